@@ -21,7 +21,7 @@ final class ActiveStatusRefresher extends nif implements ngt {
     }
 
     ActiveStatusRefresher(DeviceStatusBinder owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 }

@@ -121,10 +121,10 @@ final class AlertDialogContentLambda extends Lambda implements Function2 {
     }
 
     AlertDialogContentLambda(String title, int changed, String message, Function0<Unit> onDismissRequest) {
+        super(2);
         this.title = title;
         this.changed = changed;
         this.message = message;
         this.onDismissRequest = onDismissRequest;
-        super(2);
     }
 }

@@ -51,11 +51,11 @@ public final class AlertDialogKt {
                 }
 
                 AlertDialogRestart(BaseResult status, Function0<Unit> onDismissRequest, Function0<Unit> onConfirm, int changed) {
+                    super(2);
                     this.status = status;
                     this.onDismissRequest = onDismissRequest;
                     this.onConfirm = onConfirm;
                     this.changed = changed;
-                    super(2);
                 }
             }
             // endRestartGroup returns null when no restart scope is needed, and then nothing is
@@ -104,8 +104,8 @@ public final class AlertDialogKt {
                     }
 
                     ConfirmAction(Function0<Unit> onConfirm) {
-                        this.onConfirm = onConfirm;
                         super(0);
+                        this.onConfirm = onConfirm;
                     }
                 }
                 it$iv = (Function0) new ConfirmAction(onConfirm);
@@ -143,11 +143,11 @@ public final class AlertDialogKt {
                 }
 
                 DialogContent(String title, int changed, String message, Function0<Unit> onDismissRequest) {
+                    super(2);
                     this.title = title;
                     this.changed = changed;
                     this.message = message;
                     this.onDismissRequest = onDismissRequest;
-                    super(2);
                 }
             }
             // Passes $dirty, not $changed, so the inner lambdas forward this pass's comparison
@@ -180,12 +180,12 @@ public final class AlertDialogKt {
                 }
 
                 AlertDialogContentRestart(String title, String message, Function0<Unit> onDismissRequest, Function0<Unit> onConfirm, int changed) {
+                    super(2);
                     this.title = title;
                     this.message = message;
                     this.onDismissRequest = onDismissRequest;
                     this.onConfirm = onConfirm;
                     this.changed = changed;
-                    super(2);
                 }
             }
             // Stores the original $changed so a restart redoes the comparisons for slots the

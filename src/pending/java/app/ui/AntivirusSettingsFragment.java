@@ -60,9 +60,9 @@ public final class AntivirusSettingsFragment extends SettingsScreen {
         private bsu composeView;
 
         AvSettingsContent(AntivirusSettingsFragment fragment, bsu composeView) {
+            super(2);
             this.fragment = fragment;
             this.composeView = composeView;
-            super(2);
         }
 
         public static final boolean readBoolean(State state) {

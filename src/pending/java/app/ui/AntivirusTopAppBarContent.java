@@ -19,12 +19,12 @@ final class AntivirusTopAppBarContent extends nif implements nhk {
     AntivirusTopAppBarContent(bsu composeView, State<Boolean> scanState,
                                State<Boolean> activeState, State<? extends NetworkType2> networkState,
                                AntivirusSettingsFragment fragment) {
+        super(2);
         this.composeView = composeView;
         this.scanState = scanState;
         this.activeState = activeState;
         this.networkState = (State<NetworkType2>) networkState;
         this.fragment = fragment;
-        super(2);
     }
 
     @Override

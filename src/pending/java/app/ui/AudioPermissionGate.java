@@ -41,8 +41,8 @@ public final class AudioPermissionGate extends UseCase {
     }
 
     public AudioPermissionGate(ActivityLauncher3 audioPermissionLauncher) {
-        nii.isCompatVectorFromResourcesEnabled(audioPermissionLauncher, "");
         super();
+        nii.isCompatVectorFromResourcesEnabled(audioPermissionLauncher, "");
         this.launcher = audioPermissionLauncher;
         this.grantedObserver = (it) -> {
             boolean granted = it;

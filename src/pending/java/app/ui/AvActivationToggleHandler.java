@@ -13,9 +13,9 @@ final class AvActivationToggleHandler extends nif implements ngt {
     private State<Boolean> activeState;
 
     AvActivationToggleHandler(AntivirusSettingsFragment fragment, State<Boolean> activeState) {
+        super(1);
         this.fragment = fragment;
         this.activeState = activeState;
-        super(1);
     }
 
     @Override

@@ -15,11 +15,11 @@ final class AvSettingsToggleContent extends nif implements nhk {
 
     AvSettingsToggleContent(State<Boolean> scanState, State<Boolean> activeState,
                             State<? extends NetworkType2> networkState, AntivirusSettingsFragment fragment) {
+        super(2);
         this.scanState = scanState;
         this.activeState = activeState;
         this.networkState = (State<NetworkType2>) networkState;
         this.fragment = fragment;
-        super(2);
     }
 
     @Override

@@ -8,8 +8,8 @@ import app.ui.nii;
 public final class BedtimeRule
 extends ScheduleRule {
     public BedtimeRule(SubscriptionStateTask subscriptionStateTask, ListViewController listViewController) {
+        super(subscriptionStateTask, listViewController, "bedtime");
         nii.isCompatVectorFromResourcesEnabled(subscriptionStateTask, "");
         nii.isCompatVectorFromResourcesEnabled(listViewController, "");
-        super(subscriptionStateTask, listViewController, "bedtime");
     }
 }

@@ -44,8 +44,8 @@ final class BooleanResultMapper extends nif implements ngt {
     }
 
     BooleanResultMapper(SmartTaskFlowProvider smartTaskFlowProvider, SmartTask smartTask) {
+        super(1);
         this.provider = smartTaskFlowProvider;
         this.task = smartTask;
-        super(1);
     }
 }

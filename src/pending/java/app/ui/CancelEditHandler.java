@@ -17,7 +17,7 @@ final class CancelEditHandler extends Lambda implements Function0 {
     }
 
     CancelEditHandler(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -53,8 +53,8 @@ public final class CancelRule extends SafeUseCase {
     }
 
     public CancelRule(LicenseFeatureSource licenseFeatureSource) {
-        Preconditions2.checkNotNull(licenseFeatureSource, "");
         super();
+        Preconditions2.checkNotNull(licenseFeatureSource, "");
         this.licenseFeatureSource = licenseFeatureSource;
     }
 

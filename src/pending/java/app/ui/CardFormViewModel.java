@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CardFormViewModel extends DocumentPresenter {
 
    public CardFormViewModel(AuthStateProvider authStateProvider, NavigateBackAction navigateBackAction, LoadFormStateUseCase loadFormStateUseCase, FormSaveHandler formSaveHandler, VaultIsOperation vaultIsOperation) {
+      super(authStateProvider, navigateBackAction, loadFormStateUseCase, formSaveHandler, vaultIsOperation, new CardFormState((byte)0));
       Intrinsics.checkNotNullParameter(authStateProvider, "");
       Intrinsics.checkNotNullParameter(navigateBackAction, "");
       Intrinsics.checkNotNullParameter(loadFormStateUseCase, "");
@@ -23,7 +24,6 @@ public final class CardFormViewModel extends DocumentPresenter {
       Intrinsics.checkNotNullParameter(vaultIsOperation, "");
       // Starts from an empty form: all strings empty, no expiry month or year, and therefore not
       // valid.
-      super(authStateProvider, navigateBackAction, loadFormStateUseCase, formSaveHandler, vaultIsOperation, new CardFormState((byte)0));
       // The observing coroutine runs in viewModelScope, so it is cancelled when this ViewModel is
       // cleared.
       Launcher.launch(ViewModelKt.getViewModelScope((ViewModel)this), (CoroutineContext)null, (CoroutineStart)null, (Function2)(new ObserveDocumentCoroutine(this, (Continuation)null)), 3);
@@ -191,13 +191,13 @@ public final class CardFormViewModel extends DocumentPresenter {
       final boolean isFavourite;
 
       private CardFormState(BaseResult error, DiscardChangesDialogType discardChangesDialogType, boolean isLoading, String title, String holder, String cardNumber, String securityCode, String pin, Month expirationMonth, Integer expirationYear, String note, boolean isFavourite) {
+         super();
          Intrinsics.checkNotNullParameter(title, "");
          Intrinsics.checkNotNullParameter(holder, "");
          Intrinsics.checkNotNullParameter(cardNumber, "");
          Intrinsics.checkNotNullParameter(securityCode, "");
          Intrinsics.checkNotNullParameter(pin, "");
          Intrinsics.checkNotNullParameter(note, "");
-         super();
          this.error = error;
          this.discardChangesDialogType = discardChangesDialogType;
          this.isLoading = isLoading;

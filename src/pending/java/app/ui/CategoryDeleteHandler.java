@@ -23,8 +23,8 @@ public final class CategoryDeleteHandler extends SafeUseCase {
     }
 
     public CategoryDeleteHandler(SmartTaskService smartTaskService2) {
-        Preconditions2.checkNotNull(smartTaskService2, "");
         super();
+        Preconditions2.checkNotNull(smartTaskService2, "");
         this.smartTaskService = smartTaskService2;
     }
 

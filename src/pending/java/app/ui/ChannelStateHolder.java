@@ -31,10 +31,10 @@ public final class ChannelStateHolder extends ViewModel {
     }
 
     public ChannelStateHolder(AppCatalog appCatalog, VpnBypassMapApplier vpnBypassMapApplier, EventLogger eventLogger) {
+        super();
         Intrinsics.isCompatVectorFromResourcesEnabled(appCatalog, "");
         Intrinsics.checkNotNullParameter(vpnBypassMapApplier, "");
         Intrinsics.checkNotNullParameter(eventLogger, "");
-        super();
         this.vpnBypassMapApplier = vpnBypassMapApplier;
         this.eventLogger = eventLogger;
         this.mutableApps = new MediatorLiveData<>();

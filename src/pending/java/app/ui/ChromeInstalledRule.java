@@ -49,9 +49,9 @@ public final class ChromeInstalledRule extends SafeUseCase {
     }
 
     public ChromeInstalledRule(Context context, PushMessageStore pushMessageStore) {
+        super();
         Preconditions2.checkNotNull(context, "");
         Preconditions2.checkNotNull(pushMessageStore, "");
-        super();
         this.context = context;
         this.pushMessageStore = pushMessageStore;
     }

@@ -34,8 +34,8 @@ public final class CipherTransformer extends SafeUseCase {
     }
 
     public CipherTransformer(KeyVault keyVault) {
-        nii.isCompatVectorFromResourcesEnabled(keyVault, "");
         super();
+        nii.isCompatVectorFromResourcesEnabled(keyVault, "");
         this.keyVault = keyVault;
     }
 

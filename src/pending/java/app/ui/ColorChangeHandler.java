@@ -29,7 +29,7 @@ final class ColorChangeHandler extends Lambda implements Function1 {
     }
 
     ColorChangeHandler(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

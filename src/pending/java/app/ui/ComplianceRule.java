@@ -58,11 +58,11 @@ public final class ComplianceRule extends SafeUseCase {
             ColorFunction colorFunction,
             ContextGate contextGate,
             UserTypeFunction userTypeFunction) {
+        super();
         Preconditions2.checkNotNull(pushMessageStore, "");
         Preconditions2.checkNotNull(colorFunction, "");
         Preconditions2.checkNotNull(contextGate, "");
         Preconditions2.checkNotNull(userTypeFunction, "");
-        super();
         this.pushMessageStore = pushMessageStore;
         this.colorFunction = colorFunction;
         this.contextGate = contextGate;

@@ -43,8 +43,8 @@ public final class ConnectionStatusHandler extends UseCase {
     }
 
     public ConnectionStatusHandler(SettingsStore h) {
-        Preconditions2.checkNotNullParameter(h, "");
         super();
+        Preconditions2.checkNotNullParameter(h, "");
         this.settingsStore = h;
         ConnectionStatusHandler owner = this;
         this.monthDayFormatter = new DisposableObserver() {

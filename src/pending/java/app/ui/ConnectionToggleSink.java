@@ -20,7 +20,7 @@ final class ConnectionToggleSink extends Lambda implements Function1 {
     }
 
     ConnectionToggleSink(ConnectivityMonitor dependency) {
-        this.monitor = dependency;
         super(1);
+        this.monitor = dependency;
     }
 }

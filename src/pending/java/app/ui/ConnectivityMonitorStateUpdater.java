@@ -17,8 +17,8 @@ final class ConnectivityMonitorStateUpdater extends Lambda implements Function1 
     }
 
     ConnectivityMonitorStateUpdater(ConnectivityMonitor dependency, boolean enabledFlag) {
+        super(1);
         this.monitor = dependency;
         this.enabled = enabledFlag;
-        super(1);
     }
 }

@@ -8,7 +8,7 @@ import app.ui.nii;
 public final class ContentFilteringLimitedRule
 extends SubscriptionHandler {
     public ContentFilteringLimitedRule(HintFlagTrigger hintFlagTrigger) {
-        nii.isCompatVectorFromResourcesEnabled(hintFlagTrigger, "");
         super(hintFlagTrigger, "content_filtering_limited");
+        nii.isCompatVectorFromResourcesEnabled(hintFlagTrigger, "");
     }
 }

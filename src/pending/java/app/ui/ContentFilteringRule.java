@@ -8,8 +8,8 @@ import app.ui.nii;
 public final class ContentFilteringRule
 extends FilterRule {
     public ContentFilteringRule(VpnFeatureTracker vpnFeatureTracker, Presenter presenter) {
+        super(vpnFeatureTracker, presenter, "content_filtering");
         nii.isCompatVectorFromResourcesEnabled(vpnFeatureTracker, "");
         nii.isCompatVectorFromResourcesEnabled(presenter, "");
-        super(vpnFeatureTracker, presenter, "content_filtering");
     }
 }

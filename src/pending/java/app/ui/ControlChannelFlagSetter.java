@@ -7,8 +7,8 @@ final class ControlChannelFlagSetter extends Lambda implements Function1 {
     private ControlChannel channel;
 
     ControlChannelFlagSetter(ControlChannel controlChannel) {
-        this.channel = controlChannel;
         super(1);
+        this.channel = controlChannel;
     }
 
     @Override

@@ -17,7 +17,7 @@ final class CreditCardDeleteHandler extends Lambda implements Function0 {
     }
 
     CreditCardDeleteHandler(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

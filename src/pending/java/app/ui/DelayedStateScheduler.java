@@ -97,7 +97,7 @@ final class DelayedStateScheduler extends Lambda implements Function1 {
     }
 
     DelayedStateScheduler(ConnectivityMonitor dependency) {
-        this.monitor = dependency;
         super(1);
+        this.monitor = dependency;
     }
 }

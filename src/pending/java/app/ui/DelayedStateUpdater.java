@@ -18,8 +18,8 @@ final class DelayedStateUpdater extends Lambda implements Function1 {
     }
 
     DelayedStateUpdater(ConnectivityMonitor dependency, Boolean enabledFlag) {
+        super(1);
         this.monitor = dependency;
         this.enabled = enabledFlag;
-        super(1);
     }
 }

@@ -19,7 +19,7 @@ final class DeleteEntryConfirmAction extends Lambda implements Function0 {
     }
 
     DeleteEntryConfirmAction(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

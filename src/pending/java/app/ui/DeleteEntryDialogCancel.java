@@ -36,7 +36,7 @@ final class DeleteEntryDialogCancel extends Lambda implements Function2 {
     }
 
     DeleteEntryDialogCancel(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(2);
+        this.fragment = fragment;
     }
 }

@@ -36,7 +36,7 @@ final class DeleteEntryDialogConfirm extends Lambda implements Function2 {
     }
 
     DeleteEntryDialogConfirm(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(2);
+        this.fragment = fragment;
     }
 }

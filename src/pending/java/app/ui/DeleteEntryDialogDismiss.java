@@ -17,7 +17,7 @@ final class DeleteEntryDialogDismiss extends Lambda implements Function0 {
     }
 
     DeleteEntryDialogDismiss(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -17,7 +17,7 @@ final class DeleteEntryDialogDismissCancel extends Lambda implements Function0 {
     }
 
     DeleteEntryDialogDismissCancel(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

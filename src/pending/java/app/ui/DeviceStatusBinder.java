@@ -44,11 +44,11 @@ public final class DeviceStatusBinder extends UseCase {
     }
 
     public DeviceStatusBinder(SettingsStore settings, ByteRateSource byteRate, EventDispatcher2 dispatcher, ConsentFilter2 consent) {
+        super();
         nii.isCompatVectorFromResourcesEnabled(settings, "");
         nii.isCompatVectorFromResourcesEnabled(byteRate, "");
         nii.isCompatVectorFromResourcesEnabled(dispatcher, "");
         nii.isCompatVectorFromResourcesEnabled(consent, "");
-        super();
         this.settings = settings;
         this.byteRate = byteRate;
         this.dispatcher = dispatcher;
@@ -99,8 +99,8 @@ public final class DeviceStatusBinder extends UseCase {
             }
 
             SettingsHandler(DeviceStatusBinder owner) {
-                this.owner = owner;
                 super(1);
+                this.owner = owner;
             }
         }
 
@@ -117,8 +117,8 @@ public final class DeviceStatusBinder extends UseCase {
             }
 
             AvailabilityHandler(DeviceStatusBinder owner) {
-                this.owner = owner;
                 super(1);
+                this.owner = owner;
             }
         }
 
@@ -141,8 +141,8 @@ public final class DeviceStatusBinder extends UseCase {
             }
 
             ResultHandler(DeviceStatusBinder owner) {
-                this.owner = owner;
                 super(1);
+                this.owner = owner;
             }
         }
 

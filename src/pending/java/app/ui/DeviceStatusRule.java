@@ -17,9 +17,9 @@ public final class DeviceStatusRule extends SafeUseCase {
     }
 
     public DeviceStatusRule(DeviceComplianceChecker deviceComplianceChecker, PackageQuery packageQuery) {
+        super();
         Preconditions2.checkNotNull(deviceComplianceChecker, "");
         Preconditions2.checkNotNull(packageQuery, "");
-        super();
         this.deviceComplianceChecker = deviceComplianceChecker;
         this.packageQuery = packageQuery;
     }

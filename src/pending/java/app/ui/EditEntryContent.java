@@ -48,11 +48,11 @@ final class EditEntryContent extends Lambda implements Function2 {
                      StateReader<? extends Attachment2> attachmentState,
                      StateReader<Boolean> colorState,
                      StateReader<Boolean> editEnabledState) {
+        super(2);
         this.fragment = fragment;
         this.credentialState = credentialState;
         this.attachmentState = (StateReader<Attachment2>) attachmentState;
         this.colorState = colorState;
         this.editEnabledState = editEnabledState;
-        super(2);
     }
 }

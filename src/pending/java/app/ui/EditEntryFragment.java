@@ -158,8 +158,8 @@ public final class EditEntryFragment extends LockFragment {
             }
 
             ActionRowContent(EditEntryFragment fragment) {
-                this.fragment = fragment;
                 super(2);
+                this.fragment = fragment;
             }
         }
         // Created once per fragment instance and handed to the toolbar through getContent().
@@ -191,8 +191,8 @@ public final class EditEntryFragment extends LockFragment {
             }
 
             TaskRequestsProvider(EditEntryFragment fragment) {
-                this.fragment = fragment;
                 super(0);
+                this.fragment = fragment;
             }
         }
         Function0 requestsProvider = (Function0) new TaskRequestsProvider(this);
@@ -253,8 +253,8 @@ public final class EditEntryFragment extends LockFragment {
             }
 
             FinishObserver(EditEntryFragment fragment) {
-                this.fragment = fragment;
                 super(1);
+                this.fragment = fragment;
             }
         }
         // Both observers are bound to the fragment lifecycle, so LiveData drops them when the
@@ -278,8 +278,8 @@ public final class EditEntryFragment extends LockFragment {
             }
 
             NavigationObserver(EditEntryFragment fragment) {
-                this.fragment = fragment;
                 super(1);
+                this.fragment = fragment;
             }
         }
         ((PasswordVaultViewModel) viewModel.getValue()).getNavigationEvents()
@@ -381,8 +381,8 @@ public final class EditEntryFragment extends LockFragment {
             }
 
             ScreenContent(EditEntryFragment fragment) {
-                this.fragment = fragment;
                 super(2);
+                this.fragment = fragment;
             }
         }
         composeView.setContent((Function2) ComposableLambdas.create(-461121499, true, new ScreenContent(this)));

@@ -54,8 +54,8 @@ final class EnableCardContent extends nif implements nhi {
     }
 
     EnableCardContent(ngr<nct> onClick, int changed) {
+        super(3);
         this.onClick = onClick;
         this.changed = changed;
-        super(3);
     }
 }

@@ -34,7 +34,7 @@ final class EnabledFilterMapper extends Lambda implements Function1 {
     }
 
     EnabledFilterMapper(ConnectivityMonitor dependency) {
-        this.monitor = dependency;
         super(1);
+        this.monitor = dependency;
     }
 }

@@ -17,7 +17,7 @@ final class EntryCallingPidLambda extends Lambda implements Function0 {
     }
 
     EntryCallingPidLambda(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

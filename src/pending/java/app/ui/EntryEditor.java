@@ -149,12 +149,12 @@ public final class EntryEditor extends DocumentPresenter {
     }
 
     public EntryEditor(AuthStateProvider authStateProvider, NavigateBackAction navigateBackAction, LoadFormStateUseCase loadFormStateUseCase, FormSaveHandler formSaveHandler, VaultIsOperation vaultIsOperation) {
+        super(authStateProvider, navigateBackAction, loadFormStateUseCase, formSaveHandler, vaultIsOperation, new EditState((byte) 0));
         nii.isCompatVectorFromResourcesEnabled(authStateProvider, "");
         nii.isCompatVectorFromResourcesEnabled(navigateBackAction, "");
         nii.isCompatVectorFromResourcesEnabled(loadFormStateUseCase, "");
         nii.isCompatVectorFromResourcesEnabled(formSaveHandler, "");
         nii.isCompatVectorFromResourcesEnabled(vaultIsOperation, "");
-        super(authStateProvider, navigateBackAction, loadFormStateUseCase, formSaveHandler, vaultIsOperation, new EditState((byte) 0));
         // This must come after super, because the coroutine is handed this, and Java forbids using
         // this before the superclass constructor returns.
         nnp.cancel(del.setBoundsViewOutlineProvider(this), null, null, new ObserveDocumentCoroutine(this, null), 3);

@@ -23,7 +23,7 @@ final class EntryFieldChangeHandler extends Lambda implements Function2 {
     }
 
     EntryFieldChangeHandler(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(2);
+        this.fragment = fragment;
     }
 }

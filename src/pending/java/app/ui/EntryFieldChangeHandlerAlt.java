@@ -23,7 +23,7 @@ final class EntryFieldChangeHandlerAlt extends Lambda implements Function2 {
     }
 
     EntryFieldChangeHandlerAlt(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(2);
+        this.fragment = fragment;
     }
 }

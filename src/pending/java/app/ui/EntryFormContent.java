@@ -126,11 +126,11 @@ final class EntryFormContent extends Lambda implements Function2 {
                      StateReader<? extends Attachment2> attachmentState,
                      StateReader<Boolean> colorStateReader,
                      StateReader<Boolean> editEnabledStateReader) {
+        super(2);
         this.credentialState = credentialStateReader;
         this.fragment = fragment;
         this.attachmentState = (StateReader<Attachment2>) attachmentState;
         this.colorState = colorStateReader;
         this.editEnabledState = editEnabledStateReader;
-        super(2);
     }
 }

@@ -17,7 +17,7 @@ final class EntryLayoutRequestedLambda extends Lambda implements Function0 {
     }
 
     EntryLayoutRequestedLambda(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

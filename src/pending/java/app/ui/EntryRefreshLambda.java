@@ -20,7 +20,7 @@ final class EntryRefreshLambda extends Lambda implements Function0 {
     }
 
     EntryRefreshLambda(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

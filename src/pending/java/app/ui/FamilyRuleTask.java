@@ -40,6 +40,7 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
     }
 
     public FamilyRuleTask(EventLogger eventLogger, HideSmartTaskUseCase hideSmartTaskUseCase, SmartTaskCommandUseCase smartTaskCommandUseCase, FlagHandler flagHandler, SmartTask smartTask, TaskCallback taskCallback, String str) {
+        super(smartTask, hideSmartTaskUseCase, eventLogger, taskCallback, str);
         Intrinsics.checkNotNullParameter(eventLogger, "");
         Intrinsics.checkNotNullParameter(hideSmartTaskUseCase, "");
         Intrinsics.checkNotNullParameter(smartTaskCommandUseCase, "");
@@ -47,7 +48,6 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
         Intrinsics.checkNotNullParameter(smartTask, "");
         Intrinsics.checkNotNullParameter(taskCallback, "");
         Intrinsics.checkNotNullParameter(str, "");
-        super(smartTask, hideSmartTaskUseCase, eventLogger, taskCallback, str);
         this.commandUseCase = smartTaskCommandUseCase;
         this.flagHandler = flagHandler;
         // Only these two ids get state applied. Any other task id leaves every state as it was.

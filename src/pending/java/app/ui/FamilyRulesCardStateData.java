@@ -12,9 +12,9 @@ final class FamilyRulesCardStateData {
     final String testTag;
 
     public FamilyRulesCardStateData(String statusTitle, Card illustration, String testTag) {
+        super();
         nii.isCompatVectorFromResourcesEnabled(illustration, "");
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
-        super();
         this.statusTitle = statusTitle;
         this.illustration = illustration;
         this.testTag = testTag;

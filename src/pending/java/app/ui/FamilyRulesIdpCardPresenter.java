@@ -110,11 +110,11 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
             EventLogger eventLogger,
             NavigationCheck navigationCheck
     ) {
+        super();
         nii.isCompatVectorFromResourcesEnabled(sessionSubscriber, "");
         nii.isCompatVectorFromResourcesEnabled(navigationUseCase, "");
         nii.isCompatVectorFromResourcesEnabled(eventLogger, "");
         nii.isCompatVectorFromResourcesEnabled(navigationCheck, "");
-        super();
         this.navigationUseCase = navigationUseCase;
         this.eventLogger = eventLogger;
 
@@ -144,8 +144,8 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
             private FamilyRulesIdpCardPresenter presenter;
 
             SessionListener(FamilyRulesIdpCardPresenter presenter) {
-                this.presenter = presenter;
                 super(1);
+                this.presenter = presenter;
             }
 
             @Override
@@ -190,8 +190,8 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
             private FamilyRulesIdpCardPresenter presenter;
 
             NavigationListener(FamilyRulesIdpCardPresenter presenter) {
-                this.presenter = presenter;
                 super(1);
+                this.presenter = presenter;
             }
 
             @Override

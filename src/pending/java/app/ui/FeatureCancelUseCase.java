@@ -36,9 +36,9 @@ public final class FeatureCancelUseCase extends UseCase {
     }
 
     public FeatureCancelUseCase(CategoryDeleteHandler categoryDeleteHandler2, DeviceInfo deviceInfo2) {
+        super();
         Preconditions2.checkNotNull(categoryDeleteHandler2, "");
         Preconditions2.checkNotNull(deviceInfo2, "");
-        super();
         this.categoryDeleteHandler = categoryDeleteHandler2;
         this.deviceInfo = deviceInfo2;
     }

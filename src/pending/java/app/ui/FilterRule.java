@@ -33,10 +33,10 @@ public abstract class FilterRule extends NamedRequest {
     }
 
     public FilterRule(VpnFeatureTracker settingsStore, Presenter stateStore, String name) {
+        super(name);
         nii.isCompatVectorFromResourcesEnabled(settingsStore, "");
         nii.isCompatVectorFromResourcesEnabled(stateStore, "");
         nii.isCompatVectorFromResourcesEnabled(name, "");
-        super(name);
         this.settingsStore = settingsStore;
         this.stateStore = stateStore;
         this.enabledObserver = new StateObserver(this);

@@ -15,7 +15,7 @@ final class FirstFlagUpdater extends Lambda implements Function1 {
     }
 
     FirstFlagUpdater(ScamProtectionController controller) {
-        this.controller = controller;
         super(1);
+        this.controller = controller;
     }
 }

@@ -342,8 +342,8 @@ public final class FormScreenKt2 {
                 private int changed;
 
                 FormScreenRecomposer(int i2) {
-                    changed = i2;
                     super(2);
+                    changed = i2;
                 }
 
                 @Override
@@ -456,6 +456,7 @@ public final class FormScreenKt2 {
                     private int changed1;
 
                      PreviewFormRecomposer(SecureNoteEditor.SecureNoteState secureNoteState, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function1<? super Boolean, Unit> function1, Function1<? super String, Unit> function12, Function1<? super String, Unit> function13, Function1<? super String, Unit> function14, Function0<Unit> function04, Function0<Unit> function05, int i, int i2) {
+                        super(2);
                         state = secureNoteState;
                         onBack = function0;
                         onContinue = function02;
@@ -468,7 +469,6 @@ public final class FormScreenKt2 {
                          onDismissDiscard = function05;
                          changed = i;
                          changed1 = i2;
-                        super(2);
                     }
 
                     @Override
@@ -504,13 +504,13 @@ public final class FormScreenKt2 {
             private Function1<Boolean, Unit> onFavourite;
 
             FormFieldsContent(SecureNoteEditor.SecureNoteState secureNoteState, Function1<? super String, Unit> function1, int i, Function1<? super String, Unit> function12, Function1<? super String, Unit> function13, Function1<? super Boolean, Unit> function14) {
+                super(3);
                 state = secureNoteState;
                 onTitle = (Function1<String, Unit>) function1;
                 changed = i;
                 onSocialSecurityNumber = (Function1<String, Unit>) function12;
                 onNotes = (Function1<String, Unit>) function13;
                 onFavourite = (Function1<Boolean, Unit>) function14;
-                super(3);
             }
 
             @Override
@@ -586,6 +586,7 @@ public final class FormScreenKt2 {
                 private int changed1;
 
                  FormRecomposer(SecureNoteEditor.SecureNoteState secureNoteState, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function1<? super Boolean, Unit> function1, Function1<? super String, Unit> function12, Function1<? super String, Unit> function13, Function1<? super String, Unit> function14, Function0<Unit> function04, Function0<Unit> function05, int i, int i2) {
+                    super(2);
                      state = secureNoteState;
                     onBack = function0;
                     onContinue = function02;
@@ -598,7 +599,6 @@ public final class FormScreenKt2 {
                      onDismissDiscard = function05;
                      changed = i;
                      changed1 = i2;
-                    super(2);
                 }
 
                 @Override

@@ -15,10 +15,10 @@ public final class GetStartedViewModel extends BasePresenter {
    private final MutableStateFlow<Boolean> flowState;
 
    public GetStartedViewModel(TransitionController2 transitionController, HintController2 hintController, EventLogger eventLogger) {
+      super();
       Preconditions2.checkNotNull(transitionController, "");
       Preconditions2.checkNotNull(hintController, "");
       Preconditions2.checkNotNull(eventLogger, "");
-      super();
       this.transitionController = transitionController;
       this.eventLogger = eventLogger;
       MutableStateFlow state = new MutableStateFlow();

@@ -54,9 +54,9 @@ public final class HuaweiPowerSavingsRule extends SafeUseCase {
     }
 
     public HuaweiPowerSavingsRule(PushMessageStore pushMessageStore, SmartTaskCommandUseCase smartTaskUseCase) {
+        super();
         Preconditions2.checkNotNull(pushMessageStore, "");
         Preconditions2.checkNotNull(smartTaskUseCase, "");
-        super();
         this.pushMessageStore = pushMessageStore;
         this.smartTaskUseCase = smartTaskUseCase;
     }

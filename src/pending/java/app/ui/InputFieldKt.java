@@ -65,11 +65,11 @@ public final class InputFieldKt {
                 }
 
                 InputFieldRestart(String text, boolean isError, Function1<? super String, Unit> onValueChange, int changed) {
+                    super(2);
                     this.text = text;
                     this.isError = isError;
                     this.onValueChange = (Function1<String, Unit>) onValueChange;
                     this.changed = changed;
-                    super(2);
                 }
             }
             endRestartGroup.updateScope(new InputFieldRestart(text, isError, onValueChange, $changed));

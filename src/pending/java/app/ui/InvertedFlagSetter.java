@@ -13,8 +13,8 @@ final class InvertedFlagSetter extends Lambda implements Function1 {
     private ControlChannel channel;
 
     InvertedFlagSetter(ControlChannel controlChannel) {
-        this.channel = controlChannel;
         super(1);
+        this.channel = controlChannel;
     }
 
     @Override

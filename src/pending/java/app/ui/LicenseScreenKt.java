@@ -171,13 +171,13 @@ public final class LicenseScreenKt {
 
                 ScreenRecomposer(String value, Modifier modifier, ngt<? super String, nct> onValueChange, int changed,
                         int defaults) {
+                    super(2);
                     this.value = value;
                     this.modifier = modifier;
                     this.onValueChange = (ngt<String, nct>) onValueChange;
                     this.changed = changed;
                     this.defaults = defaults;
                     // Arity 2 matches invoke(composer, changed).
-                    super(2);
                 }
             }
             scope.updateScope((nhk) new ScreenRecomposer(value, currentModifier, currentOnValueChange,

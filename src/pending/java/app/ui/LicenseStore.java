@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class LicenseStore extends DocumentPresenter {
     
     public LicenseStore(final NavigateBackAction navigateBackAction, final AuthStateProvider authStateProvider, final LoadFormStateUseCase loadFormStateUseCase, final FormSaveHandler formSaveHandler, final VaultIsOperation vaultIsOperation) {
+        super(authStateProvider, navigateBackAction, loadFormStateUseCase, formSaveHandler, vaultIsOperation, new LicenseState((byte)0));
         nii.isCompatVectorFromResourcesEnabled(navigateBackAction, "");
         nii.isCompatVectorFromResourcesEnabled(authStateProvider, "");
         nii.isCompatVectorFromResourcesEnabled(loadFormStateUseCase, "");
@@ -23,7 +24,6 @@ public final class LicenseStore extends DocumentPresenter {
         nii.isCompatVectorFromResourcesEnabled(vaultIsOperation, "");
         // The first two arguments reach the superclass in swapped order (authStateProvider, then
         // navigateBackAction). The initial state is the empty LicenseState.
-        super(authStateProvider, navigateBackAction, loadFormStateUseCase, formSaveHandler, vaultIsOperation, new LicenseState((byte)0));
         // Runs after the superclass call, so the ObserveDocumentCoroutine built here gets a store
         // whose state already exists.
         nnp.cancel(del.setBoundsViewOutlineProvider((dee)this), null, null, (nhk)new ObserveDocumentCoroutine(this, null), 3);

@@ -50,10 +50,10 @@ public final class ListGestureHandler extends UseCase {
             StatePresenter statePresenter,
             ChildRestrictionPresenter childRestrictionPresenter,
             DispatchController dispatchController) {
+        super();
         Intrinsics.checkNotNullParameter(statePresenter, "");
         Intrinsics.checkNotNullParameter(childRestrictionPresenter, "");
         Intrinsics.checkNotNullParameter(dispatchController, "");
-        super();
         final ListGestureHandler handler = this;
         UseCase useCase = (UseCase) statePresenter;
         Intrinsics.checkNotNullParameter(useCase, "");

@@ -8,8 +8,8 @@ extends SafeUseCase<NavigationParams, NoValue> {
     private final ActionRegistry actionRegistry;
 
     public ManualNavigationUseCase(ActionRegistry actionRegistry) {
-        Preconditions2.checkNotNull(actionRegistry, "");
         super();
+        Preconditions2.checkNotNull(actionRegistry, "");
         this.actionRegistry = actionRegistry;
     }
 

@@ -11,8 +11,8 @@ final class MeteredScanToggleHandler extends nif implements ngt {
     private AntivirusSettingsFragment fragment;
 
     MeteredScanToggleHandler(AntivirusSettingsFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ extends SafeUseCase<Unit, Capability> {
     private final String name;
 
     public NamedCheck(String name) {
-        nii.isCompatVectorFromResourcesEnabled(name, "");
         super();
+        nii.isCompatVectorFromResourcesEnabled(name, "");
         this.name = name;
     }
 

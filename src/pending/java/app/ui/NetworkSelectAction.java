@@ -25,7 +25,7 @@ final class NetworkSelectAction extends nif implements nhk {
     }
 
     NetworkSelectAction(String title) {
-        this.title = title;
         super(2);
+        this.title = title;
     }
 }

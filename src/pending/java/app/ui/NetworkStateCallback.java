@@ -19,8 +19,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             '\u3ae6', '\u3ae6', '\u3ae5', '\u3ae7', '\u3aea', '\u3ae3', '\u3adb', '\u3ae2', '\u3ae4'};
 
     NetworkStateCallback(ConnectivityMonitor dependency) {
-        this.monitor = dependency;
         super();
+        this.monitor = dependency;
     }
 
     /**

@@ -16,9 +16,9 @@ public final class NotCompliantRule extends SafeUseCase {
     }
 
     public NotCompliantRule(DeviceComplianceChecker deviceComplianceChecker, PushMessageStore pushMessageStore) {
+        super();
         Preconditions2.checkNotNull(deviceComplianceChecker, "");
         Preconditions2.checkNotNull(pushMessageStore, "");
-        super();
         this.deviceComplianceChecker = deviceComplianceChecker;
         this.pushMessageStore = pushMessageStore;
     }

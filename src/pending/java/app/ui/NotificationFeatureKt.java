@@ -154,6 +154,7 @@ public final class NotificationFeatureKt {
                 }
 
                 NotificationCardContent(nhk<? super Composer, ? super Integer, nct> content, boolean isVisible, boolean isChecked, String text, ngt<? super Integer, nct> onSelected, int bits, ngt<? super Boolean, nct> onChecked, boolean isEnabled) {
+                    super(2);
                     this.content = (nhk<Composer, Integer, nct>) content;
                     this.isVisible = isVisible;
                     this.isChecked = isChecked;
@@ -162,7 +163,6 @@ public final class NotificationFeatureKt {
                     this.bits = bits;
                     this.onChecked = (ngt<Boolean, nct>) onChecked;
                     this.isEnabled = isEnabled;
-                    super(2);
                 }
             }
             // 384 marks the third argument, the lambda, as static. Default mask 3 leaves the first
@@ -207,6 +207,7 @@ public final class NotificationFeatureKt {
                 }
 
                 OuterWrapper(boolean isEnabled, boolean isChecked, boolean isVisible, String text, ngt<? super Boolean, nct> onChecked, ngt<? super Integer, nct> onSelected, nhk<? super Composer, ? super Integer, nct> content, int changedFlags, int defaultFlags) {
+                    super(2);
                     this.isEnabled = isEnabled;
                     this.isChecked = isChecked;
                     this.isVisible = isVisible;
@@ -216,7 +217,6 @@ public final class NotificationFeatureKt {
                     this.content = (nhk<Composer, Integer, nct>) content;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
-                    super(2);
                 }
             }
             // actualContent may already be null here. defaultFlags is passed along as well, so the
@@ -318,11 +318,11 @@ public final class NotificationFeatureKt {
                 }
 
                 SelectorContent(List<String> list, ngt<? super Integer, nct> onSelected, int bits, String title) {
+                    super(2);
                     this.items = list;
                     this.onSelected = (ngt<Integer, nct>) onSelected;
                     this.bits = bits;
                     this.title = title;
-                    super(2);
                 }
             }
             // 384 marks the lambda as static, and the default mask 3 covers the first two
@@ -352,10 +352,10 @@ public final class NotificationFeatureKt {
                 }
 
                 SelectorWrapper(String text, ngt<? super Integer, nct> onSelected, int changed) {
+                    super(2);
                     this.text = text;
                     this.onSelected = (ngt<Integer, nct>) onSelected;
                     this.changed = changed;
-                    super(2);
                 }
             }
             this_updateScope.updateScope((nhk) new SelectorWrapper(text, onSelected, changedFlags));
@@ -457,9 +457,9 @@ public final class NotificationFeatureKt {
                 }
 
                 ButtonWrapper(String text, int changed) {
+                    super(2);
                     this.text = text;
                     this.changed = changed;
-                    super(2);
                 }
             }
             this_updateScope.updateScope((nhk) new ButtonWrapper(text, changedFlags));
@@ -558,9 +558,9 @@ public final class NotificationFeatureKt {
                 }
 
                 CardContent(ngr<nct> onClick, int changed) {
+                    super(2);
                     this.onClick = onClick;
                     this.changed = changed;
-                    super(2);
                 }
             }
             // The computed bits are handed on, not the raw changedFlags.
@@ -587,9 +587,9 @@ public final class NotificationFeatureKt {
                 }
 
                 CardWrapper(ngr<nct> onClick, int changed) {
+                    super(2);
                     this.onClick = onClick;
                     this.changed = changed;
-                    super(2);
                 }
             }
             this_updateScope.updateScope((nhk) new CardWrapper(onClick, changedFlags));
@@ -633,8 +633,8 @@ public final class NotificationFeatureKt {
                 }
 
                 ButtonContent(int changed) {
-                    this.changed = changed;
                     super(2);
+                    this.changed = changed;
                 }
             }
             this_updateScope.updateScope((nhk) new ButtonContent(changedFlags));

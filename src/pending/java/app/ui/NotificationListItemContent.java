@@ -79,6 +79,7 @@ final class NotificationListItemContent extends nif implements nhi {
     }
 
     NotificationListItemContent(nhk<? super Composer, ? super Integer, nct> action, boolean isVisible, boolean isChecked, String text, ngt<? super Integer, nct> onSelected, int bits, ngt<? super Boolean, nct> onChecked, boolean isEnabled) {
+        super(3);
         this.action = (nhk<Composer, Integer, nct>) action;
         this.isVisible = isVisible;
         this.isChecked = isChecked;
@@ -87,6 +88,5 @@ final class NotificationListItemContent extends nif implements nhi {
         this.bits = bits;
         this.onChecked = (ngt<Boolean, nct>) onChecked;
         this.isEnabled = isEnabled;
-        super(3);
     }
 }

@@ -47,10 +47,10 @@ final class NotificationSwitchContent extends nif implements nhk {
     }
 
     NotificationSwitchContent(boolean isChecked, ngt<? super Boolean, nct> onChecked, boolean isEnabled, int bits) {
+        super(2);
         this.isChecked = isChecked;
         this.onChecked = (ngt<Boolean, nct>) onChecked;
         this.isEnabled = isEnabled;
         this.bits = bits;
-        super(2);
     }
 }

@@ -18,7 +18,7 @@ final class OutlineToggleSink extends Lambda implements Function1 {
     }
 
     OutlineToggleSink(ConnectivityMonitor dependency) {
-        this.monitor = dependency;
         super(1);
+        this.monitor = dependency;
     }
 }

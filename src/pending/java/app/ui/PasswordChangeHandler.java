@@ -21,7 +21,7 @@ final class PasswordChangeHandler extends Lambda implements Function1 {
     }
 
     PasswordChangeHandler(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

@@ -17,7 +17,7 @@ final class PasswordDeleteHandler extends Lambda implements Function0 {
     }
 
     PasswordDeleteHandler(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

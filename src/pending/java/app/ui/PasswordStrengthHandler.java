@@ -20,7 +20,7 @@ final class PasswordStrengthHandler extends Lambda implements Function1 {
     }
 
     PasswordStrengthHandler(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

@@ -31,11 +31,11 @@ public final class PasswordVaultViewModelFactory extends Lambda implements Funct
 
     public PasswordVaultViewModelFactory(Fragment fragment,
                             Function0 activityProvider) {
+        super(0);
         this.fragment = fragment;
         this.qualifier = null;
         this.activityProvider = activityProvider;
         this.extrasProducer = null;
         this.parametersProducer = null;
-        super(0);
     }
 }

@@ -82,10 +82,10 @@ public final class PermissionGate extends UseCase {
     }
 
     public PermissionGate(SourceBindingAnimator fileAccessPermissionLauncher, RequestMapper fileAccessStatusProvider, OutlineProviderAdapter notificationPermissionProvider) {
+        super();
         nii.isCompatVectorFromResourcesEnabled(fileAccessPermissionLauncher, "");
         nii.isCompatVectorFromResourcesEnabled(fileAccessStatusProvider, "");
         nii.isCompatVectorFromResourcesEnabled(notificationPermissionProvider, "");
-        super();
         this.sourceBinding = fileAccessPermissionLauncher;
         this.requestMapper = fileAccessStatusProvider;
         this.outlineProvider = notificationPermissionProvider;
@@ -135,8 +135,8 @@ public final class PermissionGate extends UseCase {
             }
 
             GrantedHandler(PermissionGate gate) {
-                owner = gate;
                 super(1);
+                owner = gate;
             }
         }
         result.cancel((LiveData) sourceBinding.results, new CallbackAdapter(new GrantedHandler(this)));

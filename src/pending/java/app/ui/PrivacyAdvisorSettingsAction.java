@@ -41,9 +41,9 @@ public final class PrivacyAdvisorSettingsAction extends SafeUseCase.Action {
     }
 
     public PrivacyAdvisorSettingsAction(Context context, PermissionsReviewTracker permissionsReviewTracker) {
+        super();
         Preconditions2.checkNotNullParameter(context, "");
         Preconditions2.checkNotNullParameter(permissionsReviewTracker, "");
-        super();
         this.context = context;
         this.tracker = permissionsReviewTracker;
     }

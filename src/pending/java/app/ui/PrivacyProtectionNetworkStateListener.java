@@ -15,8 +15,8 @@ final class PrivacyProtectionNetworkStateListener extends nif implements ngt {
     private PrivacyProtectionViewModel viewModel;
 
     PrivacyProtectionNetworkStateListener(PrivacyProtectionViewModel viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 
     @Override

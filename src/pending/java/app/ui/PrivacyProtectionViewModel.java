@@ -30,13 +30,13 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
     private AvailabilityState availabilityState;
 
     public PrivacyProtectionViewModel(ServiceStateSubscriber serviceStateSubscriber, ConnectionStatusHandler connectionStatusHandler, DeviceStatusBinder deviceStatusBinder, ManualNavigationUseCase manualNavigationUseCase, EventLogger eventLogger, ProtectionFlagChecker protectionFlagChecker) {
+        super();
         nii.isCompatVectorFromResourcesEnabled(serviceStateSubscriber, "");
         nii.isCompatVectorFromResourcesEnabled(connectionStatusHandler, "");
         nii.isCompatVectorFromResourcesEnabled(deviceStatusBinder, "");
         nii.isCompatVectorFromResourcesEnabled(manualNavigationUseCase, "");
         nii.isCompatVectorFromResourcesEnabled(eventLogger, "");
         nii.isCompatVectorFromResourcesEnabled(protectionFlagChecker, "");
-        super();
         this.connectionStatusHandler = connectionStatusHandler;
         this.manualNavigationUseCase = manualNavigationUseCase;
         this.eventLogger = eventLogger;

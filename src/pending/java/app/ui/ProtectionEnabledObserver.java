@@ -19,7 +19,7 @@ final class ProtectionEnabledObserver extends nif implements ngt {
     }
 
     ProtectionEnabledObserver(ProtectionPresenter protectionPresenter) {
-        this.presenter = protectionPresenter;
         super(1);
+        this.presenter = protectionPresenter;
     }
 }

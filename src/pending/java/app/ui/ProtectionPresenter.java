@@ -39,6 +39,7 @@ public final class ProtectionPresenter extends dee {
       OutlineAnimator outlineAnimator,
       EventLogger eventLogger,
       FlagChecker flagChecker) {
+    super();
     nii.isCompatVectorFromResourcesEnabled(visibilityToggle, "");
     nii.isCompatVectorFromResourcesEnabled(visibilitySubscriber, "");
     nii.isCompatVectorFromResourcesEnabled(toggleSubscriber, "");
@@ -47,7 +48,6 @@ public final class ProtectionPresenter extends dee {
     nii.isCompatVectorFromResourcesEnabled(outlineAnimator, "");
     nii.isCompatVectorFromResourcesEnabled(eventLogger, "");
     nii.isCompatVectorFromResourcesEnabled(flagChecker, "");
-    super();
     this.visibilityToggle = visibilityToggle;
     this.visibilitySubscriber = visibilitySubscriber;
     this.toggleSubscriber = toggleSubscriber;

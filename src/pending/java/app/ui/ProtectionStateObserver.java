@@ -19,7 +19,7 @@ final class ProtectionStateObserver extends nif implements ngt {
     }
 
     ProtectionStateObserver(ProtectionPresenter protectionPresenter) {
-        this.presenter = protectionPresenter;
         super(1);
+        this.presenter = protectionPresenter;
     }
 }

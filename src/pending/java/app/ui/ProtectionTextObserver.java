@@ -20,7 +20,7 @@ final class ProtectionTextObserver extends nif implements ngt {
     }
 
     ProtectionTextObserver(ProtectionPresenter protectionPresenter) {
-        this.presenter = protectionPresenter;
         super(1);
+        this.presenter = protectionPresenter;
     }
 }

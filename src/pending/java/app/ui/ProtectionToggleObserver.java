@@ -18,7 +18,7 @@ final class ProtectionToggleObserver extends nif implements ngt {
     }
 
     ProtectionToggleObserver(ProtectionPresenter protectionPresenter) {
-        this.presenter = protectionPresenter;
         super(1);
+        this.presenter = protectionPresenter;
     }
 }

@@ -18,7 +18,7 @@ final class ProtectionVisibilityObserver extends nif implements ngt {
     }
 
     ProtectionVisibilityObserver(ProtectionPresenter protectionPresenter) {
-        this.presenter = protectionPresenter;
         super(1);
+        this.presenter = protectionPresenter;
     }
 }

@@ -51,8 +51,8 @@ public final class RefreshRule extends SafeUseCase {
     }
 
     public RefreshRule(LicenseFeatureSource licenseFeatureSource) {
-        Preconditions2.checkNotNull(licenseFeatureSource, "");
         super();
+        Preconditions2.checkNotNull(licenseFeatureSource, "");
         this.licenseFeatureSource = licenseFeatureSource;
     }
 

@@ -20,7 +20,7 @@ final class RetryToggleSink extends Lambda implements Function1 {
     }
 
     RetryToggleSink(ConnectivityMonitor dependency) {
-        this.monitor = dependency;
         super(1);
+        this.monitor = dependency;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.nii;
 public final class SafeSearchRule
 extends SubscriptionHandler {
     public SafeSearchRule(HintFlagTrigger hintFlagTrigger) {
-        nii.isCompatVectorFromResourcesEnabled(hintFlagTrigger, "");
         super(hintFlagTrigger, "safe_search");
+        nii.isCompatVectorFromResourcesEnabled(hintFlagTrigger, "");
     }
 }

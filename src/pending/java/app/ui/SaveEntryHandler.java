@@ -17,7 +17,7 @@ final class SaveEntryHandler extends Lambda implements Function0 {
     }
 
     SaveEntryHandler(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -37,10 +37,10 @@ public final class ScamProtectionController extends SafeUseCase {
             FeatureChecker featureChecker,
             CombinedStatePresenter combinedStatePresenter,
             ListGestureHandler listGestureHandler) {
+        super();
         Intrinsics.checkNotNullParameter(featureChecker, "");
         Intrinsics.checkNotNullParameter(combinedStatePresenter, "");
         Intrinsics.checkNotNullParameter(listGestureHandler, "");
-        super();
         this.featureChecker = featureChecker;
         this.firstFlag = new MutableStateFlow();
         this.secondFlag = new MutableStateFlow();
@@ -63,8 +63,8 @@ public final class ScamProtectionController extends SafeUseCase {
             }
 
             FirstFlowCollector(ScamProtectionController controller) {
-                this.controller = controller;
                 super(1);
+                this.controller = controller;
             }
         }
 
@@ -96,8 +96,8 @@ public final class ScamProtectionController extends SafeUseCase {
             }
 
             SecondFlowCollector(ScamProtectionController controller) {
-                this.secondController = controller;
                 super(1);
+                this.secondController = controller;
             }
         }
 

@@ -11,8 +11,8 @@ import app.ui.nmw;
  */
 public final class ScanEventExtrasProvider extends TelemetryReporter {
     public ScanEventExtrasProvider(EventLogger eventLogger) {
-        nii.isCompatVectorFromResourcesEnabled(eventLogger, "");
         super(eventLogger);
+        nii.isCompatVectorFromResourcesEnabled(eventLogger, "");
     }
 
     /**

@@ -134,8 +134,8 @@ public final class ScreenHostKt {
                 }
 
                 ScreenHostRestart(int changedFlags) {
-                    this.changedFlags = changedFlags;
                     super(2);
+                    this.changedFlags = changedFlags;
                 }
             }
             updateScope.updateScope((Function2) new ScreenHostRestart(changed));
@@ -206,9 +206,9 @@ public final class ScreenHostKt {
                 }
 
                 DialogButtons(Function0<Unit> onClose, int dirty) {
+                    super(2);
                     this.onClose = onClose;
                     this.dirty = dirty;
-                    super(2);
                 }
             }
             Function2 buttons = (Function2) ComposableLambdaKt.composableLambda(composer2,
@@ -243,10 +243,10 @@ public final class ScreenHostKt {
                 }
 
                 ContentRestart(Function0<Unit> onClose, int changedFlags, int defaultFlags) {
+                    super(2);
                     this.onClose = onClose;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
-                    super(2);
                 }
             }
             updateScope.updateScope((Function2) new ContentRestart(onClose, changed, defaultsChanged));

@@ -10,8 +10,8 @@ public final class ScreenViewModel extends BaseStore<ScreenViewModel.StateKey> {
     final ScreenNavigator navigator;
 
     public ScreenViewModel(ScreenNavigator navigator) {
-        Intrinsics.checkNotNullParameter(navigator, "");
         super(StateKey.INSTANCE);
+        Intrinsics.checkNotNullParameter(navigator, "");
         this.navigator = navigator;
     }
 

@@ -15,7 +15,7 @@ final class SecondFlagUpdater extends Lambda implements Function1 {
     }
 
     SecondFlagUpdater(ScamProtectionController controller) {
-        this.secondController = controller;
         super(1);
+        this.secondController = controller;
     }
 }

@@ -150,12 +150,12 @@ public final class SecureNoteEditor extends DocumentPresenter {
     }
 
     public SecureNoteEditor(AuthStateProvider authStateProvider, NavigateBackAction navigateBackAction, LoadFormStateUseCase loadFormStateUseCase, FormSaveHandler formSaveHandler, VaultIsOperation vaultIsOperation) {
+        super(authStateProvider, navigateBackAction, loadFormStateUseCase, formSaveHandler, vaultIsOperation, new SecureNoteState((byte) 0));
         nii.isCompatVectorFromResourcesEnabled(authStateProvider, "");
         nii.isCompatVectorFromResourcesEnabled(navigateBackAction, "");
         nii.isCompatVectorFromResourcesEnabled(loadFormStateUseCase, "");
         nii.isCompatVectorFromResourcesEnabled(formSaveHandler, "");
         nii.isCompatVectorFromResourcesEnabled(vaultIsOperation, "");
-        super(authStateProvider, navigateBackAction, loadFormStateUseCase, formSaveHandler, vaultIsOperation, new SecureNoteState((byte) 0));
         // This must come after super, because the coroutine receives this, which Java forbids
         // using before the superclass constructor has run.
         nnp.cancel(del.setBoundsViewOutlineProvider(this), null, null, new ObserveDocumentCoroutine(this, null), 3);

@@ -27,8 +27,8 @@ public final class SessionCancelBinder extends UseCase {
     }
 
     public SessionCancelBinder(SettingsStore settings) {
-        nii.isCompatVectorFromResourcesEnabled(settings, "");
         super();
+        nii.isCompatVectorFromResourcesEnabled(settings, "");
         this.settings = settings;
     }
 
@@ -73,8 +73,8 @@ public final class SessionCancelBinder extends UseCase {
             }
 
             ObserveCallback(SessionCancelBinder owner) {
-                this.owner = owner;
                 super(1);
+                this.owner = owner;
             }
         }
 

@@ -13,8 +13,8 @@ final class SessionToggleHandler extends nif implements ngt {
     private FamilyRulesIdpCardPresenter presenter;
 
     SessionToggleHandler(FamilyRulesIdpCardPresenter presenter) {
-        this.presenter = presenter;
         super(1);
+        this.presenter = presenter;
     }
 
     @Override

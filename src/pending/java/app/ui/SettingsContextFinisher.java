@@ -12,8 +12,8 @@ final class SettingsContextFinisher extends nif implements ngr {
     private bsu composeView;
 
     SettingsContextFinisher(bsu composeView) {
-        this.composeView = composeView;
         super(0);
+        this.composeView = composeView;
     }
 
     @Override

@@ -92,13 +92,13 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
                                  KeyEntryFlows keyEntryFlows,
                                  AutofillSupportChecker autofillChecker,
                                  CoroutineContext dispatcher) {
+        super(dispatcher);
         nii.isCompatVectorFromResourcesEnabled(taskUseCase, "");
         nii.isCompatVectorFromResourcesEnabled(commandUseCase, "");
         nii.isCompatVectorFromResourcesEnabled(trackHeightModule, "");
         nii.isCompatVectorFromResourcesEnabled(keyEntryFlows, "");
         nii.isCompatVectorFromResourcesEnabled(autofillChecker, "");
         nii.isCompatVectorFromResourcesEnabled(dispatcher, "");
-        super(dispatcher);
         this.taskUseCase = taskUseCase;
         this.commandUseCase = commandUseCase;
         this.trackHeightModule = trackHeightModule;
@@ -166,8 +166,8 @@ public final class SmartTaskFlowProvider extends ResultFlowUseCase {
                 }
 
                 TaskCombineLambda(SmartTaskFlowProvider provider, Continuation<? super TaskCombineLambda> completion) {
-                    this.provider = provider;
                     super(3, (Continuation) completion);
+                    this.provider = provider;
                 }
 
                 private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -5,8 +5,8 @@ public final class SparseKeyIterator extends nea {
     final gq val$array;
 
     public SparseKeyIterator(gq array) {
-        this.val$array = array;
         super();
+        this.val$array = array;
     }
 
     @Override

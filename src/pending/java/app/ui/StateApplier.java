@@ -11,8 +11,8 @@ extends nif implements ngt {
     private final ProtectionController controller;
 
     StateApplier(ProtectionController controller) {
-        this.controller = controller;
         super(1);
+        this.controller = controller;
     }
 
     /**

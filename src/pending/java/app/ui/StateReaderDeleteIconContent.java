@@ -51,7 +51,7 @@ final class StateReaderDeleteIconContent extends Lambda implements Function2 {
     }
 
     StateReaderDeleteIconContent(StateReader<Boolean> credentialState) {
-        this.credentialState = credentialState;
         super(2);
+        this.credentialState = credentialState;
     }
 }

@@ -50,7 +50,7 @@ final class StateReaderSaveIconContent extends Lambda implements Function2 {
     }
 
     StateReaderSaveIconContent(StateReader<Boolean> credentialStateReader) {
-        this.credentialStateReader = credentialStateReader;
         super(2);
+        this.credentialStateReader = credentialStateReader;
     }
 }

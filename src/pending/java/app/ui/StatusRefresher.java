@@ -23,7 +23,7 @@ final class StatusRefresher extends nif implements ngt {
     }
 
     StatusRefresher(DeviceStatusBinder owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 }

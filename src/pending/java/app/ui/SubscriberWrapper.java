@@ -8,8 +8,8 @@ final class SubscriberWrapper implements Observer, FunctionAdapter2 {
    private final Function1 function;
 
    SubscriberWrapper(Function1 function) {
-      Preconditions2.checkNotNull(function, (String)"");
       super();
+      Preconditions2.checkNotNull(function, (String)"");
       this.function = function;
    }
 

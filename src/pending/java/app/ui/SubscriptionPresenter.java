@@ -62,8 +62,8 @@ public final class SubscriptionPresenter extends UseCase {
     }
 
     public SubscriptionPresenter(SettingsStore settingsStore) {
-        nii.isCompatVectorFromResourcesEnabled(settingsStore, "");
         super();
+        nii.isCompatVectorFromResourcesEnabled(settingsStore, "");
         this.settingsStore = settingsStore;
     }
 
@@ -88,8 +88,8 @@ public final class SubscriptionPresenter extends UseCase {
             }
 
             StateCallback(SubscriptionPresenter presenter) {
-                owner = presenter;
                 super(1);
+                owner = presenter;
             }
         }
         this.result

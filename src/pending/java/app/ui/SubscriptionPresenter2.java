@@ -35,6 +35,7 @@ public final class SubscriptionPresenter2 extends BasePresenter {
             AvailabilityProvider availabilityEventProvider,
             TaskDispatcher taskDispatcher
     ) {
+        super();
         Preconditions2.checkNotNull(refreshHelper, "");
         Preconditions2.checkNotNull(dialogHelper, "");
         Preconditions2.checkNotNull(viewHelper, "");
@@ -42,7 +43,6 @@ public final class SubscriptionPresenter2 extends BasePresenter {
         Preconditions2.checkNotNull(navigation, "");
         Preconditions2.checkNotNull(availabilityEventProvider, "");
         Preconditions2.checkNotNull(taskDispatcher, "");
-        super();
         this.input = refreshHelper;
         this.page = dialogHelper;
         this.link = viewHelper;

@@ -37,8 +37,8 @@ public final class TaskDeleteHandler extends SmartTaskCommandUseCase {
     }
 
     public TaskDeleteHandler(SmartTaskService smartTaskService2) {
-        Preconditions2.checkNotNull(smartTaskService2, "");
         super();
+        Preconditions2.checkNotNull(smartTaskService2, "");
         this.smartTaskService = smartTaskService2;
     }
 

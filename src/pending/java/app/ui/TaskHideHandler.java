@@ -26,8 +26,8 @@ public final class TaskHideHandler extends HideSmartTaskUseCase {
     }
 
     public TaskHideHandler(SmartTaskService smartTaskService2) {
-        Preconditions2.checkNotNull(smartTaskService2, "");
         super();
+        Preconditions2.checkNotNull(smartTaskService2, "");
         this.smartTaskService = smartTaskService2;
     }
 

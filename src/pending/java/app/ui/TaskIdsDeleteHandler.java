@@ -41,8 +41,8 @@ public final class TaskIdsDeleteHandler extends SafeUseCase {
     }
 
     public TaskIdsDeleteHandler(SmartTaskService smartTaskService2) {
-        Preconditions2.checkNotNull(smartTaskService2, "");
         super();
+        Preconditions2.checkNotNull(smartTaskService2, "");
         this.smartTaskService = smartTaskService2;
     }
 

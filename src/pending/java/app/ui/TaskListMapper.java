@@ -55,9 +55,9 @@ final class TaskListMapper extends nif implements ngt {
     }
 
     TaskListMapper(Outcome<Boolean> outcome, SmartTaskFlowProvider smartTaskFlowProvider, SmartTask smartTask) {
+        super(1);
         this.enabled = outcome;
         this.provider = smartTaskFlowProvider;
         this.task = smartTask;
-        super(1);
     }
 }

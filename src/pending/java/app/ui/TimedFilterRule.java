@@ -30,10 +30,10 @@ public abstract class TimedFilterRule extends NamedCheck {
     }
 
     public TimedFilterRule(EulaStateQuery eulaStateQuery, PermissionChecker2 permissionChecker, String name) {
+        super(name);
         nii.isCompatVectorFromResourcesEnabled(eulaStateQuery, "");
         nii.isCompatVectorFromResourcesEnabled(permissionChecker, "");
         nii.isCompatVectorFromResourcesEnabled(name, "");
-        super(name);
         this.eulaStateQuery = eulaStateQuery;
         this.permissionChecker = permissionChecker;
     }

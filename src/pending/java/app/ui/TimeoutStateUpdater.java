@@ -32,9 +32,9 @@ final class TimeoutStateUpdater extends Lambda implements Function1 {
     }
 
     TimeoutStateUpdater(Ref.LongRef timeout, Boolean connected, ConnectivityMonitor dependency) {
+        super(1);
         this.timeout = timeout;
         this.connected = connected;
         this.monitor = dependency;
-        super(1);
     }
 }

@@ -11,8 +11,8 @@ extends nif implements ngt {
     private ProtectionController controller;
 
     ToggleObserver(ProtectionController obj) {
-        this.controller = obj;
         super(1);
+        this.controller = obj;
     }
 
     @Override

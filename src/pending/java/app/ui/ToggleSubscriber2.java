@@ -66,9 +66,9 @@ public final class ToggleSubscriber2 extends UseCase {
     }
 
     public ToggleSubscriber2(SettingsStore settingsStore, PackageQuery packageQuery) {
+        super();
         nii.isCompatVectorFromResourcesEnabled(settingsStore, "");
         nii.isCompatVectorFromResourcesEnabled(packageQuery, "");
-        super();
         this.settingsStore = settingsStore;
         this.packageQuery = packageQuery;
         this.observer = value -> {

@@ -27,7 +27,7 @@ final class ToolbarNavigationHandler extends Lambda implements Function2 {
     }
 
     ToolbarNavigationHandler(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(2);
+        this.fragment = fragment;
     }
 }

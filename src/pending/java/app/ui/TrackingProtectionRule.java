@@ -8,8 +8,8 @@ import app.ui.nii;
 public final class TrackingProtectionRule
 extends FilterRule {
     public TrackingProtectionRule(VpnFeatureTracker vpnFeatureTracker, Presenter presenter) {
+        super(vpnFeatureTracker, presenter, "tracking_protection");
         nii.isCompatVectorFromResourcesEnabled(vpnFeatureTracker, "");
         nii.isCompatVectorFromResourcesEnabled(presenter, "");
-        super(vpnFeatureTracker, presenter, "tracking_protection");
     }
 }

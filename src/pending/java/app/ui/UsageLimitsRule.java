@@ -8,8 +8,8 @@ import app.ui.nii;
 public final class UsageLimitsRule
 extends ScheduleRule {
     public UsageLimitsRule(SubscriptionStateTask subscriptionStateTask, ListViewController listViewController) {
+        super(subscriptionStateTask, listViewController, "usage_limits");
         nii.isCompatVectorFromResourcesEnabled(subscriptionStateTask, "");
         nii.isCompatVectorFromResourcesEnabled(listViewController, "");
-        super(subscriptionStateTask, listViewController, "usage_limits");
     }
 }

@@ -12,8 +12,8 @@ implements ngt {
     private final ProtectionController controller;
 
     Observer(ProtectionController controller) {
-        this.controller = controller;
         super(1);
+        this.controller = controller;
     }
 
     @Override

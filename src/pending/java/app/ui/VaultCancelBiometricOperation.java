@@ -15,9 +15,9 @@ public final class VaultCancelBiometricOperation extends ObservableUseCase {
     }
 
     private VaultCancelBiometricOperation(VaultService vaultService, CoroutineContext dispatcher) {
+        super(dispatcher);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
-        super(dispatcher);
         this.delegate = vaultService;
     }
 

@@ -14,9 +14,9 @@ public final class VaultDispatchOperation extends ObservableUseCase {
     }
 
     private VaultDispatchOperation(VaultService vaultService, CoroutineContext dispatcher) {
+        super(dispatcher);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
-        super(dispatcher);
         this.delegate = vaultService;
     }
 

@@ -15,9 +15,9 @@ public final class VaultIndexOfChildOperation extends ObservableUseCase {
     }
 
     private VaultIndexOfChildOperation(VaultService vaultService, CoroutineContext dispatcher) {
+        super(dispatcher);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
-        super(dispatcher);
         this.delegate = vaultService;
     }
 

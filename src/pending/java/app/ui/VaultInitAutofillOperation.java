@@ -15,9 +15,9 @@ public final class VaultInitAutofillOperation extends ObservableUseCase {
     }
 
     private VaultInitAutofillOperation(VaultService vaultService, CoroutineContext dispatcher) {
+        super(dispatcher);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
-        super(dispatcher);
         this.delegate = vaultService;
     }
 

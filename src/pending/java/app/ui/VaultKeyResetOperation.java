@@ -15,9 +15,9 @@ public final class VaultKeyResetOperation extends ObservableUseCase {
     }
 
     private VaultKeyResetOperation(VaultService vaultService, CoroutineContext dispatcher) {
+        super(dispatcher);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
-        super(dispatcher);
         this.delegate = vaultService;
     }
 

@@ -14,9 +14,9 @@ public final class VaultRecordOperation extends ObservableUseCase {
     }
 
     private VaultRecordOperation(VaultService vaultService, CoroutineContext dispatcher) {
+        super(dispatcher);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
-        super(dispatcher);
         this.delegate = vaultService;
     }
 

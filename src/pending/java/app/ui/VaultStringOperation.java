@@ -15,9 +15,9 @@ public final class VaultStringOperation extends ObservableUseCase {
     }
 
     private VaultStringOperation(VaultService vaultService, CoroutineContext dispatcher) {
+        super(dispatcher);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(dispatcher, "");
-        super(dispatcher);
         this.delegate = vaultService;
     }
 

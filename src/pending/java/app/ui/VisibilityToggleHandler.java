@@ -25,8 +25,8 @@ public final class VisibilityToggleHandler extends SafeUseCase {
     }
 
     public VisibilityToggleHandler(TimestampSource timestampSource2) {
-        Preconditions2.checkNotNull(timestampSource2, "");
         super();
+        Preconditions2.checkNotNull(timestampSource2, "");
         this.timestampSource = timestampSource2;
     }
 

@@ -99,10 +99,10 @@ public final class VpnFeatureTracker extends UseCase {
     }
 
     public VpnFeatureTracker(SettingsStore settingsStore, EventLogger eventLogger, UserTypeFunction userTypeFunction) {
+        super();
         nii.isCompatVectorFromResourcesEnabled(settingsStore, "");
         nii.isCompatVectorFromResourcesEnabled(eventLogger, "");
         nii.isCompatVectorFromResourcesEnabled(userTypeFunction, "");
-        super();
         this.settingsStore = settingsStore;
         this.eventLogger = eventLogger;
         this.userTypeFunction = userTypeFunction;
@@ -146,8 +146,8 @@ public final class VpnFeatureTracker extends UseCase {
             }
 
             FeatureCallback(VpnFeatureTracker tracker) {
-                owner = tracker;
                 super(1);
+                owner = tracker;
             }
         }
         this.result

@@ -20,6 +20,7 @@ public final class VpnUnlockViewModel extends dee {
    final WifiProtectionWarningUseCase wifiProtectionWarningUseCase;
 
    public VpnUnlockViewModel(ManualNavigationUseCase manualNavigationUseCase, WifiProtectionWarningUseCase wifiProtectionWarningUseCase, ProtectionStateHandler protectionStateHandler, ErrorReporter errorReporter, ConnectionStatusHandler connectionStatusHandler, ProtectionFlagHandler protectionFlagHandler, EventLogger eventLogger) {
+      super();
       // Every dependency is checked before super() runs, so no field is assigned until all seven
       // arguments have passed.
       nii.isCompatVectorFromResourcesEnabled(manualNavigationUseCase, "");
@@ -29,7 +30,6 @@ public final class VpnUnlockViewModel extends dee {
       nii.isCompatVectorFromResourcesEnabled(connectionStatusHandler, "");
       nii.isCompatVectorFromResourcesEnabled(protectionFlagHandler, "");
       nii.isCompatVectorFromResourcesEnabled(eventLogger, "");
-      super();
       this.manualNavigationUseCase = manualNavigationUseCase;
       this.wifiProtectionWarningUseCase = wifiProtectionWarningUseCase;
       this.protectionStateHandler = protectionStateHandler;

@@ -76,9 +76,9 @@ public final class WarningDialogs {
 					return Unit.INSTANCE;
 				}
 				ButtonAction(Function1<? super Boolean, Unit> onCheck, Ref.BooleanRef params) {
+					super(0);
 					this.onCheck = (Function1<Boolean, Unit>) onCheck;
 					this.params = params;
-					super(0);
 				}
 			}
 			// Skip is wired to onCancelled through ButtonAction, so it receives the branch flag.
@@ -116,13 +116,13 @@ public final class WarningDialogs {
 					return Unit.INSTANCE;
 				}
 				RecomposeAction(Boolean visible, DisplayState state, Function1<? super Boolean, Unit> onCancelled, Function0<Unit> onSettings, Function1<? super Boolean, Unit> onChecked, int changed) {
+					super(2);
 					this.visible = visible;
 					this.state = state;
 					this.onCancelled = (Function1<Boolean, Unit>) onCancelled;
 					this.onSettings = onSettings;
 					this.onChecked = (Function1<Boolean, Unit>) onChecked;
 					this.changed = changed;
-					super(2);
 				}
 			}
 			endRestartGroup.updateScope(new RecomposeAction(show, state, onCancelled, onSettings, onChecked, changed));

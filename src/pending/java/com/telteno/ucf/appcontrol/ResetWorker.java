@@ -38,9 +38,9 @@ public final class ResetWorker extends Worker {
     }
 
     public ResetWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
         Preconditions2.checkNotNullParameter(context, "");
         Preconditions2.checkNotNullParameter(workerParameters, "");
-        super(context, workerParameters);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ActivityProvider extends Lambda implements Function0 {
     }
 
     public ActivityProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -18,7 +18,7 @@ final class IntCallback extends nif implements ngt {
     }
 
     IntCallback(ngt<? super Integer, nct> onSelected) {
-        this.onSelected = (ngt<Integer, nct>) onSelected;
         super(1);
+        this.onSelected = (ngt<Integer, nct>) onSelected;
     }
 }

@@ -24,7 +24,7 @@ final class ComposableActionWrapper extends nif implements nhk {
     }
 
     ComposableActionWrapper(nhk<? super Composer, ? super Integer, nct> action) {
-        this.action = (nhk<Composer, Integer, nct>) action;
         super(2);
+        this.action = (nhk<Composer, Integer, nct>) action;
     }
 }

@@ -14,8 +14,8 @@ final class FragmentFunctionObserver implements ddp, nic {
    private final ngt function;
 
    FragmentFunctionObserver(ngt function) {
-      nii.isCompatVectorFromResourcesEnabled(function, "");
       super();
+      nii.isCompatVectorFromResourcesEnabled(function, "");
       this.function = function;
    }
 

@@ -18,7 +18,7 @@ final class EnableCallback extends nif implements ngr {
     }
 
     EnableCallback(ngr<nct> onClick) {
-        this.onClick = onClick;
         super(0);
+        this.onClick = onClick;
     }
 }

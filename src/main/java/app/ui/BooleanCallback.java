@@ -27,9 +27,9 @@ final class BooleanCallback extends nif implements ngt {
     }
 
     BooleanCallback(ngt<? super Boolean, nct> onChecked, boolean isEnabled, boolean isChecked) {
+        super(1);
         this.onChecked = (ngt<Boolean, nct>) onChecked;
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
-        super(1);
     }
 }
