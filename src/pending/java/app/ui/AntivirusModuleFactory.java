@@ -1,4 +1,10 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
@@ -18,21 +24,21 @@ final class AntivirusModuleFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ChainHost chainHost = (ChainHost) p1;
+        Module chainHost = (Module) p1;
         Preconditions2.checkNotNull(chainHost, "");
         Function2 provider = (Function2) AntivirusServiceFactory.INSTANCE;
-        ComponentFactory2 factory = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder holderKind = FactoryHolder.Singleton;
+        StringQualifier factory = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind holderKind = Kind.Singleton;
         List emptyList = (List) EmptyList.INSTANCE;
         KClass key = ClassReference.of(ScanService.class);
-        BindingNode truckNode = new BindingNode(factory, key, null, provider, holderKind, emptyList);
-        BindingHolder binding = new BindingHolder(truckNode);
-        chainHost.register(binding);
-        if (chainHost.resolved) {
+        BeanDefinition truckNode = new BeanDefinition(factory, key, null, provider, holderKind, emptyList);
+        SingleInstanceFactory binding = new SingleInstanceFactory(truckNode);
+        chainHost.indexPrimaryType(binding);
+        if (chainHost.get_createdAtStart()) {
             Preconditions2.checkNotNull(binding, "");
-            chainHost.holders.add(binding);
+            chainHost.getEagerInstances().add(binding);
         }
-        new Binder2(chainHost, binding);
+        new KoinDefinition(chainHost, binding);
 
         return Unit.INSTANCE;
     }

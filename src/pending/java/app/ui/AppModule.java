@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -14,17 +21,17 @@ import kotlin.Unit;
  * one ChainHost built when the class loads.
  */
 public final class AppModule {
-    private static final ChainHost module;
+    private static final Module module;
 
     static {
         // Each definition below follows the same four steps: build a factory lambda, wrap it in a
         // BindingNode keyed by the produced class, wrap that in a ChainWrapper, then register it
         // with the host. Registering two definitions under the same class and null qualifier would
         // give the host two providers for one key.
-        UnaryFunction<ChainHost, VoidResult> moduleDeclaration = new UnaryFunction<ChainHost, VoidResult>() {
+        UnaryFunction<Module, Unit> moduleDeclaration = new UnaryFunction<Module, Unit>() {
             // Registers every presenter definition of this module.
             @Override
-            public Unit invoke(ChainHost host) {
+            public Unit invoke(Module host) {
                 BinaryFunction<Scope, ParametersHolder, ThreatDetailPresenter> threatDetailFactory = new BinaryFunction<Scope, ParametersHolder, ThreatDetailPresenter>() {
                     @Override
                     public final ThreatDetailPresenter invoke(Scope locator, ParametersHolder args) {
@@ -47,16 +54,16 @@ public final class AppModule {
                     }
                 };
                 ComponentRegistry2.ModuleSystemAux aux = ComponentRegistry2.defaultAux;
-                ComponentFactory2 create = ComponentRegistry2.defaultFactory();
-                FactoryHolder holder = FactoryHolder.Factory;
+                StringQualifier create = ComponentRegistry2.defaultFactory();
+                Kind holder = Kind.Factory;
                 List secondaryTypeV2 = (List) EmptyItemList.INSTANCE;
                 // The null passed after the class matches the null qualifier used in the
                 // locator.get calls, so consumers resolve this presenter by its class alone. The
                 // empty list names no further types for the binding.
-                BindingNode bindingNode = new BindingNode(create, ClassReference.of(ThreatDetailPresenter.class), null, threatDetailFactory, holder, secondaryTypeV2);
-                InstanceProvider provider = new ChainWrapper(bindingNode);
-                host.register(provider);
-                new Binder2(host, provider);
+                BeanDefinition bindingNode = new BeanDefinition(create, ClassReference.of(ThreatDetailPresenter.class), null, threatDetailFactory, holder, secondaryTypeV2);
+                InstanceFactory provider = new FactoryInstanceFactory(bindingNode);
+                host.indexPrimaryType(provider);
+                new KoinDefinition(host, provider);
                 BinaryFunction<Scope, ParametersHolder, ScanDashboardPresenter> scanDashboardFactory = new BinaryFunction<Scope, ParametersHolder, ScanDashboardPresenter>() {
                     @Override
                     public final ScanDashboardPresenter invoke(Scope locator, ParametersHolder args) {
@@ -90,13 +97,13 @@ public final class AppModule {
                     }
                 };
                 ComponentRegistry2.ModuleSystemAux aux2 = ComponentRegistry2.defaultAux;
-                ComponentFactory2 create2 = ComponentRegistry2.defaultFactory();
-                FactoryHolder holder2 = FactoryHolder.Factory;
+                StringQualifier create2 = ComponentRegistry2.defaultFactory();
+                Kind holder2 = Kind.Factory;
                 List secondaryTypeV22 = (List) EmptyItemList.INSTANCE;
-                BindingNode boundType = new BindingNode(create2, ClassReference.of(ScanDashboardPresenter.class), null, scanDashboardFactory, holder2, secondaryTypeV22);
-                InstanceProvider provider2 = new ChainWrapper(boundType);
-                host.register(provider2);
-                new Binder2(host, provider2);
+                BeanDefinition boundType = new BeanDefinition(create2, ClassReference.of(ScanDashboardPresenter.class), null, scanDashboardFactory, holder2, secondaryTypeV22);
+                InstanceFactory provider2 = new FactoryInstanceFactory(boundType);
+                host.indexPrimaryType(provider2);
+                new KoinDefinition(host, provider2);
                 BinaryFunction<Scope, ParametersHolder, ScanHistoryPresenter> scanHistoryFactory = new BinaryFunction<Scope, ParametersHolder, ScanHistoryPresenter>() {
                     @Override
                     public final ScanHistoryPresenter invoke(Scope locator, ParametersHolder args) {
@@ -113,13 +120,13 @@ public final class AppModule {
                     }
                 };
                 ComponentRegistry2.ModuleSystemAux aux3 = ComponentRegistry2.defaultAux;
-                ComponentFactory2 create3 = ComponentRegistry2.defaultFactory();
-                FactoryHolder holder3 = FactoryHolder.Factory;
+                StringQualifier create3 = ComponentRegistry2.defaultFactory();
+                Kind holder3 = Kind.Factory;
                 List secondaryTypeV23 = (List) EmptyItemList.INSTANCE;
-                BindingNode boundType2 = new BindingNode(create3, ClassReference.of(ScanHistoryPresenter.class), null, scanHistoryFactory, holder3, secondaryTypeV23);
-                InstanceProvider provider3 = new ChainWrapper(boundType2);
-                host.register(provider3);
-                new Binder2(host, provider3);
+                BeanDefinition boundType2 = new BeanDefinition(create3, ClassReference.of(ScanHistoryPresenter.class), null, scanHistoryFactory, holder3, secondaryTypeV23);
+                InstanceFactory provider3 = new FactoryInstanceFactory(boundType2);
+                host.indexPrimaryType(provider3);
+                new KoinDefinition(host, provider3);
                 // ScanController5 is declared here, while the presenters above resolve
                 // ScanController4 and DeviceProtectionPresenter resolves ScanController3. Those
                 // two classes are not declared in this module.
@@ -137,13 +144,13 @@ public final class AppModule {
                     }
                 };
                 ComponentRegistry2.ModuleSystemAux aux4 = ComponentRegistry2.defaultAux;
-                ComponentFactory2 create4 = ComponentRegistry2.defaultFactory();
-                FactoryHolder holder4 = FactoryHolder.Factory;
+                StringQualifier create4 = ComponentRegistry2.defaultFactory();
+                Kind holder4 = Kind.Factory;
                 List secondaryTypeV24 = (List) EmptyItemList.INSTANCE;
-                BindingNode bindingNode2 = new BindingNode(create4, ClassReference.of(ScanController5.class), null, scanControllerFactory, holder4, secondaryTypeV24);
-                InstanceProvider provider4 = new ChainWrapper(bindingNode2);
-                host.register(provider4);
-                new Binder2(host, provider4);
+                BeanDefinition bindingNode2 = new BeanDefinition(create4, ClassReference.of(ScanController5.class), null, scanControllerFactory, holder4, secondaryTypeV24);
+                InstanceFactory provider4 = new FactoryInstanceFactory(bindingNode2);
+                host.indexPrimaryType(provider4);
+                new KoinDefinition(host, provider4);
                 BinaryFunction<Scope, ParametersHolder, ScanResultPresenter> scanResultFactory = new BinaryFunction<Scope, ParametersHolder, ScanResultPresenter>() {
                     @Override
                     public final ScanResultPresenter invoke(Scope locator, ParametersHolder args) {
@@ -164,13 +171,13 @@ public final class AppModule {
                     }
                 };
                 ComponentRegistry2.ModuleSystemAux aux5 = ComponentRegistry2.defaultAux;
-                ComponentFactory2 create5 = ComponentRegistry2.defaultFactory();
-                FactoryHolder holder5 = FactoryHolder.Factory;
+                StringQualifier create5 = ComponentRegistry2.defaultFactory();
+                Kind holder5 = Kind.Factory;
                 List secondaryTypeV26 = (List) EmptyItemList.INSTANCE;
-                BindingNode boundType3 = new BindingNode(create5, ClassReference.of(ScanResultPresenter.class), null, scanResultFactory, holder5, secondaryTypeV26);
-                InstanceProvider provider5 = new ChainWrapper(boundType3);
-                host.register(provider5);
-                new Binder2(host, provider5);
+                BeanDefinition boundType3 = new BeanDefinition(create5, ClassReference.of(ScanResultPresenter.class), null, scanResultFactory, holder5, secondaryTypeV26);
+                InstanceFactory provider5 = new FactoryInstanceFactory(boundType3);
+                host.indexPrimaryType(provider5);
+                new KoinDefinition(host, provider5);
                 BinaryFunction<Scope, ParametersHolder, ScanSettingsPresenter> scanSettingsFactory = new BinaryFunction<Scope, ParametersHolder, ScanSettingsPresenter>() {
                     @Override
                     public final ScanSettingsPresenter invoke(Scope locator, ParametersHolder args) {
@@ -185,7 +192,7 @@ public final class AppModule {
                         // A missing SmartTask stops the build with DefinitionParameterException
                         // before anything is constructed. Because the key is a class, this lookup
                         // has no way to tell apart two parameters of the same type.
-                        Object obj = args.get(ClassReference.of(SmartTask.class));
+                        Object obj = args.getOrNull(ClassReference.of(SmartTask.class));
                         if (obj == null) {
                             // The message reads "No value found for type '…'", with the type name
                             // filled in by TypeNameFormatter, so the caller can see which runtime
@@ -193,7 +200,7 @@ public final class AppModule {
                             throw new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(SmartTask.class)) + '\'').toString());
                         }
                         SmartTask smartTask = (SmartTask) obj;
-                        Object obj2 = args.get(ClassReference.of(TaskCallback.class));
+                        Object obj2 = args.getOrNull(ClassReference.of(TaskCallback.class));
                         if (obj2 == null) {
                             throw new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(TaskCallback.class)) + '\'').toString());
                         }
@@ -201,7 +208,7 @@ public final class AppModule {
                         // There is only one String parameter, so whatever String the caller passes
                         // becomes the last constructor argument. Adding a second String would make
                         // both lookups return the same value.
-                        Object obj3 = args.get(ClassReference.of(String.class));
+                        Object obj3 = args.getOrNull(ClassReference.of(String.class));
                         if (obj3 == null) {
                             throw new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(String.class)) + '\'').toString());
                         }
@@ -213,14 +220,14 @@ public final class AppModule {
                     }
                 };
                 ComponentRegistry2.ModuleSystemAux aux6 = ComponentRegistry2.defaultAux;
-                ComponentFactory2 create6 = ComponentRegistry2.defaultFactory();
-                FactoryHolder holder6 = FactoryHolder.Factory;
+                StringQualifier create6 = ComponentRegistry2.defaultFactory();
+                Kind holder6 = Kind.Factory;
                 List secondaryTypeV27 = (List) EmptyItemList.INSTANCE;
                 // The binding chain is inlined here, but the steps are the same as for the earlier
                 // presenters.
-                InstanceProvider provider6 = new ChainWrapper(new BindingNode(create6, ClassReference.of(ScanSettingsPresenter.class), null, scanSettingsFactory, holder6, secondaryTypeV27));
-                host.register(provider6);
-                new Binder2(host, provider6);
+                InstanceFactory provider6 = new FactoryInstanceFactory(new BeanDefinition(create6, ClassReference.of(ScanSettingsPresenter.class), null, scanSettingsFactory, holder6, secondaryTypeV27));
+                host.indexPrimaryType(provider6);
+                new KoinDefinition(host, provider6);
                 BinaryFunction<Scope, ParametersHolder, DeviceProtectionPresenter> deviceProtectionFactory = new BinaryFunction<Scope, ParametersHolder, DeviceProtectionPresenter>() {
                     @Override
                     public final DeviceProtectionPresenter invoke(Scope locator, ParametersHolder args) {
@@ -234,12 +241,12 @@ public final class AppModule {
                         // This presenter also needs two runtime values, a Lifecycle2 and a String,
                         // which are looked up and checked like those of ScanSettingsPresenter. If
                         // either is null, construction stops before the presenter is built.
-                        Object obj = args.get(ClassReference.of(Lifecycle2.class));
+                        Object obj = args.getOrNull(ClassReference.of(Lifecycle2.class));
                         if (obj == null) {
                             throw new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(Lifecycle2.class)) + '\'').toString());
                         }
                         Lifecycle2 lifecycle = (Lifecycle2) obj;
-                        Object obj2 = args.get(ClassReference.of(String.class));
+                        Object obj2 = args.getOrNull(ClassReference.of(String.class));
                         if (obj2 == null) {
                             throw new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(String.class)) + '\'').toString());
                         }
@@ -251,12 +258,12 @@ public final class AppModule {
                     }
                 };
                 ComponentRegistry2.ModuleSystemAux aux7 = ComponentRegistry2.defaultAux;
-                ComponentFactory2 create7 = ComponentRegistry2.defaultFactory();
-                FactoryHolder holder7 = FactoryHolder.Factory;
+                StringQualifier create7 = ComponentRegistry2.defaultFactory();
+                Kind holder7 = Kind.Factory;
                 List secondaryTypeV28 = (List) EmptyItemList.INSTANCE;
-                InstanceProvider provider7 = new ChainWrapper(new BindingNode(create7, ClassReference.of(DeviceProtectionPresenter.class), null, deviceProtectionFactory, holder7, secondaryTypeV28));
-                host.register(provider7);
-                new Binder2(host, provider7);
+                InstanceFactory provider7 = new FactoryInstanceFactory(new BeanDefinition(create7, ClassReference.of(DeviceProtectionPresenter.class), null, deviceProtectionFactory, holder7, secondaryTypeV28));
+                host.indexPrimaryType(provider7);
+                new KoinDefinition(host, provider7);
                 // The binding key is the interface type ButtonStateSpec, while the instance is a
                 // FragmentTaskRouter. Consumers must ask for ButtonStateSpec, because
                 // FragmentTaskRouter itself is not registered as a key.
@@ -269,12 +276,12 @@ public final class AppModule {
                     }
                 };
                 ComponentRegistry2.ModuleSystemAux aux8 = ComponentRegistry2.defaultAux;
-                ComponentFactory2 create8 = ComponentRegistry2.defaultFactory();
-                FactoryHolder holder8 = FactoryHolder.Factory;
+                StringQualifier create8 = ComponentRegistry2.defaultFactory();
+                Kind holder8 = Kind.Factory;
                 List secondaryTypeV29 = (List) EmptyItemList.INSTANCE;
-                InstanceProvider provider8 = new ChainWrapper(new BindingNode(create8, ClassReference.of(ButtonStateSpec.class), null, buttonStateFactory, holder8, secondaryTypeV29));
-                host.register(provider8);
-                new Binder2(host, provider8);
+                InstanceFactory provider8 = new FactoryInstanceFactory(new BeanDefinition(create8, ClassReference.of(ButtonStateSpec.class), null, buttonStateFactory, holder8, secondaryTypeV29));
+                host.indexPrimaryType(provider8);
+                new KoinDefinition(host, provider8);
                 // As above, the key is ButtonTypographySpec and the instance is a
                 // DeviceProtectionScanner, which is not reachable by its own class.
                 BinaryFunction<Scope, ParametersHolder, ButtonTypographySpec> buttonTypographyFactory = new BinaryFunction<Scope, ParametersHolder, ButtonTypographySpec>() {
@@ -284,12 +291,12 @@ public final class AppModule {
                     }
                 };
                 ComponentRegistry2.ModuleSystemAux aux9 = ComponentRegistry2.defaultAux;
-                ComponentFactory2 create9 = ComponentRegistry2.defaultFactory();
-                FactoryHolder holder9 = FactoryHolder.Factory;
+                StringQualifier create9 = ComponentRegistry2.defaultFactory();
+                Kind holder9 = Kind.Factory;
                 List secondaryTypeV210 = (List) EmptyItemList.INSTANCE;
-                InstanceProvider provider9 = new ChainWrapper(new BindingNode(create9, ClassReference.of(ButtonTypographySpec.class), null, buttonTypographyFactory, holder9, secondaryTypeV210));
-                host.register(provider9);
-                new Binder2(host, provider9);
+                InstanceFactory provider9 = new FactoryInstanceFactory(new BeanDefinition(create9, ClassReference.of(ButtonTypographySpec.class), null, buttonTypographyFactory, holder9, secondaryTypeV210));
+                host.indexPrimaryType(provider9);
+                new KoinDefinition(host, provider9);
                 // The host has now received nine providers, one for each class declared above.
                 return VoidResult.INSTANCE;
             }
@@ -297,7 +304,7 @@ public final class AppModule {
         // Declaring the module only stores the factory lambdas; none of the locator.get calls run
         // here. A dependency missing from the graph therefore does not fail at class load, only
         // when that presenter is first resolved.
-        ChainHost moduleHost = new ChainHost(false);
+        Module moduleHost = new Module(false);
         moduleDeclaration.invoke(moduleHost);
         // The host is built once in the static initializer, so every caller of getModule shares
         // the same registrations.
@@ -307,7 +314,7 @@ public final class AppModule {
     /**
      * The same ChainHost instance is returned on every call.
      */
-    public static final ChainHost getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

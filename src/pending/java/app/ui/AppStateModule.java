@@ -1,4 +1,10 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +21,12 @@ final class AppStateModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ChainHost host = (ChainHost) p1;
+        Module host = (Module) p1;
         Preconditions2.checkNotNull(host, "");
         Function2 factory = AppStateFactory.INSTANCE;
-        Binding binding = (Binding) new ChainWrapper(new BindingDescriptor(ComponentRegistry2.defaultFactory(), ClassReference.typeOf(ActivationFlow.class), null, factory, FactoryHolder.Factory, EmptyList.INSTANCE));
-        host.register(binding);
-        new Binder2<>(host, binding);
+        InstanceFactory binding = (InstanceFactory) new FactoryInstanceFactory(new BeanDefinition(ComponentRegistry2.defaultFactory(), ClassReference.typeOf(ActivationFlow.class), null, factory, Kind.Factory, EmptyList.INSTANCE));
+        host.indexPrimaryType(binding);
+        new KoinDefinition<>(host, binding);
         return Unit.INSTANCE;
     }
 

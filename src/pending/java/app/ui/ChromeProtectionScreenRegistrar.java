@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 
 import java.util.List;
 import kotlin.Unit;
@@ -21,7 +28,7 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object hostArg) {
-        ChainHost chainHost = (ChainHost) hostArg;
+        Module chainHost = (Module) hostArg;
         // The host is checked before any definition is built, so a null host registers nothing.
         Preconditions2.checkNotNull(chainHost, "");
         // Each block registers one screen model as a factory definition in the root scope.
@@ -29,113 +36,113 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         // Every block follows the same sequence: builder singleton, root qualifier, Factory kind,
         // no secondary types, then the type handle that keys the definition.
         ScopeRoots.Companion companion1 = ScopeRoots.Companion;
-        ScopeQualifier rootQualifier1 = (ScopeQualifier) ScopeRoots.rootQualifier();
+        StringQualifier rootQualifier1 = (StringQualifier) ScopeRoots.rootQualifier();
         // The Factory kind is paired with a FactoryProvider below. Keep the two in step when
         // changing a block.
-        FactoryHolder kind1 = FactoryHolder.Factory;
+        Kind kind1 = Kind.Factory;
         List secondaryTypes1 = (List) EmptyItems.INSTANCE;
         KClass type1 = ClassReference.of(VpnSettingsPresenter.class);
-        ComponentDefinition definition1 = new ComponentDefinition<>(rootQualifier1, type1, null, vpnSettingsFactory,
+        BeanDefinition definition1 = new BeanDefinition<>(rootQualifier1, type1, null, vpnSettingsFactory,
                 kind1, secondaryTypes1);
-        InstanceProvider provider1 = (InstanceProvider) new FactoryProvider<>(definition1);
+        InstanceFactory provider1 = (InstanceFactory) new FactoryInstanceFactory<>(definition1);
         // The provider is registered before the handle is created, so the handle refers to a
         // definition already held by the host.
-        chainHost.register(provider1);
-        new DefinitionHandle<>(chainHost, provider1);
+        chainHost.indexPrimaryType(provider1);
+        new KoinDefinition<>(chainHost, provider1);
         Function2 browserStateFactory = (Function2) FifteenPartBuilder.INSTANCE;
         ScopeRoots.Companion companion2 = ScopeRoots.Companion;
-        ScopeQualifier rootQualifier2 = (ScopeQualifier) ScopeRoots.rootQualifier();
-        FactoryHolder kind2 = FactoryHolder.Factory;
+        StringQualifier rootQualifier2 = (StringQualifier) ScopeRoots.rootQualifier();
+        Kind kind2 = Kind.Factory;
         List secondaryTypes2 = (List) EmptyItems.INSTANCE;
         // The type handle must name the class the builder returns, because consumers cast the
         // resolved object to that type. FifteenPartBuilder returns BrowserState, matching this
         // key.
         KClass type2 = ClassReference.of(BrowserState.class);
-        ComponentDefinition definition2 = new ComponentDefinition<>(rootQualifier2, type2, null, browserStateFactory,
+        BeanDefinition definition2 = new BeanDefinition<>(rootQualifier2, type2, null, browserStateFactory,
                 kind2, secondaryTypes2);
-        InstanceProvider provider2 = (InstanceProvider) new FactoryProvider<>(definition2);
-        chainHost.register(provider2);
-        new DefinitionHandle<>(chainHost, provider2);
+        InstanceFactory provider2 = (InstanceFactory) new FactoryInstanceFactory<>(definition2);
+        chainHost.indexPrimaryType(provider2);
+        new KoinDefinition<>(chainHost, provider2);
         Function2 protectionStatusFactory = (Function2) FivePartBuilderA.INSTANCE;
         ScopeRoots.Companion companion3 = ScopeRoots.Companion;
-        ScopeQualifier rootQualifier3 = (ScopeQualifier) ScopeRoots.rootQualifier();
-        FactoryHolder kind3 = FactoryHolder.Factory;
+        StringQualifier rootQualifier3 = (StringQualifier) ScopeRoots.rootQualifier();
+        Kind kind3 = Kind.Factory;
         List secondaryTypes3 = (List) EmptyItems.INSTANCE;
         KClass type3 = ClassReference.of(ProtectionStatusPresenter.class);
-        ComponentDefinition definition3 = new ComponentDefinition<>(rootQualifier3, type3, null,
+        BeanDefinition definition3 = new BeanDefinition<>(rootQualifier3, type3, null,
                 protectionStatusFactory, kind3, secondaryTypes3);
-        InstanceProvider provider3 = (InstanceProvider) new FactoryProvider<>(definition3);
-        chainHost.register(provider3);
-        new DefinitionHandle<>(chainHost, provider3);
+        InstanceFactory provider3 = (InstanceFactory) new FactoryInstanceFactory<>(definition3);
+        chainHost.indexPrimaryType(provider3);
+        new KoinDefinition<>(chainHost, provider3);
         Function2 familyRulesFactory = (Function2) PlayerStateFactory.INSTANCE;
         ScopeRoots.Companion companion4 = ScopeRoots.Companion;
-        ScopeQualifier rootQualifier4 = (ScopeQualifier) ScopeRoots.rootQualifier();
-        FactoryHolder kind4 = FactoryHolder.Factory;
+        StringQualifier rootQualifier4 = (StringQualifier) ScopeRoots.rootQualifier();
+        Kind kind4 = Kind.Factory;
         List secondaryTypes4 = (List) EmptyItems.INSTANCE;
         KClass type4 = ClassReference.of(FamilyRulesCardPresenter.class);
-        ComponentDefinition definition4 = new ComponentDefinition<>(rootQualifier4, type4, null, familyRulesFactory,
+        BeanDefinition definition4 = new BeanDefinition<>(rootQualifier4, type4, null, familyRulesFactory,
                 kind4, secondaryTypes4);
-        InstanceProvider provider4 = (InstanceProvider) new FactoryProvider<>(definition4);
-        chainHost.register(provider4);
-        new DefinitionHandle<>(chainHost, provider4);
+        InstanceFactory provider4 = (InstanceFactory) new FactoryInstanceFactory<>(definition4);
+        chainHost.indexPrimaryType(provider4);
+        new KoinDefinition<>(chainHost, provider4);
         Function2 timeLimitFactory = (Function2) QueueStateFactory.INSTANCE;
         ScopeRoots.Companion companion5 = ScopeRoots.Companion;
-        ScopeQualifier rootQualifier5 = (ScopeQualifier) ScopeRoots.rootQualifier();
-        FactoryHolder kind5 = FactoryHolder.Factory;
+        StringQualifier rootQualifier5 = (StringQualifier) ScopeRoots.rootQualifier();
+        Kind kind5 = Kind.Factory;
         List secondaryTypes5 = (List) EmptyItems.INSTANCE;
         KClass type5 = ClassReference.of(TimeLimitController.class);
-        ComponentDefinition definition5 = new ComponentDefinition<>(rootQualifier5, type5, null, timeLimitFactory,
+        BeanDefinition definition5 = new BeanDefinition<>(rootQualifier5, type5, null, timeLimitFactory,
                 kind5, secondaryTypes5);
-        InstanceProvider provider5 = (InstanceProvider) new FactoryProvider<>(definition5);
-        chainHost.register(provider5);
-        new DefinitionHandle<>(chainHost, provider5);
+        InstanceFactory provider5 = (InstanceFactory) new FactoryInstanceFactory<>(definition5);
+        chainHost.indexPrimaryType(provider5);
+        new KoinDefinition<>(chainHost, provider5);
         Function2 securityStatusFactory = (Function2) TenPartBuilder.INSTANCE;
         ScopeRoots.Companion companion6 = ScopeRoots.Companion;
-        ScopeQualifier rootQualifier6 = (ScopeQualifier) ScopeRoots.rootQualifier();
-        FactoryHolder kind6 = FactoryHolder.Factory;
+        StringQualifier rootQualifier6 = (StringQualifier) ScopeRoots.rootQualifier();
+        Kind kind6 = Kind.Factory;
         List secondaryTypes6 = (List) EmptyItems.INSTANCE;
         KClass type6 = ClassReference.of(SecurityStatusViewModel.class);
-        ComponentDefinition definition6 = new ComponentDefinition<>(rootQualifier6, type6, null,
+        BeanDefinition definition6 = new BeanDefinition<>(rootQualifier6, type6, null,
                 securityStatusFactory, kind6, secondaryTypes6);
-        InstanceProvider provider6 = (InstanceProvider) new FactoryProvider<>(definition6);
-        chainHost.register(provider6);
-        new DefinitionHandle<>(chainHost, provider6);
+        InstanceFactory provider6 = (InstanceFactory) new FactoryInstanceFactory<>(definition6);
+        chainHost.indexPrimaryType(provider6);
+        new KoinDefinition<>(chainHost, provider6);
         Function2 permissionFlowFactory = (Function2) SearchStateFactory.INSTANCE;
         ScopeRoots.Companion companion7 = ScopeRoots.Companion;
-        ScopeQualifier rootQualifier7 = (ScopeQualifier) ScopeRoots.rootQualifier();
-        FactoryHolder kind7 = FactoryHolder.Factory;
+        StringQualifier rootQualifier7 = (StringQualifier) ScopeRoots.rootQualifier();
+        Kind kind7 = Kind.Factory;
         List secondaryTypes7 = (List) EmptyItems.INSTANCE;
         KClass type7 = ClassReference.of(PermissionFlowState.class);
-        ComponentDefinition definition7 = new ComponentDefinition<>(rootQualifier7, type7, null,
+        BeanDefinition definition7 = new BeanDefinition<>(rootQualifier7, type7, null,
                 permissionFlowFactory, kind7, secondaryTypes7);
-        InstanceProvider provider7 = (InstanceProvider) new FactoryProvider<>(definition7);
-        chainHost.register(provider7);
-        new DefinitionHandle<>(chainHost, provider7);
+        InstanceFactory provider7 = (InstanceFactory) new FactoryInstanceFactory<>(definition7);
+        chainHost.indexPrimaryType(provider7);
+        new KoinDefinition<>(chainHost, provider7);
         // ChromeProtectionPresenter and ChromeProtectionViewModel are separate keys, built by
         // ElevenPartBuilder and FivePartBuilderB respectively. Swapping the builders would make
         // resolution hand back the wrong class.
         Function2 chromeProtectionPresenterFactory = (Function2) ElevenPartBuilder.INSTANCE;
         ScopeRoots.Companion companion8 = ScopeRoots.Companion;
-        ScopeQualifier rootQualifier8 = (ScopeQualifier) ScopeRoots.rootQualifier();
-        FactoryHolder kind8 = FactoryHolder.Factory;
+        StringQualifier rootQualifier8 = (StringQualifier) ScopeRoots.rootQualifier();
+        Kind kind8 = Kind.Factory;
         List secondaryTypes8 = (List) EmptyItems.INSTANCE;
         KClass type8 = ClassReference.of(ChromeProtectionPresenter.class);
-        ComponentDefinition definition8 = new ComponentDefinition<>(rootQualifier8, type8, null,
+        BeanDefinition definition8 = new BeanDefinition<>(rootQualifier8, type8, null,
                 chromeProtectionPresenterFactory, kind8, secondaryTypes8);
-        InstanceProvider provider8 = (InstanceProvider) new FactoryProvider<>(definition8);
-        chainHost.register(provider8);
-        new DefinitionHandle<>(chainHost, provider8);
+        InstanceFactory provider8 = (InstanceFactory) new FactoryInstanceFactory<>(definition8);
+        chainHost.indexPrimaryType(provider8);
+        new KoinDefinition<>(chainHost, provider8);
         Function2 chromeProtectionViewModelFactory = (Function2) FivePartBuilderB.INSTANCE;
         ScopeRoots.Companion companion9 = ScopeRoots.Companion;
-        ScopeQualifier rootQualifier9 = (ScopeQualifier) ScopeRoots.rootQualifier();
-        FactoryHolder kind9 = FactoryHolder.Factory;
+        StringQualifier rootQualifier9 = (StringQualifier) ScopeRoots.rootQualifier();
+        Kind kind9 = Kind.Factory;
         List secondaryTypes9 = (List) EmptyItems.INSTANCE;
         KClass type9 = ClassReference.of(ChromeProtectionViewModel.class);
-        ComponentDefinition definition9 = new ComponentDefinition<>(rootQualifier9, type9, null,
+        BeanDefinition definition9 = new BeanDefinition<>(rootQualifier9, type9, null,
                 chromeProtectionViewModelFactory, kind9, secondaryTypes9);
-        InstanceProvider provider9 = (InstanceProvider) new FactoryProvider<>(definition9);
-        chainHost.register(provider9);
-        new DefinitionHandle<>(chainHost, provider9);
+        InstanceFactory provider9 = (InstanceFactory) new FactoryInstanceFactory<>(definition9);
+        chainHost.indexPrimaryType(provider9);
+        new KoinDefinition<>(chainHost, provider9);
         // Function1 must return an object, so Unit.INSTANCE stands for no result.
         return Unit.INSTANCE;
     }

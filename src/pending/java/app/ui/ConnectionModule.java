@@ -1,4 +1,10 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -16,16 +22,16 @@ final class ConnectionModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ChainHost host = (ChainHost) p1;
+        Module host = (Module) p1;
         Preconditions2.checkNotNull(host, "");
         Function2 connectionFactory = ConnectionStateFactory.INSTANCE;
-        Binding connectionBinding = (Binding) new ChainWrapper(new BindingDescriptor(ComponentRegistry2.defaultFactory(), ClassReference.typeOf(ConnectionState4.class), null, connectionFactory, FactoryHolder.Factory, EmptyList.INSTANCE));
-        host.register(connectionBinding);
-        new Binder2<>(host, connectionBinding);
+        InstanceFactory connectionBinding = (InstanceFactory) new FactoryInstanceFactory(new BeanDefinition(ComponentRegistry2.defaultFactory(), ClassReference.typeOf(ConnectionState4.class), null, connectionFactory, Kind.Factory, EmptyList.INSTANCE));
+        host.indexPrimaryType(connectionBinding);
+        new KoinDefinition<>(host, connectionBinding);
         Function2 devicesFactory = DeviceStateFactory.INSTANCE;
-        Binding devicesBinding = (Binding) new ChainWrapper(new BindingDescriptor(ComponentRegistry2.defaultFactory(), ClassReference.typeOf(DevicesViewModel.class), null, devicesFactory, FactoryHolder.Factory, EmptyList.INSTANCE));
-        host.register(devicesBinding);
-        new Binder2<>(host, devicesBinding);
+        InstanceFactory devicesBinding = (InstanceFactory) new FactoryInstanceFactory(new BeanDefinition(ComponentRegistry2.defaultFactory(), ClassReference.typeOf(DevicesViewModel.class), null, devicesFactory, Kind.Factory, EmptyList.INSTANCE));
+        host.indexPrimaryType(devicesBinding);
+        new KoinDefinition<>(host, devicesBinding);
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -17,27 +24,27 @@ final class ConnectionSetupAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object a1) {
-        ChainHost $this$bind = (ChainHost) a1;
+        Module $this$bind = (Module) a1;
         Preconditions2.checkNotNull($this$bind, "");
         // Each type is registered as a factory binding on the host
         Function2<Scope, ParametersHolder, DeeplinkRouter> bind2 = ProfileBundleFactory.INSTANCE;
         Bindings.ModuleSystemAux moduleSystemAux = Bindings.moduleSystem;
-        Binding binding = Bindings.binding();
-        Scope2 scope = Scope2.Factory;
+        StringQualifier binding = Bindings.binding();
+        Kind scope = Kind.Factory;
         // Each node pairs the class reference with its factory lambda, a null third argument and
         // an empty list.
-        BindingEntry entry = new ChainWrapper<>(new BindingNode(binding, ClassRefs.of(DeeplinkRouter.class), null, bind2, scope, EmptyList.INSTANCE));
-        $this$bind.register(entry);
+        InstanceFactory entry = new FactoryInstanceFactory<>(new BeanDefinition(binding, ClassRefs.of(DeeplinkRouter.class), null, bind2, scope, EmptyList.INSTANCE));
+        $this$bind.indexPrimaryType(entry);
         // The Binder2 result is discarded; the registration on the previous line is what takes
         // effect.
-        new Binder2<>($this$bind, entry);
+        new KoinDefinition<>($this$bind, entry);
         Function2<Scope, ParametersHolder, SecondaryComponent> bind4 = SecondaryComponentFactory.INSTANCE;
         Bindings.ModuleSystemAux moduleSystemAux2 = Bindings.moduleSystem;
-        Binding binding2 = Bindings.binding();
-        Scope2 scope2 = Scope2.Factory;
-        BindingEntry entry2 = new ChainWrapper<>(new BindingNode(binding2, ClassRefs.of(SecondaryComponent.class), null, bind4, scope2, EmptyList.INSTANCE));
-        $this$bind.register(entry2);
-        new Binder2<>($this$bind, entry2);
+        StringQualifier binding2 = Bindings.binding();
+        Kind scope2 = Kind.Factory;
+        InstanceFactory entry2 = new FactoryInstanceFactory<>(new BeanDefinition(binding2, ClassRefs.of(SecondaryComponent.class), null, bind4, scope2, EmptyList.INSTANCE));
+        $this$bind.indexPrimaryType(entry2);
+        new KoinDefinition<>($this$bind, entry2);
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,15 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 
@@ -15,7 +26,7 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        invoke((BindingRegistry) obj);
+        invoke((Module) obj);
         return Unit.INSTANCE;
     }
 
@@ -24,25 +35,25 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
      * secondary types. Wrap it in a SingletonFactory and register it. Queue it for eager creation
      * when the registry asks for that.
      */
-    public final void invoke(BindingRegistry bindingRegistry) {
+    public final void invoke(Module bindingRegistry) {
         Preconditions.checkNotNullParameter(bindingRegistry, "");
 
         // Singleton binding for ScanRepository
         Function2 scanRepositoryFactory = (Function2) ScanRepositoryFactory.INSTANCE;
         Bindings.Companion defaultOption = Bindings.defaultOption;
-        ScopeQualifier rootQualifier = (ScopeQualifier) Bindings.emptyBinding();
-        Scope2 singleton = Scope2.Singleton;
+        StringQualifier rootQualifier = (StringQualifier) Bindings.emptyBinding();
+        Kind singleton = Kind.Singleton;
         List secondaryTypes = (List) EmptyList.INSTANCE;
-        ClassReference scanRepositoryType = ClassReferences.of(ScanRepository.class);
-        BindingDescriptor scanRepositoryDescriptor = new BindingDescriptor<>(rootQualifier, scanRepositoryType, null, scanRepositoryFactory, singleton, secondaryTypes);
-        SingletonFactory scanRepositoryInstance = new SingletonFactory<>(scanRepositoryDescriptor);
-        BindingFactory scanRepositoryBinding = (BindingFactory) scanRepositoryInstance;
-        bindingRegistry.registerFactory(scanRepositoryBinding);
+        KClass scanRepositoryType = ClassReferences.of(ScanRepository.class);
+        BeanDefinition scanRepositoryDescriptor = new BeanDefinition<>(rootQualifier, scanRepositoryType, null, scanRepositoryFactory, singleton, secondaryTypes);
+        SingleInstanceFactory scanRepositoryInstance = new SingleInstanceFactory<>(scanRepositoryDescriptor);
+        InstanceFactory scanRepositoryBinding = (InstanceFactory) scanRepositoryInstance;
+        bindingRegistry.indexPrimaryType(scanRepositoryBinding);
         // ServiceRegistry builds its registries with createdAtStart false, so there this branch is
         // skipped and the instance is made on first lookup.
-        if (bindingRegistry.createdAtStart) {
+        if (bindingRegistry.get_createdAtStart()) {
             Preconditions.checkNotNullParameter(scanRepositoryInstance, "");
-            bindingRegistry.eagerFactories.add(scanRepositoryInstance);
+            bindingRegistry.getEagerInstances().add(scanRepositoryInstance);
         }
         // The BindContext is not kept and no extra types are bound, so this binding is looked up
         // as ScanRepository.
@@ -51,17 +62,17 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
         // Singleton binding for ContextHolder3
         Function2 contextHolderFactory = (Function2) ContextHolderFactory.INSTANCE;
         Bindings.Companion defaultOption2 = Bindings.defaultOption;
-        ScopeQualifier rootQualifier2 = (ScopeQualifier) Bindings.emptyBinding();
-        Scope2 singleton2 = Scope2.Singleton;
+        StringQualifier rootQualifier2 = (StringQualifier) Bindings.emptyBinding();
+        Kind singleton2 = Kind.Singleton;
         List secondaryTypes2 = (List) EmptyList.INSTANCE;
-        ClassReference contextHolderType = ClassReferences.of(ContextHolder3.class);
-        BindingDescriptor contextHolderDescriptor = new BindingDescriptor<>(rootQualifier2, contextHolderType, null, contextHolderFactory, singleton2, secondaryTypes2);
-        SingletonFactory contextHolderInstance = new SingletonFactory<>(contextHolderDescriptor);
-        BindingFactory contextHolderBinding = (BindingFactory) contextHolderInstance;
-        bindingRegistry.registerFactory(contextHolderBinding);
-        if (bindingRegistry.createdAtStart) {
+        KClass contextHolderType = ClassReferences.of(ContextHolder3.class);
+        BeanDefinition contextHolderDescriptor = new BeanDefinition<>(rootQualifier2, contextHolderType, null, contextHolderFactory, singleton2, secondaryTypes2);
+        SingleInstanceFactory contextHolderInstance = new SingleInstanceFactory<>(contextHolderDescriptor);
+        InstanceFactory contextHolderBinding = (InstanceFactory) contextHolderInstance;
+        bindingRegistry.indexPrimaryType(contextHolderBinding);
+        if (bindingRegistry.get_createdAtStart()) {
             Preconditions.checkNotNullParameter(contextHolderInstance, "");
-            bindingRegistry.eagerFactories.add(contextHolderInstance);
+            bindingRegistry.getEagerInstances().add(contextHolderInstance);
         }
         // ScanServiceClient below depends on ContextHolder3, which is declared in this same
         // registry.
@@ -70,17 +81,17 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
         // Singleton binding for ScanServiceClient, also bound to the scan service types
         Function2 pushTokenClientFactory = (Function2) PushTokenClientFactory.INSTANCE;
         Bindings.Companion defaultOption3 = Bindings.defaultOption;
-        ScopeQualifier rootQualifier3 = (ScopeQualifier) Bindings.emptyBinding();
-        Scope2 singleton3 = Scope2.Singleton;
+        StringQualifier rootQualifier3 = (StringQualifier) Bindings.emptyBinding();
+        Kind singleton3 = Kind.Singleton;
         List secondaryTypes3 = (List) EmptyList.INSTANCE;
-        ClassReference scanServiceClientType = ClassReferences.of(ScanServiceClient.class);
-        BindingDescriptor scanServiceClientDescriptor = new BindingDescriptor<>(rootQualifier3, scanServiceClientType, null, pushTokenClientFactory, singleton3, secondaryTypes3);
-        SingletonFactory scanServiceClientInstance = new SingletonFactory<>(scanServiceClientDescriptor);
-        BindingFactory scanServiceClientBinding = (BindingFactory) scanServiceClientInstance;
-        bindingRegistry.registerFactory(scanServiceClientBinding);
-        if (bindingRegistry.createdAtStart) {
+        KClass scanServiceClientType = ClassReferences.of(ScanServiceClient.class);
+        BeanDefinition scanServiceClientDescriptor = new BeanDefinition<>(rootQualifier3, scanServiceClientType, null, pushTokenClientFactory, singleton3, secondaryTypes3);
+        SingleInstanceFactory scanServiceClientInstance = new SingleInstanceFactory<>(scanServiceClientDescriptor);
+        InstanceFactory scanServiceClientBinding = (InstanceFactory) scanServiceClientInstance;
+        bindingRegistry.indexPrimaryType(scanServiceClientBinding);
+        if (bindingRegistry.get_createdAtStart()) {
             Preconditions.checkNotNullParameter(scanServiceClientInstance, "");
-            bindingRegistry.eagerFactories.add(scanServiceClientInstance);
+            bindingRegistry.getEagerInstances().add(scanServiceClientInstance);
         }
         // ForegroundScanService, UpdateFieldSink and ScanController6 are passed to
         // Bootstrapper.bindServices with this binding, so the client can be resolved by those

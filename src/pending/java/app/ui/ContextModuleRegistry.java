@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -20,17 +27,17 @@ final class ContextModuleRegistry extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object module) {
-        ChainHost chainHost = (ChainHost) module;
+        Module chainHost = (Module) module;
         Preconditions2.checkNotNullParameter(chainHost, "");
         Function2 factoryOf = (Function2) ContextModuleFactory.INSTANCE;
         Bindings.ModuleSystemAux moduleSystemAux = Bindings.moduleSystem;
-        ScopeKey singleton = (ScopeKey) Bindings.defaultFactory();
-        FactoryHolder factoryHolder = FactoryHolder.Factory;
+        StringQualifier singleton = (StringQualifier) Bindings.defaultFactory();
+        Kind factoryHolder = Kind.Factory;
         List emptyList = (List) EmptyList.INSTANCE;
-        Binding item = (Binding) new ChainWrapper(new BindingNode(singleton, ClassReference.typeTokenOf(WelcomeViewModel.class), null, factoryOf, factoryHolder, emptyList));
+        InstanceFactory item = (InstanceFactory) new FactoryInstanceFactory(new BeanDefinition(singleton, ClassReference.typeTokenOf(WelcomeViewModel.class), null, factoryOf, factoryHolder, emptyList));
         // As in ModuleRegistry, cancel is called before Binder2 is built.
-        chainHost.cancel(item);
-        new Binder2(chainHost, item);
+        chainHost.indexPrimaryType(item);
+        new KoinDefinition(chainHost, item);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
@@ -31,7 +38,7 @@ final class Factories extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ChainHost moduleRegistry = (ChainHost) obj;
+        Module moduleRegistry = (Module) obj;
         Preconditions2.requireNotNull(moduleRegistry, "");
         // ScanController3's provider looks up TaskDispatcher, which is bound further down. No
         // provider is invoked in this method, so that lookup does not run while the bindings are
@@ -41,441 +48,441 @@ final class Factories extends Lambda implements Function1 {
 
         // Every binding repeats the same steps: get the factory, pick a scope, use an empty
         // dependency list, build a type token from the class, create the node and wrap it.
-        ComponentFactory2 factory2 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope = FactoryHolder.Factory;
+        StringQualifier factory2 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope = Kind.Factory;
         // The dependency list is always empty here; each provider fetches what it needs from the
         // ServiceLocator itself.
         List dependencies = (List) EmptyList.INSTANCE;
         // The factory classes build their lookup tokens the same way, from the class, so a type's
         // token here and in its consumers come from one call shape.
         KClass type2 = niz.getAbbrMonthDayFormat(ScanController3.class);
-        BindingNode provider2 = new BindingNode((ComponentFactory2) factory2, type2, null, provider, scope, dependencies);
-        ChainWrapper chain2 = new ChainWrapper((BindingNode) provider2);
+        BeanDefinition provider2 = new BeanDefinition((StringQualifier) factory2, type2, null, provider, scope, dependencies);
+        FactoryInstanceFactory chain2 = new FactoryInstanceFactory((BeanDefinition) provider2);
         // In every block the wrapper is registered on the host before Binder2 is constructed over
         // both; keep that order when adding a binding.
-        moduleRegistry.register(chain2);
-        new Binder2(moduleRegistry, chain2);
+        moduleRegistry.indexPrimaryType(chain2);
+        new KoinDefinition(moduleRegistry, chain2);
 
         // InfectedFilesFlow and TimestampMapFlow have the same provider shape: one ScanService
         // lookup plus the default coroutine context.
         Function2<Scope, ParametersHolder, Object> provider3 = InfectedFilesFlowFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option4 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory3 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope2 = FactoryHolder.Factory;
+        StringQualifier factory3 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope2 = Kind.Factory;
         List dependencies2 = (List) EmptyList.INSTANCE;
         KClass type3 = niz.getAbbrMonthDayFormat(InfectedFilesFlow.class);
-        BindingNode provider4 = new BindingNode((ComponentFactory2) factory3, type3, null, provider3, scope2, dependencies2);
-        ChainWrapper chain3 = new ChainWrapper((BindingNode) provider4);
-        moduleRegistry.register(chain3);
-        new Binder2(moduleRegistry, chain3);
+        BeanDefinition provider4 = new BeanDefinition((StringQualifier) factory3, type3, null, provider3, scope2, dependencies2);
+        FactoryInstanceFactory chain3 = new FactoryInstanceFactory((BeanDefinition) provider4);
+        moduleRegistry.indexPrimaryType(chain3);
+        new KoinDefinition(moduleRegistry, chain3);
 
         Function2<Scope, ParametersHolder, Object> provider5 = TimestampMapFlowFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option6 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory4 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope3 = FactoryHolder.Factory;
+        StringQualifier factory4 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope3 = Kind.Factory;
         List dependencies3 = (List) EmptyList.INSTANCE;
         KClass type4 = niz.getAbbrMonthDayFormat(TimestampMapFlow.class);
-        BindingNode provider6 = new BindingNode((ComponentFactory2) factory4, type4, null, provider5, scope3, dependencies3);
-        ChainWrapper chain4 = new ChainWrapper((BindingNode) provider6);
-        moduleRegistry.register(chain4);
-        new Binder2(moduleRegistry, chain4);
+        BeanDefinition provider6 = new BeanDefinition((StringQualifier) factory4, type4, null, provider5, scope3, dependencies3);
+        FactoryInstanceFactory chain4 = new FactoryInstanceFactory((BeanDefinition) provider6);
+        moduleRegistry.indexPrimaryType(chain4);
+        new KoinDefinition(moduleRegistry, chain4);
 
         // RequestMapper is consumed by the ScanStarter binding that follows.
         Function2<Scope, ParametersHolder, Object> provider7 = RequestMapperFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option8 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory5 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope4 = FactoryHolder.Factory;
+        StringQualifier factory5 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope4 = Kind.Factory;
         List dependencies4 = (List) EmptyList.INSTANCE;
         KClass type5 = niz.getAbbrMonthDayFormat(RequestMapper.class);
-        BindingNode provider8 = new BindingNode((ComponentFactory2) factory5, type5, null, provider7, scope4, dependencies4);
-        ChainWrapper chain5 = new ChainWrapper((BindingNode) provider8);
-        moduleRegistry.register(chain5);
-        new Binder2(moduleRegistry, chain5);
+        BeanDefinition provider8 = new BeanDefinition((StringQualifier) factory5, type5, null, provider7, scope4, dependencies4);
+        FactoryInstanceFactory chain5 = new FactoryInstanceFactory((BeanDefinition) provider8);
+        moduleRegistry.indexPrimaryType(chain5);
+        new KoinDefinition(moduleRegistry, chain5);
 
         // ScanStarter resolves ScanService and RequestMapper, the latter bound just above.
         Function2<Scope, ParametersHolder, Object> provider9 = ScanStarterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option10 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory6 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope5 = FactoryHolder.Factory;
+        StringQualifier factory6 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope5 = Kind.Factory;
         List dependencies5 = (List) EmptyList.INSTANCE;
         KClass type6 = niz.getAbbrMonthDayFormat(ScanStarter.class);
-        BindingNode provider10 = new BindingNode((ComponentFactory2) factory6, type6, null, provider9, scope5, dependencies5);
-        ChainWrapper chain6 = new ChainWrapper((BindingNode) provider10);
-        moduleRegistry.register(chain6);
-        new Binder2(moduleRegistry, chain6);
+        BeanDefinition provider10 = new BeanDefinition((StringQualifier) factory6, type6, null, provider9, scope5, dependencies5);
+        FactoryInstanceFactory chain6 = new FactoryInstanceFactory((BeanDefinition) provider10);
+        moduleRegistry.indexPrimaryType(chain6);
+        new KoinDefinition(moduleRegistry, chain6);
 
         // CommandRunner is one of the four types the OnboardingPresenter provider resolves.
         Function2<Scope, ParametersHolder, Object> provider11 = CommandRunnerFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option12 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory7 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope6 = FactoryHolder.Factory;
+        StringQualifier factory7 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope6 = Kind.Factory;
         List dependencies6 = (List) EmptyList.INSTANCE;
         KClass type7 = niz.getAbbrMonthDayFormat(CommandRunner.class);
-        BindingNode provider12 = new BindingNode((ComponentFactory2) factory7, type7, null, provider11, scope6, dependencies6);
-        ChainWrapper chain7 = new ChainWrapper((BindingNode) provider12);
-        moduleRegistry.register(chain7);
-        new Binder2(moduleRegistry, chain7);
+        BeanDefinition provider12 = new BeanDefinition((StringQualifier) factory7, type7, null, provider11, scope6, dependencies6);
+        FactoryInstanceFactory chain7 = new FactoryInstanceFactory((BeanDefinition) provider12);
+        moduleRegistry.indexPrimaryType(chain7);
+        new KoinDefinition(moduleRegistry, chain7);
 
         // From here through ToggleEmitter, every provider resolves only ScanService and ignores
         // the ComponentArgs beyond the requireNotNull call.
         Function2<Scope, ParametersHolder, Object> provider13 = ViewStyleHelperFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option14 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory8 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope7 = FactoryHolder.Factory;
+        StringQualifier factory8 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope7 = Kind.Factory;
         List dependencies7 = (List) EmptyList.INSTANCE;
         KClass type8 = niz.getAbbrMonthDayFormat(ViewStyleHelper.class);
-        BindingNode provider14 = new BindingNode((ComponentFactory2) factory8, type8, null, provider13, scope7, dependencies7);
-        ChainWrapper chain8 = new ChainWrapper((BindingNode) provider14);
-        moduleRegistry.register(chain8);
-        new Binder2(moduleRegistry, chain8);
+        BeanDefinition provider14 = new BeanDefinition((StringQualifier) factory8, type8, null, provider13, scope7, dependencies7);
+        FactoryInstanceFactory chain8 = new FactoryInstanceFactory((BeanDefinition) provider14);
+        moduleRegistry.indexPrimaryType(chain8);
+        new KoinDefinition(moduleRegistry, chain8);
 
         Function2<Scope, ParametersHolder, Object> provider15 = AntivirusNotifierFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option16 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory9 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope8 = FactoryHolder.Factory;
+        StringQualifier factory9 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope8 = Kind.Factory;
         List dependencies8 = (List) EmptyList.INSTANCE;
         KClass type9 = niz.getAbbrMonthDayFormat(AntivirusNotifier.class);
-        BindingNode provider16 = new BindingNode((ComponentFactory2) factory9, type9, null, provider15, scope8, dependencies8);
-        ChainWrapper chain9 = new ChainWrapper((BindingNode) provider16);
-        moduleRegistry.register(chain9);
-        new Binder2(moduleRegistry, chain9);
+        BeanDefinition provider16 = new BeanDefinition((StringQualifier) factory9, type9, null, provider15, scope8, dependencies8);
+        FactoryInstanceFactory chain9 = new FactoryInstanceFactory((BeanDefinition) provider16);
+        moduleRegistry.indexPrimaryType(chain9);
+        new KoinDefinition(moduleRegistry, chain9);
 
         Function2<Scope, ParametersHolder, Object> provider17 = InfectedFileObserverFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option18 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory10 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope9 = FactoryHolder.Factory;
+        StringQualifier factory10 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope9 = Kind.Factory;
         List dependencies9 = (List) EmptyList.INSTANCE;
         KClass type10 = niz.getAbbrMonthDayFormat(InfectedFileObserver.class);
-        BindingNode provider18 = new BindingNode((ComponentFactory2) factory10, type10, null, provider17, scope9, dependencies9);
-        ChainWrapper chain10 = new ChainWrapper((BindingNode) provider18);
-        moduleRegistry.register(chain10);
-        new Binder2(moduleRegistry, chain10);
+        BeanDefinition provider18 = new BeanDefinition((StringQualifier) factory10, type10, null, provider17, scope9, dependencies9);
+        FactoryInstanceFactory chain10 = new FactoryInstanceFactory((BeanDefinition) provider18);
+        moduleRegistry.indexPrimaryType(chain10);
+        new KoinDefinition(moduleRegistry, chain10);
 
         Function2<Scope, ParametersHolder, Object> provider19 = ScanReportFlowFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option20 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory11 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope10 = FactoryHolder.Factory;
+        StringQualifier factory11 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope10 = Kind.Factory;
         List dependencies10 = (List) EmptyList.INSTANCE;
         KClass type11 = niz.getAbbrMonthDayFormat(ScanReportFlow.class);
-        BindingNode provider20 = new BindingNode((ComponentFactory2) factory11, type11, null, provider19, scope10, dependencies10);
-        ChainWrapper chain11 = new ChainWrapper((BindingNode) provider20);
-        moduleRegistry.register(chain11);
-        new Binder2(moduleRegistry, chain11);
+        BeanDefinition provider20 = new BeanDefinition((StringQualifier) factory11, type11, null, provider19, scope10, dependencies10);
+        FactoryInstanceFactory chain11 = new FactoryInstanceFactory((BeanDefinition) provider20);
+        moduleRegistry.indexPrimaryType(chain11);
+        new KoinDefinition(moduleRegistry, chain11);
 
         Function2<Scope, ParametersHolder, Object> provider21 = ScanController4Factory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option22 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory12 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope11 = FactoryHolder.Factory;
+        StringQualifier factory12 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope11 = Kind.Factory;
         List dependencies11 = (List) EmptyList.INSTANCE;
         KClass type12 = niz.getAbbrMonthDayFormat(ScanController4.class);
-        BindingNode provider22 = new BindingNode((ComponentFactory2) factory12, type12, null, provider21, scope11, dependencies11);
-        ChainWrapper chain12 = new ChainWrapper((BindingNode) provider22);
-        moduleRegistry.register(chain12);
-        new Binder2(moduleRegistry, chain12);
+        BeanDefinition provider22 = new BeanDefinition((StringQualifier) factory12, type12, null, provider21, scope11, dependencies11);
+        FactoryInstanceFactory chain12 = new FactoryInstanceFactory((BeanDefinition) provider22);
+        moduleRegistry.indexPrimaryType(chain12);
+        new KoinDefinition(moduleRegistry, chain12);
 
         Function2<Scope, ParametersHolder, Object> provider23 = ResponseSourceFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option24 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory13 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope12 = FactoryHolder.Factory;
+        StringQualifier factory13 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope12 = Kind.Factory;
         List dependencies12 = (List) EmptyList.INSTANCE;
         KClass type13 = niz.getAbbrMonthDayFormat(ResponseSource.class);
-        BindingNode provider24 = new BindingNode((ComponentFactory2) factory13, type13, null, provider23, scope12, dependencies12);
-        ChainWrapper chain13 = new ChainWrapper((BindingNode) provider24);
-        moduleRegistry.register(chain13);
-        new Binder2(moduleRegistry, chain13);
+        BeanDefinition provider24 = new BeanDefinition((StringQualifier) factory13, type13, null, provider23, scope12, dependencies12);
+        FactoryInstanceFactory chain13 = new FactoryInstanceFactory((BeanDefinition) provider24);
+        moduleRegistry.indexPrimaryType(chain13);
+        new KoinDefinition(moduleRegistry, chain13);
 
         Function2<Scope, ParametersHolder, Object> provider25 = LayoutHelperFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option26 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory14 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope13 = FactoryHolder.Factory;
+        StringQualifier factory14 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope13 = Kind.Factory;
         List dependencies13 = (List) EmptyList.INSTANCE;
         KClass type14 = niz.getAbbrMonthDayFormat(LayoutHelper.class);
-        BindingNode provider26 = new BindingNode((ComponentFactory2) factory14, type14, null, provider25, scope13, dependencies13);
-        ChainWrapper chain14 = new ChainWrapper((BindingNode) provider26);
-        moduleRegistry.register(chain14);
-        new Binder2(moduleRegistry, chain14);
+        BeanDefinition provider26 = new BeanDefinition((StringQualifier) factory14, type14, null, provider25, scope13, dependencies13);
+        FactoryInstanceFactory chain14 = new FactoryInstanceFactory((BeanDefinition) provider26);
+        moduleRegistry.indexPrimaryType(chain14);
+        new KoinDefinition(moduleRegistry, chain14);
 
         Function2<Scope, ParametersHolder, Object> provider27 = ScanHistoryStarterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option28 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory15 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope14 = FactoryHolder.Factory;
+        StringQualifier factory15 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope14 = Kind.Factory;
         List dependencies14 = (List) EmptyList.INSTANCE;
         KClass type15 = niz.getAbbrMonthDayFormat(ScanHistoryStarter.class);
-        BindingNode provider28 = new BindingNode((ComponentFactory2) factory15, type15, null, provider27, scope14, dependencies14);
-        ChainWrapper chain15 = new ChainWrapper((BindingNode) provider28);
-        moduleRegistry.register(chain15);
-        new Binder2(moduleRegistry, chain15);
+        BeanDefinition provider28 = new BeanDefinition((StringQualifier) factory15, type15, null, provider27, scope14, dependencies14);
+        FactoryInstanceFactory chain15 = new FactoryInstanceFactory((BeanDefinition) provider28);
+        moduleRegistry.indexPrimaryType(chain15);
+        new KoinDefinition(moduleRegistry, chain15);
 
         Function2<Scope, ParametersHolder, Object> provider29 = HistoryProviderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option30 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory16 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope15 = FactoryHolder.Factory;
+        StringQualifier factory16 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope15 = Kind.Factory;
         List dependencies15 = (List) EmptyList.INSTANCE;
         KClass type16 = niz.getAbbrMonthDayFormat(HistoryProvider.class);
-        BindingNode provider30 = new BindingNode((ComponentFactory2) factory16, type16, null, provider29, scope15, dependencies15);
-        ChainWrapper chain16 = new ChainWrapper((BindingNode) provider30);
-        moduleRegistry.register(chain16);
-        new Binder2(moduleRegistry, chain16);
+        BeanDefinition provider30 = new BeanDefinition((StringQualifier) factory16, type16, null, provider29, scope15, dependencies15);
+        FactoryInstanceFactory chain16 = new FactoryInstanceFactory((BeanDefinition) provider30);
+        moduleRegistry.indexPrimaryType(chain16);
+        new KoinDefinition(moduleRegistry, chain16);
 
         Function2<Scope, ParametersHolder, Object> provider31 = HeightProviderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option32 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory17 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope16 = FactoryHolder.Factory;
+        StringQualifier factory17 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope16 = Kind.Factory;
         List dependencies16 = (List) EmptyList.INSTANCE;
         KClass type17 = niz.getAbbrMonthDayFormat(HeightProvider.class);
-        BindingNode provider32 = new BindingNode((ComponentFactory2) factory17, type17, null, provider31, scope16, dependencies16);
-        ChainWrapper chain17 = new ChainWrapper((BindingNode) provider32);
-        moduleRegistry.register(chain17);
-        new Binder2(moduleRegistry, chain17);
+        BeanDefinition provider32 = new BeanDefinition((StringQualifier) factory17, type17, null, provider31, scope16, dependencies16);
+        FactoryInstanceFactory chain17 = new FactoryInstanceFactory((BeanDefinition) provider32);
+        moduleRegistry.indexPrimaryType(chain17);
+        new KoinDefinition(moduleRegistry, chain17);
 
         Function2<Scope, ParametersHolder, Object> provider33 = CountProviderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option34 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory18 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope17 = FactoryHolder.Factory;
+        StringQualifier factory18 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope17 = Kind.Factory;
         List dependencies17 = (List) EmptyList.INSTANCE;
         KClass type18 = niz.getAbbrMonthDayFormat(CountProvider.class);
-        BindingNode provider34 = new BindingNode((ComponentFactory2) factory18, type18, null, provider33, scope17, dependencies17);
-        ChainWrapper chain18 = new ChainWrapper((BindingNode) provider34);
-        moduleRegistry.register(chain18);
-        new Binder2(moduleRegistry, chain18);
+        BeanDefinition provider34 = new BeanDefinition((StringQualifier) factory18, type18, null, provider33, scope17, dependencies17);
+        FactoryInstanceFactory chain18 = new FactoryInstanceFactory((BeanDefinition) provider34);
+        moduleRegistry.indexPrimaryType(chain18);
+        new KoinDefinition(moduleRegistry, chain18);
 
         Function2<Scope, ParametersHolder, Object> provider35 = ChipFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option36 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory19 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope18 = FactoryHolder.Factory;
+        StringQualifier factory19 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope18 = Kind.Factory;
         List dependencies18 = (List) EmptyList.INSTANCE;
         KClass type19 = niz.getAbbrMonthDayFormat(Chip.class);
-        BindingNode provider36 = new BindingNode((ComponentFactory2) factory19, type19, null, provider35, scope18, dependencies18);
-        ChainWrapper chain19 = new ChainWrapper((BindingNode) provider36);
-        moduleRegistry.register(chain19);
-        new Binder2(moduleRegistry, chain19);
+        BeanDefinition provider36 = new BeanDefinition((StringQualifier) factory19, type19, null, provider35, scope18, dependencies18);
+        FactoryInstanceFactory chain19 = new FactoryInstanceFactory((BeanDefinition) provider36);
+        moduleRegistry.indexPrimaryType(chain19);
+        new KoinDefinition(moduleRegistry, chain19);
 
         // ToggleEmitter is also resolved by the OnboardingPresenter provider near the end of this
         // method.
         Function2<Scope, ParametersHolder, Object> provider37 = ToggleEmitterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option38 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory20 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope19 = FactoryHolder.Factory;
+        StringQualifier factory20 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope19 = Kind.Factory;
         List dependencies19 = (List) EmptyList.INSTANCE;
         KClass type20 = niz.getAbbrMonthDayFormat(ToggleEmitter.class);
-        BindingNode provider38 = new BindingNode((ComponentFactory2) factory20, type20, null, provider37, scope19, dependencies19);
-        ChainWrapper chain20 = new ChainWrapper((BindingNode) provider38);
-        moduleRegistry.register(chain20);
-        new Binder2(moduleRegistry, chain20);
+        BeanDefinition provider38 = new BeanDefinition((StringQualifier) factory20, type20, null, provider37, scope19, dependencies19);
+        FactoryInstanceFactory chain20 = new FactoryInstanceFactory((BeanDefinition) provider38);
+        moduleRegistry.indexPrimaryType(chain20);
+        new KoinDefinition(moduleRegistry, chain20);
 
         // AvailabilityProvider is shared. AvailabilityController, ThreatController and
         // ScanFlowProvider all resolve it, so changing this binding affects all three.
         Function2<Scope, ParametersHolder, Object> provider39 = AvailabilityProviderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option40 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory21 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope20 = FactoryHolder.Factory;
+        StringQualifier factory21 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope20 = Kind.Factory;
         List dependencies20 = (List) EmptyList.INSTANCE;
         KClass type21 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
-        BindingNode provider40 = new BindingNode((ComponentFactory2) factory21, type21, null, provider39, scope20, dependencies20);
-        ChainWrapper chain21 = new ChainWrapper((BindingNode) provider40);
-        moduleRegistry.register(chain21);
-        new Binder2(moduleRegistry, chain21);
+        BeanDefinition provider40 = new BeanDefinition((StringQualifier) factory21, type21, null, provider39, scope20, dependencies20);
+        FactoryInstanceFactory chain21 = new FactoryInstanceFactory((BeanDefinition) provider40);
+        moduleRegistry.indexPrimaryType(chain21);
+        new KoinDefinition(moduleRegistry, chain21);
 
         // Card is the only input of ScanHistoryLoader, which ThreatController and ScanPresenter in
         // turn resolve.
         Function2<Scope, ParametersHolder, Object> provider41 = CardFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option42 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory22 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope21 = FactoryHolder.Factory;
+        StringQualifier factory22 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope21 = Kind.Factory;
         List dependencies21 = (List) EmptyList.INSTANCE;
         KClass type22 = niz.getAbbrMonthDayFormat(Card.class);
-        BindingNode provider42 = new BindingNode((ComponentFactory2) factory22, type22, null, provider41, scope21, dependencies21);
-        ChainWrapper chain22 = new ChainWrapper((BindingNode) provider42);
-        moduleRegistry.register(chain22);
-        new Binder2(moduleRegistry, chain22);
+        BeanDefinition provider42 = new BeanDefinition((StringQualifier) factory22, type22, null, provider41, scope21, dependencies21);
+        FactoryInstanceFactory chain22 = new FactoryInstanceFactory((BeanDefinition) provider42);
+        moduleRegistry.indexPrimaryType(chain22);
+        new KoinDefinition(moduleRegistry, chain22);
 
         Function2<Scope, ParametersHolder, Object> provider43 = ScanHistoryObserverFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option44 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory23 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope22 = FactoryHolder.Factory;
+        StringQualifier factory23 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope22 = Kind.Factory;
         List dependencies22 = (List) EmptyList.INSTANCE;
         KClass type23 = niz.getAbbrMonthDayFormat(ScanHistoryObserver.class);
-        BindingNode provider44 = new BindingNode((ComponentFactory2) factory23, type23, null, provider43, scope22, dependencies22);
-        ChainWrapper chain23 = new ChainWrapper((BindingNode) provider44);
-        moduleRegistry.register(chain23);
-        new Binder2(moduleRegistry, chain23);
+        BeanDefinition provider44 = new BeanDefinition((StringQualifier) factory23, type23, null, provider43, scope22, dependencies22);
+        FactoryInstanceFactory chain23 = new FactoryInstanceFactory((BeanDefinition) provider44);
+        moduleRegistry.indexPrimaryType(chain23);
+        new KoinDefinition(moduleRegistry, chain23);
 
         Function2<Scope, ParametersHolder, Object> provider45 = ScanHistoryLookupFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option46 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory24 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope23 = FactoryHolder.Factory;
+        StringQualifier factory24 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope23 = Kind.Factory;
         List dependencies23 = (List) EmptyList.INSTANCE;
         KClass type24 = niz.getAbbrMonthDayFormat(ScanHistoryLookup.class);
-        BindingNode provider46 = new BindingNode((ComponentFactory2) factory24, type24, null, provider45, scope23, dependencies23);
-        ChainWrapper chain24 = new ChainWrapper((BindingNode) provider46);
-        moduleRegistry.register(chain24);
-        new Binder2(moduleRegistry, chain24);
+        BeanDefinition provider46 = new BeanDefinition((StringQualifier) factory24, type24, null, provider45, scope23, dependencies23);
+        FactoryInstanceFactory chain24 = new FactoryInstanceFactory((BeanDefinition) provider46);
+        moduleRegistry.indexPrimaryType(chain24);
+        new KoinDefinition(moduleRegistry, chain24);
 
         // AvailabilityController resolves ToggleController, bound later, and AvailabilityProvider,
         // bound earlier. Declaration order does not matter here, since no provider is called
         // during declaration.
         Function2<Scope, ParametersHolder, Object> provider47 = AvailabilityControllerFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option48 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory25 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope24 = FactoryHolder.Factory;
+        StringQualifier factory25 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope24 = Kind.Factory;
         List dependencies24 = (List) EmptyList.INSTANCE;
         KClass type25 = niz.getAbbrMonthDayFormat(AvailabilityController.class);
-        BindingNode provider48 = new BindingNode((ComponentFactory2) factory25, type25, null, provider47, scope24, dependencies24);
-        ChainWrapper chain25 = new ChainWrapper((BindingNode) provider48);
-        moduleRegistry.register(chain25);
-        new Binder2(moduleRegistry, chain25);
+        BeanDefinition provider48 = new BeanDefinition((StringQualifier) factory25, type25, null, provider47, scope24, dependencies24);
+        FactoryInstanceFactory chain25 = new FactoryInstanceFactory((BeanDefinition) provider48);
+        moduleRegistry.indexPrimaryType(chain25);
+        new KoinDefinition(moduleRegistry, chain25);
 
         // ThreatController resolves six types, including ScanHistoryLoader, which is declared
         // right after it, and AvailabilityProvider from above.
         Function2<Scope, ParametersHolder, Object> provider49 = ThreatControllerFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option50 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory26 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope25 = FactoryHolder.Factory;
+        StringQualifier factory26 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope25 = Kind.Factory;
         List dependencies25 = (List) EmptyList.INSTANCE;
         KClass type26 = niz.getAbbrMonthDayFormat(ThreatController.class);
-        BindingNode provider50 = new BindingNode((ComponentFactory2) factory26, type26, null, provider49, scope25, dependencies25);
-        ChainWrapper chain26 = new ChainWrapper((BindingNode) provider50);
-        moduleRegistry.register(chain26);
-        new Binder2(moduleRegistry, chain26);
+        BeanDefinition provider50 = new BeanDefinition((StringQualifier) factory26, type26, null, provider49, scope25, dependencies25);
+        FactoryInstanceFactory chain26 = new FactoryInstanceFactory((BeanDefinition) provider50);
+        moduleRegistry.indexPrimaryType(chain26);
+        new KoinDefinition(moduleRegistry, chain26);
 
         Function2<Scope, ParametersHolder, Object> provider51 = ScanHistoryLoaderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option52 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory27 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope26 = FactoryHolder.Factory;
+        StringQualifier factory27 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope26 = Kind.Factory;
         List dependencies26 = (List) EmptyList.INSTANCE;
         KClass type27 = niz.getAbbrMonthDayFormat(ScanHistoryLoader.class);
-        BindingNode provider52 = new BindingNode((ComponentFactory2) factory27, type27, null, provider51, scope26, dependencies26);
-        ChainWrapper chain27 = new ChainWrapper((BindingNode) provider52);
-        moduleRegistry.register(chain27);
-        new Binder2(moduleRegistry, chain27);
+        BeanDefinition provider52 = new BeanDefinition((StringQualifier) factory27, type27, null, provider51, scope26, dependencies26);
+        FactoryInstanceFactory chain27 = new FactoryInstanceFactory((BeanDefinition) provider52);
+        moduleRegistry.indexPrimaryType(chain27);
+        new KoinDefinition(moduleRegistry, chain27);
 
         // ScanPresenter resolves ScanHistoryLoader rather than ScanService.
         Function2<Scope, ParametersHolder, Object> provider53 = ScanPresenterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option54 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory28 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope27 = FactoryHolder.Factory;
+        StringQualifier factory28 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope27 = Kind.Factory;
         List dependencies27 = (List) EmptyList.INSTANCE;
         KClass type28 = niz.getAbbrMonthDayFormat(ScanPresenter.class);
-        BindingNode provider54 = new BindingNode((ComponentFactory2) factory28, type28, null, provider53, scope27, dependencies27);
-        ChainWrapper chain28 = new ChainWrapper((BindingNode) provider54);
-        moduleRegistry.register(chain28);
-        new Binder2(moduleRegistry, chain28);
+        BeanDefinition provider54 = new BeanDefinition((StringQualifier) factory28, type28, null, provider53, scope27, dependencies27);
+        FactoryInstanceFactory chain28 = new FactoryInstanceFactory((BeanDefinition) provider54);
+        moduleRegistry.indexPrimaryType(chain28);
+        new KoinDefinition(moduleRegistry, chain28);
 
         // This binding alone picks the Singleton scope and is the only one paired with the frozen
         // check below.
         Function2<Scope, ParametersHolder, Object> provider55 = ScanStatePresenterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option56 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory29 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope28 = FactoryHolder.Singleton;
+        StringQualifier factory29 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope28 = Kind.Singleton;
         List dependencies28 = (List) EmptyList.INSTANCE;
         KClass type29 = niz.getAbbrMonthDayFormat(ScanStatePresenter.class);
-        BindingNode provider56 = new BindingNode((ComponentFactory2) factory29, type29, null, provider55, scope28, dependencies28);
+        BeanDefinition provider56 = new BeanDefinition((StringQualifier) factory29, type29, null, provider55, scope28, dependencies28);
         // This binding is wrapped in BindingHolder rather than the ChainWrapper used by every
         // Factory-scoped binding.
-        BindingHolder chain29 = new BindingHolder((BindingNode) provider56);
-        moduleRegistry.register(chain29);
+        SingleInstanceFactory chain29 = new SingleInstanceFactory((BeanDefinition) provider56);
+        moduleRegistry.indexPrimaryType(chain29);
         // The only singleton binding; it is also queued in pending while the host's flag is set.
         if (moduleRegistry.frozen) {
             Preconditions2.requireNotNull(chain29, "");
             moduleRegistry.pending.add(chain29);
         }
-        new Binder2(moduleRegistry, chain29);
+        new KoinDefinition(moduleRegistry, chain29);
 
         Function2<Scope, ParametersHolder, Object> provider57 = StatusPresenterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option58 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory30 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope29 = FactoryHolder.Factory;
+        StringQualifier factory30 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope29 = Kind.Factory;
         List dependencies29 = (List) EmptyList.INSTANCE;
         KClass type30 = niz.getAbbrMonthDayFormat(StatusPresenter.class);
-        BindingNode provider58 = new BindingNode((ComponentFactory2) factory30, type30, null, provider57, scope29, dependencies29);
-        ChainWrapper chain30 = new ChainWrapper((BindingNode) provider58);
-        moduleRegistry.register(chain30);
-        new Binder2(moduleRegistry, chain30);
+        BeanDefinition provider58 = new BeanDefinition((StringQualifier) factory30, type30, null, provider57, scope29, dependencies29);
+        FactoryInstanceFactory chain30 = new FactoryInstanceFactory((BeanDefinition) provider58);
+        moduleRegistry.indexPrimaryType(chain30);
+        new KoinDefinition(moduleRegistry, chain30);
 
         Function2<Scope, ParametersHolder, Object> provider59 = ScanPresenter2Factory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option60 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory31 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope30 = FactoryHolder.Factory;
+        StringQualifier factory31 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope30 = Kind.Factory;
         List dependencies30 = (List) EmptyList.INSTANCE;
         KClass type31 = niz.getAbbrMonthDayFormat(ScanPresenter2.class);
-        BindingNode provider60 = new BindingNode((ComponentFactory2) factory31, type31, null, provider59, scope30, dependencies30);
-        ChainWrapper chain31 = new ChainWrapper((BindingNode) provider60);
-        moduleRegistry.register(chain31);
-        new Binder2(moduleRegistry, chain31);
+        BeanDefinition provider60 = new BeanDefinition((StringQualifier) factory31, type31, null, provider59, scope30, dependencies30);
+        FactoryInstanceFactory chain31 = new FactoryInstanceFactory((BeanDefinition) provider60);
+        moduleRegistry.indexPrimaryType(chain31);
+        new KoinDefinition(moduleRegistry, chain31);
 
         // TaskDispatcher is resolved by ScanController3, the first binding in this method.
         Function2<Scope, ParametersHolder, Object> provider61 = TaskDispatcherFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option62 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory32 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope31 = FactoryHolder.Factory;
+        StringQualifier factory32 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope31 = Kind.Factory;
         List dependencies31 = (List) EmptyList.INSTANCE;
         KClass type32 = niz.getAbbrMonthDayFormat(TaskDispatcher.class);
-        BindingNode provider62 = new BindingNode((ComponentFactory2) factory32, type32, null, provider61, scope31, dependencies31);
-        ChainWrapper chain32 = new ChainWrapper((BindingNode) provider62);
-        moduleRegistry.register(chain32);
-        new Binder2(moduleRegistry, chain32);
+        BeanDefinition provider62 = new BeanDefinition((StringQualifier) factory32, type32, null, provider61, scope31, dependencies31);
+        FactoryInstanceFactory chain32 = new FactoryInstanceFactory((BeanDefinition) provider62);
+        moduleRegistry.indexPrimaryType(chain32);
+        new KoinDefinition(moduleRegistry, chain32);
 
         // ToggleController is resolved by the AvailabilityController provider.
         Function2<Scope, ParametersHolder, Object> provider63 = ToggleControllerFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option64 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory33 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope32 = FactoryHolder.Factory;
+        StringQualifier factory33 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope32 = Kind.Factory;
         List dependencies32 = (List) EmptyList.INSTANCE;
         KClass type33 = niz.getAbbrMonthDayFormat(ToggleController.class);
-        BindingNode provider64 = new BindingNode((ComponentFactory2) factory33, type33, null, provider63, scope32, dependencies32);
-        ChainWrapper chain33 = new ChainWrapper((BindingNode) provider64);
-        moduleRegistry.register(chain33);
-        new Binder2(moduleRegistry, chain33);
+        BeanDefinition provider64 = new BeanDefinition((StringQualifier) factory33, type33, null, provider63, scope32, dependencies32);
+        FactoryInstanceFactory chain33 = new FactoryInstanceFactory((BeanDefinition) provider64);
+        moduleRegistry.indexPrimaryType(chain33);
+        new KoinDefinition(moduleRegistry, chain33);
 
         Function2<Scope, ParametersHolder, Object> provider65 = EventForwarderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option66 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory34 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope33 = FactoryHolder.Factory;
+        StringQualifier factory34 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope33 = Kind.Factory;
         List dependencies33 = (List) EmptyList.INSTANCE;
         KClass type34 = niz.getAbbrMonthDayFormat(EventForwarder.class);
-        BindingNode provider66 = new BindingNode((ComponentFactory2) factory34, type34, null, provider65, scope33, dependencies33);
-        ChainWrapper chain34 = new ChainWrapper((BindingNode) provider66);
-        moduleRegistry.register(chain34);
-        new Binder2(moduleRegistry, chain34);
+        BeanDefinition provider66 = new BeanDefinition((StringQualifier) factory34, type34, null, provider65, scope33, dependencies33);
+        FactoryInstanceFactory chain34 = new FactoryInstanceFactory((BeanDefinition) provider66);
+        moduleRegistry.indexPrimaryType(chain34);
+        new KoinDefinition(moduleRegistry, chain34);
 
         // ScanFlowProvider also resolves AvailabilityProvider and takes the default coroutine
         // context.
         Function2<Scope, ParametersHolder, Object> provider67 = ScanFlowProviderFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option68 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory35 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope34 = FactoryHolder.Factory;
+        StringQualifier factory35 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope34 = Kind.Factory;
         List dependencies34 = (List) EmptyList.INSTANCE;
         KClass type35 = niz.getAbbrMonthDayFormat(ScanFlowProvider.class);
-        BindingNode provider68 = new BindingNode((ComponentFactory2) factory35, type35, null, provider67, scope34, dependencies34);
-        ChainWrapper chain35 = new ChainWrapper((BindingNode) provider68);
-        moduleRegistry.register(chain35);
-        new Binder2(moduleRegistry, chain35);
+        BeanDefinition provider68 = new BeanDefinition((StringQualifier) factory35, type35, null, provider67, scope34, dependencies34);
+        FactoryInstanceFactory chain35 = new FactoryInstanceFactory((BeanDefinition) provider68);
+        moduleRegistry.indexPrimaryType(chain35);
+        new KoinDefinition(moduleRegistry, chain35);
 
         // OnboardingPresenter resolves three types bound in this method: ScanController3,
         // ToggleEmitter and CommandRunner.
         Function2<Scope, ParametersHolder, Object> provider69 = OnboardingPresenterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option70 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory36 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope35 = FactoryHolder.Factory;
+        StringQualifier factory36 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope35 = Kind.Factory;
         List dependencies35 = (List) EmptyList.INSTANCE;
         KClass type36 = niz.getAbbrMonthDayFormat(OnboardingPresenter.class);
-        BindingNode provider70 = new BindingNode((ComponentFactory2) factory36, type36, null, provider69, scope35, dependencies35);
-        ChainWrapper chain36 = new ChainWrapper((BindingNode) provider70);
-        moduleRegistry.register(chain36);
-        new Binder2(moduleRegistry, chain36);
+        BeanDefinition provider70 = new BeanDefinition((StringQualifier) factory36, type36, null, provider69, scope35, dependencies35);
+        FactoryInstanceFactory chain36 = new FactoryInstanceFactory((BeanDefinition) provider70);
+        moduleRegistry.indexPrimaryType(chain36);
+        new KoinDefinition(moduleRegistry, chain36);
 
         // ThreatNotifier resolves the same ScanService, NotificationHelper and AppConfig as
         // ScanStatePresenter, but it stays Factory-scoped.
         Function2<Scope, ParametersHolder, Object> provider71 = ThreatNotifierFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux option72 = ComponentRegistry2.DEFAULT;
-        ComponentFactory2 factory37 = (ComponentFactory2) ComponentRegistry2.getFactory();
-        FactoryHolder scope36 = FactoryHolder.Factory;
+        StringQualifier factory37 = (StringQualifier) ComponentRegistry2.getFactory();
+        Kind scope36 = Kind.Factory;
         List dependencies36 = (List) EmptyList.INSTANCE;
         KClass type37 = niz.getAbbrMonthDayFormat(ThreatNotifier.class);
-        BindingNode provider72 = new BindingNode((ComponentFactory2) factory37, type37, null, provider71, scope36, dependencies36);
-        ChainWrapper chain37 = new ChainWrapper((BindingNode) provider72);
-        moduleRegistry.register(chain37);
-        new Binder2(moduleRegistry, chain37);
+        BeanDefinition provider72 = new BeanDefinition((StringQualifier) factory37, type37, null, provider71, scope36, dependencies36);
+        FactoryInstanceFactory chain37 = new FactoryInstanceFactory((BeanDefinition) provider72);
+        moduleRegistry.indexPrimaryType(chain37);
+        new KoinDefinition(moduleRegistry, chain37);
 
         return Unit.INSTANCE;
     }

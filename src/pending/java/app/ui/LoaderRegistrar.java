@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -21,45 +28,45 @@ final class LoaderRegistrar extends Lambda implements Function1 {
     // Registers a factory definition for each component of this module.
     @Override
     public final Object invoke(Object obj) {
-        ChainHost chainHost = (ChainHost) obj;
+        Module chainHost = (Module) obj;
         Preconditions2.checkNotNullParameter(chainHost, "");
         Function2 function2 = PageLoadTransformerFactory.INSTANCE;
         // PageLoadTransformerFactory builds a PageLoadTransformer but is keyed by
         // StringLoader.class, so callers must ask for StringLoader.
-        BoundInstance boundInstance = (BoundInstance) new Binder2(
-                new BindingNode(
-                        (ComponentFactory2) ComponentRegistry2.defaultFactory(),
+        InstanceFactory boundInstance = (InstanceFactory) new FactoryInstanceFactory(
+                new BeanDefinition(
+                        (StringQualifier) ComponentRegistry2.defaultFactory(),
                         ClassReference.of(StringLoader.class),
                         null,
                         function2,
-                        FactoryHolder.Factory,
+                        Kind.Factory,
                         (List) EmptyList.INSTANCE));
-        chainHost.register(boundInstance);
+        chainHost.indexPrimaryType(boundInstance);
         // The handle is discarded, so only its construction matters.
-        new BindingHandle(chainHost, boundInstance);
+        new KoinDefinition(chainHost, boundInstance);
         Function2 function22 = UrlOpenTransformerFactory.INSTANCE;
         // Likewise keyed by UrlLoader.class, not by UrlOpenTransformer.
-        BoundInstance boundInstance2 = (BoundInstance) new Binder2(
-                new BindingNode(
-                        (ComponentFactory2) ComponentRegistry2.defaultFactory(),
+        InstanceFactory boundInstance2 = (InstanceFactory) new FactoryInstanceFactory(
+                new BeanDefinition(
+                        (StringQualifier) ComponentRegistry2.defaultFactory(),
                         ClassReference.of(UrlLoader.class),
                         null,
                         function22,
-                        FactoryHolder.Factory,
+                        Kind.Factory,
                         (List) EmptyList.INSTANCE));
-        chainHost.register(boundInstance2);
-        new BindingHandle(chainHost, boundInstance2);
+        chainHost.indexPrimaryType(boundInstance2);
+        new KoinDefinition(chainHost, boundInstance2);
         Function2 function23 = ImageLoadHandlerFactory.INSTANCE;
-        BoundInstance boundInstance3 = (BoundInstance) new Binder2(
-                new BindingNode(
-                        (ComponentFactory2) ComponentRegistry2.defaultFactory(),
+        InstanceFactory boundInstance3 = (InstanceFactory) new FactoryInstanceFactory(
+                new BeanDefinition(
+                        (StringQualifier) ComponentRegistry2.defaultFactory(),
                         ClassReference.of(ImageLoadHandler.class),
                         null,
                         function23,
-                        FactoryHolder.Factory,
+                        Kind.Factory,
                         (List) EmptyList.INSTANCE));
-        chainHost.register(boundInstance3);
-        new BindingHandle(chainHost, boundInstance3);
+        chainHost.indexPrimaryType(boundInstance3);
+        new KoinDefinition(chainHost, boundInstance3);
         // Function1 needs a result, and Unit stands in for none.
         return Unit.INSTANCE;
     }

@@ -1,4 +1,10 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -16,16 +22,16 @@ final class MediaModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ChainHost host = (ChainHost) p1;
+        Module host = (Module) p1;
         Preconditions2.checkNotNull(host, "");
         Function2 unlockFactory = MediaStateFactory.INSTANCE;
-        Binding unlockBinding = (Binding) new ChainWrapper(new BindingDescriptor(ComponentRegistry2.defaultFactory(), ClassReference.typeOf(VpnUnlockViewModel.class), null, unlockFactory, FactoryHolder.Factory, EmptyList.INSTANCE));
-        host.register(unlockBinding);
-        new Binder2<>(host, unlockBinding);
+        InstanceFactory unlockBinding = (InstanceFactory) new FactoryInstanceFactory(new BeanDefinition(ComponentRegistry2.defaultFactory(), ClassReference.typeOf(VpnUnlockViewModel.class), null, unlockFactory, Kind.Factory, EmptyList.INSTANCE));
+        host.indexPrimaryType(unlockBinding);
+        new KoinDefinition<>(host, unlockBinding);
         Function2 retryFactory = MediaSessionFactory.INSTANCE;
-        Binding retryBinding = (Binding) new ChainWrapper(new BindingDescriptor(ComponentRegistry2.defaultFactory(), ClassReference.typeOf(VpnRetryController.class), null, retryFactory, FactoryHolder.Factory, EmptyList.INSTANCE));
-        host.register(retryBinding);
-        new Binder2<>(host, retryBinding);
+        InstanceFactory retryBinding = (InstanceFactory) new FactoryInstanceFactory(new BeanDefinition(ComponentRegistry2.defaultFactory(), ClassReference.typeOf(VpnRetryController.class), null, retryFactory, Kind.Factory, EmptyList.INSTANCE));
+        host.indexPrimaryType(retryBinding);
+        new KoinDefinition<>(host, retryBinding);
         return Unit.INSTANCE;
     }
 

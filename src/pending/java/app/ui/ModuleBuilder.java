@@ -1,4 +1,12 @@
 package app.ui;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 
@@ -22,46 +30,46 @@ final class ModuleBuilder extends nif implements ngt {
      */
     @Override
     public final Object invoke(Object module) {
-        BindingRegistry $this$module = (BindingRegistry) module;
+        Module $this$module = (Module) module;
         Preconditions2.checkNotNull($this$module, "");
 
         // Factory definition for SafeBrowsingViewModel
         nhk lambda = (nhk) ComponentBinder.INSTANCE;
-        ComponentFactory2 factory = ComponentRegistry2.getFactory();
+        StringQualifier factory = ComponentRegistry2.getFactory();
         // Factory bindings go through ChainWrapper. The singleton below uses BindingHolder
         // instead.
-        Binding viewModelBinding = new ChainWrapper(new BindingNode(factory, niz.getAbbrMonthDayFormat(SafeBrowsingViewModel.class), null, lambda, FactoryHolder.Factory, (List) ndu.dispatchDisplayHint));
-        $this$module.register(viewModelBinding);
-        new DefinitionRef<>($this$module, viewModelBinding);
+        InstanceFactory viewModelBinding = new FactoryInstanceFactory(new BeanDefinition(factory, niz.getAbbrMonthDayFormat(SafeBrowsingViewModel.class), null, lambda, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        $this$module.indexPrimaryType(viewModelBinding);
+        new KoinDefinition<>($this$module, viewModelBinding);
 
         // Factory definition for StateHolder2
         nhk ViewModelRequestParserlambda = (nhk) RouteBinder.INSTANCE;
-        ComponentFactory2 factory4 = ComponentRegistry2.getFactory();
-        Binding stateHolderBinding = new ChainWrapper(new BindingNode(factory4, niz.getAbbrMonthDayFormat(StateHolder2.class), null, ViewModelRequestParserlambda, FactoryHolder.Factory, (List) ndu.dispatchDisplayHint));
-        $this$module.register(stateHolderBinding);
-        new DefinitionRef<>($this$module, stateHolderBinding);
+        StringQualifier factory4 = ComponentRegistry2.getFactory();
+        InstanceFactory stateHolderBinding = new FactoryInstanceFactory(new BeanDefinition(factory4, niz.getAbbrMonthDayFormat(StateHolder2.class), null, ViewModelRequestParserlambda, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        $this$module.indexPrimaryType(stateHolderBinding);
+        new KoinDefinition<>($this$module, stateHolderBinding);
 
         // Singleton definition for ProtectionOverlayManager
         nhk lambda2 = (nhk) ContextBinder.INSTANCE;
-        ComponentFactory2 factory2 = ComponentRegistry2.getFactory();
+        StringQualifier factory2 = ComponentRegistry2.getFactory();
         // Singleton: ContextBinder runs at most once per holder, so the SafeBrowsingViewModel it
         // resolves is kept for the overlay's lifetime.
-        BindingHolder overlayBinding = new BindingHolder(new BindingNode(factory2, niz.getAbbrMonthDayFormat(ProtectionOverlayManager.class), null, lambda2, FactoryHolder.Singleton, (List) ndu.dispatchDisplayHint));
-        $this$module.register(overlayBinding);
+        SingleInstanceFactory overlayBinding = new SingleInstanceFactory(new BeanDefinition(factory2, niz.getAbbrMonthDayFormat(ProtectionOverlayManager.class), null, lambda2, Kind.Singleton, (List) ndu.dispatchDisplayHint));
+        $this$module.indexPrimaryType(overlayBinding);
         // It is also queued to start eagerly, but only when the registry asks for that.
-        if ($this$module.startEagerly) {
-            $this$module.eagerBindings.add(overlayBinding);
+        if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(overlayBinding);
         }
-        new DefinitionRef<>($this$module, overlayBinding);
+        new KoinDefinition<>($this$module, overlayBinding);
 
         // Factory definition for ButtonShapeSpec
         nhk iUserManager = (nhk) ViewBinder.INSTANCE;
-        ComponentFactory2 factory3 = ComponentRegistry2.getFactory();
+        StringQualifier factory3 = ComponentRegistry2.getFactory();
         // Stored under the ButtonShapeSpec key while ViewBinder returns a
         // ProtectionFragmentHandler. Lookups cast to whatever type the caller asks for.
-        Binding shapeSpecBinding = new ChainWrapper(new BindingNode(factory3, niz.getAbbrMonthDayFormat(ButtonShapeSpec.class), null, iUserManager, FactoryHolder.Factory, (List) ndu.dispatchDisplayHint));
-        $this$module.register(shapeSpecBinding);
-        new DefinitionRef<>($this$module, shapeSpecBinding);
+        InstanceFactory shapeSpecBinding = new FactoryInstanceFactory(new BeanDefinition(factory3, niz.getAbbrMonthDayFormat(ButtonShapeSpec.class), null, iUserManager, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        $this$module.indexPrimaryType(shapeSpecBinding);
+        new KoinDefinition<>($this$module, shapeSpecBinding);
 
         return nct.dispatchDisplayHint;
     }

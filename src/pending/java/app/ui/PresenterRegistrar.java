@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -24,51 +31,51 @@ final class PresenterRegistrar extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a ChainHost; any other type fails here with a ClassCastException
         // before anything is registered.
-        ChainHost module = (ChainHost) obj;
+        Module module = (Module) obj;
         Preconditions2.checkNotNullParameter(module, "");
         Function2 definition = (Function2)IndexOfChildFunctionFactory.INSTANCE;
         ModuleSystemAux option = ComponentRegistry2.Companion;
-        ComponentFactory2 componentFactory2  = (ComponentFactory2)ComponentRegistry2.getRootQualifier();
+        StringQualifier componentFactory2  = (StringQualifier)ComponentRegistry2.getRootQualifier();
         // Keyed by the root qualifier and the IndexOfChildFunction class, with no name and no
         // secondary types. The other four blocks repeat this shape for their own produced type.
-        BindingNode binding = new BindingNode<>((ComponentFactory2)componentFactory2, Reflection.getOrCreateKotlinClass(IndexOfChildFunction.class), null, (Function2)definition, (FactoryHolder)FactoryHolder.Factory, (List)EmptyList.INSTANCE);
-        Binding binding2 = (Binding)new ChainWrapper<>(binding);
+        BeanDefinition binding = new BeanDefinition<>((StringQualifier) componentFactory2, Reflection.getOrCreateKotlinClass(IndexOfChildFunction.class), null, (Function2)definition, (Kind)Kind.Factory, (List)EmptyList.INSTANCE);
+        InstanceFactory binding2 = (InstanceFactory)new FactoryInstanceFactory<>(binding);
         // The wrapped binding is added to the module before the Binder2 is built on it, and the
         // five types are added in this order.
-        module.add(binding2);
-        new Binder2<>((ChainHost)module, (Binding)binding2);
+        module.indexPrimaryType(binding2);
+        new KoinDefinition<>((Module)module, (InstanceFactory)binding2);
 
         Function2 definition2 = (Function2)RefreshRuleFactory.INSTANCE;
         ModuleSystemAux option2 = ComponentRegistry2.Companion;
-        ComponentFactory2 qualifier2  = (ComponentFactory2)ComponentRegistry2.getRootQualifier();
-        BindingNode binding3 = new BindingNode<>((ComponentFactory2)qualifier2, Reflection.getOrCreateKotlinClass(RefreshRule.class), null, (Function2)definition2, (FactoryHolder)FactoryHolder.Factory, (List)EmptyList.INSTANCE);
-        Binding binding4 = (Binding)new ChainWrapper<>(binding3);
-        module.add(binding4);
-        new Binder2<>((ChainHost)module, (Binding)binding4);
+        StringQualifier qualifier2  = (StringQualifier)ComponentRegistry2.getRootQualifier();
+        BeanDefinition binding3 = new BeanDefinition<>((StringQualifier) qualifier2, Reflection.getOrCreateKotlinClass(RefreshRule.class), null, (Function2)definition2, (Kind)Kind.Factory, (List)EmptyList.INSTANCE);
+        InstanceFactory binding4 = (InstanceFactory)new FactoryInstanceFactory<>(binding3);
+        module.indexPrimaryType(binding4);
+        new KoinDefinition<>((Module)module, (InstanceFactory)binding4);
 
         Function2 definition3 = (Function2)CancelRuleFactory.INSTANCE;
         ModuleSystemAux option3 = ComponentRegistry2.Companion;
-        ComponentFactory2 qualifier3  = (ComponentFactory2)ComponentRegistry2.getRootQualifier();
-        BindingNode binding5 = new BindingNode<>((ComponentFactory2)qualifier3, Reflection.getOrCreateKotlinClass(CancelRule.class), null, (Function2)definition3, (FactoryHolder)FactoryHolder.Factory, (List)EmptyList.INSTANCE);
-        Binding binding6 = (Binding)new ChainWrapper<>(binding5);
-        module.add(binding6);
-        new Binder2<>((ChainHost)module, (Binding)binding6);
+        StringQualifier qualifier3  = (StringQualifier)ComponentRegistry2.getRootQualifier();
+        BeanDefinition binding5 = new BeanDefinition<>((StringQualifier) qualifier3, Reflection.getOrCreateKotlinClass(CancelRule.class), null, (Function2)definition3, (Kind)Kind.Factory, (List)EmptyList.INSTANCE);
+        InstanceFactory binding6 = (InstanceFactory)new FactoryInstanceFactory<>(binding5);
+        module.indexPrimaryType(binding6);
+        new KoinDefinition<>((Module)module, (InstanceFactory)binding6);
 
         Function2 definition4 = (Function2)ObserveLoginlessSmsStateFactory.INSTANCE;
         ModuleSystemAux option4 = ComponentRegistry2.Companion;
-        ComponentFactory2 qualifier4  = (ComponentFactory2)ComponentRegistry2.getRootQualifier();
-        BindingNode binding7 = new BindingNode<>((ComponentFactory2)qualifier4, Reflection.getOrCreateKotlinClass(ObserveLoginlessSmsState.class), null, (Function2)definition4, (FactoryHolder)FactoryHolder.Factory, (List)EmptyList.INSTANCE);
-        Binding binding8 = (Binding)new ChainWrapper<>(binding7);
-        module.add(binding8);
-        new Binder2<>((ChainHost)module, (Binding)binding8);
+        StringQualifier qualifier4  = (StringQualifier)ComponentRegistry2.getRootQualifier();
+        BeanDefinition binding7 = new BeanDefinition<>((StringQualifier) qualifier4, Reflection.getOrCreateKotlinClass(ObserveLoginlessSmsState.class), null, (Function2)definition4, (Kind)Kind.Factory, (List)EmptyList.INSTANCE);
+        InstanceFactory binding8 = (InstanceFactory)new FactoryInstanceFactory<>(binding7);
+        module.indexPrimaryType(binding8);
+        new KoinDefinition<>((Module)module, (InstanceFactory)binding8);
 
         Function2 definition5 = (Function2)ToggleFunctionFactory.INSTANCE;
         ModuleSystemAux option5 = ComponentRegistry2.Companion;
-        ComponentFactory2 qualifier5  = (ComponentFactory2)ComponentRegistry2.getRootQualifier();
-        BindingNode binding9 = new BindingNode<>((ComponentFactory2)qualifier5, Reflection.getOrCreateKotlinClass(ToggleFunction.class), null, (Function2)definition5, (FactoryHolder)FactoryHolder.Factory, (List)EmptyList.INSTANCE);
-        Binding binding10 = (Binding)new ChainWrapper<>(binding9);
-        module.add(binding10);
-        new Binder2<>((ChainHost)module, (Binding)binding10);
+        StringQualifier qualifier5  = (StringQualifier)ComponentRegistry2.getRootQualifier();
+        BeanDefinition binding9 = new BeanDefinition<>((StringQualifier) qualifier5, Reflection.getOrCreateKotlinClass(ToggleFunction.class), null, (Function2)definition5, (Kind)Kind.Factory, (List)EmptyList.INSTANCE);
+        InstanceFactory binding10 = (InstanceFactory)new FactoryInstanceFactory<>(binding9);
+        module.indexPrimaryType(binding10);
+        new KoinDefinition<>((Module)module, (InstanceFactory)binding10);
         return Unit.INSTANCE;
     }
 }

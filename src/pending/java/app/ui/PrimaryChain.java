@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -27,7 +34,7 @@ final class PrimaryChain extends Lambda implements Function1 {
     // Registers one factory definition per type on the host.
     @Override
     public final Object invoke(Object hostObject) {
-        ChainHost host = (ChainHost) hostObject;
+        Module host = (Module) hostObject;
         // A null host throws here, before any definition is added, so nothing is left
         // half-registered.
         Intrinsics.checkNotNullParameter(host, "");
@@ -35,107 +42,107 @@ final class PrimaryChain extends Lambda implements Function1 {
         ComponentRegistry2.ModuleSystemAux registry = ComponentRegistry2.DEFAULT;
 
         // Every block calls create() again, so no scope is shared between definitions.
-        ComponentFactory scope = (ComponentFactory)ComponentRegistry2.create();
-        FactoryHolder kind = FactoryHolder.Factory;
+        StringQualifier scope = (StringQualifier)ComponentRegistry2.create();
+        Kind kind = Kind.Factory;
         List secondaryTypes = (List)EmptyList.INSTANCE;
 
         KClass type = Reflection.getOrCreateKotlinClass(AvailabilityState.class);
 
         // The qualifier argument is null in every block; only the type and its factory differ
         // between blocks.
-        BindingNode node1 = new BindingNode(scope, type, null, availStateFactory, kind, secondaryTypes);
+        BeanDefinition node1 = new BeanDefinition(scope, type, null, availStateFactory, kind, secondaryTypes);
 
-        ChainWrapper wrapper1 = new ChainWrapper(node1);
-        Binding b1 = (Binding)wrapper1;
+        FactoryInstanceFactory wrapper1 = new FactoryInstanceFactory(node1);
+        InstanceFactory b1 = (InstanceFactory)wrapper1;
         // The binding is added to the host before Binder2 receives it. New blocks should keep this
         // order.
-        host.add(b1);
+        host.indexPrimaryType(b1);
         // The Binder2 instance is not kept.
-        new Binder2(host, b1);
+        new KoinDefinition(host, b1);
 
         Function2 filterFactory = (Function2)TwoServiceBinderB.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(UserConsentFilter.class);
 
-        BindingNode node2 = new BindingNode(scope, type, null, filterFactory, kind, secondaryTypes);
+        BeanDefinition node2 = new BeanDefinition(scope, type, null, filterFactory, kind, secondaryTypes);
 
-        ChainWrapper wrapper2 = new ChainWrapper(node2);
-        b1 = (Binding)wrapper2;
-        host.add(b1);
-        new Binder2(host, b1);
+        FactoryInstanceFactory wrapper2 = new FactoryInstanceFactory(node2);
+        b1 = (InstanceFactory)wrapper2;
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         Function2 checkerFactory = (Function2)TwoServiceBinderC.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(FlagChecker.class);
 
-        BindingNode node3 = new BindingNode(scope, type, null, checkerFactory, kind, secondaryTypes);
+        BeanDefinition node3 = new BeanDefinition(scope, type, null, checkerFactory, kind, secondaryTypes);
 
-        ChainWrapper wrapper3 = new ChainWrapper(node3);
-        b1 = (Binding)wrapper3;
-        host.add(b1);
-        new Binder2(host, b1);
+        FactoryInstanceFactory wrapper3 = new FactoryInstanceFactory(node3);
+        b1 = (InstanceFactory)wrapper3;
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         Function2 evaluatorFactory = (Function2)TwoServiceBinderA.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(ConditionEvaluator2.class);
 
-        BindingNode node4 = new BindingNode(scope, type, null, evaluatorFactory, kind, secondaryTypes);
+        BeanDefinition node4 = new BeanDefinition(scope, type, null, evaluatorFactory, kind, secondaryTypes);
 
-        ChainWrapper wrapper4 = new ChainWrapper(node4);
-        b1 = (Binding)wrapper4;
-        host.add(b1);
-        new Binder2(host, b1);
+        FactoryInstanceFactory wrapper4 = new FactoryInstanceFactory(node4);
+        b1 = (InstanceFactory)wrapper4;
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         Function2 dispatchFactory = (Function2)ThreeServiceBinderC.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(DispatchController.class);
 
         // Same steps as the other blocks, written as one expression.
-        b1 = (Binding)(new ChainWrapper(new BindingNode(scope, type, null, dispatchFactory, kind, secondaryTypes)));
-        host.add(b1);
-        new Binder2(host, b1);
+        b1 = (InstanceFactory)(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, dispatchFactory, kind, secondaryTypes)));
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         Function2 mapperFactory = (Function2)ThreeServiceBinderE.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         // StatePresenter is built by ThreeServiceBinderE, the factory held in mapperFactory.
         type = Reflection.getOrCreateKotlinClass(StatePresenter.class);
 
-        BindingNode node6 = new BindingNode(scope, type, null, mapperFactory, kind, secondaryTypes);
+        BeanDefinition node6 = new BeanDefinition(scope, type, null, mapperFactory, kind, secondaryTypes);
 
-        ChainWrapper wrapper5 = new ChainWrapper(node6);
-        b1 = (Binding)wrapper5;
-        host.add(b1);
-        new Binder2(host, b1);
+        FactoryInstanceFactory wrapper5 = new FactoryInstanceFactory(node6);
+        b1 = (InstanceFactory)wrapper5;
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         return Unit.INSTANCE;
     }

@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.instance.InstanceFactory;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -16,32 +23,32 @@ final class ProtectionStatusFactoryStatusCollector extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object registryObj) {
-        BindingRegistry registry = (BindingRegistry) registryObj;
+        Module registry = (Module) registryObj;
         Preconditions.checkNotNull(registry, "");
         Function2 definition = (Function2) ProtectionStatusFactory.INSTANCE;
         Bindings.Option options = Bindings.DEFAULT;
-        Binding binding = (Binding) Bindings.create();
+        StringQualifier binding = (StringQualifier) Bindings.create();
         // Factory scope, no qualifier and no secondary types; the second binding below uses the
         // same settings.
-        Scope2 scope = Scope2.Factory;
+        Kind scope = Kind.Factory;
         List secondaryTypes = (List) EmptyList.INSTANCE;
         KClass clazz = ClassReferences.of(GroupViewModel.class);
-        BindingDescriptor descriptor = new BindingDescriptor<>(binding, clazz, null, definition, scope, secondaryTypes);
-        BindingHandle handle = (BindingHandle) new Provider2<>(descriptor);
+        BeanDefinition descriptor = new BeanDefinition<>(binding, clazz, null, definition, scope, secondaryTypes);
+        InstanceFactory handle = (InstanceFactory) new FactoryInstanceFactory<>(descriptor);
         // Each binding goes through the same steps of descriptor, provider, register and
         // registration wrapper, so keep both blocks in step when changing one.
-        registry.register(handle);
-        new BindingRegistration<>(registry, handle);
+        registry.indexPrimaryType(handle);
+        new KoinDefinition<>(registry, handle);
         Function2 definition2 = (Function2) SecondaryStatusFactory.INSTANCE;
         Bindings.Option options2 = Bindings.DEFAULT;
-        Binding binding2 = (Binding) Bindings.create();
-        Scope2 scope2 = Scope2.Factory;
+        StringQualifier binding2 = (StringQualifier) Bindings.create();
+        Kind scope2 = Kind.Factory;
         List secondaryTypes2 = (List) EmptyList.INSTANCE;
         KClass clazz2 = ClassReferences.of(SecondaryViewModel.class);
-        BindingDescriptor descriptor2 = new BindingDescriptor<>(binding2, clazz2, null, definition2, scope2, secondaryTypes2);
-        BindingHandle handle2 = (BindingHandle) new Provider2<>(descriptor2);
-        registry.register(handle2);
-        new BindingRegistration<>(registry, handle2);
+        BeanDefinition descriptor2 = new BeanDefinition<>(binding2, clazz2, null, definition2, scope2, secondaryTypes2);
+        InstanceFactory handle2 = (InstanceFactory) new FactoryInstanceFactory<>(descriptor2);
+        registry.indexPrimaryType(handle2);
+        new KoinDefinition<>(registry, handle2);
         return Unit.INSTANCE;
     }
 

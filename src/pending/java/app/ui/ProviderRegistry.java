@@ -1,4 +1,5 @@
 package app.ui;
+import org.koin.core.module.Module;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -9,24 +10,24 @@ import java.util.List;
  * instances on every call.
  */
 public final class ProviderRegistry {
-    private static final List<ChainHost> chains;
-    private static final List<ChainHost> serviceChains;
+    private static final List<Module> chains;
+    private static final List<Module> serviceChains;
 
-    public static final List<ChainHost> getChains() {
+    public static final List<Module> getChains() {
         return chains;
     }
 
-    public static final List<ChainHost> getServiceChains() {
+    public static final List<Module> getServiceChains() {
         return serviceChains;
     }
 
     static {
         // appends each module source in turn; one source is a whole list, the others single entries
-        List<ChainHost> plus = CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plusAll((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) DefaultPets.pets(), ServiceRegistry.getServiceRegistry()), BrowserSetup.getRegistry()), (Iterable) GetRegistriesModuleRegistry.getRegistries()), SharedConfig.getRegistry()), ServiceModule2.getHost()), AntivirusModuleRegistry.getRegistry());
+        List<Module> plus = CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plusAll((Collection) CollectionUtils2.plus((Collection) CollectionUtils2.plus((Collection) DefaultPets.pets(), ServiceRegistry.getServiceRegistry()), BrowserSetup.getRegistry()), (Iterable) GetRegistriesModuleRegistry.getRegistries()), SharedConfig.getRegistry()), ServiceModule2.getHost()), AntivirusModuleRegistry.getRegistry());
         chains = plus;
         // Collections.singletonList is immutable, so serviceChains always holds exactly one entry
         // and cannot be added to at runtime.
-        List<ChainHost> singletonList = Collections.singletonList(ServiceModule.getHost());
+        List<Module> singletonList = Collections.singletonList(ServiceModule.getHost());
         Preconditions2.checkNotNullExpressionValue(singletonList, "");
         serviceChains = singletonList;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,18 +9,18 @@ import kotlin.Unit;
  * same instance.
  */
 public final class ProviderRegistry2 {
-    private static final ChainHost registry;
+    private static final Module registry;
 
     // Builds the host by running the binding declarations on a fresh instance.
     static {
-        Function1<ChainHost, Unit> declaration = (Function1) Factories.INSTANCE;
+        Function1<Module, Unit> declaration = (Function1) Factories.INSTANCE;
         Preconditions2.requireNotNull(declaration, "");
-        ChainHost moduleRegistry = new ChainHost(false);
+        Module moduleRegistry = new Module(false);
         declaration.invoke(moduleRegistry);
         registry = moduleRegistry;
     }
 
-    public static final ChainHost getRegistry() {
+    public static final Module getRegistry() {
         return registry;
     }
 }

@@ -1,4 +1,12 @@
 package app.ui;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -20,57 +28,57 @@ final class RequestBatchRegistrar extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ChainHost provide = (ChainHost) obj;
+        Module provide = (Module) obj;
         Preconditions2.checkNotNull(provide, "");
         // factory definition for SafeBrowsingTransformer
         Function2 definition = PairBuilder.INSTANCE;
         ComponentRegistry2.ModuleSystemAux emptyKey = ComponentRegistry2.EMPTY;
-        ScopeQualifier scopeQualifier = (ScopeQualifier) ComponentRegistry2.empty();
-        FactoryHolder kind = FactoryHolder.Factory;
+        StringQualifier scopeQualifier = (StringQualifier) ComponentRegistry2.empty();
+        Kind kind = Kind.Factory;
         List secondaryTypes = (List) EmptyListHolder.EMPTY;
-        TypeKey primaryType = ClassReference.forClass(SafeBrowsingTransformer.class);
-        BindingNode bindingNode = new BindingNode<>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
-        InstanceProvider instanceProvider = (InstanceProvider) new ChainWrapper<>(bindingNode);
-        provide.register(instanceProvider);
-        new BindingHandle<>(provide, instanceProvider);
+        KClass primaryType = ClassReference.forClass(SafeBrowsingTransformer.class);
+        BeanDefinition bindingNode = new BeanDefinition<>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
+        InstanceFactory instanceProvider = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);
+        provide.indexPrimaryType(instanceProvider);
+        new KoinDefinition<>(provide, instanceProvider);
         // factory definition for FeatureStatusFlow
         Function2 definition2 = TripleBuilder.INSTANCE;
         ComponentRegistry2.ModuleSystemAux emptyKey2 = ComponentRegistry2.EMPTY;
-        ScopeQualifier scopeQualifier2 = (ScopeQualifier) ComponentRegistry2.empty();
-        FactoryHolder kind2 = FactoryHolder.Factory;
+        StringQualifier scopeQualifier2 = (StringQualifier) ComponentRegistry2.empty();
+        Kind kind2 = Kind.Factory;
         List secondaryTypes2 = (List) EmptyListHolder.EMPTY;
-        TypeKey primaryType2 = ClassReference.forClass(FeatureStatusFlow.class);
-        BindingNode bindingNode2 = new BindingNode<>(scopeQualifier2, primaryType2, null, definition2, kind2, secondaryTypes2);
-        InstanceProvider instanceProvider2 = (InstanceProvider) new ChainWrapper<>(bindingNode2);
+        KClass primaryType2 = ClassReference.forClass(FeatureStatusFlow.class);
+        BeanDefinition bindingNode2 = new BeanDefinition<>(scopeQualifier2, primaryType2, null, definition2, kind2, secondaryTypes2);
+        InstanceFactory instanceProvider2 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode2);
         // FeatureStatusFlow needs VaultService, DeviceInfo and AppStateMonitor, none of which this
         // module registers. Another module must supply them.
-        provide.register(instanceProvider2);
-        new BindingHandle<>(provide, instanceProvider2);
+        provide.indexPrimaryType(instanceProvider2);
+        new KoinDefinition<>(provide, instanceProvider2);
         // factory definition for ReadinessFlowProvider
         Function2 definition3 = OptionalVaultBuilder.INSTANCE;
         ComponentRegistry2.ModuleSystemAux emptyKey3 = ComponentRegistry2.EMPTY;
-        ScopeQualifier scopeQualifier3 = (ScopeQualifier) ComponentRegistry2.empty();
-        FactoryHolder kind3 = FactoryHolder.Factory;
+        StringQualifier scopeQualifier3 = (StringQualifier) ComponentRegistry2.empty();
+        Kind kind3 = Kind.Factory;
         List secondaryTypes3 = (List) EmptyListHolder.EMPTY;
-        TypeKey primaryType3 = ClassReference.forClass(ReadinessFlowProvider.class);
-        BindingNode bindingNode3 = new BindingNode<>(scopeQualifier3, primaryType3, null, definition3, kind3, secondaryTypes3);
-        InstanceProvider instanceProvider3 = (InstanceProvider) new ChainWrapper<>(bindingNode3);
+        KClass primaryType3 = ClassReference.forClass(ReadinessFlowProvider.class);
+        BeanDefinition bindingNode3 = new BeanDefinition<>(scopeQualifier3, primaryType3, null, definition3, kind3, secondaryTypes3);
+        InstanceFactory instanceProvider3 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode3);
         // ReadinessFlowProvider may hold a null HintStore, depending on the VAULT feature at
         // creation time.
-        provide.register(instanceProvider3);
-        new BindingHandle<>(provide, instanceProvider3);
+        provide.indexPrimaryType(instanceProvider3);
+        new KoinDefinition<>(provide, instanceProvider3);
         // factory definition for BreachSyncer
         Function2 definition4 = LinkedPairBuilder.INSTANCE;
         ComponentRegistry2.ModuleSystemAux emptyKey4 = ComponentRegistry2.EMPTY;
-        ScopeQualifier scopeQualifier4 = (ScopeQualifier) ComponentRegistry2.empty();
-        FactoryHolder kind4 = FactoryHolder.Factory;
+        StringQualifier scopeQualifier4 = (StringQualifier) ComponentRegistry2.empty();
+        Kind kind4 = Kind.Factory;
         List secondaryTypes4 = (List) EmptyListHolder.EMPTY;
-        TypeKey primaryType4 = ClassReference.forClass(BreachSyncer.class);
-        BindingNode bindingNode4 = new BindingNode<>(scopeQualifier4, primaryType4, null, definition4, kind4, secondaryTypes4);
-        InstanceProvider instanceProvider4 = (InstanceProvider) new ChainWrapper<>(bindingNode4);
-        provide.register(instanceProvider4);
+        KClass primaryType4 = ClassReference.forClass(BreachSyncer.class);
+        BeanDefinition bindingNode4 = new BeanDefinition<>(scopeQualifier4, primaryType4, null, definition4, kind4, secondaryTypes4);
+        InstanceFactory instanceProvider4 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode4);
+        provide.indexPrimaryType(instanceProvider4);
         // None of the handles is kept. Only the register calls affect the host.
-        new BindingHandle<>(provide, instanceProvider4);
+        new KoinDefinition<>(provide, instanceProvider4);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,12 @@
 package app.ui;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -19,21 +27,21 @@ final class RequestRegistrar extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ChainHost provide = (ChainHost) obj;
+        Module provide = (Module) obj;
         Preconditions2.checkNotNull(provide, "");
         // factory definition for ValueCheckTransformer
         Function2 definition = TripleServiceFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux emptyKey = ComponentRegistry2.EMPTY;
-        ScopeQualifier scopeQualifier = (ScopeQualifier) ComponentRegistry2.empty();
-        FactoryHolder kind = FactoryHolder.Factory;
+        StringQualifier scopeQualifier = (StringQualifier) ComponentRegistry2.empty();
+        Kind kind = Kind.Factory;
         List secondaryTypes = (List) EmptyListHolder.EMPTY;
-        TypeKey primaryType = ClassReference.forClass(ValueCheckTransformer.class);
-        BindingNode bindingNode = new BindingNode<>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
-        InstanceProvider instanceProvider = (InstanceProvider) new ChainWrapper<>(bindingNode);
+        KClass primaryType = ClassReference.forClass(ValueCheckTransformer.class);
+        BeanDefinition bindingNode = new BeanDefinition<>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
+        InstanceFactory instanceProvider = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode);
         // The BindingHandle below is never stored, so this register call is the only step that
         // changes the host.
-        provide.register(instanceProvider);
-        new BindingHandle<>(provide, instanceProvider);
+        provide.indexPrimaryType(instanceProvider);
+        new KoinDefinition<>(provide, instanceProvider);
         return Unit.INSTANCE;
     }
 }

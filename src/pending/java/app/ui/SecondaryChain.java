@@ -1,4 +1,12 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -24,26 +32,26 @@ final class SecondaryChain extends Lambda implements Function1 {
     // Registers one singleton and several factory definitions on the host.
     @Override
     public final Object invoke(Object hostObject) {
-        ChainHost host = (ChainHost) hostObject;
+        Module host = (Module) hostObject;
         // A null host throws here, before any definition is added.
         Intrinsics.checkNotNullParameter(host, "");
         Function2 subHolderFactory = (Function2)SecondaryStepTwo.INSTANCE;
         ComponentRegistry2.ModuleSystemAux registry = ComponentRegistry2.DEFAULT;
 
-        ComponentFactory scope = (ComponentFactory)ComponentRegistry2.create();
+        StringQualifier scope = (StringQualifier)ComponentRegistry2.create();
         // This is the only Singleton kind among the chains; every other block uses Factory.
-        FactoryHolder kind = FactoryHolder.Singleton;
+        Kind kind = Kind.Singleton;
         List secondaryTypes = (List)EmptyList.INSTANCE;
 
         KClass type = Reflection.getOrCreateKotlinClass(SubscriptionHolder.class);
 
-        BindingNode node1 = new BindingNode(scope, type, null, subHolderFactory, kind, secondaryTypes);
+        BeanDefinition node1 = new BeanDefinition(scope, type, null, subHolderFactory, kind, secondaryTypes);
 
         // The singleton node goes into a BindingHolder, not the ChainWrapper the factory blocks
         // use. holder1 is kept typed because it may also go into host.items.
-        BindingHolder holder1 = new BindingHolder(node1);
-        Binding b1 = (Binding)holder1;
-        host.add(b1);
+        SingleInstanceFactory holder1 = new SingleInstanceFactory(node1);
+        InstanceFactory b1 = (InstanceFactory)holder1;
+        host.indexPrimaryType(b1);
         // the host also tracks singleton holders separately when its flag is set
         if (host.multi) {
             // holder1 was created just above, so this check always passes.
@@ -52,22 +60,22 @@ final class SecondaryChain extends Lambda implements Function1 {
         }
 
         // Binder2 is constructed only after host.add and the optional host.items entry.
-        new Binder2(host, b1);
+        new KoinDefinition(host, b1);
 
         Function2 emitterFactory = (Function2)SecondaryStepFive.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(TimestampEmitter.class);
 
         // Same steps as the other factory blocks, written as one expression.
-        b1 = (Binding)(new ChainWrapper(new BindingNode(scope, type, null, emitterFactory, kind, secondaryTypes)));
-        host.add(b1);
-        new Binder2(host, b1);
+        b1 = (InstanceFactory)(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, emitterFactory, kind, secondaryTypes)));
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         // The four HintFlag definitions below each get their own step class, and each of those
         // needs only a ClockSource.
@@ -75,80 +83,80 @@ final class SecondaryChain extends Lambda implements Function1 {
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(HintFlagSetter.class);
 
-        BindingNode node3 = new BindingNode(scope, type, null, hintFlagSetterFactory, kind, secondaryTypes);
+        BeanDefinition node3 = new BeanDefinition(scope, type, null, hintFlagSetterFactory, kind, secondaryTypes);
 
-        ChainWrapper wrapper3 = new ChainWrapper(node3);
-        b1 = (Binding)wrapper3;
-        host.add(b1);
-        new Binder2(host, b1);
+        FactoryInstanceFactory wrapper3 = new FactoryInstanceFactory(node3);
+        b1 = (InstanceFactory)wrapper3;
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         Function2 hintFlagWriterFactory = (Function2)SecondaryStepThree.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(HintFlagWriter.class);
 
-        BindingNode node4 = new BindingNode(scope, type, null, hintFlagWriterFactory, kind, secondaryTypes);
+        BeanDefinition node4 = new BeanDefinition(scope, type, null, hintFlagWriterFactory, kind, secondaryTypes);
 
-        ChainWrapper wrapper4 = new ChainWrapper(node4);
-        b1 = (Binding)wrapper4;
-        host.add(b1);
-        new Binder2(host, b1);
+        FactoryInstanceFactory wrapper4 = new FactoryInstanceFactory(node4);
+        b1 = (InstanceFactory)wrapper4;
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         Function2 publisherFactory = (Function2)SecondaryStepOne.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(VisibilityPublisher.class);
 
-        BindingNode node5 = new BindingNode(scope, type, null, publisherFactory, kind, secondaryTypes);
+        BeanDefinition node5 = new BeanDefinition(scope, type, null, publisherFactory, kind, secondaryTypes);
 
-        ChainWrapper wrapper5 = new ChainWrapper(node5);
-        b1 = (Binding)wrapper5;
-        host.add(b1);
-        new Binder2(host, b1);
+        FactoryInstanceFactory wrapper5 = new FactoryInstanceFactory(node5);
+        b1 = (InstanceFactory)wrapper5;
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         Function2 readerFactory = (Function2)SecondaryStepTen.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(HintFlagReader.class);
 
-        b1 = (Binding)(new ChainWrapper(new BindingNode(scope, type, null, readerFactory, kind, secondaryTypes)));
-        host.add(b1);
-        new Binder2(host, b1);
+        b1 = (InstanceFactory)(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, readerFactory, kind, secondaryTypes)));
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         Function2 triggerFactory = (Function2)SecondaryStepEight.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(HintFlagTrigger.class);
 
-        b1 = (Binding)(new ChainWrapper(new BindingNode(scope, type, null, triggerFactory, kind, secondaryTypes)));
-        host.add(b1);
-        new Binder2(host, b1);
+        b1 = (InstanceFactory)(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, triggerFactory, kind, secondaryTypes)));
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,19 +8,19 @@ import kotlin.jvm.functions.Function1;
  * Holds the host with this module's bindings, registered once when the class loads.
  */
 public final class ServiceModule2 {
-    private static final ChainHost HOST;
+    private static final Module HOST;
 
     static {
-        Function1<ChainHost, Unit> registrar = ServiceRegistrar.INSTANCE;
+        Function1<Module, Unit> registrar = ServiceRegistrar.INSTANCE;
         Preconditions2.checkNotNull(registrar, "");
-        ChainHost host = new ChainHost(false);
+        Module host = new Module(false);
         // The registrar fills the host before HOST is assigned, so getHost never returns a host
         // without its bindings.
         registrar.invoke(host);
         HOST = host;
     }
 
-    public static final ChainHost getHost() {
+    public static final Module getHost() {
         return HOST;
     }
 }

@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
@@ -24,19 +31,19 @@ final class SingleComponentRegistry extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object host) {
-        ChainHost chainHost = (ChainHost) host;
+        Module chainHost = (Module) host;
         Preconditions2.checkNotNull(chainHost, "");
         Function2<Scope, ParametersHolder, BlockOverlay> function2 = ComponentTripleFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux = ComponentRegistry2.moduleAux;
-        ComponentFactory2 componentFactory2 = (ComponentFactory2) ComponentRegistry2.getComponentFactory();
-        FactoryHolder factoryHolder = FactoryHolder.Factory;
+        StringQualifier componentFactory2 = (StringQualifier) ComponentRegistry2.getComponentFactory();
+        Kind factoryHolder = Kind.Factory;
         List emptyList = (List) EmptyList.INSTANCE;
         KClass<BlockOverlay> typeToken2 = ClassReference.typeOf(BlockOverlay.class);
-        BindingNode bindingNode = new BindingNode(componentFactory2, typeToken2, null, function2, factoryHolder, emptyList);
-        Binding chainWrapper = (Binding) new ChainWrapper(bindingNode);
-        chainHost.add(chainWrapper);
+        BeanDefinition bindingNode = new BeanDefinition(componentFactory2, typeToken2, null, function2, factoryHolder, emptyList);
+        InstanceFactory chainWrapper = (InstanceFactory) new FactoryInstanceFactory(bindingNode);
+        chainHost.indexPrimaryType(chainWrapper);
         // Binder2 is created after the add and receives the same wrapper the host now holds.
-        new Binder2(chainHost, chainWrapper);
+        new KoinDefinition(chainHost, chainWrapper);
         return Unit.INSTANCE;
     }
 }

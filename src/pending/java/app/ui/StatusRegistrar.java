@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -21,59 +28,59 @@ final class StatusRegistrar extends Lambda implements Function1 {
     // Registers a factory definition for each component of this module.
     @Override
     public final Object invoke(Object obj) {
-        ChainHost chainHost = (ChainHost) obj;
+        Module chainHost = (Module) obj;
         Preconditions2.checkNotNullParameter(chainHost, "");
         Function2 function2 = UninstallCheckerFactory.INSTANCE;
         // Each binding pairs a ClassReference with the factory that builds that class, so keep the
         // two in step when editing.
-        BoundInstance boundInstance = (BoundInstance) new Binder2(
-                new BindingNode(
-                        (ComponentFactory2) ComponentRegistry2.defaultFactory(),
+        InstanceFactory boundInstance = (InstanceFactory) new FactoryInstanceFactory(
+                new BeanDefinition(
+                        (StringQualifier) ComponentRegistry2.defaultFactory(),
                         ClassReference.of(UninstallChecker.class),
                         null,
                         function2,
-                        FactoryHolder.Factory,
+                        Kind.Factory,
                         (List) EmptyList.INSTANCE));
-        chainHost.register(boundInstance);
+        chainHost.indexPrimaryType(boundInstance);
         // The handle is discarded, so only its construction matters.
-        new BindingHandle(chainHost, boundInstance);
+        new KoinDefinition(chainHost, boundInstance);
         Function2 function22 = NetworkStatusMonitorFactory.INSTANCE;
-        BoundInstance boundInstance2 = (BoundInstance) new Binder2(
-                new BindingNode(
-                        (ComponentFactory2) ComponentRegistry2.defaultFactory(),
+        InstanceFactory boundInstance2 = (InstanceFactory) new FactoryInstanceFactory(
+                new BeanDefinition(
+                        (StringQualifier) ComponentRegistry2.defaultFactory(),
                         ClassReference.of(NetworkStatusMonitor.class),
                         null,
                         function22,
-                        FactoryHolder.Factory,
+                        Kind.Factory,
                         (List) EmptyList.INSTANCE));
-        chainHost.register(boundInstance2);
-        new BindingHandle(chainHost, boundInstance2);
+        chainHost.indexPrimaryType(boundInstance2);
+        new KoinDefinition(chainHost, boundInstance2);
         // ItemCountUpdaterFactory may give the updater a null WifiStatusFactory when SAFE_WIFI is
         // off.
         Function2 function23 = ItemCountUpdaterFactory.INSTANCE;
-        BoundInstance boundInstance3 = (BoundInstance) new Binder2(
-                new BindingNode(
-                        (ComponentFactory2) ComponentRegistry2.defaultFactory(),
+        InstanceFactory boundInstance3 = (InstanceFactory) new FactoryInstanceFactory(
+                new BeanDefinition(
+                        (StringQualifier) ComponentRegistry2.defaultFactory(),
                         ClassReference.of(ItemCountUpdater.class),
                         null,
                         function23,
-                        FactoryHolder.Factory,
+                        Kind.Factory,
                         (List) EmptyList.INSTANCE));
-        chainHost.register(boundInstance3);
-        new BindingHandle(chainHost, boundInstance3);
+        chainHost.indexPrimaryType(boundInstance3);
+        new KoinDefinition(chainHost, boundInstance3);
         // DualSourceFlow depends on ItemCountUpdater, which is bound just above in this same
         // module.
         Function2 function24 = DualSourceFlowFactory.INSTANCE;
-        BoundInstance boundInstance4 = (BoundInstance) new Binder2(
-                new BindingNode(
-                        (ComponentFactory2) ComponentRegistry2.defaultFactory(),
+        InstanceFactory boundInstance4 = (InstanceFactory) new FactoryInstanceFactory(
+                new BeanDefinition(
+                        (StringQualifier) ComponentRegistry2.defaultFactory(),
                         ClassReference.of(DualSourceFlow.class),
                         null,
                         function24,
-                        FactoryHolder.Factory,
+                        Kind.Factory,
                         (List) EmptyList.INSTANCE));
-        chainHost.register(boundInstance4);
-        new BindingHandle(chainHost, boundInstance4);
+        chainHost.indexPrimaryType(boundInstance4);
+        new KoinDefinition(chainHost, boundInstance4);
         // Function1 needs a result, and Unit stands in for none.
         return Unit.INSTANCE;
     }

@@ -1,4 +1,11 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -24,62 +31,62 @@ final class TertiaryChain extends Lambda implements Function1 {
     // Registers one factory definition per type on the host.
     @Override
     public final Object invoke(Object hostObject) {
-        ChainHost host = (ChainHost) hostObject;
+        Module host = (Module) hostObject;
         // A null host throws here, before anything is registered.
         Intrinsics.checkNotNullParameter(host, "");
         Function2 flagCheckerFactory2 = (Function2)TertiaryStepOne.INSTANCE;
         ComponentRegistry2.ModuleSystemAux registry = ComponentRegistry2.DEFAULT;
 
         // Each block calls create() again, so no scope is shared.
-        ComponentFactory scope = (ComponentFactory)ComponentRegistry2.create();
-        FactoryHolder kind = FactoryHolder.Factory;
+        StringQualifier scope = (StringQualifier)ComponentRegistry2.create();
+        Kind kind = Kind.Factory;
         List secondaryTypes = (List)EmptyList.INSTANCE;
 
         KClass type = Reflection.getOrCreateKotlinClass(FlagChecker2.class);
 
-        BindingNode node1 = new BindingNode(scope, type, null, flagCheckerFactory2, kind, secondaryTypes);
+        BeanDefinition node1 = new BeanDefinition(scope, type, null, flagCheckerFactory2, kind, secondaryTypes);
 
-        ChainWrapper wrapper1 = new ChainWrapper(node1);
-        Binding b1 = (Binding)wrapper1;
+        FactoryInstanceFactory wrapper1 = new FactoryInstanceFactory(node1);
+        InstanceFactory b1 = (InstanceFactory)wrapper1;
         // The binding is added to the host before Binder2 receives it; the Binder2 instance is not
         // kept.
-        host.add(b1);
-        new Binder2(host, b1);
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         // All three factories in this chain depend only on DeviceInfo.
         Function2 mergerWrapperFactory = (Function2)TertiaryStepFour.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(MergerWrapper.class);
 
-        BindingNode node2 = new BindingNode(scope, type, null, mergerWrapperFactory, kind, secondaryTypes);
+        BeanDefinition node2 = new BeanDefinition(scope, type, null, mergerWrapperFactory, kind, secondaryTypes);
 
-        ChainWrapper wrapper2 = new ChainWrapper(node2);
-        b1 = (Binding)wrapper2;
-        host.add(b1);
-        new Binder2(host, b1);
+        FactoryInstanceFactory wrapper2 = new FactoryInstanceFactory(node2);
+        b1 = (InstanceFactory)wrapper2;
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         Function2 processGateFactory = (Function2)TertiaryStepFive.INSTANCE;
 
         registry = ComponentRegistry2.DEFAULT;
 
-        scope = (ComponentFactory)ComponentRegistry2.create();
-        kind = FactoryHolder.Factory;
+        scope = (StringQualifier)ComponentRegistry2.create();
+        kind = Kind.Factory;
         secondaryTypes = (List)EmptyList.INSTANCE;
 
         type = Reflection.getOrCreateKotlinClass(ProcessGate.class);
 
-        BindingNode node3 = new BindingNode(scope, type, null, processGateFactory, kind, secondaryTypes);
+        BeanDefinition node3 = new BeanDefinition(scope, type, null, processGateFactory, kind, secondaryTypes);
 
-        ChainWrapper wrapper3 = new ChainWrapper(node3);
-        b1 = (Binding)wrapper3;
-        host.add(b1);
-        new Binder2(host, b1);
+        FactoryInstanceFactory wrapper3 = new FactoryInstanceFactory(node3);
+        b1 = (InstanceFactory)wrapper3;
+        host.indexPrimaryType(b1);
+        new KoinDefinition(host, b1);
 
         return Unit.INSTANCE;
     }

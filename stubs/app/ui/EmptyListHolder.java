@@ -1,0 +1,12 @@
+// kotlin.collections.EmptyList under another name.
+package app.ui;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyListHolder {
+    public static final List<Object> EMPTY = CollectionsKt.emptyList();
+
+    private EmptyListHolder() {
+    }
+}

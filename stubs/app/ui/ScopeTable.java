@@ -1,0 +1,12 @@
+// Koin's ScopeRegistry under another name: its Companion and the root scope qualifier.
+package app.ui;
+
+public final class ScopeTable extends app.ui.ModuleSystemAux {
+    public static final class Companion extends app.ui.ModuleSystemAux {
+    }
+
+    public static final Companion Companion = new Companion();
+
+    private ScopeTable() {
+    }
+}
