@@ -831,8 +831,8 @@ final class BindingsRegistrar extends nif implements ngt {
         // This block goes through the host's shouldCollect() and addHolder() instead of reading
         // collectHolders and adding to holders directly as the seven earlier singleton blocks do.
         // A change to when singletons are collected has to cover both forms.
-        if (registry.shouldCollect()) {
-            registry.addHolder(holder8);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(holder8);
         }
         new KoinDefinition<>(registry, wrapper8);
         nhk familyRulesDefinition = FamilyRulesCheckDefinition.INSTANCE;

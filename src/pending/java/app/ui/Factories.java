@@ -382,9 +382,9 @@ final class Factories extends Lambda implements Function1 {
         SingleInstanceFactory chain29 = new SingleInstanceFactory((BeanDefinition) provider56);
         moduleRegistry.indexPrimaryType(chain29);
         // The only singleton binding; it is also queued in pending while the host's flag is set.
-        if (moduleRegistry.frozen) {
+        if (moduleRegistry.get_createdAtStart()) {
             Preconditions2.requireNotNull(chain29, "");
-            moduleRegistry.pending.add(chain29);
+            moduleRegistry.getEagerInstances().add(chain29);
         }
         new KoinDefinition(moduleRegistry, chain29);
 

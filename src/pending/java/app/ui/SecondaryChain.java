@@ -53,10 +53,10 @@ final class SecondaryChain extends Lambda implements Function1 {
         InstanceFactory b1 = (InstanceFactory)holder1;
         host.indexPrimaryType(b1);
         // the host also tracks singleton holders separately when its flag is set
-        if (host.multi) {
+        if (host.get_createdAtStart()) {
             // holder1 was created just above, so this check always passes.
             Intrinsics.checkNotNullParameter(holder1, "");
-            host.items.add(holder1);
+            host.getEagerInstances().add(holder1);
         }
 
         // Binder2 is constructed only after host.add and the optional host.items entry.

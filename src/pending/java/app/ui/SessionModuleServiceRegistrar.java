@@ -51,7 +51,7 @@ final class SessionModuleServiceRegistrar extends Lambda implements Function1 {
         // or not recording is on.
         host.indexPrimaryType(binding1);
         // Also track the holder when the host is recording.
-        if (host.isRecording) {
+        if (host.get_createdAtStart()) {
             // Only this singleton holder is ever added to host.holders. The 23 factory bindings
             // below are registered but never tracked there.
             Preconditions2.checkNotNullParameter(holder1, "");
