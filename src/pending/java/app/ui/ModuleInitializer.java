@@ -59,9 +59,9 @@ final class ModuleInitializer extends Lambda implements Function1 {
         module.indexPrimaryType(deviceInfoInstanceFactory);
         // Eager creation happens only for modules marked created-at-start; without the flag, the
         // first lookup creates the instance.
-        if (module._createdAtStart) {
+        if (module.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter(deviceInfoFactory, "");
-            module.eagerInstances.add(deviceInfoFactory);
+            module.getEagerInstances().add(deviceInfoFactory);
         }
 
         new KoinDefinition(module, deviceInfoInstanceFactory);

@@ -1,4 +1,5 @@
 package app.ui;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,31 +9,31 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ServiceRegistry {
 
-    private static final BindingRegistry smartTaskRegistry;
+    private static final Module smartTaskRegistry;
 
-    private static final BindingRegistry serviceRegistry;
+    private static final Module serviceRegistry;
 
     static {
         // Each registry is filled by running its declaration block on a fresh registry that is not created at start.
         Function1 smartTaskDeclaration = (Function1) SmartTaskRegistrar.INSTANCE;
         Preconditions.checkNotNullParameter(smartTaskDeclaration, "");
-        BindingRegistry smartTasks = new BindingRegistry(false);
+        Module smartTasks = new Module(false);
         smartTaskDeclaration.invoke(smartTasks);
         // Assigned after its declaration block has run, so the field never holds a half-filled
         // registry.
         smartTaskRegistry = smartTasks;
         Function1 serviceDeclaration = (Function1) ContextHolderFactoryRegistryBuilder.INSTANCE;
         Preconditions.checkNotNullParameter(serviceDeclaration, "");
-        BindingRegistry services = new BindingRegistry(false);
+        Module services = new Module(false);
         serviceDeclaration.invoke(services);
         serviceRegistry = services;
     }
 
-    public static final BindingRegistry getServiceRegistry() {
+    public static final Module getServiceRegistry() {
         return serviceRegistry;
     }
 
-    public static final BindingRegistry getSmartTaskRegistry() {
+    public static final Module getSmartTaskRegistry() {
         return smartTaskRegistry;
     }
 }

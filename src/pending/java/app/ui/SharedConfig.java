@@ -1,4 +1,5 @@
 package app.ui;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,17 +10,17 @@ import kotlin.Unit;
  */
 public final class SharedConfig {
 
-    private static final BindingRegistry registry;
+    private static final Module registry;
 
     static {
-        Function1<BindingRegistry, Unit> initializer = (Function1) ConfigInitializer.INSTANCE;
+        Function1<Module, Unit> initializer = (Function1) ConfigInitializer.INSTANCE;
         Preconditions.checkNotNull(initializer, "");
-        BindingRegistry bindingRegistry = new BindingRegistry(false);
+        Module bindingRegistry = new Module(false);
         initializer.invoke(bindingRegistry);
         registry = bindingRegistry;
     }
 
-    public static final BindingRegistry getRegistry() {
+    public static final Module getRegistry() {
         return registry;
     }
 }
