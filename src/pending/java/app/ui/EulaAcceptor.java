@@ -26,7 +26,7 @@ public final class EulaAcceptor extends SafeUseCase<Boolean, Unit> {
 
     private void applyAccepted(boolean accepted) {
 
-        screenController.setEulaAccepted(accepted);
+        screenController.setCustomTermAcceptance(accepted);
 
     }
 

@@ -38,16 +38,16 @@ public final class EulaDecisionHandler extends UseCase<Unit, Unit> {
     @Override
     public void execute(Unit request) {
         Preconditions.checkNotNullParameter(request, "");
-        Object state = screenController.getState().value;
+        Object state = screenController.getEulaAcceptedState().value;
         Boolean accepted = (Boolean) (state == StateHolder.ABSENT ? null : state);
         dispatchResult(accepted != null ? accepted.booleanValue() : false);
 
         // Drop an earlier subscription to the same state before subscribing again
-        MediatorState.Source previous = resultFlow.sources.remove(screenController.getState());
+        MediatorState.Source previous = resultFlow.sources.remove(screenController.getEulaAcceptedState());
         if (previous != null) {
             previous.state.removeObserver(previous);
         }
-        resultFlow.subscribe(screenController.getState(), new app.ui.CallbackWrapper((Function1) new app.ui.BooleanCallback(this)));
+        resultFlow.subscribe(screenController.getEulaAcceptedState(), new app.ui.CallbackWrapper((Function1) new app.ui.BooleanCallback(this)));
     }
 
     private void dispatchResult(boolean accepted) {

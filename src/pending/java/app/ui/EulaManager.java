@@ -3,6 +3,12 @@ package app.ui;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.WorkRequest;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -23,7 +29,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-public final class EulaManager implements ScreenController, Dispatcher {
+public final class EulaManager implements ScreenController, LifecycleOwner {
 
     private static char keyA, keyB, keyC, keyD;
     private static final byte[] encodedBytes = {};
@@ -139,7 +145,6 @@ public final class EulaManager implements ScreenController, Dispatcher {
         Lifecycle.State eventToReach = Lifecycle.State.STARTED;
         Preconditions2.checkNotNull(
                 eventToReach, "");
-        lifecycleRegistry.enforceMainThread("setCurrentState");
         lifecycleRegistry.setCurrentState(eventToReach);
         userAgent = userAgentBuilder.buildUserAgent("EULA/na", null);
     }
@@ -289,25 +294,25 @@ public final class EulaManager implements ScreenController, Dispatcher {
     @Override
     public final void fetchLatestEulaVersion(final Observer2<Outcome<String>> callback) {
         int i = 2 % 2;
-        WorkConstraints.Builder builder = new WorkConstraints.Builder();
+        Constraints.Builder builder = new Constraints.Builder();
         NetworkType type = NetworkType.CONNECTED;
         Preconditions2.checkNotNull(type, "");
-        builder.requiredNetworkType = type;
-        WorkConstraints build = builder.build();
-        WorkData.Builder workDataBuilder = new WorkData.Builder();
-        workDataBuilder.values.put("key_action_name", "get_latest_eula_version");
-        workDataBuilder.values.put("key_eula_url", eulaUrl);
-        workDataBuilder.values.put("key_user_agent", userAgent);
-        WorkData build2 = new WorkData(workDataBuilder.values);
-        WorkData.serialize(build2);
+        builder.setRequiredNetworkType(type);
+        Constraints build = builder.build();
+        Data.Builder workDataBuilder = new Data.Builder();
+        workDataBuilder.putString("key_action_name", "get_latest_eula_version");
+        workDataBuilder.putString("key_eula_url", eulaUrl);
+        workDataBuilder.putString("key_user_agent", userAgent);
+        Data build2 = workDataBuilder.build();
+        Data.toByteArrayInternal(build2);
         WorkRequest.Builder builder2 = new OneTimeWorkRequest.Builder(EulaWorker.class);
         Preconditions2.checkNotNull(build, "");
-        builder2.workSpec.constraints = build;
-        WorkRequest.Builder builder3 = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) builder2.getThis())
+        builder2.setConstraints(build);
+        WorkRequest.Builder builder3 = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) builder2)
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
         Preconditions2.checkNotNull(build2, "");
-        builder3.workSpec.input = build2;
-        OneTimeWorkRequest result = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder3.getThis()).build();
+        builder3.setInputData(build2);
+        OneTimeWorkRequest result = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder3).build();
         WorkManager workManager = WorkManagerImpl.getInstance();
         if (workManager == null) {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
@@ -329,24 +334,24 @@ public final class EulaManager implements ScreenController, Dispatcher {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
         }
         final EulaManager manager = this;
-        CoroutineBinder.bind(workManager2.getWorkInfoByIdLiveData(result.id), this, new Observer() {
+        workManager2.getWorkInfoByIdLiveData(result.getId()).observe(this, new Observer() {
             @Override
             public final void onChanged(final Object workInfo) {
                 final WorkInfo workInfo2 = (WorkInfo)workInfo;
                 if (workInfo2 != null) {
-                    if (workInfo2.state == WorkInfo.State.SUCCEEDED) {
-                        final Object data = workInfo2.outputData.values.get("key_eula_version");
+                    if (workInfo2.getState() == WorkInfo.State.SUCCEEDED) {
+                        final Object data = workInfo2.getOutputData().getKeyValueMap().get("key_eula_version");
                         String latestVersion = (data instanceof String) ? (String)data : null;
                         if (latestVersion != null && !latestVersion.isEmpty()) {
                             EulaPreferences eulaPreferences = (EulaPreferences) EulaManager.dispatch(new Object[] { manager }, -437448739, 437448740, (int) System.currentTimeMillis());
                             Preconditions2.checkNotNull(latestVersion, "");
                             eulaPreferences.setValue(EulaPreferences.Key.LATEST_EULA_VERSION, latestVersion);
                             Preconditions2.checkNotNull(callback, "");
-                            callback.onResult(new Outcome.Success<>(latestVersion));
+                            callback.onNext(new Outcome.Success<>(latestVersion));
                             if (!TextUtils.isEmpty(manager.getLatestEulaVersion()) && TextUtils.isEmpty(manager.getAcceptedEulaVersion()) && manager.isInitialEulaAccepted()) {
                                 manager.acceptLatestEula();
                             }
-                            Observable<Boolean> acceptedState = EulaManager.eulaAcceptedStateOf(manager);
+                            MutableState<Boolean> acceptedState = EulaManager.eulaAcceptedStateOf(manager);
                             Object[] objArr = new Object[1];
                             acceptedState.setValue((boolean) EulaManager.dispatch(objArr, -1729541125, 1729541127, System.identityHashCode(objArr[0] = manager)));
                             return;
@@ -356,16 +361,16 @@ public final class EulaManager implements ScreenController, Dispatcher {
                         final Exception ex = new Exception("Worked Successful, but version missing");
                         Preconditions2.checkNotNull(observer2, "");
                         Preconditions2.checkNotNull(ex, "");
-                        observer2.onResult(new Outcome.Failure(ex));
+                        observer2.onNext(new Outcome.Failure(ex));
                         return;
                     }
-                    if (workInfo2.state == WorkInfo.State.FAILED) {
+                    if (workInfo2.getState() == WorkInfo.State.FAILED) {
                         EulaManager.getTag();
                         final Observer2<Outcome<String>> observer3 = callback;
                         final Exception ex2 = new Exception("refreshLatestEulaVersion() worker failed");
                         Preconditions2.checkNotNull(observer3, "");
                         Preconditions2.checkNotNull(ex2, "");
-                        observer3.onResult(new Outcome.Failure(ex2));
+                        observer3.onNext(new Outcome.Failure(ex2));
                     }
                 }
             }
@@ -443,13 +448,13 @@ public final class EulaManager implements ScreenController, Dispatcher {
         final EulaManager manager = this;
         fetchLatestEulaVersion(new Observer3() {
             @Override
-            public final void onResult(final Object outcome) {
+            public final void onNext(final Object outcome) {
                 manager.acceptLatestEula();
                 manager.isInitialEulaAccepted();
             }
 
             @Override
-            public final void onFailure(final Throwable exception) {
+            public final void onError(final Throwable exception) {
                 final String tag = EulaManager.getTag();
                 LogFileDumper.instance.log(tag, "Eula version worker failed", true);
             }
@@ -475,7 +480,7 @@ public final class EulaManager implements ScreenController, Dispatcher {
     }
 
     @Override
-    public final Observable<Boolean> getAcceptedState() {
+    public final MutableState<Boolean> getAcceptedState() {
         int i = 2 % 2;
         stateCounter = (recentState + 57) % 128;
         if ((recentState + 57) % 2 == 0) {
@@ -508,7 +513,7 @@ public final class EulaManager implements ScreenController, Dispatcher {
     }
 
     @Override
-    public final void onProgressChanged(final ProgressState progressState) {
+    public final void onProgress(final ProgressState progressState) {
         EulaManager.dispatch(new Object[] { this, progressState }, -198802593, 198802593, System.identityHashCode(this));
     }
 
@@ -517,7 +522,7 @@ public final class EulaManager implements ScreenController, Dispatcher {
     }
 
     @Override
-    public final Observable<Boolean> getEulaAcceptedState() {
+    public final MutableState<Boolean> getEulaAcceptedState() {
         int i = 2 % 2;
         int j = stateCounter;
         j += 37;
@@ -530,7 +535,7 @@ public final class EulaManager implements ScreenController, Dispatcher {
         return result;
     }
     @Override
-    public final void reset() {
+    public final void dispose() {
         int n = 2 % 2;
         int i = recentState;
         i += 23;

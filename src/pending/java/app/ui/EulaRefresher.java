@@ -36,7 +36,7 @@ public final class EulaRefresher extends UseCase<Unit, String> {
         Preconditions.checkNotNullParameter(param, "");
 
         RefreshSubscriber subscriber = new app.ui.RefreshSubscriber(this);
-        screenController.subscribe((StreamSubscriber) subscriber);
+        screenController.fetchLatestEulaVersion((StreamSubscriber) subscriber);
 
     }
 

@@ -34,6 +34,6 @@ public final class EulaUpdater extends UseCase<Unit, Boolean> {
     public void execute(Unit request) {
         Preconditions.checkNotNullParameter(request, "");
 
-        resultFlow.subscribe(screenController.getUpdateState(), updateObserver);
+        resultFlow.subscribe(screenController.getEulaAcceptedState(), updateObserver);
     }
 }

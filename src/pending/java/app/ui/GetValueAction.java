@@ -10,6 +10,6 @@ public final class GetValueAction extends SafeUseCase {
 
     @Override
     public final Object execute(Object repository) {
-        return this.screenController.getCurrentValue();
+        return this.screenController.getLatestEulaVersion();
     }
 }

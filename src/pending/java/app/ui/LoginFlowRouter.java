@@ -87,7 +87,7 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, DialogType> {
                 (Function1) new LoginStateFlagSetter(loginState), (Function1) LoginStateRethrowHandler.INSTANCE,
                 (Function0) LoginStateEmptySupplier.INSTANCE);
         DialogType target;
-        if (screenController.isEulaAccepted()) {
+        if (screenController.isInitialEulaAccepted()) {
             if (!loginState.element) {
                 boolean showWelcome = (Boolean) Outcomes.fold(valueCheckTransformer.execute(Unit.INSTANCE),
                         (Function1) ValueCheckValueMapper.INSTANCE, (Function1) ValueCheckRethrowHandler.INSTANCE,

@@ -38,14 +38,14 @@ public final class SetConsentUseCase extends UseCase {
 
     @Override
     public final void run(Object argument) {
-        Object value = this.screenController.getEnabledState().dispatchDisplayHint;
+        Object value = this.screenController.getAcceptedState().dispatchDisplayHint;
         Boolean enabled = (Boolean) (value == ddh.getAbbrMonthDayFormat ? null : value);
         this.setConsent(enabled != null ? enabled.booleanValue() : false);
         // Drop any earlier source for the enabled state before adding it again
         MediatorLiveData<Outcome<nct>> stateFlow = this.stateFlow;
-        LiveData enabledState = this.screenController.getEnabledState();
+        LiveData enabledState = this.screenController.getAcceptedState();
         stateFlow.removeSource(enabledState);
-        this.stateFlow.cancel(this.screenController.getEnabledState(),
+        this.stateFlow.cancel(this.screenController.getAcceptedState(),
                 (ddp) new CallbackWrapper((ngt) new SetConsentCallback(this)));
     }
 

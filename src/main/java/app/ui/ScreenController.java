@@ -7,22 +7,22 @@ import androidx.lifecycle.LiveData;
  * Implementers also have to satisfy ProgressListener and ContentScrimAware.
  */
 public interface ScreenController extends ProgressListener, ContentScrimAware {
-    boolean isActive();
+    boolean isInitialEulaAccepted();
 
-    LiveData<Boolean> observeCancelled();
+    LiveData<Boolean> getEulaAcceptedState();
 
-    void setEnabled(boolean enabled);
+    void setCustomTermAcceptance(boolean enabled);
 
-    void refresh();
+    void acceptLatestEula();
 
-    void initialize();
+    void acceptInitialEula();
 
     /**
      * The value comes back through callback, wrapped in Outcome, rather than as a return value.
      */
-    void fetchValue(Observer2<Outcome<String>> callback);
+    void fetchLatestEulaVersion(Observer2<Outcome<String>> callback);
 
-    LiveData<Boolean> observeEnabled();
+    LiveData<Boolean> getAcceptedState();
 
-    String getCurrentValue();
+    String getLatestEulaVersion();
 }

@@ -98,7 +98,7 @@ public final class UserAgentBuilder {
                 Preconditions2.checkValueNotNull(bytes, "");
                 // Spaces become underscores, so the version stays one token. For example, "2.1
                 // beta" gives "2.1_beta".
-                return StringUtils.replace(new String(bytes, Charsets.DEFAULT_CHARSET), " ", "_", false);
+                return StringUtils.replace(new String(bytes, Charsets.UTF_8), " ", "_", false);
             }
         } catch (PackageManager.NameNotFoundException e) {
             // falls back to "na"

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** An Observer2 that is also told of a failure and of the end of the values. */
+public abstract class Observer3<T> implements Observer2<T> {
+    public abstract void onError(Throwable exception);
+
+    public abstract void onComplete();
+}
