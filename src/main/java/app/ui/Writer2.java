@@ -8,4 +8,9 @@ import com.google.gson.stream.JsonWriter;
 public interface Writer2 {
 
     void write(JsonWriter stream, int length);
+
+    /** The generated adapters call the same step by this name: writes field name number {@code id}. */
+    default void writeFieldName(JsonWriter stream, int id) {
+        write(stream, id);
+    }
 }

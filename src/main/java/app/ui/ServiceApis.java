@@ -9,7 +9,7 @@ import java.util.Map;
  * the constructor, toString, hashCode and equals together. Otherwise equal objects could hash
  * differently or print incompletely.
  */
-public final class ConfigResponse {
+public final class ServiceApis {
     public final Dis2 dis2;
     public final Fate fate;
     public final VPN vpn;
@@ -92,10 +92,10 @@ public final class ConfigResponse {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ConfigResponse)) {
+        if (!(obj instanceof ServiceApis)) {
             return false;
         }
-        ConfigResponse configResponse = (ConfigResponse) obj;
+        ServiceApis configResponse = (ServiceApis) obj;
         if (!Preconditions.equal(this.dis2, configResponse.dis2)) {
             return false;
         }
@@ -158,7 +158,7 @@ public final class ConfigResponse {
      * miss. Each value goes to the field of the same position. No argument is checked, so null is
      * accepted for every section.
      */
-    public ConfigResponse(Dis2 dis2, Fate fate, VPN vpn, VPN2 vpn2, Cosmos cosmos, Push push, SafeAvenue safeAvenue, SenseSdk senseSdk, PasswordManagement passwordManagement, UpdateService updateService, LightOrsp lightOrsp, Mitm mitm, IdentityMonitoring identityMonitoring, BreachNews breachNews, ElriLio elriLio, SocialMedialMonitoring socialMedialMonitoring, PersonalDataCleanup personalDataCleanup, UrlProtection urlProtection) {
+    public ServiceApis(Dis2 dis2, Fate fate, VPN vpn, VPN2 vpn2, Cosmos cosmos, Push push, SafeAvenue safeAvenue, SenseSdk senseSdk, PasswordManagement passwordManagement, UpdateService updateService, LightOrsp lightOrsp, Mitm mitm, IdentityMonitoring identityMonitoring, BreachNews breachNews, ElriLio elriLio, SocialMedialMonitoring socialMedialMonitoring, PersonalDataCleanup personalDataCleanup, UrlProtection urlProtection) {
         this.dis2 = dis2;
         this.fate = fate;
         this.vpn = vpn;

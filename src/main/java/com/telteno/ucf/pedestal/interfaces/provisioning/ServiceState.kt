@@ -1,0 +1,11 @@
+package com.telteno.ucf.pedestal.interfaces.provisioning
+
+/** The state of the subscription service, from the licence's state as doorman gives it. */
+enum class ServiceState {
+    Valid,
+    Suspended,
+    Terminated,
+    Invalid,
+    Expired,
+    Undefined
+}

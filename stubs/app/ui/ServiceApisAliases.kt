@@ -1,0 +1,4 @@
+// ServiceApis (the service URLs from doorman) under the name some Kotlin callers use.
+package app.ui
+
+typealias ConfigResponse = ServiceApis
