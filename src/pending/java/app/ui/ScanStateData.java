@@ -115,7 +115,7 @@ public final class ScanStateData {
         Iterable<InfectedFile> iterable = this.infections;
         Collection<InfectedFile> collection = new ArrayList<>();
         for (InfectedFile infectedFile : iterable) {
-            if (!infectedFile.flagged) {
+            if (!infectedFile.isPua) {
                 collection.add(infectedFile);
             }
         }
@@ -129,7 +129,7 @@ public final class ScanStateData {
         Iterable<InfectedFile> iterable = this.infections;
         Collection<InfectedFile> collection = new ArrayList<>();
         for (InfectedFile infectedFile : iterable) {
-            if (infectedFile.flagged) {
+            if (infectedFile.isPua) {
                 collection.add(infectedFile);
             }
         }
@@ -143,7 +143,7 @@ public final class ScanStateData {
         Iterable<InfectedFile> iterable = this.infections;
         Collection<InfectedFile> collection = new ArrayList<>();
         for (InfectedFile infectedFile : iterable) {
-            if (!infectedFile.flagged) {
+            if (!infectedFile.isPua) {
                 collection.add(infectedFile);
             }
         }
@@ -157,7 +157,7 @@ public final class ScanStateData {
         Iterable<InfectedFile> iterable = this.infections;
         Collection<InfectedFile> collection = new ArrayList<>();
         for (InfectedFile infectedFile : iterable) {
-            if (infectedFile.flagged) {
+            if (infectedFile.isPua) {
                 collection.add(infectedFile);
             }
         }

@@ -75,7 +75,7 @@ public final class UltralightLogger {
 		}
 
 		@Override
-		public final void writeLog(int method, String tag, String message) {
+		public final void log(int method, String tag, String message) {
 			append(levelOf(method), message);
 		}
 	}
@@ -86,7 +86,7 @@ public final class UltralightLogger {
 
 		try {
 			// Sends level code 2, which the file sink writes as 'V'.
-			logger.writeLog(2, tag, message);
+			logger.log(2, tag, message);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -107,20 +107,45 @@ public final class UltralightLogger {
 
 	public static void logError(String tag, String message) {
 		try {
-			logger.writeLog(4, tag, message);
+			logger.log(4, tag, message);
 		} catch (RemoteException e) {}
 	}
 
 	public static void logInfo(String tag, String message) {
 		try {
-			logger.writeLog(5, tag, message);
+			logger.log(5, tag, message);
 		} catch (RemoteException e) {}
 	}
 
 	public static void logDebug(String tag, String message) {
 		try {
-			logger.writeLog(3, tag, message);
+			logger.log(3, tag, message);
 		} catch (RemoteException e) {}
+	}
+
+	// The names its callers use: log is the verbose level, debug 3, info and logMessage 4, warn 5.
+	public static void log(String tag, String message) {
+		logVerbose(tag, message);
+	}
+
+	public static void debug(String tag, String message) {
+		logDebug(tag, message);
+	}
+
+	public static void info(String tag, String message) {
+		logError(tag, message);
+	}
+
+	public static void logMessage(String tag, String message) {
+		logError(tag, message);
+	}
+
+	public static void warn(String tag, String message) {
+		logInfo(tag, message);
+	}
+
+	public static void setListener(Logger l) {
+		setLogger(l);
 	}
 
 	/**

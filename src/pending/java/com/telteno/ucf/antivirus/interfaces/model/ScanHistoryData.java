@@ -213,7 +213,7 @@ public final class ScanHistoryData {
          */
         public final boolean hasInfectedFileOnDisk() {
             for (InfectedFile infectedFile : this.infections) {
-                if (new File(infectedFile.filePath).exists()) {
+                if (new File(infectedFile.absolutePath).exists()) {
                     return true;
                 }
             }

@@ -1,0 +1,17 @@
+// Written from its callers (InfectedFile, ScanHistoryData, FileScanError, the cosmos and doorman records): the JSON name or path of a field.
+package app.ui;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface JsonField {
+    String name() default "";
+
+    String path() default "";
+
+    String cancel() default "";
+}

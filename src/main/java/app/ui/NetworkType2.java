@@ -1,0 +1,24 @@
+// Written from its callers (AntivirusSettingsObserver, MeteredScanToggleHandler, NetworkTypeMapper): the networks a scan may use.
+package app.ui;
+
+public enum NetworkType2 {
+    UNMETERED(0),
+    METERED(1);
+
+    public final int value;
+
+    NetworkType2(int value) {
+        this.value = value;
+    }
+
+    public static final class Kind {
+        public static NetworkType2 fromInt(int value) {
+            for (NetworkType2 type : values()) {
+                if (type.value == value) {
+                    return type;
+                }
+            }
+            return UNMETERED;
+        }
+    }
+}

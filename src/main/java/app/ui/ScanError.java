@@ -1,0 +1,12 @@
+// Written from its callers (MindScanClient, FileScanError, EncryptedStringLoader): the error of a file scan or a cloud look-up.
+package app.ui;
+
+public enum ScanError {
+    NO_ERROR,
+    AUTH_ERROR,
+    AUTH_NETWORK_ERROR,
+    SERVER_ERROR,
+    MIND_OVERHEATED,
+    TOO_LARGE,
+    EXPIRED
+}
