@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +15,9 @@ import kotlin.Unit;
 public final class AboutViewModel extends BasePresenter {
     private final String versionName;
 
-    final AtomicValue<Boolean> flag;
+    final MutableStateFlow<Boolean> flag;
 
-    final KeyFlow<Boolean> flagFlow;
+    final StateFlow<Boolean> flagFlow;
 
     private final MutableState<Outcome<Boolean>> flagState;
 
@@ -102,9 +104,9 @@ public final class AboutViewModel extends BasePresenter {
         MutableState<Outcome<Boolean>> mutableState13;
         // Starts false. The same object backs both flag and flagFlow, so the two always share one
         // value.
-        AtomicValue<Boolean> atomicValue = MutableFlagFactory.create(Boolean.FALSE);
+        MutableStateFlow<Boolean> atomicValue = MutableFlagFactory.create(Boolean.FALSE);
         this.flag = atomicValue;
-        this.flagFlow = (KeyFlow<Boolean>) atomicValue;
+        this.flagFlow = (StateFlow<Boolean>) atomicValue;
         mutableState = new MutableState<>();
         this.flagState = mutableState;
         // Yields the version name only while the loaded flag is true.

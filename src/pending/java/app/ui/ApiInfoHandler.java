@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -94,7 +96,7 @@ final class ApiInfoHandler extends Lambda implements Function1 {
             }
             DedrUpdater.onApiUnavailable(this.dedrUpdater);
         }
-        AtomicValue availableState = DedrUpdater.getAvailableState(this.dedrUpdater);
+        MutableStateFlow availableState = DedrUpdater.getAvailableState(this.dedrUpdater);
         if ((DoormanServicesJSON.AllowedApis.Api) DedrUpdater.getDedrApi(new Object[]{this.dedrUpdater},
                 -925903003, 925903005, (int) System.currentTimeMillis()) != null) {
             int step4 = counterB + 99;

@@ -19,8 +19,8 @@ public final class AppLauncher extends BasePresenter {
 
     private final MutableStateFlow<Boolean> stateFlow;
     private final StateFlow<Boolean> readonlyStateFlow;
-    private final AtomicValue<Boolean> atomicFlag;
-    private final KeyFlow<Boolean> keyFlow;
+    private final MutableStateFlow<Boolean> atomicFlag;
+    private final StateFlow<Boolean> keyFlow;
     private int retryCount;
 
     // Accessors used by the result lambdas.
@@ -36,7 +36,7 @@ public final class AppLauncher extends BasePresenter {
         launcher.status = status;
     }
 
-    public final KeyFlow<Boolean> getKeyFlow() {
+    public final StateFlow<Boolean> getKeyFlow() {
         return this.keyFlow;
     }
 
@@ -132,7 +132,7 @@ public final class AppLauncher extends BasePresenter {
         this.stateFlow = new MutableStateFlow<>();
         this.readonlyStateFlow = (StateFlow<Boolean>) this.stateFlow;
         this.atomicFlag = MutableFlagFactory.create(Boolean.FALSE);
-        this.keyFlow = (KeyFlow<Boolean>) this.atomicFlag;
+        this.keyFlow = (StateFlow<Boolean>) this.atomicFlag;
 
         ViewStateObserver observer = new ViewStateObserver();
         this.stateFlow.observe(this.sessionController.sessionState, (Observer) new ObserverAdapter((Function1) observer));

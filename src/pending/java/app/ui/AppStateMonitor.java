@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.ui.gxl;
 import kotlinx.coroutines.flow.Flow;
 
@@ -9,11 +11,11 @@ public interface AppStateMonitor extends ProgressListener {
     void stop();
 
     /**
-     * The error stream is typed by String and NetworkError2, unlike the KeyFlow observers below.
+     * The error stream is typed by String and NetworkError2, unlike the StateFlow observers below.
      */
     Flow<gxl<String, NetworkError2>> observeErrors();
 
-    KeyFlow<SubscriptionStatusData> observeSubscriptionStatus();
+    StateFlow<SubscriptionStatusData> observeSubscriptionStatus();
 
-    KeyFlow<Boolean> observeIsForeground();
+    StateFlow<Boolean> observeIsForeground();
 }

@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class BaseStore<S extends BaseStore.BaseStoreState> extends BasePresenter {
-    public final AtomicValue<S> _state;
-    public final KeyFlow<S> flow;
+    public final MutableStateFlow<S> _state;
+    public final StateFlow<S> flow;
 
     public interface BaseStoreState {
     }
@@ -12,8 +16,8 @@ public abstract class BaseStore<S extends BaseStore.BaseStoreState> extends Base
      */
     public BaseStore(S initialState) {
         Preconditions2.checkParameter(initialState, "");
-        AtomicValue<S> mutableState = MutableFlagFactory.create(initialState);
+        MutableStateFlow<S> mutableState = MutableFlagFactory.create(initialState);
         this._state = mutableState;
-        this.flow = (KeyFlow) new StateFlowImpl((KeyFlow) mutableState, null);
+        this.flow = (StateFlow) new StateFlowImpl((StateFlow) mutableState, null);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Implementations expose a single flow of Boolean values.
  */
 public interface BooleanFlowProvider {
-    KeyFlow<Boolean> booleanFlow();
+    StateFlow<Boolean> booleanFlow();
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.ui.nti;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class CallbackChannel implements StringSinkInterface {
-    private final AtomicValue<String> state;
+    private final MutableStateFlow<String> state;
     private final Flow<String> flow;
 
     /**

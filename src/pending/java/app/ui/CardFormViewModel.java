@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
@@ -32,7 +34,7 @@ public final class CardFormViewModel extends DocumentPresenter {
    @Override
    public final void setDiscardState(DiscardChangesDialogType type) {
       Intrinsics.checkNotNullParameter(type, "");
-      AtomicValue stateHolder = (AtomicValue)this.state;
+      MutableStateFlow stateHolder = (MutableStateFlow)this.state;
       BaseStore.BaseStoreState current = (BaseStore.BaseStoreState)this.state.getValue();
       // Mask 4093 sets every bit but 2, so only the dialog type changes and every form field keeps
       // its current value.
@@ -119,7 +121,7 @@ public final class CardFormViewModel extends DocumentPresenter {
       // Year text that is not a whole number gives a null year, which also makes the form invalid.
       CardFormState newState = CardFormState.copy$default(formState, (BaseResult)null, (DiscardChangesDialogType)null, false, title, holder, cardNumber, securityCode, pin, month, StringsKt.toIntOrNull(yearText), note, isFavourite, 7);
       Intrinsics.checkNotNullParameter(newState, "");
-      AtomicValue stateHolder = (AtomicValue)this.state;
+      MutableStateFlow stateHolder = (MutableStateFlow)this.state;
       // The result is built on the passed state rather than on the current value of this.state.
       stateHolder.setValue(newState);
    }
@@ -151,7 +153,7 @@ public final class CardFormViewModel extends DocumentPresenter {
    public final void setError(BaseStore.BaseStoreState state, BaseResult error) {
       Intrinsics.checkNotNullParameter((CardFormState)state, "");
       Intrinsics.checkNotNullParameter(error, "");
-      AtomicValue stateHolder = (AtomicValue)this.state;
+      MutableStateFlow stateHolder = (MutableStateFlow)this.state;
       BaseStore.BaseStoreState current = (BaseStore.BaseStoreState)this.state.getValue();
       // Mask 4094 leaves only bit 1 open, so just the error changes. The value is built from
       // this.state, and the state argument is only null-checked.
@@ -163,7 +165,7 @@ public final class CardFormViewModel extends DocumentPresenter {
    @Override
    public final void setLoading(BaseStore.BaseStoreState state, boolean isLoading) {
       Intrinsics.checkNotNullParameter((CardFormState)state, "");
-      AtomicValue stateHolder = (AtomicValue)this.state;
+      MutableStateFlow stateHolder = (MutableStateFlow)this.state;
       BaseStore.BaseStoreState current = (BaseStore.BaseStoreState)this.state.getValue();
       // Mask 4091 leaves only bit 4 open, so just the loading flag changes.
       BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState)CardFormState.copy$default((CardFormState)current, (BaseResult)null, (DiscardChangesDialogType)null, isLoading, (String)null, (String)null, (String)null, (String)null, (String)null, (Month)null, (Integer)null, (String)null, false, 4091);

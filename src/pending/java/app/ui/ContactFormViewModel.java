@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds the edit form state of a phone item.
  */
@@ -88,7 +90,7 @@ public final class ContactFormViewModel extends DocumentPresenter {
                 phone.phoneNumber,
                 phone.title,
                 7);
-        ((AtomicValue) this.stateHolder).setValue((BaseStore.BaseStoreState) updatedState);
+        ((MutableStateFlow) this.stateHolder).setValue((BaseStore.BaseStoreState) updatedState);
     }
 
     /**
@@ -110,7 +112,7 @@ public final class ContactFormViewModel extends DocumentPresenter {
                 null,
                 null,
                 254);
-        ((AtomicValue) this.stateHolder).setValue((BaseStore.BaseStoreState) updatedState);
+        ((MutableStateFlow) this.stateHolder).setValue((BaseStore.BaseStoreState) updatedState);
     }
 
     /**
@@ -132,7 +134,7 @@ public final class ContactFormViewModel extends DocumentPresenter {
                 null,
                 null,
                 251);
-        ((AtomicValue) this.stateHolder).setValue((BaseStore.BaseStoreState) updatedState);
+        ((MutableStateFlow) this.stateHolder).setValue((BaseStore.BaseStoreState) updatedState);
     }
 
     /**
@@ -165,7 +167,7 @@ public final class ContactFormViewModel extends DocumentPresenter {
                 null,
                 null,
                 253);
-        ((AtomicValue) this.stateHolder).setValue((BaseStore.BaseStoreState) updatedState);
+        ((MutableStateFlow) this.stateHolder).setValue((BaseStore.BaseStoreState) updatedState);
     }
 
     /**

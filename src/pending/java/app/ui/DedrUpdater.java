@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
@@ -66,10 +70,10 @@ public final class DedrUpdater implements SyncScheduler, Dispatcher {
     private final Context context;
     private final DoormanClient doormanClient;
     private final LifecycleRegistry lifecycleRegistry;
-    private final AtomicValue<Boolean> readyState;
+    private final MutableStateFlow<Boolean> readyState;
     private final DoormanCallback callback;
     private final DeviceInfo2 deviceInfo;
-    private final KeyFlow<Boolean> readyFlow;
+    private final StateFlow<Boolean> readyFlow;
 
     // Routes to an implementation chosen by the three selector arguments.
     public static Object dispatch(Object[] objects, int i, int i1, int i2) {
@@ -129,7 +133,7 @@ public final class DedrUpdater implements SyncScheduler, Dispatcher {
         this.deviceInfo = new DeviceInfo2(deviceId, appVersion, model);
         doormanClient.subscribe(this.callback);
         doormanClient.setEnabled(false);
-        this.readyFlow = (KeyFlow) this.readyState;
+        this.readyFlow = (StateFlow) this.readyState;
     }
 
     public static final void clearCancelAction(DedrUpdater that) {
@@ -172,12 +176,12 @@ public final class DedrUpdater implements SyncScheduler, Dispatcher {
         return api;
     }
 
-    public static final AtomicValue getReadyState(DedrUpdater that) {
+    public static final MutableStateFlow getReadyState(DedrUpdater that) {
         int zero = 2 % 2;
         int step = stateIndex + 1;
         lastIndex = step % 128;
         int parity = step % 2;
-        AtomicValue<Boolean> state = that.readyState;
+        MutableStateFlow<Boolean> state = that.readyState;
         if (parity == 0) {
             int trap = 57 / 0;
         }
@@ -997,12 +1001,12 @@ public final class DedrUpdater implements SyncScheduler, Dispatcher {
     }
 
     @Override
-    public final KeyFlow<Boolean> getReadyFlow() {
+    public final StateFlow<Boolean> getReadyFlow() {
         int zero = 2 % 2;
         int step = stateIndex + 97;
         int next = lastIndex = step % 128;
         int parity = step % 2;
-        KeyFlow<Boolean> flow = this.readyFlow;
+        StateFlow<Boolean> flow = this.readyFlow;
         int step2 = next + 13;
         stateIndex = step2 % 128;
         int parity2 = step2 % 2;

@@ -1,16 +1,20 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds one item, starting as null.
  */
 public final class DefaultFormStore implements FormStore {
-    private final AtomicValue<VaultItem> atomicValue;
+    private final MutableStateFlow<VaultItem> atomicValue;
     private final DataFlow<VaultItem> flow;
 
     public DefaultFormStore() {
         this.atomicValue = FlagBoolKt.create(null);
         // A read-only view over atomicValue, so setItem changes what this flow shows.
-        this.flow = (DataFlow<VaultItem>) (KeyFlow) new ReadOnlyFlow<>((KeyFlow) this.atomicValue, null);
+        this.flow = (DataFlow<VaultItem>) (StateFlow) new ReadOnlyFlow<>((StateFlow) this.atomicValue, null);
     }
 
     @Override

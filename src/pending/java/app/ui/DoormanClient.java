@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import app.ui.nbq;
@@ -19,9 +21,9 @@ public interface DoormanClient extends ContentScrimAware {
 
     boolean isConnected();
 
-    KeyFlow<LicenseData> observeLicense();
+    StateFlow<LicenseData> observeLicense();
 
-    KeyFlow<Integer> observeCount();
+    StateFlow<Integer> observeCount();
 
     @nbq
     void requestServices(Observer2<Outcome<DoormanServicesJSON>> observer);

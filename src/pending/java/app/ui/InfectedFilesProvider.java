@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
 public interface InfectedFilesProvider {
     List<InfectedFile> getInfectedFiles();
 
-    KeyFlow<List<InfectedFile>> getInfectedFilesFlow();
+    StateFlow<List<InfectedFile>> getInfectedFilesFlow();
 
     String getFilePath(long id);
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import io.reactivex.subjects.PublishSubject;
 import android.content.Context;
 import android.database.ContentObserver;
@@ -34,8 +38,8 @@ public final class InfectionScanner implements InfectedFilesProvider, Handler.Ca
     private ContentObserver contentObserver;
     private final PublishSubject<Outcome<Unit>> updates;
     private static int[] seedTable = null;
-    private final KeyFlow<List<InfectedFile>> infectedFilesFlow;
-    private final AtomicValue<List<InfectedFile>> infectedFiles;
+    private final StateFlow<List<InfectedFile>> infectedFilesFlow;
+    private final MutableStateFlow<List<InfectedFile>> infectedFiles;
     private static int opSeed = 1;
 
     private static Object readFlow(Object[] objArr) {
@@ -44,7 +48,7 @@ public final class InfectionScanner implements InfectedFilesProvider, Handler.Ca
         int i2 = opIndex + 59;
         int i3 = opSeed = i2 % 128;
         int i4 = i2 % 2;
-        KeyFlow<List<InfectedFile>> keyFlow = infectionScanner.infectedFilesFlow;
+        StateFlow<List<InfectedFile>> keyFlow = infectionScanner.infectedFilesFlow;
         int i5 = i3 + 115;
         opIndex = i5 % 128;
         int i6 = i5 % 2;
@@ -52,8 +56,8 @@ public final class InfectionScanner implements InfectedFilesProvider, Handler.Ca
     }
 
     @Override
-    public final KeyFlow<List<InfectedFile>> getInfectedFilesFlow() {
-        return (KeyFlow) readFlow(new Object[]{this}, -1317993807, 1317993807, System.identityHashCode(this));
+    public final StateFlow<List<InfectedFile>> getInfectedFilesFlow() {
+        return (StateFlow) readFlow(new Object[]{this}, -1317993807, 1317993807, System.identityHashCode(this));
     }
 
     public InfectionScanner(Context context) {
@@ -68,7 +72,7 @@ public final class InfectionScanner implements InfectedFilesProvider, Handler.Ca
         Preconditions2.checkNotNullExpressionValue(create, "");
         this.updates = create;
         this.infectedFiles = MutableFlagFactory.create((List) EmptyList.INSTANCE);
-        // The flow is the same object as infectedFiles, exposed through the read-only KeyFlow
+        // The flow is the same object as infectedFiles, exposed through the read-only StateFlow
         // type.
         this.infectedFilesFlow = this.infectedFiles;
         // The thread must be started before getLooper, which otherwise returns null.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -23,7 +25,7 @@ public final class ItemStore {
      * back to null.
      */
     private final MutableKeyFlow<Documents> state = MutableFlagFactory.create((Documents) null);
-    final KeyFlow<Documents> flow = (KeyFlow) state;
+    final StateFlow<Documents> flow = (StateFlow) state;
 
     /**
      * Only overwrites an id already present. An absent id is not added, generation stays the same

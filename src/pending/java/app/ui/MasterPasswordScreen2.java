@@ -1,4 +1,6 @@
 package app.ui;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -139,7 +141,7 @@ public final class MasterPasswordScreen2 {
                             BaseStoreState newState = (BaseStoreState) State.copy(state, null, (Page) new CurrentPasswordPage(currentPassword, false, 6), false, 5);
 
                             Preconditions2.checkParameter(newState, "");
-                            ((AtomicValue) viewModel2.mutableState).setValue((Object) newState);
+                            ((MutableStateFlow) viewModel2.mutableState).setValue((Object) newState);
                         }
                         else if (page instanceof ConfirmNewPasswordPage) {
 
@@ -152,7 +154,7 @@ public final class MasterPasswordScreen2 {
                             BaseStoreState newState = (BaseStoreState) State.copy(state, null, (Page) new NewPasswordPage(currentPassword, newPassword, null, 4), false, 5);
 
                             Preconditions2.checkParameter(newState, "");
-                            ((AtomicValue) viewModel2.mutableState).setValue((Object) newState);
+                            ((MutableStateFlow) viewModel2.mutableState).setValue((Object) newState);
                         }
                     }
 
@@ -187,7 +189,7 @@ public final class MasterPasswordScreen2 {
                         BaseStoreState newState = (BaseStoreState) State.copy(state, null, (Page) new ConfirmNewPasswordPage(currentPassword, newPassword, null, null, 12), false, 5);
 
                         Preconditions2.checkParameter(newState, "");
-                        ((AtomicValue) viewModel2.mutableState).setValue((Object) newState);
+                        ((MutableStateFlow) viewModel2.mutableState).setValue((Object) newState);
                     }
                     else if (page instanceof ConfirmNewPasswordPage) {
                         // Creation runs in viewModelScope, so it is cancelled when the view model
@@ -229,7 +231,7 @@ public final class MasterPasswordScreen2 {
                             false,
                             5);
                         Preconditions2.checkParameter(newState, "");
-                        ((AtomicValue) viewModel2.mutableState).setValue((Object) newState);
+                        ((MutableStateFlow) viewModel2.mutableState).setValue((Object) newState);
                     }
                     else if (page instanceof NewPasswordPage) {
 
@@ -239,7 +241,7 @@ public final class MasterPasswordScreen2 {
                         BaseStoreState newState = (BaseStoreState) State.copy((State) ((BaseStoreState) viewModel2.mutableState.getValue()), null, (Page) newPage, false, 5);
 
                         Preconditions2.checkParameter(newState, "");
-                        ((AtomicValue) viewModel2.mutableState).setValue((Object) newState);
+                        ((MutableStateFlow) viewModel2.mutableState).setValue((Object) newState);
 
                         // Only the latest input is evaluated
                         Job job = viewModel2.job;
@@ -274,7 +276,7 @@ public final class MasterPasswordScreen2 {
                             false,
                             5);
                         Preconditions2.checkParameter(newState, "");
-                        ((AtomicValue) viewModel2.mutableState).setValue((Object) newState);
+                        ((MutableStateFlow) viewModel2.mutableState).setValue((Object) newState);
                     }
 
                     return Unit.INSTANCE;

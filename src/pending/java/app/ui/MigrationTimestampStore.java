@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.SharedPreferences;
 
 import java.util.Calendar;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class MigrationTimestampStore implements MigrationStore {
     private final Flow<Date> migrationFlow;
-    private final AtomicValue<Date> migrationState;
+    private final MutableStateFlow<Date> migrationState;
     private final SharedPreferences preferences;
 
     public MigrationTimestampStore(SharedPreferences preferences) {
@@ -22,7 +24,7 @@ public final class MigrationTimestampStore implements MigrationStore {
         long timestamp = preferences.getLong("migration_timestamp", 0);
         // A stored 0 or a missing key means not yet migrated. The flow then starts at null rather
         // than the epoch date.
-        AtomicValue<Date> migrationValue = MutableFlagFactory.create(timestamp == 0 ? null : new Date(timestamp));
+        MutableStateFlow<Date> migrationValue = MutableFlagFactory.create(timestamp == 0 ? null : new Date(timestamp));
         this.migrationState = migrationValue;
         this.migrationFlow = new nti(migrationValue, null);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.flow.Flow;
 
 
@@ -7,11 +9,11 @@ import kotlinx.coroutines.flow.Flow;
  * Turns navigation calls into NavigationEvent values emitted on one shared event flow.
  */
 public final class NavigationEventChannel implements NavigationChannel {
-    private final EventFlow<NavigationEvent> events;
+    private final MutableSharedFlow<NavigationEvent> events;
     private final EventFlow2<NavigationEvent> flow;
 
     public NavigationEventChannel() {
-        EventFlow<NavigationEvent> events = StateFlows.create(0, 1, null, 5);
+        MutableSharedFlow<NavigationEvent> events = StateFlows.create(0, 1, null, 5);
         this.events = events;
         this.flow = new StateFlowBuilder(events, null);
     }

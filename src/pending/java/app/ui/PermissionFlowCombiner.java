@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.List;
 import java.util.Map;
 
@@ -16,15 +18,15 @@ import app.ui.ngt;
 public final class PermissionFlowCombiner extends SafeUseCase<Unit, Map<String, Integer>> {
     private final PermissionIconIds iconIds;
     private final PermissionLabelProvider iconProvider;
-    private AtomicValue<Integer[]> icons;
-    private AtomicValue<List<String>> labels;
+    private MutableStateFlow<Integer[]> icons;
+    private MutableStateFlow<List<String>> labels;
 
     // Accessors used by the collector lambdas
-    public static final AtomicValue getIcons(PermissionFlowCombiner permissionFlowCombiner) {
+    public static final MutableStateFlow getIcons(PermissionFlowCombiner permissionFlowCombiner) {
         return permissionFlowCombiner.icons;
     }
 
-    public static final AtomicValue getLabels(PermissionFlowCombiner permissionFlowCombiner) {
+    public static final MutableStateFlow getLabels(PermissionFlowCombiner permissionFlowCombiner) {
         return permissionFlowCombiner.labels;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -10,9 +12,9 @@ import kotlin.Unit;
  */
 public final class PermissionLabelMap extends SafeUseCase {
     private final PermissionLabelSource labels;
-    private AtomicValue<Map<String, String>> mapState;
+    private MutableStateFlow<Map<String, String>> mapState;
 
-    public static final AtomicValue getMapState$p(PermissionLabelMap $this) {
+    public static final MutableStateFlow getMapState$p(PermissionLabelMap $this) {
         return $this.mapState;
     }
 

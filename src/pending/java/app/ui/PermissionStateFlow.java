@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -7,16 +9,16 @@ import kotlin.Unit;
  * Pairs permission group names with icon ids.
  */
 public final class PermissionStateFlow extends SafeUseCase {
-    private final AtomicValue<Integer[]> iconIdsState;
+    private final MutableStateFlow<Integer[]> iconIdsState;
     private final PermissionIconSet iconSet;
     private final PermissionGroupLabels labelProvider;
-    private final AtomicValue<List<String>> namesState;
+    private final MutableStateFlow<List<String>> namesState;
 
-    public static final AtomicValue access$getIconsState$p(PermissionStateFlow $this) {
+    public static final MutableStateFlow access$getIconsState$p(PermissionStateFlow $this) {
         return $this.iconIdsState;
     }
 
-    public static final AtomicValue access$getNamesState$p(PermissionStateFlow $this) {
+    public static final MutableStateFlow access$getNamesState$p(PermissionStateFlow $this) {
         return $this.namesState;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.List;
 import java.util.Map;
 
@@ -14,17 +16,17 @@ import app.ui.ngt;
  * keep the same order.
  */
 public final class PermissionStateFlow2 extends SafeUseCase<Unit, Map<String, Integer>> {
-    private AtomicValue<Integer[]> icons;
-    private AtomicValue<List<String>> labels;
+    private MutableStateFlow<Integer[]> icons;
+    private MutableStateFlow<List<String>> labels;
     private final PermissionIconSetAlt iconSet;
     private final PermissionLabelProvider labelProvider;
 
     // Accessors used by the collector lambdas
-    public static final AtomicValue getLabels(PermissionStateFlow2 permissionStateFlow2) {
+    public static final MutableStateFlow getLabels(PermissionStateFlow2 permissionStateFlow2) {
         return permissionStateFlow2.labels;
     }
 
-    public static final AtomicValue getIcons(PermissionStateFlow2 permissionStateFlow2) {
+    public static final MutableStateFlow getIcons(PermissionStateFlow2 permissionStateFlow2) {
         return permissionStateFlow2.icons;
     }
 

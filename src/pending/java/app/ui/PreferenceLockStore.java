@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.SharedPreferences;
 
 import java.util.Calendar;
@@ -14,21 +16,21 @@ import kotlinx.coroutines.flow.Flow;
 public final class PreferenceLockStore implements LockStore {
     private static final CooldownKey DEFAULT_TIMEOUT = CooldownKey.Minute15;
     private final Flow<Long> activityFlow;
-    private final AtomicValue<Long> activityState;
+    private final MutableStateFlow<Long> activityState;
     private final SharedPreferences preferences;
     private final Flow<CooldownKey> timeoutFlow;
-    private final AtomicValue<CooldownKey> timeoutState;
+    private final MutableStateFlow<CooldownKey> timeoutState;
 
     public PreferenceLockStore(SharedPreferences preferences) {
         Preconditions2.checkNotNullParameter(preferences, "");
         this.preferences = preferences;
         // This must follow the preferences assignment, because readTimeout reads that field.
-        AtomicValue<CooldownKey> timeoutValue = MutableFlagFactory.create(readTimeout());
+        MutableStateFlow<CooldownKey> timeoutValue = MutableFlagFactory.create(readTimeout());
         this.timeoutState = timeoutValue;
         Flow<CooldownKey> stateFlow = new nti(timeoutValue, null);
         this.timeoutFlow = stateFlow;
         // A missing timestamp reads as 0.
-        AtomicValue<Long> activityValue = MutableFlagFactory.create(preferences.getLong("last_active_vault_timestamp", 0));
+        MutableStateFlow<Long> activityValue = MutableFlagFactory.create(preferences.getLong("last_active_vault_timestamp", 0));
         this.activityState = activityValue;
         Flow<Long> flow = new nti(activityValue, null);
         this.activityFlow = flow;

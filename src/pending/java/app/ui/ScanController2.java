@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import io.reactivex.subjects.PublishSubject;
 import android.content.Context;
 import android.graphics.Color;
@@ -48,7 +50,7 @@ public final class ScanController2 extends ScanEventListener {
     private final TimestampSource timestampSource;
     private final Map<Long, ScanStatusData> jobs;
     private final MutableFlag<Map<Long, ScanStateData>> scanStatesFlow;
-    private final KeyFlow<Map<Long, ScanStateData>> scanStates;
+    private final StateFlow<Map<Long, ScanStateData>> scanStates;
     private final Lazy scanStateSubject;
     private final Lazy overallStateSubject;
     private final Lazy scanErrorSubject;
@@ -1272,12 +1274,12 @@ public final class ScanController2 extends ScanEventListener {
                 System.identityHashCode(this));
     }
 
-    public final KeyFlow<Map<Long, ScanStateData>> getScanStates() {
+    public final StateFlow<Map<Long, ScanStateData>> getScanStates() {
         int i = 2 % 2;
         int i1 = branchState + 7;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
-        KeyFlow<Map<Long, ScanStateData>> states = this.scanStates;
+        StateFlow<Map<Long, ScanStateData>> states = this.scanStates;
         if (i2 != 0) {
             int i3 = 11 / 0;
         }

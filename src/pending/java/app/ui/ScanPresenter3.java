@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -8,12 +12,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Publishes a scan hint and, at most once, the illustration view model built from that hint.
  */
 public final class ScanPresenter3 extends BasePresenter {
-    private final KeyFlow<IllustrationViewModel> illustrationFlow;
+    private final StateFlow<IllustrationViewModel> illustrationFlow;
     private AtomicBoolean started;
     private final IllustrationViewModelFactory viewModelFactory;
-    private final KeyFlow<Lifecycle2> hintFlow;
-    private final AtomicValue<IllustrationViewModel> illustrationState;
-    private final AtomicValue<Lifecycle2> hintState;
+    private final StateFlow<Lifecycle2> hintFlow;
+    private final MutableStateFlow<IllustrationViewModel> illustrationState;
+    private final MutableStateFlow<Lifecycle2> hintState;
 
     public static final class Marker {
         private Marker() {}
@@ -46,9 +50,9 @@ public final class ScanPresenter3 extends BasePresenter {
         Preconditions2.checkNotNullParameter(iIllustrationViewModelFactory, "");
         this.viewModelFactory = iIllustrationViewModelFactory;
         this.hintState = MutableFlagFactory.create((Lifecycle2)null);
-        this.hintFlow = (KeyFlow)this.hintState;
+        this.hintFlow = (StateFlow)this.hintState;
         this.illustrationState = MutableFlagFactory.create((IllustrationViewModel)null);
-        this.illustrationFlow = (KeyFlow)this.illustrationState;
+        this.illustrationFlow = (StateFlow)this.illustrationState;
         this.started = new AtomicBoolean(false);
         this.initHint();
     }
@@ -75,7 +79,7 @@ public final class ScanPresenter3 extends BasePresenter {
             int i1 = ScanPresenter3.seed + 39;
             ScanPresenter3.counter = i1 % 128;
             int i2 = i1 % 2;
-            AtomicValue<IllustrationViewModel> atomicValue = this.illustrationState;
+            MutableStateFlow<IllustrationViewModel> atomicValue = this.illustrationState;
             Lifecycle2 lifecycle2 = this.hintFlow.getValue();
             // A null hint yields a null view model without calling the factory.
             atomicValue.setValue(lifecycle2 != null ? this.viewModelFactory.createViewModel(lifecycle2, fragment, str) : null);
@@ -94,13 +98,13 @@ public final class ScanPresenter3 extends BasePresenter {
                 '\u3afc', '\u3aea', '\u3ae6', '\u3a01'};
     }
     
-    public final KeyFlow<Lifecycle2> getHintFlow() {
+    public final StateFlow<Lifecycle2> getHintFlow() {
         int i = 2 % 2;
         int currentSeed = ScanPresenter3.seed;
         int i1 = currentSeed + 107;
         counter = i1 % 128;
         int i2 = i1 % 2;
-        KeyFlow<Lifecycle2> keyFlow = this.hintFlow;
+        StateFlow<Lifecycle2> keyFlow = this.hintFlow;
         int i3 = currentSeed + 117;
         counter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -109,12 +113,12 @@ public final class ScanPresenter3 extends BasePresenter {
         return keyFlow;
     }
     
-    public final KeyFlow<IllustrationViewModel> getIllustrationFlow() {
+    public final StateFlow<IllustrationViewModel> getIllustrationFlow() {
         int i = 2 % 2;
         int i1 = counter + 25;
         seed = i1 % 128;
         int i2 = i1 % 2;
-        KeyFlow<IllustrationViewModel> keyFlow = this.illustrationFlow;
+        StateFlow<IllustrationViewModel> keyFlow = this.illustrationFlow;
         if (i2 == 0) {
             int i3 = 97 / 0;
         }

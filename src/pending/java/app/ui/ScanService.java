@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.LiveData;
 import android.app.Notification;
 
@@ -20,7 +22,7 @@ public interface ScanService extends FeatureSettings {
 
     void showScanNotification(Notification notification, int notificationId);
 
-    KeyFlow<Map<Long, ScanStateData>> scanStates();
+    StateFlow<Map<Long, ScanStateData>> scanStates();
 
     /**
      * Returns a long, the same type ScanStateData uses for jobId.
@@ -58,7 +60,7 @@ public interface ScanService extends FeatureSettings {
 
     LiveData<Date> lastScanDate();
 
-    KeyFlow<List<InfectedFile>> infectionsFlow();
+    StateFlow<List<InfectedFile>> infectionsFlow();
 
     EventFlow2<ForegroundServiceState> foregroundServiceState();
 

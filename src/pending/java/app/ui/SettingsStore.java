@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.LiveData;
 import android.graphics.Bitmap;
 
@@ -15,7 +17,7 @@ public interface SettingsStore extends FeatureSettings {
     /**
      * Emits ActivationState2, unlike observeActivationState, which emits ActivationState.
      */
-    KeyFlow<ActivationState2> observeActivationStateDetail();
+    StateFlow<ActivationState2> observeActivationStateDetail();
 
     LiveData<PrivacyTrustedWifiStatus> observeTrustedWifi();
 
@@ -56,11 +58,11 @@ public interface SettingsStore extends FeatureSettings {
 
     void fetchConnectionEvent(Observer2<Outcome<ConnectionEvent>> observer);
 
-    KeyFlow<Boolean> observeLocationEnabled();
+    StateFlow<Boolean> observeLocationEnabled();
 
     void fetchLocation(Observer2<Outcome<String>> observer);
 
-    KeyFlow<Boolean> observeDarkMode();
+    StateFlow<Boolean> observeDarkMode();
 
     SiteConfig getSiteConfig();
 
@@ -82,7 +84,7 @@ public interface SettingsStore extends FeatureSettings {
      */
     Bitmap loadIconBitmap(String packageName);
 
-    KeyFlow<PermissionState3> observePermissionState();
+    StateFlow<PermissionState3> observePermissionState();
 
     void reset(Observer2<Outcome<ConnectionState2>> observer);
 
@@ -90,7 +92,7 @@ public interface SettingsStore extends FeatureSettings {
 
     void clear();
 
-    KeyFlow<Set<String>> observeKeys();
+    StateFlow<Set<String>> observeKeys();
 
     PrivacySite getSite(String id);
 
@@ -103,5 +105,5 @@ public interface SettingsStore extends FeatureSettings {
      */
     void fetchStatistics(Observer2<Outcome<Data>> observer);
 
-    KeyFlow<ActivationState> observeActivationState();
+    StateFlow<ActivationState> observeActivationState();
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -20,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
- * Base presenter for one smart task view. It keeps each UI property as a writable AtomicValue and
- * exposes the same object as a read-only KeyFlow. Hiding tasks goes through hideSmartTaskUseCase
+ * Base presenter for one smart task view. It keeps each UI property as a writable MutableStateFlow and
+ * exposes the same object as a read-only StateFlow. Hiding tasks goes through hideSmartTaskUseCase
  * and logging through eventLogger.
  */
 public abstract class SmartTaskViewBase extends BasePresenter {
@@ -31,181 +35,181 @@ public abstract class SmartTaskViewBase extends BasePresenter {
     private final String showInView;
 
     /**
-     * Each *State field and its unsuffixed KeyFlow partner refer to one object. A write to the
+     * Each *State field and its unsuffixed StateFlow partner refer to one object. A write to the
      * state is what readers of the flow observe.
      */
-    private final AtomicValue<Boolean> dismissibleState;
-    final KeyFlow<Boolean> dismissible;
+    private final MutableStateFlow<Boolean> dismissibleState;
+    final StateFlow<Boolean> dismissible;
 
-    private final AtomicValue<TextData> titleState;
-    final KeyFlow<TextData> title;
+    private final MutableStateFlow<TextData> titleState;
+    final StateFlow<TextData> title;
 
-    private final AtomicValue<TextData> subtitleState;
-    final KeyFlow<TextData> subtitle;
+    private final MutableStateFlow<TextData> subtitleState;
+    final StateFlow<TextData> subtitle;
 
-    private final AtomicValue<Integer> iconState;
-    final KeyFlow<Integer> icon;
+    private final MutableStateFlow<Integer> iconState;
+    final StateFlow<Integer> icon;
 
-    private final AtomicValue<Integer> durationState;
-    final KeyFlow<Integer> duration;
+    private final MutableStateFlow<Integer> durationState;
+    final StateFlow<Integer> duration;
 
-    private final AtomicValue<Function0<Unit>> onClickState;
-    final KeyFlow<Function0<Unit>> onClick;
+    private final MutableStateFlow<Function0<Unit>> onClickState;
+    final StateFlow<Function0<Unit>> onClick;
 
-    private final AtomicValue<Function0<Unit>> onDismissState;
-    final KeyFlow<Function0<Unit>> onDismiss;
+    private final MutableStateFlow<Function0<Unit>> onDismissState;
+    final StateFlow<Function0<Unit>> onDismiss;
 
-    private final AtomicValue<Card> cardState;
-    final KeyFlow<Card> card;
+    private final MutableStateFlow<Card> cardState;
+    final StateFlow<Card> card;
 
-    private final AtomicValue<ColorScheme> colorSchemeState;
-    final KeyFlow<ColorScheme> colorScheme;
+    private final MutableStateFlow<ColorScheme> colorSchemeState;
+    final StateFlow<ColorScheme> colorScheme;
 
-    private final AtomicValue<Integer> gravityState;
-    final KeyFlow<Integer> gravity;
+    private final MutableStateFlow<Integer> gravityState;
+    final StateFlow<Integer> gravity;
 
-    private final AtomicValue<Integer> paddingState;
-    final KeyFlow<Integer> padding;
+    private final MutableStateFlow<Integer> paddingState;
+    final StateFlow<Integer> padding;
 
-    private final AtomicValue<Integer> marginState;
-    final KeyFlow<Integer> margin;
+    private final MutableStateFlow<Integer> marginState;
+    final StateFlow<Integer> margin;
 
-    private final AtomicValue<Integer> elevationState;
-    final KeyFlow<Integer> elevation;
+    private final MutableStateFlow<Integer> elevationState;
+    final StateFlow<Integer> elevation;
 
-    private final AtomicValue<Integer> radiusState;
-    final KeyFlow<Integer> radius;
+    private final MutableStateFlow<Integer> radiusState;
+    final StateFlow<Integer> radius;
 
-    private final AtomicValue<Integer> widthState;
-    final KeyFlow<Integer> width;
+    private final MutableStateFlow<Integer> widthState;
+    final StateFlow<Integer> width;
 
-    private final AtomicValue<Integer> heightState;
-    final KeyFlow<Integer> height;
+    private final MutableStateFlow<Integer> heightState;
+    final StateFlow<Integer> height;
 
-    private final AtomicValue<Integer> strokeState;
-    final KeyFlow<Integer> stroke;
+    private final MutableStateFlow<Integer> strokeState;
+    final StateFlow<Integer> stroke;
 
-    private final AtomicValue<ContentKind> kindState;
-    final KeyFlow<ContentKind> kind;
+    private final MutableStateFlow<ContentKind> kindState;
+    final StateFlow<ContentKind> kind;
 
-    private final AtomicValue<TextData> bodyState;
-    final KeyFlow<TextData> body;
+    private final MutableStateFlow<TextData> bodyState;
+    final StateFlow<TextData> body;
 
-    private final AtomicValue<TextData> actionState;
-    final KeyFlow<TextData> action;
+    private final MutableStateFlow<TextData> actionState;
+    final StateFlow<TextData> action;
 
-    private final AtomicValue<Integer> colorResState;
-    final KeyFlow<Integer> colorRes;
+    private final MutableStateFlow<Integer> colorResState;
+    final StateFlow<Integer> colorRes;
 
-    private final AtomicValue<Integer> sizeState;
-    final KeyFlow<Integer> size;
+    private final MutableStateFlow<Integer> sizeState;
+    final StateFlow<Integer> size;
 
-    private final AtomicValue<Function0<Unit>> onTapState;
-    final KeyFlow<Function0<Unit>> onTap;
+    private final MutableStateFlow<Function0<Unit>> onTapState;
+    final StateFlow<Function0<Unit>> onTap;
 
-    private final AtomicValue<Function0<Unit>> onCloseState;
-    final KeyFlow<Function0<Unit>> onClose;
+    private final MutableStateFlow<Function0<Unit>> onCloseState;
+    final StateFlow<Function0<Unit>> onClose;
 
-    private final AtomicValue<Integer> maxLinesState;
-    final KeyFlow<Integer> maxLines;
+    private final MutableStateFlow<Integer> maxLinesState;
+    final StateFlow<Integer> maxLines;
 
-    private final AtomicValue<List<Object>> itemsState;
-    final KeyFlow<List<Object>> items;
+    private final MutableStateFlow<List<Object>> itemsState;
+    final StateFlow<List<Object>> items;
 
-    private final AtomicValue<Integer> minHeightState;
-    final KeyFlow<Integer> minHeight;
+    private final MutableStateFlow<Integer> minHeightState;
+    final StateFlow<Integer> minHeight;
 
-    private final AtomicValue<String> labelState;
-    final KeyFlow<String> label;
+    private final MutableStateFlow<String> labelState;
+    final StateFlow<String> label;
 
-    private final AtomicValue<Function0<Unit>> onActionState;
-    final KeyFlow<Function0<Unit>> onAction;
+    private final MutableStateFlow<Function0<Unit>> onActionState;
+    final StateFlow<Function0<Unit>> onAction;
 
-    private final AtomicValue<TextData> messageState;
-    final KeyFlow<TextData> message;
+    private final MutableStateFlow<TextData> messageState;
+    final StateFlow<TextData> message;
 
-    private final AtomicValue<Integer> iconResState;
-    final KeyFlow<Integer> iconRes;
+    private final MutableStateFlow<Integer> iconResState;
+    final StateFlow<Integer> iconRes;
 
-    private final AtomicValue<Integer> tintState;
-    final KeyFlow<Integer> tint;
+    private final MutableStateFlow<Integer> tintState;
+    final StateFlow<Integer> tint;
 
-    private final AtomicValue<Integer> alphaState;
-    final KeyFlow<Integer> alpha;
+    private final MutableStateFlow<Integer> alphaState;
+    final StateFlow<Integer> alpha;
 
-    private final AtomicValue<Integer> scaleState;
-    final KeyFlow<Integer> scale;
+    private final MutableStateFlow<Integer> scaleState;
+    final StateFlow<Integer> scale;
 
-    private final AtomicValue<Integer> rotationState;
-    final KeyFlow<Integer> rotation;
+    private final MutableStateFlow<Integer> rotationState;
+    final StateFlow<Integer> rotation;
 
-    private final AtomicValue<Integer> weightState;
-    final KeyFlow<Integer> weight;
+    private final MutableStateFlow<Integer> weightState;
+    final StateFlow<Integer> weight;
 
-    private final AtomicValue<Integer> orderState;
-    final KeyFlow<Integer> order;
+    private final MutableStateFlow<Integer> orderState;
+    final StateFlow<Integer> order;
 
-    private final AtomicValue<Integer> flagsState;
-    final KeyFlow<Integer> flags;
+    private final MutableStateFlow<Integer> flagsState;
+    final StateFlow<Integer> flags;
 
-    private final AtomicValue<ContentKind> secondaryKindState;
-    final KeyFlow<ContentKind> secondaryKind;
+    private final MutableStateFlow<ContentKind> secondaryKindState;
+    final StateFlow<ContentKind> secondaryKind;
 
-    private final AtomicValue<Boolean> visibleState;
-    final KeyFlow<Boolean> visible;
+    private final MutableStateFlow<Boolean> visibleState;
+    final StateFlow<Boolean> visible;
 
     /**
      * Public and writable from outside. Its value is read at each logSmartTaskView call, so it
      * must stay non-null and be a constant that cardSizeName handles.
      */
-    public final AtomicValue<TaskCallback> cardSizeState;
-    public final KeyFlow<TaskCallback> cardSize;
+    public final MutableStateFlow<TaskCallback> cardSizeState;
+    public final StateFlow<TaskCallback> cardSize;
 
-    private final AtomicValue<SmartTask.TaskId> taskIdState;
-    final KeyFlow<SmartTask.TaskId> taskId;
+    private final MutableStateFlow<SmartTask.TaskId> taskIdState;
+    final StateFlow<SmartTask.TaskId> taskId;
 
-    private final AtomicValue<List<Step2>> stepsState;
-    final KeyFlow<List<Step2>> steps;
+    private final MutableStateFlow<List<Step2>> stepsState;
+    final StateFlow<List<Step2>> steps;
 
-    private final AtomicValue<ButtonAction> buttonActionState;
-    final KeyFlow<ButtonAction> buttonAction;
+    private final MutableStateFlow<ButtonAction> buttonActionState;
+    final StateFlow<ButtonAction> buttonAction;
 
     /**
      * Public and writable from outside. It decides both the animated flag passed to each hide
      * request and the hide type that is logged.
      */
-    public final AtomicValue<Boolean> hideAnimatedState;
-    final KeyFlow<Boolean> hideAnimated;
+    public final MutableStateFlow<Boolean> hideAnimatedState;
+    final StateFlow<Boolean> hideAnimated;
 
-    public final AtomicValue<TaskType> taskTypeState;
-    final KeyFlow<TaskType> taskType;
+    public final MutableStateFlow<TaskType> taskTypeState;
+    final StateFlow<TaskType> taskType;
 
-    private final AtomicValue<Boolean> expandedState;
-    final KeyFlow<Boolean> expanded;
+    private final MutableStateFlow<Boolean> expandedState;
+    final StateFlow<Boolean> expanded;
 
-    private final AtomicValue<BannerType> bannerTypeState;
-    final KeyFlow<BannerType> bannerType;
+    private final MutableStateFlow<BannerType> bannerTypeState;
+    final StateFlow<BannerType> bannerType;
 
-    private final AtomicValue<TextData> headerState;
-    final KeyFlow<TextData> header;
+    private final MutableStateFlow<TextData> headerState;
+    final StateFlow<TextData> header;
 
-    private final AtomicValue<TextData> footerState;
-    final KeyFlow<TextData> footer;
+    private final MutableStateFlow<TextData> footerState;
+    final StateFlow<TextData> footer;
 
-    private final AtomicValue<TextData> extraState;
-    final KeyFlow<TextData> extra;
+    private final MutableStateFlow<TextData> extraState;
+    final StateFlow<TextData> extra;
 
-    private final AtomicValue<String> contentDescState;
-    final KeyFlow<String> contentDesc;
+    private final MutableStateFlow<String> contentDescState;
+    final StateFlow<String> contentDesc;
 
-    private final AtomicValue<Function0<Unit>> onRetryState;
-    final KeyFlow<Function0<Unit>> onRetry;
+    private final MutableStateFlow<Function0<Unit>> onRetryState;
+    final StateFlow<Function0<Unit>> onRetry;
 
-    private final AtomicValue<Function1<Boolean, Unit>> onVisibilityChangedState;
-    final KeyFlow<Function1<Boolean, Unit>> onVisibilityChanged;
+    private final MutableStateFlow<Function1<Boolean, Unit>> onVisibilityChangedState;
+    final StateFlow<Function1<Boolean, Unit>> onVisibilityChanged;
 
-    private final AtomicValue<Function1<ActivityResult, Unit>> onResultState;
-    final KeyFlow<Function1<ActivityResult, Unit>> onResult;
+    private final MutableStateFlow<Function1<ActivityResult, Unit>> onResultState;
+    final StateFlow<Function1<ActivityResult, Unit>> onResult;
 
     /**
      * The two launchers are not set in the constructor, so they are null until assigned from
@@ -215,8 +219,8 @@ public abstract class SmartTaskViewBase extends BasePresenter {
 
     public ResultLauncher<String, Boolean> permissionLauncher;
 
-    private final AtomicValue<Function1<PresenterLifecycle.SetupConfig, Unit>> onLifecycleState;
-    final KeyFlow<Function1<PresenterLifecycle.SetupConfig, Unit>> onLifecycle;
+    private final MutableStateFlow<Function1<PresenterLifecycle.SetupConfig, Unit>> onLifecycleState;
+    final StateFlow<Function1<PresenterLifecycle.SetupConfig, Unit>> onLifecycle;
 
     public SmartTaskViewBase(
             SmartTask smartTask,
@@ -425,150 +429,150 @@ public abstract class SmartTaskViewBase extends BasePresenter {
     }
 
     /**
-     * These getters hand out the writable holder itself, while the KeyFlow fields give the read
+     * These getters hand out the writable holder itself, while the StateFlow fields give the read
      * side. Public getters let callers outside this package change the value too.
      */
-    public final AtomicValue<TextData> getTitleState() {
+    public final MutableStateFlow<TextData> getTitleState() {
         return titleState;
     }
 
-    protected final AtomicValue<List<Step2>> getStepsState() {
+    protected final MutableStateFlow<List<Step2>> getStepsState() {
         return stepsState;
     }
 
-    protected final AtomicValue<Integer> getDurationState() {
+    protected final MutableStateFlow<Integer> getDurationState() {
         return durationState;
     }
 
-    public final AtomicValue<Function0<Unit>> getOnDismissState() {
+    public final MutableStateFlow<Function0<Unit>> getOnDismissState() {
         return onDismissState;
     }
 
-    protected final AtomicValue<Function1<Boolean, Unit>> getOnVisibilityChangedState() {
+    protected final MutableStateFlow<Function1<Boolean, Unit>> getOnVisibilityChangedState() {
         return onVisibilityChangedState;
     }
 
-    protected final AtomicValue<ContentKind> getKindState() {
+    protected final MutableStateFlow<ContentKind> getKindState() {
         return kindState;
     }
 
-    protected final AtomicValue<Integer> getPaddingState() {
+    protected final MutableStateFlow<Integer> getPaddingState() {
         return paddingState;
     }
 
-    protected final AtomicValue<Integer> getHeightState() {
+    protected final MutableStateFlow<Integer> getHeightState() {
         return heightState;
     }
 
-    public final AtomicValue<Boolean> getExpandedState() {
+    public final MutableStateFlow<Boolean> getExpandedState() {
         return expandedState;
     }
 
-    protected final AtomicValue<Function1<PresenterLifecycle.SetupConfig, Unit>> getOnLifecycleState() {
+    protected final MutableStateFlow<Function1<PresenterLifecycle.SetupConfig, Unit>> getOnLifecycleState() {
         return onLifecycleState;
     }
 
-    protected final AtomicValue<Card> getCardState() {
+    protected final MutableStateFlow<Card> getCardState() {
         return cardState;
     }
 
-    public final AtomicValue<TextData> getBodyState() {
+    public final MutableStateFlow<TextData> getBodyState() {
         return bodyState;
     }
 
-    public final AtomicValue<TextData> getMessageState() {
+    public final MutableStateFlow<TextData> getMessageState() {
         return messageState;
     }
 
-    public final AtomicValue<Integer> getSizeState() {
+    public final MutableStateFlow<Integer> getSizeState() {
         return sizeState;
     }
 
-    public final AtomicValue<Function0<Unit>> getOnCloseState() {
+    public final MutableStateFlow<Function0<Unit>> getOnCloseState() {
         return onCloseState;
     }
 
-    protected final AtomicValue<ContentKind> getSecondaryKindState() {
+    protected final MutableStateFlow<ContentKind> getSecondaryKindState() {
         return secondaryKindState;
     }
 
-    protected final AtomicValue<Integer> getTintState() {
+    protected final MutableStateFlow<Integer> getTintState() {
         return tintState;
     }
 
-    protected final AtomicValue<Integer> getOrderState() {
+    protected final MutableStateFlow<Integer> getOrderState() {
         return orderState;
     }
 
-    protected final AtomicValue<String> getLabelState() {
+    protected final MutableStateFlow<String> getLabelState() {
         return labelState;
     }
 
-    protected final AtomicValue<Integer> getMaxLinesState() {
+    protected final MutableStateFlow<Integer> getMaxLinesState() {
         return maxLinesState;
     }
 
-    protected final AtomicValue<Function0<Unit>> getOnActionState() {
+    protected final MutableStateFlow<Function0<Unit>> getOnActionState() {
         return onActionState;
     }
 
-    public final AtomicValue<Boolean> getVisibleState() {
+    public final MutableStateFlow<Boolean> getVisibleState() {
         return visibleState;
     }
 
-    public final AtomicValue<Integer> getColorResState() {
+    public final MutableStateFlow<Integer> getColorResState() {
         return colorResState;
     }
 
-    public final AtomicValue<TextData> getActionState() {
+    public final MutableStateFlow<TextData> getActionState() {
         return actionState;
     }
 
-    public final AtomicValue<Function0<Unit>> getOnTapState() {
+    public final MutableStateFlow<Function0<Unit>> getOnTapState() {
         return onTapState;
     }
 
-    protected final AtomicValue<Boolean> getDismissibleState() {
+    protected final MutableStateFlow<Boolean> getDismissibleState() {
         return dismissibleState;
     }
 
-    public final AtomicValue<Integer> getIconState() {
+    public final MutableStateFlow<Integer> getIconState() {
         return iconState;
     }
 
-    public final AtomicValue<TextData> getSubtitleState() {
+    public final MutableStateFlow<TextData> getSubtitleState() {
         return subtitleState;
     }
 
-    protected final AtomicValue<BannerType> getBannerTypeState() {
+    protected final MutableStateFlow<BannerType> getBannerTypeState() {
         return bannerTypeState;
     }
 
-    protected final AtomicValue<TextData> getHeaderState() {
+    protected final MutableStateFlow<TextData> getHeaderState() {
         return headerState;
     }
 
-    protected final AtomicValue<String> getContentDescState() {
+    protected final MutableStateFlow<String> getContentDescState() {
         return contentDescState;
     }
 
-    protected final AtomicValue<TextData> getExtraState() {
+    protected final MutableStateFlow<TextData> getExtraState() {
         return extraState;
     }
 
-    protected final AtomicValue<Function0<Unit>> getOnRetryState() {
+    protected final MutableStateFlow<Function0<Unit>> getOnRetryState() {
         return onRetryState;
     }
 
-    protected final AtomicValue<TextData> getFooterState() {
+    protected final MutableStateFlow<TextData> getFooterState() {
         return footerState;
     }
 
-    protected final AtomicValue<Function1<ActivityResult, Unit>> getOnResultState() {
+    protected final MutableStateFlow<Function1<ActivityResult, Unit>> getOnResultState() {
         return onResultState;
     }
 
-    public final AtomicValue<Function0<Unit>> getOnClickState() {
+    public final MutableStateFlow<Function0<Unit>> getOnClickState() {
         return onClickState;
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -7,13 +11,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class StateFlowHolder implements SelectionEventSource {
     private final Flow<IdentityDocument> flow;
-    private final AtomicValue<IdentityDocument> mutableState;
+    private final MutableStateFlow<IdentityDocument> mutableState;
 
     public StateFlowHolder() {
         // The state starts as null, so collectors see null until the first selection arrives.
-        AtomicValue<IdentityDocument> state = MutableFlagFactory.create(null);
+        MutableStateFlow<IdentityDocument> state = MutableFlagFactory.create(null);
         this.mutableState = state;
-        this.flow = (Flow) (KeyFlow) new StateFlowImpl<>((KeyFlow) state, null);
+        this.flow = (Flow) (StateFlow) new StateFlowImpl<>((StateFlow) state, null);
     }
 
     @Override

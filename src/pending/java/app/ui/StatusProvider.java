@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
- * Exposes one observable Boolean status through KeyFlow.
+ * Exposes one observable Boolean status through StateFlow.
  */
 public interface StatusProvider extends ContentScrimAware {
-    KeyFlow<Boolean> observeStatus();
+    StateFlow<Boolean> observeStatus();
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +19,7 @@ final class SubmitCardAction extends Lambda implements Function0 {
         PasswordEntryFragment passwordEntryFragment = this.fragment;
         // The cast throws ClassCastException unless the fragment is an EventObserver.
         EventBindings.observe((EventObserver) passwordEntryFragment,
-                (EventFlow) PasswordVaultViewModel.call(objArr, 385778224, -385778220,
+                (MutableSharedFlow) PasswordVaultViewModel.call(objArr, 385778224, -385778220,
                         System.identityHashCode(objArr[0] = PasswordEntryFragment.getViewModel(passwordEntryFragment))));
         return Unit.INSTANCE;
     }

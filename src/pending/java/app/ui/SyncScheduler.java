@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public interface SyncScheduler extends ProgressListener {
 
     void startSync(List<String> ids, String source);
 
-    KeyFlow<Boolean> observeSync();
+    StateFlow<Boolean> observeSync();
 
     void cancelSync(List<String> ids, String source, List<Capability> capabilities);
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.Flow;
 
 
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
  * Results pair a String with a BackendResult subtype.
  */
 public interface ViewStateProvider {
-    public abstract KeyFlow<ServiceApis> observeServices();
+    public abstract StateFlow<ServiceApis> observeServices();
 
     public abstract Flow<Result<String, BackendResult>> observeResults();
 }

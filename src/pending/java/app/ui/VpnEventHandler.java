@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import io.reactivex.subjects.PublishSubject;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -20,7 +22,7 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
 
     private final Context context;
     private final PublishSubject<Outcome<ConnectionEvent>> outcomes;
-    private final AtomicValue<PermissionState3> state;
+    private final MutableStateFlow<PermissionState3> state;
     private RetryCallback retryCallback;
 
     static {
@@ -28,7 +30,7 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
     }
 
     public VpnEventHandler(Context context, PublishSubject<Outcome<ConnectionEvent>> outcomes,
-                           AtomicValue<PermissionState3> state) {
+                           MutableStateFlow<PermissionState3> state) {
         this.context = context;
         this.outcomes = outcomes;
         this.state = state;

@@ -1,4 +1,6 @@
 package app.ui;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -90,12 +92,12 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
     * Returns the presenter's autofill holder. The collector sets it to TRUE after every applied
     * update.
     */
-   public static final AtomicValue<Boolean> getAutofillState(VpnStatusPresenter presenter) {
+   public static final MutableStateFlow<Boolean> getAutofillState(VpnStatusPresenter presenter) {
       int unused = 2 % 2;
       int next = stepIndex + 123;
       stepCounter = next % 128;
       int parity = next % 2;
-      AtomicValue<Boolean> state = presenter.autofillState();
+      MutableStateFlow<Boolean> state = presenter.autofillState();
       if(parity != 0) {
          int failure = 20 / 0;
       }
@@ -316,7 +318,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
       this.updateLocationCard(multiLocation);
       if(bytes > 0L && !onlyBlockedSites) {
          Function2<Composer, Integer, String> formatter = (Function2)(new ConnectionDurationFormatter(bytes));
-         AtomicValue primary = this.primaryText();
+         MutableStateFlow primary = this.primaryText();
          TextSectionIds section = new TextSectionIds(formatter, null, null, null, Integer.valueOf(2132020547), null, null, 110);
          primary.setValue(section);
       } else {
@@ -336,7 +338,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
                break showCount;
             }
 
-            AtomicValue<TextSectionIds> secondary = this.secondaryText();
+            MutableStateFlow<TextSectionIds> secondary = this.secondaryText();
             // The count is passed as its decimal string, for example 42 becomes "42".
             List values = Collections.singletonList(String.valueOf(blockedCount));
             Preconditions2.checkNotNullExpressionValue(values, "");
@@ -495,7 +497,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
 
          if(!CollectionUtils2.contains((Iterable)states, connection)) {
             this.cardState().setValue(Card.VpnOff);
-            AtomicValue primary = this.primaryText();
+            MutableStateFlow primary = this.primaryText();
             TextSectionIds section = new TextSectionIds(null, Integer.valueOf(2132017400), null, null, Integer.valueOf(2132019085), null, null, 109);
             primary.setValue(section);
             this.secondaryText().setValue(null);
@@ -506,7 +508,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
             }
          } else if(connection == ConnectionState2.CONNECTED) {
             this.updateLocationCard(multiLocation);
-            AtomicValue primary = this.primaryText();
+            MutableStateFlow primary = this.primaryText();
             TextSectionIds section = new TextSectionIds(null, Integer.valueOf(2132020490), null, null, Integer.valueOf(2132019073), null, null, 109);
             primary.setValue(section);
             this.secondaryText().setValue(null);

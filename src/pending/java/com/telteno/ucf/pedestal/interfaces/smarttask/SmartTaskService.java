@@ -5,7 +5,7 @@ import java.util.List;
 import app.ui.ContentScrimAware;
 import app.ui.FeatureType;
 import app.ui.Flow;
-import app.ui.KeyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Manages smart tasks and exposes task lists as Flows that emit updated lists.
@@ -37,7 +37,7 @@ public interface SmartTaskService extends ContentScrimAware {
      */
     void hidePermanently(final SmartTask.TaskId taskId);
 
-    KeyFlow<Boolean> isTipBoxDismissed();
+    StateFlow<Boolean> isTipBoxDismissed();
 
     void unHideSmartTask(final SmartTask.TaskId taskId);
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.ui.nct;
 
 public interface GroupSettings extends FeatureSettings {
-    public abstract EventFlow<nct> observeEnd();
+    public abstract MutableSharedFlow<nct> observeEnd();
 
     public abstract void addGroup(String groupId);
 
@@ -14,5 +18,5 @@ public interface GroupSettings extends FeatureSettings {
     /**
      * Mutable active flag, alongside the flows inherited from FeatureSettings.
      */
-    public abstract AtomicValue<Boolean> getActiveState();
+    public abstract MutableStateFlow<Boolean> getActiveState();
 }

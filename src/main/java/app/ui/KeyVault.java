@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
 import com.telteno.ucf.key.interfaces.KeyInfo;
 
@@ -92,7 +94,7 @@ public interface KeyVault extends GroupSettings {
 
     boolean isCipherValid(final Cipher cipher);
 
-    KeyFlow<Boolean> unlockedState();
+    StateFlow<Boolean> unlockedState();
 
     AuthResult unlockWithBiometrics(final Cipher cipher);
 
