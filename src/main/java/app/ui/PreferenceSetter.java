@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Stores a boolean preference under a string key.
+ * The key library wrapper's log: one message a call, with a flag passed alongside it.
  */
 public interface PreferenceSetter {
-    void setPreference(String key, boolean value);
+    void log(String message, boolean value);
 }

@@ -24,6 +24,14 @@ public abstract class PreferenceStore<K> {
         preferences.edit().putLong(String.valueOf(key), value.getTime()).apply();
     }
 
+    public final String getStringValue(K key) {
+        return preferences.getString(String.valueOf(key), null);
+    }
+
+    public final void setValue(K key, String value) {
+        preferences.edit().putString(String.valueOf(key), value).apply();
+    }
+
     public final long getLongValue(K key) {
         return preferences.getLong(String.valueOf(key), 0L);
     }

@@ -1,0 +1,4 @@
+package app.ui
+
+/** A document that VaultService.submitDocument sends. */
+class DocumentRequest

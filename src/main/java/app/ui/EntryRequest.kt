@@ -1,0 +1,4 @@
+package app.ui
+
+/** An entry that VaultService.submitEntry sends. */
+class EntryRequest
