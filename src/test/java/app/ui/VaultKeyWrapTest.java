@@ -3,7 +3,6 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import androidx.test.core.app.ApplicationProvider;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
@@ -11,13 +10,14 @@ import javax.crypto.spec.GCMParameterSpec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The master password wrapped for biometric unlock: encrypted, kept with its IV in the vault's prefs, read back. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultKeyWrapTest {
     @Test
     public void wrappedMasterPasswordReadsBackFromThePrefs() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         KeyGenerator generator = KeyGenerator.getInstance("AES");
         generator.init(256);
         SecretKey key = generator.generateKey();
