@@ -18,15 +18,27 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
 
     /**
      * Full form of logEvent: carries JSON values and a testing flag, unlike the two-string
-     * overload.
+     * overload. name is a view's action (a String), or an event's properties (a JSONObject, as
+     * getProperties builds them), or null.
      */
-    public abstract void logEvent(String event, String name, JSONObject values, boolean testing);
+    public abstract void logEvent(String event, Object name, JSONObject values, boolean testing);
 
     public abstract void setEnabled(boolean enable);
 
     public abstract long getTimestamp(Date date);
 
     public abstract JSONObject buildPayload(Object... args);
+
+    /**
+     * buildPayload under the names its callers use: key, value, key, value...
+     */
+    default JSONObject getProperties(Object... args) {
+        return buildPayload(args);
+    }
+
+    default JSONObject buildEventParams(Object... args) {
+        return buildPayload(args);
+    }
 
     public abstract void sendEvent(String payload, JSONObject url, boolean value);
 

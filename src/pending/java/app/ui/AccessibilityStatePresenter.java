@@ -224,10 +224,10 @@ public final class AccessibilityStatePresenter extends FamilyRulesBaseViewModel 
         // Only an exact FALSE marks the step COMPLETED. An unset value becomes null and shows
         // OPEN_ACCESSIBILITY.
         if (nii.setBoundsViewOutlineProvider(acceptedValue != ddh.getAbbrMonthDayFormat ? acceptedValue : none, Boolean.FALSE)) {
-            item = new PermissionItem(PermissionRequest.ACCESSIBILITY, PermissionButtonAction.COMPLETED, null, null, null);
+            item = new PermissionItem(PermissionType.ACCESSIBILITY, PermissionButtonAction.COMPLETED, null, null, null);
         }
         else {
-            item = new PermissionItem(PermissionRequest.ACCESSIBILITY, PermissionButtonAction.OPEN_ACCESSIBILITY, null, null, null);
+            item = new PermissionItem(PermissionType.ACCESSIBILITY, PermissionButtonAction.OPEN_ACCESSIBILITY, null, null, null);
         }
         list.add(item);
         this.permissionItems.isCompatVectorFromResourcesEnabled(list);

@@ -22,7 +22,7 @@ final class AllowPressedHandler extends nih implements nhk {
      */
     @Override
     public final Object invoke(Object permissionType, Object activity) {
-        PermissionRequest request = (PermissionRequest) permissionType;
+        PermissionType request = (PermissionType) permissionType;
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         nii.isCompatVectorFromResourcesEnabled(request, "");
         nii.isCompatVectorFromResourcesEnabled(fragmentActivity, "");

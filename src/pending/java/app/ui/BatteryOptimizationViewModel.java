@@ -157,19 +157,19 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
         }
         MediatorLiveData<List<PermissionItem>> mutableStateFlow = this.permissionItems;
         if (batteryOptimizationsIgnored) {
-            permissionItem = new PermissionItem(PermissionRequest.IGNORE_BATTERY_OPTIMIZATIONS, PermissionButtonAction.COMPLETED, null, null, null);
+            permissionItem = new PermissionItem(PermissionType.IGNORE_BATTERY_OPTIMIZATIONS, PermissionButtonAction.COMPLETED, null, null, null);
         } else {
             if (batteryOptimizationsIgnored) {
                 throw new NoWhenBranchMatchedException();
             }
-            PermissionRequest permissionRequest = PermissionRequest.IGNORE_BATTERY_OPTIMIZATIONS;
+            PermissionType permissionRequest = PermissionType.IGNORE_BATTERY_OPTIMIZATIONS;
             PermissionButtonAction permissionButtonAction = PermissionButtonAction.OPEN_IGNORE_BATTERY_OPTIMIZATIONS;
             final class PermissionActionHandler extends nif implements nhk {
                 private BatteryOptimizationViewModel viewModel;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    PermissionRequest requestCode = (PermissionRequest) p1;
+                    PermissionType requestCode = (PermissionType) p1;
                     FragmentActivity activity = (FragmentActivity) p2;
                     nii.isCompatVectorFromResourcesEnabled(requestCode, "");
                     nii.isCompatVectorFromResourcesEnabled(activity, "");
@@ -182,13 +182,13 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
                     this.viewModel = viewModel;
                 }
             }
-            nhk<PermissionRequest, FragmentActivity, nct> function2 = (nhk) new PermissionActionHandler(this);
+            nhk<PermissionType, FragmentActivity, nct> function2 = (nhk) new PermissionActionHandler(this);
             final class PermissionDismissHandler extends nif implements ngt {
                 private BatteryOptimizationViewModel viewModel;
 
                 @Override
                 public final Object invoke(Object p1) {
-                    nii.isCompatVectorFromResourcesEnabled((PermissionRequest) p1, "");
+                    nii.isCompatVectorFromResourcesEnabled((PermissionType) p1, "");
                     BatteryOptimizationViewModel.markStarted(viewModel);
                     return nct.dispatchDisplayHint;
                 }

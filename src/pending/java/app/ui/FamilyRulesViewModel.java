@@ -88,9 +88,9 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
             // Only an explicit false counts as done. A true or unset device-admin state gives
             // OPEN_DEVICE_ADMIN.
             if (Preconditions.equal(deviceAdminValue != Absent.UNSET ? deviceAdminValue : null, bl)) {
-                permissionItem = new PermissionItem(PermissionRequest.DEVICE_ADMIN_FOR_FAMILY_RULES, PermissionButtonAction.COMPLETED, null, null, null);
+                permissionItem = new PermissionItem(PermissionType.DEVICE_ADMIN_FOR_FAMILY_RULES, PermissionButtonAction.COMPLETED, null, null, null);
             } else {
-                permissionItem = new PermissionItem(PermissionRequest.DEVICE_ADMIN_FOR_FAMILY_RULES, PermissionButtonAction.OPEN_DEVICE_ADMIN, null, null, null);
+                permissionItem = new PermissionItem(PermissionType.DEVICE_ADMIN_FOR_FAMILY_RULES, PermissionButtonAction.OPEN_DEVICE_ADMIN, null, null, null);
             }
             arrayList.add(permissionItem);
             this.permissionItems.complete(arrayList);

@@ -95,27 +95,27 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
 
                 LiveData<List<PermissionItem>> targetFlow = this.permissionItems;
                 PermissionItem item;
-                PermissionRequest request;
+                PermissionType request;
                 PermissionButtonAction action;
-                nhk<PermissionRequest, FragmentActivity, nct> callback;
-                ngt<PermissionRequest, nct> refresh;
+                nhk<PermissionType, FragmentActivity, nct> callback;
+                ngt<PermissionType, nct> refresh;
                 // DENIED offers the settings button, and GRANTED shows a completed item with no
                 // callbacks. Any other state offers either file-access settings (when blocked) or
                 // an allow button. That last item also carries the allow and denied handlers.
                 switch (state.permissionState2) {
                     case DENIED:
-                        request = PermissionRequest.FILE_ACCESS;
+                        request = PermissionType.FILE_ACCESS;
                         action = PermissionButtonAction.OPEN_SETTINGS;
                         callback = new SettingsPressedHandler(this);
                         item = new PermissionItem(request, action, callback, null, null);
                         break;
                     case GRANTED:
-                        request = PermissionRequest.FILE_ACCESS;
+                        request = PermissionType.FILE_ACCESS;
                         action = PermissionButtonAction.COMPLETED;
                         item = new PermissionItem(request, action, null, null, null);
                         break;
                     default:
-                        request = PermissionRequest.FILE_ACCESS;
+                        request = PermissionType.FILE_ACCESS;
                         action = permissionBlocked
                             ? PermissionButtonAction.OPEN_FILE_ACCESS_SETTINGS
                             : PermissionButtonAction.ALLOW_PERMISSION;

@@ -16,7 +16,7 @@ final class PermissionDeniedHandler extends nih implements ngt {
 
 	@Override
 	public final Object invoke(Object permissionType) {
-		PermissionRequest request = (PermissionRequest)permissionType;
+		PermissionType request = (PermissionType)permissionType;
 		nii.isCompatVectorFromResourcesEnabled(request, "");
 		// getObbDir must hold a PermissionController, or this cast throws ClassCastException.
 		PermissionController.onPermissionDenied((PermissionController)getObbDir);

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.ui.ContentScrimAware;
 import app.ui.FeatureType;
-import app.ui.Flow;
-import app.ui.KeyFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Manages smart tasks and exposes task lists as Flows that emit updated lists.
@@ -37,7 +37,17 @@ public interface SmartTaskService extends ContentScrimAware {
      */
     void hidePermanently(final SmartTask.TaskId taskId);
 
-    KeyFlow<Boolean> isTipBoxDismissed();
+    StateFlow<Boolean> isTipBoxDismissed();
 
     void unHideSmartTask(final SmartTask.TaskId taskId);
+
+    /**
+     * Deletes every task and forgets the hidden ones; this is the release hook dispose.
+     */
+    void reset();
+
+    @Override
+    default void dispose() {
+        reset();
+    }
 }

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A permission or system setting that a feature asks the user for.
+ */
+public enum PermissionType {
+    ACCESSIBILITY, ACCESS_FINE_LOCATION, POST_NOTIFICATIONS, WRITE_EXTERNAL_STORAGE, FILE_ACCESS,
+    IGNORE_BATTERY_OPTIMIZATIONS, DEVICE_ADMIN_FOR_FAMILY_RULES
+}
