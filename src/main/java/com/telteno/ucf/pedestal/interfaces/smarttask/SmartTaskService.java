@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.ContentScrimAware;
 import app.ui.FeatureType;
-import app.ui.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -40,4 +40,14 @@ public interface SmartTaskService extends ContentScrimAware {
     StateFlow<Boolean> isTipBoxDismissed();
 
     void unHideSmartTask(final SmartTask.TaskId taskId);
+
+    /**
+     * Deletes every task and forgets the hidden ones; this is the release hook dispose.
+     */
+    void reset();
+
+    @Override
+    default void dispose() {
+        reset();
+    }
 }
