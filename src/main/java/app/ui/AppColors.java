@@ -1,0 +1,43 @@
+package app.ui;
+
+/** The app theme's palette: one ColorGroup per role, under the names the screens read (several names share a role). AppTheme hands it out. */
+public final class AppColors {
+    public final ColorGroup background = new ColorGroup(0xFFFFFFFF, 0xFFF5F5F5, 0xFFE0E0E0);
+    public final ColorGroup surface = new ColorGroup(0xFFFFFFFF, 0xFFF2F4F7, 0xFFE0E0E0);
+    public final ColorGroup card = new ColorGroup(0xFFFFFFFF, 0xFFF2F4F7, 0xFFE0E0E0);
+    public final ColorGroup text = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
+    public final ColorGroup content = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
+    public final ColorGroup onSurface = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
+    public final ColorGroup textColor = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
+    public final ColorGroup textColors = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
+    public final ColorGroup foreground = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
+    public final ColorGroup icon = new ColorGroup(0xFF44474E, 0xFF74777F, 0xFFBDBDBD);
+    public final ColorGroup icons = new ColorGroup(0xFF44474E, 0xFF74777F, 0xFFBDBDBD);
+    public final ColorGroup iconTint = new ColorGroup(0xFF44474E, 0xFF74777F, 0xFFBDBDBD);
+    public final ColorGroup iconColor = new ColorGroup(0xFF44474E, 0xFF74777F, 0xFFBDBDBD);
+    public final ColorGroup palette = new ColorGroup(0xFF44474E, 0xFF74777F, 0xFFBDBDBD);
+    public final ColorGroup accent = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFFB0BEC5);
+    public final ColorGroup primary = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFFB0BEC5);
+    public final ColorGroup action = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFFB0BEC5);
+    public final ColorGroup link = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFFB0BEC5);
+    public final ColorGroup selection = new ColorGroup(0xFF1565C0, 0xFF74777F, 0xFFB0BEC5);
+    public final ColorGroup colorScheme = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFFB0BEC5);
+    public final ColorGroup secondary = new ColorGroup(0xFF5F6368, 0xFF9E9E9E, 0xFFBDBDBD);
+    public final ColorGroup onAccent = new ColorGroup(0xFFFFFFFF, 0xFFE3F2FD, 0xFFEEEEEE);
+    public final ColorGroup control = new ColorGroup(0xFF1565C0, 0xFF74777F, 0xFFBDBDBD);
+    public final ColorGroup outline = new ColorGroup(0xFF1565C0, 0xFF74777F, 0xFFBDBDBD);
+    public final ColorGroup border = new ColorGroup(0xFFC4C7C5, 0xFFE0E0E0, 0xFFEEEEEE);
+    public final ColorGroup divider = new ColorGroup(0xFFE0E0E0, 0xFFEEEEEE, 0xFFF5F5F5);
+    public final ColorGroup dividerColors = new ColorGroup(0xFFE0E0E0, 0xFFEEEEEE, 0xFFF5F5F5);
+    public final ColorGroup danger = new ColorGroup(0xFFC62828, 0xFFE57373, 0xFFBDBDBD);
+    public final ColorGroup status = new ColorGroup(0xFF1565C0, 0xFF74777F, 0xFFBDBDBD);
+    public final ColorGroup containerColor = new ColorGroup(0xFFF2F4F7, 0xFFFFFFFF, 0xFFE0E0E0);
+    public final ColorGroup containerColors = new ColorGroup(0xFFF2F4F7, 0xFFFFFFFF, 0xFFE0E0E0);
+    public final ColorGroup values = new ColorGroup(0xFFF2F4F7, 0xFFFFFFFF, 0xFFE0E0E0);
+    public final ColorGroup surfaces = new ColorGroup(0xFFFFFFFF, 0xFFF2F4F7, 0xFFE0E0E0);
+    public final ColorGroup colors = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
+    public final ColorGroup defaults = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
+    public final ColorGroup feedback = new ColorGroup(0xFF1565C0, 0xFF74777F, 0xFFBDBDBD);
+    public final ColorGroup cardBackground = new ColorGroup(0xFFFFFFFF, 0xFFF2F4F7, 0xFFE0E0E0);
+    public final ColorGroup dividerColor = new ColorGroup(0xFFE0E0E0, 0xFFEEEEEE, 0xFFF5F5F5);
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** Size and padding modifiers with dp values as the screens pass them (floats); then(modifier, dp) is the height of a spacer; fill is fillMaxSize. */
+object ModifierHelper {
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun then(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    @JvmStatic fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    @JvmStatic fun fill(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    /** The background in a theme role's main colour. */
+    @JvmStatic fun background(modifier: Modifier, color: ColorGroup): Modifier = modifier.background(Color(color.primary().toULong()))
+}
