@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class bmn$aux extends Lambda implements Function3 {
+public class bmn$aux extends Lambda implements Function3 {
     private final Modifier modifier;
 
     public bmn$aux(Modifier modifier) {

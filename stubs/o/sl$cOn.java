@@ -7,7 +7,7 @@ import app.ui.ngt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class sl$cOn extends Lambda<Unit> implements ngt<InspectorInfo, Unit> {
+public class sl$cOn extends Lambda<Unit> implements ngt<InspectorInfo, Unit> {
     private final float all;
 
     public sl$cOn(float all) {

@@ -32,14 +32,14 @@ public final class boq {
             return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         }
 
-        /** getSetModifier() */
+        /** getSetCompositeKeyHash() */
         public static Function2 getAbbrMonthDayFormat() {
-            return ComposeUiNode.Companion.getSetModifier();
+            return ComposeUiNode.Companion.getSetCompositeKeyHash();
         }
 
-        /** getSetCompositeKeyHash() */
+        /** getSetModifier() */
         public static Function2 getDrawableState() {
-            return ComposeUiNode.Companion.getSetCompositeKeyHash();
+            return ComposeUiNode.Companion.getSetModifier();
         }
     }
 }

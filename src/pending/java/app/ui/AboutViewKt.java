@@ -160,9 +160,9 @@ public final class AboutViewKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) outerSpacing, horizontal, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            startRestartGroup.cancel(439770924);
+            startRestartGroup.startReplaceGroup(439770924);
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            startRestartGroup.getObbDir();
+            startRestartGroup.endReplaceGroup();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node is emitted only under a UI applier; any other applier is rejected before the
@@ -204,9 +204,9 @@ public final class AboutViewKt {
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(innerSpacing, Alignment.Companion.setIconSize(), startRestartGroup, 0);
             int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            startRestartGroup.cancel(439770924);
+            startRestartGroup.startReplaceGroup(439770924);
             Modifier materialized2 = ComposedModifierKt.materializeModifier(startRestartGroup, innerModifier);
-            startRestartGroup.getObbDir();
+            startRestartGroup.endReplaceGroup();
             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof Applier)) {

@@ -163,11 +163,11 @@ public final class AntivirusSettingsKt {
                         // as static. The default mask 15 leaves the first four arguments at their
                         // defaults.
                         SecurityReportSection.Card(0L, 0.0F, 0.0F, null,
-                                (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 19665448,
+                                (Function3) ComposableLambdaKt.composableLambda(composer, 19665448, true,
                                 new EnabledSection(enabled, onEnabledChange, visible, changed)), composer, 24576, 15);
                         Spacers.Section(composer, 0);
                         SecurityReportSection.Card(0L, 0.0F, 0.0F, null,
-                                (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 1931251231,
+                                (Function3) ComposableLambdaKt.composableLambda(composer, 1931251231, true,
                                 new MeteredScanSection(meteredScanEnabled, onMeteredScanChange, changed)), composer, 24576, 15);
                     }
                     return Unit.INSTANCE;
@@ -188,7 +188,7 @@ public final class AntivirusSettingsKt {
             // default mask 250 defaults every argument except the tag, the label and the lambda.
             SecurityReportSection.Switch("antivirussettings_enabled", false,
                     ResourceHelper.getContext(composer).getString(R.string.common_use), null, false, 0L, null, null,
-                    (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 573472816,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 573472816, true,
                     new SectionContent(enabled, onEnabledChange, visible, dirty, meteredScanEnabled, onMeteredScanChange)),
                     composer, 100663302, 250);
             // Closes the node opened by startReusableNode; the two calls have to stay paired.

@@ -550,8 +550,8 @@ public final class AppMenuKt {
                     this.changedFlags = changedFlags;
                 }
             }
-            Function2 confirmButton = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer,
-                    17030456, new ConfirmButton(onConfirm, dirty1));
+            Function2 confirmButton = (Function2) ComposableLambdaKt.composableLambda(composer,
+                    17030456, true, new ConfirmButton(onConfirm, dirty1));
             // Same skip rule and rebuild rule as the confirm button, applied to onDismiss.
             final class DismissButton extends Lambda implements Function2 {
                 private Function0<Unit> action;
@@ -584,8 +584,8 @@ public final class AppMenuKt {
                     this.changedFlags = changedFlags;
                 }
             }
-            Function2 dismissButton = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer,
-                    86678330, new DismissButton(onDismiss, dirty1));
+            Function2 dismissButton = (Function2) ComposableLambdaKt.composableLambda(composer,
+                    86678330, true, new DismissButton(onDismiss, dirty1));
             AppMenuComposables menuComposables = AppMenuComposables.INSTANCE;
             Function2<Composer, Integer, Unit> title = AppMenuComposables.dialogTitle();
             AppMenuComposables menuComposables1 = AppMenuComposables.INSTANCE;
@@ -958,8 +958,8 @@ public final class AppMenuKt {
                         contentComposer.canAdjustIndicatorPadding();
                         for (ItemLayoutData item : (List<ItemLayoutData>) items) {
                             MenuList.item(0L, 0.0F, 0.0F, item.onClick,
-                                    (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(contentComposer,
-                                    -504389066, new AccountItemContent(item)),
+                                    (Function3) ComposableLambdaKt.composableLambda(contentComposer,
+                                    -504389066, true, new AccountItemContent(item)),
                                     contentComposer, 24576, 7);
                             // every item but the last one is followed by a divider
                             if (!Intrinsics.areEqual((Object) item,
@@ -984,7 +984,7 @@ public final class AppMenuKt {
             }
             MenuList.section("app_menu_account", false,
                     ContextHelper.context(composer).getString(2132017550), null, false, 0L, null, null,
-                    (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -1430380536,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1430380536, true,
                     new AccountMenuContent(isChild, onSubscription, showSwitchUser, onSwitchUser, onLogout, dirty1)),
                     composer, 100663302, 250);
         }
@@ -1141,7 +1141,7 @@ public final class AppMenuKt {
                 this.testTag = testTag;
             }
         }
-        Function2 leading = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -296880335,
+        Function2 leading = (Function2) ComposableLambdaKt.composableLambda(composer, -296880335, true,
                 new MenuItemIcon(iconRes, changed, testTag));
         final class MenuItemWithIconArrow extends Lambda implements Function2 {
             private boolean showArrow;
@@ -1166,7 +1166,7 @@ public final class AppMenuKt {
                 this.changedFlags = changedFlags;
             }
         }
-        Function2 trailing = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 2055908496,
+        Function2 trailing = (Function2) ComposableLambdaKt.composableLambda(composer, 2055908496, true,
                 new MenuItemWithIconArrow(arrow, testTag, changed));
         ItemLayoutData item = new ItemLayoutData(mainData, leading, trailing, testTag, onClick);
         composer.canAdjustIndicatorPadding();
@@ -1286,8 +1286,8 @@ public final class AppMenuKt {
                     contentComposer.canAdjustIndicatorPadding();
                     for (ItemLayoutData item : (List<ItemLayoutData>) items) {
                         MenuList.item(0L, 0.0F, 0.0F, item.onClick,
-                                (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(contentComposer,
-                                392323600, new AboutItemContent(item)),
+                                (Function3) ComposableLambdaKt.composableLambda(contentComposer,
+                                392323600, true, new AboutItemContent(item)),
                                 contentComposer, 24576, 7);
                         // Same divider rule as the account section: no divider after the last row.
                         if (!Intrinsics.areEqual((Object) item,
@@ -1313,7 +1313,7 @@ public final class AppMenuKt {
         }
         MenuList.section("app_menu_about", false,
                 ContextHelper.context(composer).getString(2132017549), null, false, 0L, null, null,
-                (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -1620244226,
+                (Function3) ComposableLambdaKt.composableLambda(composer, -1620244226, true,
                 new AboutSectionContent(isChild, onAppInfo, feedbackAction, helpLinks, onOpenLink, changed)),
                 composer, 100663302, 250);
         RecomposeScope scope = composer.setIconSize();
@@ -1409,7 +1409,7 @@ public final class AppMenuKt {
                 }
             }
             MenuList.section("", false, null, null, false, 0L, null, null,
-                    (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 367044225,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 367044225, true,
                     new HeaderSectionContent(onClick, dirty, secondaryAction)), composer, 100663302, 254);
         }
         RecomposeScope scope = composer.setIconSize();

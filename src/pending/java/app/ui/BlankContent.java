@@ -20,7 +20,7 @@ final class BlankContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // 11 keeps bits 0, 1 and 3 of the flags. A result of exactly 2 while skipping() is true
         // means nothing needs redrawing.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -46,23 +46,23 @@ public final class BlockingScreensKt {
      * second string.
      */
     public static final void AppBlockedScreen(Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(1691798571);
+        Composer composer = parentComposer.startRestartGroup(1691798571);
         int dirty;
         // changed holds three bits per parameter starting at bit 1 (mask 14 for enabled, 112 for
         // onClick). A slot left at 0 is filled from the composer's answer, 4 if true and 2 if
         // false. A non-zero slot from the caller is kept without asking.
         if ((changed & 14) == 0) {
-            dirty = (composer.dispatchDisplayHint(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 32 : 16;
+            dirty |= composer.changed((Object) onClick) ? 32 : 16;
         }
         // 91 keeps bit 0 plus bits 0 and 2 of both slots, and 18 means both slots read 0b001 with
         // bit 0 clear. Only in that case, and only when BaseMotionStrategy() is true, does
         // initSafeBrowsing() run instead of the body. Any other combination builds the screen.
-        if ((dirty & 91) != 18 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             // The second string is inserted as the single format argument; both lookups repeat on
             // every pass that builds the body.
             Object[] formatArgs = {ResourceHelper.resources(composer).getString(2132018977)};
@@ -74,9 +74,9 @@ public final class BlockingScreensKt {
             int shifted = dirty << 9;
             BlockScreen(2131231147, 2132017898, description, enabled, onClick, composer, (shifted & 7168) | 54 | (shifted & 57344));
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class BedtimeDialogAction extends Lambda implements Function2 {
@@ -115,22 +115,22 @@ public final class BlockingScreensKt {
      * text, a button coloured from the context, and a box with the footer logo when enabled.
      */
     public static final void BedtimeScreen(String text, Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(696432151);
+        Composer composer = parentComposer.startRestartGroup(696432151);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.dispatchDisplayHint(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.dispatchDisplayHint(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 256 : 128;
+            dirty |= composer.changed((Object) onClick) ? 256 : 128;
         }
         // 731 and 146 apply the same check to three slots; 146 means text, enabled and onClick
         // each at 0b001 with bit 0 clear.
-        if ((dirty & 731) != 146 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 731) != 146 || !composer.getSkipping()) {
             Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
             // The same context colour is used for the title and description text and for the
             // footer logo tint.
@@ -145,33 +145,33 @@ public final class BlockingScreensKt {
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo)), Modifiers2.dispatchDisplayHint(composer), false, null, true, true);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
-            int keyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap localMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, columnModifier);
-            composer.getObbDir();
+            composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
             // Throws IllegalStateException unless indexOfChild() returns an ApplierNode; nothing
             // below runs in that case.
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
+            composer.startReusableNode();
             // setMaxEms() chooses between building a node from constructor and the getRowCount()
             // path. The same flag forces the key-hash write below.
-            if (composer.setMaxEms()) {
+            if (composer.getInserting()) {
                 composer.isCompatVectorFromResourcesEnabled(constructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
             // The key-hash setter runs when setMaxEms() is true or when the check of the stored
             // value against keyHash fails, so an unchanged hash is not written again.
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-                composer.cancel(Integer.valueOf(keyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(keyHash), setCompositeKeyHash);
+            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
             // The modifier is set last, after the measure policy, the local map and the key hash.
             // Every node block in this file keeps that order.
@@ -210,34 +210,34 @@ public final class BlockingScreensKt {
             Alignment boxAlignment = Alignment.Companion.cancel();
             Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
-            int boxKeyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap boxLocalMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedBoxModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, boxModifier);
-            composer.getObbDir();
+            composer.endReplaceGroup();
             Function0<ComposeNodes> boxConstructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.isCompatVectorFromResourcesEnabled(boxConstructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, boxPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, boxLocalMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash2 = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(boxKeyHash))) {
-                composer.cancel(Integer.valueOf(boxKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
+            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composer.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedBoxModifier, ComposeNodes.Companion.getDrawableState());
             BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
             // This group is entered before the enabled test and closed by
             // canAdjustIndicatorPadding() after it, so it is opened whether or not the logo is
             // drawn.
-            composer.getAbbrMonthDayFormat(-1296481393);
+            composer.startReplaceableGroup(-1296481393);
             // The footer logo is added only when enabled passes the check against Boolean.TRUE.
             // enabled is a nullable Boolean.
             if (Preconditions2.setBoundsViewOutlineProvider(enabled, Boolean.TRUE)) {
@@ -255,13 +255,13 @@ public final class BlockingScreensKt {
             // createTranslationAppearAnimator() for each node opened above (column, then box).
             // BlockHeader and BlockTitleAndDescription open one node and make one such call each,
             // so the counts must change together.
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.createTranslationAppearAnimator();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class TimeLimitDialogAction extends Lambda implements Function2 {
@@ -298,26 +298,26 @@ public final class BlockingScreensKt {
      * format arguments.
      */
     public static final void TimeLimitsScreen(Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-1361276232);
+        Composer composer = parentComposer.startRestartGroup(-1361276232);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.dispatchDisplayHint(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 32 : 16;
+            dirty |= composer.changed((Object) onClick) ? 32 : 16;
         }
-        if ((dirty & 91) != 18 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             String description = ResourceHelper.resources(composer).getString(2132017896);
             // Same shift as in AppBlockedScreen: enabled and onClick go to BlockScreen's slots 3
             // and 4, and 54 marks icon and title as 0b011.
             int shifted = dirty << 9;
             BlockScreen(2131231648, 2132017897, description, enabled, onClick, composer, (shifted & 7168) | 54 | (shifted & 57344));
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class HeaderBlockAction extends Lambda implements Function2 {
@@ -351,29 +351,29 @@ public final class BlockingScreensKt {
      * button, then a box holding the icon and an optional footer logo.
      */
     static final void BlockScreen(int icon, int title, String description, Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-664063327);
+        Composer composer = parentComposer.startRestartGroup(-664063327);
         int dirty;
         // Five slots at masks 14, 112, 896, 7168 and 57344. icon and title are compared as ints.
         if ((changed & 14) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.dispatchDisplayHint(description) ? 256 : 128;
+            dirty |= composer.changed(description) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composer.dispatchDisplayHint(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 16384 : 8192;
+            dirty |= composer.changed((Object) onClick) ? 16384 : 8192;
         }
         // 46811 and 9362 extend the same check to five slots; 9362 means every slot at 0b001 with
         // bit 0 clear.
-        if ((46811 & dirty) != 9362 || !composer.BaseMotionStrategy()) {
+        if ((46811 & dirty) != 9362 || !composer.getSkipping()) {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
             Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
             Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
@@ -384,27 +384,27 @@ public final class BlockingScreensKt {
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo)), Modifiers2.dispatchDisplayHint(composer), false, null, true, true);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
-            int keyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap localMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, columnModifier);
-            composer.getObbDir();
+            composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.isCompatVectorFromResourcesEnabled(constructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-                composer.cancel(Integer.valueOf(keyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(keyHash), setCompositeKeyHash);
+            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedModifier, ComposeNodes.Companion.getDrawableState());
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.getAbbrMonthDayFormat;
@@ -429,27 +429,27 @@ public final class BlockingScreensKt {
             Alignment boxAlignment = Alignment.Companion.cancel();
             Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
-            int boxKeyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap boxLocalMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedBoxModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, boxModifier);
-            composer.getObbDir();
+            composer.endReplaceGroup();
             Function0<ComposeNodes> boxConstructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.isCompatVectorFromResourcesEnabled(boxConstructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, boxPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, boxLocalMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash2 = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(boxKeyHash))) {
-                composer.cancel(Integer.valueOf(boxKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
+            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composer.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedBoxModifier, ComposeNodes.Companion.getDrawableState());
             BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
@@ -468,7 +468,7 @@ public final class BlockingScreensKt {
             IconComposables.isCompatVectorFromResourcesEnabled(iconPainter, iconDescription,
                     iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), null, contentScale, 0.0f, null,
                     composer, 24584, 104);
-            composer.getAbbrMonthDayFormat(-1213045597);
+            composer.startReplaceableGroup(-1213045597);
             if (Preconditions2.setBoundsViewOutlineProvider(enabled, Boolean.TRUE)) {
                 // Differs from BedtimeScreen's footer in painter value and alignment, and no tint
                 // colour is passed here.
@@ -483,13 +483,13 @@ public final class BlockingScreensKt {
                         (Function1) new PaddingContent(logoPadding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_footerlogo")),
                         null, null, 0.0f, null, composer, 8, 120);
             }
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.createTranslationAppearAnimator();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class BlockContentPanelAction extends Lambda implements Function2 {
@@ -529,30 +529,30 @@ public final class BlockingScreensKt {
      * alternateLogo and bit 1 covers backgroundColor.
      */
     static final void BlockHeader(boolean alternateLogo, long backgroundColor, Composer parentComposer, int changed, int defaults) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(389731107);
+        Composer composer = parentComposer.startRestartGroup(389731107);
         int defaultLogo = defaults & 1;
         int dirty;
         // A defaulted logo slot is marked 6 (0b011) without asking the composer.
         if (defaultLogo != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composer.setBoundsViewOutlineProvider(alternateLogo) ? 4 : 2);
+            dirty = changed | (composer.changed(alternateLogo) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
             // When the colour is defaulted, the comparison is skipped and the slot gets 16, so the
             // passed backgroundColor never reaches the composer check.
-            dirty |= (defaults & 2) == 0 && composer.setBoundsViewOutlineProvider(backgroundColor) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composer.changed(backgroundColor) ? 32 : 16;
         }
-        if ((dirty & 91) != 18 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             composer.AssistContent();
             // With bit 0 of changed set and getUninstall() false, defaults are not applied and
             // both arguments stay as passed. The restart below sets bit 0 and passes the values
             // after defaults, so on that path a rerun keeps them rather than reading MaterialTheme
             // again.
             if ((changed & 1) != 0 && !composer.getUninstall()) {
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
             } else {
                 if (defaultLogo != 0) {
                     alternateLogo = false;
@@ -571,27 +571,27 @@ public final class BlockingScreensKt {
             Modifier boxModifier = fillWidth.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo));
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
-            int keyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap localMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, boxModifier);
-            composer.getObbDir();
+            composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.isCompatVectorFromResourcesEnabled(constructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, boxPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-                composer.cancel(Integer.valueOf(keyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(keyHash), setCompositeKeyHash);
+            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedModifier, ComposeNodes.Companion.getDrawableState());
             BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
@@ -604,11 +604,11 @@ public final class BlockingScreensKt {
                     ModifierHelper.getObbDir(ModifierHelper.cancel(ModifierChain.cancel(logoBase, Dp.cancel(0.0f), logoPadding), Dp.cancel(40.0f)),
                     Dp.cancel(146.0f)).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_headerlogo")), null, null,
                     0.0f, null, composer, 8, 120);
-            composer.createTranslationAppearAnimator();
+            composer.endNode();
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class HeaderBlockDismissAction extends Lambda implements Function2 {
@@ -646,34 +646,34 @@ public final class BlockingScreensKt {
      * defaulted slot is marked 0b011 (6, 48, 384, 3072) without comparing.
      */
     static final void BlockTitleAndDescription(int title, String description, long textColor, Modifier modifier, Composer parentComposer, int changed, int defaults) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(2080147318);
+        Composer composer = parentComposer.startRestartGroup(2080147318);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.dispatchDisplayHint(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         int defaultColor = defaults & 4;
         if (defaultColor != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(textColor) ? 256 : 128;
+            dirty |= composer.changed(textColor) ? 256 : 128;
         }
         int defaultModifier = defaults & 8;
         if (defaultModifier != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composer.dispatchDisplayHint(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 5851 and 1170 apply the same check over four slots.
-        if ((dirty & 5851) != 1170 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 5851) != 1170 || !composer.getSkipping()) {
             // Unlike BlockHeader and OkayButton, defaults here are applied on every pass that
             // builds the body, with no test of bit 0.
             if (defaultColor != 0) {
@@ -686,27 +686,27 @@ public final class BlockingScreensKt {
             // The caller's modifier is appended after the helper's modifier.
             Modifier columnModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState).getAbbrMonthDayFormat(modifier);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
-            int keyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap localMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, columnModifier);
-            composer.getObbDir();
+            composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.isCompatVectorFromResourcesEnabled(constructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-                composer.cancel(Integer.valueOf(keyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(keyHash), setCompositeKeyHash);
+            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedModifier, ComposeNodes.Companion.getDrawableState());
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.getAbbrMonthDayFormat;
@@ -737,11 +737,11 @@ public final class BlockingScreensKt {
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_descriptionlabel")), textColor, 0L, null, null, null,
                     0L, null, BannerShape.getAbbrMonthDayFormat(descriptionAlign), 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, (dirty >> 3) & 14 | colorChanged, 0, 65016);
-            composer.createTranslationAppearAnimator();
+            composer.endNode();
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class TitleDescriptionAction extends Lambda implements Function2 {
@@ -781,32 +781,32 @@ public final class BlockingScreensKt {
      * bit 2 covers onClick, whose slot is only marked 384 and gets no replacement value.
      */
     static final void OkayButton(Modifier modifier, long backgroundColor, Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-1162506849);
+        Composer composer = parentComposer.startRestartGroup(-1162506849);
         int defaultModifier = defaults & 1;
         int dirty;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composer.dispatchDisplayHint(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
             // When the colour is defaulted the comparison is skipped and the slot gets 16.
-            dirty |= (defaults & 2) == 0 && composer.setBoundsViewOutlineProvider(backgroundColor) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composer.changed(backgroundColor) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 256 : 128;
+            dirty |= composer.changed((Object) onClick) ? 256 : 128;
         }
-        if ((dirty & 731) != 146 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 731) != 146 || !composer.getSkipping()) {
             composer.AssistContent();
             // Same rule as in BlockHeader: with bit 0 set and getUninstall() false, modifier and
             // backgroundColor stay as passed, and the restart below passes the values after
             // defaults.
             if ((changed & 1) != 0 && !composer.getUninstall()) {
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
             } else {
                 if (defaultModifier != 0) {
                     modifier = (Modifier) Modifier.getDrawableState;
@@ -820,8 +820,8 @@ public final class BlockingScreensKt {
             // A new click wrapper is built only when dispatchDisplayHint(onClick) is true or the
             // stored value equals Composer.Companion.cancel(). Otherwise the stored wrapper is
             // reused, so the button gets the same instance across passes.
-            boolean onClickChanged = composer.dispatchDisplayHint(onClick);
-            Object remembered = composer.getTrackHeight();
+            boolean onClickChanged = composer.changed(onClick);
+            Object remembered = composer.rememberedValue();
             if (onClickChanged || remembered == Composer.Companion.cancel()) {
                 // Forwards the button click to the given callback.
                 final class DismissCallback extends Lambda implements Function0 {
@@ -841,7 +841,7 @@ public final class BlockingScreensKt {
                 // The wrapper calls the onClick it was built with, so a new callback takes effect
                 // only on a pass where the check above reports it changed.
                 remembered = (Function0) new DismissCallback(onClick);
-                composer.cancel(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onButtonClick = (Function0) remembered;
             Modifier widthModifier = ModifierHelper.setBoundsViewOutlineProvider((Modifier) Modifier.getDrawableState, Dp.cancel(320.0f), 0.0f, 2);
@@ -859,9 +859,9 @@ public final class BlockingScreensKt {
             ButtonKt.getAbbrMonthDayFormat(onButtonClick, buttonModifier, false, null, colors, null, null, null, null,
                     BlockScreenContent.getAbbrMonthDayFormat(), composer, 805306368, 492);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class OkayButtonAction extends Lambda implements Function2 {

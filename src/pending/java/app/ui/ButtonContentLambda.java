@@ -70,7 +70,7 @@ final class ButtonContentLambda extends Lambda implements Function3 {
             composer1.startNode();
             // The node constructor is recorded only while inserting; on later passes the group is
             // skipped instead.
-            if (composer1.inserting()) {
+            if (composer1.getInserting()) {
                 composer1.recordSideEffect(constructor);
             } else {
                 composer1.skipReplaceableGroup();
@@ -83,7 +83,7 @@ final class ButtonContentLambda extends Lambda implements Function3 {
             Function2 update = ComposeNodes.ComposerScopeCompanion.getUpdate();
             // The key hash is stored and applied only on insert or when it differs from the
             // remembered value, so unchanged passes do no update.
-            if (composer1.inserting() || !Preconditions2.isSameValue(composer1.rememberedValue(), Integer.valueOf(hash))) {
+            if (composer1.getInserting() || !Preconditions2.isSameValue(composer1.rememberedValue(), Integer.valueOf(hash))) {
                 composer1.updateRememberedValue(Integer.valueOf(hash));
                 composer1.apply(Integer.valueOf(hash), update);
             }

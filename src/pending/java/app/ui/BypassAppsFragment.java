@@ -120,7 +120,7 @@ public final class BypassAppsFragment extends SettingsScreen {
         Context context = inflater.getContext();
         Preconditions2.checkValueNotNull(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        composeView.setContent((Function2) ComposableLambdaKt.lambdaInstance(572283543, true, new ComposeHost(this, composeView)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(572283543, true, new ComposeHost(this, composeView)));
         getViewModel().selectedApps
                 .observe((LifecycleHost) this, (DataObserver) new FunctionWrapper((Function1) new SelectionCallback(composeView, this)));
         View view = (View) composeView;

@@ -12,7 +12,7 @@ public final class ComposableHolder {
     /**
      * Built once when the class loads, so every getContent() call returns this same lambda.
      */
-    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.dispatchDisplayHint(857285350, false, PlaceholderContent.INSTANCE);
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambdaInstance(857285350, false, PlaceholderContent.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> getContent() {
         return content;

@@ -72,7 +72,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
+import app.ui.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -1201,7 +1201,7 @@ public final class ComposeContentKt {
                 null,
                 null,
                 null,
-                (Function4) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(inlineComposer, -706971744, new ContentTransitionBlock(title, subtitle, selected, supportingRes, items, warningRes, label, function0Var, detail, easterEgg, function1, checked, function0, steps, action, literalText$default, literalText$default2, expanded, level, leading, trailing, emptyText, text, function02, changed, changed1, changed2, changed3, leadingRes, overlayRes, trailingRes, detailOverlayRes, contentPaddingRes, boxRes, headlineRes, progressRes)), inlineComposer, 0x180180 | (changed & 0xE), 58
+                (Function4) ComposableLambdaKt.composableLambda(inlineComposer, -706971744, true, new ContentTransitionBlock(title, subtitle, selected, supportingRes, items, warningRes, label, function0Var, detail, easterEgg, function1, checked, function0, steps, action, literalText$default, literalText$default2, expanded, level, leading, trailing, emptyText, text, function02, changed, changed1, changed2, changed3, leadingRes, overlayRes, trailingRes, detailOverlayRes, contentPaddingRes, boxRes, headlineRes, progressRes)), inlineComposer, 0x180180 | (changed & 0xE), 58
         );
         // Ends must mirror the starts in reverse: the 2058660585 group, then the node, then the
         // -1323940314 and -483455358 groups. Reordering them corrupts the slot table.

@@ -41,7 +41,7 @@ final class ComposeHost extends Lambda implements Function2 {
             }
             MutableValueState query = (MutableValueState) remembered;
             AppThemeKt.AppTheme(null, false,
-                    (Function2) ComposableLambdaKt.rememberLambda(composer, 1810019703,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1810019703, true,
                     new SearchContent(query, selectedState, fragment,
                     composeView, appsState)), composer, 384, 3);
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
+import app.ui.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -48,20 +48,20 @@ public final class ConnectDevicesViewKt {
         int i2;
         Preconditions2.isCompatVectorFromResourcesEnabled(function0, "");
         Preconditions2.isCompatVectorFromResourcesEnabled(function02, "");
-        Composer restartGroup = composer.isCompatVectorFromResourcesEnabled(-610865807);
+        Composer restartGroup = composer.startRestartGroup(-610865807);
         // A zero slot means the caller did not report a state, so the value is compared here: 4
         // when it differs from the last pass, 2 when it is equal.
         if ((i & 14) == 0) {
-            i2 = i | (restartGroup.setBoundsViewOutlineProvider((Object) function0) ? 4 : 2);
+            i2 = i | (restartGroup.changed((Object) function0) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= restartGroup.setBoundsViewOutlineProvider((Object) function02) ? 32 : 16;
+            i2 |= restartGroup.changed((Object) function02) ? 32 : 16;
         }
         // Mask 91 keeps bit 0 and the low two bits of each slot; 18 means both slots read 2 and
         // bit 0 is clear. Only then, and only if the composer allows it, is the body skipped.
-        if ((i2 & 91) != 18 || !restartGroup.BaseMotionStrategy()) {
+        if ((i2 & 91) != 18 || !restartGroup.getSkipping()) {
             Modifier fillMaxSize = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
             Locals locals = Locals.isCompatVectorFromResourcesEnabled;
             int localsKey = Locals.dispatchDisplayHint;
@@ -75,26 +75,26 @@ public final class ConnectDevicesViewKt {
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view"));
             Alignment.Companion alignmentCompanion = Alignment.setBoundsViewOutlineProvider;
             Alignment topStart = Alignment.Companion.sendInstall();
-            restartGroup.getAbbrMonthDayFormat(733328855);
+            restartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.isCompatVectorFromResourcesEnabled(topStart, false,
                     restartGroup, 6);
-            restartGroup.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash = restartGroup.OverwritingInputMerger();
-            CompositionLocalMap localMap = restartGroup.getEditTextAnimator();
+            restartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.getAbbrMonthDayFormat;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
-            Function3<Object, Composer, Integer, Object> boxContent = (Function3) ComposableLambdaKt.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> boxContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
                     new LayoutMaterializer(boxModifier));
             // Throws IllegalStateException when the composer's indexOfChild() is not an Applier.
-            if (!(restartGroup.indexOfChild() instanceof Applier)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            restartGroup.setChipIconTintResource();
+            restartGroup.startReusableNode();
             // Exactly one of the two calls runs on each pass.
-            if (restartGroup.setMaxEms()) {
-                restartGroup.isCompatVectorFromResourcesEnabled(nodeFactory);
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.getRowCount();
+                restartGroup.useNode();
             }
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(restartGroup, boxMeasurePolicy, ComposeUiNode.Companion.cancel());
@@ -104,17 +104,17 @@ public final class ConnectDevicesViewKt {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getAbbrMonthDayFormat();
             // The hash setter is applied when setMaxEms() is true or the stored hash differs from
             // compositeKeyHash. An unchanged hash is not re-applied.
-            if (restartGroup.setMaxEms()
-                    || !Preconditions2.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(),
+            if (restartGroup.getInserting()
+                    || !Preconditions2.setBoundsViewOutlineProvider(restartGroup.rememberedValue(),
                     Integer.valueOf(compositeKeyHash))) {
-                restartGroup.cancel(Integer.valueOf(compositeKeyHash));
-                restartGroup.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                restartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                restartGroup.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             boxContent.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(2058660585);
+            restartGroup.startReplaceableGroup(2058660585);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
-            restartGroup.getAbbrMonthDayFormat(-492369756);
-            Object trackHeight = restartGroup.getTrackHeight();
+            restartGroup.startReplaceableGroup(-492369756);
+            Object trackHeight = restartGroup.rememberedValue();
             // On the first pass the slot holds the empty marker, so a false MutableState is
             // created and stored. Later passes reuse the same instance.
             if (trackHeight == Composer.Keys.cancel()) {
@@ -122,9 +122,9 @@ public final class ConnectDevicesViewKt {
                 LocalKeyHolder policy = LocalKeyHolder.cancel;
                 Preconditions2.setBoundsViewOutlineProvider(policy, "");
                 trackHeight = (MutableState) StateFactory.getAbbrMonthDayFormat(initialValue, (StateKey) policy);
-                restartGroup.cancel(trackHeight);
+                restartGroup.updateRememberedValue(trackHeight);
             }
-            restartGroup.canAdjustIndicatorPadding();
+            restartGroup.endReplaceableGroup();
             // Both sync items share this one flag. After either item fires once, neither item runs
             // its action again while this state lives.
             MutableState<Boolean> mutableState = (MutableState) trackHeight;
@@ -135,26 +135,26 @@ public final class ConnectDevicesViewKt {
             Modifier columnModifier = ScrollModifiers.setBoundsViewOutlineProvider(columnBase.then((Modifier) ComposeElements.padding(padding,
                     padding, padding, padding, (Function1) new PaddingInspectorInfo(padding))),
                     ScrollModifiers.dispatchDisplayHint(restartGroup), false, null, true, true);
-            restartGroup.getAbbrMonthDayFormat(-483455358);
+            restartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.cancel;
             Arrangement.Vertical top = Arrangement.initAutofill();
             Alignment.Companion alignmentCompanion2 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.dispatchDisplayHint(top, Alignment.Companion.setIconSize(), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(-1323940314);
-            int compositeKeyHash2 = restartGroup.OverwritingInputMerger();
-            CompositionLocalMap localMap2 = restartGroup.getEditTextAnimator();
+            restartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash2 = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = restartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.getAbbrMonthDayFormat;
             Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
-            Function3<Object, Composer, Integer, Object> columnContent = (Function3) ComposableLambdaKt.dispatchDisplayHint(-1586257396, true,
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
                     new LayoutMaterializer(columnModifier));
-            if (!(restartGroup.indexOfChild() instanceof Applier)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            restartGroup.setChipIconTintResource();
-            if (restartGroup.setMaxEms()) {
-                restartGroup.isCompatVectorFromResourcesEnabled(nodeFactory2);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory2);
             } else {
-                restartGroup.getRowCount();
+                restartGroup.useNode();
             }
             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(restartGroup, columnMeasurePolicy, ComposeUiNode.Companion.cancel());
@@ -162,14 +162,14 @@ public final class ConnectDevicesViewKt {
             Updater.dispatchDisplayHint(restartGroup, localMap2, ComposeUiNode.Companion.getObbDir());
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
-            if (restartGroup.setMaxEms()
-                    || !Preconditions2.setBoundsViewOutlineProvider(restartGroup.getTrackHeight(),
+            if (restartGroup.getInserting()
+                    || !Preconditions2.setBoundsViewOutlineProvider(restartGroup.rememberedValue(),
                     Integer.valueOf(compositeKeyHash2))) {
-                restartGroup.cancel(Integer.valueOf(compositeKeyHash2));
-                restartGroup.dispatchDisplayHint(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+                restartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                restartGroup.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
             columnContent.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
-            restartGroup.getAbbrMonthDayFormat(2058660585);
+            restartGroup.startReplaceableGroup(2058660585);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
             String string = ContextHelper.mt_(restartGroup).getString(2132018457);
             Locals locals2 = Locals.isCompatVectorFromResourcesEnabled;
@@ -197,21 +197,21 @@ public final class ConnectDevicesViewKt {
                     Preconditions2.isCompatVectorFromResourcesEnabled(scope, "");
                     // Skips when the flags masked with 81 equal 16 and the composer allows
                     // skipping.
-                    if ((intValue & 81) != 16 || !itemComposer.BaseMotionStrategy()) {
+                    if ((intValue & 81) != 16 || !itemComposer.getSkipping()) {
                         MutableState<Boolean> generateState = this.$hasShownOnce;
                         Function0<Unit> onGenerateSyncCode = this.$onGenerateSyncCode;
-                        itemComposer.getAbbrMonthDayFormat(511388516);
-                        boolean stateChanged = itemComposer.dispatchDisplayHint(generateState);
-                        boolean actionChanged = itemComposer.dispatchDisplayHint(onGenerateSyncCode);
-                        Object generateClick = itemComposer.getTrackHeight();
+                        itemComposer.startReplaceableGroup(511388516);
+                        boolean stateChanged = itemComposer.changed(generateState);
+                        boolean actionChanged = itemComposer.changed(onGenerateSyncCode);
+                        Object generateClick = itemComposer.rememberedValue();
                         // Uses a non-short-circuit OR so both change checks run on every pass. The
                         // click wrapper is rebuilt only when the state or the callback changes, or
                         // on the first pass.
                         if (stateChanged | actionChanged || generateClick == Composer.Keys.cancel()) {
                             generateClick = (Function0) new ShowOnceActionGuard(onGenerateSyncCode, generateState);
-                            itemComposer.cancel(generateClick);
+                            itemComposer.updateRememberedValue(generateClick);
                         }
-                        itemComposer.canAdjustIndicatorPadding();
+                        itemComposer.endReplaceableGroup();
                         // 3072 puts 6 in the fourth slot, so SyncListItem takes the literal tag
                         // without comparing it.
                         ConnectDevicesViewKt.SyncListItem(2132018454, 2132018453, (Function0) generateClick,
@@ -226,20 +226,20 @@ public final class ConnectDevicesViewKt {
                                 DimensionProvider.cancel(2131165298, itemComposer), Dp.cancel(0.0F)), thickness, dividerColor, itemComposer, 48, 0);
                         MutableState<Boolean> enterState = this.$hasShownOnce;
                         Function0<Unit> onEnterSyncCode = this.$onEnterSyncCode;
-                        itemComposer.getAbbrMonthDayFormat(511388516);
-                        boolean stateChanged2 = itemComposer.dispatchDisplayHint(enterState);
-                        boolean actionChanged2 = itemComposer.dispatchDisplayHint(onEnterSyncCode);
-                        Object enterClick = itemComposer.getTrackHeight();
+                        itemComposer.startReplaceableGroup(511388516);
+                        boolean stateChanged2 = itemComposer.changed(enterState);
+                        boolean actionChanged2 = itemComposer.changed(onEnterSyncCode);
+                        Object enterClick = itemComposer.rememberedValue();
                         if (stateChanged2 | actionChanged2 || enterClick == Composer.Keys.cancel()) {
                             // Guarded by the same state as the generate item, not a separate one.
                             enterClick = (Function0) new ShowOnceAction(onEnterSyncCode, enterState);
-                            itemComposer.cancel(enterClick);
+                            itemComposer.updateRememberedValue(enterClick);
                         }
-                        itemComposer.canAdjustIndicatorPadding();
+                        itemComposer.endReplaceableGroup();
                         ConnectDevicesViewKt.SyncListItem(2132018456, 2132018455, (Function0) enterClick,
                                 "connect_devices_view_sync_list_item_enter_sync_code", itemComposer, 3072, 0);
                     } else {
-                        itemComposer.initSafeBrowsing();
+                        itemComposer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -253,7 +253,7 @@ public final class ConnectDevicesViewKt {
                 }
             }
             ContentRenderer.getAbbrMonthDayFormat("", false, null, null, false, 0L, null, null,
-                    (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(restartGroup, 908051072,
+                    (Function3) ComposableLambdaKt.composableLambda(restartGroup, 908051072, true,
                     new SyncItemsContent(mutableState, function0, i2, function02)), restartGroup, 100663302, 254);
             DrawHelper.dispatchDisplayHint(ModifierHelper.cancel((Modifier) Modifier.getDrawableState,
                     DimensionProvider.cancel(2131165301, restartGroup)), restartGroup);
@@ -261,20 +261,20 @@ public final class ConnectDevicesViewKt {
             // getAbbrMonthDayFormat(key) is paired with one canAdjustIndicatorPadding(), and each
             // setChipIconTintResource() with one createTranslationAppearAnimator(). Adding or
             // removing a group needs a matching change here.
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.createTranslationAppearAnimator();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.createTranslationAppearAnimator();
-            restartGroup.canAdjustIndicatorPadding();
-            restartGroup.canAdjustIndicatorPadding();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
         } else {
-            restartGroup.initSafeBrowsing();
+            restartGroup.skipToGroupEnd();
         }
         // A null scope means no restart is registered, and the view is only redrawn when its
         // caller recomposes.
-        RecomposeScope scope = restartGroup.setIconSize();
+        RecomposeScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class ConnectDevicesViewRecompose extends Lambda implements Function2 {
                 private Function0<Unit> $onGenerateSyncCode;
@@ -314,24 +314,24 @@ public final class ConnectDevicesViewKt {
      * That sets its slot to 6 and, for the tag, swaps in "" once the body runs.
      */
     public static final void SyncListItem(int titleRes, int descriptionRes, Function0 onClick, String tag, Composer composer, int changed, int defaults) {
-        Composer restartGroup = composer.isCompatVectorFromResourcesEnabled(-1367015870);
+        Composer restartGroup = composer.startRestartGroup(-1367015870);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartGroup.setBoundsViewOutlineProvider(titleRes) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartGroup.setBoundsViewOutlineProvider(descriptionRes) ? 32 : 16;
+            dirty |= restartGroup.changed(descriptionRes) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartGroup.setBoundsViewOutlineProvider((Object) onClick) ? 256 : 128;
+            dirty |= restartGroup.changed((Object) onClick) ? 256 : 128;
         }
         int tagDefault = defaults & 8;
         String tagValue;
@@ -340,34 +340,34 @@ public final class ConnectDevicesViewKt {
             tagValue = tag;
         } else if ((changed & 7168) == 0) {
             tagValue = tag;
-            dirty |= restartGroup.dispatchDisplayHint(tag) ? 2048 : 1024;
+            dirty |= restartGroup.changed(tag) ? 2048 : 1024;
         } else {
             tagValue = tag;
         }
         // 5851 masks bit 0 and four slots. 1170 means all four read 2, so the body may be skipped.
-        if ((dirty & 5851) != 1170 || !restartGroup.BaseMotionStrategy()) {
+        if ((dirty & 5851) != 1170 || !restartGroup.getSkipping()) {
             if (tagDefault != 0) {
                 tagValue = "";
             }
-            restartGroup.getAbbrMonthDayFormat(1157296644);
-            boolean dispatchDisplayHint = restartGroup.dispatchDisplayHint(onClick);
-            Object trackHeight = restartGroup.getTrackHeight();
+            restartGroup.startReplaceableGroup(1157296644);
+            boolean dispatchDisplayHint = restartGroup.changed(onClick);
+            Object trackHeight = restartGroup.rememberedValue();
             // The wrapper is rebuilt only when onClick changes or on the first pass. Otherwise the
             // same instance is passed down and keeps its identity.
             if (dispatchDisplayHint || trackHeight == Composer.Keys.cancel()) {
                 trackHeight = (Function0) new InvokeCallbackAction(onClick);
-                restartGroup.cancel(trackHeight);
+                restartGroup.updateRememberedValue(trackHeight);
             }
-            restartGroup.canAdjustIndicatorPadding();
+            restartGroup.endReplaceableGroup();
             ContentRenderer.setBoundsViewOutlineProvider(0L, 0.0F, 0.0F, (Function0) trackHeight,
-                    (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(restartGroup, -232378822,
+                    (Function3) ComposableLambdaKt.composableLambda(restartGroup, -232378822, true,
                     new SyncListItemContent(titleRes, dirty, descriptionRes, tagValue)), restartGroup, 24576, 7);
         } else {
-            restartGroup.initSafeBrowsing();
+            restartGroup.skipToGroupEnd();
         }
         // The restart passes the original changed and defaults values again, so a defaulted tag
         // becomes "" again.
-        RecomposeScope scope = restartGroup.setIconSize();
+        RecomposeScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.getAbbrMonthDayFormat((Function2) new SyncListItemRecompose(titleRes, descriptionRes, onClick, tagValue, changed, defaults));
         }

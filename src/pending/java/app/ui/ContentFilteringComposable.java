@@ -25,8 +25,8 @@ final class ContentFilteringComposable extends Lambda implements Function3 {
 
         // When the masked change bits equal 16 and BaseMotionStrategy() returns true, the row is
         // not rebuilt and initSafeBrowsing is called instead.
-        if (($changed & 81) == 16 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The text comes from a string resource id. The tag passed to show names this row.
             String description = ResourceHelper.getResources($composer).getString(2132017963);

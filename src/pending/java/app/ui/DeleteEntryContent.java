@@ -27,7 +27,7 @@ final class DeleteEntryContent extends Lambda implements Function3 {
         Intrinsics.isCompatVectorFromResourcesEnabled(textStyle2, "");
         // The label is skipped only when the changed bits masked with 81 equal 16 and
         // BaseMotionStrategy() is true. Any other value, such as 17, emits it.
-        if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             String text = ContextHelper.resources(composer).getString(2132018287);
             Theme theme = Theme.INSTANCE;
             int i = Theme.$stable;
@@ -36,7 +36,7 @@ final class DeleteEntryContent extends Lambda implements Function3 {
             // matches on it.
             AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_entry_dialog_delete_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,14 +22,14 @@ final class DeleteEntryDescriptionContent extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         // Changed bits masked with 11 equal to 2, together with BaseMotionStrategy() being true,
         // skip the text. Any other value, such as 3, emits it.
-        if ((((Number) p2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
             String text = ContextHelper.resources(composer).getString(2132018288);
             Theme theme = Theme.INSTANCE;
             int i = Theme.$stable;
             long color = Theme.colors(composer).text.body();
             AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_entry_dialog_description")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

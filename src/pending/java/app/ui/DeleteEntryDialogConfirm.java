@@ -22,7 +22,7 @@ final class DeleteEntryDialogConfirm extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object v0, Object v1) {
         Composer composer = (Composer) v0;
-        if ((((Number) v1).intValue() & 0xb) == 2 && composer.isSkipping()) {
+        if ((((Number) v1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Function0<Unit> function0 = (Function0) new DeleteEntryConfirmAction(fragment);

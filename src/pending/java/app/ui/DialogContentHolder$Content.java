@@ -17,8 +17,8 @@ final class DialogContentHolder$Content extends Lambda<Unit> implements Function
         Composer iComposer = composer;
         // VaultScreen is skipped only when bits 0 and 3 of num are clear, bit 1 is set and
         // BaseMotionStrategy() returns true.
-        if ((num.intValue() & 11) == 2 && iComposer.BaseMotionStrategy()) {
-            iComposer.initSafeBrowsing();
+        if ((num.intValue() & 11) == 2 && iComposer.getSkipping()) {
+            iComposer.skipToGroupEnd();
         } else {
             VaultScreenKt.VaultScreen(iComposer, 0);
         }

@@ -10,7 +10,7 @@ public final class DialogContentHolder {
      * Built once at class load and shared, so every getContent() call returns this same lambda,
      * which renders VaultScreen.
      */
-    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.dispatchDisplayHint(1740790653, false, DialogContentHolder$Content.INSTANCE);
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambdaInstance(1740790653, false, DialogContentHolder$Content.INSTANCE);
 
     public static final DialogContentHolder INSTANCE = new DialogContentHolder();
 

@@ -29,7 +29,7 @@ public final class DialogsKt {
      */
     public static final void DialogTitle(Composer composer, int i) {
         Composer composer1 = composer.startRestartGroup(1683777588);
-        if (i == 0 && composer1.skipping()) {
+        if (i == 0 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
             String string = ResourceHelper.getResources(composer1).getString(R.string.lockscreen_characters);
@@ -90,7 +90,7 @@ public final class DialogsKt {
         }
         // 0x5b covers bit 0 and the low two bits of both slots. 18 is 2 | 16, so the body is
         // skipped only when neither argument changed and no rerun was forced.
-        if ((i2 & 0x5b) == 18 && composer1.skipping()) {
+        if ((i2 & 0x5b) == 18 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
             composer1.startReplaceGroup(-483455358);
@@ -110,7 +110,7 @@ public final class DialogsKt {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer1.useNode();
-            if (composer1.inserting()) {
+            if (composer1.getInserting()) {
                 composer1.createNode(nodeFactory);
             } else {
                 composer1.skipCurrentGroup();
@@ -123,7 +123,7 @@ public final class DialogsKt {
             Function2 compositionBlock = CompositionLocals.Companion.getCompositionBlock();
             // The compound key hash is stored and applied only on first insert or when the stored
             // slot differs, so unchanged recompositions skip the write.
-            if (composer1.inserting() || !Preconditions.areEqual(composer1.nextSlot(), Integer.valueOf(i3))) {
+            if (composer1.getInserting() || !Preconditions.areEqual(composer1.nextSlot(), Integer.valueOf(i3))) {
                 composer1.updateRememberedValue(Integer.valueOf(i3));
                 composer1.apply(Integer.valueOf(i3), compositionBlock);
             }
@@ -218,7 +218,7 @@ public final class DialogsKt {
                     Preconditions.checkNotNullParameter(columnScope, "");
                     // The body is skipped only when bit 4 is set, bits 0 and 6 are clear and the
                     // composer is skipping.
-                    if ((intValue & 0x51) == 16 && composer2.skipping()) {
+                    if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         int i = 0;
@@ -310,7 +310,7 @@ public final class DialogsKt {
         }
         // 0x2db covers bit 0 and the low two bits of all three slots. 146 is 2 | 16 | 128, so
         // skipping needs all three unchanged and no forced rerun.
-        if ((i3 & 0x2db) == 146 && composer1.skipping()) {
+        if ((i3 & 0x2db) == 146 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
             // Defaults are applied only after the skip test. z defaults to true and function0 to
@@ -381,7 +381,7 @@ public final class DialogsKt {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer1.useNode();
-                if (composer1.inserting()) {
+                if (composer1.getInserting()) {
                     composer1.createNode(nodeFactory);
                 } else {
                     composer1.skipCurrentGroup();
@@ -392,7 +392,7 @@ public final class DialogsKt {
                 ComposeSetter.set(composer1, anchor, CompositionLocals.Companion.getUpdateBlock());
                 CompositionLocals.Companion locals4 = CompositionLocals.Companion;
                 Function2 compositionBlock = CompositionLocals.Companion.getCompositionBlock();
-                if (composer1.inserting() || !Preconditions.areEqual(composer1.nextSlot(), Integer.valueOf(i11))) {
+                if (composer1.getInserting() || !Preconditions.areEqual(composer1.nextSlot(), Integer.valueOf(i11))) {
                     composer1.updateRememberedValue(Integer.valueOf(i11));
                     composer1.apply(Integer.valueOf(i11), compositionBlock);
                 }

@@ -25,12 +25,12 @@ final class DiscardContent extends Lambda implements Function3 {
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         Intrinsics.isCompatVectorFromResourcesEnabled(textStyle2, "");
-        if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // 131068 is 131064 plus 4. The sibling calls that use 131064 are the ones that pass a
             // theme color as the third argument.
             AlertDialogs.Text(ContextHelper.resources(composer).getString(2132018293), ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "discard_changes_discard_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

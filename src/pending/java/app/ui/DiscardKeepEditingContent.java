@@ -25,7 +25,7 @@ final class DiscardKeepEditingContent extends Lambda implements Function3 {
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         Intrinsics.isCompatVectorFromResourcesEnabled(textStyle2, "");
-        if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             String text = ContextHelper.resources(composer).getString(2132018358);
             BannerShape.Companion companion = BannerShape.Companion;
             int value = BannerShape.defaultValue();
@@ -33,7 +33,7 @@ final class DiscardKeepEditingContent extends Lambda implements Function3 {
             // a non-null tenth argument.
             AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "discard_changes_keep_editing_text")), 0L, 0L, null, null, null, 0L, null, BannerShape.box(value), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class DropdownMenus {
                 } else {
                     for (DropdownItem dropdownItem : items) {
                         Function2 composableLambda = (Function2)
-                                ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 479133943, new DropdownItemContent(dropdownItem));
+                                ComposableLambdaKt.composableLambda(composer, 479133943, true, new DropdownItemContent(dropdownItem));
                         Function0<Unit> dismiss = onDismissRequest;
                         // Each loop pass gets its own replaceable group, so every item keeps its
                         // own remembered click handler.
@@ -106,7 +106,7 @@ public final class DropdownMenus {
         // the content lambda as static.
         AndroidMenu_androidKt.getAbbrMonthDayFormat(expanded, onDismissRequest,
                 companion.then((Modifier) ComposeElements.background(contentColor, shape, inspectorInfo)),
-                0L, null, null, (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(current, 534250473, new MenuContent(items, onDismissRequest, changed)),
+                0L, null, null, (Function3) ComposableLambdaKt.composableLambda(current, 534250473, true, new MenuContent(items, onDismissRequest, changed)),
                 current, (changed & 14) | 1572864 | ((changed >> 3) & 112), 56);
         // Null when nothing read here can trigger a restart, so no updater is registered.
         ScopeUpdateScope scope = current.endRestartGroup();

@@ -26,7 +26,7 @@ final class EditEntryDiceContent extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         // Changed bits masked with 11 equal to 2, together with BaseMotionStrategy() being true,
         // skip the icon.
-        if ((((Number) p2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ColorValue iconColor = PainterResources.painterResource(2131231108, composer, 0);
             Theme theme = Theme.INSTANCE;
             int i = Theme.$stable;
@@ -37,7 +37,7 @@ final class EditEntryDiceContent extends Lambda implements Function2 {
             float padding = Dp.cancel(12.0f);
             IconComposable.Icon(iconColor, null, modifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingContent(padding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "edit_entry_dice_icon")), color, composer, 440, 0);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ final class EnabledSection extends Lambda implements Function3 {
 			PermissionRow permissionRow = new PermissionRow(ResourceHelper.getContext(composer).getString(R.string.common_use), null, ResourceHelper.getContext(composer).getString(R.string.common_antivirus_use_description), null, 26);
 			// All four captured values are forwarded so the switch can reuse their slots in
 			// changed.
-			Function2<Composer, Integer, Object> content = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 1749004132, new EnabledSwitch(this.enabled, this.onEnabledChange, this.visible, this.changed));
+			Function2<Composer, Integer, Object> content = (Function2) ComposableLambdaKt.composableLambda(composer, 1749004132, true, new EnabledSwitch(this.enabled, this.onEnabledChange, this.visible, this.changed));
 			// 18 defaults the two null arguments of PermissionEntry, and 48 marks the tag passed
 			// to Entry as static.
 			SecurityReportSection.Entry(new PermissionEntry(permissionRow, null, content, "antivirussettings_enabled", null, 18), "antivirussettings_enabled", composer, 48);

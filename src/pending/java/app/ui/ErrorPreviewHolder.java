@@ -12,7 +12,7 @@ public final class ErrorPreviewHolder {
     /**
      * Built once when the class loads, so every getContent() call returns this same lambda.
      */
-    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.dispatchDisplayHint(-383643404, false, ErrorPreviewContent.INSTANCE);
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambdaInstance(-383643404, false, ErrorPreviewContent.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> getContent() {
         return content;

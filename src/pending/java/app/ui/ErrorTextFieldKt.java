@@ -8,7 +8,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import app.ui.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -42,14 +42,14 @@ public final class ErrorTextFieldKt {
         int i6 = changed;
         // value must not be null; only the other three parameters have defaults.
         Intrinsics.checkNotNullParameter(value, "");
-        Composer iComposer = composer.isCompatVectorFromResourcesEnabled(-1012100461);
+        Composer iComposer = composer.startRestartGroup(-1012100461);
         int i7 = changed;
         // An omitted value is marked 6 without any comparison. A zero field is filled with 4 when
         // dispatchDisplayHint reports a change, else with 2.
         if ((defaultBits & 1) != 0) {
             i7 |= 6;
         } else if ((i6 & 14) == 0) {
-            if (iComposer.dispatchDisplayHint(value)) {
+            if (iComposer.changed(value)) {
                 i5 = 4;
             } else {
                 i5 = 2;
@@ -60,7 +60,7 @@ public final class ErrorTextFieldKt {
         if ((i8 & 2) != 0) {
             i2 = i7 | 48;
         } else if ((i6 & 112) == 0) {
-            if (iComposer.dispatchDisplayHint((Object) modifier)) {
+            if (iComposer.changed((Object) modifier)) {
                 i = 32;
             } else {
                 i = 16;
@@ -72,7 +72,7 @@ public final class ErrorTextFieldKt {
         if ((i8 & 4) != 0) {
             i2 |= 384;
         } else if ((changed & 896) == 0) {
-            if (iComposer.dispatchDisplayHint((Object) str)) {
+            if (iComposer.changed((Object) str)) {
                 i4 = 256;
             } else {
                 i4 = 128;
@@ -82,7 +82,7 @@ public final class ErrorTextFieldKt {
         if ((i8 & 8) != 0) {
             i2 |= 3072;
         } else if ((i6 & 7168) == 0) {
-            if (iComposer.setBoundsViewOutlineProvider((Object) function1)) {
+            if (iComposer.changed((Object) function1)) {
                 i3 = 2048;
             } else {
                 i3 = 1024;
@@ -91,8 +91,8 @@ public final class ErrorTextFieldKt {
         }
         // Skipping needs bit 0 clear, and each field with its low bit set and its high bit clear.
         // 1170 is 2+16+128+1024, so a 4 in any field forces a full pass.
-        if ((i2 & 5851) == 1170 && iComposer.BaseMotionStrategy()) {
-            iComposer.initSafeBrowsing();
+        if ((i2 & 5851) == 1170 && iComposer.getSkipping()) {
+            iComposer.skipToGroupEnd();
         } else {
             // Defaults are substituted only on the non-skipping branch and after the flags are
             // computed, so the flags describe what the caller passed.
@@ -109,34 +109,34 @@ public final class ErrorTextFieldKt {
             // Mask 13 sets bits 0, 2 and 3, so only the second padding value, the theme spacing,
             // is applied.
             Modifier padded = PaddingKt.isCompatVectorFromResourcesEnabled(modifier, 0.0f, AppTheme.getDimensions(iComposer).spacing, 0.0f, 0.0f, 13);
-            iComposer.getAbbrMonthDayFormat(733328855);
+            iComposer.startReplaceableGroup(733328855);
             final MeasurePolicy maybeCache = BoxKt.isCompatVectorFromResourcesEnabled(Alignment.Companion.ApplicationExitInfo(), false, iComposer, 0);
-            iComposer.getAbbrMonthDayFormat(-1323940314);
-            final int compositeKeyHash = iComposer.OverwritingInputMerger();
-            anchor = iComposer.getEditTextAnimator();
+            iComposer.startReplaceableGroup(-1323940314);
+            final int compositeKeyHash = iComposer.getCompoundKeyHash();
+            anchor = iComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> applier = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
-            content = (Function3) ComposableLambdaKt.dispatchDisplayHint(-1586257396, true, new bmn$aux(padded));
+            content = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new bmn$aux(padded));
             // Fails with IllegalStateException unless indexOfChild() returns an Applier.
-            if (!(iComposer.indexOfChild() instanceof Applier)) {
+            if (!(iComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            iComposer.setChipIconTintResource();
-            if (iComposer.setMaxEms()) {
-                iComposer.isCompatVectorFromResourcesEnabled(applier);
+            iComposer.startReusableNode();
+            if (iComposer.getInserting()) {
+                iComposer.createNode(applier);
             } else {
-                iComposer.getRowCount();
+                iComposer.useNode();
             }
             Updater.dispatchDisplayHint(iComposer, maybeCache, ComposeUiNode.Companion.cancel());
             Updater.dispatchDisplayHint(iComposer, anchor, ComposeUiNode.Companion.getObbDir());
             Function2 keyHashSetter = ComposeUiNode.Companion.getAbbrMonthDayFormat();
             // The key hash is written on the setMaxEms() path or when the stored value differs, so
             // an equal hash is not rewritten.
-            if (iComposer.setMaxEms() || !Intrinsics.areEqual(iComposer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                iComposer.cancel(Integer.valueOf(compositeKeyHash));
-                iComposer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), keyHashSetter);
+            if (iComposer.setMaxEms() || !Intrinsics.areEqual(iComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                iComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                iComposer.apply(Integer.valueOf(compositeKeyHash), keyHashSetter);
             }
             content.invoke(new SkippableUpdater<>(iComposer), iComposer, 0);
-            iComposer.getAbbrMonthDayFormat(2058660585);
+            iComposer.startReplaceableGroup(2058660585);
             String string = ContextHelper.resources(iComposer).getString(2132018559);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
             // Moves the caller's fields into AppTextField's parameter slots. value goes from bits
@@ -144,12 +144,12 @@ public final class ErrorTextFieldKt {
             // modifier flags are dropped because modifier is not forwarded.
             int i9 = ((i2 << 9) & 7168) | ((i2 << 6) & 57344) | ((i2 << 12) & 29360128);
             AppTextFieldKt.AppTextField(str != null ? StatusTone.ERROR : StatusTone.REGULAR, false, string, value, str, null, null, function13, iComposer, i9, 98);
-            iComposer.canAdjustIndicatorPadding();
-            iComposer.createTranslationAppearAnimator();
-            iComposer.canAdjustIndicatorPadding();
-            iComposer.canAdjustIndicatorPadding();
+            iComposer.endReplaceableGroup();
+            iComposer.endNode();
+            iComposer.endReplaceableGroup();
+            iComposer.endReplaceableGroup();
         }
-        ScopeUpdateScope scope = iComposer.setIconSize();
+        ScopeUpdateScope scope = iComposer.endRestartGroup();
         if (scope != null) {
             // Captures the values after default substitution, and defaultBits is passed again
             // unchanged.

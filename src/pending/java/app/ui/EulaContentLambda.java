@@ -41,7 +41,7 @@ final class EulaContentLambda extends Lambda implements Function2 {
         // Skips only when the caller reports no change and the composer allows it.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Every argument before the body lambda is given as null or zero.
-            amw.isCompatVectorFromResourcesEnabled(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 268959642, new EulaContentBody(this.privacyAccepted, this.termsAccepted, this.analyticsAccepted, this.marketingAccepted, this.ageConfirmed, this.newsletterAccepted, this.fragment)), composer, 805306368, 511);
+            amw.isCompatVectorFromResourcesEnabled(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 268959642, true, new EulaContentBody(this.privacyAccepted, this.termsAccepted, this.analyticsAccepted, this.marketingAccepted, this.ageConfirmed, this.newsletterAccepted, this.fragment)), composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();
         }

@@ -52,7 +52,7 @@ final class EulaScreenContent extends Lambda implements Function2 {
             State<Boolean> ageState = axo.getAbbrMonthDayFormat(EulaFragment.getViewModel(this.fragment)
                     .ageConfirmed(), Boolean.FALSE, composer, 56);
             AppThemeKt.AppTheme(null, false,
-                    (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 1381957833,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1381957833, true,
                     new EulaContentLambda(privacyState, termsState, analyticsState, marketingState, ageState,
                     newsletterState, this.fragment)), composer, 384, 3);
         } else {

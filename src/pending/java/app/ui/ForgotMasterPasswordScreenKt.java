@@ -384,7 +384,7 @@ public final class ForgotMasterPasswordScreenKt {
 		// The next button and the back action are both passed as null while navigationEnabled is
 		// false.
 		Function2 nextButton = state.navigationEnabled
-				? (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(restartComposer, 63778352,
+				? (Function2) ComposableLambdaKt.composableLambda(restartComposer, 63778352, true,
 				new NextButtonContent(state, onNextCallback, changed)) : null;
 		Function0 backButton = state.navigationEnabled ? onBackCallback : null;
 		final class ScreenBody extends Lambda implements Function3 {
@@ -446,8 +446,8 @@ public final class ForgotMasterPasswordScreenKt {
 				this.onDismissError = onDismissError;
 			}
 		}
-		Function3 pageContent = (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(restartComposer,
-				1963543927, new ScreenBody(state, onInputChangedCallback, changed, onDismissErrorCallback));
+		Function3 pageContent = (Function3) ComposableLambdaKt.composableLambda(restartComposer,
+				1963543927, true, new ScreenBody(state, onInputChangedCallback, changed, onDismissErrorCallback));
 		ComposeHelperKt.ScreenScaffold(app.R.string.ucf_master_password_forgot_screen_title, "", false, false, alignment, null,
 				backButton, nextButton, pageContent, restartComposer, 100690992, 36);
 		// The restart lambda stores the resolved callbacks together with the original defaults, so
@@ -528,7 +528,7 @@ public final class ForgotMasterPasswordScreenKt {
 			} else {
 				restartComposer.startReplaceableGroup(990937159);
 				TrackingBoxKt.TrackingBox(null, app.R.string.ucf_master_password_recovery_info_title, app.R.string.ucf_master_password_recovery_info_tip,
-						(Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(restartComposer, -76950901,
+						(Function2) ComposableLambdaKt.composableLambda(restartComposer, -76950901, true,
 						new ForgotPageContent(page, onInputChanged, dirty)), restartComposer, 3072, 1);
 				restartComposer.endReplaceableGroup();
 			}
@@ -536,13 +536,13 @@ public final class ForgotMasterPasswordScreenKt {
 		} else if (page instanceof PasswordRecoveryViewModel.State.Page.NewPassword) {
 			restartComposer.startReplaceableGroup(990938059);
 			TrackingBoxKt.TrackingBox(null, app.R.string.ucf_master_password_new_password_info_title, app.R.string.ucf_master_password_new_password_info_hint,
-					(Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(restartComposer, 884266598,
+					(Function2) ComposableLambdaKt.composableLambda(restartComposer, 884266598, true,
 					new NewPasswordPageContent(page, onInputChanged, dirty)), restartComposer, 3072, 1);
 			restartComposer.endReplaceableGroup();
 		} else if (page instanceof PasswordRecoveryViewModel.State.Page.RepeatPassword) {
 			restartComposer.startReplaceableGroup(990938509);
 			TrackingBoxKt.TrackingBox(null, app.R.string.ucf_master_password_confirm_screen_title, app.R.string.ucf_master_password_confirm_screen_message,
-					(Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(restartComposer, 410240615,
+					(Function2) ComposableLambdaKt.composableLambda(restartComposer, 410240615, true,
 					new RepeatPasswordPageContent(page, onInputChanged, dirty)), restartComposer, 3072, 1);
 			restartComposer.endReplaceableGroup();
 		} else {

@@ -23,10 +23,10 @@ final class ForgotPasswordContentCancel extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         // The body is skipped only when the changed bits masked with 11 equal 2 and
         // BaseMotionStrategy() is true. For example, 2 can skip, and 3 always renders.
-        if ((((Number) p2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
             UnlockScreenKt.UnlockScreen(null, false, true, false, false, false, (Function1) ForgotPasswordContentTextSink.INSTANCE, (Function0) ForgotPasswordContentNoOp.INSTANCE, (Function1) ForgotPasswordContentFlagSink.INSTANCE, (Function0) ForgotPasswordContentEmpty.INSTANCE, "", composer, 920350134, 6);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

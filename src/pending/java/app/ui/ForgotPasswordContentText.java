@@ -27,7 +27,7 @@ final class ForgotPasswordContentText extends Lambda implements Function3 {
         Intrinsics.isCompatVectorFromResourcesEnabled(textStyle2, "");
         // The body is skipped only when the changed bits masked with 81 equal 16 and
         // BaseMotionStrategy() is true. For example, 16 can skip, and 17 always renders.
-        if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             String text = ContextHelper.resources(composer).getString(2132018338);
             Theme theme = Theme.INSTANCE;
             int i = Theme.$stable;
@@ -36,7 +36,7 @@ final class ForgotPasswordContentText extends Lambda implements Function3 {
             // matches on it.
             AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "forgot_mpw_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

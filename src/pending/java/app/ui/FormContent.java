@@ -40,7 +40,7 @@ final class FormContent extends Lambda<Unit> implements Function2<Composer, Inte
     @Override
     public final Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
-        if ((num.intValue() & 11) != 2 || !composer2.skipping()) {
+        if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
             Modifier companion = (Modifier) Modifier.Companion;
             float f = ThemeAccess.dimens(composer2).padding;
             // The same theme padding is applied on all four sides.

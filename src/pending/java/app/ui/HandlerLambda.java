@@ -19,7 +19,7 @@ final class HandlerLambda extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         // The dialog is emitted unless the flags allow reuse and the composer is skipping. In that
         // case the group must be skipped so the slot table stays aligned.
-        if ((((Number) i).intValue() & 11) != 2 || !composer2.isSkipping()) {
+        if ((((Number) i).intValue() & 11) != 2 || !composer2.getSkipping()) {
             ExportDataDialogKt.ExportDataDialog(composer2, 0);
         } else {
             composer2.skipCurrentGroup();

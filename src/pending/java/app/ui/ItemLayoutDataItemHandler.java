@@ -28,7 +28,7 @@ final class ItemLayoutDataItemHandler extends Lambda implements Function3 {
         String str = "";
         // If the masked flags equal 16 and composer.BaseMotionStrategy() returns true, rendering
         // is skipped and only composer.initSafeBrowsing() runs.
-        if ((i & 81) != 16 || !composer.BaseMotionStrategy()) {
+        if ((i & 81) != 16 || !composer.getSkipping()) {
             ItemLayoutData itemLayoutData = this.layoutData;
             String contentDescription = itemLayoutData.contentDescription;
             // A null content description is rendered as "".
@@ -38,6 +38,6 @@ final class ItemLayoutDataItemHandler extends Lambda implements Function3 {
             ContentRenderer.render(itemLayoutData, str, composer, 0);
             return;
         }
-        composer.initSafeBrowsing();
+        composer.skipToGroupEnd();
     }
 }

@@ -39,7 +39,7 @@ public final class ItemTextComposable extends Lambda implements Function4 {
         }
         // 731 covers every parameter's flag bits. 146 (2 + 16 + 128) is the value when all of them
         // report no change, so the row can skip.
-        if ((intValue2 & 731) == 146 && composer.skipping()) {
+        if ((intValue2 & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String str = (String) this.countries.get(intValue);

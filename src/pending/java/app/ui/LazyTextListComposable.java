@@ -26,7 +26,7 @@ final class LazyTextListComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The modifier is built before any group opens, so it reads the current modifier from
@@ -50,7 +50,7 @@ final class LazyTextListComposable extends Lambda implements Function2 {
             composer.startNode();
             // The node is created on first insertion and reused afterwards, so recomposition keeps
             // the existing node.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -63,7 +63,7 @@ final class LazyTextListComposable extends Lambda implements Function2 {
             Function2 update = ComposeNodes.Companion.getUpdate();
             // The update runs only when inserting or when the stored composite key hash differs,
             // which avoids repeating it every recomposition.
-            if (composer.inserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer.apply(Integer.valueOf(currentCompositeKeyHash), update);
             }

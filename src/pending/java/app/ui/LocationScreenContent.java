@@ -72,9 +72,9 @@ final class LocationScreenContent extends Lambda implements Function2 {
          // Column node
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         composer.cancel(439770924);
+         composer.startReplaceGroup(439770924);
          Modifier columnMaterialized = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, columnModifier);
-         composer.getObbDir();
+         composer.endReplaceGroup();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
          // A null applier, or one that is not an Applier, throws IllegalStateException before any
@@ -115,9 +115,9 @@ final class LocationScreenContent extends Lambda implements Function2 {
          // Box node
          int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         composer.cancel(439770924);
+         composer.startReplaceGroup(439770924);
          Modifier boxMaterialized = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, boxModifier);
-         composer.getObbDir();
+         composer.endReplaceGroup();
          nodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
          if (!(composer.getApplier() instanceof Applier)) {

@@ -37,7 +37,7 @@ final class MenuBody extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // This uses the same skip rule as Content: flags equal to 2 plus a true
         // BaseMotionStrategy() skip the body.
-        if ((i & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             CurrentUser currentUser = this.currentUser.getValue();
             // The name falls back to "" when there is no user or the user has no name.
             String name = currentUser != null ? currentUser.name : null;
@@ -69,6 +69,6 @@ final class MenuBody extends Lambda implements Function2 {
                     learnMoreItemClick, composer, 64, 512, 0);
             return;
         }
-        composer.initSafeBrowsing();
+        composer.skipToGroupEnd();
     }
 }

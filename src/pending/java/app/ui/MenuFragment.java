@@ -152,7 +152,7 @@ public final class MenuFragment extends BaseFragment {
                     State<List<AccountMenuPresenter.LearnMoreItem>> menuItems = LiveDataAdapterKt.observeAsState(
                             itemsData, itemsData.getValue(), composer, 8);
                     AppThemeKt.AppTheme(null, false,
-                            (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -1384043490,
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -1384043490, true,
                                     new MenuScreen(this.composeView, this.fragment, currentUser, signedIn,
                                             menuItems)),
                             composer, 384, 3);

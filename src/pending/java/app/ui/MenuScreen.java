@@ -30,15 +30,15 @@ final class MenuScreen extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        if ((i & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             // This uses the same skip rule as Content: flags equal to 2 plus a true
             // BaseMotionStrategy() skip the body.
             ContextCallback contextCallback = new ContextCallback(this.composeView);
-            Function2 composableLambda = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -317272665, new MenuBody(this.menuFragment, this.currentUser, this.signedIn, this.menuItems));
+            Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(composer, -317272665, true, new MenuBody(this.menuFragment, this.currentUser, this.signedIn, this.menuItems));
             ScreenScaffoldKt.ScreenScaffold(Integer.valueOf(2132017555), null, "app_menu", null, contextCallback, null, null, composableLambda, composer, 12583302, 106);
             return;
         }
-        composer.initSafeBrowsing();
+        composer.skipToGroupEnd();
     }
 
     /**

@@ -41,7 +41,7 @@ final class MeteredScanSection extends Lambda implements Function3 {
 		} else {
 			// The default mask 26 covers indexes 1 and 3, the two nulls, plus index 4.
 			PermissionRow permissionRow = new PermissionRow(ResourceHelper.getContext(composer).getString(R.string.common_metered_scan), null, ResourceHelper.getContext(composer).getString(R.string.common_metered_scan_description), null, 26);
-			Function2<Composer, Integer, Object> content = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 1673383003, new MeteredScanSwitch(this.meteredScanEnabled, this.onMeteredScanChange, this.changed));
+			Function2<Composer, Integer, Object> content = (Function2) ComposableLambdaKt.composableLambda(composer, 1673383003, true, new MeteredScanSwitch(this.meteredScanEnabled, this.onMeteredScanChange, this.changed));
 			// The same tag goes into the entry and to Entry itself. 48 marks that tag argument as
 			// static.
 			SecurityReportSection.Entry(new PermissionEntry(permissionRow, null, content, "antivirussettings_meteredscan", null, 18), "antivirussettings_meteredscan", composer, 48);

@@ -177,7 +177,7 @@ public final class PasswordEntryFragment extends LockFragment {
                 State flagState = LiveDataAdapterKt.observeAsState(flagData, flagData.getValue(), composer, 8);
                 // The eight values are handed to the screen content as States, unread here.
                 AppTheme.apply(null, false,
-                        (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -880160399,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -880160399, true,
                                 new EntryScreenContent(this.fragment, vaultSession, credentialState, attachmentState,
                                         modeState, fieldState, textState, flagState)),
                         composer, 384, 3);

@@ -39,7 +39,7 @@ final class PasswordFieldContent extends Lambda<Unit> implements Function2<Compo
     @Override
     public final Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
-        if ((num.intValue() & 11) != 2 || !composer2.skipping()) {
+        if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
             String string = ContextHelper.resources(composer2).getString(2132018307);
             TextStyle titleStyle = AppTheme.style(ThemeAccess.typography(composer2).title);
             AlertDialogs.text(string, SizeModifiers2.padding((Modifier) Modifier.Companion, 0.0F, DimensionProvider.dimen(2131165300, composer2), 0.0F, 0.0F, 13).then((Modifier) TestTagKt.testTag(Modifier.Companion, "change_master_password_view_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65532);

@@ -35,7 +35,7 @@ final class PasswordScreenContent extends Lambda<Unit> implements Function2<Comp
     @Override
     public final Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
-        if ((num.intValue() & 11) != 2 || !composer2.skipping()) {
+        if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
             ChangeMasterPasswordFragment changeMasterPasswordFragment = this.fragment;
             String password = this.passwordState.getValue();
             // Throws if the password state holds null. RootContent seeds it with "" so the first

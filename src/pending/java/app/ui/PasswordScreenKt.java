@@ -52,11 +52,11 @@ import kotlin.Function;
  */
 public final class PasswordScreenKt {
     public static final void PasswordScreen(Composer composer, int i) {
-        Composer ComposerImpl = composer.isCompatVectorFromResourcesEnabled(1827877565);
+        Composer ComposerImpl = composer.startRestartGroup(1827877565);
         // The body is skipped only when i is 0 and BaseMotionStrategy() returns true. A restart
         // always sets bit 0, so it never skips.
-        if (i != 0 || !ComposerImpl.BaseMotionStrategy()) {
-            ComposerImpl.getAbbrMonthDayFormat(-101221098);
+        if (i != 0 || !ComposerImpl.getSkipping()) {
+            ComposerImpl.startReplaceableGroup(-101221098);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.dispatchDisplayHint(ComposerImpl);
             // An owner is required, because the store is looked up in the owner's ViewModelStore.
             if (owner == null) {
@@ -70,7 +70,7 @@ public final class PasswordScreenKt {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
             Scope rootScope = koin.getScopeRegistry().getRootScope();
-            ComposerImpl.getAbbrMonthDayFormat(-1072256281);
+            ComposerImpl.startReplaceableGroup(-1072256281);
             // Navigation arguments, when present, replace the default extras.
             CreationExtras navigationExtras = null;
             NavBackStackEntry backStackEntry;
@@ -96,8 +96,8 @@ public final class PasswordScreenKt {
             ViewModelStore viewModelStore = owner.getViewModelStore();
             ViewModel viewModel = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null,
                     navigationExtras == null ? defaultExtras : navigationExtras, null, rootScope, null);
-            ComposerImpl.canAdjustIndicatorPadding();
-            ComposerImpl.canAdjustIndicatorPadding();
+            ComposerImpl.endReplaceableGroup();
+            ComposerImpl.endReplaceableGroup();
             MasterPasswordStore masterPasswordStore = (MasterPasswordStore) viewModel;
             final class BackReference extends Function implements Function0 {
                 BackReference(Object receiver) {
@@ -166,10 +166,10 @@ public final class PasswordScreenKt {
                     (Function0) new ContinueReference(masterPasswordStore),
                     (Function1) new PasswordChangedReference(masterPasswordStore), ComposerImpl, 0, 0);
         } else {
-            ComposerImpl.initSafeBrowsing();
+            ComposerImpl.skipToGroupEnd();
         }
         // Registers a restart that calls PasswordScreen again with the original i.
-        ScopeUpdateScope updateScope = ComposerImpl.setIconSize();
+        ScopeUpdateScope updateScope = ComposerImpl.endRestartGroup();
         if (updateScope != null) {
             final class RecomposeScreen extends Lambda implements Function2 {
                 private int changed;
@@ -202,7 +202,7 @@ public final class PasswordScreenKt {
      * mark state, onBack, onContinue and onPasswordChanged as defaulted.
      */
     static final void PasswordScreenContent(MasterPasswordStore.State state, Function0<Unit> onBack, Function0<Unit> onContinue, Function1<? super String, Unit> onPasswordChanged, Composer composer, int i, int i2) {
-        Composer ComposerImpl = composer.isCompatVectorFromResourcesEnabled(1570459657);
+        Composer ComposerImpl = composer.startRestartGroup(1570459657);
         int i3;
         // A group is filled in here: 6 when the parameter is defaulted, otherwise 4 or 2 from the
         // composer when the caller left it 0. A group the caller filled in is kept as is.
@@ -222,7 +222,7 @@ public final class PasswordScreenKt {
             backAction = onBack;
         } else if ((i & 112) == 0) {
             backAction = onBack;
-            i3 |= ComposerImpl.setBoundsViewOutlineProvider((Object) onBack) ? 32 : 16;
+            i3 |= ComposerImpl.changed((Object) onBack) ? 32 : 16;
         } else {
             backAction = onBack;
         }
@@ -233,7 +233,7 @@ public final class PasswordScreenKt {
             continueAction = onContinue;
         } else if ((i & 896) == 0) {
             continueAction = onContinue;
-            i3 |= ComposerImpl.setBoundsViewOutlineProvider((Object) onContinue) ? 256 : 128;
+            i3 |= ComposerImpl.changed((Object) onContinue) ? 256 : 128;
         } else {
             continueAction = onContinue;
         }
@@ -250,8 +250,8 @@ public final class PasswordScreenKt {
         }
         // Under mask 5851, the call skips only when all four groups read 2, as in 1170 = 2 + 16 +
         // 128 + 1024, and BaseMotionStrategy() returns true.
-        if ((i3 & 5851) == 1170 && ComposerImpl.BaseMotionStrategy()) {
-            ComposerImpl.initSafeBrowsing();
+        if ((i3 & 5851) == 1170 && ComposerImpl.getSkipping()) {
+            ComposerImpl.skipToGroupEnd();
         } else {
             // Defaulted callbacks become shared no-op instances, and the values passed in for them
             // are ignored.
@@ -289,9 +289,9 @@ public final class PasswordScreenKt {
                     Intrinsics.isCompatVectorFromResourcesEnabled(columnScope, "");
                     // Mask 91 covers bit 0 and the first two groups. The body skips only on 18 = 2
                     // + 16 with BaseMotionStrategy() true.
-                    if ((((intValue & 14) == 0 ? intValue | (composer.dispatchDisplayHint(columnScope) ? 4 : 2) : intValue) & 91)
-                            == 18 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    if ((((intValue & 14) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 91)
+                            == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
                                 NumberKeyboardFragment.getSpacing(composer).screenTop), composer);
@@ -328,12 +328,12 @@ public final class PasswordScreenKt {
             }
             // ContentBody captures i3, so the content sees the flags as resolved above, not the
             // raw i.
-            Function3 content = (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(ComposerImpl,
-                    106716422, new ContentBody(state, passwordCallback, i3));
+            Function3 content = (Function3) ComposableLambdaKt.composableLambda(ComposerImpl,
+                    106716422, true, new ContentBody(state, passwordCallback, i3));
             TextFieldsKt.FormScreen(2132018641, "test tag", continueEnabled, false, horizontalAlignment, continueAction,
                     backAction, null, content, ComposerImpl, i3 << 9 & 0x70000 | 0x6006030 | i3 << 15 & 0x380000, 136);
         }
-        ScopeUpdateScope updateScope = ComposerImpl.setIconSize();
+        ScopeUpdateScope updateScope = ComposerImpl.endRestartGroup();
         if (updateScope != null) {
             final class RecomposeContent extends Lambda implements Function2 {
                 private MasterPasswordStore.State state;

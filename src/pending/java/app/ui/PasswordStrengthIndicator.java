@@ -46,7 +46,7 @@ public final class PasswordStrengthIndicator {
         }
         // Mask 731 keeps bit 0 and the same/changed bits of all three parameters. A result of 146
         // means all three are the same and nothing is forced.
-        if (($dirty & 731) == 146 && $composer.skipping()) {
+        if (($dirty & 731) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // The default is applied only after the skip check, so a skipped run never assigns it.

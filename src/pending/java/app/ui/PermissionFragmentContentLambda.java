@@ -17,11 +17,11 @@ final class PermissionFragmentContentLambda extends Lambda implements Function2 
     @Override // app.ui.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if (((((Number) obj2).intValue() & 11) == 2 ? 'Q' : '<') != '<' || !composer.BaseMotionStrategy()) {
+        if (((((Number) obj2).intValue() & 11) == 2 ? 'Q' : '<') != '<' || !composer.getSkipping()) {
             final ComposeView composeView = this.composeView;
             TopAppBarKt.setBoundsViewOutlineProvider(Integer.valueOf(R.string.overview_transaction_permissions_title), null, "", null, new ActivityCallback(composeView), null, null, (Function2) ComposableCache.isCompatVectorFromResourcesEnabled(composer, -1263494268, new ComposableContent(this.fragment, this.permissionState, this.statesA, this.statesB)), composer, 12583296, 106);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return Unit.dispatchDisplayHint;
     }

@@ -26,7 +26,7 @@ final class PlainTextListComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The modifier is composed before the groups open, from the fill modifier and the
@@ -50,7 +50,7 @@ final class PlainTextListComposable extends Lambda implements Function2 {
             composer.startNode();
             // When inserting, a new node comes from the constructor; on recomposition the existing
             // node is reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -63,7 +63,7 @@ final class PlainTextListComposable extends Lambda implements Function2 {
             Function2 update = ComposeNodes.Companion.getUpdate();
             // The stored hash is compared first, so the update is applied only when inserting or
             // when the hash has changed.
-            if (composer.inserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer.apply(Integer.valueOf(currentCompositeKeyHash), update);
             }

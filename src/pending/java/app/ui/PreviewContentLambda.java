@@ -35,7 +35,7 @@ final class PreviewContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         // Mask 11 keeps the force bit and the same/changed bits. A value of 2 means unchanged and
         // not forced, so the body is skipped if allowed.
-        if ((((Number) p2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startGroup(-483455358);

@@ -31,7 +31,7 @@ final class PrivacyDialogContentLambda extends Lambda implements Function2 {
             // This works because PrivacyDialogContent has function0 in the same slot.
             PrivacyPermissionDialogKt.PrivacyDialogContent(this.isCompatVectorFromResourcesEnabled, composer2, this.dispatchDisplayHint & 14);
         } else {
-            composer2.initSafeBrowsing();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -50,27 +50,27 @@ public final class PrivacyPermissionDialogKt {
     public static final void PrivacyPermissionDialog(Function0<Unit> function0, Function0<Unit> function02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(function0, "");
         Intrinsics.checkNotNullParameter(function02, "");
-        Composer composer2 = composer.isCompatVectorFromResourcesEnabled(-535431538);
+        Composer composer2 = composer.startRestartGroup(-535431538);
         int i2;
         // Bits 1–3 are zero only when the caller gives no information about function0, so the
         // composer is asked instead: 4 records changed, 2 records same. A nonzero caller value is
         // kept as it is.
         if ((i & 14) == 0) {
-            i2 = (composer2.setBoundsViewOutlineProvider((Object) function0) ? 4 : 2) | i;
+            i2 = (composer2.changed((Object) function0) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // The same check for function02 in bits 4–6: 32 means changed, 16 means same.
         if ((i & 112) == 0) {
-            i2 |= composer2.setBoundsViewOutlineProvider((Object) function02) ? 32 : 16;
+            i2 |= composer2.changed((Object) function02) ? 32 : 16;
         }
         // 91 is 0b1011011. It selects bit 0 plus the same and unknown bits of both slots. A result
         // of 18 means no force bit and both callbacks reported same, so the body may be skipped
         // when the composer allows it.
         if ((i2 & 91) != 18 || !composer2.getSkipping()) {
             Duration dialogProperties = new Duration(false, false, false, 3);
-            boolean dismissChanged = composer2.dispatchDisplayHint(function02);
-            Object dismissCallback = composer2.getTrackHeight();
+            boolean dismissChanged = composer2.changed(function02);
+            Object dismissCallback = composer2.rememberedValue();
             // The wrapper around function02 is kept in the composer slot. It is rebuilt only when
             // function02 changed or the slot still holds the empty marker, so the dialog gets the
             // same instance across recompositions.
@@ -92,7 +92,7 @@ public final class PrivacyPermissionDialogKt {
                     }
                 }
                 dismissCallback = new DismissCallbackWrapperLambda(function02);
-                composer2.cancel(dismissCallback);
+                composer2.updateRememberedValue(dismissCallback);
             }
             // Builds the dialog body. It keeps function02 for the close action, function0 for the
             // content, and i2 so the content can inherit function0's change bits.
@@ -114,22 +114,22 @@ public final class PrivacyPermissionDialogKt {
                     // Skips only when bit 0 is clear, slot 0 reports same and the composer is
                     // skipping. 11 is 0b1011.
                     if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
-                        composer3.initSafeBrowsing();
+                        composer3.skipToGroupEnd();
                     } else {
                         AppIcons.Actions.Close closeIcon = AppIcons.Actions.Close.dispatchDisplayHint;
                         int closeIconId = AppIcons.Actions.Close.cancel();
                         Function0<Unit> onDismiss = this.cancel;
-                        boolean onDismissChanged = composer3.dispatchDisplayHint(onDismiss);
-                        Object closeCallback = composer3.getTrackHeight();
+                        boolean onDismissChanged = composer3.changed(onDismiss);
+                        Object closeCallback = composer3.rememberedValue();
                         // Same caching rule as the outer wrapper: a new DismissCallbackLambda is
                         // made only when onDismiss changed or nothing is stored yet.
                         if (onDismissChanged || closeCallback == Composer.Keys.cancel()) {
                             closeCallback = new DismissCallbackLambda(onDismiss);
-                            composer3.cancel(closeCallback);
+                            composer3.updateRememberedValue(closeCallback);
                         }
                         Function0 onClose = (Function0) closeCallback;
-                        Function2 content = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer3,
-                                709968110, new PrivacyDialogContentLambda(getAbbrMonthDayFormat, isCompatVectorFromResourcesEnabled));
+                        Function2 content = (Function2) ComposableLambdaKt.composableLambda(composer3,
+                                709968110, true, new PrivacyDialogContentLambda(getAbbrMonthDayFormat, isCompatVectorFromResourcesEnabled));
                         // 74 is 0b1001010, which sets default bits 1, 3 and 6. The three null
                         // arguments therefore use the callee's defaults.
                         DialogScaffold.setBoundsViewOutlineProvider(Integer.valueOf(2132020501), null, "", null, onClose,
@@ -140,12 +140,12 @@ public final class PrivacyPermissionDialogKt {
             }
             // 432 marks the second and third arguments, dialogProperties and the body lambda, as
             // static in their three-bit slots.
-            AlertDialogExtKt.isCompatVectorFromResourcesEnabled((Function0) dismissCallback, dialogProperties, (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer2, 1239172837, new PrivacyDialogBodyLambda(function02, i2, function0)), composer2, 432, 0);
+            AlertDialogExtKt.isCompatVectorFromResourcesEnabled((Function0) dismissCallback, dialogProperties, (Function2) ComposableLambdaKt.composableLambda(composer2, 1239172837, true, new PrivacyDialogBodyLambda(function02, i2, function0)), composer2, 432, 0);
         } else {
-            composer2.initSafeBrowsing();
+            composer2.skipToGroupEnd();
         }
         // A null scope means nothing can restart this call, so no lambda is registered.
-        RecomposeScope recomposeScope = composer2.setIconSize();
+        RecomposeScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             final class PrivacyDialogRecomposeLambda extends Lambda implements Function2 {
                 private Function0<Unit> getAbbrMonthDayFormat;
@@ -191,9 +191,9 @@ public final class PrivacyPermissionDialogKt {
      */
     public static final void PrivacyDialogContent(final Function0<Unit> function0, Composer composer, int i) {
         int i2;
-        Composer composer2 = composer.isCompatVectorFromResourcesEnabled(-5965644);
+        Composer composer2 = composer.startRestartGroup(-5965644);
         if ((i & 14) == 0) {
-            i2 = i | (composer2.setBoundsViewOutlineProvider((Object) function0) ? 4 : 2);
+            i2 = i | (composer2.changed((Object) function0) ? 4 : 2);
         } else {
             i2 = i;
         }
@@ -209,24 +209,24 @@ public final class PrivacyPermissionDialogKt {
             Alignment.Companion alignment1 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy policy1 = ColumnLayout.dispatchDisplayHint(vertical1, Alignment.Companion.setIconSize(), composer2, 0);
             int keyHash1 = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap1 = composer2.getEditTextAnimator();
-            composer2.cancel(439770924);
+            CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
+            composer2.startReplaceGroup(439770924);
             Modifier materialized1 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier1);
-            composer2.getObbDir();
+            composer2.endReplaceGroup();
             ComposeUiNode.Companion node1a = ComposeUiNode.getAbbrMonthDayFormat;
             Function0<ComposeUiNode> constructor1 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
             // Every node emitted below needs an Applier. Any other applier throws
             // IllegalStateException before the node is started.
-            if (!(composer2.indexOfChild() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.setChipIconTintResource();
+            composer2.startReusableNode();
             // constructor1 is called only when setMaxEms() is true; otherwise getRowCount() runs
             // in its place.
-            if (composer2.setMaxEms()) {
-                composer2.isCompatVectorFromResourcesEnabled(constructor1);
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor1);
             } else {
-                composer2.getRowCount();
+                composer2.useNode();
             }
             ComposeUiNode.Companion node1b = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, policy1, ComposeUiNode.Companion.cancel());
@@ -236,9 +236,9 @@ public final class PrivacyPermissionDialogKt {
             Function2 setKeyHash1 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged position does no extra write.
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash1))) {
-                composer2.cancel(Integer.valueOf(keyHash1));
-                composer2.dispatchDisplayHint(Integer.valueOf(keyHash1), setKeyHash1);
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash1))) {
+                composer2.updateRememberedValue(Integer.valueOf(keyHash1));
+                composer2.apply(Integer.valueOf(keyHash1), setKeyHash1);
             }
             ComposeUiNode.Companion node1e = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, materialized1, ComposeUiNode.Companion.getDrawableState());
@@ -251,20 +251,20 @@ public final class PrivacyPermissionDialogKt {
             Alignment.Companion alignment2 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy policy2 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
             int keyHash2 = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = composer2.getEditTextAnimator();
-            composer2.cancel(439770924);
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            composer2.startReplaceGroup(439770924);
             Modifier materialized2 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier2);
-            composer2.getObbDir();
+            composer2.endReplaceGroup();
             ComposeUiNode.Companion node2a = ComposeUiNode.getAbbrMonthDayFormat;
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
-            if (!(composer2.indexOfChild() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.setChipIconTintResource();
-            if (composer2.setMaxEms()) {
-                composer2.isCompatVectorFromResourcesEnabled(constructor2);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor2);
             } else {
-                composer2.getRowCount();
+                composer2.useNode();
             }
             ComposeUiNode.Companion node2b = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, policy2, ComposeUiNode.Companion.cancel());
@@ -272,9 +272,9 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap2, ComposeUiNode.Companion.getObbDir());
             ComposeUiNode.Companion node2d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash2 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash2))) {
-                composer2.cancel(Integer.valueOf(keyHash2));
-                composer2.dispatchDisplayHint(Integer.valueOf(keyHash2), setKeyHash2);
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                composer2.updateRememberedValue(Integer.valueOf(keyHash2));
+                composer2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
             ComposeUiNode.Companion node2e = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, materialized2, ComposeUiNode.Companion.getDrawableState());
@@ -294,20 +294,20 @@ public final class PrivacyPermissionDialogKt {
             Alignment.Companion alignment4 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy policy3 = ColumnLayout.dispatchDisplayHint(vertical2, Alignment.Companion.setIconSize(), composer2, 0);
             int keyHash3 = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap3 = composer2.getEditTextAnimator();
-            composer2.cancel(439770924);
+            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+            composer2.startReplaceGroup(439770924);
             Modifier materialized3 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier3);
-            composer2.getObbDir();
+            composer2.endReplaceGroup();
             ComposeUiNode.Companion node3a = ComposeUiNode.getAbbrMonthDayFormat;
             Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
-            if (!(composer2.indexOfChild() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.setChipIconTintResource();
-            if (composer2.setMaxEms()) {
-                composer2.isCompatVectorFromResourcesEnabled(constructor3);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor3);
             } else {
-                composer2.getRowCount();
+                composer2.useNode();
             }
             ComposeUiNode.Companion node3b = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, policy3, ComposeUiNode.Companion.cancel());
@@ -315,9 +315,9 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap3, ComposeUiNode.Companion.getObbDir());
             ComposeUiNode.Companion node3d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash3 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash3))) {
-                composer2.cancel(Integer.valueOf(keyHash3));
-                composer2.dispatchDisplayHint(Integer.valueOf(keyHash3), setKeyHash3);
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+                composer2.updateRememberedValue(Integer.valueOf(keyHash3));
+                composer2.apply(Integer.valueOf(keyHash3), setKeyHash3);
             }
             ComposeUiNode.Companion node3e = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, materialized3, ComposeUiNode.Companion.getDrawableState());
@@ -332,20 +332,20 @@ public final class PrivacyPermissionDialogKt {
             Alignment.Companion alignment5 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy policy4 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.cancel(), false);
             int keyHash4 = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap4 = composer2.getEditTextAnimator();
-            composer2.cancel(439770924);
+            CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+            composer2.startReplaceGroup(439770924);
             Modifier materialized4 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier4);
-            composer2.getObbDir();
+            composer2.endReplaceGroup();
             ComposeUiNode.Companion node4a = ComposeUiNode.getAbbrMonthDayFormat;
             Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
-            if (!(composer2.indexOfChild() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.setChipIconTintResource();
-            if (composer2.setMaxEms()) {
-                composer2.isCompatVectorFromResourcesEnabled(constructor4);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor4);
             } else {
-                composer2.getRowCount();
+                composer2.useNode();
             }
             ComposeUiNode.Companion node4b = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, policy4, ComposeUiNode.Companion.cancel());
@@ -353,9 +353,9 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap4, ComposeUiNode.Companion.getObbDir());
             ComposeUiNode.Companion node4d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash4 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash4))) {
-                composer2.cancel(Integer.valueOf(keyHash4));
-                composer2.dispatchDisplayHint(Integer.valueOf(keyHash4), setKeyHash4);
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
+                composer2.updateRememberedValue(Integer.valueOf(keyHash4));
+                composer2.apply(Integer.valueOf(keyHash4), setKeyHash4);
             }
             ComposeUiNode.Companion node4e = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, materialized4, ComposeUiNode.Companion.getDrawableState());
@@ -367,7 +367,7 @@ public final class PrivacyPermissionDialogKt {
                     "privacypermission_dialogimage", composer2, 384, 1);
             // Closes the image box. Each createTranslationAppearAnimator call ends the most
             // recently opened node, so opens and closes must stay paired.
-            composer2.createTranslationAppearAnimator();
+            composer2.endNode();
 
             // List order sets the numbering: the first string becomes "1." and the last "5.",
             // whatever order the resource ids are in.
@@ -387,20 +387,20 @@ public final class PrivacyPermissionDialogKt {
             Alignment.Companion alignment6 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy policy5 = ColumnLayout.dispatchDisplayHint(vertical3, Alignment.Companion.setIconSize(), composer2, 0);
             int keyHash5 = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap5 = composer2.getEditTextAnimator();
-            composer2.cancel(439770924);
+            CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
+            composer2.startReplaceGroup(439770924);
             Modifier materialized5 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier5);
-            composer2.getObbDir();
+            composer2.endReplaceGroup();
             ComposeUiNode.Companion node5a = ComposeUiNode.getAbbrMonthDayFormat;
             Function0<ComposeUiNode> constructor5 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
-            if (!(composer2.indexOfChild() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.setChipIconTintResource();
-            if (composer2.setMaxEms()) {
-                composer2.isCompatVectorFromResourcesEnabled(constructor5);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor5);
             } else {
-                composer2.getRowCount();
+                composer2.useNode();
             }
             ComposeUiNode.Companion node5b = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, policy5, ComposeUiNode.Companion.cancel());
@@ -408,9 +408,9 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap5, ComposeUiNode.Companion.getObbDir());
             ComposeUiNode.Companion node5d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash5 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash5))) {
-                composer2.cancel(Integer.valueOf(keyHash5));
-                composer2.dispatchDisplayHint(Integer.valueOf(keyHash5), setKeyHash5);
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash5))) {
+                composer2.updateRememberedValue(Integer.valueOf(keyHash5));
+                composer2.apply(Integer.valueOf(keyHash5), setKeyHash5);
             }
             ComposeUiNode.Companion node5e = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, materialized5, ComposeUiNode.Companion.getDrawableState());
@@ -505,8 +505,8 @@ public final class PrivacyPermissionDialogKt {
                     composer2, 0, 0, 131068);
             // These two close the text column and then the scrolling column. The fade band that
             // follows is their sibling inside the weight-4 box.
-            composer2.createTranslationAppearAnimator();
-            composer2.createTranslationAppearAnimator();
+            composer2.endNode();
+            composer2.endNode();
 
             // Fade overlay at the bottom of the scrollable area
             Modifier modifierCompanion4 = (Modifier) Modifier.getDrawableState;
@@ -533,26 +533,26 @@ public final class PrivacyPermissionDialogKt {
                     composer2, 0);
             // Closes the weight-4 box, so the button area below becomes a child of the outer
             // column.
-            composer2.createTranslationAppearAnimator();
+            composer2.endNode();
 
             Modifier modifier6 = ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.getDrawableState, 1.0f);
             Alignment.Companion alignment8 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy policy6 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
             int keyHash6 = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap6 = composer2.getEditTextAnimator();
-            composer2.cancel(439770924);
+            CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
+            composer2.startReplaceGroup(439770924);
             Modifier materialized6 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier6);
-            composer2.getObbDir();
+            composer2.endReplaceGroup();
             ComposeUiNode.Companion node6a = ComposeUiNode.getAbbrMonthDayFormat;
             Function0<ComposeUiNode> constructor6 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
-            if (!(composer2.indexOfChild() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.setChipIconTintResource();
-            if (composer2.setMaxEms()) {
-                composer2.isCompatVectorFromResourcesEnabled(constructor6);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor6);
             } else {
-                composer2.getRowCount();
+                composer2.useNode();
             }
             ComposeUiNode.Companion node6b = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, policy6, ComposeUiNode.Companion.cancel());
@@ -560,9 +560,9 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap6, ComposeUiNode.Companion.getObbDir());
             ComposeUiNode.Companion node6d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash6 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash6))) {
-                composer2.cancel(Integer.valueOf(keyHash6));
-                composer2.dispatchDisplayHint(Integer.valueOf(keyHash6), setKeyHash6);
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash6))) {
+                composer2.updateRememberedValue(Integer.valueOf(keyHash6));
+                composer2.apply(Integer.valueOf(keyHash6), setKeyHash6);
             }
             ComposeUiNode.Companion node6e = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, materialized6, ComposeUiNode.Companion.getDrawableState());
@@ -591,20 +591,20 @@ public final class PrivacyPermissionDialogKt {
             Alignment.Companion alignment9 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy policy7 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
             int keyHash7 = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap7 = composer2.getEditTextAnimator();
-            composer2.cancel(439770924);
+            CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
+            composer2.startReplaceGroup(439770924);
             Modifier materialized7 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier7);
-            composer2.getObbDir();
+            composer2.endReplaceGroup();
             ComposeUiNode.Companion node7a = ComposeUiNode.getAbbrMonthDayFormat;
             Function0<ComposeUiNode> constructor7 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
-            if (!(composer2.indexOfChild() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.setChipIconTintResource();
-            if (composer2.setMaxEms()) {
-                composer2.isCompatVectorFromResourcesEnabled(constructor7);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor7);
             } else {
-                composer2.getRowCount();
+                composer2.useNode();
             }
             ComposeUiNode.Companion node7b = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, policy7, ComposeUiNode.Companion.cancel());
@@ -612,9 +612,9 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap7, ComposeUiNode.Companion.getObbDir());
             ComposeUiNode.Companion node7d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash7 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(keyHash7))) {
-                composer2.cancel(Integer.valueOf(keyHash7));
-                composer2.dispatchDisplayHint(Integer.valueOf(keyHash7), setKeyHash7);
+            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash7))) {
+                composer2.updateRememberedValue(Integer.valueOf(keyHash7));
+                composer2.apply(Integer.valueOf(keyHash7), setKeyHash7);
             }
             ComposeUiNode.Companion node7e = ComposeUiNode.getAbbrMonthDayFormat;
             Updater.dispatchDisplayHint(composer2, materialized7, ComposeUiNode.Companion.getDrawableState());
@@ -630,14 +630,14 @@ public final class PrivacyPermissionDialogKt {
                     composer2, i2 << 18 & 0x380000 | 0x36c00, 3);
             // These three close the button box, the weight-1 box and the outer column, in that
             // order.
-            composer2.createTranslationAppearAnimator();
-            composer2.createTranslationAppearAnimator();
-            composer2.createTranslationAppearAnimator();
+            composer2.endNode();
+            composer2.endNode();
+            composer2.endNode();
         } else {
-            composer2.initSafeBrowsing();
+            composer2.skipToGroupEnd();
         }
         // Registers a rerun of PrivacyDialogContent with the original i.
-        RecomposeScope recomposeScope = composer2.setIconSize();
+        RecomposeScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.getAbbrMonthDayFormat((Function2) new PrivacyDialogLambda(function0, i));
         }

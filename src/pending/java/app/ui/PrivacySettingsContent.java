@@ -70,7 +70,7 @@ public final class PrivacySettingsContent {
         ItemLayoutData[] automaticItems = new ItemLayoutData[3];
         // Each getAbbrMonthDayFormat call in this method is matched by a canAdjustIndicatorPadding
         // call further on. Keep both on every path when adding or removing rows.
-        composer.getAbbrMonthDayFormat(192687042);
+        composer.startReplaceableGroup(192687042);
         ItemLayoutData wifiProtectionItem;
         // A null setting means no row, not an unchecked switch.
         if (wifiProtectionEnabled != null) {
@@ -112,8 +112,8 @@ public final class PrivacySettingsContent {
                         this.changed = changed;
                     }
                 }
-                Function2 trailing = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer,
-                        639855952, new WifiProtectionSwitch(wifiProtectionChecked, onWifiProtectionChange, $changed));
+                Function2 trailing = (Function2) ComposableLambdaKt.composableLambda(composer,
+                        639855952, true, new WifiProtectionSwitch(wifiProtectionChecked, onWifiProtectionChange, $changed));
                 // The remembered click handler is keyed on both the callback and the checked
                 // value. The toggle sends !checked as captured at creation, so dropping either key
                 // would replay a stale value.
@@ -153,7 +153,7 @@ public final class PrivacySettingsContent {
         } else {
             wifiProtectionItem = null;
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         automaticItems[0] = wifiProtectionItem;
         Object[] countArgs = new Object[1];
         List<PrivacyTrustedWifiStatus.TrustedWifi> trustedWifis;
@@ -194,9 +194,9 @@ public final class PrivacySettingsContent {
                             Alignment.Companion.indexOfChild(), itemComposer, 0);
                     int compositeKeyHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
-                    itemComposer.cancel(439770924);
+                    itemComposer.startReplaceGroup(439770924);
                     Modifier materialized = ModifierMaterializer.materialize(itemComposer, rowModifier);
-                    itemComposer.getObbDir();
+                    itemComposer.endReplaceGroup();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // Throws before any node is emitted when the applier check fails.
                     if (!(itemComposer.getApplier() instanceof Applier)) {
@@ -223,7 +223,7 @@ public final class PrivacySettingsContent {
                     }
                     NodeUpdater.set(itemComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-                    itemComposer.getAbbrMonthDayFormat(-816896451);
+                    itemComposer.startReplaceableGroup(-816896451);
                     // areEqual with TRUE treats both null and false as disabled, so the indicator
                     // needs the setting on and a status present.
                     if (Intrinsics.areEqual(enabled, Boolean.TRUE) && status != null) {
@@ -240,7 +240,7 @@ public final class PrivacySettingsContent {
                                     itemComposer, 8, 0);
                         }
                     }
-                    itemComposer.canAdjustIndicatorPadding();
+                    itemComposer.endReplaceableGroup();
                     // The arrow is drawn in every case, centered by the row scope's align.
                     IconPainter arrowPainter = PainterHelper.rememberPainter(AppIcons.Navigation.Arrow.getVector(),
                             itemComposer, 0);
@@ -262,12 +262,12 @@ public final class PrivacySettingsContent {
                 this.status = status;
             }
         }
-        Function2 trustedTrailing = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer,
-                1188885110, new TrustedNetworksTrailing(trustedNetworksEnabled, privacyStatus));
+        Function2 trustedTrailing = (Function2) ComposableLambdaKt.composableLambda(composer,
+                1188885110, true, new TrustedNetworksTrailing(trustedNetworksEnabled, privacyStatus));
         // This row has no switch; a click goes straight to onTrustedNetworksClick.
         automaticItems[1] = new ItemLayoutData(trustedHeader, null, trustedTrailing, "privacysettings_trustednetworks",
                 onTrustedNetworksClick, 2);
-        composer.getAbbrMonthDayFormat(192690455);
+        composer.startReplaceableGroup(192690455);
         ItemLayoutData killSwitchItem;
         if (killSwitchEnabled != null) {
             boolean killSwitchChecked = killSwitchEnabled;
@@ -305,8 +305,8 @@ public final class PrivacySettingsContent {
                         this.changed = changed;
                     }
                 }
-                Function2 killSwitchTrailing = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(
-                        composer, 1908453970, new KillSwitchSwitch(killSwitchChecked, onKillSwitchChange, $changed));
+                Function2 killSwitchTrailing = (Function2) ComposableLambdaKt.composableLambda(
+                        composer, 1908453970, true, new KillSwitchSwitch(killSwitchChecked, onKillSwitchChange, $changed));
                 boolean callbackChanged = composer.changed(onKillSwitchChange);
                 boolean checkedChanged = composer.changed(Boolean.valueOf(killSwitchChecked));
                 Object onClick = composer.rememberedValue();
@@ -341,12 +341,12 @@ public final class PrivacySettingsContent {
         } else {
             killSwitchItem = null;
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         automaticItems[2] = killSwitchItem;
         // Null rows are removed. The trusted networks row is never null, so this list always has
         // at least one item.
         List automaticList = (List) ArraysKt.filterNotNullTo(automaticItems, new ArrayList());
-        composer.getAbbrMonthDayFormat(192691616);
+        composer.startReplaceableGroup(192691616);
         List vpnList;
         // Limited mode drops the whole VPN section, including the bypass row, not just single
         // rows.
@@ -363,7 +363,7 @@ public final class PrivacySettingsContent {
             // exists.
             vpnItems[0] = new ItemLayoutData(bypassHeader, null, bypassContent, "privacysettings_bypass", onBypassClick,
                     2);
-            composer.getAbbrMonthDayFormat(192692612);
+            composer.startReplaceableGroup(192692612);
             ItemLayoutData trackingItem;
             if (trackingEnabled == null) {
                 trackingItem = null;
@@ -405,8 +405,8 @@ public final class PrivacySettingsContent {
                         this.changed = changed;
                     }
                 }
-                Function2 trackingTrailing = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer,
-                        -1570091366, new TrackingProtectionSwitch(trackingChecked, onTrackingChange, $changed1));
+                Function2 trackingTrailing = (Function2) ComposableLambdaKt.composableLambda(composer,
+                        -1570091366, true, new TrackingProtectionSwitch(trackingChecked, onTrackingChange, $changed1));
                 boolean callbackChanged = composer.changed(onTrackingChange);
                 boolean checkedChanged = composer.changed(Boolean.valueOf(trackingChecked));
                 Object onClick = composer.rememberedValue();
@@ -436,7 +436,7 @@ public final class PrivacySettingsContent {
             }
             // Closes the tracking row's group. Browsing has no pair of its own; its row is built
             // under the group opened for the VPN section.
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             vpnItems[1] = trackingItem;
             ItemLayoutData browsingItem;
             if (browsingEnabled == null) {
@@ -478,8 +478,8 @@ public final class PrivacySettingsContent {
                         this.changed = changed;
                     }
                 }
-                Function2 browsingTrailing = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer,
-                        590465179, new BrowsingProtectionSwitch(browsingChecked, onBrowsingChange, $changed1));
+                Function2 browsingTrailing = (Function2) ComposableLambdaKt.composableLambda(composer,
+                        590465179, true, new BrowsingProtectionSwitch(browsingChecked, onBrowsingChange, $changed1));
                 boolean callbackChanged = composer.changed(onBrowsingChange);
                 boolean checkedChanged = composer.changed(Boolean.valueOf(browsingChecked));
                 Object onClick = composer.rememberedValue();
@@ -513,7 +513,7 @@ public final class PrivacySettingsContent {
         } else {
             vpnList = null;
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         Modifier baseModifier = (Modifier) Modifier.Companion;
         float horizontalPadding = ThemeTokens.getSpacing(composer).horizontalPadding;
         // Horizontal padding comes from the theme on both sides with none vertically. The column
@@ -526,9 +526,9 @@ public final class PrivacySettingsContent {
                 Alignment.Companion.setIconSize(), composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        composer.cancel(439770924);
+        composer.startReplaceGroup(439770924);
         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-        composer.getObbDir();
+        composer.endReplaceGroup();
         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier");
@@ -569,8 +569,8 @@ public final class PrivacySettingsContent {
                         // CollectionsKt.last throws on an empty list. That cannot happen here
                         // because the trusted networks row is always present.
                         ItemLayoutMainDataKt.renderItemRow(0L, 0.0F, 0.0F, item.onClick,
-                                (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(sectionComposer,
-                                1742401127, new AutomaticItemContent(item)), sectionComposer, 24576, 7);
+                                (Function3) ComposableLambdaKt.composableLambda(sectionComposer,
+                                1742401127, true, new AutomaticItemContent(item)), sectionComposer, 24576, 7);
                         // Dividers only between items
                         if (!Intrinsics.areEqual((Object) item, (Object) CollectionsKt.last(sectionItems))) {
                             ItemDivider.render(sectionComposer, 0);
@@ -588,9 +588,9 @@ public final class PrivacySettingsContent {
         // The section is always emitted, whatever isLimited is.
         ItemLayoutMainDataKt.renderSection$default("privacysettings_automaticprotection", false,
                 ContextHelper.resources(composer).getString(2132020429), null, false, 0L, null, null,
-                (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -1056866987,
+                (Function3) ComposableLambdaKt.composableLambda(composer, -1056866987, true,
                 new AutomaticProtectionSection(automaticList)), composer, 100663302, 250);
-        composer.getAbbrMonthDayFormat(192696113);
+        composer.startReplaceableGroup(192696113);
         if (vpnList != null) {
             // The gap between sections exists only when the VPN section follows, so limited mode
             // leaves no trailing space.
@@ -613,8 +613,8 @@ public final class PrivacySettingsContent {
                             // The list always starts with the bypass row, so last() has an
                             // element.
                             ItemLayoutMainDataKt.renderItemRow(0L, 0.0F, 0.0F, item.onClick,
-                                    (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(sectionComposer,
-                                    -270327028, new VpnItemContent(item)), sectionComposer, 24576, 7);
+                                    (Function3) ComposableLambdaKt.composableLambda(sectionComposer,
+                                    -270327028, true, new VpnItemContent(item)), sectionComposer, 24576, 7);
                             // Dividers only between items
                             if (!Intrinsics.areEqual((Object) item, (Object) CollectionsKt.last(sectionItems))) {
                                 ItemDivider.render(sectionComposer, 0);
@@ -631,10 +631,10 @@ public final class PrivacySettingsContent {
             }
             ItemLayoutMainDataKt.renderSection$default("privacysettings_vpnprotection", false,
                     ContextHelper.resources(composer).getString(2132020435), null, false, 0L, null, null,
-                    (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -1510123170,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1510123170, true,
                     new VpnProtectionSection(vpnList)), composer, 100663302, 250);
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         composer.endNode();
         // When a restart scope is returned, it gets a lambda that re-invokes the public entry with
         // the same arguments. This lets the screen recompose on its own.

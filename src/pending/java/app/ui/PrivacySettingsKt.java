@@ -82,7 +82,7 @@ public final class PrivacySettingsKt {
         }
         startRestartGroup.startReusableNode();
         // Creates the node on first composition and reuses the existing one afterwards.
-        if (startRestartGroup.inserting()) {
+        if (startRestartGroup.getInserting()) {
             startRestartGroup.createNode(constructor);
         } else {
             startRestartGroup.useNode();
@@ -92,7 +92,7 @@ public final class PrivacySettingsKt {
         Function2 function2 = ComposeNodes.Factory.getSetCompositeKeyHash();
         // Pushes the key hash to the node only when inserting or when it differs from the
         // remembered one.
-        if (startRestartGroup.inserting() || !Preconditions2.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (startRestartGroup.getInserting() || !Preconditions2.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             startRestartGroup.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             startRestartGroup.apply(Integer.valueOf(currentCompositeKeyHash), function2);
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
+import app.ui.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -88,7 +88,7 @@ final class RecoveryCodeContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             // The wrapper is rebuilt only when function0 changes. The button therefore receives a
             // stable lambda and can skip recomposition.
-            boolean changed = composer.dispatchDisplayHint(function0);
+            boolean changed = composer.changed(function0);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) new ActionCallback(function0);

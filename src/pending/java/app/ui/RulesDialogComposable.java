@@ -22,8 +22,8 @@ final class RulesDialogComposable extends Lambda implements Function2 {
 
         // When the masked change bits equal 2 and BaseMotionStrategy() returns true, nothing is
         // rebuilt and initSafeBrowsing is called instead.
-        if (($changed & 11) == 2 && $composer.BaseMotionStrategy()) {
-            $composer.initSafeBrowsing();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             IconCatalog.Group.Entry iconEntry = IconCatalog.Group.Entry.INSTANCE;
             // The color is resolved from the group entry icon on every rebuild.

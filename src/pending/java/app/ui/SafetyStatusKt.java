@@ -189,7 +189,7 @@ public final class SafetyStatusKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged hash is not reapplied on every recomposition.
-            if (composer.getInserting() || !Preconditions.areEqual(composer.getRememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -230,7 +230,7 @@ public final class SafetyStatusKt {
                     Updater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, localMap2, ComposeUiNode.Companion.getSetDensity());
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Preconditions.areEqual(composer.getRememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                         composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                     }
@@ -290,7 +290,7 @@ public final class SafetyStatusKt {
                 Updater.set(composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(composer, localMap3, ComposeUiNode.Companion.getSetDensity());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Preconditions.areEqual(composer.getRememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
                     composer.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
                 }
@@ -316,7 +316,7 @@ public final class SafetyStatusKt {
                 Updater.set(composer, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(composer, localMap4, ComposeUiNode.Companion.getSetDensity());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Preconditions.areEqual(composer.getRememberedValue(), Integer.valueOf(compositeKeyHash4))) {
+                if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash4));
                     composer.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
                 }
@@ -365,7 +365,7 @@ public final class SafetyStatusKt {
                 Updater.set(composer, measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(composer, localMap5, ComposeUiNode.Companion.getSetDensity());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Preconditions.areEqual(composer.getRememberedValue(), Integer.valueOf(compositeKeyHash5))) {
+                if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash5));
                     composer.apply(Integer.valueOf(compositeKeyHash5), setCompositeKeyHash5);
                 }

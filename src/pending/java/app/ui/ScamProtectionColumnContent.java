@@ -59,9 +59,9 @@ final class ScamProtectionColumnContent extends Lambda implements Function2 {
             MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, Alignment.Companion.setIconSize(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            composer.cancel(439770924);
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier = azu.isCompatVectorFromResourcesEnabled(composer, modifier);
-            composer.getObbDir();
+            composer.endReplaceGroup();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
@@ -86,7 +86,7 @@ final class ScamProtectionColumnContent extends Lambda implements Function2 {
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             aul.dispatchDisplayHint(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            composer.getAbbrMonthDayFormat(2095326154);
+            composer.startReplaceableGroup(2095326154);
             // Only an exact TRUE shows the scam section. Both null (nothing emitted yet) and FALSE
             // hide it.
             if (Intrinsics.areEqual(ScamProtectionSettingsFragment.isPermissionAllowed(allowedState), Boolean.TRUE)) {
@@ -101,7 +101,7 @@ final class ScamProtectionColumnContent extends Lambda implements Function2 {
                         ScamProtectionSettingsFragment.isSafeBrowsingChecked(safeBrowsingState), deviceState,
                         ScamProtectionSettingsFragment.isSettingsEnabled(settingsState), composer, 8, 0);
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             // Both sections read the fragment's view models themselves, so only fixed flags are
             // passed.
             fragment.WifiProtectionSettings(composer, 8);

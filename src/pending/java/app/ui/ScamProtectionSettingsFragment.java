@@ -354,10 +354,10 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
                 // both are written into the node just below.
                 int compoundKeyHash = group.getCompoundKeyHash();
                 CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-                group.cancel(439770924);
+                group.startReplaceGroup(439770924);
                 Modifier materializedModifier = azu.isCompatVectorFromResourcesEnabled(group,
                         paddedModifier);
-                group.getObbDir();
+                group.endReplaceGroup();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 // The node can only be created under the expected applier type; any other applier
@@ -474,10 +474,10 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
         MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, Alignment.Companion.setIconSize(), group, 0);
         int compoundKeyHash = group.getCompoundKeyHash();
         CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-        group.cancel(439770924);
+        group.startReplaceGroup(439770924);
         Modifier materializedModifier = azu.isCompatVectorFromResourcesEnabled(group,
                 paddedModifier);
-        group.getObbDir();
+        group.endReplaceGroup();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         if (!(group.getApplier() instanceof Applier)) {

@@ -34,7 +34,7 @@ final class ScanHistoryDetailsFragmentScanHistoryLoader extends Lambda implement
             State scanningState = LiveDataAdapterKt.observeAsState(scanningLiveData,
                     currentScanning != LiveData.NOT_SET ? currentScanning : null, composer, 8);
             AppTheme.render(null, false,
-                    (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -57425232,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -57425232, true,
                     new ScanJobLoader(fragment, jobState, scanningState, composeView)), composer, 384, 3);
         }
         return Unit.INSTANCE;

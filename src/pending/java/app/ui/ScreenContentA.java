@@ -26,8 +26,8 @@ final class ScreenContentA extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int flags) {
-        if ((flags & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((flags & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             ShadowDefaults shadowDefaults = ShadowDefaults.INSTANCE;

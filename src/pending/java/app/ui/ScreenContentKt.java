@@ -81,7 +81,7 @@ public final class ScreenContentKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The vaultSession bits are forwarded in slot 0. Adding 384 puts 0b11 in slot 2, so
             // the content lambda is treated as static.
-            SnackbarHostKt.SnackbarHost(vaultSession, modifier2, (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, -900471391, new SnackbarContent(function0, vaultSession, i2)), composerStartRestartGroup, i2 & 14 | 384, 0);
+            SnackbarHostKt.SnackbarHost(vaultSession, modifier2, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -900471391, true, new SnackbarContent(function0, vaultSession, i2)), composerStartRestartGroup, i2 & 14 | 384, 0);
         }
 
 
@@ -147,9 +147,9 @@ public final class ScreenContentKt {
                 MeasurePolicy measurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.setIconSize(), composer, 0);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                composer.cancel(439770924);
+                composer.startReplaceGroup(439770924);
                 Modifier modifierMaterializeModifier = ComposedModifierKt.materialize(composer, modifierWrap);
-                composer.getObbDir();
+                composer.endReplaceGroup();
                 ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = companion2.getConstructor();
                 // Building the node requires the expected applier. Any other applier throws
@@ -204,7 +204,7 @@ public final class ScreenContentKt {
                 Alignment.Companion companion3 = Alignment.Companion;
                 // The value 805306368 places 0b11 in slot 9, marking the tenth argument, the
                 // ContentUpdater lambda, as static.
-                ajn.cancel(function02, columnScope.align(modifierCompanion2, Alignment.Companion.initAutofill()), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -311171628, new ContentUpdater(entry)), composer, 805306368, 508);
+                ajn.cancel(function02, columnScope.align(modifierCompanion2, Alignment.Companion.initAutofill()), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -311171628, true, new ContentUpdater(entry)), composer, 805306368, 508);
                 // This closes the node begun by startReusableNode on the compose path.
                 composer.endNode();
             }

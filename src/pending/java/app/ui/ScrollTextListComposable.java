@@ -26,7 +26,7 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The fill modifier is combined with the current modifier outside all groups, before
@@ -50,7 +50,7 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
             composer.startNode();
             // A new node is made only while inserting; otherwise the node already in place is
             // reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -63,7 +63,7 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
             Function2 update = ComposeNodes.Companion.getUpdate();
             // Remembering the composite key hash lets recomposition skip the update while the hash
             // stays equal.
-            if (composer.inserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer.apply(Integer.valueOf(currentCompositeKeyHash), update);
             }

@@ -70,7 +70,7 @@ final class SearchContent extends Lambda implements Function2 {
                 trackHeight2 = (Function1) new ClearOnFalseHandler(queryState2);
                 composer.updateRememberedValue(trackHeight2);
             }
-            TopAppBarKt.SearchScaffold(string, "", str, string2, 0L, function1, (Function1) trackHeight2, (Function0) new SearchActionCallback(this.fragment), null, (Function0) new ClearCallback(this.composeView), null, null, (Function2) ComposableLambdaKt.rememberLambda(composer, -1864215192, new AppListContent(this.selectedSet, this.apps, this.query, this.fragment)), composer, 48, 384, 3344);
+            TopAppBarKt.SearchScaffold(string, "", str, string2, 0L, function1, (Function1) trackHeight2, (Function0) new SearchActionCallback(this.fragment), null, (Function0) new ClearCallback(this.composeView), null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1864215192, true, new AppListContent(this.selectedSet, this.apps, this.query, this.fragment)), composer, 48, 384, 3344);
         }
         return Unit.INSTANCE;
     }

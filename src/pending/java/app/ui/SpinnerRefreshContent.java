@@ -34,18 +34,18 @@ final class SpinnerRefreshContent extends Lambda implements Function4 {
         Intrinsics.isCompatVectorFromResourcesEnabled(state, "");
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.dispatchDisplayHint(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
 
         if ((changed & 112) == 0) {
-            dirty |= composer.dispatchDisplayHint(triggerDistance) ? 32 : 16;
+            dirty |= composer.changed(triggerDistance) ? 32 : 16;
         }
 
-        if ((dirty & 731) == 146 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             Modifier companion = (Modifier) Modifier.Companion;

@@ -18,7 +18,7 @@ final class StateReaderDeleteIconContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object v3, Object v4) {
         Composer composer = (Composer) v3;
-        if ((((Number) v4).intValue() & 0xb) == 2 && composer.isSkipping()) {
+        if ((((Number) v4).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = ((Modifier) Modifier.Companion)

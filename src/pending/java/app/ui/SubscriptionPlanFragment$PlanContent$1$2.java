@@ -28,7 +28,7 @@ final class SubscriptionPlanFragment$PlanContent$1$2 extends Lambda implements F
         Composer composer = (Composer) v2;
         int flags = ((Number)v3).intValue();
 
-        if ((flags & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((flags & 11) != 2 || !composer.getSkipping()) {
             // Both states are read inside this lambda rather than in the parent, so changes to
             // them are picked up in this scope.
             List plans = (List)planItemsState.getValue();
@@ -45,7 +45,7 @@ final class SubscriptionPlanFragment$PlanContent$1$2 extends Lambda implements F
                 composer, 8
             );
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

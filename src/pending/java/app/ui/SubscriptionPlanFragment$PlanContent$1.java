@@ -34,11 +34,11 @@ final class SubscriptionPlanFragment$PlanContent$1 extends Lambda implements Fun
 
         // This uses the same skip rule as the parent. The body runs unless flags & 11 is 2 and the
         // composer check passes.
-        if ((flags & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((flags & 11) != 2 || !composer.getSkipping()) {
             // Back action and screen content for the top app bar
             Function0 onBackPress = new SubscriptionPlanFragment$PlanContent$1$3(composeView);
-            Function2 scaffoldContent = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(
-                composer, -709876184,
+            Function2 scaffoldContent = (Function2) ComposableLambdaKt.composableLambda(
+                composer, -709876184, true,
                 new SubscriptionPlanFragment$PlanContent$1$2(onPlanSelected, onBuyClick, onReset, onPlanClick, planItemsState, selectedPlanState)
             );
             // The title uses the same string resource as getTitle, so the app bar and the fragment
@@ -48,7 +48,7 @@ final class SubscriptionPlanFragment$PlanContent$1 extends Lambda implements Fun
                 onBackPress, null, null, scaffoldContent, composer, 12583302, 106
             );
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

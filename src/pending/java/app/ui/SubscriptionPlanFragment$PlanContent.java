@@ -35,8 +35,8 @@ final class SubscriptionPlanFragment$PlanContent extends Lambda implements Funct
         int flags = ((Number) v3).intValue();
         // When flags & 11 equals 2 and the composer check passes, the body is skipped, so none of
         // the reads or handlers below are created on that pass.
-        if ((flags & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((flags & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The flows keep a placeholder object in place of null; it is unwrapped for the initial value
             LiveData plansFlow = (LiveData) SubscriptionPlanFragment.getViewModel(fragment).getPlansFlow();
@@ -68,7 +68,7 @@ final class SubscriptionPlanFragment$PlanContent extends Lambda implements Funct
             Function0 onPlanClick = new PlanSelectHandler(fragment, planId);
 
             ThemeTokensKt.ProvideTheme(null, false,
-                    (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -1487035247,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1487035247, true,
                     new SubscriptionPlanFragment$PlanContent$1(composeView, onPlanSelected, onBuyClick, onReset, onPlanClick, planItems,
                     selectedPlanState)), composer, 384, 3);
         }

@@ -93,7 +93,7 @@ public final class SubscriptionViewKt {
             AvatarSource.Defaults avatarDefaults = AvatarSource.Companion;
             // allDirty goes along so the buttons can reuse each action's change bits instead of
             // comparing again.
-            ContentRenderer.renderHeader("TODO", false, title, null, false, AvatarSource.background(), null, null, (Function3)ComposableLambdaKt.isCompatVectorFromResourcesEnabled(restarted, -1565320593, new ContentBlock(hasFirst, firstAction, allDirty, hasSecond, secondAction, showThird, thirdAction)), restarted, 100859910, 218);
+            ContentRenderer.renderHeader("TODO", false, title, null, false, AvatarSource.background(), null, null, (Function3)ComposableLambdaKt.composableLambda(restarted, -1565320593, true, new ContentBlock(hasFirst, firstAction, allDirty, hasSecond, secondAction, showThird, thirdAction)), restarted, 100859910, 218);
          }
       }
 
@@ -134,9 +134,9 @@ public final class SubscriptionViewKt {
       LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy((Arrangements.Vertical)spacedArrangement, horizontalAlignment, restarted, 48);
       int compositeKeyHash = restarted.getCompoundKeyHash();
       CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
-      restarted.cancel(439770924);
+      restarted.startReplaceGroup(439770924);
       Modifier materialized = ModifierChain.materialize(restarted, columnModifier);
-      restarted.getObbDir();
+      restarted.endReplaceGroup();
       ComposeNodes.Setters constructorSetters = ComposeNodes.Companion;
       Function0<ComposeNodes> constructor = ComposeNodes.Setters.constructor();
       // Layout nodes can only be built under the UI applier, so any other applier stops
@@ -511,7 +511,7 @@ public final class SubscriptionViewKt {
          int licenseCount = freaLicCount.intValue();
          if(freaLicCapacity != null) {
             int licenseCapacity = freaLicCapacity.intValue();
-            ContentRenderer.renderHeader("subscription_view_about_your_account", false, ResourceHelper.resources(restarted).getString(2132020164), null, false, 0L, null, null, (Function3)ComposableLambdaKt.isCompatVectorFromResourcesEnabled(restarted, -466999042, new LicensesRemainingBlock(licenseCount, licenseCapacity)), restarted, 100663302, 250);
+            ContentRenderer.renderHeader("subscription_view_about_your_account", false, ResourceHelper.resources(restarted).getString(2132020164), null, false, 0L, null, null, (Function3)ComposableLambdaKt.composableLambda(restarted, -466999042, true, new LicensesRemainingBlock(licenseCount, licenseCapacity)), restarted, 100663302, 250);
          }
       }
 
@@ -569,8 +569,8 @@ public final class SubscriptionViewKt {
          MemberItem member = memberCards.get(((IntIterator)iterator).nextInt() - 1);
          // The avatar lambda is created first and captured by the row, which draws it in the
          // leading position.
-         Function2 avatar = (Function2)ComposableLambdaKt.isCompatVectorFromResourcesEnabled(restarted, -1888322511, new AppMenuAvatarBlock(member));
-         rows.add((Function2)ComposableLambdaKt.isCompatVectorFromResourcesEnabled(restarted, -298374938, new MemberTitleBlock(avatar, member)));
+         Function2 avatar = (Function2)ComposableLambdaKt.composableLambda(restarted, -1888322511, true, new AppMenuAvatarBlock(member));
+         rows.add((Function2)ComposableLambdaKt.composableLambda(restarted, -298374938, true, new MemberTitleBlock(avatar, member)));
       }
 
       // Rows are passed as composable lambdas; they run when the list draws them, not here.
@@ -617,7 +617,7 @@ public final class SubscriptionViewKt {
          if((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ContentRenderer.renderBody(0L, Dimensions.dp(0.0F), 0.0F, null, (Function3)ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -1668384393, new ActionButtonsContent(this.showFirst, this.firstAction, this.dirty, this.showSecond, this.secondAction, this.showThird, this.thirdAction)), composer, 24624, 13);
+            ContentRenderer.renderBody(0L, Dimensions.dp(0.0F), 0.0F, null, (Function3)ComposableLambdaKt.composableLambda(composer, -1668384393, true, new ActionButtonsContent(this.showFirst, this.firstAction, this.dirty, this.showSecond, this.secondAction, this.showThird, this.thirdAction)), composer, 24624, 13);
          }
 
          return Unit.INSTANCE;
@@ -773,7 +773,7 @@ public final class SubscriptionViewKt {
          if((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ContentRenderer.renderBody(0L, 0.0F, 0.0F, null, (Function3)ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 94240502, new LicensesRemainingContent(this.licenseCount, this.licenseCapacity)), composer, 24576, 15);
+            ContentRenderer.renderBody(0L, 0.0F, 0.0F, null, (Function3)ComposableLambdaKt.composableLambda(composer, 94240502, true, new LicensesRemainingContent(this.licenseCount, this.licenseCapacity)), composer, 24576, 15);
          }
 
          return Unit.INSTANCE;

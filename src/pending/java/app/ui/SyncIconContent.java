@@ -27,7 +27,7 @@ final class SyncIconContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Mask 11 with result 2 means nothing changed. Only then may the composer skip drawing.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ResourceIds2.CoIds.CoSecondIds iconIds = ResourceIds2.CoIds.CoSecondIds.dispatchDisplayHint;
             Painter painter = PainterResources.setBoundsViewOutlineProvider(ResourceIds2.CoIds.CoSecondIds.isCompatVectorFromResourcesEnabled(), composer, 0);
             Locals locals = Locals.isCompatVectorFromResourcesEnabled;
@@ -39,7 +39,7 @@ final class SyncIconContent extends Lambda implements Function2 {
             String iconTag = this.tag + "_icon";
             IconComposable.setBoundsViewOutlineProvider(painter, null, modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), iconTint, composer, 56, 0);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

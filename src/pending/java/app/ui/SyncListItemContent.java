@@ -29,16 +29,16 @@ final class SyncListItemContent extends Lambda implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Preconditions2.isCompatVectorFromResourcesEnabled(columnScope, "");
         // Skipped only when the flags masked with 81 equal 16 and the composer allows it.
-        if ((intValue & 81) != 16 || !composer.BaseMotionStrategy()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             String string = ContextHelper.mt_(composer).getString(this.titleRes);
             ItemLayoutMainData itemLayoutMainData = new ItemLayoutMainData(string, null, ContextHelper.mt_(composer).getString(this.descriptionRes), null, 26);
-            Function2<Composer, Integer, Object> icon = (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, 1773644406, new SyncIconContent(this.tag));
+            Function2<Composer, Integer, Object> icon = (Function2) ComposableLambdaKt.composableLambda(composer, 1773644406, true, new SyncIconContent(this.tag));
             String tag = this.tag;
             // Shifting the tag's slot right by 6 moves it from bits 10–12 into bits 4–6, the slot
             // of the second argument. Example: 2048 >> 6 = 32.
             ContentRenderer.isCompatVectorFromResourcesEnabled(new ItemLayoutData(itemLayoutMainData, null, icon, tag, null, 18), this.tag, composer, (this.changed >> 6) & 112);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

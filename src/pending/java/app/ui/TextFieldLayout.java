@@ -66,7 +66,7 @@ public final class TextFieldLayout {
         // Equals 1170 (2+16+128+1024) only when every slot has its unchanged bit, no slot has its
         // top bit (8, 64, 512, 4096) and bit 0 is clear. A changed slot lacks its unchanged bit,
         // so the body runs; defaulted codes still allow skipping.
-        if ((i3 & 5851) != 1170 || !startRestartGroup.skipping()) {
+        if ((i3 & 5851) != 1170 || !startRestartGroup.getSkipping()) {
             // Defaults are applied only when the body runs; a skipped pass keeps the raw arguments
             // for the restart.
             if (leadingDefault != 0) {

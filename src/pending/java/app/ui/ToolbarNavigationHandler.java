@@ -19,7 +19,7 @@ final class ToolbarNavigationHandler extends Lambda implements Function2 {
     public final Object invoke(Object v0, Object v1) {
         Composer composer = (Composer) v0;
         if ((((Number) v1).intValue() & 0xb) == 2
-                && composer.isSkipping())
+                && composer.getSkipping())
             composer.skipToGroupEnd();
         else
             EditEntryFragment.getContent(fragment).invoke(composer, 0);

@@ -1,0 +1,43 @@
+// androidx.compose.ui.graphics.Color under its obfuscated name: a boxed colour (cancel = its packed value), aux = Color.Companion; ncp = ULong.
+package app.ui
+
+import androidx.compose.ui.graphics.Color
+
+class bem(@JvmField val cancel: Long) {
+    object aux
+
+    override fun equals(other: Any?) = other is bem && other.cancel == cancel
+    override fun hashCode() = cancel.hashCode()
+
+    companion object {
+        /** Color.Companion */
+        @JvmField val setBoundsViewOutlineProvider = aux
+        /** box-impl */
+        @JvmStatic @JvmName("setBoundsViewOutlineProvider")
+        fun setBoundsViewOutlineProvider(color: Color): bem = bem(color.value.toLong())
+        /** Color(ULong) */
+        @JvmStatic fun dispatchDisplayHint(value: Long): Long = value
+        /** Unspecified */
+        @JvmStatic fun initAutofill(): Long = Color.Unspecified.value.toLong()
+        /** Transparent */
+        @JvmStatic fun getObbDir(): Long = Color.Transparent.value.toLong()
+        /** Black */
+        @JvmStatic fun getDrawableState(): Long = Color.Black.value.toLong()
+        /** White */
+        @JvmStatic fun setBoundsViewOutlineProvider(): Long = Color.White.value.toLong()
+        /** LightGray */
+        @JvmStatic fun getAbbrMonthDayFormat(): Long = Color.LightGray.value.toLong()
+        /** copy(alpha) */
+        @JvmStatic fun isCompatVectorFromResourcesEnabled(color: Long, alpha: Float): Long =
+            Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        /** equals-impl0 */
+        @JvmStatic fun isCompatVectorFromResourcesEnabled(color: Long, other: Long): Boolean = color == other
+        /** hashCode-impl */
+        @JvmStatic fun createTranslationAppearAnimator(color: Long): Int = color.toULong().hashCode()
+    }
+}
+
+object ncp {
+    /** ULong.constructor-impl */
+    @JvmStatic fun setBoundsViewOutlineProvider(value: Long): Long = value
+}
