@@ -156,7 +156,7 @@ public final class AboutViewKt {
             float padding = Theme.get(startRestartGroup).medium;
             Modifier modifier = fillMaxWidth.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingInspectorInfo(padding)));
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Horizontal horizontal = Alignment.Companion.setIconSize();
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) outerSpacing, horizontal, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class AboutViewKt {
             Arrangement.Vertical innerSpacing = (Arrangement.Vertical) Arrangement.spacedBy(Theme.get(startRestartGroup).small);
             Modifier innerModifier = (Modifier) Modifier.Companion;
             Alignment.Companion alignment2 = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(innerSpacing, Alignment.Companion.setIconSize(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(innerSpacing, Alignment.Companion.getStart(), startRestartGroup, 0);
             int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             startRestartGroup.startReplaceGroup(439770924);

@@ -17,7 +17,7 @@ final class BannerLinkActionCallback extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        link.onClick.getAbbrMonthDayFormat();
+        link.onClick.invoke();
         return nct.dispatchDisplayHint;
     }
 }

@@ -106,7 +106,7 @@ public final class BlockingScreensKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new BedtimeDialogAction(enabled, onClick, changed));
+            scope.updateScope((Function2) new BedtimeDialogAction(enabled, onClick, changed));
         }
     }
 
@@ -131,24 +131,24 @@ public final class BlockingScreensKt {
         // 731 and 146 apply the same check to three slots; 146 means text, enabled and onClick
         // each at 0b001 with bit 0 clear.
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
-            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
+            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             // The same context colour is used for the title and description text and for the
             // footer logo tint.
             long textColor = ColorValue.dispatchDisplayHint(context, 2131100548);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
-            Context backgroundContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
+            Context backgroundContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(backgroundContext, 2131099794);
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
-            InspectableValueKt.getAbbrMonthDayFormat();
-            Function1 inspectorInfo = InspectableValueKt.cancel();
+            btf.getAbbrMonthDayFormat();
+            Function1 inspectorInfo = btf.cancel();
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo)), Modifiers2.dispatchDisplayHint(composer), false, null, true, true);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
             // Throws IllegalStateException unless indexOfChild() returns an ApplierNode; nothing
@@ -197,9 +197,9 @@ public final class BlockingScreensKt {
             // is left at 0, so the callee compares it. defaults 0 means the colour and modifier
             // are used as passed.
             BlockTitleAndDescription(2132017894, text, textColor,
-                    ModifierChain.cancel(titleBase, Dp.cancel(0.0f), titlePadding), composer,
+                    ModifierChain.cancel(titleBase, cgl.cancel(0.0f), titlePadding), composer,
                     (dirty << 3) & 112 | 6, 0);
-            Context buttonContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
+            Context buttonContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             // onClick sits in slot 2 both here and in OkayButton, so dirty & 896 passes its state
             // over unchanged. defaults 1 lets OkayButton replace the null modifier, while the
             // background colour is taken from the context here.
@@ -207,13 +207,13 @@ public final class BlockingScreensKt {
                     composer, dirty & 896, 1);
             ViewBinder.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.getDrawableState,
                     1.0f), composer);
-            Alignment boxAlignment = Alignment.Companion.cancel();
+            Alignment boxAlignment = Alignment.Companion.getBottomCenter();
             Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier materializedBoxModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, boxModifier);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> boxConstructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
             if (!(composer.getApplier() instanceof ApplierNode)) {
@@ -244,7 +244,7 @@ public final class BlockingScreensKt {
                 Painter logoPainter = PainterResources.setBoundsViewOutlineProvider(2131231516, composer, 6);
                 String logoDescription = ResourceHelper.resources(composer).getString(2132019113);
                 Modifier logoBase = (Modifier) Modifier.getDrawableState;
-                Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase, Alignment.Companion.cancel());
+                Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase, Alignment.Companion.getBottomCenter());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
                 IconComposable.setBoundsViewOutlineProvider(logoPainter, logoDescription,
                         alignedLogo.then((Modifier) ComposeElements.padding(logoPadding, logoPadding, logoPadding, logoPadding,
@@ -289,7 +289,7 @@ public final class BlockingScreensKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new TimeLimitDialogAction(text, enabled, onClick, changed));
+            scope.updateScope((Function2) new TimeLimitDialogAction(text, enabled, onClick, changed));
         }
     }
 
@@ -342,7 +342,7 @@ public final class BlockingScreensKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new HeaderBlockAction(enabled, onClick, changed));
+            scope.updateScope((Function2) new HeaderBlockAction(enabled, onClick, changed));
         }
     }
 
@@ -374,20 +374,20 @@ public final class BlockingScreensKt {
         // 46811 and 9362 extend the same check to five slots; 9362 means every slot at 0b001 with
         // bit 0 clear.
         if ((46811 & dirty) != 9362 || !composer.getSkipping()) {
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
-            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
+            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(context, 2131100548);
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
-            InspectableValueKt.getAbbrMonthDayFormat();
-            Function1 inspectorInfo = InspectableValueKt.cancel();
+            btf.getAbbrMonthDayFormat();
+            Function1 inspectorInfo = btf.cancel();
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo)), Modifiers2.dispatchDisplayHint(composer), false, null, true, true);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
             if (!(composer.getApplier() instanceof ApplierNode)) {
@@ -414,7 +414,7 @@ public final class BlockingScreensKt {
             BlockHeader(false, 0L, composer, 0, 3);
             Modifier titleBase = (Modifier) Modifier.getDrawableState;
             float titlePadding = DimensionProvider.cancel(2131165301, composer);
-            Modifier titleModifier = ModifierChain.cancel(titleBase, Dp.cancel(0.0f), titlePadding);
+            Modifier titleModifier = ModifierChain.cancel(titleBase, cgl.cancel(0.0f), titlePadding);
             // dirty >> 3 moves title (slot 1) into slot 0 and description (slot 2) into slot 1 of
             // BlockTitleAndDescription. defaults 4 replaces the 0L colour with the default text
             // colour.
@@ -426,13 +426,13 @@ public final class BlockingScreensKt {
             OkayButton(null, 0L, onClick, composer, (dirty >> 6) & 896, 3);
             ViewBinder.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.getDrawableState,
                     1.0f), composer);
-            Alignment boxAlignment = Alignment.Companion.cancel();
+            Alignment boxAlignment = Alignment.Companion.getBottomCenter();
             Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier materializedBoxModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, boxModifier);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> boxConstructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
             if (!(composer.getApplier() instanceof ApplierNode)) {
@@ -476,7 +476,7 @@ public final class BlockingScreensKt {
                 String logoDescription = ResourceHelper.resources(composer).getString(2132019113);
                 Modifier logoBase = (Modifier) Modifier.getDrawableState;
                 Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase,
-                        Alignment.Companion.isCompatVectorFromResourcesEnabled());
+                        Alignment.Companion.getBottomEnd());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
                 IconComposables.isCompatVectorFromResourcesEnabled(logoPainter, logoDescription,
                         alignedLogo.then((Modifier) ComposeElements.padding(logoPadding, logoPadding, logoPadding, logoPadding,
@@ -520,7 +520,7 @@ public final class BlockingScreensKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new BlockContentPanelAction(icon, title, description, enabled, onClick, changed));
+            scope.updateScope((Function2) new BlockContentPanelAction(icon, title, description, enabled, onClick, changed));
         }
     }
 
@@ -563,18 +563,18 @@ public final class BlockingScreensKt {
                 }
             }
             composer.isCompatVectorFromResourcesEnabled();
-            Alignment boxAlignment = Alignment.Companion.dispatchDisplayHint();
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             Modifier fillWidth = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
-            InspectableValueKt.getAbbrMonthDayFormat();
-            Function1 inspectorInfo = InspectableValueKt.cancel();
+            btf.getAbbrMonthDayFormat();
+            Function1 inspectorInfo = btf.cancel();
             Modifier boxModifier = fillWidth.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo));
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
             if (!(composer.getApplier() instanceof ApplierNode)) {
@@ -601,8 +601,8 @@ public final class BlockingScreensKt {
             Modifier logoBase = (Modifier) Modifier.getDrawableState;
             float logoPadding = DimensionProvider.cancel(2131165300, composer);
             IconComposables.isCompatVectorFromResourcesEnabled(logoPainter, logoDescription,
-                    ModifierHelper.getObbDir(ModifierHelper.cancel(ModifierChain.cancel(logoBase, Dp.cancel(0.0f), logoPadding), Dp.cancel(40.0f)),
-                    Dp.cancel(146.0f)).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_headerlogo")), null, null,
+                    ModifierHelper.getObbDir(ModifierHelper.cancel(ModifierChain.cancel(logoBase, Dp.cancel(0.0f), logoPadding), cgl.cancel(40.0f)),
+                    cgl.cancel(146.0f)).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_headerlogo")), null, null,
                     0.0f, null, composer, 8, 120);
             composer.endNode();
         } else {
@@ -636,7 +636,7 @@ public final class BlockingScreensKt {
                 }
             }
             // Captures alternateLogo and backgroundColor after any defaults were applied above.
-            scope.getAbbrMonthDayFormat((Function2) new HeaderBlockDismissAction(alternateLogo, backgroundColor, changed, defaults));
+            scope.updateScope((Function2) new HeaderBlockDismissAction(alternateLogo, backgroundColor, changed, defaults));
         }
     }
 
@@ -682,14 +682,14 @@ public final class BlockingScreensKt {
             if (defaultModifier != 0) {
                 modifier = (Modifier) Modifier.getDrawableState;
             }
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The caller's modifier is appended after the helper's modifier.
             Modifier columnModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState).getAbbrMonthDayFormat(modifier);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
             if (!(composer.getApplier() instanceof ApplierNode)) {
@@ -733,7 +733,7 @@ public final class BlockingScreensKt {
             BlockTitleDescription.dispatchDisplayHint(description,
                     ModifierChain.cancel(ModifierChain.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState, 0.0f, 0.0f, 0.0f,
                     DimensionProvider.cancel(2131165301, composer), 7),
-                    DimensionProvider.cancel(2131165301, composer), Dp.cancel(0.0f))
+                    DimensionProvider.cancel(2131165301, composer), cgl.cancel(0.0f))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_descriptionlabel")), textColor, 0L, null, null, null,
                     0L, null, BannerShape.getAbbrMonthDayFormat(descriptionAlign), 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, (dirty >> 3) & 14 | colorChanged, 0, 65016);
@@ -772,7 +772,7 @@ public final class BlockingScreensKt {
                     this.defaults = defaults;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new TitleDescriptionAction(title, description, textColor, modifier, changed, defaults));
+            scope.updateScope((Function2) new TitleDescriptionAction(title, description, textColor, modifier, changed, defaults));
         }
     }
 
@@ -844,14 +844,14 @@ public final class BlockingScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onButtonClick = (Function0) remembered;
-            Modifier widthModifier = ModifierHelper.setBoundsViewOutlineProvider((Modifier) Modifier.getDrawableState, Dp.cancel(320.0f), 0.0f, 2);
+            Modifier widthModifier = ModifierHelper.setBoundsViewOutlineProvider((Modifier) Modifier.getDrawableState, cgl.cancel(320.0f), 0.0f, 2);
             float buttonPadding = DimensionProvider.cancel(2131165301, composer);
             // The caller's modifier is appended last, after the fixed chain and the
             // "block_okaybutton" tag.
             Modifier buttonModifier = ModifierHelper.dispatchDisplayHint(widthModifier.then((Modifier) ComposeElements.padding(buttonPadding,
-                    buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingContent(buttonPadding))), Dp.cancel(48.0f), 0.0f, 2)
+                    buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingContent(buttonPadding))), cgl.cancel(48.0f), 0.0f, 2)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_okaybutton")).getAbbrMonthDayFormat(modifier);
-            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
+            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             // The content colour always comes from the context, whatever backgroundColor is.
             long contentColor = ColorValue.dispatchDisplayHint(context, 2131100548);
             ButtonColors colors = ButtonsDefaults.setBoundsViewOutlineProvider(backgroundColor, contentColor, 0L, 0L,
@@ -890,7 +890,7 @@ public final class BlockingScreensKt {
                     this.defaults = defaults;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new OkayButtonAction(modifier, backgroundColor, onClick, changed, defaults));
+            scope.updateScope((Function2) new OkayButtonAction(modifier, backgroundColor, onClick, changed, defaults));
         }
     }
 }

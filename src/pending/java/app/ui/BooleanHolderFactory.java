@@ -16,7 +16,7 @@ final class BooleanHolderFactory extends Lambda implements Function0 {
    public final Object invoke() {
       MutableLiveData holder = new MutableLiveData<>();
       Boolean initial = Boolean.FALSE;
-      Intrinsics.isCompatVectorFromResourcesEnabled(holder, "");
+      Intrinsics.checkNotNullParameter(holder, "");
       holder.postValue(initial);
       return holder;
    }

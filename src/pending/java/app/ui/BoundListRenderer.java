@@ -21,7 +21,7 @@ final class BoundListRenderer extends nif implements nhk {
         Composer composer = (Composer) instance;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) former).intValue() & 11) != 2 || !composer.getSkipping()) {
-            List<Integer> passcode = this.animationState.isCompatVectorFromResourcesEnabled();
+            List<Integer> passcode = this.animationState.getValue();
             // A null list shows nothing for this pass. An empty list is still passed on to
             // display.
             if (passcode != null) {

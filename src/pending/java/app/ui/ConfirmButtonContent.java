@@ -27,7 +27,7 @@ final class ConfirmButtonContent extends nif implements nhk {
         } else {
             ButtonConfig button = ButtonConfig.INSTANCE;
             String label = bvz.mt_(composer).getString(2132018275);
-            Boolean formValid = this.isFormValid.isCompatVectorFromResourcesEnabled();
+            Boolean formValid = this.isFormValid.getValue();
             nii.isCompatVectorFromResourcesEnabled(formValid);
             // The button is enabled only while the shared form-valid state is true, and that state
             // starts as false.

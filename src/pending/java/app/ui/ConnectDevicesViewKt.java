@@ -74,7 +74,7 @@ public final class ConnectDevicesViewKt {
                     rectangleShape, noInspectorInfo))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view"));
             Alignment.Companion alignmentCompanion = Alignment.setBoundsViewOutlineProvider;
-            Alignment topStart = Alignment.Companion.sendInstall();
+            Alignment topStart = Alignment.Companion.getTopCenter();
             restartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.isCompatVectorFromResourcesEnabled(topStart, false,
                     restartGroup, 6);
@@ -82,7 +82,7 @@ public final class ConnectDevicesViewKt {
             int compositeKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.getAbbrMonthDayFormat;
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> boxContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
                     new LayoutMaterializer(boxModifier));
             // Throws IllegalStateException when the composer's indexOfChild() is not an Applier.
@@ -97,11 +97,11 @@ public final class ConnectDevicesViewKt {
                 restartGroup.useNode();
             }
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(restartGroup, boxMeasurePolicy, ComposeUiNode.Companion.cancel());
+            Updater.dispatchDisplayHint(restartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(restartGroup, localMap, ComposeUiNode.Companion.getObbDir());
+            Updater.dispatchDisplayHint(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.getAbbrMonthDayFormat;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter is applied when setMaxEms() is true or the stored hash differs from
             // compositeKeyHash. An unchanged hash is not re-applied.
             if (restartGroup.getInserting()
@@ -137,14 +137,14 @@ public final class ConnectDevicesViewKt {
                     ScrollModifiers.dispatchDisplayHint(restartGroup), false, null, true, true);
             restartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.cancel;
-            Arrangement.Vertical top = Arrangement.initAutofill();
+            Arrangement.Vertical top = qm.initAutofill();
             Alignment.Companion alignmentCompanion2 = Alignment.setBoundsViewOutlineProvider;
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.dispatchDisplayHint(top, Alignment.Companion.setIconSize(), restartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.dispatchDisplayHint(top, Alignment.Companion.getStart(), restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = restartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = restartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.getAbbrMonthDayFormat;
-            Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> columnContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
                     new LayoutMaterializer(columnModifier));
             if (!(restartGroup.getApplier() instanceof Applier)) {
@@ -157,11 +157,11 @@ public final class ConnectDevicesViewKt {
                 restartGroup.useNode();
             }
             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(restartGroup, columnMeasurePolicy, ComposeUiNode.Companion.cancel());
+            Updater.dispatchDisplayHint(restartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(restartGroup, localMap2, ComposeUiNode.Companion.getObbDir());
+            Updater.dispatchDisplayHint(restartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.getAbbrMonthDayFormat;
-            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting()
                     || !Preconditions2.setBoundsViewOutlineProvider(restartGroup.rememberedValue(),
                     Integer.valueOf(compositeKeyHash2))) {
@@ -220,10 +220,10 @@ public final class ConnectDevicesViewKt {
                         int localsKey = Locals.dispatchDisplayHint;
                         long dividerColor = Locals.setBoundsViewOutlineProvider(itemComposer).setBoundsViewOutlineProvider
                                 .getDrawableState();
-                        float thickness = Dp.cancel(1.0F);
+                        float thickness = cgl.cancel(1.0F);
                         DividerComposable.setBoundsViewOutlineProvider(PaddingModifiers.cancel(((Modifier) Modifier.getDrawableState)
                                 .then((Modifier) TestTagKt.testTag(Modifier.Companion, "divider")),
-                                DimensionProvider.cancel(2131165298, itemComposer), Dp.cancel(0.0F)), thickness, dividerColor, itemComposer, 48, 0);
+                                DimensionProvider.cancel(2131165298, itemComposer), cgl.cancel(0.0F)), thickness, dividerColor, itemComposer, 48, 0);
                         MutableState<Boolean> enterState = this.$hasShownOnce;
                         Function0<Unit> onEnterSyncCode = this.$onEnterSyncCode;
                         itemComposer.startReplaceableGroup(511388516);

@@ -33,7 +33,7 @@ final class DiscardTextContent extends nif implements nhi {
             // Compose UI tests locate this text by its test tag.
             aoj.dispatchDisplayHint(
                 bvz.mt_(receiver).getString(2132018293),
-                ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
+                ((Modifier) Modifier.Companion).then(
                     (Modifier) TestTagKt.testTag(Modifier.Companion, "generate_password_discard_dialog_discard_text")
                 ),
                 0L,

@@ -25,7 +25,7 @@ final class DiscardTitleContent extends nif implements nhk {
             // Compose UI tests find the dialog title by this test tag, so keep the two in step.
             aoj.dispatchDisplayHint(
                 bvz.mt_(receiver).getString(2132018346),
-                ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
+                ((Modifier) Modifier.Companion).then(
                     (Modifier) TestTagKt.testTag(Modifier.Companion, "generate_password_discard_dialog_title")
                 ),
                 0L,

@@ -25,7 +25,7 @@ final class DiscardWarningContent extends nif implements nhk {
             // Compose UI tests locate the warning text by this test tag.
             aoj.dispatchDisplayHint(
                 bvz.mt_(receiver).getString(2132018345),
-                ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
+                ((Modifier) Modifier.Companion).then(
                     (Modifier) TestTagKt.testTag(Modifier.Companion, "generate_password_discard_dialog_warning")
                 ),
                 0L,

@@ -26,7 +26,7 @@ final class DropdownDismissAction extends nif implements ngr {
     public final Object getAbbrMonthDayFormat() {
         // onSelected runs first, so if it throws, the menu stays open.
         this.$onSelected.invoke(this.$index);
-        this.$expanded$delegate.getAbbrMonthDayFormat(Boolean.FALSE);
+        this.$expanded$delegate.setValue(Boolean.FALSE);
         return nct.dispatchDisplayHint;
     }
 }

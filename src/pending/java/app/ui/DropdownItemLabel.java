@@ -63,7 +63,7 @@ public final class DropdownItemLabel {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = sr.dispatchDisplayHint(companion);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment alignment = Alignment.Companion.dispatchDisplayHint();
+            Alignment alignment = Alignment.Companion.getCenter();
             current.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, current, 6);
             current.startReplaceableGroup(-1323940314);
@@ -102,12 +102,12 @@ public final class DropdownItemLabel {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Column node inside the box
             Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             current.startReplaceableGroup(-483455358);
             Modifier.Companion columnModifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             // 48 is 6 << 3, which marks horizontalAlignment (second parameter) as static.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.initAutofill(), horizontalAlignment, current, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qm.initAutofill(), horizontalAlignment, current, 48);
             current.startReplaceableGroup(-1323940314);
             int columnHashKey = current.getCompoundHashKey();
             CompositionLocalMap columnLocalMap = current.getCurrentCompositionLocalMap();

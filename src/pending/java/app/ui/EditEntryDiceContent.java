@@ -34,7 +34,7 @@ final class EditEntryDiceContent extends Lambda implements Function2 {
             Modifier modifier = (Modifier) Modifier.Companion;
             // A single 12 dp value is used for all four sides and also passed to PaddingContent.
             // Changing it therefore changes every side at once.
-            float padding = Dp.cancel(12.0f);
+            float padding = cgl.cancel(12.0f);
             IconComposable.Icon(iconColor, null, modifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingContent(padding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "edit_entry_dice_icon")), color, composer, 440, 0);
         } else {
             composer.skipToGroupEnd();

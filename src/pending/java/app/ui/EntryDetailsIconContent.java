@@ -32,7 +32,7 @@ final class EntryDetailsIconContent extends nif implements nhk {
                     0
                 ),
                 bvz.mt_(receiver).getString(2132018299),
-                ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
+                ((Modifier) Modifier.Companion).then(
                     (Modifier) TestTagKt.testTag(Modifier.Companion, "entry_details__edit_entry_icon")
                 ),
                 AppTheme.getColors(receiver).primary.value(),

@@ -110,11 +110,11 @@ public final class ErrorTextFieldKt {
             // is applied.
             Modifier padded = PaddingKt.isCompatVectorFromResourcesEnabled(modifier, 0.0f, AppTheme.getDimensions(iComposer).spacing, 0.0f, 0.0f, 13);
             iComposer.startReplaceableGroup(733328855);
-            final MeasurePolicy maybeCache = BoxKt.isCompatVectorFromResourcesEnabled(Alignment.Companion.ApplicationExitInfo(), false, iComposer, 0);
+            final MeasurePolicy maybeCache = BoxKt.isCompatVectorFromResourcesEnabled(Alignment.Companion.getTopStart(), false, iComposer, 0);
             iComposer.startReplaceableGroup(-1323940314);
             final int compositeKeyHash = iComposer.getCompoundKeyHash();
             anchor = iComposer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> applier = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            Function0<ComposeUiNode> applier = ComposeUiNode.Companion.getConstructor();
             content = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new bmn$aux(padded));
             // Fails with IllegalStateException unless indexOfChild() returns an Applier.
             if (!(iComposer.getApplier() instanceof Applier)) {
@@ -126,9 +126,9 @@ public final class ErrorTextFieldKt {
             } else {
                 iComposer.useNode();
             }
-            Updater.dispatchDisplayHint(iComposer, maybeCache, ComposeUiNode.Companion.cancel());
-            Updater.dispatchDisplayHint(iComposer, anchor, ComposeUiNode.Companion.getObbDir());
-            Function2 keyHashSetter = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            Updater.dispatchDisplayHint(iComposer, maybeCache, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.dispatchDisplayHint(iComposer, anchor, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on the setMaxEms() path or when the stored value differs, so
             // an equal hash is not rewritten.
             if (iComposer.setMaxEms() || !Intrinsics.areEqual(iComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

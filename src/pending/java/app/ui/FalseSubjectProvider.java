@@ -14,7 +14,7 @@ final class FalseSubjectProvider extends Lambda implements Function0 {
         // returning it.
         MutableLiveData subject = new MutableLiveData();
         Boolean value = Boolean.FALSE;
-        Intrinsics.isCompatVectorFromResourcesEnabled(subject, "");
+        Intrinsics.checkNotNullParameter(subject, "");
         subject.postValue(value);
         return subject;
     }

@@ -14,7 +14,7 @@ final class FalseValueProvider extends Lambda implements Function0 {
         // returning it.
         MutableLiveData state = new MutableLiveData();
         Boolean initialValue = Boolean.FALSE;
-        Intrinsics.isCompatVectorFromResourcesEnabled(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         state.postValue(initialValue);
         return state;
     }

@@ -20,7 +20,7 @@ final class GetStartedFragment$Content$5$4 extends nif implements nhk {
             ngr<nct> onSecondaryClick = (ngr) new GetStartedFragment$Content$5$4$5(this.fragment);
             // The value is read during composition, so a change in state rebuilds this body with
             // the new value.
-            Boolean value = this.state.isCompatVectorFromResourcesEnabled();
+            Boolean value = this.state.getValue();
             nii.dispatchDisplayHint(value, "");
             GetStartedScreenKt.GetStartedScreen(onPrimaryClick, onSecondaryClick, value, composer, 0);
         }

@@ -17,7 +17,7 @@ final class InvokeCallbackAction extends Lambda implements Function0 {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        this.$callback.getAbbrMonthDayFormat();
+        this.$callback.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ final class LocationScreenContent extends Lambda implements Function2 {
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          composer.startReplaceGroup(439770924);
-         Modifier columnMaterialized = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.endReplaceGroup();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
@@ -116,7 +116,7 @@ final class LocationScreenContent extends Lambda implements Function2 {
          int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          composer.startReplaceGroup(439770924);
-         Modifier boxMaterialized = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, boxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          composer.endReplaceGroup();
          nodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,4 +1,7 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 final class PasswordIconContent extends Lambda implements Function2 {
     @Override

@@ -193,7 +193,7 @@ public final class PasswordScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.getAbbrMonthDayFormat((Function2) new RecomposeScreen(i));
+            updateScope.updateScope((Function2) new RecomposeScreen(i));
         }
     }
 
@@ -266,7 +266,7 @@ public final class PasswordScreenKt {
             }
             // The continue button's enabled state comes straight from the store's State.
             boolean continueEnabled = state.continueEnabled;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.setIconSize();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             // Column body: illustration, title, description, password input and info banner,
             // separated by spacers.
             final class ContentBody extends Lambda implements Function3 {
@@ -286,7 +286,7 @@ public final class PasswordScreenKt {
                     ColumnScope columnScope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int intValue = ((Number) arg3).intValue();
-                    Intrinsics.isCompatVectorFromResourcesEnabled(columnScope, "");
+                    Intrinsics.checkNotNullParameter(columnScope, "");
                     // Mask 91 covers bit 0 and the first two groups. The body skips only on 18 = 2
                     // + 16 with BaseMotionStrategy() true.
                     if ((((intValue & 14) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 91)
@@ -296,7 +296,7 @@ public final class PasswordScreenKt {
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
                                 NumberKeyboardFragment.getSpacing(composer).screenTop), composer);
                         CardIllustration.Illustration(columnScope.then((Modifier) Modifier.getDrawableState,
-                                Alignment.Companion.getDrawableState()),
+                                Alignment.Companion.getCenterHorizontally()),
                                 CardIllustration.painter(Card.MasterPassword, composer), "test tag", composer, 384, 0);
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
                                 NumberKeyboardFragment.getSpacing(composer).medium), composer);
@@ -374,7 +374,7 @@ public final class PasswordScreenKt {
             }
             // The restart gets the original i and i2, so flags and defaults are resolved afresh
             // each time.
-            updateScope.getAbbrMonthDayFormat((Function2) new RecomposeContent(state, backAction, continueAction,
+            updateScope.updateScope((Function2) new RecomposeContent(state, backAction, continueAction,
                     passwordCallback, i, i2));
         }
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds a password as an observable flow together with a setter.

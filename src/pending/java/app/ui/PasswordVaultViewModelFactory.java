@@ -3,6 +3,8 @@ package app.ui;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves PasswordVaultViewModel for the fragment. Qualifier, extras producer and parameters

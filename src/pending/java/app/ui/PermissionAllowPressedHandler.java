@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bound to a presenter as receiver. Both arguments are checked before allowPermission runs, but

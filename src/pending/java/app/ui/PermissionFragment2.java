@@ -528,7 +528,7 @@ public final class PermissionFragment2 extends BaseFragment {
         int step = stateA + 65;
         stateB = step % 128;
         int parity = step % 2;
-        PermissionAppsModel _viewModel$delegate = (PermissionAppsModel) viewModel$delegate.getAbbrMonthDayFormat();
+        PermissionAppsModel _viewModel$delegate = (PermissionAppsModel) viewModel$delegate.getValue();
         int after = stateB + 91;
         stateA = after % 128;
         int afterParity = after % 2;

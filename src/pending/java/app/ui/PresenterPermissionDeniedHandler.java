@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound to a presenter as receiver. The PermissionType argument is checked but not forwarded,

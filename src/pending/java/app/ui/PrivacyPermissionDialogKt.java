@@ -205,16 +205,16 @@ public final class PrivacyPermissionDialogKt {
             // Outer column: scrollable content on top, action button below
             Modifier modifier1 = (Modifier) Modifier.getDrawableState;
             Arrangement arrangement1 = Arrangement.cancel;
-            Arrangement.Vertical vertical1 = Arrangement.initAutofill();
+            Arrangement.Vertical vertical1 = qm.initAutofill();
             Alignment.Companion alignment1 = Alignment.setBoundsViewOutlineProvider;
-            MeasurePolicy policy1 = ColumnLayout.dispatchDisplayHint(vertical1, Alignment.Companion.setIconSize(), composer2, 0);
+            MeasurePolicy policy1 = ColumnLayout.dispatchDisplayHint(vertical1, Alignment.Companion.getStart(), composer2, 0);
             int keyHash1 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceGroup(439770924);
             Modifier materialized1 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier1);
             composer2.endReplaceGroup();
             ComposeUiNode.Companion node1a = ComposeUiNode.getAbbrMonthDayFormat;
-            Function0<ComposeUiNode> constructor1 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            Function0<ComposeUiNode> constructor1 = ComposeUiNode.Companion.getConstructor();
             // Every node emitted below needs an Applier. Any other applier throws
             // IllegalStateException before the node is started.
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -229,11 +229,11 @@ public final class PrivacyPermissionDialogKt {
                 composer2.useNode();
             }
             ComposeUiNode.Companion node1b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy1, ComposeUiNode.Companion.cancel());
+            Updater.dispatchDisplayHint(composer2, policy1, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion node1c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap1, ComposeUiNode.Companion.getObbDir());
+            Updater.dispatchDisplayHint(composer2, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node1d = ComposeUiNode.getAbbrMonthDayFormat;
-            Function2 setKeyHash1 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            Function2 setKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged position does no extra write.
             if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash1))) {
@@ -241,7 +241,7 @@ public final class PrivacyPermissionDialogKt {
                 composer2.apply(Integer.valueOf(keyHash1), setKeyHash1);
             }
             ComposeUiNode.Companion node1e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized1, ComposeUiNode.Companion.getDrawableState());
+            Updater.dispatchDisplayHint(composer2, materialized1, ComposeUiNode.Companion.getSetModifier());
 
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
             // The 4.0f here pairs with 1.0f on the button box further down. Changing either one
@@ -256,7 +256,7 @@ public final class PrivacyPermissionDialogKt {
             Modifier materialized2 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier2);
             composer2.endReplaceGroup();
             ComposeUiNode.Companion node2a = ComposeUiNode.getAbbrMonthDayFormat;
-            Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -267,17 +267,17 @@ public final class PrivacyPermissionDialogKt {
                 composer2.useNode();
             }
             ComposeUiNode.Companion node2b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy2, ComposeUiNode.Companion.cancel());
+            Updater.dispatchDisplayHint(composer2, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion node2c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap2, ComposeUiNode.Companion.getObbDir());
+            Updater.dispatchDisplayHint(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node2d = ComposeUiNode.getAbbrMonthDayFormat;
-            Function2 setKeyHash2 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash2));
                 composer2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
             ComposeUiNode.Companion node2e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized2, ComposeUiNode.Companion.getDrawableState());
+            Updater.dispatchDisplayHint(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
 
             BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
             // scrollState is created once at the top and shared. This modifier scrolls with it,
@@ -290,16 +290,16 @@ public final class PrivacyPermissionDialogKt {
             Alignment.Companion alignment3 = Alignment.setBoundsViewOutlineProvider;
             Modifier modifier3 = boxScope.dispatchDisplayHint(paddedScroll, Alignment.Companion.boxContentAlignment());
             Arrangement arrangement2 = Arrangement.cancel;
-            Arrangement.Vertical vertical2 = Arrangement.initAutofill();
+            Arrangement.Vertical vertical2 = qm.initAutofill();
             Alignment.Companion alignment4 = Alignment.setBoundsViewOutlineProvider;
-            MeasurePolicy policy3 = ColumnLayout.dispatchDisplayHint(vertical2, Alignment.Companion.setIconSize(), composer2, 0);
+            MeasurePolicy policy3 = ColumnLayout.dispatchDisplayHint(vertical2, Alignment.Companion.getStart(), composer2, 0);
             int keyHash3 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceGroup(439770924);
             Modifier materialized3 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier3);
             composer2.endReplaceGroup();
             ComposeUiNode.Companion node3a = ComposeUiNode.getAbbrMonthDayFormat;
-            Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -310,17 +310,17 @@ public final class PrivacyPermissionDialogKt {
                 composer2.useNode();
             }
             ComposeUiNode.Companion node3b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy3, ComposeUiNode.Companion.cancel());
+            Updater.dispatchDisplayHint(composer2, policy3, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion node3c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap3, ComposeUiNode.Companion.getObbDir());
+            Updater.dispatchDisplayHint(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node3d = ComposeUiNode.getAbbrMonthDayFormat;
-            Function2 setKeyHash3 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash3));
                 composer2.apply(Integer.valueOf(keyHash3), setKeyHash3);
             }
             ComposeUiNode.Companion node3e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized3, ComposeUiNode.Companion.getDrawableState());
+            Updater.dispatchDisplayHint(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
 
             ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
             Modifier modifierCompanion1 = (Modifier) Modifier.getDrawableState;
@@ -330,14 +330,14 @@ public final class PrivacyPermissionDialogKt {
             Modifier modifier4 = Sizing.dispatchDisplayHint(modifierCompanion1.then((Modifier) ComposeElements.padding(imagePadding,
                     imagePadding, imagePadding, imagePadding, (Function1) new ModifierChain.PaddingInspector(imagePadding))));
             Alignment.Companion alignment5 = Alignment.setBoundsViewOutlineProvider;
-            MeasurePolicy policy4 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.cancel(), false);
+            MeasurePolicy policy4 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.getBottomCenter(), false);
             int keyHash4 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceGroup(439770924);
             Modifier materialized4 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier4);
             composer2.endReplaceGroup();
             ComposeUiNode.Companion node4a = ComposeUiNode.getAbbrMonthDayFormat;
-            Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -348,17 +348,17 @@ public final class PrivacyPermissionDialogKt {
                 composer2.useNode();
             }
             ComposeUiNode.Companion node4b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy4, ComposeUiNode.Companion.cancel());
+            Updater.dispatchDisplayHint(composer2, policy4, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion node4c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap4, ComposeUiNode.Companion.getObbDir());
+            Updater.dispatchDisplayHint(composer2, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node4d = ComposeUiNode.getAbbrMonthDayFormat;
-            Function2 setKeyHash4 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            Function2 setKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash4));
                 composer2.apply(Integer.valueOf(keyHash4), setKeyHash4);
             }
             ComposeUiNode.Companion node4e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized4, ComposeUiNode.Companion.getDrawableState());
+            Updater.dispatchDisplayHint(composer2, materialized4, ComposeUiNode.Companion.getSetModifier());
 
             BoxScope boxScope2 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
             // Lookups by test tag match these exact strings, here and on the title, description
@@ -383,16 +383,16 @@ public final class PrivacyPermissionDialogKt {
             float textPadding = AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner;
             Modifier modifier5 = ModifierChain.cancel(modifierCompanion2, BannerIcon.cancel(0.0f), textPadding);
             Arrangement arrangement3 = Arrangement.cancel;
-            Arrangement.Vertical vertical3 = Arrangement.initAutofill();
+            Arrangement.Vertical vertical3 = qm.initAutofill();
             Alignment.Companion alignment6 = Alignment.setBoundsViewOutlineProvider;
-            MeasurePolicy policy5 = ColumnLayout.dispatchDisplayHint(vertical3, Alignment.Companion.setIconSize(), composer2, 0);
+            MeasurePolicy policy5 = ColumnLayout.dispatchDisplayHint(vertical3, Alignment.Companion.getStart(), composer2, 0);
             int keyHash5 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceGroup(439770924);
             Modifier materialized5 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier5);
             composer2.endReplaceGroup();
             ComposeUiNode.Companion node5a = ComposeUiNode.getAbbrMonthDayFormat;
-            Function0<ComposeUiNode> constructor5 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            Function0<ComposeUiNode> constructor5 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -403,17 +403,17 @@ public final class PrivacyPermissionDialogKt {
                 composer2.useNode();
             }
             ComposeUiNode.Companion node5b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy5, ComposeUiNode.Companion.cancel());
+            Updater.dispatchDisplayHint(composer2, policy5, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion node5c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap5, ComposeUiNode.Companion.getObbDir());
+            Updater.dispatchDisplayHint(composer2, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node5d = ComposeUiNode.getAbbrMonthDayFormat;
-            Function2 setKeyHash5 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            Function2 setKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash5))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash5));
                 composer2.apply(Integer.valueOf(keyHash5), setKeyHash5);
             }
             ComposeUiNode.Companion node5e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized5, ComposeUiNode.Companion.getDrawableState());
+            Updater.dispatchDisplayHint(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
 
             ColumnScope columnScope3 = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
             String string = ResourceHelper.localContext(composer2).getString(2132017442);
@@ -513,7 +513,7 @@ public final class PrivacyPermissionDialogKt {
             // 100 is the band's largest size. BrushDrawLambda shortens the band as the remaining
             // scroll distance shrinks.
             float fadeHeight = BannerIcon.cancel(100.0f);
-            Intrinsics.isCompatVectorFromResourcesEnabled(modifierCompanion4, "");
+            Intrinsics.checkNotNullParameter(modifierCompanion4, "");
             Intrinsics.isCompatVectorFromResourcesEnabled(scrollState, "");
             Inspection.getAbbrMonthDayFormat();
             Function1 inspectorInfo = Inspection.cancel();
@@ -524,7 +524,7 @@ public final class PrivacyPermissionDialogKt {
             Modifier fadeModifier = modifierCompanion4.then((Modifier) new ComposedModifier(inspectorInfo, fadeFactory));
             Alignment.Companion alignment7 = Alignment.setBoundsViewOutlineProvider;
             Modifier fadeBox = Sizing.dispatchDisplayHint(boxScope.dispatchDisplayHint(fadeModifier,
-                    Alignment.Companion.isCompatVectorFromResourcesEnabled()));
+                    Alignment.Companion.getBottomEnd()));
             AppTheme theme7 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable7 = AppTheme.dispatchDisplayHint;
             float fadePadding = AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner;
@@ -544,7 +544,7 @@ public final class PrivacyPermissionDialogKt {
             Modifier materialized6 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier6);
             composer2.endReplaceGroup();
             ComposeUiNode.Companion node6a = ComposeUiNode.getAbbrMonthDayFormat;
-            Function0<ComposeUiNode> constructor6 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            Function0<ComposeUiNode> constructor6 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -555,17 +555,17 @@ public final class PrivacyPermissionDialogKt {
                 composer2.useNode();
             }
             ComposeUiNode.Companion node6b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy6, ComposeUiNode.Companion.cancel());
+            Updater.dispatchDisplayHint(composer2, policy6, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion node6c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap6, ComposeUiNode.Companion.getObbDir());
+            Updater.dispatchDisplayHint(composer2, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node6d = ComposeUiNode.getAbbrMonthDayFormat;
-            Function2 setKeyHash6 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            Function2 setKeyHash6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash6))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash6));
                 composer2.apply(Integer.valueOf(keyHash6), setKeyHash6);
             }
             ComposeUiNode.Companion node6e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized6, ComposeUiNode.Companion.getDrawableState());
+            Updater.dispatchDisplayHint(composer2, materialized6, ComposeUiNode.Companion.getSetModifier());
 
             BoxScope boxScope3 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
             Modifier modifierCompanion5 = (Modifier) Modifier.getDrawableState;
@@ -596,7 +596,7 @@ public final class PrivacyPermissionDialogKt {
             Modifier materialized7 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier7);
             composer2.endReplaceGroup();
             ComposeUiNode.Companion node7a = ComposeUiNode.getAbbrMonthDayFormat;
-            Function0<ComposeUiNode> constructor7 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            Function0<ComposeUiNode> constructor7 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -607,17 +607,17 @@ public final class PrivacyPermissionDialogKt {
                 composer2.useNode();
             }
             ComposeUiNode.Companion node7b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy7, ComposeUiNode.Companion.cancel());
+            Updater.dispatchDisplayHint(composer2, policy7, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion node7c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap7, ComposeUiNode.Companion.getObbDir());
+            Updater.dispatchDisplayHint(composer2, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node7d = ComposeUiNode.getAbbrMonthDayFormat;
-            Function2 setKeyHash7 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+            Function2 setKeyHash7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash7))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash7));
                 composer2.apply(Integer.valueOf(keyHash7), setKeyHash7);
             }
             ComposeUiNode.Companion node7e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized7, ComposeUiNode.Companion.getDrawableState());
+            Updater.dispatchDisplayHint(composer2, materialized7, ComposeUiNode.Companion.getSetModifier());
 
             BoxScope boxScope4 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
             ButtonConfig buttonConfig = ButtonConfig.cancel;

@@ -189,9 +189,9 @@ public final class PrivacySettingsContent {
                             SpacingTable.spacing(2131165301, itemComposer), 0.0F, 0.0F, 0.0F, 14);
                     Boolean enabled = this.enabled;
                     PrivacyTrustedWifiStatus status = this.status;
-                    Arrangement.Horizontal horizontalArrangement = Arrangement.getObbDir();
+                    Arrangement.Horizontal horizontalArrangement = qm.getObbDir();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement,
-                            Alignment.Companion.indexOfChild(), itemComposer, 0);
+                            Alignment.Companion.getTop(), itemComposer, 0);
                     int compositeKeyHash = itemComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
                     itemComposer.startReplaceGroup(439770924);
@@ -236,7 +236,7 @@ public final class PrivacySettingsContent {
                             long tint = ThemeTokens.getColors(itemComposer).surface.getValue();
                             IconComposable.icon(activePainter, description,
                                     SizeHelper.size(ModifierHelper.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
-                                    SpacingTable.spacing(2131165303, itemComposer), 0.0F, 11), Dp.cancel(24.0F)), tint,
+                                    SpacingTable.spacing(2131165303, itemComposer), 0.0F, 11), cgl.cancel(24.0F)), tint,
                                     itemComposer, 8, 0);
                         }
                     }
@@ -246,9 +246,9 @@ public final class PrivacySettingsContent {
                             itemComposer, 0);
                     String description = ContextHelper.resources(itemComposer).getString(2132019113);
                     long arrowTint = ThemeTokens.getColors(itemComposer).surface.getTextColor();
-                    Modifier arrowModifier = SizeHelper.size((Modifier) Modifier.Companion, Dp.cancel(24.0F));
+                    Modifier arrowModifier = SizeHelper.size((Modifier) Modifier.Companion, cgl.cancel(24.0F));
                     IconComposable.icon(arrowPainter, description,
-                            rowScope.align(arrowModifier, Alignment.Companion.setTopLeftCorner())
+                            rowScope.align(arrowModifier, Alignment.Companion.getCenterVertically())
                             .then((Modifier) TestTagKt.testTag(Modifier.Companion, "privacysettings_trustednetworkarrow")),
                             arrowTint, itemComposer, 8, 0);
                     itemComposer.endNode();
@@ -521,9 +521,9 @@ public final class PrivacySettingsContent {
         Modifier columnModifier = ScrollModifiers.verticalScroll(ModifierHelper.padding(baseModifier,
                 horizontalPadding, 0.0F, ThemeTokens.getSpacing(composer).horizontalPadding, 0.0F, 10),
                 ScrollModifiers.rememberScrollState(composer), false, null, true, true);
-        Arrangement.Vertical verticalArrangement = Arrangement.initAutofill();
+        Arrangement.Vertical verticalArrangement = qm.initAutofill();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,
-                Alignment.Companion.setIconSize(), composer, 0);
+                Alignment.Companion.getStart(), composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         composer.startReplaceGroup(439770924);

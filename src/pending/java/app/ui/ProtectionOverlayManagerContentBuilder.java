@@ -91,7 +91,7 @@ final class ProtectionOverlayManagerContentBuilder extends Lambda implements Fun
         Function2 setter = boq.If.getAbbrMonthDayFormat();
         // The key setter runs on the first branch or when the stored key differs from key, so an
         // unchanged key is not written again.
-        if (composer.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(key))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
             composer.updateRememberedValue(Integer.valueOf(key));
             composer.apply(Integer.valueOf(key), setter);
         }
@@ -106,7 +106,7 @@ final class ProtectionOverlayManagerContentBuilder extends Lambda implements Fun
         Alignment.IF alignmentCompanion2 = Alignment.setBoundsViewOutlineProvider;
         Alignment.aux childAlignment = Alignment.IF.getDrawableState();
         Arrangement arrangement = Arrangement.cancel;
-        Arrangement.f arrangementSpacing = Arrangement.getAbbrMonthDayFormat();
+        Arrangement.f arrangementSpacing = qm.getAbbrMonthDayFormat();
         Modifier baseModifier = (Modifier) Modifier.Companion;
         bsu composeView = null;
 
@@ -139,7 +139,7 @@ final class ProtectionOverlayManagerContentBuilder extends Lambda implements Fun
 
         boq.If nodes9 = boq.getAbbrMonthDayFormat;
         Function2 setter1 = boq.If.getAbbrMonthDayFormat();
-        if (composer.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(key1))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key1))) {
             composer.updateRememberedValue(Integer.valueOf(key1));
             composer.apply(Integer.valueOf(key1), setter1);
         }

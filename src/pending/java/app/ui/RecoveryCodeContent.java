@@ -49,7 +49,7 @@ final class RecoveryCodeContent extends Lambda implements Function2 {
             Function0<Unit> function0 = this.$onClose;
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.ApplicationExitInfo(), false, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -45,7 +45,7 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Modifier fillMaxWidth = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(qm.initAutofill(), horizontalAlignment, composer, 48);

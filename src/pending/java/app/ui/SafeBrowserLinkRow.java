@@ -39,7 +39,7 @@ final class SafeBrowserLinkRow extends Lambda implements Function2 {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             // The tag "safe_browser_settings_link" marks the clickable text for UI tests.
             Modifier linkModifier = columnScope.align(baseModifier,
-                    Alignment.Companion.setIconSize()).then((Modifier) TestTagKt.testTag(Modifier.Companion, "safe_browser_settings_link"));
+                    Alignment.Companion.getStart()).then((Modifier) TestTagKt.testTag(Modifier.Companion, "safe_browser_settings_link"));
             // This is the same string id as the alternate screen title.
             String string = bvz.mt_(composer).getString(2132019883);
             AnnotatedString annotatedString = new AnnotatedString(string, null, null, 6);

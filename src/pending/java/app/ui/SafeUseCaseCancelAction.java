@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class SafeUseCaseCancelAction extends SafeUseCase {
     private final Closeable2 closeable;

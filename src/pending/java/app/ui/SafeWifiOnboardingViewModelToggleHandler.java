@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Posts each isEnabled value as onboardingCompleted. It returns Unit so that it can serve as the

@@ -304,7 +304,7 @@ public final class SafetyStatusUi {
                         SafeBrowsingViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
                             viewModel.onContentSizeChanged(((cgl) ((State) this.heightState)
-                                    .isCompatVectorFromResourcesEnabled()).cancel);
+                                    .getValue()).cancel);
                         }
                     }
                     return Unit.INSTANCE;
@@ -390,7 +390,7 @@ public final class SafetyStatusUi {
             Function1 inspectorInfo = btf.cancel();
             Modifier backgroundModifier = cardBaseModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo));
-            Context context = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel());
+            Context context = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long borderColor = bvw.dispatchDisplayHint(context, 2131099811);
             Modifier borderedModifier = sr.setBoundsViewOutlineProvider(lr.isCompatVectorFromResourcesEnabled(backgroundModifier,
                     imageViewSize, borderColor,

@@ -32,7 +32,7 @@ final class SaveIconContent extends nif implements nhk {
                     0
                 ),
                 bvz.mt_(receiver).getString(2132018425),
-                ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
+                ((Modifier) Modifier.Companion).then(
                     (Modifier) TestTagKt.testTag(Modifier.Companion, "save_icon")
                 ),
                 AppTheme.getColors(receiver).primary.value(),

@@ -56,7 +56,7 @@ final class ScamProtectionColumnContent extends Lambda implements Function2 {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             // Plain column with the vertical arrangement from qm and the alignment from
             // setIconSize. Its node setup follows the same order as in the fragment's sections.
-            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, Alignment.Companion.setIconSize(), composer, 0);
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);

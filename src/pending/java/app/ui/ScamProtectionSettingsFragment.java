@@ -349,7 +349,7 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
                 qm.f verticalArrangement = qm.initAutofill();
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
                 MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement,
-                        Alignment.Companion.setIconSize(), group, 0);
+                        Alignment.Companion.getStart(), group, 0);
                 // The key hash and composition locals are read before the node starts, because
                 // both are written into the node just below.
                 int compoundKeyHash = group.getCompoundKeyHash();
@@ -471,7 +471,7 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
         qm arrangement = qm.cancel;
         qm.f verticalArrangement = qm.initAutofill();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, Alignment.Companion.setIconSize(), group, 0);
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, Alignment.Companion.getStart(), group, 0);
         int compoundKeyHash = group.getCompoundKeyHash();
         CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
         group.startReplaceGroup(439770924);

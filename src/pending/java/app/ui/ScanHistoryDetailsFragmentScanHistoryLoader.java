@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
 
 /**
  * Top-level Compose content. It observes the jobs and summary LiveData and renders the job details

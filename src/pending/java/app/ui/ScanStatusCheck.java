@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
 
 final class ScanStatusCheck extends Lambda implements Function0 {
     private ScanHistoryDetailsFragment fragment;

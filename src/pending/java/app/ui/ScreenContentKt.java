@@ -142,9 +142,9 @@ public final class ScreenContentKt {
                 Function0<Unit> function0 = this.content;
                 SnackbarHostState vaultSession = this.session;
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.Vertical vertical = Arrangement.initAutofill();
+                Arrangement.Vertical vertical = qm.initAutofill();
                 Alignment.Companion companion = Alignment.Companion;
-                MeasurePolicy measurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.setIconSize(), composer, 0);
+                MeasurePolicy measurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 0);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 composer.startReplaceGroup(439770924);

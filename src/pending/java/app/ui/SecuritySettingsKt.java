@@ -72,7 +72,7 @@ import app.ui.zm;
 public final class SecuritySettingsKt {
     public static final String autoLockLabel(AutoLockSetting setting, Composer composer) {
         composer.startReplaceableGroup(-1242330304);
-        Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel()))
+        Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
                 .getResources();
         String label;
         switch (setting) {

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 final class ServiceFactory4 extends Lambda implements Function2 {
     public static final ServiceFactory4 INSTANCE = new ServiceFactory4();

@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 final class ShouldEnableSyncingExceptionLogger extends Lambda implements Function1 {
    private static long decodeKey;

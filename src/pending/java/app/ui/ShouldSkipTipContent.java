@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 final class ShouldSkipTipContent extends Lambda implements Function2 {
     public static final ShouldSkipTipContent INSTANCE = new ShouldSkipTipContent();

@@ -20,8 +20,8 @@ final class ShowOnceAction extends Lambda implements Function0 {
         // The flag is set before the action runs. A nested call from inside the action, or a call
         // after it throws, therefore does nothing.
         if (!((Boolean) ((StateReader) this.$hasShown).isCompatVectorFromResourcesEnabled()).booleanValue()) {
-            this.$hasShown.getAbbrMonthDayFormat(Boolean.TRUE);
-            this.$action.getAbbrMonthDayFormat();
+            this.$hasShown.setValue(Boolean.TRUE);
+            this.$action.invoke();
         }
         return Unit.INSTANCE;
     }

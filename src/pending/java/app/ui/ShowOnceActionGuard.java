@@ -20,8 +20,8 @@ final class ShowOnceActionGuard extends Lambda implements Function0 {
         // The flag turns true before the action runs. A re-entrant call, or a call after the
         // action throws, therefore runs nothing.
         if (!((Boolean) ((StateReader) this.$hasShown).isCompatVectorFromResourcesEnabled()).booleanValue()) {
-            this.$hasShown.getAbbrMonthDayFormat(Boolean.TRUE);
-            this.$action.getAbbrMonthDayFormat();
+            this.$hasShown.setValue(Boolean.TRUE);
+            this.$action.invoke();
         }
         return Unit.INSTANCE;
     }

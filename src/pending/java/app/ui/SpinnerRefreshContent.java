@@ -31,7 +31,7 @@ final class SpinnerRefreshContent extends Lambda implements Function4 {
     }
 
     public final void invoke(FloatAnimationState state, float triggerDistance, Composer composer, int changed) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composer.changed(state) ? 4 : 2) | changed;

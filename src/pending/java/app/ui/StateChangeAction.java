@@ -17,7 +17,7 @@ final class StateChangeAction extends nif implements ngr {
         MutableState<Boolean> mutableBooleanState = this.$enabled;
         // Reads the state when the handler is invoked, not when it is built. The value sent to
         // onResult is therefore the switch position at the moment of the click.
-        function1.invoke(Boolean.valueOf(((Boolean) ((State) mutableBooleanState).isCompatVectorFromResourcesEnabled()).booleanValue()));
+        function1.invoke(Boolean.valueOf(((Boolean) ((State) mutableBooleanState).getValue()).booleanValue()));
         return nct.dispatchDisplayHint;
     }
 

@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.text.TextUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer callback for displayStateResult. It unwraps each Outcome and, on success, updates the

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.graphics.Color;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 final class StateControllerResultHandler extends Lambda implements Function1 {
     private StateController controller;

@@ -116,8 +116,8 @@ public final class StatusTextKt {
                 textAlign = TextAlign.initAutofill();
             }
             TextStyle titleStyle = TextStyles.toTextStyle(TextHelper.getTypography(startRestartGroup).body);
-            Alignment.Horizontal columnAlignment = Alignment.Companion.getDrawableState();
-            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.dispatchDisplayHint();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical columnArrangement = qm.dispatchDisplayHint();
             // Column holding the optional icon and the title row
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
@@ -153,7 +153,7 @@ public final class StatusTextKt {
             // description comes from a fixed string resource.
             if (num != null) {
                 int intValue = num.intValue();
-                Modifier iconModifier = SizeKt.setTopLeftCorner((Modifier) Modifier.Companion, Dp.cancel(20.0F));
+                Modifier iconModifier = SizeKt.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(20.0F));
                 switch (messageTone) {
                     case PROTECTED:
                         iconTag = "status_text_protected_icon";
@@ -178,8 +178,8 @@ public final class StatusTextKt {
             // Row holding the title and, without an icon, a spacer
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier rowModifier = (Modifier) Modifier.Companion;
-            Arrangement.Horizontal rowArrangement = Arrangement.getObbDir();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.indexOfChild(), startRestartGroup, 0);
+            Arrangement.Horizontal rowArrangement = qm.getObbDir();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int rowKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

@@ -53,7 +53,7 @@ final class SummaryContent extends Lambda<Unit> implements Function2<Composer, I
         // This follows the card's skip rule: value 2 under mask 11, with a skipping composer,
         // means there is nothing to redraw.
         if (((num.intValue() & 11) == 2 && composer2.getSkipping()) ? false : true) {
-            Alignment.Vertical vertical = Alignment.Companion.setTopLeftCorner();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Modifier modifier = (Modifier) Modifier.Companion;
             final MutableState<Boolean> mutableBooleanState = this.expanded;
             composer2.startReplaceableGroup(1157296644);
@@ -73,7 +73,7 @@ final class SummaryContent extends Lambda<Unit> implements Function2<Composer, I
             final List<DropdownItem> list = this.items;
             final MutableState<Boolean> mutableBooleanState2 = this.expanded;
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.getObbDir(), vertical, composer2, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(qm.getObbDir(), vertical, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

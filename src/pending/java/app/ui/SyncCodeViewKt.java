@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Screen showing a sync code and its timeout. Below the code it shows a spinner or an inline error

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that resolves SyncPasswordPresenter from the store owner's ViewModelStore. It

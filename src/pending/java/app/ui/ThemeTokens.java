@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless accessors that read theme values from the composition. Each returns what the nearest

@@ -483,7 +483,7 @@ public final class ThemeTokensKt {
 
          // ThemeTokens2 is rebuilt on every run of this body. isTcl chooses its tcl fields or its
          // default fields.
-         Context context = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
+         Context context = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          ThemeTokens2 provider = new ThemeTokens2(context);
          UcfThemeColors colors;
          if (isTcl) {
@@ -586,13 +586,13 @@ public final class ThemeTokensKt {
          // resources are shared, and only the third differs.
          if (isTcl) {
             $composer.startReplaceableGroup(-1479213303);
-            Context primaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
+            Context primaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             bvw colorHelper = bvw.cancel;
             long primaryColor = bvw.dispatchDisplayHint(primaryContext, 2131100521);
-            Context secondaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
+            Context secondaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             colorHelper = bvw.cancel;
             long secondaryColor = bvw.dispatchDisplayHint(secondaryContext, 2131099715);
-            Context tertiaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
+            Context tertiaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             colorHelper = bvw.cancel;
             // The tcl branch passes the three colors as the first three arguments. The default
             // branch uses ajz.getAbbrMonthDayFormat with the colors at other positions.
@@ -600,13 +600,13 @@ public final class ThemeTokensKt {
             $composer.endReplaceableGroup();
          } else {
             $composer.startReplaceableGroup(-1479213064);
-            Context primaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
+            Context primaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             bvw colorHelper = bvw.cancel;
             long primaryColor = bvw.dispatchDisplayHint(primaryContext, 2131100521);
-            Context secondaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
+            Context secondaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             colorHelper = bvw.cancel;
             long secondaryColor = bvw.dispatchDisplayHint(secondaryContext, 2131099715);
-            Context tertiaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.cancel());
+            Context tertiaryContext = (Context)$composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
             colorHelper = bvw.cancel;
             buttonColors = ajz.getAbbrMonthDayFormat(primaryColor, 0L, 0L, 0L, 0L, secondaryColor, bvw.dispatchDisplayHint(tertiaryContext, 2131099700), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -98, 15, null);
             $composer.endReplaceableGroup();

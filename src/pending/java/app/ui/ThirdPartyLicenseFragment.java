@@ -414,7 +414,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
     }
 
     public static final LicenseViewModel getViewModel(ThirdPartyLicenseFragment thirdPartyLicenseFragment) {
-        return (LicenseViewModel) thirdPartyLicenseFragment.viewModel$delegate.getAbbrMonthDayFormat();
+        return (LicenseViewModel) thirdPartyLicenseFragment.viewModel$delegate.getValue();
     }
 
     public static final void bindRetryButton(ThirdPartyLicenseFragment thirdPartyLicenseFragment, Button button) {

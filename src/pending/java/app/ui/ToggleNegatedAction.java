@@ -17,7 +17,7 @@ final class ToggleNegatedAction extends nif implements ngt {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         MutableState<Boolean> mutableBooleanState = this.$enabled;
-        mutableBooleanState.setValue(!((Boolean) ((State) mutableBooleanState).isCompatVectorFromResourcesEnabled()).booleanValue());
+        mutableBooleanState.setValue(!((Boolean) ((State) mutableBooleanState).getValue()).booleanValue());
         return nct.dispatchDisplayHint;
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Ten text styles, from largest to smallest. The fields are declared alphabetically, but the

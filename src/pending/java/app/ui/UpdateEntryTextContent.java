@@ -34,7 +34,7 @@ final class UpdateEntryTextContent extends nif implements nhi {
             // tags that Compose UI tests match on.
             aoj.dispatchDisplayHint(
                 bvz.mt_(receiver).getString(2132018462),
-                ((Modifier) Modifier.Companion).getAbbrMonthDayFormat(
+                ((Modifier) Modifier.Companion).then(
                     (Modifier) TestTagKt.testTag(Modifier.Companion, "generate_password_discard_dialog_update_entry")
                 ),
                 0L,

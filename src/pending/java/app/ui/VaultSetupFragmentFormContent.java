@@ -33,20 +33,20 @@ final class VaultSetupFragmentFormContent extends nif implements nhk {
         if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String newPassword = this.newPassword.isCompatVectorFromResourcesEnabled();
+            String newPassword = this.newPassword.getValue();
             nii.dispatchDisplayHint((Object) newPassword, "");
-            String repeatPassword = this.repeatPassword.isCompatVectorFromResourcesEnabled();
+            String repeatPassword = this.repeatPassword.getValue();
             nii.dispatchDisplayHint((Object) repeatPassword, "");
             // Validity and strength are not checked for null, because both start as null until
             // their flows emit.
-            Boolean newPasswordValid = this.newPasswordValid.isCompatVectorFromResourcesEnabled();
+            Boolean newPasswordValid = this.newPasswordValid.getValue();
             PasswordStrength strength = this.strength.isCompatVectorFromResourcesEnabled();
-            Boolean loadingValue = this.loading.isCompatVectorFromResourcesEnabled();
+            Boolean loadingValue = this.loading.getValue();
             nii.dispatchDisplayHint(loadingValue, "");
             // This argument gets the loading state. While a task runs, the form shows that state
             // here.
             boolean errorVisible = loadingValue;
-            Boolean formValid = this.isFormValid.isCompatVectorFromResourcesEnabled();
+            Boolean formValid = this.isFormValid.getValue();
             nii.dispatchDisplayHint(formValid, "");
             ChangeMasterPasswordKt.changeMasterPassword(newPassword, repeatPassword, newPasswordValid, strength, errorVisible,
                     formValid.booleanValue(), this.dialogState, this.animationState,

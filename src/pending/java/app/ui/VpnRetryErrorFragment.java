@@ -50,7 +50,7 @@ public final class VpnRetryErrorFragment extends BaseFragment {
      * Static accessor so the nested retry action can reach the lazily produced controller.
      */
     public static final VpnRetryController access$getViewModel(VpnRetryErrorFragment fragment) {
-        return (VpnRetryController) fragment.viewModel$delegate.getAbbrMonthDayFormat();
+        return (VpnRetryController) fragment.viewModel$delegate.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment

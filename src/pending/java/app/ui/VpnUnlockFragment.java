@@ -62,7 +62,7 @@ public final class VpnUnlockFragment extends BaseFragment {
    }
 
    public static final VpnUnlockViewModel getViewModel(VpnUnlockFragment fragment) {
-      return (VpnUnlockViewModel)fragment.viewModel$delegate.getAbbrMonthDayFormat();
+      return (VpnUnlockViewModel)fragment.viewModel$delegate.getValue();
    }
 
    /**
@@ -71,7 +71,7 @@ public final class VpnUnlockFragment extends BaseFragment {
     */
    public static void dismissForLater(VpnUnlockFragment fragment) {
       nii.isCompatVectorFromResourcesEnabled(fragment, "");
-      VpnUnlockViewModel viewModel = (VpnUnlockViewModel)fragment.viewModel$delegate.getAbbrMonthDayFormat();
+      VpnUnlockViewModel viewModel = (VpnUnlockViewModel)fragment.viewModel$delegate.getValue();
       viewModel.manualNavigationUseCase.execute(new NavigationParams(DialogType.MAIN_STATUS_VIEW));
       viewModel.eventLogger.logEvent("vpn_unlock_view", "vpn_unlock_later_action", null, false);
       fragment.dismiss();
@@ -79,7 +79,7 @@ public final class VpnUnlockFragment extends BaseFragment {
 
    public static void unlock(VpnUnlockFragment fragment) {
       nii.isCompatVectorFromResourcesEnabled(fragment, "");
-      VpnUnlockViewModel viewModel = (VpnUnlockViewModel)fragment.viewModel$delegate.getAbbrMonthDayFormat();
+      VpnUnlockViewModel viewModel = (VpnUnlockViewModel)fragment.viewModel$delegate.getValue();
       // The Wi-Fi protection warning is triggered before any result observers are attached.
       viewModel.wifiProtectionWarningUseCase.execute(nct.dispatchDisplayHint);
       // Feed both use-case results into the view model's state before starting them.
@@ -180,8 +180,8 @@ public final class VpnUnlockFragment extends BaseFragment {
 
       // This button dismisses without starting setup.
       buttonToSet.setOnClickListener(new LaterClickListener(this));
-      ((VpnUnlockViewModel)this.viewModel$delegate.getAbbrMonthDayFormat()).errorReported.cancel(this.getViewLifecycleOwner(), (ddp)(new FragmentFunctionObserver((ngt)(new BooleanDismissCollector(this)))));
-      ((VpnUnlockViewModel)this.viewModel$delegate.getAbbrMonthDayFormat()).connectionState.cancel(this.getViewLifecycleOwner(), (ddp)(new FragmentFunctionObserver((ngt)(new ConnectionStateCollector(this)))));
+      ((VpnUnlockViewModel)this.viewModel$delegate.getValue()).errorReported.cancel(this.getViewLifecycleOwner(), (ddp)(new FragmentFunctionObserver((ngt)(new BooleanDismissCollector(this)))));
+      ((VpnUnlockViewModel)this.viewModel$delegate.getValue()).connectionState.cancel(this.getViewLifecycleOwner(), (ddp)(new FragmentFunctionObserver((ngt)(new ConnectionStateCollector(this)))));
       return root;
    }
 
@@ -192,7 +192,7 @@ public final class VpnUnlockFragment extends BaseFragment {
    @Override
    public final void onResume() {
       super.onResume();
-      VpnUnlockViewModel viewModel = (VpnUnlockViewModel)this.viewModel$delegate.getAbbrMonthDayFormat();
+      VpnUnlockViewModel viewModel = (VpnUnlockViewModel)this.viewModel$delegate.getValue();
       viewModel.protectionFlagHandler.execute(Boolean.TRUE);
       viewModel.protectionStateHandler.execute(Boolean.FALSE);
    }

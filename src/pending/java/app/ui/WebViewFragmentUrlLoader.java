@@ -3,6 +3,8 @@ package app.ui;
 import android.webkit.WebView;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Attaches the page bridge first, then loads the URL the view model supplies.
