@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
 
 final class ActivationContent extends Lambda implements Function2 {
     private State<Boolean> showState;

@@ -26,6 +26,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Keeps its instance across configuration changes, and the launcher view model is resolved lazily.

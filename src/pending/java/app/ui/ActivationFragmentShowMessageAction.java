@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 final class ActivationFragmentShowMessageAction extends Lambda implements Function0 {
     private ActivationFragment fragment;

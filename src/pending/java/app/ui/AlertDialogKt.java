@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AlertDialogKt {
     /**
@@ -135,7 +136,7 @@ public final class AlertDialogKt {
                         Surfaces.Surface(null,
                                 (SurfaceShape) RoundedShapes.rounded(SpacingTable.getSpacing().value),
                                 containerColor, 0L, 0.0F, 0.0F, null,
-                                (Function2) ComposableLambdas.composableLambda(composer, -628006966,
+                                (Function2) ComposableLambdaKt.composableLambda(composer, -628006966,
                                 new AlertDialogContentLambda(this.title, changed, message,
                                 this.onDismissRequest)), composer, 12582912, 121);
                     }
@@ -152,7 +153,7 @@ public final class AlertDialogKt {
             }
             // Passes $dirty, not $changed, so the inner lambdas forward this pass's comparison
             // results.
-            DialogHost.composeContent((Function0<Unit>) (Function0) it$iv, null, (Function2) ComposableLambdas.composableLambda($composer3, 1035203631, new DialogContent(title, $dirty, message, onDismissRequest)), $composer3, 384, 2);
+            DialogHost.composeContent((Function0<Unit>) (Function0) it$iv, null, (Function2) ComposableLambdaKt.composableLambda($composer3, 1035203631, new DialogContent(title, $dirty, message, onDismissRequest)), $composer3, 384, 2);
         } else {
             $composer3.skipToGroupEnd();
             $composer2 = $composer3;

@@ -781,7 +781,7 @@ public final class AlertDialogs2 {
                     // The icon's tag is tag, then '_', then text taken from the resource name that
                     // getResourceName returns for iconId.
                     StringBuilder iconTagBuilder = new StringBuilder().append(tag).append('_');
-                    String resourceName = ((Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel()))
+                    String resourceName = ((Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
                             .getResources().getResourceName(iconId);
                     // Test tag ends with the resource's entry name
                     String iconTag = iconTagBuilder.append(ndo.setTopLeftCorner(nmh.cancel((CharSequence) resourceName,

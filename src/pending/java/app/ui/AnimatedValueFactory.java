@@ -16,7 +16,7 @@ public final class AnimatedValueFactory {
     */
    public static is copy(is state, float value, float velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running, int mask) {
       if ((mask & 1) != 0) {
-         value = ((Number)((State)state.getAbbrMonthDayFormat).isCompatVectorFromResourcesEnabled()).floatValue();
+         value = ((Number)((State)state.getAbbrMonthDayFormat).getValue()).floatValue();
       }
 
       if ((mask & 2) != 0) {

@@ -749,10 +749,10 @@ public final class AppControlManager implements PackageQuery {
         int step = flowIndex + 121;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            ConsentState consentState = (ConsentState) publicState$delegate.getAbbrMonthDayFormat();
+            ConsentState consentState = (ConsentState) publicState$delegate.getValue();
             throw null;
         }
-        return (ConsentState) publicState$delegate.getAbbrMonthDayFormat();
+        return (ConsentState) publicState$delegate.getValue();
     }
 
     private final AppControlSettings getSettings() {
@@ -760,7 +760,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowCounter + 51;
         flowIndex = step % 128;
         int parity = step % 2;
-        AppControlSettings settings = (AppControlSettings) settings$delegate.getAbbrMonthDayFormat();
+        AppControlSettings settings = (AppControlSettings) settings$delegate.getValue();
         int nextStep = flowCounter + 99;
         flowIndex = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -772,11 +772,11 @@ public final class AppControlManager implements PackageQuery {
         int step = flowIndex + 101;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            AppControlDatabase database = (AppControlDatabase) database$delegate.getAbbrMonthDayFormat();
+            AppControlDatabase database = (AppControlDatabase) database$delegate.getValue();
             ((Object) null).hashCode();
             throw null;
         }
-        AppControlDatabase database = (AppControlDatabase) database$delegate.getAbbrMonthDayFormat();
+        AppControlDatabase database = (AppControlDatabase) database$delegate.getValue();
         int nextStep = flowIndex + 65;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -791,11 +791,11 @@ public final class AppControlManager implements PackageQuery {
         int step = flowCounter + 43;
         flowIndex = step % 128;
         if (step % 2 == 0) {
-            PackageAccessController controller = (PackageAccessController) safe$delegate.getAbbrMonthDayFormat();
+            PackageAccessController controller = (PackageAccessController) safe$delegate.getValue();
             ((Object) null).hashCode();
             throw null;
         }
-        return (PackageAccessController) safe$delegate.getAbbrMonthDayFormat();
+        return (PackageAccessController) safe$delegate.getValue();
     }
 
     private final BlockedTimes getBlockedTimes() {
@@ -803,7 +803,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowIndex + 123;
         flowCounter = step % 128;
         int parity = step % 2;
-        BlockedTimes blockedTimes = (BlockedTimes) blockedTimes$delegate.getAbbrMonthDayFormat();
+        BlockedTimes blockedTimes = (BlockedTimes) blockedTimes$delegate.getValue();
         int nextStep = flowIndex + 125;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -818,7 +818,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowIndex + 115;
         flowCounter = step % 128;
         int parity = step % 2;
-        UserPresenceTracker tracker = (UserPresenceTracker) presenter$delegate.getAbbrMonthDayFormat();
+        UserPresenceTracker tracker = (UserPresenceTracker) presenter$delegate.getValue();
         int nextStep = flowIndex + 119;
         flowCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -1253,10 +1253,10 @@ public final class AppControlManager implements PackageQuery {
         flowCounter = step % 128;
         MutableLiveData state;
         if (step % 2 != 0) {
-            state = (MutableLiveData) safDec$delegate.getAbbrMonthDayFormat();
+            state = (MutableLiveData) safDec$delegate.getValue();
             int trap = 69 / 0;
         } else {
-            state = (MutableLiveData) safDec$delegate.getAbbrMonthDayFormat();
+            state = (MutableLiveData) safDec$delegate.getValue();
         }
         int nextStep = flowCounter + 93;
         flowIndex = nextStep % 128;
@@ -1660,7 +1660,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowIndex + 113;
         flowCounter = step % 128;
         int parity = step % 2;
-        MediatorLiveData state = (MediatorLiveData) manager.safdes$delegate.getAbbrMonthDayFormat();
+        MediatorLiveData state = (MediatorLiveData) manager.safdes$delegate.getValue();
         int nextStep = flowIndex + 111;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {

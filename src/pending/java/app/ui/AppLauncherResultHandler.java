@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 final class AppLauncherResultHandler extends Lambda implements Function1 {
     private AppLauncher appLauncher;

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Called once by the lazy delegate. Qualifier, model and parameters are always null.

@@ -37,7 +37,7 @@ final class AppMenuContent extends Lambda implements Function2 {
         // Bound with center alignment. It is the first value written to the node after it is
         // created or reused.
         ComposeValue composeValueBind = AutofillBinder.bind(arrangementSpacingSpacing, ComposeKeys.Companion.getCenter(), composer, 0);
-        int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
+        int currentCompositeKeyHash = composer.getCompoundKeyHash();
         ComposeNodeState compositionAnchor2 = composer.getCompositionAnchor();
         // Materializing inside its own replaceable group keeps its remembered slots apart from the
         // node's.
@@ -67,7 +67,7 @@ final class AppMenuContent extends Lambda implements Function2 {
         // The key hash is re-applied only on insertion or when it changed, so stable
         // recompositions avoid this setter.
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            composer.updateValue(Integer.valueOf(currentCompositeKeyHash));
+            composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             composer.apply(Integer.valueOf(currentCompositeKeyHash), setVariableProvider);
         }
         CompositionLocals.Companion companion7 = CompositionLocals.Companion;

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Composable account menu: a user header, a header row, the about section, the account section, a
@@ -68,7 +69,7 @@ public final class AppMenuKt {
             List<AccountMenuPresenter.HelpLink> helpLinks, Function2<? super String, ? super String, Unit> onOpenLink,
             Composer parentComposer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onOpenLink, "");
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-328784247);
+        Composer composer = parentComposer.startRestartGroup(-328784247);
         String emailValue;
         if ((defaults & 1) != 0) {
             emailValue = null;
@@ -120,13 +121,13 @@ public final class AppMenuKt {
         // The dialog flag starts false and is built only when getTrackHeight() returns the
         // Composer.Companion.cancel() marker. Any other time the stored object is reused, so a
         // true value set by the logout click is not reset to false here.
-        Object remembered = composer.getTrackHeight();
+        Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.cancel()) {
             Boolean initial = Boolean.FALSE;
             LocalKeyHolder policy = LocalKeyHolder.INSTANCE;
             Intrinsics.setBoundsViewOutlineProvider(policy, "");
             remembered = (MutableBooleanState) StateFactory.mutableStateOf(initial, (StateKey) policy);
-            composer.cancel(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableBooleanState showLogoutDialog = (MutableBooleanState) remembered;
         boolean isChild;
@@ -148,52 +149,52 @@ public final class AppMenuKt {
         Modifier columnModifier = interactiveModifier.then((Modifier) ComposeElements.padding(padding,
                 padding, padding, padding, (Function1) new PaddingContent(padding)));
         Alignment.Companion alignment = Alignment.setBoundsViewOutlineProvider;
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Arrangement arrangement = Arrangement.cancel;
         AppTokens tokens1 = AppTokens.INSTANCE;
         int tokensDefault1 = AppTokens.DEFAULT;
         MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(
                 (Arrangement.Vertical) Arrangement.isCompatVectorFromResourcesEnabled(AppTokens.spacing(composer).space400),
                 horizontalAlignment, composer, 48);
-        int keyHash = composer.OverwritingInputMerger();
-        CompositionLocalMap localMap = composer.getEditTextAnimator();
-        composer.cancel(439770924);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materialized = ModifierChain.materialize(composer, columnModifier);
-        composer.getObbDir();
+        composer.endReplaceGroup();
         ComposeNodes.Companion nodes = ComposeNodes.Companion;
         Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
         // A node can only be inserted through an Applier; any other value makes this column fail
         // with IllegalStateException before anything is emitted.
-        if (!(composer.indexOfChild() instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.setChipIconTintResource();
-        if (composer.setMaxEms()) {
-            composer.isCompatVectorFromResourcesEnabled(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.getRowCount();
+            composer.useNode();
         }
         ComposeNodes.Companion nodes1 = ComposeNodes.Companion;
-        Updater.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.getSetMeasurePolicy());
+        aul.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.getSetMeasurePolicy());
         ComposeNodes.Companion nodes2 = ComposeNodes.Companion;
-        Updater.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getSetResolvedCompositionLocals());
+        aul.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getSetResolvedCompositionLocals());
         ComposeNodes.Companion nodes3 = ComposeNodes.Companion;
         Function2 setKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
         // The key hash is stored and applied only when setMaxEms() is true or the stored value
         // differs from keyHash, so an unchanged hash causes no update.
-        if (composer.setMaxEms()
-                || !Intrinsics.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-            composer.cancel(Integer.valueOf(keyHash));
-            composer.dispatchDisplayHint(Integer.valueOf(keyHash), setKeyHash);
+        if (composer.getInserting()
+                || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash));
+            composer.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         ComposeNodes.Companion nodes4 = ComposeNodes.Companion;
-        Updater.dispatchDisplayHint(composer, materialized, ComposeNodes.Companion.getSetModifier());
+        aul.dispatchDisplayHint(composer, materialized, ComposeNodes.Companion.getSetModifier());
         ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.INSTANCE;
         String avatarUrl = currentUser != null ? currentUser.avatarUrl : null;
-        composer.getAbbrMonthDayFormat(358025472);
+        composer.startReplaceableGroup(358025472);
         // A null email becomes a resource string, so UserHeader always receives a non-null email.
         String shownEmail = emailValue == null ? ContextHelper.context(composer).getString(2132020023) : emailValue;
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         UserHeader(avatarUrl, shownEmail, displayName(currentUser, composer), isChild, composer, 0);
         // Each parameter's group moves to the slot it fills in the callee. (changed >> 12) & 0xe
         // takes onHeaderClick from bits 13-15 to HeaderSection's bits 1-3. (changed >> 18) & 0x70
@@ -205,9 +206,9 @@ public final class AppMenuKt {
         // isChild's slot stays 0 because the value is computed here.
         AboutSection(isChild, appInfoAction, feedbackAction, helpLinks, onOpenLink, composer,
                 shifted & 0x70 | 0x1000 | shifted & 0x380 | changed1 << 3 & 0xe000, 0);
-        boolean logoutClickChanged = composer.dispatchDisplayHint(logoutClickAction);
+        boolean logoutClickChanged = composer.changed(logoutClickAction);
         boolean dialogStateChanged = composer.dispatchDisplayHint(showLogoutDialog);
-        Object logoutAction = composer.getTrackHeight();
+        Object logoutAction = composer.rememberedValue();
         // The non-short-circuit | makes every dispatchDisplayHint call run on every pass. With ||
         // the second call would be skipped whenever the first returns true.
         if (logoutClickChanged | dialogStateChanged || logoutAction == Composer.Companion.cancel()) {
@@ -230,7 +231,7 @@ public final class AppMenuKt {
                 }
             }
             logoutAction = (Function0) new ShowLogoutDialog(logoutClickAction, showLogoutDialog);
-            composer.cancel(logoutAction);
+            composer.updateRememberedValue(logoutAction);
         }
         // onSubscription moves from bits 10-12 to bits 4-6, showSwitchUser stays in bits 7-9, and
         // onSwitchUser moves from bits 25-27 to bits 10-12. onLogout's slot stays 0 because the
@@ -238,13 +239,13 @@ public final class AppMenuKt {
         AccountMenu(isChild, subscriptionAction, showSwitchUser, switchUserAction, (Function0) logoutAction, composer,
                 changed >> 6 & 0x70 | changed & 0x380 | changed >> 15 & 0x1c00);
         ProductLogo(composer, 0);
-        composer.createTranslationAppearAnimator();
+        composer.endNode();
         // Visibility is read here and passed in as a plain boolean. AccountActions sees a change
         // only when this function runs again.
         boolean dialogVisible = (Boolean) ((State) showLogoutDialog).isCompatVectorFromResourcesEnabled();
         boolean dialogStateChanged1 = composer.dispatchDisplayHint(showLogoutDialog);
-        boolean logoutDismissChanged = composer.dispatchDisplayHint(logoutDismissAction);
-        Object dismissRemembered = composer.getTrackHeight();
+        boolean logoutDismissChanged = composer.changed(logoutDismissAction);
+        Object dismissRemembered = composer.rememberedValue();
         if (dialogStateChanged1 | logoutDismissChanged || dismissRemembered == Composer.Companion.cancel()) {
             // The flag is cleared before onDismiss runs, so the dialog is already marked hidden
             // even if onDismiss throws.
@@ -266,12 +267,12 @@ public final class AppMenuKt {
                 }
             }
             dismissRemembered = (Function0) new DismissLogoutDialog(logoutDismissAction, showLogoutDialog);
-            composer.cancel(dismissRemembered);
+            composer.updateRememberedValue(dismissRemembered);
         }
         Function0 dismissAction = (Function0) dismissRemembered;
         boolean dialogStateChanged2 = composer.dispatchDisplayHint(showLogoutDialog);
-        boolean logoutConfirmChanged = composer.dispatchDisplayHint(logoutConfirmAction);
-        Object confirmRemembered = composer.getTrackHeight();
+        boolean logoutConfirmChanged = composer.changed(logoutConfirmAction);
+        Object confirmRemembered = composer.rememberedValue();
         // The same non-short-circuit rule applies as for the logout lambda above.
         if (dialogStateChanged2 | logoutConfirmChanged || confirmRemembered == Composer.Companion.cancel()) {
             // As with dismiss, the flag is cleared first, so confirming always hides the dialog
@@ -294,12 +295,12 @@ public final class AppMenuKt {
                 }
             }
             confirmRemembered = (Function0) new ConfirmLogout(logoutConfirmAction, showLogoutDialog);
-            composer.cancel(confirmRemembered);
+            composer.updateRememberedValue(confirmRemembered);
         }
         AccountActions(dialogVisible, dismissAction, (Function0) confirmRemembered, composer, 0);
         // The restart lambda is registered only when setIconSize() returns a scope; when it
         // returns null, nothing is registered.
-        RecomposeScope scope = composer.setIconSize();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class AppMenuRestart extends Lambda implements Function2 {
                 private String email;
@@ -384,9 +385,9 @@ public final class AppMenuKt {
      * nonzero changed forces a full pass.
      */
     static final void ProductLogo(Composer parentComposer, int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-1162169969);
-        if (changed == 0 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        Composer composer = parentComposer.startRestartGroup(-1162169969);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Full-width column. Its two nonzero paddings come from dimension resources, and the
             // other two are 0.
@@ -395,56 +396,56 @@ public final class AppMenuKt {
                     DimensionProvider.dimensionResource(2131165303, composer), 0.0F,
                     DimensionProvider.dimensionResource(2131165299, composer), 5);
             Alignment.Companion alignment = Alignment.setBoundsViewOutlineProvider;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.cancel;
-            MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(Arrangement.initAutofill(), horizontalAlignment,
+            MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment,
                     composer, 48);
-            int keyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap localMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
-            composer.getObbDir();
+            composer.endReplaceGroup();
             ComposeNodes.Companion nodes = ComposeNodes.Companion;
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
-            if (!(composer.indexOfChild() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeNodes.Companion nodes1 = ComposeNodes.Companion;
-            Updater.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.getSetMeasurePolicy());
             ComposeNodes.Companion nodes2 = ComposeNodes.Companion;
-            Updater.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getSetResolvedCompositionLocals());
             ComposeNodes.Companion nodes3 = ComposeNodes.Companion;
             Function2 setKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
-            if (composer.setMaxEms()
-                    || !Intrinsics.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-                composer.cancel(Integer.valueOf(keyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(keyHash), setKeyHash);
+            if (composer.getInserting()
+                    || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeNodes.Companion nodes4 = ComposeNodes.Companion;
-            Updater.dispatchDisplayHint(composer, materialized, ComposeNodes.Companion.getSetModifier());
+            aul.dispatchDisplayHint(composer, materialized, ComposeNodes.Companion.getSetModifier());
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.INSTANCE;
             // Fixed 256 x 43 dp box, with the test tag "app_menu_product_logo".
             Modifier logoModifier = ModifierHelper.height(
-                    ModifierHelper.width((Modifier) Modifier.getDrawableState, Dp.cancel(256.0F)), Dp.cancel(43.0F))
+                    ModifierHelper.width((Modifier) Modifier.getDrawableState, Dp.cancel(256.0F)), cgl.cancel(43.0F))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_product_logo"));
             // The white wordmark is used in the dark theme and the black one otherwise.
             Painter painter = PainterResources.painterResource(ThemeTokensKt.isDarkTheme(composer)
                     ? R.drawable.wordmark_white : R.drawable.wordmark_black, composer, 0);
             String description = ContextHelper.context(composer).getString(2132019113);
             Alignment.Companion alignment1 = Alignment.setBoundsViewOutlineProvider;
-            Alignment logoAlignment = Alignment.Companion.dispatchDisplayHint();
+            Alignment logoAlignment = Alignment.Companion.getCenter();
             ContentScale.Companion contentScale = ContentScale.isCompatVectorFromResourcesEnabled;
             ImageKt.isCompatVectorFromResourcesEnabled(painter, description, logoModifier, logoAlignment,
                     ContentScale.Companion.dispatchDisplayHint(), 0.0F, null, composer, 28040, 96);
-            composer.createTranslationAppearAnimator();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.setIconSize();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class ProductLogoRestart extends Lambda implements Function2 {
                 private int changedFlags;
@@ -476,25 +477,25 @@ public final class AppMenuKt {
      */
     static final void AccountActions(boolean visible, Function0<Unit> onDismiss, Function0<Unit> onConfirm,
             Composer parentComposer, int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(302414251);
+        Composer composer = parentComposer.startRestartGroup(302414251);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onDismiss) ? 32 : 16;
+            dirty |= composer.changed((Object) onDismiss) ? 32 : 16;
         }
         int dirty1 = (changed & 0x380) == 0
-                ? dirty | (composer.setBoundsViewOutlineProvider((Object) onConfirm) ? 256 : 128) : dirty;
+                ? dirty | (composer.changed((Object) onConfirm) ? 256 : 128) : dirty;
         // 0x2db covers bit 0 and bits 1 and 3 of each group. 146 = 2 + 16 + 128, so skipping needs
         // the value 2 in all three groups, bit 0 clear, and BaseMotionStrategy() true.
-        if ((dirty1 & 0x2db) == 146 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty1 & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (visible) {
-            boolean dismissChanged = composer.dispatchDisplayHint(onDismiss);
-            Object dismissRemembered = composer.getTrackHeight();
+            boolean dismissChanged = composer.changed(onDismiss);
+            Object dismissRemembered = composer.rememberedValue();
             // The dismiss wrapper is rebuilt only when onDismiss changes or no value is stored
             // yet.
             if (dismissChanged || dismissRemembered == Composer.Companion.cancel()) {
@@ -513,7 +514,7 @@ public final class AppMenuKt {
                     }
                 }
                 dismissRemembered = (Function0) new DismissRequest(onDismiss);
-                composer.cancel(dismissRemembered);
+                composer.updateRememberedValue(dismissRemembered);
             }
             Function0 dismissRequest = (Function0) dismissRemembered;
             // Confirm button content. (flags & 0xb) == 2 means bit 1 alone among bits 0, 1 and 3;
@@ -525,16 +526,16 @@ public final class AppMenuKt {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer buttonComposer = (Composer) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && buttonComposer.BaseMotionStrategy()) {
-                        buttonComposer.initSafeBrowsing();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && buttonComposer.getSkipping()) {
+                        buttonComposer.skipToGroupEnd();
                     } else {
                         Function0<Unit> action = this.action;
-                        boolean actionChanged = buttonComposer.dispatchDisplayHint(action);
-                        Object clickRemembered = buttonComposer.getTrackHeight();
+                        boolean actionChanged = buttonComposer.changed(action);
+                        Object clickRemembered = buttonComposer.rememberedValue();
                         // The click wrapper is rebuilt only when the action changes.
                         if (actionChanged || clickRemembered == Composer.Companion.cancel()) {
                             clickRemembered = (Function0) new ConfirmClick(action);
-                            buttonComposer.cancel(clickRemembered);
+                            buttonComposer.updateRememberedValue(clickRemembered);
                         }
                         Function0 onClick = (Function0) clickRemembered;
                         AppMenuComposables menuComposables = AppMenuComposables.INSTANCE;
@@ -560,15 +561,15 @@ public final class AppMenuKt {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer buttonComposer = (Composer) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && buttonComposer.BaseMotionStrategy()) {
-                        buttonComposer.initSafeBrowsing();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && buttonComposer.getSkipping()) {
+                        buttonComposer.skipToGroupEnd();
                     } else {
                         Function0<Unit> action = this.action;
-                        boolean actionChanged = buttonComposer.dispatchDisplayHint(action);
-                        Object clickRemembered = buttonComposer.getTrackHeight();
+                        boolean actionChanged = buttonComposer.changed(action);
+                        Object clickRemembered = buttonComposer.rememberedValue();
                         if (actionChanged || clickRemembered == Composer.Companion.cancel()) {
                             clickRemembered = (Function0) new DismissClick(action);
-                            buttonComposer.cancel(clickRemembered);
+                            buttonComposer.updateRememberedValue(clickRemembered);
                         }
                         Function0 onClick = (Function0) clickRemembered;
                         AppMenuComposables menuComposables = AppMenuComposables.INSTANCE;
@@ -594,7 +595,7 @@ public final class AppMenuKt {
             ContentRenderer.render(dismissRequest, confirmButton, null, dismissButton, null, title,
                     AppMenuComposables.dialogText(), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
-        RecomposeScope scope = composer.setIconSize();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class AccountActionsRestart extends Lambda implements Function2 {
                 private boolean visible;
@@ -634,8 +635,8 @@ public final class AppMenuKt {
     private static final String displayName(CurrentUser user, Composer composer) {
         // Both group starts here are matched by the two canAdjustIndicatorPadding() calls below;
         // any return added between them must keep them paired.
-        composer.getAbbrMonthDayFormat(137877999);
-        composer.getAbbrMonthDayFormat(1650360133);
+        composer.startReplaceableGroup(137877999);
+        composer.startReplaceableGroup(1650360133);
         String name = null;
         if (user != null) {
             CharSequence firstName = (CharSequence) user.firstName;
@@ -662,10 +663,10 @@ public final class AppMenuKt {
                 }
             }
         }
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         String result = name == null
                 ? ContextHelper.context(composer).getString(R.string.app_menu_display_name_label_fallback) : name;
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return result;
     }
 
@@ -678,27 +679,27 @@ public final class AppMenuKt {
         String subtitle = email;
         Intrinsics.checkNotNullParameter(email, "");
         Intrinsics.checkNotNullParameter(userName, "");
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-800871328);
+        Composer composer = parentComposer.startRestartGroup(-800871328);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.dispatchDisplayHint(avatarUrl) ? 4 : 2) | changed;
+            dirty = (composer.changed(avatarUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.dispatchDisplayHint(email) ? 32 : 16;
+            dirty |= composer.changed(email) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.dispatchDisplayHint(userName) ? 256 : 128;
+            dirty |= composer.changed(userName) ? 256 : 128;
         }
         int dirty1 = (changed & 0x1c00) == 0
-                ? dirty | (composer.setBoundsViewOutlineProvider(isChild) ? 2048 : 1024) : dirty;
+                ? dirty | (composer.changed(isChild) ? 2048 : 1024) : dirty;
         // 0x16db with 1170 = 2 + 16 + 128 + 1024: all four groups must hold 2, with bit 0 clear,
         // before the body may be skipped.
-        if ((dirty1 & 0x16db) == 1170 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty1 & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.getAbbrMonthDayFormat(195847622);
+            composer.startReplaceableGroup(195847622);
             // Only a child with a non-empty email gets the formatted child subtext. An adult, or a
             // child with an empty email, shows the email as it is.
             if (isChild && ((CharSequence) email).length() > 0) {
@@ -706,7 +707,7 @@ public final class AppMenuKt {
                 subtitle = ContextHelper.context(composer).getString(R.string.app_menu_child_username_subtext,
                         Arrays.copyOf(args, 1));
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             // The avatar drawable depends only on isChild, not on avatarUrl.
             int avatarRes = isChild ? R.drawable.child_avatar : R.drawable.user_avatar;
             Modifier rowModifier = ModifierHelper.fillMaxWidth((Modifier) Modifier.getDrawableState);
@@ -716,50 +717,50 @@ public final class AppMenuKt {
             Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) Arrangement
                     .isCompatVectorFromResourcesEnabled(AppTokens.spacing(composer).space50);
             Alignment.Companion alignment = Alignment.setBoundsViewOutlineProvider;
-            MeasurePolicy rowPolicy = RowKt.cancel(rowArrangement, Alignment.Companion.indexOfChild(), composer, 0);
-            int keyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap localMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
+            MeasurePolicy rowPolicy = RowKt.cancel(rowArrangement, Alignment.Companion.getTop(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
-            composer.getObbDir();
+            composer.endReplaceGroup();
             ComposeNodes.Companion nodes = ComposeNodes.Companion;
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
-            if (!(composer.indexOfChild() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeNodes.Companion nodes1 = ComposeNodes.Companion;
-            Updater.dispatchDisplayHint(composer, rowPolicy, ComposeNodes.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, rowPolicy, ComposeNodes.Companion.getSetMeasurePolicy());
             ComposeNodes.Companion nodes2 = ComposeNodes.Companion;
-            Updater.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getSetResolvedCompositionLocals());
             ComposeNodes.Companion nodes3 = ComposeNodes.Companion;
             Function2 setKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
-            if (composer.setMaxEms()
-                    || !Intrinsics.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-                composer.cancel(Integer.valueOf(keyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(keyHash), setKeyHash);
+            if (composer.getInserting()
+                    || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeNodes.Companion nodes4 = ComposeNodes.Companion;
-            Updater.dispatchDisplayHint(composer, materialized, ComposeNodes.Companion.getSetModifier());
+            aul.dispatchDisplayHint(composer, materialized, ComposeNodes.Companion.getSetModifier());
             RowScope rowScope = (RowScope) RowScopeKeys.INSTANCE;
-            Context context = (Context) composer.getAbbrMonthDayFormat(
-                    (CompositionLocal) AndroidCompositionLocals_androidKt.cancel());
+            Context context = (Context) composer.consume(
+                    (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Avatar.Builder builder = new Avatar.Builder(context);
             builder.data = avatarUrl;
             Avatar avatar = builder.build();
             String description = ContextHelper.context(composer).getString(2132019113);
             Alignment.Companion alignment1 = Alignment.setBoundsViewOutlineProvider;
-            Alignment avatarAlignment = Alignment.Companion.ApplicationExitInfo();
+            Alignment avatarAlignment = Alignment.Companion.getTopStart();
             ContentScale.Companion contentScale = ContentScale.isCompatVectorFromResourcesEnabled;
             ContentScale avatarScale = ContentScale.Companion.getAbbrMonthDayFormat();
             // Fixed 56 dp avatar, tagged "app_menu_useravatar".
             AvatarKt.avatarImage(avatar, description,
-                    ModifierHelper.size((Modifier) Modifier.getDrawableState, Dp.cancel(56.0F))
+                    ModifierHelper.size((Modifier) Modifier.getDrawableState, cgl.cancel(56.0F))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_useravatar")),
                     PainterResources.painterResource(avatarRes, composer, 0), avatarAlignment,
                     avatarScale, composer);
@@ -769,38 +770,38 @@ public final class AppMenuKt {
             Arrangement.Vertical textArrangement = (Arrangement.Vertical) Arrangement
                     .isCompatVectorFromResourcesEnabled(AppTokens.spacing(composer).textGap);
             Alignment.Companion alignment2 = Alignment.setBoundsViewOutlineProvider;
-            Alignment.Horizontal textAlignment = Alignment.Companion.setIconSize();
+            Alignment.Horizontal textAlignment = Alignment.Companion.getStart();
             Modifier textModifier = (Modifier) Modifier.getDrawableState;
             MeasurePolicy textPolicy = ColumnKt.dispatchDisplayHint(textArrangement, textAlignment, composer, 48);
-            int keyHash1 = composer.OverwritingInputMerger();
-            CompositionLocalMap localMap1 = composer.getEditTextAnimator();
-            composer.cancel(439770924);
+            int keyHash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materialized1 = ModifierChain.materialize(composer, textModifier);
-            composer.getObbDir();
+            composer.endReplaceGroup();
             ComposeNodes.Companion nodes5 = ComposeNodes.Companion;
             Function0<ComposeNodes> constructor1 = ComposeNodes.Companion.getConstructor();
-            if (!(composer.indexOfChild() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor1);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeNodes.Companion nodes6 = ComposeNodes.Companion;
-            Updater.dispatchDisplayHint(composer, textPolicy, ComposeNodes.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, textPolicy, ComposeNodes.Companion.getSetMeasurePolicy());
             ComposeNodes.Companion nodes7 = ComposeNodes.Companion;
-            Updater.dispatchDisplayHint(composer, localMap1, ComposeNodes.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, localMap1, ComposeNodes.Companion.getSetResolvedCompositionLocals());
             ComposeNodes.Companion nodes8 = ComposeNodes.Companion;
             Function2 setKeyHash1 = ComposeNodes.Companion.getSetCompositeKeyHash();
-            if (composer.setMaxEms()
-                    || !Intrinsics.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash1))) {
-                composer.cancel(Integer.valueOf(keyHash1));
-                composer.dispatchDisplayHint(Integer.valueOf(keyHash1), setKeyHash1);
+            if (composer.getInserting()
+                    || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash1))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash1));
+                composer.apply(Integer.valueOf(keyHash1), setKeyHash1);
             }
             ComposeNodes.Companion nodes9 = ComposeNodes.Companion;
-            Updater.dispatchDisplayHint(composer, materialized1, ComposeNodes.Companion.getSetModifier());
+            aul.dispatchDisplayHint(composer, materialized1, ComposeNodes.Companion.getSetModifier());
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.INSTANCE;
             AppTokens tokens2 = AppTokens.INSTANCE;
             int tokensDefault2 = AppTokens.DEFAULT;
@@ -827,10 +828,10 @@ public final class AppMenuKt {
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_useremail")),
                     emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     emailStyle, composer, 48, 0, 65528);
-            composer.createTranslationAppearAnimator();
-            composer.createTranslationAppearAnimator();
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.setIconSize();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class UserHeaderRestart extends Lambda implements Function2 {
                 private String avatarUrl;
@@ -871,28 +872,28 @@ public final class AppMenuKt {
      */
     static final void AccountMenu(boolean isChild, Function0<Unit> onSubscription, boolean showSwitchUser,
             Function0<Unit> onSwitchUser, Function0<Unit> onLogout, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-1020592965);
+        Composer composer = parentComposer.startRestartGroup(-1020592965);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(isChild) ? 4 : 2) | changed;
+            dirty = (composer.changed(isChild) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onSubscription) ? 32 : 16;
+            dirty |= composer.changed((Object) onSubscription) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(showSwitchUser) ? 256 : 128;
+            dirty |= composer.changed(showSwitchUser) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onSwitchUser) ? 2048 : 1024;
+            dirty |= composer.changed((Object) onSwitchUser) ? 2048 : 1024;
         }
         int dirty1 = (0xe000 & changed) == 0
-                ? dirty | (composer.setBoundsViewOutlineProvider((Object) onLogout) ? 16384 : 8192)
+                ? dirty | (composer.changed((Object) onLogout) ? 16384 : 8192)
                 : dirty;
         // 0xb6db with 9362 = 2 + 16 + 128 + 1024 + 8192: all five groups must hold 2.
-        if ((0xb6db & dirty1) == 9362 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((0xb6db & dirty1) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final class AccountMenuContent extends Lambda implements Function3 {
                 private boolean isChild;
@@ -907,16 +908,16 @@ public final class AppMenuKt {
                     ColumnScope scope = (ColumnScope) o1;
                     Composer contentComposer = (Composer) o2;
                     int contentChanged = ((Number) o3).intValue();
-                    Intrinsics.isCompatVectorFromResourcesEnabled(scope, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
                     // Content skip rule: of bits 0, 4 and 6, only bit 4 may be set.
-                    if ((contentChanged & 0x51) == 16 && contentComposer.BaseMotionStrategy()) {
-                        contentComposer.initSafeBrowsing();
+                    if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         int flags = this.changedFlags;
                         int itemFlags = flags & 0xe000 | (flags & 0xe | flags & 0x70 | flags & 0x380 | flags & 0x1c00);
-                        contentComposer.getAbbrMonthDayFormat(-419452868);
+                        contentComposer.startReplaceableGroup(-419452868);
                         List items = (List) new ArrayList<>();
-                        contentComposer.getAbbrMonthDayFormat(-2068511994);
+                        contentComposer.startReplaceableGroup(-2068511994);
                         // The resulting items are: adult with switch user gives subscription,
                         // switch user, logout. Adult without it gives subscription, logout. Child
                         // with switch user gives switch user only. Child without it gives logout
@@ -930,8 +931,8 @@ public final class AppMenuKt {
                                     "app_menu_subscription", false, onSubscription, contentComposer,
                                     itemFlags << 12 & 0x70000 | 0xc06, 22));
                         }
-                        contentComposer.canAdjustIndicatorPadding();
-                        contentComposer.getAbbrMonthDayFormat(-2068511708);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.startReplaceableGroup(-2068511708);
                         if (showSwitchUser) {
                             // The defaults value 2 nulls only the colour, so the false arrow
                             // argument applies and no arrow is shown. onSwitchUser moves from bits
@@ -941,7 +942,7 @@ public final class AppMenuKt {
                                     "app_menu_switchuser", false, onSwitchUser, contentComposer,
                                     itemFlags << 6 & 0x70000 | 0x6c06, 2));
                         }
-                        contentComposer.canAdjustIndicatorPadding();
+                        contentComposer.endReplaceableGroup();
                         // Logout is hidden only when the user is a child and switch user is shown
                         // at the same time.
                         if (!isChild || !showSwitchUser) {
@@ -955,7 +956,7 @@ public final class AppMenuKt {
                                     "app_menu_logout", false, onLogout, contentComposer,
                                     itemFlags << 3 & 0x70000 | 0x6c06, 4));
                         }
-                        contentComposer.canAdjustIndicatorPadding();
+                        contentComposer.endReplaceableGroup();
                         for (ItemLayoutData item : (List<ItemLayoutData>) items) {
                             MenuList.item(0L, 0.0F, 0.0F, item.onClick,
                                     (Function3) ComposableLambdaKt.composableLambda(contentComposer,
@@ -988,7 +989,7 @@ public final class AppMenuKt {
                     new AccountMenuContent(isChild, onSubscription, showSwitchUser, onSwitchUser, onLogout, dirty1)),
                     composer, 100663302, 250);
         }
-        RecomposeScope scope = composer.setIconSize();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class AccountMenuRestart extends Lambda implements Function2 {
                 private boolean isChild;
@@ -1031,7 +1032,7 @@ public final class AppMenuKt {
      */
     static final ItemLayoutData menuItem(int titleRes, ColorValue titleColor, Integer subtitleRes, String testTag,
             boolean showArrow, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        composer.getAbbrMonthDayFormat(1041628158);
+        composer.startReplaceableGroup(1041628158);
         String subtitle = null;
         ColorValue color = (defaults & 2) != 0 ? null : titleColor;
         Number subtitleId;
@@ -1056,8 +1057,8 @@ public final class AppMenuKt {
             public final Object invoke(Object o1, Object o2) {
                 Composer arrowComposer = (Composer) o1;
                 // The trailing slot may skip only when bit 1 is set alone among bits 0, 1 and 3.
-                if ((((Number) o2).intValue() & 0xb) == 2 && arrowComposer.BaseMotionStrategy()) {
-                    arrowComposer.initSafeBrowsing();
+                if ((((Number) o2).intValue() & 0xb) == 2 && arrowComposer.getSkipping()) {
+                    arrowComposer.skipToGroupEnd();
                 } else if (showArrow) {
                     // (changedFlags >> 9) & 0xe moves testTag's group from bits 10-12 to
                     // ArrowItem's first slot.
@@ -1076,7 +1077,7 @@ public final class AppMenuKt {
         Function2<Composer, Integer, Object> trailing = (Function2) ComposableLambdaKt
                 .isCompatVectorFromResourcesEnabled(composer, -1469627427, new MenuItemArrow(arrow, testTag, changed));
         ItemLayoutData item = new ItemLayoutData(mainData, null, trailing, testTag, onClick, 2);
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return item;
     }
 
@@ -1086,7 +1087,7 @@ public final class AppMenuKt {
      */
     static final ItemLayoutData menuItemWithIcon(int titleRes, Integer subtitleRes, int iconRes, String testTag,
             boolean showArrow, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        composer.getAbbrMonthDayFormat(1162025807);
+        composer.startReplaceableGroup(1162025807);
         String subtitle = null;
         Number subtitleId;
         if ((defaults & 2) != 0) {
@@ -1109,8 +1110,8 @@ public final class AppMenuKt {
             @Override
             public final Object invoke(Object o1, Object o2) {
                 Composer iconComposer = (Composer) o1;
-                if ((((Number) o2).intValue() & 0xb) == 2 && iconComposer.BaseMotionStrategy()) {
-                    iconComposer.initSafeBrowsing();
+                if ((((Number) o2).intValue() & 0xb) == 2 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
                 } else {
                     // (changedFlags >> 6) & 0xe moves iconRes's group from bits 7-9 to the painter
                     // call's first slot.
@@ -1151,8 +1152,8 @@ public final class AppMenuKt {
             @Override
             public final Object invoke(Object o1, Object o2) {
                 Composer arrowComposer = (Composer) o1;
-                if ((((Number) o2).intValue() & 0xb) == 2 && arrowComposer.BaseMotionStrategy()) {
-                    arrowComposer.initSafeBrowsing();
+                if ((((Number) o2).intValue() & 0xb) == 2 && arrowComposer.getSkipping()) {
+                    arrowComposer.skipToGroupEnd();
                 } else if (showArrow) {
                     AppMenuKt.ArrowItem(testTag, arrowComposer, changedFlags >> 9 & 0xe);
                 }
@@ -1169,7 +1170,7 @@ public final class AppMenuKt {
         Function2 trailing = (Function2) ComposableLambdaKt.composableLambda(composer, 2055908496, true,
                 new MenuItemWithIconArrow(arrow, testTag, changed));
         ItemLayoutData item = new ItemLayoutData(mainData, leading, trailing, testTag, onClick);
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return item;
     }
 
@@ -1180,7 +1181,7 @@ public final class AppMenuKt {
     static final void AboutSection(boolean isChild, Function0<Unit> onAppInfo, Function0<Unit> onFeedback,
             List<AccountMenuPresenter.HelpLink> helpLinks, Function2<? super String, ? super String, Unit> onOpenLink,
             Composer parentComposer, int changed, int defaults) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(1709164651);
+        Composer composer = parentComposer.startRestartGroup(1709164651);
         Function0 feedbackAction;
         if ((defaults & 4) != 0) {
             feedbackAction = null;
@@ -1200,13 +1201,13 @@ public final class AppMenuKt {
                 ColumnScope scope = (ColumnScope) o1;
                 Composer contentComposer = (Composer) o2;
                 int contentChanged = ((Number) o3).intValue();
-                Intrinsics.isCompatVectorFromResourcesEnabled(scope, "");
-                if ((contentChanged & 0x51) == 16 && contentComposer.BaseMotionStrategy()) {
-                    contentComposer.initSafeBrowsing();
+                Intrinsics.checkNotNullParameter(scope, "");
+                if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     int flags = this.changedFlags;
                     int itemFlags = flags & 0xe000 | (flags & 0xe | 0x1000 | flags & 0x70 | flags & 0x380);
-                    contentComposer.getAbbrMonthDayFormat(1514445526);
+                    contentComposer.startReplaceableGroup(1514445526);
                     List items = (List) new ArrayList<>();
                     MenuIcons.Info.Outline infoIcon = MenuIcons.Info.Outline.INSTANCE;
                     // The app info row is always present. The defaults value 18 nulls its subtitle
@@ -1214,8 +1215,8 @@ public final class AppMenuKt {
                     items.add(AppMenuKt.menuItemWithIcon(2132017551, null, MenuIcons.Info.Outline.iconRes(),
                             "app_menu_appinformation", false, onAppInfo, contentComposer,
                             itemFlags << 12 & 0x70000 | 0xc06, 18));
-                    Resources resources = ((Context) contentComposer.getAbbrMonthDayFormat(
-                            (CompositionLocal) AndroidCompositionLocals_androidKt.cancel())).getResources();
+                    Resources resources = ((Context) contentComposer.consume(
+                            (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                     List shownLinks;
                     // A null helpLinks list and an empty one both give no help rows.
                     if (helpLinks != null) {
@@ -1241,7 +1242,7 @@ public final class AppMenuKt {
                     } else {
                         shownLinks = null;
                     }
-                    contentComposer.getAbbrMonthDayFormat(1293273407);
+                    contentComposer.startReplaceableGroup(1293273407);
                     if (shownLinks != null) {
                         for (AccountMenuPresenter.HelpLink link : (List<AccountMenuPresenter.HelpLink>) shownLinks) {
                             StringBuilder builder = new StringBuilder();
@@ -1254,16 +1255,16 @@ public final class AppMenuKt {
                             MenuIcons.Actions actionIcons = MenuIcons.Actions.INSTANCE;
                             int helpIcon = MenuIcons.Actions.helpIcon();
                             boolean linkHandlerChanged = contentComposer.dispatchDisplayHint(onOpenLink);
-                            boolean urlChanged = contentComposer.dispatchDisplayHint(url);
+                            boolean urlChanged = contentComposer.changed(url);
                             boolean linkChanged = contentComposer.dispatchDisplayHint(link);
-                            Object openRemembered = contentComposer.getTrackHeight();
+                            Object openRemembered = contentComposer.rememberedValue();
                             // The non-short-circuit | keeps all three dispatchDisplayHint calls
                             // running. The click wrapper is rebuilt when onOpenLink, the URL or
                             // the link changes.
                             if (linkHandlerChanged | urlChanged | linkChanged
                                     || openRemembered == Composer.Companion.cancel()) {
                                 openRemembered = (Function0) new OpenHelpLink(onOpenLink, url, link);
-                                contentComposer.cancel(openRemembered);
+                                contentComposer.updateRememberedValue(openRemembered);
                             }
                             // Every help-link row carries the same test tag,
                             // "app_menu_onlinehelp". The defaults value 0 keeps the link's
@@ -1274,7 +1275,7 @@ public final class AppMenuKt {
                         }
                         Unit unit = Unit.INSTANCE;
                     }
-                    contentComposer.canAdjustIndicatorPadding();
+                    contentComposer.endReplaceableGroup();
                     // Feedback needs both a non-null callback and a non-child user. onFeedback
                     // moves from bits 7-9 to bits 16-18.
                     if (onFeedback != null && !isChild) {
@@ -1283,7 +1284,7 @@ public final class AppMenuKt {
                                 MenuIcons.Actions.feedbackIcon(), "app_menu_sendfeedback", false, onFeedback,
                                 contentComposer, itemFlags << 9 & 0x70000 | 0x6c06, 2));
                     }
-                    contentComposer.canAdjustIndicatorPadding();
+                    contentComposer.endReplaceableGroup();
                     for (ItemLayoutData item : (List<ItemLayoutData>) items) {
                         MenuList.item(0L, 0.0F, 0.0F, item.onClick,
                                 (Function3) ComposableLambdaKt.composableLambda(contentComposer,
@@ -1316,7 +1317,7 @@ public final class AppMenuKt {
                 (Function3) ComposableLambdaKt.composableLambda(composer, -1620244226, true,
                 new AboutSectionContent(isChild, onAppInfo, feedbackAction, helpLinks, onOpenLink, changed)),
                 composer, 100663302, 250);
-        RecomposeScope scope = composer.setIconSize();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class AboutSectionRestart extends Lambda implements Function2 {
                 private boolean isChild;
@@ -1363,19 +1364,19 @@ public final class AppMenuKt {
      */
     static final void HeaderSection(Function0<Unit> onClick, Function0<Unit> secondaryAction, Composer parentComposer,
             int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-444891724);
+        Composer composer = parentComposer.startRestartGroup(-444891724);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider((Object) onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed((Object) onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) secondaryAction) ? 32 : 16;
+            dirty |= composer.changed((Object) secondaryAction) ? 32 : 16;
         }
         // 0x5b with 18: both groups must hold 2, with bit 0 clear, before the body may be skipped.
-        if ((dirty & 0x5b) == 18 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final class HeaderSectionContent extends Lambda implements Function3 {
                 private Function0<Unit> onClick;
@@ -1387,9 +1388,9 @@ public final class AppMenuKt {
                     ColumnScope scope = (ColumnScope) o1;
                     Composer contentComposer = (Composer) o2;
                     int contentChanged = ((Number) o3).intValue();
-                    Intrinsics.isCompatVectorFromResourcesEnabled(scope, "");
-                    if ((contentChanged & 0x51) == 16 && contentComposer.BaseMotionStrategy()) {
-                        contentComposer.initSafeBrowsing();
+                    Intrinsics.checkNotNullParameter(scope, "");
+                    if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         Function0<Unit> onClick = this.onClick;
                         AppMenuComposables menuComposables = AppMenuComposables.INSTANCE;
@@ -1412,7 +1413,7 @@ public final class AppMenuKt {
                     (Function3) ComposableLambdaKt.composableLambda(composer, 367044225, true,
                     new HeaderSectionContent(onClick, dirty, secondaryAction)), composer, 100663302, 254);
         }
-        RecomposeScope scope = composer.setIconSize();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class HeaderSectionRestart extends Lambda implements Function2 {
                 private Function0<Unit> onClick;
@@ -1446,12 +1447,12 @@ public final class AppMenuKt {
      */
     public static final void ArrowItem(String testTag, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(testTag, "");
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-1986735228);
+        Composer composer = parentComposer.startRestartGroup(-1986735228);
         // The testTag group is filled in only when the caller's slot is 0. The body may skip only
         // when bit 1 is set alone among bits 0, 1 and 3.
-        if ((((changed & 0xe) == 0 ? (composer.dispatchDisplayHint(testTag) ? 4 : 2) | changed : changed) & 0xb)
-                == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((changed & 0xe) == 0 ? (composer.changed(testTag) ? 4 : 2) | changed : changed) & 0xb)
+                == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MenuIcons.Arrows.Outward arrowIcon = MenuIcons.Arrows.Outward.INSTANCE;
             Painter painter = PainterResources.painterResource(MenuIcons.Arrows.Outward.iconRes(), composer, 0);
@@ -1466,7 +1467,7 @@ public final class AppMenuKt {
             IconComposable.icon(painter, description,
                     modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, arrowTag)), tint, composer, 8, 0);
         }
-        RecomposeScope scope = composer.setIconSize();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class ArrowItemRestart extends Lambda implements Function2 {
                 private String testTag;

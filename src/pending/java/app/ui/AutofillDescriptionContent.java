@@ -21,7 +21,7 @@ final class AutofillDescriptionContent extends Lambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips only when the flags read 2 (unchanged, no force bit) and the composer allows
         // skipping.
-        if ((intValue & 11) == 2 && composer.shouldSkip()) {
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Flags 54 leave both parameter slots non-zero, so show never calls changed() for

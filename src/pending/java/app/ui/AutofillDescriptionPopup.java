@@ -37,7 +37,7 @@ public final class AutofillDescriptionPopup {
      * parameter: bits 1-3 for visible and bits 4-6 for onVisibilityChanged.
      */
     static final void show(boolean visible, Function1<? super Boolean, Unit> onVisibilityChanged, Composer composer, int flags) {
-        Composer composer2 = composer.startGroup(1329801424);
+        Composer composer2 = composer.startReplaceableGroup(1329801424);
 
         int flags1 = flags;
         // A zero slot means the caller passed no state, so the value is compared with the last
@@ -51,7 +51,7 @@ public final class AutofillDescriptionPopup {
         // Mask 91 keeps the force bit and both parameters' state bits; 18 means both are the same
         // and nothing is forced. Example: 54 & 91 = 18, so flags 54 skip whenever the composer
         // allows.
-        if ((flags1 & 91) == 18 && composer2.shouldSkip()) {
+        if ((flags1 & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             AnimationState openAnimationState = ModifierUtils.rememberAnimationState(composer2);
@@ -120,7 +120,7 @@ public final class AutofillDescriptionPopup {
                     int intValue = ((Number) obj3).intValue();
 
                     Intrinsics.checkNotNullParameter(columnScope, "");
-                    if ((intValue & 81) == 16 && composer.shouldSkip()) {
+                    if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ColorState iconValue = ColorResolver.resolve(R.drawable.ic_autofill_guide, composer, 0);

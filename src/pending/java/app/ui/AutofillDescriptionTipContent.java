@@ -28,7 +28,7 @@ final class AutofillDescriptionTipContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(string, "");
         // Skips only when the bits under mask 81 read exactly 16; the string itself is never
         // compared, so this rests on the caller's flags.
-        if ((intValue & 81) == 16 && composer.shouldSkip()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // 131068 is 0x1FFFC: bits 2 to 16 mark every argument after text and modifier as

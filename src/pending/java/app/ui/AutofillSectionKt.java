@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the autofill type picker: a bottom sheet that lists one section per
@@ -184,7 +185,7 @@ public final class AutofillSectionKt {
                             composer.endReplaceableGroup();
                             // The section's flags go to FieldGroupLambda, which keeps only the
                             // onSelect slot when it builds each row.
-                            ContentRenderer.invoke("test tag", false, string, null, false, 0L, null, null, (Function3) ComposableLambdas.composableLambda(composer, 1713345377, new FieldGroupLambda(category, select, contentFlags)), composer, 100663302, 250);
+                            ContentRenderer.invoke("test tag", false, string, null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1713345377, new FieldGroupLambda(category, select, contentFlags)), composer, 100663302, 250);
                             // Spacing of itemSpacing is added after every section, including the
                             // last one.
                             DrawHelper.invoke(ModifiersHelper.align((Modifier) Modifier.Companion, AppTheme.getDimens(composer).itemSpacing), composer);
@@ -208,7 +209,7 @@ public final class AutofillSectionKt {
             }
             // The sheet receives the remembered dismiss wrapper, the sheet state and the theme
             // container color; the content lambda is keyed so it can be recomposed on its own.
-            ComposableUtils.Container((Function0) rememberedValue, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null, (Function3) ComposableLambdas.composableLambda(restarted, -742387370, new ContentLambda(onSelect, i3)), restarted, 0, 384, 4058);
+            ComposableUtils.Container((Function0) rememberedValue, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null, (Function3) ComposableLambdaKt.composableLambda(restarted, -742387370, new ContentLambda(onSelect, i3)), restarted, 0, 384, 4058);
         }
         // A null scope means there is nothing to restart. Otherwise the scope stores a lambda that
         // calls this function again with the same arguments.
@@ -277,7 +278,7 @@ public final class AutofillSectionKt {
             restarted.endReplaceableGroup();
             // Tapping the surface calls the remembered click lambda. The row content shows the
             // label and icon for this type.
-            ContentRenderer.Surface(surfaceColor, 0.0f, 0.0f, (Function0) rememberedValue, (Function3) ComposableLambdas.composableLambda(restarted, -1344059629, new FieldLabelLambda(type, i2)), restarted, 24576, 6);
+            ContentRenderer.Surface(surfaceColor, 0.0f, 0.0f, (Function0) rememberedValue, (Function3) ComposableLambdaKt.composableLambda(restarted, -1344059629, new FieldLabelLambda(type, i2)), restarted, 24576, 6);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {

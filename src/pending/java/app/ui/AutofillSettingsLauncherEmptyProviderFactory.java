@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 final class AutofillSettingsLauncherEmptyProviderFactory extends Lambda implements Function2 {
         public static final AutofillSettingsLauncherEmptyProviderFactory INSTANCE = new AutofillSettingsLauncherEmptyProviderFactory();

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import unnamed.AppConfig;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 final class AutofillSevenProviderFactory extends Lambda implements Function2 {
         public static final AutofillSevenProviderFactory INSTANCE = new AutofillSevenProviderFactory();

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 final class AutofillSupportCheckerContextFactory extends Lambda implements Function2 {
         public static final AutofillSupportCheckerContextFactory INSTANCE = new AutofillSupportCheckerContextFactory();

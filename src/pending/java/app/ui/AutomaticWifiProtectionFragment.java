@@ -61,13 +61,13 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
      * Static accessor used by the nested action classes to reach the lazily produced view model.
      */
     public static final TrustedWifiViewModel access$getViewModel(AutomaticWifiProtectionFragment fragment) {
-        return (TrustedWifiViewModel) fragment.viewModel$delegate.getAbbrMonthDayFormat();
+        return (TrustedWifiViewModel) fragment.viewModel$delegate.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         nii.isCompatVectorFromResourcesEnabled(inflater, "");
-        TrustedWifiViewModel viewModel = (TrustedWifiViewModel) viewModel$delegate.getAbbrMonthDayFormat();
+        TrustedWifiViewModel viewModel = (TrustedWifiViewModel) viewModel$delegate.getValue();
         Context context = inflater.getContext();
         nii.dispatchDisplayHint(context, "");
         nii.isCompatVectorFromResourcesEnabled(context, "");
@@ -113,7 +113,7 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
                 }
             }
         }
-        ((TrustedWifiViewModel) viewModel$delegate.getAbbrMonthDayFormat()).state
+        ((TrustedWifiViewModel) viewModel$delegate.getValue()).state
                 .cancel((ddb) this, (ddp) new DialogObserver((ngt) new DismissOnFalse(this)));
         Context context2 = inflater.getContext();
         nii.dispatchDisplayHint(context2, "");

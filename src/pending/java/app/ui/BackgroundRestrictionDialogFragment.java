@@ -32,6 +32,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dialog that shows the background-restriction warning. The presenter and logger come from Koin
@@ -118,7 +119,7 @@ public final class BackgroundRestrictionDialogFragment extends BaseFragment {
 		Context requireContext = layoutInflater.getContext();
 		Intrinsics.checkNotNullExpressionValue(requireContext, "");
 		ComposeView composeView = new ComposeView(requireContext, null, 0);
-		composeView.setContent(ComposableCache.composableLambdaInstance(1303785457, true, new Function2<Composer, Integer, Unit>() {
+		composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1303785457, true, new Function2<Composer, Integer, Unit>() {
 			public final Unit invoke(Composer composer, Integer num) {
 				Composer composer2 = composer;
 				int iIntValue = num.intValue();
@@ -139,7 +140,7 @@ public final class BackgroundRestrictionDialogFragment extends BaseFragment {
 					final StateReader warningStateReader = ComposeStateFactory.createStateReader(warningState, value2, composer2, 8);
 					// Both states are read inside the dialog content, so a change in either one
 					// recomposes the warning.
-					ThemeTokensKt.AlertDialog(null, false, ComposableCache.composableLambda(composer2, 1947324689, new Function2<Composer, Integer, Unit>() {
+					ThemeTokensKt.AlertDialog(null, false, ComposableLambdaKt.composableLambda(composer2, 1947324689, new Function2<Composer, Integer, Unit>() {
 						public final Unit invoke(Composer composer3, Integer num) {
 							Composer composer4 = composer3;
 							int iIntValue = num.intValue();

@@ -46,11 +46,11 @@ final class BackgroundSheetAuxContent extends Lambda implements Function2 {
          Modifier backgroundModifier = modifier.then((Modifier) ComposeElements.background(color, shape, inspectorInfo));
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy measurePolicy = BoxMeasurePolicies.of(alignment.getCenter(), false);
-         int keyHash = composer.getCurrentCompoundKeyHash();
+         int keyHash = composer.getCompoundKeyHash();
          LocalStateMap localState = composer.getCurrentState();
-         composer.startGroup(439770924);
+         composer.startReplaceableGroup(439770924);
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-         composer.endGroup();
+         composer.endReplaceableGroup();
          ComposerScope.Companion nodeFactory = ComposerScope.Companion;
          Function0<ComposerScope> constructor = nodeFactory.getConstructor();
          // Emitting the node needs an Applier. Any other applier throws IllegalStateException.
@@ -68,9 +68,9 @@ final class BackgroundSheetAuxContent extends Lambda implements Function2 {
             ComposeSetter.set(composer, localState, nodeFactory.getSetLocalState());
             Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is stored only on insert or when the remembered value differs.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                composer.updateRememberedValue(Integer.valueOf(keyHash));
-               composer.updateScope(Integer.valueOf(keyHash), setKeyHash);
+               composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
 
             ComposeSetter.set(composer, materialized, nodeFactory.getSetModifier());

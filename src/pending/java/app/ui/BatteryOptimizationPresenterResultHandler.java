@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.text.TextUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success branch for display-state outcomes. It writes the received state into the presenter's

@@ -2,6 +2,9 @@ package app.ui;
 
 import javax.crypto.Cipher;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns prompt callbacks into the outcome of one suspended authenticate call, which is resumed

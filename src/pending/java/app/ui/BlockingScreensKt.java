@@ -160,7 +160,7 @@ public final class BlockingScreensKt {
             // setMaxEms() chooses between building a node from constructor and the getRowCount()
             // path. The same flag forces the key-hash write below.
             if (composer.getInserting()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -169,7 +169,7 @@ public final class BlockingScreensKt {
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
             // The key-hash setter runs when setMaxEms() is true or when the check of the stored
             // value against keyHash fails, so an unchanged hash is not written again.
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
@@ -221,14 +221,14 @@ public final class BlockingScreensKt {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.isCompatVectorFromResourcesEnabled(boxConstructor);
+                composer.createNode(boxConstructor);
             } else {
                 composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, boxPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, boxLocalMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash2 = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 composer.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
             }
@@ -395,14 +395,14 @@ public final class BlockingScreensKt {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
@@ -440,14 +440,14 @@ public final class BlockingScreensKt {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.isCompatVectorFromResourcesEnabled(boxConstructor);
+                composer.createNode(boxConstructor);
             } else {
                 composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, boxPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, boxLocalMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash2 = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 composer.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
             }
@@ -582,14 +582,14 @@ public final class BlockingScreensKt {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, boxPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
@@ -601,7 +601,7 @@ public final class BlockingScreensKt {
             Modifier logoBase = (Modifier) Modifier.getDrawableState;
             float logoPadding = DimensionProvider.cancel(2131165300, composer);
             IconComposables.isCompatVectorFromResourcesEnabled(logoPainter, logoDescription,
-                    ModifierHelper.getObbDir(ModifierHelper.cancel(ModifierChain.cancel(logoBase, Dp.cancel(0.0f), logoPadding), cgl.cancel(40.0f)),
+                    ModifierHelper.getObbDir(ModifierHelper.cancel(ModifierChain.cancel(logoBase, cgl.cancel(0.0f), logoPadding), cgl.cancel(40.0f)),
                     cgl.cancel(146.0f)).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_headerlogo")), null, null,
                     0.0f, null, composer, 8, 120);
             composer.endNode();
@@ -697,14 +697,14 @@ public final class BlockingScreensKt {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }

@@ -15,7 +15,7 @@ final class BooleanToggle extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         MutableState<Boolean> state;
-        (state = this.state).getAbbrMonthDayFormat(!(Boolean) ((State) state).getValue());
+        (state = this.state).setValue(!(Boolean) ((State) state).getValue());
         return nct.dispatchDisplayHint;
     }
 

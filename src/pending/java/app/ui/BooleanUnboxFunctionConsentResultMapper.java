@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the privacy Result into a plain boolean. The failure case and the fallback both give

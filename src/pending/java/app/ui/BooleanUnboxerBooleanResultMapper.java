@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 final class BooleanUnboxerBooleanResultMapper extends Lambda implements Function1 {
     public static final BooleanUnboxerBooleanResultMapper INSTANCE = new BooleanUnboxerBooleanResultMapper();

@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class BrowserStateConnectionStateHandler extends Lambda implements Function1 {
     private static int index = 1;

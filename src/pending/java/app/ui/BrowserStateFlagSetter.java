@@ -4,6 +4,9 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class BrowserStateFlagSetter extends Lambda implements Function1 {
     private static int offsetOne = 1705188605;

@@ -33,7 +33,7 @@ final class ButtonContentLambda extends Lambda implements Function3 {
         Preconditions2.checkParameter(columnScope1, "");
         // Skips only when the value masked to bits 0, 4 and 6 is exactly 16 and the composer
         // allows it.
-        if ((intValue & 0x51) == 16 && composer1.shouldSkip()) {
+        if ((intValue & 0x51) == 16 && composer1.getSkipping()) {
             composer1.skipCurrentGroup();
         } else {
             Modifier modifier = (Modifier) Modifier.companion;

@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 final class BypassAppsFragmentToggleHandler extends Lambda implements Function2 {
     private BypassAppsFragment fragment;

@@ -134,7 +134,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
             // Mask 11 covers the force bit and the first slot's low flag bits. The previous output
             // is reused only when the result is exactly 2 (unchanged, not forced) and the composer
             // allows skipping.
-            if ((num.intValue() & 11) != 2 || !composer2.skipping()) {
+            if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
                 // A new DialogState is built on each pass through this branch and passed down
                 // unchanged.
                 DialogState dialogState = new DialogState();
@@ -188,7 +188,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
                 ? i1 | (startRestartGroup.changedInstance(function1) ? 131072 : 65536) : i1;
         // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). The mask also
         // includes bit 0, so a forced call never skips.
-        if ((i2 & 374491) != 74898 || !startRestartGroup.skipping()) {
+        if ((i2 & 374491) != 74898 || !startRestartGroup.getSkipping()) {
             ScreenScaffold.content(null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1666218396, new ContentPanel(animationState, i2, str, function0, dialogState, bool, function1)), startRestartGroup, 384, 3);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fábrica de viewModel para crear la pantalla.

@@ -586,7 +586,7 @@ public final class ChipGroupComposables {
             composer2.endReplaceableGroup();
             // Flags 0, 0 make MenuField check every argument itself and apply no defaults.
             MenuField(label, 2132018590, (ngr) openAction, composer2, 0, 0);
-            boolean isExpanded = (Boolean) ((State) expanded).isCompatVectorFromResourcesEnabled();
+            boolean isExpanded = (Boolean) ((State) expanded).getValue();
             // monthItems runs on every pass, but each month's click action is cached inside it.
             List<MenuItem> items = monthItems(onSelect, composer2);
             composer2.startReplaceableGroup(1157296644);
@@ -709,7 +709,7 @@ public final class ChipGroupComposables {
             // i3 & 14 forwards str's slot, so MenuField skips its own check of str when that slot
             // is non-zero.
             MenuField(str, 2132018606, (ngr) openAction, composer2, i3 & 14, 0);
-            boolean isExpanded = (Boolean) ((State) expanded).isCompatVectorFromResourcesEnabled();
+            boolean isExpanded = (Boolean) ((State) expanded).getValue();
             // yearItems caches nothing, so every pass creates new click actions for each year.
             List<MenuItem> items = yearItems(onSelect);
             composer2.startReplaceableGroup(1157296644);

@@ -16,6 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Chrome Lite Mode 对话框入口，负责绑定 Compose 表单与 presenter。
@@ -64,7 +65,7 @@ public final class ChromeLiteModeFragment extends BaseFragment {
                     // state on each recomposition.
                     ThemeTokensKt.ThemeContent(null,
                             false,
-                            ComposableLambdas.composableLambda(composer2, 1411348915,
+                            ComposableLambdaKt.composableLambda(composer2, 1411348915,
                                     new ProtectionDialogHandler(this.fragment, state$delegate)),
                             composer2,
                             384, 3);
@@ -78,7 +79,7 @@ public final class ChromeLiteModeFragment extends BaseFragment {
             }
         }
         final ChromeLiteModeContent composableBlock = new ChromeLiteModeContent(this);
-        composeView.setContent(ComposableLambdas.composableLambdaInstance(1460946643, true, composableBlock));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1460946643, true, composableBlock));
         return composeView;
     }
 

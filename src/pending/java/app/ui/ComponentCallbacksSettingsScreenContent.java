@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ComponentCallbacksSettingsScreenContent extends Lambda implements Function0 {
     private ComponentCallbacks fragment;

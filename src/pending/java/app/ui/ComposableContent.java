@@ -26,8 +26,8 @@ final class ComposableContent extends Lambda implements Function2 {
     @Override // app.ui.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = ModifierUtils.setBoundsViewOutlineProvider((Modifier) Modifier.getDrawableState, ModifierUtils.dispatchDisplayHint(composer), false,
                     null, true, true);
@@ -35,25 +35,25 @@ final class ComposableContent extends Lambda implements Function2 {
             StateReader<PermissionState2> stateReader = this.permissionState;
             StateReader<Map<String, Integer>> stateReader2 = this.statesA;
             StateReader<Map<String, Integer>> stateReader3 = this.statesB;
-            composer.getAbbrMonthDayFormat(-483455358);
+            composer.startReplaceableGroup(-483455358);
             AutofillKeys autofillKeys = AutofillKeys.cancel;
             AutofillKeys.ArrangementSpacing arrangementSpacingInitAutofill = AutofillKeys.initAutofill();
             ComposeKeys.Source source = ComposeKeys.setBoundsViewOutlineProvider;
             ComposeValue composeValueDispatchDisplayHint = AutofillBinder.dispatchDisplayHint(arrangementSpacingInitAutofill, ComposeKeys.Source.setIconSize(), composer, 0);
-            composer.getAbbrMonthDayFormat(-1323940314);
-            int iOverwritingInputMerger = composer.OverwritingInputMerger();
-            ComposeNodeState editTextAnimator = composer.getEditTextAnimator();
+            composer.startReplaceableGroup(-1323940314);
+            int iOverwritingInputMerger = composer.getCompoundKeyHash();
+            ComposeNodeState editTextAnimator = composer.getCurrentCompositionLocalMap();
             CompositionLocals.ComposerScopeCompanion companion = CompositionLocals.getAbbrMonthDayFormat;
             Function0<CompositionLocals> factory = CompositionLocals.ComposerScopeCompanion.setBoundsViewOutlineProvider();
             Function3<Object, Composer, Integer, Object> content = (Function3) ComposableCache.dispatchDisplayHint(-1586257396, true, new ComposableLambda(modifier));
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.isCompatVectorFromResourcesEnabled(factory);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             CompositionLocals.ComposerScopeCompanion companion2 = CompositionLocals.getAbbrMonthDayFormat;
             ComposeSetter.dispatchDisplayHint(composer, composeValueDispatchDisplayHint, CompositionLocals.ComposerScopeCompanion.cancel());
@@ -61,12 +61,12 @@ final class ComposableContent extends Lambda implements Function2 {
             ComposeSetter.dispatchDisplayHint(composer, editTextAnimator, CompositionLocals.ComposerScopeCompanion.getObbDir());
             CompositionLocals.ComposerScopeCompanion companion4 = CompositionLocals.getAbbrMonthDayFormat;
             Function2 abbrMonthDayFormat = CompositionLocals.ComposerScopeCompanion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(iOverwritingInputMerger))) {
-                composer.cancel(Integer.valueOf(iOverwritingInputMerger));
-                composer.dispatchDisplayHint(Integer.valueOf(iOverwritingInputMerger), abbrMonthDayFormat);
+            if (composer.setMaxEms() || !Preconditions.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(iOverwritingInputMerger))) {
+                composer.updateRememberedValue(Integer.valueOf(iOverwritingInputMerger));
+                composer.apply(Integer.valueOf(iOverwritingInputMerger), abbrMonthDayFormat);
             }
             content.invoke(new ComposeNodeFactory<>(composer), composer, 0);
-            composer.getAbbrMonthDayFormat(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.getAbbrMonthDayFormat;
             PermissionState2 permissionState2 = stateReader.isCompatVectorFromResourcesEnabled();
             PermissionFragment.isCompatVectorFromResourcesEnabled(permissionFragment);
@@ -75,10 +75,10 @@ final class ComposableContent extends Lambda implements Function2 {
                     stateReader2.isCompatVectorFromResourcesEnabled(),
                     stateReader3.isCompatVectorFromResourcesEnabled(), composer),
                     (Function1) new SubmitHandler(permissionFragment), composer, 72);
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.canAdjustIndicatorPadding();
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons2 {
     public static final ComposableSingletons2 INSTANCE = new ComposableSingletons2();
@@ -12,7 +13,7 @@ public final class ComposableSingletons2 {
      * This is created once when the class loads, so every caller of getLambda shares the same
      * instance.
      */
-    private static Function2<Composer, Integer, Unit> lambda = (Function2) ComposableLambdas.composableLambdaInstance(-1495442003, false, BackButtonComposable.INSTANCE);
+    private static Function2<Composer, Integer, Unit> lambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1495442003, false, BackButtonComposable.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> getLambda() {
         return lambda;

@@ -2088,11 +2088,11 @@ public final class ComposeContentKt {
         Intrinsics.checkNotNullParameter(uniqueContentId, "");
         final Composer startReplaceGroup = composer.startReplaceGroup(-1993101741);
         final Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) Arrangement.spacedBy(AppTheme.dimensions(startReplaceGroup).itemSpacing);
-        startReplaceGroup.startGroup(-483455358);
+        startReplaceGroup.startReplaceableGroup(-483455358);
         final Modifier modifier = (Modifier) Modifier.Companion;
         final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.horizontal(), startReplaceGroup, 0);
-        startReplaceGroup.startGroup(-1323940314);
-        final int currentCompositeKeyHash = startReplaceGroup.getCompositeKeyHash();
+        startReplaceGroup.startReplaceableGroup(-1323940314);
+        final int currentCompositeKeyHash = startReplaceGroup.getCompoundKeyHash();
         final Anchor currentAnchor = startReplaceGroup.getCurrentAnchor();
         final Function0<ComposeNodes> factory = ComposeNodes.Companion.getConstructor();
         final Function3<Object, Composer, Integer, Object> materializerOf = (Function3) ComposableLambdaKt.composableLambda(-1586257396, true, new LayoutKt.ComposableLambda(modifier));
@@ -2115,41 +2115,41 @@ public final class ComposeContentKt {
         final Function2 setCompositeKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered value,
         // which avoids reapplying an unchanged hash.
-        if (startReplaceGroup.isInserting() || !Intrinsics.areEqual(startReplaceGroup.getRememberedValue(), currentCompositeKeyHash)) {
+        if (startReplaceGroup.isInserting() || !Intrinsics.areEqual(startReplaceGroup.rememberedValue(), currentCompositeKeyHash)) {
             startReplaceGroup.updateRememberedValue(currentCompositeKeyHash);
             startReplaceGroup.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
         materializerOf.invoke(new ComposeNode<>(startReplaceGroup), startReplaceGroup, 0);
-        startReplaceGroup.startGroup(2058660585);
+        startReplaceGroup.startReplaceableGroup(2058660585);
         // The flag words are shifted so that each argument's bits line up with the callee's
         // parameter positions.
         SmartTaskContentTag(title, messageId, uniqueContentId, startReplaceGroup, ((n2 >> 12) & 0x70) | 0x8 | ((n2 >> 12) & 0x380));
         // The optional subtitle is wrapped in its own group, so adding or removing it does not
         // disturb the positions of the siblings that follow. The other conditional sections follow
         // the same pattern.
-        startReplaceGroup.startGroup(-1473946814);
+        startReplaceGroup.startReplaceableGroup(-1473946814);
         if (subtitle != null) {
             final String formatTagName = formatTagName(subtitle.textRes, subtitle.quantity, subtitle.formatArgs, startReplaceGroup, 512);
             SmartTaskContentTag(formatTagName, (Modifier) Modifier.Companion, Tags.Companion.tag("smarttask_mode_tag_description", messageId, uniqueContentId), null, startReplaceGroup, 48, 8);
         }
-        startReplaceGroup.endGroup();
-        startReplaceGroup.startGroup(-1473946355);
+        startReplaceGroup.endReplaceableGroup();
+        startReplaceGroup.startReplaceableGroup(-1473946355);
         // Steps, banner and link button are hidden only when autoResultOk and removeTagLink are
         // both true.
         if (!autoResultOk || !removeTagLink) {
-            startReplaceGroup.startGroup(-1473946285);
+            startReplaceGroup.startReplaceableGroup(-1473946285);
             if (!((Collection)stepInfoList).isEmpty()) {
                 SmartTaskContentTag(stepInfoList, avatarSource, messageId, uniqueContentId, startReplaceGroup, ((n2 >> 9) & 0x70) | 0x8 | ((n2 >> 9) & 0x380) | ((n2 >> 9) & 0x1C00));
             }
-            startReplaceGroup.endGroup();
-            startReplaceGroup.startGroup(-1473946112);
+            startReplaceGroup.endReplaceableGroup();
+            startReplaceGroup.startReplaceableGroup(-1473946112);
             // A banner needs both a type and its text. If either is null, nothing is shown and the
             // secondary text and link are ignored.
             if (showBanner != null) {
                 final TextData textData = bannerText;
                 if (textData != null) {
                     final String formatTagName2 = formatTagName(textData.textRes, bannerText.quantity, bannerText.formatArgs, startReplaceGroup, 512);
-                    startReplaceGroup.startGroup(-1473945643);
+                    startReplaceGroup.startReplaceableGroup(-1473945643);
                     String s;
                     if (secondaryBannerText == null) {
                         s = null;
@@ -2159,8 +2159,8 @@ public final class ComposeContentKt {
                         final List<Object> secondaryArgs = secondaryBannerText.formatArgs;
                         s = formatTagName(secondaryRes, secondaryBannerText.quantity, secondaryArgs, startReplaceGroup, 512);
                     }
-                    startReplaceGroup.endGroup();
-                    startReplaceGroup.startGroup(-1473945285);
+                    startReplaceGroup.endReplaceableGroup();
+                    startReplaceGroup.startReplaceableGroup(-1473945285);
                     BannerLink bannerLink;
                     if (linkText == null) {
                         bannerLink = null;
@@ -2188,11 +2188,11 @@ public final class ComposeContentKt {
                             }
                         });
                     }
-                    startReplaceGroup.endGroup();
+                    startReplaceGroup.endReplaceableGroup();
                     AlertDialogs2.Banner(showBanner, formatTagName2, s, Tags.Companion.tag("smarttask_mode_tag_banner", messageId, uniqueContentId), false, null, bannerLink, false, null, null, null, startReplaceGroup, 0, 0, 1968);
                 }
             }
-            startReplaceGroup.endGroup();
+            startReplaceGroup.endReplaceableGroup();
             // Without startColor there is no resource to format, so no link button is drawn.
             if (startColor != null) {
                 final int intValue = startColor;
@@ -2221,21 +2221,21 @@ public final class ComposeContentKt {
                 }, startReplaceGroup, 24624, 0);
             }
         }
-        startReplaceGroup.endGroup();
-        startReplaceGroup.startGroup(731013862);
+        startReplaceGroup.endReplaceableGroup();
+        startReplaceGroup.startReplaceableGroup(731013862);
         // The toggle is shown only when translation banners are allowed and the result is not
         // automatic.
         if (!disableTranslationBanner && !autoResultOk) {
             SmartTaskToggle(expandState, isEnabled, setEnabled, uniqueContentId, messageId, startReplaceGroup, (n >> 24 & 0x70) | 0x8 | ((n2 << 6) & 0x380) | ((n2 >> 9) & 0x1C00) | ((n2 >> 3) & 0xE000));
         }
-        startReplaceGroup.endGroup();
+        startReplaceGroup.endReplaceableGroup();
         // Groups close in the reverse order they were opened, and the node ends before its
         // enclosing groups. Mismatched start and end calls would corrupt the composition
         // structure.
-        startReplaceGroup.endGroup();
+        startReplaceGroup.endReplaceableGroup();
         startReplaceGroup.endNode();
-        startReplaceGroup.endGroup();
-        startReplaceGroup.endGroup();
+        startReplaceGroup.endReplaceableGroup();
+        startReplaceGroup.endReplaceableGroup();
         // If a scope is returned, it re-invokes this method with the same arguments and adjusted
         // flag words.
         final RecomposeScope scope = startReplaceGroup.endRestartGroup();
@@ -2276,9 +2276,9 @@ public final class ComposeContentKt {
         Composer groupComposer = composer.startRestartGroup(-30396887);
         Modifier columnModifier = sr.dispatchDisplayHint(Modifier.Companion);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = Arrangement.dispatchDisplayHint();
+        Arrangement.Vertical verticalArrangement = qm.dispatchDisplayHint();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         // This group, the one opened next and the content group all close in reverse order after
         // endNode. Adding an early return between them would unbalance the slot table.
         groupComposer.startReplaceableGroup(-483455358);
@@ -2334,7 +2334,7 @@ public final class ComposeContentKt {
         }
         Modifier sizedModifier = sr.setTopLeftCorner(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166072, groupComposer));
         Alignment.Companion alignmentCompanion2 = Alignment.Companion;
-        Modifier modifierAlign = columnScope.align(sizedModifier, Alignment.Companion.getDrawableState());
+        Modifier modifierAlign = columnScope.align(sizedModifier, Alignment.Companion.getCenterHorizontally());
         Tags.TagBuilder tagBuilder = Tags.builder;
         String spinnerTag = Tags.TagBuilder.build("smarttask_mode_tag_loadingspinner", tag, label);
         PaddedIconKt.PaddedIcon(modifierAlign.then(new TestTagElement(spinnerTag)), 0.0f, groupComposer, 0, 2);
@@ -2347,7 +2347,7 @@ public final class ComposeContentKt {
             String title = bvz.mt_(groupComposer).getString(titleResId);
             Modifier companion = Modifier.Companion;
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
-            Modifier modifierAlign2 = columnScope.align(companion, Alignment.Companion.getDrawableState());
+            Modifier modifierAlign2 = columnScope.align(companion, Alignment.Companion.getCenterHorizontally());
             Tags.TagBuilder tagBuilder2 = Tags.builder;
             TitleText(title, modifierAlign2, Tags.TagBuilder.build("smarttask_mode_tag_loadingtitle", tag, label), null, groupComposer, 0, 8);
         }

@@ -26,7 +26,7 @@ import kotlin.Unit;
 public final class ComposeContentKt3 {
     public static final void ComposeContent(String text, Modifier modifier, String str, Function0<Unit> onClick, Composer $composer, int $changed, int $default) {
         Preconditions2.checkParameter(text, "");
-        Composer $composer2 = $composer.startGroup(-1455952532);
+        Composer $composer2 = $composer.startReplaceableGroup(-1455952532);
         int $dirty = $changed;
         // Each parameter owns a 3-bit slot in $dirty (text bits 0-2, modifier 3-5, str 6-8,
         // onClick 9-11). A defaulted parameter gets both upper bits set, and under the skip mask

@@ -70,42 +70,42 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
     } else if ((changed & 14) == 0) {
         // A group the caller already filled (nonzero under the mask) is kept as is. Otherwise the
         // composer is asked: true stores 4 (changed), false stores 2 (same).
-        changed$iv |= composer$hilt_aggregated_deps_iv.dispatchDisplayHint(label) ? 4 : 2;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(label) ? 4 : 2;
     }
     if ((defaults & 2) != 0) {
         changed$iv |= 48;
     } else if ((changed & 112) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.dispatchDisplayHint(text) ? 32 : 16;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(text) ? 32 : 16;
     }
     final int changed$iv2 = defaults & 4;
     if (changed$iv2 != 0) {
         changed$iv |= 384;
     } else if ((changed & 896) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider(editable) ? 256 : 128;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(editable) ? 256 : 128;
     }
     final int changed$iv3 = defaults & 8;
     if (changed$iv3 != 0) {
         changed$iv |= 3072;
     } else if ((changed & 7168) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider(enabled) ? 2048 : 1024;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(enabled) ? 2048 : 1024;
     }
     final int changed$iv4 = defaults & 16;
     if (changed$iv4 != 0) {
         changed$iv |= 24576;
     } else if ((changed & 57344) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.dispatchDisplayHint(textAlign) ? 16384 : 8192;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(textAlign) ? 16384 : 8192;
     }
     final int changed$iv5 = defaults & 32;
     if (changed$iv5 != 0) {
         changed$iv |= 196608;
     } else if ((458752 & changed) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider((Object)onClick) ? 131072 : 65536;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed((Object)onClick) ? 131072 : 65536;
     }
     final int changed$iv6 = defaults & 64;
     if (changed$iv6 != 0) {
         changed$iv |= 1572864;
     } else if ((changed & 3670016) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider((Object)onLongClick) ? 1048576 : 524288;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed((Object)onLongClick) ? 1048576 : 524288;
     }
     final int changed$iv7 = defaults & 128;
     if (changed$iv7 != 0) {
@@ -127,10 +127,10 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
     // group of 6 passes.
     nhk leadingIcon2;
     // skip when no argument changed and the composer allows skipping
-    if ((191739611 & changed$iv) == 38347922 && composer$hilt_aggregated_deps_iv.BaseMotionStrategy()) {
+    if ((191739611 & changed$iv) == 38347922 && composer$hilt_aggregated_deps_iv.getSkipping()) {
         // On a skip the locals keep the caller's arguments, so the restart scope below captures
         // them unchanged.
-        composer$hilt_aggregated_deps_iv.initSafeBrowsing();
+        composer$hilt_aggregated_deps_iv.skipToGroupEnd();
         label2 = label;
         onLongClick2 = onLongClick;
         leadingIcon2 = leadingIcon;
@@ -308,7 +308,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 0x1b0000 | changed$iv & 0xe | changed$iv & 0x70 | changed$iv >> 9 & 0x1c00, 20);
     }
     // Reached on both paths. When the scope is null, no restart is registered.
-    ScopeUpdateScope restartScope = composer$hilt_aggregated_deps_iv.setIconSize();
+    ScopeUpdateScope restartScope = composer$hilt_aggregated_deps_iv.endRestartGroup();
     if (restartScope != null) {
         // Restart lambda that calls ComposeTextField again with the stored arguments and flag
         // words.
@@ -392,30 +392,30 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
     if (changed$iv1 != 0) {
         changed$iv |= 6;
     } else if ((changed & 14) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.dispatchDisplayHint(label) ? 4 : 2;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(label) ? 4 : 2;
     }
     if ((defaults & 2) != 0) {
         changed$iv |= 48;
     } else if ((changed & 112) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.dispatchDisplayHint(text) ? 32 : 16;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(text) ? 32 : 16;
     }
     final int changed$iv2 = defaults & 4;
     if (changed$iv2 != 0) {
         changed$iv |= 384;
     } else if ((changed & 896) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider(editable) ? 256 : 128;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(editable) ? 256 : 128;
     }
     final int changed$iv3 = defaults & 8;
     if (changed$iv3 != 0) {
         changed$iv |= 3072;
     } else if ((changed & 7168) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider(enabled) ? 2048 : 1024;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(enabled) ? 2048 : 1024;
     }
     final int changed$iv4 = defaults & 16;
     if (changed$iv4 != 0) {
         changed$iv |= 24576;
     } else if ((changed & 57344) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.dispatchDisplayHint(textAlign) ? 16384 : 8192;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(textAlign) ? 16384 : 8192;
     }
     if ((defaults & 32) != 0) {
         changed$iv |= 196608;
@@ -425,19 +425,19 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
     if ((defaults & 64) != 0) {
         changed$iv |= 1572864;
     } else if ((changed & 3670016) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider(showScrollbar) ? 1048576 : 524288;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(showScrollbar) ? 1048576 : 524288;
     }
     final int changed$iv5 = defaults & 128;
     if (changed$iv5 != 0) {
         changed$iv |= 12582912;
     } else if ((changed & 29360128) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider((Object)onClick) ? 8388608 : 4194304;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed((Object)onClick) ? 8388608 : 4194304;
     }
     final int changed$iv6 = defaults & 256;
     if (changed$iv6 != 0) {
         changed$iv |= 100663296;
     } else if ((changed & 234881024) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider((Object)onLongClick) ? 67108864 : 33554432;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed((Object)onLongClick) ? 67108864 : 33554432;
     }
     final int changed$iv7 = defaults & 512;
     if (changed$iv7 != 0) {
@@ -463,8 +463,8 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
     // 2 applies the same rule to placeholder's group.
     nhk leadingIcon2;
     // skip when no argument changed and the composer allows skipping
-    if ((changed$iv & 1533916891) == 306783378 && (changed1$iv & 11) == 2 && composer$hilt_aggregated_deps_iv.BaseMotionStrategy()) {
-        composer$hilt_aggregated_deps_iv.initSafeBrowsing();
+    if ((changed$iv & 1533916891) == 306783378 && (changed1$iv & 11) == 2 && composer$hilt_aggregated_deps_iv.getSkipping()) {
+        composer$hilt_aggregated_deps_iv.skipToGroupEnd();
         label2 = label;
         onClick2 = onClick;
         onLongClick2 = onLongClick;
@@ -677,7 +677,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 composer$hilt_aggregated_deps_iv,
                 0x1b0000 | changed$iv & 0xe | changed$iv & 0x70 | changed$iv >> 15 & 0x1c00, 20);
     }
-    ScopeUpdateScope restartScope = composer$hilt_aggregated_deps_iv.setIconSize();
+    ScopeUpdateScope restartScope = composer$hilt_aggregated_deps_iv.endRestartGroup();
     if (restartScope != null) {
         final class ScrollableRestart extends nif implements nhk {
             private Integer label;
@@ -765,54 +765,54 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, Composer
     Composer composer$hilt_aggregated_deps_iv = composer.startRestartGroup(-3292209);
     int changed$iv = changed;
     if ((changed & 14) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider(enabled) ? 4 : 2;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(enabled) ? 4 : 2;
     }
     if ((changed & 112) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider((Object)onClick) ? 32 : 16;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed((Object)onClick) ? 32 : 16;
     }
     // 91 covers bit 0 and bits 1, 3, 4 and 6. 18 requires both groups to hold their 2-bit with bit
     // 0 and each group's top bit clear. A group of 4 lacks the 2-bit and fails.
-    if ((changed$iv & 91) == 18 && composer$hilt_aggregated_deps_iv.BaseMotionStrategy()) {
-        composer$hilt_aggregated_deps_iv.initSafeBrowsing();
+    if ((changed$iv & 91) == 18 && composer$hilt_aggregated_deps_iv.getSkipping()) {
+        composer$hilt_aggregated_deps_iv.skipToGroupEnd();
     } else {
         long outerOnSurface;
         // The two branches open groups with different keys (540836254 and 540836293), and the
         // single close after the if ends either one. Only the final getter differs between them.
         if (enabled) {
-            composer$hilt_aggregated_deps_iv.getAbbrMonthDayFormat(540836254);
+            composer$hilt_aggregated_deps_iv.startReplaceableGroup(540836254);
             hit theme = hit.isCompatVectorFromResourcesEnabled;
             int themeMarker = hit.dispatchDisplayHint;
             outerOnSurface = hit.setBoundsViewOutlineProvider(composer$hilt_aggregated_deps_iv).getAbbrMonthDayFormat
                     .cancel();
         } else {
-            composer$hilt_aggregated_deps_iv.getAbbrMonthDayFormat(540836293);
+            composer$hilt_aggregated_deps_iv.startReplaceableGroup(540836293);
             hit theme = hit.isCompatVectorFromResourcesEnabled;
             int themeMarker = hit.dispatchDisplayHint;
             outerOnSurface = hit.setBoundsViewOutlineProvider(composer$hilt_aggregated_deps_iv).getAbbrMonthDayFormat
                     .getAbbrMonthDayFormat();
         }
-        composer$hilt_aggregated_deps_iv.canAdjustIndicatorPadding();
-        composer$hilt_aggregated_deps_iv.getAbbrMonthDayFormat(693286680);
+        composer$hilt_aggregated_deps_iv.endReplaceableGroup();
+        composer$hilt_aggregated_deps_iv.startReplaceableGroup(693286680);
         Modifier rowModifier = (Modifier) Modifier.Companion;
         qm arrangement = qm.cancel;
         qm.e horizontalArrangement = qm.getObbDir();
         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
         MeasurePolicy rowMeasurePolicy = so.cancel(horizontalArrangement, azq.IF.indexOfChild(), composer$hilt_aggregated_deps_iv, 0);
-        composer$hilt_aggregated_deps_iv.getAbbrMonthDayFormat(-1323940314);
-        int compositeKey = composer$hilt_aggregated_deps_iv.OverwritingInputMerger();
-        CompositionLocalMap localMap = composer$hilt_aggregated_deps_iv.getEditTextAnimator();
+        composer$hilt_aggregated_deps_iv.startReplaceableGroup(-1323940314);
+        int compositeKey = composer$hilt_aggregated_deps_iv.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer$hilt_aggregated_deps_iv.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
         nhi<Object, Composer, Integer, Object> skippableUpdate = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(rowModifier));
-        if (!(composer$hilt_aggregated_deps_iv.indexOfChild() instanceof Applier)) {
+        if (!(composer$hilt_aggregated_deps_iv.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer$hilt_aggregated_deps_iv.setChipIconTintResource();
-        if (composer$hilt_aggregated_deps_iv.setMaxEms()) {
+        composer$hilt_aggregated_deps_iv.startReusableNode();
+        if (composer$hilt_aggregated_deps_iv.getInserting()) {
             composer$hilt_aggregated_deps_iv.isCompatVectorFromResourcesEnabled(nodeFactory);
         } else {
-            composer$hilt_aggregated_deps_iv.getRowCount();
+            composer$hilt_aggregated_deps_iv.useNode();
         }
         boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(composer$hilt_aggregated_deps_iv, rowMeasurePolicy, boq.If.cancel());
@@ -820,45 +820,45 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, Composer
         aul.dispatchDisplayHint(composer$hilt_aggregated_deps_iv, localMap, boq.If.getObbDir());
         boq.If nodeCompanion3 = boq.getAbbrMonthDayFormat;
         nhk setCompositeKey = boq.If.getAbbrMonthDayFormat();
-        if (composer$hilt_aggregated_deps_iv.setMaxEms()
-                || !nii.setBoundsViewOutlineProvider(composer$hilt_aggregated_deps_iv.getTrackHeight(),
+        if (composer$hilt_aggregated_deps_iv.getInserting()
+                || !nii.setBoundsViewOutlineProvider(composer$hilt_aggregated_deps_iv.rememberedValue(),
                 Integer.valueOf(compositeKey))) {
-            composer$hilt_aggregated_deps_iv.cancel(Integer.valueOf(compositeKey));
+            composer$hilt_aggregated_deps_iv.updateRememberedValue(Integer.valueOf(compositeKey));
             composer$hilt_aggregated_deps_iv.dispatchDisplayHint(Integer.valueOf(compositeKey), setCompositeKey);
         }
         skippableUpdate.invoke(new atl<>(composer$hilt_aggregated_deps_iv), composer$hilt_aggregated_deps_iv, 0);
-        composer$hilt_aggregated_deps_iv.getAbbrMonthDayFormat(2058660585);
+        composer$hilt_aggregated_deps_iv.startReplaceableGroup(2058660585);
         RowScope rowScope = (RowScope) sv.cancel;
         hky.cOn iconIds = hky.cOn.setBoundsViewOutlineProvider;
         Painter painter = bvv.setBoundsViewOutlineProvider(hky.cOn.getAbbrMonthDayFormat(),
                 composer$hilt_aggregated_deps_iv, 0);
         Modifier iconModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(24.0F));
-        composer$hilt_aggregated_deps_iv.getAbbrMonthDayFormat(511388516);
+        composer$hilt_aggregated_deps_iv.startReplaceableGroup(511388516);
         // The non-short-circuit | makes both comparisons run on every pass, whatever the first one
         // returns.
-        boolean enabledChanged = composer$hilt_aggregated_deps_iv.dispatchDisplayHint(Boolean.valueOf(enabled));
-        boolean onClickChanged = composer$hilt_aggregated_deps_iv.dispatchDisplayHint(onClick);
-        Object cacheG = composer$hilt_aggregated_deps_iv.getTrackHeight();
+        boolean enabledChanged = composer$hilt_aggregated_deps_iv.changed(Boolean.valueOf(enabled));
+        boolean onClickChanged = composer$hilt_aggregated_deps_iv.changed(onClick);
+        Object cacheG = composer$hilt_aggregated_deps_iv.rememberedValue();
         // A new ConditionalAction is stored when either input differs or when the stored value is
         // aqk.IF.cancel(), compared by identity. Otherwise the stored action is reused, so it
         // changes only together with enabled or onClick.
         if (enabledChanged | onClickChanged || cacheG == Composer.Companion.getEmpty()) {
             cacheG = (ngr) new ConditionalAction(enabled, onClick);
-            composer$hilt_aggregated_deps_iv.cancel(cacheG);
+            composer$hilt_aggregated_deps_iv.updateRememberedValue(cacheG);
         }
-        composer$hilt_aggregated_deps_iv.canAdjustIndicatorPadding();
+        composer$hilt_aggregated_deps_iv.endReplaceableGroup();
         alq.setBoundsViewOutlineProvider(painter, null,
                 lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) cacheG, 7), outerOnSurface,
                 composer$hilt_aggregated_deps_iv, 56, 0);
         sw.dispatchDisplayHint(sr.getObbDir((Modifier) Modifier.Companion, cgl.cancel(8.0F)),
                 composer$hilt_aggregated_deps_iv);
-        composer$hilt_aggregated_deps_iv.canAdjustIndicatorPadding();
-        composer$hilt_aggregated_deps_iv.createTranslationAppearAnimator();
-        composer$hilt_aggregated_deps_iv.canAdjustIndicatorPadding();
-        composer$hilt_aggregated_deps_iv.canAdjustIndicatorPadding();
+        composer$hilt_aggregated_deps_iv.endReplaceableGroup();
+        composer$hilt_aggregated_deps_iv.endNode();
+        composer$hilt_aggregated_deps_iv.endReplaceableGroup();
+        composer$hilt_aggregated_deps_iv.endReplaceableGroup();
     }
     // FrameContent receives the caller's original changed, not changed$iv.
-    ScopeUpdateScope restartScope = composer$hilt_aggregated_deps_iv.setIconSize();
+    ScopeUpdateScope restartScope = composer$hilt_aggregated_deps_iv.endRestartGroup();
     if (restartScope != null) {
         restartScope.updateScope((nhk) new FrameContent(enabled, onClick, changed));
     }

@@ -121,8 +121,8 @@ public final class ComposeIconContent {
             MutableState iconState = (MutableState) stateNode;
             nhk iconContent = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1192225444,
                     (nhk<Composer, Integer, nct>) (comp, cFlags) -> {
-                if ((cFlags.intValue() & 0xb) == 2 && comp.BaseMotionStrategy()) {
-                    comp.initSafeBrowsing();
+                if ((cFlags.intValue() & 0xb) == 2 && comp.getSkipping()) {
+                    comp.skipToGroupEnd();
                 } else {
                     ThemeProvider theme = ThemeProvider.INSTANCE;
                     long iconTint = ThemeProvider.colors(comp).icon.getTint();
@@ -130,7 +130,7 @@ public final class ComposeIconContent {
                     int iconRes;
                     // The icon follows the remembered state, not the checked argument, so it
                     // changes on every click.
-                    if ((Boolean) ((State) iconState).isCompatVectorFromResourcesEnabled()) {
+                    if ((Boolean) ((State) iconState).getValue()) {
                         ButtonKeys.Toggle.On on = ButtonKeys.Toggle.On.INSTANCE;
                         iconRes = ButtonKeys.Toggle.On.getId();
                     } else {
@@ -264,7 +264,7 @@ public final class ComposeIconContent {
                         MutableState s = iconCopy;
                         // The value is read at click time, so repeated clicks alternate from the
                         // current state rather than from the initial checked.
-                        s.setValue(!(Boolean) ((State) s).isCompatVectorFromResourcesEnabled());
+                        s.setValue(!(Boolean) ((State) s).getValue());
                         return nct.dispatchDisplayHint;
                     }
                 };
@@ -353,7 +353,7 @@ public final class ComposeIconContent {
 
             // The second argument is the negation of the toggle state, not of checked.
             hf.getAbbrMonthDayFormat(columnScope,
-                    !((Boolean) ((State) iconState).isCompatVectorFromResourcesEnabled()).booleanValue(),
+                    !((Boolean) ((State) iconState).getValue()).booleanValue(),
                     null, null, null, null, ensureContentLambda, composer, 1572870, 30);
             composer.endReplaceableGroup();
             composer.endNode();

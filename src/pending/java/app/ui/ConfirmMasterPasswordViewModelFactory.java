@@ -13,7 +13,7 @@ import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves ConfirmMasterPasswordViewModel from the owner's store each time it is invoked.
@@ -33,7 +33,7 @@ public final class ConfirmMasterPasswordViewModelFactory extends nif implements 
         dem store = ((dej) obj).getViewModelStore();
         des extras = fragment.getDefaultViewModelCreationExtras();
         // The cast always holds because androidx Fragment implements ComponentCallbacks.
-        pfg sl = pdk.axK_((ComponentCallbacks) fragment);
+        Scope sl = pdk.axK_((ComponentCallbacks) fragment);
         // No qualifier and no parameters are passed, so every lookup in the same store gets the
         // same instance.
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ConfirmMasterPasswordViewModel.class), store, null, extras, null, sl, null);

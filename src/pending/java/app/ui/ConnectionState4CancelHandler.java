@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 final class ConnectionState4CancelHandler extends Lambda implements Function1 {
     private ConnectionState4 connectionState;

@@ -1,4 +1,8 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 final class ContentBuilder extends Lambda implements Function2 {
    private final StateReader<Boolean> $isResetAppDialogVisibleState;

@@ -25,7 +25,7 @@ final class ContentDisposer extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         this.content.invoke();
-        SnackbarData entry = (SnackbarData) ((State) this.session.currentSnackbarData$delegate).isCompatVectorFromResourcesEnabled();
+        SnackbarData entry = (SnackbarData) ((State) this.session.currentSnackbarData$delegate).getValue();
         if (entry != null) {
             entry.dispatchDisplayHint();
         }

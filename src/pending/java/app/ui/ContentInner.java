@@ -23,12 +23,12 @@ final class ContentInner extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Boolean isVisible = this.isVisibleState.isCompatVectorFromResourcesEnabled();
+            Boolean isVisible = this.isVisibleState.getValue();
             nii.dispatchDisplayHint(isVisible, "");
             // The popup is always composed; its visibility comes from the state. Confirming
             // forwards the choice to the view model.
             AutofillDescriptionPopup.show(isVisible, (Function1) new ConfirmAction(this.fragment), composer, 0);
-            Boolean isEnabled = this.isEnabledState.isCompatVectorFromResourcesEnabled();
+            Boolean isEnabled = this.isEnabledState.getValue();
             nii.dispatchDisplayHint(isEnabled, "");
             // Unboxing throws if the state holds null. The dialog host is composed only while
             // enabled.

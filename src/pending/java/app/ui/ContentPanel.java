@@ -52,7 +52,7 @@ final class ContentPanel extends Lambda<Unit> implements Function3<ColumnScope, 
         Preconditions2.checkParameterIsNotNull(columnScope2, "");
         // The previous output is reused only when the flags equal 16 under mask 81 and the
         // composer allows skipping.
-        if ((intValue & 81) != 16 || !composer2.skipping()) {
+        if ((intValue & 81) != 16 || !composer2.getSkipping()) {
             Modifier companion = (Modifier) Modifier.Companion;
             long backgroundColor = ThemeAccess.colors(composer2).background.getColor();
             OutlineShape shape = OutlineShapes.rectangle();

@@ -14,7 +14,7 @@ import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Fetches CreateMasterPasswordViewModel from the store of the owner returned by ownerSupplier,
@@ -33,7 +33,7 @@ public final class CreateMasterPasswordViewModelFactory extends nif implements n
         dem viewModelStore = ((dej) this.ownerSupplier.getAbbrMonthDayFormat()).getViewModelStore();
         des creationExtras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(creationExtras, "");
-        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        Scope scope = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CreateMasterPasswordViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
     }
 

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 final class CreateRecoveryCodeFragmentDismissAction extends Lambda implements Function0 {
    private final CreateRecoveryCodeFragment fragment;

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 final class CredentialFilter extends Lambda implements Function1 {
     private AutofillMatch match;

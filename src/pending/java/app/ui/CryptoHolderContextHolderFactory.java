@@ -7,7 +7,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pey;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the CryptoHolder singleton. Its only dependency is the Context registered in the
@@ -22,12 +22,12 @@ final class CryptoHolderContextHolderFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        pfg $this$single = (pfg)scopeObject;
+        Scope $this$single = (Scope)scopeObject;
         pey it = (pey)parametersObject;
         nii.isCompatVectorFromResourcesEnabled($this$single, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // The resolved object is cast to Context, so the registration under Context must hold one.
-        Context context = (Context)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null);
+        Context context = (Context)$this$single.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
         return new CryptoHolder(context);
     }
 }

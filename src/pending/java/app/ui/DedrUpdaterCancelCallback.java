@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 final class DedrUpdaterCancelCallback extends Lambda implements Function0 {
     private DedrUpdater dedrUpdater;

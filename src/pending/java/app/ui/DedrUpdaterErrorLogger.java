@@ -6,6 +6,9 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class DedrUpdaterErrorLogger extends Lambda implements Function1 {
     private static final byte[] encodedBytes;

@@ -252,7 +252,7 @@ final class DialogBody extends nif implements nhk {
                     0L, 0, false, 0, 0, null, shapeState2, composer, 0, 0, 65528);
             // Reading the state during composition makes this body recompose when the switch
             // flips.
-            boolean booleanValue = ((Boolean) ((State) mutableBooleanState).isCompatVectorFromResourcesEnabled()).booleanValue();
+            boolean booleanValue = ((Boolean) ((State) mutableBooleanState).getValue()).booleanValue();
             composer.startReplaceableGroup(1157296644);
             // The toggle handler is rebuilt only if the state object itself changes. Flipping the
             // value alone reuses the handler.

@@ -93,9 +93,9 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             String str4 = this.dismissText;
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical vertical = Arrangement.initAutofill();
+            Arrangement.Vertical vertical = qm.initAutofill();
             Alignment.Companion companion = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.setIconSize(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -179,7 +179,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             // The close icon is clipped through a graphics layer with a circle shape. Its padding
             // is taken from the same dimension resource as the surface padding.
             Modifier iconModifier = GraphicsLayerModifierKt.graphicsLayer(PaddingKt.padding(boxScope.align(companionModifier,
-                    Alignment.Companion.canAdjustIndicatorPadding()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer),
+                    Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer),
                     PrimitiveResources_androidKt.dimensionResource(2131165300, composer), 0.0F, 9), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                     (Shape) RoundedCornerShapeKt.getCircleShape(), true, 0L, 0L, 0, 124927);
             AppTheme appTheme3 = AppTheme.INSTANCE;
@@ -211,7 +211,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Alignment.Companion companion4 = Alignment.Companion;
-            Alignment imageAlignment = Alignment.Companion.dispatchDisplayHint();
+            Alignment imageAlignment = Alignment.Companion.getCenter();
             Modifier imageBoxModifier = SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion);
             AppTheme appTheme4 = AppTheme.INSTANCE;
             int stable4 = AppTheme.$stable;
@@ -287,9 +287,9 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Modifier measured = padded.then((Modifier) new LayoutElement(measureBlock));
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement2 = Arrangement.INSTANCE;
-            Arrangement.Vertical vertical2 = Arrangement.initAutofill();
+            Arrangement.Vertical vertical2 = qm.initAutofill();
             Alignment.Companion companion5 = Alignment.Companion;
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(vertical2, Alignment.Companion.setIconSize(), composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(vertical2, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -339,7 +339,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             Modifier descriptionModifier = (Modifier) Modifier.Companion;
             float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165300, composer);
             // Only vertical padding; horizontal padding is zero.
-            Modifier descriptionPadded = PaddingKt.padding(descriptionModifier, Dp.cancel(0.0F), verticalPadding);
+            Modifier descriptionPadded = PaddingKt.padding(descriptionModifier, cgl.cancel(0.0F), verticalPadding);
             String str8 = new StringBuilder().append(str).append("_description").toString();
             TextKt.Text(description,
                     descriptionPadded.then((Modifier) TestTagKt.testTag(Modifier.Companion, str8)), 0L, 0L, null, null, null, 0L, null, null,
@@ -355,16 +355,16 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             if ((Boolean) DialogContent2.dispatchOverflow(args, 1071364607, -1071364607,
                     (int) System.currentTimeMillis())) {
                 DividerKt.setBoundsViewOutlineProvider(PaddingKt.padding(PaddingKt.padding((Modifier) Modifier.Companion,
-                        PrimitiveResources_androidKt.dimensionResource(2131165300, composer), Dp.cancel(0.0F)), 0.0F, Dp.cancel(2.0F), 0.0F, 0.0F, 13), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(2131165300, composer), Dp.cancel(0.0F)), 0.0F, cgl.cancel(2.0F), 0.0F, 0.0F, 13), 0.0F,
                         0L, composer, 0, 6);
             }
             composer.endReplaceableGroup();
             Arrangement arrangement3 = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontal = Arrangement.cancel();
+            Arrangement.Horizontal horizontal = qm.cancel();
             Modifier rowModifier = SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion);
             composer.startReplaceableGroup(693286680);
             Alignment.Companion companion6 = Alignment.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.indexOfChild(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -401,7 +401,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
                     buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingKt$padding$1(buttonPadding)));
             composer.startReplaceableGroup(733328855);
             Alignment.Companion companion7 = Alignment.Companion;
-            MeasurePolicy buttonBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.ApplicationExitInfo(),
+            MeasurePolicy buttonBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(),
                     false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash6 = composer.getCompoundKeyHash();

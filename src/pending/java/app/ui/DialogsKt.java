@@ -100,7 +100,7 @@ public final class DialogsKt {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             ComposableLambdaImpl policy = AutofillBinder.bind(arrangement, Alignment.Companion.getCenter(), composer1, 0);
             composer1.startReplaceGroup(-1323940314);
-            int i3 = composer1.getCurrentCompoundKeyHash();
+            int i3 = composer1.getCompoundKeyHash();
             Anchor anchor = composer1.getAnchor();
             CompositionLocals.Companion locals1 = CompositionLocals.Companion;
             Function0<CompositionLocals> nodeFactory = CompositionLocals.Companion.getNodeBlock();
@@ -123,7 +123,7 @@ public final class DialogsKt {
             Function2 compositionBlock = CompositionLocals.Companion.getCompositionBlock();
             // The compound key hash is stored and applied only on first insert or when the stored
             // slot differs, so unchanged recompositions skip the write.
-            if (composer1.getInserting() || !Preconditions.areEqual(composer1.nextSlot(), Integer.valueOf(i3))) {
+            if (composer1.getInserting() || !Preconditions.areEqual(composer1.rememberedValue(), Integer.valueOf(i3))) {
                 composer1.updateRememberedValue(Integer.valueOf(i3));
                 composer1.apply(Integer.valueOf(i3), compositionBlock);
             }
@@ -148,10 +148,10 @@ public final class DialogsKt {
             buttonConfig.Button(null, null, string, true, false, "", function0, composer1, (i2 << 15 & 0x380000) | 0x30c00, 19);
             // These calls close the inner replace group, the node and the two outer replace groups
             // in reverse order. They must stay balanced with the start calls above.
-            composer1.endGroup();
+            composer1.endReplaceableGroup();
             composer1.endNode();
-            composer1.endGroup();
-            composer1.endGroup();
+            composer1.endReplaceableGroup();
+            composer1.endReplaceableGroup();
         }
         RecomposeScope recomposeScope = composer1.endRestartGroup();
         if (recomposeScope != null) {
@@ -238,7 +238,7 @@ public final class DialogsKt {
                                 int i5 = Theme.index;
                                 DividerComposable.Divider(null, 0.0F, Theme.getTypography(composer2).outline.getDividerColor(), composer2, 0, 3);
                             }
-                            composer2.endGroup();
+                            composer2.endReplaceableGroup();
                             int i2 = item2.count;
                             String str = item2.name;
                             // The count is shown as a decimal string, for example 7 becomes "7".
@@ -344,7 +344,7 @@ public final class DialogsKt {
                     Theme theme4 = Theme.INSTANCE;
                     int i7 = Theme.index;
                     corners = DensityFactory.create(Theme.getShapes(composer1).cornerRadius);
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                 } else {
                     composer1.startReplaceGroup(-271982825);
                     Theme theme4 = Theme.INSTANCE;
@@ -355,7 +355,7 @@ public final class DialogsKt {
                     // When z is false, the first two corner values take the theme radius and the
                     // last two are zero.
                     corners = DensityFactory.create(cornerRadius, Theme.getShapes(composer1).cornerRadius, 0.0F, 0.0F, 12);
-                    composer1.endGroup();
+                    composer1.endReplaceableGroup();
                 }
                 ShapeSpec shapeSpec = (ShapeSpec) corners;
                 ShapeDefaults.init();
@@ -372,7 +372,7 @@ public final class DialogsKt {
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
                 ComposableLambdaImpl policy = AutofillBinder.bind(arrangement, Alignment.Companion.getCenter(), composer1, 0);
                 composer1.startReplaceGroup(-1323940314);
-                int i11 = composer1.getCurrentCompoundKeyHash();
+                int i11 = composer1.getCompoundKeyHash();
                 Anchor anchor = composer1.getAnchor();
                 CompositionLocals.Companion locals1 = CompositionLocals.Companion;
                 Function0<CompositionLocals> nodeFactory = CompositionLocals.Companion.getNodeBlock();
@@ -392,7 +392,7 @@ public final class DialogsKt {
                 ComposeSetter.set(composer1, anchor, CompositionLocals.Companion.getUpdateBlock());
                 CompositionLocals.Companion locals4 = CompositionLocals.Companion;
                 Function2 compositionBlock = CompositionLocals.Companion.getCompositionBlock();
-                if (composer1.getInserting() || !Preconditions.areEqual(composer1.nextSlot(), Integer.valueOf(i11))) {
+                if (composer1.getInserting() || !Preconditions.areEqual(composer1.rememberedValue(), Integer.valueOf(i11))) {
                     composer1.updateRememberedValue(Integer.valueOf(i11));
                     composer1.apply(Integer.valueOf(i11), compositionBlock);
                 }
@@ -420,10 +420,10 @@ public final class DialogsKt {
                 // The slot for function0 moves from bits 7-9 to bits 19-21 (shift 12, mask
                 // 0x380000), which is Button's seventh argument.
                 buttonConfig.Button(null, null, string2, true, false, "", function0, composer1, (i3 << 12 & 0x380000) | 0x30c00, 19);
-                composer1.endGroup();
+                composer1.endReplaceableGroup();
                 composer1.endNode();
-                composer1.endGroup();
-                composer1.endGroup();
+                composer1.endReplaceableGroup();
+                composer1.endReplaceableGroup();
             }
         }
         RecomposeScope recomposeScope = composer1.endRestartGroup();

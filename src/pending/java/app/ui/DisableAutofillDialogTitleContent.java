@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.platform.TestTagElement;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Title slot of the disable-autofill dialog. It draws one string resource tagged

@@ -111,7 +111,7 @@ public final class DocumentListScreenKt {
             State stateHolder = atw.dispatchDisplayHint(viewModel.state, composer);
             bbx focusManager = (bbx) composer.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
             DocumentListViewModel.State state = (DocumentListViewModel.State) stateHolder
-                    .isCompatVectorFromResourcesEnabled();
+                    .getValue();
             // Each local reference class wraps one DocumentListViewModel method around the
             // viewModel receiver. The first super argument is the arity: 0 for the ngr ones, which
             // take no argument, and 1 for the ngt ones, which take one.
@@ -867,7 +867,7 @@ public final class DocumentListScreenKt {
             ClickableIcon(2131231555, (ngr) openAction, composer, 0);
             // visible is read from showSortingSheet on every pass, so the sheet follows whatever
             // the open and dismiss actions stored there.
-            boolean visible = (Boolean) ((State) showSortingSheet).isCompatVectorFromResourcesEnabled();
+            boolean visible = (Boolean) ((State) showSortingSheet).getValue();
             composer.startReplaceableGroup(1157296644);
             boolean dismissChanged = composer.changed(showSortingSheet);
             Object dismissAction = composer.rememberedValue();

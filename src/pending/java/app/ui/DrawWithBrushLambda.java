@@ -35,12 +35,12 @@ final class DrawWithBrushLambda extends Lambda implements Function3 {
         Modifier modifier2 = (Modifier) obj;
         Composer composer2 = (Composer) obj2;
         Number num = (Number) obj3;
-        Intrinsics.isCompatVectorFromResourcesEnabled(modifier2, "");
+        Intrinsics.checkNotNullParameter(modifier2, "");
         // Both keyed opens here are matched by the two canAdjustIndicatorPadding calls. The inner
         // group spans only the color choice.
-        composer2.getAbbrMonthDayFormat(-844392311);
+        composer2.startReplaceableGroup(-844392311);
         AvatarSource avatarSource = this.isCompatVectorFromResourcesEnabled;
-        composer2.getAbbrMonthDayFormat(-1495568141);
+        composer2.startReplaceableGroup(-1495568141);
         long color;
         // Always true given the constructor, so the color comes from MaterialTheme.
         if (avatarSource == null) {
@@ -50,7 +50,7 @@ final class DrawWithBrushLambda extends Lambda implements Function3 {
         } else {
             color = avatarSource.cancel;
         }
-        composer2.canAdjustIndicatorPadding();
+        composer2.endReplaceableGroup();
         BannerIcon dispatchDisplayHint = BannerIcon.dispatchDisplayHint(this.getAbbrMonthDayFormat);
         AnimationState animationState = this.cancel;
         AvatarSource cancel = AvatarSource.setBoundsViewOutlineProvider(color);
@@ -62,14 +62,14 @@ final class DrawWithBrushLambda extends Lambda implements Function3 {
         boolean dispatchDisplayHint2 = composer2.dispatchDisplayHint(dispatchDisplayHint);
         boolean dispatchDisplayHint3 = composer2.dispatchDisplayHint(animationState);
         boolean dispatchDisplayHint4 = composer2.dispatchDisplayHint(cancel);
-        Object trackHeight = composer2.getTrackHeight();
+        Object trackHeight = composer2.rememberedValue();
         if ((dispatchDisplayHint2 | dispatchDisplayHint3 | dispatchDisplayHint4) || trackHeight == Composer.Keys.cancel()) {
             trackHeight = new BrushDrawLambda(f, color, animationState2);
-            composer2.cancel(trackHeight);
+            composer2.updateRememberedValue(trackHeight);
         }
         Function1 drawBlock = (Function1) trackHeight;
         Modifier abbrMonthDayFormat = modifier2.then((Modifier) new DrawWithContentElement(drawBlock));
-        composer2.canAdjustIndicatorPadding();
+        composer2.endReplaceableGroup();
         return abbrMonthDayFormat;
     }
 }

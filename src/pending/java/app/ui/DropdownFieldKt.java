@@ -283,7 +283,7 @@ public final class DropdownFieldKt {
                     MutableState<Boolean> state = this.expanded;
                     // This writes the negation of the current value, so two taps bring the flag
                     // back to where it started.
-                    state.setValue(!(Boolean) ((State) state).isCompatVectorFromResourcesEnabled());
+                    state.setValue(!(Boolean) ((State) state).getValue());
                     return nct.dispatchDisplayHint;
                 }
 
@@ -398,7 +398,7 @@ public final class DropdownFieldKt {
         String menuTag = tag + "_dropdown_menu";
         Modifier menuModifier = backgroundModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, menuTag));
         // The flag is read once here and passed on to ajd as a plain boolean.
-        boolean expanded = (Boolean) ((State) expanded$delegate).isCompatVectorFromResourcesEnabled();
+        boolean expanded = (Boolean) ((State) expanded$delegate).getValue();
         $composer2.startReplaceableGroup(1157296644);
         // The dismiss callback is cached under the same rule as the toggle: it is rebuilt only
         // when expanded$delegate changes or nothing is stored yet.

@@ -67,7 +67,7 @@ public final class DropdownItemLabel {
             current.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, current, 6);
             current.startReplaceableGroup(-1323940314);
-            int compoundHashKey = current.getCompoundHashKey();
+            int compoundHashKey = current.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -109,7 +109,7 @@ public final class DropdownItemLabel {
             // 48 is 6 << 3, which marks horizontalAlignment (second parameter) as static.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qm.initAutofill(), horizontalAlignment, current, 48);
             current.startReplaceableGroup(-1323940314);
-            int columnHashKey = current.getCompoundHashKey();
+            int columnHashKey = current.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion columnNodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();

@@ -17,7 +17,7 @@ public final class EditDialogKt {
     public static final void EditDialog(final DiscardChangesDialogType discardChangesDialogType, Function0<Unit> function0, Function0<Unit> function02, Composer composer, final int changed, final int defaultBits) {
         int i2;
         Intrinsics.checkNotNullParameter(discardChangesDialogType, "");
-        Composer iComposer = composer.isCompatVectorFromResourcesEnabled(-44922016);
+        Composer iComposer = composer.startRestartGroup(-44922016);
         int i3 = changed;
         if ((defaultBits & 1) != 0) {
             i3 |= 6;
@@ -32,17 +32,17 @@ public final class EditDialogKt {
         if ((defaultBits & 2) != 0) {
             i3 |= 48;
         } else if ((changed & 112) == 0) {
-            i3 |= iComposer.setBoundsViewOutlineProvider((Object) function0) ? 32 : 16;
+            i3 |= iComposer.changed((Object) function0) ? 32 : 16;
         }
         if ((defaultBits & 4) != 0) {
             i3 |= 384;
         } else if ((changed & 896) == 0) {
-            i3 |= iComposer.setBoundsViewOutlineProvider((Object) function02) ? 256 : 128;
+            i3 |= iComposer.changed((Object) function02) ? 256 : 128;
         }
         // 731 checks bit 0 and the outer bits of the three 3-bit fields. 146 is 2+16+128, meaning
         // every argument is reported unchanged.
-        if ((i3 & 731) == 146 && iComposer.BaseMotionStrategy()) {
-            iComposer.initSafeBrowsing();
+        if ((i3 & 731) == 146 && iComposer.getSkipping()) {
+            iComposer.skipToGroupEnd();
         } else {
             if ((defaultBits & 2) != 0) {
                 function0 = EditDialogKt$Default1.INSTANCE;
@@ -68,7 +68,7 @@ public final class EditDialogKt {
             // passed both as parameter 14 and as parameter 16.
             ComposeLayoutBuilder.ConfirmDialog(string, string2, string3, string4, null, null, null, null, null, null, null, null, null, null, function02, function0, function02, iComposer, 0, ((i3 << 6) & 57344) | (i5 & 458752) | (i5 & 3670016), 16368);
         }
-        ScopeUpdateScope scope = iComposer.setIconSize();
+        ScopeUpdateScope scope = iComposer.endRestartGroup();
         if (scope != null) {
             final Function0<Unit> function05 = function0;
             final Function0<Unit> function06 = function02;

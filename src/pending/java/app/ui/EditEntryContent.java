@@ -25,7 +25,7 @@ final class EditEntryContent extends Lambda implements Function2 {
     public final Object invoke(Object v0, Object v1) {
         Composer composer = (Composer) v0;
         if ((((Number) v1).intValue() & 0xb) == 2
-                && composer.isSkipping())
+                && composer.getSkipping())
             composer.skipToGroupEnd();
         else {
             // The title follows the entry mode. It is recomputed on every composition, so a mode

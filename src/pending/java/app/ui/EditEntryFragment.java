@@ -72,7 +72,7 @@ public final class EditEntryFragment extends LockFragment {
                 Composer composer = (Composer) o1;
                 // Compose skip test: when the changed bits masked with 0xb equal 2 and the
                 // composer allows skipping, the previous output is kept and nothing below runs.
-                if ((((Number) o2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Both states start as false, so until the view model emits, the delete button
@@ -349,7 +349,7 @@ public final class EditEntryFragment extends LockFragment {
             public final Object invoke(Object o1, Object o2) {
                 Composer composer = (Composer) o1;
                 // Same skip test as the toolbar row.
-                if ((((Number) o2).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Object[] args = new Object[1];

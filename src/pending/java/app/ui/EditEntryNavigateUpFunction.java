@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to navigateUpInternally, used as the app bar's navigation click. It calls

@@ -21,7 +21,7 @@ final class EmptyTextLambda extends Lambda implements Function2 {
         Composer composer1 = (Composer) composer;
         // After masking with 0xb, the value 2 means only bit 1 is set; only then may the composer
         // skip this group.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer1.shouldSkip()) {
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer1.getSkipping()) {
             composer1.skipCurrentGroup();
         } else {
             // Passes bits 1-3 of the captured flags on to the painter lookup.

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.functions.Function1;
 
 final class EnabledFieldExtractor extends BaseLambda implements Function1 {
   public static final EnabledFieldExtractor INSTANCE = new EnabledFieldExtractor();

@@ -858,7 +858,7 @@ public final class EntryDetailScreenKt {
             cea visualTransformation;
             // The value is masked only while isPassword is true and the remembered flag is false.
             // Every other case uses the companion's transformation.
-            if (isPassword && !((Boolean) ((State) passwordVisible).isCompatVectorFromResourcesEnabled()).booleanValue()) {
+            if (isPassword && !((Boolean) ((State) passwordVisible).getValue()).booleanValue()) {
                 visualTransformation = (cea) new cdl((byte) 0);
             } else {
                 cea.iF transformationCompanion = cea.isCompatVectorFromResourcesEnabled;
@@ -935,7 +935,7 @@ public final class EntryDetailScreenKt {
                     composer.endReplaceableGroup();
                     Modifier clickableToggle = lw.setBoundsViewOutlineProvider(toggleModifier, false, null, (ngr) toggleClick, 7);
                     Painter visibilityIcon = bvv.setBoundsViewOutlineProvider(((Boolean) ((State) passwordVisible)
-                            .isCompatVectorFromResourcesEnabled()).booleanValue() ? 2131231095 : 2131231980,
+                            .getValue()).booleanValue() ? 2131231095 : 2131231980,
                             composer, 0);
                     AppTheme theme3 = AppTheme.INSTANCE;
                     int themeStable3 = AppTheme.$stable;
@@ -1072,7 +1072,7 @@ public final class EntryDetailScreenKt {
                 rectangleShape, inspectorInfo));
         // The current expanded value is read once per composition and decides whether the menu is
         // shown.
-        boolean isExpanded = (Boolean) ((State) expanded).isCompatVectorFromResourcesEnabled();
+        boolean isExpanded = (Boolean) ((State) expanded).getValue();
         composer.startReplaceableGroup(1157296644);
         boolean dismissChanged = composer.changed(expanded);
         Object dismissClick = composer.rememberedValue();

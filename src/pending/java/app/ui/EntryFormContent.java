@@ -29,7 +29,7 @@ final class EntryFormContent extends Lambda implements Function2 {
     public final Object invoke(Object v0, Object v1) {
         Composer composer = (Composer) v0;
         if ((((Number) v1).intValue() & 0xb) == 2
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Credential credential = credentialState.getValue();

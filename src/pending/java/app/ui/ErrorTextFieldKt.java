@@ -131,7 +131,7 @@ public final class ErrorTextFieldKt {
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on the setMaxEms() path or when the stored value differs, so
             // an equal hash is not rewritten.
-            if (iComposer.setMaxEms() || !Intrinsics.areEqual(iComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (iComposer.getInserting() || !Intrinsics.areEqual(iComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 iComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 iComposer.apply(Integer.valueOf(compositeKeyHash), keyHashSetter);
             }

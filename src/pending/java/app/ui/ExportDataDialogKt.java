@@ -44,7 +44,7 @@ public final class ExportDataDialogKt {
         Composer startRestartGroup = restartGroup.startRestartGroup(-731244030);
         // Any nonzero flag, including bit 0 set by a restart, forces the body to run. The body is
         // skipped only when no flags are set and the composer allows skipping.
-        if (i != 0 || !startRestartGroup.skipping()) {
+        if (i != 0 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startReplaceableGroup(-101221098);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.currentOwner(startRestartGroup);
             if (current != null) {
@@ -236,7 +236,7 @@ public final class ExportDataDialogKt {
         // 5851 masks bit 0 plus the low and top bit of each of the four slots; 1170 is the 2 bit
         // in every slot. Skipping happens only when every argument reports "same", no slot has its
         // top bit, and no force bit is set.
-        if ((i3 & 5851) == 1170 && startRestartGroup.skipping()) {
+        if ((i3 & 5851) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are substituted only after the skip check, so a skipped call never
@@ -272,7 +272,7 @@ public final class ExportDataDialogKt {
                     }
                     // 91 masks bit 0 and the low and top bits of two slots; 18 means both report
                     // "same". Otherwise the column body recomposes.
-                    if ((i5 & 91) != 18 || !composer.skipping()) {
+                    if ((i5 & 91) != 18 || !composer.getSkipping()) {
                         String string = ResourceHelper.resources(composer).getString(2132018709);
                         TextRenderer.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(ThemeTokensKt.typography(composer).body), composer, 0, 0, 65534);
                         ViewBinder.spacer(ModifierHelper.height((Modifier) Modifier.EMPTY, ThemeTokensKt.spacing(composer).regular), composer);
@@ -397,7 +397,7 @@ public final class ExportDataDialogKt {
                 Composer composer = (Composer) obj;
                 // 11 masks bit 0 and one slot; a value of 2 means the slot is "same" and nothing
                 // is forced, so the banner is skipped.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     int index = this.index;
@@ -423,7 +423,7 @@ public final class ExportDataDialogKt {
      */
     public static final void ExportWarning(Composer restartGroup, int i) {
         Composer startRestartGroup = restartGroup.startRestartGroup(464914208);
-        if (i != 0 || !startRestartGroup.skipping()) {
+        if (i != 0 || !startRestartGroup.getSkipping()) {
             String string = ResourceHelper.resources(startRestartGroup).getString(2132018697);
             String string2 = ResourceHelper.resources(startRestartGroup).getString(2132018696);
             AlertDialogs2.render(BannerType.WARNING, string, string2, "", false, null, false, null, null, null, startRestartGroup, 3078, 1008);
@@ -442,7 +442,7 @@ public final class ExportDataDialogKt {
      */
     public static final void ExportStepList(Composer restartGroup, int i) {
         Composer startRestartGroup = restartGroup.startRestartGroup(-69449183);
-        if (i != 0 || !startRestartGroup.skipping()) {
+        if (i != 0 || !startRestartGroup.getSkipping()) {
             InlineListItemData[] inlineListItemDataArr = {formatOption(ResourceHelper.resources(startRestartGroup).getString(2132018706), 0, startRestartGroup), formatOption(ResourceHelper.resources(startRestartGroup).getString(2132018707), 1, startRestartGroup), formatOption(ResourceHelper.resources(startRestartGroup).getString(2132018708), 2, startRestartGroup)};
             Preconditions.checkNotNullParameter(inlineListItemDataArr, "");
             Preconditions.checkNotNullParameter(inlineListItemDataArr, "");

@@ -75,39 +75,39 @@ public final class FamilyRulesStatus {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.dispatchDisplayHint((Object) statusKind2) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed((Object) statusKind2) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) timeLimitKind2) ? 32 : 16;
+            dirty |= startRestartGroup.changed((Object) timeLimitKind2) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) progress2) ? 256 : 128;
+            dirty |= startRestartGroup.changed((Object) progress2) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) timeLeft2) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed((Object) timeLeft2) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) title2) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed((Object) title2) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) familyRulesBigCardStatusData2) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed((Object) familyRulesBigCardStatusData2) ? 131072 : 65536;
         }
         // The body is skipped only when bit 0 is clear, every slot reads 2 with its top bit clear,
         // and the composer allows skipping. The expected value is one 2 per slot for the six
         // arguments: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
-        if ((374491 & dirty) != 74898 || !startRestartGroup.BaseMotionStrategy()) {
+        if ((374491 & dirty) != 74898 || !startRestartGroup.getSkipping()) {
             // Defaults are applied only when the body runs. On the skip path the arguments keep
             // the values the caller passed, and those are what the restart lambda captures.
             if ((defaults & 2) != 0) {
@@ -127,7 +127,7 @@ public final class FamilyRulesStatus {
             }
             // The 144 dp becomes the indicator diameter in timeIndicator. Scaled by 0.65, it also
             // gives the 93.6 dp width limit of the time description.
-            float size = Dp.cancel(144.0f);
+            float size = cgl.cancel(144.0f);
             String subtitle = buildSubtitle(familyRulesBigCardStatusData2, startRestartGroup);
             FamilyRulesCardStateData cardState;
             // PERMISSIONS_REQUIRED yields no card state, so nothing is drawn inside this group.
@@ -169,9 +169,9 @@ public final class FamilyRulesStatus {
             }
         } else {
             // Skip path: nothing changed, so the body does not run.
-            startRestartGroup.initSafeBrowsing();
+            startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final TimeLimitKind timeLimitKind3 = timeLimitKind2;
             final Float progress3 = progress2;
@@ -208,14 +208,14 @@ public final class FamilyRulesStatus {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.dispatchDisplayHint((Object) title) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed((Object) title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) card) ? 32 : 16;
+            dirty |= startRestartGroup.changed((Object) card) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
@@ -225,33 +225,33 @@ public final class FamilyRulesStatus {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) illustrationTag) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed((Object) illustrationTag) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) timeLimitKind) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed((Object) timeLimitKind) ? 16384 : 8192;
         }
         Float progress2 = progress;
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) progress) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed((Object) progress) ? 131072 : 65536;
         }
         String timeLeft2 = timeLeft;
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) timeLeft) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed((Object) timeLeft) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) subtitle) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed((Object) subtitle) ? 8388608 : 4194304;
         }
         TimeLimitKind timeLimitKind2;
         // Same skip rule as statusCard, over eight slots: 74898 + (2 << 18) + (2 << 21) = 4793490.
-        if ((23967451 & dirty) != 4793490 || !startRestartGroup.BaseMotionStrategy()) {
+        if ((23967451 & dirty) != 4793490 || !startRestartGroup.getSkipping()) {
             if ((defaults & 16) != 0) {
                 timeLimitKind2 = TimeLimitKind.NONE;
             } else {
@@ -266,41 +266,41 @@ public final class FamilyRulesStatus {
             Modifier fillWidth = SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion);
             long background = MediaControllerCallback.colors(startRestartGroup).surface.getContainer();
             Shape shape = (Shape) RoundedCornerShapeKt.dispatchDisplayHint(MediaControllerCallback.dimens(startRestartGroup).spacingLarge);
-            InspectableValueKt.getAbbrMonthDayFormat();
-            Function1 inspectorInfo = InspectableValueKt.cancel();
+            btf.getAbbrMonthDayFormat();
+            Function1 inspectorInfo = btf.cancel();
             Modifier withBackground = fillWidth.then((Modifier) ComposeElements.background(background, shape, inspectorInfo));
             float horizontalPadding = MediaControllerCallback.dimens(startRestartGroup).spacingLarge;
             Modifier padded = PaddingKt.cancel(withBackground, horizontalPadding, MediaControllerCallback.dimens(startRestartGroup).spacingMedium);
-            Alignment.Horizontal horizontal = Alignment.Companion.getDrawableState();
-            MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(Arrangement.initAutofill(), horizontal, startRestartGroup, 54);
-            int compositeKeyHash = startRestartGroup.OverwritingInputMerger();
-            CompositionLocalMap localMap = startRestartGroup.getEditTextAnimator();
-            startRestartGroup.cancel(439770924);
-            Modifier materialized = ComposedModifierKt.isCompatVectorFromResourcesEnabled(startRestartGroup, padded);
-            startRestartGroup.getObbDir();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(qm.initAutofill(), horizontal, startRestartGroup, 54);
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            startRestartGroup.startReplaceGroup(439770924);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, padded);
+            startRestartGroup.endReplaceGroup();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Nodes are built only when the composer's applier is an Applier; otherwise
             // IllegalStateException is thrown. A new node is created when inserting, and the
             // existing one is reused otherwise.
-            if (startRestartGroup.indexOfChild() instanceof Applier) {
-                startRestartGroup.setChipIconTintResource();
-                if (startRestartGroup.setMaxEms()) {
+            if (startRestartGroup.getApplier() instanceof Applier) {
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(factory);
                 } else {
-                    startRestartGroup.getRowCount();
+                    startRestartGroup.useNode();
                 }
-                Updater.dispatchDisplayHint(startRestartGroup, columnPolicy, ComposeUiNode.Companion.cancel());
-                Updater.dispatchDisplayHint(startRestartGroup, localMap, ComposeUiNode.Companion.getObbDir());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getAbbrMonthDayFormat();
+                Updater.dispatchDisplayHint(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.dispatchDisplayHint(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written on insert, or when the stored value differs
                 // from the current one.
-                if (startRestartGroup.setMaxEms() || !Intrinsics.areEqual(startRestartGroup.getTrackHeight(), (Object) Integer.valueOf(compositeKeyHash))) {
-                    startRestartGroup.cancel(Integer.valueOf(compositeKeyHash));
+                if (startRestartGroup.setMaxEms() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
+                    startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     startRestartGroup.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                Updater.dispatchDisplayHint(startRestartGroup, materialized, ComposeUiNode.Companion.getDrawableState());
+                Updater.dispatchDisplayHint(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
                 ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-                startRestartGroup.getAbbrMonthDayFormat(141467987);
+                startRestartGroup.startReplaceableGroup(141467987);
                 // TimeLimitKind.NONE, which is also the default, hides the indicator and the
                 // spacer that follows it.
                 if (timeLimitKind2 != TimeLimitKind.NONE) {
@@ -311,22 +311,22 @@ public final class FamilyRulesStatus {
                     timeIndicator(timeLimitKind2, size, progress2, timeLeft2, startRestartGroup, (dirty >> 12 & 14) | (dirty >> 3 & 112) | (shifted & 896) | (shifted & 7168));
                     SpacerKt.dispatchDisplayHint(SizeKt.cancel((Modifier) Modifier.Companion, MediaControllerCallback.dimens(startRestartGroup).spacingMedium), startRestartGroup);
                 }
-                startRestartGroup.canAdjustIndicatorPadding();
+                startRestartGroup.endReplaceableGroup();
                 // Carries the illustrationTag slot (slot 3, shifted >> 3) into the slot of the
                 // third argument, mask 896.
                 StatusIconKt.show(null, StatusIconKt.resolve(card, startRestartGroup), illustrationTag, startRestartGroup, dirty >> 3 & 896, 1);
-                startRestartGroup.getAbbrMonthDayFormat(-1279993663);
+                startRestartGroup.startReplaceableGroup(-1279993663);
                 // The spacer and text block appear only if title or subtitle is non-null. Each
                 // text is then drawn only when it is present.
                 if (title != null || subtitle != null) {
                     SpacerKt.dispatchDisplayHint(SizeKt.cancel((Modifier) Modifier.Companion, MediaControllerCallback.dimens(startRestartGroup).spacingMedium), startRestartGroup);
-                    startRestartGroup.getAbbrMonthDayFormat(141468794);
+                    startRestartGroup.startReplaceableGroup(141468794);
                     if (title != null) {
                         TextStyle titleStyle = ThemeTokensKt.emphasized(MediaControllerCallback.typography(startRestartGroup).title);
                         int center = TextAlign.isCompatVectorFromResourcesEnabled();
                         TextKt.dispatchDisplayHint(title, SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_title")), 0L, 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 48, 0, 65020);
                     }
-                    startRestartGroup.canAdjustIndicatorPadding();
+                    startRestartGroup.endReplaceableGroup();
                     if (subtitle != null) {
                         int center = TextAlign.isCompatVectorFromResourcesEnabled();
                         Modifier descriptionModifier = SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_description"));
@@ -334,18 +334,18 @@ public final class FamilyRulesStatus {
                         TextKt.dispatchDisplayHint(subtitle, descriptionModifier, MediaControllerCallback.colors(startRestartGroup).text.getSecondary(), 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 48, 0, 65016);
                     }
                 }
-                startRestartGroup.canAdjustIndicatorPadding();
+                startRestartGroup.endReplaceableGroup();
                 // Every keyed group opened above is closed before this line ends the column node.
                 // Keep each open call paired with its close call in every branch of each if.
-                startRestartGroup.createTranslationAppearAnimator();
+                startRestartGroup.endNode();
             } else {
                 throw new IllegalStateException("Invalid applier".toString());
             }
         } else {
-            startRestartGroup.initSafeBrowsing();
+            startRestartGroup.skipToGroupEnd();
             timeLimitKind2 = timeLimitKind;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final TimeLimitKind timeLimitKind3 = timeLimitKind2;
             final Float progress3 = progress2;
@@ -374,7 +374,7 @@ public final class FamilyRulesStatus {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(-832251729);
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.dispatchDisplayHint((Object) timeLimitKind) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed((Object) timeLimitKind) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -382,85 +382,85 @@ public final class FamilyRulesStatus {
             dirty |= startRestartGroup.changed(size) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) progress) ? 256 : 128;
+            dirty |= startRestartGroup.changed((Object) progress) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.dispatchDisplayHint((Object) timeLeft) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed((Object) timeLeft) ? 2048 : 1024;
         }
         // Four slots, each expected to read 2: 2 + 16 + 128 + 1024 = 1170.
-        if ((dirty & 5851) != 1170 || !startRestartGroup.BaseMotionStrategy()) {
-            Alignment center = Alignment.Companion.dispatchDisplayHint();
+        if ((dirty & 5851) != 1170 || !startRestartGroup.getSkipping()) {
+            Alignment center = Alignment.Companion.getCenter();
             Modifier boxModifier = (Modifier) Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.setBoundsViewOutlineProvider(center, false);
-            int compositeKeyHash = startRestartGroup.OverwritingInputMerger();
-            CompositionLocalMap localMap = startRestartGroup.getEditTextAnimator();
-            startRestartGroup.cancel(439770924);
-            Modifier materialized = ComposedModifierKt.isCompatVectorFromResourcesEnabled(startRestartGroup, boxModifier);
-            startRestartGroup.getObbDir();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
-            if (startRestartGroup.indexOfChild() instanceof Applier) {
-                startRestartGroup.setChipIconTintResource();
-                if (startRestartGroup.setMaxEms()) {
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            startRestartGroup.startReplaceGroup(439770924);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
+            startRestartGroup.endReplaceGroup();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            if (startRestartGroup.getApplier() instanceof Applier) {
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(factory);
                 } else {
-                    startRestartGroup.getRowCount();
+                    startRestartGroup.useNode();
                 }
-                Updater.dispatchDisplayHint(startRestartGroup, boxPolicy, ComposeUiNode.Companion.cancel());
-                Updater.dispatchDisplayHint(startRestartGroup, localMap, ComposeUiNode.Companion.getObbDir());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getAbbrMonthDayFormat();
-                if (startRestartGroup.setMaxEms() || !Intrinsics.areEqual(startRestartGroup.getTrackHeight(), (Object) Integer.valueOf(compositeKeyHash))) {
-                    startRestartGroup.cancel(Integer.valueOf(compositeKeyHash));
+                Updater.dispatchDisplayHint(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.dispatchDisplayHint(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (startRestartGroup.setMaxEms() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
+                    startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     startRestartGroup.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                Updater.dispatchDisplayHint(startRestartGroup, materialized, ComposeUiNode.Companion.getDrawableState());
+                Updater.dispatchDisplayHint(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
                 BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                 // A null progress is drawn as 0. The size slot moves from slot 1 to slot 0 with >>
                 // 3.
                 CircularIndicator.draw(size, progress != null ? progress.floatValue() : 0.0f, MediaControllerCallback.colors(startRestartGroup).progress.getIndicator(), MediaControllerCallback.colors(startRestartGroup).progress.getTrack(), startRestartGroup, (dirty >> 3) & 14, 0);
-                Alignment.Horizontal horizontal = Alignment.Companion.getDrawableState();
+                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier columnModifier = (Modifier) Modifier.Companion;
-                MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(Arrangement.initAutofill(), horizontal, startRestartGroup, 48);
-                int compositeKeyHash2 = startRestartGroup.OverwritingInputMerger();
-                CompositionLocalMap localMap2 = startRestartGroup.getEditTextAnimator();
-                startRestartGroup.cancel(439770924);
-                Modifier materialized2 = ComposedModifierKt.isCompatVectorFromResourcesEnabled(startRestartGroup, columnModifier);
-                startRestartGroup.getObbDir();
-                Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.setBoundsViewOutlineProvider();
-                if (startRestartGroup.indexOfChild() instanceof Applier) {
-                    startRestartGroup.setChipIconTintResource();
-                    if (startRestartGroup.setMaxEms()) {
+                MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(qm.initAutofill(), horizontal, startRestartGroup, 48);
+                int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+                startRestartGroup.startReplaceGroup(439770924);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
+                startRestartGroup.endReplaceGroup();
+                Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+                if (startRestartGroup.getApplier() instanceof Applier) {
+                    startRestartGroup.startReusableNode();
+                    if (startRestartGroup.getInserting()) {
                         startRestartGroup.createNode(factory2);
                     } else {
-                        startRestartGroup.getRowCount();
+                        startRestartGroup.useNode();
                     }
-                    Updater.dispatchDisplayHint(startRestartGroup, columnPolicy, ComposeUiNode.Companion.cancel());
-                    Updater.dispatchDisplayHint(startRestartGroup, localMap2, ComposeUiNode.Companion.getObbDir());
-                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getAbbrMonthDayFormat();
-                    if (startRestartGroup.setMaxEms() || !Intrinsics.areEqual(startRestartGroup.getTrackHeight(), (Object) Integer.valueOf(compositeKeyHash2))) {
-                        startRestartGroup.cancel(Integer.valueOf(compositeKeyHash2));
+                    Updater.dispatchDisplayHint(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.dispatchDisplayHint(startRestartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (startRestartGroup.setMaxEms() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash2))) {
+                        startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                         startRestartGroup.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                     }
-                    Updater.dispatchDisplayHint(startRestartGroup, materialized2, ComposeUiNode.Companion.getDrawableState());
+                    Updater.dispatchDisplayHint(startRestartGroup, materialized2, ComposeUiNode.Companion.getSetModifier());
                     ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-                    startRestartGroup.getAbbrMonthDayFormat(1241097038);
+                    startRestartGroup.startReplaceableGroup(1241097038);
                     // NOT_SET_FOR_TODAY shows no icon. REMAINING_SCREEN_TIME picks the time-limits
                     // tag and drawable, and every other kind gets the bedtime ones.
                     if (timeLimitKind != TimeLimitKind.NOT_SET_FOR_TODAY) {
-                        Modifier iconSize = SizeKt.setTopLeftCorner((Modifier) Modifier.Companion, Dp.cancel(17.0f));
+                        Modifier iconSize = SizeKt.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(17.0f));
                         String iconTag = timeLimitKind == TimeLimitKind.REMAINING_SCREEN_TIME ? "main_family_rules_status_icon_time_limits" : "main_family_rules_status_icon_bedtime";
                         Modifier iconModifier = iconSize.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag));
                         Painter painter = PainterResources_androidKt.setBoundsViewOutlineProvider(timeLimitKind == TimeLimitKind.REMAINING_SCREEN_TIME ? R.drawable.family_undefined_map_marker : R.drawable.family_bedtime_moon, startRestartGroup, 0);
                         String iconDescription = Resources_androidKt.mt_(startRestartGroup).getString(R.string.family_cd_icon);
                         IconKt.setBoundsViewOutlineProvider(painter, iconDescription, iconModifier, MediaControllerCallback.colors(startRestartGroup).icon.getTint(), startRestartGroup, 8, 0);
                     }
-                    startRestartGroup.canAdjustIndicatorPadding();
-                    startRestartGroup.getAbbrMonthDayFormat(338785108);
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.startReplaceableGroup(338785108);
                     // A null timeLeft hides both the time text and the description, even when the
                     // kind would otherwise have a description.
                     if (timeLeft != null) {
                         Modifier companion = (Modifier) Modifier.Companion;
                         float verticalPadding = PrimitiveResources_androidKt.cancel(2131165303, startRestartGroup);
-                        Modifier timeLeftModifier = PaddingKt.cancel(companion, Dp.cancel(0.0f), verticalPadding).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_timeleft"));
+                        Modifier timeLeftModifier = PaddingKt.cancel(companion, cgl.cancel(0.0f), verticalPadding).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_timeleft"));
                         TextStyle timeLeftStyle = ThemeTokensKt.emphasized(MediaControllerCallback.typography(startRestartGroup).title);
                         // The float's bits fill the low 32 bits, and 0x100000000 sets the unit
                         // type above them. pxFromDp then divides the 32 by the Density factor.
@@ -477,15 +477,15 @@ public final class FamilyRulesStatus {
                             long fontSize = pxFromDp(TextUnit.isCompatVectorFromResourcesEnabled(0xffffffffL & Float.floatToIntBits(16.0f) | 0x100000000L), startRestartGroup);
                             // The description width is capped at 0.65 × size, which is 93.6 dp for
                             // the 144 dp indicator.
-                            TextKt.dispatchDisplayHint(string, SizeKt.getObbDir(((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_time_description")), Dp.cancel(0.65f * size)), textColor, fontSize, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center2), descriptionLineHeight, 0, false, 0, 0, null, descriptionStyle, startRestartGroup, 0, 0, 63984);
+                            TextKt.dispatchDisplayHint(string, SizeKt.getObbDir(((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_time_description")), cgl.cancel(0.65f * size)), textColor, fontSize, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center2), descriptionLineHeight, 0, false, 0, 0, null, descriptionStyle, startRestartGroup, 0, 0, 63984);
                         }
                         Unit unit = Unit.INSTANCE;
                     }
-                    startRestartGroup.canAdjustIndicatorPadding();
+                    startRestartGroup.endReplaceableGroup();
                     // Two node ends: the first closes the column and the second closes the
                     // surrounding box.
-                    startRestartGroup.createTranslationAppearAnimator();
-                    startRestartGroup.createTranslationAppearAnimator();
+                    startRestartGroup.endNode();
+                    startRestartGroup.endNode();
                 } else {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -493,9 +493,9 @@ public final class FamilyRulesStatus {
                 throw new IllegalStateException("Invalid applier".toString());
             }
         } else {
-            startRestartGroup.initSafeBrowsing();
+            startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.setIconSize();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes with the same arguments.
             endRestartGroup.updateScope(new Function2() {
@@ -514,18 +514,18 @@ public final class FamilyRulesStatus {
 
     // Divides the text unit's value by the current Density factor and packs it again.
     private static final long pxFromDp(long textUnit, Composer composer) {
-        composer.getAbbrMonthDayFormat(1782328348);
+        composer.startReplaceableGroup(1782328348);
         // With a factor of 1.5, a value of 24 becomes 16. The unit type bit is set again on the
         // result.
         long packed = TextUnit.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(TextUnit.getAbbrMonthDayFormat(textUnit) / ((Density) composer.consume((CompositionLocal) CompositionLocalsKt.dispatchDisplayHint())).getAbbrMonthDayFormat()) & 0xffffffffL | 0x100000000L);
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return packed;
     }
 
     // Formats the subtitle from the status data's text resource and its optional duration and times.
     private static final String buildSubtitle(FamilyRulesBigCardStatusData familyRulesBigCardStatusData, Composer composer) {
         // Returns null when the data is null or its textRes is null.
-        composer.getAbbrMonthDayFormat(-205511400);
+        composer.startReplaceableGroup(-205511400);
         Ref.ObjectRef ref = new Ref.ObjectRef<>();
         String subtitle = null;
         Integer textRes;
@@ -539,63 +539,63 @@ public final class FamilyRulesStatus {
             Integer duration = familyRulesBigCardStatusData.duration;
             // Each optional part is formatted inside its own keyed group, and every open call must
             // stay paired with its close call.
-            composer.getAbbrMonthDayFormat(1559497837);
+            composer.startReplaceableGroup(1559497837);
             String durationText;
             if (duration == null) {
                 durationText = null;
             } else {
                 int intValue2 = duration.intValue();
-                Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel())).getResources();
+                Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 Intrinsics.checkNotNullExpressionValue((Object) resources, "");
                 durationText = DisplayFormats.formatDuration(resources, intValue2, false);
             }
-            composer.canAdjustIndicatorPadding();
-            composer.getAbbrMonthDayFormat(1559497996);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1559497996);
             String timeText;
             if (familyRulesBigCardStatusData.time != null) {
                 // Integer times are widened to long before formatting.
                 long time = familyRulesBigCardStatusData.time.intValue();
-                timeText = DisplayFormats.formatTime((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel()), time, Boolean.FALSE);
+                timeText = DisplayFormats.formatTime((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), time, Boolean.FALSE);
             } else {
                 timeText = null;
             }
-            composer.canAdjustIndicatorPadding();
-            composer.getAbbrMonthDayFormat(1559498438);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1559498438);
             String alternateTimeText;
             if (familyRulesBigCardStatusData.alternateTime != null) {
                 long alternateTime = familyRulesBigCardStatusData.alternateTime.intValue();
-                alternateTimeText = DisplayFormats.formatTime((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.cancel()), alternateTime, Boolean.FALSE);
+                alternateTimeText = DisplayFormats.formatTime((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), alternateTime, Boolean.FALSE);
             } else {
                 alternateTimeText = null;
             }
-            composer.canAdjustIndicatorPadding();
+            composer.endReplaceableGroup();
             Boolean useAlternateTime = familyRulesBigCardStatusData.useAlternateTime;
             // Order of precedence:
             if (timeText != null) {
-                composer.getAbbrMonthDayFormat(2008797797);
+                composer.startReplaceableGroup(2008797797);
                 if (durationText != null) {
                     subtitle = Resources_androidKt.mt_(composer).getString(intValue, timeText, durationText);
                 }
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             } else if (durationText != null) {
-                composer.getAbbrMonthDayFormat(2008798010);
+                composer.startReplaceableGroup(2008798010);
                 subtitle = Resources_androidKt.mt_(composer).getString(intValue, durationText);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             } else if (useAlternateTime != null) {
-                composer.getAbbrMonthDayFormat(2008798152);
+                composer.startReplaceableGroup(2008798152);
                 if (alternateTimeText != null) {
                     subtitle = Resources_androidKt.mt_(composer).getString(intValue, alternateTimeText);
                 }
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             } else {
-                composer.getAbbrMonthDayFormat(2008798208);
+                composer.startReplaceableGroup(2008798208);
                 subtitle = Resources_androidKt.mt_(composer).getString(intValue);
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
             }
             ref.element = subtitle;
         }
         String result = (String) ref.element;
-        composer.canAdjustIndicatorPadding();
+        composer.endReplaceableGroup();
         return result;
     }
 }

@@ -94,7 +94,7 @@ public final class ForgotMasterPasswordScreenKt {
 			}
 			KClass viewModelClass = Reflection.getAbbrMonthDayFormat(PasswordRecoveryViewModel.class);
 			ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
-			Intrinsics.dispatchDisplayHint(viewModelStore, "");
+			Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
 			// The same viewModelStore gives back the same PasswordRecoveryViewModel across
 			// recompositions, so state lasts as long as the owner does.
 			ViewModel viewModel = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null,
@@ -126,7 +126,7 @@ public final class ForgotMasterPasswordScreenKt {
 							// key; mask 6 gives its other two fields their defaults.
 							BaseStore.BaseStoreState baseStoreState = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy(value,
 									null, (PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.RecoveryKeyInput(recoveryKey, 6), false, 5);
-							Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState, "");
+							Intrinsics.checkNotNullParameter(baseStoreState, "");
 							((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
 						} else if (page instanceof PasswordRecoveryViewModel.State.Page.RepeatPassword) {
 							PasswordRecoveryViewModel.State value2 = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat();
@@ -139,7 +139,7 @@ public final class ForgotMasterPasswordScreenKt {
 							// result are dropped.
 							BaseStore.BaseStoreState baseStoreState2 = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy(value2,
 									null, (PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.NewPassword(recoveryKey, password, strength), false, 5);
-							Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState2, "");
+							Intrinsics.checkNotNullParameter(baseStoreState2, "");
 							((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState2);
 						}
 					}
@@ -174,7 +174,7 @@ public final class ForgotMasterPasswordScreenKt {
 						BaseStore.BaseStoreState baseStoreState = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy(value, null,
 								(PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.RepeatPassword(recoveryKey, password,
 								hintLevel, null, null, 24), false, 5);
-						Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState, "");
+						Intrinsics.checkNotNullParameter(baseStoreState, "");
 						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
 					} else if (page instanceof PasswordRecoveryViewModel.State.Page.RepeatPassword) {
 						PasswordRecoveryViewModel.State.Page.RepeatPassword repeatPassword = (PasswordRecoveryViewModel.State.Page.RepeatPassword) page;
@@ -196,7 +196,7 @@ public final class ForgotMasterPasswordScreenKt {
 					BaseStore passwordRecoveryViewModel2 = (PasswordRecoveryViewModel) this.receiver;
 					BaseStore.BaseStoreState baseStoreState = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat(),
 							null, null, false, 6);
-					Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState, "");
+					Intrinsics.checkNotNullParameter(baseStoreState, "");
 					passwordRecoveryViewModel2.mutableState.cancel(baseStoreState);
 					return Unit.INSTANCE;
 				}
@@ -213,17 +213,17 @@ public final class ForgotMasterPasswordScreenKt {
 					PasswordRecoveryViewModel.State.Page page = (PasswordRecoveryViewModel.State.Page) obj;
 					String str = (String) obj2;
 					Intrinsics.isCompatVectorFromResourcesEnabled(page, "");
-					Intrinsics.isCompatVectorFromResourcesEnabled(str, "");
+					Intrinsics.checkNotNullParameter(str, "");
 					PasswordRecoveryViewModel passwordRecoveryViewModel2 = (PasswordRecoveryViewModel) this.receiver;
 					Intrinsics.isCompatVectorFromResourcesEnabled(page, "");
-					Intrinsics.isCompatVectorFromResourcesEnabled(str, "");
+					Intrinsics.checkNotNullParameter(str, "");
 					if (page instanceof PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) {
 						// Mask 4 keeps only the third field of RecoveryKeyInput. The key becomes
 						// the new text and the second field goes back to false on every edit.
 						BaseStore.BaseStoreState baseStoreState = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat(),
 								null, (PasswordRecoveryViewModel.State.Page) PasswordRecoveryViewModel.State.Page.RecoveryKeyInput.copy((PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) page, str, false, false, 4),
 								false, 5);
-						Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState, "");
+						Intrinsics.checkNotNullParameter(baseStoreState, "");
 						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
 					} else if (page instanceof PasswordRecoveryViewModel.State.Page.NewPassword) {
 						// Mask 5 keeps key and strength, so the new text shows at once next to the
@@ -231,7 +231,7 @@ public final class ForgotMasterPasswordScreenKt {
 						PasswordRecoveryViewModel.State.Page.NewPassword newPassword = PasswordRecoveryViewModel.State.Page.NewPassword.copy((PasswordRecoveryViewModel.State.Page.NewPassword) page, null, str, null, 5);
 						BaseStore.BaseStoreState baseStoreState2 = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat(),
 								null, (PasswordRecoveryViewModel.State.Page) newPassword, false, 5);
-						Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState2, "");
+						Intrinsics.checkNotNullParameter(baseStoreState2, "");
 						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState2);
 						// The earlier strength job gets dispatchDisplayHint(null) before a new one
 						// replaces it. The new Job is stored so the next keystroke can reach it;
@@ -254,15 +254,15 @@ public final class ForgotMasterPasswordScreenKt {
 						String recoveryKey = repeatPassword.recoveryKey;
 						String password = repeatPassword.password;
 						HintLevel hintLevel = repeatPassword.strength;
-						Intrinsics.isCompatVectorFromResourcesEnabled(recoveryKey, "");
-						Intrinsics.isCompatVectorFromResourcesEnabled(password, "");
+						Intrinsics.checkNotNullParameter(recoveryKey, "");
+						Intrinsics.checkNotNullParameter(password, "");
 						Intrinsics.isCompatVectorFromResourcesEnabled(hintLevel, "");
-						Intrinsics.isCompatVectorFromResourcesEnabled(str, "");
+						Intrinsics.checkNotNullParameter(str, "");
 						Intrinsics.isCompatVectorFromResourcesEnabled(matchResult, "");
 						BaseStore.BaseStoreState baseStoreState3 = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy(value3, null,
 								(PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.RepeatPassword(recoveryKey, password, hintLevel, str,
 								matchResult), false, 5);
-						Intrinsics.isCompatVectorFromResourcesEnabled(baseStoreState3, "");
+						Intrinsics.checkNotNullParameter(baseStoreState3, "");
 						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState3);
 					}
 					return Unit.INSTANCE;
@@ -349,7 +349,7 @@ public final class ForgotMasterPasswordScreenKt {
 		// the bound view model it is then ignored until navigation is enabled again.
 		BackHandlerKt.BackHandler(false, onBackCallback, restartComposer, changed & 0x70, 1);
 		Alignment.Companion alignmentCompanion = Alignment.Companion;
-		Alignment.Horizontal alignment = Alignment.Companion.setIconSize();
+		Alignment.Horizontal alignment = Alignment.Companion.getStart();
 		final class NextButtonContent extends Lambda implements Function2 {
 			private PasswordRecoveryViewModel.State state;
 			private Function0<Unit> onNext;
@@ -398,7 +398,7 @@ public final class ForgotMasterPasswordScreenKt {
 				ColumnScope columnScope = (ColumnScope) obj;
 				Composer composer3 = (Composer) obj2;
 				int intValue = ((Number) obj3).intValue();
-				Intrinsics.isCompatVectorFromResourcesEnabled(columnScope, "");
+				Intrinsics.checkNotNullParameter(columnScope, "");
 				// If the caller gave no stability bits for the column scope, the scope is compared
 				// here: 4 means changed, 2 means unchanged.
 				if ((((intValue & 0xe) == 0 ? intValue | (composer3.changed(columnScope) ? 4 : 2) : intValue) & 0x5b)

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Hosts the sync-code screen in a compose view. The presenter is resolved lazily and shared by
@@ -59,7 +60,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
         Context context = inflater.getContext();
         Preconditions2.checkNotNullExpressionValue(context, "");
         ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte) 0);
-        composeView.setContent((Func2) ComposableLambdas.composableLambdaInstance(2045972395, true, new ComposeContent(this)));
+        composeView.setContent((Func2) ComposableLambdaKt.composableLambdaInstance(2045972395, true, new ComposeContent(this)));
         return composeView;
     }
 

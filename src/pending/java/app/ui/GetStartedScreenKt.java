@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class GetStartedScreenKt {
     public static final void GetStartedScreen(Function0<Unit> onSkip, Function0<Unit> onGetStarted, boolean showFooter,
@@ -268,7 +269,7 @@ public final class GetStartedScreenKt {
             }
             // Receives dirty rather than the raw changed bits, so it sees the values the composer
             // checked.
-            Function3 sectionContent = (Function3) ComposableCache.composableLambda($composer2, -1656118551,
+            Function3 sectionContent = (Function3) ComposableLambdaKt.composableLambda($composer2, -1656118551,
                     new SectionContent(visible, onSkip, dirty, showFooter, onGetStarted));
             Components.Section("", false, null, null, false, 0L, null, null, sectionContent,
                     $composer2, 100663302, 254);

@@ -46,7 +46,7 @@ public final class IconSizeScreen {
         // Mask 91 keeps bit 0 and the same/changed bits of both parameters. A result of 18 means
         // both are the same and nothing is forced, so the body can be skipped if the composer
         // allows it.
-        if (($dirty & 91) == 18 && $composer.skipping()) {
+        if (($dirty & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             Alignment.AlignmentCompanion alignmentCompanion = Alignment.alignmentCompanion;
@@ -80,10 +80,10 @@ public final class IconSizeScreen {
             Modifier modifierBorder = BorderModifiers.border(modifierBackground, dpOf, ButtonAction.getColor(), (Shape2) DensityFactory.getShape());
             // Groups opened here must close in reverse order: the
             // endGroup/endNode/endGroup/endGroup calls at the end of this branch.
-            $composer.startGroup(733328855);
+            $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayout.box(alignCenter, false, $composer, 6);
-            $composer.startGroup(-1323940314);
-            int concat_hash = $composer.compoundKeyHash();
+            $composer.startReplaceableGroup(-1323940314);
+            int concat_hash = $composer.getCompoundKeyHash();
             Anchor localMap = $composer.getAnchor();
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion = ComposeNodes.companion;
             Function0<ComposeNodes> factory = ComposeNodes.ComposerScopeCompanion.getConstructor();
@@ -114,7 +114,7 @@ public final class IconSizeScreen {
                 $composer.apply(Integer.valueOf(concat_hash), block);
             }
             boxContent.invoke(new ComposeNode<>($composer), $composer, 0);
-            $composer.startGroup(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             ColorScheme2 localColorScheme = (ColorScheme2) ColorSchemeDefaults.localColorScheme;
             // `$dirty & 14` forwards only the change bits of `changed`, the first parameter, to
             // `painterResource`.
@@ -139,10 +139,10 @@ public final class IconSizeScreen {
                     throw new NoWhenBranchMatchedException();
             }
             IconComposables.Icon(painter, "", DensityHelper.surface$default(ModifierHelper.size(iconModifier, iconSize), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape2) DensityFactory.getShape(), true, 0L, 0L, 0, 124927), null, center, 0.0f, null, $composer, 24632, 104);
-            $composer.endGroup();
+            $composer.endReplaceableGroup();
             $composer.endNode();
-            $composer.endGroup();
-            $composer.endGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -20,7 +20,7 @@ final class InputChangedLambda extends Lambda implements Function2 {
     @Override public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
 
-        if ((((Number) changedArg).intValue() & 0xb) != 2 || !composer.canSkip()) {
+        if ((((Number) changedArg).intValue() & 0xb) != 2 || !composer.getSkipping()) {
             String password = ((CurrentPasswordPage) this.page).password;
             boolean isError = ((CurrentPasswordPage) this.page).isError;
 
@@ -28,7 +28,7 @@ final class InputChangedLambda extends Lambda implements Function2 {
             Page page = this.page;
 
             // Remember the callback until its inputs change
-            composer.beginGroup(511388516);
+            composer.startReplaceableGroup(511388516);
 
             boolean changedOnInput = composer.changed(onInputChanged);
             boolean changedPage = composer.changed(page);
@@ -42,7 +42,7 @@ final class InputChangedLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(callback);
             }
 
-            composer.endGroup();
+            composer.endReplaceableGroup();
             InputFieldKt.InputField(password, isError, (Function1) callback, composer, 0);
         }
         else composer.skipToGroupEnd();

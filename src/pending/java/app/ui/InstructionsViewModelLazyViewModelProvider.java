@@ -14,7 +14,7 @@ import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazy initializer for InstructionsViewModel: the store comes from the owner producer, creation
@@ -44,7 +44,7 @@ public final class InstructionsViewModelLazyViewModelProvider extends nif implem
         dem store = ((dej) storeOwnerProvider.getAbbrMonthDayFormat()).getViewModelStore();
         des extras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(extras, "");
-        pfg locator = pdk.axK_((ComponentCallbacks) fragment);
+        Scope locator = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(InstructionsViewModel.class), store, null, extras, null, locator, null);
     }
 }

@@ -35,7 +35,7 @@ final class ItemBoundsContent extends nif implements nhi {
         if ((($force & 0x51) != 0x10) || !$composer.getSkipping()) {
             // When visible reads false, the stored callback also captures onDismiss. A change to
             // onDismiss must therefore rebuild it as well.
-            if (!(Boolean) ((State) this.visible).isCompatVectorFromResourcesEnabled()) {
+            if (!(Boolean) ((State) this.visible).getValue()) {
                 $composer.startReplaceableGroup(1676430037);
                 MutableState<Boolean> visibleState = this.visible;
                 ngt<Boolean, nct> visibleChange = this.onVisibleChange;

@@ -11,7 +11,7 @@ import app.ui.ngr;
 import app.ui.nif;
 import app.ui.niz;
 import app.ui.pfa;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves ItemEditViewModel from the owner's store, using the fragment's default creation extras
@@ -42,7 +42,7 @@ public final class ItemEditViewModelFactory extends nif implements ngr {
         dem viewModelStore = ((dej) function0.getAbbrMonthDayFormat()).getViewModelStore();
         des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions2.dispatchDisplayHint(defaultViewModelCreationExtras, "");
-        pfg scope = DependencyHolder.axK_((ComponentCallbacks) fragment);
+        Scope scope = DependencyHolder.axK_((ComponentCallbacks) fragment);
         return ViewModelResolver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ItemEditViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -31,7 +31,7 @@ final class ItemListContentLambda extends Lambda implements Function3 {
         int flags = ((Number) changedValue).intValue();
         Preconditions2.checkParameter(columnScope1, "");
         // Skips only when the flags masked to bits 0, 4 and 6 equal 16 and the composer allows it.
-        if ((flags & 0x51) == 16 && composer1.shouldSkip()) {
+        if ((flags & 0x51) == 16 && composer1.getSkipping()) {
             composer1.skipCurrentGroup();
         } else {
             Iterable<EntryDetailItem> items = (Iterable) this.items;

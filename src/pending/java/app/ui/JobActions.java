@@ -29,7 +29,7 @@ final class JobActions extends Lambda implements Function2 {
                 var topStart = Arrangement.getStart();
                 var center = Alignment.Companion.getTop();
                 var measurePolicy = RowLayouts.rowMeasurePolicy(topStart, center, composer, 0);
-                var composeNode = composer.getCurrentCompositeKeyHash();
+                var composeNode = composer.getCompoundKeyHash();
                 var applier = composer.getCurrentCompositionLocalMap();
                 // This replaceable group wraps only the modifier materialization and is closed
                 // before the node is created.

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class KeyScreenComposer {
 
@@ -299,7 +300,7 @@ public final class KeyScreenComposer {
             startRestartGroup.endReplaceableGroup();
             BackHandling.BackHandler(false, NoOpFallbackAction.INSTANCE, startRestartGroup, 48, 1);
             Alignments.Horizontal horizontalAlignment = Alignments.Companion.getCenter();
-            Function3 content = (Function3) ComposableLambdas.composableLambda(startRestartGroup, -656187977,
+            Function3 content = (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -656187977,
                     new KeyScreenBodyContent(state, function02, $dirty, function1, function0));
             ComposeHelperKt.ScreenScaffold(2132018894, "test tag", false, false, horizontalAlignment, null, null, null,
                     content, startRestartGroup, 100690992, 228);

@@ -37,14 +37,14 @@ final class LazyTextListComposable extends Lambda implements Function2 {
             Alignment.Companion alignment = Alignment.Companion;
             Measure measurePolicy = Interop.rowMeasurePolicy(Arrangement.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = composer.currentCompositeKeyHash();
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             ComposeNodes.Companion composerScope = ComposeNodes.Companion;
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> function3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new MaterializerLambda(modifier));
             // Throws IllegalStateException unless the composer drives a ComposeNodeApplier,
             // because the node created below needs that applier.
-            if (!(composer.applier() instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startNode();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the LegalLinks view model when the Lazy in EulaFragment is first read.
@@ -47,7 +47,7 @@ public final class LegalLinksViewModelLazy extends Lambda implements Function0 {
                 fragment.getDefaultViewModelCreationExtras();
         // Null creation extras fail here rather than inside the lookup.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
-        pfg serviceLocator =
+        Scope serviceLocator =
                 pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(
                 Reflection.getOrCreateKotlinClass(LegalLinks.class),

@@ -50,7 +50,7 @@ final class LogoutDialogBody extends Lambda implements Function2 {
         AutofillKeys.ArrangementSpacing arrangementSpacingSpacing = AutofillKeys.spacing();
         ComposeKeys.Companion companion2 = ComposeKeys.Companion;
         ComposeValue composeValueBind = AutofillBinder.bind(arrangementSpacingSpacing, ComposeKeys.Companion.getCenter(), composer, 0);
-        int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
+        int currentCompositeKeyHash = composer.getCompoundKeyHash();
         ComposeNodeState compositionAnchor2 = composer.getCompositionAnchor();
         // Materializing inside its own replaceable group keeps its remembered slots apart from the
         // node's.
@@ -81,7 +81,7 @@ final class LogoutDialogBody extends Lambda implements Function2 {
         // The composite key hash is written only on insertion or when it differs from the
         // remembered value, so unchanged recompositions skip this setter.
         if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            composer.updateValue(Integer.valueOf(currentCompositeKeyHash));
+            composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             composer.apply(Integer.valueOf(currentCompositeKeyHash), setVariableProvider);
         }
         CompositionLocals.Companion companion7 = CompositionLocals.Companion;

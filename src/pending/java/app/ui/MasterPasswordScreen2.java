@@ -47,11 +47,11 @@ public final class MasterPasswordScreen2 {
      * changed is 0 and the composer allows skipping, the whole body is skipped.
      */
     public static final void MasterPasswordScreen(Composer outer, int changed) {
-        Composer composer = outer.enterGroup(1621338009);
-        if (changed == 0 && composer.canSkip()) {
+        Composer composer = outer.startReplaceableGroup(1621338009);
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.beginGroup(-101221098);
+            composer.startReplaceableGroup(-101221098);
 
             CompositionLocals compositionLocals = CompositionLocals.INSTANCE;
             ViewModelStoreOwner owner = CompositionLocals.localViewModelStoreOwner(
@@ -73,7 +73,7 @@ public final class MasterPasswordScreen2 {
 
             Scope serviceLocator = koinApplication.getKoin().getScopeRegistry().getRootScope();
 
-            composer.beginGroup(-1072256281);
+            composer.startReplaceableGroup(-1072256281);
 
             // Only owners that are a BundleHolder can supply saved extras. Any other owner uses
             // the default extras.
@@ -110,8 +110,8 @@ public final class MasterPasswordScreen2 {
 
             // Closes the two groups opened above in reverse order. Begin and end calls must stay
             // balanced.
-            composer.endGroup();
-            composer.endGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             BaseStore store = (ChangeMasterPasswordViewModel) viewModel;
 
@@ -358,7 +358,7 @@ public final class MasterPasswordScreen2 {
     static final void MasterPasswordContent(State state, Function0<Unit> onBack, Function0<Unit> onNext, Function2<? super Page, ? super String, Unit> onInputChanged, Function0<Unit> onDismissError,
         Composer outer, int changed, int defaults) {
 
-        Composer composer = outer.enterGroup(2041512154);
+        Composer composer = outer.startReplaceableGroup(2041512154);
         // For example, defaults = 6 replaces both back and next with no-ops.
         Function0 back = (defaults & 2) != 0 ? (Function0) DefaultOnBack.INSTANCE : onBack;
         Function0 next = (defaults & 4) != 0 ? (Function0) DefaultOnNext.INSTANCE : onNext;
@@ -377,7 +377,7 @@ public final class MasterPasswordScreen2 {
                 Composer composer = (Composer) composerArg;
 
                 // The button is drawn unless nothing changed and the composer may skip.
-                if ((((Number) changedArg).intValue() & 0xb) != 2 || !composer.canSkip()) {
+                if ((((Number) changedArg).intValue() & 0xb) != 2 || !composer.getSkipping()) {
                     ButtonConfig buttonConfig = ButtonConfig.companion;
                     String label = ContextHelper.contextOf(composer).getString(2132018949);
                     boolean isSubmitEnabled = this.state.isSubmitEnabled;
@@ -432,16 +432,16 @@ public final class MasterPasswordScreen2 {
 
                 // Skips only when every tracked argument is reported as unchanged and the composer
                 // allows skipping.
-                if ((i & 0x5b) == 18 && composer.canSkip()) composer.skipToGroupEnd();
+                if ((i & 0x5b) == 18 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
 
                     if (state.isLoading) {
-                        composer.beginGroup(1220642713);
+                        composer.startReplaceableGroup(1220642713);
                         TrackingRowKt.Row(ContextHelper.contextOf(composer).getString(2132018623), ContextHelper.contextOf(composer).getString(2132018623), composer, 0);
-                        composer.endGroup();
+                        composer.endReplaceableGroup();
                     }
                     else {
-                        composer.beginGroup(1220643000);
+                        composer.startReplaceableGroup(1220643000);
                         StepIndicatorHints.render(state.page, composer, 0);
                         Modifier modifier = (Modifier) Modifier.companion;
 
@@ -458,7 +458,7 @@ public final class MasterPasswordScreen2 {
                         Modifier weight = ColumnScope.weight(columnScope, (Modifier) Modifier.companion, 1.0F);
 
                         DrawHelper.apply(weight, composer);
-                        composer.endGroup();
+                        composer.endReplaceableGroup();
                     }
 
                     BaseResult dialog = state.dialog;
@@ -539,7 +539,7 @@ public final class MasterPasswordScreen2 {
      * group structure stays the same across page types.
      */
     public static final void PageContent(Page page, Function2 onInputChanged, Composer outer, int changed) {
-        Composer composer = outer.enterGroup(-1895974754);
+        Composer composer = outer.startReplaceableGroup(-1895974754);
 
         int changed3 = changed;
         // Argument bits the caller left unset are computed here: 4 means changed, 2 means
@@ -548,51 +548,51 @@ public final class MasterPasswordScreen2 {
 
         if ((changed & 0x70) == 0) changed3 |= composer.changedInstance(onInputChanged) ? 32 : 16;
 
-        if ((changed3 & 0x5b) == 18 && composer.canSkip()) composer.skipToGroupEnd();
+        if ((changed3 & 0x5b) == 18 && composer.getSkipping()) composer.skipToGroupEnd();
         else if (page instanceof CurrentPasswordPage) {
 
-            composer.beginGroup(990937037);
+            composer.startReplaceableGroup(990937037);
             boolean isEditable = ((CurrentPasswordPage) page).isEditable;
 
             // When isEditable is true only Background is drawn. The password field is built only
             // when it is false.
             if (isEditable) {
-                composer.beginGroup(990937066);
+                composer.startReplaceableGroup(990937066);
                 BackgroundKt.Background(null, composer, 0, 1);
-                composer.endGroup();
+                composer.endReplaceableGroup();
             }
             else {
-                composer.beginGroup(990937117);
+                composer.startReplaceableGroup(990937117);
                 int titleRes = 2132018627;
                 int textRes = 2132018626;
 
                 TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 1119376222, new InputChangedLambda(page, onInputChanged, changed3)), composer, 3072, 1);
-                composer.endGroup();
+                composer.endReplaceableGroup();
             }
 
-            composer.endGroup();
+            composer.endReplaceableGroup();
         }
         else if (page instanceof NewPasswordPage) {
 
-            composer.beginGroup(990937679);
+            composer.startReplaceableGroup(990937679);
             int titleRes = 2132018629;
             int textRes = 2132018628;
 
             TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 2080593721, new ConfirmInputLambda(page, onInputChanged, changed3)), composer, 3072, 1);
-            composer.endGroup();
+            composer.endReplaceableGroup();
         }
         else if (page instanceof ConfirmNewPasswordPage) {
 
-            composer.beginGroup(990938136);
+            composer.startReplaceableGroup(990938136);
             int titleRes = 2132018631;
             int textRes = 2132018630;
 
             TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 1606567738, new MatchInputLambda(page, onInputChanged, changed3)), composer, 3072, 1);
-            composer.endGroup();
+            composer.endReplaceableGroup();
         }
         else {
-            composer.beginGroup(990938567);
-            composer.endGroup();
+            composer.startReplaceableGroup(990938567);
+            composer.endReplaceableGroup();
         }
 
         RecomposeScope scope = composer.getScope();

@@ -21,7 +21,7 @@ final class MatchInputLambda extends Lambda implements Function2 {
     @Override public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
 
-        if ((((Number) changedArg).intValue() & 0xb) != 2 || !composer.canSkip()) {
+        if ((((Number) changedArg).intValue() & 0xb) != 2 || !composer.getSkipping()) {
 
             MatchResult matchResult = ((ConfirmNewPasswordPage) this.page).matchResult;
             String confirmPassword = ((ConfirmNewPasswordPage) this.page).confirmPassword;
@@ -30,7 +30,7 @@ final class MatchInputLambda extends Lambda implements Function2 {
             Page page = this.page;
 
             // Remember the callback until its inputs change
-            composer.beginGroup(511388516);
+            composer.startReplaceableGroup(511388516);
             boolean changedOnInput = composer.changed(onInputChanged);
             boolean changedPage = composer.changed(page);
             Object callback = composer.rememberedValue();
@@ -42,7 +42,7 @@ final class MatchInputLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(callback);
             }
 
-            composer.endGroup();
+            composer.endReplaceableGroup();
             PasswordMatchKt.PasswordMatch(matchResult, confirmPassword, (Function1) callback, composer, 0, 0);
         }
         else composer.skipToGroupEnd();

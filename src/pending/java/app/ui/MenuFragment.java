@@ -136,7 +136,7 @@ public final class MenuFragment extends BaseFragment {
             public final void invoke(Composer composer, int i) {
                 // If the masked flags equal 2 and composer.BaseMotionStrategy() returns true, the
                 // body is skipped and only composer.initSafeBrowsing() runs.
-                if ((i & 11) != 2 || !composer.BaseMotionStrategy()) {
+                if ((i & 11) != 2 || !composer.getSkipping()) {
                     LiveData<CurrentUser> userData = MenuFragment.getPresenter(this.fragment).getUser();
                     // The LiveData's current value seeds the state, so an already loaded user
                     // shows on the first frame. It is null if nothing was posted yet.
@@ -158,7 +158,7 @@ public final class MenuFragment extends BaseFragment {
                             composer, 384, 3);
                     return;
                 }
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
             }
         }
 

@@ -24,7 +24,7 @@ final class ModerateContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips only when the flags read 2 and the composer allows skipping.
-        if ((intValue & 11) == 2 && composer.shouldSkip()) {
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Differs from ServiceConsentContent only in empty texts, TRUE, Moderate and true as

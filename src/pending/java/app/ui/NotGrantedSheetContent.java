@@ -46,12 +46,12 @@ final class NotGrantedSheetContent extends Lambda implements Function2 {
          Modifier backgroundModifier = modifier.then((Modifier) ComposeElements.background(color, shape, inspectorInfo));
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy measurePolicy = BoxMeasurePolicies.of(alignment.getCenter(), false);
-         int keyHash = composer.getCurrentCompoundKeyHash();
+         int keyHash = composer.getCompoundKeyHash();
          LocalStateMap localState = composer.getCurrentState();
          // The modifier is materialized in its own group, separate from the node that receives it.
-         composer.startGroup(439770924);
+         composer.startReplaceableGroup(439770924);
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-         composer.endGroup();
+         composer.endReplaceableGroup();
          ComposerScope.Companion nodeFactory = ComposerScope.Companion;
          Function0<ComposerScope> constructor = nodeFactory.getConstructor();
          // A node can be emitted only under an Applier. Any other applier throws
@@ -68,9 +68,9 @@ final class NotGrantedSheetContent extends Lambda implements Function2 {
             ComposeSetter.set(composer, localState, nodeFactory.getSetLocalState());
             Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored slot no longer matches.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                composer.updateRememberedValue(Integer.valueOf(keyHash));
-               composer.updateScope(Integer.valueOf(keyHash), setKeyHash);
+               composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
 
             ComposeSetter.set(composer, materialized, nodeFactory.getSetModifier());

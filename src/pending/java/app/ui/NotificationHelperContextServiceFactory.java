@@ -4,7 +4,7 @@ import android.content.Context;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 final class NotificationHelperContextServiceFactory extends nif implements nhk {
     public static final NotificationHelperContextServiceFactory INSTANCE = new NotificationHelperContextServiceFactory();
@@ -15,9 +15,9 @@ final class NotificationHelperContextServiceFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg single = (pfg) obj;
+        Scope single = (Scope) obj;
         // NotificationHelper is looked up before Context, matching TaskNotifier's parameter order;
         // the second invoke argument is never read.
-        return new TaskNotifier((NotificationHelper) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(NotificationHelper.class), null, null), (Context) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null));
+        return new TaskNotifier((NotificationHelper) single.get(niz.getAbbrMonthDayFormat(NotificationHelper.class), null, null), (Context) single.get(niz.getAbbrMonthDayFormat(Context.class), null, null));
     }
 }

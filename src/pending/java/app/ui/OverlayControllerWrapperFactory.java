@@ -5,7 +5,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pey;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds RefreshController around the one OverlayController resolved by class from the container.
@@ -19,12 +19,12 @@ final class OverlayControllerWrapperFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        pfg $this$single = (pfg)scopeObject;
+        Scope $this$single = (Scope)scopeObject;
         pey it = (pey)parametersObject;
         nii.isCompatVectorFromResourcesEnabled($this$single, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // The cast requires the object registered under OverlayController to be of that type.
-        OverlayController overlayController = (OverlayController)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(OverlayController.class), null, null);
+        OverlayController overlayController = (OverlayController)$this$single.get(niz.getAbbrMonthDayFormat(OverlayController.class), null, null);
         return new RefreshController(overlayController);
     }
 }

@@ -33,6 +33,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Entry screen for password input. It resolves LoginViewModel2 and hands its state and three bound
@@ -259,8 +260,8 @@ public final class PasswordScreenKt2 {
             Alignments.Horizontal horizontal = Alignments.Companion.getContentAlignment();
             // The content lambdas capture $dirty so they can pass the callbacks' change bits on to
             // their own calls.
-            Function2 composableLambda2 = (Function2) ComposableLambdas.composableLambda($composer, -1724113543, new _j(loginState, onContinue, $dirty));
-            Function3 composableLambda3 = (Function3) ComposableLambdas.composableLambda($composer, 2031314890, new _i(loginState, onPasswordChanged, $dirty));
+            Function2 composableLambda2 = (Function2) ComposableLambdaKt.composableLambda($composer, -1724113543, new _j(loginState, onContinue, $dirty));
+            Function3 composableLambda3 = (Function3) ComposableLambdaKt.composableLambda($composer, 2031314890, new _i(loginState, onPasswordChanged, $dirty));
             Function0<Unit> function03 = onBack;
             // $dirty << 15 & 0x380000 moves onBack's slot (bits 4-6) to bits 19-21, the slot of
             // the seventh argument, function03.

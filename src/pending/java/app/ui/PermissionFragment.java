@@ -165,8 +165,8 @@ public final class PermissionFragment extends BaseFragment {
                 @Override // app.ui.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                        composer.initSafeBrowsing();
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         StateReader permissionState = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).getAbbrMonthDayFormat, composer);
                         StateReader statesB = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).dispatchDisplayHint, composer);

@@ -7,7 +7,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pey;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds PermissionGroupLabels from Context alone. PermissionLabelMap, AppInfoProvider2,
@@ -22,10 +22,10 @@ final class PermissionGroupLabelsLayoutFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         pey componentArgs = (pey) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        return new PermissionGroupLabels((Context) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null));
+        return new PermissionGroupLabels((Context) serviceLocator.get(niz.getAbbrMonthDayFormat(Context.class), null, null));
     }
 }

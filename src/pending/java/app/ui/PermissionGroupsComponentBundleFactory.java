@@ -5,7 +5,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pey;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds PermissionAppsModel from five lookups. Those lookups in turn pull in PackageManager,
@@ -20,17 +20,17 @@ final class PermissionGroupsComponentBundleFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         pey componentArgs = (pey) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        PermissionGroups2 permissionGroups2 = (PermissionGroups2) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionGroups2.class), null, null);
-        app.ui.AppInfoProvider2 appInfoProvider2 = (app.ui.AppInfoProvider2) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(app.ui.AppInfoProvider2.class), null, null);
-        PermissionStateFlow permissionStateFlow = (PermissionStateFlow) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionStateFlow.class), null, null);
-        PermissionGroupLabels permissionGroupLabels = (PermissionGroupLabels) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, null);
+        PermissionGroups2 permissionGroups2 = (PermissionGroups2) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionGroups2.class), null, null);
+        app.ui.AppInfoProvider2 appInfoProvider2 = (app.ui.AppInfoProvider2) serviceLocator.get(niz.getAbbrMonthDayFormat(app.ui.AppInfoProvider2.class), null, null);
+        PermissionStateFlow permissionStateFlow = (PermissionStateFlow) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionStateFlow.class), null, null);
+        PermissionGroupLabels permissionGroupLabels = (PermissionGroupLabels) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, null);
         // Argument order matches resolution order: PermissionGroups2, AppInfoProvider2,
         // PermissionStateFlow, PermissionGroupLabels, then PermissionsReviewTracker inline. This
         // model takes PermissionStateFlow, not PermissionStateFlow2.
-        return new PermissionAppsModel(permissionGroups2, appInfoProvider2, permissionStateFlow, permissionGroupLabels, (PermissionsReviewTracker) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionsReviewTracker.class), null, null));
+        return new PermissionAppsModel(permissionGroups2, appInfoProvider2, permissionStateFlow, permissionGroupLabels, (PermissionsReviewTracker) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionsReviewTracker.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.pey;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds PermissionIconIds with no dependencies. PermissionFlowCombiner is its only consumer among
@@ -19,7 +19,7 @@ final class PermissionIconIdsConfigFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         pey componentArgs = (pey) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");

@@ -5,7 +5,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pey;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds PermissionLabelMap from PermissionGroupLabels. PermissionGroups2 and AppInfoProvider2
@@ -20,10 +20,10 @@ final class PermissionLabelMapServiceFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         pey componentArgs = (pey) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        return new PermissionLabelMap((PermissionGroupLabels) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, null));
+        return new PermissionLabelMap((PermissionGroupLabels) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionGroupLabels.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pey;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds PermissionLabelProvider from Context, which ModuleDefinitions does not declare.
@@ -22,10 +22,10 @@ final class PermissionLabelProviderContextHolderFactory extends nif implements n
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         pey componentArgs = (pey) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        return new PermissionLabelProvider((Context) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(Context.class), null, null));
+        return new PermissionLabelProvider((Context) serviceLocator.get(niz.getAbbrMonthDayFormat(Context.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pey;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds PermissionStateFlow2 from PermissionLabelProvider and PermissionIconSetAlt.
@@ -20,12 +20,12 @@ final class PermissionLabelSessionFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg serviceLocator = (pfg) obj;
+        Scope serviceLocator = (Scope) obj;
         pey componentArgs = (pey) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
-        PermissionLabelProvider permissionLabelProvider = (PermissionLabelProvider) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionLabelProvider.class), null, null);
-        PermissionIconSetAlt permissionIconSetAlt = (PermissionIconSetAlt) serviceLocator.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionIconSetAlt.class), null, null);
+        PermissionLabelProvider permissionLabelProvider = (PermissionLabelProvider) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionLabelProvider.class), null, null);
+        PermissionIconSetAlt permissionIconSetAlt = (PermissionIconSetAlt) serviceLocator.get(niz.getAbbrMonthDayFormat(PermissionIconSetAlt.class), null, null);
         return new PermissionStateFlow2(permissionLabelProvider, permissionIconSetAlt);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 final class PermissionStatePairServiceFactory extends nif implements nhk {
     public static final PermissionStatePairServiceFactory INSTANCE = new PermissionStatePairServiceFactory();
@@ -14,9 +14,9 @@ final class PermissionStatePairServiceFactory extends nif implements nhk {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pfg single = (pfg) obj;
+        Scope single = (Scope) obj;
         // Same DeviceInfo and PermissionStateMapper lookups as PairServiceFactoryAlt; their order
         // must match CheckedPredicateMapper's constructor.
-        return new CheckedPredicateMapper((DeviceInfo) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), (PermissionStateMapper) single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PermissionStateMapper.class), null, null));
+        return new CheckedPredicateMapper((DeviceInfo) single.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null), (PermissionStateMapper) single.get(niz.getAbbrMonthDayFormat(PermissionStateMapper.class), null, null));
     }
 }

@@ -23,7 +23,7 @@ public final class PermissionsControllerViewModelFactory extends Lambda implemen
     @Override // app.ui.Function0
     public final Object getAbbrMonthDayFormat() {
         Fragment fragment = this.fragment;
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.isCompatVectorFromResourcesEnabled.invoke()).getViewModelStore();
         ViewModel defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions.dispatchDisplayHint(defaultViewModelCreationExtras, "");
         DependencyScope scope = DependencyHolder.scopeOf(fragment);

@@ -38,14 +38,14 @@ final class PreviewContentLambda extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(-483455358);
+            composer.startReplaceableGroup(-483455358);
             Modifier modifierCompanion = (Modifier) Modifier.modifierCompanion;
             Arrangement arrangement = Arrangement.arrangement;
             Arrangement.ArrangementSpacing top = Arrangement.spacedBy();
             Alignment.AlignmentCompanion alignmentCompanion = Alignment.alignmentCompanion;
             MeasurePolicy column = AutofillBinder.bind(top, Alignment.AlignmentCompanion.getTopCenter(), composer, 0);
-            composer.startGroup(-1323940314);
-            int concat_hash = composer.compoundKeyHash();
+            composer.startReplaceableGroup(-1323940314);
+            int concat_hash = composer.getCompoundKeyHash();
             Anchor localMap = composer.getAnchor();
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion = ComposeNodes.companion;
             Function0<ComposeNodes> factory = ComposeNodes.ComposerScopeCompanion.getConstructor();
@@ -73,7 +73,7 @@ final class PreviewContentLambda extends Lambda implements Function2 {
                 composer.apply(Integer.valueOf(concat_hash), block);
             }
             columnContent.invoke(new ComposeNode<>(composer), composer, 0);
-            composer.startGroup(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ColumnScope scope = (ColumnScope) ColumnScopeKeys.columnScope;
             DialogsKt.Header(composer, 0);
             String text = "Sorry, something is wrong with the uploaded file.";
@@ -90,10 +90,10 @@ final class PreviewContentLambda extends Lambda implements Function2 {
             DialogsKt.ListItems(list, composer, 0);
             DialogsKt.LinkRow("Error log", false, (Function0) PreviewErrorLogLambda.instance, composer, 390, 2);
             // These calls close the groups and node opened above, in reverse order.
-            composer.endGroup();
+            composer.endReplaceableGroup();
             composer.endNode();
-            composer.endGroup();
-            composer.endGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -236,7 +236,7 @@ public final class PrivacyPermissionDialogKt {
             Function2 setKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged position does no extra write.
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash1))) {
+            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash1))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash1));
                 composer2.apply(Integer.valueOf(keyHash1), setKeyHash1);
             }
@@ -272,7 +272,7 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node2d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash2));
                 composer2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
@@ -315,7 +315,7 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node3d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash3));
                 composer2.apply(Integer.valueOf(keyHash3), setKeyHash3);
             }
@@ -353,7 +353,7 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node4d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
+            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash4));
                 composer2.apply(Integer.valueOf(keyHash4), setKeyHash4);
             }
@@ -408,7 +408,7 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node5d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash5))) {
+            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash5))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash5));
                 composer2.apply(Integer.valueOf(keyHash5), setKeyHash5);
             }
@@ -560,7 +560,7 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node6d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash6))) {
+            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash6))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash6));
                 composer2.apply(Integer.valueOf(keyHash6), setKeyHash6);
             }
@@ -612,7 +612,7 @@ public final class PrivacyPermissionDialogKt {
             Updater.dispatchDisplayHint(composer2, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion node7d = ComposeUiNode.getAbbrMonthDayFormat;
             Function2 setKeyHash7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.setMaxEms() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash7))) {
+            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash7))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash7));
                 composer2.apply(Integer.valueOf(keyHash7), setKeyHash7);
             }

@@ -70,11 +70,11 @@ final class RationaleContent extends Lambda implements Function3 {
          Modifier modifier = Modifier.Companion;
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy measurePolicy = ColumnMeasurePolicies.of(spacing, alignment.getStart(), composer, 0);
-         int keyHash = composer.getCurrentCompoundKeyHash();
+         int keyHash = composer.getCompoundKeyHash();
          LocalStateMap localState = composer.getCurrentState();
-         composer.startGroup(439770924);
+         composer.startReplaceableGroup(439770924);
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         composer.endGroup();
+         composer.endReplaceableGroup();
          ComposerScope.Companion nodeFactory = ComposerScope.Companion;
          Function0<ComposerScope> constructor = nodeFactory.getConstructor();
          if (composer.getApplier() instanceof Applier) {
@@ -88,9 +88,9 @@ final class RationaleContent extends Lambda implements Function3 {
             ComposeSetter.set(composer, measurePolicy, nodeFactory.getSetMeasurePolicy());
             ComposeSetter.set(composer, localState, nodeFactory.getSetLocalState());
             Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                composer.updateRememberedValue(Integer.valueOf(keyHash));
-               composer.updateScope(Integer.valueOf(keyHash), setKeyHash);
+               composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
 
             ComposeSetter.set(composer, materialized, nodeFactory.getSetModifier());

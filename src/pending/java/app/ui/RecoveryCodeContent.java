@@ -51,7 +51,7 @@ final class RecoveryCodeContent extends Lambda implements Function2 {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

@@ -50,7 +50,7 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
             qm arrangement = qm.cancel;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(qm.initAutofill(), horizontalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

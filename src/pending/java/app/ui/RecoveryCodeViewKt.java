@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RecoveryCodeViewKt {
   public static final void EnterMasterPasswordView(final String masterPassword, final Boolean showError, final boolean enabled, final Function1<? super String, Unit> onPasswordChange, final Function0<Unit> onConfirm, Composer parentComposer, int changed) {
@@ -258,8 +259,8 @@ public final class RecoveryCodeViewKt {
           RegexProvider.clickable$default(modifier.then(ComposeElements.background(backgroundColor, shape, inspectorInfo)),
               screenState, null, false, null, new BackCallback(screenModel), 28),
           null, false, null, null,
-          (Function2) ComposableLambdas.composableLambda(composer, 1389855993, new ScreenContent(onConfirm, dirtyFlags)),
-          (Function2) ComposableLambdas.composableLambda(composer, -1722878568,
+          (Function2) ComposableLambdaKt.composableLambda(composer, 1389855993, new ScreenContent(onConfirm, dirtyFlags)),
+          (Function2) ComposableLambdaKt.composableLambda(composer, -1722878568,
               new FieldContent(dialogState, masterPassword, showError, onPasswordChange, enabled, onConfirm, dirtyFlags)),
           composer, 14155776, 60);
     }

@@ -14,7 +14,7 @@ import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Lambda that resolves a RefreshController for a fragment.
@@ -42,7 +42,7 @@ public final class RefreshControllerViewModelFactory extends nif implements ngr 
         dem store = ((dej) this.ownerProvider.getAbbrMonthDayFormat()).getViewModelStore();
         des defaultArgs = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(defaultArgs, "");
-        pfg scopeOwner = pdk.axK_((ComponentCallbacks) fragment);
+        Scope scopeOwner = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(
                 niz.getAbbrMonthDayFormat(RefreshController.class),
                 store,

@@ -163,7 +163,7 @@ public final class SafetyStatusKt {
             float width = hasHalo ? Dp.dp(1.75f * badgeSize) : badgeSize;
             Modifier boxModifier = ModifierHelper.height(ModifierHelper.width(Modifier.Companion, width), hasHalo ? Dp.dp(badgeSize * 2.0f) : badgeSize);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
-            int compositeKeyHash = composer.getCompositeKeyHash();
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentAnchor();
             // Each node is emitted the same way: reuse or create it, then set the measure policy,
             // the composition locals, the key hash and the modifier. Every node started here needs
@@ -212,7 +212,7 @@ public final class SafetyStatusKt {
                     Alignment haloAlignment = Alignment.Companion.getTopCenter();
                     Modifier haloModifier = Modifier.Companion;
                     MeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(haloAlignment, false);
-                    int compositeKeyHash2 = composer.getCompositeKeyHash();
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentAnchor();
                     composer.startReusableNode(439770924);
                     Modifier materialized2 = ModifierChain.materialize(composer, haloModifier);
@@ -272,7 +272,7 @@ public final class SafetyStatusKt {
                         .then(hasHalo
                         ? PaddingHelper.padding(Modifier.Companion, Dp.dp(0.0f), Dp.dp(0.25f * badgeSize), Dp.dp(0.0f), Dp.dp(0.0f)) : Modifier.Companion);
                 MeasurePolicy measurePolicy3 = BoxLayout.boxMeasurePolicy(contentAlignment, false);
-                int compositeKeyHash3 = composer.getCompositeKeyHash();
+                int compositeKeyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentAnchor();
                 composer.startReusableNode(439770924);
                 Modifier materialized3 = ModifierChain.materialize(composer, fadedModifier);
@@ -298,7 +298,7 @@ public final class SafetyStatusKt {
                 ColorScheme contentScope = ColorSchemeDefaults.INSTANCE;
                 Modifier badgeModifier = ModifierHelper.size(Modifier.Companion, badgeSize);
                 MeasurePolicy measurePolicy4 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int compositeKeyHash4 = composer.getCompositeKeyHash();
+                int compositeKeyHash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer.getCurrentAnchor();
                 composer.startReusableNode(439770924);
                 Modifier materialized4 = ModifierChain.materialize(composer, badgeModifier);
@@ -347,7 +347,7 @@ public final class SafetyStatusKt {
                 float padding = Dp.dp(8.0f);
                 Modifier paddedModifier = bottomModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingContent(padding)));
                 MeasurePolicy measurePolicy5 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int compositeKeyHash5 = composer.getCompositeKeyHash();
+                int compositeKeyHash5 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composer.getCurrentAnchor();
                 composer.startReusableNode(439770924);
                 Modifier materialized5 = ModifierChain.materialize(composer, paddedModifier);

@@ -204,7 +204,7 @@ public final class ScreenContentKt {
                 Alignment.Companion companion3 = Alignment.Companion;
                 // The value 805306368 places 0b11 in slot 9, marking the tenth argument, the
                 // ContentUpdater lambda, as static.
-                ajn.cancel(function02, columnScope.align(modifierCompanion2, Alignment.Companion.initAutofill()), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -311171628, true, new ContentUpdater(entry)), composer, 805306368, 508);
+                ajn.cancel(function02, columnScope.align(modifierCompanion2, Alignment.Companion.getEnd()), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -311171628, true, new ContentUpdater(entry)), composer, 805306368, 508);
                 // This closes the node begun by startReusableNode on the compose path.
                 composer.endNode();
             }

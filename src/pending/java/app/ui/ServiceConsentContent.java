@@ -24,7 +24,7 @@ final class ServiceConsentContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips only when the flags read 2 and the composer allows skipping.
-        if ((intValue & 11) == 2 && composer.shouldSkip()) {
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Fixed inputs: "foo" and "bar", FALSE, Weak and no-op callbacks. A new DialogState

@@ -17,7 +17,7 @@ final class ShouldSkipTipContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Both branches draw nothing; the check only lets the composer skip the group.
-        if ((intValue & 11) == 2 && composer.shouldSkip()) {
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

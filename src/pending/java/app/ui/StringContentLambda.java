@@ -17,7 +17,7 @@ final class StringContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Composer composer1 = (Composer) composer;
         // Skips only when the value masked with 0xb is 2 and the composer allows it.
-        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer1.shouldSkip()) {
+        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer1.getSkipping()) {
             composer1.skipCurrentGroup();
         } else {
             // Passes bits 1-3 of the captured flags as the first flags argument of the text call.

@@ -21,7 +21,7 @@ final class StringResourceLambda extends Lambda implements Function2 {
         Composer composer1 = (Composer) composer;
         // After masking with 0xb, skipping happens only for the value 2 and only when the composer
         // allows it.
-        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer1.shouldSkip()) {
+        if ((((Number) changedValue).intValue() & 0xb) == 2 && composer1.getSkipping()) {
             composer1.skipCurrentGroup();
         } else {
             int textRes = this.textRes;

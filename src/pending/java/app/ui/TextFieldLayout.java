@@ -87,7 +87,7 @@ public final class TextFieldLayout {
             AutofillKeys autofillKeys = AutofillKeys.INSTANCE;
             ComposableLambdaImpl composableLambdaImpl = LayoutKt.rememberBoxMeasurePolicy(AutofillKeys.getAutofillKey(), topStart, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = startRestartGroup.getCompositeKeyHash();
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             Anchor currentAnchor = startRestartGroup.getCurrentAnchor();
             ComposeNodes.Companion set = ComposeNodes.companion;
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getSetCompositionLocalMap();
@@ -114,7 +114,7 @@ public final class TextFieldLayout {
             // remembered one.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                startRestartGroup.updateValue(Integer.valueOf(compositeKeyHash), setBlock);
+                startRestartGroup.apply(Integer.valueOf(compositeKeyHash), setBlock);
             }
             content.invoke(new ComposeNode<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
@@ -163,7 +163,7 @@ public final class TextFieldLayout {
                 Alignment.Companion alignmentCompanion2 = Alignment.companion;
                 ComposableLambdaImpl composableLambdaImpl2 = LayoutKt.rememberBoxMeasurePolicy(tokenCancel, Alignment.Companion.getCenter(), startRestartGroup, 6);
                 startRestartGroup.startReplaceableGroup(-1323940314);
-                int compositeKeyHash2 = startRestartGroup.getCompositeKeyHash();
+                int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
                 Anchor currentAnchor2 = startRestartGroup.getCurrentAnchor();
                 ComposeNodes.Companion set4 = ComposeNodes.companion;
                 Function0<ComposeNodes> constructor2 = ComposeNodes.Companion.getSetCompositionLocalMap();
@@ -185,7 +185,7 @@ public final class TextFieldLayout {
                 Function2 setBlock2 = ComposeNodes.Companion.getUpdate();
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
-                    startRestartGroup.updateValue(Integer.valueOf(compositeKeyHash2), setBlock2);
+                    startRestartGroup.apply(Integer.valueOf(compositeKeyHash2), setBlock2);
                 }
                 content2.invoke(new ComposeNode<>(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);

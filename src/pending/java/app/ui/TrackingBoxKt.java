@@ -20,7 +20,7 @@ import kotlin.Unit;
 public final class TrackingBoxKt {
     public static final void TrackingBox(Modifier modifierArg, int titleRes, int subtitleRes, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
         Preconditions.checkNotNull(content, "");
-        Composer composer = parentComposer.startGroup(-1863273172);
+        Composer composer = parentComposer.startReplaceableGroup(-1863273172);
         int dirty = changed;
         int i$default = defaults & 1;
         Modifier modifier = modifierArg;
@@ -58,8 +58,8 @@ public final class TrackingBoxKt {
             ComposeKeys.AlignmentCompanion horizontalAlignment = ComposeKeys.Companion;
             ComposeValue maybeCached$iv = AutofillBinder.bindAutofill(verticalArrangement, ComposeKeys.AlignmentCompanion.getCenter(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int hash = composer.getCurrentCompoundKeyHash();
-            ComposeNodeState scope$iv = composer.getCompositionLocalScope();
+            int hash = composer.getCompoundKeyHash();
+            ComposeNodeState scope$iv = composer.getCurrentCompositionLocalMap();
             CompositionLocals.ComposerScopeCompanion ComposeNode$iv2 = CompositionLocals.Companion;
             Function0<CompositionLocals> factory$iv$iv = CompositionLocals.ComposerScopeCompanion.getLocalsFactory();
             Function3<Object, Composer, Integer, Object> materializerOf$iv = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new MaterializerLambda(filledModifier));
@@ -84,7 +84,7 @@ public final class TrackingBoxKt {
             // the compound key hash.
             if (composer.getInserting() || !Preconditions.areEqual(composer.getCurrentKey(), Integer.valueOf(hash))) {
                 composer.updateKey(Integer.valueOf(hash));
-                composer.updateValue(Integer.valueOf(hash), skippableUpdater$iv);
+                composer.apply(Integer.valueOf(hash), skippableUpdater$iv);
             }
             materializerOf$iv.invoke(new ComposeNodeFactory<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);

@@ -22,7 +22,7 @@ public final class TrackingRowKt {
     public static final void TrackingRow(String title, String value, Composer composer, int changed) {
         Preconditions.checkNotNull(title, "");
         Preconditions.checkNotNull(value, "");
-        Composer startRestartGroup = composer.startGroup(-980258591);
+        Composer startRestartGroup = composer.startReplaceableGroup(-980258591);
         int dirty = changed;
         // The composer is asked only when the caller's slot is 0. The answer sets 4 for changed
         // and 2 for unchanged.
@@ -41,8 +41,8 @@ public final class TrackingRowKt {
             ComposeKeys.AlignmentCompanion horizontalAlignment = ComposeKeys.Companion;
             ComposeValue Column$iv = AutofillBinder.bindAutofill(vertical, ComposeKeys.AlignmentCompanion.getCenter(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int $this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv = startRestartGroup.getCurrentCompoundKeyHash();
-            ComposeNodeState localMap$iv = startRestartGroup.getCompositionLocalScope();
+            int $this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv = startRestartGroup.getCompoundKeyHash();
+            ComposeNodeState localMap$iv = startRestartGroup.getCurrentCompositionLocalMap();
             CompositionLocals.ComposerScopeCompanion ComposeNode$iv = CompositionLocals.Companion;
             Function0<CompositionLocals> factory$iv$iv = CompositionLocals.ComposerScopeCompanion.getLocalsFactory();
             Function3<Object, Composer, Integer, Object> materializerOf$iv = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new MaterializerLambda(materialized));
@@ -66,7 +66,7 @@ public final class TrackingRowKt {
             // compound key hash.
             if (startRestartGroup.getInserting() || !Preconditions.areEqual(startRestartGroup.getCurrentKey(), Integer.valueOf($this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv))) {
                 startRestartGroup.updateKey(Integer.valueOf($this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv));
-                startRestartGroup.updateValue(Integer.valueOf($this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv), skippableUpdater$iv);
+                startRestartGroup.apply(Integer.valueOf($this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv), skippableUpdater$iv);
             }
             materializerOf$iv.invoke(new ComposeNodeFactory<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);

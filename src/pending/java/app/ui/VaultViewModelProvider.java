@@ -14,7 +14,7 @@ import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates MasterPasswordViewModel in the store of whatever storeOwnerProvider returns. The caller
@@ -47,7 +47,7 @@ public final class VaultViewModelProvider extends nif implements ngr {
         nii.dispatchDisplayHint(defaultViewModelCreationExtras, "");
         // The scope and the default creation extras both come from the fragment passed in, even
         // when the store comes from another owner.
-        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        Scope scope = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MasterPasswordViewModel.class), viewModelStore, null,
                 defaultViewModelCreationExtras, null, scope, null);
     }

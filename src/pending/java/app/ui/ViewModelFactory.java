@@ -16,7 +16,7 @@ import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves VpnUnlockViewModel from the owner's store, using the fragment's default creation extras
@@ -38,7 +38,7 @@ public final class ViewModelFactory extends nif implements ngr {
       dem viewModelStore = storeOwner.getViewModelStore();
       des extras = fragment.getDefaultViewModelCreationExtras();
       nii.dispatchDisplayHint(extras, "");
-      pfg scope = pdk.axK_((ComponentCallbacks)fragment);
+      Scope scope = pdk.axK_((ComponentCallbacks)fragment);
       return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnUnlockViewModel.class), viewModelStore, null, extras, null, scope, null);
    }
 

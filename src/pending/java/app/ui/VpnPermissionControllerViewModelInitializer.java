@@ -16,7 +16,7 @@ import kotlin.reflect.KClass;
 import app.ui.pdk;
 import app.ui.pdu;
 import app.ui.pfa;
-import app.ui.pfg;
+import org.koin.core.scope.Scope;
 
 public final class VpnPermissionControllerViewModelInitializer extends Lambda implements Function0 {
     private Fragment fragment;
@@ -31,7 +31,7 @@ public final class VpnPermissionControllerViewModelInitializer extends Lambda im
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(creationExtras, "");
-        pfg scope = pdk.axK_((ComponentCallbacks) fragment);
+        Scope scope = pdk.axK_((ComponentCallbacks) fragment);
         KClass modelClass = Reflection.getOrCreateKotlinClass(VpnPermissionController.class);
         return pdu.setBoundsViewOutlineProvider(modelClass, viewModelStore, null, creationExtras, null, scope, null);
     }

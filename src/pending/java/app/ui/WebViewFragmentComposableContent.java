@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top-level composable that wraps the content in a Scaffold with default arguments.
@@ -28,7 +29,7 @@ final class WebViewFragmentComposableContent extends Lambda implements Function2
         } else {
             // The fixed key lets the composer match this lambda across recompositions. Each pass
             // builds a new inner lambda over the same state holders.
-            Composables.Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdas.composableLambda(currentComposer, 1332266233, new ComposableContentInner(this.fragment, this.status, this.text, this.flagOne, this.flagTwo)), currentComposer, 805306368, 511);
+            Composables.Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(currentComposer, 1332266233, new ComposableContentInner(this.fragment, this.status, this.text, this.flagOne, this.flagTwo)), currentComposer, 805306368, 511);
         }
         return Unit.INSTANCE;
     }
