@@ -156,13 +156,13 @@ public final class AboutViewKt {
             float padding = Theme.get(startRestartGroup).medium;
             Modifier modifier = fillMaxWidth.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingInspectorInfo(padding)));
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Horizontal horizontal = Alignment.Companion.setIconSize();
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) outerSpacing, horizontal, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            startRestartGroup.cancel(439770924);
+            startRestartGroup.startReplaceGroup(439770924);
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            startRestartGroup.getObbDir();
+            startRestartGroup.endReplaceGroup();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node is emitted only under a UI applier; any other applier is rejected before the
@@ -201,12 +201,12 @@ public final class AboutViewKt {
             Arrangement.Vertical innerSpacing = (Arrangement.Vertical) Arrangement.spacedBy(Theme.get(startRestartGroup).small);
             Modifier innerModifier = (Modifier) Modifier.Companion;
             Alignment.Companion alignment2 = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(innerSpacing, Alignment.Companion.setIconSize(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(innerSpacing, Alignment.Companion.getStart(), startRestartGroup, 0);
             int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            startRestartGroup.cancel(439770924);
+            startRestartGroup.startReplaceGroup(439770924);
             Modifier materialized2 = ComposedModifierKt.materializeModifier(startRestartGroup, innerModifier);
-            startRestartGroup.getObbDir();
+            startRestartGroup.endReplaceGroup();
             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof Applier)) {

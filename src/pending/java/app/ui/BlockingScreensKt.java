@@ -46,23 +46,23 @@ public final class BlockingScreensKt {
      * second string.
      */
     public static final void AppBlockedScreen(Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(1691798571);
+        Composer composer = parentComposer.startRestartGroup(1691798571);
         int dirty;
         // changed holds three bits per parameter starting at bit 1 (mask 14 for enabled, 112 for
         // onClick). A slot left at 0 is filled from the composer's answer, 4 if true and 2 if
         // false. A non-zero slot from the caller is kept without asking.
         if ((changed & 14) == 0) {
-            dirty = (composer.dispatchDisplayHint(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 32 : 16;
+            dirty |= composer.changed((Object) onClick) ? 32 : 16;
         }
         // 91 keeps bit 0 plus bits 0 and 2 of both slots, and 18 means both slots read 0b001 with
         // bit 0 clear. Only in that case, and only when BaseMotionStrategy() is true, does
         // initSafeBrowsing() run instead of the body. Any other combination builds the screen.
-        if ((dirty & 91) != 18 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             // The second string is inserted as the single format argument; both lookups repeat on
             // every pass that builds the body.
             Object[] formatArgs = {ResourceHelper.resources(composer).getString(2132018977)};
@@ -74,9 +74,9 @@ public final class BlockingScreensKt {
             int shifted = dirty << 9;
             BlockScreen(2131231147, 2132017898, description, enabled, onClick, composer, (shifted & 7168) | 54 | (shifted & 57344));
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class BedtimeDialogAction extends Lambda implements Function2 {
@@ -106,7 +106,7 @@ public final class BlockingScreensKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new BedtimeDialogAction(enabled, onClick, changed));
+            scope.updateScope((Function2) new BedtimeDialogAction(enabled, onClick, changed));
         }
     }
 
@@ -115,63 +115,63 @@ public final class BlockingScreensKt {
      * text, a button coloured from the context, and a box with the footer logo when enabled.
      */
     public static final void BedtimeScreen(String text, Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(696432151);
+        Composer composer = parentComposer.startRestartGroup(696432151);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.dispatchDisplayHint(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.dispatchDisplayHint(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 256 : 128;
+            dirty |= composer.changed((Object) onClick) ? 256 : 128;
         }
         // 731 and 146 apply the same check to three slots; 146 means text, enabled and onClick
         // each at 0b001 with bit 0 clear.
-        if ((dirty & 731) != 146 || !composer.BaseMotionStrategy()) {
-            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
+        if ((dirty & 731) != 146 || !composer.getSkipping()) {
+            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             // The same context colour is used for the title and description text and for the
             // footer logo tint.
             long textColor = ColorValue.dispatchDisplayHint(context, 2131100548);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
-            Context backgroundContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
+            Context backgroundContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(backgroundContext, 2131099794);
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
-            InspectableValueKt.getAbbrMonthDayFormat();
-            Function1 inspectorInfo = InspectableValueKt.cancel();
+            btf.getAbbrMonthDayFormat();
+            Function1 inspectorInfo = btf.cancel();
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo)), Modifiers2.dispatchDisplayHint(composer), false, null, true, true);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
-            int keyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap localMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
-            Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, columnModifier);
-            composer.getObbDir();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
             // Throws IllegalStateException unless indexOfChild() returns an ApplierNode; nothing
             // below runs in that case.
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
+            composer.startReusableNode();
             // setMaxEms() chooses between building a node from constructor and the getRowCount()
             // path. The same flag forces the key-hash write below.
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
             // The key-hash setter runs when setMaxEms() is true or when the check of the stored
             // value against keyHash fails, so an unchanged hash is not written again.
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-                composer.cancel(Integer.valueOf(keyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(keyHash), setCompositeKeyHash);
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
             // The modifier is set last, after the measure policy, the local map and the key hash.
             // Every node block in this file keeps that order.
@@ -197,9 +197,9 @@ public final class BlockingScreensKt {
             // is left at 0, so the callee compares it. defaults 0 means the colour and modifier
             // are used as passed.
             BlockTitleAndDescription(2132017894, text, textColor,
-                    ModifierChain.cancel(titleBase, Dp.cancel(0.0f), titlePadding), composer,
+                    ModifierChain.cancel(titleBase, cgl.cancel(0.0f), titlePadding), composer,
                     (dirty << 3) & 112 | 6, 0);
-            Context buttonContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
+            Context buttonContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             // onClick sits in slot 2 both here and in OkayButton, so dirty & 896 passes its state
             // over unchanged. defaults 1 lets OkayButton replace the null modifier, while the
             // background colour is taken from the context here.
@@ -207,44 +207,44 @@ public final class BlockingScreensKt {
                     composer, dirty & 896, 1);
             ViewBinder.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.getDrawableState,
                     1.0f), composer);
-            Alignment boxAlignment = Alignment.Companion.cancel();
+            Alignment boxAlignment = Alignment.Companion.getBottomCenter();
             Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
-            int boxKeyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap boxLocalMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
-            Modifier materializedBoxModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, boxModifier);
-            composer.getObbDir();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.endReplaceGroup();
             Function0<ComposeNodes> boxConstructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, boxPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, boxLocalMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash2 = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(boxKeyHash))) {
-                composer.cancel(Integer.valueOf(boxKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composer.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedBoxModifier, ComposeNodes.Companion.getDrawableState());
             BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
             // This group is entered before the enabled test and closed by
             // canAdjustIndicatorPadding() after it, so it is opened whether or not the logo is
             // drawn.
-            composer.getAbbrMonthDayFormat(-1296481393);
+            composer.startReplaceableGroup(-1296481393);
             // The footer logo is added only when enabled passes the check against Boolean.TRUE.
             // enabled is a nullable Boolean.
             if (Preconditions2.setBoundsViewOutlineProvider(enabled, Boolean.TRUE)) {
                 Painter logoPainter = PainterResources.setBoundsViewOutlineProvider(2131231516, composer, 6);
                 String logoDescription = ResourceHelper.resources(composer).getString(2132019113);
                 Modifier logoBase = (Modifier) Modifier.getDrawableState;
-                Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase, Alignment.Companion.cancel());
+                Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase, Alignment.Companion.getBottomCenter());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
                 IconComposable.setBoundsViewOutlineProvider(logoPainter, logoDescription,
                         alignedLogo.then((Modifier) ComposeElements.padding(logoPadding, logoPadding, logoPadding, logoPadding,
@@ -255,13 +255,13 @@ public final class BlockingScreensKt {
             // createTranslationAppearAnimator() for each node opened above (column, then box).
             // BlockHeader and BlockTitleAndDescription open one node and make one such call each,
             // so the counts must change together.
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.createTranslationAppearAnimator();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class TimeLimitDialogAction extends Lambda implements Function2 {
@@ -289,7 +289,7 @@ public final class BlockingScreensKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new TimeLimitDialogAction(text, enabled, onClick, changed));
+            scope.updateScope((Function2) new TimeLimitDialogAction(text, enabled, onClick, changed));
         }
     }
 
@@ -298,26 +298,26 @@ public final class BlockingScreensKt {
      * format arguments.
      */
     public static final void TimeLimitsScreen(Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-1361276232);
+        Composer composer = parentComposer.startRestartGroup(-1361276232);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.dispatchDisplayHint(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 32 : 16;
+            dirty |= composer.changed((Object) onClick) ? 32 : 16;
         }
-        if ((dirty & 91) != 18 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             String description = ResourceHelper.resources(composer).getString(2132017896);
             // Same shift as in AppBlockedScreen: enabled and onClick go to BlockScreen's slots 3
             // and 4, and 54 marks icon and title as 0b011.
             int shifted = dirty << 9;
             BlockScreen(2131231648, 2132017897, description, enabled, onClick, composer, (shifted & 7168) | 54 | (shifted & 57344));
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class HeaderBlockAction extends Lambda implements Function2 {
@@ -342,7 +342,7 @@ public final class BlockingScreensKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new HeaderBlockAction(enabled, onClick, changed));
+            scope.updateScope((Function2) new HeaderBlockAction(enabled, onClick, changed));
         }
     }
 
@@ -351,60 +351,60 @@ public final class BlockingScreensKt {
      * button, then a box holding the icon and an optional footer logo.
      */
     static final void BlockScreen(int icon, int title, String description, Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-664063327);
+        Composer composer = parentComposer.startRestartGroup(-664063327);
         int dirty;
         // Five slots at masks 14, 112, 896, 7168 and 57344. icon and title are compared as ints.
         if ((changed & 14) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.dispatchDisplayHint(description) ? 256 : 128;
+            dirty |= composer.changed(description) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composer.dispatchDisplayHint(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 16384 : 8192;
+            dirty |= composer.changed((Object) onClick) ? 16384 : 8192;
         }
         // 46811 and 9362 extend the same check to five slots; 9362 means every slot at 0b001 with
         // bit 0 clear.
-        if ((46811 & dirty) != 9362 || !composer.BaseMotionStrategy()) {
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+        if ((46811 & dirty) != 9362 || !composer.getSkipping()) {
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
-            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
+            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(context, 2131100548);
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
-            InspectableValueKt.getAbbrMonthDayFormat();
-            Function1 inspectorInfo = InspectableValueKt.cancel();
+            btf.getAbbrMonthDayFormat();
+            Function1 inspectorInfo = btf.cancel();
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo)), Modifiers2.dispatchDisplayHint(composer), false, null, true, true);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
-            int keyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap localMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
-            Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, columnModifier);
-            composer.getObbDir();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-                composer.cancel(Integer.valueOf(keyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(keyHash), setCompositeKeyHash);
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedModifier, ComposeNodes.Companion.getDrawableState());
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.getAbbrMonthDayFormat;
@@ -414,7 +414,7 @@ public final class BlockingScreensKt {
             BlockHeader(false, 0L, composer, 0, 3);
             Modifier titleBase = (Modifier) Modifier.getDrawableState;
             float titlePadding = DimensionProvider.cancel(2131165301, composer);
-            Modifier titleModifier = ModifierChain.cancel(titleBase, Dp.cancel(0.0f), titlePadding);
+            Modifier titleModifier = ModifierChain.cancel(titleBase, cgl.cancel(0.0f), titlePadding);
             // dirty >> 3 moves title (slot 1) into slot 0 and description (slot 2) into slot 1 of
             // BlockTitleAndDescription. defaults 4 replaces the 0L colour with the default text
             // colour.
@@ -426,30 +426,30 @@ public final class BlockingScreensKt {
             OkayButton(null, 0L, onClick, composer, (dirty >> 6) & 896, 3);
             ViewBinder.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.getDrawableState,
                     1.0f), composer);
-            Alignment boxAlignment = Alignment.Companion.cancel();
+            Alignment boxAlignment = Alignment.Companion.getBottomCenter();
             Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
-            int boxKeyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap boxLocalMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
-            Modifier materializedBoxModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, boxModifier);
-            composer.getObbDir();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.endReplaceGroup();
             Function0<ComposeNodes> boxConstructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, boxPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, boxLocalMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash2 = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(boxKeyHash))) {
-                composer.cancel(Integer.valueOf(boxKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composer.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedBoxModifier, ComposeNodes.Companion.getDrawableState());
             BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
@@ -468,7 +468,7 @@ public final class BlockingScreensKt {
             IconComposables.isCompatVectorFromResourcesEnabled(iconPainter, iconDescription,
                     iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), null, contentScale, 0.0f, null,
                     composer, 24584, 104);
-            composer.getAbbrMonthDayFormat(-1213045597);
+            composer.startReplaceableGroup(-1213045597);
             if (Preconditions2.setBoundsViewOutlineProvider(enabled, Boolean.TRUE)) {
                 // Differs from BedtimeScreen's footer in painter value and alignment, and no tint
                 // colour is passed here.
@@ -476,20 +476,20 @@ public final class BlockingScreensKt {
                 String logoDescription = ResourceHelper.resources(composer).getString(2132019113);
                 Modifier logoBase = (Modifier) Modifier.getDrawableState;
                 Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase,
-                        Alignment.Companion.isCompatVectorFromResourcesEnabled());
+                        Alignment.Companion.getBottomEnd());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
                 IconComposables.isCompatVectorFromResourcesEnabled(logoPainter, logoDescription,
                         alignedLogo.then((Modifier) ComposeElements.padding(logoPadding, logoPadding, logoPadding, logoPadding,
                         (Function1) new PaddingContent(logoPadding))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_footerlogo")),
                         null, null, 0.0f, null, composer, 8, 120);
             }
-            composer.canAdjustIndicatorPadding();
-            composer.createTranslationAppearAnimator();
-            composer.createTranslationAppearAnimator();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class BlockContentPanelAction extends Lambda implements Function2 {
@@ -520,7 +520,7 @@ public final class BlockingScreensKt {
                     this.changed = changed;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new BlockContentPanelAction(icon, title, description, enabled, onClick, changed));
+            scope.updateScope((Function2) new BlockContentPanelAction(icon, title, description, enabled, onClick, changed));
         }
     }
 
@@ -529,30 +529,30 @@ public final class BlockingScreensKt {
      * alternateLogo and bit 1 covers backgroundColor.
      */
     static final void BlockHeader(boolean alternateLogo, long backgroundColor, Composer parentComposer, int changed, int defaults) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(389731107);
+        Composer composer = parentComposer.startRestartGroup(389731107);
         int defaultLogo = defaults & 1;
         int dirty;
         // A defaulted logo slot is marked 6 (0b011) without asking the composer.
         if (defaultLogo != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composer.setBoundsViewOutlineProvider(alternateLogo) ? 4 : 2);
+            dirty = changed | (composer.changed(alternateLogo) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
             // When the colour is defaulted, the comparison is skipped and the slot gets 16, so the
             // passed backgroundColor never reaches the composer check.
-            dirty |= (defaults & 2) == 0 && composer.setBoundsViewOutlineProvider(backgroundColor) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composer.changed(backgroundColor) ? 32 : 16;
         }
-        if ((dirty & 91) != 18 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             composer.AssistContent();
             // With bit 0 of changed set and getUninstall() false, defaults are not applied and
             // both arguments stay as passed. The restart below sets bit 0 and passes the values
             // after defaults, so on that path a rerun keeps them rather than reading MaterialTheme
             // again.
             if ((changed & 1) != 0 && !composer.getUninstall()) {
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
             } else {
                 if (defaultLogo != 0) {
                     alternateLogo = false;
@@ -563,35 +563,35 @@ public final class BlockingScreensKt {
                 }
             }
             composer.isCompatVectorFromResourcesEnabled();
-            Alignment boxAlignment = Alignment.Companion.dispatchDisplayHint();
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             Modifier fillWidth = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
-            InspectableValueKt.getAbbrMonthDayFormat();
-            Function1 inspectorInfo = InspectableValueKt.cancel();
+            btf.getAbbrMonthDayFormat();
+            Function1 inspectorInfo = btf.cancel();
             Modifier boxModifier = fillWidth.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo));
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
-            int keyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap localMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
-            Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, boxModifier);
-            composer.getObbDir();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, boxPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-                composer.cancel(Integer.valueOf(keyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(keyHash), setCompositeKeyHash);
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedModifier, ComposeNodes.Companion.getDrawableState());
             BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
@@ -601,14 +601,14 @@ public final class BlockingScreensKt {
             Modifier logoBase = (Modifier) Modifier.getDrawableState;
             float logoPadding = DimensionProvider.cancel(2131165300, composer);
             IconComposables.isCompatVectorFromResourcesEnabled(logoPainter, logoDescription,
-                    ModifierHelper.getObbDir(ModifierHelper.cancel(ModifierChain.cancel(logoBase, Dp.cancel(0.0f), logoPadding), Dp.cancel(40.0f)),
-                    Dp.cancel(146.0f)).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_headerlogo")), null, null,
+                    ModifierHelper.getObbDir(ModifierHelper.cancel(ModifierChain.cancel(logoBase, cgl.cancel(0.0f), logoPadding), cgl.cancel(40.0f)),
+                    cgl.cancel(146.0f)).then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_headerlogo")), null, null,
                     0.0f, null, composer, 8, 120);
-            composer.createTranslationAppearAnimator();
+            composer.endNode();
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class HeaderBlockDismissAction extends Lambda implements Function2 {
@@ -636,7 +636,7 @@ public final class BlockingScreensKt {
                 }
             }
             // Captures alternateLogo and backgroundColor after any defaults were applied above.
-            scope.getAbbrMonthDayFormat((Function2) new HeaderBlockDismissAction(alternateLogo, backgroundColor, changed, defaults));
+            scope.updateScope((Function2) new HeaderBlockDismissAction(alternateLogo, backgroundColor, changed, defaults));
         }
     }
 
@@ -646,34 +646,34 @@ public final class BlockingScreensKt {
      * defaulted slot is marked 0b011 (6, 48, 384, 3072) without comparing.
      */
     static final void BlockTitleAndDescription(int title, String description, long textColor, Modifier modifier, Composer parentComposer, int changed, int defaults) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(2080147318);
+        Composer composer = parentComposer.startRestartGroup(2080147318);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composer.setBoundsViewOutlineProvider(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.dispatchDisplayHint(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         int defaultColor = defaults & 4;
         if (defaultColor != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider(textColor) ? 256 : 128;
+            dirty |= composer.changed(textColor) ? 256 : 128;
         }
         int defaultModifier = defaults & 8;
         if (defaultModifier != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composer.dispatchDisplayHint(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 5851 and 1170 apply the same check over four slots.
-        if ((dirty & 5851) != 1170 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 5851) != 1170 || !composer.getSkipping()) {
             // Unlike BlockHeader and OkayButton, defaults here are applied on every pass that
             // builds the body, with no test of bit 0.
             if (defaultColor != 0) {
@@ -682,31 +682,31 @@ public final class BlockingScreensKt {
             if (defaultModifier != 0) {
                 modifier = (Modifier) Modifier.getDrawableState;
             }
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The caller's modifier is appended after the helper's modifier.
             Modifier columnModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState).getAbbrMonthDayFormat(modifier);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
-            int keyHash = composer.OverwritingInputMerger();
-            CompositionLocalMap localMap = composer.getEditTextAnimator();
-            composer.cancel(439770924);
-            Modifier materializedModifier = ComposedModifierKt.isCompatVectorFromResourcesEnabled(composer, columnModifier);
-            composer.getObbDir();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.indexOfChild() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof ApplierNode)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.setChipIconTintResource();
-            if (composer.setMaxEms()) {
-                composer.isCompatVectorFromResourcesEnabled(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.getRowCount();
+                composer.useNode();
             }
             ComposeSetter.dispatchDisplayHint(composer, columnPolicy, ComposeNodes.Companion.cancel());
             ComposeSetter.dispatchDisplayHint(composer, localMap, ComposeNodes.Companion.getObbDir());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer.getTrackHeight(), Integer.valueOf(keyHash))) {
-                composer.cancel(Integer.valueOf(keyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(keyHash), setCompositeKeyHash);
+            if (composer.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedModifier, ComposeNodes.Companion.getDrawableState());
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.getAbbrMonthDayFormat;
@@ -733,15 +733,15 @@ public final class BlockingScreensKt {
             BlockTitleDescription.dispatchDisplayHint(description,
                     ModifierChain.cancel(ModifierChain.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState, 0.0f, 0.0f, 0.0f,
                     DimensionProvider.cancel(2131165301, composer), 7),
-                    DimensionProvider.cancel(2131165301, composer), Dp.cancel(0.0f))
+                    DimensionProvider.cancel(2131165301, composer), cgl.cancel(0.0f))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_descriptionlabel")), textColor, 0L, null, null, null,
                     0L, null, BannerShape.getAbbrMonthDayFormat(descriptionAlign), 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, (dirty >> 3) & 14 | colorChanged, 0, 65016);
-            composer.createTranslationAppearAnimator();
+            composer.endNode();
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class TitleDescriptionAction extends Lambda implements Function2 {
@@ -772,7 +772,7 @@ public final class BlockingScreensKt {
                     this.defaults = defaults;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new TitleDescriptionAction(title, description, textColor, modifier, changed, defaults));
+            scope.updateScope((Function2) new TitleDescriptionAction(title, description, textColor, modifier, changed, defaults));
         }
     }
 
@@ -781,32 +781,32 @@ public final class BlockingScreensKt {
      * bit 2 covers onClick, whose slot is only marked 384 and gets no replacement value.
      */
     static final void OkayButton(Modifier modifier, long backgroundColor, Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
-        Composer composer = parentComposer.isCompatVectorFromResourcesEnabled(-1162506849);
+        Composer composer = parentComposer.startRestartGroup(-1162506849);
         int defaultModifier = defaults & 1;
         int dirty;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composer.dispatchDisplayHint(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
             // When the colour is defaulted the comparison is skipped and the slot gets 16.
-            dirty |= (defaults & 2) == 0 && composer.setBoundsViewOutlineProvider(backgroundColor) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composer.changed(backgroundColor) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) onClick) ? 256 : 128;
+            dirty |= composer.changed((Object) onClick) ? 256 : 128;
         }
-        if ((dirty & 731) != 146 || !composer.BaseMotionStrategy()) {
+        if ((dirty & 731) != 146 || !composer.getSkipping()) {
             composer.AssistContent();
             // Same rule as in BlockHeader: with bit 0 set and getUninstall() false, modifier and
             // backgroundColor stay as passed, and the restart below passes the values after
             // defaults.
             if ((changed & 1) != 0 && !composer.getUninstall()) {
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
             } else {
                 if (defaultModifier != 0) {
                     modifier = (Modifier) Modifier.getDrawableState;
@@ -820,8 +820,8 @@ public final class BlockingScreensKt {
             // A new click wrapper is built only when dispatchDisplayHint(onClick) is true or the
             // stored value equals Composer.Companion.cancel(). Otherwise the stored wrapper is
             // reused, so the button gets the same instance across passes.
-            boolean onClickChanged = composer.dispatchDisplayHint(onClick);
-            Object remembered = composer.getTrackHeight();
+            boolean onClickChanged = composer.changed(onClick);
+            Object remembered = composer.rememberedValue();
             if (onClickChanged || remembered == Composer.Companion.cancel()) {
                 // Forwards the button click to the given callback.
                 final class DismissCallback extends Lambda implements Function0 {
@@ -841,17 +841,17 @@ public final class BlockingScreensKt {
                 // The wrapper calls the onClick it was built with, so a new callback takes effect
                 // only on a pass where the check above reports it changed.
                 remembered = (Function0) new DismissCallback(onClick);
-                composer.cancel(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onButtonClick = (Function0) remembered;
-            Modifier widthModifier = ModifierHelper.setBoundsViewOutlineProvider((Modifier) Modifier.getDrawableState, Dp.cancel(320.0f), 0.0f, 2);
+            Modifier widthModifier = ModifierHelper.setBoundsViewOutlineProvider((Modifier) Modifier.getDrawableState, cgl.cancel(320.0f), 0.0f, 2);
             float buttonPadding = DimensionProvider.cancel(2131165301, composer);
             // The caller's modifier is appended last, after the fixed chain and the
             // "block_okaybutton" tag.
             Modifier buttonModifier = ModifierHelper.dispatchDisplayHint(widthModifier.then((Modifier) ComposeElements.padding(buttonPadding,
-                    buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingContent(buttonPadding))), Dp.cancel(48.0f), 0.0f, 2)
+                    buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingContent(buttonPadding))), cgl.cancel(48.0f), 0.0f, 2)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_okaybutton")).getAbbrMonthDayFormat(modifier);
-            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.cancel());
+            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             // The content colour always comes from the context, whatever backgroundColor is.
             long contentColor = ColorValue.dispatchDisplayHint(context, 2131100548);
             ButtonColors colors = ButtonsDefaults.setBoundsViewOutlineProvider(backgroundColor, contentColor, 0L, 0L,
@@ -859,9 +859,9 @@ public final class BlockingScreensKt {
             ButtonKt.getAbbrMonthDayFormat(onButtonClick, buttonModifier, false, null, colors, null, null, null, null,
                     BlockScreenContent.getAbbrMonthDayFormat(), composer, 805306368, 492);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.setIconSize();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments when its scope recomposes.
             final class OkayButtonAction extends Lambda implements Function2 {
@@ -890,7 +890,7 @@ public final class BlockingScreensKt {
                     this.defaults = defaults;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new OkayButtonAction(modifier, backgroundColor, onClick, changed, defaults));
+            scope.updateScope((Function2) new OkayButtonAction(modifier, backgroundColor, onClick, changed, defaults));
         }
     }
 }

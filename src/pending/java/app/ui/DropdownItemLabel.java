@@ -8,7 +8,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import app.ui.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -63,11 +63,11 @@ public final class DropdownItemLabel {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = sr.dispatchDisplayHint(companion);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment alignment = Alignment.Companion.dispatchDisplayHint();
+            Alignment alignment = Alignment.Companion.getCenter();
             current.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, current, 6);
             current.startReplaceableGroup(-1323940314);
-            int compoundHashKey = current.getCompoundHashKey();
+            int compoundHashKey = current.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -102,14 +102,14 @@ public final class DropdownItemLabel {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Column node inside the box
             Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             current.startReplaceableGroup(-483455358);
             Modifier.Companion columnModifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             // 48 is 6 << 3, which marks horizontalAlignment (second parameter) as static.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.initAutofill(), horizontalAlignment, current, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qm.initAutofill(), horizontalAlignment, current, 48);
             current.startReplaceableGroup(-1323940314);
-            int columnHashKey = current.getCompoundHashKey();
+            int columnHashKey = current.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion columnNodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();

@@ -26,7 +26,7 @@ final class LazyTextListComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The modifier is built before any group opens, so it reads the current modifier from
@@ -37,20 +37,20 @@ final class LazyTextListComposable extends Lambda implements Function2 {
             Alignment.Companion alignment = Alignment.Companion;
             Measure measurePolicy = Interop.rowMeasurePolicy(Arrangement.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = composer.currentCompositeKeyHash();
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             ComposeNodes.Companion composerScope = ComposeNodes.Companion;
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> function3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new MaterializerLambda(modifier));
             // Throws IllegalStateException unless the composer drives a ComposeNodeApplier,
             // because the node created below needs that applier.
-            if (!(composer.applier() instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startNode();
             // The node is created on first insertion and reused afterwards, so recomposition keeps
             // the existing node.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -63,7 +63,7 @@ final class LazyTextListComposable extends Lambda implements Function2 {
             Function2 update = ComposeNodes.Companion.getUpdate();
             // The update runs only when inserting or when the stored composite key hash differs,
             // which avoids repeating it every recomposition.
-            if (composer.inserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer.apply(Integer.valueOf(currentCompositeKeyHash), update);
             }

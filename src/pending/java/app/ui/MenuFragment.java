@@ -136,7 +136,7 @@ public final class MenuFragment extends BaseFragment {
             public final void invoke(Composer composer, int i) {
                 // If the masked flags equal 2 and composer.BaseMotionStrategy() returns true, the
                 // body is skipped and only composer.initSafeBrowsing() runs.
-                if ((i & 11) != 2 || !composer.BaseMotionStrategy()) {
+                if ((i & 11) != 2 || !composer.getSkipping()) {
                     LiveData<CurrentUser> userData = MenuFragment.getPresenter(this.fragment).getUser();
                     // The LiveData's current value seeds the state, so an already loaded user
                     // shows on the first frame. It is null if nothing was posted yet.
@@ -152,13 +152,13 @@ public final class MenuFragment extends BaseFragment {
                     State<List<AccountMenuPresenter.LearnMoreItem>> menuItems = LiveDataAdapterKt.observeAsState(
                             itemsData, itemsData.getValue(), composer, 8);
                     AppThemeKt.AppTheme(null, false,
-                            (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -1384043490,
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -1384043490, true,
                                     new MenuScreen(this.composeView, this.fragment, currentUser, signedIn,
                                             menuItems)),
                             composer, 384, 3);
                     return;
                 }
-                composer.initSafeBrowsing();
+                composer.skipToGroupEnd();
             }
         }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionsControllerViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
@@ -21,7 +23,7 @@ public final class PermissionsControllerViewModelFactory extends Lambda implemen
     @Override // app.ui.Function0
     public final Object getAbbrMonthDayFormat() {
         Fragment fragment = this.fragment;
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.isCompatVectorFromResourcesEnabled.invoke()).getViewModelStore();
         ViewModel defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions.dispatchDisplayHint(defaultViewModelCreationExtras, "");
         DependencyScope scope = DependencyHolder.scopeOf(fragment);

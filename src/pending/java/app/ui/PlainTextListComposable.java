@@ -26,7 +26,7 @@ final class PlainTextListComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The modifier is composed before the groups open, from the fill modifier and the
@@ -37,20 +37,20 @@ final class PlainTextListComposable extends Lambda implements Function2 {
             Alignment.Companion alignment = Alignment.Companion;
             Measure measurePolicy = Interop.rowMeasurePolicy(Arrangement.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = composer.currentCompositeKeyHash();
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             ComposeNodes.Companion composerScope = ComposeNodes.Companion;
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> function3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new MaterializerLambda(modifier));
             // The node below can only be created through a ComposeNodeApplier; any other applier
             // throws IllegalStateException.
-            if (!(composer.applier() instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startNode();
             // When inserting, a new node comes from the constructor; on recomposition the existing
             // node is reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -63,7 +63,7 @@ final class PlainTextListComposable extends Lambda implements Function2 {
             Function2 update = ComposeNodes.Companion.getUpdate();
             // The stored hash is compared first, so the update is applied only when inserting or
             // when the hash has changed.
-            if (composer.inserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer.apply(Integer.valueOf(currentCompositeKeyHash), update);
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
+import app.ui.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -49,9 +49,9 @@ final class RecoveryCodeContent extends Lambda implements Function2 {
             Function0<Unit> function0 = this.$onClose;
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.ApplicationExitInfo(), false, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -88,7 +88,7 @@ final class RecoveryCodeContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             // The wrapper is rebuilt only when function0 changes. The button therefore receives a
             // stable lambda and can skip recomposition.
-            boolean changed = composer.dispatchDisplayHint(function0);
+            boolean changed = composer.changed(function0);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) new ActionCallback(function0);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
+import app.ui.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -45,12 +45,12 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Modifier fillMaxWidth = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getDrawableState();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             qm arrangement = qm.cancel;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(qm.initAutofill(), horizontalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

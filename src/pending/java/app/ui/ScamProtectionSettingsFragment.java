@@ -349,15 +349,15 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
                 qm.f verticalArrangement = qm.initAutofill();
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
                 MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement,
-                        Alignment.Companion.setIconSize(), group, 0);
+                        Alignment.Companion.getStart(), group, 0);
                 // The key hash and composition locals are read before the node starts, because
                 // both are written into the node just below.
                 int compoundKeyHash = group.getCompoundKeyHash();
                 CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-                group.cancel(439770924);
+                group.startReplaceGroup(439770924);
                 Modifier materializedModifier = azu.isCompatVectorFromResourcesEnabled(group,
                         paddedModifier);
-                group.getObbDir();
+                group.endReplaceGroup();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 // The node can only be created under the expected applier type; any other applier
@@ -471,13 +471,13 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
         qm arrangement = qm.cancel;
         qm.f verticalArrangement = qm.initAutofill();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, Alignment.Companion.setIconSize(), group, 0);
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, Alignment.Companion.getStart(), group, 0);
         int compoundKeyHash = group.getCompoundKeyHash();
         CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-        group.cancel(439770924);
+        group.startReplaceGroup(439770924);
         Modifier materializedModifier = azu.isCompatVectorFromResourcesEnabled(group,
                 paddedModifier);
-        group.getObbDir();
+        group.endReplaceGroup();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         if (!(group.getApplier() instanceof Applier)) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
 
 /**
  * Top-level Compose content. It observes the jobs and summary LiveData and renders the job details
@@ -34,7 +35,7 @@ final class ScanHistoryDetailsFragmentScanHistoryLoader extends Lambda implement
             State scanningState = LiveDataAdapterKt.observeAsState(scanningLiveData,
                     currentScanning != LiveData.NOT_SET ? currentScanning : null, composer, 8);
             AppTheme.render(null, false,
-                    (Function2) ComposableLambdaKt.isCompatVectorFromResourcesEnabled(composer, -57425232,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -57425232, true,
                     new ScanJobLoader(fragment, jobState, scanningState, composeView)), composer, 384, 3);
         }
         return Unit.INSTANCE;

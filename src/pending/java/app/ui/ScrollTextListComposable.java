@@ -26,7 +26,7 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The fill modifier is combined with the current modifier outside all groups, before
@@ -37,20 +37,20 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
             Alignment.Companion alignment = Alignment.Companion;
             Measure measurePolicy = Interop.rowMeasurePolicy(Arrangement.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = composer.currentCompositeKeyHash();
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             ComposeNodes.Companion composerScope = ComposeNodes.Companion;
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> function3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new MaterializerLambda(modifier));
             // Only a ComposeNodeApplier can take the node created here; anything else throws
             // IllegalStateException with "Invalid applier".
-            if (!(composer.applier() instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startNode();
             // A new node is made only while inserting; otherwise the node already in place is
             // reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -63,7 +63,7 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
             Function2 update = ComposeNodes.Companion.getUpdate();
             // Remembering the composite key hash lets recomposition skip the update while the hash
             // stays equal.
-            if (composer.inserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer.apply(Integer.valueOf(currentCompositeKeyHash), update);
             }
