@@ -8,6 +8,32 @@ import android.os.RemoteException;
 
 public interface Logger extends IInterface{
 
+    /** The app's log under the name its callers use (Logger.instance.log(tag, message, toFile)): each line goes to LogFileDumper. */
+    Logger instance = new Logger() {
+        @Override
+        public void log(int level, String tag, String message) {
+            android.util.Log.println(level, tag, message);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+    };
+
+    default void log(String tag, String message, boolean toFile) {
+        LogFileDumper.instance.log(tag, message, toFile);
+    }
+
+    default void warn(String tag, String message, boolean toFile) {
+        LogFileDumper.instance.logWarning(tag, message, toFile);
+    }
+
+    default void error(String tag, String message, boolean toFile) {
+        log(android.util.Log.ERROR, tag, message);
+    }
+
+
     public static abstract class Stub extends Binder implements Logger {
 
         public Stub(){
