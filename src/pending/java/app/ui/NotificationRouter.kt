@@ -20,7 +20,7 @@ import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
 import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.coroutines.launch
-import unnamed.DeepLinks.IntentTarget
+import unnamed.AppConfig.IntentTarget
 
 class NotificationRouter(
     application: Application,

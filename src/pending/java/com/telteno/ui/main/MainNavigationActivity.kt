@@ -117,7 +117,7 @@ class MainNavigationActivity :
         // Returning true holds the splash screen. NOT_SET and null both count as still loading, so
         // only an explicit false releases it.
         splash.setKeepOnScreenCondition {
-            val loading = notificationRouter.launchState.value
+            val loading = notificationRouter.getLaunchState().value
             loading != false
         }
         enableEdgeToEdge()
@@ -296,11 +296,11 @@ class MainNavigationActivity :
                 }
             }
         }
-        notificationRouter.subscriptionStatus.observe(this, navigationInstructionsTunnel)
+        notificationRouter.getSubscriptionStatus().observe(this, navigationInstructionsTunnel)
 
         // No body; it only keeps isLoading observed for this activity's lifecycle, while the
         // splash condition reads its data directly.
-        notificationRouter.launchState.observe(this) { }
+        notificationRouter.getLaunchState().observe(this) { }
 
         navHostContainer = findViewById(com.google.android.material.R.id.container)
         fragmentHost = findViewById(R.id.nav_host_fragment)

@@ -1,0 +1,29 @@
+package app.ui;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The vault module's (ItemRegistrar's) Koin definition of SessionStateUseCase: a new one around the DocumentRepository that the
+ * scope resolves. Missing from the tree; written from ItemRegistrar and SessionStateUseCase's constructor.
+ */
+final class ComponentFactory11 extends Lambda implements Function2 {
+    public static final ComponentFactory11 INSTANCE = new ComponentFactory11();
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        Scope serviceLocator = (Scope) scope;
+        Intrinsics.checkNotNullParameter(serviceLocator, "");
+        Intrinsics.checkNotNullParameter((ParametersHolder) params, "");
+        DocumentRepository dependency = (DocumentRepository) serviceLocator.get(Reflection.getOrCreateKotlinClass(DocumentRepository.class), null, null);
+        return new SessionStateUseCase(dependency);
+    }
+
+    ComponentFactory11() {
+        super(2);
+    }
+}
