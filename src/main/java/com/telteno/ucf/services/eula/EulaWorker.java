@@ -20,14 +20,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.ui.CharPermutation;
-import app.ConnectionFactory;
+import app.ui.ConnectionFactory;
 import app.ui.ErrorReport;
-import app.EventLogger;
+import app.ui.EventLogger;
 import app.ReflectionCache;
 import app.ui.StreamUtils;
 
-import app.ui.dpu;
-import app.ui.dqf;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import app.ui.niz;
 
 import org.json.JSONObject;
@@ -53,11 +53,11 @@ public final class EulaWorker extends Worker implements KoinComponent {
     private static final String LOG_TAG;
 
     @Override
-    public final dqf.IF doWork() {
+    public final ListenableWorker.Result doWork() {
         int next = counterD + 9;
         counterC = next % 128;
         KeyEvent.getMaxKeyCode();
-        Object actionName = getInputData().setBoundsViewOutlineProvider.get(KEY_ACTION_NAME);
+        Object actionName = getInputData().getKeyValueMap().get(KEY_ACTION_NAME);
 
         String str;
         if (actionName instanceof String) {
@@ -80,25 +80,25 @@ public final class EulaWorker extends Worker implements KoinComponent {
                 return this.getLatestEulaVersion();
             }
         }
-        return dqf.IF.dispatchDisplayHint();
+        return ListenableWorker.Result.success();
     }
 
-    private dqf.IF getLatestEulaVersion() {
+    private ListenableWorker.Result getLatestEulaVersion() {
         try {
             int next = counterD + 81;
             counterC = next % 128;
             InputStream stream = null;
-            dpu workData = null;
+            Data workData = null;
             if (next % 2 != 0) {
                 KeyEvent.keyCodeFromString("");
-                boolean hasUrl = getInputData().setBoundsViewOutlineProvider.get(KEY_EULA_URL) instanceof String;
+                boolean hasUrl = getInputData().getKeyValueMap().get(KEY_EULA_URL) instanceof String;
                 throw null;
             }
             KeyEvent.keyCodeFromString("");
-            Object inputData = getInputData().setBoundsViewOutlineProvider.get(KEY_EULA_URL);
+            Object inputData = getInputData().getKeyValueMap().get(KEY_EULA_URL);
             String getInputData = inputData instanceof String ? (String) inputData : null;
 
-            Object data = getInputData().setBoundsViewOutlineProvider.get(KEY_USER_AGENT);
+            Object data = getInputData().getKeyValueMap().get(KEY_USER_AGENT);
             String str;
             if (data instanceof String) {
                 int agentStep = counterD + 111;
@@ -113,7 +113,7 @@ public final class EulaWorker extends Worker implements KoinComponent {
             }
 
             if (getInputData == null) {
-                return dqf.IF.dispatchDisplayHint();
+                return ListenableWorker.Result.success();
             }
             int urlStep = counterD + 121;
             counterC = urlStep % 128;
@@ -122,7 +122,7 @@ public final class EulaWorker extends Worker implements KoinComponent {
                 int ignored = 63 / 0;
             }
             if (getInputData.length() == 0) {
-                return dqf.IF.dispatchDisplayHint();
+                return ListenableWorker.Result.success();
             }
 
             HttpURLConnection urlConnection = null;
@@ -130,7 +130,7 @@ public final class EulaWorker extends Worker implements KoinComponent {
 
             try {
                 try {
-                    ConnectionFactory.initialize();
+                    ConnectionFactory.getInstance();
                     urlConnection = ConnectionFactory.openConnection(new URL(getInputData), str);
                     urlConnection.setConnectTimeout(CONNECTION_TIMEOUT_MS);
                     urlConnection.setReadTimeout(EulaWorker.CONNECTION_TIMEOUT_MS);
@@ -139,13 +139,13 @@ public final class EulaWorker extends Worker implements KoinComponent {
                     urlConnection.connect();
                     if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         stream = urlConnection.getInputStream();
-                        String responseString = StreamUtils.readString(stream);
+                        String responseString = StreamUtils.readToString(stream);
                         String imageData = new JSONObject(responseString).getString("version");
 
-                        dpu.aux builder = new dpu.aux();
-                        builder.getAbbrMonthDayFormat.put(EulaWorker.KEY_EULA_VERSION, imageData);
-                        workData = new dpu(builder.getAbbrMonthDayFormat);
-                        dpu.cancel(workData);
+                        Data.Builder builder = new Data.Builder();
+                        builder.putString(EulaWorker.KEY_EULA_VERSION, imageData);
+                        workData = builder.build();
+                        Data.toByteArrayInternal(workData);
                     }
                 } catch (Exception e) {
                     failed = true;
@@ -154,10 +154,10 @@ public final class EulaWorker extends Worker implements KoinComponent {
                         int reportStep = counterC + 119;
                         counterD = reportStep % 128;
                         Object logger = this.getKoin().getScopeRegistry().getRootScope()
-                                .setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+                                .get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
                         int loggedStep = counterD + 27;
                         counterC = loggedStep % 128;
-                        ((EventLogger) logger).report(report);
+                        ((EventLogger) logger).logError(report);
                         if (loggedStep % 2 != 0) {
                             int ignored = 7 / 0;
                         }
@@ -201,7 +201,7 @@ public final class EulaWorker extends Worker implements KoinComponent {
                     counterD = disconnectStep % 128;
                     urlConnection.disconnect();
                 }
-                return dqf.IF.dispatchDisplayHint();
+                return ListenableWorker.Result.success();
             }
 
             if (stream != null) {
@@ -213,9 +213,9 @@ public final class EulaWorker extends Worker implements KoinComponent {
             urlConnection.disconnect();
 
             if (workData == null) {
-                return dqf.IF.dispatchDisplayHint();
+                return ListenableWorker.Result.success();
             } else {
-                return dqf.IF.dispatchDisplayHint(workData);
+                return ListenableWorker.Result.success(workData);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -228,11 +228,11 @@ public final class EulaWorker extends Worker implements KoinComponent {
         counterD = next % 128;
         Koin koin;
         if (next % 2 == 0) {
-            pfl holder = KoinPlatformTools.INSTANCE;
+            KoinPlatformTools holder = KoinPlatformTools.INSTANCE;
             koin = KoinPlatformTools.INSTANCE.defaultContext().get();
             int ignored = 60 / 0;
         } else {
-            pfl holder = KoinPlatformTools.INSTANCE;
+            KoinPlatformTools holder = KoinPlatformTools.INSTANCE;
             koin = KoinPlatformTools.INSTANCE.defaultContext().get();
         }
         int after = counterD + 45;

@@ -1,0 +1,12 @@
+// Stand-in for the obfuscator's character-permutation helper of its string decoders, which is not in the tree: like ReflectionCache's lookup it refuses, so a hidden string fails where it is decoded.
+package app.ui;
+
+public final class CharPermutation {
+    public int index;
+    public int offset;
+    public int position;
+
+    public static char[] permute(long key, char[] chars, int addend) {
+        throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
+    }
+}
