@@ -5,4 +5,9 @@ package app.ui;
  */
 public interface CompletionListener {
    void onComplete();
+
+   /** The dispatchers call the same step by this name when the task was canceled. */
+   default void onCanceled() {
+      onComplete();
+   }
 }

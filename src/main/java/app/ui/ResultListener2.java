@@ -8,5 +8,5 @@ interface ResultListener2<TResult> {
     /**
      * 完成时回调
      */
-    void onComplete(Task task);
+    void onComplete(Task<TResult> task);
 }

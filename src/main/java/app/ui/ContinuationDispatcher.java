@@ -20,6 +20,11 @@ final class ContinuationDispatcher<TResult> implements ResultListener2<TResult> 
       return dispatcher.source;
    }
 
+   /** TaskExecution asks for the source by this name. */
+   static TaskCompletionSource2 getCompletionSource(ContinuationDispatcher dispatcher) {
+      return getSource(dispatcher);
+   }
+
    static Continuation getContinuation(ContinuationDispatcher dispatcher) {
       return dispatcher.continuation;
    }

@@ -357,7 +357,7 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             data class Feature(var enabled: Boolean = false) {
 
                 fun toLicenseData() =
-                    LicenseData.LicenseClientData.Features.Feature2(this.enabled)
+                    LicenseData.LicenseClientData.Features.Feature(this.enabled)
             }
         }
     }
