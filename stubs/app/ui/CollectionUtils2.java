@@ -1,6 +1,7 @@
 // kotlin.collections.CollectionsKt under another name.
 package app.ui;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -19,5 +20,9 @@ public final class CollectionUtils2 {
 
     public static <T> List<T> plusAll(Collection<? extends T> items, Iterable<? extends T> elements) {
         return CollectionsKt.plus(items, elements);
+    }
+
+    public static <T> ArrayList<T> arrayListOf(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 }
