@@ -4,6 +4,7 @@ package app.ui;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils2 {
     private CollectionUtils2() {
@@ -19,5 +20,13 @@ public final class CollectionUtils2 {
 
     public static <T> List<T> plusAll(Collection<? extends T> items, Iterable<? extends T> elements) {
         return CollectionsKt.plus(items, elements);
+    }
+
+    /** joinToString with Kotlin's default mask: bits 1 to 32 leave separator, prefix, postfix, limit, truncated and transform at their defaults. */
+    public static <T> String join(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated,
+                (mask & 32) != 0 ? null : transform);
     }
 }

@@ -14,7 +14,7 @@ public final class AnimationConstants {
         Float f2 = Float.valueOf(1.0f);
         // Scale for each converter: 1 for int, color and int pair; 0.01 for float; 0.5 for bounds,
         // size and offset; 0.1 for dp and dp pair.
-        SCALES = CapacityUtils.mapOf(new Pair2(TwoWayConverters.intConverter(), f2), new Pair2(TwoWayConverters.colorConverter(), f2), new Pair2(TwoWayConverters.intPairConverter(), f2), new Pair2(TwoWayConverters.floatConverter(), Float.valueOf(0.01f)), new Pair2(TwoWayConverters.boundsConverter(), f), new Pair2(TwoWayConverters.sizeConverter(), f), new Pair2(TwoWayConverters.offsetConverter(), f), new Pair2(TwoWayConverters.dpConverter(), Float.valueOf(0.1f)), new Pair2(TwoWayConverters.dpPairConverter(), Float.valueOf(0.1f)));
+        SCALES = CapacityUtils.mapOf(new kotlin.Pair(TwoWayConverters.intConverter(), f2), new kotlin.Pair(TwoWayConverters.colorConverter(), f2), new kotlin.Pair(TwoWayConverters.intPairConverter(), f2), new kotlin.Pair(TwoWayConverters.floatConverter(), Float.valueOf(0.01f)), new kotlin.Pair(TwoWayConverters.boundsConverter(), f), new kotlin.Pair(TwoWayConverters.sizeConverter(), f), new kotlin.Pair(TwoWayConverters.offsetConverter(), f), new kotlin.Pair(TwoWayConverters.dpConverter(), Float.valueOf(0.1f)), new kotlin.Pair(TwoWayConverters.dpPairConverter(), Float.valueOf(0.1f)));
     }
 
     public static final Map<BidirectionalConverter<?, ?>, Float> getScales() {

@@ -462,12 +462,12 @@ public final class ExportDataDialogKt {
      * Returns a pair of string ids for a format: first for the selected-value label, second for
      * its dropdown entry. A new ExportFormat constant needs a branch here, or rendering throws.
      */
-    public static final Pair2<Integer, Integer> formatLabelIds(ExportDataViewModel.State.ExportFormat exportFormat) {
+    public static final kotlin.Pair<Integer, Integer> formatLabelIds(ExportDataViewModel.State.ExportFormat exportFormat) {
         switch (exportFormat) {
             case Csv:
-                return new Pair2<>(Integer.valueOf(2132018692), Integer.valueOf(2132018693));
+                return new kotlin.Pair<>(Integer.valueOf(2132018692), Integer.valueOf(2132018693));
             case Json:
-                return new Pair2<>(Integer.valueOf(2132018694), Integer.valueOf(2132018695));
+                return new kotlin.Pair<>(Integer.valueOf(2132018694), Integer.valueOf(2132018695));
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -7,7 +7,7 @@ public final class ExternalTargetHandler extends SafeUseCase {
     @Override
     public final Object execute(Object obj) {
         Preconditions2.checkNotNull((Unit) obj, "");
-        return Bundles.of(new Pair2<String, EntryType>("vault_external_target_param", EntryType.SETTINGS_FROM_EXTERN));
+        return Bundles.of(new kotlin.Pair<String, EntryType>("vault_external_target_param", EntryType.SETTINGS_FROM_EXTERN));
     }
 
 }

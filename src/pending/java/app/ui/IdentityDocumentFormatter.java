@@ -22,7 +22,7 @@ public final class IdentityDocumentFormatter {
    * at the end. That last pair counts fields across all sections, e.g. sections with 2 and 3
    * fields add (5, title), and it is left out when the count is 0.
    */
-  public static final List<Pair2<Integer, String>> getItems(IdentityDocument.Details details, StringResolver stringResolver) {
+  public static final List<kotlin.Pair<Integer, String>> getItems(IdentityDocument.Details details, StringResolver stringResolver) {
     Preconditions2.checkNotNullParameter(details, "");
     Preconditions2.checkNotNullParameter(stringResolver, "");
     int fieldCount = 0;
@@ -93,15 +93,15 @@ public final class IdentityDocumentFormatter {
       }
 
       String title = stringResolver.resolve(titleRes);
-      collection.add(new Pair2<>(position, title));
+      collection.add(new kotlin.Pair<>(position, title));
     }
 
     // Adds a total entry for all section fields, if there are any
-    Pair2 total;
+    kotlin.Pair total;
     if (fieldCount > 0) {
       Integer count = fieldCount;
       String title = stringResolver.resolve(2132018776);
-      total = new Pair2<>(count, title);
+      total = new kotlin.Pair<>(count, title);
     } else {
       total = null;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
  * Navigation commands, each delivered to collectors of getNavigationFlow.
  */
 public interface NavigationChannel {
-    void navigateAndClear(Pair2<? extends Screen, ? extends Screen> screens);
+    void navigateAndClear(kotlin.Pair<? extends Screen, ? extends Screen> screens);
 
     Flow<NavigationEvent> getNavigationFlow();
 

@@ -31,7 +31,7 @@ public final class NavigationEventChannel implements NavigationChannel {
     }
 
     @Override
-    public final void navigateAndClear(Pair2<? extends Screen, ? extends Screen> screens) {
+    public final void navigateAndClear(kotlin.Pair<? extends Screen, ? extends Screen> screens) {
         Preconditions2.checkNotNullParameter(screens, "");
         // first is the target screen and second is the back-stack screen to clear to. The clear is
         // inclusive of that screen.

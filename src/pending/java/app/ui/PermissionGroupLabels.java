@@ -22,6 +22,6 @@ public final class PermissionGroupLabels extends SafeUseCase<Unit, Map<String, ?
         Preconditions2.checkNotNullParameter(unit, "");
         // "Messaging" maps to the literal "SMS", so that entry never follows the device locale
         // while the others do.
-        return CapacityUtils.mapOf(new Pair2<>("Camera", this.context.getString(2132019784)), new Pair2<>("Location", this.context.getString(2132019792)), new Pair2<>("Storage", this.context.getString(2132019804)), new Pair2<>("Microphone", this.context.getString(2132019795)), new Pair2<>("Contacts", this.context.getString(2132019786)), new Pair2<>("Phone", this.context.getString(2132019798)), new Pair2<>("Messaging", "SMS"), new Pair2<>("Calendar", this.context.getString(2132019782)), new Pair2<>("Body Sensor", this.context.getString(2132019780)));
+        return CapacityUtils.mapOf(new kotlin.Pair<>("Camera", this.context.getString(2132019784)), new kotlin.Pair<>("Location", this.context.getString(2132019792)), new kotlin.Pair<>("Storage", this.context.getString(2132019804)), new kotlin.Pair<>("Microphone", this.context.getString(2132019795)), new kotlin.Pair<>("Contacts", this.context.getString(2132019786)), new kotlin.Pair<>("Phone", this.context.getString(2132019798)), new kotlin.Pair<>("Messaging", "SMS"), new kotlin.Pair<>("Calendar", this.context.getString(2132019782)), new kotlin.Pair<>("Body Sensor", this.context.getString(2132019780)));
     }
 }

@@ -14,7 +14,7 @@ public final class PermissionGroups3 {
     /**
      * Maps each FilterKey to a string resource id.
      */
-    private static final Map<FilterKey, Integer> filterLabels = CapacityUtils.mapOf(new Pair2(FilterKey.PERMISSION_FILTERED, Integer.valueOf(2132019790)), new Pair2(FilterKey.APP_FILTERED, Integer.valueOf(2132019789)));
+    private static final Map<FilterKey, Integer> filterLabels = CapacityUtils.mapOf(new kotlin.Pair(FilterKey.PERMISSION_FILTERED, Integer.valueOf(2132019790)), new kotlin.Pair(FilterKey.APP_FILTERED, Integer.valueOf(2132019789)));
     private static final List<Integer> labelIds = Arrays.asList(2132019788, 2132019787);
 
     private PermissionGroups3() {

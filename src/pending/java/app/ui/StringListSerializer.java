@@ -96,7 +96,7 @@ public final class StringListSerializer implements KSerializer {
             Globals json2 = Globals.Default;
             Preconditions.checkNotNullParameter(jsonString, "");
             JsonElement jsonElement = (JsonElement) json2.decodeFromString((DeserializationStrategy) JsonElementSerializer.INSTANCE, jsonString);
-            Pair2 pair = new Pair2<>("value", jsonElement);
+            kotlin.Pair pair = new kotlin.Pair<>("value", jsonElement);
             Preconditions.checkNotNullParameter(pair, "");
             Map map = Collections.singletonMap(pair.first, pair.second);
             Preconditions.checkNotNull(map, "");

@@ -71,7 +71,7 @@ public final class StringValueSerializer implements KSerializer {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             JsonPrimitive jsonPrimitive = Helpers.jsonPrimitive(password.value);
-            Pair2 pair2 = new Pair2<>("value", jsonPrimitive);
+            kotlin.Pair pair2 = new kotlin.Pair<>("value", jsonPrimitive);
             Preconditions.checkNotNullParameter(pair2, "");
             Map map = Collections.singletonMap(pair2.first, pair2.second);
             Preconditions.checkNotNull(map, "");

@@ -25,7 +25,7 @@ public abstract class BaseResult {
         return false;
     }
 
-    public Throwable getThrowable() {
+    public Throwable getCause() {
         return null;
     }
 
@@ -41,11 +41,11 @@ public abstract class BaseResult {
      * Any throwable makes the default type MAJOR.
      */
     protected ErrorType getType() {
-        return getThrowable() != null ? ErrorType.MAJOR : ErrorType.NORMAL;
+        return getCause() != null ? ErrorType.MAJOR : ErrorType.NORMAL;
     }
 
     public final ErrorReport toErrorReport() {
-        Throwable throwable = getThrowable();
+        Throwable throwable = getCause();
         // Without a throwable the report is built here with a null last argument; with one, the
         // factory decides every field.
         return throwable != null ? ResultFactory.create(throwable, this.name, getType(), getMessage(), getSuggestion()) : new ErrorReport(this.name, getMessage(), getType(), getSuggestion(), null);
@@ -64,10 +64,10 @@ public abstract class BaseResult {
             Preconditions2.checkParameterNotNull(operation, "");
             Preconditions2.checkParameterNotNull(type, "");
             // Only a PasswordManagerException contributes a display message, details and an error
-            // code, and a given message wins over displayMessage. Any other throwable keeps only
+            // code, and a given message wins over the exception's message. Any other throwable keeps only
             // operation and throwable, so type, message and suggestion are dropped.
             if (throwable instanceof PasswordManagerException) {
-                return new ErrorReport(operation, message == null ? ((PasswordManagerException) throwable).displayMessage : message, type, buildDetails((PasswordManagerException) throwable, suggestion), ((PasswordManagerException) throwable).errorCode);
+                return new ErrorReport(operation, message == null ? throwable.getMessage() : message, type, buildDetails((PasswordManagerException) throwable, suggestion), ((PasswordManagerException) throwable).code);
             }
             return new ErrorReport(operation, throwable);
         }
@@ -83,7 +83,7 @@ public abstract class BaseResult {
             // A null or zero status is left out, and a given suggestion replaces the exception
             // message under "msg". For example, source "db", status 0 and a blank message give
             // "src=db".
-            Map<String, String> details = CapacityUtils.mapOfPairs(new Pair2<>("src", it.source), new Pair2<>("status", it.status != null && it.status.intValue() != 0 ? String.valueOf(it.status) : null), new Pair2<>("msg", suggestion == null ? it.getMessage() : suggestion));
+            Map<String, String> details = CapacityUtils.mapOfPairs(new kotlin.Pair<>("src", it.source), new kotlin.Pair<>("status", it.status != null && it.status.intValue() != 0 ? String.valueOf(it.status) : null), new kotlin.Pair<>("msg", suggestion == null ? it.getMessage() : suggestion));
             Map<String, String> present = new LinkedHashMap<>();
             for (Map.Entry<String, String> entry : details.entrySet()) {
                 String value = entry.getValue();

@@ -17,7 +17,7 @@ sealed class SymbolRequirement(reason: String) : BaseResult(reason) {
         data object SymbolNotActive : InactiveSymbol("not_active")
     }
 
-    data class Error(val cause: Throwable?) : SymbolRequirement("unknown") {
-        override fun getThrowable(): Throwable? = cause
+    data class Error(val error: Throwable?) : SymbolRequirement("unknown") {
+        override fun getCause(): Throwable? = error
     }
 }

@@ -16,6 +16,6 @@ sealed class DigitRequirement(reason: String) : BaseResult(reason) {
     }
 
     data class Unknown(val error: Throwable) : DigitRequirement("unknown") {
-        override fun getThrowable(): Throwable = error
+        override fun getCause(): Throwable = error
     }
 }

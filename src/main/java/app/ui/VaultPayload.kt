@@ -21,7 +21,7 @@ sealed class VaultPayload(reason: String) : BaseResult(reason) {
         data object NotActive : Inactive("not_active")
     }
 
-    data class UnknownError(val cause: Throwable?) : Error("unknown") {
-        override fun getThrowable(): Throwable? = cause
+    data class UnknownError(val error: Throwable?) : Error("unknown") {
+        override fun getCause(): Throwable? = error
     }
 }

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * An error that the event logger reports.
- */
-public class ErrorReport {
-}

@@ -1,0 +1,25 @@
+// kotlin.collections.MapsKt under another name.
+package app.ui;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class CapacityUtils {
+    private CapacityUtils() {
+    }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOfPairs(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
