@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Every property is filled in during construction, so the card starts from these fixed values.
  */
 public final class AvOffTask extends SmartTaskViewBase {
-   AvOffTask(SmartTask smartTask, HideSmartTaskUseCase hideSmartTaskUseCase, EventLogger eventLogger, CardSize cardSize) {
+   AvOffTask(SmartTask smartTask, HideSmartTaskUseCase hideSmartTaskUseCase, EventLogger eventLogger, TaskCallback cardSize) {
       super(smartTask, hideSmartTaskUseCase, eventLogger, cardSize, "");
       this.getInstallState().cancel(true);
       this.getStatus().cancel(StatusType.PlaceHolder);

@@ -3015,7 +3015,7 @@ public final class ComposeContentKt {
             List bodyItems, Integer bodyValue10, String bodyLabel, boolean clickEnabled, ngr onFirstBodyAction,
             TextData bodyText3, Boolean bodyState, ngt onBodyStateChange, ngr onFirstHeaderAction, ngr onClick,
             azw modifier, boolean sharedFlag, boolean headerFlag, boolean actionsFlag, ngr onThirdAction,
-            ngr onFourthAction, ngr onSecondHeaderAction, ngr onSecondBodyAction, CardSize cardSize,
+            ngr onFourthAction, ngr onSecondHeaderAction, ngr onSecondBodyAction, TaskCallback cardSize,
             List secondBodyItems, bem bodyGraphic, BannerType bannerType, TextData bodyText4, TextData bodyText5,
             TextData bodyText6, String secondBodyLabel, ngr onThirdBodyAction, aqk composer, int changed,
             int changed1, int changed2, int changed3, int changed4, int defaults, int defaults1) {
@@ -3055,7 +3055,7 @@ public final class ComposeContentKt {
         // Stored as 0/1. It selects the size modifier here, and later whether the inner column
         // scrolls and the overlay is drawn.
         int onboarding;
-        if (cardSize == CardSize.ONBOARDING) {
+        if (cardSize == TaskCallback.ONBOARDING) {
             onboarding = 1;
         } else {
             onboarding = 0;
@@ -3070,7 +3070,7 @@ public final class ComposeContentKt {
         azw clipModifier;
         // Onboarding cards get no corner clip. Every other size is clipped to the theme's
         // cardCorner shape.
-        if (cardSize == CardSize.ONBOARDING) {
+        if (cardSize == TaskCallback.ONBOARDING) {
             clipModifier = (azw) azw.getDrawableState;
         } else {
             azw baseModifier = (azw) azw.getDrawableState;

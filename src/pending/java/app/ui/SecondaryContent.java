@@ -107,7 +107,7 @@ final class SecondaryContent extends nif implements nhk {
          SmartTask task = new SmartTask(id);
          HideSmartTaskUseCase hideSmartTaskUseCase = TaskCard.hideSmartTaskUseCase();
          EventLogger eventLogger = TaskCard.eventLogger();
-         CardSize cardSize = CardSize.ONBOARDING;
+         TaskCallback cardSize = TaskCallback.ONBOARDING;
          TaskCard.render((SmartTaskViewBase) new SecondaryTask(task, hideSmartTaskUseCase, eventLogger, cardSize), null, composer, 0, 2);
          composer.endReplaceableGroup();
          composer.endNode();

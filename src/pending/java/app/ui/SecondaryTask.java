@@ -10,7 +10,7 @@ import java.util.Arrays;
  * action title and description resources.
  */
 public final class SecondaryTask extends SmartTaskViewBase {
-   SecondaryTask(SmartTask smartTask, HideSmartTaskUseCase hideSmartTaskUseCase, EventLogger eventLogger, CardSize cardSize) {
+   SecondaryTask(SmartTask smartTask, HideSmartTaskUseCase hideSmartTaskUseCase, EventLogger eventLogger, TaskCallback cardSize) {
       super(smartTask, hideSmartTaskUseCase, eventLogger, cardSize, "");
       this.getInstallState().cancel(true);
       this.getStatus().cancel(StatusType.PlaceHolder);

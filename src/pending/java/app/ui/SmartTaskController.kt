@@ -80,7 +80,7 @@ class SmartTaskController(
         // collector sets the flag again.
         if (started) {
             cardRef.value = task.value?.let { t ->
-                factory.createCard(t, fragment, movie, CardSize.SMALL)
+                factory.createCard(t, fragment, movie, TaskCallback.SMALL)
             }
             started = false
         }

@@ -53,7 +53,7 @@ internal class TaskListViewModel(
   fun loadCardsFor(fragment: Fragment) {
     // Hidden tasks not yet loaded give an empty list; tasks the factory can't build are skipped.
     dismissedCards.value = hiddenTasks.value
-      ?.mapNotNull { data -> taskFactory.create(data, fragment, "all_tasks_view", CardSize.DISMISSED) }
+      ?.mapNotNull { data -> taskFactory.create(data, fragment, "all_tasks_view", TaskCallback.DISMISSED) }
       ?: emptyList()
   }
 
@@ -63,9 +63,9 @@ internal class TaskListViewModel(
         val cardSize = if (data.id.taskType == TaskType.ONBOARDING) {
           // Onboarding cards are shown small, all others expanded; onboarding stays last in the
           // list.
-          CardSize.SMALL
+          TaskCallback.SMALL
         } else {
-          CardSize.EXPANDED
+          TaskCallback.EXPANDED
         }
         taskFactory.create(data, fragment, "all_tasks_view", cardSize)
       }
@@ -74,7 +74,7 @@ internal class TaskListViewModel(
   fun buildOnboardingCard(fragment: Fragment) {
     val task = onboardingTask.value
     onboardingCard.value = task?.let {
-      taskFactory.create(it, fragment, "all_tasks_view", CardSize.SMALL)
+      taskFactory.create(it, fragment, "all_tasks_view", TaskCallback.SMALL)
     }
   }
 

@@ -123,7 +123,7 @@ final class UpdateContent extends nif implements nhk {
          SmartTask task = new SmartTask(id);
          HideSmartTaskUseCase hideSmartTaskUseCase = TaskCard.hideSmartTaskUseCase();
          EventLogger eventLogger = TaskCard.eventLogger();
-         CardSize cardSize = CardSize.SMALL;
+         TaskCallback cardSize = TaskCallback.SMALL;
          TaskCard.render((SmartTaskViewBase) new UpdateTask(task, hideSmartTaskUseCase, eventLogger, cardSize), null, composer, 0, 2);
          composer.endReplaceableGroup();
          composer.endNode();

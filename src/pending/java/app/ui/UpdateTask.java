@@ -8,7 +8,7 @@ import java.util.Collections;
  * Update card. Title and primary body come from the same resource with the same single argument.
  */
 public final class UpdateTask extends SmartTaskViewBase {
-   UpdateTask(SmartTask smartTask, HideSmartTaskUseCase hideSmartTaskUseCase, EventLogger eventLogger, CardSize cardSize) {
+   UpdateTask(SmartTask smartTask, HideSmartTaskUseCase hideSmartTaskUseCase, EventLogger eventLogger, TaskCallback cardSize) {
       super(smartTask, hideSmartTaskUseCase, eventLogger, cardSize, "");
       this.getPrimaryBody().cancel(new TextResource(2132020056, null, Collections.singletonList("2022-12-24"), 2));
       // Same resource as the title, but its single argument is a resource id instead of text.
