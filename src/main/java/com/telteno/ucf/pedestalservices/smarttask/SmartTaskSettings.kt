@@ -35,7 +35,7 @@ class SmartTaskSettings(context: Context) {
         undeleted().filter { it in ids }
 
     fun getExistingUndeletedTasksFor(feature: FeatureType): List<SmartTask.TaskId> =
-        undeleted().filter { it.featureItBelongsTo == feature }
+        undeleted().filter { feature in it.featuresToBeShownIn }
 
     fun getAllUndeletedExistingTasks(): List<SmartTask.TaskId> = undeleted()
 

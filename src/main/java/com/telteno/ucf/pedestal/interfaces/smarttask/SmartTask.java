@@ -2,6 +2,7 @@ package com.telteno.ucf.pedestal.interfaces.smarttask;
 
 import static com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskTrackingConstants.*;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -39,8 +40,10 @@ public final class SmartTask {
     }
 
     /**
-     * Each task with its tracking value, its priority (lower first), its kind and the feature it
-     * belongs to; it is shown in that feature's screen.
+     * Each task with its tracking value, its priority (lower first), its kind, the feature it
+     * belongs to (whose task factory builds its card: KEY, ANTIVIRUS and SAFE_WIFI have their own,
+     * the rest share the default one, which builds every onboarding and permission card) and the
+     * feature screens that show it (by default the feature it belongs to).
      */
     public enum TaskId {
         AV_OFF(SMART_TASK_AV_OFF, 1, TaskType.ERROR, FeatureType.ANTIVIRUS),
@@ -68,12 +71,12 @@ public final class SmartTask {
         ACCESSIBILITY_PERMISSION(SMART_TASK_ACCESSIBILITY_PERMISSION, 23, TaskType.WARNING, FeatureType.FAMILY_RULES),
         CHROME_ACCESSIBILITY_PERMISSION(SMART_TASK_CHROME_ACCESSIBILITY_PERMISSION, 24, TaskType.WARNING, FeatureType.CHROME_PROTECTION),
         CHROME_OVERLAY_PERMISSION(SMART_TASK_CHROME_OVERLAY_PERMISSION, 25, TaskType.WARNING, FeatureType.CHROME_PROTECTION),
-        FILE_ACCESS_PERMISSION(SMART_TASK_FILE_ACCESS_PERMISSION, 26, TaskType.WARNING, FeatureType.ANTIVIRUS),
+        FILE_ACCESS_PERMISSION(SMART_TASK_FILE_ACCESS_PERMISSION, 26, TaskType.WARNING, FeatureType.UCF_CORE, FeatureType.ANTIVIRUS),
         DEVICE_ADMIN_PERMISSION(SMART_TASK_DEVICE_ADMIN_PERMISSION, 27, TaskType.WARNING, FeatureType.FAMILY_RULES),
         NOTIFICATIONS_PERMISSION_ACTIVATION(SMART_TASK_NOTIFICATION_PERMISSION_ACTIVATION, 28, TaskType.WARNING, FeatureType.UCF_CORE),
-        NOTIFICATIONS_PERMISSION_ANTIVIRUS(SMART_TASK_NOTIFICATION_PERMISSION_ANTIVIRUS, 29, TaskType.WARNING, FeatureType.ANTIVIRUS),
+        NOTIFICATIONS_PERMISSION_ANTIVIRUS(SMART_TASK_NOTIFICATION_PERMISSION_ANTIVIRUS, 29, TaskType.WARNING, FeatureType.UCF_CORE, FeatureType.ANTIVIRUS),
         NOTIFICATIONS_PERMISSION_FAMILY_RULES(SMART_TASK_NOTIFICATION_PERMISSION_FAMILY_RULES, 30, TaskType.WARNING, FeatureType.FAMILY_RULES),
-        NOTIFICATIONS_PERMISSION_SAFE_WIFI(SMART_TASK_NOTIFICATION_PERMISSION_SAFE_WIFI, 31, TaskType.WARNING, FeatureType.SAFE_WIFI),
+        NOTIFICATIONS_PERMISSION_SAFE_WIFI(SMART_TASK_NOTIFICATION_PERMISSION_SAFE_WIFI, 31, TaskType.WARNING, FeatureType.UCF_CORE, FeatureType.SAFE_WIFI),
         HUAWEI_POWER_SAVINGS(SMART_TASK_HUAWEI_POWER_SAVINGS, 32, TaskType.WARNING, FeatureType.UCF_CORE),
         XIAOMI_SETTINGS(SMART_TASK_XIAOMI_SETTINGS, 33, TaskType.WARNING, FeatureType.UCF_CORE),
         XIAOMI_AUTO_START_SETTINGS(SMART_TASK_XIAOMI_AUTO_START_SETTINGS, 34, TaskType.WARNING, FeatureType.UCF_CORE),
@@ -81,14 +84,14 @@ public final class SmartTask {
         PRIVACY_VPN_BATTERY_SETTINGS(SMART_TASK_PRIVACY_VPN_BATTERY_SETTINGS, 36, TaskType.WARNING, FeatureType.PRIVACY),
         REMOTE_PASSWORD_UPDATED(SMART_TASK_REMOTE_PASSWORD_UPDATED, 37, TaskType.WARNING, FeatureType.KEY),
         SYNC_INCOMPLETE(SMART_TASK_SYNC_INCOMPLETE, 38, TaskType.WARNING, FeatureType.KEY),
-        UNLOCK_DEVICE(DEVICE_LOCK_NOT_ENABLED, 39, TaskType.WARNING, FeatureType.UCF_CORE),
-        ANTIVIRUS_ONBOARDING(SMART_TASK_ANTIVIRUS_INTRO, 40, TaskType.ONBOARDING, FeatureType.ANTIVIRUS),
+        UNLOCK_DEVICE(DEVICE_LOCK_NOT_ENABLED, 39, TaskType.WARNING, FeatureType.ANTIVIRUS),
+        ANTIVIRUS_ONBOARDING(SMART_TASK_ANTIVIRUS_INTRO, 40, TaskType.ONBOARDING, FeatureType.UCF_CORE, FeatureType.ANTIVIRUS),
         PRIVACY_VPN_ONBOARDING(SMART_TASK_PRIVACY_VPN_INTRO, 41, TaskType.ONBOARDING, FeatureType.PRIVACY),
-        SAFE_WIFI_ONBOARDING(SMART_TASK_SAFE_WIFI_INTRO, 42, TaskType.ONBOARDING, FeatureType.SAFE_WIFI),
+        SAFE_WIFI_ONBOARDING(SMART_TASK_SAFE_WIFI_INTRO, 42, TaskType.ONBOARDING, FeatureType.UCF_CORE, FeatureType.SAFE_WIFI),
         CHROME_PROTECTION_ONBOARDING(SMART_TASK_CHROME_PROTECTION_INTRO, 43, TaskType.ONBOARDING, FeatureType.CHROME_PROTECTION),
         SCAM_PROTECTION_ONBOARDING(SMART_TASK_SCAM_PROTECTION_INTRO, 44, TaskType.ONBOARDING, FeatureType.SCAM_PROTECTION),
         FAMILY_RULES_ONBOARDING(SMART_TASK_FAMILY_RULES_INTRO, 45, TaskType.ONBOARDING, FeatureType.FAMILY_RULES),
-        PASSWORD_VAULT_ONBOARDING(SMART_TASK_PASSWORD_VAULT_INTRO, 46, TaskType.ONBOARDING, FeatureType.KEY),
+        PASSWORD_VAULT_ONBOARDING(SMART_TASK_PASSWORD_VAULT_INTRO, 46, TaskType.ONBOARDING, FeatureType.UCF_CORE, FeatureType.KEY),
         IDENTITY_MONITORING_ONBOARDING(SMART_TASK_IDENTITY_MONITORING_INTRO, 47, TaskType.ONBOARDING, FeatureType.IDP),
         NOTIFICATION_PERMISSION_NON_MANDATORY(SMART_TASK_NOTIFICATION_PERMISSION_NON_MANDATORY, 48, TaskType.INFO, FeatureType.UCF_CORE),
         ENABLE_SAFE_WIFI(SMART_TASK_ENABLE_SAFE_WIFI, 49, TaskType.INFO, FeatureType.SAFE_WIFI),
@@ -99,12 +102,16 @@ public final class SmartTask {
         private final int priority;
         private final TaskType taskType;
         private final FeatureType featureItBelongsTo;
+        private final List<FeatureType> featuresToBeShownIn;
 
-        TaskId(String trackingId, int priority, TaskType taskType, FeatureType featureItBelongsTo) {
+        TaskId(String trackingId, int priority, TaskType taskType, FeatureType featureItBelongsTo,
+                FeatureType... featuresToBeShownIn) {
             this.trackingId = trackingId;
             this.priority = priority;
             this.taskType = taskType;
             this.featureItBelongsTo = featureItBelongsTo;
+            this.featuresToBeShownIn = featuresToBeShownIn.length == 0
+                    ? Collections.singletonList(featureItBelongsTo) : Arrays.asList(featuresToBeShownIn);
         }
 
         public String getTrackingId() {
@@ -124,7 +131,7 @@ public final class SmartTask {
         }
 
         public List<FeatureType> getFeaturesToBeShownIn() {
-            return Collections.singletonList(featureItBelongsTo);
+            return featuresToBeShownIn;
         }
     }
 }
