@@ -181,7 +181,7 @@ public final class ComponentUtils {
         return filtered;
     }
 
-    public static boolean canResolveCategory(Context context, String action, String category) {
+    public static boolean startAction(Context context, String action, String category) {
         boolean resolved = canResolveIntent(context, new Intent(action).addCategory(category));
         int counter = sCounterB + 109;
         sCounterA = counter % 128;
