@@ -5,6 +5,7 @@ package app.ui;
  */
 public final class DispatcherProxy implements Dispatcher3 {
     public static final DispatcherProxy INSTANCE = new DispatcherProxy();
+    public static final DispatcherProxy DEFAULT = INSTANCE;
     /**
      * Read on every call, so reassigning it affects all later dispatches.
      */
@@ -17,6 +18,16 @@ public final class DispatcherProxy implements Dispatcher3 {
     public final void dispatchBackground(ngr<nct> block) {
         nii.isCompatVectorFromResourcesEnabled(block, "");
         delegate.dispatchBackground(block);
+    }
+
+    /**
+     * Runs the task in the background, as SafeUseCase hands it on.
+     */
+    public final void execute(kotlin.jvm.functions.Function0<?> task) {
+        dispatchBackground(() -> {
+            task.invoke();
+            return null;
+        });
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.util.Log;
  */
 public final class LogFileDumper {
     public static final LogFileDumper instance = new LogFileDumper();
+    public static final LogFileDumper INSTANCE = instance;
+    public static final LogFileDumper logger = instance;
 
     public final void log(String tag, String message, boolean toFile) {
         Log.i(tag, message);
@@ -20,5 +22,18 @@ public final class LogFileDumper {
     public static Object invoke(Object[] args, int key0, int key1, int key2) {
         ((LogFileDumper) args[0]).log((String) args[1], (String) args[2], (Boolean) args[3]);
         return null;
+    }
+
+    /** The same call under the other names the code uses. */
+    public static Object dispatch(Object[] args, int key0, int key1, int key2) {
+        return invoke(args, key0, key1, key2);
+    }
+
+    public static Object log(Object[] args, int key0, int key1, int key2) {
+        return invoke(args, key0, key1, key2);
+    }
+
+    public static Object cancel(Object[] args, int key0, int key1, int key2) {
+        return invoke(args, key0, key1, key2);
     }
 }

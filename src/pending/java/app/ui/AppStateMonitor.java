@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.gxl;
 import kotlinx.coroutines.flow.Flow;
 
 public interface AppStateMonitor extends ProgressListener {
@@ -11,7 +10,7 @@ public interface AppStateMonitor extends ProgressListener {
     /**
      * The error stream is typed by String and NetworkError2, unlike the KeyFlow observers below.
      */
-    Flow<gxl<String, NetworkError2>> observeErrors();
+    Flow<Result<String, NetworkError2>> observeErrors();
 
     KeyFlow<SubscriptionStatusData> observeSubscriptionStatus();
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import android.content.Context;
 import unnamed.AppConfig;
 
@@ -8,8 +11,8 @@ final class AutofillSevenProviderFactory extends Lambda implements Function2 {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            ServiceLocator scope = (ServiceLocator) obj;
-            ComponentArgs args = (ComponentArgs) obj2;
+            Scope scope = (Scope) obj;
+            ParametersHolder args = (ParametersHolder) obj2;
             Preconditions2.checkNotNullParameter(scope, "");
             Preconditions2.checkNotNullParameter(args, "");
             InlineSuggestionFactory inlineSuggestionFactory = (InlineSuggestionFactory) scope.get(ClassReference.classOf(InlineSuggestionFactory.class), null, null);

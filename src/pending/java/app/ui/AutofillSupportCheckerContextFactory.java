@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import android.content.Context;
 
 final class AutofillSupportCheckerContextFactory extends Lambda implements Function2 {
@@ -7,8 +10,8 @@ final class AutofillSupportCheckerContextFactory extends Lambda implements Funct
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            ServiceLocator scope = (ServiceLocator) obj;
-            ComponentArgs args = (ComponentArgs) obj2;
+            Scope scope = (Scope) obj;
+            ParametersHolder args = (ParametersHolder) obj2;
             Preconditions2.checkNotNullParameter(scope, "");
             Preconditions2.checkNotNullParameter(args, "");
             Context context = (Context) scope.get(ClassReference.classOf(Context.class), null, null);

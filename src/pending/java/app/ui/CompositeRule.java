@@ -89,7 +89,7 @@ public final class CompositeRule extends SafeUseCase {
    }
 
    @Override
-   public final Object evaluate(Object input) {
+   public final Object compute(Object input) {
       int zero = 2 % 2;
       int step = counterState + 105;
       counter = step % 128;

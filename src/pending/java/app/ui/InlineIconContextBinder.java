@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import android.content.Context;
 
 /**
@@ -15,8 +18,8 @@ final class InlineIconContextBinder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceLocator manager = (ServiceLocator) obj;
-        ComponentArgs options = (ComponentArgs) obj2;
+        Scope manager = (Scope) obj;
+        ParametersHolder options = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(manager, "");
         Preconditions2.checkNotNullParameter(options, "");
         InlineIconFactory iconManager = (InlineIconFactory) manager.get(ClassReference.typeOf(InlineIconFactory.class), null, null);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
@@ -20,7 +23,7 @@ final class NoValueFoundLargeBundleFactory extends LambdaBase implements BinaryF
         // Any throwable leaves unchanged through sneakyThrow rather than being wrapped.
         try {
             DependencyScope scope = (DependencyScope) scopeArg;
-            ComponentArgs params = (ComponentArgs) paramsArg;
+            ParametersHolder params = (ParametersHolder) paramsArg;
             // All seven dependencies are resolved before any parameter is checked, so a missing
             // definition fails first even when parameters are also absent.
             UrlLoader urlLoader = (UrlLoader) scope.get(ClassReferences.of(UrlLoader.class), null, null);

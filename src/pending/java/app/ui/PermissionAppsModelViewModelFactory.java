@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
+
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +28,7 @@ public final class PermissionAppsModelViewModelFactory extends BaseLambda implem
         ModelStore store = ((ModelStoreOwner) owner.getAbbrMonthDayFormat()).getViewModelStore();
         ModelCreationExtras extras = host.getDefaultViewModelCreationExtras();
         Checks.dispatchDisplayHint(extras, "");
-        ServiceLocator locator = DependencyHolder.getLocator((ComponentCallbacks) host);
+        Scope locator = DependencyHolder.getLocator((ComponentCallbacks) host);
 
         return ViewModelResolver.setBoundsViewOutlineProvider(
                 TypeReflection.getAbbrMonthDayFormat(PermissionAppsModel.class),

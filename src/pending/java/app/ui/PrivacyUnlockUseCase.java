@@ -18,7 +18,7 @@ public final class PrivacyUnlockUseCase extends SafeUseCase<Unit, Unit> {
     }
 
     @Override
-    public final Unit evaluate(Unit input) {
+    public final Unit compute(Unit input) {
         Preconditions2.checkNotNullParameter(input, "");
 
         // Only an Outcome.Success holding TRUE counts. A failure, a FALSE value or any other

@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Factory for BlockOverlay that resolves its three dependencies from the locator by type.
  */
@@ -12,8 +15,8 @@ final class ResultApplyTaskComponentTripleFactory extends Lambda implements Func
 
     @Override
     public final Object invoke(Object locator, Object args) {
-        ServiceLocator serviceLocator = (ServiceLocator) locator;
-        ComponentArgs componentArgs = (ComponentArgs) args;
+        Scope serviceLocator = (Scope) locator;
+        ParametersHolder componentArgs = (ParametersHolder) args;
         Preconditions2.checkNotNull(serviceLocator, "");
         Preconditions2.checkNotNull(componentArgs, "");
         // Each lookup passes null for the last two arguments. A result of the wrong type fails at

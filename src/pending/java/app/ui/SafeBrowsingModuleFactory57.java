@@ -27,7 +27,7 @@ final class SafeBrowsingModuleFactory57 extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled($this$single, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // A lookup result of another type fails here with ClassCastException.
-        FadeFactory20 fadeBinder2 = (FadeFactory20) $this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(FadeFactory20.class), null, null);
+        KeyVault fadeBinder2 = (KeyVault) $this$single.get(niz.getAbbrMonthDayFormat(KeyVault.class), null, null);
         CoroutineContext coroutineContext = npm.getAbbrMonthDayFormat();
         return new SafeBrowsingModule(fadeBinder2, coroutineContext);
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
@@ -18,11 +21,11 @@ final class SafeConfigDeviceInfoFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        ServiceLocator locator = (ServiceLocator) o;
-        ComponentArgs args = (ComponentArgs) o1;
+        Scope locator = (Scope) o;
+        ParametersHolder args = (ParametersHolder) o1;
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(args, "");
-        Context context = (Context) locator.resolve(app.ui.ClassReference.typeOf(Context.class), null, null);
+        Context context = (Context) locator.get(app.ui.ClassReference.typeOf(Context.class), null, null);
         return (DeviceInfo) new SafeConfig(context);
     }
 }

@@ -23,7 +23,7 @@ public final class ScamProtectionController extends SafeUseCase {
     }
 
     @Override
-    public final Object evaluate(Object input) {
+    public final Object compute(Object input) {
         int index = sIndexB + 99;
         sIndexA = index % 128;
         Boolean result = computeResult((Unit) input);

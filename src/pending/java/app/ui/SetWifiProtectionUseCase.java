@@ -18,7 +18,7 @@ public final class SetWifiProtectionUseCase extends SafeUseCase<SetWifiProtectio
     }
 
     @Override
-    public final Unit evaluate(SetWifiProtectionParams input) {
+    public final Unit compute(SetWifiProtectionParams input) {
         Preconditions2.checkNotNullParameter(input, "");
         // ENABLED_INACTIVE is never written here; the flag maps only to ENABLED or DISABLED.
         ActivationState2 enabled = input.enabled ? ActivationState2.ENABLED : ActivationState2.DISABLED;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.scope.Scope;
+
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +26,7 @@ public final class SyncCodePresenterViewModelFactory extends LambdaBase implemen
         ModelCreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Fails here if the fragment reports no default creation extras.
         Preconditions2.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
-        ServiceLocator scope = DependencyHolder.getServiceLocator((ComponentCallbacks) fragment);
+        Scope scope = DependencyHolder.getServiceLocator((ComponentCallbacks) fragment);
         return ViewModelResolver.createViewModel(ClassReference.getKotlinClass(SyncCodePresenter2.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 

@@ -28,7 +28,7 @@ public final class WifiProtectionWarningUseCase extends SafeUseCase<Unit, Boolea
     }
 
     @Override
-    public final Boolean evaluate(Unit input) {
+    public final Boolean compute(Unit input) {
         Preconditions2.checkNotNullParameter(input, "");
         Object stateValue = settingsStore.getState().value;
         if (stateValue == StateSentinel.EMPTY) {

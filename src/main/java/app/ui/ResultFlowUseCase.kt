@@ -17,7 +17,7 @@ abstract class ResultFlowUseCase<P, R>(
      * createFlow and catch both run on the given dispatcher.
      */
     operator fun invoke(params: P): Flow<Outcome<R>> = createFlow(params)
-        .catch { e -> emit(Outcome.Failure(Exception(e))) }
+        .catch { e -> emit(Outcome.Failure(Exception(e)) as Outcome<R>) }
         .flowOn(context)
 
     protected abstract fun createFlow(params: P): Flow<Outcome<R>>

@@ -4,7 +4,7 @@ package app.ui;
  * Navigates to a target in manual dialog mode.
  */
 public final class ManualNavigationUseCase
-extends SafeUseCase<NavigationParams, NoValue> {
+extends SafeUseCase<NavigationParams, kotlin.Unit> {
     private final ActionRegistry actionRegistry;
 
     public ManualNavigationUseCase(ActionRegistry actionRegistry) {
@@ -14,7 +14,7 @@ extends SafeUseCase<NavigationParams, NoValue> {
     }
 
     @Override
-    public final NoValue compute(NavigationParams navigationParams) {
+    public final kotlin.Unit compute(NavigationParams navigationParams) {
         // The parameters must be non-null.
         Preconditions2.checkNotNull(navigationParams, "");
         String string = "Navigating to " + navigationParams + ".target";

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * execute returns nothing. Callers read results from the outcome stream.
+ */
+public abstract class UseCase<P, R> {
+    public final EventStream<Outcome<R>> outcome = new EventStream<>();
+
+    // The same stream under the name subclasses and callers read.
+    public final EventStream<Outcome<R>> result = outcome;
+
+    // Subclasses write the step under one of these names; each hands on to the next, so the one a
+    // subclass overrides is the one that runs.
+    public void execute(P obj) { run(obj); }
+
+    public void run(P obj) { start(obj); }
+
+    public void start(P obj) { launch(obj); }
+
+    public void launch(P obj) { cancel(obj); }
+
+    public void cancel(P obj) { throw new AbstractMethodError(getClass().getName()); }
+
+    public void onReset() {
+    }
+}
