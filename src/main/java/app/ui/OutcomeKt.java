@@ -49,4 +49,64 @@ public final class OutcomeKt {
         return (T) data;
     }
 
+    // fold under the other names its callers use.
+    public static final <R, T> R foldOutcome(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R handle(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R handleOutcome(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R resolve(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R resolveOutcome(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R collectOutcome(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R awaitOutcome(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R onOutcome(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R onResult(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R observe(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R observeOutcome(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R combine(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R subscribe(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <R, T> R getAbbrMonthDayFormat(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
+        return fold(outcome, onSuccess, onFailure, onPending);
+    }
+
+    public static final <T> T dataOrNull(Outcome<? extends T> outcome) {
+        return getOrNull(outcome);
+    }
 }

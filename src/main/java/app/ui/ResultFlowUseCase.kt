@@ -1,6 +1,7 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -10,15 +11,20 @@ import kotlinx.coroutines.flow.flowOn
  * Provides consistent error handling and execution context.
  */
 abstract class ResultFlowUseCase<P, R>(
-    private val context: CoroutineDispatcher
+    private val context: CoroutineContext
 ) {
     /**
      * Upstream throwables become a Failure wrapping them, while collector errors pass through.
      * createFlow and catch both run on the given dispatcher.
      */
-    operator fun invoke(params: P): Flow<Outcome<R>> = createFlow(params)
+    open operator fun invoke(params: P): Flow<Outcome<R>> = createFlow(params)
         .catch { e -> emit(Outcome.Failure(Exception(e)) as Outcome<R>) }
         .flowOn(context)
 
-    protected abstract fun createFlow(params: P): Flow<Outcome<R>>
+    protected open fun createFlow(params: P): Flow<Outcome<R>> = execute(params)
+
+    // Subclasses write the step under one of these names; each hands on to the next.
+    open fun execute(params: P): Flow<Outcome<R>> = buildFlow(params)
+
+    protected open fun buildFlow(params: P): Flow<Outcome<R>> = throw AbstractMethodError(javaClass.name)
 }

@@ -139,4 +139,10 @@ public abstract class SafeUseCase<P, R> {
 
     public void reset() {
     }
+
+    /**
+     * A use case run for its effect.
+     */
+    public abstract static class Action extends SafeUseCase {
+    }
 }

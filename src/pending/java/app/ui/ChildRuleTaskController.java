@@ -225,7 +225,7 @@ public final class ChildRuleTaskController extends UseCase<Object, Object> {
         }
         // Unlike onOutcome, this rethrows a failed profile lookup through ExceptionRethrower, and
         // userType is then left unchanged.
-        OutcomeHandler.handle(this.userTypeFunction.execute(Unit.INSTANCE),
+        OutcomeHandler.handle(this.userTypeFunction.executeSync(Unit.INSTANCE),
                 (Function1) new UserTypeUpdater(this), (Function1) ExceptionRethrower.INSTANCE,
                 (Function0) UnitProvider.INSTANCE);
         int i1 = branchState + 105;

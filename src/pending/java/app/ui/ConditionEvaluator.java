@@ -71,7 +71,7 @@ public final class ConditionEvaluator extends SafeUseCase {
         // is folded with ValueExtractor, ExceptionRethrower and DefaultProvider. Because
         // ExceptionRethrower never returns, an exception handed to it propagates out of evaluate.
         // Only a value equal to Boolean.TRUE counts as granted.
-        boolean granted = nii.setBoundsViewOutlineProvider(OutcomeKt.fold(this.permissionMapper.execute(nct.dispatchDisplayHint), (ngt) ValueExtractor.INSTANCE, (ngt) ExceptionRethrower.INSTANCE, (ngr) DefaultProvider.INSTANCE), Boolean.TRUE);
+        boolean granted = nii.setBoundsViewOutlineProvider(OutcomeKt.fold(this.permissionMapper.executeSync(nct.dispatchDisplayHint), (ngt) ValueExtractor.INSTANCE, (ngt) ExceptionRethrower.INSTANCE, (ngr) DefaultProvider.INSTANCE), Boolean.TRUE);
         // If either condition fails, z keeps its initial false.
         if (this.deviceInfo.isAvailable()) {
             int i4 = key + 19;

@@ -53,7 +53,7 @@ public final class ConsentFilter extends SafeUseCase {
         TextUtils.lastIndexOf("", '0');
         // Both folds run before any test, so an exception from either check is thrown even when
         // the other result is false.
-        boolean booleanValue = (Boolean) OutcomeKt.fold(this.colorFunction.run(nct.dispatchDisplayHint), BooleanUnboxerC.INSTANCE, ThrowingHandlerB.INSTANCE, FalseSupplierB.INSTANCE);
+        boolean booleanValue = (Boolean) OutcomeKt.fold(this.colorFunction.executeSync(nct.dispatchDisplayHint), BooleanUnboxerC.INSTANCE, ThrowingHandlerB.INSTANCE, FalseSupplierB.INSTANCE);
         boolean booleanValue2 = (Boolean) OutcomeKt.fold(this.contextGate.run(nct.dispatchDisplayHint), BooleanUnboxerB.INSTANCE, ThrowingHandler.INSTANCE, FalseSupplierC.INSTANCE);
         boolean z;
         if (booleanValue) {

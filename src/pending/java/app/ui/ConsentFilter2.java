@@ -40,7 +40,7 @@ public final class ConsentFilter2 extends SafeUseCase {
         KeyEvent.getDeadChar(0, 0);
         // A failed profile lookup does not abort the decision. It falls back to UserType.UNKNOWN,
         // which cannot match the child rule.
-        Outcome<UserProfile> profileOutcome = userTypeFunction.execute(UnitValue.INSTANCE);
+        Outcome<UserProfile> profileOutcome = userTypeFunction.executeSync(UnitValue.INSTANCE);
         UserType userType;
         if (profileOutcome instanceof Outcome.Success) {
             userType = ((UserProfile) ((Outcome.Success) profileOutcome).value).userType;
@@ -50,7 +50,7 @@ public final class ConsentFilter2 extends SafeUseCase {
         }
         // A success maps to its privacyOffering, or to null when the details are null. A failure
         // is rethrown, and the third branch yields null, so the offering below may be null.
-        PrivacyOffering privacyOffering = (PrivacyOffering) OutcomeKt.fold(permissionStateMapper.execute(UnitValue.INSTANCE),
+        PrivacyOffering privacyOffering = (PrivacyOffering) OutcomeKt.fold(permissionStateMapper.executeSync(UnitValue.INSTANCE),
                 (Func1) ConsentSource.INSTANCE, (Func1) ExceptionRethrower.INSTANCE,
                 (Func0) NullReturningSupplier.INSTANCE);
         // Both lookups above run before this check, so they run even when the feature is off.

@@ -57,7 +57,7 @@ public final class ConsentStateProvider extends SafeUseCase {
         objectRef.element = UserType.UNKNOWN;
         // StatusCollector stores the reported user type. ThrowingErrorHandler rethrows any error,
         // so a failure leaves execute with an exception rather than a NOT_GRANTED state.
-        OutcomeKt.collectOutcome(this.userTypeFunction.invoke(Unit.INSTANCE), new UserProfileStatusCollector(objectRef), ThrowingErrorHandler.INSTANCE, EmptyValueSupplier.INSTANCE);
+        OutcomeKt.collectOutcome(this.userTypeFunction.executeSync(Unit.INSTANCE), new UserProfileStatusCollector(objectRef), ThrowingErrorHandler.INSTANCE, EmptyValueSupplier.INSTANCE);
         boolean hasAccess = hasAccess((UserType)objectRef.element);
         PermissionType permissionType = PermissionType.ACCESSIBILITY;
         PermissionState2 permissionState2;

@@ -20,7 +20,7 @@ public final class EnablePredicate extends SafeUseCase {
     @Override
     public final Object checkEnabled(Object unit) {
         Preconditions2.checkNotNull((Unit) unit, "");
-        boolean grant = Preconditions2.areEqual(OutcomeKt.fold(permissionMapper.execute(UnitValue.INSTANCE),
+        boolean grant = Preconditions2.areEqual(OutcomeKt.fold(permissionMapper.executeSync(UnitValue.INSTANCE),
         FieldExtractor.INSTANCE, ExceptionRethrower.INSTANCE, ValueSupplier.INSTANCE), Boolean.TRUE);
         return deviceInfo.hasFeature(FeatureType.IDP) && grant
                 && !pushStore.isDisabled();

@@ -64,7 +64,7 @@ public final class FeatureStateResolver extends SafeUseCase<Unit, Boolean> {
         View.MeasureSpec.getMode(0);
         SystemClock.elapsedRealtimeNanos();
         KeyEvent.getMaxKeyCode();
-        Outcome ucfCoreOutcome = this.featureChecker.execute(FeatureType.UCF_CORE);
+        Outcome ucfCoreOutcome = this.featureChecker.executeSync(FeatureType.UCF_CORE);
         boolean notGranted = (Boolean) OutcomeKt.fold(this.outlineProviderAdapter.observe(nct.dispatchDisplayHint),
                 NotGrantedPredicate.INSTANCE, ExceptionRethrower.INSTANCE, FalseSupplier.INSTANCE);
         if (!((Boolean) OutcomeKt.fold(ucfCoreOutcome, BooleanUnboxer.INSTANCE, ThrowingFunction.INSTANCE, TrueSupplier.INSTANCE))) {

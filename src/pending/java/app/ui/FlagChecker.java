@@ -59,7 +59,7 @@ public final class FlagChecker extends SafeUseCase {
         // The folded value is either an offering id, null when the details or their offering are
         // null, or nct.dispatchDisplayHint from ConstantSupplier. Exceptions are rethrown by
         // ThrowingInvoker2.
-        if (nii.setBoundsViewOutlineProvider(Outcome.fold(permissionStateMapper.invoke(nct.dispatchDisplayHint), (ngt) NullableFieldExtractor.INSTANCE, (ngt) ThrowingInvoker2.INSTANCE, (ngr) ConstantSupplier.INSTANCE), Boolean.TRUE)) {
+        if (nii.setBoundsViewOutlineProvider(Outcome.fold(permissionStateMapper.executeSync(nct.dispatchDisplayHint), (ngt) NullableFieldExtractor.INSTANCE, (ngt) ThrowingInvoker2.INSTANCE, (ngr) ConstantSupplier.INSTANCE), Boolean.TRUE)) {
             int i3 = counterA + 67;
             counterB = i3 % 128;
             int i4 = i3 % 2;

@@ -136,7 +136,7 @@ public final class FlowRetryPolicy extends SafeUseCase {
         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         SafeUseCase safeUseCase = this.sessionActiveCheck;
         if (safeUseCase != null) {
-            OutcomeKt.foldOutcome(safeUseCase.execute(Unit.INSTANCE), new InvertingResultSetter(booleanRef), ExceptionLogger.instance, SecondUnitSupplier.instance);
+            OutcomeKt.foldOutcome(safeUseCase.executeSync(Unit.INSTANCE), new InvertingResultSetter(booleanRef), ExceptionLogger.instance, SecondUnitSupplier.instance);
         }
         boolean z = booleanRef.element;
         int after = secondaryCounter + 63;
@@ -154,7 +154,7 @@ public final class FlowRetryPolicy extends SafeUseCase {
      */
     private final boolean hasSuccessfulOutcome() {
         int zero = 2 % 2;
-        Outcome<Boolean> outcome = this.safeBrowsingTransformer.execute(Unit.INSTANCE);
+        Outcome<Boolean> outcome = this.safeBrowsingTransformer.executeSync(Unit.INSTANCE);
         Outcome.Success success;
         if (outcome instanceof Outcome.Success) {
             success = (Outcome.Success) outcome;

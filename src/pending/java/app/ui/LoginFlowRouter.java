@@ -75,11 +75,11 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, DialogType> {
         DebugLog.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
         Ref.ObjectRef<UserType> userType = new Ref.ObjectRef<>();
         userType.element = UserType.UNKNOWN;
-        Outcomes.fold(userTypeFunction.execute(Unit.INSTANCE),
+        Outcomes.fold(userTypeFunction.executeSync(Unit.INSTANCE),
                 (Function1) new StateSetter(userType), (Function1) UserTypeRethrowHandler.INSTANCE,
                 (Function0) UserTypeUnknownStateSupplier.INSTANCE);
         Ref.BooleanRef sourceFlag = new Ref.BooleanRef();
-        Outcomes.fold(sourceValueMapper.execute(Unit.INSTANCE),
+        Outcomes.fold(sourceValueMapper.executeSync(Unit.INSTANCE),
                 (Function1) new SourceValueFlagSetter(sourceFlag), (Function1) SourceValueRethrowHandler.INSTANCE,
                 (Function0) SourceValueEmptySupplier.INSTANCE);
         Ref.BooleanRef loginState = new Ref.BooleanRef();
@@ -89,7 +89,7 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, DialogType> {
         DialogType target;
         if (screenController.isInitialEulaAccepted()) {
             if (!loginState.element) {
-                boolean showWelcome = (Boolean) Outcomes.fold(valueCheckTransformer.execute(Unit.INSTANCE),
+                boolean showWelcome = (Boolean) Outcomes.fold(valueCheckTransformer.executeSync(Unit.INSTANCE),
                         (Function1) ValueCheckValueMapper.INSTANCE, (Function1) ValueCheckRethrowHandler.INSTANCE,
                         (Function0) ValueCheckFalseSupplier.INSTANCE);
                 if ((Boolean) Outcomes.fold(indexOfChildFunction.execute(Unit.INSTANCE),
@@ -120,11 +120,11 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, DialogType> {
                 } else {
                     target = DialogType.LOGIN_VIEW;
                 }
-            } else if ((Boolean) Outcomes.fold(featureStateResolver.execute(Unit.INSTANCE),
+            } else if ((Boolean) Outcomes.fold(featureStateResolver.executeSync(Unit.INSTANCE),
                     (Function1) FeatureStateValueMapper.INSTANCE, (Function1) FeatureStateRethrowHandler.INSTANCE,
                     (Function0) FeatureStateFalseSupplier.INSTANCE)) {
                 target = DialogType.ONBOARDING_VIEW_ACTIVATION;
-            } else if ((Boolean) Outcomes.fold(resetGate.execute(Unit.INSTANCE),
+            } else if ((Boolean) Outcomes.fold(resetGate.executeSync(Unit.INSTANCE),
                     (Function1) ResetGateValueMapper.INSTANCE, (Function1) ResetGateRethrowHandler.INSTANCE,
                     (Function0) ResetGateFalseSupplier.INSTANCE)) {
                 int step = routeStep + 59;
@@ -135,10 +135,10 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, DialogType> {
                 } else {
                     target = DialogType.ACTIVATION_PROGRESS_VIEW;
                 }
-            } else if (!((Boolean) Outcomes.fold(notCompliantRule.execute(Unit.INSTANCE),
+            } else if (!((Boolean) Outcomes.fold(notCompliantRule.executeSync(Unit.INSTANCE),
                     (Function1) BooleanValueMapper.INSTANCE, (Function1) NotCompliantRethrowHandler.INSTANCE,
                     (Function0) NotCompliantFalseSupplier.INSTANCE))) {
-                target = (DialogType) Outcomes.fold(screenRouter.execute(Unit.INSTANCE),
+                target = (DialogType) Outcomes.fold(screenRouter.executeSync(Unit.INSTANCE),
                         (Function1) ViewStatePassthrough.INSTANCE, (Function1) ErrorViewMapper.INSTANCE,
                         (Function0) ErrorViewSupplier.INSTANCE);
                 SafeUseCase<Unit, Unit> releaser = (SafeUseCase) resourceReleaser;

@@ -115,7 +115,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
                 this.viewModel = viewModel;
             }
         }
-        OutcomeKt.handle(protectionFlagChecker.execute(nct.dispatchDisplayHint), (ngt) new EnabledFlagObserver(this), (ngt) ErrorSwallower.INSTANCE, (ngr) NoOpAction2.INSTANCE);
+        OutcomeKt.handle(protectionFlagChecker.executeSync(nct.dispatchDisplayHint), (ngt) new EnabledFlagObserver(this), (ngt) ErrorSwallower.INSTANCE, (ngr) NoOpAction2.INSTANCE);
         serviceStateSubscriber.refresh(nct.dispatchDisplayHint);
         deviceStatusBinder.refresh(nct.dispatchDisplayHint);
         connectionStatusHandler.refresh(nct.dispatchDisplayHint);

@@ -91,7 +91,7 @@ public final class ResultErrorPolicy extends SafeUseCase {
         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         SafeUseCase safeUseCase = this.sessionActiveCheck;
         if (safeUseCase != null) {
-            OutcomeKt.foldOutcome(safeUseCase.execute(Unit.INSTANCE), new NegatingResultSetter(booleanRef), ResultErrorLogger.instance, ChildUnitSupplier.instance);
+            OutcomeKt.foldOutcome(safeUseCase.executeSync(Unit.INSTANCE), new NegatingResultSetter(booleanRef), ResultErrorLogger.instance, ChildUnitSupplier.instance);
             int next = primaryCounter + 7;
             secondaryCounter = next % 128;
             int parity = next % 2;

@@ -147,7 +147,7 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
      */
     public final void updateSwitchState() {
         // A failed or missing check counts as a disabled switch.
-        boolean switchEnabled = (Boolean) OutcomeKt.fold(this.notificationsEnabledChecker.execute(Unit.INSTANCE),
+        boolean switchEnabled = (Boolean) OutcomeKt.fold(this.notificationsEnabledChecker.executeSync(Unit.INSTANCE),
                 (Function1) ToBoolean.INSTANCE, (Function1) ExceptionToFalse.INSTANCE,
                 (Function0) FalseSupplier.INSTANCE);
         this.switchState.setValue(Boolean.valueOf(switchEnabled));

@@ -91,14 +91,14 @@ public final class ScreenRouter extends SafeUseCase {
         String intern = ((String) param[0]).intern();
         NullChecks.checkParameter(params, "");
 
-        Outcome<UserProfile> userProfileOutcome = userTypeFunction.invoke(NoParams.INSTANCE);
+        Outcome<UserProfile> userProfileOutcome = userTypeFunction.executeSync(NoParams.INSTANCE);
         UserType userType = userProfileOutcome instanceof Outcome.Success
                 ? ((UserProfile) ((Outcome.Success<?>) userProfileOutcome).value).userType
                 : UserType.UNKNOWN;
 
         List<FeatureType> featureList = new ArrayList<>();
 
-        Outcome<Boolean> antivirusActive = conditionEvaluator.invoke(NoParams.INSTANCE);
+        Outcome<Boolean> antivirusActive = conditionEvaluator.executeSync(NoParams.INSTANCE);
         if (antivirusActive instanceof Outcome.Success) {
             if ((Boolean) ((Outcome.Success<?>) antivirusActive).value) {
                 int i2 = flowCounter + 33;
@@ -110,7 +110,7 @@ public final class ScreenRouter extends SafeUseCase {
             LogFileDumper.instance.error(intern, "Unexpected value ".concat(String.valueOf(antivirusActive)), true);
         }
 
-        Outcome<Boolean> privacyActive = consentFilter.invoke(NoParams.INSTANCE);
+        Outcome<Boolean> privacyActive = consentFilter.executeSync(NoParams.INSTANCE);
         if (privacyActive instanceof Outcome.Success) {
             if ((Boolean) ((Outcome.Success<?>) privacyActive).value) {
                 int i4 = flowCounter + 21;
@@ -127,7 +127,7 @@ public final class ScreenRouter extends SafeUseCase {
         }
 
         if (userType == UserType.CHILD_USER) {
-            Outcome<Boolean> familyRulesActive = familyRulesChecker.invoke(NoParams.INSTANCE);
+            Outcome<Boolean> familyRulesActive = familyRulesChecker.executeSync(NoParams.INSTANCE);
             if (familyRulesActive instanceof Outcome.Success) {
                 if ((Boolean) ((Outcome.Success<?>) familyRulesActive).value) {
                     int i5 = flowState + 9;
@@ -140,7 +140,7 @@ public final class ScreenRouter extends SafeUseCase {
             }
         }
 
-        Outcome<Boolean> identityActive = enablePredicate.invoke(NoParams.INSTANCE);
+        Outcome<Boolean> identityActive = enablePredicate.executeSync(NoParams.INSTANCE);
         if (identityActive instanceof Outcome.Success) {
             int i7 = flowCounter + 33;
             flowState = i7 % 128;
@@ -152,7 +152,7 @@ public final class ScreenRouter extends SafeUseCase {
             LogFileDumper.instance.error(intern, "Unexpected value ".concat(String.valueOf(identityActive)), true);
         }
 
-        Outcome<Boolean> passwordActive = retryPolicy.invoke(NoParams.INSTANCE);
+        Outcome<Boolean> passwordActive = retryPolicy.executeSync(NoParams.INSTANCE);
         if (passwordActive instanceof Outcome.Success) {
             int i9 = flowState + 39;
             flowCounter = i9 % 128;
@@ -170,7 +170,7 @@ public final class ScreenRouter extends SafeUseCase {
             LogFileDumper.instance.error(intern, "Unexpected value ".concat(String.valueOf(passwordActive)), true);
         }
 
-        Outcome<Boolean> chromeActive = sessionGate.invoke(NoParams.INSTANCE);
+        Outcome<Boolean> chromeActive = sessionGate.executeSync(NoParams.INSTANCE);
         if (chromeActive instanceof Outcome.Success) {
             if ((Boolean) ((Outcome.Success<?>) chromeActive).value) {
                 int i15 = flowCounter + 11;
@@ -208,7 +208,7 @@ public final class ScreenRouter extends SafeUseCase {
         } else {
             if (featureList.size() == 1) {
                 FeatureType featureType = (FeatureType) CollectionUtils2.single(featureList);
-                Outcome<Boolean> featureOnboarded = featureChecker.invoke(featureType);
+                Outcome<Boolean> featureOnboarded = featureChecker.executeSync(featureType);
                 if (featureOnboarded instanceof Outcome.Success) {
                     if ((Boolean) ((Outcome.Success<?>) featureOnboarded).value
                             && !isPermissionGranted(featureType)) {

@@ -30,7 +30,7 @@ public final class SessionGate extends SafeUseCase {
         Preconditions2.checkNotNullParameter(unit, "");
         final Holders.ResultBuilder<UserType> builder = new Holders.ResultBuilder<>();
         builder.value = UserType.UNKNOWN;
-        OutcomeKt.fold(userTypeFunction.execute(Unit.INSTANCE), (Function1) new SessionUpdater(builder),
+        OutcomeKt.fold(userTypeFunction.executeSync(Unit.INSTANCE), (Function1) new SessionUpdater(builder),
                 (Function1) RethrowHandler.INSTANCE, (Function0) FalseSupplier.INSTANCE);
 
         // Allowed when any offering flag is set and the device allows it, or for a child user with family rules.
@@ -72,7 +72,7 @@ public final class SessionGate extends SafeUseCase {
             }
         }
 
-        return Preconditions2.areEqual(OutcomeKt.fold(this.permissionMapper.execute(Unit.INSTANCE),
+        return Preconditions2.areEqual(OutcomeKt.fold(this.permissionMapper.executeSync(Unit.INSTANCE),
                 (Function1) new OfferingCheck(this, builder), (Function1) RethrowErrorHandler.INSTANCE,
                 (Function0) ConstantSupplier.INSTANCE), Boolean.TRUE);
     }

@@ -25,7 +25,7 @@ public final class SuggestionsLockViewModel extends dee {
     public final void observeLockState() {
         // Three outcomes: a value is posted as given, an error posts false, and a reset posts
         // false.
-        OutcomeKt.handle(this.deviceSecurityCheck.execute(nct.dispatchDisplayHint), (ngt) new LockStateCallback(this), (ngt) new LockErrorCallback(this), (ngr) new LockResetCallback(this));
+        OutcomeKt.handle(this.deviceSecurityCheck.executeSync(nct.dispatchDisplayHint), (ngt) new LockStateCallback(this), (ngt) new LockErrorCallback(this), (ngr) new LockResetCallback(this));
     }
 
     private static final class LockStateCallback extends nif implements ngt {

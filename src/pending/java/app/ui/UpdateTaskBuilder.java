@@ -121,8 +121,8 @@ public final class UpdateTaskBuilder extends SafeUseCase {
             return new ArrayList<SmartTask>();
         } else {
             this.tasks.clear();
-            final String systemModel = (String)OutcomeKt.fold(this.labelMapper.run(Unit.INSTANCE), (Function1)ValidateStringFunction.INSTANCE, (Function1)IgnoreExceptionFunction.INSTANCE, (Function0)NullSupplier.INSTANCE);
-            final String androidVersion = (String)OutcomeKt.fold(this.buildInfo.run(Unit.INSTANCE), (Function1)PayloadFieldExtractor.INSTANCE, (Function1)IgnoreErrorFunction.INSTANCE, (Function0)NullProvider.INSTANCE);
+            final String systemModel = (String)OutcomeKt.fold(this.labelMapper.executeSync(Unit.INSTANCE), (Function1)ValidateStringFunction.INSTANCE, (Function1)IgnoreExceptionFunction.INSTANCE, (Function0)NullSupplier.INSTANCE);
+            final String androidVersion = (String)OutcomeKt.fold(this.buildInfo.executeSync(Unit.INSTANCE), (Function1)PayloadFieldExtractor.INSTANCE, (Function1)IgnoreErrorFunction.INSTANCE, (Function0)NullProvider.INSTANCE);
             // OS Version checks
             UpdateServicePayload.UpdateRequirements osRequirements = payload.getUpdateRequirements();
             String osStartDate;
@@ -512,7 +512,7 @@ public final class UpdateTaskBuilder extends SafeUseCase {
         int entryStep = stateIndex + 43;
         stateCounter = entryStep % 128;
         int entryParity = entryStep % 2;
-        ZonedDateTime parsed = (ZonedDateTime)OutcomeKt.fold(this.dateTimeParser.run(dateString), (Function1)ZonedDateTimeIdentity.INSTANCE, (Function1)RethrowFunction.INSTANCE, (Function0)UnsupportedSupplier.INSTANCE);
+        ZonedDateTime parsed = (ZonedDateTime)OutcomeKt.fold(this.dateTimeParser.executeSync(dateString), (Function1)ZonedDateTimeIdentity.INSTANCE, (Function1)RethrowFunction.INSTANCE, (Function0)UnsupportedSupplier.INSTANCE);
         int exitStep = stateIndex + 99;
         stateCounter = exitStep % 128;
         int exitParity = exitStep % 2;

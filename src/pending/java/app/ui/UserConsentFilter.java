@@ -51,10 +51,10 @@ public final class UserConsentFilter extends SafeUseCase {
         ViewConfiguration.getJumpTapTimeout();
         // Exceptions from the flag outcome are rethrown by RethrowHandler. The FalseSupplier case
         // counts as the flag being off.
-        boolean booleanValue = (Boolean) Outcome.fold(protectionFlagChecker.invoke(nct.dispatchDisplayHint), (ngt) BooleanUnboxer.INSTANCE, (ngt) RethrowHandler.INSTANCE, (ngr) FalseSupplier.INSTANCE);
+        boolean booleanValue = (Boolean) Outcome.fold(protectionFlagChecker.executeSync(nct.dispatchDisplayHint), (ngt) BooleanUnboxer.INSTANCE, (ngt) RethrowHandler.INSTANCE, (ngr) FalseSupplier.INSTANCE);
         // The user type lookup runs even when the flag is false, though its result is then
         // ignored.
-        OutcomeResult outcome = userTypeFunction.invoke(nct.dispatchDisplayHint);
+        OutcomeResult outcome = userTypeFunction.executeSync(nct.dispatchDisplayHint);
         boolean z = false;
         if (booleanValue) {
             int i3 = counterB + 7;
