@@ -1,11 +1,7 @@
-// kotlinx.coroutines' one-value flow (flowOf(value)) under the name the vault operations construct it by.
+// kotlinx.coroutines' flowOf(value), the one-value flow, under the name the code constructs.
 package app.ui
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
 
-class ResolutionImpl<T>(private val value: T) : Flow<T> {
-    override suspend fun collect(collector: FlowCollector<T>) {
-        collector.emit(value)
-    }
-}
+class ResolutionImpl<T>(value: T) : Flow<T> by flowOf(value)

@@ -1,8 +1,6 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.StateFlow;
-
-import app.ui.gxl;
 import kotlinx.coroutines.flow.Flow;
 
 public interface AppStateMonitor extends ProgressListener {
@@ -13,7 +11,7 @@ public interface AppStateMonitor extends ProgressListener {
     /**
      * The error stream is typed by String and NetworkError2, unlike the StateFlow observers below.
      */
-    Flow<gxl<String, NetworkError2>> observeErrors();
+    Flow<Result<String, NetworkError2>> observeErrors();
 
     StateFlow<SubscriptionStatusData> observeSubscriptionStatus();
 
