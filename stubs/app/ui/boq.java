@@ -23,23 +23,27 @@ public final class boq {
         }
 
         /** getSetMeasurePolicy() */
-        public static Function2 cancel() {
-            return ComposeUiNode.Companion.getSetMeasurePolicy();
+        public static nhk cancel() {
+            return setter(ComposeUiNode.Companion.getSetMeasurePolicy());
         }
 
         /** getSetResolvedCompositionLocals() */
-        public static Function2 getObbDir() {
-            return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        public static nhk getObbDir() {
+            return setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         }
 
         /** getSetCompositeKeyHash() */
-        public static Function2 getAbbrMonthDayFormat() {
-            return ComposeUiNode.Companion.getSetCompositeKeyHash();
+        public static nhk getAbbrMonthDayFormat() {
+            return setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
 
         /** getSetModifier() */
-        public static Function2 getDrawableState() {
-            return ComposeUiNode.Companion.getSetModifier();
+        public static nhk getDrawableState() {
+            return setter(ComposeUiNode.Companion.getSetModifier());
+        }
+
+        private static nhk setter(Function2 setter) {
+            return setter::invoke;
         }
     }
 }

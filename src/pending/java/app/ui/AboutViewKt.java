@@ -179,9 +179,9 @@ public final class AboutViewKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the hash differs from
@@ -191,7 +191,7 @@ public final class AboutViewKt {
                 startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            aul.dispatchDisplayHint(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.INSTANCE;
 
             // Inner column holding the title, logo and the device information rows
@@ -219,9 +219,9 @@ public final class AboutViewKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
@@ -229,7 +229,7 @@ public final class AboutViewKt {
                 startRestartGroup.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
             }
             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, materialized2, ComposeUiNode.Companion.getSetModifier());
+            aul.dispatchDisplayHint(startRestartGroup, materialized2, ComposeUiNode.Companion.getSetModifier());
             ColumnScope columnScope2 = (ColumnScope) ColumnScopeKeys.INSTANCE;
 
             // The title and all row texts are looked up on every recomposition, so they follow the

@@ -139,7 +139,7 @@ public final class AppMenuKt {
         }
         InteractionState interactionState = InteractionModifiers.rememberInteractionState(composer);
         Modifier interactiveModifier = InteractionModifiers.withInteraction(
-                ModifierHelper.fillMaxWidth((Modifier) Modifier.getDrawableState), interactionState, false, null,
+                ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion), interactionState, false, null,
                 true, true);
         AppTokens tokens = AppTokens.INSTANCE;
         int tokensDefault = AppTokens.DEFAULT;
@@ -183,7 +183,7 @@ public final class AppMenuKt {
         // The key hash is stored and applied only when setMaxEms() is true or the stored value
         // differs from keyHash, so an unchanged hash causes no update.
         if (composer.getInserting()
-                || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             composer.updateRememberedValue(Integer.valueOf(keyHash));
             composer.apply(Integer.valueOf(keyHash), setKeyHash);
         }
@@ -242,7 +242,7 @@ public final class AppMenuKt {
         composer.endNode();
         // Visibility is read here and passed in as a plain boolean. AccountActions sees a change
         // only when this function runs again.
-        boolean dialogVisible = (Boolean) ((State) showLogoutDialog).isCompatVectorFromResourcesEnabled();
+        boolean dialogVisible = (Boolean) ((State) showLogoutDialog).getValue();
         boolean dialogStateChanged1 = composer.dispatchDisplayHint(showLogoutDialog);
         boolean logoutDismissChanged = composer.changed(logoutDismissAction);
         Object dismissRemembered = composer.rememberedValue();
@@ -392,7 +392,7 @@ public final class AppMenuKt {
             // Full-width column. Its two nonzero paddings come from dimension resources, and the
             // other two are 0.
             Modifier columnModifier = SizeModifiers2.padding(
-                    ModifierHelper.fillMaxWidth((Modifier) Modifier.getDrawableState), 0.0F,
+                    ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
                     DimensionProvider.dimensionResource(2131165303, composer), 0.0F,
                     DimensionProvider.dimensionResource(2131165299, composer), 5);
             Alignment.Companion alignment = Alignment.setBoundsViewOutlineProvider;
@@ -423,7 +423,7 @@ public final class AppMenuKt {
             ComposeNodes.Companion nodes3 = ComposeNodes.Companion;
             Function2 setKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
             if (composer.getInserting()
-                    || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -432,7 +432,7 @@ public final class AppMenuKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.INSTANCE;
             // Fixed 256 x 43 dp box, with the test tag "app_menu_product_logo".
             Modifier logoModifier = ModifierHelper.height(
-                    ModifierHelper.width((Modifier) Modifier.getDrawableState, Dp.cancel(256.0F)), cgl.cancel(43.0F))
+                    ModifierHelper.width((Modifier) Modifier.getDrawableState, cgl.cancel(256.0F)), cgl.cancel(43.0F))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_product_logo"));
             // The white wordmark is used in the dark theme and the black one otherwise.
             Painter painter = PainterResources.painterResource(ThemeTokensKt.isDarkTheme(composer)
@@ -710,7 +710,7 @@ public final class AppMenuKt {
             composer.endReplaceableGroup();
             // The avatar drawable depends only on isChild, not on avatarUrl.
             int avatarRes = isChild ? R.drawable.child_avatar : R.drawable.user_avatar;
-            Modifier rowModifier = ModifierHelper.fillMaxWidth((Modifier) Modifier.getDrawableState);
+            Modifier rowModifier = ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion);
             Arrangement arrangement = Arrangement.cancel;
             AppTokens tokens = AppTokens.INSTANCE;
             int tokensDefault = AppTokens.DEFAULT;
@@ -741,7 +741,7 @@ public final class AppMenuKt {
             ComposeNodes.Companion nodes3 = ComposeNodes.Companion;
             Function2 setKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
             if (composer.getInserting()
-                    || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -760,7 +760,7 @@ public final class AppMenuKt {
             ContentScale avatarScale = ContentScale.Companion.getAbbrMonthDayFormat();
             // Fixed 56 dp avatar, tagged "app_menu_useravatar".
             AvatarKt.avatarImage(avatar, description,
-                    ModifierHelper.size((Modifier) Modifier.getDrawableState, cgl.cancel(56.0F))
+                    ModifierHelper.size((Modifier) Modifier.Companion, cgl.cancel(56.0F))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_useravatar")),
                     PainterResources.painterResource(avatarRes, composer, 0), avatarAlignment,
                     avatarScale, composer);
@@ -771,7 +771,7 @@ public final class AppMenuKt {
                     .isCompatVectorFromResourcesEnabled(AppTokens.spacing(composer).textGap);
             Alignment.Companion alignment2 = Alignment.setBoundsViewOutlineProvider;
             Alignment.Horizontal textAlignment = Alignment.Companion.getStart();
-            Modifier textModifier = (Modifier) Modifier.getDrawableState;
+            Modifier textModifier = (Modifier) Modifier.Companion;
             MeasurePolicy textPolicy = ColumnKt.dispatchDisplayHint(textArrangement, textAlignment, composer, 48);
             int keyHash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -796,7 +796,7 @@ public final class AppMenuKt {
             ComposeNodes.Companion nodes8 = ComposeNodes.Companion;
             Function2 setKeyHash1 = ComposeNodes.Companion.getSetCompositeKeyHash();
             if (composer.getInserting()
-                    || !Intrinsics.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(keyHash1))) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash1))) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash1));
                 composer.apply(Integer.valueOf(keyHash1), setKeyHash1);
             }
@@ -813,7 +813,7 @@ public final class AppMenuKt {
             // slot. The subtitle passes 48 instead, because a child's subtitle may be a new
             // formatted string.
             Texts.text(userName,
-                    ((Modifier) Modifier.getDrawableState)
+                    ((Modifier) Modifier.Companion)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_username")),
                     nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                     composer, dirty1 >> 6 & 0xe | 0x30, 0, 65528);
@@ -824,7 +824,7 @@ public final class AppMenuKt {
             int tokensDefault5 = AppTokens.DEFAULT;
             long emailColor = AppTokens.colors(composer).text.primary();
             Texts.text(subtitle,
-                    ((Modifier) Modifier.getDrawableState)
+                    ((Modifier) Modifier.Companion)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_useremail")),
                     emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     emailStyle, composer, 48, 0, 65528);
@@ -1125,7 +1125,7 @@ public final class AppMenuKt {
                     BlendMode.Companion blendCompanion = BlendMode.isCompatVectorFromResourcesEnabled;
                     int blendMode = BlendMode.getRowCount();
                     ColorFilter filter = (ColorFilter) new BlendModeColorFilter(tint, blendMode, (byte) 0);
-                    Modifier modifier = (Modifier) Modifier.getDrawableState;
+                    Modifier modifier = (Modifier) Modifier.Companion;
                     // Example: "app_menu_appinformation" becomes "app_menu_appinformation_icon".
                     String iconTag = new StringBuilder().append(this.testTag).append("_icon").toString();
                     ImageKt.isCompatVectorFromResourcesEnabled(painter, description,
@@ -1254,7 +1254,7 @@ public final class AppMenuKt {
                             Integer linkSubtitleRes = link.subtitleRes;
                             MenuIcons.Actions actionIcons = MenuIcons.Actions.INSTANCE;
                             int helpIcon = MenuIcons.Actions.helpIcon();
-                            boolean linkHandlerChanged = contentComposer.dispatchDisplayHint(onOpenLink);
+                            boolean linkHandlerChanged = contentComposer.changed(onOpenLink);
                             boolean urlChanged = contentComposer.changed(url);
                             boolean linkChanged = contentComposer.dispatchDisplayHint(link);
                             Object openRemembered = contentComposer.rememberedValue();
@@ -1461,7 +1461,7 @@ public final class AppMenuKt {
             int tokensDefault = AppTokens.DEFAULT;
             // The neutral icon colour at 0.3 alpha.
             long tint = ColorValue.withAlpha(AppTokens.colors(composer).icon.neutral(), 0.3F);
-            Modifier modifier = (Modifier) Modifier.getDrawableState;
+            Modifier modifier = (Modifier) Modifier.Companion;
             // Example: "app_menu_subscription" becomes "app_menu_subscription_arrow".
             String arrowTag = new StringBuilder().append(testTag).append("_arrow").toString();
             IconComposable.icon(painter, description,

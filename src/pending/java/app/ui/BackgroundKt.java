@@ -84,8 +84,8 @@ public final class BackgroundKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is remembered, so the node is updated only while inserting or when the
             // hash differs from the stored one.

@@ -136,7 +136,7 @@ public final class BlockingScreensKt {
             // footer logo tint.
             long textColor = ColorValue.dispatchDisplayHint(context, 2131100548);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
+            Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             Context backgroundContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(backgroundContext, 2131099794);
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
@@ -183,14 +183,14 @@ public final class BlockingScreensKt {
             Painter imagePainter = PainterResources.setBoundsViewOutlineProvider(2131231264, composer, 6);
             String imageDescription = ResourceHelper.resources(composer).getString(2132018974);
             ContentScale contentScale = ContentScale.Companion.cancel();
-            Modifier imageBase = (Modifier) Modifier.getDrawableState;
+            Modifier imageBase = (Modifier) Modifier.Companion;
             float imagePadding = DimensionProvider.cancel(2131165302, composer);
             IconComposables.isCompatVectorFromResourcesEnabled(imagePainter, imageDescription,
                     ModifierHelper.dispatchDisplayHint(imageBase.then((Modifier) ComposeElements.padding(imagePadding,
                     imagePadding, imagePadding, imagePadding, (Function1) new PaddingContent(imagePadding))))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_bedtimeimage")), null, contentScale, 0.0f, null,
                     composer, 24584, 104);
-            Modifier titleBase = (Modifier) Modifier.getDrawableState;
+            Modifier titleBase = (Modifier) Modifier.Companion;
             float titlePadding = DimensionProvider.cancel(2131165301, composer);
             // (dirty << 3) & 112 moves text from slot 0 here into the callee's slot 1
             // (description), and 6 marks slot 0 as 0b011 for the constant title. textColor's slot
@@ -205,10 +205,10 @@ public final class BlockingScreensKt {
             // background colour is taken from the context here.
             OkayButton(null, ColorValue.dispatchDisplayHint(buttonContext, 2131099715), onClick,
                     composer, dirty & 896, 1);
-            ViewBinder.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.getDrawableState,
+            ViewBinder.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
                     1.0f), composer);
             Alignment boxAlignment = Alignment.Companion.getBottomCenter();
-            Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
+            Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion);
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -243,7 +243,7 @@ public final class BlockingScreensKt {
             if (Preconditions2.setBoundsViewOutlineProvider(enabled, Boolean.TRUE)) {
                 Painter logoPainter = PainterResources.setBoundsViewOutlineProvider(2131231516, composer, 6);
                 String logoDescription = ResourceHelper.resources(composer).getString(2132019113);
-                Modifier logoBase = (Modifier) Modifier.getDrawableState;
+                Modifier logoBase = (Modifier) Modifier.Companion;
                 Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase, Alignment.Companion.getBottomCenter());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
                 IconComposable.setBoundsViewOutlineProvider(logoPainter, logoDescription,
@@ -375,7 +375,7 @@ public final class BlockingScreensKt {
         // bit 0 clear.
         if ((46811 & dirty) != 9362 || !composer.getSkipping()) {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
+            Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(context, 2131100548);
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
@@ -412,7 +412,7 @@ public final class BlockingScreensKt {
             // defaults. Both slots are then filled by BlockHeader itself (6 and 16), so changed 0
             // asks nothing about them.
             BlockHeader(false, 0L, composer, 0, 3);
-            Modifier titleBase = (Modifier) Modifier.getDrawableState;
+            Modifier titleBase = (Modifier) Modifier.Companion;
             float titlePadding = DimensionProvider.cancel(2131165301, composer);
             Modifier titleModifier = ModifierChain.cancel(titleBase, cgl.cancel(0.0f), titlePadding);
             // dirty >> 3 moves title (slot 1) into slot 0 and description (slot 2) into slot 1 of
@@ -424,10 +424,10 @@ public final class BlockingScreensKt {
             // which is OkayButton's onClick slot. defaults 3 replaces both the null modifier and
             // the 0L background colour.
             OkayButton(null, 0L, onClick, composer, (dirty >> 6) & 896, 3);
-            ViewBinder.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.getDrawableState,
+            ViewBinder.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
                     1.0f), composer);
             Alignment boxAlignment = Alignment.Companion.getBottomCenter();
-            Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
+            Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion);
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -457,7 +457,7 @@ public final class BlockingScreensKt {
             Painter iconPainter = PainterResources.setBoundsViewOutlineProvider(icon, composer, dirty & 14);
             String iconDescription = ResourceHelper.resources(composer).getString(2132019113);
             ContentScale contentScale = ContentScale.Companion.cancel();
-            Modifier iconModifier = ModifierHelper.dispatchDisplayHint(ModifierChain.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState, 0.0f,
+            Modifier iconModifier = ModifierHelper.dispatchDisplayHint(ModifierChain.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f,
                     DimensionProvider.cancel(2131165302, composer), 0.0f, 0.0f, 13));
             // Maps the icon value to a test tag. The values passed by AppBlockedScreen and
             // TimeLimitsScreen get their own tags, one more value shares "block_bedtimeimage" with
@@ -474,7 +474,7 @@ public final class BlockingScreensKt {
                 // colour is passed here.
                 Painter logoPainter = PainterResources.setBoundsViewOutlineProvider(2131231515, composer, 6);
                 String logoDescription = ResourceHelper.resources(composer).getString(2132019113);
-                Modifier logoBase = (Modifier) Modifier.getDrawableState;
+                Modifier logoBase = (Modifier) Modifier.Companion;
                 Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase,
                         Alignment.Companion.getBottomEnd());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
@@ -564,7 +564,7 @@ public final class BlockingScreensKt {
             }
             composer.isCompatVectorFromResourcesEnabled();
             Alignment boxAlignment = Alignment.Companion.getCenter();
-            Modifier fillWidth = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
+            Modifier fillWidth = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion);
             ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
@@ -598,7 +598,7 @@ public final class BlockingScreensKt {
             Painter logoPainter = PainterResources.setBoundsViewOutlineProvider(alternateLogo ? 2131231934 : 2131231935, composer,
                     0);
             String logoDescription = ResourceHelper.resources(composer).getString(2132019113);
-            Modifier logoBase = (Modifier) Modifier.getDrawableState;
+            Modifier logoBase = (Modifier) Modifier.Companion;
             float logoPadding = DimensionProvider.cancel(2131165300, composer);
             IconComposables.isCompatVectorFromResourcesEnabled(logoPainter, logoDescription,
                     ModifierHelper.getObbDir(ModifierHelper.cancel(ModifierChain.cancel(logoBase, cgl.cancel(0.0f), logoPadding), cgl.cancel(40.0f)),
@@ -680,11 +680,11 @@ public final class BlockingScreensKt {
                 textColor = ColorMathAux.initAutofill();
             }
             if (defaultModifier != 0) {
-                modifier = (Modifier) Modifier.getDrawableState;
+                modifier = (Modifier) Modifier.Companion;
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The caller's modifier is appended after the helper's modifier.
-            Modifier columnModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.getDrawableState).getAbbrMonthDayFormat(modifier);
+            Modifier columnModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion).getAbbrMonthDayFormat(modifier);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -713,7 +713,7 @@ public final class BlockingScreensKt {
             String titleText = ResourceHelper.resources(composer).getString(title);
             TextStyle titleStyle = MaterialTheme.getAbbrMonthDayFormat(composer).createTranslationAppearAnimator;
             int titleAlign = BannerShape.isCompatVectorFromResourcesEnabled();
-            Modifier titleBase = (Modifier) Modifier.getDrawableState;
+            Modifier titleBase = (Modifier) Modifier.Companion;
             float titlePadding = DimensionProvider.cancel(2131165301, composer);
             Modifier titleModifier = ModifierChain.isCompatVectorFromResourcesEnabled(titleBase.then((Modifier) ComposeElements.padding(titlePadding,
                     titlePadding, titlePadding, titlePadding, (Function1) new PaddingContent(titlePadding))), 0.0f,
@@ -731,7 +731,7 @@ public final class BlockingScreensKt {
             // (dirty >> 3) & 14 moves description's slot 1 into slot 0, because description is the
             // first argument of this call.
             BlockTitleDescription.dispatchDisplayHint(description,
-                    ModifierChain.cancel(ModifierChain.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState, 0.0f, 0.0f, 0.0f,
+                    ModifierChain.cancel(ModifierChain.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f,
                     DimensionProvider.cancel(2131165301, composer), 7),
                     DimensionProvider.cancel(2131165301, composer), cgl.cancel(0.0f))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_descriptionlabel")), textColor, 0L, null, null, null,
@@ -809,7 +809,7 @@ public final class BlockingScreensKt {
                 composer.skipToGroupEnd();
             } else {
                 if (defaultModifier != 0) {
-                    modifier = (Modifier) Modifier.getDrawableState;
+                    modifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // The default background is MaterialTheme's setObjectValues field.
@@ -844,7 +844,7 @@ public final class BlockingScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onButtonClick = (Function0) remembered;
-            Modifier widthModifier = ModifierHelper.setBoundsViewOutlineProvider((Modifier) Modifier.getDrawableState, cgl.cancel(320.0f), 0.0f, 2);
+            Modifier widthModifier = ModifierHelper.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, cgl.cancel(320.0f), 0.0f, 2);
             float buttonPadding = DimensionProvider.cancel(2131165301, composer);
             // The caller's modifier is appended last, after the fixed chain and the
             // "block_okaybutton" tag.

@@ -6,7 +6,7 @@ import app.ui.dee;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdv;
-import app.ui.pey;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Picks the view model class from the lifecycle's feature and resolves it for the fragment, keyed
@@ -30,7 +30,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
             Function0 parameters = new IdpArgs(lifecycle, key);
             // owner only returns the fragment passed in.
             Function0 owner = new IdpFragmentHolder(fragment);
-            pey holder = (pey) parameters.invoke();
+            ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
                value = holder.getAbbrMonthDayFormat;
             }
@@ -48,7 +48,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
          case ONLY_BLOCKED_SITES_STATS: {
             Function0 parameters = new VpnArgs(lifecycle, key);
             Function0 owner = new VpnFragmentHolder(fragment);
-            pey holder = (pey) parameters.invoke();
+            ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
                value = holder.getAbbrMonthDayFormat;
             }
@@ -66,7 +66,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
          case SCAM_PROTECTION_STATS: {
             Function0 parameters = new ScamProtectionArgs(lifecycle, key);
             Function0 owner = new ScamProtectionFragmentHolder(fragment);
-            pey holder = (pey) parameters.invoke();
+            ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
                value = holder.getAbbrMonthDayFormat;
             }
@@ -79,7 +79,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
          case PEOPLE_AND_DEVICES: {
             Function0 parameters = new PeopleAndDevicesArgs(lifecycle, key);
             Function0 owner = new PeopleAndDevicesFragmentHolder(fragment);
-            pey holder = (pey) parameters.invoke();
+            ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
                value = holder.getAbbrMonthDayFormat;
             }
@@ -92,7 +92,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
          case PASSWORD_VAULT: {
             Function0 parameters = new PasswordVaultArgs(lifecycle, key);
             Function0 owner = new PasswordVaultFragmentHolder(fragment);
-            pey holder = (pey) parameters.invoke();
+            ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
                value = holder.getAbbrMonthDayFormat;
             }
@@ -105,7 +105,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
          case FAMILY_RULES: {
             Function0 parameters = new FamilyRulesArgs(lifecycle, key);
             Function0 owner = new FamilyRulesFragmentHolder(fragment);
-            pey holder = (pey) parameters.invoke();
+            ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
                value = holder.getAbbrMonthDayFormat;
             }
@@ -118,7 +118,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
          case MainView: {
             Function0 parameters = new MainViewArgs(lifecycle, key);
             Function0 owner = new MainViewFragmentHolder(fragment);
-            pey holder = (pey) parameters.invoke();
+            ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
                value = holder.getAbbrMonthDayFormat;
             }

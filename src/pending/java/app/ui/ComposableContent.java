@@ -29,7 +29,7 @@ final class ComposableContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ModifierUtils.setBoundsViewOutlineProvider((Modifier) Modifier.getDrawableState, ModifierUtils.dispatchDisplayHint(composer), false,
+            Modifier modifier = ModifierUtils.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, ModifierUtils.dispatchDisplayHint(composer), false,
                     null, true, true);
             PermissionFragment permissionFragment = this.fragment;
             StateReader<PermissionState2> stateReader = this.permissionState;
@@ -61,7 +61,7 @@ final class ComposableContent extends Lambda implements Function2 {
             ComposeSetter.dispatchDisplayHint(composer, editTextAnimator, CompositionLocals.ComposerScopeCompanion.getObbDir());
             CompositionLocals.ComposerScopeCompanion companion4 = CompositionLocals.getAbbrMonthDayFormat;
             Function2 abbrMonthDayFormat = CompositionLocals.ComposerScopeCompanion.getAbbrMonthDayFormat();
-            if (composer.setMaxEms() || !Preconditions.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(iOverwritingInputMerger))) {
+            if (composer.getInserting() || !Preconditions.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(iOverwritingInputMerger))) {
                 composer.updateRememberedValue(Integer.valueOf(iOverwritingInputMerger));
                 composer.apply(Integer.valueOf(iOverwritingInputMerger), abbrMonthDayFormat);
             }

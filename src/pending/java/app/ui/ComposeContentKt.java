@@ -960,9 +960,9 @@ public final class ComposeContentKt {
             inlineComposer.useNode();
         }
         ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-        Updater.dispatchDisplayHint(inlineComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        aul.dispatchDisplayHint(inlineComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-        Updater.dispatchDisplayHint(inlineComposer, activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        aul.dispatchDisplayHint(inlineComposer, activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
         Function2 updaterFactory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on first insertion or when it differs from the remembered
@@ -2301,9 +2301,9 @@ public final class ComposeContentKt {
             groupComposer.useNode();
         }
         ComposeUiNode.Companion composeUiNodeCompanion2 = ComposeUiNode.Companion;
-        Updater.dispatchDisplayHint(groupComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        aul.dispatchDisplayHint(groupComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion composeUiNodeCompanion3 = ComposeUiNode.Companion;
-        Updater.dispatchDisplayHint(groupComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        aul.dispatchDisplayHint(groupComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeUiNode.Companion composeUiNodeCompanion4 = ComposeUiNode.Companion;
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is stored and applied only when inserting or when it differs from the

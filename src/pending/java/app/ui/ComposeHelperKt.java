@@ -111,12 +111,12 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
     if (changed$iv7 != 0) {
         changed$iv |= 12582912;
     } else if ((29360128 & changed) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider(leadingIcon) ? 8388608 : 4194304;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(leadingIcon) ? 8388608 : 4194304;
     }
     if ((defaults & 256) != 0) {
         changed$iv |= 100663296;
     } else if ((234881024 & changed) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider(placeholder) ? 67108864 : 33554432;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(placeholder) ? 67108864 : 33554432;
     }
     Integer label2;
     azq.aux textAlign2 = textAlign;
@@ -445,7 +445,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
         // changed.
         changed$iv |= 805306368;
     } else if ((changed & 1879048192) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider(leadingIcon) ? 536870912 : 268435456;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(leadingIcon) ? 536870912 : 268435456;
     }
     // placeholder does not fit in changed, so it goes into changed1 with the same 6/4/2 encoding
     // starting at bit 1.
@@ -453,7 +453,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
     if ((defaults & 1024) != 0) {
         changed1$iv |= 6;
     } else if ((changed1 & 14) == 0) {
-        changed1$iv |= composer$hilt_aggregated_deps_iv.setBoundsViewOutlineProvider(placeholder) ? 4 : 2;
+        changed1$iv |= composer$hilt_aggregated_deps_iv.changed(placeholder) ? 4 : 2;
     }
     Integer label2;
     azq.aux textAlign2 = textAlign;

@@ -62,7 +62,7 @@ public final class ConnectDevicesViewKt {
         // Mask 91 keeps bit 0 and the low two bits of each slot; 18 means both slots read 2 and
         // bit 0 is clear. Only then, and only if the composer allows it, is the body skipped.
         if ((i2 & 91) != 18 || !restartGroup.getSkipping()) {
-            Modifier fillMaxSize = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState);
+            Modifier fillMaxSize = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             Locals locals = Locals.isCompatVectorFromResourcesEnabled;
             int localsKey = Locals.dispatchDisplayHint;
             long backgroundColor = Locals.setBoundsViewOutlineProvider(restartGroup).dispatchDisplayHint
@@ -81,7 +81,7 @@ public final class ConnectDevicesViewKt {
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> boxContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
                     new LayoutMaterializer(boxModifier));
@@ -96,11 +96,11 @@ public final class ConnectDevicesViewKt {
             } else {
                 restartGroup.useNode();
             }
-            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(restartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(restartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter is applied when setMaxEms() is true or the stored hash differs from
             // compositeKeyHash. An unchanged hash is not re-applied.
@@ -128,7 +128,7 @@ public final class ConnectDevicesViewKt {
             // Both sync items share this one flag. After either item fires once, neither item runs
             // its action again while this state lives.
             MutableState<Boolean> mutableState = (MutableState) trackHeight;
-            Modifier columnBase = (Modifier) Modifier.getDrawableState;
+            Modifier columnBase = (Modifier) Modifier.Companion;
             float padding = DimensionProvider.cancel(2131165300, restartGroup);
             // The same padding value is applied to all four sides, then the column is made
             // scrollable.
@@ -143,7 +143,7 @@ public final class ConnectDevicesViewKt {
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = restartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = restartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> columnContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
                     new LayoutMaterializer(columnModifier));
@@ -156,11 +156,11 @@ public final class ConnectDevicesViewKt {
             } else {
                 restartGroup.useNode();
             }
-            ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(restartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(restartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(restartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(restartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting()
                     || !Preconditions2.setBoundsViewOutlineProvider(restartGroup.rememberedValue(),
@@ -176,11 +176,11 @@ public final class ConnectDevicesViewKt {
             int localsKey2 = Locals.dispatchDisplayHint;
             TextStyle titleStyle = Locals.isCompatVectorFromResourcesEnabled(restartGroup).setTopLeftCorner;
             AlertDialogs.dispatchDisplayHint(string,
-                    ((Modifier) Modifier.getDrawableState)
+                    ((Modifier) Modifier.Companion)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_title")), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup,
                     48, 0, 65532);
-            DrawHelper.dispatchDisplayHint(ModifierHelper.cancel((Modifier) Modifier.getDrawableState,
+            DrawHelper.dispatchDisplayHint(ModifierHelper.cancel((Modifier) Modifier.Companion,
                     DimensionProvider.cancel(2131165301, restartGroup)), restartGroup);
             // Content of the sync items. It builds the two list items with a divider between them.
             final class SyncItemsContent extends Lambda implements Function3 {
@@ -221,7 +221,7 @@ public final class ConnectDevicesViewKt {
                         long dividerColor = Locals.setBoundsViewOutlineProvider(itemComposer).setBoundsViewOutlineProvider
                                 .getDrawableState();
                         float thickness = cgl.cancel(1.0F);
-                        DividerComposable.setBoundsViewOutlineProvider(PaddingModifiers.cancel(((Modifier) Modifier.getDrawableState)
+                        DividerComposable.setBoundsViewOutlineProvider(PaddingModifiers.cancel(((Modifier) Modifier.Companion)
                                 .then((Modifier) TestTagKt.testTag(Modifier.Companion, "divider")),
                                 DimensionProvider.cancel(2131165298, itemComposer), cgl.cancel(0.0F)), thickness, dividerColor, itemComposer, 48, 0);
                         MutableState<Boolean> enterState = this.$hasShownOnce;
@@ -255,7 +255,7 @@ public final class ConnectDevicesViewKt {
             ContentRenderer.getAbbrMonthDayFormat("", false, null, null, false, 0L, null, null,
                     (Function3) ComposableLambdaKt.composableLambda(restartGroup, 908051072, true,
                     new SyncItemsContent(mutableState, function0, i2, function02)), restartGroup, 100663302, 254);
-            DrawHelper.dispatchDisplayHint(ModifierHelper.cancel((Modifier) Modifier.getDrawableState,
+            DrawHelper.dispatchDisplayHint(ModifierHelper.cancel((Modifier) Modifier.Companion,
                     DimensionProvider.cancel(2131165301, restartGroup)), restartGroup);
             // These closing calls mirror the openings above in reverse order. Each
             // getAbbrMonthDayFormat(key) is paired with one canAdjustIndicatorPadding(), and each

@@ -114,9 +114,9 @@ final class DialogLayoutContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Avoids re-applying the hash on recompositions where it is unchanged.
@@ -157,9 +157,9 @@ final class DialogLayoutContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
-            Updater.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
-            Updater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
@@ -240,9 +240,9 @@ final class DialogLayoutContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
-            Updater.set(composer, imagePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, imagePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
-            Updater.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
@@ -307,9 +307,9 @@ final class DialogLayoutContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
-            Updater.set(composer, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
-            Updater.set(composer, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion16 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
@@ -355,7 +355,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             if ((Boolean) DialogContent2.dispatchOverflow(args, 1071364607, -1071364607,
                     (int) System.currentTimeMillis())) {
                 DividerKt.setBoundsViewOutlineProvider(PaddingKt.padding(PaddingKt.padding((Modifier) Modifier.Companion,
-                        PrimitiveResources_androidKt.dimensionResource(2131165300, composer), Dp.cancel(0.0F)), 0.0F, cgl.cancel(2.0F), 0.0F, 0.0F, 13), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(2131165300, composer), cgl.cancel(0.0F)), 0.0F, cgl.cancel(2.0F), 0.0F, 0.0F, 13), 0.0F,
                         0L, composer, 0, 6);
             }
             composer.endReplaceableGroup();
@@ -381,9 +381,9 @@ final class DialogLayoutContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposeUiNode.Companion nodeCompanion18 = ComposeUiNode.Companion;
-            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion19 = ComposeUiNode.Companion;
-            Updater.set(composer, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion20 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash5))) {
@@ -420,9 +420,9 @@ final class DialogLayoutContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposeUiNode.Companion nodeCompanion22 = ComposeUiNode.Companion;
-            Updater.set(composer, buttonBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, buttonBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion23 = ComposeUiNode.Companion;
-            Updater.set(composer, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion24 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash6))) {

@@ -86,9 +86,9 @@ public final class DropdownItemLabel {
                 current.useNode();
             }
             ComposeUiNode.Companion policySetters = ComposeUiNode.Companion;
-            Updater.dispatchDisplayHint(current, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(current, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion localSetters = ComposeUiNode.Companion;
-            Updater.dispatchDisplayHint(current, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(current, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is pushed to the node only when inserting or when it differs from the
@@ -125,9 +125,9 @@ public final class DropdownItemLabel {
                 current.useNode();
             }
             ComposeUiNode.Companion columnPolicySetters = ComposeUiNode.Companion;
-            Updater.dispatchDisplayHint(current, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(current, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion columnLocalSetters = ComposeUiNode.Companion;
-            Updater.dispatchDisplayHint(current, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(current, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion columnKeyHashSetters = ComposeUiNode.Companion;
             Function2 setColumnCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), Integer.valueOf(columnHashKey))) {

@@ -72,7 +72,7 @@ public final class EditDialogKt {
         if (scope != null) {
             final Function0<Unit> function05 = function0;
             final Function0<Unit> function06 = function02;
-            scope.getAbbrMonthDayFormat(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Unit invoke(Composer composer2, Integer num) {
                     Composer composer3 = composer2;

@@ -97,7 +97,7 @@ public final class ErrorTextFieldKt {
             // Defaults are substituted only on the non-skipping branch and after the flags are
             // computed, so the flags describe what the caller passed.
             if ((i8 & 2) != 0) {
-                modifier = Modifier.getDrawableState;
+                modifier = Modifier.Companion;
             }
             if ((i8 & 4) != 0) {
                 str = null;
@@ -126,8 +126,8 @@ public final class ErrorTextFieldKt {
             } else {
                 iComposer.useNode();
             }
-            Updater.dispatchDisplayHint(iComposer, maybeCache, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.dispatchDisplayHint(iComposer, anchor, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(iComposer, maybeCache, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(iComposer, anchor, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on the setMaxEms() path or when the stored value differs, so
             // an equal hash is not rewritten.
@@ -156,7 +156,7 @@ public final class ErrorTextFieldKt {
             final Modifier modifier2 = modifier;
             final String str3 = str;
             final Function1<? super String, Unit> function14 = function13;
-            scope.getAbbrMonthDayFormat(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Unit invoke(Composer composer2, Integer num) {
                     Composer composer3 = composer2;

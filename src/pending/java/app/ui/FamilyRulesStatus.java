@@ -289,16 +289,16 @@ public final class FamilyRulesStatus {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Updater.dispatchDisplayHint(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.dispatchDisplayHint(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                aul.dispatchDisplayHint(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written on insert, or when the stored value differs
                 // from the current one.
-                if (startRestartGroup.setMaxEms() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
+                if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
                     startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     startRestartGroup.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                Updater.dispatchDisplayHint(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+                aul.dispatchDisplayHint(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
                 ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                 startRestartGroup.startReplaceableGroup(141467987);
                 // TimeLimitKind.NONE, which is also the default, hides the indicator and the
@@ -405,14 +405,14 @@ public final class FamilyRulesStatus {
                 } else {
                     startRestartGroup.useNode();
                 }
-                Updater.dispatchDisplayHint(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.dispatchDisplayHint(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                aul.dispatchDisplayHint(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (startRestartGroup.setMaxEms() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
+                if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
                     startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     startRestartGroup.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                Updater.dispatchDisplayHint(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+                aul.dispatchDisplayHint(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
                 BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                 // A null progress is drawn as 0. The size slot moves from slot 1 to slot 0 with >>
                 // 3.
@@ -433,14 +433,14 @@ public final class FamilyRulesStatus {
                     } else {
                         startRestartGroup.useNode();
                     }
-                    Updater.dispatchDisplayHint(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.dispatchDisplayHint(startRestartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    aul.dispatchDisplayHint(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    aul.dispatchDisplayHint(startRestartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (startRestartGroup.setMaxEms() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash2))) {
+                    if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash2))) {
                         startRestartGroup.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                         startRestartGroup.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                     }
-                    Updater.dispatchDisplayHint(startRestartGroup, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    aul.dispatchDisplayHint(startRestartGroup, materialized2, ComposeUiNode.Companion.getSetModifier());
                     ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                     startRestartGroup.startReplaceableGroup(1241097038);
                     // NOT_SET_FOR_TODAY shows no icon. REMAINING_SCREEN_TIME picks the time-limits

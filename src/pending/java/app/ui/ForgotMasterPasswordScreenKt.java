@@ -115,7 +115,7 @@ public final class ForgotMasterPasswordScreenKt {
 						PasswordRecoveryViewModel.State.Page page = ((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat()).page;
 						if (page instanceof PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) {
 							Transform<Unit, Unit> navigateBack = (Transform) passwordRecoveryViewModel2.navigateBack;
-							Intrinsics.isCompatVectorFromResourcesEnabled(navigateBack, "");
+							Intrinsics.checkNotNullParameter(navigateBack, "");
 							navigateBack.send(Unit.INSTANCE);
 						} else if (page instanceof PasswordRecoveryViewModel.State.Page.NewPassword) {
 							PasswordRecoveryViewModel.State value = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat();

@@ -114,9 +114,9 @@ public final class GetStartedScreenKt {
                 $composer2.useNode();
             }
             ComposeUiNode.Companion boxNodeForPolicy = ComposeUiNode.companion;
-            Updater.set($composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint($composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion boxNodeForLocals = ComposeUiNode.companion;
-            Updater.set($composer2, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint($composer2, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion boxNodeForKeyHash = ComposeUiNode.companion;
             Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when inserting or when it differs from the
@@ -158,9 +158,9 @@ public final class GetStartedScreenKt {
                 $composer2.useNode();
             }
             ComposeUiNode.Companion columnNodeForPolicy = ComposeUiNode.companion;
-            Updater.set($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion columnNodeForLocals = ComposeUiNode.companion;
-            Updater.set($composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint($composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion columnNodeForKeyHash = ComposeUiNode.companion;
             Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting()

@@ -86,7 +86,7 @@ public final class InvalidApplierComposeContent {
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer2, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
             Updater.set(composer2, anchor, nodeCompanion.getSetDensity());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered id differs, which
@@ -95,7 +95,7 @@ public final class InvalidApplierComposeContent {
                 composer2.updateRememberedValue(Integer.valueOf(id));
                 composer2.apply(Integer.valueOf(id), setCompositeKeyHash);
             }
-            Updater.set(composer2, modifierMaterialized, nodeCompanion.getSetModifier());
+            aul.dispatchDisplayHint(composer2, modifierMaterialized, nodeCompanion.getSetModifier());
 
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier modifierCompanion = (Modifier) Modifier.Companion;
@@ -131,14 +131,14 @@ public final class InvalidApplierComposeContent {
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, measurePolicyColumn, nodeCompanion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer2, measurePolicyColumn, nodeCompanion.getSetMeasurePolicy());
             Updater.set(composer2, anchor2, nodeCompanion.getSetDensity());
             Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Preconditions2.checkEquals(composer2.rememberedValue(), Integer.valueOf(id2))) {
                 composer2.updateRememberedValue(Integer.valueOf(id2));
                 composer2.apply(Integer.valueOf(id2), setCompositeKeyHash2);
             }
-            Updater.set(composer2, modifierMaterialized2, nodeCompanion.getSetModifier());
+            aul.dispatchDisplayHint(composer2, modifierMaterialized2, nodeCompanion.getSetModifier());
 
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String string2 = ResourceHelper.resources(composer2).getString(2132018012);

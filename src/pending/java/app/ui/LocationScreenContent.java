@@ -92,9 +92,9 @@ final class LocationScreenContent extends Lambda implements Function2 {
          }
 
          nodeCompanion = ComposeUiNode.Companion;
-         Updater.dispatchDisplayHint(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         aul.dispatchDisplayHint(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          nodeCompanion = ComposeUiNode.Companion;
-         Updater.dispatchDisplayHint(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         aul.dispatchDisplayHint(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          nodeCompanion = ComposeUiNode.Companion;
          Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is sent to the node only on insert or when it differs from the remembered
@@ -105,7 +105,7 @@ final class LocationScreenContent extends Lambda implements Function2 {
          }
 
          nodeCompanion = ComposeUiNode.Companion;
-         Updater.dispatchDisplayHint(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+         aul.dispatchDisplayHint(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
          ColumnScope columnScope = (ColumnScope)ColumnScopeInstance.INSTANCE;
          Modifier boxModifier = SizeModifiers.sized((Modifier)Modifier.Companion);
          alignment = Alignment.Companion;
@@ -133,9 +133,9 @@ final class LocationScreenContent extends Lambda implements Function2 {
          }
 
          nodeCompanion = ComposeUiNode.Companion;
-         Updater.dispatchDisplayHint(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         aul.dispatchDisplayHint(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          nodeCompanion = ComposeUiNode.Companion;
-         Updater.dispatchDisplayHint(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         aul.dispatchDisplayHint(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          nodeCompanion = ComposeUiNode.Companion;
          Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
@@ -144,7 +144,7 @@ final class LocationScreenContent extends Lambda implements Function2 {
          }
 
          nodeCompanion = ComposeUiNode.Companion;
-         Updater.dispatchDisplayHint(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+         aul.dispatchDisplayHint(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          BoxScope boxScope = (BoxScope)BoxScopeInstance.INSTANCE;
          // The row shows the VpnMultiLocation feature state and carries the tag "privacy_location"
          // for lookups by tag.

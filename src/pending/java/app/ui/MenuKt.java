@@ -397,8 +397,8 @@ public final class MenuKt {
             } else {
                 restartComposer.useNode();
             }
-            Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is remembered so it is pushed to the node only on insertion or when it
             // differs.
@@ -408,7 +408,7 @@ public final class MenuKt {
                 restartComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 restartComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            aul.dispatchDisplayHint(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The 6 marks the ColumnScope argument static.
             content.invoke(ColumnScopeInstance.INSTANCE, restartComposer, contentFlags >> 6 & 0x70 | 6);
             restartComposer.endNode();
@@ -551,8 +551,8 @@ public final class MenuKt {
             } else {
                 restartComposer.useNode();
             }
-            Updater.set(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(restartComposer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(restartComposer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting()
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(),
@@ -560,7 +560,7 @@ public final class MenuKt {
                 restartComposer.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 restartComposer.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            Updater.set(restartComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            aul.dispatchDisplayHint(restartComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // Separate group keys for the with-icon and without-icon branches keep the slot table
             // from mixing them when content switches between null and non-null.
@@ -591,8 +591,8 @@ public final class MenuKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Updater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(restartComposer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                aul.dispatchDisplayHint(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(restartComposer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (restartComposer.getInserting()
                         || !Intrinsics.areEqual(restartComposer.rememberedValue(),
@@ -600,7 +600,7 @@ public final class MenuKt {
                     restartComposer.updateRememberedValue(Integer.valueOf(boxKeyHash));
                     restartComposer.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
                 }
-                Updater.set(restartComposer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                aul.dispatchDisplayHint(restartComposer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The icon receives its tint as an argument: iconColor when active,
                 // disabledIconColor otherwise.
                 actualContent.invoke(Color.box(isActive ? menuColors.iconColor

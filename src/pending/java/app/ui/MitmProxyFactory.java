@@ -6,7 +6,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -22,7 +22,7 @@ final class MitmProxyFactory extends nif implements nhk {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
-        pey it = (pey) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // Every key below must resolve when this factory runs. PrivacyRecordStore comes from the

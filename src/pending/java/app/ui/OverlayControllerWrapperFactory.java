@@ -4,7 +4,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -20,7 +20,7 @@ final class OverlayControllerWrapperFactory extends nif implements nhk {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope $this$single = (Scope)scopeObject;
-        pey it = (pey)parametersObject;
+        ParametersHolder it = (ParametersHolder)parametersObject;
         nii.isCompatVectorFromResourcesEnabled($this$single, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
         // The cast requires the object registered under OverlayController to be of that type.

@@ -244,7 +244,7 @@ public final class PasswordScreenKt {
             passwordCallback = onPasswordChanged;
         } else if ((i & 7168) == 0) {
             passwordCallback = onPasswordChanged;
-            i3 |= ComposerImpl.setBoundsViewOutlineProvider(onPasswordChanged) ? 2048 : 1024;
+            i3 |= ComposerImpl.changed(onPasswordChanged) ? 2048 : 1024;
         } else {
             passwordCallback = onPasswordChanged;
         }
@@ -293,34 +293,34 @@ public final class PasswordScreenKt {
                             == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
                                 NumberKeyboardFragment.getSpacing(composer).screenTop), composer);
-                        CardIllustration.Illustration(columnScope.then((Modifier) Modifier.getDrawableState,
+                        CardIllustration.Illustration(columnScope.then((Modifier) Modifier.Companion,
                                 Alignment.Companion.getCenterHorizontally()),
                                 CardIllustration.painter(Card.MasterPassword, composer), "test tag", composer, 384, 0);
-                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
                                 NumberKeyboardFragment.getSpacing(composer).medium), composer);
                         String title = ContextHelper.getResources(composer).getString(2132018643);
                         TextKt.dispatchDisplayHint(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null,
                                 TextStyles.emphasized(NumberKeyboardFragment.getTypography(composer).headline),
                                 composer, 0, 0, 65534);
-                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
                                 NumberKeyboardFragment.getSpacing(composer).small), composer);
                         String description = ContextHelper.getResources(composer).getString(2132018642);
                         TextKt.dispatchDisplayHint(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, NumberKeyboardFragment.getTypography(composer).body,
                                 composer, 0, 0, 65534);
-                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
                                 NumberKeyboardFragment.getSpacing(composer).medium), composer);
                         PasswordStrengthIndicator.PasswordInput(this.state.strength, this.state.password,
                                 onPasswordChanged, composer, this.changed >> 3 & 0x380, 0);
-                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
                                 NumberKeyboardFragment.getSpacing(composer).medium), composer);
                         AlertDialogs2.Banner(BannerType.INFO, ContextHelper.getResources(composer).getString(2132018635),
                                 ContextHelper.getResources(composer).getString(2132018634), "test tag", false, null, false,
                                 null, null, null, composer, 3078, 1008);
-                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.getDrawableState,
+                        DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
                                 NumberKeyboardFragment.getSpacing(composer).medium), composer);
                     }
                     return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.pey;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -20,7 +20,7 @@ final class PermissionIconIdsConfigFactory extends nif implements nhk {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope serviceLocator = (Scope) obj;
-        pey componentArgs = (pey) obj2;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
         return new PermissionIconIds();

@@ -6,7 +6,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.pey;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -23,7 +23,7 @@ final class PermissionLabelProviderContextHolderFactory extends nif implements n
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope serviceLocator = (Scope) obj;
-        pey componentArgs = (pey) obj2;
+        ParametersHolder componentArgs = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(serviceLocator, "");
         nii.isCompatVectorFromResourcesEnabled(componentArgs, "");
         return new PermissionLabelProvider((Context) serviceLocator.get(niz.getAbbrMonthDayFormat(Context.class), null, null));

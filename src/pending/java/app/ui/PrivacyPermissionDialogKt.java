@@ -203,7 +203,7 @@ public final class PrivacyPermissionDialogKt {
             AnimationState scrollState = ScrollStates.dispatchDisplayHint(composer2);
 
             // Outer column: scrollable content on top, action button below
-            Modifier modifier1 = (Modifier) Modifier.getDrawableState;
+            Modifier modifier1 = (Modifier) Modifier.Companion;
             Arrangement arrangement1 = Arrangement.cancel;
             Arrangement.Vertical vertical1 = qm.initAutofill();
             Alignment.Companion alignment1 = Alignment.setBoundsViewOutlineProvider;
@@ -213,7 +213,7 @@ public final class PrivacyPermissionDialogKt {
             composer2.startReplaceGroup(439770924);
             Modifier materialized1 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier1);
             composer2.endReplaceGroup();
-            ComposeUiNode.Companion node1a = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node1a = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor1 = ComposeUiNode.Companion.getConstructor();
             // Every node emitted below needs an Applier. Any other applier throws
             // IllegalStateException before the node is started.
@@ -228,26 +228,26 @@ public final class PrivacyPermissionDialogKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUiNode.Companion node1b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy1, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion node1c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion node1d = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node1b = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, policy1, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion node1c = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion node1d = ComposeUiNode.Companion;
             Function2 setKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged position does no extra write.
-            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash1))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash1))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash1));
                 composer2.apply(Integer.valueOf(keyHash1), setKeyHash1);
             }
-            ComposeUiNode.Companion node1e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized1, ComposeUiNode.Companion.getSetModifier());
+            ComposeUiNode.Companion node1e = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, materialized1, ComposeUiNode.Companion.getSetModifier());
 
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
             // The 4.0f here pairs with 1.0f on the button box further down. Changing either one
             // moves height between the scrolling area and the button area.
             Modifier modifier2 = ColumnScope.setBoundsViewOutlineProvider(columnScope,
-                    Sizing.isCompatVectorFromResourcesEnabled((Modifier) Modifier.getDrawableState), 4.0f);
+                    Sizing.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion), 4.0f);
             Alignment.Companion alignment2 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy policy2 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
             int keyHash2 = composer2.getCompoundKeyHash();
@@ -255,7 +255,7 @@ public final class PrivacyPermissionDialogKt {
             composer2.startReplaceGroup(439770924);
             Modifier materialized2 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier2);
             composer2.endReplaceGroup();
-            ComposeUiNode.Companion node2a = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node2a = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -266,23 +266,23 @@ public final class PrivacyPermissionDialogKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUiNode.Companion node2b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion node2c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion node2d = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node2b = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion node2c = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion node2d = ComposeUiNode.Companion;
             Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash2));
                 composer2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
-            ComposeUiNode.Companion node2e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
+            ComposeUiNode.Companion node2e = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
 
             BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
             // scrollState is created once at the top and shared. This modifier scrolls with it,
             // and the fade band reads the same state.
-            Modifier scrollModifier = ScrollStates.setBoundsViewOutlineProvider((Modifier) Modifier.getDrawableState, scrollState, false, null, true, true);
+            Modifier scrollModifier = ScrollStates.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, scrollState, false, null, true, true);
             AppTheme theme1 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable1 = AppTheme.dispatchDisplayHint;
             Modifier paddedScroll = ModifierChain.cancel(scrollModifier, AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner,
@@ -298,7 +298,7 @@ public final class PrivacyPermissionDialogKt {
             composer2.startReplaceGroup(439770924);
             Modifier materialized3 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier3);
             composer2.endReplaceGroup();
-            ComposeUiNode.Companion node3a = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node3a = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -309,21 +309,21 @@ public final class PrivacyPermissionDialogKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUiNode.Companion node3b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion node3c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion node3d = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node3b = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, policy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion node3c = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion node3d = ComposeUiNode.Companion;
             Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash3));
                 composer2.apply(Integer.valueOf(keyHash3), setKeyHash3);
             }
-            ComposeUiNode.Companion node3e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
+            ComposeUiNode.Companion node3e = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
 
             ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
-            Modifier modifierCompanion1 = (Modifier) Modifier.getDrawableState;
+            Modifier modifierCompanion1 = (Modifier) Modifier.Companion;
             AppTheme theme2 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable2 = AppTheme.dispatchDisplayHint;
             float imagePadding = AppTheme.dispatchDisplayHint(composer2).getDrawableState;
@@ -336,7 +336,7 @@ public final class PrivacyPermissionDialogKt {
             composer2.startReplaceGroup(439770924);
             Modifier materialized4 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier4);
             composer2.endReplaceGroup();
-            ComposeUiNode.Companion node4a = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node4a = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -347,18 +347,18 @@ public final class PrivacyPermissionDialogKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUiNode.Companion node4b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy4, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion node4c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion node4d = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node4b = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, policy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion node4c = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion node4d = ComposeUiNode.Companion;
             Function2 setKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash4));
                 composer2.apply(Integer.valueOf(keyHash4), setKeyHash4);
             }
-            ComposeUiNode.Companion node4e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized4, ComposeUiNode.Companion.getSetModifier());
+            ComposeUiNode.Companion node4e = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, materialized4, ComposeUiNode.Companion.getSetModifier());
 
             BoxScope boxScope2 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
             // Lookups by test tag match these exact strings, here and on the title, description
@@ -377,7 +377,7 @@ public final class PrivacyPermissionDialogKt {
                     ResourceHelper.localContext(composer2).getString(2132020499),
                     ResourceHelper.localContext(composer2).getString(2132020500),
                     ResourceHelper.localContext(composer2).getString(2132020498)});
-            Modifier modifierCompanion2 = (Modifier) Modifier.getDrawableState;
+            Modifier modifierCompanion2 = (Modifier) Modifier.Companion;
             AppTheme theme3 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable3 = AppTheme.dispatchDisplayHint;
             float textPadding = AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner;
@@ -391,7 +391,7 @@ public final class PrivacyPermissionDialogKt {
             composer2.startReplaceGroup(439770924);
             Modifier materialized5 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier5);
             composer2.endReplaceGroup();
-            ComposeUiNode.Companion node5a = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node5a = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor5 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -402,18 +402,18 @@ public final class PrivacyPermissionDialogKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUiNode.Companion node5b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy5, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion node5c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion node5d = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node5b = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, policy5, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion node5c = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion node5d = ComposeUiNode.Companion;
             Function2 setKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash5))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash5))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash5));
                 composer2.apply(Integer.valueOf(keyHash5), setKeyHash5);
             }
-            ComposeUiNode.Companion node5e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
+            ComposeUiNode.Companion node5e = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
 
             ColumnScope columnScope3 = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
             String string = ResourceHelper.localContext(composer2).getString(2132017442);
@@ -423,7 +423,7 @@ public final class PrivacyPermissionDialogKt {
             // 65532 (0xFFFC) marks arguments 2–15 as defaulted. Only the string, the tagged
             // modifier and titleStyle are supplied.
             TextTokensKt.dispatchDisplayHint(string,
-                    ((Modifier) Modifier.getDrawableState)
+                    ((Modifier) Modifier.Companion)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "privacypermission_dialogtitle")), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0,
                     65532);
@@ -492,7 +492,7 @@ public final class PrivacyPermissionDialogKt {
             AppTheme theme5 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable5 = AppTheme.dispatchDisplayHint;
             TextStyle descriptionStyle = AppTheme.isCompatVectorFromResourcesEnabled(composer2).getAbbrMonthDayFormat;
-            Modifier modifierCompanion3 = (Modifier) Modifier.getDrawableState;
+            Modifier modifierCompanion3 = (Modifier) Modifier.Companion;
             AppTheme theme6 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable6 = AppTheme.dispatchDisplayHint;
             float descriptionPadding = AppTheme.dispatchDisplayHint(composer2).getDrawableState;
@@ -509,7 +509,7 @@ public final class PrivacyPermissionDialogKt {
             composer2.endNode();
 
             // Fade overlay at the bottom of the scrollable area
-            Modifier modifierCompanion4 = (Modifier) Modifier.getDrawableState;
+            Modifier modifierCompanion4 = (Modifier) Modifier.Companion;
             // 100 is the band's largest size. BrushDrawLambda shortens the band as the remaining
             // scroll distance shrinks.
             float fadeHeight = BannerIcon.cancel(100.0f);
@@ -535,7 +535,7 @@ public final class PrivacyPermissionDialogKt {
             // column.
             composer2.endNode();
 
-            Modifier modifier6 = ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.getDrawableState, 1.0f);
+            Modifier modifier6 = ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0f);
             Alignment.Companion alignment8 = Alignment.setBoundsViewOutlineProvider;
             MeasurePolicy policy6 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
             int keyHash6 = composer2.getCompoundKeyHash();
@@ -543,7 +543,7 @@ public final class PrivacyPermissionDialogKt {
             composer2.startReplaceGroup(439770924);
             Modifier materialized6 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier6);
             composer2.endReplaceGroup();
-            ComposeUiNode.Companion node6a = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node6a = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor6 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -554,27 +554,27 @@ public final class PrivacyPermissionDialogKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUiNode.Companion node6b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy6, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion node6c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion node6d = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node6b = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, policy6, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion node6c = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion node6d = ComposeUiNode.Companion;
             Function2 setKeyHash6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash6))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash6))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash6));
                 composer2.apply(Integer.valueOf(keyHash6), setKeyHash6);
             }
-            ComposeUiNode.Companion node6e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized6, ComposeUiNode.Companion.getSetModifier());
+            ComposeUiNode.Companion node6e = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, materialized6, ComposeUiNode.Companion.getSetModifier());
 
             BoxScope boxScope3 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
-            Modifier modifierCompanion5 = (Modifier) Modifier.getDrawableState;
+            Modifier modifierCompanion5 = (Modifier) Modifier.Companion;
             AppTheme theme8 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable8 = AppTheme.dispatchDisplayHint;
             Dividers.setBoundsViewOutlineProvider(ModifierChain.cancel(modifierCompanion5,
                     AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner, BannerIcon.cancel(0.0f)), 0.0f,
                     0L, composer2, 0, 6);
-            Modifier buttonAreaModifier = Sizing.dispatchDisplayHint((Modifier) Modifier.getDrawableState);
+            Modifier buttonAreaModifier = Sizing.dispatchDisplayHint((Modifier) Modifier.Companion);
             AppTheme theme9 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable9 = AppTheme.dispatchDisplayHint;
             float buttonPaddingTop = AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner;
@@ -595,7 +595,7 @@ public final class PrivacyPermissionDialogKt {
             composer2.startReplaceGroup(439770924);
             Modifier materialized7 = ModifierMaterializer.isCompatVectorFromResourcesEnabled(composer2, modifier7);
             composer2.endReplaceGroup();
-            ComposeUiNode.Companion node7a = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node7a = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor7 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -606,18 +606,18 @@ public final class PrivacyPermissionDialogKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUiNode.Companion node7b = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, policy7, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion node7c = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion node7d = ComposeUiNode.getAbbrMonthDayFormat;
+            ComposeUiNode.Companion node7b = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, policy7, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion node7c = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion node7d = ComposeUiNode.Companion;
             Function2 setKeyHash7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !Intrinsics.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(keyHash7))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash7))) {
                 composer2.updateRememberedValue(Integer.valueOf(keyHash7));
                 composer2.apply(Integer.valueOf(keyHash7), setKeyHash7);
             }
-            ComposeUiNode.Companion node7e = ComposeUiNode.getAbbrMonthDayFormat;
-            Updater.dispatchDisplayHint(composer2, materialized7, ComposeUiNode.Companion.getSetModifier());
+            ComposeUiNode.Companion node7e = ComposeUiNode.Companion;
+            aul.dispatchDisplayHint(composer2, materialized7, ComposeUiNode.Companion.getSetModifier());
 
             BoxScope boxScope4 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
             ButtonConfig buttonConfig = ButtonConfig.cancel;

@@ -124,8 +124,8 @@ public final class RecoverMasterPasswordViewKt {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint($composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint($composer2, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is pushed to the node only on insert or when it differs from
             // the stored value. This avoids a node update on every recomposition.
@@ -162,8 +162,8 @@ public final class RecoverMasterPasswordViewKt {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, localMap$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint($composer2, localMap$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash$iv$iv2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting()
                     || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv2))) {
@@ -260,8 +260,8 @@ public final class RecoverMasterPasswordViewKt {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, buttonsMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, localMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint($composer2, buttonsMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint($composer2, localMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash$iv$iv3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting()
                     || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv3))) {

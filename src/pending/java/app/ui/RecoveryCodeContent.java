@@ -69,9 +69,9 @@ final class RecoveryCodeContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.dispatchDisplayHint(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.dispatchDisplayHint(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.

@@ -67,9 +67,9 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.dispatchDisplayHint(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.dispatchDisplayHint(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on insert or when it changed since the last pass.

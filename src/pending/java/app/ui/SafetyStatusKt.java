@@ -184,8 +184,8 @@ public final class SafetyStatusKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetDensity());
+            aul.dispatchDisplayHint(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, localMap, ComposeUiNode.Companion.getSetDensity());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged hash is not reapplied on every recomposition.
@@ -193,7 +193,7 @@ public final class SafetyStatusKt {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            aul.dispatchDisplayHint(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ColorScheme outerScope = ColorSchemeDefaults.INSTANCE;
             if (protectionState == ProtectionState.LOADING) {
                 // The two branches use different group keys. Switching into or out of LOADING
@@ -227,14 +227,14 @@ public final class SafetyStatusKt {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, localMap2, ComposeUiNode.Companion.getSetDensity());
+                    aul.dispatchDisplayHint(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    aul.dispatchDisplayHint(composer, localMap2, ComposeUiNode.Companion.getSetDensity());
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                         composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                     }
-                    Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    aul.dispatchDisplayHint(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     Modifier outerHaloModifier = Modifier.Companion;
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     long outerHaloColor = ResourceColors.resolveColor(context, outerHaloColorRes);
@@ -287,14 +287,14 @@ public final class SafetyStatusKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, localMap3, ComposeUiNode.Companion.getSetDensity());
+                aul.dispatchDisplayHint(composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(composer, localMap3, ComposeUiNode.Companion.getSetDensity());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
                     composer.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
                 }
-                Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
+                aul.dispatchDisplayHint(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                 ColorScheme contentScope = ColorSchemeDefaults.INSTANCE;
                 Modifier badgeModifier = ModifierHelper.size(Modifier.Companion, badgeSize);
                 MeasurePolicy measurePolicy4 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -313,14 +313,14 @@ public final class SafetyStatusKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, localMap4, ComposeUiNode.Companion.getSetDensity());
+                aul.dispatchDisplayHint(composer, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(composer, localMap4, ComposeUiNode.Companion.getSetDensity());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash4));
                     composer.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
                 }
-                Updater.set(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
+                aul.dispatchDisplayHint(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
                 ColorScheme badgeScope = ColorSchemeDefaults.INSTANCE;
                 Modifier backgroundModifier = Modifier.Companion;
                 float scaleX;
@@ -362,14 +362,14 @@ public final class SafetyStatusKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, localMap5, ComposeUiNode.Companion.getSetDensity());
+                aul.dispatchDisplayHint(composer, measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(composer, localMap5, ComposeUiNode.Companion.getSetDensity());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash5));
                     composer.apply(Integer.valueOf(compositeKeyHash5), setCompositeKeyHash5);
                 }
-                Updater.set(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
+                aul.dispatchDisplayHint(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
                 ColorScheme iconScope = ColorSchemeDefaults.INSTANCE;
                 Modifier iconModifier = iconScope.alignModifier(Modifier.Companion, Alignment.Companion.getCenter());
                 IconComposables.renderIcon(PainterResources.painterResource(iconRes, composer, 0), contentDescription, iconModifier, null, null, 0.0f, null, composer, 8, 120);

@@ -165,8 +165,8 @@ public final class ScreenContentKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.dispatchDisplayHint(composer, measurePolicyMeasurePolicy, companion2.getSetMeasurePolicy());
-                Updater.dispatchDisplayHint(composer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                aul.dispatchDisplayHint(composer, measurePolicyMeasurePolicy, companion2.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(composer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
                 // The key hash reaches the node only on insert or when it differs from the
                 // remembered value.
@@ -174,7 +174,7 @@ public final class ScreenContentKt {
                     composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                     composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                 }
-                Updater.dispatchDisplayHint(composer, modifierMaterializeModifier, companion2.getSetModifier());
+                aul.dispatchDisplayHint(composer, modifierMaterializeModifier, companion2.getSetModifier());
                 ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                 String message = entry.getVisuals().getMessage();
                 Theme theme6 = Theme.INSTANCE;

@@ -600,9 +600,9 @@ public final class StatusIconKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion composeUiNodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion composeUiNodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion composeUiNodeCompanion4 = ComposeUiNode.Companion;
             final Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written to the node only when the node is new or the

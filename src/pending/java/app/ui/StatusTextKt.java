@@ -137,8 +137,8 @@ public final class StatusTextKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.dispatchDisplayHint(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.dispatchDisplayHint(startRestartGroup, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied to the node only on insert or when it differs from the
             // remembered value, so unchanged passes skip the setter.
@@ -194,8 +194,8 @@ public final class StatusTextKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.dispatchDisplayHint(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.dispatchDisplayHint(startRestartGroup, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(rowKeyHash));

@@ -92,8 +92,8 @@ final class SummaryContent extends Lambda<Unit> implements Function2<Composer, I
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only when inserting or when it differs from the remembered
             // value, which avoids a redundant update on every pass.

@@ -157,10 +157,10 @@ public final class SyncCodeViewKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion uiNodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, rootMeasurePolicy,
+            aul.dispatchDisplayHint(startRestartGroup, rootMeasurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion uiNodeCompanion4 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
@@ -223,9 +223,9 @@ public final class SyncCodeViewKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion uiNodeCompanion6 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion7 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion uiNodeCompanion8 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
@@ -284,10 +284,10 @@ public final class SyncCodeViewKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion uiNodeCompanion10 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, codeBoxMeasurePolicy,
+            aul.dispatchDisplayHint(startRestartGroup, codeBoxMeasurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion11 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion uiNodeCompanion12 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
@@ -322,9 +322,9 @@ public final class SyncCodeViewKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion uiNodeCompanion14 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, codeColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, codeColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion15 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion uiNodeCompanion16 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
@@ -413,9 +413,9 @@ public final class SyncCodeViewKt {
                     startRestartGroup.useNode();
                 }
                 ComposeUiNode.Companion uiNodeCompanion18 = ComposeUiNode.Companion;
-                Updater.set(startRestartGroup, errorMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(startRestartGroup, errorMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUiNode.Companion uiNodeCompanion19 = ComposeUiNode.Companion;
-                Updater.set(startRestartGroup, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                aul.dispatchDisplayHint(startRestartGroup, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeUiNode.Companion uiNodeCompanion20 = ComposeUiNode.Companion;
                 Function2 setCompositeKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (startRestartGroup.getInserting()

@@ -33,7 +33,7 @@ final class SyncIconContent extends Lambda implements Function2 {
             Locals locals = Locals.isCompatVectorFromResourcesEnabled;
             int localsKey = Locals.dispatchDisplayHint;
             long iconTint = Locals.setBoundsViewOutlineProvider(composer).getAbbrMonthDayFormat.getAbbrMonthDayFormat();
-            Modifier modifier = (Modifier) Modifier.getDrawableState;
+            Modifier modifier = (Modifier) Modifier.Companion;
             // Example: the tag "connect_devices_view_sync_list_item_enter_sync_code" gives the
             // test tag "connect_devices_view_sync_list_item_enter_sync_code_icon".
             String iconTag = this.tag + "_icon";

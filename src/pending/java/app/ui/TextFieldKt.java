@@ -854,8 +854,8 @@ public final class TextFieldKt {
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when it differs from the remembered
             // one.
@@ -934,8 +934,8 @@ public final class TextFieldKt {
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer2, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
