@@ -148,7 +148,7 @@ public final class AppMenuKt {
         // vertically.
         Modifier columnModifier = interactiveModifier.then((Modifier) ComposeElements.padding(padding,
                 padding, padding, padding, (Function1) new PaddingContent(padding)));
-        Alignment.Companion alignment = Alignment.setBoundsViewOutlineProvider;
+        Alignment.Companion alignment = Alignment.Companion;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Arrangement arrangement = Arrangement.cancel;
         AppTokens tokens1 = AppTokens.INSTANCE;
@@ -395,7 +395,7 @@ public final class AppMenuKt {
                     ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
                     DimensionProvider.dimensionResource(2131165303, composer), 0.0F,
                     DimensionProvider.dimensionResource(2131165299, composer), 5);
-            Alignment.Companion alignment = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.cancel;
             MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment,
@@ -432,13 +432,13 @@ public final class AppMenuKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.INSTANCE;
             // Fixed 256 x 43 dp box, with the test tag "app_menu_product_logo".
             Modifier logoModifier = ModifierHelper.height(
-                    ModifierHelper.width((Modifier) Modifier.getDrawableState, cgl.cancel(256.0F)), cgl.cancel(43.0F))
+                    ModifierHelper.width((Modifier) Modifier.Companion, cgl.cancel(256.0F)), cgl.cancel(43.0F))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_product_logo"));
             // The white wordmark is used in the dark theme and the black one otherwise.
             Painter painter = PainterResources.painterResource(ThemeTokensKt.isDarkTheme(composer)
                     ? R.drawable.wordmark_white : R.drawable.wordmark_black, composer, 0);
             String description = ContextHelper.context(composer).getString(2132019113);
-            Alignment.Companion alignment1 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment1 = Alignment.Companion;
             Alignment logoAlignment = Alignment.Companion.getCenter();
             ContentScale.Companion contentScale = ContentScale.isCompatVectorFromResourcesEnabled;
             ImageKt.isCompatVectorFromResourcesEnabled(painter, description, logoModifier, logoAlignment,
@@ -716,7 +716,7 @@ public final class AppMenuKt {
             int tokensDefault = AppTokens.DEFAULT;
             Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) Arrangement
                     .isCompatVectorFromResourcesEnabled(AppTokens.spacing(composer).space50);
-            Alignment.Companion alignment = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.cancel(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -754,7 +754,7 @@ public final class AppMenuKt {
             builder.data = avatarUrl;
             Avatar avatar = builder.build();
             String description = ContextHelper.context(composer).getString(2132019113);
-            Alignment.Companion alignment1 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment1 = Alignment.Companion;
             Alignment avatarAlignment = Alignment.Companion.getTopStart();
             ContentScale.Companion contentScale = ContentScale.isCompatVectorFromResourcesEnabled;
             ContentScale avatarScale = ContentScale.Companion.getAbbrMonthDayFormat();
@@ -769,7 +769,7 @@ public final class AppMenuKt {
             int tokensDefault1 = AppTokens.DEFAULT;
             Arrangement.Vertical textArrangement = (Arrangement.Vertical) Arrangement
                     .isCompatVectorFromResourcesEnabled(AppTokens.spacing(composer).textGap);
-            Alignment.Companion alignment2 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment2 = Alignment.Companion;
             Alignment.Horizontal textAlignment = Alignment.Companion.getStart();
             Modifier textModifier = (Modifier) Modifier.Companion;
             MeasurePolicy textPolicy = ColumnKt.dispatchDisplayHint(textArrangement, textAlignment, composer, 48);

@@ -203,7 +203,7 @@ public final class ChipWithLabelKt {
                 IconImage iconImage = ColorResolver.resolveColor(icon.intValue(), $composer2, ($dirty >> 6) & 14);
                 String icTag = ContextLocals.getContext($composer2).getString(R.string.ic_tag);
                 long iconTint = LocalValues.getColors($composer2).content.getIconTint();
-                Modifier iconModifier = ModifierHelper.size((Modifier) Modifier.Companion, Dp.dp(24.0F));
+                Modifier iconModifier = ModifierHelper.size((Modifier) Modifier.Companion, cgl.cancel(24.0F));
                 // Test tags derive from testTag: with testTag "chip", this one is
                 // "chip_leading_icon" and the label's is "chip_label".
                 String iconTestTag = new StringBuilder().append(testTag).append("_leading_icon").toString();

@@ -72,7 +72,7 @@ public final class ComposeRenderer {
             long colorValue = ThemeLocals.read(startRestartGroup).primary;
             int elevationIndex = ButtonDefaults.ELEVATION_INDEX;
             ButtonColors buttonColorsButtonColors = ButtonDefaults.colors(colorValue, 0L, 0L, 0L, startRestartGroup, 14);
-            Modifier modifierMinSize = ModifierHelper.minSize(modifier2, Dp.of(48.0f), 0.0f, 2);
+            Modifier modifierMinSize = ModifierHelper.minSize(modifier2, cgl.cancel(48.0f), 0.0f, 2);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean contentChanged = startRestartGroup.changed(function0);
             Object onClick = startRestartGroup.rememberedValue();

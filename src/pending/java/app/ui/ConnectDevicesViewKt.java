@@ -73,7 +73,7 @@ public final class ConnectDevicesViewKt {
             Modifier boxModifier = fillMaxSize.then((Modifier) ComposeElements.background(backgroundColor,
                     rectangleShape, noInspectorInfo))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view"));
-            Alignment.Companion alignmentCompanion = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment topStart = Alignment.Companion.getTopCenter();
             restartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.isCompatVectorFromResourcesEnabled(topStart, false,
@@ -138,7 +138,7 @@ public final class ConnectDevicesViewKt {
             restartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.cancel;
             Arrangement.Vertical top = qm.initAutofill();
-            Alignment.Companion alignmentCompanion2 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.dispatchDisplayHint(top, Alignment.Companion.getStart(), restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = restartGroup.getCompoundKeyHash();

@@ -275,11 +275,11 @@ public final class ExportDataDialogKt {
                     if ((i5 & 91) != 18 || !composer.getSkipping()) {
                         String string = ResourceHelper.resources(composer).getString(2132018709);
                         TextRenderer.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(ThemeTokensKt.typography(composer).body), composer, 0, 0, 65534);
-                        ViewBinder.spacer(ModifierHelper.height((Modifier) Modifier.EMPTY, ThemeTokensKt.spacing(composer).regular), composer);
+                        ViewBinder.spacer(ModifierHelper.height((Modifier) Modifier.Companion, ThemeTokensKt.spacing(composer).regular), composer);
                         ExportDataDialogKt.ExportStepList(composer, 0);
-                        ViewBinder.spacer(ModifierHelper.height((Modifier) Modifier.EMPTY, ThemeTokensKt.spacing(composer).regular), composer);
+                        ViewBinder.spacer(ModifierHelper.height((Modifier) Modifier.Companion, ThemeTokensKt.spacing(composer).regular), composer);
                         ExportDataDialogKt.ExportWarning(composer, 0);
-                        ViewBinder.spacer(ModifierHelper.height((Modifier) Modifier.EMPTY, ThemeTokensKt.spacing(composer).regular), composer);
+                        ViewBinder.spacer(ModifierHelper.height((Modifier) Modifier.Companion, ThemeTokensKt.spacing(composer).regular), composer);
                         String string2 = ResourceHelper.resources(composer).getString(2132018691);
                         // The first label id of the selected format names the current choice. Menu
                         // entries use the second id.
@@ -313,14 +313,14 @@ public final class ExportDataDialogKt {
                         ImportSummary.render(string2, string3, iconId, list, composer, 4096);
                         // A weight of 1 takes the remaining column height, pushing the button and
                         // final spacer to the bottom.
-                        ViewBinder.spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.EMPTY, 1.0f), composer);
+                        ViewBinder.spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
                         ContentRenderer contentRenderer = ContentRenderer.INSTANCE;
                         String string5 = ResourceHelper.resources(composer).getString(2132018700);
                         // Shifting by 9 moves onNext's slot (bits 10 to 12) to bits 19 to 21, the
                         // slot of the button's onNext argument. This keeps its change information
                         // intact.
                         contentRenderer.button(null, null, string5, true, false, "", this.onNext, composer, this.changedFlags << 9 & 0x380000 | 0x30c00, 19);
-                        ViewBinder.spacer(ModifierHelper.height((Modifier) Modifier.EMPTY, ThemeTokensKt.spacing(composer).regular), composer);
+                        ViewBinder.spacer(ModifierHelper.height((Modifier) Modifier.Companion, ThemeTokensKt.spacing(composer).regular), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -162,7 +162,7 @@ public final class HeroCardKt {
         Alignment.Horizontal start = Alignment.Companion.getStart();
         // The modifier order sets the draw order. The shadow comes first and so sits outside the
         // background, and the width constraint is applied last, to the already decorated chain.
-        Modifier modifier = ModifierHelper.wrap(Modifier.INSTANCE);
+        Modifier modifier = ModifierHelper.wrap(Modifier.Companion);
         AppTheme appTheme1 = AppTheme.INSTANCE;
         Modifier dropShadow = Modifiers.shadow$default(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L,
                 (Shape) DensityFactory.getShape(AppTheme.getColors($composer).card), true, 0L, 0L, 0, 124927);
@@ -235,7 +235,7 @@ public final class HeroCardKt {
                 int resId = logoRes.intValue();
                 ColorState painter = PainterResources.painterResource(resId, $composer, 0);
                 String str = ResourceHelpers.resources($composer).getString(2132019113);
-                Modifier logoModifier = Modifier.INSTANCE;
+                Modifier logoModifier = Modifier.Companion;
                 Tags.Companion tagsCompanion = Tags.Companion;
                 String logoTag = Tags.Companion.tagFor("herocard_tag_logo", scanHint);
                 // getResourceName returns the full "package:type/entry" form. It throws
@@ -376,7 +376,7 @@ public final class HeroCardKt {
             String scanHint, Composer composer, int $changed) {
         Composer $composer = composer.startRestartGroup(1761605304);
         $composer.startReplaceableGroup(-483455358);
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical top = Arrangement.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -423,7 +423,7 @@ public final class HeroCardKt {
         // The inner column repeats the node setup of the outer one. It must be fully closed before
         // the outer column's groups are ended.
         $composer.startReplaceableGroup(-483455358);
-        Modifier modifier2 = Modifier.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
         ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(spacedBy, start, $composer, 48);
         // emit the inner column's layout node
         $composer.startReplaceableGroup(-1323940314);
@@ -548,7 +548,7 @@ public final class HeroCardKt {
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment.Horizontal start = Alignment.Companion.getStart();
         $composer.startReplaceableGroup(-483455358);
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, $composer, 48);
         // emit the column's layout node
         $composer.startReplaceableGroup(-1323940314);
@@ -612,7 +612,7 @@ public final class HeroCardKt {
         ShapeState heroTitle = HeroTextStyles.heroTitle(AppTheme.getTypography($composer).title);
         AppTheme appTheme2 = AppTheme.INSTANCE;
         long titleColor = AppTheme.getColorScheme($composer).onSurface.getPackedValue();
-        AlertDialogs.text(value, Modifier.INSTANCE.then(TestTagKt.testTag(Modifier.Companion, tag)), titleColor, 0L, null, null, null,
+        AlertDialogs.text(value, Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, tag)), titleColor, 0L, null, null, null,
                 0L, null, TextAlignment.box(titleAlign), 0L, 0, false, 0, 0, null, heroTitle, $composer, 0, 0, 65016);
         $composer.startReplaceableGroup(-1432903050);
         // Without useSubTextType no subtext node is emitted, and the subText tag is absent from
@@ -630,7 +630,7 @@ public final class HeroCardKt {
             ShapeState heroSubTitle = AppTheme.getTypography($composer).heroSubTitle;
             AppTheme appTheme4 = AppTheme.INSTANCE;
             long subTextColor = AppTheme.getColorScheme($composer).onSurface.getPackedValue();
-            AlertDialogs.text(strFormatSafe, Modifier.INSTANCE.then(TestTagKt.testTag(Modifier.Companion, subText)), subTextColor, 0L,
+            AlertDialogs.text(strFormatSafe, Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, subText)), subTextColor, 0L,
                     null, null, null, 0L, null, TextAlignment.box(subTextAlign), 0L, 0, false, 0, 0, null,
                     heroSubTitle, $composer, 0, 0, 65016);
         }

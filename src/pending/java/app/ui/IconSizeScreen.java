@@ -57,13 +57,13 @@ public final class IconSizeScreen {
             // fails loudly instead of drawing nothing.
             switch (size) {
                 case SMALL:
-                    boxSize = Dp.of(32.0f);
+                    boxSize = cgl.cancel(32.0f);
                     break;
                 case MEDIUM:
-                    boxSize = Dp.of(48.0f);
+                    boxSize = cgl.cancel(48.0f);
                     break;
                 case LARGE:
-                    boxSize = Dp.of(80.0f);
+                    boxSize = cgl.cancel(80.0f);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -75,7 +75,7 @@ public final class IconSizeScreen {
             ShapeDefaults.initDefaults();
             Function1 drawLambda = ShapeDefaults.getDrawLambda();
             Modifier modifierBackground = modifierSurface$default.then((Modifier) ComposeElements.background(defaultColor, shape, drawLambda));
-            float dpOf = Dp.of(1.0f);
+            float dpOf = cgl.cancel(1.0f);
             ButtonAction.ColorMathAux buttonActionCompanion2 = ButtonAction.buttonActionCompanion;
             Modifier modifierBorder = BorderModifiers.border(modifierBackground, dpOf, ButtonAction.getColor(), (Shape2) DensityFactory.getShape());
             // Groups opened here must close in reverse order: the
@@ -127,13 +127,13 @@ public final class IconSizeScreen {
             // 4, 12 and 16 dp on each side.
             switch (size) {
                 case SMALL:
-                    iconSize = Dp.of(24.0f);
+                    iconSize = cgl.cancel(24.0f);
                     break;
                 case MEDIUM:
-                    iconSize = Dp.of(24.0f);
+                    iconSize = cgl.cancel(24.0f);
                     break;
                 case LARGE:
-                    iconSize = Dp.of(48.0f);
+                    iconSize = cgl.cancel(48.0f);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -60,8 +60,8 @@ public final class InvalidApplierComposeContent {
             // The outer layer has only 14dp of bottom padding, so the panel sits 14dp above
             // whatever follows it.
             Modifier modifierLayer = GraphicsLayers.graphicsLayer(PaddingKt.padding((Modifier) Modifier.Companion,
-                    Dp.constructorImpl(0.0f), Dp.constructorImpl(0.0f), Dp.constructorImpl(0.0f),
-                    Dp.constructorImpl(14.0f)), 0.0f, 0.0f, 0.9f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971);
+                    Dp.constructorImpl(0.0f), Dp.constructorImpl(0.0f), cgl.cancel(0.0f),
+                    cgl.cancel(14.0f)), 0.0f, 0.0f, 0.9f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971);
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy measurePolicyBox = BoxKt.rememberBoxMeasurePolicy(companion.getCenter(), false);
 
@@ -102,14 +102,14 @@ public final class InvalidApplierComposeContent {
             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResources colorResources = ColorResources.INSTANCE;
             long colorBackground = colorResources.colorResource(context, 2131099810);
-            Shape2 shape = (Shape2) RoundedCornerShapeKt.roundedCornerShape(Dp.constructorImpl(3.0f));
+            Shape2 shape = (Shape2) RoundedCornerShapeKt.roundedCornerShape(cgl.cancel(3.0f));
             Inspection.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = Inspection.getNoInspectorInfo();
             // The background and its 3dp rounded shape wrap fillMaxSize and the 16dp horizontal
             // padding, so the colour also covers the padded area.
             Modifier modifierColumn = PaddingKt.symmetricPadding(SizeKt.fillMaxSize(modifierCompanion.then(
-                    (Modifier) ComposeElements.background(colorBackground, shape, inspectorInfo))), Dp.constructorImpl(16.0f),
-                    Dp.constructorImpl(0.0f));
+                    (Modifier) ComposeElements.background(colorBackground, shape, inspectorInfo))), cgl.cancel(16.0f),
+                    cgl.cancel(0.0f));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             MeasurePolicy measurePolicyColumn = ColumnKt.rememberColumnMeasurePolicy(top, companion.getStart(),
@@ -151,8 +151,8 @@ public final class InvalidApplierComposeContent {
             long colorText = colorResources.colorResource(context2, 2131100548);
             Modifier modifierCompanion2 = (Modifier) Modifier.Companion;
             Modifier modifierAligned = columnScope.align(modifierCompanion2, companion.getStart());
-            float verticalPadding = Dp.constructorImpl(14.0f);
-            TextKt.Text(string2, PaddingKt.symmetricPadding(modifierAligned, Dp.constructorImpl(0.0f), verticalPadding),
+            float verticalPadding = cgl.cancel(14.0f);
+            TextKt.Text(string2, PaddingKt.symmetricPadding(modifierAligned, cgl.cancel(0.0f), verticalPadding),
                     colorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer2, 0, 0,
                     65528);
 
@@ -192,8 +192,8 @@ public final class InvalidApplierComposeContent {
             // touch target.
             Modifier modifierClickable = ClickableKt.clickable(modifierCompanion3, false, null, (Function0) rememberedValue, 7);
             Modifier modifierAligned2 = columnScope.align(modifierClickable, companion.getCenterStart());
-            float verticalPadding2 = Dp.constructorImpl(10.0f);
-            Modifier modifierPadded = PaddingKt.symmetricPadding(modifierAligned2, Dp.constructorImpl(4.0f), verticalPadding2);
+            float verticalPadding2 = cgl.cancel(10.0f);
+            Modifier modifierPadded = PaddingKt.symmetricPadding(modifierAligned2, cgl.cancel(4.0f), verticalPadding2);
             Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             TextKt.Text(upperCase, modifierPadded, colorResources.colorResource(context3, 2131100548), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer2, 0, 0, 65528);

@@ -106,7 +106,7 @@ public final class MenuKt {
             // The EMPTY default is applied only when the body runs; a skipped pass never reads the
             // modifier.
             if (modifierDefault != 0) {
-                actualModifier = (Modifier) Modifier.EMPTY;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             Context context = (Context) restartComposer.consume(
                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
@@ -258,7 +258,7 @@ public final class MenuKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = (Modifier) Modifier.EMPTY;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             Modifier contentModifier = actualModifier;
             final class PopupContent extends Lambda implements Function2 {
@@ -345,7 +345,7 @@ public final class MenuKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = (Modifier) Modifier.EMPTY;
+                modifier = (Modifier) Modifier.Companion;
             }
             float elevation = MenuDefaults.elevation();
             // The shadow comes before the background in the chain, so it is drawn outside the
@@ -369,7 +369,7 @@ public final class MenuKt {
             // Padding wraps the scroll container, so the vertical padding stays in place while the
             // items scroll.
             Modifier scrollable = ScrollModifiers.verticalScroll(
-                    PaddingModifiers.padding(withWidth, Dp.of(0.0F), verticalPadding),
+                    PaddingModifiers.padding(withWidth, cgl.cancel(0.0F), verticalPadding),
                     ScrollModifiers.rememberScrollState(restartComposer), false, null, true, true);
             // Moves the content slot (bits 7 to 9) up by 3, and the shift down by 6 below lands it
             // in bits 4 to 6, the lambda's slot 1. A changed content, 0x100, becomes 0x800 and
@@ -490,7 +490,7 @@ public final class MenuKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = (Modifier) Modifier.EMPTY;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             if (contentDefault != 0) {
                 // An omitted content means no icon box is emitted.
@@ -533,7 +533,7 @@ public final class MenuKt {
             Modifier sizedModifier = SizeModifiers.sizeIn(clickableModifier, minWidth, minHeight, maxWidth,
                     MenuDefaults.itemHeight());
             Modifier paddedModifier = PaddingModifiers.padding(sizedModifier, MenuDefaults.horizontalPadding(),
-                    Dp.of(0.0F));
+                    cgl.cancel(0.0F));
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement,
                     verticalAlignment, restartComposer, 54);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
@@ -568,7 +568,7 @@ public final class MenuKt {
                 restartComposer.startReplaceGroup(554568909);
             } else {
                 restartComposer.startReplaceGroup(554568910);
-                Modifier emptyModifier = (Modifier) Modifier.EMPTY;
+                Modifier emptyModifier = (Modifier) Modifier.Companion;
                 float iconMinWidth = MenuDefaults.iconSize();
                 float iconMaxWidth = MenuDefaults.iconSize();
                 // The icon box is exactly iconSize wide, and its height is capped at iconSize.
@@ -612,7 +612,7 @@ public final class MenuKt {
                     ? menuColors.textColor : menuColors.disabledTextColor);
             // Weight 1 with fill gives the label all width left after the icon and spacing.
             Texts.basicText(text,
-                    rowScope.weight((Modifier) Modifier.EMPTY, 1.0F, true),
+                    rowScope.weight((Modifier) Modifier.Companion, 1.0F, true),
                     textStyle, null, 0, false, 1, 0, null, restartComposer,
                     dirty & 0xe | 0x180000, 440);
             restartComposer.endNode();

@@ -58,10 +58,10 @@ public final class PaddedIconKt {
             // inside a 31 dp size.
             if (modifier == null) {
                 Modifier companion = (Modifier) Modifier.Companion;
-                float topLeftMargin = Dp.dp(1.0F);
+                float topLeftMargin = cgl.cancel(1.0F);
                 modifier2 = ModifierHelper.size(companion.then(ComposeElements.padding(topLeftMargin, topLeftMargin,
                         topLeftMargin, topLeftMargin, (Function1) new Paddings.PaddingInspector(topLeftMargin))),
-                        Dp.dp(31.0F));
+                        cgl.cancel(31.0F));
             } else {
                 modifier2 = modifier;
             }

@@ -197,7 +197,7 @@ public final class PasswordStrengthScreenKt {
                         DropdownItemLabel.Label(this.state.icon.intValue(), this.state.description, composer_startRestartGroup3, 0);
                     }
                     composer_startRestartGroup3.endReplaceableGroup();
-                    Modifier companion = (Modifier) Modifier.INSTANCE;
+                    Modifier companion = (Modifier) Modifier.Companion;
                     AppTheme appTheme = AppTheme.INSTANCE;
                     int i6 = AppTheme.$stable;
                     AppThemeTemplateScaffold.applyModifier(ModifierHelper.background(companion, AppTheme.colors(composer_startRestartGroup3).background), composer_startRestartGroup3);
@@ -212,7 +212,7 @@ public final class PasswordStrengthScreenKt {
                     // argument, e.g. 0x80 becomes 0x80000; default mask 11 leaves the first,
                     // second and fourth parameters at their defaults.
                     buttonConfig.Button(null, null, string, false, true, "", function05, composer_startRestartGroup3, changedFlags << 12 & 0x380000 | 0x36000, 11);
-                    Modifier companion2 = (Modifier) Modifier.INSTANCE;
+                    Modifier companion2 = (Modifier) Modifier.Companion;
                     AppTheme appTheme2 = AppTheme.INSTANCE;
                     int i11 = AppTheme.$stable;
                     AppThemeTemplateScaffold.applyModifier(ModifierHelper.background(companion2, AppTheme.colors(composer_startRestartGroup3).background), composer_startRestartGroup3);

@@ -206,7 +206,7 @@ public final class PrivacyPermissionDialogKt {
             Modifier modifier1 = (Modifier) Modifier.Companion;
             Arrangement arrangement1 = Arrangement.cancel;
             Arrangement.Vertical vertical1 = qm.initAutofill();
-            Alignment.Companion alignment1 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment1 = Alignment.Companion;
             MeasurePolicy policy1 = ColumnLayout.dispatchDisplayHint(vertical1, Alignment.Companion.getStart(), composer2, 0);
             int keyHash1 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
@@ -248,7 +248,7 @@ public final class PrivacyPermissionDialogKt {
             // moves height between the scrolling area and the button area.
             Modifier modifier2 = ColumnScope.setBoundsViewOutlineProvider(columnScope,
                     Sizing.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion), 4.0f);
-            Alignment.Companion alignment2 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment2 = Alignment.Companion;
             MeasurePolicy policy2 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
             int keyHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -287,11 +287,11 @@ public final class PrivacyPermissionDialogKt {
             int themeStable1 = AppTheme.dispatchDisplayHint;
             Modifier paddedScroll = ModifierChain.cancel(scrollModifier, AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner,
                     BannerIcon.cancel(0.0f));
-            Alignment.Companion alignment3 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment3 = Alignment.Companion;
             Modifier modifier3 = boxScope.dispatchDisplayHint(paddedScroll, Alignment.Companion.boxContentAlignment());
             Arrangement arrangement2 = Arrangement.cancel;
             Arrangement.Vertical vertical2 = qm.initAutofill();
-            Alignment.Companion alignment4 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment4 = Alignment.Companion;
             MeasurePolicy policy3 = ColumnLayout.dispatchDisplayHint(vertical2, Alignment.Companion.getStart(), composer2, 0);
             int keyHash3 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -329,7 +329,7 @@ public final class PrivacyPermissionDialogKt {
             float imagePadding = AppTheme.dispatchDisplayHint(composer2).getDrawableState;
             Modifier modifier4 = Sizing.dispatchDisplayHint(modifierCompanion1.then((Modifier) ComposeElements.padding(imagePadding,
                     imagePadding, imagePadding, imagePadding, (Function1) new ModifierChain.PaddingInspector(imagePadding))));
-            Alignment.Companion alignment5 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment5 = Alignment.Companion;
             MeasurePolicy policy4 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.getBottomCenter(), false);
             int keyHash4 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
@@ -384,7 +384,7 @@ public final class PrivacyPermissionDialogKt {
             Modifier modifier5 = ModifierChain.cancel(modifierCompanion2, BannerIcon.cancel(0.0f), textPadding);
             Arrangement arrangement3 = Arrangement.cancel;
             Arrangement.Vertical vertical3 = qm.initAutofill();
-            Alignment.Companion alignment6 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment6 = Alignment.Companion;
             MeasurePolicy policy5 = ColumnLayout.dispatchDisplayHint(vertical3, Alignment.Companion.getStart(), composer2, 0);
             int keyHash5 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
@@ -522,7 +522,7 @@ public final class PrivacyPermissionDialogKt {
             // The factory runs during composition for each use, which lets the draw lambda be
             // cached in a composer slot.
             Modifier fadeModifier = modifierCompanion4.then((Modifier) new ComposedModifier(inspectorInfo, fadeFactory));
-            Alignment.Companion alignment7 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment7 = Alignment.Companion;
             Modifier fadeBox = Sizing.dispatchDisplayHint(boxScope.dispatchDisplayHint(fadeModifier,
                     Alignment.Companion.getBottomEnd()));
             AppTheme theme7 = AppTheme.isCompatVectorFromResourcesEnabled;
@@ -536,7 +536,7 @@ public final class PrivacyPermissionDialogKt {
             composer2.endNode();
 
             Modifier modifier6 = ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0f);
-            Alignment.Companion alignment8 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment8 = Alignment.Companion;
             MeasurePolicy policy6 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
             int keyHash6 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
@@ -588,7 +588,7 @@ public final class PrivacyPermissionDialogKt {
             int themeStable12 = AppTheme.dispatchDisplayHint;
             Modifier modifier7 = ModifierChain.setBoundsViewOutlineProvider(buttonAreaModifier, buttonPaddingStart, buttonPaddingTop,
                     AppTheme.dispatchDisplayHint(composer2).getDrawableState, buttonPaddingBottom);
-            Alignment.Companion alignment9 = Alignment.setBoundsViewOutlineProvider;
+            Alignment.Companion alignment9 = Alignment.Companion;
             MeasurePolicy policy7 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
             int keyHash7 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();

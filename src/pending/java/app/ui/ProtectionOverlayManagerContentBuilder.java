@@ -48,7 +48,7 @@ final class ProtectionOverlayManagerContentBuilder extends Lambda implements Fun
 
         Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
 
-        Alignment.IF alignmentCompanion = Alignment.setBoundsViewOutlineProvider;
+        Alignment.IF alignmentCompanion = Alignment.Companion;
         Alignment alignment = Alignment.IF.cancel();
         // Fields are copied to locals once so the whole body reads the same references.
         ProtectionOverlayManager protectionManager = this.protectionManager;
@@ -103,7 +103,7 @@ final class ProtectionOverlayManagerContentBuilder extends Lambda implements Fun
         // Registered before the inner column, so it is in place when the status content composes.
         ResourceObserverKt.getAbbrMonthDayFormat((Function0<Unit>) new ContentInvoker(protectionManager), composer, 0);
 
-        Alignment.IF alignmentCompanion2 = Alignment.setBoundsViewOutlineProvider;
+        Alignment.IF alignmentCompanion2 = Alignment.Companion;
         Alignment.aux childAlignment = Alignment.IF.getDrawableState();
         Arrangement arrangement = Arrangement.cancel;
         Arrangement.f arrangementSpacing = qm.getAbbrMonthDayFormat();

@@ -83,7 +83,7 @@ public final class SafetyStatusKt {
             // The dp default is applied after the skip check and before hasHalo. A defaulted dp
             // therefore becomes 0 dp and never produces a halo.
             if ((defaults & 32) != 0) {
-                dp = Dp.toDp(Dp.dp(0.0f));
+                dp = Dp.toDp(cgl.cancel(0.0f));
             }
             float badgeSize = DimensionProvider.dimensionResource(2131165275, composer);
             float imageSize = DimensionProvider.dimensionResource(2131165394, composer);
@@ -94,7 +94,7 @@ public final class SafetyStatusKt {
             // A null Boolean is not equal to TRUE, so it acts as false. A halo needs bool4 TRUE
             // and a dp that is either null or nonzero.
             if (Preconditions.areEqual(bool4, Boolean.TRUE)) {
-                float zero = Dp.dp(0.0f);
+                float zero = cgl.cancel(0.0f);
                 hasHalo = dp == null || !Dp.sameDp(dp.value, zero);
             } else {
                 hasHalo = false;
@@ -160,8 +160,8 @@ public final class SafetyStatusKt {
             // With a halo the box grows around the badge. For a 40 dp badge the box is 70 dp wide
             // and 80 dp tall, the outer halo is 80 dp, the inner halo is 60 dp, and the content
             // moves down by 10 dp. Without a halo the box is exactly badge size.
-            float width = hasHalo ? Dp.dp(1.75f * badgeSize) : badgeSize;
-            Modifier boxModifier = ModifierHelper.height(ModifierHelper.width(Modifier.Companion, width), hasHalo ? Dp.dp(badgeSize * 2.0f) : badgeSize);
+            float width = hasHalo ? cgl.cancel(1.75f * badgeSize) : badgeSize;
+            Modifier boxModifier = ModifierHelper.height(ModifierHelper.width(Modifier.Companion, width), hasHalo ? cgl.cancel(badgeSize * 2.0f) : badgeSize);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentAnchor();
@@ -241,7 +241,7 @@ public final class SafetyStatusKt {
                     Shape outerHaloShape = new CapsuleShape(badgeSizePx * 2.0f);
                     ShapeDefaults.isInspectorInfoEnabled();
                     Function1 inspectorInfo = ShapeDefaults.getInspectorInfo();
-                    BoxLayout.box(ModifierHelper.size(outerHaloModifier.then((Modifier) ComposeElements.background(outerHaloColor, outerHaloShape, inspectorInfo)), Dp.dp(badgeSize * 2.0f)), composer, 0);
+                    BoxLayout.box(ModifierHelper.size(outerHaloModifier.then((Modifier) ComposeElements.background(outerHaloColor, outerHaloShape, inspectorInfo)), cgl.cancel(badgeSize * 2.0f)), composer, 0);
                     // The halo box closes right after the outer halo. The inner halo is then
                     // emitted as a sibling in the outer box, aligned to its bottom end. Both halos
                     // come before the content, so the content draws above them.
@@ -252,7 +252,7 @@ public final class SafetyStatusKt {
                     Shape innerHaloShape = DensityFactory.createDefault();
                     ShapeDefaults.isInspectorInfoEnabled();
                     Function1 inspectorInfo2 = ShapeDefaults.getInspectorInfo();
-                    Modifier innerHalo = ModifierHelper.size(innerHaloModifier.then((Modifier) ComposeElements.background(innerHaloColor, innerHaloShape, inspectorInfo2)), Dp.dp(1.5f * badgeSize));
+                    Modifier innerHalo = ModifierHelper.size(innerHaloModifier.then((Modifier) ComposeElements.background(innerHaloColor, innerHaloShape, inspectorInfo2)), cgl.cancel(1.5f * badgeSize));
                     BoxLayout.box(outerScope.alignModifier(innerHalo, Alignment.Companion.getBottomEnd()), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -270,7 +270,7 @@ public final class SafetyStatusKt {
                 Modifier fadedModifier = (alpha != 1.0f
                         ? Modifiers.graphicsLayer$default(contentModifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : contentModifier)
                         .then(hasHalo
-                        ? PaddingHelper.padding(Modifier.Companion, Dp.dp(0.0f), Dp.dp(0.25f * badgeSize), Dp.dp(0.0f), Dp.dp(0.0f)) : Modifier.Companion);
+                        ? PaddingHelper.padding(Modifier.Companion, Dp.dp(0.0f), Dp.dp(0.25f * badgeSize), Dp.dp(0.0f), cgl.cancel(0.0f)) : Modifier.Companion);
                 MeasurePolicy measurePolicy3 = BoxLayout.boxMeasurePolicy(contentAlignment, false);
                 int compositeKeyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentAnchor();
@@ -344,7 +344,7 @@ public final class SafetyStatusKt {
                 ColorSchemeProvider.render(image, contentDescription, imageModifier, Button.getDefaultColor(), composer, 3080, 0);
                 composer.endReusableNode();
                 Modifier bottomModifier = contentScope.alignModifier(Modifier.Companion, Alignment.Companion.getBottomCenter());
-                float padding = Dp.dp(8.0f);
+                float padding = cgl.cancel(8.0f);
                 Modifier paddedModifier = bottomModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingContent(padding)));
                 MeasurePolicy measurePolicy5 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash5 = composer.getCompoundKeyHash();

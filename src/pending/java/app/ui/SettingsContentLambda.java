@@ -24,7 +24,7 @@ final class SettingsContentLambda extends Lambda<Unit> implements Function2<Comp
         // Draws the bypass arrow icon unless flags & 11 is exactly 2 and the composer allows
         // skipping. In that case the whole group is skipped.
         if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
-            IconComposable.Icon(PainterResources.colorOf(ResourceIds2.CoIds.CoSecondIds.getColorKey(), composer2, 0), ContextHelper.currentContext(composer2).getString(R.string.bypass_list_title), ModifierHelper.padding(Modifier.Companion, Dp.of(24.0f)).then(TestTagKt.testTag(Modifier.Companion, "privacysettings_bypassarrow")), Theme.current(composer2).colors.getOnSurface(), composer2, 392, 0);
+            IconComposable.Icon(PainterResources.colorOf(ResourceIds2.CoIds.CoSecondIds.getColorKey(), composer2, 0), ContextHelper.currentContext(composer2).getString(R.string.bypass_list_title), ModifierHelper.padding(Modifier.Companion, cgl.cancel(24.0f)).then(TestTagKt.testTag(Modifier.Companion, "privacysettings_bypassarrow")), Theme.current(composer2).colors.getOnSurface(), composer2, 392, 0);
         } else {
             composer2.skipToGroupEnd();
         }

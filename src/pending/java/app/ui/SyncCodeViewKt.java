@@ -263,7 +263,7 @@ public final class SyncCodeViewKt {
             // Mask 13 leaves start, end and bottom at their defaults, so only the 40 dp top gap
             // applies.
             Modifier codeBoxModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth((Modifier) Modifier.Companion),
-                    0.0F, Dp.of(40.0F), 0.0F, 0.0F, 13);
+                    0.0F, cgl.cancel(40.0F), 0.0F, 0.0F, 13);
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy codeBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(codeBoxAlignment, false,
                     startRestartGroup, 6);
@@ -468,7 +468,7 @@ public final class SyncCodeViewKt {
                 Buttons.button(refreshAction, refreshModifier, false, null, null, null, null, null, null, RefreshIcon.getContent(),
                         startRestartGroup, 805306416, 508);
                 // Leaves a 32 dp gap below the refresh button.
-                SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, Dp.of(32.0F)),
+                SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, cgl.cancel(32.0F)),
                         startRestartGroup);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endNode();

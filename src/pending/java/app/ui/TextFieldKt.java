@@ -54,7 +54,7 @@ public final class TextFieldKt {
     /**
      * Minimum height of the bordered input row.
      */
-    private static final float MinHeight = Dp.dp(36.0F);
+    private static final float MinHeight = cgl.cancel(36.0F);
 
     /**
      * Forwards unchanged to TextFieldImpl; TextFieldImpl's rerun lambda calls this.
@@ -883,10 +883,10 @@ public final class TextFieldKt {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // Background comes before the border, and both use the same shape. Padding follows the
             // border so content sits inside the 1dp outline.
-            Modifier bordered = BorderKt.border(rowBase.then((Modifier) ComposeElements.background(background, shape, inspectorInfo)), Dp.dp(1.0F), border, shape);
+            Modifier bordered = BorderKt.border(rowBase.then((Modifier) ComposeElements.background(background, shape, inspectorInfo)), cgl.cancel(1.0F), border, shape);
             // Multiline rows align to the top and get 9dp vertical padding. Single-line rows rely
             // on the minimum height and vertical centering instead.
-            Modifier padded = PaddingKt.paddingSymmetric(bordered, AppTheme.spacing(composer2).horizontalPadding, multiline ? Dp.dp(9.0F) : Dp.dp(0.0F));
+            Modifier padded = PaddingKt.paddingSymmetric(bordered, AppTheme.spacing(composer2).horizontalPadding, multiline ? Dp.dp(9.0F) : cgl.cancel(0.0F));
             composer2.startReplaceableGroup(1157296644);
             boolean focusedChanged = composer2.changed(focused);
             Object focusListener = composer2.rememberedValue();
