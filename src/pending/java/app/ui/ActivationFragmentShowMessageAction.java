@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ActivationFragmentShowMessageAction extends Lambda implements Function0 {
     private ActivationFragment fragment;

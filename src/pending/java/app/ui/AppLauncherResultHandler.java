@@ -1,6 +1,7 @@
 package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class AppLauncherResultHandler extends Lambda implements Function1 {
     private AppLauncher appLauncher;

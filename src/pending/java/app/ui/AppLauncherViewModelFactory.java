@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Called once by the lazy delegate. Qualifier, model and parameters are always null.

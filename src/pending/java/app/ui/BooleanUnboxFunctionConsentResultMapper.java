@@ -1,6 +1,7 @@
 package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the privacy Result into a plain boolean. The failure case and the fallback both give

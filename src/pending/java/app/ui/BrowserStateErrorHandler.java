@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BrowserStateErrorHandler extends Lambda implements Function1 {
     private static final byte[] keyBytes = {};

@@ -6,6 +6,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class BypassAppsFragmentToggleHandler extends Lambda implements Function2 {
     private BypassAppsFragment fragment;

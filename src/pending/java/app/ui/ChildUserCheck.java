@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildUserCheck extends SafeUseCase {
 

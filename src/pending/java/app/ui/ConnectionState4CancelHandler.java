@@ -1,6 +1,7 @@
 package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class ConnectionState4CancelHandler extends Lambda implements Function1 {
     private ConnectionState4 connectionState;

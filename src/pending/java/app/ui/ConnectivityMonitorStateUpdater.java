@@ -1,6 +1,8 @@
 package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ConnectivityMonitorStateUpdater extends Lambda implements Function1 {
     private ConnectivityMonitor monitor;

@@ -1,6 +1,7 @@
 package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Copies the outcome into enabled, then republishes the combined state.

@@ -1,6 +1,7 @@
 package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 final class CreateRecoveryCodeFragmentDismissAction extends Lambda implements Function0 {
    private final CreateRecoveryCodeFragment fragment;

@@ -1,6 +1,7 @@
 package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CredentialPasswordTypeFilter extends Lambda implements Function1 {
     public static final CredentialPasswordTypeFilter INSTANCE = new CredentialPasswordTypeFilter();

@@ -67,10 +67,10 @@ final class Dispatcher2StateCallback extends nif implements ngt {
                     break checks;
                 }
             }
-            Dispatcher2.stateFlowOf(this.dispatcher).isCompatVectorFromResourcesEnabled(new Outcome.Success(Boolean.TRUE));
+            Dispatcher2.stateFlowOf(this.dispatcher).setValue(new Outcome.Success(Boolean.TRUE));
             return;
         }
-        Dispatcher2.stateFlowOf(this.dispatcher).isCompatVectorFromResourcesEnabled(new Outcome.Success(Boolean.FALSE));
+        Dispatcher2.stateFlowOf(this.dispatcher).setValue(new Outcome.Success(Boolean.FALSE));
         int step2 = branchState + 85;
         branchSeed = step2 % 128;
         if (step2 % 2 == 0) {

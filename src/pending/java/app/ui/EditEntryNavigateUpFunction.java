@@ -1,5 +1,6 @@
 package app.ui;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bound reference to navigateUpInternally, used as the app bar's navigation click. It calls

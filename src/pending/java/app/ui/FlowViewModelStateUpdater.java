@@ -2,6 +2,7 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Applies a profile from the hint flow to userState, unless the existing user already has a token

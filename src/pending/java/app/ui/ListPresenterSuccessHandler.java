@@ -13,7 +13,7 @@ final class ListPresenterSuccessHandler extends nif implements ngt {
     @Override
     public final Object invoke(Object obj) {
         boolean boolValue = (Boolean) obj;
-        ListPresenter.getState(presenter).isCompatVectorFromResourcesEnabled(new Outcome.Success(Boolean.valueOf(boolValue)));
+        ListPresenter.getState(presenter).setValue(new Outcome.Success(Boolean.valueOf(boolValue)));
         return nct.dispatchDisplayHint;
     }
 

@@ -102,11 +102,11 @@ final class LoginControllerLoginResultHandler extends nif implements ngt {
                     break;
                 }
             }
-            LoginController.getFlow(loginController).isCompatVectorFromResourcesEnabled(new Outcome.Success(params));
+            LoginController.getFlow(loginController).setValue(new Outcome.Success(params));
             observer.dispatchDisplayHint();
             return;
         }
-        LoginController.getFlow(loginController).isCompatVectorFromResourcesEnabled(Outcome.Pending.INSTANCE);
+        LoginController.getFlow(loginController).setValue(Outcome.Pending.INSTANCE);
     }
 
     LoginControllerLoginResultHandler(LoginController loginController, LoginObserver loginObserver) {

@@ -2,6 +2,7 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class PasswordIconContent extends Lambda implements Function2 {
     @Override

@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PasswordVaultViewModel for the fragment. Qualifier, extras producer and parameters

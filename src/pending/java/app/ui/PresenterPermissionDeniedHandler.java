@@ -1,5 +1,6 @@
 package app.ui;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bound to a presenter as receiver. The PermissionType argument is checked but not forwarded,

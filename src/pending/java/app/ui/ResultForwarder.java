@@ -36,7 +36,7 @@ final class ResultForwarder extends nif implements ngt {
         ViewConfiguration.getMinimumFlingVelocity();
         String siteId = site.id;
         HintController.getCancelFlow(hintController)
-                .isCompatVectorFromResourcesEnabled(new Outcome.Success(site));
+                .setValue(new Outcome.Success(site));
         int check = counterA + 35;
         counterB = check % 128;
         int quantizer2 = check % 2;

@@ -2,6 +2,7 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every enabled change. It redraws with the last hero card applied, or with the zero-count

@@ -1,6 +1,8 @@
 package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts each isEnabled value as onboardingCompleted. It returns Unit so that it can serve as the

@@ -11,7 +11,7 @@ final class ScanControllerObserverAdapter extends nif implements ngt {
     public final Object invoke(Object p1) {
         Outcome resultOutcome = (Outcome) p1;
 
-        ScanController4.getStateFlow(controller).isCompatVectorFromResourcesEnabled(resultOutcome);
+        ScanController4.getStateFlow(controller).setValue(resultOutcome);
 
         return nct.dispatchDisplayHint;
     }

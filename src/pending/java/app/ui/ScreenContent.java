@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class ScreenContent extends Lambda implements Function2 {
    private final CreateRecoveryCodeFragment fragment;

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class ShouldEnableSyncingExceptionLogger extends Lambda implements Function1 {
    private static long decodeKey;

@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Color;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class StateControllerResultHandler extends Lambda implements Function1 {
     private StateController controller;

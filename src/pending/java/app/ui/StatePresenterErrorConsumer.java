@@ -13,7 +13,7 @@ final class StatePresenterErrorConsumer extends nif implements ngt {
         nii.isCompatVectorFromResourcesEnabled(e, "");
         // Publishes the failure without touching isReady, so the next success recomputes from the
         // previous readiness.
-        StatePresenter.getResult(presenter).isCompatVectorFromResourcesEnabled(new Outcome.Failure(e));
+        StatePresenter.getResult(presenter).setValue(new Outcome.Failure(e));
         return nct.dispatchDisplayHint;
     }
 

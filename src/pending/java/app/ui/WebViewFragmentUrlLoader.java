@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Attaches the page bridge first, then loads the URL the view model supplies.

@@ -56,7 +56,7 @@ final class WelcomeViewModelErrorHandler extends Lambda<Unit> implements Functio
         int i2 = i1 % 2;
         Intrinsics.checkNotNullParameter(exception, "");
         KeyEvent.getDeadChar(0, 0);
-        this.viewModel.getLoading().isCompatVectorFromResourcesEnabled(Boolean.FALSE);
+        this.viewModel.getLoading().setValue(Boolean.FALSE);
         int i3 = tick + 15;
         tickIndex = i3 % 128;
         int i4 = i3 % 2;
