@@ -10,8 +10,8 @@ final class AccountSyncSubscriberErrorHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(exc, "");
-        AccountSyncSubscriber.completerOf(this.subscriber).isCompatVectorFromResourcesEnabled(new Outcome.Failure(exc));
+        Intrinsics.checkNotNullParameter(exc, "");
+        AccountSyncSubscriber.completerOf(this.subscriber).setValue(new Outcome.Failure(exc));
         return Unit.INSTANCE;
     }
 

@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Composable account menu: a user header, a header row, the about section, the account section, a

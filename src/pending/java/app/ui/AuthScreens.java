@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class AuthScreens {
     public static final void AuthScreen(final String tag, final Composer2 state, final Function2<? super Composer, ? super Integer, Unit> content, Composer parent, final int changed) {

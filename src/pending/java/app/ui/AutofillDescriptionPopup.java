@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.material3.ColorScheme;
 
 public final class AutofillDescriptionPopup {
 

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Hosts the disable-autofill dialog. It wires the caller's callbacks into DialogSurface together

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.ColorScheme;
 
 public final class BackgroundIconKt {
     public static final void BackgroundIcon(Composer composer, int i) {

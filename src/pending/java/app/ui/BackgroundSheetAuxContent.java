@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Same box and background as BackgroundSheetContent, and also shows the GRANTED sheet. Only the

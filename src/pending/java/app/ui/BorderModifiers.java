@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.ui.graphics.Brush;
 
 public final class BorderModifiers {
     public static final Modifier border(Modifier modifier, float width, long color, Shape shape) {

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Draw block for the fade band: a gradient rectangle across the bottom of the drawn area, sized

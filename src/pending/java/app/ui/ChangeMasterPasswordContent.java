@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Screen frame with a title, a test tag and up navigation, plus the password form as its body.

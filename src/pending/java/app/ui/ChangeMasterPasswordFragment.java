@@ -31,6 +31,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Screen for changing the master password. It can be dismissed, shows a back button, and draws its

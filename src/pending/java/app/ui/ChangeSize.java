@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Value type: equals and hashCode cover the same four fields, so equal instances hash alike.

@@ -49,8 +49,8 @@ public final class ChildUserCheck extends SafeUseCase {
 
   public ChildUserCheck(final DeviceInfo deviceInfo, final PermissionStateMapper permissionStateMapper) {
     super();
-    Intrinsics.isCompatVectorFromResourcesEnabled(deviceInfo, "");
-    Intrinsics.isCompatVectorFromResourcesEnabled(permissionStateMapper, "");
+    Intrinsics.checkNotNullParameter(deviceInfo, "");
+    Intrinsics.checkNotNullParameter(permissionStateMapper, "");
     this.deviceInfo = deviceInfo;
     this.permissionStateMapper = permissionStateMapper;
   }
@@ -60,7 +60,7 @@ public final class ChildUserCheck extends SafeUseCase {
     int i1 = index + 121;
     counter = i1 % 128;
     int i2 = i1 % 2;
-    Intrinsics.isCompatVectorFromResourcesEnabled(unit, "");
+    Intrinsics.checkNotNullParameter(unit, "");
     ViewConfiguration.getZoomControlsTimeout();
     Gravity.getAbsoluteGravity(0, 0);
     TextUtils.getOffsetBefore("", 0);

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 
 public final class ChipWithLabelKt {
     public static final void ChipWithLabel(String text, boolean enabled, Integer icon,

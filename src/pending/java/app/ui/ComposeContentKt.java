@@ -109,6 +109,8 @@ import app.ui.no;
 import app.ui.rx;
 import o.sl$cOn;
 import app.ui.zm;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeContentKt {
 

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeContentKt3 {
     public static final void ComposeContent(String text, Modifier modifier, String str, Function0<Unit> onClick, Composer $composer, int $changed, int $default) {

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Top-level composables for the connect-devices screen: a full-size box holding a scrolling,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * This is the action click. It always runs content first, then calls dispatchDisplayHint on the

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Column body with a themed rectangular background and 16 dp between children. It holds the

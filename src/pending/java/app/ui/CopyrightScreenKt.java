@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 
 public final class CopyrightScreenKt {
     /**

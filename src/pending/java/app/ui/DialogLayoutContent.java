@@ -54,6 +54,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Surface content: a column holding the close icon, the image, the scrolling title and

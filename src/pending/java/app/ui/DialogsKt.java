@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ShapeDefaults;
 
 public final class DialogsKt {
     /**

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Brush;
 
 final class DrawBorderAction extends Lambda implements Function1 {
     final Brush brush;

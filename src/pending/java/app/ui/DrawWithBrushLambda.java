@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Modifier factory that adds a draw-with-content block painting the fade band. It stores an

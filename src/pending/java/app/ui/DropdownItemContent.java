@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.TextKt;
 
 /**
  * Row text for one item: its title, in the theme's menu item style.

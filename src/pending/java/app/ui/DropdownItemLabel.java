@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 
 /**
  * Label composable: an icon, then sw's element, then text, stacked in a Column inside a Box.

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 import kotlin.sequences.Sequence;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Builds a KeyframeSpecImpl from the entries collected by an EntryFactory, converting each stored

@@ -33,6 +33,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Function;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class ExportDataDialogKt {
     /**

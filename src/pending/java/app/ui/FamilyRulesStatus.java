@@ -49,6 +49,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Renders the family rules status card as a column with an optional time indicator, the status

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.PropertyReference0;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class FilteredListKt {
     /**

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.sequences.Sequence;
+import androidx.compose.animation.core.AnimationState;
 
 public interface FloatAnimationSpec extends Transformer<Float> {
     @Override

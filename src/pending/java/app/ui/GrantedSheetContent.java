@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Shows PermissionSheet in the GRANTED state, centered in a box filled with the theme background

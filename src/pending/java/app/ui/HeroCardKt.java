@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composables for the hero card. Each function opens a restart group and, when the runtime asks

@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
 
 public final class InvalidApplierComposeContent {
     /**
@@ -60,7 +62,7 @@ public final class InvalidApplierComposeContent {
             // The outer layer has only 14dp of bottom padding, so the panel sits 14dp above
             // whatever follows it.
             Modifier modifierLayer = GraphicsLayers.graphicsLayer(PaddingKt.padding((Modifier) Modifier.Companion,
-                    Dp.constructorImpl(0.0f), Dp.constructorImpl(0.0f), cgl.cancel(0.0f),
+                    Dp.constructorImpl(0.0f), cgl.cancel(0.0f), cgl.cancel(0.0f),
                     cgl.cancel(14.0f)), 0.0f, 0.0f, 0.9f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971);
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy measurePolicyBox = BoxKt.rememberBoxMeasurePolicy(companion.getCenter(), false);

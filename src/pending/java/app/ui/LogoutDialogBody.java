@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ShapeDefaults;
 
 /**
  * Logout dialog content on a surface-colored rectangular background. It passes an empty list and a

@@ -35,6 +35,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Composable entry points for the change-master-password flow. MasterPasswordScreen wires the view

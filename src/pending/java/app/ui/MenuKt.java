@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.material3.MenuDefaults;
 
 /**
  * Menu building blocks: a themed popup surface, its scrolling column and the text rows inside it.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationVector1D;
 
 final class NumberToFloatVector extends Lambda<AnimationVector1D> implements Function1<Number, AnimationVector1D> {
     public static final NumberToFloatVector INSTANCE = new NumberToFloatVector();

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Reads the current password and check values and wires the view model's setPassword and

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.Function;
+import androidx.compose.material3.TextKt;
 
 /**
  * Screen for choosing a master password. It resolves MasterPasswordStore through Koin and binds

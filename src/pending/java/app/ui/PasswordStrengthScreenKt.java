@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class PasswordStrengthScreenKt {
     public static final void PasswordStrengthScreen(Composer composer_startRestartGroup, final int i) {

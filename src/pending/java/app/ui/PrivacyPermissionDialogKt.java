@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Composable entry points for the privacy permission dialog. Both methods take a trailing composer

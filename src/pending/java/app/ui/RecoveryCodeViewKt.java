@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationState;
 
 public final class RecoveryCodeViewKt {
   public static final void EnterMasterPasswordView(final String masterPassword, final Boolean showError, final boolean enabled, final Function1<? super String, Unit> onPasswordChange, final Function0<Unit> onConfirm, Composer parentComposer, int changed) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.sequences.Sequence;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Equality and hashing cover duration, delay and easing. The converter passed to toSpec and

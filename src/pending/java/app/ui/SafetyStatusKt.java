@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.ColorScheme;
 
 public final class SafetyStatusKt {
     public static final void SafetyStatus(ProtectionState protectionState, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Dp dp, ShoppingRating shoppingRating, Composer composer, int changed, int defaults) {
@@ -270,7 +272,7 @@ public final class SafetyStatusKt {
                 Modifier fadedModifier = (alpha != 1.0f
                         ? Modifiers.graphicsLayer$default(contentModifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : contentModifier)
                         .then(hasHalo
-                        ? PaddingHelper.padding(Modifier.Companion, Dp.dp(0.0f), Dp.dp(0.25f * badgeSize), Dp.dp(0.0f), cgl.cancel(0.0f)) : Modifier.Companion);
+                        ? PaddingHelper.padding(Modifier.Companion, Dp.dp(0.0f), Dp.dp(0.25f * badgeSize), cgl.cancel(0.0f), cgl.cancel(0.0f)) : Modifier.Companion);
                 MeasurePolicy measurePolicy3 = BoxLayout.boxMeasurePolicy(contentAlignment, false);
                 int compositeKeyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentAnchor();

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconKt;
 
 final class ScanComposables$ReportCardContent extends Lambda implements Function2 {
     public static final ScanComposables$ReportCardContent INSTANCE = new ScanComposables$ReportCardContent();

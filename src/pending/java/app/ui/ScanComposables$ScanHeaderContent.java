@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconKt;
 
 final class ScanComposables$ScanHeaderContent extends Lambda implements Function2 {
     public static final ScanComposables$ScanHeaderContent INSTANCE = new ScanComposables$ScanHeaderContent();

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Shows snackbars from vaultSession. Each one is a column holding the message text and an action,

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationState;
 
 final class ServiceConsentContent extends Lambda implements Function2 {
     public static final ServiceConsentContent INSTANCE = new ServiceConsentContent();

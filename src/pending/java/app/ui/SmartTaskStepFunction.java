@@ -12,6 +12,7 @@ import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Holds every argument of one composeContent call so the call can be made again later with the

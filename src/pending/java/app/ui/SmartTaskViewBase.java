@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Base presenter for one smart task view. It keeps each UI property as a writable AtomicValue and

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.animation.core.Easing;
 
 public final class StepCurve implements FloatAnimationSpec {
 	private final int stepCount;

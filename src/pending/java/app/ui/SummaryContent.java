@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.TextKt;
 
 /**
  * Row content of the summary card: text, icon and dropdown menu. Clicking the row opens the menu.

@@ -51,6 +51,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Screen showing a sync code and its timeout. Below the code it shows a spinner or an inline error

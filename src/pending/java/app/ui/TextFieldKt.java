@@ -48,6 +48,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
 
 public final class TextFieldKt {
 
@@ -886,7 +890,7 @@ public final class TextFieldKt {
             Modifier bordered = BorderKt.border(rowBase.then((Modifier) ComposeElements.background(background, shape, inspectorInfo)), cgl.cancel(1.0F), border, shape);
             // Multiline rows align to the top and get 9dp vertical padding. Single-line rows rely
             // on the minimum height and vertical centering instead.
-            Modifier padded = PaddingKt.paddingSymmetric(bordered, AppTheme.spacing(composer2).horizontalPadding, multiline ? Dp.dp(9.0F) : cgl.cancel(0.0F));
+            Modifier padded = PaddingKt.paddingSymmetric(bordered, AppTheme.spacing(composer2).horizontalPadding, multiline ? cgl.cancel(9.0F) : cgl.cancel(0.0F));
             composer2.startReplaceableGroup(1157296644);
             boolean focusedChanged = composer2.changed(focused);
             Object focusListener = composer2.rememberedValue();

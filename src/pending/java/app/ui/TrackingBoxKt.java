@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 
 public final class TrackingBoxKt {
     public static final void TrackingBox(Modifier modifierArg, int titleRes, int subtitleRes, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 
 public final class TrackingRowKt {
     public static final void TrackingRow(String title, String value, Composer composer, int changed) {

@@ -41,6 +41,7 @@ import app.ui.dzw;
 import app.ui.dzz;
 import app.ui.eaa;
 import app.ui.ncp;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Compose entry points for the themed Lottie animations. Each startReplaceableGroup is closed by

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Fixed-duration animation spec. Value and velocity come from a SpecAnimation built over a
