@@ -1,6 +1,8 @@
 package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AccountSyncSubscriberErrorHandler extends Lambda implements Function1 {
     private AccountSyncSubscriber subscriber;
@@ -8,8 +10,8 @@ final class AccountSyncSubscriberErrorHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(exc, "");
-        AccountSyncSubscriber.completerOf(this.subscriber).isCompatVectorFromResourcesEnabled(new Outcome.Failure(exc));
+        Intrinsics.checkNotNullParameter(exc, "");
+        AccountSyncSubscriber.completerOf(this.subscriber).setValue(new Outcome.Failure(exc));
         return Unit.INSTANCE;
     }
 

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Column body with a themed rectangular background and 16 dp between children. It holds the
@@ -59,7 +60,7 @@ final class ContentPanel extends Lambda<Unit> implements Function3<ColumnScope, 
             InspectorInfos.isDebugEnabled();
             Function1 inspectorInfo = InspectorInfos.noInspectorInfo();
             Modifier background = companion.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo));
-            Arrangement.Spaced spacing = Arrangement.spacedBy(Dp.of(16.0F));
+            Arrangement.Spaced spacing = Arrangement.spacedBy(cgl.cancel(16.0F));
             // changed >> 9 & 0xe moves animationState's flags from bits 10–12 down to bits 1–3.
             // That is contentFrame's first slot, and animationState is its first argument.
             ContentFrameKt.contentFrame(this.animationState, background, null, false, "change_master_password_view", (Arrangement.Vertical) spacing,

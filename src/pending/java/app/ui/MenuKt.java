@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.material3.MenuDefaults;
 
 /**
  * Menu building blocks: a themed popup surface, its scrolling column and the text rows inside it.
@@ -106,7 +108,7 @@ public final class MenuKt {
             // The EMPTY default is applied only when the body runs; a skipped pass never reads the
             // modifier.
             if (modifierDefault != 0) {
-                actualModifier = (Modifier) Modifier.EMPTY;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             Context context = (Context) restartComposer.consume(
                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
@@ -258,7 +260,7 @@ public final class MenuKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = (Modifier) Modifier.EMPTY;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             Modifier contentModifier = actualModifier;
             final class PopupContent extends Lambda implements Function2 {
@@ -345,7 +347,7 @@ public final class MenuKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = (Modifier) Modifier.EMPTY;
+                modifier = (Modifier) Modifier.Companion;
             }
             float elevation = MenuDefaults.elevation();
             // The shadow comes before the background in the chain, so it is drawn outside the
@@ -369,7 +371,7 @@ public final class MenuKt {
             // Padding wraps the scroll container, so the vertical padding stays in place while the
             // items scroll.
             Modifier scrollable = ScrollModifiers.verticalScroll(
-                    PaddingModifiers.padding(withWidth, Dp.of(0.0F), verticalPadding),
+                    PaddingModifiers.padding(withWidth, cgl.cancel(0.0F), verticalPadding),
                     ScrollModifiers.rememberScrollState(restartComposer), false, null, true, true);
             // Moves the content slot (bits 7 to 9) up by 3, and the shift down by 6 below lands it
             // in bits 4 to 6, the lambda's slot 1. A changed content, 0x100, becomes 0x800 and
@@ -397,8 +399,8 @@ public final class MenuKt {
             } else {
                 restartComposer.useNode();
             }
-            Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is remembered so it is pushed to the node only on insertion or when it
             // differs.
@@ -408,7 +410,7 @@ public final class MenuKt {
                 restartComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 restartComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            aul.dispatchDisplayHint(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The 6 marks the ColumnScope argument static.
             content.invoke(ColumnScopeInstance.INSTANCE, restartComposer, contentFlags >> 6 & 0x70 | 6);
             restartComposer.endNode();
@@ -490,7 +492,7 @@ public final class MenuKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = (Modifier) Modifier.EMPTY;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             if (contentDefault != 0) {
                 // An omitted content means no icon box is emitted.
@@ -533,7 +535,7 @@ public final class MenuKt {
             Modifier sizedModifier = SizeModifiers.sizeIn(clickableModifier, minWidth, minHeight, maxWidth,
                     MenuDefaults.itemHeight());
             Modifier paddedModifier = PaddingModifiers.padding(sizedModifier, MenuDefaults.horizontalPadding(),
-                    Dp.of(0.0F));
+                    cgl.cancel(0.0F));
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement,
                     verticalAlignment, restartComposer, 54);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
@@ -551,8 +553,8 @@ public final class MenuKt {
             } else {
                 restartComposer.useNode();
             }
-            Updater.set(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(restartComposer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(restartComposer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting()
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(),
@@ -560,7 +562,7 @@ public final class MenuKt {
                 restartComposer.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 restartComposer.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            Updater.set(restartComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            aul.dispatchDisplayHint(restartComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // Separate group keys for the with-icon and without-icon branches keep the slot table
             // from mixing them when content switches between null and non-null.
@@ -568,7 +570,7 @@ public final class MenuKt {
                 restartComposer.startReplaceGroup(554568909);
             } else {
                 restartComposer.startReplaceGroup(554568910);
-                Modifier emptyModifier = (Modifier) Modifier.EMPTY;
+                Modifier emptyModifier = (Modifier) Modifier.Companion;
                 float iconMinWidth = MenuDefaults.iconSize();
                 float iconMaxWidth = MenuDefaults.iconSize();
                 // The icon box is exactly iconSize wide, and its height is capped at iconSize.
@@ -591,8 +593,8 @@ public final class MenuKt {
                 } else {
                     restartComposer.useNode();
                 }
-                Updater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(restartComposer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                aul.dispatchDisplayHint(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(restartComposer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (restartComposer.getInserting()
                         || !Intrinsics.areEqual(restartComposer.rememberedValue(),
@@ -600,7 +602,7 @@ public final class MenuKt {
                     restartComposer.updateRememberedValue(Integer.valueOf(boxKeyHash));
                     restartComposer.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
                 }
-                Updater.set(restartComposer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                aul.dispatchDisplayHint(restartComposer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The icon receives its tint as an argument: iconColor when active,
                 // disabledIconColor otherwise.
                 actualContent.invoke(Color.box(isActive ? menuColors.iconColor
@@ -612,7 +614,7 @@ public final class MenuKt {
                     ? menuColors.textColor : menuColors.disabledTextColor);
             // Weight 1 with fill gives the label all width left after the icon and spacing.
             Texts.basicText(text,
-                    rowScope.weight((Modifier) Modifier.EMPTY, 1.0F, true),
+                    rowScope.weight((Modifier) Modifier.Companion, 1.0F, true),
                     textStyle, null, 0, false, 1, 0, null, restartComposer,
                     dirty & 0xe | 0x180000, 440);
             restartComposer.endNode();

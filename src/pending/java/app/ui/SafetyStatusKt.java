@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.ColorScheme;
 
 public final class SafetyStatusKt {
     public static final void SafetyStatus(ProtectionState protectionState, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Dp dp, ShoppingRating shoppingRating, Composer composer, int changed, int defaults) {
@@ -83,7 +85,7 @@ public final class SafetyStatusKt {
             // The dp default is applied after the skip check and before hasHalo. A defaulted dp
             // therefore becomes 0 dp and never produces a halo.
             if ((defaults & 32) != 0) {
-                dp = Dp.toDp(Dp.dp(0.0f));
+                dp = Dp.toDp(cgl.cancel(0.0f));
             }
             float badgeSize = DimensionProvider.dimensionResource(2131165275, composer);
             float imageSize = DimensionProvider.dimensionResource(2131165394, composer);
@@ -94,7 +96,7 @@ public final class SafetyStatusKt {
             // A null Boolean is not equal to TRUE, so it acts as false. A halo needs bool4 TRUE
             // and a dp that is either null or nonzero.
             if (Preconditions.areEqual(bool4, Boolean.TRUE)) {
-                float zero = Dp.dp(0.0f);
+                float zero = cgl.cancel(0.0f);
                 hasHalo = dp == null || !Dp.sameDp(dp.value, zero);
             } else {
                 hasHalo = false;
@@ -160,8 +162,8 @@ public final class SafetyStatusKt {
             // With a halo the box grows around the badge. For a 40 dp badge the box is 70 dp wide
             // and 80 dp tall, the outer halo is 80 dp, the inner halo is 60 dp, and the content
             // moves down by 10 dp. Without a halo the box is exactly badge size.
-            float width = hasHalo ? Dp.dp(1.75f * badgeSize) : badgeSize;
-            Modifier boxModifier = ModifierHelper.height(ModifierHelper.width(Modifier.Companion, width), hasHalo ? Dp.dp(badgeSize * 2.0f) : badgeSize);
+            float width = hasHalo ? cgl.cancel(1.75f * badgeSize) : badgeSize;
+            Modifier boxModifier = ModifierHelper.height(ModifierHelper.width(Modifier.Companion, width), hasHalo ? cgl.cancel(badgeSize * 2.0f) : badgeSize);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentAnchor();
@@ -184,8 +186,8 @@ public final class SafetyStatusKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetDensity());
+            aul.dispatchDisplayHint(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, localMap, ComposeUiNode.Companion.getSetDensity());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged hash is not reapplied on every recomposition.
@@ -193,7 +195,7 @@ public final class SafetyStatusKt {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            aul.dispatchDisplayHint(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ColorScheme outerScope = ColorSchemeDefaults.INSTANCE;
             if (protectionState == ProtectionState.LOADING) {
                 // The two branches use different group keys. Switching into or out of LOADING
@@ -227,21 +229,21 @@ public final class SafetyStatusKt {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, localMap2, ComposeUiNode.Companion.getSetDensity());
+                    aul.dispatchDisplayHint(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    aul.dispatchDisplayHint(composer, localMap2, ComposeUiNode.Companion.getSetDensity());
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                         composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                     }
-                    Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    aul.dispatchDisplayHint(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     Modifier outerHaloModifier = Modifier.Companion;
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     long outerHaloColor = ResourceColors.resolveColor(context, outerHaloColorRes);
                     Shape outerHaloShape = new CapsuleShape(badgeSizePx * 2.0f);
                     ShapeDefaults.isInspectorInfoEnabled();
                     Function1 inspectorInfo = ShapeDefaults.getInspectorInfo();
-                    BoxLayout.box(ModifierHelper.size(outerHaloModifier.then((Modifier) ComposeElements.background(outerHaloColor, outerHaloShape, inspectorInfo)), Dp.dp(badgeSize * 2.0f)), composer, 0);
+                    BoxLayout.box(ModifierHelper.size(outerHaloModifier.then((Modifier) ComposeElements.background(outerHaloColor, outerHaloShape, inspectorInfo)), cgl.cancel(badgeSize * 2.0f)), composer, 0);
                     // The halo box closes right after the outer halo. The inner halo is then
                     // emitted as a sibling in the outer box, aligned to its bottom end. Both halos
                     // come before the content, so the content draws above them.
@@ -252,7 +254,7 @@ public final class SafetyStatusKt {
                     Shape innerHaloShape = DensityFactory.createDefault();
                     ShapeDefaults.isInspectorInfoEnabled();
                     Function1 inspectorInfo2 = ShapeDefaults.getInspectorInfo();
-                    Modifier innerHalo = ModifierHelper.size(innerHaloModifier.then((Modifier) ComposeElements.background(innerHaloColor, innerHaloShape, inspectorInfo2)), Dp.dp(1.5f * badgeSize));
+                    Modifier innerHalo = ModifierHelper.size(innerHaloModifier.then((Modifier) ComposeElements.background(innerHaloColor, innerHaloShape, inspectorInfo2)), cgl.cancel(1.5f * badgeSize));
                     BoxLayout.box(outerScope.alignModifier(innerHalo, Alignment.Companion.getBottomEnd()), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -270,7 +272,7 @@ public final class SafetyStatusKt {
                 Modifier fadedModifier = (alpha != 1.0f
                         ? Modifiers.graphicsLayer$default(contentModifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : contentModifier)
                         .then(hasHalo
-                        ? PaddingHelper.padding(Modifier.Companion, Dp.dp(0.0f), Dp.dp(0.25f * badgeSize), Dp.dp(0.0f), Dp.dp(0.0f)) : Modifier.Companion);
+                        ? PaddingHelper.padding(Modifier.Companion, Dp.dp(0.0f), Dp.dp(0.25f * badgeSize), cgl.cancel(0.0f), cgl.cancel(0.0f)) : Modifier.Companion);
                 MeasurePolicy measurePolicy3 = BoxLayout.boxMeasurePolicy(contentAlignment, false);
                 int compositeKeyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentAnchor();
@@ -287,14 +289,14 @@ public final class SafetyStatusKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, localMap3, ComposeUiNode.Companion.getSetDensity());
+                aul.dispatchDisplayHint(composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(composer, localMap3, ComposeUiNode.Companion.getSetDensity());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
                     composer.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
                 }
-                Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
+                aul.dispatchDisplayHint(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                 ColorScheme contentScope = ColorSchemeDefaults.INSTANCE;
                 Modifier badgeModifier = ModifierHelper.size(Modifier.Companion, badgeSize);
                 MeasurePolicy measurePolicy4 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -313,14 +315,14 @@ public final class SafetyStatusKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, localMap4, ComposeUiNode.Companion.getSetDensity());
+                aul.dispatchDisplayHint(composer, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(composer, localMap4, ComposeUiNode.Companion.getSetDensity());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash4));
                     composer.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
                 }
-                Updater.set(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
+                aul.dispatchDisplayHint(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
                 ColorScheme badgeScope = ColorSchemeDefaults.INSTANCE;
                 Modifier backgroundModifier = Modifier.Companion;
                 float scaleX;
@@ -344,7 +346,7 @@ public final class SafetyStatusKt {
                 ColorSchemeProvider.render(image, contentDescription, imageModifier, Button.getDefaultColor(), composer, 3080, 0);
                 composer.endReusableNode();
                 Modifier bottomModifier = contentScope.alignModifier(Modifier.Companion, Alignment.Companion.getBottomCenter());
-                float padding = Dp.dp(8.0f);
+                float padding = cgl.cancel(8.0f);
                 Modifier paddedModifier = bottomModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingContent(padding)));
                 MeasurePolicy measurePolicy5 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash5 = composer.getCompoundKeyHash();
@@ -362,14 +364,14 @@ public final class SafetyStatusKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, localMap5, ComposeUiNode.Companion.getSetDensity());
+                aul.dispatchDisplayHint(composer, measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(composer, localMap5, ComposeUiNode.Companion.getSetDensity());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash5));
                     composer.apply(Integer.valueOf(compositeKeyHash5), setCompositeKeyHash5);
                 }
-                Updater.set(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
+                aul.dispatchDisplayHint(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
                 ColorScheme iconScope = ColorSchemeDefaults.INSTANCE;
                 Modifier iconModifier = iconScope.alignModifier(Modifier.Companion, Alignment.Companion.getCenter());
                 IconComposables.renderIcon(PainterResources.painterResource(iconRes, composer, 0), contentDescription, iconModifier, null, null, 0.0f, null, composer, 8, 120);

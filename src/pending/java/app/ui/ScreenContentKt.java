@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Shows snackbars from vaultSession. Each one is a column holding the message text and an action,
@@ -165,8 +166,8 @@ public final class ScreenContentKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.dispatchDisplayHint(composer, measurePolicyMeasurePolicy, companion2.getSetMeasurePolicy());
-                Updater.dispatchDisplayHint(composer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                aul.dispatchDisplayHint(composer, measurePolicyMeasurePolicy, companion2.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(composer, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
                 // The key hash reaches the node only on insert or when it differs from the
                 // remembered value.
@@ -174,7 +175,7 @@ public final class ScreenContentKt {
                     composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                     composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                 }
-                Updater.dispatchDisplayHint(composer, modifierMaterializeModifier, companion2.getSetModifier());
+                aul.dispatchDisplayHint(composer, modifierMaterializeModifier, companion2.getSetModifier());
                 ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                 String message = entry.getVisuals().getMessage();
                 Theme theme6 = Theme.INSTANCE;

@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Shows a status message with a tone-specific icon and tint. GENERAL has no icon and shows the
@@ -137,8 +139,8 @@ public final class StatusTextKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.dispatchDisplayHint(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.dispatchDisplayHint(startRestartGroup, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied to the node only on insert or when it differs from the
             // remembered value, so unchanged passes skip the setter.
@@ -194,8 +196,8 @@ public final class StatusTextKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.dispatchDisplayHint(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.dispatchDisplayHint(startRestartGroup, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(rowKeyHash));

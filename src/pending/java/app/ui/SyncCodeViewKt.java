@@ -51,6 +51,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Screen showing a sync code and its timeout. Below the code it shows a spinner or an inline error
@@ -157,10 +159,10 @@ public final class SyncCodeViewKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion uiNodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, rootMeasurePolicy,
+            aul.dispatchDisplayHint(startRestartGroup, rootMeasurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion uiNodeCompanion4 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
@@ -223,9 +225,9 @@ public final class SyncCodeViewKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion uiNodeCompanion6 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion7 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion uiNodeCompanion8 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
@@ -263,7 +265,7 @@ public final class SyncCodeViewKt {
             // Mask 13 leaves start, end and bottom at their defaults, so only the 40 dp top gap
             // applies.
             Modifier codeBoxModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth((Modifier) Modifier.Companion),
-                    0.0F, Dp.of(40.0F), 0.0F, 0.0F, 13);
+                    0.0F, cgl.cancel(40.0F), 0.0F, 0.0F, 13);
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy codeBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(codeBoxAlignment, false,
                     startRestartGroup, 6);
@@ -284,10 +286,10 @@ public final class SyncCodeViewKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion uiNodeCompanion10 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, codeBoxMeasurePolicy,
+            aul.dispatchDisplayHint(startRestartGroup, codeBoxMeasurePolicy,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion11 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion uiNodeCompanion12 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
@@ -322,9 +324,9 @@ public final class SyncCodeViewKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion uiNodeCompanion14 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, codeColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(startRestartGroup, codeColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNodeCompanion15 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(startRestartGroup, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion uiNodeCompanion16 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
@@ -413,9 +415,9 @@ public final class SyncCodeViewKt {
                     startRestartGroup.useNode();
                 }
                 ComposeUiNode.Companion uiNodeCompanion18 = ComposeUiNode.Companion;
-                Updater.set(startRestartGroup, errorMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                aul.dispatchDisplayHint(startRestartGroup, errorMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUiNode.Companion uiNodeCompanion19 = ComposeUiNode.Companion;
-                Updater.set(startRestartGroup, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                aul.dispatchDisplayHint(startRestartGroup, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeUiNode.Companion uiNodeCompanion20 = ComposeUiNode.Companion;
                 Function2 setCompositeKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (startRestartGroup.getInserting()
@@ -468,7 +470,7 @@ public final class SyncCodeViewKt {
                 Buttons.button(refreshAction, refreshModifier, false, null, null, null, null, null, null, RefreshIcon.getContent(),
                         startRestartGroup, 805306416, 508);
                 // Leaves a 32 dp gap below the refresh button.
-                SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, Dp.of(32.0F)),
+                SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, cgl.cancel(32.0F)),
                         startRestartGroup);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endNode();

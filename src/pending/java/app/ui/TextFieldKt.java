@@ -48,13 +48,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
 
 public final class TextFieldKt {
 
     /**
      * Minimum height of the bordered input row.
      */
-    private static final float MinHeight = Dp.dp(36.0F);
+    private static final float MinHeight = cgl.cancel(36.0F);
 
     /**
      * Forwards unchanged to TextFieldImpl; TextFieldImpl's rerun lambda calls this.
@@ -854,8 +858,8 @@ public final class TextFieldKt {
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when it differs from the remembered
             // one.
@@ -883,10 +887,10 @@ public final class TextFieldKt {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // Background comes before the border, and both use the same shape. Padding follows the
             // border so content sits inside the 1dp outline.
-            Modifier bordered = BorderKt.border(rowBase.then((Modifier) ComposeElements.background(background, shape, inspectorInfo)), Dp.dp(1.0F), border, shape);
+            Modifier bordered = BorderKt.border(rowBase.then((Modifier) ComposeElements.background(background, shape, inspectorInfo)), cgl.cancel(1.0F), border, shape);
             // Multiline rows align to the top and get 9dp vertical padding. Single-line rows rely
             // on the minimum height and vertical centering instead.
-            Modifier padded = PaddingKt.paddingSymmetric(bordered, AppTheme.spacing(composer2).horizontalPadding, multiline ? Dp.dp(9.0F) : Dp.dp(0.0F));
+            Modifier padded = PaddingKt.paddingSymmetric(bordered, AppTheme.spacing(composer2).horizontalPadding, multiline ? cgl.cancel(9.0F) : cgl.cancel(0.0F));
             composer2.startReplaceableGroup(1157296644);
             boolean focusedChanged = composer2.changed(focused);
             Object focusListener = composer2.rememberedValue();
@@ -934,8 +938,8 @@ public final class TextFieldKt {
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer2, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 composer2.updateRememberedValue(Integer.valueOf(rowKeyHash));
