@@ -13,4 +13,12 @@ abstract class BasePresenter : ViewModel() {
         get() = viewModelScope
 
     fun presenterScope(): CoroutineScope = viewModelScope
+
+    /** onCleared under the other name that presenters write it by. */
+    protected open fun cancel() {
+    }
+
+    override fun onCleared() {
+        cancel()
+    }
 }
