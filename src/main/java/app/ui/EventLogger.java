@@ -28,6 +28,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
 
     public abstract JSONObject buildPayload(Object... args);
 
+    /** The payload of one key and value, as the notification callers name it. */
+    default JSONObject getTarget(String key, String value) {
+        return buildPayload(key, value);
+    }
+
     public abstract void sendEvent(String payload, JSONObject url, boolean value);
 
     public abstract void setUserId(String id);
