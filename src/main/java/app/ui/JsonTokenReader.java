@@ -10,4 +10,21 @@ public interface JsonTokenReader {
     void nextInt();
     void nextNull();
 
+    /** The device admin callbacks, in the order DeviceAdminReceiver names them, under the names the receiver calls. */
+    default void onAdminEnabled() {
+        hasNext();
+    }
+
+    default void onAdminDisableRequested() {
+        nextBoolean();
+    }
+
+    default void onAdminDisabled() {
+        nextInt();
+    }
+
+    default void onAdminPasswordChanged() {
+        nextNull();
+    }
+
 }
