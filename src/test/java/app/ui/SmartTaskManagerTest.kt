@@ -27,16 +27,18 @@ class SmartTaskManagerTest {
     @Test
     fun tasksAreRaisedHiddenAndDismissed() = runBlocking {
         val service = SmartTaskManager(SmartTaskSettings(RuntimeEnvironment.getApplication()), logger)
-        service.create(SmartTask(TaskId.ANTIVIRUS_ONBOARDING))
-        service.create(SmartTask(TaskId.AV_OFF))
-        service.create(SmartTask(TaskId.AV_OFF))
+        val raise = SmartTaskCreator(service)
+        raise.execute(SmartTask(TaskId.ANTIVIRUS_ONBOARDING))
+        raise.execute(SmartTask(TaskId.AV_OFF))
+        raise.execute(SmartTask(TaskId.AV_OFF))
         assertEquals(listOf(TaskId.AV_OFF, TaskId.ANTIVIRUS_ONBOARDING), service.prioritizedSmartTasks.first().map { it.id })
 
-        service.hide(TaskId.AV_OFF)
+        TaskHideHandler(service).execute(HideSmartTaskUseCaseParams(TaskId.AV_OFF, false))
         assertEquals(listOf(TaskId.ANTIVIRUS_ONBOARDING), service.prioritizedSmartTasks.first().map { it.id })
         assertEquals(listOf(TaskId.AV_OFF), service.hiddenTasks.first().map { it.id })
         service.unHideSmartTask(TaskId.AV_OFF)
-        assertEquals(2, service.prioritizedSmartTasks.first().size)
+        TaskDeleteHandler(service).execute(SmartTask(TaskId.ANTIVIRUS_ONBOARDING))
+        assertEquals(listOf(TaskId.AV_OFF), service.prioritizedSmartTasks.first().map { it.id })
 
         service.deleteTasksFor(FeatureType.ANTIVIRUS)
         assertEquals(emptyList<SmartTask>(), service.prioritizedSmartTasks.first())

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -45,13 +46,13 @@ public final class TaskHideHandler extends HideSmartTaskUseCase {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Unit execute(HideSmartTaskUseCaseParams obj) {
         int i = 2 % 2;
         int i2 = (seed + 75) % 128;
         counter = i2;
         int i3 = i2 % 2;
         hideTask((HideSmartTaskUseCaseParams) obj);
-        Object obj2 = nct.dispatchDisplayHint;
+        Unit obj2 = nct.dispatchDisplayHint;
         int i4 = (seed + 69) % 128;
         counter = i4;
         if (i4 % 2 == 0) {
@@ -69,20 +70,20 @@ public final class TaskHideHandler extends HideSmartTaskUseCase {
             Preconditions2.checkNotNull(hideSmartTaskUseCaseParams, "");
             ViewConfiguration.getPressedStateDuration();
             TextUtils.indexOf("", 'X', 0, 1);
-            if (!hideSmartTaskUseCaseParams.permanent) {
-                this.smartTaskService.hide(hideSmartTaskUseCaseParams.task);
+            if (!hideSmartTaskUseCaseParams.hidePermanently) {
+                this.smartTaskService.hide(hideSmartTaskUseCaseParams.taskId);
                 return;
             }
         } else {
             Preconditions2.checkNotNull(hideSmartTaskUseCaseParams, "");
             ViewConfiguration.getPressedStateDuration();
             TextUtils.indexOf("", '0', 0, 0);
-            if (!hideSmartTaskUseCaseParams.permanent) {
-                this.smartTaskService.hide(hideSmartTaskUseCaseParams.task);
+            if (!hideSmartTaskUseCaseParams.hidePermanently) {
+                this.smartTaskService.hide(hideSmartTaskUseCaseParams.taskId);
                 return;
             }
         }
-        this.smartTaskService.hidePermanently(hideSmartTaskUseCaseParams.task);
+        this.smartTaskService.hidePermanently(hideSmartTaskUseCaseParams.taskId);
         int i2 = (counter + 83) % 128;
         seed = i2;
         if (i2 % 2 != 0) {

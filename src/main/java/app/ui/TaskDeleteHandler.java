@@ -43,7 +43,7 @@ public final class TaskDeleteHandler extends SmartTaskCommandUseCase {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Unit execute(SmartTask obj) {
         int i = 2 % 2;
         int i2 = (seed + 109) % 128;
         counter = i2;

@@ -52,7 +52,7 @@ public final class SmartTaskCreator extends SmartTaskUseCase {
      * This use case creates a new SmartTask through {@link SmartTaskService}
      */
     @Override
-    public final Object execute(Object input) {
+    public final Unit execute(SmartTask input) {
         SmartTask smartTask;
         int current = seedB + 49;
         seedA = current % 128;
