@@ -7,7 +7,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The notification check runs through SafeUseCase's synchronous and dispatched forms and reads the system setting. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsEnabledCheckerTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void answersTheSystemSetting() {
