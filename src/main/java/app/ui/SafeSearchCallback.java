@@ -11,6 +11,11 @@ import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
 public interface SafeSearchCallback extends IInterface {
     void onSettingsChanged(SafeSearchSetting[] safeSearchSettingArr) throws RemoteException;
 
+    // The settings service calls the same transaction by this name.
+    default void setSafeSearchSettings(SafeSearchSetting[] settings) throws RemoteException {
+        onSettingsChanged(settings);
+    }
+
     public static abstract class SafeSearchStub extends Binder implements SafeSearchCallback {
         @Override
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
@@ -38,7 +43,13 @@ public interface SafeSearchCallback extends IInterface {
             attachInterface(this, "com.telteno.ucf.services.browser.connection.IBrowserSettingsCallback");
         }
 
-        static final class Proxy implements SafeSearchCallback {
+        static final class SafeSearchProxy extends Proxy {
+            SafeSearchProxy(IBinder remote) {
+                super(remote);
+            }
+        }
+
+        static class Proxy implements SafeSearchCallback {
             private IBinder remote;
 
             Proxy(IBinder remote) {

@@ -13,7 +13,7 @@ import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
 import app.ui.BrowserSettings;
 import app.ui.Outcome;
 import app.ui.SafeSearchCallback;
-import common.Unit;
+import kotlin.Unit;
 
 public class BrowserSettingsService extends Service {
 

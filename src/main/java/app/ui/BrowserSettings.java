@@ -42,6 +42,35 @@ public interface BrowserSettings extends IInterface {
             return this;
         }
 
+        // The service answers under these names; the binder methods hand on to them.
+        public abstract boolean requestChangeNotification();
+
+        public abstract boolean isSafeSearchOn();
+
+        public abstract boolean isAutofillOn();
+
+        public abstract void setCallback(SafeSearchCallback callback) throws RemoteException;
+
+        @Override
+        public boolean isTrackingEnabled() {
+            return requestChangeNotification();
+        }
+
+        @Override
+        public boolean isBrowserProtectionEnabled() {
+            return isAutofillOn();
+        }
+
+        @Override
+        public boolean isSafeSearchEnabled() {
+            return isSafeSearchOn();
+        }
+
+        @Override
+        public void registerCallback(SafeSearchCallback callback) throws RemoteException {
+            setCallback(callback);
+        }
+
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             boolean result = true;

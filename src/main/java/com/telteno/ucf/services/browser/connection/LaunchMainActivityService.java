@@ -10,7 +10,7 @@ import java.util.Arrays;
 import common.Logger;
 import app.ui.Outcome;
 import app.ui.Preconditions2;
-import common.Unit;
+import kotlin.Unit;
 
 public final class LaunchMainActivityService extends Service {
 
