@@ -1,0 +1,20 @@
+// The obfuscator's helper-class lookup (ReflectionCache) under another name.
+package app.ui;
+
+import java.util.Map;
+
+public final class ClassResolver {
+    public static final Map<Integer, Object> methodCache = ReflectionCache.methodCache;
+    public static final Map<Integer, Object> cache = ReflectionCache.methodCache;
+
+    private ClassResolver() {
+    }
+
+    public static Object resolve(int index, char key, int length) {
+        return ReflectionCache.loadClass(index, key, length);
+    }
+
+    public static Object resolveClass(int index, char key, int length) {
+        return ReflectionCache.loadClass(index, key, length);
+    }
+}
