@@ -45,6 +45,19 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(key, value);
     }
 
+    /** logEvent under the names its callers use: a view, its action (none for the view itself) and the metadata. */
+    default void logAction(String view, String action, JSONObject metadata, boolean testing) {
+        logEvent(view, action, metadata, testing);
+    }
+
+    default void logView(String view, JSONObject metadata, boolean testing) {
+        logEvent(view, null, metadata, testing);
+    }
+
+    default JSONObject metadataOf(Object... args) {
+        return buildPayload(args);
+    }
+
     public abstract void sendEvent(String payload, JSONObject url, boolean value);
 
     public abstract void setUserId(String id);

@@ -21,6 +21,11 @@ abstract class ResultFlowUseCase<P, R>(
         .catch { e -> emit(Outcome.Failure(Exception(e)) as Outcome<R>) }
         .flowOn(context)
 
+    // invoke under the names its callers use.
+    fun observe(params: P): Flow<Outcome<R>> = invoke(params)
+
+    fun flow(params: P): Flow<Outcome<R>> = invoke(params)
+
     protected open fun createFlow(params: P): Flow<Outcome<R>> = execute(params)
 
     // Subclasses write the step under one of these names; each hands on to the next.

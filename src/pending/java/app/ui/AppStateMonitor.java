@@ -15,5 +15,10 @@ public interface AppStateMonitor extends ProgressListener {
 
     StateFlow<SubscriptionStatusData> observeSubscriptionStatus();
 
+    /** observeSubscriptionStatus under the name its callers use. */
+    default StateFlow<SubscriptionStatusData> subscriptionStatus() {
+        return observeSubscriptionStatus();
+    }
+
     StateFlow<Boolean> observeIsForeground();
 }

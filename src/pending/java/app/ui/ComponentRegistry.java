@@ -65,7 +65,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         new KoinDefinition(chainHost, chainWrapper);
         // Blocks are added in the order they appear here, so moving a block changes the order of
         // the host's entries.
-        Function2<Scope, ParametersHolder, StatsCollector2> function22 = ServiceFactory10.INSTANCE;
+        Function2<Scope, ParametersHolder, StatsCollector2> function22 = StatsCollector2Factory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux2 = ComponentRegistry2.moduleAux;
         StringQualifier componentFactory22 = (StringQualifier) ComponentRegistry2.getComponentFactory();
         Kind factoryHolder2 = Kind.Factory;
@@ -135,7 +135,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         InstanceFactory chainWrapper8 = (InstanceFactory) new FactoryInstanceFactory(bindingNode8);
         chainHost.indexPrimaryType(chainWrapper8);
         new KoinDefinition(chainHost, chainWrapper8);
-        Function2<Scope, ParametersHolder, ApplyResultPresenter> function29 = ServiceFactory11.INSTANCE;
+        Function2<Scope, ParametersHolder, ApplyResultPresenter> function29 = ApplyResultPresenterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux9 = ComponentRegistry2.moduleAux;
         StringQualifier componentFactory29 = (StringQualifier) ComponentRegistry2.getComponentFactory();
         Kind factoryHolder9 = Kind.Factory;

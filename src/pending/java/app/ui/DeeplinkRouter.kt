@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
-internal class DeeplinkRouter(
+class DeeplinkRouter(
     private val eventLogger: EventLogger,
     private val sourceValueMapper: SourceValueMapper,
     private val userTypeFunction: UserTypeFunction,

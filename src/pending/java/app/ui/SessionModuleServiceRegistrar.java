@@ -134,7 +134,7 @@ final class SessionModuleServiceRegistrar extends Lambda implements Function1 {
         new KoinDefinition(host, binding12);
 
         ModuleSystemAux option13 = ComponentRegistry2.NONE;
-        Function2 bundleGenerator = ServiceFactory1.INSTANCE;
+        Function2 bundleGenerator = CompositeFactory.INSTANCE;
         InstanceFactory binding13 = (InstanceFactory) new FactoryInstanceFactory(new BeanDefinition(ComponentRegistry2.getFactory(), ClassReference.typeOf(EditorController.class), null, bundleGenerator, Kind.Factory, (List) EmptyList.INSTANCE));
         host.indexPrimaryType(binding13);
         new KoinDefinition(host, binding13);
@@ -190,7 +190,7 @@ final class SessionModuleServiceRegistrar extends Lambda implements Function1 {
         new KoinDefinition(host, binding21);
 
         ModuleSystemAux option22 = ComponentRegistry2.NONE;
-        Function2 factory8 = ServiceFactory11.INSTANCE;
+        Function2 factory8 = OverlayControllerWrapperFactory.INSTANCE;
         InstanceFactory binding22 = (InstanceFactory) new FactoryInstanceFactory(new BeanDefinition(ComponentRegistry2.getFactory(), ClassReference.typeOf(RefreshController.class), null, factory8, Kind.Factory, (List) EmptyList.INSTANCE));
         host.indexPrimaryType(binding22);
         new KoinDefinition(host, binding22);
