@@ -12,11 +12,72 @@ public final class ComposeNodes {
     public static final ComposerScopeCompanion Companion = new ComposerScopeCompanion();
     public static final ComposerScopeCompanion companion = Companion;
     public static final ComposerScopeCompanion getAbbrMonthDayFormat = Companion;
+    /** ComposeUiNode.Companion, as Factory */
+    public static final Factory FACTORY = new Factory();
 
     private ComposeNodes() {
     }
 
-    public static class Companion {
+    /** ComposeUiNode.Companion's constructor and setters, read statically */
+    public static class Setters {
+        Setters() {
+        }
+
+        public static Function0<ComposeNodes> constructor() {
+            return (Function0) ComposeUiNode.Companion.getConstructor();
+        }
+
+        public static Function2 setMeasurePolicy() {
+            return ComposeUiNode.Companion.getSetMeasurePolicy();
+        }
+
+        /** setResolvedCompositionLocals */
+        public static Function2 setCompositionLocals() {
+            return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        }
+
+        /** setResolvedCompositionLocals */
+        public static Function2 setLocals() {
+            return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        }
+
+        public static Function2 setCompositeKeyHash() {
+            return ComposeUiNode.Companion.getSetCompositeKeyHash();
+        }
+
+        public static Function2 setModifier() {
+            return ComposeUiNode.Companion.getSetModifier();
+        }
+    }
+
+    /** ComposeUiNode.Companion's constructor and setters under their getter names, read statically */
+    public static final class Factory extends Setters {
+        Factory() {
+        }
+
+        public static Function0<ComposeNodes> getConstructor() {
+            return constructor();
+        }
+
+        public static Function2 getSetMeasurePolicy() {
+            return setMeasurePolicy();
+        }
+
+        /** setResolvedCompositionLocals */
+        public static Function2 getSetCompositionLocalMap() {
+            return setCompositionLocals();
+        }
+
+        public static Function2 getSetCompositeKeyHash() {
+            return setCompositeKeyHash();
+        }
+
+        public static Function2 getSetModifier() {
+            return setModifier();
+        }
+    }
+
+    public static class Companion extends Setters {
         Companion() {
         }
 

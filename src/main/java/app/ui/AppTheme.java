@@ -16,6 +16,14 @@ public class AppTheme {
     public static final AppTheme isCompatVectorFromResourcesEnabled = INSTANCE;
     public static final int $stable = 0, stable = 0, stability = 0, defaults = 0, defaultsHash = 0, dispatchDisplayHint = 0,
             TYPOGRAPHY_INDEX = 0, SHAPE = 0;
+    /**
+     * The theme's values as the Kotlin screens read them (AppTheme.colors.background.surface as a Color,
+     * AppTheme.dimens.spacingMedium as a Dp): the defaults, which AppThemeKt.AppTheme supplies too.
+     */
+    public static final ThemeColors colors = new ThemeColors(new AppColors());
+    public static final ThemeDimens dimens = new ThemeDimens(new AppSpacing()), dimensions = dimens, spacing = dimens;
+    public static final AppTypography typography = new AppTypography();
+    public static final AppShapes shapes = new AppShapes();
 
     protected AppTheme() {
     }

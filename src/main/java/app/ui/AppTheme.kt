@@ -28,6 +28,7 @@ class AppTypography {
     @JvmField val getAbbrMonthDayFormat = bodyMedium
     @JvmField val caption = body.copy(fontSize = 12.sp, lineHeight = 16.sp, color = Color(0xFF5F6368))
     @JvmField val hint = caption
+    @JvmField val small = caption
     @JvmField val heroSubTitle = caption
     @JvmField val labelSmall = caption
     @JvmField val labelLarge = body.copy(fontSize = 14.sp, fontWeight = FontWeight.Medium)
@@ -85,4 +86,78 @@ fun AppTheme(label: String? = null, dynamic: Boolean = false, content: @Composab
     MaterialTheme(colorScheme = scheme) {
         CompositionLocalProvider(LocalAppTheme provides set, content = content)
     }
+}
+
+private fun themeColor(packed: Long) = Color(packed.toULong())
+
+/** One colour group of the app theme under the role names the Kotlin screens read (AppTheme.colors.status.positive). */
+class ColorRoles(group: ColorGroup) {
+    val primary = themeColor(group.primary())
+    val base = primary
+    val surface = primary
+    val card = primary
+    val sheet = primary
+    val dialog = primary
+    val background = primary
+    val color = primary
+    val icon = primary
+    val tint = primary
+    val active = primary
+    val normal = primary
+    val secondary = themeColor(group.secondary())
+    val muted = secondary
+    val neutral = secondary
+    val disabled = themeColor(group.disabled())
+    val accent = themeColor(group.accent())
+    val inverse = themeColor(group.inverse())
+    val positive = themeColor(group.success())
+    val strong = positive
+    val negative = themeColor(group.error())
+    val invalid = negative
+    val weak = negative
+    val warning = themeColor(group.warning())
+    val moderate = warning
+}
+
+/** The app theme's colours for the Kotlin screens, group by group from AppColors. */
+class ThemeColors(colors: AppColors) {
+    val background = ColorRoles(colors.background)
+    val surface = ColorRoles(colors.surface)
+    val text = ColorRoles(colors.text)
+    val content = ColorRoles(colors.content)
+    val icon = ColorRoles(colors.icon)
+    val icons = icon
+    val button = icon
+    val accent = ColorRoles(colors.accent)
+    val fill = accent
+    val actionEnabled = accent
+    val actionDisabled = ColorRoles(colors.secondary)
+    val border = ColorRoles(colors.border)
+    val menu = ColorRoles(colors.surface)
+    val status = ColorRoles(colors.status)
+    val indicator = status
+    val strength = status
+    val validation = ColorRoles(colors.text)
+}
+
+/** The app theme's spacing for the Kotlin screens, in dp, from AppSpacing. */
+class ThemeDimens(spacing: AppSpacing) {
+    val extraSmall = spacing.tripleSmall.dp
+    val small = spacing.small.dp
+    val spacingSmall = small
+    val itemSpacing = spacing.itemSpacing.dp
+    val medium = spacing.medium.dp
+    val spacingMedium = medium
+    val screenPadding = spacing.padding.dp
+    val contentPadding = spacing.contentPadding.dp
+    val contentSpacing = spacing.contentSpacing.dp
+    val paddingTop = spacing.paddingTop.dp
+    val paddingBottom = spacing.paddingBottom.dp
+    val cardSpacing = spacing.chipPaddingStart.dp
+    val large = spacing.large.dp
+    val spacingLarge = large
+    val sectionSpacing = spacing.sectionSpacing.dp
+    val spacingXLarge = (spacing.large + spacing.small).dp
+    val iconSize = spacing.iconSize.dp
+    val dividerHeight = 1.dp
 }

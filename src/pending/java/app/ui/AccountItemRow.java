@@ -25,6 +25,7 @@ import app.ui.bvs;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -164,7 +165,7 @@ public final class AccountItemRow {
             alq.setBoundsViewOutlineProvider(painter, null, iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag + "_icon")), iconTint, startRestartGroup, 56, 0);
             String string = bvz.mt_(startRestartGroup).getString(2132018421);
             ThemeHolder themeHolder4 = ThemeHolder.INSTANCE;
-            byp titleStyle = ThemeHolder.typography(startRestartGroup).title;
+            TextStyle titleStyle = ThemeHolder.typography(startRestartGroup).title;
             Modifier companion2 = (Modifier) Modifier.Companion;
             Modifier titleModifier = companion2.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag + "_title"));
             // 65532 is 0xFFFC, so every one of the first sixteen parameters except text and

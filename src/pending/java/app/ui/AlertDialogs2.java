@@ -32,6 +32,7 @@ import app.ui.bvs;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.lr;
 import app.ui.lw;
@@ -828,7 +829,7 @@ public final class AlertDialogs2 {
             // A null title or body is skipped, so a banner may show only one of them, or neither.
             // Their tags are tag + "_title" and tag + "_body".
             if (title != null) {
-                byp titleStyle = TextStyles.titleStyle(Tokens.typography($composer).title);
+                TextStyle titleStyle = TextStyles.titleStyle(Tokens.typography($composer).title);
                 long titleColor = iconAndColors.titleColor;
                 Modifier titleModifier = (Modifier) Modifier.Companion;
                 String titleTag = new StringBuilder().append(tag).append("_title").toString();
@@ -841,7 +842,7 @@ public final class AlertDialogs2 {
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1069516010);
             if (body != null) {
-                byp bodyStyle = Tokens.typography($composer).body;
+                TextStyle bodyStyle = Tokens.typography($composer).body;
                 long bodyColor = iconAndColors.bodyColor;
                 Modifier bodyModifier = (Modifier) Modifier.Companion;
                 String bodyTag = new StringBuilder().append(tag).append("_body").toString();

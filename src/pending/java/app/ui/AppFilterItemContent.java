@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.SkippableUpdater;
@@ -66,7 +68,7 @@ final class AppFilterItemContent extends Lambda implements Function2 {
          Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
          Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambda.composableLambdaInstance(
                  -1586257396, true, new ModifierMaterializer(modifier));
-         if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier");
          }
 

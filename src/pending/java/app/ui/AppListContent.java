@@ -41,7 +41,7 @@ final class AppListContent extends Lambda implements Function2 {
             ValueState<Set<String>> selected = this.selectedSet;
             boolean changed = composer.changed(selected);
             Object trackHeight = composer.rememberedValue();
-            if (changed || trackHeight == Composer.Keys.empty()) {
+            if (changed || trackHeight == Composer.Companion.getEmpty()) {
                 trackHeight = (Function1) new ContainsFilter(selected);
                 composer.updateRememberedValue(trackHeight);
             }

@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,7 +50,7 @@ final class AppMenuContent extends Lambda implements Function2 {
         Function0<CompositionLocals> constructor = CompositionLocals.Companion.getConstructor();
         // Throws IllegalStateException when the applier is not a ComposeNodeApplier, because the
         // node could not be attached.
-        if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.useNode();

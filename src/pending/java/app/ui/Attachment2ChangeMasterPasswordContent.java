@@ -10,6 +10,7 @@ import app.ui.bem;
 import app.ui.bvs;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -45,7 +46,7 @@ final class Attachment2ChangeMasterPasswordContent extends nif implements nhk {
             String string = bvz.mt_(composer).getString(R.string.change_master_password_title);
             ThemeLocals themeLocals = ThemeLocals.INSTANCE;
             int themeStability = ThemeLocals.STABILITY;
-            byp titleStyle = ThemeTokensKt.typography(ThemeLocals.getTypography(composer).title);
+            TextStyle titleStyle = ThemeTokensKt.typography(ThemeLocals.getTypography(composer).title);
             aoj.dispatchDisplayHint(string,
                     sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0F,
                     bvs.cancel(R.dimen.space_double_large, composer), 0.0F, 0.0F, 13)

@@ -24,6 +24,7 @@ import app.ui.boq;
 import app.ui.bvs;
 import app.ui.bwt;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.lw;
 import app.ui.nct;
@@ -163,7 +164,7 @@ final class AutolockTimeContent extends nif implements nhk
                 String autolock_time_description = SecuritySettingsScreens.autoLockTimeLabel(it, composer);
                 ThemeValues themeValues = ThemeValues.INSTANCE;
                 int i = ThemeValues.$stable;
-                byp textStyle = ThemeTokensKt.resolve(ThemeValues.getTypography(composer).body);
+                TextStyle textStyle = ThemeTokensKt.resolve(ThemeValues.getTypography(composer).body);
                 Modifier modifier = st.getAbbrMonthDayFormat(textStyle2, (Modifier) Modifier.Companion, 1.0F);
                 String autolock_time_description2 = SecuritySettingsScreens.autoLockTimeLabel(it, composer);
                 // The tag is the prefix followed directly by the label, with no separator. A label

@@ -1,4 +1,8 @@
 package app.ui;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,7 +48,7 @@ final class ButtonContentLambda extends Lambda implements Function3 {
             composer1.startReplaceGroup(1157296644);
             boolean changed1 = composer1.changed(onClick);
             Object rememberedValue = composer1.rememberedValue();
-            if (changed1 || rememberedValue == Composer.Keys.getEmpty()) {
+            if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) new InvokeCallbackAction(onClick);
                 composer1.updateRememberedValue(rememberedValue);
             }
@@ -58,14 +62,14 @@ final class ButtonContentLambda extends Lambda implements Function3 {
                     Alignment.AlignmentCompanion.getCenter(), false, composer1, 0);
             composer1.startReplaceGroup(-1323940314);
             int hash = composer1.getCompoundKeyHash();
-            Anchor anchor = composer1.currentAnchor();
+            CompositionLocalMap anchor = composer1.getCurrentCompositionLocalMap();
             ComposeNodes.ComposerScopeCompanion companion = ComposeNodes.companion;
             Function0<ComposeNodes> constructor = ComposeNodes.ComposerScopeCompanion.getConstructor();
             Function3<Object, Composer, Integer, Object> block = (Function3) ComposableLambdaKt.composableLambda(
                     -1586257396, true, new ComposableLambda(clickableModifier));
             // Nodes are emitted only through a ComposeNodeApplier; any other applier fails here
             // with IllegalStateException.
-            if (!(composer1.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composer1.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer1.startNode();

@@ -26,6 +26,7 @@ import app.ui.btf;
 import app.ui.bvs;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.hit;
 import app.ui.lw;
 import app.ui.nct;
@@ -170,7 +171,7 @@ public final class ChipComposables {
             long color = hit.setBoundsViewOutlineProvider(restartComposer).setTopLeftCorner.isCompatVectorFromResourcesEnabled();
             hit theme3 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable3 = hit.dispatchDisplayHint;
-            byp textStyle = hit.isCompatVectorFromResourcesEnabled(restartComposer).cancel;
+            TextStyle textStyle = hit.isCompatVectorFromResourcesEnabled(restartComposer).cancel;
             Modifier companion = (Modifier) Modifier.Companion;
             // dirty & 14 hands on text's own slot flags, since text sits in slot 0 of both
             // signatures.
@@ -383,7 +384,7 @@ public final class ChipComposables {
             String string = bvz.mt_(restartComposer).getString(textRes);
             hit theme5 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable5 = hit.dispatchDisplayHint;
-            byp messageStyle = hit.isCompatVectorFromResourcesEnabled(restartComposer).setBoundsViewOutlineProvider;
+            TextStyle messageStyle = hit.isCompatVectorFromResourcesEnabled(restartComposer).setBoundsViewOutlineProvider;
             hit theme6 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable6 = hit.dispatchDisplayHint;
             long messageColor = hit.setBoundsViewOutlineProvider(restartComposer).initAutofill.getDrawableState();

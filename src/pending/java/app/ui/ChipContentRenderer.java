@@ -20,6 +20,7 @@ import o.bmn$aux;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.hit;
 import app.ui.hix;
 import app.ui.nct;
@@ -216,7 +217,7 @@ public final class ChipContentRenderer {
       RowScope column = (RowScope) sv.cancel;
       hit theme3 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable3 = hit.dispatchDisplayHint;
-      byp labelSmall = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat);
+      TextStyle labelSmall = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat);
       Modifier subtitleModifier = (Modifier) Modifier.Companion;
       hit theme4 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable4 = hit.dispatchDisplayHint;
@@ -299,7 +300,7 @@ public final class ChipContentRenderer {
       anj.cancel(sliderValue, (ngt) onSliderChange, sliderModifier, false, sliderRange3, (int) floatValue, null, sliderColors, null, composer, (dirty >> 3) & 57344, 328);
       hit theme15 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable15 = hit.dispatchDisplayHint;
-      byp labelLarge = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat);
+      TextStyle labelLarge = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat);
       Modifier captionModifier = (Modifier) Modifier.Companion;
       hit theme16 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable16 = hit.dispatchDisplayHint;

@@ -37,6 +37,7 @@ import app.ui.btf;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.lw;
 import app.ui.nct;
 import app.ui.nea;
@@ -429,7 +430,7 @@ public final class ChipGroupComposables {
                     composer2.startReplaceableGroup(2058660585);
                     RowScope rowScopeInstance = (RowScope) sv.cancel;
                     AppTheme appTheme6 = AppTheme.INSTANCE;
-                    byp bodyText = AppTheme.getTypography(composer2).bodyText;
+                    TextStyle bodyText = AppTheme.getTypography(composer2).bodyText;
                     // i4 & 14 forwards str's slot as the first slot of the text call. 65532 leaves
                     // bits 0 and 1 clear, so the text and the modifier are passed as given.
                     aoj.dispatchDisplayHint(str, st.getAbbrMonthDayFormat(rowScopeInstance, (Modifier) Modifier.Companion, 1.0F),

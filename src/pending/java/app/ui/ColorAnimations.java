@@ -14,7 +14,7 @@ public final class ColorAnimations {
   public static final AnimationState2<ButtonAction> colorAnimation(long color, Transformer<ButtonAction> transformer, Composer composer, int changedFlags) {
     boolean changed = composer.changed(ButtonAction.colorKey(color));
     Object remembered = composer.rememberedValue();
-    if (changed || remembered == Composer.Keys.getEmpty()) {
+    if (changed || remembered == Composer.Companion.getEmpty()) {
       ButtonAction.ColorMathAux companion = ButtonAction.INSTANCE;
       remembered = (TwoWayConverter) VectorConverters.getColorConverter().invoke(ButtonAction.colorKey(color));
       composer.updateRememberedValue(remembered);

@@ -2095,12 +2095,12 @@ public final class ComposeContentKt {
         final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.horizontal(), startReplaceGroup, 0);
         startReplaceGroup.startReplaceableGroup(-1323940314);
         final int currentCompositeKeyHash = startReplaceGroup.getCompoundKeyHash();
-        final Anchor currentAnchor = startReplaceGroup.getCurrentAnchor();
+        final CompositionLocalMap currentAnchor = startReplaceGroup.getCurrentCompositionLocalMap();
         final Function0<ComposeNodes> factory = ComposeNodes.Companion.getConstructor();
         final Function3<Object, Composer, Integer, Object> materializerOf = (Function3) ComposableLambdaKt.composableLambda(-1586257396, true, new LayoutKt.ComposableLambda(modifier));
         // Node creation below only works with this applier type, so any other applier fails fast
         // with IllegalStateException.
-        if (!(startReplaceGroup.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(startReplaceGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         startReplaceGroup.startNode();

@@ -33,7 +33,7 @@ final class ComposeHost extends Lambda implements Function2 {
                     -1324240939, 1324240939, (int) System.currentTimeMillis())).selectedApps,
                     (Set) EmptyCollections.EMPTY_SET, composer, 56);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Keys.empty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 EqualityPolicy policy = EqualityPolicy.DEFAULT;
                 Preconditions2.checkNotNull(policy, "");
                 remembered = (MutableValueState) StateFactory.mutableStateOf("", (StatePolicy) policy);

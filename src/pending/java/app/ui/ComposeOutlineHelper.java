@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cdb;
 import app.ui.nct;
 import app.ui.ngr;
@@ -162,7 +163,7 @@ public final class ComposeOutlineHelper {
             if (hint != null) {
                 AppTheme typographyTheme = AppTheme.INSTANCE;
                 int typographyStable = AppTheme.$stable;
-                byp hintStyle = AppTheme.getTypography($composer).hint;
+                TextStyle hintStyle = AppTheme.getTypography($composer).hint;
                 AppTheme colorTheme = AppTheme.INSTANCE;
                 int colorStable = AppTheme.$stable;
                 long hintColor = AppTheme.getColors($composer).text.getHint();

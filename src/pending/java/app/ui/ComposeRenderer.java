@@ -78,7 +78,7 @@ public final class ComposeRenderer {
             Object onClick = startRestartGroup.rememberedValue();
             // The click wrapper is rebuilt only when function0 changed or nothing is remembered
             // yet. Otherwise the remembered instance is reused.
-            if (contentChanged || onClick == Composer.Keys.empty()) {
+            if (contentChanged || onClick == Composer.Companion.getEmpty()) {
                 final class OnClickLambda extends Lambda implements Function0 {
                     private Function0<Unit> content;
 

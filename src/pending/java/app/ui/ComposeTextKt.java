@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -99,7 +101,7 @@ public final class ComposeTextKt {
             final Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
             final Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new ModifierMaterializer(paddedModifier));
             // Nodes can be built only through this applier, and any other one fails at once.
-            if (!(currentComposer.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(currentComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             currentComposer.startReusableNode();

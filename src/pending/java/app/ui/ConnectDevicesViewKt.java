@@ -118,7 +118,7 @@ public final class ConnectDevicesViewKt {
             Object trackHeight = restartGroup.rememberedValue();
             // On the first pass the slot holds the empty marker, so a false MutableState is
             // created and stored. Later passes reuse the same instance.
-            if (trackHeight == Composer.Keys.cancel()) {
+            if (trackHeight == Composer.Companion.getEmpty()) {
                 Boolean initialValue = Boolean.FALSE;
                 LocalKeyHolder policy = LocalKeyHolder.cancel;
                 Preconditions2.setBoundsViewOutlineProvider(policy, "");
@@ -208,7 +208,7 @@ public final class ConnectDevicesViewKt {
                         // Uses a non-short-circuit OR so both change checks run on every pass. The
                         // click wrapper is rebuilt only when the state or the callback changes, or
                         // on the first pass.
-                        if (stateChanged | actionChanged || generateClick == Composer.Keys.cancel()) {
+                        if (stateChanged | actionChanged || generateClick == Composer.Companion.getEmpty()) {
                             generateClick = (Function0) new ShowOnceActionGuard(onGenerateSyncCode, generateState);
                             itemComposer.updateRememberedValue(generateClick);
                         }
@@ -231,7 +231,7 @@ public final class ConnectDevicesViewKt {
                         boolean stateChanged2 = itemComposer.changed(enterState);
                         boolean actionChanged2 = itemComposer.changed(onEnterSyncCode);
                         Object enterClick = itemComposer.rememberedValue();
-                        if (stateChanged2 | actionChanged2 || enterClick == Composer.Keys.cancel()) {
+                        if (stateChanged2 | actionChanged2 || enterClick == Composer.Companion.getEmpty()) {
                             // Guarded by the same state as the generate item, not a separate one.
                             enterClick = (Function0) new ShowOnceAction(onEnterSyncCode, enterState);
                             itemComposer.updateRememberedValue(enterClick);
@@ -355,7 +355,7 @@ public final class ConnectDevicesViewKt {
             Object trackHeight = restartGroup.rememberedValue();
             // The wrapper is rebuilt only when onClick changes or on the first pass. Otherwise the
             // same instance is passed down and keeps its identity.
-            if (dispatchDisplayHint || trackHeight == Composer.Keys.cancel()) {
+            if (dispatchDisplayHint || trackHeight == Composer.Companion.getEmpty()) {
                 trackHeight = (Function0) new InvokeCallbackAction(onClick);
                 restartGroup.updateRememberedValue(trackHeight);
             }

@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Applier;
@@ -1138,7 +1140,7 @@ public final class ContentRenderer {
             String headline = item.headline;
             restartGroup.startReplaceableGroup(-1426654363);
             if (headline != null) {
-                byp headlineStyle = TextStyles.emphasize(AppTheme.typography(restartGroup).headline);
+                TextStyle headlineStyle = TextStyles.emphasize(AppTheme.typography(restartGroup).headline);
                 bem headlineColor = item.headlineColor;
                 restartGroup.startReplaceableGroup(-1426654224);
                 long color;
@@ -1169,7 +1171,7 @@ public final class ContentRenderer {
                 if (onLinkClick == null) {
                     rendered = null;
                 } else {
-                    byp bodyStyle = AppTheme.typography(restartGroup).body;
+                    TextStyle bodyStyle = AppTheme.typography(restartGroup).body;
                     long color = AppTheme.colors(restartGroup).text.getPrimary();
                     Modifier modifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = testTag + "_subheadline";
@@ -1179,7 +1181,7 @@ public final class ContentRenderer {
                 }
                 restartGroup.endReplaceableGroup();
                 if (rendered == null) {
-                    byp bodyStyle = AppTheme.typography(restartGroup).body;
+                    TextStyle bodyStyle = AppTheme.typography(restartGroup).body;
                     long color = AppTheme.colors(restartGroup).text.getPrimary();
                     Modifier modifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = testTag + "_subheadline";
@@ -1291,7 +1293,7 @@ public final class ContentRenderer {
             String description = item.description;
             restartGroup.startReplaceableGroup(93734285);
             if (description != null) {
-                byp captionStyle = AppTheme.typography(restartGroup).caption;
+                TextStyle captionStyle = AppTheme.typography(restartGroup).caption;
                 Modifier modifier = (Modifier) Modifier.Companion;
                 String descriptionTag = item.testTag + "_description";
                 aoj.dispatchDisplayHint(description,
@@ -1302,7 +1304,7 @@ public final class ContentRenderer {
             bxd annotation = item.annotation;
             restartGroup.startReplaceableGroup(-192072457);
             if (annotation != null) {
-                byp captionStyle = AppTheme.typography(restartGroup).caption;
+                TextStyle captionStyle = AppTheme.typography(restartGroup).caption;
                 Modifier modifier = (Modifier) Modifier.Companion;
                 String annotationTag = item.testTag + "_annotation";
                 aoj.isCompatVectorFromResourcesEnabled(annotation,

@@ -154,7 +154,7 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
             CreateRecoveryCodeFragment fragment = CreateRecoveryCodeFragment.this;
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Keys.empty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = SnapshotStates.derivedStateOf((Function0)(new CloseButtonCheck(fragment)));
                composer.updateRememberedValue(remembered);
             }

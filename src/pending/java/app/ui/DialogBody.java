@@ -23,6 +23,7 @@ import app.ui.bvs;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.hit;
 import app.ui.hix;
@@ -171,7 +172,7 @@ final class DialogBody extends nif implements nhk {
             String string = bvz.mt_(composer).getString(2132018303);
             hit materialTheme = hit.isCompatVectorFromResourcesEnabled;
             int i = hit.dispatchDisplayHint;
-            byp titleStyle = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).setTopLeftCorner);
+            TextStyle titleStyle = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).setTopLeftCorner);
             hit materialTheme2 = hit.isCompatVectorFromResourcesEnabled;
             int i2 = hit.dispatchDisplayHint;
             long titleColor = hit.setBoundsViewOutlineProvider(composer).initAutofill.getDrawableState();
@@ -185,7 +186,7 @@ final class DialogBody extends nif implements nhk {
             String string2 = bvz.mt_(composer).getString(2132018302);
             hit materialTheme3 = hit.isCompatVectorFromResourcesEnabled;
             int i3 = hit.dispatchDisplayHint;
-            byp shapeState = hit.isCompatVectorFromResourcesEnabled(composer).setBoundsViewOutlineProvider;
+            TextStyle shapeState = hit.isCompatVectorFromResourcesEnabled(composer).setBoundsViewOutlineProvider;
             hit materialTheme4 = hit.isCompatVectorFromResourcesEnabled;
             int i4 = hit.dispatchDisplayHint;
             long descriptionColor = hit.setBoundsViewOutlineProvider(composer).initAutofill.getDrawableState();
@@ -242,7 +243,7 @@ final class DialogBody extends nif implements nhk {
             String string3 = bvz.mt_(composer).getString(2132018464);
             hit materialTheme5 = hit.isCompatVectorFromResourcesEnabled;
             int i5 = hit.dispatchDisplayHint;
-            byp shapeState2 = hit.isCompatVectorFromResourcesEnabled(composer).setBoundsViewOutlineProvider;
+            TextStyle shapeState2 = hit.isCompatVectorFromResourcesEnabled(composer).setBoundsViewOutlineProvider;
             hit materialTheme6 = hit.isCompatVectorFromResourcesEnabled;
             int i6 = hit.dispatchDisplayHint;
             long switchTipColor = hit.setBoundsViewOutlineProvider(composer).initAutofill.getDrawableState();

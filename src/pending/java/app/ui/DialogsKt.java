@@ -1,4 +1,8 @@
 package app.ui;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -104,12 +108,12 @@ public final class DialogsKt {
             ComposableLambdaImpl policy = AutofillBinder.bind(arrangement, Alignment.Companion.getCenter(), composer1, 0);
             composer1.startReplaceGroup(-1323940314);
             int i3 = composer1.getCompoundKeyHash();
-            Anchor anchor = composer1.getAnchor();
+            CompositionLocalMap anchor = composer1.getCurrentCompositionLocalMap();
             CompositionLocals.Companion locals1 = CompositionLocals.Companion;
             Function0<CompositionLocals> nodeFactory = CompositionLocals.Companion.getNodeBlock();
             Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new ComposableLambda(modifier));
             // This throws for any applier other than ComposeNodeApplier, before a node is created.
-            if (!(composer1.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composer1.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer1.useNode();
@@ -376,11 +380,11 @@ public final class DialogsKt {
                 ComposableLambdaImpl policy = AutofillBinder.bind(arrangement, Alignment.Companion.getCenter(), composer1, 0);
                 composer1.startReplaceGroup(-1323940314);
                 int i11 = composer1.getCompoundKeyHash();
-                Anchor anchor = composer1.getAnchor();
+                CompositionLocalMap anchor = composer1.getCurrentCompositionLocalMap();
                 CompositionLocals.Companion locals1 = CompositionLocals.Companion;
                 Function0<CompositionLocals> nodeFactory = CompositionLocals.Companion.getNodeBlock();
                 Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new ComposableLambda(paddedModifier));
-                if (!(composer1.getApplier() instanceof ComposeNodeApplier)) {
+                if (!(composer1.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer1.useNode();

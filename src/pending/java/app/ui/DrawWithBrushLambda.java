@@ -64,7 +64,7 @@ final class DrawWithBrushLambda extends Lambda implements Function3 {
         boolean dispatchDisplayHint3 = composer2.dispatchDisplayHint(animationState);
         boolean dispatchDisplayHint4 = composer2.dispatchDisplayHint(cancel);
         Object trackHeight = composer2.rememberedValue();
-        if ((dispatchDisplayHint2 | dispatchDisplayHint3 | dispatchDisplayHint4) || trackHeight == Composer.Keys.cancel()) {
+        if ((dispatchDisplayHint2 | dispatchDisplayHint3 | dispatchDisplayHint4) || trackHeight == Composer.Companion.getEmpty()) {
             trackHeight = new BrushDrawLambda(f, color, animationState2);
             composer2.updateRememberedValue(trackHeight);
         }

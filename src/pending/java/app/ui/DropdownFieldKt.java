@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.lw;
 import app.ui.nct;
@@ -209,7 +210,7 @@ public final class DropdownFieldKt {
         // The placeholder shows only when value is null or empty, and with both absent the text is
         // "". Example: value "" with placeholder "Pick" gives "Pick"; value "DE" gives "DE".
         String text = valueText != null && valueText.length() != 0 ? value : placeholder == null ? "" : placeholder;
-        byp textStyle;
+        TextStyle textStyle;
         // This repeats the test used to choose the text. A real value gets
         // TextStyles.forValue(fieldTextStyle), while the placeholder keeps fieldTextStyle
         // unchanged. Each branch opens its own group key, so keep the two branches separate.

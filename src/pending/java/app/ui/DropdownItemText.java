@@ -8,6 +8,7 @@ import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -40,7 +41,7 @@ final class DropdownItemText extends nif implements nhk {
             // otherwise List.get throws IndexOutOfBoundsException.
             String str = this.$items.get(this.$index);
             MenuTokens this_$iv = MenuTokens.Instance;
-            byp itemStyle = MenuTokens.getTypography(composer).itemTextStyle;
+            TextStyle itemStyle = MenuTokens.getTypography(composer).itemTextStyle;
             MenuTokens this_$iv2 = MenuTokens.Instance;
             long textColor = MenuTokens.getColors(composer).textColor.getForeground();
             Modifier itemTextBase = (Modifier) Modifier.Companion;

@@ -1,4 +1,8 @@
 package app.ui;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -93,14 +97,14 @@ public final class EditEntryFragment extends LockFragment {
                             Alignments.Companion.getCenterVertically(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int id = composer.getCurrentKey();
-                    Anchor anchor = composer.getInsertAnchor();
+                    CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.Companion nodes = ComposeNodes.Companion;
                     Function0<ComposeNodes> function0 = ComposeNodes.Companion.getNodeFactory();
                     Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas.create(
                             -1586257396, true, new ModifierMaterializer(modifier));
                     // The row node can only be built under the UI applier. Any other applier is
                     // rejected before a node is created.
-                    if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     composer.startNode();

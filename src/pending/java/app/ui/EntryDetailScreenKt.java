@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
@@ -866,7 +868,7 @@ public final class EntryDetailScreenKt {
             }
             AppTheme theme1 = AppTheme.INSTANCE;
             int themeStable1 = AppTheme.$stable;
-            byp textStyle = ThemeTokensKt.toTextStyle(AppTheme.getTypography(composer).body);
+            TextStyle textStyle = ThemeTokensKt.toTextStyle(AppTheme.getTypography(composer).body);
             // value's flags (bits 4-6 of dirty) are shifted into bits 1-3 because value is the
             // first argument here. The constant ORed in supplies the flags for the fixed
             // arguments.

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.bvs;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -41,7 +42,7 @@ final class EntryDetailsBodyContent extends nif implements nhi {
         // Skip when nothing changed and the composer allows skipping
         if (($composer & 91) != 18 || !receiver.getSkipping()) {
             String string = bvz.mt_(receiver).getString(2132018334);
-            byp style = ThemeTokensKt.getTextStyle(
+            TextStyle style = ThemeTokensKt.getTextStyle(
                 AppTheme.getTypography(receiver).body1
             );
             // One dimension is used on all four sides of the padding.

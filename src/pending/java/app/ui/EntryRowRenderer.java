@@ -25,6 +25,7 @@ import app.ui.btf;
 import app.ui.bvs;
 import app.ui.bvv;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.lw;
 import app.ui.nct;
@@ -271,7 +272,7 @@ public final class EntryRowRenderer {
                     long initialsTextColor = ThemeAccessor.palette($composer3).text.strong();
                     ThemeAccessor themeAccessor3 = ThemeAccessor.INSTANCE;
                     int $i$f$getTheme3 = ThemeAccessor.Slot;
-                    byp textStyle = ThemeTokensKt.textStyle(ThemeAccessor.typography($composer3).label);
+                    TextStyle textStyle = ThemeTokensKt.textStyle(ThemeAccessor.typography($composer3).label);
                     Modifier $this$KText = (Modifier) Modifier.Companion;
                     Modifier scaledModifier = scale != 1.0f ? bfd.setBoundsViewOutlineProvider($this$KText, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : $this$KText;
                     aoj.dispatchDisplayHint(initials, scaledModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, "entry_initials")), initialsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer3, 0, 0, 65528);

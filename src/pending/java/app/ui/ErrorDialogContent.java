@@ -22,6 +22,7 @@ import app.ui.boq;
 import app.ui.bvs;
 import app.ui.bvv;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.hit;
 import app.ui.hix;
@@ -141,7 +142,7 @@ final class ErrorDialogContent extends nif implements nhk {
             mp.isCompatVectorFromResourcesEnabled(painter, null, imageModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, imageTag)), null, null, 0.0F, null, $composer, 56, 120);
             hit themeInstance = hit.isCompatVectorFromResourcesEnabled;
             int themeStable = hit.dispatchDisplayHint;
-            byp titleStyle = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled($composer).setTopLeftCorner);
+            TextStyle titleStyle = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled($composer).setTopLeftCorner);
             Modifier titleBase = (Modifier) Modifier.Companion;
             float titlePadding = bvs.cancel(2131165300, $composer);
             Modifier titleModifier = sl.cancel(titleBase, cgl.cancel(0.0F), titlePadding);
@@ -151,7 +152,7 @@ final class ErrorDialogContent extends nif implements nhk {
             aoj.dispatchDisplayHint(str2, titleModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, titleTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, i2 >> 3 & 14, 0, 65532);
             hit themeInstance2 = hit.isCompatVectorFromResourcesEnabled;
             int themeStable2 = hit.dispatchDisplayHint;
-            byp descriptionStyle = hit.isCompatVectorFromResourcesEnabled($composer).setBoundsViewOutlineProvider;
+            TextStyle descriptionStyle = hit.isCompatVectorFromResourcesEnabled($composer).setBoundsViewOutlineProvider;
             Modifier descriptionBase = (Modifier) Modifier.Companion;
             String descriptionTag = new StringBuilder().append(str).append("_description").toString();
             aoj.dispatchDisplayHint(str3, descriptionBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, descriptionTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, i2 >> 6 & 14, 0, 65532);

@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -72,7 +74,7 @@ public final class FilteredListKt {
                     -1586257396, true, new ModifierMaterializer(modifier));
             // The applier must be checked before any node is created or reused, so a wrong applier
             // fails here rather than part-way through building the node.
-            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
             composer.startReusableNode();
@@ -180,7 +182,7 @@ public final class FilteredListKt {
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambda.composableLambdaInstance(
                     -1586257396, true, new ModifierMaterializer(modifier));
-            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
             composer.startReusableNode();

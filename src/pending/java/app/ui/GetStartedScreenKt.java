@@ -62,7 +62,7 @@ public final class GetStartedScreenKt {
             // Remembered flag that keeps the buttons from firing more than once
             $composer2.startReplaceableGroup(-492369756);
             Object rememberedState = $composer2.rememberedValue();
-            if (rememberedState == Composer.Keys.empty()) {
+            if (rememberedState == Composer.Companion.getEmpty()) {
                 Boolean initialValue = Boolean.FALSE;
                 // With structural equality, setting TRUE again when it is already TRUE does not
                 // count as a change.
@@ -213,7 +213,7 @@ public final class GetStartedScreenKt {
                         boolean skipStateChanged = composer.changed(skipState);
                         boolean skipCallbackChanged = composer.changed(skipCallback);
                         Object skipAction = composer.rememberedValue();
-                        if (skipStateChanged | skipCallbackChanged || skipAction == Composer.Keys.empty()) {
+                        if (skipStateChanged | skipCallbackChanged || skipAction == Composer.Companion.getEmpty()) {
                             skipAction = (Function0) new OnceShowAction(skipCallback, skipState);
                             composer.updateRememberedValue(skipAction);
                         }
@@ -242,7 +242,7 @@ public final class GetStartedScreenKt {
                             boolean getStartedCallbackChanged = composer.changed(getStartedCallback);
                             Object getStartedAction = composer.rememberedValue();
                             if (getStartedStateChanged | getStartedCallbackChanged
-                                    || getStartedAction == Composer.Keys.empty()) {
+                                    || getStartedAction == Composer.Companion.getEmpty()) {
                                 getStartedAction = (Function0) new OnceDismissAction(getStartedCallback,
                                         getStartedState);
                                 composer.updateRememberedValue(getStartedAction);

@@ -1,4 +1,8 @@
 package app.ui;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -86,13 +90,13 @@ public final class IconSizeScreen {
             MeasurePolicy measurePolicy = BoxLayout.box(alignCenter, false, $composer, 6);
             $composer.startReplaceableGroup(-1323940314);
             int concat_hash = $composer.getCompoundKeyHash();
-            Anchor localMap = $composer.getAnchor();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion = ComposeNodes.companion;
             Function0<ComposeNodes> factory = ComposeNodes.ComposerScopeCompanion.getConstructor();
             Function3<Object, Composer, Integer, Object> boxContent = (Function3) ComposableLambdaKt.composableLambda(-1586257396, true, new ModifierMaterializer(modifierBorder));
             // The node can only be emitted into a `ComposeNodeApplier`; any other applier fails
             // immediately.
-            if (!($composer.getApplier() instanceof ComposeNodeApplier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer.startNode();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+
 public final class IllustrationKt {
     /**
      * changed packs three bits per parameter from bit 1: bedTime in 14, onDismiss in 112, testTag
@@ -171,7 +173,7 @@ public final class IllustrationKt {
             ComposeNodes.Factory nodeFactory = ComposeNodes.FACTORY;
             NoArgFunction<ComposeNodes> columnConstructor = ComposeNodes.Factory.constructor();
             // Nodes can be emitted only into a ComposeNodeApplier tree.
-            if (!(startRestartGroup.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.useNode();
@@ -203,7 +205,7 @@ public final class IllustrationKt {
             startRestartGroup.endReplaceGroup();
             ComposeNodes.Factory nodeFactory2 = ComposeNodes.FACTORY;
             NoArgFunction<ComposeNodes> rowConstructor = ComposeNodes.Factory.constructor();
-            if (!(startRestartGroup.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.useNode();

@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -69,7 +71,7 @@ public final class InvalidApplierComposeContent {
 
             // Box node
             int id = composer2.getId();
-            Anchor anchor = composer2.getAnchor();
+            CompositionLocalMap anchor = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceableGroup(439770924);
             Modifier modifierMaterialized = LayoutModifierKt.materializeModifier(composer2, modifierLayer);
             composer2.endReplaceableGroup();
@@ -119,7 +121,7 @@ public final class InvalidApplierComposeContent {
 
             // Column node
             int id2 = composer2.getId();
-            Anchor anchor2 = composer2.getAnchor();
+            CompositionLocalMap anchor2 = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceableGroup(439770924);
             Modifier modifierMaterialized2 = LayoutModifierKt.materializeModifier(composer2, modifierColumn);
             composer2.endReplaceableGroup();

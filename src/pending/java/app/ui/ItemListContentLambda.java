@@ -49,7 +49,7 @@ final class ItemListContentLambda extends Lambda implements Function3 {
                 Object rememberedValue = composer1.rememberedValue();
                 // The non-short-circuit | runs both changed checks on every pass. The handler is
                 // rebuilt if either value changed or nothing is stored.
-                if (changed1 | changed2 || rememberedValue == Composer.Keys.getEmpty()) {
+                if (changed1 | changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) new ItemClickAction(onItemClick, item);
                     composer1.updateRememberedValue(rememberedValue);
                 }

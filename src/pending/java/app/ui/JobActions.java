@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -40,7 +42,7 @@ final class JobActions extends Lambda implements Function2 {
                 var composing = ComposeNodes.Companion.getConstructor();
                 // The row node can only be built under this applier type; any other applier throws
                 // IllegalStateException before a node is started.
-                if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     var message = "Invalid applier".toString();
                     throw new IllegalStateException(message);
                 } else {

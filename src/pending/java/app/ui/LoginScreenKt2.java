@@ -25,6 +25,7 @@ import app.ui.boq;
 import app.ui.btf;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import app.ui.nct;
 import app.ui.ndo;
@@ -120,7 +121,7 @@ public final class LoginScreenKt2 {
             String text = bvz.mt_(restartComposer).getString(2132017212);
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
-            byp style = AppTheme.getTypography(restartComposer).body;
+            TextStyle style = AppTheme.getTypography(restartComposer).body;
             Modifier textModifier = (Modifier) Modifier.Companion;
             // Test tags are the caller's tag plus a fixed suffix. Renaming a suffix breaks
             // anything that looks the element up by tag.
@@ -276,7 +277,7 @@ public final class LoginScreenKt2 {
             String text = bvz.mt_(restartComposer).getString(2132017216);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            byp style = AppTheme.getTypography(restartComposer).body;
+            TextStyle style = AppTheme.getTypography(restartComposer).body;
             cfn.iF textAlign = cfn.setBoundsViewOutlineProvider;
             int centerAlign = cfn.isCompatVectorFromResourcesEnabled();
             Modifier textModifier = (Modifier) Modifier.Companion;
@@ -486,7 +487,7 @@ public final class LoginScreenKt2 {
             String title = bvz.mt_(restartComposer).getString(2132017208);
             AppTheme theme4 = AppTheme.INSTANCE;
             int themeStable4 = AppTheme.$stable;
-            byp titleStyle = TextStyleExtKt.bold(AppTheme.getTypography(restartComposer).body);
+            TextStyle titleStyle = TextStyleExtKt.bold(AppTheme.getTypography(restartComposer).body);
             Modifier titleModifier = (Modifier) Modifier.Companion;
             String titleTag = str + "_info_text_title";
             aoj.dispatchDisplayHint(title, titleModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, titleTag)), 0L,

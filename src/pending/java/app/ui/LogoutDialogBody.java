@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -62,7 +64,7 @@ final class LogoutDialogBody extends Lambda implements Function2 {
         Function0<CompositionLocals> constructor = CompositionLocals.Companion.getConstructor();
         // Throws IllegalStateException when the applier is not a ComposeNodeApplier, because the
         // node created below could not be attached.
-        if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.useNode();

@@ -28,6 +28,7 @@ import app.ui.btf;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.nct;
 import app.ui.ngr;
@@ -422,7 +423,7 @@ public final class NotificationFeatureKt {
             RowScope rowScope = (RowScope) sv.cancel;
             Theme theme = Theme.INSTANCE;
             int stable = Theme.stable;
-            byp textStyle = Theme.typography(current).body;
+            TextStyle textStyle = Theme.typography(current).body;
             // 48 marks the tagged modifier as static, and bits & 14 passes text's slot through
             // unchanged. 65532 defaults every argument from index 2 to 15. textStyle, at index 16,
             // stays explicit.

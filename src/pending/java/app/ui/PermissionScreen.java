@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Applier;
+
 import java.util.Map;
 
 final class PermissionScreen extends BaseLambda implements Func2 {
@@ -35,12 +39,12 @@ final class PermissionScreen extends BaseLambda implements Func2 {
             LayoutPolicy snarf = Interop.dispatchDisplayHint(arrangementSpacing, Alignments.AlignmentCompanion.setIconSize(), composer, 0);
             composer.getAbbrMonthDayFormat(-1323940314);
             int compositeKeyHash = composer.OverwritingInputMerger();
-            Anchor anchor = composer.getEditTextAnimator();
+            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
             ComposeNodes.ComposerScopeCompanion composerCompanion = ComposeNodes.getAbbrMonthDayFormat;
             Func0<ComposeNodes> constructor = ComposeNodes.ComposerScopeCompanion.setBoundsViewOutlineProvider();
             Func3<Object, UiComposer, Integer, Object> content = (Func3) ComposableLambdas.dispatchDisplayHint(
                     -1586257396, true, new Layouts.Materializer(modifier));
-            if (!(composer.indexOfChild() instanceof ComposeNodeApplier)) {
+            if (!(composer.indexOfChild() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.setChipIconTintResource();

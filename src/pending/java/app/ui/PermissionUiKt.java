@@ -33,6 +33,7 @@ import app.ui.btf;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import app.ui.cpq;
 import app.ui.mp;
@@ -442,7 +443,7 @@ public final class PermissionUiKt {
          sw.dispatchDisplayHint(spacerModifier.then((Modifier) ComposeElements.padding(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
-         byp titleStyle = TextStyles.emphasize(LocalValues.typography(composer).title);
+         TextStyle titleStyle = TextStyles.emphasize(LocalValues.typography(composer).title);
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
          // dirty & 14 is the title slot, passed as the first slot of the text call.
@@ -454,7 +455,7 @@ public final class PermissionUiKt {
          sw.dispatchDisplayHint(spacerModifier.then((Modifier) ComposeElements.padding(spacing, spacing, spacing, spacing, (ngt) new sl$cOn(spacing))), composer);
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
-         byp bodyStyle = LocalValues.typography(composer).body;
+         TextStyle bodyStyle = LocalValues.typography(composer).body;
          theme = LocalValues.value;
          themeIndex = LocalValues.index;
          long textColor = LocalValues.colors(composer).text.getPrimary();

@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -44,7 +46,7 @@ final class PlainTextListComposable extends Lambda implements Function2 {
             Function3<Object, Composer, Integer, Object> function3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new MaterializerLambda(modifier));
             // The node below can only be created through a ComposeNodeApplier; any other applier
             // throws IllegalStateException.
-            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startNode();

@@ -1,4 +1,8 @@
 package app.ui;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -46,11 +50,11 @@ final class PreviewContentLambda extends Lambda implements Function2 {
             MeasurePolicy column = AutofillBinder.bind(top, Alignment.AlignmentCompanion.getTopCenter(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int concat_hash = composer.getCompoundKeyHash();
-            Anchor localMap = composer.getAnchor();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion = ComposeNodes.companion;
             Function0<ComposeNodes> factory = ComposeNodes.ComposerScopeCompanion.getConstructor();
             Function3<Object, Composer, Integer, Object> columnContent = (Function3) ComposableLambdaKt.composableLambda(-1586257396, true, new ModifierMaterializer(modifierCompanion));
-            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             // The column node is created only while inserting; otherwise the existing node is

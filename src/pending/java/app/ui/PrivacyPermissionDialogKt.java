@@ -76,7 +76,7 @@ public final class PrivacyPermissionDialogKt {
             // The wrapper around function02 is kept in the composer slot. It is rebuilt only when
             // function02 changed or the slot still holds the empty marker, so the dialog gets the
             // same instance across recompositions.
-            if (dismissChanged || dismissCallback == Composer.Keys.cancel()) {
+            if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
                 // Forwards to function02 and returns Unit, giving the stored callback a stable
                 // identity.
                 final class DismissCallbackWrapperLambda extends Lambda implements Function0 {
@@ -125,7 +125,7 @@ public final class PrivacyPermissionDialogKt {
                         Object closeCallback = composer3.rememberedValue();
                         // Same caching rule as the outer wrapper: a new DismissCallbackLambda is
                         // made only when onDismiss changed or nothing is stored yet.
-                        if (onDismissChanged || closeCallback == Composer.Keys.cancel()) {
+                        if (onDismissChanged || closeCallback == Composer.Companion.getEmpty()) {
                             closeCallback = new DismissCallbackLambda(onDismiss);
                             composer3.updateRememberedValue(closeCallback);
                         }

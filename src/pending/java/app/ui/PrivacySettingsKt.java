@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,7 +81,7 @@ public final class PrivacySettingsKt {
         Function0<ComposeNodes> constructor = ComposeNodes.Factory.getConstructor();
         // The column node can only be built under its own applier type, so any other applier is
         // rejected here.
-        if (!(startRestartGroup.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         startRestartGroup.startReusableNode();

@@ -20,6 +20,7 @@ import app.ui.bvs;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import app.ui.cgl;
 import app.ui.mp;
@@ -114,7 +115,7 @@ final class QrRecoveryCodeContent extends nif implements nhk
             String qrCodeTitle = bvz.mt_(composer).getString(2132018286);
             ThemeValues themeValues2 = ThemeValues.INSTANCE;
             int select$iv2 = ThemeValues.$stable;
-            byp labelLarge = ThemeTokensKt.resolve(ThemeValues.getTypography(composer).title);
+            TextStyle labelLarge = ThemeTokensKt.resolve(ThemeValues.getTypography(composer).title);
             Modifier qrModifier = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "crete_qr_recovery_code_dialog_title"));
             cfn.iF bCompanion = cfn.setBoundsViewOutlineProvider;
             aoj.dispatchDisplayHint(qrCodeTitle, qrModifier, 0L, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null, labelLarge, composer, 48, 0, 65020);
@@ -122,7 +123,7 @@ final class QrRecoveryCodeContent extends nif implements nhk
             String qrCodeDesc = bvz.mt_(composer).getString(2132018401);
             ThemeValues themeValues3 = ThemeValues.INSTANCE;
             int select$iv3 = ThemeValues.$stable;
-            byp bodyLarge = ThemeValues.getTypography(composer).body;
+            TextStyle bodyLarge = ThemeValues.getTypography(composer).body;
             Modifier modifier4 = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "crete_qr_recovery_code_dialog_description"));
             cfn.iF bCompanion2 = cfn.setBoundsViewOutlineProvider;
             aoj.dispatchDisplayHint(qrCodeDesc, modifier4, 0L, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48, 0, 65020);

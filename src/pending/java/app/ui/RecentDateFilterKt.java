@@ -55,7 +55,7 @@ public final class RecentDateFilterKt {
             composerImpl.startReplaceableGroup(1157296644);
             boolean changed = composerImpl.changed(onDismiss);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == Composer.Keys.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
                     private final Function0<Unit> onDismiss;
 
@@ -108,7 +108,7 @@ public final class RecentDateFilterKt {
                         Object remembered = composer3.rememberedValue();
                         // The confirm action depends on all three captured values, so a change in
                         // any one of them replaces the cached TimestampAction.
-                        if (changed1 | changed2 | changed3 || remembered == Composer.Keys.getEmpty()) {
+                        if (changed1 | changed2 | changed3 || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TimestampAction(displayHint, dismiss, dateChange);
                             composer3.updateRememberedValue(remembered);
                         }

@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -137,7 +139,7 @@ public final class RecoveryCodeViewKt {
                 new LayoutCompat2.MaterializerOf(paddedModifier));
             // The layout node can only be built under a ComposeNodeApplier; any other applier
             // fails here before a node is created.
-            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
               throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();

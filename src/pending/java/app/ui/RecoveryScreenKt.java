@@ -24,6 +24,7 @@ import app.ui.btf;
 import app.ui.bvs;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -251,7 +252,7 @@ public final class RecoveryScreenKt {
                 String heading = bvz.mt_(composer).getString(2132018409);
                 AppTheme theme = AppTheme.INSTANCE;
                 int themeStable = AppTheme.$stable;
-                byp headingStyle = TextStyles.toTextStyle(AppTheme.typography(composer).title);
+                TextStyle headingStyle = TextStyles.toTextStyle(AppTheme.typography(composer).title);
                 Modifier headingModifier = sr.dispatchDisplayHint(sl.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion,
                         0.0F, bvs.cancel(2131165300, composer), 0.0F, bvs.cancel(2131165300, composer), 5))
                         .then((Modifier) TestTagKt.testTag(Modifier.Companion, "recovered_master_password_view_title"));

@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -177,7 +179,7 @@ public final class SafetyStatusKt {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting these nodes requires a ComposeNodeApplier. Any other applier throws before
             // a node is created.
-            if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.validateNodeExpected();
@@ -220,7 +222,7 @@ public final class SafetyStatusKt {
                     Modifier materialized2 = ModifierChain.materialize(composer, haloModifier);
                     composer.endNode();
                     Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
-                    if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     composer.validateNodeExpected();
@@ -280,7 +282,7 @@ public final class SafetyStatusKt {
                 Modifier materialized3 = ModifierChain.materialize(composer, fadedModifier);
                 composer.endNode();
                 Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
-                if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer.validateNodeExpected();
@@ -306,7 +308,7 @@ public final class SafetyStatusKt {
                 Modifier materialized4 = ModifierChain.materialize(composer, badgeModifier);
                 composer.endNode();
                 Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.getConstructor();
-                if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer.validateNodeExpected();
@@ -355,7 +357,7 @@ public final class SafetyStatusKt {
                 Modifier materialized5 = ModifierChain.materialize(composer, paddedModifier);
                 composer.endNode();
                 Function0<ComposeUiNode> constructor5 = ComposeUiNode.Companion.getConstructor();
-                if (!(composer.getApplier() instanceof ComposeNodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer.validateNodeExpected();

@@ -41,6 +41,7 @@ import app.ui.bvv;
 import app.ui.bvw;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import app.ui.cge;
 import app.ui.cgl;
@@ -476,13 +477,13 @@ public final class SafetyStatusUi {
             }
             $composer.endReplaceableGroup();
             String title = bvz.mt_($composer).getString(titleStringResId);
-            byp titleStyle = TextStyles.toTextStyle(ThemeTokens.typography($composer).title);
+            TextStyle titleStyle = TextStyles.toTextStyle(ThemeTokens.typography($composer).title);
             aoj.dispatchDisplayHint(title, null, 0L, 0L, null, null, null, 0L, null,
                     cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, 0, 0, 65022);
             sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(8.0F)),
                     $composer);
-            byp bodyStyle = ThemeTokens.typography($composer).body;
+            TextStyle bodyStyle = ThemeTokens.typography($composer).body;
             // The body shows siteId, or the replacement description chosen above, colored with
             // iconColor.
             aoj.dispatchDisplayHint(bodyContent, null, iconColor, 0L, null, null, null, 0L, null,
@@ -495,7 +496,7 @@ public final class SafetyStatusUi {
                 sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(8.0F)),
                         $composer);
                 String safeSiteNote = bvz.mt_($composer).getString(2132018019);
-                byp noteStyle = ThemeTokens.typography($composer).body;
+                TextStyle noteStyle = ThemeTokens.typography($composer).body;
                 aoj.dispatchDisplayHint(safeSiteNote, null, 0L, 0L, null, null, null, 0L, null,
                         cfn.getAbbrMonthDayFormat(cfn.isCompatVectorFromResourcesEnabled()), 0L, 0, false, 0, 0, null,
                         noteStyle, $composer, 0, 0, 65022);

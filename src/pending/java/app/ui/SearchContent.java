@@ -58,7 +58,7 @@ final class SearchContent extends Lambda implements Function2 {
             MutableValueState<String> queryState = this.query;
             boolean changed = composer.changed(queryState);
             Object trackHeight = composer.rememberedValue();
-            if (changed || trackHeight == Composer.Keys.empty()) {
+            if (changed || trackHeight == Composer.Companion.getEmpty()) {
                 trackHeight = (Function1) new MutableValueStateTextChangeHandler(queryState);
                 composer.updateRememberedValue(trackHeight);
             }
@@ -66,7 +66,7 @@ final class SearchContent extends Lambda implements Function2 {
             MutableValueState<String> queryState2 = this.query;
             boolean changed2 = composer.changed(queryState2);
             Object trackHeight2 = composer.rememberedValue();
-            if (changed2 || trackHeight2 == Composer.Keys.empty()) {
+            if (changed2 || trackHeight2 == Composer.Companion.getEmpty()) {
                 trackHeight2 = (Function1) new ClearOnFalseHandler(queryState2);
                 composer.updateRememberedValue(trackHeight2);
             }

@@ -39,6 +39,7 @@ import app.ui.bvs;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.chl;
 import app.ui.chu;
@@ -354,7 +355,7 @@ public final class SecuritySettingsKt {
                     } else {
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
-                        byp valueStyle = AppTheme.typography(composer).value;
+                        TextStyle valueStyle = AppTheme.typography(composer).value;
                         AppTheme theme1 = AppTheme.INSTANCE;
                         int themeStable1 = AppTheme.$stable;
                         long valueColor = AppTheme.colors(composer).text
@@ -919,7 +920,7 @@ public final class SecuritySettingsKt {
             String titleText = bvz.mt_(composer).getString(title);
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
-            byp titleStyle = AppTheme.typography(composer).itemTitle;
+            TextStyle titleStyle = AppTheme.typography(composer).itemTitle;
             Modifier companionModifier2 = (Modifier) Modifier.Companion;
             String titleTag = new StringBuilder().append(tag).append("_title").toString();
             aoj.dispatchDisplayHint(titleText, companionModifier2.then((Modifier) TestTagKt.testTag(Modifier.Companion, titleTag)), 0L,
@@ -931,7 +932,7 @@ public final class SecuritySettingsKt {
                 String subtitleText = bvz.mt_(composer).getString(subtitleRes);
                 AppTheme theme3 = AppTheme.INSTANCE;
                 int themeStable3 = AppTheme.$stable;
-                byp descriptionStyle = AppTheme.typography(composer).itemDescription;
+                TextStyle descriptionStyle = AppTheme.typography(composer).itemDescription;
                 Modifier companionModifier3 = (Modifier) Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(tag).append("_description").toString();
                 aoj.dispatchDisplayHint(subtitleText, companionModifier3.then((Modifier) TestTagKt.testTag(Modifier.Companion, descriptionTag)),
@@ -1216,7 +1217,7 @@ public final class SecuritySettingsKt {
             String titleText = bvz.mt_(composer).getString(title);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            byp sectionStyle = AppTheme.typography(composer).sectionTitle;
+            TextStyle sectionStyle = AppTheme.typography(composer).sectionTitle;
             Modifier modifierCompanion = (Modifier) Modifier.Companion;
             float padding = bvs.cancel(2131165300, composer);
             aoj.dispatchDisplayHint(titleText,
@@ -1627,7 +1628,7 @@ public final class SecuritySettingsKt {
                         String titleText = bvz.mt_(composer).getString(2132018322);
                         AppTheme theme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
-                        byp titleStyle = TextStyles.adjusted(AppTheme.typography(composer).dialogTitle);
+                        TextStyle titleStyle = TextStyles.adjusted(AppTheme.typography(composer).dialogTitle);
                         AppTheme theme1 = AppTheme.INSTANCE;
                         int themeStable1 = AppTheme.$stable;
                         long titleColor = AppTheme.colors(composer).text.primary();

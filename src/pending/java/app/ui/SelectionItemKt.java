@@ -27,6 +27,7 @@ import app.ui.btf;
 import app.ui.bvs;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.hit;
 import app.ui.hix;
@@ -291,7 +292,7 @@ public final class SelectionItemKt {
 
             // Color choices
             String colorLabel = bvz.mt_(startRestartGroup).getString(2132018354);
-            byp colorLabelStyle = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(startRestartGroup).createTranslationAppearAnimator);
+            TextStyle colorLabelStyle = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(startRestartGroup).createTranslationAppearAnimator);
             long colorLabelColor = hit.setBoundsViewOutlineProvider(startRestartGroup).initAutofill
                     .getDrawableState();
             float colorLabelPadding = bvs.cancel(2131165300, startRestartGroup);
@@ -370,7 +371,7 @@ public final class SelectionItemKt {
 
             // Style choices
             String styleLabel = bvz.mt_(startRestartGroup).getString(2132018355);
-            byp styleLabelStyle = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(startRestartGroup).createTranslationAppearAnimator);
+            TextStyle styleLabelStyle = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(startRestartGroup).createTranslationAppearAnimator);
             long styleLabelColor = hit.setBoundsViewOutlineProvider(startRestartGroup).initAutofill
                     .getDrawableState();
             float styleLabelPadding = bvs.cancel(2131165300, startRestartGroup);

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import app.ui.nct;
 import app.ui.ngr;
@@ -108,7 +109,7 @@ public final class SettingsListKt {
         String string = bvz.mt_(startRestartGroup).getString(2132020199);
         Theme theme3 = Theme.INSTANCE;
         int themeStable3 = Theme.$stable;
-        byp textStyle = ThemeTokensKt.textStyle(Theme.typography(startRestartGroup).title);
+        TextStyle textStyle = ThemeTokensKt.textStyle(Theme.typography(startRestartGroup).title);
         Theme theme4 = Theme.INSTANCE;
         int themeStable4 = Theme.$stable;
         long textColor = Theme.colors(startRestartGroup).text.getPrimary();

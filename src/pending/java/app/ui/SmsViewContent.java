@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Applier;
+
 import app.ui.ComposeElements;
 
 /**
@@ -54,14 +58,14 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             // i7 is written to the node below only when setMaxEms() is true or the stored value
             // differs from it.
             int i7 = composer2.OverwritingInputMerger();
-            Anchor editTextAnimator = composer2.getEditTextAnimator();
+            CompositionLocalMap editTextAnimator = composer2.getCurrentCompositionLocalMap();
             composer2.cancel(439770924);
             UiModifier materializedModifier = ModifierChain.isCompatVectorFromResourcesEnabled(composer2, contentModifier);
             composer2.getObbDir();
             ComposeNodes.ComposerScopeCompanion composerScopeCompanion = ComposeNodes.getAbbrMonthDayFormat;
             Producer<ComposeNodes> nodeFactory = ComposeNodes.ComposerScopeCompanion.setBoundsViewOutlineProvider();
             // Any other applier type fails at once with "Invalid applier".
-            if (!(composer2.indexOfChild() instanceof ComposeNodeApplier)) {
+            if (!(composer2.indexOfChild() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.setChipIconTintResource();

@@ -35,6 +35,7 @@ import app.ui.btf;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
 import app.ui.lw;
 import app.ui.mp;
@@ -1061,7 +1062,7 @@ public final class StatusIndicatorKt {
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-601107175);
             if (title != null) {
-                byp titleStyle = TextStyles.forTitle(Theme.typography($composer).title);
+                TextStyle titleStyle = TextStyles.forTitle(Theme.typography($composer).title);
                 long titleColor = resolveTextColor(cardState, $composer);
                 Modifier modifierCompanion = (Modifier) Modifier.Companion;
                 String titleTag = new StringBuilder().append(contentDescription).append("_title").toString();
@@ -1072,7 +1073,7 @@ public final class StatusIndicatorKt {
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-199336413);
             if (status != null) {
-                byp statusStyle = Theme.typography($composer).body;
+                TextStyle statusStyle = Theme.typography($composer).body;
                 long statusColor = resolveLabelColor(alertLevel, cardState, $composer);
                 Modifier modifierCompanion = (Modifier) Modifier.Companion;
                 String statusTag = new StringBuilder().append(contentDescription).append("_status").toString();

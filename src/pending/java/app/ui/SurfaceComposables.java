@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import app.ui.lw;
 import app.ui.nct;
@@ -151,7 +152,7 @@ public final class SurfaceComposables {
             // through.
             function2.invoke(startRestartGroup, i2 & 14);
             LocalTheme localTheme4 = LocalTheme.Instance;
-            byp textStyle = LocalTheme.typography(startRestartGroup).shape;
+            TextStyle textStyle = LocalTheme.typography(startRestartGroup).shape;
             LocalTheme localTheme5 = LocalTheme.Instance;
             long textColor = LocalTheme.current(startRestartGroup).contentColor.primary();
             cfn.iF companion7 = cfn.setBoundsViewOutlineProvider;

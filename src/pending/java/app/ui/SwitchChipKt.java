@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -122,7 +123,7 @@ public final class SwitchChipKt {
             String string = bvz.mt_(startRestartGroup).getString(R.string.recurrence_color_toggle);
             theme = ThemeAccess.INSTANCE;
             themeStability = ThemeAccess.STABILITY;
-            byp shapes = ThemeAccess.getStyles(startRestartGroup).shapes;
+            TextStyle shapes = ThemeAccess.getStyles(startRestartGroup).shapes;
             theme = ThemeAccess.INSTANCE;
             themeStability = ThemeAccess.STABILITY;
             // z's slot shifts left 12 into slot 4 (mask 57344) and function1 shifts left 9 into

@@ -124,7 +124,7 @@ public final class SyncCodeViewKt {
             // passes.
             startRestartGroup.startReplaceableGroup(-492369756);
             Object guideVisibleValue = startRestartGroup.rememberedValue();
-            if (guideVisibleValue == Composer.Keys.getEmpty()) {
+            if (guideVisibleValue == Composer.Companion.getEmpty()) {
                 Boolean initialValue = Boolean.FALSE;
                 StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
                 Preconditions2.checkNotNullExpressionValue(policy, "");
@@ -444,7 +444,7 @@ public final class SyncCodeViewKt {
                 startRestartGroup.startReplaceableGroup(1157296644);
                 boolean refreshChanged = startRestartGroup.changed(onRefreshClick);
                 Object rememberedRefresh = startRestartGroup.rememberedValue();
-                if (refreshChanged || rememberedRefresh == Composer.Keys.getEmpty()) {
+                if (refreshChanged || rememberedRefresh == Composer.Companion.getEmpty()) {
                     final class RefreshClick extends Lambda implements Function0 {
                         private Function0<Unit> onRefresh;
 
@@ -519,7 +519,7 @@ public final class SyncCodeViewKt {
                         boolean callbackChanged = contentComposer.changed(clickCallback);
                         boolean stateChanged = contentComposer.changed(visibleState);
                         Object rememberedClick = contentComposer.rememberedValue();
-                        if (callbackChanged | stateChanged || rememberedClick == Composer.Keys.getEmpty()) {
+                        if (callbackChanged | stateChanged || rememberedClick == Composer.Companion.getEmpty()) {
                             rememberedClick = (Function0) new SyncCodeDialogAction(clickCallback,
                                     visibleState);
                             contentComposer.updateRememberedValue(rememberedClick);
@@ -570,7 +570,7 @@ public final class SyncCodeViewKt {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean guideStateChanged = startRestartGroup.changed(guideVisible);
             Object rememberedDismiss = startRestartGroup.rememberedValue();
-            if (guideStateChanged || rememberedDismiss == Composer.Keys.getEmpty()) {
+            if (guideStateChanged || rememberedDismiss == Composer.Companion.getEmpty()) {
                 final class DismissGuide extends Lambda implements Function0 {
                     private MutableState<Boolean> guideVisibleState;
 
@@ -602,7 +602,7 @@ public final class SyncCodeViewKt {
                     startRestartGroup.startReplaceableGroup(1157296644);
                     boolean confirmChanged = startRestartGroup.changed(onErrorConfirm);
                     Object rememberedConfirm = startRestartGroup.rememberedValue();
-                    if (confirmChanged || rememberedConfirm == Composer.Keys.getEmpty()) {
+                    if (confirmChanged || rememberedConfirm == Composer.Companion.getEmpty()) {
                         final class ErrorConfirm extends Lambda implements Function0 {
                             private Function0<Unit> onConfirm;
 
@@ -625,7 +625,7 @@ public final class SyncCodeViewKt {
                     startRestartGroup.startReplaceableGroup(1157296644);
                     boolean dismissChanged = startRestartGroup.changed(onErrorDismiss);
                     Object rememberedErrorDismiss = startRestartGroup.rememberedValue();
-                    if (dismissChanged || rememberedErrorDismiss == Composer.Keys.getEmpty()) {
+                    if (dismissChanged || rememberedErrorDismiss == Composer.Companion.getEmpty()) {
                         final class ErrorDismiss extends Lambda implements Function0 {
                             private Function0<Unit> onDismiss;
 

@@ -802,7 +802,7 @@ public final class TextFieldKt {
 
             composer2.startReplaceableGroup(-492369756);
             Object rememberedValue = composer2.rememberedValue();
-            if (rememberedValue == Composer.Keys.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Starts false and changes only through the row's focus listener.
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composer2.updateRememberedValue(rememberedValue);
@@ -811,7 +811,7 @@ public final class TextFieldKt {
             MutableState<Boolean> focused = (MutableState<Boolean>) rememberedValue;
             composer2.startReplaceableGroup(-492369756);
             Object rememberedValue2 = composer2.rememberedValue();
-            if (rememberedValue2 == Composer.Keys.getEmpty()) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Seeded from value only when first remembered. Afterwards only the edit and clear
                 // handlers set it, so a new value from the caller alone does not change it.
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(value.length() == 0, StructuralEqualityPolicy.INSTANCE);
@@ -821,7 +821,7 @@ public final class TextFieldKt {
             MutableState<Boolean> empty = (MutableState<Boolean>) rememberedValue2;
             composer2.startReplaceableGroup(-492369756);
             Object rememberedValue3 = composer2.rememberedValue();
-            if (rememberedValue3 == Composer.Keys.getEmpty()) {
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 // Starts false, so a password field opens masked.
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composer2.updateRememberedValue(rememberedValue3);
@@ -896,7 +896,7 @@ public final class TextFieldKt {
             Object focusListener = composer2.rememberedValue();
             // Rebuilt only when the focused state object differs; otherwise the remembered
             // listener is reused.
-            if (focusedChanged || focusListener == Composer.Keys.getEmpty()) {
+            if (focusedChanged || focusListener == Composer.Companion.getEmpty()) {
                 final class FocusListener extends Lambda implements Function1 {
                     private final MutableState<Boolean> focused;
 
@@ -981,7 +981,7 @@ public final class TextFieldKt {
             Object valueHandler = composer2.rememberedValue();
             // Rebuilt when the callback or the empty state object changes; otherwise the
             // remembered handler is kept.
-            if (callbackChanged | emptyChanged || valueHandler == Composer.Keys.getEmpty()) {
+            if (callbackChanged | emptyChanged || valueHandler == Composer.Companion.getEmpty()) {
                 final class ValueChangeHandler extends Lambda implements Function1 {
                     private final Function1<String, Unit> callback;
                     private final MutableState<Boolean> empty;
@@ -1027,7 +1027,7 @@ public final class TextFieldKt {
                 composer2.startReplaceableGroup(1157296644);
                 boolean visibleChanged = composer2.changed(passwordVisible);
                 Object toggle = composer2.rememberedValue();
-                if (visibleChanged || toggle == Composer.Keys.getEmpty()) {
+                if (visibleChanged || toggle == Composer.Companion.getEmpty()) {
                     final class VisibilityToggle extends Lambda implements Function0 {
                         private final MutableState<Boolean> passwordVisible;
 
@@ -1079,7 +1079,7 @@ public final class TextFieldKt {
                 boolean callbackChanged2 = composer2.changed(onValueChange);
                 boolean emptyChanged2 = composer2.changed(empty);
                 Object clearAction = composer2.rememberedValue();
-                if (callbackChanged2 | emptyChanged2 || clearAction == Composer.Keys.getEmpty()) {
+                if (callbackChanged2 | emptyChanged2 || clearAction == Composer.Companion.getEmpty()) {
                     final class ClearAction extends Lambda implements Function0 {
                         private final Function1<String, Unit> callback;
                         private final MutableState<Boolean> empty;

@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -89,7 +91,7 @@ public final class TextFieldLayout {
             ComposableLambdaImpl composableLambdaImpl = LayoutKt.rememberBoxMeasurePolicy(AutofillKeys.getAutofillKey(), topStart, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-            Anchor currentAnchor = startRestartGroup.getCurrentAnchor();
+            CompositionLocalMap currentAnchor = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeNodes.Companion set = ComposeNodes.companion;
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getSetCompositionLocalMap();
             Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambdas.lambdaInstance(-1586257396, true, new ModifierElementList(padded));
@@ -165,7 +167,7 @@ public final class TextFieldLayout {
                 ComposableLambdaImpl composableLambdaImpl2 = LayoutKt.rememberBoxMeasurePolicy(tokenCancel, Alignment.Companion.getCenter(), startRestartGroup, 6);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
-                Anchor currentAnchor2 = startRestartGroup.getCurrentAnchor();
+                CompositionLocalMap currentAnchor2 = startRestartGroup.getCurrentCompositionLocalMap();
                 ComposeNodes.Companion set4 = ComposeNodes.companion;
                 Function0<ComposeNodes> constructor2 = ComposeNodes.Companion.getSetCompositionLocalMap();
                 Function3<Object, Composer, Integer, Object> content2 = (Function3) ComposableLambdas.lambdaInstance(-1586257396, true, new ModifierElementList(trailingModifier));

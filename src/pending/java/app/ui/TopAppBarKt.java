@@ -38,6 +38,7 @@ import app.ui.bvs;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -1687,7 +1688,7 @@ public final class TopAppBarKt {
             // either way.
             String text = resolvedTitle == null ? "" : resolvedTitle;
             AppTheme appTheme = AppTheme.INSTANCE;
-            byp textStyle = ThemeTokensKt.asTextStyle(AppTheme.getTypography(composerStartRestartGroup).title);
+            TextStyle textStyle = ThemeTokensKt.asTextStyle(AppTheme.getTypography(composerStartRestartGroup).title);
             Modifier textModifier = (Modifier) Modifier.Companion;
             // The StringBuilder yields "_" + viewName + "_": for example "_home_" for "home", or
             // "_null_" for a null viewName. That piece is passed together with the two literals.

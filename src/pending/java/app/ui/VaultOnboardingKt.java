@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
@@ -275,11 +276,11 @@ public final class VaultOnboardingKt {
             if ((intValue & 91) != 18 || !composer.getSkipping()) {
                 sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, Dimens.spacing(composer).large), composer);
                 String title = bvz.mt_(composer).getString(R.string.onboarding_vault_feature_biometric_title);
-                byp titleStyle = ThemeTokensKt.resolve(Dimens.typography(composer).title);
+                TextStyle titleStyle = ThemeTokensKt.resolve(Dimens.typography(composer).title);
                 aoj.dispatchDisplayHint(title, sr.dispatchDisplayHint((Modifier) Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
                 sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, Dimens.spacing(composer).medium), composer);
                 String description = bvz.mt_(composer).getString(R.string.onboarding_vault_feature_biometric_desc);
-                byp descriptionStyle = Dimens.typography(composer).body;
+                TextStyle descriptionStyle = Dimens.typography(composer).body;
                 aoj.dispatchDisplayHint(description, sr.dispatchDisplayHint((Modifier) Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65532);
                 sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope2, (Modifier) Modifier.Companion, 1.0f), composer);
                 Painter painter = bvv.setBoundsViewOutlineProvider(2131231653, composer, 0);

@@ -23,6 +23,7 @@ import app.ui.bvs;
 import app.ui.bvv;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import app.ui.cgl;
 import app.ui.lw;
@@ -319,7 +320,7 @@ public final class WelcomeScreenContent {
             String string = bvz.mt_(startRestartGroup).getString(2132017418);
             ThemeAccess themeAccess9 = ThemeAccess.themeAccess;
             int index9 = ThemeAccess.index;
-            byp titleStyle = ThemeAccess.getTypography(startRestartGroup).title;
+            TextStyle titleStyle = ThemeAccess.getTypography(startRestartGroup).title;
             ThemeAccess themeAccess10 = ThemeAccess.themeAccess;
             int index10 = ThemeAccess.index;
             long titleColor = ThemeAccess.getColors(startRestartGroup).text.getMain();
@@ -335,7 +336,7 @@ public final class WelcomeScreenContent {
             String string2 = bvz.mt_(startRestartGroup).getString(2132017417);
             ThemeAccess themeAccess11 = ThemeAccess.themeAccess;
             int index11 = ThemeAccess.index;
-            byp bodyStyle = ThemeAccess.getTypography(startRestartGroup).body;
+            TextStyle bodyStyle = ThemeAccess.getTypography(startRestartGroup).body;
             ThemeAccess themeAccess12 = ThemeAccess.themeAccess;
             int index12 = ThemeAccess.index;
             long messageColor = ThemeAccess.getColors(startRestartGroup).text.getMain();

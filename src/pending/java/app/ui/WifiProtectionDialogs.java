@@ -39,7 +39,7 @@ public final class WifiProtectionDialogs {
             // captured callback instance changes.
             boolean changedInstance = composer2.changedInstance(onStayProtected);
             Object rememberedValue = composer2.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Keys.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -53,7 +53,7 @@ public final class WifiProtectionDialogs {
             Function0 function0 = (Function0) rememberedValue;
             boolean changedInstance2 = composer2.changedInstance(onStayProtected);
             Object rememberedValue2 = composer2.rememberedValue();
-            if (changedInstance2 || rememberedValue2 == Composer.Keys.getEmpty()) {
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -67,7 +67,7 @@ public final class WifiProtectionDialogs {
             Function0 function02 = (Function0) rememberedValue2;
             boolean changedInstance3 = composer2.changedInstance(onTurnOff);
             Object rememberedValue3 = composer2.rememberedValue();
-            if (changedInstance3 || rememberedValue3 == Composer.Keys.getEmpty()) {
+            if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new Function0() {
                     @Override
                     public final Object invoke() {
