@@ -106,4 +106,7 @@ public interface SettingsStore extends FeatureSettings {
     void fetchStatistics(Observer2<Outcome<Data>> observer);
 
     StateFlow<ActivationState> observeActivationState();
+
+    /** Whether privacy protection is on: CrashReportHandler reports it as "Privacy active", DisplayHintReader reads it. */
+    StateFlow<Boolean> getState();
 }

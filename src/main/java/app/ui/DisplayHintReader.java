@@ -55,7 +55,7 @@ public final class DisplayHintReader extends SafeUseCase {
             Intrinsics.checkNotNullParameter(params, "");
             SystemClock.elapsedRealtimeNanos();
             KeyEvent.keyCodeFromString("");
-            Object state = this.settings.getState().value;
+            Object state = this.settings.getState().getValue();
             // NoValue.INSTANCE marks a state that holds no value yet.
             if (state != NoValue.INSTANCE) {
                 value = state;
@@ -79,7 +79,7 @@ public final class DisplayHintReader extends SafeUseCase {
         Intrinsics.checkNotNullParameter(params, "");
         SystemClock.elapsedRealtimeNanos();
         KeyEvent.keyCodeFromString("");
-        Object state = this.settings.getState().value;
+        Object state = this.settings.getState().getValue();
         Object absent = NoValue.INSTANCE;
         throw null;
     }
