@@ -14,6 +14,10 @@ public final class LinkPropertiesWrapper {
         this.properties = linkProperties;
     }
 
+    public final Collection<LinkAddress> getLinkAddresses() {
+        return linkAddresses();
+    }
+
     final Collection<LinkAddress> linkAddresses() {
         try {
             return (Collection) this.properties.getClass().getMethod("getAllLinkAddresses", new Class[0]).invoke(this.properties, new Object[0]);

@@ -96,7 +96,7 @@ public final class NetworkUtils {
                 NetworkUtils.decodeString(offset, key, length, out);
                 String tag = ((String) out[0]).intern();
                 String trace = Log.getStackTraceString(e);
-                VpnLog.Listener listener = VpnLog.listener;
+                VpnLog.LogSink listener = VpnLog.sink;
                 if (listener != null) {
                     listener.log(5, tag, trace);
                     int after = NetworkUtils.stateB + 13;
@@ -119,7 +119,7 @@ public final class NetworkUtils {
                 int next = NetworkUtils.stateA + 7;
                 NetworkUtils.stateB = next % 128;
                 int parity = next % 2;
-                if (blk.isUsable()) {
+                if (blk.isPrivate()) {
                     blocks.add(blk);
                 }
             }
@@ -134,7 +134,7 @@ public final class NetworkUtils {
             NetworkUtils.decodeString(offset, key, length, out);
             String tag = ((String) out[0]).intern();
             String trace = Log.getStackTraceString(e);
-            VpnLog.Listener listener = VpnLog.listener;
+            VpnLog.LogSink listener = VpnLog.sink;
             if (listener != null) {
                 listener.log(5, tag, trace);
                 int next = NetworkUtils.stateA + 43;
@@ -148,7 +148,7 @@ public final class NetworkUtils {
     private static void decodeString(int offset, char key, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            Counter counter = new Counter();
+            IntHolder counter = new IntHolder();
             long[] keyBytes = new long[length];
             counter.value = 0;
             while (counter.value < length) {
@@ -426,7 +426,7 @@ public final class NetworkUtils {
                     NetworkUtils.decodeString(offset, key, length, out);
                     String tag = ((String) out[0]).intern();
                     String message = line.append(ni.getName()).append((Object) sb).toString();
-                    VpnLog.Listener listener = VpnLog.listener;
+                    VpnLog.LogSink listener = VpnLog.sink;
                     if (listener != null) {
                         listener.log(3, tag, message);
                     }
