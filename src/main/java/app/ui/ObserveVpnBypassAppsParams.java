@@ -3,6 +3,11 @@ package app.ui;
 public final class ObserveVpnBypassAppsParams {
     final boolean getSelectableApps;
 
+    // Read as watchChanges by AppCatalog: selectable apps are listed and kept current.
+    public final boolean getWatchChanges() {
+        return getSelectableApps;
+    }
+
     public ObserveVpnBypassAppsParams(byte b) {
         this(false);
     }

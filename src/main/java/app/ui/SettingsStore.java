@@ -94,6 +94,11 @@ public interface SettingsStore extends FeatureSettings {
 
     StateFlow<Set<String>> observeKeys();
 
+    // The bypassed packages' set, as AppCatalog reads it.
+    default StateFlow<Set<String>> getBypassPackages() {
+        return observeKeys();
+    }
+
     PrivacySite getSite(String id);
 
     void sync(Observer2<Outcome<nct>> observer);

@@ -50,6 +50,11 @@ public final class VpnBypassApps {
         public final String label;
         final boolean initiallySelected;
 
+        // Read as isBypassed by the app list's comparator.
+        public final boolean isBypassed() {
+            return initiallySelected;
+        }
+
         private AppInfo(String str, String str2, boolean z) {
             Checks.checkParameterNotNull(str, "");
             Checks.checkParameterNotNull(str2, "");

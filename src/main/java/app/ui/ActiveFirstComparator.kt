@@ -1,6 +1,7 @@
 package app.ui
 
 import java.util.Comparator
+import app.ui.VpnBypassApps.AppInfo
 
 class ActiveFirstComparator<T> : Comparator<T> {
 

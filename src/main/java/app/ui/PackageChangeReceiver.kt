@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.BroadcastReceiver
+import app.ui.VpnBypassApps.AppInfo
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.channels.SendChannel
@@ -11,6 +12,7 @@ class PackageChangeReceiver(
         private val channel: SendChannel<Collection<AppInfo>>,
         private val catalog: AppCatalog) : BroadcastReceiver() {
 
+    @Suppress("DEPRECATION_ERROR") // offer, as the code calls it
     override fun onReceive(context: Context?, intent: Intent?) {
         val pkg = intent?.data?.schemeSpecificPart ?: return
         // A removal with EXTRA_REPLACING is skipped because an update keeps the package installed.

@@ -1,6 +1,7 @@
 package app.ui
 
 import java.util.Comparator
+import app.ui.VpnBypassApps.AppInfo
 
 class ChainedComparator(
         private val first: Comparator<AppInfo>,

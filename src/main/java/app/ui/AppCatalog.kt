@@ -1,6 +1,7 @@
 package app.ui
 
 import android.Manifest
+import app.ui.VpnBypassApps.AppInfo
 import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
