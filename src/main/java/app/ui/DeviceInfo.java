@@ -33,6 +33,11 @@ public interface DeviceInfo {
      */
     public abstract boolean isFeatureSupported(FeatureType feature);
 
+    // The same check, under the name the use cases call.
+    default boolean isFeatureEnabled(FeatureType feature) {
+        return isFeatureSupported(feature);
+    }
+
     public abstract String getLocale();
 
     public abstract String getTimeZone();
