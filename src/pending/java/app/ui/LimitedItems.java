@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Map;
 
 /**
@@ -7,34 +9,34 @@ import java.util.Map;
  * annotation. Every field is non-null once construction finishes.
  */
 public final class LimitedItems {
-    @JsonKey(name = "emails")
+    @SerializedName("emails")
     private final Map<String, PiiItems.EmailItem> emails;
 
-    @JsonKey(name = "phone")
+    @SerializedName("phone")
     private final Map<String, PiiItems.OtherPiiItem> phone;
 
-    @JsonKey(name = "ssn")
+    @SerializedName("ssn")
     private final Map<String, PiiItems.OtherPiiItem> ssn;
 
-    @JsonKey(name = "cc_number")
+    @SerializedName("cc_number")
     private final Map<String, PiiItems.OtherPiiItem> ccNumber;
 
-    @JsonKey(name = "passport_number")
+    @SerializedName("passport_number")
     private final Map<String, PiiItems.OtherPiiItem> passportNumber;
 
-    @JsonKey(name = "bank_number")
+    @SerializedName("bank_number")
     private final Map<String, PiiItems.OtherPiiItem> bankNumber;
 
-    @JsonKey(name = "drivers_license")
+    @SerializedName("drivers_license")
     private final Map<String, PiiItems.OtherPiiItem> driversLicense;
 
-    @JsonKey(name = "username")
+    @SerializedName("username")
     private final Map<String, PiiItems.OtherPiiItem> username;
 
-    @JsonKey(name = "health_insurance_id")
+    @SerializedName("health_insurance_id")
     private final Map<String, PiiItems.OtherPiiItem> healthInsuranceId;
 
-    @JsonKey(name = "pii_limits")
+    @SerializedName("pii_limits")
     private final PiiLimits piiLimits;
 
     /**

@@ -1,10 +1,12 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ConfirmationCodeRequest {
-    @JsonKey(name = "item_type")
+    @SerializedName("item_type")
     private ItemType itemType;
 
-    @JsonKey(name = "code")
+    @SerializedName("code")
     private String code;
 
     @Override

@@ -1,7 +1,9 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class BreachUpdatesRequest {
-    @JsonKey(name = "date_of_breach")
+    @SerializedName("date_of_breach")
     private String dateOfBreach;
 
     @Override

@@ -1,23 +1,25 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Status of a personal-data cleanup scan: whether a scan is running, and the found, removed and
  * in-removal counts. Only lastScanStartedDate can be null.
  */
 public final class PersonalDataCleanupStatusResponse {
-    @FieldName(value = "lastScanStartedDate")
+    @SerializedName("lastScanStartedDate")
     private String lastScanStartedDate;
 
-    @FieldName(value = "scanInProgress")
+    @SerializedName("scanInProgress")
     private boolean scanInProgress;
 
-    @FieldName(value = "removalInProgress")
+    @SerializedName("removalInProgress")
     private int removalInProgress;
 
-    @FieldName(value = "removed")
+    @SerializedName("removed")
     private int removed;
 
-    @FieldName(value = "found")
+    @SerializedName("found")
     private int found;
 
     @Override

@@ -1,12 +1,14 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
  * Wrapper around the list of breaches.
  */
 public final class Breaches {
-    @FieldName("breaches")
+    @SerializedName("breaches")
     private List<Breach> breaches;
 
     public String toString() {

@@ -1,12 +1,14 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds a limit and a used count.
  */
 public final class PiiLimit {
-    @FieldName("limit")
+    @SerializedName("limit")
     private int limit;
-    @FieldName("used")
+    @SerializedName("used")
     private int used;
 
     public String toString() {

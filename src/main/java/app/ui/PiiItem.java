@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -9,15 +11,15 @@ import java.util.List;
 public abstract class PiiItem {
 
     public static final class OtherPiiItem extends PiiItem {
-        @FieldName("created")
+        @SerializedName("created")
         private long created;
-        @FieldName("display")
+        @SerializedName("display")
         private String display;
-        @FieldName("ref")
+        @SerializedName("ref")
         private String ref;
-        @FieldName("type")
+        @SerializedName("type")
         private ItemType type;
-        @FieldName("confirmed")
+        @SerializedName("confirmed")
         private boolean confirmed;
 
         public String toString() {
@@ -60,19 +62,19 @@ public abstract class PiiItem {
     }
 
     public static final class EmailItem extends PiiItem {
-        @FieldName("actions_taken")
+        @SerializedName("actions_taken")
         private List<String> actionsTaken;
-        @FieldName("created")
+        @SerializedName("created")
         private long created;
-        @FieldName("email_addr")
+        @SerializedName("email_addr")
         private String emailAddr;
-        @FieldName("confirmed")
+        @SerializedName("confirmed")
         private boolean confirmed;
-        @FieldName("is_primary_contact")
+        @SerializedName("is_primary_contact")
         private boolean isPrimaryContact;
-        @FieldName("monitored")
+        @SerializedName("monitored")
         private boolean monitored;
-        @FieldName("ref")
+        @SerializedName("ref")
         private String ref;
 
         public String toString() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,39 +9,39 @@ import java.util.Map;
  * Breach record read from fields named by FieldName. Equality and hash cover all seventeen fields.
  */
 public final class Breach {
-    @FieldName("breach_data_type")
+    @SerializedName("breach_data_type")
     private BreachDataType breachDataType;
-    @FieldName("date_of_breach")
+    @SerializedName("date_of_breach")
     private String dateOfBreach;
-    @FieldName("description")
+    @SerializedName("description")
     private String description;
-    @FieldName("fields")
+    @SerializedName("fields")
     private List<String> fields;
-    @FieldName("is_combo_list")
+    @SerializedName("is_combo_list")
     private boolean isComboList;
-    @FieldName("is_public_paste")
+    @SerializedName("is_public_paste")
     private boolean isPublicPaste;
-    @FieldName("is_undisclosed")
+    @SerializedName("is_undisclosed")
     private boolean isUndisclosed;
-    @FieldName("item_type")
+    @SerializedName("item_type")
     private ItemType itemType;
-    @FieldName("pii")
+    @SerializedName("pii")
     private List<Map<String, Object>> pii;
-    @FieldName("ref")
+    @SerializedName("ref")
     private String primaryItemRef;
-    @FieldName("refs_involved")
+    @SerializedName("refs_involved")
     private List<RefInvolved> secondaryInvolvedItemRefs;
-    @FieldName("severity")
+    @SerializedName("severity")
     private int severity;
-    @FieldName("site")
+    @SerializedName("site")
     private String site;
-    @FieldName("site_address")
+    @SerializedName("site_address")
     private String siteAddress;
-    @FieldName("site_description")
+    @SerializedName("site_description")
     private String siteDescription;
-    @FieldName("source_id")
+    @SerializedName("source_id")
     private int sourceId;
-    @FieldName("source_uuid")
+    @SerializedName("source_uuid")
     private String sourceUuid;
 
     /**

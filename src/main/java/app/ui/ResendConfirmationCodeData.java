@@ -1,13 +1,15 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ResendConfirmationCodeData {
-    @JsonKey(name = "ref")
+    @SerializedName("ref")
     private String ref;
 
-    @JsonKey(name = "item_type")
+    @SerializedName("item_type")
     private ItemType itemType;
 
-    @JsonKey(name = "code")
+    @SerializedName("code")
     private String code;
 
     @Override

@@ -1,19 +1,21 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Envelope holding a payload of type T, an ok flag, a transaction id and an error.
  */
 public final class IdmResponse<T> {
-    @JsonKey(name = "data")
+    @SerializedName("data")
     private T data;
 
-    @JsonKey(name = "ok")
+    @SerializedName("ok")
     private Boolean ok;
 
-    @JsonKey(name = "transaction_id")
+    @SerializedName("transaction_id")
     private String transactionId;
 
-    @JsonKey(name = "error")
+    @SerializedName("error")
     private IdmErrorRaw error;
 
     @Override

@@ -1,38 +1,40 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Personal details sent to start a cleanup. The fields mirror PersonalDataCleanupUserInfoResponse
  * one to one.
  */
 public final class PersonalDataCleanupUserInfoRequest {
-    @FieldName(value = "email")
+    @SerializedName("email")
     private String email;
 
-    @FieldName(value = "firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @FieldName(value = "middleName")
+    @SerializedName("middleName")
     private String middleName;
 
-    @FieldName(value = "lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @FieldName(value = "streetAddress")
+    @SerializedName("streetAddress")
     private String streetAddress;
 
-    @FieldName(value = "city")
+    @SerializedName("city")
     private String city;
 
-    @FieldName(value = "state")
+    @SerializedName("state")
     private String state;
 
-    @FieldName(value = "zipCode")
+    @SerializedName("zipCode")
     private String zipCode;
 
-    @FieldName(value = "phoneNumber")
+    @SerializedName("phoneNumber")
     private String phoneNumber;
 
-    @FieldName(value = "dateOfBirth")
+    @SerializedName("dateOfBirth")
     private String dateOfBirth;
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class BreachUnseen {
-    @JsonKey(name = "unseen_breaches")
+    @SerializedName("unseen_breaches")
     private List<UnseenBreach> unseenBreaches;
 
     @Override

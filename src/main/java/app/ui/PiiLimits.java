@@ -1,35 +1,37 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Per-category limits for LimitedItems. Any limit may be null when no PiiLimit was given; hashCode
  * counts null as 0.
  */
 public final class PiiLimits {
-    @JsonKey(name = "emails")
+    @SerializedName("emails")
     private final PiiLimit emails;
 
-    @JsonKey(name = "ssn")
+    @SerializedName("ssn")
     private final PiiLimit ssn;
 
-    @JsonKey(name = "cc_number")
+    @SerializedName("cc_number")
     private final PiiLimit ccNumber;
 
-    @JsonKey(name = "phone")
+    @SerializedName("phone")
     private final PiiLimit phone;
 
-    @JsonKey(name = "passport_number")
+    @SerializedName("passport_number")
     private final PiiLimit passportNumber;
 
-    @JsonKey(name = "bank_number")
+    @SerializedName("bank_number")
     private final PiiLimit bankNumber;
 
-    @JsonKey(name = "drivers_license")
+    @SerializedName("drivers_license")
     private final PiiLimit driversLicense;
 
-    @JsonKey(name = "username")
+    @SerializedName("username")
     private final PiiLimit username;
 
-    @JsonKey(name = "health_insurance_id")
+    @SerializedName("health_insurance_id")
     private final PiiLimit healthInsuranceId;
 
     /**

@@ -1,10 +1,12 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class IdmErrorRaw {
-    @JsonKey(name = "code")
+    @SerializedName("code")
     private String code;
 
-    @JsonKey(name = "message")
+    @SerializedName("message")
     private String message;
 
     @Override
