@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.net.Uri;
+import android.util.Pair;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
