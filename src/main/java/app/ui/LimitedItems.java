@@ -10,31 +10,31 @@ import java.util.Map;
  */
 public final class LimitedItems {
     @SerializedName("emails")
-    private final Map<String, PiiItems.EmailItem> emails;
+    private final Map<String, PiiItem.EmailItem> emails;
 
     @SerializedName("phone")
-    private final Map<String, PiiItems.OtherPiiItem> phone;
+    private final Map<String, PiiItem.OtherPiiItem> phone;
 
     @SerializedName("ssn")
-    private final Map<String, PiiItems.OtherPiiItem> ssn;
+    private final Map<String, PiiItem.OtherPiiItem> ssn;
 
     @SerializedName("cc_number")
-    private final Map<String, PiiItems.OtherPiiItem> ccNumber;
+    private final Map<String, PiiItem.OtherPiiItem> ccNumber;
 
     @SerializedName("passport_number")
-    private final Map<String, PiiItems.OtherPiiItem> passportNumber;
+    private final Map<String, PiiItem.OtherPiiItem> passportNumber;
 
     @SerializedName("bank_number")
-    private final Map<String, PiiItems.OtherPiiItem> bankNumber;
+    private final Map<String, PiiItem.OtherPiiItem> bankNumber;
 
     @SerializedName("drivers_license")
-    private final Map<String, PiiItems.OtherPiiItem> driversLicense;
+    private final Map<String, PiiItem.OtherPiiItem> driversLicense;
 
     @SerializedName("username")
-    private final Map<String, PiiItems.OtherPiiItem> username;
+    private final Map<String, PiiItem.OtherPiiItem> username;
 
     @SerializedName("health_insurance_id")
-    private final Map<String, PiiItems.OtherPiiItem> healthInsuranceId;
+    private final Map<String, PiiItem.OtherPiiItem> healthInsuranceId;
 
     @SerializedName("pii_limits")
     private final PiiLimits piiLimits;
@@ -64,21 +64,21 @@ public final class LimitedItems {
     private static <K, V> Map<K, V> checkedEmptyMap() {
         // Every call returns the same shared instance, so all nine maps of a default object are
         // one object.
-        EmptyMapSingleton m = EmptyMapSingleton.INSTANCE;
+        EmptyMapHolder m = EmptyMapHolder.INSTANCE;
         Preconditions.checkValueNotNull(m, "");
         return (Map) m;
     }
 
     private LimitedItems(
-        Map<String, PiiItems.EmailItem> emails,
-        Map<String, PiiItems.OtherPiiItem> phone,
-        Map<String, PiiItems.OtherPiiItem> ssn,
-        Map<String, PiiItems.OtherPiiItem> ccNumber,
-        Map<String, PiiItems.OtherPiiItem> passportNumber,
-        Map<String, PiiItems.OtherPiiItem> bankNumber,
-        Map<String, PiiItems.OtherPiiItem> driversLicense,
-        Map<String, PiiItems.OtherPiiItem> username,
-        Map<String, PiiItems.OtherPiiItem> healthInsuranceId,
+        Map<String, PiiItem.EmailItem> emails,
+        Map<String, PiiItem.OtherPiiItem> phone,
+        Map<String, PiiItem.OtherPiiItem> ssn,
+        Map<String, PiiItem.OtherPiiItem> ccNumber,
+        Map<String, PiiItem.OtherPiiItem> passportNumber,
+        Map<String, PiiItem.OtherPiiItem> bankNumber,
+        Map<String, PiiItem.OtherPiiItem> driversLicense,
+        Map<String, PiiItem.OtherPiiItem> username,
+        Map<String, PiiItem.OtherPiiItem> healthInsuranceId,
         PiiLimits piiLimits
     ) {
         // All ten arguments are checked before any field is assigned, so a null fails the call and
