@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Map;
 
 /**
@@ -7,34 +9,34 @@ import java.util.Map;
  * annotation. Every field is non-null once construction finishes.
  */
 public final class LimitedItems {
-    @JsonKey(name = "emails")
-    private final Map<String, PiiItems.EmailItem> emails;
+    @SerializedName("emails")
+    private final Map<String, PiiItem.EmailItem> emails;
 
-    @JsonKey(name = "phone")
-    private final Map<String, PiiItems.OtherPiiItem> phone;
+    @SerializedName("phone")
+    private final Map<String, PiiItem.OtherPiiItem> phone;
 
-    @JsonKey(name = "ssn")
-    private final Map<String, PiiItems.OtherPiiItem> ssn;
+    @SerializedName("ssn")
+    private final Map<String, PiiItem.OtherPiiItem> ssn;
 
-    @JsonKey(name = "cc_number")
-    private final Map<String, PiiItems.OtherPiiItem> ccNumber;
+    @SerializedName("cc_number")
+    private final Map<String, PiiItem.OtherPiiItem> ccNumber;
 
-    @JsonKey(name = "passport_number")
-    private final Map<String, PiiItems.OtherPiiItem> passportNumber;
+    @SerializedName("passport_number")
+    private final Map<String, PiiItem.OtherPiiItem> passportNumber;
 
-    @JsonKey(name = "bank_number")
-    private final Map<String, PiiItems.OtherPiiItem> bankNumber;
+    @SerializedName("bank_number")
+    private final Map<String, PiiItem.OtherPiiItem> bankNumber;
 
-    @JsonKey(name = "drivers_license")
-    private final Map<String, PiiItems.OtherPiiItem> driversLicense;
+    @SerializedName("drivers_license")
+    private final Map<String, PiiItem.OtherPiiItem> driversLicense;
 
-    @JsonKey(name = "username")
-    private final Map<String, PiiItems.OtherPiiItem> username;
+    @SerializedName("username")
+    private final Map<String, PiiItem.OtherPiiItem> username;
 
-    @JsonKey(name = "health_insurance_id")
-    private final Map<String, PiiItems.OtherPiiItem> healthInsuranceId;
+    @SerializedName("health_insurance_id")
+    private final Map<String, PiiItem.OtherPiiItem> healthInsuranceId;
 
-    @JsonKey(name = "pii_limits")
+    @SerializedName("pii_limits")
     private final PiiLimits piiLimits;
 
     /**
@@ -62,21 +64,21 @@ public final class LimitedItems {
     private static <K, V> Map<K, V> checkedEmptyMap() {
         // Every call returns the same shared instance, so all nine maps of a default object are
         // one object.
-        EmptyMapSingleton m = EmptyMapSingleton.INSTANCE;
+        EmptyMapHolder m = EmptyMapHolder.INSTANCE;
         Preconditions.checkValueNotNull(m, "");
         return (Map) m;
     }
 
     private LimitedItems(
-        Map<String, PiiItems.EmailItem> emails,
-        Map<String, PiiItems.OtherPiiItem> phone,
-        Map<String, PiiItems.OtherPiiItem> ssn,
-        Map<String, PiiItems.OtherPiiItem> ccNumber,
-        Map<String, PiiItems.OtherPiiItem> passportNumber,
-        Map<String, PiiItems.OtherPiiItem> bankNumber,
-        Map<String, PiiItems.OtherPiiItem> driversLicense,
-        Map<String, PiiItems.OtherPiiItem> username,
-        Map<String, PiiItems.OtherPiiItem> healthInsuranceId,
+        Map<String, PiiItem.EmailItem> emails,
+        Map<String, PiiItem.OtherPiiItem> phone,
+        Map<String, PiiItem.OtherPiiItem> ssn,
+        Map<String, PiiItem.OtherPiiItem> ccNumber,
+        Map<String, PiiItem.OtherPiiItem> passportNumber,
+        Map<String, PiiItem.OtherPiiItem> bankNumber,
+        Map<String, PiiItem.OtherPiiItem> driversLicense,
+        Map<String, PiiItem.OtherPiiItem> username,
+        Map<String, PiiItem.OtherPiiItem> healthInsuranceId,
         PiiLimits piiLimits
     ) {
         // All ten arguments are checked before any field is assigned, so a null fails the call and
