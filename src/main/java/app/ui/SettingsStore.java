@@ -94,6 +94,11 @@ public interface SettingsStore extends FeatureSettings {
 
     StateFlow<Set<String>> observeKeys();
 
+    // The bypassed packages' set, as AppCatalog reads it.
+    default StateFlow<Set<String>> getBypassPackages() {
+        return observeKeys();
+    }
+
     PrivacySite getSite(String id);
 
     void sync(Observer2<Outcome<nct>> observer);
@@ -106,4 +111,7 @@ public interface SettingsStore extends FeatureSettings {
     void fetchStatistics(Observer2<Outcome<Data>> observer);
 
     StateFlow<ActivationState> observeActivationState();
+
+    /** Whether privacy protection is on: CrashReportHandler reports it as "Privacy active", DisplayHintReader reads it. */
+    StateFlow<Boolean> getState();
 }
