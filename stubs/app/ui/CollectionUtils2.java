@@ -27,6 +27,10 @@ public final class CollectionUtils2 {
         return CollectionsKt.arrayListOf(elements);
     }
 
+    public static <T> T firstItem(List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
     /** joinToString with Kotlin's default mask: bits 1 to 32 leave separator, prefix, postfix, limit, truncated and transform at their defaults. */
     public static <T> String join(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform, int mask) {

@@ -211,4 +211,15 @@ public class ErrorDialogFragment extends BaseFragment {
             this();
         }
     }
+    /**
+     * The name ErrorBundles builds the arguments under; Factory.createArgs builds them.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static Bundle createArgs(String title, String description, String trackingId, String trackingContext, ArrayList<String> steps, String primaryButtonText, String primaryButtonIntentTarget, String primaryButtonResultKey, Bundle primaryButtonResultBundle, String primaryButtonEventId, String cancelButtonText, String cancelButtonResultKey, Bundle cancelButtonResultBundle, String cancelButtonEventId, Integer iconResourceId, boolean emphasizeCancelButton, boolean emphasizePrimaryButton, boolean verticalButtons, String iconType, String illustration, int defaultsMask) {
+            return Factory.createArgs(title, description, trackingId, trackingContext, steps, primaryButtonText, primaryButtonIntentTarget, primaryButtonResultKey, primaryButtonResultBundle, primaryButtonEventId, cancelButtonText, cancelButtonResultKey, cancelButtonResultBundle, cancelButtonEventId, iconResourceId, emphasizeCancelButton, emphasizePrimaryButton, verticalButtons, iconType, illustration, defaultsMask);
+        }
+    }
 }

@@ -60,7 +60,7 @@ final class AuthUrlHelper {
         SafeLoginUrlInitParams safeLoginUrlInitParams,
         String appDomain
     ) {
-        Uri loginUri = Uri.parse(safeLoginUrlInitParams.loginUrl);
+        Uri loginUri = Uri.parse(safeLoginUrlInitParams.activationUri);
         Uri.Builder loginUriBuilder = loginUri.buildUpon();
         String scheme = loginUri.getScheme();
         // A loginUrl without a scheme gets https, so the built URL has a scheme.
@@ -112,10 +112,10 @@ final class AuthUrlHelper {
                     break appendClientUuid;
                 }
             }
-            if (!TextUtils.isEmpty(safeLoginUrlInitParams.userClientUuid)) {
+            if (!TextUtils.isEmpty(safeLoginUrlInitParams.ccrClientUuid)) {
                 int next = stateIndex + 71;
                 cursor = next % 128;
-                loginUriBuilder.appendQueryParameter("user_client_uuid", safeLoginUrlInitParams.userClientUuid);
+                loginUriBuilder.appendQueryParameter("user_client_uuid", safeLoginUrlInitParams.ccrClientUuid);
                 if (next % 2 == 0) {
                     // throws ArithmeticException when the counter is even
                     int trap = 42 / 0;
@@ -150,7 +150,7 @@ final class AuthUrlHelper {
         // Both flags are always sent, as the strings "true" or "false".
         loginUriBuilder.appendQueryParameter("show_name_device", safeLoginUrlInitParams.showDeviceName ? "true" : "false");
 
-        loginUriBuilder.appendQueryParameter("digiparenting_supported", safeLoginUrlInitParams.digiparentingSupported ? "true" : "false");
+        loginUriBuilder.appendQueryParameter("digiparenting_supported", safeLoginUrlInitParams.fRSupported ? "true" : "false");
         loginUriBuilder.appendQueryParameter("ucf_client", "true");
         loginUriBuilder.appendQueryParameter("hide_oneid_top_bar", "true");
         String url = loginUriBuilder.build().toString();
