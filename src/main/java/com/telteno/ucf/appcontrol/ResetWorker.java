@@ -50,11 +50,11 @@ public final class ResetWorker extends Worker {
         outlineSlot = step % 128;
         BaseWorker.Result result;
         if (step % 2 != 0) {
-            result = BaseWorker.Result.defaultResult();
+            result = BaseWorker.Result.success();
             Preconditions2.checkNotNullExpressionValue(result, "");
             int crash = 90 / 0;
         } else {
-            result = BaseWorker.Result.defaultResult();
+            result = BaseWorker.Result.success();
             Preconditions2.checkNotNullExpressionValue(result, "");
         }
         return result;
