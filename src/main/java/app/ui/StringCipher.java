@@ -35,4 +35,21 @@ public class StringCipher {
         cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, in, 0, 12));
         return new String(cipher.doFinal(in, 12, in.length - 12), StandardCharsets.UTF_8);
     }
+
+    // Byte forms for SettingsManager's settings file.
+    public byte[] encrypt(byte[] plain) {
+        try {
+            return encrypt(new String(plain, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public byte[] decrypt(byte[] encrypted) {
+        try {
+            return decrypt(new String(encrypted, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

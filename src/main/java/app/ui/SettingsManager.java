@@ -98,8 +98,8 @@ public class SettingsManager<T extends Identifiable> {
 
     public SettingsManager(Context mContext, String settingsFileName, Map<T, Object> mDefaults, Boolean mIsDataEncrypted) {
         GsonBuilder builder = new GsonBuilder();
-        builder.isCompatVectorFromResourcesEnabled = DATE_FORMAT_STRING;
-        builder.dispatchDisplayHint = Objects.requireNonNull(FieldNamingPolicy.IDENTITY);
+        builder.setDateFormat(DATE_FORMAT_STRING);
+        builder.setFieldNamingPolicy(Objects.requireNonNull(FieldNamingPolicy.IDENTITY));
         mGson = builder.create();
         synchronized (mLockObject) {
             this.mContext = mContext;
@@ -213,8 +213,8 @@ public class SettingsManager<T extends Identifiable> {
     }
 
     private Map<Integer, String> fromJson(String json) {
-        Type mapType = new TypeToken<Map<Integer, String>>(){}.getAbbrMonthDayFormat;
-        TypeToken<?> token = TypeToken.isCompatVectorFromResourcesEnabled(mapType);
+        Type mapType = new TypeToken<Map<Integer, String>>(){}.getType();
+        TypeToken<?> token = TypeToken.get(mapType);
         if (json == null) {
             return null;
         }
@@ -225,7 +225,7 @@ public class SettingsManager<T extends Identifiable> {
         if (values == null) {
             return mGson.toJson(JsonNull.INSTANCE);
         }
-        return mGson.isCompatVectorFromResourcesEnabled(values, values.getClass());
+        return mGson.toJson(values, values.getClass());
     }
 
     private void saveSettingValueAsString(T settingId, String encodedValue) {
@@ -521,7 +521,7 @@ public class SettingsManager<T extends Identifiable> {
             R value;
             String stringVal = getSettingValueAsString(settingId);
             if (stringVal != null) {
-                value = (R) mGson.setBoundsViewOutlineProvider(new StringReader(stringVal), TypeToken.isCompatVectorFromResourcesEnabled(lType));
+                value = (R) mGson.fromJson(new StringReader(stringVal), TypeToken.get(lType));
             } else {
                 return null;
             }
