@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Converts Date to and from a long number of milliseconds since the epoch. Example: 1000 decodes
  * to one second after the epoch.
  */
-public final class DateEpochSerializer implements KSerializer {
+public final class DateEpochSerializer implements KSerializer<Object> {
     public static final DateEpochSerializer INSTANCE = new DateEpochSerializer();
     private static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Date", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 

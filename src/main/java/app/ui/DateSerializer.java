@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * the pattern is a literal, so the formatter's zone must be UTC or the text would carry a local
  * time labelled as UTC.
  */
-public final class DateSerializer implements KSerializer {
+public final class DateSerializer implements KSerializer<Date> {
     public static final DateSerializer INSTANCE = new DateSerializer();
     private static final TimeZone UTC = TimeZone.getTimeZone("UTC");
     private static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Date", new SerialDescriptor[0], builder -> Unit.INSTANCE);
@@ -28,7 +28,7 @@ public final class DateSerializer implements KSerializer {
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public Date deserialize(Decoder decoder) {
         try {
             Intrinsics.checkNotNullParameter(decoder, "");
             String decodeString = decoder.decodeString();
@@ -50,7 +50,7 @@ public final class DateSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Date value) {
         Date date = (Date) value;
         Intrinsics.checkNotNullParameter(encoder, "");
         // A null Date is written as an encoded null, not an empty string.

@@ -23,23 +23,40 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
         this.license_client_data?.toLicenseData()
     )
 
-    data class AllowedApis(var dis2: Dis2? = null,
+    data class AllowedApis(@JvmField var dis2: Dis2? = null,
+                           @JvmField
                            var fate: Fate? = null,
+                           @JvmField
                            var ucfvpn: Ucfvpn? = null,
+                           @JvmField
                            var fsvpn2: Fsvpn2? = null,
+                           @JvmField
                            var cosmos: Cosmos? = null,
+                           @JvmField
                            var push: Push? = null,
+                           @JvmField
                            var safeavenue: SafeAvenue? = null,
+                           @JvmField
                            var sensesdk: SenseSdk? = null,
+                           @JvmField
                            var passwordManagement: PasswordManagement? = null,
+                           @JvmField
                            var lorsp: Lorsp? = null,
+                           @JvmField
                            @JsonField(name = "fs-us") var updateService: UpdateService? = null,
+                           @JvmField
                            var mitm: Mitm? = null,
+                           @JvmField
                            var idprot: IdentityMonitoring? = null,
+                           @JvmField
                            var breachNews: BreachNews? = null,
+                           @JvmField
                            var elrilio: ElriLio? = null,
+                           @JvmField
                            @JsonField(name = "social_media_monitoring") var socialMediaMonitoring: SocialMediaMonitoring? = null,
+                           @JvmField
                            @JsonField(name = "personal_data_cleanup") var personalDataCleanup: PersonalDataCleanup? = null,
+                           @JvmField
                            var urlProtection: UrlProtection? = null) {
 
         // The arguments are positional. updateService is passed before lorsp here, which is the
@@ -164,14 +181,15 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             )
         }
 
-        data class IdentityMonitoring(var api: Api? = null) {
+        data class IdentityMonitoring(@JvmField var api: Api? = null) {
 
             fun toServiceApi(): ServiceApis.IdentityMonitoring = ServiceApis.IdentityMonitoring(
                 api?.toServiceApi()
             )
         }
 
-        data class BreachNews(var content_publisher: Api? = null,
+        data class BreachNews(@JvmField var content_publisher: Api? = null,
+                              @JvmField
                               var content_publisher_cdn: Api? = null) {
 
             fun toServiceApi(): ServiceApis.BreachNews = ServiceApis.BreachNews(
@@ -207,7 +225,7 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             }
         }
 
-        data class SocialMediaMonitoring(var smm: Api? = null) {
+        data class SocialMediaMonitoring(@JvmField var smm: Api? = null) {
 
             fun toServiceApi(): ServiceApis.SocialMedialMonitoring =
                 ServiceApis.SocialMedialMonitoring(
@@ -215,7 +233,7 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
                 )
         }
 
-        data class PersonalDataCleanup(var pdc: Api? = null) {
+        data class PersonalDataCleanup(@JvmField var pdc: Api? = null) {
 
             fun toServiceApi(): ServiceApis.PersonalDataCleanup =
                 ServiceApis.PersonalDataCleanup(
@@ -306,25 +324,44 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
          * Each entry is mapped on its own with ?.; a null Feature maps to a null Feature2 in the
          * same slot.
          */
-        data class Features(var vpn: Feature? = null,
+        data class Features(@JvmField var vpn: Feature? = null,
+                            @JvmField
                             var epp_antivirus: Feature? = null,
+                            @JvmField
                             var epp_banking_protection: Feature? = null,
+                            @JvmField
                             var epp_browsing_protection: Feature? = null,
+                            @JvmField
                             var epp_family_rules: Feature? = null,
+                            @JvmField
                             var vpn_all: Feature? = null,
+                            @JvmField
                             var vpn_mobile: Feature? = null,
+                            @JvmField
                             var vpn_child_profiles: Feature? = null,
+                            @JvmField
                             var vpn_location_select: Feature? = null,
+                            @JvmField
                             var password_management: Feature? = null,
+                            @JvmField
                             var password_sync: Feature? = null,
+                            @JvmField
                             var identity_protection: Feature? = null,
+                            @JvmField
                             var profile_login: Feature? = null,
+                            @JvmField
                             var epp_safe_wifi: Feature? = null,
+                            @JvmField
                             var breach_news: Feature? = null,
+                            @JvmField
                             var social_media_monitoring: Feature? = null,
+                            @JvmField
                             var personal_data_cleanup: Feature? = null,
+                            @JvmField
                             var password_vault: Feature? = null,
+                            @JvmField
                             var epp_privacy_advisor: Feature? = null,
+                            @JvmField
                             var epp_trusted_shopping: Feature? = null) {
 
             // Arguments follow the parameter order of LicenseData.LicenseClientData.Features,

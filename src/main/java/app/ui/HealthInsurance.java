@@ -122,7 +122,7 @@ public final class HealthInsurance {
         // The element indices here must match the order of the addElement calls and of
         // childSerializers.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, self.number);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(self.provider, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.provider, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, self.provider);
         }
         // Apart from provider, every field is written even when it holds its default value.

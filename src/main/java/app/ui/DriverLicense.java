@@ -218,14 +218,14 @@ public final class DriverLicense {
         output.encodeStringElement(serialDesc, 0, self.number);
         // An empty country is left out unless the encoder asks for defaults. Decoding an absent
         // country restores "".
-        if (output.shouldEncodeElementDefault(serialDesc) || !Preconditions2.areEqual((Object) self.country, (Object) "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Preconditions2.areEqual((Object) self.country, (Object) "")) {
             output.encodeStringElement(serialDesc, 1, self.country);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Preconditions2.areEqual((Object) self.state, (Object) "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Preconditions2.areEqual((Object) self.state, (Object) "")) {
             output.encodeStringElement(serialDesc, 2, self.state);
         }
         // A null expiry date is left out unless defaults are requested. Decoding restores null.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.dateOfExpiry != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.dateOfExpiry != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, (SerializationStrategy) DateSerializer.INSTANCE, self.dateOfExpiry);
         }
         // favorite, notes, title and meta are always written, even at their default values.
