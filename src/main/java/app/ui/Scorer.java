@@ -5,8 +5,13 @@ import com.google.gson.stream.JsonReader;
 /**
  * Single-method interface that turns a JsonReader2 into an int.
  */
-public interface Scorer {
+public interface Scorer extends FieldReadContext {
 
     int score(JsonReader stream);
 
+    /** The generated adapters call the same step by this name: reads the next field name as its id. */
+    @Override
+    default int readFieldId(JsonReader stream) {
+        return score(stream);
+    }
 }

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-import app.ui.mln;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 
 public final class TypeResolver {
     // Uses the adapter for the value's runtime type, unless that adapter is a LegacyMarker or
@@ -17,13 +17,13 @@ public final class TypeResolver {
         // A null value falls back to prev, so prev != type only for a non-null value whose runtime
         // class differs.
         Class<?> type = value != null ? value.getClass() : prev;
-        TypeAdapter res = provider.getAbbrMonthDayFormat(TypeToken.isCompatVectorFromResourcesEnabled(type));
+        TypeAdapter res = provider.getAdapter(TypeToken.get(type));
         if (prev != type &&
             (res instanceof LegacyMarker ||
-                res instanceof mln.aux)) {
+                res instanceof ReflectiveTypeAdapterFactory.Adapter)) {
             TypeAdapter declared = provider.getAdapter(TypeToken.get(prev));
             if (!(declared instanceof LegacyMarker) &&
-                !(declared instanceof mln.aux)) {
+                !(declared instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 return declared;
             }
         }
@@ -34,20 +34,20 @@ public final class TypeResolver {
         Gson provider, TypeToken typeToken, Object value) {
         // The runtime class is used only when value is non-null and the declared type is Object, a
         // type variable or a plain Class.
-        Type prev = typeToken.getAbbrMonthDayFormat;
+        Type prev = typeToken.getType();
         // Parameterized, array and wildcard types always keep prev, so for them the fallback below
         // never runs.
         Type type = value == null || !(prev == Object.class || prev instanceof TypeVariable || prev instanceof Class)
             ? prev
             : value.getClass();
-        TypeAdapter res = provider.getAbbrMonthDayFormat(TypeToken.isCompatVectorFromResourcesEnabled(type));
+        TypeAdapter res = provider.getAdapter(TypeToken.get(type));
         if (prev != type &&
             (res instanceof LegacyMarker ||
-                res instanceof mln.aux)) {
+                res instanceof ReflectiveTypeAdapterFactory.Adapter)) {
             // Looks up with the original token rather than one rebuilt from prev.
             TypeAdapter declared = provider.getAdapter(typeToken);
             if (!(declared instanceof LegacyMarker) &&
-                !(declared instanceof mln.aux)) {
+                !(declared instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 return declared;
             }
         }

@@ -1,0 +1,5 @@
+// The optimized-Gson runtime's generated-adapter marker (LegacyMarker) under the name BreachNewsAdapter implements.
+package app.ui;
+
+public interface JsonAdapterContract extends LegacyMarker {
+}
