@@ -14,4 +14,9 @@ public interface Scorer extends FieldReadContext {
     default int readFieldId(JsonReader stream) {
         return score(stream);
     }
+
+    /** IdentityMonitoringTypeAdapter calls the same step by this name. */
+    default int selectName(JsonReader stream) {
+        return score(stream);
+    }
 }

@@ -53,4 +53,9 @@ public final class TypeResolver {
         }
         return res;
     }
+
+    /** IdentityMonitoringTypeAdapter asks by the declared class under this name. */
+    public static TypeAdapter resolve(Gson provider, Class prev, Object value) {
+        return resolveForClass(provider, prev, value);
+    }
 }

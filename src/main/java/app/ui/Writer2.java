@@ -19,4 +19,9 @@ public interface Writer2 extends FieldWriteContext {
     default void writeField(JsonWriter stream, int id) {
         write(stream, id);
     }
+
+    /** IdentityMonitoringTypeAdapter calls the same step by this name. */
+    default void writeName(JsonWriter stream, int id) {
+        write(stream, id);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -14,9 +15,9 @@ public final class IdentityMonitoringTypeAdapter extends TypeAdapter implements 
 {
     private Writer2 writer;
     private Scorer scorer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public IdentityMonitoringTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer)
+    public IdentityMonitoringTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -24,7 +25,7 @@ public final class IdentityMonitoringTypeAdapter extends TypeAdapter implements 
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value)
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException
     {
         if(value == null)
         {
@@ -32,7 +33,7 @@ public final class IdentityMonitoringTypeAdapter extends TypeAdapter implements 
             return;
         }
         AllowedApis.IdentityMonitoring identitymonitoring = (AllowedApis.IdentityMonitoring)value;
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Writer2 writer1 = writer;
         jsonWriter.beginObject();
         AllowedApis.Api api = identitymonitoring.api;
@@ -46,7 +47,7 @@ public final class IdentityMonitoringTypeAdapter extends TypeAdapter implements 
     }
 
     @Override
-    public final Object read(JsonReader jsonReader)
+    public final Object read(JsonReader jsonReader) throws java.io.IOException
     {
         if(jsonReader.peek() == JsonToken.NULL)
         {
@@ -57,7 +58,7 @@ public final class IdentityMonitoringTypeAdapter extends TypeAdapter implements 
         }
         // Members absent from the input keep whatever this new instance starts with.
         AllowedApis.IdentityMonitoring identitymonitoring = new AllowedApis.IdentityMonitoring();
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Scorer jsonReader1 = scorer;
         jsonReader.beginObject();
         while(jsonReader.hasNext()) 
