@@ -1,13 +1,18 @@
-// Compose layout functions under their obfuscated names (btf = InspectableValueKt, bfo = RectangleShapeKt, zm = RoundedCornerShapeKt, cgl = Dp).
+// Compose layout functions under their obfuscated names (btf = InspectableValueKt, bfo = RectangleShapeKt, zm = RoundedCornerShapeKt, zo = RoundedCornerShape, zg = CornerBasedShape, cgl = Dp).
 package app.ui
 
-import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 object btf {
@@ -24,9 +29,32 @@ object bfo {
 
 object zm {
     /** RoundedCornerShape(size) */
-    @JvmStatic fun dispatchDisplayHint(size: Float): Shape = RoundedCornerShape(size.dp)
+    @JvmStatic fun dispatchDisplayHint(size: Float): zo = zo(CornerSize(size.dp))
     /** CircleShape */
-    @JvmStatic fun setBoundsViewOutlineProvider(): Shape = CircleShape
+    @JvmStatic fun setBoundsViewOutlineProvider(): zo = zo(CornerSize(50))
+}
+
+/** CornerBasedShape */
+abstract class zg(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
+    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart)
+
+/** RoundedCornerShape: draws as the real RoundedCornerShape of the same corners */
+class zo(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
+    zg(topStart, topEnd, bottomEnd, bottomStart) {
+    constructor(all: CornerSize) : this(all, all, all, all)
+
+    override fun copy(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) =
+        zo(topStart, topEnd, bottomEnd, bottomStart)
+
+    /** corner sizes in px, handed on as px corners */
+    override fun createOutline(size: Size, topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, layoutDirection: LayoutDirection): Outline =
+        RoundedCornerShape(CornerSize(topStart), CornerSize(topEnd), CornerSize(bottomEnd), CornerSize(bottomStart))
+            .createOutline(size, layoutDirection, Density(1f))
+
+    override fun equals(other: Any?) = other is zo && topStart == other.topStart && topEnd == other.topEnd &&
+        bottomEnd == other.bottomEnd && bottomStart == other.bottomStart
+
+    override fun hashCode() = ((topStart.hashCode() * 31 + topEnd.hashCode()) * 31 + bottomEnd.hashCode()) * 31 + bottomStart.hashCode()
 }
 
 object cgl {

@@ -47,6 +47,10 @@ class AppTypography {
     @JvmField val itemTitle = body.copy(fontWeight = FontWeight.Medium)
     @JvmField val headline = body.copy(fontSize = 24.sp, lineHeight = 32.sp, fontWeight = FontWeight.Bold)
     @JvmField val titleLarge = headline
+    @JvmField val createTranslationAppearAnimator = labelLarge
+    @JvmField val cancel = labelLarge
+    @JvmField val setBoundsViewOutlineProvider = bodyMedium
+    @JvmField val isCompatVectorFromResourcesEnabled = body
 }
 
 /** The app theme's corner radii (dp) and shapes. */
@@ -59,6 +63,7 @@ class AppShapes {
     @JvmField val container = 12f
     @JvmField val cardCorner = 12f
     @JvmField val shape = 8f
+    @JvmField val getAbbrMonthDayFormat = 8f
     @JvmField val medium: Shape = RoundedCornerShape(12.dp)
     @JvmField val card: Shape = RoundedCornerShape(12.dp)
 }

@@ -108,4 +108,11 @@ public final class ColorGroup {
     public long getAccent() { return ACCENT; }
     public long onAccent() { return INVERSE; }
     public long getInverse() { return INVERSE; }
+    public long isCompatVectorFromResourcesEnabled() { return main; }
+    public long setBoundsViewOutlineProvider() { return main; }
+    public long getDrawableState() { return main; }
+    public long dispatchDisplayHint() { return main; }
+    public long createTranslationAppearAnimator() { return main; }
+    public long cancel() { return main; }
+    public long getAbbrMonthDayFormat() { return variant; }
 }

@@ -48,6 +48,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable account menu: a user header, a header row, the about section, the account section, a
@@ -301,7 +302,7 @@ public final class AppMenuKt {
         AccountActions(dialogVisible, dismissAction, (Function0) confirmRemembered, composer, 0);
         // The restart lambda is registered only when setIconSize() returns a scope; when it
         // returns null, nothing is registered.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class AppMenuRestart extends Lambda implements Function2 {
                 private String email;
@@ -446,7 +447,7 @@ public final class AppMenuKt {
                     ContentScale.Companion.dispatchDisplayHint(), 0.0F, null, composer, 28040, 96);
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class ProductLogoRestart extends Lambda implements Function2 {
                 private int changedFlags;
@@ -596,7 +597,7 @@ public final class AppMenuKt {
             ContentRenderer.render(dismissRequest, confirmButton, null, dismissButton, null, title,
                     AppMenuComposables.dialogText(), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class AccountActionsRestart extends Lambda implements Function2 {
                 private boolean visible;
@@ -832,7 +833,7 @@ public final class AppMenuKt {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class UserHeaderRestart extends Lambda implements Function2 {
                 private String avatarUrl;
@@ -990,7 +991,7 @@ public final class AppMenuKt {
                     new AccountMenuContent(isChild, onSubscription, showSwitchUser, onSwitchUser, onLogout, dirty1)),
                     composer, 100663302, 250);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class AccountMenuRestart extends Lambda implements Function2 {
                 private boolean isChild;
@@ -1318,7 +1319,7 @@ public final class AppMenuKt {
                 (Function3) ComposableLambdaKt.composableLambda(composer, -1620244226, true,
                 new AboutSectionContent(isChild, onAppInfo, feedbackAction, helpLinks, onOpenLink, changed)),
                 composer, 100663302, 250);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class AboutSectionRestart extends Lambda implements Function2 {
                 private boolean isChild;
@@ -1414,7 +1415,7 @@ public final class AppMenuKt {
                     (Function3) ComposableLambdaKt.composableLambda(composer, 367044225, true,
                     new HeaderSectionContent(onClick, dirty, secondaryAction)), composer, 100663302, 254);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class HeaderSectionRestart extends Lambda implements Function2 {
                 private Function0<Unit> onClick;
@@ -1468,7 +1469,7 @@ public final class AppMenuKt {
             IconComposable.icon(painter, description,
                     modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, arrowTag)), tint, composer, 8, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class ArrowItemRestart extends Lambda implements Function2 {
                 private String testTag;

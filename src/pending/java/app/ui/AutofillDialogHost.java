@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -159,7 +160,7 @@ public final class AutofillDialogHost {
         }
         // This runs after either branch, so the group opened by startRestartGroup is always
         // closed.
-        RecomposeScope endRestartGroup = startedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startedComposer.endRestartGroup();
         // Null means no restart scope is kept, so no Restart is registered.
         if (endRestartGroup != null) {
             // Re-invokes AutofillDialogContent with the same callbacks and the caller's flags i,

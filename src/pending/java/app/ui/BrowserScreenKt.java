@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BrowserScreenKt {
   /**
@@ -108,7 +109,7 @@ public final class BrowserScreenKt {
 
     // A null scope means nothing in the body can trigger recomposition, so no restart lambda is
     // registered.
-    RecomposeScope scope = ignored.endRestartGroup();
+    ScopeUpdateScope scope = ignored.endRestartGroup();
     if (scope != null) {
       final class RestartLambda extends Lambda implements Function2 {
         private int changed;

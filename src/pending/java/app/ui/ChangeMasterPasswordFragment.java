@@ -32,6 +32,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.core.AnimationState;
 
 /**
@@ -195,7 +196,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // runs this content again with the same arguments when the scope is invalidated
             final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {

@@ -1728,7 +1728,7 @@ public final class ComposeContentKt {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when there is nothing to rerun, and then no updater is registered.
         if (scope != null) {
             scope.updateScope((Function2) new SmartTaskContentUpdater(textData, iconRes, titleRes, compact, tagScope, tagKey, changed));
@@ -1928,7 +1928,7 @@ public final class ComposeContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new TextBlockUpdater(text, modifier, testTag, align, changed, defaults));
         }
@@ -2240,7 +2240,7 @@ public final class ComposeContentKt {
         startReplaceGroup.endReplaceableGroup();
         // If a scope is returned, it re-invokes this method with the same arguments and adjusted
         // flag words.
-        final RecomposeScope scope = startReplaceGroup.endRestartGroup();
+        final ScopeUpdateScope scope = startReplaceGroup.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Top-level composables for the connect-devices screen: a full-size box holding a scrolling,
@@ -275,7 +276,7 @@ public final class ConnectDevicesViewKt {
         }
         // A null scope means no restart is registered, and the view is only redrawn when its
         // caller recomposes.
-        RecomposeScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class ConnectDevicesViewRecompose extends Lambda implements Function2 {
                 private Function0<Unit> $onGenerateSyncCode;
@@ -306,7 +307,7 @@ public final class ConnectDevicesViewKt {
             }
             // Captures the original flags i rather than i2, so a restart recomputes the
             // comparisons itself.
-            scope.getAbbrMonthDayFormat((Function2) new ConnectDevicesViewRecompose(function0, function02, i));
+            scope.updateScope((Function2) new ConnectDevicesViewRecompose(function0, function02, i));
         }
     }
 
@@ -368,9 +369,9 @@ public final class ConnectDevicesViewKt {
         }
         // The restart passes the original changed and defaults values again, so a defaulted tag
         // becomes "" again.
-        RecomposeScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((Function2) new SyncListItemRecompose(titleRes, descriptionRes, onClick, tagValue, changed, defaults));
+            scope.updateScope((Function2) new SyncListItemRecompose(titleRes, descriptionRes, onClick, tagValue, changed, defaults));
         }
     }
 }

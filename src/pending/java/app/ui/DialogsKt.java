@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.ShapeDefaults;
 
@@ -48,7 +49,7 @@ public final class DialogsKt {
             int i3 = Theme.index;
             ViewBinder.bind(ModifierHelper.apply(modifier, Theme.getTokens(composer1).topStart), composer1);
         }
-        RecomposeScope recomposeScope = composer1.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer1.endRestartGroup();
         if (recomposeScope != null) {
             final class ViewOutlineBlock extends Lambda implements Function2 {
                 private int changed;
@@ -160,7 +161,7 @@ public final class DialogsKt {
             composer1.endReplaceableGroup();
             composer1.endReplaceableGroup();
         }
-        RecomposeScope recomposeScope = composer1.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer1.endRestartGroup();
         if (recomposeScope != null) {
             final class CancelBlock extends Lambda implements Function2 {
                 private String text;
@@ -267,7 +268,7 @@ public final class DialogsKt {
             SecurityReportSection.Section(color, 0.0F, Theme.getShapes(composer1).cornerRadius, null, (Function3) ComposableLambdaKt.composableLambda(composer1, -863685847, new ItemsBlock(list)), composer1, 24576, 10);
         }
         // The scope is registered even for a null list, so a rerun gets the same list reference.
-        RecomposeScope recomposeScope = composer1.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer1.endRestartGroup();
         if (recomposeScope != null) {
             final class ListBlock extends Lambda implements Function2 {
                 private List<ImportSummaryItem> items;
@@ -433,7 +434,7 @@ public final class DialogsKt {
                 composer1.endReplaceableGroup();
             }
         }
-        RecomposeScope recomposeScope = composer1.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer1.endRestartGroup();
         if (recomposeScope != null) {
             final class CancelBlock extends Lambda implements Function2 {
                 private String text;

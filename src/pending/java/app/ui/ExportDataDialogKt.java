@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Function;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ExportDataDialogKt {
     /**
@@ -165,7 +166,7 @@ public final class ExportDataDialogKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // A null scope means nothing here can be restarted, so no restart lambda is registered.
         if (endRestartGroup != null) {
             final class ExportDataDialogRef extends Lambda implements Function2 {
@@ -342,7 +343,7 @@ public final class ExportDataDialogKt {
             // screen's back callback.
             ComposeHelperKt.screen(2132018705, "", false, false, horizontalAlignment, null, function03, null, content, startRestartGroup, i3 << 15 & 0x380000 | 0x6006c30, 164);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class ExportStepsRef extends Lambda implements Function2 {
                 private ExportDataViewModel.State state;
@@ -431,7 +432,7 @@ public final class ExportDataDialogKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2) new ExportWarningComposable(i));
         }
@@ -453,7 +454,7 @@ public final class ExportDataDialogKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2) new ExportStepsComposable(i));
         }

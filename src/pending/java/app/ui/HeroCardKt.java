@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ColorScheme;
 
 /**
@@ -104,7 +105,7 @@ public final class HeroCardKt {
                 $composer, 196608, 18);
         // endRestartGroup returns null when nothing in this group can trigger a restart. In that
         // case no restart lambda is registered.
-        RecomposeScope restartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope restartGroup = $composer.endRestartGroup();
         if (restartGroup != null) {
             // Holds the arguments of one HeroCard call so the runtime can rerun it alone with the
             // same view model and flags.
@@ -310,7 +311,7 @@ public final class HeroCardKt {
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
         // A restart lambda is registered only if the runtime returns a scope.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Holds every argument of one HeroCardContent call, together with the original
             // $changed and $default, so the call can be replayed alone.
@@ -495,7 +496,7 @@ public final class HeroCardKt {
         $composer.endNode();
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Holds the arguments of one HeroCardTitles call so it can be replayed alone.
             final class HeroCardTitlesRestart extends Lambda implements Function2 {
@@ -641,7 +642,7 @@ public final class HeroCardKt {
         $composer.endNode();
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Holds the arguments of one TitleRow call, including the composable textFn, so the
             // row can be replayed alone.

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class HistoryListKt {
     /**
@@ -113,7 +114,7 @@ public final class HistoryListKt {
         // That is the slot of renderScreen's third argument, which receives the same tag.
         ContentRenderer.renderScreen(str, false, tag, null, false, 0, null, null, (Function3) ComposableLambdas.rememberComposableLambda(startRestartGroup, 2014328721, new HistoryItems(jobs2, tag, dateFormat, onJobClick)), startRestartGroup, $changed << 6 & 0x380 | 0x6000000, 250);
         Composer composer2 = $composer;
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         // A null scope means nothing here can be invalidated, so no restart lambda is registered.
         if (endRestartGroup != null) {
             final class HistoryListRestart extends Lambda implements Function2 {

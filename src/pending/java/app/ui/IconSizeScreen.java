@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ShapeDefaults;
 
 public final class IconSizeScreen {
@@ -150,7 +151,7 @@ public final class IconSizeScreen {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this function with the same arguments
             final class RestartLambda extends Lambda implements Function2 {

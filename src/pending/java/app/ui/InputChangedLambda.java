@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.ChangeMasterPasswordViewModel.State.Page;
 import app.ui.ChangeMasterPasswordViewModel.State.Page.CurrentPasswordPage;
-import app.ui.Composer.Keys;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ final class InputChangedLambda extends Lambda implements Function2 {
             // A new callback is created only when the handler or page changed, or when nothing was
             // remembered yet. Otherwise the same instance is reused, so the field sees a stable
             // callback.
-            if (changedOnInput | changedPage || callback == Keys.empty()) {
+            if (changedOnInput | changedPage || callback == Composer.Companion.getEmpty()) {
                 callback = (Function1) new InputChangedCallback(onInputChanged, page);
                 composer.updateRememberedValue(callback);
             }

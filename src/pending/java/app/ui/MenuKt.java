@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.MenuDefaults;
 
 /**
@@ -183,7 +184,7 @@ public final class MenuKt {
                     dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty << 3 & 0xe000, 0);
         }
         // A null scope means nothing here can be invalidated, so no restart lambda is stored.
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             // Recalls ThemedSurface with the same arguments and defaults when this scope is
@@ -293,7 +294,7 @@ public final class MenuKt {
                             restartComposer),
                     restartComposer, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             final class ThemedSurfaceLayoutRestart extends Lambda implements Function2 {
@@ -416,7 +417,7 @@ public final class MenuKt {
             restartComposer.endNode();
         }
         Modifier restartModifier = modifier;
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class BackgroundBoxLayoutRestart extends Lambda implements Function2 {
                 @Override
@@ -619,7 +620,7 @@ public final class MenuKt {
                     dirty & 0xe | 0x180000, 440);
             restartComposer.endNode();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             Function3 restartContent = actualContent;

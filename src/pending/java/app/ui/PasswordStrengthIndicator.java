@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PasswordStrengthIndicator {
     /**
@@ -103,7 +104,7 @@ public final class PasswordStrengthIndicator {
             // 5).
             TextFieldKt.textField(statusTone, label, text, ContextHelper.context($composer).getString(messageResId), onChange, $composer, $dirty << 3 & 896 | $dirty << 6 & 57344, 0);
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this function with the same arguments
             final class RestartLambda extends Lambda implements Function2 {

@@ -31,6 +31,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PasswordStrengthScreenKt {
     public static final void PasswordStrengthScreen(Composer composer_startRestartGroup, final int i) {
@@ -127,7 +128,7 @@ public final class PasswordStrengthScreenKt {
         } else {
             composer_startRestartGroup2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer_startRestartGroup2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer_startRestartGroup2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final class ScreenRecomposer extends Lambda implements Function2 {
                 private int changed;
@@ -234,7 +235,7 @@ public final class PasswordStrengthScreenKt {
         Function3 function3ComposableLambda = (Function3) ComposableLambdaKt.composableLambda(composer_startRestartGroup2, -903861258, new ScreenBody(documentListState, function04, i));
         // Bits 4 to 6 of i move to bits 19 to 21 for the back callback, e.g. 0x10 becomes 0x80000.
         ComposeHelperKt.PasswordTextField(2132018881, "", false, false, null, null, function03, null, function3ComposableLambda, composer_startRestartGroup2, i << 15 & 0x380000 | 0x6000c30, 180);
-        RecomposeScope recomposeScopeEndRestartGroup = composer_startRestartGroup2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer_startRestartGroup2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final class ContentRecomposer extends Lambda implements Function2 {
                 private DocumentListStore.DocumentListState state;
@@ -290,7 +291,7 @@ public final class PasswordStrengthScreenKt {
         ContentRenderer.Card(surfaceColor, 0.0F, AppTheme.shapes(composer_startRestartGroup2).card, null,
                 (Function3) ComposableLambdaKt.composableLambda(composer_startRestartGroup2, -1184799702,
                         new StrengthListContent(list, z)), composer_startRestartGroup2, 24576, 10);
-        RecomposeScope recomposeScopeEndRestartGroup = composer_startRestartGroup2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer_startRestartGroup2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Restarts with the same list, flag and changed value.
             recomposeScopeEndRestartGroup.updateScope(new StrengthListRenderer(list, z, i));

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.core.AnimationState;
 
 /**
@@ -147,7 +148,7 @@ public final class PrivacyPermissionDialogKt {
             composer2.skipToGroupEnd();
         }
         // A null scope means nothing can restart this call, so no lambda is registered.
-        RecomposeScope recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             final class PrivacyDialogRecomposeLambda extends Lambda implements Function2 {
                 private Function0<Unit> getAbbrMonthDayFormat;
@@ -182,7 +183,7 @@ public final class PrivacyPermissionDialogKt {
             }
             // The original i is passed, not i2, so the rerun repeats its own change checks
             // starting from the caller's bits.
-            recomposeScope.getAbbrMonthDayFormat((Function2) new PrivacyDialogRecomposeLambda(function0, function02, i));
+            recomposeScope.updateScope((Function2) new PrivacyDialogRecomposeLambda(function0, function02, i));
         }
     }
 
@@ -639,9 +640,9 @@ public final class PrivacyPermissionDialogKt {
             composer2.skipToGroupEnd();
         }
         // Registers a rerun of PrivacyDialogContent with the original i.
-        RecomposeScope recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.getAbbrMonthDayFormat((Function2) new PrivacyDialogLambda(function0, i));
+            recomposeScope.updateScope((Function2) new PrivacyDialogLambda(function0, i));
         }
     }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ShapeDefaults;
 
 public final class PrivacySettingsKt {
@@ -104,7 +105,7 @@ public final class PrivacySettingsKt {
         // resultBuilder is passed by reference, so the list item reads the text built above.
         ContentRenderer.Page("chrome_protection_settings", false, ContextHelper.currentContext(startRestartGroup).getString(R.string.chrome_bar_text_title), null, false, 0L, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(startRestartGroup, 1076356681, new ProtectionPresenterPrivacyDialogLambda(resultBuilder, checked, switchEnabled, changed, protectionPresenter)), startRestartGroup, 100663302, 250);
         startRestartGroup.endMovableGroup();
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // Null when nothing read here can trigger recomposition. Otherwise the scope re-runs with
         // the same arguments, passing the resolved switchEnabled as enabled.
         if (endRestartGroup != null) {

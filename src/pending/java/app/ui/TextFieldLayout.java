@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TextFieldLayout {
     /**
@@ -217,7 +218,7 @@ public final class TextFieldLayout {
             startRestartGroup.skipToGroupEnd();
         }
         // When this returns null, no restart is registered.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes the layout with the same arguments when the scope recomposes
             final class LayoutRestart extends Lambda implements Function2 {

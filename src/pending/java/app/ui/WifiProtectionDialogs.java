@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose entry point for the trusted-networks warning dialog. The caller owns both callbacks and
@@ -84,7 +85,7 @@ public final class WifiProtectionDialogs {
         }
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // registered.
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new Function2() {
                 @Override
