@@ -20,7 +20,7 @@ final class ContentRunnable extends nif implements nhk {
         if ((((Number) changedValue).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CopyrightScreenKt.CopyrightScreen(onBack, composer, 0);
+            CopyrightScreenKt.CopyrightScreen((kotlin.jvm.functions.Function0) onBack, composer, 0);
         }
         return nct.dispatchDisplayHint;
     }

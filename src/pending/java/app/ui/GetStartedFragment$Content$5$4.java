@@ -22,7 +22,7 @@ final class GetStartedFragment$Content$5$4 extends nif implements nhk {
             // the new value.
             Boolean value = this.state.getValue();
             nii.dispatchDisplayHint(value, "");
-            GetStartedScreenKt.GetStartedScreen(onPrimaryClick, onSecondaryClick, value, composer, 0);
+            GetStartedScreenKt.GetStartedScreen((kotlin.jvm.functions.Function0) onPrimaryClick, (kotlin.jvm.functions.Function0) onSecondaryClick, value, composer, 0);
         }
         return nct.dispatchDisplayHint;
     }

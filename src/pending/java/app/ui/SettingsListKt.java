@@ -299,7 +299,7 @@ public final class SettingsListKt {
         // Bits 10–12 of i belong to function0, the fourth argument here. They move to bits 19–21,
         // the slot of its seventh position in primaryButton. For example, 0x400 << 9 becomes
         // 0x80000.
-        buttonConfig.primaryButton(null, null, string2, true, z, "TODO", function0, startRestartGroup, (i << 9) & 0x380000 | 0x30c00, 3);
+        buttonConfig.primaryButton(null, null, string2, true, z, "TODO", (kotlin.jvm.functions.Function0) function0, startRestartGroup, (i << 9) & 0x380000 | 0x30c00, 3);
         Modifier spacerModifier = (Modifier) Modifier.Companion;
         Theme theme6 = Theme.INSTANCE;
         int themeStable6 = Theme.$stable;
@@ -309,7 +309,7 @@ public final class SettingsListKt {
         int buttonStable2 = ButtonConfig.$stable;
         // Bits 13–15 of i belong to function02 and shift down to bits 10–12, its fourth position
         // in textButton. For example, 0x2000 >> 3 becomes 0x400.
-        buttonConfig2.textButton(string3, true, "TODO", function02, startRestartGroup, (i >> 3) & 0x1c00 | 0x1b0, 0);
+        buttonConfig2.textButton(string3, true, "TODO", (kotlin.jvm.functions.Function0) function02, startRestartGroup, (i >> 3) & 0x1c00 | 0x1b0, 0);
         Modifier spacerModifier2 = (Modifier) Modifier.Companion;
         Theme theme7 = Theme.INSTANCE;
         int themeStable7 = Theme.$stable;
@@ -319,7 +319,7 @@ public final class SettingsListKt {
         int buttonStable3 = ButtonConfig.$stable;
         // Bits 16–18 of i belong to function03 and shift down to bits 10–12. For example, 0x10000
         // >> 6 becomes 0x400.
-        buttonConfig3.textButton(string4, true, "TODO", function03, startRestartGroup, (i >> 6) & 0x1c00 | 0x1b0, 0);
+        buttonConfig3.textButton(string4, true, "TODO", (kotlin.jvm.functions.Function0) function03, startRestartGroup, (i >> 6) & 0x1c00 | 0x1b0, 0);
         // These two closes balance the button row and the outer row opened at the top, in reverse
         // order of opening.
         startRestartGroup.endNode();
