@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -629,7 +630,7 @@ public final class StatusIconKt {
                 StatusIllustrations statusIllustrations = StatusIllustrations.INSTANCE;
                 // SrcIn paints the theme's text color wherever the illustration has coverage and
                 // keeps the illustration's alpha. Only this image gets a filter.
-                ColorFilter colorFilter = new BlendModeColorFilter(StatusIllustrations.getColors(startRestartGroup).textColor, BlendMode.Companion.getSrcIn(), (byte) 0);
+                ColorFilter colorFilter = BlendModeColorFilters.of(StatusIllustrations.getColors(startRestartGroup).textColor, BlendMode.Companion.getSrcIn());
                 Modifier.Companion companionVar2 = Modifier.Companion;
                 // test tag: "illustration" in the given tag replaced by the drawable's entry name
                 Modifier then = Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, StringsKt.replace(str, "illustration", CollectionsKt.last(StringsKt.split(((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getResourceName(intValue), new String[]{"/"}, false, 0)), false)));

@@ -1,0 +1,12 @@
+// Android Compose's androidx.compose.ui.res.Resources_androidKt.resources(composer) (not in the desktop build), as the callers name it: the Resources of LocalContext.
+package app.ui
+
+import android.content.res.Resources
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+
+object Resources_androidKt {
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic fun resources(composer: Composer): Resources = composer.consume(LocalContext).resources
+}
