@@ -7,6 +7,11 @@ open class MutableState<T> : MutableLiveData<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 
+    /** setValue under the name the event dispatchers use. */
+    fun send(value: T) {
+        setValue(value)
+    }
+
     val data: Any?
         get() = if (isInitialized) value else ddh.getAbbrMonthDayFormat
 }

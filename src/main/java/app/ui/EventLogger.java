@@ -58,6 +58,10 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
+    default JSONObject createEvent(Object... args) {
+        return buildPayload(args);
+    }
+
     public abstract void sendEvent(String payload, JSONObject url, boolean value);
 
     public abstract void setUserId(String id);

@@ -6,6 +6,8 @@ import android.text.TextUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import unnamed.AppConfig
+import app.ui.deeplink.SchemaBasedDeeplinkTarget
 
 class DeeplinkRouter(
     private val eventLogger: EventLogger,

@@ -19,6 +19,7 @@ import com.telteno.ucf.interfaces.ulconnection.InfectedFile
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
 import java.lang.reflect.Method
 import kotlin.math.sign
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AppConfig.IntentTarget
 
@@ -362,7 +363,7 @@ class NotificationRouter(
     private fun handleUri(uri: Uri, context: Context) {
         createdFromOnboarding = true
         viewModelScope.launch {
-            deeplinkRouter.resolve(uri, context)?.let { subscriptionStatus.setValue(it.toTypedArray()) }
+            deeplinkRouter.execute(uri).first().handleState({ it?.let { t -> navigateTo(t.target, t.featureId, null, context) } }, { }, { })
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Enum singleton; getRequester returns null until requesterRef is set.
+ * Enum singleton; getModuleRequester returns null until requesterRef is set.
  */
 public enum SessionStateHolder2 implements RequesterProvider {
     INSTANCE;
@@ -11,7 +11,7 @@ public enum SessionStateHolder2 implements RequesterProvider {
     public static final AtomicReference<ModuleRequester> requesterRef = new AtomicReference<>(null);
 
     @Override
-    public final ModuleRequester getRequester() {
+    public final ModuleRequester getModuleRequester() {
         return requesterRef.get();
     }
 }
