@@ -140,4 +140,13 @@ public final class HashUtil {
     static {
         initConstants();
     }
+
+    // sha1Path, sha256Path, sha1 and sha256 under the names ScannedFile and ApkInspector call them by.
+    static String computeHash(File file) { return sha1Path(file); }
+
+    static String computeDigest(File file) { return sha256Path(file); }
+
+    static String primaryDigest(byte[] input) { return sha1(input); }
+
+    static String secondaryDigest(byte[] input) { return sha256(input); }
 }

@@ -8,7 +8,7 @@ import java.io.File;
  * Base for a scanned file. The hash and digest are each computed from the file at most once per
  * instance and then reused.
  */
-public abstract class CacheSource {
+public abstract class ScannedFile {
     /**
      * Stays null until getHash first runs; a null result from HashUtil.computeHash leaves it null,
      * so the next call computes it again.
@@ -20,7 +20,7 @@ public abstract class CacheSource {
 
     protected final File file;
 
-    public enum Verdict {
+    public enum Verdict implements Type {
         UNKNOWN,
         APK,
         EICAR,
@@ -30,7 +30,7 @@ public abstract class CacheSource {
 
     // Rolling counters stepped by every accessor; their parity guards the throwing branches.
     private static int counter = 0;
-    protected CacheSource(File file) {
+    protected ScannedFile(File file) {
         this.file = file;
     }
 
@@ -60,7 +60,53 @@ public abstract class CacheSource {
         return absolutePath;
     }
 
-    public abstract Verdict getVerdict();
+    public Verdict getVerdict() { return sendInstall(); }
+
+    // getVerdict under the names the subclasses override it by and the callers read it by.
+    public Verdict sendInstall() { return getSampleKind(); }
+
+    public Verdict getSampleKind() { throw new AbstractMethodError(getClass().getName()); }
+
+    public final Verdict getType() { return getVerdict(); }
+
+    public final Verdict getKind() { return getVerdict(); }
+
+    // The verdict constants under the name Engines reads them by.
+    public interface Type {
+        Verdict UNKNOWN = Verdict.UNKNOWN;
+        Verdict APK = Verdict.APK;
+        Verdict EICAR = Verdict.EICAR;
+        Verdict ONLINE_PRECOGNIZED = Verdict.ONLINE_PRECOGNIZED;
+    }
+
+    // invoke (the SHA-256 digest) under its callers' names.
+    public static Object dispatch(Object[] args, int key, int check, int identity) { return invoke(args, key, check, identity); }
+
+    public static Object getPathHash(Object[] args, int key, int check, int identity) { return invoke(args, key, check, identity); }
+
+    public final String getSha1() { return getHash(); }
+
+    public final long getFileSize() { return getLength(); }
+
+    public final long getSizeBytes() { return getLength(); }
+
+    public final String getName() { return file.getName(); }
+
+    public final String getFileName() { return file.getName(); }
+
+    public final String getFilePath() { return getPath(); }
+
+    public final String getSystemFlag() { return getPath(); }
+
+    public final boolean isReadable() { return isReadableFile(); }
+
+    public final boolean isTracked() { return isEnabled(); }
+
+    public final File getContent() { return file; }
+
+    public final long getFetchTime() { return file.lastModified(); }
+
+    public boolean isSkeleton() { return false; }
 
     /**
      * A null expected value returns false without hashing the file. Otherwise the hash is computed
@@ -138,11 +184,11 @@ public abstract class CacheSource {
     }
 
     /**
-     * args[0] must be a CacheSource, or the cast throws ClassCastException. Once a non-null digest
+     * args[0] must be a ScannedFile, or the cast throws ClassCastException. Once a non-null digest
      * is cached, the file is not read again.
      */
     private static Object loadDigest(Object[] args) {
-        CacheSource source = (CacheSource) args[0];
+        ScannedFile source = (ScannedFile) args[0];
         int unused = 2 % 2;
         int step = counter + 81;
         int next = step % 128;
