@@ -31,5 +31,9 @@ abstract class ResultFlowUseCase<P, R>(
     // Subclasses write the step under one of these names; each hands on to the next.
     open fun execute(params: P): Flow<Outcome<R>> = buildFlow(params)
 
-    protected open fun buildFlow(params: P): Flow<Outcome<R>> = throw AbstractMethodError(javaClass.name)
+    protected open fun buildFlow(params: P): Flow<Outcome<R>> = run(params)
+
+    open fun run(params: P): Flow<Outcome<R>> = map(params)
+
+    open fun map(params: P): Flow<Outcome<R>> = throw AbstractMethodError(javaClass.name)
 }
