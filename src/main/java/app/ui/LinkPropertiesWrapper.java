@@ -82,4 +82,9 @@ public final class LinkPropertiesWrapper {
         }
         return true;
     }
+
+    // sameAs under the name NetworkMonitor21 calls it by.
+    public final boolean isSameAs(LinkPropertiesWrapper linkPropertiesWrapper) {
+        return sameAs(linkPropertiesWrapper);
+    }
 }

@@ -55,4 +55,9 @@ public final class NetworkWatcher2 {
             }
         }
     }
+
+    // unregister under the name NetworkMonitor21 calls it by.
+    public final void stop() {
+        unregister();
+    }
 }
