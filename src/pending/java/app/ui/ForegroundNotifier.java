@@ -12,6 +12,11 @@ public final class ForegroundNotifier {
         UltralightLogger.log("Ultralight", "Foreground error broadcast sent.");
     }
 
+    // sendForegroundErrorBroadcast under the name the receivers call it by.
+    public static void show(final Context ctx) {
+        sendForegroundErrorBroadcast(ctx);
+    }
+
     public static void notifySafely(final Context context, final NotificationSink notifier, final int id, final Notification notification) {
 		if (Build.VERSION.SDK_INT <= 30) {
             notifier.postNotification(id, notification);

@@ -224,6 +224,19 @@ public final class NetworkStatusMonitor2 {
      *
      * @return true if the current state is WIFI_AVAILABLE
      */
+    // isChecking, refresh and hasUsableConnection under the names NetworkStateChangeReceiver calls them by.
+    public final boolean isOnline() {
+        return isChecking();
+    }
+
+    public final boolean updateStatus(Context context) {
+        return refresh(context);
+    }
+
+    public final boolean isAllowed(Context context) {
+        return hasUsableConnection(context);
+    }
+
     public final boolean isWifiAvailable() {
         return state == ConnectivityState.WIFI_AVAILABLE;
     }

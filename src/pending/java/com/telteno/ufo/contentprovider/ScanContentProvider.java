@@ -69,7 +69,7 @@ public class ScanContentProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         String packagePart = getContext().getPackageName();
-        jobsDatabase = ScanDatabase.getInstance(getContext()).jobsDatabase;
+        jobsDatabase = ScanDatabase.getInstance(getContext()).jobsDb;
 
         String authority = packagePart + ".ScanContentProvider";
         String jobs = "/jobs".replace("/", "");
