@@ -25,7 +25,7 @@ final class PrivacyProtectionNetworkStateListener extends nif implements ngt {
         int next = flowState + 51;
         flowCounter = next % 128;
         int parity = next % 2;
-        this.onConnectionChanged((ConnectionState) object0);
+        this.onConnectionChanged((ConnectionState2) object0);
         Unit result = nct.dispatchDisplayHint;
         int next2 = flowCounter + 67;
         flowState = next2 % 128;
@@ -33,7 +33,7 @@ final class PrivacyProtectionNetworkStateListener extends nif implements ngt {
         return result;
     }
 
-    private void onConnectionChanged(ConnectionState state) {
+    private void onConnectionChanged(ConnectionState2 state) {
         int unused = 2 % 2;
         int next = flowCounter + 39;
         flowState = next % 128;

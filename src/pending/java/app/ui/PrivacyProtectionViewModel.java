@@ -18,7 +18,7 @@ import app.ui.nii;
 public final class PrivacyProtectionViewModel extends BasePresenter {
     private final LiveData<CardState> cardState;
     private final ConnectionStatusHandler connectionStatusHandler;
-    private ConnectionState connectionState;
+    private ConnectionState2 connectionState;
     private final EventLogger eventLogger;
     private Boolean enabledFlag;
     private final MediatorLiveData<CardState> _cardState;
@@ -212,7 +212,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
         }
     }
 
-    public static final void setConnectionState(PrivacyProtectionViewModel viewModel, ConnectionState connectionState) {
+    public static final void setConnectionState(PrivacyProtectionViewModel viewModel, ConnectionState2 connectionState) {
         int unused = 2 % 2;
         int next = stateCounter + 101;
         callCounter = next % 128;
@@ -318,17 +318,17 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
                     this._stringRes.setValue(newStringRes);
                     return;
                 }
-                if (this.connectionState != ConnectionState.CONNECTED) {
+                if (this.connectionState != ConnectionState2.CONNECTED) {
                     int next3 = stateCounter + 103;
                     callCounter = next3 % 128;
                     if (next3 % 2 == 0) {
-                        ConnectionState connection = this.connectionState;
-                        ConnectionState noNetwork = ConnectionState.NO_NETWORK;
+                        ConnectionState2 connection = this.connectionState;
+                        ConnectionState2 noNetwork = ConnectionState2.NO_NETWORK;
                         int trap = 25 / 0;
                         if (connection != noNetwork) {
                             newStringRes = 2132019878;
                         }
-                    } else if (this.connectionState != ConnectionState.NO_NETWORK) {
+                    } else if (this.connectionState != ConnectionState2.NO_NETWORK) {
                         newStringRes = 2132019878;
                     }
                 }

@@ -250,8 +250,8 @@ public final class VpnUnlockFragment extends BaseFragment {
 
       @Override
       public final Object invoke(Object value) {
-         ConnectionState state = (ConnectionState)value;
-         if (state == ConnectionState.CONNECTING) {
+         ConnectionState2 state = (ConnectionState2)value;
+         if (state == ConnectionState2.CONNECTING) {
             VpnUnlockFragment.showProgress(this.fragment);
             // Registered against the view lifecycle owner, so it goes away with the view.
             VpnUnlockFragment.getViewModel(this.fragment).connectionState.cancel(this.fragment.getViewLifecycleOwner(), (ddp)(new FragmentFunctionObserver((ngt)(new StateDialogCollector(this.fragment)))));
@@ -272,12 +272,12 @@ public final class VpnUnlockFragment extends BaseFragment {
 
       @Override
       public final Object invoke(Object value) {
-         ConnectionState state = (ConnectionState)value;
-         if (state != ConnectionState.CONNECTING) {
+         ConnectionState2 state = (ConnectionState2)value;
+         if (state != ConnectionState2.CONNECTING) {
             VpnUnlockViewModel viewModel;
             // NO_NETWORK counts as success, like CONNECTED. Every other state except CONNECTING
             // reports failure.
-            if (state == ConnectionState.CONNECTED || state == ConnectionState.NO_NETWORK) {
+            if (state == ConnectionState2.CONNECTED || state == ConnectionState2.NO_NETWORK) {
                viewModel = VpnUnlockFragment.getViewModel(this.fragment);
                viewModel.manualNavigationUseCase.execute(new NavigationParams(DialogType.PRIVACY_PROTECTION_SETUP_SUCCEEDED));
                this.fragment.dismiss();

@@ -16,7 +16,7 @@ public final class VpnUnlockViewModel extends dee {
    final ProtectionStateHandler protectionStateHandler;
    final MediatorLiveData<Boolean> errorReported;
    final ManualNavigationUseCase manualNavigationUseCase;
-   final MediatorLiveData<ConnectionState> connectionState;
+   final MediatorLiveData<ConnectionState2> connectionState;
    final WifiProtectionWarningUseCase wifiProtectionWarningUseCase;
 
    public VpnUnlockViewModel(ManualNavigationUseCase manualNavigationUseCase, WifiProtectionWarningUseCase wifiProtectionWarningUseCase, ProtectionStateHandler protectionStateHandler, ErrorReporter errorReporter, ConnectionStatusHandler connectionStatusHandler, ProtectionFlagHandler protectionFlagHandler, EventLogger eventLogger) {

@@ -19,7 +19,7 @@ final class VpnUnlockViewModelStateCollector extends nif implements ngt {
 
    @Override
    public final Object invoke(Object value) {
-      ConnectionState state = (ConnectionState)value;
+      ConnectionState2 state = (ConnectionState2)value;
       nii.isCompatVectorFromResourcesEnabled(state, "");
       this.viewModel.connectionState.isCompatVectorFromResourcesEnabled(state);
       return nct.dispatchDisplayHint;
