@@ -5,6 +5,7 @@ import app.ui.axl;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen body: the scaffold, the message effect and, when requested, the discard dialog.
@@ -42,7 +43,7 @@ final class ContentComposerBody extends nif implements nhk {
             TopAppBarKt.screenScaffold(Integer.valueOf(2132018339), null, "", (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1345927800, new ApplyAction(this.session)), navigateUpRef, null, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 934474917, new ContentRunner(this.fragment)), (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1694609156, new PasswordFormComposer(this.passwordState, this.parametersState, this.attachmentState, this.fragment)), composer, 14159232, 34);
             // The effect receives ResetAction to clear the message and updateVaultRef to hand the
             // password back and close.
-            PasswordOptionsScreen.showMessageEffect(this.showMessageState.isCompatVectorFromResourcesEnabled(), this.session, LifecycleScope.cancel((Dispatcher) this.fragment), new GeneratePasswordFragmentResetAction(this.fragment), updateVaultRef, composer, 560);
+            PasswordOptionsScreen.showMessageEffect(this.showMessageState.isCompatVectorFromResourcesEnabled(), this.session, LifecycleScope.cancel((LifecycleOwner) this.fragment), new GeneratePasswordFragmentResetAction(this.fragment), updateVaultRef, composer, 560);
             // Only an exact TRUE shows the dialog; null or false keep it hidden.
             if (Preconditions2.setBoundsViewOutlineProvider((Boolean) this.showDiscardDialogState.isCompatVectorFromResourcesEnabled(), Boolean.TRUE)) {
                 CancelDiscardAction cancelDiscardAction = new CancelDiscardAction(GeneratePasswordFragment.viewModelOf(this.fragment));

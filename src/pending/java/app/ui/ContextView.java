@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The constructor and both overrides only call through to ActivityEventDispatcher unchanged.
@@ -11,7 +12,7 @@ public final class ContextView extends ActivityEventDispatcher {
     }
 
     @Override
-    public final void bindDispatcher(Dispatcher dispatcher) {
+    public final void bindDispatcher(LifecycleOwner dispatcher) {
         super.bindDispatcher(dispatcher);
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Starts coroutines on the app-wide AppScope and the default dispatcher that attach an observer to
@@ -18,7 +19,7 @@ public final class CoroutineBinder {
     /**
      * Launches a coroutine that calls {@code flow.observe(dispatcher, observer)}.
      */
-    public static final <X> void bindCancel(StateFlow<X> flow, final Dispatcher dispatcher, final Observer<X> observer) {
+    public static final <X> void bindCancel(StateFlow<X> flow, final LifecycleOwner dispatcher, final Observer<X> observer) {
         // A null argument fails here, before any coroutine is launched.
         NullChecks.checkNotNull(flow, "");
         NullChecks.checkNotNull(dispatcher, "");

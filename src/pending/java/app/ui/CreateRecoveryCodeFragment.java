@@ -30,6 +30,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CreateRecoveryCodeFragment extends LockFragment {
    private final PropertyDelegate dialogState;
@@ -120,7 +121,7 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
 
       this.dialogState.setValue(propertyReferences[0], showCloseButton);
       ObservableData dialogResult = ((RecoveryCodeViewModel2)this.viewModel.getValue()).getDialogResult();
-      Dispatcher owner = (Dispatcher)this;
+      LifecycleOwner owner = (LifecycleOwner)this;
       dialogResult.observe(owner, (Observer)(new FunctionKeyWrapper((Function1)(new CreateRecoveryCodeFragment.DialogResultListener()))));
       Object[] args = new Object[1];
       ((MutableObservableData)RecoveryCodeViewModel2.dispatchCall(args, 1677762260, -1677762260,

@@ -41,8 +41,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class DedrUpdater implements SyncScheduler, Dispatcher {
+public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
     private static char keyA;
     private static char keyB;
     private static char keyC;

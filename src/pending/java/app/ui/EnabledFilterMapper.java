@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.functions.Function;
 
 final class EnabledFilterMapper extends Lambda implements Function1 {
     private ConnectivityMonitor monitor;

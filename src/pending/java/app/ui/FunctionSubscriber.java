@@ -4,6 +4,7 @@ import io.reactivex.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 // Adapts a Kotlin function to a LiveData observer.
 final class FunctionSubscriber implements Observer, FunctionAdapter {

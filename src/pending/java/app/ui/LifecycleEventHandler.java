@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Objects;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Maps lifecycle events to the presenter's active flag.
@@ -15,7 +16,7 @@ final class LifecycleEventHandler extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Dispatcher dispatcher = (Dispatcher) obj;
+        LifecycleOwner dispatcher = (LifecycleOwner) obj;
         AppLifecycle.SetupConfig setupConfig = (AppLifecycle.SetupConfig) obj2;
         // Both the dispatcher and the event must be non-null.
         Preconditions2.checkNotNullParameter(dispatcher, "");

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen that asks the user to send an activation SMS and reacts to the result the view model
@@ -67,7 +68,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
         Preconditions2.isCompatVectorFromResourcesEnabled(layoutInflater, "");
         // Observed with the view's lifecycle owner, so each new view registers its own observer.
         LiveData stateFlow = ((LoginlessSmsViewModel) this.viewModelLazy.getValue()).setBoundsViewOutlineProvider;
-        Dispatcher viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class LicenseObserver extends LambdaBase implements UnaryFunction {
             private LoginlessSmsFragment fragment;
 

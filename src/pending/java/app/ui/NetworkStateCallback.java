@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * On onAvailable it subscribes to distinct state changes that feed DelayedStateScheduler. On

@@ -6,6 +6,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Builds a GroupViewModel from the scope; StatusCollector registers it as that view model's
@@ -38,7 +39,7 @@ final class ProtectionStatusFactory extends Lambda implements Function2 {
         WifiStateFlow protectionLogger = (WifiStateFlow) scope.get(ClassReferences.of(WifiStateFlow.class), (Qualifier) null, (Function0) null);
         Footer trackerStateMapper = isIncludedInBuild ? (Footer) scope.get(ClassReferences.of(Footer.class), (Qualifier) null, (Function0) null) : null;
         StatsCollector authModel = (StatsCollector) scope.get(ClassReferences.of(StatsCollector.class), (Qualifier) null, (Function0) null);
-        Dispatcher scamStatusFlow = (Dispatcher) scope.get(ClassReferences.of(Dispatcher.class), (Qualifier) null, (Function0) null);
+        LifecycleOwner scamStatusFlow = (LifecycleOwner) scope.get(ClassReferences.of(LifecycleOwner.class), (Qualifier) null, (Function0) null);
         DualSourceFlow liveDataEventFactory = (DualSourceFlow) scope.get(ClassReferences.of(DualSourceFlow.class), (Qualifier) null, (Function0) null);
         HarmfulPageFlow reconfigHelper = (HarmfulPageFlow) scope.get(ClassReferences.of(HarmfulPageFlow.class), (Qualifier) null, (Function0) null);
         AvatarFactory groupViewAdapter = (AvatarFactory) scope.get(ClassReferences.of(AvatarFactory.class), (Qualifier) null, (Function0) null);

@@ -3,6 +3,7 @@ package app.ui;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Owns a lifecycle registry and a saved-state registry and exposes them through the owner
  * interface.
@@ -19,7 +20,7 @@ public final class SavedStateOwner implements SavedStateRegistryOwner {
     // The controller must exist before the registry field is read from it.
     this.controller = new SavedStateRegistryController(owner, (byte) 0);
     // This object is passed as the owner whose lifecycle the registry tracks.
-    this.lifecycleRegistry = new LifecycleRegistry((Dispatcher) this);
+    this.lifecycleRegistry = new LifecycleRegistry((LifecycleOwner) this);
     this.registry = this.controller.savedStateRegistry;
   }
 

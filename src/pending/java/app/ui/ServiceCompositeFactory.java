@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
 
 final class ServiceCompositeFactory extends Lambda implements Function2 {
     public static final ServiceCompositeFactory INSTANCE = new ServiceCompositeFactory();
@@ -27,6 +28,6 @@ final class ServiceCompositeFactory extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(parametersHolder, "");
         // The base URL comes from Config2 and the endpoint from Clock2. The argument order must
         // match the ChildStore constructor.
-        return new ChildStore(new ChildStorage((Context) scope3.get(ClassReferences.of(Context.class), null, null)), (Dispatcher) scope3.get(ClassReferences.of(Dispatcher.class), null, null), (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null), ((Config2) scope3.get(ClassReferences.of(Config2.class), null, null)).getBaseUrl(), ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).getEndpoint(), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null), (ConfigSource) scope3.get(ClassReferences.of(ConfigSource.class), null, null), (NavigationGuard) scope3.get(ClassReferences.of(NavigationGuard.class), null, null));
+        return new ChildStore(new ChildStorage((Context) scope3.get(ClassReferences.of(Context.class), null, null)), (LifecycleOwner) scope3.get(ClassReferences.of(LifecycleOwner.class), null, null), (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null), ((Config2) scope3.get(ClassReferences.of(Config2.class), null, null)).getBaseUrl(), ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).getEndpoint(), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null), (ConfigSource) scope3.get(ClassReferences.of(ConfigSource.class), null, null), (NavigationGuard) scope3.get(ClassReferences.of(NavigationGuard.class), null, null));
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import io.reactivex.functions.Function;
 
 /**
  * Follows the privacy view model's lifecycle stream and starts or stops the wifi/VPN detector as

@@ -77,4 +77,13 @@ public final class SafeParcelWriter {
     public static void writePendingIntent(Parcel parcel, int id, PendingIntent value, int flags, boolean writeNull) {
         writeParcelable(parcel, id, value, flags, writeNull);
     }
+
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, java.util.List<T> value, boolean writeNull) {
+        if (writeNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeTypedList(value);
+        finishVariableData(parcel, start);
+    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Same equality rules as ObserverWrapper: wrappers compare equal when they delegate to an equal

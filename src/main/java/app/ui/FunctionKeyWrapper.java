@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to ddp. Equality and hash follow the wrapped function, so two wrappers of the

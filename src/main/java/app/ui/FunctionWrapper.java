@@ -4,6 +4,7 @@ import app.ui.ddp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 final class FunctionWrapper implements ddp, FunctionAdapter {
    private final Function1 function;

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A protection feature's availability, from not available on this device to active, in the order its providers compute it. */
+public enum AvailabilityState {
+    NOT_AVAILABLE, AVAILABLE, PROVISIONED, ENABLED, ACTIVE
+}
