@@ -38,6 +38,11 @@ public interface DeviceInfo {
         return isFeatureSupported(feature);
     }
 
+    // Whether the antivirus engine (Ultralight) runs here, which posts the engine's lifecycle notifications.
+    default boolean isUltralightEnabled() {
+        return isFeatureSupported(FeatureType.ANTIVIRUS);
+    }
+
     public abstract String getLocale();
 
     public abstract String getTimeZone();

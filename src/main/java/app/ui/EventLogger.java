@@ -40,6 +40,10 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
+    default JSONObject createEventData(Object... args) {
+        return buildPayload(args);
+    }
+
     /** The payload of one key and value, as the notification callers name it. */
     default JSONObject getTarget(String key, String value) {
         return buildPayload(key, value);

@@ -164,6 +164,16 @@ public final class ScanStateData {
         return !collection.isEmpty();
     }
 
+    // The same counts under the names the scan notifications read them by: harmful files are the
+    // unflagged infections, harmful processes the flagged ones.
+    public final int harmfulFileCount() { return countUnflagged(); }
+
+    public final int harmfulProcessCount() { return countFlagged(); }
+
+    public final boolean hasHarmfulFiles() { return hasUnflagged(); }
+
+    public final boolean hasHarmfulProcesses() { return hasFlagged(); }
+
     /**
      * The label reads ScanningStateData, which differs from the class name.
      */

@@ -26,6 +26,7 @@ import com.telteno.ms.fnaces.R;
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.HashMap;
@@ -70,24 +71,24 @@ final class SecurityNotificationManager {
     }
 
     private void registerChannels() {
-        if (this.deviceInfo.isFeatureEnabled(FeatureId.ANTIVIRUS)) {
+        if (this.deviceInfo.isFeatureEnabled(FeatureType.ANTIVIRUS)) {
             this.channelConfigs.put("com.telteno.z2.nc.120.anti_virus", new NotificationChannelConfig("com.telteno.z2.nc.120.anti_virus", this.context.getString(R.string.anti_virus_notification_channel_name), false, 2));
             this.channelConfigs.put("com.telteno.z2.nc.011.harmful_items_ucf", new NotificationChannelConfig("com.telteno.z2.nc.011.harmful_items_ucf", this.context.getString(R.string.anti_virus_high_importance_notification_channel_name), true, 4));
             this.channelConfigs.put("com.telteno.z2.nc.040.installed_app_safe", new NotificationChannelConfig("com.telteno.z2.nc.040.installed_app_safe", this.context.getString(R.string.anti_virus_installed_app_safe_notification_channel_name), false, 2));
         }
-        if (this.deviceInfo.isFeatureEnabled(FeatureId.FAMILY_RULES)) {
+        if (this.deviceInfo.isFeatureEnabled(FeatureType.FAMILY_RULES)) {
             this.channelConfigs.put("com.telteno.z2.nc.020.family_rules_service", new NotificationChannelConfig("com.telteno.z2.nc.020.family_rules_service", this.context.getString(R.string.family_rules_service_notification_channel_name), false, 2));
             this.channelConfigs.put("com.telteno.z2.nc.031.family_rules_alerts_ucf", new NotificationChannelConfig("com.telteno.z2.nc.031.family_rules_alerts_ucf", this.context.getString(R.string.family_rules_alerts_notification_channel_name), false, 4));
         }
-        if (this.deviceInfo.isFeatureEnabled(FeatureId.BROWSING_PROTECTION)) {
+        if (this.deviceInfo.isFeatureEnabled(FeatureType.BROWSING_PROTECTION)) {
             this.channelConfigs.put("com.telteno.z2.nc.060.browsing_ucf", new NotificationChannelConfig("com.telteno.z2.nc.060.browsing_ucf", this.context.getString(R.string.browsing_ucf_notification_channel_name, "Example Navigator"), false, 4));
         }
         this.channelConfigs.put("com.telteno.z2.nc.090.lifecycle", new NotificationChannelConfig("com.telteno.z2.nc.090.lifecycle", this.context.getString(R.string.lifecycle_notification_channel_name), false, 2));
         this.channelConfigs.put("com.telteno.z2.nc.100.subscription", new NotificationChannelConfig("com.telteno.z2.nc.100.subscription", this.context.getString(R.string.subscription_notification_channel_name), true, 2));
-        if (this.deviceInfo.isFeatureEnabled(FeatureId.SAFE_WIFI)) {
+        if (this.deviceInfo.isFeatureEnabled(FeatureType.SAFE_WIFI)) {
             this.channelConfigs.put("com.telteno.z2.nc.140.safe_wifi", new NotificationChannelConfig("com.telteno.z2.nc.140.safe_wifi", this.context.getString(R.string.safe_wifi_notification_channel_name), true, 4));
         }
-        if (this.deviceInfo.isFeatureEnabled(FeatureId.BROWSING_PROTECTION) || this.deviceInfo.isUltralightEnabled() || this.deviceInfo.isFeatureEnabled(FeatureId.FAMILY_RULES) || this.deviceInfo.isFeatureEnabled(FeatureId.PRIVACY)) {
+        if (this.deviceInfo.isFeatureEnabled(FeatureType.BROWSING_PROTECTION) || this.deviceInfo.isUltralightEnabled() || this.deviceInfo.isFeatureEnabled(FeatureType.FAMILY_RULES) || this.deviceInfo.isFeatureEnabled(FeatureType.PRIVACY)) {
             this.channelConfigs.put(this.context.getString(R.string.ultralight_notification_channel_id), new NotificationChannelConfig(this.context.getString(R.string.ultralight_notification_channel_id), this.context.getString(R.string.ultralight_lifecycle_notification_channel_name, ""), false, 1));
         }
         this.channelConfigs.put("com.telteno.z2.nc.130.action_required", new NotificationChannelConfig("com.telteno.z2.nc.130.action_required", this.context.getString(R.string.action_required_notification_channel_name), true, 4));
@@ -121,7 +122,7 @@ final class SecurityNotificationManager {
         Iterator<NotificationChannelConfig> configIterator = this.channelConfigs.values().iterator();
         while (configIterator.hasNext()) {
             NotificationChannelConfig config = configIterator.next();
-            createChannel(mgr, config.id, config.name, config.importance, config.showBadge);
+            createChannel(mgr, config.channelId, config.channelName, config.channelImportance, config.showBadge);
         }
     }
 
@@ -470,10 +471,10 @@ final class SecurityNotificationManager {
 
     private static Object chooseIconResource(Object[] args) {
         ScanStateData scanData = (ScanStateData) args[0];
-        if (!scanData.infectedFiles.isEmpty()) {
-            Iterator<InfectedFile> it = scanData.infectedFiles.iterator();
+        if (!scanData.infections.isEmpty()) {
+            Iterator<InfectedFile> it = scanData.infections.iterator();
             while (it.hasNext()) {
-                if (!it.next().isFolder) {
+                if (!new File(it.next().absolutePath).isDirectory()) {
                     return Integer.valueOf((int) R.drawable.ic_harmful_item);
                 }
             }
@@ -485,7 +486,7 @@ final class SecurityNotificationManager {
     private void recordShown(int code) {
         Iterator<ActiveNotifications.ActiveNotification> it = this.notificationReader.getActiveNotifications().notifications.iterator();
         while (it.hasNext()) {
-            if (it.next().type == code) {
+            if (it.next().id == code) {
                 return;
             }
         }
@@ -573,6 +574,31 @@ final class SecurityNotificationManager {
         return (NotificationState) dispatch(new Object[]{this, args}, 863344370, -863344367, System.identityHashCode(this));
     }
 
+    // The calls above under the names NotificationHost makes them by.
+    final void setStatus(int id, String tag) {
+        cancelNotification(id, tag);
+    }
+
+    final void refresh() {
+        refreshChannels();
+    }
+
+    final boolean cancel() {
+        return areNotificationsEnabled();
+    }
+
+    final int count(String channelId) {
+        return getChannelImportance(channelId);
+    }
+
+    final void dismissAll() {
+        cancelAllNotifications();
+    }
+
+    final void setForegroundType(ForegroundType foregroundType) {
+        notifyForeground(foregroundType);
+    }
+
     public final int getChannelImportance(String channelId) {
         return this.notificationManager.getNotificationChannel(channelId).getImportance();
     }
@@ -606,12 +632,12 @@ final class SecurityNotificationManager {
         scanData = (ScanStateData) data[0];
         String tickerText = manager.context.getString(titleResId);
         state.title = manager.context.getString(titleResId);
-        if (scanData.progress > 0.0f) {
-            state.text = String.format(Locale.US, "", new Object[]{Float.valueOf(scanData.progress * 100.0f)});
+        if (scanData.progressPercentage > 0.0f) {
+            state.text = String.format(Locale.US, "", new Object[]{Float.valueOf(scanData.progressPercentage * 100.0f)});
         } else {
-            state.text = scanData.label;
+            state.text = scanData.currentScanningFile;
         }
-        state.progress = scanData.progress;
+        state.progress = scanData.progressPercentage;
         state.tickerText = tickerText;
         state.channelId = "com.telteno.z2.nc.120.anti_virus";
         state.ongoing = true;
@@ -671,7 +697,7 @@ final class SecurityNotificationManager {
                         target.reportShown(checkCode);
                         return target.buildFileInfectionState(details);
                     case 6:
-                        if (((ScanStateData) details[0]).progress == 0.0f) {
+                        if (((ScanStateData) details[0]).progressPercentage == 0.0f) {
                             target.reportShown(checkCode);
                         }
                         return target.buildStateWithCode(2132019455, details);
@@ -840,21 +866,21 @@ final class SecurityNotificationManager {
         String path;
         InfectedFile item = (InfectedFile) args[0];
         NotificationState state = new NotificationState();
-        if (item.isInstalledApp) {
+        if (item.isInstalled) {
             path = AppInfo.getAppLabel(this.context, item.packageName);
         } else {
-            path = item.path.substring(item.path.lastIndexOf("\\") + 1);
+            path = item.absolutePath.substring(item.absolutePath.lastIndexOf("\\") + 1);
         }
-        String displayName = (path == null || path.isEmpty()) ? item.name : path;
-        int msgRes = item.isFolder ? R.string.notification_av_folder_infection_found : R.string.notification_av_infection_found;
+        String displayName = (path == null || path.isEmpty()) ? item.fileName : path;
+        int msgRes = new File(item.absolutePath).isDirectory() ? R.string.notification_av_folder_infection_found : R.string.notification_av_infection_found;
         String messageText = this.context.getString(msgRes, displayName);
         state.text = displayName;
-        state.largeIconResId = item.isFolder ? R.drawable.ic_harmful_item_folder : R.drawable.ic_harmful_item;
+        state.largeIconResId = new File(item.absolutePath).isDirectory() ? R.drawable.ic_harmful_item_folder : R.drawable.ic_harmful_item;
         state.tickerText = messageText;
         state.title = this.context.getString(msgRes);
         state.channelId = "com.telteno.z2.nc.011.harmful_items_ucf";
         state.ongoing = false;
-        state.tag = "av_infection_" + Integer.toString(item.path.hashCode());
+        state.tag = "av_infection_" + Integer.toString(item.absolutePath.hashCode());
         return state;
     }
 
@@ -864,8 +890,8 @@ final class SecurityNotificationManager {
         }
         ScanStateData scanData = (ScanStateData) args[0];
         NotificationState state = new NotificationState();
-        String message = this.context.getString(R.string.notification_av_scan_summary, new Object[]{scanData.label});
-        state.text = scanData.label;
+        String message = this.context.getString(R.string.notification_av_scan_summary, new Object[]{scanData.currentScanningFile});
+        state.text = scanData.currentScanningFile;
         state.largeIconResId = ((Integer) dispatch(new Object[]{scanData}, 665255506, -665255500, (int) System.currentTimeMillis())).intValue();
         state.tickerText = message;
         state.title = this.context.getString(R.string.notification_av_scan_summary);
@@ -981,8 +1007,8 @@ final class SecurityNotificationManager {
         ScanStateData scanData = (ScanStateData) args[0];
         NotificationState state = new NotificationState();
         String title = this.context.getString(R.string.notification_av_scan_message_title);
-        if (((Collection) scanData.infectedFiles).isEmpty()) {
-            state.text = this.context.getString(R.string.notification_av_scan_message_no_harmful_items, new Object[]{Integer.valueOf(scanData.scannedCount)});
+        if (((Collection) scanData.infections).isEmpty()) {
+            state.text = this.context.getString(R.string.notification_av_scan_message_no_harmful_items, new Object[]{Integer.valueOf(scanData.scannedFilesCount)});
         } else if (scanData.hasHarmfulFiles() && scanData.hasHarmfulProcesses()) {
             state.text = this.context.getString(R.string.notification_av_scan_message_single_file_and_process_found, new Object[]{this.context.getResources().getQuantityString(R.plurals.format_harmful_items_file, scanData.harmfulFileCount(), Integer.valueOf(scanData.harmfulFileCount())), this.context.getResources().getQuantityString(R.plurals.format_harmful_items_process, scanData.harmfulProcessCount(), Integer.valueOf(scanData.harmfulProcessCount()))});
         } else if (scanData.hasHarmfulFiles()) {

@@ -13,7 +13,15 @@ final class NotificationState {
     String channelId;
     String title;
     String subText;
-    String ticker;
+    String tickerText;
+    String text;
+    String bigText;
+    String tag;
+    String campaignId;
+    int visibility;
+    boolean onlyAlertOnce;
+    boolean localOnly;
+    int largeIconResId;
     int priority;
     String category;
     String group;
@@ -21,14 +29,14 @@ final class NotificationState {
     boolean autoCancel;
     boolean ongoing;
     PendingIntent contentIntent;
-    float weight = -1f;
+    float progress = -1f;
     LinkedList<NotificationModel.Action> actions = new LinkedList<>();
     int flags;
     String iconName;
     boolean consumed = false;
     int attempts = 0;
     // Drawable resource id
-    int iconResId = 2131232102;
+    int smallIconResId = 2131232102;
 
     public NotificationState() {
     }

@@ -26,6 +26,32 @@ public interface NotificationHelper extends ContentScrimAware {
 
     void removeNotification(int id, String tag);
 
+    // removeNotification, dismissAll (whether the app's notifications are enabled) and getNotificationId
+    // (a channel's importance) under the names their callers use.
+    default void cancelNotification(int id, String tag) {
+        removeNotification(id, tag);
+    }
+
+    default void clearNotification(int id, String tag) {
+        removeNotification(id, tag);
+    }
+
+    default void dismiss(int id, String tag) {
+        removeNotification(id, tag);
+    }
+
+    default void handle(int id, String tag) {
+        removeNotification(id, tag);
+    }
+
+    default boolean areNotificationsEnabled() {
+        return dismissAll();
+    }
+
+    default int getChannelState(String channelId) {
+        return getNotificationId(channelId);
+    }
+
     /**
      * The constructor is private, so INSTANCE is the only instance.
      */

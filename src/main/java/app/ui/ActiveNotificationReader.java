@@ -35,6 +35,15 @@ public final class ActiveNotificationReader {
         this.tracker = tracker;
     }
 
+    // The same list, under the name SecurityNotificationManager calls.
+    public final ActiveNotifications getActiveNotifications() {
+        return fetchActiveNotifications();
+    }
+
+    public final ActiveNotifications read() {
+        return fetchActiveNotifications();
+    }
+
     public final ActiveNotifications fetchActiveNotifications() {
         int zero = 2 % 2;
         TextUtils.indexOf("", '0', 0, 0);
@@ -79,7 +88,7 @@ public final class ActiveNotificationReader {
         }
 
         // Result order follows the order of the manager's array.
-        ArrayList<ActiveNotifications.ActiveNotification> pending = new ArrayList<>((Collection<? extends ActiveNotifications.ActiveNotification>) mapped);
+        ArrayList<ActiveNotifications.ActiveNotification> pending = new ArrayList<>((Collection) mapped);
 
         return new ActiveNotifications(pending);
     }

@@ -88,7 +88,7 @@ public final class NotificationHost implements NotificationHelper {
     }
 
     @Override
-    public final boolean hasNotification(PendingIntent pendingIntent, int n, Object... varargs) {
+    public final boolean showNotificationWithIntent(PendingIntent pendingIntent, int n, Object... varargs) {
         int probe = seedA + 125;
         seedB = probe % 128;
         boolean handled;
@@ -102,7 +102,7 @@ public final class NotificationHost implements NotificationHelper {
     }
 
     @Override
-    public final void dispatchEvent(int n, long value, Object... varargs) {
+    public final void scheduleNotification(int n, long value, Object... varargs) {
         int probe = seedA + 71;
         seedB = probe % 128;
         if (probe % 2 == 0) {
@@ -121,7 +121,7 @@ public final class NotificationHost implements NotificationHelper {
     }
 
     @Override
-    public final void updateStatus(int n, String notificationTitle) {
+    public final void removeNotification(int n, String notificationTitle) {
         int probe = seedB + 37;
         seedA = probe % 128;
         if (probe % 2 == 0) {
@@ -144,7 +144,7 @@ public final class NotificationHost implements NotificationHelper {
     }
 
     @Override
-    public final boolean cancel() {
+    public final boolean dismissAll() {
         int probe = seedA + 107;
         seedB = probe % 128;
         if (probe % 2 != 0) {
@@ -158,7 +158,7 @@ public final class NotificationHost implements NotificationHelper {
     }
 
     @Override
-    public final int getNotificationCount(String string) {
+    public final int getNotificationId(String string) {
         seedA = (seedB + 33) % 128;
         int n = this.securityManager.count(string);
         seedB = (seedA + 45) % 128;
@@ -180,7 +180,7 @@ public final class NotificationHost implements NotificationHelper {
     }
 
     @Override
-    public final void dismissAll() {
+    public final void clearNotifications() {
         seedA = (seedB + 53) % 128;
         this.securityManager.dismissAll();
         int probe = seedA + 65;
@@ -191,10 +191,10 @@ public final class NotificationHost implements NotificationHelper {
     }
 
     @Override
-    public final void subscribe(Observer2<Outcome<IntPair2>> observer2) {
+    public final void queryIds(Observer2<Outcome<IntPair2>> observer2) {
         seedA = (seedB + 73) % 128;
         // Observers receive the outcomes the dismissed receiver publishes into this subject.
-        this.outcomeSubject.subscribe(observer2);
+        this.outcomeSubject.subscribe(observer2::onNext);
         seedB = (seedA + 33) % 128;
     }
 
@@ -252,7 +252,7 @@ public final class NotificationHost implements NotificationHelper {
     }
 
     @Override
-    public final void resetActions() {
+    public final void dispose() {
         // The arguments sum to 490448165 - 490448164 = 1, which selects clearActions in dispatch.
         dispatch(new Object[]{this}, 490448165, (490448164) * (-1), System.identityHashCode(this));
     }
