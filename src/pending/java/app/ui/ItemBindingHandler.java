@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.SortOptions.SortDirection;
-import app.ui.SortOptions.SortType;
+import app.ui.SortOption.SortDirection;
+import app.ui.SortOption.SortType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

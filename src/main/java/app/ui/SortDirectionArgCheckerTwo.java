@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.SortOptions.SortDirection;
+import app.ui.SortOption.SortDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

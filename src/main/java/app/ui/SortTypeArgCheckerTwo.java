@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.SortOptions.SortType;
+import app.ui.SortOption.SortType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Accepts any sort type, including null, and does nothing. One shared instance is used.
  */
-final class SortTypeArgChecker extends Lambda<Unit>
+final class SortTypeArgCheckerTwo extends Lambda<Unit>
         implements Function1<SortType, Unit> {
 
-    public static final SortTypeArgChecker INSTANCE = new SortTypeArgChecker();
+    public static final SortTypeArgCheckerTwo INSTANCE = new SortTypeArgCheckerTwo();
 
-    SortTypeArgChecker() {
+    SortTypeArgCheckerTwo() {
         super(1);
     }
 
