@@ -84,6 +84,11 @@ public interface KeyVault extends GroupSettings {
 
     void setAutofillEnabled(final boolean enabled);
 
+    // AutofillHandler sets the same flag under this name.
+    default void setAutofillServicesEnabled(final boolean enabled) {
+        setAutofillEnabled(enabled);
+    }
+
     Flow<AuthResult> observeAuthResult();
 
     AuthResult disableBiometrics();

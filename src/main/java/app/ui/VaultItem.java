@@ -41,6 +41,11 @@ public abstract class VaultItem {
 
     public abstract Instant getUpdatedAt();
 
+    // The list's sort comparator (SortKeyComparator) reads the update time under this name.
+    public final Instant getModifiedAt() {
+        return getUpdatedAt();
+    }
+
     /**
      * Bank account record. internalId, title, notes, number and routingInfo must be non-null, and
      * createdAt and updatedAt may be null.
