@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
@@ -221,8 +222,8 @@ public final class AddEditScreenKt {
             Callback0<NoResult> onBack, Callback0<NoResult> onContinue, Callback0<NoResult> onDismissError,
             Callback1<? super Boolean, NoResult> onFavourite, Callback1<? super String, NoResult> onNotes,
             Callback1<? super String, NoResult> onTitle, Callback0<NoResult> onPositiveDiscard,
-            Callback0<NoResult> onDismissDiscard, UiComposer composer, int changedFlags, int defaultFlags) {
-        UiComposer startRestartGroup = composer.startRestartGroup(-611950909);
+            Callback0<NoResult> onDismissDiscard, Composer composer, int changedFlags, int defaultFlags) {
+        Composer startRestartGroup = composer.startRestartGroup(-611950909);
         // Bits of defaultFlags mark callbacks that were not passed and fall back to no-op actions
         Callback1 accountAction;
         // Bit 0 has no fallback because state is always required. Bits 1 to 9 follow the order of
@@ -308,7 +309,7 @@ public final class AddEditScreenKt {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        UiComposer composer2 = (UiComposer) obj;
+                        Composer composer2 = (Composer) obj;
                         Number number = (Number) obj2;
                         AccountEditor.State state = this.state;
                         Callback1<String, NoResult> onAccount = this.onAccount;
@@ -380,7 +381,7 @@ public final class AddEditScreenKt {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 NullChecks.checkNotNullParameter(columnScope, "");
                 // 0x51 masks bits 0, 4 and 6. The body is skipped only when bit 4 is the only one
@@ -486,7 +487,7 @@ public final class AddEditScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     Number number = (Number) obj2;
                     AccountEditor.State state = this.state;
                     Callback1<String, NoResult> onAccount = this.onAccount;
@@ -540,8 +541,8 @@ public final class AddEditScreenKt {
      * reads its state and wires the editor's methods into AddEditScreenContent. The whole body is
      * skipped when i is 0 and the composer allows skipping.
      */
-    public static final void AddEditScreen(UiComposer composer, final int i) {
-        UiComposer startRestartGroup = composer.startRestartGroup(1700689330);
+    public static final void AddEditScreen(Composer composer, final int i) {
+        Composer startRestartGroup = composer.startRestartGroup(1700689330);
         if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
@@ -608,7 +609,7 @@ public final class AddEditScreenKt {
             Object backValue = startRestartGroup.rememberedValue();
             // A new reference is stored when the editor instance changes or when nothing has been
             // remembered yet.
-            if (backChanged || backValue == UiComposer.Companion.getEmpty()) {
+            if (backChanged || backValue == Composer.Companion.getEmpty()) {
                 backValue = (ReferenceFunction) new OnBackReference(accountEditor);
                 startRestartGroup.updateRememberedValue(backValue);
             }
@@ -618,7 +619,7 @@ public final class AddEditScreenKt {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean continueChanged = startRestartGroup.changed(accountEditor);
             Object continueValue = startRestartGroup.rememberedValue();
-            if (continueChanged || continueValue == UiComposer.Companion.getEmpty()) {
+            if (continueChanged || continueValue == Composer.Companion.getEmpty()) {
                 continueValue = (ReferenceFunction) new OnContinueReference(accountEditor);
                 startRestartGroup.updateRememberedValue(continueValue);
             }
@@ -628,7 +629,7 @@ public final class AddEditScreenKt {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean dismissErrorChanged = startRestartGroup.changed(accountEditor);
             Object dismissErrorValue = startRestartGroup.rememberedValue();
-            if (dismissErrorChanged || dismissErrorValue == UiComposer.Companion.getEmpty()) {
+            if (dismissErrorChanged || dismissErrorValue == Composer.Companion.getEmpty()) {
                 dismissErrorValue = (ReferenceFunction) new OnDismissErrorReference(accountEditor);
                 startRestartGroup.updateRememberedValue(dismissErrorValue);
             }
@@ -642,7 +643,7 @@ public final class AddEditScreenKt {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean positiveDiscardChanged = startRestartGroup.changed(accountEditor);
             Object positiveDiscardValue = startRestartGroup.rememberedValue();
-            if (positiveDiscardChanged || positiveDiscardValue == UiComposer.Companion.getEmpty()) {
+            if (positiveDiscardChanged || positiveDiscardValue == Composer.Companion.getEmpty()) {
                 positiveDiscardValue = (ReferenceFunction) new OnPositiveDiscardReference(accountEditor);
                 startRestartGroup.updateRememberedValue(positiveDiscardValue);
             }
@@ -652,7 +653,7 @@ public final class AddEditScreenKt {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean dismissDiscardChanged = startRestartGroup.changed(accountEditor);
             Object dismissDiscardValue = startRestartGroup.rememberedValue();
-            if (dismissDiscardChanged || dismissDiscardValue == UiComposer.Companion.getEmpty()) {
+            if (dismissDiscardChanged || dismissDiscardValue == Composer.Companion.getEmpty()) {
                 dismissDiscardValue = (ReferenceFunction) new OnDismissDiscardReference(accountEditor);
                 startRestartGroup.updateRememberedValue(dismissDiscardValue);
             }
@@ -671,7 +672,7 @@ public final class AddEditScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     Number number = (Number) obj2;
                     // Re-encode the changed flags for the restarted call
                     int flags = changedFlags | 1;

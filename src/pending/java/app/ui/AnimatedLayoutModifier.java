@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,12 +11,12 @@ import kotlin.Unit;
  * content is aligned inside the current size.
  */
 public final class AnimatedLayoutModifier<S> implements StateReducer<S> {
-    AnimationState2<ColorTools> colorReader;
+    State<ColorTools> colorReader;
     final StateStore<S> store;
     Alignment alignment;
     private LayoutDirection layoutDirection;
-    final MutableBooleanState colorState;
-    final FlatHashMap<S, AnimationState2<ColorTools>> cache;
+    final MutableState colorState;
+    final FlatHashMap<S, State<ColorTools>> cache;
 
     public AnimatedLayoutModifier(StateStore<S> stateStore, Alignment alignment, LayoutDirection layoutDirection) {
         this.store = stateStore;
@@ -26,7 +28,7 @@ public final class AnimatedLayoutModifier<S> implements StateReducer<S> {
         LocalKeyHolder localKeyHolder = LocalKeyHolder.INSTANCE;
         Preconditions2.checkNotNull(localKeyHolder, "");
         // The shared size state starts at a zero size.
-        this.colorState = (MutableBooleanState) StateFactory.newState(valueOf, (StateKey) localKeyHolder);
+        this.colorState = (MutableState) StateFactory.newState(valueOf, (StateKey) localKeyHolder);
         this.cache = CollectionUtils.newFlatHashMap();
     }
 
@@ -38,13 +40,13 @@ public final class AnimatedLayoutModifier<S> implements StateReducer<S> {
     }
 
     public static final class BooleanHolder implements ValueHolder {
-        final MutableBooleanState state;
+        final MutableState state;
 
         public BooleanHolder(boolean z) {
             Object object = Boolean.valueOf(z);
             LocalKeyHolder localKeyHolder = LocalKeyHolder.INSTANCE;
             Preconditions2.checkNotNull(localKeyHolder, "");
-            this.state = (MutableBooleanState) StateFactory.newState(object, (StateKey) localKeyHolder);
+            this.state = (MutableState) StateFactory.newState(object, (StateKey) localKeyHolder);
         }
 
         @Override // app.ui.ValueHolder
@@ -55,17 +57,17 @@ public final class AnimatedLayoutModifier<S> implements StateReducer<S> {
 
     final class MeasureNode extends IndexResolver {
         private final StateStore<S>.Selector<ColorTools, AnimationVector2D> selector;
-        final AnimationState2<FrameSource> frameSourceReader;
+        final State<FrameSource> frameSourceReader;
 
-        public MeasureNode(StateStore<S>.Selector<ColorTools, AnimationVector2D> selector, AnimationState2<? extends FrameSource> animationState2) {
+        public MeasureNode(StateStore<S>.Selector<ColorTools, AnimationVector2D> selector, State<? extends FrameSource> animationState2) {
             this.selector = selector;
-            this.frameSourceReader = (AnimationState2<FrameSource>) animationState2;
+            this.frameSourceReader = (State<FrameSource>) animationState2;
         }
 
         @Override // app.ui.IndexResolver
         public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
             TextLayout placeable = measurable.measure(constraints);
-            AnimationState2<ColorTools> select = selector.select(new TransitionSpecFunction(), new TargetSizeFunction());
+            State<ColorTools> select = selector.select(new TransitionSpecFunction(), new TargetSizeFunction());
 
             long targetSize;
             // During lookahead the final measured size is used directly, so lookahead sees the
@@ -95,10 +97,10 @@ public final class AnimatedLayoutModifier<S> implements StateReducer<S> {
             @Override
             public final Object invoke(Object object) {
                 StateStore.Snapshot snapshot = (StateStore.Snapshot) object;
-                AnimationState2 previousState = cache.get(snapshot.previous());
+                State previousState = cache.get(snapshot.previous());
                 // A state with no cached size animates from a zero size.
                 long previousSize = previousState != null ? ((ColorTools) previousState.get()).value : ColorTools.zero();
-                AnimationState2 currentState = cache.get(snapshot.current());
+                State currentState = cache.get(snapshot.current());
                 long currentSize = currentState != null ? ((ColorTools) currentState.get()).value : ColorTools.zero();
                 FrameSource frameSourcePrev = frameSourceReader.get();
                 float stiffness = 1500.0F;
@@ -123,7 +125,7 @@ public final class AnimatedLayoutModifier<S> implements StateReducer<S> {
 
             @Override
             public final Object invoke(Object s) {
-                AnimationState2 sizeState = cache.get(s);
+                State sizeState = cache.get(s);
                 // States not yet in the cache report a zero size.
                 long size = sizeState != null ? ((ColorTools) sizeState.get()).value : ColorTools.zero();
                 return ColorTools.box(size);
@@ -162,11 +164,11 @@ public final class AnimatedLayoutModifier<S> implements StateReducer<S> {
     public final S previous() {
         // Both accessors read the store's current snapshot, so they change whenever the store's
         // reader does.
-        return (S) ((StateStore.Snapshot) ((AnimationState2) this.store.reader).get()).previous();
+        return (S) ((StateStore.Snapshot) ((State) this.store.reader).get()).previous();
     }
 
     @Override // app.ui.StateReducer
     public final S current() {
-        return (S) ((StateStore.Snapshot) ((AnimationState2) this.store.reader).get()).current();
+        return (S) ((StateStore.Snapshot) ((State) this.store.reader).get()).current();
     }
 }

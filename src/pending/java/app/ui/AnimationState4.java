@@ -1,12 +1,14 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the value, velocity and timing of an animation.
  */
-public final class AnimationState4<T, V extends ViewState> implements AnimationState2<T> {
+public final class AnimationState4<T, V extends ViewState> implements State<T> {
 
     public final BidirectionalConverter<T, V> converter;
-    public final MutableBooleanState state;
+    public final MutableState state;
     public V viewState;
     long lastFrameTimeNanos;
     long finishedTimeNanos;
@@ -62,12 +64,12 @@ public final class AnimationState4<T, V extends ViewState> implements AnimationS
 
     @Override
     public final T getValue() {
-        return (T) ((AnimationState2) this.state).getValue();
+        return (T) ((State) this.state).getValue();
     }
 
     @Override
     public final String toString() {
         // velocity is viewState converted back through fromVector.
-        return "AnimationState(value=" + ((AnimationState2) this.state).getValue() + ", velocity=" + this.converter.fromVector().invoke(this.viewState) + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ')';
+        return "AnimationState(value=" + ((State) this.state).getValue() + ", velocity=" + this.converter.fromVector().invoke(this.viewState) + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ')';
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -22,8 +23,8 @@ public final class AppMenuComposables {
      * makes the composer treat the content as new and drop its remembered state. The false flag
      * creates the lambdas untracked.
      */
-    private static Function3<TextStyle2, Composer, Integer, Unit> logoutButtonContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-827403339, false, LogoutButtonContent.INSTANCE);
-    private static Function3<TextStyle2, Composer, Integer, Unit> logoutCancelButtonContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-757755465, false, LogoutCancelButtonContent.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> logoutButtonContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-827403339, false, LogoutButtonContent.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> logoutCancelButtonContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-757755465, false, LogoutCancelButtonContent.INSTANCE);
     private static Function2<Composer, Integer, Unit> logoutTitleContent = (Function2) ComposableLambdaKt.composableLambdaInstance(156326204, false, LogoutTitleContent.INSTANCE);
     private static Function2<Composer, Integer, Unit> logoutDescriptionContent = (Function2) ComposableLambdaKt.composableLambdaInstance(191150141, false, LogoutDescriptionContent.INSTANCE);
     private static Function2<Composer, Integer, Unit> settingsIconContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-617400106, false, SettingsIconContent.INSTANCE);
@@ -42,11 +43,11 @@ public final class AppMenuComposables {
      * Only the static initializers assign these private fields, so every getter returns the same
      * instance for the life of the class.
      */
-    public static Function3<TextStyle2, Composer, Integer, Unit> getLogoutButtonContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getLogoutButtonContent() {
         return logoutButtonContent;
     }
 
-    public static Function3<TextStyle2, Composer, Integer, Unit> getLogoutCancelButtonContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getLogoutCancelButtonContent() {
         return logoutCancelButtonContent;
     }
 

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -128,10 +129,10 @@ public final class AppMenuKt {
             Boolean initial = Boolean.FALSE;
             LocalKeyHolder policy = LocalKeyHolder.INSTANCE;
             Intrinsics.setBoundsViewOutlineProvider(policy, "");
-            remembered = (MutableBooleanState) StateFactory.mutableStateOf(initial, (StateKey) policy);
+            remembered = (MutableState) StateFactory.mutableStateOf(initial, (StateKey) policy);
             composer.updateRememberedValue(remembered);
         }
-        MutableBooleanState showLogoutDialog = (MutableBooleanState) remembered;
+        MutableState showLogoutDialog = (MutableState) remembered;
         boolean isChild;
         // A null user, or a user without a type, counts as not a child.
         if ((currentUser != null ? currentUser.userType : null) == UserType.CHILD_USER) {
@@ -217,7 +218,7 @@ public final class AppMenuKt {
             // onClick runs before the flag is set, so if onClick throws, the dialog stays hidden.
             final class ShowLogoutDialog extends Lambda implements Function0 {
                 private Function0<Unit> onClick;
-                private MutableBooleanState<Boolean> dialogState;
+                private MutableState<Boolean> dialogState;
 
                 @Override
                 public final Object invoke() {
@@ -226,7 +227,7 @@ public final class AppMenuKt {
                     return Unit.INSTANCE;
                 }
 
-                ShowLogoutDialog(Function0<Unit> onClick, MutableBooleanState<Boolean> dialogState) {
+                ShowLogoutDialog(Function0<Unit> onClick, MutableState<Boolean> dialogState) {
                     super(0);
                     this.onClick = onClick;
                     this.dialogState = dialogState;
@@ -253,7 +254,7 @@ public final class AppMenuKt {
             // even if onDismiss throws.
             final class DismissLogoutDialog extends Lambda implements Function0 {
                 private Function0<Unit> onDismiss;
-                private MutableBooleanState<Boolean> dialogState;
+                private MutableState<Boolean> dialogState;
 
                 @Override
                 public final Object invoke() {
@@ -262,7 +263,7 @@ public final class AppMenuKt {
                     return Unit.INSTANCE;
                 }
 
-                DismissLogoutDialog(Function0<Unit> onDismiss, MutableBooleanState<Boolean> dialogState) {
+                DismissLogoutDialog(Function0<Unit> onDismiss, MutableState<Boolean> dialogState) {
                     super(0);
                     this.onDismiss = onDismiss;
                     this.dialogState = dialogState;
@@ -281,7 +282,7 @@ public final class AppMenuKt {
             // before onConfirm runs.
             final class ConfirmLogout extends Lambda implements Function0 {
                 private Function0<Unit> onConfirm;
-                private MutableBooleanState<Boolean> dialogState;
+                private MutableState<Boolean> dialogState;
 
                 @Override
                 public final Object invoke() {
@@ -290,7 +291,7 @@ public final class AppMenuKt {
                     return Unit.INSTANCE;
                 }
 
-                ConfirmLogout(Function0<Unit> onConfirm, MutableBooleanState<Boolean> dialogState) {
+                ConfirmLogout(Function0<Unit> onConfirm, MutableState<Boolean> dialogState) {
                     super(0);
                     this.onConfirm = onConfirm;
                     this.dialogState = dialogState;

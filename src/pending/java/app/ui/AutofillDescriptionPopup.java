@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -125,7 +126,7 @@ public final class AutofillDescriptionPopup {
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ColorState iconValue = ColorResolver.resolve(R.drawable.ic_autofill_guide, composer, 0);
+                        Painter iconValue = ColorResolver.resolve(R.drawable.ic_autofill_guide, composer, 0);
                         Alignment imageAlignment = Alignment.Companion.getCenter();
                         Modifier element = Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view_autofill_guide_image"));
                         IconComposables.icon(iconValue, null, element, imageAlignment, null, 0.0f, null, composer, 3512, 112);

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * through the getters below.
  */
 public final class AutofillDialogContents {
-    private static Function3<TextStyle2, Composer, Integer, Unit> confirmButtonText;
-    private static Function3<TextStyle2, Composer, Integer, Unit> dismissButtonText;
+    private static Function3<RowScope, Composer, Integer, Unit> confirmButtonText;
+    private static Function3<RowScope, Composer, Integer, Unit> dismissButtonText;
     private static Function2<Composer, Integer, Unit> rationalization;
     private static Function2<Composer, Integer, Unit> title;
     public static final AutofillDialogContents INSTANCE = new AutofillDialogContents();
@@ -37,11 +38,11 @@ public final class AutofillDialogContents {
         return title;
     }
 
-    public static Function3<TextStyle2, Composer, Integer, Unit> getDismissButtonText() {
+    public static Function3<RowScope, Composer, Integer, Unit> getDismissButtonText() {
         return dismissButtonText;
     }
 
-    public static Function3<TextStyle2, Composer, Integer, Unit> getConfirmButtonText() {
+    public static Function3<RowScope, Composer, Integer, Unit> getConfirmButtonText() {
         return confirmButtonText;
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -131,13 +132,13 @@ public final class BackgroundRestrictionDialogFragment extends BaseFragment {
 					if (value == Absent.INSTANCE) {
 						value = null;
 					}
-					final StateReader presenterState = ComposeStateFactory.createStateReader(state, value, composer2, 8);
+					final State presenterState = ComposeStateFactory.createStateReader(state, value, composer2, 8);
 					Absent warningState = (Absent) BackgroundRestrictionDialogFragment.getPresenter(BackgroundRestrictionDialogFragment.this).getWarningState();
 					Object value2 = warningState.value;
 					if (value2 == Absent.INSTANCE) {
 						value2 = null;
 					}
-					final StateReader warningStateReader = ComposeStateFactory.createStateReader(warningState, value2, composer2, 8);
+					final State warningStateReader = ComposeStateFactory.createStateReader(warningState, value2, composer2, 8);
 					// Both states are read inside the dialog content, so a change in either one
 					// recomposes the warning.
 					ThemeTokensKt.AlertDialog(null, false, ComposableLambdaKt.composableLambda(composer2, 1947324689, new Function2<Composer, Integer, Unit>() {

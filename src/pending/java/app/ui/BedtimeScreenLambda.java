@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ final class BedtimeScreenLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ButtonKeys.IconIds.DIconIds.DIconEntryIds entryIds = ButtonKeys.IconIds.DIconIds.DIconEntryIds.INSTANCE;
-            ColorState colorState = ColorResolver.resolve(ButtonKeys.IconIds.DIconIds.DIconEntryIds.bedtimeIcon(), composer, 0);
+            Painter colorState = ColorResolver.resolve(ButtonKeys.IconIds.DIconIds.DIconEntryIds.bedtimeIcon(), composer, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
             int themeStable = AppTheme.stable;
             long tint = AppTheme.colors(composer).primary.value();

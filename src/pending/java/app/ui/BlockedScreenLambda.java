@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ final class BlockedScreenLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ButtonKeys.AuxIds auxIds = ButtonKeys.AuxIds.INSTANCE;
-            ColorState colorState = ColorResolver.resolve(ButtonKeys.AuxIds.blockedIcon(), composer, 0);
+            Painter colorState = ColorResolver.resolve(ButtonKeys.AuxIds.blockedIcon(), composer, 0);
             ComposableStatusItem.render(colorState, ResourceHelper.resources(composer).getString(2132019113), null, 0L, composer, 8, 12);
         }
         return Unit.INSTANCE;

@@ -139,7 +139,7 @@ public final class BlockingScreensKt {
             Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             Context backgroundContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(backgroundContext, 2131099794);
-            ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
+            Painter backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
@@ -378,7 +378,7 @@ public final class BlockingScreensKt {
             Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(context, 2131100548);
-            ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
+            Painter backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
@@ -565,7 +565,7 @@ public final class BlockingScreensKt {
             composer.isCompatVectorFromResourcesEnabled();
             Alignment boxAlignment = Alignment.Companion.getCenter();
             Modifier fillWidth = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion);
-            ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
+            Painter backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier boxModifier = fillWidth.then((Modifier) ComposeElements.background(backgroundColor,

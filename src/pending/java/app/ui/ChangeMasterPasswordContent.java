@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -17,12 +18,12 @@ import androidx.compose.animation.core.AnimationState;
  */
 final class ChangeMasterPasswordContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private AnimationState animationState;
-    private AnimationState2<Boolean> confirmState;
+    private State<Boolean> confirmState;
     private ChangeMasterPasswordFragment fragment;
     private DialogState dialogState;
-    private AnimationState2<String> passwordState;
+    private State<String> passwordState;
 
-    ChangeMasterPasswordContent(ChangeMasterPasswordFragment fragment, DialogState dialogState, AnimationState animationState, AnimationState2<String> passwordState, AnimationState2<Boolean> confirmState) {
+    ChangeMasterPasswordContent(ChangeMasterPasswordFragment fragment, DialogState dialogState, AnimationState animationState, State<String> passwordState, State<Boolean> confirmState) {
         super(2);
         this.fragment = fragment;
         this.dialogState = dialogState;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -131,8 +132,8 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         @Override
         public final Unit invoke(Composer composer, Integer num) {
             AnimationState animationState;
-            AnimationState2 passwordState;
-            AnimationState2 checkState;
+            State passwordState;
+            State checkState;
             Composer composer2 = composer;
             // Mask 11 covers the force bit and the first slot's low flag bits. The previous output
             // is reused only when the result is exactly 2 (unchanged, not forced) and the composer

@@ -1,27 +1,27 @@
 package app.ui;
 
-import app.ui.bbx;
+import androidx.compose.ui.focus.FocusManager;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nif;
 
 final class ClearPasswordAction extends nif implements ngr {
 
-    private bbx contextHolder;
+    private FocusManager contextHolder;
     private ConfirmMasterPasswordFragment fragment;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         // Unlike ResetAction, this first calls bbx.cancel on contextHolder, then makes the same
         // view-model call.
-        bbx.cancel(contextHolder);
+        FocusManager.clearFocus$default(contextHolder, false, 1, null);
         Object[] arrayOfObject = new Object[1];
         arrayOfObject[0] = ConfirmMasterPasswordFragment.getViewModel(fragment);
         ConfirmMasterPasswordViewModel.rememberState(arrayOfObject, 1254401048, -1254401047, System.identityHashCode(arrayOfObject[0]));
         return nct.dispatchDisplayHint;
     }
 
-    ClearPasswordAction(bbx contextHolder, ConfirmMasterPasswordFragment fragment) {
+    ClearPasswordAction(FocusManager contextHolder, ConfirmMasterPasswordFragment fragment) {
         super(0);
         this.contextHolder = contextHolder;
         this.fragment = fragment;

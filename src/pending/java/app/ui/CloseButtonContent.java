@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ final class CloseButtonContent extends Lambda implements Function2 {
       Composer composer = (Composer) o1;
       if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping()) {
          AppIcons.Group.Close closeIcon = AppIcons.Group.Close.INSTANCE;
-         ColorState icon = ColorResolver.resolve(closeIcon.getColorKey(), composer, 0);
+         Painter icon = ColorResolver.resolve(closeIcon.getColorKey(), composer, 0);
          int themeKey = ThemeColorSet.KEY;
          long tint = ThemeColorSet.current(composer).contentColor.get();
          String description = ResourceHelper.getContext(composer).getString(2132017341);

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +12,7 @@ public final class ColorAnimations {
    * The converter is remembered and rebuilt only when ButtonAction.colorKey(color) changes or
    * nothing has been remembered yet.
    */
-  public static final AnimationState2<ButtonAction> colorAnimation(long color, Transformer<ButtonAction> transformer, Composer composer, int changedFlags) {
+  public static final State<ButtonAction> colorAnimation(long color, Transformer<ButtonAction> transformer, Composer composer, int changedFlags) {
     boolean changed = composer.changed(ButtonAction.colorKey(color));
     Object remembered = composer.rememberedValue();
     if (changed || remembered == Composer.Companion.getEmpty()) {

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,9 +21,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 final class ComposableContent extends Lambda implements Function2 {
     private PermissionFragment fragment;
-    private StateReader<PermissionState2> permissionState;
-    private StateReader<Map<String, Integer>> statesA;
-    private StateReader<Map<String, Integer>> statesB;
+    private State<PermissionState2> permissionState;
+    private State<Map<String, Integer>> statesA;
+    private State<Map<String, Integer>> statesB;
 
     @Override // app.ui.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -33,9 +34,9 @@ final class ComposableContent extends Lambda implements Function2 {
             Modifier modifier = ModifierUtils.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, ModifierUtils.dispatchDisplayHint(composer), false,
                     null, true, true);
             PermissionFragment permissionFragment = this.fragment;
-            StateReader<PermissionState2> stateReader = this.permissionState;
-            StateReader<Map<String, Integer>> stateReader2 = this.statesA;
-            StateReader<Map<String, Integer>> stateReader3 = this.statesB;
+            State<PermissionState2> stateReader = this.permissionState;
+            State<Map<String, Integer>> stateReader2 = this.statesA;
+            State<Map<String, Integer>> stateReader3 = this.statesB;
             composer.startReplaceableGroup(-483455358);
             AutofillKeys autofillKeys = AutofillKeys.cancel;
             AutofillKeys.ArrangementSpacing arrangementSpacingInitAutofill = AutofillKeys.initAutofill();
@@ -69,12 +70,12 @@ final class ComposableContent extends Lambda implements Function2 {
             content.invoke(new ComposeNodeFactory<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.getAbbrMonthDayFormat;
-            PermissionState2 permissionState2 = stateReader.isCompatVectorFromResourcesEnabled();
+            PermissionState2 permissionState2 = stateReader.getValue();
             PermissionFragment.isCompatVectorFromResourcesEnabled(permissionFragment);
             AppOverviewScreen.cancel(permissionState2,
-                    PermissionsController.cancel(stateReader.isCompatVectorFromResourcesEnabled(),
-                    stateReader2.isCompatVectorFromResourcesEnabled(),
-                    stateReader3.isCompatVectorFromResourcesEnabled(), composer),
+                    PermissionsController.cancel(stateReader.getValue(),
+                    stateReader2.getValue(),
+                    stateReader3.getValue(), composer),
                     (Function1) new SubmitHandler(permissionFragment), composer, 72);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -84,11 +85,11 @@ final class ComposableContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ComposableContent(PermissionFragment permissionFragment, StateReader<PermissionState2> stateReader, StateReader<? extends Map<String, Integer>> stateReader2, StateReader<? extends Map<String, Integer>> stateReader3) {
+    ComposableContent(PermissionFragment permissionFragment, State<PermissionState2> stateReader, State<? extends Map<String, Integer>> stateReader2, State<? extends Map<String, Integer>> stateReader3) {
         super(2);
         this.fragment = permissionFragment;
         this.permissionState = stateReader;
-        this.statesA = (StateReader<Map<String, Integer>>) (StateReader) stateReader2;
-        this.statesB = (StateReader<Map<String, Integer>>) (StateReader) stateReader3;
+        this.statesA = (State<Map<String, Integer>>) (State) stateReader2;
+        this.statesB = (State<Map<String, Integer>>) (State) stateReader3;
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 final class ComposableContentInner extends Lambda implements Function3 {
     private WebViewFragment fragment;
 
-    private AnimationState2<Boolean> flagOne;
+    private State<Boolean> flagOne;
 
-    private AnimationState2<Boolean> flagTwo;
+    private State<Boolean> flagTwo;
 
-    private AnimationState2<String> text;
+    private State<String> text;
 
-    private AnimationState2<ConnectionState4.Status2> status;
+    private State<ConnectionState4.Status2> status;
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
@@ -51,10 +52,10 @@ final class ComposableContentInner extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    ComposableContentInner(WebViewFragment fragment, AnimationState2<? extends ConnectionState4.Status2> status, AnimationState2<String> text, AnimationState2<Boolean> flagOne, AnimationState2<Boolean> flagTwo) {
+    ComposableContentInner(WebViewFragment fragment, State<? extends ConnectionState4.Status2> status, State<String> text, State<Boolean> flagOne, State<Boolean> flagTwo) {
         super(3);
         this.fragment = fragment;
-        this.status = (AnimationState2<ConnectionState4.Status2>) status;
+        this.status = (State<ConnectionState4.Status2>) status;
         this.text = text;
         this.flagOne = flagOne;
         this.flagTwo = flagTwo;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 import androidx.activity.result.ActivityResult;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -249,58 +250,58 @@ public final class ComposeContentKt {
                 // All 52 state reads run unconditionally, before the branch, so every mode makes
                 // the same sequence of composable calls. Moving one read into a single case would
                 // shift the positional slots of every read after it.
-                AnimationState2 abbrMonthDayFormat = deq.getAbbrMonthDayFormat(taskView.setIconSize, composer);
-                AnimationState2 abbrMonthDayFormat2 = deq.getAbbrMonthDayFormat(taskView.CosmosMergedValuesAndroidActivityMonitor, composer);
-                AnimationState2 abbrMonthDayFormat3 = deq.getAbbrMonthDayFormat(taskView.sendInstall, composer);
-                AnimationState2 abbrMonthDayFormat4 = deq.getAbbrMonthDayFormat(taskView.ApplicationExitInfo, composer);
-                AnimationState2 abbrMonthDayFormat5 = deq.getAbbrMonthDayFormat(taskView.getCircularRevealOverlayDrawable, composer);
-                AnimationState2 abbrMonthDayFormat6 = deq.getAbbrMonthDayFormat(taskView.setBoundsViewOutlineProvider, composer);
-                AnimationState2 abbrMonthDayFormat7 = deq.getAbbrMonthDayFormat(taskView.removeItemAt, composer);
-                AnimationState2 abbrMonthDayFormat8 = deq.getAbbrMonthDayFormat(taskView.setObjectValues, composer);
-                AnimationState2 abbrMonthDayFormat9 = deq.getAbbrMonthDayFormat(taskView.isCompatVectorFromResourcesEnabled, composer);
-                AnimationState2 abbrMonthDayFormat10 = deq.getAbbrMonthDayFormat(taskView.getCallingPid, composer);
-                AnimationState2 abbrMonthDayFormat11 = deq.getAbbrMonthDayFormat(taskView.setSquareViewFinder, composer);
-                AnimationState2 abbrMonthDayFormat12 = deq.getAbbrMonthDayFormat(taskView.SafeSearchLauncherActivity, composer);
-                AnimationState2 abbrMonthDayFormat13 = deq.getAbbrMonthDayFormat(taskView.hasSnackbarButtonStyleAttr, composer);
-                AnimationState2 abbrMonthDayFormat14 = deq.getAbbrMonthDayFormat(taskView.ScriptHandlerBoundaryInterface, composer);
-                AnimationState2 abbrMonthDayFormat15 = deq.getAbbrMonthDayFormat(taskView.setChipSpacingVertical, composer);
-                AnimationState2 abbrMonthDayFormat16 = deq.getAbbrMonthDayFormat(taskView.calculateCloseIconBounds, composer);
-                AnimationState2 abbrMonthDayFormat17 = deq.getAbbrMonthDayFormat(taskView.getSupportButtonTintMode, composer);
-                AnimationState2 abbrMonthDayFormat18 = deq.getAbbrMonthDayFormat(taskView.StaticLayoutBuilderCompat, composer);
-                AnimationState2 abbrMonthDayFormat19 = deq.getAbbrMonthDayFormat(taskView.WifiP2pConfig, composer);
-                AnimationState2 abbrMonthDayFormat20 = deq.getAbbrMonthDayFormat(taskView.getEndX, composer);
-                AnimationState2 abbrMonthDayFormat21 = deq.getAbbrMonthDayFormat(taskView.getEditTextAnimator, composer);
-                AnimationState2 abbrMonthDayFormat22 = deq.getAbbrMonthDayFormat(taskView.getUninstall, composer);
-                AnimationState2 abbrMonthDayFormat23 = deq.getAbbrMonthDayFormat(taskView.isLayoutRequested, composer);
-                AnimationState2 abbrMonthDayFormat24 = deq.getAbbrMonthDayFormat(taskView.OverwritingInputMerger, composer);
-                AnimationState2 abbrMonthDayFormat25 = deq.getAbbrMonthDayFormat(taskView.setChildrenDrawingCacheEnabled, composer);
-                AnimationState2 abbrMonthDayFormat26 = deq.getAbbrMonthDayFormat(taskView.AssistContent, composer);
-                AnimationState2 abbrMonthDayFormat27 = deq.getAbbrMonthDayFormat(taskView.BaseMotionStrategy, composer);
-                AnimationState2 abbrMonthDayFormat28 = deq.getAbbrMonthDayFormat(taskView.initSafeBrowsing, composer);
-                AnimationState2 abbrMonthDayFormat29 = deq.getAbbrMonthDayFormat(taskView.getTrackHeight, composer);
-                AnimationState2 abbrMonthDayFormat30 = deq.getAbbrMonthDayFormat(taskView.SourceRegistrationRequest, composer);
-                AnimationState2 abbrMonthDayFormat31 = deq.getAbbrMonthDayFormat(taskView.isDuplicateParentStateEnabled, composer);
-                AnimationState2 abbrMonthDayFormat32 = deq.getAbbrMonthDayFormat(taskView.NegativeArraySizeException, composer);
-                AnimationState2 abbrMonthDayFormat33 = deq.getAbbrMonthDayFormat(taskView.getDefaultThemeResId, composer);
-                AnimationState2 abbrMonthDayFormat34 = deq.getAbbrMonthDayFormat(taskView.printStackTrace, composer);
-                AnimationState2 abbrMonthDayFormat35 = deq.getAbbrMonthDayFormat(taskView.StreamCorruptedException, composer);
-                AnimationState2 abbrMonthDayFormat36 = deq.getAbbrMonthDayFormat(taskView.setAdapter, composer);
-                AnimationState2 abbrMonthDayFormat37 = deq.getAbbrMonthDayFormat(taskView.setViewTopMarginAndGravity, composer);
-                AnimationState2 abbrMonthDayFormat38 = deq.getAbbrMonthDayFormat(taskView.setChipIconTintResource, composer);
-                AnimationState2 abbrMonthDayFormat39 = deq.getAbbrMonthDayFormat(taskView.getRowCount, composer);
-                AnimationState2 abbrMonthDayFormat40 = deq.getAbbrMonthDayFormat(taskView.TimePickerViewOnDoubleTapListener, composer);
-                AnimationState2 abbrMonthDayFormat41 = deq.getAbbrMonthDayFormat(taskView.getEndY, composer);
-                AnimationState2 abbrMonthDayFormat42 = deq.getAbbrMonthDayFormat(taskView.ViewUtilsRelativePadding, composer);
-                AnimationState2 abbrMonthDayFormat43 = deq.getAbbrMonthDayFormat(taskView.shouldSkipHalfExpandedStateWhenDragging, composer);
-                AnimationState2 abbrMonthDayFormat44 = deq.getAbbrMonthDayFormat(taskView.MaterialDynamicColorsExternalSyntheticLambda19, composer);
-                AnimationState2 abbrMonthDayFormat45 = deq.getAbbrMonthDayFormat(taskView.setMaxEms, composer);
-                AnimationState2 abbrMonthDayFormat46 = deq.getAbbrMonthDayFormat(taskView.indexOfChild, composer);
-                AnimationState2 abbrMonthDayFormat47 = deq.getAbbrMonthDayFormat(taskView.createTranslationAppearAnimator, composer);
-                AnimationState2 abbrMonthDayFormat48 = deq.getAbbrMonthDayFormat(taskView.setTopLeftCorner, composer);
-                AnimationState2 abbrMonthDayFormat49 = deq.getAbbrMonthDayFormat(taskView.cancel, composer);
-                AnimationState2 abbrMonthDayFormat50 = deq.getAbbrMonthDayFormat(taskView.initAutofill, composer);
-                AnimationState2 abbrMonthDayFormat51 = deq.getAbbrMonthDayFormat(taskView.getDrawableState, composer);
-                AnimationState2 abbrMonthDayFormat52 = deq.getAbbrMonthDayFormat(taskView.getObbDir, composer);
+                State abbrMonthDayFormat = deq.getAbbrMonthDayFormat(taskView.setIconSize, composer);
+                State abbrMonthDayFormat2 = deq.getAbbrMonthDayFormat(taskView.CosmosMergedValuesAndroidActivityMonitor, composer);
+                State abbrMonthDayFormat3 = deq.getAbbrMonthDayFormat(taskView.sendInstall, composer);
+                State abbrMonthDayFormat4 = deq.getAbbrMonthDayFormat(taskView.ApplicationExitInfo, composer);
+                State abbrMonthDayFormat5 = deq.getAbbrMonthDayFormat(taskView.getCircularRevealOverlayDrawable, composer);
+                State abbrMonthDayFormat6 = deq.getAbbrMonthDayFormat(taskView.setBoundsViewOutlineProvider, composer);
+                State abbrMonthDayFormat7 = deq.getAbbrMonthDayFormat(taskView.removeItemAt, composer);
+                State abbrMonthDayFormat8 = deq.getAbbrMonthDayFormat(taskView.setObjectValues, composer);
+                State abbrMonthDayFormat9 = deq.getAbbrMonthDayFormat(taskView.isCompatVectorFromResourcesEnabled, composer);
+                State abbrMonthDayFormat10 = deq.getAbbrMonthDayFormat(taskView.getCallingPid, composer);
+                State abbrMonthDayFormat11 = deq.getAbbrMonthDayFormat(taskView.setSquareViewFinder, composer);
+                State abbrMonthDayFormat12 = deq.getAbbrMonthDayFormat(taskView.SafeSearchLauncherActivity, composer);
+                State abbrMonthDayFormat13 = deq.getAbbrMonthDayFormat(taskView.hasSnackbarButtonStyleAttr, composer);
+                State abbrMonthDayFormat14 = deq.getAbbrMonthDayFormat(taskView.ScriptHandlerBoundaryInterface, composer);
+                State abbrMonthDayFormat15 = deq.getAbbrMonthDayFormat(taskView.setChipSpacingVertical, composer);
+                State abbrMonthDayFormat16 = deq.getAbbrMonthDayFormat(taskView.calculateCloseIconBounds, composer);
+                State abbrMonthDayFormat17 = deq.getAbbrMonthDayFormat(taskView.getSupportButtonTintMode, composer);
+                State abbrMonthDayFormat18 = deq.getAbbrMonthDayFormat(taskView.StaticLayoutBuilderCompat, composer);
+                State abbrMonthDayFormat19 = deq.getAbbrMonthDayFormat(taskView.WifiP2pConfig, composer);
+                State abbrMonthDayFormat20 = deq.getAbbrMonthDayFormat(taskView.getEndX, composer);
+                State abbrMonthDayFormat21 = deq.getAbbrMonthDayFormat(taskView.getEditTextAnimator, composer);
+                State abbrMonthDayFormat22 = deq.getAbbrMonthDayFormat(taskView.getUninstall, composer);
+                State abbrMonthDayFormat23 = deq.getAbbrMonthDayFormat(taskView.isLayoutRequested, composer);
+                State abbrMonthDayFormat24 = deq.getAbbrMonthDayFormat(taskView.OverwritingInputMerger, composer);
+                State abbrMonthDayFormat25 = deq.getAbbrMonthDayFormat(taskView.setChildrenDrawingCacheEnabled, composer);
+                State abbrMonthDayFormat26 = deq.getAbbrMonthDayFormat(taskView.AssistContent, composer);
+                State abbrMonthDayFormat27 = deq.getAbbrMonthDayFormat(taskView.BaseMotionStrategy, composer);
+                State abbrMonthDayFormat28 = deq.getAbbrMonthDayFormat(taskView.initSafeBrowsing, composer);
+                State abbrMonthDayFormat29 = deq.getAbbrMonthDayFormat(taskView.getTrackHeight, composer);
+                State abbrMonthDayFormat30 = deq.getAbbrMonthDayFormat(taskView.SourceRegistrationRequest, composer);
+                State abbrMonthDayFormat31 = deq.getAbbrMonthDayFormat(taskView.isDuplicateParentStateEnabled, composer);
+                State abbrMonthDayFormat32 = deq.getAbbrMonthDayFormat(taskView.NegativeArraySizeException, composer);
+                State abbrMonthDayFormat33 = deq.getAbbrMonthDayFormat(taskView.getDefaultThemeResId, composer);
+                State abbrMonthDayFormat34 = deq.getAbbrMonthDayFormat(taskView.printStackTrace, composer);
+                State abbrMonthDayFormat35 = deq.getAbbrMonthDayFormat(taskView.StreamCorruptedException, composer);
+                State abbrMonthDayFormat36 = deq.getAbbrMonthDayFormat(taskView.setAdapter, composer);
+                State abbrMonthDayFormat37 = deq.getAbbrMonthDayFormat(taskView.setViewTopMarginAndGravity, composer);
+                State abbrMonthDayFormat38 = deq.getAbbrMonthDayFormat(taskView.setChipIconTintResource, composer);
+                State abbrMonthDayFormat39 = deq.getAbbrMonthDayFormat(taskView.getRowCount, composer);
+                State abbrMonthDayFormat40 = deq.getAbbrMonthDayFormat(taskView.TimePickerViewOnDoubleTapListener, composer);
+                State abbrMonthDayFormat41 = deq.getAbbrMonthDayFormat(taskView.getEndY, composer);
+                State abbrMonthDayFormat42 = deq.getAbbrMonthDayFormat(taskView.ViewUtilsRelativePadding, composer);
+                State abbrMonthDayFormat43 = deq.getAbbrMonthDayFormat(taskView.shouldSkipHalfExpandedStateWhenDragging, composer);
+                State abbrMonthDayFormat44 = deq.getAbbrMonthDayFormat(taskView.MaterialDynamicColorsExternalSyntheticLambda19, composer);
+                State abbrMonthDayFormat45 = deq.getAbbrMonthDayFormat(taskView.setMaxEms, composer);
+                State abbrMonthDayFormat46 = deq.getAbbrMonthDayFormat(taskView.indexOfChild, composer);
+                State abbrMonthDayFormat47 = deq.getAbbrMonthDayFormat(taskView.createTranslationAppearAnimator, composer);
+                State abbrMonthDayFormat48 = deq.getAbbrMonthDayFormat(taskView.setTopLeftCorner, composer);
+                State abbrMonthDayFormat49 = deq.getAbbrMonthDayFormat(taskView.cancel, composer);
+                State abbrMonthDayFormat50 = deq.getAbbrMonthDayFormat(taskView.initAutofill, composer);
+                State abbrMonthDayFormat51 = deq.getAbbrMonthDayFormat(taskView.getDrawableState, composer);
+                State abbrMonthDayFormat52 = deq.getAbbrMonthDayFormat(taskView.getObbDir, composer);
                 // These action objects are created anew on each content recomposition, so the
                 // callees receive new instances every time. Each one holds the same taskView.
                 ShowCardsAction showCardsAction = new ShowCardsAction(taskView);
@@ -314,7 +315,7 @@ public final class ComposeContentKt {
                 // A null mode value throws NullPointerException here, because Java cannot switch
                 // on a null enum. The cases compare against the TaskCallback constants as they
                 // stand.
-                switch ((TaskCallback) abbrMonthDayFormat46.isCompatVectorFromResourcesEnabled()) {
+                switch ((TaskCallback) abbrMonthDayFormat46.getValue()) {
                     case EXPANDED:
                     case DISMISSED:
                     case ONBOARDING: {
@@ -322,91 +323,91 @@ public final class ComposeContentKt {
                         // replaces the group's content instead of reusing the previous mode's
                         // slots. The keys must stay distinct between cases.
                         composer.startReplaceableGroup(1228953425);
-                        SmartTask.TaskId taskId = (SmartTask.TaskId) abbrMonthDayFormat42.isCompatVectorFromResourcesEnabled();
-                        boolean booleanValue = ((Boolean) abbrMonthDayFormat.isCompatVectorFromResourcesEnabled()).booleanValue();
+                        SmartTask.TaskId taskId = (SmartTask.TaskId) abbrMonthDayFormat42.getValue();
+                        boolean booleanValue = ((Boolean) abbrMonthDayFormat.getValue()).booleanValue();
                         // EXPANDED, DISMISSED and ONBOARDING share one call. The first trailing
                         // flag is true only for DISMISSED, and the second is true for DISMISSED or
                         // ONBOARDING, so EXPANDED gets false for both. No dialog dismiss action is
                         // passed.
                         ComposeContentKt.setBoundsViewOutlineProvider(taskId,
-                                ((TaskType) abbrMonthDayFormat19.isCompatVectorFromResourcesEnabled()) == TaskType.ONBOARDING,
+                                ((TaskType) abbrMonthDayFormat19.getValue()) == TaskType.ONBOARDING,
                                 Boolean.valueOf(booleanValue),
-                                (Card) abbrMonthDayFormat8.isCompatVectorFromResourcesEnabled(),
-                                (CardAppearance) abbrMonthDayFormat9.isCompatVectorFromResourcesEnabled(),
-                                (ContentKind) abbrMonthDayFormat41.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat20.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat21.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat22.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat23.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat33.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat34.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat35.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat36.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat37.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat38.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat39.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat40.isCompatVectorFromResourcesEnabled(),
-                                (Function0) abbrMonthDayFormat24.isCompatVectorFromResourcesEnabled(),
-                                (Function0) abbrMonthDayFormat25.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat26.isCompatVectorFromResourcesEnabled(),
-                                (List) abbrMonthDayFormat27.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat28.isCompatVectorFromResourcesEnabled(),
-                                (String) abbrMonthDayFormat29.isCompatVectorFromResourcesEnabled(), false,
-                                (Function0) abbrMonthDayFormat30.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat31.isCompatVectorFromResourcesEnabled(),
-                                (Boolean) abbrMonthDayFormat32.isCompatVectorFromResourcesEnabled(),
+                                (Card) abbrMonthDayFormat8.getValue(),
+                                (CardAppearance) abbrMonthDayFormat9.getValue(),
+                                (ContentKind) abbrMonthDayFormat41.getValue(),
+                                (TextData) abbrMonthDayFormat20.getValue(),
+                                (TextData) abbrMonthDayFormat21.getValue(),
+                                (Integer) abbrMonthDayFormat22.getValue(),
+                                (Integer) abbrMonthDayFormat23.getValue(),
+                                (Integer) abbrMonthDayFormat33.getValue(),
+                                (Integer) abbrMonthDayFormat34.getValue(),
+                                (Integer) abbrMonthDayFormat35.getValue(),
+                                (Integer) abbrMonthDayFormat36.getValue(),
+                                (Integer) abbrMonthDayFormat37.getValue(),
+                                (Integer) abbrMonthDayFormat38.getValue(),
+                                (Integer) abbrMonthDayFormat39.getValue(),
+                                (Integer) abbrMonthDayFormat40.getValue(),
+                                (Function0) abbrMonthDayFormat24.getValue(),
+                                (Function0) abbrMonthDayFormat25.getValue(),
+                                (Integer) abbrMonthDayFormat26.getValue(),
+                                (List) abbrMonthDayFormat27.getValue(),
+                                (Integer) abbrMonthDayFormat28.getValue(),
+                                (String) abbrMonthDayFormat29.getValue(), false,
+                                (Function0) abbrMonthDayFormat30.getValue(),
+                                (TextData) abbrMonthDayFormat31.getValue(),
+                                (Boolean) abbrMonthDayFormat32.getValue(),
                                 dismissAnimationAction, showCardsAction, null, this.modifier,
-                                ((TaskCallback) abbrMonthDayFormat46.isCompatVectorFromResourcesEnabled()) == TaskCallback.DISMISSED,
-                                ((TaskCallback) abbrMonthDayFormat46.isCompatVectorFromResourcesEnabled()) == TaskCallback.DISMISSED
-                                        || ((TaskCallback) abbrMonthDayFormat46.isCompatVectorFromResourcesEnabled()) == TaskCallback.ONBOARDING,
-                                ((Boolean) abbrMonthDayFormat45.isCompatVectorFromResourcesEnabled()).booleanValue(),
+                                ((TaskCallback) abbrMonthDayFormat46.getValue()) == TaskCallback.DISMISSED,
+                                ((TaskCallback) abbrMonthDayFormat46.getValue()) == TaskCallback.DISMISSED
+                                        || ((TaskCallback) abbrMonthDayFormat46.getValue()) == TaskCallback.ONBOARDING,
+                                ((Boolean) abbrMonthDayFormat45.getValue()).booleanValue(),
                                 primaryActionCallback, secondaryActionCallback, hideActionCallback, showLinkAction,
-                                (TaskCallback) abbrMonthDayFormat46.isCompatVectorFromResourcesEnabled(),
-                                (List) abbrMonthDayFormat43.isCompatVectorFromResourcesEnabled(),
-                                (ButtonAction) abbrMonthDayFormat44.isCompatVectorFromResourcesEnabled(),
-                                (BannerType) abbrMonthDayFormat47.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat48.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat49.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat50.isCompatVectorFromResourcesEnabled(),
-                                (String) abbrMonthDayFormat51.isCompatVectorFromResourcesEnabled(),
-                                (Function0) abbrMonthDayFormat52.isCompatVectorFromResourcesEnabled(), composer,
+                                (TaskCallback) abbrMonthDayFormat46.getValue(),
+                                (List) abbrMonthDayFormat43.getValue(),
+                                (ButtonAction) abbrMonthDayFormat44.getValue(),
+                                (BannerType) abbrMonthDayFormat47.getValue(),
+                                (TextData) abbrMonthDayFormat48.getValue(),
+                                (TextData) abbrMonthDayFormat49.getValue(),
+                                (TextData) abbrMonthDayFormat50.getValue(),
+                                (String) abbrMonthDayFormat51.getValue(),
+                                (Function0) abbrMonthDayFormat52.getValue(), composer,
                                 18874368, 0, 2121792, this.changed & 0x70 | 6, 299016, 0, 0);
                         composer.endReplaceableGroup();
                         break;
                     }
                     case SMALL: {
                         composer.startReplaceableGroup(1228956471);
-                        SmartTask.TaskId taskId = (SmartTask.TaskId) abbrMonthDayFormat42.isCompatVectorFromResourcesEnabled();
-                        boolean booleanValue = ((Boolean) abbrMonthDayFormat.isCompatVectorFromResourcesEnabled()).booleanValue();
+                        SmartTask.TaskId taskId = (SmartTask.TaskId) abbrMonthDayFormat42.getValue();
+                        boolean booleanValue = ((Boolean) abbrMonthDayFormat.getValue()).booleanValue();
                         // SMALL reads a separate set of states (2–7, 10–18) from the other modes.
                         // It passes an empty list and nulls for the banner, button and extra text
                         // arguments, and both mode flags are always false here. Only this case
                         // passes dialogDismissAction.
                         ComposeContentKt.setBoundsViewOutlineProvider(taskId,
-                                ((TaskType) abbrMonthDayFormat19.isCompatVectorFromResourcesEnabled()) == TaskType.ONBOARDING,
+                                ((TaskType) abbrMonthDayFormat19.getValue()) == TaskType.ONBOARDING,
                                 Boolean.valueOf(booleanValue),
-                                (Card) abbrMonthDayFormat8.isCompatVectorFromResourcesEnabled(),
-                                (CardAppearance) abbrMonthDayFormat9.isCompatVectorFromResourcesEnabled(),
-                                (ContentKind) abbrMonthDayFormat18.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat2.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat3.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat4.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat5.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat10.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat11.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat12.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat13.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat14.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat15.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat16.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat17.isCompatVectorFromResourcesEnabled(),
-                                (Function0) abbrMonthDayFormat6.isCompatVectorFromResourcesEnabled(),
-                                (Function0) abbrMonthDayFormat7.isCompatVectorFromResourcesEnabled(), null,
+                                (Card) abbrMonthDayFormat8.getValue(),
+                                (CardAppearance) abbrMonthDayFormat9.getValue(),
+                                (ContentKind) abbrMonthDayFormat18.getValue(),
+                                (TextData) abbrMonthDayFormat2.getValue(),
+                                (TextData) abbrMonthDayFormat3.getValue(),
+                                (Integer) abbrMonthDayFormat4.getValue(),
+                                (Integer) abbrMonthDayFormat5.getValue(),
+                                (Integer) abbrMonthDayFormat10.getValue(),
+                                (Integer) abbrMonthDayFormat11.getValue(),
+                                (Integer) abbrMonthDayFormat12.getValue(),
+                                (Integer) abbrMonthDayFormat13.getValue(),
+                                (Integer) abbrMonthDayFormat14.getValue(),
+                                (Integer) abbrMonthDayFormat15.getValue(),
+                                (Integer) abbrMonthDayFormat16.getValue(),
+                                (Integer) abbrMonthDayFormat17.getValue(),
+                                (Function0) abbrMonthDayFormat6.getValue(),
+                                (Function0) abbrMonthDayFormat7.getValue(), null,
                                 (List) EmptyList.INSTANCE, null, null, true, null, null, null,
                                 dismissAnimationAction, showCardsAction, dialogDismissAction, this.modifier, false, false,
-                                ((Boolean) abbrMonthDayFormat45.isCompatVectorFromResourcesEnabled()).booleanValue(),
+                                ((Boolean) abbrMonthDayFormat45.getValue()).booleanValue(),
                                 primaryActionCallback, secondaryActionCallback, hideActionCallback, showLinkAction,
-                                (TaskCallback) abbrMonthDayFormat46.isCompatVectorFromResourcesEnabled(),
+                                (TaskCallback) abbrMonthDayFormat46.getValue(),
                                 (List) EmptyList.INSTANCE, null, null, null, null, null, null, null, composer,
                                 18874368, 0, 14380486, this.changed & 0x70 | 0xd80, 14380470, 0, 0);
                         composer.endReplaceableGroup();
@@ -414,50 +415,50 @@ public final class ComposeContentKt {
                     }
                     case DIALOG: {
                         composer.startReplaceableGroup(1228959139);
-                        SmartTask.TaskId taskId = (SmartTask.TaskId) abbrMonthDayFormat42.isCompatVectorFromResourcesEnabled();
-                        boolean booleanValue = ((Boolean) abbrMonthDayFormat.isCompatVectorFromResourcesEnabled()).booleanValue();
+                        SmartTask.TaskId taskId = (SmartTask.TaskId) abbrMonthDayFormat42.getValue();
+                        boolean booleanValue = ((Boolean) abbrMonthDayFormat.getValue()).booleanValue();
                         // DIALOG calls a different overload. Here the Boolean comes before the
                         // onboarding flag, the argument count differs, and hideAndHintAction is
                         // passed. Reordering the arguments to match the other calls would select a
                         // different method or fail to compile.
                         ComposeContentKt.setBoundsViewOutlineProvider(taskId, Boolean.valueOf(booleanValue),
-                                ((TaskType) abbrMonthDayFormat19.isCompatVectorFromResourcesEnabled()) == TaskType.ONBOARDING,
-                                (Card) abbrMonthDayFormat8.isCompatVectorFromResourcesEnabled(),
-                                (CardAppearance) abbrMonthDayFormat9.isCompatVectorFromResourcesEnabled(),
-                                (ContentKind) abbrMonthDayFormat41.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat20.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat21.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat22.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat23.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat33.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat34.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat35.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat36.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat37.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat38.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat39.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat40.isCompatVectorFromResourcesEnabled(),
-                                (Function0) abbrMonthDayFormat24.isCompatVectorFromResourcesEnabled(),
-                                (Function0) abbrMonthDayFormat25.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat26.isCompatVectorFromResourcesEnabled(),
-                                (List) abbrMonthDayFormat27.isCompatVectorFromResourcesEnabled(),
-                                (Integer) abbrMonthDayFormat28.isCompatVectorFromResourcesEnabled(),
-                                (String) abbrMonthDayFormat29.isCompatVectorFromResourcesEnabled(),
-                                (Function0) abbrMonthDayFormat30.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat31.isCompatVectorFromResourcesEnabled(),
-                                (Boolean) abbrMonthDayFormat32.isCompatVectorFromResourcesEnabled(),
+                                ((TaskType) abbrMonthDayFormat19.getValue()) == TaskType.ONBOARDING,
+                                (Card) abbrMonthDayFormat8.getValue(),
+                                (CardAppearance) abbrMonthDayFormat9.getValue(),
+                                (ContentKind) abbrMonthDayFormat41.getValue(),
+                                (TextData) abbrMonthDayFormat20.getValue(),
+                                (TextData) abbrMonthDayFormat21.getValue(),
+                                (Integer) abbrMonthDayFormat22.getValue(),
+                                (Integer) abbrMonthDayFormat23.getValue(),
+                                (Integer) abbrMonthDayFormat33.getValue(),
+                                (Integer) abbrMonthDayFormat34.getValue(),
+                                (Integer) abbrMonthDayFormat35.getValue(),
+                                (Integer) abbrMonthDayFormat36.getValue(),
+                                (Integer) abbrMonthDayFormat37.getValue(),
+                                (Integer) abbrMonthDayFormat38.getValue(),
+                                (Integer) abbrMonthDayFormat39.getValue(),
+                                (Integer) abbrMonthDayFormat40.getValue(),
+                                (Function0) abbrMonthDayFormat24.getValue(),
+                                (Function0) abbrMonthDayFormat25.getValue(),
+                                (Integer) abbrMonthDayFormat26.getValue(),
+                                (List) abbrMonthDayFormat27.getValue(),
+                                (Integer) abbrMonthDayFormat28.getValue(),
+                                (String) abbrMonthDayFormat29.getValue(),
+                                (Function0) abbrMonthDayFormat30.getValue(),
+                                (TextData) abbrMonthDayFormat31.getValue(),
+                                (Boolean) abbrMonthDayFormat32.getValue(),
                                 showCardsAction, hideAndHintAction, this.modifier, dismissAnimationAction,
-                                ((Boolean) abbrMonthDayFormat45.isCompatVectorFromResourcesEnabled()).booleanValue(),
+                                ((Boolean) abbrMonthDayFormat45.getValue()).booleanValue(),
                                 primaryActionCallback, secondaryActionCallback, hideActionCallback, showLinkAction,
-                                (TaskCallback) abbrMonthDayFormat46.isCompatVectorFromResourcesEnabled(),
-                                (List) abbrMonthDayFormat43.isCompatVectorFromResourcesEnabled(),
-                                (ButtonAction) abbrMonthDayFormat44.isCompatVectorFromResourcesEnabled(),
-                                (BannerType) abbrMonthDayFormat47.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat48.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat49.isCompatVectorFromResourcesEnabled(),
-                                (TextData) abbrMonthDayFormat50.isCompatVectorFromResourcesEnabled(),
-                                (String) abbrMonthDayFormat51.isCompatVectorFromResourcesEnabled(),
-                                (Function0) abbrMonthDayFormat52.isCompatVectorFromResourcesEnabled(), composer,
+                                (TaskCallback) abbrMonthDayFormat46.getValue(),
+                                (List) abbrMonthDayFormat43.getValue(),
+                                (ButtonAction) abbrMonthDayFormat44.getValue(),
+                                (BannerType) abbrMonthDayFormat47.getValue(),
+                                (TextData) abbrMonthDayFormat48.getValue(),
+                                (TextData) abbrMonthDayFormat49.getValue(),
+                                (TextData) abbrMonthDayFormat50.getValue(),
+                                (String) abbrMonthDayFormat51.getValue(),
+                                (Function0) abbrMonthDayFormat52.getValue(), composer,
                                 18874368, 0, this.changed << 24 & 0x70000000 | 0x40040, 16777216, 584, 0, 0);
                         composer.endReplaceableGroup();
                         break;
@@ -1688,7 +1689,7 @@ public final class ComposeContentKt {
         // groups that follow.
         composer.startReplaceableGroup(633318570);
         if (iconRes != null) {
-            ColorState icon = ColorResolver.painterResource(iconRes.intValue(), composer, 0);
+            Painter icon = ColorResolver.painterResource(iconRes.intValue(), composer, 0);
             Resources resources = ResourceHelper.resources(composer);
             String string = resources.getString(2132019113);
             Modifier modifier2 = ModifierHelper.size((Modifier) Modifier.Companion, DimenResolver.dimensionResource(2131166072, composer));

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -212,7 +213,7 @@ public final class ComposeContentKt3 {
             TextComposable.invoke(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ThemeValues.getTypography($composer2).body,
                     $composer2, 0, 0, 65534);
-            ColorState resolve = ColorResolver.resolve(2131230970, $composer2, 0);
+            Painter resolve = ColorResolver.resolve(2131230970, $composer2, 0);
             ThemeValues themeValues7 = ThemeValues.INSTANCE;
             int themeHash7 = ThemeValues.hash;
             IconComposable.invoke(resolve, null, null,

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -103,7 +104,7 @@ public final class ComposeRenderer {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    TextStyle2 textStyle2 = (TextStyle2) obj;
+                    RowScope textStyle2 = (RowScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int i = ((Number) obj3).intValue();
                     Preconditions2.checkNotNullParameter(textStyle2, "");

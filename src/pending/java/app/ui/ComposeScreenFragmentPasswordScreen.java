@@ -1,11 +1,12 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * Screen with an empty title. Its content is built once per instance, in the constructor.
  */
 public final class ComposeScreenFragmentPasswordScreen extends ComposeScreenFragment {
    private final String title;
-   private final TwoArgFunction<UiComposer, Integer, UnitValue> content;
+   private final TwoArgFunction<Composer, Integer, UnitValue> content;
 
    public ComposeScreenFragmentPasswordScreen() {
       this.title = "";
@@ -18,7 +19,7 @@ public final class ComposeScreenFragmentPasswordScreen extends ComposeScreenFrag
    }
 
    @Override
-   public final TwoArgFunction<UiComposer, Integer, UnitValue> getContent() {
+   public final TwoArgFunction<Composer, Integer, UnitValue> getContent() {
       return content;
    }
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
-import app.ui.bbx;
+import androidx.compose.ui.focus.FocusManager;
 import app.ui.bss;
 import app.ui.bsu;
 import app.ui.nby;
@@ -122,7 +122,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
                     final State animationState24 = axo.getAbbrMonthDayFormat((LiveData) getViewModel(fragment).checkItemFlow(), null, composer, 56);
                     // Read once here and handed to ClearPasswordAction through ScreenContent and
                     // ConfirmButtonContent.
-                    final bbx contextHolder = (bbx) composer.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
+                    final FocusManager contextHolder = (FocusManager) composer.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
                     // The whole screen is wrapped in ThemeContent, with the collected states
                     // passed to ScreenContent.
                     ThemeTokensKt.ThemeContent(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(

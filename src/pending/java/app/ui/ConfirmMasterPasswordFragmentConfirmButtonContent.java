@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.ui.bbx;
+import androidx.compose.ui.focus.FocusManager;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.nhk;
@@ -14,7 +14,7 @@ import app.ui.nif;
 final class ConfirmMasterPasswordFragmentConfirmButtonContent extends nif implements nhk {
 
     private State<Boolean> matches;
-    private bbx contextHolder;
+    private FocusManager contextHolder;
     private ConfirmMasterPasswordFragment fragment;
 
     @Override
@@ -39,7 +39,7 @@ final class ConfirmMasterPasswordFragmentConfirmButtonContent extends nif implem
         return nct.dispatchDisplayHint;
     }
 
-    ConfirmMasterPasswordFragmentConfirmButtonContent(State<Boolean> matches, bbx contextHolder, ConfirmMasterPasswordFragment fragment) {
+    ConfirmMasterPasswordFragmentConfirmButtonContent(State<Boolean> matches, FocusManager contextHolder, ConfirmMasterPasswordFragment fragment) {
         super(2);
         this.matches = matches;
         this.contextHolder = contextHolder;

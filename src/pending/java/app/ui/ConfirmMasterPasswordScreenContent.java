@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
-import app.ui.bbx;
+import androidx.compose.ui.focus.FocusManager;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -15,7 +15,7 @@ import app.ui.nif;
 final class ConfirmMasterPasswordScreenContent extends nif implements nhk {
 
     private State<Boolean> matches;
-    private bbx contextHolder;
+    private FocusManager contextHolder;
     private State<String> password;
     private State<Boolean> valid;
     private State<CheckItem> checkItem;
@@ -53,7 +53,7 @@ final class ConfirmMasterPasswordScreenContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    ConfirmMasterPasswordScreenContent(ConfirmMasterPasswordFragment fragment, State<Boolean> matches, bbx contextHolder, State<String> password, State<Boolean> valid, State<? extends CheckItem> checkItem) {
+    ConfirmMasterPasswordScreenContent(ConfirmMasterPasswordFragment fragment, State<Boolean> matches, FocusManager contextHolder, State<String> password, State<Boolean> valid, State<? extends CheckItem> checkItem) {
         super(2);
         this.fragment = fragment;
         this.matches = matches;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -6,16 +7,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 final class ContentBuilder extends Lambda implements Function2 {
-   private final StateReader<Boolean> $isResetAppDialogVisibleState;
+   private final State<Boolean> $isResetAppDialogVisibleState;
    private final CreateRecoveryCodeFragment fragment;
-   private final StateReader<RecoveryCodeState> $stateCreateRecoveryCode;
+   private final State<RecoveryCodeState> $stateCreateRecoveryCode;
 
-   ContentBuilder(StateReader<Boolean> isResetAppDialogVisibleState, CreateRecoveryCodeFragment fragment,
-         StateReader<? extends RecoveryCodeState> stateCreateRecoveryCode) {
+   ContentBuilder(State<Boolean> isResetAppDialogVisibleState, CreateRecoveryCodeFragment fragment,
+         State<? extends RecoveryCodeState> stateCreateRecoveryCode) {
       super(2);
       this.$isResetAppDialogVisibleState = isResetAppDialogVisibleState;
       this.fragment = fragment;
-      this.$stateCreateRecoveryCode = (StateReader<RecoveryCodeState>)stateCreateRecoveryCode;
+      this.$stateCreateRecoveryCode = (State<RecoveryCodeState>)stateCreateRecoveryCode;
    }
 
    @Override

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
@@ -12,13 +13,13 @@ import app.ui.nif;
 final class ContentComposerBody extends nif implements nhk {
     private GeneratePasswordFragment fragment;
     private VaultSession session;
-    private AnimationState2<String> passwordState;
-    private AnimationState2<PasswordGenerationParameters> parametersState;
-    private AnimationState2<? extends Attachment2> attachmentState;
-    private AnimationState2<Boolean> showMessageState;
-    private AnimationState2<Boolean> showDiscardDialogState;
+    private State<String> passwordState;
+    private State<PasswordGenerationParameters> parametersState;
+    private State<? extends Attachment2> attachmentState;
+    private State<Boolean> showMessageState;
+    private State<Boolean> showDiscardDialogState;
 
-    ContentComposerBody(GeneratePasswordFragment generatePasswordFragment, VaultSession vaultSession, AnimationState2<String> passwordState, AnimationState2<PasswordGenerationParameters> parametersState, AnimationState2<? extends Attachment2> attachmentState, AnimationState2<Boolean> showMessageState, AnimationState2<Boolean> showDiscardDialogState) {
+    ContentComposerBody(GeneratePasswordFragment generatePasswordFragment, VaultSession vaultSession, State<String> passwordState, State<PasswordGenerationParameters> parametersState, State<? extends Attachment2> attachmentState, State<Boolean> showMessageState, State<Boolean> showDiscardDialogState) {
         super(2);
         this.fragment = generatePasswordFragment;
         this.session = vaultSession;
@@ -42,9 +43,9 @@ final class ContentComposerBody extends nif implements nhk {
             TopAppBarKt.screenScaffold(Integer.valueOf(2132018339), null, "", (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1345927800, new ApplyAction(this.session)), navigateUpRef, null, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 934474917, new ContentRunner(this.fragment)), (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1694609156, new PasswordFormComposer(this.passwordState, this.parametersState, this.attachmentState, this.fragment)), composer, 14159232, 34);
             // The effect receives ResetAction to clear the message and updateVaultRef to hand the
             // password back and close.
-            PasswordOptionsScreen.showMessageEffect(this.showMessageState.isCompatVectorFromResourcesEnabled(), this.session, LifecycleScope.cancel((Dispatcher) this.fragment), new GeneratePasswordFragmentResetAction(this.fragment), updateVaultRef, composer, 560);
+            PasswordOptionsScreen.showMessageEffect(this.showMessageState.getValue(), this.session, LifecycleScope.cancel((Dispatcher) this.fragment), new GeneratePasswordFragmentResetAction(this.fragment), updateVaultRef, composer, 560);
             // Only an exact TRUE shows the dialog; null or false keep it hidden.
-            if (Preconditions2.setBoundsViewOutlineProvider((Boolean) this.showDiscardDialogState.isCompatVectorFromResourcesEnabled(), Boolean.TRUE)) {
+            if (Preconditions2.setBoundsViewOutlineProvider((Boolean) this.showDiscardDialogState.getValue(), Boolean.TRUE)) {
                 CancelDiscardAction cancelDiscardAction = new CancelDiscardAction(GeneratePasswordFragment.viewModelOf(this.fragment));
                 nhk saveButton = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1136683982, new AuthorizeAction(this.fragment));
                 nhk discardButton = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1099677044, new DismissDialogAction(this.fragment));

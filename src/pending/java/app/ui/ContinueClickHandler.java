@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.bbx;
+import androidx.compose.ui.focus.FocusManager;
 import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngr;
@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.Flow;
  * has a flow; a null flow leaves the screen open.
  */
 final class ContinueClickHandler extends nif implements ngr {
-    private bbx host;
+    private FocusManager host;
     private CreateMasterPasswordFragment fragment;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        bbx.cancel(this.host);
+        FocusManager.clearFocus$default(this.host, false, 1, null);
         Flow<NavigationInstructions> finalFlow = CreateMasterPasswordFragment.getViewModel(this.fragment).getNavigationFlow();
         if (finalFlow != null) {
             FlowUtils.navigateTo(this.fragment, finalFlow);
@@ -24,7 +24,7 @@ final class ContinueClickHandler extends nif implements ngr {
         return nct.dispatchDisplayHint;
     }
 
-    ContinueClickHandler(bbx host, CreateMasterPasswordFragment fragment) {
+    ContinueClickHandler(FocusManager host, CreateMasterPasswordFragment fragment) {
         super(0);
         this.host = host;
         this.fragment = fragment;

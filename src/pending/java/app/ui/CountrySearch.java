@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -34,11 +36,11 @@ final class CountrySearch extends Lambda implements Function2 {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 LocalKeyHolder localKeyHolder = LocalKeyHolder.INSTANCE;
                 Preconditions2.checkNotNull(localKeyHolder, "");
-                rememberedValue = (MutableBooleanState) StateFactory.createMutableState("", (StateKey) localKeyHolder);
+                rememberedValue = (MutableState) StateFactory.createMutableState("", (StateKey) localKeyHolder);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedValue;
+            MutableState mutableBooleanState = (MutableState) rememberedValue;
             // The array is rebuilt on every composition. Arrays.asList gives a fixed-size view, so
             // adding or removing throws UnsupportedOperationException.
             String[] strArr = {"Finland", "Estonia", "Norway", "Sweden", "Denmark", "Germany", "Japan", "Korea", "Australia", "Austria", "Poland", "Belgium", "Hungary", "Netherlands", "Switzerland"};
@@ -78,11 +80,11 @@ final class CountrySearch extends Lambda implements Function2 {
     /**
      * The query is read through getValue on the state object.
      */
-    public static final String getQuery(MutableBooleanState mutableBooleanState) {
-        return (String) ((AnimationState2) mutableBooleanState).getValue();
+    public static final String getQuery(MutableState mutableBooleanState) {
+        return (String) ((State) mutableBooleanState).getValue();
     }
 
-    public static final void setQuery(MutableBooleanState mutableBooleanState, String str) {
+    public static final void setQuery(MutableState mutableBooleanState, String str) {
         mutableBooleanState.setValue(str);
     }
 

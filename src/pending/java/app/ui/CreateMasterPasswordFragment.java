@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
-import app.ui.bbx;
+import androidx.compose.ui.focus.FocusManager;
 import app.ui.bss;
 import app.ui.bsu;
 import app.ui.nby;
@@ -89,7 +89,7 @@ public final class CreateMasterPasswordFragment extends LockFragment {
                     State value3 = axo.getAbbrMonthDayFormat(
                             CreateMasterPasswordFragment.getViewModel(fragment).getContinueEnabledState(), Boolean.FALSE, composer2, 56);
                     // Passed down so ContinueClickHandler can cancel it before navigating.
-                    bbx host = (bbx) composer2.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
+                    FocusManager host = (FocusManager) composer2.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
                     ThemeTokensKt.AppTheme(
                             null,
                             false,

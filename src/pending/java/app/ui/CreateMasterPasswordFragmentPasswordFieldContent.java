@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.ui.bbx;
+import androidx.compose.ui.focus.FocusManager;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.nhk;
@@ -14,7 +14,7 @@ import app.ui.ngr;
  */
 final class CreateMasterPasswordFragmentPasswordFieldContent extends nif implements nhk {
     private State<Boolean> continueEnabled;
-    private bbx host;
+    private FocusManager host;
     private CreateMasterPasswordFragment fragment;
 
     @Override
@@ -35,7 +35,7 @@ final class CreateMasterPasswordFragmentPasswordFieldContent extends nif impleme
         return nct.dispatchDisplayHint;
     }
 
-    CreateMasterPasswordFragmentPasswordFieldContent(State<Boolean> continueEnabled, bbx host, CreateMasterPasswordFragment fragment) {
+    CreateMasterPasswordFragmentPasswordFieldContent(State<Boolean> continueEnabled, FocusManager host, CreateMasterPasswordFragment fragment) {
         super(2);
         this.continueEnabled = continueEnabled;
         this.host = host;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -148,7 +149,7 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
 
       public final void invoke(Composer composer, int changed) {
          if ((changed & 11) != 2 || !composer.getSkipping()) {
-            StateReader state = ComposeStateFactory.observeAsState(
+            State state = ComposeStateFactory.observeAsState(
                (ObservableData)CreateRecoveryCodeFragment.getViewModel(CreateRecoveryCodeFragment.this).getState(), null, composer, 56
             );
             CreateRecoveryCodeFragment fragment = CreateRecoveryCodeFragment.this;
@@ -160,7 +161,7 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
             }
 
             composer.endReplaceableGroup();
-            StateReader closeButtonState = (StateReader)remembered;
+            State closeButtonState = (State)remembered;
             AppTheme.render(
                null,
                false,

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ final class DeleteEntryContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        TextStyle2 textStyle2 = (TextStyle2) p1;
+        RowScope textStyle2 = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         Intrinsics.isCompatVectorFromResourcesEnabled(textStyle2, "");

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -7,15 +8,15 @@ import kotlin.Unit;
  * Each invocation passes the value captured at construction to bbx.cancel.
  */
 final class DialogStateDismissHandler extends Lambda implements Function0 {
-    private bbx $dialogState;
+    private FocusManager $dialogState;
 
     @Override
     public final Object invoke() {
-        bbx.cancel(this.$dialogState);
+        FocusManager.clearFocus$default(this.$dialogState, false, 1, null);
         return Unit.INSTANCE;
     }
 
-    DialogStateDismissHandler(bbx focusTarget) {
+    DialogStateDismissHandler(FocusManager focusTarget) {
         super(0);
         this.$dialogState = focusTarget;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -16,10 +17,10 @@ public final class DiscardDialogs {
      * Every key passed to composableLambdaInstance in this class is distinct, and each lambda gets
      * false as the second argument. Give any new entry a key not already used here.
      */
-    private static Function3<TextStyle2, Composer, Integer, Unit> deleteEntryContent =
+    private static Function3<RowScope, Composer, Integer, Unit> deleteEntryContent =
             (Function3) ComposableLambdaKt.composableLambdaInstance(-1781508968, false,
             DeleteEntryContent.INSTANCE);
-    private static Function3<TextStyle2, Composer, Integer, Unit> deleteEntryCancelContent =
+    private static Function3<RowScope, Composer, Integer, Unit> deleteEntryCancelContent =
             (Function3) ComposableLambdaKt.composableLambdaInstance(1761791386, false,
                     DeleteEntryCancelContent.INSTANCE);
     /**
@@ -35,18 +36,18 @@ public final class DiscardDialogs {
     private static Function2<Composer, Integer, Unit> editEntryDiceContent =
             (Function2) ComposableLambdaKt.composableLambdaInstance(374699503, false,
                     EditEntryDiceContent.INSTANCE);
-    private static Function3<TextStyle2, Composer, Integer, Unit> discardContent =
+    private static Function3<RowScope, Composer, Integer, Unit> discardContent =
             (Function3) ComposableLambdaKt.composableLambdaInstance(-1340578227, false,
             DiscardContent.INSTANCE);
-    private static Function3<TextStyle2, Composer, Integer, Unit> discardKeepEditingContent =
+    private static Function3<RowScope, Composer, Integer, Unit> discardKeepEditingContent =
             (Function3) ComposableLambdaKt.composableLambdaInstance(-480962236, false,
                     DiscardKeepEditingContent.INSTANCE);
 
-    public static Function3<TextStyle2, Composer, Integer, Unit> getDiscardKeepEditingContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getDiscardKeepEditingContent() {
         return discardKeepEditingContent;
     }
 
-    public static Function3<TextStyle2, Composer, Integer, Unit> getDiscardContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getDiscardContent() {
         return discardContent;
     }
 
@@ -62,11 +63,11 @@ public final class DiscardDialogs {
         return deleteEntryTitleContent;
     }
 
-    public static Function3<TextStyle2, Composer, Integer, Unit> getDeleteEntryCancelContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getDeleteEntryCancelContent() {
         return deleteEntryCancelContent;
     }
 
-    public static Function3<TextStyle2, Composer, Integer, Unit> getDeleteEntryContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getDeleteEntryContent() {
         return deleteEntryContent;
     }
 }

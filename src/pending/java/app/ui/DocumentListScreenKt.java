@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -109,7 +110,7 @@ public final class DocumentListScreenKt {
             composer.endReplaceableGroup();
             BaseViewModel viewModel = (DocumentListViewModel) resolved;
             State stateHolder = atw.dispatchDisplayHint(viewModel.state, composer);
-            bbx focusManager = (bbx) composer.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
+            FocusManager focusManager = (FocusManager) composer.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
             DocumentListViewModel.State state = (DocumentListViewModel.State) stateHolder
                     .getValue();
             // Each local reference class wraps one DocumentListViewModel method around the
@@ -326,15 +327,15 @@ public final class DocumentListScreenKt {
             // rather than the view model. DocumentListContent passes it on as clearFocus, which
             // ends up as SearchField's onSearch.
             final class ClearFocusLambda extends nif implements ngr {
-                private bbx focusManager;
+                private FocusManager focusManager;
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    bbx.cancel(focusManager);
+                    FocusManager.clearFocus$default(focusManager, false, 1, null);
                     return nct.dispatchDisplayHint;
                 }
 
-                ClearFocusLambda(bbx focusManager) {
+                ClearFocusLambda(FocusManager focusManager) {
                     super(0);
                     this.focusManager = focusManager;
                 }

@@ -1,32 +1,34 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class DualHolder<S> extends BaseState<S> {
-    public final MutableBooleanState first;
-    public final MutableBooleanState second;
+    public final MutableState first;
+    public final MutableState second;
 
     public DualHolder(S initialValue) {
         super((byte) 0);
         LocalKeyHolder localKeyHolder = LocalKeyHolder.KEY;
         Preconditions.checkNotNull(localKeyHolder, "");
-        this.first = (MutableBooleanState) StateFactory.get(initialValue, localKeyHolder);
+        this.first = (MutableState) StateFactory.get(initialValue, localKeyHolder);
         LocalKeyHolder localKeyHolder2 = LocalKeyHolder.KEY;
         Preconditions.checkNotNull(localKeyHolder2, "");
-        this.second = (MutableBooleanState) StateFactory.get(initialValue, localKeyHolder2);
+        this.second = (MutableState) StateFactory.get(initialValue, localKeyHolder2);
     }
 
     @Override // app.ui.BaseState
     public final S getCurrent() {
-        return (S) ((StateReader) this.first).read();
+        return (S) ((State) this.first).read();
     }
 
     @Override // app.ui.BaseState
     public final S getPending() {
-        return (S) ((StateReader) this.second).read();
+        return (S) ((State) this.second).read();
     }
 
     @Override // app.ui.BaseState
     public final void setValue(S value) {
-        this.first.set(value);
+        this.first.setValue(value);
     }
 
     @Override // app.ui.BaseState

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  */
 final class EditEntryContent extends Lambda implements Function2 {
     private EditEntryFragment fragment;
-    private StateReader<Credential> credentialState;
-    private StateReader<Attachment2> attachmentState;
-    private StateReader<Boolean> colorState;
-    private StateReader<Boolean> editEnabledState;
+    private State<Credential> credentialState;
+    private State<Attachment2> attachmentState;
+    private State<Boolean> colorState;
+    private State<Boolean> editEnabledState;
 
     @Override
     public final Object invoke(Object v0, Object v1) {
@@ -44,14 +45,14 @@ final class EditEntryContent extends Lambda implements Function2 {
     }
 
     EditEntryContent(EditEntryFragment fragment,
-                     StateReader<Credential> credentialState,
-                     StateReader<? extends Attachment2> attachmentState,
-                     StateReader<Boolean> colorState,
-                     StateReader<Boolean> editEnabledState) {
+                     State<Credential> credentialState,
+                     State<? extends Attachment2> attachmentState,
+                     State<Boolean> colorState,
+                     State<Boolean> editEnabledState) {
         super(2);
         this.fragment = fragment;
         this.credentialState = credentialState;
-        this.attachmentState = (StateReader<Attachment2>) attachmentState;
+        this.attachmentState = (State<Attachment2>) attachmentState;
         this.colorState = colorState;
         this.editEnabledState = editEnabledState;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -81,9 +82,9 @@ public final class EditEntryFragment extends LockFragment {
                 } else {
                     // Both states start as false, so until the view model emits, the delete button
                     // stays hidden and save stays disabled.
-                    StateReader credentialState = ComposeStateFactory.collectAllAsState((LiveData) EditEntryFragment
+                    State credentialState = ComposeStateFactory.collectAllAsState((LiveData) EditEntryFragment
                             .getViewModel(this.fragment).getCredentialState(), Boolean.FALSE, composer, 56);
-                    StateReader entryState = ComposeStateFactory.collectAllAsState((LiveData) EditEntryFragment
+                    State entryState = ComposeStateFactory.collectAllAsState((LiveData) EditEntryFragment
                             .getViewModel(this.fragment).getEntryState(), Boolean.FALSE, composer, 56);
                     EditEntryFragment owner = this.fragment;
                     // Every startReplaceGroup in this block is closed by an endReplaceGroup below,
@@ -363,16 +364,16 @@ public final class EditEntryFragment extends LockFragment {
                     // NOT_SET marks a LiveData that never received a value. It is mapped to null
                     // so the collected state starts empty instead of holding the sentinel.
                     Object credentialValue = credentialData.data;
-                    StateReader collectAsState = ComposeStateFactory.collectAllAsState(credentialData,
+                    State collectAsState = ComposeStateFactory.collectAllAsState(credentialData,
                             credentialValue == ddh.getAbbrMonthDayFormat ? null : credentialValue, composer, 8);
                     LiveData saveData = (LiveData) EditEntryFragment.getViewModel(this.fragment).getSaveState();
                     Object saveValue = saveData.data;
-                    StateReader collectAsState2 = ComposeStateFactory.collectAllAsState(saveData,
+                    State collectAsState2 = ComposeStateFactory.collectAllAsState(saveData,
                             saveValue != ddh.getAbbrMonthDayFormat ? saveValue : null, composer, 8);
                     // Both flags read as false until the view model emits.
-                    StateReader collectAsState3 = ComposeStateFactory.collectAllAsState((LiveData) EditEntryFragment
+                    State collectAsState3 = ComposeStateFactory.collectAllAsState((LiveData) EditEntryFragment
                             .getViewModel(this.fragment).getColorState(), Boolean.FALSE, composer, 56);
-                    StateReader collectAsState4 = ComposeStateFactory.collectAllAsState((LiveData) EditEntryFragment
+                    State collectAsState4 = ComposeStateFactory.collectAllAsState((LiveData) EditEntryFragment
                             .getViewModel(this.fragment).getEditEnabled(), Boolean.FALSE, composer, 56);
                     // The whole screen is drawn inside the app theme. EditEntryContent receives
                     // all four states so they reach the form.

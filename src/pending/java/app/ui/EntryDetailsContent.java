@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import app.ui.nct;
@@ -14,7 +15,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 final class EntryDetailsContent extends nif implements nhi {
     private DocumentPresenter2.ViewState viewState;
     private ngr<nct> onEdit;
-    private MutableBooleanState<Boolean> visibleState;
+    private MutableState<Boolean> visibleState;
     private int flags;
     private ngr<nct> onCopy;
     private ngr<nct> onDelete;
@@ -31,7 +32,7 @@ final class EntryDetailsContent extends nif implements nhi {
             // labels are fixed.
             int labelRes = this.viewState.isCompatVectorFromResourcesEnabled ? 2132018669 : 2132018668;
             ngr<nct> editAction = this.onEdit;
-            MutableBooleanState<Boolean> editState = this.visibleState;
+            MutableState<Boolean> editState = this.visibleState;
             // Remembered click callback, recreated when the action or the state changes
             composer.startReplaceableGroup(511388516);
             boolean editActionChanged = composer.changed(editAction);
@@ -50,7 +51,7 @@ final class EntryDetailsContent extends nif implements nhi {
             EntryDetailScreenKt.cancel(2131231557, labelRes, (ngr) editCallback, composer, 0);
             int copyIcon = ResourceIds2.IconIds.setBoundsViewOutlineProvider();
             ngr<nct> copyAction = this.onCopy;
-            MutableBooleanState<Boolean> copyState = this.visibleState;
+            MutableState<Boolean> copyState = this.visibleState;
             composer.startReplaceableGroup(511388516);
             boolean copyActionChanged = composer.changed(copyAction);
             boolean copyStateChanged = composer.changed(copyState);
@@ -66,7 +67,7 @@ final class EntryDetailsContent extends nif implements nhi {
             DividerComposable.isCompatVectorFromResourcesEnabled(null, 0.0f, 0L, composer, 0, 7);
             int deleteIcon = ResourceIds2.IconIds.getDrawableState();
             ngr<nct> deleteAction = this.onDelete;
-            MutableBooleanState<Boolean> deleteState = this.visibleState;
+            MutableState<Boolean> deleteState = this.visibleState;
             composer.startReplaceableGroup(511388516);
             boolean deleteActionChanged = composer.changed(deleteAction);
             boolean deleteStateChanged = composer.changed(deleteState);
@@ -84,7 +85,7 @@ final class EntryDetailsContent extends nif implements nhi {
         return nct.dispatchDisplayHint;
     }
 
-    EntryDetailsContent(DocumentPresenter2.ViewState viewState, ngr<nct> onEdit, MutableBooleanState<Boolean> mutableBooleanState, int flags, ngr<nct> onCopy, ngr<nct> onDelete) {
+    EntryDetailsContent(DocumentPresenter2.ViewState viewState, ngr<nct> onEdit, MutableState<Boolean> mutableBooleanState, int flags, ngr<nct> onCopy, ngr<nct> onDelete) {
         // The 3 matches the three arguments that invoke takes. The callbacks pass 0 and take none.
         super(3);
         this.viewState = viewState;

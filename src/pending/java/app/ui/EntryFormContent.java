@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
  * cancel/save actions, each composed only while its state allows it.
  */
 final class EntryFormContent extends Lambda implements Function2 {
-    private StateReader<Credential> credentialState;
+    private State<Credential> credentialState;
     private EditEntryFragment fragment;
-    private StateReader<Attachment2> attachmentState;
-    private StateReader<Boolean> colorState;
-    private StateReader<Boolean> editEnabledState;
+    private State<Attachment2> attachmentState;
+    private State<Boolean> colorState;
+    private State<Boolean> editEnabledState;
 
     @Override
     public final Object invoke(Object v0, Object v1) {
@@ -40,7 +41,7 @@ final class EntryFormContent extends Lambda implements Function2 {
             if (credential != null) {
                 Object[] args = new Object[1];
                 EditEntryFragment owner = this.fragment;
-                StateReader<Attachment2> attachments = this.attachmentState;
+                State<Attachment2> attachments = this.attachmentState;
                 EntryMode mode = (EntryMode) PasswordVaultViewModel.rememberKeyed(args, -2100554272, 2100554275,
                         System.identityHashCode(args[0] = EditEntryFragment.getViewModel(owner)));
                 // Password modes use the password form and card modes the card form. The boolean
@@ -121,15 +122,15 @@ final class EntryFormContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    EntryFormContent(StateReader<Credential> credentialStateReader,
+    EntryFormContent(State<Credential> credentialStateReader,
                      EditEntryFragment fragment,
-                     StateReader<? extends Attachment2> attachmentState,
-                     StateReader<Boolean> colorStateReader,
-                     StateReader<Boolean> editEnabledStateReader) {
+                     State<? extends Attachment2> attachmentState,
+                     State<Boolean> colorStateReader,
+                     State<Boolean> editEnabledStateReader) {
         super(2);
         this.credentialState = credentialStateReader;
         this.fragment = fragment;
-        this.attachmentState = (StateReader<Attachment2>) attachmentState;
+        this.attachmentState = (State<Attachment2>) attachmentState;
         this.colorState = colorStateReader;
         this.editEnabledState = editEnabledStateReader;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ForgotPasswordContent {
     public static final ForgotPasswordContent INSTANCE = new ForgotPasswordContent();
-    private static Function3<TextStyle2, Composer, Integer, Unit> content =
+    private static Function3<RowScope, Composer, Integer, Unit> content =
             (Function3) ComposableLambdaKt.composableLambdaInstance(-1621050685, false,
                     ForgotPasswordContentText.INSTANCE);
 
@@ -22,7 +23,7 @@ public final class ForgotPasswordContent {
                         ForgotPasswordContentCancel.INSTANCE);
     }
 
-    public static Function3<TextStyle2, Composer, Integer, Unit> getContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getContent() {
         return content;
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * The composable lambda is built once at class load and shared. getLambda always returns that same
@@ -6,9 +7,9 @@ package app.ui;
  */
 public final class FormScreenContent {
     public final static FormScreenContent instance = new FormScreenContent();
-    private static TwoArgFunction<UiComposer, Integer, UnitValue> composableLambda = (TwoArgFunction) ComposableLambdas.create(640806336, false, FormScreenContentBody.instance);
+    private static TwoArgFunction<Composer, Integer, UnitValue> composableLambda = (TwoArgFunction) ComposableLambdas.create(640806336, false, FormScreenContentBody.instance);
 
-    public static TwoArgFunction<UiComposer, Integer, UnitValue> getLambda() {
+    public static TwoArgFunction<Composer, Integer, UnitValue> getLambda() {
         return composableLambda;
     }
 }

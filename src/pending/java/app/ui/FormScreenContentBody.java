@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 final class FormScreenContentBody extends BaseLambda implements TwoArgFunction {
     public static final FormScreenContentBody instance = new FormScreenContentBody();
@@ -6,7 +7,7 @@ final class FormScreenContentBody extends BaseLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final UiComposer $composer = (UiComposer) p1;
+        final Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
 
         // Rendering is skipped only when the masked change bits equal 2 and the composer reports

@@ -1,11 +1,12 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * Every instance shows the same shared content lambda.
  */
 public final class FormScreenRoute extends ComposeScreenFragment {
     private final String route;
-    private final TwoArgFunction<UiComposer, Integer, UnitValue> content;
+    private final TwoArgFunction<Composer, Integer, UnitValue> content;
 
     public FormScreenRoute() {
         // The route is fixed at construction and never changes.
@@ -21,7 +22,7 @@ public final class FormScreenRoute extends ComposeScreenFragment {
     }
 
     @Override
-    public final TwoArgFunction<UiComposer, Integer, UnitValue> getContent() {
+    public final TwoArgFunction<Composer, Integer, UnitValue> getContent() {
         return this.content;
     }
 }

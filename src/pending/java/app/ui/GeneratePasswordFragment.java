@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -466,19 +467,19 @@ public final class GeneratePasswordFragment extends LockFragment {
                 Object obj3 = stateFlow.getValue();
                 // Each stream starts from its current value, or from null while it still holds the
                 // sentinel.
-                AnimationState2 passwordState = axo.getAbbrMonthDayFormat(stateFlow, obj3 == ddh.getAbbrMonthDayFormat ? null : obj3, composer, 8);
+                State passwordState = axo.getAbbrMonthDayFormat(stateFlow, obj3 == ddh.getAbbrMonthDayFormat ? null : obj3, composer, 8);
                 LiveData stateFlow2 = (LiveData) GeneratePasswordFragment.viewModelOf(this.fragment).parameters;
                 Object obj4 = stateFlow2.getValue();
-                AnimationState2 parametersState = axo.getAbbrMonthDayFormat(stateFlow2, obj4 == ddh.getAbbrMonthDayFormat ? null : obj4, composer, 8);
+                State parametersState = axo.getAbbrMonthDayFormat(stateFlow2, obj4 == ddh.getAbbrMonthDayFormat ? null : obj4, composer, 8);
                 LiveData stateFlow3 = (LiveData) GeneratePasswordFragment.viewModelOf(this.fragment).attachment;
                 Object obj5 = stateFlow3.getValue();
-                AnimationState2 attachmentState = axo.getAbbrMonthDayFormat(stateFlow3, obj5 == ddh.getAbbrMonthDayFormat ? null : obj5, composer, 8);
+                State attachmentState = axo.getAbbrMonthDayFormat(stateFlow3, obj5 == ddh.getAbbrMonthDayFormat ? null : obj5, composer, 8);
                 LiveData stateFlow4 = (LiveData) GeneratePasswordFragment.viewModelOf(this.fragment).showMessage;
                 Object obj6 = stateFlow4.getValue();
-                AnimationState2 showMessageState = axo.getAbbrMonthDayFormat(stateFlow4, obj6 == ddh.getAbbrMonthDayFormat ? null : obj6, composer, 8);
+                State showMessageState = axo.getAbbrMonthDayFormat(stateFlow4, obj6 == ddh.getAbbrMonthDayFormat ? null : obj6, composer, 8);
                 LiveData stateFlow5 = (LiveData) GeneratePasswordFragment.viewModelOf(this.fragment).showDiscardDialog;
                 Object obj7 = stateFlow5.getValue();
-                AnimationState2 showDiscardDialogState = axo.getAbbrMonthDayFormat(stateFlow5, obj7 == ddh.getAbbrMonthDayFormat ? null : obj7, composer, 8);
+                State showDiscardDialogState = axo.getAbbrMonthDayFormat(stateFlow5, obj7 == ddh.getAbbrMonthDayFormat ? null : obj7, composer, 8);
                 ThemeTokensKt.appTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 908449915, new ContentComposerBody(this.fragment, vaultSession2, passwordState, parametersState, attachmentState, showMessageState, showDiscardDialogState)), composer, 384, 3);
             }
             return nct.dispatchDisplayHint;

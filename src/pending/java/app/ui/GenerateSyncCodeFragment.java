@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -69,7 +71,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             // Skipped only when the masked change flags equal exactly 2 and the composer allows
             // skipping: flags 6 give 6 & 11 = 2 and skip, flags 3 give 3 and recompose.
             if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
@@ -77,14 +79,14 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
             } else {
                 // Each state holds its initial value until its stream emits: empty strings, a null
                 // check item, and false for both flags.
-                AnimationState2<String> syncCodeState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).getSyncCode(), "", composer, 56);
-                AnimationState2<String> syncCodeUrlState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).getSyncCodeUrl(), "", composer, 56);
+                State<String> syncCodeState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).getSyncCode(), "", composer, 56);
+                State<String> syncCodeUrlState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).getSyncCodeUrl(), "", composer, 56);
                 // state stream obtained through the presenter's static dispatch
                 Object[] objArr = new Object[1];
-                AnimationState2<CheckItem> checkItemState = ComposeStateFactory.collectAsState((StateStream) (ValueStream) SyncCodePresenter2.dispatch(objArr, -1037974033,
+                State<CheckItem> checkItemState = ComposeStateFactory.collectAsState((StateStream) (ValueStream) SyncCodePresenter2.dispatch(objArr, -1037974033,
                         1037974035, System.identityHashCode(objArr[0] = GenerateSyncCodeFragment.getPresenter(this.fragment))), null, composer, 56);
-                AnimationState2<Boolean> loadingState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).isLoading(), Boolean.FALSE, composer, 56);
-                AnimationState2<Boolean> enabledState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).isEnabled(), Boolean.FALSE, composer, 56);
+                State<Boolean> loadingState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).isLoading(), Boolean.FALSE, composer, 56);
+                State<Boolean> enabledState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).isEnabled(), Boolean.FALSE, composer, 56);
                 ThemeTokensKt.ProvideTheme(null, false, (Func2) ComposableLambdas.rememberComposableLambda(composer, -1605455669, new SyncCodeContent(this.fragment, syncCodeState, syncCodeUrlState, checkItemState, loadingState, enabledState)), composer, 384, 3);
             }
             return UnitResult.INSTANCE;

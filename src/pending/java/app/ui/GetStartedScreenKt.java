@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -68,12 +69,12 @@ public final class GetStartedScreenKt {
                 // count as a change.
                 StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(policy, "");
-                rememberedState = (MutableBooleanState) Snapshot.mutableStateOf(initialValue,
+                rememberedState = (MutableState) Snapshot.mutableStateOf(initialValue,
                         (SnapshotMutationPolicy) policy);
                 $composer2.updateRememberedValue(rememberedState);
             }
             $composer2.endReplaceableGroup();
-            final MutableBooleanState visible = (MutableBooleanState) rememberedState;
+            final MutableState visible = (MutableState) rememberedState;
 
             // Box filling the screen with the theme background
             Modifier fillModifier = SizeModifier.fillMaxSize((Modifier) Modifier.Companion);
@@ -188,7 +189,7 @@ public final class GetStartedScreenKt {
 
             // Content of the button section: skip button, and optionally a divider and the get started button
             final class SectionContent extends Lambda implements Function3 {
-                private MutableBooleanState<Boolean> visible;
+                private MutableState<Boolean> visible;
                 private Function0<Unit> onSkip;
                 private int changed;
                 private boolean showFooter;
@@ -205,7 +206,7 @@ public final class GetStartedScreenKt {
                     if ((sectionChanged & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableBooleanState<Boolean> skipState = this.visible;
+                        MutableState<Boolean> skipState = this.visible;
                         Function0<Unit> skipCallback = this.onSkip;
                         // Keyed on both the flag and the callback, so a new callback replaces the
                         // cached click action instead of the stale one being called.
@@ -233,7 +234,7 @@ public final class GetStartedScreenKt {
                             DividerComposable.Divider(Padding.padding((Modifier) Modifier.Companion,
                                     Dimen.dimensionResource(2131165298, composer), Dimensions.dp(0.0F)),
                                     dividerThickness, dividerColor, composer, 48, 0);
-                            MutableBooleanState<Boolean> getStartedState = this.visible;
+                            MutableState<Boolean> getStartedState = this.visible;
                             Function0<Unit> getStartedCallback = this.onGetStarted;
                             // Same caching rule as the skip action, but in its own group, so each
                             // button keeps a separate remembered action.
@@ -257,7 +258,7 @@ public final class GetStartedScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                SectionContent(MutableBooleanState<Boolean> visible, Function0<Unit> onSkip, int changed,
+                SectionContent(MutableState<Boolean> visible, Function0<Unit> onSkip, int changed,
                         boolean showFooter, Function0<Unit> onGetStarted) {
                     super(3);
                     this.visible = visible;

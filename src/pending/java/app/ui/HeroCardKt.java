@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -69,13 +71,13 @@ public final class HeroCardKt {
                 Composer composer2 = (Composer) composerArg;
                 Number changedNumber = (Number) changedArg;
                 Preconditions2.checkNotNull($this$CatStatefulButton, "");
-                AnimationState2 scanHintState = LifecycleFlowStates.collect(viewModel.scanHintState, composer2);
-                AnimationState2 logoState = LifecycleFlowStates.collect(viewModel.logoState, composer2);
-                AnimationState2 statusState = LifecycleFlowStates.collect(viewModel.statusState, composer2);
-                AnimationState2 colorSchemeState = LifecycleFlowStates.collect(viewModel.colorSchemeState, composer2);
-                AnimationState2 upperSectionState = LifecycleFlowStates.collect(viewModel.upperSectionState, composer2);
-                AnimationState2 lowerSectionState = LifecycleFlowStates.collect(viewModel.lowerSectionState, composer2);
-                AnimationState2 lowerSecondSectionState = LifecycleFlowStates.collect(viewModel.lowerSecondSectionState,
+                State scanHintState = LifecycleFlowStates.collect(viewModel.scanHintState, composer2);
+                State logoState = LifecycleFlowStates.collect(viewModel.logoState, composer2);
+                State statusState = LifecycleFlowStates.collect(viewModel.statusState, composer2);
+                State colorSchemeState = LifecycleFlowStates.collect(viewModel.colorSchemeState, composer2);
+                State upperSectionState = LifecycleFlowStates.collect(viewModel.upperSectionState, composer2);
+                State lowerSectionState = LifecycleFlowStates.collect(viewModel.lowerSectionState, composer2);
+                State lowerSecondSectionState = LifecycleFlowStates.collect(viewModel.lowerSecondSectionState,
                         composer2);
                 LogoId logo = (LogoId) logoState.getValue();
                 StatusType status = (StatusType) statusState.getValue();
@@ -236,7 +238,7 @@ public final class HeroCardKt {
             }
             if (logoRes != null) {
                 int resId = logoRes.intValue();
-                ColorState painter = PainterResources.painterResource(resId, $composer, 0);
+                Painter painter = PainterResources.painterResource(resId, $composer, 0);
                 String str = ResourceHelpers.resources($composer).getString(2132019113);
                 Modifier logoModifier = Modifier.Companion;
                 Tags.Companion tagsCompanion = Tags.Companion;

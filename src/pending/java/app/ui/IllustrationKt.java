@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.Applier;
 
@@ -9,11 +10,11 @@ public final class IllustrationKt {
      * and both (6) mark a defaulted argument. Bit i of defaults makes parameter i take its
      * default.
      */
-    public static final void Illustration(boolean bedTime, NoArgFunction<ContentBounds> onDismiss, String testTag, UiComposer composer, int changed, int defaults) {
+    public static final void Illustration(boolean bedTime, NoArgFunction<ContentBounds> onDismiss, String testTag, Composer composer, int changed, int defaults) {
         int dirty;
         String tag;
         Preconditions2.invokeSuspend((Object) onDismiss, "");
-        UiComposer startRestartGroup = composer.startRestartGroup(884335003);
+        Composer startRestartGroup = composer.startRestartGroup(884335003);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -64,7 +65,7 @@ public final class IllustrationKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer composer2 = (UiComposer) o1;
+                    Composer composer2 = (Composer) o1;
                     // Mask 11 covers the force bit and the 2 and 8 bits. A value of exactly 2
                     // means the caller saw no change.
                     if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
@@ -117,7 +118,7 @@ public final class IllustrationKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer composer2 = (UiComposer) o1;
+                    Composer composer2 = (Composer) o1;
                     boolean bedTime = this.$bedTime;
                     NoArgFunction<ContentBounds> onDismiss = this.$onDismiss;
                     String testTag = this.$testTag;
@@ -141,9 +142,9 @@ public final class IllustrationKt {
      * Four slots: title 14, subtitle 112, card 896, testTag 7168. The 5851/1170 test below is the
      * same skip rule as in Illustration, widened to four slots.
      */
-    public static final void IllustrationBody(String title, String subtitle, Card card, String testTag, UiComposer composer, int changed) {
+    public static final void IllustrationBody(String title, String subtitle, Card card, String testTag, Composer composer, int changed) {
         int dirty;
-        UiComposer startRestartGroup = composer.startRestartGroup(1701377271);
+        Composer startRestartGroup = composer.startRestartGroup(1701377271);
         int titleChanged = changed & 14;
         if (titleChanged == 0) {
             dirty = (startRestartGroup.changed(title) ? 4 : 2) | changed;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart scope for IllustrationBody. It replays the call with the same four arguments and the
@@ -22,7 +23,7 @@ final class IllustrationLambda extends ArityLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         String title = this.$title;
         String subtitle = this.$subtitle;
         Card card = this.$card;

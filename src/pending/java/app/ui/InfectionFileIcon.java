@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 
@@ -16,7 +17,7 @@ final class InfectionFileIcon extends ArityLambda implements Func2 {
         this.file = file;
     }
 
-    public final void render(UiComposer composer, int changed) {
+    public final void render(Composer composer, int changed) {
         if ((changed & 11) != 2 || !composer.isSkipping()) {
             IconView.show(Painters.fromResource(((Number) this.iconFor.invoke(this.file.iconFlag)).intValue(), composer, 0), null, null, AppTheme.current(composer).colors.iconTint(), composer, 56, 4);
             return;
@@ -26,7 +27,7 @@ final class InfectionFileIcon extends ArityLambda implements Func2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        render((UiComposer) p1, ((Number) p2).intValue());
+        render((Composer) p1, ((Number) p2).intValue());
         return NoResult.VALUE;
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +24,7 @@ final class InfectionItemIconContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer p1 = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !p1.getSkipping()) {
-            ColorState resolve = ColorResolver.resolve(this.file.isApp ? ButtonKeys.ItemIds.PrimaryIds.getKey() : ButtonKeys.ItemIds.SecondaryIds.getKey(), p1, 0);
+            Painter resolve = ColorResolver.resolve(this.file.isApp ? ButtonKeys.ItemIds.PrimaryIds.getKey() : ButtonKeys.ItemIds.SecondaryIds.getKey(), p1, 0);
             long tint;
             if (this.file.isApp) {
                 // Each branch sits in its own replaceable group so a change in isApp swaps the

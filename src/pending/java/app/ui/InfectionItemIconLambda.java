@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +21,7 @@ final class InfectionItemIconLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer p1 = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !p1.getSkipping()) {
-            ColorState resolve = ColorResolver.resolve(ButtonKeys.NavigationIds.TrailingIds.getKey(), p1, 0);
+            Painter resolve = ColorResolver.resolve(ButtonKeys.NavigationIds.TrailingIds.getKey(), p1, 0);
             ComposableStatusItem.setIcon(resolve, null, null, AvatarSource.getAlpha(ThemeLocals.colors(p1).palette.onSurface(), 0.3f), p1, 56, 4);
             return Unit.INSTANCE;
         }

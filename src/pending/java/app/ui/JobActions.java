@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -67,14 +69,14 @@ final class JobActions extends Lambda implements Function2 {
                     }
                     updater = ComposeNodes.Companion;
                     ActionBinder.set(rowComposer, materialized, ComposeNodes.Companion.getSetModifier());
-                    var actions = (TextStyle2) Colors.INSTANCE;
+                    var actions = (RowScope) RowScopeInstance.INSTANCE;
                     var warnings = app.ui.ContextHelper.of(rowComposer).getString(R.string.score_reason_warnings);
                     var actionDrawable = BannerShape.of(BannerShape.getDefault());
                     var default8 = AppTheme.getTypography(rowComposer).body;
                     AlertDialogs.Text(warnings, null, 0L, 0L, null, null, null, 0L, null, actionDrawable, 0L, 0, false, 0, 0, null, default8, rowComposer, 0, 0, 65022);
                     // A weight of 1 lets the spacer take the remaining width, which keeps the
                     // warnings label at the start of the row.
-                    DrawHelper.Spacer(TextStyle2.weight(actions, (Modifier) Modifier.Companion, 1.0f), rowComposer);
+                    DrawHelper.Spacer(RowScope.weight$default(actions, (Modifier) Modifier.Companion, 1.0f, false, 2, null), rowComposer);
                     rowComposer.endNode();
                 }
             } else return Unit.INSTANCE;

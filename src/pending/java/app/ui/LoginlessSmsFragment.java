@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -110,15 +112,15 @@ public final class LoginlessSmsFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Flags masked with 11 equal to 2 while the composer allows skipping means nothing
                 // changed, so the previous output is kept.
-                if (((((Number) obj2).intValue() & 11) == 2 && composer.BaseMotionStrategy())) {
-                    composer.initSafeBrowsing();
+                if (((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Collected as state, so every change of createTranslationAppearAnimator
                     // recomposes the scaffold.
-                    AnimationState2 viewState = StateCollectors.getAbbrMonthDayFormat(getViewModel(this.fragment).createTranslationAppearAnimator, composer);
+                    State viewState = StateCollectors.getAbbrMonthDayFormat(getViewModel(this.fragment).createTranslationAppearAnimator, composer);
                     ThemeTokensKt.dispatchDisplayHint(null, false, (BinaryFunction) ComposableLambdas.isCompatVectorFromResourcesEnabled(composer, -1269314573, new SmsScaffoldContent(viewState, this.fragment)), composer, 384, 3);
                 }
                 return UnitResult.dispatchDisplayHint;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
-import app.ui.bbx;
+import androidx.compose.ui.focus.FocusManager;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -16,7 +16,7 @@ import app.ui.ngr;
 final class MasterPasswordContent extends nif implements nhk {
     private CreateMasterPasswordFragment fragment;
     private State<Boolean> continueEnabled;
-    private bbx host;
+    private FocusManager host;
     private State<String> password;
     private State<TooltipKind> tooltip;
 
@@ -37,7 +37,7 @@ final class MasterPasswordContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    MasterPasswordContent(CreateMasterPasswordFragment fragment, State<Boolean> continueEnabled, bbx host, State<String> password, State<TooltipKind> tooltip) {
+    MasterPasswordContent(CreateMasterPasswordFragment fragment, State<Boolean> continueEnabled, FocusManager host, State<String> password, State<TooltipKind> tooltip) {
         super(2);
         this.fragment = fragment;
         this.continueEnabled = continueEnabled;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * readers.
  */
 final class OnQueryChangedLambda extends Lambda implements Function1 {
-    private MutableBooleanState<String> query;
+    private MutableState<String> query;
 
     @Override
     public final Object invoke(Object obj) {
@@ -20,7 +21,7 @@ final class OnQueryChangedLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    OnQueryChangedLambda(MutableBooleanState<String> mutableBooleanState) {
+    OnQueryChangedLambda(MutableState<String> mutableBooleanState) {
         super(1);
         this.query = mutableBooleanState;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * unchanged.
  */
 final class OnQueryClearedLambda extends Lambda implements Function1 {
-    private MutableBooleanState<String> query;
+    private MutableState<String> query;
 
     @Override
     public final Object invoke(Object obj) {
@@ -19,7 +20,7 @@ final class OnQueryClearedLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    OnQueryClearedLambda(MutableBooleanState<String> mutableBooleanState) {
+    OnQueryClearedLambda(MutableState<String> mutableBooleanState) {
         super(1);
         this.query = mutableBooleanState;
     }

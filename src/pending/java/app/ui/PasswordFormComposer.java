@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import app.ui.nct;
@@ -9,12 +10,12 @@ import app.ui.nif;
  * Renders the password form from the current state values and wires up its three callbacks.
  */
 final class PasswordFormComposer extends nif implements nhk {
-    private AnimationState2<String> passwordState;
-    private AnimationState2<PasswordGenerationParameters> parametersState;
-    private AnimationState2<? extends Attachment2> attachmentState;
+    private State<String> passwordState;
+    private State<PasswordGenerationParameters> parametersState;
+    private State<? extends Attachment2> attachmentState;
     private GeneratePasswordFragment fragment;
 
-    PasswordFormComposer(AnimationState2<String> passwordState, AnimationState2<PasswordGenerationParameters> parametersState, AnimationState2<? extends Attachment2> attachmentState, GeneratePasswordFragment generatePasswordFragment) {
+    PasswordFormComposer(State<String> passwordState, State<PasswordGenerationParameters> parametersState, State<? extends Attachment2> attachmentState, GeneratePasswordFragment generatePasswordFragment) {
         super(2);
         this.passwordState = passwordState;
         this.parametersState = parametersState;
@@ -30,14 +31,14 @@ final class PasswordFormComposer extends nif implements nhk {
         } else {
             // The password and the parameters are checked before use. The attachment is passed on
             // as read and can be null while its stream holds the sentinel.
-            String password = this.passwordState.isCompatVectorFromResourcesEnabled();
+            String password = this.passwordState.getValue();
             Preconditions2.isCompatVectorFromResourcesEnabled(password);
             String str = password;
-            PasswordGenerationParameters parameters = this.parametersState.isCompatVectorFromResourcesEnabled();
+            PasswordGenerationParameters parameters = this.parametersState.getValue();
             Preconditions2.isCompatVectorFromResourcesEnabled(parameters);
             // Argument order matters here: ValidateAndSaveAction receives parameter changes,
             // followed by DiscardAction, then SaveAction.
-            PasswordOptionsScreen.passwordForm(str, parameters, this.attachmentState.isCompatVectorFromResourcesEnabled(), new ValidateAndSaveAction(this.fragment), new DiscardAction(this.fragment), new SaveAction(this.fragment), composer, 0);
+            PasswordOptionsScreen.passwordForm(str, parameters, this.attachmentState.getValue(), new ValidateAndSaveAction(this.fragment), new DiscardAction(this.fragment), new SaveAction(this.fragment), composer, 0);
         }
         return nct.dispatchDisplayHint;
     }

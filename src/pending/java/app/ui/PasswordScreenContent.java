@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,12 +20,12 @@ import androidx.compose.animation.core.AnimationState;
  */
 final class PasswordScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private AnimationState animationState;
-    private AnimationState2<Boolean> confirmState;
+    private State<Boolean> confirmState;
     private ChangeMasterPasswordFragment fragment;
     private DialogState dialogState;
-    private AnimationState2<String> passwordState;
+    private State<String> passwordState;
 
-    PasswordScreenContent(ChangeMasterPasswordFragment fragment, DialogState dialogState, AnimationState animationState, AnimationState2<String> passwordState, AnimationState2<Boolean> confirmState) {
+    PasswordScreenContent(ChangeMasterPasswordFragment fragment, DialogState dialogState, AnimationState animationState, State<String> passwordState, State<Boolean> confirmState) {
         super(2);
         this.fragment = fragment;
         this.dialogState = dialogState;

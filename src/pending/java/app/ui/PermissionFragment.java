@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -168,9 +169,9 @@ public final class PermissionFragment extends BaseFragment {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        StateReader permissionState = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).getAbbrMonthDayFormat, composer);
-                        StateReader statesB = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).dispatchDisplayHint, composer);
-                        StateReader statesA = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).cancel, composer);
+                        State permissionState = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).getAbbrMonthDayFormat, composer);
+                        State statesB = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).dispatchDisplayHint, composer);
+                        State statesA = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).cancel, composer);
                         ThemeTokensKt.dispatchDisplayHint(null, false,
                                 (Function2) ComposableCache.isCompatVectorFromResourcesEnabled(composer, -1675284101,
                                 new PermissionFragmentContentLambda(view, fragment, permissionState, statesA, statesB)), composer, 384,

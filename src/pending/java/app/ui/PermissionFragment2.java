@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -555,13 +557,13 @@ public final class PermissionFragment2 extends BaseFragment {
 
         @Override
         public final Object invoke(Object param1, Object param2) {
-            UiComposer composer = (UiComposer) param1;
-            if ((((Number) param2).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-                composer.initSafeBrowsing();
+            Composer composer = (Composer) param1;
+            if ((((Number) param2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                StateReader details = StateCollector.dispatchDisplayHint(
+                State details = StateCollector.dispatchDisplayHint(
                         (StateStream) PermissionFragment2.getAbbrMonthDayFormat(fragment).getAbbrMonthDayFormat, composer);
-                StateReader labels = StateCollector.dispatchDisplayHint(
+                State labels = StateCollector.dispatchDisplayHint(
                         (StateStream) PermissionFragment2.getAbbrMonthDayFormat(fragment).dispatchDisplayHint, composer);
 
                 ThemeTokensKt.dispatchDisplayHint(null, false,

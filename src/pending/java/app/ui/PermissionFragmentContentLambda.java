@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Unit;
@@ -10,9 +11,9 @@ import java.util.Map;
 final class PermissionFragmentContentLambda extends Lambda implements Function2 {
     private ComposeView composeView;
     private PermissionFragment fragment;
-    private StateReader<PermissionState2> permissionState;
-    private StateReader<Map<String, Integer>> statesA;
-    private StateReader<Map<String, Integer>> statesB;
+    private State<PermissionState2> permissionState;
+    private State<Map<String, Integer>> statesA;
+    private State<Map<String, Integer>> statesB;
 
     @Override // app.ui.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -26,12 +27,12 @@ final class PermissionFragmentContentLambda extends Lambda implements Function2 
         return Unit.dispatchDisplayHint;
     }
 
-    PermissionFragmentContentLambda(ComposeView composeView, PermissionFragment permissionFragment, StateReader<PermissionState2> stateReader, StateReader<? extends Map<String, Integer>> stateReader2, StateReader<? extends Map<String, Integer>> stateReader3) {
+    PermissionFragmentContentLambda(ComposeView composeView, PermissionFragment permissionFragment, State<PermissionState2> stateReader, State<? extends Map<String, Integer>> stateReader2, State<? extends Map<String, Integer>> stateReader3) {
         super(2);
         this.composeView = composeView;
         this.fragment = permissionFragment;
         this.permissionState = stateReader;
-        this.statesA = (StateReader<Map<String, Integer>>) (StateReader) stateReader2;
-        this.statesB = (StateReader<Map<String, Integer>>) (StateReader) stateReader3;
+        this.statesA = (State<Map<String, Integer>>) (State) stateReader2;
+        this.statesB = (State<Map<String, Integer>>) (State) stateReader3;
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * Leading icon of a present-infection row, with both drawable and tint decided by the file's
@@ -14,7 +15,7 @@ final class PresentInfectionActions extends ArityLambda implements Func2 {
         this.infection = infection;
     }
 
-    public final void render(UiComposer composer, int changed) {
+    public final void render(Composer composer, int changed) {
         if ((changed & 11) == 2 && composer.isSkipping()) {
             composer.skipGroup();
             return;
@@ -39,7 +40,7 @@ final class PresentInfectionActions extends ArityLambda implements Func2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        render((UiComposer) p1, ((Number) p2).intValue());
+        render((Composer) p1, ((Number) p2).intValue());
         return NoResult.VALUE;
     }
 }

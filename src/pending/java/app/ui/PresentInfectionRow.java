@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -24,7 +25,7 @@ final class PresentInfectionRow extends ArityLambda implements Func3 {
         this.iconFor = (Func1<Boolean, Integer>) iconFor;
     }
 
-    public final void render(ColumnHost column, UiComposer composer, int changed) {
+    public final void render(ColumnHost column, Composer composer, int changed) {
         Checks.checkParam(column, "");
         if ((changed & 81) == 16 && composer.isSkipping()) {
             composer.skipGroup();
@@ -52,7 +53,7 @@ final class PresentInfectionRow extends ArityLambda implements Func3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        render((ColumnHost) p1, (UiComposer) p2, ((Number) p3).intValue());
+        render((ColumnHost) p1, (Composer) p2, ((Number) p3).intValue());
         return NoResult.VALUE;
     }
 }

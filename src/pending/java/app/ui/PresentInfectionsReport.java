@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 import java.text.DateFormat;
 import java.util.List;
@@ -12,12 +13,12 @@ public final class PresentInfectionsReport {
      * infections, dateFormat and iconFor must be non-null. The one dateFormat is shared by every
      * row.
      */
-    public static final void show(List<PresentInfection> infections, DateFormat dateFormat, Func1<? super Boolean, Integer> iconFor, UiComposer composer, int changed) {
+    public static final void show(List<PresentInfection> infections, DateFormat dateFormat, Func1<? super Boolean, Integer> iconFor, Composer composer, int changed) {
         List<PresentInfection> list = infections;
         Checks.checkParam(list, "");
         Checks.checkParam(dateFormat, "");
         Checks.checkParam(iconFor, "");
-        UiComposer restartComposer = composer.beginRestartGroup(-957043772);
+        Composer restartComposer = composer.beginRestartGroup(-957043772);
         // The plural is chosen by infections.size(), and the argument comes from list.size(). Both
         // read the same list. An empty list shows the section with no cards.
         ReportWidgets.section("security_reports_present_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886137, infections.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Func3) ComposableLambdas.wrap(restartComposer, 2009957457, new Content(list, dateFormat, iconFor)), restartComposer, 100663302, 250);
@@ -39,7 +40,7 @@ public final class PresentInfectionsReport {
             this.iconFor = (Func1<Boolean, Integer>) iconFor;
         }
 
-        public final void render(ColumnHost column, UiComposer composer, int changed) {
+        public final void render(ColumnHost column, Composer composer, int changed) {
             Checks.checkParam(column, "");
             // Nothing to redraw when the inputs are unchanged and the composer may skip.
             if ((changed & 81) == 16 && composer.isSkipping()) {
@@ -70,7 +71,7 @@ public final class PresentInfectionsReport {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            render((ColumnHost) p1, (UiComposer) p2, ((Number) p3).intValue());
+            render((ColumnHost) p1, (Composer) p2, ((Number) p3).intValue());
             return NoResult.VALUE;
         }
     }
@@ -92,7 +93,7 @@ public final class PresentInfectionsReport {
             this.flags = flags;
         }
 
-        public final void render(UiComposer composer, int changed) {
+        public final void render(Composer composer, int changed) {
             // Remaps the packed change flags before restarting the group.
             int flagsValue = this.flags | 1;
             // Example: flags 4 becomes 5, lowBits 0, highBits 4, result 3. Flags 6 becomes 7,
@@ -105,7 +106,7 @@ public final class PresentInfectionsReport {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            render((UiComposer) p1, ((Number) p2).intValue());
+            render((Composer) p1, ((Number) p2).intValue());
             return NoResult.VALUE;
         }
     }

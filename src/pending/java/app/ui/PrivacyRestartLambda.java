@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +14,12 @@ final class PrivacyRestartLambda extends Lambda<Unit> implements Function2<Compo
     private Boolean primaryState;
     private boolean enabled;
     private Boolean secondaryState;
-    private AnimationState2<String> summaryValue;
+    private State<String> summaryValue;
     private Boolean statusEnabled;
     private int changed;
     private int defaults;
 
-    PrivacyRestartLambda(ProtectionPresenter presenter, Boolean primaryState, boolean enabled, Boolean secondaryState, AnimationState2<String> summaryValue, Boolean statusEnabled, int changed, int defaults) {
+    PrivacyRestartLambda(ProtectionPresenter presenter, Boolean primaryState, boolean enabled, Boolean secondaryState, State<String> summaryValue, Boolean statusEnabled, int changed, int defaults) {
         super(2);
         this.presenter = presenter;
         this.primaryState = primaryState;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,7 +29,7 @@ public final class PrivacySettingsKt {
      * Renders the protection settings page. Bit 4 of defaults means enabled was not supplied, so
      * the switch falls back to disabled.
      */
-    public static final void privacyDialog(ProtectionPresenter protectionPresenter, Boolean primaryState, boolean enabled, Boolean secondaryState, AnimationState2<String> summaryValue, Boolean statusEnabled, Composer composer, int changed, int defaults) {
+    public static final void privacyDialog(ProtectionPresenter protectionPresenter, Boolean primaryState, boolean enabled, Boolean secondaryState, State<String> summaryValue, Boolean statusEnabled, Composer composer, int changed, int defaults) {
         boolean switchEnabled;
         Preconditions2.checkNotNullParameter(protectionPresenter, "");
         Preconditions2.checkNotNullParameter(summaryValue, "");

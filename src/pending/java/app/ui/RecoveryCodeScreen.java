@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -40,7 +41,7 @@ public final class RecoveryCodeScreen {
         // 91 masks both slots plus the force bit. 18 (2|16) means both parameters are unchanged,
         // so the body may be skipped if the composer allows it.
         if ((i2 & 91) != 18 || !startRestartGroup.getSkipping()) {
-            bbx focusTarget = (bbx) startRestartGroup.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
+            FocusManager focusTarget = (FocusManager) startRestartGroup.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
             startRestartGroup.startReplaceableGroup(-492369756);
             // The interaction source is created only on the first composition, while the slot is
             // empty. Later passes reuse the same instance.

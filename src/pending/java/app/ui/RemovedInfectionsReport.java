@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -17,12 +18,12 @@ public final class RemovedInfectionsReport {
      * infections and iconFor must be non-null. iconFor maps a file's iconFlag to a drawable
      * resource id. changed comes back in through Recompose when the group restarts.
      */
-    public static final void show(List<InfectedFile> infections, Func1<? super Boolean, Integer> iconFor, UiComposer composer, int changed) {
+    public static final void show(List<InfectedFile> infections, Func1<? super Boolean, Integer> iconFor, Composer composer, int changed) {
         List<InfectedFile> list = infections;
         Checks.checkParam(list, "");
         Checks.checkParam(iconFor, "");
         // This group is closed by endRestartGroup below, and its scope is what reruns this method.
-        UiComposer restartComposer = composer.beginRestartGroup(1163146311);
+        Composer restartComposer = composer.beginRestartGroup(1163146311);
         final class RowsContent extends ArityLambda implements Func3 {
             private List<InfectedFile> infections;
             private Func1<Boolean, Integer> iconFor;
@@ -33,7 +34,7 @@ public final class RemovedInfectionsReport {
                 this.iconFor = (Func1<Boolean, Integer>) iconFor;
             }
 
-            public final void render(ColumnHost column, UiComposer composer, int changed) {
+            public final void render(ColumnHost column, Composer composer, int changed) {
                 Checks.checkParam(column, "");
                 // Nothing to redraw when the inputs are unchanged and the composer may skip.
                 if ((changed & 81) == 16 && composer.isSkipping()) {
@@ -83,7 +84,7 @@ public final class RemovedInfectionsReport {
 
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
-                render((ColumnHost) p1, (UiComposer) p2, ((Number) p3).intValue());
+                render((ColumnHost) p1, (Composer) p2, ((Number) p3).intValue());
                 return NoResult.VALUE;
             }
         }
@@ -112,7 +113,7 @@ public final class RemovedInfectionsReport {
             this.flags = flags;
         }
 
-        public final void render(UiComposer composer, int changed) {
+        public final void render(Composer composer, int changed) {
             // Remaps the packed change flags before restarting the group.
             int flagsValue = this.flags | 1;
             // Example: flags 4 gives 4|1 = 5, lowBits 0, highBits 4, result 1|2 = 3. Flags 6 gives
@@ -125,7 +126,7 @@ public final class RemovedInfectionsReport {
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            render((UiComposer) p1, ((Number) p2).intValue());
+            render((Composer) p1, ((Number) p2).intValue());
             return NoResult.VALUE;
         }
     }

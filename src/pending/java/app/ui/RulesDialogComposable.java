@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ final class RulesDialogComposable extends Lambda implements Function2 {
         } else {
             IconCatalog.Group.Entry iconEntry = IconCatalog.Group.Entry.INSTANCE;
             // The color is resolved from the group entry icon on every rebuild.
-            ColorState colorForPrimary = ColorResolver.resolve(IconCatalog.Group.Entry.getIcon(), $composer, 0);
+            Painter colorForPrimary = ColorResolver.resolve(IconCatalog.Group.Entry.getIcon(), $composer, 0);
 
             String rulesDialogContent = ResourceHelper.getResources($composer).getString(2132019113);
             StatusTheme statusTheme = StatusTheme.INSTANCE;

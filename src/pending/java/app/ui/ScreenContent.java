@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,15 +8,15 @@ import kotlin.Unit;
 
 final class ScreenContent extends Lambda implements Function2 {
    private final CreateRecoveryCodeFragment fragment;
-   private final StateReader<Boolean> $isResetAppDialogVisibleState;
-   private final StateReader<RecoveryCodeState> $stateCreateRecoveryCode;
+   private final State<Boolean> $isResetAppDialogVisibleState;
+   private final State<RecoveryCodeState> $stateCreateRecoveryCode;
 
-   ScreenContent(CreateRecoveryCodeFragment fragment, StateReader<Boolean> isResetAppDialogVisibleState,
-         StateReader<? extends RecoveryCodeState> stateCreateRecoveryCode) {
+   ScreenContent(CreateRecoveryCodeFragment fragment, State<Boolean> isResetAppDialogVisibleState,
+         State<? extends RecoveryCodeState> stateCreateRecoveryCode) {
       super(2);
       this.fragment = fragment;
       this.$isResetAppDialogVisibleState = isResetAppDialogVisibleState;
-      this.$stateCreateRecoveryCode = (StateReader<RecoveryCodeState>)stateCreateRecoveryCode;
+      this.$stateCreateRecoveryCode = (State<RecoveryCodeState>)stateCreateRecoveryCode;
    }
 
    @Override

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class SearchContentLambda extends Lambda implements Function2 {
     private List<String> countries;
-    private MutableBooleanState<String> query;
+    private MutableState<String> query;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -32,7 +33,7 @@ final class SearchContentLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    SearchContentLambda(List<String> list, MutableBooleanState<String> mutableBooleanState) {
+    SearchContentLambda(List<String> list, MutableState<String> mutableBooleanState) {
         super(2);
         this.countries = list;
         this.query = mutableBooleanState;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class SearchFilterLambda extends Lambda implements Function1 {
     private List<String> countries;
-    private MutableBooleanState<String> query;
+    private MutableState<String> query;
 
     @Override
     public final Object invoke(Object obj) {
@@ -28,7 +29,7 @@ final class SearchFilterLambda extends Lambda implements Function1 {
         // Throws on a null scope before any filtering is done.
         Preconditions2.checkNotNullParameter(lazyListScope, "");
         Iterable<String> countries = (Iterable) this.countries;
-        MutableBooleanState<String> query = this.query;
+        MutableState<String> query = this.query;
         // keep the countries that contain the current query, ignoring case
         Collection collection = (Collection) new ArrayList<>();
         for (Object country : countries) {
@@ -46,7 +47,7 @@ final class SearchFilterLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    SearchFilterLambda(List<String> list, MutableBooleanState<String> mutableBooleanState) {
+    SearchFilterLambda(List<String> list, MutableState<String> mutableBooleanState) {
         super(1);
         this.countries = list;
         this.query = mutableBooleanState;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -29,7 +30,7 @@ final class SettingsIconContent extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         AppIcons.MenuIcons.SettingsGroup.SettingsIcon settingsIcon = AppIcons.MenuIcons.SettingsGroup.SettingsIcon.INSTANCE;
-        ColorState colorState = ColorResolver.resolve(AppIcons.MenuIcons.SettingsGroup.SettingsIcon.getDrawableId(), composer, 0);
+        Painter colorState = ColorResolver.resolve(AppIcons.MenuIcons.SettingsGroup.SettingsIcon.getDrawableId(), composer, 0);
         // The settings title serves as the icon's content description.
         String stringResource = StringResources_androidKt.resources(composer).getString(R.string.app_menu_settings_title);
         IconStyle.Companion companion = IconStyle.Companion;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ final class ShowOnceAction extends Lambda implements Function0 {
     public final Object getAbbrMonthDayFormat() {
         // The flag is set before the action runs. A nested call from inside the action, or a call
         // after it throws, therefore does nothing.
-        if (!((Boolean) ((StateReader) this.$hasShown).isCompatVectorFromResourcesEnabled()).booleanValue()) {
+        if (!((Boolean) ((State) this.$hasShown).isCompatVectorFromResourcesEnabled()).booleanValue()) {
             this.$hasShown.setValue(Boolean.TRUE);
             this.$action.invoke();
         }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ final class ShowOnceActionGuard extends Lambda implements Function0 {
     public final Object getAbbrMonthDayFormat() {
         // The flag turns true before the action runs. A re-entrant call, or a call after the
         // action throws, therefore runs nothing.
-        if (!((Boolean) ((StateReader) this.$hasShown).isCompatVectorFromResourcesEnabled()).booleanValue()) {
+        if (!((Boolean) ((State) this.$hasShown).isCompatVectorFromResourcesEnabled()).booleanValue()) {
             this.$hasShown.setValue(Boolean.TRUE);
             this.$action.invoke();
         }

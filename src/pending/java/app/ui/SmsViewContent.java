@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -11,21 +13,21 @@ import app.ui.ComposeElements;
  * action buttons.
  */
 final class SmsViewContent extends LambdaBase implements BinaryFunction {
-    private AnimationState2<LoginlessSmsViewModel.SmsViewState> viewState;
+    private State<LoginlessSmsViewModel.SmsViewState> viewState;
     private LoginlessSmsFragment fragment;
 
-    SmsViewContent(AnimationState2<? extends LoginlessSmsViewModel.SmsViewState> animationState2, LoginlessSmsFragment fragment) {
+    SmsViewContent(State<? extends LoginlessSmsViewModel.SmsViewState> animationState2, LoginlessSmsFragment fragment) {
         super(2);
-        this.viewState = (AnimationState2<LoginlessSmsViewModel.SmsViewState>) animationState2;
+        this.viewState = (State<LoginlessSmsViewModel.SmsViewState>) animationState2;
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         // Skips recomposition when nothing changed, as in the fragment's root content.
-        if (((((Number) obj2).intValue() & 11) == 2 && composer2.BaseMotionStrategy())) {
-            composer2.initSafeBrowsing();
+        if (((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping())) {
+            composer2.skipToGroupEnd();
         } else {
             UiModifier emptyModifier = (UiModifier) UiModifier.getDrawableState;
             ThemeValues theme = ThemeValues.isCompatVectorFromResourcesEnabled;
@@ -49,7 +51,7 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             // f, f3 and f2 all read the same canAdjustIndicatorPadding value, so their order here
             // changes nothing; the fourth argument comes from setTopLeftCorner.
             UiModifier contentModifier = SizeModifiers2.setBoundsViewOutlineProvider(background, f, f3, f2, ThemeValues.dispatchDisplayHint(composer2).setTopLeftCorner);
-            AnimationState2<LoginlessSmsViewModel.SmsViewState> animationState2 = this.viewState;
+            State<LoginlessSmsViewModel.SmsViewState> animationState2 = this.viewState;
             LoginlessSmsFragment loginlessSmsFragment = this.fragment;
             LayoutArrangement arrangement = LayoutArrangement.cancel;
             LayoutArrangement.ArrangementSpacing spacing = LayoutArrangement.initAutofill();
@@ -57,7 +59,7 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             MeasureRule measureRule = Interop.dispatchDisplayHint(spacing, LayoutAlignment.AlignmentCompanion.setIconSize(), composer2, 0);
             // i7 is written to the node below only when setMaxEms() is true or the stored value
             // differs from it.
-            int i7 = composer2.OverwritingInputMerger();
+            int i7 = composer2.getCompoundKeyHash();
             CompositionLocalMap editTextAnimator = composer2.getCurrentCompositionLocalMap();
             composer2.cancel(439770924);
             UiModifier materializedModifier = ModifierChain.isCompatVectorFromResourcesEnabled(composer2, contentModifier);
@@ -65,16 +67,16 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             ComposeNodes.ComposerScopeCompanion composerScopeCompanion = ComposeNodes.getAbbrMonthDayFormat;
             Producer<ComposeNodes> nodeFactory = ComposeNodes.ComposerScopeCompanion.setBoundsViewOutlineProvider();
             // Any other applier type fails at once with "Invalid applier".
-            if (!(composer2.indexOfChild() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.setChipIconTintResource();
+            composer2.startReusableNode();
             // When setMaxEms() is true, the node is created from nodeFactory; otherwise
             // getRowCount() is called and no node is created.
-            if (composer2.setMaxEms()) {
-                composer2.isCompatVectorFromResourcesEnabled(nodeFactory);
+            if (composer2.getInserting()) {
+                composer2.startRestartGroup(nodeFactory);
             } else {
-                composer2.getRowCount();
+                composer2.useNode();
             }
             ComposeNodes.ComposerScopeCompanion composerScopeCompanion1 = ComposeNodes.getAbbrMonthDayFormat;
             // Measure rule, editTextAnimator and the materialized modifier are applied to the node
@@ -84,7 +86,7 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             ComposeSetter.dispatchDisplayHint(composer2, editTextAnimator, ComposeNodes.ComposerScopeCompanion.getObbDir());
             ComposeNodes.ComposerScopeCompanion composerScopeCompanion3 = ComposeNodes.getAbbrMonthDayFormat;
             BinaryFunction keyHashSetter = ComposeNodes.ComposerScopeCompanion.getAbbrMonthDayFormat();
-            if (composer2.setMaxEms() || !Preconditions2.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(i7))) {
+            if (composer2.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(i7))) {
                 composer2.cancel(Integer.valueOf(i7));
                 composer2.dispatchDisplayHint(Integer.valueOf(i7), keyHashSetter);
             }
@@ -96,10 +98,10 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             int i8 = 2132017209;
             // Closed by canAdjustIndicatorPadding after the if, which runs whether or not the
             // status text is emitted.
-            composer2.getAbbrMonthDayFormat(-107806618);
+            composer2.startReplaceableGroup(-107806618);
             // The status text is hidden while in the error state.
-            if (animationState2.isCompatVectorFromResourcesEnabled() != LoginlessSmsViewModel.SmsViewState.ERROR) {
-                if (animationState2.isCompatVectorFromResourcesEnabled() != LoginlessSmsViewModel.SmsViewState.INITIAL) {
+            if (animationState2.getValue() != LoginlessSmsViewModel.SmsViewState.ERROR) {
+                if (animationState2.getValue() != LoginlessSmsViewModel.SmsViewState.INITIAL) {
                     i8 = 2132017210;
                 }
                 StatusTextKt.isCompatVectorFromResourcesEnabled(ComposeResources.resources(composer2).getString(i8), MessageTone.GENERAL, composer2, 48);
@@ -110,13 +112,13 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
                 // the fourth padding argument.
                 DrawHelper.dispatchDisplayHint(ModifierHelper.cancel(emptyModifier2, ThemeValues.dispatchDisplayHint(composer2).setTopLeftCorner), composer2);
             }
-            composer2.canAdjustIndicatorPadding();
+            composer2.endReplaceableGroup();
             // State is read again here, and the buttons get this value.
-            LoginlessSmsViewModel.SmsViewState viewState = animationState2.isCompatVectorFromResourcesEnabled();
+            LoginlessSmsViewModel.SmsViewState viewState = animationState2.getValue();
             // New action objects are made on every recomposition; all four actions share the
             // fragment.
             LoginScreenKt2.isCompatVectorFromResourcesEnabled((Producer) new ActivateAction(loginlessSmsFragment), (Producer) new SkipAction(loginlessSmsFragment), (Producer) new LoginlessSmsFragmentResetStateAction(loginlessSmsFragment), (Producer) new LoginlessSmsFragmentRetryAction(loginlessSmsFragment), viewState, "loginless_activation", composer2, 196608, 0);
-            composer2.createTranslationAppearAnimator();
+            composer2.endNode();
         }
         return UnitResult.dispatchDisplayHint;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import androidx.compose.ui.platform.TestTagKt;
  * credentialState.
  */
 final class StateReaderDeleteIconContent extends Lambda implements Function2 {
-    private StateReader<Boolean> credentialState;
+    private State<Boolean> credentialState;
 
     @Override
     public final Object invoke(Object v3, Object v4) {
@@ -50,7 +51,7 @@ final class StateReaderDeleteIconContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    StateReaderDeleteIconContent(StateReader<Boolean> credentialState) {
+    StateReaderDeleteIconContent(State<Boolean> credentialState) {
         super(2);
         this.credentialState = credentialState;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import androidx.compose.ui.platform.TestTagKt;
  * state it was given.
  */
 final class StateReaderSaveIconContent extends Lambda implements Function2 {
-    private StateReader<Boolean> credentialStateReader;
+    private State<Boolean> credentialStateReader;
 
     @Override
     public final Object invoke(Object v3, Object v4) {
@@ -49,7 +50,7 @@ final class StateReaderSaveIconContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    StateReaderSaveIconContent(StateReader<Boolean> credentialStateReader) {
+    StateReaderSaveIconContent(State<Boolean> credentialStateReader) {
         super(2);
         this.credentialStateReader = credentialStateReader;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,9 +16,9 @@ public final class StepIndicatorHints {
     * Shows the recovery step indicator for page. If no page subtype matches, recoveryHint throws
     * NoWhenBranchMatchedException.
     */
-   public static final void recoveryStepIndicator(PasswordRecoveryViewModel.State.Page page, UiComposer composer, int changed) {
+   public static final void recoveryStepIndicator(PasswordRecoveryViewModel.State.Page page, Composer composer, int changed) {
       NullChecks.checkNotNullParameter(page, "");
-      UiComposer scopeComposer = composer.startRestartGroup(-1916214634);
+      Composer scopeComposer = composer.startRestartGroup(-1916214634);
       int dirty = changed;
       // When the caller's flags carry no information about page (bits 1 to 3 are zero), the
       // composer decides: 4 if page changed, 2 if not.
@@ -55,7 +56,7 @@ public final class StepIndicatorHints {
                // 3.
                int low = 0x12492492 & flags;
                int high = 0x24924924 & flags;
-               StepIndicatorHints.recoveryStepIndicator(page, (UiComposer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+               StepIndicatorHints.recoveryStepIndicator(page, (Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
                return UnitValue.INSTANCE;
             }
          }
@@ -64,10 +65,10 @@ public final class StepIndicatorHints {
 
    }
 
-   public static final void changePasswordStepIndicator(ChangePasswordViewModel.State.Page page, UiComposer composer, int changed) {
+   public static final void changePasswordStepIndicator(ChangePasswordViewModel.State.Page page, Composer composer, int changed) {
       NullChecks.checkNotNullParameter(page, "");
       // Uses the same group key as recoveryStepIndicator.
-      UiComposer scopeComposer = composer.startRestartGroup(-1916214634);
+      Composer scopeComposer = composer.startRestartGroup(-1916214634);
       int dirty = changed;
       if ((changed & 14) == 0) {
          dirty = (scopeComposer.changed(page) ? 4 : 2) | changed;
@@ -101,7 +102,7 @@ public final class StepIndicatorHints {
                // flags 5 and a result of 3.
                int low = 0x12492492 & flags;
                int high = 0x24924924 & flags;
-               StepIndicatorHints.changePasswordStepIndicator(page, (UiComposer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+               StepIndicatorHints.changePasswordStepIndicator(page, (Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
                return UnitValue.INSTANCE;
             }
          }

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * Middle layer: wraps the screen in a top app bar whose navigate-up goes through the fragment, and
@@ -6,13 +8,13 @@ package app.ui;
  */
 final class SyncCodeContent extends LambdaBase implements Func2 {
     private GenerateSyncCodeFragment fragment;
-    private AnimationState2<String> syncCodeState;
-    private AnimationState2<String> syncCodeUrlState;
-    private AnimationState2<CheckItem> checkItemState;
-    private AnimationState2<Boolean> loadingState;
-    private AnimationState2<Boolean> enabledState;
+    private State<String> syncCodeState;
+    private State<String> syncCodeUrlState;
+    private State<CheckItem> checkItemState;
+    private State<Boolean> loadingState;
+    private State<Boolean> enabledState;
 
-    SyncCodeContent(GenerateSyncCodeFragment fragment, AnimationState2<String> syncCodeState, AnimationState2<String> syncCodeUrlState, AnimationState2<CheckItem> checkItemState, AnimationState2<Boolean> loadingState, AnimationState2<Boolean> enabledState) {
+    SyncCodeContent(GenerateSyncCodeFragment fragment, State<String> syncCodeState, State<String> syncCodeUrlState, State<CheckItem> checkItemState, State<Boolean> loadingState, State<Boolean> enabledState) {
         super(2);
         this.fragment = fragment;
         this.syncCodeState = syncCodeState;
@@ -24,7 +26,7 @@ final class SyncCodeContent extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Same skip rule as the outer layer: masked flags of exactly 2 plus a skipping composer.
         if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();

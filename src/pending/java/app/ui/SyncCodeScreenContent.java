@@ -1,14 +1,16 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 final class SyncCodeScreenContent extends LambdaBase implements Func2 {
-    private AnimationState2<String> syncCodeState;
-    private AnimationState2<String> syncCodeUrlState;
+    private State<String> syncCodeState;
+    private State<String> syncCodeUrlState;
     private GenerateSyncCodeFragment fragment;
-    private AnimationState2<CheckItem> checkItemState;
-    private AnimationState2<Boolean> loadingState;
-    private AnimationState2<Boolean> enabledState;
+    private State<CheckItem> checkItemState;
+    private State<Boolean> loadingState;
+    private State<Boolean> enabledState;
 
-    SyncCodeScreenContent(AnimationState2<String> syncCodeState, AnimationState2<String> syncCodeUrlState, GenerateSyncCodeFragment fragment, AnimationState2<CheckItem> checkItemState, AnimationState2<Boolean> loadingState, AnimationState2<Boolean> enabledState) {
+    SyncCodeScreenContent(State<String> syncCodeState, State<String> syncCodeUrlState, GenerateSyncCodeFragment fragment, State<CheckItem> checkItemState, State<Boolean> loadingState, State<Boolean> enabledState) {
         super(2);
         this.syncCodeState = syncCodeState;
         this.syncCodeUrlState = syncCodeUrlState;
@@ -20,7 +22,7 @@ final class SyncCodeScreenContent extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

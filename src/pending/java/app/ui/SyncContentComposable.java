@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -17,15 +18,15 @@ import kotlin.jvm.internal.Lambda;
  */
 final class SyncContentComposable extends Lambda implements Function2 {
     private EnterSyncCodePasswordFragment fragment;
-    private StateReader code;
-    private StateReader enabled;
-    private StateReader showCode;
-    private StateReader loading;
-    private StateReader error;
-    private StateReader focusCode;
-    private StateReader canResend;
-    private StateReader items;
-    private StateReader checkItems;
+    private State code;
+    private State enabled;
+    private State showCode;
+    private State loading;
+    private State error;
+    private State focusCode;
+    private State canResend;
+    private State items;
+    private State checkItems;
 
     public final Object invoke(Object composer, Object i) {
         Composer composerObject = (Composer) composer;
@@ -43,7 +44,7 @@ final class SyncContentComposable extends Lambda implements Function2 {
      * Fields are filled by position, not by parameter name: the second argument lands in enabled,
      * the fifth in focusCode, and so on. They are passed on in that same order.
      */
-    SyncContentComposable(EnterSyncCodePasswordFragment fragment, StateReader code, StateReader analyticsKey, StateReader showCode, StateReader loading, StateReader focusCode, StateReader checkItems, StateReader error, StateReader canResend, StateReader items) {
+    SyncContentComposable(EnterSyncCodePasswordFragment fragment, State code, State analyticsKey, State showCode, State loading, State focusCode, State checkItems, State error, State canResend, State items) {
         super(2);
         this.fragment = fragment;
         this.code = code;

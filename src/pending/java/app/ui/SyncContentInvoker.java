@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,15 +19,15 @@ import kotlin.jvm.internal.Lambda;
  */
 final class SyncContentInvoker extends Lambda implements Function2 {
     private EnterSyncCodePasswordFragment fragment;
-    private StateReader code;
-    private StateReader enabled;
-    private StateReader showCode;
-    private StateReader passwordVisible;
-    private StateReader loading;
-    private StateReader error;
-    private StateReader canResend;
-    private StateReader codeValid;
-    private StateReader checkItems;
+    private State code;
+    private State enabled;
+    private State showCode;
+    private State passwordVisible;
+    private State loading;
+    private State error;
+    private State canResend;
+    private State codeValid;
+    private State checkItems;
 
     public final Object invoke(Object composer, Object i) {
         Composer composerObject = (Composer) composer;
@@ -75,7 +76,7 @@ final class SyncContentInvoker extends Lambda implements Function2 {
      * codeValid, error gets fromNotification and checkItems gets status, while the rest match
      * their names.
      */
-    SyncContentInvoker(StateReader code, StateReader analyticsKey, StateReader showCode, StateReader loading, StateReader focusCode, StateReader checkItems, EnterSyncCodePasswordFragment fragment, StateReader error, StateReader canResend, StateReader items) {
+    SyncContentInvoker(State code, State analyticsKey, State showCode, State loading, State focusCode, State checkItems, EnterSyncCodePasswordFragment fragment, State error, State canResend, State items) {
         super(2);
         this.code = code;
         this.codeValid = analyticsKey;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -30,7 +31,7 @@ final class TestingOptionsArrowContent extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         AppIcons.Arrows.MenuArrow menuArrow = AppIcons.Arrows.MenuArrow.INSTANCE;
-        ColorState colorState = ColorResolver.resolve(AppIcons.Arrows.MenuArrow.getDrawableId(), composer, 0);
+        Painter colorState = ColorResolver.resolve(AppIcons.Arrows.MenuArrow.getDrawableId(), composer, 0);
         String stringResource = StringResources_androidKt.resources(composer).getString(R.string.app_menu_settings_title);
         // UI tests find this arrow by "app_menu_testingoptions_arrow".
         Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_testingoptions_arrow"));

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,19 +22,19 @@ import kotlin.jvm.internal.Lambda;
  */
 final class TestingOptionsContent extends Lambda implements Function2 {
     
-    private AnimationState2<Boolean> enabledState;
+    private State<Boolean> enabledState;
     private TestingOptionsFragment fragment;
-    private AnimationState2<Boolean> flagState;
-    private AnimationState2<Boolean> activeState;
-    private AnimationState2<List<SmartTask>> tasksState;
+    private State<Boolean> flagState;
+    private State<Boolean> activeState;
+    private State<List<SmartTask>> tasksState;
     
-    TestingOptionsContent(AnimationState2<Boolean> enabledState, TestingOptionsFragment fragment, AnimationState2<Boolean> flagState, AnimationState2<Boolean> activeState, AnimationState2<? extends List<SmartTask>> tasksState) {
+    TestingOptionsContent(State<Boolean> enabledState, TestingOptionsFragment fragment, State<Boolean> flagState, State<Boolean> activeState, State<? extends List<SmartTask>> tasksState) {
         super(2);
         this.enabledState = enabledState;
         this.fragment = fragment;
         this.flagState = flagState;
         this.activeState = activeState;
-        this.tasksState = (AnimationState2<List<SmartTask>>) (AnimationState2) tasksState;
+        this.tasksState = (State<List<SmartTask>>) (State) tasksState;
     }
     
     @Override

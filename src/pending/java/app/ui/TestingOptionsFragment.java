@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -92,7 +93,7 @@ public final class TestingOptionsFragment extends BaseFragment {
                 ObservableData taskState = repository.taskState;
                 Object taskValue = taskState.data;
                 // Start from the current value, or null while none has been set
-                AnimationState2 taskValueState = ComposeStateFactory.createState(taskState, taskValue == ObservableData.NOT_SET ? null : taskValue, composer, 8);
+                State taskValueState = ComposeStateFactory.createState(taskState, taskValue == ObservableData.NOT_SET ? null : taskValue, composer, 8);
                 repository = getRepository(this.fragment);
                 if (repository == null) {
                     Preconditions2.throwUninitializedPropertyAccessException("");
@@ -100,13 +101,13 @@ public final class TestingOptionsFragment extends BaseFragment {
                 }
                 // Boolean states start at FALSE, so the not-null checks in TestingOptionsContent
                 // pass before any value is emitted.
-                AnimationState2 enabledValueState = ComposeStateFactory.createState((ObservableData) repository.enabledState, Boolean.FALSE, composer, 56);
+                State enabledValueState = ComposeStateFactory.createState((ObservableData) repository.enabledState, Boolean.FALSE, composer, 56);
                 repository = getRepository(this.fragment);
                 if (repository == null) {
                     Preconditions2.throwUninitializedPropertyAccessException("");
                     repository = null;
                 }
-                AnimationState2 flagValueState = ComposeStateFactory.createState((ObservableData) repository.flagState, Boolean.FALSE, composer, 56);
+                State flagValueState = ComposeStateFactory.createState((ObservableData) repository.flagState, Boolean.FALSE, composer, 56);
                 repository = getRepository(this.fragment);
                 if (repository == null) {
                     Preconditions2.throwUninitializedPropertyAccessException("");
@@ -114,7 +115,7 @@ public final class TestingOptionsFragment extends BaseFragment {
                 }
                 ObservableData tasksState = (ObservableData) repository.tasksState;
                 Object tasksValue = tasksState.data;
-                AnimationState2 tasksValueState = ComposeStateFactory.createState(tasksState, tasksValue != ObservableData.NOT_SET ? tasksValue : null, composer, 8);
+                State tasksValueState = ComposeStateFactory.createState(tasksState, tasksValue != ObservableData.NOT_SET ? tasksValue : null, composer, 8);
                 // TestingOptionsContent stores these as enabledState, flagState and activeState in
                 // that order, whatever the local names here.
                 ThemeTokensKt.ThemedSurface(null, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1268356142, new TestingOptionsContent(taskValueState, this.fragment, enabledValueState, flagValueState, tasksValueState)), composer, 384, 3);

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldDefaults;
@@ -21,7 +23,7 @@ final class TextFieldContentLambda extends Lambda implements Function2 {
     private int flags;
     private String value;
     private Function1<String, Unit> onValueChange;
-    private MutableBooleanState<Boolean> isFocused;
+    private MutableState<Boolean> isFocused;
     private String placeholder;
 
     @Override
@@ -29,7 +31,7 @@ final class TextFieldContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         if ((((Number) changedFlags).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (!((Boolean) ((AnimationState2) isFocused).getValue()).booleanValue()) {
+        } else if (!((Boolean) ((State) isFocused).getValue()).booleanValue()) {
             composer.startReplaceableGroup(1676428377);
             String text = this.text;
             String label = this.label;
@@ -84,7 +86,7 @@ final class TextFieldContentLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    TextFieldContentLambda(String text, String label, int flags, String value, Function1<? super String, Unit> onValueChange, MutableBooleanState<Boolean> isFocused, String placeholder) {
+    TextFieldContentLambda(String text, String label, int flags, String value, Function1<? super String, Unit> onValueChange, MutableState<Boolean> isFocused, String placeholder) {
         super(2);
         this.text = text;
         this.label = label;

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.TextFieldDefaults;
@@ -122,7 +124,7 @@ public final class TextFieldLayout {
             }
             content.invoke(new ComposeNode<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            TextStyle2 textStyle2 = (TextStyle2) Colors.INSTANCE;
+            RowScope textStyle2 = (RowScope) RowScopeInstance.INSTANCE;
             // Optional content sits in its own group so that leading text appearing or vanishing
             // doesn't shift the slots that follow.
             startRestartGroup.startReplaceableGroup(-201507526);
@@ -152,7 +154,7 @@ public final class TextFieldLayout {
             // Only the width slot is passed on, e.g. i3 = 1170 gives 2.
             int i7 = i3 & 14;
             String str4 = str3;
-            TextFieldBox.layout(f, TextStyle2.applyTo(textStyle2, ModifierHelper.padded((Modifier) Modifier.Companion), 1.0f).then((Modifier) TestTagKt.testTag(Modifier.Companion, str4)), prefixSize, labelSize, centerVertically, startRestartGroup, i7, 0);
+            TextFieldBox.layout(f, RowScope.weight$default(textStyle2, ModifierHelper.padded((Modifier) Modifier.Companion), 1.0f, false, 2, null).then((Modifier) TestTagKt.testTag(Modifier.Companion, str4)), prefixSize, labelSize, centerVertically, startRestartGroup, i7, 0);
             startRestartGroup.startReplaceableGroup(-200113088);
             // Trailing text gets its own box, centred and sized by the icon size.
             if (str2 != null) {
@@ -193,7 +195,7 @@ public final class TextFieldLayout {
                 }
                 content2.invoke(new ComposeNode<>(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
-                TextStyle2 textStyle3 = (TextStyle2) Colors.INSTANCE;
+                RowScope textStyle3 = (RowScope) RowScopeInstance.INSTANCE;
                 TextFieldDefaults textFieldDefaults5 = TextFieldDefaults.INSTANCE;
                 TextStyle textFieldStyle2 = TextFieldDefaults.getTextFieldStyles(startRestartGroup).textStyle;
                 Modifier trailingTextBase = (Modifier) Modifier.Companion;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
@@ -8,8 +9,8 @@ public final class ViewModelBinder {
     * Resolves a VaultStore for the current store owner and shows its error dialog. This recomposes
     * unless changed is 0 and the composer is skipping.
     */
-   public static final void bindViewModel(UiComposer composer, int changed) {
-      UiComposer scopeComposer = composer.startRestartGroup(-826144639);
+   public static final void bindViewModel(Composer composer, int changed) {
+      Composer scopeComposer = composer.startRestartGroup(-826144639);
       if (changed == 0 && scopeComposer.isSkipping()) {
          scopeComposer.skipToGroupEnd();
       } else {
@@ -90,7 +91,7 @@ public final class ViewModelBinder {
                // For example, changed = 4 gives 3.
                int low = 0x12492492 & flags;
                int high = 0x24924924 & flags;
-               ViewModelBinder.bindViewModel((UiComposer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+               ViewModelBinder.bindViewModel((Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
                return UnitValue.INSTANCE;
             }
          }
@@ -102,8 +103,8 @@ public final class ViewModelBinder {
    /**
     * When bit 1 of defaults is set, the caller supplied no onDismiss and a no-op is used instead.
     */
-   static final void ErrorDialog(VaultStore.State state, NoArgFunction<UnitValue> onDismiss, UiComposer composer, int changed, int defaults) {
-      UiComposer scopeComposer = composer.startRestartGroup(98144820);
+   static final void ErrorDialog(VaultStore.State state, NoArgFunction<UnitValue> onDismiss, Composer composer, int changed, int defaults) {
+      Composer scopeComposer = composer.startRestartGroup(98144820);
       if ((defaults & 2) != 0) {
          onDismiss = (NoArgFunction) NoOpLambda.INSTANCE;
       }
@@ -138,7 +139,7 @@ public final class ViewModelBinder {
                int flags = changed | 1;
                int low = 0x12492492 & flags;
                int high = 0x24924924 & flags;
-               ViewModelBinder.ErrorDialog(state, onDismiss, (UiComposer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
+               ViewModelBinder.ErrorDialog(state, onDismiss, (Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
                return UnitValue.INSTANCE;
             }
          }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +31,7 @@ public final class WarningDialogs {
 			String description;
 			String continueLabel;
 			String skipLabel;
-			ColorState primaryColor;
+			Painter primaryColor;
 			// Warning variant: show is true, the state is cancelled and not hidden. Skip reads
 			// "don't ask" and the flag passed to onCancelled is true.
 			if (show && state.isCancelled && !state.isHidden) {

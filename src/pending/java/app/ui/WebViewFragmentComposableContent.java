@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +13,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 final class WebViewFragmentComposableContent extends Lambda implements Function2 {
     private WebViewFragment fragment;
 
-    private AnimationState2<Boolean> flagOne;
+    private State<Boolean> flagOne;
 
-    private AnimationState2<Boolean> flagTwo;
+    private State<Boolean> flagTwo;
 
-    private AnimationState2<String> text;
+    private State<String> text;
 
-    private AnimationState2<ConnectionState4.Status2> status;
+    private State<ConnectionState4.Status2> status;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -34,10 +35,10 @@ final class WebViewFragmentComposableContent extends Lambda implements Function2
         return Unit.INSTANCE;
     }
 
-    WebViewFragmentComposableContent(WebViewFragment fragment, AnimationState2<? extends ConnectionState4.Status2> status, AnimationState2<String> text, AnimationState2<Boolean> flagOne, AnimationState2<Boolean> flagTwo) {
+    WebViewFragmentComposableContent(WebViewFragment fragment, State<? extends ConnectionState4.Status2> status, State<String> text, State<Boolean> flagOne, State<Boolean> flagTwo) {
         super(2);
         this.fragment = fragment;
-        this.status = (AnimationState2<ConnectionState4.Status2>) status;
+        this.status = (State<ConnectionState4.Status2>) status;
         this.text = text;
         this.flagOne = flagOne;
         this.flagTwo = flagTwo;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * class loads.
  */
 public final class WrongCodeDialogs {
-    private static Function3<TextStyle2, Composer, Integer, Unit> confirmText;
+    private static Function3<RowScope, Composer, Integer, Unit> confirmText;
     private static Function2<Composer, Integer, Unit> titleContent;
     private static Function2<Composer, Integer, Unit> descriptionContent;
     public static final WrongCodeDialogs INSTANCE = new WrongCodeDialogs();
@@ -38,7 +39,7 @@ public final class WrongCodeDialogs {
         return titleContent;
     }
 
-    public static Function3<TextStyle2, Composer, Integer, Unit> getConfirmText() {
+    public static Function3<RowScope, Composer, Integer, Unit> getConfirmText() {
         return confirmText;
     }
 }

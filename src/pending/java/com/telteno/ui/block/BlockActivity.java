@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 
 import app.ui.ActionRegistry;
-import app.ui.AnimationState2;
+import androidx.compose.runtime.State;
 import app.ui.BlockOverlay;
 import app.ui.BlockingScreensKt;
 import app.ui.ClassReference;
@@ -138,7 +138,7 @@ public final class BlockActivity extends AppCompatActivity {
 		      Object initialValue1 = typeFlow.value;
 		      // The ABSENT marker is mapped to null, so the collected state starts as null rather
 		      // than as the marker.
-		      AnimationState2 collectAsState = ComposeStateFactory.collectAsState(
+		      State collectAsState = ComposeStateFactory.collectAsState(
 		      typeFlow, initialValue1 == StateFlow.ABSENT ? null : initialValue1, composer, 8);
 
 		      BlockOverlay overlay2 = getBlockOverlay(activity);
@@ -147,7 +147,7 @@ public final class BlockActivity extends AppCompatActivity {
 		      }
 		      StateFlow descriptionFlow = overlay2.descriptionFlow;
 		      Object initialValue2 = descriptionFlow.value;
-		      AnimationState2 collectAsState2 = ComposeStateFactory.collectAsState(
+		      State collectAsState2 = ComposeStateFactory.collectAsState(
 		      descriptionFlow, initialValue2 == StateFlow.ABSENT ? null : initialValue2, composer, 8);
 		      
 		      BlockOverlay overlay3 = getBlockOverlay(activity);
@@ -160,7 +160,7 @@ public final class BlockActivity extends AppCompatActivity {
 		          initialValue3 = new_visibleFlow.value;
 		      }
 		      // As above, a visibility flow that has no value yet starts as null.
-		      AnimationState2 state = ComposeStateFactory.collectAsState(new_visibleFlow, initialValue3, composer, 8);
+		      State state = ComposeStateFactory.collectAsState(new_visibleFlow, initialValue3, composer, 8);
               ThemeTokensKt.ThemeWrapper(null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -1720106145,
                       new BlockScreen(collectAsState, collectAsState2, state, activity)), composer, 384, 3);
 	       }
@@ -174,16 +174,16 @@ public final class BlockActivity extends AppCompatActivity {
 	 */
 	private static final class BlockScreen extends Lambda implements Function2 {
 
-		private AnimationState2<ActionRegistry.TimeBlockType> typeState;
-		private AnimationState2<BlockOverlay.Description> descriptionState;
-		private AnimationState2<Boolean> visibleState;
+		private State<ActionRegistry.TimeBlockType> typeState;
+		private State<BlockOverlay.Description> descriptionState;
+		private State<Boolean> visibleState;
 		private BlockActivity activity;
 
-		BlockScreen(AnimationState2<? extends ActionRegistry.TimeBlockType> typeState,
-				AnimationState2<BlockOverlay.Description> descriptionState,
-				AnimationState2<Boolean> visibleState, BlockActivity activity) {
+		BlockScreen(State<? extends ActionRegistry.TimeBlockType> typeState,
+				State<BlockOverlay.Description> descriptionState,
+				State<Boolean> visibleState, BlockActivity activity) {
 			super(2);
-			this.typeState = (AnimationState2<ActionRegistry.TimeBlockType>) typeState;
+			this.typeState = (State<ActionRegistry.TimeBlockType>) typeState;
 			this.descriptionState = descriptionState;
 			this.visibleState = visibleState;
 			this.activity = activity;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.nct;
 import app.ui.ngr;
@@ -9,18 +10,18 @@ import app.ui.nif;
  */
 final class EntryDetailsCancelLambda extends nif implements ngr {
     private ngr<nct> action;
-    private MutableBooleanState<Boolean> visibleState;
+    private MutableState<Boolean> visibleState;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         // The action runs before the visible state is set to false, so both always happen in this
         // order.
         this.action.getAbbrMonthDayFormat();
-        this.visibleState.getAbbrMonthDayFormat(Boolean.FALSE);
+        this.visibleState.setValue(Boolean.FALSE);
         return nct.dispatchDisplayHint;
     }
 
-    EntryDetailsCancelLambda(ngr<nct> action, MutableBooleanState<Boolean> mutableBooleanState) {
+    EntryDetailsCancelLambda(ngr<nct> action, MutableState<Boolean> mutableBooleanState) {
         super(0);
         this.action = action;
         this.visibleState = mutableBooleanState;

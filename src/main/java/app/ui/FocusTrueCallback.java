@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 final class FocusTrueCallback extends Lambda implements Function0 {
     private Function1<Boolean, Unit> onFocusChanged;
     private Function0<Unit> onFocus;
-    private MutableBooleanState<Boolean> isFocused;
+    private MutableState<Boolean> isFocused;
 
     @Override
     public final Object invoke() {
@@ -23,7 +24,7 @@ final class FocusTrueCallback extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    FocusTrueCallback(Function1<? super Boolean, Unit> onFocusChanged, Function0<Unit> onFocus, MutableBooleanState<Boolean> isFocused) {
+    FocusTrueCallback(Function1<? super Boolean, Unit> onFocusChanged, Function0<Unit> onFocus, MutableState<Boolean> isFocused) {
         super(0);
         this.onFocusChanged = (Function1<Boolean, Unit>) onFocusChanged;
         this.onFocus = onFocus;

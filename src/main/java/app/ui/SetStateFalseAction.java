@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Handler that sets the captured state to false; calling it again leaves it false.
  */
 final class SetStateFalseAction extends Lambda implements Function0 {
-    private MutableBooleanState<Boolean> state;
+    private MutableState<Boolean> state;
 
     /* SAM Invocation Point: Function0.invoke() */
     @Override
@@ -17,7 +18,7 @@ final class SetStateFalseAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    SetStateFalseAction(MutableBooleanState<Boolean> state) {
+    SetStateFalseAction(MutableState<Boolean> state) {
         super(0);
         this.state = state;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ final class StyledSlotLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedFlags) {
-        TextStyle2 textStyle2 = (TextStyle2) receiver;
+        RowScope textStyle2 = (RowScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedFlags).intValue();
         // The receiver is checked before the skip test, so a null receiver always fails.

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Handler that sets the captured state to true; calling it again leaves it true.
  */
 final class SetStateTrueAction extends Lambda implements Function0 {
-    private MutableBooleanState<Boolean> state;
+    private MutableState<Boolean> state;
 
     /* SAM Invocation Point: Function0.invoke() */
     @Override
@@ -17,7 +18,7 @@ final class SetStateTrueAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    SetStateTrueAction(MutableBooleanState<Boolean> state) {
+    SetStateTrueAction(MutableState<Boolean> state) {
         super(0);
         this.state = state;
     }

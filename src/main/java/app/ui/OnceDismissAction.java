@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -8,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Same guard as OnceShowAction: the callback runs only while the shared flag is false.
  */
 final class OnceDismissAction extends Lambda implements Function0 {
-    private MutableBooleanState<Boolean> visible;
+    private MutableState<Boolean> visible;
     private Function0<Unit> action;
 
     @Override
     public final Object invoke() {
-        if (!(Boolean) ((StateReader) visible).getValue()) {
+        if (!(Boolean) ((State) visible).getValue()) {
             // Setting true first blocks both buttons; nothing here sets it back to false.
             visible.setValue(Boolean.TRUE);
             action.invoke();
@@ -21,7 +23,7 @@ final class OnceDismissAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    OnceDismissAction(Function0<Unit> action, MutableBooleanState<Boolean> visible) {
+    OnceDismissAction(Function0<Unit> action, MutableState<Boolean> visible) {
         super(0);
         this.action = action;
         this.visible = visible;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class CallbackAndStateAction extends Lambda implements Function0 {
     private Function0<Unit> onClick;
-    private MutableBooleanState<Boolean> state;
+    private MutableState<Boolean> state;
 
     /* SAM Invocation Point: Function0.invoke() */
     @Override
@@ -20,7 +21,7 @@ final class CallbackAndStateAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    CallbackAndStateAction(Function0<Unit> onClick, MutableBooleanState<Boolean> state) {
+    CallbackAndStateAction(Function0<Unit> onClick, MutableState<Boolean> state) {
         super(0);
         this.onClick = onClick;
         this.state = state;

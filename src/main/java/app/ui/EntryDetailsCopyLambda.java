@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.nct;
 import app.ui.ngr;
@@ -9,17 +10,17 @@ import app.ui.nif;
  */
 final class EntryDetailsCopyLambda extends nif implements ngr {
     private ngr<nct> action;
-    private MutableBooleanState<Boolean> visibleState;
+    private MutableState<Boolean> visibleState;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         // The wrapped action runs first, then the visible state is set to false, on every call.
         this.action.getAbbrMonthDayFormat();
-        this.visibleState.getAbbrMonthDayFormat(Boolean.FALSE);
+        this.visibleState.setValue(Boolean.FALSE);
         return nct.dispatchDisplayHint;
     }
 
-    EntryDetailsCopyLambda(ngr<nct> action, MutableBooleanState<Boolean> mutableBooleanState) {
+    EntryDetailsCopyLambda(ngr<nct> action, MutableState<Boolean> mutableBooleanState) {
         super(0);
         this.action = action;
         this.visibleState = mutableBooleanState;

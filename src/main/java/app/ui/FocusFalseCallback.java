@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class FocusFalseCallback extends Lambda implements Function0 {
     private Function1<Boolean, Unit> onFocusChanged;
-    private MutableBooleanState<Boolean> isFocused;
+    private MutableState<Boolean> isFocused;
 
     @Override
     public final Object invoke() {
@@ -21,7 +22,7 @@ final class FocusFalseCallback extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    FocusFalseCallback(Function1<? super Boolean, Unit> onFocusChanged, MutableBooleanState<Boolean> isFocused) {
+    FocusFalseCallback(Function1<? super Boolean, Unit> onFocusChanged, MutableState<Boolean> isFocused) {
         super(0);
         this.onFocusChanged = (Function1<Boolean, Unit>) onFocusChanged;
         this.isFocused = isFocused;
