@@ -3,7 +3,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class SkippableUpdater<T> {
+public class SkippableUpdater<T> {
     public final Composer composer;
 
     public SkippableUpdater(Composer composer) {

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -40,7 +41,7 @@ final class AppMenuContent extends Lambda implements Function2 {
         // created or reused.
         ComposeValue composeValueBind = AutofillBinder.bind(arrangementSpacingSpacing, ComposeKeys.Companion.getCenter(), composer, 0);
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
-        ComposeNodeState compositionAnchor2 = composer.getCompositionAnchor();
+        CompositionLocalMap compositionAnchor2 = composer.getCompositionAnchor();
         // Materializing inside its own replaceable group keeps its remembered slots apart from the
         // node's.
         composer.startReplaceableGroup(439770924);

@@ -22,7 +22,7 @@ import app.ui.axl;
 import app.ui.bsu;
 import app.ui.ddb;
 import app.ui.ddp;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.dft;
 import app.ui.dgb;
 import app.ui.dgc;
@@ -87,7 +87,7 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
             // With an empty back stack there is no current entry, so the same-screen check is
             // skipped and the prompt is shown.
             dgb navController = dht.IF.getAbbrMonthDayFormat(fragment);
-            dfy currentEntry = navController.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat();
+            NavBackStackEntry currentEntry = navController.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat();
             dgc currentDestination;
             if (currentEntry != null) {
                 currentDestination = currentEntry.getAbbrMonthDayFormat;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import app.ui.bvz;
-import app.ui.tp;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 final class BannerComposable extends Lambda implements Function3 {
     public static final BannerComposable INSTANCE = new BannerComposable();
@@ -17,7 +17,7 @@ final class BannerComposable extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        tp scope = (tp) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null tp scope throws here, before the skip check and before anything is drawn.

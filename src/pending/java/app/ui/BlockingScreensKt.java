@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -153,7 +154,7 @@ public final class BlockingScreensKt {
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
             // Throws IllegalStateException unless indexOfChild() returns an ApplierNode; nothing
             // below runs in that case.
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -216,7 +217,7 @@ public final class BlockingScreensKt {
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> boxConstructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -390,7 +391,7 @@ public final class BlockingScreensKt {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -435,7 +436,7 @@ public final class BlockingScreensKt {
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> boxConstructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -577,7 +578,7 @@ public final class BlockingScreensKt {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -692,7 +693,7 @@ public final class BlockingScreensKt {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -51,7 +52,7 @@ public final class BrowserScreenKt {
       Function0<ComposeNodes> factory = ComposeNodes.Companion.getConstructor();
       // A node can only be emitted through the expected applier type. Any other applier fails at
       // once instead of building the wrong tree.
-      if (!(ignored.getApplier() instanceof ApplierNode)) {
+      if (!(ignored.getApplier() instanceof Applier)) {
         throw new IllegalStateException("Invalid applier".toString());
       } else {
         ignored.startNode();

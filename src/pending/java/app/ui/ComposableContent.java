@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -44,11 +46,11 @@ final class ComposableContent extends Lambda implements Function2 {
             ComposeValue composeValueDispatchDisplayHint = AutofillBinder.dispatchDisplayHint(arrangementSpacingInitAutofill, ComposeKeys.Source.setIconSize(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int iOverwritingInputMerger = composer.getCompoundKeyHash();
-            ComposeNodeState editTextAnimator = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap editTextAnimator = composer.getCurrentCompositionLocalMap();
             CompositionLocals.ComposerScopeCompanion companion = CompositionLocals.getAbbrMonthDayFormat;
             Function0<CompositionLocals> factory = CompositionLocals.ComposerScopeCompanion.setBoundsViewOutlineProvider();
             Function3<Object, Composer, Integer, Object> content = (Function3) ComposableCache.dispatchDisplayHint(-1586257396, true, new ComposableLambda(modifier));
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();

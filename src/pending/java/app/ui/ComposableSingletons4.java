@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.ui.tp;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds composable lambdas created once when the class loads. Each getter returns that same
@@ -20,7 +20,7 @@ public final class ComposableSingletons4 {
      * This is the only entry here that takes three arguments. Its first argument is a tp value,
      * and BannerComposable rejects it when null.
      */
-    private static Function3<tp, Composer, Integer, Unit> bannerLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(1615761561, false, BannerComposable.INSTANCE);
+    private static Function3<LazyItemScope, Composer, Integer, Unit> bannerLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(1615761561, false, BannerComposable.INSTANCE);
 
     static {
         // These lambdas are created but not kept in a field
@@ -31,7 +31,7 @@ public final class ComposableSingletons4 {
     /**
      * Returns the three-argument banner lambda held in bannerLambda.
      */
-    public static Function3<tp, Composer, Integer, Unit> getBannerLambda() {
+    public static Function3<LazyItemScope, Composer, Integer, Unit> getBannerLambda() {
         return bannerLambda;
     }
 

@@ -1638,13 +1638,13 @@ public final class ComposeContentKt {
         ComposeValue measurePolicy = AutofillBinder.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        ComposeNodeState localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         CompositionLocals.ComposerScopeCompanion composerScopeCompanion = CompositionLocals.Companion;
         Function0<CompositionLocals> nodeConstructor = CompositionLocals.ComposerScopeCompanion.constructor();
         Function3<Object, Composer, Integer, Object> content = ((Function3<Object, Composer, Integer, Object>) ComposableCache.composableLambdaInstance(-1586257396, true, new ComposableLambda(modifier)));
         // The column node can only be built by the expected applier. Any other applier fails here,
         // before a node is created.
-        if (!(composer.getApplier() instanceof ApplierNode)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.startReusableNode();

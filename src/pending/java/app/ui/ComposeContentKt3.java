@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -127,13 +129,13 @@ public final class ComposeContentKt3 {
             ComposeValue measure = BoxLayout.measure(Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceGroup(-1323940314);
             int compoundKeyHash = $composer2.getCompoundKeyHash();
-            ComposeNodeState currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             ComposeNodes.Companion companion = ComposeNodes.Companion;
             Function0<ComposeNodes> factory = ComposeNodes.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambda.composableLambda(-1586257396, true, new Layouts$Materializer(it2));
             // Node creation needs an ApplierNode applier. Any other applier fails here with
             // IllegalStateException.
-            if (!($composer2.getApplier() instanceof ApplierNode)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer2.prepareNodeInsert();
@@ -169,11 +171,11 @@ public final class ComposeContentKt3 {
             ComposeValue measure2 = RowLayout.measure(Arrangement.getStart(), verticalAlignment, $composer2, 48);
             $composer2.startReplaceGroup(-1323940314);
             int compoundKeyHash2 = $composer2.getCompoundKeyHash();
-            ComposeNodeState currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
             ComposeNodes.Companion companion5 = ComposeNodes.Companion;
             Function0<ComposeNodes> factory2 = ComposeNodes.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> content2 = (Function3) ComposableLambda.composableLambda(-1586257396, true, new Layouts$Materializer(rowModifier));
-            if (!($composer2.getApplier() instanceof ApplierNode)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer2.prepareNodeInsert();

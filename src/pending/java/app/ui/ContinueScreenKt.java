@@ -15,7 +15,7 @@ import app.ui.atw;
 import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -58,11 +58,11 @@ public final class ContinueScreenKt {
             Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
             restartComposer.startReplaceableGroup(-1072256281);
             CreationExtras savedStateExtras = null;
-            dfy savedStateOwner;
+            NavBackStackEntry savedStateOwner;
             // Saved-state extras come only from a dfy owner whose saved bundle is non-null. In
             // every other case defaultExtras are used.
-            if (viewModelStoreOwner instanceof dfy) {
-                savedStateOwner = (dfy) viewModelStoreOwner;
+            if (viewModelStoreOwner instanceof NavBackStackEntry) {
+                savedStateOwner = (NavBackStackEntry) viewModelStoreOwner;
             } else {
                 savedStateOwner = null;
             }

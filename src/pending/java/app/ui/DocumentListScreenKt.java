@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
@@ -76,11 +77,11 @@ public final class DocumentListScreenKt {
             }
             Scope scope = koin.getScopeRegistry().getRootScope();
             composer.startReplaceableGroup(-1072256281);
-            boolean isNavEntry = owner instanceof dfy;
+            boolean isNavEntry = owner instanceof NavBackStackEntry;
             CreationExtras extras = null;
-            dfy navEntry;
+            NavBackStackEntry navEntry;
             if (isNavEntry) {
-                navEntry = (dfy) owner;
+                navEntry = (NavBackStackEntry) owner;
             } else {
                 navEntry = null;
             }

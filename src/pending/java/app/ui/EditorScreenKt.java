@@ -15,7 +15,7 @@ import app.ui.axl;
 import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
@@ -227,10 +227,10 @@ public final class EditorScreenKt {
                     Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
                     startRestartGroup.startReplaceableGroup(-1072256281);
                     CreationExtras restorableExtras = null;
-                    dfy backStackEntry;
+                    NavBackStackEntry backStackEntry;
                     // Only a dfy owner can carry arguments. Any other owner uses rememberExtras.
-                    if (owner instanceof dfy) {
-                        backStackEntry = (dfy) owner;
+                    if (owner instanceof NavBackStackEntry) {
+                        backStackEntry = (NavBackStackEntry) owner;
                     } else {
                         backStackEntry = null;
                     }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -61,11 +62,11 @@ public final class EntryDetailScreenKt {
             Scope scope = koinApplication.getScopeRegistry().getRootScope();
             composer.startReplaceableGroup(-1072256281);
             // A back stack entry's arguments, when present, replace the default creation extras.
-            boolean ownerIsEntry = owner instanceof dfy;
+            boolean ownerIsEntry = owner instanceof NavBackStackEntry;
             CreationExtras bundleExtras = null;
-            dfy backStackEntry;
+            NavBackStackEntry backStackEntry;
             if (ownerIsEntry) {
-                backStackEntry = (dfy) owner;
+                backStackEntry = (NavBackStackEntry) owner;
             } else {
                 backStackEntry = null;
             }

@@ -16,7 +16,7 @@ import app.ui.bvz;
 import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -60,8 +60,8 @@ public final class EntryEditScreen {
             CreationExtras savedStateExtras = null;
             // Only a dfy owner can carry default arguments. The Bundle is copied, so the extras
             // built from it do not share the holder's own instance.
-            if (viewModelStoreOwner instanceof dfy) {
-                dfy savedStateHolderDelegate = (dfy) viewModelStoreOwner;
+            if (viewModelStoreOwner instanceof NavBackStackEntry) {
+                NavBackStackEntry savedStateHolderDelegate = (NavBackStackEntry) viewModelStoreOwner;
                 Bundle defaultArgs = savedStateHolderDelegate.setBoundsViewOutlineProvider;
                 if (defaultArgs != null) {
                     bundle = new Bundle(defaultArgs);

@@ -27,7 +27,7 @@ import app.ui.ak;
 import app.ui.atw;
 import app.ui.axl;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
@@ -69,7 +69,7 @@ public final class EntryEditorKt2 {
             CreationExtras navExtras = null;
             // Navigation extras are used only when the owner is a dfy with non-null arguments. In
             // every other case defaultExtras is passed instead.
-            dfy backStackEntry = owner instanceof dfy ? (dfy) owner : null;
+            NavBackStackEntry backStackEntry = owner instanceof NavBackStackEntry ? (NavBackStackEntry) owner : null;
             if (backStackEntry != null) {
                 Bundle arguments;
                 if (backStackEntry.setBoundsViewOutlineProvider == null) {

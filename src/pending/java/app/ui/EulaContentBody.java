@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.sj;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Receives the padding and composes the screen under "eula_view", the same tag getScreenTag
@@ -38,7 +38,7 @@ final class EulaContentBody extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        sj padding = (sj) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(padding, "");
         // If the caller left the padding bits unset (obj3 & 14 == 0), the composer is asked: 4

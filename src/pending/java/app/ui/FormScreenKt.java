@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.ui.axl;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
@@ -64,12 +64,12 @@ public final class FormScreenKt {
             Scope scope = koin.getScopeRegistry().getRootScope();
             composer2.startReplaceableGroup(-1072256281);
             CreationExtras entryExtras = null;
-            dfy entry;
+            NavBackStackEntry entry;
 
             // Only an owner that is a dfy can contribute arguments. Any other owner leaves
             // entryExtras null.
-            if (owner instanceof dfy) {
-                entry = (dfy) owner;
+            if (owner instanceof NavBackStackEntry) {
+                entry = (NavBackStackEntry) owner;
             } else {
                 entry = null;
             }

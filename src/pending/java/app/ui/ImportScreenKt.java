@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import app.ui.dee;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhi;
@@ -63,7 +63,7 @@ public final class ImportScreenKt {
                 }
                 Scope scope = koin.getScopeRegistry().getRootScope();
                 currentComposer.startReplaceableGroup(-1072256281);
-                dfy bundleHolder = viewModelStoreOwner instanceof dfy ? (dfy) viewModelStoreOwner : null;
+                NavBackStackEntry bundleHolder = viewModelStoreOwner instanceof NavBackStackEntry ? (NavBackStackEntry) viewModelStoreOwner : null;
                 // The saved state is copied into a new Bundle, so building extras from it leaves
                 // the owner's own Bundle untouched.
                 Bundle savedStateBundle = bundleHolder != null && bundleHolder.setBoundsViewOutlineProvider != null ? new Bundle(bundleHolder.setBoundsViewOutlineProvider) : null;

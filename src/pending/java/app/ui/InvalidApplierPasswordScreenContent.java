@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +43,7 @@ final class InvalidApplierPasswordScreenContent extends Lambda implements Functi
 		composer.startReplaceableGroup(-1323940314);
 		
 		int $compositeKeyHash = composer.getCompoundKeyHash();
-		ComposeNodeState $anchor = composer.getCurrentCompositionLocalMap();
+		CompositionLocalMap $anchor = composer.getCurrentCompositionLocalMap();
 		
 		CompositionLocals.ComposerScopeCompanion composerCompanion = CompositionLocals.companion;
 		Function0 localsFactory = composerCompanion.getFactory();
@@ -51,7 +53,7 @@ final class InvalidApplierPasswordScreenContent extends Lambda implements Functi
 		
 		// Throws IllegalStateException unless indexOfChild() returns an ApplierNode; nothing below
 		// runs in that case.
-		if(composer.getApplier() instanceof ApplierNode){
+		if(composer.getApplier() instanceof Applier){
 			composer.startReusableNode();
 			if(composer.getInserting())
 				composer.createNode(localsFactory);

@@ -9,7 +9,7 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.tp;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One app's card. Clicking the card toggles through ItemClickAction, and the card's content is the
@@ -22,7 +22,7 @@ final class ItemListContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        tp $this$ContentRenderer = (tp) obj;
+        LazyItemScope $this$ContentRenderer = (LazyItemScope) obj;
         Composer $composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled($this$ContentRenderer, "");

@@ -19,7 +19,7 @@ import app.ui.bvz;
 import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -63,11 +63,11 @@ public final class LockScreenKt {
             }
             Scope scope = koinApplication.getScopeRegistry().getRootScope();
             $composer2.startReplaceableGroup(-1072256281);
-            boolean hasEntry = current instanceof dfy;
+            boolean hasEntry = current instanceof NavBackStackEntry;
             CreationExtras extras = null;
-            dfy entry;
+            NavBackStackEntry entry;
             if (hasEntry) {
-                entry = (dfy) current;
+                entry = (NavBackStackEntry) current;
             } else {
                 entry = null;
             }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -54,7 +55,7 @@ final class LogoutDialogBody extends Lambda implements Function2 {
         ComposeKeys.Companion companion2 = ComposeKeys.Companion;
         ComposeValue composeValueBind = AutofillBinder.bind(arrangementSpacingSpacing, ComposeKeys.Companion.getCenter(), composer, 0);
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
-        ComposeNodeState compositionAnchor2 = composer.getCompositionAnchor();
+        CompositionLocalMap compositionAnchor2 = composer.getCompositionAnchor();
         // Materializing inside its own replaceable group keeps its remembered slots apart from the
         // node's.
         composer.startReplaceableGroup(439770924);

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.bvz;
 import app.ui.dee;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.pdo;
 import app.ui.pdu;
 import app.ui.pdx;
@@ -64,9 +64,9 @@ public final class MigrationScreenKt {
             Scope servicelocator = koinApplication.getScopeRegistry().getRootScope();
             groupComposer.startReplaceableGroup(-1072256281);
             Bundle bundle = null;
-            dfy bundleHolder;
-            if (viewModelStoreOwner instanceof dfy) {
-                bundleHolder = (dfy) viewModelStoreOwner;
+            NavBackStackEntry bundleHolder;
+            if (viewModelStoreOwner instanceof NavBackStackEntry) {
+                bundleHolder = (NavBackStackEntry) viewModelStoreOwner;
             } else {
                 bundleHolder = null;
             }

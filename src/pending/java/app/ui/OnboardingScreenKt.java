@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -175,7 +176,7 @@ public final class OnboardingScreenKt {
             $composer.startReplaceableGroup(-1072256281);
             CreationExtras extras = null;
             // Only a dfy owner can supply arguments. Any other owner uses createExtras.
-            dfy entry = owner instanceof dfy ? (dfy) owner : null;
+            NavBackStackEntry entry = owner instanceof NavBackStackEntry ? (NavBackStackEntry) owner : null;
             if (entry != null) {
                 // The arguments are copied into a new Bundle before being turned into extras.
                 Bundle arguments = entry.setBoundsViewOutlineProvider == null ? null : new Bundle(entry.setBoundsViewOutlineProvider);

@@ -32,7 +32,7 @@ import app.ui.atw;
 import app.ui.axl;
 import app.ui.bvz;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
@@ -85,11 +85,11 @@ public final class PassportScreenKt {
             Scope localKoinScope$iv = koin.getScopeRegistry().getRootScope();
             $composer2.startReplaceableGroup(-1072256281);
             CreationExtras creationExtrasViewModelCreationExtras$iv = null;
-            dfy backStackEntry;
+            NavBackStackEntry backStackEntry;
             // Only a dfy owner can supply arguments. Any other owner falls through with no
             // argument extras.
-            if (viewModelStoreOwner instanceof dfy) {
-                backStackEntry = (dfy) viewModelStoreOwner;
+            if (viewModelStoreOwner instanceof NavBackStackEntry) {
+                backStackEntry = (NavBackStackEntry) viewModelStoreOwner;
             } else {
                 backStackEntry = null;
             }

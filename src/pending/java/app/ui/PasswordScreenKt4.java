@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,7 +43,7 @@ public final class PasswordScreenKt4 {
       }
       Scope scope = koinApp.getScopeRegistry().getRootScope();
       $composer.startReplaceableGroup(-1072256281);
-      dfy backStackEntry = viewModelStoreOwner instanceof dfy ? (dfy) viewModelStoreOwner : null;
+      NavBackStackEntry backStackEntry = viewModelStoreOwner instanceof NavBackStackEntry ? (NavBackStackEntry) viewModelStoreOwner : null;
       CreationExtras argumentExtras = null;
       // Only a back stack entry carries navigation arguments. Any other owner, or a null arguments
       // bundle, leaves the default extras in use.

@@ -22,7 +22,7 @@ import app.ui.axl;
 import app.ui.azq;
 import androidx.compose.ui.Modifier;
 import app.ui.bdt;
-import app.ui.bfc;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.ui.bfo;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -420,7 +420,7 @@ public final class PermissionUiKt {
             theme = LocalValues.value;
             themeIndex = LocalValues.index;
             mp.isCompatVectorFromResourcesEnabled(appIcon, "app_header", sr.getAbbrMonthDayFormat(iconModifier, iconSize, LocalValues.dimens(composer).iconSize), null, null, 0.0F, null, composer, 56, 120);
-            bfc image = (bfc) new bdt(bitmap);
+            ImageBitmap image = (ImageBitmap) new bdt(bitmap);
             Modifier imageModifier = (Modifier) Modifier.Companion;
             theme = LocalValues.value;
             themeIndex = LocalValues.index;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.lifecycle.SavedStateHandle;
 import android.content.Context;
@@ -188,7 +189,7 @@ public final class QrScanFragment extends LockFragment implements ofw.iF {
         dht.IF companion = dht.cancel;
         // The result goes out only when both the holder and its target exist; a null rawResult
         // sends null under the same key.
-        dfy holder = dht.IF.getAbbrMonthDayFormat(fragment).setBoundsViewOutlineProvider();
+        NavBackStackEntry holder = dht.IF.getAbbrMonthDayFormat(fragment).setBoundsViewOutlineProvider();
         if (holder != null) {
             int innerStep = branchSeed + 93;
             branchCounter = innerStep % 128;

@@ -52,7 +52,7 @@ import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.sj;
+import androidx.compose.foundation.layout.PaddingValues;
 import o.sl$a;
 import app.ui.sr;
 import kotlin.Lazy;
@@ -81,7 +81,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         return (View) composeView;
     }
 
-    public static final void LoginContent(SafeLoginFragment safeLoginFragment, ActivationScreens.ActivationStep activationStep, sj paddingValues, Composer composer, int i) {
+    public static final void LoginContent(SafeLoginFragment safeLoginFragment, ActivationScreens.ActivationStep activationStep, PaddingValues paddingValues, Composer composer, int i) {
         Composer group = composer.startRestartGroup(-189964644);
         Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion).then((Modifier) new PaddingValuesElement(paddingValues, (ngt) new sl$a(paddingValues)));
         chg.setBoundsViewOutlineProvider((ngt) new LoginState(safeLoginFragment), modifier, (ngt) new WebViewUpdate(activationStep, safeLoginFragment), group, 0, 0);
@@ -448,7 +448,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            sj paddingValues = (sj) obj;
+            PaddingValues paddingValues = (PaddingValues) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             nii.isCompatVectorFromResourcesEnabled(paddingValues, "");
@@ -495,7 +495,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
     static final class LoginContentRestart extends nif implements nhk {
         private SafeLoginFragment fragment;
         private ActivationScreens.ActivationStep step;
-        private sj paddingValues;
+        private PaddingValues paddingValues;
         private int changed;
 
         @Override
@@ -504,7 +504,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             Number number = (Number) obj2;
             SafeLoginFragment fragment = this.fragment;
             ActivationScreens.ActivationStep step = this.step;
-            sj paddingValues = this.paddingValues;
+            PaddingValues paddingValues = this.paddingValues;
             // restart with the same arguments and the changed flags carried over
             int i = changed | 1;
             int maskTwo = 0x12492492 & i;
@@ -513,7 +513,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             return nct.dispatchDisplayHint;
         }
 
-        LoginContentRestart(SafeLoginFragment fragment, ActivationScreens.ActivationStep step, sj paddingValues, int changed) {
+        LoginContentRestart(SafeLoginFragment fragment, ActivationScreens.ActivationStep step, PaddingValues paddingValues, int changed) {
             super(2);
             this.fragment = fragment;
             this.step = step;

@@ -43,7 +43,7 @@ import app.ui.qm;
 import app.ui.qn;
 import app.ui.qu;
 import app.ui.sh;
-import app.ui.sj;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.sl;
 import o.sl$cOn;
 import app.ui.sr;
@@ -306,7 +306,7 @@ public final class SelectionItemKt {
             float colorRowVertical = cgl.cancel(0.0F);
             // The color row gets horizontal padding only: colorRowVertical is 0 and fills the
             // second and fourth arguments.
-            sj colorRowPadding = (sj) new sh(colorRowHorizontal, colorRowVertical, colorRowHorizontal,
+            PaddingValues colorRowPadding = (PaddingValues) new sh(colorRowHorizontal, colorRowVertical, colorRowHorizontal,
                     colorRowVertical, (byte) 0);
             Modifier colorRowModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
             qm.e colorRowArrangement = (qm.e) colorSpacing;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ddp;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.dht;
 import app.ui.nii;
 
@@ -30,7 +30,7 @@ public final class TaskCancelObserver<T> implements ddp<T> {
         Fragment fragment = taskRequest.fragment;
         nii.isCompatVectorFromResourcesEnabled(fragment, "");
         dht.IF instance = dht.cancel;
-        dfy bundleHolder = dht.IF.getAbbrMonthDayFormat(fragment).isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat();
+        NavBackStackEntry bundleHolder = dht.IF.getAbbrMonthDayFormat(fragment).isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat();
         SavedStateHandle scanCallback = (bundleHolder == null ? null : (SavedStateHandle) bundleHolder.getDrawableState.getAbbrMonthDayFormat());
         // With no holder or no callback, nothing is cancelled, but the result was already
         // delivered.

@@ -21,7 +21,7 @@ import app.ui.bem;
 import app.ui.bvw;
 import app.ui.bvz;
 import app.ui.byp;
-import app.ui.cbm;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.cgl;
 import app.ui.cgs;
 import app.ui.lz;
@@ -499,7 +499,7 @@ public final class ThemeTokensKt {
          // 32 is set. For 32.0F the bits are 0x42000000, which gives 0x142000000.
          long headlineLargeSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(32.0F) & 0xffffffffL | 0x100000000L);
          long headlineLargeLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(40.0F) & 0xffffffffL | 0x100000000L);
-         cbm headlineLargeWeight = new cbm(400);
+         FontWeight headlineLargeWeight = new FontWeight(400);
          // All styles use weight 400. Styles that pass a letter spacing end with 16646008 and the
          // others with 16646136. The two differ by 128, so keep the final argument in step with
          // the spacing argument.
@@ -507,52 +507,52 @@ public final class ThemeTokensKt {
 
          long headlineMediumSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
          long headlineMediumLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(36.0F) & 0xffffffffL | 0x100000000L);
-         cbm headlineMediumWeight = new cbm(400);
+         FontWeight headlineMediumWeight = new FontWeight(400);
          byp headlineMedium = new byp(textColor, headlineMediumSize, headlineMediumWeight, 0L, 0L, 0, 0, headlineMediumLineHeight, 0, 0, 16646136);
 
          long headlineSmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
          long headlineSmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(32.0F) & 0xffffffffL | 0x100000000L);
-         cbm headlineSmallWeight = new cbm(400);
+         FontWeight headlineSmallWeight = new FontWeight(400);
          byp headlineSmall = new byp(textColor, headlineSmallSize, headlineSmallWeight, 0L, 0L, 0, 0, headlineSmallLineHeight, 0, 0, 16646136);
 
          long titleLargeSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(22.0F) & 0xffffffffL | 0x100000000L);
          long titleLargeLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
-         cbm titleLargeWeight = new cbm(400);
+         FontWeight titleLargeWeight = new FontWeight(400);
          byp titleLarge = new byp(textColor, titleLargeSize, titleLargeWeight, 0L, 0L, 0, 0, titleLargeLineHeight, 0, 0, 16646136);
 
          long titleMediumSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
          long titleMediumLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
-         cbm titleMediumWeight = new cbm(400);
+         FontWeight titleMediumWeight = new FontWeight(400);
          long titleMediumSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.15F) & 0xffffffffL | 0x100000000L);
          byp titleMedium = new byp(textColor, titleMediumSize, titleMediumWeight, titleMediumSpacing, 0L, 0, 0, titleMediumLineHeight, 0, 0, 16646008);
 
          long bodyLargeSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
          long bodyLargeLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
-         cbm bodyLargeWeight = new cbm(400);
+         FontWeight bodyLargeWeight = new FontWeight(400);
          long bodyLargeSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L);
          byp bodyLarge = new byp(textColor, bodyLargeSize, bodyLargeWeight, bodyLargeSpacing, 0L, 0, 0, bodyLargeLineHeight, 0, 0, 16646008);
 
          long bodyMediumSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
          long bodyMediumLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L);
-         cbm bodyMediumWeight = new cbm(400);
+         FontWeight bodyMediumWeight = new FontWeight(400);
          long bodyMediumSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.25F) & 0xffffffffL | 0x100000000L);
          byp bodyMedium = new byp(textColor, bodyMediumSize, bodyMediumWeight, bodyMediumSpacing, 0L, 0, 0, bodyMediumLineHeight, 0, 0, 16646008);
 
          long titleSmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
          long titleSmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L);
-         cbm titleSmallWeight = new cbm(400);
+         FontWeight titleSmallWeight = new FontWeight(400);
          long titleSmallSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.15F) & 0xffffffffL | 0x100000000L);
          byp titleSmall = new byp(textColor, titleSmallSize, titleSmallWeight, titleSmallSpacing, 0L, 0, 0, titleSmallLineHeight, 0, 0, 16646008);
 
          long bodySmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(12.0F) & 0xffffffffL | 0x100000000L);
          long bodySmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
-         cbm bodySmallWeight = new cbm(400);
+         FontWeight bodySmallWeight = new FontWeight(400);
          long bodySmallSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L);
          byp bodySmall = new byp(textColor, bodySmallSize, bodySmallWeight, bodySmallSpacing, 0L, 0, 0, bodySmallLineHeight, 0, 0, 16646008);
 
          long labelSmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L);
          long labelSmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
-         cbm labelSmallWeight = new cbm(400);
+         FontWeight labelSmallWeight = new FontWeight(400);
          long labelSmallSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L);
          byp labelSmall = new byp(textColor, labelSmallSize, labelSmallWeight, labelSmallSpacing, 0L, 0, 0, labelSmallLineHeight, 0, 0, 16646008);
 
@@ -769,7 +769,7 @@ public final class ThemeTokensKt {
     */
    public static final byp cleanTextStyle(byp style) {
       nii.isCompatVectorFromResourcesEnabled(style, "");
-      cbm weight = new cbm(600);
+      FontWeight weight = new FontWeight(600);
       return style.getAbbrMonthDayFormat(new byp(0L, 0L, weight, 0L, 0L, 0, 0, 0L, 0, 0, 16777211));
    }
 }

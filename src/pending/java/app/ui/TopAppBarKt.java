@@ -51,7 +51,7 @@ import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
 import androidx.compose.foundation.layout.BoxScope;
-import app.ui.sj;
+import androidx.compose.foundation.layout.PaddingValues;
 import o.sl$a;
 import app.ui.so;
 import app.ui.sr;
@@ -72,7 +72,7 @@ public final class TopAppBarKt {
      * contentModifier, with a second box nested inside it. There is no defaults int, so both
      * arguments are always used as passed.
      */
-    public static final void TopAppBarRow(sj contentModifier, nhk<? super Composer, ? super Integer, Unit> content,
+    public static final void TopAppBarRow(PaddingValues contentModifier, nhk<? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(contentModifier, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
@@ -217,7 +217,7 @@ public final class TopAppBarKt {
         if (scopeUpdateScope != null) {
             // Recomposes this function with the same arguments.
             final class TopAppBarRowRestart extends nif implements nhk {
-                private sj contentModifier;
+                private PaddingValues contentModifier;
                 private nhk<Composer, Integer, Unit> content;
                 private int changed;
 
@@ -225,7 +225,7 @@ public final class TopAppBarKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     Number number = (Number) o2;
-                    sj contentModifier = this.contentModifier;
+                    PaddingValues contentModifier = this.contentModifier;
                     nhk<Composer, Integer, Unit> content = this.content;
                     // Bit 0 is forced on, and the 0x5b check requires it clear, so a restarted
                     // call never takes the skip branch. The rest rewrites each slot: 4 becomes 2,
@@ -240,7 +240,7 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                TopAppBarRowRestart(sj contentModifier, nhk<? super Composer, ? super Integer, Unit> content, int changed) {
+                TopAppBarRowRestart(PaddingValues contentModifier, nhk<? super Composer, ? super Integer, Unit> content, int changed) {
                     super(2);
                     this.contentModifier = contentModifier;
                     this.content = (nhk<Composer, Integer, Unit>) content;
@@ -582,7 +582,7 @@ public final class TopAppBarKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    sj padding = (sj) o1;
+                    PaddingValues padding = (PaddingValues) o1;
                     Composer composer = (Composer) o2;
                     int flags = ((Number) o3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(padding, "");
@@ -856,7 +856,7 @@ public final class TopAppBarKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    sj padding = (sj) o1;
+                    PaddingValues padding = (PaddingValues) o1;
                     Composer composer = (Composer) o2;
                     int flags = ((Number) o3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(padding, "");
@@ -1212,7 +1212,7 @@ public final class TopAppBarKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    sj padding = (sj) o1;
+                    PaddingValues padding = (PaddingValues) o1;
                     Composer composer = (Composer) o2;
                     int flags = ((Number) o3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(padding, "");
@@ -1498,7 +1498,7 @@ public final class TopAppBarKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    sj padding = (sj) o1;
+                    PaddingValues padding = (PaddingValues) o1;
                     Composer composer = (Composer) o2;
                     int flags = ((Number) o3).intValue();
                     nii.isCompatVectorFromResourcesEnabled(padding, "");

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -60,13 +62,13 @@ public final class TrackingBoxKt {
             ComposeValue maybeCached$iv = AutofillBinder.bindAutofill(verticalArrangement, ComposeKeys.AlignmentCompanion.getCenter(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int hash = composer.getCompoundKeyHash();
-            ComposeNodeState scope$iv = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope$iv = composer.getCurrentCompositionLocalMap();
             CompositionLocals.ComposerScopeCompanion ComposeNode$iv2 = CompositionLocals.Companion;
             Function0<CompositionLocals> factory$iv$iv = CompositionLocals.ComposerScopeCompanion.getLocalsFactory();
             Function3<Object, Composer, Integer, Object> materializerOf$iv = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new MaterializerLambda(filledModifier));
             // Throws IllegalStateException before any node is started unless the applier is an
             // ApplierNode.
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();

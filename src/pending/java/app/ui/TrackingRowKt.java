@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -43,13 +45,13 @@ public final class TrackingRowKt {
             ComposeValue Column$iv = AutofillBinder.bindAutofill(vertical, ComposeKeys.AlignmentCompanion.getCenter(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int $this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv = startRestartGroup.getCompoundKeyHash();
-            ComposeNodeState localMap$iv = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap$iv = startRestartGroup.getCurrentCompositionLocalMap();
             CompositionLocals.ComposerScopeCompanion ComposeNode$iv = CompositionLocals.Companion;
             Function0<CompositionLocals> factory$iv$iv = CompositionLocals.ComposerScopeCompanion.getLocalsFactory();
             Function3<Object, Composer, Integer, Object> materializerOf$iv = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new MaterializerLambda(materialized));
             // Throws IllegalStateException before any node is started unless the applier is an
             // ApplierNode.
-            if (!(startRestartGroup.getApplier() instanceof ApplierNode)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.startReusableNode();

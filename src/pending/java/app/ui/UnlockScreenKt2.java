@@ -36,7 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.nnp;
 import app.ui.pdo;
 import app.ui.pdu;
@@ -83,7 +83,7 @@ public final class UnlockScreenKt2 {
       CreationExtras extras = null;
       // Only a dfy owner with a non-null argument bundle gets its own extras. The bundle is copied
       // first, and all other owners fall back to defaultExtras.
-      dfy backStackEntry = owner instanceof dfy ? (dfy) owner : null;
+      NavBackStackEntry backStackEntry = owner instanceof NavBackStackEntry ? (NavBackStackEntry) owner : null;
       if (backStackEntry != null) {
         Bundle arguments = backStackEntry.setBoundsViewOutlineProvider == null ? null : new Bundle(backStackEntry.setBoundsViewOutlineProvider);
         if (arguments != null) {

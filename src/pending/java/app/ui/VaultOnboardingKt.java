@@ -32,7 +32,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.niz;
 import app.ui.nnp;
 import app.ui.pdo;
@@ -71,7 +71,7 @@ public final class VaultOnboardingKt {
             Scope serviceLocator = koinApplication.getScopeRegistry().getRootScope();
             currentComposer.startReplaceableGroup(-1072256281);
             // Prefer creation extras built from the owner's saved bundle, if it has one
-            dfy bundleHolder = owner instanceof dfy ? (dfy) owner : null;
+            NavBackStackEntry bundleHolder = owner instanceof NavBackStackEntry ? (NavBackStackEntry) owner : null;
             Bundle bundle;
             if (bundleHolder == null) {
                 bundle = null;

@@ -28,7 +28,7 @@ import app.ui.cdd;
 import app.ui.dee;
 import app.ui.del;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
@@ -100,11 +100,11 @@ public final class VaultScreenKt {
             $composer.startReplaceableGroup(-1072256281);
             // Only a dfy owner can supply creation extras. Any other owner falls back to
             // defaultExtras.
-            boolean hasDefaultArgs = owner instanceof dfy;
+            boolean hasDefaultArgs = owner instanceof NavBackStackEntry;
             CreationExtras creationExtras = null;
-            dfy entry;
+            NavBackStackEntry entry;
             if (hasDefaultArgs) {
-                entry = (dfy) owner;
+                entry = (NavBackStackEntry) owner;
             } else {
                 entry = null;
             }

@@ -21,7 +21,7 @@ import app.ui.bco;
 import app.ui.bsu;
 import app.ui.ddb;
 import app.ui.ddp;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.dht;
 import app.ui.nby;
 import app.ui.ncf;
@@ -133,7 +133,7 @@ public final class VaultSetupFragment extends LockFragment {
                Fragment host = (Fragment) this.fragment;
                nii.isCompatVectorFromResourcesEnabled(host, "");
                dht.IF navHostCompanion = dht.cancel;
-               dfy previousEntry = dht.IF.getAbbrMonthDayFormat(host)
+               NavBackStackEntry previousEntry = dht.IF.getAbbrMonthDayFormat(host)
                      .setBoundsViewOutlineProvider();
                // With no previous back stack entry or no saved state, the flag is not stored, but
                // the activity is still told.

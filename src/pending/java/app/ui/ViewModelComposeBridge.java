@@ -30,7 +30,7 @@ import app.ui.bvz;
 import app.ui.cgl;
 import app.ui.dee;
 import app.ui.dey;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhi;
@@ -61,7 +61,7 @@ public final class ViewModelComposeBridge {
     public static final void setupContent(Composer composer, int i) {
         Composer composer1;
         Composer composer2 = composer.startRestartGroup(253130550);
-        dfy savedStateHolder;
+        NavBackStackEntry savedStateHolder;
         CreationExtras creationExtras;
         if (i == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
@@ -87,8 +87,8 @@ public final class ViewModelComposeBridge {
             }
             Scope scope2 = koinApplication.getScopeRegistry().getRootScope();
             composer2.startReplaceableGroup(-1072256281);
-            if (owner instanceof dfy) {
-                savedStateHolder = (dfy) owner;
+            if (owner instanceof NavBackStackEntry) {
+                savedStateHolder = (NavBackStackEntry) owner;
             } else {
                 savedStateHolder = null;
             }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.amw;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.sj;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Welcome screen whose Compose content shows login and create-account actions that forward to a
@@ -109,12 +109,12 @@ public final class WelcomeFragment extends BaseFragment {
                                     @Override
                                     public final Object invoke(Object paddingValues, Object composer3, Object changed3) {
                                         int i3 = ((Number) changed3).intValue();
-                                        Intrinsics.checkNotNullParameter((sj) paddingValues, "");
+                                        Intrinsics.checkNotNullParameter((PaddingValues) paddingValues, "");
                                         // Bits under 14 are zero when the padding's change state
                                         // is unknown, so the composer is asked: 4 marks it
                                         // changed, 2 unchanged.
                                         if ((i3 & 14) == 0) {
-                                            i3 |= ((Composer) composer3).changed((sj) paddingValues) ? 4 : 2;
+                                            i3 |= ((Composer) composer3).changed((PaddingValues) paddingValues) ? 4 : 2;
                                         }
                                         // Skipped only when the padding was found unchanged and
                                         // skipping is allowed.
@@ -124,7 +124,7 @@ public final class WelcomeFragment extends BaseFragment {
                                             // The screen name must match getScreenName. Shifting
                                             // left by 3 moves the padding's change bits to the
                                             // second parameter slot, so 4 (changed) becomes 32.
-                                            WelcomeScreenKt.authScreen("welcome_view", (sj) paddingValues, (Function2) axl.isCompatVectorFromResourcesEnabled((Composer) composer3, 1398014033, new Function2() {
+                                            WelcomeScreenKt.authScreen("welcome_view", (PaddingValues) paddingValues, (Function2) axl.isCompatVectorFromResourcesEnabled((Composer) composer3, 1398014033, new Function2() {
                                                 @Override
                                                 public final Object invoke(Object composer4, Object changed4) {
                                                     int i5 = ((Number) changed4).intValue();
