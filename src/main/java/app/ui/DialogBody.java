@@ -126,7 +126,7 @@ final class DialogBody extends nif implements nhk {
             azq.aux center2 = azq.IF.getDrawableState();
             // The scroll state comes from CancelDialog, so the scroll position survives
             // recomposition of this body.
-            Modifier modifier = columnScope.isCompatVectorFromResourcesEnabled(sl.isCompatVectorFromResourcesEnabled(sr.dispatchDisplayHint(no.setBoundsViewOutlineProvider((Modifier) Modifier.Companion,
+            Modifier modifier = columnScope.weight(sl.isCompatVectorFromResourcesEnabled(sr.dispatchDisplayHint(no.setBoundsViewOutlineProvider((Modifier) Modifier.Companion,
                     animationState, false, null, true, true)), 0.0F, 0.0F, 0.0F, bvs.cancel(2131165300, composer), 7), 1.0F, false);
             composer.startReplaceableGroup(-483455358);
             qm autofillKeys2 = qm.cancel;
