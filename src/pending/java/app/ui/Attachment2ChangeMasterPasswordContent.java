@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aoj;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.ui.bco;
+import androidx.compose.ui.focus.FocusRequester;
 import app.ui.bem;
 import app.ui.bvs;
 import app.ui.bvz;
@@ -28,7 +28,7 @@ final class Attachment2ChangeMasterPasswordContent extends nif implements nhk {
     private boolean newPasswordError;
     private boolean submitOnDone;
     private ngr<nct> onSubmit;
-    private bco focusRequester;
+    private FocusRequester focusRequester;
     private int dirty;
     private Attachment2 attachment;
     private ngt<? super String, nct> onNewPasswordChange;
@@ -88,7 +88,7 @@ final class Attachment2ChangeMasterPasswordContent extends nif implements nhk {
             }
             boolean submit = this.submitOnDone;
             ngr<nct> submitAction = this.onSubmit;
-            bco repeatFocus = this.focusRequester;
+            FocusRequester repeatFocus = this.focusRequester;
             composer.startReplaceableGroup(1618982084);
             boolean changed = composer.changed(Boolean.valueOf(submit));
             boolean changed1 = composer.changed(submitAction);
@@ -126,7 +126,7 @@ final class Attachment2ChangeMasterPasswordContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    Attachment2ChangeMasterPasswordContent(String newPassword, boolean newPasswordError, boolean submitOnDone, ngr<nct> onSubmit, bco focusRequester, int dirty, Attachment2 attachment, ngt<? super String, nct> onNewPasswordChange, String repeatPassword, Boolean repeatStatus, ngt<? super String, nct> onRepeatPasswordChange, int dirty1) {
+    Attachment2ChangeMasterPasswordContent(String newPassword, boolean newPasswordError, boolean submitOnDone, ngr<nct> onSubmit, FocusRequester focusRequester, int dirty, Attachment2 attachment, ngt<? super String, nct> onNewPasswordChange, String repeatPassword, Boolean repeatStatus, ngt<? super String, nct> onRepeatPasswordChange, int dirty1) {
         super(2);
         this.newPassword = newPassword;
         this.newPasswordError = newPasswordError;

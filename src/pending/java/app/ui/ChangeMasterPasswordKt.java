@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.axl;
 import androidx.compose.ui.Modifier;
-import app.ui.bco;
+import androidx.compose.ui.focus.FocusRequester;
 import app.ui.bem;
 import app.ui.bfo;
 import androidx.compose.ui.graphics.Shape;
@@ -37,7 +37,7 @@ public final class ChangeMasterPasswordKt {
      * new-password change callback, and onMasterPasswordChanged the repeat field's change
      * callback. changedFlags holds ten 3-bit slots; changedFlags1 holds the eleventh.
      */
-    public static final void ChangeMasterPasswordFields(final String newPassword, final String repeatPassword, final Boolean repeatStatus, final Attachment2 attachment, final boolean newPasswordError, final boolean submitOnDone, final bco focusRequester, final nn frameState, final ngr<nct> onDismiss, final ngt<? super String, nct> onConfirm, final ngt<? super String, nct> onMasterPasswordChanged, Composer composer, final int changedFlags, final int changedFlags1) {
+    public static final void ChangeMasterPasswordFields(final String newPassword, final String repeatPassword, final Boolean repeatStatus, final Attachment2 attachment, final boolean newPasswordError, final boolean submitOnDone, final FocusRequester focusRequester, final nn frameState, final ngr<nct> onDismiss, final ngt<? super String, nct> onConfirm, final ngt<? super String, nct> onMasterPasswordChanged, Composer composer, final int changedFlags, final int changedFlags1) {
         int dirty;
         nii.isCompatVectorFromResourcesEnabled(newPassword, "");
         nii.isCompatVectorFromResourcesEnabled(repeatPassword, "");
@@ -110,7 +110,7 @@ public final class ChangeMasterPasswordKt {
                 private boolean newPasswordError;
                 private boolean submitOnDone;
                 private ngr<nct> onSubmit;
-                private bco focusRequester;
+                private FocusRequester focusRequester;
                 private Attachment2 attachment;
                 private ngt<? super String, nct> onNewPasswordChange;
                 private String repeatPassword;
@@ -160,7 +160,7 @@ public final class ChangeMasterPasswordKt {
                 }
 
                 FieldsContent(nn frameState, int dirty, String newPassword, boolean newPasswordError, boolean submitOnDone,
-                        ngr<nct> onSubmit, bco focusRequester, Attachment2 attachment,
+                        ngr<nct> onSubmit, FocusRequester focusRequester, Attachment2 attachment,
                         ngt<? super String, nct> onNewPasswordChange, String repeatPassword, Boolean repeatStatus,
                         ngt<? super String, nct> onRepeatPasswordChange, int dirty1) {
                     super(3);
@@ -198,7 +198,7 @@ public final class ChangeMasterPasswordKt {
                 private Attachment2 attachment;
                 private boolean newPasswordError;
                 private boolean submitOnDone;
-                private bco focusRequester;
+                private FocusRequester focusRequester;
                 private nn frameState;
                 private ngr<nct> onSubmit;
                 private ngt<? super String, nct> onNewPasswordChange;
@@ -230,7 +230,7 @@ public final class ChangeMasterPasswordKt {
                 }
 
                 FieldsRestart(String newPassword, String repeatPassword, Boolean repeatStatus, Attachment2 attachment,
-                        boolean newPasswordError, boolean submitOnDone, bco focusRequester, nn frameState, ngr<nct> onSubmit,
+                        boolean newPasswordError, boolean submitOnDone, FocusRequester focusRequester, nn frameState, ngr<nct> onSubmit,
                         ngt<? super String, nct> onNewPasswordChange, ngt<? super String, nct> onRepeatPasswordChange,
                         int changedFlags, int changedFlags1) {
                     super(2);
@@ -257,7 +257,7 @@ public final class ChangeMasterPasswordKt {
         }
     }
 
-    public static final void PasswordTextField(final bco focusRequester, final String password, final Boolean matches, final ngt<? super String, nct> onDone, final ngr<nct> onMasterPasswordSubmitted, Modifier modifier, String label, String testTag, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void PasswordTextField(final FocusRequester focusRequester, final String password, final Boolean matches, final ngt<? super String, nct> onDone, final ngr<nct> onMasterPasswordSubmitted, Modifier modifier, String label, String testTag, Composer composer, final int changedFlags, final int defaultFlags) {
         int dirty;
         nii.isCompatVectorFromResourcesEnabled(focusRequester, "");
         nii.isCompatVectorFromResourcesEnabled(password, "");
@@ -417,7 +417,7 @@ public final class ChangeMasterPasswordKt {
         if (endRestartGroup != null) {
             // Restarts this composable with the resolved arguments on recomposition.
             final class TextFieldRestart extends nif implements nhk {
-                private bco focusRequester;
+                private FocusRequester focusRequester;
                 private String password;
                 private Boolean matches;
                 private ngt<? super String, nct> onDone;
@@ -443,7 +443,7 @@ public final class ChangeMasterPasswordKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                TextFieldRestart(bco focusRequester, String password, Boolean matches, ngt<? super String, nct> onDone,
+                TextFieldRestart(FocusRequester focusRequester, String password, Boolean matches, ngt<? super String, nct> onDone,
                         ngr<nct> onMasterPasswordSubmitted, Modifier modifier, String label, String testTag, int changedFlags,
                         int defaultFlags) {
                     super(2);

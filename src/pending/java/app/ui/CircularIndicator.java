@@ -19,7 +19,7 @@ import app.ui.bfy;
 import app.ui.bhi;
 import app.ui.bhn;
 import app.ui.bhq;
-import app.ui.cge;
+import androidx.compose.ui.unit.Density;
 import app.ui.cgl;
 import app.ui.lt;
 import app.ui.sr;
@@ -107,7 +107,7 @@ public final class CircularIndicator {
 
          // The 4.0 stroke is converted to pixels through the current LocalDensity.
          float stroke = cgl.cancel(4.0F);
-         float strokeWidthPx = ((cge)restartComposer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity())).setBoundsViewOutlineProvider(stroke);
+         float strokeWidthPx = ((Density)restartComposer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity())).setBoundsViewOutlineProvider(stroke);
          bfy.If strokeCapCompanion = bfy.getAbbrMonthDayFormat;
          int strokeCap = bfy.cancel();
          bhn arcState = new bhn(strokeWidthPx, 0.0F, strokeCap, 0, 26);

@@ -25,17 +25,11 @@ import app.ui.ba;
 import app.ui.deq;
 import androidx.compose.ui.platform.TestTagElement;
 import app.ui.all;
-import app.ui.aqc;
-import app.ui.aqk;
-import app.ui.aqt;
-import app.ui.atk;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.azq;
-import app.ui.azw;
 import app.ui.bfd;
 import o.bmn$aux;
-import app.ui.bmt;
 import app.ui.boq;
 import app.ui.cgl;
 import app.ui.nct;
@@ -536,8 +530,8 @@ public final class ComposeContentKt {
     // Smart task mode header: the mode illustration and, when allowed, a close button in the top end corner.
     private static final void smartTaskModeHeader(Boolean showClose, SmartTask.TaskId taskId, Card card,
             AnimationSource animationSource, ngr<nct> afterClose, boolean closeHidden, ngr<nct> onClose,
-            String tagPrefix, String tagSuffix, aqk parentComposer, int changed, int defaults) {
-        aqk composer = parentComposer.isCompatVectorFromResourcesEnabled(-1368691213);
+            String tagPrefix, String tagSuffix, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(-1368691213);
         // Changed flags of every parameter, three bits each
         int dirty;
         // Each parameter owns three bits of dirty, from bits 1-3 for showClose up to bits 25-27
@@ -547,36 +541,36 @@ public final class ComposeContentKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.dispatchDisplayHint(showClose) ? 4 : 2) | changed;
+            dirty = (composer.changed(showClose) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.dispatchDisplayHint(taskId) ? 32 : 16;
+            dirty |= composer.changed(taskId) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.dispatchDisplayHint(card) ? 256 : 128;
+            dirty |= composer.changed(card) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.dispatchDisplayHint(animationSource) ? 2048 : 1024;
+            dirty |= composer.changed(animationSource) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.setBoundsViewOutlineProvider((Object) afterClose) ? 16384 : 8192;
+            dirty |= composer.changed((Object) afterClose) ? 16384 : 8192;
         }
         int closeHiddenFlags;
         if ((defaults & 0x20) != 0) {
             closeHiddenFlags = 196608;
             dirty |= closeHiddenFlags;
         } else if ((0x70000 & changed) == 0) {
-            closeHiddenFlags = composer.setBoundsViewOutlineProvider(closeHidden) ? 131072 : 65536;
+            closeHiddenFlags = composer.changed(closeHidden) ? 131072 : 65536;
             dirty |= closeHiddenFlags;
         }
         int onCloseFlags;
@@ -584,14 +578,14 @@ public final class ComposeContentKt {
             onCloseFlags = 1572864;
             dirty |= onCloseFlags;
         } else if ((0x380000 & changed) == 0) {
-            onCloseFlags = composer.setBoundsViewOutlineProvider((Object) onClose) ? 1048576 : 524288;
+            onCloseFlags = composer.changed((Object) onClose) ? 1048576 : 524288;
             dirty |= onCloseFlags;
         }
         int tagPrefixDefault = defaults & 0x80;
         if (tagPrefixDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.dispatchDisplayHint(tagPrefix) ? 8388608 : 4194304;
+            dirty |= composer.changed(tagPrefix) ? 8388608 : 4194304;
         }
         int tagSuffixDefault = defaults & 0x100;
         String suffix;
@@ -600,7 +594,7 @@ public final class ComposeContentKt {
             suffix = tagSuffix;
         } else if ((0xe000000 & changed) == 0) {
             suffix = tagSuffix;
-            dirty |= composer.dispatchDisplayHint(tagSuffix) ? 67108864 : 33554432;
+            dirty |= composer.changed(tagSuffix) ? 67108864 : 33554432;
         } else {
             suffix = tagSuffix;
         }
@@ -609,8 +603,8 @@ public final class ComposeContentKt {
         // wants only each group's low bit set. Nine groups of 010 give 0x2492492 = 38347922. A
         // default (110) passes because its middle bit is masked out. A changed value (100) fails,
         // and so does a set bit 0.
-        if ((0xb6db6db & dirty) == 38347922 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((0xb6db6db & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             prefix = tagPrefix;
         } else {
             // Empty tag parts are filled in only when the body runs; the skip branch keeps the
@@ -626,28 +620,28 @@ public final class ComposeContentKt {
             // With a null card the body draws nothing, but the restart scope below is still
             // registered.
             if (card != null) {
-                azw boxModifier = sr.cancel(sr.dispatchDisplayHint((azw) azw.getDrawableState), cgl.cancel(156.0F));
-                composer.getAbbrMonthDayFormat(733328855);
+                Modifier boxModifier = sr.cancel(sr.dispatchDisplayHint((Modifier) Modifier.Companion), cgl.cancel(156.0F));
+                composer.startReplaceableGroup(733328855);
                 azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-                bmt boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
+                MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
                         false, composer, 0);
-                composer.getAbbrMonthDayFormat(-1323940314);
-                int boxKeyHash = composer.OverwritingInputMerger();
-                aqt boxLocalMap = composer.getEditTextAnimator();
+                composer.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> boxFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> boxModifierContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> boxModifierContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(boxModifier));
                 // The layout nodes below need an aqc applier, so any other applier stops the call
                 // with an IllegalStateException.
-                if (!(composer.indexOfChild() instanceof aqc)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.setChipIconTintResource();
-                if (composer.setMaxEms()) {
-                    composer.isCompatVectorFromResourcesEnabled(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.startRestartGroup(boxFactory);
                 } else {
-                    composer.getRowCount();
+                    composer.useNode();
                 }
                 boq.If policyNodeCompanion = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(composer, boxMeasurePolicy, boq.If.cancel());
@@ -655,41 +649,41 @@ public final class ComposeContentKt {
                 aul.dispatchDisplayHint(composer, boxLocalMap, boq.If.getObbDir());
                 boq.If keyHashNodeCompanion = boq.getAbbrMonthDayFormat;
                 nhk setBoxKeyHash = boq.If.getAbbrMonthDayFormat();
-                if (composer.setMaxEms()
-                        || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+                if (composer.getInserting()
+                        || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(),
                         Integer.valueOf(boxKeyHash))) {
-                    composer.cancel(Integer.valueOf(boxKeyHash));
-                    composer.dispatchDisplayHint(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                    composer.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
                 }
                 boxModifierContent.invoke(new atl<>(composer), composer, 0);
-                composer.getAbbrMonthDayFormat(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
                 qm arrangement = qm.cancel;
                 qm.f verticalArrangement = qm.getAbbrMonthDayFormat();
                 azq.IF columnAlignmentCompanion = azq.setBoundsViewOutlineProvider;
                 azq.aux horizontalAlignment = azq.IF.getDrawableState();
-                azw columnBaseModifier = sr.getObbDir((azw) azw.getDrawableState, cgl.cancel(343.0F));
+                Modifier columnBaseModifier = sr.getObbDir((Modifier) Modifier.Companion, cgl.cancel(343.0F));
                 azq.IF centerAlignmentCompanion = azq.setBoundsViewOutlineProvider;
-                azw columnModifier = bfd.setBoundsViewOutlineProvider(boxScope.dispatchDisplayHint(columnBaseModifier,
+                Modifier columnModifier = bfd.setBoundsViewOutlineProvider(boxScope.dispatchDisplayHint(columnBaseModifier,
                         azq.IF.cancel()), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 126975);
-                composer.getAbbrMonthDayFormat(-483455358);
-                bmt columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, horizontalAlignment, composer,
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, horizontalAlignment, composer,
                         54);
-                composer.getAbbrMonthDayFormat(-1323940314);
-                int columnKeyHash = composer.OverwritingInputMerger();
-                aqt columnLocalMap = composer.getEditTextAnimator();
+                composer.startReplaceableGroup(-1323940314);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 boq.If columnNodeCompanion = boq.getAbbrMonthDayFormat;
                 ngr<boq> columnFactory = boq.If.setBoundsViewOutlineProvider();
-                nhi<Object, aqk, Integer, Object> columnModifierContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                nhi<Object, Composer, Integer, Object> columnModifierContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                         new bmn$aux(columnModifier));
-                if (!(composer.indexOfChild() instanceof aqc)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.setChipIconTintResource();
-                if (composer.setMaxEms()) {
-                    composer.isCompatVectorFromResourcesEnabled(columnFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.startRestartGroup(columnFactory);
                 } else {
-                    composer.getRowCount();
+                    composer.useNode();
                 }
                 boq.If columnPolicyNodeCompanion = boq.getAbbrMonthDayFormat;
                 aul.dispatchDisplayHint(composer, columnMeasurePolicy, boq.If.cancel());
@@ -697,16 +691,16 @@ public final class ComposeContentKt {
                 aul.dispatchDisplayHint(composer, columnLocalMap, boq.If.getObbDir());
                 boq.If columnKeyHashNodeCompanion = boq.getAbbrMonthDayFormat;
                 nhk setColumnKeyHash = boq.If.getAbbrMonthDayFormat();
-                if (composer.setMaxEms()
-                        || !nii.setBoundsViewOutlineProvider(composer.getTrackHeight(),
+                if (composer.getInserting()
+                        || !nii.setBoundsViewOutlineProvider(composer.rememberedValue(),
                         Integer.valueOf(columnKeyHash))) {
-                    composer.cancel(Integer.valueOf(columnKeyHash));
-                    composer.dispatchDisplayHint(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                    composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
                 }
                 columnModifierContent.invoke(new atl<>(composer), composer, 0);
-                composer.getAbbrMonthDayFormat(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-                composer.getAbbrMonthDayFormat(-765188210);
+                composer.startReplaceableGroup(-765188210);
                 Unit animationShown;
                 if (animationSource == null) {
                     animationShown = null;
@@ -719,8 +713,8 @@ public final class ComposeContentKt {
                     Unit unit = nct.dispatchDisplayHint;
                     animationShown = nct.dispatchDisplayHint;
                 }
-                composer.canAdjustIndicatorPadding();
-                composer.getAbbrMonthDayFormat(-1297663262);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-1297663262);
                 // Without an animation the card's static illustration is shown
                 if (animationShown == null) {
                     IllustrationData illustration = StatusIconKt.rememberIllustration(card, composer);
@@ -732,32 +726,32 @@ public final class ComposeContentKt {
                             composer, 0, 1);
                     Unit unit = nct.dispatchDisplayHint;
                 }
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
-                composer.createTranslationAppearAnimator();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
-                composer.getAbbrMonthDayFormat(1127458940);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(1127458940);
                 // The close button needs showClose to match Boolean.TRUE, closeHidden to be false
                 // and taskId to be non-null. If any of these fails, nothing is drawn in the
                 // corner.
                 if (nii.setBoundsViewOutlineProvider(showClose, Boolean.TRUE) && !closeHidden && taskId != null) {
-                    azw emptyModifier = (azw) azw.getDrawableState;
+                    Modifier emptyModifier = (Modifier) Modifier.Companion;
                     azq.IF topEndAlignmentCompanion = azq.setBoundsViewOutlineProvider;
-                    azw closeButtonBaseModifier = sr.setTopLeftCorner(boxScope.dispatchDisplayHint(emptyModifier,
+                    Modifier closeButtonBaseModifier = sr.setTopLeftCorner(boxScope.dispatchDisplayHint(emptyModifier,
                             azq.IF.canAdjustIndicatorPadding()), cgl.cancel(48.0F));
                     Tags.Companion tagsCompanion = Tags.companion;
                     // Each close button gets its own tag from the prefix and suffix, so several
                     // headers on one screen can be told apart.
                     String closeButtonTag = Tags.Companion.buildTag("smarttask_mode_tag_closebutton", prefix, suffix);
-                    azw closeButtonModifier = closeButtonBaseModifier.getAbbrMonthDayFormat((azw) new TestTagElement(closeButtonTag));
-                    composer.getAbbrMonthDayFormat(511388516);
-                    boolean onCloseChanged = composer.dispatchDisplayHint(onClose);
-                    boolean afterCloseChanged = composer.dispatchDisplayHint(afterClose);
-                    Object rememberedClick = composer.getTrackHeight();
+                    Modifier closeButtonModifier = closeButtonBaseModifier.then((Modifier) new TestTagElement(closeButtonTag));
+                    composer.startReplaceableGroup(511388516);
+                    boolean onCloseChanged = composer.changed(onClose);
+                    boolean afterCloseChanged = composer.changed(afterClose);
+                    Object rememberedClick = composer.rememberedValue();
                     // A new handler is built only when either callback changed or the slot still
                     // holds the composer's empty marker. Otherwise the stored handler is reused.
-                    if (onCloseChanged | afterCloseChanged || rememberedClick == aqk.IF.cancel()) {
+                    if (onCloseChanged | afterCloseChanged || rememberedClick == Composer.IF.cancel()) {
                         // Runs the close callback, then the optional follow-up callback
                         final class CloseClick extends nif implements ngr {
                             private ngr<nct> onClose;
@@ -785,25 +779,25 @@ public final class ComposeContentKt {
                         rememberedClick = (ngr) new CloseClick(onClose, afterClose);
                         // The new handler is stored so the next pass can reuse it while neither
                         // callback changes.
-                        composer.cancel(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
-                    composer.canAdjustIndicatorPadding();
+                    composer.endReplaceableGroup();
                     ngr closeClick = (ngr) rememberedClick;
                     OnboardingComposables closeIcons = OnboardingComposables.INSTANCE;
                     all.setBoundsViewOutlineProvider(closeClick, closeButtonModifier, false, null, null,
                             OnboardingComposables.getCloseIcon(), composer, 196608, 28);
                 }
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
-                composer.createTranslationAppearAnimator();
-                composer.canAdjustIndicatorPadding();
-                composer.canAdjustIndicatorPadding();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 Unit columnUnit = nct.dispatchDisplayHint;
                 Unit boxUnit = nct.dispatchDisplayHint;
             }
         }
         // A null restart scope means no recomposition is scheduled for this call.
-        atk restartScope = composer.setIconSize();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes this header with the same arguments
             final class Recomposition extends nif implements nhk {
@@ -821,7 +815,7 @@ public final class ComposeContentKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    aqk composer = (aqk) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     Boolean showClose = this.showClose;
                     SmartTask.TaskId taskId = this.taskId;
@@ -1358,73 +1352,73 @@ public final class ComposeContentKt {
     public static final void taskModeButtons(Integer primaryLabelRes, Integer secondaryLabelRes, ngr<nct> primaryOnDismiss,
             ngr<nct> secondaryOnDismiss, boolean primaryFlag, ngr<nct> primaryOnClick,
             ngr<nct> secondaryOnClick, boolean secondaryFlag, final String modeName, final String modeVariant,
-            aqk composer, final int changed) {
+            Composer composer, final int changed) {
         nii.isCompatVectorFromResourcesEnabled(primaryOnClick, "");
         nii.isCompatVectorFromResourcesEnabled(secondaryOnClick, "");
         nii.isCompatVectorFromResourcesEnabled(modeName, "");
         nii.isCompatVectorFromResourcesEnabled(modeVariant, "");
-        final aqk composer2 = composer.isCompatVectorFromResourcesEnabled(2061413429);
+        final Composer composer2 = composer.startRestartGroup(2061413429);
         int i = changed;
         // A slot the caller left at zero is filled here: the higher of its two bits (4 for this
         // slot) when the call returns true, the lower one (2) otherwise. Slots the caller already
         // filled are kept.
         if ((changed & 14) == 0) {
-            i |= composer2.dispatchDisplayHint(primaryLabelRes) ? 4 : 2;
+            i |= composer2.changed(primaryLabelRes) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            i |= composer2.dispatchDisplayHint(secondaryLabelRes) ? 32 : 16;
+            i |= composer2.changed(secondaryLabelRes) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider((Object) primaryOnDismiss) ? 256 : 128;
+            i |= composer2.changed((Object) primaryOnDismiss) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider((Object) secondaryOnDismiss) ? 2048 : 1024;
+            i |= composer2.changed((Object) secondaryOnDismiss) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider(primaryFlag) ? 16384 : 8192;
+            i |= composer2.changed(primaryFlag) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider((Object) primaryOnClick) ? 131072 : 65536;
+            i |= composer2.changed((Object) primaryOnClick) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider((Object) secondaryOnClick) ? 1048576 : 524288;
+            i |= composer2.changed((Object) secondaryOnClick) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
-            i |= composer2.setBoundsViewOutlineProvider(secondaryFlag) ? 8388608 : 4194304;
+            i |= composer2.changed(secondaryFlag) ? 8388608 : 4194304;
         }
         if ((234881024 & changed) == 0) {
-            i |= composer2.dispatchDisplayHint(modeName) ? 67108864 : 33554432;
+            i |= composer2.changed(modeName) ? 67108864 : 33554432;
         }
         if ((1879048192 & changed) == 0) {
-            i |= composer2.dispatchDisplayHint(modeVariant) ? 536870912 : 268435456;
+            i |= composer2.changed(modeVariant) ? 536870912 : 268435456;
         }
         // Skips the content when no parameter changed and the composer allows skipping.
-        if ((i & 1533916891) != 306783378 || !composer2.BaseMotionStrategy()) {
+        if ((i & 1533916891) != 306783378 || !composer2.getSkipping()) {
             qm arrangement = qm.cancel;
             SpacingHelper spacingHelper = SpacingHelper.instance;
             final qm.f arrangementSpacing = (qm.f) qm.isCompatVectorFromResourcesEnabled(SpacingHelper.spacing(composer2).itemGap);
-            composer2.getAbbrMonthDayFormat(-483455358);
-            azw modifier = (azw) azw.getDrawableState;
+            composer2.startReplaceableGroup(-483455358);
+            Modifier modifier = (Modifier) Modifier.Companion;
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-            bmt measurePolicy = qu.dispatchDisplayHint(arrangementSpacing, azq.IF.setIconSize(), composer2, 0);
-            composer2.getAbbrMonthDayFormat(-1323940314);
-            int compositeKey = composer2.OverwritingInputMerger();
-            aqt anchor = composer2.getEditTextAnimator();
+            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(arrangementSpacing, azq.IF.setIconSize(), composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            int compositeKey = composer2.getCompoundKeyHash();
+            CompositionLocalMap anchor = composer2.getCurrentCompositionLocalMap();
             boq.If composeNodesCompanion1 = boq.getAbbrMonthDayFormat;
             final ngr<boq> localsProvider = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, aqk, Integer, Object> composeLambda = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
+            nhi<Object, Composer, Integer, Object> composeLambda = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
             // Anything other than an aqc applier stops composition with an IllegalStateException
             // before any node is emitted.
-            if (!(composer2.indexOfChild() instanceof aqc)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.setChipIconTintResource();
+            composer2.startReusableNode();
             // When setMaxEms() is true the provider is passed in. Otherwise getRowCount() is
             // called and nothing new is created.
-            if (composer2.setMaxEms()) {
-                composer2.isCompatVectorFromResourcesEnabled(localsProvider);
+            if (composer2.getInserting()) {
+                composer2.startRestartGroup(localsProvider);
             } else {
-                composer2.getRowCount();
+                composer2.useNode();
             }
             boq.If composeNodesCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(composer2, measurePolicy, boq.If.cancel());
@@ -1434,14 +1428,14 @@ public final class ComposeContentKt {
             nhk contentBlock = boq.If.getAbbrMonthDayFormat();
             // The composite key is written again only when setMaxEms() is true or the stored value
             // differs from it. An equal stored key skips both calls.
-            if (composer2.setMaxEms() || !nii.setBoundsViewOutlineProvider(composer2.getTrackHeight(), Integer.valueOf(compositeKey))) {
-                composer2.cancel(Integer.valueOf(compositeKey));
-                composer2.dispatchDisplayHint(Integer.valueOf(compositeKey), contentBlock);
+            if (composer2.getInserting() || !nii.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
+                composer2.updateRememberedValue(Integer.valueOf(compositeKey));
+                composer2.apply(Integer.valueOf(compositeKey), contentBlock);
             }
             composeLambda.invoke(new atl<>(composer2), composer2, 0);
-            composer2.getAbbrMonthDayFormat(2058660585);
+            composer2.startReplaceableGroup(2058660585);
             final qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-            composer2.getAbbrMonthDayFormat(1584684582);
+            composer2.startReplaceableGroup(1584684582);
             // A null resource id leaves out the primary button entirely. No tag or lambda is built
             // for it.
             if (primaryLabelRes != null) {
@@ -1452,14 +1446,14 @@ public final class ComposeContentKt {
                 // The tag combines the fixed primary prefix with modeName and modeVariant, so each
                 // mode and variant gets its own tag.
                 final String str3 = Tags.TagBuilder.buildTag("smarttask_mode_tag_primarybutton", modeName, modeVariant);
-                composer2.getAbbrMonthDayFormat(511388516);
-                boolean onClickChanged = composer2.dispatchDisplayHint(primaryOnClick);
-                boolean onDismissChanged = composer2.dispatchDisplayHint(primaryOnDismiss);
-                Object trackHeight = composer2.getTrackHeight();
+                composer2.startReplaceableGroup(511388516);
+                boolean onClickChanged = composer2.changed(primaryOnClick);
+                boolean onDismissChanged = composer2.changed(primaryOnDismiss);
+                Object trackHeight = composer2.rememberedValue();
                 // A new click lambda is built only when either callback reported true or the slot
                 // holds aqk.IF.cancel(). Otherwise the cached instance is passed on, so the button
                 // receives the same object across passes.
-                if (onClickChanged | onDismissChanged || trackHeight == aqk.IF.cancel()) {
+                if (onClickChanged | onDismissChanged || trackHeight == Composer.IF.cancel()) {
                     final class PrimaryTaskLambda extends nif implements ngr {
                         private ngr<nct> primaryOnClick;
                         private ngr<nct> primaryOnDismiss;
@@ -1484,13 +1478,13 @@ public final class ComposeContentKt {
                         }
                     }
                     trackHeight = new PrimaryTaskLambda(primaryOnClick, primaryOnDismiss);
-                    composer2.cancel(trackHeight);
+                    composer2.updateRememberedValue(trackHeight);
                 }
-                composer2.canAdjustIndicatorPadding();
+                composer2.endReplaceableGroup();
                 buttonConfig.primaryButton(null, null, label, true, true, str3, (ngr) trackHeight, composer2, 12610560, 3);
             }
-            composer2.canAdjustIndicatorPadding();
-            composer2.getAbbrMonthDayFormat(419649736);
+            composer2.endReplaceableGroup();
+            composer2.startReplaceableGroup(419649736);
             if (secondaryLabelRes != null) {
                 final int intValue2 = secondaryLabelRes.intValue();
                 // The secondary button is shown unless both flags are true. Either flag alone
@@ -1505,11 +1499,11 @@ public final class ComposeContentKt {
                     final String str5 = byg.getAbbrMonthDayFormat(lowerCase, cee.dispatchDisplayHint().getAbbrMonthDayFormat().isCompatVectorFromResourcesEnabled.get(0));
                     Tags.TagBuilder tagBuilder2 = Tags.builder;
                     final String str6 = Tags.TagBuilder.buildTag("smarttask_mode_tag_secondarybutton", modeName, modeVariant);
-                    composer2.getAbbrMonthDayFormat(511388516);
-                    boolean onClickChanged2 = composer2.dispatchDisplayHint(secondaryOnClick);
-                    boolean onDismissChanged2 = composer2.dispatchDisplayHint(secondaryOnDismiss);
-                    Object trackHeight2 = composer2.getTrackHeight();
-                    if (onClickChanged2 | onDismissChanged2 || trackHeight2 == aqk.IF.cancel()) {
+                    composer2.startReplaceableGroup(511388516);
+                    boolean onClickChanged2 = composer2.changed(secondaryOnClick);
+                    boolean onDismissChanged2 = composer2.changed(secondaryOnDismiss);
+                    Object trackHeight2 = composer2.rememberedValue();
+                    if (onClickChanged2 | onDismissChanged2 || trackHeight2 == Composer.IF.cancel()) {
                         final class SecondaryTaskLambda extends nif implements ngr {
                             private ngr<nct> secondaryOnClick;
                             private ngr<nct> secondaryOnDismiss;
@@ -1534,9 +1528,9 @@ public final class ComposeContentKt {
                             }
                         }
                         trackHeight2 = new SecondaryTaskLambda(secondaryOnClick, secondaryOnDismiss);
-                        composer2.cancel(trackHeight2);
+                        composer2.updateRememberedValue(trackHeight2);
                     }
-                    composer2.canAdjustIndicatorPadding();
+                    composer2.endReplaceableGroup();
                     buttonConfig.secondaryButton(null, null, str5, true, true, str6, (ngr) trackHeight2, composer2, 12610560, 3);
                 }
             }
@@ -1544,17 +1538,17 @@ public final class ComposeContentKt {
             // canAdjustIndicatorPadding closing, matched within the same branch. These closings
             // run in reverse order of the openings, so adding or dropping either side unbalances
             // them.
-            composer2.canAdjustIndicatorPadding();
-            composer2.canAdjustIndicatorPadding();
-            composer2.createTranslationAppearAnimator();
-            composer2.canAdjustIndicatorPadding();
-            composer2.canAdjustIndicatorPadding();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         } else {
-            composer2.initSafeBrowsing();
+            composer2.skipToGroupEnd();
         }
         // A null scope means no restart lambda is registered, and this call is not re-run on its
         // own.
-        atk recomposeScope = composer2.setIconSize();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // Holds a copy of all arguments so the whole call can be repeated with a new composer.
             final class TaskContentRecomposeLambda extends nif implements nhk {
@@ -1572,7 +1566,7 @@ public final class ComposeContentKt {
 
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    aqk composer = (aqk) p0;
+                    Composer composer = (Composer) p0;
                     Number number = (Number) p1;
                     Integer primaryLabelRes = this.primaryLabelRes;
                     Integer secondaryLabelRes = this.secondaryLabelRes;
@@ -1975,29 +1969,29 @@ public final class ComposeContentKt {
 
 
 
-    public static final void modeTagTitle(TextData entry, String title, String subtitle, aqk composer, int changed) {
+    public static final void modeTagTitle(TextData entry, String title, String subtitle, Composer composer, int changed) {
         nii.isCompatVectorFromResourcesEnabled(title, "");
         nii.isCompatVectorFromResourcesEnabled(subtitle, "");
-        aqk groupComposer = composer.isCompatVectorFromResourcesEnabled(1477642821);
-        azw modifier = sr.dispatchDisplayHint((azw) azw.getDrawableState);
+        Composer groupComposer = composer.startRestartGroup(1477642821);
+        Modifier modifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
         azq.con verticalAlignment = azq.IF.indexOfChild();
         qm arrangementHolder = qm.cancel;
         qm.e arrangement = qm.getObbDir();
-        groupComposer.getAbbrMonthDayFormat(693286680);
-        bmt measurePolicy = so.cancel(arrangement, verticalAlignment, groupComposer, 54);
-        groupComposer.getAbbrMonthDayFormat(-1323940314);
-        int compositeKeyHash = groupComposer.OverwritingInputMerger();
-        aqt localMap = groupComposer.getEditTextAnimator();
+        groupComposer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = so.cancel(arrangement, verticalAlignment, groupComposer, 54);
+        groupComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = groupComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn.aux(modifier));
-        if (groupComposer.indexOfChild() instanceof aqc) {
-            groupComposer.setChipIconTintResource();
-            if (groupComposer.setMaxEms()) {
-                groupComposer.isCompatVectorFromResourcesEnabled(nodeFactory);
+        nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn.aux(modifier));
+        if (groupComposer.getApplier() instanceof Applier) {
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.startRestartGroup(nodeFactory);
             } else {
-                groupComposer.getRowCount();
+                groupComposer.useNode();
             }
             boq.If nodeCompanion2 = boq.getAbbrMonthDayFormat;
             aul.dispatchDisplayHint(groupComposer, measurePolicy, boq.If.cancel());
@@ -2007,12 +2001,12 @@ public final class ComposeContentKt {
             nhk setCompositeKeyHash = boq.If.getAbbrMonthDayFormat();
             // The key hash is written again only when setMaxEms() is true or the stored value
             // differs from compositeKeyHash, so an unchanged hash is not rewritten.
-            if (groupComposer.setMaxEms() || !nii.setBoundsViewOutlineProvider(groupComposer.getTrackHeight(), Integer.valueOf(compositeKeyHash))) {
-                groupComposer.cancel(Integer.valueOf(compositeKeyHash));
-                groupComposer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (groupComposer.getInserting() || !nii.setBoundsViewOutlineProvider(groupComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                groupComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                groupComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             content.invoke(new atl<>(groupComposer), groupComposer, 0);
-            groupComposer.getAbbrMonthDayFormat(2058660585);
+            groupComposer.startReplaceableGroup(2058660585);
             st rowScope = (st) sv.cancel;
             Integer mode;
             // A null entry gives a null mode, so no tag is drawn.
@@ -2021,19 +2015,19 @@ public final class ComposeContentKt {
             } else {
                 mode = null;
             }
-            groupComposer.getAbbrMonthDayFormat(-1704236102);
+            groupComposer.startReplaceableGroup(-1704236102);
             if (mode != null) {
                 // entry is non-null here because mode is non-null only when entry is.
                 String modeText = modeText(((Number) mode).intValue(), entry.modeFirstArg, entry.modeSecondArg, groupComposer, 512);
                 TextLookup.Companion lookupCompanion = TextLookup.COMPANION;
                 titledText(modeText, TextLookup.Companion.text("smarttask_mode_tag_title", title, subtitle), groupComposer, 0);
             }
-            groupComposer.canAdjustIndicatorPadding();
-            groupComposer.canAdjustIndicatorPadding();
-            groupComposer.createTranslationAppearAnimator();
-            groupComposer.canAdjustIndicatorPadding();
-            groupComposer.canAdjustIndicatorPadding();
-            atk restartScope = groupComposer.setIconSize();
+            groupComposer.endReplaceableGroup();
+            groupComposer.endReplaceableGroup();
+            groupComposer.endNode();
+            groupComposer.endReplaceableGroup();
+            groupComposer.endReplaceableGroup();
+            ScopeUpdateScope restartScope = groupComposer.endRestartGroup();
             // When a restart scope exists, it gets a ContentBlock holding the same four arguments
             // so this method can run again with them. With no scope, nothing is kept.
             if (restartScope != null) {
@@ -2065,7 +2059,7 @@ public final class ComposeContentKt {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            aqk composer = (aqk) o1;
+            Composer composer = (Composer) o1;
             Number number = (Number) o2;
             TextData entry = this.$entry;
             String title = this.$title;
@@ -2913,15 +2907,15 @@ public final class ComposeContentKt {
      * again.
      */
     @nbq
-    public static final void DimenSpacer300(aqk composer, int changed) {
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(-1987766551);
-        if (changed == 0 && restartComposer.BaseMotionStrategy()) {
-            restartComposer.initSafeBrowsing();
+    public static final void DimenSpacer300(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1987766551);
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState,
+            sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                     bvs.cancel(2131165300, restartComposer)), restartComposer);
         }
-        atk scope = restartComposer.setIconSize();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restart callback that re-runs DimenSpacer300 with the changed bits it captured at
             // registration time.
@@ -2936,7 +2930,7 @@ public final class ComposeContentKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     // Recomputes the changed bits for the restarted call.
                     int flags = changed | 1;
                     // Worked example: changed 4 gives flags 5, lowBits 0 and highBits 4. 5 &
@@ -2959,15 +2953,15 @@ public final class ComposeContentKt {
      * Same flow as DimenSpacer300, with its own key and value. Both copies must change together.
      */
     @nbq
-    public static final void DimenSpacer301(aqk composer, int changed) {
-        aqk restartComposer = composer.isCompatVectorFromResourcesEnabled(127874463);
-        if (changed == 0 && restartComposer.BaseMotionStrategy()) {
-            restartComposer.initSafeBrowsing();
+    public static final void DimenSpacer301(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(127874463);
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            sw.dispatchDisplayHint(sr.cancel((azw) azw.getDrawableState,
+            sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                     bvs.cancel(2131165301, restartComposer)), restartComposer);
         }
-        atk scope = restartComposer.setIconSize();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class DimenSpacer301Restart extends nif implements nhk {
                 private int changed;
@@ -2979,7 +2973,7 @@ public final class ComposeContentKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    aqk innerComposer = (aqk) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     // Recomputes the changed bits for the restarted call.
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -3017,17 +3011,17 @@ public final class ComposeContentKt {
             Integer bodyValue7, Integer bodyValue8, ngr onFirstAction, ngr onSecondAction, Integer bodyValue9,
             List bodyItems, Integer bodyValue10, String bodyLabel, boolean clickEnabled, ngr onFirstBodyAction,
             TextData bodyText3, Boolean bodyState, ngt onBodyStateChange, ngr onFirstHeaderAction, ngr onClick,
-            azw modifier, boolean sharedFlag, boolean headerFlag, boolean actionsFlag, ngr onThirdAction,
+            Modifier modifier, boolean sharedFlag, boolean headerFlag, boolean actionsFlag, ngr onThirdAction,
             ngr onFourthAction, ngr onSecondHeaderAction, ngr onSecondBodyAction, TaskCallback cardSize,
             List secondBodyItems, bem bodyGraphic, BannerType bannerType, TextData bodyText4, TextData bodyText5,
-            TextData bodyText6, String secondBodyLabel, ngr onThirdBodyAction, aqk composer, int changed,
+            TextData bodyText6, String secondBodyLabel, ngr onThirdBodyAction, Composer composer, int changed,
             int changed1, int changed2, int changed3, int changed4, int defaults, int defaults1) {
-        aqk cardComposer = composer.isCompatVectorFromResourcesEnabled(978490416);
-        azw cardModifier;
+        Composer cardComposer = composer.startRestartGroup(978490416);
+        Modifier cardModifier;
         // When bit 0 of defaults1 is set, the caller's modifier is ignored and the empty default
         // is used instead.
         if ((defaults1 & 1) != 0) {
-            cardModifier = (azw) azw.getDrawableState;
+            cardModifier = (Modifier) Modifier.Companion;
         } else {
             cardModifier = modifier;
         }
@@ -3063,64 +3057,64 @@ public final class ComposeContentKt {
         } else {
             onboarding = 0;
         }
-        azw sizeModifier = onboarding != 0 ? sr.isCompatVectorFromResourcesEnabled((azw) azw.getDrawableState)
-                : sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((azw) azw.getDrawableState));
+        Modifier sizeModifier = onboarding != 0 ? sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion)
+                : sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((Modifier) Modifier.Companion));
         // A null onClick is replaced with EmptyCallback.INSTANCE, so a callback is always passed.
         // clickEnabled is passed alongside it.
-        azw clickableModifier = lw.setBoundsViewOutlineProvider(sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(cardModifier)),
+        Modifier clickableModifier = lw.setBoundsViewOutlineProvider(sr.setBoundsViewOutlineProvider(sr.dispatchDisplayHint(cardModifier)),
                 clickEnabled, null, onClick == null ? (ngr) EmptyCallback.INSTANCE : onClick, 6);
-        cardComposer.getAbbrMonthDayFormat(157106262);
-        azw clipModifier;
+        cardComposer.startReplaceableGroup(157106262);
+        Modifier clipModifier;
         // Onboarding cards get no corner clip. Every other size is clipped to the theme's
         // cardCorner shape.
         if (cardSize == TaskCallback.ONBOARDING) {
-            clipModifier = (azw) azw.getDrawableState;
+            clipModifier = (Modifier) Modifier.Companion;
         } else {
-            azw baseModifier = (azw) azw.getDrawableState;
+            Modifier baseModifier = (Modifier) Modifier.Companion;
             ThemeSpec theme = ThemeSpec.INSTANCE;
             clipModifier = bfd.setBoundsViewOutlineProvider(baseModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0L,
                     (bfv) zm.dispatchDisplayHint(ThemeSpec.getShapes(cardComposer).cardCorner),
                     true, 0L, 0L, 0, 124927);
         }
-        cardComposer.canAdjustIndicatorPadding();
+        cardComposer.endReplaceableGroup();
         // Chain order matters: clip, then background, then padding, then sizeModifier. The
         // background sits before the padding, so the card colour fills the padded area. Moving it
         // after the padding would leave that band uncoloured.
-        azw clippedModifier = clickableModifier.getAbbrMonthDayFormat(clipModifier);
+        Modifier clippedModifier = clickableModifier.then(clipModifier);
         ThemeSpec theme1 = ThemeSpec.INSTANCE;
         long backgroundColor = ThemeSpec.getColors(cardComposer).cardBackground.getValue();
         bfv backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
-        azw backgroundModifier = clippedModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(backgroundColor,
+        Modifier backgroundModifier = clippedModifier.then((Modifier) new BackgroundElement(backgroundColor,
                 backgroundShape, inspectorInfo));
         ThemeSpec theme2 = ThemeSpec.INSTANCE;
         float padding = ThemeSpec.getSpacing(cardComposer).standard;
-        azw columnModifier = backgroundModifier.getAbbrMonthDayFormat((azw) new PaddingElement(padding,
+        Modifier columnModifier = backgroundModifier.then((Modifier) new PaddingElement(padding,
                 padding, padding, padding, (ngt) new sl$cOn(padding)))
                 .getAbbrMonthDayFormat(sizeModifier);
-        cardComposer.getAbbrMonthDayFormat(-483455358);
+        cardComposer.startReplaceableGroup(-483455358);
         qm arrangement = qm.cancel;
         qm.f verticalArrangement = qm.initAutofill();
         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
-        bmt measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), cardComposer, 0);
-        cardComposer.getAbbrMonthDayFormat(-1323940314);
-        int compoundKey = cardComposer.OverwritingInputMerger();
-        aqt localMap = cardComposer.getEditTextAnimator();
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, azq.IF.setIconSize(), cardComposer, 0);
+        cardComposer.startReplaceableGroup(-1323940314);
+        int compoundKey = cardComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+        nhi<Object, Composer, Integer, Object> materializer = (nhi) axl.dispatchDisplayHint(-1586257396, true,
                 new bmn$aux(columnModifier));
         // Throws IllegalStateException unless the composer's indexOfChild() result is an aqc.
-        if (!(cardComposer.indexOfChild() instanceof aqc)) {
+        if (!(cardComposer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        cardComposer.setChipIconTintResource();
-        if (cardComposer.setMaxEms()) {
-            cardComposer.isCompatVectorFromResourcesEnabled(nodeFactory);
+        cardComposer.startReusableNode();
+        if (cardComposer.getInserting()) {
+            cardComposer.startRestartGroup(nodeFactory);
         } else {
-            cardComposer.getRowCount();
+            cardComposer.useNode();
         }
         boq.If nodeCompanion1 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(cardComposer, measurePolicy, boq.If.cancel());
@@ -3130,60 +3124,60 @@ public final class ComposeContentKt {
         nhk keyHashSetter = boq.If.getAbbrMonthDayFormat();
         // The compound key is written when setMaxEms() is true, or when the stored value no longer
         // equals compoundKey.
-        if (cardComposer.setMaxEms()
-                || !nii.setBoundsViewOutlineProvider(cardComposer.getTrackHeight(),
+        if (cardComposer.getInserting()
+                || !nii.setBoundsViewOutlineProvider(cardComposer.rememberedValue(),
                 Integer.valueOf(compoundKey))) {
-            cardComposer.cancel(Integer.valueOf(compoundKey));
-            cardComposer.dispatchDisplayHint(Integer.valueOf(compoundKey), keyHashSetter);
+            cardComposer.updateRememberedValue(Integer.valueOf(compoundKey));
+            cardComposer.apply(Integer.valueOf(compoundKey), keyHashSetter);
         }
         materializer.invoke(new atl<>(cardComposer), cardComposer, 0);
-        cardComposer.getAbbrMonthDayFormat(2058660585);
+        cardComposer.startReplaceableGroup(2058660585);
         qw columnScope = (qw) qv.getAbbrMonthDayFormat;
-        cardComposer.getAbbrMonthDayFormat(-148498861);
-        azw scrollColumnModifier;
+        cardComposer.startReplaceableGroup(-148498861);
+        Modifier scrollColumnModifier;
         nn scrollState;
         // Only onboarding cards build a scroll state and a scrolling, max-intrinsic-height inner
         // column. For other sizes scrollState stays null, and that null is what later skips the
         // overlay.
         if (onboarding != 0) {
             scrollState = no.dispatchDisplayHint(cardComposer);
-            azw scrollModifier = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((azw) azw.getDrawableState), scrollState, false,
+            Modifier scrollModifier = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((Modifier) Modifier.Companion), scrollState, false,
                     null, true, true);
             rx intrinsicSize = rx.Max;
             btf.getAbbrMonthDayFormat();
             ngt heightInspectorInfo = btf.cancel();
             scrollColumnModifier = qw.setBoundsViewOutlineProvider(columnScope,
-                    scrollModifier.getAbbrMonthDayFormat((azw) new IntrinsicHeightElement(intrinsicSize, heightInspectorInfo)), 1.0F);
+                    scrollModifier.then((Modifier) new IntrinsicHeightElement(intrinsicSize, heightInspectorInfo)), 1.0F);
         } else {
-            scrollColumnModifier = (azw) azw.getDrawableState;
+            scrollColumnModifier = (Modifier) Modifier.Companion;
             scrollState = null;
         }
-        cardComposer.canAdjustIndicatorPadding();
+        cardComposer.endReplaceableGroup();
         qm arrangement1 = qm.cancel;
         ThemeSpec theme3 = ThemeSpec.INSTANCE;
         // Children of the inner column are separated by the theme's standard spacing.
         qm.b spacedArrangement = qm.isCompatVectorFromResourcesEnabled(ThemeSpec.getSpacing(cardComposer).standard);
         azq.IF alignmentCompanion1 = azq.setBoundsViewOutlineProvider;
         azq.aux horizontalAlignment = azq.IF.getDrawableState();
-        cardComposer.getAbbrMonthDayFormat(-483455358);
-        bmt innerMeasurePolicy = qu.dispatchDisplayHint((qm.f) spacedArrangement, horizontalAlignment,
+        cardComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy innerMeasurePolicy = qu.dispatchDisplayHint((qm.f) spacedArrangement, horizontalAlignment,
                 cardComposer, 48);
-        cardComposer.getAbbrMonthDayFormat(-1323940314);
-        int innerCompoundKey = cardComposer.OverwritingInputMerger();
-        aqt innerLocalMap = cardComposer.getEditTextAnimator();
+        cardComposer.startReplaceableGroup(-1323940314);
+        int innerCompoundKey = cardComposer.getCompoundKeyHash();
+        CompositionLocalMap innerLocalMap = cardComposer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion4 = boq.getAbbrMonthDayFormat;
         ngr<boq> innerNodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, aqk, Integer, Object> innerMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(scrollColumnModifier));
+        nhi<Object, Composer, Integer, Object> innerMaterializer = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(scrollColumnModifier));
         // Same applier check as for the outer column. A mismatch throws before any inner child is
         // emitted.
-        if (!(cardComposer.indexOfChild() instanceof aqc)) {
+        if (!(cardComposer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        cardComposer.setChipIconTintResource();
-        if (cardComposer.setMaxEms()) {
-            cardComposer.isCompatVectorFromResourcesEnabled(innerNodeFactory);
+        cardComposer.startReusableNode();
+        if (cardComposer.getInserting()) {
+            cardComposer.startRestartGroup(innerNodeFactory);
         } else {
-            cardComposer.getRowCount();
+            cardComposer.useNode();
         }
         boq.If nodeCompanion5 = boq.getAbbrMonthDayFormat;
         aul.dispatchDisplayHint(cardComposer, innerMeasurePolicy, boq.If.cancel());
@@ -3191,14 +3185,14 @@ public final class ComposeContentKt {
         aul.dispatchDisplayHint(cardComposer, innerLocalMap, boq.If.getObbDir());
         boq.If nodeCompanion7 = boq.getAbbrMonthDayFormat;
         nhk innerKeyHashSetter = boq.If.getAbbrMonthDayFormat();
-        if (cardComposer.setMaxEms()
-                || !nii.setBoundsViewOutlineProvider(cardComposer.getTrackHeight(),
+        if (cardComposer.getInserting()
+                || !nii.setBoundsViewOutlineProvider(cardComposer.rememberedValue(),
                 Integer.valueOf(innerCompoundKey))) {
-            cardComposer.cancel(Integer.valueOf(innerCompoundKey));
-            cardComposer.dispatchDisplayHint(Integer.valueOf(innerCompoundKey), innerKeyHashSetter);
+            cardComposer.updateRememberedValue(Integer.valueOf(innerCompoundKey));
+            cardComposer.apply(Integer.valueOf(innerCompoundKey), innerKeyHashSetter);
         }
         innerMaterializer.invoke(new atl<>(cardComposer), cardComposer, 0);
-        cardComposer.getAbbrMonthDayFormat(2058660585);
+        cardComposer.startReplaceableGroup(2058660585);
         qw innerColumnScope = (qw) qv.getAbbrMonthDayFormat;
         // Packs the parts of the changed masks that each child composable needs.
         int changedShl3 = changed << 3;
@@ -3231,15 +3225,15 @@ public final class ComposeContentKt {
                 changed2 >> 24 & 0xe | 0x48040000 | changed3Shr3 & 0x70 | changed3 >> 18 & 0x380
                 | changed4Shl15 & 0x380000 | changed4Shl15 & 0x1c00000,
                 changed4Shr15 & 0x70 | 8 | changed4Shr15 & 0x380, 0, 0);
-        cardComposer.canAdjustIndicatorPadding();
-        cardComposer.createTranslationAppearAnimator();
-        cardComposer.canAdjustIndicatorPadding();
-        cardComposer.canAdjustIndicatorPadding();
-        cardComposer.getAbbrMonthDayFormat(-148496021);
+        cardComposer.endReplaceableGroup();
+        cardComposer.endNode();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
+        cardComposer.startReplaceableGroup(-148496021);
         // Drawn only for onboarding cards, since scrollState is non-null only there. Its
         // background uses the same cardBackground colour as the card.
         if (scrollState != null) {
-            azw overlayModifier = sr.cancel(HlogoGradient.fadeOverlay((azw) azw.getDrawableState, scrollState,
+            Modifier overlayModifier = sr.cancel(HlogoGradient.fadeOverlay((Modifier) Modifier.Companion, scrollState,
                     cgl.cancel(50.0F), null), cgl.cancel(1.0F));
             ThemeSpec theme4 = ThemeSpec.INSTANCE;
             long overlayColor = ThemeSpec.getColors(cardComposer).cardBackground
@@ -3247,16 +3241,16 @@ public final class ComposeContentKt {
             bfv overlayShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt overlayInspectorInfo = btf.cancel();
-            azw overlayBackground = sr.dispatchDisplayHint(overlayModifier.getAbbrMonthDayFormat((azw) new BackgroundElement(overlayColor,
+            Modifier overlayBackground = sr.dispatchDisplayHint(overlayModifier.then((Modifier) new BackgroundElement(overlayColor,
                     overlayShape, overlayInspectorInfo)));
             float overlayPadding = cgl.cancel(0.0F);
-            qn.dispatchDisplayHint(overlayBackground.getAbbrMonthDayFormat((azw) new PaddingElement(overlayPadding, overlayPadding, overlayPadding,
+            qn.dispatchDisplayHint(overlayBackground.then((Modifier) new PaddingElement(overlayPadding, overlayPadding, overlayPadding,
                     overlayPadding, (ngt) new sl$cOn(overlayPadding))), cardComposer, 0);
             Unit unit = nct.dispatchDisplayHint;
             Unit unit1 = nct.dispatchDisplayHint;
         }
-        cardComposer.canAdjustIndicatorPadding();
-        azw spacerModifier = (azw) azw.getDrawableState;
+        cardComposer.endReplaceableGroup();
+        Modifier spacerModifier = (Modifier) Modifier.Companion;
         ThemeSpec theme5 = ThemeSpec.INSTANCE;
         // Separates the inner column from the actions by the standard spacing. It runs after the
         // inner column is closed, so it sits in the outer column.
@@ -3271,14 +3265,14 @@ public final class ComposeContentKt {
                 onFourthAction, sharedFlag, sizeTag, taskTag, cardComposer,
                 changedShr24 & 0xe | changedShr24 & 0x70 | changed1Shr18 & 0x380 | changed1Shr18 & 0x1c00
                 | changed3 & 0xe000 | changed3 & 0x70000 | changed3 & 0x380000 | changed3 << 15 & 0x1c00000);
-        cardComposer.canAdjustIndicatorPadding();
-        cardComposer.createTranslationAppearAnimator();
-        cardComposer.canAdjustIndicatorPadding();
-        cardComposer.canAdjustIndicatorPadding();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endNode();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
         // The restart passes cardModifier, the already-resolved modifier, together with the
         // original defaults1. Bit 0 therefore still selects the default on re-run, whatever
         // modifier was first supplied.
-        atk scope = cardComposer.setIconSize();
+        ScopeUpdateScope scope = cardComposer.endRestartGroup();
         if (scope != null) {
             scope.getAbbrMonthDayFormat((nhk) new SmartTaskStepFunction(taskId, bodyFlag, headerState, statusType,
                     themeColors, contentKind, bodyText1, bodyText2, firstActionLabel, secondActionLabel, bodyValue1,

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvv;
 import app.ui.bvz;
-import app.ui.hc;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.hf;
 import app.ui.nct;
 import app.ui.ngr;
@@ -289,7 +289,7 @@ public final class ComposeIconContent {
             // flags is reassigned above, so a final copy is needed for the lambda to capture it.
             int contentFlags = flags;
             nhi ensureContentLambda = (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1237533240,
-                    (nhi<hc, Composer, Integer, nct>) (provider, cmp, flagBits) -> {
+                    (nhi<AnimatedVisibilityScope, Composer, Integer, nct>) (provider, cmp, flagBits) -> {
                 nii.isCompatVectorFromResourcesEnabled(provider, "");
                 nhk<? super Composer, ? super Integer, nct> contentInner = content;
                 int flagsInner = contentFlags;

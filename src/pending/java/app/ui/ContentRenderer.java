@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -326,7 +328,7 @@ public final class ContentRenderer {
 
         @Override
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            hc visibilityScope = (hc) scopeArg;
+            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
             Composer composer = (Composer) composerArg;
             nii.isCompatVectorFromResourcesEnabled(visibilityScope, "");
             // Clip and fill use shapes built from the same AppTheme corner radius, so the fill
@@ -1301,7 +1303,7 @@ public final class ContentRenderer {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0, 65532);
             }
             restartGroup.endReplaceableGroup();
-            bxd annotation = item.annotation;
+            AnnotatedString annotation = item.annotation;
             restartGroup.startReplaceableGroup(-192072457);
             if (annotation != null) {
                 TextStyle captionStyle = AppTheme.typography(restartGroup).caption;

@@ -37,7 +37,7 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.qc;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.ui.qf;
 import app.ui.qn;
 import app.ui.qp;
@@ -557,11 +557,11 @@ public final class ErrorDialogs {
             // aqk.IF.cancel() means nothing is stored yet.
             Object rememberedValue = $composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (qc) new qf();
+                rememberedValue = (MutableInteractionSource) new qf();
                 $composer.updateRememberedValue(rememberedValue);
             }
             $composer.endReplaceableGroup();
-            qc interactionSource = (qc) rememberedValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
             chu chu = new chu(false, false, null, false, false, 23);
             $composer.startReplaceableGroup(1157296644);
             // The dismiss lambda is rebuilt only when onCancel2 changes or nothing is stored yet.
@@ -578,7 +578,7 @@ public final class ErrorDialogs {
             // inside the surface do not dismiss.
             final class DialogBody extends nif implements nhk {
                 private String testTag;
-                private qc interactionSource;
+                private MutableInteractionSource interactionSource;
                 private ngr<nct> onCancel;
                 private int dirty;
                 private int iconRes;
@@ -603,7 +603,7 @@ public final class ErrorDialogs {
                         // "home_error_dialog_generic_dialog".
                         String dialogTag = new StringBuilder().append(this.testTag).append("_dialog").toString();
                         Modifier taggedModifier = fillModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, dialogTag));
-                        qc source = this.interactionSource;
+                        MutableInteractionSource source = this.interactionSource;
                         ngr<nct> dismiss = this.onCancel;
                         composer.startReplaceableGroup(1157296644);
                         boolean changed = composer.changed(dismiss);
@@ -676,7 +676,7 @@ public final class ErrorDialogs {
                     return nct.dispatchDisplayHint;
                 }
 
-                DialogBody(String testTag, qc interactionSource, ngr<nct> onCancel, int dirty, int iconRes, String title, String message, String cancelText, String actionText, ngr<nct> onAction) {
+                DialogBody(String testTag, MutableInteractionSource interactionSource, ngr<nct> onCancel, int dirty, int iconRes, String title, String message, String cancelText, String actionText, ngr<nct> onAction) {
                     super(2);
                     this.testTag = testTag;
                     this.interactionSource = interactionSource;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -94,7 +95,7 @@ public final class LearnMoreCardRenderer {
             bvw colorResolver = bvw.cancel;
             long colorResolver2 = bvw.dispatchDisplayHint(context, 2131099809);
             float resolve = bvs.cancel(2131165275, startRestartGroup);
-            float px2 = ((cge) startRestartGroup.consume((CompositionLocal) bss.dispatchDisplayHint())).setBoundsViewOutlineProvider(resolve);
+            float px2 = ((Density) startRestartGroup.consume((CompositionLocal) bss.dispatchDisplayHint())).setBoundsViewOutlineProvider(resolve);
             // The half-circle shape is chosen only when neither filled nor compact equals TRUE.
             // With the default filled=TRUE the other shape is used.
             Shape fillCard = !nii.setBoundsViewOutlineProvider(filled, Boolean.TRUE)

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import java.util.NoSuchElementException;
 
@@ -53,7 +54,7 @@ public abstract class ObjectIntHashMap<K> {
         Object[] keys = this.keys;
         int[] values = this.values;
 
-        int hc = 0;
+        int AnimatedVisibilityScope = 0;
         final long[] m = metadata;
         // The final long is never scanned here; indexOf reads it as m2[chunkIndex + 1] when a
         // group straddles two longs.
@@ -75,7 +76,7 @@ public abstract class ObjectIntHashMap<K> {
                         int valueHash = Integer.hashCode(value);
                         // Summing key-hash XOR value-hash makes the result independent of slot
                         // order; a null key counts as 0.
-                        hc += keyHash ^ valueHash;
+                        AnimatedVisibilityScope += keyHash ^ valueHash;
                     }
                     slot = slot >> 8;
                 }
@@ -83,7 +84,7 @@ public abstract class ObjectIntHashMap<K> {
             }
             if (i == lastIndex) break;
         }
-        return hc;
+        return AnimatedVisibilityScope;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.bco;
+import androidx.compose.ui.focus.FocusRequester;
 import o.bco$if;
 import app.ui.nct;
 import app.ui.ngr;
@@ -14,19 +14,19 @@ import app.ui.nif;
 final class PasswordRepeatEffect extends nif implements ngr {
     private boolean submitOnDone;
     private ngr<nct> onSubmit;
-    private bco focusRequester;
+    private FocusRequester focusRequester;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
         if (this.submitOnDone) {
             this.onSubmit.getAbbrMonthDayFormat();
         } else {
-            this.focusRequester.getAbbrMonthDayFormat((ngt) bco$if.cancel);
+            this.focusRequester.getAbbrMonthDayFormat((ngt) FocusRequester$if.cancel);
         }
         return nct.dispatchDisplayHint;
     }
 
-    PasswordRepeatEffect(boolean submitOnDone, ngr<nct> onSubmit, bco focusRequester) {
+    PasswordRepeatEffect(boolean submitOnDone, ngr<nct> onSubmit, FocusRequester focusRequester) {
         super(0);
         this.submitOnDone = submitOnDone;
         this.onSubmit = onSubmit;

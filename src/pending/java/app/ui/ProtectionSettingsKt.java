@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bvz;
-import app.ui.bxd;
-import app.ui.hc;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.hf;
 import app.ui.nct;
 import app.ui.ndo;
@@ -180,15 +180,15 @@ public final class ProtectionSettingsKt {
             // These titles use the same resource ids as the feature list rows, so the set-up card
             // and the list show the same names.
             String browsingTitle = bvz.mt_(composer).getString(2132018036);
-            bxd browsingText = new bxd(browsingTitle, null, null, 6);
+            AnnotatedString browsingText = new AnnotatedString(browsingTitle, null, null, 6);
             InlineListItemData browsingItem = new InlineListItemData(browsingIcon, browsingText, null, null, 28);
             nhk<Composer, Integer, nct> bankingIcon = ProtectionSingletons.getBankingIcon();
             String bankingTitle = bvz.mt_(composer).getString(2132018034);
-            bxd bankingText = new bxd(bankingTitle, null, null, 6);
+            AnnotatedString bankingText = new AnnotatedString(bankingTitle, null, null, 6);
             InlineListItemData bankingItem = new InlineListItemData(bankingIcon, bankingText, null, null, 28);
             nhk<Composer, Integer, nct> shoppingIcon = ProtectionSingletons.getShoppingIcon();
             String shoppingTitle = bvz.mt_(composer).getString(2132018041);
-            bxd shoppingText = new bxd(shoppingTitle, null, null, 6);
+            AnnotatedString shoppingText = new AnnotatedString(shoppingTitle, null, null, 6);
             InlineListItemData shoppingItem = new InlineListItemData(shoppingIcon, shoppingText, null, null, 28);
             // The browsing item is always first. Items are added to this list afterwards, so the
             // returned list must accept add.
@@ -265,7 +265,7 @@ public final class ProtectionSettingsKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    hc visibilityScope = (hc) obj;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     Number number = (Number) obj3;
                     nii.isCompatVectorFromResourcesEnabled(visibilityScope, "");
@@ -293,7 +293,7 @@ public final class ProtectionSettingsKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    hc visibilityScope = (hc) obj;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     Number number = (Number) obj3;
                     nii.isCompatVectorFromResourcesEnabled(visibilityScope, "");

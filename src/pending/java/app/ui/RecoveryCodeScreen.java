@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
@@ -47,11 +48,11 @@ public final class RecoveryCodeScreen {
             // empty. Later passes reuse the same instance.
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (qc) new qf();
+                rememberedValue = (MutableInteractionSource) new qf();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            qc interactionSource = (qc) rememberedValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
             nn screenState = no.dispatchDisplayHint(startRestartGroup);
             Modifier modifier = (Modifier) Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;

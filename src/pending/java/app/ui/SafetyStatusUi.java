@@ -43,7 +43,7 @@ import app.ui.bvz;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
-import app.ui.cge;
+import androidx.compose.ui.unit.Density;
 import app.ui.cgl;
 import app.ui.cgo;
 import app.ui.lr;
@@ -215,7 +215,7 @@ public final class SafetyStatusUi {
         }
         // scrollPosition supplies the resource of the status image drawn last.
         int iconRes = scrollPosition.getIconRes();
-        cge density = (cge) $composer.consume((CompositionLocal) bss.dispatchDisplayHint());
+        Density density = (Density) $composer.consume((CompositionLocal) bss.dispatchDisplayHint());
         // heightState is built only when getTrackHeight returns the aqk.IF.cancel() value, and it
         // is then stored back with $composer.cancel. Otherwise the stored object is reused, so the
         // height written by SizeChangedCallback is the one read on later passes.
@@ -254,7 +254,7 @@ public final class SafetyStatusUi {
                 throw new NoWhenBranchMatchedException();
         }
         // The height of composeView is converted with the same lookup used for density.
-        float pageHeight = ((cge) $composer.consume((CompositionLocal) bss.dispatchDisplayHint())).b_(composeView.getHeight());
+        float pageHeight = ((Density) $composer.consume((CompositionLocal) bss.dispatchDisplayHint())).b_(composeView.getHeight());
         // The first Integer parameter gives the top height and the second gives the bottom height;
         // each is converted with density.b_.
         float pageTop = booleanparam_nt_protection_button_height_owa_phone_ftu != null ? density.b_(booleanparam_nt_protection_button_height_owa_phone_ftu.intValue()) : cgl.cancel(0.0F);
@@ -274,12 +274,12 @@ public final class SafetyStatusUi {
             Modifier offsetModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(sr.then((Modifier) Modifier.Companion, (azq.aux) null, 3)), cgl.cancel(0.0F), cgl.cancel(pageHeight - iconSize));
             // Stores the measured content size and forwards it to the view model
             final class SizeChangedCallback extends Lambda implements Function1 {
-                private cge density;
+                private Density density;
                 private SafeBrowsingViewModel viewModel;
                 private float borderWidth;
                 private MutableState<cgl> heightState;
 
-                SizeChangedCallback(cge density, SafeBrowsingViewModel viewModel, float borderWidth, MutableState<cgl> heightState) {
+                SizeChangedCallback(Density density, SafeBrowsingViewModel viewModel, float borderWidth, MutableState<cgl> heightState) {
                     super(1);
                     this.density = density;
                     this.viewModel = viewModel;
@@ -295,7 +295,7 @@ public final class SafetyStatusUi {
                     if (cgo.isCompatVectorFromResourcesEnabled(packedSize) > 0
                             && cgo.dispatchDisplayHint(packedSize) > 0) {
                         MutableState<cgl> heightState = this.heightState;
-                        cge density = this.density;
+                        Density density = this.density;
                         float borderWidth = this.borderWidth;
                         // The stored height is b_ of the first component minus borderWidth. If b_
                         // gives 120, then 119.5 is stored and that value is read back for the view

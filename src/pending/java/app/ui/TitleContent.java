@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aoj;
-import app.ui.aqk;
-import app.ui.azw;
 import app.ui.bvz;
 import app.ui.nct;
 import app.ui.nhk;
@@ -22,15 +20,15 @@ final class TitleContent extends nif implements nhk {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        aqk composer = (aqk) composerObj;
+        Composer composer = (Composer) composerObj;
         // Skipping needs changed & 0xb == 2 and composer.BaseMotionStrategy(). Any other bit
         // pattern redraws the title.
-        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.BaseMotionStrategy()) {
-            composer.initSafeBrowsing();
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             aoj.dispatchDisplayHint(
                     bvz.mt_(composer).getString(R.string.title_password_history_dialog),
-                    ((azw) azw.getDrawableState).getAbbrMonthDayFormat((azw) TestTagKt.testTag(Modifier.Companion, "delete_password_history_dialog_title")),
+                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_password_history_dialog_title")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer,
                     48,

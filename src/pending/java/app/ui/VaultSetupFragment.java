@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
-import app.ui.bco;
+import androidx.compose.ui.focus.FocusRequester;
 import app.ui.bsu;
 import app.ui.ddb;
 import app.ui.ddp;
@@ -200,7 +200,7 @@ public final class VaultSetupFragment extends LockFragment {
             if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               bco dialogState = new bco();
+               FocusRequester dialogState = new FocusRequester();
                nn animationState = no.dispatchDisplayHint(composer);
                State newPassword = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).newPasswordFlow,
                      "", composer, 56);

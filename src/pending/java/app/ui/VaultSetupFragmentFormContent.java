@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.ui.bco;
+import androidx.compose.ui.focus.FocusRequester;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -16,7 +16,7 @@ import app.ui.nn;
  */
 final class VaultSetupFragmentFormContent extends nif implements nhk {
 
-    private final bco dialogState;
+    private final FocusRequester dialogState;
     private final nn animationState;
     private final VaultSetupFragment fragment;
     private final State<String> newPassword;
@@ -57,7 +57,7 @@ final class VaultSetupFragmentFormContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    VaultSetupFragmentFormContent(bco dialogState, nn animationState, VaultSetupFragment fragment, State<String> newPassword, State<String> repeatPassword,
+    VaultSetupFragmentFormContent(FocusRequester dialogState, nn animationState, VaultSetupFragment fragment, State<String> newPassword, State<String> repeatPassword,
             State<Boolean> newPasswordValid, State<? extends PasswordStrength> strength, State<Boolean> loading, State<Boolean> isFormValid) {
         super(2);
         this.dialogState = dialogState;

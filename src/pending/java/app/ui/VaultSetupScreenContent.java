@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
-import app.ui.bco;
+import androidx.compose.ui.focus.FocusRequester;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -19,7 +19,7 @@ final class VaultSetupScreenContent extends nif implements nhk {
 
     private final VaultSetupFragment fragment;
     private final State<Boolean> isFormValid;
-    private final bco dialogState;
+    private final FocusRequester dialogState;
     private final nn animationState;
     private final State<String> newPassword;
     private final State<String> repeatPassword;
@@ -51,7 +51,7 @@ final class VaultSetupScreenContent extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    VaultSetupScreenContent(VaultSetupFragment fragment, State<Boolean> isFormValid, bco dialogState, nn animationState, State<String> newPassword,
+    VaultSetupScreenContent(VaultSetupFragment fragment, State<Boolean> isFormValid, FocusRequester dialogState, nn animationState, State<String> newPassword,
             State<String> repeatPassword, State<Boolean> newPasswordValid, State<? extends PasswordStrength> passwordStrength, State<Boolean> isLoading) {
         super(2);
         this.fragment = fragment;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.bxd;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
@@ -15,12 +15,12 @@ public final class InlineListItemData {
 
 
     final nhk<Composer, Integer, nct> leadingComposable;
-    final bxd annotatedBody;
+    final AnnotatedString annotatedBody;
     final String body;
     private final ngr<nct> onClick;
     final String testTag;
 
-    private InlineListItemData(nhk<? super Composer, ? super Integer, nct> leadingComposable, bxd annotatedBody,
+    private InlineListItemData(nhk<? super Composer, ? super Integer, nct> leadingComposable, AnnotatedString annotatedBody,
                                String body, ngr<nct> onClick, String testTag) {
         // hashCode dereferences leadingComposable and testTag without null checks, so both must be
         // non-null.
@@ -35,7 +35,7 @@ public final class InlineListItemData {
     }
 
     // each set bit of defaults replaces the matching argument with its default value
-    public InlineListItemData(nhk leadingComposable, bxd annotatedBody, String body, String testTag, int defaults) {
+    public InlineListItemData(nhk leadingComposable, AnnotatedString annotatedBody, String body, String testTag, int defaults) {
         // Bit value 1 is never read, and bit value 8 has no matching argument. Example: defaults
         // 18 nulls annotatedBody and sets testTag to "".
         this(leadingComposable, (defaults & 2) != 0 ? null : annotatedBody, (defaults & 4) != 0 ? null : body,
