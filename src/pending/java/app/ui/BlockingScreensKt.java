@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -139,7 +140,7 @@ public final class BlockingScreensKt {
             Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             Context backgroundContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(backgroundContext, 2131099794);
-            ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
+            Painter backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
@@ -153,7 +154,7 @@ public final class BlockingScreensKt {
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
             // Throws IllegalStateException unless indexOfChild() returns an ApplierNode; nothing
             // below runs in that case.
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -216,7 +217,7 @@ public final class BlockingScreensKt {
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> boxConstructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -378,7 +379,7 @@ public final class BlockingScreensKt {
             Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
             Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(context, 2131100548);
-            ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
+            Painter backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
@@ -390,7 +391,7 @@ public final class BlockingScreensKt {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -435,7 +436,7 @@ public final class BlockingScreensKt {
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> boxConstructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -565,7 +566,7 @@ public final class BlockingScreensKt {
             composer.isCompatVectorFromResourcesEnabled();
             Alignment boxAlignment = Alignment.Companion.getCenter();
             Modifier fillWidth = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion);
-            ColorState backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
+            Painter backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier boxModifier = fillWidth.then((Modifier) ComposeElements.background(backgroundColor,
@@ -577,7 +578,7 @@ public final class BlockingScreensKt {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -692,7 +693,7 @@ public final class BlockingScreensKt {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.endReplaceGroup();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.setBoundsViewOutlineProvider();
-            if (!(composer.getApplier() instanceof ApplierNode)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();

@@ -17,11 +17,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
-import app.ui.bco;
+import androidx.compose.ui.focus.FocusRequester;
 import app.ui.bsu;
 import app.ui.ddb;
 import app.ui.ddp;
-import app.ui.dfy;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.dht;
 import app.ui.nby;
 import app.ui.ncf;
@@ -133,7 +133,7 @@ public final class VaultSetupFragment extends LockFragment {
                Fragment host = (Fragment) this.fragment;
                nii.isCompatVectorFromResourcesEnabled(host, "");
                dht.IF navHostCompanion = dht.cancel;
-               dfy previousEntry = dht.IF.getAbbrMonthDayFormat(host)
+               NavBackStackEntry previousEntry = dht.IF.getAbbrMonthDayFormat(host)
                      .setBoundsViewOutlineProvider();
                // With no previous back stack entry or no saved state, the flag is not stored, but
                // the activity is still told.
@@ -200,7 +200,7 @@ public final class VaultSetupFragment extends LockFragment {
             if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               bco dialogState = new bco();
+               FocusRequester dialogState = new FocusRequester();
                nn animationState = no.dispatchDisplayHint(composer);
                State newPassword = axo.getAbbrMonthDayFormat((LiveData) VaultSetupFragment.getViewModel(fragment).newPasswordFlow,
                      "", composer, 56);
