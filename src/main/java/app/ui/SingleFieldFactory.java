@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for {@link ResourceStateUseCase}.
  */
-final class SingleFieldFactory extends Lambda implements Function2 {
+final class SingleFieldFactory extends Lambda implements nhk {
 
     public static final SingleFieldFactory INSTANCE = new SingleFieldFactory();
 

@@ -6,7 +6,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class SmartTaskCleanerFactory extends Lambda implements Function2 {
+final class SmartTaskCleanerFactory extends Lambda implements nhk {
     public static final SmartTaskCleanerFactory INSTANCE = new SmartTaskCleanerFactory();
 
     SmartTaskCleanerFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * This is one of several factories here that wrap SmartTaskService alone and differ only in the
  * class constructed.
  */
-final class SmartTaskUnhiderFactory extends Lambda implements Function2 {
+final class SmartTaskUnhiderFactory extends Lambda implements nhk {
     public static final SmartTaskUnhiderFactory INSTANCE = new SmartTaskUnhiderFactory();
 
     SmartTaskUnhiderFactory() {

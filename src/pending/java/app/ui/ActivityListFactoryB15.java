@@ -19,7 +19,7 @@ import app.ui.niz;
  * Stateless factory for a ComponentDisabler that covers the widget provider and the shortcut
  * activity.
  */
-final class ActivityListFactoryB15 extends Lambda implements Function2 {
+final class ActivityListFactoryB15 extends Lambda implements nhk {
     public static final ActivityListFactoryB15 INSTANCE = new ActivityListFactoryB15();
 
     ActivityListFactoryB15() {

@@ -14,7 +14,7 @@ import app.ui.niz;
 /**
  * Stateless factory for a ComponentToggler bound to the BrowserActivity class name.
  */
-final class ActivityNameFactoryB11 extends Lambda implements Function2 {
+final class ActivityNameFactoryB11 extends Lambda implements nhk {
     public static final ActivityNameFactoryB11 INSTANCE = new ActivityNameFactoryB11();
 
     ActivityNameFactoryB11() {

@@ -272,7 +272,7 @@ final class BindingsRegistrar extends nif implements ngt {
             registry.getEagerInstances().add(holder3);
         }
         new KoinDefinition<>(registry, wrapper3);
-        nhk resultCheckDefinition = ResultCheckDefinition.INSTANCE;
+        nhk resultCheckDefinition = ResultCheckBuilder.INSTANCE;
         ModuleSystemAux moduleSystemAux19 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory19 = (StringQualifier) ComponentRegistry2.create();
         // Singleton kind for ResultCheck.
@@ -288,7 +288,7 @@ final class BindingsRegistrar extends nif implements ngt {
             registry.getEagerInstances().add(holder4);
         }
         new KoinDefinition<>(registry, wrapper4);
-        nhk resultValidatorDefinition = ResultValidatorDefinition.INSTANCE;
+        nhk resultValidatorDefinition = ResultValidatorBuilder.INSTANCE;
         ModuleSystemAux moduleSystemAux20 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory20 = (StringQualifier) ComponentRegistry2.create();
         Kind factory20 = Kind.Factory;
@@ -298,7 +298,7 @@ final class BindingsRegistrar extends nif implements ngt {
         InstanceFactory binding16 = (InstanceFactory) new FactoryInstanceFactory<>(node20);
         registry.indexPrimaryType(binding16);
         new KoinDefinition<>(registry, binding16);
-        nhk navigationMapperDefinition = NavigationMapperDefinition.INSTANCE;
+        nhk navigationMapperDefinition = NavigationMapperBuilder.INSTANCE;
         ModuleSystemAux moduleSystemAux21 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory21 = (StringQualifier) ComponentRegistry2.create();
         // Singleton kind for NavigationMapper.
@@ -587,7 +587,7 @@ final class BindingsRegistrar extends nif implements ngt {
         InstanceFactory binding39 = (InstanceFactory) new FactoryInstanceFactory<>(node46);
         registry.indexPrimaryType(binding39);
         new KoinDefinition<>(registry, binding39);
-        nhk featureFlagsDep = FeatureFlagsDep.INSTANCE;
+        nhk featureFlagsDep = FeatureFlagsFactory.INSTANCE;
         ModuleSystemAux moduleSystemAux47 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory47 = (StringQualifier) ComponentRegistry2.create();
         Kind factory47 = Kind.Factory;
@@ -619,7 +619,7 @@ final class BindingsRegistrar extends nif implements ngt {
         InstanceFactory binding42 = (InstanceFactory) new FactoryInstanceFactory<>(node49);
         registry.indexPrimaryType(binding42);
         new KoinDefinition<>(registry, binding42);
-        nhk overlayCtrlDep = OverlayControllerDep.INSTANCE;
+        nhk overlayCtrlDep = OverlayControllerFactory54.INSTANCE;
         ModuleSystemAux moduleSystemAux50 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory50 = (StringQualifier) ComponentRegistry2.create();
         Kind factory50 = Kind.Factory;
@@ -659,7 +659,7 @@ final class BindingsRegistrar extends nif implements ngt {
         InstanceFactory binding46 = (InstanceFactory) new FactoryInstanceFactory<>(node53);
         registry.indexPrimaryType(binding46);
         new KoinDefinition<>(registry, binding46);
-        nhk unhiderDefinition = SmartTaskUnhiderDefinition.INSTANCE;
+        nhk unhiderDefinition = SmartTaskUnhiderFactory.INSTANCE;
         ModuleSystemAux moduleSystemAux54 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory54 = (StringQualifier) ComponentRegistry2.create();
         Kind factory54 = Kind.Factory;
@@ -726,7 +726,7 @@ final class BindingsRegistrar extends nif implements ngt {
         InstanceFactory binding52 = (InstanceFactory) new FactoryInstanceFactory<>(node59);
         registry.indexPrimaryType(binding52);
         new KoinDefinition<>(registry, binding52);
-        nhk cleanerDefinition = SmartTaskCleanerDefinition.INSTANCE;
+        nhk cleanerDefinition = SmartTaskCleanerFactory.INSTANCE;
         ModuleSystemAux moduleSystemAux60 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory60 = (StringQualifier) ModuleSystemAux.create();
         Kind factory60 = Kind.Factory;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a BlockingController. The component arguments are checked but never read.
  */
-final class BlockingControllerFactory extends Lambda<BlockingController> implements Function2<Scope, ParametersHolder, BlockingController> {
+final class BlockingControllerFactory extends Lambda<BlockingController> implements nhk<Scope, ParametersHolder, BlockingController> {
     public static final BlockingControllerFactory INSTANCE = new BlockingControllerFactory();
 
     BlockingControllerFactory() {

@@ -8,15 +8,15 @@ import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
 import app.ui.niz;
-import app.ui.ped;
-import app.ui.pei;
-import app.ui.pej;
-import app.ui.pem;
-import app.ui.peo;
-import app.ui.peq;
-import app.ui.pet;
-import app.ui.pfa;
-import app.ui.pfe;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Adds this package's definitions to the pet it is given; AppModules invokes INSTANCE once, on a
@@ -35,195 +35,195 @@ final class BooleanFlagHandlerModuleInitializer extends nif implements ngt {
     public final Object invoke(Object target) {
         // Anything other than a pet fails here with ClassCastException, before any definition is
         // added.
-        pet module = (pet) target;
+        Module module = (Module) target;
         nii.isCompatVectorFromResourcesEnabled(module, "");
         // Every block below repeats one pattern: a provider INSTANCE, wrapped in ped with the
         // target class, wrapped in a definition, passed to module.cancel, then to a new pem.
         // Entries marked pej.Factory use pei, and entries marked pej.Singleton use peo.
         NotificationsEnabledCheckerProvider factory = NotificationsEnabledCheckerProvider.INSTANCE;
-        pfe.aux dummy = pfe.cancel;
+        ScopeRegistry.Companion dummy = ScopeRegistry.Companion;
         // The class given to niz.getAbbrMonthDayFormat is the same kind of key the providers use
         // when they look up a dependency. It must be the type consumers ask for, not the concrete
         // class the provider creates.
-        ped chainWrapper = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(NotificationsEnabledChecker.class), null, factory, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition = new pei<>(chainWrapper);
-        module.cancel(beanDefinition);
-        new pem<>(module, beanDefinition);
+        BeanDefinition chainWrapper = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NotificationsEnabledChecker.class), null, factory, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition = new FactoryInstanceFactory<>(chainWrapper);
+        module.indexPrimaryType(beanDefinition);
+        new KoinDefinition<>(module, beanDefinition);
         ToggleStateHandlerProvider factory2 = ToggleStateHandlerProvider.INSTANCE;
-        pfe.aux dummy2 = pfe.cancel;
-        ped chainWrapper2 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(ToggleStateHandler.class), null, factory2, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition2 = new pei<>(chainWrapper2);
-        module.cancel(beanDefinition2);
-        new pem<>(module, beanDefinition2);
+        ScopeRegistry.Companion dummy2 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper2 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ToggleStateHandler.class), null, factory2, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition2 = new FactoryInstanceFactory<>(chainWrapper2);
+        module.indexPrimaryType(beanDefinition2);
+        new KoinDefinition<>(module, beanDefinition2);
         EnabledStateHandlerProvider factory3 = EnabledStateHandlerProvider.INSTANCE;
-        pfe.aux dummy3 = pfe.cancel;
-        ped chainWrapper3 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(EnabledStateHandler.class), null, factory3, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition3 = new pei<>(chainWrapper3);
-        module.cancel(beanDefinition3);
-        new pem<>(module, beanDefinition3);
+        ScopeRegistry.Companion dummy3 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper3 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(EnabledStateHandler.class), null, factory3, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition3 = new FactoryInstanceFactory<>(chainWrapper3);
+        module.indexPrimaryType(beanDefinition3);
+        new KoinDefinition<>(module, beanDefinition3);
         StateValueHandlerProvider factory4 = StateValueHandlerProvider.INSTANCE;
-        pfe.aux dummy4 = pfe.cancel;
-        ped chainWrapper4 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(StateValueHandler.class), null, factory4, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition4 = new pei<>(chainWrapper4);
-        module.cancel(beanDefinition4);
-        new pem<>(module, beanDefinition4);
+        ScopeRegistry.Companion dummy4 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper4 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(StateValueHandler.class), null, factory4, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition4 = new FactoryInstanceFactory<>(chainWrapper4);
+        module.indexPrimaryType(beanDefinition4);
+        new KoinDefinition<>(module, beanDefinition4);
         SafeWifiTaskHandlerProvider factory5 = SafeWifiTaskHandlerProvider.INSTANCE;
-        pfe.aux dummy5 = pfe.cancel;
+        ScopeRegistry.Companion dummy5 = ScopeRegistry.Companion;
         // This is the first pej.Singleton entry. Unlike factory entries it is held in peo, and it
         // can join the module.cancel list.
-        ped chainWrapper5 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(SafeWifiTaskHandler.class), null, factory5, pej.Singleton, (List) ndu.dispatchDisplayHint);
-        peo holder = new peo<>(chainWrapper5);
-        peq beanDefinition5 = holder;
-        module.cancel(beanDefinition5);
+        BeanDefinition chainWrapper5 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SafeWifiTaskHandler.class), null, factory5, Kind.Singleton, (List) ndu.dispatchDisplayHint);
+        SingleInstanceFactory holder = new SingleInstanceFactory<>(chainWrapper5);
+        InstanceFactory beanDefinition5 = holder;
+        module.indexPrimaryType(beanDefinition5);
         // Singletons of a module created at start are queued for eager creation
-        if (module.setBoundsViewOutlineProvider) {
+        if (module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(holder, "");
-            module.cancel.add(holder);
+            module.getEagerInstances().add(holder);
         }
         // Singletons still reach pem after the optional queue step, so every definition goes
         // through the same two calls.
-        new pem<>(module, beanDefinition5);
+        new KoinDefinition<>(module, beanDefinition5);
         WifiVpnDetectorProvider factory6 = WifiVpnDetectorProvider.INSTANCE;
-        pfe.aux dummy6 = pfe.cancel;
-        ped chainWrapper6 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(WifiVpnDetector.class), null, factory6, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition6 = new pei<>(chainWrapper6);
-        module.cancel(beanDefinition6);
-        new pem<>(module, beanDefinition6);
+        ScopeRegistry.Companion dummy6 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper6 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(WifiVpnDetector.class), null, factory6, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition6 = new FactoryInstanceFactory<>(chainWrapper6);
+        module.indexPrimaryType(beanDefinition6);
+        new KoinDefinition<>(module, beanDefinition6);
         ScanEventSourceProvider factory7 = ScanEventSourceProvider.INSTANCE;
-        pfe.aux dummy7 = pfe.cancel;
-        ped chainWrapper7 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(ScanEventSource.class), null, factory7, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition7 = new pei<>(chainWrapper7);
-        module.cancel(beanDefinition7);
-        new pem<>(module, beanDefinition7);
+        ScopeRegistry.Companion dummy7 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper7 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ScanEventSource.class), null, factory7, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition7 = new FactoryInstanceFactory<>(chainWrapper7);
+        module.indexPrimaryType(beanDefinition7);
+        new KoinDefinition<>(module, beanDefinition7);
         NotificationCancelHandlerProvider factory8 = NotificationCancelHandlerProvider.INSTANCE;
-        pfe.aux dummy8 = pfe.cancel;
-        ped chainWrapper8 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(NotificationCancelHandler.class), null, factory8, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition8 = new pei<>(chainWrapper8);
-        module.cancel(beanDefinition8);
-        new pem<>(module, beanDefinition8);
+        ScopeRegistry.Companion dummy8 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper8 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NotificationCancelHandler.class), null, factory8, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition8 = new FactoryInstanceFactory<>(chainWrapper8);
+        module.indexPrimaryType(beanDefinition8);
+        new KoinDefinition<>(module, beanDefinition8);
         BooleanFlagHandlerProvider factory9 = BooleanFlagHandlerProvider.INSTANCE;
-        pfe.aux dummy9 = pfe.cancel;
-        ped chainWrapper9 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(BooleanFlagHandler.class), null, factory9, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition9 = new pei<>(chainWrapper9);
-        module.cancel(beanDefinition9);
-        new pem<>(module, beanDefinition9);
+        ScopeRegistry.Companion dummy9 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper9 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(BooleanFlagHandler.class), null, factory9, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition9 = new FactoryInstanceFactory<>(chainWrapper9);
+        module.indexPrimaryType(beanDefinition9);
+        new KoinDefinition<>(module, beanDefinition9);
         SafeWifiControllerProvider factory10 = SafeWifiControllerProvider.INSTANCE;
-        pfe.aux dummy10 = pfe.cancel;
-        ped chainWrapper10 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(SafeWifiController.class), null, factory10, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition10 = new pei<>(chainWrapper10);
-        module.cancel(beanDefinition10);
-        new pem<>(module, beanDefinition10);
+        ScopeRegistry.Companion dummy10 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper10 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SafeWifiController.class), null, factory10, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition10 = new FactoryInstanceFactory<>(chainWrapper10);
+        module.indexPrimaryType(beanDefinition10);
+        new KoinDefinition<>(module, beanDefinition10);
         SafeWifiSettingsViewModelProvider factory11 = SafeWifiSettingsViewModelProvider.INSTANCE;
-        pfe.aux dummy11 = pfe.cancel;
-        ped chainWrapper11 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(SafeWifiSettingsViewModel.class), null, factory11, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition11 = new pei<>(chainWrapper11);
-        module.cancel(beanDefinition11);
-        new pem<>(module, beanDefinition11);
+        ScopeRegistry.Companion dummy11 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper11 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SafeWifiSettingsViewModel.class), null, factory11, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition11 = new FactoryInstanceFactory<>(chainWrapper11);
+        module.indexPrimaryType(beanDefinition11);
+        new KoinDefinition<>(module, beanDefinition11);
         SafeWifiTaskProvider factory12 = SafeWifiTaskProvider.INSTANCE;
-        pfe.aux dummy12 = pfe.cancel;
+        ScopeRegistry.Companion dummy12 = ScopeRegistry.Companion;
         // This factory's provider reads SmartTask, TaskCallback and String from the caller's
         // parameters on each resolution, and throws if any of them is absent.
-        ped chainWrapper12 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(SafeWifiTask.class), null, factory12, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition12 = new pei<>(chainWrapper12);
-        module.cancel(beanDefinition12);
-        new pem<>(module, beanDefinition12);
+        BeanDefinition chainWrapper12 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SafeWifiTask.class), null, factory12, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition12 = new FactoryInstanceFactory<>(chainWrapper12);
+        module.indexPrimaryType(beanDefinition12);
+        new KoinDefinition<>(module, beanDefinition12);
         SafeWifiPresenterProvider factory13 = SafeWifiPresenterProvider.INSTANCE;
-        pfe.aux dummy13 = pfe.cancel;
-        ped chainWrapper13 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(SafeWifiPresenter.class), null, factory13, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition13 = new pei<>(chainWrapper13);
-        module.cancel(beanDefinition13);
-        new pem<>(module, beanDefinition13);
+        ScopeRegistry.Companion dummy13 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper13 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SafeWifiPresenter.class), null, factory13, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition13 = new FactoryInstanceFactory<>(chainWrapper13);
+        module.indexPrimaryType(beanDefinition13);
+        new KoinDefinition<>(module, beanDefinition13);
         SafeWifiOnboardingViewModelProvider factory14 = SafeWifiOnboardingViewModelProvider.INSTANCE;
-        pfe.aux dummy14 = pfe.cancel;
+        ScopeRegistry.Companion dummy14 = ScopeRegistry.Companion;
         // This provider also needs caller parameters: a Lifecycle2 and a String.
-        ped chainWrapper14 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(SafeWifiOnboardingViewModel.class), null, factory14, pej.Factory, (List) ndu.dispatchDisplayHint);
-        peq beanDefinition14 = new pei<>(chainWrapper14);
-        module.cancel(beanDefinition14);
-        new pem<>(module, beanDefinition14);
+        BeanDefinition chainWrapper14 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(SafeWifiOnboardingViewModel.class), null, factory14, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory beanDefinition14 = new FactoryInstanceFactory<>(chainWrapper14);
+        module.indexPrimaryType(beanDefinition14);
+        new KoinDefinition<>(module, beanDefinition14);
         RelativeTimeFormatterProvider factory15 = RelativeTimeFormatterProvider.INSTANCE;
-        pfe.aux dummy15 = pfe.cancel;
+        ScopeRegistry.Companion dummy15 = ScopeRegistry.Companion;
         // All remaining entries are singletons. Each one is queued when
         // module.setBoundsViewOutlineProvider is true.
-        ped chainWrapper15 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(RelativeTimeFormatter.class), null, factory15, pej.Singleton, (List) ndu.dispatchDisplayHint);
-        peo holder2 = new peo<>(chainWrapper15);
-        peq beanDefinition15 = holder2;
-        module.cancel(beanDefinition15);
-        if (module.setBoundsViewOutlineProvider) {
+        BeanDefinition chainWrapper15 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(RelativeTimeFormatter.class), null, factory15, Kind.Singleton, (List) ndu.dispatchDisplayHint);
+        SingleInstanceFactory holder2 = new SingleInstanceFactory<>(chainWrapper15);
+        InstanceFactory beanDefinition15 = holder2;
+        module.indexPrimaryType(beanDefinition15);
+        if (module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(holder2, "");
-            module.cancel.add(holder2);
+            module.getEagerInstances().add(holder2);
         }
-        new pem<>(module, beanDefinition15);
+        new KoinDefinition<>(module, beanDefinition15);
         WifiStatusFactoryProvider factory16 = WifiStatusFactoryProvider.INSTANCE;
-        pfe.aux dummy16 = pfe.cancel;
-        ped chainWrapper16 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(WifiStatusFactory.class), null, factory16, pej.Singleton, (List) ndu.dispatchDisplayHint);
-        peo holder3 = new peo<>(chainWrapper16);
-        peq beanDefinition16 = holder3;
-        module.cancel(beanDefinition16);
-        if (module.setBoundsViewOutlineProvider) {
+        ScopeRegistry.Companion dummy16 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper16 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(WifiStatusFactory.class), null, factory16, Kind.Singleton, (List) ndu.dispatchDisplayHint);
+        SingleInstanceFactory holder3 = new SingleInstanceFactory<>(chainWrapper16);
+        InstanceFactory beanDefinition16 = holder3;
+        module.indexPrimaryType(beanDefinition16);
+        if (module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(holder3, "");
-            module.cancel.add(holder3);
+            module.getEagerInstances().add(holder3);
         }
-        new pem<>(module, beanDefinition16);
+        new KoinDefinition<>(module, beanDefinition16);
         NotificationStateStreamProvider factory17 = NotificationStateStreamProvider.INSTANCE;
-        pfe.aux dummy17 = pfe.cancel;
-        ped chainWrapper17 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(NotificationStateStream.class), null, factory17, pej.Singleton, (List) ndu.dispatchDisplayHint);
-        peo holder4 = new peo<>(chainWrapper17);
-        peq beanDefinition17 = holder4;
-        module.cancel(beanDefinition17);
-        if (module.setBoundsViewOutlineProvider) {
+        ScopeRegistry.Companion dummy17 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper17 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NotificationStateStream.class), null, factory17, Kind.Singleton, (List) ndu.dispatchDisplayHint);
+        SingleInstanceFactory holder4 = new SingleInstanceFactory<>(chainWrapper17);
+        InstanceFactory beanDefinition17 = holder4;
+        module.indexPrimaryType(beanDefinition17);
+        if (module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(holder4, "");
-            module.cancel.add(holder4);
+            module.getEagerInstances().add(holder4);
         }
-        new pem<>(module, beanDefinition17);
+        new KoinDefinition<>(module, beanDefinition17);
         ScanResultListenerProvider factory18 = ScanResultListenerProvider.INSTANCE;
-        pfe.aux dummy18 = pfe.cancel;
+        ScopeRegistry.Companion dummy18 = ScopeRegistry.Companion;
         // This is registered as ScanResultListener, but its provider returns a
         // SafeWifiTaskFactory, so lookups must use ScanResultListener.class.
-        ped chainWrapper18 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(ScanResultListener.class), null, factory18, pej.Singleton, (List) ndu.dispatchDisplayHint);
-        peo holder5 = new peo<>(chainWrapper18);
-        peq beanDefinition18 = holder5;
-        module.cancel(beanDefinition18);
-        if (module.setBoundsViewOutlineProvider) {
+        BeanDefinition chainWrapper18 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ScanResultListener.class), null, factory18, Kind.Singleton, (List) ndu.dispatchDisplayHint);
+        SingleInstanceFactory holder5 = new SingleInstanceFactory<>(chainWrapper18);
+        InstanceFactory beanDefinition18 = holder5;
+        module.indexPrimaryType(beanDefinition18);
+        if (module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(holder5, "");
-            module.cancel.add(holder5);
+            module.getEagerInstances().add(holder5);
         }
-        new pem<>(module, beanDefinition18);
+        new KoinDefinition<>(module, beanDefinition18);
         NotificationSourceProvider factory19 = NotificationSourceProvider.INSTANCE;
-        pfe.aux dummy19 = pfe.cancel;
+        ScopeRegistry.Companion dummy19 = ScopeRegistry.Companion;
         // This is registered as NotificationSource and backed by WifiNotificationController.
-        ped chainWrapper19 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(NotificationSource.class), null, factory19, pej.Singleton, (List) ndu.dispatchDisplayHint);
-        peo holder6 = new peo<>(chainWrapper19);
-        peq beanDefinition19 = holder6;
-        module.cancel(beanDefinition19);
-        if (module.setBoundsViewOutlineProvider) {
+        BeanDefinition chainWrapper19 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NotificationSource.class), null, factory19, Kind.Singleton, (List) ndu.dispatchDisplayHint);
+        SingleInstanceFactory holder6 = new SingleInstanceFactory<>(chainWrapper19);
+        InstanceFactory beanDefinition19 = holder6;
+        module.indexPrimaryType(beanDefinition19);
+        if (module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(holder6, "");
-            module.cancel.add(holder6);
+            module.getEagerInstances().add(holder6);
         }
-        new pem<>(module, beanDefinition19);
+        new KoinDefinition<>(module, beanDefinition19);
         NotificationSettingsProvider factory20 = NotificationSettingsProvider.INSTANCE;
-        pfe.aux dummy20 = pfe.cancel;
+        ScopeRegistry.Companion dummy20 = ScopeRegistry.Companion;
         // This is registered as NotificationSettings and backed by NotificationSettingsOpener.
         // NotificationCancelHandlerProvider looks it up by that interface type.
-        ped chainWrapper20 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(NotificationSettings.class), null, factory20, pej.Singleton, (List) ndu.dispatchDisplayHint);
-        peo holder7 = new peo<>(chainWrapper20);
-        peq beanDefinition20 = holder7;
-        module.cancel(beanDefinition20);
-        if (module.setBoundsViewOutlineProvider) {
+        BeanDefinition chainWrapper20 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(NotificationSettings.class), null, factory20, Kind.Singleton, (List) ndu.dispatchDisplayHint);
+        SingleInstanceFactory holder7 = new SingleInstanceFactory<>(chainWrapper20);
+        InstanceFactory beanDefinition20 = holder7;
+        module.indexPrimaryType(beanDefinition20);
+        if (module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(holder7, "");
-            module.cancel.add(holder7);
+            module.getEagerInstances().add(holder7);
         }
-        new pem<>(module, beanDefinition20);
+        new KoinDefinition<>(module, beanDefinition20);
         ShutdownAwareFlowProvider factory21 = ShutdownAwareFlowProvider.INSTANCE;
-        pfe.aux dummy21 = pfe.cancel;
-        ped chainWrapper21 = new ped<>((pfa) pfe.isCompatVectorFromResourcesEnabled(), niz.getAbbrMonthDayFormat(ShutdownAwareFlow.class), null, factory21, pej.Singleton, (List) ndu.dispatchDisplayHint);
-        peo holder8 = new peo<>(chainWrapper21);
-        peq beanDefinition21 = holder8;
-        module.cancel(beanDefinition21);
-        if (module.setBoundsViewOutlineProvider) {
+        ScopeRegistry.Companion dummy21 = ScopeRegistry.Companion;
+        BeanDefinition chainWrapper21 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ShutdownAwareFlow.class), null, factory21, Kind.Singleton, (List) ndu.dispatchDisplayHint);
+        SingleInstanceFactory holder8 = new SingleInstanceFactory<>(chainWrapper21);
+        InstanceFactory beanDefinition21 = holder8;
+        module.indexPrimaryType(beanDefinition21);
+        if (module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(holder8, "");
-            module.cancel.add(holder8);
+            module.getEagerInstances().add(holder8);
         }
-        new pem<>(module, beanDefinition21);
+        new KoinDefinition<>(module, beanDefinition21);
         // AppModules discards this return value; only the side effects on the module matter.
         return nct.dispatchDisplayHint;
     }

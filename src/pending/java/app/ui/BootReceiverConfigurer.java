@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * receiver's component name along. Every lookup runs eagerly here, so each non-optional binding
  * must exist when this factory runs.
  */
-final class BootReceiverConfigurer extends Lambda implements Function2 {
+final class BootReceiverConfigurer extends Lambda implements nhk {
     public static final BootReceiverConfigurer INSTANCE = new BootReceiverConfigurer();
 
     BootReceiverConfigurer() {

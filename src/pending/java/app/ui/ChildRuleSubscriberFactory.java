@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a ChildRuleSubscriber from the locator's PackageQuery. The component arguments are
  * checked but not otherwise used.
  */
-final class ChildRuleSubscriberFactory extends Lambda<ChildRuleSubscriber> implements Function2<Scope, ParametersHolder, ChildRuleSubscriber> {
+final class ChildRuleSubscriberFactory extends Lambda<ChildRuleSubscriber> implements nhk<Scope, ParametersHolder, ChildRuleSubscriber> {
     public static final ChildRuleSubscriberFactory INSTANCE = new ChildRuleSubscriberFactory();
 
     ChildRuleSubscriberFactory() {

@@ -12,7 +12,7 @@ import app.ui.nif;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
 public final class ConfirmMasterPasswordViewModelFactory extends nif implements ngr {
 
     private Fragment fragment;
-    private pfa componentFactory;
+    private Qualifier componentFactory;
     private ngr ownerProvider;
     private ngr extrasProvider;
     private ngr parametersProvider;

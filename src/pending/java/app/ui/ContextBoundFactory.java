@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for {@link RestrictionStatusMapper}.
  */
-final class ContextBoundFactory extends Lambda implements Function2 {
+final class ContextBoundFactory extends Lambda implements nhk {
 
     public static final ContextBoundFactory INSTANCE = new ContextBoundFactory();
 

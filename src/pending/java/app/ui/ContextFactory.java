@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for {@link ContextGate}.
  */
-final class ContextFactory extends Lambda implements Function2 {
+final class ContextFactory extends Lambda implements nhk {
 
     public static final ContextFactory INSTANCE = new ContextFactory();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds an EventHandler2 from the locator's PackageQuery. The component arguments are checked but
  * never read.
  */
-final class EventHandler2Factory extends Lambda<EventHandler2> implements Function2<Scope, ParametersHolder, EventHandler2> {
+final class EventHandler2Factory extends Lambda<EventHandler2> implements nhk<Scope, ParametersHolder, EventHandler2> {
     public static final EventHandler2Factory INSTANCE = new EventHandler2Factory();
 
     EventHandler2Factory() {

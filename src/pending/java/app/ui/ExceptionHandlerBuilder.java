@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for PreInitValidator. ProcessGuard, VersionStore and IntegrityChecker are constructed
  * anew on each call rather than resolved, so other consumers never share them.
  */
-final class ExceptionHandlerBuilder extends Lambda implements Function2 {
+final class ExceptionHandlerBuilder extends Lambda implements nhk {
     public static final ExceptionHandlerBuilder INSTANCE = new ExceptionHandlerBuilder();
 
     ExceptionHandlerBuilder() {

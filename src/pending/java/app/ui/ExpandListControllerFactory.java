@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds an ExpandListController from the locator's PackageQuery. The component arguments are
  * checked but not otherwise used.
  */
-final class ExpandListControllerFactory extends Lambda<ExpandListController> implements Function2<Scope, ParametersHolder, ExpandListController> {
+final class ExpandListControllerFactory extends Lambda<ExpandListController> implements nhk<Scope, ParametersHolder, ExpandListController> {
     public static final ExpandListControllerFactory INSTANCE = new ExpandListControllerFactory();
 
     ExpandListControllerFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a FamilyRulesChecker from DeviceInfo and PermissionStateMapper. The component arguments
  * are checked but never read.
  */
-final class FamilyRulesCheckerFactory extends Lambda<FamilyRulesChecker> implements Function2<Scope, ParametersHolder, FamilyRulesChecker> {
+final class FamilyRulesCheckerFactory extends Lambda<FamilyRulesChecker> implements nhk<Scope, ParametersHolder, FamilyRulesChecker> {
     public static final FamilyRulesCheckerFactory INSTANCE = new FamilyRulesCheckerFactory();
 
     FamilyRulesCheckerFactory() {

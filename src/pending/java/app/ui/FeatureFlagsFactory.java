@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class FeatureFlagsFactory extends Lambda implements Function2 {
+final class FeatureFlagsFactory extends Lambda implements nhk {
     public static final FeatureFlagsFactory INSTANCE = new FeatureFlagsFactory();
 
     FeatureFlagsFactory() {

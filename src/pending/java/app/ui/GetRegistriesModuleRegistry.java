@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 import java.util.List;
-import app.ui.pet;
+import org.koin.core.module.Module;
 
 /**
  * Builds every module once, when the class is first loaded, and hands out the same list for the
@@ -13,68 +13,68 @@ public final class GetRegistriesModuleRegistry {
      * Comes from Arrays.asList, so the list has a fixed size: add and remove throw
      * UnsupportedOperationException.
      */
-    private static final List<pet> REGISTRIES;
+    private static final List<Module> REGISTRIES;
 
     static {
         // Each module starts empty and is filled by its definitions lambda.
-        pet secondModule = new pet(false);
+        Module secondModule = new Module(false);
         // Definitions run in this order. An exception here fails class initialisation, and every
         // later use of ModuleRegistry then throws NoClassDefFoundError.
         SecondModuleDefinitions.INSTANCE.invoke(secondModule);
-        pet thirdModule = new pet(false);
+        Module thirdModule = new Module(false);
         ThirdModuleDefinitions.INSTANCE.invoke(thirdModule);
-        pet fourthModule = new pet(false);
+        Module fourthModule = new Module(false);
         FourthModuleDefinitions.INSTANCE.invoke(fourthModule);
-        pet fifthModule = new pet(false);
+        Module fifthModule = new Module(false);
         FifthModuleDefinitions.INSTANCE.invoke(fifthModule);
-        pet sixthModule = new pet(false);
+        Module sixthModule = new Module(false);
         SixthModuleDefinitions.INSTANCE.invoke(sixthModule);
-        pet seventhModule = new pet(false);
+        Module seventhModule = new Module(false);
         SeventhModuleDefinitions.INSTANCE.invoke(seventhModule);
-        pet eighthModule = new pet(false);
+        Module eighthModule = new Module(false);
         EighthModuleDefinitions.INSTANCE.invoke(eighthModule);
-        pet ninthModule = new pet(false);
+        Module ninthModule = new Module(false);
         NinthModuleDefinitions.INSTANCE.invoke(ninthModule);
-        pet tenthModule = new pet(false);
+        Module tenthModule = new Module(false);
         TenthModuleDefinitions.INSTANCE.invoke(tenthModule);
-        pet eleventhModule = new pet(false);
+        Module eleventhModule = new Module(false);
         EleventhModuleDefinitions.INSTANCE.invoke(eleventhModule);
-        pet twelfthModule = new pet(false);
+        Module twelfthModule = new Module(false);
         TwelfthModuleDefinitions.INSTANCE.invoke(twelfthModule);
-        pet singleDefinitionsModule = new pet(false);
+        Module singleDefinitionsModule = new Module(false);
         SingleDefinitionsModule.INSTANCE.invoke(singleDefinitionsModule);
-        pet fourteenthModule = new pet(false);
+        Module fourteenthModule = new Module(false);
         FourteenthModuleDefinitions.INSTANCE.invoke(fourteenthModule);
-        pet fifteenthModule = new pet(false);
+        Module fifteenthModule = new Module(false);
         FifteenthModuleDefinitions.INSTANCE.invoke(fifteenthModule);
-        pet seventeenthModule = new pet(false);
+        Module seventeenthModule = new Module(false);
         SeventeenthModuleDefinitions.INSTANCE.invoke(seventeenthModule);
-        pet eighteenthModule = new pet(false);
+        Module eighteenthModule = new Module(false);
         EighteenthModuleDefinitions.INSTANCE.invoke(eighteenthModule);
-        pet nineteenthModule = new pet(false);
+        Module nineteenthModule = new Module(false);
         NineteenthModuleDefinitions.INSTANCE.invoke(nineteenthModule);
-        pet accountMenuModule = new pet(false);
+        Module accountMenuModule = new Module(false);
         AccountMenuModule.INSTANCE.invoke(accountMenuModule);
-        pet twentyFirstModule = new pet(false);
+        Module twentyFirstModule = new Module(false);
         TwentyFirstModuleDefinitions.INSTANCE.invoke(twentyFirstModule);
-        pet twentySecondModule = new pet(false);
+        Module twentySecondModule = new Module(false);
         TwentySecondModuleDefinitions.INSTANCE.invoke(twentySecondModule);
-        pet twentyThirdModule = new pet(false);
+        Module twentyThirdModule = new Module(false);
         TwentyThirdModuleDefinitions.INSTANCE.invoke(twentyThirdModule);
-        pet twentyFourthModule = new pet(false);
+        Module twentyFourthModule = new Module(false);
         TwentyFourthModuleDefinitions.INSTANCE.invoke(twentyFourthModule);
         // These two build their own pet instead of filling an empty one.
-        pet appModule = AppModule.build();
-        pet workerModule = WorkerFactory.build();
+        Module appModule = AppModule.build();
+        Module workerModule = WorkerFactory.build();
         // List order differs from build order: appModule is index 0 and workerModule is index 15,
         // between fifteenthModule and seventeenthModule. The list has 24 entries.
-        REGISTRIES = Arrays.asList(new pet[]{appModule, secondModule, thirdModule, fourthModule, fifthModule, sixthModule, seventhModule, eighthModule, ninthModule, tenthModule, eleventhModule, twelfthModule, singleDefinitionsModule, fourteenthModule, fifteenthModule, workerModule, seventeenthModule, eighteenthModule, nineteenthModule, accountMenuModule, twentyFirstModule, twentySecondModule, twentyThirdModule, twentyFourthModule});
+        REGISTRIES = Arrays.asList(new Module[]{appModule, secondModule, thirdModule, fourthModule, fifthModule, sixthModule, seventhModule, eighthModule, ninthModule, tenthModule, eleventhModule, twelfthModule, singleDefinitionsModule, fourteenthModule, fifteenthModule, workerModule, seventeenthModule, eighteenthModule, nineteenthModule, accountMenuModule, twentyFirstModule, twentySecondModule, twentyThirdModule, twentyFourthModule});
     }
 
     /**
      * Returns the shared list itself, not a copy.
      */
-    public static final List<pet> getRegistries() {
+    public static final List<Module> getRegistries() {
         return REGISTRIES;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.des;
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.niz;
-import app.ui.pfa;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  */
 public final class ItemEditViewModelFactory extends nif implements ngr {
     private Fragment fragment;
-    private pfa qualifier;
+    private Qualifier qualifier;
     private ngr ownerProducer;
     private ngr extrasProducer;
     private ngr parametersProducer;

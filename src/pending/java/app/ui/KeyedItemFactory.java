@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * ErrorLoggingFunction gets GroupSettings only when the KEY feature is present and is built with
  * null otherwise, the same rule ComposedStateFactory applies.
  */
-final class KeyedItemFactory extends Lambda implements Function2 {
+final class KeyedItemFactory extends Lambda implements nhk {
 
     public static final KeyedItemFactory INSTANCE = new KeyedItemFactory();
 

@@ -8,8 +8,8 @@ public final class KoinComponentImpl implements KoinAware {
     @Override
     public final Koin getKoin() {
         KoinComponent koinComponent = (KoinComponent) this;
-        o.pfl platformContext = o.KoinPlatformTools.INSTANCE;
+        KoinPlatformTools platformContext = KoinPlatformTools.INSTANCE;
         // The Koin instance comes from chained o.pfl calls, not from any field of this object.
-        return o.KoinPlatformTools.INSTANCE.defaultContext().get();
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

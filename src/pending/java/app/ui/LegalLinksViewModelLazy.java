@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope;
  */
 public final class LegalLinksViewModelLazy extends Lambda implements Function0 {
     private Fragment fragment;
-    private pfa factory;
+    private Qualifier factory;
     private Function0 storeProducer;
     private Function0 extrasProducer;
     private Function0 factoryProducer;

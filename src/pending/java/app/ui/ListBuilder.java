@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds FeatureEnablementChecker from a mutable list of FeatureSettings sources plus
  * NotificationHelper.
  */
-final class ListBuilder extends Lambda implements Function2 {
+final class ListBuilder extends Lambda implements nhk {
     public static final ListBuilder INSTANCE = new ListBuilder();
 
     ListBuilder() {

@@ -142,7 +142,7 @@ final class ModuleInstaller extends Lambda implements Function1 {
       new KoinDefinition<>(module, fieldClassifierBinding);
       // EmailDomainFilter follows the same pattern as the singletons above: root scope, unnamed,
       // no secondary types.
-      Function2 emailDomainFilterDefinition = (Function2)ServiceFactory42.INSTANCE;
+      Function2 emailDomainFilterDefinition = (Function2)ArgPairFactory42.INSTANCE;
       ScopeRegistry.Companion emailDomainFilterRegistry = ScopeRegistry.Companion;
       Qualifier emailDomainFilterScope = emailDomainFilterRegistry.getRootScopeQualifier();
       Kind emailDomainFilterKind = Kind.Singleton;
@@ -159,7 +159,7 @@ final class ModuleInstaller extends Lambda implements Function1 {
       new KoinDefinition<>(module, emailDomainFilterBinding);
       // Compact form. The eager-start check after it is still required for every singleton, so it
       // cannot be dropped when folding a block.
-      Function2 vaultScreenRouterDefinition = (Function2)ServiceFactory59.INSTANCE;
+      Function2 vaultScreenRouterDefinition = (Function2)VaultScreenRouterFactory59.INSTANCE;
       // Same steps as the expanded blocks above, folded into one expression. The only difference
       // between singleton blocks is the factory object and the class.
       SingleInstanceFactory vaultScreenRouterBinding = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultScreenRouter.class), (Qualifier)null, vaultScreenRouterDefinition, Kind.Singleton, (List)EmptyList.INSTANCE));
@@ -175,7 +175,7 @@ final class ModuleInstaller extends Lambda implements Function1 {
       // VaultActionResolver is the last singleton. Any block placed after it is a factory, as the
       // method comment states. A new singleton has to use SingleInstanceFactory together with the
       // createdAtStart check.
-      Function2 vaultActionResolverDefinition = (Function2)ServiceFactory68.INSTANCE;
+      Function2 vaultActionResolverDefinition = (Function2)ProviderPairFactory.INSTANCE;
       SingleInstanceFactory vaultActionResolverBinding = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultActionResolver.class), (Qualifier)null, vaultActionResolverDefinition, Kind.Singleton, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(vaultActionResolverBinding);
       if (module.get_createdAtStart()) {
@@ -184,9 +184,9 @@ final class ModuleInstaller extends Lambda implements Function1 {
       }
 
       new KoinDefinition<>(module, vaultActionResolverBinding);
-      Function2 autofillResponsesDefinition = (Function2)ServiceFactory75.INSTANCE;
+      Function2 autofillResponsesDefinition = (Function2)AutofillSevenProviderFactory.INSTANCE;
       // From here on every binding is a factory. FactoryInstanceFactory keeps no instance, so each
-      // lookup of AutofillResponses runs ServiceFactory75 again and returns a new object. If three
+      // lookup of AutofillResponses runs AutofillSevenProviderFactory again and returns a new object. If three
       // classes inject it, three separate instances exist and share no state. Factories also skip
       // the createdAtStart check used above: nothing is cached, so there is nothing to build ahead
       // of time.
@@ -197,7 +197,7 @@ final class ModuleInstaller extends Lambda implements Function1 {
       new KoinDefinition<>(module, autofillResponsesBinding);
       // ServiceFactory72 comes after ServiceFactory75, which shows the numbers are not in block
       // order.
-      Function2 autofillResponseProviderDefinition = (Function2)ServiceFactory72.INSTANCE;
+      Function2 autofillResponseProviderDefinition = (Function2)SixProviderFactory.INSTANCE;
       InstanceFactory autofillResponseProviderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutofillResponseProvider.class), (Qualifier)null, autofillResponseProviderDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(autofillResponseProviderBinding);
       new KoinDefinition<>(module, autofillResponseProviderBinding);
@@ -241,7 +241,7 @@ final class ModuleInstaller extends Lambda implements Function1 {
       InstanceFactory etbProviderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EtbProvider.class), (Qualifier)null, etbProviderDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(etbProviderBinding);
       new KoinDefinition<>(module, etbProviderBinding);
-      Function2 resourceFlowProviderDefinition = (Function2)ServiceFactory11.INSTANCE;
+      Function2 resourceFlowProviderDefinition = (Function2)GovBinder.INSTANCE;
       InstanceFactory resourceFlowProviderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResourceFlowProvider.class), (Qualifier)null, resourceFlowProviderDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(resourceFlowProviderBinding);
       new KoinDefinition<>(module, resourceFlowProviderBinding);
@@ -360,7 +360,7 @@ final class ModuleInstaller extends Lambda implements Function1 {
       new KoinDefinition<>(module, autofillInitializerBinding);
       // DispatchHintBooleanFlow, DispatchHintIntFlow and DispatchHintStateFlow are three separate
       // classes with three separate keys.
-      Function2 dispatchHintBooleanFlowDefinition = (Function2)ServiceFactory43.INSTANCE;
+      Function2 dispatchHintBooleanFlowDefinition = (Function2)DispatchHintBooleanFlowFactory43.INSTANCE;
       InstanceFactory dispatchHintBooleanFlowBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DispatchHintBooleanFlow.class), (Qualifier)null, dispatchHintBooleanFlowDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(dispatchHintBooleanFlowBinding);
       new KoinDefinition<>(module, dispatchHintBooleanFlowBinding);
@@ -368,107 +368,107 @@ final class ModuleInstaller extends Lambda implements Function1 {
       InstanceFactory dispatchHintIntFlowBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DispatchHintIntFlow.class), (Qualifier)null, dispatchHintIntFlowDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(dispatchHintIntFlowBinding);
       new KoinDefinition<>(module, dispatchHintIntFlowBinding);
-      Function2 integerHandlerDefinition = (Function2)ServiceFactory44.INSTANCE;
+      Function2 integerHandlerDefinition = (Function2)IntegerHandlerFactory44.INSTANCE;
       InstanceFactory integerHandlerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IntegerHandler.class), (Qualifier)null, integerHandlerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(integerHandlerBinding);
       new KoinDefinition<>(module, integerHandlerBinding);
-      Function2 cancelHandlerDefinition = (Function2)ServiceFactory45.INSTANCE;
+      Function2 cancelHandlerDefinition = (Function2)CancelHandlerFactory45.INSTANCE;
       InstanceFactory cancelHandlerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CancelHandler.class), (Qualifier)null, cancelHandlerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(cancelHandlerBinding);
       new KoinDefinition<>(module, cancelHandlerBinding);
       // StateBinder2 is unnamed, so only one binding for this class can live in the root scope.
-      Function2 stateBinder2Definition = (Function2)ServiceFactory47.INSTANCE;
+      Function2 stateBinder2Definition = (Function2)StateBinderFactory47.INSTANCE;
       InstanceFactory stateBinder2Binding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StateBinder2.class), (Qualifier)null, stateBinder2Definition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(stateBinder2Binding);
       new KoinDefinition<>(module, stateBinder2Binding);
-      Function2 externalTargetHandlerDefinition = (Function2)ServiceFactory46.INSTANCE;
+      Function2 externalTargetHandlerDefinition = (Function2)EmptyFactory46.INSTANCE;
       InstanceFactory externalTargetHandlerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ExternalTargetHandler.class), (Qualifier)null, externalTargetHandlerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(externalTargetHandlerBinding);
       new KoinDefinition<>(module, externalTargetHandlerBinding);
-      Function2 keyLookupDefinition = (Function2)ServiceFactory50.INSTANCE;
+      Function2 keyLookupDefinition = (Function2)KeyLookupFactory50.INSTANCE;
       InstanceFactory keyLookupBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyLookup.class), (Qualifier)null, keyLookupDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(keyLookupBinding);
       new KoinDefinition<>(module, keyLookupBinding);
-      Function2 cipherCheckDefinition = (Function2)ServiceFactory49.INSTANCE;
+      Function2 cipherCheckDefinition = (Function2)CipherCheckFactory49.INSTANCE;
       InstanceFactory cipherCheckBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CipherCheck.class), (Qualifier)null, cipherCheckDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(cipherCheckBinding);
       new KoinDefinition<>(module, cipherCheckBinding);
-      Function2 textLookupStoreDefinition = (Function2)ServiceFactory48.INSTANCE;
+      Function2 textLookupStoreDefinition = (Function2)TextLookupStoreFactory48.INSTANCE;
       InstanceFactory textLookupStoreBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TextLookupStore.class), (Qualifier)null, textLookupStoreDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(textLookupStoreBinding);
       new KoinDefinition<>(module, textLookupStoreBinding);
-      Function2 overlayControllerDefinition = (Function2)ServiceFactory54.INSTANCE;
+      Function2 overlayControllerDefinition = (Function2)OverlayControllerFactory54.INSTANCE;
       InstanceFactory overlayControllerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OverlayController.class), (Qualifier)null, overlayControllerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(overlayControllerBinding);
       new KoinDefinition<>(module, overlayControllerBinding);
-      Function2 boolKeyProviderDefinition = (Function2)ServiceFactory52.INSTANCE;
+      Function2 boolKeyProviderDefinition = (Function2)BoolKeyProviderFactory52.INSTANCE;
       InstanceFactory boolKeyProviderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BoolKeyProvider.class), (Qualifier)null, boolKeyProviderDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(boolKeyProviderBinding);
       new KoinDefinition<>(module, boolKeyProviderBinding);
-      Function2 keyCollectionFlowsDefinition = (Function2)ServiceFactory55.INSTANCE;
+      Function2 keyCollectionFlowsDefinition = (Function2)KeyCollectionFlowsFactory55.INSTANCE;
       InstanceFactory keyCollectionFlowsBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyCollectionFlows.class), (Qualifier)null, keyCollectionFlowsDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(keyCollectionFlowsBinding);
       new KoinDefinition<>(module, keyCollectionFlowsBinding);
-      Function2 errorReporter2Definition = (Function2)ServiceFactory51.INSTANCE;
+      Function2 errorReporter2Definition = (Function2)ErrorReporterFactory51.INSTANCE;
       InstanceFactory errorReporter2Binding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ErrorReporter2.class), (Qualifier)null, errorReporter2Definition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(errorReporter2Binding);
       new KoinDefinition<>(module, errorReporter2Binding);
-      Function2 disposerDefinition = (Function2)ServiceFactory53.INSTANCE;
+      Function2 disposerDefinition = (Function2)DisposerFactory53.INSTANCE;
       InstanceFactory disposerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Disposer.class), (Qualifier)null, disposerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(disposerBinding);
       new KoinDefinition<>(module, disposerBinding);
-      Function2 uriKeyResolverDefinition = (Function2)ServiceFactory58.INSTANCE;
+      Function2 uriKeyResolverDefinition = (Function2)UriKeyResolverFactory58.INSTANCE;
       InstanceFactory uriKeyResolverBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UriKeyResolver.class), (Qualifier)null, uriKeyResolverDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(uriKeyResolverBinding);
       new KoinDefinition<>(module, uriKeyResolverBinding);
-      Function2 nameKeyRepositoryDefinition = (Function2)ServiceFactory60.INSTANCE;
+      Function2 nameKeyRepositoryDefinition = (Function2)NameKeyRepositoryFactory60.INSTANCE;
       InstanceFactory nameKeyRepositoryBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NameKeyRepository.class), (Qualifier)null, nameKeyRepositoryDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(nameKeyRepositoryBinding);
       new KoinDefinition<>(module, nameKeyRepositoryBinding);
-      Function2 safeBrowsingModuleDefinition = (Function2)ServiceFactory57.INSTANCE;
+      Function2 safeBrowsingModuleDefinition = (Function2)SafeBrowsingModuleFactory57.INSTANCE;
       InstanceFactory safeBrowsingModuleBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SafeBrowsingModule.class), (Qualifier)null, safeBrowsingModuleDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(safeBrowsingModuleBinding);
       new KoinDefinition<>(module, safeBrowsingModuleBinding);
-      Function2 keyInfoProviderDefinition = (Function2)ServiceFactory56.INSTANCE;
+      Function2 keyInfoProviderDefinition = (Function2)KeyInfoProviderFactory56.INSTANCE;
       InstanceFactory keyInfoProviderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyInfoProvider.class), (Qualifier)null, keyInfoProviderDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(keyInfoProviderBinding);
       new KoinDefinition<>(module, keyInfoProviderBinding);
       // RecoveryTaskFlow and RecoveryCodeFlow are distinct classes and are built independently on
       // each lookup.
-      Function2 recoveryTaskFlowDefinition = (Function2)ServiceFactory63.INSTANCE;
+      Function2 recoveryTaskFlowDefinition = (Function2)RecoveryTaskFlowFactory63.INSTANCE;
       InstanceFactory recoveryTaskFlowBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryTaskFlow.class), (Qualifier)null, recoveryTaskFlowDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(recoveryTaskFlowBinding);
       new KoinDefinition<>(module, recoveryTaskFlowBinding);
-      Function2 hintController2Definition = (Function2)ServiceFactory64.INSTANCE;
+      Function2 hintController2Definition = (Function2)PairBinderFactory64.INSTANCE;
       InstanceFactory hintController2Binding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HintController2.class), (Qualifier)null, hintController2Definition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(hintController2Binding);
       new KoinDefinition<>(module, hintController2Binding);
-      Function2 sessionTaskManagerDefinition = (Function2)ServiceFactory65.INSTANCE;
+      Function2 sessionTaskManagerDefinition = (Function2)SixBinderFactory65.INSTANCE;
       InstanceFactory sessionTaskManagerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionTaskManager.class), (Qualifier)null, sessionTaskManagerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(sessionTaskManagerBinding);
       new KoinDefinition<>(module, sessionTaskManagerBinding);
-      Function2 recoveryCodeFlowDefinition = (Function2)ServiceFactory62.INSTANCE;
+      Function2 recoveryCodeFlowDefinition = (Function2)FiveBinderFactory62.INSTANCE;
       InstanceFactory recoveryCodeFlowBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryCodeFlow.class), (Qualifier)null, recoveryCodeFlowDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(recoveryCodeFlowBinding);
       new KoinDefinition<>(module, recoveryCodeFlowBinding);
-      Function2 smartTaskFlowProviderDefinition = (Function2)ServiceFactory61.INSTANCE;
+      Function2 smartTaskFlowProviderDefinition = (Function2)SixBinderFactory61.INSTANCE;
       InstanceFactory smartTaskFlowProviderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmartTaskFlowProvider.class), (Qualifier)null, smartTaskFlowProviderDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(smartTaskFlowProviderBinding);
       new KoinDefinition<>(module, smartTaskFlowProviderBinding);
-      Function2 dispatchHintStateFlowDefinition = (Function2)ServiceFactory69.INSTANCE;
+      Function2 dispatchHintStateFlowDefinition = (Function2)ProviderWrapperFactory.INSTANCE;
       InstanceFactory dispatchHintStateFlowBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DispatchHintStateFlow.class), (Qualifier)null, dispatchHintStateFlowDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(dispatchHintStateFlowBinding);
       new KoinDefinition<>(module, dispatchHintStateFlowBinding);
-      Function2 topLeftCornerActionDefinition = (Function2)ServiceFactory66.INSTANCE;
+      Function2 topLeftCornerActionDefinition = (Function2)TopLeftCornerActionFactory66.INSTANCE;
       InstanceFactory topLeftCornerActionBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TopLeftCornerAction.class), (Qualifier)null, topLeftCornerActionDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(topLeftCornerActionBinding);
       new KoinDefinition<>(module, topLeftCornerActionBinding);
-      Function2 rowCountCheckDefinition = (Function2)ServiceFactory70.INSTANCE;
+      Function2 rowCountCheckDefinition = (Function2)RowCountCheckSingleProviderFactory.INSTANCE;
       InstanceFactory rowCountCheckBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RowCountCheck.class), (Qualifier)null, rowCountCheckDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(rowCountCheckBinding);
       new KoinDefinition<>(module, rowCountCheckBinding);
       // Last binding. Every class above is registered once, in the root scope, with no qualifier.
-      Function2 keyAccessFlowDefinition = (Function2)ServiceFactory67.INSTANCE;
+      Function2 keyAccessFlowDefinition = (Function2)KeyAccessFlowFactory67.INSTANCE;
       InstanceFactory keyAccessFlowBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyAccessFlow.class), (Qualifier)null, keyAccessFlowDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(keyAccessFlowBinding);
       new KoinDefinition<>(module, keyAccessFlowBinding);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds LoginFlowRouter from thirteen collaborators, all resolved unconditionally. Unlike the
  * feature-gated factories, nothing here reads DeviceInfo, and the parameter holder goes unused.
  */
-final class MultiFieldFactory extends Lambda implements Function2 {
+final class MultiFieldFactory extends Lambda implements nhk {
 
     public static final MultiFieldFactory INSTANCE = new MultiFieldFactory();
 

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class NavigationMapperBuilder extends Lambda implements Function2 {
+final class NavigationMapperBuilder extends Lambda implements nhk {
     public static final NavigationMapperBuilder INSTANCE = new NavigationMapperBuilder();
 
     NavigationMapperBuilder() {

@@ -11,7 +11,7 @@ import app.ui.niz;
  * Stateless factory; each call builds a ProtectionFlagChecker from the scope's DeviceInfo and
  * PermissionStateMapper.
  */
-final class PairDependencyFactoryB1 extends Lambda implements Function2 {
+final class PairDependencyFactoryB1 extends Lambda implements nhk {
     public static final PairDependencyFactoryB1 INSTANCE = new PairDependencyFactoryB1();
 
     PairDependencyFactoryB1() {

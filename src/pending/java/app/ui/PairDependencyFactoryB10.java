@@ -11,7 +11,7 @@ import app.ui.niz;
  * Stateless factory; each call builds a ParentalControlHandler from the scope's DeviceInfo and
  * ChildRestrictionPresenter.
  */
-final class PairDependencyFactoryB10 extends Lambda implements Function2 {
+final class PairDependencyFactoryB10 extends Lambda implements nhk {
     public static final PairDependencyFactoryB10 INSTANCE = new PairDependencyFactoryB10();
 
     PairDependencyFactoryB10() {

@@ -11,7 +11,7 @@ import app.ui.niz;
  * Stateless factory; each call builds a SubscribeOnOperator from the scope's ListenerRegistry and
  * BrowserCallback.
  */
-final class PairDependencyFactoryB12 extends Lambda implements Function2 {
+final class PairDependencyFactoryB12 extends Lambda implements nhk {
     public static final PairDependencyFactoryB12 INSTANCE = new PairDependencyFactoryB12();
 
     PairDependencyFactoryB12() {

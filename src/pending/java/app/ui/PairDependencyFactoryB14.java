@@ -11,7 +11,7 @@ import app.ui.niz;
  * Stateless factory; each call builds a ConnectivityPredicate from the scope's ResultHandler and
  * ConnectivityStore.
  */
-final class PairDependencyFactoryB14 extends Lambda implements Function2 {
+final class PairDependencyFactoryB14 extends Lambda implements nhk {
     public static final PairDependencyFactoryB14 INSTANCE = new PairDependencyFactoryB14();
 
     PairDependencyFactoryB14() {

@@ -11,7 +11,7 @@ import app.ui.niz;
  * Stateless factory; each call builds a ResultSubscriber from the scope's PushMessageStore and
  * ListenerRegistry.
  */
-final class PairDependencyFactoryB2 extends Lambda implements Function2 {
+final class PairDependencyFactoryB2 extends Lambda implements nhk {
     public static final PairDependencyFactoryB2 INSTANCE = new PairDependencyFactoryB2();
 
     PairDependencyFactoryB2() {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Definition lambda for ChipBinder, which RegistrationBlockTwo binds as a factory.
  */
-final class PairFactory extends Lambda<ChipBinder> implements Function2<Scope, ParametersHolder, ChipBinder> {
+final class PairFactory extends Lambda<ChipBinder> implements nhk<Scope, ParametersHolder, ChipBinder> {
    public static final PairFactory INSTANCE = new PairFactory();
 
    PairFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for {@link CharTableGate}.
  */
-final class PairItemFactory extends Lambda implements Function2 {
+final class PairItemFactory extends Lambda implements nhk {
 
     public static final PairItemFactory INSTANCE = new PairItemFactory();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for {@link SmartTaskStatusRule}.
  */
-final class PairWrapperFactory extends Lambda implements Function2 {
+final class PairWrapperFactory extends Lambda implements nhk {
 
     public static final PairWrapperFactory INSTANCE = new PairWrapperFactory();
 

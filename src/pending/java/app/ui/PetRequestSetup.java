@@ -214,7 +214,7 @@ final class PetRequestSetup extends Lambda implements Function1 {
       factory = new FactoryInstanceFactory(beanDefinition);
       module.indexPrimaryType(factory);
       new KoinDefinition(module, factory);
-      definition = ToggleSubscriberFactory.INSTANCE;
+      definition = ToggleSubscriber2Factory.INSTANCE;
       companion = ScopeRegistry.Companion;
       scopeQualifier = companion.getRootScopeQualifier();
       kind = Kind.Factory;

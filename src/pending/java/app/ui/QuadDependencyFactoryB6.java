@@ -10,7 +10,7 @@ import app.ui.niz;
 /**
  * Stateless factory for ScreenTimeController, built from four scope lookups.
  */
-final class QuadDependencyFactoryB6 extends Lambda implements Function2 {
+final class QuadDependencyFactoryB6 extends Lambda implements nhk {
     public static final QuadDependencyFactoryB6 INSTANCE = new QuadDependencyFactoryB6();
 
     QuadDependencyFactoryB6() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for {@link ComplianceRule}.
  */
-final class QuadFactory extends Lambda implements Function2 {
+final class QuadFactory extends Lambda implements nhk {
 
     public static final QuadFactory INSTANCE = new QuadFactory();
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * them, so that type needs its own binding too. The argument order must follow the InitUseCase
  * constructor.
  */
-final class QuintupleBuilder extends Lambda implements Function2 {
+final class QuintupleBuilder extends Lambda implements nhk {
     public static final QuintupleBuilder INSTANCE = new QuintupleBuilder();
 
     QuintupleBuilder() {

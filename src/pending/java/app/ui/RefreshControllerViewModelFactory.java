@@ -13,7 +13,7 @@ import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope;
  */
 public final class RefreshControllerViewModelFactory extends nif implements ngr {
     private Fragment fragment;
-    private pfa componentFactory;
+    private Qualifier componentFactory;
     private ngr ownerProvider;
     private ngr cancelProvider;
     private ngr scopeProvider;

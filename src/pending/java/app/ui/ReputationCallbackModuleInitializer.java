@@ -1,4 +1,12 @@
 package app.ui;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.instance.InstanceFactory;
 
 import java.util.List;
 import kotlin.reflect.KClass;
@@ -7,29 +15,29 @@ public final class ReputationCallbackModuleInitializer extends nif implements ng
 
     @Override
     public final Object invoke(Object obj) {
-        pet module = (pet)obj;
+        Module module = (Module)obj;
         nii.isCompatVectorFromResourcesEnabled(module, "");
         nhk definition = (nhk) new ServiceFactory(name);
-        pfe.aux companion = pfe.cancel;
-        pfa qualifier = (pfa) pfe.isCompatVectorFromResourcesEnabled();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        pej kind = pej.Singleton;
+        Kind kind = Kind.Singleton;
         List types = (List) ndu.dispatchDisplayHint;
         KClass type = niz.getAbbrMonthDayFormat(ReputationCallback.class);
 
-        ped node = new ped<>(qualifier, type, null, definition, kind, types);
+        BeanDefinition node = new BeanDefinition<>(qualifier, type, null, definition, kind, types);
 
-        peo factory = new peo<>(node);
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(node);
 
-        peq binding = (peq) factory;
+        InstanceFactory binding = (InstanceFactory) factory;
 
-        module.cancel(binding);
-        if (module.setBoundsViewOutlineProvider) {
+        module.indexPrimaryType(binding);
+        if (module.get_createdAtStart()) {
             nii.isCompatVectorFromResourcesEnabled(factory, "");
-            module.cancel.add(factory);
+            module.getEagerInstances().add(factory);
         }
 
-        new pem<>(module, binding);
+        new KoinDefinition<>(module, binding);
 
         return nct.dispatchDisplayHint;
     }

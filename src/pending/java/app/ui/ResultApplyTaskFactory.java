@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a ResultApplyTask from the locator's PackageQuery. The component arguments are checked
  * but never read.
  */
-final class ResultApplyTaskFactory extends Lambda<ResultApplyTask> implements Function2<Scope, ParametersHolder, ResultApplyTask> {
+final class ResultApplyTaskFactory extends Lambda<ResultApplyTask> implements nhk<Scope, ParametersHolder, ResultApplyTask> {
     public static final ResultApplyTaskFactory INSTANCE = new ResultApplyTaskFactory();
 
     ResultApplyTaskFactory() {

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ResultValidatorBuilder extends Lambda implements Function2 {
+final class ResultValidatorBuilder extends Lambda implements nhk {
     public static final ResultValidatorBuilder INSTANCE = new ResultValidatorBuilder();
 
     ResultValidatorBuilder() {

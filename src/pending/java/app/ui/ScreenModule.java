@@ -38,7 +38,7 @@ final class ScreenModule extends Lambda<Unit> implements Function1<Module, Unit>
         // not by an interface or supertype.
         InstanceFactory instanceFactory = new FactoryInstanceFactory<>(
                 new BeanDefinition<>(
-                        ScopeRegistry.getRootScopeQualifier(),
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(LiteModeInstructionsPresenter.class),
                         null,
                         definition,
@@ -55,7 +55,7 @@ final class ScreenModule extends Lambda<Unit> implements Function1<Module, Unit>
         ScopeRegistry.Companion option2 = ScopeRegistry.Companion;
         InstanceFactory instanceFactory2 = new FactoryInstanceFactory<>(
                 new BeanDefinition<>(
-                        ScopeRegistry.getRootScopeQualifier(),
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(ProtectedModeViewModel.class),
                         null,
                         definition2,
@@ -68,7 +68,7 @@ final class ScreenModule extends Lambda<Unit> implements Function1<Module, Unit>
         ScopeRegistry.Companion option3 = ScopeRegistry.Companion;
         InstanceFactory instanceFactory3 = new FactoryInstanceFactory<>(
                 new BeanDefinition<>(
-                        ScopeRegistry.getRootScopeQualifier(),
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(ProtectionSetupViewModel.class),
                         null,
                         definition3,
@@ -81,7 +81,7 @@ final class ScreenModule extends Lambda<Unit> implements Function1<Module, Unit>
         ScopeRegistry.Companion option4 = ScopeRegistry.Companion;
         InstanceFactory instanceFactory4 = new FactoryInstanceFactory<>(
                 new BeanDefinition<>(
-                        ScopeRegistry.getRootScopeQualifier(),
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(PowerSavingViewModel.class),
                         null,
                         definition4,
@@ -94,7 +94,7 @@ final class ScreenModule extends Lambda<Unit> implements Function1<Module, Unit>
         ScopeRegistry.Companion option5 = ScopeRegistry.Companion;
         InstanceFactory instanceFactory5 = new FactoryInstanceFactory<>(
                 new BeanDefinition<>(
-                        ScopeRegistry.getRootScopeQualifier(),
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(VpnPermissionController.class),
                         null,
                         definition5,

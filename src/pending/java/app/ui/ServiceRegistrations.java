@@ -42,7 +42,7 @@ final class ServiceRegistrations extends nif implements ngt {
         // singleton and the target class. Nothing here compares the two, so a mismatched pair
         // would register one type's factory under another type's class. When adding or renaming a
         // type, change both together.
-        nhk definition = (nhk) ScanStatusViewModelFactory.INSTANCE;
+        nhk definition = (nhk) DisplayHintProviderFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
         Qualifier current = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
@@ -57,7 +57,7 @@ final class ServiceRegistrations extends nif implements ngt {
         // from the same registry and entry.
         bindingRegistry2.indexPrimaryType(bind);
         new KoinDefinition<>(bindingRegistry2, bind);
-        nhk definition2 = (nhk) VpnProtectionPresenterFactory.INSTANCE;
+        nhk definition2 = (nhk) OutlineProviderFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion2 = ScopeRegistry.Companion;
         Qualifier current2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory2 = Kind.Factory;
@@ -67,7 +67,7 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind2 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode2);
         bindingRegistry2.indexPrimaryType(bind2);
         new KoinDefinition<>(bindingRegistry2, bind2);
-        nhk definition3 = (nhk) PeopleViewModelFactory.INSTANCE;
+        nhk definition3 = (nhk) GetterProviderFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion3 = ScopeRegistry.Companion;
         Qualifier current3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory3 = Kind.Factory;
@@ -77,7 +77,7 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind3 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode3);
         bindingRegistry2.indexPrimaryType(bind3);
         new KoinDefinition<>(bindingRegistry2, bind3);
-        nhk definition4 = (nhk) OnboardingViewModelFactory.INSTANCE;
+        nhk definition4 = (nhk) SevenProviderFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion4 = ScopeRegistry.Companion;
         Qualifier current4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory4 = Kind.Factory;
@@ -87,7 +87,7 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind4 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode4);
         bindingRegistry2.indexPrimaryType(bind4);
         new KoinDefinition<>(bindingRegistry2, bind4);
-        nhk definition5 = (nhk) InstallViewModelFactory.INSTANCE;
+        nhk definition5 = (nhk) QuintetProvider11.INSTANCE;
         ScopeRegistry.Companion registryCompanion5 = ScopeRegistry.Companion;
         Qualifier current5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory5 = Kind.Factory;
@@ -97,7 +97,7 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind5 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode5);
         bindingRegistry2.indexPrimaryType(bind5);
         new KoinDefinition<>(bindingRegistry2, bind5);
-        nhk definition6 = (nhk) PrivacyProtectionViewModelFactory.INSTANCE;
+        nhk definition6 = (nhk) SextetProvider14.INSTANCE;
         ScopeRegistry.Companion registryCompanion6 = ScopeRegistry.Companion;
         Qualifier current6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory6 = Kind.Factory;
@@ -107,7 +107,7 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind6 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode6);
         bindingRegistry2.indexPrimaryType(bind6);
         new KoinDefinition<>(bindingRegistry2, bind6);
-        nhk definition7 = (nhk) FamilyRulesIdpCardPresenterFactory.INSTANCE;
+        nhk definition7 = (nhk) QuartetProvider12.INSTANCE;
         ScopeRegistry.Companion registryCompanion7 = ScopeRegistry.Companion;
         Qualifier current7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory7 = Kind.Factory;
@@ -117,7 +117,7 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind7 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode7);
         bindingRegistry2.indexPrimaryType(bind7);
         new KoinDefinition<>(bindingRegistry2, bind7);
-        nhk definition8 = (nhk) OnboardingPresenter6Factory.INSTANCE;
+        nhk definition8 = (nhk) QuintetProvider15.INSTANCE;
         ScopeRegistry.Companion registryCompanion8 = ScopeRegistry.Companion;
         Qualifier current8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory8 = Kind.Factory;
@@ -127,7 +127,7 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind8 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode8);
         bindingRegistry2.indexPrimaryType(bind8);
         new KoinDefinition<>(bindingRegistry2, bind8);
-        nhk definition9 = (nhk) OnboardingPresenter5Factory.INSTANCE;
+        nhk definition9 = (nhk) TripleProvider13.INSTANCE;
         ScopeRegistry.Companion registryCompanion9 = ScopeRegistry.Companion;
         Qualifier current9 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory9 = Kind.Factory;
@@ -137,7 +137,7 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind9 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode9);
         bindingRegistry2.indexPrimaryType(bind9);
         new KoinDefinition<>(bindingRegistry2, bind9);
-        nhk definition10 = (nhk) OnboardingStatusFactory.INSTANCE;
+        nhk definition10 = (nhk) PairProvider1.INSTANCE;
         ScopeRegistry.Companion registryCompanion10 = ScopeRegistry.Companion;
         Qualifier current10 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory10 = Kind.Factory;
@@ -147,7 +147,7 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind10 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode10);
         bindingRegistry2.indexPrimaryType(bind10);
         new KoinDefinition<>(bindingRegistry2, bind10);
-        nhk definition11 = (nhk) SmartTaskControllerFactory.INSTANCE;
+        nhk definition11 = (nhk) PairProvider2.INSTANCE;
         ScopeRegistry.Companion registryCompanion11 = ScopeRegistry.Companion;
         Qualifier current11 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory11 = Kind.Factory;
@@ -167,7 +167,7 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind12 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode12);
         bindingRegistry2.indexPrimaryType(bind12);
         new KoinDefinition<>(bindingRegistry2, bind12);
-        nhk definition13 = (nhk) TaskListViewModelFactory.INSTANCE;
+        nhk definition13 = (nhk) TripleProviderFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion13 = ScopeRegistry.Companion;
         Qualifier current13 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory13 = Kind.Factory;
@@ -177,7 +177,7 @@ final class ServiceRegistrations extends nif implements ngt {
         InstanceFactory bind13 = (InstanceFactory) new FactoryInstanceFactory<>(bindingNode13);
         bindingRegistry2.indexPrimaryType(bind13);
         new KoinDefinition<>(bindingRegistry2, bind13);
-        nhk definition14 = (nhk) OnboardingTasksViewModelFactory.INSTANCE;
+        nhk definition14 = (nhk) QuadProviderFactory.INSTANCE;
         ScopeRegistry.Companion registryCompanion14 = ScopeRegistry.Companion;
         Qualifier current14 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory14 = Kind.Factory;
@@ -189,7 +189,7 @@ final class ServiceRegistrations extends nif implements ngt {
         new KoinDefinition<>(bindingRegistry2, bind14);
         // SmartTaskRepository is the last entry. A new type goes here as another block of the same
         // shape, before the return.
-        nhk definition15 = (nhk) SmartTaskRepositoryFactory.INSTANCE;
+        nhk definition15 = (nhk) OctetProvider10.INSTANCE;
         ScopeRegistry.Companion registryCompanion15 = ScopeRegistry.Companion;
         Qualifier current15 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory15 = Kind.Factory;

@@ -35,7 +35,7 @@ final class SessionModule extends Lambda<Unit> implements Function1<Module, Unit
         // class.
         InstanceFactory instanceFactory = new FactoryInstanceFactory<>(
                 new BeanDefinition<>(
-                        ScopeRegistry.getRootScopeQualifier(),
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(AboutViewModel.class),
                         null,
                         definition,
@@ -46,11 +46,11 @@ final class SessionModule extends Lambda<Unit> implements Function1<Module, Unit
         // the factory lambdas resolves.
         chainHost.indexPrimaryType(instanceFactory);
         new KoinDefinition<>(chainHost, instanceFactory);
-        StateHolder3Factory definition2 = StateHolder3Factory.INSTANCE;
+        StateHolderDefinition definition2 = StateHolderDefinition.INSTANCE;
         ScopeRegistry.Companion option2 = ScopeRegistry.Companion;
         InstanceFactory instanceFactory2 = new FactoryInstanceFactory<>(
                 new BeanDefinition<>(
-                        ScopeRegistry.getRootScopeQualifier(),
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(StateHolder3.class),
                         null,
                         definition2,
@@ -59,11 +59,11 @@ final class SessionModule extends Lambda<Unit> implements Function1<Module, Unit
         );
         chainHost.indexPrimaryType(instanceFactory2);
         new KoinDefinition<>(chainHost, instanceFactory2);
-        LicenseViewModelFactory definition3 = LicenseViewModelFactory.INSTANCE;
+        LicenseViewModelDefinition definition3 = LicenseViewModelDefinition.INSTANCE;
         ScopeRegistry.Companion option3 = ScopeRegistry.Companion;
         InstanceFactory instanceFactory3 = new FactoryInstanceFactory<>(
                 new BeanDefinition<>(
-                        ScopeRegistry.getRootScopeQualifier(),
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(LicenseViewModel.class),
                         null,
                         definition3,

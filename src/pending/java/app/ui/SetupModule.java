@@ -32,7 +32,7 @@ final class SetupModule extends Lambda<Unit> implements Function1<Module, Unit> 
         ScopeRegistry.Companion option = ScopeRegistry.Companion;
         InstanceFactory instanceFactory = new FactoryInstanceFactory<>(
                 new BeanDefinition<>(
-                        ScopeRegistry.getRootScopeQualifier(),
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(RequestViewModel.class),
                         null,
                         definition,
@@ -47,7 +47,7 @@ final class SetupModule extends Lambda<Unit> implements Function1<Module, Unit> 
         // so callers must supply both at lookup time.
         InstanceFactory instanceFactory2 = new FactoryInstanceFactory<>(
                 new BeanDefinition<>(
-                        ScopeRegistry.getRootScopeQualifier(),
+                        ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(SetupFlowController.class),
                         null,
                         definition2,

@@ -10,7 +10,7 @@ import app.ui.niz;
 /**
  * Stateless factory; each call wraps the scope's BrowserCallback in a new ComponentUpdater.
  */
-final class SingleDependencyFactoryB3 extends Lambda implements Function2 {
+final class SingleDependencyFactoryB3 extends Lambda implements nhk {
     public static final SingleDependencyFactoryB3 INSTANCE = new SingleDependencyFactoryB3();
 
     SingleDependencyFactoryB3() {

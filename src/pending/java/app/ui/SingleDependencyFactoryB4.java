@@ -10,7 +10,7 @@ import app.ui.niz;
 /**
  * Stateless factory; each call wraps the scope's BrowserCallback in a new NamedCancelDelegate.
  */
-final class SingleDependencyFactoryB4 extends Lambda implements Function2 {
+final class SingleDependencyFactoryB4 extends Lambda implements nhk {
     public static final SingleDependencyFactoryB4 INSTANCE = new SingleDependencyFactoryB4();
 
     SingleDependencyFactoryB4() {

@@ -10,7 +10,7 @@ import app.ui.niz;
 /**
  * Stateless factory; each call wraps the scope's ResultHandler in a new ActionDispatcher2.
  */
-final class SingleDependencyFactoryB5 extends Lambda implements Function2 {
+final class SingleDependencyFactoryB5 extends Lambda implements nhk {
     public static final SingleDependencyFactoryB5 INSTANCE = new SingleDependencyFactoryB5();
 
     SingleDependencyFactoryB5() {

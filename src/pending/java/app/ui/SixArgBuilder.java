@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * another package. QuintupleBuilder requests this type, so a failing lookup here also breaks
  * InitUseCase creation when this factory serves that binding.
  */
-final class SixArgBuilder extends Lambda implements Function2 {
+final class SixArgBuilder extends Lambda implements nhk {
     public static final SixArgBuilder INSTANCE = new SixArgBuilder();
 
     SixArgBuilder() {

@@ -48,7 +48,7 @@ final class SmartTaskRegistrar extends Lambda implements Function1 {
         // The type being bound is the class literal two lines down, not the factory's name.
         // ResultListenerFactory supplies ResultListener, and AttributesServiceFactory supplies
         // AppSettingsProvider. Find or move a block by its class literal, not by its factory.
-        Function2 factory = (Function2) ResultListenerFactory.INSTANCE;
+        Function2 factory = (Function2) CancelFactory.INSTANCE;
         // The root component is read again for each block rather than once. Each definition
         // captures whatever ModuleSystem returns at that moment.
         StringQualifier component = (StringQualifier) ModuleSystem.getRootComponent();
@@ -406,7 +406,7 @@ final class SmartTaskRegistrar extends Lambda implements Function1 {
         }
         new KoinDefinition<>(registry, binding28);
 
-        Function2 factory29 = (Function2) ThrowableHandlerDefinition.INSTANCE;
+        Function2 factory29 = (Function2) ProviderFactory23.INSTANCE;
         StringQualifier component29 = (StringQualifier) ModuleSystem.getRootComponent();
         BeanDefinition definition29 = new BeanDefinition<>(component29, Reflection.getOrCreateKotlinClass(ThrowableHandler.class), null, factory29, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory node29 = new SingleInstanceFactory<>(definition29);
@@ -473,14 +473,14 @@ final class SmartTaskRegistrar extends Lambda implements Function1 {
         // FactoryBinding on the next line, not SingleBinding, so the kind here and the binding
         // class there have to be changed together.
         BeanDefinition definition34 = new BeanDefinition<>(component34, Reflection.getOrCreateKotlinClass(UpdateServiceClient.class), null, factory34, Kind.Factory, EmptyList.INSTANCE);
-        InstanceFactory binding34 = (InstanceFactory) new FactoryBinding<>(definition34);
+        InstanceFactory binding34 = (InstanceFactory) new FactoryInstanceFactory<>(definition34);
         registry.indexPrimaryType(binding34);
         new KoinDefinition<>(registry, binding34);
 
         // Registration goes back to Singleton here. In holders this node comes straight after the
         // one for Resettable, because the UpdateServiceClient binding registered between them is
         // never added there.
-        Function2 factory35 = (Function2) UpdatePayloadHolderDefinition.INSTANCE;
+        Function2 factory35 = (Function2) ProviderFactory26.INSTANCE;
         StringQualifier component35 = (StringQualifier) ModuleSystem.getRootComponent();
         BeanDefinition definition35 = new BeanDefinition<>(component35, Reflection.getOrCreateKotlinClass(UpdatePayloadHolder.class), null, factory35, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory node35 = new SingleInstanceFactory<>(definition35);

@@ -10,7 +10,7 @@ import unnamed.AppConfig;
  * Builds a SplitScreenBlocker from four resolved dependencies. The component arguments are checked
  * but never read.
  */
-final class SplitScreenBlockerFactory extends Lambda<SplitScreenBlocker> implements Function2<Scope, ParametersHolder, SplitScreenBlocker> {
+final class SplitScreenBlockerFactory extends Lambda<SplitScreenBlocker> implements nhk<Scope, ParametersHolder, SplitScreenBlocker> {
     public static final SplitScreenBlockerFactory INSTANCE = new SplitScreenBlockerFactory();
 
     SplitScreenBlockerFactory() {

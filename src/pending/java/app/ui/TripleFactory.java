@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for {@link ConsentFilter}.
  */
-final class TripleFactory extends Lambda implements Function2 {
+final class TripleFactory extends Lambda implements nhk {
 
     public static final TripleFactory INSTANCE = new TripleFactory();
 

@@ -13,7 +13,7 @@ import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
 public final class VaultViewModelProvider extends nif implements ngr {
 
     private Fragment fragment;
-    private pfa binding;
+    private Qualifier binding;
     private ngr storeOwnerProvider;
     private ngr ownerFactory;
     private ngr extrasFactory;

@@ -15,7 +15,7 @@ import app.ui.nii;
 import app.ui.niz;
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
  * and a scope derived from the fragment.
  */
 public final class ViewModelFactory extends nif implements ngr {
-   private pfa componentFactory;
+   private Qualifier componentFactory;
    private Fragment fragment;
    private ngr factoryProvider;
    private ngr fragmentProvider;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for {@link HuaweiPowerSavingsRule}.
  */
-final class ViewPairFactory extends Lambda implements Function2 {
+final class ViewPairFactory extends Lambda implements nhk {
 
     public static final ViewPairFactory INSTANCE = new ViewPairFactory();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a ViewStateBinder from the locator's PackageQuery. The component arguments are checked
  * but never read.
  */
-final class ViewStateBinderFactory extends Lambda<ViewStateBinder> implements Function2<Scope, ParametersHolder, ViewStateBinder> {
+final class ViewStateBinderFactory extends Lambda<ViewStateBinder> implements nhk<Scope, ParametersHolder, ViewStateBinder> {
     public static final ViewStateBinderFactory INSTANCE = new ViewStateBinderFactory();
 
     ViewStateBinderFactory() {

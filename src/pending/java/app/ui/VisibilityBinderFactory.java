@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a VisibilityBinder from the locator's PackageQuery. The component arguments are checked
  * but never read.
  */
-final class VisibilityBinderFactory extends Lambda<VisibilityBinder> implements Function2<Scope, ParametersHolder, VisibilityBinder> {
+final class VisibilityBinderFactory extends Lambda<VisibilityBinder> implements nhk<Scope, ParametersHolder, VisibilityBinder> {
     public static final VisibilityBinderFactory INSTANCE = new VisibilityBinderFactory();
 
     VisibilityBinderFactory() {

@@ -15,12 +15,12 @@ import kotlin.reflect.KClass;
 
 import app.ui.pdk;
 import app.ui.pdu;
-import app.ui.pfa;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 public final class VpnPermissionControllerViewModelInitializer extends Lambda implements Function0 {
     private Fragment fragment;
-    private pfa componentFactory;
+    private Qualifier componentFactory;
     private Function0 ownerProvider;
     private Function0 extrasProvider;
     private Function0 scopeProvider;
