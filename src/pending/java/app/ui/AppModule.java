@@ -317,4 +317,9 @@ public final class AppModule {
     public static final Module getModule() {
         return module;
     }
+
+    /** The same module under the name GetRegistriesModuleRegistry calls. */
+    public static final Module build() {
+        return module;
+    }
 }

@@ -1,4 +1,10 @@
 package app.ui;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -16,34 +22,34 @@ final class ConfigInitializer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        BindingRegistry bindingRegistry = (BindingRegistry) receiver;
+        Module bindingRegistry = (Module) receiver;
         Preconditions.checkNotNull(bindingRegistry, "");
         Function2 factory = (Function2) LayoutFactory.INSTANCE;
         Bindings.Companion companion = Bindings.COMPANION;
-        PureBinding pureBinding = (PureBinding) Bindings.getRootQualifier();
-        BindingDescriptor bindingDescriptor = new BindingDescriptor(pureBinding, ClassReferences.of(AppStateMonitor.class), null, factory, DefinitionKind.Singleton, EmptyList.INSTANCE);
-        Holder holder = new Holder(bindingDescriptor);
-        bindingRegistry.register(holder);
+        Qualifier pureBinding = (Qualifier) Bindings.getRootQualifier();
+        BeanDefinition bindingDescriptor = new BeanDefinition(pureBinding, ClassReferences.of(AppStateMonitor.class), null, factory, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory holder = new SingleInstanceFactory(bindingDescriptor);
+        bindingRegistry.indexPrimaryType(holder);
         // register runs for every holder, but the holder is added to holders only while the
         // registry is recording.
-        if (bindingRegistry.recording) {
+        if (bindingRegistry.get_createdAtStart()) {
             Preconditions.checkNotNull(holder, "");
-            bindingRegistry.holders.add(holder);
+            bindingRegistry.getEagerInstances().add(holder);
         }
         // The registration object is created and immediately discarded; nothing keeps a reference
         // to it.
-        new BindingRegistration(bindingRegistry, holder);
+        new KoinDefinition(bindingRegistry, holder);
         Function2 factory2 = (Function2) TrackFactory.INSTANCE;
         Bindings.Companion companion2 = Bindings.COMPANION;
-        PureBinding pureBinding2 = (PureBinding) Bindings.getRootQualifier();
-        BindingDescriptor bindingDescriptor2 = new BindingDescriptor(pureBinding2, ClassReferences.of(RefreshObserver.class), null, factory2, DefinitionKind.Singleton, EmptyList.INSTANCE);
-        Holder holder2 = new Holder(bindingDescriptor2);
-        bindingRegistry.register(holder2);
-        if (bindingRegistry.recording) {
+        Qualifier pureBinding2 = (Qualifier) Bindings.getRootQualifier();
+        BeanDefinition bindingDescriptor2 = new BeanDefinition(pureBinding2, ClassReferences.of(RefreshObserver.class), null, factory2, Kind.Singleton, EmptyList.INSTANCE);
+        SingleInstanceFactory holder2 = new SingleInstanceFactory(bindingDescriptor2);
+        bindingRegistry.indexPrimaryType(holder2);
+        if (bindingRegistry.get_createdAtStart()) {
             Preconditions.checkNotNull(holder2, "");
-            bindingRegistry.holders.add(holder2);
+            bindingRegistry.getEagerInstances().add(holder2);
         }
-        new BindingRegistration(bindingRegistry, holder2);
+        new KoinDefinition(bindingRegistry, holder2);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import org.koin.core.registry.ScopeRegistry;
  * layer's bindings into it. It keeps no fields, so one shared instance can serve every call. Each
  * call adds the full set of bindings to the module it is given.
  */
-final class ModuleInstaller extends Lambda implements Function1 {
+final class ModuleInstaller extends Lambda implements ngt {
    /**
     * Shared stateless instance. Passing the same module to it twice would index every class a
     * second time under the same keys.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for SmartTaskRepository. It resolves eight dependencies by type, and each is cast only
  * when the constructor call is built.
  */
-final class OctetProvider10 extends Lambda implements Function2 {
+final class OctetProvider10 extends Lambda implements nhk {
     public static final OctetProvider10 INSTANCE = new OctetProvider10();
 
     OctetProvider10() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for OnboardingStatus. The smart task list use case goes first in the constructor even
  * though it is resolved second.
  */
-final class PairProvider1 extends Lambda implements Function2 {
+final class PairProvider1 extends Lambda implements nhk {
     public static final PairProvider1 INSTANCE = new PairProvider1();
 
     PairProvider1() {

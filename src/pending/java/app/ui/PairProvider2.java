@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for SmartTaskController. Its two dependencies are resolved in the same order the
  * constructor takes them.
  */
-final class PairProvider2 extends Lambda implements Function2 {
+final class PairProvider2 extends Lambda implements nhk {
     public static final PairProvider2 INSTANCE = new PairProvider2();
 
     PairProvider2() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for FamilyRulesIdpCardPresenter. NavigationCheck is resolved inline as the fourth
  * argument, after the other three lookups.
  */
-final class QuartetProvider12 extends Lambda implements Function2 {
+final class QuartetProvider12 extends Lambda implements nhk {
     public static final QuartetProvider12 INSTANCE = new QuartetProvider12();
 
     QuartetProvider12() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for InstallViewModel with five dependencies. EventLogger is resolved last, inside the
  * constructor call.
  */
-final class QuintetProvider11 extends Lambda implements Function2 {
+final class QuintetProvider11 extends Lambda implements nhk {
     public static final QuintetProvider11 INSTANCE = new QuintetProvider11();
 
     QuintetProvider11() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for OnboardingPresenter6. Four dependencies are always resolved, and the fifth depends
  * on a feature flag.
  */
-final class QuintetProvider15 extends Lambda implements Function2 {
+final class QuintetProvider15 extends Lambda implements nhk {
     public static final QuintetProvider15 INSTANCE = new QuintetProvider15();
 
     QuintetProvider15() {

@@ -1,4 +1,5 @@
 package app.ui;
+import org.koin.core.module.Module;
 
 import app.ui.nct;
 import app.ui.ngt;
@@ -8,15 +9,15 @@ public final class ServiceModule3 {
      * Built and filled once, during class initialization. It is only stored after every binding is
      * registered.
      */
-    private static final BindingRegistry registry;
+    private static final Module registry;
 
     static {
         // Goes through Object because ModuleBuilder is not statically typed with these type
         // arguments.
-        ngt<BindingRegistry, nct> builder = (ngt<BindingRegistry, nct>) (Object) ModuleBuilder.INSTANCE;
+        ngt<Module, nct> builder = (ngt<Module, nct>) (Object) ModuleBuilder.INSTANCE;
         Preconditions2.checkNotNull(builder, "");
 
-        BindingRegistry bindingRegistry = new BindingRegistry(false);
+        Module bindingRegistry = new Module(false);
 
         // Populate the bindings
         builder.invoke(bindingRegistry);
@@ -24,7 +25,7 @@ public final class ServiceModule3 {
         registry = bindingRegistry;
     }
 
-    public static final BindingRegistry getRegistry() {
+    public static final Module getRegistry() {
         return registry;
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
 // Registers every binding of this module on the given host.
-final class ServiceRegistrar extends Lambda implements Function1 {
+final class ServiceRegistrar extends Lambda implements ngt {
     public static final ServiceRegistrar INSTANCE = new ServiceRegistrar();
 
     ServiceRegistrar() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for PrivacyProtectionViewModel. The first three dependencies are cast right at lookup,
  * so a wrong type fails there rather than at construction.
  */
-final class SextetProvider14 extends Lambda implements Function2 {
+final class SextetProvider14 extends Lambda implements nhk {
     public static final SextetProvider14 INSTANCE = new SextetProvider14();
 
     SextetProvider14() {

@@ -3,6 +3,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.KoinDefinition;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for OnboardingPresenter5 with two dependencies that are always resolved and one that
  * depends on a feature flag.
  */
-final class TripleProvider13 extends Lambda implements Function2 {
+final class TripleProvider13 extends Lambda implements nhk {
     public static final TripleProvider13 INSTANCE = new TripleProvider13();
 
     TripleProvider13() {
