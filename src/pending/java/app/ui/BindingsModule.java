@@ -42,7 +42,7 @@ final class BindingsModule extends Lambda implements Function1 {
         ScopeRegistry.Companion option = ScopeRegistry.Companion;
         // Every entry takes its scope qualifier from this same call, so all bindings land in one
         // scope. Passing a different qualifier to one entry would move only that binding.
-        Qualifier bb = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind: a new PolicyLoader is built on every lookup, so consumers never share one
         // instance.
         Kind scope = Kind.Factory;
@@ -60,7 +60,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle);
         Function2 function22 = PolicyCacheDefinition.INSTANCE;
         ScopeRegistry.Companion option2 = ScopeRegistry.Companion;
-        Qualifier bb2 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb2 = ScopeRegistry.Companion.getRootScopeQualifier();
         // Singleton kind: SingleInstanceFactory builds one PolicyCache on the first lookup and
         // returns it to every later caller, so its state is shared by all of them.
         Kind scope2 = Kind.Singleton;
@@ -81,7 +81,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle2);
         Function2 function23 = DeserializerDefinition.INSTANCE;
         ScopeRegistry.Companion option3 = ScopeRegistry.Companion;
-        Qualifier bb3 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb3 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope3 = Kind.Factory;
         List list3 = EmptyList.INSTANCE;
         KClass reference3 = Reflection.getOrCreateKotlinClass(Deserializer.class);
@@ -91,7 +91,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle3);
         Function2 function24 = EventVotersDefinition.INSTANCE;
         ScopeRegistry.Companion option4 = ScopeRegistry.Companion;
-        Qualifier bb4 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb4 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope4 = Kind.Factory;
         List list4 = EmptyList.INSTANCE;
         KClass reference4 = Reflection.getOrCreateKotlinClass(EventVoters.class);
@@ -101,7 +101,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle4);
         Function2 function25 = PolicyEnforcerDefinition.INSTANCE;
         ScopeRegistry.Companion option5 = ScopeRegistry.Companion;
-        Qualifier bb5 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb5 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope5 = Kind.Factory;
         List list5 = EmptyList.INSTANCE;
         KClass reference5 = Reflection.getOrCreateKotlinClass(PolicyEnforcer.class);
@@ -111,7 +111,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle5);
         Function2 function26 = EventRegistryDefinition.INSTANCE;
         ScopeRegistry.Companion option6 = ScopeRegistry.Companion;
-        Qualifier bb6 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb6 = ScopeRegistry.Companion.getRootScopeQualifier();
         // Second and last Singleton in this module. It takes the same conditional step as
         // PolicyCache, which no Factory entry takes.
         Kind scope6 = Kind.Singleton;
@@ -127,7 +127,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle6);
         Function2 function27 = EventFilterDefinition.INSTANCE;
         ScopeRegistry.Companion option7 = ScopeRegistry.Companion;
-        Qualifier bb7 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb7 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope7 = Kind.Factory;
         List list7 = EmptyList.INSTANCE;
         KClass reference7 = Reflection.getOrCreateKotlinClass(EventFilter.class);
@@ -137,7 +137,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle7);
         Function2 function28 = EventMapperDefinition.INSTANCE;
         ScopeRegistry.Companion option8 = ScopeRegistry.Companion;
-        Qualifier bb8 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb8 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope8 = Kind.Factory;
         List list8 = EmptyList.INSTANCE;
         KClass reference8 = Reflection.getOrCreateKotlinClass(EventMapper.class);
@@ -147,7 +147,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle8);
         Function2 function29 = EventValidatorDefinition.INSTANCE;
         ScopeRegistry.Companion option9 = ScopeRegistry.Companion;
-        Qualifier bb9 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb9 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope9 = Kind.Factory;
         List list9 = EmptyList.INSTANCE;
         KClass reference9 = Reflection.getOrCreateKotlinClass(EventValidator.class);
@@ -157,7 +157,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle9);
         Function2 function210 = EventFormatterDefinition.INSTANCE;
         ScopeRegistry.Companion option10 = ScopeRegistry.Companion;
-        Qualifier bb10 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb10 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope10 = Kind.Factory;
         List list10 = EmptyList.INSTANCE;
         KClass reference10 = Reflection.getOrCreateKotlinClass(EventFormatter.class);
@@ -167,7 +167,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle10);
         Function2 function211 = RuleEvaluatorDefinition.INSTANCE;
         ScopeRegistry.Companion option11 = ScopeRegistry.Companion;
-        Qualifier bb11 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb11 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope11 = Kind.Factory;
         List list11 = EmptyList.INSTANCE;
         KClass reference11 = Reflection.getOrCreateKotlinClass(RuleEvaluator.class);
@@ -177,7 +177,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle11);
         Function2 function212 = RuleMatcherDefinition.INSTANCE;
         ScopeRegistry.Companion option12 = ScopeRegistry.Companion;
-        Qualifier bb12 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb12 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope12 = Kind.Factory;
         List list12 = EmptyList.INSTANCE;
         KClass reference12 = Reflection.getOrCreateKotlinClass(RuleMatcher.class);
@@ -187,7 +187,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle12);
         Function2 function213 = RuleParserDefinition.INSTANCE;
         ScopeRegistry.Companion option13 = ScopeRegistry.Companion;
-        Qualifier bb13 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb13 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope13 = Kind.Factory;
         List list13 = EmptyList.INSTANCE;
         KClass reference13 = Reflection.getOrCreateKotlinClass(RuleParser.class);
@@ -197,7 +197,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle13);
         Function2 function214 = RuleSerializerDefinition.INSTANCE;
         ScopeRegistry.Companion option14 = ScopeRegistry.Companion;
-        Qualifier bb14 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb14 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope14 = Kind.Factory;
         List list14 = EmptyList.INSTANCE;
         KClass reference14 = Reflection.getOrCreateKotlinClass(RuleSerializer.class);
@@ -207,7 +207,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle14);
         Function2 function215 = ConditionCheckerDefinition.INSTANCE;
         ScopeRegistry.Companion option15 = ScopeRegistry.Companion;
-        Qualifier bb15 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb15 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope15 = Kind.Factory;
         List list15 = EmptyList.INSTANCE;
         KClass reference15 = Reflection.getOrCreateKotlinClass(ConditionChecker.class);
@@ -217,7 +217,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle15);
         Function2 function216 = ModuleDDefinition.INSTANCE;
         ScopeRegistry.Companion option16 = ScopeRegistry.Companion;
-        Qualifier bb16 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb16 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope16 = Kind.Factory;
         List list16 = EmptyList.INSTANCE;
         KClass reference16 = Reflection.getOrCreateKotlinClass(ModuleD.class);
@@ -230,7 +230,7 @@ final class BindingsModule extends Lambda implements Function1 {
         // would not match the requested type.
         Function2 function217 = BuilderLambda9.INSTANCE;
         ScopeRegistry.Companion option17 = ScopeRegistry.Companion;
-        Qualifier bb17 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb17 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope17 = Kind.Factory;
         List list17 = EmptyList.INSTANCE;
         KClass reference17 = Reflection.getOrCreateKotlinClass(EnablePredicate.class);
@@ -240,7 +240,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle17);
         Function2 function218 = PredicateFactoryDefinition.INSTANCE;
         ScopeRegistry.Companion option18 = ScopeRegistry.Companion;
-        Qualifier bb18 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb18 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope18 = Kind.Factory;
         List list18 = EmptyList.INSTANCE;
         KClass reference18 = Reflection.getOrCreateKotlinClass(PredicateFactory.class);
@@ -250,7 +250,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle18);
         Function2 function219 = StateReaderDefinition.INSTANCE;
         ScopeRegistry.Companion option19 = ScopeRegistry.Companion;
-        Qualifier bb19 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb19 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope19 = Kind.Factory;
         List list19 = EmptyList.INSTANCE;
         KClass reference19 = Reflection.getOrCreateKotlinClass(StateReader.class);
@@ -260,7 +260,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle19);
         Function2 function220 = StateWriterDefinition.INSTANCE;
         ScopeRegistry.Companion option20 = ScopeRegistry.Companion;
-        Qualifier bb20 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb20 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope20 = Kind.Factory;
         List list20 = EmptyList.INSTANCE;
         KClass reference20 = Reflection.getOrCreateKotlinClass(StateWriter.class);
@@ -270,7 +270,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle20);
         Function2 function221 = StateObserverDefinition.INSTANCE;
         ScopeRegistry.Companion option21 = ScopeRegistry.Companion;
-        Qualifier bb21 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb21 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope21 = Kind.Factory;
         List list21 = EmptyList.INSTANCE;
         KClass reference21 = Reflection.getOrCreateKotlinClass(StateObserver.class);
@@ -280,7 +280,7 @@ final class BindingsModule extends Lambda implements Function1 {
         new KoinDefinition<>(p2, handle21);
         Function2 function222 = StateResolverDefinition.INSTANCE;
         ScopeRegistry.Companion option22 = ScopeRegistry.Companion;
-        Qualifier bb22 = ScopeRegistry.isCompatVectorFromResourcesEnabled();
+        Qualifier bb22 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope22 = Kind.Factory;
         List list22 = EmptyList.INSTANCE;
         KClass reference22 = Reflection.getOrCreateKotlinClass(StateResolver.class);

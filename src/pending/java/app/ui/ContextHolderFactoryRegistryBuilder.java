@@ -6,6 +6,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
@@ -57,7 +58,7 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
         }
         // The BindContext is not kept and no extra types are bound, so this binding is looked up
         // as ScanRepository.
-        new BindContext<>(bindingRegistry, scanRepositoryBinding);
+        new KoinDefinition<>(bindingRegistry, scanRepositoryBinding);
 
         // Singleton binding for ContextHolder3
         Function2 contextHolderFactory = (Function2) ContextHolderFactory.INSTANCE;
@@ -76,7 +77,7 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
         }
         // ScanServiceClient below depends on ContextHolder3, which is declared in this same
         // registry.
-        new BindContext<>(bindingRegistry, contextHolderBinding);
+        new KoinDefinition<>(bindingRegistry, contextHolderBinding);
 
         // Singleton binding for ScanServiceClient, also bound to the scan service types
         Function2 pushTokenClientFactory = (Function2) PushTokenClientFactory.INSTANCE;
@@ -96,6 +97,6 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
         // ForegroundScanService, UpdateFieldSink and ScanController6 are passed to
         // Bootstrapper.bindServices with this binding, so the client can be resolved by those
         // types as well.
-        Bootstrapper.bindServices(new BindContext<>(bindingRegistry, scanServiceClientBinding), new ClassReference[]{ClassReferences.of(ForegroundScanService.class), ClassReferences.of(UpdateFieldSink.class), ClassReferences.of(ScanController6.class)});
+        Bootstrapper.bindServices(new KoinDefinition<>(bindingRegistry, scanServiceClientBinding), new KClass[]{ClassReferences.of(ForegroundScanService.class), ClassReferences.of(UpdateFieldSink.class), ClassReferences.of(ScanController6.class)});
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-final class ContextServiceFactory extends Lambda implements Function2 {
+final class ContextServiceFactory extends Lambda implements nhk {
     public static final ContextServiceFactory INSTANCE = new ContextServiceFactory();
 
     ContextServiceFactory() {
