@@ -65,4 +65,15 @@ public interface DeviceInfo {
     public abstract String getLanguage();
 
     public abstract String getProductName();
+
+    // The same check, under the name EnablePredicate calls.
+    default boolean hasFeature(FeatureType feature) {
+        return isFeatureSupported(feature);
+    }
+
+    // Whether the device can serve the antivirus (ConditionEvaluator).
+    boolean isAvailable();
+
+    // Whether the brand offers loginless SMS sign-in (IndexOfChildFunction).
+    boolean isLoginlessSmsEnabled();
 }

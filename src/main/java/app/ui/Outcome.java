@@ -78,10 +78,13 @@ public abstract class Outcome<R> {
      */
     public static final class Success<T> extends Outcome<T> {
         public final T data;
+        // The same value, under the name ConsentFilter2 and ScreenRouter read.
+        public final T value;
 
         public Success(T data) {
             super((byte)0);
             this.data = data;
+            this.value = data;
         }
 
         public final String toString() {

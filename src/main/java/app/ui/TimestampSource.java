@@ -25,4 +25,9 @@ public interface TimestampSource extends ProgressListener, ContentScrimAware {
     long getElapsedMillis();
 
     boolean isEnabled();
+
+    // The current date under the name LicenceManager and the subscription notices call.
+    default Date now() {
+        return getDate();
+    }
 }

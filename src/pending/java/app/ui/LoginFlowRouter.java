@@ -83,7 +83,7 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, DialogType> {
                 (Function1) new SourceValueFlagSetter(sourceFlag), (Function1) SourceValueRethrowHandler.INSTANCE,
                 (Function0) SourceValueEmptySupplier.INSTANCE);
         Ref.BooleanRef loginState = new Ref.BooleanRef();
-        Outcomes.fold(loginStatePredicate.execute(Unit.INSTANCE),
+        Outcomes.fold(loginStatePredicate.executeSync(Unit.INSTANCE),
                 (Function1) new LoginStateFlagSetter(loginState), (Function1) LoginStateRethrowHandler.INSTANCE,
                 (Function0) LoginStateEmptySupplier.INSTANCE);
         DialogType target;
@@ -92,7 +92,7 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, DialogType> {
                 boolean showWelcome = (Boolean) Outcomes.fold(valueCheckTransformer.executeSync(Unit.INSTANCE),
                         (Function1) ValueCheckValueMapper.INSTANCE, (Function1) ValueCheckRethrowHandler.INSTANCE,
                         (Function0) ValueCheckFalseSupplier.INSTANCE);
-                if ((Boolean) Outcomes.fold(indexOfChildFunction.execute(Unit.INSTANCE),
+                if ((Boolean) Outcomes.fold(indexOfChildFunction.executeSync(Unit.INSTANCE),
                         (Function1) IndexOfChildValueMapper.INSTANCE, (Function1) IndexOfChildRethrowHandler.INSTANCE,
                         (Function0) IndexOfChildFalseSupplier.INSTANCE) && licenseFeatureSource.getLicense() == null) {
                     int step = routeState + 37;

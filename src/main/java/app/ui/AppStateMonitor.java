@@ -21,4 +21,7 @@ public interface AppStateMonitor extends ProgressListener {
     }
 
     StateFlow<Boolean> observeIsForeground();
+
+    // Whether the licence state is known (SourceValueMapper).
+    boolean getCurrentStatus();
 }

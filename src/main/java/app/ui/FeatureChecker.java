@@ -37,7 +37,7 @@ public final class FeatureChecker extends SafeUseCase<FeatureType, Boolean> {
     }
 
     @Override // app.ui.SafeUseCase
-    public final Object invoke(FeatureType feature) {
+    public final Boolean invoke(FeatureType feature) {
         int i = 2 % 2;
         int i2 = cursor + 13;
         counter = i2 % 128;

@@ -8,8 +8,8 @@ public final class PermissionStateMapper extends SafeUseCase {
     @Override
     public final Object execute(Object input) {
         Checks.checkParameterNotNull((Unit) input, "");
-        SubscriptionStatusData subscriptionStatusData = (SubscriptionStatusData) this.appStateMonitor.state().latest();
-        return subscriptionStatusData != null ? subscriptionStatusData.permissionState : null;
+        SubscriptionStatusData subscriptionStatusData = this.appStateMonitor.subscriptionStatus().getValue();
+        return subscriptionStatusData != null ? subscriptionStatusData.offering : null;
     }
 
     public PermissionStateMapper(AppStateMonitor appStateMonitor) {

@@ -1,0 +1,19 @@
+package app.ui
+
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/** A licence's expiry date and how near it is (missing from the tree; written from its callers). */
+class ExpirationInfo(@JvmField var level: ExpirationLevel, @JvmField val expiresAt: Date?) {
+    // The date under the name ProtectionManager reads.
+    @JvmField val expirationDate: Date? = expiresAt
+
+    enum class ExpirationLevel { Undefined, ValidContinuous, ValidPredefined, ExpiresSoon, ExpiresVerySoon, Expired, Suspended }
+
+    fun secondsUntil(now: Date): Long = TimeUnit.MILLISECONDS.toSeconds((expiresAt?.time ?: now.time) - now.time)
+
+    /** Whole days left until the expiry. */
+    fun remaining(now: Date): Long = TimeUnit.MILLISECONDS.toDays((expiresAt?.time ?: now.time) - now.time)
+
+    override fun toString() = "ExpirationInfo(level=$level, expiresAt=$expiresAt)"
+}
