@@ -66,6 +66,11 @@ public interface DeviceInfo {
 
     public abstract String getProductName();
 
+    // The same check, under the name ConsentFilter2 calls.
+    default boolean isEnabled(FeatureType feature) {
+        return isFeatureSupported(feature);
+    }
+
     // The same check, under the name EnablePredicate calls.
     default boolean hasFeature(FeatureType feature) {
         return isFeatureSupported(feature);

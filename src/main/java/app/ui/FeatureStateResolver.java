@@ -36,7 +36,7 @@ public final class FeatureStateResolver extends SafeUseCase<Unit, Boolean> {
     }
 
     @Override // app.ui.SafeUseCase
-    public final Object invoke(Unit unit) {
+    public final Boolean invoke(Unit unit) {
         int i = 2 % 2;
         int i2 = phaseIndex + 83;
         phaseCounter = i2 % 128;

@@ -78,7 +78,7 @@ public final class ConsentFilter2 extends SafeUseCase {
         if (privacyOffering != null) {
             int i1 = stateB + 111;
             stateA = i1 % 128;
-            if (i1 % 2 == 0 ? !privacyOffering.required : privacyOffering.required) {
+            if (i1 % 2 == 0 ? !privacyOffering.offeredAll : privacyOffering.offeredAll) {
                 int i2 = stateA + 39;
                 stateB = i2 % 128;
                 int i3 = i2 % 2;
@@ -92,7 +92,7 @@ public final class ConsentFilter2 extends SafeUseCase {
             if (i1 % 2 == 0) {
                 throw null;
             }
-            if (privacyOffering != null && privacyOffering.requiredForChild) {
+            if (privacyOffering != null && privacyOffering.offeredChild) {
                 return true;
             }
         }

@@ -10,7 +10,7 @@ final class ConsentSource extends BaseLambda implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         OfferingDetails offeringDetails = (OfferingDetails) obj;
-        return offeringDetails != null ? offeringDetails.privacyOffering : null;
+        return offeringDetails != null ? offeringDetails.privacy : null;
     }
 
     ConsentSource() {
