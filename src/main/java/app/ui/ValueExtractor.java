@@ -4,8 +4,8 @@ import app.ui.nif;
 import app.ui.ngt;
 
 /**
- * Returns offering.value from an OfferingDetails, or null when the details or their offering is
- * null.
+ * Returns whether the antivirus is offered, from an OfferingDetails, or null when the details or
+ * their antivirus offering is null.
  */
 final class ValueExtractor extends nif implements ngt {
     public static final ValueExtractor INSTANCE = new ValueExtractor();
@@ -18,9 +18,9 @@ final class ValueExtractor extends nif implements ngt {
     public final Object invoke(Object obj) {
         OfferingDetails offeringDetails = (OfferingDetails) obj;
         if (offeringDetails != null) {
-            Offering offering = offeringDetails.offering;
+            Offering offering = offeringDetails.antivirus;
             if (offering != null) {
-                return offering.value;
+                return offering.offered;
             }
         }
         return null;
