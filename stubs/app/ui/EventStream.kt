@@ -1,9 +1,14 @@
 // androidx.lifecycle.MediatorLiveData under another name the code uses.
 package app.ui
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 
 open class EventStream<T> : MediatorLiveData<T> {
     constructor() : super()
     constructor(value: T) : super(value)
+
+    // addSource under the name the code calls.
+    fun <S> subscribe(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
 }

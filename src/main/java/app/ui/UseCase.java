@@ -9,6 +9,7 @@ public abstract class UseCase<P, R> {
     // The same stream under the name subclasses and callers read.
     public final EventStream<Outcome<R>> result = outcome;
     public final EventStream<Outcome<R>> state = outcome;
+    public final EventStream<Outcome<R>> resultFlow = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
