@@ -15,6 +15,11 @@ public interface GroupSettings extends FeatureSettings {
 
     public abstract void reset();
 
+    /** reset under the name ErrorLoggingFunction calls it by (NotificationRouter.resetSubscriptionStatus). */
+    default void printStackTrace() {
+        reset();
+    }
+
     /**
      * Mutable active flag, alongside the flows inherited from FeatureSettings.
      */

@@ -11,3 +11,14 @@ fun <T, R> Outcome<out T>.handleOutcome(onSuccess: (T) -> R, onError: (Exception
 
 fun <T, R> Outcome<out T>.handleState(onSuccess: (T) -> R, onError: (Exception) -> R, onPending: () -> R): R =
     OutcomeKt.fold(this, onSuccess, onError, onPending)
+
+fun <T, R> Outcome<out T>.fold(onSuccess: (T) -> R, onFailure: (Exception) -> R, onPending: () -> R): R =
+    OutcomeKt.fold(this, onSuccess, onFailure, onPending)
+
+// OutcomeKt.getOrNull as its Kotlin callers write it: the value of a Success, else null (logged).
+fun <T> Outcome<out T>.getOrNull(): T? = OutcomeKt.getOrNull(this)
+
+fun <T> valueOrNull(outcome: Outcome<out T>): T? = OutcomeKt.getOrNull(outcome)
+
+// A Success's data under the name its Kotlin callers read.
+val <T> Outcome.Success<T>.value: T get() = data

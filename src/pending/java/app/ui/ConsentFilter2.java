@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Combines the privacy feature flag, the privacy offering and the user type into a consent decision.
  */
-public final class ConsentFilter2 extends SafeUseCase {
+public final class ConsentFilter2 extends SafeUseCase<Unit, Boolean> {
     private final DeviceInfo deviceInfo;
     private final PermissionStateMapper permissionStateMapper;
     private final UserTypeFunction userTypeFunction;

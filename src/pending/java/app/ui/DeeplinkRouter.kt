@@ -69,6 +69,7 @@ class DeeplinkRouter(
                 false
             }
             is Outcome.Success -> evaluated.value
+            else -> false
         }
 
         var userType: UserType = UserType.UNKNOWN

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 // True when the IDP feature is on, the permission outcome maps to true and the push store is not disabled.
-public final class EnablePredicate extends SafeUseCase {
+public final class EnablePredicate extends SafeUseCase<Unit, Boolean> {
     private final DeviceInfo deviceInfo;
     private final PermissionStateMapper permissionMapper;
     private final PushMessageStore pushStore;

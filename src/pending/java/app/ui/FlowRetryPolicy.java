@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Combines the states of the push store, explanation, session check, call policy and transformer into one flag.
  */
-public final class FlowRetryPolicy extends SafeUseCase {
+public final class FlowRetryPolicy extends SafeUseCase<Unit, Boolean> {
     private final ExplanationManager explanationManager;
     private static char firstKeyChar;
     private static char secondKeyChar;

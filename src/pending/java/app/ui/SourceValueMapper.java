@@ -6,7 +6,7 @@ import app.ui.nii;
 /**
  * Use case that returns the current state of the app state monitor.
  */
-public final class SourceValueMapper extends SafeUseCase {
+public final class SourceValueMapper extends SafeUseCase<Unit, Boolean> {
 
     private final AppStateMonitor monitor;
 

@@ -8,7 +8,7 @@ import app.ui.nii;
  * Builds a UserProfile from the store: CHILD_USER when isChildUser() is true, otherwise USER,
  * together with getUserId() as returned.
  */
-public final class UserTypeFunction extends SafeUseCase {
+public final class UserTypeFunction extends SafeUseCase<Unit, UserProfile> {
     private final PushMessageStore store;
 
     public UserTypeFunction(PushMessageStore pushMessageStore) {
