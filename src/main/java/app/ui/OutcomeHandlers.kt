@@ -19,6 +19,3 @@ fun <T, R> Outcome<out T>.fold(onSuccess: (T) -> R, onFailure: (Exception) -> R,
 fun <T> Outcome<out T>.getOrNull(): T? = OutcomeKt.getOrNull(this)
 
 fun <T> valueOrNull(outcome: Outcome<out T>): T? = OutcomeKt.getOrNull(outcome)
-
-// A Success's data under the name its Kotlin callers read.
-val <T> Outcome.Success<T>.value: T get() = data

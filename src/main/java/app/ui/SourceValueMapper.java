@@ -16,7 +16,7 @@ public final class SourceValueMapper extends SafeUseCase<Unit, Boolean> {
     }
 
     @Override
-    public final Object execute(Object input) {
+    public final Boolean execute(Unit input) {
         nii.isCompatVectorFromResourcesEnabled((Unit) input, "");
         return monitor.getCurrentStatus();
     }

@@ -17,7 +17,7 @@ public final class UserTypeFunction extends SafeUseCase<Unit, UserProfile> {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final UserProfile invoke(Unit obj) {
         // An argument that is not an nct throws ClassCastException before the store is read.
         nii.isCompatVectorFromResourcesEnabled((Unit) obj, "");
         UserType userType = this.store.isChildUser() ? UserType.CHILD_USER : UserType.USER;

@@ -106,7 +106,7 @@ public final class ConsentFilter2 extends SafeUseCase<Unit, Boolean> {
     }
 
     @Override
-    public final Object compute(Object obj) {
+    public final Boolean compute(Unit obj) {
         int i = 2 % 2;
         int i1 = stateB + 79;
         stateA = i1 % 128;

@@ -18,7 +18,7 @@ public final class EnablePredicate extends SafeUseCase<Unit, Boolean> {
     }
 
     @Override
-    public final Object checkEnabled(Object unit) {
+    public final Boolean checkEnabled(Unit unit) {
         Preconditions2.checkNotNull((Unit) unit, "");
         boolean grant = Preconditions2.areEqual(OutcomeKt.fold(permissionMapper.executeSync(UnitValue.INSTANCE),
         FieldExtractor.INSTANCE, ExceptionRethrower.INSTANCE, ValueSupplier.INSTANCE), Boolean.TRUE);

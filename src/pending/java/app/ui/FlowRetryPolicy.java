@@ -63,7 +63,7 @@ public final class FlowRetryPolicy extends SafeUseCase<Unit, Boolean> {
     }
 
     @Override // app.ui.SafeUseCase
-    public final Object run(Object input) {
+    public final Boolean run(Unit input) {
         int zero = 2 % 2;
         int next = secondaryCounter + 95;
         primaryCounter = next % 128;

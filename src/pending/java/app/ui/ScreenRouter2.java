@@ -227,17 +227,17 @@ public final class ScreenRouter2 {
             isRoot = true;
             // The instruction type is stored as a Serializable enum value rather than an ordinal.
             bundle2 = new Bundle();
-            bundle2.putSerializable("xiaomi_instruction_type_key", XiaomiInstructionsFragment.Instruction.Type.AUTORUN);
+            bundle2.putSerializable("xiaomi_instruction_type_key", InstructionsViewModel.Source.Type.AUTORUN);
         } else if (actionEntry == DialogType.XIAOMI_INSTRUCTIONS_FAMILY_RULES) {
             valueOf = Integer.valueOf(2131363079);
             isRoot = true;
             bundle2 = new Bundle();
-            bundle2.putSerializable("xiaomi_instruction_type_key", XiaomiInstructionsFragment.Instruction.Type.FAMILY_RULES);
+            bundle2.putSerializable("xiaomi_instruction_type_key", InstructionsViewModel.Source.Type.FAMILY_RULES);
         } else if (actionEntry == DialogType.HUAWEI_INSTRUCTIONS_ULTRA_POWER_INTRODUCTION) {
             valueOf = Integer.valueOf(2131362383);
             isRoot = true;
             bundle2 = new Bundle();
-            bundle2.putSerializable("huawei_instruction_type_key", HuaweiInstructionsFragment.Instruction.Type.ULTRA_POWER_INTRODUCTION);
+            bundle2.putSerializable("huawei_instruction_type_key", InstructionsViewModel.Types.InstructionType.ULTRA_POWER_INTRODUCTION);
         } else if (actionEntry == DialogType.IN_APP_PUSH_MESSAGE_DIALOG) {
             // This branch sets only a dialog type, with no destination id and no fragment, so the
             // dialog is described purely by that type.
