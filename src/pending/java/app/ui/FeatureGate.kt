@@ -1,7 +1,9 @@
 package app.ui
 
+import app.ui.Outcome.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import unnamed.AppConfig.IntentTarget
 
 /**
  * 功能闸门。
