@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Combines the privacy feature flag, the privacy offering and the user type into a consent decision.
  */
-public final class ConsentFilter2 extends SafeUseCase {
+public final class ConsentFilter2 extends SafeUseCase<Unit, Boolean> {
     private final DeviceInfo deviceInfo;
     private final PermissionStateMapper permissionStateMapper;
     private final UserTypeFunction userTypeFunction;
@@ -106,7 +106,7 @@ public final class ConsentFilter2 extends SafeUseCase {
     }
 
     @Override
-    public final Object compute(Object obj) {
+    public final Boolean compute(Unit obj) {
         int i = 2 % 2;
         int i1 = stateB + 79;
         stateA = i1 % 128;

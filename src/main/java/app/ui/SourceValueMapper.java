@@ -6,7 +6,7 @@ import app.ui.nii;
 /**
  * Use case that returns the current state of the app state monitor.
  */
-public final class SourceValueMapper extends SafeUseCase {
+public final class SourceValueMapper extends SafeUseCase<Unit, Boolean> {
 
     private final AppStateMonitor monitor;
 
@@ -16,7 +16,7 @@ public final class SourceValueMapper extends SafeUseCase {
     }
 
     @Override
-    public final Object execute(Object input) {
+    public final Boolean execute(Unit input) {
         nii.isCompatVectorFromResourcesEnabled((Unit) input, "");
         return monitor.getCurrentStatus();
     }

@@ -8,7 +8,7 @@ import app.ui.nii;
  * Builds a UserProfile from the store: CHILD_USER when isChildUser() is true, otherwise USER,
  * together with getUserId() as returned.
  */
-public final class UserTypeFunction extends SafeUseCase {
+public final class UserTypeFunction extends SafeUseCase<Unit, UserProfile> {
     private final PushMessageStore store;
 
     public UserTypeFunction(PushMessageStore pushMessageStore) {
@@ -17,7 +17,7 @@ public final class UserTypeFunction extends SafeUseCase {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final UserProfile invoke(Unit obj) {
         // An argument that is not an nct throws ClassCastException before the store is read.
         nii.isCompatVectorFromResourcesEnabled((Unit) obj, "");
         UserType userType = this.store.isChildUser() ? UserType.CHILD_USER : UserType.USER;

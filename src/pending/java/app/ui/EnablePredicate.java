@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 // True when the IDP feature is on, the permission outcome maps to true and the push store is not disabled.
-public final class EnablePredicate extends SafeUseCase {
+public final class EnablePredicate extends SafeUseCase<Unit, Boolean> {
     private final DeviceInfo deviceInfo;
     private final PermissionStateMapper permissionMapper;
     private final PushMessageStore pushStore;
@@ -18,7 +18,7 @@ public final class EnablePredicate extends SafeUseCase {
     }
 
     @Override
-    public final Object checkEnabled(Object unit) {
+    public final Boolean checkEnabled(Unit unit) {
         Preconditions2.checkNotNull((Unit) unit, "");
         boolean grant = Preconditions2.areEqual(OutcomeKt.fold(permissionMapper.executeSync(UnitValue.INSTANCE),
         FieldExtractor.INSTANCE, ExceptionRethrower.INSTANCE, ValueSupplier.INSTANCE), Boolean.TRUE);
