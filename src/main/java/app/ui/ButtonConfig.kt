@@ -67,8 +67,8 @@ object ButtonConfig {
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
     @Composable fun AboutSendLogButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun dispatchDisplayHint(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
-        AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
+    @Composable fun dispatchDisplayHint(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
+        AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag) { onClick() }
     @Composable fun getAbbrMonthDayFormat(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
     @Composable fun show(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =

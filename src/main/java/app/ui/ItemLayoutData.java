@@ -9,7 +9,7 @@ import app.ui.nii;
 /**
  * Value holder whose equals and hashCode cover all five fields, onClick included.
  */
-public final class ItemLayoutData {
+public class ItemLayoutData {
 
     final ItemLayoutMainData itemLayoutMain;
     final nhk<Composer, Integer, nct> leadingComposable;

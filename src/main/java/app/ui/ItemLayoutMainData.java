@@ -10,7 +10,7 @@ import app.ui.nii;
 /**
  * subHeadlineOnClick is always null here, because every constructor path passes null for it.
  */
-public final class ItemLayoutMainData {
+public class ItemLayoutMainData {
 
     final String headline;
     final bem headlineColor;

@@ -1,13 +1,22 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -41,4 +50,39 @@ object SecurityReportSection {
     fun clickableColumn(color: Long = LocalAppTheme.current.colors.surface.primary(), elevation: Float = 0f,
                         cornerRadius: Float = LocalAppTheme.current.shapes.cornerRadius, onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) =
         Card(color, elevation, cornerRadius, onClick, content)
+
+    /** A list row: the leading slot in a 48 dp box, the texts (tagged testTag_headline, testTag_subheadline, the headline in its own colour or the theme's), then the trailing slot in a 48 dp box. */
+    @JvmStatic @Composable
+    fun ListItem(item: ItemLayoutData, testTag: String) {
+        val theme = LocalAppTheme.current
+        Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(theme.spacing.rowSpacing.dp), Alignment.CenterVertically) {
+            item.leadingComposable?.let { Box(Modifier.size(48.dp), contentAlignment = Alignment.Center) { it.invoke(currentComposer, 0) } }
+            Column(Modifier.weight(1f).heightIn(min = 48.dp), verticalArrangement = Arrangement.Center) {
+                val main = item.itemLayoutMain
+                main.headline?.let {
+                    Text(it, Modifier.testTag(testTag + "_headline"), Color((main.headlineColor?.cancel ?: theme.colors.text.primary()).toULong()), style = theme.typography.itemTitle)
+                }
+                main.subHeadline?.let { Text(it, Modifier.testTag(testTag + "_subheadline"), style = theme.typography.bodyMedium) }
+                main.bottomComposable?.let { Box { it.invoke(currentComposer, 0) } }
+            }
+            item.trailingComposable?.let { Box(Modifier.size(48.dp), contentAlignment = Alignment.Center) { it.invoke(currentComposer, 0) } }
+        }
+    }
+
+    @JvmStatic @Composable fun Item(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
+    @JvmStatic @Composable fun Entry(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
+    @JvmStatic @Composable fun ReportItem(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
+    @JvmStatic @Composable fun reportButton(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
+    @JvmStatic @Composable fun renderEntry(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
+    @JvmStatic @Composable fun isCompatVectorFromResourcesEnabled(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
 }
+
+/** The list row under the name the permission screens call it by. */
+@Composable
+fun Section(item: ItemLayoutData, testTag: String) = SecurityReportSection.ListItem(item, testTag)
+
+/** The card under the name the permission screens call it by. */
+@Composable
+fun SectionCard(color: Long = LocalAppTheme.current.colors.surface.primary(), elevation: Float = 0f,
+                cornerRadius: Float = LocalAppTheme.current.shapes.cornerRadius, onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) =
+    SecurityReportSection.Card(color, elevation, cornerRadius, onClick, content)

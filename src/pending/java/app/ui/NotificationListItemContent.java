@@ -51,7 +51,7 @@ final class NotificationListItemContent extends nif implements nhi {
             // A null action, as produced when the card's content is defaulted, leaves the row
             // without a trailing slot.
             nhk actionContent = action != null
-                    ? (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -374724748, new ActionWrapper(action))
+                    ? (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -374724748, new ComposableActionWrapper(action))
                     : null;
             nhk<Composer, Integer, Object> switchContent = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1380044324, new NotificationSwitchContent(this.isChecked, onChecked, isEnabled, this.bits));
             SecurityReportSection.ListItem(new PermissionEntry(permissionRow, actionContent, switchContent, null, null, 24), "safe_wifi_feature_view_notification_list_item", composer, 48);
