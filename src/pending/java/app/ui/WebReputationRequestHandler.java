@@ -37,7 +37,7 @@ public final class WebReputationRequestHandler extends WebReputation.Stub {
     @Override
     public final void getAbbrMonthDayFormat(final RequestCallback callback, String url, boolean requestFullDetails) {
         synchronized (this) {
-            if (!paused) {
+            if (paused) {
                 CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 callback.deliver(new RequestResponse(5, -3, url, null, null, null, null, null, null, null));
             } else {
