@@ -27,6 +27,10 @@ public final class CollectionUtils2 {
         return CollectionsKt.arrayListOf(elements);
     }
 
+    public static <T> T single(List<? extends T> items) {
+        return CollectionsKt.single(items);
+    }
+
     public static <T> T firstItem(List<? extends T> items) {
         return CollectionsKt.first(items);
     }

@@ -10,6 +10,7 @@ import app.ui.nii;
  */
 final class ExceptionLogger extends nif implements ngt {
    public static final ExceptionLogger INSTANCE = new ExceptionLogger();
+   public static final ExceptionLogger instance = INSTANCE;
 
    @Override
    public final Object invoke(Object value) {

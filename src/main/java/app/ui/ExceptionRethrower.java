@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 final class ExceptionRethrower extends Lambda implements Function1, ngt, Func1, OneArgFunction {
    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
+   public static final ExceptionRethrower instance = INSTANCE;
 
    ExceptionRethrower() {
       super(1);

@@ -18,6 +18,14 @@ public final class LogFileDumper {
         Log.w(tag, message);
     }
 
+    public final void info(String tag, String message, boolean toFile) {
+        log(tag, message, toFile);
+    }
+
+    public final void error(String tag, String message, boolean toFile) {
+        Log.e(tag, message);
+    }
+
     /** args: the logger, the tag, the message and the file flag; the keys are not read. */
     public static Object invoke(Object[] args, int key0, int key1, int key2) {
         ((LogFileDumper) args[0]).log((String) args[1], (String) args[2], (Boolean) args[3]);

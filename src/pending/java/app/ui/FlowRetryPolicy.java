@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Ref;
  * Combines the states of the push store, explanation, session check, call policy and transformer into one flag.
  */
 public final class FlowRetryPolicy extends SafeUseCase<Unit, Boolean> {
-    private final ExplanationManager explanationManager;
+    private final PermissionStateMapper explanationManager;
     private static char firstKeyChar;
     private static char secondKeyChar;
     private static char thirdKeyChar;
     private static char fourthKeyChar;
     private static int primaryCounter;
-    private final RecentCallPolicy recentCallPolicy;
+    private final PushMessageStore recentCallPolicy;
     private final SafeBrowsingTransformer safeBrowsingTransformer;
     private static int secondaryCounter;
     private final SessionActiveCheck sessionActiveCheck;
@@ -40,7 +40,7 @@ public final class FlowRetryPolicy extends SafeUseCase<Unit, Boolean> {
         }
     }
 
-    public FlowRetryPolicy(PushMessageStore pushMessageStore, ExplanationManager explanationManager, SessionActiveCheck sessionActiveCheck, SafeBrowsingTransformer safeBrowsingTransformer, RecentCallPolicy recentCallPolicy) {
+    public FlowRetryPolicy(PushMessageStore pushMessageStore, PermissionStateMapper explanationManager, SessionActiveCheck sessionActiveCheck, SafeBrowsingTransformer safeBrowsingTransformer, PushMessageStore recentCallPolicy) {
         super();
         // Every dependency except sessionActiveCheck must be non-null. A null session check is
         // accepted and makes checkSessionActive return false.
@@ -90,7 +90,7 @@ public final class FlowRetryPolicy extends SafeUseCase<Unit, Boolean> {
         // Only a value equal to Boolean.TRUE counts. A null from missing details or offering, or
         // the Unit from FirstUnitSupplier, counts as false. An error is rethrown out of this
         // method.
-        boolean areEqual = Intrinsics.areEqual(OutcomeKt.foldOutcome(this.explanationManager.execute(Unit.INSTANCE), ChildValueExtractor.instance, ExceptionRethrower.instance, FirstUnitSupplier.instance), Boolean.TRUE);
+        boolean areEqual = Intrinsics.areEqual(OutcomeKt.foldOutcome(this.explanationManager.executeSync(Unit.INSTANCE), ChildValueExtractor.instance, ExceptionRethrower.instance, FirstUnitSupplier.instance), Boolean.TRUE);
         boolean retry;
         result: {
             if (this.pushMessageStore.isEnabled()) {

@@ -94,7 +94,7 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, DialogType> {
                         (Function0) ValueCheckFalseSupplier.INSTANCE);
                 if ((Boolean) Outcomes.fold(indexOfChildFunction.executeSync(Unit.INSTANCE),
                         (Function1) IndexOfChildValueMapper.INSTANCE, (Function1) IndexOfChildRethrowHandler.INSTANCE,
-                        (Function0) IndexOfChildFalseSupplier.INSTANCE) && licenseFeatureSource.getLicense() == null) {
+                        (Function0) IndexOfChildFalseSupplier.INSTANCE) && licenseFeatureSource.getLicenseKey() == null) {
                     int step = routeState + 37;
                     routeStep = step % 128;
                     if (step % 2 == 0) {

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScreenRouter extends SafeUseCase {
     private final UserTypeFunction userTypeFunction;
@@ -71,7 +72,7 @@ public final class ScreenRouter extends SafeUseCase {
         int i2 = flowCounter + 93;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        DialogType result = resolveDialogType((NoParams) params);
+        DialogType result = resolveDialogType((Unit) params);
         int i4 = flowState + 119;
         flowCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -80,7 +81,7 @@ public final class ScreenRouter extends SafeUseCase {
         return result;
     }
 
-    private DialogType resolveDialogType(NoParams params) {
+    private DialogType resolveDialogType(Unit params) {
         int i = 2 % 2;
         char[] charArray = {};
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -186,7 +187,7 @@ public final class ScreenRouter extends SafeUseCase {
             LogFileDumper.instance.error(intern, "Unexpected value ".concat(String.valueOf(chromeActive)), true);
         }
 
-        Outcome<Boolean> safeWifiActive = uninstallChecker.invoke(NoParams.INSTANCE);
+        Outcome<Boolean> safeWifiActive = uninstallChecker.executeSync(NoParams.INSTANCE);
         if (safeWifiActive instanceof Outcome.Success) {
             if ((Boolean) ((Outcome.Success<?>) safeWifiActive).value) {
                 int i16 = flowCounter + 5;
@@ -305,7 +306,7 @@ public final class ScreenRouter extends SafeUseCase {
             }
         }
 
-        Outcome<Boolean> permission = permissionChecker.invoke(NoParams.INSTANCE);
+        Outcome<Boolean> permission = permissionChecker.executeSync(NoParams.INSTANCE);
         if (permission instanceof Outcome.Success) {
             granted = (Boolean) ((Outcome.Success<?>) permission).value;
             int next = flowCounter + 13;
@@ -374,7 +375,7 @@ public final class ScreenRouter extends SafeUseCase {
     private static void decode(char[] encoded, int length, byte shift, Object[] param) {
         try {
             int i1 = 2 % 2;
-            CharPairState state = new CharPairState();
+            CipherPair state = new CipherPair();
             char[] table = ScreenRouter.cipherTable;
             Throwable failure;
             decoding: {
@@ -444,11 +445,11 @@ public final class ScreenRouter extends SafeUseCase {
                 if (pairLength > 1) {
                     state.index = 0;
                     while (state.index < pairLength) {
-                        state.firstChar = encoded[state.index];
-                        state.secondChar = encoded[state.index + 1];
-                        if (state.firstChar == state.secondChar) {
-                            decoded[state.index] = (char) (state.firstChar - shift);
-                            decoded[state.index + 1] = (char) (state.secondChar - shift);
+                        state.first = encoded[state.index];
+                        state.second = encoded[state.index + 1];
+                        if (state.first == state.second) {
+                            decoded[state.index] = (char) (state.first - shift);
+                            decoded[state.index + 1] = (char) (state.second - shift);
                         } else {
                             int columnIndex;
                             try {

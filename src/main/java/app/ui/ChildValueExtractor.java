@@ -19,6 +19,6 @@ final class ChildValueExtractor extends Lambda implements Function1 {
         OfferingDetails offeringDetails = (OfferingDetails) details;
         // Stops at the first missing link, so null details or a null offering both give null
         // instead of throwing.
-        return (offeringDetails == null || (offering = offeringDetails.offering) == null) ? null : offering.enabled;
+        return (offeringDetails == null || (offering = offeringDetails.key) == null) ? null : offering.offered;
     }
 }

@@ -25,7 +25,7 @@ public final class FamilyRulesChecker extends SafeUseCase<Unit, Boolean> {
         boolean allowed = false;
 
         boolean rulesGranted = Preconditions.areEqual(OutcomeKt.fold(permissionStateMapper.map(Unit.INSTANCE),
-                app.ui.FieldExtractor.INSTANCE, app.ui.Rethrower.INSTANCE,
+                OfferingFlagExtractor.FAMILY_RULES, app.ui.Rethrower.INSTANCE,
                 app.ui.UnitSupplier.INSTANCE), Boolean.TRUE);
         if (this.deviceInfo.isFeatureEnabled(FeatureType.FAMILY_RULES) && rulesGranted) {
             allowed = true;

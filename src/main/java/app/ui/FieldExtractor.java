@@ -17,6 +17,6 @@ final class FieldExtractor extends nif implements ngt {
         // UserType.USER.
         UserProfile userProfile = (UserProfile) obj;
         nii.isCompatVectorFromResourcesEnabled(userProfile, "");
-        return userProfile.type;
+        return userProfile.userType;
     }
 }

@@ -21,7 +21,7 @@ public final class EnablePredicate extends SafeUseCase<Unit, Boolean> {
     public final Boolean checkEnabled(Unit unit) {
         Preconditions2.checkNotNull((Unit) unit, "");
         boolean grant = Preconditions2.areEqual(OutcomeKt.fold(permissionMapper.executeSync(UnitValue.INSTANCE),
-        FieldExtractor.INSTANCE, ExceptionRethrower.INSTANCE, ValueSupplier.INSTANCE), Boolean.TRUE);
+        OfferingFlagExtractor.IDP, ExceptionRethrower.INSTANCE, ValueSupplier.INSTANCE), Boolean.TRUE);
         return deviceInfo.hasFeature(FeatureType.IDP) && grant
                 && !pushStore.isDisabled();
     }

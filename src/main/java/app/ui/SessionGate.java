@@ -48,13 +48,13 @@ public final class SessionGate extends SafeUseCase {
             public final Object invoke(Object obj) {
                 OfferingDetails offeringDetails = (OfferingDetails) obj;
                 Boolean[] flags = new Boolean[2];
-                Offering offering = offeringDetails != null ? offeringDetails.primary : null;
+                Offering offering = offeringDetails != null ? offeringDetails.browsingProtection : null;
                 Boolean bool = null;
-                flags[0] = offering != null ? offering.enabled : null;
+                flags[0] = offering != null ? offering.offered : null;
                 if (offeringDetails != null) {
-                    Offering offering2 = offeringDetails.secondary;
+                    Offering offering2 = offeringDetails.bankingProtection;
                     if (offering2 != null) {
-                        bool = offering2.enabled;
+                        bool = offering2.offered;
                     }
                 }
                 flags[1] = bool;
@@ -62,10 +62,10 @@ public final class SessionGate extends SafeUseCase {
                 Preconditions2.checkNotNullParameter(flags, "");
                 List asList = Arrays.asList(flags);
                 Preconditions2.checkNotNullExpressionValue(asList, "");
-                boolean z = asList.contains(Boolean.TRUE) && gate.deviceInfo.isEnabled();
+                boolean z = asList.contains(Boolean.TRUE) && gate.deviceInfo.isEnabled(FeatureType.CHROME_PROTECTION);
                 Offering offering3;
-                boolean z3 = offeringDetails != null && (offering3 = offeringDetails.family) != null
-                        && offering3.enabled
+                boolean z3 = offeringDetails != null && (offering3 = offeringDetails.familyRules) != null
+                        && offering3.offered
                         && builder.value == UserType.CHILD_USER
                         && gate.deviceInfo.isFeatureEnabled(FeatureType.FAMILY_RULES);
                 return Boolean.valueOf(z || z3);
