@@ -8,6 +8,11 @@ public interface BundleSource extends ProgressListener, ContentScrimAware {
      */
     void getBundle(Observer2<Outcome<Bundle>> outcome);
 
+    // getBundle under the form PushMessageHandler calls.
+    default void observe(io.reactivex.Observer observer) {
+        getBundle(observer::onNext);
+    }
+
     int getBundleSize();
 
     boolean isEnabled();

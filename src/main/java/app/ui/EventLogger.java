@@ -62,6 +62,10 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
+    default JSONObject buildProperties(Object... args) {
+        return buildPayload(args);
+    }
+
     default JSONObject createEvent(Object... args) {
         return buildPayload(args);
     }

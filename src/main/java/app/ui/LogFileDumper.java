@@ -14,6 +14,10 @@ public final class LogFileDumper {
         Log.i(tag, message);
     }
 
+    public final void dump(String tag, String message, boolean toFile) {
+        log(tag, message, toFile);
+    }
+
     public final void logWarning(String tag, String message, boolean toFile) {
         Log.w(tag, message);
     }

@@ -10,6 +10,11 @@ public interface NotificationHelper extends ContentScrimAware {
 
     void queryIds(Observer2<Outcome<IntPair2>> observer);
 
+    // queryIds under the form PushMessageHandler calls.
+    default void observe(io.reactivex.Observer observer) {
+        queryIds(observer::onNext);
+    }
+
     void scheduleNotification(int notificationId, long time, Object... rest);
 
     void clearNotifications();

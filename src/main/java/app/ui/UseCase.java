@@ -21,7 +21,9 @@ public abstract class UseCase<P, R> {
 
     public void launch(P obj) { cancel(obj); }
 
-    public void cancel(P obj) { throw new AbstractMethodError(getClass().getName()); }
+    public void cancel(P obj) { subscribe(obj); }
+
+    public void subscribe(P obj) { throw new AbstractMethodError(getClass().getName()); }
 
     public void onReset() {
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class PushMessageHandler extends UseCase<Unit> {
+public final class PushMessageHandler extends UseCase<Unit, Unit> {
     public static final PushMessageParser parser = new PushMessageParser((byte) 0);
 
     private final Observer bundleObserver;
@@ -73,7 +73,7 @@ public final class PushMessageHandler extends UseCase<Unit> {
 
         this.pushObserver = new Observer() {
             @Override
-            public void onSubscribe(Subscription subscription) {
+            public void onSubscribe(io.reactivex.disposables.Disposable subscription) {
                 Preconditions2.checkNotNullParameter(subscription, "");
             }
 

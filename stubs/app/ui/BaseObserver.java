@@ -1,0 +1,5 @@
+// RxJava's DisposableObserver under the obfuscated name PushMessageHandler uses.
+package app.ui;
+
+public abstract class BaseObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
+}
