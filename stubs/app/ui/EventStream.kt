@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-open class EventStream<T> : MediatorLiveData<T> {
+open class EventStream<T> : ResultMediator<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 

@@ -1,0 +1,9 @@
+// androidx.lifecycle.MediatorLiveData under the name ScanPresenter and SessionSubscriber use for a use case's result.
+package app.ui
+
+import androidx.lifecycle.MediatorLiveData
+
+open class ResultMediator<T> : MediatorLiveData<T> {
+    constructor() : super()
+    constructor(value: T) : super(value)
+}
