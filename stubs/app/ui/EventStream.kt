@@ -11,4 +11,9 @@ open class EventStream<T> : ResultMediator<T> {
 
     // addSource under the name the code calls.
     fun <S> subscribe(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
+
+    // addSource and removeObserver under the names WifiGuardController calls.
+    fun <S> cancel(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
+
+    fun getAbbrMonthDayFormat(observer: Observer<in T>) = removeObserver(observer)
 }
