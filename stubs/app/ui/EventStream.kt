@@ -5,10 +5,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-open class EventStream<T> : MediatorLiveData<T> {
+open class EventStream<T> : ResultMediator<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 
     // addSource under the name the code calls.
     fun <S> subscribe(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
+
+    // addSource and removeObserver under the names WifiGuardController calls.
+    fun <S> cancel(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
+
+    fun getAbbrMonthDayFormat(observer: Observer<in T>) = removeObserver(observer)
 }

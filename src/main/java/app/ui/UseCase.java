@@ -10,6 +10,7 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> result = outcome;
     public final EventStream<Outcome<R>> state = outcome;
     public final EventStream<Outcome<R>> resultFlow = outcome;
+    public final EventStream<Outcome<R>> getResultFlow = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -21,7 +22,9 @@ public abstract class UseCase<P, R> {
 
     public void launch(P obj) { cancel(obj); }
 
-    public void cancel(P obj) { throw new AbstractMethodError(getClass().getName()); }
+    public void cancel(P obj) { subscribe(obj); }
+
+    public void subscribe(P obj) { throw new AbstractMethodError(getClass().getName()); }
 
     public void onReset() {
     }
