@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public abstract class DatabaseHelperBase {
     public NotEditableColumns notEditableColumns;
-    public SQLiteOpenHelper helper = null;
+    public SQLiteOpenHelper databaseHelper = null;
 
     protected abstract void init(Context context);
 
@@ -18,8 +18,8 @@ public abstract class DatabaseHelperBase {
      */
     public DatabaseHelperBase(Context context) {
         init(context);
-        if (this.helper != null) {
-            this.notEditableColumns = new NotEditableColumns(this.helper, this);
+        if (this.databaseHelper != null) {
+            this.notEditableColumns = new NotEditableColumns(this.databaseHelper, this);
         }
     }
 }

@@ -9,4 +9,7 @@ public interface RouteNavigator extends ContentScrimAware {
     void openRoute(String route, boolean animated);
 
     void replaceRoute(String route);
+
+    // The family rules' package listener: AppControlDatabase2 reports a removed app here.
+    void onPackageRemoved(String packageName);
 }

@@ -10,7 +10,7 @@ import lombok.SneakyThrows;
 
 public final class UsageSchedule
 {
-    public ArrayList<SecondsOfDayTimeRange> timeRanges;
+    public ArrayList<TimeRange2> timeRanges;
     public int day;
     public int dailyLimit;
     public boolean enabled;
@@ -22,7 +22,7 @@ public final class UsageSchedule
     }
 
     @SneakyThrows
-    public UsageSchedule(int day, ArrayList<SecondsOfDayTimeRange> timeRanges, int dailyLimit, boolean enabled, int adHocTime)
+    public UsageSchedule(int day, ArrayList<TimeRange2> timeRanges, int dailyLimit, boolean enabled, int adHocTime)
     {
         // Day of week, 1 to 7.
         if (day != 2 && day != 3 && day != 4 && day != 5 && day != 6 && day != 7 && day != 1) {
@@ -42,7 +42,7 @@ public final class UsageSchedule
         this.adHocTime = adHocTime;
     }
 
-    public final void setTimeRanges(ArrayList<SecondsOfDayTimeRange> timeRanges)
+    public final void setTimeRanges(ArrayList<TimeRange2> timeRanges)
     {
         if (timeRanges != null) {
             Collections.sort(timeRanges, new StartTimeComparator());
@@ -52,10 +52,10 @@ public final class UsageSchedule
         this.timeRanges = new ArrayList<>();
     }
 
-    final class StartTimeComparator implements Comparator<SecondsOfDayTimeRange>
+    final class StartTimeComparator implements Comparator<TimeRange2>
     {
         @Override
-        public final int compare(SecondsOfDayTimeRange a, SecondsOfDayTimeRange b)
+        public final int compare(TimeRange2 a, TimeRange2 b)
         {
             return Integer.valueOf(a.start).compareTo(Integer.valueOf(b.start));
         }

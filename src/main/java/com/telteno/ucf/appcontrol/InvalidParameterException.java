@@ -1,7 +1,7 @@
-// Missing project class, written from its callers: a checked exception for a schedule or time range value out of range.
+// Missing project class, written from its callers: an exception for a schedule or time range value out of range.
 package com.telteno.ucf.appcontrol;
 
-public class InvalidParameterException extends Exception {
+public class InvalidParameterException extends RuntimeException {
     public InvalidParameterException(String message) {
         super(message);
     }

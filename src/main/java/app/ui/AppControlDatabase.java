@@ -78,7 +78,7 @@ public final class AppControlDatabase extends DatabaseHelperBase {
     }
 
     @Override
-    public final void initialize(Context context2) {
+    public final void init(Context context2) {
         // 1192472872 + -1192472872 = 0, which falls to the default case and runs openDatabase;
         // this assigns databaseHelper, which every query and write below uses.
         dispatch(new Object[]{this, context2}, 1192472872, -1192472872, System.identityHashCode(this));
@@ -156,10 +156,10 @@ public final class AppControlDatabase extends DatabaseHelperBase {
      * inserted. Ad hoc time is reset to 0 on every save.
      */
     public final void setUsageSchedule(UsageSchedule usageSchedule) {
-        int appId = usageSchedule.appId;
+        int appId = usageSchedule.day;
         ArrayList<TimeRange2> timeLimits = usageSchedule.timeRanges;
         setTimeRanges(appId, timeLimits);
-        setDailyLimit(appId, usageSchedule.dailyLimit, usageSchedule.dailyLimitEnabled);
+        setDailyLimit(appId, usageSchedule.dailyLimit, usageSchedule.enabled);
         settings.setValue(SettingKey.AD_HOC_TIME, 0);
     }
 
@@ -366,7 +366,7 @@ public final class AppControlDatabase extends DatabaseHelperBase {
 
     public final boolean syncApplications(boolean installed, List<PackageInfo> packages, Set<String> reserved, boolean bootFilter, Set<String> filteredPackages, RouteNavigator progressListener) {
         // The cast holds because openDatabase always creates an AppControlDatabase2.
-        return ((AppControlDatabase2) databaseHelper).syncApplicationList(databaseHelper.getWritableDatabase(), false, installed, packages, reserved, bootFilter, filteredPackages, progressListener);
+        return ((AppControlDatabase2) databaseHelper).syncApplications(databaseHelper.getWritableDatabase(), false, installed, packages, reserved, bootFilter, filteredPackages, progressListener);
     }
 
     public final int countApplications(AccessLevel accessLevel, Set<String> removed) {
@@ -510,7 +510,7 @@ public final class AppControlDatabase extends DatabaseHelperBase {
     private static Object readCategoryAccessLevel(Object[] objArr) {
         AppControlDatabase appControlDatabase = (AppControlDatabase) objArr[0];
         String[] strArr = new String[1];
-        strArr[0] = String.valueOf(((AppCategory) objArr[1]).id);
+        strArr[0] = String.valueOf(((AppCategory) objArr[1]).value);
         Cursor queryTable = appControlDatabase.queryTable("categories", "c0=?", strArr);
         AccessLevel accessLevel = AccessLevel.BasedOnCategory;
         if (queryTable != null) {
@@ -693,7 +693,7 @@ public final class AppControlDatabase extends DatabaseHelperBase {
                 int columnIndex = cursor.getColumnIndex("c1");
                 // do-while, because queryTable returns the cursor already on its first row.
                 do {
-                    categories.add(AppCategory.fromId(cursor.getInt(columnIndex)));
+                    categories.add(AppCategory.fromValue(cursor.getInt(columnIndex)));
                 } while (cursor.moveToNext());
             } finally {
                 cursor.close();

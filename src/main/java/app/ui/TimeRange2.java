@@ -4,17 +4,17 @@ import com.telteno.ucf.appcontrol.InvalidParameterException;
 
 import lombok.SneakyThrows;
 
-public final class SecondsOfDayTimeRange
+public final class TimeRange2
 {
     public int start;
     public int end;
 
-    public SecondsOfDayTimeRange()
+    public TimeRange2()
     {
     }
 
     @SneakyThrows
-    public SecondsOfDayTimeRange(int start, int end)
+    public TimeRange2(int start, int end)
     {
         boolean startValid = start >= 0;
         // End may not pass the number of seconds in a day.
