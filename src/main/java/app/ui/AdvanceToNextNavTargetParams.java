@@ -6,6 +6,10 @@ public final class AdvanceToNextNavTargetParams {
 	public final EntryType currentTarget;
 	public final EntryType suggestedTarget;
 	public final Bundle parameters;
+	// VaultScreenRouter reads the same three values as from, to and extras.
+	public final EntryType from;
+	public final EntryType to;
+	public final Bundle extras;
 
 	public AdvanceToNextNavTargetParams(EntryType entryType, EntryType entryType2, Bundle bundle) 
 
@@ -14,6 +18,9 @@ Preconditions2.checkNotNullParameter(entryType, "");
 		this.currentTarget = entryType;
 		this.suggestedTarget = entryType2;
 		this.parameters = bundle;
+		this.from = entryType;
+		this.to = entryType2;
+		this.extras = bundle;
 	}
 
 	public final String toString() {

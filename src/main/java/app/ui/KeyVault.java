@@ -89,6 +89,28 @@ public interface KeyVault extends GroupSettings {
         setAutofillEnabled(enabled);
     }
 
+    // The use cases call these members under other names: CancelHandler/IntegerHandler set and read
+    // the lock timeout, KeyLookup asks for an entry, SessionActiveCheck/StateHandler/VaultScreenRouter read the lock,
+    // StringLookupHandler checks the current password,
+    // AutofillInitializer turns autofill off.
+    default void cancel(final int timeout) { setLockTimeout(timeout); }
+
+    default Integer fetchCount() { return getLockTimeout(); }
+
+    default Boolean hasEntry(final String id) { return containsKey(id); }
+
+    default boolean isSessionExpired() { return isLocked(); }
+
+    default boolean isUnlocked() { return !isLocked(); }
+
+    default boolean isAvailable() { return hasVault(); }
+
+    default StateFlow<Boolean> openState() { return unlockedState(); }
+
+    default AuthResult lookup(final String password) { return verifyPassword(password); }
+
+    default void initAutofill(final boolean enabled) { setAutofillEnabled(enabled); }
+
     Flow<AuthResult> observeAuthResult();
 
     AuthResult disableBiometrics();

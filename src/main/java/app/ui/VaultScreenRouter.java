@@ -108,6 +108,11 @@ public final class VaultScreenRouter {
         return navigationInstructions;
     }
 
+    // AdvanceToNextNavTargetUseCase asks for the instructions under this name.
+    public final NavigationInstructions capForEditedDocsIfProGatingEnabled(AdvanceToNextNavTargetParams params) {
+        return getInstructions(params);
+    }
+
     public VaultScreenRouter(SessionFactory sessionFactory, KeyVault keyVault) {
         nii.isCompatVectorFromResourcesEnabled(sessionFactory, "");
         nii.isCompatVectorFromResourcesEnabled(keyVault, "");

@@ -7,7 +7,7 @@ import app.ui.nos
 
 class AdvanceToNextNavTargetUseCase(
     private val router: VaultScreenRouter, dispatcher: nos
-) : ResultFlowUseCase<AdvanceToNextNavTargetParams, NavigationInstructions>(dispatcher) {
+) : TransitionController2(dispatcher) {
     override fun buildFlow(params: AdvanceToNextNavTargetParams): Flow<Outcome<NavigationInstructions>> =
         callbackFlow {
             val decision = router.capForEditedDocsIfProGatingEnabled(params)
