@@ -53,6 +53,7 @@ aapt2 compile --dir "$RES" -o "$T/flat/app.zip"
 TOOLS=$(dirname "$0") opts=()
 [ -f "$TOOLS/stable-ids.txt" ] && opts+=(--stable-ids "$TOOLS/stable-ids.txt")
 [ -f "$TOOLS/r-packages.txt" ] && opts+=(--extra-packages "$(grep -v '^#' "$TOOLS/r-packages.txt" | paste -sd:)")
+[ -d "$(dirname "$RES")/assets" ] && opts+=(-A "$(dirname "$RES")/assets")
 aapt2 link "${opts[@]}" --auto-add-overlay --no-version-vectors -I "$FRAMEWORK" --manifest "$MANIFEST" \
   "${ovl[@]}" -R "$T/flat/app.zip" --custom-package "$PKG" --java "$GEN" \
   --output-text-symbols "$T/R.txt" -o "$T/app.ap_" 2>&1 | grep -v 'Unknown chunk' >&2 || true

@@ -279,7 +279,7 @@ public final class ScreenRouter2 {
             valueOf = Integer.valueOf(2131362647);
             isRoot = true;
             OnboardingFragment.Companion companion5 = OnboardingFragment.Companion;
-            FeatureId featureId = FeatureId.UCF_CORE;
+            FeatureType featureId = FeatureType.UCF_CORE;
             Preconditions2.checkParameterNotNull(featureId, "");
             bundle2 = new Bundle();
             // The feature is stored as its ordinal, so it carries the same ordering constraint on
