@@ -41,12 +41,12 @@ public abstract class BaseFragment extends BaseDialogFragment {
         super.onActivityCreated(bundle);
         Context context = this.getContext();
         // Registry calls run only when the context implements FragmentRegistry. The event is
-        // logged either way, with getEventName() and getExtras(), which may be null.
+        // logged either way, with getScreenName() and getExtras(), which may be null.
         if (context instanceof FragmentRegistry) {
             ((FragmentRegistry) context).onFragmentUpdated(this);
         }
 
-        ((EventLogger) DependencyHolder.scopeOf((ComponentCallbacks) this).get(ClassLookup.forClass(EventLogger.class), null, null)).sendEvent(this.getEventName(), this.getExtras(), false);
+        ((EventLogger) DependencyHolder.scopeOf((ComponentCallbacks) this).get(ClassLookup.forClass(EventLogger.class), null, null)).sendEvent(this.getScreenName(), this.getExtras(), false);
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
     /**
      * Names the event logged each time onActivityCreated runs.
      */
-    public abstract String getEventName();
+    public abstract String getScreenName();
 
     public JSONObject getExtras() {
         return this.mExtras;

@@ -47,7 +47,7 @@ public final class EulaFragment extends BaseFragment {
     }
 
     @Override
-    public final String getEventName() {
+    public final String getScreenName() {
         return "eula_view";
     }
 
