@@ -42,5 +42,5 @@ public final class AppColors {
     public final ColorGroup dividerColor = new ColorGroup(0xFFE0E0E0, 0xFFEEEEEE, 0xFFF5F5F5);
     /** The roles under the names that the screens reading the theme as hit use: surface, text, accent, secondary, icon, content. */
     public final ColorGroup dispatchDisplayHint = surface, initAutofill = text, cancel = accent, setBoundsViewOutlineProvider = secondary,
-            setTopLeftCorner = icon, getAbbrMonthDayFormat = content;
+            setTopLeftCorner = icon, getAbbrMonthDayFormat = content, contentColor = content;
 }

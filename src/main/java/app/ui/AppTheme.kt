@@ -51,6 +51,7 @@ class AppTypography {
     @JvmField val cancel = labelLarge
     @JvmField val setBoundsViewOutlineProvider = bodyMedium
     @JvmField val isCompatVectorFromResourcesEnabled = body
+    @JvmField val shape = body
 }
 
 /** The app theme's corner radii (dp) and shapes. */

@@ -2,8 +2,16 @@ package app.ui;
 
 public final class Tags {
     public static final TagBuilder builder = new TagBuilder((byte) 0);
+    public static final Companion Companion = new Companion(), companion = Companion;
+    public static final TagBuilder tagBuilder = builder;
 
-    public static final class TagBuilder {
+    /** TagBuilder under the name some screens use. */
+    public static final class Companion extends TagBuilder {
+        private Companion() {
+        }
+    }
+
+    public static class TagBuilder {
 
         private TagBuilder() {
         }
@@ -28,6 +36,20 @@ public final class Tags {
             Preconditions2.checkNotNullParameter(tag, "");
             String str3 = "_" + tag + '_';
             return StringUtils.replace(str, "_tag_", str3, false);
+        }
+
+        /** build under the names some screens use. */
+        public static String tag(String str, String mode, String tag) {
+            return build(str, mode, tag);
+        }
+
+        public static String buildTag(String str, String mode, String tag) {
+            return build(str, mode, tag);
+        }
+
+        /** buildTag under the name some screens use. */
+        public static String tagFor(String str, String tag) {
+            return buildTag(str, tag);
         }
 
         public TagBuilder(byte b) {

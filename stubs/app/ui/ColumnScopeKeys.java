@@ -1,0 +1,13 @@
+// androidx.compose.foundation.layout.ColumnScopeInstance under a project-side name: each field is the one instance.
+package app.ui;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+public final class ColumnScopeKeys {
+    public static final ColumnScope INSTANCE = ColumnScopeInstance.INSTANCE, Instance = INSTANCE, getAbbrMonthDayFormat = INSTANCE,
+            scope = INSTANCE, columnScope = INSTANCE;
+
+    private ColumnScopeKeys() {
+    }
+}
