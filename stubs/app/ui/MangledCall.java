@@ -17,8 +17,12 @@ final class MangledCall {
     }
 
     static Object call(Method method, Object... args) {
+        return callOn(null, method, args);
+    }
+
+    static Object callOn(Object receiver, Method method, Object... args) {
         try {
-            return method.invoke(null, args);
+            return method.invoke(receiver, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;

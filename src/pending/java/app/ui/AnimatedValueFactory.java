@@ -1,12 +1,12 @@
 package app.ui;
 
 import androidx.compose.runtime.State;
-import app.ui.is;
-import app.ui.it;
-import app.ui.iv;
-import app.ui.kv;
-import app.ui.kx;
-import app.ui.nie;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 public final class AnimatedValueFactory {
    /**
@@ -14,37 +14,37 @@ public final class AnimatedValueFactory {
     * last frame time, 8 finished time, 16 running. For example, mask 3 takes value and velocity
     * from state and keeps the given times and flag. The converter always comes from state.
     */
-   public static is copy(is state, float value, float velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running, int mask) {
+   public static AnimationState copy(AnimationState state, float value, float velocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running, int mask) {
       if ((mask & 1) != 0) {
-         value = ((Number)((State)state.getAbbrMonthDayFormat).getValue()).floatValue();
+         value = ((Number)((State)state).getValue()).floatValue();
       }
 
       if ((mask & 2) != 0) {
-         velocity = ((it)state.createTranslationAppearAnimator).getAbbrMonthDayFormat;
+         velocity = ((AnimationVector1D)state.getVelocityVector()).getValue();
       }
 
       if ((mask & 4) != 0) {
-         lastFrameTimeNanos = state.dispatchDisplayHint;
+         lastFrameTimeNanos = state.getLastFrameTimeNanos();
       }
 
       if ((mask & 8) != 0) {
-         finishedTimeNanos = state.cancel;
+         finishedTimeNanos = state.getFinishedTimeNanos();
       }
 
       if ((mask & 16) != 0) {
-         running = state.isCompatVectorFromResourcesEnabled;
+         running = state.isRunning();
       }
 
-      kx converter = state.setBoundsViewOutlineProvider;
-      iv velocityVector = (iv)(new it(velocity));
-      return new is<>(converter, Float.valueOf(value), velocityVector, lastFrameTimeNanos, finishedTimeNanos, running);
+      TwoWayConverter converter = state.getTypeConverter();
+      AnimationVector velocityVector = (AnimationVector)(new AnimationVector1D(velocity));
+      return new AnimationState<>(converter, Float.valueOf(value), velocityVector, lastFrameTimeNanos, finishedTimeNanos, running);
    }
 
    /**
     * Bit 2 sets velocity to 0, and bits 4 and 8 set the times to Long.MIN_VALUE. Value has no
     * default. The result always starts not running.
     */
-   public static is create(float value, float velocity, long lastFrameTimeNanos, long finishedTimeNanos, int mask) {
+   public static AnimationState create(float value, float velocity, long lastFrameTimeNanos, long finishedTimeNanos, int mask) {
       if ((mask & 2) != 0) {
          velocity = 0.0F;
       }
@@ -57,9 +57,9 @@ public final class AnimatedValueFactory {
          finishedTimeNanos = Long.MIN_VALUE;
       }
 
-      nie floatCompanion = nie.dispatchDisplayHint;
-      kx converter = kv.getObbDir();
-      iv velocityVector = (iv)(new it(velocity));
-      return new is<>(converter, Float.valueOf(value), velocityVector, lastFrameTimeNanos, finishedTimeNanos, false);
+      FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
+      TwoWayConverter converter = VectorConvertersKt.getVectorConverter(floatCompanion);
+      AnimationVector velocityVector = (AnimationVector)(new AnimationVector1D(velocity));
+      return new AnimationState<>(converter, Float.valueOf(value), velocityVector, lastFrameTimeNanos, finishedTimeNanos, false);
    }
 }

@@ -4,15 +4,15 @@ import app.ui.apy;
 import androidx.compose.runtime.MutableState;
 import app.ui.atx;
 import app.ui.aum;
-import app.ui.iv;
+import androidx.compose.animation.core.AnimationVector;
 import app.ui.ix;
-import app.ui.kx;
+import androidx.compose.animation.core.TwoWayConverter;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nii;
 
-public final class AnimationState3<T, V extends iv> {
-    public final kx<T, V> converter;
+public final class AnimationState3<T, V extends AnimationVector> {
+    public final TwoWayConverter<T, V> converter;
     final long durationNanos;
     public final ngr<nct> onFinished;
     public final MutableState runningState;
@@ -22,7 +22,7 @@ public final class AnimationState3<T, V extends iv> {
     public V vector;
     public final MutableState visibleState;
 
-    public AnimationState3(T t, kx<T, V> bidirectionalConverter, V v, long playTimeNanos, T t2, long durationNanos, ngr<nct> function0) {
+    public AnimationState3(T t, TwoWayConverter<T, V> bidirectionalConverter, V v, long playTimeNanos, T t2, long durationNanos, ngr<nct> function0) {
         this.converter = bidirectionalConverter;
         this.targetValue = t2;
         this.durationNanos = durationNanos;

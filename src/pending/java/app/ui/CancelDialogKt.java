@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aak;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -99,7 +99,7 @@ public final class CancelDialogKt {
             // Shifting changed by 9 and 15 moves the text and onResult slots into InputField's
             // fourth- and eighth-argument slots, and 196608 is 6 in the sixth slot. Mask 83 sets
             // bits 0, 1, 4 and 6, the arguments left null or false.
-            InputFieldKt.InputField(null, false, label, text, null, new aak(cdb.cancel(), false, 0, 0, 30), null, onResult, startRestartGroup, (changed << 9 & 7168) | 196608 | (changed << 15 & 29360128), 83);
+            InputFieldKt.InputField(null, false, label, text, null, KeyboardOptionsCompat.of(cdb.cancel(), false, 0, 0, 30), null, onResult, startRestartGroup, (changed << 9 & 7168) | 196608 | (changed << 15 & 29360128), 83);
 
             // Three canAdjustIndicatorPadding calls, one for each getAbbrMonthDayFormat call
             // above.

@@ -101,7 +101,7 @@ import app.ui.nbq;
 import app.ui.ngt;
 import app.ui.nn;
 import app.ui.no;
-import app.ui.rx;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import o.sl$cOn;
 import app.ui.zm;
 import androidx.compose.runtime.RecomposeScope;
@@ -3143,7 +3143,7 @@ public final class ComposeContentKt {
             scrollState = no.dispatchDisplayHint(cardComposer);
             Modifier scrollModifier = no.setBoundsViewOutlineProvider(sr.dispatchDisplayHint((Modifier) Modifier.Companion), scrollState, false,
                     null, true, true);
-            rx intrinsicSize = rx.Max;
+            IntrinsicSize intrinsicSize = IntrinsicSize.Max;
             btf.getAbbrMonthDayFormat();
             ngt heightInspectorInfo = btf.cancel();
             scrollColumnModifier = qw.setBoundsViewOutlineProvider(columnScope,

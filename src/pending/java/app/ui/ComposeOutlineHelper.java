@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aak;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui.aoj;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -147,7 +147,7 @@ public final class ComposeOutlineHelper {
             $composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             String label = bvz.mt_($composer).getString(2132018593);
-            Object keyboardCompanion = aak.cancel;
+            Object keyboardCompanion = KeyboardOptions.Companion;
             cdb.IF keyboardTypeCompanion = cdb.setBoundsViewOutlineProvider;
             int keyboardType = cdb.cancel();
             // $dirty << 9 moves the first argument's bits to the fourth slot (bits 10-12), and
@@ -155,7 +155,7 @@ public final class ComposeOutlineHelper {
             // the value and the callback are passed. 0x30030 marks the second and sixth arguments
             // as 0b011. The default mask 81 (0b1010001) covers the first, fifth and seventh
             // arguments, which are passed as null.
-            AppTextFieldKt.AppTextField(null, true, label, modifier, null, new aak(keyboardType, false, 0, 0, 30), null,
+            AppTextFieldKt.AppTextField(null, true, label, modifier, null, KeyboardOptionsCompat.of(keyboardType, false, 0, 0, 30), null,
                     onValueChange, $composer, $dirty << 9 & 0x1c00 | 0x30030 | $dirty << 12 & 0x1c00000, 81);
             $composer.startReplaceableGroup(-1762905089);
             // The hint is drawn only when a hint string is given. A null hint adds nothing below

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aak;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,7 +95,7 @@ public final class ConfirmDialogKt {
             composableLambdaInstance.invoke(new atl<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             String label = bvz.mt_(startRestartGroup).getString(2132018603);
-            aak keyboardOptions = new aak(cdb.cancel(), false, 0, 0, 30);
+            KeyboardOptions keyboardOptions = KeyboardOptionsCompat.of(cdb.cancel(), false, 0, 0, 30);
             // Shifts by 9 and 15 move the text and onResult slots into InputField's fourth and
             // eighth slots, and 196608 is 6 in the sixth. Mask 67 sets bits 0, 1 and 6; bit 4 is
             // clear because the fifth argument is passed.

@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.BoxScope;
@@ -1101,7 +1103,7 @@ public final class DocumentListScreenKt {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     composer, 0, 3504, 0, 0, 3072, 2147469263, 4095);
             int imeAction = ccv.isCompatVectorFromResourcesEnabled();
-            aak keyboardOptions = new aak(0, false, 0, imeAction, 23);
+            KeyboardOptions keyboardOptions = KeyboardOptionsCompat.of(0, false, 0, imeAction, 23);
             composer.startReplaceableGroup(1157296644);
             boolean searchChanged = composer.changed(onSearch);
             Object searchAction = composer.rememberedValue();

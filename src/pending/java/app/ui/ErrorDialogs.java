@@ -42,7 +42,7 @@ import app.ui.qf;
 import app.ui.qn;
 import app.ui.qp;
 import androidx.compose.foundation.layout.BoxScope;
-import app.ui.rx;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import o.sl$cOn;
 import app.ui.sr;
 import app.ui.zm;
@@ -656,7 +656,7 @@ public final class ErrorDialogs {
                         float padding = bvs.cancel(2131165300, composer);
                         // One dimension pads all four sides.
                         Modifier paddedModifier = sr.setBoundsViewOutlineProvider(baseModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (ngt) new sl$cOn(padding))), 0.0F, bvs.cancel(2131165410, composer), 1);
-                        rx intrinsicSize = rx.Max;
+                        IntrinsicSize intrinsicSize = IntrinsicSize.Max;
                         btf.getAbbrMonthDayFormat();
                         ngt inspectorInfo = btf.cancel();
                         // The surface shares interactionSource with the outer box, but its click

@@ -193,7 +193,7 @@ public final class LabeledIconContentKt {
             Object keyboardOptionsCompanion = KeyboardOptions.Companion;
             KeyboardType.Companion keyboardTypeCompanion = KeyboardType.Companion;
             int keyboardType = KeyboardType.Companion.getText();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, keyboardType, 0, 27);
+            KeyboardOptions keyboardOptions = KeyboardOptionsCompat.of(0, false, keyboardType, 0, 27);
             // The caller's change flags are moved into the callee's slots. Text (bits 1-3) shifted
             // by 9 lands in the fourth-argument slot (mask 7168). onTextChange (bits 10-12)
             // shifted by 12 lands in the eighth (mask 29360128). 196608 writes 0b011 into the
@@ -248,7 +248,7 @@ public final class LabeledIconContentKt {
             int keyboardType2 = KeyboardType.Companion.getText();
             // The second field uses the same remapping: contentDescription (bits 4-6) is shifted
             // by 6 and onContentDescriptionChange (bits 13-15) by 9.
-            LabeledTextFieldKt.LabeledTextField(null, false, string2, contentDescription, null, new KeyboardOptions(0, false, keyboardType2, 0, 27), null, onContentDescriptionChange2, startRestartGroup, dirty << 6 & 7168 | 196608 | shiftedDirty & 29360128, 83);
+            LabeledTextFieldKt.LabeledTextField(null, false, string2, contentDescription, null, KeyboardOptionsCompat.of(0, false, keyboardType2, 0, 27), null, onContentDescriptionChange2, startRestartGroup, dirty << 6 & 7168 | 196608 | shiftedDirty & 29360128, 83);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.aak;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui.atl;
 import app.ui.aul;
 import app.ui.azq;
@@ -115,7 +115,7 @@ public final class LabeledTextBuilder {
             // argument; onValueChange's bits (7 to 9) shift by 15 into bits 22 to 24, the eighth.
             // 0x30000 marks the sixth argument static. The bits of 83 (0b1010011) line up with the
             // arguments passed as null or false.
-            TextField.TextField(null, false, label, value, null, new aak(capitalization, false, 0, 0, 30),
+            TextField.TextField(null, false, label, value, null, KeyboardOptionsCompat.of(capitalization, false, 0, 0, 30),
                     null, onValueChange_, composer2, dirty << 9 & 0x1c00 | 0x30000 | dirty << 15 & 0x1c00000, 83);
             // Closes, innermost first: box content, node, key group and box group.
             composer2.endReplaceableGroup();

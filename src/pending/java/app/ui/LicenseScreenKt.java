@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.aak;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -127,14 +127,14 @@ public final class LicenseScreenKt {
             activeComposer.startReplaceableGroup(2058660585);
             BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             String label = bvz.mt_(activeComposer).getString(2132018605);
-            Object optionsCompanion = aak.cancel;
+            Object optionsCompanion = KeyboardOptions.Companion;
             cdd.aux keyboardTypeCompanion = cdd.getAbbrMonthDayFormat;
             int keyboardType = cdd.createTranslationAppearAnimator();
             // dirty << 9 & 0x1c00 moves the value bits 1-3 to 10-12, and dirty << 15 & 0x1c00000
             // moves the callback bits 7-9 to 22-24. For example, 4 becomes 0x800 and 256 becomes
             // 0x800000.
             EncryptedUserEmail.TextInput(null, false, label, value, null,
-                    new aak(0, false, keyboardType, 0, 27), null, currentOnValueChange,
+                    KeyboardOptionsCompat.of(0, false, keyboardType, 0, 27), null, currentOnValueChange,
                     activeComposer, dirty << 9 & 0x1c00 | 0x30000 | dirty << 15 & 0x1c00000, 83);
             activeComposer.endReplaceableGroup();
             activeComposer.endNode();

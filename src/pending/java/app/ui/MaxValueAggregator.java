@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.bma;
-import app.ui.bme;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import app.ui.bms;
 import app.ui.bmv;
 import app.ui.bmw;
@@ -105,19 +105,19 @@ final class MaxValueAggregator implements ComposeValue {
      * Maximum of cancel(height) over all children; returns 0 when there are none.
      */
     @Override
-    public final int minIntrinsicWidth(bme intrinsicScope, List<? extends bma> measurables, int height) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List<? extends IntrinsicMeasurable> measurables, int height) {
         Comparable largest;
         if (measurables.isEmpty()) {
             largest = null;
         } else {
             // Values are boxed only for compareTo; ties keep the earlier child.
-            largest = (Comparable) Integer.valueOf(measurables.get(0).cancel(height));
+            largest = (Comparable) Integer.valueOf(measurables.get(0).minIntrinsicWidth(height));
             Preconditions2.checkNotNull(measurables, "");
             int lastIndex = measurables.size() - 1;
             if (lastIndex > 0) {
                 int i = 1;
                 while (true) {
-                    Comparable candidate = (Comparable) Integer.valueOf(measurables.get(i).cancel(height));
+                    Comparable candidate = (Comparable) Integer.valueOf(measurables.get(i).minIntrinsicWidth(height));
                     if (candidate.compareTo(largest) > 0) {
                         largest = candidate;
                     }
@@ -133,18 +133,18 @@ final class MaxValueAggregator implements ComposeValue {
     }
 
     @Override
-    public final int minIntrinsicHeight(bme intrinsicScope, List<? extends bma> measurables, int width) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List<? extends IntrinsicMeasurable> measurables, int width) {
         Comparable largest;
         if (measurables.isEmpty()) {
             largest = null;
         } else {
-            largest = (Comparable) Integer.valueOf(measurables.get(0).isCompatVectorFromResourcesEnabled(width));
+            largest = (Comparable) Integer.valueOf(measurables.get(0).minIntrinsicHeight(width));
             Preconditions2.checkNotNull(measurables, "");
             int lastIndex = measurables.size() - 1;
             if (lastIndex > 0) {
                 int i = 1;
                 while (true) {
-                    Comparable candidate = (Comparable) Integer.valueOf(measurables.get(i).isCompatVectorFromResourcesEnabled(width));
+                    Comparable candidate = (Comparable) Integer.valueOf(measurables.get(i).minIntrinsicHeight(width));
                     if (candidate.compareTo(largest) > 0) {
                         largest = candidate;
                     }
@@ -160,18 +160,18 @@ final class MaxValueAggregator implements ComposeValue {
     }
 
     @Override
-    public final int maxIntrinsicWidth(bme intrinsicScope, List<? extends bma> measurables, int height) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List<? extends IntrinsicMeasurable> measurables, int height) {
         Comparable largest;
         if (measurables.isEmpty()) {
             largest = null;
         } else {
-            largest = (Comparable) Integer.valueOf(measurables.get(0).dispatchDisplayHint(height));
+            largest = (Comparable) Integer.valueOf(measurables.get(0).maxIntrinsicWidth(height));
             Preconditions2.checkNotNull(measurables, "");
             int lastIndex = measurables.size() - 1;
             if (lastIndex > 0) {
                 int i = 1;
                 while (true) {
-                    Comparable candidate = (Comparable) Integer.valueOf(measurables.get(i).dispatchDisplayHint(height));
+                    Comparable candidate = (Comparable) Integer.valueOf(measurables.get(i).maxIntrinsicWidth(height));
                     if (candidate.compareTo(largest) > 0) {
                         largest = candidate;
                     }
@@ -187,18 +187,18 @@ final class MaxValueAggregator implements ComposeValue {
     }
 
     @Override
-    public final int maxIntrinsicHeight(bme intrinsicScope, List<? extends bma> measurables, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List<? extends IntrinsicMeasurable> measurables, int width) {
         Comparable largest;
         if (measurables.isEmpty()) {
             largest = null;
         } else {
-            largest = (Comparable) Integer.valueOf(measurables.get(0).getAbbrMonthDayFormat(width));
+            largest = (Comparable) Integer.valueOf(measurables.get(0).maxIntrinsicHeight(width));
             Preconditions2.checkNotNull(measurables, "");
             int lastIndex = measurables.size() - 1;
             if (lastIndex > 0) {
                 int i = 1;
                 while (true) {
-                    Comparable candidate = (Comparable) Integer.valueOf(measurables.get(i).getAbbrMonthDayFormat(width));
+                    Comparable candidate = (Comparable) Integer.valueOf(measurables.get(i).maxIntrinsicHeight(width));
                     if (candidate.compareTo(largest) > 0) {
                         largest = candidate;
                     }

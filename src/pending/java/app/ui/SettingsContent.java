@@ -18,9 +18,9 @@ import app.ui.axl;
 import app.ui.azq;
 import app.ui.azu;
 import androidx.compose.ui.Modifier;
-import app.ui.bea;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import app.ui.bee;
-import app.ui.bet;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
@@ -84,13 +84,13 @@ public final class SettingsContent {
                     // call. For example, a value of 32 becomes 4.
                     Painter icon = bvv.setBoundsViewOutlineProvider(iconRes, composer, (this.changed >> 3) & 14);
                     String string = bvz.mt_(composer).getString(2132019113);
-                    bet.if_ tintCompanion = bet.dispatchDisplayHint;
+                    ColorFilter.Companion tintCompanion = ColorFilter.Companion;
                     ThemeTokens themeTokens = ThemeTokens.isCompatVectorFromResourcesEnabled;
                     int themeFlags = ThemeTokens.dispatchDisplayHint;
                     long color = ThemeTokens.setBoundsViewOutlineProvider(composer).getAbbrMonthDayFormat.cancel();
                     bee.IF modeCompanion = bee.isCompatVectorFromResourcesEnabled;
                     int rowCount = bee.getRowCount();
-                    bet tint = (bet) new bea(color, rowCount, (byte) 0);
+                    ColorFilter tint = (ColorFilter) BlendModeColorFilters.of(color, rowCount);
                     Modifier modifier = (Modifier) Modifier.Companion;
                     String tag = this.testTag;
                     mp.isCompatVectorFromResourcesEnabled(icon, string, modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, tag + "_leading_icon")), null, null, 0.0f, tint, composer, 8, 56);

@@ -20,10 +20,10 @@ import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
 import androidx.compose.ui.Modifier;
-import app.ui.bea;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import app.ui.bee;
 import app.ui.bem;
-import app.ui.bet;
+import androidx.compose.ui.graphics.ColorFilter;
 import app.ui.bfd;
 import app.ui.bfo;
 import androidx.compose.ui.graphics.Shape;
@@ -1434,7 +1434,7 @@ public final class StatusIndicatorKt {
             Painter painter = bvv.setBoundsViewOutlineProvider(featureCardIcon.iconRes, $composer, 0);
             String description = bvz.mt_($composer).getString(2132019113);
             $composer.startReplaceableGroup(-5938928);
-            bet colorFilter;
+            ColorFilter colorFilter;
             if (featureCardIcon.tinted) {
                 $composer.startReplaceableGroup(-1663475463);
                 long tint;
@@ -1467,7 +1467,7 @@ public final class StatusIndicatorKt {
                 }
                 $composer.endReplaceableGroup();
                 int blendMode = bee.getRowCount();
-                colorFilter = (bet) new bea(tint, blendMode, (byte) 0);
+                colorFilter = (ColorFilter) BlendModeColorFilters.of(tint, blendMode);
             } else {
                 colorFilter = null;
             }

@@ -30,7 +30,7 @@ import app.ui.qn;
 import app.ui.qo;
 import app.ui.qp;
 import androidx.compose.foundation.layout.BoxScope;
-import app.ui.rx;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import app.ui.so;
 import app.ui.sr;
 import androidx.compose.foundation.layout.RowScope;
@@ -97,7 +97,7 @@ final class TabRowItemsLambda extends nif implements nhi {
             qm arrangement = qm.cancel;
             qm.b arrangementSpacing = qm.isCompatVectorFromResourcesEnabled(spacing);
             Modifier companion = (Modifier) Modifier.Companion;
-            rx minIntrinsic = rx.Min;
+            IntrinsicSize minIntrinsic = IntrinsicSize.Min;
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
             // IntrinsicHeightElement with rx.Min sizes the row to its children's minimum intrinsic

@@ -83,7 +83,7 @@ public final class ValidatedTextField {
             Object keyboardOptionsCompanion = KeyboardOptions.Companion;
             KeyboardType.Companion keyboardTypeCompanion = KeyboardType.Companion;
             int keyboardType = KeyboardType.dispatchDisplayHint();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, keyboardType, 0, 27);
+            KeyboardOptions keyboardOptions = KeyboardOptionsCompat.of(0, false, keyboardType, 0, 27);
             Integer numValueOf = null;
             switch (textStyleKind2) {
                 case None:

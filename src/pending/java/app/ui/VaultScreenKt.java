@@ -8,7 +8,7 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
-import app.ui.aak;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui.ak;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -797,13 +797,13 @@ public final class VaultScreenKt {
                     RowScope rowScope = (RowScope) sv.cancel;
                     String securityCode = formState.securityCode;
                     Modifier securityCodeModifier = st.getAbbrMonthDayFormat(rowScope, (Modifier) Modifier.Companion, 1.0F);
-                    Object keyboardOptionsCompanion = aak.cancel;
+                    Object keyboardOptionsCompanion = KeyboardOptions.Companion;
                     cdd.aux keyboardTypeCompanion = cdd.getAbbrMonthDayFormat;
                     int securityCodeKeyboardType = cdd.cancel();
                     // Shifting by 12 and masking 0x1c00 moves onSecurityCode's slot, bits 22–24,
                     // to bits 10–12.
                     VaultTextFieldKt.VaultTextField(securityCode, 2132018599, securityCodeModifier,
-                            securityCodeHandler, new aak(0, false, securityCodeKeyboardType, 0, 27), scopeComposer,
+                            securityCodeHandler, KeyboardOptionsCompat.of(0, false, securityCodeKeyboardType, 0, 27), scopeComposer,
                             changedFlags >> 12 & 0x1c00 | 0x6000, 0);
                     Modifier spacerModifier = (Modifier) Modifier.Companion;
                     AppTheme theme = AppTheme.INSTANCE;
@@ -816,7 +816,7 @@ public final class VaultScreenKt {
                     int pinKeyboardType = cdd.cancel();
                     // Shifting by 15 brings onPin's bits 25–27 down to bits 10–12.
                     VaultTextFieldKt.VaultTextField(pin, 2132018598, pinModifier, pinHandler,
-                            new aak(0, false, pinKeyboardType, 0, 27), scopeComposer,
+                            KeyboardOptionsCompat.of(0, false, pinKeyboardType, 0, 27), scopeComposer,
                             changedFlags >> 15 & 0x1c00 | 0x6000, 0);
                     // These four calls close everything opened since key 693286680, innermost
                     // first. Adding or removing an open above without its partner unbalances the
