@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -245,7 +247,7 @@ public final class BannerRenderer
                 modifier = padding2.then(TestTagKt.testTag(Modifier.Companion, sb2.toString()));
             }
             composer.endReplaceableGroup();
-            final BannerShape textAlign = BannerShape.fromKey(textAlignKey);
+            final TextAlign textAlign = BannerShape.fromKey(textAlignKey);
             // The count is shown as plain decimal, so a negative value shows its minus sign.
             TextComposable.Text(String.valueOf(count), modifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
         }

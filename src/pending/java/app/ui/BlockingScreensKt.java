@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -720,7 +722,7 @@ public final class BlockingScreensKt {
                     titlePadding, titlePadding, titlePadding, (Function1) new PaddingContent(titlePadding))), 0.0f,
                     DimensionProvider.cancel(2131165303, composer), 0.0f, 0.0f, 13)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_titlelabel"));
-            BannerShape titleTextAlign = BannerShape.getAbbrMonthDayFormat(titleAlign);
+            TextAlign titleTextAlign = BannerShape.getAbbrMonthDayFormat(titleAlign);
             // textColor is the third argument of both text calls, so its slot 2 (mask 896) is
             // passed through as is. titleText is looked up on every pass, so its slot 0 stays 0.
             int colorChanged = dirty & 896;

@@ -17,6 +17,7 @@ import app.ui.bdl;
 import app.ui.bem;
 import app.ui.bfy;
 import app.ui.bhi;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.ui.bhn;
 import app.ui.bhq;
 import androidx.compose.ui.unit.Density;
@@ -132,7 +133,7 @@ public final class CircularIndicator {
 
             @Override
             public final Object invoke(Object drawScopeArg) {
-               bhi drawScope = (bhi)drawScopeArg;
+               DrawScope drawScope = (DrawScope) drawScopeArg;
                Intrinsics.checkNotNullParameter(drawScope, "");
                float sizeWidthPx = drawScope.setBoundsViewOutlineProvider(this.size);
                float strokeWidthPx = drawScope.setBoundsViewOutlineProvider(this.stroke);

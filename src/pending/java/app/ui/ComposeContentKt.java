@@ -1851,7 +1851,7 @@ public final class ComposeContentKt {
     }
 
     // Text in the theme's style, tagged with the given test tag.
-    public static final void taggedText(final String text, final Modifier modifier, final String testTag, final BannerShape textAlign, Composer parentComposer, final int changed, final int defaults) {
+    public static final void taggedText(final String text, final Modifier modifier, final String testTag, final TextAlign textAlign, Composer parentComposer, final int changed, final int defaults) {
         Preconditions.checkNotNullParameter(text, "");
         Preconditions.checkNotNullParameter(modifier, "");
         Preconditions.checkNotNullParameter(testTag, "");
@@ -1877,7 +1877,7 @@ public final class ComposeContentKt {
         } else if ((changed & 896) == 0) {
             dirty |= composer.changed(testTag) ? 256 : 128;
         }
-        BannerShape align;
+        TextAlign align;
         // The textAlign field is filled only when the caller left it unset. A default always
         // counts as unchanged (1024).
         if ((changed & 7168) == 0) {
@@ -1934,7 +1934,7 @@ public final class ComposeContentKt {
         private String text;
         private Modifier modifier;
         private String testTag;
-        private BannerShape textAlign;
+        private TextAlign textAlign;
         private int changed;
         private int defaults;
 
@@ -1945,7 +1945,7 @@ public final class ComposeContentKt {
             String text = this.text;
             Modifier modifier = this.modifier;
             String testTag = this.testTag;
-            BannerShape textAlign = this.textAlign;
+            TextAlign textAlign = this.textAlign;
             // Same flag rewrite as in SmartTaskContentUpdater. The defaults mask passes through
             // unchanged, so a defaulted alignment is reapplied on rerun.
             int flags = this.changed | 1;
@@ -1955,7 +1955,7 @@ public final class ComposeContentKt {
             return Unit.INSTANCE;
         }
 
-        TextBlockUpdater(String text, Modifier modifier, String testTag, BannerShape textAlign, int changed, int defaults) {
+        TextBlockUpdater(String text, Modifier modifier, String testTag, TextAlign textAlign, int changed, int defaults) {
             super(2);
             this.text = text;
             this.modifier = modifier;

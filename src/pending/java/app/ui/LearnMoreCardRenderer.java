@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
@@ -181,7 +183,7 @@ public final class LearnMoreCardRenderer {
 
                     @Override
                     public final Object invoke(Object obj) {
-                        bhi drawScope = (bhi) obj;
+                        DrawScope drawScope = (DrawScope) obj;
                         nii.isCompatVectorFromResourcesEnabled(drawScope, "");
                         bhi.dispatchDisplayHint(drawScope, color, 0.0F, 360.0F, 0L, 0L, 0.0F, null, 0, 1008);
                         return nct.dispatchDisplayHint;
@@ -211,7 +213,7 @@ public final class LearnMoreCardRenderer {
 
                     @Override
                     public final Object invoke(Object obj) {
-                        bhi drawScope = (bhi) obj;
+                        DrawScope drawScope = (DrawScope) obj;
                         nii.isCompatVectorFromResourcesEnabled(drawScope, "");
                         bhi.dispatchDisplayHint(drawScope, color, 0.0F, 360.0F, 0L, 0L, 0.0F, null, 0, 1008);
                         return nct.dispatchDisplayHint;

@@ -2,20 +2,20 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.cgk;
-import app.ui.cgo;
-import app.ui.jm;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Two Slides are equal only when both their slideOffset functions and their animation specs are
  * equal.
  */
 public final class Slide {
-    final Function1<cgo, cgk> slideOffset;
-    final jm<cgk> animationSpec;
+    final Function1<IntSize, IntOffset> slideOffset;
+    final FiniteAnimationSpec<IntOffset> animationSpec;
 
-    public Slide(Function1<? super cgo, cgk> function1, jm<cgk> spec) {
-        this.slideOffset = (Function1<cgo, cgk>) function1;
+    public Slide(Function1<? super IntSize, IntOffset> function1, FiniteAnimationSpec<IntOffset> spec) {
+        this.slideOffset = (Function1<IntSize, IntOffset>) function1;
         this.animationSpec = spec;
     }
 

@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
  * Immutable value. The long origin is rendered, hashed and compared only through bgf helpers.
  */
 public final class ScaleSpec {
     final float scale;
     final long transformOrigin;
-    final jm<Float> animationSpec;
+    final FiniteAnimationSpec<Float> animationSpec;
 
-    private ScaleSpec(float f, long j, jm<Float> animationSpec) {
+    private ScaleSpec(float f, long j, FiniteAnimationSpec<Float> animationSpec) {
         this.scale = f;
         this.transformOrigin = j;
         this.animationSpec = animationSpec;
@@ -38,7 +40,7 @@ public final class ScaleSpec {
     /**
      * The byte argument is ignored; this constructor only exposes the private one.
      */
-    public ScaleSpec(float f, long j, jm animationSpec, byte b) {
+    public ScaleSpec(float f, long j, FiniteAnimationSpec animationSpec, byte b) {
         this(f, j, animationSpec);
     }
 }
