@@ -41,6 +41,7 @@ import app.ui.sl;
 import app.ui.sr;
 import app.ui.tg;
 import app.ui.uh;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Compose user interface for the application list with a checkbox per application.
@@ -182,7 +183,7 @@ public final class AppListKt {
 
                 @Override
                 public final Object invoke(Object obj) {
-                    uh listScope = (uh) obj;
+                    LazyListScope listScope = (LazyListScope) obj;
                     nii.isCompatVectorFromResourcesEnabled(listScope, "");
                     Iterable<VpnBypassApps.AppInfo> apps = this.items;
                     String searchText = this.query;

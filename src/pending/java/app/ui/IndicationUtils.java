@@ -7,7 +7,7 @@ import app.ui.auk;
 import androidx.compose.ui.Modifier;
 import app.ui.azy;
 import app.ui.btf;
-import app.ui.mq;
+import androidx.compose.foundation.Indication;
 import app.ui.mu;
 import app.ui.mv;
 import app.ui.ngr;
@@ -21,12 +21,12 @@ public final class IndicationUtils {
     /**
      * Built once in the static block from IndicationDefaults.INSTANCE and never reassigned.
      */
-    private static final asw<mq> indicationCache;
+    private static final asw<Indication> indicationCache;
 
     public static final Modifier indication(
         Modifier instance,
         qb source,
-        final mq modifier) {
+        final Indication modifier) {
         // With no modifier, the instance is returned unchanged.
         if (modifier == null) {
             return instance;
@@ -78,7 +78,7 @@ public final class IndicationUtils {
     }
 
     // Shared holder of the current indication.
-    public static final asw<mq> getIndicationCache() {
+    public static final asw<Indication> getIndicationCache() {
         return indicationCache;
     }
 

@@ -49,6 +49,7 @@ import o.sl$cOn;
 import app.ui.sr;
 import app.ui.tg;
 import app.ui.uh;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui.ui;
 import app.ui.uo;
 import app.ui.uq;
@@ -334,7 +335,7 @@ public final class SelectionItemKt {
 
                     @Override
                     public final Object invoke(Object scopeArg) {
-                        uh rowScope = (uh) scopeArg;
+                        LazyListScope rowScope = (LazyListScope) scopeArg;
                         // The color list is read on each invocation. The same list object goes to
                         // both IndexedColorMapper and ColorItemContent, so index i names the same
                         // color in both. An empty list yields no row items.
@@ -345,7 +346,7 @@ public final class SelectionItemKt {
                         // NullColorFunction returns null for every color, so all row items share
                         // one content type.
                         ngt contentType = (ngt) NullColorFunction.INSTANCE;
-                        rowScope.dispatchDisplayHint(colors.size(), null,
+                        rowScope.items(colors.size(), null,
                                 (ngt) new IndexedColorMapper(contentType, colors),
                                 (nhp) axl.dispatchDisplayHint(-632812321, true,
                                 new ColorItemContent(colors, itemClick, flags, selected)));

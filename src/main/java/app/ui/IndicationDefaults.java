@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.ma;
-import app.ui.mq;
+import androidx.compose.foundation.Indication;
 import app.ui.ngr;
 import app.ui.nif;
 
@@ -18,6 +18,6 @@ final class IndicationDefaults extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        return (mq) ma.getAbbrMonthDayFormat;
+        return (Indication) ma.getAbbrMonthDayFormat;
     }
 }
