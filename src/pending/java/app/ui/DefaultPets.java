@@ -39,7 +39,11 @@ public final class DefaultPets {
                 ServiceRegistrationInitializer.INSTANCE, ServiceRegistrations.INSTANCE, ServicesModule.INSTANCE,
                 SessionModule.INSTANCE, SetupModule.INSTANCE, SingleComponentRegistry.INSTANCE,
                 StatusRegistrar.INSTANCE, SubscriptionSetupFactory.INSTANCE, TaskModule.INSTANCE,
-                TertiaryChain.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ThirdListRegistrar.INSTANCE
+                TertiaryChain.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ThirdListRegistrar.INSTANCE,
+                // No list names these either (two were ScreenRegistrar, one ModuleInitializer, one StatusCollector).
+                ChromeProtectionScreenRegistrar.INSTANCE, ComponentRegistry.INSTANCE, ModuleRegistry.INSTANCE,
+                ProtectionStatusFactoryStatusCollector.INSTANCE, ProviderRegistrar.INSTANCE,
+                ReputationCallbackModuleInitializer.INSTANCE, ScreenRegistrar.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -30,7 +30,7 @@ public final class ProviderRegistry3 {
         ngt moduleInstaller = (ngt) ModuleInstaller.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(moduleInstaller, "");
         moduleInstaller.invoke(modules[1] = new Module(false));
-        ngt serviceRegistrar = (ngt) ServiceRegistrar.INSTANCE;
+        ngt serviceRegistrar = (ngt) SessionModuleServiceRegistrar.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(serviceRegistrar, "");
         serviceRegistrar.invoke(modules[2] = new Module(false));
 

@@ -18,7 +18,7 @@ import java.util.List;
  * and 23 are factories. Each is keyed by a class type with a null third argument and an empty
  * list. The result is always Unit.
  */
-final class SessionModuleServiceRegistrar extends Lambda implements Function1 {
+final class SessionModuleServiceRegistrar extends Lambda implements ngt {
     /**
      * invoke keeps no state in fields, so this one shared instance can serve every host.
      */

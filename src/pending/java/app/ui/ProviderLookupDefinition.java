@@ -6,10 +6,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class BackendClientFactory extends Lambda implements Function2 {
-    public static final BackendClientFactory INSTANCE = new BackendClientFactory();
+final class ProviderLookupDefinition extends Lambda implements Function2 {
+    public static final ProviderLookupDefinition INSTANCE = new ProviderLookupDefinition();
 
-    BackendClientFactory() {
+    ProviderLookupDefinition() {
         super(2);
     }
 

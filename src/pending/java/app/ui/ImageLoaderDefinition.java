@@ -5,10 +5,10 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ImageLoaderFactory extends Lambda implements Function2 {
-    public static final ImageLoaderFactory INSTANCE = new ImageLoaderFactory();
+final class ImageLoaderDefinition extends Lambda implements Function2 {
+    public static final ImageLoaderDefinition INSTANCE = new ImageLoaderDefinition();
 
-    ImageLoaderFactory() {
+    ImageLoaderDefinition() {
         super(2);
     }
 

@@ -6,10 +6,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ConnectivityMonitorFactory extends Lambda implements Function2 {
-    public static final ConnectivityMonitorFactory INSTANCE = new ConnectivityMonitorFactory();
+final class StateSourceDefinition extends Lambda implements Function2 {
+    public static final StateSourceDefinition INSTANCE = new StateSourceDefinition();
 
-    ConnectivityMonitorFactory() {
+    StateSourceDefinition() {
         super(2);
     }
 

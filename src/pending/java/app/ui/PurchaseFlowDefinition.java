@@ -6,10 +6,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class BillingControllerFactory extends Lambda implements Function2 {
-    public static final BillingControllerFactory INSTANCE = new BillingControllerFactory();
+final class PurchaseFlowDefinition extends Lambda implements Function2 {
+    public static final PurchaseFlowDefinition INSTANCE = new PurchaseFlowDefinition();
 
-    BillingControllerFactory() {
+    PurchaseFlowDefinition() {
         super(2);
     }
 

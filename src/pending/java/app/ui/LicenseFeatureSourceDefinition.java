@@ -6,10 +6,10 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class LoginlessSmsListenerFactory extends Lambda implements Function2 {
-    public static final LoginlessSmsListenerFactory INSTANCE = new LoginlessSmsListenerFactory();
+final class LicenseFeatureSourceDefinition extends Lambda implements Function2 {
+    public static final LicenseFeatureSourceDefinition INSTANCE = new LicenseFeatureSourceDefinition();
 
-    LoginlessSmsListenerFactory() {
+    LicenseFeatureSourceDefinition() {
         super(2);
     }
 
