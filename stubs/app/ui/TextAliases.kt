@@ -72,6 +72,12 @@ object byp {
         )
     }
 
+    /** the constructor as R8 left it: TextStyle(color, fontSize, fontWeight, letterSpacing, background, textAlign, textDirection, lineHeight, lineBreak, hyphens), mask as above */
+    @JvmStatic fun create(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, background: Long, textAlign: Int,
+        textDirection: Int, lineHeight: Long, lineBreak: Int, hyphens: Int, mask: Int): TextStyle =
+        isCompatVectorFromResourcesEnabled(TextStyle.Default, color, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null,
+            background, null, null, null, textAlign, textDirection, lineHeight, null, null, null, lineBreak, hyphens, null, mask)
+
     /** A TextUnit from its packed JVM form (type in bits 32-39: 1 sp, 2 em; value in the low 32 bits) */
     private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
         0x100000000L -> Float.fromBits(packed.toInt()).sp

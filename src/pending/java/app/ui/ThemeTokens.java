@@ -16,7 +16,7 @@ public final class ThemeTokens {
         // Each accessor wraps its read in its own replaceable group with a fixed key. Start and
         // end must stay paired on every path.
         composer.startReplaceableGroup(1871018750);
-        Object value = composer.consume(ThemeTokensKt.getLocalThemeColors());
+        Object value = composer.consume(ThemeTokensKt.getThemeColors());
         UcfThemeColors ucfThemeColors = (UcfThemeColors) value;
         composer.endReplaceableGroup();
         return ucfThemeColors;
@@ -24,7 +24,7 @@ public final class ThemeTokens {
 
     public static UcfTypography typography(Composer composer) {
         composer.startReplaceableGroup(-1159466904);
-        Object value = composer.consume(ThemeTokensKt.getLocalTypography());
+        Object value = composer.consume(ThemeTokensKt.getTypography());
         UcfTypography ucfTypography = (UcfTypography) value;
         composer.endReplaceableGroup();
         return ucfTypography;
@@ -32,7 +32,7 @@ public final class ThemeTokens {
 
     public static UcfSpacing spacing(Composer composer) {
         composer.startReplaceableGroup(1386368874);
-        Object value = composer.consume(ThemeTokensKt.getLocalSpacing());
+        Object value = composer.consume(ThemeTokensKt.getSpacing());
         UcfSpacing ucfSpacing = (UcfSpacing) value;
         composer.endReplaceableGroup();
         return ucfSpacing;
@@ -40,7 +40,7 @@ public final class ThemeTokens {
 
     public static UcfRadii radii(Composer composer) {
         composer.startReplaceableGroup(1004110974);
-        Object value = composer.consume(ThemeTokensKt.getLocalRadii());
+        Object value = composer.consume(ThemeTokensKt.getRadii());
         UcfRadii ucfRadii = (UcfRadii) value;
         composer.endReplaceableGroup();
         return ucfRadii;
@@ -48,7 +48,7 @@ public final class ThemeTokens {
 
     public static UcfResources resources(Composer composer) {
         composer.startReplaceableGroup(-261037906);
-        Object value = composer.consume(ThemeTokensKt.getLocalResources());
+        Object value = composer.consume(ThemeTokensKt.getResources());
         UcfResources ucfResources = (UcfResources) value;
         composer.endReplaceableGroup();
         return ucfResources;

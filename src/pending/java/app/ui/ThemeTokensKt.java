@@ -5,22 +5,24 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.ajz;
-import app.ui.akb;
-import app.ui.aly;
-import app.ui.ama;
-import app.ui.anb;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.ui.aqu;
-import app.ui.asw;
-import app.ui.asy;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.ui.auk;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.ui.axl;
 import app.ui.bem;
 import app.ui.bvw;
 import app.ui.bvz;
 import app.ui.byp;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.cgl;
 import app.ui.cgs;
@@ -43,11 +45,11 @@ public final class ThemeTokensKt {
     * ItemSpacing.getOutline.
     */
    private static final long fallbackColor;
-   private static final asw<UcfThemeColors> themeColorsProvider;
-   private static final asw<UcfTypography> typographyProvider;
-   private static final asw<UcfSpacing> spacingProvider;
-   private static final asw<UcfRadii> radiiProvider;
-   private static final asw<UcfResources> resourcesProvider;
+   private static final ProvidableCompositionLocal<UcfThemeColors> themeColorsProvider;
+   private static final ProvidableCompositionLocal<UcfTypography> typographyProvider;
+   private static final ProvidableCompositionLocal<UcfSpacing> spacingProvider;
+   private static final ProvidableCompositionLocal<UcfRadii> radiiProvider;
+   private static final ProvidableCompositionLocal<UcfResources> resourcesProvider;
    private static final ElevationColors elevationColors;
    private static final BorderColors borderColors;
    private static final TimeSourceSnapshot timeSourceSnapshot;
@@ -64,11 +66,11 @@ public final class ThemeTokensKt {
       // DefaultTypographyFactory UcfTypography, DefaultColorFactory UcfSpacing and
       // DefaultDimensionFactory UcfRadii. DefaultComponentFactory reads the token sets assigned
       // below, so it must not run before this block ends.
-      themeColorsProvider = (asw) new auk<>(DefaultComponentFactory.INSTANCE);
-      resourcesProvider = (asw) new auk<>(DefaultShapeFactory.INSTANCE);
-      typographyProvider = (asw) new auk<>(DefaultTypographyFactory.INSTANCE);
-      spacingProvider = (asw) new auk<>(DefaultColorFactory.INSTANCE);
-      radiiProvider = (asw) new auk<>(DefaultDimensionFactory.INSTANCE);
+      themeColorsProvider = (ProvidableCompositionLocal) new StaticProvidableCompositionLocal<>(DefaultComponentFactory.INSTANCE);
+      resourcesProvider = (ProvidableCompositionLocal) new StaticProvidableCompositionLocal<>(DefaultShapeFactory.INSTANCE);
+      typographyProvider = (ProvidableCompositionLocal) new StaticProvidableCompositionLocal<>(DefaultTypographyFactory.INSTANCE);
+      spacingProvider = (ProvidableCompositionLocal) new StaticProvidableCompositionLocal<>(DefaultColorFactory.INSTANCE);
+      radiiProvider = (ProvidableCompositionLocal) new StaticProvidableCompositionLocal<>(DefaultDimensionFactory.INSTANCE);
       // All getters in these anonymous sets return bem.initAutofill(), the value of fallbackColor.
       elevationColors = (ElevationColors)(new ElevationColors() {
          @Override
@@ -487,13 +489,13 @@ public final class ThemeTokensKt {
          ThemeTokens2 provider = new ThemeTokens2(context);
          UcfThemeColors colors;
          if (isTcl) {
-            colors = new UcfThemeColors(provider.tclItemSpacing, provider.tclTextFieldIconSizes, provider.tclBorderColors, provider.tclTimeSourceSnapshot, provider.tclElevationColors, provider.tclTextFieldSizes, provider.tclItemColors, provider.tclFallbackColor, (byte)0);
+            colors = new UcfThemeColors(provider.spacingLarge, provider.iconSizeLarge, provider.borderB, provider.timeSourceB, provider.elevationB, provider.textSizeB, provider.itemColorB, provider.colorQuaternary, (byte)0);
          } else {
-            colors = new UcfThemeColors(provider.defaultItemSpacing, provider.defaultTextFieldIconSizes, provider.defaultBorderColors, provider.defaultTimeSourceSnapshot, provider.defaultElevationColors, provider.defaultTextFieldSizes, provider.defaultItemColors, provider.defaultFallbackColor, (byte)0);
+            colors = new UcfThemeColors(provider.spacingSmall, provider.iconSizeSmall, provider.borderA, provider.timeSourceA, provider.elevationA, provider.textSizeA, provider.itemColorA, provider.colorTertiary, (byte)0);
          }
 
          // Every text style below shares this onSurface color.
-         long textColor = colors.elevationColors.getOnSurface();
+         long textColor = colors.statusColors.getOnSurface();
 
          // Sizes are packed longs. The low 32 bits hold Float.floatToIntBits of the value and bit
          // 32 is set. For 32.0F the bits are 0x42000000, which gives 0x142000000.
@@ -503,58 +505,58 @@ public final class ThemeTokensKt {
          // All styles use weight 400. Styles that pass a letter spacing end with 16646008 and the
          // others with 16646136. The two differ by 128, so keep the final argument in step with
          // the spacing argument.
-         byp headlineLarge = new byp(textColor, headlineLargeSize, headlineLargeWeight, 0L, 0L, 0, 0, headlineLargeLineHeight, 0, 0, 16646136);
+         TextStyle headlineLarge = byp.create(textColor, headlineLargeSize, headlineLargeWeight, 0L, 0L, 0, 0, headlineLargeLineHeight, 0, 0, 16646136);
 
          long headlineMediumSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
          long headlineMediumLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(36.0F) & 0xffffffffL | 0x100000000L);
          FontWeight headlineMediumWeight = new FontWeight(400);
-         byp headlineMedium = new byp(textColor, headlineMediumSize, headlineMediumWeight, 0L, 0L, 0, 0, headlineMediumLineHeight, 0, 0, 16646136);
+         TextStyle headlineMedium = byp.create(textColor, headlineMediumSize, headlineMediumWeight, 0L, 0L, 0, 0, headlineMediumLineHeight, 0, 0, 16646136);
 
          long headlineSmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
          long headlineSmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(32.0F) & 0xffffffffL | 0x100000000L);
          FontWeight headlineSmallWeight = new FontWeight(400);
-         byp headlineSmall = new byp(textColor, headlineSmallSize, headlineSmallWeight, 0L, 0L, 0, 0, headlineSmallLineHeight, 0, 0, 16646136);
+         TextStyle headlineSmall = byp.create(textColor, headlineSmallSize, headlineSmallWeight, 0L, 0L, 0, 0, headlineSmallLineHeight, 0, 0, 16646136);
 
          long titleLargeSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(22.0F) & 0xffffffffL | 0x100000000L);
          long titleLargeLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
          FontWeight titleLargeWeight = new FontWeight(400);
-         byp titleLarge = new byp(textColor, titleLargeSize, titleLargeWeight, 0L, 0L, 0, 0, titleLargeLineHeight, 0, 0, 16646136);
+         TextStyle titleLarge = byp.create(textColor, titleLargeSize, titleLargeWeight, 0L, 0L, 0, 0, titleLargeLineHeight, 0, 0, 16646136);
 
          long titleMediumSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
          long titleMediumLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
          FontWeight titleMediumWeight = new FontWeight(400);
          long titleMediumSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.15F) & 0xffffffffL | 0x100000000L);
-         byp titleMedium = new byp(textColor, titleMediumSize, titleMediumWeight, titleMediumSpacing, 0L, 0, 0, titleMediumLineHeight, 0, 0, 16646008);
+         TextStyle titleMedium = byp.create(textColor, titleMediumSize, titleMediumWeight, titleMediumSpacing, 0L, 0, 0, titleMediumLineHeight, 0, 0, 16646008);
 
          long bodyLargeSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
          long bodyLargeLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
          FontWeight bodyLargeWeight = new FontWeight(400);
          long bodyLargeSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L);
-         byp bodyLarge = new byp(textColor, bodyLargeSize, bodyLargeWeight, bodyLargeSpacing, 0L, 0, 0, bodyLargeLineHeight, 0, 0, 16646008);
+         TextStyle bodyLarge = byp.create(textColor, bodyLargeSize, bodyLargeWeight, bodyLargeSpacing, 0L, 0, 0, bodyLargeLineHeight, 0, 0, 16646008);
 
          long bodyMediumSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
          long bodyMediumLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L);
          FontWeight bodyMediumWeight = new FontWeight(400);
          long bodyMediumSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.25F) & 0xffffffffL | 0x100000000L);
-         byp bodyMedium = new byp(textColor, bodyMediumSize, bodyMediumWeight, bodyMediumSpacing, 0L, 0, 0, bodyMediumLineHeight, 0, 0, 16646008);
+         TextStyle bodyMedium = byp.create(textColor, bodyMediumSize, bodyMediumWeight, bodyMediumSpacing, 0L, 0, 0, bodyMediumLineHeight, 0, 0, 16646008);
 
          long titleSmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
          long titleSmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L);
          FontWeight titleSmallWeight = new FontWeight(400);
          long titleSmallSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.15F) & 0xffffffffL | 0x100000000L);
-         byp titleSmall = new byp(textColor, titleSmallSize, titleSmallWeight, titleSmallSpacing, 0L, 0, 0, titleSmallLineHeight, 0, 0, 16646008);
+         TextStyle titleSmall = byp.create(textColor, titleSmallSize, titleSmallWeight, titleSmallSpacing, 0L, 0, 0, titleSmallLineHeight, 0, 0, 16646008);
 
          long bodySmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(12.0F) & 0xffffffffL | 0x100000000L);
          long bodySmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
          FontWeight bodySmallWeight = new FontWeight(400);
          long bodySmallSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L);
-         byp bodySmall = new byp(textColor, bodySmallSize, bodySmallWeight, bodySmallSpacing, 0L, 0, 0, bodySmallLineHeight, 0, 0, 16646008);
+         TextStyle bodySmall = byp.create(textColor, bodySmallSize, bodySmallWeight, bodySmallSpacing, 0L, 0, 0, bodySmallLineHeight, 0, 0, 16646008);
 
          long labelSmallSize = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L);
          long labelSmallLineHeight = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
          FontWeight labelSmallWeight = new FontWeight(400);
          long labelSmallSpacing = cgs.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L);
-         byp labelSmall = new byp(textColor, labelSmallSize, labelSmallWeight, labelSmallSpacing, 0L, 0, 0, labelSmallLineHeight, 0, 0, 16646008);
+         TextStyle labelSmall = byp.create(textColor, labelSmallSize, labelSmallWeight, labelSmallSpacing, 0L, 0, 0, labelSmallLineHeight, 0, 0, 16646008);
 
          // bodyLarge and bodyMedium come before titleSmall here, so keep this order matched to
          // UcfTypography's parameters.
@@ -580,7 +582,7 @@ public final class ThemeTokensKt {
          float extraSmallRadius = cgl.cancel(scale * 4.0F);
          UcfRadii radii = new UcfRadii(fullRadius, extraLargeRadius, largeRadius, mediumRadius, smallRadius, extraSmallRadius, (byte)0);
 
-         akb buttonColors;
+         ColorScheme buttonColors;
          // Each branch passes its own int to getAbbrMonthDayFormat first and calls
          // canAdjustIndicatorPadding last, so keep that pair balanced in both. The first two color
          // resources are shared, and only the third differs.
@@ -614,13 +616,13 @@ public final class ThemeTokensKt {
 
          // The trailing 2 differs from the 3 that DefaultShapeFactory uses when it passes no
          // button tokens.
-         ButtonTokens buttonTokens = new ButtonTokens(isTcl);
+         IllustrationSpecs buttonTokens = new IllustrationSpecs(isTcl);
          UcfResources resources = new UcfResources(buttonTokens, null, 2);
 
          // Runs inside the supplied values and wraps content with buttonColors and a shape set
          // whose extraSmall entry follows the supplied radii.
          final class ThemeContentLambda extends nif implements nhk {
-            private akb buttonColors;
+            private ColorScheme buttonColors;
             private nhk<Composer, Integer, nct> content;
             private int changed;
 
@@ -632,25 +634,25 @@ public final class ThemeTokensKt {
                if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  akb buttonColors = this.buttonColors;
-                  ama theme = ama.getAbbrMonthDayFormat;
-                  int themeStableFlags = ama.setBoundsViewOutlineProvider;
-                  anb shapes = ama.cancel(composer);
-                  UcfTheme ucfTheme = UcfTheme.INSTANCE;
+                  ColorScheme buttonColors = this.buttonColors;
+                  MaterialTheme theme = MaterialTheme.INSTANCE;
+                  int themeStableFlags = MaterialTheme.$stable;
+                  Shapes shapes = theme.getShapes(composer, themeStableFlags);
+                  ThemeTokens ucfTheme = ThemeTokens.INSTANCE;
                   // The smallest shape follows the theme's corner radius.
-                  zg extraSmallShape = (zg)zm.dispatchDisplayHint(UcfTheme.getRadii(composer).extraSmall);
-                  zg smallShape = shapes.cancel;
-                  zg mediumShape = shapes.dispatchDisplayHint;
-                  zg largeShape = shapes.isCompatVectorFromResourcesEnabled;
-                  zg extraLargeShape = shapes.getAbbrMonthDayFormat;
+                  zg extraSmallShape = (zg)zm.dispatchDisplayHint(ThemeTokens.radii(composer).radius2XS);
+                  CornerBasedShape smallShape = shapes.getSmall();
+                  CornerBasedShape mediumShape = shapes.getMedium();
+                  CornerBasedShape largeShape = shapes.getLarge();
+                  CornerBasedShape extraLargeShape = shapes.getExtraLarge();
                   // content sits in bits 7 to 9 (0x380) of $dirty and is the fourth argument here.
                   // Shifting by 3 moves its slot to bits 10 to 12 (0x1c00).
-                  aly.cancel(buttonColors, new anb(extraSmallShape, smallShape, mediumShape, largeShape, extraLargeShape), null, this.content, composer, this.changed << 3 & 0x1c00, 4);
+                  MaterialThemeKt.MaterialTheme(buttonColors, new Shapes(extraSmallShape, smallShape, mediumShape, largeShape, extraLargeShape), null, (nhk) this.content, composer, this.changed << 3 & 0x1c00, 4);
                }
                return nct.dispatchDisplayHint;
             }
 
-            ThemeContentLambda(akb buttonColors, nhk<? super Composer, ? super Integer, nct> content, int changed) {
+            ThemeContentLambda(ColorScheme buttonColors, nhk<? super Composer, ? super Integer, nct> content, int changed) {
                super(2);
                this.buttonColors = buttonColors;
                this.content = (nhk<Composer, Integer, nct>)content;
@@ -660,7 +662,7 @@ public final class ThemeTokensKt {
 
          // All five values are supplied together, and content sees them because it runs inside
          // ThemeContentLambda.
-         aqu.setBoundsViewOutlineProvider(new asy[]{themeColorsProvider.getAbbrMonthDayFormat(colors), typographyProvider.getAbbrMonthDayFormat(typography), spacingProvider.getAbbrMonthDayFormat(spacing), radiiProvider.getAbbrMonthDayFormat(radii), resourcesProvider.getAbbrMonthDayFormat(resources)}, (nhk)axl.isCompatVectorFromResourcesEnabled($composer, 1688433613, new ThemeContentLambda(buttonColors, content, $dirty)), $composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{themeColorsProvider.provides(colors), typographyProvider.provides(typography), spacingProvider.provides(spacing), radiiProvider.provides(radii), resourcesProvider.provides(resources)}, (nhk)axl.isCompatVectorFromResourcesEnabled($composer, 1688433613, new ThemeContentLambda(buttonColors, content, $dirty)), $composer, 56);
       }
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -711,23 +713,23 @@ public final class ThemeTokensKt {
     * Accessors for the providers and static token sets. DefaultComponentFactory packs the token
     * sets into UcfThemeColors.
     */
-   public static final asw<UcfTypography> getTypography() {
+   public static final ProvidableCompositionLocal<UcfTypography> getTypography() {
       return typographyProvider;
    }
 
-   public static final asw<UcfThemeColors> getThemeColors() {
+   public static final ProvidableCompositionLocal<UcfThemeColors> getThemeColors() {
       return themeColorsProvider;
    }
 
-   public static final asw<UcfSpacing> getSpacing() {
+   public static final ProvidableCompositionLocal<UcfSpacing> getSpacing() {
       return spacingProvider;
    }
 
-   public static final asw<UcfRadii> getRadii() {
+   public static final ProvidableCompositionLocal<UcfRadii> getRadii() {
       return radiiProvider;
    }
 
-   public static final asw<UcfResources> getResources() {
+   public static final ProvidableCompositionLocal<UcfResources> getResources() {
       return resourcesProvider;
    }
 
@@ -767,9 +769,9 @@ public final class ThemeTokensKt {
     * Combines style through getAbbrMonthDayFormat with a style whose only non-default value is
     * weight 600. Mask 16777211 is 0xFFFFFB, with only bit 2 clear.
     */
-   public static final byp cleanTextStyle(byp style) {
+   public static final TextStyle cleanTextStyle(TextStyle style) {
       nii.isCompatVectorFromResourcesEnabled(style, "");
       FontWeight weight = new FontWeight(600);
-      return style.getAbbrMonthDayFormat(new byp(0L, 0L, weight, 0L, 0L, 0, 0, 0L, 0, 0, 16777211));
+      return style.merge(byp.create(0L, 0L, weight, 0L, 0L, 0, 0, 0L, 0, 0, 16777211));
    }
 }

@@ -52,7 +52,7 @@ public final class UcfTypography {
     public UcfTypography(byte b) {
         // 16777215 is 2^24 − 1, so all 24 low mask bits are set. Ten separate instances are built,
         // and none is shared between fields.
-        this(new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), new TextStyle(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215));
+        this(byp.create(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), byp.create(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), byp.create(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), byp.create(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), byp.create(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), byp.create(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), byp.create(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), byp.create(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), byp.create(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215), byp.create(0L, 0L, null, 0L, 0L, 0, 0, 0L, 0, 0, 16777215));
     }
 
     public final String toString() {

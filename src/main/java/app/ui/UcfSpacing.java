@@ -1,5 +1,4 @@
 package app.ui;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * Fifteen spacing values, compared and hashed field by field. A new field must be added to the
