@@ -16,6 +16,11 @@ public final class SubscriptionStatusData {
         this.offering = offering;
     }
 
+    // The Kotlin callers read the offering as offeringDetails.
+    public final OfferingDetails getOfferingDetails() {
+        return offering;
+    }
+
     @Override
     public final String toString() {
         return "SubscriptionStatusData(subscriptionStatus=" + this.subscriptionStatus + ", expirationInfo=" + this.expirationInfo + ", offering=" + this.offering + ')';
