@@ -1,0 +1,42 @@
+package app.ui
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * State of the scan status screen: each value holds what the observer pieces write into it.
+ */
+class ScanStatusViewModel : ViewModel() {
+    private val taskRunning = MutableValue<Boolean>()
+    private val loading = MutableValue<Boolean>()
+    private val connection = MutableValue<Boolean>()
+    private val foreground = MutableValue<Boolean>()
+    private val serviceState = MutableValue<Boolean>()
+    private val topLeftCorner = MutableValue<Boolean>()
+    private val autofill = MutableValue<Boolean>()
+    private val scan = MutableValue<Boolean>()
+    private val currentUser = MutableValue<CurrentUser?>()
+    private val scanJob = MutableValue<AvDetectionStatus>()
+
+    fun taskRunningFlow(): MutableValue<Boolean> = taskRunning
+
+    fun loadingFlow(): MutableValue<Boolean> = loading
+
+    fun connectionFlow(): MutableValue<Boolean> = connection
+
+    fun foregroundFlow(): MutableValue<Boolean> = foreground
+
+    fun serviceStateFlow(): MutableValue<Boolean> = serviceState
+
+    fun topLeftCornerFlow(): MutableValue<Boolean> = topLeftCorner
+
+    fun autofillFlow(): MutableValue<Boolean> = autofill
+
+    fun scanFlow(): MutableValue<Boolean> = scan
+
+    fun currentUserState(): MutableValue<CurrentUser?> = currentUser
+
+    fun scanJobState(): MutableValue<AvDetectionStatus> = scanJob
+
+    /** Counts of the last scan job: unwanted apps and threats. */
+    data class AvDetectionStatus(val unwantedApps: Int, val threats: Int)
+}
