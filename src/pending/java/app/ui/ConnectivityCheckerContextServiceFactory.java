@@ -18,7 +18,7 @@ final class ConnectivityCheckerContextServiceFactory extends Lambda implements F
 
     /**
      * Returns a ConnectivityChecker as NavigationGuard, the type that ServiceCompositeFactory and
-     * BackendClientFactory resolve.
+     * ProviderLookupDefinition resolve.
      */
     public final NavigationGuard invoke(Scope3 scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
