@@ -37,7 +37,7 @@ final class NoneCancelled extends nif implements nhk {
             AutofillParser.ParsedField field = (AutofillParser.ParsedField) it.next();
             // A null field counts as not cancelled, so (null, null) returns true. One cancelled
             // field makes the result false.
-            if (field != null ? field.cancelled : false) {
+            if (field != null ? field.isFocused : false) {
                 anyCancelled = true;
                 break;
             }

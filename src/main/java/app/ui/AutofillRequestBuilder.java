@@ -17,11 +17,11 @@ public final class AutofillRequestBuilder {
         AutofillMatch found;
         nii.isCompatVectorFromResourcesEnabled(structure, "");
         this.parser.parse(structure);
-        AutofillParser.ParsedField usernameField = this.parser.getField();
+        AutofillParser.ParsedField usernameField = this.parser.getUsernameField();
         AutofillParser autofillParser = this.parser;
         // The second field is resolved through the parser's indexed lookup, keyed on the parser instance.
         Object[] args = new Object[1];
-        AutofillParser.ParsedField passwordField = (AutofillParser.ParsedField) AutofillParser.lookup(args, -1105958286, 1105958287, System.identityHashCode(args[0] = autofillParser));
+        AutofillParser.ParsedField passwordField = (AutofillParser.ParsedField) AutofillParser.invokeV(args, -1105958286, 1105958287, System.identityHashCode(args[0] = autofillParser));
         // When the web domain is empty, the activity's package name is used instead, so urn is
         // never an empty domain.
         String urn = this.parser.getWebDomain().length() > 0 ? this.parser.getWebDomain() : structure.getActivityComponent().getPackageName();
@@ -32,9 +32,9 @@ public final class AutofillRequestBuilder {
             found = AutofillMatch.NotFound.INSTANCE;
         } else {
             AutofillId id = null;
-            AutofillId autofillId = usernameField != null ? usernameField.id : null;
+            AutofillId autofillId = usernameField != null ? usernameField.autofillId : null;
             if (passwordField != null) {
-                id = passwordField.id;
+                id = passwordField.autofillId;
             }
             found = new AutofillMatch.Found(autofillId, id, urn);
         }
