@@ -26,7 +26,7 @@ public final class AutofillRequestBuilder {
         // never an empty domain.
         String urn = this.parser.getWebDomain().length() > 0 ? this.parser.getWebDomain() : structure.getActivityComponent().getPackageName();
         nii.isCompatVectorFromResourcesEnabled(urn);
-        // If neither field is flagged cancelled, including when both are null, the result is
+        // If neither field is focused, including when both are null, the result is
         // NotFound. Otherwise Found carries each field's id, or null for a missing field.
         if (((Boolean) NoneCancelled.INSTANCE.invoke(usernameField, passwordField)).booleanValue()) {
             found = AutofillMatch.NotFound.INSTANCE;

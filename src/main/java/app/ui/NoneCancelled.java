@@ -9,7 +9,7 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 
-/** Returns true when none of the given fields is flagged as cancelled. */
+/** Returns true when none of the given fields is focused (the flag its name calls cancelled). */
 final class NoneCancelled extends nif implements nhk {
     /**
      * A single shared instance, used by AutofillRequestBuilder.
@@ -35,7 +35,7 @@ final class NoneCancelled extends nif implements nhk {
                 break;
             }
             AutofillParser.ParsedField field = (AutofillParser.ParsedField) it.next();
-            // A null field counts as not cancelled, so (null, null) returns true. One cancelled
+            // A null field counts as not focused, so (null, null) returns true. One focused
             // field makes the result false.
             if (field != null ? field.isFocused : false) {
                 anyCancelled = true;

@@ -188,11 +188,11 @@ public final class AutofillResponseProvider {
     private static Dataset createDataset(RemoteViews remoteViews, AutofillMatch.Found found, String username, String password, IntentSender intentSender) {
         int i = 2 % 2;
         Dataset.Builder builder = new Dataset.Builder(remoteViews);
-        AutofillId usernameId = found.usernameId;
+        AutofillId usernameId = found.usernameField;
         if (usernameId != null) {
             builder.setValue(usernameId, AutofillValue.forText((CharSequence) username));
         }
-        AutofillId passwordId = found.passwordId;
+        AutofillId passwordId = found.passwordField;
         if (passwordId != null) {
             int step = opaqueCounter + 117;
             opaqueState = step % 128;

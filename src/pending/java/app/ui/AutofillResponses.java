@@ -169,18 +169,18 @@ public final class AutofillResponses {
             Presentations build2 = presentationsBuilder.build();
             Intrinsics.checkNotNullExpressionValue(build2, "");
             Dataset.Builder builder = new Dataset.Builder(build2);
-            if (found.usernameId != null) {
+            if (found.usernameField != null) {
                 builder.setField(
-                    found.usernameId,
+                    found.usernameField,
                     (Field) dispatch(
                         new Object[]{login},
                         -153550588, 153550589,
                         (int) System.currentTimeMillis())
                 );
             }
-            if (found.passwordId != null) {
+            if (found.passwordField != null) {
                 builder.setField(
-                    found.passwordId
+                    found.passwordField
                     , (Field) dispatch(
                         new Object[]{password},
                         -153550588, 153550589,
@@ -193,11 +193,11 @@ public final class AutofillResponses {
             Intrinsics.checkNotNullExpressionValue(build, "");
         } else {
             Dataset.Builder builder2 = new Dataset.Builder(menu);
-            if (found.usernameId != null) {
-                builder2.setValue(found.usernameId, AutofillValue.forText(login));
+            if (found.usernameField != null) {
+                builder2.setValue(found.usernameField, AutofillValue.forText(login));
             }
-            if (found.passwordId != null) {
-                builder2.setValue(found.passwordId, AutofillValue.forText(password));
+            if (found.passwordField != null) {
+                builder2.setValue(found.passwordField, AutofillValue.forText(password));
             }
             if (Build.VERSION.SDK_INT >= 30 && inlinePresentation != null) {
                 builder2.setInlinePresentation(inlinePresentation);

@@ -26,7 +26,7 @@ final class CredentialFilter extends Lambda implements Function1 {
                     candidates.add(credential);
                 }
             }
-            List<Credential> filtered = emailFilter.filter(candidates, ((AutofillMatch.Found) match).emailDomain);
+            List<Credential> filtered = emailFilter.filter(candidates, ((AutofillMatch.Found) match).domainName);
             resultBuilder.element = CollectionsKt.limit(filtered, 6);
             empty = filtered.isEmpty();
         } else {

@@ -53,7 +53,7 @@ final class EmptyAfterFilterCheck extends nif implements ngt {
             // The domain filter sees only credentials that passed both filters, and takes the
             // domain from the match.
             List<Credential> filtered = emailFilter.filter((List) collection,
-                    ((AutofillMatch.Found) match).emailDomain);
+                    ((AutofillMatch.Found) match).domainName);
             // This list is written even when the filtered list is empty. createFillResponse later
             // hands it to createDatasetsResponse.
             resultBuilder.setBoundsViewOutlineProvider = ndo.isCompatVectorFromResourcesEnabled((Iterable) filtered, 6);
