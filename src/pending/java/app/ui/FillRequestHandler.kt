@@ -56,85 +56,84 @@ class FillRequestHandler private constructor(
             val trace = app.ui.CallEvent("autofill_parsed_fill_request", false, true)
 
             return try {
-                val request = AutofillParseRequest(parameters)
-                // These extras are merged only into the tenth (mobile), eleventh (firstName) and
-                // fifteenth (lastName) sources.
-                request.extraHints = ExtraFieldHints(listOf("mobile"), listOf("firstname"), listOf("lastname"))
+                val request = AutofillHintMatcher(parameters)
+                // These extras are merged only into the firstName, lastName and phone patterns.
+                request.defaultKeywords = AdditionalDefaultKeywords(listOf("mobile"), listOf("firstname"), listOf("lastname"))
                 // One builder serves all nineteen builds, so its matcher is replaced with a fresh
                 // DefaultMatcher before every build; keep each reset paired with its build.
-                val builder = AutofillParseRequest.PatternBuilder(request.parameters)
+                val builder = AutofillHintMatcher.PatternBuilder(request.parameters)
 
-                val firstHints = request.parameters.firstHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
+                val firstHints = request.parameters.usernameIncludeKeywords
+                builder.provider = HintPatternSource(null, builder)
                 val firstPattern = builder.build(request.firstSource)
-                val secondHints = request.parameters.secondHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val secondPattern = builder.build(request.secondSource)
-                val thirdHints = request.parameters.thirdHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val thirdPattern = builder.build(request.thirdSource)
-                val fourthHints = request.parameters.fourthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
+                val secondHints = request.parameters.passwordIncludeKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val secondPattern = builder.build(request.passwordPattern)
+                val thirdHints = request.parameters.emailKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val thirdPattern = builder.build(request.emailPattern)
+                val fourthHints = request.parameters.nameIncludeKeywords
+                builder.provider = HintPatternSource(null, builder)
                 val fourthPattern = builder.build(request.fourthSource)
-                val fifthHints = request.parameters.fifthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val fifthPattern = builder.build(request.fifthSource)
-                val sixthHints = request.parameters.sixthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val sixthPattern = builder.build(request.sixthSource)
-                val seventhHints = request.parameters.seventhHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val seventhPattern = builder.build(request.seventhSource)
-                val eighthHints = request.parameters.eighthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val eighthPattern = builder.build(request.eighthSource)
-                val ninthHints = request.parameters.ninthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val ninthPattern = builder.build(request.ninthSource)
+                val fifthHints = request.parameters.creditCardDateKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val fifthPattern = builder.build(request.creditCardExpirationPattern)
+                val sixthHints = request.parameters.creditCardMonthKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val sixthPattern = builder.build(request.creditCardMonthPattern)
+                val seventhHints = request.parameters.creditCardYearKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val seventhPattern = builder.build(request.creditCardYearPattern)
+                val eighthHints = request.parameters.creditCardNumberKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val eighthPattern = builder.build(request.creditCardNumberPattern)
+                val ninthHints = request.parameters.creditCardSecurityCodeKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val ninthPattern = builder.build(request.creditCardSecurityPattern)
                 // The next three patterns also include the extra default hints
-                val tenthHints = request.parameters.tenthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val tenthPattern = builder.build(AutofillParseRequest.combine(request.tenthSource, request.extraHints.mobile))
-                val eleventhHints = request.parameters.eleventhHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val eleventhPattern = builder.build(AutofillParseRequest.combine(request.eleventhSource, request.extraHints.firstName))
-                val twelfthHints = request.parameters.twelfthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val twelfthPattern = builder.build(request.twelfthSource)
-                val thirteenthHints = request.parameters.thirteenthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val thirteenthPattern = builder.build(request.thirteenthSource)
-                val fourteenthHints = request.parameters.fourteenthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val fourteenthPattern = builder.build(request.fourteenthSource)
-                val fifteenthHints = request.parameters.fifteenthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val fifteenthPattern = builder.build(AutofillParseRequest.combine(request.fifteenthSource, request.extraHints.lastName))
-                val sixteenthHints = request.parameters.sixteenthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val sixteenthPattern = builder.build(request.sixteenthSource)
-                val seventeenthHints = request.parameters.seventeenthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val seventeenthPattern = builder.build(request.seventeenthSource)
-                val eighteenthHints = request.parameters.eighteenthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val eighteenthPattern = builder.build(request.eighteenthSource)
-                val nineteenthHints = request.parameters.nineteenthHints
-                builder.matcher = AutofillParseRequest.PatternBuilder.DefaultMatcher(null, builder)
-                val nineteenthPattern = builder.build(request.nineteenthSource)
+                val tenthHints = request.parameters.firstNameKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val tenthPattern = builder.build(AutofillHintMatcher.wrapAlternatives(request.firstNamePattern, request.defaultKeywords.firstName))
+                val eleventhHints = request.parameters.lastNameKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val eleventhPattern = builder.build(AutofillHintMatcher.wrapAlternatives(request.lastNamePattern, request.defaultKeywords.lastName))
+                val twelfthHints = request.parameters.cityKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val twelfthPattern = builder.build(request.cityPattern)
+                val thirteenthHints = request.parameters.companyKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val thirteenthPattern = builder.build(request.companyPattern)
+                val fourteenthHints = request.parameters.countryKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val fourteenthPattern = builder.build(request.countryPattern)
+                val fifteenthHints = request.parameters.phoneNumberKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val fifteenthPattern = builder.build(AutofillHintMatcher.wrapAlternatives(request.phoneNumberPattern, request.defaultKeywords.phone))
+                val sixteenthHints = request.parameters.regionKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val sixteenthPattern = builder.build(request.regionPattern)
+                val seventeenthHints = request.parameters.addressLine1Keywords
+                builder.provider = HintPatternSource(null, builder)
+                val seventeenthPattern = builder.build(request.addressLine1Pattern)
+                val eighteenthHints = request.parameters.addressLine2Keywords
+                builder.provider = HintPatternSource(null, builder)
+                val eighteenthPattern = builder.build(request.addressLine2Pattern)
+                val nineteenthHints = request.parameters.postalCodeKeywords
+                builder.provider = HintPatternSource(null, builder)
+                val nineteenthPattern = builder.build(request.postalCodePattern)
 
-                // Arguments follow FieldPatterns' positional order, not the numbering of the
+                // Arguments follow InclusionList's positional order, not the numbering of the
                 // sources: second goes fourth and twelfth goes sixteenth. Moving a pattern puts it
                 // in another field's slot.
-                val patterns = FieldPatterns(
+                val patterns = InclusionList(
                     firstPattern, thirdPattern, fourthPattern, secondPattern,
                     eighthPattern, sixthPattern, seventhPattern, fifthPattern,
                     ninthPattern, tenthPattern, eleventhPattern, thirteenthPattern,
                     seventeenthPattern, eighteenthPattern, nineteenthPattern, twelfthPattern,
                     fifteenthPattern, fourteenthPattern, sixteenthPattern,
                 )
-                val otherHints = parameters.otherHints
-                FieldClassifier(patterns, null, emptyList(), emptyMap())
+                val otherHints = parameters.excludeKeywords
+                WebViewSettings(patterns, null, emptyList(), emptyMap())
                 val fillRequest: FillRequest = parameters.fillRequest
                 throw NullPointerException()
             } catch (e: Exception) {

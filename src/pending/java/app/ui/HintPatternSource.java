@@ -12,7 +12,7 @@ public final class HintPatternSource implements AutofillHintMatcher.PatternBuild
    @Override
    public final String getPatternFor(String hint) {
       Preconditions2.checkNotNullParameter(hint, "");
-      if (this.builder.parameters.enabled) {
+      if (this.builder.parameters.includeDefaultKeywords) {
       }
 
       return null;
