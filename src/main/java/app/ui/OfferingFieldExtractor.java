@@ -4,8 +4,8 @@ import app.ui.nif;
 import app.ui.ngt;
 
 /**
- * Success mapper used by SafeBrowsingTransformer to unwrap OfferingDetails into its offering's
- * value.
+ * Success mapper used by SafeBrowsingTransformer to unwrap OfferingDetails into whether browsing
+ * protection is offered.
  */
 final class OfferingFieldExtractor extends nif implements ngt {
     public static final OfferingFieldExtractor INSTANCE;
@@ -24,7 +24,7 @@ final class OfferingFieldExtractor extends nif implements ngt {
         // A null argument yields null, but any other type fails the cast.
         OfferingDetails offeringDetails = (OfferingDetails)object;
         Offering offering;
-        Object value = offeringDetails != null && (offering = offeringDetails.offering) != null ? offering.value : null;
+        Object value = offeringDetails != null && (offering = offeringDetails.browsingProtection) != null ? offering.offered : null;
         return value;
     }
 }

@@ -56,7 +56,7 @@ public final class SafeBrowsingTransformer extends SafeUseCase {
         // isEnabled is false. FieldExtractor maps a success, RethrowErrorCallback propagates
         // errors, and DefaultResultSupplier supplies the no-value outcome.
         boolean granted = nii.setBoundsViewOutlineProvider(OutcomeKt.awaitOutcome(this.permissionStateMapper.observe(nct.dispatchDisplayHint), (ngt)OfferingFieldExtractor.INSTANCE, (ngt)RethrowErrorCallback.INSTANCE, (ngr)DefaultResultSupplier.INSTANCE), Boolean.TRUE);
-        if (this.deviceInfo.isEnabled()) {
+        if (this.deviceInfo.isEnabled(FeatureType.BROWSING_PROTECTION)) {
             int n4 = state;
             int n5 = n4 + 95;
             counter = n5 % 128;
