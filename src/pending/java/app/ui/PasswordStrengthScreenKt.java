@@ -50,8 +50,8 @@ public final class PasswordStrengthScreenKt {
                 throw new IllegalStateException(("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner").toString());
             }
             CreationExtras extras = ViewModelExtensions.defaultExtras(viewModelStoreOwnerCurrentViewModelStoreOwner, composer_startRestartGroup2);
-            KoinPlatformTools koinPlatformTools = KoinPlatformTools.INSTANCE;
-            KoinApplication koinApplication = KoinPlatformTools.koinApplication;
+            KoinHolder koinPlatformTools = KoinHolder.INSTANCE;
+            KoinApplication koinApplication = KoinHolder.koinApplication;
             // Resolution needs a started KoinApplication; calling this before it starts throws
             // instead of returning null.
             if (koinApplication == null) {

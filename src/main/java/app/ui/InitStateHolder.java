@@ -20,7 +20,7 @@ public final class InitStateHolder implements ResourceProvider {
     }
 
     @Override // app.ui.ResourceProvider
-    public final StateSource<StatusCode> getStatus() {
+    public final androidx.lifecycle.LiveData<StatusCode> getStatus() {
         return this.state;
     }
 }
