@@ -6,7 +6,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
 internal class PrioritizedTaskProvider(
     private val taskService: SmartTaskService,
     context: CoroutineContext2
-) : ResultFlowUseCase<Unit, Outcome<SmartTask>>(context) {
+) : ResultFlowUseCase<Unit, SmartTask>(context) {
     override fun execute(parameter: Unit): Flow<Outcome<SmartTask>> = prioritizedTasks(parameter)
     private fun prioritizedTasks(@Suppress("UNUSED_PARAMETER") doNotCare: Unit): Flow<Outcome<SmartTask>> =
         PrioritizedTaskFlow(taskService.getPrioritizedSmartTasks())
