@@ -21,6 +21,9 @@ class OnboardingTaskProvider @Inject constructor(
     private val deviceInfo: DeviceInfo
 ) : ResultFlowUseCase<FeatureType, List<SmartTask.TaskId>>(dispatcher) {
 
+    // invoke under the name DeeplinkRouter calls.
+    fun tasksFor(feature: FeatureType): Flow<Outcome<List<SmartTask.TaskId>>> = invoke(feature)
+
     override fun execute(params: FeatureType): Flow<Outcome<List<SmartTask.TaskId>>> = flow {
         val tasks = mutableListOf<SmartTask.TaskId>()
         val featureEnabled = (featureChecker.fetch(params) as? Outcome.Success)?.value ?: false
