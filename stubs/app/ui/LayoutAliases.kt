@@ -60,4 +60,10 @@ class zo(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottom
 object cgl {
     /** Dp(value): a Dp is its Float value on the JVM */
     @JvmStatic fun cancel(value: Float): Float = value
+    /** Dp.toString: "24.0.dp", or "Dp.Unspecified" for NaN */
+    @JvmStatic fun setBoundsViewOutlineProvider(value: Float): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
+    /** Dp.hashCode */
+    @JvmStatic fun getAbbrMonthDayFormat(value: Float): Int = value.hashCode()
+    /** Dp.equals(Dp) */
+    @JvmStatic fun getAbbrMonthDayFormat(value: Float, other: Float): Boolean = value.compareTo(other) == 0
 }

@@ -38,17 +38,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Composable helpers that map a StatusType to its illustration and draw it with a fallback image.
+ * Composable helpers that map a Card to its illustration and draw it with a fallback image.
  */
 public final class StatusIconKt {
     /**
      * Returns the illustration for statusType from the current StatusIllustrations set. It reads
      * through the composer, so it can only run during composition. Each case opens its own
      * replaceable group with a distinct key inside the outer group. It then closes both groups
-     * before returning, so nesting stays balanced whichever branch runs. A new StatusType constant
+     * before returning, so nesting stays balanced whichever branch runs. A new Card constant
      * needs its own case and key here.
      */
-    public static final StatusIconResource getIllustration(StatusType statusType, Composer composer) {
+    public static final StatusIconResource getIllustration(Card statusType, Composer composer) {
         Intrinsics.checkNotNullParameter(statusType, "");
         // Each case closes this outer group with its second endReplaceableGroup call.
         composer.startReplaceableGroup(-1183612687);
@@ -510,7 +510,7 @@ public final class StatusIconKt {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 return statusIconResource65;
-            // Reached only by a StatusType constant that has no case above. It throws
+            // Reached only by a Card constant that has no case above. It throws
             // NoWhenBranchMatchedException instead of returning any illustration. A null
             // statusType never gets this far, because the check at the top throws first.
             default:

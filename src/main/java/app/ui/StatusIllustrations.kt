@@ -10,7 +10,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
  */
 class StatusIconResource(@JvmField val resourceId: Int?, @JvmField val fallbackResId: Int)
 
-/** The illustration set that StatusIconKt draws for each StatusType, one entry per type. */
+/** The illustration set that StatusIconKt draws for each Card, one entry per type. */
 class IllustrationSet(
     @JvmField val placeHolder: StatusIconResource = StatusIconResource(null, R.drawable.status_illustrations_place_holder),
     @JvmField val vpnMultiLocation: StatusIconResource = StatusIconResource(null, R.drawable.status_illustrations_vpn_multi_location),

@@ -3005,7 +3005,7 @@ public final class ComposeContentKt {
      * and the SmartTaskStepFunction arguments too.
      */
     public static final void SmartTaskCard(SmartTask.TaskId taskId, boolean bodyFlag, Boolean headerState,
-            StatusType statusType, ThemeColors themeColors, ContentKind contentKind, TextData bodyText1,
+            Card statusType, ThemeColors themeColors, ContentKind contentKind, TextData bodyText1,
             TextData bodyText2, Integer firstActionLabel, Integer secondActionLabel, Integer bodyValue1,
             Integer bodyValue2, Integer bodyValue3, Integer bodyValue4, Integer bodyValue5, Integer bodyValue6,
             Integer bodyValue7, Integer bodyValue8, ngr onFirstAction, ngr onSecondAction, Integer bodyValue9,

@@ -80,7 +80,7 @@ public final class HeroCardKt {
                 State lowerSecondSectionState = LifecycleFlowStates.collect(viewModel.lowerSecondSectionState,
                         composer2);
                 LogoId logo = (LogoId) logoState.getValue();
-                StatusType status = (StatusType) statusState.getValue();
+                Card status = (Card) statusState.getValue();
                 ColorScheme colorScheme = (ColorScheme) colorSchemeState.getValue();
                 TextSectionIds upperSection = (TextSectionIds) upperSectionState.getValue();
                 TextSectionIds lowerSection = (TextSectionIds) lowerSectionState.getValue();
@@ -146,7 +146,7 @@ public final class HeroCardKt {
      * icon, and the lower titles. Every null argument drops its part without leaving a
      * placeholder. scanHint must be non-null, because it is folded into every test tag.
      */
-    public static final void HeroCardContent(LogoId logo, StatusType status, ColorScheme colorScheme,
+    public static final void HeroCardContent(LogoId logo, Card status, ColorScheme colorScheme,
             TextSectionIds upperSection, TextSectionIds lowerSection, TextSectionIds lowerSecondSection,
             String scanHint, Composer composer, int $changed, int $default) {
         Preconditions2.checkNotNull(scanHint, "");
@@ -319,7 +319,7 @@ public final class HeroCardKt {
             // $changed and $default, so the call can be replayed alone.
             final class HeroCardContentRestart extends Lambda implements Function2 {
                 private LogoId logo;
-                private StatusType status;
+                private Card status;
                 private ColorScheme colorScheme;
                 private TextSectionIds upperSection;
                 private TextSectionIds lowerSection;
@@ -333,7 +333,7 @@ public final class HeroCardKt {
                     Composer composer2 = (Composer) composerArg;
                     Number changedNumber = (Number) changedArg;
                     LogoId logo = this.logo;
-                    StatusType status = this.status;
+                    Card status = this.status;
                     ColorScheme colorScheme = this.colorScheme;
                     TextSectionIds upperSection = this.upperSection;
                     TextSectionIds lowerSection = this.lowerSection;
@@ -349,7 +349,7 @@ public final class HeroCardKt {
                     return Unit.INSTANCE;
                 }
 
-                HeroCardContentRestart(LogoId logo, StatusType status, ColorScheme colorScheme,
+                HeroCardContentRestart(LogoId logo, Card status, ColorScheme colorScheme,
                         TextSectionIds upperSection, TextSectionIds lowerSection, TextSectionIds lowerSecondSection,
                         String scanHint, int changed, int defaults) {
                     super(2);

@@ -653,7 +653,7 @@ public final class LoginScreenKt2 {
                 resolvedTag = str;
             }
             String titleText = bvz.mt_(restartComposer).getString(2132019040);
-            StatusType status = StatusType.UnknownError;
+            Card status = Card.UnknownError;
             String descriptionText = bvz.mt_(restartComposer).getString(2132017215);
             String primaryButtonText = bvz.mt_(restartComposer).getString(2132017365);
             String secondaryButtonText = bvz.mt_(restartComposer).getString(2132017341);

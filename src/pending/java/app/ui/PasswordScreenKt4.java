@@ -306,7 +306,7 @@ public final class PasswordScreenKt4 {
         composer.skipToGroupEnd();
       } else {
         sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, ResourceHelper.getSpacing(composer).large), composer);
-        StatusIconKt.StatusIcon(columnScope.then((Modifier) Modifier.Companion, azq.IF.getDrawableState()), StatusIconKt.rememberPainter(StatusType.MasterPassword, composer), "test tag", composer, 384, 0);
+        StatusIconKt.StatusIcon(columnScope.then((Modifier) Modifier.Companion, azq.IF.getDrawableState()), StatusIconKt.rememberPainter(Card.MasterPassword, composer), "test tag", composer, 384, 0);
         sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, ResourceHelper.getSpacing(composer).medium), composer);
         ahh.cancel(bvz.mt_(composer).getString(2132018699), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.titleStyle(ResourceHelper.getTypography(composer).title), composer, 0, 0, 65534);
         sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, ResourceHelper.getSpacing(composer).small), composer);

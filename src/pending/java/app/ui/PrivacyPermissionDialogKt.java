@@ -366,7 +366,7 @@ public final class PrivacyPermissionDialogKt {
             BoxScope boxScope2 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
             // Lookups by test tag match these exact strings, here and on the title, description
             // and button.
-            StatusIconKt.cancel(null, StatusIconKt.getAbbrMonthDayFormat(StatusType.AllowVpn, composer2),
+            StatusIconKt.cancel(null, StatusIconKt.getAbbrMonthDayFormat(Card.AllowVpn, composer2),
                     "privacypermission_dialogimage", composer2, 384, 1);
             // Closes the image box. Each createTranslationAppearAnimator call ends the most
             // recently opened node, so opens and closes must stay paired.

@@ -57,7 +57,7 @@ fun ProtectionInfoSheet(
     val dismiss = {
         scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
     }
-    val pages = listOf<LearnMoreCardData>(LearnMoreCardData(StatusType.ChromeProtection, 2132018023, listOf<ContentRow>(ContentRow(ResourceIds2.EIds.DIconIds.iconId(), 2132018026), ContentRow(ResourceIds2.AuxIds.iconId(), 2132018027))), LearnMoreCardData(StatusType.BlockedPage, 2132018025, listOf<ContentRow>(ContentRow(ResourceIds2.EIds.iconId(), 2132018028))), LearnMoreCardData(StatusType.ToggleOn, 2132018024, listOf<ContentRow>(ContentRow(ResourceIds2.EIds.DIconIds.iconId(), 2132018030), ContentRow(ResourceIds2.IconIds.DIconIds.DIconAuxIds.iconId(), 2132018031))))
+    val pages = listOf<LearnMoreCardData>(LearnMoreCardData(Card.ChromeProtection, 2132018023, listOf<ContentRow>(ContentRow(ResourceIds2.EIds.DIconIds.iconId(), 2132018026), ContentRow(ResourceIds2.AuxIds.iconId(), 2132018027))), LearnMoreCardData(Card.BlockedPage, 2132018025, listOf<ContentRow>(ContentRow(ResourceIds2.EIds.iconId(), 2132018028))), LearnMoreCardData(Card.ToggleOn, 2132018024, listOf<ContentRow>(ContentRow(ResourceIds2.EIds.DIconIds.iconId(), 2132018030), ContentRow(ResourceIds2.IconIds.DIconIds.DIconAuxIds.iconId(), 2132018031))))
     val pagerState = rememberPagerState(pageCount = { pages.size })
     val currentPage = remember { mutableIntStateOf(pageIndex) }
     LaunchedEffect(pagerState) {

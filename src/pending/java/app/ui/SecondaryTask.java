@@ -13,7 +13,7 @@ public final class SecondaryTask extends SmartTaskViewBase {
    SecondaryTask(SmartTask smartTask, HideSmartTaskUseCase hideSmartTaskUseCase, EventLogger eventLogger, TaskCallback cardSize) {
       super(smartTask, hideSmartTaskUseCase, eventLogger, cardSize, "");
       this.getInstallState().cancel(true);
-      this.getStatus().cancel(StatusType.PlaceHolder);
+      this.getStatus().cancel(Card.PlaceHolder);
       this.getTitle().cancel(new TextResource(2132020052, null, null, 6));
       this.getActionTitle().cancel(new TextResource(2132020042, null, null, 6));
       this.getIconResource().cancel(2132020046);

@@ -134,7 +134,7 @@ public final class SetupFlowController extends IllustrationViewModel {
     // The first flag alone picks the status type.
     getStatusType()
         .setValue(
-            autofillEnabled ? StatusType.FamilyUnsafeAR : StatusType.FamilySetupDuo);
+            autofillEnabled ? Card.FamilyUnsafeAR : Card.FamilySetupDuo);
 
     getTextSectionIds()
         .setValue(

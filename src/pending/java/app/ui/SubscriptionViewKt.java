@@ -227,22 +227,22 @@ public final class SubscriptionViewKt {
     * Maps the license status to an icon category. Only EXPIRING warns, the two valid kinds are OK,
     * and SUSPENDED, EXPIRED and UNKNOWN all count as expired. Any other constant throws.
     */
-   private static StatusType statusType(FreaGroupData.LicenseStatus licenseStatus, Composer composer) {
+   private static Card statusType(FreaGroupData.LicenseStatus licenseStatus, Composer composer) {
       Intrinsics.checkNotNullParameter(licenseStatus, "");
       composer.startReplaceableGroup(561852320);
-      StatusType type;
+      Card type;
       switch(licenseStatus) {
       case EXPIRING:
-         type = StatusType.SubscriptionExpiring;
+         type = Card.SubscriptionExpiring;
          break;
       case SUSPENDED:
       case EXPIRED:
       case UNKNOWN:
-         type = StatusType.SubscriptionExpired;
+         type = Card.SubscriptionExpired;
          break;
       case VALID_CONTINUOUS:
       case VALID_PREDEFINED:
-         type = StatusType.SubscriptionOk;
+         type = Card.SubscriptionOk;
          break;
       default:
          throw new NoWhenBranchMatchedException();

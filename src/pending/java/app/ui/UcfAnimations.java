@@ -117,7 +117,7 @@ public final class UcfAnimations {
      * must not be null. For example, defaults 0x24 keeps the caller's modifier, tint and loop,
      * ignores the passed status and uses "ucf_lottie".
      */
-    public static final void ucfAnimation(Modifier modifier, UcfAnimationData animationData, StatusType status, bem avatarSource, Boolean loop, String contentDescription, Composer composer, final int changed, final int defaults) {
+    public static final void ucfAnimation(Modifier modifier, UcfAnimationData animationData, Card status, bem avatarSource, Boolean loop, String contentDescription, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(animationData, "");
         Composer composer2 = composer.startRestartGroup(-830275577);
         int defaultModifier = defaults & 1;
@@ -125,7 +125,7 @@ public final class UcfAnimations {
         if (defaultModifier != 0) {
             modifier2 = Modifier.Companion;
         }
-        StatusType statusType = (defaults & 4) != 0 ? null : status;
+        Card statusType = (defaults & 4) != 0 ? null : status;
         bem tint;
         if ((defaults & 8) != 0) {
             UcfTheme theme = UcfTheme.INSTANCE;
@@ -161,7 +161,7 @@ public final class UcfAnimations {
         // animation.
         final class AnimationContent extends Lambda implements Function3 {
             private dzs loadResult;
-            private StatusType status;
+            private Card status;
             private bem tint;
             private Modifier modifier;
             private String contentDescription;
@@ -169,7 +169,7 @@ public final class UcfAnimations {
             private Boolean loop;
             private dzs compositionResult;
 
-            AnimationContent(dzs loadResult, StatusType status, bem tint, Modifier modifier, String contentDescription,
+            AnimationContent(dzs loadResult, Card status, bem tint, Modifier modifier, String contentDescription,
                     UcfAnimationData animation, Boolean loop, dzs compositionResult) {
                 super(3);
                 this.loadResult = loadResult;
@@ -329,7 +329,7 @@ public final class UcfAnimations {
                 } else {
                     // A null status draws nothing inside this group.
                     composer.startReplaceableGroup(-1067256352);
-                    StatusType status = this.status;
+                    Card status = this.status;
                     if (status != null) {
                         String contentDescription = this.contentDescription;
                         // The icon's test tag is derived the same way as the animation's, from the
@@ -363,14 +363,14 @@ public final class UcfAnimations {
             final class Restart extends Lambda implements Function2 {
                 private Modifier modifier;
                 private UcfAnimationData animation;
-                private StatusType status;
+                private Card status;
                 private bem tint;
                 private Boolean loop;
                 private String contentDescription;
                 private int changed;
                 private int defaults;
 
-                Restart(Modifier modifier, UcfAnimationData animation, StatusType status, bem tint, Boolean loop,
+                Restart(Modifier modifier, UcfAnimationData animation, Card status, bem tint, Boolean loop,
                         String contentDescription, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
@@ -388,7 +388,7 @@ public final class UcfAnimations {
                     Composer composer = (Composer) composerArg;
                     Modifier modifier = this.modifier;
                     UcfAnimationData animation = this.animation;
-                    StatusType status = this.status;
+                    Card status = this.status;
                     bem tint = this.tint;
                     Boolean loop = this.loop;
                     String contentDescription = this.contentDescription;

@@ -514,7 +514,7 @@ public final class UnlockScreenKt2 {
           } else {
             sw.dispatchDisplayHint(sr.cancel(Modifier.Companion, AppTheme.getSpacing(composer).sectionSpacing), composer);
             StatusIconKt.StatusIcon(columnScope.getAbbrMonthDayFormat(Modifier.Companion, azq.IF.getDrawableState()),
-                StatusIconKt.statusColor(StatusType.LockedVault, composer), "test tag", composer, 384, 0);
+                StatusIconKt.statusColor(Card.LockedVault, composer), "test tag", composer, 384, 0);
             sw.dispatchDisplayHint(sr.cancel(Modifier.Companion, AppTheme.getSpacing(composer).titleSpacing), composer);
             String string = bvz.mt_(composer).getString(2132018959);
             aoj.dispatchDisplayHint(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

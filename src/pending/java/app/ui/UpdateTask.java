@@ -16,7 +16,7 @@ public final class UpdateTask extends SmartTaskViewBase {
       this.getExtraResource().cancel(2132020039);
       // Both the dismiss and the secondary action are no-op callbacks.
       this.getOnDismiss().cancel(UpdateTaskCallbackOne.INSTANCE);
-      this.getStatus().cancel(StatusType.VpnMultiLocation);
+      this.getStatus().cancel(Card.VpnMultiLocation);
       this.getInstallState().cancel(true);
       this.getTitle().cancel(new TextResource(2132020056, null, Collections.singletonList("2022-12-24"), 2));
       this.getActionTitle().cancel(new TextResource(2132020054, null, null, 6));

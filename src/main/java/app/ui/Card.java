@@ -1,7 +1,10 @@
 package app.ui;
 
-/** The status illustrations a screen can show, in the order StatusIconKt maps them to StatusIllustrations entries. */
-public enum StatusType {
+/**
+ * The status illustrations a card or screen can show, in the order StatusIconKt maps them to StatusIllustrations entries
+ * (joined from StatusType). Warning (DialogsKt2's warning dialog) has no case there; its place at the end is a guess.
+ */
+public enum Card {
     PlaceHolder, VpnMultiLocation, VpnSingleLocation, VpnOff, AllowVpn, EulaFullBody, SubscriptionOk, SubscriptionExpired,
     SubscriptionExpiring, NoTasks, FamilySetupTrio, ToggleOn, Autofill, ChildProfile, IncompleteSetup, SetupBrowser, ShowTimeRemaining,
     SmsProtectionOnboard, ScamProtectionSetup, VerifyEmail, SafeWifiNotSetup, SafeWifiOnboard, UnsafeWifiDetected, AllowNotification, Eula,
@@ -9,5 +12,5 @@ public enum StatusType {
     DeviceProtected, IdMonitoring, ProtectionOff, FileAccessGeneric, ExpiredAR, ExpiredCR, OutdatedMobileDesktop, FamilyUnsafeDanger, Danger,
     NoncriticalUpdate, Disconnect, BedTime, MasterPassword, RecoveryKey, Day0, WelcomeScreen, NoLicenseLeft, UnlockDevice, AddData,
     AddMoreData, LockedVault, UnlockWithMasterKey, VaultEmpty, ChromeProtection, BlockedPage, UnprotectedBrowser, FamilyUnsafeAR,
-    ConflictingIssues, UnknownError
+    ConflictingIssues, UnknownError, Warning
 }
