@@ -23,6 +23,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
      */
     public abstract void logEvent(String event, Object name, JSONObject values, boolean testing);
 
+    // The full form under the name PeopleViewModel calls.
+    default void onCancelled(String event, Object name, JSONObject values, boolean testing) {
+        logEvent(event, name, values, testing);
+    }
+
     public abstract void setEnabled(boolean enable);
 
     public abstract long getTimestamp(Date date);

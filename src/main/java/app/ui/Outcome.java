@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Outcome has three cases: Success, Failure and the Pending singleton. Their printed labels are
  * Success, Error and Loading.
  */
-public abstract class Outcome<R> {
+public abstract class Outcome<R> implements LoadResult<R> {
     private Outcome() {
     }
 

@@ -9,9 +9,12 @@ public final class SubscriptionStatusData {
     public final ServiceState subscriptionStatus;
     public final ExpirationInfo expirationInfo;
     public final OfferingDetails offering;
+    // The same status under the name ServiceStateSubscriber reads.
+    public final ServiceState serviceState;
 
     public SubscriptionStatusData(ServiceState subscriptionStatus, ExpirationInfo expirationInfo, OfferingDetails offering) {
         this.subscriptionStatus = subscriptionStatus;
+        this.serviceState = subscriptionStatus;
         this.expirationInfo = expirationInfo;
         this.offering = offering;
     }
