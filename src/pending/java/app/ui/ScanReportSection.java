@@ -48,7 +48,7 @@ public final class ScanReportSection {
         nii.isCompatVectorFromResourcesEnabled(job, "");
         Composer startRestartGroup = composer.startRestartGroup(-1468739538);
         String string;
-        StatusTextType statusTextType;
+        MessageTone statusTextType;
         // The sum picks the plural form. For example, 2 threats and 1 risk give 3.
         int totalThreatsFound = job.threatCount + job.riskCount;
         String str;
@@ -57,23 +57,23 @@ public final class ScanReportSection {
             str = bvz.mt_(startRestartGroup).getQuantityString(2131886125, totalThreatsFound);
             startRestartGroup.endReplaceableGroup();
             string = str;
-            statusTextType = StatusTextType.DANGER;
+            statusTextType = MessageTone.DANGER;
         } else if (job.threatCount > 0 || job.riskCount > 0) {
             startRestartGroup.startReplaceableGroup(-782031278);
             str = bvz.mt_(startRestartGroup).getQuantityString(2131886126, totalThreatsFound);
             startRestartGroup.endReplaceableGroup();
             string = str;
-            statusTextType = StatusTextType.PROTECTED;
+            statusTextType = MessageTone.PROTECTED;
         } else if (job.status != ScanJobStatus.FINISHED) {
             startRestartGroup.startReplaceableGroup(-782031061);
             string = bvz.mt_(startRestartGroup).getString(2132017633);
             startRestartGroup.endReplaceableGroup();
-            statusTextType = StatusTextType.GENERAL;
+            statusTextType = MessageTone.GENERAL;
         } else {
             startRestartGroup.startReplaceableGroup(-782030977);
             string = bvz.mt_(startRestartGroup).getString(2132019915);
             startRestartGroup.endReplaceableGroup();
-            statusTextType = StatusTextType.PROTECTED;
+            statusTextType = MessageTone.PROTECTED;
         }
         StatusTextKt.StatusText(string, statusTextType, startRestartGroup, 0);
         // Null when no restart is registered. Otherwise the lambda re-runs ScanReport with this

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public abstract class IllustrationViewModel extends BasePresenter {
     private final MutableStateFlow<Card> cardState;
-    private final MutableStateFlow<ColorPalette> colorSchemeState;
+    private final MutableStateFlow<ColorScheme> colorSchemeState;
     private final MutableStateFlow<LogoId> logoIdState;
     private final Lifecycle2 lifecycle;
     private final EventLogger eventLogger;
@@ -25,7 +26,7 @@ public abstract class IllustrationViewModel extends BasePresenter {
     final StateFlow<Card> card;
     final StateFlow<Lifecycle2.ScanHint> scanHint;
     final StateFlow<LogoId> logoId;
-    final StateFlow<ColorPalette> colorScheme;
+    final StateFlow<ColorScheme> colorScheme;
     final StateFlow<TextSectionIds> textSection1;
     final StateFlow<TextSectionIds> textSection2;
     final StateFlow<TextSectionIds> textSection3;
@@ -87,7 +88,7 @@ public abstract class IllustrationViewModel extends BasePresenter {
         MutableStateFlow<Card> cardValue = AtomicValues.of(null);
         this.cardState = cardValue;
         this.card = cardValue;
-        MutableStateFlow<ColorPalette> colorSchemeValue = AtomicValues.of(null);
+        MutableStateFlow<ColorScheme> colorSchemeValue = AtomicValues.of(null);
         this.colorSchemeState = colorSchemeValue;
         this.colorScheme = colorSchemeValue;
         MutableStateFlow<TextSectionIds> textSectionValue1 = AtomicValues.of(null);

@@ -3,14 +3,14 @@ package app.ui;
 import app.ui.nii;
 
 public final class SecurityReportStatusTextData {
-    final StatusTextType statusTextType;
+    final MessageTone statusTextType;
     final int statusTextId;
     /**
      * May be null. hashCode folds null to 0.
      */
     final Integer numberOfInfections;
 
-    public SecurityReportStatusTextData(StatusTextType statusTextType, int statusTextId, Integer numberOfInfections) {
+    public SecurityReportStatusTextData(MessageTone statusTextType, int statusTextId, Integer numberOfInfections) {
         nii.isCompatVectorFromResourcesEnabled(statusTextType, "");
         this.statusTextType = statusTextType;
         this.statusTextId = statusTextId;
