@@ -18,4 +18,17 @@ public final class ContextProvider implements Provider2 {
             return context;
 
     }
+
+    /**
+     * The static operation selector of the callers (SettingStore.getInstance, DoormanClient3,
+     * CacheFileWriter): each passes a selector pair that sums to 0, which answers the application
+     * context, as ScanService2.dispatch does for the same pair.
+     */
+    public static Object dispatch(Object[] args, int selector, int selector2, int salt) {
+        try {
+            return ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null)).getApplicationContext();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
