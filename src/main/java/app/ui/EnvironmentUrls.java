@@ -132,7 +132,7 @@ public final class EnvironmentUrls {
         // sentryDsn is written only when it is non-null or when the encoder asks for default
         // values. Otherwise the key is left out, and reading it back gives null through the
         // absent-field path.
-        if ((output.shouldEncodeElementDefault(serialDesc) ? 1 : 0) == 1 || self.sentryDsn != null) {
+        if ((output.shouldEncodeElementDefault(serialDesc, 18) ? 1 : 0) == 1 || self.sentryDsn != null) {
             output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, self.sentryDsn);
         }
         output.encodeStringElement(serialDesc, 19, self.passwordLeakUrl);
