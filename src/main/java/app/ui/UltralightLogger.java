@@ -87,7 +87,7 @@ public final class UltralightLogger {
 		try {
 			// Sends level code 2, which the file sink writes as 'V'.
 			logger.log(2, tag, message);
-		} catch (RemoteException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
@@ -108,19 +108,19 @@ public final class UltralightLogger {
 	public static void logError(String tag, String message) {
 		try {
 			logger.log(4, tag, message);
-		} catch (RemoteException e) {}
+		} catch (Exception e) {}
 	}
 
 	public static void logInfo(String tag, String message) {
 		try {
 			logger.log(5, tag, message);
-		} catch (RemoteException e) {}
+		} catch (Exception e) {}
 	}
 
 	public static void logDebug(String tag, String message) {
 		try {
 			logger.log(3, tag, message);
-		} catch (RemoteException e) {}
+		} catch (Exception e) {}
 	}
 
 	// The names its callers use: log is the verbose level, debug 3, info and logMessage 4, warn 5.
