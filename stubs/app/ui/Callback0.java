@@ -1,4 +1,4 @@
-// kotlin.jvm.functions.Function0 under another name; implementers write one of invoke(), getValue(); each default hands on to the next.
+// kotlin.jvm.functions.Function0 under another name; implementers write one of invoke(), getValue(), get(); each default hands on to the next.
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
@@ -10,6 +10,10 @@ public interface Callback0<R> extends Function0<R> {
     }
 
     default R getValue() {
+        return get();
+    }
+
+    default R get() {
         return invoke();
     }
 }

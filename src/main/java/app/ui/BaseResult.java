@@ -22,6 +22,13 @@ public abstract class BaseResult {
     }
 
     public boolean isCancelled() {
+        return isRetryable();
+    }
+
+    /**
+     * The same flag under the name the error kinds override; isCancelled answers it too.
+     */
+    public boolean isRetryable() {
         return false;
     }
 
@@ -41,6 +48,13 @@ public abstract class BaseResult {
      * Any throwable makes the default type MAJOR.
      */
     protected ErrorType getType() {
+        return getSeverity();
+    }
+
+    /**
+     * The type under the name the error kinds override; getType answers with it.
+     */
+    protected ErrorType getSeverity() {
         return getCause() != null ? ErrorType.MAJOR : ErrorType.NORMAL;
     }
 

@@ -12,7 +12,14 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
 
     public abstract void flush();
 
-    public abstract void setSize(int size, int width);
+    default void setSize(int size, int width) {
+        setDimensions(size, width);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default void setDimensions(int size, int width) {
+        setSize(size, width);
+    }
 
     public abstract void logEvent(String eventType, String detail);
 
@@ -25,9 +32,23 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
 
     public abstract void setEnabled(boolean enable);
 
-    public abstract long getTimestamp(Date date);
+    default long getTimestamp(Date date) {
+        return getSessionTimeout(date);
+    }
 
-    public abstract JSONObject buildPayload(Object... args);
+    /** The same step under the name its implementers write; either name reaches it. */
+    default long getSessionTimeout(Date date) {
+        return getTimestamp(date);
+    }
+
+    default JSONObject buildPayload(Object... args) {
+        return buildEvent(args);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default JSONObject buildEvent(Object... args) {
+        return buildPayload(args);
+    }
 
     /**
      * buildPayload under the names its callers use: key, value, key, value...
@@ -70,15 +91,36 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
-    public abstract void sendEvent(String payload, JSONObject url, boolean value);
+    default void sendEvent(String payload, JSONObject url, boolean value) {
+        logEvent(payload, url, value);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default void logEvent(String payload, JSONObject url, boolean value) {
+        sendEvent(payload, url, value);
+    }
 
     public abstract void setUserId(String id);
 
-    public abstract void setReferrer(ReferrerData referrer);
+    default void setReferrer(ReferrerData referrer) {
+        logReferrer(referrer);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default void logReferrer(ReferrerData referrer) {
+        setReferrer(referrer);
+    }
 
     public abstract boolean isEnabled();
 
-    public abstract JSONObject getEvent(String event);
+    default JSONObject getEvent(String event) {
+        return buildEvent(event);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default JSONObject buildEvent(String event) {
+        return getEvent(event);
+    }
 
     public abstract void clearCache();
 
@@ -89,4 +131,13 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
     public abstract void logError(String origin, JSONObject cause, ErrorReport error, boolean critical);
 
     public abstract void logError(ErrorReport error);
+
+    default void onProgress(ProgressState state) {
+        logProgress(state);
+    }
+
+    /** The progress step under the name its implementers write; either name reaches it. */
+    default void logProgress(ProgressState state) {
+        onProgress(state);
+    }
 }

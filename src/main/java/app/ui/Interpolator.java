@@ -1,16 +1,51 @@
 package app.ui;
 
 public interface Interpolator {
-    float getValue(long x, float y);
+    default float getValue(long x, float y) {
+        return getVelocityFromNanos(x, y);
+    }
 
-    float blend(float x, float y);
+    /** The same step under the name its implementers write; either name reaches it. */
+    default float getVelocityFromNanos(long x, float y) {
+        return getValue(x, y);
+    }
 
-    float getProgress();
+    default float blend(float x, float y) {
+        return getTargetValue(x, y);
+    }
 
-    float getValueAt(long date, float bottom, float top);
+    /** The same step under the name its implementers write; either name reaches it. */
+    default float getTargetValue(float x, float y) {
+        return blend(x, y);
+    }
+
+    default float getProgress() {
+        return getAbsVelocityThreshold();
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default float getAbsVelocityThreshold() {
+        return getProgress();
+    }
+
+    default float getValueAt(long date, float bottom, float top) {
+        return getValueFromNanos(date, bottom, top);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default float getValueFromNanos(long date, float bottom, float top) {
+        return getValueAt(date, bottom, top);
+    }
 
     /**
      * This is the only method that returns a long. The others return float.
      */
-    long toTime(float progress);
+    default long toTime(float progress) {
+        return getDurationNanos(progress);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default long getDurationNanos(float progress) {
+        return toTime(progress);
+    }
 }

@@ -3,5 +3,12 @@ package app.ui;
 import com.telteno.safewifilib.network.NetworkIdentity;
 
 public interface NetworkIdentityListener {
-    void onNetworkIdentity(NetworkIdentity networkIdentity);
+    default void onNetworkIdentity(NetworkIdentity networkIdentity) {
+        onNetworkIdentityChanged(networkIdentity);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default void onNetworkIdentityChanged(NetworkIdentity networkIdentity) {
+        onNetworkIdentity(networkIdentity);
+    }
 }

@@ -22,7 +22,14 @@ public abstract class PendingResult<R extends Result2> {
   /**
    * Subclasses must supply both the listener form and the timed await.
    */
-  public abstract void setResultCallback(ResultListener<? super R> listener);
+  public void setResultCallback(ResultListener<? super R> listener) {
+      setResultListener(listener);
+  }
+
+  /** The same step under the name its implementers write; either name reaches it. */
+  public void setResultListener(ResultListener<? super R> listener) {
+      setResultCallback(listener);
+  }
   @ResultIgnorabilityUnspecified
   public abstract R await(long timeout, TimeUnit units);
 

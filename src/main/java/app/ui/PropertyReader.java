@@ -4,5 +4,12 @@ package app.ui;
  * Looks up a string property by key. Callers treat an empty result as unset.
  */
 interface PropertyReader {
-    String getProperty(String key, String defaultValue);
+    default String getProperty(String key, String defaultValue) {
+        return read(key, defaultValue);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default String read(String key, String defaultValue) {
+        return getProperty(key, defaultValue);
+    }
 }

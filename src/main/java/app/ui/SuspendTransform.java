@@ -7,5 +7,12 @@ import kotlin.coroutines.Continuation;
  * returns Object.
  */
 public abstract class SuspendTransform<T, R> {
-  public abstract Object transform(T obj, Continuation<? super R> cont) throws Throwable;
+  public Object transform(T obj, Continuation<? super R> cont) throws Throwable {
+    return invoke(obj, cont);
+  }
+
+  /** The same step under the name its implementers write; either name reaches it. */
+  public Object invoke(T obj, Continuation<? super R> cont) throws Throwable {
+    return transform(obj, cont);
+  }
 }

@@ -3,7 +3,19 @@ package app.ui;
 /**
  * Synchronous one-input mapping; PasswordMatchValidator implements it with Params in and
  * MatchResult out.
+ * The step also goes by transform and invoke, at its callers and in its subclasses: each subclass
+ * writes one of the three names, and the other two reach it.
  */
 public abstract class Transform<T, R> {
-  public abstract R apply(T input);
+  public R apply(T input) {
+    return transform(input);
+  }
+
+  public R transform(T input) {
+    return invoke(input);
+  }
+
+  public R invoke(T input) {
+    return apply(input);
+  }
 }

@@ -8,7 +8,14 @@ import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
  * Holds the update payload; getPayload returns it as a StateFlow.
  */
 public interface UpdatePayloadHolder {
-    StateFlow<UpdateServicePayload> getPayload();
+    default StateFlow<UpdateServicePayload> getPayload() {
+        return getPayloadFlow();
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default StateFlow<UpdateServicePayload> getPayloadFlow() {
+        return getPayload();
+    }
 
     void setPayload(UpdateServicePayload payload);
 }

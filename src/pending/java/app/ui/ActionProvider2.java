@@ -19,7 +19,7 @@ public final class ActionProvider2 extends ComposeScreenFragment {
     }
 
     @Override
-    public final String getTag() {
+    public final String getScreenName() {
         // The tag is always the empty string.
         return this.tag;
     }

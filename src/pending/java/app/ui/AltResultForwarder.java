@@ -11,7 +11,7 @@ public final class AltResultForwarder implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         WifiGuardController.dispatch(new Object[]{wifiGuard, (Outcome) obj}, -1468507371, 1468507373, (int) System.currentTimeMillis());
     }
 

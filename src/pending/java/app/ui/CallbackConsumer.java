@@ -15,7 +15,7 @@ public final class CallbackConsumer implements Consumer {
    }
 
    @Override
-   public final void isCompatVectorFromResourcesEnabled(Object value) {
+   public final void accept(Object value) {
       // Uses the same argument pair as WifiNotificationController.dispatchCallback, so it runs the
       // callback on the same path.
       WifiNotificationController.dispatch(new Object[]{this.function, value}, 2028393832, -2028393831, (int)System.currentTimeMillis());

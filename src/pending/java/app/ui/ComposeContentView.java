@@ -19,7 +19,7 @@ public final class ComposeContentView extends ComposeScreenFragment {
     }
 
     @Override  // app.ui.ComposeScreenFragment
-    public final String getTitle() {
+    public final String getScreenName() {
         return this.title;
     }
 

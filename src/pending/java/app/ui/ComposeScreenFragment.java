@@ -315,5 +315,13 @@ public abstract class ComposeScreenFragment extends BaseFragment {
      * each onCreateView.
      */
     @Nullable
-    public abstract Function2<Composer, Integer, Unit> getComposeContent();
+    public Function2<Composer, Integer, Unit> getComposeContent() {
+        return (Function2<Composer, Integer, Unit>) getContent();
+    }
+
+    /**
+     * The content under the name the screens declare it by; getComposeContent hands it on.
+     */
+    @Nullable
+    public abstract Function2<Composer, Integer, ?> getContent();
 }

@@ -14,7 +14,7 @@ public final class ComposeScreenFragmentPasswordScreen extends ComposeScreenFrag
    }
 
    @Override
-   public final String getTitle() {
+   public final String getScreenName() {
       return title;
    }
 

@@ -13,7 +13,7 @@ public final class ComposeScreenFragmentPlaceholderContent extends ComposeScreen
     }
 
     @Override // app.ui.ComposeScreenFragment
-    public final String getTitle() {
+    public final String getScreenName() {
         return this.title;
     }
 

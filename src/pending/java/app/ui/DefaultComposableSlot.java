@@ -16,7 +16,7 @@ public final class DefaultComposableSlot extends ComposeScreenFragment {
    }
 
    @Override
-   public final String getTitle() {
+   public final String getScreenName() {
       return this.title;
    }
 

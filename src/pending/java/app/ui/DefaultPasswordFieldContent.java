@@ -14,7 +14,7 @@ public final class DefaultPasswordFieldContent extends ComposeScreenFragment {
     private final String title = "";
 
     @Override // app.ui.ComposeScreenFragment
-    public final String getTitle() {
+    public final String getScreenName() {
         return this.title;
     }
 

@@ -15,7 +15,7 @@ public final class DialogContentHolder2 extends ComposeScreenFragment {
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String getScreenName() {
         return this.tag;
     }
 

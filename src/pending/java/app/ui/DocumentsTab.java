@@ -16,7 +16,7 @@ public final class DocumentsTab extends ComposeScreenFragment {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getScreenName() {
         return title;
     }
 

@@ -9,12 +9,12 @@ public final class EntryDetailsHeader extends ComposeScreenFragment {
     private final nhk<Composer, Integer, nct> content;
 
     @Override // app.ui.ComposeScreenFragment
-    public final String isCompatVectorFromResourcesEnabled() {
+    public final String getScreenName() {
         return this.title;
     }
 
     @Override // app.ui.ComposeScreenFragment
-    public final nhk<Composer, Integer, nct> createTranslationAppearAnimator() {
+    public final nhk<Composer, Integer, nct> getContent() {
         return this.content;
     }
 

@@ -4,5 +4,12 @@ package app.ui;
  * Supplies the typed telemetry attached to an error.
  */
 public interface ErrorMetadataProvider {
-    TypedTelemetry getTypedTelemetry();
+    default TypedTelemetry getTypedTelemetry() {
+        return typedTelemetry();
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default TypedTelemetry typedTelemetry() {
+        return getTypedTelemetry();
+    }
 }

@@ -6,7 +6,7 @@ public final class EventPosterC implements Observer {
     private OnboardingPresenter2 presenter;
 
     @Override
-    public final void onEvent(Object outcome) {
+    public final void onChanged(Object outcome) {
         // The cast throws ClassCastException for any event that is not an Outcome.
         OnboardingPresenter2.dispatch(new Object[] { presenter, (Outcome) outcome }, -978066200, 978066210, (int) System.currentTimeMillis());
     }

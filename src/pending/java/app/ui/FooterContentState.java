@@ -12,7 +12,7 @@ public final class FooterContentState extends ComposeScreenFragment {
     private final nhk<Composer, Integer, nct> content;
     private final String text;
     @Override // app.ui.ComposeScreenFragment
-    public final String getTitle() {
+    public final String getScreenName() {
         return this.text;
     }
 

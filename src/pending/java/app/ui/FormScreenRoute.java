@@ -17,7 +17,7 @@ public final class FormScreenRoute extends ComposeScreenFragment {
     }
 
     @Override
-    public final String getRoute() {
+    public final String getScreenName() {
         return this.route;
     }
 

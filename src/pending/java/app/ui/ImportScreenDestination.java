@@ -19,7 +19,7 @@ public final class ImportScreenDestination extends ComposeScreenFragment {
     }
 
     @Override
-    public final String getRoute() {
+    public final String getScreenName() {
         return this.route;
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 
-import io.reactivex.Observer;
+import androidx.lifecycle.Observer;
 public final class IntValueCallback implements Observer {
     private CounterPresenter presenter;
 
@@ -10,7 +10,7 @@ public final class IntValueCallback implements Observer {
     }
 
     @Override
-    public final void onNext(Object value) {
+    public final void onChanged(Object value) {
         // The value must be a non-null Integer: null fails on unboxing and other types fail the
         // cast.
         CounterPresenter.emitValue(this.presenter, ((Integer) value).intValue());

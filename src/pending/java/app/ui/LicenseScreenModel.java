@@ -22,7 +22,7 @@ public final class LicenseScreenModel extends ComposeScreenFragment {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getScreenName() {
         return title;
     }
 

@@ -6,7 +6,7 @@ public final class LongCanceller implements Observer<Long> {
     private TimestampEmitter timestampEmitter;
 
     @Override
-    public final void onNext(Long value) {
+    public final void onChanged(Long value) {
         TimestampEmitter.cancelAt(this.timestampEmitter, value.longValue());
     }
 

@@ -11,7 +11,7 @@ public final class ObserverResultForwarder implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         WifiGuardController.dispatch(new Object[]{wifiGuard, (Outcome) obj}, -1030176675, 1030176678, (int) System.currentTimeMillis());
     }
 

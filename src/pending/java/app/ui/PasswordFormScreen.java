@@ -7,7 +7,7 @@ public final class PasswordFormScreen extends ComposeScreenFragment {
   private final ContentFunction<ContentComposer, Integer, VoidResult> content = ContinueComposables.INSTANCE.content();
   private final String tag = "";
 
-  @Override public String getTag() {
+  @Override public String getScreenName() {
     return tag;
   }
 

@@ -19,7 +19,7 @@ public final class PasswordHeader extends ComposeScreenFragment
 	}
 	
 	@Override
-	public final String getTitle(){
+	public final String getScreenName(){
 		return title;
 	}
 	

@@ -20,7 +20,7 @@ public final class PasswordInitializer extends ComposeScreenFragment
 	}
 	
 	@Override
-	public final String getTitle(){
+	public final String getScreenName(){
 		return title;
 	}
 	

@@ -15,7 +15,7 @@ public final class PasswordScreenDestination extends ComposeScreenFragment {
   }
 
   @Override
-  public final String getTitle() {
+  public final String getScreenName() {
     return title;
   }
 

@@ -14,7 +14,7 @@ public final class PasswordScreenEntry extends ComposeScreenFragment {
     private final String title = "";
 
     @Override
-    public final String getTitle() {
+    public final String getScreenName() {
         return this.title;
     }
 

@@ -20,7 +20,7 @@ public final class PlaceholderState extends ComposeScreenFragment {
   }
 
   @Override
-  public final String getTag() {
+  public final String getScreenName() {
     return tag;
   }
 

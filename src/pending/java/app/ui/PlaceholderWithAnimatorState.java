@@ -19,7 +19,7 @@ public final class PlaceholderWithAnimatorState extends ComposeScreenFragment {
   }
 
   @Override
-  public final String getTag() {
+  public final String getScreenName() {
     return tag;
   }
 

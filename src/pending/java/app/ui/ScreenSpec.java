@@ -14,7 +14,7 @@ public final class ScreenSpec extends ComposeScreenFragment {
     private final String tag = "";
 
     @Override
-    public final String getScreenTag() {
+    public final String getScreenName() {
         return this.tag;
     }
 

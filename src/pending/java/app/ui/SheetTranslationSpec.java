@@ -17,7 +17,7 @@ return this.sheetContent;
 }
 
 @Override
-public final String getScreenTag() {
+public final String getScreenName() {
 return this.tag;
 }
 }

@@ -17,7 +17,7 @@ final class ShowOnceAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         // The flag is set before the action runs. A nested call from inside the action, or a call
         // after it throws, therefore does nothing.
         if (!((Boolean) ((State) this.$hasShown).isCompatVectorFromResourcesEnabled()).booleanValue()) {

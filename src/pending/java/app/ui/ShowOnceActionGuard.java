@@ -17,7 +17,7 @@ final class ShowOnceActionGuard extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         // The flag turns true before the action runs. A re-entrant call, or a call after the
         // action throws, therefore runs nothing.
         if (!((Boolean) ((State) this.$hasShown).isCompatVectorFromResourcesEnabled()).booleanValue()) {

@@ -25,7 +25,7 @@ public final class SubtitleAppearance extends ComposeScreenFragment {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getScreenName() {
         return this.title;
     }
 }

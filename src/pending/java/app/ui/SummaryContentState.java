@@ -12,7 +12,7 @@ public final class SummaryContentState extends ComposeScreenFragment {
     private final String text = "";
     private final nhk<Composer, Integer, nct> content;
     @Override // app.ui.ComposeScreenFragment
-    public final String getTitle() {
+    public final String getScreenName() {
         return this.text;
     }
 

@@ -21,7 +21,7 @@ public final class TabContent extends ComposeScreenFragment {
   }
 
   @Override
-  public final String getTitle() {
+  public final String getScreenName() {
     return this.title;
   }
 

@@ -12,7 +12,7 @@ public final class TrackedContent extends ComposeScreenFragment {
     private final nhk<Composer, Integer, nct> content = DividerComposablesKt.getContent();
 
     @Override
-    public final String getTrackingId() {
+    public final String getScreenName() {
         return this.trackingId;
     }
 

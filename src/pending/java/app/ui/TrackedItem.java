@@ -19,7 +19,7 @@ public final class TrackedItem extends ComposeScreenFragment {
     }
 
     @Override
-    public final String getTrackingId() {
+    public final String getScreenName() {
         return this.trackingId;
     }
 

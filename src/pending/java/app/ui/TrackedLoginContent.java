@@ -21,7 +21,7 @@ public final class TrackedLoginContent extends ComposeScreenFragment {
     }
 
     @Override
-    public final String getTrackingId() {
+    public final String getScreenName() {
         return trackingId;
     }
 

@@ -15,7 +15,7 @@ public final class TrackingDescriptor extends ComposeScreenFragment {
     private final Function2<Composer, Integer, Unit> content;
 
     @Override
-    public final String getTrackingId() {
+    public final String getScreenName() {
         return this.trackingId;
     }
 

@@ -18,7 +18,7 @@ public final class TrackingIdSetting extends ComposeScreenFragment {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getScreenName() {
         return this.trackingIdLabel;
     }
 

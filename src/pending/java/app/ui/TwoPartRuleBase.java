@@ -84,7 +84,7 @@ public abstract class TwoPartRuleBase extends NamedCheck {
    }
 
    @Override
-   public final Object evaluate(Object input) {
+   public final Capability execute(Unit input) {
       int zero = 2 % 2;
       int step = counter + 13;
       counterState = step % 128;

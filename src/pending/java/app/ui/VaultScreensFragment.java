@@ -22,7 +22,7 @@ public final class VaultScreensFragment extends ComposeScreenFragment {
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String getScreenName() {
         return this.screenTag;
     }
 

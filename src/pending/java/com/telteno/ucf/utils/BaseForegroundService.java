@@ -468,7 +468,14 @@ public abstract class BaseForegroundService extends Service {
         }
     }
 
-    public abstract int notificationId();
+    public int notificationId() {
+        return cancel();
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    public int cancel() {
+        return notificationId();
+    }
 
     // Throws any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -170,7 +170,19 @@ public interface FSVpn {
      * Parcel.
      */
     interface ClientMessage extends Parcelable {
-        String getText();
+        // The text also goes by getMessage and getReasonString in the messages: each message
+        // writes one of the three names, and the others reach it.
+        default String getText() {
+            return getMessage();
+        }
+
+        default String getMessage() {
+            return getReasonString();
+        }
+
+        default String getReasonString() {
+            return getText();
+        }
     }
 
     interface EventHandler {

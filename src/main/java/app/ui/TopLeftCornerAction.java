@@ -29,7 +29,7 @@ public final class TopLeftCornerAction extends SafeUseCase<Boolean, Unit> {
     }
 
     @Override
-    public final Object execute(final Object o) {
+    public final Unit execute(final Boolean o) {
         final int n = 0;
         final int n2 = 2;
         final int n3 = n % n2;

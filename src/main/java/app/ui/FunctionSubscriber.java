@@ -1,6 +1,6 @@
 package app.ui;
 
-import io.reactivex.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import io.reactivex.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 
@@ -36,7 +36,7 @@ FunctionAdapter2 {
     }
 
     @Override
-    public final void onNext(Object object) {
+    public final void onChanged(Object object) {
         this.function.invoke(object);
     }
 

@@ -16,7 +16,7 @@ final class InvokeCallbackAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         this.$callback.invoke();
         return Unit.INSTANCE;
     }

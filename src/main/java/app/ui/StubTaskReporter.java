@@ -14,7 +14,7 @@ public final class StubTaskReporter implements EventLogger {
     }
 
     @Override
-    public final void clear() {
+    public final void clearCache() {
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class StubTaskReporter implements EventLogger {
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
     }
 
     @Override
-    public final void logEvent(String name) {
+    public final void setUserId(String name) {
         nii.isCompatVectorFromResourcesEnabled(name, "");
     }
 
@@ -53,7 +53,7 @@ public final class StubTaskReporter implements EventLogger {
      * here.
      */
     @Override
-    public final void logEvent(String name, String category, JSONObject json, boolean upload) {
+    public final void logEvent(String name, Object category, JSONObject json, boolean upload) {
         nii.isCompatVectorFromResourcesEnabled(name, "");
         nii.isCompatVectorFromResourcesEnabled(category, "");
     }

@@ -15,7 +15,7 @@ final class NoOpSecondaryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

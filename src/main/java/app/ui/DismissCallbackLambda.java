@@ -17,7 +17,7 @@ final class DismissCallbackLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         this.isCompatVectorFromResourcesEnabled.invoke();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import app.ui.nii;
 /** Fragment whose view is created from the inflater's context. */
 public final class ComposeViewFragment extends BaseFragment {
     @Override
-    public final String getTitle() {
+    public final String getScreenName() {
         return "";
     }
 
