@@ -16,6 +16,11 @@ public abstract class PendingResult<R extends Result2> {
    * The plain-status callback form throws unless a subclass overrides it.
    */
   public void setResultCallback(ResultCallback callback) {
+    addResultCallback(callback);
+  }
+
+  /** The same step under the name its implementers write. */
+  public void addResultCallback(ResultCallback callback) {
     throw new UnsupportedOperationException();
   }
 

@@ -3,8 +3,8 @@ package app.ui;
 /**
  * Synchronous one-input mapping; PasswordMatchValidator implements it with Params in and
  * MatchResult out.
- * The step also goes by transform and invoke, at its callers and in its subclasses: each subclass
- * writes one of the three names, and the other two reach it.
+ * The step also goes by transform, invoke and getAbbrMonthDayFormat, at its callers and in its
+ * subclasses: each subclass writes one of the names, and the others reach it.
  */
 public abstract class Transform<T, R> {
   public R apply(T input) {
@@ -16,6 +16,10 @@ public abstract class Transform<T, R> {
   }
 
   public R invoke(T input) {
+    return getAbbrMonthDayFormat(input);
+  }
+
+  public R getAbbrMonthDayFormat(T input) {
     return apply(input);
   }
 }
