@@ -81,4 +81,18 @@ public interface ScanService extends FeatureSettings {
     List<InfectedFile> getInfections();
 
     LiveData<Outcome<Unit>> actionResultState();
+
+    // observeScanState and observeScanStateData under the names the presenters subscribe with.
+    default void subscribeState(io.reactivex.Observer observer) {
+        observeScanState(observer::onNext);
+    }
+
+    default void subscribeResults(io.reactivex.Observer observer) {
+        observeScanStateData(observer::onNext);
+    }
+
+    // networkState under the name the network type dispatcher reads it by.
+    default LiveData<NetworkType2> getScanResult() {
+        return networkState();
+    }
 }

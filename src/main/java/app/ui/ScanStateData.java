@@ -81,6 +81,13 @@ public final class ScanStateData {
      */
     public final boolean isUserInitiated;
 
+    // The counts, progress and state under the names the scan presenter reads them by.
+    public final int sessionId;
+    public final int mode;
+    public final int itemCount;
+    public final float progress;
+    public final ScanState state;
+
     /**
      * Stores the lists by reference, so later changes made through the caller's lists show up here
      * and in equals and hashCode. scanJobType, scanState, infections and scanErrors must be
@@ -105,6 +112,11 @@ public final class ScanStateData {
         this.isUpdate = isUpdate;
         this.isUserInitiated = isUserInitiated;
         this.scanErrors = scanErrors;
+        this.sessionId = scannedFilesCount;
+        this.mode = scannedAppsCount;
+        this.itemCount = totalFileCount;
+        this.progress = progressPercentage;
+        this.state = scanState;
     }
 
     /**
