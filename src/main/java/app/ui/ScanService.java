@@ -95,4 +95,13 @@ public interface ScanService extends FeatureSettings {
     default LiveData<NetworkType2> getScanResult() {
         return networkState();
     }
+
+    // setNetworkType and actionResultState under the names their use cases call.
+    default void updateNetworkType(NetworkType2 networkType) {
+        setNetworkType(networkType);
+    }
+
+    default LiveData<Outcome<Unit>> requestResult() {
+        return actionResultState();
+    }
 }

@@ -25,6 +25,7 @@ public class ScanProgressPresenterTest {
     // The scan service's own implementation is still pending: this one hands the presenters'
     // observers back to the test and answers the network type.
     private final Map<String, Observer2<Object>> observers = new HashMap<>();
+    private NetworkType2 networkType;
     private final ScanService service = (ScanService) Proxy.newProxyInstance(getClass().getClassLoader(),
             new Class<?>[]{ScanService.class}, (proxy, method, args) -> {
                 if (method.isDefault()) {
@@ -32,6 +33,13 @@ public class ScanProgressPresenterTest {
                 }
                 if (method.getName().equals("networkState")) {
                     return new MutableLiveData<>(NetworkType2.METERED);
+                }
+                if (method.getName().equals("actionResultState")) {
+                    return new MutableLiveData<>(new Outcome.Success(Unit.INSTANCE));
+                }
+                if (method.getName().equals("setNetworkType")) {
+                    networkType = (NetworkType2) args[0];
+                    return null;
                 }
                 observers.put(method.getName(), (Observer2<Object>) args[0]);
                 return null;
@@ -66,5 +74,16 @@ public class ScanProgressPresenterTest {
         dispatcher.execute(Unit.INSTANCE);
         dispatcher.result.observeForever(value -> { });
         assertEquals(NetworkType2.METERED, ((Outcome.Success) dispatcher.result.getValue()).value);
+    }
+
+    @Test
+    public void allowedNetworkTypeReachesTheServiceAndItsActionResultIsForwarded() {
+        new LayoutHelper(service).execute(NetworkType2.UNMETERED);
+        assertEquals(NetworkType2.UNMETERED, networkType);
+
+        ScanController4 controller = new ScanController4(service);
+        controller.execute(Unit.INSTANCE);
+        ScanController4.getStateFlow(controller).observeForever(value -> { });
+        assertEquals(Unit.INSTANCE, ((Outcome.Success) ScanController4.getStateFlow(controller).getValue()).value);
     }
 }
