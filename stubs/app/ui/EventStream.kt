@@ -16,4 +16,7 @@ open class EventStream<T> : ResultMediator<T> {
     fun <S> cancel(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
 
     fun getAbbrMonthDayFormat(observer: Observer<in T>) = removeObserver(observer)
+
+    // setValue under the name the use cases publish their outcome with.
+    fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,19 +21,19 @@ public final class UserTypeMapper extends UseCase {
     @Override
     public final void execute(Object unit) {
         Preconditions2.checkNotNullParameter((Unit) unit, "");
-        StateFlow<FreaGroupData> userFlow = store.getGroupData();
+        LiveData<FreaGroupData> userFlow = store.getGroupData();
         result.addSource(userFlow, dataObserver);
     }
 
     private static void mapUserType(UserTypeMapper mapper, FreaGroupData data) {
         Preconditions2.checkNotNullParameter(mapper, "");
         Outcome out;
-        StateFlow userTypeFlow = mapper.result;
+        EventStream userTypeFlow = mapper.result;
         if (data == null) {
             out = new Outcome.Failure(new Exception());
         } else {
-            UserRole userType = data.isChild() ? UserRole.CHILD_USER :
-                (data.isOwner() ? UserRole.MAIN_USER : UserRole.SUB_USER);
+            UserType userType = data.isChild() ? UserType.CHILD_USER :
+                (data.isOwner() ? UserType.MAIN_USER : UserType.SUB_USER);
             out = new Outcome.Success<>(userType);
         }
         userTypeFlow.setValue(out);

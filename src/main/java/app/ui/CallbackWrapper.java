@@ -1,6 +1,6 @@
 package app.ui;
 
-import io.reactivex.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 
@@ -13,7 +13,7 @@ final class CallbackWrapper implements Observer, FunctionAdapter2 {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 

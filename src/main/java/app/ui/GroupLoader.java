@@ -24,7 +24,7 @@ public final class GroupLoader extends UseCase {
 
         if (showLoading) {
             // Publish the store's current value right away; the "not set" marker becomes null
-            Object value = store.getGroupData().dispatchDisplayHint;
+            Object value = store.getGroupData().getValue();
             result.isCompatVectorFromResourcesEnabled(new Outcome.Success(value == ddh.getAbbrMonthDayFormat ? null : value));
         }
 
