@@ -42,4 +42,12 @@ public final class CollectionUtils2 {
                 (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated,
                 (mask & 32) != 0 ? null : transform);
     }
+
+    public static <T> List<T> plusOptional(Collection<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static <T, C extends Collection<? super T>> C filterNotNullTo(Iterable<? extends T> items, C destination) {
+        return CollectionsKt.filterNotNullTo(items, destination);
+    }
 }

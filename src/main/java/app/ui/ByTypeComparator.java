@@ -9,8 +9,8 @@ import java.util.Comparator;
 public final class ByTypeComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        Comparable name = ((IdentityDocument.Details.Item) t).documentType.name();
-        Comparable name2 = ((IdentityDocument.Details.Item) t2).documentType.name();
+        Comparable name = ((IdentityDocument.Details.Item) t).type.name();
+        Comparable name2 = ((IdentityDocument.Details.Item) t2).type.name();
         if (name == name2) {
             return 0;
         }

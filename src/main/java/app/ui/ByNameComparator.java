@@ -9,8 +9,8 @@ import java.util.Comparator;
 public final class ByNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        Comparable name = ((IdentityDocument.Details.Section) t).key.name();
-        Comparable name2 = ((IdentityDocument.Details.Section) t2).key.name();
+        Comparable name = ((IdentityDocument.Details.Section) t).type.name();
+        Comparable name2 = ((IdentityDocument.Details.Section) t2).type.name();
         if (name == name2) {
             return 0;
         }

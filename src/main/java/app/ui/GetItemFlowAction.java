@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Event that returns the document flow. Its argument is ignored.
+ */
+public final class GetItemFlowAction extends EditorEvents {
+  private final TextStore store;
+
+  public GetItemFlowAction(TextStore store) {
+    super();
+    this.store = store;
+  }
+
+  @Override
+  public final Object execute(Object p0) {
+    return this.store.itemFlow();
+  }
+}
