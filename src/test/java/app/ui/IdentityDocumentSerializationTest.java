@@ -19,4 +19,13 @@ public class IdentityDocumentSerializationTest {
         DriverLicense back = (DriverLicense) Json.Default.decodeFromString(DriverLicense.DriverLicenseSerializer.INSTANCE, json);
         assertEquals(license, back);
     }
+
+    @Test
+    public void aStoredAddressLeavesOutTheEmptySecondLineAndKeepsTheRest() {
+        Address address = (Address) Json.Default.decodeFromString(Address.AddressSerializer.INSTANCE, "{\"addressLine1\":\"Main St 1\",\"city\":\"Berlin\"}");
+        String json = Json.Default.encodeToString(Address.AddressSerializer.INSTANCE, address);
+        assertFalse(json.contains("addressLine2"));
+        assertEquals(true, json.contains("\"addressLine1\":\"Main St 1\",\"city\":\"Berlin\""));
+        assertEquals(true, json.contains("\"type\":\"Address\""));
+    }
 }

@@ -54,7 +54,7 @@ public final class AccountPreview {
     public static final void write(AccountPreview $self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, $self.id);
         // title is only written when it differs from its default or defaults are encoded.
-        if (output.shouldEncodeElementDefault(serialDesc) || !Preconditions2.areEqual($self.title, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Preconditions2.areEqual($self.title, "")) {
             output.encodeStringElement(serialDesc, 1, $self.title);
         }
 

@@ -107,7 +107,7 @@ public final class Address {
     public static final void writeSelf(Address self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.title);
         output.encodeStringElement(serialDesc, 1, self.addressLine1);
-        if (output.shouldEncodeElementDefault(serialDesc) || !Preconditions.areEqual(self.addressLine2, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Preconditions.areEqual(self.addressLine2, "")) {
             output.encodeStringElement(serialDesc, 2, self.addressLine2);
         }
         output.encodeStringElement(serialDesc, 3, self.city);
