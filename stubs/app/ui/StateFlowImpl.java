@@ -1,4 +1,4 @@
-// kotlinx.coroutines.flow.ReadonlyStateFlow under another name (built as new StateFlowImpl(state, null)): the read-only view of a StateFlow that nti also stands for.
+// kotlinx.coroutines.flow.ReadonlyStateFlow under the name BaseStore and StateFlowHolder use (the same read-only view as nti).
 package app.ui;
 
 import kotlinx.coroutines.Job;
