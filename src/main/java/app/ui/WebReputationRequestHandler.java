@@ -17,7 +17,7 @@ public final class WebReputationRequestHandler extends WebReputation.Stub {
     public WebReputationRequestHandler() {
         Preconditions2.isCompatVectorFromResourcesEnabled(ListenerRegistry.class, "");
         listenerRegistry =
-                (ListenerRegistry) ClientFactory.isCompatVectorFromResourcesEnabled(ListenerRegistry.class, null, null);
+                (ListenerRegistry) org.koin.java.KoinJavaComponent.get(ListenerRegistry.class, null, null);
     }
 
     public final void pause() {
@@ -35,21 +35,21 @@ public final class WebReputationRequestHandler extends WebReputation.Stub {
 
 
     @Override
-    public final void getAbbrMonthDayFormat(final RequestCallback callback, String url, boolean requestFullDetails) {
+    public final void report(final RequestCallback callback, String url, boolean requestFullDetails) {
         synchronized (this) {
             if (paused) {
                 CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 callback.deliver(new RequestResponse(5, -3, url, null, null, null, null, null, null, null));
             } else {
                 Color.blue(0);
-                Observer2 observer = this.listenerRegistry.isCompatVectorFromResourcesEnabled();
+                io.reactivex.Observer observer = this.listenerRegistry.events();
                 ReputationRequestData request = new ReputationRequestData(url, requestFullDetails, new Observer3() {
                     private static long serialId = 3291426467129108019L;
                     private static int stateC = 1;
                     private static int stateD;
 
                     @Override
-                    public final void dispatchDisplayHint(Object result) {
+                    public final void onNext(Object result) {
                         int unused = 2 % 2;
                         int next = stateD + 15;
                         stateC = next % 128;
@@ -72,17 +72,17 @@ public final class WebReputationRequestHandler extends WebReputation.Stub {
                                     if (false) {
                                         throw (RemoteException) null;
                                     }
-                                    RequestResponse response = (RequestResponse) ((Outcome.Success) result).setBoundsViewOutlineProvider;
+                                    RequestResponse response = (RequestResponse) ((Outcome.Success) result).value;
                                     callback.deliver(response);
                                 } catch (RemoteException ex) {
                                     ViewConfiguration.getJumpTapTimeout();
                                 }
                             } catch (Throwable ex) {
-                                dispatchDisplayHint();
+                                dispose();
                                 throw ex;
                             }
                         }
-                        dispatchDisplayHint();
+                        dispose();
                         int after = stateC + 23;
                         stateD = after % 128;
                         if (after % 2 != 0) {
@@ -91,7 +91,7 @@ public final class WebReputationRequestHandler extends WebReputation.Stub {
                     }
 
                     @Override
-                    public final void cancel(Throwable cause) {
+                    public final void onError(Throwable cause) {
                         int unused = 2 % 2;
                         int next = stateC + 77;
                         stateD = next % 128;
@@ -103,7 +103,7 @@ public final class WebReputationRequestHandler extends WebReputation.Stub {
                     }
 
                     @Override
-                    public final void isCompatVectorFromResourcesEnabled() {
+                    public final void onComplete() {
                         int unused = 2 % 2;
                         int next = stateD + 97;
                         stateC = next % 128;
@@ -113,7 +113,7 @@ public final class WebReputationRequestHandler extends WebReputation.Stub {
                     }
                 });
                 Preconditions2.isCompatVectorFromResourcesEnabled(observer, "");
-                observer.dispatchDisplayHint(new Outcome.Success<>(request));
+                observer.onNext(new Outcome.Success<>(request));
             }
         }
     }

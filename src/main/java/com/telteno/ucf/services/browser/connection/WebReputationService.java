@@ -14,12 +14,12 @@ public class WebReputationService extends Service {
 	public void onCreate() {
 		super.onCreate();
 		handler = new WebReputationRequestHandler();
-        handler.start();
+        handler.resume();
 	}
 
 	@Override
 	public void onDestroy() {
-	    handler.stop();
+	    handler.pause();
 	    handler = null;
 		super.onDestroy();
 	}
