@@ -58,6 +58,27 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         logEvent(view, null, metadata, testing);
     }
 
+    /** logEvent under the names the safe-browser tracker and the vault's call watchdog use: event, properties, values, testing. */
+    default void trackEvent(String event, Object properties, JSONObject values, boolean testing) {
+        logEvent(event, properties, values, testing);
+    }
+
+    default void log(String event, Object properties, JSONObject values, boolean testing) {
+        logEvent(event, properties, values, testing);
+    }
+
+    default void trackElement(String view, String element, JSONObject metadata, boolean testing) {
+        logAction(view, element, metadata, testing);
+    }
+
+    default void trackView(String view, JSONObject metadata, boolean testing) {
+        logView(view, metadata, testing);
+    }
+
+    default JSONObject toJson(Object... args) {
+        return buildPayload(args);
+    }
+
     default JSONObject metadataOf(Object... args) {
         return buildPayload(args);
     }
