@@ -20,8 +20,8 @@ public final class StateValueHandler extends SafeUseCase {
         SafeWiFiState.NetworkMode networkMode = (SafeWiFiState.NetworkMode) value;
         Intrinsics.checkNotNullParameter(networkMode, "");
         SafeWiFiState state = this.store.getState();
-        state.mode = networkMode;
-        state.label = networkMode.toString();
+        state.notificationsAbout = networkMode;
+        state.notificationsSelectedAbout = networkMode.toString();
         this.store.save(state);
         return Unit.INSTANCE;
     }
