@@ -40,6 +40,12 @@ final class CallbackAdapter
 
     private final ngt function;
 
+    // TrustedWifiViewModel hands in a plain Function1.
+    CallbackAdapter(kotlin.jvm.functions.Function1 callback)
+    {
+        this((ngt) callback::invoke);
+    }
+
     CallbackAdapter(ngt callback)
     {
         super();
