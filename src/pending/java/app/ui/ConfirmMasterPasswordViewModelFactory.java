@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.niz;
@@ -30,8 +30,8 @@ public final class ConfirmMasterPasswordViewModelFactory extends nif implements 
     public final Object getAbbrMonthDayFormat() {
         Object obj = ownerProvider.getAbbrMonthDayFormat();
         // The provider's result is cast to dej, so the owner it returns must implement it.
-        dem store = ((dej) obj).getViewModelStore();
-        des extras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore store = ((ViewModelStoreOwner) obj).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         // The cast always holds because androidx Fragment implements ComponentCallbacks.
         Scope sl = pdk.axK_((ComponentCallbacks) fragment);
         // No qualifier and no parameters are passed, so every lookup in the same store gets the

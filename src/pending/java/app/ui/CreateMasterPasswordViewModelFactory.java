@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.nii;
@@ -30,8 +30,8 @@ public final class CreateMasterPasswordViewModelFactory extends nif implements n
     @Override
     public final Object getAbbrMonthDayFormat() {
         Fragment fragment = this.fragment;
-        dem viewModelStore = ((dej) this.ownerSupplier.getAbbrMonthDayFormat()).getViewModelStore();
-        des creationExtras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerSupplier.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(creationExtras, "");
         Scope scope = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CreateMasterPasswordViewModel.class), viewModelStore, null, creationExtras, null, scope, null);

@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.nii;
@@ -41,8 +41,8 @@ public final class InstructionsViewModelLazyViewModelProvider extends nif implem
         Fragment fragment = this.fragment;
         // The owner producer must return a dej, as FragmentHolder does with the fragment;
         // otherwise this cast fails.
-        dem store = ((dej) storeOwnerProvider.getAbbrMonthDayFormat()).getViewModelStore();
-        des extras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(extras, "");
         Scope locator = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(InstructionsViewModel.class), store, null, extras, null, locator, null);

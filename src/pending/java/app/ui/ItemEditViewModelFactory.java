@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.niz;
@@ -39,8 +39,8 @@ public final class ItemEditViewModelFactory extends nif implements ngr {
         Fragment fragment = this.fragment;
         ngr function0 = this.ownerProducer;
         // The owner is produced again on every call and must pass the store-owner cast.
-        dem viewModelStore = ((dej) function0.getAbbrMonthDayFormat()).getViewModelStore();
-        des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) function0.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions2.dispatchDisplayHint(defaultViewModelCreationExtras, "");
         Scope scope = DependencyHolder.axK_((ComponentCallbacks) fragment);
         return ViewModelResolver.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ItemEditViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);

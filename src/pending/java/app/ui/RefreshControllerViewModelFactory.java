@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.nii;
@@ -39,8 +39,8 @@ public final class RefreshControllerViewModelFactory extends nif implements ngr 
     @Override
     public final Object getAbbrMonthDayFormat() {
         Fragment fragment = this.fragment;
-        dem store = ((dej) this.ownerProvider.getAbbrMonthDayFormat()).getViewModelStore();
-        des defaultArgs = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras defaultArgs = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(defaultArgs, "");
         Scope scopeOwner = pdk.axK_((ComponentCallbacks) fragment);
         return pdu.setBoundsViewOutlineProvider(

@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.ngr;
 import app.ui.nif;
 import app.ui.nii;
@@ -42,8 +42,8 @@ public final class VaultViewModelProvider extends nif implements ngr {
         Fragment fragment = this.fragment;
         // The owner is resolved on every call, not captured once, so it reflects the current
         // provider value.
-        dem viewModelStore = ((dej) storeOwnerProvider.getAbbrMonthDayFormat()).getViewModelStore();
-        des defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeOwnerProvider.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(defaultViewModelCreationExtras, "");
         // The scope and the default creation extras both come from the fragment passed in, even
         // when the store comes from another owner.

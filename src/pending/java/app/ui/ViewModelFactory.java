@@ -6,9 +6,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.dej;
-import app.ui.dem;
-import app.ui.des;
+import androidx.lifecycle.ViewModelStore;
 import app.ui.nif;
 import app.ui.ngr;
 import app.ui.nii;
@@ -34,9 +32,9 @@ public final class ViewModelFactory extends nif implements ngr {
       Fragment fragment = this.fragment;
       // The store owner comes from fragmentProvider. For this screen that is the fragment, so the
       // view model lives as long as the fragment's store.
-      dej storeOwner = (dej)this.fragmentProvider.getAbbrMonthDayFormat();
-      dem viewModelStore = storeOwner.getViewModelStore();
-      des extras = fragment.getDefaultViewModelCreationExtras();
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.fragmentProvider.getAbbrMonthDayFormat();
+      ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+      CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       nii.dispatchDisplayHint(extras, "");
       Scope scope = pdk.axK_((ComponentCallbacks)fragment);
       return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VpnUnlockViewModel.class), viewModelStore, null, extras, null, scope, null);
