@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,11 +26,11 @@ final class FamilySetupContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        this.invoke(((ProviderSource) p1), ((Composer) p2), ((Number) p3));
+        this.invoke(((AnimatedVisibilityScope) p1), ((Composer) p2), ((Number) p3));
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ProviderSource scope, Composer composer, Number flags) {
+    public final void invoke(AnimatedVisibilityScope scope, Composer composer, Number flags) {
         Intrinsics.isCompatVectorFromResourcesEnabled(scope, "");
         Card card = Card.FamilySetupTrio;
         Integer count = 5;

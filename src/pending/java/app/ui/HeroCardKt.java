@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.animation.EnterTransition;
@@ -67,7 +68,7 @@ public final class HeroCardKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                ProviderSource $this$CatStatefulButton = (ProviderSource) scopeArg;
+                AnimatedVisibilityScope $this$CatStatefulButton = (AnimatedVisibilityScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 Number changedNumber = (Number) changedArg;
                 Preconditions2.checkNotNull($this$CatStatefulButton, "");

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
@@ -14,8 +15,8 @@ import kotlin.Unit;
 
 public final class PeopleViewState {
     public static final PeopleViewState INSTANCE;
-    private static Function3<ProviderSource, Composer, Integer, Unit> familySetup;
-    private static Function3<ProviderSource, Composer, Integer, Unit> noLicenseLeft;
+    private static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> familySetup;
+    private static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> noLicenseLeft;
     private static Function4<FloatAnimationState, Dp, Composer, Integer, Unit> spinnerRefresh;
 
     static {
@@ -27,11 +28,11 @@ public final class PeopleViewState {
         Function2<Composer, Integer, Object> familySetupScreen = (Function2) ComposableLambdaKt.composableLambdaInstance(731270572, false, ScreenContentA.INSTANCE);
     }
 
-    public static Function3<ProviderSource, Composer, Integer, Unit> getFamilySetup() {
+    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getFamilySetup() {
         return PeopleViewState.familySetup;
     }
 
-    public static Function3<ProviderSource, Composer, Integer, Unit> getNoLicenseLeft() {
+    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getNoLicenseLeft() {
         return PeopleViewState.noLicenseLeft;
     }
 

@@ -1,12 +1,13 @@
 package app.ui;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Keeps the ProviderSource given at construction in a final field.
  */
 final class PrivacyAdvisorSource implements VpnCallbacks {
-    private final ProviderSource providerSource;
+    private final AnimatedVisibilityScope providerSource;
 
-    public PrivacyAdvisorSource(ProviderSource providerSource) {
+    public PrivacyAdvisorSource(AnimatedVisibilityScope providerSource) {
         this.providerSource = providerSource;
     }
 }

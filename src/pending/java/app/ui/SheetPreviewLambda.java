@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ final class SheetPreviewLambda extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Takes the provider from the first argument and checks it for null, which throws on null;
         // otherwise it is unused. The third argument is ignored.
-        ProviderSource providerSource = (ProviderSource) obj;
+        AnimatedVisibilityScope providerSource = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(providerSource, "");
         // Always renders ErrorView with a null first argument, whatever the provider holds.
