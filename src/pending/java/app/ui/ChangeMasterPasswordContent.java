@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -20,10 +21,10 @@ final class ChangeMasterPasswordContent extends Lambda<Unit> implements Function
     private AnimationState animationState;
     private State<Boolean> confirmState;
     private ChangeMasterPasswordFragment fragment;
-    private DialogState dialogState;
+    private FocusRequester dialogState;
     private State<String> passwordState;
 
-    ChangeMasterPasswordContent(ChangeMasterPasswordFragment fragment, DialogState dialogState, AnimationState animationState, State<String> passwordState, State<Boolean> confirmState) {
+    ChangeMasterPasswordContent(ChangeMasterPasswordFragment fragment, FocusRequester dialogState, AnimationState animationState, State<String> passwordState, State<Boolean> confirmState) {
         super(2);
         this.fragment = fragment;
         this.dialogState = dialogState;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -141,7 +142,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
             if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
                 // A new DialogState is built on each pass through this branch and passed down
                 // unchanged.
-                DialogState dialogState = new DialogState();
+                FocusRequester dialogState = new FocusRequester();
                 animationState = ModifierUtils.rememberAnimationState(composer2);
                 passwordState = ComposeStateFactory.observeAsState((Absent) ChangeMasterPasswordFragment.getViewModel(this.fragment).password, "", composer2, 56);
                 Absent absent = (Absent) ChangeMasterPasswordFragment.getViewModel(this.fragment).passwordCheck;
@@ -160,7 +161,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
      * Builds the form. The last argument holds three flag bits per parameter, starting at bit 1: 2
      * means unchanged, 4 means changed. Bit 0 forces recomposition.
      */
-    public final void changePasswordContent(final String str, final Boolean bool, final DialogState dialogState, final AnimationState animationState, final Function0<Unit> function0, final Function1<? super String, Unit> function1, Composer composer, final int i) {
+    public final void changePasswordContent(final String str, final Boolean bool, final FocusRequester dialogState, final AnimationState animationState, final Function0<Unit> function0, final Function1<? super String, Unit> function1, Composer composer, final int i) {
         Preconditions2.checkParameterIsNotNull(str, "");
         Preconditions2.checkParameterIsNotNull(dialogState, "");
         Preconditions2.checkParameterIsNotNull(animationState, "");

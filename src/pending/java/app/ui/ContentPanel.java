@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -30,11 +31,11 @@ final class ContentPanel extends Lambda<Unit> implements Function3<ColumnScope, 
     private int changed;
     private String s;
     private Function0<Unit> function0;
-    private DialogState dialogState;
+    private FocusRequester dialogState;
     private Boolean b1;
     private Function1<String, Unit> function1;
 
-    ContentPanel(AnimationState animationState, int changed, String s, Function0<Unit> function0, DialogState dialogState, Boolean b1, Function1<? super String, Unit> function1) {
+    ContentPanel(AnimationState animationState, int changed, String s, Function0<Unit> function0, FocusRequester dialogState, Boolean b1, Function1<? super String, Unit> function1) {
         super(3);
         this.animationState = animationState;
         this.changed = changed;

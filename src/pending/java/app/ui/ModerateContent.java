@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ final class ModerateContent extends Lambda implements Function2 {
             // Differs from ServiceConsentContent only in empty texts, TRUE, Moderate and true as
             // the sixth argument. State objects are new on each pass that is not skipped.
             Attachment2 moderate = Attachment2.Moderate;
-            DialogState dialogState = new DialogState();
+            FocusRequester dialogState = new FocusRequester();
             AnimationState animationState = new AnimationState(0);
             Function0<Unit> function0 = EmptyLambdaModerate.INSTANCE;
             Function1<String, Unit> function1 = StringLambdaDefault.INSTANCE;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -22,11 +23,11 @@ final class PasswordFieldContent extends Lambda<Unit> implements Function2<Compo
     private int changed;
     private String s;
     private Boolean b1;
-    private DialogState dialogState;
+    private FocusRequester dialogState;
     private Function0<Unit> function0;
     private Function1<String, Unit> function1;
 
-    PasswordFieldContent(DialogState dialogState, String s, Boolean b1, Function1<? super String, Unit> function1, Function0<Unit> function0, int changed) {
+    PasswordFieldContent(FocusRequester dialogState, String s, Boolean b1, Function1<? super String, Unit> function1, Function0<Unit> function0, int changed) {
         super(2);
         this.dialogState = dialogState;
         this.s = s;

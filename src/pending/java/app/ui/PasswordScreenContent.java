@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -22,10 +23,10 @@ final class PasswordScreenContent extends Lambda<Unit> implements Function2<Comp
     private AnimationState animationState;
     private State<Boolean> confirmState;
     private ChangeMasterPasswordFragment fragment;
-    private DialogState dialogState;
+    private FocusRequester dialogState;
     private State<String> passwordState;
 
-    PasswordScreenContent(ChangeMasterPasswordFragment fragment, DialogState dialogState, AnimationState animationState, State<String> passwordState, State<Boolean> confirmState) {
+    PasswordScreenContent(ChangeMasterPasswordFragment fragment, FocusRequester dialogState, AnimationState animationState, State<String> passwordState, State<Boolean> confirmState) {
         super(2);
         this.fragment = fragment;
         this.dialogState = dialogState;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
@@ -76,7 +77,7 @@ public final class RecoveryCodeViewKt {
       }
       composer.endReplaceableGroup();
       ScreenState screenState = (ScreenState) rememberedValue;
-      DialogState dialogState = new DialogState();
+      FocusRequester dialogState = new FocusRequester();
       AnimationState rememberAnimationState = Modifiers2.rememberAnimationState(composer);
       Modifier modifier = Modifier.Companion;
       AppTheme theme = AppTheme.INSTANCE;
@@ -188,7 +189,7 @@ public final class RecoveryCodeViewKt {
       }
 
       final class FieldContent extends Lambda implements Function2 {
-        private DialogState dialogState;
+        private FocusRequester dialogState;
         private String masterPassword;
         private Boolean showError;
         private Function1<String, Unit> onPasswordChange;
@@ -196,7 +197,7 @@ public final class RecoveryCodeViewKt {
         private Function0<Unit> onConfirm;
         private int changed;
 
-        FieldContent(DialogState dialogState, String masterPassword, Boolean showError, Function1<? super String, Unit> onPasswordChange, boolean enabled, Function0<Unit> onConfirm, int changed) {
+        FieldContent(FocusRequester dialogState, String masterPassword, Boolean showError, Function1<? super String, Unit> onPasswordChange, boolean enabled, Function0<Unit> onConfirm, int changed) {
           super(2);
           this.dialogState = dialogState;
           this.masterPassword = masterPassword;
@@ -224,7 +225,7 @@ public final class RecoveryCodeViewKt {
                 .then(TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_enter_master_password_title"));
             AlertDialogs.show(string, testTag, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
-            DialogState dialogState = this.dialogState;
+            FocusRequester dialogState = this.dialogState;
             String password = this.masterPassword;
             Boolean showError = this.showError;
             Function1<String, Unit> onPasswordChange = this.onPasswordChange;

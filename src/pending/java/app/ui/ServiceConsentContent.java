@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ final class ServiceConsentContent extends Lambda implements Function2 {
             // Fixed inputs: "foo" and "bar", FALSE, Weak and no-op callbacks. A new DialogState
             // and AnimationState are made on every pass that is not skipped.
             Attachment2 weak = Attachment2.Weak;
-            DialogState dialogState = new DialogState();
+            FocusRequester dialogState = new FocusRequester();
             AnimationState animationState = new AnimationState(0);
             Function0<Unit> function0 = EmptyLambda.INSTANCE;
             Function1<String, Unit> function1 = ServiceStringLambda.INSTANCE;
