@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -69,11 +70,11 @@ public final class CredentialEditScreenKt {
             }
             Scope root = koin.getScopeRegistry().getRootScope();
             group.startReplaceableGroup(-1072256281);
-            BundleHolder bundleResolver;
+            NavBackStackEntry bundleResolver;
             // Only a BundleHolder owner can supply saved state; any other owner falls through to
             // the default creation extras.
-            if (viewModelOwner instanceof BundleHolder) {
-                bundleResolver = (BundleHolder) viewModelOwner;
+            if (viewModelOwner instanceof NavBackStackEntry) {
+                bundleResolver = (NavBackStackEntry) viewModelOwner;
             } else {
                 bundleResolver = null;
             }
@@ -81,7 +82,7 @@ public final class CredentialEditScreenKt {
             if (bundleResolver != null) {
                 // Restoring works on a new Bundle built from the holder's state, never on the
                 // holder's own object; a null savedState leaves finalCreationExtras null.
-                Bundle bundle = bundleResolver.savedState == null ? null : new Bundle(bundleResolver.savedState);
+                Bundle bundle = bundleResolver.getArguments() == null ? null : new Bundle(bundleResolver.getArguments());
                 if (bundle != null) {
                     finalCreationExtras = SavedStateRestorer.restore(bundle, viewModelOwner);
                 }

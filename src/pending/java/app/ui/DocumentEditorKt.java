@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import android.os.Bundle;
@@ -70,9 +71,9 @@ public final class DocumentEditorKt {
             Scope rootScope = koin.getScopeRegistry().getRootScope();
             restartGroup.startReplaceGroup(-1072256281);
             CreationExtras savedExtras = null;
-            BundleHolder bundleHolder;
-            if (owner instanceof BundleHolder) {
-                bundleHolder = (BundleHolder) owner;
+            NavBackStackEntry bundleHolder;
+            if (owner instanceof NavBackStackEntry) {
+                bundleHolder = (NavBackStackEntry) owner;
             } else {
                 bundleHolder = null;
             }
@@ -80,11 +81,11 @@ public final class DocumentEditorKt {
             // with null arguments, defaultExtras is used instead.
             if (bundleHolder != null) {
                 Bundle bundle;
-                if (bundleHolder.arguments == null) {
+                if (bundleHolder.getArguments() == null) {
                     bundle = null;
                 } else {
                     // The restorer gets a copy, so the holder's own Bundle is never passed on.
-                    bundle = new Bundle(bundleHolder.arguments);
+                    bundle = new Bundle(bundleHolder.getArguments());
                 }
                 if (bundle != null) {
                     savedExtras = SavedStateRestorer.restore(bundle, owner);

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -83,8 +84,8 @@ public final class FormScreenKt2 {
                     // A BundleHolder with saved state gets extras restored from a new Bundle built
                     // from that state. The restore then works on a copy, not on the holder's own
                     // bundle. In every other case extras stays null.
-                    if (owner instanceof BundleHolder) {
-                        Bundle androidx_navigation_compose_internal_BackStackEntry = ((BundleHolder) owner).savedState;
+                    if (owner instanceof NavBackStackEntry) {
+                        Bundle androidx_navigation_compose_internal_BackStackEntry = ((NavBackStackEntry) owner).getArguments();
                         extras = androidx_navigation_compose_internal_BackStackEntry != null ? SavedStateRestorer.restore(new Bundle(androidx_navigation_compose_internal_BackStackEntry), owner) : null;
                     }
 

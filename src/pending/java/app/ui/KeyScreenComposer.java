@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
@@ -99,11 +100,11 @@ public final class KeyScreenComposer {
             startRestartGroup.startReplaceableGroup(-1072256281);
             // Navigation entries supply their arguments as extras for the view model.
             CreationExtras savedExtras = null;
-            BundleHolder bundleHolder = viewModelStoreOwner instanceof BundleHolder ? (BundleHolder) viewModelStoreOwner : null;
+            NavBackStackEntry bundleHolder = viewModelStoreOwner instanceof NavBackStackEntry ? (NavBackStackEntry) viewModelStoreOwner : null;
             if (bundleHolder != null) {
                 // The arguments are copied into a new Bundle before restoring, so the owner's
                 // bundle is not touched.
-                Bundle bundle = bundleHolder.arguments == null ? null : new Bundle(bundleHolder.arguments);
+                Bundle bundle = bundleHolder.getArguments() == null ? null : new Bundle(bundleHolder.getArguments());
                 if (bundle != null) {
                     savedExtras = SavedStateRestorer.restoreExtras(bundle, viewModelStoreOwner);
                 }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -80,15 +81,15 @@ public final class MasterPasswordScreen2 {
 
             // Only owners that are a BundleHolder can supply saved extras. Any other owner uses
             // the default extras.
-            BundleHolder bundleHolder = owner instanceof BundleHolder ? (BundleHolder) owner : null;
+            NavBackStackEntry bundleHolder = owner instanceof NavBackStackEntry ? (NavBackStackEntry) owner : null;
             CreationExtras savedExtras = null;
 
             if (bundleHolder != null) {
                 // A copy of the holder's bundle is handed to the restorer, not the holder's own
                 // instance.
-                Bundle bundle = bundleHolder.bundle == null
+                Bundle bundle = bundleHolder.getArguments() == null
                     ? null
-                    : new Bundle(bundleHolder.bundle);
+                    : new Bundle(bundleHolder.getArguments());
 
                 if (bundle != null)
                     savedExtras = SavedStateRestorer.restoreExtras(bundle, owner);

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -67,10 +68,10 @@ public final class PasswordScreenKt3 {
             CreationExtras extras = null;
             // Only a BundleHolder owner can supply its own extras, and only when args is non-null.
             // Otherwise the default extras are kept.
-            BundleHolder bundleHolder = viewModelStoreOwner instanceof BundleHolder ? (BundleHolder) viewModelStoreOwner : null;
+            NavBackStackEntry bundleHolder = viewModelStoreOwner instanceof NavBackStackEntry ? (NavBackStackEntry) viewModelStoreOwner : null;
             if (bundleHolder != null) {
                 // restoreState gets a copy of args, not the owner's own Bundle.
-                Bundle bundle = bundleHolder.args != null ? new Bundle(bundleHolder.args) : null;
+                Bundle bundle = bundleHolder.getArguments() != null ? new Bundle(bundleHolder.getArguments()) : null;
                 if (bundle != null) {
                     extras = SavedStateRestorer.restoreState(bundle, viewModelStoreOwner);
                 }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -63,11 +64,11 @@ public final class ScreenHostKt {
             // The group opened here and the one at 12 are both closed at 50–51. They must stay
             // paired, in the same order, in every branch.
             composer2.startReplaceableGroup(-1072256281);
-            boolean isBundleHolder = owner instanceof BundleHolder;
+            boolean isBundleHolder = owner instanceof NavBackStackEntry;
             CreationExtras argumentExtras = null;
-            BundleHolder bundleHolder;
+            NavBackStackEntry bundleHolder;
             if (isBundleHolder) {
-                bundleHolder = (BundleHolder) owner;
+                bundleHolder = (NavBackStackEntry) owner;
             } else {
                 bundleHolder = null;
             }
@@ -75,10 +76,10 @@ public final class ScreenHostKt {
                 Bundle arguments;
                 // The holder's arguments are copied into a new Bundle. The extras built from them
                 // therefore do not share that Bundle instance.
-                if (bundleHolder.arguments == null) {
+                if (bundleHolder.getArguments() == null) {
                     arguments = null;
                 } else {
-                    arguments = new Bundle(bundleHolder.arguments);
+                    arguments = new Bundle(bundleHolder.getArguments());
                 }
                 if (arguments != null) {
                     argumentExtras = SavedStateRestorer.toExtras(arguments, owner);

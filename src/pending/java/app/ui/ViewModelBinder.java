@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.ViewModel;
@@ -32,9 +33,9 @@ public final class ViewModelBinder {
          Extras overrideExtras = null;
          // When the owner is a BundleHolder with args, extras built from a copy of those args
          // replace the default extras.
-         BundleHolder holder = storeOwner instanceof BundleHolder ? (BundleHolder) storeOwner : null;
+         NavBackStackEntry holder = storeOwner instanceof NavBackStackEntry ? (NavBackStackEntry) storeOwner : null;
          if (holder != null) {
-            Bundle bundle = holder.args == null ? null : new Bundle(holder.args);
+            Bundle bundle = holder.getArguments() == null ? null : new Bundle(holder.getArguments());
             if (bundle != null) {
                overrideExtras = BundleExtras.fromBundle(bundle, storeOwner);
             }

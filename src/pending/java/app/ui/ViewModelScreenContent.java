@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.navigation.NavBackStackEntry;
 
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
@@ -55,15 +56,15 @@ public final class ViewModelScreenContent {
             CreationExtras bundleExtras = null;
             // Only an owner that is a BundleHolder contributes arguments. A null arguments Bundle
             // leaves bundleExtras null.
-            BundleHolder bundleHolder = viewModelStoreOwner instanceof BundleHolder ? (BundleHolder) viewModelStoreOwner : null;
+            NavBackStackEntry bundleHolder = viewModelStoreOwner instanceof NavBackStackEntry ? (NavBackStackEntry) viewModelStoreOwner : null;
             if (bundleHolder != null) {
                 Bundle bundle;
-                if (bundleHolder.arguments == null) {
+                if (bundleHolder.getArguments() == null) {
                     bundle = null;
                 } else {
                     // The holder's arguments are copied into a new Bundle, so restoreState never
                     // receives the holder's own instance.
-                    bundle = new Bundle(bundleHolder.arguments);
+                    bundle = new Bundle(bundleHolder.getArguments());
                 }
                 if (bundle != null) {
                     bundleExtras = SavedStateRestorer.restoreState(bundle, viewModelStoreOwner);
