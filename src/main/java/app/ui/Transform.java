@@ -5,5 +5,8 @@ package app.ui;
  * MatchResult out.
  */
 public abstract class Transform<T, R> {
-  public abstract R apply(T input);
+  public R apply(T input) { return transform(input); }
+
+  // The step under the name most subclasses write it by.
+  public R transform(T input) { throw new AbstractMethodError(getClass().getName()); }
 }

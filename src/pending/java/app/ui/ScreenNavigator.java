@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Sends a screen, together with the screen to pop up to, to the navigation channel.
  */
-public final class ScreenNavigator extends Transform<NavigateParams, Unit> {
+public final class ScreenNavigator extends Transform<ScreenNavigator.NavigateParams, Unit> {
     private final NavigationChannel channel;
 
     public ScreenNavigator(@NonNull NavigationChannel channel) {
