@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -34,7 +35,7 @@ public final class ChangeMasterKeyHandler extends ObservableUseCase {
     /**
      * super receives the scheduler before it is checked here.
      */
-    private ChangeMasterKeyHandler(VaultService vaultService, Clock3 scheduler) {
+    private ChangeMasterKeyHandler(VaultService vaultService, CoroutineDispatcher scheduler) {
         super(scheduler);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(scheduler, "");

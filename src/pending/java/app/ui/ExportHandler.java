@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -29,7 +30,7 @@ public final class ExportHandler extends ObservableUseCase {
         this(vaultService, Clocks.getScheduler());
     }
 
-    private ExportHandler(VaultService vaultService, Clock3 scheduler) {
+    private ExportHandler(VaultService vaultService, CoroutineDispatcher scheduler) {
         super(scheduler);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(scheduler, "");

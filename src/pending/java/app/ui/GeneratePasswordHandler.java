@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -28,7 +29,7 @@ public final class GeneratePasswordHandler extends ObservableUseCase {
         this(vaultService, Clocks.getScheduler());
     }
 
-    private GeneratePasswordHandler(VaultService vaultService, Clock3 scheduler) {
+    private GeneratePasswordHandler(VaultService vaultService, CoroutineDispatcher scheduler) {
         super(scheduler);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(scheduler, "");

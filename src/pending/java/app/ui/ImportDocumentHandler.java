@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -36,7 +37,7 @@ public final class ImportDocumentHandler extends ObservableUseCase {
         this(vaultService, Clocks.getScheduler());
     }
 
-    private ImportDocumentHandler(VaultService vaultService, Clock3 scheduler) {
+    private ImportDocumentHandler(VaultService vaultService, CoroutineDispatcher scheduler) {
         super(scheduler);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(scheduler, "");

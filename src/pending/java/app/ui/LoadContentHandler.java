@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -34,10 +35,10 @@ public final class LoadContentHandler extends ObservableUseCase {
     public LoadContentHandler(VaultService vaultService) {
         // This handler uses the secondary scheduler rather than Clocks.getScheduler(). The cast to
         // Clock3 is needed to match the private constructor.
-        this(vaultService, (Clock3) Clocks.getSecondaryScheduler());
+        this(vaultService, (CoroutineDispatcher) Clocks.getSecondaryScheduler());
     }
 
-    private LoadContentHandler(VaultService vaultService, Clock3 scheduler) {
+    private LoadContentHandler(VaultService vaultService, CoroutineDispatcher scheduler) {
         super(scheduler);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(scheduler, "");

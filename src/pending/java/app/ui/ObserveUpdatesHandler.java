@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -26,7 +27,7 @@ public final class ObserveUpdatesHandler extends ObservableUseCase {
         this(vaultService, Clocks.getScheduler());
     }
 
-    private ObserveUpdatesHandler(VaultService vaultService, Clock3 scheduler) {
+    private ObserveUpdatesHandler(VaultService vaultService, CoroutineDispatcher scheduler) {
         super(scheduler);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(scheduler, "");

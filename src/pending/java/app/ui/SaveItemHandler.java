@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -30,7 +31,7 @@ public final class SaveItemHandler extends ObservableUseCase {
         this(vaultService, Clocks.getScheduler());
     }
 
-    private SaveItemHandler(VaultService vaultService, Clock3 scheduler) {
+    private SaveItemHandler(VaultService vaultService, CoroutineDispatcher scheduler) {
         super(scheduler);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(scheduler, "");

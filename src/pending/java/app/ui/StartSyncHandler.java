@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -31,7 +32,7 @@ public final class StartSyncHandler extends ObservableUseCase {
         this(vaultService, Clocks.getScheduler());
     }
 
-    private StartSyncHandler(VaultService vaultService, Clock3 scheduler) {
+    private StartSyncHandler(VaultService vaultService, CoroutineDispatcher scheduler) {
         super(scheduler);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(scheduler, "");

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -30,7 +31,7 @@ public final class StringRequestHandler2 extends ObservableUseCase {
         this(vaultService, Clocks.getScheduler());
     }
 
-    private StringRequestHandler2(VaultService vaultService, Clock3 scheduler) {
+    private StringRequestHandler2(VaultService vaultService, CoroutineDispatcher scheduler) {
         super(scheduler);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(scheduler, "");

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -30,7 +31,7 @@ public final class StringResultHandler extends ObservableUseCase {
         this(vaultService, Clocks.getScheduler());
     }
 
-    private StringResultHandler(VaultService vaultService, Clock3 scheduler) {
+    private StringResultHandler(VaultService vaultService, CoroutineDispatcher scheduler) {
         super(scheduler);
         Preconditions2.checkNotNull(vaultService, "");
         Preconditions2.checkNotNull(scheduler, "");

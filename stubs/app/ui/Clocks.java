@@ -1,0 +1,19 @@
+// kotlinx.coroutines.Dispatchers under the name the vault handlers use for their context: the scheduler is Dispatchers.IO (what the sibling vault use cases pass), the secondary one Dispatchers.Main (the one dispatcher whose type the callers cast down).
+package app.ui;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class Clocks {
+    private Clocks() {
+    }
+
+    public static CoroutineDispatcher getScheduler() {
+        return Dispatchers.getIO();
+    }
+
+    public static MainCoroutineDispatcher getSecondaryScheduler() {
+        return Dispatchers.getMain();
+    }
+}
