@@ -43,7 +43,9 @@ public final class DefaultPets {
                 // No list names these either (two were ScreenRegistrar, one ModuleInitializer, one StatusCollector).
                 ChromeProtectionScreenRegistrar.INSTANCE, ComponentRegistry.INSTANCE, ModuleRegistry.INSTANCE,
                 ProtectionStatusFactoryStatusCollector.INSTANCE, ProviderRegistrar.INSTANCE,
-                ReputationCallbackModuleInitializer.INSTANCE, ScreenRegistrar.INSTANCE
+                ScreenRegistrar.INSTANCE,
+                // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
+                new ReputationCallbackModuleInitializer(null)
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

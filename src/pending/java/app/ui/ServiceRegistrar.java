@@ -12,6 +12,7 @@ import kotlin.reflect.KClass;
 import app.ui.ModuleSystem.ModuleSystemAux;
 
 import com.telteno.ucf.utils.DeviceComplianceChecker;
+import unnamed.AppConfig;
 
 import java.util.List;
 
