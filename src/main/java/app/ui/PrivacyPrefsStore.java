@@ -10,7 +10,7 @@ public class PrivacyPrefsStore implements PrivacyMarker {
      * The field initializer runs before the constructor body, so this exists before prefs is
      * assigned.
      */
-    final o.nbg<Date> lastReviewed = o.PublishSubject.create();
+    final PublishSubject<Date> lastReviewed = PublishSubject.create();
     final SharedPreferences prefs;
 
     public PrivacyPrefsStore(SharedPreferences prefs) {
