@@ -19,6 +19,11 @@ public class MitmConfigParser {
         this.gson = adapterProvider;
     }
 
+    // the form GsonAdapterFactory calls: the parser over the Gson bound as "mitm_config_gson"
+    public MitmConfigParser(com.google.gson.Gson gson) {
+        this(new AdapterProvider(gson));
+    }
+
     public final MitmConfigFetchResult parse(String str) throws JSONException {
         JSONObject root = new JSONObject(str);
         // The "endpoints" array is required, and getJSONArray throws JSONException when it is
