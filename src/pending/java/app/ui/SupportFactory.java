@@ -8,6 +8,7 @@ import com.telteno.browser.BrowserActivity;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import unnamed.AppConfig;
 
 final class SupportFactory extends Lambda implements Function2 {
     public static final SupportFactory INSTANCE = new SupportFactory();
