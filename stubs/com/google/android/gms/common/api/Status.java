@@ -25,6 +25,7 @@ public final class Status implements Result2, Parcelable {
     private final String statusMessage;
     private final PendingIntent pendingIntent;
     private final ConnectionResult connectionResult;
+    public final int getDrawableState;
 
     public Status(int versionCode, int statusCode, String statusMessage, PendingIntent pendingIntent, ConnectionResult connectionResult) {
         this.versionCode = versionCode;
@@ -32,6 +33,7 @@ public final class Status implements Result2, Parcelable {
         this.statusMessage = statusMessage;
         this.pendingIntent = pendingIntent;
         this.connectionResult = connectionResult;
+        this.getDrawableState = statusCode;
     }
 
     public Status(int statusCode) {

@@ -18,15 +18,15 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import app.ui.ErrorCallback;
+import app.ui.SmsRetrieverCallback;
 
 /**
  * Receives SMS Retriever broadcasts and reports either the one-time code or a timeout to the
- * ErrorCallback given through setErrorCallback.
+ * SmsRetrieverCallback given through setErrorCallback.
  */
 public class SmsBroadcastReceiver extends BroadcastReceiver {
 
-    private ErrorCallback errorCallback;
+    private SmsRetrieverCallback errorCallback;
 
     private static int smsKey = 0;
     private static int counterA = 1;
@@ -42,7 +42,7 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
         int parity = step % 2;
     }
 
-    public final void setErrorCallback(ErrorCallback errorCallback) {
+    public final void setErrorCallback(SmsRetrieverCallback errorCallback) {
         int zero = 2 % 2;
         int step = counterB + 63;
         counterA = step % 128;
@@ -109,7 +109,7 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
                             // Precondition: setErrorCallback must have been called before a
                             // matching message arrives, because errorCallback is used here without
                             // a null check.
-                            errorCallback.onOtpReceived(otp);
+                            errorCallback.onSmsReceived(otp);
                             return;
                         }
                         ViewConfiguration.getScrollBarSize();
