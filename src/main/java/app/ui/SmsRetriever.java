@@ -22,7 +22,7 @@ public final class SmsRetriever {
     private static char thirdChar;
     private static char firstChar;
     private static char fourthChar;
-    private final ErrorCallbackInterface errorCallback;
+    private final SmsRetrieverCallback errorCallback;
     private final Context context;
     private SmsBroadcastReceiver smsReceiver;
 
@@ -42,19 +42,19 @@ public final class SmsRetriever {
         return registerSmsReceiver(args);
     }
 
-    static ErrorCallbackInterface errorCallbackOf(SmsRetriever self) {
+    static SmsRetrieverCallback errorCallbackOf(SmsRetriever self) {
         int m = 2 % 2;
         int i = primaryCounter + 51;
         secondaryCounter = i % 128;
         int i2 = i % 2;
-        ErrorCallbackInterface callback = self.errorCallback;
+        SmsRetrieverCallback callback = self.errorCallback;
         if (i2 != 0) {
             throw null;
         }
         return callback;
     }
 
-    public SmsRetriever(Context context, ErrorCallbackInterface errorCallback) {
+    public SmsRetriever(Context context, SmsRetrieverCallback errorCallback) {
         this.context = context;
         this.errorCallback = errorCallback;
     }
@@ -112,7 +112,7 @@ public final class SmsRetriever {
             self.smsReceiver = receiver2;
             // The callback is set before registration, so the receiver can report errors from the
             // first broadcast it gets.
-            receiver2.setCallback(self.errorCallback);
+            receiver2.setErrorCallback(self.errorCallback);
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             Context ctx = self.context;
