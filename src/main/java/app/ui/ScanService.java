@@ -81,4 +81,27 @@ public interface ScanService extends FeatureSettings {
     List<InfectedFile> getInfections();
 
     LiveData<Outcome<Unit>> actionResultState();
+
+    // observeScanState and observeScanStateData under the names the presenters subscribe with.
+    default void subscribeState(io.reactivex.Observer observer) {
+        observeScanState(observer::onNext);
+    }
+
+    default void subscribeResults(io.reactivex.Observer observer) {
+        observeScanStateData(observer::onNext);
+    }
+
+    // networkState under the name the network type dispatcher reads it by.
+    default LiveData<NetworkType2> getScanResult() {
+        return networkState();
+    }
+
+    // setNetworkType and actionResultState under the names their use cases call.
+    default void updateNetworkType(NetworkType2 networkType) {
+        setNetworkType(networkType);
+    }
+
+    default LiveData<Outcome<Unit>> requestResult() {
+        return actionResultState();
+    }
 }
