@@ -1,3 +1,4 @@
+@file:JvmName("OutcomeHandlers")
 package app.ui
 
 // OutcomeKt.fold under the names its Kotlin callers use: exactly one callback runs and its value is returned.

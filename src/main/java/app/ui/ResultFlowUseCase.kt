@@ -37,5 +37,7 @@ abstract class ResultFlowUseCase<P, R>(
 
     open fun run(params: P): Flow<Outcome<R>> = map(params)
 
-    open fun map(params: P): Flow<Outcome<R>> = throw AbstractMethodError(javaClass.name)
+    open fun map(params: P): Flow<Outcome<R>> = collectJob(params)
+
+    open fun collectJob(params: P): Flow<Outcome<R>> = throw AbstractMethodError(javaClass.name)
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
 
 import androidx.lifecycle.LiveData;
 /**
@@ -110,6 +112,17 @@ public abstract class SafeUseCase<P, R> {
         } catch (Exception e) {
             outcome.post(new Outcome.Failure(e));
         }
+    }
+
+    // The same dispatched step, posting into a holder the caller keeps (PrivacySettingsController's
+    // trusted Wi-Fi permission state).
+    public void executeInto(P input, final MutableLiveData<Outcome<R>> outcome) {
+        execute(input, new MutableValue<Outcome<R>>() {
+            @Override
+            public void postValue(Outcome<R> value) {
+                outcome.postValue(value);
+            }
+        });
     }
 
     public LiveData<Outcome<R>> executeAsync(P input) {

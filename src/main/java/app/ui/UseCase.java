@@ -11,6 +11,7 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> state = outcome;
     public final EventStream<Outcome<R>> resultFlow = outcome;
     public final EventStream<Outcome<R>> getResultFlow = outcome;
+    public final EventStream<Outcome<R>> cancel = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.

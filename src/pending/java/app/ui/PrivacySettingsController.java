@@ -179,12 +179,12 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
 
     public PrivacySettingsController(BrowsingProtectionSetter browsingProtectionSetter,
             ProtectionParamsHandler protectionParamsHandler, ManualNavigationUseCase navigationUseCase,
-            BrowsingProtectionStatusUseCase browsingProtectionStatusUseCase,
-            TrackingProtectionStatusUseCase trackingProtectionStatusUseCase,
-            TrustedWifiStatusUseCase trustedWifiStatusUseCase, TrackHeightMapper trackHeightMapper,
-            LocationStatusProvider locationStatusProvider, WifiProtectionStatusUseCase wifiProtectionStatusUseCase,
-            ProtectionValueHandler protectionValueHandler, VpnBypassAppsUseCase vpnBypassAppsUseCase,
-            SetWifiProtectionUseCase wifiProtectionUseCase, VpnBypassStatusUseCase vpnBypassStatusUseCase,
+            SubscriptionPresenter browsingProtectionStatusUseCase,
+            Subscription trackingProtectionStatusUseCase,
+            ObserveAppsUseCase trustedWifiStatusUseCase, TrackHeightMapper trackHeightMapper,
+            LocationStatusProvider locationStatusProvider, TextInputPresenter wifiProtectionStatusUseCase,
+            ProtectionValueHandler protectionValueHandler, AppCatalog vpnBypassAppsUseCase,
+            SetWifiProtectionUseCase wifiProtectionUseCase, PointerEffect vpnBypassStatusUseCase,
             SessionCancelBinder sessionCancelBinder, ApplicationStatusSource applicationStatusSource,
             EventLogger eventLogger) {
         super();
@@ -245,13 +245,13 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
                     }
                     return Unit.INSTANCE;
                 }));
-        LiveData bypassAppsSource = dcu.getAbbrMonthDayFormat(vpnBypassAppsUseCase.observe(new VpnBypassAppsParams((byte) 0)));
+        LiveData bypassAppsSource = dcu.getAbbrMonthDayFormat(vpnBypassAppsUseCase.observe(new ObserveVpnBypassAppsParams((byte) 0)));
         Function1 countObserver = outcome -> {
             if (outcome instanceof Outcome.Success && ((Outcome.Success) outcome).data != null) {
                 VpnBypassApps bypassApps = (VpnBypassApps) ((Outcome.Success) outcome).data;
                 if (bypassApps != null) {
                     getVpnBypassCountFlow(this)
-                            .isCompatVectorFromResourcesEnabled(Integer.valueOf(bypassApps.apps.size()));
+                            .setValue(Integer.valueOf(bypassApps.selectedApps.size()));
                 }
             }
             return Unit.INSTANCE;

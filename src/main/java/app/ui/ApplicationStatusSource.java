@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
  * Exposes Wi-Fi details and an indicator-padding flag, each as a ddh.
  */
 public interface ApplicationStatusSource {
-  LiveData<WifiDetails> wifiDetails();
+  LiveData<WifiDetails> getWifiDetails();
 
-  LiveData<Boolean> adjustIndicatorPadding();
+  LiveData<Boolean> getApplicationEnabled();
 }
