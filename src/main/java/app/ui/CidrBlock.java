@@ -71,6 +71,11 @@ public final class CidrBlock {
         }
     }
 
+    // The block's start address, under the name VpnTunnelBuilder reads.
+    final InetAddress address() {
+        return toInetAddress();
+    }
+
     // 128-bit blocks are matched against ANY; others against 10/8, 172.16/12 and 192.168/16.
     public final boolean isPrivate() {
         long longValue;
@@ -107,6 +112,11 @@ public final class CidrBlock {
 
     public static List<CidrBlock> summarize(List<CidrBlock> list) {
         return summarize(list, 1);
+    }
+
+    // The routes that cover everything outside the given blocks (summarize), under VpnTunnelBuilder's name.
+    public static List<CidrBlock> routesExcluding(List<CidrBlock> list) {
+        return summarize(list);
     }
 
     // For each prefix length, adds the sibling of the blocks' common prefix; splits the list where the blocks diverge.

@@ -353,7 +353,7 @@ final class VpnTunnelBuilder {
             Object[] result = new Object[1];
             decodeString(data, null, null, i2, result);
             String tag = ((String) result[0]).intern();
-            Log2.LogSink logSink = Log2.logSink;
+            VpnLog.LogSink logSink = VpnLog.sink;
             if (logSink != null) {
                 logSink.log(5, tag, "Don't call equalTunParams for non-finalized builder!");
                 int i3 = flowCounter + 125;
@@ -381,7 +381,7 @@ final class VpnTunnelBuilder {
             Object[] result = new Object[1];
             decodeString(data, null, null, i2, result);
             String tag = ((String) result[0]).intern();
-            Log2.LogSink logSink = Log2.logSink;
+            VpnLog.LogSink logSink = VpnLog.sink;
             if (logSink != null) {
                 int i3 = flowCounter + 109;
                 flowState = i3 % 128;
@@ -486,7 +486,7 @@ final class VpnTunnelBuilder {
                 logging: {
                     String tag;
                     String message;
-                    Log2.LogSink logSink;
+                    VpnLog.LogSink logSink;
                     if (i1 % 2 == 0) {
                         byte[] data = {};
                         int i2 = -16777089 << Color.rgb(0, 0, 0);
@@ -494,7 +494,7 @@ final class VpnTunnelBuilder {
                         decodeString(data, null, null, i2, result);
                         tag = ((String) result[0]).intern();
                         message = "Exclude subnets: ".concat(String.valueOf(excluded));
-                        logSink = Log2.logSink;
+                        logSink = VpnLog.sink;
                         if (logSink == null) {
                             break logging;
                         }
@@ -505,7 +505,7 @@ final class VpnTunnelBuilder {
                         decodeString(data, null, null, i2, result);
                         tag = ((String) result[0]).intern();
                         message = "Exclude subnets: ".concat(String.valueOf(excluded));
-                        logSink = Log2.logSink;
+                        logSink = VpnLog.sink;
                         if (logSink == null) {
                             break logging;
                         }
@@ -535,7 +535,7 @@ final class VpnTunnelBuilder {
             flowCounter = i1 % 128;
             int i2 = i1 % 2;
             CidrBlock block = iterator.next();
-            if (block.addressBits == 128) {
+            if (block.bitLength == 128) {
                 int counter = flowCounter;
                 int i3 = counter + 37;
                 flowState = i3 % 128;
@@ -560,7 +560,7 @@ final class VpnTunnelBuilder {
             decodeString(data, null, null, i1, result);
             String tag = ((String) result[0]).intern();
             String message = new StringBuilder("Exclude subnets: ").append(ipv4Blocks).append(", ").append(ipv6Blocks).toString();
-            Log2.LogSink logSink = Log2.logSink;
+            VpnLog.LogSink logSink = VpnLog.sink;
             if (logSink != null) {
                 logSink.log(3, tag, message);
             }
@@ -1416,7 +1416,7 @@ final class VpnTunnelBuilder {
                         Object[] result = new Object[1];
                         decodeString(data, null, null, i8, result);
                         String tag = ((String) result[0]).intern();
-                        Log2.LogSink logSink = Log2.logSink;
+                        VpnLog.LogSink logSink = VpnLog.sink;
                         if (logSink != null) {
                             logSink.log(3, tag, "TUN addresses and DNS unchanged");
                         }
