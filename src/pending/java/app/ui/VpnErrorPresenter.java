@@ -21,7 +21,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.config.AppConfig;
+import unnamed.AppConfig;
 import kotlin.Unit;
 
 public final class VpnErrorPresenter extends UseCase {
@@ -106,7 +106,7 @@ public final class VpnErrorPresenter extends UseCase {
 
     private final SettingsStore settingsStore;
 
-    private final app.config.AppConfig appConfig;
+    private final AppConfig appConfig;
 
     private DisposableObserver<Outcome<ConnectionEvent>> resultObserver;
 

@@ -46,12 +46,12 @@ public final class DeprecationMessage implements FSVpn.ClientMessage {
      * optString returns "" when the key is missing. The getters and writeToParcel synchronize on
      * this instance when reading the JSONObject.
      */
-    public final synchronized String getReasonTitle() {
+    public final synchronized String getTitle() {
         return this.reason.optString("reason-title");
     }
 
     @Override // com.telteno.vpn.sdk.FSVpn.ClientMessage
-    public final synchronized String getReasonString() {
+    public final synchronized String getText() {
         return this.reason.optString("reason-string");
     }
 

@@ -43,7 +43,7 @@ public final class MessageOfTheDay implements FSVpn.ClientMessage {
     }
 
     @Override
-    public synchronized String getMessage() {
+    public synchronized String getText() {
         return json.optString("message");
     }
 
@@ -52,7 +52,7 @@ public final class MessageOfTheDay implements FSVpn.ClientMessage {
     }
 
     public boolean isInvalid() {
-        return TextUtils.isEmpty(getMotdId()) || TextUtils.isEmpty(getTitle()) || TextUtils.isEmpty(getMessage());
+        return TextUtils.isEmpty(getMotdId()) || TextUtils.isEmpty(getTitle()) || TextUtils.isEmpty(getText());
     }
 
     @Override
