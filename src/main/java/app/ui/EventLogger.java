@@ -12,7 +12,14 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
 
     public abstract void flush();
 
-    public abstract void setSize(int size, int width);
+    default void setSize(int size, int width) {
+        setDimensions(size, width);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default void setDimensions(int size, int width) {
+        setSize(size, width);
+    }
 
     public abstract void logEvent(String eventType, String detail);
 
@@ -23,11 +30,30 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
      */
     public abstract void logEvent(String event, Object name, JSONObject values, boolean testing);
 
+    // The full form under the name PeopleViewModel calls.
+    default void onCancelled(String event, Object name, JSONObject values, boolean testing) {
+        logEvent(event, name, values, testing);
+    }
+
     public abstract void setEnabled(boolean enable);
 
-    public abstract long getTimestamp(Date date);
+    default long getTimestamp(Date date) {
+        return getSessionTimeout(date);
+    }
 
-    public abstract JSONObject buildPayload(Object... args);
+    /** The same step under the name its implementers write; either name reaches it. */
+    default long getSessionTimeout(Date date) {
+        return getTimestamp(date);
+    }
+
+    default JSONObject buildPayload(Object... args) {
+        return buildEvent(args);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default JSONObject buildEvent(Object... args) {
+        return buildPayload(args);
+    }
 
     /**
      * buildPayload under the names its callers use: key, value, key, value...
@@ -58,6 +84,27 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         logEvent(view, null, metadata, testing);
     }
 
+    /** logEvent under the names the safe-browser tracker and the vault's call watchdog use: event, properties, values, testing. */
+    default void trackEvent(String event, Object properties, JSONObject values, boolean testing) {
+        logEvent(event, properties, values, testing);
+    }
+
+    default void log(String event, Object properties, JSONObject values, boolean testing) {
+        logEvent(event, properties, values, testing);
+    }
+
+    default void trackElement(String view, String element, JSONObject metadata, boolean testing) {
+        logAction(view, element, metadata, testing);
+    }
+
+    default void trackView(String view, JSONObject metadata, boolean testing) {
+        logView(view, metadata, testing);
+    }
+
+    default JSONObject toJson(Object... args) {
+        return buildPayload(args);
+    }
+
     default JSONObject metadataOf(Object... args) {
         return buildPayload(args);
     }
@@ -70,15 +117,36 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
-    public abstract void sendEvent(String payload, JSONObject url, boolean value);
+    default void sendEvent(String payload, JSONObject url, boolean value) {
+        logEvent(payload, url, value);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default void logEvent(String payload, JSONObject url, boolean value) {
+        sendEvent(payload, url, value);
+    }
 
     public abstract void setUserId(String id);
 
-    public abstract void setReferrer(ReferrerData referrer);
+    default void setReferrer(ReferrerData referrer) {
+        logReferrer(referrer);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default void logReferrer(ReferrerData referrer) {
+        setReferrer(referrer);
+    }
 
     public abstract boolean isEnabled();
 
-    public abstract JSONObject getEvent(String event);
+    default JSONObject getEvent(String event) {
+        return buildEvent(event);
+    }
+
+    /** The same step under the name its implementers write; either name reaches it. */
+    default JSONObject buildEvent(String event) {
+        return getEvent(event);
+    }
 
     public abstract void clearCache();
 
@@ -89,4 +157,13 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
     public abstract void logError(String origin, JSONObject cause, ErrorReport error, boolean critical);
 
     public abstract void logError(ErrorReport error);
+
+    default void onProgress(ProgressState state) {
+        logProgress(state);
+    }
+
+    /** The progress step under the name its implementers write; either name reaches it. */
+    default void logProgress(ProgressState state) {
+        onProgress(state);
+    }
 }

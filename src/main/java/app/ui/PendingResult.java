@@ -16,13 +16,25 @@ public abstract class PendingResult<R extends Result2> {
    * The plain-status callback form throws unless a subclass overrides it.
    */
   public void setResultCallback(ResultCallback callback) {
+    addResultCallback(callback);
+  }
+
+  /** The same step under the name its implementers write. */
+  public void addResultCallback(ResultCallback callback) {
     throw new UnsupportedOperationException();
   }
 
   /**
    * Subclasses must supply both the listener form and the timed await.
    */
-  public abstract void setResultCallback(ResultListener<? super R> listener);
+  public void setResultCallback(ResultListener<? super R> listener) {
+      setResultListener(listener);
+  }
+
+  /** The same step under the name its implementers write; either name reaches it. */
+  public void setResultListener(ResultListener<? super R> listener) {
+      setResultCallback(listener);
+  }
   @ResultIgnorabilityUnspecified
   public abstract R await(long timeout, TimeUnit units);
 

@@ -1,0 +1,104 @@
+package app.ui;
+
+import androidx.compose.material3.ColorScheme;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Each state is one object seen two ways. Subclasses write through the protected MutableStateFlow
+ * getters, and readers use the StateFlow field, which holds the same object, so writes reach them
+ * directly.
+ */
+public abstract class IllustrationViewModel extends BasePresenter {
+    private final MutableStateFlow<Card> cardState;
+    private final MutableStateFlow<ColorScheme> colorSchemeState;
+    private final MutableStateFlow<LogoId> logoIdState;
+    private final Lifecycle2 lifecycle;
+    private final EventLogger eventLogger;
+    private final String screenName;
+    private final MutableStateFlow<Boolean> initializedState;
+    private final MutableStateFlow<Lifecycle2.ScanHint> scanHintState;
+    private final MutableStateFlow<TextSectionIds> textSectionState1;
+    private final MutableStateFlow<TextSectionIds> textSectionState2;
+    private final MutableStateFlow<TextSectionIds> textSectionState3;
+    final StateFlow<Boolean> initialized;
+    final StateFlow<Card> card;
+    final StateFlow<Lifecycle2.ScanHint> scanHint;
+    final StateFlow<LogoId> logoId;
+    final StateFlow<ColorScheme> colorScheme;
+    final StateFlow<TextSectionIds> textSection1;
+    final StateFlow<TextSectionIds> textSection2;
+    final StateFlow<TextSectionIds> textSection3;
+
+    protected final MutableStateFlow<Card> getCardState() {
+        return this.cardState;
+    }
+
+    protected final MutableStateFlow<LogoId> getLogoIdState() {
+        return this.logoIdState;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> getTextSectionState1() {
+        return this.textSectionState1;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> getTextSectionState2() {
+        return this.textSectionState2;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> getTextSectionState3() {
+        return this.textSectionState3;
+    }
+
+    /**
+     * Public, unlike the other state getters, so code outside subclasses can also set the
+     * initialized flag.
+     */
+    public final MutableStateFlow<Boolean> getInitializedState() {
+        return this.initializedState;
+    }
+
+    protected final MutableStateFlow<Lifecycle2.ScanHint> getScanHintState() {
+        return this.scanHintState;
+    }
+
+    public IllustrationViewModel(Lifecycle2 lifecycle, EventLogger eventLogger, String screenName) {
+        // All three checks run before any field is assigned, so a null argument fails before any
+        // state is created.
+        Preconditions2.checkNotNull(lifecycle, "");
+        Preconditions2.checkNotNull(eventLogger, "");
+        Preconditions2.checkNotNull(screenName, "");
+        this.lifecycle = lifecycle;
+        this.eventLogger = eventLogger;
+        this.screenName = screenName;
+        MutableStateFlow<Boolean> initializedValue = AtomicValues.of(Boolean.FALSE);
+        this.initializedState = initializedValue;
+        this.initialized = initializedValue;
+        // Reads lifecycle.scanHint once. Later reassignment of that field is not reflected here
+        // unless a subclass writes scanHintState.
+        MutableStateFlow<Lifecycle2.ScanHint> scanHintValue = AtomicValues.of(lifecycle.scanHint);
+        this.scanHintState = scanHintValue;
+        this.scanHint = scanHintValue;
+        // The logo, card, color scheme and text sections all start null, so consumers must handle
+        // null until a subclass sets them.
+        MutableStateFlow<LogoId> logoIdValue = AtomicValues.of(null);
+        this.logoIdState = logoIdValue;
+        this.logoId = logoIdValue;
+        MutableStateFlow<Card> cardValue = AtomicValues.of(null);
+        this.cardState = cardValue;
+        this.card = cardValue;
+        MutableStateFlow<ColorScheme> colorSchemeValue = AtomicValues.of(null);
+        this.colorSchemeState = colorSchemeValue;
+        this.colorScheme = colorSchemeValue;
+        MutableStateFlow<TextSectionIds> textSectionValue1 = AtomicValues.of(null);
+        this.textSectionState1 = textSectionValue1;
+        this.textSection1 = textSectionValue1;
+        MutableStateFlow<TextSectionIds> textSectionValue2 = AtomicValues.of(null);
+        this.textSectionState2 = textSectionValue2;
+        this.textSection2 = textSectionValue2;
+        MutableStateFlow<TextSectionIds> textSectionValue3 = AtomicValues.of(null);
+        this.textSectionState3 = textSectionValue3;
+        this.textSection3 = textSectionValue3;
+    }
+}

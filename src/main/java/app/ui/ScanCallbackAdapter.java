@@ -1,0 +1,47 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+
+final class ScanCallbackAdapter
+implements Observer,
+FunctionAdapter2 {
+    private final Function1 function;
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean bl;
+        if (obj instanceof Observer && obj instanceof FunctionAdapter2) {
+            Function thisFunctionRef = (Function) function;
+            Function otherFunctionRef = ((FunctionAdapter2) obj).getFunctionDelegate();
+            bl = Preconditions.areEqual(thisFunctionRef, otherFunctionRef);
+        } else {
+            bl = false;
+        }
+
+        return bl;
+    }
+
+    @Override
+    public final int hashCode() {
+        Function next = (Function) this.function;
+
+        return next.hashCode();
+    }
+
+    ScanCallbackAdapter(Function1 function) {
+        Preconditions.checkNotNull(function, "");
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        this.function.invoke(object);
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
+    }
+}
