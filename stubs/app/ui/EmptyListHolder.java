@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class EmptyListHolder {
     public static final List<Object> EMPTY = CollectionsKt.emptyList();
+    public static final List<Object> INSTANCE = EMPTY;
 
     private EmptyListHolder() {
     }

@@ -19,5 +19,5 @@ open class ErrorReport @JvmOverloads constructor(
         this.throwable = throwable
     }
 
-    enum class ErrorType { NORMAL, MAJOR, NETWORK, OTHER }
+    enum class ErrorType { NORMAL, MINOR, MAJOR, NETWORK, OTHER }
 }

@@ -34,7 +34,7 @@ public final class Account2 {
 
   public String title;
 
-  public StringValue password;
+  public Password password;
 
   public boolean favorite;
 
@@ -55,7 +55,7 @@ public final class Account2 {
   public final Meta meta;
 
   @Deprecated
-  public Account2(int seen1, String username, String url, String title, StringValue password,
+  public Account2(int seen1, String username, String url, String title, Password password,
                    boolean favorite, String notes, String totpKey, StringList oldPasswords,
                    @Serializable(with = DateEpochSerializer.class) Date lastPasswordUpdate,
                    @Serializable(with = DateEpochSerializer.class) Date lastUsedAt,
@@ -88,7 +88,7 @@ public final class Account2 {
     this.meta = ((seen1 & 4096) == 0) ? new Meta("Account") : meta;
   }
 
-  private Account2(String username, String url, String title, StringValue password, boolean favorite,
+  private Account2(String username, String url, String title, Password password, boolean favorite,
                    String notes, String totpKey, StringList oldPasswords, Date lastPasswordUpdate,
                    Date lastUsedAt, boolean autologin, SocialMediaType socialMediaType, Meta meta) {
     super();
@@ -117,7 +117,7 @@ public final class Account2 {
     this.meta = meta;
   }
 
-  public Account2(String username, String url, String title, StringValue password, boolean favorite,
+  public Account2(String username, String url, String title, Password password, boolean favorite,
                   String notes, String totpKey) {
     // New accounts start with the same defaults that deserialization gives absent elements: empty
     // history, no dates, autologin off, fresh meta.
@@ -127,7 +127,7 @@ public final class Account2 {
   }
 
   // Copies the given account with new editable fields, keeping the rest.
-  public static Account2 copy(Account2 account, String username, String url, String title, StringValue password,
+  public static Account2 copy(Account2 account, String username, String url, String title, Password password,
                               boolean favorite, String notes, String totpKey) {
     StringList oldPasswords = account.oldPasswords;
     Date lastPasswordUpdate = account.lastPasswordUpdate;
@@ -193,7 +193,7 @@ public final class Account2 {
       String username = null;
       String url = null;
       String title = null;
-      StringValue password = null;
+      Password password = null;
       String notes = null;
       String totpKey = null;
       StringList oldPasswords = null;
@@ -226,7 +226,7 @@ public final class Account2 {
           case 3:
             // The current value is passed as the previous one, so a repeated element can be merged
             // or replaced by the decoder. Its bit is just set again.
-            password = (StringValue) compositeDecoder.decodeSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, password);
+            password = (Password) compositeDecoder.decodeSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, password);
             seen |= 8;
             break;
           case 4:

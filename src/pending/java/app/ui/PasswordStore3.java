@@ -47,7 +47,7 @@ public interface PasswordStore3 {
     /**
      * Only accounts use PagedDocumentStore; every other kind uses DocumentCollection.
      */
-    public PagedDocumentStore<Account> getAccounts();
+    public PagedDocumentStore<Account2> getAccounts();
 
     public DocumentCollection<Username> getUsernames();
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
  * Converts Password to and from JSON. A bare string is the plain form. {"value": "..."} is the
  * encrypted form.
  */
-public final class StringValueSerializer implements KSerializer {
+public final class StringValueSerializer implements KSerializer<Password> {
     public static final StringValueSerializer INSTANCE = new StringValueSerializer();
 
     private static final SerialDescriptor descriptor = SerialDescriptors.buildSerialDescriptor("StringValue", new SerialDescriptor[0], (Function1) SerialDescriptors.EmptyBuilder.INSTANCE);
@@ -28,7 +28,7 @@ public final class StringValueSerializer implements KSerializer {
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public Password deserialize(Decoder decoder) {
         try {
             Preconditions.checkNotNullParameter(decoder, "");
             // Only JSON is supported, because both shapes are told apart by inspecting the JSON
@@ -60,20 +60,20 @@ public final class StringValueSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Password obj) {
         Password password = (Password) obj;
         Preconditions.checkNotNullParameter(encoder, "");
         Preconditions.checkNotNullParameter(password, "");
         // The encrypted form is written as the same {"value": "..."} object that deserialize
         // accepts. Plain passwords are written as a bare string.
-        if (password.isEncrypted) {
+        if (password.isDecrypted) {
             if (!(encoder instanceof JsonEncoder)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             JsonPrimitive jsonPrimitive = Helpers.jsonPrimitive(password.value);
             kotlin.Pair pair2 = new kotlin.Pair<>("value", jsonPrimitive);
             Preconditions.checkNotNullParameter(pair2, "");
-            Map map = Collections.singletonMap(pair2.first, pair2.second);
+            Map map = Collections.singletonMap(pair2.getFirst(), pair2.getSecond());
             Preconditions.checkNotNull(map, "");
             String string = new JsonObject(map).toString();
             Globals json = Globals.Default;
@@ -82,7 +82,7 @@ public final class StringValueSerializer implements KSerializer {
             ((JsonEncoder) encoder).encodeJsonElement(jsonElement);
             return;
         }
-        encoder.encodeString(password.plain);
+        encoder.encodeString(password.encryptedValue);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ErrorReport.ErrorSeverity;
+import app.ui.ErrorReport.ErrorType;
 
 /**
  * Root of the service error hierarchy. Each concrete case is a nested final class: either a
@@ -159,7 +159,7 @@ public abstract class ServiceError2 extends BaseResult {
              * This is the only case in this file that overrides getSeverity. Every other case
              * keeps whatever BaseResult returns.
              */
-            private final static ErrorSeverity severity = ErrorSeverity.MINOR;
+            private final static ErrorType severity = ErrorType.MINOR;
 
             private ResourceUnauthorized() { super("unauthorized", (byte) 0);}
             @Override
@@ -168,7 +168,7 @@ public abstract class ServiceError2 extends BaseResult {
             }
 
             @Override
-            protected ErrorSeverity getSeverity() {
+            protected ErrorType getSeverity() {
                 return severity;
             }
 

@@ -136,7 +136,7 @@ public abstract class StorageError extends BaseResult {
     public static final class DocumentEncrypted extends StorageError {
         public static final DocumentEncrypted INSTANCE = new DocumentEncrypted();
 
-        private static final ErrorInfo.ErrorSeverity SEVERITY = ErrorInfo.ErrorSeverity.MAJOR;
+        private static final ErrorReport.ErrorType SEVERITY = ErrorReport.ErrorType.MAJOR;
 
         private DocumentEncrypted() {
             super("document_encrypted", (byte) 0);
@@ -151,7 +151,7 @@ public abstract class StorageError extends BaseResult {
          * BaseResult's severity.
          */
         @Override
-        protected final ErrorInfo.ErrorSeverity getSeverity() {
+        protected final ErrorReport.ErrorType getSeverity() {
             return SEVERITY;
         }
 
@@ -174,7 +174,7 @@ public abstract class StorageError extends BaseResult {
     public static final class NewDocument extends StorageError {
         public static final NewDocument INSTANCE = new NewDocument();
 
-        private static final ErrorInfo.ErrorSeverity SEVERITY = ErrorInfo.ErrorSeverity.MAJOR;
+        private static final ErrorReport.ErrorType SEVERITY = ErrorReport.ErrorType.MAJOR;
 
         private NewDocument() {
             super("new_document", (byte) 0);
@@ -188,7 +188,7 @@ public abstract class StorageError extends BaseResult {
          * Also reported as MAJOR, like DocumentEncrypted.
          */
         @Override
-        protected final ErrorInfo.ErrorSeverity getSeverity() {
+        protected final ErrorReport.ErrorType getSeverity() {
             return SEVERITY;
         }
 

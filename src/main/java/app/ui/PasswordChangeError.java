@@ -162,7 +162,7 @@ public abstract class PasswordChangeError extends BaseResult {
          * PasswordMismatch is the only type in this file that reports MINOR. Every other variant
          * keeps the BaseResult default.
          */
-        private static final ErrorSeverity SEVERITY = ErrorSeverity.MINOR;
+        private static final ErrorReport.ErrorType SEVERITY = ErrorReport.ErrorType.MINOR;
 
         private PasswordMismatch() {
             super("password_mismatch");
@@ -174,7 +174,7 @@ public abstract class PasswordChangeError extends BaseResult {
         }
 
         @Override
-        protected ErrorSeverity getSeverity() {
+        protected ErrorReport.ErrorType getSeverity() {
             return SEVERITY;
         }
 
