@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 /**
  * Per item type, maps external field names to the names they correspond to. Nested metadata keys

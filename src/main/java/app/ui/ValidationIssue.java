@@ -128,7 +128,7 @@ public final class ValidationIssue {
             int i = 2 % 2;
             Preconditions2.checkNotNull(modelValidationResult, "");
             Preconditions2.checkNotNull(itemTypes, "");
-            String path = (String) ItemFieldMapper.INSTANCE.fieldsFor(itemTypes).get(modelValidationResult.path);
+            String path = (String) ItemFieldMapper.INSTANCE.fieldMapping(itemTypes).get(modelValidationResult.path);
             // Falls back to the raw path when no field name is mapped for it.
             if (path == null) {
                 int i2 = type + 85;
@@ -143,7 +143,7 @@ public final class ValidationIssue {
                 int i5 = i4 % 2;
             }
             String issueType = modelValidationResult.type;
-            String issueDetails = modelValidationResult.details;
+            String issueDetails = modelValidationResult.detail;
             return new ValidationIssue(path, issueType, issueDetails);
         }
     }
