@@ -1,10 +1,10 @@
-// kotlin.jvm.internal.Intrinsics under its obfuscated name, with its scrambled static methods.
+// kotlin.jvm.internal.Intrinsics under its obfuscated name, with its scrambled static methods (and the real ones of Preconditions2).
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class nii {
-    private nii() {
+public class nii extends Preconditions2 {
+    protected nii() {
     }
 
     public static void isCompatVectorFromResourcesEnabled(Object value, String paramName) {

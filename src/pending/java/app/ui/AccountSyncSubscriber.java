@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.Intrinsics;
 import kotlin.Unit;
 
 public final class AccountSyncSubscriber extends UseCase {

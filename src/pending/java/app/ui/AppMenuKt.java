@@ -128,7 +128,7 @@ public final class AppMenuKt {
         if (remembered == Composer.Companion.cancel()) {
             Boolean initial = Boolean.FALSE;
             LocalKeyHolder policy = LocalKeyHolder.INSTANCE;
-            Intrinsics.setBoundsViewOutlineProvider(policy, "");
+            nii.setBoundsViewOutlineProvider(policy, "");
             remembered = (MutableState) StateFactory.mutableStateOf(initial, (StateKey) policy);
             composer.updateRememberedValue(remembered);
         }

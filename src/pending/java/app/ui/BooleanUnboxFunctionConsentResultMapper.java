@@ -13,7 +13,7 @@ final class BooleanUnboxFunctionConsentResultMapper extends Lambda implements Fu
     @Override
     public final Object invoke(Object obj) {
         Result<Boolean> result = (Result) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(result);
+        nii.isCompatVectorFromResourcesEnabled(result);
         return (Boolean) FlowUtils2.fold(result, BooleanUnboxFunction.INSTANCE, LogExceptionFalseFunction.INSTANCE, FalseSupplier.INSTANCE);
     }
 

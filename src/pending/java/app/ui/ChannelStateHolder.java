@@ -32,7 +32,7 @@ public final class ChannelStateHolder extends ViewModel {
 
     public ChannelStateHolder(AppCatalog appCatalog, VpnBypassMapApplier vpnBypassMapApplier, EventLogger eventLogger) {
         super();
-        Intrinsics.isCompatVectorFromResourcesEnabled(appCatalog, "");
+        nii.isCompatVectorFromResourcesEnabled(appCatalog, "");
         Intrinsics.checkNotNullParameter(vpnBypassMapApplier, "");
         Intrinsics.checkNotNullParameter(eventLogger, "");
         this.vpnBypassMapApplier = vpnBypassMapApplier;

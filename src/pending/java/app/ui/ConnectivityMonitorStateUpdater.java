@@ -13,7 +13,7 @@ final class ConnectivityMonitorStateUpdater extends Lambda implements Function1 
         Boolean active = (Boolean) obj;
         ConnectivityMonitor.getEnterpriseVpnState(this.monitor);
         ConnectivityMonitor connectivityMonitor = this.monitor;
-        Intrinsics.isCompatVectorFromResourcesEnabled(active);
+        nii.isCompatVectorFromResourcesEnabled(active);
         // Applies the incoming Boolean together with the enabled flag fixed at construction. A
         // null value throws at booleanValue.
         ConnectivityMonitor.applyState(connectivityMonitor, active.booleanValue(), this.enabled);

@@ -13,7 +13,7 @@ final class ConsentStateMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Result<Boolean> result = (Result) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(result);
+        nii.isCompatVectorFromResourcesEnabled(result);
         return (Boolean) FlowUtils2.fold(result, BooleanValueGetter.INSTANCE, LogExceptionFalseHandler.INSTANCE, ConsentStateFalseSupplier.INSTANCE);
     }
 

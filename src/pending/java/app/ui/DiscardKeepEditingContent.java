@@ -25,7 +25,7 @@ final class DiscardKeepEditingContent extends Lambda implements Function3 {
         RowScope textStyle2 = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.isCompatVectorFromResourcesEnabled(textStyle2, "");
+        nii.isCompatVectorFromResourcesEnabled(textStyle2, "");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             String text = ContextHelper.resources(composer).getString(2132018358);
             BannerShape.Companion companion = BannerShape.Companion;

@@ -14,7 +14,7 @@ final class EnabledStateReader extends FunctionReferenceImpl implements Function
     @Override
     public final Object invoke(Object obj) {
         SafeWiFiState state = (SafeWiFiState) obj;
-        Intrinsics.isCompatVectorFromResourcesEnabled(state, "");
+        nii.isCompatVectorFromResourcesEnabled(state, "");
         return Boolean.valueOf(state.isEnabled);
     }
 

@@ -79,7 +79,7 @@ public final class LegalLinks extends ViewModel {
         Intrinsics.checkNotNullParameter(eventLogger, "");
         Intrinsics.checkNotNullParameter(valueFunction, "");
         Intrinsics.checkNotNullParameter(dispatchingHandler, "");
-        Intrinsics.isCompatVectorFromResourcesEnabled(eventBus, "");
+        nii.isCompatVectorFromResourcesEnabled(eventBus, "");
         Intrinsics.checkNotNullParameter(runAndNotifyUseCase, "");
         Intrinsics.checkNotNullParameter(valueSetter, "");
         Intrinsics.checkNotNullParameter(flagChecker, "");

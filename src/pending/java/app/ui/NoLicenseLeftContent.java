@@ -30,7 +30,7 @@ final class NoLicenseLeftContent extends Lambda implements Function3 {
     }
 
     public final void invoke(ProviderSource scope, Composer composer, Number flags) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(scope, "");
+        nii.isCompatVectorFromResourcesEnabled(scope, "");
         Card card = Card.NoLicenseLeft;
         Integer count = 0;
         List counts = Collections.singletonList(count);

@@ -16,7 +16,7 @@ final class NoOpInputChangedHandler extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         PasswordRecoveryViewModel.State.Page page = (PasswordRecoveryViewModel.State.Page) p1;
         String str = (String) p2;
-        Intrinsics.isCompatVectorFromResourcesEnabled(page, "");
+        nii.isCompatVectorFromResourcesEnabled(page, "");
         Intrinsics.checkNotNullParameter(str, "");
         return Unit.INSTANCE;
     }

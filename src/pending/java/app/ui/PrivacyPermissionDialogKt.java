@@ -517,7 +517,7 @@ public final class PrivacyPermissionDialogKt {
             // scroll distance shrinks.
             float fadeHeight = BannerIcon.cancel(100.0f);
             Intrinsics.checkNotNullParameter(modifierCompanion4, "");
-            Intrinsics.isCompatVectorFromResourcesEnabled(scrollState, "");
+            nii.isCompatVectorFromResourcesEnabled(scrollState, "");
             Inspection.getAbbrMonthDayFormat();
             Function1 inspectorInfo = Inspection.cancel();
             // With null as the color, the fill comes from MaterialTheme.

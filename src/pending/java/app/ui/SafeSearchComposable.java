@@ -21,7 +21,7 @@ final class SafeSearchComposable extends Lambda implements Function3 {
         SectionScope $this$SecurityReportSection = (SectionScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        Intrinsics.isCompatVectorFromResourcesEnabled($this$SecurityReportSection, "");
+        nii.isCompatVectorFromResourcesEnabled($this$SecurityReportSection, "");
 
         // When the masked change bits equal 16 and BaseMotionStrategy() returns true, the row is
         // not rebuilt and initSafeBrowsing is called instead.

@@ -36,7 +36,7 @@ final class ScanStatusHandler extends Lambda implements Function1 {
    private void invoke(ScanState state) {
       int step = counterB + 67;
       counterA = step % 128;
-      Intrinsics.isCompatVectorFromResourcesEnabled(state, "");
+      nii.isCompatVectorFromResourcesEnabled(state, "");
       TextUtils.indexOf("", '0', 0, 0);
       android.os.Process.getGidForName("");
       if (state != ScanState.SCANNING_FILES) {

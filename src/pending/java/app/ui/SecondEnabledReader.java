@@ -14,7 +14,7 @@ final class SecondEnabledReader extends FunctionReferenceImpl implements Functio
     @Override
     public final Object invoke(Object state) {
         SafeWiFiState safeState = (SafeWiFiState) state;
-        Intrinsics.isCompatVectorFromResourcesEnabled(safeState, "");
+        nii.isCompatVectorFromResourcesEnabled(safeState, "");
         return Boolean.valueOf(safeState.isEnabled);
     }
 

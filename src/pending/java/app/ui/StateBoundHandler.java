@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.RemoteException;
 import android.view.ViewConfiguration;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

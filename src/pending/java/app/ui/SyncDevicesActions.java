@@ -33,7 +33,7 @@ public final class SyncDevicesActions extends BasePresenter {
     }
 
     public SyncDevicesActions(TransitionController2 transitionController, EventLogger eventLogger) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(transitionController, "");
+        nii.isCompatVectorFromResourcesEnabled(transitionController, "");
         Intrinsics.checkNotNullParameter(eventLogger, "");
         this.transitionController = transitionController;
         this.eventLogger = eventLogger;

@@ -10,13 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders the delete label in the theme's danger primary color, unlike the other delete-dialog
- * texts.
+ * Renders the delete dialog's cancel label in the theme's action text color.
  */
-final class DeleteEntryContent extends Lambda implements Function3 {
-    public static final DeleteEntryContent INSTANCE = new DeleteEntryContent();
+final class DeleteEntryCancelContent extends Lambda implements Function3 {
+    public static final DeleteEntryCancelContent INSTANCE = new DeleteEntryCancelContent();
 
-    DeleteEntryContent() {
+    DeleteEntryCancelContent() {
         super(3);
     }
 
@@ -25,17 +24,17 @@ final class DeleteEntryContent extends Lambda implements Function3 {
         RowScope textStyle2 = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.isCompatVectorFromResourcesEnabled(textStyle2, "");
+        nii.isCompatVectorFromResourcesEnabled(textStyle2, "");
         // The label is skipped only when the changed bits masked with 81 equal 16 and
-        // BaseMotionStrategy() is true. Any other value, such as 17, emits it.
+        // BaseMotionStrategy() is true. A value of 17 always renders.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            String text = ContextHelper.resources(composer).getString(2132018287);
+            String text = ContextHelper.resources(composer).getString(2132018255);
             Theme theme = Theme.INSTANCE;
             int i = Theme.$stable;
-            long color = Theme.colors(composer).danger.primary();
+            long color = Theme.colors(composer).text.action();
             // The test tag is the lookup key for this node, so renaming it breaks anything that
             // matches on it.
-            AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_entry_dialog_delete_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            AlertDialogs.Text(text, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_entry_dialog_cancel_text")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ final class ForgotPasswordContentText extends Lambda implements Function3 {
         RowScope textStyle2 = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.isCompatVectorFromResourcesEnabled(textStyle2, "");
+        nii.isCompatVectorFromResourcesEnabled(textStyle2, "");
         // The body is skipped only when the changed bits masked with 81 equal 16 and
         // BaseMotionStrategy() is true. For example, 16 can skip, and 17 always renders.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.Intrinsics;
 
 public final class DeviceInfo4 {
     final DeviceStatus status;

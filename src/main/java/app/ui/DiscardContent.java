@@ -25,7 +25,7 @@ final class DiscardContent extends Lambda implements Function3 {
         RowScope textStyle2 = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.isCompatVectorFromResourcesEnabled(textStyle2, "");
+        nii.isCompatVectorFromResourcesEnabled(textStyle2, "");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // 131068 is 131064 plus 4. The sibling calls that use 131064 are the ones that pass a
             // theme color as the third argument.
