@@ -70,7 +70,7 @@ public final class AppModule {
                         // This presenter takes twenty dependencies and no runtime parameters, so
                         // it can be resolved without ComponentArgs content.
                         ScanPresenter2 scanPresenter = (ScanPresenter2) locator.get(ClassReference.of(ScanPresenter2.class), null, null);
-                        Card card = (Card) locator.get(ClassReference.of(Card.class), null, null);
+                        ScanHistoryUseCase card = (ScanHistoryUseCase) locator.get(ClassReference.of(ScanHistoryUseCase.class), null, null);
                         ScanHistoryObserver scanHistoryObserver = (ScanHistoryObserver) locator.get(ClassReference.of(ScanHistoryObserver.class), null, null);
                         ScanHistoryLoader scanHistoryLoader = (ScanHistoryLoader) locator.get(ClassReference.of(ScanHistoryLoader.class), null, null);
                         ScanStarter scanStarter = (ScanStarter) locator.get(ClassReference.of(ScanStarter.class), null, null);
@@ -108,7 +108,7 @@ public final class AppModule {
                     @Override
                     public final ScanHistoryPresenter invoke(Scope locator, ParametersHolder args) {
                         ManualNavigationUseCase manualNavigation = (ManualNavigationUseCase) locator.get(ClassReference.of(ManualNavigationUseCase.class), null, null);
-                        Card card = (Card) locator.get(ClassReference.of(Card.class), null, null);
+                        ScanHistoryUseCase card = (ScanHistoryUseCase) locator.get(ClassReference.of(ScanHistoryUseCase.class), null, null);
                         ToggleEmitter toggleEmitter = (ToggleEmitter) locator.get(ClassReference.of(ToggleEmitter.class), null, null);
                         InfectedFileObserver infectedFileObserver = (InfectedFileObserver) locator.get(ClassReference.of(InfectedFileObserver.class), null, null);
                         ScanController4 scanController4 = (ScanController4) locator.get(ClassReference.of(ScanController4.class), null, null);
@@ -134,7 +134,7 @@ public final class AppModule {
                     @Override
                     public final ScanController5 invoke(Scope locator, ParametersHolder args) {
                         HistoryProvider historyProvider = (HistoryProvider) locator.get(ClassReference.of(HistoryProvider.class), null, null);
-                        Card card = (Card) locator.get(ClassReference.of(Card.class), null, null);
+                        ScanHistoryUseCase card = (ScanHistoryUseCase) locator.get(ClassReference.of(ScanHistoryUseCase.class), null, null);
                         ScanPresenter2 scanPresenter = (ScanPresenter2) locator.get(ClassReference.of(ScanPresenter2.class), null, null);
                         ScanHistoryLoader scanHistoryLoader = (ScanHistoryLoader) locator.get(ClassReference.of(ScanHistoryLoader.class), null, null);
                         FlowRepository flowRepository = (FlowRepository) locator.get(ClassReference.of(FlowRepository.class), null, null);
@@ -159,7 +159,7 @@ public final class AppModule {
                         ManualNavigationUseCase manualNavigation = (ManualNavigationUseCase) locator.get(ClassReference.of(ManualNavigationUseCase.class), null, null);
                         ViewStyleHelper viewStyleHelper = (ViewStyleHelper) locator.get(ClassReference.of(ViewStyleHelper.class), null, null);
                         ToggleEmitter toggleEmitter = (ToggleEmitter) locator.get(ClassReference.of(ToggleEmitter.class), null, null);
-                        Card card = (Card) locator.get(ClassReference.of(Card.class), null, null);
+                        ScanHistoryUseCase card = (ScanHistoryUseCase) locator.get(ClassReference.of(ScanHistoryUseCase.class), null, null);
                         InfectedFileObserver infectedFileObserver = (InfectedFileObserver) locator.get(ClassReference.of(InfectedFileObserver.class), null, null);
                         ScanController4 scanController4 = (ScanController4) locator.get(ClassReference.of(ScanController4.class), null, null);
                         EventLogger eventLogger = (EventLogger) locator.get(ClassReference.of(EventLogger.class), null, null);

@@ -42,7 +42,7 @@ final class DisplayHintProviderFactory extends nif implements nhk {
         ConnectionStatusHandler connectionStatusHandler = (ConnectionStatusHandler) serviceLocator.get(niz.getAbbrMonthDayFormat(ConnectionStatusHandler.class), null, null);
         ErrorReporter errorReporter = (ErrorReporter) serviceLocator.get(niz.getAbbrMonthDayFormat(ErrorReporter.class), null, null);
         ToggleEmitter toggleEmitter = featureEnabled ? (ToggleEmitter) serviceLocator.get(niz.getAbbrMonthDayFormat(ToggleEmitter.class), null, null) : null;
-        Card card = featureEnabled ? (Card) serviceLocator.get(niz.getAbbrMonthDayFormat(Card.class), null, null) : null;
+        ScanHistoryUseCase card = featureEnabled ? (ScanHistoryUseCase) serviceLocator.get(niz.getAbbrMonthDayFormat(ScanHistoryUseCase.class), null, null) : null;
         ServiceStateSubscriber serviceStateSubscriber = (ServiceStateSubscriber) serviceLocator.get(niz.getAbbrMonthDayFormat(ServiceStateSubscriber.class), null, null);
         EventLogger eventLogger = (EventLogger) serviceLocator.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
         OverlayHost overlayHost = (OverlayHost) serviceLocator.get(niz.getAbbrMonthDayFormat(OverlayHost.class), null, null);

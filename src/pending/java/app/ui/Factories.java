@@ -290,7 +290,7 @@ final class Factories extends Lambda implements Function1 {
         StringQualifier factory22 = (StringQualifier) ComponentRegistry2.getFactory();
         Kind scope21 = Kind.Factory;
         List dependencies21 = (List) EmptyList.INSTANCE;
-        KClass type22 = niz.getAbbrMonthDayFormat(Card.class);
+        KClass type22 = niz.getAbbrMonthDayFormat(ScanHistoryUseCase.class);
         BeanDefinition provider42 = new BeanDefinition((StringQualifier) factory22, type22, null, provider41, scope21, dependencies21);
         FactoryInstanceFactory chain22 = new FactoryInstanceFactory((BeanDefinition) provider42);
         moduleRegistry.indexPrimaryType(chain22);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class ScanController5(
     private val historyProvider: HistoryProvider,
-    card: Card,
+    card: ScanHistoryUseCase,
     slider: ScanPresenter2,
     panel: ScanHistoryLoader,
     private val repository: FlowRepository,

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref;
  * jobFlow from jobState, card.stateFlow and one-shot lookups made by loadJob.
  */
 public final class ScanHistoryPresenter extends BasePresenter2 {
-    private final Card card;
+    private final ScanHistoryUseCase card;
     private final EventLogger eventLogger;
     private final MutableLiveData<Outcome<ScanHistoryData.ScanHistoryJob>> jobState;
     private final MediatorLiveData<ScanHistoryData.ScanHistoryJob> jobFlow;
@@ -51,7 +51,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
                 : removeAllInfections(params);
     }
 
-    public ScanHistoryPresenter(ManualNavigationUseCase manualNavUseCase, Card card, ToggleEmitter toggleEmitter, InfectedFileObserver infectedFileObserver, ScanController4 scanController, ScanHistoryLookup scanHistoryLookup, EventLogger eventLogger, ViewStyleHelper viewStyleHelper) {
+    public ScanHistoryPresenter(ManualNavigationUseCase manualNavUseCase, ScanHistoryUseCase card, ToggleEmitter toggleEmitter, InfectedFileObserver infectedFileObserver, ScanController4 scanController, ScanHistoryLookup scanHistoryLookup, EventLogger eventLogger, ViewStyleHelper viewStyleHelper) {
         super(infectedFileObserver, scanController);
         nii.isCompatVectorFromResourcesEnabled(manualNavUseCase, "");
         nii.isCompatVectorFromResourcesEnabled(card, "");

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.ui.nii;
 
 public final class ScanHistoryLoader extends UseCase {
-    private final Card card;
+    private final ScanHistoryUseCase card;
     private final ddp<Outcome<ScanHistoryData.ScanHistoryJob>> observer;
     private int count;
 
@@ -22,7 +22,7 @@ public final class ScanHistoryLoader extends UseCase {
         new Marker((byte) 0);
     }
 
-    public ScanHistoryLoader(Card card) {
+    public ScanHistoryLoader(ScanHistoryUseCase card) {
         nii.isCompatVectorFromResourcesEnabled(card, "");
         this.card = card;
         this.observer = outcome -> handleOutcome(this, outcome);

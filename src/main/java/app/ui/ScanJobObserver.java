@@ -27,11 +27,11 @@ final class ScanJobObserver extends nif implements ngt {
         ScanHistoryLoader scanHistoryLoader = this.loader;
         Boolean hasItems = null;
         if (status != null) {
-            hasItems = Boolean.valueOf(status.isCompatVectorFromResourcesEnabled > 0);
+            hasItems = Boolean.valueOf(status.infectionCount > 0);
         }
         int total;
         if (hasItems != null) {
-            total = status.getAbbrMonthDayFormat + status.isCompatVectorFromResourcesEnabled;
+            total = status.puaCount + status.infectionCount;
             ExpandableListView.getPackedPositionChild(0L);
             ExpandableListView.getPackedPositionForGroup(0);
         } else {

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
 /**
- * Provider for Card. It passes the resolved ScanService straight into the constructor; the args
- * are unused.
+ * Provider for ScanHistoryLoader. It takes a Card, not a ScanService, so it depends on the Card
+ * binding in Factories.
  */
-final class CardFactory extends Lambda implements Function2 {
-    public static final CardFactory INSTANCE = new CardFactory();
+final class ScanHistoryLoaderFactory extends Lambda implements Function2 {
+    public static final ScanHistoryLoaderFactory INSTANCE = new ScanHistoryLoaderFactory();
 
-    CardFactory() {
+    ScanHistoryLoaderFactory() {
         super(2);
     }
 
@@ -26,8 +26,8 @@ final class CardFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
+        KClass type = niz.getAbbrMonthDayFormat(ScanHistoryUseCase.class);
 
-        return new Card((ScanService) factory.get(type, null, null));
+        return new ScanHistoryLoader((ScanHistoryUseCase) factory.get(type, null, null));
     }
 }

@@ -1,0 +1,45 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
+import com.telteno.ucf.interfaces.ulconnection.FsmsScanJobType;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanHistoryLoaderTest {
+    // The scan service's own implementation is still pending: this one answers its scan history.
+    private final MutableLiveData<ScanHistoryData> history = new MutableLiveData<>();
+    private final ScanService service = (ScanService) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[]{ScanService.class}, (proxy, method, args) -> history);
+
+    private static ScanHistoryData.ScanHistoryJob job(int infections, int puas) {
+        return new ScanHistoryData.ScanHistoryJob(FsmsScanJobType.FULL_SYSTEM_SCAN, 10, 10, 2, ScanState.FINISHED,
+                new Date(), new ArrayList<>(), infections, puas, new ArrayList<>());
+    }
+
+    @Test
+    public void threatCountFollowsTheNewestJobOfTheScanHistory() {
+        ScanHistoryLoader loader = new ScanHistoryLoader(new ScanHistoryUseCase(service));
+        loader.execute(Unit.INSTANCE);
+        ScanHistoryLoader.getResult(loader).observeForever(value -> { });
+
+        history.setValue(ScanHistoryData.of(Arrays.asList(job(2, 1), job(5, 0))));
+        assertEquals(3, ((Outcome.Success) ScanHistoryLoader.getResult(loader).getValue()).data);
+
+        history.setValue(ScanHistoryData.of(new ArrayList<>()));
+        assertEquals(0, ((Outcome.Success) ScanHistoryLoader.getResult(loader).getValue()).data);
+    }
+}
