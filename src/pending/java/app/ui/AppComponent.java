@@ -424,7 +424,7 @@ public final class AppComponent extends UseCase {
 
 		@Override
 		public final Object invoke(Object value) {
-			ResourceProvider.InitState state = (ResourceProvider.InitState) value;
+			ResourceProvider.StatusCode state = (ResourceProvider.StatusCode) value;
 			// a null state is ignored
 			if (state != null) {
 				switch (state) {

@@ -458,6 +458,9 @@ class NotificationRouter(
         return launchFlow
     }
 
+    // The launch (splash) state under the name ApplicationInitStateHandler and SetBooleanFunction write.
+    val appInitState: MediatorValue<Boolean> get() = launchFlow
+
     fun getSubscriptionStatus(): MutableValue<Array<NavigationInstructions>> {
         return subscriptionStatus
     }

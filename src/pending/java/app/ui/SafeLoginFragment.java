@@ -59,7 +59,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 public final class SafeLoginFragment extends WebFragment implements View.OnClickListener {
-    public static final ConstructorMarker Companion = new ConstructorMarker((byte) 0);
+    public static final Companion Companion = new Companion((byte) 0);
     ActivationScreens.ActivationStep currentStep;
     private int retryCount;
     private int errorCode;
@@ -640,11 +640,11 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
         }
     }
 
-    public static final class ConstructorMarker {
-        private ConstructorMarker() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public ConstructorMarker(byte defaultMarker) {
+        public Companion(byte defaultMarker) {
             this();
         }
     }
