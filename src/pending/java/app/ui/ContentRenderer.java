@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import o.bmn$aux;
 
 /**
  * Renders cards, surfaces and list rows. Every render method here shares one flag layout. Bit 0 of

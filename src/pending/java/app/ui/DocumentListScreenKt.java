@@ -28,6 +28,7 @@ import app.ui.ComposeElements;
 import androidx.compose.material3.TextFieldDefaults;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
+import o.bmn$aux;
 
 public final class DocumentListScreenKt {
     /**

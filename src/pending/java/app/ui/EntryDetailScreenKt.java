@@ -29,6 +29,7 @@ import androidx.compose.material3.TextFieldDefaults;
 
 import java.util.List;
 import kotlin.reflect.KClass;
+import o.bmn$aux;
 
 public final class EntryDetailScreenKt {
     /**

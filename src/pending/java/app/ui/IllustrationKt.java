@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Applier;
 
@@ -10,7 +11,7 @@ public final class IllustrationKt {
      * and both (6) mark a defaulted argument. Bit i of defaults makes parameter i take its
      * default.
      */
-    public static final void Illustration(boolean bedTime, NoArgFunction<ContentBounds> onDismiss, String testTag, Composer composer, int changed, int defaults) {
+    public static final void Illustration(boolean bedTime, NoArgFunction<Unit> onDismiss, String testTag, Composer composer, int changed, int defaults) {
         int dirty;
         String tag;
         Preconditions2.invokeSuspend((Object) onDismiss, "");
@@ -87,7 +88,7 @@ public final class IllustrationKt {
                                 $dirty << 3 & 7168 | 384);
                         composer2.endReplaceableGroup();
                     }
-                    return ContentBounds.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // tag's slot shifts from 896 to 112 and onDismiss moves from 112 to 57344. 1572864
@@ -102,12 +103,12 @@ public final class IllustrationKt {
             // Restarts this composable with the same arguments
             final class RecomposeLambda extends ArityLambda implements TwoArgFunction {
                 private final boolean $bedTime;
-                private final NoArgFunction<ContentBounds> $onDismiss;
+                private final NoArgFunction<Unit> $onDismiss;
                 private final String $testTag;
                 private final int $$changed;
                 private final int $$default;
 
-                RecomposeLambda(boolean bedTime, NoArgFunction<ContentBounds> onDismiss, String testTag, int changed, int defaults) {
+                RecomposeLambda(boolean bedTime, NoArgFunction<Unit> onDismiss, String testTag, int changed, int defaults) {
                     super(2);
                     this.$bedTime = bedTime;
                     this.$onDismiss = onDismiss;
@@ -120,7 +121,7 @@ public final class IllustrationKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;
                     boolean bedTime = this.$bedTime;
-                    NoArgFunction<ContentBounds> onDismiss = this.$onDismiss;
+                    NoArgFunction<Unit> onDismiss = this.$onDismiss;
                     String testTag = this.$testTag;
                     // Re-derives the changed flags for the restarted call
                     int flags = $$changed | 1;
@@ -131,7 +132,7 @@ public final class IllustrationKt {
                     int highBits = 0x24924924 & flags;
                     IllustrationKt.Illustration(bedTime, onDismiss, testTag, composer2,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, $$default);
-                    return ContentBounds.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RecomposeLambda(bedTime, onDismiss, tag, changed, defaults));

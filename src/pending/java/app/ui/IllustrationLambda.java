@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart scope for IllustrationBody. It replays the call with the same four arguments and the
@@ -36,6 +37,6 @@ final class IllustrationLambda extends ArityLambda implements TwoArgFunction {
         int highBits = 0x24924924 & flags;
         IllustrationKt.IllustrationBody(title, subtitle, card, testTag, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return ContentBounds.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

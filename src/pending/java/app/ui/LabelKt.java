@@ -6,13 +6,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import o.bmn$aux;
 
 public final class LabelKt {
-    public static final void PasswordLabel(String str, Modifier modifier, hvt passwordStrength, ngt<? super String, nct> function1, Composer composer, int i, int i2) {
+    public static final void PasswordLabel(String str, Modifier modifier, PasswordStrength passwordStrength, ngt<? super String, nct> function1, Composer composer, int i, int i2) {
         nii.isCompatVectorFromResourcesEnabled(str, "");
         String str2 = str;
         Modifier modifier2 = modifier;
-        hvt passwordStrength2 = passwordStrength;
+        PasswordStrength passwordStrength2 = passwordStrength;
         ngt<? super String, nct> function12 = function1;
         Composer startRestartGroup = composer.startRestartGroup(-1887219153);
         // Each argument owns three bits of the flags: 6 when its default is used, else 4 if it
@@ -40,7 +41,7 @@ public final class LabelKt {
                 modifier2 = (Modifier) Modifier.Companion;
             }
             if ((i2 & 4) != 0) {
-                passwordStrength2 = hvt.None;
+                passwordStrength2 = PasswordStrength.None;
             }
             if ((i2 & 8) != 0) {
                 function12 = StringSink.INSTANCE;
@@ -95,12 +96,12 @@ public final class LabelKt {
             final class RecomposeBlock extends nif implements nhk {
                 private final String label;
                 private final Modifier modifier;
-                private final hvt strength;
+                private final PasswordStrength strength;
                 private final ngt<? super String, nct> onChange;
                 private final int changed;
                 private final int defaults;
 
-                RecomposeBlock(String label, Modifier modifier, hvt strength, ngt<? super String, nct> onChange, int changed, int defaults) {
+                RecomposeBlock(String label, Modifier modifier, PasswordStrength strength, ngt<? super String, nct> onChange, int changed, int defaults) {
                     super(2);
                     this.label = label;
                     this.modifier = modifier;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import o.bmn$aux;
 
 /**
  * Screen content: a padded Box holding the single save button, whose click calls $onClose.

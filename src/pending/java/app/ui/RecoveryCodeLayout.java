@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import o.bmn$aux;
 
 /**
  * Main body: a column holding the image, then a title that depends on $isLastStep, the description

@@ -8,6 +8,6 @@ class ThemeSource(
     context: CoroutineContext2,
 ) : ResultFlowUseCase<Unit, Boolean>(context) {
 
-    override fun execute(input: Unit): Flow<Outcome<Boolean>> = settingsStore.observeThemeEnabled()
+    override fun execute(input: Unit): Flow<Outcome<Boolean>> = settingsStore.observeDarkMode()
         .map { Outcome.Success(it) }
 }
