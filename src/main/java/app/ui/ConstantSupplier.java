@@ -4,12 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ConstantSupplier extends Lambda implements Function0 {
+final class ConstantSupplier extends Lambda implements Function0, ngr {
     public static final ConstantSupplier INSTANCE = new ConstantSupplier();
 
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;
+    }
+
+    @Override // app.ui.ngr, the name the (ngr) casts at its uses give invoke()
+    public final Object getAbbrMonthDayFormat() {
+        return invoke();
     }
 
     ConstantSupplier() {

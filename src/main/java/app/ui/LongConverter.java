@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class LongConverter extends Lambda implements Function1 {
+final class LongConverter extends Lambda implements Function1, ngt {
     public static final LongConverter INSTANCE = new LongConverter();
 
     @Override

@@ -26,6 +26,12 @@ public abstract class Outcome<R> implements LoadResult<R> {
         }
     }
 
+    /** OutcomeKt.fold under the name FlagChecker and UserConsentFilter call it by. */
+    public static <R, T> R fold(Outcome<? extends T> outcome, kotlin.jvm.functions.Function1<? super T, ? extends R> onSuccess,
+            kotlin.jvm.functions.Function1<? super Exception, ? extends R> onFailure, kotlin.jvm.functions.Function0<? extends R> onPending) {
+        return OutcomeKt.fold(outcome, onSuccess, onFailure, onPending);
+    }
+
     /**
      * Pending has no toString of its own, so it prints as Loading through the base method.
      */

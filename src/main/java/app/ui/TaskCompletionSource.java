@@ -6,6 +6,8 @@ package app.ui;
  */
 public final class TaskCompletionSource<TResult> {
    public final TaskCompletionSource2 source = new TaskCompletionSource2<>();
+   // The same task, under the name SafeTask and PendingResults2 read it by.
+   public final TaskCompletionSource2 task = this.source;
 
    public final void setException(Exception exception) {
       this.source.setException(exception);

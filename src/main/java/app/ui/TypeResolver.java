@@ -58,4 +58,17 @@ public final class TypeResolver {
     public static TypeAdapter resolve(Gson provider, Class prev, Object value) {
         return resolveForClass(provider, prev, value);
     }
+
+    /** resolveForClass under the names the generated adapters call it by. */
+    public static TypeAdapter adapterFor(Gson provider, Class prev, Object value) {
+        return resolveForClass(provider, prev, value);
+    }
+
+    public static TypeAdapter getAdapter(Gson provider, Class prev, Object value) {
+        return resolveForClass(provider, prev, value);
+    }
+
+    public static TypeAdapter resolveAdapter(Gson provider, Class prev, Object value) {
+        return resolveForClass(provider, prev, value);
+    }
 }

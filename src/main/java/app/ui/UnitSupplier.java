@@ -4,8 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class UnitSupplier extends Lambda implements Function0 {
+final class UnitSupplier extends Lambda implements Function0, ngr {
    public static final UnitSupplier INSTANCE = new UnitSupplier();
+
+   @Override // app.ui.ngr, the name the (ngr) casts at its uses give invoke()
+   public final Object getAbbrMonthDayFormat() {
+      return invoke();
+   }
 
    UnitSupplier() {
       super(0);

@@ -6,7 +6,7 @@ public final class ArrayMapOps {
         compactStorage(sparseObjectArraySet);
     }
 
-    // Moves live entries forward over deleted slots and clears the dirty flag.
+    // Moves live entries forward over deleted slots and clears the garbage flag.
     private static final <E> void compactStorage(SparseObjectArray<E> sparseObjectArraySet) {
         int size = sparseObjectArraySet.size;
         int[] ints = sparseObjectArraySet.keys;
@@ -24,7 +24,7 @@ public final class ArrayMapOps {
                 i++;
             }
         }
-        sparseObjectArraySet.dirty = false;
+        sparseObjectArraySet.garbage = false;
         sparseObjectArraySet.size = i;
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,5 +21,39 @@ public final class ComposableCache {
    static {
       ComposableCache cache = new ComposableCache();
       INSTANCE = cache;
+   }
+
+   // ComposableLambdaKt.composableLambdaInstance(key, tracked, block) under the names its callers give it.
+   public static ComposableLambda get(int key, boolean tracked, Object block) {
+      return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+   }
+
+   public static ComposableLambda getOrCreate(int key, boolean tracked, Object block) {
+      return get(key, tracked, block);
+   }
+
+   public static ComposableLambda lambdaInstance(int key, boolean tracked, Object block) {
+      return get(key, tracked, block);
+   }
+
+   public static ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
+      return get(key, tracked, block);
+   }
+
+   public static ComposableLambda dispatchDisplayHint(int key, boolean tracked, Object block) {
+      return get(key, tracked, block);
+   }
+
+   // ComposableLambdaKt.composableLambda(composer, key, true, block), remembered in the composition, under its callers' names.
+   public static ComposableLambda rememberComposableLambda(Composer composer, int key, Object block) {
+      return ComposableLambdaKt.composableLambda(composer, key, true, block);
+   }
+
+   public static ComposableLambda rememberLambda(Composer composer, int key, Object block) {
+      return rememberComposableLambda(composer, key, block);
+   }
+
+   public static ComposableLambda isCompatVectorFromResourcesEnabled(Composer composer, int key, Object block) {
+      return rememberComposableLambda(composer, key, block);
    }
 }

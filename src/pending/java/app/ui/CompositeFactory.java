@@ -38,18 +38,18 @@ final class CompositeFactory extends nif implements nhk {
         CipherProvider cipherProvider = (CipherProvider)$this$single.get(niz.getAbbrMonthDayFormat(CipherProvider.class), null, null);
         // DispatchHintBooleanFlow and DispatchHintIntFlow are likewise distinct lookups and take
         // the ninth and tenth slots.
-        DispatchHintBooleanFlow booleanFlow = (DispatchHintBooleanFlow)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DispatchHintBooleanFlow.class), null, null);
-        DispatchHintIntFlow intFlow = (DispatchHintIntFlow)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(DispatchHintIntFlow.class), null, null);
-        TransitionController2 transitionController = (TransitionController2)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TransitionController2.class), null, null);
+        DispatchHintBooleanFlow booleanFlow = (DispatchHintBooleanFlow)$this$single.get(niz.getAbbrMonthDayFormat(DispatchHintBooleanFlow.class), null, null);
+        DispatchHintIntFlow intFlow = (DispatchHintIntFlow)$this$single.get(niz.getAbbrMonthDayFormat(DispatchHintIntFlow.class), null, null);
+        TransitionController2 transitionController = (TransitionController2)$this$single.get(niz.getAbbrMonthDayFormat(TransitionController2.class), null, null);
         EventLogger eventLogger = (EventLogger)$this$single.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
-        KeyEntryFlow keyEntryFlow = (KeyEntryFlow)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(KeyEntryFlow.class), null, null);
+        KeyEntryFlow keyEntryFlow = (KeyEntryFlow)$this$single.get(niz.getAbbrMonthDayFormat(KeyEntryFlow.class), null, null);
         // AutofillResponses and AutofillResponseProvider are separate types resolved one after the
         // other. They take the fourteenth and fifteenth slots.
         AutofillResponses autofillResponses = (AutofillResponses)$this$single.get(niz.getAbbrMonthDayFormat(AutofillResponses.class), null, null);
         AutofillResponseProvider autofillResponseProvider = (AutofillResponseProvider)$this$single.get(niz.getAbbrMonthDayFormat(AutofillResponseProvider.class), null, null);
         Disposer disposer = (Disposer)$this$single.get(niz.getAbbrMonthDayFormat(Disposer.class), null, null);
         DrawableStateHandler drawableStateHandler = (DrawableStateHandler)$this$single.get(niz.getAbbrMonthDayFormat(DrawableStateHandler.class), null, null);
-        KeyInfoProvider keyInfoProvider = (KeyInfoProvider)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(KeyInfoProvider.class), null, null);
+        KeyInfoProvider keyInfoProvider = (KeyInfoProvider)$this$single.get(niz.getAbbrMonthDayFormat(KeyInfoProvider.class), null, null);
         // All eighteen values are resolved before the constructor runs, so none is looked up
         // lazily by the controller.
         return new EditorController(stringLookupHandler, cipherHandler2, cipherTransformer, timeoutCheck, topLeftCornerProvider, cipherHandler, resultFetcher, cipherProvider, booleanFlow, intFlow, transitionController, eventLogger, keyEntryFlow, autofillResponses, autofillResponseProvider, disposer, drawableStateHandler, keyInfoProvider);

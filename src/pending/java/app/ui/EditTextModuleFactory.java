@@ -22,7 +22,7 @@ final class EditTextModuleFactory extends Lambda implements Function2 {
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
         // The dispatcher comes from Dispatchers2, not from the locator, so registrations cannot
         // replace it.
-        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
         return new EditTextModule(keyVault, dispatcher);
     }
 

@@ -21,7 +21,7 @@ final class KeyEntryFlowFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
         // Dispatchers2 supplies the default dispatcher directly; the locator is not asked for one.
-        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
         return new KeyEntryFlow(keyVault, dispatcher);
     }
 

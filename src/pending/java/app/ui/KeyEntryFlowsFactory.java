@@ -19,7 +19,7 @@ final class KeyEntryFlowsFactory extends Lambda implements Function2 {
         // KeyVault is resolved before the dispatcher is fetched; neither step depends on the
         // other.
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
-        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
         return new KeyEntryFlows(keyVault, dispatcher);
     }
 

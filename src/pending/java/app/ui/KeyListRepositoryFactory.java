@@ -22,7 +22,7 @@ final class KeyListRepositoryFactory extends Lambda implements Function2 {
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
         // The default dispatcher comes straight from Dispatchers2, so the locator cannot override
         // it.
-        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
         return new KeyListRepository(keyVault, dispatcher);
     }
 

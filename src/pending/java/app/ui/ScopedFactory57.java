@@ -28,7 +28,7 @@ final class ScopedFactory57 extends nif implements nhk {
       // ChildUserCheck is the type ScopedFactory60 constructs. FadeEffect arguments follow the
       // lookup order, with the dispatcher last.
       ChildUserCheck childUserCheck = (ChildUserCheck)$this$scoped.get(niz.getAbbrMonthDayFormat(ChildUserCheck.class), null, null);
-      WifiStateFlow wifiStateFlow = (WifiStateFlow)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(WifiStateFlow.class), null, null);
+      WifiStateFlow wifiStateFlow = (WifiStateFlow)$this$scoped.get(niz.getAbbrMonthDayFormat(WifiStateFlow.class), null, null);
       CoroutineContext dispatcher = npm.getAbbrMonthDayFormat();
       return new FadeEffect(childUserCheck, wifiStateFlow, dispatcher);
    }

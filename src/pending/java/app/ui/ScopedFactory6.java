@@ -25,7 +25,7 @@ final class ScopedFactory6 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // Arguments are passed in the same order as these lookups; keep the two aligned when adding
       // or removing one.
-      ByteRateSource byteRateSource = (ByteRateSource)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null);
+      ByteRateSource byteRateSource = (ByteRateSource)$this$scoped.get(niz.getAbbrMonthDayFormat(ByteRateSource.class), null, null);
       SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
       SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskCommandUseCase.class), null, null);
       UserTypeFunction userTypeFunction = (UserTypeFunction)$this$scoped.get(niz.getAbbrMonthDayFormat(UserTypeFunction.class), null, null);

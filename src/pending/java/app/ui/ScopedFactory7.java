@@ -30,7 +30,7 @@ final class ScopedFactory7 extends nif implements nhk {
       SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
       NotificationHelper notificationHelper = (NotificationHelper)$this$scoped.get(niz.getAbbrMonthDayFormat(NotificationHelper.class), null, null);
       TimestampSource timestampSource = (TimestampSource)$this$scoped.get(niz.getAbbrMonthDayFormat(TimestampSource.class), null, null);
-      AppConfig appConfig = (AppConfig)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AppConfig.class), null, null);
+      AppConfig appConfig = (AppConfig)$this$scoped.get(niz.getAbbrMonthDayFormat(AppConfig.class), null, null);
       PushMessageStore pushMessageStore = (PushMessageStore)$this$scoped.get(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
       DeviceInfo deviceInfo = (DeviceInfo)$this$scoped.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null);
       return new SessionManager(settingsStore, notificationHelper, timestampSource, appConfig, pushMessageStore, deviceInfo);

@@ -19,7 +19,7 @@ final class ServiceFactory28 extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parent, "");
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
-        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
         // TextKeyFlow receives the locator's KeyVault but the global default dispatcher.
         return new TextKeyFlow(keyVault, dispatcher);
     }

@@ -17,7 +17,7 @@ final class ServiceFactory29 extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
         // The dispatcher is not resolved from parent; Dispatchers2 supplies it on each call.
-        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
         return new KeyFetcher(keyVault, dispatcher);
     }
 

@@ -20,7 +20,7 @@ final class ServiceFactory30 extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
         // Dispatchers2 supplies the dispatcher directly, bypassing the locator.
-        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
         return new PrimitiveKeyRepository(keyVault, dispatcher);
     }
 

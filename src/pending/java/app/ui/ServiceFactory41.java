@@ -18,7 +18,7 @@ final class ServiceFactory41 extends Lambda implements Function2 {
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
         // The default dispatcher comes from Dispatchers2 rather than the locator, so registration
         // cannot replace it.
-        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
         return new DispatchHintIntFlow(keyVault, dispatcher);
     }
 

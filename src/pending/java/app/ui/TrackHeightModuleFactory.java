@@ -21,7 +21,7 @@ final class TrackHeightModuleFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNull(parameters, "");
         KeyVault keyVault = (KeyVault) parent.get(ClassReference.of(KeyVault.class), null, null);
         // The dispatcher is taken from Dispatchers2, not from the locator.
-        TaskDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
         return new TrackHeightModule(keyVault, dispatcher);
     }
 

@@ -2,8 +2,12 @@
 @file:JvmName("StringResources_androidKt")
 package androidx.compose.ui.res
 
+import android.content.res.Resources
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.platform.LocalContext
 
 @Composable @ReadOnlyComposable fun stringResource(id: Int): String = resources().getString(id)
 @Composable @ReadOnlyComposable fun stringResource(id: Int, vararg formatArgs: Any): String = resources().getString(id, *formatArgs)
@@ -11,3 +15,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 @Composable @ReadOnlyComposable fun pluralStringResource(id: Int, count: Int): String = resources().getQuantityString(id, count)
 @Composable @ReadOnlyComposable fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
     resources().getQuantityString(id, count, *formatArgs)
+
+// The Resources of LocalContext, as decompiled callers call it on this file class with the composer.
+@OptIn(InternalComposeApi::class)
+fun resources(composer: Composer): Resources = composer.consume(LocalContext).resources

@@ -26,6 +26,11 @@ public final class Scope implements Parcelable {
         return scopeUri;
     }
 
+    // getScopeUri under the name the scope comparators call.
+    public String get() {
+        return scopeUri;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Scope && scopeUri.equals(((Scope) other).scopeUri);

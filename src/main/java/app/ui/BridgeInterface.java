@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface BridgeInterface {
     /**

@@ -14,6 +14,6 @@ final class FloatVectorToInt extends Lambda<Integer> implements Function1<Animat
     @Override
     public final Integer invoke(AnimationVector1D animationVector1D) {
         AnimationVector1D it = animationVector1D;
-        return Integer.valueOf((int) it.value);
+        return Integer.valueOf((int) it.getValue());
     }
 }

@@ -1,20 +1,21 @@
 package app.ui;
 
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call returns a new CompositeDisposable, never a shared one.
  */
-final class SubjectProvider extends Lambda implements Function0 {
-    public static final SubjectProvider INSTANCE = new SubjectProvider();
+final class OutlineSubjectProvider extends Lambda implements Function0 {
+    public static final OutlineSubjectProvider INSTANCE = new OutlineSubjectProvider();
 
     @Override
     public final Object invoke() {
         return new CompositeDisposable();
     }
 
-    SubjectProvider() {
+    OutlineSubjectProvider() {
         super(0);
     }
 }

@@ -14,6 +14,6 @@ final class FloatVectorToValue extends Lambda<Float> implements Function1<Animat
     @Override
     public final Float invoke(AnimationVector1D animationVector1D) {
         AnimationVector1D it = animationVector1D;
-        return Float.valueOf(it.value);
+        return Float.valueOf(it.getValue());
     }
 }
