@@ -9,6 +9,7 @@ public final class LogFileDumper {
     public static final LogFileDumper instance = new LogFileDumper();
     public static final LogFileDumper INSTANCE = instance;
     public static final LogFileDumper logger = instance;
+    public static final LogFileDumper cancel = instance;
 
     public final void log(String tag, String message, boolean toFile) {
         Log.i(tag, message);
@@ -28,6 +29,15 @@ public final class LogFileDumper {
 
     public final void error(String tag, String message, boolean toFile) {
         Log.e(tag, message);
+    }
+
+    /** log and error under the names the web view callbacks and the purchase button use. */
+    public final void logEvent(String tag, String message, boolean toFile) {
+        log(tag, message, toFile);
+    }
+
+    public final void logError(String tag, String message, boolean toFile) {
+        error(tag, message, toFile);
     }
 
     /** args: the logger, the tag, the message and the file flag; the keys are not read. */

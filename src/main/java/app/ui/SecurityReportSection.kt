@@ -75,6 +75,7 @@ object SecurityReportSection {
     @JvmStatic @Composable fun reportButton(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
     @JvmStatic @Composable fun renderEntry(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
     @JvmStatic @Composable fun isCompatVectorFromResourcesEnabled(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
+    @JvmStatic @Composable fun show(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
 }
 
 /** The list row under the name the permission screens call it by. */

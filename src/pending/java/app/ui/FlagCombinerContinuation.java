@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import android.view.ViewConfiguration;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;

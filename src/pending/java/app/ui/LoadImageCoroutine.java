@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import org.koin.core.scope.Scope;
 import android.graphics.Bitmap;
 import android.net.Uri;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
