@@ -28,6 +28,8 @@ abstract class ResultFlowUseCase<P, R>(
 
     fun produce(params: P): Flow<Outcome<R>> = invoke(params)
 
+    fun trigger(params: P): Flow<Outcome<R>> = invoke(params)
+
     fun load(params: P): Flow<Outcome<R>> = invoke(params)
 
     protected open fun createFlow(params: P): Flow<Outcome<R>> = execute(params)
@@ -39,5 +41,7 @@ abstract class ResultFlowUseCase<P, R>(
 
     open fun run(params: P): Flow<Outcome<R>> = map(params)
 
-    open fun map(params: P): Flow<Outcome<R>> = throw AbstractMethodError(javaClass.name)
+    open fun map(params: P): Flow<Outcome<R>> = collectJob(params)
+
+    open fun collectJob(params: P): Flow<Outcome<R>> = throw AbstractMethodError(javaClass.name)
 }

@@ -11,6 +11,7 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> state = outcome;
     public final EventStream<Outcome<R>> resultFlow = outcome;
     public final EventStream<Outcome<R>> getResultFlow = outcome;
+    public final EventStream<Outcome<R>> cancel = outcome;
     public final EventStream<Outcome<R>> resultData = outcome;
     public final EventStream<Outcome<R>> results = outcome;
 
