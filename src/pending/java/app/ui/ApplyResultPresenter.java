@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import androidx.lifecycle.ViewModel;
 import android.view.ViewConfiguration;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
