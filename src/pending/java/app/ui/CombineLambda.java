@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
