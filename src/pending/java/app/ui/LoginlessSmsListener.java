@@ -25,7 +25,7 @@ public final class LoginlessSmsListener implements LicenseFeatureSource {
     private boolean featureIgnored;
     private final StateHolder4<Outcome<LicenseSettings>> stateHolder;
     private SmsRetrieverCallback callback;
-    private SmsRetrieverHelper retriever;
+    private SmsRetriever retriever;
 
     static {
         encodedLength = 228;
@@ -104,7 +104,7 @@ public final class LoginlessSmsListener implements LicenseFeatureSource {
                 deliverError(self, exception);
             }
         };
-        retriever = new SmsRetrieverHelper(context, callback);
+        retriever = new SmsRetriever(context, callback);
     }
 
     public static final void deliverSms(LoginlessSmsListener self, String message) {
