@@ -16,4 +16,14 @@ public interface LicenseFeatureSource extends ContentScrimAware {
   void subscribe(Observer2<Outcome<LicenseSettings>> handler);
 
   void clear();
+
+  /** CancelRule's name for clear(). */
+  default void release() {
+    clear();
+  }
+
+  /** ToggleFunction's name for setAutoRenew(boolean), the one boolean setter. */
+  default void setEnabled(boolean newValue) {
+    setAutoRenew(newValue);
+  }
 }
