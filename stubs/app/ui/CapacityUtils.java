@@ -22,4 +22,8 @@ public final class CapacityUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    public static <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
+        return MapsKt.toMap(pairs);
+    }
 }

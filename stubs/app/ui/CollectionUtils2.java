@@ -50,4 +50,12 @@ public final class CollectionUtils2 {
     public static <T, C extends Collection<? super T>> C filterNotNullTo(Iterable<? extends T> items, C destination) {
         return CollectionsKt.filterNotNullTo(items, destination);
     }
+
+    public static <T, R> List<kotlin.Pair<T, R>> zip(Iterable<? extends T> items, R[] other) {
+        return CollectionsKt.zip(items, other);
+    }
+
+    public static <T> boolean contains(Iterable<? extends T> items, T element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

@@ -13,6 +13,7 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> getResultFlow = outcome;
     public final EventStream<Outcome<R>> resultData = outcome;
     public final EventStream<Outcome<R>> results = outcome;
+    public final EventStream<Outcome<R>> stateFlow = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -30,4 +31,7 @@ public abstract class UseCase<P, R> {
 
     public void onReset() {
     }
+
+    // The same hook under the name the shared flows call when their last collector leaves.
+    public void reset() { onReset(); }
 }

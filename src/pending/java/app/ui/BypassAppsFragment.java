@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.lifecycle.Observer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -77,8 +79,8 @@ public final class BypassAppsFragment extends SettingsScreen {
         int i2 = i1 % 2;
         Resources resources = getResources();
         Object[] objArr = new Object[1];
-        Object selected = getViewModel().selectedApps.data;
-        if (selected != ObservableData.NOT_SET) {
+        Object selected = getViewModel().selectedApps.getValue();
+        if (selected != ddh.getAbbrMonthDayFormat) {
             int i3 = callCounter + 27;
             stateIndex = i3 % 128;
             int i4 = i3 % 2;
@@ -122,7 +124,7 @@ public final class BypassAppsFragment extends SettingsScreen {
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(572283543, true, new ComposeHost(this, composeView)));
         getViewModel().selectedApps
-                .observe((LifecycleHost) this, (DataObserver) new FunctionWrapper((Function1) new SelectionCallback(composeView, this)));
+                .observe((LifecycleHost) this, (Observer) new FunctionWrapper((Function1) new SelectionCallback(composeView, this)));
         View view = (View) composeView;
         int i1 = stateIndex + 61;
         callCounter = i1 % 128;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import androidx.lifecycle.LiveData;
+
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import kotlin.Unit;
@@ -14,7 +20,7 @@ public final class ChromeLiteModePresenter extends UseCase {
     private final ConnectionStatusHandler connectionStatusHandler;
     private final ChromeInstalledRule chromeInstalledRule;
     private final ManualNavigationUseCase navigationUseCase;
-    private final DataObserver<Outcome<ConnectionState2>> stateObserver;
+    private final Observer<Outcome<ConnectionState2>> stateObserver;
     private boolean liteModeEnabled;
 
     static {
@@ -76,12 +82,12 @@ public final class ChromeLiteModePresenter extends UseCase {
         return rule;
     }
 
-    public static final MediatorData getStateFlow(ChromeLiteModePresenter presenter) {
+    public static final MediatorLiveData getStateFlow(ChromeLiteModePresenter presenter) {
         int zero = 2 % 2;
         int next = branchToggle + 107;
         branchParity = next % 128;
         int parity = next % 2;
-        MediatorData<Outcome<Boolean>> state = presenter.stateData;
+        MediatorLiveData<Outcome<Boolean>> state = presenter.stateData;
         int step = branchParity + 103;
         branchToggle = step % 128;
         if (step % 2 == 0) {
@@ -154,12 +160,12 @@ public final class ChromeLiteModePresenter extends UseCase {
         branchToggle = next % 128;
         if (next % 2 == 0) {
             Preconditions2.checkNotNull(params, "");
-            stateData.addSource((ObservableData) connectionStatusHandler.connectionData, stateObserver);
+            stateData.addSource((LiveData) connectionStatusHandler.connectionData, stateObserver);
             connectionStatusHandler.load(VoidResult.INSTANCE);
             int crash = 21 / 0;
         } else {
             Preconditions2.checkNotNull(params, "");
-            stateData.addSource((ObservableData) connectionStatusHandler.connectionData, stateObserver);
+            stateData.addSource((LiveData) connectionStatusHandler.connectionData, stateObserver);
             connectionStatusHandler.load(VoidResult.INSTANCE);
         }
     }

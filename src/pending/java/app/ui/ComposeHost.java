@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.lifecycle.LiveData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -24,11 +26,11 @@ final class ComposeHost extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ObservableData appsData = ((ChannelStateHolder) BypassAppsFragment.accessViewModel(new Object[]{fragment},
+            LiveData appsData = ((ChannelStateHolder) BypassAppsFragment.accessViewModel(new Object[]{fragment},
                     -1324240939, 1324240939, (int) System.currentTimeMillis())).apps;
-            Object currentApps = appsData.data;
+            Object currentApps = appsData.getValue();
             ValueState appsState = ObservableDataState.observeAsState(appsData,
-                    currentApps == ObservableData.NOT_SET ? null : currentApps, composer, 8);
+                    currentApps == ddh.getAbbrMonthDayFormat ? null : currentApps, composer, 8);
             ValueState selectedState = ObservableDataState.observeAsState(((ChannelStateHolder) BypassAppsFragment.accessViewModel(new Object[]{fragment},
                     -1324240939, 1324240939, (int) System.currentTimeMillis())).selectedApps,
                     (Set) EmptyCollections.EMPTY_SET, composer, 56);

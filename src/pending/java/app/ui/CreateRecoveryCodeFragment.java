@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.lifecycle.LiveData;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
@@ -121,7 +123,7 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
       }
 
       this.dialogState.setValue(propertyReferences[0], showCloseButton);
-      ObservableData dialogResult = ((RecoveryCodeViewModel2)this.viewModel.getValue()).getDialogResult();
+      LiveData dialogResult = ((RecoveryCodeViewModel2)this.viewModel.getValue()).getDialogResult();
       LifecycleOwner owner = (LifecycleOwner)this;
       dialogResult.observe(owner, (Observer)(new FunctionKeyWrapper((Function1)(new CreateRecoveryCodeFragment.DialogResultListener()))));
       Object[] args = new Object[1];
@@ -151,7 +153,7 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
       public final void invoke(Composer composer, int changed) {
          if ((changed & 11) != 2 || !composer.getSkipping()) {
             State state = ComposeStateFactory.observeAsState(
-               (ObservableData)CreateRecoveryCodeFragment.getViewModel(CreateRecoveryCodeFragment.this).getState(), null, composer, 56
+               (LiveData)CreateRecoveryCodeFragment.getViewModel(CreateRecoveryCodeFragment.this).getState(), null, composer, 56
             );
             CreateRecoveryCodeFragment fragment = CreateRecoveryCodeFragment.this;
             composer.startReplaceableGroup(-492369756);

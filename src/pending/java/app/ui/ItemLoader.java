@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+
 import androidx.lifecycle.Observer;
 import android.text.TextUtils;
 import android.view.View;
@@ -70,13 +72,13 @@ public final class ItemLoader extends UseCase {
     /**
      * Static accessor that lets the handler classes reach state.
      */
-    public static final ObservableState getState(ItemLoader obj) {
+    public static final LiveData getState(ItemLoader obj) {
         int modCheck = 2 % 2;
         int sum = index + 99;
         counter = sum % 128;
         int modCheck2 = sum % 2;
 
-        ObservableState<Outcome<Boolean>> result = obj.state;
+        LiveData<Outcome<Boolean>> result = obj.state;
         int next = index + 107;
         counter = next % 128;
         if (next % 2 != 0) {

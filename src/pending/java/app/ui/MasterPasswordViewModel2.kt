@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.lifecycle.LiveData
+
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
@@ -23,7 +25,7 @@ class MasterPasswordViewModel2(
     private var currentPassword: String = ""
 
     // Continue is only enabled for a strong password.
-    val continueState: ObservableState<Boolean> = strength.map(StrongCheck)
+    val continueState: LiveData<Boolean> = strength.map(StrongCheck)
 
     private var tipShown: Boolean = false
 
@@ -76,9 +78,9 @@ class MasterPasswordViewModel2(
     }
 
     fun continueFlow(): Flow<NavigationInstructions>? {
-        val data = continueState.data
+        val data = continueState.value
         // An unset state counts as disabled, so only a confirmed true continues.
-        val continueEnabled = if (data !== ObservableState.NOT_SET) data else null
+        val continueEnabled = if (data !== ddh.getAbbrMonthDayFormat) data else null
         if (continueEnabled == true) {
             eventLogger.logAction(
                 MASTER_PASSWORD_VIEW_ID,

@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Both state() and dispatch carry PasswordFormAction values.
  */
 public interface PasswordFormIntents {
-  ObservableState<PasswordFormAction> state();
+  LiveData<PasswordFormAction> state();
   void dispatch(PasswordFormAction action);
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -249,7 +251,7 @@ public final class PermissionOverlayController extends UseCase {
                 return UnitValue.INSTANCE;
             }
         }
-        StateObservers.observe((ObservableState) serviceState.state,
+        StateObservers.observe((LiveData) serviceState.state,
                 (StateObserver) new FunctionWrapper(new ServiceStateReceiver(this)));
 
         // Subscribe to AccountSyncSubscriber state
@@ -270,7 +272,7 @@ public final class PermissionOverlayController extends UseCase {
                 return UnitValue.INSTANCE;
             }
         }
-        StateObservers.observe((ObservableState) accountSync.state,
+        StateObservers.observe((LiveData) accountSync.state,
                 (StateObserver) new FunctionWrapper(new AccountSyncReceiver(this)));
 
         // Subscribe to OutlineAnimator state
@@ -291,7 +293,7 @@ public final class PermissionOverlayController extends UseCase {
                 return UnitValue.INSTANCE;
             }
         }
-        StateObservers.observe((ObservableState) outlineAnimator.state,
+        StateObservers.observe((LiveData) outlineAnimator.state,
                 (StateObserver) new FunctionWrapper(new OutlineStateReceiver(this)));
 
         accountSync.execute(UnitValue.INSTANCE);

@@ -235,7 +235,7 @@ public final class PermissionPresenter extends PermissionListViewModel {
             // No state yet means no update, so the previous list stays visible.
             if (currentState != null) {
                 StateFlow target = this.items;
-                PermissionStatus status = currentState.status;
+                PermissionState2 status = currentState.status;
                 PermissionItem permissionItem;
                 switch (status) {
                     // A granted permission needs no action, so the item carries no callbacks.

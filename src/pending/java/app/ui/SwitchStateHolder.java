@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+
 
 import androidx.lifecycle.Observer;
 /**
@@ -16,7 +18,7 @@ public final class SwitchStateHolder implements PermissionProvider {
     private boolean currentValue;
     private final MutableObservableState<Boolean> enabledState;
     private final MutableObservableState<Boolean> visibleState;
-    private final ObservableState<Boolean> readOnlyState;
+    private final LiveData<Boolean> readOnlyState;
 
     static {
         oddCounter = 1;
@@ -46,7 +48,7 @@ public final class SwitchStateHolder implements PermissionProvider {
         MutableObservableState<Boolean> readOnlyState = new MutableObservableState<>();
         Preconditions2.checkNotNullParameter((Object) readOnlyState, "");
         readOnlyState.setValue(bool);
-        this.readOnlyState = (ObservableState) readOnlyState;
+        this.readOnlyState = (LiveData) readOnlyState;
         // Mirrors every enabled-state change into the visible state.
         final class VisibilityForwarder extends LambdaBase implements Callback1 {
             private SwitchStateHolder owner;
@@ -185,12 +187,12 @@ public final class SwitchStateHolder implements PermissionProvider {
      * Returns the visible state typed as read-only so callers cannot post to it.
      */
     @Override
-    public final ObservableState getVisibleState() {
+    public final LiveData getVisibleState() {
         int unused = 2 % 2;
         int next = oddCounter + 7;
         evenCounter = next % 128;
         int parity = next % 2;
-        ObservableState<Boolean> state = (ObservableState) getVisibleStateMutable();
+        LiveData<Boolean> state = (LiveData) getVisibleStateMutable();
         int after = evenCounter + 35;
         oddCounter = after % 128;
         if (after % 2 == 0) {
@@ -203,7 +205,7 @@ public final class SwitchStateHolder implements PermissionProvider {
      * In this class the read-only state is only written once, with false, in the constructor.
      */
     @Override
-    public final ObservableState<Boolean> getReadOnlyState() {
+    public final LiveData<Boolean> getReadOnlyState() {
         int unused = 2 % 2;
         int next = oddCounter + 11;
         evenCounter = next % 128;
@@ -236,12 +238,12 @@ public final class SwitchStateHolder implements PermissionProvider {
      * Exposes the enabled state read-only. Writes go only through updateState.
      */
     @Override
-    public final ObservableState getEnabledState() {
+    public final LiveData getEnabledState() {
         int unused = 2 % 2;
         int next = evenCounter + 97;
         oddCounter = next % 128;
         int parity = next % 2;
-        ObservableState<Boolean> state = (ObservableState) getEnabledStateMutable();
+        LiveData<Boolean> state = (LiveData) getEnabledStateMutable();
         int after = oddCounter + 55;
         evenCounter = after % 128;
         if (after % 2 != 0) {

@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.lifecycle.LiveData;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -90,10 +92,10 @@ public final class TestingOptionsFragment extends BaseFragment {
                     Preconditions2.throwUninitializedPropertyAccessException("");
                     repository = null;
                 }
-                ObservableData taskState = repository.taskState;
-                Object taskValue = taskState.data;
+                LiveData taskState = repository.taskState;
+                Object taskValue = taskState.getValue();
                 // Start from the current value, or null while none has been set
-                State taskValueState = ComposeStateFactory.createState(taskState, taskValue == ObservableData.NOT_SET ? null : taskValue, composer, 8);
+                State taskValueState = ComposeStateFactory.createState(taskState, taskValue == ddh.getAbbrMonthDayFormat ? null : taskValue, composer, 8);
                 repository = getRepository(this.fragment);
                 if (repository == null) {
                     Preconditions2.throwUninitializedPropertyAccessException("");
@@ -101,21 +103,21 @@ public final class TestingOptionsFragment extends BaseFragment {
                 }
                 // Boolean states start at FALSE, so the not-null checks in TestingOptionsContent
                 // pass before any value is emitted.
-                State enabledValueState = ComposeStateFactory.createState((ObservableData) repository.enabledState, Boolean.FALSE, composer, 56);
+                State enabledValueState = ComposeStateFactory.createState((LiveData) repository.enabledState, Boolean.FALSE, composer, 56);
                 repository = getRepository(this.fragment);
                 if (repository == null) {
                     Preconditions2.throwUninitializedPropertyAccessException("");
                     repository = null;
                 }
-                State flagValueState = ComposeStateFactory.createState((ObservableData) repository.flagState, Boolean.FALSE, composer, 56);
+                State flagValueState = ComposeStateFactory.createState((LiveData) repository.flagState, Boolean.FALSE, composer, 56);
                 repository = getRepository(this.fragment);
                 if (repository == null) {
                     Preconditions2.throwUninitializedPropertyAccessException("");
                     repository = null;
                 }
-                ObservableData tasksState = (ObservableData) repository.tasksState;
-                Object tasksValue = tasksState.data;
-                State tasksValueState = ComposeStateFactory.createState(tasksState, tasksValue != ObservableData.NOT_SET ? tasksValue : null, composer, 8);
+                LiveData tasksState = (LiveData) repository.tasksState;
+                Object tasksValue = tasksState.getValue();
+                State tasksValueState = ComposeStateFactory.createState(tasksState, tasksValue != ddh.getAbbrMonthDayFormat ? tasksValue : null, composer, 8);
                 // TestingOptionsContent stores these as enabledState, flagState and activeState in
                 // that order, whatever the local names here.
                 ThemeTokensKt.ThemedSurface(null, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1268356142, new TestingOptionsContent(taskValueState, this.fragment, enabledValueState, flagValueState, tasksValueState)), composer, 384, 3);

@@ -295,8 +295,8 @@ public final class ThreatController extends UseCase {
         int next = predicateState + 115;
         predicateSeed = next % 128;
         int parity = next % 2;
-        PermissionStatus firstStatus = permissionRepository.primaryPermission().status;
-        PermissionStatus granted = PermissionStatus.GRANTED;
+        PermissionState2 firstStatus = permissionRepository.primaryPermission().status;
+        PermissionState2 granted = PermissionState2.GRANTED;
         boolean allGranted = false;
         int firstGranted;
         if (firstStatus == granted) {
@@ -310,7 +310,7 @@ public final class ThreatController extends UseCase {
             int stepParity = step % 2;
             firstGranted = 0;
         }
-        int secondGranted = permissionRepository.secondaryPermission().status == PermissionStatus.GRANTED ? 1 : 0;
+        int secondGranted = permissionRepository.secondaryPermission().status == PermissionState2.GRANTED ? 1 : 0;
         if (firstGranted != 0 && (secondGranted ^ 1) == 0) {
             allGranted = true;
         } else {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+
+import androidx.lifecycle.LiveData;
+
 import io.reactivex.observers.DisposableObserver;
 import android.app.PendingIntent;
 import android.graphics.Color;
@@ -118,7 +122,7 @@ public final class VpnErrorPresenter extends UseCase {
 
     private AtomicBoolean childUserFlag;
 
-    private final DataObserver<Outcome<UserProfile>> userObserver;
+    private final Observer<Outcome<UserProfile>> userObserver;
 
     public VpnErrorPresenter(SettingsStore settingsStore, ManualNavigationUseCase navigationUseCase, NotificationHelper notificationHelper, AppConfig appConfig, EventDispatcher2 eventDispatcher) {
         Preconditions2.checkNotNull(settingsStore, "");
@@ -208,7 +212,7 @@ public final class VpnErrorPresenter extends UseCase {
             stateA = exitStep % 128;
             int exitParity = exitStep % 2;
         }
-        ObserverRegistry.observe((ObservableData) this.eventDispatcher.userData, this.userObserver);
+        ObserverRegistry.observe((LiveData) this.eventDispatcher.userData, this.userObserver);
         this.eventDispatcher.refresh(UnitValue.INSTANCE);
     }
 

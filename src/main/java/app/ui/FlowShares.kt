@@ -54,6 +54,19 @@ fun <P, R> UseCase<P, R>.shared(parameter: P, expectSuccess: Boolean): Flow<R> =
 fun <R> UseCase<Unit, R>.sharedNoParam(expectSuccess: Boolean): Flow<R> =
     asFlow(Unit).outlineAndShare()
 
+/** The shared flows under the names the presenters call. */
+object FlowShares {
+    @JvmStatic
+    fun <R> observe(useCase: UseCase<Unit, R>, expectSuccess: Boolean): Flow<R> = useCase.sharedNoParam(expectSuccess)
+
+    @JvmStatic
+    fun <P, R> observeFeature(useCase: UseCase<P, R>, parameter: P, expectSuccess: Boolean): Flow<R> =
+        useCase.shared(parameter, expectSuccess)
+
+    @JvmStatic
+    fun <P, R> asFlow(useCase: UseCase<P, R>, parameter: P): Flow<Outcome<R>> = useCase.asFlow(parameter)
+}
+
 /**
  * The collected values are discarded, and the scope has no parent; only cancelling the returned
  * Job stops it.
@@ -71,12 +84,12 @@ private class SharedFlowWrapper<out T>(private val flow: Flow<Outcome<T>>) : Flo
         override suspend fun emit(value: Outcome<T>) {
             // The cast relies on OutlineFlow upstream passing only successes; a Failure here would
             // throw.
-            collector.emit((value as Outcome.Success).success)
+            collector.emit((value as Outcome.Success<T>).value)
         }
     }
 }
 
-private class OutlineFlow<out T>(
+private class OutlineFlow<T>(
     private val flow: Flow<Outcome<T>>,
     private val expectedSuccess: Boolean
 ) : Flow<Outcome<T>> {
@@ -91,7 +104,7 @@ private class OutlineFlow<out T>(
         override suspend fun emit(value: Outcome<T>) {
             // Failures are logged and dropped; with the flag off they are dropped silently.
             if (expectedSuccess && value is Outcome.Failure) {
-                LogFileDumper.error("Result", "Unexpected result, was expecting success: $value", true)
+                LogFileDumper.instance.error("Result", "Unexpected result, was expecting success: $value", true)
             } else if (value is Outcome.Success) {
                 collector.emit(value)
             }
