@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
 
 import androidx.lifecycle.LiveData;
 /**
@@ -51,6 +53,8 @@ public abstract class SafeUseCase<P, R> {
     public Outcome<R> query(P input) { return executeSync(input); }
 
     public Outcome<R> lookup(P input) { return executeSync(input); }
+
+    public Outcome<R> safeExecute(P input) { return executeSync(input); }
 
     // The asynchronous form under the names its callers use.
     public LiveData<Outcome<R>> navigate(P input) { return executeAsync(input); }
@@ -110,6 +114,17 @@ public abstract class SafeUseCase<P, R> {
         } catch (Exception e) {
             outcome.post(new Outcome.Failure(e));
         }
+    }
+
+    // The same dispatched step, posting into a holder the caller keeps (PrivacySettingsController's
+    // trusted Wi-Fi permission state).
+    public void executeInto(P input, final MutableLiveData<Outcome<R>> outcome) {
+        execute(input, new MutableValue<Outcome<R>>() {
+            @Override
+            public void postValue(Outcome<R> value) {
+                outcome.postValue(value);
+            }
+        });
     }
 
     public LiveData<Outcome<R>> executeAsync(P input) {

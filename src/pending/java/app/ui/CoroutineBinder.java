@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.Observer;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;

@@ -31,7 +31,7 @@ final class NoLicenseLeftContent extends Lambda implements Function3 {
     }
 
     public final void invoke(AnimatedVisibilityScope scope, Composer composer, Number flags) {
-        Intrinsics.isCompatVectorFromResourcesEnabled(scope, "");
+        nii.isCompatVectorFromResourcesEnabled(scope, "");
         Card card = Card.NoLicenseLeft;
         Integer count = 0;
         List counts = Collections.singletonList(count);

@@ -1,0 +1,21 @@
+package app.ui;
+
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Each call returns a new CompositeDisposable, never a shared one.
+ */
+final class SubjectProvider extends Lambda implements Function0 {
+    public static final SubjectProvider INSTANCE = new SubjectProvider();
+
+    @Override
+    public final Object invoke() {
+        return new CompositeDisposable();
+    }
+
+    SubjectProvider() {
+        super(0);
+    }
+}
