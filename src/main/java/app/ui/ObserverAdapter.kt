@@ -6,7 +6,9 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData Observer and exposes the lambda for equality checks.
  */
-internal class ObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+internal class ObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, ddp<Any?>, FunctionAdapter {
+  override fun setBoundsViewOutlineProvider(value: Any?) = onChanged(value)
+
   /**
    * Two adapters that wrap the same function are equal, so removing an observer works with a fresh
    * wrapper.

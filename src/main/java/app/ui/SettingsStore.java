@@ -114,4 +114,42 @@ public interface SettingsStore extends FeatureSettings {
 
     /** Whether privacy protection is on: CrashReportHandler reports it as "Privacy active", DisplayHintReader reads it. */
     StateFlow<Boolean> getState();
+
+    // The VPN settings' members as the use cases and controllers name them; where the interface already declares one, the name forwards to it.
+    /** The VPN's active flag, as SessionCancelBinder publishes it. */
+    LiveData<Boolean> activeState();
+
+    /** Wi-Fi protection on, as the settings screen's status use case collects it. */
+    StateFlow<Boolean> getEnabledState();
+
+    default StateFlow<ActivationState2> activationStates() {
+        return observeActivationStateDetail();
+    }
+
+    default LiveData<PrivacyStatisticsStatus> getPrivacyStatistics() {
+        return observeStatistics();
+    }
+
+    /** Stores the activation state and answers the connection state it leads to. */
+    default ConnectionState2 setActivationState(ActivationState2 activationState2) {
+        return getConnectionState(activationState2);
+    }
+
+    LiveData<Boolean> vpnFeatureEnabled();
+
+    void setProtectionValue(boolean value);
+
+    void setBrowsingProtection(boolean active, boolean userEnabled);
+
+    /** Tracking protection, from TrackingProtectionParams. */
+    void save(boolean active, boolean userEnabled);
+
+    /** The trusted networks' names. */
+    void save(Set<String> trustedNetworks);
+
+    void refresh();
+
+    default void subscribe(Observer2<Outcome<ConnectionEvent>> observer) {
+        fetchConnectionEvent(observer);
+    }
 }
