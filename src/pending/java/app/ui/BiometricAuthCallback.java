@@ -2,6 +2,7 @@ package app.ui;
 
 import javax.crypto.Cipher;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.ui.DialogStateFactory.DialogContent;
 
 public abstract class AuthPrompt {
     private final DialogContent promptInfo;
