@@ -17,6 +17,11 @@ public interface DocumentRepository {
 
     boolean isAvailable();
 
+    /** The name the use cases check availability by. */
+    default boolean isActive() {
+        return isAvailable();
+    }
+
     Flow<Result<nct, BiometricError2>> authenticate(AuthPrompt authPrompt);
 
     Flow<Result<Boolean, ConnectionError>> checkConnection();

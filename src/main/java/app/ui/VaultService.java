@@ -82,5 +82,10 @@ public interface VaultService extends FeatureSettings {
      */
     boolean isReady();
 
+    /** The name most callers check readiness by. */
+    default boolean isActive() {
+        return isReady();
+    }
+
     Flow<Result<List<ManagerModel>, SyncFailure>> loadManagers();
 }
