@@ -19,7 +19,7 @@ final class ConfigSyncManagerFactory extends nif implements nhk {
         // ToggleEmitter stays null unless DeviceInfo reports enabled. In that case it is never
         // looked up, and ConfigSyncManager receives null.
         ToggleEmitter toggleEmitter = null;
-        if (((DeviceInfo) serviceLocator.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)).isEnabled()) {
+        if (((DeviceInfo) serviceLocator.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)).isEnabled(FeatureType.ANTIVIRUS)) {
             toggleEmitter = (ToggleEmitter) serviceLocator.get(niz.getAbbrMonthDayFormat(ToggleEmitter.class), null, null);
         }
         // SessionCancelBinder and EventLogger are resolved on every call, whatever the DeviceInfo

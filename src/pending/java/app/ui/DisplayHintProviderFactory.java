@@ -29,7 +29,7 @@ final class DisplayHintProviderFactory extends nif implements nhk {
         // dependency.
         ScanController3 scanController3 = null;
         // Some dependencies are only resolved when this flag is set; otherwise they stay null.
-        boolean featureEnabled = ((DeviceInfo) serviceLocator.get(qualifier, null, null)).isEnabled();
+        boolean featureEnabled = ((DeviceInfo) serviceLocator.get(qualifier, null, null)).isEnabled(FeatureType.ANTIVIRUS);
         ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) serviceLocator.get(niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class), null, null);
         // The four gated lookups are AvailabilityProvider, ToggleEmitter, Card and
         // ScanController3; the view model must accept null in each of those positions.

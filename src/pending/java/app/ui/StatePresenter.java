@@ -111,7 +111,7 @@ public final class StatePresenter extends UseCase<Unit, Boolean> {
     private static void updateState(StatePresenter p) {
         // For example, ready true and device disabled publishes false; any change to either input
         // needs notifyChanged to be republished.
-        boolean reducedSilent = p.isReady && p.deviceInfo.isEnabled();
+        boolean reducedSilent = p.isReady && p.deviceInfo.isEnabled(FeatureType.SCAM_PROTECTION);
         p.result.isCompatVectorFromResourcesEnabled(new Outcome.Success(reducedSilent));
     }
 

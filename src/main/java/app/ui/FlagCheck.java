@@ -11,8 +11,8 @@ final class FlagCheck extends Lambda implements Function1 {
         OfferingDetails offeringDetails = (OfferingDetails) obj;
         boolean result = false;
         if (offeringDetails != null) {
-            Offering offering = offeringDetails.offering;
-            if (offering != null && offering.isActive) {
+            Offering offering = offeringDetails.browsingProtection;
+            if (offering != null && offering.offered) {
                 result = true;
             }
         }

@@ -10,7 +10,7 @@ final class PayloadFieldExtractor extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final OsVersionData osVersionData = (OsVersionData)o;
         Preconditions2.checkNotNull(osVersionData, "");
-        final String version = osVersionData.version;
+        final String version = osVersionData.baseVersion;
         return version;
     }
 

@@ -11,7 +11,7 @@ final class OsVersionText extends Lambda implements Function1 {
         Outcome<OsVersionData> outcome = (Outcome<OsVersionData>) obj;
         CharSequence charSequence;
         if (outcome instanceof Outcome.Success) {
-            charSequence = ((OsVersionData) ((Outcome.Success<? extends OsVersionData>) outcome).value).displayVersion;
+            charSequence = ((OsVersionData) ((Outcome.Success<? extends OsVersionData>) outcome).value).baseVersion;
         } else {
             if (outcome instanceof Outcome.Failure) {
                 String stringBuilder = "Error getting os version data: " + outcome;
