@@ -26,7 +26,7 @@ class AvailabilityProvider(
                 .asLiveData()
         ) {
             // Stored before recomputing so computeState sees the new offering.
-            offering = it?.offering
+            offering = it?.antivirus
             result.isCompatVectorFromResourcesEnabled(Outcome.Success(computeState()))
         }
     }
@@ -34,7 +34,7 @@ class AvailabilityProvider(
     private fun computeState(): AvailabilityState2 {
         // Until the subscription source delivers an eligible offering, the state stays
         // NOT_AVAILABLE.
-        return if (!deviceInfo.isSupported() || offering?.isEligible != true) {
+        return if (!deviceInfo.isAvailable() || offering?.offered != true) {
             AvailabilityState2.NOT_AVAILABLE
         } else {
             // Current values are read directly, so a null value counts as false.

@@ -31,9 +31,9 @@ final class MappingFunction extends Lambda implements Function1 {
         LiveData target = StateDispatcher.getStateFlow(this.dispatcher);
 
         if (details != null) {
-            Offering offering = details.offering;
+            Offering offering = details.familyRules;
             if (offering != null) {
-                active = offering.enabled && this.familyRulesEnabled;
+                active = offering.offered && this.familyRulesEnabled;
             } else {
                 active = false;
             }
