@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ConfigProto {
 
@@ -8,7 +9,7 @@ public final class ConfigProto {
         private static final ConfigEntry DEFAULT_INSTANCE = new ConfigEntry();
         private static volatile Parser<ConfigEntry> PARSER;
         private int bitField;
-        private ProtoList<Setting> settings_ = emptyProtobufList();
+        private ProtobufList<Setting> settings_ = emptyProtobufList();
         private String name_ = "";
 
         public static final class ConfigEntryBuilder extends ProtoBuilder<ConfigEntry, ConfigEntryBuilder> {
@@ -73,7 +74,7 @@ public final class ConfigProto {
         private static final Setting DEFAULT_INSTANCE = new Setting();
         private static volatile Parser<Setting> PARSER;
         private boolean booleanValue_;
-        private ProtoList<Setting> children_ = emptyProtobufList();
+        private ProtobufList<Setting> children_ = emptyProtobufList();
         private int bitField;
         private String name_ = "";
         private double numberValue_;
@@ -217,7 +218,7 @@ public final class ConfigProto {
     public static final class ConfigList extends ProtoMessage<ConfigList, ConfigList.ConfigListBuilder> {
         private static final ConfigList DEFAULT_INSTANCE = new ConfigList();
         private static volatile Parser<ConfigList> PARSER;
-        private ProtoList<ConfigEntry> entries_ = emptyProtobufList();
+        private ProtobufList<ConfigEntry> entries_ = emptyProtobufList();
 
         public static final class ConfigListBuilder extends ProtoBuilder<ConfigList, ConfigListBuilder> {
             private ConfigListBuilder() {
@@ -286,7 +287,7 @@ public final class ConfigProto {
         private static volatile Parser<Filter> PARSER;
         private ConfigList compressedConfigs_;
         private int bitField;
-        private ProtoList<Setting> settings_ = emptyProtobufList();
+        private ProtobufList<Setting> settings_ = emptyProtobufList();
 
         public static final class FilterBuilder extends ProtoBuilder<Filter, FilterBuilder> {
             private FilterBuilder() {

@@ -3,6 +3,7 @@ package app.ui;
 // Maps the message method constants to the case labels of a generated switch.
 final class MethodSwitchMap {
     static final int[] SWITCH_MAP = new int[ProtoMessage.MethodToInvoke.values().length];
+    static final int[] CASES = SWITCH_MAP;
 
     static {
         try {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class RuleSet {
   public static final class Query extends GeneratedMessage<Query, Query.QueryBuilder> {
@@ -68,7 +69,7 @@ public final class RuleSet {
       if (value == null) {
         throw new NullPointerException();
       }
-      if (!rules.isMutable()) {
+      if (!rules.isModifiable()) {
         rules = GeneratedMessage.mutableCopy(rules);
       }
       rules.set(index, value);
@@ -98,7 +99,7 @@ public final class RuleSet {
       if (value == null) {
         throw new NullPointerException();
       }
-      if (!criteria.isMutable()) {
+      if (!criteria.isModifiable()) {
         criteria = GeneratedMessage.mutableCopy(criteria);
       }
       criteria.set(index, value);
@@ -255,7 +256,7 @@ public final class RuleSet {
       if (value == null) {
         throw new NullPointerException();
       }
-      if (!conditions.isMutable()) {
+      if (!conditions.isModifiable()) {
         conditions = GeneratedMessage.mutableCopy(conditions);
       }
       conditions.set(index, value);
@@ -600,7 +601,7 @@ public final class RuleSet {
       }
 
       private static final EnumLiteMap<ComparisonType> internalValueMap =
-          new ComparisonTypeValueMap();
+          new ComparisonTypeRef();
 
       public static EnumVerifier internalGetVerifier() {
         return ComparisonTypeVerifier.INSTANCE;
