@@ -21,6 +21,18 @@ public final class StateHolder4<T> extends Subject<T> {
         return new StateHolder4<>(BehaviorSubject.createDefault(value));
     }
 
+    public static <T> StateHolder4<T> of(T value) {
+        return createDefault(value);
+    }
+
+    public void set(T value) {
+        onNext(value);
+    }
+
+    public void observe(Observer2<? super T> observer) {
+        subject.subscribe(observer::onNext);
+    }
+
     public boolean hasValue() {
         return subject.hasValue();
     }
