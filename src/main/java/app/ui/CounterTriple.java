@@ -8,4 +8,8 @@ public final class CounterTriple {
     public int first;
     public int second;
     public int third;
+    /** The names the string decoders use. */
+    public int index;
+    public int shift;
+    public int temp;
 }
