@@ -1,7 +1,7 @@
 package app.ui;
 
 import io.reactivex.observers.DisposableObserver;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 /**
@@ -12,7 +12,7 @@ public final class Controller extends UseCase {
     private DisposableObserver<Outcome<Data>> observer;
     private final SettingsStore settingsStore;
 
-    public static final StateFlow flowOf(Controller controller) {
+    public static final MutableLiveData flowOf(Controller controller) {
         return controller.result;
     }
 

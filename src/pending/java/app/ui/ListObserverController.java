@@ -15,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.List;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 
 public final class ListObserverController extends UseCase {
@@ -39,16 +39,16 @@ public final class ListObserverController extends UseCase {
         }
     }
 
-    public static final MutableStateFlow resultOf(ListObserverController listObserverController) {
+    public static final MediatorLiveData resultOf(ListObserverController listObserverController) {
         int i = 2 % 2;
         int next = predicateCounter + 47;
         predicateState = next % 128;
         if (next % 2 != 0) {
-            MutableStateFlow mutableStateFlow = listObserverController.result;
+            MediatorLiveData mutableStateFlow = listObserverController.result;
             ((Object) null).hashCode();
             throw null;
         }
-        MutableStateFlow mutableStateFlow2 = listObserverController.result;
+        MediatorLiveData mutableStateFlow2 = listObserverController.result;
         int after = predicateState + 75;
         predicateCounter = after % 128;
         if (after % 2 != 0) {

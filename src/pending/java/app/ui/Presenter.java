@@ -1,7 +1,8 @@
 package app.ui;
 
 import androidx.lifecycle.Observer;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class Presenter extends UseCase {
         seed = -3637172571649511198L;
     }
 
-    public static final StateFlow flowOf(Presenter presenter) {
+    public static final MutableLiveData flowOf(Presenter presenter) {
         return presenter.result;
     }
 
@@ -57,7 +58,7 @@ public final class Presenter extends UseCase {
     @Override
     public final void execute(Object input) {
         Preconditions2.checkNotNull(input, "");
-        StateFlow<Outcome<ConnectionState2>> state = this.connectionStatusHandler.result;
+        LiveData<Outcome<ConnectionState2>> state = this.connectionStatusHandler.result;
         Observer<Outcome<ConnectionState2>> observer = this.resultObserver;
         // Attached before the handler runs so the handler's result feeds this flow.
         result.addSource(state, observer);

@@ -3,8 +3,9 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 public final class EventDispatcher2 extends UseCase {
@@ -45,7 +46,7 @@ public final class EventDispatcher2 extends UseCase {
     int i5 = i4 % 2;
     CollectionUtilsKt.checkNotNull(dispatcher, "");
     ViewConfiguration.getZoomControlsTimeout();
-    StateFlow result = dispatcher.result;
+    MutableLiveData result = dispatcher.result;
     UserType userType;
     if (isChild) {
       int i6 = wrapBuffer + 71;
@@ -102,8 +103,8 @@ public final class EventDispatcher2 extends UseCase {
     int i = 2 % 2;
     int i1 = wrapBuffer + 3;
     bufferLookup = i1 % 128;
-    MutableStateFlow<Outcome<UserProfile>> result;
-    StateFlow source;
+    MediatorLiveData<Outcome<UserProfile>> result;
+    LiveData source;
     if (i1 % 2 != 0) {
       CollectionUtilsKt.checkNotNull(unit, "");
       CdmaCellLocation.convertQuartSecToDecDegrees(1);
