@@ -3,7 +3,6 @@ package app.ui;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 
 public final class UserTypeMapper extends UseCase {
