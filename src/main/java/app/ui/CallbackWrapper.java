@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 
-final class CallbackWrapper implements Observer, FunctionAdapter2 {
+final class CallbackWrapper implements Observer, FunctionAdapter2, ddp {
     private final Function1 function;
 
     CallbackWrapper(final Function1 function) {
@@ -14,6 +14,11 @@ final class CallbackWrapper implements Observer, FunctionAdapter2 {
 
     @Override
     public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final void setBoundsViewOutlineProvider(Object obj) {
         this.function.invoke(obj);
     }
 

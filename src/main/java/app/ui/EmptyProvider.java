@@ -1,9 +1,14 @@
 package app.ui;
 
+import app.ui.nct;
+import kotlin.Unit;
+import app.ui.ngr;
+import app.ui.nif;
+
 /**
- * Shared stateless callback that always returns Empty.INSTANCE.
+ * Zero-argument callback for collectOutcome that only returns unit.
  */
-final class EmptyProvider extends BaseLambda implements NoArgFunction {
+final class EmptyProvider extends nif<Unit> implements ngr<Unit> {
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 
     EmptyProvider() {
@@ -11,7 +16,7 @@ final class EmptyProvider extends BaseLambda implements NoArgFunction {
     }
 
     @Override
-    public final Object invoke() {
-        return Empty.INSTANCE;
+    public final Unit getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
     }
 }

@@ -1,23 +1,23 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.nct;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.ui.ngt;
+import app.ui.nif;
 
 /**
- * Error branch for activation folds. It rejects a null exception and otherwise drops the error.
+ * Failure callback for the label fetch; the exception is dropped.
  */
-final class ErrorIgnorer extends Lambda implements Function1 {
+final class ErrorIgnorer extends nif<Unit> implements ngt<Exception, Unit> {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
-
-    @Override
-    public Object invoke(Object error) {
-        Intrinsics.checkNotNullParameter((Exception) error, "");
-        return Unit.INSTANCE;
-    }
 
     ErrorIgnorer() {
         super(1);
+    }
+
+    @Override
+    public final Unit invoke(Exception exc) {
+        Preconditions2.checkNotNullParameter(exc, "");
+        return nct.dispatchDisplayHint;
     }
 }

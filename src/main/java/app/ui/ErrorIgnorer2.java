@@ -1,25 +1,23 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.nct;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.ui.ngt;
+import app.ui.nif;
 
-final class ErrorIgnorer2 extends Lambda implements Function1 {
-    public static final ErrorIgnorer2 INSTANCE;
-
-    static {
-        INSTANCE = new ErrorIgnorer2();
-    }
-
-    @Override
-    public final Object invoke(Object error) {
-        Exception exception = (Exception) error;
-        Intrinsics.checkNotNullParameter(exception, "");
-        return Unit.INSTANCE;
-    }
+/**
+ * Failure callback for the id fetch; the exception is dropped unchanged.
+ */
+final class ErrorIgnorer2 extends nif<Unit> implements ngt<Exception, Unit> {
+    public static final ErrorIgnorer2 INSTANCE = new ErrorIgnorer2();
 
     ErrorIgnorer2() {
         super(1);
+    }
+
+    @Override
+    public final Unit invoke(Exception exc) {
+        Preconditions2.checkNotNullParameter(exc, "");
+        return nct.dispatchDisplayHint;
     }
 }

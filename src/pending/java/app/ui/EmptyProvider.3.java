@@ -1,14 +1,9 @@
 package app.ui;
 
-import app.ui.nct;
-import kotlin.Unit;
-import app.ui.ngr;
-import app.ui.nif;
-
 /**
- * Zero-argument callback for collectOutcome that only returns unit.
+ * Shared stateless callback that always returns Empty.INSTANCE.
  */
-final class EmptyProvider extends nif<Unit> implements ngr<Unit> {
+final class EmptyProvider extends BaseLambda implements NoArgFunction {
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 
     EmptyProvider() {
@@ -16,7 +11,7 @@ final class EmptyProvider extends nif<Unit> implements ngr<Unit> {
     }
 
     @Override
-    public final Unit getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+    public final Object invoke() {
+        return Empty.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Failure callback for the label fetch; the exception is dropped.
+ * Error branch for activation folds. It rejects a null exception and otherwise drops the error.
  */
-final class ErrorIgnorer extends nif<Unit> implements ngt<Exception, Unit> {
+final class ErrorIgnorer extends Lambda implements Function1 {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
+
+    @Override
+    public Object invoke(Object error) {
+        Intrinsics.checkNotNullParameter((Exception) error, "");
+        return Unit.INSTANCE;
+    }
 
     ErrorIgnorer() {
         super(1);
-    }
-
-    @Override
-    public final Unit invoke(Exception exc) {
-        Preconditions2.checkNotNullParameter(exc, "");
-        return nct.dispatchDisplayHint;
     }
 }

@@ -1,23 +1,25 @@
 package app.ui;
 
-import app.ui.nct;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui.ngt;
-import app.ui.nif;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-/**
- * Failure callback for the id fetch; the exception is dropped unchanged.
- */
-final class ErrorIgnorer2 extends nif<Unit> implements ngt<Exception, Unit> {
-    public static final ErrorIgnorer2 INSTANCE = new ErrorIgnorer2();
+final class ErrorIgnorer2 extends Lambda implements Function1 {
+    public static final ErrorIgnorer2 INSTANCE;
 
-    ErrorIgnorer2() {
-        super(1);
+    static {
+        INSTANCE = new ErrorIgnorer2();
     }
 
     @Override
-    public final Unit invoke(Exception exc) {
-        Preconditions2.checkNotNullParameter(exc, "");
-        return nct.dispatchDisplayHint;
+    public final Object invoke(Object error) {
+        Exception exception = (Exception) error;
+        Intrinsics.checkNotNullParameter(exception, "");
+        return Unit.INSTANCE;
+    }
+
+    ErrorIgnorer2() {
+        super(1);
     }
 }
