@@ -1,17 +1,25 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nif;
+import app.ui.ngt;
 
-final class BooleanValueMapper extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
-    public static final BooleanValueMapper INSTANCE = new BooleanValueMapper();
-
-    @Override
-    public final Boolean invoke(Boolean bool) {
-        return bool.booleanValue();
-    }
+/**
+ * Success mapper that unboxes the result. A null result throws NullPointerException, and a
+ * non-Boolean throws ClassCastException.
+ */
+final class BooleanValueMapper extends nif implements ngt {
+    public static final BooleanValueMapper INSTANCE;
 
     BooleanValueMapper() {
         super(1);
+    }
+
+    static {
+        INSTANCE = new BooleanValueMapper();
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return ((Boolean)object).booleanValue();
     }
 }

@@ -1,22 +1,21 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
 
-// Default no-op callback.
-final class EmptyAction2 extends Lambda implements Function0 {
-    /**
-     * Shared instance used by EntryEditorContent when defaults bit 8 is set.
-     */
+/**
+ * Default onUnlock, used when bit 16 of $default is set. It does nothing.
+ */
+final class EmptyAction2 extends nif implements ngr {
     public static final EmptyAction2 INSTANCE = new EmptyAction2();
-
-    @Override
-    public final Object invoke() {
-        return Unit.INSTANCE;
-    }
 
     EmptyAction2() {
         super(0);
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
     }
 }

@@ -1,22 +1,23 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngt;
+import app.ui.nii;
 
 /**
- * Drops the exception, so a failed fetch ends with Unit and runs no task.
+ * Error branch for session outcomes. The exception goes through the nii check and is then dropped.
  */
-final class ExceptionConsumer extends Lambda<Unit> implements Function1<Exception, Unit> {
-    public static final ExceptionConsumer INSTANCE = new ExceptionConsumer();
-
+final class ExceptionConsumer extends nif implements ngt {
     ExceptionConsumer() {
         super(1);
     }
 
     @Override
-    public final Unit invoke(Exception exc) {
-        Preconditions2.checkNotNull(exc, "");
-        return Unit.INSTANCE;
+    public final Object invoke(Object value) {
+        nii.isCompatVectorFromResourcesEnabled((Exception) value, "");
+        return nct.dispatchDisplayHint;
     }
+
+    public static final ExceptionConsumer INSTANCE = new ExceptionConsumer();
 }

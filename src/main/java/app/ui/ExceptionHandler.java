@@ -1,12 +1,11 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
 
-final class ExceptionHandler extends Lambda implements Function1 {
-
+final class ExceptionHandler extends nif implements ngt {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {
@@ -14,8 +13,8 @@ final class ExceptionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object Exception) {
-        Intrinsics.checkNotNullParameter((Exception) Exception, "");
-        return Unit.INSTANCE;
+    public final Object invoke(Object obj) {
+        nii.isCompatVectorFromResourcesEnabled((Exception) obj, "");
+        return nct.dispatchDisplayHint;
     }
 }

@@ -1,22 +1,24 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+
+import app.ui.ngr;
+import app.ui.nif;
 
 /**
- * Returns the fragment it was built with. It serves as the ViewModelStoreOwner producer.
+ * Returns the fragment it was given. AboutViewModelProvider casts it to dej, so the fragment must
+ * implement that type.
  */
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends nif implements ngr {
     private Fragment fragment;
 
-    @Override
-    public final Object invoke() {
-        return fragment;
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
     }
 
-    public FragmentProvider(Fragment item) {
-        super(0);
-        this.fragment = item;
+    @Override
+    public Object getAbbrMonthDayFormat() {
+        return fragment;
     }
 }

@@ -1,22 +1,23 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+
+import app.ui.nif;
+import app.ui.ngr;
 
 /**
- * Gives the resolver the fragment on demand as the owner of the resolved presenter.
+ * Returns the fragment it was built with, so that fragment is its own view model store owner.
  */
-public final class FragmentSupplier extends Lambda implements Function0 {
-  private Fragment fragment;
+public final class FragmentSupplier extends nif implements ngr {
+    private Fragment fragment;
 
-  @Override
-  public final Object invoke() {
-    return fragment;
-  }
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return this.fragment;
+    }
 
-  public FragmentSupplier(Fragment fragment) {
-    super(0);
-    this.fragment = fragment;
-  }
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
 }

@@ -1,18 +1,19 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngr;
 
-final class NoOpAction extends Lambda implements Function0 {
-    /**
-     * Shared stateless instance, used as the do-nothing dialog callback.
-     */
+/**
+ * Zero-argument action given to OutcomeKt.handle. It only returns nct.dispatchDisplayHint.
+ */
+final class NoOpAction extends nif implements ngr {
+
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
-    public final Object invoke() {
-        return Unit.INSTANCE;
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
     }
 
     NoOpAction() {

@@ -1,21 +1,22 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
 
-/**
- * The onContinue default, used when defaults bit 4 is set; it does nothing.
- */
-final class NoOpAction2 extends Lambda implements Function0 {
-    public static final NoOpAction2 INSTANCE = new NoOpAction2();
+final class NoOpAction2 extends nif implements ngr {
+    public static final NoOpAction2 INSTANCE;
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
+    }
+
+    static {
+        INSTANCE = new NoOpAction2();
+    }
 
     NoOpAction2() {
         super(0);
-    }
-
-    @Override
-    public final Object invoke() {
-        return Unit.INSTANCE;
     }
 }

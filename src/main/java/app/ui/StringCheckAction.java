@@ -1,14 +1,15 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nct;
+import app.ui.ngt;
+import app.ui.nif;
+import app.ui.nii;
 
 /**
- * Shared no-op callback for SwitchItem. It only rejects a null string and returns Unit.
+ * This is the default for the String callback at defaults bit 128. The value still goes through
+ * the nii check.
  */
-final class StringCheckAction extends Lambda<Unit> implements Function1<String, Unit> {
+final class StringCheckAction extends nif implements ngt {
     public static final StringCheckAction INSTANCE = new StringCheckAction();
 
     StringCheckAction() {
@@ -16,8 +17,8 @@ final class StringCheckAction extends Lambda<Unit> implements Function1<String, 
     }
 
     @Override
-    public final Unit invoke(String str) {
-        Intrinsics.checkNotNullParameter(str, "");
-        return Unit.INSTANCE;
+    public final Object invoke(Object obj) {
+        nii.isCompatVectorFromResourcesEnabled((String) obj, "");
+        return nct.dispatchDisplayHint;
     }
 }

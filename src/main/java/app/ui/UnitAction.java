@@ -1,18 +1,21 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
 
-final class UnitAction extends Lambda implements Function0 {
-   public static final UnitAction INSTANCE = new UnitAction();
+/**
+ * This is the default for the third callback (defaults bit 8), and it returns unit only.
+ */
+final class UnitAction extends nif implements ngr {
+    public static final UnitAction INSTANCE = new UnitAction();
 
-   @Override
-   public final Object invoke() {
-      return Unit.INSTANCE;
-   }
+    UnitAction() {
+        super(0);
+    }
 
-   UnitAction() {
-      super(0);
-   }
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
+    }
 }

@@ -1,21 +1,25 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
 
 /**
- * A shared no-op used as the default onClick.
+ * Shared no-op default for contentBody's function0. It always returns nct.dispatchDisplayHint.
  */
-final class UnitLambda extends Lambda implements Function0 {
-    public static final UnitLambda INSTANCE = new UnitLambda();
+final class UnitLambda extends nif implements ngr {
+    public static final UnitLambda INSTANCE;
+
+    static  {
+        INSTANCE = new UnitLambda();
+    }
 
     UnitLambda() {
         super(0);
     }
 
     @Override
-    public final Object invoke() {
-        return Unit.INSTANCE;
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
     }
 }

@@ -1,18 +1,21 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nct;
+import app.ui.ngr;
+import app.ui.nif;
 
-final class UnitResultProvider extends Lambda implements Function0 {
-   public static final UnitResultProvider INSTANCE = new UnitResultProvider();
+/**
+ * Stateless singleton. It always returns nct.dispatchDisplayHint, whatever the outcome.
+ */
+final class UnitResultProvider extends nif implements ngr {
+    public static final UnitResultProvider INSTANCE = new UnitResultProvider();
 
-   UnitResultProvider() {
-      super(0);
-   }
+    UnitResultProvider() {
+        super(0);
+    }
 
-   @Override
-   public final Object invoke() {
-      return Unit.INSTANCE;
-   }
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
+    }
 }

@@ -1,25 +1,17 @@
 package app.ui;
 
-import app.ui.nif;
-import app.ui.ngt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-/**
- * Success mapper that unboxes the result. A null result throws NullPointerException, and a
- * non-Boolean throws ClassCastException.
- */
-final class BooleanValueMapper extends nif implements ngt {
-    public static final BooleanValueMapper INSTANCE;
+final class BooleanValueMapper extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
+    public static final BooleanValueMapper INSTANCE = new BooleanValueMapper();
+
+    @Override
+    public final Boolean invoke(Boolean bool) {
+        return bool.booleanValue();
+    }
 
     BooleanValueMapper() {
         super(1);
-    }
-
-    static {
-        INSTANCE = new BooleanValueMapper();
-    }
-
-    @Override
-    public final Object invoke(Object object) {
-        return ((Boolean)object).booleanValue();
     }
 }

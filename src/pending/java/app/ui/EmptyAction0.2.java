@@ -1,21 +1,22 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.ngr;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-/**
- * Default onBack, used when bit 2 of $default is set. It does nothing.
- */
-final class EmptyAction0 extends nif implements ngr {
+// Default no-op callback.
+final class EmptyAction0 extends Lambda implements Function0 {
+    /**
+     * Shared instance used by EntryEditorContent when defaults bit 0x400 is set.
+     */
     public static final EmptyAction0 INSTANCE = new EmptyAction0();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
 
     EmptyAction0() {
         super(0);
-    }
-
-    @Override
-    public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
     }
 }

@@ -1,21 +1,22 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.ngr;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-/**
- * Default onDismissError, used when bit 4 of $default is set. It does nothing.
- */
-final class EmptyAction1 extends nif implements ngr {
+// Default no-op callback.
+final class EmptyAction1 extends Lambda implements Function0 {
+    /**
+     * Shared instance used by EntryEditorContent when defaults bit 2 is set.
+     */
     public static final EmptyAction1 INSTANCE = new EmptyAction1();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
 
     EmptyAction1() {
         super(0);
-    }
-
-    @Override
-    public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.ngt;
-import app.ui.nif;
-import app.ui.nii;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionHandler extends nif implements ngt {
+final class ExceptionHandler extends Lambda implements Function1 {
+
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {
@@ -13,8 +14,8 @@ final class ExceptionHandler extends nif implements ngt {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        nii.isCompatVectorFromResourcesEnabled((Exception) obj, "");
-        return nct.dispatchDisplayHint;
+    public final Object invoke(Object Exception) {
+        Intrinsics.checkNotNullParameter((Exception) Exception, "");
+        return Unit.INSTANCE;
     }
 }

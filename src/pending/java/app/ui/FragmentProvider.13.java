@@ -1,24 +1,22 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
-
-import app.ui.ngr;
-import app.ui.nif;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the fragment it was given. AboutViewModelProvider casts it to dej, so the fragment must
- * implement that type.
+ * Returns the fragment it was built with. It serves as the ViewModelStoreOwner producer.
  */
-public final class FragmentProvider extends nif implements ngr {
+public final class FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
-    public FragmentProvider(Fragment fragment) {
-        super(0);
-        this.fragment = fragment;
+    @Override
+    public final Object invoke() {
+        return fragment;
     }
 
-    @Override
-    public Object getAbbrMonthDayFormat() {
-        return fragment;
+    public FragmentProvider(Fragment item) {
+        super(0);
+        this.fragment = item;
     }
 }

@@ -1,23 +1,22 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
-
-import app.ui.nif;
-import app.ui.ngr;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the fragment it was built with, so that fragment is its own view model store owner.
+ * Gives the resolver the fragment on demand as the owner of the resolved presenter.
  */
-public final class FragmentSupplier extends nif implements ngr {
-    private Fragment fragment;
+public final class FragmentSupplier extends Lambda implements Function0 {
+  private Fragment fragment;
 
-    @Override
-    public final Object getAbbrMonthDayFormat() {
-        return this.fragment;
-    }
+  @Override
+  public final Object invoke() {
+    return fragment;
+  }
 
-    public FragmentSupplier(Fragment fragment) {
-        super(0);
-        this.fragment = fragment;
-    }
+  public FragmentSupplier(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
 }

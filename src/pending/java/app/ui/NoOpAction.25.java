@@ -1,19 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.nif;
-import app.ui.ngr;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-/**
- * Zero-argument action given to OutcomeKt.handle. It only returns nct.dispatchDisplayHint.
- */
-final class NoOpAction extends nif implements ngr {
-
+final class NoOpAction extends Lambda implements Function0 {
+    /**
+     * Shared stateless instance, used as the do-nothing dialog callback.
+     */
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 
     NoOpAction() {

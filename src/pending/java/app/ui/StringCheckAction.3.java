@@ -1,15 +1,14 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.ngt;
-import app.ui.nif;
-import app.ui.nii;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * This is the default for the String callback at defaults bit 128. The value still goes through
- * the nii check.
+ * Shared no-op callback for SwitchItem. It only rejects a null string and returns Unit.
  */
-final class StringCheckAction extends nif implements ngt {
+final class StringCheckAction extends Lambda<Unit> implements Function1<String, Unit> {
     public static final StringCheckAction INSTANCE = new StringCheckAction();
 
     StringCheckAction() {
@@ -17,8 +16,8 @@ final class StringCheckAction extends nif implements ngt {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        nii.isCompatVectorFromResourcesEnabled((String) obj, "");
-        return nct.dispatchDisplayHint;
+    public final Unit invoke(String str) {
+        Intrinsics.checkNotNullParameter(str, "");
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.ngr;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-/**
- * This is the default for the third callback (defaults bit 8), and it returns unit only.
- */
-final class UnitAction extends nif implements ngr {
-    public static final UnitAction INSTANCE = new UnitAction();
+final class UnitAction extends Lambda implements Function0 {
+   public static final UnitAction INSTANCE = new UnitAction();
 
-    UnitAction() {
-        super(0);
-    }
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
 
-    @Override
-    public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
-    }
+   UnitAction() {
+      super(0);
+   }
 }

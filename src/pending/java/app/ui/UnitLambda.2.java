@@ -1,25 +1,21 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.ngr;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared no-op default for contentBody's function0. It always returns nct.dispatchDisplayHint.
+ * A shared no-op used as the default onClick.
  */
-final class UnitLambda extends nif implements ngr {
-    public static final UnitLambda INSTANCE;
-
-    static  {
-        INSTANCE = new UnitLambda();
-    }
+final class UnitLambda extends Lambda implements Function0 {
+    public static final UnitLambda INSTANCE = new UnitLambda();
 
     UnitLambda() {
         super(0);
     }
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,18 @@
 package app.ui;
 
-import app.ui.nct;
-import app.ui.ngr;
-import app.ui.nif;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-/**
- * Stateless singleton. It always returns nct.dispatchDisplayHint, whatever the outcome.
- */
-final class UnitResultProvider extends nif implements ngr {
-    public static final UnitResultProvider INSTANCE = new UnitResultProvider();
+final class UnitResultProvider extends Lambda implements Function0 {
+   public static final UnitResultProvider INSTANCE = new UnitResultProvider();
 
-    UnitResultProvider() {
-        super(0);
-    }
+   UnitResultProvider() {
+      super(0);
+   }
 
-    @Override
-    public final Object getAbbrMonthDayFormat() {
-        return nct.dispatchDisplayHint;
-    }
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
 }
