@@ -1,18 +1,21 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nct;
+import app.ui.nif;
+import app.ui.ngr;
 
-final class EmptyAction extends Lambda implements Function0 {
+/**
+ * Handles an empty offering result without changing readiness or the published state.
+ */
+final class EmptyAction extends nif implements ngr {
     public static final EmptyAction INSTANCE = new EmptyAction();
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
+    }
 
     EmptyAction() {
         super(0);
-    }
-
-    @Override
-    public final Object invoke() {
-        return Unit.INSTANCE;
     }
 }
