@@ -12,7 +12,7 @@ import app.ui.nii;
  * Error branch for JobRefreshHandler. The exception is passed to the nii check and then dropped,
  * so jobFlow keeps its previous job.
  */
-final class ErrorLogger extends nif implements ngt {
+final class ErrorLogger extends nif implements ngt, Callback1 {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
    @Override
