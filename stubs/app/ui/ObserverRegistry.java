@@ -1,14 +1,7 @@
-// androidx.lifecycle.LiveData.observeForever under the name VpnErrorPresenter calls (its release removes the observer).
+// StateObservers (LiveData.observeForever) under the name VpnErrorPresenter calls (its release removes the observer).
 package app.ui;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
-
-public final class ObserverRegistry {
+public final class ObserverRegistry extends StateObservers {
     private ObserverRegistry() {
-    }
-
-    public static <T> void observe(LiveData<T> liveData, Observer<? super T> observer) {
-        liveData.observeForever(observer);
     }
 }

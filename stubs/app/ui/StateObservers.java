@@ -1,11 +1,12 @@
-// androidx.lifecycle.LiveData.observeForever under the name PermissionOverlayController calls.
+// androidx.lifecycle.LiveData.observeForever under the name PermissionOverlayController calls (LiveDataObservers and
+// ObserverRegistry hand on to it).
 package app.ui;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-public final class StateObservers {
-    private StateObservers() {
+public class StateObservers {
+    StateObservers() {
     }
 
     public static <T> void observe(LiveData<T> liveData, Observer<? super T> observer) {
