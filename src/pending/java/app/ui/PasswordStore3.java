@@ -47,7 +47,7 @@ public interface PasswordStore3 {
     /**
      * Only accounts use PagedDocumentStore; every other kind uses DocumentCollection.
      */
-    public PagedDocumentStore<Account> getAccounts();
+    public PagedDocumentStore<Account2> getAccounts();
 
     public DocumentCollection<Username> getUsernames();
 
@@ -69,5 +69,5 @@ public interface PasswordStore3 {
 
     public DocumentCollection<SocialSecurityNumber> getSocialSecurityNumbers();
 
-    public DocumentCollection<IdentityDocument> getIdentityDocuments();
+    public DocumentCollection<IdentityDocument2> getIdentityDocuments();
 }
