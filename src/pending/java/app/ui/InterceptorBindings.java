@@ -48,7 +48,7 @@ final class InterceptorBindings extends nif implements ngt {
             receiver.getEagerInstances().add(it);
         }
         new KoinDefinition<>(receiver, it);
-        nhk listenerFactory = (nhk) ClientFactory.INSTANCE;
+        nhk listenerFactory = (nhk) ConnectionListenerFactory.INSTANCE;
         ScopeRegistry.Companion option2 = ScopeRegistry.Companion;
         Qualifier binding2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope22 = Kind.Singleton;

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 
 /**
  * Presenter for the anti-theft device admin feature. It exposes an observable enabled flag and
@@ -61,12 +62,12 @@ public final class AntiTheftPresenter implements DeviceAdminManager, FeatureLife
     }
 
     @Override
-    public final StateSource getState() {
+    public final LiveData<Boolean> getState() {
         int i = 2 % 2;
         int i2 = stateB + 47;
         stateC = i2 % 128;
         int parity = i2 % 2;
-        StateSource<Boolean> stateSource = (StateSource) mutableEnabled();
+        LiveData<Boolean> stateSource = mutableEnabled();
         int i3 = stateB + 65;
         stateC = i3 % 128;
         if (i3 % 2 != 0) {
