@@ -43,7 +43,7 @@ public final class Api<O extends Api.ApiOptions> {
     public boolean requiresAccount();
 
     public void getRemoteService(
-        IAccountAccessor accountAccessor, Set<Scope> scopes);
+        AccountAccessor2 accountAccessor, Set<Scope> scopes);
 
     public String getEndpointPackageName();
 
