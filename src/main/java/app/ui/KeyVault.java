@@ -90,14 +90,14 @@ public interface KeyVault extends GroupSettings {
     }
 
     // The use cases call these members under other names: CancelHandler/IntegerHandler set and read
-    // the lock timeout, KeyLookup asks for an entry, SessionActiveCheck/StateHandler/VaultScreenRouter read the lock,
+    // the lock timeout, KeyLookup checks a typed master password (the change and recovery-code screens), SessionActiveCheck/StateHandler/VaultScreenRouter read the lock,
     // StringLookupHandler checks the current password,
     // AutofillInitializer turns autofill off.
     default void cancel(final int timeout) { setLockTimeout(timeout); }
 
     default Integer fetchCount() { return getLockTimeout(); }
 
-    default Boolean hasEntry(final String id) { return containsKey(id); }
+    default Boolean hasEntry(final String password) { return verifyPassword(password) == AuthResult.Success; }
 
     default boolean isSessionExpired() { return isLocked(); }
 
@@ -148,6 +148,12 @@ public interface KeyVault extends GroupSettings {
     void setBiometricsPrompted(final boolean prompted);
 
     boolean containsKey(final String id);
+
+    /** The key library's rating of a password (EtbProvider, on the create-master-password screen). */
+    Attachment2 getPasswordStrength(final String password);
+
+    /** Checks the vault's stored key; KeyFetcher runs it when the change-master-password screen opens. */
+    AuthResult verifyKey();
 
     Flow<Boolean> observeHasKeys();
 }

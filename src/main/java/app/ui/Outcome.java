@@ -43,7 +43,7 @@ public abstract class Outcome<R> implements LoadResult<R> {
         }
     }
 
-    public static final class Failure extends Outcome {
+    public static final class Failure<R> extends Outcome<R> {
         public final Exception exception;
 
         /**

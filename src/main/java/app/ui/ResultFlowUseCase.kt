@@ -18,7 +18,7 @@ abstract class ResultFlowUseCase<P, R>(
      * createFlow and catch both run on the given dispatcher.
      */
     open operator fun invoke(params: P): Flow<Outcome<R>> = createFlow(params)
-        .catch { e -> emit(Outcome.Failure(Exception(e)) as Outcome<R>) }
+        .catch { e -> emit(Outcome.Failure<R>(Exception(e))) }
         .flowOn(context)
 
     // invoke under the names its callers use.
@@ -31,6 +31,8 @@ abstract class ResultFlowUseCase<P, R>(
     fun trigger(params: P): Flow<Outcome<R>> = invoke(params)
 
     fun load(params: P): Flow<Outcome<R>> = invoke(params)
+
+    fun fetch(params: P): Flow<Outcome<R>> = invoke(params)
 
     protected open fun createFlow(params: P): Flow<Outcome<R>> = execute(params)
 

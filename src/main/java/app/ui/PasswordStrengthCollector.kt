@@ -1,12 +1,12 @@
 package app.ui
 
 internal class PasswordStrengthCollector(private val viewModel: MasterPasswordViewModel2) :
-    suspend (Result2<Attachment2>) -> Boolean {
+    suspend (Outcome<Attachment2>) -> Boolean {
     /**
      * Returns true so first() completes on the first result, success or failure.
      */
-    override suspend fun invoke(result: Result2<Attachment2>): Boolean {
-        result.handle(StrengthMapper(viewModel), ExceptionIgnorer, UnitProvider)
+    override suspend fun invoke(result: Outcome<Attachment2>): Boolean {
+        result.handle(StrengthMapper(viewModel), ExceptionIgnorer.INSTANCE, UnitProvider.INSTANCE)
         return true
     }
 }

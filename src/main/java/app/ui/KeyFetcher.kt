@@ -4,7 +4,7 @@ import com.telteno.ucf.key.interfaces.KeyException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class KeyFetcher constructor(
+class KeyFetcher constructor(
     private val keyVault: KeyVault,
     context: CoroutineContext2
 ) : ResultFlowUseCase<Unit, Unit>(

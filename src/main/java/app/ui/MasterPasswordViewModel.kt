@@ -29,7 +29,7 @@ class MasterPasswordViewModel(
                 // Only the first emission of the navigation flow is used; later states are
                 // ignored.
                 handleOutcome(
-                    outcome = transitionController
+                    transitionController
                         .navigate(
                             AdvanceToNextNavTargetParams(
                                 EntryType.CHANGE_MASTER_PASSWORD,
@@ -38,12 +38,12 @@ class MasterPasswordViewModel(
                             )
                         )
                         .first(),
-                    onNewState = {
+                    {
                         navigation.value = it
                     },
-                    onError = {
+                    {
                     },
-                    onCancel = {
+                    {
                     }
                 )
             }

@@ -1,0 +1,67 @@
+package app.ui
+
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Creating the master password (strength rules) and changing it (the current password checked first). */
+@RunWith(RobolectricTestRunner::class)
+class MasterPasswordFlowTest {
+    // The key library's answers: the master password and its strength rating.
+    private val vault = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KeyVault::class.java)) { proxy, m, args ->
+        when {
+            m.isDefault -> InvocationHandler.invokeDefault(proxy, m, *(args ?: emptyArray()))
+            m.name == "verifyPassword" -> if (args!![0] == "current master pw") AuthResult.Success else AuthResult.InvalidPassword
+            m.name == "getPasswordStrength" -> if ((args!![0] as String).any { it.isDigit() }) Attachment2.Strong else Attachment2.Moderate
+            m.name == "unlockedState" -> MutableStateFlow(true)
+            m.name == "isLocked" -> false
+            else -> null
+        }
+    } as KeyVault
+
+    private val navigation = AdvanceToNextNavTargetUseCase(VaultScreenRouter(ScreenTitleMapper(), vault), Dispatchers.Unconfined)
+
+    @Test
+    fun createNeedsTwelveCharactersAndAStrongRating() {
+        val vm = MasterPasswordViewModel2(navigation, EtbProvider(vault, Dispatchers.Unconfined), StubTaskReporter())
+        vm.continueState.observeForever { }
+        vm.onPasswordChanged("short")
+        assertEquals(TooltipKind.MinLength, vm.strengthState.value)
+        assertNull(vm.continueFlow())
+        vm.onPasswordChanged("only letters here")
+        ShadowLooper.idleMainLooper()
+        assertEquals(TooltipKind.Moderate, vm.strengthState.value)
+        assertNull(vm.continueFlow())
+        vm.onPasswordChanged("letters and 1 digit")
+        ShadowLooper.idleMainLooper()
+        assertEquals(TooltipKind.Strong, vm.strengthState.value)
+        val next = runBlocking { vm.continueFlow()!!.first() }
+        assertEquals(R.id.fragmentConfirmPassword, next.targetId)
+        assertEquals("letters and 1 digit", next.parameters!!.getString("password_param"))
+    }
+
+    @Test
+    fun changeChecksTheCurrentPasswordBeforeTheNewOne() {
+        val vm = MasterPasswordViewModel(KeyLookup(vault), navigation, KeyFetcher(vault, Dispatchers.Unconfined))
+        vm.oldPassword.value = "a wrong guess"
+        vm.changePassword()
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, vm.passwordChanged.value)
+        assertNull(vm.navigation.value)
+        vm.oldPassword.value = "current master pw"
+        vm.changePassword()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, vm.passwordChanged.value)
+        assertEquals(R.id.fragmentNewPassword, vm.navigation.value!!.targetId)
+        assertEquals("current master pw", vm.navigation.value!!.parameters!!.getString("oldPassword"))
+    }
+}
