@@ -149,6 +149,16 @@ public interface KeyVault extends GroupSettings {
 
     boolean containsKey(final String id);
 
+    /** Checks a biometric prompt's cipher (CipherHandler, after the new master password's prompt). */
+    AuthResult authenticate(final Cipher cipher);
+
+    // CipherProvider asks for the ciphers and DelegatingHandler changes the master password under these names.
+    default Cipher getEncryptCipher() { return getEncryptionCipher(); }
+
+    default Cipher getOpenCipher() { return getDecryptionCipher(); }
+
+    default AuthResult process(final String oldPassword, final String newPassword) { return changePassword(oldPassword, newPassword); }
+
     /** The key library's rating of a password (EtbProvider, on the create-master-password screen). */
     Attachment2 getPasswordStrength(final String password);
 

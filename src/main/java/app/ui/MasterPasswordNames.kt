@@ -22,3 +22,20 @@ fun <T, R> Outcome<out T>.handle(onSuccess: (T) -> R, onError: (Exception) -> R,
 /** EventLogger.logAction as the Kotlin callers write it, the last flag named isCritical. */
 fun EventLogger.logAction(view: String, action: String?, metadata: JSONObject?, isCritical: Boolean) =
     logEvent(view, action, metadata, isCritical)
+
+/** The new-master-password presenter names the strength use case and its one-off events so. */
+typealias Reducer2 = EtbProvider
+
+typealias MutableEvent<T> = SingleLiveEvent<T>
+
+fun EtbProvider.attachmentFlow(password: String): Flow<Outcome<Attachment2>> = invoke(password)
+
+/** The values of an outcome flow's successes. */
+fun <T> Flow<Outcome<T>>.toValueFlow(): Flow<T> = toNavigationFlow()
+
+/** The cipher for an action, as MasterPasswordPresenter asks CipherProvider. */
+@Suppress("UNCHECKED_CAST")
+fun CipherProvider.getCipher(action: BiometricAction): Outcome<javax.crypto.Cipher> = check(action) as Outcome<javax.crypto.Cipher>
+
+fun EventLogger.logEventWithAction(view: String, action: String?, metadata: JSONObject?, testing: Boolean) =
+    logEvent(view, action, metadata, testing)

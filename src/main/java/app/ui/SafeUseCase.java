@@ -54,6 +54,8 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> lookup(P input) { return executeSync(input); }
 
+    public Outcome<R> process(P input) { return executeSync(input); }
+
     public Outcome<R> safeExecute(P input) { return executeSync(input); }
 
     // The asynchronous form under the names its callers use.

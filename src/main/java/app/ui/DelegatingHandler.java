@@ -12,6 +12,6 @@ public final class DelegatingHandler extends SafeUseCase {
     public final Object execute(Object obj) {
         PasswordPair passwordPair = (PasswordPair) obj;
         Preconditions2.checkNotNullParameter(passwordPair, "");
-        return this.keyVault.process(passwordPair.first, passwordPair.second);
+        return this.keyVault.process(passwordPair.oldPassword, passwordPair.newPassword);
     }
 }

@@ -39,9 +39,8 @@ public final class TimeoutCheck extends SafeUseCase {
         int parity = next % 2;
         Preconditions.checkNotNullParameter(input, "");
         SystemClock.elapsedRealtime();
-        // statusSource is read through get() and cast, so it must supply a StatusProvider or a
-        // ClassCastException follows.
-        int status = ((StatusProvider) cryptoHolder.statusSource.get()).getStatus(15);
+        // The holder's lazy BiometricManager: 15 asks for strong biometrics, 0 means available.
+        int status = ((ConfigurationReader) cryptoHolder.lazy.getValue()).canAuthenticate(15);
         // Starts as false, so any status other than 0 returns false.
         boolean result = false;
         if (status == 0) {
