@@ -297,7 +297,7 @@ public final class AboutViewKt {
             // 100663302 is 6 | 6<<24: static state for the literal tag in slot 0 and for the
             // content lambda in slot 8. The lambda captures i5 so each button can receive its own
             // callback's state bits.
-            SecurityReportSection.section("about_view_button_list", false, ContextHelper.getContext(startRestartGroup).getString(2132017282), null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 472448777, new ButtonListContent(onCopyrightClick, i5, onLicenseClick, onPrivacyClick, onThirdPartyClick)), startRestartGroup, 100663302, 250);
+            SecurityReportSection.section("about_view_button_list", false, ContextHelper.getContext(startRestartGroup).getString(2132017282), null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 472448777, true, new ButtonListContent(onCopyrightClick, i5, onLicenseClick, onPrivacyClick, onThirdPartyClick)), startRestartGroup, 100663302, 250);
             startRestartGroup.startReplaceGroup(215241775);
             if (showSendLog) {
                 ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
@@ -412,7 +412,7 @@ public final class AboutViewKt {
         if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
             // dirty << 3 & 7168 moves the onClick field from slot 2 (896) to slot 3 of the callee.
             // 24576 marks the content lambda in slot 4 as static.
-            SecurityReportSection.clickableColumn(0L, 0.0f, 0.0f, onClick, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1669936851, new AboutButtonContent(label, tag, dirty)), startRestartGroup, dirty << 3 & 7168 | 24576, 7);
+            SecurityReportSection.clickableColumn(0L, 0.0f, 0.0f, onClick, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1669936851, true, new AboutButtonContent(label, tag, dirty)), startRestartGroup, dirty << 3 & 7168 | 24576, 7);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -599,7 +599,7 @@ public final class AboutViewKt {
                 composer4.skipToGroupEnd();
             } else {
                 PermissionRow permissionRow = new PermissionRow(this.$label, null, null, null, 30);
-                Function2<Composer, Integer, Object> rememberComposableLambda = (Function2) ComposableLambdaKt.composableLambda(composer4, -1516225175, new AboutButtonArrow(this.$tag));
+                Function2<Composer, Integer, Object> rememberComposableLambda = (Function2) ComposableLambdaKt.composableLambda(composer4, -1516225175, true, new AboutButtonArrow(this.$tag));
                 // $changed & 112 passes the tag's field on unchanged, since the tag sits in slot 1
                 // in both calls.
                 SecurityReportSection.reportButton(new PermissionEntry(permissionRow, null, rememberComposableLambda, null, null, 26), this.$tag, composer4, this.$changed & 112);

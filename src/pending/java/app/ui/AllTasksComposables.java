@@ -206,7 +206,7 @@ public final class AllTasksComposables {
         // children and leaves the skipping to them.
         Composer composer = parentComposer.startRestartGroup(1559139256);
         Modifier modifier = (Modifier) Modifier.Companion;
-        Arrangement.Vertical verticalArrangement = Arrangement.getTop();
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement,
                 Alignment.Companion.getStart(), composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -642,7 +642,7 @@ public final class AllTasksComposables {
         float padding = AppTheme.getSpacing(composer).contentPadding;
         Modifier modifier = ((Modifier) Modifier.Companion).then((Modifier) ComposeElements.padding(padding, padding,
                 padding, padding, (Function1) new PaddingInspectors.AllSides(padding)));
-        Arrangement.Vertical verticalArrangement = Arrangement.getTop();
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement,
                 Alignment.Companion.getStart(), composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();

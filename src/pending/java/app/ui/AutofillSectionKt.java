@@ -112,7 +112,7 @@ public final class AutofillSectionKt {
                         Function1<AutofillType, Unit> select = this.onSelect;
                         int contentFlags = this.flags;
                         composer.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical top = Arrangement.getTop();
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnPolicy = Interop.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
@@ -185,7 +185,7 @@ public final class AutofillSectionKt {
                             composer.endReplaceableGroup();
                             // The section's flags go to FieldGroupLambda, which keeps only the
                             // onSelect slot when it builds each row.
-                            ContentRenderer.invoke("test tag", false, string, null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1713345377, new FieldGroupLambda(category, select, contentFlags)), composer, 100663302, 250);
+                            ContentRenderer.invoke("test tag", false, string, null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1713345377, true, new FieldGroupLambda(category, select, contentFlags)), composer, 100663302, 250);
                             // Spacing of itemSpacing is added after every section, including the
                             // last one.
                             DrawHelper.invoke(ModifiersHelper.align((Modifier) Modifier.Companion, AppTheme.getDimens(composer).itemSpacing), composer);
@@ -209,7 +209,7 @@ public final class AutofillSectionKt {
             }
             // The sheet receives the remembered dismiss wrapper, the sheet state and the theme
             // container color; the content lambda is keyed so it can be recomposed on its own.
-            ComposableUtils.Container((Function0) rememberedValue, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null, (Function3) ComposableLambdaKt.composableLambda(restarted, -742387370, new ContentLambda(onSelect, i3)), restarted, 0, 384, 4058);
+            ComposableUtils.Container((Function0) rememberedValue, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null, (Function3) ComposableLambdaKt.composableLambda(restarted, -742387370, true, new ContentLambda(onSelect, i3)), restarted, 0, 384, 4058);
         }
         // A null scope means there is nothing to restart. Otherwise the scope stores a lambda that
         // calls this function again with the same arguments.
@@ -278,7 +278,7 @@ public final class AutofillSectionKt {
             restarted.endReplaceableGroup();
             // Tapping the surface calls the remembered click lambda. The row content shows the
             // label and icon for this type.
-            ContentRenderer.Surface(surfaceColor, 0.0f, 0.0f, (Function0) rememberedValue, (Function3) ComposableLambdaKt.composableLambda(restarted, -1344059629, new FieldLabelLambda(type, i2)), restarted, 24576, 6);
+            ContentRenderer.Surface(surfaceColor, 0.0f, 0.0f, (Function0) rememberedValue, (Function3) ComposableLambdaKt.composableLambda(restarted, -1344059629, true, new FieldLabelLambda(type, i2)), restarted, 24576, 6);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {

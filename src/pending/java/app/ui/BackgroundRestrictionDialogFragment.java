@@ -141,7 +141,7 @@ public final class BackgroundRestrictionDialogFragment extends BaseFragment {
 					final State warningStateReader = ComposeStateFactory.createStateReader(warningState, value2, composer2, 8);
 					// Both states are read inside the dialog content, so a change in either one
 					// recomposes the warning.
-					ThemeTokensKt.AlertDialog(null, false, ComposableLambdaKt.composableLambda(composer2, 1947324689, new Function2<Composer, Integer, Unit>() {
+					ThemeTokensKt.AlertDialog(null, false, ComposableLambdaKt.composableLambda(composer2, 1947324689, true, new Function2<Composer, Integer, Unit>() {
 						public final Unit invoke(Composer composer3, Integer num) {
 							Composer composer4 = composer3;
 							int iIntValue = num.intValue();

@@ -149,7 +149,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
                 Object data = absent.data;
                 // the initial value is null while no value has been set yet
                 checkState = ComposeStateFactory.observeAsState(absent, data == Absent.NOT_SET ? null : data, composer2, 8);
-                AppTheme.themed(null, false, (Function2) ComposableLambdaKt.composableLambda(composer2, -837358538, new ChangeMasterPasswordContent(this.fragment, dialogState, animationState, passwordState, checkState)), composer2, 384, 3);
+                AppTheme.themed(null, false, (Function2) ComposableLambdaKt.composableLambda(composer2, -837358538, true, new ChangeMasterPasswordContent(this.fragment, dialogState, animationState, passwordState, checkState)), composer2, 384, 3);
             } else {
                 composer2.skipToGroupEnd();
             }
@@ -194,7 +194,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). The mask also
         // includes bit 0, so a forced call never skips.
         if ((i2 & 374491) != 74898 || !startRestartGroup.getSkipping()) {
-            ScreenScaffold.content(null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1666218396, new ContentPanel(animationState, i2, str, function0, dialogState, bool, function1)), startRestartGroup, 384, 3);
+            ScreenScaffold.content(null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1666218396, true, new ContentPanel(animationState, i2, str, function0, dialogState, bool, function1)), startRestartGroup, 384, 3);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

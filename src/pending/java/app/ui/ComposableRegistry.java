@@ -12,7 +12,7 @@ public final class ComposableRegistry {
     /**
      * Built once when the class loads, so every caller gets the same composable instance.
      */
-    private static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> composable = (Function4) ComposableLambdaKt.composableLambda(1100095655, false, ComposableBody.INSTANCE);
+    private static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> composable = (Function4) ComposableLambdaKt.composableLambdaInstance(1100095655, false, ComposableBody.INSTANCE);
 
     public static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> getComposable() {
         return composable;

@@ -931,7 +931,7 @@ public final class ComposeContentKt {
         Modifier contentPlaceholder = ContentModifiers.decorate((Modifier) Modifier.Companion);
         inlineComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = Arrangement.getTop();
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         // The column stacks children from the top with start alignment. Its measure policy is set
         // on the node below.
@@ -2092,7 +2092,7 @@ public final class ComposeContentKt {
         final int currentCompositeKeyHash = startReplaceGroup.getCompoundKeyHash();
         final CompositionLocalMap currentAnchor = startReplaceGroup.getCurrentCompositionLocalMap();
         final Function0<ComposeNodes> factory = ComposeNodes.Companion.getConstructor();
-        final Function3<Object, Composer, Integer, Object> materializerOf = (Function3) ComposableLambdaKt.composableLambda(-1586257396, true, new LayoutKt.ComposableLambda(modifier));
+        final Function3<Object, Composer, Integer, Object> materializerOf = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new LayoutKt.ComposableLambda(modifier));
         // Node creation below only works with this applier type, so any other applier fails fast
         // with IllegalStateException.
         if (!(startReplaceGroup.getApplier() instanceof Applier)) {

@@ -168,7 +168,7 @@ public final class ComposeContentKt3 {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             $composer2.startReplaceGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
-            ComposeValue measure2 = RowLayout.measure(Arrangement.getStart(), verticalAlignment, $composer2, 48);
+            ComposeValue measure2 = RowLayout.measure(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 48);
             $composer2.startReplaceGroup(-1323940314);
             int compoundKeyHash2 = $composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();

@@ -125,7 +125,7 @@ public final class ComposeRenderer {
                 }
             }
             // Of this call's flags, only the enabled slot (896) is passed on.
-            ButtonsKt.Button((Function0) onClick, modifierMinSize, enabled, null, buttonColorsButtonColors, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 539774568, new ButtonContentLambda(str, $changed)), startRestartGroup, ($changed & 896) | 805306368, 488);
+            ButtonsKt.Button((Function0) onClick, modifierMinSize, enabled, null, buttonColorsButtonColors, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 539774568, true, new ButtonContentLambda(str, $changed)), startRestartGroup, ($changed & 896) | 805306368, 488);
         }
         // A restart reruns render with the arguments as resolved here but with the caller's
         // original changed and dirty, so defaults are taken from dirty again.

@@ -174,7 +174,7 @@ public final class ComposeScreenHost {
                     this.changed = changed;
                 }
             }
-            Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -652722616, new DialogContent(function02, changed));
+            Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -652722616, true, new DialogContent(function02, changed));
             ContentLambdaHolder.INSTANCE.getClass();
             Function3 actions = ContentLambdaHolder.getActions();
             ComposeHelperKt.showDialog(2132018689, "", false, false, alignment, null, null, composableLambda, actions, startRestartGroup, 113273904, 100);

@@ -65,8 +65,8 @@ final class ContentPanel extends Lambda<Unit> implements Function3<ColumnScope, 
             // changed >> 9 & 0xe moves animationState's flags from bits 10–12 down to bits 1–3.
             // That is contentFrame's first slot, and animationState is its first argument.
             ContentFrameKt.contentFrame(this.animationState, background, null, false, "change_master_password_view", (Arrangement.Vertical) spacing,
-                    (Function2) ComposableLambdaKt.composableLambda(composer2, -779495925, new FormContent(this.s, this.function0, this.changed)),
-                    (Function2) ComposableLambdaKt.composableLambda(composer2, -728810932, new PasswordFieldContent(this.dialogState, this.s, this.b1, this.function1, this.function0, this.changed)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, -779495925, true, new FormContent(this.s, this.function0, this.changed)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, -728810932, true, new PasswordFieldContent(this.dialogState, this.s, this.b1, this.function1, this.function0, this.changed)),
                     composer2, this.changed >> 9 & 0xe | 0xdb6000, 12);
         } else {
             composer2.skipToGroupEnd();

@@ -72,7 +72,7 @@ final class CountrySearch extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The content lambda is created with tracking on because it captures the list and the
             // state.
-            SearchBars.SearchTopBar("Countries", "", query, "Search", 0L, function1, (Function1) rememberedValue3, (Function0) NoOpAction.INSTANCE, null, (Function0) ReturnUnitLambda.INSTANCE, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -736270977, new SearchContentLambda(asList, mutableBooleanState)), composer, 817892406, 384, 3344);
+            SearchBars.SearchTopBar("Countries", "", query, "Search", 0L, function1, (Function1) rememberedValue3, (Function0) NoOpAction.INSTANCE, null, (Function0) ReturnUnitLambda.INSTANCE, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -736270977, true, new SearchContentLambda(asList, mutableBooleanState)), composer, 817892406, 384, 3344);
         }
         return Unit.INSTANCE;
     }

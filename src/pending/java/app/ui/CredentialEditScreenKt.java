@@ -522,7 +522,7 @@ public final class CredentialEditScreenKt {
 
         // The fixed key lets the content lambda keep its identity across recompositions. It
         // captures the state and handlers of this composition.
-        Function3 composableLambda = (Function3) ComposableLambdaKt.composableLambda(composer2, 130497013, new ContentLambda(state, onTitle, changed, onUsername, onNotes, onFavourite));
+        Function3 composableLambda = (Function3) ComposableLambdaKt.composableLambda(composer2, 130497013, true, new ContentLambda(state, onTitle, changed, onUsername, onNotes, onFavourite));
 
         // onContinue's bits 7 to 9 move left by 9 into argument 5 (0x70000), and onBack's bits 4
         // to 6 move left by 15 into argument 6 (0x380000). Defaults mask 152 is 0b10011000, so

@@ -265,7 +265,7 @@ public final class DialogsKt {
                     this.items = list1;
                 }
             }
-            SecurityReportSection.Section(color, 0.0F, Theme.getShapes(composer1).cornerRadius, null, (Function3) ComposableLambdaKt.composableLambda(composer1, -863685847, new ItemsBlock(list)), composer1, 24576, 10);
+            SecurityReportSection.Section(color, 0.0F, Theme.getShapes(composer1).cornerRadius, null, (Function3) ComposableLambdaKt.composableLambda(composer1, -863685847, true, new ItemsBlock(list)), composer1, 24576, 10);
         }
         // The scope is registered even for a null list, so a rerun gets the same list reference.
         ScopeUpdateScope recomposeScope = composer1.endRestartGroup();

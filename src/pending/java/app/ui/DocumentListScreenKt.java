@@ -621,7 +621,7 @@ public final class DocumentListScreenKt {
                 new ScreenBody(state, searchChangedAction, clearFocusAction, $changed, categoryChangedAction,
                         copyAction, detailAction, dismissErrorAction, refreshAction, toggleAction, addEntryAction,
                         $changed1));
-        ScreenScaffoldKt.ScreenScaffold(Integer.valueOf(2132018811), null, "test tag", null, backAction, null,
+        TopAppBarKt.TopAppBar(Integer.valueOf(2132018811), null, "test tag", null, backAction, null,
                 topBarActions, body, composer, $changed << 9 & 0xe000 | 0xd80180, 42);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

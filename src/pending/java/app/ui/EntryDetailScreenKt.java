@@ -390,7 +390,7 @@ public final class EntryDetailScreenKt {
             composer.updateRememberedValue(backClick);
         }
         composer.endReplaceableGroup();
-        ScreenScaffoldKt.ScreenScaffold(null, null, "", null, (ngr) backClick, null,
+        TopAppBarKt.TopAppBar(null, null, "", null, (ngr) backClick, null,
                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -832281804,
                 new ContentLambda(state, resolvedOnFavourite, resolvedOnEdit, resolvedShowConfirmationDialog, changed)),
                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1192741515,

@@ -44,7 +44,7 @@ final class EntryScreenContent extends Lambda implements Function2 {
             // The States are passed through unread, so their values are read only inside the form
             // body. Navigate-up goes to the fragment's navigateUp, the toolbar uses
             // EntryHandlerInvoker, and the body uses EntryFormContent.
-            ScreenScaffold.show(null, null, "", null, (Function0) (KFunction) new NavigateUpRef(this.fragment), null, (Function2) ComposableLambdaKt.composableLambda(composer, -2134742757, true, new EntryHandlerInvoker(this.fragment)), (Function2) ComposableLambdaKt.composableLambda(composer, 2084385978, true, new VaultSessionEntryFormContent(this.vaultSession, this.fragment, this.credentialState, this.attachmentState, this.entryModeState, this.fieldTypeState, this.stringState, this.booleanState)), composer, 14156160, 43);
+            TopAppBarKt.TopAppBar(null, null, "", null, (Function0) (KFunction) new NavigateUpRef(this.fragment), null, (Function2) ComposableLambdaKt.composableLambda(composer, -2134742757, true, new EntryHandlerInvoker(this.fragment)), (Function2) ComposableLambdaKt.composableLambda(composer, 2084385978, true, new VaultSessionEntryFormContent(this.vaultSession, this.fragment, this.credentialState, this.attachmentState, this.entryModeState, this.fieldTypeState, this.stringState, this.booleanState)), composer, 14156160, 43);
         }
         return Unit.INSTANCE;
     }

@@ -338,7 +338,7 @@ public final class ExportDataDialogKt {
                 }
             }
             // The captured i3 carries onNext's flags into the content lambda.
-            Function3 content = (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -936062539, new StepsContentRef(state, function04, i3, function12));
+            Function3 content = (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -936062539, true, new StepsContentRef(state, function04, i3, function12));
             // Shifting by 15 moves onBack's slot (bits 4 to 6) to bits 19 to 21, the slot of the
             // screen's back callback.
             ComposeHelperKt.screen(2132018705, "", false, false, horizontalAlignment, null, function03, null, content, startRestartGroup, i3 << 15 & 0x380000 | 0x6006c30, 164);
@@ -413,7 +413,7 @@ public final class ExportDataDialogKt {
                 this.index = i2;
             }
         }
-        Function2<Composer, Integer, Object> content = (Function2) ComposableLambdaKt.composableLambda(composer, -2066473998, new FormatOptionContentRef(i));
+        Function2<Composer, Integer, Object> content = (Function2) ComposableLambdaKt.composableLambda(composer, -2066473998, true, new FormatOptionContentRef(i));
         InlineListItemData inlineListItemData = new InlineListItemData(content, null, str, null, 26);
         composer.endReplaceableGroup();
         return inlineListItemData;

@@ -103,7 +103,7 @@ final class FieldLabelLambda extends Lambda implements Function3 {
             ItemLayoutMainData mainData = new ItemLayoutMainData(string, null, null, null, 30);
             // The icon lambda is created per row with this row's type, so every type gets the icon
             // chosen by FieldIconLambda.
-            Function2<Composer, Integer, Object> icon = (Function2) ComposableLambdaKt.composableLambda(composer, 87844016, new FieldIconLambda(this.type));
+            Function2<Composer, Integer, Object> icon = (Function2) ComposableLambdaKt.composableLambda(composer, 87844016, true, new FieldIconLambda(this.type));
             ContentRenderer.renderItem(new ItemLayoutData(mainData, icon, null, null, null, 28), "", composer, 48);
         }
         return Unit.INSTANCE;

@@ -448,7 +448,7 @@ public final class ForgotMasterPasswordScreenKt {
 		}
 		Function3 pageContent = (Function3) ComposableLambdaKt.composableLambda(restartComposer,
 				1963543927, true, new ScreenBody(state, onInputChangedCallback, changed, onDismissErrorCallback));
-		ComposeHelperKt.ScreenScaffold(app.R.string.ucf_master_password_forgot_screen_title, "", false, false, alignment, null,
+		ComposeHelperKt.ComposeTextField(app.R.string.ucf_master_password_forgot_screen_title, "", false, false, alignment, null,
 				backButton, nextButton, pageContent, restartComposer, 100690992, 36);
 		// The restart lambda stores the resolved callbacks together with the original defaults, so
 		// on restart the same bits swap in the same singletons again.

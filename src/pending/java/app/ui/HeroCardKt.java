@@ -384,7 +384,7 @@ public final class HeroCardKt {
         $composer.startReplaceableGroup(-483455358);
         Modifier modifier = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical top = Arrangement.getTop();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Integer noChanges = 0;

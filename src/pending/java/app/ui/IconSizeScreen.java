@@ -94,7 +94,7 @@ public final class IconSizeScreen {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion = ComposeNodes.companion;
             Function0<ComposeNodes> factory = ComposeNodes.ComposerScopeCompanion.getConstructor();
-            Function3<Object, Composer, Integer, Object> boxContent = (Function3) ComposableLambdaKt.composableLambda(-1586257396, true, new ModifierMaterializer(modifierBorder));
+            Function3<Object, Composer, Integer, Object> boxContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new ModifierMaterializer(modifierBorder));
             // The node can only be emitted into a `ComposeNodeApplier`; any other applier fails
             // immediately.
             if (!($composer.getApplier() instanceof Applier)) {

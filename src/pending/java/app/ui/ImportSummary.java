@@ -79,7 +79,7 @@ public final class ImportSummary {
 
         // 24576 is 3 << 13, which marks the fifth argument, the content lambda, as static. 10 sets
         // default bits for the 0.0F and null arguments.
-        CardStatusContainer.Card(Theme.INSTANCE.getColors(restartComposer).cardColor.getValue(), 0.0F, Theme.INSTANCE.getDimensions(restartComposer).cardRadius, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -987010409, new SummaryHost(str, mutableBooleanState, str2, i2, i, list)), restartComposer, 24576, 10);
+        CardStatusContainer.Card(Theme.INSTANCE.getColors(restartComposer).cardColor.getValue(), 0.0F, Theme.INSTANCE.getDimensions(restartComposer).cardRadius, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -987010409, true, new SummaryHost(str, mutableBooleanState, str2, i2, i, list)), restartComposer, 24576, 10);
         // A null scope means no restart is needed, so no recompose lambda is registered.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

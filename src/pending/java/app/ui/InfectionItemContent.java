@@ -43,7 +43,7 @@ final class InfectionItemContent extends Lambda implements Function3 {
         if ((intValue & 81) != 16 || !p1.getSkipping()) {
             // Every row in a job shows the same formatted job date; the test tag joins a fixed
             // prefix and the index id, e.g. "_0" gives "security_reports_present_infection_0".
-            SecurityReportSection.ReportItem(new PermissionEntry(new PermissionRow(this.name, null, this.dateFormat.format(this.job.date), null, 26), (Function2) ComposableLambdaKt.composableLambda(p1, -359166348, new InfectionItemIconContent(this.file)), InfectionItemComposables.getIconLambda(), "antivirushistory_item", null, 16), new StringBuilder("security_reports_present_infection").append(this.id).toString(), p1, 0);
+            SecurityReportSection.ReportItem(new PermissionEntry(new PermissionRow(this.name, null, this.dateFormat.format(this.job.date), null, 26), (Function2) ComposableLambdaKt.composableLambda(p1, -359166348, true, new InfectionItemIconContent(this.file)), InfectionItemComposables.getIconLambda(), "antivirushistory_item", null, 16), new StringBuilder("security_reports_present_infection").append(this.id).toString(), p1, 0);
             return Unit.INSTANCE;
         }
         p1.skipToGroupEnd();

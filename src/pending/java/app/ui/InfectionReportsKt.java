@@ -36,7 +36,7 @@ public final class InfectionReportsKt {
         Intrinsics.checkNotNullParameter(function2, "");
         Intrinsics.checkNotNullParameter(dateFormat, "");
         Composer startRestartGroup = composer.startRestartGroup(-36945808);
-        SecurityReportSection.SectionWithTitle("security_reports_present_infections_list_title", false, ResourceHelper.resources(startRestartGroup).getQuantityString(2131886137, ((Collection) scanHistoryJob.infectedFiles).size(), Integer.valueOf(((Collection) scanHistoryJob.infectedFiles).size())), null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 838266813, new PresentInfectionsContent(scanHistoryJob, function2, dateFormat)), startRestartGroup, 100663302, 250);
+        SecurityReportSection.SectionWithTitle("security_reports_present_infections_list_title", false, ResourceHelper.resources(startRestartGroup).getQuantityString(2131886137, ((Collection) scanHistoryJob.infectedFiles).size(), Integer.valueOf(((Collection) scanHistoryJob.infectedFiles).size())), null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 838266813, true, new PresentInfectionsContent(scanHistoryJob, function2, dateFormat)), startRestartGroup, 100663302, 250);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // With no restartable scope there is nothing to register, so the call simply ends.
         if (endRestartGroup == null) {
@@ -95,7 +95,7 @@ public final class InfectionReportsKt {
                         }
                         // The click hands the callback the file together with this label, not
                         // necessarily its path.
-                        SecurityReportSection.Section(0L, 0.0f, 0.0f, (Function0) new InfectionItemClickAction(function2, file, string), (Function3) ComposableLambdaKt.composableLambda(p1, 919331287, new InfectionItemContent(string, dateFormat, scanHistoryJob, it, file)), p1, 24576, 7);
+                        SecurityReportSection.Section(0L, 0.0f, 0.0f, (Function0) new InfectionItemClickAction(function2, file, string), (Function3) ComposableLambdaKt.composableLambda(p1, 919331287, true, new InfectionItemContent(string, dateFormat, scanHistoryJob, it, file)), p1, 24576, 7);
                         // Every item except the last one is followed by a divider
                         boolean areEqual = Intrinsics.areEqual(CollectionUtils.last(scanHistoryJob.infectedFiles), file);
                         // Equality, not position, decides this, so an earlier entry equal to the

@@ -30,7 +30,7 @@ final class JobActions extends Lambda implements Function2 {
                 if (!(job.threatCount > 0) && !(job.warningCount > 0)) {return Unit.INSTANCE;}
                 var rowModifier = (Modifier) Modifier.Companion;
                 var alignmentLineProviders2 = Arrangement.INSTANCE;
-                var topStart = Arrangement.getStart();
+                var topStart = Arrangement.INSTANCE.getStart();
                 var center = Alignment.Companion.getTop();
                 var measurePolicy = RowLayouts.rowMeasurePolicy(topStart, center, composer, 0);
                 var composeNode = composer.getCompoundKeyHash();

@@ -413,7 +413,7 @@ public final class MasterPasswordScreen2 {
         // The submit button and the back action exist only while isActive. When the state is
         // inactive, both are null.
         Function2 leadingIcon = state.isActive
-            ? (Function2) ComposableLambdaKt.composableLambda(composer, -2061196464, new LeadingIconLambda(state, next, changed))
+            ? (Function2) ComposableLambdaKt.composableLambda(composer, -2061196464, true, new LeadingIconLambda(state, next, changed))
             : null;
 
         Function0 leadingAction = state.isActive ? back : null;
@@ -487,7 +487,7 @@ public final class MasterPasswordScreen2 {
             private Function0<Unit> dismiss;
         }
 
-        Function3 body = (Function3) ComposableLambdaKt.composableLambda(composer, -161430889, new BodyLambda(state, inputChanged, changed, dismiss));
+        Function3 body = (Function3) ComposableLambdaKt.composableLambda(composer, -161430889, true, new BodyLambda(state, inputChanged, changed, dismiss));
 
         ComposeHelperKt.TextField(2132018625, "", false, false, alignment, null, leadingAction, leadingIcon, body, composer, 100690992, 36);
 
@@ -570,7 +570,7 @@ public final class MasterPasswordScreen2 {
                 int titleRes = 2132018627;
                 int textRes = 2132018626;
 
-                TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 1119376222, new InputChangedLambda(page, onInputChanged, changed3)), composer, 3072, 1);
+                TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 1119376222, true, new InputChangedLambda(page, onInputChanged, changed3)), composer, 3072, 1);
                 composer.endReplaceableGroup();
             }
 
@@ -582,7 +582,7 @@ public final class MasterPasswordScreen2 {
             int titleRes = 2132018629;
             int textRes = 2132018628;
 
-            TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 2080593721, new ConfirmInputLambda(page, onInputChanged, changed3)), composer, 3072, 1);
+            TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 2080593721, true, new ConfirmInputLambda(page, onInputChanged, changed3)), composer, 3072, 1);
             composer.endReplaceableGroup();
         }
         else if (page instanceof ConfirmNewPasswordPage) {
@@ -591,7 +591,7 @@ public final class MasterPasswordScreen2 {
             int titleRes = 2132018631;
             int textRes = 2132018630;
 
-            TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 1606567738, new MatchInputLambda(page, onInputChanged, changed3)), composer, 3072, 1);
+            TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 1606567738, true, new MatchInputLambda(page, onInputChanged, changed3)), composer, 3072, 1);
             composer.endReplaceableGroup();
         }
         else {

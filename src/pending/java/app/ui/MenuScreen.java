@@ -35,7 +35,7 @@ final class MenuScreen extends Lambda implements Function2 {
             // BaseMotionStrategy() skip the body.
             ContextCallback contextCallback = new ContextCallback(this.composeView);
             Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(composer, -317272665, true, new MenuBody(this.menuFragment, this.currentUser, this.signedIn, this.menuItems));
-            ScreenScaffoldKt.ScreenScaffold(Integer.valueOf(2132017555), null, "app_menu", null, contextCallback, null, null, composableLambda, composer, 12583302, 106);
+            TopAppBarKt.TopAppBar(Integer.valueOf(2132017555), null, "app_menu", null, contextCallback, null, null, composableLambda, composer, 12583302, 106);
             return;
         }
         composer.skipToGroupEnd();

@@ -312,7 +312,7 @@ public final class PasswordScreenKt3 {
             }
             // The lambda captures this pass's state, callback and flags. Its key must stay stable
             // across recompositions.
-            Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -9111272, new ContinueAction(passwordFormState, function06, i3));
+            Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -9111272, true, new ContinueAction(passwordFormState, function06, i3));
             final class FormContent extends Lambda implements Function3 {
                 private PasswordFormStore.PasswordFormState state;
                 private Function1<? super String, Unit> onPassword;
@@ -368,10 +368,10 @@ public final class PasswordScreenKt3 {
                     this.onRepeatPassword = onRepeatPassword;
                 }
             }
-            Function3 composableLambda2 = (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 740446697, new FormContent(passwordFormState, function03, i3, function04));
+            Function3 composableLambda2 = (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 740446697, true, new FormContent(passwordFormState, function03, i3, function04));
             // Shifting by 15 moves onBack's slot (bits 4-6) to bits 19-21, the scaffold's seventh
             // argument.
-            ScreenScaffoldKt.ScreenScaffold(2132018705, "", false, false, centerVertically, null, function05, composableLambda, composableLambda2, startRestartGroup, ((i3 << 15) & 3670016) | 113273904, 36);
+            ComposeHelperKt.ComposeTextField(2132018705, "", false, false, centerVertically, null, function05, composableLambda, composableLambda2, startRestartGroup, ((i3 << 15) & 3670016) | 113273904, 36);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -232,7 +232,7 @@ public final class PasswordStrengthScreenKt {
         }
         // The body lambda captures the state and callback, so a new state rebuilds it under the
         // same group key.
-        Function3 function3ComposableLambda = (Function3) ComposableLambdaKt.composableLambda(composer_startRestartGroup2, -903861258, new ScreenBody(documentListState, function04, i));
+        Function3 function3ComposableLambda = (Function3) ComposableLambdaKt.composableLambda(composer_startRestartGroup2, -903861258, true, new ScreenBody(documentListState, function04, i));
         // Bits 4 to 6 of i move to bits 19 to 21 for the back callback, e.g. 0x10 becomes 0x80000.
         ComposeHelperKt.PasswordTextField(2132018881, "", false, false, null, null, function03, null, function3ComposableLambda, composer_startRestartGroup2, i << 15 & 0x380000 | 0x6000c30, 180);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer_startRestartGroup2.endRestartGroup();

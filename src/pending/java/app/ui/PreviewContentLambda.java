@@ -53,7 +53,7 @@ final class PreviewContentLambda extends Lambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion = ComposeNodes.companion;
             Function0<ComposeNodes> factory = ComposeNodes.ComposerScopeCompanion.getConstructor();
-            Function3<Object, Composer, Integer, Object> columnContent = (Function3) ComposableLambdaKt.composableLambda(-1586257396, true, new ModifierMaterializer(modifierCompanion));
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new ModifierMaterializer(modifierCompanion));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }

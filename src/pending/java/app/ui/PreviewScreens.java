@@ -12,10 +12,10 @@ public final class PreviewScreens {
     /**
      * Built once when the class loads and shared by every caller of `getContent`.
      */
-    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambda(-366673489, false, PreviewSimpleLambda.instance);
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambdaInstance(-366673489, false, PreviewSimpleLambda.instance);
 
     static {
-        Function2<Composer, Integer, Object> dialogContent = (Function2) ComposableLambdaKt.composableLambda(-1628554982, false, PreviewContentLambda.instance);
+        Function2<Composer, Integer, Object> dialogContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-1628554982, false, PreviewContentLambda.instance);
     }
 
     /**

@@ -63,7 +63,7 @@ final class PrivacySettingsFragmentPrivacyScreenContent extends Lambda implement
             Function2<Composer, Integer, Unit> content = (Function2) axl.isCompatVectorFromResourcesEnabled((Composer) $composer, 1985179630, new PrivacyContent(adsState, dataSharingState, controllerState, adsFlowState, screen, trustedWifiState, personalizationState, selectedIndexState, locationState, wifiStatusState));
             // The "privacy_settings" string and the resource id are passed through unchanged. The
             // back action is ContextCallback.
-            ScreenScaffold.render(Integer.valueOf(2132019992), null, "privacy_settings", null, contextCallback, null,
+            TopAppBarKt.TopAppBar(Integer.valueOf(2132019992), null, "privacy_settings", null, contextCallback, null,
                     null, content, (Composer) $composer, 12583302, 106);
         } else {
             ((Composer) $composer).skipToGroupEnd();

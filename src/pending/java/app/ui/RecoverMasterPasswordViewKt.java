@@ -146,7 +146,7 @@ public final class RecoverMasterPasswordViewKt {
             Modifier columnModifier = SizeModifiers.fillMaxHeight(ScrollModifiers.scroll(SizeModifiers.widthIn((Modifier) Modifier.Companion,
                     0.0F, DimensionProvider.dimensionResource(2131165410, $composer2), 1), scrollState, false, null, true, true));
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.getTop(), centerHorizontally, $composer2, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv2 = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap$iv2 = $composer2.getCurrentCompositionLocalMap();

@@ -263,7 +263,7 @@ public final class RecoveryCodeViewKt {
           RegexProvider.clickable$default(modifier.then(ComposeElements.background(backgroundColor, shape, inspectorInfo)),
               screenState, null, false, null, new BackCallback(screenModel), 28),
           null, false, null, null,
-          (Function2) ComposableLambdaKt.composableLambda(composer, 1389855993, new ScreenContent(onConfirm, dirtyFlags)),
+          (Function2) ComposableLambdaKt.composableLambda(composer, 1389855993, true, new ScreenContent(onConfirm, dirtyFlags)),
           (Function2) ComposableLambdaKt.composableLambda(composer, -1722878568,
               new FieldContent(dialogState, masterPassword, showError, onPasswordChange, enabled, onConfirm, dirtyFlags)),
           composer, 14155776, 60);

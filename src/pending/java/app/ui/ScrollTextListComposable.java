@@ -37,7 +37,7 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             Alignment.Companion alignment = Alignment.Companion;
-            Measure measurePolicy = Interop.rowMeasurePolicy(Arrangement.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+            Measure measurePolicy = Interop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

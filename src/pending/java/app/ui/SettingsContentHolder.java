@@ -14,7 +14,7 @@ public final class SettingsContentHolder {
      * Wrapped once at class load, so every getComposable caller shares this single composable
      * instance.
      */
-    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambda(1215293401, false, SettingsContentLambda.INSTANCE);
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambdaInstance(1215293401, false, SettingsContentLambda.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> getComposable() {
         return content;

@@ -205,7 +205,7 @@ public final class SyncCodeViewKt {
                     rectangleShape, inspectorInfo2)));
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement1 = Arrangement.INSTANCE;
-            Arrangement.Vertical top1 = Arrangement.getTop();
+            Arrangement.Vertical top1 = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(top1, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -306,7 +306,7 @@ public final class SyncCodeViewKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier companionModifier2 = (Modifier) Modifier.Companion;
             Arrangement arrangement2 = Arrangement.INSTANCE;
-            MeasurePolicy codeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), centerHorizontally, startRestartGroup, 48);
+            MeasurePolicy codeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash4 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap4 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -395,7 +395,7 @@ public final class SyncCodeViewKt {
                 startRestartGroup.startReplaceableGroup(-483455358);
                 Modifier companionModifier3 = (Modifier) Modifier.Companion;
                 Arrangement arrangement3 = Arrangement.INSTANCE;
-                Arrangement.Vertical top2 = Arrangement.getTop();
+                Arrangement.Vertical top2 = Arrangement.INSTANCE.getTop();
                 Alignment.Companion alignmentCompanion5 = Alignment.Companion;
                 MeasurePolicy errorMeasurePolicy = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);

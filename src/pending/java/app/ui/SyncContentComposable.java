@@ -34,7 +34,7 @@ final class SyncContentComposable extends Lambda implements Function2 {
             composerObject.skipToGroupEnd();
         } else {
                 Function0 navigateUpCallback = new NavigateUpFunction(fragment);
-                Function2 content = (Function2) ComposableLambdaKt.composableLambda(composerObject, -1197970471, new SyncContentInvoker(code, enabled, showCode, loading, focusCode, checkItems, fragment, error, canResend, items));
+                Function2 content = (Function2) ComposableLambdaKt.composableLambda(composerObject, -1197970471, true, new SyncContentInvoker(code, enabled, showCode, loading, focusCode, checkItems, fragment, error, canResend, items));
                 CheckItem.render(2132018271, null, (String) "", null, (Function0)navigateUpCallback, null, null, content, composerObject, 12583296, 106);
         }
         return Unit.INSTANCE;

@@ -120,7 +120,7 @@ public final class TestingOptionsFragment extends BaseFragment {
                 State tasksValueState = ComposeStateFactory.createState(tasksState, tasksValue != ddh.getAbbrMonthDayFormat ? tasksValue : null, composer, 8);
                 // TestingOptionsContent stores these as enabledState, flagState and activeState in
                 // that order, whatever the local names here.
-                ThemeTokensKt.ThemedSurface(null, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1268356142, new TestingOptionsContent(taskValueState, this.fragment, enabledValueState, flagValueState, tasksValueState)), composer, 384, 3);
+                ThemeTokensKt.ThemedSurface(null, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1268356142, true, new TestingOptionsContent(taskValueState, this.fragment, enabledValueState, flagValueState, tasksValueState)), composer, 384, 3);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -78,7 +78,7 @@ final class TextFieldContentLambda extends Lambda implements Function2 {
             composer3.endReplaceableGroup();
             // The placeholder lambda is keyed so its composition state survives recomposition.
             // Value's changed bits come from flags bits 7-9; flags 7 << 6 gives 6.
-            TextFieldKt.TextField(value, (Function1) rememberedValue, null, false, false, textStyle, null, (Function2) ComposableLambdaKt.composableLambda(composer3, 1861965627, new TextStyleLambda(placeholder, this.flags)), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer3, ((this.flags >> 6) & 14) | 12582912, 12582912, 0, 4063068);
+            TextFieldKt.TextField(value, (Function1) rememberedValue, null, false, false, textStyle, null, (Function2) ComposableLambdaKt.composableLambda(composer3, 1861965627, true, new TextStyleLambda(placeholder, this.flags)), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer3, ((this.flags >> 6) & 14) | 12582912, 12582912, 0, 4063068);
             // Closes the focused group opened above; it must pair with that start whichever path
             // ran.
             composer3.endReplaceableGroup();

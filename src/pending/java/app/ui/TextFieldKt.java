@@ -838,7 +838,7 @@ public final class TextFieldKt {
 
             // Column holding the label, the field row and the supporting text.
             composer2.startReplaceableGroup(-483455358);
-            Arrangement.Vertical top = Arrangement.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer2.getCompoundKeyHash();
@@ -923,7 +923,7 @@ public final class TextFieldKt {
 
             // Row holding the input and its trailing icons.
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), rowAlignment, composer2, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();

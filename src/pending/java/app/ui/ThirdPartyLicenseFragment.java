@@ -158,7 +158,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                             if ((((Number) changed2).intValue() & 11) == 2 && composer2.getSkipping()) {
                                 composer2.skipToGroupEnd();
                             } else {
-                                DependencyAnchorKt.ScreenScaffold(null, ContextHelper.localContext(composer2).getString(R.string.about_third_party_licences),
+                                TopAppBarKt.TopAppBar(null, ContextHelper.localContext(composer2).getString(R.string.about_third_party_licences),
                                         "third_party_license_web_view", null, new ngr() {
                                             @Override
                                             public Object getAbbrMonthDayFormat() {

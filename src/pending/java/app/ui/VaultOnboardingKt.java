@@ -244,7 +244,7 @@ public final class VaultOnboardingKt {
             Function3 content = (Function3) axl.isCompatVectorFromResourcesEnabled(currentComposer, -790710012, new ContentBodyLambda(onEnableBiometric, dirty, onContinue));
             // dirty << 15 & 0x380000 moves onBack's slot (bits 4-6) to bits 19-21, the slot of
             // ScreenScaffold's seventh argument. 180 sets default-mask bits 2, 4, 5 and 7.
-            ScreenScaffoldKt.ScreenScaffold(R.string.onboarding_vault_title, "", false, false, null, null, onBack, null, content, currentComposer, dirty << 15 & 0x380000 | 0x6000c30, 180);
+            ComposeHelperKt.ComposeTextField(R.string.onboarding_vault_title, "", false, false, null, null, onBack, null, content, currentComposer, dirty << 15 & 0x380000 | 0x6000c30, 180);
         }
         // Also reached from the skip branch, so a skipped call can still be restarted.
         ScopeUpdateScope recomposeScope2 = currentComposer.endRestartGroup();

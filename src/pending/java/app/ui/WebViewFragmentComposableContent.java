@@ -30,7 +30,7 @@ final class WebViewFragmentComposableContent extends Lambda implements Function2
         } else {
             // The fixed key lets the composer match this lambda across recompositions. Each pass
             // builds a new inner lambda over the same state holders.
-            Composables.Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(currentComposer, 1332266233, new ComposableContentInner(this.fragment, this.status, this.text, this.flagOne, this.flagTwo)), currentComposer, 805306368, 511);
+            Composables.Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(currentComposer, 1332266233, true, new ComposableContentInner(this.fragment, this.status, this.text, this.flagOne, this.flagTwo)), currentComposer, 805306368, 511);
         }
         return Unit.INSTANCE;
     }
