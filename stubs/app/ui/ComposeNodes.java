@@ -81,57 +81,57 @@ public final class ComposeNodes {
         Companion() {
         }
 
-        public Function0<ComposeNodes> getConstructor() {
+        public static Function0<ComposeNodes> getConstructor() {
             return (Function0) ComposeUiNode.Companion.getConstructor();
         }
 
-        public Function2 getSetMeasurePolicy() {
+        public static Function2 getSetMeasurePolicy() {
             return ComposeUiNode.Companion.getSetMeasurePolicy();
         }
 
-        public Function2 getSetCompositeKeyHash() {
+        public static Function2 getSetCompositeKeyHash() {
             return ComposeUiNode.Companion.getSetCompositeKeyHash();
         }
 
-        public Function2 getSetModifier() {
+        public static Function2 getSetModifier() {
             return ComposeUiNode.Companion.getSetModifier();
         }
 
-        public Function2 getSetResolvedCompositionLocals() {
+        public static Function2 getSetResolvedCompositionLocals() {
             return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         }
 
         /** setResolvedCompositionLocals */
-        public Function2 getSetCompositionLocalMap() {
+        public static Function2 getSetCompositionLocalMap() {
             return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         }
 
-        public Function2 getSetDensity() {
+        public static Function2 getSetDensity() {
             return ComposeUiNode.Companion.getSetDensity();
         }
 
         /** getConstructor() */
-        public Function0<ComposeNodes> setBoundsViewOutlineProvider() {
+        public static Function0<ComposeNodes> setBoundsViewOutlineProvider() {
             return getConstructor();
         }
 
         /** getSetMeasurePolicy() */
-        public Function2 cancel() {
+        public static Function2 cancel() {
             return getSetMeasurePolicy();
         }
 
         /** getSetResolvedCompositionLocals() */
-        public Function2 getObbDir() {
+        public static Function2 getObbDir() {
             return getSetResolvedCompositionLocals();
         }
 
         /** getSetCompositeKeyHash() */
-        public Function2 getAbbrMonthDayFormat() {
+        public static Function2 getAbbrMonthDayFormat() {
             return getSetCompositeKeyHash();
         }
 
         /** getSetModifier() */
-        public Function2 getDrawableState() {
+        public static Function2 getDrawableState() {
             return getSetModifier();
         }
     }
