@@ -5,6 +5,7 @@ import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
 import app.ui.nii;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Value holder whose equals and hashCode cover all five fields, onClick included.
@@ -12,26 +13,26 @@ import app.ui.nii;
 public class ItemLayoutData {
 
     final ItemLayoutMainData itemLayoutMain;
-    final nhk<Composer, Integer, nct> leadingComposable;
-    final nhk<Composer, Integer, nct> trailingComposable;
+    final Function2<Composer, Integer, nct> leadingComposable;
+    final Function2<Composer, Integer, nct> trailingComposable;
     public final String testTag;
     public final ngr<nct> onClick;
 
-    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, nhk<? super Composer, ? super Integer, nct> leadingComposable,
-                          nhk<? super Composer, ? super Integer, nct> trailingComposable, String testTag,
+    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, Function2<? super Composer, ? super Integer, nct> leadingComposable,
+                          Function2<? super Composer, ? super Integer, nct> trailingComposable, String testTag,
                           ngr<nct> onClick) {
         // hashCode calls itemLayoutMain.hashCode() with no null check, so itemLayoutMain must be
         // non-null.
         nii.isCompatVectorFromResourcesEnabled(itemLayoutMain, "");
         this.itemLayoutMain = itemLayoutMain;
-        this.leadingComposable = (nhk<Composer, Integer, nct>) leadingComposable;
-        this.trailingComposable = (nhk<Composer, Integer, nct>) trailingComposable;
+        this.leadingComposable = (Function2<Composer, Integer, nct>) leadingComposable;
+        this.trailingComposable = (Function2<Composer, Integer, nct>) trailingComposable;
         this.testTag = testTag;
         this.onClick = onClick;
     }
 
     // each set bit of defaults replaces the matching argument with its default value
-    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, nhk leadingComposable, nhk trailingComposable, String testTag,
+    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, Function2 leadingComposable, Function2 trailingComposable, String testTag,
                           ngr onClick, int defaults) {
         // Bit value 1 is never read, so itemLayoutMain always passes through. Example: defaults 10
         // (2 | 8) nulls leadingComposable and sets testTag to "", while trailingComposable and
@@ -47,8 +48,8 @@ public class ItemLayoutData {
      */
     public static ItemLayoutData copyWithoutOnClick(ItemLayoutData data) {
         ItemLayoutMainData itemLayoutMain = data.itemLayoutMain;
-        nhk<Composer, Integer, nct> leading = data.leadingComposable;
-        nhk<Composer, Integer, nct> trailing = data.trailingComposable;
+        Function2<Composer, Integer, nct> leading = data.leadingComposable;
+        Function2<Composer, Integer, nct> trailing = data.trailingComposable;
         String testTag = data.testTag;
         nii.isCompatVectorFromResourcesEnabled(itemLayoutMain, "");
         return new ItemLayoutData(itemLayoutMain, leading, trailing, testTag, null);
