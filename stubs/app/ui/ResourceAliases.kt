@@ -1,4 +1,4 @@
-// Resources_androidKt.resources(composer) under the names the decompiled callers gave it (ContextHelper, ResourceHelper): the Android Resources of LocalContext.
+// Resources_androidKt.resources(composer) under the names the decompiled callers gave it (ContextHelper, ResourceHelper, ComposeResources, StringResources): the Android Resources of LocalContext.
 package app.ui
 
 import android.content.res.Resources
@@ -30,4 +30,12 @@ object ResourceHelper {
     @JvmStatic fun getResources(composer: Composer) = resourcesOf(composer)
     @JvmStatic fun localContext(composer: Composer) = resourcesOf(composer)
     @JvmStatic fun getString(composer: Composer) = resourcesOf(composer)
+}
+
+object ComposeResources {
+    @JvmStatic fun resources(composer: Composer) = resourcesOf(composer)
+}
+
+object StringResources {
+    @JvmStatic fun resources(composer: Composer) = resourcesOf(composer)
 }
