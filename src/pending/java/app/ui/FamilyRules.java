@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -23,17 +24,17 @@ public final class FamilyRules {
     private static Function2<Composer, Integer, Unit> rulesDialogLambda =
             (Function2) ComposableLambdaKt.composableLambdaInstance(-1253597318, false, RulesDialogComposable.INSTANCE);
 
-    private static Function3<SectionScope, Composer, Integer, Unit> contentFilteringLambda =
+    private static Function3<ColumnScope, Composer, Integer, Unit> contentFilteringLambda =
             (Function3) ComposableLambdaKt.composableLambdaInstance(-819350270, false, ContentFilteringComposable.INSTANCE);
 
-    private static Function3<SectionScope, Composer, Integer, Unit> safeSearchLambda =
+    private static Function3<ColumnScope, Composer, Integer, Unit> safeSearchLambda =
             (Function3) ComposableLambdaKt.composableLambdaInstance(410935710, false, SafeSearchComposable.INSTANCE);
 
-    public static Function3<SectionScope, Composer, Integer, Unit> getSafeSearchLambda() {
+    public static Function3<ColumnScope, Composer, Integer, Unit> getSafeSearchLambda() {
         return safeSearchLambda;
     }
 
-    public static Function3<SectionScope, Composer, Integer, Unit> getContentFilteringLambda() {
+    public static Function3<ColumnScope, Composer, Integer, Unit> getContentFilteringLambda() {
         return contentFilteringLambda;
     }
 

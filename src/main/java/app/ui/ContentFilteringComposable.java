@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Safe search row rendered inside a SecurityReportSection.
+ * Content filtering row rendered inside a SecurityReportSection.
  */
-final class SafeSearchComposable extends Lambda implements Function3 {
-    public static final SafeSearchComposable INSTANCE = new SafeSearchComposable();
+final class ContentFilteringComposable extends Lambda implements Function3 {
+    public static final ContentFilteringComposable INSTANCE = new ContentFilteringComposable();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SectionScope $this$SecurityReportSection = (SectionScope) obj;
+        ColumnScope $this$SecurityReportSection = (ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled($this$SecurityReportSection, "");
@@ -29,16 +30,16 @@ final class SafeSearchComposable extends Lambda implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             // The text comes from a string resource id. The tag passed to show names this row.
-            String description = ResourceHelper.getResources($composer).getString(2132017976);
+            String description = ResourceHelper.getResources($composer).getString(2132017963);
             PermissionRow permissionRow = new PermissionRow(null, null, description, null, 27);
             SecurityReportSection.show(
                     new PermissionEntry(permissionRow, null, null, null, null, 30),
-                    "family_rules_safe_search_description", $composer, 48);
+                    "family_rules_content_filtering_description", $composer, 48);
         }
         return Unit.INSTANCE;
     }
 
-    SafeSearchComposable() {
+    ContentFilteringComposable() {
         super(3);
     }
 }
