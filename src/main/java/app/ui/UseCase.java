@@ -20,6 +20,9 @@ public abstract class UseCase<P, R> {
     // subclass overrides is the one that runs.
     public void execute(P obj) { run(obj); }
 
+    // The step under the name the flows call it by (TaskStatusProvider).
+    public void dispatch(P obj) { execute(obj); }
+
     public void run(P obj) { start(obj); }
 
     public void start(P obj) { launch(obj); }

@@ -4,7 +4,7 @@ internal class TaskStatusProvider(
     val predicate: LoginStatePredicate,
     private val eventDispatcher: EventDispatcher2,
     context: CoroutineContext2
-) : ResultFlowUseCase<Unit, Outcome<ShouldRecreateResult>>(context) {
+) : ResultFlowUseCase<Unit, ShouldRecreateResult>(context) {
     override fun execute(parameter: Unit): Flow<Outcome<ShouldRecreateResult>> =
         statusFlow(parameter)
 

@@ -1,0 +1,47 @@
+package app.ui
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** PermissionRequester publishes whether the password manager may be used, and checks again when the offering changes. */
+@RunWith(RobolectricTestRunner::class)
+class PermissionRequesterTest {
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { self, m, args ->
+            if (m.isDefault) InvocationHandler.invokeDefault(self, m, *(args ?: emptyArray())) else answer(m.name, args)
+        } as T
+
+    private fun details(keyOffered: Boolean): OfferingDetails {
+        val no = Offering(false)
+        return OfferingDetails(no, PrivacyOffering(false, false, false), no, no, no, KeyOffering(keyOffered, false),
+            no, no, no, no, no, no, no, no, no)
+    }
+
+    @Test
+    fun followsTheKeyOffering() {
+        val status = MutableStateFlow(SubscriptionStatusData(null, null, details(false)))
+        val monitor = proxy<AppStateMonitor> { name, _ -> if (name == "observeSubscriptionStatus") status else null }
+        val mapper = PermissionStateMapper(monitor)
+        val store = proxy<PushMessageStore> { name, _ ->
+            when (name) { "getChildUserValue" -> MutableLiveData(false); "getUserId" -> "u"; else -> name == "isEnabled" }
+        }
+        val policy = FlowRetryPolicy(store, mapper, null, SafeBrowsingTransformer(proxy<DeviceInfo> { _, _ -> false }, mapper), store)
+        val requester = PermissionRequester(ByteRateSource(monitor, Dispatchers.Unconfined), policy, EventDispatcher2(store))
+        requester.result.observeForever { }
+        requester.request(Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, (requester.result.value as Outcome.Success<*>).data)
+        status.value = SubscriptionStatusData(null, null, details(true))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, (requester.result.value as Outcome.Success<*>).data)
+    }
+}

@@ -1,0 +1,7 @@
+// androidx.lifecycle's LiveData.asFlow under the package the pending Kotlin files call it from without an import.
+package app.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow as lifecycleAsFlow
+
+fun <T> LiveData<T>.asFlow(): Flow<T> = lifecycleAsFlow()
