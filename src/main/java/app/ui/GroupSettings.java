@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,4 +25,14 @@ public interface GroupSettings extends FeatureSettings {
      * Mutable active flag, alongside the flows inherited from FeatureSettings.
      */
     public abstract MutableStateFlow<Boolean> getActiveState();
+
+    // The enabled flag (isEnabledFlow) under the names its readers use: SessionSubscriber republishes isEnabled() on
+    // each update, AvailabilityPresenter turns a TRUE into ENABLED.
+    default LiveData<Boolean> getUpdates() {
+        return isEnabledFlow();
+    }
+
+    default LiveData<Boolean> getSettings() {
+        return isEnabledFlow();
+    }
 }

@@ -3,6 +3,8 @@ package app.ui;
 public final class KeyOffering {
     public final boolean offered;
     public final boolean passwordSync;
+    // offered under the name AvailabilityUpdater reads it by.
+    public final boolean available;
 
     public KeyOffering() {
         this(false, false);
@@ -17,6 +19,7 @@ public final class KeyOffering {
 
     public KeyOffering(boolean offered, boolean passwordSync) {
         this.offered = offered;
+        this.available = offered;
         this.passwordSync = passwordSync;
     }
 

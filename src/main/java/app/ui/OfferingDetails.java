@@ -11,6 +11,8 @@ public final class OfferingDetails {
     public final Offering browsingProtection;
     public final Offering bankingProtection;
     public final KeyOffering key;
+    // key under the name AvailabilityUpdater reads it by.
+    public final KeyOffering keyOffering;
     public final Offering idp;
     public final Offering switchUser;
     public final Offering safeWifi;
@@ -61,6 +63,7 @@ public final class OfferingDetails {
         this.browsingProtection = browsingProtection;
         this.bankingProtection = bankingProtection;
         this.key = key;
+        this.keyOffering = key;
         this.idp = idp;
         this.switchUser = switchUser;
         this.safeWifi = safeWifi;

@@ -30,4 +30,10 @@ public interface TimestampSource extends ProgressListener, ContentScrimAware {
     default Date now() {
         return getDate();
     }
+
+    // The debug flag VisibilityToggleHandler writes through setEnabled, under the name ShouldRecreateSmartTaskMapper
+    // reads it by: whether the smart tasks are made again on the next start.
+    default boolean shouldRecreate() {
+        return isEnabled();
+    }
 }

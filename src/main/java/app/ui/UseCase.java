@@ -15,6 +15,7 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> resultData = outcome;
     public final EventStream<Outcome<R>> results = outcome;
     public final EventStream<Outcome<R>> stateFlow = outcome;
+    public final EventStream<Outcome<R>> mutableState = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -22,6 +23,11 @@ public abstract class UseCase<P, R> {
 
     // The step under the name the flows call it by (TaskStatusProvider).
     public void dispatch(P obj) { execute(obj); }
+
+    // The same under the names OnboardingFlow and AvailabilityPresenter call their sources by.
+    public void request(P obj) { execute(obj); }
+
+    public void emit(P obj) { execute(obj); }
 
     public void run(P obj) { start(obj); }
 

@@ -266,7 +266,7 @@ public final class AvailabilityPresenter extends UseCase {
             int step = predicateLeft + 41;
             predicateRight = step % 128;
             int stepParity = step % 2;
-            Object value = groupSettings.getSettings().dispatchDisplayHint;
+            Object value = groupSettings.getSettings().getValue();
             // The sentinel is turned into null so it is never compared as a real setting.
             if (value != ddh.getAbbrMonthDayFormat) {
                 int next = predicateLeft + 89;
