@@ -11,6 +11,10 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
+    public static <T> List<T> withoutElement(Iterable<? extends T> items, T element) {
+        return CollectionsKt.minus(items, element);
+    }
+
     public static <T> List<T> emptyList() {
         return CollectionsKt.emptyList();
     }

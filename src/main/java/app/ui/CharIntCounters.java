@@ -23,4 +23,9 @@ public final class CharIntCounters {
 
     public int index;
 
+    // The two counters under the names SmartTaskScheduler's decoder uses.
+    public int cursor;
+
+    public int counter;
+
 }

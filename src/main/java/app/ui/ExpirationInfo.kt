@@ -15,5 +15,8 @@ class ExpirationInfo(@JvmField var level: ExpirationLevel, @JvmField val expires
     /** Whole days left until the expiry. */
     fun remaining(now: Date): Long = TimeUnit.MILLISECONDS.toDays((expiresAt?.time ?: now.time) - now.time)
 
+    // remaining under the name SmartTaskScheduler calls.
+    fun daysLeft(now: Date): Long = remaining(now)
+
     override fun toString() = "ExpirationInfo(level=$level, expiresAt=$expiresAt)"
 }

@@ -2,9 +2,12 @@ package app.ui;
 
 public final class ShouldRecreateResult {
     public final boolean value;
+    // value under the name SmartTaskScheduler's callback reads.
+    public final boolean shouldRecreate;
 
     public ShouldRecreateResult(boolean value) {
         this.value = value;
+        this.shouldRecreate = value;
     }
 
     @Override

@@ -11,10 +11,15 @@ public final class SubscriptionStatusData {
     public final OfferingDetails offering;
     // The same status under the name ServiceStateSubscriber reads.
     public final ServiceState serviceState;
+    // The status and the expiry under the names SmartTaskScheduler reads.
+    public final ServiceState state;
+    public final ExpirationInfo expiration;
 
     public SubscriptionStatusData(ServiceState subscriptionStatus, ExpirationInfo expirationInfo, OfferingDetails offering) {
         this.subscriptionStatus = subscriptionStatus;
         this.serviceState = subscriptionStatus;
+        this.state = subscriptionStatus;
+        this.expiration = expirationInfo;
         this.expirationInfo = expirationInfo;
         this.offering = offering;
     }

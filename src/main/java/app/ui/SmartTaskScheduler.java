@@ -304,7 +304,7 @@ public final class SmartTaskScheduler extends UseCase {
 						break;
 					default: {
 						SubscriptionStatusData current = smarttaskscheduler.subscriptionStatus;
-						SubscriptionExpiration expiration;
+						ExpirationInfo expiration;
 						Long daysLeft;
 						if (current != null && (expiration = current.expiration) != null) {
 							daysLeft = expiration.daysLeft(smarttaskscheduler.timestampSource.now());
