@@ -34,6 +34,10 @@ abstract class ResultFlowUseCase<P, R>(
 
     fun fetch(params: P): Flow<Outcome<R>> = invoke(params)
 
+    fun rate(params: P): Flow<Outcome<R>> = invoke(params)
+
+    fun updates(params: P): Flow<Outcome<R>> = invoke(params)
+
     protected open fun createFlow(params: P): Flow<Outcome<R>> = execute(params)
 
     // Subclasses write the step under one of these names; each hands on to the next.

@@ -15,10 +15,19 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> resultData = outcome;
     public final EventStream<Outcome<R>> results = outcome;
     public final EventStream<Outcome<R>> stateFlow = outcome;
+    public final EventStream<Outcome<R>> mutableState = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
     public void execute(P obj) { run(obj); }
+
+    // The step under the name the flows call it by (TaskStatusProvider).
+    public void dispatch(P obj) { execute(obj); }
+
+    // The same under the names OnboardingFlow and AvailabilityPresenter call their sources by.
+    public void request(P obj) { execute(obj); }
+
+    public void emit(P obj) { execute(obj); }
 
     public void run(P obj) { start(obj); }
 
