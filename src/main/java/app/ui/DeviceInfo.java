@@ -86,4 +86,9 @@ public interface DeviceInfo {
 
     // Whether the brand offers loginless SMS sign-in (IndexOfChildFunction).
     boolean isLoginlessSmsEnabled();
+
+    // Where diagnostics reports are mailed, and the product's name in them (FeedbackFactory).
+    String getSupportEmail();
+
+    String getAppName();
 }

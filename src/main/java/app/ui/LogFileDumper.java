@@ -58,4 +58,9 @@ public final class LogFileDumper {
     public static Object cancel(Object[] args, int key0, int key1, int key2) {
         return invoke(args, key0, key1, key2);
     }
+
+    /** The head of a diagnostics report (FeedbackEmailer's mail body): product, version code and reseller, a line each. */
+    public static String formatLog(String productName, int versionCode, String reseller) {
+        return productName + "\n" + versionCode + "\n" + reseller + "\n";
+    }
 }
