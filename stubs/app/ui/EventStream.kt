@@ -19,4 +19,6 @@ open class EventStream<T> : ResultMediator<T> {
 
     // setValue under the name the use cases publish their outcome with.
     fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
+
+    fun emit(value: T) = setValue(value)
 }

@@ -12,6 +12,11 @@ public interface PermissionRepository extends ContentScrimAware {
 
     PermissionState getState(PermissionType permissionType);
 
+    // getState under the name LocationStatusProvider calls.
+    default PermissionState getPermissionState(PermissionType permissionType) {
+        return getState(permissionType);
+    }
+
     void refresh(PermissionType permissionType);
 
     PermissionState getCurrentState();

@@ -10,6 +10,8 @@ public final class PrivacyTrustedWifiStatus {
 
     public final WifiStatus currentWifi;
     public final List<WifiStatus> trustedWifiList;
+    // The trusted list under the name TrustedNetworksPresenter reads.
+    public final List<WifiStatus> wifiStatuses;
 
     /**
      * currentWifi is not checked and may be null. The list goes through the null check and is
@@ -19,6 +21,7 @@ public final class PrivacyTrustedWifiStatus {
         Preconditions2.checkNotNull(trustedWifiList, "");
         this.currentWifi = currentWifi;
         this.trustedWifiList = trustedWifiList;
+        this.wifiStatuses = trustedWifiList;
     }
 
     @Override
@@ -59,11 +62,16 @@ public final class PrivacyTrustedWifiStatus {
     public static final class WifiStatus {
         public final String displaySSID;
         public final boolean isUnsecured;
+        // The same two values under the names TrustedNetworksPresenter reads.
+        public final String ssid;
+        public final boolean unsecured;
 
         public WifiStatus(String displaySSID, boolean isUnsecured) {
             Preconditions2.checkNotNull(displaySSID, "");
             this.displaySSID = displaySSID;
             this.isUnsecured = isUnsecured;
+            this.ssid = displaySSID;
+            this.unsecured = isUnsecured;
         }
 
         @Override

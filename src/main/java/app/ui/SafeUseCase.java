@@ -152,6 +152,13 @@ public abstract class SafeUseCase<P, R> {
         return executeSync(input);
     }
 
+    // The step run for its effect, under the names TrustedNetworksPresenter calls.
+    public R save(P input) { return execute(input); }
+
+    public R refresh(P input) { return execute(input); }
+
+    public void requestUpdate(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
+
     public void reset() {
     }
 

@@ -15,12 +15,15 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> resultData = outcome;
     public final EventStream<Outcome<R>> results = outcome;
     public final EventStream<Outcome<R>> stateFlow = outcome;
+    public final EventStream<Outcome<R>> networksFlow = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
     public void execute(P obj) { run(obj); }
 
     public void run(P obj) { start(obj); }
+
+    public void load(P obj) { execute(obj); }
 
     public void start(P obj) { launch(obj); }
 

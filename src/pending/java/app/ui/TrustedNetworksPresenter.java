@@ -197,7 +197,7 @@ public final class TrustedNetworksPresenter extends BasePresenter {
      * Both collectors are attached before load() and refresh() run, because those calls request
      * the data the collectors handle. Keep this order.
      */
-    public TrustedNetworksPresenter(NetworkSource networkSource, ExemptDomainsHandler exemptDomainsHandler, TrackHeightMapper trackHeightMapper, LocationStatusProvider locationStatusProvider, ActionDispatcher3 actionDispatcher, ManualNavigationUseCase manualNavigationUseCase, EventLogger eventLogger) {
+    public TrustedNetworksPresenter(ObserveAppsUseCase networkSource, ExemptDomainsHandler exemptDomainsHandler, TrackHeightMapper trackHeightMapper, LocationStatusProvider locationStatusProvider, ActionDispatcher3 actionDispatcher, ManualNavigationUseCase manualNavigationUseCase, EventLogger eventLogger) {
         nii.isCompatVectorFromResourcesEnabled(networkSource, "");
         nii.isCompatVectorFromResourcesEnabled(exemptDomainsHandler, "");
         nii.isCompatVectorFromResourcesEnabled(trackHeightMapper, "");

@@ -9,8 +9,8 @@ import kotlin.Unit;
 public final class ObserveAppsUseCase extends UseCase {
     private final SettingsStore settingsStore;
 
-    public static final MutableFlow stateFlow(ObserveAppsUseCase useCase) {
-        MutableFlow<Outcome<PrivacyTrustedWifiStatus>> stateFlow = useCase.stateFlow;
+    public static final EventStream stateFlow(ObserveAppsUseCase useCase) {
+        EventStream<Outcome<PrivacyTrustedWifiStatus>> stateFlow = useCase.stateFlow;
         return stateFlow;
     }
 
@@ -26,7 +26,7 @@ public final class ObserveAppsUseCase extends UseCase {
 
     private void observe(Unit unit) {
         Preconditions2.checkNotNull(unit, "");
-        Flow.observe(settingsStore.observeStatus(), (Observer) new ObserverWrapper((Function1) new ResultMapper(this)));
+        stateFlow.subscribe(settingsStore.observeTrustedWifi(), (Observer) new ObserverWrapper((Function1) new ResultMapper(this)));
     }
 
     // Publishes every non-null status as a successful result of the use case.
