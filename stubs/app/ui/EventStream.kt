@@ -21,4 +21,7 @@ open class EventStream<T> : ResultMediator<T> {
     fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
 
     fun emit(value: T) = setValue(value)
+
+    // postValue under the name ConnectionStatusHandler's Rx observer publishes with (any thread).
+    fun publish(value: T) = postValue(value)
 }

@@ -40,6 +40,15 @@ public final class LogFileDumper {
         error(tag, message, toFile);
     }
 
+    /** An observer's failure, as ConnectionStatusHandler and ErrorReporter log it. */
+    public final void write(String tag, String message, boolean toFile) {
+        error(tag, message, toFile);
+    }
+
+    public final void writeError(String tag, String message, boolean toFile) {
+        error(tag, message, toFile);
+    }
+
     /** args: the logger, the tag, the message and the file flag; the keys are not read. */
     public static Object invoke(Object[] args, int key0, int key1, int key2) {
         ((LogFileDumper) args[0]).log((String) args[1], (String) args[2], (Boolean) args[3]);

@@ -88,6 +88,11 @@ public interface SettingsStore extends FeatureSettings {
 
     void reset(Observer2<Outcome<ConnectionState2>> observer);
 
+    /** reset under the name ConnectionStatusHandler subscribes to the connection state with. */
+    default void addObserver(Observer2<Outcome<ConnectionState2>> observer) {
+        reset(observer);
+    }
+
     void initialize();
 
     void clear();

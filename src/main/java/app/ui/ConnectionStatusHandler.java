@@ -12,16 +12,17 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class ConnectionStatusHandler extends UseCase {
 
     private final SettingsStore settingsStore;
     private final DisposableObserver monthDayFormatter;
 
-    public static final ResultPublisher getResults(ConnectionStatusHandler handler) {
+    public static final EventStream getResults(ConnectionStatusHandler handler) {
         int step = flowState + 53;
         flowCounter = step % 128;
-        ResultPublisher results = handler.results;
+        EventStream results = handler.results;
         step = flowCounter + 45;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -34,7 +35,7 @@ public final class ConnectionStatusHandler extends UseCase {
     public final void execute(Object params) {
         int step = flowCounter + 9;
         flowState = step % 128;
-        startObserving((EmptyParams) params);
+        startObserving((Unit) params);
         step = flowCounter + 7;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -47,7 +48,7 @@ public final class ConnectionStatusHandler extends UseCase {
         Preconditions2.checkNotNullParameter(h, "");
         this.settingsStore = h;
         ConnectionStatusHandler owner = this;
-        this.monthDayFormatter = new DisposableObserver() {
+        this.monthDayFormatter = new Observer3() {
             private static final byte[] encodedName = {};
             private static final int nameKey;
             private static int decodeState;
@@ -279,7 +280,7 @@ public final class ConnectionStatusHandler extends UseCase {
         };
     }
 
-    public final void startObserving(EmptyParams unit) {
+    public final void startObserving(Unit unit) {
         int step = flowCounter + 51;
         flowState = step % 128;
         Preconditions2.checkNotNullParameter(unit, "");
