@@ -408,7 +408,7 @@ public final class AutofillResponses {
                 );
             InlinePresentation presentation;
             if (spec != null && Build.VERSION.SDK_INT >= 30) {
-                String service = credential.data.getService();
+                String service = credential.entry.getService();
                 if (service == null) {
                     service = "";
                 }
@@ -426,8 +426,8 @@ public final class AutofillResponses {
                 presentation,
                 remoteViews,
                 found,
-                credential.data.getUsername(),
-                credential.data.getPassword(),
+                credential.entry.getUsername(),
+                credential.entry.getPassword(),
                 null,
                 32
             );

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.ui.nbq;
+import app.ui.UserInfo.UserInfoSerializer;
 
 @Serializable
 public final class Document<DocData> {
@@ -179,7 +180,7 @@ public final class Document<DocData> {
 			// Entries must follow descriptor index order. Indices 8 and 9 read and write JsonNode
 			// values through UserInfoSerializer.
 			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-					StringSerializer.INSTANCE, fieldSerializers[3], EncKey.serializer.INSTANCE,
+					StringSerializer.INSTANCE, fieldSerializers[3], EncKey.EncKeySerializer.INSTANCE,
 					BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
 					BuiltinSerializersKt.getNullable(Seq.Serializer.INSTANCE),
 					this.dataSerializer,
@@ -236,7 +237,7 @@ public final class Document<DocData> {
 						break;
 					case 4:
 						encKey = (EncKey) compositeDecoder.decodeSerializableElement(descriptor, 4,
-								(DeserializationStrategy) EncKey.serializer.INSTANCE, encKey);
+								(DeserializationStrategy) EncKey.EncKeySerializer.INSTANCE, encKey);
 						mask |= 16;
 						break;
 					case 5:
@@ -340,36 +341,36 @@ public final class Document<DocData> {
 		encoder.encodeStringElement(descriptor, 2, document.authorId);
 		encoder.encodeSerializableElement(descriptor, 3, namespacesSerializer,
 				document.namespaces);
-		encoder.encodeSerializableElement(descriptor, 4, EncKey.serializer.INSTANCE,
+		encoder.encodeSerializableElement(descriptor, 4, EncKey.EncKeySerializer.INSTANCE,
 				document.encKey);
 		// When cancel(descriptor) is true, even a null monitoringGuid is written as an explicit
 		// null.
-		if(encoder.cancel(descriptor)
+		if(encoder.shouldEncodeElementDefault(descriptor, 5)
 				|| document.monitoringGuid != null) {
 			encoder.encodeNullableSerializableElement(descriptor, 5,
 					StringSerializer.INSTANCE, document.monitoringGuid);
 		}
 
-		if(encoder.cancel(descriptor)
+		if(encoder.shouldEncodeElementDefault(descriptor, 6)
 				|| document.seq != null) {
 			encoder.encodeNullableSerializableElement(descriptor, 6,
 					Seq.Serializer.INSTANCE, document.seq);
 		}
 
 		encoder.encodeSerializableElement(descriptor, 7, dataSerializer, document.data);
-		if(encoder.cancel(descriptor)
+		if(encoder.shouldEncodeElementDefault(descriptor, 8)
 				|| document.permissions != null) {
 			encoder.encodeNullableSerializableElement(descriptor, 8,
 					UserInfoSerializer.INSTANCE, document.permissions);
 		}
 
-		if(encoder.cancel(descriptor)
+		if(encoder.shouldEncodeElementDefault(descriptor, 9)
 				|| document.sharedBy != null) {
 			encoder.encodeNullableSerializableElement(descriptor, 9,
 					UserInfoSerializer.INSTANCE, document.sharedBy);
 		}
 
-		if(encoder.cancel(descriptor)
+		if(encoder.shouldEncodeElementDefault(descriptor, 10)
 				|| document.synced != null) {
 			encoder.encodeNullableSerializableElement(descriptor, 10,
 					BooleanSerializer.INSTANCE, document.synced);

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.ui.UserInfo.UserInfoSerializer;
 
 /**
  * A document with encrypted data and metadata plus two nullable user-info nodes, encoded through

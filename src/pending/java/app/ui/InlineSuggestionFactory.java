@@ -56,26 +56,26 @@ public final class InlineSuggestionFactory {
 	public final RemoteViews createRemoteViews(Credential credential, boolean parentHasSearchBar) {
 		Preconditions2.checkNotNullParameter(credential, "");
 		RemoteViews view = new RemoteViews(packageName, 2131558437);
-		Credential.ContextState state = Credential.ContextState.ContextBuilder.fromStyle(credential.details.getStyle());
+		Credential.ContextState state = Credential.ContextState.ContextBuilder.fromStyle(credential.entry.getStyle());
 		if ((state != null ? state.iconRes : null) != null) {
 			Icon icon = inlineIconFactory.createIcon(credential, false);
 			view.setImageViewIcon(R.id.icon, icon);
 			view.setViewVisibility(2131362431, View.GONE);
 			view.setViewVisibility(R.id.icon, View.VISIBLE);
 		} else {
-			String initials = credential.details.getService();
+			String initials = credential.entry.getService();
 			Preconditions2.checkNotNull(initials);
-			initials = InitialsKt.initialsOf(initials);
+			initials = InitialsKt.initials(initials);
 			view.setTextViewText(2131362431, initials);
 			view.setViewVisibility(R.id.icon, View.GONE);
 			view.setViewVisibility(2131362431, View.VISIBLE);
 		}
 
-		view.setTextViewText(R.id.title, credential.details.getService());
-		view.setTextViewText(2131363021, credential.details.getUsername());
+		view.setTextViewText(R.id.title, credential.entry.getService());
+		view.setTextViewText(2131363021, credential.entry.getUsername());
 		Icon icon = Icon.createWithResource(context, 2131230984);
 
-		String color = credential.details.getColor();
+		String color = credential.entry.getColor();
 		if (color != null)
 			icon.setTint(Color.parseColor(color));
 		view.setImageViewIcon(2131362669, icon);

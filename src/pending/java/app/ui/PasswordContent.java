@@ -27,7 +27,7 @@ final class PasswordContent extends nif implements nhi {
             composer.skipToGroupEnd();
         } else {
             // A null password is shown as the empty string.
-            String password = this.model.state.getPassword();
+            String password = this.model.entry.getPassword();
             EntryDetailsKt.PasswordField(
                     password != null ? password : empty,
                     modifier,

@@ -20,10 +20,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import app.ui.nbq;
 import app.ui.odb;
-import app.ui.odc;
+import kotlinx.serialization.json.JsonElement;
 
 @Serializable
-public final class UserInfo {
+public final class UserInfo implements JsonNode {
     public final String id;
 
     /**
@@ -31,7 +31,7 @@ public final class UserInfo {
      * read with odb.cancel.
      */
     @nbq
-    public UserInfo(int seen, String id, String uid, String email, long createdAt, boolean totpEnabled, String appProduct, String bpUUID, odc forbiddenActions, boolean activated) {
+    public UserInfo(int seen, String id, String uid, String email, long createdAt, boolean totpEnabled, String appProduct, String bpUUID, JsonElement forbiddenActions, boolean activated) {
         // 511 covers nine bits, from 0x1 (id) through 0x100 (activated). Without activated, seen =
         // 255, 255 & 511 = 255, and the exception is thrown.
         if (511 != (seen & 511)) {
@@ -68,7 +68,7 @@ public final class UserInfo {
     private final boolean totpEnabled;
     private final String appProduct;
     private final String bpUuid;
-    private final odc forbiddenActions;
+    private final JsonElement forbiddenActions;
     private final boolean activated;
     public static final UserInfoCompanion Companion;
 
@@ -163,7 +163,7 @@ public final class UserInfo {
             boolean totpEnabled = false;
             String appProduct = null;
             String bpUuid = null;
-            odc forbiddenActions = null;
+            JsonElement forbiddenActions = null;
             boolean activated = false;
             while(loop) {
                 int index = compositeDecoder.decodeElementIndex(serialDesc);
@@ -199,7 +199,7 @@ public final class UserInfo {
                     case 7:
                         // The value decoded so far (null on first occurrence) is passed as the
                         // previous value, so a repeated key hands the earlier odc to odb.cancel.
-                        forbiddenActions = (odc)compositeDecoder.decodeSerializableElement(serialDesc, 7, (DeserializationStrategy)odb.cancel, (Object)forbiddenActions);
+                        forbiddenActions = (JsonElement)compositeDecoder.decodeSerializableElement(serialDesc, 7, (DeserializationStrategy)odb.cancel, (Object)forbiddenActions);
                         seen |= 0x80;
                         break;
                     case 8:

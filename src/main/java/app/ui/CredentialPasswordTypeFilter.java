@@ -10,8 +10,8 @@ final class CredentialPasswordTypeFilter extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Credential credential = (Credential) p1;
         Intrinsics.checkNotNullParameter(credential, "");
-        Credential.DisplayHint.EntryKindResolver resolver = Credential.DisplayHint.resolver;
-        return Boolean.valueOf(Credential.DisplayHint.EntryKindResolver.resolve(credential.data.getType()) == Credential.DisplayHint.Password);
+        Credential.DisplayHint.EntryKindResolver resolver = Credential.DisplayHint.RESOLVER;
+        return Boolean.valueOf(Credential.DisplayHint.EntryKindResolver.fromType(credential.entry.getType()) == Credential.DisplayHint.Password);
     }
 
     CredentialPasswordTypeFilter() {

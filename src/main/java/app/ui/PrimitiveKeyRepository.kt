@@ -37,10 +37,10 @@ class PrimitiveKeyRepository(
         return result
     }
 
-    private fun createFlow(
+    override fun createFlow(
         credential: Credential
     ): Flow<Outcome<Credential>> {
-        val entries = keyVault.observeEntry(credential.entry)
+        val entries = keyVault.observeKey(credential.entry.id)
         val result = PrimitiveFlow(entries)
         val step = nextCounter + 95
         counter = step % 128

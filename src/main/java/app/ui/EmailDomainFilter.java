@@ -15,7 +15,7 @@ import app.ui.neh;
 import app.ui.nmh;
 import app.ui.nmi;
 
-public final class ComCredentialFilter {
+public final class EmailDomainFilter {
     private final List<String> suffixes = Arrays.asList("com", "co", "net", "org", "edu", "gov", "mil");
     private final List<String> countryCodes;
     private final nmi loginPattern = new nmi("^login|www\\d?$");
@@ -176,7 +176,7 @@ public final class ComCredentialFilter {
         return false;
     }
 
-    public ComCredentialFilter() {
+    public EmailDomainFilter() {
         List<String> availableCountries = Arrays.asList(Locale.getISOCountries());
         Collection<String> lowerCountries = new ArrayList<>(availableCountries.size());
         for (String country : availableCountries) {

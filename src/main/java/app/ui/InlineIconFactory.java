@@ -29,7 +29,7 @@ public final class InlineIconFactory {
         String icon = null;
         Integer iconResId = null;
         if (!withBackground) {
-            Credential.ContextState state = Credential.ContextState.ContextBuilder.fromStyle(credential.details.getStyle());
+            Credential.ContextState state = Credential.ContextState.ContextBuilder.fromStyle(credential.entry.getStyle());
             iconResId = state != null ? state.iconRes : null;
             if (iconResId != null) {
                 Icon mIcon = Icon.createWithResource(context, iconResId).setTint(ContextResources.getColor(context, 2131100548));
@@ -38,16 +38,16 @@ public final class InlineIconFactory {
             }
         }
 
-        String service = credential.details.getService();
+        String service = credential.entry.getService();
         if (service != null) {
-            icon = InitialsKt.initialsOf(service);
+            icon = InitialsKt.initials(service);
         }
 
-        Credential.ContextState state = Credential.ContextState.ContextBuilder.fromStyle(credential.details.getStyle());
+        Credential.ContextState state = Credential.ContextState.ContextBuilder.fromStyle(credential.entry.getStyle());
         if (state != null) {
             iconResId = state.iconRes;
         }
-        Integer color = Color.parseColor(credential.details.getColor());
+        Integer color = Color.parseColor(credential.entry.getColor());
 
         // Build a composite drawable with an icon or text and perhaps circular background
         List<Drawable> parts = new ArrayList<>();

@@ -36,10 +36,10 @@ class KeyListRepository(
         return createFlow
     }
 
-    private fun createFlow(
+    override fun createFlow(
         key: String
     ): Flow<Outcome<List<Credential>>> {
-        val entries = keyVault.initAutofill(key)
+        val entries = keyVault.searchKeys(key)
         val result = KeyListFlow(entries)
         val step = nextCounter + 59
         counter = step % 128

@@ -14,10 +14,10 @@ class KeyEntryFlows(
     ): Flow<Outcome<List<Credential>>> =
         buildFlow(Unit)
 
-    private fun buildFlow(
+    override fun buildFlow(
         flagBytes: Unit
     ): Flow<Outcome<List<Credential>>> =
-        keyVault.keyEntries().let(::KeyListMapper)
+        keyVault.observeKeys().let(::KeyListMapper)
 
     companion object {
     }

@@ -19,7 +19,7 @@ final class PasswordTypeFilter extends nif implements ngt {
     public final Object invoke(Object value) {
         Credential credential = (Credential) value;
         nii.isCompatVectorFromResourcesEnabled(credential, "");
-        Credential.DisplayHint.Resolver resolver = Credential.DisplayHint.resolver;
-        return Credential.DisplayHint.Resolver.resolve(credential.entry.getType()) == Credential.DisplayHint.Password;
+        Credential.DisplayHint.EntryKindResolver resolver = Credential.DisplayHint.RESOLVER;
+        return Credential.DisplayHint.EntryKindResolver.fromType(credential.entry.getType()) == Credential.DisplayHint.Password;
     }
 }

@@ -11,10 +11,10 @@ final class HasCredentialFilter extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Credential credential = (Credential) p1;
         Intrinsics.checkNotNullParameter(credential, "");
-        CharSequence username = (CharSequence) credential.data.getUsername();
+        CharSequence username = (CharSequence) credential.entry.getUsername();
         boolean hasValue = false;
         if (username == null || username.length() == 0) {
-            CharSequence password = (CharSequence) credential.data.getPassword();
+            CharSequence password = (CharSequence) credential.entry.getPassword();
             if (password != null && password.length() != 0) {
                 hasValue = true;
             }

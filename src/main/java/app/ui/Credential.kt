@@ -1,0 +1,52 @@
+package app.ui
+
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
+
+/**
+ * One entry of the key vault as the entry screens, filters and autofill read it: the stored
+ * [entry], its kind ([DisplayHint], from the entry's type) and its icon style ([ContextState],
+ * from the entry's style).
+ */
+class Credential(@JvmField val entry: KeyEntryPrimitive) {
+
+    override fun equals(other: Any?): Boolean = other is Credential && other.entry == entry
+
+    override fun hashCode(): Int = entry.hashCode()
+
+    override fun toString(): String = "Credential(entry=$entry)"
+
+    /** The kinds of entry the screens draw; the stored type is the position in this list. */
+    enum class DisplayHint {
+        Password, CreditCard;
+
+        class EntryKindResolver {
+            companion object {
+                /** The kind stored under [type], or null for a missing or unknown type. */
+                @JvmStatic
+                fun fromType(type: Int?): DisplayHint? = type?.let { entries.getOrNull(it) }
+            }
+        }
+
+        companion object {
+            @JvmField
+            val RESOLVER = EntryKindResolver()
+        }
+    }
+
+    /**
+     * The icon styles an entry can take. [styleKey] is what the entry stores; a style with no
+     * [iconRes] shows the service's initials.
+     */
+    enum class ContextState(@JvmField val styleKey: String, @JvmField val iconRes: Int?, val color: ButtonAction?) {
+        DEFAULT("default", null, null),
+        CARD("card", R.drawable.ic_entry_card, null);
+
+        class ContextBuilder {
+            companion object {
+                /** The style stored as [style], or null for a missing or unknown one. */
+                @JvmStatic
+                fun fromStyle(style: String?): ContextState? = entries.firstOrNull { it.styleKey == style }
+            }
+        }
+    }
+}

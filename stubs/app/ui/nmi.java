@@ -1,0 +1,19 @@
+// kotlin.text.Regex under its obfuscated name: cancel is its pattern, isCompatVectorFromResourcesEnabled is replace.
+package app.ui;
+
+import java.util.regex.Pattern;
+import kotlin.text.Regex;
+
+public final class nmi {
+    public final Pattern cancel;
+    private final Regex regex;
+
+    public nmi(String pattern) {
+        this.regex = new Regex(pattern);
+        this.cancel = regex.toPattern();
+    }
+
+    public String isCompatVectorFromResourcesEnabled(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+}
