@@ -5,4 +5,9 @@ package app.ui;
  */
 public interface ThrowableHandler {
     void handle(Throwable throwable) throws Throwable;
+
+    /** handle under the name the safe browser's tracker calls. */
+    default void report(Throwable throwable) throws Throwable {
+        handle(throwable);
+    }
 }

@@ -47,7 +47,7 @@ public final class BrowserChecker implements ResultHandler {
     @Override
     public final boolean isDefaultMismatch() {
         BrowserPackageInfo resolved = resolveBrowser();
-        boolean equals = resolved != null ? Preconditions2.areEqual((Object) browserPackage, (Object) resolved.name) : false;
+        boolean equals = resolved != null ? Preconditions2.areEqual((Object) browserPackage, (Object) resolved.activityName) : false;
         return !equals;
     }
 
@@ -56,7 +56,7 @@ public final class BrowserChecker implements ResultHandler {
         String packageName;
         BrowserPackageInfo resolved = resolveBrowser();
         if (resolved != null) {
-            packageName = resolved.name;
+            packageName = resolved.activityName;
             Preconditions2.areEqual((Object) browserPackage, (Object) packageName);
         }
         if (resolved == null) {

@@ -8,8 +8,8 @@ import android.graphics.Color;
 import android.os.IBinder;
 import android.view.KeyEvent;
 
-import app.ui.ClientFactory;
-import common.EventLogger;
+import org.koin.java.KoinJavaComponent;
+import app.ui.EventLogger;
 import app.ui.Outcome;
 import app.ui.PushMessageStore;
 import app.ui.ThrowableHandler;
@@ -72,36 +72,36 @@ public class SafeBrowserTracker extends Service {
                 fields[2] = "blocked_browser_field";
                 fields[3] = intent.getStringExtra("blocked.browser");
                 fields[4] = "digiparenting_enabled_field";
-                EventLogger eventLogger = EventLogger.class.cast(ClientFactory.get(EventLogger.class, null, null));
-                fields[5] = ((PushMessageStore) ClientFactory.get(PushMessageStore.class, null, null)).isDigiparentingEnabled();
+                EventLogger eventLogger = EventLogger.class.cast(KoinJavaComponent.get(EventLogger.class, null, null));
+                fields[5] = ((PushMessageStore) KoinJavaComponent.get(PushMessageStore.class, null, null)).isDigiparentingEnabled();
                 JSONObject json = eventLogger.toJson(fields);
-                EventLogger.class.cast(ClientFactory.get(EventLogger.class, null, null)).trackElement("safe_browser_view", "block_page_element", json, false);
+                EventLogger.class.cast(KoinJavaComponent.get(EventLogger.class, null, null)).trackElement("safe_browser_view", "block_page_element", json, false);
                 blockSubject.onNext(new Outcome.Success<Integer>(1));
             } else if ((action.equals("com.telteno.ms.tracking.TRACK_TOAST_SHOWN"))) {
                 if ((intent.getStringExtra("toast.type").equals("safe_browser_banking_toast_type"))) {
                     Object[] fields = {"blocked_browser_field", intent.getStringExtra("blocked.browser")};
-                    JSONObject json = EventLogger.class.cast(ClientFactory.get(EventLogger.class, null, null)).toJson(fields);
-                    EventLogger.class.cast(ClientFactory.get(EventLogger.class, null, null)).trackEvent("safe_browser_banking_toast_shown", json, null, false);
+                    JSONObject json = EventLogger.class.cast(KoinJavaComponent.get(EventLogger.class, null, null)).toJson(fields);
+                    EventLogger.class.cast(KoinJavaComponent.get(EventLogger.class, null, null)).trackEvent("safe_browser_banking_toast_shown", json, null, false);
                 }
             } else if ((action.equals("com.telteno.ms.tracking.TRACK_SAFE_BROWSER_USER_AGENT_REGEX_FAILED"))) {
                 Object[] fields = {"failed_user_agent_field", intent.getStringExtra("failed.user.agent")};
-                JSONObject json = EventLogger.class.cast(ClientFactory.get(EventLogger.class, null, null)).toJson(fields);
-                EventLogger.class.cast(ClientFactory.get(EventLogger.class, null, null)).trackEvent("safe_browser_user_agent_regular_expression_failed", json, null, false);
+                JSONObject json = EventLogger.class.cast(KoinJavaComponent.get(EventLogger.class, null, null)).toJson(fields);
+                EventLogger.class.cast(KoinJavaComponent.get(EventLogger.class, null, null)).trackEvent("safe_browser_user_agent_regular_expression_failed", json, null, false);
             } else if ((action.equals("com.telteno.ms.tracking.TRACK_SAFE_BROWSER_USER_INTERACTION_VIEW_EVENT"))) {
-                EventLogger.class.cast(ClientFactory.get(EventLogger.class, null, null)).trackView(intent.getStringExtra("view_id"), null, false);
+                EventLogger.class.cast(KoinJavaComponent.get(EventLogger.class, null, null)).trackView(intent.getStringExtra("view_id"), null, false);
             } else if ((action.equals("com.telteno.ms.tracking.TRACK_SAFE_BROWSER_USER_INTERACTION_CLICK_EVENT"))) {
-                EventLogger.class.cast(ClientFactory.get(EventLogger.class, null, null)).trackElement(intent.getStringExtra("view_id"), intent.getStringExtra("element_id"), null, false);
+                EventLogger.class.cast(KoinJavaComponent.get(EventLogger.class, null, null)).trackElement(intent.getStringExtra("view_id"), intent.getStringExtra("element_id"), null, false);
             } else if ((action.equals("com.telteno.ms.exception.report"))) {
                 int nextReport = flagB + 5;
                 flagA = nextReport % 128;
                 int parityReport = nextReport % 2;
                 Throwable exception = (Throwable) intent.getExtras().get("exception");
-                ((ThrowableHandler) ClientFactory.get(ThrowableHandler.class, null, null)).report(exception);
+                ((ThrowableHandler) KoinJavaComponent.get(ThrowableHandler.class, null, null)).report(exception);
             } else if ((action.equals("com.telteno.ms.tracking_ACTION_TRACK_REPUTATION_REQUEST_TIME_OUT"))) {
                 Object[] fields = {"request_source_type", intent.getStringExtra("source.type"),
                         "request_max_wait_time", intent.getStringExtra("source.max.wait.time")};
-                JSONObject json = EventLogger.class.cast(ClientFactory.get(EventLogger.class, null, null)).toJson(fields);
-                EventLogger.class.cast(ClientFactory.get(EventLogger.class, null, null)).trackEvent("url_request_timeout_action", json, null, false);
+                JSONObject json = EventLogger.class.cast(KoinJavaComponent.get(EventLogger.class, null, null)).toJson(fields);
+                EventLogger.class.cast(KoinJavaComponent.get(EventLogger.class, null, null)).trackEvent("url_request_timeout_action", json, null, false);
             }
 
             KeyEvent.keyCodeFromString("");
