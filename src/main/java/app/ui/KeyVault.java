@@ -159,6 +159,9 @@ public interface KeyVault extends GroupSettings {
 
     default AuthResult process(final String oldPassword, final String newPassword) { return changePassword(oldPassword, newPassword); }
 
+    /** StringLookupHandler2 (the confirm step's use case) creates the vault under this name. */
+    default AuthResult processString(final String password, final boolean enabled) { return createVault(password, enabled); }
+
     /** The key library's rating of a password (EtbProvider, on the create-master-password screen). */
     Attachment2 getPasswordStrength(final String password);
 

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class MasterPasswordFlowTest {
     private var changedTo: String? = null
+    private var createdWith: String? = null
 
     // The key library's answers: the master password, its strength rating and the change.
     private val vault = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KeyVault::class.java)) { proxy, m, args ->
@@ -26,6 +27,7 @@ class MasterPasswordFlowTest {
             m.name == "verifyPassword" -> if (args!![0] == "current master pw") AuthResult.Success else AuthResult.InvalidPassword
             m.name == "getPasswordStrength" -> if ((args!![0] as String).any { it.isDigit() }) Attachment2.Strong else Attachment2.Moderate
             m.name == "changePassword" -> if (args!![0] == "current master pw") AuthResult.Success.also { changedTo = args[1] as String } else AuthResult.InvalidPassword
+            m.name == "createVault" -> AuthResult.Success.also { createdWith = args!![0] as String }
             m.name == "unlockedState" -> MutableStateFlow(true)
             m.name == "isLocked" -> false
             else -> null
@@ -55,6 +57,9 @@ class MasterPasswordFlowTest {
         val next = runBlocking { vm.continueFlow()!!.first() }
         assertEquals(R.id.fragmentConfirmPassword, next.targetId)
         assertEquals("letters and 1 digit", next.parameters!!.getString("password_param"))
+        // The confirm step's use case creates the vault with the password handed on.
+        assertEquals(AuthResult.Success, (StringLookupHandler2(vault).check(next.parameters!!.getString("password_param")) as Outcome.Success).value)
+        assertEquals("letters and 1 digit", createdWith)
     }
 
     @Test
