@@ -103,6 +103,12 @@ public interface SettingsStore extends FeatureSettings {
 
     void sync(Observer2<Outcome<nct>> observer);
 
+    /** A sync that no one waits on (AssistContentHandler's). */
+    default void sync() {
+        sync(outcome -> {
+        });
+    }
+
     void setEnabled(boolean enabled, boolean persist);
 
     /**
