@@ -28,4 +28,9 @@ public final class UltralightExceptionLogger {
             UltralightLogger.logError("Ultralight", text);
         }
     }
+
+    // log under the name ForegroundNotifier calls it by.
+    public static void report(Exception exception) {
+        log(exception);
+    }
 }

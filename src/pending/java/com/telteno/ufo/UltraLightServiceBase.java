@@ -40,7 +40,7 @@ public abstract class UltraLightServiceBase extends Service implements Notificat
     @Override
     public void onCreate() {
         super.onCreate();
-        ConstantTable.init();
+        ConstantTable.reset();
     }
 
     protected abstract void onStopped();
