@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Leading content of an app row: an ellipse image with the app's icon, if any, drawn over it, both
@@ -66,7 +67,7 @@ final class AppFilterItemContent extends Lambda implements Function2 {
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
-         Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambda.composableLambdaInstance(
+         Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambdaKt.composableLambdaInstance(
                  -1586257396, true, new ModifierMaterializer(modifier));
          if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier");

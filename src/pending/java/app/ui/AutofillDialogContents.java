@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the four composable slots of the disable-autofill dialog. AutofillDialogHost reads them
@@ -24,10 +25,10 @@ public final class AutofillDialogContents {
     static {
         // Each slot is built once when the class loads, so every getter returns the same lambda
         // instance.
-        confirmButtonText = (Function3) ComposableLambda.composableLambdaInstance(-364180668, false, ConfirmButtonTextContent.INSTANCE);
-        dismissButtonText = (Function3) ComposableLambda.composableLambdaInstance(-948952318, false, DismissButtonTextContent.INSTANCE);
-        title = (Function2) ComposableLambda.composableLambdaInstance(-933371427, false, TitleContent.INSTANCE);
-        rationalization = (Function2) ComposableLambda.composableLambdaInstance(-1225757252, false, RationalizationContent.INSTANCE);
+        confirmButtonText = (Function3) ComposableLambdaKt.composableLambdaInstance(-364180668, false, ConfirmButtonTextContent.INSTANCE);
+        dismissButtonText = (Function3) ComposableLambdaKt.composableLambdaInstance(-948952318, false, DismissButtonTextContent.INSTANCE);
+        title = (Function2) ComposableLambdaKt.composableLambdaInstance(-933371427, false, TitleContent.INSTANCE);
+        rationalization = (Function2) ComposableLambdaKt.composableLambdaInstance(-1225757252, false, RationalizationContent.INSTANCE);
     }
 
     public static Function2<Composer, Integer, Unit> getRationalization() {

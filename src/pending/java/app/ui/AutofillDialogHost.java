@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Hosts the disable-autofill dialog. It wires the caller's callbacks into DialogSurface together
@@ -112,7 +113,7 @@ public final class AutofillDialogHost {
                     this.dirty = dirty;
                 }
             }
-            Function2 confirmButton = (Function2) ComposableLambda.composableLambda(startedComposer, 236171873, new ConfirmButton(onConfirm, dirty));
+            Function2 confirmButton = (Function2) ComposableLambdaKt.composableLambda(startedComposer, 236171873, true, new ConfirmButton(onConfirm, dirty));
             // Dismiss slot: a text button that calls onDismiss, built the same way as the confirm
             // slot.
             final class DismissButton extends Lambda implements Function2 {
@@ -150,7 +151,7 @@ public final class AutofillDialogHost {
                     this.dirty = dirty;
                 }
             }
-            Function2 dismissButton = (Function2) ComposableLambda.composableLambda(startedComposer, -348599777, new DismissButton(onDismiss, dirty));
+            Function2 dismissButton = (Function2) ComposableLambdaKt.composableLambda(startedComposer, -348599777, true, new DismissButton(onDismiss, dirty));
             AutofillDialogContents autofillDialogContents = AutofillDialogContents.INSTANCE;
             Function2<Composer, Integer, Unit> title = AutofillDialogContents.getTitle();
             AutofillDialogContents autofillDialogContents2 = AutofillDialogContents.INSTANCE;

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeContentKt3 {
     public static final void ComposeContent(String text, Modifier modifier, String str, Function0<Unit> onClick, Composer $composer, int $changed, int $default) {
@@ -132,7 +133,7 @@ public final class ComposeContentKt3 {
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             ComposeNodes.Companion companion = ComposeNodes.Companion;
             Function0<ComposeNodes> factory = ComposeNodes.Companion.getConstructor();
-            Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambda.composableLambda(-1586257396, true, new Layouts$Materializer(it2));
+            Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new Layouts$Materializer(it2));
             // Node creation needs an ApplierNode applier. Any other applier fails here with
             // IllegalStateException.
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -174,7 +175,7 @@ public final class ComposeContentKt3 {
             CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
             ComposeNodes.Companion companion5 = ComposeNodes.Companion;
             Function0<ComposeNodes> factory2 = ComposeNodes.Companion.getConstructor();
-            Function3<Object, Composer, Integer, Object> content2 = (Function3) ComposableLambda.composableLambda(-1586257396, true, new Layouts$Materializer(rowModifier));
+            Function3<Object, Composer, Integer, Object> content2 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new Layouts$Materializer(rowModifier));
             if (!($composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FilteredListKt {
     /**
@@ -70,7 +71,7 @@ public final class FilteredListKt {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
-            Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambda.composableLambdaInstance(
+            Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambdaKt.composableLambdaInstance(
                     -1586257396, true, new ModifierMaterializer(modifier));
             // The applier must be checked before any node is created or reused, so a wrong applier
             // fails here rather than part-way through building the node.
@@ -180,7 +181,7 @@ public final class FilteredListKt {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
-            Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambda.composableLambdaInstance(
+            Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambdaKt.composableLambdaInstance(
                     -1586257396, true, new ModifierMaterializer(modifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
@@ -316,7 +317,7 @@ public final class FilteredListKt {
                 // String.valueOf turns a null name into the literal suffix "null", so the tag is
                 // never built from a null.
                 String tag = "app_filtered_list_item_".concat(String.valueOf(name));
-                Function2<Composer, Integer, Object> leadingContent = (Function2) ComposableLambda.composableLambda(
+                Function2<Composer, Integer, Object> leadingContent = (Function2) ComposableLambdaKt.composableLambda(
                         composer, -1672004007, new AppFilterItemContent(index, itemList, name));
                 Function2<Composer, Integer, Unit> trailingContent = PrivacyAdvisorComposables.appItemTrailing();
                 ItemLayoutData itemData = new ItemLayoutData(mainData, leadingContent, trailingContent, tag, null, 16);
@@ -372,7 +373,7 @@ public final class FilteredListKt {
                 }
             }
             ContentRenderer.renderContainer(0L, 0.0F, 0.0F, (Function0) new AppItemClick(item, onAppClick),
-                    (Function3) ComposableLambda.composableLambda(composer, 1291868008, new AppItemContent(item)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1291868008, true, new AppItemContent(item)),
                     composer, 24576, 7);
             // No divider after the last item
             if (!Preconditions2.areEqual(item, CollectionsKt.last(items))) {
@@ -458,7 +459,7 @@ public final class FilteredListKt {
                 // "null".
                 String tag = new StringBuilder("permission_filtered_list_item_").append(permissionNames.get(key))
                         .toString();
-                Function2<Composer, Integer, Object> leadingContent = (Function2) ComposableLambda.composableLambda(
+                Function2<Composer, Integer, Object> leadingContent = (Function2) ComposableLambdaKt.composableLambda(
                         composer, -140987395, new PermissionFilterItemContent(permissionIcons, permissionNames, key));
                 Function2<Composer, Integer, Unit> trailingContent = PrivacyAdvisorComposables.permissionItemTrailing();
                 ItemLayoutData itemData = new ItemLayoutData(mainData, leadingContent, trailingContent, tag, null, 16);
@@ -511,7 +512,7 @@ public final class FilteredListKt {
                 }
             }
             ContentRenderer.renderContainer(0L, 0.0F, 0.0F, (Function0) new PermissionItemClick(onPermissionClick, item),
-                    (Function3) ComposableLambda.composableLambda(composer, 1234545188, new PermissionItemContent(item)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1234545188, true, new PermissionItemContent(item)),
                     composer, 24576, 7);
             // No divider after the last item
             if (!Preconditions2.areEqual(item, CollectionsKt.last(items))) {

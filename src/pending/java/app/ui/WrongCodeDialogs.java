@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Slots of the wrong-code dialog in the recover-master-password view. Each is built once when the
@@ -21,10 +22,10 @@ public final class WrongCodeDialogs {
     public static final WrongCodeDialogs INSTANCE = new WrongCodeDialogs();
 
     static {
-        confirmText = (Function3) ComposableLambda.composableLambdaInstance(1670159112, false, WrongCodeConfirmTextContent.INSTANCE);
-        titleContent = (Function2) ComposableLambda.composableLambdaInstance(-1859705905, false, WrongCodeTitleContent.INSTANCE);
-        descriptionContent = (Function2) ComposableLambda.composableLambdaInstance(-894143088, false, WrongCodeDescriptionContent.INSTANCE);
-        Function2<Composer, Integer, Object> content = (Function2) ComposableLambda.composableLambdaInstance(483285802, false, WrongCodeContent.INSTANCE);
+        confirmText = (Function3) ComposableLambdaKt.composableLambdaInstance(1670159112, false, WrongCodeConfirmTextContent.INSTANCE);
+        titleContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-1859705905, false, WrongCodeTitleContent.INSTANCE);
+        descriptionContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-894143088, false, WrongCodeDescriptionContent.INSTANCE);
+        Function2<Composer, Integer, Object> content = (Function2) ComposableLambdaKt.composableLambdaInstance(483285802, false, WrongCodeContent.INSTANCE);
     }
 
     /**
