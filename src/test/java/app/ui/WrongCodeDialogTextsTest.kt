@@ -3,6 +3,7 @@ package app.ui
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,16 +16,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The recover-master-password wrong-code dialog's title and description slots compose and show their string resources under their tags. */
+/** The recover-master-password wrong-code dialog's title, description and confirm-button slots compose and show their string resources under their tags. */
 @RunWith(RobolectricTestRunner::class)
 class WrongCodeDialogTextsTest {
-    @Test fun titleAndDescriptionShowTheirStrings() {
+    @Test fun slotsShowTheirStrings() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity, null, 6, 0)
         view.setContent {
             Column {
                 WrongCodeTitleContent.INSTANCE.invoke(currentComposer, 0)
                 WrongCodeDescriptionContent.INSTANCE.invoke(currentComposer, 0)
+                Row { WrongCodeConfirmTextContent.INSTANCE.invoke(this, currentComposer, 0) }
             }
         }
         activity.setContentView(view)
@@ -37,5 +39,6 @@ class WrongCodeDialogTextsTest {
             .config[SemanticsProperties.Text].joinToString { it.text }
         assertEquals(activity.getString(2132018470), text("recover_master_password_view_wrong_code_title"))
         assertEquals(activity.getString(2132018469), text("recover_master_password_view_wrong_code_description"))
+        assertEquals(activity.getString(2132018380), text("recover_master_password_view_wrong_code_confirm_text"))
     }
 }
