@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class BlockScreenContent {
     public static final BlockScreenContent INSTANCE = new BlockScreenContent();
-    private static Function3<ContentScope, Composer, Integer, Unit> content = (Function3) ComposableCache.lambdaInstance(-1426073201, false, BlockScreenContentLambda.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> content = (Function3) ComposableCache.lambdaInstance(-1426073201, false, BlockScreenContentLambda.INSTANCE);
 
-    public static Function3<ContentScope, Composer, Integer, Unit> getContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getContent() {
         return content;
     }
 }
