@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Controller that subscribes to AppStateMonitor and reports
  * the current service state to its subscribers.
  */
-public final class ServiceStateSubscriber extends UseCase {
+public class ServiceStateSubscriber extends UseCase<Object, ServiceState> {
 
     private static int[] keys = null;
     private static int counterAlt = 1;

@@ -41,12 +41,12 @@ public final class ThrottledReporter extends SafeUseCase {
     private void showWarningIfNeeded(Unit unit) {
         android.os.Process.myTid();
         SystemClock.elapsedRealtime();
-        if (timestampSource.now() - lastCheckTime <= intervalMillis) {
+        if (timestampSource.getTimeMillis() - lastCheckTime <= intervalMillis) {
         } else {
-            lastCheckTime = timestampSource.now();
+            lastCheckTime = timestampSource.getTimeMillis();
 
             if (nii.setBoundsViewOutlineProvider(statusMapper.map(nct.dispatchDisplayHint), new Outcome.Success(Boolean.TRUE))) {
-                this.navigationUseCase.invoke(new NavigationParams((Destination.Dialog) AppDialog.WRONG_CERTIFICATE_WARNING_DIALOG));
+                this.navigationUseCase.executeSync(new NavigationParams(DialogType.WRONG_CERTIFICATE_WARNING_DIALOG));
             }
         }
     }

@@ -17,8 +17,8 @@ final class ProvisioningStateSubscriberFactory extends Lambda implements Functio
         ParametersHolder componentArgs = (ParametersHolder) obj2;
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
-        // ResourceProvider is the only lookup. componentArgs is checked for null but never passed
+        // AppStateMonitor is the only lookup. componentArgs is checked for null but never passed
         // on.
-        return new ProvisioningStateSubscriber((ResourceProvider) serviceLocator.get(ClassReference.classOf(ResourceProvider.class), null, null));
+        return new ProvisioningStateSubscriber((AppStateMonitor) serviceLocator.get(ClassReference.classOf(AppStateMonitor.class), null, null));
     }
 }
