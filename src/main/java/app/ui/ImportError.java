@@ -130,6 +130,18 @@ public final class ImportError {
     public final String message;
     public final String code;
 
+    public ImportError(int index, String type, String message, String code) {
+        // hashCode reads type, message and code directly, so all three must be non-null. index is
+        // a primitive and needs no check.
+        Checks.checkNotNull(type, "");
+        Checks.checkNotNull(message, "");
+        Checks.checkNotNull(code, "");
+        this.index = index;
+        this.type = type;
+        this.message = message;
+        this.code = code;
+    }
+
     /**
      * Called by the decoder with the mask of fields read. For example, if only index and type were
      * read, seen is 3. Since 3 & 15 is not 15, it throws a missing field error.

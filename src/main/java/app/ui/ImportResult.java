@@ -133,6 +133,13 @@ public final class ImportResult {
         }
     }
 
+    public ImportResult(List<ImportError> errors, List<ImportSuccess> successes) {
+        Preconditions2.checkNotNull(errors, "");
+        Preconditions2.checkNotNull(successes, "");
+        this.errors = errors;
+        this.success = successes;
+    }
+
     /**
      * Called by the decoder with the mask of fields read. For example, if only errors was read, i
      * is 1. Since 1 & 3 is 1, not 3, it throws.

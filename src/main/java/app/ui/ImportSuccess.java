@@ -120,6 +120,14 @@ public final class ImportSuccess {
         }
     }
 
+    public ImportSuccess(int index, String type, String id) {
+        Checks.checkNotNull(type, "");
+        Checks.checkNotNull(id, "");
+        this.index = index;
+        this.type = type;
+        this.id = id;
+    }
+
     /**
      * Called by the decoder with the mask of fields read. For example, if type and id were read
      * but index was not, seen is 6. Since 6 & 7 is 6, not 7, it throws.

@@ -1,18 +1,18 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.ui.nif;
+import app.ui.ngr;
 
-final class NullSupplier extends Lambda implements Function0 {
-   public static final NullSupplier INSTANCE = new NullSupplier();
+final class NullSupplier extends nif implements ngr {
 
-   @Override
-   public final Object invoke() {
-      return Unit.INSTANCE;
-   }
+    public static final NullSupplier INSTANCE = new NullSupplier();
 
-   NullSupplier() {
-      super(0);
-   }
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return null;
+    }
+
+    NullSupplier() {
+        super(0);
+    }
 }

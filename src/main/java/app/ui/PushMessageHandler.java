@@ -222,7 +222,7 @@ public final class PushMessageHandler extends UseCase<Unit, Unit> {
     }
 
     private final boolean isUser() {
-        return (UserType) OutcomeKt.fold(this.userTypeFunction.executeSync(Unit.INSTANCE), (Function1) ResultValueExtractor.INSTANCE, (Function1) ExceptionIgnorer.INSTANCE, (Function0) EmptySupplier.INSTANCE) == UserType.USER;
+        return (UserType) OutcomeKt.fold(this.userTypeFunction.executeSync(Unit.INSTANCE), (Function1) ResultValueExtractor.INSTANCE, (Function1) NullExceptionIgnorer.INSTANCE, (Function0) NullEmptySupplier.INSTANCE) == UserType.USER;
     }
 
     private final void trackReceivedEvent(Bundle bundle) {

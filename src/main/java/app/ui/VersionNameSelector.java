@@ -12,7 +12,7 @@ final class VersionNameSelector extends Lambda implements Function1 {
         // null.
         Outcome<? extends String> outcome = (Outcome<? extends String>) obj;
         Preconditions2.checkNotNull(outcome);
-        return (String) OutcomeKt.fold(outcome, StringCaster.INSTANCE, ErrorLogger.INSTANCE, NullResultProvider.INSTANCE);
+        return (String) OutcomeKt.fold(outcome, StringCaster.INSTANCE, NullErrorLogger.INSTANCE, NullResultProvider.INSTANCE);
     }
 
     VersionNameSelector() {

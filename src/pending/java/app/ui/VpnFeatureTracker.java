@@ -127,7 +127,7 @@ public final class VpnFeatureTracker extends UseCase {
                     UserType userType = (UserType) OutcomeKt.fold(owner.userTypeFunctionOf(owner)
                                     .fetchProfile(nct.dispatchDisplayHint),
                             (ngt) FieldExtractor.INSTANCE,
-                            (ngt) ExceptionIgnorer.INSTANCE,
+                            (ngt) NullExceptionIgnorer.INSTANCE,
                             (ngr) NullSupplier.INSTANCE);
                     JSONObject eventParams = owner.eventLoggerOf(owner)
                             .paramsOf("is_child_profile",

@@ -1,6 +1,6 @@
 package app.ui
 
-object ErrorReporter : Function1<Exception, Unit> {
+object NoOpErrorReporter : Function1<Exception, Unit> {
     /**
      * Receives exceptions and discards them; nothing is logged, stored or rethrown.
      */

@@ -3,8 +3,8 @@ package app.ui;
 import app.ui.nif;
 import app.ui.ngt;
 
-final class ChildUserCheck extends nif implements ngt {
-    public static final ChildUserCheck INSTANCE = new ChildUserCheck();
+final class IsChildUserCheck extends nif implements ngt {
+    public static final IsChildUserCheck INSTANCE = new IsChildUserCheck();
 
     @Override
     public final Object invoke(Object p0) {
@@ -13,7 +13,7 @@ final class ChildUserCheck extends nif implements ngt {
         return Boolean.valueOf(userProfile.userType == UserType.CHILD_USER);
     }
 
-    ChildUserCheck() {
+    IsChildUserCheck() {
         super(1);
     }
 }

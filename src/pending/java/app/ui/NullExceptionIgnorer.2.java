@@ -1,7 +1,7 @@
 package app.ui;
 
-final class ExceptionIgnorer extends Lambda implements Function1 {
-    public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
+final class NullExceptionIgnorer extends Lambda implements Function1 {
+    public static final NullExceptionIgnorer INSTANCE = new NullExceptionIgnorer();
 
     @Override
     public final Object invoke(Object obj) {
@@ -9,7 +9,7 @@ final class ExceptionIgnorer extends Lambda implements Function1 {
         return null;
     }
 
-    ExceptionIgnorer() {
+    NullExceptionIgnorer() {
         super(1);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Forwards each invoke to the captured onClick and returns Unit.
  */
-final class CallbackWrapper extends Lambda implements Function0 {
+final class ClickCallbackWrapper extends Lambda implements Function0 {
     private Function0<Unit> onClick;
 
     /* SAM Invocation Point: Function0.invoke() */
@@ -13,7 +13,7 @@ final class CallbackWrapper extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    CallbackWrapper(Function0<Unit> onClick) {
+    ClickCallbackWrapper(Function0<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }

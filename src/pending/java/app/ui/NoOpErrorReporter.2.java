@@ -3,10 +3,10 @@ package app.ui;
 /**
  * Error branch for user outcomes. It only null-checks the exception and then discards it.
  */
-final class ErrorReporter extends Lambda implements Function1 {
-    public static final ErrorReporter INSTANCE = new ErrorReporter();
+final class NoOpErrorReporter extends Lambda implements Function1 {
+    public static final NoOpErrorReporter INSTANCE = new NoOpErrorReporter();
 
-    ErrorReporter() {
+    NoOpErrorReporter() {
         super(1);
     }
 

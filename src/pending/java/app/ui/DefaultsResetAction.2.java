@@ -3,10 +3,10 @@ package app.ui;
 /**
  * No-op used when onContinue is left to its default.
  */
-final class ResetAction extends nif implements ngr {
-  public static final ResetAction INSTANCE = new ResetAction();
+final class DefaultsResetAction extends nif implements ngr {
+  public static final DefaultsResetAction INSTANCE = new DefaultsResetAction();
 
-  ResetAction() {
+  DefaultsResetAction() {
     super(0);
   }
 

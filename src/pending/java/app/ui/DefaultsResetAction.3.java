@@ -4,8 +4,8 @@ import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nif;
 
-final class ResetAction extends nif implements ngr {
-    public static final ResetAction INSTANCE;
+final class DefaultsResetAction extends nif implements ngr {
+    public static final DefaultsResetAction INSTANCE;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
@@ -13,10 +13,10 @@ final class ResetAction extends nif implements ngr {
     }
 
     static {
-        INSTANCE = new ResetAction();
+        INSTANCE = new DefaultsResetAction();
     }
 
-    ResetAction() {
+    DefaultsResetAction() {
         super(0);
     }
 }

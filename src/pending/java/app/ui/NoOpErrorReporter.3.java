@@ -3,19 +3,19 @@ package app.ui;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-final class ErrorReporter extends Lambda implements Function1 {
-   public static final ErrorReporter INSTANCE;
+final class NoOpErrorReporter extends Lambda implements Function1 {
+   public static final NoOpErrorReporter INSTANCE;
    private static int counterA;
    private static int counterB = 1;
    private static int constantB;
 
-   ErrorReporter() {
+   NoOpErrorReporter() {
       super(1);
    }
 
    static {
       initConstants();
-      INSTANCE = new ErrorReporter();
+      INSTANCE = new NoOpErrorReporter();
       int counter = counterA + 115;
       counterB = counter % 128;
       if (counter % 2 == 0) {

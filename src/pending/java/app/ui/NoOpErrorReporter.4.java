@@ -5,10 +5,10 @@ import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class ErrorReporter extends nif implements ngt {
-  public static final ErrorReporter INSTANCE = new ErrorReporter();
+final class NoOpErrorReporter extends nif implements ngt {
+  public static final NoOpErrorReporter INSTANCE = new NoOpErrorReporter();
 
-  ErrorReporter() {
+  NoOpErrorReporter() {
     super(1);
   }
 

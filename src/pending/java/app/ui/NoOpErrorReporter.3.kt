@@ -3,7 +3,7 @@ package app.ui
 /**
  * Error slot for Outcome.observe; the exception is dropped, never rethrown.
  */
-internal object ErrorReporter : (Exception) -> Unit {
+internal object NoOpErrorReporter : (Exception) -> Unit {
     override fun invoke(e: Exception) {
     }
 }

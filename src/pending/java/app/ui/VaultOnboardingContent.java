@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class PlaceholderContent extends Lambda implements Function2 {
-    public static final PlaceholderContent INSTANCE = new PlaceholderContent();
+final class VaultOnboardingContent extends Lambda implements Function2 {
+    public static final VaultOnboardingContent INSTANCE = new VaultOnboardingContent();
 
-    PlaceholderContent() {
+    VaultOnboardingContent() {
         super(2);
     }
 

@@ -1,9 +1,9 @@
 package app.ui;
 
-final class FieldExtractor extends FunctionBase implements UnaryFunction {
-    public static final FieldExtractor INSTANCE = new FieldExtractor();
+final class OfferingValueExtractor extends FunctionBase implements UnaryFunction {
+    public static final OfferingValueExtractor INSTANCE = new OfferingValueExtractor();
 
-    FieldExtractor() {
+    OfferingValueExtractor() {
         super(1);
     }
 

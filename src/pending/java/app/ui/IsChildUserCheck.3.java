@@ -1,7 +1,7 @@
 package app.ui;
 
-final class ChildUserCheck extends BaseLambda implements OneArgFunction {
-    public static final ChildUserCheck INSTANCE = new ChildUserCheck();
+final class IsChildUserCheck extends BaseLambda implements OneArgFunction {
+    public static final IsChildUserCheck INSTANCE = new IsChildUserCheck();
 
     @Override
     public final Object invoke(Object value) {
@@ -10,7 +10,7 @@ final class ChildUserCheck extends BaseLambda implements OneArgFunction {
         return userProfile.userType == UserType.CHILD_USER;
     }
 
-    ChildUserCheck() {
+    IsChildUserCheck() {
         super(1);
     }
 }

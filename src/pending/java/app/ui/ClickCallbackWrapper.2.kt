@@ -1,0 +1,5 @@
+package app.ui
+
+class ClickCallbackWrapper(private val callback: () -> Unit) : () -> Unit {
+  override fun invoke() = callback()
+}
