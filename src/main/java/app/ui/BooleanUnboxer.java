@@ -6,7 +6,7 @@ import app.ui.ngt;
 /**
  * Throws if the value is null or not a Boolean.
  */
-final class BooleanUnboxer extends nif implements ngt {
+final class BooleanUnboxer extends nif implements ngt, OneArgFunction {
    public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
 
    @Override

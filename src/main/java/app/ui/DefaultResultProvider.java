@@ -4,7 +4,7 @@ import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngr;
 
-final class DefaultResultProvider extends nif implements ngr {
+final class DefaultResultProvider extends nif implements ngr, Callback0 {
     public static final DefaultResultProvider INSTANCE = new DefaultResultProvider();
 
     @Override
@@ -14,5 +14,10 @@ final class DefaultResultProvider extends nif implements ngr {
 
     DefaultResultProvider() {
         super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return getAbbrMonthDayFormat();
     }
 }

@@ -7,7 +7,7 @@ import app.ui.ngr;
 /**
  * Handles an empty offering result without changing readiness or the published state.
  */
-final class EmptyAction extends nif implements ngr {
+final class EmptyAction extends nif implements ngr, Callback0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override
@@ -17,5 +17,10 @@ final class EmptyAction extends nif implements ngr {
 
     EmptyAction() {
         super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return getAbbrMonthDayFormat();
     }
 }

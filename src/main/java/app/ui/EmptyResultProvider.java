@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class EmptyResultProvider extends Lambda implements Function0 {
+final class EmptyResultProvider extends Lambda implements Function0, ngr, Callback0 {
     public static final EmptyResultProvider instance = new EmptyResultProvider();
 
     @Override
@@ -14,5 +14,10 @@ final class EmptyResultProvider extends Lambda implements Function0 {
 
     EmptyResultProvider() {
         super(0);
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return invoke();
     }
 }

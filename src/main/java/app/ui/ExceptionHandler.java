@@ -5,7 +5,7 @@ import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
 
-final class ExceptionHandler extends nif implements ngt {
+final class ExceptionHandler extends nif implements ngt, Callback1 {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {

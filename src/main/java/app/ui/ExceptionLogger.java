@@ -8,7 +8,7 @@ import app.ui.nii;
 /**
  * Error branch for JobUpdateHandler. A failed outcome leaves jobFlow's current job in place.
  */
-final class ExceptionLogger extends nif implements ngt {
+final class ExceptionLogger extends nif implements ngt, Callback1 {
    public static final ExceptionLogger INSTANCE = new ExceptionLogger();
    public static final ExceptionLogger instance = INSTANCE;
 

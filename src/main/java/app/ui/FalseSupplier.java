@@ -6,7 +6,7 @@ import app.ui.ngr;
 /**
  * Empty branch of JobBooleanMapper: an empty outcome counts as not removable.
  */
-final class FalseSupplier extends nif implements ngr {
+final class FalseSupplier extends nif implements ngr, ZeroArgFunction {
    public static final FalseSupplier INSTANCE = new FalseSupplier();
 
    @Override
@@ -17,4 +17,9 @@ final class FalseSupplier extends nif implements ngr {
    FalseSupplier() {
       super(0);
    }
+
+    @Override
+    public final Object invoke() {
+        return getAbbrMonthDayFormat();
+    }
 }

@@ -4,7 +4,7 @@ import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
 
-final class FieldExtractor extends nif implements ngt {
+final class FieldExtractor extends nif implements ngt, OneArgFunction {
     public static final FieldExtractor INSTANCE = new FieldExtractor();
 
     FieldExtractor() {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class UnitSupplier extends Lambda implements Function0, ngr {
+final class UnitSupplier extends Lambda implements Function0, ngr, Func0, ValueProvider {
    public static final UnitSupplier INSTANCE = new UnitSupplier();
 
    @Override // app.ui.ngr, the name the (ngr) casts at its uses give invoke()
@@ -21,4 +21,9 @@ final class UnitSupplier extends Lambda implements Function0, ngr {
       Unit result = Unit.INSTANCE;
       return result;
    }
+
+    @Override
+    public final Object get() {
+        return invoke();
+    }
 }
