@@ -275,7 +275,7 @@ final class SmartTaskRegistrar extends Lambda implements Function1 {
 
         Function2 factory18 = (Function2) MessageFactory.INSTANCE;
         StringQualifier component18 = (StringQualifier) ModuleSystem.getRootComponent();
-        BeanDefinition definition18 = new BeanDefinition<>(component18, Reflection.getOrCreateKotlinClass(ActivityLaunchHelper.class), null, factory18, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition definition18 = new BeanDefinition<>(component18, Reflection.getOrCreateKotlinClass(ActivityLauncher3.class), null, factory18, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory node18 = new SingleInstanceFactory<>(definition18);
         InstanceFactory binding18 = (InstanceFactory) node18;
         registry.indexPrimaryType(binding18);
