@@ -33,7 +33,7 @@ final class SingleComponentRegistry extends Lambda implements Function1 {
     public final Object invoke(Object host) {
         Module chainHost = (Module) host;
         Preconditions2.checkNotNull(chainHost, "");
-        Function2<Scope, ParametersHolder, BlockOverlay> function2 = ComponentTripleFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, BlockOverlay> function2 = ResultApplyTaskComponentTripleFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux = ComponentRegistry2.moduleAux;
         StringQualifier componentFactory2 = (StringQualifier) ComponentRegistry2.getComponentFactory();
         Kind factoryHolder = Kind.Factory;
