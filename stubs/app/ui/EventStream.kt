@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-open class EventStream<T> : ResultMediator<T> {
+open class EventStream<T> : ResultMediator<T>, ResultPublisher<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 
@@ -19,4 +19,7 @@ open class EventStream<T> : ResultMediator<T> {
 
     // setValue under the name the use cases publish their outcome with.
     fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
+    override fun publish(value: T) = setValue(value)
+    // setValue under the name the Chrome lite-mode handlers call.
+    fun update(value: T) = setValue(value)
 }

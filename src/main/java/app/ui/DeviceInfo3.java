@@ -250,6 +250,20 @@ public final class DeviceInfo3 {
         return modelSlug;
     }
 
+    /** Whether a package is installed (ChromeInstalledRule asks for Chrome; ActivityLauncher4 as isAppInstalled). */
+    public static boolean isInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return isInstalled(context, packageName);
+    }
+
     public static boolean isManufacturer(String str) {
         int zero = 2 % 2;
         int step = sequence + 125;

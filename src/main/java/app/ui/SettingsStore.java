@@ -88,6 +88,11 @@ public interface SettingsStore extends FeatureSettings {
 
     void reset(Observer2<Outcome<ConnectionState2>> observer);
 
+    /** The connection state's observer, under the name ConnectionStatusHandler registers it with. */
+    default void addObserver(Observer2<Outcome<ConnectionState2>> observer) {
+        reset(observer);
+    }
+
     void initialize();
 
     void clear();

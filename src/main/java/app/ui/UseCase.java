@@ -15,6 +15,8 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> resultData = outcome;
     public final EventStream<Outcome<R>> results = outcome;
     public final EventStream<Outcome<R>> stateFlow = outcome;
+    public final EventStream<Outcome<R>> connectionData = outcome;
+    public final EventStream<Outcome<R>> stateData = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -32,6 +34,10 @@ public abstract class UseCase<P, R> {
 
     public void onReset() {
     }
+    // The step and the reset under the names ChromeLiteModePresenter and ConnectionController call.
+    public void load(P obj) { execute(obj); }
+    public void refresh(P obj) { execute(obj); }
+    public void clear() { onReset(); }
 
     // The same hook under the name the shared flows call when their last collector leaves.
     public void reset() { onReset(); }

@@ -34,7 +34,7 @@ public final class ConnectionStatusHandler extends UseCase {
     public final void execute(Object params) {
         int step = flowCounter + 9;
         flowState = step % 128;
-        startObserving((EmptyParams) params);
+        startObserving((kotlin.Unit) params);
         step = flowCounter + 7;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -47,7 +47,7 @@ public final class ConnectionStatusHandler extends UseCase {
         Preconditions2.checkNotNullParameter(h, "");
         this.settingsStore = h;
         ConnectionStatusHandler owner = this;
-        this.monthDayFormatter = new DisposableObserver() {
+        this.monthDayFormatter = new Observer3() {
             private static final byte[] encodedName = {};
             private static final int nameKey;
             private static int decodeState;
@@ -279,7 +279,7 @@ public final class ConnectionStatusHandler extends UseCase {
         };
     }
 
-    public final void startObserving(EmptyParams unit) {
+    public final void startObserving(kotlin.Unit unit) {
         int step = flowCounter + 51;
         flowState = step % 128;
         Preconditions2.checkNotNullParameter(unit, "");

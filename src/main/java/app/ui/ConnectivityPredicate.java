@@ -58,7 +58,7 @@ public final class ConnectivityPredicate extends SafeUseCase {
 
         Preconditions2.checkNotNullParameter(param, "");
         boolean isResultHandlerReady = resultHandler.isReady();
-        ConnectionState2 connectionState2 = settingsStore.getState();
+        ConnectionState2 connectionState2 = settingsStore.getConnectionState();
         boolean isNetworkStateOk = true;
         if (connectionState2 != ConnectionState2.CONNECTED) {
             index = (counter + 27) % 128;

@@ -76,7 +76,7 @@ final class ChromeLiteModePresenterFailureHandler extends FunctionBase implement
     private static void decodeString(byte[] byteKeys, int[] intKeys, char[] charKeys, int offset, Object[] out) {
         try {
             int zero = 2 % 2;
-            PageChart state = new PageChart();
+            DecodeCursor state = new DecodeCursor();
             char[] table = encodedChars;
             Throwable error;
             decode: {

@@ -82,12 +82,12 @@ public final class ChromeLiteModePresenter extends UseCase {
         return rule;
     }
 
-    public static final MediatorLiveData getStateFlow(ChromeLiteModePresenter presenter) {
+    public static final EventStream getStateFlow(ChromeLiteModePresenter presenter) {
         int zero = 2 % 2;
         int next = branchToggle + 107;
         branchParity = next % 128;
         int parity = next % 2;
-        MediatorLiveData<Outcome<Boolean>> state = presenter.stateData;
+        EventStream<Outcome<Boolean>> state = presenter.stateData;
         int step = branchParity + 103;
         branchToggle = step % 128;
         if (step % 2 == 0) {
