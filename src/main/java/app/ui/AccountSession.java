@@ -52,4 +52,7 @@ public interface AccountSession extends ProgressListener, ContentScrimAware {
     boolean isLocked();
     boolean isActive();
     boolean isPackageAllowed(String packageName);
+
+    /** Whether the window in front shows a view of this id (ChromeAccessibilityFilter asks for Chrome's lite-mode views). */
+    boolean hasView(String viewId);
 }
