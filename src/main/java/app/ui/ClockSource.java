@@ -18,5 +18,10 @@ public interface ClockSource extends FeatureSettings {
 
     LiveData<Boolean> observeEnabled();
     LiveData<Long> observeTime();
+
+    /** observeTime under the name TimestampEmitter reads it. */
+    default LiveData<Long> cancel() {
+        return observeTime();
+    }
     LiveData<Boolean> observeRunning();
 }

@@ -135,6 +135,11 @@ public interface SettingsStore extends FeatureSettings {
         return observeStatistics();
     }
 
+    /** The statistics under the name TimestampEmitter reads them. */
+    default LiveData<PrivacyStatisticsStatus> setTopLeftCorner() {
+        return observeStatistics();
+    }
+
     /** Stores the activation state and answers the connection state it leads to. */
     default ConnectionState2 setActivationState(ActivationState2 activationState2) {
         return getConnectionState(activationState2);

@@ -61,7 +61,7 @@ public final class TimestampEmitter extends UseCase {
                 PrivacyStatisticsStatus privacyStatisticsStatus = (PrivacyStatisticsStatus) p1;
                 if (privacyStatisticsStatus != null) {
                     TimestampEmitter timestampEmitter = this.emitter;
-                    timestampEmitter.baseTime = privacyStatisticsStatus.setBoundsViewOutlineProvider;
+                    timestampEmitter.baseTime = privacyStatisticsStatus.browsingProtectionCount;
                     timestampEmitter.emitNow();
                 }
                 return nct.dispatchDisplayHint;
