@@ -1,4 +1,4 @@
-// The obfuscator's string-decoder cursor (as DecoderState) under another name: the positions its loops step; it decodes nothing.
+// Stand-in for the obfuscator's string-decoder cursor (its helper classes are not in the tree): the fields its decoders use.
 package app.ui;
 
 public final class DecodeCursor {
@@ -7,6 +7,6 @@ public final class DecodeCursor {
     public int position;
     public int offset;
     public int shift;
-    public int current;
     public int key;
+    public char current;
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-open class EventStream<T> : ResultMediator<T>, ResultPublisher<T> {
+open class EventStream<T> : ResultMediator<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 
@@ -19,7 +19,12 @@ open class EventStream<T> : ResultMediator<T>, ResultPublisher<T> {
 
     // setValue under the name the use cases publish their outcome with.
     fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
-    override fun publish(value: T) = setValue(value)
+
+    fun emit(value: T) = setValue(value)
+
+    // postValue under the name ConnectionStatusHandler's Rx observer publishes with (any thread).
+    fun publish(value: T) = postValue(value)
+
     // setValue under the name the Chrome lite-mode handlers call.
     fun update(value: T) = setValue(value)
 }

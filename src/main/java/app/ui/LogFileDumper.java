@@ -40,8 +40,12 @@ public final class LogFileDumper {
         error(tag, message, toFile);
     }
 
-    /** error under the name ConnectionStatusHandler's failure path uses. */
+    /** An observer's failure, as ConnectionStatusHandler and ErrorReporter log it. */
     public final void write(String tag, String message, boolean toFile) {
+        error(tag, message, toFile);
+    }
+
+    public final void writeError(String tag, String message, boolean toFile) {
         error(tag, message, toFile);
     }
 
@@ -62,5 +66,10 @@ public final class LogFileDumper {
 
     public static Object cancel(Object[] args, int key0, int key1, int key2) {
         return invoke(args, key0, key1, key2);
+    }
+
+    /** The head of a diagnostics report (FeedbackEmailer's mail body): product, version code and reseller, a line each. */
+    public static String formatLog(String productName, int versionCode, String reseller) {
+        return productName + "\n" + versionCode + "\n" + reseller + "\n";
     }
 }

@@ -1,20 +1,16 @@
 package app.ui;
 
-/**
- * TimestampEmitter's observer of the clock source's time: each value is the interval it adds to the stored count
- * before it emits the sum.
- */
-final class LongCanceller implements ddp<Long> {
-    private final TimestampEmitter emitter;
 
-    LongCanceller(TimestampEmitter emitter) {
-        this.emitter = emitter;
-    }
+import androidx.lifecycle.Observer;
+public final class LongCanceller implements Observer<Long> {
+    private TimestampEmitter timestampEmitter;
 
     @Override
-    public void setBoundsViewOutlineProvider(Long value) {
-        if (value != null) {
-            TimestampEmitter.cancel(emitter, value);
-        }
+    public final void onChanged(Long value) {
+        TimestampEmitter.cancelAt(this.timestampEmitter, value.longValue());
+    }
+
+    public LongCanceller(TimestampEmitter timestampEmitter) {
+        this.timestampEmitter = timestampEmitter;
     }
 }

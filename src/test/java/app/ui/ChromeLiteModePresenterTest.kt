@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.Looper
 import androidx.lifecycle.Observer
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The Chrome lite-mode presenter reads the connection state through ConnectionStatusHandler from the settings
@@ -35,6 +37,7 @@ class ChromeLiteModePresenterTest {
         ChromeLiteModePresenter.getStateFlow(presenter).observeForever(Observer<Any?> { seen += it })
 
         presenter.execute(kotlin.Unit)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Outcome.Success(false), seen.last())
     }
 }
