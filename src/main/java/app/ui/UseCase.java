@@ -46,8 +46,7 @@ public abstract class UseCase<P, R> {
 
     public void onReset() {
     }
-    // The step and the reset under the names ConnectionController and ChromeLiteModePresenter call.
-    public void refresh(P obj) { execute(obj); }
+    // The reset under the name ChromeLiteModePresenter calls.
     public void clear() { onReset(); }
 
     // The same hook under the name the shared flows call when their last collector leaves.
