@@ -5,6 +5,7 @@ public final class DecodeCursor {
     public int index;
     public int length;
     public int position;
+    public int offset;
     public int shift;
     public int key;
     public char current;

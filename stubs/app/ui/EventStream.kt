@@ -24,4 +24,7 @@ open class EventStream<T> : ResultMediator<T> {
 
     // postValue under the name ConnectionStatusHandler's Rx observer publishes with (any thread).
     fun publish(value: T) = postValue(value)
+
+    // setValue under the name the Chrome lite-mode handlers call.
+    fun update(value: T) = setValue(value)
 }

@@ -15,6 +15,8 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> resultData = outcome;
     public final EventStream<Outcome<R>> results = outcome;
     public final EventStream<Outcome<R>> stateFlow = outcome;
+    public final EventStream<Outcome<R>> connectionData = outcome;
+    public final EventStream<Outcome<R>> stateData = outcome;
     public final EventStream<Outcome<R>> mutableState = outcome;
     public final EventStream<Outcome<R>> networksFlow = outcome;
 
@@ -44,6 +46,8 @@ public abstract class UseCase<P, R> {
 
     public void onReset() {
     }
+    // The reset under the name ChromeLiteModePresenter calls.
+    public void clear() { onReset(); }
 
     // The same hook under the name the shared flows call when their last collector leaves.
     public void reset() { onReset(); }

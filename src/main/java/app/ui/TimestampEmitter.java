@@ -12,7 +12,7 @@ import app.ui.nii;
 public final class TimestampEmitter extends UseCase {
     private long baseTime;
     private long interval;
-    private final ddp<Long> observer;
+    private final androidx.lifecycle.Observer<Long> observer;
     private final ClockSource clockSource;
     private final SettingsStore settingsStore;
 
@@ -33,6 +33,11 @@ public final class TimestampEmitter extends UseCase {
     }
 
     public static void cancel(TimestampEmitter emitter, long intervalMillis) {
+        applyInterval(emitter, intervalMillis);
+    }
+
+    /** cancel(emitter, interval) under the name LongCanceller calls with each clock-source time. */
+    public static void cancelAt(TimestampEmitter emitter, long intervalMillis) {
         applyInterval(emitter, intervalMillis);
     }
 
@@ -61,7 +66,7 @@ public final class TimestampEmitter extends UseCase {
                 PrivacyStatisticsStatus privacyStatisticsStatus = (PrivacyStatisticsStatus) p1;
                 if (privacyStatisticsStatus != null) {
                     TimestampEmitter timestampEmitter = this.emitter;
-                    timestampEmitter.baseTime = privacyStatisticsStatus.setBoundsViewOutlineProvider;
+                    timestampEmitter.baseTime = privacyStatisticsStatus.browsingProtectionCount;
                     timestampEmitter.emitNow();
                 }
                 return nct.dispatchDisplayHint;
