@@ -15,6 +15,7 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> resultData = outcome;
     public final EventStream<Outcome<R>> results = outcome;
     public final EventStream<Outcome<R>> stateFlow = outcome;
+    public final EventStream<Outcome<R>> outcomes = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.

@@ -70,7 +70,7 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
             @Override
             public final Object invoke(Object value) {
                 WifiDetails details = (WifiDetails) value;
-                LiveData subscriptionState = SubscriptionStatusViewModel.getSubscriptionMutable(viewModel);
+                MediatorLiveData subscriptionState = SubscriptionStatusViewModel.getSubscriptionMutable(viewModel);
                 Object current = SubscriptionStatusViewModel.getServiceStateMutable(viewModel).getValue();
                 // The subscription counts as valid only when a Valid service state is set.
                 subscriptionState.setValue(Boolean.valueOf((current
@@ -181,7 +181,7 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
     }
 
     @Override
-    public final LiveData<WifiDetails> getServiceState() {
+    public final LiveData<WifiDetails> getWifiDetails() {
         int i = 2 % 2;
         int counter = SubscriptionStatusViewModel.flowCounter;
         int i1 = counter + 27;
@@ -195,7 +195,7 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
     }
 
     @Override
-    public final LiveData<Boolean> getChildUserState() {
+    public final LiveData<Boolean> getApplicationEnabled() {
         return (LiveData) dispatchAccessor(new Object[]{this}, 313325737, -313325737,
                 System.identityHashCode(this));
     }

@@ -27,7 +27,7 @@ final class SubscriptionStatusViewModelServiceStateMapper extends nif implements
                 break;
         }
         SubscriptionStatusViewModel.getServiceStateMutable(viewModel)
-                .isCompatVectorFromResourcesEnabled(wifiDetails);
+                .setValue(wifiDetails);
         return nct.dispatchDisplayHint;
     }
 

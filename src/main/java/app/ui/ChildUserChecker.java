@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import android.view.View;
 
 import app.ui.nct;
@@ -50,7 +51,7 @@ final class ChildUserChecker extends nif implements ngt {
         android.os.Process.myTid();
         View.MeasureSpec.getMode(0);
         UserType userType = userProfile.userType;
-        LiveData childUserState = SubscriptionStatusViewModel.getChildUserMutable(viewModel);
+        MediatorLiveData childUserState = SubscriptionStatusViewModel.getChildUserMutable(viewModel);
         if (userProfile.userType == UserType.CHILD_USER) {
             int i3 = flowCounter + 13;
             ChildUserChecker.flowState = i3 % 128;
