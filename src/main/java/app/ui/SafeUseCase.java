@@ -54,6 +54,8 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> lookup(P input) { return executeSync(input); }
 
+    public Outcome<R> process(P input) { return executeSync(input); }
+
     public Outcome<R> safeExecute(P input) { return executeSync(input); }
 
     // The asynchronous form under the names its callers use.
@@ -151,6 +153,13 @@ public abstract class SafeUseCase<P, R> {
     public Outcome<R> read(P input) {
         return executeSync(input);
     }
+
+    // The step run for its effect, under the names TrustedNetworksPresenter calls.
+    public R save(P input) { return execute(input); }
+
+    public R refresh(P input) { return execute(input); }
+
+    public void requestUpdate(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
 
     public void reset() {
     }

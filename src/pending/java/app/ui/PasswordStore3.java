@@ -69,5 +69,5 @@ public interface PasswordStore3 {
 
     public DocumentCollection<SocialSecurityNumber> getSocialSecurityNumbers();
 
-    public DocumentCollection<IdentityDocument> getIdentityDocuments();
+    public DocumentCollection<IdentityDocument2> getIdentityDocuments();
 }
