@@ -17,6 +17,7 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> stateFlow = outcome;
     public final EventStream<Outcome<R>> connectionData = outcome;
     public final EventStream<Outcome<R>> stateData = outcome;
+    public final EventStream<Outcome<R>> outcomes = outcome;
     public final EventStream<Outcome<R>> mutableState = outcome;
     public final EventStream<Outcome<R>> networksFlow = outcome;
 
