@@ -86,4 +86,28 @@ public final class SafeParcelWriter {
         parcel.writeTypedList(value);
         finishVariableData(parcel, start);
     }
+
+    public static void writeBooleanObject(Parcel parcel, int id, Boolean value, boolean writeNull) {
+        if (!writeNull(parcel, id, value, writeNull)) {
+            writeBoolean(parcel, id, value);
+        }
+    }
+
+    public static void writeStringList(Parcel parcel, int id, java.util.List<String> value, boolean writeNull) {
+        if (writeNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStringList(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, android.os.Bundle value, boolean writeNull) {
+        if (writeNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeBundle(value);
+        finishVariableData(parcel, start);
+    }
 }
