@@ -19,4 +19,9 @@ open class EventStream<T> : ResultMediator<T> {
 
     // setValue under the name the use cases publish their outcome with.
     fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
+
+    fun emit(value: T) = setValue(value)
+
+    // postValue under the name ConnectionStatusHandler's Rx observer publishes with (any thread).
+    fun publish(value: T) = postValue(value)
 }
