@@ -110,4 +110,13 @@ public final class SafeParcelWriter {
         parcel.writeBundle(value);
         finishVariableData(parcel, start);
     }
+
+    public static void writeIBinder(Parcel parcel, int id, android.os.IBinder value, boolean writeNull) {
+        if (writeNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStrongBinder(value);
+        finishVariableData(parcel, start);
+    }
 }
