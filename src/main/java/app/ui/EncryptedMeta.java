@@ -87,7 +87,7 @@ public final class EncryptedMeta {
         compositeEncoder.encodeStringElement(serialDescriptor, 4, encryptedMeta.id);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], encryptedMeta.namespaces);
         compositeEncoder.encodeStringElement(serialDescriptor, 6, encryptedMeta.ownerId);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, Seq.SeqSerializer.INSTANCE, encryptedMeta.seq);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, Seq.Serializer.INSTANCE, encryptedMeta.seq);
         compositeEncoder.encodeLongElement(serialDescriptor, 8, encryptedMeta.updatedAt);
         // optional field: written only when the encoder asks for it or it is set
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || encryptedMeta.monitoringGuid != null) {
@@ -224,7 +224,7 @@ public final class EncryptedMeta {
             KSerializer<?>[] childSerializers = EncryptedMeta.getChildSerializers();
             // Entries must line up with the descriptor indices. Index 9 is nullable, so an
             // explicit null for monitoringGuid decodes.
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, EncKey.EncKeySerializer.INSTANCE, StringSerializer.INSTANCE, childSerializers[5], StringSerializer.INSTANCE, Seq.SeqSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, EncKey.EncKeySerializer.INSTANCE, StringSerializer.INSTANCE, childSerializers[5], StringSerializer.INSTANCE, Seq.Serializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -285,7 +285,7 @@ public final class EncryptedMeta {
                         seenMask |= 64;
                         continue;
                     case 7:
-                        seq = (Seq) beginStructure.decodeSerializableElement(descriptor, 7, Seq.SeqSerializer.INSTANCE, seq);
+                        seq = (Seq) beginStructure.decodeSerializableElement(descriptor, 7, Seq.Serializer.INSTANCE, seq);
                         seenMask |= 128;
                         continue;
                     case 8:

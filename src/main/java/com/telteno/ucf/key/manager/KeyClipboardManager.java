@@ -18,20 +18,20 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.BaseWorker;
-import app.ui.CoroutineContext;
-import app.ui.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.CoroutineScopes;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Dispatchers2;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.Launcher;
-import app.ui.OneTimeWorkRequest;
+import androidx.work.OneTimeWorkRequest;
 import app.ui.Preconditions2;
-import app.ui.Result3;
-import app.ui.SuspendLambda;
-import app.ui.Unit;
-import app.ui.WorkData;
-import app.ui.WorkRequest;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.work.Data;
+import androidx.work.WorkRequest;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -103,9 +103,7 @@ public final class KeyClipboardManager {
                 try {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // When resumed with a failure, that exception is rethrown instead of copying.
-                    if (result instanceof Result3.Failure) {
-                        throw ((Result3.Failure) result).exception;
-                    }
+                    ResultKt.throwOnFailure(result);
                     Object systemService = KeyClipboardManager.getContext(manager).getSystemService("clipboard");
                     Preconditions2.checkNotNullService(systemService, "");
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
@@ -122,20 +120,19 @@ public final class KeyClipboardManager {
                     clipboardManager.setPrimaryClip(clipData);
                     // Only the hash of the copied text is handed to the worker
                     String textHash = String.valueOf(text.hashCode());
-                    WorkData.WorkDataBuilder workDataBuilder = new WorkData.WorkDataBuilder();
+                    Data.Builder workDataBuilder = new Data.Builder();
                     // This key must equal the one read in KeyClipboardWorker.doWork, or the worker
                     // sees no hash and never clears.
-                    workDataBuilder.values.put("07c890e6-4c13-4cf1-8bcd-ad7d9e35f1b9", textHash);
-                    WorkData workData = new WorkData(workDataBuilder.values);
-                    WorkData.seal(workData);
+                    workDataBuilder.putString("07c890e6-4c13-4cf1-8bcd-ad7d9e35f1b9", textHash);
+                    Data workData = workDataBuilder.build();
                     Preconditions2.checkNotNullValue(workData, "");
-                    WorkRequest.WorkRequestBuilder builder = new OneTimeWorkRequest.Builder(KeyClipboardWorker.class);
+                    WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(KeyClipboardWorker.class);
                     Preconditions2.requireNonNull(workData, "");
-                    builder.workSpec.inputData = workData;
+                    builder.setInputData(workData);
                     // The worker runs no earlier than two minutes after enqueue. If something else
                     // was copied in the meantime, the hashes differ and the clipboard is left
                     // untouched.
-                    WorkRequest workRequest = builder.configure().setInitialDelay(2, TimeUnit.MINUTES).build();
+                    WorkRequest workRequest = (WorkRequest) builder.setInitialDelay(2, TimeUnit.MINUTES).build();
                     Preconditions2.checkNotNullValue(workRequest, "");
                     OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) workRequest;
                     // Every copy enqueues its own request. Earlier requests still run, but each
@@ -162,7 +159,7 @@ public final class KeyClipboardManager {
 
             ClipCopyCoroutine(KeyClipboardManager keyClipboardManager, String text, boolean sensitive, Continuation<? super ClipCopyCoroutine> completion2) {
                 // Arity 2 matches the two parameters of Function2.
-                super(2, completion2);
+                super(2, (Continuation) completion2);
                 manager = keyClipboardManager;
                 this.text = text;
                 this.sensitive = sensitive;
@@ -215,7 +212,7 @@ public final class KeyClipboardManager {
             Gravity.getAbsoluteGravity(0, 0);
             // A missing or non-String value leaves str null. A null never equals the computed hash
             // string, so nothing is cleared.
-            Object value = getInputData().values.get("07c890e6-4c13-4cf1-8bcd-ad7d9e35f1b9");
+            Object value = getInputData().getKeyValueMap().get("07c890e6-4c13-4cf1-8bcd-ad7d9e35f1b9");
             String str;
             if (value instanceof String) {
                 int i2 = state + 15;

@@ -39,7 +39,7 @@ public final class ClipboardKeyHandler extends SafeUseCase {
         KeyEvent.keyCodeFromString("");
         KeyEvent.getDeadChar(0, 0);
         TextUtils.indexOf("", '0', 0, 0);
-        KeyClipboardManager.removeKey(clipboardManager, str);
+        KeyClipboardManager.copyToClipboard(clipboardManager, str);
         int nextStep = branchState + 1;
         branchCounter = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -15,7 +15,7 @@ public final class KeyClipboardClearer extends SafeUseCase {
     public final Object execute(Object obj) {
         String str = (String) obj;
         Preconditions2.checkNotNullParameter(str, "");
-        this.keyClipboardManager.cancel(str, true);
+        this.keyClipboardManager.copyToClipboard(str, true);
         return Unit.INSTANCE;
     }
 }
