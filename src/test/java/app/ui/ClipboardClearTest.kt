@@ -10,6 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import com.telteno.ucf.key.manager.KeyClipboardManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,14 @@ import java.util.concurrent.TimeUnit
 /** A copied vault field is put on the clipboard, and the worker enqueued with it clears it two minutes later. */
 @RunWith(RobolectricTestRunner::class)
 class ClipboardClearTest {
+    @After
+    fun tearDown() {
+        // WorkManager keeps its instance in statics, which outlive this test's Application.
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
     @Test
     fun copiedFieldIsClearedByItsWorker() {
         // WorkManager's database may not be used from the main thread, so the job runs off it as in the app.
