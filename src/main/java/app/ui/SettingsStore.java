@@ -88,6 +88,11 @@ public interface SettingsStore extends FeatureSettings {
 
     void reset(Observer2<Outcome<ConnectionState2>> observer);
 
+    /** reset under the name ConnectionStatusHandler subscribes to the connection state with. */
+    default void addObserver(Observer2<Outcome<ConnectionState2>> observer) {
+        reset(observer);
+    }
+
     void initialize();
 
     void clear();
@@ -102,6 +107,12 @@ public interface SettingsStore extends FeatureSettings {
     PrivacySite getSite(String id);
 
     void sync(Observer2<Outcome<nct>> observer);
+
+    /** A sync that no one waits on (AssistContentHandler's). */
+    default void sync() {
+        sync(outcome -> {
+        });
+    }
 
     void setEnabled(boolean enabled, boolean persist);
 
