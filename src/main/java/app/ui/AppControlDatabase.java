@@ -157,7 +157,7 @@ public final class AppControlDatabase extends DatabaseHelperBase {
      */
     public final void setUsageSchedule(UsageSchedule usageSchedule) {
         int appId = usageSchedule.day;
-        ArrayList<TimeRange2> timeLimits = usageSchedule.timeRanges;
+        ArrayList<TimeRange2> timeLimits = usageSchedule.blockedTimes;
         setTimeRanges(appId, timeLimits);
         setDailyLimit(appId, usageSchedule.dailyLimit, usageSchedule.enabled);
         settings.setValue(SettingKey.AD_HOC_TIME, 0);
@@ -282,6 +282,32 @@ public final class AppControlDatabase extends DatabaseHelperBase {
         }
         // false tells listeners that usage changed, while true is used for access-level changes.
         notifyListeners(false);
+    }
+
+    // The same reads and writes under the names BlockedTimes calls: the schedule of a day of the
+    // week (1 to 7), the usage of all apps today, and the date of the newest usage row.
+    public final UsageSchedule getSchedule(int day) {
+        return getUsageSchedule(day);
+    }
+
+    public final int getUsedTime() {
+        return getTotalUsage();
+    }
+
+    public final void resetUsage() {
+        clearUsage();
+    }
+
+    public final Date getLastResetDate() {
+        return getLatestUsageDate();
+    }
+
+    public final boolean isScheduleEnabled(ScheduleType scheduleType) {
+        return isCurfewEnabled(scheduleType);
+    }
+
+    public final BedTimeRange getBedtimeRange(ScheduleType scheduleType) {
+        return getBedTime(scheduleType);
     }
 
     public final Date getLatestUsageDate() {

@@ -10,7 +10,7 @@ import lombok.SneakyThrows;
 
 public final class UsageSchedule
 {
-    public ArrayList<TimeRange2> timeRanges;
+    public ArrayList<TimeRange2> blockedTimes;
     public int day;
     public int dailyLimit;
     public boolean enabled;
@@ -46,10 +46,10 @@ public final class UsageSchedule
     {
         if (timeRanges != null) {
             Collections.sort(timeRanges, new StartTimeComparator());
-            this.timeRanges = timeRanges;
+            this.blockedTimes = timeRanges;
             return;
         }
-        this.timeRanges = new ArrayList<>();
+        this.blockedTimes = new ArrayList<>();
     }
 
     final class StartTimeComparator implements Comparator<TimeRange2>

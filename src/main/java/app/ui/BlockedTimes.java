@@ -8,6 +8,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -52,8 +53,7 @@ public final class BlockedTimes implements LifecycleOwner {
         this.timestampSource = timestampSource;
         this.settings = settings;
         this.lifecycleRegistry = new LifecycleRegistry((LifecycleOwner) this);
-        lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
-        lifecycleRegistry.moveToState(Lifecycle.State.STARTED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
     }
 
     public final UsageSchedule dispatch() {
@@ -103,10 +103,10 @@ public final class BlockedTimes implements LifecycleOwner {
         BlockedTimes blockedTimes = (BlockedTimes) args[0];
         int usedTime;
         synchronized (blockedTimes) {
-            Calendar now = blockedTimes.timestampSource.now();
+            Calendar now = blockedTimes.timestampSource.getCalendar();
             UsageSchedule schedule = blockedTimes.database.getSchedule(now.get(7));
             if (schedule != null) {
-                remaining = Math.min(schedule.dailyLimit + schedule.extraTime, 86400000);
+                remaining = Math.min(schedule.dailyLimit + schedule.adHocTime, 86400000);
             }
             usedTime = blockedTimes.database.getUsedTime();
         }
@@ -152,7 +152,7 @@ public final class BlockedTimes implements LifecycleOwner {
         BlockedTimes blockedTimes = (BlockedTimes) args[0];
         Boolean bool = Boolean.FALSE;
         synchronized (blockedTimes) {
-            Calendar now = blockedTimes.timestampSource.now();
+            Calendar now = blockedTimes.timestampSource.getCalendar();
             Date date = blockedTimes.getLastResetDate();
             // Reset when nothing was stored yet or the stored date is not today.
             if (date == null || !(Boolean) DateChecks.dispatch(new Object[]{now.getTime(), date}, 781712109, -781712109, (int) System.currentTimeMillis())) {
@@ -566,7 +566,7 @@ public final class BlockedTimes implements LifecycleOwner {
         boolean z = true;
         Calendar now;
         if (i3 != 0) {
-            now = this.timestampSource.now();
+            now = this.timestampSource.getCalendar();
             if (isInBlockedTime(now)) {
                 int i4 = sequenceB + 23;
                 sequenceA = i4 % 128;
@@ -574,7 +574,7 @@ public final class BlockedTimes implements LifecycleOwner {
                 return z;
             }
         } else {
-            now = this.timestampSource.now();
+            now = this.timestampSource.getCalendar();
             if (isInBlockedTime(now)) {
                 z = false;
                 int i4 = sequenceB + 23;
@@ -622,10 +622,10 @@ public final class BlockedTimes implements LifecycleOwner {
         }
         int i3 = 86400000;
         if (bedTimeRange != null) {
-            if (bedTimeRange.start > bedTimeRange.end) {
-                i3 = bedTimeRange.start - bedTimeRange.end;
+            if (bedTimeRange.startTime > bedTimeRange.endTime) {
+                i3 = bedTimeRange.startTime - bedTimeRange.endTime;
             } else {
-                i3 = 86400000 - (bedTimeRange.end - bedTimeRange.start);
+                i3 = 86400000 - (bedTimeRange.endTime - bedTimeRange.startTime);
                 int i4 = sequenceB + 11;
                 sequenceA = i4 % 128;
                 int i5 = i4 % 2;
@@ -678,11 +678,11 @@ public final class BlockedTimes implements LifecycleOwner {
             Object[] decrypted = new Object[1];
             decryptString(cArr, length, decrypted);
             String tag = ((String) decrypted[0]).intern();
-            AppLog appLog = (AppLog) (logArgs[0] = AppLog.INSTANCE);
+            LogFileDumper appLog = (LogFileDumper) (logArgs[0] = LogFileDumper.INSTANCE);
             logArgs[1] = tag;
             logArgs[2] = message;
             logArgs[3] = true;
-            AppLog.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(appLog));
+            LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(appLog));
         }
         int end = usageSchedule.blockedTimes.get(0).end;
         BedTimeRange bedTimeRange = new BedTimeRange(start * 1000, end * 1000);
@@ -785,7 +785,7 @@ public final class BlockedTimes implements LifecycleOwner {
         int i2 = sequenceB + 43;
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
-        Calendar now = this.timestampSource.now();
+        Calendar now = this.timestampSource.getCalendar();
         UsageSchedule schedule = this.database.getSchedule(now.get(7));
         int i4 = sequenceB + 31;
         sequenceA = i4 % 128;
@@ -798,11 +798,11 @@ public final class BlockedTimes implements LifecycleOwner {
         int i2 = sequenceA + 105;
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
-        Calendar now = this.timestampSource.now();
-        Calendar tomorrow = this.timestampSource.now();
+        Calendar now = this.timestampSource.getCalendar();
+        Calendar tomorrow = this.timestampSource.getCalendar();
         tomorrow.add(7, 1);
         BedTimeRange todayRange = bedtimeRangeOf(getTodaySchedule());
-        Calendar current = this.timestampSource.now();
+        Calendar current = this.timestampSource.getCalendar();
         if (isFreeUntilMidnight()) {
             android.os.Process.getGidForName("");
             return null;
@@ -817,13 +817,13 @@ public final class BlockedTimes implements LifecycleOwner {
                     int i4 = sequenceA + 89;
                     sequenceB = i4 % 128;
                     int i5 = i4 % 2;
-                    if (((now.get(11) * 3600) + (now.get(12) * 60) + now.get(13)) * 1000 <= todayRange.end) {
+                    if (((now.get(11) * 3600) + (now.get(12) * 60) + now.get(13)) * 1000 <= todayRange.endTime) {
                         break adjust;
                     }
                 }
                 Collection<TimeRange2> collection = getTodaySchedule().blockedTimes;
                 if (collection != null && collection.size() == 2) {
-                    int start = todayRange.start;
+                    int start = todayRange.startTime;
                     int end = getTodaySchedule().blockedTimes.get(1).end;
                     todayRange = new BedTimeRange(start, end * 1000);
                 }
@@ -842,7 +842,7 @@ public final class BlockedTimes implements LifecycleOwner {
                 sequenceB = i5 % 128;
                 int i6 = i5 % 2;
                 if (todayRange != null && tomorrowRange != null) {
-                    return new BedTimeRange(todayRange.start, tomorrowRange.end);
+                    return new BedTimeRange(todayRange.startTime, tomorrowRange.endTime);
                 }
             }
         }
@@ -853,7 +853,7 @@ public final class BlockedTimes implements LifecycleOwner {
         int i = 2 % 2;
         android.os.Process.getGidForName("");
         if (z) {
-            Calendar now = this.timestampSource.now();
+            Calendar now = this.timestampSource.getCalendar();
             Object clone = now.clone();
             Calendar calendar = (Calendar) clone;
             calendar.add(6, 1);
@@ -864,9 +864,9 @@ public final class BlockedTimes implements LifecycleOwner {
             long timeInMillis = calendar.getTimeInMillis() - now.getTimeInMillis();
             Color.rgb(0, 0, 0);
             WorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ResetWorker.class)
-                    .dispatchDisplayHint(timeInMillis, TimeUnit.MILLISECONDS))
+                    .setInitialDelay(timeInMillis, TimeUnit.MILLISECONDS))
                     .build();
-            WorkManager workManager = WorkManagerImpl.setBoundsViewOutlineProvider();
+            WorkManager workManager = WorkManagerImpl.getInstance();
             if (workManager == null) {
                 throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
             }
@@ -875,8 +875,8 @@ public final class BlockedTimes implements LifecycleOwner {
             if (i2 % 2 != 0) {
                 int i3 = 99 / 0;
             }
-            workManager.dispatchDisplayHint("action_reset_app_times", ExistingWorkPolicy.REPLACE, Collections.singletonList(request)).cancel();
-            WorkManager workManager2 = WorkManagerImpl.setBoundsViewOutlineProvider();
+            workManager.beginUniqueWork("action_reset_app_times", ExistingWorkPolicy.REPLACE, Collections.singletonList((OneTimeWorkRequest) request)).enqueue();
+            WorkManager workManager2 = WorkManagerImpl.getInstance();
             if (workManager2 == null) {
                 throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
             }
@@ -886,9 +886,9 @@ public final class BlockedTimes implements LifecycleOwner {
                 ((Object) null).hashCode();
                 throw null;
             }
-            LiveData workInfoLiveData = workManager2.getAbbrMonthDayFormat(request.isCompatVectorFromResourcesEnabled);
+            LiveData workInfoLiveData = workManager2.getWorkInfoByIdLiveData(request.getId());
             BlockedTimes blockedTimes = this;
-            LifecycleObservers.observe(workInfoLiveData, (LifecycleOwner) this, workInfo -> {
+            workInfoLiveData.observe((LifecycleOwner) this, (androidx.lifecycle.Observer<WorkInfo>) workInfo -> {
                 int i5 = 2 % 2;
                 int i6 = sequenceA + 105;
                 sequenceB = i6 % 128;
@@ -899,11 +899,11 @@ public final class BlockedTimes implements LifecycleOwner {
                 int i9 = i8 % 2;
             });
         } else {
-            WorkManager workManager = WorkManagerImpl.setBoundsViewOutlineProvider();
+            WorkManager workManager = WorkManagerImpl.getInstance();
             if (workManager == null) {
                 throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
             }
-            workManager.setBoundsViewOutlineProvider("action_reset_app_times");
+            workManager.cancelUniqueWork("action_reset_app_times");
         }
         this.enabled = z;
     }
@@ -916,11 +916,11 @@ public final class BlockedTimes implements LifecycleOwner {
             int i1 = sequenceB + 53;
             sequenceA = i1 % 128;
             if (i1 % 2 != 0) {
-                WorkInfo.State ignoredState = workInfo.state;
+                WorkInfo.State ignoredState = workInfo.getState();
                 ((Object) null).hashCode();
                 throw null;
             }
-            state = workInfo.state;
+            state = workInfo.getState();
         } else {
             state = null;
         }
@@ -944,7 +944,7 @@ public final class BlockedTimes implements LifecycleOwner {
             int i1 = sequenceA + 7;
             sequenceB = i1 % 128;
             int i2 = i1 % 2;
-            failedState = workInfo.state;
+            failedState = workInfo.getState();
         }
         if (failedState == WorkInfo.State.FAILED) {
             int i1 = sequenceA + 17;
@@ -955,14 +955,14 @@ public final class BlockedTimes implements LifecycleOwner {
                 Object[] decrypted = new Object[1];
                 decryptString(cArr, length, decrypted);
                 String tag = ((String) decrypted[0]).intern();
-                AppLog.INSTANCE.log(tag, "ResetWorker failed", false);
+                LogFileDumper.INSTANCE.log(tag, "ResetWorker failed", false);
             } else {
                 char[] cArr = {};
                 int length = 15 - TextUtils.getTrimmedLength("");
                 Object[] decrypted = new Object[1];
                 decryptString(cArr, length, decrypted);
                 String tag = ((String) decrypted[0]).intern();
-                AppLog.INSTANCE.log(tag, "ResetWorker failed", true);
+                LogFileDumper.INSTANCE.log(tag, "ResetWorker failed", true);
             }
         }
     }
