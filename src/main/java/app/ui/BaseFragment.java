@@ -164,6 +164,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return false;
     }
 
+    /** Whether the screen keeps its state across view re-creation; ComposeScreenFragment answers true. */
+    public boolean isRetainState() {
+        return false;
+    }
+
     public boolean isBackHandlingEnabled() {
         return false;
     }

@@ -16,15 +16,17 @@ internal class BiometricPromptHelper(
     private val vaultCancelBiometricOperation: VaultCancelBiometricOperation
 ) {
 
-    var fragmentRef: WeakReference<Fragment>? = null
-    var job: Job? = null
+    @JvmField
+    var bodyRef: WeakReference<Fragment>? = null
+    @JvmField
+    var bodyJob: Job? = null
 
-    fun start() {
+    fun initialize() {
         // No-op when no fragment is attached or it has already been collected.
-        val fragment = fragmentRef?.get() ?: return
+        val fragment = bodyRef?.get() ?: return
         // Each helper below launches its own coroutine and returns at once, so the three
         // collectors run side by side.
-        job = fragment.viewLifecycleOwner.lifecycleScope.launch {
+        bodyJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
             collectState(fragment)
             authenticate(fragment)
             enroll(fragment)

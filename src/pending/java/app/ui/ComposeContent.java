@@ -49,7 +49,7 @@ final class ComposeContent extends Lambda implements Function2 {
         // This is the inverse of the skip test in ComposeContentInner: content is built and themed
         // unless skipping is allowed.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            final Function2<Composer, Integer, Unit> content2 = (Function2<Composer, Integer, Unit>) axl.isCompatVectorFromResourcesEnabled(
+            final Function2<Composer, Integer, Unit> content2 = (Function2) axl.isCompatVectorFromResourcesEnabled(
                     composer, -1419040157, new ComposeContentInner(content));
             ThemeTokensKt.provideThemeTokens(null, false, content2, composer, 384, 3);
         } else {

@@ -85,7 +85,7 @@ public abstract class ComposeScreenFragment extends BaseFragment {
             final Context context = inflater.getContext();
 
             final ComposeView composeView = new ComposeView(context);
-            composeView.setContent((Function2<Composer, Integer, Unit>) axl.dispatchDisplayHint(1637248899, true, new ComposeContent(content0)));
+            composeView.setContent((Function2) axl.dispatchDisplayHint(1637248899, true, new ComposeContent(content0)));
 
             view = composeView;
         } else {
@@ -112,7 +112,7 @@ public abstract class ComposeScreenFragment extends BaseFragment {
         attachmentHelper.csvLauncher = fragment_.registerForActivityResult(
                 new ba.If("text/comma-separated-values"),
                 result -> AttachmentHelper.writeUriCopy(attachmentHelper, (Uri) result));
-        attachmentHelper.documentLauncher = fragment_.registerForActivityResult(
+        attachmentHelper.mimeTypesLauncher = fragment_.registerForActivityResult(
                 new ba.cOn(), result -> AttachmentHelper.launchRead(attachmentHelper, (Uri) result));
     }
 

@@ -25,7 +25,7 @@ public final class DialogViewModelProvider extends Lambda<VaultNavigator> implem
     @Override
     public VaultNavigator invoke()  {
         return (VaultNavigator) pdk.axK_(component)
-                .setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(VaultNavigator.class),
+                .get(niz.getAbbrMonthDayFormat(VaultNavigator.class),
                         qualifier,
                         parameters);
     }

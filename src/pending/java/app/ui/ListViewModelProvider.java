@@ -25,7 +25,7 @@ public final class ListViewModelProvider extends Lambda<ToolbarController> imple
     @Override
     public ToolbarController invoke()  {
         return (ToolbarController) pdk.axK_(component)
-                .setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ToolbarController.class),
+                .get(niz.getAbbrMonthDayFormat(ToolbarController.class),
                         qualifier,
                         parameters);
     }

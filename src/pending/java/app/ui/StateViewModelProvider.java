@@ -25,7 +25,7 @@ public final class StateViewModelProvider extends Lambda<BiometricPromptHelper> 
     @Override
     public BiometricPromptHelper invoke()  {
         return (BiometricPromptHelper) pdk.axK_(component)
-                .setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(BiometricPromptHelper.class),
+                .get(niz.getAbbrMonthDayFormat(BiometricPromptHelper.class),
                         qualifier,
                         parameters);
     }

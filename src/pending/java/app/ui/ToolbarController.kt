@@ -8,7 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ToolbarController(
     private val navigationChannel: NavigationChannel
 ) {
-    var fragment: WeakReference<Fragment>? = null
+    @JvmField
+    var fragmentRef: WeakReference<Fragment>? = null
+    @JvmField
     var job: Job? = null
 
     /**

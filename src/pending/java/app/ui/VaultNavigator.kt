@@ -7,12 +7,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class VaultNavigator(
     private val cooldownGate: CooldownGate,
-    val recordActivityAction: RecordActivityAction,
+    @JvmField
+    val unlockTransform: RecordActivityAction,
     private val translationAppearHandler: TranslationAppearHandler,
     private val vaultInitAutofillOperation: VaultInitAutofillOperation,
     private val navigateForwardPopUpToRootAction: NavigateForwardPopUpToRootAction
 ) {
-    var fragment: WeakReference<Fragment>? = null
+    @JvmField
+    var fragmentRef: WeakReference<Fragment>? = null
+    @JvmField
     var job: Job? = null
 
     /**

@@ -25,7 +25,7 @@ public final class ImportViewModelProvider extends Lambda<AttachmentHelper> impl
     @Override
     public AttachmentHelper invoke()  {
         return (AttachmentHelper) pdk.axK_(component)
-                .setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(AttachmentHelper.class),
+                .get(niz.getAbbrMonthDayFormat(AttachmentHelper.class),
                         qualifier,
                         parameters);
     }

@@ -21,16 +21,32 @@ class AttachmentHelper(
      * Held weakly so the helper never keeps a destroyed fragment alive; each launch returns early
      * once it is cleared.
      */
+    @JvmField
     var fragmentRef: WeakReference<Fragment>? = null
-    var collectJob: Job? = null
-    var cancelJob: Job? = null
+    @JvmField
+    var stateJob: Job? = null
+    @JvmField
+    var mimeTypesJob: Job? = null
 
+    @JvmField
     var jsonLauncher: ActivityResultLauncher<String>? = null
+    @JvmField
     var csvLauncher: ActivityResultLauncher<String>? = null
+    @JvmField
     var mimeTypesLauncher: ActivityResultLauncher<Array<String>>? = null
     internal var pendingRequest: ExportRequest? = null
 
     companion object {
+        /** The picker results as ComposeScreenFragment registers them: JSON and CSV saves, and the opened file. */
+        @JvmStatic
+        fun writeUri(helper: AttachmentHelper, uri: Uri?) = helper.writeCopyRaw(uri)
+
+        @JvmStatic
+        fun writeUriCopy(helper: AttachmentHelper, uri: Uri?) = helper.writeCopyXml(uri)
+
+        @JvmStatic
+        fun launchRead(helper: AttachmentHelper, uri: Uri?) = helper.launchRead(uri)
+
         /**
          * Keeps list order; Fsk has no specific type, so it is offered as generic binary data.
          */
