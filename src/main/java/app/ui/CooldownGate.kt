@@ -12,9 +12,9 @@ class CooldownGate(
     override suspend fun execute(params: Unit): Boolean = invoke()
 
     suspend operator fun invoke(): Boolean {
-        val key = lockStore.keys().first()
-        val lastRun = lockStore.lastRun().first()
-        val timeout = key.toMillis()
+        val key = lockStore.timeoutFlow.first()
+        val lastRun = lockStore.activityFlow.first()
+        val timeout = TimeoutConverter.toMillis(key)
         val now = Calendar.getInstance().timeInMillis
         // An unknown last run counts as not elapsed. With a timeout of 60000 ms and the last run
         // 40000 ms ago, the result is false.
