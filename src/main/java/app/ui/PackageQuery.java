@@ -68,4 +68,41 @@ public interface PackageQuery extends FeatureSettings {
 
     void setDate(Date date);
 
+    /** The App Control active state (FeatureSettings' active flow), as its callers name it. */
+    default LiveData<Boolean> getState() {
+        return getActiveFlow();
+    }
+
+    default LiveData<Boolean> getEnabledState() {
+        return isEnabledFlow();
+    }
+
+    default LiveData<AppControlAppStats> getAppStats() {
+        return observeStats();
+    }
+
+    default LiveData<AppControlTimeStats> getTimeStatsData() {
+        return observeTimes();
+    }
+
+    default List<PackageInfo> getInstalledPackages() {
+        return getPackages();
+    }
+
+    /** AppControlManager's names for the same flows. */
+    default LiveData<Boolean> observeActiveState() {
+        return getActiveFlow();
+    }
+
+    default LiveData<Boolean> observeEnabledState() {
+        return isEnabledFlow();
+    }
+
+    default LiveData<AppControlAppStats> observeAppStats() {
+        return observeStats();
+    }
+
+    default LiveData<AppControlTimeStats> observeTimeStats() {
+        return observeTimes();
+    }
 }
