@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Mirrors the time stats from packageQuery into result as Success outcomes.
  */
-public final class ResultApplyTask extends UseCase<Outcome<? extends AppControlTimeStats>> {
+public final class ResultApplyTask extends UseCase<Object, AppControlTimeStats> {
     private final PackageQuery packageQuery;
     private final Observer<AppControlTimeStats> observer;
     private static int[] keys = null;
