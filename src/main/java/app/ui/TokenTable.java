@@ -11,6 +11,8 @@ public final class TokenTable
 	 * constructor must not read any token field, because none is assigned yet at that point.
 	 */
 	public static final TokenTable INSTANCE = new TokenTable();
+	/** The name ThemeTokens2 and the theme providers read INSTANCE by. */
+	public static final TokenTable cancel = INSTANCE;
 	
 	private TokenTable()
 	{

@@ -34,6 +34,8 @@ import app.ui.nii;
 import app.ui.nmh;
 import app.ui.zg;
 import app.ui.zm;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds five providers, the static token sets their default values read, and ProvideThemeTokens,
@@ -707,6 +709,14 @@ public final class ThemeTokensKt {
          scope.updateScope((nhk)new RestartLambda(label$iv, isTcl, content, $changed, $default));
       }
 
+   }
+
+   /**
+    * ComposeContent's name for ProvideThemeTokens: the same theme, with content given as a Function2.
+    */
+   public static final void provideThemeTokens(String label, boolean isTcl, Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
+      nhk themed = content instanceof nhk ? (nhk) content : (nhk) (composer, changed) -> ((Function2) content).invoke(composer, changed);
+      ProvideThemeTokens(label, isTcl, themed, $composer, $changed, $default);
    }
 
    /**
