@@ -26,7 +26,7 @@ final class AvActivationToggleHandler extends nif implements ngt {
             nii.dispatchDisplayHint("");
             presenter = null;
         }
-        Object availability = presenter.availability().dispatchDisplayHint;
+        Object availability = presenter.availability().getValue();
         if ((availability == ddh.getAbbrMonthDayFormat ? null : availability) == AvailabilityState2.AVAILABLE) {
             SubscriptionPresenter2 pres = AntivirusSettingsFragment.presenterOf(fragment);
             if (pres == null) {

@@ -43,10 +43,10 @@ final class BoundsInvoker extends Lambda implements Function1 {
       int step = hintCounter + 17;
       flagCounter = step % 128;
       TextUtils.lastIndexOf("", '0', 0, 0);
-      Object current = this.scanController.boundState().dispatchDisplayHint;
+      Object current = this.scanController.boundState().getValue();
       Object notSet = ddh.getAbbrMonthDayFormat;
       LiveData target = this.stateFlow;
-      Object value = this.scanController.boundState().dispatchDisplayHint;
+      Object value = this.scanController.boundState().getValue();
       if (value == ddh.getAbbrMonthDayFormat) {
          value = null;
       } else {

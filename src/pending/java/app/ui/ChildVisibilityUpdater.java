@@ -40,10 +40,10 @@ final class ChildVisibilityUpdater extends Lambda implements Function1 {
         ViewConfiguration.getJumpTapTimeout();
         SystemClock.currentThreadTimeMillis();
         ViewConfiguration.getKeyRepeatTimeout();
-        Object previousValue = this.manager.getSource().data;
+        Object previousValue = this.manager.getSource().getValue();
         Object notSet = ddh.getAbbrMonthDayFormat;
         LiveData target = this.visibleState;
-        Object currentValue = this.manager.getSource().data;
+        Object currentValue = this.manager.getSource().getValue();
         // An unset source value is forwarded as null
         if (currentValue != ddh.getAbbrMonthDayFormat) {
             step = salt + 87;

@@ -21,8 +21,8 @@ final class ClearRecoveryJob extends SuspendLambda implements Function2<Object, 
         try {
             Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown first, so navigation never runs after a failure.
-            if (obj instanceof Result3.Failure) {
-                throw ((Result3.Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             SmartTaskHandler2.getManualNavigationUseCase(handler).execute(navigationParams);
             return Unit.INSTANCE;

@@ -246,7 +246,7 @@ public final class DeviceStatusBinder extends UseCase {
         // Only Outcome.Success reaches here. A false consent value falls through to NOT_AVAILABLE.
         if (((Boolean) ((Outcome.Success) result).value).booleanValue()) {
             // A value still equal to the "not set" marker counts as null
-            Object value = this.settings.activeState().dispatchDisplayHint;
+            Object value = this.settings.activeState().getValue();
             // Only an explicit TRUE counts. Null and FALSE fall through to the enabled check.
             if (nii.setBoundsViewOutlineProvider(value == ddh.getAbbrMonthDayFormat ? null : value, Boolean.TRUE)) {
                 counterS = (counterC + 67) % 128;
@@ -257,7 +257,7 @@ public final class DeviceStatusBinder extends UseCase {
                 }
                 return AvailabilityState2.ACTIVE;
             }
-            value = this.settings.enabledState().dispatchDisplayHint;
+            value = this.settings.enabledState().getValue();
             if (nii.setBoundsViewOutlineProvider(value == ddh.getAbbrMonthDayFormat ? null : value, Boolean.TRUE)) {
                 counterS = (counterC + 33) % 128;
                 return AvailabilityState2.ENABLED;

@@ -363,11 +363,11 @@ public final class EditEntryFragment extends LockFragment {
                             System.identityHashCode(args[0] = EditEntryFragment.getViewModel(this.fragment)));
                     // NOT_SET marks a LiveData that never received a value. It is mapped to null
                     // so the collected state starts empty instead of holding the sentinel.
-                    Object credentialValue = credentialData.data;
+                    Object credentialValue = credentialData.getValue();
                     State collectAsState = ComposeStateFactory.collectAllAsState(credentialData,
                             credentialValue == ddh.getAbbrMonthDayFormat ? null : credentialValue, composer, 8);
                     LiveData saveData = (LiveData) EditEntryFragment.getViewModel(this.fragment).getSaveState();
-                    Object saveValue = saveData.data;
+                    Object saveValue = saveData.getValue();
                     State collectAsState2 = ComposeStateFactory.collectAllAsState(saveData,
                             saveValue != ddh.getAbbrMonthDayFormat ? saveValue : null, composer, 8);
                     // Both flags read as false until the view model emits.

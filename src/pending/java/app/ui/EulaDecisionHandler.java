@@ -38,8 +38,8 @@ public final class EulaDecisionHandler extends UseCase<Unit, Unit> {
     @Override
     public void execute(Unit request) {
         Preconditions.checkNotNullParameter(request, "");
-        Object state = screenController.getEulaAcceptedState().value;
-        Boolean accepted = (Boolean) (state == StateHolder.ABSENT ? null : state);
+        Object state = screenController.getEulaAcceptedState().getValue();
+        Boolean accepted = (Boolean) (state == ddh.getAbbrMonthDayFormat ? null : state);
         dispatchResult(accepted != null ? accepted.booleanValue() : false);
 
         // Drop an earlier subscription to the same state before subscribing again

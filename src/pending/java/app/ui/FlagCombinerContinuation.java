@@ -27,14 +27,14 @@ final class FlagCombinerContinuation extends SuspendLambda implements SuspendFun
         try {
             sIndexB = (sIndexA + 69) % 128;
             Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (input instanceof Result3.Failure) {
+            if (input instanceof kotlin.Result.Failure) {
                 int index = sIndexA + 111;
                 sIndexB = index % 128;
                 if (index % 2 == 0) {
-                    Throwable exception = ((Result3.Failure) input).exception;
+                    Throwable exception = ((kotlin.Result.Failure) input).exception;
                     throw null;
                 }
-                throw ((Result3.Failure) input).exception;
+                throw ((kotlin.Result.Failure) input).exception;
             }
             boolean first = firstValue;
             boolean second = secondValue;

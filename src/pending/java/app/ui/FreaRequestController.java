@@ -379,7 +379,7 @@ public final class FreaRequestController extends UseCase {
         boolean z = true;
         if (success) {
             Date currentDate = (Date) ((Outcome.Success) currentOutcome).value;
-            Object value = this.freaGroupStore.getCurrent().data;
+            Object value = this.freaGroupStore.getCurrent().getValue();
             Object notSet = ddh.getAbbrMonthDayFormat;
             Date timestamp = null;
             if (value != notSet) {

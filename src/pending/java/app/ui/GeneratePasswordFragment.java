@@ -328,7 +328,7 @@ public final class GeneratePasswordFragment extends LockFragment {
         bsu composeView = new bsu(context, null, 6, (byte) 0);
         // A value equal to the state's sentinel means nothing has been set yet, and it is treated
         // as null.
-        Object obj = getViewModel().password.dispatchDisplayHint;
+        Object obj = getViewModel().password.getValue();
         if (obj == ddh.getAbbrMonthDayFormat) {
             int i4 = flowIndex + 65;
             flowCounter = i4 % 128;
@@ -416,7 +416,7 @@ public final class GeneratePasswordFragment extends LockFragment {
                     return;
                 }
             }
-            Object obj = getViewModel().password.dispatchDisplayHint;
+            Object obj = getViewModel().password.getValue();
             if (obj != ddh.getAbbrMonthDayFormat) {
                 int i4 = flowCounter + 123;
                 flowIndex = i4 % 128;

@@ -31,7 +31,7 @@ public final class HintFlagReader extends SafeUseCase {
         if (i1 % 2 != 0) {
             Preconditions2.checkNotNull(nothing, "");
             ExpandableListView.getPackedPositionChild(0L);
-            hint = clock.hintFlag().value;
+            hint = clock.hintFlag().getValue();
             // the unset marker reads as no value
             if (hint == ddh.getAbbrMonthDayFormat) {
                 hint = null;
@@ -39,7 +39,7 @@ public final class HintFlagReader extends SafeUseCase {
         } else {
             Preconditions2.checkNotNull(nothing, "");
             ExpandableListView.getPackedPositionChild(0L);
-            hint = clock.hintFlag().value;
+            hint = clock.hintFlag().getValue();
             if (hint == ddh.getAbbrMonthDayFormat) {
                 hint = null;
             }

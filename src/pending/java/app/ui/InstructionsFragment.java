@@ -401,7 +401,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
         String mailAddress;
         if (shouldShowSupportLink()) {
             InstructionsViewModel viewModel = getViewModel();
-            Object value = viewModel.state.dispatchDisplayHint;
+            Object value = viewModel.state.getValue();
             Object ref = value == ddh.getAbbrMonthDayFormat ? null : value;
             mailAddress = (String) ref;
         } else {
@@ -431,7 +431,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
      * comparing the state value with the fixed link below.
      */
     private final boolean shouldShowSupportLink() {
-        Object value = getViewModel().state.dispatchDisplayHint;
+        Object value = getViewModel().state.getValue();
         Object absent = ddh.getAbbrMonthDayFormat;
         if (value == absent) {
             value = null;

@@ -47,8 +47,8 @@ public final class JsCallbackClient extends WebViewClient {
                 try {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result passed in is rethrown before any work is done.
-                    if (obj instanceof Result3.Failure) {
-                        throw ((Result3.Failure) obj).exception;
+                    if (obj instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) obj).exception;
                     } else {
                         JsCallbackClient owner = this.owner;
                         String key = this.key;

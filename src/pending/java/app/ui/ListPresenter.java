@@ -146,7 +146,7 @@ public final class ListPresenter extends UseCase {
         stateB = seed % 128;
         int parity = seed % 2;
         TextUtils.getOffsetAfter("", 0);
-        Object current = consentController.state.dispatchDisplayHint;
+        Object current = consentController.state.getValue();
         // Compared by identity; the sentinel marks a state that has no value yet.
         if (current != ddh.getAbbrMonthDayFormat) {
             int step = stateA + 7;
@@ -167,7 +167,7 @@ public final class ListPresenter extends UseCase {
                     // Going by the code, false folds the loader's result and true publishes
                     // Success(false) directly.
                     if (!(Boolean) obj) {
-                        Object loadedValue = ListPresenter.getItemLoader(this.presenter).state.dispatchDisplayHint;
+                        Object loadedValue = ListPresenter.getItemLoader(this.presenter).state.getValue();
                         Object notSet = ddh.getAbbrMonthDayFormat;
                         unit = null;
                         Outcome loaded = (Outcome) (loadedValue == notSet ? null : loadedValue);

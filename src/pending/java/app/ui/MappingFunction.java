@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ final class MappingFunction extends Lambda implements Function1 {
     private Unit calculateActive(OfferingDetails details) {
         boolean active;
 
-        LiveData target = StateDispatcher.getStateFlow(this.dispatcher);
+        MediatorLiveData target = StateDispatcher.getStateFlow(this.dispatcher);
 
         if (details != null) {
             Offering offering = details.familyRules;

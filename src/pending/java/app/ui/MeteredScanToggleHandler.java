@@ -23,7 +23,7 @@ final class MeteredScanToggleHandler extends nif implements ngt {
             nii.dispatchDisplayHint("");
             presenter = null;
         }
-        Object availability = presenter.availability().dispatchDisplayHint;
+        Object availability = presenter.availability().getValue();
         if ((availability == ddh.getAbbrMonthDayFormat ? null : availability) == AvailabilityState2.AVAILABLE) {
             SubscriptionPresenter2 pres = AntivirusSettingsFragment.presenterOf(fragment);
             if (pres == null) {

@@ -32,8 +32,8 @@ final class OnboardingGateContinuation extends SuspendBlock implements CombineFu
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            if (obj instanceof Result3.Failure) {
-                throw ((Result3.Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             Outcome fallbackOutcome = (Outcome) this.first;
             Outcome tasksOutcome = (Outcome) this.second;

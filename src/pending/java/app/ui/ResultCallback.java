@@ -16,7 +16,7 @@ final class ResultCallback extends nif implements ngt {
     @Override
     public final Object invoke(Object p1) {
         nii.isCompatVectorFromResourcesEnabled((String) p1, "");
-        Object value = SubscriptionHolder.getCoreServiceMarker(holder).BaseMotionStrategy().dispatchDisplayHint;
+        Object value = SubscriptionHolder.getCoreServiceMarker(holder).BaseMotionStrategy().getValue();
         if (nii.setBoundsViewOutlineProvider(value == ddh.getAbbrMonthDayFormat ? null : value, Boolean.TRUE)) {
             SubscriptionHolder.getNotificationHelper(holder).getAbbrMonthDayFormat(13, 5000L);
         }

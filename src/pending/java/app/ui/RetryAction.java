@@ -35,7 +35,7 @@ final class RetryAction extends Lambda implements Function1 {
       // The third flag is set only when the flag was already seen, the new value is false and no
       // previous value exists.
       if (this.completed && !w.booleanValue()) {
-        Object previous = SessionController.getStore(owner).previous().dispatchDisplayHint;
+        Object previous = SessionController.getStore(owner).previous().getValue();
         if (previous == ddh.getAbbrMonthDayFormat) {
           previous = null;
         }

@@ -14,7 +14,7 @@ final class SafeBrowserOnNext extends nif implements ngt {
         BlockingController.getBrowserCallback(this.blockingController).onSafeBrowserEnforcement();
         NotificationHelper notificationHelper = BlockingController.getNotificationHelper(this.blockingController);
         Object[] args = new Object[1];
-        Object value = ((SettingsStore) BlockingController.dispatch(new Object[]{this.blockingController}, 1318238778, -1318238778, (int) System.currentTimeMillis())).getSafeBrowserState().dispatchDisplayHint;
+        Object value = ((SettingsStore) BlockingController.dispatch(new Object[]{this.blockingController}, 1318238778, -1318238778, (int) System.currentTimeMillis())).getSafeBrowserState().getValue();
         if (value == ddh.getAbbrMonthDayFormat) {
             value = null;
         }

@@ -21,8 +21,8 @@ final class SafeWifiOnboardingViewModelStatusRefresher extends Lambda implements
         Unit unit = (Unit) obj;
         SafeWifiOnboardingViewModel safeWifiOnboardingViewModel = this.viewModel;
         // An unset LiveData reads as null.
-        Object current = SafeWifiOnboardingViewModel.getHeroCardState(safeWifiOnboardingViewModel).mData;
-        HeroCardData heroCardData = (HeroCardData) (current == LiveData.NOT_SET ? null : current);
+        Object current = SafeWifiOnboardingViewModel.getHeroCardState(safeWifiOnboardingViewModel).getValue();
+        HeroCardData heroCardData = (HeroCardData) (current == ddh.getAbbrMonthDayFormat ? null : current);
         if (heroCardData == null) {
             heroCardData = SafeWifiOnboardingViewModel.getDefaultHeroCard(this.viewModel);
         }

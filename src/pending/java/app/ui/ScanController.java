@@ -269,7 +269,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                         }
                 }
                 Object current = ((MutableValue) ScanController.dispatch(new Object[]{controller},
-                        -2112855479, 2112855485, (int) System.currentTimeMillis())).value;
+                        -2112855479, 2112855485, (int) System.currentTimeMillis())).getValue();
                 if (current != ddh.getAbbrMonthDayFormat) {
                     int i5 = stepShadow + 1;
                     stepCounter = i5 % 128;
@@ -315,14 +315,14 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                 if (i1 % 2 == 0) {
                     Color.green(0);
                     current = ((MutableValue) ScanController.dispatch(new Object[]{controller},
-                            -2112855479, 2112855485, (int) System.currentTimeMillis())).value;
+                            -2112855479, 2112855485, (int) System.currentTimeMillis())).getValue();
                     if (current == ddh.getAbbrMonthDayFormat) {
                         current = null;
                     }
                 } else {
                     Color.green(0);
                     current = ((MutableValue) ScanController.dispatch(new Object[]{controller},
-                            -2112855479, 2112855485, (int) System.currentTimeMillis())).value;
+                            -2112855479, 2112855485, (int) System.currentTimeMillis())).getValue();
                     if (current == ddh.getAbbrMonthDayFormat) {
                         current = null;
                     }
@@ -1308,11 +1308,11 @@ public final class ScanController implements ScanService, SettingsListener, Medi
 
                             private void onReport(ScanReport update) {
                                 int i = 2 % 2;
-                                Object current = this.combined.value;
+                                Object current = this.combined.getValue();
                                 Object notSet = ddh.getAbbrMonthDayFormat;
                                 Object other = null;
                                 ScanReport combinedReport = (ScanReport) (current == notSet ? null : current);
-                                Object otherValue = otherReport.value;
+                                Object otherValue = otherReport.getValue();
                                 if (otherValue != ddh.getAbbrMonthDayFormat) {
                                     int i1 = stepCounter + 93;
                                     stepShadow = i1 % 128;
@@ -1404,7 +1404,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
 
                         private void onReport(ScanReport update) {
                             int i = 2 % 2;
-                            Object current = this.combined.value;
+                            Object current = this.combined.getValue();
                             Object notSet = ddh.getAbbrMonthDayFormat;
                             Object fallback = null;
                             if (current == notSet) {
@@ -1414,7 +1414,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                                 current = null;
                             }
                             ScanReport combinedReport = (ScanReport) current;
-                            Object otherValue = otherReport.value;
+                            Object otherValue = otherReport.getValue();
                             ScanReport merged = ScanController.mergeReports(combinedReport,
                                     (ScanReport) (otherValue != ddh.getAbbrMonthDayFormat ? otherValue : fallback),
                                     update);
@@ -1604,7 +1604,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     public final void setPermissionsGranted(boolean granted) {
         int i = 2 % 2;
         settings.setValue(PreferenceStore.PreferenceKeys.PERMISSIONS_GRANTED, granted);
-        Object current = scanEnabledState().value;
+        Object current = scanEnabledState().getValue();
         if (Objects.equals(current == ddh.getAbbrMonthDayFormat ? null : current, Boolean.TRUE)) {
             boolean enable = true;
             if (granted) {
@@ -1819,7 +1819,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
         settings.setValue(PreferenceStore.PreferenceKeys.AV_ACTIVE, enabled);
-        Object current = scanEnabledState().value;
+        Object current = scanEnabledState().getValue();
         if (current != ddh.getAbbrMonthDayFormat) {
             int i3 = flowShadow + 19;
             flowCounter = i3 % 128;
@@ -1848,7 +1848,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     private final void updateProtection(boolean enable, boolean force) {
         synchronized (this) {
             Boolean requested = enable;
-            Object current = protectionState().value;
+            Object current = protectionState().getValue();
             if (!Objects.equals(requested, current == ddh.getAbbrMonthDayFormat ? null : current) || force) {
                 if (enable) {
                     Boolean granted = settings.getBooleanValue(PreferenceStore.PreferenceKeys.PERMISSIONS_GRANTED);

@@ -127,7 +127,7 @@ public final class SessionController extends ResultHandler2 {
     // Both sources are attached before publish below, so the first action result reaches
     // ActionHandler.
     resultData.addSource(this.subscriber.action, new FunctionWrapper(new ActionHandler(this)));
-    Object currentValue = this.store.current().dispatchDisplayHint;
+    Object currentValue = this.store.current().getValue();
     // The ddh.getAbbrMonthDayFormat marker counts as no value. Both it and null make alreadySeen
     // false.
     Boolean savedState = (Boolean) ((currentValue == ddh.getAbbrMonthDayFormat) ? null : currentValue);
@@ -136,7 +136,7 @@ public final class SessionController extends ResultHandler2 {
     this.mergedValues.observe(this.resultObserver);
     // Loading is set only when neither the current nor the previous store value exists.
     if (!alreadySeen) {
-      Object previousValue = this.store.previous().dispatchDisplayHint;
+      Object previousValue = this.store.previous().getValue();
       if (((previousValue == ddh.getAbbrMonthDayFormat) ? null : previousValue) == null) {
         this.store.setLoading(true);
       }

@@ -38,7 +38,7 @@ public final class SetConsentUseCase extends UseCase {
 
     @Override
     public final void run(Object argument) {
-        Object value = this.screenController.getAcceptedState().dispatchDisplayHint;
+        Object value = this.screenController.getAcceptedState().getValue();
         Boolean enabled = (Boolean) (value == ddh.getAbbrMonthDayFormat ? null : value);
         this.setConsent(enabled != null ? enabled.booleanValue() : false);
         // Drop any earlier source for the enabled state before adding it again

@@ -40,8 +40,8 @@ final class SyncContinuation extends SuspendLambda implements Function4<Object, 
         boolean hasRows = true;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown unchanged and never processed.
-        if (obj instanceof Result3.Failure) {
-            throw sneakyThrow(((Result3.Failure) obj).exception);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
         }
         boolean updated = this.updatedFlag;
         boolean ready = this.readyFlag;

@@ -177,7 +177,7 @@ public final class SyncController extends UseCase {
             View.MeasureSpec.makeMeasureSpec(0, 0);
             KeyEvent.getDeadChar(0, 0);
         }
-        Object value = this.audioPermissionGate.result.value;
+        Object value = this.audioPermissionGate.result.getValue();
         if (value == ddh.getAbbrMonthDayFormat) {
             int i2 = seq + 103;
             slot = i2 % 128;
@@ -195,7 +195,7 @@ public final class SyncController extends UseCase {
                     // A false gate value depends on the item loader. While the loader holds no
                     // outcome, the state is left untouched.
                     if (!(Boolean) o1) {
-                        Object itemValue = SyncController.itemLoaderOf(this.controller).result.value;
+                        Object itemValue = SyncController.itemLoaderOf(this.controller).result.getValue();
                         Object notSet = ddh.getAbbrMonthDayFormat;
                         result = null;
                         Outcome itemOutcome = (Outcome) (itemValue == notSet ? null : itemValue);

@@ -45,7 +45,7 @@ final class SyncScreenContent extends Lambda implements Function2 {
             LiveData fromNotificationData = EnterSyncCodePasswordFragment.getPresenter(fragment).getFromNotification();
             // Seeds the state with the value already set in onCreateView instead of a fixed
             // default. If nothing has been set yet, it starts as null.
-            Object currentValue = fromNotificationData.data;
+            Object currentValue = fromNotificationData.getValue();
             State fromNotification = LiveDataStates.observeAsState(fromNotificationData,
                     currentValue != ddh.getAbbrMonthDayFormat ? currentValue : null, composerObject, 8);
             State loading = LiveDataStates.observeAsState(EnterSyncCodePasswordFragment.getPresenter(fragment).getLoading(), Boolean.FALSE, composerObject, 56);

@@ -47,7 +47,7 @@ final class ValidateAndSaveAction extends nif implements ngt {
             }
             // At least one character set has to stay selected.
             if (i > 0) {
-                Object previous = GeneratePasswordFragment.viewModelOf(this.fragment).parameters.dispatchDisplayHint;
+                Object previous = GeneratePasswordFragment.viewModelOf(this.fragment).parameters.getValue();
                 if (previous == ddh.getAbbrMonthDayFormat) {
                     previous = null;
                 }

@@ -146,8 +146,8 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
             try {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                // A failed resume result is rethrown before any outcome is read.
-               if(result instanceof Result3.Failure) {
-                  throw ((Result3.Failure)result).exception;
+               if(result instanceof kotlin.Result.Failure) {
+                  throw ((kotlin.Result.Failure)result).exception;
                }
 
                Outcome connectionOutcome = (Outcome)this.connectionState;

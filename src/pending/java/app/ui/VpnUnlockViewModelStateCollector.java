@@ -21,7 +21,7 @@ final class VpnUnlockViewModelStateCollector extends nif implements ngt {
    public final Object invoke(Object value) {
       ConnectionState2 state = (ConnectionState2)value;
       nii.isCompatVectorFromResourcesEnabled(state, "");
-      this.viewModel.connectionState.isCompatVectorFromResourcesEnabled(state);
+      this.viewModel.connectionState.setValue(state);
       return nct.dispatchDisplayHint;
    }
 }

@@ -1,6 +1,7 @@
 package com.telteno.ucf.services.browser.connection;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,7 @@ import app.VisibilityHolder;
 
 public class SafeBrowserVisibilityService extends Service {
 
-    private static LiveData<Boolean> flag;
+    private static MutableLiveData<Boolean> flag;
     private static int cancelToken;
     private static int flowCounter = 1;
     private static int flowMirror;
@@ -24,7 +25,7 @@ public class SafeBrowserVisibilityService extends Service {
         ViewConfiguration.getTouchSlop();
         KeyEvent.normalizeMetaState(0);
         ImageFormat.getBitsPerPixel(0);
-        flag = new LiveData<Boolean>();
+        flag = new MutableLiveData<Boolean>();
         int next = flowCounter + 105;
         flowMirror = next % 128;
     }
@@ -83,7 +84,7 @@ public class SafeBrowserVisibilityService extends Service {
                 ViewConfiguration.getMaximumFlingVelocity();
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2132019615);
-                Object currentValue = flag.value;
+                Object currentValue = flag.getValue();
                 Object holder = VisibilityHolder.INSTANCE;
                 int last = flowCounter + 41;
                 flowMirror = last % 128;

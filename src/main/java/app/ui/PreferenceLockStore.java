@@ -46,13 +46,13 @@ public final class PreferenceLockStore implements LockStore {
         if (string != null) {
             Object result;
             try {
-                result = Result3.of(CooldownKey.valueOf(string));
+                result = CooldownKey.valueOf(string);
             } catch (Throwable e) {
                 Preconditions2.checkNotNullParameter(e, "");
-                result = Result3.of(new Result3.Failure(e));
+                result = kotlin.ResultKt.createFailure(e);
             }
             // An unknown stored name falls back to the default timeout
-            CooldownKey timeout = (CooldownKey) (Result3.isFailure(result) ? DEFAULT_TIMEOUT : result);
+            CooldownKey timeout = (CooldownKey) (result instanceof kotlin.Result.Failure ? DEFAULT_TIMEOUT : result);
             if (timeout != null) {
                 return timeout;
             }

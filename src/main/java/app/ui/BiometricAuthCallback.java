@@ -40,10 +40,10 @@ public final class BiometricAuthCallback extends DialogStateFactory.Callback {
             // caller resumes.
             this.onCancel.invoke();
             Continuation<String> resultContinuation = this.continuation;
-            Result3.ResultsInfo resultsInfo = Result3.Companion;
+            kotlin.Result.Companion resultsInfo = kotlin.Result.Companion;
             Throwable failure = (Throwable) authenticationError;
             Intrinsics2.checkNotNullParameter(failure, "");
-            resultContinuation.resumeWith(Result3.of(new Result3.Failure(failure)));
+            resultContinuation.resumeWith(kotlin.ResultKt.createFailure(failure));
         }
     }
 
@@ -64,14 +64,14 @@ public final class BiometricAuthCallback extends DialogStateFactory.Callback {
             // If the result has no crypto holder, encrypt receives null.
             String invoke = function1.invoke(cryptoHolder != null ? cryptoHolder.cipher : null);
             Continuation<String> resultContinuation = this.continuation;
-            Result3.ResultsInfo resultsInfo = Result3.Companion;
-            resultContinuation.resumeWith(Result3.of(invoke));
+            kotlin.Result.Companion resultsInfo = kotlin.Result.Companion;
+            resultContinuation.resumeWith(invoke);
         } catch (Error error) {
             Continuation<String> resultContinuation2 = this.continuation;
-            Result3.ResultsInfo resultsInfo2 = Result3.Companion;
+            kotlin.Result.Companion resultsInfo2 = kotlin.Result.Companion;
             Throwable failure = (Throwable) error;
             Intrinsics2.checkNotNullParameter(failure, "");
-            resultContinuation2.resumeWith(Result3.of(new Result3.Failure(failure)));
+            resultContinuation2.resumeWith(kotlin.ResultKt.createFailure(failure));
         }
     }
 }

@@ -11,7 +11,7 @@ public final class GetConsentUseCase extends SafeUseCase {
 
     @Override
     public final Object execute(Object repository) {
-        Object value = this.screenController.getAcceptedState().dispatchDisplayHint;
+        Object value = this.screenController.getAcceptedState().getValue();
         Boolean enabled = (Boolean) (value == ddh.getAbbrMonthDayFormat ? null : value);
         return enabled == null ? false : enabled.booleanValue();
     }
