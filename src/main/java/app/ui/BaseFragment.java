@@ -68,9 +68,103 @@ public abstract class BaseFragment extends BaseDialogFragment {
     /**
      * Names the event logged each time onActivityCreated runs.
      */
-    public abstract String getScreenName();
+    public String getScreenName() {
+        return this.getScreenTag();
+    }
+
+    // The subclasses write the screen-name hook (the only String one) under these names too; each
+    // forwards to the next, so whichever one a subclass overrides is the one getScreenName answers.
+    public String getScreenTag() {
+        return this.getScreenKey();
+    }
+
+    public String getScreenKey() {
+        return this.getName();
+    }
+
+    public String getName() {
+        return this.getLogTag();
+    }
+
+    public String getLogTag() {
+        return this.getViewName();
+    }
+
+    public String getViewName() {
+        return this.getViewTag();
+    }
+
+    public String getViewTag() {
+        return this.getViewId();
+    }
+
+    public String getViewId() {
+        return this.getFragmentTag();
+    }
+
+    public String getFragmentTag() {
+        return this.getAnalyticsName();
+    }
+
+    public String getAnalyticsName() {
+        return this.getTrackingId();
+    }
+
+    public String getTrackingId() {
+        return this.screenName();
+    }
+
+    public String screenName() {
+        return this.viewKey();
+    }
+
+    public String viewKey() {
+        return this.isCompatVectorFromResourcesEnabled();
+    }
+
+    public String isCompatVectorFromResourcesEnabled() {
+        return this.getKey();
+    }
+
+    public String getKey() {
+        return this.getViewKey();
+    }
+
+    public String getViewKey() {
+        return this.getFragmentKey();
+    }
+
+    public String getFragmentKey() {
+        return this.getRegistryKey();
+    }
+
+    public String getRegistryKey() {
+        return this.getDisplayKey();
+    }
+
+    public String getDisplayKey() {
+        return this.getRouteName();
+    }
+
+    public String getRouteName() {
+        return this.screenKey();
+    }
+
+    public String screenKey() {
+        return null;
+    }
 
     public JSONObject getExtras() {
+        return this.screenProperties();
+    }
+
+    // The extras hook (the only JSONObject one) under the names FamilyRulesDetailsFragment and
+    // InstructionsFragment write.
+    public JSONObject screenProperties() {
+        return this.getAnalyticsProperties();
+    }
+
+    public JSONObject getAnalyticsProperties() {
         return this.mExtras;
     }
 
@@ -91,6 +185,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean canCancel() {
+        return this.getIsCancellable();
+    }
+
+    // canCancel, isFullscreen and isDismissible under the spellings some screens write.
+    public boolean getIsCancellable() {
         return this.mCancelable;
     }
 
@@ -107,14 +206,27 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public CharSequence getTitle() {
+        return this.title();
+    }
+
+    // The title hook (the only CharSequence one) under the name FamilyRulesDetailsFragment writes.
+    public CharSequence title() {
         return this.mTitle;
     }
 
     public boolean isFullscreen() {
+        return this.isFullScreen();
+    }
+
+    public boolean isFullScreen() {
         return this.mFullscreen;
     }
 
     public boolean isDismissible() {
+        return this.isDismissable();
+    }
+
+    public boolean isDismissable() {
         return this.mDestroyWhenNotVisible;
     }
 
@@ -129,14 +241,37 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean getShouldShowToolbar() {
+        return this.shouldShowToolbar();
+    }
+
+    // The same two hooks as HuaweiInstructionsFragment and CreateRecoveryCodeFragment write them.
+    public boolean shouldShowToolbar() {
         return true;
     }
 
     public boolean hidesToolbar() {
+        return this.shouldHideToolbar();
+    }
+
+    public boolean shouldHideToolbar() {
         return !this.getShouldShowToolbar();
     }
 
     public boolean getShowsNavigationIcon() {
+        return this.getTopLeftCornerEnabled();
+    }
+
+    // The navigation icon sits in the toolbar's top left corner: the same flag as WebFragment,
+    // ThirdPartyLicenseFragment and PermissionFragment write it.
+    public boolean getTopLeftCornerEnabled() {
+        return this.hasTopLeftCorner();
+    }
+
+    public boolean hasTopLeftCorner() {
+        return this.setTopLeftCorner();
+    }
+
+    public boolean setTopLeftCorner() {
         return true;
     }
 
@@ -166,14 +301,51 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     /** Whether the screen keeps its state across view re-creation; ComposeScreenFragment answers true. */
     public boolean isRetainState() {
+        return this.isRetainInstance();
+    }
+
+    // The same hook under the names ActivationFragment and MenuFragment write (a final true field there).
+    public boolean isRetainInstance() {
+        return this.getKeepState();
+    }
+
+    public boolean getKeepState() {
         return false;
     }
 
     public boolean isBackHandlingEnabled() {
+        return this.canGoBack();
+    }
+
+    // The back pair under the names the screens write: a flag (WebFragment's canGoBack, true while its
+    // WebView has history; EditEntryFragment's interceptsBack) and the handler that acts and answers
+    // whether it used the press (WebFragment/EnterSyncCodePasswordFragment's onBackPressed,
+    // EditEntryFragment/GeneratePasswordFragment's navigateUpInternally).
+    public boolean canGoBack() {
+        return this.interceptsBack();
+    }
+
+    public boolean interceptsBack() {
+        return this.isBackHandled();
+    }
+
+    public boolean isBackHandled() {
+        return this.shouldHandleBackPress();
+    }
+
+    public boolean shouldHandleBackPress() {
         return false;
     }
 
     public boolean handleBackPressed() {
+        return this.onBackPressed();
+    }
+
+    public boolean onBackPressed() {
+        return this.navigateUpInternally();
+    }
+
+    public boolean navigateUpInternally() {
         return false;
     }
 }

@@ -226,7 +226,7 @@ public abstract class WebFragment extends BaseFragment implements Handler.Callba
         Intrinsics.checkNotNullParameter(function0, "");
         Intrinsics.checkNotNullParameter(function02, "");
         Object[] objArr = new Object[4];
-        String tag = getLogTag();
+        String tag = getScreenName();
         LogFileDumper logFileDumper = LogFileDumper.INSTANCE;
         objArr[0] = logFileDumper;
         objArr[1] = tag;
@@ -235,7 +235,7 @@ public abstract class WebFragment extends BaseFragment implements Handler.Callba
         // Indirect call into the log dumper
         LogFileDumper.dispatch(objArr, 1557337180, -1557337176, System.identityHashCode(logFileDumper));
         if (this.webView == null) {
-            String logTag = getLogTag();
+            String logTag = getScreenName();
             LogFileDumper.INSTANCE.log(logTag, "createWebView, webView null", true);
             Context context = getContext();
             // Without a context no WebView is made, and every null-guarded step below is skipped.
@@ -380,7 +380,7 @@ public abstract class WebFragment extends BaseFragment implements Handler.Callba
      * fresh one. The view leaves its parent before it is destroyed.
      */
     protected final void destroyWebView() {
-        String logTag = getLogTag();
+        String logTag = getScreenName();
         LogFileDumper.INSTANCE.log(logTag, "Destroying WebView", true);
         WebView webView = this.webView;
         if (webView != null) {
@@ -479,7 +479,7 @@ public abstract class WebFragment extends BaseFragment implements Handler.Callba
     public static void removeAllCookies(WebFragment baseWebFragment, Function0 function0) {
         Intrinsics.checkNotNullParameter(baseWebFragment, "");
         Intrinsics.checkNotNullParameter(function0, "");
-        String logTag = baseWebFragment.getLogTag();
+        String logTag = baseWebFragment.getScreenName();
         LogFileDumper.INSTANCE.log(logTag, "All cookies removed", true);
         function0.invoke();
     }
