@@ -1,10 +1,14 @@
 // kotlinx.coroutines' MutableStateFlow(value) under the factory names the Java code calls (MutableFlagFactory.create,
-// AtomicValues.of); KeyFlow and AtomicValue themselves are the aliases in ObfuscatedKotlinTypes.kt.
+// FlagBoolKt.create, AtomicValues.of); KeyFlow and AtomicValue themselves are the aliases in ObfuscatedKotlinTypes.kt.
 package app.ui
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object MutableFlagFactory {
+    @JvmStatic fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
+
+object FlagBoolKt {
     @JvmStatic fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
 

@@ -13,3 +13,6 @@ typealias nop = kotlinx.coroutines.CoroutineScope
 typealias nqe = kotlinx.coroutines.Job
 typealias nsi<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias CoroutineContext2 = kotlin.coroutines.CoroutineContext
+
+// The editors' name: DiscardState is DiscardChangesDialogType (Adding, Editing).
+typealias DiscardState = DiscardChangesDialogType

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.StateFlow;
 public abstract class BaseStore<S extends BaseStore.BaseStoreState> extends BasePresenter {
     public final MutableStateFlow<S> _state;
     public final StateFlow<S> flow;
+    /** The holder as the editors read it (stateFlow.value) and cast it to write it. */
+    public final StateFlow<S> stateFlow;
 
     public interface BaseStoreState {
     }
@@ -18,6 +20,7 @@ public abstract class BaseStore<S extends BaseStore.BaseStoreState> extends Base
         Preconditions2.checkParameter(initialState, "");
         MutableStateFlow<S> mutableState = MutableFlagFactory.create(initialState);
         this._state = mutableState;
+        this.stateFlow = mutableState;
         this.flow = (StateFlow) new StateFlowImpl((StateFlow) mutableState, null);
     }
 }

@@ -87,5 +87,14 @@ public interface VaultService extends FeatureSettings {
         return isReady();
     }
 
+    /** The names AuthStateProvider reads readiness and adds a new item by. */
+    default boolean isUnlocked() {
+        return isReady();
+    }
+
+    default Flow<Result<VaultItem, VaultError>> load(VaultItem item) {
+        return acceptItem(item);
+    }
+
     Flow<Result<List<ManagerModel>, SyncFailure>> loadManagers();
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Loads a vault item only while the service reports unlocked. Otherwise it returns a NotActive
@@ -16,16 +17,16 @@ public final class AuthStateProvider extends ObservableUseCase {
     }
 
     @Override
-    public final ResultFlow execute(Object item) {
+    public final Flow execute(Object item) {
         VaultItem vaultItem = (VaultItem) item;
         Intrinsics.checkNotNullParameter(vaultItem, "");
-        ResultFlow flow;
+        Flow flow;
         // The lock state is checked on every call, not at construction.
         if (vaultService.isUnlocked()) {
             flow = vaultService.load(vaultItem);
         } else {
             Result.Error error = new Result.Error<>(VaultError.InactiveError.NotActive.INSTANCE);
-            flow = (ResultFlow) new ResolutionImpl(error);
+            flow = (Flow) new ResolutionImpl(error);
         }
         return flow;
     }

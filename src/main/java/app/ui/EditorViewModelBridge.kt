@@ -1,6 +1,9 @@
 package app.ui
 
-internal abstract class EditorViewModelBridge<S : BaseStore.State, D : VaultItem>(
+import kotlinx.coroutines.flow.Flow
+import app.ui.Result as RequestResult // RequestResult is Result: the same four cases, Error.error
+
+internal abstract class EditorViewModelBridge<S : BaseStore.BaseStoreState, D : VaultItem>(
     private val authStateProvider: AuthStateProvider,
     val navigateBack: NavigateBackAction,
     private val loadFormState: LoadFormStateUseCase,
@@ -39,7 +42,7 @@ internal abstract class EditorViewModelBridge<S : BaseStore.State, D : VaultItem
     }
 
     protected suspend fun observeDocument() {
-        loadFormState(Unit).collect { document ->
+        (loadFormState(Unit) as Flow<D?>).collect { document ->
             if (document != null) {
                 item = document
                 saveItem(stateFlow.value, document)
@@ -53,40 +56,40 @@ internal abstract class EditorViewModelBridge<S : BaseStore.State, D : VaultItem
             // The edit path sends the merged item, while the create path builds an item from state
             // via loadItem.
             vaultIsOperation.execute(mergeItem(stateFlow.value, item)).collect { result ->
-                onEditDocument(result)
+                onEditDocument(result as RequestResult<VaultItem, StorageError>)
             }
         } else {
             authStateProvider.execute(loadItem(stateFlow.value)).collect { result ->
-                onSaveDocument(result)
+                onSaveDocument(result as RequestResult<VaultItem, BaseResult>)
             }
         }
     }
 
     private fun onEditDocument(result: RequestResult<VaultItem, StorageError>) {
         when (result) {
-            is RequestResult.Success -> {
+            is RequestResult.Success<*> -> {
                 navigateBack(Unit)
                 formSaveHandler.job.cancel(null)
             }
-            is RequestResult.Loading -> setLoading(stateFlow.value, true)
-            is RequestResult.Error -> {
+            is RequestResult.Loading<*> -> setLoading(stateFlow.value, true)
+            is RequestResult.Error<*> -> {
                 // The error is shown before loading is cleared.
-                showError(stateFlow.value, result.error)
+                showError(stateFlow.value, result.error as BaseResult)
                 setLoading(stateFlow.value, false)
             }
             is RequestResult.Canceled -> setLoading(stateFlow.value, false)
         }
     }
 
-    private fun onSaveDocument(result: RequestResult<VaultItem, StorageError>) {
+    private fun onSaveDocument(result: RequestResult<VaultItem, BaseResult>) {
         when (result) {
-            is RequestResult.Success -> {
+            is RequestResult.Success<*> -> {
                 navigateBack(Unit)
                 formSaveHandler.job.cancel(null)
             }
-            is RequestResult.Loading -> setLoading(stateFlow.value, true)
-            is RequestResult.Error -> {
-                showError(stateFlow.value, result.error)
+            is RequestResult.Loading<*> -> setLoading(stateFlow.value, true)
+            is RequestResult.Error<*> -> {
+                showError(stateFlow.value, result.error as BaseResult)
                 setLoading(stateFlow.value, false)
             }
             is RequestResult.Canceled -> setLoading(stateFlow.value, false)

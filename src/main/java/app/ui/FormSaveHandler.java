@@ -5,6 +5,15 @@ package app.ui;
  */
 public final class FormSaveHandler extends Transform {
     public final FormStore formStore;
+    /** The save step as its callers reach it: job.cancel(item) and dispatchDisplayHint.cancel(item) run apply. */
+    public final Step job = new Step();
+    public final Step dispatchDisplayHint = job;
+
+    public final class Step {
+        public Object cancel(Object item) {
+            return apply(item);
+        }
+    }
 
     public FormSaveHandler(FormStore formStore) {
         super();

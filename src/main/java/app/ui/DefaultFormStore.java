@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class DefaultFormStore implements FormStore {
     private final MutableStateFlow<VaultItem> atomicValue;
-    private final DataFlow<VaultItem> flow;
+    private final StateFlow<VaultItem> flow;
 
     public DefaultFormStore() {
         this.atomicValue = FlagBoolKt.create(null);
         // A read-only view over atomicValue, so setItem changes what this flow shows.
-        this.flow = (DataFlow<VaultItem>) (StateFlow) new ReadOnlyFlow<>((StateFlow) this.atomicValue, null);
+        this.flow = (StateFlow) new StateFlowImpl<>((StateFlow) this.atomicValue, null);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class DefaultFormStore implements FormStore {
     }
 
     @Override
-    public DataFlow<VaultItem> getFlow() {
+    public StateFlow<VaultItem> getFlow() {
         return flow;
     }
 }
