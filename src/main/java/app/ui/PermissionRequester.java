@@ -43,11 +43,6 @@ public final class PermissionRequester extends UseCase<Unit, Boolean> {
         eventDispatcher.execute(Unit.INSTANCE);
     }
 
-    // execute under the name OnboardingFlow and OnboardingGate call.
-    public void request(Unit input) {
-        execute(input);
-    }
-
     @Override
     public void onReset() {
         if (offering != null) {
