@@ -15,6 +15,9 @@ public interface BundleSource extends ProgressListener, ContentScrimAware {
 
     int getBundleSize();
 
+    // The number the about screen shows (DispatchResultAction).
+    int getFlag();
+
     boolean isEnabled();
 
     void setBundleName(String str);

@@ -24,4 +24,7 @@ public interface ClockSource extends FeatureSettings {
         return observeTime();
     }
     LiveData<Boolean> observeRunning();
+
+    /** The safe-search flag that the safe_search rule (HintFlagReader, HintFlagTrigger) reads. */
+    LiveData<Boolean> hintFlag();
 }

@@ -91,4 +91,10 @@ public interface DeviceInfo {
     String getSupportEmail();
 
     String getAppName();
+
+    // The app's version under the name LabelMapper reads it: UpdateTaskBuilder compares it with the
+    // supported app version, the about screen shows it.
+    default String getName() {
+        return getAppVersion();
+    }
 }

@@ -19,6 +19,11 @@ public final class LogFileDumper {
         log(tag, message, toFile);
     }
 
+    // The same line from callers that hand their Context along (AboutViewModel, AppLauncher).
+    public static void dump(android.content.Context context, String tag, String message) {
+        instance.log(tag, message, true);
+    }
+
     public final void logWarning(String tag, String message, boolean toFile) {
         Log.w(tag, message);
     }

@@ -6,6 +6,9 @@ public final class OsVersionData {
     private final String incrementBuild;
     public final String securityPatchDate;
     public final String fingerprint;
+    // The OS version and its incremental build, as OsVersionWithCodeText shows them ("14 (UP1A.231005.007)").
+    public final String versionName;
+    public final String versionCode;
 
     public OsVersionData(Integer apiLevel, String baseVersion, String incrementBuild, String securityPatchDate, String fingerprint) {
         this.apiLevel = apiLevel;
@@ -13,6 +16,8 @@ public final class OsVersionData {
         this.incrementBuild = incrementBuild;
         this.securityPatchDate = securityPatchDate;
         this.fingerprint = fingerprint;
+        this.versionName = baseVersion;
+        this.versionCode = incrementBuild;
     }
 
     @Override

@@ -118,6 +118,11 @@ public abstract class SafeUseCase<P, R> {
         }
     }
 
+    // The same, posting into the MutableState the about screen's view model keeps.
+    public void execute(P input, MutableState<Outcome<R>> outcome) {
+        executeInto(input, outcome);
+    }
+
     // The same dispatched step, posting into a holder the caller keeps (PrivacySettingsController's
     // trusted Wi-Fi permission state).
     public void executeInto(P input, final MutableLiveData<Outcome<R>> outcome) {

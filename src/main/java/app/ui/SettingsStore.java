@@ -165,6 +165,9 @@ public interface SettingsStore extends FeatureSettings {
 
     void refresh();
 
+    /** The age-restriction flag that the tracking_protection rule (FeatureFlagChecker) reads. */
+    boolean isFlagEnabled();
+
     default void subscribe(Observer2<Outcome<ConnectionEvent>> observer) {
         fetchConnectionEvent(observer);
     }

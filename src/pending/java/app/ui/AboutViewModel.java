@@ -6,6 +6,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 /**
@@ -21,39 +22,39 @@ public final class AboutViewModel extends BasePresenter {
 
     private final MutableState<Outcome<Boolean>> flagState;
 
-    final StateFlow<String> versionFlow;
+    final LiveData<String> versionFlow;
 
     private final MutableState<Outcome<OsVersionData>> osVersionState;
 
-    final StateFlow<String> apiLevelText;
+    final LiveData<String> apiLevelText;
 
-    final StateFlow<String> osVersionWithCodeText;
+    final LiveData<String> osVersionWithCodeText;
 
-    final StateFlow<String> osVersionText;
+    final LiveData<String> osVersionText;
 
     private final MutableState<Outcome<DeviceData>> deviceDataState;
 
-    final StateFlow<String> deviceDataText;
+    final LiveData<String> deviceDataText;
 
     private final MutableState<Outcome<String>> networkStatusState;
 
-    final StateFlow<String> networkStatusText;
+    final LiveData<String> networkStatusText;
 
     private final MutableState<Outcome<Integer>> intState;
 
-    final StateFlow<String> intText;
+    final LiveData<String> intText;
 
     private final MutableState<Outcome<String>> labelState;
 
-    final StateFlow<String> labelText;
+    final LiveData<String> labelText;
 
     private final MutableState<Outcome<String>> layoutState;
 
-    final StateFlow<String> layoutText;
+    final LiveData<String> layoutText;
 
     private final MutableState<Outcome<Boolean>> featureState;
 
-    final StateFlow<Boolean> featureEnabled;
+    final LiveData<Boolean> featureEnabled;
 
     final ManualNavigationUseCase navigationUseCase;
 
@@ -136,7 +137,7 @@ public final class AboutViewModel extends BasePresenter {
         mutableState2 = new MutableState<>();
         this.osVersionState = mutableState2;
         // One OS version state feeds three texts, so a single result updates all of them together.
-        StateFlow<? extends Outcome<OsVersionData>> osVersionFlow = mutableState2;
+        LiveData<? extends Outcome<OsVersionData>> osVersionFlow = mutableState2;
         this.apiLevelText = DeferredUtils.map(osVersionFlow, ApiLevelText.INSTANCE);
         this.osVersionWithCodeText = DeferredUtils.map(osVersionFlow, OsVersionWithCodeText.INSTANCE);
         this.osVersionText = DeferredUtils.map(osVersionFlow, OsVersionText.INSTANCE);
