@@ -25,6 +25,6 @@ public interface ClockSource extends FeatureSettings {
     }
     LiveData<Boolean> observeRunning();
 
-    /** The safe-search flag that the safe_search rule (HintFlagReader, HintFlagTrigger) reads. */
+    /** The flag the safe_search and content_filtering_limited rules read (HintFlagReader, HintFlagTrigger). */
     LiveData<Boolean> hintFlag();
 }

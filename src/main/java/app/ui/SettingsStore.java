@@ -165,7 +165,7 @@ public interface SettingsStore extends FeatureSettings {
 
     void refresh();
 
-    /** The age-restriction flag that the tracking_protection rule (FeatureFlagChecker) reads. */
+    /** The flag the content_filtering and tracking_protection rules read beside the privacy state (FeatureFlagChecker). */
     boolean isFlagEnabled();
 
     default void subscribe(Observer2<Outcome<ConnectionEvent>> observer) {
