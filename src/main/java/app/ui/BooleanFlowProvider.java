@@ -7,4 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public interface BooleanFlowProvider {
     StateFlow<Boolean> booleanFlow();
+
+    // booleanFlow under the name FlowRepository reads it by.
+    default StateFlow<Boolean> observe() { return booleanFlow(); }
 }

@@ -16,8 +16,8 @@ public final class DeviceSecurityCheck extends SafeUseCase {
 
     @Override
     public final Object execute(Object input) {
-        // Input must be a non-null NoValue, and any other type fails the cast.
-        Preconditions2.checkParameterNotNull((NoValue) input, "");
+        // Input must be a non-null Unit, and any other type fails the cast.
+        Preconditions2.checkParameterNotNull((kotlin.Unit) input, "");
         return Boolean.valueOf(keyguardManager.isDeviceSecure());
     }
 }

@@ -10,10 +10,10 @@ public final class SuggestionListItemData {
     public final String leadingIconDescription;
     public final int trailingIcon;
     public final String trailingIconDescription;
-    public final Callback<NoValue> onClick;
+    public final ngr onClick;
 
     // headline and subheadline always take the fixed string resources
-    public SuggestionListItemData(int headline, int subheadline, int leadingIcon, String leadingIconDescription, int trailingIcon, Callback<NoValue> onClick) {
+    public SuggestionListItemData(int headline, int subheadline, int leadingIcon, String leadingIconDescription, int trailingIcon, ngr onClick) {
         super();
 
         // onClick must be non-null, which lets hashCode call onClick.hashCode() without a null

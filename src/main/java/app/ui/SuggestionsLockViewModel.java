@@ -85,6 +85,6 @@ public final class SuggestionsLockViewModel extends dee {
         AppIcons.Lock lockIcon = AppIcons.Lock.INSTANCE;
         int lockIconRes = AppIcons.Lock.resId();
         AppIcons.Action.Default actionIcon = AppIcons.Action.Default.INSTANCE;
-        return new SuggestionListItemData(2132019536, 2132019535, lockIconRes, "suggestions_list_lock_icon", AppIcons.Action.Default.resId(), (ngr) EmptyCallback.instance);
+        return new SuggestionListItemData(2132019536, 2132019535, lockIconRes, "suggestions_list_lock_icon", AppIcons.Action.Default.resId(), (ngr) EmptyCallback.INSTANCE);
     }
 }

@@ -22,7 +22,8 @@ class DeviceProtectionGate private constructor(
      * Starts as true, so collectors treat the device as secure until the first successful poll.
      */
     private val mutableDeviceSecure: MutableStateFlow<Boolean> = MutableStateFlow(true)
-    override val deviceSecure: StateFlow<Boolean> = mutableDeviceSecure
+    val deviceSecure: StateFlow<Boolean> = mutableDeviceSecure
+    override fun booleanFlow(): StateFlow<Boolean> = deviceSecure
 
     constructor(keyguardManager: KeyguardManager, eventLogger: EventLogger) :
             this(keyguardManager, npm.setBoundsViewOutlineProvider(), eventLogger)

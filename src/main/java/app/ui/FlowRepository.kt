@@ -15,12 +15,12 @@ import app.ui.npm
 class FlowRepository private constructor(
   private val provider: BooleanFlowProvider,
   dispatcher: nos,
-) : ResultFlowUseCase(dispatcher) {
+) : ResultFlowUseCase<Unit, Boolean>(dispatcher) {
   private val enabled = MutableStateFlow<Boolean?>(null)
 
   constructor(provider: BooleanFlowProvider) : this(provider, npm.setBoundsViewOutlineProvider())
 
-  companion object
+  companion object {}
   override fun execute(parameters: Unit) = enabledFlow()
   private fun enabledFlow() = flow { pollEnabled() }
 

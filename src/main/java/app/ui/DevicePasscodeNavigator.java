@@ -27,6 +27,6 @@ public final class DevicePasscodeNavigator {
             intent.addFlags(268435456);
             this.context.startActivity(intent);
         }
-        this.eventLogger.logEvent(str, "device_protection_passcode_missing_click_settings_action", (String) null, false);
+        this.eventLogger.logEvent(str, "device_protection_passcode_missing_click_settings_action", (org.json.JSONObject) null, false);
     }
 }
