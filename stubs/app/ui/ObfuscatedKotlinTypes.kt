@@ -10,6 +10,7 @@ typealias AtomicValue<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 fun <T> AtomicValue(value: T): AtomicValue<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
 typealias EventFlow<T> = kotlinx.coroutines.flow.MutableSharedFlow<T>
 typealias nop = kotlinx.coroutines.CoroutineScope
+typealias SubscriptionHandle = io.reactivex.disposables.Disposable
 typealias nqe = kotlinx.coroutines.Job
 typealias nsi<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias CoroutineContext2 = kotlin.coroutines.CoroutineContext

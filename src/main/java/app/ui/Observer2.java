@@ -3,4 +3,14 @@ package app.ui;
 /** Receives each value (mostly an Outcome) that a source hands on. */
 public interface Observer2<T> {
     void onNext(T value);
+
+    // The rest of an Rx observer's callbacks, for the listeners that write them (ObserveLoginlessSmsState's).
+    default void onSubscribe(io.reactivex.disposables.Disposable subscription) {
+    }
+
+    default void onError(Throwable error) {
+    }
+
+    default void onComplete() {
+    }
 }

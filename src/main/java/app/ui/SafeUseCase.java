@@ -159,6 +159,8 @@ public abstract class SafeUseCase<P, R> {
 
     public R refresh(P input) { return execute(input); }
 
+    public R fire(P input) { return execute(input); }
+
     public void requestUpdate(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
 
     public void reset() {

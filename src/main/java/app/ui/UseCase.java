@@ -20,6 +20,7 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> outcomes = outcome;
     public final EventStream<Outcome<R>> mutableState = outcome;
     public final EventStream<Outcome<R>> networksFlow = outcome;
+    public final EventStream<Outcome<R>> completer = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.

@@ -109,8 +109,8 @@ class ObserveLoginlessSmsState(
 
     private fun reportError(error: Exception) {
         val message = error.message ?: LOGIN_LESS_SMS_ERROR_EVENT_ID
-        val params = ErrorParams(message, null, ErrorParams.ErrorType.OTHER)
-        eventLogger.logEvent(LOGIN_LESS_SMS_ERROR_EVENT_ID, null, params, false)
+        val params = ErrorReport(message, null, ErrorReport.ErrorType.OTHER)
+        eventLogger.logError(LOGIN_LESS_SMS_ERROR_EVENT_ID, null, params, false)
     }
 
     companion object {
