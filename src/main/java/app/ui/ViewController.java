@@ -9,4 +9,7 @@ public interface ViewController extends ContentScrimAware {
     boolean removeListener(Listener listener);
 
     void setSpanCount(int count);
+
+    // The one int setter, under the name ConnectivityCallback gives it (1: network available, 0: lost).
+    default void setNetworkState(int state) { setSpanCount(state); }
 }

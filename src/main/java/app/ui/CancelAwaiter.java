@@ -3,11 +3,11 @@ package app.ui;
 import app.ui.nct;
 import kotlin.Unit;
 
-public final class CancelAwaiter extends IdentityUseCase<Unit> {
+public final class CancelAwaiter extends IdentityUseCase {
     private final StateSource stateSource;
 
     @Override // app.ui.IdentityUseCase
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Unit obj) {
         Preconditions2.checkNotNull((Object) ((Unit) obj), "");
         this.stateSource.load();
         return nct.dispatchDisplayHint;

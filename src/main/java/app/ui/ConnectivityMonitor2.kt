@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class ConnectivityMonitor2(context: Context) : StateSource {
 
     private val connectivityManager: ConnectivityManager
-    internal val scope: CoroutineScope = CoroutineScope(Dispatchers.getAbbrMonthDayFormat())
+    internal val scope: CoroutineScope = CoroutineScope(npm.getAbbrMonthDayFormat())
     /**
      * Replay of 1 means a new collector immediately receives the most recent event. Emission runs
      * in launched coroutines, so callers never suspend.

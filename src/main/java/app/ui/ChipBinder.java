@@ -8,7 +8,7 @@ public final class ChipBinder extends SafeUseCase<Unit, Unit> {
     private final StateSource stateSource;
 
     @Override // app.ui.SafeUseCase
-    public final Object invoke(Unit unit) {
+    public final Unit invoke(Unit unit) {
         Preconditions2.checkNotNull((Object) unit, "");
         this.stateSource.collect(this.viewController);
         return nct.dispatchDisplayHint;

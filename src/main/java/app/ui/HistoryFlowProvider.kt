@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 class HistoryFlowProvider(
     private val stateSource: StateSource,
     coroutineContext: CoroutineDispatcher,
-) : SingleUseCase<Unit, Flow<Outcome.Success<HistoryState>>>(coroutineContext) {
+) : SingleUseCase(coroutineContext) {
 
     override fun execute(arg: Unit): Flow<Outcome.Success<HistoryState>> {
         // Each call wraps a fresh observe() flow, so every HistoryState arrives as Outcome.Success
