@@ -5,46 +5,46 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentTypeMapper {
     /**
-     * Maps each VaultItem subtype to a GeneratePasswordAction. Callers must handle a null result.
+     * Maps each VaultItem subtype to a Screen. Callers must handle a null result.
      */
-    public static final GeneratePasswordAction getAbbrMonthDayFormat(VaultItem vaultItem) {
+    public static final Screen getAbbrMonthDayFormat(VaultItem vaultItem) {
         Preconditions2.isCompatVectorFromResourcesEnabled((Object) vaultItem, "");
         if (vaultItem instanceof VaultItem.BankAccount) {
-            return GeneratePasswordAction.BankAccount;
+            return Screen.BankAccount;
         }
         if (vaultItem instanceof VaultItem.CreditCard) {
-            return GeneratePasswordAction.Card;
+            return Screen.Card;
         }
         if (vaultItem instanceof VaultItem.DriverLicense) {
-            return GeneratePasswordAction.DrivingLicense;
+            return Screen.DrivingLicense;
         }
         if (vaultItem instanceof VaultItem.Email) {
-            return GeneratePasswordAction.Email;
+            return Screen.Email;
         }
         if (vaultItem instanceof VaultItem.Identity) {
             // This is the only null result. DocumentDeletionHandler treats it as "do nothing".
             return null;
         }
         if (vaultItem instanceof VaultItem.MedicalInsurance) {
-            return GeneratePasswordAction.Insurance;
+            return Screen.Insurance;
         }
         if (vaultItem instanceof VaultItem.NationalId) {
-            return GeneratePasswordAction.NationalId;
+            return Screen.NationalId;
         }
         if (vaultItem instanceof VaultItem.Passport) {
-            return GeneratePasswordAction.PassportNumber;
+            return Screen.PassportNumber;
         }
         if (vaultItem instanceof VaultItem.Phone) {
-            return GeneratePasswordAction.PhoneNumber;
+            return Screen.PhoneNumber;
         }
         if (vaultItem instanceof VaultItem.SocialSecurityNumber) {
-            return GeneratePasswordAction.SocialSecurityNumber;
+            return Screen.SocialSecurityNumber;
         }
         if (vaultItem instanceof VaultItem.Username) {
-            return GeneratePasswordAction.Username;
+            return Screen.Username;
         }
         if (vaultItem instanceof VaultItem.WebAccount) {
-            return GeneratePasswordAction.Account;
+            return Screen.Account;
         }
         // This runs only for a subtype with no branch. A new VaultItem kind needs a case here and
         // one in DocumentAutofillHandler.

@@ -20,6 +20,11 @@ public abstract class ObservableUseCase<P, R, E> {
         return FlowKt.flowOn(this.createFlow(input), this.context);
     }
 
+    /** execute under the name Kotlin callers use (useCase(input)). */
+    public Flow<Result<R, E>> invoke(P input) {
+        return execute(input);
+    }
+
     protected Flow<Result<R, E>> createFlow(P p0) { return buildUseCaseObservable(p0); }
 
     // The step under the other name subclasses write it by.

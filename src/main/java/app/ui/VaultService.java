@@ -92,6 +92,11 @@ public interface VaultService extends FeatureSettings {
         return isReady();
     }
 
+    /** The name ContextFlowUseCase asks for the biometric enrollment check by. */
+    default Flow<Result<Boolean, BiometricError>> contextFlow(Context context) {
+        return checkBiometrics(context);
+    }
+
     default Flow<Result<VaultItem, VaultError>> load(VaultItem item) {
         return acceptItem(item);
     }

@@ -28,7 +28,7 @@ public final class DocumentDeletionHandler extends Transform {
     // Items without a mapped type are left untouched
     public final void cancel(VaultItem vaultItem) {
         Preconditions2.isCompatVectorFromResourcesEnabled((Object) vaultItem, "");
-        GeneratePasswordAction type = DocumentTypeMapper.getAbbrMonthDayFormat(vaultItem);
+        Screen type = DocumentTypeMapper.getAbbrMonthDayFormat(vaultItem);
         // Identity items map to null, so they reach neither the handler nor the navigation.
         if (type != null) {
             this.formSaveHandler.dispatchDisplayHint.cancel(vaultItem);

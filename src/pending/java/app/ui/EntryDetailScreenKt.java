@@ -207,7 +207,7 @@ public final class EntryDetailScreenKt {
                 nii.isCompatVectorFromResourcesEnabled(vaultItem, "");
                 selection.selectedItem.isCompatVectorFromResourcesEnabled(vaultItem);
                 PasswordStore passwordStore = handler.passwordStore;
-                GeneratePasswordAction action = GeneratePasswordAction.PasswordHistory;
+                Screen action = Screen.PasswordHistory;
                 nii.isCompatVectorFromResourcesEnabled(action, "");
                 passwordStore.destination.cancel(action);
             }

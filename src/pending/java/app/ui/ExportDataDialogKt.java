@@ -133,14 +133,14 @@ public final class ExportDataDialogKt {
                         switch (exportFormat) {
                             case Csv: {
                                 PasswordStore passwordStore = exportDataViewModel.passwordStore;
-                                GeneratePasswordAction generatePasswordAction2 = GeneratePasswordAction.ExportDataMasterPassword;
+                                Screen generatePasswordAction2 = Screen.ExportDataMasterPassword;
                                 Preconditions.checkNotNullParameter(generatePasswordAction2, "");
                                 passwordStore.navigation.navigateTo(generatePasswordAction2);
                                 break;
                             }
                             case Json: {
                                 PasswordStore passwordStore2 = exportDataViewModel.passwordStore;
-                                GeneratePasswordAction generatePasswordAction3 = GeneratePasswordAction.FilePassword;
+                                Screen generatePasswordAction3 = Screen.FilePassword;
                                 Preconditions.checkNotNullParameter(generatePasswordAction3, "");
                                 passwordStore2.navigation.navigateTo(generatePasswordAction3);
                                 break;

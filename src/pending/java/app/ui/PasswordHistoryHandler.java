@@ -17,7 +17,7 @@ public final class PasswordHistoryHandler extends Transform {
         // item reaches neither call.
         this.passwordEventHandler.setBoundsViewOutlineProvider.isCompatVectorFromResourcesEnabled(vaultItem);
         NavigateForwardAction navigateForwardAction = this.navigateForwardAction;
-        GeneratePasswordAction generatePasswordAction = GeneratePasswordAction.PasswordHistory;
+        Screen generatePasswordAction = Screen.PasswordHistory;
         Preconditions2.isCompatVectorFromResourcesEnabled(generatePasswordAction, "");
         navigateForwardAction.getAbbrMonthDayFormat.cancel(generatePasswordAction);
         return nct.dispatchDisplayHint;

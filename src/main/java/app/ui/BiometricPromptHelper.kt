@@ -38,15 +38,15 @@ internal class BiometricPromptHelper(
             // A new enroll request cancels the check still running for the previous one.
             store.enrollRequests.collectLatest {
                 contextFlowUseCase(fragment.requireContext())
-                    .filter { it !is Result.Loading }
+                    .filter { it !is Result.Loading<*> }
                     .collect {
                         val state = when (it) {
-                            is Result.Success -> if (it.data) EnrollmentState.Enrolled else EnrollmentState.NotEnrolled
-                            is Result.Error -> when (it.error) {
-                                BiometricError.BiometricsChanged -> EnrollmentState.BiometricChanged
+                            is Result.Success<*> -> if (it.data as Boolean) EnrollmentState.Enrolled else EnrollmentState.NotEnrolled
+                            is Result.Error<*> -> when (it.error) {
+                                BiometricError.BiometricsChanged.INSTANCE -> EnrollmentState.BiometricChanged
                                 // A missing master key counts as not enrolled rather than as an
                                 // error.
-                                BiometricError.MasterKeyNotEnrolled -> EnrollmentState.NotEnrolled
+                                BiometricError.MasterKeyNotEnrolled.INSTANCE -> EnrollmentState.NotEnrolled
                                 else -> EnrollmentState.OtherError
                             }
                             else -> EnrollmentState.OtherError
@@ -68,15 +68,15 @@ internal class BiometricPromptHelper(
             store.promptInput.collect { masterKey ->
                 vaultKeyStoreOperation(
                     StoreMasterKeyParams(
-                        auth = fragment.auth(
+                        fragment.auth(
                             title = fragment.getString(R.string.str_biometric_info_title),
                             subtitle = fragment.getString(R.string.str_biometric_info_subtitle)
                         ),
-                        key = masterKey
+                        masterKey
                     )
-                ).filterNot { it is Result.Loading }.collect {
+                ).filterNot { it is Result.Loading<*> }.collect {
                     // Any non-success result, including errors, turns this off.
-                    store.enabled.value = it is Result.Success
+                    store.enabled.value = it is Result.Success<*>
                 }
             }
         }
@@ -94,8 +94,8 @@ internal class BiometricPromptHelper(
                             title = fragment.getString(R.string.str_unlock_vault),
                             subtitle = fragment.getString(R.string.str_enroll_biometric_info)
                         )
-                    ).filter { it !is Result.Loading }.collect {
-                        store.enabledState.value = it is Result.Success
+                    ).filter { it !is Result.Loading<*> }.collect {
+                        store.enabledState.value = it is Result.Success<*>
                     }
                 }
         }
@@ -106,8 +106,8 @@ internal class BiometricPromptHelper(
      */
     private fun Fragment.auth(title: String, subtitle: String): AuthPrompt.FragmentPrompt =
         AuthPrompt.FragmentPrompt(
-            fragment = this,
-            dialogContent = DialogStateFactory.DialogContent.Builder()
+            this,
+            DialogStateFactory.DialogContent.Builder()
                 .setTitle(title)
                 .setSubtitle(subtitle)
                 .setNegativeButtonText(getString(R.string.str_cancel))

@@ -38,11 +38,11 @@ class VaultNavigator(
     // Starts collecting unlock events only when the result reports true
     private class UnlockResultCollector(
         private val navigator: VaultNavigator
-    ) : FlowCollector<ResultWrapper<Boolean, Error>> {
-        override suspend fun emit(value: ResultWrapper<Boolean, Error>) {
+    ) : FlowCollector<Result<Boolean, CacheFailure>> {
+        override suspend fun emit(value: Result<Boolean, CacheFailure>) {
             // Errors and Success(false) are both ignored, so no unlock events are collected for
             // them.
-            if (value is ResultWrapper.Success && (value as ResultWrapper.Success<Boolean>).value) {
+            if (value is Result.Success<*> && (value as Result.Success<Boolean>).data) {
                 navigator.collectUnlockEvents()
             }
         }
@@ -51,11 +51,11 @@ class VaultNavigator(
     // Opens the vault unlock screen on every successful event
     private class UnlockEventCollector(
         private val navigator: VaultNavigator
-    ) : FlowCollector<ResultWrapper<VaultUsecaseInfo, VaultUsecaseError>> {
-        override suspend fun emit(value: ResultWrapper<VaultUsecaseInfo, VaultUsecaseError>) {
+    ) : FlowCollector<Result<Unit, AutofillError>> {
+        override suspend fun emit(value: Result<Unit, AutofillError>) {
             // Error results are dropped without navigating.
-            if (value is ResultWrapper.Success) {
-                navigator.navigateForwardPopUpToRootAction.channel.navigate(GeneratePasswordAction.VaultUnlock)
+            if (value is Result.Success<*>) {
+                navigator.navigateForwardPopUpToRootAction.transform(GeneratePasswordAction.VaultUnlock)
             }
         }
     }

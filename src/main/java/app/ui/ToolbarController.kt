@@ -37,7 +37,7 @@ class ToolbarController(
     ) : FlowCollector<NavigationEvent> {
         override suspend fun emit(value: NavigationEvent) {
             // BackEvent is matched by equality, and the forward variants by type.
-            if (value == NavigationEvent.BackEvent) {
+            if (value == NavigationEvent.BackEvent.INSTANCE) {
                 FragmentArgs[fragment].navigateBack()
             } else if (value is NavigationEvent.ForwardEvent) {
                 val builder = Request.Builder()
@@ -83,7 +83,7 @@ class ToolbarController(
                         GeneratePasswordAction.PhoneNumber -> R.id.phoneNumber
                         GeneratePasswordAction.RecoveryKey -> R.id.recoveryKey
                         GeneratePasswordAction.RepeatMasterPassword -> R.id.repeatMasterPassword
-                        GeneratePasswordAction.PasswordReminder -> R.id.setPasswordReminder
+                        GeneratePasswordAction.ResetPassword -> R.id.setPasswordReminder
                         GeneratePasswordAction.SocialSecurityNumber -> R.id.socialSecurityNumber
                         GeneratePasswordAction.VaultAbout -> R.id.vaultAbout
                         GeneratePasswordAction.Username -> R.id.username

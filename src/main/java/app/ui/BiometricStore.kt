@@ -1,0 +1,28 @@
+package app.ui
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The biometric requests of the vault screens and their outcomes, shared with BiometricPromptHelper:
+ * it collects enrollRequests, promptInput and enrollFlow, and writes enrollmentState, enabled and enabledState.
+ */
+class BiometricStore {
+    /** A request to check whether biometrics are enrolled. */
+    val enrollRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The last enrollment check's result; null until one has run. */
+    val enrollmentState = MutableStateFlow<EnrollmentState?>(null)
+
+    /** A master key to store behind a biometric prompt. */
+    val promptInput = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** Whether the last master key was stored. */
+    val enabled = MutableStateFlow(false)
+
+    /** A request to enroll biometrics for unlocking. */
+    val enrollFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Whether the last enrollment succeeded. */
+    val enabledState = MutableStateFlow(false)
+}
