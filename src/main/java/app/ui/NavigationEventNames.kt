@@ -15,3 +15,6 @@ val NavigationEvent.ForwardEvent.clearStack: Boolean get() = clearBackStackInclu
 
 /** The destination id of a screen (ScreenTitleResourcesKt). */
 fun screenTitle(screen: Screen): Int = ScreenTitleResourcesKt.titleResId(screen)
+
+/** LookupService.fetchState (a suspend function written in Java) under the name EnrollmentGate calls. */
+suspend fun LookupService.fetchEnrollmentState(): EnrollmentState = fetchState()
