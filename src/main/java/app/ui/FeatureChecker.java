@@ -52,6 +52,15 @@ public final class FeatureChecker extends SafeUseCase<FeatureType, Boolean> {
         return isFeatureEnabled;
     }
 
+    // The synchronous check under the names the accessibility and overlay presenters call it by.
+    public final Outcome<Boolean> isEnabled(FeatureType feature) {
+        return executeSync(feature);
+    }
+
+    public final Outcome<Boolean> checkFeature(FeatureType feature) {
+        return executeSync(feature);
+    }
+
     public FeatureChecker(PushMessageStore pushMessageStore) {
         Preconditions2.checkNotNull((Object) pushMessageStore, "");
         this.pushMessageStore = pushMessageStore;

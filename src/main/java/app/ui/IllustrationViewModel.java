@@ -63,6 +63,31 @@ public abstract class IllustrationViewModel extends BasePresenter {
         return this.scanHintState;
     }
 
+    // The states under the names the Kotlin presenters (ScamProtectionViewModel) write them by.
+    protected final Lifecycle2 config() {
+        return this.lifecycle;
+    }
+
+    protected final MutableStateFlow<Boolean> visibleState() {
+        return this.initializedState;
+    }
+
+    protected final MutableStateFlow<Card> statusState() {
+        return this.cardState;
+    }
+
+    protected final MutableStateFlow<LogoId> logoState() {
+        return this.logoIdState;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> primaryTextState() {
+        return this.textSectionState1;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> secondaryTextState() {
+        return this.textSectionState2;
+    }
+
     public IllustrationViewModel(Lifecycle2 lifecycle, EventLogger eventLogger, String screenName) {
         // All three checks run before any field is assigned, so a null argument fails before any
         // state is created.

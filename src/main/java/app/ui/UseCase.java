@@ -20,6 +20,8 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> outcomes = outcome;
     public final EventStream<Outcome<R>> mutableState = outcome;
     public final EventStream<Outcome<R>> networksFlow = outcome;
+    public final EventStream<Outcome<R>> output = outcome;
+    public final EventStream<Outcome<R>> liveData = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -32,6 +34,9 @@ public abstract class UseCase<P, R> {
     public void request(P obj) { execute(obj); }
 
     public void emit(P obj) { execute(obj); }
+
+    // The same under the name the scam protection and permission presenters call their sources by.
+    public void refresh(P obj) { execute(obj); }
 
     public void run(P obj) { start(obj); }
 

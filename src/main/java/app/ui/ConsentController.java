@@ -79,12 +79,12 @@ public final class ConsentController extends UseCase {
         if (n1 % 2 == 0) {
             Preconditions2.checkNotNull(unit, "");
             android.os.Process.getGidForName("");
-            this.accountSession.state().observe(this.booleanObserver);
+            this.accountSession.observeState().observeForever(this.booleanObserver);
             final int n2 = 46 / 0;
         } else {
             Preconditions2.checkNotNull(unit, "");
             android.os.Process.getGidForName("");
-            this.accountSession.state().observe(this.booleanObserver);
+            this.accountSession.observeState().observeForever(this.booleanObserver);
         }
     }
 
@@ -94,7 +94,7 @@ public final class ConsentController extends UseCase {
         final int n1 = counterA + 51;
         counterB = n1 % 128;
         final int n2 = n1 % 2;
-        this.accountSession.state().removeObserver(this.booleanObserver);
+        this.accountSession.observeState().removeObserver(this.booleanObserver);
         final int n3 = counterA + 37;
         counterB = n3 % 128;
         final int n4 = n3 % 2;

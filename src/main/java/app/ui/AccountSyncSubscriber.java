@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 public final class AccountSyncSubscriber extends UseCase {
 
-    private final ControlCodec2 eventDispatcher;
+    private final EventDispatcher2 eventDispatcher;
     private final DeviceInfo deviceInfo;
     private final ByteRateSource byteRateSource;
     private UserType userType;
@@ -36,7 +36,7 @@ public final class AccountSyncSubscriber extends UseCase {
         new StaticInitGuard((byte) 0);
     }
 
-    public AccountSyncSubscriber(ControlCodec2 controlCodec2, DeviceInfo deviceInfo, ByteRateSource byteRateSource) {
+    public AccountSyncSubscriber(EventDispatcher2 controlCodec2, DeviceInfo deviceInfo, ByteRateSource byteRateSource) {
         super();
         Intrinsics.isCompatVectorFromResourcesEnabled(controlCodec2, "");
         Intrinsics.checkNotNullParameter(deviceInfo, "");

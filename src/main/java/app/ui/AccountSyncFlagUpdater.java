@@ -13,8 +13,8 @@ final class AccountSyncFlagUpdater extends Lambda implements Function1 {
         OfferingDetails offeringDetails = (OfferingDetails) obj;
         AccountSyncSubscriber accountSyncSubscriber = this.subscriber;
         if (offeringDetails != null) {
-            Offering offering = offeringDetails.offering;
-            z = offering != null && offering.enabled;
+            Offering offering = offeringDetails.browsingProtection;
+            z = offering != null && offering.offered;
         } else {
             z = false;
         }
