@@ -54,7 +54,7 @@ public final class GroupLoader extends UseCase {
 
     @Override
     public final void execute(Object watch) {
-        refresh((Boolean)watch);
+        refresh(((Boolean) watch).booleanValue());
     }
 
     public static final MediatorLiveData getCancelFlow(GroupLoader loader) {
