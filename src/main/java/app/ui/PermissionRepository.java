@@ -22,4 +22,18 @@ public interface PermissionRepository extends ContentScrimAware {
     PermissionState getCurrentState();
 
     PermissionState getLastState();
+
+    // observeStates and the two single states under the names ThreatController reads them by
+    // (both no-argument state getters, in their declared order).
+    default LiveData<List<PermissionState>> permissionStates() {
+        return observeStates();
+    }
+
+    default PermissionState primaryPermission() {
+        return getCurrentState();
+    }
+
+    default PermissionState secondaryPermission() {
+        return getLastState();
+    }
 }

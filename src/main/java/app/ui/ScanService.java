@@ -104,4 +104,20 @@ public interface ScanService extends FeatureSettings {
     default LiveData<Outcome<Unit>> requestResult() {
         return actionResultState();
     }
+
+    // getActiveFlow and isEnabledFlow under the names AvailabilityProvider reads them by.
+    default LiveData<Boolean> activeLiveData() {
+        return getActiveFlow();
+    }
+
+    default LiveData<Boolean> enabledLiveData() {
+        return isEnabledFlow();
+    }
+
+    boolean isProvisioned();
+
+    // foregroundServiceState under the name ThreatNotifier collects it by.
+    default EventFlow2<ForegroundServiceState> observeServiceEvents() {
+        return foregroundServiceState();
+    }
 }

@@ -20,6 +20,9 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> outcomes = outcome;
     public final EventStream<Outcome<R>> mutableState = outcome;
     public final EventStream<Outcome<R>> networksFlow = outcome;
+    // The same under the names ThreatController reads its threat count and availability sources by.
+    public final EventStream<Outcome<R>> threatCount = outcome;
+    public final EventStream<Outcome<R>> availability = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -52,4 +55,7 @@ public abstract class UseCase<P, R> {
 
     // The same hook under the name the shared flows call when their last collector leaves.
     public void reset() { onReset(); }
+
+    // The same hook under the name ThreatController overrides and calls on its base.
+    public void release() { onReset(); }
 }

@@ -38,14 +38,14 @@ final class ThreatControllerFactory extends Lambda implements Function2 {
         KClass type4 = niz.getAbbrMonthDayFormat(AvailabilityProvider.class);
         AvailabilityProvider settings = (AvailabilityProvider) factory.get(type4, null, null);
 
-        KClass type5 = niz.getAbbrMonthDayFormat(ForegroundGuard.class);
-        ForegroundGuard stateMonitor = (ForegroundGuard) factory.get(type5, null, null);
+        KClass type5 = niz.getAbbrMonthDayFormat(AppStateMonitor.class);
+        AppStateMonitor stateMonitor = (AppStateMonitor) factory.get(type5, null, null);
 
-        KClass type6 = niz.getAbbrMonthDayFormat(ConfigSource.class);
-        ConfigSource loader = (ConfigSource) factory.get(type6, null, null);
+        KClass type6 = niz.getAbbrMonthDayFormat(PermissionRepository.class);
+        PermissionRepository loader = (PermissionRepository) factory.get(type6, null, null);
 
         // Constructor order is ScanHistoryLoader, AvailabilityProvider, SmartTaskUseCase,
-        // SmartTaskCommandUseCase, ConfigSource, ForegroundGuard, which differs from the lookup
+        // SmartTaskCommandUseCase, PermissionRepository, AppStateMonitor, which differs from the lookup
         // order.
         return new ThreatController(check, settings, restrictions, runner, loader, stateMonitor);
     }

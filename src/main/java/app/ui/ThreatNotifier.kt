@@ -11,13 +11,13 @@ import unnamed.AppConfig
 class ThreatNotifier private constructor(private val scanService: ScanService,
                                          private val notificationHelper: NotificationHelper,
                                          private val appConfig: AppConfig,
-                                         coroutineDispatcher: CoroutineDispatcher) : UseCase<Unit>() {
+                                         coroutineDispatcher: CoroutineDispatcher) : UseCase<Unit, Unit>() {
 
     constructor(scanService: ScanService,
                 notificationHelper: NotificationHelper,
                 appConfig: AppConfig) : this(scanService, notificationHelper, appConfig, Dispatchers.Default)
 
-    companion object
+    companion object {}
 
     override fun execute(params: Unit) {
         notify(params)
@@ -30,13 +30,13 @@ class ThreatNotifier private constructor(private val scanService: ScanService,
     private val scope = CoroutineScope(SupervisorJob() + coroutineDispatcher)
 
     // The event flow never completes, so this runs until the scope is cancelled.
-    private suspend fun observeThreats() =
+    private suspend fun observeThreats(): Unit =
             scanService.observeServiceEvents().collect(NotificationSink(this))
 
-    private class NotificationSink(private var notifier: ThreatNotifier) : FlowCollector<ScanServiceEvent> {
-        override suspend fun emit(value: ScanServiceEvent) {
+    private class NotificationSink(private var notifier: ThreatNotifier) : FlowCollector<ForegroundServiceState> {
+        override suspend fun emit(value: ForegroundServiceState) {
             when (value) {
-                is ScanServiceEvent.Error -> notifier.notificationHelper.showNotification(
+                is ForegroundServiceState.Error -> notifier.notificationHelper.showNotification(
                         15,
                         notifier.appConfig.createPendingIntent(
                                 AppConfig.IntentTarget.TARGET_ERROR_BACKGROUND_RESTRICTED,

@@ -29,11 +29,11 @@ final class AvailabilityProviderFactory extends Lambda implements Function2 {
         KClass type = niz.getAbbrMonthDayFormat(ScanService.class);
         ScanService dispatcher = (ScanService) factory.get(type, null, null);
 
-        KClass type2 = niz.getAbbrMonthDayFormat(NetworkUseCase.class);
-        NetworkUseCase info = (NetworkUseCase) factory.get(type2, null, null);
+        KClass type2 = niz.getAbbrMonthDayFormat(DeviceInfo.class);
+        DeviceInfo info = (DeviceInfo) factory.get(type2, null, null);
 
-        KClass type3 = niz.getAbbrMonthDayFormat(ForegroundGuard.class);
-        ForegroundGuard stateMonitor = (ForegroundGuard) factory.get(type3, null, null);
+        KClass type3 = niz.getAbbrMonthDayFormat(AppStateMonitor.class);
+        AppStateMonitor stateMonitor = (AppStateMonitor) factory.get(type3, null, null);
 
         return new AvailabilityProvider(dispatcher, info, stateMonitor);
     }
