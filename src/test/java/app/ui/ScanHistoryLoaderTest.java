@@ -26,8 +26,12 @@ public class ScanHistoryLoaderTest {
             new Class<?>[]{ScanService.class}, (proxy, method, args) -> history);
 
     private static ScanHistoryData.ScanHistoryJob job(int infections, int puas) {
+        return job(infections, puas, new Date());
+    }
+
+    private static ScanHistoryData.ScanHistoryJob job(int infections, int puas, Date date) {
         return new ScanHistoryData.ScanHistoryJob(FsmsScanJobType.FULL_SYSTEM_SCAN, 10, 10, 2, ScanState.FINISHED,
-                new Date(), new ArrayList<>(), infections, puas, new ArrayList<>());
+                date, new ArrayList<>(), infections, puas, new ArrayList<>());
     }
 
     @Test
@@ -41,5 +45,17 @@ public class ScanHistoryLoaderTest {
 
         history.setValue(ScanHistoryData.of(new ArrayList<>()));
         assertEquals(0, ((Outcome.Success) ScanHistoryLoader.getResult(loader).getValue()).data);
+    }
+
+    @Test
+    public void detailsLookupFindsTheJobOfTheGivenTime() {
+        ScanHistoryData.ScanHistoryJob first = job(1, 0, new Date(1000L));
+        ScanHistoryData.ScanHistoryJob second = job(0, 0, new Date(2000L));
+        ScanService scans = (ScanService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ScanService.class},
+                (proxy, method, args) -> ScanHistoryData.of(Arrays.asList(first, second)));
+        ScanHistoryLookup lookup = new ScanHistoryLookup(scans);
+
+        assertEquals(second, ((Outcome.Success) lookup.lookup(2000L)).data);
+        assertEquals(null, ((Outcome.Success) lookup.lookup(1500L)).data);
     }
 }

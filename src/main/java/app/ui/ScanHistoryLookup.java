@@ -77,7 +77,7 @@ public final class ScanHistoryLookup extends SafeUseCase {
                 counter = step % 128;
                 int stepParity = step % 2;
                 Object candidate = iterator.next();
-                Date date = ((ScanHistoryData.ScanHistoryJob) candidate).setIconSize;
+                Date date = ((ScanHistoryData.ScanHistoryJob) candidate).date;
                 // Jobs without a date can never match, so they are skipped.
                 if (date == null) {
                     continue;
