@@ -2,9 +2,12 @@ package app.ui;
 
 public final class AntivirusPermissionsParams {
     final boolean permissionsGranted;
+    // The same flag under the name EventForwarder reads.
+    final boolean permissions;
 
     public AntivirusPermissionsParams(boolean permissionsGranted) {
         this.permissionsGranted = permissionsGranted;
+        this.permissions = permissionsGranted;
     }
 
     @Override

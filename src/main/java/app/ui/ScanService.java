@@ -116,6 +116,14 @@ public interface ScanService extends FeatureSettings {
 
     boolean isProvisioned();
 
+    // Whether the antivirus permissions are granted (ScanController's setPermissionsGranted), and
+    // the same under the name EventForwarder calls.
+    void setPermissionsGranted(boolean granted);
+
+    default void updatePermissions(boolean granted) {
+        setPermissionsGranted(granted);
+    }
+
     // foregroundServiceState under the name ThreatNotifier collects it by.
     default EventFlow2<ForegroundServiceState> observeServiceEvents() {
         return foregroundServiceState();
