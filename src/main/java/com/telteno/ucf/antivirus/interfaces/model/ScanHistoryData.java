@@ -93,6 +93,15 @@ public final class ScanHistoryData {
             this(-1L, jobType, fileCount, scannedFilesCount, null, scannedAppsCount, 0, scanState, date, null, infections, infectionCount, puaCount, scanErrors, false);
         }
 
+        // puaCount and infectionCount under the names the scan status view model reads (unwanted apps, threats).
+        public final int getUnwantedApps() {
+            return puaCount;
+        }
+
+        public final int getThreats() {
+            return infectionCount;
+        }
+
         @Override
         public final int describeContents() {
             return 0;
