@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Provider for AvailabilityProvider. Its arguments go in lookup order: ScanService,
- * NetworkUseCase, ForegroundGuard. Three other providers resolve this type.
+ * DeviceInfo, AppStateMonitor. Three other providers resolve this type.
  */
 final class AvailabilityProviderFactory extends Lambda implements Function2 {
     public static final AvailabilityProviderFactory INSTANCE = new AvailabilityProviderFactory();
