@@ -23,6 +23,9 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> output = outcome;
     public final EventStream<Outcome<R>> completer = outcome;
     public final EventStream<Outcome<R>> liveData = outcome;
+    // The same under the names ThreatController reads its threat count and availability sources by.
+    public final EventStream<Outcome<R>> threatCount = outcome;
+    public final EventStream<Outcome<R>> availability = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -58,4 +61,7 @@ public abstract class UseCase<P, R> {
 
     // The same hook under the name the shared flows call when their last collector leaves.
     public void reset() { onReset(); }
+
+    // The same hook under the name ThreatController overrides and calls on its base.
+    public void release() { onReset(); }
 }
