@@ -58,6 +58,8 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> safeExecute(P input) { return executeSync(input); }
 
+    public Outcome<R> transform(P input) { return executeSync(input); }
+
     // The asynchronous form under the names its callers use.
     public LiveData<Outcome<R>> navigate(P input) { return executeAsync(input); }
 
