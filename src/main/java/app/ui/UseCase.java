@@ -20,6 +20,7 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> outcomes = outcome;
     public final EventStream<Outcome<R>> mutableState = outcome;
     public final EventStream<Outcome<R>> networksFlow = outcome;
+    public final EventStream<Outcome<R>> status = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -32,6 +33,9 @@ public abstract class UseCase<P, R> {
     public void request(P obj) { execute(obj); }
 
     public void emit(P obj) { execute(obj); }
+
+    // The same under the name FamilyRulesIdpCardPresenter asks its feature check by.
+    public void check(P obj) { execute(obj); }
 
     public void run(P obj) { start(obj); }
 

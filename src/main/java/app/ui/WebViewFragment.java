@@ -19,6 +19,8 @@ import androidx.webkit.WebViewAssetLoader;
  */
 public final class WebViewFragment extends Fragment {
     public static final Companion Companion = new Companion();
+    /** The same companion under the name FamilyRulesIdpCardPresenter reads. */
+    public static final Companion companion = Companion;
 
     private WebView webView;
 

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import app.ui.nif;
 import app.ui.ngt;
 import app.ui.nii;
+import app.ui.WebViewFragment.Companion.Section;
 
 /**
  * Presenter for the Identity Protection (IDP) card.
@@ -380,10 +381,10 @@ public final class FamilyRulesIdpCardPresenter extends BasePresenter {
 
         if (isAvenue) {
             WebViewFragment.Companion webViewBuilder = WebViewFragment.companion;
-            Bundle bundle = WebViewFragment.Companion.buildArgs("id-protection/", WebViewFragment.Companion.Page.ID_MONITORING);
+            Bundle bundle = webViewBuilder.createArgs("id-protection/", Section.ID_MONITORING);
             navigationUseCase.navigate(new NavigationParams(DialogType.AVENUE_WEB_UI_VIEW, bundle));
         } else {
-            OnboardingFragment.Companion onboarding = OnboardingFragment.companion;
+            OnboardingFragment.Companion onboarding = OnboardingFragment.Companion;
             FeatureType featureType = FeatureType.IDP;
             nii.isCompatVectorFromResourcesEnabled(featureType, "");
             Bundle bundle = new Bundle();
