@@ -46,6 +46,12 @@ public abstract class VaultItem {
         return getUpdatedAt();
     }
 
+    // The document id the item was read from, under the name the stores' callers look it up by
+    // (CornerCallContinuation, RequestFetcher).
+    public final String getKey() {
+        return getInternalId();
+    }
+
     /**
      * Bank account record. internalId, title, notes, number and routingInfo must be non-null, and
      * createdAt and updatedAt may be null.

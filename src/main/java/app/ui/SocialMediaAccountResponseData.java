@@ -1,41 +1,43 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response model for one linked social media account. The JsonName strings, not the Java field
  * names, are the keys read from the response.
  */
 public final class SocialMediaAccountResponseData {
-    @JsonName(name = "id")
+    @SerializedName("id")
     private int id;
 
-    @JsonName(name = "network")
+    @SerializedName("network")
     private String network;
 
-    @JsonName(name = "account_number")
+    @SerializedName("account_number")
     private String accountNumber;
 
-    @JsonName(name = "account_url")
+    @SerializedName("account_url")
     private String accountUrl;
 
-    @JsonName(name = "username")
+    @SerializedName("username")
     private String username;
 
-    @JsonName(name = "profile_image")
+    @SerializedName("profile_image")
     private String profileImage;
 
-    @JsonName(name = "display_name")
+    @SerializedName("display_name")
     private String displayName;
 
-    @JsonName(name = "background_image_url")
+    @SerializedName("background_image_url")
     private String backgroundImageUrl;
 
-    @JsonName(name = "authenticated")
+    @SerializedName("authenticated")
     private boolean authenticated;
 
-    @JsonName(name = "connected_at")
+    @SerializedName("connected_at")
     private String connectedAt;
 
-    @JsonName(name = "token_expiration")
+    @SerializedName("token_expiration")
     private String tokenExpiration;
 
     @Override

@@ -1,22 +1,24 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class SocialMediaMonitoringErrorBody {
-    @JsonName(name = "message")
+    @SerializedName("message")
     private String message;
 
-    @JsonName(name = "status")
+    @SerializedName("status")
     private int status;
 
     /**
      * Unlike the snake_case keys elsewhere, this key is camelCase and must match the response
      * exactly.
      */
-    @JsonName(name = "errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @JsonName(name = "fields")
+    @SerializedName("fields")
     private List<String> fields;
 
     @Override
