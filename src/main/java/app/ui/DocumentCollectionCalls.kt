@@ -5,3 +5,7 @@ package app.ui
  * Kotlin callers read it by (GetPhone, StringCallContinuation, ...).
  */
 suspend fun <T> DocumentCollection<T>.get(key: String): T = getDocument(key).data
+
+/** DocumentStore.saveDocument under the name the Kotlin writers call it by (PutIdentityDocument). */
+suspend fun <T> DocumentStore<T>.put(document: Document<T>, options: EncryptedStoragePutOptions): String =
+    saveDocument(document, options)
