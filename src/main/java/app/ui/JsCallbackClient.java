@@ -73,7 +73,7 @@ public final class JsCallbackClient extends WebViewClient {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-                return (Continuation<Unit>) new ResolveCallbackCoroutine(owner, key, (Continuation) completion);
+                return (Continuation) new ResolveCallbackCoroutine(owner, key, (Continuation) completion);
             }
 
             ResolveCallbackCoroutine(JsCallbackClient owner, String key, Continuation<? super ResolveCallbackCoroutine> completion) {
