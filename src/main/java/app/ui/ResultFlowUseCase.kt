@@ -39,6 +39,7 @@ abstract class ResultFlowUseCase<P, R>(
     fun updates(params: P): Flow<Outcome<R>> = invoke(params)
 
     fun getSample(params: P): Flow<Outcome<R>> = invoke(params)
+    fun request(params: P): Flow<Outcome<R>> = invoke(params)
 
     protected open fun createFlow(params: P): Flow<Outcome<R>> = execute(params)
 

@@ -26,6 +26,7 @@ public abstract class UseCase<P, R> {
     // The same under the names ThreatController reads its threat count and availability sources by.
     public final EventStream<Outcome<R>> threatCount = outcome;
     public final EventStream<Outcome<R>> availability = outcome;
+    public final EventStream<Outcome<R>> status = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -41,6 +42,8 @@ public abstract class UseCase<P, R> {
 
     // The same under the name the scam protection and permission presenters call their sources by.
     public void refresh(P obj) { execute(obj); }
+    // The same under the name FamilyRulesIdpCardPresenter asks its feature check by.
+    public void check(P obj) { execute(obj); }
 
     public void run(P obj) { start(obj); }
 
