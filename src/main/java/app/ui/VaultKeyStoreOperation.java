@@ -29,6 +29,6 @@ public final class VaultKeyStoreOperation extends ObservableUseCase {
         if (this.delegate.isReady()) {
             return this.delegate.storeMasterKeyToBiometrics(storeMasterKeyParams.biometricInfo, storeMasterKeyParams.masterKey);
         }
-        return new ResolutionImpl(new Result.Error(BiometricError2.InactiveBiometric.BiometricSessionNotActive.INSTANCE));
+        return new ResolutionImpl(new Result.Error(BiometricError2.BiometricSessionError.BiometricNotActive.INSTANCE));
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class ImportBatch {
+public final class VaultPayload2 {
 
     public final List<CredentialItem> conflicts;
 
@@ -16,7 +16,7 @@ public final class ImportBatch {
      * Items and conflicts are stored as the given lists, without copying, so later changes to them
      * show through.
      */
-    public ImportBatch(
+    public VaultPayload2(
         String name,
         ImportRequest request,
         List<? extends CredentialItem> items,

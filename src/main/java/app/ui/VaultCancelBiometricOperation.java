@@ -30,6 +30,6 @@ public final class VaultCancelBiometricOperation extends ObservableUseCase {
         if (this.delegate.isReady()) {
             return this.delegate.updateBiometrics(authPrompt);
         }
-        return new ResolutionImpl(new Result.Error(BiometricError2.InactiveBiometric.BiometricSessionNotActive.INSTANCE));
+        return new ResolutionImpl(new Result.Error(BiometricError2.BiometricSessionError.BiometricNotActive.INSTANCE));
     }
 }

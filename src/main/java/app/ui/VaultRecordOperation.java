@@ -29,6 +29,6 @@ public final class VaultRecordOperation extends ObservableUseCase {
         if (this.delegate.isReady()) {
             return this.delegate.recordItem(vaultItem);
         }
-        return new ResolutionImpl(new Result.Error(DocumentError2.InactiveDocument.DocumentSessionNotActive.INSTANCE));
+        return new ResolutionImpl(new Result.Error(DocumentError2.DocumentSessionError.DocumentSessionNotActive.INSTANCE));
     }
 }

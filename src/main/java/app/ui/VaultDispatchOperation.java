@@ -27,7 +27,7 @@ public final class VaultDispatchOperation extends ObservableUseCase {
         // If the service is not ready, validateItem never runs and the result is a SecretNotActive
         // error.
         if (!this.delegate.isReady()) {
-            return new ResolutionImpl(new Result.Error(SecretError.InactiveSecret.SecretNotActive.INSTANCE));
+            return new ResolutionImpl(new Result.Error(SecretError.SecretSessionError.SecretNotActive.INSTANCE));
         }
         return this.delegate.validateItem(vaultItem);
     }
