@@ -41,7 +41,7 @@ public interface VaultService extends FeatureSettings {
 
     Flow<Result<Unit, BiometricError2>> storeMasterKeyToBiometrics(AuthPrompt biometricInfo, String masterKey);
 
-    Flow<Result<String, DocumentError>> submitDocument(DocumentRequest request);
+    Flow<Result<String, DocumentError>> submitDocument(ExportFormat request);
 
     Flow<Result<Unit, DocumentError2>> recordItem(VaultItem item);
 
@@ -97,4 +97,20 @@ public interface VaultService extends FeatureSettings {
     }
 
     Flow<Result<List<ManagerModel>, SyncFailure>> loadManagers();
+
+    /** A new password built to the options (GeneratePasswordHandler). */
+    Flow<Result<String, PasswordError2>> generatePassword(PasswordGeneratorOptions options);
+
+    /** The names the vault operations call changePassword, submitDocument and importVault by (same arguments, same error type). */
+    default Flow<Result<String, PasswordChangeError>> changeMasterKey(String oldMasterKey, String newMasterKey) {
+        return changePassword(oldMasterKey, newMasterKey);
+    }
+
+    default Flow<Result<String, DocumentError>> export(ExportFormat format) {
+        return submitDocument(format);
+    }
+
+    default Flow<Result<ImportResult, VaultPayload>> importDocument(ManagerModel.ManagerKind kind, ManagerModel.VaultRequestCallback format, String content, String password) {
+        return importVault(kind, format, content, password);
+    }
 }

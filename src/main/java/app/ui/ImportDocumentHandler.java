@@ -2,6 +2,8 @@ package app.ui;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
+import app.ui.ManagerModel.ManagerKind;
+import app.ui.ManagerModel.VaultRequestCallback;
 
 // ---------------------------------------------------------------------------
 // ImportDocument request handler

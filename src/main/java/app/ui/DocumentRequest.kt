@@ -1,4 +1,0 @@
-package app.ui
-
-/** A document that VaultService.submitDocument sends. */
-class DocumentRequest
