@@ -12,4 +12,9 @@ public interface DocumentSortingStore {
     void setSortType(SortOption.SortType sortType);
 
     void setSortDirection(SortOption.SortDirection sortDirection);
+
+    /** DocumentRefresher's name for the sorting flow. */
+    default Flow<DocumentSorting> refresh() {
+        return getSorting();
+    }
 }

@@ -34,23 +34,23 @@ public final class FilterStateHolder
     public final void setCategory(DocumentCategory category) {
         Intrinsics.checkNotNullParameter(category, "");
         // A null category throws before reaching categoryState.
-        categoryState.cancel(category);
+        categoryState.setValue(category);
     }
 
     @Override
-    public final void setQuery(String query) {
+    public final void setName(String query) {
         Intrinsics.checkNotNullParameter(query, "");
         // A null query throws. An empty query is accepted.
         queryState.setValue(query);
     }
 
     @Override
-    public final Flow<DocumentCategory> getCategory() {
+    public final Flow<DocumentCategory> getCategories() {
         return category;
     }
 
     @Override
-    public final Flow<String> getQuery() {
+    public final Flow<String> getNames() {
         return query;
     }
 }
