@@ -205,6 +205,15 @@ public final class VaultKeyManager {
         }
     }
 
+    /** The names CryptoAuthenticator's biometric steps store and read the master key by (PersistCipherAction, CipherEncryptor). */
+    public final void storeKey(String s, Cipher cipher) {
+        encryptAndStore(s, cipher);
+    }
+
+    public final String loadKey(Cipher cipher) {
+        return decryptString(cipher);
+    }
+
     /**
      * Decrypts the stored master key with the cipher; clears the key when none is stored.
      */

@@ -1,6 +1,8 @@
 package app.ui;
 
 import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BiometricHelperProvider extends Lambda implements Function0 {
     private KoinComponent host;
-    private Binding binding;
+    private Qualifier binding;
     private Function0 onCancel;
 
     @Override
@@ -18,7 +20,7 @@ public final class BiometricHelperProvider extends Lambda implements Function0 {
         KoinComponent koinHost = this.host;
         // A scoped host resolves from its own scope. Any other host resolves from the root scope
         // of its Koin.
-        return (koinHost instanceof ScopedHost ? ((ScopedHost) koinHost).getScope() :
+        return (koinHost instanceof KoinScopeComponent ? ((KoinScopeComponent) koinHost).getScope() :
                 koinHost.getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(EncryptedPrefs.class),
                         null, null);
