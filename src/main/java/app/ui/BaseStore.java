@@ -3,12 +3,17 @@ package app.ui;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 public abstract class BaseStore<S extends BaseStore.BaseStoreState> extends BasePresenter {
     public final MutableStateFlow<S> _state;
     public final StateFlow<S> flow;
-    /** The holder as the editors read it (stateFlow.value) and cast it to write it. */
-    public final StateFlow<S> stateFlow;
+    /** The holder as the editors read it (stateFlow.value) and write it. */
+    public final MutableStateFlow<S> stateFlow;
+    /** The holder under the names the stores and their screens read and write it by. */
+    public final MutableStateFlow<S> mutableState;
+    public final MutableStateFlow<S> state;
 
     public interface BaseStoreState {
     }
@@ -21,6 +26,13 @@ public abstract class BaseStore<S extends BaseStore.BaseStoreState> extends Base
         MutableStateFlow<S> mutableState = MutableFlagFactory.create(initialState);
         this._state = mutableState;
         this.stateFlow = mutableState;
+        this.mutableState = mutableState;
+        this.state = mutableState;
         this.flow = (StateFlow) new StateFlowImpl((StateFlow) mutableState, null);
+    }
+
+    /** The scope the stores launch their work in (the view model's scope). */
+    protected final CoroutineScope getCoroutineScope() {
+        return ViewModelKt.getViewModelScope(this);
     }
 }
