@@ -110,6 +110,13 @@ class MasterPasswordViewModel2(
         return null
     }
 
+    // The names CreateMasterPasswordFragment reads the tooltip and Continue states and starts Continue by.
+    fun getTooltipState(): MutableState<TooltipKind> = strength
+
+    fun getContinueEnabledState(): LiveData<Boolean> = continueState
+
+    fun getNavigationFlow(): Flow<NavigationInstructions>? = continueFlow()
+
     companion object {
         private const val MASTER_PASSWORD_VIEW_ID = "key_create_master_password_view"
         private const val MASTER_PASSWORD_CONTINUE_ACTION_ID = "key_master_password_continue_action"

@@ -55,9 +55,9 @@ public final class CreateMasterPasswordFragment extends LockFragment {
                 System.identityHashCode(createMasterPasswordFragment));
     }
 
-    public static final CreateMasterPasswordViewModel getViewModel(CreateMasterPasswordFragment createMasterPasswordFragment) {
+    public static final MasterPasswordViewModel2 getViewModel(CreateMasterPasswordFragment createMasterPasswordFragment) {
         // The cast holds because ViewModelFactory always requests CreateMasterPasswordViewModel.
-        return (CreateMasterPasswordViewModel) createMasterPasswordFragment.viewModel.getValue();
+        return (MasterPasswordViewModel2) createMasterPasswordFragment.viewModel.getValue();
     }
 
     @Override

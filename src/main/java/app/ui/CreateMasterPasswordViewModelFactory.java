@@ -34,7 +34,7 @@ public final class CreateMasterPasswordViewModelFactory extends nif implements n
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(creationExtras, "");
         Scope scope = pdk.axK_((ComponentCallbacks) fragment);
-        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(CreateMasterPasswordViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MasterPasswordViewModel2.class), viewModelStore, null, creationExtras, null, scope, null);
     }
 
     public CreateMasterPasswordViewModelFactory(Fragment fragment, ngr ownerSupplier) {
