@@ -106,6 +106,50 @@ public interface VaultService extends FeatureSettings {
         return changePassword(oldMasterKey, newMasterKey);
     }
 
+    // The names the other vault operations call by: each operation's own not-active error is the error type of exactly
+    // one method here, with the same arguments (CancelRequestHandler, ContextInitFlowUseCase, ResultRequestHandler,
+    // SaveItemHandler, StartSyncHandler, StringQueryHandler, StringRequestHandler2, LoadContentHandler,
+    // PresenterFlowUseCase; ContextFlowUseCase's is the one method taking a Context).
+    default Flow<Result<Integer, SyncError>> cancel(ItemTypes types) {
+        return syncItems(types);
+    }
+
+    default Flow<Result<Unit, Failure>> initFlow() {
+        return clearSession();
+    }
+
+    default Flow<Result<Documents, NetworkError3>> getResult() {
+        return loadDocuments();
+    }
+
+    default Flow<Result<VaultItem, StorageFailure>> saveItem(VaultItem item) {
+        return refreshItem(item);
+    }
+
+    default Flow<Result<List<ManagerModel>, SyncFailure>> startSync() {
+        return loadManagers();
+    }
+
+    default Flow<Result<CreditCardTypeDetails, ContentError>> query(String value) {
+        return detectCardType(value);
+    }
+
+    default Flow<Result<String, ConflictError>> lookup(String value) {
+        return resolveConflict(value);
+    }
+
+    default Flow<Result<KeyState, ContentFailure>> loadContent() {
+        return loadKeyState();
+    }
+
+    default Flow<Result<Boolean, ConnectionError>> presenterFlow() {
+        return checkConnection();
+    }
+
+    default Flow<Result<Boolean, BiometricError>> contextFlow(Context context) {
+        return checkBiometrics(context);
+    }
+
     default Flow<Result<String, DocumentError>> export(ExportFormat format) {
         return submitDocument(format);
     }
