@@ -30,4 +30,26 @@ public interface DocumentRepository {
 
     Flow<Result<Boolean, CacheFailure>> getUninstallStatus();
 
+
+    // The names the autofill operations call by: each operation's not-active error (or its one argument type) belongs to
+    // exactly one method here (ConfigFlowUseCase, SettingsFlowUseCase, UninstallFlowUseCase, EventFlowUseCase, StringFlowUseCase).
+    default Flow<Result<nct, BiometricError2>> configFlow(AuthPrompt authPrompt) {
+        return authenticate(authPrompt);
+    }
+
+    default Flow<Result<Boolean, ConnectionError>> settingsFlow() {
+        return checkConnection();
+    }
+
+    default Flow<Result<Boolean, CacheFailure>> uninstallFlow() {
+        return getUninstallStatus();
+    }
+
+    default FillRequestResult parseRequest(AutofillParseRequestParameters autofillParseRequestParameters) {
+        return parseAutofillRequest(autofillParseRequestParameters);
+    }
+
+    default Flow<Result<nct, ServiceError2>> stringFlow(String str) {
+        return initAutofill(str);
+    }
 }
