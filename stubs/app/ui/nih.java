@@ -3,7 +3,7 @@ package app.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public abstract class nih extends FunctionReferenceImpl {
+public abstract class nih extends FunctionReferenceImpl implements nkt {
     // The bound receiver (CallableReference.receiver) under the name the references read.
     protected final Object getObbDir;
 
