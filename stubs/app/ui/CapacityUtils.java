@@ -23,6 +23,10 @@ public final class CapacityUtils {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    public static int capacityFor(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
     public static <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
         return MapsKt.toMap(pairs);
     }

@@ -9,6 +9,8 @@ import kotlin.Lazy;
 public final class Documents {
     public final List<VaultItem.BankAccount> bankAccountDocuments;
     public final Lazy allDocuments;
+    /** The concatenated list under the name the item store reads it by. */
+    public final Lazy allItems;
     public final List<VaultItem.CreditCard> creditCardDocuments;
     public final List<VaultItem.DriverLicense> driverLicenseDocuments;
     public final List<VaultItem.Email> emailDocuments;
@@ -95,6 +97,7 @@ public final class Documents {
         ngr provider = new AllDocumentsProvider(this);
         Preconditions2.checkNotNull(provider, "");
         this.allDocuments = new LazyCache(provider);
+        this.allItems = this.allDocuments;
     }
 
     public Documents() {

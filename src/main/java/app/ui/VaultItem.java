@@ -46,6 +46,20 @@ public abstract class VaultItem {
         return getUpdatedAt();
     }
 
+    // The item store keys items by the internal id; the list's sorter reads the favourite flag and, for its recently
+    // added section, the creation time under these names.
+    public final String getId() {
+        return getInternalId();
+    }
+
+    public final boolean isFavourite() {
+        return isFavorite();
+    }
+
+    public final Instant getTimestamp() {
+        return getCreatedAt();
+    }
+
     /**
      * Bank account record. internalId, title, notes, number and routingInfo must be non-null, and
      * createdAt and updatedAt may be null.

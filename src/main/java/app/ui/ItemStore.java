@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +25,7 @@ public final class ItemStore {
      * Starts as null, meaning nothing is published yet; clear and restoring a null snapshot set it
      * back to null.
      */
-    private final MutableKeyFlow<Documents> state = MutableFlagFactory.create((Documents) null);
+    private final MutableStateFlow<Documents> state = MutableFlagFactory.create((Documents) null);
     final StateFlow<Documents> flow = (StateFlow) state;
 
     /**
