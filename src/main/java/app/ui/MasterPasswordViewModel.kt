@@ -18,6 +18,10 @@ class MasterPasswordViewModel(
     internal val navigation = SingleLiveEvent<NavigationInstructions>()
     internal val passwordChanged = SingleLiveEvent<Boolean>()
 
+    // The typed current password and its check result under the names the screen's input step writes them by (SetPasswordAction).
+    @JvmField val password = oldPassword
+    @JvmField val passwordCheck = passwordChanged
+
     fun changePassword() {
         viewModelScope.launch {
             val outcome = keyLookup.lookup(oldPassword.value!!)
