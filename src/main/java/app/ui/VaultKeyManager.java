@@ -214,6 +214,11 @@ public final class VaultKeyManager {
         return decryptString(cipher);
     }
 
+    /** CleanupAction's name for dropping the stored master key. */
+    public final void clear() {
+        clearMasterKey();
+    }
+
     /**
      * Decrypts the stored master key with the cipher; clears the key when none is stored.
      */
