@@ -205,6 +205,20 @@ public final class VaultKeyManager {
         }
     }
 
+    /** The names CryptoAuthenticator's biometric steps store and read the master key by (PersistCipherAction, CipherEncryptor). */
+    public final void storeKey(String s, Cipher cipher) {
+        encryptAndStore(s, cipher);
+    }
+
+    public final String loadKey(Cipher cipher) {
+        return decryptString(cipher);
+    }
+
+    /** CleanupAction's name for dropping the stored master key. */
+    public final void clear() {
+        clearMasterKey();
+    }
+
     /**
      * Decrypts the stored master key with the cipher; clears the key when none is stored.
      */
