@@ -151,10 +151,6 @@ public interface VaultService extends FeatureSettings {
         return checkConnection();
     }
 
-    default Flow<Result<Boolean, BiometricError>> contextFlow(Context context) {
-        return checkBiometrics(context);
-    }
-
     default Flow<Result<String, DocumentError>> export(ExportFormat format) {
         return submitDocument(format);
     }
