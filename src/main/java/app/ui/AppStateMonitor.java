@@ -24,4 +24,7 @@ public interface AppStateMonitor extends ProgressListener {
 
     // Whether the licence state is known (SourceValueMapper).
     boolean getCurrentStatus();
+
+    // Whether the licence is active: ResetGate holds the first screen on activation progress until it is.
+    boolean isActive();
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface FreaGroupStore extends ContentScrimAware {
     public abstract LiveData<Boolean> isReady();
@@ -16,4 +17,7 @@ public interface FreaGroupStore extends ContentScrimAware {
     public abstract LiveData<FreaGroupData> getGroupData();
 
     public abstract void setGroupName(String groupName);
+
+    /** The family group (people and devices) as a state; null until it is loaded (ResetGate). */
+    public abstract StateFlow<FreaGroupData> getGroupState();
 }

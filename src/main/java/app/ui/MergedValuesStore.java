@@ -17,4 +17,7 @@ public interface MergedValuesStore extends ProgressListener, ContentScrimAware {
     void setLoaded(boolean loaded);
 
     void subscribe(Observer2<Outcome<CosmosMergedValues>> observer);
+
+    /** The merged settings' flag that lets ResetGate hold a device in a group on activation progress; null when unset. */
+    Boolean getMergedFlag();
 }

@@ -27,6 +27,7 @@ class FamilyGroupTest {
         override fun isReady(): LiveData<Boolean> = MutableLiveData(true)
         override fun observeGroups(force: Boolean): Flow<Result<FreaGroupData, ErrorResponse>> = emptyFlow()
         override fun getGroupData(): LiveData<FreaGroupData> = liveGroup
+        override fun getGroupState(): kotlinx.coroutines.flow.StateFlow<FreaGroupData?> = kotlinx.coroutines.flow.MutableStateFlow(liveGroup.value)
         override fun setGroupName(groupName: String) {}
         override fun dispose() {}
     }

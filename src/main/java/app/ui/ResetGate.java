@@ -85,8 +85,8 @@ public final class ResetGate extends SafeUseCase {
                 result = true;
                 return result;
             }
-            Object obj = this.freaGroupStore.getGroupState().value;
-            if (obj != StateFlow.NONE) {
+            Object obj = this.freaGroupStore.getGroupState().getValue();
+            if (obj != null) {
                 int next = stateB + 85;
                 stateA = next % 128;
                 int parity = next % 2;
