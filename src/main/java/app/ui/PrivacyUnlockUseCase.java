@@ -28,7 +28,7 @@ public final class PrivacyUnlockUseCase extends SafeUseCase<Unit, Unit> {
         if (hasDialogBeenSeen) {
             // Nothing is returned besides Unit, so callers learn nothing about whether this dialog
             // was opened.
-            navigationUseCase.execute(new NavigationParams((NavigationDestination.Dialog) DialogType.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
+            navigationUseCase.execute(new NavigationParams((ActionRegistry.ActionEntry) DialogType.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
         }
 
         return Unit.INSTANCE;

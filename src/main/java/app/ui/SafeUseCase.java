@@ -35,7 +35,17 @@ public abstract class SafeUseCase<P, R> {
 
     public R validate(P input) { return perform(input); }
 
-    public R perform(P input) { throw new AbstractMethodError(getClass().getName()); }
+    // A subclass that writes compute (ManualNavigationUseCase, PrivacyUnlockUseCase) is also run by the step names.
+    public R perform(P input) {
+        for (Class<?> c = getClass(); c != SafeUseCase.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals("compute") && m.getParameterCount() == 1 && !m.isBridge()) {
+                    return compute(input);
+                }
+            }
+        }
+        throw new AbstractMethodError(getClass().getName());
+    }
 
     // The synchronous form under the names its callers use.
     public Outcome<R> evaluate(P input) { return executeSync(input); }
