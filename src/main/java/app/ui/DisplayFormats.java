@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Formatting helpers for byte sizes, durations, clock times and HTML text with clickable links.
  */
 public final class DisplayFormats {
-    public static final String formatByteSize(Resources resources, long l, SizeFormat sizeFormat) {
+    public static final String formatByteSize(Resources resources, long l, ByteSizePart sizeFormat) {
         String replace2;
         Preconditions2.checkNotNullParameter(resources, "");
         Preconditions2.checkNotNullParameter(sizeFormat, "");
