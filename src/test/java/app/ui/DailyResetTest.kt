@@ -1,0 +1,72 @@
+package app.ui
+
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.telteno.ucf.appcontrol.ResetWorker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.util.Calendar
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * Turning the app-time tracking on schedules ResetWorker (the daily reset of app times) for 00:01 the next day;
+ * turning it off cancels it. ResetWorker itself stops at class-load (its log tag is a hidden string).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DailyResetTest {
+    @After
+    fun tearDown() {
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    @Test
+    fun resetIsScheduledForNextMidnightAndCancelledWhenOff() {
+        val context = RuntimeEnvironment.getApplication()
+        val background = Executors.newSingleThreadExecutor()
+        WorkManager.initialize(context, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        val now = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 4, 21, 30, 15); set(Calendar.MILLISECOND, 0) }
+        val clock = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TimestampSource::class.java)) { _, m, _ ->
+            if (m.name == "getCalendar") now.clone() else null
+        } as TimestampSource
+        // AppControlSettings can't be made under Robolectric (SettingsManager's hidden log tag).
+        val blockedTimes = BlockedTimes(AppControlDatabase(context, true, null), clock, null)
+
+        blockedTimes.setEnabled(true)
+        val work = awaitState(WorkInfo.State.ENQUEUED)
+        val workManager = WorkManagerImpl.getInstance(context)
+        val delay = background.submit<Long> { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.initialDelay }.get()
+        // 21:30:15 to 00:01:00 the next day.
+        assertEquals(TimeUnit.HOURS.toMillis(2) + TimeUnit.MINUTES.toMillis(30) + TimeUnit.SECONDS.toMillis(45), delay)
+
+        blockedTimes.setEnabled(false)
+        assertEquals(work.id, awaitState(WorkInfo.State.CANCELLED).id)
+    }
+
+    private fun awaitState(state: WorkInfo.State): WorkInfo {
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val enqueued = workManager.getWorkInfosForUniqueWork(ResetWorkerName).get()
+                .firstOrNull { it.state == state }
+            if (enqueued != null) return enqueued
+            Thread.sleep(20)
+        }
+        throw AssertionError("no reset work $state")
+    }
+
+    private companion object {
+        const val ResetWorkerName = ResetWorker.ACTION_RESET_APP_TIMES
+    }
+}
