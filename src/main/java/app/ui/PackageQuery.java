@@ -94,6 +94,11 @@ public interface PackageQuery extends FeatureSettings {
         return getActiveFlow();
     }
 
+    /** AppControlManager's observeActiveState hands out its getActiveState(): the active flow under the name StateController reads. */
+    default LiveData<Boolean> getActiveState() {
+        return getActiveFlow();
+    }
+
     default LiveData<Boolean> observeEnabledState() {
         return isEnabledFlow();
     }
