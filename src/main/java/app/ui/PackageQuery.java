@@ -68,6 +68,25 @@ public interface PackageQuery extends FeatureSettings {
 
     void setDate(Date date);
 
+    /** Clears the settings, the app tables and the published states (AppControlManager.reset; LoginResultHandler calls it). */
+    void reset();
+
+    /** Publishes the current states again (AppControlManager.refreshState). */
+    void refreshState();
+
+    /** Stores the parent's consent to app control (AppControlManager.setConsent). */
+    void setConsent(boolean consent);
+
+    /** EventHandler2, which TimeLimitController runs every 30 seconds, has the states published again. */
+    default void reload() {
+        refreshState();
+    }
+
+    /** LoginResultHandler hands on the login answer's hasAppControlConsent. */
+    default void setAppControlConsent(boolean consent) {
+        setConsent(consent);
+    }
+
     /** The App Control active state (FeatureSettings' active flow), as its callers name it. */
     default LiveData<Boolean> getState() {
         return getActiveFlow();

@@ -18,11 +18,13 @@ public class PackageQueryUseCasesTest {
     // AppControlManager is still pending: this one answers the interface's own flows only.
     private final MutableLiveData<Boolean> active = new MutableLiveData<>();
     private final MutableLiveData<AppControlTimeStats> times = new MutableLiveData<>();
+    private int refreshes;
     private final PackageQuery query = (PackageQuery) Proxy.newProxyInstance(getClass().getClassLoader(),
             new Class<?>[]{PackageQuery.class}, (proxy, method, args) -> {
                 if (method.isDefault()) return InvocationHandler.invokeDefault(proxy, method, args);
                 if (method.getName().equals("getActiveFlow")) return active;
                 if (method.getName().equals("observeTimes")) return times;
+                if (method.getName().equals("refreshState")) refreshes++;
                 return null;
             });
 
@@ -46,5 +48,14 @@ public class PackageQueryUseCasesTest {
                 null, 120, true, TimeRemainingType.values()[0], false, false);
         times.setValue(stats);
         assertEquals(stats, ((Outcome.Success) task.result.getValue()).data);
+    }
+
+    @Test
+    public void eventHandlerHasTheStatesPublishedAgain() {
+        // TimeLimitController runs it at its start and then every 30 seconds.
+        EventHandler2 handler = new EventHandler2(query);
+        handler.execute(Unit.INSTANCE);
+        handler.execute(Unit.INSTANCE);
+        assertEquals(2, refreshes);
     }
 }
