@@ -17,6 +17,6 @@ public final class ValueCallbackAdapter implements ValueCallback<Boolean> {
 
   @Override
   public void onReceiveValue(Boolean value) {
-    WebFragment.handleResult(fragment, callback);
+    WebFragment.removeAllCookies(fragment, callback);
   }
 }

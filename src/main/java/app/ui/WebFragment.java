@@ -313,7 +313,7 @@ public abstract class WebFragment extends BaseFragment implements Handler.Callba
                     // stays null when no WebView exists.
                     str = settings16.getUserAgentString();
                 }
-                settings15.setUserAgentString(UserAgentBuilder.build$default(userAgentBuilder, null, str, 1));
+                settings15.setUserAgentString(UserAgentBuilder.buildUserAgent(userAgentBuilder, null, str, 1));
             }
             WebView webView8 = this.webView;
             if (!(webView8 == null || (settings13 = webView8.getSettings()) == null)) {
@@ -369,7 +369,7 @@ public abstract class WebFragment extends BaseFragment implements Handler.Callba
             function0.invoke();
         }
         if (z) {
-            CookieManager.getInstance().removeAllCookies(new ValueCallbackAdapter(this, function02));
+            CookieManager.getInstance().removeAllCookies(new ValueCallbackAdapter(this, function02::invoke));
         } else {
             function02.invoke();
         }
