@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.ddb;
 import app.ui.ddp;
 import app.ui.nby;
 import app.ui.ncf;
@@ -111,7 +110,7 @@ public final class ProtectedModeFragment extends BaseFragment {
         MediatorLiveData<ComponentName> componentNameData = ((ProtectedModeViewModel) this.viewModel.getValue()).componentName;
         final ProtectedModeFragment fragment = this;
 
-        componentNameData.addSource((ddb) this, new ddp() {
+        componentNameData.observe(this, new ddp() {
             @Override public final void setBoundsViewOutlineProvider(Object componentName) {
                 nii.isCompatVectorFromResourcesEnabled(fragment, "");
                 boolean hasComponent = componentName != null;
