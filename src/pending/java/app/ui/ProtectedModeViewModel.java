@@ -41,6 +41,6 @@ public final class ProtectedModeViewModel extends dee {
             }
         }
 
-        this.componentName.addSource(getDeviceInfoOutcomeRule.execute(nct.dispatchDisplayHint), (ddp) new CallbackWrapper((ngt) new ActionCollector(this)));
+        this.componentName.addSource(getDeviceInfoOutcomeRule.executeAsync(nct.dispatchDisplayHint), (ddp) new CallbackWrapper((ngt) new ActionCollector(this)));
     }
 }
