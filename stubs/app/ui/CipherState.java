@@ -4,4 +4,6 @@ package app.ui;
 public final class CipherState {
     public int key;
     public int index;
+    public int first;
+    public int second;
 }

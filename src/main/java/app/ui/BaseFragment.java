@@ -246,6 +246,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same two hooks as HuaweiInstructionsFragment and CreateRecoveryCodeFragment write them.
     public boolean shouldShowToolbar() {
+        return this.hasToolbar();
+    }
+
+    // The same under the name OnboardingFragment writes.
+    public boolean hasToolbar() {
         return true;
     }
 
@@ -272,7 +277,26 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean setTopLeftCorner() {
+        return this.showsBackArrow();
+    }
+
+    // The same under the name OnboardingFragment writes.
+    public boolean showsBackArrow() {
         return true;
+    }
+
+    // Flags the onboarding screens set for the host: bottom navigation, overflow menu, and whether the
+    // screen is the core (UCF_CORE) set-up flow. MainNavigationActivity reads none of them yet.
+    public boolean showsBottomNavigation() {
+        return false;
+    }
+
+    public boolean showsMenu() {
+        return false;
+    }
+
+    public boolean isCoreSetupFlow() {
+        return false;
     }
 
     public boolean allowsScreenshots() {

@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Ref
  */
 fun <T> Flow<Outcome<T>>.outlineAndShare(): Flow<T> = SharedFlowWrapper(OutlineFlow(this, true))
 
+// The same under the name OnboardingViewModel calls.
+fun <T> Flow<Outcome<T>>.share(): Flow<T> = outlineAndShare()
+
 fun <P, R> UseCase<P, R>.asFlow(parameter: P): Flow<Outcome<R>> {
     // Counts active collectors of this one returned flow; separate asFlow calls keep separate
     // counts.

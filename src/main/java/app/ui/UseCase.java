@@ -20,6 +20,10 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> outcomes = outcome;
     public final EventStream<Outcome<R>> mutableState = outcome;
     public final EventStream<Outcome<R>> networksFlow = outcome;
+    // The same under the names OnboardingViewModel reads its sources by.
+    public final EventStream<Outcome<R>> sessionState = outcome;
+    public final EventStream<Outcome<R>> availability = outcome;
+    public final EventStream<Outcome<R>> navigation = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.

@@ -140,7 +140,7 @@ public final class OnboardingPresenter3 extends SafeUseCase {
                 }
         }
         if (target != null) {
-            navigationUseCase.navigate(new NavigationParams((NavigationGraph.Destination) target));
+            navigationUseCase.navigate(new NavigationParams((ActionRegistry.ActionEntry) target));
         }
     }
 

@@ -42,10 +42,10 @@ class OnboardingViewModel(
             hiddenTasksFlow.collect(TaskTypeConsumer(this@OnboardingViewModel))
         }
         messageResIdData.addSource(sessionSubscriber.sessionState, CallbackWrapper { result: Outcome<Boolean> ->
-            result.fold(OnboardingViewModelBooleanResultHandler(this@OnboardingViewModel), ExceptionHandler, NoOpSupplier)
+            result.fold(OnboardingViewModelBooleanResultHandler(this@OnboardingViewModel), {}, {})
         })
         messageResIdData.addSource(availabilityPresenter.availability, CallbackWrapper { availabilityCheckResult: Outcome<AvailabilityState> ->
-            availabilityCheckResult.fold(ProvisionStatusHandler(this@OnboardingViewModel), ErrorLogger, NoOpAction)
+            availabilityCheckResult.fold(ProvisionStatusHandler(this@OnboardingViewModel), {}, {})
         })
         availabilityPresenter.start(Unit)
         sessionSubscriber.start(Unit)

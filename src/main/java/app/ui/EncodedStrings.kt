@@ -145,7 +145,7 @@ internal object EncodedStrings : Lambda<Unit>(1), Function1<Exception, Unit> {
             message = "observeStorageOpenEnabledUseCase() error: $exception"
             tag = decode(charArrayOf(), View.MeasureSpec.getSize(0) + 15)
         }
-        LogFileDumper.log(tag.intern(), message, true)
+        LogFileDumper.instance.log(tag.intern(), message, true)
     }
 
     internal fun initCharKeys() {

@@ -12,7 +12,7 @@ class ContinuationCollector<T>(private val downstream: FlowCollector<Boolean>) :
         val result = Ref.BooleanRef()
         @Suppress("UNCHECKED_CAST")
         val outcome = value as Outcome<Boolean>
-        outcome.fold(BooleanResultSetter(result), EncodedStrings, UnitSupplier)
+        outcome.fold(BooleanResultSetter(result), EncodedStrings, {})
         downstream.emit(result.element)
     }
 
