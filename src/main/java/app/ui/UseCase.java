@@ -24,6 +24,8 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> sessionState = outcome;
     public final EventStream<Outcome<R>> availability = outcome;
     public final EventStream<Outcome<R>> navigation = outcome;
+    // ... and FamilyRulesIdpCardPresenter.
+    public final EventStream<Outcome<R>> status = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -36,6 +38,9 @@ public abstract class UseCase<P, R> {
     public void request(P obj) { execute(obj); }
 
     public void emit(P obj) { execute(obj); }
+
+    // The same under the name FamilyRulesIdpCardPresenter calls its NavigationCheck by.
+    public void check(P obj) { execute(obj); }
 
     public void run(P obj) { start(obj); }
 

@@ -117,5 +117,9 @@ class OnboardingFragment : BaseFragment() {
      */
     override fun isCoreSetupFlow(): Boolean = ucfCore
 
-    companion object
+    companion object {
+        // The companion under the name FamilyRulesIdpCardPresenter reads it by.
+        @JvmField
+        val companion = this
+    }
 }
