@@ -165,6 +165,9 @@ public interface SettingsStore extends FeatureSettings {
 
     void refresh();
 
+    /** The flag the content_filtering and tracking_protection rules read beside the privacy state (FeatureFlagChecker). */
+    boolean isFlagEnabled();
+
     default void subscribe(Observer2<Outcome<ConnectionEvent>> observer) {
         fetchConnectionEvent(observer);
     }
