@@ -20,7 +20,7 @@ class OnboardingViewModel(
 ) : BasePresenter() {
     internal var taskType: TaskType? = null
 
-    internal val availabilityStateData = MediatorLiveData<AvailabilityState?>()
+    internal val availabilityStateData = MediatorLiveData<AvailabilityState2?>()
     internal val sessionActiveData = MediatorLiveData<Boolean?>()
     private val featureEnabledData = MediatorLiveData<Boolean?>()
 
@@ -44,7 +44,7 @@ class OnboardingViewModel(
         messageResIdData.addSource(sessionSubscriber.sessionState, CallbackWrapper { result: Outcome<Boolean> ->
             result.fold(OnboardingViewModelBooleanResultHandler(this@OnboardingViewModel), {}, {})
         })
-        messageResIdData.addSource(availabilityPresenter.availability, CallbackWrapper { availabilityCheckResult: Outcome<AvailabilityState> ->
+        messageResIdData.addSource(availabilityPresenter.availability, CallbackWrapper { availabilityCheckResult: Outcome<AvailabilityState2> ->
             availabilityCheckResult.fold(ProvisionStatusHandler(this@OnboardingViewModel), {}, {})
         })
         availabilityPresenter.start(Unit)
@@ -60,7 +60,7 @@ class OnboardingViewModel(
     }
 
     internal fun refreshStatus() {
-        val isProvisioned = listOf(AvailabilityState.PROVISIONED, AvailabilityState.ENABLED).contains(availabilityStateData.value)
+        val isProvisioned = listOf(AvailabilityState2.PROVISIONED, AvailabilityState2.ENABLED).contains(availabilityStateData.value)
         val isSessionEnabled = sessionEnabled.value == true
         val sessionActive = sessionActiveData.value == true
         // Values are string resource ids
