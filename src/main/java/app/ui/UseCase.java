@@ -26,6 +26,9 @@ public abstract class UseCase<P, R> {
     // The same under the names ThreatController reads its threat count and availability sources by.
     public final EventStream<Outcome<R>> threatCount = outcome;
     public final EventStream<Outcome<R>> availability = outcome;
+    // The same under the names OnboardingViewModel reads its sources by.
+    public final EventStream<Outcome<R>> sessionState = outcome;
+    public final EventStream<Outcome<R>> navigation = outcome;
     public final EventStream<Outcome<R>> status = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
