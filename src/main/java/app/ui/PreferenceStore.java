@@ -60,4 +60,30 @@ public abstract class PreferenceStore<K> {
     public enum HeartbeatKey {
         LAST_HEART_BEAT
     }
+
+    /**
+     * The antivirus settings' keys, kept by AntivirusSettingsStore; a key's id is its ordinal, so new keys go last.
+     */
+    public enum PreferenceKeys implements Identifiable {
+        AV_ACTIVE,
+        AV_ALLOWED_NETWORK_TYPE,
+        AV_ALLOW_MOBILE_DATA,
+        IS_BOOT_SCAN_ENABLED,
+        IDLE_SCAN,
+        VIRUS_SCAN_UPON_INSTALLATION,
+        VIRUS_SCAN_UPON_STORAGE_MOUNTED,
+        PERMISSIONS_GRANTED,
+        LAST_FULL_SCAN_DATE,
+        SCAN_HISTORY,
+        DEPRECATED_SCAN_HISTORY,
+        TOTAL_APPS_SCANNED,
+        TOTAL_FILES_SCANNED,
+        CLIENT_UUID,
+        CLIENT_PASSWORD;
+
+        @Override
+        public final int getId() {
+            return ordinal();
+        }
+    }
 }

@@ -21,7 +21,7 @@ final class AntivirusServiceFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNull(componentArgs, "");
 
         Object contextObj = locator.get(ClassReference.of(Context.class), null, null);
-        PreferenceStore preferenceStore = new PreferenceStore((Context) contextObj);
+        AntivirusSettingsStore preferenceStore = new AntivirusSettingsStore((Context) contextObj);
         Context context = (Context) locator.get(ClassReference.of(Context.class), null, null);
         EventLogger eventLogger = (EventLogger) locator.get(ClassReference.of(EventLogger.class), null, null);
         TimestampSource timestampSource = (TimestampSource) locator.get(ClassReference.of(TimestampSource.class), null, null);

@@ -60,7 +60,7 @@ internal class ConfigCollector(private val owner: VpnSessionManager) : FlowColle
         }
 
         val cachedVpnConfig = VpnSessionManager.getPreferences(owner).getValue(
-            VpnPreferences.PreferenceKeys.CACHED_SUBSCRIPTION_SERVICE_INFO,
+            SettingsStore2.SettingsKey.CACHED_SUBSCRIPTION_SERVICE_INFO,
             VpnServiceInfoData::class.java
         )
 
@@ -79,13 +79,13 @@ internal class ConfigCollector(private val owner: VpnSessionManager) : FlowColle
             ) {
                 val hasValidConfig = vpnConfig != null
                 VpnSessionManager.getPreferences(owner)
-                    .setValue(VpnPreferences.PreferenceKeys.PRIVACY_TOKEN_UPDATED, hasValidConfig)
+                    .setValue(SettingsStore2.SettingsKey.PRIVACY_TOKEN_UPDATED, hasValidConfig)
             }
         }
 
         // Save new VPN configuration
         VpnSessionManager.getPreferences(owner).setValue(
-            VpnPreferences.PreferenceKeys.CACHED_SUBSCRIPTION_SERVICE_INFO,
+            SettingsStore2.SettingsKey.CACHED_SUBSCRIPTION_SERVICE_INFO,
             vpnConfig,
             VpnServiceInfoData::class.java
         )
@@ -93,7 +93,7 @@ internal class ConfigCollector(private val owner: VpnSessionManager) : FlowColle
         VpnSessionManager.onServiceInfoCached(owner)
 
         val newVpnApiConfig = VpnSessionManager.getPreferences(owner).getValue(
-            VpnPreferences.PreferenceKeys.CACHED_SUBSCRIPTION_SERVICE_INFO,
+            SettingsStore2.SettingsKey.CACHED_SUBSCRIPTION_SERVICE_INFO,
             VpnServiceInfoData::class.java
         )
 

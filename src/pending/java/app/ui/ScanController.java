@@ -53,7 +53,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     private final Context context;
     private final EventLogger eventLogger;
     private final PermissionChecker permissionChecker;
-    private final PreferenceStore settings;
+    private final AntivirusSettingsStore settings;
     private final InfectedFilesProvider filesProvider;
     private final ForegroundScanService foregroundScanService;
     private final NavigationGuard navigationGuard;
@@ -151,7 +151,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     public ScanController(Context context, EventLogger eventLogger, ReportSource reportSource,
-            PermissionChecker permissionChecker, PreferenceStore settings, InfectedFilesProvider filesProvider,
+            PermissionChecker permissionChecker, AntivirusSettingsStore settings, InfectedFilesProvider filesProvider,
             ForegroundScanService foregroundScanService, NavigationGuard navigationGuard) {
         Object[] os = new Object[1];
         this.context = context;
@@ -169,7 +169,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
             public final Object invoke() {
                 Context appContext = ScanController.contextOf(this.controller);
                 InfectedFilesProvider provider = ScanController.filesProviderOf(this.controller);
-                PreferenceStore store = ScanController.settingsOf(this.controller);
+                AntivirusSettingsStore store = ScanController.settingsOf(this.controller);
                 EventLogger logger = ScanController.eventLoggerOf(this.controller);
                 ReportSource reportSource = this.source;
                 return new ScanReportProvider(appContext, provider, store, logger, reportSource);
@@ -502,13 +502,13 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         return logger;
     }
 
-    public static final PreferenceStore settingsOf(ScanController controller) {
+    public static final AntivirusSettingsStore settingsOf(ScanController controller) {
         int i = 2 % 2;
         int counter = ScanController.flowCounter;
         int i1 = counter + 73;
         flowShadow = i1 % 128;
         int i2 = i1 % 2;
-        PreferenceStore store = controller.settings;
+        AntivirusSettingsStore store = controller.settings;
         int i3 = counter + 125;
         flowShadow = i3 % 128;
         if (i3 % 2 == 0) {
@@ -636,7 +636,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         int i1 = flowShadow + 85;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        PreferenceStore store = this.settings;
+        AntivirusSettingsStore store = this.settings;
         NetworkType.Companion companion = NetworkType.COMPANION;
         boolean allowed;
         if (NetworkType.Companion.fromValue(store.getIntegerValue(PreferenceStore.PreferenceKeys.AV_ALLOWED_NETWORK_TYPE))
@@ -1709,7 +1709,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                             scanState, null, null, null, 0, 0, null, false, 32639));
                 }
                 ScanHistoryData data = ScanHistoryData.of((List) new ArrayList<>(collection));
-                PreferenceStore store = this.settings;
+                AntivirusSettingsStore store = this.settings;
                 store.setValue(PreferenceStore.PreferenceKeys.SCAN_HISTORY, data, ScanHistoryData.class);
                 this.settings.setValue(PreferenceStore.PreferenceKeys.DEPRECATED_SCAN_HISTORY, null, ScanHistoryData.class);
             }
@@ -1740,7 +1740,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                         null, 0, 0, null, null, null, null, 0, 0, (List) EmptyListValue.INSTANCE, false, 24575));
             }
             ScanHistoryData migrated = ScanHistoryData.of((List) new ArrayList<>(collection));
-            PreferenceStore store = this.settings;
+            AntivirusSettingsStore store = this.settings;
             store.setValue(PreferenceStore.PreferenceKeys.SCAN_HISTORY, migrated, ScanHistoryData.class);
         }
         if (state.getPreviousVersionCode() < 2018500000) {
@@ -1773,7 +1773,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                         null, null, null, null, 0, 0, null, false, 32766));
             }
             ScanHistoryData migrated = ScanHistoryData.of((List) new ArrayList<>(collection));
-            PreferenceStore store = this.settings;
+            AntivirusSettingsStore store = this.settings;
             store.setValue(PreferenceStore.PreferenceKeys.SCAN_HISTORY, migrated, ScanHistoryData.class);
         }
         if (state.getPreviousVersionCode() < 2018700000) {
@@ -1807,7 +1807,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                         null, null, null, null, 0, 0, null, fullScan, 16383));
             }
             ScanHistoryData migrated = ScanHistoryData.of((List) new ArrayList<>(collection));
-            PreferenceStore store = this.settings;
+            AntivirusSettingsStore store = this.settings;
             store.setValue(PreferenceStore.PreferenceKeys.SCAN_HISTORY, migrated, ScanHistoryData.class);
         }
     }
@@ -1971,7 +1971,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         int i1 = flowCounter + 65;
         flowShadow = i1 % 128;
         int i2 = i1 % 2;
-        PreferenceStore store = this.settings;
+        AntivirusSettingsStore store = this.settings;
         NetworkType.Companion companion = NetworkType.COMPANION;
         NetworkType type = NetworkType.Companion.fromValue(store.getIntegerValue(PreferenceStore.PreferenceKeys.AV_ALLOWED_NETWORK_TYPE));
         int i3 = flowCounter + 3;
@@ -1988,14 +1988,14 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         int i1 = flowCounter + 91;
         flowShadow = i1 % 128;
         if (i1 % 2 != 0) {
-            PreferenceStore store = this.settings;
+            AntivirusSettingsStore store = this.settings;
             store.setValue(PreferenceStore.PreferenceKeys.AV_ALLOWED_NETWORK_TYPE, type.value);
             int i2 = flowShadow + 121;
             flowCounter = i2 % 128;
             int i3 = i2 % 2;
             return;
         }
-        PreferenceStore store = this.settings;
+        AntivirusSettingsStore store = this.settings;
         store.setValue(PreferenceStore.PreferenceKeys.AV_ALLOWED_NETWORK_TYPE, type.value);
         throw null;
     }

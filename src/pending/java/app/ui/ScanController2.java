@@ -45,7 +45,7 @@ public final class ScanController2 extends ScanEventListener {
     private long manualJobId;
     private final Context context;
     private final InfectedFilesProvider jobInfoProvider;
-    private final PreferenceStore preferenceStore;
+    private final AntivirusSettingsStore preferenceStore;
     private final EventLogger eventLogger;
     private final TimestampSource timestampSource;
     private final Map<Long, ScanStatusData> jobs;
@@ -86,7 +86,7 @@ public final class ScanController2 extends ScanEventListener {
                 : onInfectionFoundImpl(args) : observeJobUpdatesImpl(args);
     }
 
-    public ScanController2(Context context, InfectedFilesProvider jobInfoProvider, PreferenceStore preferenceStore,
+    public ScanController2(Context context, InfectedFilesProvider jobInfoProvider, AntivirusSettingsStore preferenceStore,
             EventLogger eventLogger, TimestampSource timestampSource) {
         super();
         Preconditions2.checkNotNullParameter(context, "");
@@ -676,7 +676,7 @@ public final class ScanController2 extends ScanEventListener {
         if (isBaseApk(s)) {
             int i1 = branchCounter + 17;
             branchState = i1 % 128;
-            PreferenceStore store;
+            AntivirusSettingsStore store;
             int count;
             if (i1 % 2 == 0) {
                 store = this.preferenceStore;
@@ -687,7 +687,7 @@ public final class ScanController2 extends ScanEventListener {
             }
             store.setValue(PreferenceStore.PreferenceKeys.TOTAL_APPS_SCANNED, count);
         } else {
-            PreferenceStore store = this.preferenceStore;
+            AntivirusSettingsStore store = this.preferenceStore;
             int count = store.getIntegerValue(PreferenceStore.PreferenceKeys.TOTAL_FILES_SCANNED) + 1;
             store.setValue(PreferenceStore.PreferenceKeys.TOTAL_FILES_SCANNED, count);
         }
@@ -770,7 +770,7 @@ public final class ScanController2 extends ScanEventListener {
                     return;
                 }
             }
-            PreferenceStore store = this.preferenceStore;
+            AntivirusSettingsStore store = this.preferenceStore;
             Date date = timestampSource.now();
             Preconditions2.checkNotNullParameter(date, "");
             store.setValue(PreferenceStore.PreferenceKeys.LAST_FULL_SCAN_DATE, date);
@@ -1039,7 +1039,7 @@ public final class ScanController2 extends ScanEventListener {
         }
         String message = "updating scan history: ".concat(String.valueOf(data));
         LogFileDumper.instance.log(tag, message, true);
-        PreferenceStore store = this.preferenceStore;
+        AntivirusSettingsStore store = this.preferenceStore;
         Preconditions2.checkNotNullParameter(data, "");
         store.setValue(PreferenceStore.PreferenceKeys.SCAN_HISTORY, data, ScanHistoryData.class);
     }

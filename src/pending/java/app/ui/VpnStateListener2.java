@@ -186,19 +186,19 @@ public final class VpnStateListener2 implements FSVpn.i {
             int next = flowCounter + 85;
             flowState = next % 128;
             if (next % 2 == 0) {
-                Boolean firstToggleTracked = this.settings.getBooleanValue((SettingsListener) SettingsStore2.PreferenceKeys.FIRST_TOGGLE_TRACKED);
+                Boolean firstToggleTracked = this.settings.getBooleanValue(SettingsStore2.SettingsKey.FIRST_TOGGLE_TRACKED);
                 Preconditions2.checkValueNotNull((Object) firstToggleTracked, "");
                 firstToggleTracked.booleanValue();
                 ((Object) null).hashCode();
                 throw null;
             }
-            Boolean firstToggleTracked = this.settings.getBooleanValue((SettingsListener) SettingsStore2.PreferenceKeys.FIRST_TOGGLE_TRACKED);
+            Boolean firstToggleTracked = this.settings.getBooleanValue(SettingsStore2.SettingsKey.FIRST_TOGGLE_TRACKED);
             Preconditions2.checkValueNotNull((Object) firstToggleTracked, "");
             // Runs once per install setting. The flag is written after the event, so later
             // activations skip this branch. A missing setting makes checkValueNotNull throw.
             if (!firstToggleTracked.booleanValue()) {
                 this.eventLogger.logEvent("vpn_first_toggled_on_by_sdk_event", null, null, true);
-                this.settings.setValue((SettingsListener) SettingsStore2.PreferenceKeys.FIRST_TOGGLE_TRACKED, true);
+                this.settings.setValue(SettingsStore2.SettingsKey.FIRST_TOGGLE_TRACKED, true);
             }
         }
         // Stored last, so the comparison above always sees the state from before this call.
