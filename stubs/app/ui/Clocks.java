@@ -16,4 +16,19 @@ public final class Clocks {
     public static MainCoroutineDispatcher getSecondaryScheduler() {
         return Dispatchers.getMain();
     }
+
+    /** Play services' DefaultClock, under the name the measurement front end calls: the system's wall and elapsed clocks. */
+    public static Clock defaultClock() {
+        return new Clock() {
+            @Override
+            public long currentTimeMillis() {
+                return System.currentTimeMillis();
+            }
+
+            @Override
+            public long elapsedRealtime() {
+                return android.os.SystemClock.elapsedRealtime();
+            }
+        };
+    }
 }

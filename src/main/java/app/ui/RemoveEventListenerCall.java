@@ -7,10 +7,10 @@ final class RemoveEventListenerCall extends AppMeasurementImpl.RemoteTask {
     private final AppMeasurementImpl.EventListenerWrapper listener;
 
     RemoveEventListenerCall(AppMeasurementImpl appMeasurement, AppMeasurementImpl.EventListenerWrapper listener) {
+        appMeasurement.super();
         this.appMeasurement = appMeasurement;
         this.listener = listener;
         // Makes the given instance the enclosing instance of this inner RemoteTask.
-        appMeasurement.super();
     }
 
     @Override

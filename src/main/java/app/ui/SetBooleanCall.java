@@ -12,9 +12,9 @@ final class SetBooleanCall extends AppMeasurementImpl.RemoteTask {
     private final boolean enabled;
 
     SetBooleanCall(AppMeasurementImpl appMeasurement, boolean enabled) {
+        appMeasurement.super();
         this.appMeasurement = appMeasurement;
         this.enabled = enabled;
-        appMeasurement.super();
     }
 
     @Override

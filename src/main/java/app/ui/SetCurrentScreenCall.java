@@ -15,10 +15,10 @@ final class SetCurrentScreenCall extends AppMeasurementImpl.RemoteTask {
     private final Activity activity;
 
     SetCurrentScreenCall(AppMeasurementImpl.ActivityLifecycleForwarder activityLifecycleForwarder, Bundle bundle, Activity activity) {
+        activityLifecycleForwarder.appMeasurement.super();
         this.forwarder = activityLifecycleForwarder;
         this.savedInstanceState = bundle;
         this.activity = activity;
-        activityLifecycleForwarder.appMeasurement.super();
     }
 
     @Override
@@ -40,6 +40,6 @@ final class SetCurrentScreenCall extends AppMeasurementImpl.RemoteTask {
             // No saved state sends null, which differs from sending an empty bundle.
             bundle = null;
         }
-        Preconditions.checkNotNull(AppMeasurementImpl.getService(this.forwarder.appMeasurement)).setCurrentScreen(ObjectWrapper.wrap(this.activity), bundle, this.timestamp);
+        Preconditions.checkNotNull(AppMeasurementImpl.getService(this.forwarder.appMeasurement)).setCurrentScreen(ObjectWrapper.wrap(this.activity), bundle, this.currentTime);
     }
 }

@@ -8,9 +8,9 @@ final class SetBundleCall extends AppMeasurementImpl.RemoteTask {
     private final Bundle parameters;
 
     SetBundleCall(AppMeasurementImpl appMeasurement, Bundle bundle) {
+        appMeasurement.super();
         this.appMeasurement = appMeasurement;
         this.parameters = bundle;
-        appMeasurement.super();
     }
 
     @Override

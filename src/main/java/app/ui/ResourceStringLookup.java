@@ -24,6 +24,11 @@ public final class ResourceStringLookup {
         }
     }
 
+    /** getPackageNameForResources under the name the measurement front end calls: the package whose resources hold google_app_id. */
+    public static String getResourceAppId(Context context) {
+        return getPackageNameForResources(context);
+    }
+
     public static String getPackageNameForResources(Context context) {
         String resourcePackageName;
         try {

@@ -120,4 +120,40 @@ public interface IAppMeasurementService extends android.os.IInterface {
     void getUserPropertyByName(java.lang.String string, app.ui.IResultCallback iResultCallback) throws RemoteException;
 
     void getLastEventTime(app.ui.IResultCallback iResultCallback) throws RemoteException;
+
+    // The members the front end's tasks call, under their names (Play's); which of the names above
+    // (the pending proxy's) each one is would take the service's transaction codes.
+    void initialize(com.google.android.gms.dynamic.IObjectWrapper context, com.google.android.gms.internal.measurement.zzdd params, long timeStamp) throws RemoteException;
+
+    void logEvent(java.lang.String origin, java.lang.String name, android.os.Bundle params, boolean autoLogging, boolean mustLog, long timeStamp) throws RemoteException;
+
+    void setUserProperty(java.lang.String origin, java.lang.String name, com.google.android.gms.dynamic.IObjectWrapper value, boolean autoLogging, long timeStamp) throws RemoteException;
+
+    void setCurrentScreen(com.google.android.gms.dynamic.IObjectWrapper activity, java.lang.String screenName, java.lang.String screenClassName, long timeStamp) throws RemoteException;
+
+    void getCurrentScreenName(com.google.android.gms.dynamic.IObjectWrapper activity, app.ui.IResultCallback receiver, long timeStamp) throws RemoteException;
+
+    void getAppId(app.ui.IResultCallback receiver) throws RemoteException;
+
+    void setDefaultEventParameters(android.os.Bundle params) throws RemoteException;
+
+    void setDefaultEventParameters(android.os.Bundle params, long timeStamp) throws RemoteException;
+
+    void setDataCollectionEnabled(boolean enabled) throws RemoteException;
+
+    void setMeasurementEnabled(boolean enabled, long timeStamp) throws RemoteException;
+
+    void clearMeasurementEnabled(long timeStamp) throws RemoteException;
+
+    void setSessionTimeoutDuration(long timeStamp) throws RemoteException;
+
+    void resetAnalyticsData(long timeStamp) throws RemoteException;
+
+    void onActivityResumed(com.google.android.gms.dynamic.IObjectWrapper activity, long timeStamp) throws RemoteException;
+
+    void onActivityPaused(com.google.android.gms.dynamic.IObjectWrapper activity, long timeStamp) throws RemoteException;
+
+    void registerEventListener(app.ui.EventHandlerInterface listener) throws RemoteException;
+
+    void removeEventListener(app.ui.EventHandlerInterface listener) throws RemoteException;
 }

@@ -30,7 +30,7 @@ public class AppMeasurementImpl {
     private final String tag;
     private final ValueHolder valueHolder;
     private final ExecutorService executor;
-    private final List<Pair<EventLogger, EventListenerWrapper>> listeners;
+    private final List<Pair<MeasurementEventListener, EventListenerWrapper>> listeners;
     protected final Clock clock;
 
     /**
@@ -165,7 +165,7 @@ public class AppMeasurementImpl {
      * Duplicates are detected with equals under the list lock. Two racing calls with the same
      * handler therefore add only one wrapper.
      */
-    public final void registerListener(EventLogger eventHandler) {
+    public final void registerListener(MeasurementEventListener eventHandler) {
         Preconditions.checkNotNull(eventHandler);
         EventListenerWrapper wrapped;
         synchronized (this.listeners) {
@@ -292,6 +292,8 @@ public class AppMeasurementImpl {
      * the service.
      */
     final class ActivityLifecycleForwarder implements Application.ActivityLifecycleCallbacks {
+        /** The front end whose tasks these callbacks queue, under the name the task classes read. */
+        final AppMeasurementImpl appMeasurement = AppMeasurementImpl.this;
 
         @Override
         public final void onActivityCreated(Activity activity, Bundle bundle) {
@@ -378,13 +380,18 @@ public class AppMeasurementImpl {
         abstract void execute() throws RemoteException;
 
         protected void onDone() {
+            onFailure();
+        }
+
+        /** onDone under the name some tasks override. */
+        protected void onFailure() {
         }
 
     }
 
     static final class EventListenerWrapper extends EventHandlerStub {
 
-        private final EventLogger listener;
+        private final MeasurementEventListener listener;
 
         @Override
         final public int getId() {
@@ -393,7 +400,7 @@ public class AppMeasurementImpl {
             return System.identityHashCode(listener);
         }
 
-        EventListenerWrapper(EventLogger listener) {
+        EventListenerWrapper(MeasurementEventListener listener) {
             this.listener = listener;
         }
 
@@ -441,6 +448,11 @@ public class AppMeasurementImpl {
     }
 
     static IAppMeasurementService getAppMeasurementService(AppMeasurementImpl measurement) {
+        return measurement.appMeasurementService;
+    }
+
+    /** getAppMeasurementService under the name most task classes call. */
+    static IAppMeasurementService getService(AppMeasurementImpl measurement) {
         return measurement.appMeasurementService;
     }
 

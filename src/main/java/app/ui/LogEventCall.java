@@ -16,6 +16,7 @@ final class LogEventCall extends AppMeasurementImpl.RemoteTask {
     private final boolean mustLog;
 
     LogEventCall(AppMeasurementImpl appMeasurement, Long eventTime, String origin, String name, Bundle bundle, boolean autoLogging, boolean mustLog) {
+        appMeasurement.super();
         this.appMeasurement = appMeasurement;
         this.eventTime = eventTime;
         this.origin = origin;
@@ -23,7 +24,6 @@ final class LogEventCall extends AppMeasurementImpl.RemoteTask {
         this.params = bundle;
         this.autoLogging = autoLogging;
         this.mustLog = mustLog;
-        appMeasurement.super();
     }
 
     @Override
@@ -31,7 +31,7 @@ final class LogEventCall extends AppMeasurementImpl.RemoteTask {
         long time;
         // With no explicit time, the task's defaultTimestamp is used instead.
         if (this.eventTime == null) {
-            time = defaultTimestamp;
+            time = currentTime;
         } else {
             time = this.eventTime.longValue();
         }

@@ -9,9 +9,9 @@ final class RegisterListenerCall extends AppMeasurementImpl.RemoteTask {
     private final BlockingResultHolder holder;
 
     RegisterListenerCall(AppMeasurementImpl appMeasurement, BlockingResultHolder blockingResultHolder) {
+        appMeasurement.super();
         this.appMeasurement = appMeasurement;
         this.holder = blockingResultHolder;
-        appMeasurement.super();
     }
 
     @Override

@@ -10,14 +10,14 @@ final class RemoteTaskActivityCallback extends AppMeasurementImpl.RemoteTask {
   private final Activity activity;
 
   RemoteTaskActivityCallback(AppMeasurementImpl.ActivityLifecycleForwarder forwarder, Activity activity) {
-    forwarder.this$0.super();
+    forwarder.appMeasurement.super();
     this.forwarder = forwarder;
     this.activity = activity;
   }
 
   @Override
-  final void run() throws RemoteException {
-    Checks.checkNotNull(AppMeasurementImpl.getDispatcher(this.forwarder.this$0)).onActivityStarted(
-        ObjectWrapper.wrap(activity), timestamp);
+  final void execute() throws RemoteException {
+    Checks.checkNotNull(AppMeasurementImpl.getService(this.forwarder.appMeasurement)).onActivityStarted(
+        ObjectWrapper.wrap(activity), currentTime);
   }
 }

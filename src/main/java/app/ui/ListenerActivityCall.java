@@ -14,16 +14,16 @@ final class ListenerActivityCall extends AppMeasurementImpl.RemoteTask {
     private final BlockingResultHolder holder;
 
     ListenerActivityCall(AppMeasurementImpl.ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity, BlockingResultHolder blockingResultHolder) {
+        activityLifecycleForwarder.appMeasurement.super();
         this.forwarder = activityLifecycleForwarder;
         this.activity = activity;
         this.holder = blockingResultHolder;
-        activityLifecycleForwarder.appMeasurement.super();
     }
 
     @Override
     final void execute() throws RemoteException {
         // The holder is the reply target for this activity's current screen name; the activity is
         // wrapped by ObjectWrapper and the task's timestamp is sent too.
-        Preconditions.checkNotNull(AppMeasurementImpl.getService(this.forwarder.appMeasurement)).getCurrentScreenName(ObjectWrapper.wrap(this.activity), this.holder, this.timestamp);
+        Preconditions.checkNotNull(AppMeasurementImpl.getService(this.forwarder.appMeasurement)).getCurrentScreenName(ObjectWrapper.wrap(this.activity), this.holder, this.currentTime);
     }
 }
