@@ -50,7 +50,7 @@ final class RetryCallback implements okhttp3.Callback {
    * 400, 401 and 403 are reported without retrying.
    */
   @Override
-  public void onResponse(Call call, Response response) {
+  public void onResponse(Call call, Response response) throws IOException {
     int code = response.code();
     ResponseBody responseBody = response.body();
     String stringBody = responseBody != null ? responseBody.string() : "";
