@@ -19,6 +19,10 @@ public interface AppConfig {
         return getPendingIntent(intentTarget, bundle);
     }
 
+    default PendingIntent buildNotification(IntentTarget intentTarget, Bundle bundle) {
+        return getPendingIntent(intentTarget, bundle);
+    }
+
     enum IntentTarget {
         TARGET_NOT_DEFINED,
         TARGET_MAIN_STATUS_VIEW,
