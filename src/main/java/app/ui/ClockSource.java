@@ -24,4 +24,7 @@ public interface ClockSource extends FeatureSettings {
         return observeTime();
     }
     LiveData<Boolean> observeRunning();
+
+    /** The flag the safe_search and content_filtering_limited rules read (HintFlagReader, HintFlagTrigger). */
+    LiveData<Boolean> hintFlag();
 }

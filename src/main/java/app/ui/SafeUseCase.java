@@ -35,7 +35,17 @@ public abstract class SafeUseCase<P, R> {
 
     public R validate(P input) { return perform(input); }
 
-    public R perform(P input) { throw new AbstractMethodError(getClass().getName()); }
+    // A subclass that writes compute (ManualNavigationUseCase, PrivacyUnlockUseCase) is also run by the step names.
+    public R perform(P input) {
+        for (Class<?> c = getClass(); c != SafeUseCase.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals("compute") && m.getParameterCount() == 1 && !m.isBridge()) {
+                    return compute(input);
+                }
+            }
+        }
+        throw new AbstractMethodError(getClass().getName());
+    }
 
     // The synchronous form under the names its callers use.
     public Outcome<R> evaluate(P input) { return executeSync(input); }
@@ -57,6 +67,8 @@ public abstract class SafeUseCase<P, R> {
     public Outcome<R> process(P input) { return executeSync(input); }
 
     public Outcome<R> safeExecute(P input) { return executeSync(input); }
+
+    public Outcome<R> transform(P input) { return executeSync(input); }
 
     // The asynchronous form under the names its callers use.
     public LiveData<Outcome<R>> navigate(P input) { return executeAsync(input); }
@@ -118,6 +130,11 @@ public abstract class SafeUseCase<P, R> {
         }
     }
 
+    // The same, posting into the MutableState the about screen's view model keeps.
+    public void execute(P input, MutableState<Outcome<R>> outcome) {
+        executeInto(input, outcome);
+    }
+
     // The same dispatched step, posting into a holder the caller keeps (PrivacySettingsController's
     // trusted Wi-Fi permission state).
     public void executeInto(P input, final MutableLiveData<Outcome<R>> outcome) {
@@ -158,6 +175,8 @@ public abstract class SafeUseCase<P, R> {
     public R save(P input) { return execute(input); }
 
     public R refresh(P input) { return execute(input); }
+
+    public R fire(P input) { return execute(input); }
 
     public void requestUpdate(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
 

@@ -46,6 +46,26 @@ public abstract class VaultItem {
         return getUpdatedAt();
     }
 
+    // The document id the item was read from, under the name the stores' callers look it up by
+    // (CornerCallContinuation, RequestFetcher).
+    public final String getKey() {
+        return getInternalId();
+    }
+
+    // The item store keys items by the internal id; the list's sorter reads the favourite flag and, for its recently
+    // added section, the creation time under these names.
+    public final String getId() {
+        return getInternalId();
+    }
+
+    public final boolean isFavourite() {
+        return isFavorite();
+    }
+
+    public final Instant getTimestamp() {
+        return getCreatedAt();
+    }
+
     /**
      * Bank account record. internalId, title, notes, number and routingInfo must be non-null, and
      * createdAt and updatedAt may be null.

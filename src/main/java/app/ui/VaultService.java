@@ -41,7 +41,7 @@ public interface VaultService extends FeatureSettings {
 
     Flow<Result<Unit, BiometricError2>> storeMasterKeyToBiometrics(AuthPrompt biometricInfo, String masterKey);
 
-    Flow<Result<String, DocumentError>> submitDocument(DocumentRequest request);
+    Flow<Result<String, DocumentError>> submitDocument(ExportFormat request);
 
     Flow<Result<Unit, DocumentError2>> recordItem(VaultItem item);
 
@@ -92,9 +92,70 @@ public interface VaultService extends FeatureSettings {
         return isReady();
     }
 
+    /** The name ContextFlowUseCase asks for the biometric enrollment check by. */
+    default Flow<Result<Boolean, BiometricError>> contextFlow(Context context) {
+        return checkBiometrics(context);
+    }
+
     default Flow<Result<VaultItem, VaultError>> load(VaultItem item) {
         return acceptItem(item);
     }
 
     Flow<Result<List<ManagerModel>, SyncFailure>> loadManagers();
+
+    /** A new password built to the options (GeneratePasswordHandler). */
+    Flow<Result<String, PasswordError2>> generatePassword(PasswordGeneratorOptions options);
+
+    /** The names the vault operations call changePassword, submitDocument and importVault by (same arguments, same error type). */
+    default Flow<Result<String, PasswordChangeError>> changeMasterKey(String oldMasterKey, String newMasterKey) {
+        return changePassword(oldMasterKey, newMasterKey);
+    }
+
+    // The names the other vault operations call by: each operation's own not-active error is the error type of exactly
+    // one method here, with the same arguments (CancelRequestHandler, ContextInitFlowUseCase, ResultRequestHandler,
+    // SaveItemHandler, StartSyncHandler, StringQueryHandler, StringRequestHandler2, LoadContentHandler,
+    // PresenterFlowUseCase; ContextFlowUseCase's is the one method taking a Context).
+    default Flow<Result<Integer, SyncError>> cancel(ItemTypes types) {
+        return syncItems(types);
+    }
+
+    default Flow<Result<Unit, Failure>> initFlow() {
+        return clearSession();
+    }
+
+    default Flow<Result<Documents, NetworkError3>> getResult() {
+        return loadDocuments();
+    }
+
+    default Flow<Result<VaultItem, StorageFailure>> saveItem(VaultItem item) {
+        return refreshItem(item);
+    }
+
+    default Flow<Result<List<ManagerModel>, SyncFailure>> startSync() {
+        return loadManagers();
+    }
+
+    default Flow<Result<CreditCardTypeDetails, ContentError>> query(String value) {
+        return detectCardType(value);
+    }
+
+    default Flow<Result<String, ConflictError>> lookup(String value) {
+        return resolveConflict(value);
+    }
+
+    default Flow<Result<KeyState, ContentFailure>> loadContent() {
+        return loadKeyState();
+    }
+
+    default Flow<Result<Boolean, ConnectionError>> presenterFlow() {
+        return checkConnection();
+    }
+
+    default Flow<Result<String, DocumentError>> export(ExportFormat format) {
+        return submitDocument(format);
+    }
+
+    default Flow<Result<ImportResult, VaultPayload>> importDocument(ManagerModel.ManagerKind kind, ManagerModel.VaultRequestCallback format, String content, String password) {
+        return importVault(kind, format, content, password);
+    }
 }
