@@ -412,8 +412,8 @@ public final class Engines {
         // Type 1 marks malicious and type 2 marks in-range status codes. The URL path uses 3 and
         // 4.
         int type = isMalicious ? 1 : defaultType;
-        infection.isCompatVectorFromResourcesEnabled = finalName;
-        infection.getAbbrMonthDayFormat = type;
+        infection.name = finalName;
+        infection.type = type;
     }
 
     /**
@@ -571,13 +571,13 @@ public final class Engines {
             int parity = next % 2;
             int status = it.next().status;
             if (isMaliciousCode(status)) {
-                infection.isCompatVectorFromResourcesEnabled = "Malicious URL";
-                infection.getAbbrMonthDayFormat = 3;
+                infection.name = "Malicious URL";
+                infection.type = 3;
                 return new Verdict(ScanService2.ScanVerdict.INFECTED, Verdict.Level.NORMAL);
             }
             if (((Boolean) dispatch(new Object[]{Integer.valueOf(status)}, -1182636141, 1182636142, status)).booleanValue()) {
-                infection.isCompatVectorFromResourcesEnabled = "Potentially malicious URL";
-                infection.getAbbrMonthDayFormat = 4;
+                infection.name = "Potentially malicious URL";
+                infection.type = 4;
                 return new Verdict(ScanService2.ScanVerdict.INFECTED_PUA, Verdict.Level.NORMAL);
             }
             if (isCleanCode(status)) {

@@ -78,7 +78,7 @@ public abstract class JobQueueWorker implements Runnable {
             }
             if (currentTask != null && currentTask.id == id) {
                 abort();
-                dao.cancel(currentTask);
+                dao.saveJob(currentTask);
             }
         }
     }
@@ -248,7 +248,7 @@ public abstract class JobQueueWorker implements Runnable {
         task.status = 103;
         task.state = TaskBase.State.COMPLETED;
         task.timestamp = System.currentTimeMillis();
-        self.dao.cancel(task);
+        self.dao.saveJob(task);
         return null;
     }
 }

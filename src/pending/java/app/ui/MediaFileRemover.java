@@ -111,7 +111,7 @@ public final class MediaFileRemover extends JobQueueWorker {
         if (!deleted) {
             broadcastResult(path, result);
         } else {
-            dao.removeEntry(path);
+            dao.markDeletedByName(path);
             broadcastResult(path, STATE_DELETED);
         }
     }
@@ -325,11 +325,11 @@ public final class MediaFileRemover extends JobQueueWorker {
                 return;
             }
             if (((ConstantSource) job).isPackage) {
-                dao.removePackage(target);
+                dao.markDeletedByPath(target);
             } else if (((ConstantSource) job).cleanRemaining) {
-                dao.removeEntriesUnder(target);
+                dao.markDeletedUnder(target);
             } else {
-                dao.removeEntry(target);
+                dao.markDeletedByName(target);
             }
         } else if (job.getType() == 553311) {
             dao.updateEntry(((TimedJob) job).isDirectory, ((TimedJob) job).targetId);
@@ -360,7 +360,7 @@ public final class MediaFileRemover extends JobQueueWorker {
      */
     private void runPackageList(PackageListJob job) {
         if (job.cleanRemaining) {
-            Cursor cursor = dao.queryEntries(job.packages);
+            Cursor cursor = dao.queryByNames(job.packages);
             broadcastId(lastCount = cursor.getCount());
             if (cursor.moveToFirst()) {
                 do {
@@ -374,7 +374,7 @@ public final class MediaFileRemover extends JobQueueWorker {
             Iterator<String> it = packageList == null ? null : packageList.iterator();
             while (it.hasNext()) {
                 String packageName = it.next();
-                Cursor cursor = dao.queryEntry(packageName);
+                Cursor cursor = dao.queryByName(packageName);
                 if (cursor.moveToFirst()) {
                     processRow(cursor);
                 }

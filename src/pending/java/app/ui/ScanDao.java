@@ -8,29 +8,29 @@ import com.telteno.ufo.Infection;
 import java.util.List;
 
 public interface ScanDao {
-    void insertSource(ScanSource source);
+    void removeJobsForSource(ScanSource source);
 
-    long insertInfection(Infection infection, long infectionTime);
+    long saveInfection(Infection infection, long infectionTime);
 
-    long insertEntry(int verdict, String packageName, boolean removed, boolean quarantined);
+    long insertJob(int verdict, String packageName, boolean removed, boolean quarantined);
 
-    long insertNamed(String name, String packagesJson);
+    long findOrInsertKey(String name, String packagesJson);
 
-    int getSizeByName(String scanSourceName);
+    int markDeletedByPath(String scanSourceName);
 
-    int countByName(String scanSourceName);
+    int markDeletedUnder(String scanSourceName);
 
-    int deleteById(long quarantineId, boolean original);
+    int setIgnored(long quarantineId, boolean original);
 
-    boolean existsById(long quarantineId);
+    boolean isIgnored(long quarantineId);
 
-    void removeById(long quarantineId);
+    void removeStaleRecords(long quarantineId);
 
-    boolean existsByName(String scanSourceName);
+    boolean isWhitelisted(String scanSourceName);
 
-    int getFlagsByName(String scanSourceName);
+    int markDeletedByName(String scanSourceName);
 
-    int removeByName(String name);
+    int countByKey(String name);
 
     Cursor queryByNames(List<String> whitelistedPackages);
 
@@ -38,13 +38,13 @@ public interface ScanDao {
 
     Cursor queryByName(String scanSourceName);
 
-    List<String> queryAllNames();
+    List<String> listActiveIds();
 
-    void setFlagsByName(String name, int flags);
+    void updateJobStatus(String name, int flags);
 
-    void insertRecord(String packageName, String infectionName, String quarantineId, long infectionTime, boolean scannedFromQuarantine, boolean cleaned, boolean deleted, boolean ignored);
+    void recordApp(String packageName, String infectionName, String quarantineId, long infectionTime, boolean scannedFromQuarantine, boolean cleaned, boolean deleted, boolean ignored);
 
-    void insertTask(TaskBase task);
+    void saveJob(TaskBase task);
 
-    ScanResult.ScanVerdict classifyPackage(PackageInfo packageInfo);
+    ScanService2.ScanVerdict classifyPackage(PackageInfo packageInfo);
 }

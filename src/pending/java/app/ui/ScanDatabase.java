@@ -158,11 +158,11 @@ public class ScanDatabase implements ScanDao {
    }
 
    @Override
-   public final ScanEngine.ScanVerdict classifyPackage(PackageInfo info) {
+   public final ScanService2.ScanVerdict classifyPackage(PackageInfo info) {
       String packageName = info.packageName;
       String publicSourceDir = info.applicationInfo.publicSourceDir;
       long lastUpdateTime = info.lastUpdateTime;
-      ScanEngine.ScanVerdict verdict = ScanEngine.ScanVerdict.UNKNOWN;
+      ScanService2.ScanVerdict verdict = ScanService2.ScanVerdict.UNKNOWN;
       Cursor cursor = this.jobsDb.queryRows("t3", null, "cad1 = ?", new String[]{packageName}, null);
       cursor.moveToFirst();
       long scanCount;
@@ -175,7 +175,7 @@ public class ScanDatabase implements ScanDao {
          long now = System.currentTimeMillis();
          // 2592000000 ms = 30 days
          if (count > 3 && now - lastUpdateTime > 2592000000L) {
-            verdict = ScanEngine.ScanVerdict.CLEAN_SYSTEM;
+            verdict = ScanService2.ScanVerdict.CLEAN_SYSTEM;
             scanCount = 0L;
          } else {
             scanCount = count;
@@ -203,7 +203,7 @@ public class ScanDatabase implements ScanDao {
       }
 
       boolean externalApp = PackageScanner.isExternalApp(info);
-      boolean hasLaunchIntent = PackageScanner.hasLaunchIntent(((Context) ScanEngine.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager(), info.packageName);
+      boolean hasLaunchIntent = PackageScanner.hasLaunchIntent(((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager(), info.packageName);
       values.put("cad2", publicSourceDir);
       values.put("cad3", info.applicationInfo.name);
       values.put("cad5", lastUpdateTime);
@@ -275,15 +275,15 @@ public class ScanDatabase implements ScanDao {
       values.put("c1", jobId);
       values.put("c2", infection.path);
       values.put("c3", infection.packageName);
-      values.put("c4", infection.infectionName);
-      values.put("c5", infection.category);
+      values.put("c4", infection.name);
+      values.put("c5", infection.type);
       values.put("c6", 0);
       values.put("c8", infection.isApp?1:0);
       boolean insert = false;
       if (id >= 0L) {
          // A matching row with the same c5 is updated in place. A different c5 deletes that row
          // and inserts a new one, so the returned id changes.
-         if (storedCategory == infection.category) {
+         if (storedCategory == infection.type) {
             if (this.jobsDb.updateRows("t2", values, "_id=?", new String[]{"" + id}) != 1) {
                // Any update count other than exactly 1 is reported as -1, which also skips the
                // notifications below.
@@ -344,9 +344,9 @@ public class ScanDatabase implements ScanDao {
       if (task instanceof ScanSource) {
          ScanSource job = (ScanSource)task;
          ContentValues values = new ContentValues();
-         int status = ScanStatusMapper.dispatch(job);
+         int status = ScanStatusMapper.toStatusCode(job);
          values.put("c2", status);
-         values.put("c3", job.getPath());
+         values.put("c3", job.getName());
          values.put("c5", job.latestError);
          values.put("c6", job.scannedFiles);
          values.put("c7", job.infectionCount);
@@ -369,7 +369,7 @@ public class ScanDatabase implements ScanDao {
             }
          }
 
-         if (job.getJobType() == 1) {
+         if (job.getType() == 1) {
             values.put("c9", ((InstalledAppSource)job).getPackageName());
          }
 
@@ -808,8 +808,8 @@ public class ScanDatabase implements ScanDao {
             return;
          }
 
-         int jobType = job.getJobType();
-         String path = job.getPath();
+         int jobType = job.getType();
+         String path = job.getName();
          long jobId = job.jobId;
          ContentValues values = new ContentValues();
          values.put("c6", 1);

@@ -1305,7 +1305,7 @@ public final class ScanManager3 extends JobQueueWorker {
         int v1 = stateB + 55;
         stateA = v1 % 128;
         int v2 = v1 % 2;
-        manager.dao.markScanned(scanResult.path);
+        manager.dao.countByKey(scanResult.path);
         int v3 = stateA + 21;
         stateB = v3 % 128;
         if (v3 % 2 == 0) {
@@ -1322,7 +1322,7 @@ public final class ScanManager3 extends JobQueueWorker {
         ScanSource.ScanResult scanResult;
         while ((scanResult = scanSource.nextFile()) != null) {
             String path = scanResult.path;
-            dao.addPending(scanResult.path, scanResult.sha1);
+            dao.findOrInsertKey(scanResult.path, scanResult.sha1);
             count = count + 1;
             int v2 = stateA + 45;
             stateB = v2 % 128;
@@ -1392,7 +1392,7 @@ public final class ScanManager3 extends JobQueueWorker {
         stateA = v2 % 128;
         int v3 = v2 % 2;
         if (type != 2 && type != 1 || path != null) {
-            long scanId = manager.dao.createJob(type, path, followLinks, skipScanned);
+            long scanId = manager.dao.insertJob(type, path, followLinks, skipScanned);
             if (scanId <= 0L) {
                 int v5 = stateB + 41;
                 stateA = v5 % 128;

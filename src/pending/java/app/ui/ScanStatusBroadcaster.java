@@ -171,7 +171,7 @@ final class ScanStatusBroadcaster {
 
         // The identifier must be resolved before reportInfection, because the exclusion check
         // there uses it.
-        infection.identifier = scanDao.resolve(infection, source.jobId);
+        infection.identifier = scanDao.saveInfection(infection, source.jobId);
         
         reportInfection(infection, source);
         
@@ -218,7 +218,7 @@ final class ScanStatusBroadcaster {
      * An excluded identifier reaches neither the callbacks nor the fallback broadcast.
      */
     private void reportInfection(Infection infection, ScanSource source) {
-        if (scanDao.isExcluded(infection.identifier)) {
+        if (scanDao.isIgnored(infection.identifier)) {
             return;
         }
         boolean broadcasted = false;
