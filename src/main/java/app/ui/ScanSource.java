@@ -61,6 +61,15 @@ public abstract class ScanSource extends TaskBase {
 	public int flags = 0;
 	public int padding = 0;
 
+	/** The job's progress as ScanStatusBroadcaster records it and ScanDatabase.saveJob stores it (t1 c6, c7, c11, c12). */
+	public long startTime;
+	public long endTime;
+	public int scannedFiles;
+	public int infectionCount;
+
+	/** The active infection ids that ScanDatabase.removeJobsForSource marks removed when this job no longer finds them. */
+	public List<String> infectionIds;
+
 	/**
 	 * @param name the name or path of this source, may be null
 	 */

@@ -73,7 +73,7 @@ final class ScanStatusBroadcaster {
             return;
         }
         // The count is raised before broadcastState so that the saved job includes this file.
-        source.scannedFilesCount++;
+        source.scannedFiles++;
         int targetTag;
         // A switch on a null verdict throws NullPointerException. ERROR, AUTHENTICATION_ERROR and
         // EXPIRED all share tag 5, and any unlisted verdict maps to 0.
