@@ -347,7 +347,7 @@ public class ScanDatabase implements ScanDao {
          int status = ScanStatusMapper.toStatusCode(job);
          values.put("c2", status);
          values.put("c3", job.getName());
-         values.put("c5", job.latestError);
+         values.put("c5", job.errorCode);
          values.put("c6", job.scannedFiles);
          values.put("c7", job.infectionCount);
          values.put("c8", job.getTotalFiles());
@@ -382,14 +382,14 @@ public class ScanDatabase implements ScanDao {
          }
 
          // jobId is a long, so concatenating it into the selection yields a plain number.
-         int updated = this.jobsDb.updateRows("t1", values, "_id = " + job.jobId, null);
+         int updated = this.jobsDb.updateRows("t1", values, "_id = " + job.id, null);
          if (updated == 1) {
-            long jobId = job.jobId;
+            long jobId = job.id;
             this.notifyChange(this.jobsUri, jobId);
          }
 
          if (updated > 1) {
-            long jobId = job.jobId;
+            long jobId = job.id;
          }
 
       }
@@ -791,7 +791,7 @@ public class ScanDatabase implements ScanDao {
 
    @Override
    public final void removeJobsForSource(ScanSource job) {
-      int latestError = job.latestError;
+      int latestError = job.errorCode;
       // Only jobs whose latestError is 0 or 101 have their infections marked.
       if (latestError != 0 && latestError != 101) {
          return;
@@ -810,7 +810,7 @@ public class ScanDatabase implements ScanDao {
 
          int jobType = job.getType();
          String path = job.getName();
-         long jobId = job.jobId;
+         long jobId = job.id;
          ContentValues values = new ContentValues();
          values.put("c6", 1);
          values.put("c7", 0);
