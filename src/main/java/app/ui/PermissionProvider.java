@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Adds no members of its own to FeatureSettings.
  */
-public interface PermissionProvider extends FeatureSettings {
+public interface PermissionProvider extends FeatureSettings, PermissionStateSource {
 }

@@ -38,6 +38,8 @@ abstract class ResultFlowUseCase<P, R>(
 
     fun updates(params: P): Flow<Outcome<R>> = invoke(params)
 
+    fun resolve(params: P): Flow<Outcome<R>> = invoke(params)
+
     protected open fun createFlow(params: P): Flow<Outcome<R>> = execute(params)
 
     // Subclasses write the step under one of these names; each hands on to the next.

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 public final class OnboardingGate extends ResultFlowUseCase {
 
@@ -51,12 +53,12 @@ public final class OnboardingGate extends ResultFlowUseCase {
     private final CoroutineContext context;
 
     @Override
-    public final DataStream<Outcome<Boolean>> execute(Object input) {
+    public final Flow<Outcome<Boolean>> execute(Object input) {
         int y = 2 % 2;
         int i2 = slotA + 99;
         slotB = i2 % 128;
         int i3 = i2 % 2;
-        DataStream<Outcome<Boolean>> flow = createFlow((EmptyValue) input);
+        Flow<Outcome<Boolean>> flow = createFlow((Unit) input);
         int i4 = slotA + 9;
         int i5 = i4 % 128;
         slotB = i5;
@@ -66,18 +68,18 @@ public final class OnboardingGate extends ResultFlowUseCase {
         return flow;
     }
 
-    private DataStream<Outcome<Boolean>> createFlow(EmptyValue unit) {
+    private Flow<Outcome<Boolean>> createFlow(Unit unit) {
         int variable = 2 % 2;
         Preconditions2.checkNotNullParameter(unit, "");
         TextUtils.getTrimmedLength("");
         TextUtils.getCapsMode("", 0, 0);
         permissionRequester.request(EmptyValue.INSTANCE);
-        DataStream fallbackFlow = fallbackResolver.resolve(EmptyValue.INSTANCE);
-        DataStream tasksFlow = prioritizedTasks.load(EmptyValue.INSTANCE);
-        StateUseCase stateUseCase = (StateUseCase) permissionRequester;
+        Flow fallbackFlow = fallbackResolver.resolve(EmptyValue.INSTANCE);
+        Flow tasksFlow = prioritizedTasks.load(EmptyValue.INSTANCE);
+        UseCase stateUseCase = (UseCase) permissionRequester;
         Preconditions2.checkNotNullParameter(stateUseCase, "");
-        DataStream combined = StreamCombiner.combine(fallbackFlow, tasksFlow,
-                Repositories3.resultStream(stateUseCase, EmptyValue.INSTANCE),
+        Flow combined = StreamCombiner.combine(fallbackFlow, tasksFlow,
+                FlowShares.asFlow(stateUseCase, EmptyValue.INSTANCE),
                 (CombineFunction) new OnboardingGateContinuation(null));
         int resVar = slotB + 89;
         slotA = resVar % 128;

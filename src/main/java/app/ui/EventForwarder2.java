@@ -1,15 +1,15 @@
 package app.ui;
 
-public final class EventForwarder2 implements ValueConsumer {
+public final class EventForwarder2 implements io.reactivex.functions.Consumer {
 
-    private ValueFunction function = null;
+    private ngt function = null;
 
-    public EventForwarder2(ValueFunction function1) {
+    public EventForwarder2(ngt function1) {
         function = function1;
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         WifiGuardController.dispatch(new Object[]{function, obj}, -1417717999, 1417717999, (int) System.currentTimeMillis());
     }
 

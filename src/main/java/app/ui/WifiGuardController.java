@@ -144,7 +144,7 @@ public final class WifiGuardController extends UseCase {
 
     @Override
     public final void onReset() {
-        subject().dispatchDisplayHint();
+        subject().dispose();
         resultCheck.result.getAbbrMonthDayFormat(combinedObserver);
         UseCase scanUseCase = presenter;
         if (scanUseCase != null) {
@@ -164,8 +164,8 @@ public final class WifiGuardController extends UseCase {
             Observable states = privacyViewModel.connectionStates();
             Function keySelector = Functions.identity();
             ObjectHelper.requireNonNull(keySelector, "keySelector is null");
-            disposables.isCompatVectorFromResourcesEnabled(new ObservableDistinct<>(states, keySelector, Functions.createHashSet())
-                .getAbbrMonthDayFormat(new EventForwarder2((ngt) new ResultRouter(completer)),
+            disposables.add(new ObservableDistinct<>(states, keySelector, Functions.createHashSet())
+                .subscribe(new EventForwarder2((ngt) new ResultRouter(completer)),
                     Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         return completer;

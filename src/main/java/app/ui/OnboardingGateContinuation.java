@@ -52,7 +52,7 @@ final class OnboardingGateContinuation extends SuspendBlock implements CombineFu
                 if (!(tasks instanceof Collection) || !((Collection) tasks).isEmpty()) {
                     Iterator iterator = tasks.iterator();
                     while (iterator.hasNext()) {
-                        if (((SmartTask) iterator.next()).getId().getTaskType() == SmartTaskType.ONBOARDING) {
+                        if (((SmartTask) iterator.next()).getId().getTaskType() == TaskType.ONBOARDING) {
                             hasOnboardingTask = true;
                             break;
                         }
