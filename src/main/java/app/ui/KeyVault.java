@@ -107,6 +107,8 @@ public interface KeyVault extends GroupSettings {
 
     default StateFlow<Boolean> openState() { return unlockedState(); }
 
+    default Flow<Boolean> observeState() { return unlockedState(); }
+
     default AuthResult lookup(final String password) { return verifyPassword(password); }
 
     default void initAutofill(final boolean enabled) { setAutofillEnabled(enabled); }
