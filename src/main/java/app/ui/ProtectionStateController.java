@@ -1,7 +1,8 @@
 package app.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -38,21 +39,21 @@ public class ProtectionStateController extends ViewModel {
      * Every status change sets this and publishViewModel clears it, so each status yields at most
      * one view model build.
      */
-    private final ScanSource scanSource;
-    private final FeatureId featureId;
+    private final IllustrationViewModelFactory scanSource;
+    private final FeatureType featureId;
     private final boolean withStats;
     private final ConditionEvaluator conditionEvaluator;
-    private final MutableValueFlow<Lifecycle> statusFlow;
-    private final ValueFlow<Lifecycle> statusFlowReader;
-    private final MutableValueFlow<IllustrationViewModel> viewModelFlow;
-    private final ValueFlow<IllustrationViewModel> viewModelFlowReader;
+    private final MutableStateFlow<Lifecycle2> statusFlow;
+    private final StateFlow<Lifecycle2> statusFlowReader;
+    private final MutableStateFlow<IllustrationViewModel> viewModelFlow;
+    private final StateFlow<IllustrationViewModel> viewModelFlowReader;
     private AtomicBoolean pending = new AtomicBoolean(false);
 
     /**
      * All arguments but withStats are required. The status is worked out once, here; nothing else
      * calls updateStatus.
      */
-    public ProtectionStateController(ScanSource scanSource, FeatureId featureId, boolean withStats, ConditionEvaluator conditionEvaluator) {
+    public ProtectionStateController(IllustrationViewModelFactory scanSource, FeatureType featureId, boolean withStats, ConditionEvaluator conditionEvaluator) {
         Preconditions.checkNotNullParameter(scanSource, "");
         Preconditions.checkNotNullParameter(featureId, "");
         Preconditions.checkNotNullParameter(conditionEvaluator, "");
@@ -62,9 +63,9 @@ public class ProtectionStateController extends ViewModel {
         this.conditionEvaluator = conditionEvaluator;
         // Both flows start at null. Each reader field holds the same object as its mutable flow,
         // exposed only through the read-only type.
-        statusFlow = FlowFactory.createMutableFlow(null);
+        statusFlow = MutableFlagFactory.create(null);
         statusFlowReader = statusFlow;
-        viewModelFlow = FlowFactory.createMutableFlow(null);
+        viewModelFlow = MutableFlagFactory.create(null);
         viewModelFlowReader = viewModelFlow;
         updateStatus();
     }
@@ -78,7 +79,7 @@ public class ProtectionStateController extends ViewModel {
         // The evaluator result is read as a Boolean. A null or non-Boolean result leaves
         // shouldShow false.
         Object evaluation = conditionEvaluator.evaluate(Unit.INSTANCE);
-        Boolean bool = FlowUtils.toBooleanOrNull(evaluation);
+        Boolean bool = (Boolean) OutcomeKt.getOrNull((Outcome) evaluation);
         boolean shouldShow = false;
         if (bool != null) {
             int i2 = sequence;
@@ -94,57 +95,57 @@ public class ProtectionStateController extends ViewModel {
         switch (featureId) {
             case PEOPLE_AND_DEVICES:
                 pending.set(true);
-                statusFlow.setValue(new Lifecycle(Lifecycle.ScanHint.PEOPLE_AND_DEVICES));
+                statusFlow.setValue(new Lifecycle2(Lifecycle2.ScanHint.PEOPLE_AND_DEVICES));
                 break;
             // Returning here has the same effect as break, since nothing follows the switch.
             case SCAM_PROTECTION: {
                 pending.set(true);
-                Lifecycle.ScanHint scamHint;
+                Lifecycle2.ScanHint scamHint;
                 if (withStats) {
                     int i5 = sequence;
                     int temp1 = i5 + 27;
                     guard = temp1 % 128;
                     if (temp1 % 2 == 0) {
-                        scamHint = Lifecycle.ScanHint.SCAM_PROTECTION_STATS;
+                        scamHint = Lifecycle2.ScanHint.SCAM_PROTECTION_STATS;
                         int i7 = 24 / 0;
                     } else {
-                        scamHint = Lifecycle.ScanHint.SCAM_PROTECTION_STATS;
+                        scamHint = Lifecycle2.ScanHint.SCAM_PROTECTION_STATS;
                     }
                     int i6 = sequence;
                     int temp2 = i6 + 53;
                     guard = temp2 % 128;
                     int i8 = temp2 % 2;
                 } else {
-                    scamHint = Lifecycle.ScanHint.SCAM_PROTECTION;
+                    scamHint = Lifecycle2.ScanHint.SCAM_PROTECTION;
                 }
-                statusFlow.setValue(new Lifecycle(scamHint));
+                statusFlow.setValue(new Lifecycle2(scamHint));
                 return;
             }
             case FAMILY_RULES:
                 pending.set(true);
-                statusFlow.setValue(new Lifecycle(Lifecycle.ScanHint.FAMILY_RULES));
+                statusFlow.setValue(new Lifecycle2(Lifecycle2.ScanHint.FAMILY_RULES));
                 break;
             case UCF_CORE:
                 pending.set(true);
                 // UCF_CORE has no hint of its own and maps to MainView.
-                statusFlow.setValue(new Lifecycle(Lifecycle.ScanHint.MainView));
+                statusFlow.setValue(new Lifecycle2(Lifecycle2.ScanHint.MainView));
                 break;
             case PRIVACY:
                 pending.set(true);
-                statusFlow.setValue(new Lifecycle(withStats ? Lifecycle.ScanHint.VPN_STATS : Lifecycle.ScanHint.VPN));
+                statusFlow.setValue(new Lifecycle2(withStats ? Lifecycle2.ScanHint.VPN_STATS : Lifecycle2.ScanHint.VPN));
                 break;
             case ANTIVIRUS:
                 // Only ANTIVIRUS uses the evaluator. When it is false, pending stays unset and the
                 // status stays null, so publishViewModel does nothing.
                 if (shouldShow) {
                     pending.set(true);
-                    statusFlow.setValue(new Lifecycle(withStats ? Lifecycle.ScanHint.DEVICE_PROTECTION_STATS : Lifecycle.ScanHint.DEVICE_PROTECTION));
+                    statusFlow.setValue(new Lifecycle2(withStats ? Lifecycle2.ScanHint.DEVICE_PROTECTION_STATS : Lifecycle2.ScanHint.DEVICE_PROTECTION));
                     break;
                 }
                 break;
             case CHROME_PROTECTION:
                 pending.set(true);
-                statusFlow.setValue(new Lifecycle(Lifecycle.ScanHint.CHROME_PROTECTION));
+                statusFlow.setValue(new Lifecycle2(Lifecycle2.ScanHint.CHROME_PROTECTION));
                 break;
             default:
                 // Other features still mark an update as pending, so publishViewModel publishes a
@@ -173,7 +174,7 @@ public class ProtectionStateController extends ViewModel {
             int temp = i2 + 7;
             sequence = temp % 128;
             int i4 = temp % 2;
-            MutableValueFlow<IllustrationViewModel> flow = viewModelFlow;
+            MutableStateFlow<IllustrationViewModel> flow = viewModelFlow;
             // A null status skips the scan source and publishes null.
             Object value = statusFlowReader.getValue();
             IllustrationViewModel illustrationViewModel = null;
@@ -182,12 +183,12 @@ public class ProtectionStateController extends ViewModel {
                 int temp2 = i6 + 31;
                 sequence = temp2 % 128;
                 int i8 = temp2 % 2;
-                ScanSource scanSource = this.scanSource;
+                IllustrationViewModelFactory scanSource = this.scanSource;
                 if (i8 != 0) {
-                    illustrationViewModel = scanSource.createViewModel((Lifecycle) value, fragment, screenName);
+                    illustrationViewModel = scanSource.create((Lifecycle2) value, fragment, screenName);
                     int i10 = 19 / 0;
                 } else {
-                    illustrationViewModel = scanSource.createViewModel((Lifecycle) value, fragment, screenName);
+                    illustrationViewModel = scanSource.create((Lifecycle2) value, fragment, screenName);
                 }
             }
             // Publishes even when null, so a stale view model never outlives its status.
@@ -205,13 +206,13 @@ public class ProtectionStateController extends ViewModel {
     /**
      * Exposes the flow with view models that can be consumed by the UI layer.
      */
-    public final ValueFlow<IllustrationViewModel> getViewModelFlow() {
+    public final StateFlow<IllustrationViewModel> getViewModelFlow() {
         int i = 2 % 2;
         int i2 = sequence;
         int temp = i2 + 25;
         guard = temp % 128;
         int i4 = temp % 2;
-        ValueFlow<IllustrationViewModel> flow = viewModelFlowReader;
+        StateFlow<IllustrationViewModel> flow = viewModelFlowReader;
         int temp2 = i2 + 109;
         guard = temp2 % 128;
         int i7 = temp2 % 2;
@@ -221,7 +222,7 @@ public class ProtectionStateController extends ViewModel {
     /**
      * Exposes the flow with the resolved lifecycle state hinting the UI content.
      */
-    public final ValueFlow<Lifecycle> getStatusFlow() {
+    public final StateFlow<Lifecycle2> getStatusFlow() {
         int i = 2 % 2;
         int i2 = guard;
         int temp = i2 + 91;
@@ -230,7 +231,7 @@ public class ProtectionStateController extends ViewModel {
         if (i4 != 0) {
             throw null;
         }
-        ValueFlow<Lifecycle> flow = statusFlowReader;
+        StateFlow<Lifecycle2> flow = statusFlowReader;
         int temp2 = i2 + 73;
         sequence = temp2 % 128;
         int i7 = temp2 % 2;
