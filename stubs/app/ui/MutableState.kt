@@ -2,10 +2,16 @@
 package app.ui
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 open class MutableState<T> : MutableLiveData<T> {
     constructor() : super()
     constructor(value: T) : super(value)
+
+    /** observeForever and removeObserver under the names TrustedWifiPresenter calls. */
+    fun subscribe(observer: Observer<in T>) = observeForever(observer)
+
+    fun unsubscribe(observer: Observer<in T>) = removeObserver(observer)
 
     /** setValue under the name the event dispatchers use. */
     fun send(value: T) {

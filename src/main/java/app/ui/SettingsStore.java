@@ -86,6 +86,11 @@ public interface SettingsStore extends FeatureSettings {
 
     StateFlow<PermissionState3> observePermissionState();
 
+    // observePermissionState under the name TrustedWifiPresenter reads.
+    default StateFlow<PermissionState3> permissionState() {
+        return observePermissionState();
+    }
+
     void reset(Observer2<Outcome<ConnectionState2>> observer);
 
     /** reset under the name ConnectionStatusHandler subscribes to the connection state with. */

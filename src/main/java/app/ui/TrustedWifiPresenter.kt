@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppConfig
+import app.ui.PermissionState3 as PermissionState
 
 /**
  * Turns each permission state from settingsStore into a notification, a warning dialog and a
@@ -18,7 +19,7 @@ class TrustedWifiPresenter private constructor(
     private val notificationHelper: NotificationHelper,
     private val appConfig: AppConfig,
     private val dispatcherContext: CoroutineContext2
-) : UseCase<Unit>() {
+) : UseCase<Unit, Unit>() {
 
     private val scope = CoroutineScope(dispatcherContext)
     private val dialogObserver = Observer<ActionRegistry.DialogEvent>(::showTrustedWifiDialog)
@@ -74,7 +75,7 @@ class TrustedWifiPresenter private constructor(
         }
 
     private fun showIntent(target: AppConfig.IntentTarget) =
-        notificationHelper.showNotification(ID_USER_REQUIRED, appConfig.createIntent(target, null), true)
+        notificationHelper.showNotification(ID_USER_REQUIRED, appConfig.createPendingIntent(target, null), true)
 
     private fun launchPermissionFlow() {
         scope.launch {
@@ -103,11 +104,11 @@ class TrustedWifiPresenter private constructor(
                     // The dialog observer stays detached while the state is PERMISSION and is
                     // attached for any other state.
                     if (value == PermissionState.PERMISSION) {
-                        withContext(Dispatchers2.default()) {
+                        withContext(Dispatchers2.getMain()) {
                             actionRegistry.events.unsubscribe(dialogObserver)
                         }
                     } else {
-                        withContext(Dispatchers2.default()) {
+                        withContext(Dispatchers2.getMain()) {
                             actionRegistry.events.subscribe(dialogObserver)
                         }
                     }
