@@ -9,7 +9,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
+import android.os.Looper
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AppConfig
 
 /** The trusted Wi-Fi screen's sources: the trusted list the VPN store keeps, and the location permission it asks for. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +43,31 @@ class TrustedWifiStatusTest {
         val state = (provider.executeSync(Unit) as Outcome.Success<*>).value as TrustedWifiPermissionState
         assertEquals(granted, state.permissionState)
         assertEquals(false, state.locationServiceEnabled)
+    }
+
+    @Test
+    fun missingLocationPermissionIsNotifiedAndWarned() {
+        fun <T> defaults(type: Class<T>, answer: (String, Array<Any?>?) -> Any?): T =
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { self, m, a ->
+                if (m.isDefault) InvocationHandler.invokeDefault(self, m, *(a ?: emptyArray())) else answer(m.name, a)
+            } as T
+        val state = MutableStateFlow(PermissionState3.PERMISSION)
+        val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val store = defaults(SettingsStore::class.java) { name, _ -> if (name == "observePermissionState") state else null }
+        val registry = NotificationEventDispatcher(RuntimeEnvironment.getApplication(), object : StringLoader() {})
+        val notifications = defaults(NotificationHelper::class.java) { name, a -> calls.add("$name ${a?.get(0)}"); true }
+        val config = defaults(AppConfig::class.java) { _, _ -> null }
+        val dialogs = mutableListOf<Any?>()
+        registry.events.observeForever { dialogs.add(it.destination) }
+        TrustedWifiPresenter(store, registry, notifications, config).execute(Unit)
+        fun settle(until: () -> Boolean) {
+            repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (until()) return; Thread.sleep(10) }
+        }
+        settle { dialogs.isNotEmpty() && calls.isNotEmpty() }
+        assertEquals(listOf<Any?>(DialogType.TRUSTED_WIFI_PERMISSION_WARNING_DIALOG), dialogs)
+        assertEquals("showNotification 38", calls.first())
+        state.value = PermissionState3.NONE
+        settle { calls.any { it.startsWith("remove") || it.startsWith("clear") } }
+        assertEquals("removeNotification 38", calls.last())
     }
 }
