@@ -4,4 +4,8 @@ package app.ui;
  * Adds no members and only gives the factory a distinct type.
  */
 public interface ScanEventSource extends IllustrationViewModelFactory {
+    // create under the name SafeWifiPresenter calls.
+    default IllustrationViewModel createIllustration(Lifecycle2 lifecycle, androidx.fragment.app.Fragment fragment, String screenName) {
+        return create(lifecycle, fragment, screenName);
+    }
 }

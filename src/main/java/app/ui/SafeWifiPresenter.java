@@ -53,7 +53,7 @@ public final class SafeWifiPresenter extends dee {
         // Set before the hint is published, so a `loadIllustration` call that already sees the
         // hint also finds the flag set.
         this.initialized.set(true);
-        this.scanHintState.cancel(new Lifecycle2(Lifecycle2.ScanHint.SAFE_WIFI));
+        this.scanHintState.setValue(new Lifecycle2(Lifecycle2.ScanHint.SAFE_WIFI));
         int i2 = lastCounter + 107;
         nextCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -103,7 +103,7 @@ public final class SafeWifiPresenter extends dee {
             lastCounter = i2 % 128;
             int i3 = i2 % 2;
             MutableStateFlow<IllustrationViewModel> atomicValue = this.illustrationState;
-            Lifecycle2 scanHint = this.scanHintFlow.getAbbrMonthDayFormat();
+            Lifecycle2 scanHint = this.scanHintFlow.getValue();
             // Stays null when no scan hint is present. The illustration state is then overwritten
             // with null instead of being left unchanged.
             IllustrationViewModel illustrationViewModel = null;
