@@ -9,5 +9,13 @@ import androidx.lifecycle.LiveData;
 public interface ApplicationStatusSource {
   LiveData<WifiDetails> getWifiDetails();
 
-  LiveData<Boolean> getApplicationEnabled();
+  // The flag is read as getApplicationEnabled (PrivacySettingsController, SubscriptionStatusViewModel) and as getStatus
+  // (SafeWifiSettingsViewModel); an implementation writes one of the two.
+  default LiveData<Boolean> getApplicationEnabled() {
+    return getStatus();
+  }
+
+  default LiveData<Boolean> getStatus() {
+    return getApplicationEnabled();
+  }
 }

@@ -42,6 +42,13 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> check(P input) { return executeSync(input); }
 
+    // The same under the names SafeWifiSettingsViewModel stores its switch, flag and network mode by.
+    public Outcome<R> setState(P input) { return executeSync(input); }
+
+    public Outcome<R> setFlag(P input) { return executeSync(input); }
+
+    public Outcome<R> setMode(P input) { return executeSync(input); }
+
     public Outcome<R> fetch(P input) { return executeSync(input); }
 
     public Outcome<R> load(P input) { return executeSync(input); }

@@ -18,7 +18,7 @@ public final class BooleanFlagHandler extends SafeUseCase {
     public final Object model(Object value) {
         boolean locked = (Boolean) value;
         SafeWiFiState state = this.store.getState();
-        state.locked = locked;
+        state.notificationSwitchState = locked;
         this.store.save(state);
         return Unit.INSTANCE;
     }

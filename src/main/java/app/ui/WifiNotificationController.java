@@ -160,7 +160,7 @@ public final class WifiNotificationController implements NotificationSource {
 
       // Re-reads the store for the mode, so it can reflect a newer state than the one used for the
       // enabled check above.
-      SafeWiFiState.NetworkMode mode = this.privacyRecordStore.getState().networkMode;
+      SafeWiFiState.NetworkMode mode = this.privacyRecordStore.getState().notificationsAbout;
       nii.dispatchDisplayHint(mode, "");
       NotificationStatus status = new NotificationStatus(show, mode);
       int step3 = counter + 75;
@@ -195,7 +195,7 @@ public final class WifiNotificationController implements NotificationSource {
       ObservableDistinct distinct = new ObservableDistinct<>(source, keySelector, Functions.createHashSet());
       Scheduler scheduler = AndroidSchedulers.mainThread();
       ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-      Observable observable = new ObservableObserveOn<>(distinct, scheduler);
+      Observable observable = new ObservableObserveOn<>(distinct, scheduler, false, io.reactivex.Flowable.bufferSize());
 
       // Publishes a notification status for every distinct state.
       final class StatusUpdater extends nif implements ngt {
@@ -208,12 +208,12 @@ public final class WifiNotificationController implements NotificationSource {
             // than a fresh read of the store.
             if ((Boolean)WifiNotificationController.dispatch(new Object[]{this.controller}, -31293656, 31293656, (int)System.currentTimeMillis()) && current.enabled) {
                PublishSubject provider = WifiNotificationController.getStatusProvider(this.controller);
-               SafeWiFiState.NetworkMode mode = current.networkMode;
+               SafeWiFiState.NetworkMode mode = current.notificationsAbout;
                nii.dispatchDisplayHint(mode, "");
                provider.onNext(new NotificationStatus(true, mode));
             } else {
                PublishSubject provider = WifiNotificationController.getStatusProvider(this.controller);
-               SafeWiFiState.NetworkMode mode = current.networkMode;
+               SafeWiFiState.NetworkMode mode = current.notificationsAbout;
                nii.dispatchDisplayHint(mode, "");
                provider.onNext(new NotificationStatus(false, mode));
             }

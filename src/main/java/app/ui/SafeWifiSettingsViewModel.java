@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * Settings screen state. Switch values come from the privacy record store, the notification
@@ -106,7 +113,7 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
         Function1 observer = (Function1) new SwitchStateInverter(this);
         // observeForever keeps this observer registered regardless of any lifecycle. Each status
         // is posted negated to switchStateInverted.
-        this.applicationStatusSource.getStatus().observeForever((Observer) new FunctionSubscriber(observer));
+        this.applicationStatusSource.getStatus().observeForever((androidx.lifecycle.Observer) new FunctionSubscriber(observer));
     }
 
     final class SwitchStateActiveSetter extends Lambda implements Function1 {
