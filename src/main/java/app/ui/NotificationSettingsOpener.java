@@ -8,7 +8,7 @@ import app.ui.nii;
 /**
  * Opens the system notification settings screen for this app.
  */
-public final class NotificationSettingsOpener implements NotificationCanceller {
+public final class NotificationSettingsOpener implements NotificationSettings {
     private final Context context;
 
     public NotificationSettingsOpener(Context context) {
