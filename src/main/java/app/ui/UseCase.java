@@ -20,6 +20,13 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> outcomes = outcome;
     public final EventStream<Outcome<R>> mutableState = outcome;
     public final EventStream<Outcome<R>> networksFlow = outcome;
+    public final EventStream<Outcome<R>> output = outcome;
+    public final EventStream<Outcome<R>> completer = outcome;
+    public final EventStream<Outcome<R>> liveData = outcome;
+    // The same under the names ThreatController reads its threat count and availability sources by.
+    public final EventStream<Outcome<R>> threatCount = outcome;
+    public final EventStream<Outcome<R>> availability = outcome;
+    public final EventStream<Outcome<R>> status = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -32,6 +39,11 @@ public abstract class UseCase<P, R> {
     public void request(P obj) { execute(obj); }
 
     public void emit(P obj) { execute(obj); }
+
+    // The same under the name the scam protection and permission presenters call their sources by.
+    public void refresh(P obj) { execute(obj); }
+    // The same under the name FamilyRulesIdpCardPresenter asks its feature check by.
+    public void check(P obj) { execute(obj); }
 
     public void run(P obj) { start(obj); }
 
@@ -52,4 +64,7 @@ public abstract class UseCase<P, R> {
 
     // The same hook under the name the shared flows call when their last collector leaves.
     public void reset() { onReset(); }
+
+    // The same hook under the name ThreatController overrides and calls on its base.
+    public void release() { onReset(); }
 }

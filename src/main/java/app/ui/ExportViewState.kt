@@ -1,0 +1,10 @@
+package app.ui
+
+/**
+ * Defaults describe the idle state: not loading, no error, CSV export.
+ */
+data class ExportViewState(
+    val isLoading: Boolean = false,
+    val error: BaseResult? = null,
+    val exportFormat: ExportFormat = ExportFormat.CsvFormat.INSTANCE
+) : BaseStoreState
