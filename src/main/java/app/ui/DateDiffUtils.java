@@ -1,5 +1,8 @@
 package app.ui;
 
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
 /**
  * Static helpers that the decompiled callers reach under this one name (missing from the tree); only the members
  * that a file in the build calls are written.
@@ -11,5 +14,14 @@ public final class DateDiffUtils {
     /** A stored Boolean that may be unset: only TRUE counts (ResetGate's flags). */
     public static boolean isTrue(Boolean value) {
         return Boolean.TRUE.equals(value);
+    }
+
+    /**
+     * Whole days from {@code from} to {@code to}; a missing start counts as the epoch (WifiGuardController waits
+     * until more than 120 have passed since its last alert).
+     */
+    public static long between(Date from, Date to) {
+        long start = from == null ? 0L : from.getTime();
+        return TimeUnit.MILLISECONDS.toDays(to.getTime() - start);
     }
 }

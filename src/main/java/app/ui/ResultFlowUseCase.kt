@@ -38,6 +38,8 @@ abstract class ResultFlowUseCase<P, R>(
 
     fun updates(params: P): Flow<Outcome<R>> = invoke(params)
 
+    fun resolve(params: P): Flow<Outcome<R>> = invoke(params)
+
     fun getSample(params: P): Flow<Outcome<R>> = invoke(params)
     fun request(params: P): Flow<Outcome<R>> = invoke(params)
 
