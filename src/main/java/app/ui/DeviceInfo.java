@@ -88,13 +88,85 @@ public interface DeviceInfo {
     boolean isLoginlessSmsEnabled();
 
     // Where diagnostics reports are mailed, and the product's name in them (FeedbackFactory).
-    String getSupportEmail();
+    default String getSupportEmail() {
+        return getDiagnosticsEmail();
+    }
 
-    String getAppName();
+    default String getAppName() {
+        return getProductName();
+    }
 
     // The app's version under the name LabelMapper reads it: UpdateTaskBuilder compares it with the
     // supported app version, the about screen shows it.
     default String getName() {
         return getAppVersion();
+    }
+
+    // The brand configuration's members under the names SafeConfig, the class Koin binds as DeviceInfo, gives them.
+    boolean isAntivirusEnabled();
+
+    boolean isKeyEnabled();
+
+    boolean isVaultEnabled();
+
+    boolean isSafeWifiEnabled();
+
+    String getFormattedUrl();
+
+    String getGraphqlUrlFormat();
+
+    String getPartnerId();
+
+    String getExtraParameter();
+
+    String getVersionName();
+
+    boolean isSupported();
+
+    String getInAppPurchaseUrl();
+
+    String getApplicationId();
+
+    String getSsoUrl();
+
+    boolean isTrialOnly();
+
+    String getDiagnosticsEmail();
+
+    boolean isManaged();
+
+    boolean isFeatureIncluded(FeatureType featureId);
+
+    String getAdditionalParameter();
+
+    boolean isBrowsingProtectionEnabled();
+
+    boolean isIdentityProtectionEnabled();
+
+    boolean isPreviewEnabled();
+
+    String getVariantCode();
+
+    // The antivirus flag under the names the factories that resolve ScanService only when it is on call it.
+    default boolean isActive() {
+        return isAntivirusEnabled();
+    }
+
+    default boolean isScanEnabled() {
+        return isAntivirusEnabled();
+    }
+
+    default boolean isScanServiceEnabled() {
+        return isAntivirusEnabled();
+    }
+
+    // LargeBundleFactory resolves AvailabilityProvider only when this holds; the provider answers NOT_AVAILABLE otherwise.
+    default boolean supportsAvailability() {
+        return isAvailable();
+    }
+
+    // The SDK level under the name UrlChecker reads it (DeviceInfo3 answers it).
+    static int sdkInt() {
+        return DeviceInfo3.getSdkInt();
     }
 }

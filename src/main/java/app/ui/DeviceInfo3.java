@@ -381,4 +381,18 @@ public final class DeviceInfo3 {
         }
         return hasSystemFeature;
     }
+
+    // The SDK level and the active interfaces under the names the scan consumers, PrivacyVpnController and
+    // LocalAddressProvider call.
+    public static int getSdkVersion() {
+        return getSdkInt();
+    }
+
+    public static int sdkInt() {
+        return getSdkInt();
+    }
+
+    public static List<NetworkInterface> getNetworkInterfaces() {
+        return listActiveInterfaces();
+    }
 }

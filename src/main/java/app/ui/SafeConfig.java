@@ -12,7 +12,7 @@ import java.util.Map;
  * Fixed configuration for the "partner_es" partner build. URLs, ids and names are constants, and
  * feature flags come from the map built in buildFeatureMap.
  */
-public final class SafeConfig implements Config2 {
+public final class SafeConfig implements DeviceInfo {
     /**
      * counter and state start non-negative and every update stores a non-negative sum taken % 128,
      * so both always stay within 0..127.
@@ -101,7 +101,7 @@ public final class SafeConfig implements Config2 {
         int next = state + 97;
         counter = next % 128;
         int parity = next % 2;
-        boolean enabled = (Boolean) dispatch(new Object[]{this, FeatureId.ANTIVIRUS}, 729232064, -729232063,
+        boolean enabled = (Boolean) dispatch(new Object[]{this, FeatureType.ANTIVIRUS}, 729232064, -729232063,
                 System.identityHashCode(this));
         int after = counter + 67;
         state = after % 128;
@@ -115,11 +115,11 @@ public final class SafeConfig implements Config2 {
         int next = counter + 69;
         state = next % 128;
         if (next % 2 != 0) {
-            ((Boolean) dispatch(new Object[]{this, FeatureId.KEY}, 729232064, -729232063,
+            ((Boolean) dispatch(new Object[]{this, FeatureType.KEY}, 729232064, -729232063,
                     System.identityHashCode(this))).booleanValue();
             throw null;
         }
-        boolean enabled = (Boolean) dispatch(new Object[]{this, FeatureId.KEY}, 729232064, -729232063,
+        boolean enabled = (Boolean) dispatch(new Object[]{this, FeatureType.KEY}, 729232064, -729232063,
                 System.identityHashCode(this));
         int after = state + 45;
         counter = after % 128;
@@ -135,11 +135,11 @@ public final class SafeConfig implements Config2 {
         int next = state + 29;
         counter = next % 128;
         if (next % 2 == 0) {
-            ((Boolean) dispatch(new Object[]{this, FeatureId.VAULT}, 729232064, -729232063,
+            ((Boolean) dispatch(new Object[]{this, FeatureType.VAULT}, 729232064, -729232063,
                     System.identityHashCode(this))).booleanValue();
             throw null;
         }
-        boolean enabled = (Boolean) dispatch(new Object[]{this, FeatureId.VAULT}, 729232064, -729232063,
+        boolean enabled = (Boolean) dispatch(new Object[]{this, FeatureType.VAULT}, 729232064, -729232063,
                 System.identityHashCode(this));
         int after = state + 5;
         counter = after % 128;
@@ -148,7 +148,7 @@ public final class SafeConfig implements Config2 {
     }
 
     /**
-     * Same lookup as the other feature checks, fixed to FeatureId.IDP and returned boxed for
+     * Same lookup as the other feature checks, fixed to FeatureType.IDP and returned boxed for
      * dispatch.
      */
     private static Object isIdpEnabled(Object[] params) {
@@ -158,7 +158,7 @@ public final class SafeConfig implements Config2 {
         int next = state + 115;
         counter = next % 128;
         int parity = next % 2;
-        args[1] = FeatureId.IDP;
+        args[1] = FeatureType.IDP;
         boolean enabled = (Boolean) dispatch(args, 729232064, -729232063, System.identityHashCode(config));
         int after = counter + 105;
         state = after % 128;
@@ -172,7 +172,7 @@ public final class SafeConfig implements Config2 {
         int next = counter + 19;
         state = next % 128;
         int parity = next % 2;
-        boolean enabled = (Boolean) dispatch(new Object[]{this, FeatureId.SAFE_WIFI}, 729232064, -729232063,
+        boolean enabled = (Boolean) dispatch(new Object[]{this, FeatureType.SAFE_WIFI}, 729232064, -729232063,
                 System.identityHashCode(this));
         int after = state + 13;
         counter = after % 128;
@@ -263,20 +263,20 @@ public final class SafeConfig implements Config2 {
         boolean chromeProtection = false;
         SafeConfig config = (SafeConfig) params[0];
         int zero = 2 % 2;
-        Map<FeatureId, FeatureIncluded> features = new HashMap<>();
+        Map<FeatureType, FeatureIncluded> features = new HashMap<>();
         Resources antivirusResources = config.resources;
-        features.put(FeatureId.ANTIVIRUS, new FeatureIncluded(true));
+        features.put(FeatureType.ANTIVIRUS, new FeatureIncluded(true));
         Resources privacyAdvisorResources = config.resources;
-        features.put(FeatureId.PRIVACY_ADVISOR, new FeatureIncluded(true));
+        features.put(FeatureType.PRIVACY_ADVISOR, new FeatureIncluded(true));
         Resources privacyResources = config.resources;
-        features.put(FeatureId.PRIVACY, new FeatureIncluded(false));
+        features.put(FeatureType.PRIVACY, new FeatureIncluded(false));
         Resources familyRulesResources = config.resources;
-        features.put(FeatureId.FAMILY_RULES, new FeatureIncluded(true));
+        features.put(FeatureType.FAMILY_RULES, new FeatureIncluded(true));
         Resources browsingResources = config.resources;
         // browsing is fixed to TRUE, so the `browsing == false` branches below never run and
         // CHROME_PROTECTION always ends up true.
         Boolean browsing = Boolean.TRUE;
-        features.put(FeatureId.BROWSING_PROTECTION, new FeatureIncluded(browsing));
+        features.put(FeatureType.BROWSING_PROTECTION, new FeatureIncluded(browsing));
         boolean banking;
         // BANKING_PROTECTION follows the parity of counter + 119. With counter 1 that is 120,
         // which is even, so banking is true; with counter 2 it would be false.
@@ -293,26 +293,26 @@ public final class SafeConfig implements Config2 {
         } else {
             banking = false;
         }
-        features.put(FeatureId.BANKING_PROTECTION, new FeatureIncluded(banking));
+        features.put(FeatureType.BANKING_PROTECTION, new FeatureIncluded(banking));
         if (browsing) {
             Resources shoppingResources = config.resources;
         }
         // TRUSTED_SHOPPING is false even when browsing protection is on.
-        features.put(FeatureId.TRUSTED_SHOPPING, new FeatureIncluded(false));
+        features.put(FeatureType.TRUSTED_SHOPPING, new FeatureIncluded(false));
         Resources keyResources = config.resources;
-        features.put(FeatureId.KEY, new FeatureIncluded(true));
+        features.put(FeatureType.KEY, new FeatureIncluded(true));
         Resources vaultResources = config.resources;
-        features.put(FeatureId.VAULT, new FeatureIncluded(false));
+        features.put(FeatureType.VAULT, new FeatureIncluded(false));
         Resources idpResources = config.resources;
-        features.put(FeatureId.IDP, new FeatureIncluded(false));
+        features.put(FeatureType.IDP, new FeatureIncluded(false));
         Resources safeWifiResources = config.resources;
-        features.put(FeatureId.SAFE_WIFI, new FeatureIncluded(false));
+        features.put(FeatureType.SAFE_WIFI, new FeatureIncluded(false));
         Resources breachNewsResources = config.resources;
-        features.put(FeatureId.BREACH_NEWS, new FeatureIncluded(false));
+        features.put(FeatureType.BREACH_NEWS, new FeatureIncluded(false));
         Resources socialMediaResources = config.resources;
-        features.put(FeatureId.SOCIAL_MEDIA_MONITORING, new FeatureIncluded(false));
+        features.put(FeatureType.SOCIAL_MEDIA_MONITORING, new FeatureIncluded(false));
         Resources dataCleanupResources = config.resources;
-        features.put(FeatureId.PERSONAL_DATA_CLEANUP, new FeatureIncluded(false));
+        features.put(FeatureType.PERSONAL_DATA_CLEANUP, new FeatureIncluded(false));
         if (browsing) {
             int next = state + 45;
             counter = next % 128;
@@ -320,7 +320,7 @@ public final class SafeConfig implements Config2 {
             Resources chromeResources = config.resources;
             chromeProtection = true;
         }
-        features.put(FeatureId.CHROME_PROTECTION, new FeatureIncluded(chromeProtection));
+        features.put(FeatureType.CHROME_PROTECTION, new FeatureIncluded(chromeProtection));
         return features;
     }
 
@@ -332,7 +332,7 @@ public final class SafeConfig implements Config2 {
         boolean enabled = false;
         Object[] args = new Object[1];
         SafeConfig config = (SafeConfig) (args[0] = (SafeConfig) params[0]);
-        FeatureId featureId = (FeatureId) params[1];
+        FeatureType featureId = (FeatureType) params[1];
         int zero = 2 % 2;
         int next = state + 25;
         counter = next % 128;
@@ -516,7 +516,7 @@ public final class SafeConfig implements Config2 {
      * always agree.
      */
     @Override
-    public final boolean isFeatureIncluded(FeatureId featureId) {
+    public final boolean isFeatureIncluded(FeatureType featureId) {
         return (Boolean) dispatch(new Object[]{this, featureId}, 729232064, -729232063, System.identityHashCode(this));
     }
 
@@ -545,11 +545,11 @@ public final class SafeConfig implements Config2 {
         int next = state + 49;
         counter = next % 128;
         if (next % 2 == 0) {
-            ((Boolean) dispatch(new Object[]{this, FeatureId.BROWSING_PROTECTION}, 729232064, -729232063,
+            ((Boolean) dispatch(new Object[]{this, FeatureType.BROWSING_PROTECTION}, 729232064, -729232063,
                     System.identityHashCode(this))).booleanValue();
             throw null;
         }
-        boolean enabled = (Boolean) dispatch(new Object[]{this, FeatureId.BROWSING_PROTECTION}, 729232064,
+        boolean enabled = (Boolean) dispatch(new Object[]{this, FeatureType.BROWSING_PROTECTION}, 729232064,
                 -729232063, System.identityHashCode(this));
         int after = state + 11;
         counter = after % 128;
@@ -589,7 +589,7 @@ public final class SafeConfig implements Config2 {
     }
 
     @Override
-    public final Map<FeatureId, FeatureIncluded> getFeatures() {
+    public final Map<FeatureType, FeatureIncluded> getFeatures() {
         return ((Map)dispatch(new Object[]{this}, 489758282, -489758278, System.identityHashCode(this)));
     }
 
@@ -597,4 +597,49 @@ public final class SafeConfig implements Config2 {
     public final String getVariantCode() {
         return (String) dispatch(new Object[]{this}, 1124232728, -1124232728, System.identityHashCode(this));
     }
+
+    // DeviceInfo's other names. Its first-commit list has the same shape as this class's members (12 flags, one
+    // feature check, the feature map, 12 strings), so each name stands for one of them; the check and the app
+    // version are known, the rest are not, and no caller uses them.
+    @Override
+    public final boolean isFeatureSupported(FeatureType feature) {
+        return isFeatureIncluded(feature);
+    }
+
+    @Override
+    public final String getAppVersion() {
+        return getVersionName();
+    }
+
+    // This partner's configuration names no loginless SMS sign-in.
+    @Override
+    public final boolean isLoginlessSmsEnabled() {
+        return false;
+    }
+
+    private static UnsupportedOperationException unknownSlot(String name) {
+        return new UnsupportedOperationException(name + ": no caller shows which SafeConfig member this is");
+    }
+
+    @Override public final boolean isDebuggable() { throw unknownSlot("isDebuggable"); }
+    @Override public final boolean isEmulator() { throw unknownSlot("isEmulator"); }
+    @Override public final boolean isTablet() { throw unknownSlot("isTablet"); }
+    @Override public final String getManufacturer() { throw unknownSlot("getManufacturer"); }
+    @Override public final String getModel() { throw unknownSlot("getModel"); }
+    @Override public final String getOsVersion() { throw unknownSlot("getOsVersion"); }
+    @Override public final boolean isSecure() { throw unknownSlot("isSecure"); }
+    @Override public final boolean isConnected() { throw unknownSlot("isConnected"); }
+    @Override public final String getDeviceId() { throw unknownSlot("getDeviceId"); }
+    @Override public final boolean isCharging() { throw unknownSlot("isCharging"); }
+    @Override public final String getBrand() { throw unknownSlot("getBrand"); }
+    @Override public final String getLocale() { throw unknownSlot("getLocale"); }
+    @Override public final String getTimeZone() { throw unknownSlot("getTimeZone"); }
+    @Override public final boolean isRooted() { throw unknownSlot("isRooted"); }
+    @Override public final boolean isLowMemory() { throw unknownSlot("isLowMemory"); }
+    @Override public final boolean isNetworkAvailable() { throw unknownSlot("isNetworkAvailable"); }
+    @Override public final boolean isRegistered() { throw unknownSlot("isRegistered"); }
+    @Override public final String getSerial() { throw unknownSlot("getSerial"); }
+    @Override public final boolean isPaused() { throw unknownSlot("isPaused"); }
+    @Override public final String getCountry() { throw unknownSlot("getCountry"); }
+    @Override public final String getLanguage() { throw unknownSlot("getLanguage"); }
 }

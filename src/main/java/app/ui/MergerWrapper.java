@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.ui.nii;
 
 /**
- * Use case that returns deviceInfo.getValue() for any nct argument. The argument only goes to nii.
+ * Use case that returns the store (in-app purchase) URL for any nct argument. The argument only goes to nii.
  */
 public final class MergerWrapper extends SafeUseCase {
 
@@ -20,6 +20,6 @@ public final class MergerWrapper extends SafeUseCase {
     public final Object run(Object obj) {
         // obj must be an nct, or the cast throws ClassCastException.
         nii.isCompatVectorFromResourcesEnabled((Unit) obj, "");
-        return deviceInfo.getValue();
+        return deviceInfo.getInAppPurchaseUrl();
     }
 }
