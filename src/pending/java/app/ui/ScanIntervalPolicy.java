@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ScanIntervalPolicy {
-    public static long intervalFor(ScanResult.ScanVerdict verdict) {
+    public static long intervalFor(ScanService2.ScanVerdict verdict) {
         switch (verdict) {
             case INFECTED:
             case INFECTED_PUA:

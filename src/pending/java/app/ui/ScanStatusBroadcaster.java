@@ -49,7 +49,7 @@ final class ScanStatusBroadcaster {
             return;
         }
         // The state and start time are set before broadcastState, which saves the job.
-        source.state = ScanJobInfo.JobState.IN_PROGRESS;
+        source.state = TaskBase.State.IN_PROGRESS;
         source.startTime = System.currentTimeMillis();
         broadcastState(ScanState.STATUS_CHANGE_JOB_STARTED, source);
 
@@ -68,7 +68,7 @@ final class ScanStatusBroadcaster {
     /**
      * Records a scanned file, broadcasts its result and logs it.
      */
-    protected final void onFileScanned(ContextHolder3.ScanVerdict verdict, ScanSource source) {
+    protected final void notifyResult(ScanService2.ScanVerdict verdict, ScanSource source) {
         if (source == null) {
             return;
         }
@@ -262,7 +262,7 @@ final class ScanStatusBroadcaster {
         }
         
 
-        source.state = ScanJobInfo.JobState.COMPLETED;
+        source.state = TaskBase.State.COMPLETED;
         source.endTime = System.currentTimeMillis();
         
         // The job is only updated on 0 or 101, but the completion is broadcast for every error
@@ -388,12 +388,12 @@ final class ScanStatusBroadcaster {
 
                 if (state == ScanState.STATUS_CHANGE_FILE_SCAN_STARTED) {
 
-                    self.scanDao.notifyResult(source.target, stateCode(state));
+                    self.scanDao.updateJobStatus(source.target, stateCode(state));
 
                 } else if (state == ScanState.STATUS_CHANGE_FILE_SCANNED || state == ScanState.STATUS_CHANGE_SCAN_ERROR) {
 
 
-                self.scanDao.notifyResult(source.target, stateCode(state));
+                self.scanDao.updateJobStatus(source.target, stateCode(state));
     
                 }
             }
