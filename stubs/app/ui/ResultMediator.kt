@@ -3,7 +3,7 @@ package app.ui
 
 import androidx.lifecycle.MediatorLiveData
 
-open class ResultMediator<T> : MediatorLiveData<T> {
+open class ResultMediator<T> : MediatorState<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 }

@@ -27,4 +27,13 @@ public interface AppStateMonitor extends ProgressListener {
 
     // Whether the licence is active: ResetGate holds the first screen on activation progress until it is.
     boolean isActive();
+
+    // ActionSubscriber answers at once when the licence state is known, else waits for the first status.
+    default boolean isLoaded() {
+        return getCurrentStatus();
+    }
+
+    default StateFlow<SubscriptionStatusData> statusUpdates() {
+        return observeSubscriptionStatus();
+    }
 }

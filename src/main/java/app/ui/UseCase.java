@@ -30,6 +30,11 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> sessionState = outcome;
     public final EventStream<Outcome<R>> navigation = outcome;
     public final EventStream<Outcome<R>> status = outcome;
+    // The same under the names StateBinder2 and AppComponent read (mediator), SessionController attaches
+    // ActionSubscriber's result by (action), and SessionController2 detaches from SessionController by (activationStatus).
+    public final EventStream<Outcome<R>> mediator = outcome;
+    public final EventStream<Outcome<R>> action = outcome;
+    public final EventStream<Outcome<R>> activationStatus = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -42,6 +47,8 @@ public abstract class UseCase<P, R> {
     public void request(P obj) { execute(obj); }
 
     public void emit(P obj) { execute(obj); }
+    // The same under the name SessionController runs ActionSubscriber by, once its sources are attached.
+    public void publish(P obj) { execute(obj); }
 
     // The same under the name the scam protection and permission presenters call their sources by.
     public void refresh(P obj) { execute(obj); }

@@ -18,7 +18,7 @@ import app.ui.nii;
  * Combines the action result, the stored flag, the merged values and the reset gate into one
  * ActivationProgressStatus, which is emitted again after every change.
  */
-public final class SessionController extends ResultHandler2 {
+public final class SessionController extends UseCase {
   private AppStateMonitor appStateMonitor;
 
   private final FreaGroupStore store;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class StateBinder2 extends ResultHandler2 {
+public final class StateBinder2 extends UseCase {
     private final KeyVault keyVault;
 
     /**

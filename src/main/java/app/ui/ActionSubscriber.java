@@ -1,6 +1,7 @@
 package app.ui;
 
-import io.reactivex.Observer;
+import androidx.lifecycle.Observer;
+import kotlinx.coroutines.flow.Flow;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -80,7 +81,7 @@ public final class ActionSubscriber extends UseCase {
             return;
         }
         outcomes.post(Outcome.Pending.INSTANCE);
-        outcomes.addSource(FlowConversions.asSource((DataStream) appState.statusUpdates()),
+        outcomes.addSource(FlowConversions.asSource((Flow) appState.statusUpdates()),
                 (Observer) new ListenerWrapper((Function1) new ItemMapper(this)));
     }
 
