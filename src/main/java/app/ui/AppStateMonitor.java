@@ -28,6 +28,11 @@ public interface AppStateMonitor extends ProgressListener {
     // Whether the licence is active: ResetGate holds the first screen on activation progress until it is.
     boolean isActive();
 
+    // StatusMapper asks for a fresh subscription status and app state (a new value reaches the status flows above).
+    void refreshStatus();
+
+    void refreshState();
+
     // ActionSubscriber answers at once when the licence state is known, else waits for the first status.
     default boolean isLoaded() {
         return getCurrentStatus();
