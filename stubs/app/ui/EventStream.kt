@@ -22,9 +22,6 @@ open class EventStream<T> : ResultMediator<T> {
 
     fun emit(value: T) = setValue(value)
 
-    // postValue under the name ConnectionStatusHandler's Rx observer publishes with (any thread).
-    fun publish(value: T) = postValue(value)
-
     // setValue under the name the Chrome lite-mode handlers call.
     fun update(value: T) = setValue(value)
 }

@@ -16,5 +16,8 @@ public enum ConnectionEvent {
     REQUEST_INVALID_DEACTIVATION,
     REQUEST_IGNORED,
     REQUEST_FAILED,
-    BAD_PARAMETER
+    BAD_PARAMETER;
+
+    // The text ErrorReporter logs for a reported event: the event's name.
+    public final String message = name();
 }

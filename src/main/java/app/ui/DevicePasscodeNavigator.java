@@ -29,4 +29,9 @@ public final class DevicePasscodeNavigator {
         }
         this.eventLogger.logEvent(str, "device_protection_passcode_missing_click_settings_action", (org.json.JSONObject) null, false);
     }
+
+    // openSecuritySettings under the name the passcode suggestion's button calls, with the view it is tapped on.
+    public final void navigate(String view) {
+        openSecuritySettings(view);
+    }
 }

@@ -6,4 +6,8 @@ package app.ui;
 public final class IntPairStore {
     public int x;
     public int y;
+
+    // The two ints under the names TimestampUploader's decoder keeps its key and position by.
+    public int index;
+    public int position;
 }

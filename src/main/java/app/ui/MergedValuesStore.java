@@ -20,4 +20,7 @@ public interface MergedValuesStore extends ProgressListener, ContentScrimAware {
 
     /** The merged settings' flag that lets ResetGate hold a device in a group on activation progress; null when unset. */
     Boolean getMergedFlag();
+
+    /** Merges a JSON document of values into the merged settings, with the name of the upload (TimestampUploader's VPN timestamps). */
+    void mergeValues(String values, String upload);
 }

@@ -184,6 +184,10 @@ public abstract class SafeUseCase<P, R> {
     public R refresh(P input) { return execute(input); }
 
     public R fire(P input) { return execute(input); }
+    // The step under the names TrackingToggleHandler and TimestampUploader are called by (WifiProtectionWarningUseCase, TrackingToggleHandler).
+    public R toggle(P input) { return execute(input); }
+
+    public R upload(P input) { return execute(input); }
 
     public void requestUpdate(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
 

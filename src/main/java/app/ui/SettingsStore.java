@@ -176,4 +176,13 @@ public interface SettingsStore extends FeatureSettings {
     default void subscribe(Observer2<Outcome<ConnectionEvent>> observer) {
         fetchConnectionEvent(observer);
     }
+
+    /** The settings as WifiProtectionWarningUseCase reads them: the store itself, its activation state the detail stream's. */
+    default SettingsStore getCurrentSettings() {
+        return this;
+    }
+
+    default ActivationState2 getActivationState() {
+        return observeActivationStateDetail().getValue();
+    }
 }

@@ -30,7 +30,7 @@ public final class WifiProtectionWarningUseCase extends SafeUseCase<Unit, Boolea
     @Override
     public final Boolean compute(Unit input) {
         Preconditions2.checkNotNullParameter(input, "");
-        Object stateValue = settingsStore.getState().value;
+        Object stateValue = settingsStore.getState().getValue();
         if (stateValue == StateSentinel.EMPTY) {
             stateValue = null;
         }
@@ -65,7 +65,7 @@ public final class WifiProtectionWarningUseCase extends SafeUseCase<Unit, Boolea
                             ? settingsStore.setActivationState(ActivationState2.ENABLED)
                             : settingsStore.getConnectionState();
             if (currentState != ConnectionState2.SUSPENDED) {
-                navigationUseCase.execute(new NavigationParams((NavigationDestination.Dialog) DialogType.WIFI_PROTECTION_WARNING_DIALOG));
+                navigationUseCase.execute(new NavigationParams((ActionRegistry.ActionEntry) DialogType.WIFI_PROTECTION_WARNING_DIALOG));
                 return false;
             }
         }

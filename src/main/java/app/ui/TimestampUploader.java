@@ -225,7 +225,7 @@ public final class TimestampUploader extends SafeUseCase {
 
     private final String buildTimestampJson(boolean enabled) {
         int ignored = 2 % 2;
-        long seconds = this.timestampSource.now() / 1000L;
+        long seconds = this.timestampSource.now().getTime() / 1000L;
         String state;
         if (!enabled) {
             int next = flowState + 81;

@@ -55,7 +55,7 @@ public final class TrackingToggleHandler extends SafeUseCase {
         sequence = step % 128;
         int parity = step % 2;
         // The state holder keeps a marker object in place of null.
-        Object state = settings.getState().value;
+        Object state = settings.getState().getValue();
         if (state != NullMarker.INSTANCE) {
             int next = sequence + 25;
             sequenceState = next % 128;
