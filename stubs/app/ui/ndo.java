@@ -36,8 +36,9 @@ public final class ndo {
         return CollectionsKt.toList(iterable);
     }
 
+    // toMutableSet: TrustedNetworksPresenter adds to and removes from the set it gets (toSet's single-element set refused).
     public static <T> Set<T> sendInstall(Iterable<? extends T> iterable) {
-        return CollectionsKt.toSet(iterable);
+        return CollectionsKt.toMutableSet(iterable);
     }
 
     public static <T> List<T> getAbbrMonthDayFormat(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
