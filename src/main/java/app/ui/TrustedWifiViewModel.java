@@ -10,6 +10,9 @@ public final class TrustedWifiViewModel extends BasePresenter {
     final DialogType dialogType;
     final EventLogger eventLogger;
     final ManualNavigationUseCase navigation;
+    // dialogType and navigation under the names TrustedWifiPermissionWarningFragment reads.
+    final DialogType action;
+    final ManualNavigationUseCase navigationEvents;
     private final MediatorLiveData<Boolean> mutableState = new MediatorLiveData<>();
     final LiveData<Boolean> state = mutableState;
 
@@ -27,6 +30,8 @@ public final class TrustedWifiViewModel extends BasePresenter {
         this.navigation = manualNavigationUseCase;
         this.eventLogger = eventLogger;
         this.dialogType = DialogType.SETTINGS_TRUSTED_WIFI;
+        this.action = dialogType;
+        this.navigationEvents = navigation;
         // state has no value until the first successful result. After that, it is true only for
         // PERMISSION.
         mutableState.addSource(FlowLiveData.asLiveData(vectorSource.trigger(Unit.INSTANCE)), new CallbackAdapter(new Function1() {

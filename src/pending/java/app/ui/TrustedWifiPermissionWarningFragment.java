@@ -46,10 +46,10 @@ import kotlin.LazyThreadSafetyMode;
  * Cancel only logs and closes. It may also close before showing anything if the target screen is
  * already on top.
  */
-public final class AutomaticWifiProtectionFragment extends BaseFragment {
+public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
     private final Lazy viewModel$delegate;
 
-    public AutomaticWifiProtectionFragment() {
+    public TrustedWifiPermissionWarningFragment() {
         Fragment fragment = (Fragment) this;
         ngr<Fragment> ownerProducer = (ngr) new OwnerProducer(fragment);
         // The view model is produced on first access, not here, because the fragment has no view
@@ -60,7 +60,7 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
     /**
      * Static accessor used by the nested action classes to reach the lazily produced view model.
      */
-    public static final TrustedWifiViewModel access$getViewModel(AutomaticWifiProtectionFragment fragment) {
+    public static final TrustedWifiViewModel access$getViewModel(TrustedWifiPermissionWarningFragment fragment) {
         return (TrustedWifiViewModel) fragment.viewModel$delegate.getValue();
     }
 
@@ -180,9 +180,9 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
 
     // Closes the dialog once the observed state turns false
     private static final class DismissOnFalse extends nif implements ngt {
-        private AutomaticWifiProtectionFragment fragment;
+        private TrustedWifiPermissionWarningFragment fragment;
 
-        DismissOnFalse(AutomaticWifiProtectionFragment fragment) {
+        DismissOnFalse(TrustedWifiPermissionWarningFragment fragment) {
             super(1);
             this.fragment = fragment;
         }
@@ -197,9 +197,9 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
     }
 
     private static final class Content extends nif implements nhk {
-        private AutomaticWifiProtectionFragment fragment;
+        private TrustedWifiPermissionWarningFragment fragment;
 
-        Content(AutomaticWifiProtectionFragment fragment) {
+        Content(TrustedWifiPermissionWarningFragment fragment) {
             super(2);
             this.fragment = fragment;
         }
@@ -222,9 +222,9 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
     }
 
     static final class DialogContent extends nif implements nhk {
-        private AutomaticWifiProtectionFragment fragment;
+        private TrustedWifiPermissionWarningFragment fragment;
 
-        DialogContent(AutomaticWifiProtectionFragment fragment) {
+        DialogContent(TrustedWifiPermissionWarningFragment fragment) {
             super(2);
             this.fragment = fragment;
         }
@@ -245,16 +245,16 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
     }
 
     static final class AllowAction extends nif implements ngr {
-        private AutomaticWifiProtectionFragment fragment;
+        private TrustedWifiPermissionWarningFragment fragment;
 
-        AllowAction(AutomaticWifiProtectionFragment fragment) {
+        AllowAction(TrustedWifiPermissionWarningFragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
         public final Object getAbbrMonthDayFormat() {
-            TrustedWifiViewModel viewModel = AutomaticWifiProtectionFragment.access$getViewModel(this.fragment);
+            TrustedWifiViewModel viewModel = TrustedWifiPermissionWarningFragment.access$getViewModel(this.fragment);
             SafeUseCase safeUseCase = viewModel.navigationEvents;
             ActionRegistry.ActionEntry actionEntry = (ActionRegistry.ActionEntry) viewModel.action;
             TrustedNetworksFragment.Companion companion = TrustedNetworksFragment.Companion;
@@ -272,9 +272,9 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
     }
 
     static final class CancelAction extends nif implements ngr {
-        private AutomaticWifiProtectionFragment fragment;
+        private TrustedWifiPermissionWarningFragment fragment;
 
-        CancelAction(AutomaticWifiProtectionFragment fragment) {
+        CancelAction(TrustedWifiPermissionWarningFragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -282,7 +282,7 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
         @Override
         public final Object getAbbrMonthDayFormat() {
             // Cancel sends no navigation event. It only records the choice and closes.
-            AutomaticWifiProtectionFragment.access$getViewModel(fragment).eventLogger
+            TrustedWifiPermissionWarningFragment.access$getViewModel(fragment).eventLogger
                     .logEvent("trusted_networks_permission_dialog", "cancel_action", null, false);
             fragment.dismiss();
             return nct.dispatchDisplayHint;
