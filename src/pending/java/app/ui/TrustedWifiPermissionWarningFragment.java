@@ -20,13 +20,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.ddb;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.ddp;
 import androidx.navigation.NavBackStackEntry;
-import app.ui.dft;
-import app.ui.dgb;
-import app.ui.dgc;
-import app.ui.dht;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.nby;
 import app.ui.nct;
 import app.ui.ndo;
@@ -77,44 +77,44 @@ public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
         ActionRegistry.DialogMode mode = ActionRegistry.DialogMode.MANUAL;
         AbstractCollection routes = ScreenRouter2.getDialogTargets(new ActionRegistry.DialogEvent(action, mode, null), context);
         routes.size();
-        Integer destinationId = ((RouteTarget) ndo.dispatchDisplayHint((List) routes)).destinationId;
+        Integer destinationId = ((NavigationInstructions) ndo.dispatchDisplayHint((List<NavigationInstructions>) routes)).targetId;
         // Close right away if the resolved destination is already the current one
         if (destinationId != null) {
             int intValue = ((Number) destinationId).intValue();
             Fragment fragment = (Fragment) this;
             nii.isCompatVectorFromResourcesEnabled(fragment, "");
-            dht.IF companion = dht.cancel;
+            NavHostFragment.Companion companion = NavHostFragment.Companion;
             // With an empty back stack there is no current entry, so the same-screen check is
             // skipped and the prompt is shown.
-            dgb navController = dht.IF.getAbbrMonthDayFormat(fragment);
-            NavBackStackEntry currentEntry = navController.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat();
-            dgc currentDestination;
+            NavController navController = NavHostFragment.findNavController(fragment);
+            NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
+            NavDestination currentDestination;
             if (currentEntry != null) {
-                currentDestination = currentEntry.getAbbrMonthDayFormat;
+                currentDestination = currentEntry.getDestination();
             } else {
                 currentDestination = null;
             }
             if (currentDestination != null) {
-                dgc navGraph = navController.setBoundsViewOutlineProvider;
+                NavGraph navGraph = navController.getGraph();
                 // Without a graph the destination id cannot be looked up, so this fails instead of
                 // guessing.
                 if (navGraph == null) {
                     throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
                 }
                 nii.setBoundsViewOutlineProvider(navGraph, "");
-                dft destination = navGraph.isCompatVectorFromResourcesEnabled(intValue);
+                NavDestination destination = navGraph.findNode(intValue);
                 // The destination id matches the current destination, so the user is already
                 // there. Returning null creates no view, and the observer below is never
                 // registered.
-                if (destination != null && currentDestination.createTranslationAppearAnimator
-                        == destination.setBoundsViewOutlineProvider) {
+                if (destination != null && currentDestination.getId()
+                        == destination.getId()) {
                     dismiss();
                     return null;
                 }
             }
         }
         ((TrustedWifiViewModel) viewModel$delegate.getValue()).state
-                .cancel((ddb) this, (ddp) new DialogObserver((ngt) new DismissOnFalse(this)));
+                .observe((LifecycleOwner) this, (ddp) new CallbackAdapter((ngt) new DismissOnFalse(this)));
         Context context2 = inflater.getContext();
         nii.dispatchDisplayHint(context2, "");
         // The Compose host is returned as the fragment's whole view.

@@ -73,7 +73,7 @@ public final class WifiProtectionFragment extends BaseFragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1755172762, true, new Function2() {
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1755172762, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return WifiProtectionFragment.onCreateView$lambda$2$lambda$1(WifiProtectionFragment.this, (Composer) obj, ((Number) obj2).intValue());
@@ -87,12 +87,12 @@ public final class WifiProtectionFragment extends BaseFragment {
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeTokensKt.Theme(null, false, ComposableLambdaKt.rememberComposableLambda(composer, 171608250, new Function2() {
+            ThemeTokensKt.Theme(null, false, ComposableLambdaKt.rememberComposableLambda(171608250, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return WifiProtectionFragment.onCreateView$lambda$2$lambda$1$lambda$0(wifiProtectionFragment, (Composer) obj, ((Number) obj2).intValue());
                 }
-            }), composer, 384, 3);
+            }, composer), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }
