@@ -415,6 +415,9 @@ public final class TrustedNetworksPresenter extends BasePresenter {
         final String ssid;
         final boolean trusted;
         final boolean unsecured;
+        // current and unsecured under the names TrustedNetworksContent reads.
+        final boolean checked;
+        final boolean insecure;
 
         public WifiUiStatus(String str, boolean z, boolean z2, boolean z3) {
             nii.isCompatVectorFromResourcesEnabled(str, "");
@@ -422,6 +425,8 @@ public final class TrustedNetworksPresenter extends BasePresenter {
             this.unsecured = z;
             this.current = z2;
             this.trusted = z3;
+            this.checked = z2;
+            this.insecure = z;
         }
 
         public final String toString() {

@@ -3,11 +3,16 @@ package app.ui;
 public final class TrustedWifiPermissionState {
     public final PermissionState permissionState;
     public final boolean locationServiceEnabled;
+    // permissionState and locationServiceEnabled under the names PermissionStateHandler reads.
+    public final PermissionState permission;
+    public final boolean enabled;
 
     public TrustedWifiPermissionState(PermissionState permissionState, boolean locationServiceEnabled) {
         Checks.checkParameterNotNull(permissionState, "");
         this.permissionState = permissionState;
         this.locationServiceEnabled = locationServiceEnabled;
+        this.permission = permissionState;
+        this.enabled = locationServiceEnabled;
     }
 
     @Override
