@@ -26,6 +26,7 @@ import org.koin.core.scope.Scope;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -181,13 +182,19 @@ public class TrustedNetworksFragment extends BaseFragment {
         }
         CheckBox checkBox = row.findViewById(R.id.trustedNetworkCheckbox);
         checkBox.setChecked(status.trusted);
-        checkBox.setOnCheckedChangeListener((box, trusted) -> {
-            // The presenter refuses to trust the current network while it is unsecured: the box goes back.
-            if (!presenter.setTrusted(status.ssid, trusted)) {
-                box.setChecked(!trusted);
-            }
-        });
+        CheckedChangeCallback onChecked = new CheckedChangeCallback((ssid, trusted) -> {
+            onToggle(ssid, trusted);
+            return Unit.INSTANCE;
+        }, status);
+        checkBox.setOnCheckedChangeListener((box, trusted) -> onChecked.invoke(trusted));
         return row;
+    }
+
+    private void onToggle(String ssid, boolean trusted) {
+        // The presenter refuses to trust the current network while it is unsecured: the rows are drawn again as they were.
+        if (!presenter.setTrusted(ssid, trusted)) {
+            render();
+        }
     }
 
     private void showWhyAllow() {

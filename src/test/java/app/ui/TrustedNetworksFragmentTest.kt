@@ -118,9 +118,8 @@ class TrustedNetworksFragmentTest {
         current = PrivacyTrustedWifiStatus.WifiStatus("cafe", true)
         trusted.value = PrivacyTrustedWifiStatus(current, emptyList())
         val (_, root) = open(requestPermission = false)
-        val box = boxes(root, R.id.trustedNetworksCurrent).single()
-        box.performClick()
-        assertFalse(box.isChecked)
+        boxes(root, R.id.trustedNetworksCurrent).single().performClick()
+        assertFalse(boxes(root, R.id.trustedNetworksCurrent).single().isChecked)
         assertTrue(saved.isEmpty())
     }
 }
