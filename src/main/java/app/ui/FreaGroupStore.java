@@ -20,4 +20,13 @@ public interface FreaGroupStore extends ContentScrimAware {
 
     /** The family group (people and devices) as a state; null until it is loaded (ResetGate). */
     public abstract StateFlow<FreaGroupData> getGroupState();
+
+    /** Whether the group is being loaded (SessionController, RetryAction: loading that ends with no group is a failure). */
+    LiveData<Boolean> current();
+
+    // getGroupData() under the name SessionController and RetryAction read the loaded group by (null until loaded).
+    default LiveData<FreaGroupData> previous() { return getGroupData(); }
+
+    /** Starts (true) or stops loading the group; SessionController asks for it when nothing is loaded or loading yet. */
+    void setLoading(boolean loading);
 }

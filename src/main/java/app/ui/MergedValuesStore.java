@@ -20,4 +20,13 @@ public interface MergedValuesStore extends ProgressListener, ContentScrimAware {
 
     /** The merged settings' flag that lets ResetGate hold a device in a group on activation progress; null when unset. */
     Boolean getMergedFlag();
+
+    // subscribe under the name SessionController attaches its Rx observer by.
+    default void observe(io.reactivex.Observer<? super Outcome<CosmosMergedValues>> observer) {
+        subscribe(new Observer2<Outcome<CosmosMergedValues>>() {
+            @Override public void onNext(Outcome<CosmosMergedValues> value) { observer.onNext(value); }
+            @Override public void onError(Throwable error) { observer.onError(error); }
+            @Override public void onComplete() { observer.onComplete(); }
+        });
+    }
 }

@@ -77,6 +77,9 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> transform(P input) { return executeSync(input); }
 
+    // The same under the name SessionController asks ResetGate by.
+    public Outcome<R> request(P input) { return executeSync(input); }
+
     // The asynchronous form under the names its callers use.
     public LiveData<Outcome<R>> navigate(P input) { return executeAsync(input); }
 

@@ -29,6 +29,8 @@ class FamilyGroupTest {
         override fun getGroupData(): LiveData<FreaGroupData> = liveGroup
         override fun getGroupState(): kotlinx.coroutines.flow.StateFlow<FreaGroupData?> = kotlinx.coroutines.flow.MutableStateFlow(liveGroup.value)
         override fun setGroupName(groupName: String) {}
+        override fun current(): LiveData<Boolean> = MutableLiveData(false)
+        override fun setLoading(loading: Boolean) {}
         override fun dispose() {}
     }
 

@@ -43,11 +43,8 @@ public final class EulaDecisionHandler extends UseCase<Unit, Unit> {
         dispatchResult(accepted != null ? accepted.booleanValue() : false);
 
         // Drop an earlier subscription to the same state before subscribing again
-        MediatorState.Source previous = resultFlow.sources.remove(screenController.getEulaAcceptedState());
-        if (previous != null) {
-            previous.state.removeObserver(previous);
-        }
-        resultFlow.subscribe(screenController.getEulaAcceptedState(), new app.ui.CallbackWrapper((Function1) new app.ui.BooleanCallback(this)));
+        resultFlow.removeSource(screenController.getEulaAcceptedState());
+        resultFlow.subscribe(screenController.getEulaAcceptedState(), new app.ui.CallbackWrapper((Function1) new EulaDecisionHandlerBooleanCallback(this)));
     }
 
     private void dispatchResult(boolean accepted) {

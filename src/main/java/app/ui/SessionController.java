@@ -147,11 +147,10 @@ public final class SessionController extends UseCase {
   }
 
   @Override
-  public final void start() {
-    super.start();
-    // The merged-values observer is attached in initialize but subscribed only here, after the
-    // base start.
-    this.resultObserver.subscribe();
+  public final void onReset() {
+    super.onReset();
+    // The merged-values observer is attached in initialize and disposed here, with the use case.
+    this.resultObserver.dispose();
   }
 
   private final void subscribeStatus() {
