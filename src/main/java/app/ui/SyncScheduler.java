@@ -15,4 +15,13 @@ public interface SyncScheduler extends ProgressListener {
     StateFlow<Boolean> observeSync();
 
     void cancelSync(List<String> ids, String source, List<Capability> capabilities);
+
+    // The same members under the names SessionController2 and its step lambdas call them by.
+    default void setCapability(Capability capability) { addCapability(capability); }
+
+    default void select(List<String> ids, String source) { startSync(ids, source); }
+
+    default StateFlow<Boolean> updates() { return observeSync(); }
+
+    default void sync(List<String> ids, String source, List<Capability> capabilities) { cancelSync(ids, source, capabilities); }
 }

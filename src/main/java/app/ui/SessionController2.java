@@ -121,7 +121,7 @@ public final class SessionController2 extends UseCase {
         };
         // Observes countUseCase.result. It is attached in performUpdate and detached in
         // clearObservers.
-        this.eventForwarder = new EventForwarder(this);
+        this.eventForwarder = new CountOutcomeForwarder(this);
     }
 
     /**
@@ -414,7 +414,7 @@ public final class SessionController2 extends UseCase {
         // The ref lets the collector find the exact LiveData it must detach.
         Ref.ObjectRef ref = new Ref.ObjectRef();
         MediatorLiveData resultData = this.result;
-        LiveData source = this.addressFunction.load(Unit.INSTANCE);
+        LiveData source = this.addressFunction.executeAsync(Unit.INSTANCE);
         ref.element = source;
         resultData.addSource(source,
                 (Observer) new ObserverWrapper((Function1) new LaunchCollector(this, ref)));
@@ -464,7 +464,7 @@ public final class SessionController2 extends UseCase {
         Ref.ObjectRef ref = new Ref.ObjectRef();
         MediatorLiveData resultData = this.result;
         LiveData source =
-                this.localAddressProvider.load(Unit.INSTANCE);
+                this.localAddressProvider.executeAsync(Unit.INSTANCE);
         ref.element = source;
         StringCollector collector = new StringCollector(this, ref, items);
         resultData.addSource(source,
@@ -518,7 +518,7 @@ public final class SessionController2 extends UseCase {
         int zero = 2 % 2;
         Ref.ObjectRef ref = new Ref.ObjectRef();
         MediatorLiveData resultData = this.result;
-        LiveData source = this.compositeRule.load(Unit.INSTANCE);
+        LiveData source = this.compositeRule.executeAsync(Unit.INSTANCE);
         ref.element = source;
         StringValueCollector collector =
                 new StringValueCollector(this, ref, items, value);
@@ -578,7 +578,7 @@ public final class SessionController2 extends UseCase {
         Ref.ObjectRef ref = new Ref.ObjectRef();
         MediatorLiveData resultData = this.result;
         LiveData source =
-                this.localAddressProvider.load(Unit.INSTANCE);
+                this.localAddressProvider.executeAsync(Unit.INSTANCE);
         ref.element = source;
         SingleStringCollector collector =
                 new SingleStringCollector(this, ref, items);

@@ -5,6 +5,8 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.Observer;
 
 /**
  * Success branch for count outcomes, reached from handleCount.
@@ -27,7 +29,7 @@ final class CollectStep extends Lambda implements
             MediatorLiveData resultData = SessionController2.getUnitFlow(this.session);
             LiveData source = SessionController2
                     .getAddressFunction(this.session)
-                    .load(Unit.INSTANCE);
+                    .executeAsync(Unit.INSTANCE);
             ref.element = source;
             CollectStepInner inner = new CollectStepInner(this.session, ref);
             resultData.addSource(source, (Observer) new ObserverWrapper((Function1) inner));
