@@ -27,8 +27,8 @@ public final class EulaStateQuery extends SafeUseCase<Unit, Boolean> {
     public Boolean run(Unit unit) {
         Preconditions.checkNotNullParameter(unit, "");
 
-        Object eulaStatus = packageQuery.getState().value;
-        if (eulaStatus == StateHolder.ABSENT) {
+        Object eulaStatus = packageQuery.getState().getValue();
+        if (eulaStatus == ddh.getAbbrMonthDayFormat) {
             eulaStatus = null;
         }
         Boolean status = (Boolean) eulaStatus;
