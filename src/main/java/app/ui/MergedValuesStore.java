@@ -23,4 +23,12 @@ public interface MergedValuesStore extends ProgressListener, ContentScrimAware {
 
     /** Merges a JSON document of values into the merged settings, with the name of the upload (TimestampUploader's VPN timestamps). */
     void mergeValues(String values, String upload);
+    // subscribe under the name SessionController attaches its Rx observer by.
+    default void observe(io.reactivex.Observer<? super Outcome<CosmosMergedValues>> observer) {
+        subscribe(new Observer2<Outcome<CosmosMergedValues>>() {
+            @Override public void onNext(Outcome<CosmosMergedValues> value) { observer.onNext(value); }
+            @Override public void onError(Throwable error) { observer.onError(error); }
+            @Override public void onComplete() { observer.onComplete(); }
+        });
+    }
 }
