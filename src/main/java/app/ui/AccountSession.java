@@ -55,4 +55,12 @@ public interface AccountSession extends ProgressListener, ContentScrimAware {
 
     /** Whether the window in front shows a view of this id (ChromeAccessibilityFilter asks for Chrome's lite-mode views). */
     boolean hasView(String viewId);
+
+    /** The accessibility service's enabled state (observeState) under the name ConsentStateProvider reads it by. */
+    default LiveData<Boolean> getProfile() {
+        return observeState();
+    }
+
+    /** ConsentStateProvider's second grant for a child user; no caller shows which of the service's checks it is. */
+    boolean isLinked();
 }

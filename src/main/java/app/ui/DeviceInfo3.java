@@ -264,6 +264,11 @@ public final class DeviceInfo3 {
         return isInstalled(context, packageName);
     }
 
+    /** isManufacturer under the name ColorFunction and TextCheckFunction call it by (a boxed answer). */
+    public static Boolean isFeatureEnabled(String manufacturer) {
+        return isManufacturer(manufacturer);
+    }
+
     public static boolean isManufacturer(String str) {
         int zero = 2 % 2;
         int step = sequence + 125;

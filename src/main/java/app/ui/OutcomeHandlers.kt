@@ -20,3 +20,7 @@ fun <T, R> Outcome<out T>.fold(onSuccess: (T) -> R, onFailure: (Exception) -> R,
 fun <T> Outcome<out T>.getOrNull(): T? = OutcomeKt.getOrNull(this)
 
 fun <T> valueOrNull(outcome: Outcome<out T>): T? = OutcomeKt.getOrNull(outcome)
+
+// OutcomeKt.collectOutcome with the parameter names its Kotlin callers pass (OnboardingTaskProvider).
+fun <T, R> collectOutcome(outcome: Outcome<out T>, onSuccess: (T) -> R, onError: (Exception) -> R, onLoading: () -> R): R =
+    OutcomeKt.collectOutcome(outcome, onSuccess, onError, onLoading)

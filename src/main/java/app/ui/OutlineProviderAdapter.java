@@ -83,4 +83,10 @@ public final class OutlineProviderAdapter extends SafeUseCase {
         }
         return permissionState;
     }
+
+    /** The synchronous outcome typed as its Kotlin caller (OnboardingTaskProvider) reads it. */
+    @SuppressWarnings("unchecked")
+    public final Outcome<PermissionState> fetch(kotlin.Unit input) {
+        return (Outcome<PermissionState>) executeSync(input);
+    }
 }

@@ -15,6 +15,11 @@ public final class PermissionState {
         this.previouslyGranted = previouslyGranted;
     }
 
+    /** status under the name its Kotlin readers use (OnboardingTaskProvider: state). */
+    public PermissionState2 getState() {
+        return this.status;
+    }
+
     public String toString() {
         return "PermissionState(permission=" + this.permission + ", status=" + this.status + ", previouslyGranted=" + this.previouslyGranted + ')';
     }

@@ -79,4 +79,10 @@ public final class RequestMapper extends SafeUseCase {
         int afterParity = after % 2;
         return state;
     }
+
+    /** The synchronous outcome typed as its Kotlin caller (OnboardingTaskProvider) reads it. */
+    @SuppressWarnings("unchecked")
+    public final Outcome<PermissionState> fetch(kotlin.Unit input) {
+        return (Outcome<PermissionState>) executeSync(input);
+    }
 }

@@ -77,7 +77,7 @@ public final class ConsentStateProvider extends SafeUseCase {
     private final boolean hasAccess(UserType type) {
         Object profile = null;
         if (type == UserType.CHILD_USER) {
-            Object value = this.accountSession.getProfile().value;
+            Object value = this.accountSession.getProfile().getValue();
             // The unset marker is treated as null, which never equals true.
             if (value != UnsetMarker.INSTANCE) {
                 profile = value;
@@ -91,8 +91,13 @@ public final class ConsentStateProvider extends SafeUseCase {
             }
             return granted;
         }
-        Object value = this.accountSession.getProfile().value;
+        Object value = this.accountSession.getProfile().getValue();
         return Intrinsics.areEqual(value != UnsetMarker.INSTANCE ? value : profile, Boolean.valueOf(true));
     }
 
+    /** The synchronous outcome typed as its Kotlin caller (OnboardingTaskProvider) reads it. */
+    @SuppressWarnings("unchecked")
+    public final Outcome<PermissionState> fetch(kotlin.Unit input) {
+        return (Outcome<PermissionState>) executeSync(input);
+    }
 }

@@ -101,4 +101,10 @@ public final class ComplianceRule extends SafeUseCase {
         data = 1373700233;
         rect = (char) 137;
     }
+
+    /** The synchronous outcome typed as its Kotlin caller (OnboardingTaskProvider) reads it. */
+    @SuppressWarnings("unchecked")
+    public final Outcome<Boolean> fetch(kotlin.Unit input) {
+        return (Outcome<Boolean>) executeSync(input);
+    }
 }

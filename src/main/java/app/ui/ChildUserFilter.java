@@ -93,4 +93,10 @@ public final class ChildUserFilter extends SafeUseCase {
                 '\u3aea', '\u3adc', '\u3ada', '\u3ae9', '\u3af1', '\u3af3', '\u3aea', '\u3adc', '\u3ae2', '\u3aed',
                 '\u3ad7'};
     }
+
+    /** The synchronous outcome typed as its Kotlin caller (OnboardingTaskProvider) reads it. */
+    @SuppressWarnings("unchecked")
+    public final Outcome<Boolean> fetch(kotlin.Unit input) {
+        return (Outcome<Boolean>) executeSync(input);
+    }
 }

@@ -54,7 +54,7 @@ public final class ConsentFilter extends SafeUseCase {
         // Both folds run before any test, so an exception from either check is thrown even when
         // the other result is false.
         boolean booleanValue = (Boolean) OutcomeKt.fold(this.colorFunction.executeSync(nct.dispatchDisplayHint), BooleanUnboxerC.INSTANCE, ThrowingHandlerB.INSTANCE, FalseSupplierB.INSTANCE);
-        boolean booleanValue2 = (Boolean) OutcomeKt.fold(this.contextGate.run(nct.dispatchDisplayHint), BooleanUnboxerB.INSTANCE, ThrowingHandler.INSTANCE, FalseSupplierC.INSTANCE);
+        boolean booleanValue2 = (Boolean) OutcomeKt.fold(this.contextGate.check(nct.dispatchDisplayHint), BooleanUnboxerB.INSTANCE, ThrowingHandler.INSTANCE, FalseSupplierC.INSTANCE);
         boolean z;
         if (booleanValue) {
             int i3 = branchState + 47;
@@ -105,5 +105,11 @@ public final class ConsentFilter extends SafeUseCase {
         secondChar = '\uf3ad';
         thirdChar = '\u6a54';
         fourthChar = '\u091d';
+    }
+
+    /** The synchronous outcome typed as its Kotlin caller (OnboardingTaskProvider) reads it. */
+    @SuppressWarnings("unchecked")
+    public final Outcome<Boolean> fetch(kotlin.Unit input) {
+        return (Outcome<Boolean>) executeSync(input);
     }
 }
