@@ -29,4 +29,10 @@ public interface BrowserCallback {
     void setLoading(boolean loading);
 
     void showMessage(String message);
+
+    /** A link in the device's own browser, as PageLoadTransformer and UrlOpenTransformer hand it on when the in-app browser may not take it. */
+    void open(String url);
+
+    /** A link in the app's secure browser (the transformers: when the store allows it and the browsing offering holds). */
+    void openInApp(String url);
 }

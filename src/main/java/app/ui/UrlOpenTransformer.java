@@ -102,7 +102,7 @@ public final class UrlOpenTransformer extends UrlLoader {
     }
 
     @Override
-    public final Object execute(Object object) {
+    public final Unit execute(URL object) {
         int i = 2 % 2;
         int n = state;
         int n2 = n + 87;

@@ -112,7 +112,7 @@ public final class PageLoadTransformer extends StringLoader {
     }
 
     @Override
-    public final Object execute(Object object) {
+    public final Unit execute(String object) {
         int i = 2 % 2;
         int n = state;
         int n2 = n + 65;
