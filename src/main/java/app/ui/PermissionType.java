@@ -5,5 +5,7 @@ package app.ui;
  */
 public enum PermissionType {
     ACCESSIBILITY, ACCESS_FINE_LOCATION, POST_NOTIFICATIONS, WRITE_EXTERNAL_STORAGE, FILE_ACCESS,
-    IGNORE_BATTERY_OPTIMIZATIONS, DEVICE_ADMIN_FOR_FAMILY_RULES
+    IGNORE_BATTERY_OPTIMIZATIONS, DEVICE_ADMIN_FOR_FAMILY_RULES,
+    // Draw over other apps (OverlayPermissionChecker, for the Chrome protection overlay).
+    SYSTEM_ALERT_WINDOW
 }
