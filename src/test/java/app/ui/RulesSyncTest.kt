@@ -49,6 +49,7 @@ class RulesSyncTest {
         override fun put(key: String, value: String) {}
         override fun setLoaded(loaded: Boolean) {}
         override fun getMergedFlag(): Boolean? = null
+        override fun mergeValues(values: String, upload: String) {}
         override fun onProgress(state: ProgressState) {}
         override fun dispose() {}
     }
