@@ -92,6 +92,12 @@ public interface PackageQuery extends FeatureSettings {
         return getActiveFlow();
     }
 
+    // The flag StateSubscriptionTask mirrors: the active state EulaStateQuery reads by getState (the two are the
+    // observed and one-shot sources of the same rules: usage_limits, bedtime, app_control).
+    default LiveData<Boolean> getFlagData() {
+        return getActiveFlow();
+    }
+
     default LiveData<Boolean> getEnabledState() {
         return isEnabledFlow();
     }

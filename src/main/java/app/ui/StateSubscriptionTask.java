@@ -6,12 +6,13 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.ExpandableListView;
 import kotlin.Unit;
+import androidx.lifecycle.Observer;
 
 /**
  * Mirrors the flag from packageQuery into result as a Success outcome. The subscription starts in
  * execute and ends in onReset.
  */
-public final class StateSubscriptionTask extends UseCase<Outcome<? extends Boolean>> {
+public final class StateSubscriptionTask extends UseCase {
     private final PackageQuery packageQuery;
     private final Observer<Boolean> observer;
     private static int cachedKey;
