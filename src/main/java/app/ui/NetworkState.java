@@ -15,6 +15,15 @@ public final class NetworkState {
         this.metered = metered;
     }
 
+    // The two flags as ScanController3 reads them (isOnline, isMetered).
+    public final boolean isOnline() {
+        return online;
+    }
+
+    public final boolean isMetered() {
+        return metered;
+    }
+
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("NetworkState(online=");

@@ -20,3 +20,6 @@ fun <T, R> Outcome<out T>.fold(onSuccess: (T) -> R, onFailure: (Exception) -> R,
 fun <T> Outcome<out T>.getOrNull(): T? = OutcomeKt.getOrNull(this)
 
 fun <T> valueOrNull(outcome: Outcome<out T>): T? = OutcomeKt.getOrNull(outcome)
+
+// The same under the name ScanController3 reads its outcomes by.
+fun <T> Outcome<out T>.successOrNull(): T? = OutcomeKt.getOrNull(this)

@@ -52,6 +52,9 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> check(P input) { return executeSync(input); }
 
+    // The same under the name ScanController3 reads the current network state by.
+    public Outcome<R> current(P input) { return executeSync(input); }
+
     // The same under the names SafeWifiSettingsViewModel stores its switch, flag and network mode by.
     public Outcome<R> setState(P input) { return executeSync(input); }
 

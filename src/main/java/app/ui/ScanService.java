@@ -128,4 +128,20 @@ public interface ScanService extends FeatureSettings {
     default EventFlow2<ForegroundServiceState> observeServiceEvents() {
         return foregroundServiceState();
     }
+
+    // The scan command CommandRunner runs (prepare, then start): ScanController's stopScan and refreshReports, its two no-arg
+    // members besides reset, which is the dispose hook (it clears the settings, as EulaManager.dispose does). Here under the
+    // interface's names for the same two: the scan state is reset, then the report hints are cleared.
+    default void prepare() {
+        resetScanState();
+    }
+
+    default void start() {
+        clearScanHints();
+    }
+
+    // isScanEnabled (ScanController's getScanEnabledState) under the name ToggleEmitter and ScanStatePresenter read it by.
+    default LiveData<Boolean> getEnabledState() {
+        return isScanEnabled();
+    }
 }

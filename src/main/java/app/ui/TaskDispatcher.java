@@ -57,6 +57,11 @@ public final class TaskDispatcher extends UseCase {
         parity = after % 2;
     }
 
+    // The network type outcomes (the use case's result) as ScanController3 reads them.
+    public final androidx.lifecycle.LiveData<Outcome<NetworkType2>> getNetworkTypeResult() {
+        return (androidx.lifecycle.LiveData) result;
+    }
+
     public TaskDispatcher(ScanService scanService) {
         Preconditions2.checkNotNullParameter(scanService, "");
         this.scanService = scanService;

@@ -52,6 +52,10 @@ public abstract class UseCase<P, R> {
 
     // The same under the name the scam protection and permission presenters call their sources by.
     public void refresh(P obj) { execute(obj); }
+
+    // The same under the name OnboardingPresenter requests ToggleEmitter's state by.
+    public void update(P obj) { execute(obj); }
+
     // The same under the name FamilyRulesIdpCardPresenter asks its feature check by.
     public void check(P obj) { execute(obj); }
 

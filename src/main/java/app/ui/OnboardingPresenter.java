@@ -7,6 +7,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class OnboardingPresenter extends UseCase {
 
@@ -103,7 +104,7 @@ public final class OnboardingPresenter extends UseCase {
         // online-able, or the onboarding task is present. When all three hold, nothing runs.
         if (featureEnabled.get() && status == Event.ONLINE_ABLE_TO_SCAN && onboardingTaskMissing.get()) {
         } else {
-            commandRunner.execute(Empty.INSTANCE);
+            commandRunner.execute(Unit.INSTANCE);
         }
     }
 
@@ -111,10 +112,10 @@ public final class OnboardingPresenter extends UseCase {
     public final void execute(Object params) {
         Preconditions2.checkNotNull((Empty) params, "");
         // The toggle update is requested before its result is attached as a source.
-        toggleEmitter.update(Empty.INSTANCE);
-        result.addSource(ObservableUtils.asObservableValue(scanController.observe(Empty.INSTANCE)), statusObserver);
+        toggleEmitter.update(Unit.INSTANCE);
+        result.addSource(ObservableUtils.asObservableValue(scanController.observe(Unit.INSTANCE)), statusObserver);
         result.addSource((LiveData) toggleEmitter.result, featureObserver);
-        result.addSource(ObservableUtils.asObservableValue(smartTaskListUseCase.observe(Empty.INSTANCE)), taskObserver);
+        result.addSource(ObservableUtils.asObservableValue(smartTaskListUseCase.observe(Unit.INSTANCE)), taskObserver);
     }
 
     public static final class OnboardingMarker {
