@@ -3,6 +3,7 @@ package app.ui;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import kotlin.Unit;
 public final class ScanPresenter extends UseCase {
     private final ScanHistoryLoader scanHistoryLoader;
     /**
@@ -40,15 +41,15 @@ public final class ScanPresenter extends UseCase {
 
     @Override
     public final void execute(Object params) {
-        updateSelection((Empty) params);
+        updateSelection((Unit) params);
     }
 
-    private void updateSelection(Empty empty) {
+    private void updateSelection(Unit empty) {
         Preconditions2.checkNotNull(empty, "");
         // The source is attached before the loader runs, so the observer is already in place when
         // the loader posts its result.
         result.addSource((LiveData) scanHistoryLoader.result, resultObserver);
-        scanHistoryLoader.execute(Empty.INSTANCE);
+        scanHistoryLoader.execute(Unit.INSTANCE);
     }
 
     @Override

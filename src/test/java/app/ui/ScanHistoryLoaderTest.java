@@ -48,6 +48,19 @@ public class ScanHistoryLoaderTest {
     }
 
     @Test
+    public void scanPresenterReportsAFallInTheThreatCount() {
+        ScanPresenter presenter = new ScanPresenter(new ScanHistoryLoader(new ScanHistoryUseCase(service)));
+        // WifiGuardController runs it with Unit.
+        presenter.execute(Unit.INSTANCE);
+        ScanPresenter.getResult(presenter).observeForever(value -> { });
+
+        history.setValue(ScanHistoryData.of(Arrays.asList(job(2, 1))));
+        assertEquals(false, ((Outcome.Success) ScanPresenter.getResult(presenter).getValue()).data);
+        history.setValue(ScanHistoryData.of(Arrays.asList(job(1, 0))));
+        assertEquals(true, ((Outcome.Success) ScanPresenter.getResult(presenter).getValue()).data);
+    }
+
+    @Test
     public void detailsLookupFindsTheJobOfTheGivenTime() {
         ScanHistoryData.ScanHistoryJob first = job(1, 0, new Date(1000L));
         ScanHistoryData.ScanHistoryJob second = job(0, 0, new Date(2000L));
