@@ -15,6 +15,11 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
+    // StringsKt.indexOf$default: the last argument is the mask of the arguments left at their defaults (2 startIndex, 4 ignoreCase).
+    public static int indexOf(CharSequence text, String string, int startIndex, int defaults) {
+        return StringsKt.indexOf(text, string, (defaults & 2) != 0 ? 0 : startIndex, false);
+    }
+
     public static boolean startsWith(CharSequence text, CharSequence prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

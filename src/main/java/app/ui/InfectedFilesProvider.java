@@ -14,9 +14,27 @@ public interface InfectedFilesProvider {
 
     StateFlow<List<InfectedFile>> getInfectedFilesFlow();
 
-    String getFilePath(long id);
+    // Its implementation, InfectionScanner, writes these three as getJobPath, isJobRunning and subscribe (each the one member
+    // of its signature); ScanController calls the last one refresh and ThreatRemovalTracker subscribe.
+    String getJobPath(long id);
 
-    boolean isFileInfected(long id);
+    boolean isJobRunning(long id);
 
-    void observeInfectedFiles(Observer2<Outcome<nct>> observer);
+    void subscribe(Observer2<Outcome<kotlin.Unit>> observer);
+
+    default String getFilePath(long id) {
+        return getJobPath(id);
+    }
+
+    default boolean isFileInfected(long id) {
+        return isJobRunning(id);
+    }
+
+    default void observeInfectedFiles(Observer2 observer) {
+        subscribe(observer);
+    }
+
+    default void refresh(Observer2 observer) {
+        subscribe(observer);
+    }
 }

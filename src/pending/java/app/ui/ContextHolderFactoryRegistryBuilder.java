@@ -45,7 +45,7 @@ final class ContextHolderFactoryRegistryBuilder extends Lambda implements Functi
         StringQualifier rootQualifier = (StringQualifier) Bindings.emptyBinding();
         Kind singleton = Kind.Singleton;
         List secondaryTypes = (List) EmptyList.INSTANCE;
-        KClass scanRepositoryType = ClassReferences.of(ScanRepository.class);
+        KClass scanRepositoryType = ClassReferences.of(InfectedFilesProvider.class);
         BeanDefinition scanRepositoryDescriptor = new BeanDefinition<>(rootQualifier, scanRepositoryType, null, scanRepositoryFactory, singleton, secondaryTypes);
         SingleInstanceFactory scanRepositoryInstance = new SingleInstanceFactory<>(scanRepositoryDescriptor);
         InstanceFactory scanRepositoryBinding = (InstanceFactory) scanRepositoryInstance;

@@ -236,7 +236,7 @@ public final class InfectionScanner implements InfectedFilesProvider, Handler.Ca
         Preconditions2.checkNotNullParameter(observer2, "");
         // Each reload sends Success(Unit), which carries no data, so observers must re-read the
         // list themselves.
-        this.updates.subscribe(observer2);
+        this.updates.subscribe(observer2::onNext);
         int i4 = opIndex + 1;
         opSeed = i4 % 128;
         if (i4 % 2 == 0) {
@@ -270,7 +270,7 @@ public final class InfectionScanner implements InfectedFilesProvider, Handler.Ca
         }
         // Observers are notified before infectedFiles is updated. A listener reading the flow at
         // that moment may still see the previous list, while getInfectedFiles queries afresh.
-        Observer2 observer2 = (Observer2) this.updates;
+        Observer2 observer2 = (Observer2<Outcome<Unit>>) this.updates::onNext;
         Unit unit = Unit.INSTANCE;
         Preconditions2.checkNotNullParameter(observer2, "");
         observer2.onNext(new Outcome.Success(unit));

@@ -22,7 +22,7 @@ final class ScanRepositoryFactory extends Lambda implements Function2 {
      * ScanRepository is served by an InfectionScanner over the scope's Context, so callers get
      * this concrete type behind the interface.
      */
-    public final ScanRepository invoke(Scope scope3, ParametersHolder parametersHolder) {
+    public final InfectedFilesProvider invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         return new InfectionScanner((Context) scope3.get(ClassReferences.of(Context.class), null, null));
