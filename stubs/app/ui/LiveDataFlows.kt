@@ -5,3 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow as lifecycleAsFlow
 
 fun <T> LiveData<T>.asFlow(): Flow<T> = lifecycleAsFlow()
+
+// The same under the name ScanReportFlow calls it by.
+fun <T> LiveData<T>.wrap(): Flow<T> = lifecycleAsFlow()

@@ -140,6 +140,16 @@ public interface ScanService extends FeatureSettings {
         clearScanHints();
     }
 
+    // scanReport (ScanController's cleanFiles: removes the infected files and reports each one's result) under the names
+    // ScanReportFlow and InfectedFileObserver call it by.
+    default LiveData<ScanReport> buildScanReport(List<InfectedFile> files) {
+        return scanReport(files);
+    }
+
+    default LiveData<ScanReport> getScanReport(List<InfectedFile> files) {
+        return scanReport(files);
+    }
+
     // isScanEnabled (ScanController's getScanEnabledState) under the name ToggleEmitter and ScanStatePresenter read it by.
     default LiveData<Boolean> getEnabledState() {
         return isScanEnabled();

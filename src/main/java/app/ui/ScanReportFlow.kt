@@ -9,7 +9,7 @@ class ScanReportFlow private constructor(private val scanService: ScanService,
                                          coroutineDispatcher: CoroutineDispatcher) :
     ResultFlowUseCase<
             List<InfectedFile>,
-            Outcome<ScanReport>>(
+            ScanReport>(
         coroutineDispatcher) {
 
     constructor(scanService: ScanService) : this(scanService, Dispatchers.Default)

@@ -13,7 +13,7 @@ class ScanReportCollector(
         private var collector: FlowCollector<Outcome.Success<ScanReport>>
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
-            collector.emit((value as ScanReport).let(Outcome::Success))
+            collector.emit((value as ScanReport).let { Outcome.Success(it) })
         }
     }
 }
