@@ -82,6 +82,11 @@ Preconditions2.checkNotNullParameter(entryType, "");
 		return true;
 	}
 
+	/** The Kotlin callers name only the current target (SyncCodeEnterCoroutine, RecoveryCodeViewModel, SyncPasswordPresenter). */
+	public AdvanceToNextNavTargetParams(EntryType currentTarget) {
+		this(currentTarget, null, null);
+	}
+
 	public AdvanceToNextNavTargetParams(EntryType currentViewIndex, EntryType suggestedTarget, Bundle bundle, int i) {
 		this(currentViewIndex, (i & 2) != 0 ? null : suggestedTarget, (i & 4) != 0 ? null : bundle);
 	}

@@ -36,7 +36,32 @@ public abstract class SafeUseCase<P, R> {
     public R validate(P input) { return perform(input); }
 
     // A subclass that writes compute (ManualNavigationUseCase, PrivacyUnlockUseCase) is also run by the step names.
+    // One that writes an earlier step (execute, as TopLeftCornerAction and TaskDeleteHandler do) and is called by a later
+    // name (Kotlin's useCase(input) is invoke) reaches here, and is run by the nearest step it writes.
     public R perform(P input) {
+        String[] steps = {"execute", "invoke", "run", "apply", "model", "getAbbrMonthDayFormat", "checkEnabled", "validate"};
+        for (Class<?> c = getClass(); c != SafeUseCase.class; c = c.getSuperclass()) {
+            for (int i = steps.length - 1; i >= 0; i--) {
+                try {
+                    java.lang.reflect.Method m = c.getDeclaredMethod(steps[i], Object.class);
+                    if (java.lang.reflect.Modifier.isPrivate(m.getModifiers()) || java.lang.reflect.Modifier.isStatic(m.getModifiers())) {
+                        continue;
+                    }
+                } catch (NoSuchMethodException e) {
+                    continue;
+                }
+                switch (i) {
+                    case 0: return execute(input);
+                    case 1: return invoke(input);
+                    case 2: return run(input);
+                    case 3: return apply(input);
+                    case 4: return model(input);
+                    case 5: return getAbbrMonthDayFormat(input);
+                    case 6: return checkEnabled(input);
+                    default: return validate(input);
+                }
+            }
+        }
         for (Class<?> c = getClass(); c != SafeUseCase.class; c = c.getSuperclass()) {
             for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
                 if (m.getName().equals("compute") && m.getParameterCount() == 1 && !m.isBridge()) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -42,7 +43,7 @@ class SyncPasswordPresenter(
     init {
         // Only the first handler updates sessionActive; the other two do nothing, so it keeps its
         // last value.
-        sessionActive.addSource(sessionActiveCheck(Unit)) { result ->
+        sessionActive.addSource(sessionActiveCheck.executeAsync(Unit) as LiveData<Outcome<Boolean>>) { result ->
             result.handle({ isActive -> sessionActive.value = isActive }, { }, { })
         }
     }
@@ -71,7 +72,7 @@ class SyncPasswordPresenter(
         passwordEntered.value = false
         // The handler receives the raw password, which is why only the confirm action is logged
         // above.
-        navigation.addSource(stringLookupHandler(currentPassword)) { result ->
+        navigation.addSource(stringLookupHandler.executeAsync(currentPassword) as LiveData<Outcome<AuthResult>>) { result ->
             result.handle({ authResult -> onAuthResult(authResult) }, { }, { })
         }
     }
@@ -128,7 +129,7 @@ class SyncPasswordPresenter(
             )
             topLeftCornerAction(true)
             // only the first resolved screen is forwarded
-            nextScreenUseCase(ScreenRequest(Screen.ENTER_SYNC_PASSWORD))
+            nextScreenUseCase(ScreenRequest(NavTarget.ENTER_SYNC_PASSWORD))
                 .toNavigationFlow()
                 .first {
                     navigation.value = it
