@@ -67,6 +67,8 @@ public interface KeyVault extends GroupSettings {
     AuthResult verifyPassword(final String password);
 
     Flow<KeySyncCodeCallback> requestSyncCode();
+    /** The generate-sync-code step (EditTextModule) observes the code the key library makes under this name. */
+    default Flow<KeySyncCodeCallback> observeKeySyncCodeCallback() { return requestSyncCode(); }
 
     Flow<List<KeyEntryPrimitive>> observeKeys();
 

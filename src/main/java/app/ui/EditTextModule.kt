@@ -87,7 +87,7 @@ public class EditTextModule(
                 ViewConfiguration.getZoomControlsTimeout()
                 ViewConfiguration.getGlobalActionKeyTimeout()
                 val success = Outcome.Success<KeySyncCodeCallback>(
-                    data = callback
+                    callback
                 )
                 // This suspends until downstream takes the value, so callbacks are forwarded one
                 // at a time and in order.
