@@ -79,7 +79,7 @@ internal class SyncCodePresenter2(internal val syncCodeGenerator: EditTextModule
                 outcome,
                 SyncCodeResultCallback(this@SyncCodePresenter2),
                 SyncCodePresenterSyncCodeErrorHandler(this@SyncCodePresenter2),
-                UnitSupplier
+                UnitSupplier.INSTANCE
             )
             loading.value = false
         }
