@@ -18,4 +18,8 @@ public final class StringUtils {
     public static boolean startsWith(CharSequence text, CharSequence prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }
