@@ -20,13 +20,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.ddb;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.ddp;
 import androidx.navigation.NavBackStackEntry;
-import app.ui.dft;
-import app.ui.dgb;
-import app.ui.dgc;
-import app.ui.dht;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.nby;
 import app.ui.nct;
 import app.ui.ndo;
@@ -46,10 +46,10 @@ import kotlin.LazyThreadSafetyMode;
  * Cancel only logs and closes. It may also close before showing anything if the target screen is
  * already on top.
  */
-public final class AutomaticWifiProtectionFragment extends BaseFragment {
+public final class TrustedWifiPermissionWarningFragment extends BaseFragment {
     private final Lazy viewModel$delegate;
 
-    public AutomaticWifiProtectionFragment() {
+    public TrustedWifiPermissionWarningFragment() {
         Fragment fragment = (Fragment) this;
         ngr<Fragment> ownerProducer = (ngr) new OwnerProducer(fragment);
         // The view model is produced on first access, not here, because the fragment has no view
@@ -60,7 +60,7 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
     /**
      * Static accessor used by the nested action classes to reach the lazily produced view model.
      */
-    public static final TrustedWifiViewModel access$getViewModel(AutomaticWifiProtectionFragment fragment) {
+    public static final TrustedWifiViewModel access$getViewModel(TrustedWifiPermissionWarningFragment fragment) {
         return (TrustedWifiViewModel) fragment.viewModel$delegate.getValue();
     }
 
@@ -77,44 +77,44 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
         ActionRegistry.DialogMode mode = ActionRegistry.DialogMode.MANUAL;
         AbstractCollection routes = ScreenRouter2.getDialogTargets(new ActionRegistry.DialogEvent(action, mode, null), context);
         routes.size();
-        Integer destinationId = ((RouteTarget) ndo.dispatchDisplayHint((List) routes)).destinationId;
+        Integer destinationId = ((NavigationInstructions) ndo.dispatchDisplayHint((List<NavigationInstructions>) routes)).targetId;
         // Close right away if the resolved destination is already the current one
         if (destinationId != null) {
             int intValue = ((Number) destinationId).intValue();
             Fragment fragment = (Fragment) this;
             nii.isCompatVectorFromResourcesEnabled(fragment, "");
-            dht.IF companion = dht.cancel;
+            NavHostFragment.Companion companion = NavHostFragment.Companion;
             // With an empty back stack there is no current entry, so the same-screen check is
             // skipped and the prompt is shown.
-            dgb navController = dht.IF.getAbbrMonthDayFormat(fragment);
-            NavBackStackEntry currentEntry = navController.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat();
-            dgc currentDestination;
+            NavController navController = NavHostFragment.findNavController(fragment);
+            NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
+            NavDestination currentDestination;
             if (currentEntry != null) {
-                currentDestination = currentEntry.getAbbrMonthDayFormat;
+                currentDestination = currentEntry.getDestination();
             } else {
                 currentDestination = null;
             }
             if (currentDestination != null) {
-                dgc navGraph = navController.setBoundsViewOutlineProvider;
+                NavGraph navGraph = navController.getGraph();
                 // Without a graph the destination id cannot be looked up, so this fails instead of
                 // guessing.
                 if (navGraph == null) {
                     throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
                 }
                 nii.setBoundsViewOutlineProvider(navGraph, "");
-                dft destination = navGraph.isCompatVectorFromResourcesEnabled(intValue);
+                NavDestination destination = navGraph.findNode(intValue);
                 // The destination id matches the current destination, so the user is already
                 // there. Returning null creates no view, and the observer below is never
                 // registered.
-                if (destination != null && currentDestination.createTranslationAppearAnimator
-                        == destination.setBoundsViewOutlineProvider) {
+                if (destination != null && currentDestination.getId()
+                        == destination.getId()) {
                     dismiss();
                     return null;
                 }
             }
         }
         ((TrustedWifiViewModel) viewModel$delegate.getValue()).state
-                .cancel((ddb) this, (ddp) new DialogObserver((ngt) new DismissOnFalse(this)));
+                .observe((LifecycleOwner) this, (ddp) new CallbackAdapter((ngt) new DismissOnFalse(this)));
         Context context2 = inflater.getContext();
         nii.dispatchDisplayHint(context2, "");
         // The Compose host is returned as the fragment's whole view.
@@ -180,9 +180,9 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
 
     // Closes the dialog once the observed state turns false
     private static final class DismissOnFalse extends nif implements ngt {
-        private AutomaticWifiProtectionFragment fragment;
+        private TrustedWifiPermissionWarningFragment fragment;
 
-        DismissOnFalse(AutomaticWifiProtectionFragment fragment) {
+        DismissOnFalse(TrustedWifiPermissionWarningFragment fragment) {
             super(1);
             this.fragment = fragment;
         }
@@ -197,9 +197,9 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
     }
 
     private static final class Content extends nif implements nhk {
-        private AutomaticWifiProtectionFragment fragment;
+        private TrustedWifiPermissionWarningFragment fragment;
 
-        Content(AutomaticWifiProtectionFragment fragment) {
+        Content(TrustedWifiPermissionWarningFragment fragment) {
             super(2);
             this.fragment = fragment;
         }
@@ -222,9 +222,9 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
     }
 
     static final class DialogContent extends nif implements nhk {
-        private AutomaticWifiProtectionFragment fragment;
+        private TrustedWifiPermissionWarningFragment fragment;
 
-        DialogContent(AutomaticWifiProtectionFragment fragment) {
+        DialogContent(TrustedWifiPermissionWarningFragment fragment) {
             super(2);
             this.fragment = fragment;
         }
@@ -245,16 +245,16 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
     }
 
     static final class AllowAction extends nif implements ngr {
-        private AutomaticWifiProtectionFragment fragment;
+        private TrustedWifiPermissionWarningFragment fragment;
 
-        AllowAction(AutomaticWifiProtectionFragment fragment) {
+        AllowAction(TrustedWifiPermissionWarningFragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
         public final Object getAbbrMonthDayFormat() {
-            TrustedWifiViewModel viewModel = AutomaticWifiProtectionFragment.access$getViewModel(this.fragment);
+            TrustedWifiViewModel viewModel = TrustedWifiPermissionWarningFragment.access$getViewModel(this.fragment);
             SafeUseCase safeUseCase = viewModel.navigationEvents;
             ActionRegistry.ActionEntry actionEntry = (ActionRegistry.ActionEntry) viewModel.action;
             TrustedNetworksFragment.Companion companion = TrustedNetworksFragment.Companion;
@@ -272,9 +272,9 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
     }
 
     static final class CancelAction extends nif implements ngr {
-        private AutomaticWifiProtectionFragment fragment;
+        private TrustedWifiPermissionWarningFragment fragment;
 
-        CancelAction(AutomaticWifiProtectionFragment fragment) {
+        CancelAction(TrustedWifiPermissionWarningFragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -282,7 +282,7 @@ public final class AutomaticWifiProtectionFragment extends BaseFragment {
         @Override
         public final Object getAbbrMonthDayFormat() {
             // Cancel sends no navigation event. It only records the choice and closes.
-            AutomaticWifiProtectionFragment.access$getViewModel(fragment).eventLogger
+            TrustedWifiPermissionWarningFragment.access$getViewModel(fragment).eventLogger
                     .logEvent("trusted_networks_permission_dialog", "cancel_action", null, false);
             fragment.dismiss();
             return nct.dispatchDisplayHint;
