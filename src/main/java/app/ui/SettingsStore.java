@@ -173,6 +173,14 @@ public interface SettingsStore extends FeatureSettings {
     /** The flag the content_filtering and tracking_protection rules read beside the privacy state (FeatureFlagChecker). */
     boolean isFlagEnabled();
 
+    /** Whether the VPN is provisioned for this device (the PROVISIONED setting its implementations keep; DeviceStatusBinder reads it). */
+    boolean isProvisioned();
+
+    /** The VPN feature's enabled flag under the name DeviceStatusBinder observes (between active and provisioned). */
+    default LiveData<Boolean> enabledState() {
+        return vpnFeatureEnabled();
+    }
+
     default void subscribe(Observer2<Outcome<ConnectionEvent>> observer) {
         fetchConnectionEvent(observer);
     }

@@ -21,7 +21,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
     private ConnectionState2 connectionState;
     private final EventLogger eventLogger;
     private Boolean enabledFlag;
-    private final MediatorLiveData<CardState> _cardState;
+    private final EventStream<CardState> _cardState;
     private final ManualNavigationUseCase manualNavigationUseCase;
     private final MediatorLiveData<Integer> _stringRes;
     private final ProtectionFlagChecker protectionFlagChecker;
@@ -41,7 +41,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
         this.manualNavigationUseCase = manualNavigationUseCase;
         this.eventLogger = eventLogger;
         this.protectionFlagChecker = protectionFlagChecker;
-        MediatorLiveData<CardState> cardStateData = new MediatorLiveData<>();
+        EventStream<CardState> cardStateData = new EventStream<>();
         this._cardState = cardStateData;
         MediatorLiveData<Integer> stringResData = new MediatorLiveData<>();
         this._stringRes = stringResData;
@@ -65,7 +65,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
                 this.viewModel = viewModel;
             }
         }
-        this._cardState.cancel((LiveData) serviceStateSubscriber.state, (ddp) new CallbackAdapter((ngt) new SubscriptionStatusObserver(this)));
+        this._cardState.cancel((LiveData) ((UseCase) serviceStateSubscriber).state, (ddp) new CallbackAdapter((ngt) new SubscriptionStatusObserver(this)));
         final class FeatureStateObserver extends nif implements ngt {
             private PrivacyProtectionViewModel viewModel;
 

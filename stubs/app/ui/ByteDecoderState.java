@@ -1,0 +1,9 @@
+// Stand-in for the obfuscator's string-decoder state (its helper classes are not in the tree): the fields its decoders use.
+package app.ui;
+
+public final class ByteDecoderState {
+    public int position;
+    public int count;
+    public char current;
+    public char previous;
+}
