@@ -17,9 +17,9 @@ final class NullableFieldExtractor extends nif implements ngt {
         OfferingDetails offeringDetails = (OfferingDetails) obj;
         // Null details and a null offering both give null rather than throwing, so callers must
         // accept a null id.
-        if (offeringDetails == null || (offering = offeringDetails.offering) == null) {
+        if (offeringDetails == null || (offering = offeringDetails.browsingProtection) == null) {
             return null;
         }
-        return offering.id;
+        return offering.offered;
     }
 }
