@@ -27,7 +27,7 @@ final class AvailabilityListener extends nif implements ngt {
         int next = flowCounter + 25;
         flowState = next % 128;
         int parity = next % 2;
-        this.onAvailabilityChanged((AvailabilityState) object0);
+        this.onAvailabilityChanged((AvailabilityState2) object0);
         Unit result = nct.dispatchDisplayHint;
         int next2 = flowCounter + 43;
         flowState = next2 % 128;
@@ -35,7 +35,7 @@ final class AvailabilityListener extends nif implements ngt {
         return result;
     }
 
-    private void onAvailabilityChanged(AvailabilityState state) {
+    private void onAvailabilityChanged(AvailabilityState2 state) {
         int unused = 2 % 2;
         int next = flowState + 11;
         flowCounter = next % 128;

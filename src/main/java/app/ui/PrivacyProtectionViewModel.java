@@ -27,7 +27,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
     private final ProtectionFlagChecker protectionFlagChecker;
     private ServiceState serviceState;
     private final LiveData<Integer> stringRes;
-    private AvailabilityState availabilityState;
+    private AvailabilityState2 availabilityState;
 
     public PrivacyProtectionViewModel(ServiceStateSubscriber serviceStateSubscriber, ConnectionStatusHandler connectionStatusHandler, DeviceStatusBinder deviceStatusBinder, ManualNavigationUseCase manualNavigationUseCase, EventLogger eventLogger, ProtectionFlagChecker protectionFlagChecker) {
         super();
@@ -249,7 +249,7 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
         int parity2 = next2 % 2;
     }
 
-    public static final void setAvailabilityState(PrivacyProtectionViewModel viewModel, AvailabilityState availabilityState) {
+    public static final void setAvailabilityState(PrivacyProtectionViewModel viewModel, AvailabilityState2 availabilityState) {
         int unused = 2 % 2;
         int next = stateCounter + 107;
         callCounter = next % 128;
@@ -299,22 +299,22 @@ public final class PrivacyProtectionViewModel extends BasePresenter {
                 throw null;
             }
             newStringRes = 2132018967;
-        } else if (this.availabilityState != AvailabilityState.AVAILABLE && this.availabilityState != AvailabilityState.PROVISIONED) {
+        } else if (this.availabilityState != AvailabilityState2.AVAILABLE && this.availabilityState != AvailabilityState2.PROVISIONED) {
             int next = callCounter + 61;
             stateCounter = next % 128;
             int parity = next % 2;
-            if (this.availabilityState != AvailabilityState.ENABLED) {
+            if (this.availabilityState != AvailabilityState2.ENABLED) {
                 int next2 = stateCounter + 85;
                 callCounter = next2 % 128;
                 if (next2 % 2 == 0) {
-                    AvailabilityState availability = this.availabilityState;
-                    AvailabilityState active = AvailabilityState.ACTIVE;
+                    AvailabilityState2 availability = this.availabilityState;
+                    AvailabilityState2 active = AvailabilityState2.ACTIVE;
                     int trap = 63 / 0;
                     if (availability != active) {
                         this._stringRes.setValue(newStringRes);
                         return;
                     }
-                } else if (this.availabilityState != AvailabilityState.ACTIVE) {
+                } else if (this.availabilityState != AvailabilityState2.ACTIVE) {
                     this._stringRes.setValue(newStringRes);
                     return;
                 }

@@ -65,7 +65,41 @@ public abstract class UseCase<P, R> {
 
     public void cancel(P obj) { subscribe(obj); }
 
-    public void subscribe(P obj) { throw new AbstractMethodError(getClass().getName()); }
+    // A caller may name a step below the one a subclass writes (DeviceStatusBinder calls
+    // EventDispatcher2.cancel, which writes execute): the subclass's own step then runs.
+    public void subscribe(P obj) {
+        java.util.Set<Object> running = IN_STEP.get();
+        if (!running.contains(this)) {
+            for (Class<?> c = getClass(); c != UseCase.class; c = c.getSuperclass()) {
+                for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                    if (STEPS.contains(m.getName()) && m.getParameterCount() == 1 && !m.isBridge()
+                            && java.lang.reflect.Modifier.isPublic(m.getModifiers())
+                            && !java.lang.reflect.Modifier.isStatic(m.getModifiers())) {
+                        running.add(this);
+                        m.setAccessible(true);
+                        try {
+                            m.invoke(this, obj);
+                            return;
+                        } catch (java.lang.reflect.InvocationTargetException e) {
+                            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+                            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+                            throw new RuntimeException(e.getCause());
+                        } catch (IllegalAccessException e) {
+                            throw new IllegalStateException(e);
+                        } finally {
+                            running.remove(this);
+                        }
+                    }
+                }
+            }
+        }
+        throw new AbstractMethodError(getClass().getName());
+    }
+
+    private static final java.util.Set<String> STEPS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "execute", "dispatch", "request", "emit", "publish", "refresh", "check", "run", "load", "start", "launch", "cancel"));
+    private static final ThreadLocal<java.util.Set<Object>> IN_STEP =
+            ThreadLocal.withInitial(() -> java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
 
     public void onReset() {
     }
