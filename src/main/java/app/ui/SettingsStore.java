@@ -29,6 +29,11 @@ public interface SettingsStore extends FeatureSettings {
 
     void setFlag(String key, boolean value);
 
+    /** setFlag under the name VpnBypassMapApplier sets an app's VPN bypass by (the one per-package flag; VpnServiceController writes it as setExcludedApp). */
+    default void setEnabled(String packageName, boolean bypass) {
+        setFlag(packageName, bypass);
+    }
+
     /**
      * Keys come as a Set, so one call cannot name the same key twice.
      */

@@ -24,4 +24,9 @@ public final class UserTypeFunction extends SafeUseCase<Unit, UserProfile> {
         String userId = this.store.getUserId();
         return new UserProfile(userType, userId);
     }
+
+    // The profile's outcome under the name VpnFeatureTracker asks it by.
+    public final Outcome<UserProfile> fetchProfile(Unit unit) {
+        return executeSync(unit);
+    }
 }
