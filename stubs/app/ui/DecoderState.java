@@ -5,6 +5,7 @@ public final class DecoderState {
     public int position;
     public int offset;
     public int index;
+    public int length;
 
     public static char[] unpack(long key, char[] encoded, int offset) {
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
