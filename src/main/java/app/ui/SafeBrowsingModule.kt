@@ -44,7 +44,7 @@ public class SafeBrowsingModule(
                 // A non-AuthResult item throws ClassCastException before anything is emitted.
                 val authResult = value as AuthResult
                 val success = Outcome.Success<Unit>(
-                    data = Unit
+                    Unit
                 )
                 downstream.emit(success)
             }
