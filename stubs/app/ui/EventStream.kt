@@ -2,6 +2,7 @@
 package app.ui
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
@@ -14,6 +15,9 @@ open class EventStream<T> : ResultMediator<T> {
 
     // addSource and removeObserver under the names WifiGuardController calls.
     fun <S> cancel(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
+
+    // observe under the same name, as VpnUnlockFragment watches the view model's streams with its view's lifecycle.
+    fun cancel(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
     fun getAbbrMonthDayFormat(observer: Observer<in T>) = removeObserver(observer)
 

@@ -74,6 +74,10 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
+    default JSONObject buildParams(Object... args) {
+        return buildPayload(args);
+    }
+
     /** The payload of one key and value, as the notification callers name it. */
     default JSONObject getTarget(String key, String value) {
         return buildPayload(key, value);

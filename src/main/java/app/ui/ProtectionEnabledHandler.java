@@ -91,4 +91,9 @@ public final class ProtectionEnabledHandler extends SafeUseCase {
     private static int sequenceState = 1;
 
     private static int sequenceSlot;
+
+    // The step under the name VpnPermissionController's allow button calls it by.
+    public final void setProtectionEnabled(Boolean enabled) {
+        executeSync(enabled);
+    }
 }

@@ -143,4 +143,9 @@ public final class TrackingToggleHandler extends SafeUseCase {
     private static int sequenceState;
 
     private static int sequenceSlot;
+
+    // The step under the name VpnPermissionController's allow button calls it by.
+    public final void setTrackingEnabled(Boolean enabled) {
+        executeSync(enabled);
+    }
 }

@@ -14,9 +14,9 @@ public final class VpnUnlockViewModel extends dee {
    final EventLogger eventLogger;
    final ProtectionFlagHandler protectionFlagHandler;
    final ProtectionStateHandler protectionStateHandler;
-   final MediatorLiveData<Boolean> errorReported;
+   final EventStream<Boolean> errorReported;
    final ManualNavigationUseCase manualNavigationUseCase;
-   final MediatorLiveData<ConnectionState2> connectionState;
+   final EventStream<ConnectionState2> connectionState;
    final WifiProtectionWarningUseCase wifiProtectionWarningUseCase;
 
    public VpnUnlockViewModel(ManualNavigationUseCase manualNavigationUseCase, WifiProtectionWarningUseCase wifiProtectionWarningUseCase, ProtectionStateHandler protectionStateHandler, ErrorReporter errorReporter, ConnectionStatusHandler connectionStatusHandler, ProtectionFlagHandler protectionFlagHandler, EventLogger eventLogger) {
@@ -39,7 +39,7 @@ public final class VpnUnlockViewModel extends dee {
       this.eventLogger = eventLogger;
       // Both holders start empty. They get values only after unlock() wires the handler results
       // into them.
-      this.errorReported = new MediatorLiveData<>();
-      this.connectionState = new MediatorLiveData<>();
+      this.errorReported = new EventStream<>();
+      this.connectionState = new EventStream<>();
    }
 }
