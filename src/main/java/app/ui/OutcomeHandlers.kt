@@ -21,6 +21,9 @@ fun <T> Outcome<out T>.getOrNull(): T? = OutcomeKt.getOrNull(this)
 
 fun <T> valueOrNull(outcome: Outcome<out T>): T? = OutcomeKt.getOrNull(outcome)
 
+// The same under the name ScanController3 reads its outcomes by.
+fun <T> Outcome<out T>.successOrNull(): T? = OutcomeKt.getOrNull(this)
+
 // OutcomeKt.collectOutcome with the parameter names its Kotlin callers pass (OnboardingTaskProvider).
 fun <T, R> collectOutcome(outcome: Outcome<out T>, onSuccess: (T) -> R, onError: (Exception) -> R, onLoading: () -> R): R =
     OutcomeKt.collectOutcome(outcome, onSuccess, onError, onLoading)

@@ -29,6 +29,11 @@ public interface SettingsStore extends FeatureSettings {
 
     void setFlag(String key, boolean value);
 
+    /** setFlag under the name VpnBypassMapApplier sets an app's VPN bypass by (the one per-package flag; VpnServiceController writes it as setExcludedApp). */
+    default void setEnabled(String packageName, boolean bypass) {
+        setFlag(packageName, bypass);
+    }
+
     /**
      * Keys come as a Set, so one call cannot name the same key twice.
      */
@@ -172,6 +177,14 @@ public interface SettingsStore extends FeatureSettings {
 
     /** The flag the content_filtering and tracking_protection rules read beside the privacy state (FeatureFlagChecker). */
     boolean isFlagEnabled();
+
+    /** Whether the VPN is provisioned for this device (the PROVISIONED setting its implementations keep; DeviceStatusBinder reads it). */
+    boolean isProvisioned();
+
+    /** The VPN feature's enabled flag under the name DeviceStatusBinder observes (between active and provisioned). */
+    default LiveData<Boolean> enabledState() {
+        return vpnFeatureEnabled();
+    }
 
     default void subscribe(Observer2<Outcome<ConnectionEvent>> observer) {
         fetchConnectionEvent(observer);
