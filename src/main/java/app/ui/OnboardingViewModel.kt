@@ -33,7 +33,7 @@ class OnboardingViewModel(
     private val messageResIdData = MediatorLiveData<Int?>()
     val messageResId: LiveData<Int?> = messageResIdData
 
-    private val sessionEnabled = BooleanFlowWrapper(fallbackResolver(Unit))
+    private val sessionEnabled = BooleanFlowWrapper(fallbackResolver(Unit) as kotlinx.coroutines.flow.Flow<Outcome<Boolean>>)
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     init {
