@@ -8,7 +8,7 @@ import app.ui.nif;
 /**
  * Zero-argument function that always returns the fragment it was built with.
  */
-public final class FragmentHolder extends nif implements ngr {
+public final class FragmentHolder extends nif implements ngr, ValueProducer {
     private Fragment fragment;
 
     @Override

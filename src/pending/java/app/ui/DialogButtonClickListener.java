@@ -7,7 +7,7 @@ import android.view.View;
 
     @Override
     public final void onClick(View view) {
-        InstructionsFragment.onButtonClicked(this.instructionsFragment);
+        InstructionsFragment.openSettingsTimed(this.instructionsFragment);
     }
 
     public DialogButtonClickListener(InstructionsFragment instructionsFragment) {

@@ -82,7 +82,7 @@ public final class HuaweiInstructionsFragment extends BaseFragment implements Ur
         int step = flowCounter + 63;
         flowIndex = step % 128;
         int parity = step % 2;
-        InstructionsViewModel model = getViewModel();
+        PowerSavingViewModel model = getViewModel();
         Bundle arguments = getArguments();
         Object obj;
         if (arguments != null) {
@@ -94,15 +94,15 @@ public final class HuaweiInstructionsFragment extends BaseFragment implements Ur
             obj = null;
         }
         Preconditions2.checkNotNull(obj, "");
-        return (JSONObject) InstructionsViewModel.dispatchExtras(new Object[]{model, (InstructionsViewModel.Types.InstructionType) obj}, -952693137, 952693137, System.identityHashCode(model));
+        return (JSONObject) PowerSavingViewModel.dispatchExtras(new Object[]{model, (InstructionsViewModel.Types.InstructionType) obj}, -952693137, 952693137, System.identityHashCode(model));
     }
 
-    private final InstructionsViewModel getViewModel() {
+    private final PowerSavingViewModel getViewModel() {
         int i = 2 % 2;
         int step = flowIndex + 105;
         flowCounter = step % 128;
         int parity = step % 2;
-        InstructionsViewModel model = (InstructionsViewModel) this.viewModel.getValue();
+        PowerSavingViewModel model = (PowerSavingViewModel) this.viewModel.getValue();
         int nextStep = flowIndex + 19;
         flowCounter = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -201,7 +201,7 @@ public final class HuaweiInstructionsFragment extends BaseFragment implements Ur
     private static final void loadInstructions(HuaweiInstructionsFragment instance) {
         int i = 2 % 2;
         Preconditions2.checkNotNullParameter(instance, "");
-        InstructionsViewModel model = instance.getViewModel();
+        PowerSavingViewModel model = instance.getViewModel();
         InstructionsViewModel.Types.InstructionType type = instance.instructionType;
         if (type == null) {
             Preconditions2.throwUninitializedProperty("");
@@ -224,7 +224,7 @@ public final class HuaweiInstructionsFragment extends BaseFragment implements Ur
         InstructionsViewModel.Types.InstructionType resolved = null;
         if (parity == 0) {
             Preconditions2.checkNotNullParameter(instance, "");
-            InstructionsViewModel model = instance.getViewModel();
+            PowerSavingViewModel model = instance.getViewModel();
             InstructionsViewModel.Types.InstructionType type = instance.instructionType;
             if (type == null) {
                 int nextStep = flowIndex + 3;
@@ -417,7 +417,7 @@ public final class HuaweiInstructionsFragment extends BaseFragment implements Ur
         int parity = step % 2;
         Preconditions2.checkNotNullParameter(view, "");
         Preconditions2.checkNotNullParameter(urlSpan, "");
-        InstructionsViewModel model = getViewModel();
+        PowerSavingViewModel model = getViewModel();
         InstructionsViewModel.Types.InstructionType type = this.instructionType;
         if (type == null) {
             int nextStep = flowIndex + 87;

@@ -11,6 +11,6 @@ public final class InstructionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HuaweiInstructionsFragment.handleInstructionsClick(this.fragment);
+        HuaweiInstructionsFragment.performShowInstructions(this.fragment);
     }
 }

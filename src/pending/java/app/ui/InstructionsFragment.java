@@ -23,7 +23,6 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.ui.ddb;
 import app.ui.ddp;
 import app.ui.nby;
 import app.ui.nct;
@@ -77,7 +76,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
      */
     @Override
     public final JSONObject getAnalyticsProperties() {
-        InstructionsViewModel viewModel = getViewModel();
+        ProtectionSetupViewModel viewModel = getViewModel();
         Bundle arguments = getArguments();
         Object argument = arguments != null ? arguments.get("xiaomi_instruction_type_key") : null;
         nii.setBoundsViewOutlineProvider(argument, "");
@@ -124,7 +123,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
         ngt observer = new ResultHandler(this);
         ListenerWrapper wrapper = new ListenerWrapper(observer);
         // Passes this fragment and the wrapped observer to the view model state.
-        getViewModel().state.cancel((ddb) this, (ddp) wrapper);
+        getViewModel().state.observe(this, (ddp) wrapper);
         return view;
     }
 
@@ -255,7 +254,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
                 fragment.startActivity(defaultIntent);
             }
         }
-        InstructionsViewModel viewModel = fragment.getViewModel();
+        ProtectionSetupViewModel viewModel = fragment.getViewModel();
         InstructionsViewModel.Source.Type type2 = fragment.instructionType;
         if (type2 == null) {
             nii.dispatchDisplayHint("");
@@ -302,7 +301,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
         try {
             nii.isCompatVectorFromResourcesEnabled(widget, "");
             nii.isCompatVectorFromResourcesEnabled(span, "");
-            InstructionsViewModel viewModel = getViewModel();
+            ProtectionSetupViewModel viewModel = getViewModel();
             String kbUrl = span.getURL();
             nii.dispatchDisplayHint((Object) kbUrl, "");
             InstructionsViewModel.Source.Type currentType = instructionType;
@@ -325,8 +324,8 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
     /**
      * Goes through the lazy holder built in the constructor.
      */
-    private final InstructionsViewModel getViewModel() {
-        return (InstructionsViewModel) viewModelLazy.getValue();
+    private final ProtectionSetupViewModel getViewModel() {
+        return (ProtectionSetupViewModel) viewModelLazy.getValue();
     }
 
     /**
@@ -335,7 +334,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
     private static Object applyType(Object[] fragment) {
         InstructionsFragment fragmentObj = (InstructionsFragment) fragment[0];
         nii.isCompatVectorFromResourcesEnabled(fragmentObj, "");
-        InstructionsViewModel viewModel = fragmentObj.getViewModel();
+        ProtectionSetupViewModel viewModel = fragmentObj.getViewModel();
         InstructionsViewModel.Source.Type type = fragmentObj.instructionType;
         if (type == null) {
             nii.dispatchDisplayHint("");
@@ -400,7 +399,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
     private final void bindDisclaimer() {
         String mailAddress;
         if (shouldShowSupportLink()) {
-            InstructionsViewModel viewModel = getViewModel();
+            ProtectionSetupViewModel viewModel = getViewModel();
             Object value = viewModel.state.getValue();
             Object ref = value == ddh.getAbbrMonthDayFormat ? null : value;
             mailAddress = (String) ref;
@@ -447,7 +446,7 @@ public final class InstructionsFragment extends BaseFragment implements UrlSpanC
         localizedConfig.setLocale(locale);
         context.createConfigurationContext(localizedConfig);
         String link = "https://community.example/internet-security-en/kb/articles/8599-setting-up-your-xiaomi-device-to-work-properly-with-the-security-app";
-        Object currentValue = getViewModel().state.dispatchDisplayHint;
+        Object currentValue = getViewModel().state.getValue();
         if (currentValue == absent) {
             currentValue = null;
         }

@@ -45,6 +45,6 @@ public final class InstructionsViewModelLazyViewModelProvider extends nif implem
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         nii.dispatchDisplayHint(extras, "");
         Scope locator = pdk.axK_((ComponentCallbacks) fragment);
-        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(InstructionsViewModel.class), store, null, extras, null, locator, null);
+        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ProtectionSetupViewModel.class), store, null, extras, null, locator, null);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class InstructionsViewModelProducer extends BaseLambda implements ValueProducer<Object> {
+public final class InstructionsViewModelProducer extends BaseLambda<Object> implements ValueProducer<Object> {
     private Fragment fragment;
     private ComponentFactory2 componentFactory;
     private ValueProducer ownerProvider;
@@ -31,6 +31,6 @@ public final class InstructionsViewModelProducer extends BaseLambda implements V
         CreationExtras defaultExtras = frag.getDefaultViewModelCreationExtras();
         Preconditions2.checkNotNullExpressionValue(defaultExtras, "");
         Scope locator = DependencyHolder.getLocator((ComponentCallbacks) frag);
-        return ViewModelResolver.resolve(ClassLookup.of(InstructionsViewModel.class), viewModelStore, null, defaultExtras, null, locator, null);
+        return ViewModelResolver.resolve(ClassLookup.of(PowerSavingViewModel.class), viewModelStore, null, defaultExtras, null, locator, null);
     }
 }

@@ -27,7 +27,7 @@ final class ProtectionSetupViewModelFactory extends Lambda<ProtectionSetupViewMo
         Intrinsics.checkNotNullParameter(componentArgs, "");
         return new ProtectionSetupViewModel(
                 (EventLogger)serviceLocator.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null),
-                (UrlOpener)serviceLocator.get(Reflection.getOrCreateKotlinClass(UrlOpener.class), null, null),
+                (UrlLoader)serviceLocator.get(Reflection.getOrCreateKotlinClass(UrlLoader.class), null, null),
                 (SettingsToggleFunction)serviceLocator.get(Reflection.getOrCreateKotlinClass(SettingsToggleFunction.class), null, null),
                 (ActivationRuleFunction)serviceLocator.get(Reflection.getOrCreateKotlinClass(ActivationRuleFunction.class), null, null),
                 (LoginFlowRouter)serviceLocator.get(Reflection.getOrCreateKotlinClass(LoginFlowRouter.class), null, null),

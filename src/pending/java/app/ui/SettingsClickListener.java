@@ -11,6 +11,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HuaweiInstructionsFragment.handleSettingsClick(this.fragment);
+        HuaweiInstructionsFragment.performLoadInstructions(this.fragment);
     }
 }

@@ -13,6 +13,6 @@ public final class SmsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InstructionsFragment.getAbbrMonthDayFormat(this.fragment);
+        InstructionsFragment.launchSettings(this.fragment);
     }
 }

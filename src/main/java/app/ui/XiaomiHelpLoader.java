@@ -46,12 +46,12 @@ public final class XiaomiHelpLoader extends UseCase {
      * Reads the loader's result stream from its cancel field. Here 1 + 83 = 84 is even, so the
      * stream is returned.
      */
-    public static final ResultStream<Outcome<String>> stateOf(XiaomiHelpLoader loader) {
+    public static final EventStream<Outcome<String>> stateOf(XiaomiHelpLoader loader) {
         int seed = 2 % 2;
         int next = collapseCounter + 57;
         collapseMarker = next % 128;
         int parity = next % 2;
-        ResultStream<Outcome<String>> state = loader.cancel;
+        EventStream<Outcome<String>> state = loader.cancel;
         int after = collapseCounter + 83;
         collapseMarker = after % 128;
         if (after % 2 != 0) {
@@ -125,7 +125,7 @@ public final class XiaomiHelpLoader extends UseCase {
              * Reads the link from merged values and publishes it to the result flow.
              */
             @Override
-            public final void dispatchDisplayHint(Outcome<? extends CosmosMergedValues> outcome) {
+            public final void onNext(Outcome<? extends CosmosMergedValues> outcome) {
                 int seed = 2 % 2;
                 int next = observerCounter + 99;
                 observerMarker = next % 128;
@@ -173,7 +173,7 @@ public final class XiaomiHelpLoader extends UseCase {
         Process.getThreadPriority(0);
         // The store takes an Observer2, so the Observer3 field is cast here. The parity sum is 1 +
         // 111 = 112 before the call and 1 + 71 = 72 after it, both even.
-        this.store.getAbbrMonthDayFormat((Observer2) this.resultObserver);
+        this.store.subscribe((Observer2<Outcome<CosmosMergedValues>>) this.resultObserver::onNext);
         int after = collapseCounter + 71;
         collapseMarker = after % 128;
         if (after % 2 != 0) {
