@@ -29,4 +29,14 @@ public interface BrowserCallback {
     void setLoading(boolean loading);
 
     void showMessage(String message);
+
+    // The two members whose signatures are unique, under the names their use cases call: ActionDispatcher hands an
+    // action and its uri on (ActivityLauncher4's launchIntent), VisibilityMapper a flag (its openBatterySettings).
+    default void handleAction(String action, Uri uri) {
+        openUri(action, uri);
+    }
+
+    default void setVisible(boolean visible) {
+        setLoading(visible);
+    }
 }

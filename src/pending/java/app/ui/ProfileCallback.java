@@ -12,7 +12,7 @@ final class ProfileCallback extends nif implements ngt {
     public final Object invoke(Object p1) {
         BackgroundRestrictionState state = (BackgroundRestrictionState) p1;
         nii.isCompatVectorFromResourcesEnabled(state, "");
-        BatteryOptimizationViewModel.emitPermissions(this.viewModel, state.ignoringBatteryOptimizations);
+        BatteryOptimizationViewModel.emitPermissions(this.viewModel, state.isIgnoringBatteryOptimizations);
         return nct.dispatchDisplayHint;
     }
 

@@ -70,10 +70,9 @@ public final class StatusFunction extends SafeUseCase {
         Color.argb(0, 0, 0, 0);
         // These are two separate checker calls, made in this order.
         boolean restricted = this.checker.isRestricted();
-        boolean allowed = this.checker.isAllowed();
-        // Constructor order is restricted, then allowed. Both are boolean, so swapping them would
-        // compile and silently swap the meanings.
-        BackgroundRestrictionState backgroundRestrictionState = new BackgroundRestrictionState(restricted, allowed);
+        boolean allowed = this.checker.isBatteryOptimizationIgnored();
+        // The state takes the battery-optimisation exemption first, then the restriction.
+        BackgroundRestrictionState backgroundRestrictionState = new BackgroundRestrictionState(allowed, restricted);
         int i2 = phase + 85;
         counter = i2 % 128;
         if (i2 % 2 != 0) {
