@@ -77,6 +77,9 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> transform(P input) { return executeSync(input); }
 
+    // The same under the name SessionController asks ResetGate by.
+    public Outcome<R> request(P input) { return executeSync(input); }
+
     // The asynchronous form under the names its callers use.
     public LiveData<Outcome<R>> navigate(P input) { return executeAsync(input); }
 
@@ -184,6 +187,10 @@ public abstract class SafeUseCase<P, R> {
     public R refresh(P input) { return execute(input); }
 
     public R fire(P input) { return execute(input); }
+    // The step under the names TrackingToggleHandler and TimestampUploader are called by (WifiProtectionWarningUseCase, TrackingToggleHandler).
+    public R toggle(P input) { return execute(input); }
+
+    public R upload(P input) { return execute(input); }
 
     public void requestUpdate(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
 
