@@ -5,4 +5,6 @@ package app.ui;
  */
 public final class IndexHolder {
     public int index;
+    // The position under the name EnhancedIntentService's decoder steps through (each decoder uses one of the two).
+    public int value;
 }

@@ -1,12 +1,10 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessagingService: Android starts it with a message event, a new token or deleted messages.
 package com.google.firebase.messaging;
 
-import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.IBinder;
 
-public abstract class FirebaseMessagingService extends Service {
+public abstract class FirebaseMessagingService extends EnhancedIntentService {
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
     public void onMessageReceived(RemoteMessage message) {
@@ -19,13 +17,9 @@ public abstract class FirebaseMessagingService extends Service {
     public void getAbbrMonthDayFormat(String token) {
     }
 
+    /** Runs on the service's own worker thread (EnhancedIntentService); the service stops itself once the intent is handled. */
     @Override
-    public IBinder onBind(Intent intent) {
-        return null;
-    }
-
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
+    public void handleIntent(Intent intent) {
         if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
             getAbbrMonthDayFormat(intent.getStringExtra("token"));
         } else if ("deleted_messages".equals(intent.getStringExtra("message_type"))) {
@@ -34,7 +28,5 @@ public abstract class FirebaseMessagingService extends Service {
             Bundle extras = intent.getExtras();
             onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
         }
-        stopSelf(startId);
-        return START_NOT_STICKY;
     }
 }
