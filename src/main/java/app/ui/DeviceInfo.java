@@ -113,6 +113,12 @@ public interface DeviceInfo {
 
     String getFormattedUrl();
 
+    // The account-deletion page (ConsentStateUseCase, OpenDeleteAccountUrlUseCase): the one URL the callers ask
+    // for that no member answers, and the one portal URL (partner and portal base) that no caller reads.
+    default String getDeleteAccountUrl() {
+        return getFormattedUrl();
+    }
+
     String getGraphqlUrlFormat();
 
     String getPartnerId();

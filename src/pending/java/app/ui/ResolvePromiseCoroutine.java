@@ -57,6 +57,11 @@ final class ResolvePromiseCoroutine extends ngg implements nhk<Object, Object, O
     public static void onResult() {
     }
 
+    // The same step under the name ScriptResultCallback calls.
+    public static void onScriptResult() {
+        onResult();
+    }
+
     // Rethrows a checked throwable without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
