@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class ConsentStateUseCaseTest {
     @Test
     fun answersWhetherTheDeleteAccountUrlIsEmpty() {
-        val useCase = ConsentStateUseCase(SafeConfig(ApplicationProvider.getApplicationContext()), Dispatchers.Unconfined)
+        val useCase = ConsentStateUseCase(SafeConfig(RuntimeEnvironment.getApplication()), Dispatchers.Unconfined)
 
         val outcome = runBlocking { useCase.observe(Unit).first() }
 
