@@ -66,6 +66,22 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
+    default JSONObject buildParams(Object... args) {
+        return buildPayload(args);
+    }
+
+    default JSONObject jsonOf(Object... args) {
+        return buildPayload(args);
+    }
+
+    default JSONObject jsonOfPairs(Object... args) {
+        return buildPayload(args);
+    }
+
+    default JSONObject createProperties(Object... args) {
+        return buildPayload(args);
+    }
+
     default JSONObject createEventData(Object... args) {
         return buildPayload(args);
     }
@@ -91,6 +107,16 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
 
     default void log(String event, Object properties, JSONObject values, boolean testing) {
         logEvent(event, properties, values, testing);
+    }
+
+    /** logEvent as ProtectionSettings calls it: event, payload, no values, testing. */
+    default void setViewState(String event, Object properties, JSONObject values, boolean testing) {
+        logEvent(event, properties, values, testing);
+    }
+
+    /** logAction as WelcomeViewModel calls it for its buttons: view, element, metadata, testing. */
+    default void logClick(String view, String element, JSONObject metadata, boolean testing) {
+        logAction(view, element, metadata, testing);
     }
 
     default void trackElement(String view, String element, JSONObject metadata, boolean testing) {
