@@ -66,10 +66,6 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
-    default JSONObject buildParams(Object... args) {
-        return buildPayload(args);
-    }
-
     default JSONObject jsonOf(Object... args) {
         return buildPayload(args);
     }
