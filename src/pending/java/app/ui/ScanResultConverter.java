@@ -10,7 +10,7 @@ public final class ScanResultConverter {
      * Maps a scan response to a ScanResult, with a fixed default for each missing field.
      */
     public static final ScanResult convert(ScanUrlResponseWrapper wrapper, String input) {
-        ScanVerdict scanVerdict;
+        ScanVerdict2 scanVerdict;
         nii.isCompatVectorFromResourcesEnabled(wrapper, "");
         nii.isCompatVectorFromResourcesEnabled(input, "");
         String url = wrapper.response.url;
@@ -28,27 +28,27 @@ public final class ScanResultConverter {
                 if (hashCode != -1720484837) {
                     if (hashCode != 3589) {
                         if (hashCode == 94746185 && verdictValue.equals("clean")) {
-                            scanVerdict = ScanVerdict.Clean.INSTANCE;
+                            scanVerdict = ScanVerdict2.Clean.INSTANCE;
                         } else {
-                            scanVerdict = ScanVerdict.Unknown.INSTANCE;
+                            scanVerdict = ScanVerdict2.Unknown.INSTANCE;
                         }
                     } else if (verdictValue.equals("pu")) {
-                        scanVerdict = ScanVerdict.PotentiallyUnwanted.INSTANCE;
+                        scanVerdict = ScanVerdict2.PotentiallyUnwanted.INSTANCE;
                     } else {
-                        scanVerdict = ScanVerdict.Unknown.INSTANCE;
+                        scanVerdict = ScanVerdict2.Unknown.INSTANCE;
                     }
                 } else if (verdictValue.equals("undetected")) {
-                    scanVerdict = ScanVerdict.Undetected.INSTANCE;
+                    scanVerdict = ScanVerdict2.Undetected.INSTANCE;
                 } else {
-                    scanVerdict = ScanVerdict.Unknown.INSTANCE;
+                    scanVerdict = ScanVerdict2.Unknown.INSTANCE;
                 }
             } else if (verdictValue.equals("malicious")) {
-                scanVerdict = ScanVerdict.Malicious.INSTANCE;
+                scanVerdict = ScanVerdict2.Malicious.INSTANCE;
             } else {
-                scanVerdict = ScanVerdict.Unknown.INSTANCE;
+                scanVerdict = ScanVerdict2.Unknown.INSTANCE;
             }
         } else {
-            scanVerdict = ScanVerdict.Unknown.INSTANCE;
+            scanVerdict = ScanVerdict2.Unknown.INSTANCE;
         }
         List list = wrapper.response.categories;
         // A missing category list is replaced by ndu.dispatchDisplayHint.
@@ -60,7 +60,7 @@ public final class ScanResultConverter {
         int intValue = trustworthiness != null ? trustworthiness.intValue() : -1;
         Boolean isFinal = wrapper.response.isFinal;
         boolean booleanValue = isFinal != null ? isFinal.booleanValue() : false;
-        String requestUrl = wrapper.requestUrl;
+        String requestUrl = wrapper.transactionId;
         return new ScanResult(input, url, scanVerdict, list, intValue, booleanValue, requestUrl);
     }
 }

@@ -77,18 +77,18 @@ public abstract class AnalysisState {
 
     public static final class Complete extends AnalysisState {
         private final String url;
-        private final Outcome<ChromeProtectionAnalysisData, ScanFailure> urlReputationResult;
+        private final Result<ChromeProtectionAnalysisData, ScanFailure> urlReputationResult;
 
         /**
          * Both url and result must be non-null, since hashCode dereferences both.
          */
-        public Complete(String url, Outcome<ChromeProtectionAnalysisData, ? extends ScanFailure> result) {
+        public Complete(String url, Result<ChromeProtectionAnalysisData, ? extends ScanFailure> result) {
             super((byte) 0);
             nii.isCompatVectorFromResourcesEnabled(url, "");
             nii.isCompatVectorFromResourcesEnabled(result, "");
             this.url = url;
             // The cast only drops the wildcard. Generics are erased, so no runtime check happens.
-            this.urlReputationResult = (Outcome<ChromeProtectionAnalysisData, ScanFailure>) result;
+            this.urlReputationResult = (Result<ChromeProtectionAnalysisData, ScanFailure>) result;
         }
 
         public final int hashCode() {

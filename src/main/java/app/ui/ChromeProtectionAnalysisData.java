@@ -8,12 +8,12 @@ import app.ui.nii;
  */
 public final class ChromeProtectionAnalysisData {
     private final String url;
-    private final ScanVerdict browsingProtectionVerdict;
+    private final ScanVerdict2 browsingProtectionVerdict;
     private final Boolean isBankingSite;
     private final ShoppingSiteStatus trustedShoppingInfo;
     private final String transactionId;
 
-    public ChromeProtectionAnalysisData(String url, ScanVerdict verdict, Boolean isBankingSite, ShoppingSiteStatus siteStatus, String transactionId) {
+    public ChromeProtectionAnalysisData(String url, ScanVerdict2 verdict, Boolean isBankingSite, ShoppingSiteStatus siteStatus, String transactionId) {
         nii.isCompatVectorFromResourcesEnabled(url, "");
         this.url = url;
         this.browsingProtectionVerdict = verdict;
@@ -24,7 +24,7 @@ public final class ChromeProtectionAnalysisData {
 
     public String toString() {
         String url = this.url;
-        ScanVerdict browsingProtectionVerdict = this.browsingProtectionVerdict;
+        ScanVerdict2 browsingProtectionVerdict = this.browsingProtectionVerdict;
         Boolean isBankingSite = this.isBankingSite;
         ShoppingSiteStatus trustedShoppingInfo = this.trustedShoppingInfo;
         String transactionId = this.transactionId;
