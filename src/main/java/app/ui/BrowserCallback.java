@@ -35,4 +35,14 @@ public interface BrowserCallback {
 
     /** A link in the app's secure browser (the transformers: when the store allows it and the browsing offering holds). */
     void openInApp(String url);
+
+    // The two members whose signatures are unique, under the names their use cases call: ActionDispatcher hands an
+    // action and its uri on (ActivityLauncher4's launchIntent), VisibilityMapper a flag (its openBatterySettings).
+    default void handleAction(String action, Uri uri) {
+        openUri(action, uri);
+    }
+
+    default void setVisible(boolean visible) {
+        setLoading(visible);
+    }
 }
