@@ -720,6 +720,42 @@ public final class ThemeTokensKt {
    }
 
    /**
+    * The same theme under the names the screens call it by; every caller passes (null, false,
+    * content, composer, 384, 3), as to provideThemeTokens.
+    */
+   public static final void ThemeTokens(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void AppTheme(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void ProvideTheme(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void provideTheme(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void ThemedSurface(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void ThemeContent(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void applyTheme(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void provideTokens(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   /**
     * Accessors for the providers and static token sets. DefaultComponentFactory packs the token
     * sets into UcfThemeColors.
     */
