@@ -16,6 +16,11 @@ public interface SafeSearchCallback extends IInterface {
         onSettingsChanged(settings);
     }
 
+    // The same transaction by the name SettingsInvoker calls when new Cosmos settings arrive.
+    default void onSafeSearchSettingsChanged(SafeSearchSetting[] settings) throws RemoteException {
+        onSettingsChanged(settings);
+    }
+
     public static abstract class SafeSearchStub extends Binder implements SafeSearchCallback {
         @Override
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {

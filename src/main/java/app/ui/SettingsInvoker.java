@@ -65,9 +65,9 @@ final class SettingsInvoker extends LambdaBase implements Callback1 {
          safesearchSettings = null;
       }
 
-      if (BrowserSettingsService.browserSettingsCallback != null) {
+      if (BrowserSettingsService.callback != null) {
          try {
-            BrowserSettingsService.browserSettingsCallback.onSafeSearchSettingsChanged(safesearchSettings);
+            BrowserSettingsService.callback.onSafeSearchSettingsChanged(safesearchSettings);
          } catch (Exception e) {
             long threadTime = SystemClock.currentThreadTimeMillis();
             int offset = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1;
@@ -81,7 +81,7 @@ final class SettingsInvoker extends LambdaBase implements Callback1 {
          }
       }
 
-      BrowserSettingsService.safeSearchSettings = safesearchSettings;
+      BrowserSettingsService.settings = safesearchSettings;
    }
 
    // decodes a string from the encoded character table
