@@ -568,6 +568,15 @@ public final class ResourceIds2 {
             public static int getId() {
                 return id;
             }
+
+            // The one drawable id under the names the arrow and icon composables read it by.
+            public static int getColorKey() {
+                return id;
+            }
+
+            public static int getColorId() {
+                return id;
+            }
         }
 
         public static final class CoEIds {
