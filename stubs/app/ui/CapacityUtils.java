@@ -30,4 +30,8 @@ public final class CapacityUtils {
     public static <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
         return MapsKt.toMap(pairs);
     }
+
+    public static <K, V> void putAll(Map<? super K, ? super V> map, Pair<? extends K, ? extends V>[] pairs) {
+        MapsKt.putAll(map, pairs);
+    }
 }

@@ -10,4 +10,7 @@ class ByteRateSource(
         // Every subscription status update becomes one success holding its offering details.
         return RateFlow(appStateMonitor.subscriptionStatus())
     }
+
+    // The flow under the name StateDispatcher reads the offering details by.
+    fun getOfferingDetails(params: Unit): Flow<Outcome<OfferingDetails?>> = invoke(params)
 }

@@ -25,6 +25,9 @@ public final class EventDispatcher2 extends UseCase {
 
   private final PushMessageStore messageStore;
 
+  // The result stream under the name Dispatcher2 follows the user's profile by.
+  public final EventStream profile = result;
+
   static {
     keyboardSetReceiveSuggestions();
     android.os.Process.getGidForName("");

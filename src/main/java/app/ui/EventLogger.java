@@ -37,6 +37,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
 
     public abstract void setEnabled(boolean enable);
 
+    /** setEnabled under the name DispatchingHandler passes the user's analytics consent by. */
+    default void log(boolean enable) {
+        setEnabled(enable);
+    }
+
     default long getTimestamp(Date date) {
         return getSessionTimeout(date);
     }

@@ -77,6 +77,9 @@ public interface PackageQuery extends FeatureSettings {
     /** Stores the parent's consent to app control (AppControlManager.setConsent). */
     void setConsent(boolean consent);
 
+    /** Whether app control is provisioned for this device: StateController reports PROVISIONED, short of active or enabled. */
+    boolean isProvisioned();
+
     /** EventHandler2, which TimeLimitController runs every 30 seconds, has the states published again. */
     default void reload() {
         refreshState();

@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Same type parameters as ResultCheck and ResultFilter. Only the name differs.
  */
-public abstract class ResultValidator extends UseCase<Empty, Boolean> {
+public abstract class ResultValidator extends UseCase<Object, Boolean> {
 }

@@ -131,6 +131,11 @@ public interface SettingsStore extends FeatureSettings {
      */
     void fetchStatistics(Observer2<Outcome<Data>> observer);
 
+    /** fetchStatistics under the name Controller requests the data states by, with an Rx observer. */
+    default void requestData(io.reactivex.Observer<Outcome<Data>> observer) {
+        fetchStatistics(observer::onNext);
+    }
+
     StateFlow<ActivationState> observeActivationState();
 
     /** Whether privacy protection is on: CrashReportHandler reports it as "Privacy active", DisplayHintReader reads it. */

@@ -85,11 +85,11 @@ public final class StateController extends ResultUseCase {
             state = AvailabilityState2.NOT_AVAILABLE;
         } else {
             // An unset LiveData value counts as null.
-            Object active = this.packageQuery.getActiveState().mData;
+            Object active = this.packageQuery.getActiveState().getValue();
             if (Preconditions2.areEqual(active == ddh.getAbbrMonthDayFormat ? null : active, Boolean.TRUE)) {
                 state = AvailabilityState2.ACTIVE;
             } else {
-                Object enabled = this.packageQuery.getEnabledState().mData;
+                Object enabled = this.packageQuery.getEnabledState().getValue();
                 if (Preconditions2.areEqual(enabled != ddh.getAbbrMonthDayFormat ? enabled : null, Boolean.TRUE)) {
                     state = AvailabilityState2.ENABLED;
                 } else {

@@ -21,15 +21,15 @@ public final class StateDispatcher extends ResultUseCase {
      * Set once the offering details source is attached; later loads then add nothing further.
      */
     private boolean started;
-    private final FeatureFlagProvider featureFlags;
-    private final OfferingDetailsProvider offeringDetailsProvider;
+    private final DeviceInfo featureFlags;
+    private final ByteRateSource offeringDetailsProvider;
 
     static {
         SystemClock.elapsedRealtime();
         new Marker((byte) 0);
     }
 
-    public StateDispatcher(FeatureFlagProvider featureFlags, OfferingDetailsProvider offeringDetailsProvider) {
+    public StateDispatcher(DeviceInfo featureFlags, ByteRateSource offeringDetailsProvider) {
         Preconditions2.checkNotNullParameter(featureFlags, "");
         Preconditions2.checkNotNullParameter(offeringDetailsProvider, "");
         this.featureFlags = featureFlags;
@@ -50,7 +50,7 @@ public final class StateDispatcher extends ResultUseCase {
         ViewConfiguration.getLongPressTimeout();
         // Read on every call, but only the value from the first load is captured by Mapper. Later
         // changes are ignored.
-        boolean familyRulesEnabled = this.featureFlags.isEnabled(FeatureFlag.FAMILY_RULES);
+        boolean familyRulesEnabled = this.featureFlags.isEnabled(FeatureType.FAMILY_RULES);
         if (!this.started) {
             MediatorLiveData<Outcome<Boolean>> resultData = this.result;
             LiveData details = FlowConversions.toLiveData(this.offeringDetailsProvider.getOfferingDetails(Unit.INSTANCE));

@@ -47,7 +47,7 @@ public final class Controller extends UseCase {
     // Disposes the previous subscriber unless it is already disposed, then installs a fresh one.
     private void resetObserver() {
         DisposableObserver<Outcome<Data>> observer = this.observer;
-        if (observer != null && observer.upstream.get() != Disposable.DISPOSED) {
+        if (observer != null && !observer.isDisposed()) {
             observer.dispose();
         }
         this.observer = new Subscriber(this);

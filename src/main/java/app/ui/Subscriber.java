@@ -14,7 +14,7 @@ public final class Subscriber extends DisposableObserver {
     }
 
     @Override
-    public final void onSuccess(Object value) {
+    public final void onNext(Object value) {
         handleResult((Outcome) value);
     }
 
@@ -31,5 +31,10 @@ public final class Subscriber extends DisposableObserver {
 
     @Override
     public final void onStart() {
+    }
+
+    // Completion carries no outcome, so the result flow is left as it is.
+    @Override
+    public final void onComplete() {
     }
 }

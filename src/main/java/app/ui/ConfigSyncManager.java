@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /*
  * Spremlja posodobitve konfiguracij (av in vpn) in ob vsaki spremembi
