@@ -54,7 +54,7 @@ public final class UserConsentFilter extends SafeUseCase {
         boolean booleanValue = (Boolean) Outcome.fold(protectionFlagChecker.executeSync(nct.dispatchDisplayHint), (ngt) BooleanUnboxer.INSTANCE, (ngt) RethrowHandler.INSTANCE, (ngr) FalseSupplier.INSTANCE);
         // The user type lookup runs even when the flag is false, though its result is then
         // ignored.
-        OutcomeResult outcome = userTypeFunction.executeSync(nct.dispatchDisplayHint);
+        Outcome outcome = userTypeFunction.executeSync(nct.dispatchDisplayHint);
         boolean z = false;
         if (booleanValue) {
             int i3 = counterB + 7;
