@@ -131,9 +131,13 @@ public interface SettingsStore extends FeatureSettings {
      */
     void fetchStatistics(Observer2<Outcome<Data>> observer);
 
-    /** fetchStatistics under the name Controller requests the data states by, with an Rx observer. */
+    /** fetchStatistics under the name Controller requests the data states by, with an Rx observer (once disposed, it hears nothing). */
     default void requestData(io.reactivex.Observer<Outcome<Data>> observer) {
-        fetchStatistics(observer::onNext);
+        fetchStatistics(value -> {
+            if (!(observer instanceof io.reactivex.disposables.Disposable) || !((io.reactivex.disposables.Disposable) observer).isDisposed()) {
+                observer.onNext(value);
+            }
+        });
     }
 
     StateFlow<ActivationState> observeActivationState();
