@@ -24,6 +24,11 @@ public final class ActionDispatcher3 {
         request(permissionType);
     }
 
+    // request under the name PermissionPresenter calls.
+    public void requestPermission(PermissionType permissionType) {
+        request(permissionType);
+    }
+
     /** The screen has asked the system, so a screen that starts later does not ask again. */
     public void handled(PermissionType permissionType) {
         if (pending.getValue() == permissionType) {

@@ -27,4 +27,9 @@ public interface ClockSource extends FeatureSettings {
 
     /** The flag the safe_search and content_filtering_limited rules read (HintFlagReader, HintFlagTrigger). */
     LiveData<Boolean> hintFlag();
+
+    /** hintFlag under the name HintFlagSetter reads it (it posts the value as the hint: postHint). */
+    default LiveData<Boolean> setterFlag() {
+        return hintFlag();
+    }
 }

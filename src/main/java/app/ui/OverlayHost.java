@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Host of the overlay: provides the current user and dismisses the overlay.
  */
 public interface OverlayHost {
-    Absent<CurrentUser> currentUser();
+    LiveData<CurrentUser> currentUser();
 
     void hide();
 }

@@ -206,7 +206,7 @@ public final class PermissionPresenter extends PermissionListViewModel {
 
         // Every outcome posted to outcomeState reaches StateListener. Success stores the state and
         // rebuilds items, and failure goes to ExceptionLogger.
-        items.addSource((StateFlow) outcomeState, (Observer) new FunctionWrapper((Function1) new StateListener(this)));
+        items.addSource(outcomeState, (Observer) new FunctionWrapper((Function1) new StateListener(this)));
     }
 
     /**
@@ -223,8 +223,8 @@ public final class PermissionPresenter extends PermissionListViewModel {
         View.getDefaultSize(0, 0);
         ViewConfiguration.getScrollDefaultDelay();
         android.os.Process.getGidForName("");
-        Object currentData = this.items.data;
-        Object notSet = StateFlow.NOT_SET;
+        Object currentData = this.items.getValue();
+        Object notSet = ddh.getAbbrMonthDayFormat;
         if (!this.showItems) {
             int branchNext = counterNext + 7;
             counter = branchNext % 128;
@@ -234,7 +234,7 @@ public final class PermissionPresenter extends PermissionListViewModel {
             PermissionState currentState = this.permissionState;
             // No state yet means no update, so the previous list stays visible.
             if (currentState != null) {
-                StateFlow target = this.items;
+                Completer target = this.items;
                 PermissionState2 status = currentState.status;
                 PermissionItem permissionItem;
                 switch (status) {
@@ -277,8 +277,8 @@ public final class PermissionPresenter extends PermissionListViewModel {
         View.getDefaultSize(0, 0);
         ViewConfiguration.getPressedStateDuration();
         ViewConfiguration.getZoomControlsTimeout();
-        Object currentDataAfter = this.items.data;
-        Object notSetAfter = StateFlow.NOT_SET;
+        Object currentDataAfter = this.items.getValue();
+        Object notSetAfter = ddh.getAbbrMonthDayFormat;
     }
 
     @Override
