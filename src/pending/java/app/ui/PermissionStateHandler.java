@@ -11,7 +11,7 @@ final class PermissionStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         TrustedWifiPermissionState state = (TrustedWifiPermissionState) value;
         controller.getTrustedWifiFlow()
-                .isCompatVectorFromResourcesEnabled(Boolean.valueOf(state.permission.status
+                .setValue(Boolean.valueOf(state.permission.status
                 != PermissionState2.GRANTED || !state.enabled));
         return Unit.INSTANCE;
     }
