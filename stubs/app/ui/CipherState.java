@@ -6,9 +6,4 @@ public final class CipherState {
     public int index;
     public int first;
     public int second;
-    // The digraph positions OnboardingPresenter3's decoder reads and steps.
-    public int row1;
-    public int col1;
-    public int row2;
-    public int col2;
 }
