@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.widget.ExpandableListView;
 
 public final class HintFlagReader extends SafeUseCase {
@@ -23,7 +24,7 @@ public final class HintFlagReader extends SafeUseCase {
         this.clock = clock;
     }
 
-    private Boolean readHint(NoParams nothing) {
+    private Boolean readHint(Unit nothing) {
         int i = 2 % 2;
         int i1 = initCounter + 95;
         hintCounter = i1 % 128;
@@ -63,7 +64,7 @@ public final class HintFlagReader extends SafeUseCase {
         int i1 = hintCounter + 93;
         initCounter = i1 % 128;
         int i2 = i1 % 2;
-        Boolean result = readHint((NoParams) nothing);
+        Boolean result = readHint((Unit) nothing);
         int i3 = initCounter + 11;
         hintCounter = i3 % 128;
         int i4 = i3 % 2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -51,7 +52,7 @@ public final class HintFlagSetter extends UseCase {
         }
     }
 
-    private void writeHint(NoParams nothing) {
+    private void writeHint(Unit nothing) {
         int i = 2 % 2;
         int i1 = initCounter + 105;
         counter = i1 % 128;
@@ -70,7 +71,7 @@ public final class HintFlagSetter extends UseCase {
         int i1 = counter + 33;
         initCounter = i1 % 128;
         int i2 = i1 % 2;
-        writeHint((NoParams) nothing);
+        writeHint((Unit) nothing);
         if (i2 == 0) {
             throw null;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.Observer;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -51,7 +52,7 @@ public final class HintFlagTrigger extends UseCase {
         int i2 = i1 % 2;
     }
 
-    private void writeTrigger(NoParams nothing) {
+    private void writeTrigger(Unit nothing) {
         int i = 2 % 2;
         int i1 = initCounter + 87;
         counter = i1 % 128;
@@ -79,7 +80,7 @@ public final class HintFlagTrigger extends UseCase {
         int i1 = initCounter + 33;
         counter = i1 % 128;
         int i2 = i1 % 2;
-        writeTrigger((NoParams) nothing);
+        writeTrigger((Unit) nothing);
         if (i2 != 0) {
             ((Object) null).hashCode();
             throw null;
