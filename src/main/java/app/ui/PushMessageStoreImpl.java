@@ -1,0 +1,696 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The PushMessageStore that PushMessageStoreFactory builds (missing from the tree; written from the interface and its
+ * callers): each value is kept in SharedPreferences under its own key, and a getter, its setter and its observe
+ * member share that key, as the interface's getter/setter/observe triples show. LiveData follows every write.
+ */
+public final class PushMessageStoreImpl implements PushMessageStore {
+    private static final String TOKEN = "token";
+    private static final String LAST_MESSAGE_ID = "last_message_id";
+    private static final String CHANNEL_ID = "channel_id";
+    private static final String REGISTRATION_ID = "registration_id";
+    private static final String USER_ID = "user_id";
+    private static final String STORED_TEXT = "stored_text";
+    private static final String MESSAGES = "messages";
+    private static final String IDS = "ids";
+    private static final String COUNT = "count";
+    private static final String LIMIT = "limit";
+    private static final String BADGE_COUNT = "badge_count";
+    private static final String LAST_UPDATED = "last_updated";
+    private static final String EXPIRY = "expiry";
+
+    private final SharedPreferences preferences;
+    private final Gson gson = new Gson();
+    private final Map<String, MutableLiveData<Object>> observed = new HashMap<>();
+
+    public PushMessageStoreImpl(Context context) {
+        this.preferences = context.getSharedPreferences("push_message_store", Context.MODE_PRIVATE);
+    }
+
+    private boolean flag(String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    private String text(String key) {
+        return preferences.getString(key, null);
+    }
+
+    private int number(String key) {
+        return preferences.getInt(key, 0);
+    }
+
+    private Date date(String key) {
+        return preferences.contains(key) ? new Date(preferences.getLong(key, 0L)) : null;
+    }
+
+    private Object stored(String key) {
+        return preferences.getAll().get(key);
+    }
+
+    private void put(String key, Object value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (value == null) {
+            editor.remove(key);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Date) {
+            editor.putLong(key, ((Date) value).getTime());
+        } else {
+            editor.putString(key, value.toString());
+        }
+        editor.apply();
+        publish(key);
+    }
+
+    private void publish(String key) {
+        MutableLiveData<Object> data;
+        synchronized (observed) {
+            data = observed.get(key);
+        }
+        if (data == null) {
+            return;
+        }
+        Object value = stored(key);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            data.setValue(value);
+        } else {
+            data.postValue(value);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> MutableLiveData<T> observe(String key) {
+        synchronized (observed) {
+            MutableLiveData<Object> data = observed.get(key);
+            if (data == null) {
+                data = new MutableLiveData<>(stored(key));
+                observed.put(key, data);
+            }
+            return (MutableLiveData<T>) (MutableLiveData<?>) data;
+        }
+    }
+
+    private void clearStored() {
+        preferences.edit().clear().apply();
+        Set<String> keys;
+        synchronized (observed) {
+            keys = new HashSet<>(observed.keySet());
+        }
+        for (String key : keys) {
+            publish(key);
+        }
+    }
+
+    private Set<String> ids() {
+        String json = text(IDS);
+        Set<String> ids = json == null ? null : gson.fromJson(json, new TypeToken<HashSet<String>>() { }.getType());
+        return ids == null ? new HashSet<>() : ids;
+    }
+
+    // Stored values: the whole store at once.
+
+    @Override
+    public void clearAll() {
+        clearStored();
+    }
+
+    @Override
+    public void reset() {
+        clearStored();
+    }
+
+    @Override
+    public void reload() {
+        Set<String> keys;
+        synchronized (observed) {
+            keys = new HashSet<>(observed.keySet());
+        }
+        for (String key : keys) {
+            publish(key);
+        }
+    }
+
+    @Override
+    public void save() {
+        preferences.edit().commit();
+    }
+
+    // The members below have no caller in the tree, and neither their names nor a partner show what they do.
+
+    @Override
+    public void refresh() {
+        throw new UnsupportedOperationException("refresh: no caller shows what it does");
+    }
+
+    @Override
+    public void sync() {
+        throw new UnsupportedOperationException("sync: no caller shows what it does");
+    }
+
+    @Override
+    public void removeAt() {
+        throw new UnsupportedOperationException("removeAt: no caller shows which message it removes");
+    }
+
+    @Override
+    public void dismissAll() {
+        throw new UnsupportedOperationException("dismissAll: no caller shows what it dismisses");
+    }
+
+    // The in-app push messages, kept as JSON; count is the number of the last message id given out.
+
+    @Override
+    public ArrayList<PushNotificationMessage> getMessages() {
+        String json = text(MESSAGES);
+        ArrayList<PushNotificationMessage> messages = json == null ? null
+                : gson.fromJson(json, new TypeToken<ArrayList<PushNotificationMessage>>() { }.getType());
+        return messages == null ? new ArrayList<>() : messages;
+    }
+
+    @Override
+    public void add(PushNotificationMessage message) {
+        ArrayList<PushNotificationMessage> messages = getMessages();
+        messages.add(message);
+        put(MESSAGES, gson.toJson(messages));
+    }
+
+    @Override
+    public void clearMessages() {
+        put(MESSAGES, null);
+    }
+
+    @Override
+    public int count() {
+        return number(COUNT);
+    }
+
+    @Override
+    public void setCount(int count) {
+        put(COUNT, count);
+    }
+
+    @Override
+    public int getLimit() {
+        return number(LIMIT);
+    }
+
+    @Override
+    public void setLimit(int limit) {
+        put(LIMIT, limit);
+    }
+
+    @Override
+    public int getBadgeCount() {
+        return number(BADGE_COUNT);
+    }
+
+    @Override
+    public void setBadgeCount(int count) {
+        put(BADGE_COUNT, count);
+    }
+
+    @Override
+    public void resetCounters() {
+        put(COUNT, null);
+        put(BADGE_COUNT, null);
+    }
+
+    @Override
+    public void addId(String id) {
+        Set<String> ids = ids();
+        ids.add(id);
+        put(IDS, gson.toJson(ids));
+    }
+
+    @Override
+    public void removeId(String id) {
+        Set<String> ids = ids();
+        ids.remove(id);
+        put(IDS, gson.toJson(ids));
+    }
+
+    // Strings.
+
+    @Override
+    public String getToken() {
+        return text(TOKEN);
+    }
+
+    @Override
+    public void setToken(String token) {
+        put(TOKEN, token);
+    }
+
+    @Override
+    public boolean hasToken() {
+        return text(TOKEN) != null;
+    }
+
+    @Override
+    public void clearToken() {
+        put(TOKEN, null);
+    }
+
+    @Override
+    public MutableLiveData<String> observeToken() {
+        return observe(TOKEN);
+    }
+
+    @Override
+    public String getLastMessageId() {
+        return text(LAST_MESSAGE_ID);
+    }
+
+    @Override
+    public void setLastMessageId(String id) {
+        put(LAST_MESSAGE_ID, id);
+    }
+
+    @Override
+    public MutableLiveData<String> observeMessageId() {
+        return observe(LAST_MESSAGE_ID);
+    }
+
+    @Override
+    public String getChannelId() {
+        return text(CHANNEL_ID);
+    }
+
+    @Override
+    public void setChannelId(String id) {
+        put(CHANNEL_ID, id);
+    }
+
+    @Override
+    public String getRegistrationId() {
+        return text(REGISTRATION_ID);
+    }
+
+    @Override
+    public void setRegistrationId(String id) {
+        put(REGISTRATION_ID, id);
+    }
+
+    @Override
+    public String getUserId() {
+        return text(USER_ID);
+    }
+
+    @Override
+    public String getStoredText() {
+        return text(STORED_TEXT);
+    }
+
+    // Dates.
+
+    @Override
+    public Date getLastUpdated() {
+        return date(LAST_UPDATED);
+    }
+
+    @Override
+    public void setLastUpdated(Date date) {
+        put(LAST_UPDATED, date);
+    }
+
+    @Override
+    public Date getExpiry() {
+        return date(EXPIRY);
+    }
+
+    @Override
+    public void setExpiry(Date date) {
+        put(EXPIRY, date);
+    }
+
+    @Override
+    public boolean isExpired() {
+        Date expiry = getExpiry();
+        return expiry != null && !expiry.after(new Date());
+    }
+
+    // Flags: a getter, its setter and its observe member share one key.
+
+    @Override
+    public boolean isActive() {
+        return flag("active");
+    }
+
+    @Override
+    public void setActive(boolean active) {
+        put("active", active);
+    }
+
+    @Override
+    public MutableLiveData<Boolean> observeActive() {
+        return observe("active");
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return flag("enabled");
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        put("enabled", enabled);
+    }
+
+    @Override
+    public LiveData<Boolean> observeEnabled() {
+        return observe("enabled");
+    }
+
+    @Override
+    public boolean isPaused() {
+        return flag("paused");
+    }
+
+    @Override
+    public void setPaused(boolean paused) {
+        put("paused", paused);
+    }
+
+    @Override
+    public MutableLiveData<Boolean> observePaused() {
+        return observe("paused");
+    }
+
+    @Override
+    public boolean isSynced() {
+        return flag("synced");
+    }
+
+    @Override
+    public void setSynced(boolean synced) {
+        put("synced", synced);
+    }
+
+    @Override
+    public MutableLiveData<Boolean> observeSynced() {
+        return observe("synced");
+    }
+
+    @Override
+    public boolean isReady() {
+        return flag("ready");
+    }
+
+    @Override
+    public void setReady(boolean ready) {
+        put("ready", ready);
+    }
+
+    @Override
+    public MutableLiveData<Boolean> observeReady() {
+        return observe("ready");
+    }
+
+    @Override
+    public boolean isVisible() {
+        return flag("visible");
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        put("visible", visible);
+    }
+
+    @Override
+    public LiveData<Boolean> observeVisible() {
+        return observe("visible");
+    }
+
+    @Override
+    public boolean isMuted() {
+        return flag("muted");
+    }
+
+    @Override
+    public void setMuted(boolean muted) {
+        put("muted", muted);
+    }
+
+    @Override
+    public MutableLiveData<Boolean> observeMuted() {
+        return observe("muted");
+    }
+
+    @Override
+    public boolean isOptedIn() {
+        return flag("opted_in");
+    }
+
+    @Override
+    public void setOptedIn(boolean optedIn) {
+        put("opted_in", optedIn);
+    }
+
+    @Override
+    public MutableLiveData<Boolean> observeOptedIn() {
+        return observe("opted_in");
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        put("loading", loading);
+    }
+
+    @Override
+    public MutableLiveData<Boolean> observeLoading() {
+        return observe("loading");
+    }
+
+    @Override
+    public boolean isDirty() {
+        return flag("dirty");
+    }
+
+    @Override
+    public MutableLiveData<Boolean> observeDirty() {
+        return observe("dirty");
+    }
+
+    @Override
+    public boolean isRegistered() {
+        return flag("registered");
+    }
+
+    @Override
+    public MutableLiveData<Boolean> observeRegistered() {
+        return observe("registered");
+    }
+
+    @Override
+    public boolean hasUnread() {
+        return flag("unread");
+    }
+
+    @Override
+    public void markRead() {
+        put("unread", false);
+    }
+
+    @Override
+    public LiveData<Boolean> observeUnread() {
+        return observe("unread");
+    }
+
+    @Override
+    public boolean isShown() {
+        return flag("shown");
+    }
+
+    @Override
+    public void markShown() {
+        put("shown", true);
+    }
+
+    @Override
+    public boolean getValue() {
+        return flag("value");
+    }
+
+    @Override
+    public void setValue(boolean value) {
+        put("value", value);
+    }
+
+    @Override
+    public void setFlag(boolean flag) {
+        put("flag", flag);
+    }
+
+    @Override
+    public boolean familyRulesEnabled() {
+        return flag("family_rules_enabled");
+    }
+
+    @Override
+    public void setFamilyRulesEnabled(boolean enabled) {
+        put("family_rules_enabled", enabled);
+    }
+
+    @Override
+    public boolean isSuppressed() {
+        return flag("power_savings");
+    }
+
+    @Override
+    public void setPowerSavingsFlag() {
+        put("power_savings", true);
+    }
+
+    @Override
+    public boolean isChildUser() {
+        return flag("child_user");
+    }
+
+    @Override
+    public LiveData<Boolean> getChildUserValue() {
+        return observe("child_user");
+    }
+
+    @Override
+    public Boolean getStoredFlag() {
+        return preferences.contains("stored_flag") ? flag("stored_flag") : null;
+    }
+
+    // Flags that callers read and no file in the tree writes yet: unset reads as false.
+
+    @Override
+    public boolean hasPermission() {
+        return flag("permission");
+    }
+
+    @Override
+    public boolean isAllowed() {
+        return flag("allowed");
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return flag("loaded");
+    }
+
+    @Override
+    public boolean isFirstRun() {
+        return flag("first_run");
+    }
+
+    @Override
+    public boolean hasPending() {
+        return flag("has_pending");
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return flag("initialized");
+    }
+
+    @Override
+    public boolean isSupported() {
+        return flag("supported");
+    }
+
+    @Override
+    public boolean isScheduled() {
+        return flag("scheduled");
+    }
+
+    @Override
+    public boolean isConsentGiven() {
+        return flag("consent_given");
+    }
+
+    @Override
+    public boolean ucfCoreEnabled() {
+        return flag("ucf_core_enabled");
+    }
+
+    @Override
+    public boolean scamProtectionEnabled() {
+        return flag("scam_protection_enabled");
+    }
+
+    @Override
+    public boolean antivirusEnabled() {
+        return flag("antivirus_enabled");
+    }
+
+    @Override
+    public boolean idpEnabled() {
+        return flag("idp_enabled");
+    }
+
+    @Override
+    public boolean privacyEnabled() {
+        return flag("privacy_enabled");
+    }
+
+    @Override
+    public boolean keyEnabled() {
+        return flag("key_enabled");
+    }
+
+    @Override
+    public boolean safeWifiEnabled() {
+        return flag("safe_wifi_enabled");
+    }
+
+    @Override
+    public boolean chromeProtectionEnabled() {
+        return flag("chrome_protection_enabled");
+    }
+
+    @Override
+    public boolean isChromeFlagSet() {
+        return flag("chrome_flag");
+    }
+
+    @Override
+    public boolean isDisabled() {
+        return flag("identity_protection_disabled");
+    }
+
+    @Override
+    public boolean isComplianceFlagSet() {
+        return flag("compliance_flag");
+    }
+
+    @Override
+    public boolean isPending() {
+        return flag("pending");
+    }
+
+    @Override
+    public boolean isHandled() {
+        return flag("handled");
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return flag("available");
+    }
+}
