@@ -39,7 +39,7 @@ public final class NotificationFactory {
         Preconditions2.checkExpressionNotNull(deepLinkUrl, "");
 
 
-        String userAgent = UserAgentBuilder.build$default(this.userAgentBuilder, "COSMOS/na", null, 2);
+        String userAgent = UserAgentBuilder.buildUserAgent(this.userAgentBuilder, "COSMOS/na", null, 2);
         return new CosmosConfig(appContext, deepLinkUrl, platformId, packageName, linkUrl, false, userAgent, this.eventLogger);
     }
 }
