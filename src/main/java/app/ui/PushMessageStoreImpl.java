@@ -547,10 +547,30 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         return flag("family_rules_enabled");
     }
 
+
+    // The Xiaomi steps, each written when its task is done and read by the filter that raises the task.
+
+    @Override
+    public boolean isHandled() {
+        return flag("xiaomi_autostart_done");
+    }
+
+    @Override
+    public void setHandled(boolean handled) {
+        put("xiaomi_autostart_done", handled);
+    }
+
+    @Override
+    public boolean hasPending() {
+        return flag("xiaomi_family_rules_done");
+    }
+
     @Override
     public void setFamilyRulesEnabled(boolean enabled) {
-        put("family_rules_enabled", enabled);
+        put("xiaomi_family_rules_done", enabled);
     }
+
+    // The Huawei power-saving steps, likewise (HuaweiPowerSavingsRule writes, ChildUserFilter reads).
 
     @Override
     public boolean isSuppressed() {
@@ -599,10 +619,6 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         return flag("first_run");
     }
 
-    @Override
-    public boolean hasPending() {
-        return flag("has_pending");
-    }
 
     @Override
     public boolean isInitialized() {
@@ -684,10 +700,6 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         return flag("pending");
     }
 
-    @Override
-    public boolean isHandled() {
-        return flag("handled");
-    }
 
     @Override
     public boolean isAvailable() {

@@ -65,7 +65,7 @@ public final class SettingsToggleFunction extends AbstractResultFunction {
         View.resolveSizeAndState(0, 0, 0);
         View.MeasureSpec.getMode(0);
         TextUtils.lastIndexOf("", '0');
-        this.pushMessageStore.setEnabled(z);
+        this.pushMessageStore.setHandled(z);
         this.smartTaskCommandUseCase.execute(new SmartTask(SmartTask.TaskId.XIAOMI_SETTINGS));
         int i3 = stateA + 7;
         stateB = i3 % 128;
