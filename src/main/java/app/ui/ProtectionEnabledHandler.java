@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import kotlin.Unit;
 
 /**
- * Use case that forwards a Boolean input to the push message store through setEnabled.
+ * Use case that forwards a Boolean input to the push message store through setPending.
  */
 public final class ProtectionEnabledHandler extends SafeUseCase {
     private final PushMessageStore store;
@@ -43,7 +43,7 @@ public final class ProtectionEnabledHandler extends SafeUseCase {
         int parity = step % 2;
         Color.blue(0);
         // Written on every call, even when the value has not changed.
-        store.setEnabled(enabled);
+        store.setPending(enabled);
         int next = sequenceState + 21;
         sequenceSlot = next % 128;
         int nextParity = next % 2;

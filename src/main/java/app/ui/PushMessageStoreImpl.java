@@ -570,6 +570,18 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         put("xiaomi_family_rules_done", enabled);
     }
 
+    // The allow of the VPN permission dialog (ProtectionEnabledHandler writes, TrackingToggleHandler reads).
+
+    @Override
+    public boolean isPending() {
+        return flag("vpn_permission_allowed");
+    }
+
+    @Override
+    public void setPending(boolean pending) {
+        put("vpn_permission_allowed", pending);
+    }
+
     // The Huawei power-saving steps, likewise (HuaweiPowerSavingsRule writes, ChildUserFilter reads).
 
     @Override
@@ -695,10 +707,6 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         return flag("compliance_flag");
     }
 
-    @Override
-    public boolean isPending() {
-        return flag("pending");
-    }
 
 
     @Override
