@@ -21,6 +21,15 @@ object Duration2 {
     @JvmStatic
     @JvmName("same")
     fun same(first: Duration, second: Duration): Boolean = first == second
+
+    /** A boxed Duration's raw long, for Java (which can't unbox it). */
+    @JvmStatic
+    @JvmName("raw")
+    fun raw(boxed: Any): Duration = boxed as Duration
+
+    @JvmStatic
+    @JvmName("wholeMillis")
+    fun wholeMillis(duration: Duration): Long = duration.inWholeMilliseconds
 }
 
 object DurationFactory {

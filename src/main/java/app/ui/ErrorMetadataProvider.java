@@ -12,4 +12,9 @@ public interface ErrorMetadataProvider {
     default TypedTelemetry typedTelemetry() {
         return getTypedTelemetry();
     }
+
+    /** The same step under the name EventBroadcaster reads it by. */
+    default TypedTelemetry getTelemetry() {
+        return getTypedTelemetry();
+    }
 }

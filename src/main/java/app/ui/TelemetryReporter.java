@@ -96,12 +96,10 @@ public abstract class TelemetryReporter implements TelemetrySink {
         eventLogger.logEvent(eventName, jsonObject, null, true);
         // Only timed events reach the broadcaster, and they carry the raw duration value.
         if (duration != null) {
-            EventBroadcaster.Empty empty = EventBroadcaster.EMPTY;
             String timedEventName = telemetryContext.getEventName();
             long rawDuration = duration.cancel;
             nii.isCompatVectorFromResourcesEnabled(timedEventName, "");
-            nnp.cancel(EventBroadcaster.getScope(), null, null,
-                    new EventBroadcaster.Empty.FetchJob(timedEventName, rawDuration, null), 3);
+            TelemetrySinks.launchTimedEvent(timedEventName, rawDuration);
         }
         int last = guardState + 35;
         guardSeed = last % 128;
@@ -173,19 +171,17 @@ public abstract class TelemetryReporter implements TelemetrySink {
         Objects.toString(typedTelemetry);
         TypedValue.complexToFraction(0, 0.0f, 0.0f);
         // Unlike reportEvent, the error payload is always a JSON object, even when empty.
-        this.logger.logEvent(telemetryContext.getEventName(), new JSONObject(params), errorReport, true);
+        this.logger.logError(telemetryContext.getEventName(), new JSONObject(params), errorReport, true);
         if (duration != null) {
             int next = guardSeed + 45;
             guardState = next % 128;
             int parity = next % 2;
             // Timeouts are logged but never broadcast as timed jobs.
             if (typedTelemetry.getType() == TelemetryErrorType.NORMAL) {
-                EventBroadcaster.Empty empty = EventBroadcaster.EMPTY;
                 String eventName = telemetryContext.getEventName();
                 long rawDuration = duration.cancel;
                 nii.isCompatVectorFromResourcesEnabled(eventName, "");
-                nnp.cancel(EventBroadcaster.getScope(), null, null,
-                        new EventBroadcaster.Empty.FetchJob(eventName, rawDuration, null), 3);
+                TelemetrySinks.launchTimedEvent(eventName, rawDuration);
             }
         }
         int last = guardState + 57;

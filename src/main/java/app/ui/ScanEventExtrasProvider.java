@@ -25,9 +25,9 @@ public final class ScanEventExtrasProvider extends TelemetryReporter {
     }
 
     @Override
-    public final Map<String, String> getParams(TelemetryContext telemetryContext, nmw duration) {
+    public final Map<String, String> buildParams(TelemetryContext telemetryContext, nmw duration) {
         nii.isCompatVectorFromResourcesEnabled(telemetryContext, "");
-        Map params = super.getParams(telemetryContext, duration);
+        Map params = super.buildParams(telemetryContext, duration);
         nii.isCompatVectorFromResourcesEnabled(params, "");
         // Works on a copy, so the map from super.getParams is left unchanged.
         Map linkedHashMap = new LinkedHashMap(params);

@@ -8,6 +8,6 @@ class FetchJob(private val name: String, private val value: Duration) {
          */
         suspend fun run() {
             // Use shared measurement flow so UI can observe measurements
-            EventBroadcaster.measurementFlow.emit(TelemetryMeasurement(name = name, value = value))
+            EventBroadcaster.measurementFlow.emit(TelemetryMeasurement(name, nmw.box(value).cancel, 0))
         }
     }
