@@ -41,6 +41,8 @@ public final class PushMessageStoreImpl implements PushMessageStore {
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
     private final Map<String, MutableLiveData<Object>> observed = new HashMap<>();
+    // What an observed key reads as while unset (false for a flag, null for a string).
+    private final Map<String, Object> unset = new HashMap<>();
 
     public PushMessageStoreImpl(Context context) {
         this.preferences = context.getSharedPreferences("push_message_store", Context.MODE_PRIVATE);
@@ -92,6 +94,11 @@ public final class PushMessageStoreImpl implements PushMessageStore {
             return;
         }
         Object value = stored(key);
+        if (value == null) {
+            synchronized (observed) {
+                value = unset.get(key);
+            }
+        }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             data.setValue(value);
         } else {
@@ -100,12 +107,14 @@ public final class PushMessageStoreImpl implements PushMessageStore {
     }
 
     @SuppressWarnings("unchecked")
-    private <T> MutableLiveData<T> observe(String key) {
+    private <T> MutableLiveData<T> observe(String key, T unsetValue) {
         synchronized (observed) {
             MutableLiveData<Object> data = observed.get(key);
             if (data == null) {
-                data = new MutableLiveData<>(stored(key));
+                Object value = stored(key);
+                data = new MutableLiveData<>(value == null ? unsetValue : value);
                 observed.put(key, data);
+                unset.put(key, unsetValue);
             }
             return (MutableLiveData<T>) (MutableLiveData<?>) data;
         }
@@ -274,7 +283,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public MutableLiveData<String> observeToken() {
-        return observe(TOKEN);
+        return observe(TOKEN, null);
     }
 
     @Override
@@ -289,7 +298,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public MutableLiveData<String> observeMessageId() {
-        return observe(LAST_MESSAGE_ID);
+        return observe(LAST_MESSAGE_ID, null);
     }
 
     @Override
@@ -364,7 +373,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public MutableLiveData<Boolean> observeActive() {
-        return observe("active");
+        return observe("active", false);
     }
 
     @Override
@@ -379,7 +388,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public LiveData<Boolean> observeEnabled() {
-        return observe("enabled");
+        return observe("enabled", false);
     }
 
     @Override
@@ -394,7 +403,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public MutableLiveData<Boolean> observePaused() {
-        return observe("paused");
+        return observe("paused", false);
     }
 
     @Override
@@ -409,7 +418,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public MutableLiveData<Boolean> observeSynced() {
-        return observe("synced");
+        return observe("synced", false);
     }
 
     @Override
@@ -424,7 +433,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public MutableLiveData<Boolean> observeReady() {
-        return observe("ready");
+        return observe("ready", false);
     }
 
     @Override
@@ -439,7 +448,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public LiveData<Boolean> observeVisible() {
-        return observe("visible");
+        return observe("visible", false);
     }
 
     @Override
@@ -454,7 +463,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public MutableLiveData<Boolean> observeMuted() {
-        return observe("muted");
+        return observe("muted", false);
     }
 
     @Override
@@ -469,7 +478,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public MutableLiveData<Boolean> observeOptedIn() {
-        return observe("opted_in");
+        return observe("opted_in", false);
     }
 
     @Override
@@ -479,7 +488,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public MutableLiveData<Boolean> observeLoading() {
-        return observe("loading");
+        return observe("loading", false);
     }
 
     @Override
@@ -489,7 +498,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public MutableLiveData<Boolean> observeDirty() {
-        return observe("dirty");
+        return observe("dirty", false);
     }
 
     @Override
@@ -499,7 +508,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public MutableLiveData<Boolean> observeRegistered() {
-        return observe("registered");
+        return observe("registered", false);
     }
 
     @Override
@@ -514,7 +523,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public LiveData<Boolean> observeUnread() {
-        return observe("unread");
+        return observe("unread", false);
     }
 
     @Override
@@ -601,7 +610,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
 
     @Override
     public LiveData<Boolean> getChildUserValue() {
-        return observe("child_user");
+        return observe("child_user", false);
     }
 
     @Override
