@@ -76,6 +76,11 @@ public interface DeviceInfo {
         return isFeatureSupported(feature);
     }
 
+    // isRestricted under the name ConsentCheckFunction reads; BatteryOptimizationViewModel takes its answer as "restricted".
+    default Boolean isEnabled() {
+        return isRestricted();
+    }
+
     // The same check, under the name EnablePredicate calls.
     default boolean hasFeature(FeatureType feature) {
         return isFeatureSupported(feature);

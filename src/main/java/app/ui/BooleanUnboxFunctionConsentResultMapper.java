@@ -12,7 +12,7 @@ final class BooleanUnboxFunctionConsentResultMapper extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        Result<Boolean> result = (Result) obj;
+        Outcome<Boolean> result = (Outcome) obj;
         nii.isCompatVectorFromResourcesEnabled(result);
         return (Boolean) FlowUtils2.fold(result, BooleanUnboxFunction.INSTANCE, LogExceptionFalseFunction.INSTANCE, FalseSupplier.INSTANCE);
     }

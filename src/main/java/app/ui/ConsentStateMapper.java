@@ -12,7 +12,7 @@ final class ConsentStateMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Result<Boolean> result = (Result) obj;
+        Outcome<Boolean> result = (Outcome) obj;
         nii.isCompatVectorFromResourcesEnabled(result);
         return (Boolean) FlowUtils2.fold(result, BooleanValueGetter.INSTANCE, LogExceptionFalseHandler.INSTANCE, ConsentStateFalseSupplier.INSTANCE);
     }
