@@ -178,6 +178,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return getEvent(event);
     }
 
+    /** getEvent under the name EulaRefresher's success handler builds the refreshed version's properties by. */
+    default JSONObject eventValue(String value) {
+        return getEvent(value);
+    }
+
     public abstract void clearCache();
 
     /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class RefreshSubscriber extends ResultSubscriber<Outcome<? extends String>> {
+public final class RefreshSubscriber extends StreamSubscriber<Outcome<? extends String>> {
     private EulaRefresher refresher;
 
     RefreshSubscriber(EulaRefresher refresher) {
