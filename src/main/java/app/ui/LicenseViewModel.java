@@ -55,10 +55,9 @@ public final class LicenseViewModel extends ViewModel {
         return true;
     }
 
+    /** The fragments drop this call while they show an error, so a retried load that finishes shows the page. */
     public final void onPageFinished(String url) {
-        if (state.getValue() != LicenseState.ERROR) {
-            state.setValue(LicenseState.ACTIVE);
-        }
+        state.setValue(LicenseState.ACTIVE);
     }
 
     public final void onLoadError(String failingUrl) {
