@@ -34,6 +34,11 @@ public final class FamilyRulesChecker extends SafeUseCase<Unit, Boolean> {
         return allowed;
     }
 
+    // The check's outcome under the name ChildAccessUseCase asks it by.
+    public final Outcome<Boolean> checkFamilyRules(Unit unit) {
+        return executeSync(unit);
+    }
+
     public static final class Marker {
         private Marker() {
         }

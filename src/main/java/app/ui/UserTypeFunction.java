@@ -29,4 +29,9 @@ public final class UserTypeFunction extends SafeUseCase<Unit, UserProfile> {
     public final Outcome<UserProfile> fetchProfile(Unit unit) {
         return executeSync(unit);
     }
+
+    // The same outcome under the name ChildAccessUseCase asks it by.
+    public final Outcome<UserProfile> getUserProfile(Unit unit) {
+        return executeSync(unit);
+    }
 }

@@ -37,7 +37,7 @@ final class FamilyRuleCoroutine extends SuspendLambda implements Function2<Objec
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((FamilyRuleCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FamilyRuleCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

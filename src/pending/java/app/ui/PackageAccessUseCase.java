@@ -56,13 +56,13 @@ public final class PackageAccessUseCase extends UseCase {
         int step = counter + 53;
         otherCounter = step % 128;
         int parity = step % 2;
-        this.execute((NoInput) input);
+        this.execute((kotlin.Unit) input);
         if (parity != 0) {
             throw null;
         }
     }
 
-    private void execute(final NoInput unit) {
+    private void execute(final kotlin.Unit unit) {
         int unused = 2 % 2;
         int step = counter + 121;
         otherCounter = step % 128;

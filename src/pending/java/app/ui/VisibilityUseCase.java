@@ -51,13 +51,13 @@ public final class VisibilityUseCase extends UseCase {
         int step = counter + 21;
         otherCounter = step % 128;
         int parity = step % 2;
-        this.notifyUnit((NoInput) input);
+        this.notifyUnit((kotlin.Unit) input);
         int nextStep = counter + 93;
         otherCounter = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
-    private void notifyUnit(final NoInput unit) {
+    private void notifyUnit(final kotlin.Unit unit) {
         int unused = 2 % 2;
         int step = counter + 57;
         otherCounter = step % 128;

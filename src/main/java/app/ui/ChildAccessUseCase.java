@@ -53,7 +53,7 @@ public final class ChildAccessUseCase extends SafeUseCase {
         int step = counter + 59;
         otherCounter = step % 128;
         int parity = step % 2;
-        NoInput unit = (NoInput) input;
+        kotlin.Unit unit = (kotlin.Unit) input;
         if (parity != 0) {
             this.evaluate(unit);
             throw null;
@@ -61,7 +61,7 @@ public final class ChildAccessUseCase extends SafeUseCase {
         return this.evaluate(unit);
     }
 
-    private Boolean evaluate(final NoInput unit) {
+    private Boolean evaluate(final kotlin.Unit unit) {
         int unused = 2 % 2;
         int step = otherCounter + 123;
         counter = step % 128;

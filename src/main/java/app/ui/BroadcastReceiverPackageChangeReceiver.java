@@ -151,7 +151,7 @@ final class BroadcastReceiverPackageChangeReceiver extends BroadcastReceiver {
         }
 
         if (event != null) {
-            Observer2 obs = subject;
+            io.reactivex.Observer obs = subject;
             Preconditions2.checkNotNull(obs, "");
             obs.onNext(new Outcome.Success<>(event));
         }

@@ -46,7 +46,7 @@ public final class AppStatsUseCase extends UseCase {
         int step = counter + 107;
         otherCounter = step % 128;
         int parity = step % 2;
-        this.run((NoInput) input);
+        this.run((kotlin.Unit) input);
         int nextStep = counter + 61;
         otherCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -54,7 +54,7 @@ public final class AppStatsUseCase extends UseCase {
         }
     }
 
-    private void run(final NoInput unit) {
+    private void run(final kotlin.Unit unit) {
         int unused = 2 % 2;
         int step = otherCounter + 113;
         counter = step % 128;
