@@ -5,6 +5,7 @@ public final class CharPermutation {
     public int index;
     public int offset;
     public int position;
+    public int previous;
 
     public static char[] permute(long key, char[] chars, int addend) {
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");

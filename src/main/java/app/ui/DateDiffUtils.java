@@ -24,4 +24,9 @@ public final class DateDiffUtils {
         long start = from == null ? 0L : from.getTime();
         return TimeUnit.MILLISECONDS.toDays(to.getTime() - start);
     }
+
+    /** The same under the name ScanStateConsumer calls: it reminds of a scan when the last one lies more than 14 days back. */
+    public static long daysBetween(Date from, Date to) {
+        return between(from, to);
+    }
 }

@@ -154,4 +154,33 @@ public interface ScanService extends FeatureSettings {
     default LiveData<Boolean> getEnabledState() {
         return isScanEnabled();
     }
+
+    // The five streams ScanStatePresenter posts its notifications from, by their element types: the scan state, the
+    // infections and the infected-files reload (requestAction: ScanController's refreshInfectedFiles) each have one
+    // subscription here; of the two ScanStateData streams, observeScanStateData is the overall scan job (ScanPresenter2's
+    // progress reads it), so the install scan's (ScanController2's job updates, INSTALLED_PACKAGE_SCAN) is startScan.
+    default void subscribeInstallScanState(io.reactivex.Observer observer) {
+        startScan(observer::onNext);
+    }
+
+    default void subscribeScanJobState(io.reactivex.Observer observer) {
+        observeScanStateData(observer::onNext);
+    }
+
+    default void subscribeScanState(io.reactivex.Observer observer) {
+        observeScanState(observer::onNext);
+    }
+
+    default void subscribeInfectedFiles(io.reactivex.Observer observer) {
+        observeInfection(observer::onNext);
+    }
+
+    default void subscribeScanResults(io.reactivex.Observer observer) {
+        requestAction(observer::onNext);
+    }
+
+    // getInfections under the name ResultsConsumer reads the current infected files by.
+    default List<InfectedFile> getInfectedFiles() {
+        return getInfections();
+    }
 }

@@ -88,6 +88,17 @@ public final class ScanStateData {
     public final float progress;
     public final ScanState state;
 
+    // The fields under the names the scan notifications (ScanStatePresenter's consumers) read them by. deepLinkArgs is the
+    // start time (NotificationRouter opens the results of the scan started then); resultCode is the apps scanned (an
+    // install scan reports 0 while scanning and 1 once done, ScanController2); active is isUpdate and hasResults is
+    // isUserInitiated (the consumers name two flags, and an overall scan's isUpdate is always false).
+    public final FsmsScanJobType jobType;
+    public final List<InfectedFile> infectedFiles;
+    public final long deepLinkArgs;
+    public final int resultCode;
+    public final boolean active;
+    public final boolean hasResults;
+
     /**
      * Stores the lists by reference, so later changes made through the caller's lists show up here
      * and in equals and hashCode. scanJobType, scanState, infections and scanErrors must be
@@ -117,6 +128,12 @@ public final class ScanStateData {
         this.itemCount = totalFileCount;
         this.progress = progressPercentage;
         this.state = scanState;
+        this.jobType = scanJobType;
+        this.infectedFiles = infections;
+        this.deepLinkArgs = scanningStartedTime;
+        this.resultCode = scannedAppsCount;
+        this.active = isUpdate;
+        this.hasResults = isUserInitiated;
     }
 
     /**

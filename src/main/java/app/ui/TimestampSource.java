@@ -36,4 +36,10 @@ public interface TimestampSource extends ProgressListener, ContentScrimAware {
     default boolean shouldRecreate() {
         return isEnabled();
     }
+
+    // The current date under the name ScanStateConsumer measures the days since the last scan against (a Date, as
+    // DateDiffUtils.daysBetween takes).
+    default Date elapsedSeconds() {
+        return getDate();
+    }
 }

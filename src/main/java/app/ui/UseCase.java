@@ -107,6 +107,10 @@ public abstract class UseCase<P, R> {
 
     public void onReset() {
     }
+
+    // StateObservers (LiveData.observeForever) under the name ScanStatePresenter and PermissionTaskDispatcher observe their
+    // sources by.
+    protected final StateObservers observers = new StateObservers();
     // The reset under the name ChromeLiteModePresenter calls.
     public void clear() { onReset(); }
 

@@ -19,4 +19,9 @@ implements Function1<Exception, Unit> {
         return Unit.INSTANCE;
     }
 
+    // The constructor the decompiler dropped: a one-argument lambda, as its siblings (ScanStateErrorConsumer) write it.
+    ScanJobErrorConsumer() {
+        super(1);
+    }
+
 }

@@ -27,10 +27,10 @@ implements Function1<InfectedFile, Unit> {
     public final Unit invoke(InfectedFile infectedFile) {
         InfectedFile it = infectedFile;
         Preconditions.checkNotNull(it, "");
-        Iterable<NotificationSnapshot.ActiveNotification> notifications = (Iterable) ScanStatePresenter.access$getNotificationHelper$p(this.presenter).snapshot().items;
+        Iterable<ActiveNotifications.ActiveNotification> notifications = (Iterable) ScanStatePresenter.access$getNotificationHelper$p(this.presenter).getActiveNotifications().notifications;
         if (!(notifications instanceof Collection) || !((Collection) notifications).isEmpty()) {
-            for (NotificationSnapshot.ActiveNotification it2 : notifications) {
-                String string2 = new StringBuilder("av_infection_").append(it.cancel.hashCode()).toString();
+            for (ActiveNotifications.ActiveNotification it2 : notifications) {
+                String string2 = new StringBuilder("av_infection_").append(it.absolutePath.hashCode()).toString();
                 if (!Preconditions.areEqual((Object)it2.tag, (Object)string2)) continue;
                 return Unit.INSTANCE;
             }

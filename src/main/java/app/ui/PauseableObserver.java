@@ -83,6 +83,15 @@ public abstract class PauseableObserver<T> extends BaseObserver<T> {
         }
     }
 
+    // setCancelled and DisposableObserver.dispose under the names ScanStatePresenter pauses and releases its handlers by.
+    public final void setPaused(boolean paused) {
+        setCancelled(paused);
+    }
+
+    public final void release() {
+        dispose();
+    }
+
     @Override
     public final void onComplete() {
         int i = 2 % 2;

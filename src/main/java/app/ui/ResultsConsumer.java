@@ -36,14 +36,14 @@ implements Function1<Unit, Unit> {
     private void collectResults(Unit resul) {
         Preconditions.checkNotNull(resul, "");
         List<InfectedFile> result2 = ScanStatePresenter.access$getScanService$p(this.presenter).getInfectedFiles();
-        Iterable<NotificationSnapshot.ActiveNotification> infectionIndex =
-                (Iterable) ScanStatePresenter.access$getNotificationHelper$p(this.presenter).snapshot().items;
+        Iterable<ActiveNotifications.ActiveNotification> infectionIndex =
+                (Iterable) ScanStatePresenter.access$getNotificationHelper$p(this.presenter).getActiveNotifications().notifications;
 
         Collection filtered = (Collection) new ArrayList<>();
 
         outer:
         for (Object element : infectionIndex) {
-            NotificationSnapshot.ActiveNotification definition = (NotificationSnapshot.ActiveNotification) element;
+            ActiveNotifications.ActiveNotification definition = (ActiveNotifications.ActiveNotification) element;
             CharSequence exists = (CharSequence) definition.tag;
             if (exists != null && exists.length() != 0) {
                 Iterable<InfectedFile> files = (Iterable) result2;
@@ -52,12 +52,12 @@ implements Function1<Unit, Unit> {
                         String tag = definition.tag;
                         String hash;
                         if (tag != null) {
-                            hash = StringsKt.replace(tag, "av_infection_", "");
+                            hash = StringsKt.replace(tag, "av_infection_", "", false);
                         } else {
                             hash = null;
                         }
                         if (hash != null) {
-                            int hashCode = file.cancel.hashCode();
+                            int hashCode = file.absolutePath.hashCode();
                             Preconditions.checkNotNull(hash, "");
                             Number number = StringsKt.toIntOrNull(hash);
                             if (number != null && hashCode == number.intValue()) {
@@ -76,7 +76,7 @@ implements Function1<Unit, Unit> {
         stale.size();
         for (Iterator k = ((Iterable) stale).iterator(); k.hasNext(); ) {
 
-            NotificationSnapshot.ActiveNotification i = (NotificationSnapshot.ActiveNotification)k.next();
+            ActiveNotifications.ActiveNotification i = (ActiveNotifications.ActiveNotification)k.next();
 
             TextUtils.getOffsetBefore("", 0);
             KeyEvent.getMaxKeyCode();

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScanStatePresenter extends UseCase<Unit> {
+public final class ScanStatePresenter extends UseCase<Unit, Unit> {
     private static long seed;
     private final List<PauseableObserver<? extends Outcome<Object>>> handlers;
     private final PauseableObserver installScanHandler;
@@ -60,7 +60,7 @@ public final class ScanStatePresenter extends UseCase<Unit> {
             private static long decodeKey = -5936242962289857303L;
 
             @Override
-            public final void onNext(Object object) {
+            public final void handleValue(Object object) {
                 this.handleOutcome((Outcome) object);
             }
 
@@ -172,7 +172,7 @@ public final class ScanStatePresenter extends UseCase<Unit> {
         this.scanStateHandler = new PauseableObserver(){
 
             @Override
-            public final void onNext(Object object) {
+            public final void handleValue(Object object) {
                 this.handleScanState((Outcome)object);
             }
 
@@ -192,7 +192,7 @@ public final class ScanStatePresenter extends UseCase<Unit> {
         this.scanJobHandler = new PauseableObserver() {
 
             @Override
-            public final void onNext(Object object) {
+            public final void handleValue(Object object) {
                 this.handleScanJob((Outcome)object);
             }
 
@@ -207,7 +207,7 @@ public final class ScanStatePresenter extends UseCase<Unit> {
         this.infectionHandler = new PauseableObserver() {
 
             @Override
-            public final void onNext(Object object) {
+            public final void handleValue(Object object) {
                 this.handleInfection((Outcome)object);
             }
 
@@ -222,7 +222,7 @@ public final class ScanStatePresenter extends UseCase<Unit> {
         this.resultsHandler = new PauseableObserver() {
 
             @Override
-            public final void onNext(Object object) {
+            public final void handleValue(Object object) {
                 this.handleResults((Outcome)object);
             }
 
@@ -311,10 +311,10 @@ public final class ScanStatePresenter extends UseCase<Unit> {
                         int actionCode = number.intValue();
                         ScanStatePresenter.access$getNotificationHelper$p(scanStatePresenter).cancelNotification(actionCode, null);
                     }
-                    Iterable<NotificationSnapshot.ActiveNotification> notifications = (Iterable) ScanStatePresenter.access$getNotificationHelper$p(this.presenter).snapshot().items;
+                    Iterable<ActiveNotifications.ActiveNotification> notifications = (Iterable) ScanStatePresenter.access$getNotificationHelper$p(this.presenter).getActiveNotifications().notifications;
                     Collection matching = (Collection) new ArrayList<>();
                     for (Object element : notifications) {
-                        NotificationSnapshot.ActiveNotification it = (NotificationSnapshot.ActiveNotification) element;
+                        ActiveNotifications.ActiveNotification it = (ActiveNotifications.ActiveNotification) element;
                         if (it.tag != null) {
                             String string2 = it.tag;
                             Preconditions.checkNotNull(string2);
@@ -330,7 +330,7 @@ public final class ScanStatePresenter extends UseCase<Unit> {
                     }
                     Iterable matchingList = (Iterable) (List) matching;
                     ScanStatePresenter scanStatePresenter1 = this.presenter;
-                    for (NotificationSnapshot.ActiveNotification activeNotification : (Iterable<NotificationSnapshot.ActiveNotification>) matchingList) {
+                    for (ActiveNotifications.ActiveNotification activeNotification : (Iterable<ActiveNotifications.ActiveNotification>) matchingList) {
                         ScanStatePresenter.access$getNotificationHelper$p(scanStatePresenter1).cancelNotification(activeNotification.id, activeNotification.tag);
                     }
                 }
@@ -343,9 +343,9 @@ public final class ScanStatePresenter extends UseCase<Unit> {
                 this.presenter = presenter;
             }
         }
-        this.observers.observe(this.scanService.getEnabledState(), (Observer) new ScanCallbackAdapter((Function1) new EnabledStateHandler(this)));
+        this.observers.observe(this.scanService.getEnabledState(), (androidx.lifecycle.Observer) new ScanCallbackAdapter((Function1) new EnabledStateHandler(this)));
         for (PauseableObserver<? extends Outcome<Object>> handler : this.handlers) {
-            Object value = this.scanService.getEnabledState().data;
+            Object value = this.scanService.getEnabledState().getValue();
             if (value == LiveValue.NOT_SET) {
                 value = null;
             }

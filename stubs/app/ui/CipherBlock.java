@@ -1,0 +1,16 @@
+// Stand-in for the obfuscator's block-cipher state of its string decoders (PauseableObserver's), which is not in the tree: like CharPermutation it refuses, so a hidden string fails where it is decoded.
+package app.ui;
+
+public final class CipherBlock {
+    public int index;
+    public int left;
+    public int right;
+
+    public static void expandKey(int[] roundKeys) {
+        throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
+    }
+
+    public static int mix(int value) {
+        throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
+    }
+}
