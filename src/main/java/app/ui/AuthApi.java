@@ -6,10 +6,10 @@ import com.telteno.ufo.doorman.UltralightAuthenticationException;
 import java.util.Map;
 
 public abstract class AuthApi {
-	protected SettingStore settingStore;
+	protected SettingStore settings;
 
 	protected AuthApi(SettingStore settingStore) {
-		this.settingStore = settingStore;
+		this.settings = settingStore;
 	}
 
 	/**
@@ -30,14 +30,19 @@ public abstract class AuthApi {
 		}
 	}
 
-	public abstract String login(String name, String password) throws UltralightAuthNetworkException,
+	public abstract String getServiceUrl(String clientName, String service) throws UltralightAuthNetworkException,
 			UltralightAuthenticationException;
 
-	public abstract Map<String, String> buildHeaders(String namespace, String name);
+	public abstract Map<String, String> getHeaders(String namespace, String name);
 
-	public abstract Map<String, String> buildQuery(String namespace, String name);
+	public abstract Map<String, String> getParams(String namespace, String name);
 
-	public abstract void refresh();
+	public abstract void clearStoredValues();
 
-	public abstract void clearSession();
+	public abstract void abort();
+
+	// getParams under the name UltralightUrls appends a service's query parameters by.
+	public Map<String, String> getServiceParams(String namespace, String name) {
+		return getParams(namespace, name);
+	}
 }
