@@ -131,6 +131,15 @@ public interface SettingsStore extends FeatureSettings {
      */
     void fetchStatistics(Observer2<Outcome<Data>> observer);
 
+    /** fetchStatistics under the name Controller requests the data states by, with an Rx observer (once disposed, it hears nothing). */
+    default void requestData(io.reactivex.Observer<Outcome<Data>> observer) {
+        fetchStatistics(value -> {
+            if (!(observer instanceof io.reactivex.disposables.Disposable) || !((io.reactivex.disposables.Disposable) observer).isDisposed()) {
+                observer.onNext(value);
+            }
+        });
+    }
+
     StateFlow<ActivationState> observeActivationState();
 
     /** Whether privacy protection is on: CrashReportHandler reports it as "Privacy active", DisplayHintReader reads it. */
