@@ -1,0 +1,251 @@
+package app.ui
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
+import java.time.Instant
+import java.util.Date
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlin.Unit
+
+/**
+ * The password vault behind VaultService and DocumentRepository (bound to both by ItemRegistrar). Items live in the
+ * password-manager SDK's store, sealed under the master password; each call is watched by the CallWatchdog and
+ * emits Loading before its outcome. Calls that need parts of the SDK not in the tree throw UnsupportedOperationException.
+ */
+class VaultRepository(
+    private val context: Context,
+    private val watchdog: CallWatchdog,
+    private val store: LocalVaultStore,
+) : VaultService, DocumentRepository {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val keyState = MutableStateFlow(currentKeyState())
+    private val enabled = MutableLiveData(true)
+    private val active = MutableLiveData(false)
+    private val visible = MutableLiveData(false)
+
+    /** The vault kept in the app's private preferences. */
+    constructor(context: Context, watchdog: CallWatchdog) :
+        this(context, watchdog, LocalVaultStore(context.getSharedPreferences("password_vault", Context.MODE_PRIVATE)))
+
+    private fun currentKeyState(): KeyState = when {
+        !store.hasVault() -> KeyState.DoesNotExist.INSTANCE
+        store.isUnlocked() -> KeyState.Unlocked.INSTANCE
+        else -> KeyState.Locked.INSTANCE
+    }
+
+    // Result's cases extend the raw Result, so each call's outcome is typed here.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T, E> watched(name: String, block: suspend () -> Result<*, *>): Flow<Result<T, E>> =
+        watchdog.watch(name, scope, true) {
+            flow {
+                emit(Result.Loading<E>() as Result<T, E>)
+                emit(block() as Result<T, E>)
+            }
+        }
+
+    // The store opens at construction; unlike the web SDK it has no page to load first.
+    override fun isReady(): Boolean = true
+
+    override fun isAvailable(): Boolean = isReady()
+
+    override fun isActive(): Boolean = isReady()
+
+    override fun observeKeyState(): Flow<KeyState> = keyState
+
+    override fun loadKeyState(): Flow<Result<KeyState, ContentFailure>> = watched("vault_key_state") {
+        Result.Success(currentKeyState())
+    }
+
+    /** Opens the vault with its master password. */
+    override fun startSession(value: String): Flow<Result<Unit, ServiceError2>> = watched("vault_unlock") {
+        val result: Result<*, *> = when {
+            !store.hasVault() -> Result.Error(ServiceError2.ResourceError.ResourceDoesNotExist.INSTANCE)
+            store.unlock(value) -> Result.Success(Unit)
+            else -> Result.Error(ServiceError2.ResourceError.ResourceUnauthorized.INSTANCE)
+        }
+        keyState.value = currentKeyState()
+        result
+    }
+
+    /** Locks the vault. */
+    override fun clearSession(): Flow<Result<Unit, Failure>> = watched("vault_lock") {
+        store.lock()
+        keyState.value = currentKeyState()
+        Result.Success(Unit)
+    }
+
+    /** Adds a new item under a new id (AuthStateProvider). */
+    override fun acceptItem(item: VaultItem): Flow<Result<VaultItem, VaultError>> = watched("vault_add_item") {
+        when {
+            !store.hasVault() -> Result.Error(VaultError.MissingError.DoesNotExist.INSTANCE)
+            !store.isUnlocked() -> Result.Error(VaultError.MissingError.Locked.INSTANCE)
+            item.internalId.isNotEmpty() && store.get(item.internalId) != null -> Result.Error(VaultError.AlreadyExists.INSTANCE)
+            else -> {
+                val now = Instant.now()
+                Result.Success(write(item, item.internalId.ifEmpty { UUID.randomUUID().toString() }, item.createdAt ?: now, now))
+            }
+        }
+    }
+
+    /** Writes an edited item over the stored one (VaultIsOperation, the editors). */
+    override fun storeItem(item: VaultItem): Flow<Result<VaultItem, StorageError>> = watched("vault_update_item") {
+        when {
+            !store.isUnlocked() -> Result.Error(StorageError.NotFoundError.Locked.INSTANCE)
+            item.internalId.isEmpty() -> Result.Error(StorageError.NewDocument.INSTANCE)
+            store.get(item.internalId) == null -> Result.Error(StorageError.NotFoundError.DocumentNotFound.INSTANCE)
+            else -> Result.Success(write(item, item.internalId, item.createdAt, Instant.now()))
+        }
+    }
+
+    /** Saves an item that is already in the vault (SaveItemHandler). */
+    override fun refreshItem(item: VaultItem): Flow<Result<VaultItem, StorageFailure>> = watched("vault_save_item") {
+        when {
+            !store.isUnlocked() -> Result.Error(StorageFailure.StorageAccess.StorageLocked.INSTANCE)
+            item.internalId.isEmpty() || store.get(item.internalId) == null -> Result.Error(StorageFailure.StorageNotFound.INSTANCE)
+            else -> Result.Success(write(item, item.internalId, item.createdAt, Instant.now()))
+        }
+    }
+
+    /** Removes the item (DocumentPresenter2's remove action). */
+    override fun recordItem(item: VaultItem): Flow<Result<Unit, DocumentError2>> = watched("vault_remove_item") {
+        when {
+            !store.isUnlocked() -> Result.Error(DocumentError2.DocumentAccessError.DocumentLocked.INSTANCE)
+            !store.remove(item.internalId) -> Result.Error(DocumentError2.DocumentNotFound.INSTANCE)
+            else -> Result.Success(Unit)
+        }
+    }
+
+    /** Every item in the vault, by kind. */
+    override fun loadDocuments(): Flow<Result<Documents, NetworkError3>> = watched("vault_load_documents") {
+        when {
+            !store.hasVault() -> Result.Error(NetworkError3.AccountError.DoesNotExist.INSTANCE)
+            !store.isUnlocked() -> Result.Error(NetworkError3.AccountError.Locked.INSTANCE)
+            else -> Result.Success(documents())
+        }
+    }
+
+    override fun getCreditCards(): Flow<Result<List<VaultItem.CreditCard>, VaultError2>> = itemsOf("vault_credit_cards") { it.creditCardDocuments }
+
+    override fun getIdentities(): Flow<Result<List<VaultItem.Identity>, VaultError2>> = itemsOf("vault_identities") { it.identityDocuments }
+
+    override fun getWebAccounts(): Flow<Result<List<VaultItem.WebAccount>, VaultError2>> = itemsOf("vault_web_accounts") { it.webAccountDocuments }
+
+    override fun updateWebAccount(webAccount: VaultItem.WebAccount): Flow<Result<VaultItem.WebAccount, VaultError2>> = watched("vault_update_web_account") {
+        if (!store.isUnlocked() || store.get(webAccount.internalId) == null) Result.Error(VaultError2.Inactive.NotActive.INSTANCE)
+        else Result.Success(write(webAccount, webAccount.internalId, webAccount.createdAt, Instant.now()) as VaultItem.WebAccount)
+    }
+
+    private fun <T> itemsOf(name: String, pick: (Documents) -> List<T>): Flow<Result<List<T>, VaultError2>> = watched(name) {
+        if (!store.isUnlocked()) Result.Error(VaultError2.Inactive.NotActive.INSTANCE) else Result.Success(pick(documents()))
+    }
+
+    private fun write(item: VaultItem, id: String, createdAt: Instant?, updatedAt: Instant): VaultItem {
+        val fields = gson.toJsonTree(item).asJsonObject
+        fields.addProperty("internalId", id)
+        fields.add("createdAt", gson.toJsonTree(createdAt, Instant::class.java))
+        fields.add("updatedAt", gson.toJsonTree(updatedAt, Instant::class.java))
+        val document = JsonObject().apply {
+            addProperty("kind", item.javaClass.simpleName)
+            add("item", fields)
+        }
+        store.put(id, document.toString())
+        return read(document)
+    }
+
+    private fun read(document: JsonObject): VaultItem =
+        gson.fromJson(document.get("item"), Class.forName(VaultItem::class.java.name + "$" + document.get("kind").asString)) as VaultItem
+
+    private fun documents(): Documents {
+        val items = store.ids().mapNotNull { store.get(it) }.map { read(gson.fromJson(it, JsonObject::class.java)) }
+        return Documents(
+            items.filterIsInstance<VaultItem.Email>(), items.filterIsInstance<VaultItem.Phone>(),
+            items.filterIsInstance<VaultItem.MedicalInsurance>(), items.filterIsInstance<VaultItem.NationalId>(),
+            items.filterIsInstance<VaultItem.CreditCard>(), items.filterIsInstance<VaultItem.DriverLicense>(),
+            items.filterIsInstance<VaultItem.BankAccount>(), items.filterIsInstance<VaultItem.Passport>(),
+            items.filterIsInstance<VaultItem.Username>(), items.filterIsInstance<VaultItem.WebAccount>(),
+            items.filterIsInstance<VaultItem.Identity>(), items.filterIsInstance<VaultItem.SocialSecurityNumber>(),
+        )
+    }
+
+    // FeatureSettings: each flag is an observable value with its setter.
+    override fun isEnabledFlow(): LiveData<Boolean> = enabled
+
+    override fun isEnabled(): Boolean = enabled.value == true
+
+    override fun setEnabled(enabled: Boolean) = this.enabled.postValue(enabled)
+
+    override fun getActiveFlow(): LiveData<Boolean> = active
+
+    override fun setActive(active: Boolean) = this.active.postValue(active)
+
+    override fun getVisibleFlow(): LiveData<Boolean> = visible
+
+    override fun setVisible(visible: Boolean) = this.visible.postValue(visible)
+
+    override fun dispose() = scope.cancel()
+
+    override fun onProgress(state: ProgressState) = unsupported("progress reports")
+
+    // The SDK's sync, import/export, biometrics, autofill, password rules and breach services are not in the tree.
+    override fun checkResponse(): Flow<Result<Unit, Response3>> = unsupported("checkResponse")
+    override fun countEntries(value: String): Flow<Result<Int, CountError>> = unsupported("countEntries")
+    override fun updateBiometrics(biometricInfo: AuthPrompt): Flow<Result<Unit, BiometricError2>> = unsupported("updateBiometrics")
+    override fun checkCache(): Flow<Result<Boolean, CacheFailure>> = unsupported("checkCache")
+    override fun runQuery(query: String): Flow<Result<Boolean, QueryFailure>> = unsupported("runQuery")
+    override fun checkConnection(): Flow<Result<Boolean, ConnectionError>> = unsupported("checkConnection")
+    override fun resolveConflict(value: String): Flow<Result<String, ConflictError>> = unsupported("resolveConflict")
+    override fun importVault(kind: ManagerModel.ManagerKind, callback: ManagerModel.VaultRequestCallback, password: String, name: String): Flow<Result<ImportResult, VaultPayload>> = unsupported("importVault")
+    override fun getValue(key: String): Flow<Result<Number, ValueError>> = unsupported("getValue")
+    override fun resetMasterKey(recoveryKey: String, newMasterKey: String): Flow<Result<String, SymbolRequirement>> = unsupported("resetMasterKey")
+    override fun storeMasterKeyToBiometrics(biometricInfo: AuthPrompt, masterKey: String): Flow<Result<Unit, BiometricError2>> = unsupported("storeMasterKeyToBiometrics")
+    override fun submitDocument(request: ExportFormat): Flow<Result<String, DocumentError>> = unsupported("submitDocument")
+    override fun checkDigits(value: String): Flow<Result<Boolean, DigitRequirement>> = unsupported("checkDigits")
+    override fun observeResults(): Flow<Result<*, *>> = unsupported("observeResults")
+    override fun enableAutofill(): Flow<Result<Unit, AutofillError>> = unsupported("enableAutofill")
+    override fun checkBiometrics(context: Context): Flow<Result<Boolean, BiometricError>> = unsupported("checkBiometrics")
+    override fun detectCardType(number: String): Flow<Result<CreditCardTypeDetails, ContentError>> = unsupported("detectCardType")
+    override fun submitEntry(request: EntryRequest): Flow<Result<String, EntryError>> = unsupported("submitEntry")
+    override fun connect(value: String): Flow<Result<Boolean, VaultConnectionFailure>> = unsupported("connect")
+    override fun changePassword(oldPassword: String, newPassword: String): Flow<Result<String, PasswordChangeError>> = unsupported("changePassword")
+    override fun validateItem(item: VaultItem): Flow<Result<List<ValidationIssue>, SecretError>> = unsupported("validateItem")
+    override fun syncItems(types: ItemTypes): Flow<Result<Int, SyncError>> = unsupported("syncItems")
+    override fun loadManagers(): Flow<Result<List<ManagerModel>, SyncFailure>> = unsupported("loadManagers")
+    override fun generatePassword(options: PasswordGeneratorOptions): Flow<Result<String, PasswordError2>> = unsupported("generatePassword")
+    override fun parseAutofillRequest(autofillParseRequestParameters: AutofillParseRequestParameters): FillRequestResult = unsupported("parseAutofillRequest")
+    override fun initAutofill(str: String): Flow<Result<nct, ServiceError2>> = unsupported("initAutofill")
+    override fun authenticate(authPrompt: AuthPrompt): Flow<Result<nct, BiometricError2>> = unsupported("authenticate")
+    override fun getUninstallStatus(): Flow<Result<Boolean, CacheFailure>> = unsupported("getUninstallStatus")
+
+    private fun unsupported(call: String): Nothing =
+        throw UnsupportedOperationException("VaultRepository.$call needs a part of the password-manager SDK that is not in the tree")
+
+    private companion object {
+        val gson: Gson = GsonBuilder()
+            .registerTypeAdapter(Instant::class.java, EpochAdapter({ it.toEpochMilli() }, Instant::ofEpochMilli).nullSafe())
+            .registerTypeAdapter(Date::class.java, EpochAdapter(Date::getTime, ::Date).nullSafe())
+            .create()
+    }
+
+    /** Times are kept as epoch milliseconds. */
+    private class EpochAdapter<T>(private val millis: (T) -> Long, private val of: (Long) -> T) : TypeAdapter<T>() {
+        override fun write(out: JsonWriter, value: T) {
+            out.value(millis(value))
+        }
+
+        override fun read(reader: JsonReader): T = of(reader.nextLong())
+    }
+}

@@ -1,0 +1,108 @@
+// Stand-in for the password-manager SDK (its web bundle is not in the tree): one vault behind a master password, each document sealed with AES-GCM under a PBKDF2 key, kept in SharedPreferences.
+package app.ui
+
+import android.content.SharedPreferences
+import android.util.Base64
+import java.security.GeneralSecurityException
+import java.security.SecureRandom
+import javax.crypto.Cipher
+import javax.crypto.SecretKey
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
+
+class LocalVaultStore(private val prefs: SharedPreferences) {
+    @Volatile
+    private var key: SecretKey? = null
+
+    fun hasVault(): Boolean = prefs.contains(CHECK)
+
+    fun isUnlocked(): Boolean = key != null
+
+    /** Creates the vault under masterPassword and leaves it unlocked; false if one exists. */
+    @Synchronized
+    fun create(masterPassword: String): Boolean {
+        if (hasVault()) return false
+        val salt = ByteArray(16).also { random.nextBytes(it) }
+        val newKey = derive(masterPassword, salt)
+        prefs.edit().putString(SALT, encode(salt)).putString(CHECK, seal(newKey, CHECK)).commit()
+        key = newKey
+        return true
+    }
+
+    /** Opens the vault when masterPassword is its own; false otherwise. */
+    @Synchronized
+    fun unlock(masterPassword: String): Boolean {
+        val candidate = keyFor(masterPassword) ?: return false
+        key = candidate
+        return true
+    }
+
+    fun lock() {
+        key = null
+    }
+
+    /** Re-seals every document under newPassword; false when oldPassword is not the vault's. */
+    @Synchronized
+    fun changePassword(oldPassword: String, newPassword: String): Boolean {
+        val oldKey = keyFor(oldPassword) ?: return false
+        val salt = ByteArray(16).also { random.nextBytes(it) }
+        val newKey = derive(newPassword, salt)
+        val editor = prefs.edit().putString(SALT, encode(salt)).putString(CHECK, seal(newKey, CHECK))
+        for (id in ids()) editor.putString(DOC + id, seal(newKey, open(oldKey, prefs.getString(DOC + id, null)!!)))
+        editor.commit()
+        key = newKey
+        return true
+    }
+
+    fun put(id: String, document: String) {
+        prefs.edit().putString(DOC + id, seal(requireKey(), document)).commit()
+    }
+
+    fun get(id: String): String? = prefs.getString(DOC + id, null)?.let { open(requireKey(), it) }
+
+    fun remove(id: String): Boolean = prefs.contains(DOC + id).also { prefs.edit().remove(DOC + id).commit() }
+
+    fun ids(): List<String> = prefs.all.keys.filter { it.startsWith(DOC) }.map { it.removePrefix(DOC) }.sorted()
+
+    private fun keyFor(password: String): SecretKey? {
+        val salt = prefs.getString(SALT, null) ?: return null
+        val candidate = derive(password, Base64.decode(salt, Base64.NO_WRAP))
+        return try {
+            if (open(candidate, prefs.getString(CHECK, null)!!) == CHECK) candidate else null
+        } catch (e: GeneralSecurityException) {
+            null
+        }
+    }
+
+    private fun requireKey(): SecretKey = key ?: throw IllegalStateException("vault is locked")
+
+    private fun derive(password: String, salt: ByteArray): SecretKey {
+        val spec = PBEKeySpec(password.toCharArray(), salt, 10_000, 256)
+        return SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded, "AES")
+    }
+
+    private fun seal(key: SecretKey, text: String): String {
+        val iv = ByteArray(12).also { random.nextBytes(it) }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, key, GCMParameterSpec(128, iv))
+        return encode(iv + cipher.doFinal(text.toByteArray(Charsets.UTF_8)))
+    }
+
+    private fun open(key: SecretKey, sealed: String): String {
+        val bytes = Base64.decode(sealed, Base64.NO_WRAP)
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, bytes, 0, 12))
+        return String(cipher.doFinal(bytes, 12, bytes.size - 12), Charsets.UTF_8)
+    }
+
+    private fun encode(bytes: ByteArray) = Base64.encodeToString(bytes, Base64.NO_WRAP)
+
+    private companion object {
+        const val SALT = "salt"
+        const val CHECK = "check"
+        const val DOC = "doc."
+        val random = SecureRandom()
+    }
+}
