@@ -27,7 +27,6 @@ import kotlin.Unit
  * emits Loading before its outcome. Calls that need parts of the SDK not in the tree throw UnsupportedOperationException.
  */
 class VaultRepository(
-    private val context: Context,
     private val watchdog: CallWatchdog,
     private val store: LocalVaultStore,
 ) : VaultService, DocumentRepository {
@@ -39,7 +38,7 @@ class VaultRepository(
 
     /** The vault kept in the app's private preferences. */
     constructor(context: Context, watchdog: CallWatchdog) :
-        this(context, watchdog, LocalVaultStore(context.getSharedPreferences("password_vault", Context.MODE_PRIVATE)))
+        this(watchdog, LocalVaultStore(context.getSharedPreferences("password_vault", Context.MODE_PRIVATE)))
 
     private fun currentKeyState(): KeyState = when {
         !store.hasVault() -> KeyState.DoesNotExist.INSTANCE
@@ -63,6 +62,12 @@ class VaultRepository(
     override fun isAvailable(): Boolean = isReady()
 
     override fun isActive(): Boolean = isReady()
+
+    /** Whether a vault has been made (VaultRepositoryStateObserver's first check). */
+    fun hasVault(): Boolean = store.hasVault()
+
+    /** Whether the vault is open: items are added only then (AuthStateProvider). */
+    override fun isUnlocked(): Boolean = store.isUnlocked()
 
     override fun observeKeyState(): Flow<KeyState> = keyState
 

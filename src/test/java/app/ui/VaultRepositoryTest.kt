@@ -31,7 +31,7 @@ class VaultRepositoryTest {
         val store = LocalVaultStore(prefs)
         assertTrue(store.create("correct horse"))
         store.lock()
-        val vault = VaultRepository(RuntimeEnvironment.getApplication(), CallWatchdog(logger), store)
+        val vault = VaultRepository(CallWatchdog(logger), store)
 
         assertEquals(KeyState.Locked.INSTANCE, (outcome(LoadContentHandler(vault).execute(Unit)) as Result.Success<*>).data)
         assertEquals(ServiceError2.ResourceError.ResourceUnauthorized.INSTANCE, (outcome(VaultObbDirOperation(vault).execute("wrong")) as Result.Error<*>).error)
