@@ -39,6 +39,9 @@ class LocalVaultStore(private val prefs: SharedPreferences) {
         return true
     }
 
+    /** Whether masterPassword is the vault's own; the vault stays as it is. */
+    fun matches(masterPassword: String): Boolean = keyFor(masterPassword) != null
+
     fun lock() {
         key = null
     }

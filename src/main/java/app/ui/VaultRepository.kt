@@ -86,6 +86,11 @@ class VaultRepository(
         result
     }
 
+    /** Checks a typed master password (VaultDrawableStateOperation, the change screen's first step). */
+    override fun checkDigits(value: String): Flow<Result<Boolean, DigitRequirement>> = watched("vault_verify_password") {
+        if (!store.hasVault()) Result.Error(DigitRequirement.Rejected.UserNotFound) else Result.Success(store.matches(value))
+    }
+
     /** Locks the vault. */
     override fun clearSession(): Flow<Result<Unit, Failure>> = watched("vault_lock") {
         store.lock()
@@ -218,7 +223,6 @@ class VaultRepository(
     override fun resetMasterKey(recoveryKey: String, newMasterKey: String): Flow<Result<String, SymbolRequirement>> = unsupported("resetMasterKey")
     override fun storeMasterKeyToBiometrics(biometricInfo: AuthPrompt, masterKey: String): Flow<Result<Unit, BiometricError2>> = unsupported("storeMasterKeyToBiometrics")
     override fun submitDocument(request: ExportFormat): Flow<Result<String, DocumentError>> = unsupported("submitDocument")
-    override fun checkDigits(value: String): Flow<Result<Boolean, DigitRequirement>> = unsupported("checkDigits")
     override fun observeResults(): Flow<Result<*, *>> = unsupported("observeResults")
     override fun enableAutofill(): Flow<Result<Unit, AutofillError>> = unsupported("enableAutofill")
     override fun checkBiometrics(context: Context): Flow<Result<Boolean, BiometricError>> = unsupported("checkBiometrics")

@@ -36,6 +36,7 @@ class VaultRepositoryTest {
         assertEquals(KeyState.Locked.INSTANCE, (outcome(LoadContentHandler(vault).execute(Unit)) as Result.Success<*>).data)
         assertEquals(ServiceError2.ResourceError.ResourceUnauthorized.INSTANCE, (outcome(VaultObbDirOperation(vault).execute("wrong")) as Result.Error<*>).error)
         assertTrue(outcome(VaultObbDirOperation(vault).execute("correct horse")) is Result.Success<*>)
+        assertEquals(false, (outcome(VaultDrawableStateOperation(vault).execute("wrong")) as Result.Success<*>).data)
 
         val added = (outcome(AuthStateProvider(vault).execute(VaultItem.Email("", "Work", false, "", "ann@mail.example"))) as Result.Success<*>).data as VaultItem.Email
         assertTrue(added.internalId.isNotEmpty())
