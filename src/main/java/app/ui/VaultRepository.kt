@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -196,15 +197,19 @@ class VaultRepository(
 
     override fun isEnabled(): Boolean = enabled.value == true
 
-    override fun setEnabled(enabled: Boolean) = this.enabled.postValue(enabled)
+    override fun setEnabled(enabled: Boolean) = this.enabled.set(enabled)
 
     override fun getActiveFlow(): LiveData<Boolean> = active
 
-    override fun setActive(active: Boolean) = this.active.postValue(active)
+    override fun setActive(active: Boolean) = this.active.set(active)
 
     override fun getVisibleFlow(): LiveData<Boolean> = visible
 
-    override fun setVisible(visible: Boolean) = this.visible.postValue(visible)
+    override fun setVisible(visible: Boolean) = this.visible.set(visible)
+
+    // Set at once on the main thread, posted from any other.
+    private fun MutableLiveData<Boolean>.set(flag: Boolean) =
+        if (Looper.myLooper() == Looper.getMainLooper()) value = flag else postValue(flag)
 
     override fun dispose() = scope.cancel()
 
