@@ -173,4 +173,7 @@ public interface KeyVault extends GroupSettings {
     AuthResult verifyKey();
 
     Flow<Boolean> observeHasKeys();
+
+    /** Whether the vault has a recovery code (RecoveryCodeFlow dismisses or raises the create-recovery-code task by it). */
+    Flow<Boolean> observeRecoveryCode();
 }

@@ -9,7 +9,7 @@ class RecoveryCodeContinuation(
 ) : FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {
         val hasRecoveryCode = recoveryFlow.stateHandler.observe(Unit).collectOrDefault(
-            ValidStateCheck, ExceptionToFalseHandler, DefaultFalseSupplier
+            ValidStateCheck, ExceptionToFalseHandler, DefaultFalseSupplier.INSTANCE as () -> Boolean
         )
         val recoveryTask = SmartTask(SmartTask.TaskId.CREATE_RECOVERY_CODE)
         // A null value leaves the task untouched.
