@@ -1,4 +1,4 @@
-// kotlin.collections.ArraysKt under its obfuscated name: isCompatVectorFromResourcesEnabled is toCollection.
+// kotlin.collections.ArraysKt under its obfuscated name: isCompatVectorFromResourcesEnabled is filterNotNullTo (both callers fill arrays whose empty slots are null and must be dropped).
 package app.ui;
 
 import java.util.Collection;
@@ -9,6 +9,6 @@ public final class nda {
     }
 
     public static <T, C extends Collection<? super T>> C isCompatVectorFromResourcesEnabled(T[] array, C destination) {
-        return ArraysKt.toCollection(array, destination);
+        return ArraysKt.filterNotNullTo(array, destination);
     }
 }

@@ -111,6 +111,9 @@ public interface KeyVault extends GroupSettings {
 
     default Flow<Boolean> observeState() { return unlockedState(); }
 
+    /** VaultActionResolver reads the open state's value under this name (the one Boolean KeyVault holds as a value). */
+    default StateFlow<Boolean> getFlag() { return unlockedState(); }
+
     default AuthResult lookup(final String password) { return verifyPassword(password); }
 
     default void initAutofill(final boolean enabled) { setAutofillEnabled(enabled); }
