@@ -37,6 +37,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
 
     public abstract void setEnabled(boolean enable);
 
+    /** setEnabled under the name DispatchingHandler passes the user's analytics consent by. */
+    default void log(boolean enable) {
+        setEnabled(enable);
+    }
+
     default long getTimestamp(Date date) {
         return getSessionTimeout(date);
     }
@@ -176,6 +181,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
     /** The same step under the name its implementers write; either name reaches it. */
     default JSONObject buildEvent(String event) {
         return getEvent(event);
+    }
+
+    /** getEvent under the name EulaRefresher's success handler builds the refreshed version's properties by. */
+    default JSONObject eventValue(String value) {
+        return getEvent(value);
     }
 
     public abstract void clearCache();
