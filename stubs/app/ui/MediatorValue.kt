@@ -7,5 +7,5 @@ open class MediatorValue<T> : MediatorLiveData<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 
-    fun publish(value: T) = setValue(value)
+    open fun publish(value: T) = setValue(value)
 }

@@ -1,12 +1,11 @@
 // androidx.lifecycle.MediatorLiveData under the obfuscated name ErrorReporter reads a use case's state by.
 package app.ui
 
-import androidx.lifecycle.MediatorLiveData
-
-open class ddo<T> : MediatorLiveData<T> {
+// Under MediatorValue, so a use case's stream is also the MediatorValue that ConnectionController hands on.
+open class ddo<T> : MediatorValue<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 
     // postValue under the name ConnectionStatusHandler's Rx observer and ErrorReporter publish with (any thread).
-    fun publish(value: T) = postValue(value)
+    override fun publish(value: T) = postValue(value)
 }

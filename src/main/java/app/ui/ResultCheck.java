@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Same type parameters as ResultFilter and ResultValidator. Only the name differs.
  */
-public abstract class ResultCheck extends UseCase<Empty, Boolean> {
+public abstract class ResultCheck extends UseCase {
 }

@@ -85,7 +85,7 @@ public final class ConnectionController extends ResultCheck {
         Color.green(0);
         controller.connectionStatusHandler.refresh(UnitValue.INSTANCE);
         // Every call attaches the handler's state again under the same connectionState observer.
-        controller.completer.addSource((LiveValue) controller.connectionStatusHandler.state, controller.connectionState);
+        controller.completer.addSource((androidx.lifecycle.LiveData) controller.connectionStatusHandler.state, controller.connectionState);
         int i6 = counter + 105;
         savedCounter = i6 % 128;
         int i7 = i6 % 2;
