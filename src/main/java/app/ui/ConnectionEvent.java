@@ -20,4 +20,7 @@ public enum ConnectionEvent {
 
     // The text ErrorReporter logs for a reported event: the event's name.
     public final String message = name();
+
+    // The code VpnErrorPresenter hands the generic VPN error screen (error_code_id) and logs: the event's name, as message.
+    public final String errorCode = name();
 }

@@ -25,6 +25,9 @@ public final class EventDispatcher2 extends UseCase {
 
   private final PushMessageStore messageStore;
 
+  // The published profiles under the name VpnErrorPresenter observes them by.
+  public final EventStream<Outcome<UserProfile>> userData = result;
+
   static {
     keyboardSetReceiveSuggestions();
     android.os.Process.getGidForName("");

@@ -24,7 +24,7 @@ public final class LiteModeInstructionsPresenter extends dee {
         this.toggleHandler = toggleHandler;
         this.refreshAction = refreshAction;
         this.eventLogger = eventLogger;
-        this.childUser = deh.dispatchDisplayHint(userTypeFunction.execute(nct.dispatchDisplayHint), (ngt) IsChildUserCheck.INSTANCE);
+        this.childUser = deh.dispatchDisplayHint(new androidx.lifecycle.MutableLiveData<>(userTypeFunction.execute(nct.dispatchDisplayHint)), (ngt) IsChildUserCheck.INSTANCE);
     }
 
     public final void onSettingsClick() {

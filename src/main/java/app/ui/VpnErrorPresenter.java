@@ -59,6 +59,11 @@ public final class VpnErrorPresenter extends UseCase {
         return unpackUserResult(payload);
     }
 
+    // dispatchInvoke under the name ResultForwarder2 hands the user profile on by.
+    public static Object dispatch(Object[] payload, int cmd, int proxyId, int seed) {
+        return dispatchInvoke(payload, cmd, proxyId, seed);
+    }
+
     private static Object unpackUserResult(Object[] payload) {
         VpnErrorPresenter presenter = (VpnErrorPresenter) payload[0];
         Outcome outcome = (Outcome) payload[1];
@@ -260,21 +265,21 @@ public final class VpnErrorPresenter extends UseCase {
             } else {
                 switch (error) {
                     case TOKEN_AGAIN:
-                        this.navigationUseCase.navigate(new NavigationParams(VpnErrorScreen.ERROR_VPN_RETRY));
+                        this.navigationUseCase.navigate(new NavigationParams(DialogType.ERROR_VPN_RETRY));
                         break;
                     case VPN_TRIAL_EXPIRED:
                         SafeUseCase navigationUseCase2 = this.navigationUseCase;
-                        VpnErrorScreen dialog = this.childUserFlag.get() ? VpnErrorScreen.ERROR_VPN_TRIAL_EXPIRED_CHILD
-                                : VpnErrorScreen.ERROR_VPN_TRIAL_EXPIRED_ADULT;
+                        DialogType dialog = this.childUserFlag.get() ? DialogType.ERROR_VPN_TRIAL_EXPIRED_CHILD
+                                : DialogType.ERROR_VPN_TRIAL_EXPIRED_ADULT;
                         navigationUseCase2.navigate(new NavigationParams(dialog));
                         break;
                     case BLOCKED_BY_ALWAYS_ON_VPN_APP:
                         pendingIntent = this.appConfig.buildIntent(AppConfig.IntentTarget.TARGET_ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE, param);
-                        this.navigationUseCase.navigate(new NavigationParams(VpnErrorScreen.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE));
+                        this.navigationUseCase.navigate(new NavigationParams(DialogType.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE));
                         break resolved;
                     case CANNOT_CREATE_INTERFACE:
                         pendingIntent = this.appConfig.buildIntent(AppConfig.IntentTarget.TARGET_ERROR_RESTART_NEEDED, param);
-                        this.navigationUseCase.navigate(new NavigationParams(VpnErrorScreen.ERROR_RESTART_NEEDED));
+                        this.navigationUseCase.navigate(new NavigationParams(DialogType.ERROR_RESTART_NEEDED));
                         int restartStep = stateB + 35;
                         stateA = restartStep % 128;
                         int restartParity = restartStep % 2;
@@ -289,7 +294,7 @@ public final class VpnErrorPresenter extends UseCase {
                     case BAD_PARAMETER:
                         param.putString("error_code_id", error.errorCode);
                         pendingIntent = this.appConfig.buildIntent(AppConfig.IntentTarget.TARGET_ERROR_GENERIC_VPN, param);
-                        this.navigationUseCase.navigate(new NavigationParams(VpnErrorScreen.ERROR_GENERIC_VPN, param));
+                        this.navigationUseCase.navigate(new NavigationParams(DialogType.ERROR_GENERIC_VPN, param));
                         int genericStep = stateB + 57;
                         stateA = genericStep % 128;
                         int genericParity = genericStep % 2;
@@ -452,13 +457,13 @@ public final class VpnErrorPresenter extends UseCase {
                 entryState += 3;
                 stateB = entryState % 128;
                 if (entryState % 2 == 0) {
-                    Object upstream = previousObserver.upstream.get();
-                    DisposableState disposed = DisposableState.DISPOSED;
+                    boolean upstream = previousObserver.isDisposed();
+                    boolean disposed = true;
                     int trap = 38 / 0;
                     if (upstream == disposed) {
                         break disposePrevious;
                     }
-                } else if (previousObserver.upstream.get() == DisposableState.DISPOSED) {
+                } else if (previousObserver.isDisposed()) {
                     break disposePrevious;
                 }
                 int liveStep = stateA + 65;
@@ -697,11 +702,11 @@ public final class VpnErrorPresenter extends UseCase {
                 int ignored = 2 % 2;
                 Preconditions2.checkNotNull(outcome, "");
                 StringBuilder builder = new StringBuilder("errorObserver: Error ");
-                boolean isFailure = outcome instanceof Outcome.Failure;
+                boolean isFailure = outcome instanceof Outcome.Success;
                 String errorCode = null;
-                Outcome.Failure failure;
+                Outcome.Success failure;
                 if (isFailure) {
-                    failure = (Outcome.Failure) outcome;
+                    failure = (Outcome.Success) outcome;
                     int castStep = stateB + 53;
                     stateA = castStep % 128;
                     int castParity = castStep % 2;
@@ -712,7 +717,7 @@ public final class VpnErrorPresenter extends UseCase {
                     int failureStep = stateB + 107;
                     stateA = failureStep % 128;
                     int failureParity = failureStep % 2;
-                    ConnectionEvent apiError = (ConnectionEvent) failure.error;
+                    ConnectionEvent apiError = (ConnectionEvent) failure.value;
                     if (apiError != null) {
                         int codeStep = stateA + 119;
                         stateB = codeStep % 128;

@@ -1,0 +1,8 @@
+// Stand-in for the obfuscator's string-decoder state (its helper classes are not in the tree): the fields its decoders use.
+package app.ui;
+
+public final class CharCipherState {
+    public int index;
+    public int shift;
+    public char current;
+}
