@@ -6,3 +6,7 @@ import kotlinx.coroutines.flow.Flow
 fun <P, R> UseCase<P, R>.createFlow(parameter: P): Flow<Outcome<R>> = asFlow(parameter)
 
 fun <T> Flow<Outcome<T>>.createShare(): Flow<T> = outlineAndShare()
+
+// Exempt from battery optimisation, under the name the power-save whitelist monitor and its receiver ask by
+// (the power-save whitelist is the battery-optimisation exemption list).
+fun BackgroundRestrictionChecker.isWhitelisted(): Boolean = isBatteryOptimizationIgnored()

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.IntentFilter
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import app.ui.nos
 import app.ui.nsi
-import app.ui.nsx
 
 class PowerSaveWhitelistMonitor(
     private val context: Context,
@@ -15,7 +15,7 @@ class PowerSaveWhitelistMonitor(
 ) : ResultFlowUseCase<Unit, Boolean>(clock) {
 
     // Sends the current state once, then again on every whitelist change broadcast
-    private val whitelisted: Flow<Boolean> = nsx.cancel(nsi<Boolean> {
+    private val whitelisted: Flow<Boolean> = callbackFlow<Boolean> {
         val receiver = WhitelistReceiver(this, checker)
         context.registerReceiver(receiver, IntentFilter("android.os.action.POWER_SAVE_WHITELIST_CHANGED"))
         val initial = checker.isWhitelisted()
@@ -23,7 +23,7 @@ class PowerSaveWhitelistMonitor(
         awaitClose {
             context.unregisterReceiver(receiver)
         }
-    })
+    }
 
     override operator fun invoke(input: Unit): Flow<Outcome<Boolean>> = stateFlow(input)
 
