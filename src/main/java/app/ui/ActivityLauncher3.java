@@ -21,4 +21,9 @@ public interface ActivityLauncher3 extends ProgressListener, ContentScrimAware {
     void onResume();
 
     LiveData<Boolean> observeLaunched();
+
+    // observeLaunched (the device-admin state) under the name AudioPermissionGate, the admin state use case, reads it by.
+    default LiveData<Boolean> getResults() {
+        return observeLaunched();
+    }
 }
