@@ -27,12 +27,12 @@ public final class ObservableSubscriber extends UseCase {
         this.settings = settingsStore;
     }
 
-    public static final MutableStateFlow resultOf(ObservableSubscriber observableSubscriber) {
+    public static final EventStream resultOf(ObservableSubscriber observableSubscriber) {
         int i = 2 % 2;
         int next = predicateCounter + 27;
         predicateState = next % 128;
         int parity = next % 2;
-        MutableStateFlow<Outcome<PrivacyStatisticsStatus>> mutableStateFlow = observableSubscriber.result;
+        EventStream<Outcome<PrivacyStatisticsStatus>> mutableStateFlow = observableSubscriber.result;
         int after = predicateState + 103;
         predicateCounter = after % 128;
         int afterParity = after % 2;
@@ -89,17 +89,15 @@ public final class ObservableSubscriber extends UseCase {
         int next = predicateState + 87;
         predicateCounter = next % 128;
         if (next % 2 == 0) {
-            MutableStateFlow<Outcome<PrivacyStatisticsStatus>> mutableStateFlow = this.result;
-            StateFlow statistics = this.settings.getPrivacyStatistics();
-            MutableStateFlow.ResourceSlot<?> slot = mutableStateFlow.sources.remove(statistics);
+            EventStream<Outcome<PrivacyStatisticsStatus>> mutableStateFlow = this.result;
+            androidx.lifecycle.LiveData statistics = this.settings.getPrivacyStatistics();
+            mutableStateFlow.removeSource(statistics);
             throw null;
         }
-        MutableStateFlow<Outcome<PrivacyStatisticsStatus>> mutableStateFlow2 = this.result;
-        StateFlow statistics2 = this.settings.getPrivacyStatistics();
-        MutableStateFlow.ResourceSlot slot2 = mutableStateFlow2.sources.remove(statistics2);
-        if (slot2 != null) {
-            slot2.source.removeObserver(slot2);
-        }
+        EventStream<Outcome<PrivacyStatisticsStatus>> mutableStateFlow2 = this.result;
+        androidx.lifecycle.LiveData statistics2 = this.settings.getPrivacyStatistics();
+        // The decompiler inlined MediatorLiveData.removeSource (its private source table) here.
+        mutableStateFlow2.removeSource(statistics2);
         int after = predicateCounter + 39;
         predicateState = after % 128;
         int afterParity = after % 2;
