@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class BlockPageNotifier(
     private val accessibilityScanner: AccessibilityScanner,
-    context: CoroutineDispatcher,
+    context: kotlin.coroutines.CoroutineContext,
     private val eventLogger: EventLogger
 ) : SafeUseCase<Unit, Unit>() {
 
