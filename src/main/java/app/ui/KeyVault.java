@@ -111,6 +111,9 @@ public interface KeyVault extends GroupSettings {
 
     default Flow<Boolean> observeState() { return unlockedState(); }
 
+    /** VaultActionResolver reads the open state's value under this name (the one Boolean KeyVault holds as a value). */
+    default StateFlow<Boolean> getFlag() { return unlockedState(); }
+
     default AuthResult lookup(final String password) { return verifyPassword(password); }
 
     default void initAutofill(final boolean enabled) { setAutofillEnabled(enabled); }
@@ -173,4 +176,7 @@ public interface KeyVault extends GroupSettings {
     AuthResult verifyKey();
 
     Flow<Boolean> observeHasKeys();
+
+    /** Whether the vault has a recovery code (RecoveryCodeFlow dismisses or raises the create-recovery-code task by it). */
+    Flow<Boolean> observeRecoveryCode();
 }
