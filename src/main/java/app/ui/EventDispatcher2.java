@@ -25,6 +25,9 @@ public final class EventDispatcher2 extends UseCase {
 
   private final PushMessageStore messageStore;
 
+  // The published profiles under the name VpnErrorPresenter observes them by.
+  public final EventStream<Outcome<UserProfile>> userData = result;
+
   // The result stream under the name Dispatcher2 follows the user's profile by.
   public final EventStream profile = result;
 
