@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Function;
 
 final class CallbackAdapter
-    implements ddp, nic
+    implements ddp, nic, SourceObserver
 {
 
     public final void setBoundsViewOutlineProvider(Object obj)

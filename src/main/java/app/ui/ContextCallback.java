@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Back action for the scaffold. It navigates back only when the view's context is itself a
  * FragmentRegistry.
  */
-final class ContextCallback extends Lambda implements Function0 {
+final class ContextCallback extends Lambda implements Function0, ngr {
     private ComposeView composeView;
     ContextCallback(ComposeView composeView) {
         super(0);
@@ -36,5 +36,10 @@ final class ContextCallback extends Lambda implements Function0 {
         }
 
         return Unit.INSTANCE;
+    }
+
+    @Override // app.ui.ngr, the name the (ngr) casts at its uses give invoke()
+    public final Object getAbbrMonthDayFormat() {
+        return invoke();
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 final class EmptyResultProvider extends Lambda implements Function0, ngr, Callback0 {
     public static final EmptyResultProvider instance = new EmptyResultProvider();
+    public static final EmptyResultProvider INSTANCE = instance; // the name its repeats give the singleton
 
     @Override
     public final Object invoke() {

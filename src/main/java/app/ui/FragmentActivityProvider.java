@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the view model store owner. It runs only when the lazy view model is first read.
  */
-public final class FragmentActivityProvider extends Lambda implements Function0 {
+public final class FragmentActivityProvider extends Lambda implements Function0, ngr {
     private Fragment fragment;
 
     public FragmentActivityProvider(Fragment fragment) {
@@ -25,5 +25,10 @@ public final class FragmentActivityProvider extends Lambda implements Function0 
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "");
         return requireActivity;
+    }
+
+    @Override // app.ui.ngr, the name the (ngr) casts at its uses give invoke()
+    public final Object getAbbrMonthDayFormat() {
+        return invoke();
     }
 }

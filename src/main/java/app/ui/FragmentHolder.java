@@ -8,7 +8,7 @@ import app.ui.nif;
 /**
  * Zero-argument function that always returns the fragment it was built with.
  */
-public final class FragmentHolder extends nif implements ngr, ValueProducer {
+public final class FragmentHolder extends nif implements ngr, ValueProducer, Producer {
     private Fragment fragment;
 
     @Override
@@ -19,5 +19,10 @@ public final class FragmentHolder extends nif implements ngr, ValueProducer {
     public FragmentHolder(Fragment fragment) {
         super(0);
         this.fragment = fragment;
+    }
+
+    @Override // ngr and Producer both give invoke() a default; both hand on to getAbbrMonthDayFormat()
+    public final Object invoke() {
+        return getAbbrMonthDayFormat();
     }
 }

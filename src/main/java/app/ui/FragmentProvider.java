@@ -9,7 +9,7 @@ import app.ui.nif;
  * Returns the fragment it was given. AboutViewModelProvider casts it to dej, so the fragment must
  * implement that type.
  */
-public final class FragmentProvider extends nif implements ngr {
+public final class FragmentProvider extends nif implements ngr, Func0 {
     private Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -20,5 +20,10 @@ public final class FragmentProvider extends nif implements ngr {
     @Override
     public Object getAbbrMonthDayFormat() {
         return fragment;
+    }
+
+    @Override // ngr and Func0 both give invoke() a default; both hand on to getAbbrMonthDayFormat()
+    public final Object invoke() {
+        return getAbbrMonthDayFormat();
     }
 }

@@ -8,7 +8,7 @@ import app.ui.ngr;
 /**
  * Returns the fragment it was built with, so that fragment is its own view model store owner.
  */
-public final class FragmentSupplier extends nif implements ngr {
+public final class FragmentSupplier extends nif implements ngr, Producer {
     private Fragment fragment;
 
     @Override
@@ -19,5 +19,10 @@ public final class FragmentSupplier extends nif implements ngr {
     public FragmentSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
+    }
+
+    @Override // ngr and Producer both give invoke() a default; both hand on to getAbbrMonthDayFormat()
+    public final Object invoke() {
+        return getAbbrMonthDayFormat();
     }
 }

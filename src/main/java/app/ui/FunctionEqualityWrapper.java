@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
-final class FunctionEqualityWrapper implements Observer, FunctionAdapter2 {
+final class FunctionEqualityWrapper implements Observer, FunctionAdapter2, ddp {
     private final Function1 function;
 
     @Override
@@ -35,5 +35,10 @@ final class FunctionEqualityWrapper implements Observer, FunctionAdapter2 {
     FunctionEqualityWrapper(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
+    }
+
+    @Override // app.ui.ddp, the name the (ddp) casts at its uses give onChanged()
+    public final void setBoundsViewOutlineProvider(Object value) {
+        onChanged(value);
     }
 }

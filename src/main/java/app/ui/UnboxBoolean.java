@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Unboxes the Boolean result of the Chrome protection feature check.
  */
-final class UnboxBoolean extends ArityLambda implements Callback1 {
+final class UnboxBoolean extends ArityLambda implements Callback1, ngt {
     public static final UnboxBoolean INSTANCE = new UnboxBoolean();
     UnboxBoolean() { super(1); }
     @Override public Object invoke(Object kts) {

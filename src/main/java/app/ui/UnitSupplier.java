@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 final class UnitSupplier extends Lambda implements Function0, ngr, Func0, ValueProvider {
    public static final UnitSupplier INSTANCE = new UnitSupplier();
+   public static final UnitSupplier INSTANCE2 = INSTANCE, instance = INSTANCE; // the names repeats give the singleton
 
    @Override // app.ui.ngr, the name the (ngr) casts at its uses give invoke()
    public final Object getAbbrMonthDayFormat() {
