@@ -85,11 +85,11 @@ final class AnalyticsClient
             byte[] tagData = {};
             Object[] tag = new Object[1];
             __decodeString(tagData, null, null, TextUtils.lastIndexOf("", '0', 0) + 128, tag);
-            ErrorLogger.error(((String) tag[0]).intern(), e.toString());
+            Logger2.error(((String) tag[0]).intern(), e.toString());
             byte[] traceTagData = {};
             Object[] traceTag = new Object[1];
             __decodeString(traceTagData, null, null, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 127, traceTag);
-            ErrorLogger.error(((String) traceTag[0]).intern(), Log.getStackTraceString(e));
+            Logger2.error(((String) traceTag[0]).intern(), Log.getStackTraceString(e));
             return false;
         }
 
@@ -162,11 +162,11 @@ final class AnalyticsClient
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             Object[] tag = new Object[1];
             __decodeString(tagData, null, null, (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 127, tag);
-            ErrorLogger.error(((String) tag[0]).intern(), e.toString());
+            Logger2.error(((String) tag[0]).intern(), e.toString());
             byte[] traceTagData = {};
             Object[] traceTag = new Object[1];
             __decodeString(traceTagData, null, null, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127, traceTag);
-            ErrorLogger.error(((String) traceTag[0]).intern(), Log.getStackTraceString(e));
+            Logger2.error(((String) traceTag[0]).intern(), Log.getStackTraceString(e));
         }
     }
 

@@ -197,7 +197,7 @@ public final class ErrorInfo {
       decodeString(true, new char[0], KeyEvent.keyCodeFromString("") + 124,
           18 - ExpandableListView.getPackedPositionGroup(0L), TextUtils.indexOf("", '0', 0) + 19, out);
       String tag = ((String) out[0]).intern();
-      ErrorLogger.log(tag, "ErrorData is missing mandatory 'reason' field!");
+      Logger2.log(tag, "ErrorData is missing mandatory 'reason' field!");
       int offset = 124 - TextUtils.getTrimmedLength("");
       int rotation = 17 - MotionEvent.axisFromString("");
       int length = 18 - (ViewConfiguration.getEdgeSlop() >> 16);
@@ -205,7 +205,7 @@ public final class ErrorInfo {
       decodeString(true, new char[0], offset, rotation, length, out2);
       tag = ((String) out2[0]).intern();
       Exception missing = new Exception("ErrorData is missing mandatory field 'reason'!");
-      ErrorLogger.log(tag, Log.getStackTraceString((Throwable) missing));
+      Logger2.log(tag, Log.getStackTraceString((Throwable) missing));
     } else {
       value = reason;
     }

@@ -155,17 +155,17 @@ final class EventBatchScheduler
                 float length = PointF.length(0.0F, 0.0F);
                 Object[] tag = new Object[1];
                 unscrambleString(new byte[]{}, null, null, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 127, tag);
-                ErrorLogger.debug(((String) tag[0]).intern(), message.append(event.toString()).toString());
+                Logger2.debug(((String) tag[0]).intern(), message.append(event.toString()).toString());
                 this.pendingEvents.add(event);
                 saveState(true);
                 postIfNeeded();
             } catch (JSONException e) {
                 Object[] tag = new Object[1];
                 unscrambleString(new byte[]{}, null, null, 127 - (ViewConfiguration.getPressedStateDuration() >> 16), tag);
-                ErrorLogger.error(((String) tag[0]).intern(), e.toString());
+                Logger2.error(((String) tag[0]).intern(), e.toString());
                 Object[] stackTag = new Object[1];
                 unscrambleString(new byte[]{}, null, null, 127 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), stackTag);
-                ErrorLogger.error(((String) stackTag[0]).intern(), Log.getStackTraceString(e));
+                Logger2.error(((String) stackTag[0]).intern(), Log.getStackTraceString(e));
             }
         }
     }
@@ -180,10 +180,10 @@ final class EventBatchScheduler
                 } catch (JSONException e) {
                     Object[] tag = new Object[1];
                     unscrambleString(new byte[]{}, null, null, 127 - (ViewConfiguration.getFadingEdgeLength() >> 16), tag);
-                    ErrorLogger.error(((String) tag[0]).intern(), e.toString());
+                    Logger2.error(((String) tag[0]).intern(), e.toString());
                     Object[] stackTag = new Object[1];
                     unscrambleString(new byte[]{}, null, null, KeyEvent.keyCodeFromString("") + 127, stackTag);
-                    ErrorLogger.error(((String) stackTag[0]).intern(), Log.getStackTraceString(e));
+                    Logger2.error(((String) stackTag[0]).intern(), Log.getStackTraceString(e));
                 }
             }
             Iterator iterator = this.pendingEvents.iterator();
@@ -399,7 +399,7 @@ final class EventBatchScheduler
             } catch (JSONException e) {
                 Object[] tag = new Object[1];
                 unscrambleString(new byte[]{}, null, null, 175 - AndroidCharacter.getMirror('0'), tag);
-                ErrorLogger.error(((String) tag[0]).intern(), e.toString());
+                Logger2.error(((String) tag[0]).intern(), e.toString());
             }
         }
     }
@@ -457,7 +457,7 @@ final class EventBatchScheduler
             } catch (JSONException e) {
                 Object[] tag = new Object[1];
                 unscrambleString(new byte[]{}, null, null, 127 - (ViewConfiguration.getWindowTouchSlop() >> 8), tag);
-                ErrorLogger.error(((String) tag[0]).intern(), e.toString());
+                Logger2.error(((String) tag[0]).intern(), e.toString());
             }
             Object[] args = new Object[2];
             RequestQueue requestQueue = this.requestQueue;
@@ -524,7 +524,7 @@ final class EventBatchScheduler
                 EventUploader uploader = new EventUploader(this, this.url, this.endpoint, this.socketFactory, this.headers);
                 Object[] tag = new Object[1];
                 unscrambleString(new byte[]{}, null, null, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 127, tag);
-                ErrorLogger.debug(((String) tag[0]).intern(), String.format(Locale.US, "schedule posting batch, delay: %d", new Object[]{Long.valueOf(this.currentDelay)}));
+                Logger2.debug(((String) tag[0]).intern(), String.format(Locale.US, "schedule posting batch, delay: %d", new Object[]{Long.valueOf(this.currentDelay)}));
 
                 this.scheduledPost = this.scheduler.schedule(uploader, this.currentDelay, timeUnit);
             }
@@ -570,7 +570,7 @@ final class EventBatchScheduler
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     Object[] tag = new Object[1];
                     unscrambleString(new byte[]{}, null, null, 128 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), tag);
-                    ErrorLogger.debug(((String) tag[0]).intern(), "connectivity change, rescheduling next post");
+                    Logger2.debug(((String) tag[0]).intern(), "connectivity change, rescheduling next post");
                     this.scheduledPost.cancel(false);
                     dispatch(new Object[]{this, EventUploader.EventQueue.UploadStatus.SUCCESS}, -1778615907, 1778615909, System.identityHashCode(this));
                 }
@@ -585,7 +585,7 @@ final class EventBatchScheduler
             Object[] args = new Object[]{((Integer)EventBatch.dispatch(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch))).intValue()};
             Object[] tag = new Object[1];
             unscrambleString(new byte[]{}, null, null, 127 - Drawable.resolveOpacity(0, 0), tag);
-            ErrorLogger.debug(((String) tag[0]).intern(), String.format(Locale.US, "Removing request with %d events from the queue", args));
+            Logger2.debug(((String) tag[0]).intern(), String.format(Locale.US, "Removing request with %d events from the queue", args));
             this.requestQueue.remove(batch);
             saveState(false);
             this.failureCount = 0;

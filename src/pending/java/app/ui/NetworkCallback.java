@@ -30,12 +30,12 @@ final class NetworkCallback
             int tagOffset = View.MeasureSpec.makeMeasureSpec(0, 0);
             Object[] tag = new Object[1];
             __decodeChars(tagData, tagOffset, tag);
-            ErrorLogger.error(((String) tag[0]).intern(), e.toString());
+            Logger2.error(((String) tag[0]).intern(), e.toString());
             char[] traceTagData = {};
             int traceTagOffset = View.combineMeasuredStates(0, 0);
             Object[] traceTag = new Object[1];
             __decodeChars(traceTagData, traceTagOffset, traceTag);
-            ErrorLogger.error(((String) traceTag[0]).intern(), Log.getStackTraceString(e));
+            Logger2.error(((String) traceTag[0]).intern(), Log.getStackTraceString(e));
         }
     }
 

@@ -166,14 +166,14 @@ public final class ReferrerEvent {
       Object[] out = new Object[1];
       ReferrerEvent.decodeString(chars, cursorKey, out);
       String tag = ((String) out[0]).intern();
-      ErrorLogger.log(tag, e0.toString());
+      Logger2.log(tag, e0.toString());
       chars = new char[0];
       cursorKey = TextUtils.getTrimmedLength("") + 29473;
       out = new Object[1];
       ReferrerEvent.decodeString(chars, cursorKey, out);
       tag = ((String) out[0]).intern();
       String stackTraceString = Log.getStackTraceString((Throwable) e0);
-      ErrorLogger.log(tag, stackTraceString);
+      Logger2.log(tag, stackTraceString);
       return;
     }
   }

@@ -55,7 +55,7 @@ public final class RequestQueue {
     batches.add(batch);
     recomputeTotal();
 
-    ErrorLogger.debug(logTag(), String.format(Locale.US,
+    Logger2.debug(logTag(), String.format(Locale.US,
         "Added pending request to the queue (now has %d events)", total));
   }
 
@@ -65,7 +65,7 @@ public final class RequestQueue {
     boolean result = batches.remove(batch);
     recomputeTotal();
 
-    ErrorLogger.debug(logTag(), String.format(Locale.US,
+    Logger2.debug(logTag(), String.format(Locale.US,
         "Removed pending request from the queue (now has %d events)", total));
 
     return result;
@@ -101,16 +101,16 @@ public final class RequestQueue {
       out.writeObject(batches);
       result = Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT);
     } catch (IOException e) {
-      ErrorLogger.error(tag, e.toString());
-      ErrorLogger.error(tag, Log.getStackTraceString(e));
+      Logger2.error(tag, e.toString());
+      Logger2.error(tag, Log.getStackTraceString(e));
     } finally {
       try {
         if (out != null) {
           out.close();
         }
       } catch (IOException ex) {
-        ErrorLogger.error(tag, ex.toString());
-        ErrorLogger.error(tag, Log.getStackTraceString(ex));
+        Logger2.error(tag, ex.toString());
+        Logger2.error(tag, Log.getStackTraceString(ex));
       }
     }
     busy = false;
@@ -131,16 +131,16 @@ public final class RequestQueue {
       this.batches.addAll(batches);
       recomputeTotal();
     } catch (Exception e) {
-      ErrorLogger.error(tag, e.toString());
-      ErrorLogger.error(tag, Log.getStackTraceString(e));
+      Logger2.error(tag, e.toString());
+      Logger2.error(tag, Log.getStackTraceString(e));
     } finally {
       try {
         if (in != null) {
           in.close();
         }
       } catch (IOException e) {
-        ErrorLogger.error(tag, e.toString());
-        ErrorLogger.error(tag, Log.getStackTraceString(e));
+        Logger2.error(tag, e.toString());
+        Logger2.error(tag, Log.getStackTraceString(e));
       }
     }
     busy = false;
