@@ -23,11 +23,11 @@ class AccessibilityToggle(private val source: ToggleController2, private val sub
     internal var job: Job? = null
     private var enabled = false
 
-    private val observer = Observer<Outcome<Boolean>> { it.handleOutcome(ToggleCallback(this), ExceptionHandler, UnitSupplier) }
+    private val observer = Observer<Outcome<Boolean>> { it.handleOutcome(ToggleCallback(this), ExceptionHandler.INSTANCE, UnitSupplier.INSTANCE) }
 
     override fun start(i: Unit) {
         source.result.subscribe(observer)
-        subscriber.result.subscribe(ObserverWrapper<Outcome<Boolean>> { it.handleOutcome(ToggleSaver(this), ErrorLogger, EmptyUnitSupplier) })
+        subscriber.result.subscribe(ObserverWrapper<Outcome<Boolean>> { it.handleOutcome(ToggleSaver(this), ErrorLogger.INSTANCE, EmptyUnitSupplier.INSTANCE) })
         source.start(Unit)
         subscriber.start(Unit)
     }

@@ -156,7 +156,7 @@ class AccountMenuPresenter(
 
     init {
         learnMoreMutable.addSource(charTableGate.flow(Unit), BooleanCallbackWrapper {
-            handleOutcome(it, LogOutResultHandler(this), ExceptionLogger, UnitProvider)
+            handleOutcome(it, LogOutResultHandler(this), ExceptionLogger.INSTANCE, UnitProvider.INSTANCE)
         })
     }
 

@@ -16,7 +16,7 @@ class ActionStateObserver(
             outcome,
             StateCancelHandler(viewModel),
             ErrorReporter,
-            NoOpAction
+            NoOpAction.INSTANCE
         )
     }
 

@@ -7,8 +7,8 @@ internal class CipherSetup(
         handle(
             o,
             CipherInitializer(vm),
-            ExceptionLogger,
-            UnitSupplier,
+            ExceptionLogger.INSTANCE,
+            UnitSupplier.INSTANCE,
         )
     }
 }

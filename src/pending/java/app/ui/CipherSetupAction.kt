@@ -8,7 +8,7 @@ internal class CipherSetupAction(
             result = outcome,
             onSuccess = SecuritySettingsCipherCallback(securitySettings),
             onError = BiometricCipherInitAction,
-            onComplete = DefaultResultSupplier
+            onComplete = DefaultResultSupplier.INSTANCE
         )
     }
 }

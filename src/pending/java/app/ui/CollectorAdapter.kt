@@ -15,8 +15,8 @@ internal class CollectorAdapter(
             whenPrimary = AutofillPresenterBooleanHandler(
                 presenter = presenter
             ),
-            whenFailure = ErrorHandler,
-            whenNone = UnitProvider
+            whenFailure = ErrorHandler.INSTANCE,
+            whenNone = UnitProvider.INSTANCE
         )
     }
 }

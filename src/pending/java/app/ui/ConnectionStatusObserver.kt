@@ -26,8 +26,8 @@ class ConnectionStatusObserver(private val vpnSessionManager: VpnSessionManager)
     private fun handleOutcome(outcome: Outcome<out ConnectionState2>) {
         outcome.observeOutcome(
             valueAction = ConnectionStateHandler(vpnSessionManager, outcome),
-            errorAction = ExceptionLogger,
-            canceledAction = NoOpUnitSupplier
+            errorAction = ExceptionLogger.INSTANCE,
+            canceledAction = NoOpUnitSupplier.INSTANCE
         )
     }
 

@@ -7,7 +7,7 @@ class ErrorToFalseCollectorWrapper(private val collector: FlowCollector<Boolean>
 
     override suspend fun emit(value: Outcome<Boolean>) {
         collector.emit(
-            handleOutcome(value, UnboxBoolean, ErrorToFalse, FalseProvider)
+            handleOutcome(value, UnboxBoolean.INSTANCE, ErrorToFalse.INSTANCE, FalseProvider.INSTANCE) as Boolean
         )
     }
 }

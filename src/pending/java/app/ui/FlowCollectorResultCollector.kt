@@ -10,7 +10,7 @@ internal class FlowCollectorResultCollector(
         value.handle(
             RecoveryCodeViewModelSuccessHandler(viewModel),
             RecoveryCodeViewModelErrorHandler(viewModel),
-            NoOpSupplier,
+            NoOpSupplier.INSTANCE,
         )
     }
 }

@@ -15,7 +15,7 @@ package app.ui
         _format = when (format) {
             is ExportFormat.JsonFormat -> AuthFormat.JSON
             // No else branch, so a new ExportFormat subtype must be added here.
-            ExportFormat.CsvFormat -> AuthFormat.CSV
+            ExportFormat.CsvFormat.INSTANCE -> AuthFormat.CSV
         },
         opts = (format as? ExportFormat.JsonFormat)?.schema,
     )

@@ -3,9 +3,9 @@ package app.ui
 internal object PrivacyCheck : (Outcome) -> Boolean {
     override fun invoke(outcome: Outcome): Boolean {
         return outcome.fold(
-            BooleanIdentity,
+            BooleanIdentity.INSTANCE,
             PrivacyErrorLogger,
-            FalseSupplier
+            FalseSupplier.INSTANCE
         )
     }
 }

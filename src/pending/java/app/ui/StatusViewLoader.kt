@@ -7,7 +7,7 @@ internal class StatusViewLoader<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         (value as Outcome<AvailabilityState2>).onOutcome(
-            StatusViewCallback(presenter), ExceptionLogCallback, UnitSupplier
+            StatusViewCallback(presenter), ExceptionLogCallback, UnitSupplier.INSTANCE
         )
     }
 }

@@ -8,7 +8,7 @@ internal class SyncCodeCollectCoroutine(private val presenter: SyncCodePresenter
         outcome.handle(
             SyncCodeResultHandler(presenter),
             SyncCodeErrorHandler(presenter),
-            DefaultResultProvider
+            DefaultResultProvider.INSTANCE
         )
         // Matches the first result, so collection stops after it.
         return true

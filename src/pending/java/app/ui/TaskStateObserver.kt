@@ -20,7 +20,7 @@ internal class TaskStateObserver(
             val user = vm.currentUserState().value?.type ?: UserType.UNKNOWN
             val outcome = result.value
             // A null result value means nothing is observed.
-            outcome?.observe(ActiveStateNotifier(vm, user == UserType.USER), ErrorLogger, CompletionNoop)
+            outcome?.observe(ActiveStateNotifier(vm, user == UserType.USER), ErrorLogger.INSTANCE, CompletionNoop)
         }
     }
 }

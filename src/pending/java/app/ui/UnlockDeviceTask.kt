@@ -41,7 +41,7 @@ class UnlockDeviceTask(
                 }
             },
             onError = ErrorReporter,
-            onProgress = UnitSupplier
+            onProgress = UnitSupplier.INSTANCE
         )
     }
 

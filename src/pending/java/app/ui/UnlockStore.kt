@@ -63,7 +63,7 @@ class UnlockStore(
         // Only the first emitted choice is used; a null choice falls back to CSV.
         val latestFormat = (flow.first() ?: FormatChoice.CsvFormat)
         val exportFormat = when (latestFormat) {
-            is FormatChoice.CsvFormat -> ExportFormat.CsvFormat
+            is FormatChoice.CsvFormat -> ExportFormat.CsvFormat.INSTANCE
             is FormatChoice.JsonFormat -> ExportFormat.JsonFormat(latestFormat.value)
         }
         requestHandler.request(exportFormat).collect { result ->
@@ -71,7 +71,7 @@ class UnlockStore(
                 is Result.Loading -> setState(currentState().copy(isLoading = true))
                 is Result.Success -> {
                     val exported = when(exportFormat) {
-                        ExportFormat.CsvFormat -> hintDispatcher.execute(ProfileRequest("vault", result.value, ProfileRequest.Kind.Csv))
+                        ExportFormat.CsvFormat.INSTANCE -> hintDispatcher.execute(ProfileRequest("vault", result.value, ProfileRequest.Kind.Csv))
                         is ExportFormat.JsonFormat -> hintDispatcher.execute(ProfileRequest("vault", result.value, ProfileRequest.Kind.Json))
                     }
                     // Navigation happens only when the dispatcher reports success; loading is
