@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity. requireActivity throws IllegalStateException when the fragment is
  * not attached.
  */
-public final class ActivityProvider extends Lambda implements Function0 {
+public final class ActivityProvider extends Lambda<FragmentActivity> implements Function0<FragmentActivity> {
     private Fragment fragment;
 
     @Override
-    public final Object invoke() {
+    public final FragmentActivity invoke() {
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "");
         return requireActivity;

@@ -8,11 +8,11 @@ import app.ui.nif;
 /**
  * Zero-argument function that always returns the fragment it was built with.
  */
-public final class FragmentHolder extends nif implements ngr, ValueProducer, Producer {
+public final class FragmentHolder extends nif<Fragment> implements ngr<Fragment>, ValueProducer<Fragment>, Producer<Fragment> {
     private Fragment fragment;
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Fragment getAbbrMonthDayFormat() {
         return this.fragment;
     }
 
@@ -22,7 +22,7 @@ public final class FragmentHolder extends nif implements ngr, ValueProducer, Pro
     }
 
     @Override // ngr and Producer both give invoke() a default; both hand on to getAbbrMonthDayFormat()
-    public final Object invoke() {
+    public final Fragment invoke() {
         return getAbbrMonthDayFormat();
     }
 }

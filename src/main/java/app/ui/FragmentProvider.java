@@ -9,7 +9,7 @@ import app.ui.nif;
  * Returns the fragment it was given. AboutViewModelProvider casts it to dej, so the fragment must
  * implement that type.
  */
-public final class FragmentProvider extends nif implements ngr, Func0 {
+public final class FragmentProvider extends nif<Fragment> implements ngr<Fragment>, Func0<Fragment> {
     private Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -18,12 +18,12 @@ public final class FragmentProvider extends nif implements ngr, Func0 {
     }
 
     @Override
-    public Object getAbbrMonthDayFormat() {
+    public Fragment getAbbrMonthDayFormat() {
         return fragment;
     }
 
     @Override // ngr and Func0 both give invoke() a default; both hand on to getAbbrMonthDayFormat()
-    public final Object invoke() {
+    public final Fragment invoke() {
         return getAbbrMonthDayFormat();
     }
 }
