@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
 
-final class FunctionWrapper implements ddp, FunctionAdapter {
+final class FunctionWrapper implements ddp, FunctionAdapter, StateObserver {
    private final Function1 function;
 
    FunctionWrapper(Function1 function) {

@@ -39,7 +39,7 @@ public abstract class FilterRule extends NamedRequest {
         nii.isCompatVectorFromResourcesEnabled(name, "");
         this.settingsStore = settingsStore;
         this.stateStore = stateStore;
-        this.enabledObserver = new StateObserver(this);
+        this.enabledObserver = new FilterRuleEnabledObserver(this);
         FilterRule rule = this;
         // Every outcome goes through dispatch with keys summing to 1, which selects the lock path
         // (subscribeLockArgs).

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Forwards each change, cast to Outcome, to FilterRule.dispatch together with the rule.
  */
-public final class StateObserver implements Observer {
+public final class FilterRuleEnabledObserver implements Observer {
     private FilterRule filterRule;
 
-    public StateObserver(FilterRule filterRule) {
+    public FilterRuleEnabledObserver(FilterRule filterRule) {
         this.filterRule = filterRule;
     }
 

@@ -7,11 +7,11 @@ internal class SyncObserverWrapper<T>(private val function: (T) -> Unit) :
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other is StateObserver<*> && other is FunctionAdapter2) {
-            function == other.functionDelegate
+            function == other.getFunctionDelegate()
         } else {
             false
         }
