@@ -9,7 +9,7 @@ internal class CancelForwarderResultCollector(private val vm: ScanViewModel) : F
     override suspend fun emit(value: Outcome<Boolean>) {
         value.fold(
             success = CancelForwarder(vm),
-            failure = FailureLogger,
+            failure = FailureLogger.INSTANCE,
             cancelled = CancelNoop
         )
     }

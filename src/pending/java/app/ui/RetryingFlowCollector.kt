@@ -18,7 +18,7 @@ class RetryingFlowCollector<T>(
             value.fold(
                 EntryResultHandler(viewModel),
                 SaveEntryErrorHandler(viewModel),
-                AlwaysFalseSupplier
+                AlwaysFalseSupplier.INSTANCE
             )
         )
     }

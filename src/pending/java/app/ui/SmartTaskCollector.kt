@@ -8,7 +8,7 @@ internal class SmartTaskCollector(private val vm: ScanViewModel) : FlowCollector
         value.fold(
             success = PendingCancelForwarder(vm),
             failure = SmartTaskErrorLogger,
-            cancelled = IdleAction
+            cancelled = IdleAction.INSTANCE
         )
     }
 }
