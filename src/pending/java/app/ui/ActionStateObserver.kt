@@ -15,7 +15,7 @@ class ActionStateObserver(
         handleOutcome(
             outcome,
             StateCancelHandler(viewModel),
-            ErrorReporter,
+            NoOpErrorReporter.INSTANCE,
             NoOpAction.INSTANCE
         )
     }

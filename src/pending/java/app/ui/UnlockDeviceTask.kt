@@ -40,7 +40,7 @@ class UnlockDeviceTask(
                     processOutcomes()
                 }
             },
-            onError = ErrorReporter,
+            onError = NoOpErrorReporter.INSTANCE,
             onProgress = UnitSupplier.INSTANCE
         )
     }
