@@ -17,7 +17,7 @@ public final class ComposableHolder2 {
      * same instance.
      */
     private static Function3<ColumnScope, Composer, Integer, Unit> content = (Function3) ComposableLambdaKt.composableLambdaInstance(1206042450,
-            false, PreviewContent.INSTANCE);
+            false, EmphasizedPreviewContent.INSTANCE);
 
     static {
         Function2<Composer, Integer, Object> preview = (Function2) ComposableLambdaKt.composableLambdaInstance(-1626964193, false,

@@ -22,7 +22,7 @@ public final class PasswordDialogs {
     private static nhk<Composer, Integer, nct> passwordIcon = (nhk) axl.dispatchDisplayHint(
         1117415067,
         false,
-        PasswordIconContent.INSTANCE
+        ValuePasswordIconContent.INSTANCE
     );
 
     private static nhk<Composer, Integer, nct> discardWarning = (nhk) axl.dispatchDisplayHint(
