@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+
+// asFlow and share under the names PrivacyVpnController calls them by.
+fun <P, R> UseCase<P, R>.createFlow(parameter: P): Flow<Outcome<R>> = asFlow(parameter)
+
+fun <T> Flow<Outcome<T>>.createShare(): Flow<T> = outlineAndShare()
+
+// Exempt from battery optimisation, under the name the power-save whitelist monitor and its receiver ask by
+// (the power-save whitelist is the battery-optimisation exemption list).
+fun BackgroundRestrictionChecker.isWhitelisted(): Boolean = isBatteryOptimizationIgnored()
