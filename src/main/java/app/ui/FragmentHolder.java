@@ -8,16 +8,21 @@ import app.ui.nif;
 /**
  * Zero-argument function that always returns the fragment it was built with.
  */
-public final class FragmentHolder extends nif implements ngr, ValueProducer {
+public final class FragmentHolder extends nif<Fragment> implements ngr<Fragment>, ValueProducer<Fragment>, Producer<Fragment> {
     private Fragment fragment;
 
     @Override
-    public final Object getAbbrMonthDayFormat() {
+    public final Fragment getAbbrMonthDayFormat() {
         return this.fragment;
     }
 
     public FragmentHolder(Fragment fragment) {
         super(0);
         this.fragment = fragment;
+    }
+
+    @Override // ngr and Producer both give invoke() a default; both hand on to getAbbrMonthDayFormat()
+    public final Fragment invoke() {
+        return getAbbrMonthDayFormat();
     }
 }

@@ -15,8 +15,8 @@ class ActionStateObserver(
         handleOutcome(
             outcome,
             StateCancelHandler(viewModel),
-            ErrorReporter,
-            NoOpAction
+            NoOpErrorReporter.INSTANCE,
+            NoOpAction.INSTANCE
         )
     }
 

@@ -40,8 +40,8 @@ class UnlockDeviceTask(
                     processOutcomes()
                 }
             },
-            onError = ErrorReporter,
-            onProgress = UnitSupplier
+            onError = NoOpErrorReporter.INSTANCE,
+            onProgress = UnitSupplier.INSTANCE
         )
     }
 
