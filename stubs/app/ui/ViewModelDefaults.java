@@ -1,0 +1,19 @@
+// Alias of koin-androidx-compose's defaultExtras(owner, composer) (stand-in pdo) under the names the code calls it by here.
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelDefaults {
+    private ViewModelDefaults() {
+    }
+
+    public static CreationExtras defaultExtras(ViewModelStoreOwner owner, Composer composer) {
+        return pdo.isCompatVectorFromResourcesEnabled(owner, composer);
+    }
+
+    public static CreationExtras defaultFactory(ViewModelStoreOwner owner, Composer composer) {
+        return pdo.isCompatVectorFromResourcesEnabled(owner, composer);
+    }
+}

@@ -1,0 +1,15 @@
+// Alias of koin-androidx-compose's defaultExtras(owner, composer) (stand-in pdo) under the name the code calls it by here.
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelStores {
+    private ViewModelStores() {
+    }
+
+    public static CreationExtras defaultExtras(ViewModelStoreOwner owner, Composer composer) {
+        return pdo.isCompatVectorFromResourcesEnabled(owner, composer);
+    }
+}
