@@ -3,6 +3,7 @@ package app.ui;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ComponentCallbacksSettingsScreenContent extends Lambda implements Function0 {
     private ComponentCallbacks fragment;
