@@ -36,6 +36,6 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
         CreationExtras defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
         Preconditions2.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         Scope scope = DependencyHolder.rootScope((ComponentCallbacks) fragment2);
-        return ViewModelResolver.resolve(Reflection.kotlinClass(MasterPasswordViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+        return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MasterPasswordViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }
