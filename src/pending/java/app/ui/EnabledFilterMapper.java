@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 final class EnabledFilterMapper extends Lambda implements Function1 {
     private ConnectivityMonitor monitor;

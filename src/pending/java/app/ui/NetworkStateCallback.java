@@ -7,6 +7,14 @@ import android.net.Network;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 /**
  * On onAvailable it subscribes to distinct state changes that feed DelayedStateScheduler. On

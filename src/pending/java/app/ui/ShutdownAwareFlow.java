@@ -9,6 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Follows the privacy view model's lifecycle stream and starts or stops the wifi/VPN detector as
