@@ -46,19 +46,6 @@ class LocalVaultStore(private val prefs: SharedPreferences) {
         key = null
     }
 
-    /** Re-seals every document under newPassword; false when oldPassword is not the vault's. */
-    @Synchronized
-    fun changePassword(oldPassword: String, newPassword: String): Boolean {
-        val oldKey = keyFor(oldPassword) ?: return false
-        val salt = ByteArray(16).also { random.nextBytes(it) }
-        val newKey = derive(newPassword, salt)
-        val editor = prefs.edit().putString(SALT, encode(salt)).putString(CHECK, seal(newKey, CHECK))
-        for (id in ids()) editor.putString(DOC + id, seal(newKey, open(oldKey, prefs.getString(DOC + id, null)!!)))
-        editor.commit()
-        key = newKey
-        return true
-    }
-
     fun put(id: String, document: String) {
         prefs.edit().putString(DOC + id, seal(requireKey(), document)).commit()
     }
