@@ -390,6 +390,21 @@ public final class AppControlDatabase extends DatabaseHelperBase {
         return queryPackages("c1=?", new String[]{Integer.toString(AccessLevel.AllowAlways.value)});
     }
 
+    // PackageAccessController's names: the allow-listed (AllowAlways) packages, the count of one level,
+    // and the per-package rules (kept in profile_application_list, which a newly seen package is read from).
+    public final ArrayList<String> getAllowListedPackages() {
+        return getAllowedPackages();
+    }
+
+    public final int countPackages(AccessLevel accessLevel, Set<String> removed) {
+        return countApplications(accessLevel, removed);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void removeAll(Map<String, ? extends AccessLevel> accessLevels) {
+        replaceProfileAccessLevels((Map<String, AccessLevel>) accessLevels);
+    }
+
     public final boolean syncApplications(boolean installed, List<PackageInfo> packages, Set<String> reserved, boolean bootFilter, Set<String> filteredPackages, RouteNavigator progressListener) {
         // The cast holds because openDatabase always creates an AppControlDatabase2.
         return ((AppControlDatabase2) databaseHelper).syncApplications(databaseHelper.getWritableDatabase(), false, installed, packages, reserved, bootFilter, filteredPackages, progressListener);
@@ -411,7 +426,7 @@ public final class AppControlDatabase extends DatabaseHelperBase {
         }
     }
 
-    public final void setAccessLevels(Map<String, AccessLevel> accessLevels, AccessLevel defaultLevel, List<PackageInfo> packages, Set<String> packageSet) {
+    public final void setAccessLevels(Map<String, ? extends AccessLevel> accessLevels, AccessLevel defaultLevel, List<PackageInfo> packages, Set<String> packageSet) {
         // The application list is synced first, so every package gets its level written below.
         syncApplications(false, packages, packageSet, false, null, null);
         // Packages missing from the map get defaultLevel; listeners are notified once, after all

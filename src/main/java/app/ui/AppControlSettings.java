@@ -334,4 +334,26 @@ public final class AppControlSettings extends SettingsManager<SettingKey>
     public final boolean isApplicationControlEnabled() {
         return (Boolean) dispatch(new Object[]{this}, 1946797451, -1946797449, System.identityHashCode(this));
     }
+
+    // The names PackageAccessController and AppControlManager call: app control on (as AppControlDatabase2
+    // reads it), new apps blocked by default, the time limits switch and the parent's consent.
+    public final boolean isEnabled() {
+        return isApplicationControlEnabled();
+    }
+
+    public final boolean shouldBlockByDefault() {
+        return isBlockNewApps();
+    }
+
+    public final boolean isLimitEnabled() {
+        return isTimeLimitsEnabled();
+    }
+
+    public final boolean hasConsent() {
+        return hasAppControlConsent();
+    }
+
+    public final void setConsent(boolean consent) {
+        setAppControlConsent(consent);
+    }
 }

@@ -12,4 +12,14 @@ public interface RouteNavigator extends ContentScrimAware {
 
     // The family rules' package listener: AppControlDatabase2 reports a removed app here.
     void onPackageRemoved(String packageName);
+
+    // PackageAccessController's names for the same two events of its only implementer (DisStatusDispatcher:
+    // onPackageInstalled(String, Boolean) with the auto-block flag, which is this interface's (String, boolean) member).
+    default void notifyAccessChanged(String packageName, boolean autoBlocked) {
+        openRoute(packageName, autoBlocked);
+    }
+
+    default void notifyAccessCleared(String packageName) {
+        onPackageRemoved(packageName);
+    }
 }
