@@ -22,7 +22,7 @@ final class SafeBankingDescriptorFactory extends Lambda implements Function2 {
      * Builds a SafeBrowserController from Clock2's enabled flag, the value held by
      * CoreServiceMarker, a fixed about-page address and the ResetPolicy.
      */
-    public final ConnectionService invoke(Scope scope3, ParametersHolder parametersHolder) {
+    public final ListenerRegistry invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         boolean isEnabled = ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).isEnabled();

@@ -2,6 +2,8 @@ package app.ui;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.LiveData;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -29,12 +31,12 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
       Preconditions2.checkNotNull(notificationText, "");
       Preconditions2.checkNotNull(store, "");
       settingsObserver = (DisposableObserver) new SettingsCallback();
-      store.subscribe((Observer2) settingsObserver);
-      BrowserSettingsService.safeSearchEnabled = safeSearchEnabled;
-      BrowserSettingsService.notificationsEnabled = notificationsEnabled;
-      BrowserSettingsService.browsingEnabled = Boolean.FALSE;
-      BrowserNotificationService.notificationText = notificationText;
-      BrowserNotificationService.textUpdates.subscribe((Observer2) new NotificationTextObserver(this));
+      store.observe(settingsObserver);
+      BrowserSettingsService.safeSearchOn = safeSearchEnabled;
+      BrowserSettingsService.notifyOnChange = notificationsEnabled;
+      BrowserSettingsService.autofillOn = Boolean.FALSE;
+      BrowserNotificationService.hint = notificationText;
+      BrowserNotificationService.banking.subscribe((io.reactivex.Observer) new NotificationTextObserver(this));
       PublishSubject<Outcome<String>> textSubject = PublishSubject.create();
       Preconditions2.checkResultNotNull(textSubject, "");
       this.textSubject = textSubject;
@@ -73,13 +75,13 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
       flowIndex = step % 128;
       if (step % 2 != 0) {
          Preconditions2.checkNotNull(observer, "");
-         LaunchMainActivityService.Companion companion = LaunchMainActivityService.Companion;
-         LaunchMainActivityService.launchEvents().subscribe((Observer2) observer);
+         LaunchMainActivityService.Sentinel companion = LaunchMainActivityService.sentinel;
+         LaunchMainActivityService.getLaunchSubject().subscribe((io.reactivex.Observer) observer);
          throw null;
       }
       Preconditions2.checkNotNull(observer, "");
-      LaunchMainActivityService.Companion companion = LaunchMainActivityService.Companion;
-      LaunchMainActivityService.launchEvents().subscribe((Observer2) observer);
+      LaunchMainActivityService.Sentinel companion = LaunchMainActivityService.sentinel;
+      LaunchMainActivityService.getLaunchSubject().subscribe((io.reactivex.Observer) observer);
       return null;
    }
 
@@ -104,7 +106,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
       flowStep = step % 128;
       int parity = step % 2;
       this.safeSearchEnabled = enabled;
-      BrowserSettingsService.safeSearchEnabled = this.safeSearchEnabled;
+      BrowserSettingsService.safeSearchOn = this.safeSearchEnabled;
       int next = flowIndex + 23;
       flowStep = next % 128;
       if (next % 2 == 0) {
@@ -120,7 +122,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
       flowIndex = step % 128;
       int parity = step % 2;
       this.notificationsEnabled = enabled;
-      BrowserSettingsService.notificationsEnabled = this.notificationsEnabled;
+      BrowserSettingsService.notifyOnChange = this.notificationsEnabled;
       int next = flowIndex + 83;
       flowStep = next % 128;
       if (next % 2 == 0) {
@@ -135,24 +137,24 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
       flowStep = step % 128;
       if (step % 2 == 0) {
          this.browsingEnabled = enabled;
-         BrowserSettingsService.browsingEnabled = this.browsingEnabled;
+         BrowserSettingsService.autofillOn = this.browsingEnabled;
          ((Object) null).hashCode();
          throw null;
       }
       this.browsingEnabled = enabled;
-      BrowserSettingsService.browsingEnabled = this.browsingEnabled;
+      BrowserSettingsService.autofillOn = this.browsingEnabled;
    }
 
    @Override
-   public final ValueState visibilityState() {
+   public final LiveData visibilityState() {
       int zero = 2 % 2;
       int step = flowIndex + 63;
       flowStep = step % 128;
       if (step % 2 == 0) {
-         ValueState<Boolean> state = (ValueState) loadVisibility();
+         LiveData<Boolean> state = (LiveData) loadVisibility();
          throw null;
       }
-      ValueState<Boolean> state = (ValueState) loadVisibility();
+      LiveData<Boolean> state = (LiveData) loadVisibility();
       int next = flowStep + 99;
       flowIndex = next % 128;
       int parity = next % 2;
@@ -166,11 +168,11 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
       flowStep = step % 128;
       if (step % 2 == 0) {
          Preconditions2.checkNotNull(observer, "");
-         this.textSubject.subscribe((Observer2) observer);
+         this.textSubject.subscribe((io.reactivex.Observer) observer);
          throw null;
       }
       Preconditions2.checkNotNull(observer, "");
-      this.textSubject.subscribe((Observer2) observer);
+      this.textSubject.subscribe((io.reactivex.Observer) observer);
       int next = flowStep + 15;
       flowIndex = next % 128;
       int parity = next % 2;
@@ -188,7 +190,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
       flowIndex = step % 128;
       int parity = step % 2;
       Preconditions2.checkNotNull(observer, "");
-      BrowserSettingsService.settingsChanges.subscribe((Observer2) observer);
+      BrowserSettingsService.changes.subscribe((io.reactivex.Observer) observer);
       int next = flowStep + 25;
       flowIndex = next % 128;
       int nextParity = next % 2;
@@ -201,15 +203,21 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
       flowStep = step % 128;
       if (step % 2 == 0) {
          Preconditions2.checkNotNull(observer, "");
-         SafeBrowserTracker.countUpdates.subscribe((Observer2) observer);
+         SafeBrowserTracker.blockSubject.subscribe((io.reactivex.Observer) observer);
          int fault = 29 / 0;
       } else {
          Preconditions2.checkNotNull(observer, "");
-         SafeBrowserTracker.countUpdates.subscribe((Observer2) observer);
+         SafeBrowserTracker.blockSubject.subscribe((io.reactivex.Observer) observer);
       }
       int next = flowIndex + 5;
       flowStep = next % 128;
       int parity = next % 2;
+   }
+
+   // The controller's own subscription is to the merged settings (the constructor's store).
+   @Override
+   public final void dispose() {
+      settingsObserver.dispose();
    }
 
    @Override
@@ -229,15 +237,15 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
       return requestSubject;
    }
 
-   private static MutableValueState<Boolean> loadVisibility() {
+   private static LiveData<Boolean> loadVisibility() {
       int zero = 2 % 2;
       int step = flowStep + 35;
       flowIndex = step % 128;
       if (step % 2 != 0) {
-         Preconditions2.checkResultNotNull(SafeBrowserVisibilityService.visibility(), "");
+         Preconditions2.checkResultNotNull(SafeBrowserVisibilityService.getFlag(), "");
          throw null;
       }
-      MutableValueState<Boolean> visibility = SafeBrowserVisibilityService.visibility();
+      LiveData<Boolean> visibility = SafeBrowserVisibilityService.getFlag();
       Preconditions2.checkResultNotNull(visibility, "");
       int next = flowIndex + 55;
       flowStep = next % 128;
@@ -270,7 +278,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
    }
 
    // forwards notification text updates to the text subject
-   private static final class NotificationTextObserver implements Observer2 {
+   private static final class NotificationTextObserver implements io.reactivex.Observer {
       private static int constantInt = 1373700233;
       private static int flowIndex;
       private static long constantLong = -7090710299203409144L;
@@ -350,7 +358,7 @@ public final class SafeBrowserController implements SafeBrowserControllerFacet {
       }
 
       @Override
-      public final void onSubscribe(SubscriptionHandle handle) {
+      public final void onSubscribe(Disposable handle) {
          int zero = 2 % 2;
          int step = flowIndex + 67;
          flowStep = step % 128;

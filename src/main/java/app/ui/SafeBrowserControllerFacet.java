@@ -1,0 +1,84 @@
+package app.ui;
+
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.subjects.PublishSubject;
+import androidx.lifecycle.LiveData;
+
+/**
+ * The safe browser's connection state under the names SafeBrowserController writes. Koin binds the
+ * controller (SafeBankingDescriptorFactory) under ListenerRegistry, whose members hand on to these
+ * where the value types leave one candidate.
+ */
+public interface SafeBrowserControllerFacet extends ListenerRegistry {
+    void updateSafeSearch();
+
+    void setSafeSearchEnabled(boolean enabled);
+
+    void setNotificationsEnabled(boolean enabled);
+
+    void setBrowsingEnabled(boolean enabled);
+
+    LiveData visibilityState();
+
+    void addTextObserver(DisposableObserver<Outcome<String>> observer);
+
+    void addLaunchObserver(DisposableObserver<Outcome<UnitValue>> observer);
+
+    void addSettingsObserver(DisposableObserver<Outcome<UnitValue>> observer);
+
+    void addTrackerObserver(DisposableObserver<Outcome<Integer>> observer);
+
+    PublishSubject<Outcome<ReputationRequestData>> getRequestSubject();
+
+    // The reputation requests that WebReputationRequestHandler pushes.
+    @Override
+    default PublishSubject<Outcome<ReputationRequestData>> events() {
+        return getRequestSubject();
+    }
+
+    // The banking notification's text (BrowserNotificationService).
+    @Override
+    default void listen(DisposableObserver<Outcome<String>> listener) {
+        addTextObserver(listener);
+    }
+
+    // The safe browser's blocked-page count (SafeBrowserTracker).
+    @Override
+    default void addCountListener(DisposableObserver<Outcome<Integer>> listener) {
+        addTrackerObserver(listener);
+    }
+
+    // The safe browser's visibility (SafeBrowserVisibilityService).
+    @Override
+    default LiveData<Boolean> observeListening() {
+        return visibilityState();
+    }
+
+    // Detaching is the observer's own dispose: each listener is an Rx DisposableObserver.
+    @Override
+    default void removeListener(DisposableObserver<Outcome<app.ui.nct>> listener) {
+        listener.dispose();
+    }
+
+    // The members below match two of the controller's names each (launch or settings observer; safe search,
+    // notifications or browsing flag) and no caller shows which: they stay unjoined.
+    @Override
+    default void addListener(DisposableObserver<Outcome<app.ui.nct>> listener) {
+        throw new UnsupportedOperationException("ListenerRegistry.addListener: launch or settings observer is not shown");
+    }
+
+    @Override
+    default void setCounting(boolean count) {
+        throw new UnsupportedOperationException("ListenerRegistry.setCounting: not joined");
+    }
+
+    @Override
+    default void setEnabled(boolean enabled) {
+        throw new UnsupportedOperationException("ListenerRegistry.setEnabled: not joined");
+    }
+
+    @Override
+    default void setListening(boolean listening) {
+        throw new UnsupportedOperationException("ListenerRegistry.setListening: not joined");
+    }
+}
