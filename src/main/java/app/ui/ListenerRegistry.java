@@ -27,4 +27,14 @@ public interface ListenerRegistry extends ContentScrimAware {
     void setListening(boolean listening);
 
     LiveData<Boolean> observeListening();
+
+    /** The reputation requests under the name ProtectionSettings subscribes its checker by. */
+    default io.reactivex.Observable<Outcome<ReputationRequestData>> observable() {
+        return events();
+    }
+
+    /** The listening state (the registry's one Boolean stream) under the name AppComponent observes. */
+    default LiveData<Boolean> getListeningState() {
+        return observeListening();
+    }
 }
