@@ -41,4 +41,13 @@ public interface AppStateMonitor extends ProgressListener {
     default StateFlow<SubscriptionStatusData> statusUpdates() {
         return observeSubscriptionStatus();
     }
+
+    /** The same status under the names ServiceStateMapper (the licence's service state) and ProtectionManager read. */
+    default StateFlow<SubscriptionStatusData> getStatus() {
+        return observeSubscriptionStatus();
+    }
+
+    default StateFlow<SubscriptionStatusData> getSubscriptionStatus() {
+        return observeSubscriptionStatus();
+    }
 }

@@ -556,6 +556,31 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         return flag("family_rules_enabled");
     }
 
+    @Override
+    public void markFrOnboarded() {
+        put("family_rules_enabled", true);
+    }
+
+    @Override
+    public void markCoreOnboarded() {
+        put("ucf_core_enabled", true);
+    }
+
+    @Override
+    public void markAntivirusOnboarded() {
+        put("antivirus_enabled", true);
+    }
+
+    @Override
+    public void markPrivacyOnboarded() {
+        put("privacy_enabled", true);
+    }
+
+    @Override
+    public void markKeyOnboarded() {
+        put("key_enabled", true);
+    }
+
 
     // The Xiaomi steps, each written when its task is done and read by the filter that raises the task.
 

@@ -59,7 +59,7 @@ public final class ServiceStateMapper extends SafeUseCase {
         if (step % 2 != 0) {
             nii.isCompatVectorFromResourcesEnabled(unit, "");
             ViewConfiguration.getMinimumFlingVelocity();
-            SubscriptionStatusData subscriptionstatusdata = (SubscriptionStatusData) monitor.getStatus().getAbbrMonthDayFormat();
+            SubscriptionStatusData subscriptionstatusdata = (SubscriptionStatusData) monitor.getStatus().getValue();
             ServiceState serviceState;
             if (subscriptionstatusdata != null) {
                 serviceState = subscriptionstatusdata.serviceState;
@@ -75,7 +75,7 @@ public final class ServiceStateMapper extends SafeUseCase {
         }
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         ViewConfiguration.getMinimumFlingVelocity();
-        SubscriptionStatusData subscriptionstatusdata = (SubscriptionStatusData) monitor.getStatus().getAbbrMonthDayFormat();
+        SubscriptionStatusData subscriptionstatusdata = (SubscriptionStatusData) monitor.getStatus().getValue();
         ((Object) null).hashCode();
         throw null;
     }
