@@ -5,4 +5,12 @@ package app.ui;
  */
 public interface PermissionStateSource {
     PermissionState getPermissionState();
+
+    /**
+     * getPermissionState under the name PermissionTaskDispatcher reads it by: the state the notification
+     * permission row (PermissionPresenter, through OutlineProviderAdapter) shows, POST_NOTIFICATIONS.
+     */
+    default PermissionState notificationPermission() {
+        return getPermissionState();
+    }
 }

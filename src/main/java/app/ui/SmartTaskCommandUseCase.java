@@ -6,5 +6,5 @@ import kotlin.Unit;
 /**
  * Use case that runs a command for a SmartTask.
  */
-public abstract class SmartTaskCommandUseCase extends SafeUseCase<SmartTask, Unit> {
+public abstract class SmartTaskCommandUseCase extends SmartTaskOperation {
 }

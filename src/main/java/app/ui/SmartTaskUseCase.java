@@ -6,5 +6,5 @@ import kotlin.Unit;
 /**
  * Use case that takes a SmartTask and returns nothing meaningful.
  */
-public abstract class SmartTaskUseCase extends SafeUseCase<SmartTask, Unit> {
+public abstract class SmartTaskUseCase extends SmartTaskOperation {
 }

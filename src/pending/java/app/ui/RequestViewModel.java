@@ -253,7 +253,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
      * The state comes from overlayHost, not from this view model.
      */
     @Override
-    public final LiveData<OverlayState> getOverlayState() {
+    public final LiveData<CurrentUser> getOverlayState() {
         return this.overlayHost.getOverlayState();
     }
 
