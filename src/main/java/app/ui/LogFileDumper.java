@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The app's log: each line with its tag goes to the system log.
  */
-public final class LogFileDumper {
+public final class LogFileDumper implements CallLogger {
     public static final LogFileDumper instance = new LogFileDumper();
     public static final LogFileDumper INSTANCE = instance;
     public static final LogFileDumper logger = instance;

@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 
 /**
@@ -21,8 +23,8 @@ public final class BatteryOptimizationPresenter extends BasePresenter {
     private final VisibilityMapper visibilityMapper;
     private final MutableState<Outcome<Boolean>> batteryResult;
     private MutableState<Outcome<BackgroundRestrictionState>> displayStateResult;
-    private MutableStateFlow<BackgroundRestrictionState> displayStateFlow;
-    private final StateFlow<Boolean> batteryState;
+    private MediatorLiveData<BackgroundRestrictionState> displayStateFlow;
+    private final LiveData<Boolean> batteryState;
     private static long seedLong;
     private static int seedInt;
     private static char seedChar;
@@ -62,15 +64,15 @@ public final class BatteryOptimizationPresenter extends BasePresenter {
         // batteryState follows batteryResult through BooleanResultReader, so a failed or empty
         // outcome reads as false, never as a missing value.
         this.batteryState = DeferredUtils.map(this.batteryResult, BooleanResultReader.INSTANCE);
-        this.displayStateFlow = new MutableStateFlow();
+        this.displayStateFlow = new MediatorLiveData();
         this.displayStateResult = new MutableState();
         TextUtils.getCapsMode("", 0, 0);
         View.MeasureSpec.makeMeasureSpec(0, 0);
         // Registered before any status request is sent. Each outcome posted to displayStateResult
         // goes through StateCollector, which copies successful states into displayStateFlow.
-        this.displayStateFlow.collect(this.displayStateResult, new ListenerWrapper(new StateCollector(this)));
+        this.displayStateFlow.addSource(this.displayStateResult, new ListenerWrapper(new StateCollector(this)));
         // Starts the consent check; its outcome lands in batteryResult.
-        consentCheckFunction.emit(Unit.INSTANCE, this.batteryResult);
+        consentCheckFunction.execute(Unit.INSTANCE, this.batteryResult);
     }
 
     /**
@@ -107,7 +109,7 @@ public final class BatteryOptimizationPresenter extends BasePresenter {
         int step = counter + 73;
         counterShadow = step % 128;
         int parity = step % 2;
-        this.statusFunction.emit(Unit.INSTANCE, this.displayStateResult);
+        this.statusFunction.execute(Unit.INSTANCE, this.displayStateResult);
         int nextStep = counterShadow + 51;
         counter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -165,11 +167,11 @@ public final class BatteryOptimizationPresenter extends BasePresenter {
      * Hands out the mutable flow itself, so callers such as ResultHandler can write the current
      * state into it.
      */
-    public final MutableStateFlow<BackgroundRestrictionState> getDisplayState() {
+    public final MediatorLiveData<BackgroundRestrictionState> getDisplayState() {
         int i = 2 % 2;
         int step = counterShadow + 89;
         counter = step % 128;
-        MutableStateFlow<BackgroundRestrictionState> mutableStateFlow = this.displayStateFlow;
+        MediatorLiveData<BackgroundRestrictionState> mutableStateFlow = this.displayStateFlow;
         int parity = step % 2;
         int nextStep = counter + 109;
         counterShadow = nextStep % 128;
@@ -183,12 +185,12 @@ public final class BatteryOptimizationPresenter extends BasePresenter {
     /**
      * Read-only boolean view of the consent outcome; only a successful true yields true.
      */
-    public final StateFlow<Boolean> getBatteryState() {
+    public final LiveData<Boolean> getBatteryState() {
         int i = 2 % 2;
         int step = counter + 71;
         counterShadow = step % 128;
         int parity = step % 2;
-        StateFlow<Boolean> stateFlow = this.batteryState;
+        LiveData<Boolean> stateFlow = this.batteryState;
         int nextStep = counterShadow + 35;
         counter = nextStep % 128;
         int nextParity = nextStep % 2;
