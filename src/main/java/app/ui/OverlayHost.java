@@ -6,12 +6,11 @@ import androidx.lifecycle.LiveData;
  * Host of the overlay: provides the current user and dismisses the overlay.
  */
 public interface OverlayHost {
-    // RequestViewModel overrides and calls the same two members as getOverlayState and hideOverlay; each
-    // name hands on to the other, so the one an implementation writes is the one that runs.
-    default LiveData<CurrentUser> currentUser() { return getOverlayState(); }
+    LiveData<CurrentUser> currentUser();
 
-    default void hide() { hideOverlay(); }
+    void hide();
 
+    // The same two members under the names RequestViewModel calls on the host it delegates to.
     default LiveData<CurrentUser> getOverlayState() {
         return currentUser();
     }

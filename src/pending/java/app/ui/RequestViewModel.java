@@ -253,7 +253,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
      * The state comes from overlayHost, not from this view model.
      */
     @Override
-    public final LiveData<CurrentUser> getOverlayState() {
+    public final LiveData<CurrentUser> currentUser() {
         return this.overlayHost.getOverlayState();
     }
 
@@ -261,7 +261,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
      * cancel calls overlayHost.hideOverlay directly rather than going through this method.
      */
     @Override
-    public final void hideOverlay() {
+    public final void hide() {
         this.overlayHost.hideOverlay();
     }
 }
