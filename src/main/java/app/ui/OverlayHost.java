@@ -9,4 +9,13 @@ public interface OverlayHost {
     LiveData<CurrentUser> currentUser();
 
     void hide();
+
+    // The same two members under the names RequestViewModel calls on the host it delegates to.
+    default LiveData<CurrentUser> getOverlayState() {
+        return currentUser();
+    }
+
+    default void hideOverlay() {
+        hide();
+    }
 }
