@@ -26,4 +26,9 @@ public final class NativeCipher {
       int len
   );
 
+  /** VaultCipher calls the library's one function under this name (same arguments, same String result). */
+  public final String encrypt(byte[] first, byte[] second, byte[] third, byte[] fourth, int step, int len) {
+    return a(first, second, third, fourth, step, len);
+  }
+
 }

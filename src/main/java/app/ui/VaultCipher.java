@@ -21,4 +21,9 @@ public final class VaultCipher {
         // Key size is given in bits; the cipher expects bytes.
         return nativeCipher.encrypt(salt, nonce, bytes, cipherParams.getTag(), cipherParams.getTagLength(), cipherParams.getKeyBits() / 8);
     }
+
+    /** OfflineAuthManager and CryptoPlugin open a payload with a key under this name: the same call. */
+    public static String decrypt(String key, CipherParams payload) {
+        return encrypt(key, payload);
+    }
 }
