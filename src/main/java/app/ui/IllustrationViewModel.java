@@ -88,6 +88,24 @@ public abstract class IllustrationViewModel extends BasePresenter {
         return this.textSectionState2;
     }
 
+    // AutofillPresenter writes the logo, the card and the first text section under these names, and
+    // sets the shown flag (autofillEnabled, the one Boolean state) once its cards are applied.
+    protected final MutableStateFlow<LogoId> getIllustrationIds() {
+        return this.logoIdState;
+    }
+
+    protected final MutableStateFlow<Card> getCurrentCard() {
+        return this.cardState;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> getTextSectionIds() {
+        return this.textSectionState1;
+    }
+
+    protected final MutableStateFlow<Boolean> getAutofillEnabled() {
+        return this.initializedState;
+    }
+
     public IllustrationViewModel(Lifecycle2 lifecycle, EventLogger eventLogger, String screenName) {
         // All three checks run before any field is assigned, so a null argument fails before any
         // state is created.

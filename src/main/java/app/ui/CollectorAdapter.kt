@@ -12,11 +12,11 @@ internal class CollectorAdapter(
         // Only the primary value reaches the presenter; failure and none outcomes leave it
         // unchanged.
         value.fold(
-            whenPrimary = AutofillPresenterBooleanHandler(
+            onSuccess = AutofillPresenterBooleanHandler(
                 presenter = presenter
             ),
-            whenFailure = ErrorHandler.INSTANCE,
-            whenNone = UnitProvider.INSTANCE
+            onFailure = ErrorHandler.INSTANCE,
+            onPending = UnitProvider.INSTANCE
         )
     }
 }
