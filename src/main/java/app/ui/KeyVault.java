@@ -179,4 +179,7 @@ public interface KeyVault extends GroupSettings {
 
     /** Whether the vault has a recovery code (RecoveryCodeFlow dismisses or raises the create-recovery-code task by it). */
     Flow<Boolean> observeRecoveryCode();
+
+    /** The enter-sync-code screen's session step (SessionProvider runs it while the screen's loading state is observed; its result is not read). */
+    AuthResult getAuthResult();
 }

@@ -21,6 +21,9 @@ public abstract class SafeUseCase<P, R> {
     // subclass overrides is the one that runs.
     public R execute(P input) { return invoke(input); }
 
+    // SyncCodeEnterCoroutine runs TopLeftCornerAction under this name.
+    public R update(P input) { return execute(input); }
+
     public R invoke(P input) { return run(input); }
 
     public R run(P input) { return apply(input); }

@@ -39,7 +39,7 @@ class SyncCodePresenter(
     internal var retryCode: String = ""
 
     init {
-        loading.addSource(sessionProvider.observe(Unit),
+        loading.addSource(sessionProvider.dispatch(Unit) as androidx.lifecycle.LiveData<Outcome<*>>,
             SyncObserverWrapper(SyncCodeStateHandler.instance)
         )
         syncCodeText = ""
