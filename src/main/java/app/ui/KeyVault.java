@@ -142,6 +142,9 @@ public interface KeyVault extends GroupSettings {
 
     Flow<Boolean> observeAutofillEnabled();
 
+    /** TrackHeightModule (the autofill screen's enabled state, VisibilityController) reads the autofill flag under this name. */
+    default Flow<Boolean> observeEnabledState() { return observeAutofillEnabled(); }
+
     Flow<Integer> observeKeyCount();
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class VisibilityController(
     private val autofillSettingsLauncher: AutofillSettingsLauncher,
-    private val cancelHandler: CancelHandler,
+    private val cancelHandler: TrackHeightModule,
     private val autofillHandler: AutofillHandler,
     private val autofillDisabler : AutofillDisabler
 ) : ViewModel()
@@ -22,8 +22,8 @@ class VisibilityController(
           .collect {
             it.handleOutcome(
                 onSuccess = { enabled.value = it },
-                onException = { },
-                onCancel = { },
+                onError = { },
+                onPending = { },
             )
           }
     }

@@ -47,7 +47,7 @@ public class TrackHeightModule(
                 // A non-Boolean item throws ClassCastException instead of being emitted.
                 val booleanValue = value as Boolean
                 val success = Outcome.Success<Boolean>(
-                    data = booleanValue
+                    booleanValue
                 )
                 downstream.emit(success)
             }

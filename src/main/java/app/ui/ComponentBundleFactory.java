@@ -25,7 +25,7 @@ final class ComponentBundleFactory extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(it, "");
         AutofillSettingsLauncher settingsLauncher = (AutofillSettingsLauncher)$this$single.get(niz.getAbbrMonthDayFormat(AutofillSettingsLauncher.class), null, null);
         AutofillHandler autofillHandler = (AutofillHandler)$this$single.get(niz.getAbbrMonthDayFormat(AutofillHandler.class), null, null);
-        TrackHeightModule trackHeightModule = (TrackHeightModule)$this$single.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(TrackHeightModule.class), null, null);
+        TrackHeightModule trackHeightModule = (TrackHeightModule)$this$single.get(niz.getAbbrMonthDayFormat(TrackHeightModule.class), null, null);
         AutofillDisabler autofillDisabler = (AutofillDisabler)$this$single.get(niz.getAbbrMonthDayFormat(AutofillDisabler.class), null, null);
         // Argument order differs from lookup order: TrackHeightModule goes second and
         // AutofillHandler third. Keep that when editing either list.
