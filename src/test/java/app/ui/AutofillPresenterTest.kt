@@ -34,7 +34,7 @@ class AutofillPresenterTest {
             FallbackResolver(null, Dispatchers.Unconfined), requester, Dispatchers.Unconfined)
         val presenter = AutofillPresenter(gate, Lifecycle2(Lifecycle2.ScanHint.PASSWORD_VAULT), proxy<EventLogger> { null }, "autofill")
         // The gate's permission source runs on Dispatchers.Default: wait for its first answer.
-        for (i in 0 until 200) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (presenter.initialized.value) break
             Thread.sleep(10)

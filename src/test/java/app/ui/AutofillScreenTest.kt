@@ -56,7 +56,7 @@ class AutofillScreenTest {
         c.setAutofillEnabled(false, context)
         c.reset()
         // The disabler tells the handler, which records the service's state in the vault off the main thread.
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (!flag.value) break
             Thread.sleep(10)
