@@ -4,7 +4,7 @@ package app.ui;
  * The app's destinations (missing from the tree; its callers also name it LoginFlowSurface, ViewIds,
  * ActionRegistry.Target and NavigationCommand.Type): ScreenRouter2 maps each to its navigation instructions.
  */
-public enum DialogType implements ActionRegistry.ActionEntry {
+public enum DialogType implements Navigation.Destination {
     ABOUT_COPYRIGHT_VIEW, ABOUT_VIEW, ACTION_BACK, ACTIVATION_PROGRESS_VIEW, ALL_TASKS_VIEW, ANTIVIRUS,
     ANTIVIRUS_FROM_ONBOARDING, APP_MENU_DIALOG, AVENUE_WEB_UI_VIEW, AV_INFECTION_DETAILS,
     AV_SCAN_RESULT_DETAILS, AV_SCAN_RESULT_LIST, CHROME_LITE_MODE_INSTRUCTIONS_DIALOG,

@@ -29,6 +29,11 @@ public final class ProtectionStateHandler extends SafeUseCase {
         return result;
     }
 
+    // PrivacyLicenseEventHandler's name for this use case's step (it stores the privacy-unlocked flag).
+    public final Object setValue(Boolean state) {
+        return execute(state);
+    }
+
     private void handle(boolean state) {
         int zero = 2 % 2;
         int step = sequenceSlot + 19;
