@@ -10,7 +10,7 @@ public final class AppPrivacyRecord {
     public String packageName;
     public String appName;
     public NetworkSafety networkSafety;
-    public Date firstSeen;
+    public Date timestamp;
     public NetworkType networkType;
     private NetworkStateListener.ConnectionState connectionState;
     public Date lastSeen;
@@ -24,7 +24,7 @@ public final class AppPrivacyRecord {
         this.packageName = packageName;
         this.appName = appName;
         this.networkSafety = networkSafety;
-        this.firstSeen = firstSeen;
+        this.timestamp = firstSeen;
         this.networkType = networkType;
         this.connectionState = connectionState;
         this.lastSeen = lastSeen;

@@ -90,6 +90,11 @@ public final class RelativeTimeFormatter {
         return context.getString(templateResId, text);
     }
 
+    // WifiStatusFactory's name for format (the same (time, now) pair in milliseconds).
+    public final String formatElapsed(long time, long now) {
+        return format(time, now);
+    }
+
     public static final class Marker {
         private Marker() {
         }
