@@ -148,4 +148,9 @@ public final class TrackingToggleHandler extends SafeUseCase {
     public final void setTrackingEnabled(Boolean enabled) {
         executeSync(enabled);
     }
+
+    // The same step under the name SetWifiProtectionUseCase syncs the VPN's tracking state by.
+    public final void sync(boolean enabled) {
+        executeSync(enabled);
+    }
 }
