@@ -12,6 +12,11 @@ public final class UserProfile {
         this.name = name;
     }
 
+    // The user type under the name its Kotlin readers use (VpnFlowAdapter), as toString prints it.
+    public final UserType getType() {
+        return userType;
+    }
+
     public final String toString() {
         return "UserProfile(type=" + this.userType + ", name=" + this.name + ')';
     }
