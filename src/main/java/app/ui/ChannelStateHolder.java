@@ -14,8 +14,8 @@ import kotlin.Unit;
 public final class ChannelStateHolder extends ViewModel {
     final VpnBypassMapApplier vpnBypassMapApplier;
     final EventLogger eventLogger;
-    private final MediatorLiveData<List<VpnBypassApps.App>> mutableApps;
-    final LiveData<List<VpnBypassApps.App>> apps;
+    private final MediatorLiveData<List<VpnBypassApps.AppInfo>> mutableApps;
+    final LiveData<List<VpnBypassApps.AppInfo>> apps;
     private final MediatorLiveData<Set<String>> mutablePackages;
     final LiveData<Set<String>> packages;
 
@@ -43,7 +43,7 @@ public final class ChannelStateHolder extends ViewModel {
         this.apps = this.mutableApps;
         this.mutablePackages = new MediatorLiveData<>();
         this.packages = this.mutablePackages;
-        LiveData source = dcu.getAbbrMonthDayFormat(appCatalog.observeVpnBypassApps(new VpnBypassAppsRequest(true)));
+        LiveData source = dcu.getAbbrMonthDayFormat(appCatalog.observe(new ObserveVpnBypassAppsParams(true)));
 
         // Publishes the app list and the package names of every successful result.
         final class AppsLoadedCallback extends Lambda implements Function1 {
@@ -60,14 +60,14 @@ public final class ChannelStateHolder extends ViewModel {
                     VpnBypassApps bypassApps = (VpnBypassApps) ((Outcome.Success) outcome).value;
                     if (bypassApps != null) {
                         ChannelStateHolder holder = this.owner;
-                        List<VpnBypassApps.App> apps = bypassApps.apps;
+                        List<VpnBypassApps.AppInfo> apps = bypassApps.selectableApps;
                         // A null app list keeps the previous apps, but the packages line below
                         // still runs and may publish null.
                         if (apps != null) {
-                            ChannelStateHolder.getMutableApps(holder).isCompatVectorFromResourcesEnabled(apps);
+                            ChannelStateHolder.getMutableApps(holder).setValue(apps);
                         }
 
-                        ChannelStateHolder.getMutablePackages(holder).isCompatVectorFromResourcesEnabled(bypassApps.packages);
+                        ChannelStateHolder.getMutablePackages(holder).setValue(bypassApps.selectedApps);
                     }
                 }
 
