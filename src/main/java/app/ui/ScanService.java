@@ -183,4 +183,11 @@ public interface ScanService extends FeatureSettings {
     default List<InfectedFile> getInfectedFiles() {
         return getInfections();
     }
+    // Antivirus on or off (ScanController's setAvActive: the AV_ACTIVE setting, then the protection follows it).
+    void setAvActive(boolean enabled);
+    // The same under the name ViewStyleHelper calls: the antivirus settings screen's activation switch
+    // (SubscriptionPresenter2.setLinkEnabled, its avActivated state) and the history screen's applyViewStyle (true) run it.
+    default void updateFlag(boolean active) {
+        setAvActive(active);
+    }
 }

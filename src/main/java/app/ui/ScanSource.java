@@ -97,4 +97,9 @@ public abstract class ScanSource extends TaskBase {
 			return this.position;
 		}
 	}
+
+	/** ScanDatabase.saveJob's name for the entry count (t1 c8: the job's file total). */
+	public long getTotalFiles() {
+		return getCount();
+	}
 }

@@ -75,22 +75,16 @@ public final class InfectedFileObserver extends UseCase {
         if (previous != null) {
             int next = branchSeed + 123;
             branchState = next % 128;
-            MediatorValue.Source source;
+            // removeSource drops the source and its observer (the decompiled form read MediatorLiveData's private map).
             if (next % 2 == 0) {
-                source = output.sources.remove(previous);
+                output.removeSource(previous);
                 int trap = 14 / 0;
-                if (source != null) {
-                    source.upstream.removeObserver(source);
-                }
             } else {
-                source = output.sources.remove(previous);
-                if (source != null) {
-                    source.upstream.removeObserver(source);
-                }
+                output.removeSource(previous);
             }
         }
         LiveData report = scanService.getScanReport(files);
-        final class ReportCollector extends ArityFunction implements UnaryCallback {
+        final class ReportCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             private InfectedFileObserver owner;
 
             @Override
@@ -106,7 +100,7 @@ public final class InfectedFileObserver extends UseCase {
                 owner = observer;
             }
         }
-        output.addSource(report, (Observer) new UnaryCallbackObserverAdapter((UnaryCallback) new ReportCollector(this)));
+        output.addSource(report, (Observer) new CallbackWrapper((kotlin.jvm.functions.Function1) new ReportCollector(this)));
         this.state = report;
         int after = branchState + 1;
         branchSeed = after % 128;

@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcels name, description, path, level, timestamp, active and details in that order. The parcel
+ * Parcels name, packageName, path, type, timestamp, isApp and details in that order. The parcel
  * constructor must read them in the same order.
  */
 public class Infection implements Parcelable {
     public String details;
-    public boolean active;
-    public int level;
-    public final String name;
-    public final String description;
+    public boolean isApp;
+    public int type;
+    public String name;
+    public String packageName;
     public String path;
     public long timestamp;
 
@@ -29,35 +29,36 @@ public class Infection implements Parcelable {
     } ;
 
     public Infection() {
-        // Timestamp defaults to -1. Path stays null and level 0 until set.
+        // Timestamp defaults to -1. Path stays null and type 0 until set.
         timestamp = -1;
-        active = false;
+        isApp = false;
         details = null;
         this.name = null;
-        this.description = null;
+        this.packageName = null;
     }
 
-    public Infection(String infectionName, String description, boolean active) {
+    // The engine's callers (ScanManager3, UrlScanner) pass the path, the package name and whether it is an app.
+    public Infection(String path, String packageName, boolean isApp) {
         timestamp = -1;
         // This default is overwritten by the argument a few lines below.
-        this.active = false;
+        this.isApp = false;
         details = null;
-        this.name = infectionName;
-        this.description = description;
-        this.active = active;
+        this.path = path;
+        this.packageName = packageName;
+        this.isApp = isApp;
     }
 
     private Infection(Parcel parcel) {
         timestamp = -1;
-        this.active = false;
+        this.isApp = false;
         details = null;
         this.name = parcel.readString();
-        this.description = parcel.readString();
+        this.packageName = parcel.readString();
         path = parcel.readString();
-        level = parcel.readInt();
+        type = parcel.readInt();
         timestamp = parcel.readLong();
-        // Any value other than 1 reads as inactive.
-        this.active = parcel.readInt() == 1;
+        // Any value other than 1 reads as not an app.
+        this.isApp = parcel.readInt() == 1;
         details = parcel.readString();
     }
 
@@ -77,11 +78,11 @@ public class Infection implements Parcelable {
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.name);
-        dest.writeString(this.description);
+        dest.writeString(this.packageName);
         dest.writeString(this.path);
-        dest.writeInt(this.level);
+        dest.writeInt(this.type);
         dest.writeLong(this.timestamp);
-        dest.writeInt(this.active ? 1 : 0);
+        dest.writeInt(this.isApp ? 1 : 0);
         dest.writeString(this.details);
     }
 }

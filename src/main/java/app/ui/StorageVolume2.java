@@ -188,6 +188,11 @@ public final class StorageVolume2 implements Comparable {
         return list;
     }
 
+    // rootOf under the name MediaFileRemover finds a file's volume by.
+    public static File getVolumeRoot(File file) {
+        return rootOf(file);
+    }
+
     /**
      * Finds the topmost ancestor of a given path that still reports the same
      * total space as the path itself.
