@@ -8,4 +8,9 @@ import androidx.fragment.app.Fragment;
  */
 public interface IllustrationViewModelFactory {
     IllustrationViewModel create(Lifecycle2 lifecycle, Fragment fragment, String screenName);
+
+    // create under the name ScanPresenter3 calls (same arguments).
+    default IllustrationViewModel createViewModel(Lifecycle2 lifecycle, Fragment fragment, String screenName) {
+        return create(lifecycle, fragment, screenName);
+    }
 }

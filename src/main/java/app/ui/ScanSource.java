@@ -102,4 +102,13 @@ public abstract class ScanSource extends TaskBase {
 	public long getTotalFiles() {
 		return getCount();
 	}
+
+	/** getResult and getType under the names ScanManager3 (nextFile) and ScanStatusBroadcaster (type) call. */
+	public final ScanResult nextFile() {
+		return getResult();
+	}
+
+	public final int type() {
+		return getType();
+	}
 }

@@ -27,5 +27,14 @@ public abstract class TaskBase {
     public void onFinish() {
     }
 
-    public abstract int getType();
+    // The task's kind under its two names: the built sources write getType, the engine's tasks (PackageScan, ScanTask, ...)
+    // write kind, and JobQueueWorker asks kind (8: the idle full scan, as ScanService2.scanIdleAll passes). Each hands on to
+    // the other, so a task writes one of them.
+    public int getType() {
+        return kind();
+    }
+
+    public int kind() {
+        return getType();
+    }
 }

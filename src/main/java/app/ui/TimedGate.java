@@ -90,4 +90,22 @@ public final class TimedGate {
 		barrier.reset();
 		remaining = delays.length;
 	}
+
+	// tryWait and setDelay under the names the engine's clients call (ScanManager2: await; DoormanClient3: awaitNext;
+	// MindScanClient: setWaitMillis, then waitForRetry).
+	public final boolean await() {
+		return tryWait();
+	}
+
+	public final boolean awaitNext() {
+		return tryWait();
+	}
+
+	public final boolean waitForRetry() {
+		return tryWait();
+	}
+
+	public final void setWaitMillis(int millis) {
+		setDelay(millis);
+	}
 }

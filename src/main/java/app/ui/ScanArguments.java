@@ -22,7 +22,7 @@ final class ScanArguments extends ArityLambda implements Producer {
         Preconditions2.checkNotNull(args, "");
         Collection collectionAsList = new ArrayView<>(args, false);
         // The elements are copied into a new ArrayList, so ComponentArgs does not share the array.
-        return new ParametersHolder(new ArrayList<>(collectionAsList));
+        return new ParametersHolder(new ArrayList<>(collectionAsList), null);
     }
 
     ScanArguments(Lifecycle2 lifecycle2, String str) {
