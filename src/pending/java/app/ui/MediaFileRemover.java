@@ -384,6 +384,16 @@ public final class MediaFileRemover extends JobQueueWorker {
         notifyListeners();
     }
 
+    // enqueuePackages and registerCallback under the names ScanService2 calls (removeFiles: remove(false, paths), whose job id
+    // above 0 means queued; registerDeleteCallback: addCallback).
+    public final long remove(boolean cleanRemaining, List<String> paths) {
+        return enqueuePackages(cleanRemaining, paths);
+    }
+
+    public final void addCallback(DeleteStatusCallback callback) {
+        registerCallback(callback);
+    }
+
     public final void registerCallback(DeleteStatusCallback callback) {
         synchronized (this) {
             if (notifying) {
