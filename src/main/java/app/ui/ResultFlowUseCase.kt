@@ -54,5 +54,7 @@ abstract class ResultFlowUseCase<P, R>(
 
     open fun map(params: P): Flow<Outcome<R>> = collectJob(params)
 
-    open fun collectJob(params: P): Flow<Outcome<R>> = throw AbstractMethodError(javaClass.name)
+    open fun collectJob(params: P): Flow<Outcome<R>> = scanFlow(params)
+
+    open fun scanFlow(params: P): Flow<Outcome<R>> = throw AbstractMethodError(javaClass.name)
 }

@@ -183,6 +183,10 @@ public interface ScanService extends FeatureSettings {
     default List<InfectedFile> getInfectedFiles() {
         return getInfections();
     }
+    // scanHistoryState under the name ScanFlowProvider reads it by.
+    default LiveData<ScanHistoryData> getScanHistoryFlow() {
+        return scanHistoryState();
+    }
     // Antivirus on or off (ScanController's setAvActive: the AV_ACTIVE setting, then the protection follows it).
     void setAvActive(boolean enabled);
     // The same under the name ViewStyleHelper calls: the antivirus settings screen's activation switch

@@ -35,6 +35,8 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> mediator = outcome;
     public final EventStream<Outcome<R>> action = outcome;
     public final EventStream<Outcome<R>> activationStatus = outcome;
+    // The same under the name ScanFlowProvider combines its sources by.
+    public final EventStream<Outcome<R>> flow = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.

@@ -94,6 +94,15 @@ public final class ScanHistoryData {
         }
 
         // puaCount and infectionCount under the names the scan status view model reads (unwanted apps, threats).
+        // scannedAppsCount and scannedFilesCount under the names ScanFlowProvider reads.
+        public final int getScannedApplications() {
+            return scannedAppsCount;
+        }
+
+        public final int getScannedFiles() {
+            return scannedFilesCount;
+        }
+
         public final int getUnwantedApps() {
             return puaCount;
         }
