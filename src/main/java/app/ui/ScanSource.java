@@ -97,4 +97,18 @@ public abstract class ScanSource extends TaskBase {
 			return this.position;
 		}
 	}
+
+	/** ScanDatabase.saveJob's name for the entry count (t1 c8: the job's file total). */
+	public long getTotalFiles() {
+		return getCount();
+	}
+
+	/** getResult and getType under the names ScanManager3 (nextFile) and ScanStatusBroadcaster (type) call. */
+	public final ScanResult nextFile() {
+		return getResult();
+	}
+
+	public final int type() {
+		return getType();
+	}
 }
