@@ -64,12 +64,12 @@ class ScanStatsFooterTest {
         val seen = mutableListOf<Any?>()
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch { footer(mode).collect { seen.add(it) } }
-        for (i in 0 until 200) {
+        // The sources settle one by one (the offering arrives after the scan flags), so the settled value is the last one.
+        for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (seen.isNotEmpty()) break
             Thread.sleep(10)
         }
         scope.cancel()
-        return seen.firstOrNull()
+        return seen.lastOrNull()
     }
 }
