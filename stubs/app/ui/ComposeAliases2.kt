@@ -49,17 +49,17 @@ object mp {
 
 object ak {
     /** BackHandler(enabled, onBack) */
-    @Composable @JvmStatic fun cancel(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
+    @Composable @JvmStatic fun cancel(enabled: Boolean = true, onBack: () -> Any?) = BackHandler(enabled) { onBack() }
 }
 
 object lw {
     /** clickable(enabled, onClickLabel, onClick) with the default mask (bit 0 enabled, bit 1 onClickLabel) */
-    @JvmStatic fun setBoundsViewOutlineProvider(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel, onClick = onClick)
+    @JvmStatic fun setBoundsViewOutlineProvider(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel) { onClick() }
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) with the default mask (bit 2 enabled, bit 3 onClickLabel) */
     @JvmStatic fun cancel(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-        onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(interactionSource, indication, mask and 4 != 0 || enabled, if (mask and 8 != 0) null else onClickLabel, null, onClick)
+        onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable(interactionSource, indication, mask and 4 != 0 || enabled, if (mask and 8 != 0) null else onClickLabel, null) { onClick() }
 }
 
 object lr {

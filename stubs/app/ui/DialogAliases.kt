@@ -18,7 +18,7 @@ class chu(dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, @Suppress
 object chl {
     /** Dialog(onDismissRequest, properties, content) */
     @Composable @JvmStatic
-    fun isCompatVectorFromResourcesEnabled(onDismissRequest: () -> Unit, properties: chu? = null, content: @Composable () -> Unit) {
-        Dialog(onDismissRequest, properties?.properties ?: DialogProperties(), content)
+    fun isCompatVectorFromResourcesEnabled(onDismissRequest: () -> Any?, properties: chu? = null, content: @Composable () -> Unit) {
+        Dialog({ onDismissRequest() }, properties?.properties ?: DialogProperties(), content)
     }
 }

@@ -1,15 +1,12 @@
-// androidx.compose.foundation.layout.ColumnScope's static helpers under its obfuscated name (the type itself is named ColumnScope at its uses).
+// androidx.compose.foundation.layout.ColumnScope under its obfuscated name: the scope type itself (as some screens name it) and its static helpers.
 package app.ui;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
-public final class qw {
-    private qw() {
-    }
-
+public interface qw extends ColumnScope {
     /** weight(modifier, weight) with fill = true */
-    public static Modifier setBoundsViewOutlineProvider(ColumnScope scope, Modifier modifier, float weight) {
+    static Modifier setBoundsViewOutlineProvider(ColumnScope scope, Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);
     }
 }

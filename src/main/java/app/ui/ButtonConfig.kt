@@ -36,7 +36,7 @@ object ButtonConfig {
     private const val TEXT = 2
 
     @Composable
-    private fun AppButton(kind: Int, icon: Int?, modifier: Modifier, text: String, fillWidth: Boolean, enabled: Boolean, testTag: String, onClick: () -> Unit) {
+    private fun AppButton(kind: Int, icon: Int?, modifier: Modifier, text: String, fillWidth: Boolean, enabled: Boolean, testTag: String, onClick: () -> Any?) {
         var m = if (fillWidth) modifier.fillMaxWidth() else modifier
         if (testTag.isNotEmpty()) m = m.testTag(testTag)
         val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
@@ -46,73 +46,74 @@ object ButtonConfig {
             }
             Text(text)
         }
+        val click: () -> Unit = { onClick() }
         when (kind) {
-            OUTLINED -> OutlinedButton(onClick, m, enabled, content = content)
-            TEXT -> androidx.compose.material3.TextButton(onClick, m, enabled, content = content)
-            else -> androidx.compose.material3.Button(onClick, m, enabled, content = content)
+            OUTLINED -> OutlinedButton(click, m, enabled, content = content)
+            TEXT -> androidx.compose.material3.TextButton(click, m, enabled, content = content)
+            else -> androidx.compose.material3.Button(click, m, enabled, content = content)
         }
     }
 
-    @Composable fun Button(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun Button(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun PrimaryButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun PrimaryButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun primaryButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun primaryButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun primary(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun primary(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun button(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun button(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun ActionButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun ActionButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun AboutSendLogButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun AboutSendLogButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
     @Composable fun dispatchDisplayHint(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
-        AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag) { onClick() }
-    @Composable fun getAbbrMonthDayFormat(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun show(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun getAbbrMonthDayFormat(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun render(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun show(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun SecondaryButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun render(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
+        AppButton(FILLED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
+    @Composable fun SecondaryButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(OUTLINED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun secondaryButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun secondaryButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(OUTLINED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun secondary(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun secondary(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(OUTLINED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun showSecondary(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun showSecondary(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(OUTLINED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun DocumentButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun DocumentButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(OUTLINED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun DocumentButtonAlt(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun DocumentButtonAlt(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(OUTLINED, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun TextButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun TextButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(TEXT, icon, modifier, text, fillWidth, enabled, testTag, onClick)
-    @Composable fun renderWithIcon(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun renderWithIcon(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(TEXT, icon, modifier, text, fillWidth, enabled, testTag, onClick)
 
     // The same buttons without the width flag (icon, modifier, text, enabled, testTag, onClick).
-    @Composable fun Button(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun Button(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, true, enabled, testTag, onClick)
-    @Composable fun FilledButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun FilledButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, true, enabled, testTag, onClick)
-    @Composable fun render(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun render(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, true, enabled, testTag, onClick)
-    @Composable fun renderButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun renderButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, true, enabled, testTag, onClick)
-    @Composable fun show(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun show(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(FILLED, icon, modifier, text, true, enabled, testTag, onClick)
-    @Composable fun SecondaryButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun SecondaryButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(OUTLINED, icon, modifier, text, true, enabled, testTag, onClick)
-    @Composable fun textButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun textButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(TEXT, icon, modifier, text, true, enabled, testTag, onClick)
 
     // Text-only buttons (text, enabled, testTag, onClick).
-    @Composable fun LinkButton(text: String, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun LinkButton(text: String, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(TEXT, null, Modifier, text, false, enabled, testTag, onClick)
-    @Composable fun SecondaryButton(text: String, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun SecondaryButton(text: String, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(OUTLINED, null, Modifier, text, true, enabled, testTag, onClick)
-    @Composable fun textButton(text: String, enabled: Boolean = true, testTag: String, onClick: () -> Unit) =
+    @Composable fun textButton(text: String, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(TEXT, null, Modifier, text, false, enabled, testTag, onClick)
 }

@@ -42,6 +42,12 @@ public final class InlineListItemData {
                 null, (defaults & 16) != 0 ? "" : testTag);
     }
 
+    // The same with a plain Function2 as the leading content (as the dialogs' composable singletons hand it), kept as nhk.
+    public InlineListItemData(kotlin.jvm.functions.Function2 leadingComposable, AnnotatedString annotatedBody, String body, String testTag, int defaults) {
+        this(leadingComposable == null || leadingComposable instanceof nhk ? (nhk) leadingComposable
+                : (nhk) leadingComposable::invoke, annotatedBody, body, testTag, defaults);
+    }
+
     public String toString() {
         return "InlineListItemData(leadingComposable=" + this.leadingComposable + ", annotatedBody="
                 + this.annotatedBody + ", body=" + this.body + ", onClick=" + this.onClick + ", testTag="

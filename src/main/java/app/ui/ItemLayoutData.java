@@ -42,6 +42,22 @@ public class ItemLayoutData {
                 (defaults & 16) != 0 ? null : onClick);
     }
 
+    // The same with a plain Function0 as the click action (a Kotlin lambda or function reference), kept as ngr.
+    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, Function2<? super Composer, ? super Integer, nct> leadingComposable,
+                          Function2<? super Composer, ? super Integer, nct> trailingComposable, String testTag,
+                          kotlin.jvm.functions.Function0<?> onClick) {
+        this(itemLayoutMain, leadingComposable, trailingComposable, testTag, asNgr(onClick));
+    }
+
+    public ItemLayoutData(ItemLayoutMainData itemLayoutMain, Function2 leadingComposable, Function2 trailingComposable, String testTag,
+                          kotlin.jvm.functions.Function0 onClick, int defaults) {
+        this(itemLayoutMain, leadingComposable, trailingComposable, testTag, asNgr(onClick), defaults);
+    }
+
+    private static ngr asNgr(kotlin.jvm.functions.Function0<?> onClick) {
+        return onClick == null || onClick instanceof ngr ? (ngr) onClick : (ngr) onClick::invoke;
+    }
+
     /**
      * Builds a new instance with the same first four fields and a null onClick; data is left
      * unchanged. The copy is unequal to a source whose onClick is non-null.
