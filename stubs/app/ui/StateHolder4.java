@@ -1,4 +1,4 @@
-// RxJava 2's BehaviorSubject under the name the code uses; BehaviorSubject is final, so this Subject hands on to one.
+// RxJava 2's BehaviorSubject under the name the code uses; BehaviorSubject is final, so this Subject hands on to one. It is also the Rx Observer under its name Observer2, as the code passes it.
 package app.ui;
 
 import io.reactivex.Observer;
@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
-public final class StateHolder4<T> extends Subject<T> {
+public final class StateHolder4<T> extends Subject<T> implements Observer2<T> {
     private final BehaviorSubject<T> subject;
 
     private StateHolder4(BehaviorSubject<T> subject) {
@@ -15,6 +15,11 @@ public final class StateHolder4<T> extends Subject<T> {
 
     public static <T> StateHolder4<T> create() {
         return new StateHolder4<>(BehaviorSubject.<T>create());
+    }
+
+    /** create() under its obfuscated name */
+    public static <T> StateHolder4<T> setBoundsViewOutlineProvider() {
+        return create();
     }
 
     public static <T> StateHolder4<T> createDefault(T value) {

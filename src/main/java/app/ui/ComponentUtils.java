@@ -246,6 +246,11 @@ public final class ComponentUtils {
         return false;
     }
 
+    // toHexString under the name HashUtils calls it by (a digest as hex text).
+    public static String encode(byte[] bytes) {
+        return toHexString(bytes);
+    }
+
     public static String toHexString(byte[] bytes) {
         int counter = sCounterB + 91;
         sCounterA = counter % 128;

@@ -54,6 +54,23 @@ public final class LogFileDumper {
         error(tag, message, toFile);
     }
 
+    /** The levels under the names other callers give them: debug (ThirdPartyLicenseFragment, ActivityLauncher4), warn, logInfo, logMessage. */
+    public final void debug(String tag, String message, boolean toFile) {
+        Log.d(tag, message);
+    }
+
+    public final void warn(String tag, String message, boolean toFile) {
+        logWarning(tag, message, toFile);
+    }
+
+    public final void logInfo(String tag, String message, boolean toFile) {
+        info(tag, message, toFile);
+    }
+
+    public final void logMessage(String tag, String message, boolean toFile) {
+        log(tag, message, toFile);
+    }
+
     /** args: the logger, the tag, the message and the file flag; the keys are not read. */
     public static Object invoke(Object[] args, int key0, int key1, int key2) {
         ((LogFileDumper) args[0]).log((String) args[1], (String) args[2], (Boolean) args[3]);

@@ -4,6 +4,15 @@ package app.ui;
 public interface Observer2<T> {
     void onNext(T value);
 
+    // onNext under the names the restriction watcher, network monitor and consent manager call it by.
+    default void dispatchDisplayHint(T value) {
+        onNext(value);
+    }
+
+    default void emit(T value) {
+        onNext(value);
+    }
+
     // The rest of an Rx observer's callbacks, for the listeners that write them (ObserveLoginlessSmsState's).
     default void onSubscribe(io.reactivex.disposables.Disposable subscription) {
     }

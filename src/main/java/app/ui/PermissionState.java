@@ -6,6 +6,9 @@ public final class PermissionState {
     public final PermissionType permission;
     public final PermissionState2 status;
     public final boolean previouslyGranted;
+    // status and the one flag under the names the consent result mappers read (state, dontAskAgain).
+    public final PermissionState2 state;
+    public final boolean dontAskAgain;
 
     public PermissionState(PermissionType permission, PermissionState2 status, boolean previouslyGranted) {
         nii.isCompatVectorFromResourcesEnabled(permission, "");
@@ -13,6 +16,8 @@ public final class PermissionState {
         this.permission = permission;
         this.status = status;
         this.previouslyGranted = previouslyGranted;
+        this.state = status;
+        this.dontAskAgain = previouslyGranted;
     }
 
     /** status under the name its Kotlin readers use (OnboardingTaskProvider: state). */

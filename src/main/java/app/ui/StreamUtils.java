@@ -16,6 +16,11 @@ public final class StreamUtils {
    * @param is {@link InputStream} to read.
    * @return the lines read, each ended by a newline, or null if reading failed.
    */
+  // readToString under the name AttributionFetcher calls it by.
+  public static String readAll(InputStream is) {
+    return readToString(is);
+  }
+
   public static String readToString(InputStream is) {
     String result = null;
     BufferedReader br = null;

@@ -42,6 +42,20 @@ public final class TimeUtils {
         return realTimeMillis - System.currentTimeMillis();
     }
 
+    // The names the request queue, flag cache and subscription status use: now() is the elapsedRealtime base that
+    // elapsedSince/elapsed measure against, and toElapsedRealtime moves a wall-clock time onto that base (0 if none).
+    public static long now() {
+        return elapsedRealtime();
+    }
+
+    public static long elapsed(long since) {
+        return elapsedSince(since);
+    }
+
+    public static long toElapsedRealtime(long wallMillis) {
+        return adjustedElapsed(wallMillis);
+    }
+
     public static long getBootRealtime() {
         return bootRealtime;
     }
