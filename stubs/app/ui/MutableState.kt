@@ -13,6 +13,11 @@ open class MutableState<T> : MutableLiveData<T> {
 
     fun unsubscribe(observer: Observer<in T>) = removeObserver(observer)
 
+    /** setValue under the name the settings holders give the first value (ProtectionSettings' flags start at false). */
+    fun setInitialValue(value: T) {
+        setValue(value)
+    }
+
     /** setValue under the name the event dispatchers use. */
     fun send(value: T) {
         setValue(value)

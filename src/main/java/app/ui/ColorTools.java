@@ -7,9 +7,30 @@ package app.ui;
  */
 public final class ColorTools {
     public final long packedValue;
+    /** packedValue under the name the animated layout modifier reads. */
+    public final long value;
 
     public ColorTools(long packedValue) {
         this.packedValue = packedValue;
+        this.value = packedValue;
+    }
+
+    /** The zero size (both halves 0), as the animated layout modifier starts from. */
+    public static long zero() {
+        return 0L;
+    }
+
+    /** box and pack under the names the size animations and the measuring code use. */
+    public static ColorTools toColor(long packed) {
+        return box(packed);
+    }
+
+    public static long fromPacked(long packed) {
+        return pack(packed);
+    }
+
+    public static long fromPackedValue(long packed) {
+        return pack(packed);
     }
 
     public static ColorTools box(long packed) {

@@ -10,6 +10,11 @@ import org.json.JSONObject;
 // JsonComparer — deep-compare two JSON values for structural equality
 // ════════════════════════════════════════════════════════════════════════════
 public final class JsonComparer {
+    // jsonEquals of two objects, under the name ServerConfig compares its roots by.
+    public static boolean objectsEqual(JSONObject o1, JSONObject o2) throws JSONException {
+        return jsonEquals(o1, o2);
+    }
+
     public static boolean jsonEquals(Object o1, Object o2) throws JSONException {
         if (o1 == null || o2 == null) return (o1 == o2);
         if (!o1.getClass().equals(o2.getClass())) return false;

@@ -13,6 +13,12 @@ import androidx.compose.ui.unit.dp
 
 /** Size and padding modifiers with dp values as the screens pass them (floats); then(modifier, dp) is the height of a spacer; fill is fillMaxSize. */
 object ModifierHelper {
+    // Compose's SizeKt members under the obfuscated names the blocking screens call here (as sr does): fillMaxWidth,
+    // fillMaxSize, height, width.
+    @JvmStatic fun dispatchDisplayHint(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    @JvmStatic fun isCompatVectorFromResourcesEnabled(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    @JvmStatic fun cancel(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun getObbDir(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun then(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

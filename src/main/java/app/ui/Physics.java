@@ -10,6 +10,11 @@ public final class Physics {
         return LOG_RATIO;
     }
 
+    // The same ratio under the name the fling curves read it by: the decay's deceleration rate, ln(0.78) / ln(0.9).
+    public static final float getDecelerationRate() {
+        return LOG_RATIO;
+    }
+
     public static final float scaleByGravity(float f) {
         // Multiplies by about 51890.2 in total.
         return f * 386.0878f * 160.0f * 0.84f;

@@ -28,8 +28,10 @@ public final class ComposableCache {
       return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
    }
 
-   public static ComposableLambda getOrCreate(int key, boolean tracked, Object block) {
-      return get(key, tracked, block);
+   // Typed by its callers, which cast it to the Function2 / Function3 that the screens take (ComposableLambda is both).
+   @SuppressWarnings("unchecked")
+   public static <T> T getOrCreate(int key, boolean tracked, Object block) {
+      return (T) get(key, tracked, block);
    }
 
    public static ComposableLambda lambdaInstance(int key, boolean tracked, Object block) {
