@@ -1,5 +1,5 @@
 // Alias of androidx.lifecycle.ViewModel under another name the code uses: onCleared is also written cancel,
-// viewModelScope presenterScope.
+// viewModelScope presenterScope. It is a dee (ViewModel's obfuscated name), as the code casts its presenters to dee.
 package app.ui;
 
 import androidx.lifecycle.ViewModel;
@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class BasePresenter extends ViewModel {
+public abstract class BasePresenter extends dee {
     public BasePresenter() {
     }
 
