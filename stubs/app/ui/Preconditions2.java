@@ -12,6 +12,20 @@ public class Preconditions2 {
         return value;
     }
 
+    // Intrinsics.checkNotNull(value) (a '!!') under the one-argument names the code calls.
+    public static void isCompatVectorFromResourcesEnabled(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullValue(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    // Intrinsics.throwUninitializedPropertyAccessException(name) (an unset lateinit) under its obfuscated name.
+    public static void dispatchDisplayHint(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static <T> T checkNotNull(T value, String message) {
         Intrinsics.checkNotNull(value, message);
         return value;
