@@ -43,6 +43,11 @@ public final class ArrayUtils2 {
         return i1 / 8;
     }
 
+    // The size rule under the name LongSparseArray calls it by: its keys are longs, so the long buckets.
+    public static final int idealArraySize(int i) {
+        return idealLongArraySize(i);
+    }
+
     public static final boolean equal(Object obj, Object obj2) {
         return Intrinsics.areEqual(obj, obj2);
     }

@@ -7,6 +7,9 @@ package app.ui
 data class Lifecycle2(@JvmField val hint: ScanHint) {
     @JvmField val scanHint: ScanHint = hint
 
+    /** The hint as the VPN status presenter reads it (getMode). */
+    val mode: ScanHint get() = hint
+
     enum class ScanHint {
         MainView,
         VPN,

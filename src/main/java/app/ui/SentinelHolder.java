@@ -10,4 +10,9 @@ public final class SentinelHolder {
     public static Object get() {
         return SentinelHolder.instance;
     }
+
+    // The deleted-slot marker under the name LongSparseArray reads it by.
+    public static Object getSentinel() {
+        return get();
+    }
 }

@@ -69,6 +69,20 @@ public final class TimedGate {
 		return false;
 	}
 
+	/** tryWait under the names the scan manager (await) and the scan client (waitForRetry) call it by. */
+	public final boolean await() {
+		return tryWait();
+	}
+
+	public final boolean waitForRetry() {
+		return tryWait();
+	}
+
+	/** setDelay under the name the scan client's retry calls it by. */
+	public final void setWaitMillis(int millis) {
+		setDelay(millis);
+	}
+
 	/** Override the delay for the next wait, in milliseconds, capped at 60s */
 	public final void setDelay(int millis) {
 		if (millis > 0 && this.remaining > 0) {
