@@ -9,4 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 object Resources_androidKt {
     @OptIn(InternalComposeApi::class)
     @JvmStatic fun resources(composer: Composer): Resources = composer.consume(LocalContext).resources
+
+    /** resources(composer) under its obfuscated name (as bvz.mt_ at the chip groups), as the family rules status calls it. */
+    @JvmStatic fun mt_(composer: Composer): Resources = resources(composer)
 }

@@ -27,5 +27,13 @@ public abstract class TaskBase {
     public void onFinish() {
     }
 
-    public abstract int getType();
+    /** The task's type code. The scan tasks write it as kind() (and the job queue reads it so), the jobs as getType();
+     * each name hands on to the other, so a task writes one of them. */
+    public int getType() {
+        return kind();
+    }
+
+    public int kind() {
+        return getType();
+    }
 }
