@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.Flow;
 public interface NavigationChannel {
     void navigateAndClear(kotlin.Pair<? extends Screen, ? extends Screen> screens);
 
+    /** navigateAndClear under the name the screen navigator calls with its (screen, pop-up-to) pair. */
+    default void navigate(kotlin.Pair<? extends Screen, ? extends Screen> screens) {
+        navigateAndClear(screens);
+    }
+
     Flow<NavigationEvent> getNavigationFlow();
 
     void navigateBack();
