@@ -2,6 +2,7 @@
 package app.ui
 
 import android.content.res.Resources
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -52,6 +53,10 @@ object sr {
     @JvmStatic fun setTopLeftCorner(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     /** width(dp) */
     @JvmStatic fun getObbDir(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    /** defaultMinSize(minWidth, minHeight) with the default mask (bit 0 minWidth, bit 1 minHeight: unspecified), as ContentFrameKt passes its minHeight */
+    @JvmStatic fun setBoundsViewOutlineProvider(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
+            if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp)
 }
 
 object sl {

@@ -53,7 +53,7 @@ public final class ComposeUtilsKt {
                 horizontalAlignment = azq.IF.getDrawableState();
             }
             Modifier paddedModifier = sr.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, 0.0F,
-                    bvs.cancel(2131165410, composer), 1).getAbbrMonthDayFormat(modifier);
+                    bvs.cancel(2131165410, composer), 1).then(modifier);
             int shifted = dirty << 3;
             // Shifting by 3 moves each parameter slot up one position for the inner column call.
             // Only the alignment and content slots are kept.

@@ -28,7 +28,7 @@ final class TitleContent extends nif implements nhk {
         } else {
             aoj.dispatchDisplayHint(
                     bvz.mt_(composer).getString(R.string.title_password_history_dialog),
-                    ((Modifier) Modifier.Companion).getAbbrMonthDayFormat((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_password_history_dialog_title")),
+                    ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_password_history_dialog_title")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer,
                     48,
