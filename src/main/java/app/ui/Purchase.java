@@ -75,4 +75,17 @@ public final class Purchase {
         }
         return arrayList;
     }
+
+    /** 1 = purchased, 2 = pending (the order's raw state 4). */
+    public int getPurchaseState() {
+        return jsonObject.optInt("purchaseState", 1) != 4 ? 1 : 2;
+    }
+
+    public boolean isAcknowledged() {
+        return jsonObject.optBoolean("acknowledged", true);
+    }
+
+    public String getPurchaseToken() {
+        return jsonObject.optString("token", jsonObject.optString("purchaseToken"));
+    }
 }

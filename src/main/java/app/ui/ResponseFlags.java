@@ -11,4 +11,13 @@ public final class ResponseFlags {
 
     public ResponseFlags(byte b) {
     }
+
+    /** The pending-purchases flag the client factory sets: the same field as enabled. */
+    public boolean getPendingPurchases() {
+        return enabled;
+    }
+
+    public void setPendingPurchases(boolean pendingPurchases) {
+        enabled = pendingPurchases;
+    }
 }

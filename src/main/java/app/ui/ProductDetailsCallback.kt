@@ -1,6 +1,7 @@
 package app.ui
 
 import com.telteno.billing.IabBillingClientException
+import kotlin.Result
 import kotlin.coroutines.Continuation
 
 class ProductDetailsCallback(

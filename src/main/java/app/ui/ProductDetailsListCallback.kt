@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 
 class ProductDetailsListCallback(

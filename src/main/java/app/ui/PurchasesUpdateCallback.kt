@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation
 class PurchasesUpdateCallback(
 	private val continuation: Continuation<BillingManager.PurchaseResult>,
 ) : PurchasesListener {
-	override fun onPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>) {
+	override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>) {
 		continuation.resumeWith(
 			Result.success(
 				BillingManager.PurchaseResult(
