@@ -31,9 +31,9 @@ final class FiveComponentAssembler extends Lambda implements Function2 {
             sessionActiveCheck = (SessionActiveCheck) componentRegistry.get(Reflection.getOrCreateKotlinClass(SessionActiveCheck.class), null, null);
         }
         // DeviceInfo is looked up a second time here for the constructor.
-        Object deviceInfo = componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
+        Object deviceInfo = componentRegistry.get(Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null);
         // sessionActiveCheck is the third argument and is null on unsupported devices.
-        return new FlowRetryPolicy((DeviceInfo)deviceInfo,
+        return new FlowRetryPolicy((PushMessageStore)deviceInfo,
                 (PermissionStateMapper) componentRegistry.get(Reflection.getOrCreateKotlinClass(PermissionStateMapper.class), null, null), sessionActiveCheck,
                 (SafeBrowsingTransformer) componentRegistry.get(Reflection.getOrCreateKotlinClass(SafeBrowsingTransformer.class), null,
                         null),
