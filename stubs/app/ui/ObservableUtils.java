@@ -36,4 +36,8 @@ public final class ObservableUtils {
     public static <T> Flow<T> asFlow(LiveData<T> liveData) {
         return FlowLiveDataConversions.asFlow(liveData);
     }
+
+    public static <T> LiveData<T> asLiveState(Flow<? extends T> flow) {
+        return FlowLiveDataConversions.asLiveData(flow);
+    }
 }

@@ -100,4 +100,9 @@ public final class ConsentStateProvider extends SafeUseCase {
     public final Outcome<PermissionState> fetch(kotlin.Unit input) {
         return (Outcome<PermissionState>) executeSync(input);
     }
+
+    /** The same outcome under the name PermissionTaskDispatcher reads the accessibility state by. */
+    public final Outcome<PermissionState> query(kotlin.Unit input) {
+        return fetch(input);
+    }
 }

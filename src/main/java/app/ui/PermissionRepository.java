@@ -36,4 +36,13 @@ public interface PermissionRepository extends ContentScrimAware {
     default PermissionState secondaryPermission() {
         return getLastState();
     }
+
+    // getState for the two permissions under the names PermissionTaskDispatcher reads them by.
+    default PermissionState fileAccessPermission() {
+        return getState(PermissionType.FILE_ACCESS);
+    }
+
+    default PermissionState notificationPermission() {
+        return getState(PermissionType.POST_NOTIFICATIONS);
+    }
 }

@@ -10,4 +10,7 @@ internal class PrioritizedTaskProvider(
     override fun execute(parameter: Unit): Flow<Outcome<SmartTask>> = prioritizedTasks(parameter)
     private fun prioritizedTasks(@Suppress("UNUSED_PARAMETER") doNotCare: Unit): Flow<Outcome<SmartTask>> =
         PrioritizedTaskFlow(taskService.getPrioritizedSmartTasks())
+
+    // execute under the name PermissionTaskDispatcher observes the top task by.
+    fun prioritizedTask(parameter: Unit): Flow<Outcome<SmartTask>> = execute(parameter)
 }

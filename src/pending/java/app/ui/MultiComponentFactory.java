@@ -27,7 +27,7 @@ final class MultiComponentFactory extends Lambda implements Function2 {
         ListPresenter listPresenter = (ListPresenter) scope.get(Reflection.getOrCreateKotlinClass(ListPresenter.class), null, null);
         SyncController syncController = (SyncController) scope.get(Reflection.getOrCreateKotlinClass(SyncController.class), null, null);
         SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase) scope.get(Reflection.getOrCreateKotlinClass(SmartTaskCommandUseCase.class), null, null);
-        TaskSource taskSource = (TaskSource) scope.get(Reflection.getOrCreateKotlinClass(TaskSource.class), null, null);
+        PermissionRepository taskSource = (PermissionRepository) scope.get(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null);
         ConsentStateProvider consentStateProvider = (ConsentStateProvider) scope.get(Reflection.getOrCreateKotlinClass(ConsentStateProvider.class), null, null);
         PermissionStatusMapper permissionStatusMapper = (PermissionStatusMapper) scope.get(Reflection.getOrCreateKotlinClass(PermissionStatusMapper.class), null, null);
         PrioritizedTaskProvider prioritizedTaskProvider = (PrioritizedTaskProvider) scope.get(Reflection.getOrCreateKotlinClass(PrioritizedTaskProvider.class), null, null);

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
+import androidx.lifecycle.LiveData;
 import java.util.List;
 import kotlin.Unit;
 
@@ -16,8 +17,8 @@ public final class PermissionTaskDispatcher extends UseCase {
     private boolean fileAccessTaskNotCurrent;
     private final ListPresenter listPresenter;
     private final SyncController syncController;
-    private final PermissionStateSource permissionStateSource;
-    private final PermissionFlowSource permissionFlowSource;
+    private final PermissionRepository permissionStateSource;
+    private final ConsentStateProvider permissionFlowSource;
     private final PermissionStatusMapper permissionStatusMapper;
     private final PrioritizedTaskProvider prioritizedTaskProvider;
     private final SmartTaskCommandUseCase smartTaskCommandUseCase;
@@ -33,8 +34,8 @@ public final class PermissionTaskDispatcher extends UseCase {
     @Override
     public final void execute(Object params) {
         ArgumentChecks.checkNotNull((Unit) params, "");
-        observers.observe((LiveState) listPresenter.state, listStateObserver);
-        observers.observe((LiveState) syncController.state, syncStateObserver);
+        observers.observe((LiveData) listPresenter.state, listStateObserver);
+        observers.observe((LiveData) syncController.state, syncStateObserver);
         observers.observe(ObservableUtils.asLiveState(prioritizedTaskProvider.prioritizedTask(VoidValue.INSTANCE)),
                 prioritizedTaskObserver);
         observers.observe(permissionStateSource.permissionStates(), permissionStatesObserver);
@@ -43,7 +44,7 @@ public final class PermissionTaskDispatcher extends UseCase {
     }
 
     public PermissionTaskDispatcher(ListPresenter listPresenter, SyncController syncController,
-            PermissionStateSource permissionStateSource, PermissionFlowSource permissionFlowSource,
+            PermissionRepository permissionStateSource, ConsentStateProvider permissionFlowSource,
             PermissionStatusMapper permissionStatusMapper, PrioritizedTaskProvider prioritizedTaskProvider,
             SmartTaskCommandUseCase smartTaskCommandUseCase) {
         ArgumentChecks.checkNotNull(listPresenter, "");
