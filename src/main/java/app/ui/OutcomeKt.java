@@ -49,6 +49,11 @@ public final class OutcomeKt {
         return (T) data;
     }
 
+    // getOrNull for a use case's ServiceState, as PermissionTaskPlanner reads ServiceStateMapper's outcome.
+    public static final com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState toServiceState(Outcome<?> outcome) {
+        return (com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState) getOrNull(outcome);
+    }
+
     // fold under the other names its callers use.
     public static final <R, T> R foldOutcome(Outcome<? extends T> outcome, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onFailure, Function0<? extends R> onPending) {
         return fold(outcome, onSuccess, onFailure, onPending);

@@ -282,7 +282,7 @@ public final class AvailabilityController extends UseCase {
         this.toggleController.onReset();
         this.availabilityProvider.result.getAbbrMonthDayFormat(stateObserve);
         this.availabilityProvider.onReset();
-        this.pushMessageStore.getEnabledState().getAbbrMonthDayFormat(flagObserver);
+        this.pushMessageStore.getEnabledState().removeObserver(flagObserver);
         super.onReset();
         int after = sequenceBase + 91;
         sequenceIndex = after % 128;
