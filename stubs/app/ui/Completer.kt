@@ -5,8 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 open class Completer<T> : EventStream<T>() {
-    // addSource and setValue under the names FamilyRulesViewModel calls.
-    fun <S> observe(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
-
+    // setValue under the name FamilyRulesViewModel calls (its observe, addSource, is EventStream's).
     fun complete(value: T) = setValue(value)
 }

@@ -19,6 +19,12 @@ open class EventStream<T> : ResultMediator<T> {
     // observe under the same name, as VpnUnlockFragment watches the view model's streams with its view's lifecycle.
     fun cancel(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
+    // addSource under the name FamilyRulesViewModel and ItemLoader follow their sources by; removeObserver under the
+    // name ItemLoader's reset calls on the profile source (as EventDispatcher2's reset does on its own source).
+    fun <S> observe(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
+
+    fun unobserve(observer: Observer<in T>) = removeObserver(observer)
+
     fun getAbbrMonthDayFormat(observer: Observer<in T>) = removeObserver(observer)
 
     // setValue under the name the use cases publish their outcome with.

@@ -33,6 +33,11 @@ public final class ObservableUtils {
         return FlowLiveDataConversions.asLiveData(flow);
     }
 
+    // ItemLoader follows the offering details by this name.
+    public static <T> LiveData<T> asStateFlow(Flow<? extends T> flow) {
+        return FlowLiveDataConversions.asLiveData(flow);
+    }
+
     public static <T> Flow<T> asFlow(LiveData<T> liveData) {
         return FlowLiveDataConversions.asFlow(liveData);
     }

@@ -1,64 +1,108 @@
 package app.ui;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
-import android.view.View;
+import android.graphics.ImageFormat;
+import android.graphics.drawable.Drawable;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
 
-import app.ui.nct;
-import kotlin.Unit;
-import app.ui.nif;
-import app.ui.ngt;
-import app.ui.nii;
+public final class ChildUserChecker extends SafeUseCase {
 
-final class ChildUserChecker extends nif implements ngt {
-    private static char seedChar = '\u0089';
-    private static int seedInt = 1373700233;
-    private static int flowCounter = 1;
-    private static int flowState;
-    private static long seedLong = 6018963906448125995L;
-    private SubscriptionStatusViewModel viewModel;
+    // State for the opaque control-flow checks
+    private static char[] chars;
+    private static int counter = 1;
+    private static char seedChar;
+    private static int otherCounter;
 
-    ChildUserChecker(SubscriptionStatusViewModel owner) {
-        super(1);
-        viewModel = owner;
-    }
+    private final UserTypeFunction userTypeFunction;
 
-    @Override
-    public final java.lang.Object invoke(java.lang.Object value) {
-        int i = 2 % 2;
-        int i1 = flowCounter + 93;
-        flowState = i1 % 128;
-        int i2 = i1 % 2;
-        updateChildUser((UserProfile) value);
-        Unit unit = nct.dispatchDisplayHint;
-        int i3 = flowState + 105;
-        flowCounter = i3 % 128;
-        if (i3 % 2 == 0) {
+    private final FamilyRulesChecker familyRulesChecker;
+
+    static {
+        initTables();
+        Drawable.resolveOpacity(0, 0);
+        ExpandableListView.getPackedPositionType(0L);
+        new ConstructorMarker((byte) 0);
+        int step = counter + 45;
+        otherCounter = step % 128;
+        if (step % 2 != 0) {
             ((Object) null).hashCode();
             throw null;
         }
-        return unit;
     }
 
-    private void updateChildUser(UserProfile userProfile) {
-        int i = 2 % 2;
-        int state = ChildUserChecker.flowState;
-        boolean childUser = true;
-        int i1 = state + 1;
-        flowCounter = i1 % 128;
-        int i2 = i1 % 2;
-        nii.isCompatVectorFromResourcesEnabled(userProfile, "");
-        android.os.Process.myTid();
-        View.MeasureSpec.getMode(0);
-        UserType userType = userProfile.userType;
-        MediatorLiveData childUserState = SubscriptionStatusViewModel.getChildUserMutable(viewModel);
-        if (userProfile.userType == UserType.CHILD_USER) {
-            int i3 = flowCounter + 13;
-            ChildUserChecker.flowState = i3 % 128;
-            int i4 = i3 % 2;
-        } else {
-            childUser = false;
-        }
-        childUserState.setValue(Boolean.valueOf(childUser));
+    public ChildUserChecker(final UserTypeFunction userTypeFunction, final FamilyRulesChecker familyRulesChecker) {
+        super();
+        NullChecks.checkNotNullParameter(userTypeFunction, "");
+        NullChecks.checkNotNullParameter(familyRulesChecker, "");
+        this.userTypeFunction = userTypeFunction;
+        this.familyRulesChecker = familyRulesChecker;
     }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    @Override
+    public final Object compute(Object input) {
+        int unused = 2 % 2;
+        int step = counter + 59;
+        otherCounter = step % 128;
+        int parity = step % 2;
+        kotlin.Unit unit = (kotlin.Unit) input;
+        if (parity != 0) {
+            this.evaluate(unit);
+            throw null;
+        }
+        return this.evaluate(unit);
+    }
+
+    private Boolean evaluate(final kotlin.Unit unit) {
+        int unused = 2 % 2;
+        int step = otherCounter + 123;
+        counter = step % 128;
+        int parity = step % 2;
+        NullChecks.checkNotNullParameter(unit, "");
+        ViewConfiguration.getZoomControlsTimeout();
+        boolean isChild = false;
+        ImageFormat.getBitsPerPixel(0);
+        boolean rulesEnabled = (Boolean) OutcomeKt.fold(this.familyRulesChecker.checkFamilyRules(NoInput.INSTANCE),
+                (OneArgFunction) BooleanUnboxer.INSTANCE, (OneArgFunction) ExceptionPropagator.INSTANCE, (ZeroArgFunction) FalseSupplier.INSTANCE);
+        Outcome userOutcome = this.userTypeFunction.getUserProfile(NoInput.INSTANCE);
+        if (rulesEnabled && OutcomeKt.fold(userOutcome, (OneArgFunction) FieldExtractor.INSTANCE,
+                (OneArgFunction) ExceptionRethrower.INSTANCE, (ZeroArgFunction) UserTypeUnknownStateSupplier.INSTANCE) == UserType.CHILD_USER) {
+            int nextStep = otherCounter + 47;
+            int stored = counter = nextStep % 128;
+            int nextParity = nextStep % 2;
+            int lastStep = stored + 41;
+            otherCounter = lastStep % 128;
+            int lastParity = lastStep % 2;
+            isChild = true;
+        }
+        return isChild;
+    }
+
+    // The check's outcome under the names its callers use: ItemLoader reads it at once (getUserProfile), the
+    // family-rules and accessibility screens have it posted into their state (collect, bind).
+    public final Outcome getUserProfile(Object input) {
+        return executeSync(input);
+    }
+
+    public final void collect(Object input, MutableValue outcome) {
+        execute(input, outcome);
+    }
+
+    public final void bind(Object input, androidx.lifecycle.MutableLiveData outcome) {
+        executeInto(input, outcome);
+    }
+
+    static void initTables() {
+        seedChar = '\ud15e';
+        chars = new char[]{};
+    }
+
 }

@@ -28,6 +28,9 @@ public final class EventDispatcher2 extends UseCase {
   // The published profiles under the name VpnErrorPresenter observes them by.
   public final EventStream<Outcome<UserProfile>> userData = result;
 
+  // The published profiles under the name ItemLoader follows them by.
+  public final EventStream<Outcome<UserProfile>> profileSource = result;
+
   // The result stream under the name Dispatcher2 follows the user's profile by.
   public final EventStream profile = result;
 

@@ -34,7 +34,7 @@ public final class FamilyRulesChecker extends SafeUseCase<Unit, Boolean> {
         return allowed;
     }
 
-    // The check's outcome under the name ChildAccessUseCase asks it by.
+    // The check's outcome under the name ChildUserChecker asks it by.
     public final Outcome<Boolean> checkFamilyRules(Unit unit) {
         return executeSync(unit);
     }

@@ -92,7 +92,7 @@ public final class SubscriptionStatusViewModel implements ApplicationStatusSourc
             public final Object invoke(Object value) {
                 Outcome outcome = (Outcome) value;
                 nii.isCompatVectorFromResourcesEnabled(outcome);
-                OutcomeKt.handle(outcome, (ngt) new ChildUserChecker(viewModel),
+                OutcomeKt.handle(outcome, (ngt) new ChildUserStateUpdater(viewModel),
                         (ngt) ProfileExceptionLogger.INSTANCE, (ngr) UnitResultSupplierTwo.INSTANCE);
                 return nct.dispatchDisplayHint;
             }

@@ -30,7 +30,7 @@ public final class UserTypeFunction extends SafeUseCase<Unit, UserProfile> {
         return executeSync(unit);
     }
 
-    // The same outcome under the name ChildAccessUseCase asks it by.
+    // The same outcome under the name ChildUserChecker asks it by.
     public final Outcome<UserProfile> getUserProfile(Unit unit) {
         return executeSync(unit);
     }

@@ -24,7 +24,7 @@ class ChildAccessTest {
         val mapper = PermissionStateMapper(proxy<AppStateMonitor> { name, _ -> if (name == "observeSubscriptionStatus") status else null })
         val device = proxy<DeviceInfo> { name, args -> if (name == "isFeatureSupported") args!![0] == FeatureType.FAMILY_RULES else null }
         val store = proxy<PushMessageStore> { name, _ -> when (name) { "isChildUser" -> child; "getUserId" -> "u1"; else -> null } }
-        val outcome = ChildAccessUseCase(UserTypeFunction(store), FamilyRulesChecker(device, mapper)).executeSync(Unit)
+        val outcome = ChildUserChecker(UserTypeFunction(store), FamilyRulesChecker(device, mapper)).executeSync(Unit)
         return (outcome as Outcome.Success<*>).data
     }
 

@@ -72,13 +72,13 @@ public final class ItemLoader extends UseCase {
     /**
      * Static accessor that lets the handler classes reach state.
      */
-    public static final LiveData getState(ItemLoader obj) {
+    public static final androidx.lifecycle.MutableLiveData getState(ItemLoader obj) {
         int modCheck = 2 % 2;
         int sum = index + 99;
         counter = sum % 128;
         int modCheck2 = sum % 2;
 
-        LiveData<Outcome<Boolean>> result = obj.state;
+        androidx.lifecycle.MutableLiveData<Outcome<Boolean>> result = obj.state;
         int next = index + 107;
         counter = next % 128;
         if (next % 2 != 0) {
@@ -224,9 +224,8 @@ public final class ItemLoader extends UseCase {
 
         Intrinsics.checkNotNullParameter(arg, "");
         TextUtils.getTrimmedLength("");
-        // profileSource is cast to StateSource, so a source of another type throws
-        // ClassCastException here.
-        state.observe((StateSource) eventDispatcher.profileSource, this.userProfileObserver);
+        // The profile source is followed as the LiveData it is.
+        state.observe((LiveData) eventDispatcher.profileSource, this.userProfileObserver);
         state.observe(ObservableUtils.asStateFlow(byteRateSource.fetch(Unit.INSTANCE)), this.offeringDetailsObserver);
         eventDispatcher.dispatch(Unit.INSTANCE);
         int next = index + 125;
