@@ -105,6 +105,12 @@ public interface ScanService extends FeatureSettings {
         return actionResultState();
     }
 
+    // getActiveFlow (the antivirus' active state: ScanController's getProtectionActive, which follows the protection
+    // that setAvActive starts and stops) under the name ToggleController follows it by for the settings' activation switch.
+    default LiveData<Boolean> getToggleState() {
+        return getActiveFlow();
+    }
+
     // getActiveFlow and isEnabledFlow under the names AvailabilityProvider reads them by.
     default LiveData<Boolean> activeLiveData() {
         return getActiveFlow();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ final class StateReceiver extends Lambda implements Function1 {
       Preconditions2.checkNotNull(p, (String)"");
       Object[] args = new Object[]{this.presenter};
 
-      MutableStateFlow availabilityState = (MutableStateFlow)SubscriptionPresenter2.dispatch(args, -877174936, 877174936, (int)System.currentTimeMillis());
+      MutableLiveData availabilityState = (MutableLiveData)SubscriptionPresenter2.dispatch(args, -877174936, 877174936, (int)System.currentTimeMillis());
       availabilityState.setValue(p);
       return Unit.INSTANCE;
    }

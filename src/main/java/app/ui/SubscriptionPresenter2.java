@@ -3,8 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 public final class SubscriptionPresenter2 extends BasePresenter {
@@ -15,13 +14,13 @@ public final class SubscriptionPresenter2 extends BasePresenter {
     private final ViewStyleHelper link;
     private final EventDispatcher2 eventDispatcher;
     private final ManualNavigationUseCase navigationUseCase;
-    private final MutableStateFlow<Boolean> userFlag;
-    private final MutableStateFlow<UserType> userType;
-    private final MutableStateFlow<AvailabilityState2> availabilityState;
-    private final StateFlow<NetworkType2> networkType;
-    private final StateFlow<Boolean> userFlagState;
-    private final StateFlow<AvailabilityState2> availabilityFlow;
-    private final StateFlow<Boolean> antiVirusActive;
+    private final EventStream<Boolean> userFlag;
+    private final EventStream<UserType> userType;
+    private final EventStream<AvailabilityState2> availabilityState;
+    private final LiveData<NetworkType2> networkType;
+    private final LiveData<Boolean> userFlagState;
+    private final LiveData<AvailabilityState2> availabilityFlow;
+    private final LiveData<Boolean> antiVirusActive;
 
     private static char[] charTable;
     private static int stateCounter;
@@ -48,13 +47,13 @@ public final class SubscriptionPresenter2 extends BasePresenter {
         this.link = viewHelper;
         this.eventDispatcher = updateEventDispatcher;
         this.navigationUseCase = navigation;
-        this.userFlag = new MutableStateFlow<>();
-        this.userType = new MutableStateFlow<>();
-        this.availabilityState = new MutableStateFlow<>();
-        this.networkType = DeferredUtils.map((StateFlow) taskDispatcher.state, (Function1) NetworkTypeMapper.INSTANCE);
-        this.userFlagState = (StateFlow) this.userFlag;
-        this.availabilityFlow = (StateFlow) this.availabilityState;
-        this.antiVirusActive = DeferredUtils.map((StateFlow) dialogHelper.state, (Function1) AntiVirusChecker.INSTANCE);
+        this.userFlag = new EventStream<>();
+        this.userType = new EventStream<>();
+        this.availabilityState = new EventStream<>();
+        this.networkType = DeferredUtils.map((LiveData) taskDispatcher.state, (Function1) NetworkTypeMapper.INSTANCE);
+        this.userFlagState = (LiveData) this.userFlag;
+        this.availabilityFlow = (LiveData) this.availabilityState;
+        this.antiVirusActive = DeferredUtils.map((LiveData) dialogHelper.state, (Function1) AntiVirusChecker.INSTANCE);
         taskDispatcher.start(Unit.INSTANCE);
         dialogHelper.start(Unit.INSTANCE);
         final class UserProfileHandler extends Lambda implements Function1 {
@@ -73,7 +72,7 @@ public final class SubscriptionPresenter2 extends BasePresenter {
                 return Unit.INSTANCE;
             }
         }
-        this.userType.subscribe((StateFlow) this.eventDispatcher.state, new SubscriberWrapper((Function1) new UserProfileHandler(this)));
+        this.userType.subscribe((LiveData) this.eventDispatcher.state, new SubscriberWrapper((Function1) new UserProfileHandler(this)));
         final class AvailabilityHandler extends Lambda implements Function1 {
             private SubscriptionPresenter2 presenter;
 
@@ -93,7 +92,7 @@ public final class SubscriptionPresenter2 extends BasePresenter {
                 return Unit.INSTANCE;
             }
         }
-        this.availabilityState.subscribe((StateFlow) availabilityEventProvider.state, new SubscriberWrapper((Function1) new AvailabilityHandler(this)));
+        this.availabilityState.subscribe((LiveData) availabilityEventProvider.state, new SubscriberWrapper((Function1) new AvailabilityHandler(this)));
         this.eventDispatcher.start(Unit.INSTANCE);
         availabilityEventProvider.start(Unit.INSTANCE);
         final class UserFlagUpdater extends Lambda implements Function1 {
@@ -111,23 +110,23 @@ public final class SubscriptionPresenter2 extends BasePresenter {
                 return Unit.INSTANCE;
             }
         }
-        this.userFlag.subscribe((StateFlow) this.userType, new SubscriberWrapper((Function1) new UserFlagUpdater(this)));
+        this.userFlag.subscribe((LiveData) this.userType, new SubscriberWrapper((Function1) new UserFlagUpdater(this)));
     }
 
-    public static final MutableStateFlow getUserType(SubscriptionPresenter2 $this) {
+    public static final EventStream getUserType(SubscriptionPresenter2 $this) {
         int parity = 2 % 2;
         int counter = stateCounter + 61;
         int newCounter = flagCounter = counter % 128;
         int counterParity = counter % 2;
-        MutableStateFlow<UserType> userType = $this.userType;
+        EventStream<UserType> userType = $this.userType;
         int after = newCounter + 65;
         stateCounter = after % 128;
         int afterParity = after % 2;
         return userType;
     }
 
-    public static final MutableStateFlow getAvailabilityState(SubscriptionPresenter2 $this) {
-        return (MutableStateFlow) dispatch(new Object[]{$this}, -877174936, 877174936, (int) System.currentTimeMillis());
+    public static final EventStream getAvailabilityState(SubscriptionPresenter2 $this) {
+        return (EventStream) dispatch(new Object[]{$this}, -877174936, 877174936, (int) System.currentTimeMillis());
     }
 
     public final void submitNetworkType(NetworkType2 networkType2) {
@@ -211,7 +210,7 @@ public final class SubscriptionPresenter2 extends BasePresenter {
         charTable = new char[]{};
     }
 
-    public final StateFlow<Boolean> getUserFlagState() {
+    public final LiveData<Boolean> getUserFlagState() {
         int parity = 2 % 2;
         int counter = stateCounter + 121;
         flagCounter = counter % 128;
@@ -222,25 +221,25 @@ public final class SubscriptionPresenter2 extends BasePresenter {
         return this.userFlagState;
     }
 
-    public final StateFlow<AvailabilityState2> getAvailabilityFlow() {
+    public final LiveData<AvailabilityState2> getAvailabilityFlow() {
         int parity = 2 % 2;
         int currentCounter = stateCounter;
         int next = currentCounter + 57;
         flagCounter = next % 128;
         int nextParity = next % 2;
-        StateFlow<AvailabilityState2> result = this.availabilityFlow;
+        LiveData<AvailabilityState2> result = this.availabilityFlow;
         int after = currentCounter + 125;
         flagCounter = after % 128;
         int afterParity = after % 2;
         return result;
     }
 
-    public final StateFlow<NetworkType2> getNetworkType() {
+    public final LiveData<NetworkType2> getNetworkType() {
         int parity = 2 % 2;
         int counter = flagCounter + 37;
         int newCounter = stateCounter = counter % 128;
         int counterParity = counter % 2;
-        StateFlow<NetworkType2> result = this.networkType;
+        LiveData<NetworkType2> result = this.networkType;
         int after = newCounter + 109;
         flagCounter = after % 128;
         if (after % 2 == 0) {
@@ -250,16 +249,47 @@ public final class SubscriptionPresenter2 extends BasePresenter {
         return result;
     }
 
-    public final StateFlow<Boolean> getAntiVirusActive() {
+    public final LiveData<Boolean> getAntiVirusActive() {
         int parity = 2 % 2;
         int counter = flagCounter + 113;
         int newCounter = stateCounter = counter % 128;
         int counterParity = counter % 2;
-        StateFlow<Boolean> result = this.antiVirusActive;
+        LiveData<Boolean> result = this.antiVirusActive;
         int after = newCounter + 115;
         flagCounter = after % 128;
         int afterParity = after % 2;
         return result;
+    }
+
+    // The states and actions under the names the antivirus settings screen reads and calls them by: the scan
+    // switch follows the user flag, the activation switch the antivirus' active state, the metered-scan switch the
+    // network type; where the antivirus is only available (not yet bought) a switch opens the subscription view.
+    public final LiveData<Boolean> scanEnabled() {
+        return getUserFlagState();
+    }
+
+    public final LiveData<Boolean> avActivated() {
+        return getAntiVirusActive();
+    }
+
+    public final LiveData<NetworkType2> scanNetworkType() {
+        return getNetworkType();
+    }
+
+    public final LiveData<AvailabilityState2> availability() {
+        return getAvailabilityFlow();
+    }
+
+    public final void handleAvailable() {
+        openSubscriptionView();
+    }
+
+    public final void setAvActivated(boolean enabled) {
+        setLinkEnabled(enabled);
+    }
+
+    public final void setScanNetworkType(NetworkType2 networkType) {
+        submitNetworkType(networkType);
     }
 
     // Picks readAvailabilityState or updateUserFlag through an opaque arithmetic predicate on the arguments.
@@ -284,7 +314,7 @@ public final class SubscriptionPresenter2 extends BasePresenter {
         int next = counter + 5;
         stateCounter = next % 128;
         int nextParity = next % 2;
-        MutableStateFlow<AvailabilityState2> availabilityState = $this.availabilityState;
+        EventStream<AvailabilityState2> availabilityState = $this.availabilityState;
 
         if (nextParity != 0) {
             int trap = 7 / 0;
@@ -305,10 +335,10 @@ public final class SubscriptionPresenter2 extends BasePresenter {
         boolean isUser = false;
         SubscriptionPresenter2 $this = (SubscriptionPresenter2) args[0];
         int parity = 2 % 2;
-        MutableStateFlow<Boolean> userFlag = $this.userFlag;
-        Object value = $this.userType.data;
+        EventStream<Boolean> userFlag = $this.userFlag;
+        Object value = $this.userType.getValue();
 
-        if ((value == StateFlow.NOT_SET ? null : value) == UserType.USER) {
+        if ((value == ddh.getAbbrMonthDayFormat ? null : value) == UserType.USER) {
             int counter = flagCounter + 79;
             int next = counter % 128;
             stateCounter = next;
