@@ -39,6 +39,8 @@ class AntivirusSettingsPresenterTest {
             TaskDispatcher(scans))
         val shown = mutableListOf<Boolean?>()
         presenter.avActivated().observeForever { shown.add(it) }
+        val scanSwitch = mutableListOf<Boolean?>()
+        presenter.scanEnabled().observeForever { scanSwitch.add(it) }
         shadowOf(Looper.getMainLooper()).idle()
 
         presenter.setAvActivated(true)
@@ -46,5 +48,7 @@ class AntivirusSettingsPresenterTest {
 
         assertEquals(listOf<Any?>(true), switched)
         assertEquals(listOf(false, true), shown.distinct())
+        // A regular (not child) user may use the scan settings.
+        assertEquals(true, scanSwitch.last())
     }
 }
