@@ -27,4 +27,11 @@ public final class ModifierChain {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return sl.isCompatVectorFromResourcesEnabled(modifier, start, top, end, bottom, mask);
     }
+
+    /** PaddingKt's padding(all) inspector lambda (as o.sl$cOn) */
+    public static final class PaddingInspector extends o.sl$cOn {
+        public PaddingInspector(float all) {
+            super(all);
+        }
+    }
 }

@@ -1,12 +1,14 @@
-// androidx.compose.ui.ComposedModifierKt (materialize) under the name the code gives it.
+// androidx.compose.ui.ComposedModifierKt (materialize) under the name the code gives it; constructed with a modifier, LayoutKt's materializerOf lambda (as o.bmn$aux).
 package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierMaterializer {
-    private ModifierMaterializer() {
+public final class ModifierMaterializer extends o.bmn$aux {
+    /** materializerOf(modifier): the lambda that materializes the modifier onto the node (composableLambdaInstance(-1586257396, true, it)) */
+    public ModifierMaterializer(Modifier modifier) {
+        super(modifier);
     }
 
     /** composer.materialize(modifier) (hidden in this version: its successor materializeModifier) */

@@ -34,6 +34,9 @@ class qm private constructor() {
         /** spacedBy(space, alignment) in a column */
         @JvmStatic @JvmName("dispatchDisplayHint")
         fun dispatchDisplayHint(space: Dp, alignment: Alignment.Vertical): f = QmVertical(Arrangement.spacedBy(space, alignment))
+        /** Arrangement.spacedBy(space) under its real name, for the Java callers that name it (mangled, closed to Java) */
+        @JvmStatic @JvmName("spacedBy")
+        fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
     }
 }
 

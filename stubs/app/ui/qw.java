@@ -9,4 +9,9 @@ public interface qw extends ColumnScope {
     static Modifier setBoundsViewOutlineProvider(ColumnScope scope, Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);
     }
+
+    /** ColumnScope.weight(modifier, weight) called as a static (fill = true) */
+    static Modifier weight(ColumnScope scope, Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
+    }
 }

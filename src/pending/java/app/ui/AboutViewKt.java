@@ -147,7 +147,7 @@ public final class AboutViewKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Theme theme = Theme.INSTANCE;
             int themeStable = Theme.$stable;
-            Arrangement.HorizontalOrVertical outerSpacing = Arrangement.spacedBy(Theme.get(startRestartGroup).medium);
+            Arrangement.HorizontalOrVertical outerSpacing = qm.spacedBy(Theme.get(startRestartGroup).medium);
             // Width and the animation state are applied before the padding, so the padding sits
             // inside the full-width, animated area.
             Modifier fillMaxWidth = ModifierUtils.animateModifier(ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion), rememberAnimationState, false, null, true, true);
@@ -198,7 +198,7 @@ public final class AboutViewKt {
             Arrangement arrangement2 = Arrangement.INSTANCE;
             Theme theme3 = Theme.INSTANCE;
             int themeStable3 = Theme.$stable;
-            Arrangement.Vertical innerSpacing = (Arrangement.Vertical) Arrangement.spacedBy(Theme.get(startRestartGroup).small);
+            Arrangement.Vertical innerSpacing = (Arrangement.Vertical) qm.spacedBy(Theme.get(startRestartGroup).small);
             Modifier innerModifier = (Modifier) Modifier.Companion;
             Alignment.Companion alignment2 = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(innerSpacing, Alignment.Companion.getStart(), startRestartGroup, 0);

@@ -85,7 +85,7 @@ public final class ActivationFragment extends BaseFragment {
                     // inside the themed content.
                     ThemeTokensKt.ThemedContent(null, false,
                             (Function2) ComposableLambdaKt.composableLambda($composer2, -985722769,
-                            new ActivationContent(showState, dismissState, fragment)), $composer2, 384, 3);
+                            true, new ActivationContent(showState, dismissState, fragment)), $composer2, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -64,9 +64,9 @@ final class AlertDialogContentLambda extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposerScopeCompanion scopeCompanion2 = ComposeNodes.Companion;
-            ActionBinder.set(composer, columnPolicy, ComposerScopeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, columnPolicy, ComposerScopeCompanion.getSetMeasurePolicy());
             ComposerScopeCompanion scopeCompanion3 = ComposeNodes.Companion;
-            ActionBinder.set(composer, localMap, ComposerScopeCompanion.getSetDensity());
+            NodeUpdater.set(composer, localMap, ComposerScopeCompanion.getSetDensity());
             ComposerScopeCompanion scopeCompanion4 = ComposeNodes.Companion;
             Function2 setUpdater = ComposerScopeCompanion.getSetUpdater();
             // Store the key hash on the node only when inserting or when it changed

@@ -137,7 +137,7 @@ public final class AlertDialogKt {
                                 (SurfaceShape) RoundedShapes.rounded(SpacingTable.getSpacing().value),
                                 containerColor, 0L, 0.0F, 0.0F, null,
                                 (Function2) ComposableLambdaKt.composableLambda(composer, -628006966,
-                                new AlertDialogContentLambda(this.title, changed, message,
+                                true, new AlertDialogContentLambda(this.title, changed, message,
                                 this.onDismissRequest)), composer, 12582912, 121);
                     }
                     return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class AlertDialogKt {
             }
             // Passes $dirty, not $changed, so the inner lambdas forward this pass's comparison
             // results.
-            DialogHost.composeContent((Function0<Unit>) (Function0) it$iv, null, (Function2) ComposableLambdaKt.composableLambda($composer3, 1035203631, new DialogContent(title, $dirty, message, onDismissRequest)), $composer3, 384, 2);
+            DialogHost.composeContent((Function0<Unit>) (Function0) it$iv, null, (Function2) ComposableLambdaKt.composableLambda($composer3, 1035203631, true, new DialogContent(title, $dirty, message, onDismissRequest)), $composer3, 384, 2);
         } else {
             $composer3.skipToGroupEnd();
             $composer2 = $composer3;

@@ -355,7 +355,7 @@ public final class AllTasksComposables {
                 return;
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(
+            Arrangement.HorizontalOrVertical spacing = qm.spacedBy(
                     AppTheme.getSpacing(composer).headerItemSpacing);
             float padding = AppTheme.getSpacing(composer).contentPadding;
             Modifier modifier = ((Modifier) Modifier.Companion).then((Modifier) ComposeElements.padding(padding, padding,
@@ -433,7 +433,7 @@ public final class AllTasksComposables {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(
+            Arrangement.HorizontalOrVertical spacing = qm.spacedBy(
                     AppTheme.getSpacing(composer).headerTextSpacing);
             float padding = AppTheme.getSpacing(composer).contentPadding;
             Modifier modifier = ((Modifier) Modifier.Companion).then((Modifier) ComposeElements.padding(padding, padding,
@@ -542,7 +542,7 @@ public final class AllTasksComposables {
             // The scroll position is remembered in this group, so it survives recomposition of the
             // button row.
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(
+            Arrangement.HorizontalOrVertical spacing = qm.spacedBy(
                     AppTheme.getSpacing(composer).contentPadding);
             Modifier scrollModifier = ScrollModifiers.scroll(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion),
                     scrollState, false, null, true, false);
@@ -937,7 +937,7 @@ public final class AllTasksComposables {
     private static final void TaskListContent(List<? extends SmartTaskViewBase> tasks, Composer parentComposer,
             int changed) {
         Composer composer = parentComposer.startRestartGroup(2074320864);
-        Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) Arrangement.spacedBy(
+        Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) qm.spacedBy(
                 AppTheme.getSpacing(composer).contentPadding);
         Modifier modifier = (Modifier) Modifier.Companion;
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement,
@@ -1088,7 +1088,7 @@ public final class AllTasksComposables {
             Modifier modifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    (Arrangement.Vertical) Arrangement.spacedBy(AppTheme.getSpacing(composer).contentPadding),
+                    (Arrangement.Vertical) qm.spacedBy(AppTheme.getSpacing(composer).contentPadding),
                     horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1173,7 +1173,7 @@ public final class AllTasksComposables {
     private static final void DismissedTasksContentImpl(List<? extends SmartTaskViewBase> tasks, boolean collapsed,
             Function0<Unit> onDismissedTasksButtonClick, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-497074136);
-        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(AppTheme.getSpacing(composer).contentPadding);
+        Arrangement.HorizontalOrVertical spacing = qm.spacedBy(AppTheme.getSpacing(composer).contentPadding);
         float padding = AppTheme.getSpacing(composer).contentPadding;
         Modifier modifier = SizeModifiers.fillMaxWidth(((Modifier) Modifier.Companion).then(
                 (Modifier) ComposeElements.padding(padding, padding, padding, padding,
@@ -1321,7 +1321,7 @@ public final class AllTasksComposables {
             boolean warnings, boolean suggestions, Function1 messageClickAction, Composer parentComposer, int changed,
             int changed1) {
         Composer composer = parentComposer.startRestartGroup(485169267);
-        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(AppTheme.getSpacing(composer).contentPadding);
+        Arrangement.HorizontalOrVertical spacing = qm.spacedBy(AppTheme.getSpacing(composer).contentPadding);
         Modifier modifier = ScrollModifiers.scroll(SizeModifiers.fillMaxSize((Modifier) Modifier.Companion),
                 ScrollModifiers.rememberScrollState(composer), false, null, true, true);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -1484,7 +1484,7 @@ public final class AllTasksComposables {
      */
     public static final void TaskList(List tasks, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-159197810);
-        Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) Arrangement.spacedBy(
+        Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) qm.spacedBy(
                 AppTheme.getSpacing(composer).contentPadding);
         Modifier modifier = (Modifier) Modifier.Companion;
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement,

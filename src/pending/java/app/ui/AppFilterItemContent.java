@@ -80,8 +80,8 @@ final class AppFilterItemContent extends Lambda implements Function2 {
             composer.useNode();
          }
 
-         ActionBinder.set(composer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
-         ActionBinder.set(composer, localMap, ComposeNodes.Companion.getSetCompositionLocalMap());
+         NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composer, localMap, ComposeNodes.Companion.getSetCompositionLocalMap());
          Function2 setCompositeKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
          if (composer.getInserting()
                  || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -132,8 +132,8 @@ public final class AutofillSectionKt {
                         } else {
                             composer.useNode();
                         }
-                        ActionBinder.set(composer, columnPolicy, ComposeNodes.ComposerScopeCompanion.getSetModifier());
-                        ActionBinder.set(composer, localMap, ComposeNodes.ComposerScopeCompanion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, columnPolicy, ComposeNodes.ComposerScopeCompanion.getSetModifier());
+                        NodeUpdater.set(composer, localMap, ComposeNodes.ComposerScopeCompanion.getSetMeasurePolicy());
                         Function2 setDensity = ComposeNodes.ComposerScopeCompanion.getSetDensity();
                         // The compound key hash is stored and applied only on insertion or when it
                         // differs from the stored value, so unchanged recompositions skip this

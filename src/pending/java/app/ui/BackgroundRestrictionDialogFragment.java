@@ -120,7 +120,7 @@ public final class BackgroundRestrictionDialogFragment extends BaseFragment {
 		Context requireContext = layoutInflater.getContext();
 		Intrinsics.checkNotNullExpressionValue(requireContext, "");
 		ComposeView composeView = new ComposeView(requireContext, null, 0);
-		composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1303785457, true, new Function2<Composer, Integer, Unit>() {
+		composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1303785457, true, new Function2<Composer, Integer, Unit>() {
 			public final Unit invoke(Composer composer, Integer num) {
 				Composer composer2 = composer;
 				int iIntValue = num.intValue();

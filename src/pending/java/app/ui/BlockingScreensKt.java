@@ -208,7 +208,7 @@ public final class BlockingScreensKt {
             // background colour is taken from the context here.
             OkayButton(null, ColorValue.dispatchDisplayHint(buttonContext, 2131099715), onClick,
                     composer, dirty & 896, 1);
-            ViewBinder.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
+            ViewBinder.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
                     1.0f), composer);
             Alignment boxAlignment = Alignment.Companion.getBottomCenter();
             Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion);
@@ -427,7 +427,7 @@ public final class BlockingScreensKt {
             // which is OkayButton's onClick slot. defaults 3 replaces both the null modifier and
             // the 0L background colour.
             OkayButton(null, 0L, onClick, composer, (dirty >> 6) & 896, 3);
-            ViewBinder.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
+            ViewBinder.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
                     1.0f), composer);
             Alignment boxAlignment = Alignment.Companion.getBottomCenter();
             Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion);

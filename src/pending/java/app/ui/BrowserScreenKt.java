@@ -65,9 +65,9 @@ public final class BrowserScreenKt {
         }
 
         ComposeNodes.Companion nodes2 = ComposeNodes.INSTANCE;
-        ActionBinder.set(ignored, content, ComposeNodes.Companion.getSetContentAt());
+        NodeUpdater.set(ignored, content, ComposeNodes.Companion.getSetContentAt());
         ComposeNodes.Companion nodes3 = ComposeNodes.INSTANCE;
-        ActionBinder.set(ignored, anchor, ComposeNodes.Companion.getSetCompositeKeyHash());
+        NodeUpdater.set(ignored, anchor, ComposeNodes.Companion.getSetCompositeKeyHash());
         ComposeNodes.Companion nodes4 = ComposeNodes.INSTANCE;
         Function2 updater = ComposeNodes.Companion.getSetModifier();
         // The hash is written only on insert or when it differs from the remembered value, so
@@ -78,7 +78,7 @@ public final class BrowserScreenKt {
         }
 
         ComposeNodes.Companion nodes5 = ComposeNodes.INSTANCE;
-        ActionBinder.set(ignored, composedModifier, ComposeNodes.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(ignored, composedModifier, ComposeNodes.Companion.getSetResolvedCompositionLocals());
         ContentScope contentScope = (ContentScope) ContentScopeInstance.INSTANCE;
         AppTheme theme = AppTheme.INSTANCE;
         Typography2 colors = TypographyDefaults.current();

@@ -41,7 +41,7 @@ final class ButtonContentLambda extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && composer1.getSkipping()) {
             composer1.skipCurrentGroup();
         } else {
-            Modifier modifier = (Modifier) Modifier.companion;
+            Modifier modifier = (Modifier) Modifier.Companion;
             Function0<Unit> onClick = this.onClick;
             // The wrapper is rebuilt only when onClick changed or nothing is stored yet, so the
             // clickable modifier sees one instance across passes.
@@ -81,9 +81,9 @@ final class ButtonContentLambda extends Lambda implements Function3 {
                 composer1.skipReplaceableGroup();
             }
             ComposeNodes.ComposerScopeCompanion companion2 = ComposeNodes.companion;
-            ActionBinder.set(composer1, measurePolicy, ComposeNodes.ComposerScopeCompanion.getSetMeasurePolicy());
+            NodeUpdater.set(composer1, measurePolicy, ComposeNodes.ComposerScopeCompanion.getSetMeasurePolicy());
             ComposeNodes.ComposerScopeCompanion companion3 = ComposeNodes.companion;
-            ActionBinder.set(composer1, anchor, ComposeNodes.ComposerScopeCompanion.getSetAnchor());
+            NodeUpdater.set(composer1, anchor, ComposeNodes.ComposerScopeCompanion.getSetAnchor());
             ComposeNodes.ComposerScopeCompanion companion4 = ComposeNodes.companion;
             Function2 update = ComposeNodes.ComposerScopeCompanion.getUpdate();
             // The key hash is stored and applied only on insert or when it differs from the

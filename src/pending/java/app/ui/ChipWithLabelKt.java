@@ -231,7 +231,7 @@ public final class ChipWithLabelKt {
             String labelTestTag = new StringBuilder().append(testTag).append("_label").toString();
             // text is also the callee's first argument, so its flags pass through unshifted under
             // mask 14.
-            TextKt.Text(text, labelModifier.then(TestTagKt.testTag(Modifier.Companion, labelTestTag)), 0L, 0L, null, null, null, 0L,
+            aoj.Text(text, labelModifier.then(TestTagKt.testTag(Modifier.Companion, labelTestTag)), 0L, 0L, null, null, null, 0L,
                     null, BannerShape.getStyle(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer2,
                     $dirty & 14, 0, 65020);
             Spacers.spacer(ModifierHelper.width((Modifier) Modifier.Companion,

@@ -66,7 +66,7 @@ public final class ChromeLiteModeFragment extends BaseFragment {
                     ThemeTokensKt.ThemeContent(null,
                             false,
                             ComposableLambdaKt.composableLambda(composer2, 1411348915,
-                                    new ProtectionDialogHandler(this.fragment, state$delegate)),
+                                    true, new ProtectionDialogHandler(this.fragment, state$delegate)),
                             composer2,
                             384, 3);
                 }
@@ -79,7 +79,7 @@ public final class ChromeLiteModeFragment extends BaseFragment {
             }
         }
         final ChromeLiteModeContent composableBlock = new ChromeLiteModeContent(this);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1460946643, true, composableBlock));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1460946643, true, composableBlock));
         return composeView;
     }
 

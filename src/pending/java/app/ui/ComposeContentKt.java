@@ -1676,7 +1676,7 @@ public final class ComposeContentKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(633318489);
-            ViewBinder.spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
+            ViewBinder.spacer(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
             composer.endReplaceableGroup();
         }
         // The group is opened even when iconRes is null, so toggling the icon does not shift the
@@ -1716,7 +1716,7 @@ public final class ComposeContentKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(633319720);
-            ViewBinder.spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
+            ViewBinder.spacer(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
@@ -2084,7 +2084,7 @@ public final class ComposeContentKt {
         Intrinsics.checkNotNullParameter(messageId, "");
         Intrinsics.checkNotNullParameter(uniqueContentId, "");
         final Composer startReplaceGroup = composer.startReplaceGroup(-1993101741);
-        final Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) Arrangement.spacedBy(AppTheme.dimensions(startReplaceGroup).itemSpacing);
+        final Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) qm.spacedBy(AppTheme.dimensions(startReplaceGroup).itemSpacing);
         startReplaceGroup.startReplaceableGroup(-483455358);
         final Modifier modifier = (Modifier) Modifier.Companion;
         final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.horizontal(), startReplaceGroup, 0);
@@ -2107,8 +2107,8 @@ public final class ComposeContentKt {
         else {
             startReplaceGroup.useNode();
         }
-        ActionBinder.set(startReplaceGroup, columnMeasurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
-        ActionBinder.set(startReplaceGroup, currentAnchor, ComposeNodes.Companion.getSetLocals());
+        NodeUpdater.set(startReplaceGroup, columnMeasurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(startReplaceGroup, currentAnchor, ComposeNodes.Companion.getSetLocals());
         final Function2 setCompositeKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered value,
         // which avoids reapplying an unchanged hash.
@@ -2326,10 +2326,10 @@ public final class ComposeContentKt {
             groupComposer.endReplaceableGroup();
         } else {
             groupComposer.startReplaceableGroup(315930359);
-            sw.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, Modifier.Companion, 1.0f), groupComposer);
+            sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, Modifier.Companion, 1.0f), groupComposer);
             groupComposer.endReplaceableGroup();
         }
-        Modifier sizedModifier = sr.setTopLeftCorner(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166072, groupComposer));
+        Modifier sizedModifier = sr.setTopLeftCorner(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166072, groupComposer, 0));
         Alignment.Companion alignmentCompanion2 = Alignment.Companion;
         Modifier modifierAlign = columnScope.align(sizedModifier, Alignment.Companion.getCenterHorizontally());
         Tags.TagBuilder tagBuilder = Tags.builder;
@@ -2355,7 +2355,7 @@ public final class ComposeContentKt {
             groupComposer.endReplaceableGroup();
         } else {
             groupComposer.startReplaceableGroup(315931171);
-            sw.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, Modifier.Companion, 1.0f), groupComposer);
+            sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, Modifier.Companion, 1.0f), groupComposer);
             groupComposer.endReplaceableGroup();
         }
         groupComposer.endReplaceableGroup();

@@ -85,7 +85,7 @@ public final class ComposeTextKt {
             }
             if (textStyleDefault != 0) {
                 TextStyle.Companion companion = TextStyle.Companion;
-                textStyle2 = TextStyle.getDefault();
+                textStyle2 = TextStyle.Companion.getDefault();
             }
             AppTheme theme = AppTheme.INSTANCE;
             final int stable = (AppTheme.stable);
@@ -112,9 +112,9 @@ public final class ComposeTextKt {
                 currentComposer.useNode();
             }
             final ComposeNodes.Companion nodeCompanion2 = ComposeNodes.Companion;
-            ActionBinder.set(currentComposer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(currentComposer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
             final ComposeNodes.Companion nodeCompanion3 = ComposeNodes.Companion;
-            ActionBinder.set(currentComposer, localMap, ComposeNodes.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(currentComposer, localMap, ComposeNodes.Companion.getSetResolvedCompositionLocals());
             final ComposeNodes.Companion nodeCompanion4 = ComposeNodes.Companion;
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
             // The key hash is pushed only on insert or when it differs from the remembered one.

@@ -283,7 +283,7 @@ public final class ConsentScreens {
             Arrangement arrangement = Arrangement.INSTANCE;
             ThemeAccess theme = ThemeAccess.INSTANCE;
             int stable = ThemeAccess.stableFlag;
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(ThemeAccess.getSpacing($composer).medium);
+            Arrangement.HorizontalOrVertical spacing = qm.spacedBy(ThemeAccess.getSpacing($composer).medium);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier sizedMod = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier));

@@ -61,7 +61,7 @@ final class ContentPanel extends Lambda<Unit> implements Function3<ColumnScope, 
             InspectorInfos.isDebugEnabled();
             Function1 inspectorInfo = InspectorInfos.noInspectorInfo();
             Modifier background = companion.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo));
-            Arrangement.Spaced spacing = Arrangement.spacedBy(cgl.cancel(16.0F));
+            Arrangement.Spaced spacing = qm.spacedBy(cgl.cancel(16.0F));
             // changed >> 9 & 0xe moves animationState's flags from bits 10–12 down to bits 1–3.
             // That is contentFrame's first slot, and animationState is its first argument.
             ContentFrameKt.contentFrame(this.animationState, background, null, false, "change_master_password_view", (Arrangement.Vertical) spacing,

@@ -182,8 +182,8 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             // The close icon is clipped through a graphics layer with a circle shape. Its padding
             // is taken from the same dimension resource as the surface padding.
             Modifier iconModifier = GraphicsLayerModifierKt.graphicsLayer(PaddingKt.padding(boxScope.align(companionModifier,
-                    Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer),
-                    PrimitiveResources_androidKt.dimensionResource(2131165300, composer), 0.0F, 9), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                    Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0),
+                    PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0F, 9), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                     (Shape) RoundedCornerShapeKt.getCircleShape(), true, 0L, 0L, 0, 124927);
             AppTheme appTheme3 = AppTheme.INSTANCE;
             int stable3 = AppTheme.$stable;
@@ -269,10 +269,10 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Weight 1 gives the scrolling area only the height left after the header, image and
             // button row. Long text then scrolls instead of pushing the button out.
-            Modifier weighted = ColumnScope.weight(columnScope,
+            Modifier weighted = qw.weight(columnScope,
                     ScrollKt.scroll((Modifier) Modifier.Companion, scrollState, false,
                     null, true, true), 1.0F);
-            float contentPadding = PrimitiveResources_androidKt.dimensionResource(2131165300, composer);
+            float contentPadding = PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0);
             Modifier padded = weighted.then((Modifier) ComposeElements.padding(contentPadding, contentPadding, contentPadding,
                     contentPadding, (Function1) new PaddingKt$padding$1(contentPadding)));
             // Rebuilt only when the overflow state object changes.
@@ -331,7 +331,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             // The same array is read after the text column to decide on the divider.
             Object[] args = {mutableState};
             // level >> 6 & 0xe moves the title's slot (bits 7–9) into Text's first slot.
-            TextKt.Text(str2, titleTagged, 0L, 0L, null, null, null, 0L, null, null,
+            aoj.Text(str2, titleTagged, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, i >> 6 & 0xe, 0, 65532);
             // Markup in the description is interpreted; see parseBoldText for how tags are
             // matched.
@@ -340,7 +340,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             int stable6 = AppTheme.$stable;
             TextStyle bodyStyle = AppTheme.typography(composer).body;
             Modifier descriptionModifier = (Modifier) Modifier.Companion;
-            float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165300, composer);
+            float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0);
             // Only vertical padding; horizontal padding is zero.
             Modifier descriptionPadded = PaddingKt.padding(descriptionModifier, cgl.cancel(0.0F), verticalPadding);
             String str8 = new StringBuilder().append(str).append("_description").toString();
@@ -358,7 +358,7 @@ final class DialogLayoutContent extends Lambda implements Function2 {
             if ((Boolean) DialogContent2.dispatchOverflow(args, 1071364607, -1071364607,
                     (int) System.currentTimeMillis())) {
                 DividerKt.setBoundsViewOutlineProvider(PaddingKt.padding(PaddingKt.padding((Modifier) Modifier.Companion,
-                        PrimitiveResources_androidKt.dimensionResource(2131165300, composer), cgl.cancel(0.0F)), 0.0F, cgl.cancel(2.0F), 0.0F, 0.0F, 13), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), cgl.cancel(0.0F)), 0.0F, cgl.cancel(2.0F), 0.0F, 0.0F, 13), 0.0F,
                         0L, composer, 0, 6);
             }
             composer.endReplaceableGroup();

@@ -117,9 +117,9 @@ public final class EditEntryFragment extends LockFragment {
                         composer.useNode();
                     }
                     ComposeNodes.Companion nodes1 = ComposeNodes.Companion;
-                    ActionBinder.set(composer, measurePolicy, ComposeNodes.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.getSetModifier());
                     ComposeNodes.Companion nodes2 = ComposeNodes.Companion;
-                    ActionBinder.set(composer, anchor, ComposeNodes.Companion.getSetNode());
+                    NodeUpdater.set(composer, anchor, ComposeNodes.Companion.getSetNode());
                     ComposeNodes.Companion nodes3 = ComposeNodes.Companion;
                     Function2 reconcile = ComposeNodes.Companion.getReconcile();
                     // The key is written only when the node is new or its stored key differs, so

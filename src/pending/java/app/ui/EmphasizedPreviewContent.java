@@ -48,7 +48,7 @@ final class EmphasizedPreviewContent extends Lambda implements Function3 {
                     AppTheme.typography(composer2).body, composer, 0, 0, 65534);
             // This spacer and the one at 322 both have weight 1. They split the leftover height
             // equally, which centers the icon vertically in the remaining space.
-            Spacers.Spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), composer);
+            Spacers.Spacer(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), composer);
             AppIcons.Illustrations.DialogIcon dialogIcon = AppIcons.Illustrations.DialogIcon.INSTANCE;
             Painter painter = Painters.rememberVectorPainter(AppIcons.Illustrations.DialogIcon.getImageVector(), composer, 0);
             AppTheme appTheme3 = AppTheme.INSTANCE;
@@ -58,7 +58,7 @@ final class EmphasizedPreviewContent extends Lambda implements Function3 {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             LabelRenderer.render(painter, "", columnScope.align(iconModifier, Alignment.Companion.getCenterHorizontally()),
                     ButtonAction.fromColor(tint), null, composer, 56, 16);
-            Spacers.Spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), composer);
+            Spacers.Spacer(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), composer);
         }
         return Unit.INSTANCE;
     }

@@ -315,7 +315,7 @@ public final class ExportDataDialogKt {
                         ImportSummary.render(string2, string3, iconId, list, composer, 4096);
                         // A weight of 1 takes the remaining column height, pushing the button and
                         // final spacer to the bottom.
-                        ViewBinder.spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
+                        ViewBinder.spacer(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
                         ContentRenderer contentRenderer = ContentRenderer.INSTANCE;
                         String string5 = ResourceHelper.resources(composer).getString(2132018700);
                         // Shifting by 9 moves onNext's slot (bits 10 to 12) to bits 19 to 21, the

@@ -86,8 +86,8 @@ public final class FilteredListKt {
             } else {
                 composer.useNode();
             }
-            ActionBinder.set(composer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
-            ActionBinder.set(composer, localMap, ComposeNodes.Companion.getSetCompositionLocalMap());
+            NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeNodes.Companion.getSetCompositionLocalMap());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
             // The key hash is re-applied only on insertion or when it differs from the remembered
             // value, so unchanged recompositions do no node write.
@@ -192,8 +192,8 @@ public final class FilteredListKt {
             } else {
                 composer.useNode();
             }
-            ActionBinder.set(composer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
-            ActionBinder.set(composer, localMap, ComposeNodes.Companion.getSetCompositionLocalMap());
+            NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeNodes.Companion.getSetCompositionLocalMap());
             Function2 setCompositeKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
             if (composer.getInserting()
                     || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -318,7 +318,7 @@ public final class FilteredListKt {
                 // never built from a null.
                 String tag = "app_filtered_list_item_".concat(String.valueOf(name));
                 Function2<Composer, Integer, Object> leadingContent = (Function2) ComposableLambdaKt.composableLambda(
-                        composer, -1672004007, new AppFilterItemContent(index, itemList, name));
+                        composer, -1672004007, true, new AppFilterItemContent(index, itemList, name));
                 Function2<Composer, Integer, Unit> trailingContent = PrivacyAdvisorComposables.appItemTrailing();
                 ItemLayoutData itemData = new ItemLayoutData(mainData, leadingContent, trailingContent, tag, null, 16);
                 String itemName = ((AppPermissionDetail) itemList.getValue(appFilteredResults$delegate[0]).get(index)).name;
@@ -460,7 +460,7 @@ public final class FilteredListKt {
                 String tag = new StringBuilder("permission_filtered_list_item_").append(permissionNames.get(key))
                         .toString();
                 Function2<Composer, Integer, Object> leadingContent = (Function2) ComposableLambdaKt.composableLambda(
-                        composer, -140987395, new PermissionFilterItemContent(permissionIcons, permissionNames, key));
+                        composer, -140987395, true, new PermissionFilterItemContent(permissionIcons, permissionNames, key));
                 Function2<Composer, Integer, Unit> trailingContent = PrivacyAdvisorComposables.permissionItemTrailing();
                 ItemLayoutData itemData = new ItemLayoutData(mainData, leadingContent, trailingContent, tag, null, 16);
                 String permissionName = permissionNames.get(key);

@@ -420,7 +420,7 @@ public final class ForgotMasterPasswordScreenKt {
 						int themeStable = Theme.$stable;
 						sw.dispatchDisplayHint(sr.cancel(modifier, Theme.colors(composer3).background), composer3);
 						ForgotMasterPasswordScreenKt.PageContent(this.state.page, onInputChanged, composer3, this.changed >> 9 & 0x70);
-						sw.dispatchDisplayHint(ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0F),
+						sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0F),
 								composer3);
 						composer3.endReplaceableGroup();
 					}

@@ -545,7 +545,7 @@ public final class FormScreenKt2 {
 
         // composableLambda keys the field content by this id, so the lambda object stays stable
         // across recompositions.
-        Function3 content = (Function3) ComposableLambdaKt.composableLambda($composer, 1946243838, new FormFieldsContent(viewState, onTitle2, $changed, onSocialSecurityNumber2, onNotes2, onFavourite2));
+        Function3 content = (Function3) ComposableLambdaKt.composableLambda($composer, 1946243838, true, new FormFieldsContent(viewState, onTitle2, $changed, onSocialSecurityNumber2, onNotes2, onFavourite2));
         // onContinue's flags at bits 7–9 are shifted left 9 to bits 16–18 (0x70000). onBack's
         // flags at bits 4–6 are shifted left 15 to bits 19–21 (0x380000). These are FormScaffold's
         // sixth and seventh slots.

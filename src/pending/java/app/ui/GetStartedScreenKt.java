@@ -271,7 +271,7 @@ public final class GetStartedScreenKt {
             // Receives dirty rather than the raw changed bits, so it sees the values the composer
             // checked.
             Function3 sectionContent = (Function3) ComposableLambdaKt.composableLambda($composer2, -1656118551,
-                    new SectionContent(visible, onSkip, dirty, showFooter, onGetStarted));
+                    true, new SectionContent(visible, onSkip, dirty, showFooter, onGetStarted));
             Components.Section("", false, null, null, false, 0L, null, null, sectionContent,
                     $composer2, 100663302, 254);
             SpacerComposable.Spacer(SizeModifier.size((Modifier) Modifier.Companion,

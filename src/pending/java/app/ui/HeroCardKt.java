@@ -163,7 +163,7 @@ public final class HeroCardKt {
         }
         Arrangement arrangement = Arrangement.INSTANCE;
         AppTheme appTheme = AppTheme.INSTANCE;
-        Arrangement.SpacedAligned spacedBy = Arrangement.spacedBy(AppTheme.getDimens($composer).spacing);
+        Arrangement.SpacedAligned spacedBy = qm.spacedBy(AppTheme.getDimens($composer).spacing);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment.Horizontal start = Alignment.Companion.getStart();
         // The modifier order sets the draw order. The shadow comes first and so sits outside the
@@ -422,7 +422,7 @@ public final class HeroCardKt {
         ColumnScope columnScope = (ColumnScope) ContentReceiverContextImpl.columnScope;
         Arrangement arrangement1 = Arrangement.INSTANCE;
         AppTheme appTheme = AppTheme.INSTANCE;
-        Arrangement.Vertical spacedBy = (Arrangement.Vertical) Arrangement.spacedBy(
+        Arrangement.Vertical spacedBy = (Arrangement.Vertical) qm.spacedBy(
                 AppTheme.getDimens($composer).iconWidth);
         Alignment.Companion alignmentCompanion1 = Alignment.Companion;
         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -549,7 +549,7 @@ public final class HeroCardKt {
         Composer $composer = composer.startRestartGroup(-1813359419);
         Arrangement arrangement = Arrangement.INSTANCE;
         AppTheme appTheme = AppTheme.INSTANCE;
-        Arrangement.Vertical spacedBy = (Arrangement.Vertical) Arrangement.spacedBy(
+        Arrangement.Vertical spacedBy = (Arrangement.Vertical) qm.spacedBy(
                 AppTheme.getDimens($composer).arrangementOffset);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment.Horizontal start = Alignment.Companion.getStart();

@@ -58,7 +58,7 @@ public final class IconSizeScreen {
         } else {
             Alignment.AlignmentCompanion alignmentCompanion = Alignment.alignmentCompanion;
             Alignment alignCenter = Alignment.AlignmentCompanion.getCenter();
-            Modifier modifierCompanion = (Modifier) Modifier.modifierCompanion;
+            Modifier modifierCompanion = (Modifier) Modifier.Companion;
             float boxSize;
             // Box side is 32, 48 or 80 dp. The default branch throws, so an unhandled `IconSize`
             // fails loudly instead of drawing nothing.
@@ -109,9 +109,9 @@ public final class IconSizeScreen {
                 $composer.useNode();
             }
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion2 = ComposeNodes.companion;
-            ActionBinder.set($composer, measurePolicy, ComposeNodes.ComposerScopeCompanion.getSetModifier());
+            NodeUpdater.set($composer, measurePolicy, ComposeNodes.ComposerScopeCompanion.getSetModifier());
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion3 = ComposeNodes.companion;
-            ActionBinder.set($composer, localMap, ComposeNodes.ComposerScopeCompanion.getSetDensity());
+            NodeUpdater.set($composer, localMap, ComposeNodes.ComposerScopeCompanion.getSetDensity());
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion4 = ComposeNodes.companion;
             Function2 block = ComposeNodes.ComposerScopeCompanion.getSetMeasurePolicy();
             // The block is re-applied only on insert, or when the compound key hash differs from
@@ -128,7 +128,7 @@ public final class IconSizeScreen {
             IconPainter painter = ResourceHelper.painterResource(changed, $composer, $dirty & 14);
             ContentAlignment.ContentAlignmentCompanion contentAlignmentCompanion = ContentAlignment.contentAlignmentCompanion;
             ContentAlignment center = ContentAlignment.ContentAlignmentCompanion.getCenter();
-            Modifier iconModifier = (Modifier) Modifier.modifierCompanion;
+            Modifier iconModifier = (Modifier) Modifier.Companion;
             float iconSize;
             // The icon is always smaller than its box. With boxes of 32, 48 and 80 dp, that leaves
             // 4, 12 and 16 dp on each side.

@@ -70,7 +70,7 @@ public final class ImportSummary {
                 } else {
                     CardHeader header = new CardHeader(title, null, null, null, 30);
                     Function2<Composer, Integer, Object> content = (Function2) ComposableLambdaKt.composableLambda(hostComposer,
-                            -453756709, new SummaryContent(expanded, text, changed, iconRes, items));
+                            -453756709, true, new SummaryContent(expanded, text, changed, iconRes, items));
                     CardStatusContainer.Section(new CardSection(header, null, content, null, null, 26), "", hostComposer, 48);
                 }
                 return Unit.INSTANCE;

@@ -91,7 +91,7 @@ public final class InvalidApplierComposeContent {
                 composer2.useNode();
             }
             aul.dispatchDisplayHint(composer2, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(composer2, anchor, nodeCompanion.getSetDensity());
+            NodeUpdater.set(composer2, anchor, nodeCompanion.getSetDensity());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered id differs, which
             // avoids a node update on every recomposition.
@@ -136,7 +136,7 @@ public final class InvalidApplierComposeContent {
                 composer2.useNode();
             }
             aul.dispatchDisplayHint(composer2, measurePolicyColumn, nodeCompanion.getSetMeasurePolicy());
-            Updater.set(composer2, anchor2, nodeCompanion.getSetDensity());
+            NodeUpdater.set(composer2, anchor2, nodeCompanion.getSetDensity());
             Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Preconditions2.checkEquals(composer2.rememberedValue(), Integer.valueOf(id2))) {
                 composer2.updateRememberedValue(Integer.valueOf(id2));
@@ -156,7 +156,7 @@ public final class InvalidApplierComposeContent {
             Modifier modifierCompanion2 = (Modifier) Modifier.Companion;
             Modifier modifierAligned = columnScope.align(modifierCompanion2, companion.getStart());
             float verticalPadding = cgl.cancel(14.0f);
-            TextKt.Text(string2, PaddingKt.symmetricPadding(modifierAligned, cgl.cancel(0.0f), verticalPadding),
+            aoj.Text(string2, PaddingKt.symmetricPadding(modifierAligned, cgl.cancel(0.0f), verticalPadding),
                     colorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer2, 0, 0,
                     65528);
 
@@ -199,7 +199,7 @@ public final class InvalidApplierComposeContent {
             float verticalPadding2 = cgl.cancel(10.0f);
             Modifier modifierPadded = PaddingKt.symmetricPadding(modifierAligned2, cgl.cancel(4.0f), verticalPadding2);
             Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            TextKt.Text(upperCase, modifierPadded, colorResources.colorResource(context3, 2131100548), 0L, null, null,
+            aoj.Text(upperCase, modifierPadded, colorResources.colorResource(context3, 2131100548), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer2, 0, 0, 65528);
             // This closes the Column first and then the Box, in the reverse order of opening.
             // Dropping or swapping either call unbalances the node tree.

@@ -56,9 +56,9 @@ final class JobActions extends Lambda implements Function2 {
                     if (composer.getInserting()) {composer.createNode(composing);} else {composer.useNode();}
                     var rowComposer = composer;
                     updater = ComposeNodes.Companion;
-                    ActionBinder.set(rowComposer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(rowComposer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
                     updater = ComposeNodes.Companion;
-                    ActionBinder.set(rowComposer, applier, ComposeNodes.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(rowComposer, applier, ComposeNodes.Companion.getSetResolvedCompositionLocals());
                     updater = ComposeNodes.Companion;
                     var setCompositeKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
                     // The key hash is applied only on insert or when it differs from the
@@ -68,7 +68,7 @@ final class JobActions extends Lambda implements Function2 {
                         rowComposer.apply(Integer.valueOf(composeNode), setCompositeKeyHash);
                     }
                     updater = ComposeNodes.Companion;
-                    ActionBinder.set(rowComposer, materialized, ComposeNodes.Companion.getSetModifier());
+                    NodeUpdater.set(rowComposer, materialized, ComposeNodes.Companion.getSetModifier());
                     var actions = (RowScope) RowScopeInstance.INSTANCE;
                     var warnings = app.ui.ContextHelper.of(rowComposer).getString(R.string.score_reason_warnings);
                     var actionDrawable = BannerShape.of(BannerShape.getDefault());
@@ -76,7 +76,7 @@ final class JobActions extends Lambda implements Function2 {
                     AlertDialogs.Text(warnings, null, 0L, 0L, null, null, null, 0L, null, actionDrawable, 0L, 0, false, 0, 0, null, default8, rowComposer, 0, 0, 65022);
                     // A weight of 1 lets the spacer take the remaining width, which keeps the
                     // warnings label at the start of the row.
-                    DrawHelper.Spacer(RowScope.weight$default(actions, (Modifier) Modifier.Companion, 1.0f, false, 2, null), rowComposer);
+                    DrawHelper.Spacer(st.weight$default(actions, (Modifier) Modifier.Companion, 1.0f, false, 2, null), rowComposer);
                     rowComposer.endNode();
                 }
             } else return Unit.INSTANCE;

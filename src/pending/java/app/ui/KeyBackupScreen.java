@@ -300,7 +300,7 @@ public final class KeyBackupScreen {
 
       // The keyed wrapper lets the content recompose on its own when its captured values change.
       final Function3 content = (Function3) ComposableLambdaKt.composableLambda(composer, -11829752,
-          new ActionsContent(state, copyAction, $dirty, saveAction, continueAction));
+          true, new ActionsContent(state, copyAction, $dirty, saveAction, continueAction));
       EditorTextField.Layout(2132018856, "", false, false, center, null, null, null, content, composer, 100690992,
           228);
     }

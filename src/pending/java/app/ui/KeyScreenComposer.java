@@ -302,7 +302,7 @@ public final class KeyScreenComposer {
             BackHandling.BackHandler(false, NoOpFallbackAction.INSTANCE, startRestartGroup, 48, 1);
             Alignments.Horizontal horizontalAlignment = Alignments.Companion.getCenter();
             Function3 content = (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -656187977,
-                    new KeyScreenBodyContent(state, function02, $dirty, function1, function0));
+                    true, new KeyScreenBodyContent(state, function02, $dirty, function1, function0));
             ComposeHelperKt.ComposeTextField(2132018894, "test tag", false, false, horizontalAlignment, null, null, null,
                     content, startRestartGroup, 100690992, 228);
         }

@@ -141,9 +141,9 @@ public final class LabeledIconContentKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-            Updater.m879setimpl(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
-            Updater.m879setimpl(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insert, or when it differs from
@@ -157,7 +157,7 @@ public final class LabeledIconContentKt {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // Weights 1 and 2 give the first field one third and the second two thirds of the
             // width left after the spacer.
-            Modifier firstFieldModifier = RowScope.weight$default(rowScope, Modifier.Companion, 1.0f);
+            Modifier firstFieldModifier = st.weight$default(rowScope, Modifier.Companion, 1.0f);
             startRestartGroup.startReplaceableGroup(733328855);
             Alignment.Companion companion6 = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
@@ -177,9 +177,9 @@ public final class LabeledIconContentKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion companion8 = ComposeUiNode.Companion;
-            Updater.m879setimpl(startRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion companion9 = ComposeUiNode.Companion;
-            Updater.m879setimpl(startRestartGroup, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(startRestartGroup, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion companion10 = ComposeUiNode.Companion;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
@@ -211,7 +211,7 @@ public final class LabeledIconContentKt {
             int themeStable2 = AppTheme.$stable;
             // The gap between the fields uses the same theme spacing as the top padding.
             SpacerKt.Spacer(SizeKt.m600width3ABfNKs(spacerModifier, AppTheme.getDimensions(startRestartGroup).spacing), startRestartGroup);
-            Modifier secondFieldModifier = RowScope.weight$default(rowScope, Modifier.Companion, 2.0f);
+            Modifier secondFieldModifier = st.weight$default(rowScope, Modifier.Companion, 2.0f);
             startRestartGroup.startReplaceableGroup(733328855);
             Alignment.Companion companion11 = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
@@ -231,9 +231,9 @@ public final class LabeledIconContentKt {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion companion13 = ComposeUiNode.Companion;
-            Updater.m879setimpl(startRestartGroup, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion companion14 = ComposeUiNode.Companion;
-            Updater.m879setimpl(startRestartGroup, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(startRestartGroup, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion companion15 = ComposeUiNode.Companion;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {

@@ -303,8 +303,8 @@ public final class LoginScreenKt {
             }
             // Remembered under a fixed key, so PasswordField receives the same lambda instance
             // across recompositions.
-            Function3 function3 = (Function3) ComposableLambdaKt.rememberComposableLambda(composerStartRestartGroup,
-                    1748838375, new PasswordContent(uiState, passwordAction, dirty));
+            Function3 function3 = (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup,
+                    1748838375, true, new PasswordContent(uiState, passwordAction, dirty));
             // onContinue's slot 0x380 is shifted left by 9 to 0x70000, and onBack's slot 0x70 is
             // shifted left by 15 to 0x380000. The constant supplies the flags for the other
             // arguments.

@@ -447,7 +447,7 @@ public final class MasterPasswordScreen2 {
                     else {
                         composer.startReplaceableGroup(1220643000);
                         StepIndicatorHints.render(state.page, composer, 0);
-                        Modifier modifier = (Modifier) Modifier.companion;
+                        Modifier modifier = (Modifier) Modifier.Companion;
 
                         ThemeHelper themeHelper = ThemeHelper.INSTANCE;
                         int themeIndex = ThemeHelper.themeIndex;
@@ -459,7 +459,7 @@ public final class MasterPasswordScreen2 {
                         MasterPasswordScreen2.PageContent(state.page, inputChanged, composer, changed >> 6 & 0x70);
                         // A weight of 1.0 lets this element take the column space left below the
                         // page content.
-                        Modifier weight = ColumnScope.weight(columnScope, (Modifier) Modifier.companion, 1.0F);
+                        Modifier weight = qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0F);
 
                         DrawHelper.apply(weight, composer);
                         composer.endReplaceableGroup();

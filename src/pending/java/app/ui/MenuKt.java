@@ -500,7 +500,7 @@ public final class MenuKt {
                 actualContent = null;
             }
             Alignment.Vertical verticalAlignment = MenuDefaults.itemVerticalAlignment();
-            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.spacedBy(MenuDefaults.horizontalPadding());
+            Arrangement.HorizontalOrVertical horizontalArrangement = qm.spacedBy(MenuDefaults.horizontalPadding());
             // 32 in the isActive slot means changed. Unchanged (16) and static (48) reuse the
             // remembered handler.
             int activeChanged = (dirty & 0x70) == 32 ? 1 : 0;

@@ -588,7 +588,7 @@ public final class PasswordEditorKt {
         }
         // The content lambda is remembered under a fixed key, so recomposition reuses one instance
         // instead of creating a new composable each time.
-        Function3 function3ComposableLambda = (Function3) ComposableLambdaKt.rememberComposableLambda(composerStartRestartGroup, -446719394, new EditorContentLambda(editorState, function110, i, function112, i2, function111, function19, function010, function18, function17));
+        Function3 function3ComposableLambda = (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -446719394, true, new EditorContentLambda(editorState, function110, i, function112, i2, function111, function19, function010, function18, function17));
         // Parameter 2 at bits 7 to 9 moves left by 9 to bits 16 to 18. Parameter 1 at bits 4 to 6
         // moves left by 15 to bits 19 to 21. 0x6000030 sets fixed flags for the literal text and
         // the content slot. Defaults mask 152 sets bits 3, 4 and 7, so the false and the two nulls

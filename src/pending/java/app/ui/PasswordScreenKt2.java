@@ -260,8 +260,8 @@ public final class PasswordScreenKt2 {
             Alignments.Horizontal horizontal = Alignments.Companion.getContentAlignment();
             // The content lambdas capture $dirty so they can pass the callbacks' change bits on to
             // their own calls.
-            Function2 composableLambda2 = (Function2) ComposableLambdaKt.composableLambda($composer, -1724113543, new _j(loginState, onContinue, $dirty));
-            Function3 composableLambda3 = (Function3) ComposableLambdaKt.composableLambda($composer, 2031314890, new _i(loginState, onPasswordChanged, $dirty));
+            Function2 composableLambda2 = (Function2) ComposableLambdaKt.composableLambda($composer, -1724113543, true, new _j(loginState, onContinue, $dirty));
+            Function3 composableLambda3 = (Function3) ComposableLambdaKt.composableLambda($composer, 2031314890, true, new _i(loginState, onPasswordChanged, $dirty));
             Function0<Unit> function03 = onBack;
             // $dirty << 15 & 0x380000 moves onBack's slot (bits 4-6) to bits 19-21, the slot of
             // the seventh argument, function03.

@@ -290,7 +290,7 @@ public final class PasswordStrengthScreenKt {
         int i2 = AppTheme.$stable;
         ContentRenderer.Card(surfaceColor, 0.0F, AppTheme.shapes(composer_startRestartGroup2).card, null,
                 (Function3) ComposableLambdaKt.composableLambda(composer_startRestartGroup2, -1184799702,
-                        new StrengthListContent(list, z)), composer_startRestartGroup2, 24576, 10);
+                        true, new StrengthListContent(list, z)), composer_startRestartGroup2, 24576, 10);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer_startRestartGroup2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Restarts with the same list, flag and changed value.

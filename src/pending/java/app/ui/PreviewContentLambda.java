@@ -43,9 +43,9 @@ final class PreviewContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-483455358);
-            Modifier modifierCompanion = (Modifier) Modifier.modifierCompanion;
+            Modifier modifierCompanion = (Modifier) Modifier.Companion;
             Arrangement arrangement = Arrangement.arrangement;
-            Arrangement.ArrangementSpacing top = Arrangement.spacedBy();
+            Arrangement.ArrangementSpacing top = qm.spacedBy();
             Alignment.AlignmentCompanion alignmentCompanion = Alignment.alignmentCompanion;
             MeasurePolicy column = AutofillBinder.bind(top, Alignment.AlignmentCompanion.getTopCenter(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -66,9 +66,9 @@ final class PreviewContentLambda extends Lambda implements Function2 {
                 composer.useNode();
             }
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion2 = ComposeNodes.companion;
-            ActionBinder.set(composer, column, ComposeNodes.ComposerScopeCompanion.getSetModifier());
+            NodeUpdater.set(composer, column, ComposeNodes.ComposerScopeCompanion.getSetModifier());
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion3 = ComposeNodes.companion;
-            ActionBinder.set(composer, localMap, ComposeNodes.ComposerScopeCompanion.getSetDensity());
+            NodeUpdater.set(composer, localMap, ComposeNodes.ComposerScopeCompanion.getSetDensity());
             ComposeNodes.ComposerScopeCompanion composeNodesCompanion4 = ComposeNodes.companion;
             Function2 block = ComposeNodes.ComposerScopeCompanion.getSetMeasurePolicy();
             // The block is re-applied only on insert, or when the compound key hash changed.

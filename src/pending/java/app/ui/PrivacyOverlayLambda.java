@@ -40,7 +40,7 @@ final class PrivacyOverlayLambda extends Lambda<Unit> implements Function3<Colum
             String title = ContextHelper.currentContext(composer2).getString(R.string.chrome_protection_settings_overlay_prompt_title);
             // resultBuilder.value is read at draw time, so it carries the subtitle and any summary
             // assembled in privacyDialog. The switch is remembered under a fixed key.
-            ContentRenderer.ListItem(new ItemLayoutData(new ItemLayoutMainData(title, null, this.resultBuilder.value, null, 26), null, (Function2) ComposableLambdaKt.rememberComposableLambda(composer2, 1604619133, new PrivacySwitchOverlayLambda(this.checked, this.enabled, this.changed, this.presenter)), null, null, 26), "chrome_protection_settings_overlay", composer2, 48);
+            ContentRenderer.ListItem(new ItemLayoutData(new ItemLayoutMainData(title, null, this.resultBuilder.value, null, 26), null, (Function2) ComposableLambdaKt.composableLambda(composer2, 1604619133, true, new PrivacySwitchOverlayLambda(this.checked, this.enabled, this.changed, this.presenter)), null, null, 26), "chrome_protection_settings_overlay", composer2, 48);
         } else {
             composer2.skipToGroupEnd();
         }

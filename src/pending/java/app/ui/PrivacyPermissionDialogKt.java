@@ -249,7 +249,7 @@ public final class PrivacyPermissionDialogKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
             // The 4.0f here pairs with 1.0f on the button box further down. Changing either one
             // moves height between the scrolling area and the button area.
-            Modifier modifier2 = ColumnScope.setBoundsViewOutlineProvider(columnScope,
+            Modifier modifier2 = qw.setBoundsViewOutlineProvider(columnScope,
                     Sizing.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion), 4.0f);
             Alignment.Companion alignment2 = Alignment.Companion;
             MeasurePolicy policy2 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
@@ -538,7 +538,7 @@ public final class PrivacyPermissionDialogKt {
             // column.
             composer2.endNode();
 
-            Modifier modifier6 = ColumnScope.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0f);
+            Modifier modifier6 = qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0f);
             Alignment.Companion alignment8 = Alignment.Companion;
             MeasurePolicy policy6 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
             int keyHash6 = composer2.getCompoundKeyHash();

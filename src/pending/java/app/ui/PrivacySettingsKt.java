@@ -104,7 +104,7 @@ public final class PrivacySettingsKt {
         }
         Startup.set(startRestartGroup, materializeModifier, ComposeNodes.Factory.getSetModifier());
         // resultBuilder is passed by reference, so the list item reads the text built above.
-        ContentRenderer.Page("chrome_protection_settings", false, ContextHelper.currentContext(startRestartGroup).getString(R.string.chrome_bar_text_title), null, false, 0L, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(startRestartGroup, 1076356681, new ProtectionPresenterPrivacyDialogLambda(resultBuilder, checked, switchEnabled, changed, protectionPresenter)), startRestartGroup, 100663302, 250);
+        ContentRenderer.Page("chrome_protection_settings", false, ContextHelper.currentContext(startRestartGroup).getString(R.string.chrome_bar_text_title), null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1076356681, true, new ProtectionPresenterPrivacyDialogLambda(resultBuilder, checked, switchEnabled, changed, protectionPresenter)), startRestartGroup, 100663302, 250);
         startRestartGroup.endMovableGroup();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // Null when nothing read here can trigger recomposition. Otherwise the scope re-runs with

@@ -34,7 +34,7 @@ final class ProtectionPresenterPrivacyDialogLambda extends Lambda<Unit> implemen
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ContentRenderer.Card(0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(composer, 1040571457, new PrivacyOverlayLambda(this.resultBuilder, this.checked, this.enabled, this.changed, this.presenter)), composer, 24576, 15);
+            ContentRenderer.Card(0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1040571457, true, new PrivacyOverlayLambda(this.resultBuilder, this.checked, this.enabled, this.changed, this.presenter)), composer, 24576, 15);
         }
         return Unit.INSTANCE;
     }

@@ -241,7 +241,7 @@ public final class RecoverMasterPasswordViewKt {
             float spacing = ColorTokens.getDimensions($composer2).spacing;
             Modifier padding$iv2 = buttonsBase.then((Modifier) ComposeElements.padding(spacing,
                     spacing, spacing, spacing, (Function1) new PaddingModifiers$AllSidesInspector(spacing)));
-            Arrangement.HorizontalOrVertical verticalArrangement$iv = (Arrangement.HorizontalOrVertical) Arrangement.spacedBy(ColorTokens.getDimensions($composer2).spacing);
+            Arrangement.HorizontalOrVertical verticalArrangement$iv = (Arrangement.HorizontalOrVertical) qm.spacedBy(ColorTokens.getDimensions($composer2).spacing);
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy buttonsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement$iv, Alignment.Companion.getStart(),
                     $composer2, 0);
@@ -506,7 +506,7 @@ public final class RecoverMasterPasswordViewKt {
             // composableLambda keeps one instance for this key and updates its block, so the
             // dialog receives a stable confirm slot.
             Function2 confirmButton = (Function2) ComposableLambdaKt.composableLambda($composer2,
-                    -1426989877, new ConfirmButtonContent(onDismiss, $dirty));
+                    -1426989877, true, new ConfirmButtonContent(onDismiss, $dirty));
             Function2<Composer, Integer, Unit> buttons = WrongCodeDialogs.getButtons();
             DialogSurface.show(onDismissRequest, confirmButton, then, null, null, buttons,
                     WrongCodeDialogs.getTitle(), null, 0L, 0L, 0L, 0L, 0.0F, null,

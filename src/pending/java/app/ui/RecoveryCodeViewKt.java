@@ -265,7 +265,7 @@ public final class RecoveryCodeViewKt {
           null, false, null, null,
           (Function2) ComposableLambdaKt.composableLambda(composer, 1389855993, true, new ScreenContent(onConfirm, dirtyFlags)),
           (Function2) ComposableLambdaKt.composableLambda(composer, -1722878568,
-              new FieldContent(dialogState, masterPassword, showError, onPasswordChange, enabled, onConfirm, dirtyFlags)),
+              true, new FieldContent(dialogState, masterPassword, showError, onPasswordChange, enabled, onConfirm, dirtyFlags)),
           composer, 14155776, 60);
     }
     ScopeKt scopeKt = composer.endRestartGroup();

@@ -213,7 +213,7 @@ public final class ScreenHostKt {
                 }
             }
             Function2 buttons = (Function2) ComposableLambdaKt.composableLambda(composer2,
-                    -2077052159, new DialogButtons(onClose, dirty));
+                    -2077052159, true, new DialogButtons(onClose, dirty));
             ComposableHolder2 composableHolder = ComposableHolder2.INSTANCE;
             Function3<ColumnScope, Composer, Integer, Unit> content = ComposableHolder2.getContent();
             AppDialogKt.AppDialog(2132018705, "", false, false, alignment, null, null, buttons, content,

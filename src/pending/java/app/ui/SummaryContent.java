@@ -106,7 +106,7 @@ final class SummaryContent extends Lambda<Unit> implements Function2<Composer, I
             composer2.startReplaceableGroup(2058660585);
             // Moves the text's slot, bits 4-6 of changed, to bits 1-3, the first slot of Text. The
             // icon line does the same with bits 7-9.
-            TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.INSTANCE.getTypography(composer2).body, composer2, (i >> 3) & 14, 0, 65534);
+            aoj.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.INSTANCE.getTypography(composer2).body, composer2, (i >> 3) & 14, 0, 65534);
             LabelRenderer.Icon(PainterResources.painterResource(i2, composer2, (i >> 6) & 14), null, null, null, null, composer2, 56, 28);
             boolean expandedValue = ((Boolean) mutableBooleanState2.getValue()).booleanValue();
             composer2.startReplaceableGroup(1157296644);

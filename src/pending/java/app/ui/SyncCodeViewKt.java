@@ -244,7 +244,7 @@ public final class SyncCodeViewKt {
             int themeStable2 = ThemeProvider.$stable;
             TextStyle titleStyle = AppTextStyles.bold(ThemeProvider.typography(startRestartGroup).title);
             // Test tags are matched by exact string; renaming one breaks any lookup that uses it.
-            TextKt.Text(title,
+            aoj.Text(title,
                     ((Modifier) Modifier.Companion)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_title")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -348,7 +348,7 @@ public final class SyncCodeViewKt {
             TextStyle codeStyle = AppTextStyles.bold(ThemeProvider.typography(startRestartGroup).title);
             TextAlign.Companion textAlignCompanion1 = TextAlign.Companion;
             int codeAlign = TextAlign.getCenter();
-            TextKt.Text(str5,
+            aoj.Text(str5,
                     ((Modifier) Modifier.Companion)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_code_value")),
                     codeColor, 0L, null, null, null, 0L, null,
@@ -364,7 +364,7 @@ public final class SyncCodeViewKt {
             TextStyle timeoutStyle = ThemeProvider.typography(startRestartGroup).body;
             TextAlign.Companion textAlignCompanion2 = TextAlign.Companion;
             int timeoutAlign = TextAlign.getCenter();
-            TextKt.Text(str6,
+            aoj.Text(str6,
                     SizeKt.fillMaxWidth(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, 0.0F,
                     0.0F, Dp.of(PrimitiveResources.dimensionResource(2131165300, startRestartGroup) * 2.0F), 7))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_code_timeout")),
@@ -435,7 +435,7 @@ public final class SyncCodeViewKt {
                         .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_code_error"));
                 ThemeProvider theme9 = ThemeProvider.INSTANCE;
                 int themeStable9 = ThemeProvider.$stable;
-                TextKt.Text(errorText, errorModifier,
+                aoj.Text(errorText, errorModifier,
                         ThemeProvider.colors(startRestartGroup).text
                         .getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, startRestartGroup, 48, 0, 131064);
@@ -527,7 +527,7 @@ public final class SyncCodeViewKt {
                         contentComposer.endReplaceableGroup();
                         // clickable comes before padding, so the top padding is part of the
                         // clickable area.
-                        TextKt.Text(linkText,
+                        aoj.Text(linkText,
                                 PaddingKt.padding$default(ClickableKt.clickable$default(companionModifier,
                                 false, null, (Function0) rememberedClick, 7), 0.0F, PrimitiveResources.dimensionResource(2131165300, contentComposer), 0.0F, 0.0F, 13)
                                 .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_about_syncing_link")),
@@ -547,7 +547,7 @@ public final class SyncCodeViewKt {
             // Reminder card under the code; its content slot is the link defined above.
             ReminderCardKt.ReminderCard(2132018342,
                     (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1529292200,
-                    new AboutSyncingContent(onAboutSyncingClick, guideVisible, dirty)), null,
+                    true, new AboutSyncingContent(onAboutSyncingClick, guideVisible, dirty)), null,
                     "connect_devices_view_generate_sync_code_view_sync_reminder_description",
                     startRestartGroup, 3120, 4);
             // Closes the main column and then the root box, each in reverse opening order.

@@ -55,7 +55,7 @@ final class SyncScreenContent extends Lambda implements Function2 {
             // status.
             AppThemeKt.AppTheme(null, false,
                     (Function2) ComposableLambdaKt.composableLambda(composerObject, -1878752766,
-                    new SyncContentComposable(fragment, code, codeValid, passwordVisible, loading, canResend,
+                    true, new SyncContentComposable(fragment, code, codeValid, passwordVisible, loading, canResend,
                     fromNotification, showCode, enabled, status)), composerObject, 384, 3);
         }
         return Unit.INSTANCE;

@@ -877,7 +877,7 @@ public final class TextFieldKt {
             long labelTextColor = labelColor(tone2, composer2);
             // Mask 7 leaves start, top and end at their defaults, so only the gap below the label
             // is set. i5 >> 12 moves label's slot (bits 13–15) to the first slot of Text.
-            TextKt.Text(label, PaddingKt.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, AppTheme.spacing(composer2).labelGap, 7),
+            aoj.Text(label, PaddingKt.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, AppTheme.spacing(composer2).labelGap, 7),
                     labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer2, i5 >> 12 & 0xe, 0, 65528);
 
@@ -966,7 +966,7 @@ public final class TextFieldKt {
             }
             // Weight 1 gives the input all space left by the trailing icons. Mask 11 sets only the
             // end padding.
-            Modifier weighted = RowScope.weight(rowScope, (Modifier) Modifier.Companion, 1.0F);
+            Modifier weighted = st.weight(rowScope, (Modifier) Modifier.Companion, 1.0F);
             Modifier fieldModifier = PaddingKt.padding(weighted, 0.0F, 0.0F, AppTheme.spacing(composer2).iconGap, 0.0F, 11);
             // The cursor takes the focused outline color whatever the tone.
             long cursorColor = AppTheme.colors(composer2).outline.focused();
@@ -1127,7 +1127,7 @@ public final class TextFieldKt {
             if (str != null) {
                 TextStyle supportingStyle = AppTheme.typography(composer2).caption;
                 long supportingColor = supportingTextColor(tone2, composer2);
-                TextKt.Text(str, PaddingKt.padding((Modifier) Modifier.Companion, 0.0F, AppTheme.spacing(composer2).labelGap, 0.0F, 0.0F, 13),
+                aoj.Text(str, PaddingKt.padding((Modifier) Modifier.Companion, 0.0F, AppTheme.spacing(composer2).labelGap, 0.0F, 0.0F, 13),
                         supportingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         supportingStyle, composer2, 0, 0, 65528);
                 Unit unit2 = Unit.INSTANCE;

@@ -111,9 +111,9 @@ public final class TextFieldLayout {
                 startRestartGroup.useNode();
             }
             ComposeNodes.Companion set1 = ComposeNodes.companion;
-            ActionBinder.set(startRestartGroup, composableLambdaImpl, ComposeNodes.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, composableLambdaImpl, ComposeNodes.Companion.getSetMeasurePolicy());
             ComposeNodes.Companion set2 = ComposeNodes.companion;
-            ActionBinder.set(startRestartGroup, currentAnchor, ComposeNodes.Companion.getSetModifier());
+            NodeUpdater.set(startRestartGroup, currentAnchor, ComposeNodes.Companion.getSetModifier());
             ComposeNodes.Companion set3 = ComposeNodes.companion;
             Function2 setBlock = ComposeNodes.Companion.getUpdate();
             // The update block runs only on insert or when the composite key hash differs from the
@@ -154,7 +154,7 @@ public final class TextFieldLayout {
             // Only the width slot is passed on, e.g. i3 = 1170 gives 2.
             int i7 = i3 & 14;
             String str4 = str3;
-            TextFieldBox.layout(f, RowScope.weight$default(textStyle2, ModifierHelper.padded((Modifier) Modifier.Companion), 1.0f, false, 2, null).then((Modifier) TestTagKt.testTag(Modifier.Companion, str4)), prefixSize, labelSize, centerVertically, startRestartGroup, i7, 0);
+            TextFieldBox.layout(f, st.weight$default(textStyle2, ModifierHelper.padded((Modifier) Modifier.Companion), 1.0f, false, 2, null).then((Modifier) TestTagKt.testTag(Modifier.Companion, str4)), prefixSize, labelSize, centerVertically, startRestartGroup, i7, 0);
             startRestartGroup.startReplaceableGroup(-200113088);
             // Trailing text gets its own box, centred and sized by the icon size.
             if (str2 != null) {
@@ -184,9 +184,9 @@ public final class TextFieldLayout {
                     startRestartGroup.useNode();
                 }
                 ComposeNodes.Companion set5 = ComposeNodes.companion;
-                ActionBinder.set(startRestartGroup, composableLambdaImpl2, ComposeNodes.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(startRestartGroup, composableLambdaImpl2, ComposeNodes.Companion.getSetMeasurePolicy());
                 ComposeNodes.Companion set6 = ComposeNodes.companion;
-                ActionBinder.set(startRestartGroup, currentAnchor2, ComposeNodes.Companion.getSetModifier());
+                NodeUpdater.set(startRestartGroup, currentAnchor2, ComposeNodes.Companion.getSetModifier());
                 ComposeNodes.Companion set7 = ComposeNodes.companion;
                 Function2 setBlock2 = ComposeNodes.Companion.getUpdate();
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {

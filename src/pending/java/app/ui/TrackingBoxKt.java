@@ -94,11 +94,11 @@ public final class TrackingBoxKt {
             ColumnScope $this$TrackingBox_u24lambda_u2d1 = (ColumnScope) ColumnScopeKeys.INSTANCE;
             String stringResource = ResourceHelper.getResources(composer).getString(titleRes);
             MaterialTheme themeInstance = MaterialTheme.INSTANCE;
-            TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.themeToken(MaterialTheme.getTheme(composer).cornerShape), composer, 0, 0, 65534);
+            aoj.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.themeToken(MaterialTheme.getTheme(composer).cornerShape), composer, 0, 0, 65534);
             ViewBinder.bind(ModifierHelper.merge((Modifier) Modifier.Companion, MaterialTheme.getColors(composer).primary), composer);
             String stringResource2 = ResourceHelper.getResources(composer).getString(subtitleRes);
             MaterialTheme themeInstance2 = MaterialTheme.INSTANCE;
-            TextKt.Text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTheme(composer).textStyle, composer, 0, 0, 65534);
+            aoj.Text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTheme(composer).textStyle, composer, 0, 0, 65534);
             ViewBinder.bind(ModifierHelper.merge((Modifier) Modifier.Companion, MaterialTheme.getColors(composer).cornerShape), composer);
             // (dirty >> 9) & 14 moves content's slot (bits 10-12) into the lambda's first slot.
             // For example, 2048 >> 9 = 4.

@@ -76,7 +76,7 @@ public final class TrackingRowKt {
             ColumnScope $this$TrackingRow_u24lambda_u2d3 = (ColumnScope) ColumnScopeKeys.INSTANCE;
             MaterialTheme themeInstance = MaterialTheme.INSTANCE;
             // dirty & 14 passes title's own slot through as Text's first slot.
-            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.themeToken(MaterialTheme.getTheme(startRestartGroup).cornerShape), startRestartGroup, dirty & 14, 0, 65534);
+            aoj.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.themeToken(MaterialTheme.getTheme(startRestartGroup).cornerShape), startRestartGroup, dirty & 14, 0, 65534);
             ViewBinder.bind(ModifierHelper.merge((Modifier) Modifier.Companion, MaterialTheme.getColors(startRestartGroup).primary), startRestartGroup);
             MaterialTheme themeInstance2 = MaterialTheme.INSTANCE;
             TextStyle textStyle = MaterialTheme.getTheme(startRestartGroup).textStyle;
@@ -84,10 +84,10 @@ public final class TrackingRowKt {
             ComposeKeys.AlignmentCompanion horizontalAlignment2 = ComposeKeys.Companion;
             // (dirty >> 3) & 14 moves value's slot (bits 4-6) into Text's first slot. Here 65532
             // marks both text and modifier as supplied, while 65534 above marks only text.
-            TextKt.Text(value, align, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, (dirty >> 3) & 14, 0, 65532);
-            ViewBinder.bind(ColumnScope.weight($this$TrackingRow_u24lambda_u2d3, (Modifier) Modifier.Companion, 1.0f), startRestartGroup);
+            aoj.Text(value, align, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, (dirty >> 3) & 14, 0, 65532);
+            ViewBinder.bind(qw.weight($this$TrackingRow_u24lambda_u2d3, (Modifier) Modifier.Companion, 1.0f), startRestartGroup);
             PaddedIconKt.PaddedIcon($this$TrackingRow_u24lambda_u2d3.align((Modifier) Modifier.Companion, ComposeKeys.AlignmentCompanion.getStart()), 0.0f, startRestartGroup, 0, 2);
-            ViewBinder.bind(ColumnScope.weight($this$TrackingRow_u24lambda_u2d3, (Modifier) Modifier.Companion, 1.0f), startRestartGroup);
+            ViewBinder.bind(qw.weight($this$TrackingRow_u24lambda_u2d3, (Modifier) Modifier.Companion, 1.0f), startRestartGroup);
             // Closes the group keyed 2058660585, then the node, then the groups keyed -1323940314
             // and -483455358. This is the reverse of the order in which they were opened.
             startRestartGroup.endReplaceableGroup();

@@ -92,7 +92,7 @@ public final class WifiProtectionFragment extends BaseFragment {
                 public final Object invoke(Object obj, Object obj2) {
                     return WifiProtectionFragment.onCreateView$lambda$2$lambda$1$lambda$0(wifiProtectionFragment, (Composer) obj, ((Number) obj2).intValue());
                 }
-            }, composer), composer, 384, 3);
+            }, composer, 0), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class CopyrightScreenKt {
             Arrangement verticalArrangement = Arrangement.INSTANCE;
             AppTheme appTheme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            Arrangement.HorizontalOrVertical verticalArrangement2 = Arrangement.spacedBy(AppTheme.getSpacing($composer2).standard);
+            Arrangement.HorizontalOrVertical verticalArrangement2 = qm.spacedBy(AppTheme.getSpacing($composer2).standard);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             Modifier modifier = (Modifier) Modifier.Companion;
@@ -92,8 +92,8 @@ public final class CopyrightScreenKt {
             } else {
                 $composer2.createNode(constructor);
             }
-            Updater.setImpl($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.setImpl($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Only re-apply the key hash when the node is new or the remembered hash changed
             if ($composer2.getInserting()
@@ -101,7 +101,7 @@ public final class CopyrightScreenKt {
                 $composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 $composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.setImpl($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Object[] formatArgs = {"2024"};
             String string = ContextHelper.getContext($composer2).getString(R.string.copyright_text_year, Arrays.copyOf(formatArgs, 1));
@@ -113,7 +113,7 @@ public final class CopyrightScreenKt {
             long color = AppTheme.getColors($composer2).onSurface.getColor();
             // UI tests find each text by its test tag, so the tags must stay as they are. The
             // value 48 marks the modifier argument as static.
-            TextKt.Text(string,
+            aoj.Text(string,
                     ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "copyright_view_year_label")),
                     color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
                     $composer2, 48, 0, 65528);
@@ -124,7 +124,7 @@ public final class CopyrightScreenKt {
             AppTheme appTheme5 = AppTheme.INSTANCE;
             int themeStable5 = AppTheme.$stable;
             long color2 = AppTheme.getColors($composer2).onSurface.getColor();
-            TextKt.Text(string2,
+            aoj.Text(string2,
                     ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "copyright_view_company_label")),
                     color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2,
                     $composer2, 48, 0, 65528);
@@ -135,7 +135,7 @@ public final class CopyrightScreenKt {
             AppTheme appTheme7 = AppTheme.INSTANCE;
             int themeStable7 = AppTheme.$stable;
             long color3 = AppTheme.getColors($composer2).onSurface.getColor();
-            TextKt.Text(string3,
+            aoj.Text(string3,
                     ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "copyright_view_copyright_label")),
                     color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3,
                     $composer2, 48, 0, 65528);

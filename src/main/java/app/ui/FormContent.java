@@ -51,7 +51,7 @@ final class FormContent extends Lambda<Unit> implements Function2<Composer, Inte
             // Every start in this block is closed below in reverse order: endNode for the reusable
             // node, then the three replaceable groups. A mismatched pair breaks composition.
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Defaults.defaultAlignment(), false, composer2, 0);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -68,8 +68,8 @@ final class FormContent extends Lambda<Unit> implements Function2<Composer, Inte
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, measurePolicy, UiNode.Factory.measurePolicySetter());
-            Updater.set(composer2, localMap, UiNode.Factory.localMapSetter());
+            NodeUpdater.set(composer2, measurePolicy, UiNode.Factory.measurePolicySetter());
+            NodeUpdater.set(composer2, localMap, UiNode.Factory.localMapSetter());
             Function2 keyHashSetter = UiNode.Factory.keyHashSetter();
             // The key hash is applied only on insertion or when it differs from the remembered
             // value, so unchanged passes skip the write.
