@@ -38,11 +38,11 @@ internal class BiometricPromptHelper(
             // A new enroll request cancels the check still running for the previous one.
             store.enrollRequests.collectLatest {
                 contextFlowUseCase(fragment.requireContext())
-                    .filter { it !is Result.Loading<*> }
+                    .filter { it !is Result.Loading<*, *> }
                     .collect {
                         val state = when (it) {
-                            is Result.Success<*> -> if (it.data as Boolean) EnrollmentState.Enrolled else EnrollmentState.NotEnrolled
-                            is Result.Error<*> -> when (it.error) {
+                            is Result.Success<*, *> -> if (it.data as Boolean) EnrollmentState.Enrolled else EnrollmentState.NotEnrolled
+                            is Result.Error<*, *> -> when (it.error) {
                                 BiometricError.BiometricsChanged.INSTANCE -> EnrollmentState.BiometricChanged
                                 // A missing master key counts as not enrolled rather than as an
                                 // error.
@@ -74,9 +74,9 @@ internal class BiometricPromptHelper(
                         ),
                         masterKey
                     )
-                ).filterNot { it is Result.Loading<*> }.collect {
+                ).filterNot { it is Result.Loading<*, *> }.collect {
                     // Any non-success result, including errors, turns this off.
-                    store.enabled.value = it is Result.Success<*>
+                    store.enabled.value = it is Result.Success<*, *>
                 }
             }
         }
@@ -94,8 +94,8 @@ internal class BiometricPromptHelper(
                             title = fragment.getString(R.string.str_unlock_vault),
                             subtitle = fragment.getString(R.string.str_enroll_biometric_info)
                         )
-                    ).filter { it !is Result.Loading<*> }.collect {
-                        store.enabledState.value = it is Result.Success<*>
+                    ).filter { it !is Result.Loading<*, *> }.collect {
+                        store.enabledState.value = it is Result.Success<*, *>
                     }
                 }
         }

@@ -67,12 +67,12 @@ internal abstract class EditorViewModelBridge<S : BaseStore.BaseStoreState, D : 
 
     private fun onEditDocument(result: RequestResult<VaultItem, StorageError>) {
         when (result) {
-            is RequestResult.Success<*> -> {
+            is RequestResult.Success<*, *> -> {
                 navigateBack(Unit)
                 formSaveHandler.job.cancel(null)
             }
-            is RequestResult.Loading<*> -> setLoading(stateFlow.value, true)
-            is RequestResult.Error<*> -> {
+            is RequestResult.Loading<*, *> -> setLoading(stateFlow.value, true)
+            is RequestResult.Error<*, *> -> {
                 // The error is shown before loading is cleared.
                 showError(stateFlow.value, result.error as BaseResult)
                 setLoading(stateFlow.value, false)
@@ -83,12 +83,12 @@ internal abstract class EditorViewModelBridge<S : BaseStore.BaseStoreState, D : 
 
     private fun onSaveDocument(result: RequestResult<VaultItem, BaseResult>) {
         when (result) {
-            is RequestResult.Success<*> -> {
+            is RequestResult.Success<*, *> -> {
                 navigateBack(Unit)
                 formSaveHandler.job.cancel(null)
             }
-            is RequestResult.Loading<*> -> setLoading(stateFlow.value, true)
-            is RequestResult.Error<*> -> {
+            is RequestResult.Loading<*, *> -> setLoading(stateFlow.value, true)
+            is RequestResult.Error<*, *> -> {
                 showError(stateFlow.value, result.error as BaseResult)
                 setLoading(stateFlow.value, false)
             }

@@ -32,7 +32,7 @@ class EventBroadcaster private constructor(
         val elapsed = TimeSource.Monotonic.markNow() - start
 
         when (result) {
-            is Result.Success<*> -> {
+            is Result.Success<*, *> -> {
                 // Sinks run in order on the caller's coroutine. One that throws skips the rest,
                 // and the result is lost.
                 sinks.forEach { sink ->
@@ -40,7 +40,7 @@ class EventBroadcaster private constructor(
                 }
             }
 
-            is Result.Error<*> -> {
+            is Result.Error<*, *> -> {
                 // Only errors that carry telemetry are reported
                 val errorTelemetry = (result.error as? ErrorMetadataProvider)?.telemetry
                 if (errorTelemetry != null) {

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class InfectedFilesCollector(
     private var flow: Flow<List<InfectedFile>>
-) : Flow<Result.Success<List<InfectedFile>>> {
-    override suspend fun collect(collector: FlowCollector<Result.Success<List<InfectedFile>>>) =
+) : Flow<Result.Success<List<InfectedFile>, Nothing>> {
+    override suspend fun collect(collector: FlowCollector<Result.Success<List<InfectedFile>, Nothing>>) =
         flow.collect(ListWrapper(collector))
 
     class ListWrapper<T>(
-        private var collector: FlowCollector<Result.Success<List<InfectedFile>>>
+        private var collector: FlowCollector<Result.Success<List<InfectedFile>, Nothing>>
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             (value as List<InfectedFile>).let {

@@ -80,7 +80,7 @@ public abstract class Outcome<R> implements LoadResult<R> {
     }
 
     /**
-     * Unlike Result.Success, this subclass passes its type parameter on to the base type.
+     * Like Result.Success, this subclass passes its type parameter on to the base type.
      */
     public static final class Success<T> extends Outcome<T> {
         public final T data;

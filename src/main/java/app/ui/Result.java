@@ -38,7 +38,7 @@ public abstract class Result<T, E> {
     /**
      * reason must be non-null, and hashCode calls it without a null check.
      */
-    public static final class Canceled extends Result {
+    public static final class Canceled<T, E> extends Result<T, E> {
         public final String reason;
 
         public Canceled(String reason) {
@@ -74,7 +74,7 @@ public abstract class Result<T, E> {
     /**
      * A null error is allowed and hashes to 0.
      */
-    public static final class Error<E> extends Result {
+    public static final class Error<T, E> extends Result<T, E> {
         public final E error;
 
         public Error(E error) {
@@ -117,7 +117,7 @@ public abstract class Result<T, E> {
     /**
      * The no-argument and byte constructors both end in Loading(null), so error is null.
      */
-    public static final class Loading<E> extends Result {
+    public static final class Loading<T, E> extends Result<T, E> {
         public final E error;
 
         public Loading(byte unused) {
@@ -169,12 +169,17 @@ public abstract class Result<T, E> {
      * Data may be null. Success(null) and Error(null) both hash to 0, but they are never equal
      * because equals checks the class first.
      */
-    public static final class Success<T> extends Result {
+    public static final class Success<T, E> extends Result<T, E> {
         public final T data;
 
         public Success(T data) {
             super((byte)0);
             this.data = data;
+        }
+
+        /** data under the name the Kotlin readers use (result.value). */
+        public final T getValue() {
+            return data;
         }
 
         public final String toString() {

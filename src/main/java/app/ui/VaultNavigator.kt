@@ -42,7 +42,7 @@ class VaultNavigator(
         override suspend fun emit(value: Result<Boolean, CacheFailure>) {
             // Errors and Success(false) are both ignored, so no unlock events are collected for
             // them.
-            if (value is Result.Success<*> && (value as Result.Success<Boolean>).data) {
+            if (value is Result.Success<*, *> && (value as Result.Success<Boolean, *>).data) {
                 navigator.collectUnlockEvents()
             }
         }
@@ -54,7 +54,7 @@ class VaultNavigator(
     ) : FlowCollector<Result<Unit, AutofillError>> {
         override suspend fun emit(value: Result<Unit, AutofillError>) {
             // Error results are dropped without navigating.
-            if (value is Result.Success<*>) {
+            if (value is Result.Success<*, *>) {
                 navigator.navigateForwardPopUpToRootAction.transform(GeneratePasswordAction.VaultUnlock)
             }
         }

@@ -47,13 +47,11 @@ class VaultRepository(
         else -> KeyState.Locked.INSTANCE
     }
 
-    // Result's cases extend the raw Result, so each call's outcome is typed here.
-    @Suppress("UNCHECKED_CAST")
-    private fun <T, E> watched(name: String, block: suspend () -> Result<*, *>): Flow<Result<T, E>> =
+    private fun <T, E> watched(name: String, block: suspend () -> Result<T, E>): Flow<Result<T, E>> =
         watchdog.watch(name, scope, true) {
             flow {
-                emit(Result.Loading<E>() as Result<T, E>)
-                emit(block() as Result<T, E>)
+                emit(Result.Loading<T, E>())
+                emit(block())
             }
         }
 
@@ -78,7 +76,7 @@ class VaultRepository(
 
     /** Opens the vault with its master password. */
     override fun startSession(value: String): Flow<Result<Unit, ServiceError2>> = watched("vault_unlock") {
-        val result: Result<*, *> = when {
+        val result: Result<Unit, ServiceError2> = when {
             !store.hasVault() -> Result.Error(ServiceError2.ResourceError.ResourceDoesNotExist.INSTANCE)
             store.unlock(value) -> Result.Success(Unit)
             else -> Result.Error(ServiceError2.ResourceError.ResourceUnauthorized.INSTANCE)

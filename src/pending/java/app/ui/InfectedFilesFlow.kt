@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 
 class InfectedFilesFlow(private val scanService: ScanService,
                         coroutineDispatcher: CoroutineDispatcher) :
-    ObservableUseCase<Unit, Result.Success<List<InfectedFile>>>(coroutineDispatcher){
-    override fun buildFlow(params: Unit): Flow<Result.Success<List<InfectedFile>>> {
+    ObservableUseCase<Unit, Result.Success<List<InfectedFile>, Nothing>>(coroutineDispatcher){
+    override fun buildFlow(params: Unit): Flow<Result.Success<List<InfectedFile>, Nothing>> {
         return InfectedFilesCollector(scanService.observeInfectedFiles())
     }
 

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 
 class TimestampMapFlow(private val scanService: ScanService,
                        coroutineDispatcher: CoroutineDispatcher) :
-    ObservableUseCase<Unit, Result.Success<Map<Long, ScanStateData>>>(coroutineDispatcher) {
+    ObservableUseCase<Unit, Result.Success<Map<Long, ScanStateData>, Nothing>>(coroutineDispatcher) {
 
-    override fun buildFlow(params: Unit): Flow<Result.Success<Map<Long, ScanStateData>>> {
+    override fun buildFlow(params: Unit): Flow<Result.Success<Map<Long, ScanStateData>, Nothing>> {
         return TimestampMapCollector(scanService.observeScanStates())
     }
 }

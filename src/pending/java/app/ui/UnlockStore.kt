@@ -92,7 +92,7 @@ class UnlockStore(
         setState(currentState().copy(isLoading = true))
         vaultDrawableStateOperation(currentState().password).collect { result ->
             when (result) {
-                is Result.Loading<*> -> setState(
+                is Result.Loading<*, *> -> setState(
                     currentState().copy(
                         isLoading = true,
                         isPasswordErrorVisible = false,

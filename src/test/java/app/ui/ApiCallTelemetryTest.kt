@@ -31,7 +31,7 @@ class ApiCallTelemetryTest {
         val event = ScanEvent.ScanUrlEvent(0).apply { hostnameScanFromCache = true }
 
         val measurement = async(start = CoroutineStart.UNDISPATCHED) { EventBroadcaster.measurements.first() }
-        broadcaster.dispatch(event) { delay(30); Result.Success("ok") as Result<String, Any> }
+        broadcaster.dispatch(event) { delay(30); Result.Success<String, Any>("ok") }
         val (name, args) = logged.single()
         assertEquals("logEvent", name)
         assertEquals("upa_scan_url_event", args[0])
@@ -40,7 +40,7 @@ class ApiCallTelemetryTest {
         assertEquals("true", params.getString("hostname_scan_from_cache"))
         assertTrue(withTimeout(5000) { measurement.await() }.toString().startsWith("TelemetryMeasurement(eventName=upa_scan_url_event"))
 
-        broadcaster.dispatch(event) { Result.Error(ApiError.BadRequest("t1", "refused")) as Result<String, Any> }
+        broadcaster.dispatch(event) { Result.Error<String, Any>(ApiError.BadRequest("t1", "refused")) }
         val (errorName, errorArgs) = logged.last()
         assertEquals("logError", errorName)
         val report = errorArgs[2] as ErrorReport

@@ -31,7 +31,7 @@ class BiometricPromptHelperTest {
     ) { _, method, _ ->
         when (method.name) {
             "isReady" -> true
-            "checkBiometrics", "contextFlow" -> flowOf(Result.Loading<Any?>(null), answer)
+            "checkBiometrics", "contextFlow" -> flowOf(Result.Loading<Any?, Any?>(null as Any?), answer)
             else -> throw UnsupportedOperationException(method.name)
         }
     } as VaultService
@@ -59,8 +59,8 @@ class BiometricPromptHelperTest {
 
     @Test
     fun recordsTheVaultsAnswerToEachEnrollmentCheck() {
-        assertEquals(EnrollmentState.Enrolled, check(Result.Success(true)))
-        assertEquals(EnrollmentState.NotEnrolled, check(Result.Success(false)))
-        assertEquals(EnrollmentState.BiometricChanged, check(Result.Error(BiometricError.BiometricsChanged.INSTANCE)))
+        assertEquals(EnrollmentState.Enrolled, check(Result.Success<Boolean, Any>(true)))
+        assertEquals(EnrollmentState.NotEnrolled, check(Result.Success<Boolean, Any>(false)))
+        assertEquals(EnrollmentState.BiometricChanged, check(Result.Error<Boolean, Any>(BiometricError.BiometricsChanged.INSTANCE)))
     }
 }

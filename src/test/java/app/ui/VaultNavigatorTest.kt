@@ -36,8 +36,8 @@ class VaultNavigatorTest {
     ) { _, method, _ ->
         when (method.name) {
             "isReady" -> true
-            "checkCache" -> flowOf(Result.Success(unlocked))
-            "enableAutofill" -> flowOf(Result.Success(Unit))
+            "checkCache" -> flowOf(Result.Success<Boolean, Any>(unlocked))
+            "enableAutofill" -> flowOf(Result.Success<Unit, Any>(Unit))
             else -> throw UnsupportedOperationException(method.name)
         }
     } as VaultService

@@ -21,22 +21,22 @@ class VaultOperationsTest {
         when {
             method.isDefault -> InvocationHandler.invokeDefault(proxy, method, *(args ?: arrayOf()))
             method.name == "isReady" -> ready
-            else -> { calls += method.name + (args?.toList() ?: emptyList<Any>()); flowOf(Result.Success(method.name)) }
+            else -> { calls += method.name + (args?.toList() ?: emptyList<Any>()); flowOf(Result.Success<String, Any>(method.name)) }
         }
     } as VaultService
 
     @Test
     fun changeMasterKeyAndSaveReachTheService() = runBlocking {
         val changed = ChangeMasterKeyHandler(service(true)).execute(ChangeMasterKeyHandler.ChangeMasterKeyRequestData("old", "new")).first()
-        assertEquals("changePassword", (changed as Result.Success<*>).data)
+        assertEquals("changePassword", (changed as Result.Success<*, *>).data)
         assertEquals(listOf("changePassword[old, new]"), calls)
 
         val inactive = ChangeMasterKeyHandler(service(false)).execute(ChangeMasterKeyHandler.ChangeMasterKeyRequestData("old", "new")).first()
-        assertEquals(PasswordChangeError.Inactive.NotActive.INSTANCE, (inactive as Result.Error<*>).error)
+        assertEquals(PasswordChangeError.Inactive.NotActive.INSTANCE, (inactive as Result.Error<*, *>).error)
 
         @Suppress("UNCHECKED_CAST")
         val synced = (StartSyncHandler(service(true)).execute(Unit) as Flow<Any>).first()
-        assertEquals("loadManagers", (synced as Result.Success<*>).data)
+        assertEquals("loadManagers", (synced as Result.Success<*, *>).data)
         assertEquals(1, calls.size - 1)
     }
 }

@@ -23,7 +23,7 @@ class VaultRepositoryTest {
     } as EventLogger
 
     @Suppress("UNCHECKED_CAST")
-    private fun outcome(flow: Flow<*>) = runBlocking { (flow as Flow<Any>).first { it !is Result.Loading<*> } }
+    private fun outcome(flow: Flow<*>) = runBlocking { (flow as Flow<Any>).first { it !is Result.Loading<*, *> } }
 
     @Test
     fun unlockAddAndReadBack() {
@@ -33,20 +33,20 @@ class VaultRepositoryTest {
         store.lock()
         val vault = VaultRepository(CallWatchdog(logger), store)
 
-        assertEquals(KeyState.Locked.INSTANCE, (outcome(LoadContentHandler(vault).execute(Unit)) as Result.Success<*>).data)
-        assertEquals(ServiceError2.ResourceError.ResourceUnauthorized.INSTANCE, (outcome(VaultObbDirOperation(vault).execute("wrong")) as Result.Error<*>).error)
-        assertTrue(outcome(VaultObbDirOperation(vault).execute("correct horse")) is Result.Success<*>)
-        assertEquals(false, (outcome(VaultDrawableStateOperation(vault).execute("wrong")) as Result.Success<*>).data)
+        assertEquals(KeyState.Locked.INSTANCE, (outcome(LoadContentHandler(vault).execute(Unit)) as Result.Success<*, *>).data)
+        assertEquals(ServiceError2.ResourceError.ResourceUnauthorized.INSTANCE, (outcome(VaultObbDirOperation(vault).execute("wrong")) as Result.Error<*, *>).error)
+        assertTrue(outcome(VaultObbDirOperation(vault).execute("correct horse")) is Result.Success<*, *>)
+        assertEquals(false, (outcome(VaultDrawableStateOperation(vault).execute("wrong")) as Result.Success<*, *>).data)
 
-        val added = (outcome(AuthStateProvider(vault).execute(VaultItem.Email("", "Work", false, "", "ann@mail.example"))) as Result.Success<*>).data as VaultItem.Email
+        val added = (outcome(AuthStateProvider(vault).execute(VaultItem.Email("", "Work", false, "", "ann@mail.example"))) as Result.Success<*, *>).data as VaultItem.Email
         assertTrue(added.internalId.isNotEmpty())
-        val documents = (outcome(ResultRequestHandler(vault).execute(Unit)) as Result.Success<*>).data as Documents
+        val documents = (outcome(ResultRequestHandler(vault).execute(Unit)) as Result.Success<*, *>).data as Documents
         assertEquals(listOf(added), documents.emailDocuments)
         assertEquals("ann@mail.example", documents.emailDocuments[0].email)
         assertFalse(prefs.all.values.any { value -> value.toString().contains("ann@mail.example") })
         assertTrue("vault_add_item" in logged)
 
         vault.clearSession().let { outcome(it) }
-        assertEquals(NetworkError3.AccountError.Locked.INSTANCE, (outcome(ResultRequestHandler(vault).execute(Unit)) as Result.Error<*>).error)
+        assertEquals(NetworkError3.AccountError.Locked.INSTANCE, (outcome(ResultRequestHandler(vault).execute(Unit)) as Result.Error<*, *>).error)
     }
 }
