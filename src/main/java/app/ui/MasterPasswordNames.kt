@@ -9,8 +9,8 @@ import org.json.JSONObject
 /** The vault screens' destinations: the create screen names EntryType so. */
 typealias NavTarget = EntryType
 
-/** The change-master-password view model's base. */
-typealias EditableViewModel = androidx.lifecycle.ViewModel
+/** The change-master-password view model's base: a dee, as its setters cast it for viewModelScope. */
+typealias EditableViewModel = dee
 
 /** The navigation step's answers, the screens to go to, without the failures. */
 fun <T> Flow<Outcome<T>>.toNavigationFlow(): Flow<T> = mapNotNull { (it as? Outcome.Success<T>)?.value }
