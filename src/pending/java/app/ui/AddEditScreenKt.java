@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
@@ -589,7 +590,7 @@ public final class AddEditScreenKt {
                 }
             }
             ClassRef editorClass = ClassRefs.get(AccountEditor.class);
-            ModelStore viewModelStore = owner.getViewModelStore();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
             NullChecks.checkNotNullExpressionValue(viewModelStore, "");
             // When argument extras exist, they replace defaultExtras entirely. The two are not
             // merged.

@@ -1,6 +1,9 @@
 package app.ui;
 
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.ComponentCallbacks;
 
@@ -25,8 +28,8 @@ public final class PermissionAppsModelViewModelFactory extends BaseLambda implem
     @Override
     public final Object getAbbrMonthDayFormat() {
         Fragment host = this.fragment;
-        ModelStore store = ((ModelStoreOwner) owner.getAbbrMonthDayFormat()).getViewModelStore();
-        ModelCreationExtras extras = host.getDefaultViewModelCreationExtras();
+        ViewModelStore store = ((ViewModelStoreOwner) owner.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras extras = host.getDefaultViewModelCreationExtras();
         Checks.dispatchDisplayHint(extras, "");
         Scope locator = DependencyHolder.getLocator((ComponentCallbacks) host);
 

@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.ViewModelStore;
 import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.ViewModel;
@@ -42,7 +43,7 @@ public final class ViewModelBinder {
          }
 
          TypeRef storeType = ClassRefs.kotlinClassOf(VaultStore.class);
-         ModelStore viewModelStore = storeOwner.getViewModelStore();
+         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
          NullChecks.checkNotNullValue(viewModelStore, "");
          ViewModel resolved = ViewModelResolver.resolve(storeType, viewModelStore, null, overrideExtras == null ? extras : overrideExtras, null, rootScope, null);
          // These two calls close the two replaceable groups opened above. They must stay balanced

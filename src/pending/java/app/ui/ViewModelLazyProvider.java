@@ -1,6 +1,8 @@
 package app.ui;
 
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
@@ -29,8 +31,8 @@ public final class ViewModelLazyProvider extends LambdaBase implements Producer 
     @Override
     public final Object getAbbrMonthDayFormat() {
         Fragment fragment = this.fragment;
-        ModelStore viewModelStore = ((AnyNavApi) this.fragmentSupplier.getAbbrMonthDayFormat()).getViewModelStore();
-        ModelCreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = ((AnyNavApi) this.fragmentSupplier.getAbbrMonthDayFormat()).getViewModelStore();
+        CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions2.dispatchDisplayHint(creationExtras, "");
         Scope serviceLocator = ComponentAccessors.serviceLocatorOf((ComponentCallbacks) fragment);
         return ViewModelResolver.setBoundsViewOutlineProvider(ClassReference.getAbbrMonthDayFormat(LoginlessSmsViewModel.class), viewModelStore, null, creationExtras, null, serviceLocator, null);

@@ -5,6 +5,9 @@ import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class SyncCodePresenterViewModelFactory extends LambdaBase implements Func0 {
     private Fragment fragment;
@@ -22,8 +25,8 @@ public final class SyncCodePresenterViewModelFactory extends LambdaBase implemen
         Fragment fragment = this.fragment;
         // The store comes from ownerProvider, not the fragment field; they match only when a
         // FragmentProvider for this same fragment is passed.
-        ModelStore viewModelStore = ((ModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
-        ModelCreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         // Fails here if the fragment reports no default creation extras.
         Preconditions2.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         Scope scope = DependencyHolder.getServiceLocator((ComponentCallbacks) fragment);
