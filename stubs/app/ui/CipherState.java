@@ -6,4 +6,6 @@ public final class CipherState {
     public int index;
     public int first;
     public int second;
+    public int rotation;
+    public char current;
 }

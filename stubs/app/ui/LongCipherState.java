@@ -3,4 +3,5 @@ package app.ui;
 
 public final class LongCipherState {
     public int index;
+    public int seed;
 }
