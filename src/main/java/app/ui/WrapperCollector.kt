@@ -9,5 +9,5 @@ class WrapperCollector<T>(private val delegate: FlowCollector<Boolean>) :
      * A Success becomes false; any other value, including failures, becomes true.
      */
     override suspend fun emit(value: T) =
-        delegate.emit(value !is Result.Success).let { Unit }
+        delegate.emit(value !is Result.Success<*, *>).let { Unit }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class LoginRepository : Transform<String, Result<Unit, VaultAuthError>>() {
+class LoginRepository : Transform<String, Flow<Result<Unit, VaultAuthError>>>() {
     override fun transform(input: String): Flow<Result<Unit, VaultAuthError>> {
         return login(password = input)
     }
