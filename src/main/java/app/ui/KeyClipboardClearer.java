@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import com.telteno.ucf.key.manager.KeyClipboardManager;
 import kotlin.Unit;
 
@@ -17,5 +18,10 @@ public final class KeyClipboardClearer extends SafeUseCase {
         Preconditions2.checkNotNullParameter(str, "");
         this.keyClipboardManager.copyToClipboard(str, true);
         return Unit.INSTANCE;
+    }
+
+    /** The name ClipboardPresenter copies by: the copy run off the main thread, its outcome as LiveData. */
+    public final LiveData<Outcome<Unit>> copyToClipboard(String text) {
+        return executeAsync(text);
     }
 }

@@ -68,6 +68,9 @@ class MasterPasswordViewModel2(
         password.update(newPassword)
     }
 
+    /** The name CreateMasterPasswordFragment's text-change handler sends each edit by. */
+    fun setPassword(newPassword: String) = onPasswordChanged(newPassword)
+
     fun onInfoClicked() {
         eventLogger.logAction(
             MASTER_PASSWORD_VIEW_ID,
