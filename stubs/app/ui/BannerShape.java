@@ -42,6 +42,10 @@ public final class BannerShape {
         return cfn.isCompatVectorFromResourcesEnabled();
     }
 
+    public static int defaultValue() {
+        return getCenter();
+    }
+
     public static int centerValue() {
         return getCenter();
     }

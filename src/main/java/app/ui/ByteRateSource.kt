@@ -13,4 +13,7 @@ class ByteRateSource(
 
     // The flow under the name StateDispatcher reads the offering details by.
     fun getOfferingDetails(params: Unit): Flow<Outcome<OfferingDetails?>> = invoke(params)
+
+    // The same flow under the name SessionPresenter2 reads it by.
+    fun stream(params: Unit): Flow<Outcome<OfferingDetails?>> = invoke(params)
 }

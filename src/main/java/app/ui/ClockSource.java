@@ -32,4 +32,9 @@ public interface ClockSource extends FeatureSettings {
     default LiveData<Boolean> setterFlag() {
         return hintFlag();
     }
+
+    /** hintFlag under the name HintFlagWriter reads it (it posts the value as the hint). */
+    default LiveData<Boolean> writerFlag() {
+        return hintFlag();
+    }
 }

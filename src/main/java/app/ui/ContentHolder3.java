@@ -17,4 +17,10 @@ public final class ContentHolder3 {
     public static nhk<Composer, Integer, nct> getContent() {
         return content;
     }
+
+    /** getContent under the name TrackingIdItem reads it (the lambda's result is Unit). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> getContentLambda() {
+        return (kotlin.jvm.functions.Function2) content;
+    }
 }

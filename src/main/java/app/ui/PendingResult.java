@@ -19,6 +19,11 @@ public abstract class PendingResult<R extends Result2> {
     addResultCallback(callback);
   }
 
+  /** addResultCallback under the name PendingResults2 calls. */
+  public void addStatusListener(ResultCallback callback) {
+    addResultCallback(callback);
+  }
+
   /** The same step under the name its implementers write. */
   public void addResultCallback(ResultCallback callback) {
     throw new UnsupportedOperationException();
