@@ -11,10 +11,6 @@ public final class Checks extends Preconditions {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static String checkKey(String value) {
-        return checkNotEmpty(value);
-    }
-
     public static void checkValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -191,14 +191,4 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
         this.networkModeLabel.setValue(networkMode.toString());
         this.stateValueHandler.setMode(networkMode);
     }
-
-    /** setNotificationsEnabled under the name ScamBooleanSettingHandler calls. */
-    public final void setEnabled(boolean enabled) {
-        setNotificationsEnabled(enabled);
-    }
-
-    /** setNetworkMode under the name ScamIntSettingHandler calls. */
-    public final void selectOption(int option) {
-        setNetworkMode(option);
-    }
 }
