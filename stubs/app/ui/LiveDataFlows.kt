@@ -8,3 +8,6 @@ fun <T> LiveData<T>.asFlow(): Flow<T> = lifecycleAsFlow()
 
 // The same under the name ScanReportFlow calls it by.
 fun <T> LiveData<T>.wrap(): Flow<T> = lifecycleAsFlow()
+
+// The same under the name ScanFlowProvider combines its sources by.
+fun <T> LiveData<T>.asStateFlow(): Flow<T> = lifecycleAsFlow()
