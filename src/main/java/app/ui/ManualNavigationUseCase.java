@@ -4,7 +4,7 @@ package app.ui;
  * Navigates to a target in manual dialog mode.
  */
 public final class ManualNavigationUseCase
-extends SafeUseCase<NavigationParams, kotlin.Unit> {
+extends SafeUseCase<NavigationParams, kotlin.Unit> implements EventBus {
     private final ActionRegistry actionRegistry;
 
     public ManualNavigationUseCase(ActionRegistry actionRegistry) {
@@ -23,5 +23,11 @@ extends SafeUseCase<NavigationParams, kotlin.Unit> {
         // exception becomes a Failure outcome.
         this.actionRegistry.dispatchEvent(navigationParams.target, ActionRegistry.DialogMode.MANUAL, navigationParams.params);
         return NoValue.INSTANCE;
+    }
+
+    /** A posted navigation target runs this use case (EventBus: the factories of its posters pass this class). */
+    @Override
+    public final void post(NavigationParams event) {
+        execute(event);
     }
 }

@@ -116,12 +116,12 @@ public final class LegalLinks extends ViewModel {
 
     public final void onEulaClicked() {
         openLink("eula_link");
-        eventBus.post(new NavigationEvent((ActionRegistry.ActionEntry) DialogType.LICENSE_DETAILS_VIEW_EULA));
+        eventBus.post(new NavigationParams((ActionRegistry.ActionEntry) DialogType.LICENSE_DETAILS_VIEW_EULA));
     }
 
     public final void openCustomizedEula() {
         openLink("eula_link");
-        eventBus.post(new NavigationEvent((ActionRegistry.ActionEntry) DialogType.LICENSE_DETAILS_VIEW_CUSTOMIZED_EULA));
+        eventBus.post(new NavigationParams((ActionRegistry.ActionEntry) DialogType.LICENSE_DETAILS_VIEW_CUSTOMIZED_EULA));
     }
 
     /**
@@ -228,7 +228,7 @@ public final class LegalLinks extends ViewModel {
     private static Object openEula(Object[] args) {
         LegalLinks links = (LegalLinks) args[0];
         links.openLink("eula_link");
-        links.eventBus.post(new NavigationEvent((ActionRegistry.ActionEntry) DialogType.LICENSE_DETAILS_VIEW_EULA));
+        links.eventBus.post(new NavigationParams((ActionRegistry.ActionEntry) DialogType.LICENSE_DETAILS_VIEW_EULA));
         return null;
     }
 }
