@@ -3,5 +3,5 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public interface UnaryFunction<P1, R> extends Function1<P1, R> {
+public interface UnaryFunction<P1, R> extends Function1<P1, R>, FunctionMarker<R> {
 }

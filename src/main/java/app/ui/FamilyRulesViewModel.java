@@ -1,13 +1,14 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
 public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
-    private final MutableValue<Result<Boolean>> adminResult;
-    private final Absent<Boolean> adminState;
-    private final Absent<Boolean> deviceAdminState;
+    private final MutableValue<Outcome<Boolean>> adminResult;
+    private final LiveData<Boolean> adminState;
+    private final LiveData<Boolean> deviceAdminState;
 
     static {
         new Companion((byte) 0);
@@ -15,7 +16,7 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
 
     public FamilyRulesViewModel(AudioPermissionGate deviceAdminStateUseCase, ChildUserChecker childAdminResultUseCase) {
         super();
-        this.adminResult = new MutableValue<Result<Boolean>>();
+        this.adminResult = new MutableValue<Outcome<Boolean>>();
         // adminResult must be created before this mapping. A successful value passes through; a
         // failure and the fold's third case both become false.
         this.adminState = DeferredUtils.map(this.adminResult, AdminConditionMapper.INSTANCE);
@@ -76,18 +77,15 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
      */
     private final void updatePermissionItems() {
         // A value that was never set counts as null.
-        Object adminValue = this.adminState.value;
-        if (adminValue == Absent.UNSET) {
-            adminValue = null;
-        }
+        Object adminValue = this.adminState.getValue();
         Boolean bl = Boolean.FALSE;
         if (Preconditions.equal(adminValue, Boolean.TRUE)) {
             List<PermissionItem> arrayList = new ArrayList<>();
-            Object deviceAdminValue = this.deviceAdminState.value;
+            Object deviceAdminValue = this.deviceAdminState.getValue();
             PermissionItem permissionItem;
             // Only an explicit false counts as done. A true or unset device-admin state gives
             // OPEN_DEVICE_ADMIN.
-            if (Preconditions.equal(deviceAdminValue != Absent.UNSET ? deviceAdminValue : null, bl)) {
+            if (Preconditions.equal(deviceAdminValue, bl)) {
                 permissionItem = new PermissionItem(PermissionType.DEVICE_ADMIN_FOR_FAMILY_RULES, PermissionButtonAction.COMPLETED, null, null, null);
             } else {
                 permissionItem = new PermissionItem(PermissionType.DEVICE_ADMIN_FOR_FAMILY_RULES, PermissionButtonAction.OPEN_DEVICE_ADMIN, null, null, null);
@@ -95,10 +93,10 @@ public final class FamilyRulesViewModel extends FamilyRulesBaseViewModel {
             arrayList.add(permissionItem);
             this.permissionItems.complete(arrayList);
         } else {
-            Object obj = this.adminState.value;
+            Object obj = this.adminState.getValue();
             // An unset admin state matches neither branch, so nothing is published until a value
             // arrives.
-            if (Preconditions.equal(obj != Absent.UNSET ? obj : null, bl)) {
+            if (Preconditions.equal(obj, bl)) {
                 this.permissionItems.complete((List) EmptyItems.INSTANCE);
             }
         }

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 /**
  * Observer that forwards each change to the wrapped function.
  */
-final class LiveDataObserverWrapper implements Observable, FunctionAdapter2 {
+final class LiveDataObserverWrapper implements androidx.lifecycle.Observer, FunctionAdapter2 {
     private final UnaryFunction function;
 
     LiveDataObserverWrapper(UnaryFunction function1) {
@@ -21,7 +21,7 @@ final class LiveDataObserverWrapper implements Observable, FunctionAdapter2 {
     @Override 
     public final boolean equals(Object obj) {
         boolean equal;
-        if (obj instanceof Observable && obj instanceof FunctionAdapter2) {
+        if (obj instanceof androidx.lifecycle.Observer && obj instanceof FunctionAdapter2) {
             equal = Preconditions.equal((FunctionMarker) this.function, ((FunctionAdapter2)obj).getFunctionDelegate());
         } else {
             equal = false;

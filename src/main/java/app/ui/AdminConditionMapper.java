@@ -18,8 +18,8 @@ final class AdminConditionMapper extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         // A null Result is rejected before folding.
-        Preconditions.checkNotNullValue((Result)obj);
-        Result result = (Result)obj;
+        Preconditions.checkNotNullValue((Outcome)obj);
+        Outcome result = (Outcome)obj;
         return FlowUtils2.fold(result, UnboxBooleanMapper.INSTANCE, ErrorLogFalseHandler.INSTANCE, DefaultFalseSupplier.INSTANCE);
     }
 }

@@ -18,8 +18,8 @@ final class AdminStateMapper extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         // A null Result is rejected before folding.
-        Preconditions.checkNotNullValue((Result) obj);
-        Result result3 = (Result) obj;
+        Preconditions.checkNotNullValue((Outcome) obj);
+        Outcome result3 = (Outcome) obj;
         return FlowUtils2.fold(result3, NegateBooleanMapper.INSTANCE, ErrorToFalseHandler.INSTANCE, FalseSupplier.INSTANCE);
     }
 }
