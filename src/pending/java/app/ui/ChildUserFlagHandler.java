@@ -41,7 +41,7 @@ final class ChildUserFlagHandler extends Lambda implements Function1 {
         Preconditions2.checkNotNull(userProfile, "");
         UserType userType = userProfile.userType;
         TextUtils.indexOf("", "");
-        ValueHolder childFlag = BrowserState.getChildUserFlag(this.browserState);
+        androidx.lifecycle.MutableLiveData<Boolean> childFlag = BrowserState.getChildUserFlag(this.browserState);
         boolean isChild;
         if (userProfile.userType == UserType.CHILD_USER) {
             int step = index + 125;
