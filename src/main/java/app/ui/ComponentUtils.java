@@ -97,6 +97,11 @@ public final class ComponentUtils {
         sCounterA = counter % 128;
     }
 
+    // startHomeActivity under the name BrowserResolver sends the user home by (its one static Context step).
+    public static void launch(Context context) {
+        startHomeActivity(context);
+    }
+
     /**
      * Returns null both when the query gives null and when it gives an empty list. It never
      * returns an empty list, so callers only need a null check.

@@ -71,6 +71,11 @@ public final class LogFileDumper implements CallLogger {
         log(tag, message, toFile);
     }
 
+    /** error under the name the copy-to-clipboard failure is logged by (CopyToClipboardErrorHandler). */
+    public final void append(String tag, String message, boolean toFile) {
+        error(tag, message, toFile);
+    }
+
     /** args: the logger, the tag, the message and the file flag; the keys are not read. */
     public static Object invoke(Object[] args, int key0, int key1, int key2) {
         ((LogFileDumper) args[0]).log((String) args[1], (String) args[2], (Boolean) args[3]);

@@ -79,7 +79,7 @@ public final class ClipboardPresenter extends dee {
             }
         }
 
-        this.resultFlow.cancel(this.clipboardClearer.copyToClipboard(this.clipboardText),
+        this.resultFlow.addSource(this.clipboardClearer.copyToClipboard(this.clipboardText),
                 (ddp) new ObserverWrapper((ngt) new ResultHandler(this)));
         int pos = sequenceA + 41;
         sequenceB = pos % 128;

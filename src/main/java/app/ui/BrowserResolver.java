@@ -97,12 +97,12 @@ public final class BrowserResolver implements EventHandler {
         Boolean result = true;
         TaskInfo taskInfo = (TaskInfo) args[1];
         int parity = 2 % 2;
-        args1[1] = taskInfo.topActivity;
+        args1[1] = taskInfo.topComponent;
         if (!(Boolean) dispatch(args1, -1746220235, 1746220236, System.identityHashCode(browser))) {
             int next = counterA + 121;
             counterB = next % 128;
             int parity2 = next % 2;
-            if (!isGoogleSearchActivity(taskInfo.topActivity)) {
+            if (!isGoogleSearchActivity(taskInfo.topComponent)) {
                 return false;
             }
         }
@@ -118,8 +118,8 @@ public final class BrowserResolver implements EventHandler {
     @Override
     public final void enforce(TaskInfo taskInfo) {
         int balance = 2 % 2;
-        Observer2 observer = subject;
-        AppControlBlockInfo info = new AppControlBlockInfo(BlockPolicy.BROWSER_ENFORCEMENT, taskInfo.target);
+        io.reactivex.Observer observer = subject;
+        AppControlBlockInfo info = new AppControlBlockInfo(BlockPolicy.BROWSER_ENFORCEMENT, taskInfo.usedHomeButton);
         Preconditions2.checkNotNull(observer, "");
         observer.onNext(new Outcome.Success<>(info));
         int next = counterA + 85;
