@@ -16,6 +16,10 @@ fun <T, R> Outcome<out T>.handleState(onSuccess: (T) -> R, onError: (Exception) 
 fun <T, R> Outcome<out T>.fold(onSuccess: (T) -> R, onFailure: (Exception) -> R, onPending: () -> R): R =
     OutcomeKt.fold(this, onSuccess, onFailure, onPending)
 
+// The same under the name ChromeProtectionViewModel's collectors fold their outcomes by.
+fun <T, R> foldOutcome(outcome: Outcome<out T>, onSuccess: (T) -> R, onError: (Exception) -> R, onPending: () -> R): R =
+    OutcomeKt.fold(outcome, onSuccess, onError, onPending)
+
 // OutcomeKt.getOrNull as its Kotlin callers write it: the value of a Success, else null (logged).
 fun <T> Outcome<out T>.getOrNull(): T? = OutcomeKt.getOrNull(this)
 

@@ -60,7 +60,7 @@ class ChromeProtectionViewModel(
     }
 
     private suspend fun collectScanResults(pageStateHolder: PageStateHolder) {
-        pageStateHolder.result.asFlow().collect(ScanResultCollector(this))
+        (pageStateHolder.result as LiveData<Outcome<Boolean>?>).asFlow().collect(ScanResultCollector(this))
     }
 
     private suspend fun collectProtectionState(navigationCheck: NavigationCheck) {

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.liveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -67,11 +68,11 @@ class ScamProtectionViewModel(
         visibleState().value = true
 
         viewModelScope.launch {
-            scamProtectionData.liveData.asFlow().collect(ScamActiveFlowHandler(this@ScamProtectionViewModel))
+            (scamProtectionData.liveData as LiveData<Outcome<Boolean>>).asFlow().collect(ScamActiveFlowHandler(this@ScamProtectionViewModel))
         }
 
         viewModelScope.launch {
-            blockedPagesRepository.liveData.asFlow().collect(BlockedCountFlowHandler(this@ScamProtectionViewModel))
+            (blockedPagesRepository.liveData as LiveData<Outcome<Int>>).asFlow().collect(BlockedCountFlowHandler(this@ScamProtectionViewModel))
         }
 
         viewModelScope.launch {
@@ -79,7 +80,7 @@ class ScamProtectionViewModel(
         }
 
         viewModelScope.launch {
-            scamProtectionSetupRepository3.liveData.asFlow().collect(ScamSetupFlowHandler(this@ScamProtectionViewModel))
+            (scamProtectionSetupRepository3.liveData as LiveData<Outcome<Boolean>>).asFlow().collect(ScamSetupFlowHandler(this@ScamProtectionViewModel))
         }
 
         scamProtectionSetupRepository.refresh(FeatureType.SAFE_WIFI)
