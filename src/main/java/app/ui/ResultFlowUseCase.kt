@@ -43,6 +43,8 @@ abstract class ResultFlowUseCase<P, R>(
     fun getSample(params: P): Flow<Outcome<R>> = invoke(params)
     fun request(params: P): Flow<Outcome<R>> = invoke(params)
 
+    fun getFlow(params: P): Flow<Outcome<R>> = invoke(params)
+
     protected open fun createFlow(params: P): Flow<Outcome<R>> = execute(params)
 
     // Subclasses write the step under one of these names; each hands on to the next.

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import o.nsp$aux;
+import o.nsz$e;
 
 public final class SmartTaskFlowProvider extends ResultFlowUseCase {
     private static int counter = 1;

@@ -28,7 +28,7 @@ final class BooleanResultMapper extends nif implements ngt {
     private Object buildAbsent(boolean bl) {
         int i = 2 % 2;
         ViewConfiguration.getPressedStateDuration();
-        LiveData<Outcome<nct>> result;
+        Object result;
         if (!bl) {
             result = SmartTaskFlowProvider.getTaskUseCase(provider).execute(task);
             int i1 = counterB + 35;
