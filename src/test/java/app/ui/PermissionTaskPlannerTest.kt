@@ -6,6 +6,7 @@ import com.telteno.ucf.pedestalservices.smarttask.SmartTaskSettings
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,8 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** After a feature's onboarding, the planner raises the smart task of each permission it still lacks: antivirus
- *  onboarded on an active licence with file access missing raises FILE_ACCESS_PERMISSION; before onboarding nothing. */
+/** A feature's onboarding steps and the permission tasks the planner raises after it, over the built checks. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionTaskPlannerTest {
     private inline fun <reified T> fake(crossinline answer: (Method) -> Any?): T =
@@ -31,28 +31,43 @@ class PermissionTaskPlannerTest {
             }
         } as T
 
+    private val app = RuntimeEnvironment.getApplication()
+    private val store = PushMessageStoreImpl(app)
+    private val offering = OfferingDetails(Offering(true), PrivacyOffering(0.toByte()), Offering(), Offering(), Offering(), KeyOffering(0.toByte()),
+        Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering())
+    private val status = MutableStateFlow(SubscriptionStatusData(ServiceState.Valid, null, offering))
+    private val monitor = fake<AppStateMonitor> { if (it.name == "observeSubscriptionStatus") status else null }
+    private val device = fake<DeviceInfo> { if (it.name == "isAvailable") true else null }
+    private val offered = PermissionStateMapper(monitor)
+    private val userType = UserTypeFunction(store)
+    private var fileAccess = PermissionState(PermissionType.FILE_ACCESS, PermissionState2.NOT_GRANTED, false)
+    private val notifications = PermissionState(PermissionType.POST_NOTIFICATIONS, PermissionState2.GRANTED, true)
+    private val fileAccessCheck = RequestMapper(fake { if (it.name == "getPermissionState") fileAccess else null })
+    private val notificationCheck = OutlineProviderAdapter(fake { if (it.name == "getPermissionState") notifications else null })
+
+    @Test
+    fun antivirusStepsAreItsOnboardingThenTheMissingPermission() = runBlocking {
+        val steps = OnboardingTaskProvider(fileAccessCheck, notificationCheck, FeatureChecker(store), ConsentStateProvider(fake { null }, userType),
+            PermissionStatusMapper(fake { null }), ChildUserFilter(store, userType, TextCheckFunction()), userType,
+            OverlayPermissionChecker(app, fake { null }), ConsentFilter(store, ColorFunction(), ContextGate(app)),
+            ComplianceRule(store, ColorFunction(), ContextGate(app), userType), Dispatchers.Unconfined, device)
+        suspend fun antivirus() = (steps.invoke(FeatureType.ANTIVIRUS).first() as Outcome.Success).value
+        assertEquals(listOf(TaskId.ANTIVIRUS_ONBOARDING, TaskId.FILE_ACCESS_PERMISSION), antivirus())
+        store.markAntivirusOnboarded()
+        assertEquals(listOf(TaskId.FILE_ACCESS_PERMISSION), antivirus())
+        fileAccess = PermissionState(PermissionType.FILE_ACCESS, PermissionState2.GRANTED, true)
+        assertEquals(emptyList<TaskId>(), antivirus())
+    }
+
     @Test
     fun onboardedAntivirusWithoutFileAccessRaisesItsTask() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val store = PushMessageStoreImpl(app)
         val service = SmartTaskManager(SmartTaskSettings(app), fake { null })
-        val offering = OfferingDetails(Offering(true), PrivacyOffering(0.toByte()), Offering(), Offering(), Offering(), KeyOffering(0.toByte()),
-            Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering())
-        val status = MutableStateFlow(SubscriptionStatusData(ServiceState.Valid, null, offering))
-        val monitor = fake<AppStateMonitor> { if (it.name == "observeSubscriptionStatus") status else null }
-        val device = fake<DeviceInfo> { if (it.name == "isAvailable") true else null }
-        val offered = PermissionStateMapper(monitor)
-        val userType = UserTypeFunction(store)
-        val fileAccess = PermissionState(PermissionType.FILE_ACCESS, PermissionState2.NOT_GRANTED, false)
-        val notifications = PermissionState(PermissionType.POST_NOTIFICATIONS, PermissionState2.GRANTED, true)
         val planner = PermissionTaskPlanner(store, SmartTaskCreator(service), TaskDeleteHandler(service),
             ConditionEvaluator(device, offered), UninstallChecker(device, offered), ChildUserChecker(userType, FamilyRulesChecker(device, offered)),
             UserConsentFilter(userType, ProtectionFlagChecker(device, offered)), OverlayPermissionChecker(app, fake { null }),
-            RequestMapper(fake { if (it.name == "getPermissionState") fileAccess else null }),
-            OutlineProviderAdapter(fake { if (it.name == "getPermissionState") notifications else null }),
-            PermissionStatusMapper(fake { null }), ConsentStateProvider(fake { null }, userType), ChildUserFilter(store, userType, TextCheckFunction()),
-            device, ConsentFilter(store, ColorFunction(), ContextGate(app)), ComplianceRule(store, ColorFunction(), ContextGate(app), userType),
-            ServiceStateMapper(monitor))
+            fileAccessCheck, notificationCheck, PermissionStatusMapper(fake { null }), ConsentStateProvider(fake { null }, userType),
+            ChildUserFilter(store, userType, TextCheckFunction()), device, ConsentFilter(store, ColorFunction(), ContextGate(app)),
+            ComplianceRule(store, ColorFunction(), ContextGate(app), userType), ServiceStateMapper(monitor))
 
         planner.execute(Unit)
         assertEquals(emptyList<TaskId>(), service.prioritizedSmartTasks.first().map { it.id })
