@@ -581,6 +581,26 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         put("key_enabled", true);
     }
 
+    @Override
+    public void markScamProtectionShown() {
+        put("scam_protection_enabled", true);
+    }
+
+    @Override
+    public void markChromeProtectionShown() {
+        put("chrome_protection_enabled", true);
+    }
+
+    @Override
+    public void markSafeWifiShown() {
+        put("safe_wifi_enabled", true);
+    }
+
+    @Override
+    public void markIdpShown() {
+        put("idp_enabled", true);
+    }
+
 
     // The Xiaomi steps, each written when its task is done and read by the filter that raises the task.
 

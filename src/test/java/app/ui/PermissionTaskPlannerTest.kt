@@ -59,20 +59,43 @@ class PermissionTaskPlannerTest {
         assertEquals(emptyList<TaskId>(), antivirus())
     }
 
+    private fun planner(service: SmartTaskManager) = PermissionTaskPlanner(store, SmartTaskCreator(service), TaskDeleteHandler(service),
+        ConditionEvaluator(device, offered), UninstallChecker(device, offered), ChildUserChecker(userType, FamilyRulesChecker(device, offered)),
+        UserConsentFilter(userType, ProtectionFlagChecker(device, offered)), OverlayPermissionChecker(app, fake { null }),
+        fileAccessCheck, notificationCheck, PermissionStatusMapper(fake { null }), ConsentStateProvider(fake { null }, userType),
+        ChildUserFilter(store, userType, TextCheckFunction()), device, ConsentFilter(store, ColorFunction(), ContextGate(app)),
+        ComplianceRule(store, ColorFunction(), ContextGate(app), userType), ServiceStateMapper(monitor))
+
     @Test
     fun onboardedAntivirusWithoutFileAccessRaisesItsTask() = runBlocking {
         val service = SmartTaskManager(SmartTaskSettings(app), fake { null })
-        val planner = PermissionTaskPlanner(store, SmartTaskCreator(service), TaskDeleteHandler(service),
-            ConditionEvaluator(device, offered), UninstallChecker(device, offered), ChildUserChecker(userType, FamilyRulesChecker(device, offered)),
-            UserConsentFilter(userType, ProtectionFlagChecker(device, offered)), OverlayPermissionChecker(app, fake { null }),
-            fileAccessCheck, notificationCheck, PermissionStatusMapper(fake { null }), ConsentStateProvider(fake { null }, userType),
-            ChildUserFilter(store, userType, TextCheckFunction()), device, ConsentFilter(store, ColorFunction(), ContextGate(app)),
-            ComplianceRule(store, ColorFunction(), ContextGate(app), userType), ServiceStateMapper(monitor))
+        val planner = planner(service)
 
         planner.execute(Unit)
         assertEquals(emptyList<TaskId>(), service.prioritizedSmartTasks.first().map { it.id })
         store.markAntivirusOnboarded()
         planner.execute(Unit)
         assertEquals(listOf(TaskId.FILE_ACCESS_PERMISSION), service.prioritizedSmartTasks.first().map { it.id })
+    }
+
+    @Test
+    fun routingAFeatureMarksItOnboardedAndSwapsItsOnboardingTaskForItsPermissions() = runBlocking {
+        val service = SmartTaskManager(SmartTaskSettings(app), fake { null })
+        val koin = org.koin.dsl.koinApplication {
+            modules(org.koin.dsl.module {
+                single<SmartTaskCommandUseCase> { TaskDeleteHandler(service) }
+                single { planner(service) }
+                single<PushMessageStore> { store }
+                factory<OnboardingTaskRouter>(null, TripleComponentFactory.INSTANCE)
+            })
+        }.koin
+        val router = koin.get<OnboardingTaskRouter>()
+        SmartTaskCreator(service).execute(com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask(TaskId.ANTIVIRUS_ONBOARDING))
+
+        router.execute(FeatureType.ANTIVIRUS)
+        assertEquals(true, store.antivirusEnabled())
+        assertEquals(listOf(TaskId.FILE_ACCESS_PERMISSION), service.prioritizedSmartTasks.first().map { it.id })
+        router.execute(FeatureType.CHROME_PROTECTION)
+        assertEquals(true, store.shouldCheckOverlay())
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Marks a feature's push message as shown and queues that feature's onboarding smart task.
+ * Marks a feature as onboarded, raises its permission tasks and dismisses that feature's onboarding smart task.
  */
 public final class OnboardingTaskRouter extends SafeUseCase<FeatureType, Unit> {
     private final SmartTaskCommandUseCase smartTaskCommandUseCase;
@@ -30,7 +30,7 @@ public final class OnboardingTaskRouter extends SafeUseCase<FeatureType, Unit> {
     private final void route(FeatureType featureType) {
         Intrinsics.checkNotNullParameter(featureType, "");
         switch (featureType) {
-            // UCF_CORE only marks the message and queues no onboarding task.
+            // UCF_CORE only marks the feature and dismisses no onboarding task.
             case UCF_CORE:
                 this.pushMessageStore.markUcfCoreShown();
                 return;
