@@ -10,4 +10,9 @@ public final class CharPermutation {
     public static char[] permute(long key, char[] chars, int addend) {
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
     }
+
+    // permute under the name ScanController2's decoder calls it by.
+    public static char[] prepare(long key, char[] chars, int addend) {
+        return permute(key, chars, addend);
+    }
 }

@@ -3,14 +3,24 @@ package app.ui;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.NotificationLite;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public final class StateHolder4<T> extends Subject<T> implements Observer2<T> {
     private final BehaviorSubject<T> subject;
+    // BehaviorSubject's held value as its field keeps it (a NotificationLite: the value, or the error or completion
+    // that ended the subject), under the name ScanController2 reads it by through NullableValueUtils.
+    public final AtomicReference<Object> valueRef = new AtomicReference<>();
 
     private StateHolder4(BehaviorSubject<T> subject) {
         this.subject = subject;
+        T initial = subject.getValue();
+        if (initial != null) {
+            valueRef.set(NotificationLite.next(initial));
+        }
     }
 
     public static <T> StateHolder4<T> create() {
@@ -58,17 +68,31 @@ public final class StateHolder4<T> extends Subject<T> implements Observer2<T> {
 
     @Override
     public void onNext(T t) {
+        if (!isTerminated()) {
+            valueRef.set(NotificationLite.next(t));
+        }
         subject.onNext(t);
     }
 
     @Override
     public void onError(Throwable e) {
+        if (!isTerminated()) {
+            valueRef.set(NotificationLite.error(e));
+        }
         subject.onError(e);
     }
 
     @Override
     public void onComplete() {
+        if (!isTerminated()) {
+            valueRef.set(NotificationLite.complete());
+        }
         subject.onComplete();
+    }
+
+    private boolean isTerminated() {
+        Object current = valueRef.get();
+        return NotificationLite.isComplete(current) || NotificationLite.isError(current);
     }
 
     @Override

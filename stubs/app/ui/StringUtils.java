@@ -24,6 +24,10 @@ public final class StringUtils {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

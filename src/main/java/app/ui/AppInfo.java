@@ -147,4 +147,9 @@ public final class AppInfo {
     static void initKey() {
         key = -2848161106079202342L;
     }
+
+    // getAppLabel under the name ScanController2 calls it by (the label of the package an install scan looks at).
+    public static String getAppName(Context context, String packageName) {
+        return getAppLabel(context, packageName);
+    }
 }

@@ -34,6 +34,16 @@ public interface InfectedFilesProvider {
         subscribe(observer);
     }
 
+    // ScanController2 reads the two job columns under what they hold: c9 is the job's package name and c10 the update flag
+    // that an install scan of an updated package is started with (UltralightService's extra_data_is_update).
+    default String getPackageName(long id) {
+        return getJobPath(id);
+    }
+
+    default boolean isUpdateJob(long id) {
+        return isJobRunning(id);
+    }
+
     default void refresh(Observer2 observer) {
         subscribe(observer);
     }

@@ -8,5 +8,8 @@ public enum ScanError {
     SERVER_ERROR,
     MIND_OVERHEATED,
     TOO_LARGE,
-    EXPIRED
+    EXPIRED;
+
+    // The error as ScanController2's scan-error report carries it to telemetry; no caller shows another code than the name.
+    public final String errorCode = name();
 }

@@ -6,5 +6,8 @@ public enum ScanState {
     SCANNING_FILES,
     FINISHED,
     CANCELLED,
-    ERROR
+    ERROR;
+
+    // The state as ScanController2's job-completed event reports it to telemetry; no caller shows another spelling than the name.
+    public final String statusName = name();
 }

@@ -85,7 +85,7 @@ public final class ScanStateData {
     public final int sessionId;
     public final int mode;
     public final int itemCount;
-    public final float progress;
+    public float progress;
     public final ScanState state;
 
     // The fields under the names the scan notifications (ScanStatePresenter's consumers) read them by. deepLinkArgs is the

@@ -7,5 +7,10 @@ public enum FsmsScanJobType {
     INSTALLED_PACKAGE_SCAN,
     FILE_PATH_SCAN,
     BOOT_SCAN,
-    IDLE_FULL_SYSTEM_SCAN
+    IDLE_FULL_SYSTEM_SCAN;
+
+    // The job type as ScanController2's job events report it to telemetry; no caller shows another spelling than the name.
+    public String getTrackingName() {
+        return name();
+    }
 }

@@ -41,7 +41,7 @@ public final class ScanController2 extends ScanEventListener {
     // Counters that only drive the opaque branch checks spread through this class.
     private static int branchCounter;
     private static int branchState;
-    private ExpiryState lastErrorType;
+    private ScanError lastErrorType;
     private long manualJobId;
     private final Context context;
     private final InfectedFilesProvider jobInfoProvider;
@@ -49,7 +49,7 @@ public final class ScanController2 extends ScanEventListener {
     private final EventLogger eventLogger;
     private final TimestampSource timestampSource;
     private final Map<Long, ScanStatusData> jobs;
-    private final MutableFlag<Map<Long, ScanStateData>> scanStatesFlow;
+    private final kotlinx.coroutines.flow.MutableStateFlow<Map<Long, ScanStateData>> scanStatesFlow;
     private final StateFlow<Map<Long, ScanStateData>> scanStates;
     private final Lazy scanStateSubject;
     private final Lazy overallStateSubject;
@@ -287,12 +287,12 @@ public final class ScanController2 extends ScanEventListener {
     }
 
     @Override
-    public final void onScanError(String s, ExpiryState errorType, long l) {
+    public final void onScanError(String s, ScanError errorType, long l) {
         int i = 2 % 2;
         Preconditions2.checkNotNullParameter(errorType, "");
         boolean z = false;
         TextUtils.indexOf("", '0', 0, 0);
-        if (errorType == ExpiryState.EXPIRED) {
+        if (errorType == ScanError.EXPIRED) {
             boolean isNewError = errorType != this.lastErrorType ? true : z;
             ScanErrorData errorData = new ScanErrorData(errorType, s, isNewError);
             Observer2 observer = (Observer2) getScanErrorSubject();
@@ -319,7 +319,7 @@ public final class ScanController2 extends ScanEventListener {
         String description = errorType.toString();
         ErrorReport.ErrorType reportType;
         switch (errorType) {
-            case NETWORK:
+            case AUTH_NETWORK_ERROR:
                 reportType = ErrorReport.ErrorType.NETWORK;
                 break;
             default:
@@ -327,7 +327,7 @@ public final class ScanController2 extends ScanEventListener {
                 break;
         }
         ErrorReport report = new ErrorReport(errorCode, description, reportType);
-        eventLogger.trackEvent("av_scan_error", null, report, true);
+        eventLogger.logError("av_scan_error", null, report, true);
         eventLogger.flush();
         publishScanStates();
         int i1 = branchState + 85;
@@ -540,7 +540,7 @@ public final class ScanController2 extends ScanEventListener {
                             int i1 = branchCounter + 67;
                             branchState = i1 % 128;
                             if (i1 % 2 != 0) {
-                                Observer2 updateObserver = (Observer2) controller.getJobUpdateSubject();
+                                Observer2 updateObserver = (Observer2<Outcome<ScanStateData>>) controller.getJobUpdateSubject()::onNext;
                                 ScanState finished = ScanState.FINISHED;
                                 String currentFile = status2.currentFileBeingScanned;
                                 long startedTime = status2.jobStartedTime;
@@ -559,7 +559,7 @@ public final class ScanController2 extends ScanEventListener {
                                 updateObserver.onNext(new Outcome.Success<>(stateData));
                                 break;
                             }
-                            Observer2 updateObserver = (Observer2) controller.getJobUpdateSubject();
+                            Observer2 updateObserver = (Observer2<Outcome<ScanStateData>>) controller.getJobUpdateSubject()::onNext;
                             ScanState finished = ScanState.FINISHED;
                             String currentFile = status2.currentFileBeingScanned;
                             long startedTime = status2.jobStartedTime;
@@ -583,7 +583,7 @@ public final class ScanController2 extends ScanEventListener {
         Preconditions2.checkNotNullParameter(file, "");
         TextUtils.indexOf("", "", 0, 0);
         String infectionType;
-        if (!file.getObbDir) {
+        if (!file.isPua) {
             infectionType = "malware";
         } else {
             int i1 = branchCounter;
@@ -600,8 +600,8 @@ public final class ScanController2 extends ScanEventListener {
         os1[0] = "infection_type";
         os1[1] = infectionType;
         os1[2] = "job_id";
-        long infectionId = file.getAbbrMonthDayFormat;
-        String infectionName = file.isCompatVectorFromResourcesEnabled;
+        long infectionId = file.id;
+        String infectionName = file.infectionName;
         Long boxedJobId = jobId;
         Long boxedInfectionId = infectionId;
         os1[3] = boxedJobId;
@@ -620,7 +620,7 @@ public final class ScanController2 extends ScanEventListener {
             status.infections.add(file);
         }
         controller.publishScanStates();
-        Observer2 observer = (Observer2) controller.getInfectionSubject();
+        Observer2 observer = (Observer2<Outcome<InfectedFile>>) controller.getInfectionSubject()::onNext;
         Preconditions2.checkNotNullParameter(observer, "");
         observer.onNext(new Outcome.Success<>(file));
         int i1 = branchState + 85;
@@ -630,7 +630,7 @@ public final class ScanController2 extends ScanEventListener {
     }
 
     @Override
-    public final void onFileCountKnown(int count, long l) {
+    public final void onProgress(int count, long l) {
         int i = 2 % 2;
         int i1 = branchCounter + 109;
         branchState = i1 % 128;
@@ -711,7 +711,7 @@ public final class ScanController2 extends ScanEventListener {
     }
 
     @Override
-    public final void onScanningFile(String file, long l) {
+    public final void onFileProcessed(String file, long l) {
         int i = 2 % 2;
         int i1 = branchState + 59;
         branchCounter = i1 % 128;
@@ -735,7 +735,7 @@ public final class ScanController2 extends ScanEventListener {
                     Preconditions2.checkNotNull(appName);
                 }
                 status.currentFileBeingScanned = appName;
-                Observer2 updateObserver = (Observer2) getJobUpdateSubject();
+                Observer2 updateObserver = (Observer2<Outcome<ScanStateData>>) getJobUpdateSubject()::onNext;
                 FsmsScanJobType type = FsmsScanJobType.INSTALLED_PACKAGE_SCAN;
                 ScanState scanning = ScanState.SCANNING_FILES;
                 String currentFile = status.currentFileBeingScanned;
@@ -880,7 +880,7 @@ public final class ScanController2 extends ScanEventListener {
                             totalFiles, scannedFiles, scannedApps, currentTimeMillis, infections, progress, false,
                             userInitiated, errors);
                     if (stateData.scanState == ScanState.FINISHED) {
-                        stateData.progress = 1.0F;
+                        stateData.progress = stateData.progressPercentage = 1.0F;
                     }
                     Observer2 overallObserver = (Observer2) getOverallStateSubject();
                     Preconditions2.checkNotNullParameter(overallObserver, "");
@@ -977,18 +977,18 @@ public final class ScanController2 extends ScanEventListener {
         Preconditions2.checkNotNullExpressionValue(value, "");
         ScanHistoryData data = (ScanHistoryData) value;
         // Trim old unpinned entries so the history stays at 50 jobs at most.
-        for (int i4 = Math.min(data.getAbbrMonthDayFormat.size() + map.size() - 50, data.getAbbrMonthDayFormat.size())
+        for (int i4 = Math.min(data.jobs.size() + map.size() - 50, data.jobs.size())
                 - 1; i4 >= 0; i4--) {
-            ScanHistoryData.ScanHistoryJob job = data.getAbbrMonthDayFormat.get(i4);
-            if (!job.isCompatVectorFromResourcesEnabled()) {
+            ScanHistoryData.ScanHistoryJob job = data.jobs.get(i4);
+            if (!job.hasInfectedFileOnDisk()) {
                 int i5 = branchState + 27;
                 branchCounter = i5 % 128;
                 int i6 = i5 % 2;
-                data.getAbbrMonthDayFormat.remove(job);
+                data.jobs.remove(job);
             }
         }
         for (Map.Entry<Long, ScanStatusData> entry : map.entrySet()) {
-            List<ScanHistoryData.ScanHistoryJob> historyJobs = data.getAbbrMonthDayFormat;
+            List<ScanHistoryData.ScanHistoryJob> historyJobs = data.jobs;
             long jobId = entry.getKey().longValue();
             FsmsScanJobType jobType = entry.getValue().jobType;
             int actualFileCount = entry.getValue().actualFileCount;
@@ -1007,12 +1007,12 @@ public final class ScanController2 extends ScanEventListener {
                 InfectedFile file;
                 if (i4 % 2 != 0) {
                     file = iterator.next();
-                    if (!file.getObbDir) {
+                    if (!file.isPua) {
                         continue;
                     }
                 } else {
                     file = iterator.next();
-                    if (file.getObbDir) {
+                    if (file.isPua) {
                         continue;
                     }
                 }
@@ -1026,7 +1026,7 @@ public final class ScanController2 extends ScanEventListener {
             Iterator<InfectedFile> iterator1 = entry.getValue().infections.iterator();
             while (iterator1.hasNext()) {
                 InfectedFile file = iterator1.next();
-                if (file.getObbDir) {
+                if (file.isPua) {
                     flagged.add(file);
                 }
             }
@@ -1147,7 +1147,7 @@ public final class ScanController2 extends ScanEventListener {
         Preconditions2.checkNotNullParameter(observer, "");
         TextUtils.getTrimmedLength("");
         ((StateHolder4) dispatch(new Object[]{this}, -1646327417, 1646327421, System.identityHashCode(this)))
-                .subscribe(observer);
+                .observe(observer);
         int i3 = branchCounter + 59;
         branchState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -1163,7 +1163,7 @@ public final class ScanController2 extends ScanEventListener {
         int i2 = i1 % 2;
         Preconditions2.checkNotNullParameter(observer, "");
         android.os.Process.myTid();
-        getOverallStateSubject().subscribe(observer);
+        getOverallStateSubject().subscribe(observer::onNext);
         int i3 = branchCounter + 105;
         branchState = i3 % 128;
         int i4 = i3 % 2;
@@ -1178,12 +1178,12 @@ public final class ScanController2 extends ScanEventListener {
         if (i1 % 2 == 0) {
             Preconditions2.checkNotNullParameter(observer, "");
             TextUtils.indexOf("", "");
-            controller.getJobUpdateSubject().subscribe(observer);
+            controller.getJobUpdateSubject().subscribe(observer::onNext);
             int i2 = 15 / 0;
         } else {
             Preconditions2.checkNotNullParameter(observer, "");
             TextUtils.indexOf("", "");
-            controller.getJobUpdateSubject().subscribe(observer);
+            controller.getJobUpdateSubject().subscribe(observer::onNext);
         }
         return null;
     }
@@ -1195,7 +1195,7 @@ public final class ScanController2 extends ScanEventListener {
         if (i1 % 2 != 0) {
             Preconditions2.checkNotNullParameter(observer, "");
             ViewConfiguration.getDoubleTapTimeout();
-            getInfectionSubject().subscribe(observer);
+            getInfectionSubject().subscribe(observer::onNext);
             int i2 = branchState + 19;
             branchCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -1203,7 +1203,7 @@ public final class ScanController2 extends ScanEventListener {
         }
         Preconditions2.checkNotNullParameter(observer, "");
         ViewConfiguration.getDoubleTapTimeout();
-        getInfectionSubject().subscribe(observer);
+        getInfectionSubject().subscribe(observer::onNext);
         ((Object) null).hashCode();
         throw null;
     }
@@ -1215,7 +1215,7 @@ public final class ScanController2 extends ScanEventListener {
         int i2 = i1 % 2;
         Preconditions2.checkNotNullParameter(observer, "");
         android.os.Process.myPid();
-        getScanErrorSubject().subscribe(observer);
+        getScanErrorSubject().subscribe(observer::onNext);
         int i3 = branchCounter + 73;
         branchState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -1263,13 +1263,13 @@ public final class ScanController2 extends ScanEventListener {
     }
 
     @Override
-    public final void onJobCompleted(FsmsScanJobType type, ScanState state, long l) {
+    public final void onJobStateChanged(FsmsScanJobType type, ScanState state, long l) {
         dispatch(new Object[]{this, type, state, Long.valueOf(l)}, -1669688366, 1669688366,
                 System.identityHashCode(this));
     }
 
     @Override
-    public final void onInfectionFound(InfectedFile file, long l) {
+    public final void onFileInfected(InfectedFile file, long l) {
         dispatch(new Object[]{this, file, Long.valueOf(l)}, -2104973930, 2104973932,
                 System.identityHashCode(this));
     }
