@@ -13,4 +13,5 @@ public final class DecodeState {
     public int secondColumn;
     public char current;
     public char previous;
+    public char value;
 }

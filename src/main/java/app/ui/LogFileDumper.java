@@ -54,6 +54,11 @@ public final class LogFileDumper implements CallLogger {
         error(tag, message, toFile);
     }
 
+    /** A failure under the name ParseFailureHandler (version check failed) and PermissionGate (unhandled result) log it. */
+    public final void report(String tag, String message, boolean toFile) {
+        error(tag, message, toFile);
+    }
+
     /** The levels under the names other callers give them: debug (ThirdPartyLicenseFragment, ActivityLauncher4), warn, logInfo, logMessage. */
     public final void debug(String tag, String message, boolean toFile) {
         Log.d(tag, message);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ShouldRecreateSmartTaskMapper extends SafeUseCase {
     private final TimestampSource timestampSource;
     private static int seedA;
@@ -26,7 +28,7 @@ public final class ShouldRecreateSmartTaskMapper extends SafeUseCase {
         int i2 = seedB + 59;
         seedA = i2 % 128;
         int i3 = i2 % 2;
-        EmptyResult unit = (EmptyResult) obj;
+        Unit unit = (Unit) obj;
         if (i3 == 0) {
             return getShouldRecreate(unit);
         }
@@ -34,7 +36,7 @@ public final class ShouldRecreateSmartTaskMapper extends SafeUseCase {
         throw null;
     }
 
-    private Boolean getShouldRecreate(EmptyResult unit) {
+    private Boolean getShouldRecreate(Unit unit) {
         int i = 2 % 2;
         int i2 = seedA + 43;
         seedB = i2 % 128;

@@ -18,4 +18,9 @@ public interface UpdatePayloadHolder {
     }
 
     void setPayload(UpdateServicePayload payload);
+
+    // setPayload under the name the testing options call it (TaskUpdateAction keeps the sample payload it built tasks from).
+    default void update(UpdateServicePayload payload) {
+        setPayload(payload);
+    }
 }

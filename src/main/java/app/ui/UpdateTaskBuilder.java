@@ -543,7 +543,7 @@ public final class UpdateTaskBuilder extends SafeUseCase {
                 CharSequence rangeText = range;
                 if (rangeText != null && rangeText.length() != 0) {
                     VersionComparator.Version version = new VersionComparator.Version(system, range);
-                    Boolean valid = (Boolean)OutcomeKt.fold(builder.versionComparator.run(version), (Function1)BooleanUnboxer.INSTANCE, (Function1)ParseFailureHandler.INSTANCE, (Function0)FalseSupplier.INSTANCE);
+                    Boolean valid = (Boolean)OutcomeKt.fold(builder.versionComparator.executeSync(version), (Function1)BooleanUnboxer.INSTANCE, (Function1)ParseFailureHandler.INSTANCE, (Function0)FalseSupplier.INSTANCE);
                     result = valid;
                     return result;
                 }
