@@ -299,6 +299,16 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return false;
     }
 
+    // The two flags every settings page sets through SettingsScreen (a settings root, navigable); as with the three
+    // above, no host in the tree reads them, so nothing shows which host flag they are.
+    public boolean isSettingsRoot() {
+        return false;
+    }
+
+    public boolean isNavigable() {
+        return false;
+    }
+
     public boolean allowsScreenshots() {
         return true;
     }
