@@ -53,7 +53,11 @@ class TestingOptionsRepositoryTest {
                 single<TimestampSource> { NtpClockAdapter(context) }
                 factory { VisibilityToggleHandler(get()) }
                 factory { ShouldRecreateSmartTaskMapper(get()) }
-                factory { UpdateTaskBuilder(DateTimeParser(), LabelMapper(device), BuildInfoFunction(), VersionComparator()) }
+                factory { DateTimeParser() }
+                factory { LabelMapper(device) }
+                factory { BuildInfoFunction() }
+                factory { VersionComparator() }
+                factory { FourServiceFactory.INSTANCE.invoke(this, it) as UpdateTaskBuilder }
                 factory<SmartTaskUseCase> { SmartTaskCreator(service) }
                 factory<SmartTaskListUseCase> { PrioritizedTaskLoader(service, Dispatchers.Unconfined) }
                 factory { HiddenTaskSource(service, Dispatchers.Unconfined) }
