@@ -23,6 +23,7 @@ public final class DefaultPets {
         modules.add(ServiceModule3.getRegistry());
         modules.add(DisplayHints.getHints());
         modules.add(CleanupComponents.getComponents());
+        modules.add(UnnamedSlotDefinitions.getModule());
         Function1[] declarations = {
                 AppLauncherRegistrations.INSTANCE, AppStateModule.INSTANCE, BindingsModule.INSTANCE,
                 BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE, ComponentListFactory.INSTANCE,

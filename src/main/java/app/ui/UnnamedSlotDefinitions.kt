@@ -1,0 +1,45 @@
+package app.ui
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Koin definitions that the tree's factories resolve and no module body holds (missing from the tree: the module
+ * list's unnamed slots held them, and nothing says which slot held which). The first group binds the use-case
+ * factories that stand in the tree with no module naming them, each to the class it builds; the second builds the
+ * use cases that have no factory at all, through their only constructor. Every one is a factory definition, as the
+ * tree's module bodies bind use cases (123 of their 128 use-case definitions are Kind.Factory).
+ */
+object UnnamedSlotDefinitions {
+    @JvmStatic
+    val module: Module = module {
+        factory { p -> ContextWrapperFactory.INSTANCE.invoke(this, p) as AutofillServiceToggler }
+        factory { p -> SyncControllerFactory.INSTANCE.invoke(this, p) as SyncController }
+        factory { p -> FeatureCheckerPairWrapperFactory.INSTANCE.invoke(this, p) }
+        factory { p -> ThreeComponentBridge.INSTANCE.invoke(this, p) as SessionPresenter2 }
+        factory { p -> TwelveComponentFactory.INSTANCE.invoke(this, p) }
+        factory { p -> ConsentControllerFactory.INSTANCE.invoke(this, p) as ConsentController }
+        factory { p -> AudioPermissionGateFactory.INSTANCE.invoke(this, p) as AudioPermissionGate }
+        factory { p -> ConsentStateProviderFactory.INSTANCE.invoke(this, p) as ConsentStateProvider }
+        factory { p -> ComponentTripleFactory.INSTANCE.invoke(this, p) as PermissionRequester }
+        factory { p -> HiddenTasksQuadComponentFactory.INSTANCE.invoke(this, p) }
+        factory { p -> PushFeatureSingleWrapperFactory.INSTANCE.invoke(this, p) }
+        factory { p -> FallbackResolverFactory.INSTANCE.invoke(this, p) as FallbackResolver }
+        factory { p -> FiveComponentAssembler.INSTANCE.invoke(this, p) as FlowRetryPolicy }
+        factory { p -> CompositeMapper.INSTANCE.invoke(this, p) as FeatureGate }
+
+        factory { EventDispatcher2(get()) }
+        factory { ChildUserChecker(get(), get()) }
+        factory { ItemLoader(get(), get(), get()) }
+        factory { VisibilityMapper(get()) }
+        factory { PermissionStatusMapper(get()) }
+        factory { RefreshAction(get()) }
+        factory { ResetAction(get()) }
+        factory { PermissionChecker3(get()) }
+        factory { ActionDispatcher(get()) }
+        factory {
+            PermissionTaskPlanner(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                get(), get(), get())
+        }
+    }
+}
