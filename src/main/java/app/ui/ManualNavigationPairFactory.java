@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for {@link ThrottledReporter}.
  */
-final class ManualNavigationPairFactory extends Lambda implements Function2 {
+final class ManualNavigationPairFactory extends Lambda implements nhk {
 
     public static final ManualNavigationPairFactory INSTANCE = new ManualNavigationPairFactory();
 

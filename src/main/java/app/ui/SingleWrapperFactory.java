@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for {@link XiaomiHelpLoader}.
  */
-final class SingleWrapperFactory extends Lambda implements Function2 {
+final class SingleWrapperFactory extends Lambda implements nhk {
 
     public static final SingleWrapperFactory INSTANCE = new SingleWrapperFactory();
 

@@ -90,7 +90,7 @@ final class BindingsRegistrar extends nif implements ngt {
         InstanceFactory binding3 = (InstanceFactory) new FactoryInstanceFactory<>(node3);
         registry.indexPrimaryType(binding3);
         new KoinDefinition<>(registry, binding3);
-        nhk pairFactory = PairFactory.INSTANCE;
+        nhk pairFactory = ManualNavigationPairFactory.INSTANCE;
         ModuleSystemAux moduleSystemAux4 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory4 = (StringQualifier) ComponentRegistry2.create();
         Kind factory4 = Kind.Factory;
@@ -557,7 +557,7 @@ final class BindingsRegistrar extends nif implements ngt {
         InstanceFactory binding36 = (InstanceFactory) new FactoryInstanceFactory<>(node43);
         registry.indexPrimaryType(binding36);
         new KoinDefinition<>(registry, binding36);
-        nhk pairItemFactory = PairItemFactory.INSTANCE;
+        nhk pairItemFactory = SingleWrapperFactory.INSTANCE;
         ModuleSystemAux moduleSystemAux44 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory44 = (StringQualifier) ComponentRegistry2.create();
         Kind factory44 = Kind.Factory;

@@ -44,7 +44,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         // Factory numbers do not follow registration order: ServiceFactory2 comes first and
         // ServiceFactory4 comes last. Each factory's result type must match the type token built a
         // few lines below, and only the declared generics keep the two in step.
-        Function2<Scope, ParametersHolder, ProtectionStateController> function2 = ServiceFactory2.INSTANCE;
+        Function2<Scope, ParametersHolder, ProtectionStateController> function2 = ProtectionStateControllerFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux = ComponentRegistry2.moduleAux;
         // The component factory is fetched again for every binding rather than once for the whole
         // module.
@@ -115,7 +115,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         InstanceFactory chainWrapper6 = (InstanceFactory) new FactoryInstanceFactory(bindingNode6);
         chainHost.indexPrimaryType(chainWrapper6);
         new KoinDefinition(chainHost, chainWrapper6);
-        Function2<Scope, ParametersHolder, ScamProtectionViewModel> function27 = ServiceFactory14.INSTANCE;
+        Function2<Scope, ParametersHolder, ScamProtectionViewModel> function27 = ScamProtectionViewModelFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux7 = ComponentRegistry2.moduleAux;
         StringQualifier componentFactory27 = (StringQualifier) ComponentRegistry2.getComponentFactory();
         Kind factoryHolder7 = Kind.Factory;
@@ -125,7 +125,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         InstanceFactory chainWrapper7 = (InstanceFactory) new FactoryInstanceFactory(bindingNode7);
         chainHost.indexPrimaryType(chainWrapper7);
         new KoinDefinition(chainHost, chainWrapper7);
-        Function2<Scope, ParametersHolder, AutofillPresenter> function28 = ServiceFactory13.INSTANCE;
+        Function2<Scope, ParametersHolder, AutofillPresenter> function28 = AutofillPresenterFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux8 = ComponentRegistry2.moduleAux;
         StringQualifier componentFactory28 = (StringQualifier) ComponentRegistry2.getComponentFactory();
         Kind factoryHolder8 = Kind.Factory;

@@ -49,7 +49,7 @@ final class ModuleInstaller extends Lambda implements ngt {
       // instance. Each class is tied to its factory object only by being named in the same block,
       // and the factory numbers do not follow the order of the blocks. Moving or copying a block
       // must keep its own ServiceFactory paired with its own class.
-      Function2 inlineIconDefinition = (Function2)ServiceFactory3.INSTANCE;
+      Function2 inlineIconDefinition = (Function2)InlineIconFactoryFactory.INSTANCE;
       ScopeRegistry.Companion inlineIconRegistry = ScopeRegistry.Companion;
       // Every binding goes into the root scope, so it can be resolved from the root and from any
       // scope that falls back to it, with no scope-specific lifetime.
@@ -92,7 +92,7 @@ final class ModuleInstaller extends Lambda implements ngt {
       new KoinDefinition<>(module, inlineIconBinding);
       // Second singleton. It is built independently of the first: nothing here orders their
       // creation, except that eager ones are queued in declaration order.
-      Function2 inlineSuggestionDefinition = (Function2)ServiceFactory12.INSTANCE;
+      Function2 inlineSuggestionDefinition = (Function2)InlineIconContextBinder.INSTANCE;
       ScopeRegistry.Companion inlineSuggestionRegistry = ScopeRegistry.Companion;
       Qualifier inlineSuggestionScope = inlineSuggestionRegistry.getRootScopeQualifier();
       Kind inlineSuggestionKind = Kind.Singleton;
@@ -216,19 +216,19 @@ final class ModuleInstaller extends Lambda implements ngt {
       InstanceFactory trackHeightModuleBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TrackHeightModule.class), (Qualifier)null, trackHeightModuleDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(trackHeightModuleBinding);
       new KoinDefinition<>(module, trackHeightModuleBinding);
-      Function2 autofillHandlerDefinition = (Function2)ServiceFactory5.INSTANCE;
+      Function2 autofillHandlerDefinition = (Function2)AutofillHandlerFactory5.INSTANCE;
       InstanceFactory autofillHandlerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutofillHandler.class), (Qualifier)null, autofillHandlerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(autofillHandlerBinding);
       new KoinDefinition<>(module, autofillHandlerBinding);
-      Function2 autofillDisablerDefinition = (Function2)ServiceFactory6.INSTANCE;
+      Function2 autofillDisablerDefinition = (Function2)AutofillContextHandlerFactory6.INSTANCE;
       InstanceFactory autofillDisablerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutofillDisabler.class), (Qualifier)null, autofillDisablerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(autofillDisablerBinding);
       new KoinDefinition<>(module, autofillDisablerBinding);
-      Function2 autofillSettingsLauncherDefinition = (Function2)ServiceFactory7.INSTANCE;
+      Function2 autofillSettingsLauncherDefinition = (Function2)AutofillSettingsLauncherEmptyProviderFactory.INSTANCE;
       InstanceFactory autofillSettingsLauncherBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutofillSettingsLauncher.class), (Qualifier)null, autofillSettingsLauncherDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(autofillSettingsLauncherBinding);
       new KoinDefinition<>(module, autofillSettingsLauncherBinding);
-      Function2 autofillSupportCheckerDefinition = (Function2)ServiceFactory8.INSTANCE;
+      Function2 autofillSupportCheckerDefinition = (Function2)AutofillSupportCheckerContextFactory.INSTANCE;
       InstanceFactory autofillSupportCheckerBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutofillSupportChecker.class), (Qualifier)null, autofillSupportCheckerDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(autofillSupportCheckerBinding);
       new KoinDefinition<>(module, autofillSupportCheckerBinding);
@@ -237,7 +237,7 @@ final class ModuleInstaller extends Lambda implements ngt {
       InstanceFactory transitionController2Binding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransitionController2.class), (Qualifier)null, transitionController2Definition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(transitionController2Binding);
       new KoinDefinition<>(module, transitionController2Binding);
-      Function2 etbProviderDefinition = (Function2)ServiceFactory9.INSTANCE;
+      Function2 etbProviderDefinition = (Function2)WrapperFactory.INSTANCE;
       InstanceFactory etbProviderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EtbProvider.class), (Qualifier)null, etbProviderDefinition, Kind.Factory, (List)EmptyList.INSTANCE));
       module.indexPrimaryType(etbProviderBinding);
       new KoinDefinition<>(module, etbProviderBinding);

@@ -72,7 +72,7 @@ final class PipelineSetup extends nif implements ngt {
         InstanceFactory binding$iv$iv8 = (InstanceFactory) new FactoryInstanceFactory<>(eulaRefresherDefinition);
         $this$bind$iv.indexPrimaryType(binding$iv$iv8);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv8);
-        BeanDefinition consentStateUseCaseDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ConsentStateUseCase.class), null, ConsentStateUseCaseFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        BeanDefinition consentStateUseCaseDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ConsentStateUseCase.class), null, ConsentStateUseCaseDefinition.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
         InstanceFactory binding$iv$iv9 = (InstanceFactory) new FactoryInstanceFactory<>(consentStateUseCaseDefinition);
         $this$bind$iv.indexPrimaryType(binding$iv$iv9);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv9);

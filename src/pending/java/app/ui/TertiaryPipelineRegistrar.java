@@ -32,7 +32,7 @@ final class TertiaryPipelineRegistrar extends nif implements ngt {
     public final Object invoke(Object obj) {
         Module single = (Module) obj;
         // Each block builds one type's definition around its factory lambda and registers it.
-        nhk predicateMapperFactory = PairServiceFactory.INSTANCE;
+        nhk predicateMapperFactory = PermissionStatePairServiceFactory.INSTANCE;
         ScopeRegistry.Companion predicateMapperCompanion = ScopeRegistry.Companion;
         Qualifier predicateMapperQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind predicateMapperKind = Kind.Factory;
