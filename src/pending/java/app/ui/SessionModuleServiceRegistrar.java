@@ -39,7 +39,7 @@ final class SessionModuleServiceRegistrar extends Lambda implements ngt {
         // the check.
         Preconditions2.checkNotNullParameter(host, "");
         ModuleSystemAux option1 = ComponentRegistry2.NONE;
-        Function2 verificationInteractor = ServiceFactory3.INSTANCE;
+        Function2 verificationInteractor = ScreenTitleMapperFactory.INSTANCE;
         // Only this binding is built as a BindingHolder with FactoryHolder.Singleton. Every later
         // one is a ChainWrapper with FactoryHolder.Factory. Changing that split changes which
         // types are shared and which are built anew per request.
