@@ -31,9 +31,9 @@ final class ScopedFactory50 extends nif implements nhk {
       EventDispatcher2 eventDispatcher = (EventDispatcher2)$this$scoped.get(niz.getAbbrMonthDayFormat(EventDispatcher2.class), null, null);
       SessionCancelBinder sessionCancelBinder = (SessionCancelBinder)$this$scoped.get(niz.getAbbrMonthDayFormat(SessionCancelBinder.class), null, null);
       VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker)$this$scoped.get(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
-      ThemeSource themeSource = (ThemeSource)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ThemeSource.class), null, null);
+      ThemeSource themeSource = (ThemeSource)$this$scoped.get(niz.getAbbrMonthDayFormat(ThemeSource.class), null, null);
       NavigationCheck navigationCheck = (NavigationCheck)$this$scoped.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
-      PowerSaveWhitelistMonitor powerSaveWhitelistMonitor = (PowerSaveWhitelistMonitor)$this$scoped.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(PowerSaveWhitelistMonitor.class), null, null);
+      PowerSaveWhitelistMonitor powerSaveWhitelistMonitor = (PowerSaveWhitelistMonitor)$this$scoped.get(niz.getAbbrMonthDayFormat(PowerSaveWhitelistMonitor.class), null, null);
       AudioPermissionGate audioPermissionGate = (AudioPermissionGate)$this$scoped.get(niz.getAbbrMonthDayFormat(AudioPermissionGate.class), null, null);
       ObservableSubscriber observableSubscriber = (ObservableSubscriber)$this$scoped.get(niz.getAbbrMonthDayFormat(ObservableSubscriber.class), null, null);
       SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase)$this$scoped.get(niz.getAbbrMonthDayFormat(SmartTaskUseCase.class), null, null);
