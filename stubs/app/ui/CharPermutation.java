@@ -6,6 +6,8 @@ public final class CharPermutation {
     public int offset;
     public int position;
     public int previous;
+    // The position under the name SiteErrorLogFunction's decoder keeps it by (ProfileUseCaseExceptionHandler's index).
+    public int cursor;
 
     public static char[] permute(long key, char[] chars, int addend) {
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
@@ -13,6 +15,11 @@ public final class CharPermutation {
 
     // permute under the name ScanController2's decoder calls it by.
     public static char[] prepare(long key, char[] chars, int addend) {
+        return permute(key, chars, addend);
+    }
+
+    // permute under the name ProfileUseCaseExceptionHandler's decoder calls it by.
+    public static char[] prepareChars(long key, char[] chars, int addend) {
         return permute(key, chars, addend);
     }
 }

@@ -10,4 +10,6 @@ public final class IntPairStore {
     // The two ints under the names TimestampUploader's decoder keeps its key and position by.
     public int index;
     public int position;
+    // The decoding key ShouldEnableSyncingExceptionLogger's decoder keeps beside the index.
+    public int key;
 }

@@ -78,4 +78,26 @@ public final class PersonInfo {
     public PersonInfo(final String firstName, final String lastName, final String avatarUrl, final ButtonAction avatarBackgroundColor, final String personUuid, final boolean owner, final boolean loggedInUser, final boolean childUser, final DeviceInfo[] devices, final boolean canNavigateTo, final byte marker) {
         this(firstName, lastName, avatarUrl, avatarBackgroundColor, personUuid, owner, loggedInUser, childUser, devices, canNavigateTo);
     }
+
+    // The sort keys' names for the three flags (in constructor order: GroupItemsBuilder passes the third, childUser,
+    // as true for children) and for the two names that order ties.
+    public final boolean getPrimaryFlag() {
+        return owner;
+    }
+
+    public final boolean getSecondaryFlag() {
+        return loggedInUser;
+    }
+
+    public final boolean getTertiaryFlag() {
+        return childUser;
+    }
+
+    public final String getPrimaryOrderValue() {
+        return firstName;
+    }
+
+    public final String getSecondaryOrderValue() {
+        return lastName;
+    }
 }

@@ -62,4 +62,9 @@ public final class ValidationErrorDetail {
         }
         return nii.setBoundsViewOutlineProvider(type, validationErrorDetail.type);
     }
+
+    // The msg field under the name ValidationErrorMapper joins the messages by.
+    public final String getMessage() {
+        return msg;
+    }
 }

@@ -15,7 +15,7 @@ final class SecondEnabledReader extends FunctionReferenceImpl implements Functio
     public final Object invoke(Object state) {
         SafeWiFiState safeState = (SafeWiFiState) state;
         nii.isCompatVectorFromResourcesEnabled(safeState, "");
-        return Boolean.valueOf(safeState.isEnabled);
+        return Boolean.valueOf(safeState.isEnabled());
     }
 
     SecondEnabledReader() {
