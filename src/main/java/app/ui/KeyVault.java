@@ -147,6 +147,9 @@ public interface KeyVault extends GroupSettings {
 
     Flow<Integer> observeKeyCount();
 
+    /** observeKeyCount under the name DispatchHintIntFlow reads it by (the vault's one Integer stream). */
+    default Flow<Integer> observeInt() { return observeKeyCount(); }
+
     /**
      * EnabledChecker2 compares this against Disabled to decide whether biometrics can be offered.
      */

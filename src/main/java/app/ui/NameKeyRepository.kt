@@ -68,7 +68,7 @@ class NameKeyRepository(
         }
     }
 
-    private fun createFlow(
+    override fun createFlow(
         key: String
     ): Flow<Outcome<String>> {
         val values = keyVault.observeValue(key)

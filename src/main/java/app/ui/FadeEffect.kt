@@ -13,7 +13,7 @@ class FadeEffect(
     // Runs the check again every time the observed state emits.
     override fun collectJob(input: Unit): Flow<Outcome<Boolean>> = flow {
         wifiStateFlow.observe(input).collect { _ ->
-            emit(childUserCheck.check(Unit))
+            emit(childUserCheck.check(Unit) as Outcome<Boolean>)
         }
     }
 
