@@ -5,7 +5,7 @@ import java.util.AbstractCollection;
 import java.util.Arrays;
 import java.util.Iterator;
 
-public final class ArrayView<T> extends AbstractCollection<T> {
+public class ArrayView<T> extends AbstractCollection<T> {
     private final T[] values;
 
     public ArrayView(T[] values, boolean isVarargs) {

@@ -1,7 +1,7 @@
 // Stand-in for the obfuscator's string-decoder state (its helper classes are not in the tree): the fields its decoders use.
 package app.ui;
 
-public final class DecodeState {
+public class DecodeState {
     public int index;
     public int length;
     public int position;
