@@ -9,3 +9,6 @@ suspend fun <T> DocumentCollection<T>.get(key: String): T = getDocument(key).dat
 /** DocumentStore.saveDocument under the name the Kotlin writers call it by (PutIdentityDocument). */
 suspend fun <T> DocumentStore<T>.put(document: Document<T>, options: EncryptedStoragePutOptions): String =
     saveDocument(document, options)
+
+/** The item stored under [key], under the name the Fetch* readers call it by (FetchPhone, FetchNationalId, ...): the same lookup as get. */
+suspend fun <T> DocumentCollection<T>.fetch(key: String): T = get(key)

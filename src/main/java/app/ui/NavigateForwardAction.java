@@ -8,6 +8,14 @@ import app.ui.nct;
  */
 public final class NavigateForwardAction extends Transform {
     public final NavigationChannel navigationChannel;
+    /** The navigation step as DocumentDeletionHandler reaches it: getAbbrMonthDayFormat.cancel(screen) runs transform (as FormSaveHandler's step runs apply). */
+    public final Step getAbbrMonthDayFormat = new Step();
+
+    public final class Step {
+        public Object cancel(Object screen) {
+            return transform(screen);
+        }
+    }
 
     @Override
     public final Object transform(Object obj) {

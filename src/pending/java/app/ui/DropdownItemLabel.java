@@ -147,7 +147,7 @@ public final class DropdownItemLabel {
             sw.dispatchDisplayHint(sr.cancel(spacerModifier, MenuLocals.shapes(current).shape), current);
             MenuLocals textMenuLocals = MenuLocals.INSTANCE;
             int textStable = MenuLocals.$stable;
-            TextKt.dispatchDisplayHint(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            aoj.dispatchDisplayHint(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ThemeTokensKt.asColor(MenuLocals.typography(current).label),
                     current, (dirty >> 3) & 14, 0, 65534);
             // Closes mirror the opens in reverse: column group, column node, three groups, box

@@ -16,7 +16,7 @@ final class IntArrayCollector extends LambdaBase implements Callback1 {
         Integer[] numArr = (Integer[]) obj;
         Preconditions2.checkNotNullParameter(numArr, "");
         // Replaces the previous array rather than merging with it.
-        PermissionStateFlow.access$getIconsState$p(this.owner).set(numArr);
+        PermissionStateFlow.access$getIconsState$p(this.owner).setValue(numArr);
         return UnitResult.INSTANCE;
     }
 }

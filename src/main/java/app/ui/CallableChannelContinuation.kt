@@ -1,6 +1,6 @@
 package app.ui
 
-suspend fun callableChannelContinuation(collection: DocumentCollection<SocialSecurityNumber>, document: Document<SocialSecurityNumber>) : SocialSecurityNumber
+suspend fun callableChannelContinuation(collection: DocumentCollection<SocialSecurityNumber>, document: Document<SocialSecurityNumber>) : String
 {
     // Throws ClassCastException unless collection is a DocumentStore; SocialSecurityNumber isn't
     // checked at runtime.

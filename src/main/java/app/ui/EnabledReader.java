@@ -19,6 +19,6 @@ final class EnabledReader extends FunctionReferenceImpl implements Function1 {
     public final Object invoke(Object obj) {
         SafeWiFiState safeWiFiState = (SafeWiFiState) obj;
         Intrinsics.checkNotNullParameter(safeWiFiState, "");
-        return Boolean.valueOf(safeWiFiState.isEnabled);
+        return Boolean.valueOf(safeWiFiState.isEnabled());
     }
 }

@@ -26,7 +26,7 @@ final class DropdownItemContent extends Lambda implements Function2 {
             String text = item.title;
             MenuLocals menuLocals = MenuLocals.INSTANCE;
             int stable = MenuLocals.$stable;
-            TextKt.dispatchDisplayHint(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            aoj.dispatchDisplayHint(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MenuLocals.typography(composer).menuItem, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ final class EnabledStateReader extends FunctionReferenceImpl implements Function
     public final Object invoke(Object obj) {
         SafeWiFiState state = (SafeWiFiState) obj;
         nii.isCompatVectorFromResourcesEnabled(state, "");
-        return Boolean.valueOf(state.isEnabled);
+        return Boolean.valueOf(state.isEnabled());
     }
 
     EnabledStateReader() {

@@ -12,7 +12,7 @@ final class DialogStateDismissHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FocusManager.clearFocus$default(this.$dialogState, false, 1, null);
+        this.$dialogState.clearFocus(false); // clearFocus$default with mask 1: force left at its default, false
         return Unit.INSTANCE;
     }
 

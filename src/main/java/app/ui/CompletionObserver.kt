@@ -17,7 +17,7 @@ class CompletionObserver(
 
         // After the skipped first value, any non-Pending value sets the state to true. Nothing
         // here ever resets it, and errors are ignored.
-        if (it != Outcome.Pending) state.value = true
+        if (it != Outcome.Pending.INSTANCE) state.value = true
     }
 
     override fun onError(exception: Throwable) = Unit

@@ -22,7 +22,7 @@ public final class CallbackChannel implements StringSinkInterface {
 
     @Override
     public final void emit(String value) {
-        this.state.set(value);
+        this.state.setValue(value);
     }
 
     @Override
