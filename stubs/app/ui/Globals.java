@@ -7,13 +7,16 @@ import kotlinx.serialization.json.Json;
 public final class Globals {
     public static final Globals Default = new Globals(Json.Default);
 
-    private final Json json;
+    /** Json.Default itself, under the name the Kotlin readers take it by (KeyFetchCallbackAux: Globals.json as Json). */
+    public static final Json json = Json.Default;
+
+    private final Json format;
 
     private Globals(Json json) {
-        this.json = json;
+        this.format = json;
     }
 
     public <T> T decodeFromString(DeserializationStrategy<T> deserializer, String string) {
-        return json.decodeFromString(deserializer, string);
+        return format.decodeFromString(deserializer, string);
     }
 }

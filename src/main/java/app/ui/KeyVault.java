@@ -147,6 +147,9 @@ public interface KeyVault extends GroupSettings {
 
     Flow<Integer> observeKeyCount();
 
+    /** DispatchHintIntFlow's name for the vault's one Int stream, the key count. */
+    default Flow<Integer> observeInt() { return observeKeyCount(); }
+
     /**
      * EnabledChecker2 compares this against Disabled to decide whether biometrics can be offered.
      */

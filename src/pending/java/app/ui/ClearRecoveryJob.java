@@ -33,7 +33,7 @@ final class ClearRecoveryJob extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ClearRecoveryJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearRecoveryJob) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-public final class InvokeFragmentHolder extends BaseLambda implements ValueProducer<Fragment> {
+public final class InvokeFragmentHolder extends BaseLambda<Fragment> implements ValueProducer<Fragment> {
     private Fragment fragment;
 
     public InvokeFragmentHolder(Fragment fragment) {

@@ -33,7 +33,7 @@ internal class ForegroundErrorMonitor(baseContext: CoroutineContext = Dispatcher
                 scope.launch {
                     val intentAction = intent?.action ?: return@launch
                     if (intentAction == "com.example.action.service_foreground_error") {
-                        errorFlow?.emit(ForegroundServiceState.Error.NONE)
+                        errorFlow?.emit(ForegroundServiceState.Error.INSTANCE)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +13,7 @@ final class DrawScopeNoOp extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object self) {
-        DrawScope ds = (DrawScope) self;
+        ContentDrawScope ds = (ContentDrawScope) self;
         ds.drawContent();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-final class FlagCombinerContinuation extends SuspendLambda implements SuspendFunction {
+final class FlagCombinerContinuation extends SuspendLambda implements SuspendFunction<Object, Object, Object, Object, Object> {
     private boolean secondValue;
     private boolean thirdValue;
     private int label;
