@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
