@@ -35,16 +35,18 @@ class ClipboardPresenterTest {
         val seen = mutableListOf<Boolean>()
         presenter.resultFlow.observeForever { seen += it }
 
+        val clipboard = context.getSystemService(ClipboardManager::class.java)
+
         presenter.setClipboardText("s3cret")
         presenter.copyToClipboard()
+        // The copy itself runs on the manager's own background scope, so the result may come before the clip lands.
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (seen.isNotEmpty()) break
+            if (seen.isNotEmpty() && clipboard.primaryClip != null) break
             Thread.sleep(50)
         }
 
         assertEquals(listOf(true), seen)
-        val clipboard = context.getSystemService(ClipboardManager::class.java)
         assertEquals("s3cret", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
