@@ -44,6 +44,11 @@ public class ConnectionFactory {
         }
     }
 
+    /** openConnection under the name ApiClient opens its requests by, on the instance getInstance() gives. */
+    public HttpURLConnection create(URL url, String userAgent) {
+        return openConnection(url, userAgent);
+    }
+
     public static HttpURLConnection openConnection(URL url, String userAgent) {
         try {
             int num3 = 2 % 2;

@@ -21,6 +21,11 @@ public interface Logger extends IInterface{
         }
     };
 
+    /** The app's log as the Kotlin callers name it statically (Logger.log(tag, message, toFile)). */
+    static void log(String tag, String message, Boolean toFile) {
+        instance.log(tag, message, toFile.booleanValue());
+    }
+
     default void log(String tag, String message, boolean toFile) {
         LogFileDumper.instance.log(tag, message, toFile);
     }

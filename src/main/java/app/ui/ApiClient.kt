@@ -36,6 +36,9 @@ internal class ApiClient(
 
     private var retryAfter = 0
 
+    /** EntsWorker's name for the request it sends: the uninstall report, which always ends in a result. */
+    suspend fun send(): ConnectionResult = uninstall()!!
+
     suspend fun uninstall(): ConnectionResult? {
         val headers = ConnectionResult(
             httpResult = HttpURLConnection.HTTP_OK
@@ -157,7 +160,11 @@ internal class ApiClient(
         var transactionId: String? = null,
         var msg: String? = null,
         var errorCode: Int? = null
-    )
+    ) {
+        /** The status and body under the names EntsWorker reads them by. */
+        val status: Int get() = httpResult
+        val body: JSONObject? get() = jsonObject
+    }
 
     private fun parseHeaders(headerData: String): Map<String, String> {
         val gson = GsonBuilder().create()
