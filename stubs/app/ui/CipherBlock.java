@@ -13,4 +13,13 @@ public final class CipherBlock {
     public static int mix(int value) {
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
     }
+
+    /** expandKey and mix under the names DoormanClient2's decoder calls them by. */
+    public static void swapKeys(int[] roundKeys) {
+        expandKey(roundKeys);
+    }
+
+    public static int feistel(int value) {
+        return mix(value);
+    }
 }

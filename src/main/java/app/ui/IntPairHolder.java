@@ -8,4 +8,6 @@ public final class IntPairHolder {
     public int second;
     public int index;
     public int length;
+    /** The bound under the name DoormanWorker's decoder uses. */
+    public int limit;
 }

@@ -38,6 +38,19 @@ public interface Logger extends IInterface{
         log(android.util.Log.ERROR, tag, message);
     }
 
+    /** The levels under the names DoormanClient2 logs by: information, an error, a caught exception (an error). */
+    default void logInfo(String tag, String message, boolean toFile) {
+        log(tag, message, toFile);
+    }
+
+    default void logError(String tag, String message, boolean toFile) {
+        error(tag, message, toFile);
+    }
+
+    default void logException(String tag, String message, boolean toFile) {
+        error(tag, message, toFile);
+    }
+
 
     public static abstract class Stub extends Binder implements Logger {
 

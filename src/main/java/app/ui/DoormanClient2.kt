@@ -178,6 +178,9 @@ class DoormanClient2(
         }
     }
 
+    /** DoormanWorker's name for the service-information request, with the services it asks for. */
+    suspend fun fetch(versions: Map<String, Int>): ServiceInfoResult = requestServiceInfo(HashMap(versions))
+
     suspend fun requestServiceInfo(versions: HashMap<String, Int>): ServiceInfoResult {
         val requestApis: JSONObject = JSONObject()
         for ((key, value) in versions.entries) {
@@ -376,6 +379,10 @@ class DoormanClient2(
 
         val msg: String? = null
     ) {
+
+    /** The body and the message under the names DoormanWorker reads them by; the worker sets the message on a parse error. */
+    val json: JSONObject? get() = jsonObject
+    var errorMessage: String? = msg
 
     override fun toString(): String =
         "ServiceInformationResult(httpResult=${httpResult}, jsonObject=${jsonObject}, transactionId=${transactionId}, msg=${msg})"
