@@ -90,6 +90,10 @@ public final class LogFileDumper implements CallLogger {
         return invoke(args, key0, key1, key2);
     }
 
+    public static Object d(Object[] args, int key0, int key1, int key2) {
+        return invoke(args, key0, key1, key2);
+    }
+
     /** The head of a diagnostics report (FeedbackEmailer's mail body): product, version code and reseller, a line each. */
     public static String formatLog(String productName, int versionCode, String reseller) {
         return productName + "\n" + versionCode + "\n" + reseller + "\n";
