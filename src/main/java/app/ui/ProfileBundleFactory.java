@@ -24,7 +24,7 @@ final class ProfileBundleFactory extends Lambda implements Function2 {
         UserTypeFunction userTypeFunction = (UserTypeFunction) _this.get(ClassRefs.of(UserTypeFunction.class), null, null);
         // The dispatcher is taken from Dispatchers2.getDefault() instead of the locator, so
         // bindings cannot replace it.
-        ExecutionDispatcher dispatcher = Dispatchers2.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.getDefault();
         ConditionEvaluator conditionEvaluator = (ConditionEvaluator) _this.get(ClassRefs.of(ConditionEvaluator.class), null, null);
         ConsentFilter2 consentFilter = (ConsentFilter2) _this.get(ClassRefs.of(ConsentFilter2.class), null, null);
         FamilyRulesChecker familyRulesChecker = (FamilyRulesChecker) _this.get(ClassRefs.of(FamilyRulesChecker.class), null, null);
