@@ -3,6 +3,7 @@ package app.ui
 
 import android.content.res.Resources
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -47,6 +48,8 @@ object sr {
     @JvmStatic fun dispatchDisplayHint(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     /** fillMaxSize() */
     @JvmStatic fun isCompatVectorFromResourcesEnabled(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    /** fillMaxHeight() (the first commit's one-argument getAbbrMonthDayFormat, SizeKt's third fill beside fillMaxWidth and fillMaxSize; named then at the uses) */
+    @JvmStatic fun then(modifier: Modifier): Modifier = modifier.fillMaxHeight()
     /** height(dp) */
     @JvmStatic fun cancel(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     /** size(dp) */

@@ -1,11 +1,15 @@
-// Stand-ins for Compose's private modifier elements that the decompiled code constructs (BackgroundElement, PaddingElement): the public modifier that creates each.
+// Stand-ins for Compose's private modifier elements that the decompiled code constructs (BackgroundElement, PaddingElement, PaddingValuesElement, NestedScrollElement): the public modifier that creates each.
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 
 object ComposeElements {
@@ -16,4 +20,12 @@ object ComposeElements {
     /** PaddingElement(start, top, end, bottom, inspectorInfo) = Modifier.padding(start, top, end, bottom) */
     @JvmStatic fun padding(start: Float, top: Float, end: Float, bottom: Float, @Suppress("UNUSED_PARAMETER") inspectorInfo: Any?): Modifier =
         Modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** PaddingValuesElement(paddingValues, inspectorInfo) = Modifier.padding(paddingValues) */
+    @JvmStatic fun paddingValues(paddingValues: PaddingValues, @Suppress("UNUSED_PARAMETER") inspectorInfo: Any?): Modifier =
+        Modifier.padding(paddingValues)
+
+    /** NestedScrollElement(connection, dispatcher) = Modifier.nestedScroll(connection, dispatcher) */
+    @JvmStatic fun nestedScroll(connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher?): Modifier =
+        Modifier.nestedScroll(connection, dispatcher)
 }
