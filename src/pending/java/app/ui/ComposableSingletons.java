@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,5 +58,35 @@ public final class ComposableSingletons {
 
     public static Function2<Composer, Integer, Unit> getEmptyContent() {
         return emptyContent;
+    }
+
+    /**
+     * The five empty slots TopAppBarKt takes as its defaults (the snackbar hosts of TopAppBar,
+     * CenterAlignedTopAppBar, Scaffold and AppBarRow, and Scaffold's bottom bar), in the order of
+     * their keys; under the Function2 name TopAppBarKt holds its slots by.
+     */
+    public static nhk<Composer, Integer, Object> getLambda1() {
+        return new ObfComposableLambda((ComposableLambda) (Function2) emptyContent);
+    }
+
+    public static nhk<Composer, Integer, Object> getLambda2() {
+        return new ObfComposableLambda((ComposableLambda) (Function2) blankContent);
+    }
+
+    public static nhk<Composer, Integer, Object> getLambda3() {
+        return new ObfComposableLambda((ComposableLambda) (Function2) noContent);
+    }
+
+    public static nhk<Composer, Integer, Object> getLambda4() {
+        return new ObfComposableLambda((ComposableLambda) (Function2) voidContent);
+    }
+
+    public static nhk<Composer, Integer, Object> getLambda5() {
+        return new ObfComposableLambda((ComposableLambda) (Function2) skippedContent);
+    }
+
+    /** The icon ItemBoundsContent's expanded search shows in its button (the one non-empty slot of Scaffold's bar). */
+    public static nhk<Composer, Integer, Object> getStaticContent() {
+        return new ObfComposableLambda((ComposableLambda) (Function2) dividerComposable);
     }
 }

@@ -13,6 +13,8 @@ import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument lambda (super(3)) that shows one of two click callbacks, chosen by the current
@@ -20,8 +22,8 @@ import androidx.compose.foundation.layout.RowScope;
  */
 final class ItemBoundsContent extends nif implements nhi {
     private MutableState<Boolean> visible;
-    private ngt<Boolean, nct> onVisibleChange;
-    private ngr<nct> onDismiss;
+    private ngt<Boolean, Unit> onVisibleChange;
+    private ngr<Unit> onDismiss;
     private int changedFlags;
     private long outlineColor;
 
@@ -38,8 +40,8 @@ final class ItemBoundsContent extends nif implements nhi {
             if (!(Boolean) ((State) this.visible).getValue()) {
                 $composer.startReplaceableGroup(1676430037);
                 MutableState<Boolean> visibleState = this.visible;
-                ngt<Boolean, nct> visibleChange = this.onVisibleChange;
-                ngr<nct> dismiss = this.onDismiss;
+                ngt<Boolean, Unit> visibleChange = this.onVisibleChange;
+                ngr<Unit> dismiss = this.onDismiss;
                 $composer.startReplaceableGroup(1618982084);
                 // The results are combined with the non-short-circuit |, so every
                 // dispatchDisplayHint call runs even after an earlier one returns true.
@@ -49,7 +51,7 @@ final class ItemBoundsContent extends nif implements nhi {
                 Object it = $composer.rememberedValue();
                 // rebuild the remembered click callback when an input changed or nothing is stored yet
                 if ($dirty1 || (it == Composer.Companion.getEmpty())) {
-                    ngr callback = new FocusFalseCallback(
+                    Function0 callback = new FocusTrueCallback(
                             visibleChange,
                             dismiss,
                             visibleState
@@ -57,7 +59,7 @@ final class ItemBoundsContent extends nif implements nhi {
                     it = callback;
                     $composer.updateRememberedValue(it);
                 }
-                ngr onClick = (ngr) it;
+                Function0 onClick = (Function0) it;
                 $composer.endReplaceableGroup();
                 // outlineColor and changedFlags are captured into OutlineColorLambda here, so the
                 // content always uses this instance's values.
@@ -74,20 +76,20 @@ final class ItemBoundsContent extends nif implements nhi {
                 // OutlineColorLambda.
                 $composer.startReplaceableGroup(1676430658);
                 MutableState<Boolean> visibleState2 = this.visible;
-                ngt<Boolean, nct> visibleChange2 = this.onVisibleChange;
+                ngt<Boolean, Unit> visibleChange2 = this.onVisibleChange;
                 $composer.startReplaceableGroup(511388516);
                 boolean $dirty3 = $composer.changed(visibleState2);
                 boolean $dirty4 = $dirty3 | $composer.changed(visibleChange2);
                 Object it2 = $composer.rememberedValue();
                 if ($dirty4 || (it2 == Composer.Companion.getEmpty())) {
-                    ngr callback2 = new FocusTrueCallback(
+                    Function0 callback2 = new FocusFalseCallback(
                             visibleChange2,
                             visibleState2
                     );
                     it2 = callback2;
                     $composer.updateRememberedValue(it2);
                 }
-                ngr onClick2 = (ngr) it2;
+                Function0 onClick2 = (Function0) it2;
                 $composer.endReplaceableGroup();
                 ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                 all.setBoundsViewOutlineProvider(onClick2, null, false, null, null,
@@ -105,10 +107,10 @@ final class ItemBoundsContent extends nif implements nhi {
     /**
      * The cast drops the wildcard on onVisibleChange and is unchecked.
      */
-    ItemBoundsContent(MutableState<Boolean> visible, ngt<? super Boolean, nct> onVisibleChange, ngr<nct> onDismiss, int $changed, long outlineColor) {
+    ItemBoundsContent(MutableState<Boolean> visible, ngt<? super Boolean, ?> onVisibleChange, ngr onDismiss, int $changed, long outlineColor) {
         super(3);
         this.visible = visible;
-        this.onVisibleChange = (ngt<Boolean, nct>) onVisibleChange;
+        this.onVisibleChange = (ngt<Boolean, Unit>) onVisibleChange;
         this.onDismiss = onDismiss;
         this.changedFlags = $changed;
         this.outlineColor = outlineColor;

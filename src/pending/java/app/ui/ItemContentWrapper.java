@@ -40,7 +40,7 @@ final class ItemContentWrapper extends nif implements nhk {
     }
 
 
-    ItemContentWrapper(ngr<nct> content, Integer tag, int $changed, int flags) {
+    ItemContentWrapper(ngr content, Integer tag, int $changed, int flags) {
         super(2);
         this.content = content;
         this.tag = tag;

@@ -35,7 +35,7 @@ final class ItemTrailingContent extends nif implements nhk {
     }
 
 
-    ItemTrailingContent(ngr<nct> content, Integer icon, int $changed) {
+    ItemTrailingContent(ngr content, Integer icon, int $changed) {
         super(2);
         this.content = content;
         this.icon = icon;

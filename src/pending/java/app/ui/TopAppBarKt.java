@@ -1,18 +1,16 @@
 package app.ui;
 
 import app.ui.ComposeElements;
-import androidx.compose.foundation.layout.PaddingValuesElement;
-import androidx.compose.ui.input.nestedscroll.NestedScrollElement;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarState;
 import androidx.compose.ui.platform.TestTagKt;
 import app.ui.aji;
 import app.ui.all;
 import app.ui.alq;
 import app.ui.amw;
 import app.ui.aog;
-import app.ui.aoh;
 import app.ui.aoj;
 import app.ui.aol;
-import app.ui.aoo;
 import app.ui.apy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -29,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.bfo;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.ui.bjm;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import o.bmn$aux;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
@@ -106,7 +104,7 @@ public final class TopAppBarKt {
             // edge.
             Modifier rowModifier = fillMaxWidth.then((Modifier) ComposeElements.background(backgroundColor,
                     rectangleShape, inspectorInfo))
-                    .then((Modifier) new PaddingValuesElement(contentModifier,
+                    .then((Modifier) ComposeElements.paddingValues(contentModifier,
                     (ngt) new sl$a(contentModifier)));
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq alignment = azq.IF.dispatchDisplayHint();
@@ -515,11 +513,11 @@ public final class TopAppBarKt {
             // The state and scroll behaviour are fetched on every run that is not skipped. One
             // behaviour object supplies both the nested-scroll connection below and the bar's
             // scroll behaviour.
-            aoo appBarState = aji.dispatchDisplayHint(composerStartRestartGroup);
+            TopAppBarState appBarState = aji.dispatchDisplayHint(composerStartRestartGroup);
             int defaultFlags = aog.cancel;
             aol scrollBehavior = aog.getAbbrMonthDayFormat(appBarState, composerStartRestartGroup);
             Modifier modifier = (Modifier) Modifier.Companion;
-            bjm nestedScrollConnection = scrollBehavior.getAbbrMonthDayFormat();
+            NestedScrollConnection nestedScrollConnection = scrollBehavior.getAbbrMonthDayFormat();
             // Top-bar slot content. The title, navigation and actions lambdas each receive the
             // outer dirty int next to their values.
             final class TopAppBarBar extends nif implements nhk {
@@ -546,7 +544,7 @@ public final class TopAppBarKt {
                         int defaultFlags = aog.cancel;
                         // 28 sets bits 2–4, leaving the three 0L colours to their defaults. Only
                         // the container and scrolled-container colours come from the theme.
-                        aoh colors = aog.isCompatVectorFromResourcesEnabled(containerColor,
+                        TopAppBarColors colors = aog.isCompatVectorFromResourcesEnabled(containerColor,
                                 scrolledContainerColor, 0L, 0L, 0L, composer, 28);
                         // 3462 is 6 + 384 + 3072, which puts 6 in slots 0, 2 and 3, the three
                         // lambdas. 18 flags arguments 1 and 4, the two nulls, as omitted.
@@ -614,7 +612,7 @@ public final class TopAppBarKt {
             // 0x30000030 puts 6 in slot 1, the top bar, and slot 9, the body. dirty & 0x1c00
             // passes the snackbarHost slot through unshifted because it is the fourth argument in
             // both calls.
-            amw.isCompatVectorFromResourcesEnabled(modifier.then((Modifier) new NestedScrollElement(
+            amw.isCompatVectorFromResourcesEnabled(modifier.then((Modifier) ComposeElements.nestedScroll(
                     nestedScrollConnection, null)),
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, 235332108,
                     new TopAppBarBar(scrollBehavior, titleResValue, titleValue, viewName, dirty, onBackValue,
@@ -819,7 +817,7 @@ public final class TopAppBarKt {
                         AppTheme appTheme2 = AppTheme.INSTANCE;
                         long scrolledContainerColor = AppTheme.getColors(composer).surface.getContainerScrolled();
                         int defaultFlags = aog.cancel;
-                        aoh colors = aog.isCompatVectorFromResourcesEnabled(containerColor,
+                        TopAppBarColors colors = aog.isCompatVectorFromResourcesEnabled(containerColor,
                                 scrolledContainerColor, 0L, 0L, 0L, composer, 28);
                         // 82 is 2 + 16 + 64, which flags arguments 1, 4 and 6 as omitted. Argument
                         // 6 is the scroll behaviour slot, which the other bars fill.
@@ -1114,7 +1112,7 @@ public final class TopAppBarKt {
             }
             composerStartRestartGroup.endDefaults();
             aog appBarDefaults = aog.isCompatVectorFromResourcesEnabled;
-            aoo appBarState = aji.dispatchDisplayHint(composerStartRestartGroup);
+            TopAppBarState appBarState = aji.dispatchDisplayHint(composerStartRestartGroup);
             int defaultFlags = aog.cancel;
             aol scrollBehavior = aog.getAbbrMonthDayFormat(appBarState, composerStartRestartGroup);
             // The expanded flag is created only when the slot read returns the aqk.IF.cancel()
@@ -1133,7 +1131,7 @@ public final class TopAppBarKt {
             composerStartRestartGroup.endReplaceableGroup();
             MutableState expanded = (MutableState) remembered;
             Modifier modifier = (Modifier) Modifier.Companion;
-            bjm nestedScrollConnection = scrollBehavior.getAbbrMonthDayFormat();
+            NestedScrollConnection nestedScrollConnection = scrollBehavior.getAbbrMonthDayFormat();
             int bodyDirty;
             // Top-bar slot content for the scaffold. ItemTrailingContent gets both dirty ints,
             // because onBack's slot is in the first and backIconRes's is in changed1.
@@ -1165,18 +1163,18 @@ public final class TopAppBarKt {
                         AppTheme appTheme2 = AppTheme.INSTANCE;
                         long scrolledContainerColor = AppTheme.getColors(composer).surface.getContainerScrolled();
                         int defaultFlags = aog.cancel;
-                        aoh colors = aog.isCompatVectorFromResourcesEnabled(containerColor,
+                        TopAppBarColors colors = aog.isCompatVectorFromResourcesEnabled(containerColor,
                                 scrolledContainerColor, 0L, 0L, 0L, composer, 28);
                         // 3462 puts 6 in the three lambda slots, and 18 leaves the two null
                         // arguments to their defaults. The scroll behaviour is passed explicitly.
                         aji.setBoundsViewOutlineProvider((nhk) axl.isCompatVectorFromResourcesEnabled(composer, 945963898,
-                                new ItemBoundsContent(title, text, this.dirty, hint, onTextChange,
+                                new TextFieldContentLambda(title, text, this.dirty, hint, onTextChange,
                                 this.expanded, label)), null,
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 673909304,
-                                new ItemTrailingContent(onBack, backIconRes, this.dirty,
+                                new ItemContentWrapper(onBack, backIconRes, this.dirty,
                                 this.dirty1)),
                                 (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -793278225,
-                                new ItemContentWrapper(this.expanded, onExpandedChange, onActionClick,
+                                new ItemBoundsContent(this.expanded, onExpandedChange, onActionClick,
                                 this.dirty, tint)), null, colors, scrollBehavior,
                                 composer, 3462, 18);
                     }
@@ -1238,7 +1236,7 @@ public final class TopAppBarKt {
             // bottomBar's slot moves from 0x70 in changed1 to 0x380 by << 3. snackbarHost's slot
             // moves from bits 25–27 of the first int to 0x1c00 by >> 15; example: 0x4000000 >> 15
             // is 0x800. 496 keeps the modifier and bottomBar explicit and defaults arguments 4–8.
-            amw.isCompatVectorFromResourcesEnabled(modifier.then((Modifier) new NestedScrollElement(
+            amw.isCompatVectorFromResourcesEnabled(modifier.then((Modifier) ComposeElements.nestedScroll(
                     nestedScrollConnection, null)),
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, -2103413314,
                     new ScaffoldBar(scrollBehavior, title, text, dirty, hint, onTextChange, expanded, label,
@@ -1435,11 +1433,11 @@ public final class TopAppBarKt {
                 actionsValue = null;
             }
             aog appBarDefaults = aog.isCompatVectorFromResourcesEnabled;
-            aoo appBarState = aji.dispatchDisplayHint(composerStartRestartGroup);
+            TopAppBarState appBarState = aji.dispatchDisplayHint(composerStartRestartGroup);
             int defaultFlags = aog.cancel;
             aol scrollBehavior = aog.getAbbrMonthDayFormat(appBarState, composerStartRestartGroup);
             Modifier modifier = (Modifier) Modifier.Companion;
-            bjm nestedScrollConnection = scrollBehavior.getAbbrMonthDayFormat();
+            NestedScrollConnection nestedScrollConnection = scrollBehavior.getAbbrMonthDayFormat();
             // Top-bar slot content for AppBarRow, using the same colours and flags, 3462 and 18,
             // as TopAppBar's bar.
             final class CenterAlignedTitleLambda extends nif implements nhk {
@@ -1463,13 +1461,13 @@ public final class TopAppBarKt {
                         AppTheme appTheme2 = AppTheme.INSTANCE;
                         long scrolledContainerColor = AppTheme.getColors(composer).surface.getContainerScrolled();
                         int defaultFlags = aog.cancel;
-                        aoh colors = aog.isCompatVectorFromResourcesEnabled(containerColor,
+                        TopAppBarColors colors = aog.isCompatVectorFromResourcesEnabled(containerColor,
                                 scrolledContainerColor, 0L, 0L, 0L, composer, 28);
                         aji.getAbbrMonthDayFormat((nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1392503847,
                                 new AppBarRowTitle(titleRes, title, this.dirty)),
                                 null,
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1044055387,
-                                new AppBarRowNavigation(this.onBack, backIconRes,
+                                new ItemTrailingContent(this.onBack, backIconRes,
                                 this.dirty)),
                                 (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 488912836,
                                 new AppBarRowActions(this.actions, this.dirty)), null,
@@ -1521,7 +1519,7 @@ public final class TopAppBarKt {
                     this.dirty = dirty;
                 }
             }
-            amw.isCompatVectorFromResourcesEnabled(modifier.then((Modifier) new NestedScrollElement(
+            amw.isCompatVectorFromResourcesEnabled(modifier.then((Modifier) ComposeElements.nestedScroll(
                     nestedScrollConnection, null)),
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composerStartRestartGroup, 1546770356,
                     new CenterAlignedTitleLambda(scrollBehavior, titleResValue, title, dirty, onBackValue,
@@ -1688,7 +1686,7 @@ public final class TopAppBarKt {
             // either way.
             String text = resolvedTitle == null ? "" : resolvedTitle;
             AppTheme appTheme = AppTheme.INSTANCE;
-            TextStyle textStyle = ThemeTokensKt.asTextStyle(AppTheme.getTypography(composerStartRestartGroup).title);
+            TextStyle textStyle = TextStyles.asTextStyle(AppTheme.getTypography(composerStartRestartGroup).title);
             Modifier textModifier = (Modifier) Modifier.Companion;
             // The StringBuilder yields "_" + viewName + "_": for example "_home_" for "home", or
             // "_null_" for a null viewName. That piece is passed together with the two literals.
@@ -1714,5 +1712,26 @@ public final class TopAppBarKt {
             scopeUpdateScope.updateScope((nhk) new TopAppBarTitleRestart(titleValue, titleResValue, viewName,
                     changed, defaults));
         }
+    }
+
+    /** TopAppBar under the name AntivirusTopAppBarContent calls it by (same parameters). */
+    public static final void TopAppBarScreen(Integer titleRes, String title, String viewName,
+            nhk<? super Composer, ? super Integer, Unit> snackbarHost, ngr onBack, Integer backIconRes,
+            nhk<? super Composer, ? super Integer, Unit> actions, nhk<? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int defaults) {
+        TopAppBar(titleRes, title, viewName, snackbarHost, onBack, backIconRes, actions, content, composer, changed, defaults);
+    }
+
+    /** BackButton under the name the bars' navigation lambdas call it by (LabelledIndexLambda, ConditionalLabelLambda). */
+    public static final void TopAppBarAction(kotlin.jvm.functions.Function0<Unit> onBack, Integer iconRes, String viewName,
+            Composer composer, int changed, int defaults) {
+        BackButton(onBack == null || onBack instanceof ngr ? (ngr<Unit>) onBack : onBack::invoke, iconRes, viewName, composer, changed,
+                defaults);
+    }
+
+    /** TopAppBarTitle under the name the bars' title lambdas call it by (DualLabelLambda, IndexedTagLambda, TextFieldContentLambda). */
+    public static final void TopAppBarItem(String title, Integer titleRes, String viewName, Composer composer, int changed,
+            int defaults) {
+        TopAppBarTitle(title, titleRes, viewName, composer, changed, defaults);
     }
 }
