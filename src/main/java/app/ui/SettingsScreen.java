@@ -11,6 +11,9 @@ public abstract class SettingsScreen extends BaseFragment {
      */
     final Lazy eventLogger = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentCallbacksSettingsScreenContent(this));
 
+    /** The same EventLogger under the name the antivirus settings' toggle handlers read it by (getAbbrMonthDayFormat = getValue). */
+    final ngr<Object> analytics = eventLogger::getValue;
+
     @Override
     public String getAnalyticsName() {
         return "settings_view";

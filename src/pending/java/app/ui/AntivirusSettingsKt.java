@@ -247,4 +247,11 @@ public final class AntivirusSettingsKt {
                     onEnabledChange, onMeteredScanChange, changed));
         }
     }
+
+    /** AntivirusSettings under the name AvSettingsToggleContent calls it by (same parameters). */
+    static final void AntivirusSettingsContent(boolean visible, boolean enabled, boolean meteredScanEnabled,
+            Function1<? super Boolean, Unit> onEnabledChange, Function1<? super Boolean, Unit> onMeteredScanChange,
+            Composer parentComposer, int changed) {
+        AntivirusSettings(visible, enabled, meteredScanEnabled, onEnabledChange, onMeteredScanChange, parentComposer, changed);
+    }
 }
