@@ -28,7 +28,7 @@ final class ItemActionContent extends nif implements nhk {
     }
 
 
-    ItemActionContent(nhk<? super Composer, ? super Integer, nct> content, int $changed) {
+    ItemActionContent(nhk content, int $changed) {
         super(2);
         this.content = (nhk<Composer, Integer, nct>) content;
         this.changedFlags = $changed;

@@ -36,7 +36,7 @@ final class ItemOptionalContent extends nif implements nhi {
     }
 
 
-    ItemOptionalContent(nhk<? super Composer, ? super Integer, nct> content, int $changed) {
+    ItemOptionalContent(nhk content, int $changed) {
         super(3);
         this.content = (nhk<Composer, Integer, nct>) content;
         this.changedFlags = $changed;

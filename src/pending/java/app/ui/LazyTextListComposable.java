@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -37,10 +39,10 @@ final class LazyTextListComposable extends Lambda implements Function2 {
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             Alignment.Companion alignment = Alignment.Companion;
-            Measure measurePolicy = Interop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+            MeasurePolicy measurePolicy = Interop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             ComposeNodes.Companion composerScope = ComposeNodes.Companion;
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> function3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new MaterializerLambda(modifier));

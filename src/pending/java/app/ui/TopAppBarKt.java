@@ -597,7 +597,7 @@ public final class TopAppBarKt {
                         // slot.
                         TopAppBarKt.TopAppBarRow(padding,
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -990286003,
-                                new TopAppBarContent(content, dirty)), composer, flags & 0xe | 0x30);
+                                new ScopedContentLambda(content, dirty)), composer, flags & 0xe | 0x30);
                     }
                     return nct.dispatchDisplayHint;
                 }
@@ -866,7 +866,7 @@ public final class TopAppBarKt {
                     } else {
                         TopAppBarKt.TopAppBarRow(padding,
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1658241807,
-                                new CenterAlignedTopAppBarContent(content, dirty)), composer,
+                                new ScopedSlotLambda(content, dirty)), composer,
                                 flags & 0xe | 0x30);
                     }
                     return nct.dispatchDisplayHint;
@@ -1222,7 +1222,7 @@ public final class TopAppBarKt {
                     } else {
                         TopAppBarKt.TopAppBarRow(padding,
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 876450943,
-                                new ScaffoldContent(content, dirty)), composer, flags & 0xe | 0x30);
+                                new ItemActionContent(content, dirty)), composer, flags & 0xe | 0x30);
                     }
                     return nct.dispatchDisplayHint;
                 }
@@ -1464,13 +1464,13 @@ public final class TopAppBarKt {
                         TopAppBarColors colors = aog.isCompatVectorFromResourcesEnabled(containerColor,
                                 scrolledContainerColor, 0L, 0L, 0L, composer, 28);
                         aji.getAbbrMonthDayFormat((nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1392503847,
-                                new AppBarRowTitle(titleRes, title, this.dirty)),
+                                new ItemLeadingContent(titleRes, title, this.dirty)),
                                 null,
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1044055387,
                                 new ItemTrailingContent(this.onBack, backIconRes,
                                 this.dirty)),
                                 (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 488912836,
-                                new AppBarRowActions(this.actions, this.dirty)), null,
+                                new ItemOptionalContent(this.actions, this.dirty)), null,
                                 colors, scrollBehavior, composer, 3462, 18);
                     }
                     return nct.dispatchDisplayHint;
@@ -1508,7 +1508,7 @@ public final class TopAppBarKt {
                     } else {
                         TopAppBarKt.TopAppBarRow(padding,
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -759451595,
-                                new AppBarRowContent(content, dirty)), composer, flags & 0xe | 0x30);
+                                new AuxInvokeAction(content, dirty)), composer, flags & 0xe | 0x30);
                     }
                     return nct.dispatchDisplayHint;
                 }
@@ -1709,7 +1709,7 @@ public final class TopAppBarKt {
         if (scopeUpdateScope != null) {
             // The re-entry passes the resolved titleValue and titleResValue with the original
             // defaults, so omitted values are resolved again.
-            scopeUpdateScope.updateScope((nhk) new TopAppBarTitleRestart(titleValue, titleResValue, viewName,
+            scopeUpdateScope.updateScope((nhk) new ItemSubtitleContent(titleValue, titleResValue, viewName,
                     changed, defaults));
         }
     }
