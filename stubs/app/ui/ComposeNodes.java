@@ -93,6 +93,11 @@ public final class ComposeNodes {
             return ComposeUiNode.Companion.getSetCompositeKeyHash();
         }
 
+        /** getSetCompositeKeyHash(): the update the nodes apply with their key hash */
+        public static Function2 getUpdate() {
+            return getSetCompositeKeyHash();
+        }
+
         public static Function2 getSetModifier() {
             return ComposeUiNode.Companion.getSetModifier();
         }

@@ -1,0 +1,17 @@
+// androidx.compose.foundation.layout.RowKt's rowMeasurePolicy under a project-side name (the same call as so.cancel).
+package app.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class Interop {
+    private Interop() {
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+            int changed) {
+        return so.cancel(arrangement, alignment, composer, changed);
+    }
+}

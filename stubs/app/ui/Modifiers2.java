@@ -1,0 +1,20 @@
+// androidx.compose.foundation.ScrollKt under a project-side name, as the preview lists call it: composed = ScrollKt.scroll (the same six arguments as no.setBoundsViewOutlineProvider: state, reverseScrolling, flingBehavior, isScrollable, isVertical), currentModifier = rememberScrollState.
+package app.ui;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Modifiers2 {
+    private Modifiers2() {
+    }
+
+    public static Modifier composed(Modifier modifier, nn state, boolean reverseScrolling, FlingBehavior flingBehavior, boolean isScrollable,
+            boolean isVertical) {
+        return no.setBoundsViewOutlineProvider(modifier, state, reverseScrolling, flingBehavior, isScrollable, isVertical);
+    }
+
+    public static nn currentModifier(Composer composer) {
+        return no.dispatchDisplayHint(composer);
+    }
+}
