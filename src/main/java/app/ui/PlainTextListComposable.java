@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -20,10 +22,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Emits one layout node with five numbered texts and then forty "Hello" texts.
+ * Emits one layout node holding the texts "0" to "4", followed by forty texts reading "Hello".
  */
-final class ScrollTextListComposable extends Lambda implements Function2 {
-    public static final ScrollTextListComposable INSTANCE = new ScrollTextListComposable();
+final class PlainTextListComposable extends Lambda implements Function2 {
+    public static final PlainTextListComposable INSTANCE = new PlainTextListComposable();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -31,27 +33,27 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The fill modifier is combined with the current modifier outside all groups, before
-            // the node starts.
+            // The modifier is composed before the groups open, from the fill modifier and the
+            // current modifier.
             Modifier modifier = Modifiers2.composed(ModifierHelper.fill((Modifier) Modifier.Companion), Modifiers2.currentModifier(composer), false, null, true, true);
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             Alignment.Companion alignment = Alignment.Companion;
-            Measure measurePolicy = Interop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+            MeasurePolicy measurePolicy = Interop.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             ComposeNodes.Companion composerScope = ComposeNodes.Companion;
             Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> function3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new MaterializerLambda(modifier));
-            // Only a ComposeNodeApplier can take the node created here; anything else throws
-            // IllegalStateException with "Invalid applier".
+            // The node below can only be created through a ComposeNodeApplier; any other applier
+            // throws IllegalStateException.
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startNode();
-            // A new node is made only while inserting; otherwise the node already in place is
-            // reused.
+            // When inserting, a new node comes from the constructor; on recomposition the existing
+            // node is reused.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -63,8 +65,8 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
             NodeUpdater.set(composer, currentCompositionLocalScope, ComposeNodes.Companion.getSetMeasurePolicy());
             ComposeNodes.Companion composerScope4 = ComposeNodes.Companion;
             Function2 update = ComposeNodes.Companion.getUpdate();
-            // Remembering the composite key hash lets recomposition skip the update while the hash
-            // stays equal.
+            // The stored hash is compared first, so the update is applied only when inserting or
+            // when the hash has changed.
             if (composer.getInserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer.apply(Integer.valueOf(currentCompositeKeyHash), update);
@@ -72,10 +74,10 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
             function3.invoke(new ComposeNode<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = (ColumnScope) Provider3.INSTANCE;
-            // Separate groups for each loop keep their slots independent if either loop count
-            // changes.
-            composer.startReplaceableGroup(1907320279);
-            // Draws "0", "1", "2", "3" and "4".
+            // The two loops sit in separate groups, so changing one count leaves the other's slots
+            // in place.
+            composer.startReplaceableGroup(1938341176);
+            // Five texts, "0" to "4", from String.valueOf.
             for (int i = 0; i < 5; i++) {
                 String valueOf = String.valueOf(i);
                 Composer composer2 = composer;
@@ -83,15 +85,15 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
                 composer = composer2;
             }
             composer.endReplaceableGroup();
-            composer.startReplaceableGroup(-1264010748);
+            composer.startReplaceableGroup(-1769568283);
             for (int i2 = 0; i2 < 40; i2++) {
                 Composer composer3 = composer;
                 AlertDialogs.Text("Hello", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 composer = composer3;
             }
             composer.endReplaceableGroup();
-            // These ends close the groups opened above in reverse order, with endNode between
-            // them; each start needs exactly one end.
+            // The ends must close the groups in reverse order of their starts, including endNode;
+            // unbalanced calls break the composition.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -100,7 +102,7 @@ final class ScrollTextListComposable extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ScrollTextListComposable() {
+    PlainTextListComposable() {
         super(2);
     }
 }
