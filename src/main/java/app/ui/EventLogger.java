@@ -95,6 +95,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
+    // buildPayload under the name ThreatRemovalTracker builds its removal event's properties by.
+    default JSONObject createEventJson(Object... args) {
+        return buildPayload(args);
+    }
+
     /** The payload of one key and value, as the notification callers (getTarget) and the permissions review (param) name it. */
     default JSONObject param(String key, String value) {
         return buildPayload(key, value);

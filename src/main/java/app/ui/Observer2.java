@@ -17,6 +17,10 @@ public interface Observer2<T> {
     default void onSubscribe(io.reactivex.disposables.Disposable subscription) {
     }
 
+    // The same under the name the infected-files and settings listeners write it by (ThreatRemovalTracker, CacheSubscriber).
+    default void onSubscribe(Subscription2 subscription) {
+    }
+
     default void onError(Throwable error) {
     }
 

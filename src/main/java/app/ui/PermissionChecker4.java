@@ -9,6 +9,11 @@ public interface PermissionChecker4 {
      */
     void checkPermission(String str, Observer2<Outcome<Integer>> callback);
 
+    // checkPermission under the name ThreatRemovalTracker calls it by, with an Rx observer of the outcome.
+    default void check(String str, io.reactivex.Observer callback) {
+        checkPermission(str, callback::onNext);
+    }
+
     LiveData<Outcome<nct>> observeDone();
 
     void reset();

@@ -16,6 +16,8 @@ class ScanStatusViewModel : ViewModel() {
     private val scan = MutableValue<Boolean>()
     private val currentUser = MutableValue<CurrentUser?>()
     private val scanJob = MutableValue<AvDetectionStatus>()
+    // The pending connection event (TaskEventDispatcher writes it; an active connection state clears it).
+    private val event = MutableValue<Any?>()
 
     fun taskRunningFlow(): MutableValue<Boolean> = taskRunning
 
@@ -36,6 +38,8 @@ class ScanStatusViewModel : ViewModel() {
     fun currentUserState(): MutableValue<CurrentUser?> = currentUser
 
     fun scanJobState(): MutableValue<AvDetectionStatus> = scanJob
+
+    fun eventFlow(): MutableValue<Any?> = event
 
     /** Counts of the last scan job: unwanted apps and threats. */
     data class AvDetectionStatus(val unwantedApps: Int, val threats: Int)

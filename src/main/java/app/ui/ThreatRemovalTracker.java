@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
 
 public final class ThreatRemovalTracker {
     // Guard counters; the branches they feed are never taken.
@@ -84,7 +85,7 @@ public final class ThreatRemovalTracker {
         Iterator it = (this.infectedFiles = this.infectedFilesProvider.getInfectedFiles()).iterator();
         while (it.hasNext()) {
             InfectedFile file = (InfectedFile) it.next();
-            if (!file.flagged) {
+            if (!file.isPua) {
                 removed++;
                 continue;
             }
@@ -113,7 +114,7 @@ public final class ThreatRemovalTracker {
         this.infectedCount = infected;
     }
 
-    public final StateFlow<ScanReport> scanFiles(List<String> files) {
+    public final LiveData<ScanReport> scanFiles(List<String> files) {
         MutableState outcome = new MutableState();
         AbstractMap results = new HashMap();
         Iterator<String> it = files.iterator();
@@ -129,7 +130,8 @@ public final class ThreatRemovalTracker {
             results.put(file, ScanReport.ResultCode.PENDING);
         }
 
-        outcome.postValue(new ScanReport(ScanReport.StatusPhase.IN_PROGRESS, results));
+        // Set, not posted: processNext reads it back at once (and sets the later reports itself).
+        outcome.setValue(new ScanReport(ScanReport.StatusPhase.IN_PROGRESS, results));
         this.processNext(files, outcome);
         return outcome;
     }
@@ -149,8 +151,8 @@ public final class ThreatRemovalTracker {
 
         if (removedUri != null) {
             counterA = (counterB + 119) % 128;
-            Object data = outcome.data;
-            if (data != StateFlow.NOT_SET) {
+            Object data = outcome.getData();
+            if (data != ddh.getAbbrMonthDayFormat) {
                 int step = counterB + 9;
                 counterA = step % 128;
                 if (step % 2 != 0) {
@@ -189,8 +191,8 @@ public final class ThreatRemovalTracker {
                         callbackCounterB = (callbackCounterA + 63) % 128;
                     }
                     dispose();
-                    Object latest = outcome.data;
-                    if (latest != StateFlow.NOT_SET) {
+                    Object latest = outcome.getData();
+                    if (latest != ddh.getAbbrMonthDayFormat) {
                         callbackCounterB = (callbackCounterA + 93) % 128;
                     } else {
                         latest = null;
@@ -204,8 +206,8 @@ public final class ThreatRemovalTracker {
                         }
                         phase = ScanReport.StatusPhase.COMPLETED;
                     }
-                    Object updated = outcome.data;
-                    ScanReport report = new ScanReport(phase, ((ScanReport) (updated != StateFlow.NOT_SET ? updated : null)).results);
+                    Object updated = outcome.getData();
+                    ScanReport report = new ScanReport(phase, ((ScanReport) (updated != ddh.getAbbrMonthDayFormat ? updated : null)).results);
                     report.results.put(removedUri, status);
                     outcome.setValue(report);
                 }
@@ -248,6 +250,15 @@ public final class ThreatRemovalTracker {
 
     public final int getInfectedCount() {
         return (Integer) dispatch(new Object[]{this}, 566972954, -566972954, System.identityHashCode(this));
+    }
+
+    // scanFiles and getRemovedCount under the names ScanController calls them by.
+    public final LiveData<ScanReport> uninstall(List<String> files) {
+        return scanFiles(files);
+    }
+
+    public final int pendingCount() {
+        return getRemovedCount();
     }
 
     public final int getRemovedCount() {
