@@ -31,3 +31,8 @@ fun <T> Outcome<out T>.successOrNull(): T? = OutcomeKt.getOrNull(this)
 // OutcomeKt.collectOutcome with the parameter names its Kotlin callers pass (OnboardingTaskProvider).
 fun <T, R> collectOutcome(outcome: Outcome<out T>, onSuccess: (T) -> R, onError: (Exception) -> R, onLoading: () -> R): R =
     OutcomeKt.collectOutcome(outcome, onSuccess, onError, onLoading)
+
+// The same under the name the scan status view model's task observers (TaskLoadObserver, TaskStateObserver, ...) pass
+// their outcome to its handlers by.
+fun <T, R> Outcome<out T>.observe(onSuccess: (T) -> R, onError: (Exception) -> R, onPending: () -> R): R =
+    OutcomeKt.fold(this, onSuccess, onError, onPending)

@@ -1,0 +1,49 @@
+package app.ui
+
+import androidx.lifecycle.MutableLiveData
+import kotlin.jvm.internal.Ref.BooleanRef
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The scan status screen's task observers: a task outcome drives the loading and running flags for a plain user only. */
+@RunWith(RobolectricTestRunner::class)
+class ScanStatusObserversTest {
+    private val vm = ScanStatusViewModel()
+    private val seen = BooleanRef()
+    private val active = BooleanRef().apply { element = true }
+
+    private fun user(type: UserType) {
+        vm.currentUserState().value = CurrentUser("a", "b", "c", type, null, null)
+    }
+
+    @Test
+    fun loadingShowsForAUserWhileActive() {
+        user(UserType.USER)
+        TaskLoadObserver(seen, active, vm)(Outcome.Success(true))
+        assertTrue(seen.element)
+        assertEquals(true, vm.loadingFlow().value)
+        user(UserType.CHILD_USER)
+        TaskLoadObserver(seen, active, vm)(Outcome.Success(true))
+        assertEquals(false, vm.loadingFlow().value)
+    }
+
+    @Test
+    fun nothingMovesWhileInactive() {
+        user(UserType.USER)
+        active.element = false
+        TaskSyncObserver(seen, active, vm)(Outcome.Success(true))
+        assertTrue(seen.element)
+        assertNull(vm.taskRunningFlow().value)
+    }
+
+    @Test
+    fun theStateObserverReadsTheTaskResult() {
+        user(UserType.USER)
+        TaskStateObserver(seen, active, vm, MutableLiveData<Outcome<Boolean>>(Outcome.Success(true)))(null)
+        assertEquals(true, vm.taskRunningFlow().value)
+    }
+}
