@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.app.Notification;
+
+import java.util.List;
+
+/**
+ * Scan control exposed by the foreground service, adding listeners, scheduling, pause and resume,
+ * and notification handling.
+ */
+public interface ForegroundScanService extends ScanController6 {
+    void addListener(ScanEventListener listener);
+
+    Boolean checkFileNames(List<String> fileNames);
+
+    void clearNotifications();
+
+    Long getJobTime(String jobId);
+
+    Long getStartTime();
+
+    void pauseScan();
+
+    void resumeScan();
+
+    void scheduleScan(ScanOption options, boolean force);
+
+    void setCallback(ScanCallback3 callback);
+
+    void showNotification(Notification notification, int id);
+
+    void startScan();
+
+    void stopForeground();
+
+    void stopScan();
+
+    // The members above under the names ScanController calls them by (each the one member of its signature).
+    default void setOption(ScanOption option, boolean enabled) {
+        scheduleScan(option, enabled);
+    }
+
+    default Boolean removeFiles(List<String> fileNames) {
+        return checkFileNames(fileNames);
+    }
+
+    default Long scanFile(String path) {
+        return getJobTime(path);
+    }
+
+    default Long startFullScan() {
+        return getStartTime();
+    }
+
+    default void postNotification(Notification notification, int id) {
+        showNotification(notification, id);
+    }
+
+    default void setCredentials(String token, String clientUuid) {
+        setUserCredentials(token, clientUuid);
+    }
+}
