@@ -21,6 +21,11 @@ public interface Logger extends IInterface{
         }
     };
 
+    /** The app's log as the Kotlin callers name it statically (Logger.log(tag, message, toFile)). */
+    static void log(String tag, String message, Boolean toFile) {
+        instance.log(tag, message, toFile.booleanValue());
+    }
+
     default void log(String tag, String message, boolean toFile) {
         LogFileDumper.instance.log(tag, message, toFile);
     }
@@ -31,6 +36,19 @@ public interface Logger extends IInterface{
 
     default void error(String tag, String message, boolean toFile) {
         log(android.util.Log.ERROR, tag, message);
+    }
+
+    /** The levels under the names DoormanClient2 logs by: information, an error, a caught exception (an error). */
+    default void logInfo(String tag, String message, boolean toFile) {
+        log(tag, message, toFile);
+    }
+
+    default void logError(String tag, String message, boolean toFile) {
+        error(tag, message, toFile);
+    }
+
+    default void logException(String tag, String message, boolean toFile) {
+        error(tag, message, toFile);
     }
 
 
