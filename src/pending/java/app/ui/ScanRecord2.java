@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.TokenFetcher.AuthResult;
 import java.util.ArrayList;
 import java.util.List;
 
