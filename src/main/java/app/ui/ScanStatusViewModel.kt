@@ -16,8 +16,8 @@ class ScanStatusViewModel : ViewModel() {
     private val scan = MutableValue<Boolean>()
     private val currentUser = MutableValue<CurrentUser?>()
     private val scanJob = MutableValue<AvDetectionStatus>()
-    // The pending connection event (TaskEventDispatcher writes it; an active connection state clears it).
-    private val event = MutableValue<Any?>()
+    // The pending VPN failure event (TaskEventDispatcher writes it; an active connection state clears it).
+    private val event = MutableValue<ConnectionEvent?>()
 
     fun taskRunningFlow(): MutableValue<Boolean> = taskRunning
 
@@ -39,7 +39,7 @@ class ScanStatusViewModel : ViewModel() {
 
     fun scanJobState(): MutableValue<AvDetectionStatus> = scanJob
 
-    fun eventFlow(): MutableValue<Any?> = event
+    fun eventFlow(): MutableValue<ConnectionEvent?> = event
 
     /** Counts of the last scan job: unwanted apps and threats. */
     data class AvDetectionStatus(val unwantedApps: Int, val threats: Int)

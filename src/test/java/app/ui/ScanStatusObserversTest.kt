@@ -9,7 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The scan status screen's task observers: a task outcome drives the loading and running flags for a plain user only. */
+/** The scan status screen's observers: a task outcome drives the loading and running flags for a plain user only; a VPN failure
+ * event stays until the connection is active again. */
 @RunWith(RobolectricTestRunner::class)
 class ScanStatusObserversTest {
     private val vm = ScanStatusViewModel()
@@ -45,5 +46,16 @@ class ScanStatusObserversTest {
         user(UserType.USER)
         TaskStateObserver(seen, active, vm, MutableLiveData<Outcome<Boolean>>(Outcome.Success(true)))(null)
         assertEquals(true, vm.taskRunningFlow().value)
+    }
+
+    @Test
+    fun aVpnFailureStaysUntilTheConnectionIsActiveAgain() {
+        TaskEventDispatcher(vm)(ConnectionEvent.REQUEST_FAILED)
+        ScanStatusViewModelConnectionStateHandler(vm)(ConnectionState2.DISCONNECTED)
+        assertEquals(false, vm.connectionFlow().value)
+        assertEquals(ConnectionEvent.REQUEST_FAILED, vm.eventFlow().value)
+        ScanStatusViewModelConnectionStateHandler(vm)(ConnectionState2.CONNECTED)
+        assertEquals(true, vm.connectionFlow().value)
+        assertNull(vm.eventFlow().value)
     }
 }
