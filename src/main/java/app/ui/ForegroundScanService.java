@@ -59,4 +59,8 @@ public interface ForegroundScanService extends ScanController6 {
     default void setCredentials(String token, String clientUuid) {
         setUserCredentials(token, clientUuid);
     }
+
+    default EventFlow2<ForegroundServiceState> serviceEvents() {
+        return getForegroundState();
+    }
 }

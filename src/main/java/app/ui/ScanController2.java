@@ -1286,6 +1286,27 @@ public final class ScanController2 extends ScanEventListener {
         return states;
     }
 
+    // The members above under the names ScanController (which builds this as its report provider) calls them by.
+    public final StateFlow<Map<Long, ScanStateData>> scanStates() {
+        return getScanStates();
+    }
+
+    public final void watchScan(long jobId) {
+        setManualJobId(jobId);
+    }
+
+    public final void observeScanState(Observer2<Outcome<ScanState>> observer) {
+        subscribeToScanStates(observer);
+    }
+
+    public final void observeScanData(Observer2<Outcome<ScanStateData>> observer) {
+        subscribeToOverallState(observer);
+    }
+
+    public final void observeInfections(Observer2<Outcome<InfectedFile>> observer) {
+        subscribeToInfections(observer);
+    }
+
     public final void cancelScan() {
         dispatch(new Object[]{this}, 774385454, -774385451, System.identityHashCode(this));
     }

@@ -37,6 +37,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ScanController implements ScanService, SettingsListener, MediaStoreObserver.FileListener {
     private static char[] encodedChars;
@@ -63,7 +64,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     private final MediaStoreObserver mediaStoreObserver;
     private final MutableValue<ScanReport> scanReportState;
     private final UninstallListener uninstallListener;
-    private final ValueStream<List<InfectedFile>> infectedFiles;
+    private final StateFlow<List<InfectedFile>> infectedFiles;
     private final MutableValue<Boolean> scanEnabledState;
     private final LiveData<Date> lastFullScanDate;
     private LiveData<NetworkType> networkType;
@@ -72,8 +73,8 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     private final LiveData<Boolean> bootScanEnabled;
     private final Lazy protectionStateLazy;
     private final Lazy protectionActiveLazy;
-    private final ValueStream<Map<Long, ScanStateData>> scanStates;
-    private final EventStream<ServiceEvent> serviceEvents;
+    private final StateFlow<Map<Long, ScanStateData>> scanStates;
+    private final EventFlow2<ForegroundServiceState> serviceEvents;
 
     static {
         nameSeed = 31;
@@ -150,7 +151,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         return result;
     }
 
-    public ScanController(Context context, EventLogger eventLogger, ReportSource reportSource,
+    public ScanController(Context context, EventLogger eventLogger, TimestampSource reportSource,
             PermissionChecker permissionChecker, AntivirusSettingsStore settings, InfectedFilesProvider filesProvider,
             ForegroundScanService foregroundScanService, NavigationGuard navigationGuard) {
         Object[] os = new Object[1];
@@ -163,7 +164,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         this.navigationGuard = navigationGuard;
         final class ReportProviderFactory extends LambdaBase implements Thunk {
             private ScanController controller;
-            private ReportSource source;
+            private TimestampSource source;
 
             @Override
             public final Object invoke() {
@@ -171,11 +172,11 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                 InfectedFilesProvider provider = ScanController.filesProviderOf(this.controller);
                 AntivirusSettingsStore store = ScanController.settingsOf(this.controller);
                 EventLogger logger = ScanController.eventLoggerOf(this.controller);
-                ReportSource reportSource = this.source;
-                return new ScanReportProvider(appContext, provider, store, logger, reportSource);
+                TimestampSource reportSource = this.source;
+                return new ScanController2(appContext, provider, store, logger, reportSource);
             }
 
-            ReportProviderFactory(ScanController controller, ReportSource source) {
+            ReportProviderFactory(ScanController controller, TimestampSource source) {
                 super(0);
                 this.controller = controller;
                 this.source = source;
@@ -605,12 +606,12 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         int i4 = i3 % 2;
     }
 
-    public final ScanReportProvider reportProvider() {
+    public final ScanController2 reportProvider() {
         int i = 2 % 2;
         int i1 = flowShadow + 29;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        ScanReportProvider provider = (ScanReportProvider) reportProviderLazy.getValue();
+        ScanController2 provider = (ScanController2) reportProviderLazy.getValue();
         int i3 = flowCounter + 89;
         flowShadow = i3 % 128;
         if (i3 % 2 == 0) {
@@ -1144,24 +1145,24 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final void subscribeScanData(Observer2<ResultEvent<ScanStateData>> listener) {
+    public final void subscribeScanData(Observer2<Outcome<ScanStateData>> listener) {
         int i = 2 % 2;
         int i1 = flowShadow + 31;
         flowCounter = i1 % 128;
         if (i1 % 2 == 0) {
             Object[] os = new Object[2];
-            ScanReportProvider provider = (ScanReportProvider) (os[0] = reportProvider());
+            ScanController2 provider = (ScanController2) (os[0] = reportProvider());
             os[1] = listener;
-            ScanReportProvider.dispatch(os, -569448336, 569448337, System.identityHashCode(provider));
+            ScanController2.dispatch(os, -569448336, 569448337, System.identityHashCode(provider));
             int i2 = flowShadow + 95;
             flowCounter = i2 % 128;
             int i3 = i2 % 2;
             return;
         }
         Object[] os = new Object[2];
-        ScanReportProvider provider = (ScanReportProvider) (os[0] = reportProvider());
+        ScanController2 provider = (ScanController2) (os[0] = reportProvider());
         os[1] = listener;
-        ScanReportProvider.dispatch(os, -569448336, 569448337, System.identityHashCode(provider));
+        ScanController2.dispatch(os, -569448336, 569448337, System.identityHashCode(provider));
         ((Object) null).hashCode();
         throw null;
     }
@@ -1180,7 +1181,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         return null;
     }
 
-    private final void observeProgress(Observer2<ResultEvent<ScanProgress>> listener) {
+    private final void observeProgress(Observer2<Outcome<ScanProgress>> listener) {
         int i = 2 % 2;
         int i1 = flowShadow + 21;
         flowCounter = i1 % 128;
@@ -1192,7 +1193,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final void refreshInfectedFiles(Observer2<ResultEvent<UnitValue>> listener) {
+    public final void refreshInfectedFiles(Observer2<Outcome<UnitValue>> listener) {
         int i = 2 % 2;
         int i1 = flowShadow + 105;
         flowCounter = i1 % 128;
@@ -1586,11 +1587,11 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final LiveData<ResultEvent<UnitValue>> getPermissionResults() {
+    public final LiveData<Outcome<UnitValue>> getPermissionResults() {
         int i = 2 % 2;
         int i1 = flowShadow + 103;
         flowCounter = i1 % 128;
-        LiveData<ResultEvent<UnitValue>> results;
+        LiveData<Outcome<UnitValue>> results;
         if (i1 % 2 != 0) {
             results = permissionChecker.permissionResults();
             int i2 = 45 / 0;
@@ -1866,7 +1867,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                     applyScanOptions(false, false);
                     this.foregroundScanService.clearSchedule();
                     Object[] os = new Object[1];
-                    ScanReportProvider.dispatch(os, 774385454, -774385451,
+                    ScanController2.dispatch(os, 774385454, -774385451,
                             System.identityHashCode(os[0] = reportProvider()));
                     refreshReports();
                 } catch (RemoteException ignored) {}
@@ -2131,7 +2132,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                         int i1 = stepShadow + 29;
                         stepCounter = i1 % 128;
                         int i2 = i1 % 2;
-                        handleResult((ResultEvent) value);
+                        handleResult((Outcome) value);
                         int i3 = stepCounter + 109;
                         stepShadow = i3 % 128;
                         if (i3 % 2 == 0) {
@@ -2139,7 +2140,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                         }
                     }
 
-                    private void handleResult(ResultEvent<? extends ScanState> result) {
+                    private void handleResult(Outcome<? extends ScanState> result) {
                         int i3 = 2 % 2;
                         ImageFormat.getBitsPerPixel(0);
                         ExpandableListView.getPackedPositionForChild(0, 0);
@@ -2289,17 +2290,17 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final void observeScanData(Observer2<ResultEvent<ScanStateData>> listener) {
+    public final void observeScanData(Observer2<Outcome<ScanStateData>> listener) {
         dispatch(new Object[]{this, listener}, 502637522, -502637522, System.identityHashCode(this));
     }
 
     @Override
-    public final void observeScanState(Observer2<ResultEvent<ScanState>> listener) {
+    public final void observeScanState(Observer2<Outcome<ScanState>> listener) {
         dispatch(new Object[]{this, listener}, -1650336817, 1650336828, System.identityHashCode(this));
     }
 
     @Override
-    public final void observeInfections(Observer2<ResultEvent<InfectedFile>> listener) {
+    public final void observeInfections(Observer2<Outcome<InfectedFile>> listener) {
         dispatch(new Object[]{this, listener}, -2064805087, 2064805089, System.identityHashCode(this));
     }
 
@@ -2308,12 +2309,12 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final EventStream<ServiceEvent> getServiceEvents() {
+    public final EventFlow2<ForegroundServiceState> getServiceEvents() {
         int i = 2 % 2;
         int i1 = flowShadow + 65;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        EventStream<ServiceEvent> events = serviceEvents;
+        EventFlow2<ForegroundServiceState> events = serviceEvents;
         if (i2 != 0) {
             int i3 = 33 / 0;
         }
@@ -2337,13 +2338,13 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final ValueStream<Map<Long, ScanStateData>> getScanStates() {
+    public final StateFlow<Map<Long, ScanStateData>> getScanStates() {
         int i = 2 % 2;
         int shadow = ScanController.flowShadow;
         int i1 = shadow + 5;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        ValueStream<Map<Long, ScanStateData>> states = this.scanStates;
+        StateFlow<Map<Long, ScanStateData>> states = this.scanStates;
         if (i2 != 0) {
             int i3 = 63 / 0;
         }
@@ -2377,13 +2378,13 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final ValueStream<List<InfectedFile>> getInfectedFilesFlow() {
+    public final StateFlow<List<InfectedFile>> getInfectedFilesFlow() {
         int i = 2 % 2;
         int shadow = ScanController.flowShadow;
         int i1 = shadow + 111;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        ValueStream<List<InfectedFile>> files = this.infectedFiles;
+        StateFlow<List<InfectedFile>> files = this.infectedFiles;
         int i3 = shadow + 83;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
