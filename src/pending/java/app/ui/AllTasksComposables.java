@@ -1546,4 +1546,15 @@ public final class AllTasksComposables {
             scope.updateScope((Function2) new TaskListRestart(tasks, changed));
         }
     }
+
+    /** Second name of AllTasksScreen used by its restart lambda TaskStateLambda. */
+    public static final void TaskStates(List activeTasks, List dismissedTasks, SmartTaskViewBase onboardingTask,
+            boolean dismissedTasksCollapsed, Boolean hasDismissedTasks, Boolean hasActiveTasks,
+            Boolean showOnboardingTask, Function0 onDismissedTasksButtonClick, TaskType maxPriority, boolean critical,
+            boolean warnings, boolean suggestions, Function1 messageClickAction, Composer parentComposer, int changed,
+            int changed1) {
+        AllTasksScreen(activeTasks, dismissedTasks, onboardingTask, dismissedTasksCollapsed, hasDismissedTasks,
+                hasActiveTasks, showOnboardingTask, onDismissedTasksButtonClick, maxPriority, critical, warnings,
+                suggestions, messageClickAction, parentComposer, changed, changed1);
+    }
 }

@@ -3285,4 +3285,15 @@ public final class ComposeContentKt {
                     defaults1));
         }
     }
+
+    /** Second name of getAbbrMonthDayFormat (a task card with an optional modifier) used by ComposableBody. */
+    public static final void render(SmartTaskViewBase taskView, Modifier modifier, Composer composer, int changed, int defaults) {
+        getAbbrMonthDayFormat(taskView, modifier, composer, changed, defaults);
+    }
+
+    /** Second name of getAbbrMonthDayFormat used by StateLambdaFactory. */
+    public static final void composeContent$default(SmartTaskViewBase taskView, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        getAbbrMonthDayFormat(taskView, modifier, composer, changed, defaults);
+    }
 }

@@ -211,4 +211,14 @@ public final class ComposeScreenHost {
             endRestartGroup.updateScope((Function2) new RestartComposeDialog(function02, i, i2));
         }
     }
+
+    /** Second name of composeScreen used by HostScreenLambda. */
+    public static final void Screen(Composer composer, int changed) {
+        composeScreen(composer, changed);
+    }
+
+    /** Second name of composeDialog used by AuxLambda. */
+    static final void Content(Function0<Unit> onClose, Composer composer, int changed, int defaults) {
+        composeDialog(onClose, composer, changed, defaults);
+    }
 }

@@ -257,4 +257,9 @@ public final class ContinueScreenKt {
             endRestartGroup.updateScope((nhk) new ContentRestart(state, onContinue, changed, defaults));
         }
     }
+
+    /** Second name of ContinueScreen used by DividerContent. */
+    public static final void continueScreen(Composer composer, int changed) {
+        ContinueScreen(composer, changed);
+    }
 }

@@ -16,4 +16,9 @@ public final class DefaultHandlers {
     public static Function2<Composer, Integer, Unit> getLambda() {
         return lambda;
     }
+
+    /** Second name of getLambda() used by AnimatedBlankTitle. */
+    public static Function2<Composer, Integer, Unit> getDefaultContent() {
+        return getLambda();
+    }
 }

@@ -1171,4 +1171,29 @@ public final class EntryDetailScreenKt {
                     onClick, changed));
         }
     }
+
+    /** Second name of PasswordHistoryButton used by its restart lambda CallbackLambda. */
+    public static final void Callback(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed) {
+        PasswordHistoryButton(onClick instanceof ngr ? (ngr) onClick : (ngr) onClick::invoke, composer, changed);
+    }
+
+    /** Second name of MenuItem used by its restart lambda IndexedBlockLambda. */
+    public static final void IndexedBlock(int iconRes, int textRes, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            Composer composer, int changed) {
+        MenuItem(iconRes, textRes, onClick instanceof ngr ? (ngr) onClick : (ngr) onClick::invoke, composer, changed);
+    }
+
+    /** Second name of EntryItemList used by its restart lambda ItemListLambda. */
+    public static final void ItemList(List<EntryDetailItem> entries,
+            kotlin.jvm.functions.Function1<? super EntryDetailItem, kotlin.Unit> onCopy, Composer composer, int changed) {
+        EntryItemList(entries, onCopy instanceof ngt ? (ngt) onCopy : (ngt) item -> onCopy.invoke((EntryDetailItem) item),
+                composer, changed);
+    }
+
+    /** Second name of EntryField used by its restart lambda TextActionLambda. */
+    public static final void TextAction(String label, String value, boolean isPassword,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onCopy, Composer composer, int changed, int defaults) {
+        EntryField(label, value, isPassword, onCopy == null || onCopy instanceof ngr ? (ngr) onCopy : (ngr) onCopy::invoke,
+                composer, changed, defaults);
+    }
 }

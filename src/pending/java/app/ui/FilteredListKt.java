@@ -556,4 +556,9 @@ public final class FilteredListKt {
                     onPermissionClick, changed));
         }
     }
+
+    /** Second name of FilteredListContent used by FilteredListDefaultContent. */
+    public static final void FilteredListDefault(Composer parentComposer, int changed) {
+        FilteredListContent(parentComposer, changed);
+    }
 }

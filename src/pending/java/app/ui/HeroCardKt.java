@@ -706,4 +706,12 @@ public final class HeroCardKt {
                     useSubTextType, subTextCount, valuesSubText, subText, $changed));
         }
     }
+
+    /** Second form of HeroCard: the card from its parts, used by FamilySetupContent and NoLicenseLeftContent. */
+    public static final void HeroCard(LogoId logo, Card status, ColorScheme colorScheme, TextSectionIds upperSection,
+            TextSectionIds lowerSection, TextSectionIds lowerSecondSection, String scanHint, Composer composer,
+            int $changed, int $default) {
+        HeroCardContent(logo, status, colorScheme, upperSection, lowerSection, lowerSecondSection, scanHint, composer,
+                $changed, $default);
+    }
 }

@@ -604,4 +604,9 @@ public final class MasterPasswordScreen2 {
         // The restart passes the caller's original changed value, not changed3.
         if (scope != null) scope.updateScope((Function2) new PageRetryLambda(page, onInputChanged, changed));
     }
+
+    /** Second name of MasterPasswordScreen used by AnimationContent. */
+    public static final void masterPasswordScreen(Composer outer, int changed) {
+        MasterPasswordScreen(outer, changed);
+    }
 }

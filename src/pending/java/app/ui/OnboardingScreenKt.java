@@ -244,4 +244,9 @@ public final class OnboardingScreenKt {
             endRestartGroup.updateScope((nhk) new OnboardingScreenUpdater($changed));
         }
     }
+
+    /** Second name of onboardingScreen used by LoginScreenLambda. */
+    public static final void OnboardingScreen(Composer composer, int $changed) {
+        onboardingScreen(composer, $changed);
+    }
 }

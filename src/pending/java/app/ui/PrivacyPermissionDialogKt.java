@@ -645,4 +645,10 @@ public final class PrivacyPermissionDialogKt {
             recomposeScope.updateScope((Function2) new PrivacyDialogLambda(function0, i));
         }
     }
+
+    /** Second name of PrivacyPermissionDialog used by VpnPermissionFragmentDialogContentLambda. */
+    public static final void showPrivacyPermissionDialog(Function0<Unit> onConfirm, Function0<Unit> onDismiss,
+            Composer composer, int changed) {
+        PrivacyPermissionDialog(onConfirm, onDismiss, composer, changed);
+    }
 }

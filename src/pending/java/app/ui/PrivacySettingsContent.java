@@ -716,4 +716,15 @@ public final class PrivacySettingsContent {
                     onTrackingChange, browsingEnabled, onBrowsingChange, $changed, $changed1));
         }
     }
+
+    /** Second name of privacySettingsContent used by PrivacyContent. */
+    public static final void render(boolean isLimited, Boolean trustedNetworksEnabled, boolean isPaused,
+            Boolean wifiProtectionEnabled, Function1 onWifiProtectionChange, PrivacyTrustedWifiStatus privacyStatus,
+            Function0 onTrustedNetworksClick, Boolean killSwitchEnabled, Function1 onKillSwitchChange, int blockedCount,
+            Function0 onBypassClick, Boolean trackingEnabled, Function1 onTrackingChange, Boolean browsingEnabled,
+            Function1 onBrowsingChange, Composer $composer, int $changed, int $changed1) {
+        privacySettingsContent(isLimited, trustedNetworksEnabled, isPaused, wifiProtectionEnabled, onWifiProtectionChange,
+                privacyStatus, onTrustedNetworksClick, killSwitchEnabled, onKillSwitchChange, blockedCount, onBypassClick,
+                trackingEnabled, onTrackingChange, browsingEnabled, onBrowsingChange, $composer, $changed, $changed1);
+    }
 }

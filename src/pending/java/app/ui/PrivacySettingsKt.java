@@ -113,4 +113,12 @@ public final class PrivacySettingsKt {
             endRestartGroup.updateScope(new PrivacyRestartLambda(protectionPresenter, primaryState, switchEnabled, secondaryState, summaryValue, statusEnabled, changed, defaults));
         }
     }
+
+    /** Second name of privacyDialog used by ProtectionStatusContent. */
+    public static final void PrivacySettings(ProtectionPresenter protectionPresenter, Boolean primaryState, boolean enabled,
+            Boolean secondaryState, State<String> summaryValue, Boolean statusEnabled, Composer composer, int changed,
+            int defaults) {
+        privacyDialog(protectionPresenter, primaryState, enabled, secondaryState, summaryValue, statusEnabled, composer,
+                changed, defaults);
+    }
 }

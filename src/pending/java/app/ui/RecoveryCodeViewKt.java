@@ -310,4 +310,10 @@ public final class RecoveryCodeViewKt {
       scopeKt.updateScope(new Recompose(masterPassword, showError, enabled, onPasswordChange, onConfirm, changed));
     }
   }
+
+  /** Second name of EnterMasterPasswordView used by RecoveryCodePasswordFragmentContentLambda. */
+  public static final void RecoveryCodeView(String masterPassword, Boolean showError, boolean enabled,
+        Function1<? super String, Unit> onPasswordChange, Function0<Unit> onConfirm, Composer parentComposer, int changed) {
+    EnterMasterPasswordView(masterPassword, showError, enabled, onPasswordChange, onConfirm, parentComposer, changed);
+  }
 }

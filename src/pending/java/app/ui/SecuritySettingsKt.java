@@ -1720,4 +1720,27 @@ public final class SecuritySettingsKt {
                     onDismiss, onConfirm, onPasswordChange, changed));
         }
     }
+
+    /** Second name of settingsIconRow used by the icon slots (AutofillIcon, LockNowIcon). */
+    static final void SettingsIcon(int icon, long tint, String testTag, Composer outerComposer, int changed, int defaults) {
+        settingsIconRow(icon, tint, testTag, outerComposer, changed, defaults);
+    }
+
+    /** Second name of settingsTitle (the trailing arrow icon) used by the *Arrow slots. */
+    static final void SettingsArrow(long tint, String testTag, Composer outerComposer, int changed, int defaults) {
+        settingsTitle(tint, testTag, outerComposer, changed, defaults);
+    }
+
+    /** Second name of securitySettings used by its preview (ConfirmPasswordDialog). */
+    public static final void SecuritySettingsScreen(boolean autofillAvailable, boolean biometricEnabled,
+            boolean autoLockEnabled, String autoLockValue, boolean autofillEnabled, boolean connectDevicesEnabled,
+            ngr<nct> onCreateRecoveryCode, ngr<nct> onRecoverMasterPassword, ngr<nct> onChangeMasterPassword,
+            ngr<nct> onRowClick, ngr<nct> onLockNow, ngr<nct> onConnectDevices,
+            ngt<? super Boolean, nct> onBiometricChange, ngr<nct> onAutofillClick,
+            ngt<? super Boolean, nct> onAutofillChange, Composer outerComposer, int changed, int changed1) {
+        securitySettings(autofillAvailable, biometricEnabled, autoLockEnabled, autoLockValue, autofillEnabled,
+                connectDevicesEnabled, onCreateRecoveryCode, onRecoverMasterPassword, onChangeMasterPassword, onRowClick,
+                onLockNow, onConnectDevices, onBiometricChange, onAutofillClick, onAutofillChange, outerComposer,
+                changed, changed1);
+    }
 }

@@ -867,4 +867,35 @@ public final class SettingsContent {
             scope.updateScope((nhk) new AccountSectionSecondaryContent(accountState, uninstallClick, switchUserClick, deleteAccountEnabled, deleteAccountClick, changed));
         }
     }
+
+    /**
+     * Second name of dispatchDisplayHint used by SettingsContentComposable, whose states hold
+     * AvailabilityState2 (the same five values as AvailabilityState) and whose actions are plain
+     * Kotlin functions.
+     */
+    public static final void Content(AvailabilityState2 antivirusAvailability, kotlin.jvm.functions.Function0 antivirusClick,
+            AvailabilityState2 vpnAvailability, kotlin.jvm.functions.Function0 vpnClick,
+            AvailabilityState2 passwordVaultAvailability, kotlin.jvm.functions.Function0 passwordVaultClick,
+            boolean otherEnabled, Boolean otherState, kotlin.jvm.functions.Function1 onOtherChange, boolean usageEnabled,
+            kotlin.jvm.functions.Function0 otherClick, Boolean accountState, kotlin.jvm.functions.Function0 uninstallClick,
+            kotlin.jvm.functions.Function0 switchUserClick, boolean deleteAccountEnabled,
+            kotlin.jvm.functions.Function0 deleteAccountClick, kotlin.jvm.functions.Function0 scamProtectionClick,
+            AvailabilityState2 scamProtectionAvailability, boolean featuresEnabled, Boolean scamProtectionState,
+            Composer composer, int changed, int changed1) {
+        dispatchDisplayHint(availability(antivirusAvailability), action(antivirusClick), availability(vpnAvailability),
+                action(vpnClick), availability(passwordVaultAvailability), action(passwordVaultClick), otherEnabled,
+                otherState, onOtherChange == null || onOtherChange instanceof ngt ? (ngt) onOtherChange
+                        : (ngt) value -> onOtherChange.invoke(value), usageEnabled, action(otherClick), accountState,
+                action(uninstallClick), action(switchUserClick), deleteAccountEnabled, action(deleteAccountClick),
+                action(scamProtectionClick), availability(scamProtectionAvailability), featuresEnabled,
+                scamProtectionState, composer, changed, changed1);
+    }
+
+    private static AvailabilityState availability(AvailabilityState2 state) {
+        return state == null ? null : AvailabilityState.valueOf(state.name());
+    }
+
+    private static ngr action(kotlin.jvm.functions.Function0 click) {
+        return click == null || click instanceof ngr ? (ngr) click : (ngr) click::invoke;
+    }
 }

@@ -746,4 +746,12 @@ public final class SyncCodeViewKt {
         composer.endReplaceableGroup();
         return str;
     }
+
+    /** Second name of GenerateSyncCodeView used by its preview (PreviewContent). */
+    public static final void SyncCodeView(String syncCode, String timeoutText, Function0<Unit> onAboutSyncingClick,
+            CheckItem error, boolean isLoading, boolean showErrorDialog, Function0<Unit> onErrorConfirm,
+            Function0<Unit> onErrorDismiss, Function0<Unit> onRefreshClick, Composer composer, int changed) {
+        GenerateSyncCodeView(syncCode, timeoutText, onAboutSyncingClick, error, isLoading, showErrorDialog,
+                onErrorConfirm, onErrorDismiss, onRefreshClick, composer, changed);
+    }
 }

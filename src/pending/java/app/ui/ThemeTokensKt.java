@@ -820,4 +820,92 @@ public final class ThemeTokensKt {
       FontWeight weight = new FontWeight(600);
       return style.merge(byp.create(0L, 0L, weight, 0L, 0L, 0, 0, 0L, 0, 0, 16777211));
    }
+
+   /**
+    * More names the fragments wrap their content in this theme by; each caller passes (null,
+    * false, content, composer, ...), as to provideThemeTokens.
+    */
+   public static final void Theme(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void ThemeSurface(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void ThemedContent(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void appTheme(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void dispatchDisplayHint(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   public static final void AlertDialog(String label, boolean isTcl, Function2 content, Composer $composer, int $changed, int $default) {
+      provideThemeTokens(label, isTcl, content, $composer, $changed, $default);
+   }
+
+   /**
+    * Names the screens call cleanTextStyle by (the one TextStyle-to-TextStyle member here): each
+    * passes a typography style and sets the result as a Text's style.
+    */
+   public static final TextStyle toTextStyle(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle textStyle(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle getTextStyle(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle textStyleOf(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle asTextStyle(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle getTitleStyle(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle titleStyle(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle typography(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle emphasize(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle emphasized(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle resolve(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle resolveTokens(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle contentColor(TextStyle style) {
+      return cleanTextStyle(style);
+   }
+
+   public static final TextStyle asColor(TextStyle style) {
+      return cleanTextStyle(style);
+   }
 }
