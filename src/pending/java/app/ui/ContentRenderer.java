@@ -1490,4 +1490,45 @@ public final class ContentRenderer {
                     backgroundColor, trailingContent, resolvedOnClick, content, changed, defaults));
         }
     }
+
+    /**
+     * The names the screens call renderItem by (an ItemLayoutData row with its test tag); it is
+     * the one member here that takes an ItemLayoutData.
+     */
+    public static final void render(ItemLayoutData item, String testTag, Composer composer, int changed) {
+        renderItem(item, testTag, composer, changed);
+    }
+
+    public static final void renderPermission(ItemLayoutData item, String testTag, Composer composer, int changed) {
+        renderItem(item, testTag, composer, changed);
+    }
+
+    public static final void renderRow(ItemLayoutData item, String testTag, Composer composer, int changed) {
+        renderItem(item, testTag, composer, changed);
+    }
+
+    public static final void ListItem(ItemLayoutData item, String testTag, Composer composer, int changed) {
+        renderItem(item, testTag, composer, changed);
+    }
+
+    public static final void ItemLayout(ItemLayoutData item, String testTag, Composer composer, int changed) {
+        renderItem(item, testTag, composer, changed);
+    }
+
+    public static final void itemLayout(ItemLayoutData item, String testTag, Composer composer, int changed) {
+        renderItem(item, testTag, composer, changed);
+    }
+
+    public static final void isCompatVectorFromResourcesEnabled(ItemLayoutData item, String testTag, Composer composer,
+            int changed) {
+        renderItem(item, testTag, composer, changed);
+    }
+
+    /** Second name of renderSurface used by ProtectionPresenterPrivacyDialogLambda (same defaults bits). */
+    public static final void Card(long color, float padding, float cornerRadius, ngr<Unit> onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        renderSurface(color, padding, cornerRadius, onClick, content instanceof nhi ? (nhi) content
+                : (nhi) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
+                composer, changed, defaults);
+    }
 }
