@@ -147,7 +147,7 @@ public interface KeyVault extends GroupSettings {
 
     Flow<Integer> observeKeyCount();
 
-    /** observeKeyCount under the name DispatchHintIntFlow reads it by (the vault's one Integer stream). */
+    /** DispatchHintIntFlow's name for the vault's one Int stream, the key count. */
     default Flow<Integer> observeInt() { return observeKeyCount(); }
 
     /**
