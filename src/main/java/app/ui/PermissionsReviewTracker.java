@@ -4,10 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionsReviewTracker {
     public final EventLogger eventLogger;
+    /** The same logger under the name the privacy advisor's settings action reads. */
+    public final EventLogger analytics;
 
     public PermissionsReviewTracker(EventLogger eventLogger) {
         Intrinsics.checkNotNullParameter(eventLogger, "");
         this.eventLogger = eventLogger;
+        this.analytics = eventLogger;
     }
 
     /**

@@ -10,4 +10,10 @@ final class PrivacyAdvisorSource implements VpnCallbacks {
     public PrivacyAdvisorSource(AnimatedVisibilityScope providerSource) {
         this.providerSource = providerSource;
     }
+
+    // The scope's transition is the one of the source it was built with.
+    @Override
+    public androidx.compose.animation.core.Transition<androidx.compose.animation.EnterExitState> getTransition() {
+        return providerSource.getTransition();
+    }
 }
