@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionsReviewTracker {
     public final EventLogger eventLogger;
-    /** The same logger under the name the privacy advisor's settings action reads. */
+    // The same logger under the name PrivacyAdvisorSettingsAction reads it by.
     public final EventLogger analytics;
 
     public PermissionsReviewTracker(EventLogger eventLogger) {
