@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -52,6 +54,13 @@ object sr {
     @JvmStatic fun then(modifier: Modifier): Modifier = modifier.fillMaxHeight()
     /** height(dp) */
     @JvmStatic fun cancel(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with the default mask (bit 0 .. bit 3: unspecified), as ContentRenderer's 48dp row slots pass it */
+    @JvmStatic fun cancel(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+        modifier.sizeIn(dpOr(minWidth, mask, 1), dpOr(minHeight, mask, 2), dpOr(maxWidth, mask, 4), dpOr(maxHeight, mask, 8))
+    /** heightIn(min, max) with the default mask (bit 0 min, bit 1 max: unspecified) */
+    @JvmStatic fun dispatchDisplayHint(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(dpOr(min, mask, 1), dpOr(max, mask, 2))
+    private fun dpOr(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) androidx.compose.ui.unit.Dp.Unspecified else value.dp
     /** size(dp) */
     @JvmStatic fun setTopLeftCorner(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     /** width(dp) */

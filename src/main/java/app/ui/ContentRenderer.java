@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import o.bmn$aux;
+import o.sl$cOn;
 
 /**
  * Renders cards, surfaces and list rows. Every render method here shares one flag layout. Bit 0 of
@@ -949,7 +950,7 @@ public final class ContentRenderer {
             rowContent.invoke(new atl<>(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             RowScope rowScope = (RowScope) sv.cancel;
-            nhk<Composer, Integer, Unit> leading = item.leading;
+            kotlin.jvm.functions.Function2<Composer, Integer, nct> leading = item.leadingComposable;
             // The leading box has its own group, so whether it is present does not shift the slots
             // of the boxes after it.
             restartGroup.startReplaceableGroup(346346670);
@@ -1026,12 +1027,12 @@ public final class ContentRenderer {
             restartGroup.startReplaceableGroup(2058660585);
             // Only testTag's flags are passed, in slot 1. Slot 0 is 0 because item.main is a
             // different value from item, so renderMain compares it.
-            renderMain(item.main, testTag, restartGroup, dirty & 0x70);
+            renderMain(item.itemLayoutMain, testTag, restartGroup, dirty & 0x70);
             restartGroup.endReplaceableGroup();
             restartGroup.endNode();
             restartGroup.endReplaceableGroup();
             restartGroup.endReplaceableGroup();
-            nhk<Composer, Integer, Unit> trailing = item.trailing;
+            kotlin.jvm.functions.Function2<Composer, Integer, nct> trailing = item.trailingComposable;
             // The trailing box has its own group for the same reason as the leading one.
             restartGroup.startReplaceableGroup(-1295061491);
             if (trailing != null) {
@@ -1162,10 +1163,10 @@ public final class ContentRenderer {
                         0, 65528);
             }
             restartGroup.endReplaceableGroup();
-            String subheadline = item.subheadline;
+            String subheadline = item.subHeadline;
             restartGroup.startReplaceableGroup(-1426654016);
             if (subheadline != null) {
-                ngt<String, Unit> onLinkClick = item.onLinkClick;
+                ngt<String, nct> onLinkClick = item.subHeadlineOnClick;
                 restartGroup.startReplaceableGroup(-1426653859);
                 Unit rendered;
                 // With onLinkClick the subheadline goes through LinkedText so link taps reach it.
@@ -1195,7 +1196,7 @@ public final class ContentRenderer {
                 }
             }
             restartGroup.endReplaceableGroup();
-            nhk<Composer, Integer, Unit> supportingContent = item.supportingContent;
+            nhk<Composer, Integer, nct> supportingContent = item.bottomComposable;
             restartGroup.startReplaceableGroup(-1008378210);
             if (supportingContent != null) {
                 Modifier boxModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
@@ -1292,8 +1293,8 @@ public final class ContentRenderer {
             }
             rowContent.invoke(new atl<>(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
-            item.content.invoke(restartGroup, 0);
-            String description = item.description;
+            item.leadingComposable.invoke(restartGroup, 0);
+            String description = item.body;
             restartGroup.startReplaceableGroup(93734285);
             if (description != null) {
                 TextStyle captionStyle = AppTheme.typography(restartGroup).caption;
@@ -1304,7 +1305,7 @@ public final class ContentRenderer {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0, 65532);
             }
             restartGroup.endReplaceableGroup();
-            AnnotatedString annotation = item.annotation;
+            AnnotatedString annotation = item.annotatedBody;
             restartGroup.startReplaceableGroup(-192072457);
             if (annotation != null) {
                 TextStyle captionStyle = AppTheme.typography(restartGroup).caption;
