@@ -1532,4 +1532,17 @@ public final class ContentRenderer {
                 : (nhi) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
                 composer, changed, defaults);
     }
+    /** Second name of renderCard used by SuggestionsList (same parameters and defaults bits). */
+    public static final void section(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
+            long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed,
+                defaults);
+    }
+
+    /** Second name of renderSurface used by SuggestionsList for each clickable suggestion (same defaults bits). */
+    public static final void clickableItem(long color, float padding, float cornerRadius, ngr onClick,
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        renderSurface(color, padding, cornerRadius, onClick, content, composer, changed, defaults);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,11 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** ContentRenderer draws the list rows' data (ItemLayoutData, InlineListItemData) as tagged texts. */
 @RunWith(RobolectricTestRunner::class)
 class ContentRendererTest {
+    private val clickActions = mutableListOf<() -> Boolean>()
+
     private fun render(content: @Composable ColumnScope.() -> Unit): Map<String?, String?> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity, null, 6, 0)
@@ -31,6 +35,7 @@ class ContentRendererTest {
         val out = mutableMapOf<String?, String?>()
         fun walk(n: SemanticsNode) {
             out[n.config.getOrNull(SemanticsProperties.TestTag)] = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+            n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { clickActions += it }
             n.children.forEach(::walk)
         }
         view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
@@ -52,5 +57,18 @@ class ContentRendererTest {
         val texts = render { ContentRenderer.renderItems(items, currentComposer, 0) }
         assertEquals("No threats", texts["inline_description"])
         assertEquals("Last scan today", texts["inline_annotation"])
+    }
+
+    @Test fun suggestionsCardShowsTitleAndClickableItems() {
+        var clicked = 0
+        val item = SuggestionsListItem(ItemLayoutData(ItemLayoutMainData("Set a screen lock", null, null, null, 4), null, null, "", null as ngr<nct>?),
+            ngr { clicked++; nct.dispatchDisplayHint })
+        val texts = render { SuggestionsList.showSuggestions(listOf(item), currentComposer, 0) }
+        assertEquals(RuntimeEnvironment.getApplication().resources.getQuantityString(0x7f120038, 1, 1),
+            texts["system_advisor_suggestions_list_title"])
+        assertEquals("Set a screen lock", texts["passcode_suggestion_headline"])
+        assertEquals(1, clickActions.size)
+        clickActions.single().invoke()
+        assertEquals(1, clicked)
     }
 }
