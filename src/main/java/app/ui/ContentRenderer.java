@@ -1545,4 +1545,11 @@ public final class ContentRenderer {
             nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         renderSurface(color, padding, cornerRadius, onClick, content, composer, changed, defaults);
     }
+    /** Second name of renderCard used by SurfaceComposables' tab card (same parameters and defaults bits). */
+    public static final void render(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
+            long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed,
+                defaults);
+    }
 }

@@ -15,3 +15,9 @@ object LoadingIndicator {
             color = Color(LocalAppTheme.current.colors.accent.primary().toULong()))
     }
 }
+
+/** The same spinner under the name SurfaceComposables calls (modifier, size in dp). */
+object LoadingIndicators {
+    @JvmStatic @Composable
+    fun Indicator(modifier: Modifier = Modifier, size: Float = 0f) = LoadingIndicator.render(modifier, size)
+}

@@ -62,7 +62,7 @@ class ContentRendererTest {
     @Test fun suggestionsCardShowsTitleAndClickableItems() {
         var clicked = 0
         val item = SuggestionsListItem(ItemLayoutData(ItemLayoutMainData("Set a screen lock", null, null, null, 4), null, null, "", null as ngr<nct>?),
-            ngr { clicked++; nct.dispatchDisplayHint })
+            ngr<nct> { clicked++; null })
         val texts = render { SuggestionsList.showSuggestions(listOf(item), currentComposer, 0) }
         assertEquals(RuntimeEnvironment.getApplication().resources.getQuantityString(0x7f120038, 1, 1),
             texts["system_advisor_suggestions_list_title"])
