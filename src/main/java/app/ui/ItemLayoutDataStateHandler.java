@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Three-argument callback. It ignores its first argument and renders the stored layout data.
  */
-final class ItemLayoutDataItemHandler extends Lambda implements Function3 {
+final class ItemLayoutDataStateHandler extends Lambda implements Function3 {
     private ItemLayoutData layoutData;
 
-    ItemLayoutDataItemHandler(ItemLayoutData itemLayoutData) {
+    ItemLayoutDataStateHandler(ItemLayoutData itemLayoutData) {
         super(3);
         this.layoutData = itemLayoutData;
     }
@@ -30,7 +30,7 @@ final class ItemLayoutDataItemHandler extends Lambda implements Function3 {
         // is skipped and only composer.initSafeBrowsing() runs.
         if ((i & 81) != 16 || !composer.getSkipping()) {
             ItemLayoutData itemLayoutData = this.layoutData;
-            String contentDescription = itemLayoutData.contentDescription;
+            String contentDescription = itemLayoutData.testTag;
             // A null content description is rendered as "".
             if (contentDescription != null) {
                 str = contentDescription;
