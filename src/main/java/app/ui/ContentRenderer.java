@@ -1552,4 +1552,15 @@ public final class ContentRenderer {
         renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed,
                 defaults);
     }
+    /** renderSurface (through Card) under the names HistoryListKt, PasscodeInstructions and PermissionUiKt call it by: color, padding, radius, click, content (same defaults bits). */
+    public static final void renderCard(long color, float padding, float cornerRadius, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Card(color, padding, cornerRadius, onClick == null || onClick instanceof ngr ? (ngr) onClick : (ngr) onClick::invoke,
+                content, composer, changed, defaults);
+    }
+
+    public static final void renderItem(long color, float padding, float cornerRadius, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        renderCard(color, padding, cornerRadius, onClick, content, composer, changed, defaults);
+    }
 }
