@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import o.bmn$aux;
+import o.sl$cOn;
 
 /**
  * Renders cards, surfaces and list rows. Every render method here shares one flag layout. Bit 0 of
@@ -949,7 +950,7 @@ public final class ContentRenderer {
             rowContent.invoke(new atl<>(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             RowScope rowScope = (RowScope) sv.cancel;
-            nhk<Composer, Integer, Unit> leading = item.leading;
+            kotlin.jvm.functions.Function2<Composer, Integer, nct> leading = item.leadingComposable;
             // The leading box has its own group, so whether it is present does not shift the slots
             // of the boxes after it.
             restartGroup.startReplaceableGroup(346346670);
@@ -1026,12 +1027,12 @@ public final class ContentRenderer {
             restartGroup.startReplaceableGroup(2058660585);
             // Only testTag's flags are passed, in slot 1. Slot 0 is 0 because item.main is a
             // different value from item, so renderMain compares it.
-            renderMain(item.main, testTag, restartGroup, dirty & 0x70);
+            renderMain(item.itemLayoutMain, testTag, restartGroup, dirty & 0x70);
             restartGroup.endReplaceableGroup();
             restartGroup.endNode();
             restartGroup.endReplaceableGroup();
             restartGroup.endReplaceableGroup();
-            nhk<Composer, Integer, Unit> trailing = item.trailing;
+            kotlin.jvm.functions.Function2<Composer, Integer, nct> trailing = item.trailingComposable;
             // The trailing box has its own group for the same reason as the leading one.
             restartGroup.startReplaceableGroup(-1295061491);
             if (trailing != null) {
@@ -1162,10 +1163,10 @@ public final class ContentRenderer {
                         0, 65528);
             }
             restartGroup.endReplaceableGroup();
-            String subheadline = item.subheadline;
+            String subheadline = item.subHeadline;
             restartGroup.startReplaceableGroup(-1426654016);
             if (subheadline != null) {
-                ngt<String, Unit> onLinkClick = item.onLinkClick;
+                ngt<String, nct> onLinkClick = item.subHeadlineOnClick;
                 restartGroup.startReplaceableGroup(-1426653859);
                 Unit rendered;
                 // With onLinkClick the subheadline goes through LinkedText so link taps reach it.
@@ -1195,7 +1196,7 @@ public final class ContentRenderer {
                 }
             }
             restartGroup.endReplaceableGroup();
-            nhk<Composer, Integer, Unit> supportingContent = item.supportingContent;
+            nhk<Composer, Integer, nct> supportingContent = item.bottomComposable;
             restartGroup.startReplaceableGroup(-1008378210);
             if (supportingContent != null) {
                 Modifier boxModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
@@ -1292,8 +1293,8 @@ public final class ContentRenderer {
             }
             rowContent.invoke(new atl<>(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
-            item.content.invoke(restartGroup, 0);
-            String description = item.description;
+            item.leadingComposable.invoke(restartGroup, 0);
+            String description = item.body;
             restartGroup.startReplaceableGroup(93734285);
             if (description != null) {
                 TextStyle captionStyle = AppTheme.typography(restartGroup).caption;
@@ -1304,7 +1305,7 @@ public final class ContentRenderer {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0, 65532);
             }
             restartGroup.endReplaceableGroup();
-            AnnotatedString annotation = item.annotation;
+            AnnotatedString annotation = item.annotatedBody;
             restartGroup.startReplaceableGroup(-192072457);
             if (annotation != null) {
                 TextStyle captionStyle = AppTheme.typography(restartGroup).caption;
@@ -1530,5 +1531,36 @@ public final class ContentRenderer {
         renderSurface(color, padding, cornerRadius, onClick, content instanceof nhi ? (nhi) content
                 : (nhi) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
                 composer, changed, defaults);
+    }
+    /** Second name of renderCard used by SuggestionsList (same parameters and defaults bits). */
+    public static final void section(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
+            long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed,
+                defaults);
+    }
+
+    /** Second name of renderSurface used by SuggestionsList for each clickable suggestion (same defaults bits). */
+    public static final void clickableItem(long color, float padding, float cornerRadius, ngr onClick,
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        renderSurface(color, padding, cornerRadius, onClick, content, composer, changed, defaults);
+    }
+    /** Second name of renderCard used by SurfaceComposables' tab card (same parameters and defaults bits). */
+    public static final void render(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
+            long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed,
+                defaults);
+    }
+    /** renderSurface (through Card) under the names HistoryListKt, PasscodeInstructions and PermissionUiKt call it by: color, padding, radius, click, content (same defaults bits). */
+    public static final void renderCard(long color, float padding, float cornerRadius, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Card(color, padding, cornerRadius, onClick == null || onClick instanceof ngr ? (ngr) onClick : (ngr) onClick::invoke,
+                content, composer, changed, defaults);
+    }
+
+    public static final void renderItem(long color, float padding, float cornerRadius, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        renderCard(color, padding, cornerRadius, onClick, content, composer, changed, defaults);
     }
 }
