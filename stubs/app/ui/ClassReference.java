@@ -82,4 +82,10 @@ public class ClassReference {
     public static <T> Class<T> getJavaClass(KClass<T> kotlinClass) {
         return JvmClassMappingKt.getJavaClass(kotlinClass);
     }
+
+    // getOrCreateKotlinClass under the name TestingOptionsFragment calls it by (a Class in, a KClass out).
+    @SuppressWarnings("unchecked")
+    public static <T> KClass<T> getJavaClass(Class<T> javaClass) {
+        return (KClass<T>) Reflection.getOrCreateKotlinClass(javaClass);
+    }
 }

@@ -10,7 +10,7 @@ public final class PasswordScreenDestination extends ComposeScreenFragment {
   private final nhk<Composer, Integer, nct> content;
 
   public PasswordScreenDestination() {
-    content = ComposeHandlerHolder.getContent();
+    content = ComposeHandlerHolder.getHandler();
     title = "";
   }
 

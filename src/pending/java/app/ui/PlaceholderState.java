@@ -16,7 +16,7 @@ public final class PlaceholderState extends ComposeScreenFragment {
     ShieldComposables shield = ShieldComposables.INSTANCE;
     // The content is read once at construction, and getContent returns that same function on every
     // call. The tag is always empty.
-    content = ShieldComposables.getContent();
+    content = ShieldComposables.getShieldContent();
   }
 
   @Override

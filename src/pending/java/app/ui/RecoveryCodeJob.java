@@ -33,7 +33,7 @@ final class RecoveryCodeJob extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RecoveryCodeJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecoveryCodeJob) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

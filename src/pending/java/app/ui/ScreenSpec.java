@@ -10,7 +10,7 @@ public final class ScreenSpec extends ComposeScreenFragment {
     /**
      * The content function is read once per fragment instance, and getContent always returns it.
      */
-    private final Function2<Composer, Integer, Unit> content = ComposableSingletons2.getContent();
+    private final Function2<Composer, Integer, Unit> content = ComposableSingletons2.getLambda();
     private final String tag = "";
 
     @Override

@@ -81,7 +81,7 @@ final class SortDirectionLabel extends Lambda<Unit> implements Function2<Compose
                 throw new NoWhenBranchMatchedException();
         }
         String label = bvz.mt_(composer).getString(index);
-        ahh.cancel(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer).body, composer, 0, 0, 65534);
+        ahh.cancel(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer).bodyRegular, composer, 0, 0, 65534);
         return Unit.INSTANCE;
     }
 }

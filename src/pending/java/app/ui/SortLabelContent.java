@@ -43,7 +43,7 @@ final class SortLabelContent extends Lambda<Unit> implements Function2<Composer,
             throw new NoWhenBranchMatchedException();
         }
         String label = bvz.mt_(composer).getString(index);
-        ahh.cancel(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer).body, composer, 0, 0, 65534);
+        ahh.cancel(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer).bodyRegular, composer, 0, 0, 65534);
         return Unit.INSTANCE;
     }
 }

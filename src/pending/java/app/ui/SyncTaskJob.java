@@ -33,7 +33,7 @@ final class SyncTaskJob extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SyncTaskJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncTaskJob) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class TrackedLoginContent extends ComposeScreenFragment {
         trackingId = "tracking ID";
         // The content is read once at construction, so later changes in KeyScreenHolder are not
         // seen.
-        this.content = KeyScreenHolder.getContent();
+        this.content = KeyScreenHolder.getKeyScreenRenderer();
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class TrackingDescriptor extends ComposeScreenFragment {
 
     public TrackingDescriptor() {
         this.trackingId = "tracking ID";
-        this.content = VaultOnboardingComposables.getContent();
+        this.content = VaultOnboardingComposables.getLambda();
     }
 }
