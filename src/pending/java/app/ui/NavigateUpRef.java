@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to navigateUp, with the fragment held as receiver. It throws
  * ClassCastException if the receiver is not a PasswordEntryFragment.
  */
-final class NavigateUpRef extends FunctionReferenceImpl implements Function0<Unit> {
+final class NavigateUpRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Unit invoke() {
         PasswordEntryFragment.navigateUp((PasswordEntryFragment) this.receiver);
