@@ -10,4 +10,9 @@ public final class ConfigHolder {
         this.eventLogger = eventLogger;
         value = "";
     }
+
+    /** A connection's state as ConnectionStateMapper and ConnectionStateMerger read it; NA = not available. */
+    public enum Connection {
+        ACTIVE, INACTIVE, NA
+    }
 }
