@@ -15,3 +15,8 @@ object FlagBoolKt {
 object AtomicValues {
     @JvmStatic fun <T> of(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
+
+/** Sets the flow's value, the form the presenters call (taskVisibility().update(true), loadingState().update(false)). */
+fun <T> MutableStateFlow<T>.update(value: T) {
+    this.value = value
+}
