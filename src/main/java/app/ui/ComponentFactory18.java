@@ -27,7 +27,7 @@ final class ComponentFactory18 extends Lambda<Object> implements Function2<Scope
         Intrinsics.checkNotNullParameter(args, "");
 
         DeviceInfo deviceInfo = (DeviceInfo)serviceLocator.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
-        Marker marker = (Marker)serviceLocator.get(Reflection.getOrCreateKotlinClass(Marker.class), null, null);
+        Marker2 marker = (Marker2)serviceLocator.get(Reflection.getOrCreateKotlinClass(Marker2.class), null, null);
         return new RestrictionPolicyChecker(deviceInfo, marker);
     }
 }
