@@ -19,7 +19,7 @@ public abstract class IndexedIterator<T> implements Iterator<T>, njl {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        T t = get(this.index);
+        T t = elementAt(this.index);
         this.index++;
         this.canRemove = true;
         return t;
@@ -42,7 +42,7 @@ public abstract class IndexedIterator<T> implements Iterator<T>, njl {
         return this.index < this.size;
     }
 
-    protected abstract T get(int i);
+    protected abstract T elementAt(int i);
 
     protected abstract void removeAt(int i);
 }

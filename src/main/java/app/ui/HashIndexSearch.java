@@ -29,19 +29,19 @@ public final class HashIndexSearch {
         if (hashIndex < 0) {
             return hashIndex;
         }
-        if (Preconditions2.areEqual(obj, objectArraySet.array[hashIndex])) {
+        if (Preconditions2.areEqual(obj, objectArraySet.elements[hashIndex])) {
             return hashIndex;
         }
         // Scan the neighbours sharing the same hash, forwards then backwards.
         int i3 = hashIndex + 1;
         while (i3 < i2 && objectArraySet.hashes[i3] == i) {
-            if (Preconditions2.areEqual(obj, objectArraySet.array[i3])) {
+            if (Preconditions2.areEqual(obj, objectArraySet.elements[i3])) {
                 return i3;
             }
             i3++;
         }
         for (int i4 = hashIndex - 1; i4 >= 0 && objectArraySet.hashes[i4] == i; i4--) {
-            if (Preconditions2.areEqual(obj, objectArraySet.array[i4])) {
+            if (Preconditions2.areEqual(obj, objectArraySet.elements[i4])) {
                 return i4;
             }
         }
@@ -49,5 +49,10 @@ public final class HashIndexSearch {
         // the run of equal hashes, so inserting there keeps hashes sorted. A run ending before
         // index 5 returns -6.
         return ~i3;
+    }
+
+    /** The name ObjectArraySet calls indexOf by. */
+    public static final <E> int search(ObjectArraySet<E> objectArraySet, Object obj, int i) {
+        return indexOf(objectArraySet, obj, i);
     }
 }
