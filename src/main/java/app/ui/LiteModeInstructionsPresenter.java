@@ -48,16 +48,4 @@ public final class LiteModeInstructionsPresenter extends dee {
     public final LiveData<Boolean> getChildUser() {
         return this.childUser;
     }
-    /** The fragment's names: refresh = settings action, onDismiss = close action, state = child user. */
-    public final void refresh() {
-        onSettingsClick();
-    }
-
-    public final void onDismiss() {
-        onCloseClick();
-    }
-
-    public final LiveData<Boolean> getState() {
-        return this.childUser;
-    }
 }
