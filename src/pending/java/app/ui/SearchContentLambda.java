@@ -1,6 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,9 +27,9 @@ final class SearchContentLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The 255 default mask leaves the first eight arguments at their defaults, so only the
+            // The 511 default mask leaves the first nine arguments at their defaults, so only the
             // item content is given.
-            LazyDsl.LazyColumn(null, null, null, false, null, null, null, false, (Function1) new SearchFilterLambda(this.countries, this.query), composer, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) new SearchFilterLambda(this.countries, this.query), composer, 0, 511);
         }
         return Unit.INSTANCE;
     }
