@@ -62,7 +62,7 @@ final class PrivacyContent extends Lambda implements Function2 {
             Function1<? super Boolean, Unit> setLocationAction = new SetLocationAction(this.screen);
             PrivacyTrustedWifiStatus privacyTrustedWifiStatus = (PrivacyTrustedWifiStatus) trustedWifiState.getValue();
             Function0<Unit> showSummaryAction = new ShowSummaryAction(this.screen);
-            // Despite the name onPositiveClick, this callback sets whether ads are enabled.
+            // Despite the name onPositiveClick, this callback sets the kill switch.
             Function1<? super Boolean, Unit> onPositiveClick = new SetAdsAction(this.screen);
             int intValue = ((Number) selectedIndexState.getValue()).intValue();
             // Despite the name gestureCallback, this callback calls controller.refresh().

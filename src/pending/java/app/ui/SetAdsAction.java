@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Toggle callback for ads. A null or non-Boolean p1 throws when it is unboxed.
+ * Toggle callback for the kill switch. A null or non-Boolean p1 throws when it is unboxed.
  */
 final class SetAdsAction extends Lambda implements Function1 {
     private PrivacySettingsFragment screen;
@@ -18,7 +18,7 @@ final class SetAdsAction extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         boolean it = ((Boolean) p1).booleanValue();
         PrivacySettingsController controller = PrivacySettingsFragment.getController(this.screen);
-        controller.setAdsEnabled(it);
+        controller.setKillSwitch(it);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Toggle callback for data sharing. p1 must be a non-null Boolean, otherwise the cast or unboxing
+ * Toggle callback for tracking protection. p1 must be a non-null Boolean, otherwise the cast or unboxing
  * throws.
  */
 final class SetDataSharingAction extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ final class SetDataSharingAction extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         boolean it = ((Boolean) p1).booleanValue();
         PrivacySettingsController controller = PrivacySettingsFragment.getController(this.screen);
-        controller.setDataSharing(it);
+        controller.setTrackingProtection(it);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Toggle callback for location. p1 must be a non-null Boolean, or the cast or unboxing throws.
+ * Toggle callback for automatic Wi-Fi protection. p1 must be a non-null Boolean, or the cast or unboxing throws.
  */
 final class SetLocationAction extends Lambda implements Function1 {
     private PrivacySettingsFragment screen;
@@ -18,7 +18,7 @@ final class SetLocationAction extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         boolean it = ((Boolean) p1).booleanValue();
         PrivacySettingsController controller = PrivacySettingsFragment.getController(this.screen);
-        controller.setLocationEnabled(it);
+        controller.setAutomaticWifiProtection(it);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Toggle callback for personalization. A null or non-Boolean p1 throws before the controller is
+ * Toggle callback for browsing protection. A null or non-Boolean p1 throws before the controller is
  * called.
  */
 final class SetPersonalizationAction extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ final class SetPersonalizationAction extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         boolean it = ((Boolean) p1).booleanValue();
         PrivacySettingsController controller = PrivacySettingsFragment.getController(this.screen);
-        controller.setPersonalization(it);
+        controller.setBrowsingProtection(it);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that opens the summary through the controller, which is looked up per call.
+ * Callback that opens the trusted Wi-Fi networks through the controller, which is looked up per call.
  */
 final class ShowSummaryAction extends Lambda implements Function0 {
     private PrivacySettingsFragment screen;
@@ -18,7 +18,7 @@ final class ShowSummaryAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         PrivacySettingsController controller = PrivacySettingsFragment.getController(this.screen);
-        controller.showSummary();
+        controller.openTrustedWifi();
         return Unit.INSTANCE;
     }
 }

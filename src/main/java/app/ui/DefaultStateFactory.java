@@ -11,7 +11,7 @@ final class DefaultStateFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState mutableState = new MutableStateImpl<>();
+        MutableState mutableState = new MutableState<>();
         Boolean initial = Boolean.FALSE;
         Preconditions2.checkNotNull(mutableState, "");
         mutableState.setInitialValue(initial);
