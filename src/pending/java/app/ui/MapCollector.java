@@ -18,7 +18,7 @@ final class MapCollector extends LambdaBase implements Callback1 {
         Map map = (Map) obj;
         Preconditions2.checkNotNullParameter(map, "");
         // Replaces the previous map rather than merging with it.
-        PermissionLabelMap.getMapState$p(this.owner).set(map);
+        PermissionLabelMap.getMapState$p(this.owner).setValue(map);
         return UnitResult.INSTANCE;
     }
 }

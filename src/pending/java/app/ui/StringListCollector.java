@@ -18,7 +18,7 @@ final class StringListCollector extends LambdaBase implements Callback1 {
         List list = (List) obj;
         Preconditions2.checkNotNullParameter(list, "");
         // Replaces the previous list rather than appending to it.
-        PermissionStateFlow.access$getNamesState$p(this.owner).set(list);
+        PermissionStateFlow.access$getNamesState$p(this.owner).setValue(list);
         return UnitResult.INSTANCE;
     }
 }
