@@ -5,7 +5,7 @@ import app.ui.ngr;
 import app.ui.nif;
 
 /**
- * Shows the preformatted message built in ComposeContentLambda.
+ * Send-log click: writes the preformatted message built in ComposeContentLambda to the log dump.
  */
 final class ShowMessageAction extends nif implements ngr {
     private AboutFragment aboutFragment;
@@ -20,12 +20,12 @@ final class ShowMessageAction extends nif implements ngr {
 
     @Override
     public Object getAbbrMonthDayFormat() {
-        // The returned view model is not used. showMessage is called statically.
+        // The returned view model is not used. dumpLog is called statically.
         AboutFragment.getViewModel(aboutFragment);
         // requireContext throws IllegalStateException if the fragment is not attached when
         // clicked.
         final var context = aboutFragment.requireContext();
-        AboutViewModel.showMessage(context, message);
+        AboutViewModel.dumpLog(context, message);
         return nct.dispatchDisplayHint;
     }
 }
