@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Back action. It calls register only when the host context implements FragmentRegistry. Otherwise
+ * Back action. It calls navigateBack only when the host context implements FragmentRegistry. Otherwise
  * it does nothing, including when getContext returns null on a detached fragment.
  */
 final class ScamProtectionActivityCallback extends Lambda implements Function0 {
@@ -23,7 +23,7 @@ final class ScamProtectionActivityCallback extends Lambda implements Function0 {
             fragmentRegistry = null;
         }
         if (fragmentRegistry != null) {
-            fragmentRegistry.register();
+            fragmentRegistry.navigateBack();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.ui.nhk;
 import app.ui.nif;
 
 /**
- * Two-argument lambda that draws EntryEdit; super(2) matches the composer and changed-flags
+ * Two-argument lambda that draws EntryEditScreen; super(2) matches the composer and changed-flags
  * arguments that invoke receives.
  */
 final class TitleLambda extends nif implements nhk {
@@ -24,7 +24,7 @@ final class TitleLambda extends nif implements nhk {
             composer.skipToGroupEnd();
         } else {
             // Passes 0 as the changed flags.
-            EntryEditScreen.EntryEdit(composer, 0);
+            EntryEditScreen.EntryEditScreen(composer, 0);
         }
         return nct.dispatchDisplayHint;
     }

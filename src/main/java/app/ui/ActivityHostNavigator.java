@@ -18,13 +18,13 @@ final class ActivityHostNavigator extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        // ensureRegistered runs only when the view's context is a FragmentRegistry; any other
+        // navigateBack runs only when the view's context is a FragmentRegistry; any other
         // context makes this a no-op, and both paths return the same value.
         if (this.composeView.getContext() instanceof FragmentRegistry) {
             Context context = this.composeView.getContext();
             nii.setBoundsViewOutlineProvider(context, "");
             FragmentRegistry fragmentRegistry = (FragmentRegistry) context;
-            fragmentRegistry.ensureRegistered();
+            fragmentRegistry.navigateBack();
             return nct.dispatchDisplayHint;
         }
         return nct.dispatchDisplayHint;
