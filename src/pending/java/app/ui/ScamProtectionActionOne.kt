@@ -7,6 +7,6 @@ class ScamProtectionActionOne(private val model: State<IllustrationViewModel>) :
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // Only the second argument is used, and it must be the Composer.
-        IllustrationComposer.illustration(model.value, p2 as Composer, 8)
+        IllustrationComposer.compose(model.value, p2 as Composer, 8)
     }
 }

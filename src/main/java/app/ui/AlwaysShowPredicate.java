@@ -12,7 +12,7 @@ public final class AlwaysShowPredicate extends nif implements ngt {
 
    @Override
    public final Object invoke(Object event) {
-      nii.isCompatVectorFromResourcesEnabled((ConnectivityMonitor.StatusEvent)event, "");
+      nii.isCompatVectorFromResourcesEnabled((PrivacyViewState.StatusEvent)event, "");
       // The event's content never affects the result.
       return true;
    }
