@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps the screen in CheckItem.render with an up action and passes the states on to
+ * Wraps the screen in TopAppBarKt.TopAppBar with an up action and passes the states on to
  * SyncContentInvoker.
  */
 final class SyncContentComposable extends Lambda implements Function2 {
@@ -35,7 +35,7 @@ final class SyncContentComposable extends Lambda implements Function2 {
         } else {
                 Function0 navigateUpCallback = new NavigateUpFunction(fragment);
                 Function2 content = (Function2) ComposableLambdaKt.composableLambda(composerObject, -1197970471, true, new SyncContentInvoker(code, enabled, showCode, loading, focusCode, checkItems, fragment, error, canResend, items));
-                CheckItem.render(2132018271, null, (String) "", null, (Function0)navigateUpCallback, null, null, content, composerObject, 12583296, 106);
+                TopAppBarKt.TopAppBar(Integer.valueOf(2132018271), null, (String) "", null, (Function0)navigateUpCallback, null, null, content, composerObject, 12583296, 106);
         }
         return Unit.INSTANCE;
     }
