@@ -30,6 +30,6 @@ final class ResultStatusCallback implements PendingResult.ResultCallback {
             taskCompletionSource.setResult(resultMapper.map(result));
             return;
         }
-        taskCompletionSource.setException(ApiExceptionFactory.fromStatus(status));
+        taskCompletionSource.setException(ApiExceptionFactory.create(status));
     }
 }
