@@ -5,7 +5,7 @@ public final class BooleanEventListener implements BooleanListener {
 
     @Override
     public final void onValueChanged(boolean value) {
-        AppControlManager.invokeMethod(new Object[]{this.manager, value}, 373088098, -373088095, (int) System.currentTimeMillis());
+        AppControlManager.dispatch(new Object[]{this.manager, value}, 373088098, -373088095, (int) System.currentTimeMillis());
     }
 
     public BooleanEventListener(AppControlManager manager) {

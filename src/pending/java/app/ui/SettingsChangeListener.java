@@ -5,7 +5,7 @@ public final class SettingsChangeListener implements SettingsListener {
 
     @Override
     public final void onSettingsChanged(Object settings) {
-        AppControlManager.invokeMethod(new Object[]{this.manager, settings}, 188684044, -188684035, (int) System.currentTimeMillis());
+        AppControlManager.dispatch(new Object[]{this.manager, settings}, 188684044, -188684035, (int) System.currentTimeMillis());
     }
 
     public SettingsChangeListener(AppControlManager manager) {
