@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -69,6 +70,9 @@ object sr {
     @JvmStatic fun setBoundsViewOutlineProvider(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
         modifier.defaultMinSize(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
             if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp)
+    /** wrapContentWidth(align) with the default mask (bit 0 align: CenterHorizontally; bit 1, unbounded, always set: false), as EntryEditDialogContent aligns its icon to the end */
+    @JvmStatic fun getAbbrMonthDayFormat(modifier: Modifier, align: androidx.compose.ui.Alignment.Horizontal?, mask: Int): Modifier =
+        modifier.wrapContentWidth(if (mask and 1 != 0) androidx.compose.ui.Alignment.CenterHorizontally else align!!)
 }
 
 object sl {

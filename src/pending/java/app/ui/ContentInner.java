@@ -33,7 +33,7 @@ final class ContentInner extends Lambda implements Function2 {
             // Unboxing throws if the state holds null. The dialog host is composed only while
             // enabled.
             if (isEnabled) {
-                AutofillDialogHost.show((Function0) new AutofillDescriptionFragmentDismissAction(this.fragment),
+                AutofillDialogHost.AutofillDialogContent((Function0) new AutofillDescriptionFragmentDismissAction(this.fragment),
                         (Function0) new ShowAction(this.fragment), composer, 0);
             }
         }

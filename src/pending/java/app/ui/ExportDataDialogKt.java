@@ -403,7 +403,7 @@ public final class ExportDataDialogKt {
                     composer.skipToGroupEnd();
                 } else {
                     int index = this.index;
-                    BannerRenderer.render(BannerStyle.INFO, index + 1, null, "", composer, 3078, 4);
+                    BannerRenderer.Banner(BannerStyle.INFO, index + 1, null, "", composer, 3078, 4);
                 }
                 return Unit.INSTANCE;
             }

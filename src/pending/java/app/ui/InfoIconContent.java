@@ -19,7 +19,7 @@ final class InfoIconContent extends Lambda<Unit> implements Function2<Composer, 
         } else {
             // This is the same call as InfoLabelContent except for the second argument, which is 1
             // here and 2 there.
-            BannerRenderer.banner(BannerStyle.INFO, 1, null, "", $composer, 3126, 4);
+            BannerRenderer.Banner(BannerStyle.INFO, 1, null, "", $composer, 3126, 4);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ final class LogEntryContent extends Lambda implements Function2 {
         if (((changed & 11) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BannerRenderer.render(BannerStyle.INFO, index, null, "", composer, 3078, 4);
+            BannerRenderer.Banner(BannerStyle.INFO, index, null, "", composer, 3078, 4);
         }
         return Unit.INSTANCE;
     }

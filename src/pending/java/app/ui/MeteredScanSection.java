@@ -47,7 +47,7 @@ final class MeteredScanSection extends Lambda implements Function3 {
 			SecurityReportSection.Entry(new PermissionEntry(permissionRow, null, content, "antivirussettings_meteredscan", null, 18), "antivirussettings_meteredscan", composer, 48);
 			// 3126 marks the banner type, the null and the tag as static. The mask 1008 defaults
 			// the six arguments after the tag.
-			AlertDialogs2.show(BannerType.INFO, null, ResourceHelper.getContext(composer).getString(R.string.common_please_note), "antivirussettings_meteredscan_learn_more", false, null, false, null, null, null, composer, 3126, 1008);
+			AlertDialogs2.Alert(BannerType.INFO, null, ResourceHelper.getContext(composer).getString(R.string.common_please_note), "antivirussettings_meteredscan_learn_more", false, null, false, null, null, null, composer, 3126, 1008);
 		}
 		return Unit.INSTANCE;
 	}

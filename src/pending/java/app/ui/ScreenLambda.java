@@ -40,9 +40,9 @@ final class ScreenLambda extends Lambda implements Function2 {
         // name compare equal, so a fresh instance on each composition still matches the previous
         // one.
         RecoveryCodePasswordNavigateUpReference navigateUpCallback = new RecoveryCodePasswordNavigateUpReference(passwordFragment);
-        Function2 lambda = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, -395463745, new RecoveryCodePasswordFragmentContentLambda(codeState, errorState, loadingState, passwordFragment));
+        nhk lambda = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -395463745, new RecoveryCodePasswordFragmentContentLambda(codeState, errorState, loadingState, passwordFragment));
 
-        TopBarScreenKt.TopBarScreen(
+        TopAppBarKt.TopAppBar(
             Integer.valueOf(2132018286),
             null,
             "VaultTestTag",

@@ -369,7 +369,7 @@ public final class LoginlessSmsListener implements LicenseFeatureSource {
         decryptString(true, encoded, offset, shift, length, result);
         String tag = ((String) result[0]).intern();
         LogFileDumper.logger.log(tag, "parseAndStoreLoginlessSMS()", true);
-        dispatch(new Object[]{this, LoginlessSmsUtils.extract(message)}, -904481549, 904481551,
+        dispatch(new Object[]{this, BracketExtractor.extract(message)}, -904481549, 904481551,
                 System.identityHashCode(this));
         int after = flagCounter + 33;
         flagCounterNext = after % 128;

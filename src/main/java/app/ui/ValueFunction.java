@@ -8,7 +8,7 @@ public final class ValueFunction extends SafeUseCase {
   @Override
   public final Object apply(Object unit) {
     CollectionUtilsKt.checkNotNull((Unit) unit, "");
-    return this.eventLogger.getValue();
+    return this.eventLogger.isEnabled();
   }
 
   public ValueFunction(EventLogger eventLogger) {
