@@ -32,7 +32,7 @@ final class ConfirmContent extends nif implements nhk {
             boolean valueAsBool2 = value2.booleanValue();
             CheckItem check = checkItem.getValue();
             // The boolean callback is IgnoreBooleanAction, so that event has no effect.
-            ConfirmMasterPasswordViewKt.ConfirmMasterPassword(value, valueAsBool, valueAsBool2, new PasswordChangedAction(fragment), IgnoreBooleanAction.INSTANCE, new ConfirmMasterPasswordFragmentResetAction(fragment), new ConfirmMasterPasswordFragmentDismissAction(fragment), check, new CheckAction(fragment), new SubmitAction(fragment), composer, 24576);
+            ConfirmMasterPasswordViewKt.ConfirmMasterPasswordView(value, valueAsBool, valueAsBool2, new PasswordChangedAction(fragment), IgnoreBooleanAction.INSTANCE, new ConfirmMasterPasswordFragmentResetAction(fragment), new ConfirmMasterPasswordFragmentDismissAction(fragment), check, new CheckAction(fragment), new SubmitAction(fragment), composer, 24576);
         }
         return nct.dispatchDisplayHint;
     }

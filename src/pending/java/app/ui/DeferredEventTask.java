@@ -15,7 +15,7 @@ final class DeferredEventTask implements Runnable
     private final String contextLabel;
 
     /**
-     * Holds every argument for a later logEventInternal call in the same order. The bundle is
+     * Holds every argument for a later dispatchEvent call in the same order. The bundle is
      * stored as passed, not copied here.
      */
     DeferredEventTask(final AppMeasurementImpl2 impl, final String origin, final String name, final long timestamp, final Bundle params, final boolean flag1, final boolean flag2, final boolean flag3, final String contextLabel) {
@@ -32,6 +32,6 @@ final class DeferredEventTask implements Runnable
 
     @Override
     public final void run() {
-        this.impl.logEventInternal(this.origin, this.name, this.timestamp, this.params, this.flag1, this.flag2, this.flag3, this.contextLabel);
+        this.impl.dispatchEvent(this.origin, this.name, this.timestamp, this.params, this.flag1, this.flag2, this.flag3, this.contextLabel);
     }
 }

@@ -20,7 +20,7 @@ final class InfectedFileHandler extends Lambda implements Function2 {
         // presenter is reached.
         Intrinsics.checkNotNullParameter(infectedFile, "");
         Intrinsics.checkNotNullParameter(str, "");
-        ScanHistoryDetailsFragment.getPresenter(this.fragment).removeInfectedFile(infectedFile, str);
+        ScanHistoryDetailsFragment.getPresenter(this.fragment).showInfectionDetails(infectedFile, str);
         return Unit.INSTANCE;
     }
 

@@ -36,8 +36,8 @@ final class ScanJobLoader extends Lambda implements Function2 {
             if (job != null) {
                 boolean allInfections = ScanHistoryDetailsFragment.getAllInfections(fragment);
                 DateFormat dateFormat = ScanHistoryDetailsFragment.getDateFormat(fragment);
-                // The details receive the inverse of allInfections. The callbacks handle file
-                // removal, the summary check, retry and return.
+                // The details receive the inverse of allInfections. The callbacks handle an infection's
+                // details, removing all infections, retry and return.
                 ScanHistoryDialogs.showJobDetails(job, !allInfections,
                         (Function2) new InfectedFileHandler(fragment),
                         (Function0) new ScanStatusCheck(fragment, this.flow),

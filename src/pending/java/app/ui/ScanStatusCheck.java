@@ -17,7 +17,7 @@ final class ScanStatusCheck extends Lambda implements Function0 {
         if (Intrinsics.areEqual(ScanHistoryDetailsFragmentScanHistoryLoader.AnimationState(this.flow), Boolean.TRUE)) {
             Object[] args = new Object[1];
             // The presenter is both the single argument and the source of the identity hash.
-            ScanHistoryPresenter.dispatch(args, -1567582348, 1567582349,
+            ScanHistoryPresenter.dispatchByKey(args, -1567582348, 1567582349,
                     System.identityHashCode(args[0] = ScanHistoryDetailsFragment.getPresenter(this.fragment)));
             z = true;
         } else {

@@ -22,8 +22,8 @@ final class SyncCodeLambda extends Lambda implements Function2 {
         } else {
             // A new navigate-up reference is made on each non-skipped composition, always bound to
             // this fragment.
-            Function0 navigateUpFn = new NavigateUpLambda(fragment);
-            Function2 contentLambda = (Function2) axl.isCompatVectorFromResourcesEnabled(
+            ngr navigateUpFn = new NavigateUpLambda(fragment);
+            nhk contentLambda = (nhk) axl.isCompatVectorFromResourcesEnabled(
                     c,
                     1904543146,
                     new SyncCodeRefreshLambda(fragment)
