@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Fragment whose title is always empty and whose content is fixed when the fragment is built.
  */
 public final class DefaultPasswordContent extends ComposeScreenFragment {
-    private final Function2<Composer, Integer, Unit> content = PreviewLambdas2.getLambda();
+    private final Function2<Composer, Integer, Unit> content = (Function2) PreviewLambdas2.getContent();
     private final String title = "";
 
     @Override // app.ui.ComposeScreenFragment

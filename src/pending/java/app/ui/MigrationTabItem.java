@@ -13,7 +13,7 @@ public final class MigrationTabItem extends ComposeScreenFragment {
      * empty string.
      */
     public MigrationTabItem() {
-        PasswordBody passwordBody = PasswordBody.INSTANCE;
+        PasswordBody passwordBody = PasswordBody.instance;
         this.content = PasswordBody.getContent();
         this.title = "";
     }

@@ -1,5 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The title stays empty. The content is taken once, when the destination is constructed.
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 public final class PasswordScreenDestination extends ComposeScreenFragment {
   private final String title;
 
-  private final nhk<Composer, Integer, nct> content;
+  private final Function2<Composer, Integer, Unit> content;
 
   public PasswordScreenDestination() {
     content = ComposeHandlerHolder.getHandler();
@@ -20,7 +22,7 @@ public final class PasswordScreenDestination extends ComposeScreenFragment {
   }
 
   @Override
-  public final nhk<Composer, Integer, nct> getContent() {
+  public final Function2<Composer, Integer, Unit> getContent() {
     return content;
   }
 }

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 /**
  * Resolves the presenter in the store of the owner that ownerProducer returns.
  */
-class ProtectionStatusPresenterProvider(private val fragment: Fragment, private val ownerProducer: Function0<Any>) :
+internal class ProtectionStatusPresenterProvider(private val fragment: Fragment, private val ownerProducer: Function0<Any>) :
     Function0<ProtectionStatusPresenter> {
   override fun invoke(): ProtectionStatusPresenter {
     val fragment = fragment

@@ -7,6 +7,6 @@ class ScamProtectionActionTwo(private val model: State<SmartTaskViewBase>) : (An
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // Renders the current error view state and ignores the other arguments.
-        ErrorViewComposer.errorView(model.value, p2 as Composer, 8)
+        ErrorViewComposer.ErrorView(model.value, p2 as Composer, 8)
     }
 }

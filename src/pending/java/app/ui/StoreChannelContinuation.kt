@@ -1,6 +1,6 @@
 package app.ui
 
-suspend fun storeChannelContinuation(store: PagedDocumentStore<Account2>, document: Document<Account2>) : Account2
+suspend fun storeChannelContinuation(store: PagedDocumentStore<Account2>, document: Document<Account2>) : String
 {
     // Throws ClassCastException unless store is also a DocumentStore; Account2 isn't checked at
     // runtime.

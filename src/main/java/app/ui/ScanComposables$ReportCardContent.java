@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.IconKt;
 
 final class ScanComposables$ReportCardContent extends Lambda implements Function2 {
     public static final ScanComposables$ReportCardContent INSTANCE = new ScanComposables$ReportCardContent();
@@ -33,7 +32,7 @@ final class ScanComposables$ReportCardContent extends Lambda implements Function
             long tint = AppTheme.getColors(composer).icon.getCardTint();
             // UI tests find the icon by this test tag, so renaming the string breaks any lookup
             // that uses it.
-            IconKt.Icon(painter, string,
+            alq.setBoundsViewOutlineProvider(painter, string,
                     ((Modifier) Modifier.Companion)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "device_protection_security_report_card_icon")),
                     tint, composer, 392, 0);

@@ -1,6 +1,6 @@
 package app.ui
 
-suspend fun optionsCallContinuation(collection: DocumentCollection<Username>, document: Document<Username>) : Username
+suspend fun optionsCallContinuation(collection: DocumentCollection<Username>, document: Document<Username>) : String
 {
     // Throws ClassCastException unless collection is also a DocumentStore; Username isn't checked
     // at runtime.
