@@ -19,7 +19,7 @@ class ToggleContentWrapper(
         } else {
             // The card content is wrapped in composableLambda with a fixed key so the same lambda
             // can be reused across recompositions.
-            ThemeCard(
+            ContentRenderer.renderCard(
                 0L,
                 0.0f,
                 0.0f,

@@ -20,7 +20,7 @@ final class VaultScreensLambda extends Lambda implements Function2 {
         // Screens are rendered unless the flags allow reuse and the composer is skipping. In that
         // case the group is skipped so the slot table keeps its structure.
         if ((((Number) i).intValue() & 11) != 2 || !composer2.getSkipping()) {
-            VaultScreens.showScreens(composer2, 0);
+            VaultScreens.ImportScreen(composer2, 0);
         } else {
             composer2.skipCurrentGroup();
         }
