@@ -177,7 +177,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         return api;
     }
 
-    public static final MutableStateFlow getReadyState(DedrUpdater that) {
+    public static final MutableStateFlow getAvailableState(DedrUpdater that) {
         int zero = 2 % 2;
         int step = stateIndex + 1;
         lastIndex = step % 128;

@@ -18,7 +18,7 @@ final class InfoLabelContent extends Lambda<Unit> implements Function2<Composer,
             $composer.skipToGroupEnd();
         } else {
             // This is the same as InfoIconContent except for the second argument, 2 instead of 1.
-            BannerRenderer.banner(BannerStyle.INFO, 2, null, "", $composer, 3126, 4);
+            BannerRenderer.Banner(BannerStyle.INFO, 2, null, "", $composer, 3126, 4);
         }
         return Unit.INSTANCE;
     }

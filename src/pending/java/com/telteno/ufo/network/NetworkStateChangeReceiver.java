@@ -68,7 +68,7 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
             if (count == 0) {
                 return;
             }
-            if (ScanDatabase.getInstance(context).getLatestTimestamp() < 0L) {
+            if (ScanDatabase.getInstance(context).findFirstPendingJobId() < 0L) {
                 Intent startIntent = new Intent(context, UltralightService.class);
                 startIntent.putExtra("extra_data_starttype", -11);
                 if (Build.VERSION.SDK_INT <= 30) {

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BooleanFlow(private val delegate: Flow<Outcome<Boolean>>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        delegate.collect(CollectorWrapper(collector))
+        delegate.collect(ErrorToFalseCollectorWrapper(collector))
     }
 }
