@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Objects;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -17,17 +18,17 @@ final class LifecycleEventHandler extends LambdaBase implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LifecycleOwner dispatcher = (LifecycleOwner) obj;
-        AppLifecycle.SetupConfig setupConfig = (AppLifecycle.SetupConfig) obj2;
+        Lifecycle.Event event = (Lifecycle.Event) obj2;
         // Both the dispatcher and the event must be non-null.
         Preconditions2.checkNotNullParameter(dispatcher, "");
-        Preconditions2.checkNotNullParameter(setupConfig, "");
+        Preconditions2.checkNotNullParameter(event, "");
         Objects.toString(dispatcher);
-        Objects.toString(setupConfig);
+        Objects.toString(event);
         // Only ON_RESUME and ON_PAUSE change anything; every other event is ignored, so the
         // presenter stays active from a resume until the next pause.
-        if (setupConfig == AppLifecycle.SetupConfig.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             GenerateSyncCodeFragment.getPresenter(this.fragment).setActive(true);
-        } else if (setupConfig == AppLifecycle.SetupConfig.ON_PAUSE) {
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
             GenerateSyncCodeFragment.getPresenter(this.fragment).setActive(false);
         }
         return UnitResult.INSTANCE;

@@ -7,7 +7,7 @@ final class PayloadHandler extends nif implements ngt {
     public Object invoke(Object outcomeObj) {
         ShouldRecreateResult result = (ShouldRecreateResult) outcomeObj;
         nii.isCompatVectorFromResourcesEnabled(result, "");
-        UpdateServiceAlerts.setPending(alerts, result.payload);
+        UpdateServiceAlerts.setPending(alerts, result.value);
         UpdateServiceAlerts.refresh(alerts);
         return nct.dispatchDisplayHint;
     }

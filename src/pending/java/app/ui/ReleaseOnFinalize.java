@@ -11,7 +11,7 @@ final class ReleaseOnFinalize
   @Override
   protected final void finalize() throws Throwable
   {
-    BasePendingResult.releaseResult(BasePendingResult.resultOf(this.pendingResult));
+    BasePendingResult.releaseResult(BasePendingResult.getResult(this.pendingResult));
     super.finalize();
   }
 

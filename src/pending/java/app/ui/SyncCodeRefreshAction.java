@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * First action given to ConnectDevicesView. Each invoke sends the result of the view model's
- * refreshSyncCode() through FlowUtils.sendAction.
+ * generateSyncCode() through FlowUtils.sendAction.
  */
 final class SyncCodeRefreshAction extends Lambda implements Function0 {
     private static int state;
@@ -58,7 +58,7 @@ final class SyncCodeRefreshAction extends Lambda implements Function0 {
         MotionEvent.axisFromString("");
         // The view model is looked up on every call instead of cached, so it always comes from the
         // fragment's lazy.
-        FlowUtils.sendAction((BaseFragment) fragment, ConnectDevicesFragment.viewModelOf(fragment).refreshSyncCode());
+        FlowUtils.sendAction((BaseFragment) fragment, ConnectDevicesFragment.viewModelOf(fragment).generateSyncCode());
 
         int index2 = state + 41;
         counter = index2 % 128;

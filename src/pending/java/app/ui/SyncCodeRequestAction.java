@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Second action given to ConnectDevicesView. Each invoke sends the result of the view model's
- * requestSyncCode() through FlowUtils.sendAction.
+ * enterSyncCode() through FlowUtils.sendAction.
  */
 final class SyncCodeRequestAction extends Lambda implements Function0 {
     private static int state;
@@ -53,10 +53,10 @@ final class SyncCodeRequestAction extends Lambda implements Function0 {
         // after sending.
         if (mod2b == 0) {
             ViewConfiguration.getMaximumFlingVelocity();
-            FlowUtils.sendAction((BaseFragment) fragment, ConnectDevicesFragment.viewModelOf(fragment).requestSyncCode());
+            FlowUtils.sendAction((BaseFragment) fragment, ConnectDevicesFragment.viewModelOf(fragment).enterSyncCode());
         } else {
             ViewConfiguration.getMaximumFlingVelocity();
-            FlowUtils.sendAction((BaseFragment) fragment, ConnectDevicesFragment.viewModelOf(fragment).requestSyncCode());
+            FlowUtils.sendAction((BaseFragment) fragment, ConnectDevicesFragment.viewModelOf(fragment).enterSyncCode());
             int x = ((Object) null).hashCode();
             throw null;
         }

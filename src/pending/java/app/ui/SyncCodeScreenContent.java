@@ -42,7 +42,7 @@ final class SyncCodeScreenContent extends LambdaBase implements Func2 {
             // Every callback looks up the presenter when invoked rather than capturing it here.
             SyncCodeViewKt.SyncCodeView(syncCode, syncCodeUrl, onExit, checkItem, isLoading, enabled, new ResumeAction(this.fragment), new ScreenEventLogger(this.fragment), new ObbDirAction(this.fragment), composer, 0);
             // Lifecycle events toggle the presenter's active flag; see LifecycleEventHandler.
-            ContentLifecycleHelper.LifecycleEffect(new LifecycleEventHandler(this.fragment), composer, 0);
+            ContentLifecycleHelper.INSTANCE.observeLifecycle(new LifecycleEventHandler(this.fragment), composer, 0);
         }
         return UnitResult.INSTANCE;
     }

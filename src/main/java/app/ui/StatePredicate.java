@@ -12,7 +12,7 @@ final class StatePredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Intrinsics.checkNotNullParameter((ServiceLifecycle.LifecycleState) value, "");
+        Intrinsics.checkNotNullParameter((PrivacyViewState.LifecycleState) value, "");
         return Boolean.TRUE;
     }
 
