@@ -35,7 +35,7 @@ final class ComposeBodyLambda extends nif implements nhk {
                     null,
                     "",
                     null,
-                    action,
+                    (ngr) action,
                     null,
                     null,
                     renderer,

@@ -17,7 +17,7 @@ public final class ComposeHandlerHolder {
     static {
         // Built once during class initialisation, so every caller of getHandler shares this
         // instance.
-        handler = (Function2) ComposableLambdaKt.createComposableLambda(1028888806, false, HandlerLambda.INSTANCE);
+        handler = (Function2) ComposableLambdaKt.composableLambdaInstance(1028888806, false, HandlerLambda.INSTANCE);
     }
 
     public static Function2<Composer, Integer, Unit> getHandler() {

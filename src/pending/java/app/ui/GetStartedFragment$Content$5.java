@@ -19,7 +19,7 @@ final class GetStartedFragment$Content$5 extends nif implements nhk {
             ngr<nct> onBack = (ngr) new GetStartedFragment$Content$5$3(this.fragment);
             nhk content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -487152269,
                     new GetStartedFragment$Content$5$4(this.fragment, this.state));
-            TopAppBarKt.TopAppBar(Integer.valueOf(2132018435), null, "VaultTopBArTitleTestTag", null, onBack,
+            TopAppBarKt.TopAppBar(Integer.valueOf(2132018435), null, "VaultTopBArTitleTestTag", null, (ngr) onBack,
                     null, null, content, composer, 12583296, 106);
         }
         return nct.dispatchDisplayHint;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Maps lifecycle events to the presenter's active flag.
+ * Maps lifecycle events to the presenter's enabled flag.
  */
 final class LifecycleEventHandler extends LambdaBase implements Func2 {
     private GenerateSyncCodeFragment fragment;
@@ -25,11 +25,11 @@ final class LifecycleEventHandler extends LambdaBase implements Func2 {
         Objects.toString(dispatcher);
         Objects.toString(event);
         // Only ON_RESUME and ON_PAUSE change anything; every other event is ignored, so the
-        // presenter stays active from a resume until the next pause.
+        // presenter stays enabled from a resume until the next pause.
         if (event == Lifecycle.Event.ON_RESUME) {
-            GenerateSyncCodeFragment.getPresenter(this.fragment).setActive(true);
+            GenerateSyncCodeFragment.getPresenter(this.fragment).setEnabled(true);
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            GenerateSyncCodeFragment.getPresenter(this.fragment).setActive(false);
+            GenerateSyncCodeFragment.getPresenter(this.fragment).setEnabled(false);
         }
         return UnitResult.INSTANCE;
     }

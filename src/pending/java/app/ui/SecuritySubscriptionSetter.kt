@@ -6,9 +6,9 @@ class SecuritySubscriptionSetter(
     private val viewModel: LicenseViewModel2
 ) : Function1<FreaGroupData, Unit> {
     /**
-     * Copies only securitySubscription from the group data into securityUseCase.
+     * Copies only securitySubscription from the group data into mSecuritySubscription.
      */
     override fun invoke(data: FreaGroupData) {
-        viewModel.securityUseCase().set(data.securitySubscription)
+        viewModel.mSecuritySubscription.value = data.securitySubscription
     }
 }

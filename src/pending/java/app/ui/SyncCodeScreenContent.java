@@ -41,7 +41,7 @@ final class SyncCodeScreenContent extends LambdaBase implements Func2 {
             Preconditions2.checkNotNullExpressionValue(enabled, "");
             // Every callback looks up the presenter when invoked rather than capturing it here.
             SyncCodeViewKt.SyncCodeView(syncCode, syncCodeUrl, onExit, checkItem, isLoading, enabled, new ResumeAction(this.fragment), new ScreenEventLogger(this.fragment), new ObbDirAction(this.fragment), composer, 0);
-            // Lifecycle events toggle the presenter's active flag; see LifecycleEventHandler.
+            // Lifecycle events toggle the presenter's enabled flag; see LifecycleEventHandler.
             ContentLifecycleHelper.INSTANCE.observeLifecycle(new LifecycleEventHandler(this.fragment), composer, 0);
         }
         return UnitResult.INSTANCE;

@@ -16,7 +16,7 @@ public final class VaultScreensHolder {
 
     static {
         // Created once at class initialisation and shared by every fragment that calls getHandler.
-        handler = (Function2) ComposableLambdaKt.createComposableLambda(821941683, false, VaultScreensLambda.INSTANCE);
+        handler = (Function2) ComposableLambdaKt.composableLambdaInstance(821941683, false, VaultScreensLambda.INSTANCE);
     }
 
     public static Function2<Composer, Integer, Unit> getHandler() {

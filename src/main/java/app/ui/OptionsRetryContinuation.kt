@@ -1,6 +1,6 @@
 package app.ui
 
-suspend fun optionsRetryContinuation(collection: DocumentCollection<Email>, document: Document<Email>) : Email
+suspend fun optionsRetryContinuation(collection: DocumentCollection<Email>, document: Document<Email>) : String
 {
     // Throws ClassCastException unless collection is also a DocumentStore; Email isn't checked at
     // runtime.
