@@ -8,7 +8,7 @@ class OpenLocationCardAction(private val fragment: VpnFeatureFragment,
         // Opens the locations sheet, then logs the card tap and the locations screen view.
         toggleExpanded.value = true
         fragment.eventLogger.logAction("vpn_feature_view", "vpn_location_card_action", null, false)
-        fragment.eventLogger.logScreen("vpn_locations_view", null, false)
+        fragment.eventLogger.logView("vpn_locations_view", null, false)
 
     }
 }

@@ -8,6 +8,6 @@ class ShowLocationsAction(private val fragment: VpnFeatureFragment,
         // Opens the info dialog, then logs the tap on the locations view and the info screen view.
         showLocationInfo.value = true
         fragment.eventLogger.logAction("vpn_locations_view", "vpn_location_info_action", null, false)
-        fragment.eventLogger.logScreen("vpn_location_info_view", null, false)
+        fragment.eventLogger.logView("vpn_location_info_view", null, false)
     }
 }
