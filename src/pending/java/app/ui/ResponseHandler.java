@@ -23,7 +23,7 @@ final class ResponseHandler extends nif implements ngt {
     private void handleResponse(DoormanServicesJSON response) {
         final UpdatePoller poller = this.updatePoller;
         final DoormanServicesJSON.AllowedApis allowed = response == null ? null : response.getAllowed_apis();
-        final DoormanServicesJSON.AllowedApis.UpdateService updateService = allowed == null ? null : allowed.getUpdateService();
+        final DoormanServicesJSON.AllowedApis.UpdateService updateService = allowed == null ? null : allowed.updateService;
         DoormanServicesJSON.AllowedApis.Api api = updateService == null ? null : updateService.getApi();
         UpdatePoller.dispatch(new Object[]{poller, api}, -1865094397, 1865094397, (int) System.currentTimeMillis());
         UpdatePoller poller2 = this.updatePoller;
