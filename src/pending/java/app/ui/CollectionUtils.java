@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class CollectionUtils {
 
-    public static final long[] HASH_SEEDS = new long[]{-9187201950435737345L, -1};
+    public static final long[] EMPTY_GROUP = new long[]{-9187201950435737345L, -1};
 
     static {
         new FlatHashMap<>(0);
