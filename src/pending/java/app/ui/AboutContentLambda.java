@@ -6,6 +6,7 @@ import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
 import app.ui.nif;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Innermost lambda. It is the only level that reads the state holders' current values, and it
@@ -95,13 +96,13 @@ final class AboutContentLambda extends nif implements nhk {
             // Many arguments are plain Strings, so swapping two of them still compiles. Keep this
             // order aligned with AboutView's parameters.
             AboutViewKt.AboutView(isLoadingValue,
-            titleValue, countClicksAction,
+            titleValue, (Function0) countClicksAction,
             summaryValue,
             copyrightValue,
             privacyPolicyValue,
             eulaValue,
             optionalTextValue,
-            optionalNoteValue, str, website.getValue(), supportEmail.getValue(), openCopyrightAction, openEulaAction, openPrivacyPolicyAction, openLicensesAction, subtitle, isEnabled.getValue().booleanValue(), showMessageAction, composer, 0, 0);
+            optionalNoteValue, str, website.getValue(), supportEmail.getValue(), (Function0) openCopyrightAction, (Function0) openEulaAction, (Function0) openPrivacyPolicyAction, (Function0) openLicensesAction, subtitle, isEnabled.getValue().booleanValue(), (Function0) showMessageAction, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
             return nct.dispatchDisplayHint;
