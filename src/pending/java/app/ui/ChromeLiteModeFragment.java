@@ -57,7 +57,7 @@ public final class ChromeLiteModeFragment extends BaseFragment {
                     // Presenter state is shown as Compose State, reading false until the flow
                     // emits.
                     State<Boolean> state$delegate = ComposeStateFactory.collectAsState(
-                            ChromeLiteModeFragment.getPresenter(this.fragment).getState(),
+                            ChromeLiteModeFragment.getPresenter(this.fragment).getChildUser(),
                             Boolean.FALSE,
                             composer2,
                             56);

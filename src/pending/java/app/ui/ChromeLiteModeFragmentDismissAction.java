@@ -13,7 +13,7 @@ final class ChromeLiteModeFragmentDismissAction extends Lambda<Unit> implements 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // The presenter is told first, then the dialog is closed.
-        ChromeLiteModeFragment.getPresenter(fragment).onDismiss();
+        ChromeLiteModeFragment.getPresenter(fragment).onCloseClick();
         fragment.dismiss();
         return Unit.INSTANCE;
     }

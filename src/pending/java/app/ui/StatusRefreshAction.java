@@ -13,7 +13,7 @@ final class StatusRefreshAction extends Lambda<Unit> implements Function0<Unit> 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // Only forwards refresh to the presenter. The dialog stays open.
-        ChromeLiteModeFragment.getPresenter(fragment).refresh();
+        ChromeLiteModeFragment.getPresenter(fragment).onSettingsClick();
         return Unit.INSTANCE;
     }
 
