@@ -15,7 +15,7 @@ final class ScamBooleanSettingHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         boolean booleanValue = (Boolean) o1;
-        ScamProtectionSettingsFragment.getWifiSettingsViewModel(wifiSettings).setEnabled(booleanValue);
+        ScamProtectionSettingsFragment.getWifiSettingsViewModel(wifiSettings).setNotificationsEnabled(booleanValue);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ final class ScamIntSettingHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         int intValue = ((Number) o1).intValue();
-        ScamProtectionSettingsFragment.getWifiSettingsViewModel(wifiSettings).selectOption(intValue);
+        ScamProtectionSettingsFragment.getWifiSettingsViewModel(wifiSettings).setNetworkMode(intValue);
         return Unit.INSTANCE;
     }
 
