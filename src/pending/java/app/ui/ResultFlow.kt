@@ -14,13 +14,13 @@ class ResultFlow(
 }
 
 fun <T, E> Flow<Result<T, E>>.mapErrors(callback: VaultFailureCallback<E>): Flow<Result<T, E>> {
-    // Catches only upstream exceptions; description is null unless the throwable is a
+    // Catches only upstream exceptions; code is null unless the throwable is a
     // PasswordManagerException.
     return this.catch { threw ->
-        val description = (threw as? PasswordManagerException)?.description
+        val code = (threw as? PasswordManagerException)?.code
 
         val failure = callback.onFailure(
-            description,
+            code,
             threw,
         )
 
