@@ -11,7 +11,7 @@ internal class PurchaseCollectJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.events()
+        viewModel.statusFlow
             .collect(PurchaseCollector(
                 viewModel = viewModel,
                 owner = owner

@@ -11,6 +11,6 @@ internal class PurchaseCollector<T>(
      * Event contents are unused; only the fact of an emission matters.
      */
     override suspend fun emit(value: T) {
-        viewModel.handleEvent(owner = owner, action = "subscription_view")
+        viewModel.publishViewModel(owner, "subscription_view")
     }
 }

@@ -12,7 +12,7 @@ internal class SubscriptionCollectJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.events()
+        viewModel.statusFlow
             .collect(SubscriptionCollector(viewModel, owner))
     }
 }

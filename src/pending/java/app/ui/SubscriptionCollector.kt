@@ -11,9 +11,6 @@ internal class SubscriptionCollector<T>(
      * The payload is ignored; every emission makes the same handleEvent call.
      */
     override suspend fun emit(value: T) {
-        viewModel.handleEvent(
-            owner = owner,
-            action = "subscription_view",
-        )
+        viewModel.publishViewModel(owner, "subscription_view")
     }
 }

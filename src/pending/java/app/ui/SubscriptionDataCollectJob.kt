@@ -12,7 +12,7 @@ internal class SubscriptionDataCollectJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.events()
+        viewModel.statusFlow
             .collect(SubscriptionDataCollector(
                 viewModel = viewModel,
                 owner = owner

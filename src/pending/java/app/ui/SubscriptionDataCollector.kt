@@ -11,6 +11,6 @@ internal class SubscriptionDataCollector<T>(
      * Ignores the emitted value; each event causes one handleEvent call.
      */
     override suspend fun emit(value: T) {
-        viewModel.handleEvent(owner = owner, action = "subscription_view")
+        viewModel.publishViewModel(owner, "subscription_view")
     }
 }
