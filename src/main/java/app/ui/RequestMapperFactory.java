@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
 /**
- * Provider for RequestMapper. Its only input is the ConfigSource from the locator; the
+ * Provider for RequestMapper. Its only input is the PermissionProvider from the locator; the
  * ComponentArgs carry nothing it uses.
  */
 final class RequestMapperFactory extends Lambda implements Function2 {
@@ -26,9 +26,9 @@ final class RequestMapperFactory extends Lambda implements Function2 {
         Preconditions2.requireNotNull(factory, "");
         Preconditions2.requireNotNull(args, "");
 
-        KClass type = niz.getAbbrMonthDayFormat(ConfigSource.class);
-        ConfigSource network = (ConfigSource) factory.get(type, null, null);
+        KClass type = niz.getAbbrMonthDayFormat(PermissionProvider.class);
+        PermissionProvider provider = (PermissionProvider) factory.get(type, null, null);
 
-        return new RequestMapper(network);
+        return new RequestMapper(provider);
     }
 }
