@@ -39,7 +39,7 @@ public final class CancelAction2 extends SafeUseCase {
         int i3 = i2 % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         AudioTrack.getMinVolume();
-        this.purchaseFlow.cancel();
+        this.purchaseFlow.cancelAll();
         stateIndex = (counterA + 125) % 128;
         int i4 = stateIndex;
         int i5 = i4 % 2;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
@@ -22,7 +21,7 @@ public final class ListLoader extends UseCase {
 
     private final PurchaseFlow purchaseFlow;
 
-    private final Observer listObserver;
+    private final Observer2 listObserver;
 
     public static final MediatorLiveData getCancelFlow(ListLoader $this) {
         int i = 2 % 2;
@@ -57,7 +56,7 @@ public final class ListLoader extends UseCase {
         this.purchaseFlow = purchaseFlow;
 
         final ListLoader listLoader = this;
-        this.listObserver = new Observer() {
+        this.listObserver = new Observer2() {
             private static int counterB;
             private static int counterC = 1;
             private static char[] observerChars = {};
@@ -137,7 +136,7 @@ public final class ListLoader extends UseCase {
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         SystemClock.uptimeMillis();
         ExpandableListView.getPackedPositionChild(0L);
-        this.purchaseFlow.subscribeProducts((Observer) this.listObserver);
+        this.purchaseFlow.queryProducts(this.listObserver);
         stateIndex = (counterA + 5) % 128;
         int i6 = stateIndex;
         int i7 = i6 % 2;

@@ -22,6 +22,6 @@ public final class StatusTransformer extends SafeUseCase {
     private void process(final InAppPurchaseProduct aInAppPurchaseProduct) {
         Preconditions2.requireNotNull(aInAppPurchaseProduct, "");
 
-        purchaseFlow.submit(aInAppPurchaseProduct);
+        purchaseFlow.purchase(aInAppPurchaseProduct);
     }
 }
