@@ -15,7 +15,7 @@ final class CodeInfoFactory extends Lambda implements Function2 {
     }
 
     /**
-     * Factory scope, so every call returns a new CodeInfoImpl over the Context from the locator.
+     * Factory scope, so every call returns a new AppInfoProvider over the Context from the locator.
      */
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -24,6 +24,6 @@ final class CodeInfoFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(args, "");
         Context context = (Context) locator.get(app.ui.ClassReference.typeOf(Context.class), null, null);
-        return (CodeInfo) new CodeInfoImpl(context);
+        return (CodeInfo) new AppInfoProvider(context);
     }
 }
