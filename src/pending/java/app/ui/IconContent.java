@@ -23,7 +23,7 @@ final class IconContent extends Lambda implements Function2 {
    public final Object invoke(Object o1, Object o2) {
       Composer composer = (Composer) o1;
       if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping()) {
-         PrivacySettingsScreensKt.DefaultPermissionSheet(composer, 0);
+         PrivacySettingsScreensKt.VpnPermissionSheet(composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders DefaultPermissionSheet. It is skipped when changed & 11 is 2 and the composer may skip.
+ * Renders VpnPermissionSheet. It is skipped when changed & 11 is 2 and the composer may skip.
  */
 final class SimpleContent extends Lambda implements Function2 {
    public static final SimpleContent INSTANCE = new SimpleContent();
@@ -22,7 +22,7 @@ final class SimpleContent extends Lambda implements Function2 {
    public final Object invoke(Object o1, Object o2) {
       Composer composer = (Composer) o1;
       if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping()) {
-         PrivacySettingsScreensKt.DefaultPermissionSheet(composer, 0);
+         PrivacySettingsScreensKt.VpnPermissionSheet(composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
