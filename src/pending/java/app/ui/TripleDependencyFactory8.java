@@ -23,10 +23,10 @@ final class TripleDependencyFactory8 extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
-        // SettingsStore goes into a local first and the rest resolve inline, left to right.
-        // Lookups therefore run SettingsStore, ThemeSource, NavigationCheck, which is also
+        // VpnFeatureTracker goes into a local first and the rest resolve inline, left to right.
+        // Lookups therefore run VpnFeatureTracker, ThemeSource, NavigationCheck, which is also
         // constructor order.
-        SettingsStore settingsStore = (SettingsStore) scope.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-        return new ConsentSync(settingsStore, (ThemeSource) scope.get(niz.getAbbrMonthDayFormat(ThemeSource.class), null, null), (NavigationCheck) scope.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null));
+        VpnFeatureTracker vpnFeatureTracker = (VpnFeatureTracker) scope.get(niz.getAbbrMonthDayFormat(VpnFeatureTracker.class), null, null);
+        return new ConsentSync(vpnFeatureTracker, (ThemeSource) scope.get(niz.getAbbrMonthDayFormat(ThemeSource.class), null, null), (NavigationCheck) scope.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null));
     }
 }
