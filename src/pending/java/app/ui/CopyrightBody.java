@@ -29,7 +29,7 @@ final class CopyrightBody extends nif implements nhk {
             ngr<nct> onNavigate = new ActivityHostNavigator(composeView);
             nhk<Composer, Integer, nct> content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1870923083,
                     new ContentRunnable(onBack));
-            TopAppBarKt.TopAppBar(Integer.valueOf(2132018106), null, "copyright", null, onNavigate, null, null, content,
+            TopAppBarKt.TopAppBar(Integer.valueOf(2132018106), null, "copyright", null, (ngr) onNavigate, null, null, (nhk) content,
                     composer, 12583302, 106);
         }
         return nct.dispatchDisplayHint;
