@@ -70,4 +70,8 @@ class StatusResult {
         this.message = message;
         this.throwable = throwable;
     }
+
+    /** Marks the constructor subclasses call; it carries nothing. */
+    static final class StatusResultMarker {
+    }
 }
