@@ -23,7 +23,7 @@ final class FeatureRenderAction extends nif implements nhk {
         // stays 11. For example, changed 4 becomes 3.
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
-        StatusIndicatorKt.StatusIndicator(icon, state, this.title, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        StatusIndicatorKt.StatusBadge(icon, state, this.title, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return nct.dispatchDisplayHint;
     }
 
