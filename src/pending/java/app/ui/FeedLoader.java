@@ -1,6 +1,5 @@
 package app.ui;
 
-import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.MediatorLiveData;
 import android.graphics.Color;
@@ -16,7 +15,7 @@ public final class FeedLoader extends UseCase {
 
     private final PurchaseFlow purchaseFlow;
 
-    private final Observer feedObserver;
+    private final Observer2 feedObserver;
 
     public static final MediatorLiveData getCancelFlow(FeedLoader $this) {
         int i = 2 % 2;
@@ -33,7 +32,7 @@ public final class FeedLoader extends UseCase {
         this.purchaseFlow = purchaseFlow;
 
         final FeedLoader feedLoader = this;
-        this.feedObserver = new Observer() {
+        this.feedObserver = new Observer2() {
             private static char observerChar = '\u900d';
             private static long observerLong = -4821120016954883959L;
             private static int observerIndex;
@@ -109,11 +108,11 @@ public final class FeedLoader extends UseCase {
         hintIndex = i2 % 128;
         if (i2 % 2 == 0) {
             nii.isCompatVectorFromResourcesEnabled(unit, "");
-            this.purchaseFlow.subscribe((Observer) this.feedObserver);
+            this.purchaseFlow.connect(this.feedObserver);
             throw null;
         }
         nii.isCompatVectorFromResourcesEnabled(unit, "");
-        this.purchaseFlow.subscribe((Observer) this.feedObserver);
+        this.purchaseFlow.connect(this.feedObserver);
         hintIndex = (stateIndex + 65) % 128;
         if (hintIndex % 2 == 0) {
             Object obj = null;

@@ -22,7 +22,7 @@ public final class MessageReporter extends SafeUseCase {
         View.MeasureSpec.getMode(0);
         String message = pushStore.getPendingMessage();
         if (message != null) {
-            purchaseFlow.accept(message);
+            purchaseFlow.queryProduct(message);
         }
         return UnitValue.INSTANCE;
     }
