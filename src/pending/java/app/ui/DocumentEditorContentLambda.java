@@ -21,7 +21,7 @@ final class DocumentEditorContentLambda extends nif implements nhk {
             composer.skipToGroupEnd();
         }
         else {
-            DocumentEditorKt.DocumentEditor(composer, 0);
+            DocumentEditorKt.DocumentEditorScreen(composer, 0);
         }
         return nct.dispatchDisplayHint;
     }
