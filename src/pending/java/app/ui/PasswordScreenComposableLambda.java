@@ -15,9 +15,9 @@ final class PasswordScreenComposableLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the flags read 2 and the composer allows skipping. Otherwise it renders
-        // PasswordScreenContent with no change flags.
+        // PasswordScreen with no change flags.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            PasswordScreenKt4.PasswordScreenContent(composer, 0);
+            PasswordScreenKt4.PasswordScreen(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
