@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.lifecycle.ViewModel;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +13,7 @@ final class ContinueClickedAction extends FunctionReference2 implements Function
         MasterPasswordViewModel masterPasswordViewModel = (MasterPasswordViewModel) this.receiver;
         // Every click launches its own coroutine in the view model scope. Nothing here stops a
         // second click from starting another.
-        Launcher.launch(ViewModelScopes.scopeOf((ViewModel) masterPasswordViewModel), null, null, (Function2) new ChangePasswordCoroutine(masterPasswordViewModel, null), 3);
+        masterPasswordViewModel.changePassword();
         return Unit.INSTANCE;
     }
 }
