@@ -12,7 +12,7 @@ import app.ui.nii;
 /**
  * Releases the host context when it is a FragmentRegistry. Any other context makes this a no-op.
  */
-final class SettingsContextCheckAction extends Lambda implements Function0 {
+final class SettingsContextCheckAction extends Lambda implements Function0, ngr {
    private bsu view;
 
    SettingsContextCheckAction(bsu composeView) {
@@ -30,5 +30,10 @@ final class SettingsContextCheckAction extends Lambda implements Function0 {
       }
 
       return Unit.INSTANCE;
+   }
+
+   @Override // app.ui.ngr, the name the top bar's back slot gives invoke()
+   public final Object getAbbrMonthDayFormat() {
+      return invoke();
    }
 }

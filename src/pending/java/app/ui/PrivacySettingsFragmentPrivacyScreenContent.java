@@ -5,7 +5,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -57,10 +56,10 @@ final class PrivacySettingsFragmentPrivacyScreenContent extends Lambda implement
         if (((((Number) $changed).intValue() & 11) ^ 2) != 0 || !((Composer) $composer).getSkipping()) {
             // A fresh callback is built on every recomposition. It holds the ComposeView so it can
             // reach the hosting context only when invoked.
-            Function0<Unit> contextCallback = (Function0) new ContextCallback(composeView);
+            ngr<Unit> contextCallback = (ngr) new ContextCallback(composeView);
             // The states are only forwarded here, not read. Value changes therefore recompose
             // PrivacyContent without rebuilding this scaffold.
-            Function2<Composer, Integer, Unit> content = (Function2) axl.isCompatVectorFromResourcesEnabled((Composer) $composer, 1985179630, new PrivacyContent(adsState, dataSharingState, controllerState, adsFlowState, screen, trustedWifiState, personalizationState, selectedIndexState, locationState, wifiStatusState));
+            nhk<Composer, Integer, Unit> content = (nhk) axl.isCompatVectorFromResourcesEnabled((Composer) $composer, 1985179630, new PrivacyContent(adsState, dataSharingState, controllerState, adsFlowState, screen, trustedWifiState, personalizationState, selectedIndexState, locationState, wifiStatusState));
             // The "privacy_settings" string and the resource id are passed through unchanged. The
             // back action is ContextCallback.
             TopAppBarKt.TopAppBar(Integer.valueOf(2132019992), null, "privacy_settings", null, contextCallback, null,

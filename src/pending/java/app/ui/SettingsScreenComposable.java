@@ -76,8 +76,8 @@ final class SettingsScreenComposable extends Lambda implements Function2 {
       } else {
          // Built on each pass. It captures the view, so the FragmentRegistry check uses whatever
          // context the view has when invoked.
-         Function0<Unit> onContextCheck = (Function0) new SettingsContextCheckAction(view);
-         Function2 rememberComposableLambda = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, 1326156390, new SettingsContentComposable(onRefresh, onLoadSettings,
+         ngr<Unit> onContextCheck = (ngr) new SettingsContextCheckAction(view);
+         nhk rememberComposableLambda = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1326156390, new SettingsContentComposable(onRefresh, onLoadSettings,
           onShown,
           onUninstall,
           combinedEnabled,

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,8 +21,8 @@ final class VaultContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The navigate-up arrow is bound to this fragment through a function reference.
-            Function0 navigateUp = (Function0) new AutofillDescriptionNavigateUpRef(this.fragment);
-            Function2 content = (Function2) axl.isCompatVectorFromResourcesEnabled(composer, 1292364984,
+            ngr<Unit> navigateUp = (ngr) new AutofillDescriptionNavigateUpRef(this.fragment);
+            nhk content = (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1292364984,
                     new ContentInner(this.isVisibleState, this.fragment, this.isEnabledState));
             // Uses the same title string as getTitle, so the toolbar and the screen title match.
             // The inner content is passed as the last slot.
