@@ -19,10 +19,10 @@ final class AccessibilityStateGuardFactory extends Lambda implements Function2 {
     }
 
     /**
-     * Callers see ServiceConfig. The object behind it is an AccessibilityStateGuard built from the
+     * Callers see AccountSession. The object behind it is an AccessibilityStateGuard built from the
      * scope's Context.
      */
-    public final ServiceConfig invoke(Scope scope3, ParametersHolder parametersHolder) {
+    public final AccountSession invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         return new AccessibilityStateGuard((Context) scope3.get(ClassReferences.of(Context.class), null, null));
