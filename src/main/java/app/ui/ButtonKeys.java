@@ -2,7 +2,9 @@ package app.ui;
 
 /**
  * Drawable ids of the buttons' icons, grouped by button. CoIconIds holds the icon a back button
- * shows when its caller gives none (TopAppBarKt.BackButton). The art is a placeholder.
+ * shows when its caller gives none (TopAppBarKt.BackButton); EntryIds.SaveIds the vault entry's save
+ * icon (SaveIconContent), IconIds the entry details' edit icon (EntryDetailsIconContent). The art is
+ * a placeholder.
  */
 public final class ButtonKeys {
     private ButtonKeys() {
@@ -21,6 +23,29 @@ public final class ButtonKeys {
             public static int getDefaultIcon() {
                 return R.drawable.button_keys_co_icon_default;
             }
+        }
+    }
+
+    public static final class EntryIds {
+        private EntryIds() {
+        }
+
+        public static final class SaveIds {
+            private SaveIds() {
+            }
+
+            public static int getIconColor() {
+                return R.drawable.button_keys_entry_save_icon;
+            }
+        }
+    }
+
+    public static final class IconIds {
+        private IconIds() {
+        }
+
+        public static int getIconColor() {
+            return R.drawable.button_keys_entry_edit_icon;
         }
     }
 }
