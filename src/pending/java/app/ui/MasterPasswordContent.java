@@ -26,13 +26,13 @@ final class MasterPasswordContent extends nif implements nhk {
         if ((((Number) i).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ngr<nct> onNavigateUp = new NavigateUpHandler(this.fragment);
+            ngr onNavigateUp = new NavigateUpHandler(this.fragment);
             // The same continueEnabled state drives both the button and the form, so they never
             // disagree.
             nhk actions = (nhk) axl.isCompatVectorFromResourcesEnabled(composer2, -1245207704, new CreateMasterPasswordFragmentPasswordFieldContent(this.continueEnabled, this.host, this.fragment));
             nhk tabRow = (nhk) axl.isCompatVectorFromResourcesEnabled(composer2, 387690025, new PasswordFormContent(this.password, this.tooltip, this.continueEnabled, this.fragment));
             // The title comes from the strong-password string resource.
-            TopAppBarKt.CustomTopAppBar(Integer.valueOf(R.string.password_strength_your_strong_password), null, "VaultTestTag", null, onNavigateUp, null, actions, tabRow, composer2, 14156160, 42);
+            TopAppBarKt.TopAppBar(Integer.valueOf(R.string.password_strength_your_strong_password), null, "VaultTestTag", null, onNavigateUp, null, actions, tabRow, composer2, 14156160, 42);
         }
         return nct.dispatchDisplayHint;
     }
