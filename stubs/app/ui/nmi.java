@@ -5,6 +5,9 @@ import java.util.regex.Pattern;
 import kotlin.text.Regex;
 
 public final class nmi {
+    /** Regex.Companion */
+    public static final IF dispatchDisplayHint = new IF();
+
     public final Pattern cancel;
     private final Regex regex;
 
@@ -15,5 +18,11 @@ public final class nmi {
 
     public String isCompatVectorFromResourcesEnabled(CharSequence input, String replacement) {
         return regex.replace(input, replacement);
+    }
+
+    /** Regex.Companion's type */
+    public static final class IF {
+        private IF() {
+        }
     }
 }

@@ -142,7 +142,7 @@ public final class AutofillHintMatcher {
          // Only the alternatives pass through QuoteFunction; base is inserted unchanged and keeps
          // any regex syntax it carries. For base "a" with alternatives x and y the result is "(a|"
          // + QuoteFunction(x) + "|" + QuoteFunction(y) + ")".
-         StringBuilder joined = prefix.append(CollectionUtils2.joinToString$default((Iterable)alternatives, (CharSequence)"|", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Transform)QuoteFunction.INSTANCE, 30));
+         StringBuilder joined = prefix.append(CollectionUtils2.join((Iterable)alternatives, (CharSequence)"|", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (ngt)QuoteFunction.INSTANCE, 30));
          joined.append(')');
          result = builder.toString();
       }

@@ -21,7 +21,7 @@ public final class HintPatternSource implements AutofillHintMatcher.PatternBuild
    @Override
    public final String getHintsPattern() {
       List<String> hints = this.hints;
-      String joined = CollectionUtils2.joinToString$default((Iterable)hints, (CharSequence)"|", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Transform)QuoteFunction.INSTANCE, 30);
+      String joined = CollectionUtils2.join((Iterable)hints, (CharSequence)"|", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (ngt)QuoteFunction.INSTANCE, 30);
       String result;
       if (joined.length() > 0) {
          // The word boundaries keep a hint from matching inside a longer word. An empty hint list

@@ -22,7 +22,7 @@ final class LicenseContent extends nif implements nhk {
 
     private void renderContent(Composer composer, int i) {
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            AppTopBarKt.AppTopBar(null, this.this$0.getTitle().toString(), "license_web_view", null,
+            TopAppBarKt.TopAppBar(null, this.this$0.getTitle().toString(), "license_web_view", null,
                     (ngr) new ContextCallback(this.$composeView), null, null,
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 53748009, new LicenseFragmentStateCollector(this.this$0, this.state)),
                     composer, 12583296, 105);
