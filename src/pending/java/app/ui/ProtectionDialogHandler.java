@@ -24,7 +24,7 @@ final class ProtectionDialogHandler extends Lambda<Unit> implements Function2<Co
         } else {
             // visible is read during composition, so presenter state changes recompose the form.
             // Fresh callbacks are built each time.
-            FormScreenKt.FormScreen(new ChromeLiteModeFragmentDismissAction(this.fragment),
+            FormScreenKt3.FormScreen(new ChromeLiteModeFragmentDismissAction(this.fragment),
                     new StatusRefreshAction(this.fragment),
                     visible.getValue().booleanValue(),
                     composer2, 0, 0);
