@@ -27,7 +27,7 @@ public final class DocumentSearch extends Transform {
         Iterable<VaultItem> iterable = (Iterable) list;
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
-            Iterable itemText = ItemTextKt.itemText((VaultItem) obj);
+            Iterable itemText = ItemTextKt.getSearchTerms((VaultItem) obj);
             // Locale.ROOT keeps case folding the same on every device, so a query like "I" matches
             // regardless of the user's locale.
             String lowerCase = ndo.isCompatVectorFromResourcesEnabled(itemText, (CharSequence) "", null, null, 0, null, null, 62).toLowerCase(Locale.ROOT);
