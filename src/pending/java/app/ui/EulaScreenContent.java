@@ -39,9 +39,9 @@ final class EulaScreenContent extends Lambda implements Function2 {
                     .termsAccepted(), Boolean.FALSE, composer, 56);
             Object[] args = new Object[1];
             // args[0] is assigned inside the argument list, before identityHashCode reads it, so
-            // the array already holds the view model when rememberCached runs. OnSecondToggle
+            // the array already holds the view model when route runs. OnSecondToggle
             // passes the same keys.
-            State<Boolean> analyticsState = axo.getAbbrMonthDayFormat((LiveData) (MutableLiveData) LegalLinks.rememberCached(args,
+            State<Boolean> analyticsState = axo.getAbbrMonthDayFormat((LiveData) (MutableLiveData) LegalLinks.route(args,
                     -887600941, 887600942,
                     System.identityHashCode(args[0] = EulaFragment.getViewModel(this.fragment))), Boolean.FALSE,
                     composer, 56);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Writes the analytics box, reaching its flow through rememberCached with the same keys
+ * Writes the analytics box, reaching its flow through route with the same keys
  * EulaScreenContent reads it with.
  */
 final class OnSecondToggle extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ final class OnSecondToggle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         LegalLinks viewModel = EulaFragment.getViewModel(this.fragment);
-        ((MutableLiveData) LegalLinks.rememberCached(new Object[]{viewModel}, -887600941, 887600942, System.identityHashCode(viewModel))).setValue(Boolean.valueOf(booleanValue));
+        ((MutableLiveData) LegalLinks.route(new Object[]{viewModel}, -887600941, 887600942, System.identityHashCode(viewModel))).setValue(Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }
 }
