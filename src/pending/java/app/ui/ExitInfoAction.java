@@ -1,15 +1,15 @@
 package app.ui;
 
 /**
- * Forwards the screen's exit callback to the presenter's onExit, resolving the presenter when
- * invoked.
+ * Forwards the screen's about-syncing link callback to the presenter's showInfo, resolving the
+ * presenter when invoked.
  */
 final class ExitInfoAction extends LambdaBase implements Func0 {
     private GenerateSyncCodeFragment fragment;
 
     @Override
     public final Object invoke() {
-        GenerateSyncCodeFragment.getPresenter(this.fragment).onExit();
+        GenerateSyncCodeFragment.getPresenter(this.fragment).showInfo();
         return UnitResult.INSTANCE;
     }
 
