@@ -25,7 +25,7 @@ final class DefaultHandler extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PasswordEditorKt.PasswordEditor(composer, 0);
+            PasswordEditorKt.PasswordEditorScreen(composer, 0);
         }
         return Unit.INSTANCE;
     }
