@@ -1,8 +1,10 @@
 package app.ui;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.Set;
 
 /**
  * Type token for Set<String>. The adapter uses it to read and write trustedNumbers.
  */
-public final class StringSetTypeAdapterFactory extends TypeHolder<Set<String>> {}
+public final class StringSetTypeAdapterFactory extends TypeToken<Set<String>> {}
