@@ -14,6 +14,6 @@ public final class PanelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View target) {
-        ViewCreator.scheduleLoading(this.webViewFragment, this.handler);
+        ViewCreator.startLoading(this.webViewFragment, this.handler);
     }
 }
