@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentProducerHolder extends AbstractLambda implements Producer {
+public final class FragmentProducerHolder extends LambdaBase implements Producer {
     private Fragment fragment;
 
     @Override

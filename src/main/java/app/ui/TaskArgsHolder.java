@@ -1,12 +1,14 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-final class TaskArgsHolder extends AbstractLambda implements Producer {
+final class TaskArgsHolder extends LambdaBase implements Producer {
     private SmartTask task;
     private TaskCallback callback;
     private String tag;
@@ -17,9 +19,9 @@ final class TaskArgsHolder extends AbstractLambda implements Producer {
         Preconditions2.checkNotNull(values, "");
         Preconditions2.checkNotNull(values, "");
         Preconditions2.checkNotNull(values, "");
-        Collection collection = new ArrayCollection<>(values, false);
+        Collection collection = new ArrayAsCollection<>(values, false);
         List list = new ArrayList<>(collection);
-        return new ParameterList(list);
+        return new ParametersHolder(list, null);
     }
 
     TaskArgsHolder(SmartTask smartTask, TaskCallback taskCallback, String str) {

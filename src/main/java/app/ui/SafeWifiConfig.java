@@ -1,10 +1,12 @@
 package app.ui;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-final class SafeWifiConfig extends AbstractLambda implements Producer {
+final class SafeWifiConfig extends LambdaBase implements Producer {
     private Lifecycle2 lifecycle;
     private String tag;
 
@@ -14,9 +16,9 @@ final class SafeWifiConfig extends AbstractLambda implements Producer {
         Preconditions2.checkNotNull(values, "");
         Preconditions2.checkNotNull(values, "");
         Preconditions2.checkNotNull(values, "");
-        Collection collection = new ArrayCollection<>(values, false);
+        Collection collection = new ArrayAsCollection<>(values, false);
         List list = new ArrayList<>(collection);
-        return new ParameterList(list);
+        return new ParametersHolder(list, null);
     }
 
     SafeWifiConfig(Lifecycle2 lifecycle, String str) {
