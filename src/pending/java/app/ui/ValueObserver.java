@@ -5,13 +5,13 @@ import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;
 
-final class Observer
+final class ValueObserver
 extends nif
 implements ngt {
 
     private final ProtectionController controller;
 
-    Observer(ProtectionController controller) {
+    ValueObserver(ProtectionController controller) {
         super(1);
         this.controller = controller;
     }
