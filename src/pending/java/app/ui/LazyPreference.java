@@ -13,7 +13,7 @@ public final class LazyPreference {
 
     public LazyPreference(app.ui.MeasurementPrefs measurementPrefs, java.lang.String key, java.lang.String defaultValue) {
         this.measurementPrefs = measurementPrefs;
-        app.ui.Checks.checkKey(key);
+        app.ui.Checks.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = null;
     }
