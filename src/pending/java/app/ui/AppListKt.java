@@ -279,7 +279,7 @@ public final class AppListKt {
     /**
      * Builds the list item for one application: its label, package name, icon and checkbox.
      */
-    static final AppListData ItemLayout(String packageName, String label, boolean selected, ngt<? super Boolean, nct> onToggle, Composer composer, int changed) {
+    static final ItemLayoutData ItemLayout(String packageName, String label, boolean selected, ngt<? super Boolean, nct> onToggle, Composer composer, int changed) {
         Composer $composer = composer;
         // This group is closed just before returning, so the returned data is built inside it.
         $composer.startReplaceableGroup(1512578872);
@@ -350,7 +350,7 @@ public final class AppListKt {
             }
         }
         nhk<Composer, Integer, Object> toggleRow = (nhk) axl.isCompatVectorFromResourcesEnabled($composer, -1412888233, new ToggleSwitch(selected, onToggle, 0));
-        AppListData appListData = new AppListData(mainData, iconRow, toggleRow, "", null, 16);
+        ItemLayoutData appListData = new ItemLayoutData(mainData, iconRow, toggleRow, "", null, 16);
         $composer.endReplaceableGroup();
         return appListData;
     }

@@ -26,7 +26,7 @@ final class ItemRowContent extends nif implements nhi {
         if ((i & 81) != 16 || !$composer.getSkipping()) {
             // Selection is read through filter on every render. Checkbox changes go through
             // ItemToggleCallback, which passes the new value as given instead of inverting it.
-            AppListData item = AppListKt.ItemLayout(this.appInfo.packageName, this.appInfo.label, this.filter.invoke(this.appInfo.packageName).booleanValue(), (ngt) new ItemToggleCallback(this.onToggle, this.appInfo), $composer, 0);
+            ItemLayoutData item = AppListKt.ItemLayout(this.appInfo.packageName, this.appInfo.label, this.filter.invoke(this.appInfo.packageName).booleanValue(), (ngt) new ItemToggleCallback(this.onToggle, this.appInfo), $composer, 0);
             String str = "";
             Composer $composer2 = $composer;
             ContentRenderer.render(item, str, $composer2, 48);
