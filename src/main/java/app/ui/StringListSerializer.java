@@ -23,7 +23,7 @@ import kotlinx.serialization.SerializationStrategy;
  * Converts OldPasswords to and from two JSON shapes. A bare string is the text form. An object
  * whose "value" key holds a list of OldPassword entries is the list form.
  */
-public final class StringListSerializer implements KSerializer {
+public final class StringListSerializer implements KSerializer<OldPasswords> {
     public static final StringListSerializer INSTANCE = new StringListSerializer();
 
     private static final SerialDescriptor descriptor = SerialDescriptors.buildSerialDescriptor("StringValue", new SerialDescriptor[0], (Function1) SerialDescriptors.EmptyBuilder.INSTANCE);
@@ -32,7 +32,7 @@ public final class StringListSerializer implements KSerializer {
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public OldPasswords deserialize(Decoder decoder) {
         try {
             Preconditions.checkNotNullParameter(decoder, "");
             // Only JSON is supported, because the list form is read as a JSON tree. Any other
@@ -54,18 +54,16 @@ public final class StringListSerializer implements KSerializer {
             }
             // The list form is wrapped as {"value": [...]}
             JsonElement value = (JsonElement) ((JsonObject) element).get("value");
-            Globals json = (Globals) Globals.Default;
             // An object without a "value" key fails here; it does not become an empty list.
             Preconditions.checkNotNull(value);
-            KeyStoreWrapper serializersModule = json.serializersModule;
             OldPassword.OldPasswordCompanion oldPasswordCompanion = OldPassword.Companion;
             KSerializer passwordSerializer = OldPassword.OldPasswordCompanion.serializer();
             DeserializationStrategy deserializer = (DeserializationStrategy) new ArrayListSerializer(passwordSerializer);
             Preconditions.checkNotNullParameter(deserializer, "");
             Preconditions.checkNotNullParameter(value, "");
-            List passwords = (List) TreeJsonDecoding.readJson(json, value, deserializer);
-            // The list form always carries empty text, so text only means something when isList is
-            // false.
+            List passwords = (List) Globals.json.decodeFromJsonElement(deserializer, value);
+            // The list form always carries empty text, so encryptedValue only means something when
+            // isDecrypted is false.
             return new OldPasswords(true, "", passwords);
         } catch (Throwable thrown) {
             // Every exception, including checked ones, leaves unchanged through rethrow.
@@ -74,37 +72,35 @@ public final class StringListSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        OldPasswords oldPasswords = (OldPasswords) obj;
+    public void serialize(Encoder encoder, OldPasswords obj) {
+        OldPasswords oldPasswords = obj;
         Preconditions.checkNotNullParameter(encoder, "");
         Preconditions.checkNotNullParameter(oldPasswords, "");
-        // This mirrors deserialize. When isList is true it writes {"value":[...]}, otherwise the
+        // This mirrors deserialize. When isDecrypted is true it writes {"value":[...]}, otherwise the
         // bare text, so a round trip keeps the shape. For example, two entries are written as
         // {"value":[{...},{...}]}.
-        if (oldPasswords.isList) {
+        if (oldPasswords.isDecrypted) {
             if (!(encoder instanceof JsonEncoder)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            JsonWriter3 json = (JsonWriter3) Globals.Default;
-            List list = oldPasswords.passwords;
-            json.prepare();
+            List list = oldPasswords.value;
             OldPassword.OldPasswordCompanion oldPasswordCompanion = OldPassword.Companion;
             KSerializer passwordSerializer = OldPassword.OldPasswordCompanion.serializer();
             // The list is encoded to a string and parsed back into a JsonElement so it can be
             // placed inside the wrapping object below.
-            String jsonString = json.encodeToString((SerializationStrategy) new ArrayListSerializer(passwordSerializer), list);
+            String jsonString = Globals.json.encodeToString((SerializationStrategy) new ArrayListSerializer(passwordSerializer), list);
             Globals json2 = Globals.Default;
             Preconditions.checkNotNullParameter(jsonString, "");
             JsonElement jsonElement = (JsonElement) json2.decodeFromString((DeserializationStrategy) JsonElementSerializer.INSTANCE, jsonString);
             kotlin.Pair pair = new kotlin.Pair<>("value", jsonElement);
             Preconditions.checkNotNullParameter(pair, "");
-            Map map = Collections.singletonMap(pair.first, pair.second);
+            Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
             Preconditions.checkNotNull(map, "");
             JsonObject jsonObject = new JsonObject(map);
             ((JsonEncoder) encoder).encodeJsonElement((JsonElement) jsonObject);
             return;
         }
-        encoder.encodeString(oldPasswords.text);
+        encoder.encodeString(oldPasswords.encryptedValue);
     }
 
     @Override
