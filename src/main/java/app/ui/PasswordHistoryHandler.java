@@ -15,7 +15,7 @@ public final class PasswordHistoryHandler extends Transform {
         Preconditions2.isCompatVectorFromResourcesEnabled(vaultItem, "");
         // The item is passed on before navigation starts. Its null check comes first, so a null
         // item reaches neither call.
-        this.passwordEventHandler.setBoundsViewOutlineProvider.isCompatVectorFromResourcesEnabled(vaultItem);
+        this.passwordEventHandler.transform(vaultItem);
         NavigateForwardAction navigateForwardAction = this.navigateForwardAction;
         Screen generatePasswordAction = Screen.PasswordHistory;
         Preconditions2.isCompatVectorFromResourcesEnabled(generatePasswordAction, "");
