@@ -48,7 +48,7 @@ final class EulaContentBody extends Lambda implements Function3 {
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
             // The padding bits move three places into the second parameter's slot; unchanged
             // padding gives 2 << 3 = 16, and 16 | 390 = 406.
-            ConsentScreens.EulaScreen("eula_view", padding, (Function2) ComposableLambdaKt.composableLambda(composer, 1802321235, true, new EulaInnerContent(this.privacyAccepted, this.termsAccepted, this.analyticsAccepted, this.marketingAccepted, this.ageConfirmed, this.newsletterAccepted, this.fragment)), composer, (intValue << 3) & 112 | 390);
+            ConsentScreens.ConsentScreen("eula_view", padding, (Function2) ComposableLambdaKt.composableLambda(composer, 1802321235, true, new EulaInnerContent(this.privacyAccepted, this.termsAccepted, this.analyticsAccepted, this.marketingAccepted, this.ageConfirmed, this.newsletterAccepted, this.fragment)), composer, (intValue << 3) & 112 | 390);
         } else {
             composer.skipToGroupEnd();
         }

@@ -62,7 +62,7 @@ final class EulaInnerContent extends Lambda implements Function2 {
             // Order pairs each value with its callback: terms with OnThirdToggle, analytics with
             // OnSecondToggle, marketing with OnFourthToggle, newsletter with OnFifthToggle.
             // Privacy and age get no toggle. A swap would write one consent into another's flow.
-            ConsentScreens.EulaBody("eula_view", function0, function1, boolValue, boolValue3.booleanValue(), function12, boolValue4.booleanValue(), function13, boolValue5.booleanValue(), function14, boolValue2, value4.booleanValue(), (Function1) new OnFifthToggle(this.fragment), composer, 6, 0);
+            ConsentScreens.TermsAndConsent("eula_view", function0, function1, boolValue, boolValue3.booleanValue(), function12, boolValue4.booleanValue(), function13, boolValue5.booleanValue(), function14, boolValue2, value4.booleanValue(), (Function1) new OnFifthToggle(this.fragment), composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
