@@ -16,7 +16,7 @@ final class PrivacySwitchToggleLambda extends Lambda<Unit> implements Function1<
     public final Unit invoke(Boolean bool) {
         // Passes the new position to the presenter. The switch redraws only when the caller
         // recomposes with new state.
-        this.presenter.setEnabled(bool.booleanValue());
+        this.presenter.setToggle(bool.booleanValue());
         return Unit.INSTANCE;
     }
 }
