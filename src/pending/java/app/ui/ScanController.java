@@ -53,7 +53,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     private boolean active;
     private final Context context;
     private final EventLogger eventLogger;
-    private final PermissionChecker permissionChecker;
+    private final PermissionChecker4 permissionChecker;
     private final AntivirusSettingsStore settings;
     private final InfectedFilesProvider filesProvider;
     private final ForegroundScanService foregroundScanService;
@@ -152,7 +152,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     public ScanController(Context context, EventLogger eventLogger, TimestampSource reportSource,
-            PermissionChecker permissionChecker, AntivirusSettingsStore settings, InfectedFilesProvider filesProvider,
+            PermissionChecker4 permissionChecker, AntivirusSettingsStore settings, InfectedFilesProvider filesProvider,
             ForegroundScanService foregroundScanService, NavigationGuard navigationGuard) {
         Object[] os = new Object[1];
         this.context = context;
@@ -190,7 +190,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
             @Override
             public final Object invoke() {
                 InfectedFilesProvider provider = ScanController.filesProviderOf(controller);
-                PermissionChecker checker = (PermissionChecker) ScanController.dispatch(new Object[]{controller},
+                PermissionChecker4 checker = (PermissionChecker4) ScanController.dispatch(new Object[]{controller},
                         1207749272, -1207749271, (int) System.currentTimeMillis());
                 EventLogger logger = ScanController.eventLoggerOf(controller);
                 return new ThreatRemovalTracker(provider, checker, logger);
@@ -426,7 +426,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         int i1 = counter + 89;
         flowShadow = i1 % 128;
         int i2 = i1 % 2;
-        PermissionChecker checker = controller.permissionChecker;
+        PermissionChecker4 checker = controller.permissionChecker;
         int i3 = counter + 117;
         flowShadow = i3 % 128;
         if (i3 % 2 == 0) {
@@ -2449,8 +2449,8 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         return enabled;
     }
 
-    public static final PermissionChecker permissionCheckerOf(ScanController controller) {
-        return (PermissionChecker) dispatch(new Object[]{controller}, 1207749272, -1207749271,
+    public static final PermissionChecker4 permissionCheckerOf(ScanController controller) {
+        return (PermissionChecker4) dispatch(new Object[]{controller}, 1207749272, -1207749271,
                 (int) System.currentTimeMillis());
     }
 
