@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class PermissionStateFlow extends SafeUseCase {
     private final MutableStateFlow<Integer[]> iconIdsState;
     private final PermissionIconSet iconSet;
-    private final PermissionGroupLabels labelProvider;
+    private final PermissionLabelProvider labelProvider;
     private final MutableStateFlow<List<String>> namesState;
 
     public static final MutableStateFlow access$getIconsState$p(PermissionStateFlow $this) {
@@ -22,7 +22,7 @@ public final class PermissionStateFlow extends SafeUseCase {
         return $this.namesState;
     }
 
-    public PermissionStateFlow(PermissionGroupLabels labelProvider, PermissionIconSet iconSet) {
+    public PermissionStateFlow(PermissionLabelProvider labelProvider, PermissionIconSet iconSet) {
         Preconditions2.checkNotNullParameter((Object) labelProvider, "");
         Preconditions2.checkNotNullParameter((Object) iconSet, "");
         this.labelProvider = labelProvider;
