@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ngr;
+import kotlin.jvm.functions.Function0;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -15,7 +15,7 @@ final class CombinedBlockCountFlow extends nif implements ngt {
         Outcome outcome = (Outcome) o1;
         nii.isCompatVectorFromResourcesEnabled(outcome);
         return (Long) OutcomeKt.fold(outcome, (ngt) LongConverter.INSTANCE,
-                (ngt) CombinedBlockCountErrorLogger.INSTANCE, (ngr) safeBrowsingClientProvider.INSTANCE);
+                (ngt) CombinedBlockCountErrorLogger.INSTANCE, (Function0) ZeroLongSupplier.INSTANCE);
 
     }
 
