@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MappedFlow(private val source: Flow<Outcome<Int>>) : Flow<Int?> {
     override suspend fun collect(collector: FlowCollector<Int?>) {
-        source.collect(CollectorWrapper(collector))
+        source.collect(FlowCollectorCollectorWrapper(collector))
     }
 }
