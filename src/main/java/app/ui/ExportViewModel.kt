@@ -4,20 +4,20 @@ class ExportViewModel(
     val navigateBack: NavigateBackAction,
     private val navigateForward: NavigateForwardAction,
     private val exportFlowFactory: ExportFlowFactory
-) : BaseStore<State>(State()) {
+) : BaseStore<ExportViewState>(ExportViewState()) {
 
-    internal fun updateState(newState: State) {
+    internal fun updateState(newState: ExportViewState) {
         // Replaces the whole state, so callers copy the current value to keep other fields.
         state.value = newState
     }
 
     internal companion object {
-        internal fun currentState(viewModel: ExportViewModel): State {
+        internal fun currentState(viewModel: ExportViewModel): ExportViewState {
             return viewModel.state.value
         }
 
         internal fun onExportComplete(viewModel: ExportViewModel) {
-            viewModel.navigateForward.navigator.navigate(Screen.MigrationExportDataComplete)
+            viewModel.navigateForward.transform(Screen.MigrationExportDataComplete)
         }
 
         internal fun dispatchError(viewModel: ExportViewModel, error: BaseResult?) {
