@@ -22,11 +22,11 @@ internal class GatedKeyCollector(
 private fun Boolean.provideInstructions(
     owner: KeyCollectionFlows,
 ): NavigationInstructions? =
-    if (!this && owner.keyVault.canUnlock()) {
-        // && short-circuits, so canUnlock runs only for false flags. Each such emission starts a
+    if (!this && owner.keyVault.hasVault()) {
+        // && short-circuits, so hasVault runs only for false flags. Each such emission starts a
         // new session.
         owner.sessionFactory.startSession(
-            NavigationTarget.UNLOCK,
+            EntryType.UNLOCK,
             null,
         )
     } else null
