@@ -25,7 +25,7 @@ public final class ConnectionResolver {
 
     public final DnsServerLookup resolve() {
         final ActiveNetworkSource activeNetwork = activeNetworkProvider.getActiveNetworkSource();
-        if (!transportChecker.hasTransportInfo()) {
+        if (!transportChecker.isApiSupported()) {
             final NetworkInfo info = activeNetwork.getActiveNetworkInfo();
 
             if (info == null) {
@@ -36,7 +36,7 @@ public final class ConnectionResolver {
                 return new WifiConnectionInfo(wifiInfoProvider.currentConnectionInfo(), context);
             }
         } else {
-            final boolean onMobile = transportChecker.isCellular();
+            final boolean onMobile = transportChecker.hasCellularTransport();
             return onMobile ? new CarrierConnection((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE), context) : new WifiConnectionInfo(wifiInfoProvider.currentConnectionInfo(), context);
         }
 

@@ -8,7 +8,7 @@ internal class FindDocumentCollector(
 ) : FlowCollector<Documents?> {
     override suspend fun emit(value: Documents?) {
         // A null list or no match emits null; the first matching id wins.
-        val document = value?.items?.find { it.id == id }
+        val document = (value?.allItems?.value as List<VaultItem>?)?.find { it.id == id }
         downstream.emit(document)
     }
 }
