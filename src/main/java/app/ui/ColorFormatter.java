@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.Locale;
 
+import kotlin.UnsignedKt;
+import kotlin.text.CharsKt;
+
 public final class ColorFormatter {
     /**
      * With an eight-digit hex string such as "FF336699", characters 2 to 8 drop the first byte,
@@ -9,7 +12,7 @@ public final class ColorFormatter {
      * StringIndexOutOfBoundsException.
      */
     public static final String toHexColor(final long value) {
-        final String hexColor = HexEncoder.format(value, RadixUtils.checkRadix(16)).toUpperCase(Locale.ROOT);
+        final String hexColor = UnsignedKt.ulongToString(value, CharsKt.checkRadix(16)).toUpperCase(Locale.ROOT);
         Preconditions2.checkNotNullExpressionValue((Object)hexColor, "");
         String substring = hexColor.substring(2, 8);
         Preconditions2.checkNotNullExpressionValue((Object)substring, "");
