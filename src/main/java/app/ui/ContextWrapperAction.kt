@@ -3,10 +3,10 @@ package app.ui
 import androidx.compose.ui.platform.ComposeView
 
 /**
- * Does nothing when the view's context does not implement ScreenBackHandler.
+ * Does nothing when the view's context does not implement FragmentRegistry.
  */
 internal class ContextWrapperAction(private val view: ComposeView) : () -> Unit {
     override fun invoke() {
-        (view.context as? ScreenBackHandler)?.onBack()
+        (view.context as? FragmentRegistry)?.navigateBack()
     }
 }

@@ -16,12 +16,12 @@ final class ActivityContextNotifier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Acts only when the view's context is a BaseActivity. Any other context is ignored and
+        // Acts only when the view's context is a FragmentRegistry. Any other context is ignored and
         // nothing happens.
-        if (composeView.getContext() instanceof BaseActivity) {
+        if (composeView.getContext() instanceof FragmentRegistry) {
             Context context = composeView.getContext();
             Intrinsics.checkNotNull(context, "");
-            ((BaseActivity) context).onReturnRequested();
+            ((FragmentRegistry) context).navigateBack();
         }
         return Unit.INSTANCE;
     }
