@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.ui.ngs;
+import kotlin.jvm.JvmInline;
 
-@ngs
+@JvmInline
 public final class ValueWrapper {
     public final static Companion Companion = new Companion((byte) 0);
     private final static int ZERO;
