@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
  * Receives sign-in callbacks. Codes 101–103 map to the three abstract handlers.
  */
 public abstract class SignInCallbacksStub
-        extends RemoteStub implements ISignInCallbacks {
+        extends BinderStub2 implements ISignInCallbacks {
     public SignInCallbacksStub() {
         super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Parcel;
 
-public abstract class RevocationServiceStub extends RemoteStub implements IRevocationService {
+public abstract class RevocationServiceStub extends BinderStub2 implements IRevocationService {
     public RevocationServiceStub() {
         super("com.google.android.gms.auth.api.signin.internal.IRevocationService");
     }
