@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ final class DisableAutofillDialogTitleContent extends Lambda implements Function
         } else {
             // A flags value of 2 may skip. A value of 3 gives (3 & 11) == 3, so bit 0 forces this
             // draw.
-            AlertDialogs.AlertDialog(ComposeResources.resources(composer).getString(2132018290), ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("disable_autofill_dialog")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            AlertDialogs.AlertDialog(ComposeResources.resources(composer).getString(2132018290), TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
         }
         return Unit.INSTANCE;
     }
