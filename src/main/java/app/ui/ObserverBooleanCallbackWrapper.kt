@@ -8,18 +8,18 @@ internal class ObserverBooleanCallbackWrapper(
 ) : Observer<Outcome<Boolean>>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*> = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            (functionDelegate == other.functionDelegate)
+            (getFunctionDelegate() == other.getFunctionDelegate())
         } else {
             false
         }
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(t: Outcome<Boolean>) {
