@@ -5,8 +5,8 @@ package app.ui;
  * in {@link #metadata}; a byte below 128 marks a full slot.
  */
 public abstract class FloatArraySet {
-    public float[] values = FloatConstants.emptyValues();
-    public long[] metadata = CollectionUtils.EMPTY_METADATA;
+    public float[] values = FloatConstants.empty();
+    public long[] metadata = CollectionUtils.HASH_SEEDS;
     public int mask;
     public int size;
 

@@ -17,8 +17,8 @@ public abstract class IntKeyMap<V> {
     public int mask;
 
     private IntKeyMap() {
-        control = CollectionUtils.EMPTY_LONGS;
-        keys = DefaultHolder.emptyIntArray();
+        control = CollectionUtils.HASH_SEEDS;
+        keys = DefaultHolder.ints();
         values = ArrayUtils2.EMPTY_OBJECTS;
     }
 

@@ -1,13 +1,13 @@
 package app.ui;
 
 public abstract class LongSet {
-  public long[] metadata = CollectionUtils.EMPTY_LONGS;
+  public long[] metadata = CollectionUtils.HASH_SEEDS;
 
   public int size;
 
   public int capacityMask;
 
-  public long[] keys = EmptyArrays.longs();
+  public long[] keys = EmptyArrays.getEmptyLongs();
 
   private LongSet() {
     super();
