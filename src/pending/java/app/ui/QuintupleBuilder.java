@@ -23,6 +23,6 @@ final class QuintupleBuilder extends Lambda implements nhk {
         ParametersHolder componentArgs = (ParametersHolder) obj2;
         Preconditions2.checkNotNull(factory, "");
         Preconditions2.checkNotNull(componentArgs, "");
-        return new InitUseCase((ResourceProvider) factory.get(ClassReference.forClass(ResourceProvider.class), null, null), (ResetController) factory.get(ClassReference.forClass(ResetController.class), null, null), (SessionInitializer) factory.get(ClassReference.forClass(SessionInitializer.class), null, null), (BackgroundRestrictionHandler) factory.get(ClassReference.forClass(BackgroundRestrictionHandler.class), null, null), (StatusMonitor) factory.get(ClassReference.forClass(StatusMonitor.class), null, null));
+        return new InitUseCase((ResourceProvider) factory.get(ClassReference.forClass(ResourceProvider.class), null, null), (ResetController) factory.get(ClassReference.forClass(ResetController.class), null, null), (SessionInitializer) factory.get(ClassReference.forClass(SessionInitializer.class), null, null), (BackgroundRestrictionHandler) factory.get(ClassReference.forClass(BackgroundRestrictionHandler.class), null, null), (ErrorReporter) factory.get(ClassReference.forClass(ErrorReporter.class), null, null));
     }
 }
