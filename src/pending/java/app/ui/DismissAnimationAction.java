@@ -12,7 +12,7 @@ final class DismissAnimationAction extends nif implements ngt {
         // Unboxing throws NullPointerException on null and ClassCastException on a non-Boolean
         // value.
         boolean booleanValue = (Boolean) value;
-        this.view.expandedState.cancel(Boolean.valueOf(booleanValue));
+        this.view.getExpandedState().setValue(Boolean.valueOf(booleanValue));
         return nct.dispatchDisplayHint;
     }
 
