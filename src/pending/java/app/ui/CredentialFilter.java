@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ final class CredentialFilter extends Lambda implements Function1 {
                 }
             }
             List<Credential> filtered = emailFilter.filter(candidates, ((AutofillMatch.Found) match).domainName);
-            resultBuilder.element = CollectionsKt.limit(filtered, 6);
+            resultBuilder.value = CollectionsKt.take(filtered, 6);
             empty = filtered.isEmpty();
         } else {
             empty = false;
