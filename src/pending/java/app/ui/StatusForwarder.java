@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Adapts a Transformer to ItemConsumer and drops its result.
+ * Adapts a Transformer to an Rx Consumer and drops its result.
  */
-public final class StatusForwarder implements ItemConsumer {
+public final class StatusForwarder implements io.reactivex.functions.Consumer {
     private Transformer function;
 
     public StatusForwarder(Transformer function1) {
