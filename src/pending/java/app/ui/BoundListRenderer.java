@@ -28,8 +28,8 @@ final class BoundListRenderer extends nif implements nhk {
                 // The navigator is fetched through the fragment accessor on every pass, not kept
                 // in a field.
                 DevicePasscodeNavigator navigator = ComposeFragment.devicePasscodeNavigatorOf(this.composeFragment);
-                int defaultValue = DevicePasscodeNavigator.DEFAULT_VALUE;
-                PasscodeInstructions.display(
+                int defaultValue = DevicePasscodeNavigator.PASSCODE_CODE;
+                PasscodeInstructions.PasscodeInstructionsContent(
                         navigator,
                         passcode,
                         composer,
