@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import kotlin.jvm.internal.Lambda
 
 internal class TextStringBlock(
@@ -26,9 +27,9 @@ internal class TextStringBlock(
             @Suppress("UNCHECKED_CAST")
             val properties = block as Function1<TextScope, Unit>
             composer.endReplaceableGroup()
-            TextComposable(
+            TextComposable.Text(
                 value,
-                modifier.thenWith(properties),
+                modifier.semantics(properties = properties),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131068
             )
