@@ -17,17 +17,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  */
 public final class GetServiceRequestCreator implements Parcelable.Creator {
     public static void writeRequest(GetServiceRequest request, Parcel parcel, int flags) {
-        // Every field written between here and finishObjectHeader belongs to this object.
-        // finishObjectHeader must receive this returned position.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
+        // Every field written between here and finishHeader belongs to this object.
+        // finishHeader must receive this returned position.
+        int headerStart = ParcelWriter.writeHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, request.dispatchDisplayHint);
         ParcelWriter.writeInt(parcel, 2, request.isCompatVectorFromResourcesEnabled);
         ParcelWriter.writeInt(parcel, 3, request.getAbbrMonthDayFormat);
         ParcelWriter.writeString(parcel, 4, request.createTranslationAppearAnimator, false);
-        ParcelWriter.writeIBinder(parcel, 5, request.getDrawableState, false);
+        ParcelWriter.writeStrongBinder(parcel, 5, request.getDrawableState, false);
         ParcelWriter.writeTypedArray(parcel, 6, request.getObbDir, flags, false);
         ParcelWriter.writeBundle(parcel, 7, request.setTopLeftCorner, false);
-        ParcelWriter.writeParcelable(parcel, 8, request.initAutofill, flags, false);
+        ParcelWriter.writeParcelableObject(parcel, 8, request.initAutofill, flags, false);
         // Tag 9 is never written, and createFromParcel has no case for it.
         ParcelWriter.writeTypedArray(parcel, 10, request.sendInstall, flags, false);
         ParcelWriter.writeTypedArray(parcel, 11, request.indexOfChild, flags, false);
@@ -37,7 +37,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         // Tag 15 comes from the dispatchDisplayHint() method, not from the field of the same name
         // written as tag 1.
         ParcelWriter.writeString(parcel, 15, request.dispatchDisplayHint(), false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        ParcelWriter.finishHeader(parcel, headerStart);
     }
 
     @Override
