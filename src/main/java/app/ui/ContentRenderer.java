@@ -797,74 +797,90 @@ public final class ContentRenderer {
             }
             restartGroup.endDefaults();
             zo shape = zm.dispatchDisplayHint(cornerRadius);
-            Modifier baseModifier = (Modifier) Modifier.Companion;
-            Shape surfaceShape = (Shape) shape;
-            Modifier clipped = bfd.setBoundsViewOutlineProvider(baseModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                    surfaceShape, true, 0L, 0L, 0, 124927);
-            // A null clickAction turns clicking off, and the handler built below then does
-            // nothing.
-            boolean clickable = clickAction != null;
-            restartGroup.startReplaceableGroup(1157296644);
-            boolean onClickChanged = restartGroup.changed(clickAction);
-            Object remembered = restartGroup.rememberedValue();
-            // The handler is rebuilt when clickAction differs from the last pass or when the slot
-            // still holds the empty marker aqk.IF.cancel(). Otherwise the stored instance is
-            // reused.
-            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = (ngr) new ClickForwarder(clickAction);
-                restartGroup.updateRememberedValue(remembered);
-            }
-            restartGroup.endReplaceableGroup();
-            Modifier clickableModifier = lw.setBoundsViewOutlineProvider(clipped, clickable, null, (ngr) remembered, 6);
-            btf.getAbbrMonthDayFormat();
-            ngt inspectorInfo = btf.cancel();
-            // Padding is added after the click handling and the background, so the padded margin
-            // stays filled and stays clickable.
-            Modifier surfaceModifier = clickableModifier
-                    .then((Modifier) ComposeElements.background(color, surfaceShape, inspectorInfo))
-                    .then((Modifier) ComposeElements.padding(padding, padding, padding, padding,
-                            (ngt) new sl$cOn(padding)));
-            qm.f arrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(AppTheme.spacing(restartGroup).contentSpacing);
-            restartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = qu.dispatchDisplayHint(arrangement, azq.IF.setIconSize(), restartGroup, 0);
-            restartGroup.startReplaceableGroup(-1323940314);
-            int keyHash = restartGroup.getCompoundKeyHash();
-            CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
-            ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-            nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
-                    new bmn$aux(surfaceModifier));
-            if (!(restartGroup.getApplier() instanceof Applier)) {
-                throw new IllegalStateException("Invalid applier");
-            }
-            restartGroup.startReusableNode();
-            if (restartGroup.getInserting()) {
-                restartGroup.createNode(nodeFactory);
-            } else {
-                restartGroup.useNode();
-            }
-            aul.dispatchDisplayHint(restartGroup, measurePolicy, boq.If.cancel());
-            aul.dispatchDisplayHint(restartGroup, locals, boq.If.getObbDir());
-            nhk setKeyHash = boq.If.getAbbrMonthDayFormat();
-            if (restartGroup.getInserting()
-                    || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
-                restartGroup.updateRememberedValue(Integer.valueOf(keyHash));
-                restartGroup.apply(Integer.valueOf(keyHash), setKeyHash);
-            }
-            skippableContent.invoke(new atl<>(restartGroup), restartGroup, 0);
-            restartGroup.startReplaceableGroup(2058660585);
-            // content's flags move from bits 13 to 15 down to bits 4 to 6, and the scope is marked
-            // fixed. Example: fixed content 0x6000 >> 9 = 0x30, giving 0x36.
-            content.invoke((ColumnScope) qv.getAbbrMonthDayFormat, restartGroup, dirty >> 9 & 0x70 | 6);
-            restartGroup.endReplaceableGroup();
-            restartGroup.endNode();
-            restartGroup.endReplaceableGroup();
-            restartGroup.endReplaceableGroup();
+            surface(restartGroup, color, padding, (Shape) shape, clickAction, content, dirty);
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nhk) new SurfaceRecomposer(color, padding, cornerRadius, clickAction, content,
                     changed, defaults));
         }
+    }
+
+    /** renderSurface's body: the clipped, clickable, padded column filled with color. */
+    private static void surface(Composer restartGroup, long color, float padding, Shape surfaceShape, ngr clickAction,
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int dirty) {
+        Modifier baseModifier = (Modifier) Modifier.Companion;
+        Modifier clipped = bfd.setBoundsViewOutlineProvider(baseModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                surfaceShape, true, 0L, 0L, 0, 124927);
+        // A null clickAction turns clicking off, and the handler built below then does
+        // nothing.
+        boolean clickable = clickAction != null;
+        restartGroup.startReplaceableGroup(1157296644);
+        boolean onClickChanged = restartGroup.changed(clickAction);
+        Object remembered = restartGroup.rememberedValue();
+        // The handler is rebuilt when clickAction differs from the last pass or when the slot
+        // still holds the empty marker aqk.IF.cancel(). Otherwise the stored instance is
+        // reused.
+        if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = (ngr) new ClickForwarder(clickAction);
+            restartGroup.updateRememberedValue(remembered);
+        }
+        restartGroup.endReplaceableGroup();
+        Modifier clickableModifier = lw.setBoundsViewOutlineProvider(clipped, clickable, null, (ngr) remembered, 6);
+        btf.getAbbrMonthDayFormat();
+        ngt inspectorInfo = btf.cancel();
+        // Padding is added after the click handling and the background, so the padded margin
+        // stays filled and stays clickable.
+        Modifier surfaceModifier = clickableModifier
+                .then((Modifier) ComposeElements.background(color, surfaceShape, inspectorInfo))
+                .then((Modifier) ComposeElements.padding(padding, padding, padding, padding,
+                        (ngt) new sl$cOn(padding)));
+        qm.f arrangement = (qm.f) qm.isCompatVectorFromResourcesEnabled(AppTheme.spacing(restartGroup).contentSpacing);
+        restartGroup.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = qu.dispatchDisplayHint(arrangement, azq.IF.setIconSize(), restartGroup, 0);
+        restartGroup.startReplaceableGroup(-1323940314);
+        int keyHash = restartGroup.getCompoundKeyHash();
+        CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
+        ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
+        nhi<Object, Composer, Integer, Object> skippableContent = (nhi) axl.dispatchDisplayHint(-1586257396, true,
+                new bmn$aux(surfaceModifier));
+        if (!(restartGroup.getApplier() instanceof Applier)) {
+            throw new IllegalStateException("Invalid applier");
+        }
+        restartGroup.startReusableNode();
+        if (restartGroup.getInserting()) {
+            restartGroup.createNode(nodeFactory);
+        } else {
+            restartGroup.useNode();
+        }
+        aul.dispatchDisplayHint(restartGroup, measurePolicy, boq.If.cancel());
+        aul.dispatchDisplayHint(restartGroup, locals, boq.If.getObbDir());
+        nhk setKeyHash = boq.If.getAbbrMonthDayFormat();
+        if (restartGroup.getInserting()
+                || !nii.setBoundsViewOutlineProvider(restartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
+            restartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+            restartGroup.apply(Integer.valueOf(keyHash), setKeyHash);
+        }
+        skippableContent.invoke(new atl<>(restartGroup), restartGroup, 0);
+        restartGroup.startReplaceableGroup(2058660585);
+        // content's flags move from bits 13 to 15 down to bits 4 to 6, and the scope is marked
+        // fixed. Example: fixed content 0x6000 >> 9 = 0x30, giving 0x36.
+        content.invoke((ColumnScope) qv.getAbbrMonthDayFormat, restartGroup, dirty >> 9 & 0x70 | 6);
+        restartGroup.endReplaceableGroup();
+        restartGroup.endNode();
+        restartGroup.endReplaceableGroup();
+        restartGroup.endReplaceableGroup();
+    }
+
+    /**
+     * renderSurface with its shape given in place of a corner radius, as ItemListContent's app card
+     * calls it. The defaults bits are those of renderSurface: 1 color, 2 padding, 8 onClick.
+     */
+    public static final void card(long color, float padding, Shape shape, ngr<Unit> onClick,
+            nhi<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        surface(composer, (defaults & 1) != 0 ? bem.getObbDir() : color,
+                (defaults & 2) != 0 ? AppTheme.spacing(composer).contentSpacing : padding, shape,
+                (defaults & 8) != 0 ? null : onClick, content, changed);
     }
 
     /**
