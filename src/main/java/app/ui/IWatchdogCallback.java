@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface IWatchdogCallback extends IInterface {
-   void onTick();
+   void onTick() throws RemoteException;
 
    public abstract static class Stub extends Binder implements IWatchdogCallback {
       public Stub() {

@@ -24,7 +24,7 @@ final class CancelButtonEventAction extends nif implements ngr {
         Bundle arguments = fragment.getArguments();
         String trackingContext = arguments != null ? arguments.getString("tracking_context_key") : null;
         Bundle arguments2 = fragment.getArguments();
-        presenter.trackEvent(screenName, trackingContext, arguments2 != null ? arguments2.getString("cancel_button_event_id_key") : null);
+        presenter.logEvent(screenName, trackingContext, arguments2 != null ? arguments2.getString("cancel_button_event_id_key") : null);
         return nct.dispatchDisplayHint;
     }
 

@@ -17,7 +17,7 @@ final class PrimaryButtonAction extends nif implements ngr {
     public final Object getAbbrMonthDayFormat() {
         ErrorDialogPresenter presenter = ErrorDialogFragment.presenterOf(fragment);
         Bundle arguments = fragment.getArguments();
-        presenter.setIntentTarget(arguments != null ? arguments.getString("primary_button_intent_target_key") : null);
+        presenter.launchActivity(arguments != null ? arguments.getString("primary_button_intent_target_key") : null);
         ErrorDialogFragment.deliverResult(fragment, "primary_button_result_key", "primary_button_result_bundle_key");
         fragment.dismiss();
         ErrorDialogPresenter trackingPresenter = ErrorDialogFragment.presenterOf(fragment);
@@ -27,7 +27,7 @@ final class PrimaryButtonAction extends nif implements ngr {
         Bundle arguments2 = fragment.getArguments();
         String trackingContext = arguments2 != null ? arguments2.getString("tracking_context_key") : null;
         Bundle arguments3 = fragment.getArguments();
-        trackingPresenter.trackEvent(screenName, trackingContext, arguments3 != null ? arguments3.getString("primary_button_event_id_key") : null);
+        trackingPresenter.logEvent(screenName, trackingContext, arguments3 != null ? arguments3.getString("primary_button_event_id_key") : null);
         return nct.dispatchDisplayHint;
     }
 

@@ -160,7 +160,7 @@ public abstract class SmartTaskViewBase extends BasePresenter {
     final StateFlow<Boolean> visible;
 
     /**
-     * Public and writable from outside. Its value is read at each logSmartTaskView call, so it
+     * Public and writable from outside. Its value is read at each reportAction call, so it
      * must stay non-null and be a constant that cardSizeName handles.
      */
     public final MutableStateFlow<TaskCallback> cardSizeState;
@@ -317,7 +317,7 @@ public abstract class SmartTaskViewBase extends BasePresenter {
         // no value until a subclass sets one.
         this.visibleState = MutableFlagFactory.create(false);
         this.visible = visibleState;
-        // The constructor argument onboardingView seeds cardSizeState, which only logSmartTaskView
+        // The constructor argument onboardingView seeds cardSizeState, which only reportAction
         // reads here.
         this.cardSizeState = MutableFlagFactory.create(onboardingView);
         this.cardSize = cardSizeState;
@@ -329,7 +329,7 @@ public abstract class SmartTaskViewBase extends BasePresenter {
         this.buttonAction = buttonActionState;
         this.hideAnimatedState = MutableFlagFactory.create(false);
         this.hideAnimated = hideAnimatedState;
-        // taskTypeState is seeded once from the task id. logSmartTaskView reads
+        // taskTypeState is seeded once from the task id. reportAction reads
         // smartTask.getId().getTaskType() directly, so changing this state does not change the
         // ERROR/WARNING flag sent with the log.
         this.taskTypeState = MutableFlagFactory.create(smartTask.getId().getTaskType());
@@ -371,7 +371,7 @@ public abstract class SmartTaskViewBase extends BasePresenter {
     /**
      * Maps the card size to the logged mode name. EXPANDED, DIALOG and DISMISSED all log as
      * "expanded". A constant not listed here throws NoWhenBranchMatchedException, and a null value
-     * throws NullPointerException from the switch, so both would abort logSmartTaskView.
+     * throws NullPointerException from the switch, so both would abort reportAction.
      */
     private static String cardSizeName(TaskCallback taskCallback) {
         switch (taskCallback) {
@@ -393,7 +393,7 @@ public abstract class SmartTaskViewBase extends BasePresenter {
      * cardSizeState, not the value given to the constructor. The last argument to logAction is
      * true only when the task's own type is ERROR or WARNING.
      */
-    final void logSmartTaskView(String eventSuffix, boolean includeHideType) {
+    final void reportAction(String eventSuffix, boolean includeHideType) {
         try {
             JSONObject buildEventParams = this.eventLogger.buildEventParams("task_type", this.smartTask.getId().getTrackingId(), "mode", cardSizeName(this.cardSizeState.get()));
             if (includeHideType) {
@@ -439,6 +439,10 @@ public abstract class SmartTaskViewBase extends BasePresenter {
 
     protected final MutableStateFlow<List<Step2>> getStepsState() {
         return stepsState;
+    }
+
+    final void setSteps(List<Step2> steps) {
+        stepsState.setValue(steps);
     }
 
     protected final MutableStateFlow<Integer> getDurationState() {
