@@ -97,7 +97,7 @@ final class ScamProtectionColumnContent extends Lambda implements Function2 {
                 // NullPointerException. scamProtectionActive and the safe-browsing value may stay
                 // null.
                 Intrinsics.checkNotNull(protectionEnabled);
-                ScamProtectionContentKt.ScamProtectionContent(presenter, scamProtectionActive, protectionEnabled,
+                PrivacySettingsKt.privacyDialog(presenter, scamProtectionActive, protectionEnabled,
                         ScamProtectionSettingsFragment.isSafeBrowsingChecked(safeBrowsingState), deviceState,
                         ScamProtectionSettingsFragment.isSettingsEnabled(settingsState), composer, 8, 0);
             }
