@@ -827,7 +827,7 @@ public final class AppMeasurementImpl2 extends TrackerBase {
         this.scheduleUserPropertySet(origin, name, timestamp, null);
     }
 
-    final void dispatchDisplayHint(String origin, String name, Object value, final long timestamp) {
+    final void setProperty(String origin, String name, Object value, final long timestamp) {
         jnq.setBoundsViewOutlineProvider(origin);
         jnq.setBoundsViewOutlineProvider(name);
         this.getEditTextAnimator();
@@ -872,10 +872,10 @@ public final class AppMeasurementImpl2 extends TrackerBase {
             // Replays the stored value: "unset" clears _npa, "true" sets 1, and anything else sets
             // 0.
             if ("unset".equals(npaSetting)) {
-                this.dispatchDisplayHint("app", "_npa", null, this.cancel().setBoundsViewOutlineProvider());
+                this.setProperty("app", "_npa", null, this.cancel().setBoundsViewOutlineProvider());
             }
             else {
-                this.dispatchDisplayHint("app", "_npa", Long.valueOf("true".equals(npaSetting) ? 1L : 0L), this.cancel().setBoundsViewOutlineProvider());
+                this.setProperty("app", "_npa", Long.valueOf("true".equals(npaSetting) ? 1L : 0L), this.cancel().setBoundsViewOutlineProvider());
             }
         }
         // recordAppStart clears installPending, so this branch runs at most once until a reset
