@@ -4,7 +4,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 /**
- * Builds a SmartTaskController for one FeatureType.
+ * Builds a SmartTaskController2 for one FeatureType.
  */
 final class ItemBundleFactory extends LambdaBase implements BinaryFunction {
     public static final ItemBundleFactory INSTANCE = new ItemBundleFactory();
@@ -22,6 +22,6 @@ final class ItemBundleFactory extends LambdaBase implements BinaryFunction {
         FeatureType featureType = (FeatureType) params.elementAt(0, ClassReferences.of(FeatureType.class));
         FilteredTaskLoader filteredTaskLoader = (FilteredTaskLoader) scope.get(ClassReferences.of(FilteredTaskLoader.class), null, null);
         TaskFactory taskFactory = (TaskFactory) scope.get(ClassReferences.of(TaskFactory.class), null, null);
-        return new SmartTaskController(filteredTaskLoader, taskFactory, featureType);
+        return new SmartTaskController2(filteredTaskLoader, taskFactory, featureType);
     }
 }
