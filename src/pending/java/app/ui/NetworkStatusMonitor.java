@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import app.ui.NetworkSettings.NetworkMode;
 import app.ui.NotificationSettings.NotificationStatus;
 import app.ui.WifiConnection.ConnectionState;
@@ -97,8 +98,8 @@ public final class NetworkStatusMonitor extends UseCase {
         networkStatusMonitor.updateNotification(z);
     }
 
-    private final DisposableBag getSubject() {
-        return (DisposableBag) this.subjectLazy.getValue();
+    private final CompositeDisposable getSubject() {
+        return (CompositeDisposable) this.subjectLazy.getValue();
     }
 
     @Override
@@ -124,7 +125,7 @@ public final class NetworkStatusMonitor extends UseCase {
     }
 
     private final void subscribe() {
-        DisposableBag subject = getSubject();
+        CompositeDisposable subject = getSubject();
         Stream connectionStates = this.privacyViewModel.getConnectionStatus();
         MapFunction keySelector = StreamFunctions.identity();
         StreamChecks.requireNonNull(keySelector, "keySelector is null");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Each produce() returns a new, empty bag.
  */
@@ -12,6 +14,6 @@ final class StatusHolderFactory extends ArityLambda implements Producer {
 
     @Override
     public final Object produce() {
-        return new DisposableBag();
+        return new CompositeDisposable();
     }
 }
