@@ -4,7 +4,7 @@ import android.media.AudioTrack
 import android.view.ViewConfiguration
 import kotlinx.coroutines.flow.Flow
 
-class SignalFlowUseCase(private val source: KeyVault, context: CoroutineContext2) : ResultFlowUseCase<Unit, Boolean>(context) {
+class KeyAccessFlow(private val source: KeyVault, context: CoroutineContext2) : ResultFlowUseCase<Unit, Boolean>(context) {
 
     companion object {
 
