@@ -1,0 +1,13 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+/**
+ * Builds the view of a smart task shown in a fragment, or null for a task it does not handle
+ * (SmartTaskHandler, bound by ReportSourceFactory, handles the KEY feature's tasks).
+ */
+public interface ButtonColorSpec {
+    SmartTaskViewBase createView(SmartTask smartTask, Fragment fragment, String showInView, TaskCallback taskCallback);
+}
