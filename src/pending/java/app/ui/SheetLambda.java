@@ -18,7 +18,7 @@ public final Object invoke(Object composerArg, Object changedArg) {
 Composer composer = (Composer) composerArg;
 // Skip the content when nothing changed and the composer allows skipping
 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-KeyBackupScreen.Screen(composer, 0);
+KeyBackupScreen.KeyBackupContent(composer, 0);
 } else {
 composer.skipToGroupEnd();
 }
