@@ -7,13 +7,11 @@ internal class LoadStateMapper(
     private val viewModel: DocumentListViewModel2
 ) : FlowCollector<Result<*, *>> {
     override suspend fun emit(value: Result<*, *>) {
-        (viewModel.state as MutableStateFlow<ViewState>).value = viewModel.state.value.let {
+        (viewModel.state as MutableStateFlow<DocumentListViewState>).value = viewModel.state.value.let {
             // Only Loading sets isRefreshing; error, success and cancel all clear it.
             when (value) {
-                is Result.Error -> it.copy(isRefreshing = false)
-                is Result.Success -> it.copy(isRefreshing = false)
                 is Result.Loading -> it.copy(isRefreshing = true)
-                is Result.Canceled -> it.copy(isRefreshing = false)
+                else -> it.copy(isRefreshing = false)
             }
         }
     }

@@ -139,7 +139,7 @@ final class QrRecoveryCodeContent extends nif implements nhk
             PasswordSettingsContent ct = PasswordSettingsContent.INSTANCE;
             // Bits 4-6 of changed move to bits 1-3, then 0x30000030 is ORed in. For example,
             // changed = 0x70 gives 0xe | 0x30000030 = 0x3000003E.
-            ajn.cancel(onDismiss, laterButtonModifier, false, null, null, null, null, null, null, PasswordSettingsContent.getDoItLaterLabel(), composer, changed >> 3 & 0xe | 0x30000030, 508);
+            ajn.cancel(onDismiss, laterButtonModifier, false, null, null, null, null, null, null, PasswordSettingsContent.getRecoveryCodeDoItLaterText(), composer, changed >> 3 & 0xe | 0x30000030, 508);
             // Closes the keyed calls opened before the column. Keep the openings and closings
             // equal in number.
             composer.endReplaceableGroup();
