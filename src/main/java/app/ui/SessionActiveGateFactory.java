@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds SessionActiveGate around an optional SessionActiveCheck.
+ * Builds the session-active gate (ResultErrorPolicy) around an optional SessionActiveCheck.
  */
 final class SessionActiveGateFactory extends Lambda implements Function2 {
    public static final SessionActiveGateFactory INSTANCE = new SessionActiveGateFactory();
@@ -30,7 +30,7 @@ final class SessionActiveGateFactory extends Lambda implements Function2 {
         if (hasFeature) {
             sessionActiveCheck = (SessionActiveCheck) componentRegistry.get(Reflection.getOrCreateKotlinClass(SessionActiveCheck.class), null, null);
         }
-        // Null when the feature is missing, so SessionActiveGate must handle that.
-        return new SessionActiveGate(sessionActiveCheck);
+        // Null when the feature is missing; ResultErrorPolicy then yields false.
+        return new ResultErrorPolicy(sessionActiveCheck);
     }
 }
