@@ -37,11 +37,11 @@ final class SubscriptionPlanFragment$PlanContent$1$2 extends Lambda implements F
             // buy, reset and fixed-plan callbacks in this order.
             SettingsListKt.SettingsList(
                 plans,
-                onPlanSelected,
+                (ngt) (Object id) -> onPlanSelected.invoke((String) id),
                 (String)selectedPlanState.getValue(),
-                onBuyClick,
-                onReset,
-                onPlanClick,
+                (ngr) onBuyClick::invoke,
+                (ngr) onReset::invoke,
+                (ngr) onPlanClick::invoke,
                 composer, 8
             );
         } else {
