@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.IconKt;
 
 final class ScanComposables$ScanHeaderContent extends Lambda implements Function2 {
     public static final ScanComposables$ScanHeaderContent INSTANCE = new ScanComposables$ScanHeaderContent();
@@ -28,7 +27,7 @@ final class ScanComposables$ScanHeaderContent extends Lambda implements Function
             int stable = AppTheme.$stable;
             // The null content description marks the icon as decorative, so accessibility services
             // do not announce it.
-            IconKt.Icon(painter, null, null,
+            alq.setBoundsViewOutlineProvider(painter, null, null,
                     AppTheme.getColors(composer).icon.getHeaderTint(), composer, 56, 4);
         }
         return Unit.INSTANCE;
