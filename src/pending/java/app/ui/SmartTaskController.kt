@@ -31,8 +31,8 @@ class SmartTaskController(
 
     private val taskFlow = MutableLiveData<SmartTask>()
     private val task: LiveData<SmartTask> = taskFlow
-    private val cardRef = MutableStateFlow<TaskCard?>(null)
-    private val cardFlow: StateFlow<TaskCard?> = cardRef
+    private val cardRef = MutableStateFlow<SmartTaskViewBase?>(null)
+    private val cardFlow: StateFlow<SmartTaskViewBase?> = cardRef
     private val cancelFlag = MutableStateFlow(false)
     private val cancelFlow: StateFlow<Boolean> = cancelFlag
 
@@ -80,7 +80,7 @@ class SmartTaskController(
         // collector sets the flag again.
         if (started) {
             cardRef.value = task.value?.let { t ->
-                factory.createCard(t, fragment, movie, TaskCallback.SMALL)
+                factory.create(t, fragment, movie, TaskCallback.SMALL)
             }
             started = false
         }
@@ -88,7 +88,7 @@ class SmartTaskController(
 
     val isTaskAvailable: StateFlow<Boolean>
         get() = cancelFlow
-    val card: StateFlow<TaskCard?>
+    val card: StateFlow<SmartTaskViewBase?>
         get() = cardFlow
     @Suppress("unused")
     val smartTask: LiveData<SmartTask>
