@@ -395,11 +395,11 @@ public abstract class SmartTaskViewBase extends BasePresenter {
      */
     final void reportAction(String eventSuffix, boolean includeHideType) {
         try {
-            JSONObject buildEventParams = this.eventLogger.buildEventParams("task_type", this.smartTask.getId().getTrackingId(), "mode", cardSizeName(this.cardSizeState.get()));
+            JSONObject buildEventParams = this.eventLogger.buildEventParams("task_type", this.smartTask.getId().getTrackingId(), "mode", cardSizeName(this.cardSizeState.getValue()));
             if (includeHideType) {
                 // Only an explicit TRUE counts as "dismissed"; false or null in hideAnimatedState
                 // both log "show_again".
-                buildEventParams.put("smart_task_hide_type", Intrinsics.areEqual(this.hideAnimatedState.get(), Boolean.TRUE) ? "dismissed" : "show_again");
+                buildEventParams.put("smart_task_hide_type", Intrinsics.areEqual(this.hideAnimatedState.getValue(), Boolean.TRUE) ? "dismissed" : "show_again");
             }
             EventLogger eventLogger = this.eventLogger;
             // Only these two task types flag the logged action; other types log with false.
@@ -425,7 +425,7 @@ public abstract class SmartTaskViewBase extends BasePresenter {
         while (it.hasNext()) {
             // hideAnimatedState is read again for each id, and a null value counts as not
             // animated.
-            this.hideSmartTaskUseCase.execute(new HideSmartTaskUseCaseParams((SmartTask.TaskId) it.next(), Intrinsics.areEqual(this.hideAnimatedState.get(), true)));
+            this.hideSmartTaskUseCase.execute(new HideSmartTaskUseCaseParams((SmartTask.TaskId) it.next(), Intrinsics.areEqual(this.hideAnimatedState.getValue(), true)));
         }
     }
 
