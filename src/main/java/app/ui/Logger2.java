@@ -26,8 +26,17 @@ public final class Logger2 {
         logSink.log(android.util.Log.DEBUG, tag, message);
     }
 
+    public static void info(String tag, String message) {
+        logSink.log(android.util.Log.INFO, tag, message);
+    }
+
     public static void error(String tag, String message) {
         logSink.log(android.util.Log.ERROR, tag, message);
+    }
+
+    /** error under the name the report and payload classes log a failure and its stack trace by (EventBatch logs the same pair with error). */
+    public static void log(String tag, String message) {
+        error(tag, message);
     }
 
     public static void error(String tag, String message, Throwable throwable) {

@@ -82,7 +82,7 @@ final class Event2 {
         return jsonString;
     }
 
-    public final byte[] getBytes(String charsetName) throws UnsupportedEncodingException {
+    public final byte[] toBytes(String charsetName) throws UnsupportedEncodingException {
         int idx = stateA;
         stateB = (idx + 25) % 128;
         String jsonString = this.json.toString();
@@ -142,7 +142,7 @@ final class Event2 {
         } catch (JSONException e) {
             Object[] output = new Object[1];
             decodeString(new int[] {}, new byte[] {}, false, output);
-            Logger2.errorWithCause(((String) output[0]).intern(), "Failed to add send_timestamp", e);
+            Logger2.error(((String) output[0]).intern(), "Failed to add send_timestamp", e);
         }
     }
 

@@ -15,6 +15,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
 import java.util.Locale;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class DecryptUtil {
@@ -29,7 +30,7 @@ final class DecryptUtil {
         initStatics();
     }
 
-    public static boolean mergeJson(JSONObject source, JSONObject target, boolean overrideExisting) {
+    public static boolean mergeJson(JSONObject source, JSONObject target, boolean overrideExisting) throws JSONException {
         try {
             boolean changed = false;
 
@@ -72,10 +73,10 @@ final class DecryptUtil {
         } catch (NoSuchAlgorithmException e) {
             Object[] tag = new Object[1];
             decryptString(new byte[]{}, null, null, ExpandableListView.getPackedPositionType(0L) + 127, tag);
-            Logger2.log(((String) tag[0]).intern(), e.toString());
+            Logger2.error(((String) tag[0]).intern(), e.toString());
             Object[] traceTag = new Object[1];
             decryptString(new byte[]{}, null, null, 126 - MotionEvent.axisFromString(""), traceTag);
-            Logger2.log(((String) traceTag[0]).intern(), Log.getStackTraceString(e));
+            Logger2.error(((String) traceTag[0]).intern(), Log.getStackTraceString(e));
             return "";
         }
     }

@@ -111,7 +111,7 @@ public final class EventBatch implements Serializable {
 
       while(iterator.hasNext()) {
           Event2 event = iterator.next();
-          event.prepare();
+          event.addSendTimestamp();
           outputStream.write((prefix).getBytes("UTF-8"));
           outputStream.write(event.toBytes("UTF-8"));
           prefix = ",";
