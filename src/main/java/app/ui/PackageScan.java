@@ -19,7 +19,7 @@ public class PackageScan extends ScanSource {
     protected List<String> packageNames = null;
     private int index = 0;
     private boolean cancelled = false;
-    private final PackageManager packageManager = ((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
+    private final PackageManager packageManager = ((Context) ContextProvider.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
 
     public PackageScan(long timestamp, boolean identity) {
         super(timestamp, null, false, identity, null);
@@ -35,7 +35,7 @@ public class PackageScan extends ScanSource {
     }
 
     @Override
-    public boolean cancel() {
+    public boolean prepare() {
         synchronized (this) {
             // The list is built only once, and later calls return true without querying again; the
             // lock is reentrant, so calls from getPackageNames and getResult are fine.
@@ -44,7 +44,7 @@ public class PackageScan extends ScanSource {
                 List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
                 packageInfos.size();
                 for (PackageInfo packageInfo : packageInfos) {
-                    // cancelChildren can stop the build early and leave a partial list.
+                    // abort can stop the build early and leave a partial list.
                     if (cancelled) {
                         break;
                     }
@@ -53,7 +53,7 @@ public class PackageScan extends ScanSource {
                     }
                     packageNames.add(packageInfo.packageName);
                 }
-                setSize(packageNames.size());
+                setCount(packageNames.size());
                 packageNames.size();
                 // Iteration restarts at the first package.
                 index = 0;
@@ -71,7 +71,7 @@ public class PackageScan extends ScanSource {
         synchronized (this) {
             if (!cancelled) {
                 if (packageNames == null) {
-                    cancel();
+                    prepare();
                 }
                 if (packageNames.size() != 0) {
                     list = packageNames;
@@ -88,7 +88,7 @@ public class PackageScan extends ScanSource {
                 return null;
             }
             if (packageNames == null) {
-                cancel();
+                prepare();
             }
             if (packageNames.size() == 0) {
                 return null;
@@ -108,7 +108,7 @@ public class PackageScan extends ScanSource {
                         result = new ScanSource.ScanResult();
                         result.path = path;
                         result.packageName = packageName;
-                        result.found = true;
+                        result.installed = true;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
                     // skip packages that can no longer be found
@@ -119,8 +119,8 @@ public class PackageScan extends ScanSource {
     }
 
     @Override
-    public final void cancelChildren() {
-        // Not synchronized, so it can take effect while cancel() or getResult() holds the lock.
+    public final void abort() {
+        // Not synchronized, so it can take effect while prepare() or getResult() holds the lock.
         state = TaskBase.State.CANCELLED;
         cancelled = true;
     }

@@ -9,8 +9,8 @@ public final class ShuffledPackageScan extends PackageScan {
     }
 
     @Override
-    public final boolean cancel() {
-        boolean status = super.cancel();
+    public final boolean prepare() {
+        boolean status = super.prepare();
         // Shuffles on every call, even after the list was built, so the order changes each time.
         Collections.shuffle(packageNames, new Random());
         return status;
