@@ -54,7 +54,7 @@ public final class BackgroundKt {
             } else {
                 modifier2 = modifier;
             }
-            Modifier sizedModifier = ModifiersKt.fillMaxSize(modifier2);
+            Modifier sizedModifier = ModifierHelper.fillMaxSize(modifier2);
             long color = AppTheme.colors(startRestartGroup).background.getContentColor();
             Shape shape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
@@ -98,7 +98,7 @@ public final class BackgroundKt {
             materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             // Defaults mask 3 marks both Indicator arguments as omitted.
-            IndicatorKt.Indicator(null, 0.0f, startRestartGroup, 0, 3);
+            LoadingIndicators.Indicator(null, 0.0f, startRestartGroup, 0, 3);
             startRestartGroup.endReplaceableGroup();
             // Each start above needs its matching end, in reverse order, or the group structure no
             // longer lines up.
@@ -169,7 +169,7 @@ public final class BackgroundKt {
             }
             // changed1 & 14 hands modifier's stability bits straight to Indicator's first slot.
             // Defaults 2 lets Indicator default its second parameter.
-            IndicatorKt.Indicator(modifier, 0.0f, startRestartGroup, changed1 & 14, 2);
+            LoadingIndicators.Indicator(modifier, 0.0f, startRestartGroup, changed1 & 14, 2);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
