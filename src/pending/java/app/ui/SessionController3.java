@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import android.text.TextUtils;
 import android.view.View;
@@ -80,7 +82,7 @@ public final class SessionController3 extends UseCase {
         // leaves its flag unchanged.
         OutcomeKt.handle(this.uninstallChecker.fetch(Unit.INSTANCE), (Function1) new OnEnabledChanged(this), (Function1) ExceptionConsumer.INSTANCE, (Function0) NoOpSupplier.INSTANCE);
         OutcomeKt.handle(this.sessionGate.fetch(Unit.INSTANCE), (Function1) new OnVisibilityChanged(this), (Function1) ErrorConsumer.INSTANCE, (Function0) UnitProvider.INSTANCE);
-        LiveState liveState = state;
+        MediatorLiveData liveState = state;
         // Example: flagA false, flagB true and flagC false publishes true. Only all three false
         // gives false.
         if (!flagA && ! flagB &&  !flagC) {
@@ -123,9 +125,9 @@ public final class SessionController3 extends UseCase {
         TextUtils.getTrimmedLength("");
         // sources are attached only on the first call
         if ((this.subscribed.getAndSet(true) ^ true)) {
-            state.addSource((LiveState) this.eventDispatcher.state, (Observer) new ListenerWrapper((Function1) new OnResetAction(this)));
+            state.addSource((LiveData) this.eventDispatcher.state, (Observer) new ListenerWrapper((Function1) new OnResetAction(this)));
             state.addSource(ObservableUtils.asLiveState(this.byteRateSource.observe(Unit.INSTANCE)), (Observer) new ListenerWrapper((Function1) new OnRefreshAction(this)));
-            state.addSource((LiveState) this.dispatchController.state, this.observer);
+            state.addSource((LiveData) this.dispatchController.state, this.observer);
             // The controllers are started only after every source is attached, so their first
             // emissions reach state.
             this.eventDispatcher.execute(Unit.INSTANCE);

@@ -19,7 +19,7 @@ final class SuccessResultHandler extends Lambda implements Function1 {
         Preconditions2.checkNotNull((Object) connectionState, "");
         Presenter.flowOf(presenter).setValue(
                 new Outcome.Success<>(Boolean.valueOf(
-                        Presenter.settingsOf(presenter).isSettingEnabled())));
+                        Presenter.settingsOf(presenter).isFlagEnabled())));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import app.ui.ddp;
@@ -19,8 +21,8 @@ public abstract class FilterRule extends NamedRequest {
     private static int[] table;
     private final VpnFeatureTracker settingsStore;
     private final Presenter stateStore;
-    private final ddp<Outcome<Boolean>> enabledObserver;
-    private final ddp<Outcome<Boolean>> lockObserver;
+    private final Observer<Outcome<Boolean>> enabledObserver;
+    private final Observer<Outcome<Boolean>> lockObserver;
     private Boolean enabled, locked;
 
     static {
@@ -92,8 +94,8 @@ public abstract class FilterRule extends NamedRequest {
         int n3 = n2 % 2;
         // The capability is always wrapped in Outcome.Success, so no failure ever reaches result
         // from here.
-        LiveData target = this.result;
-        String name = this.getFeatureName();
+        MediatorLiveData target = this.result;
+        String name = this.getName();
         Boolean isEnabled = this.enabled;
         Boolean expected = Boolean.TRUE;
         boolean active;
