@@ -22,7 +22,7 @@ public final class EnabledChecker2 extends SafeUseCase<Unit, Boolean> {
     }
 
     @Override
-    public final Object execute(final Object o) {
+    public final Boolean execute(final Unit o) {
         final int n = 0;
         final int n2 = 2;
         final int n3 = n % n2;
@@ -30,7 +30,7 @@ public final class EnabledChecker2 extends SafeUseCase<Unit, Boolean> {
         EnabledChecker2.cursor = n4 % 128;
         final int n5 = n4 % n2;
         // isEnabled returns a boxed boolean, so this result is never null.
-        final Boolean enabled = this.isEnabled((Unit)o);
+        final Boolean enabled = this.isEnabled(o);
         final int n6 = 121 + EnabledChecker2.cursor;
         EnabledChecker2.nextCursor = n6 % 128;
         if (n6 % n2 == 0) {
@@ -60,7 +60,7 @@ public final class EnabledChecker2 extends SafeUseCase<Unit, Boolean> {
         final boolean b;
         // Only a result of 0 counts as available. Any other code gives false without querying the
         // vault.
-        if (((ConfigurationReader)this.cryptoHolder.readerProvider.get()).canAuthenticate(15) == 0) {
+        if (((ConfigurationReader)this.cryptoHolder.lazy.getValue()).canAuthenticate(15) == 0) {
             final int n5 = 23 + EnabledChecker2.nextCursor;
             EnabledChecker2.cursor = n5 % 128;
             if (n5 % 2 != 0) {
