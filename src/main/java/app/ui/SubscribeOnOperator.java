@@ -55,7 +55,7 @@ public final class SubscribeOnOperator extends UseCase {
         disposeObserver();
         DisposableObserver<Outcome<Unit>> current = this.observer;
         if (current != null) {
-            this.listenerRegistry.register(current);
+            this.listenerRegistry.addListener((DisposableObserver) current);
         }
     }
 
@@ -64,7 +64,7 @@ public final class SubscribeOnOperator extends UseCase {
      */
     private final void disposeObserver() {
         DisposableObserver<Outcome<Unit>> current = this.observer;
-        if (current == null || current.upstream.get() != DisposableState.DISPOSED) {
+        if (current == null || !current.isDisposed()) {
             DisposableObserver<Outcome<Unit>> previous = this.observer;
             if (previous != null) {
                 previous.dispose();
@@ -89,7 +89,7 @@ public final class SubscribeOnOperator extends UseCase {
             private void onOutcome(Outcome<Unit> outcome) {
                 Preconditions2.checkNotNull(outcome, "");
                 Outcome<Unit> unitOutcome = outcome;
-                UtilKt2.fold(unitOutcome, (Function1) new DispatchingConsumer(subscribeOn),
+                Outcomes.fold(unitOutcome, (Function1) new DispatchingConsumer(subscribeOn),
                         (Function1) ErrorToValueFunction.INSTANCE,
                         (Function0) EmptyValueSupplier.INSTANCE);
             }
