@@ -31,7 +31,7 @@ public final class ItemCountUpdater extends UseCase<Unit, Integer> {
             result.isCompatVectorFromResourcesEnabled(new Outcome.Success(0));
             return;
         }
-        Observable stream = wifiStatusFactory.monitor.observe();
+        Observable stream = wifiStatusFactory.privacyViewModel.observeInfo();
         // Skip values equal to the previous one.
         Function keySelector = Functions.identity();
         ObjectHelper.requireNonNull(keySelector, "keySelector is null");
@@ -43,7 +43,7 @@ public final class ItemCountUpdater extends UseCase<Unit, Integer> {
             private ItemCountUpdater owner;
             @Override
             public final Object invoke(Object value) {
-                ConnectivityMonitor.Info info = (ConnectivityMonitor.Info) value;
+                PrivacyViewState.Info info = (PrivacyViewState.Info) value;
                 // Each delivered Info publishes its count as a Success, replacing the previous
                 // value.
                 ItemCountUpdater.getFlow(owner).setValue(new Outcome.Success(info.count));
