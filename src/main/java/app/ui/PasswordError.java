@@ -15,7 +15,7 @@ public abstract class PasswordError extends BaseResult {
          * PasswordEmpty is the only type in this file that reports MINOR. Every other variant here
          * keeps the default severity from BaseResult.
          */
-        private static final ErrorSeverity SEVERITY = ErrorSeverity.MINOR;
+        private static final ErrorReport.ErrorType SEVERITY = ErrorReport.ErrorType.MINOR;
 
         private PasswordEmpty() {
             super("password_empty");
@@ -27,7 +27,7 @@ public abstract class PasswordError extends BaseResult {
         }
 
         @Override
-        protected ErrorSeverity getSeverity() {
+        protected ErrorReport.ErrorType getSeverity() {
             return SEVERITY;
         }
 
