@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -79,7 +80,7 @@ public final class BypassAppsFragment extends SettingsScreen {
         int i2 = i1 % 2;
         Resources resources = getResources();
         Object[] objArr = new Object[1];
-        Object selected = getViewModel().selectedApps.getValue();
+        Object selected = getViewModel().packages.getValue();
         if (selected != ddh.getAbbrMonthDayFormat) {
             int i3 = callCounter + 27;
             stateIndex = i3 % 128;
@@ -123,8 +124,8 @@ public final class BypassAppsFragment extends SettingsScreen {
         Preconditions2.checkValueNotNull(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(572283543, true, new ComposeHost(this, composeView)));
-        getViewModel().selectedApps
-                .observe((LifecycleHost) this, (Observer) new FunctionWrapper((Function1) new SelectionCallback(composeView, this)));
+        getViewModel().packages
+                .observe((LifecycleOwner) this, (Observer) new FunctionWrapper((Function1) new SelectionCallback(composeView, this)));
         View view = (View) composeView;
         int i1 = stateIndex + 61;
         callCounter = i1 % 128;

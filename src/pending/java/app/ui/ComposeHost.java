@@ -32,7 +32,7 @@ final class ComposeHost extends Lambda implements Function2 {
             ValueState appsState = ObservableDataState.observeAsState(appsData,
                     currentApps == ddh.getAbbrMonthDayFormat ? null : currentApps, composer, 8);
             ValueState selectedState = ObservableDataState.observeAsState(((ChannelStateHolder) BypassAppsFragment.accessViewModel(new Object[]{fragment},
-                    -1324240939, 1324240939, (int) System.currentTimeMillis())).selectedApps,
+                    -1324240939, 1324240939, (int) System.currentTimeMillis())).packages,
                     (Set) EmptyCollections.EMPTY_SET, composer, 56);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {

@@ -81,12 +81,12 @@ public final class DispatchController extends BaseController {
         }
     }
 
-    public static final StateHolder getState(DispatchController dispatchController) {
+    public static final EventStream getState(DispatchController dispatchController) {
         int i = 2 % 2;
         int i1 = nextCounter + 119;
         counter = i1 % 128;
         int i2 = i1 % 2;
-        StateHolder<Outcome<Boolean>> state = dispatchController.state;
+        EventStream<Outcome<Boolean>> state = dispatchController.state;
         int i3 = counter + 11;
         nextCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -187,7 +187,7 @@ public final class DispatchController extends BaseController {
     // Emits true only when the flag is set and the user type is USER
     private final void publishFlag() {
         int i = 2 % 2;
-        StateSource state = this.state;
+        EventStream<Outcome<Boolean>> state = this.state;
         boolean enabled;
         if (trialAvailable && userType == UserType.USER) {
             int i1 = nextCounter + 69;
@@ -217,7 +217,7 @@ public final class DispatchController extends BaseController {
         ViewConfiguration.getTouchSlop();
         dispatchController.state.addSource(ObservableUtils.asObservable(dispatchController.byteRateSource.observe(Unit.INSTANCE)),
                 dispatchController.offeringObserver);
-        dispatchController.state.addSource((StateSource) dispatchController.eventDispatcher.results, dispatchController.profileObserver);
+        dispatchController.state.addSource(dispatchController.eventDispatcher.results, dispatchController.profileObserver);
         dispatchController.eventDispatcher.load(Unit.INSTANCE);
         dispatchController.byteRateSource.observe(Unit.INSTANCE);
         int i3 = nextCounter + 111;

@@ -32,12 +32,12 @@ public final class InputFieldKt {
         if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
             StatusTone status = isError ? StatusTone.ERROR : StatusTone.REGULAR;
             $composer2.startReplaceGroup(-51373091);
-            String resolveContext = isError ? Compositions.resolveContext($composer2).getString(2132018835) : null;
+            String resolveContext = isError ? ContextHelper.context($composer2).getString(2132018835) : null;
             $composer2.endReplaceGroup();
             // text's slot moves by 6 from bits 1-3 to bits 7-9, TextField's third argument, and
             // onValueChange's to bits 13-15 (mask 57344), the fifth. isError's bits are dropped
             // because TextField receives the derived tone and string instead.
-            TextFields.TextField(status, Compositions.resolveContext($composer2).getString(2132018836), text, resolveContext, onValueChange, $composer2, (($dirty << 6) & 896) | (($dirty << 6) & 57344), 0);
+            TextFieldKt.PasswordTextField(status, ContextHelper.context($composer2).getString(2132018836), text, resolveContext, onValueChange, $composer2, (($dirty << 6) & 896) | (($dirty << 6) & 57344), 0);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -58,23 +59,23 @@ public final class ListGestureHandler extends UseCase {
         UseCase useCase = (UseCase) statePresenter;
         Intrinsics.checkNotNullParameter(useCase, "");
         Unit unitKey = Unit.INSTANCE;
-        Flow sharedUnitFlow = FlowShares.share(useCase, unitKey);
+        Flow sharedUnitFlow = FlowShares.asFlow(useCase, unitKey);
         Intrinsics.checkNotNullParameter(sharedUnitFlow, "");
         OutlineFlow outlineFlow = new OutlineFlow(sharedUnitFlow, true);
         SharedFlowWrapper sharedStatePresenterFlow = new SharedFlowWrapper(outlineFlow);
         UseCase useCase2 = (UseCase) childRestrictionPresenter;
         Intrinsics.checkNotNullParameter(useCase2, "");
-        Flow sharedUnitFlow2 = FlowShares.share(useCase2, unitKey);
+        Flow sharedUnitFlow2 = FlowShares.asFlow(useCase2, unitKey);
         Intrinsics.checkNotNullParameter(sharedUnitFlow2, "");
         OutlineFlow outlineFilterFlow = new OutlineFlow(sharedUnitFlow2, true);
         SharedFlowWrapper sharedFilterPresenterFlow = new SharedFlowWrapper(outlineFilterFlow);
         UseCase useCase3 = (UseCase) dispatchController;
         Intrinsics.checkNotNullParameter(useCase3, "");
-        Flow sharedUnitFlow3 = FlowShares.share(useCase3, unitKey);
+        Flow sharedUnitFlow3 = FlowShares.asFlow(useCase3, unitKey);
         Intrinsics.checkNotNullParameter(sharedUnitFlow3, "");
         OutlineFlow outlineDispatcherFlow = new OutlineFlow(sharedUnitFlow3, true);
         SharedFlowWrapper sharedDispatcherFlow = new SharedFlowWrapper(outlineDispatcherFlow);
-        this.combinedFlow = Flows3.combine(
+        this.combinedFlow = FlowKt.combine(
                 sharedStatePresenterFlow,
                 sharedFilterPresenterFlow,
                 sharedDispatcherFlow,

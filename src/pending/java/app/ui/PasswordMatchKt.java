@@ -20,7 +20,7 @@ public final class PasswordMatchKt {
      */
     public static final void PasswordMatchIndicator(MatchResult matchResult, String text, Function1<? super String, Unit> onChange, Composer composer, int i, int i2) {
         Integer num;
-        TextFieldState textFieldState;
+        StatusTone textFieldState;
         Preconditions2.checkNotNullParameter(text, "");
         Preconditions2.checkNotNullParameter(onChange, "");
         Composer composerImpl = composer.startRestartGroup(-1460730348);
@@ -51,13 +51,13 @@ public final class PasswordMatchKt {
             // Different shows as an error and Match as a success; None keeps the regular look.
             switch (matchResult) {
                 case None:
-                    textFieldState = TextFieldState.REGULAR;
+                    textFieldState = StatusTone.REGULAR;
                     break;
                 case Different:
-                    textFieldState = TextFieldState.ERROR;
+                    textFieldState = StatusTone.ERROR;
                     break;
                 case Match:
-                    textFieldState = TextFieldState.SUCCESS;
+                    textFieldState = StatusTone.SUCCESS;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -86,7 +86,7 @@ public final class PasswordMatchKt {
             // text moves from bits 4-6 to 7-9 (shift 3), and onChange moves from bits 7-9 to 13-15
             // (shift 6), matching their places in showStatus. The fixed title and the derived
             // state get no flags.
-            TextFieldKt.showStatus(textFieldState, string, text, string2, onChange, composerImpl, ((i3 << 3) & 896) | ((i3 << 6) & 57344), 0);
+            TextFieldKt.PasswordTextField(textFieldState, string, text, string2, onChange, composerImpl, ((i3 << 3) & 896) | ((i3 << 6) & 57344), 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -102,7 +102,7 @@ public final class PasswordStrengthIndicator {
             // Parameter bits are moved into `textField`'s slots. For `text`, 16–64 shifted by 3
             // gives 128–512 (slot 3). For `onChange`, 128–512 shifted by 6 gives 8192–32768 (slot
             // 5).
-            TextFieldKt.textField(statusTone, label, text, ContextHelper.context($composer).getString(messageResId), onChange, $composer, $dirty << 3 & 896 | $dirty << 6 & 57344, 0);
+            TextFieldKt.PasswordTextField(statusTone, label, text, ContextHelper.context($composer).getString(messageResId), onChange, $composer, $dirty << 3 & 896 | $dirty << 6 & 57344, 0);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

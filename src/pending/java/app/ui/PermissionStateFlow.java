@@ -41,6 +41,6 @@ public final class PermissionStateFlow extends SafeUseCase {
         OutcomeKt.handle(this.iconSet.executeSync(UnitResult.INSTANCE), (Callback1) new IntArrayCollector(this), (Callback1) ExceptionHandler.INSTANCE, (Callback0) DefaultResultProvider.INSTANCE);
         // Names and icon ids are paired by position, so both sources must list groups in the same
         // order.
-        return CapacityUtils.toList((Iterable) ZipUtils.zip((Iterable) this.namesState.get(), this.iconIdsState.get()));
+        return CapacityUtils.toMap((Iterable) CollectionUtils2.zip((Iterable) this.namesState.getValue(), this.iconIdsState.getValue()));
     }
 }
