@@ -133,8 +133,8 @@ public final class ScreenTimeController extends UseCase {
         int parity = next % 2;
         // Both components receive the same flag. If the toggler throws, the disabler is left
         // unchanged.
-        componentToggler.setEnabled(restricted);
-        componentDisabler.setEnabled(restricted);
+        componentToggler.execute(restricted);
+        componentDisabler.execute(restricted);
         int nextAfter = stepCounter + 37;
         flowCounter = nextAfter % 128;
         if (nextAfter % 2 == 0) {
