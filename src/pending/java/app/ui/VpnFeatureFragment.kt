@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class VpnFeatureFragment : BaseFragment() {
-    val vpnViewModel: VpnSettingsPresenter by viewModel()
+    internal val vpnViewModel: VpnSettingsPresenter by viewModel()
 
     val protectionStateController: ProtectionStateController by viewModel { parametersOf(FeatureId.PRIVACY, false) }
 
@@ -30,13 +30,13 @@ class VpnFeatureFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Each smart task emission shows the task under "status_vpn_view"; observing ends with the
         // view, so every onCreateView registers it again.
-        smartTaskController.status.observe(viewLifecycleOwner) { _: SmartTask ->
-            smartTaskController.show(this, "status_vpn_view")
+        smartTaskController.taskFlow.observe(viewLifecycleOwner) { _: SmartTask ->
+            smartTaskController.bindTask(this, "status_vpn_view")
         }
         // Runs in the view's lifecycle scope, so collection is cancelled with the view; every
         // emitted state triggers one dispatch.
         viewLifecycleOwner.lifecycleScope.launch {
-            protectionStateController.state.collect(VpnStatusCollector(this@VpnFeatureFragment))
+            protectionStateController.statusFlow.collect(VpnStatusCollector(this@VpnFeatureFragment))
         }
         // The ComposeView is handed to the content so the navigate-up callback can read its
         // context.
