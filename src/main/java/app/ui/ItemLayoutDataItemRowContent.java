@@ -28,12 +28,12 @@ final class ItemLayoutDataItemRowContent extends nif implements nhi {
         } else {
             // content receives a copy rather than the stored data, and a null tag is replaced by
             // the empty string.
-            ItemLayoutData copy = ItemLayoutData.copy(this.layoutData);
-            String str = this.layoutData.tag;
+            ItemLayoutData copy = ItemLayoutData.copyWithoutOnClick(this.layoutData);
+            String str = this.layoutData.testTag;
             if (str == null) {
                 str = "";
             }
-            ItemLayoutMainData.content(copy, str, composer, 0);
+            ContentRenderer.render(copy, str, composer, 0);
         }
         return nct.dispatchDisplayHint;
     }

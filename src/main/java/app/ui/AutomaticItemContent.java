@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content of a VPN row: the item rebuilt with fromPrevious and its summary text.
+ * Content of an automatic-protection row: the item copied without its click action, and its test tag.
  */
-final class VpnItemContent extends Lambda implements Function3 {
+final class AutomaticItemContent extends Lambda implements Function3 {
     private ItemLayoutData itemData;
 
     @Override
@@ -22,16 +22,16 @@ final class VpnItemContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ItemLayoutData item = ItemLayoutData.fromPrevious(itemData);
-            String summary = itemData.summary;
-            // A null summary is passed as an empty string, so the rendered content never receives
+            ItemLayoutData item = ItemLayoutData.copyWithoutOnClick(this.itemData);
+            String testTag = this.itemData.testTag;
+            // A null test tag is passed as an empty string, so the rendered content never receives
             // null text.
-            ItemLayoutMainDataKt.renderItemContent(item, summary != null ? summary : fallback, composer, 0);
+            ContentRenderer.render(item, testTag != null ? testTag : fallback, composer, 0);
         }
         return Unit.INSTANCE;
     }
 
-    VpnItemContent(ItemLayoutData itemData) {
+    AutomaticItemContent(ItemLayoutData itemData) {
         super(3);
         this.itemData = itemData;
     }
