@@ -101,7 +101,7 @@ public final class AutofillDialogHost {
                         Modifier modifier = ((Modifier) Modifier.Companion)
                                 .then((Modifier) TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog_confirm_button"));
                         AutofillDialogContents autofillDialogContents = AutofillDialogContents.INSTANCE;
-                        Buttons.TextButton(onClick, modifier, false, null, null, null, null, null, null,
+                        ajn.cancel(onClick, modifier, false, null, null, null, null, null, null,
                                 AutofillDialogContents.getConfirmButtonText(), composer, 805306416, 508);
                     }
                     return Unit.INSTANCE;
@@ -139,7 +139,7 @@ public final class AutofillDialogHost {
                         Modifier modifier = ((Modifier) Modifier.Companion)
                                 .then((Modifier) TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog_dismiss_button"));
                         AutofillDialogContents autofillDialogContents = AutofillDialogContents.INSTANCE;
-                        Buttons.TextButton(onClick, modifier, false, null, null, null, null, null, null,
+                        ajn.cancel(onClick, modifier, false, null, null, null, null, null, null,
                                 AutofillDialogContents.getDismissButtonText(), composer, 805306416, 508);
                     }
                     return Unit.INSTANCE;
