@@ -1,0 +1,16 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.nii;
+import kotlin.Unit;
+
+public final class DefaultResultCallback extends HideSmartTaskUseCase {
+    DefaultResultCallback() {
+    }
+
+    @Override
+    public final Unit execute(HideSmartTaskUseCaseParams params) {
+        nii.isCompatVectorFromResourcesEnabled(params, "");
+        return nct.dispatchDisplayHint;
+    }
+}
