@@ -51,7 +51,7 @@ internal fun SyncIncompleteDialogContent(scrollState: ScrollState, onAction: () 
             Text(
                 text = dialogTitle,
                 modifier = Modifier.testTag(tag = "connect_devices_sync_incomplete_dialog_title"),
-                style = AppTheme.typography.title.toTextStyle(),
+                style = TextStyles.toTextStyle(AppTheme.typography.title),
             )
             // The vertical padding spaces the body text from the title above and the button below,
             // using the same dimension as the outer padding.
@@ -60,14 +60,14 @@ internal fun SyncIncompleteDialogContent(scrollState: ScrollState, onAction: () 
                 modifier = Modifier
                     .padding(horizontal = 0.dp, vertical = dimensionResource(id = 2131165300))
                     .testTag(tag = "connect_devices_sync_incomplete_dialog_subtitle"),
-                style = AppTheme.typography.body.toTextStyle(),
+                style = TextStyles.toTextStyle(AppTheme.typography.body),
             )
         }
         // Always enabled, so onAction can fire in either mode.
-        AppButtons.Primary(
+        ButtonConfig.PrimaryButton(
             text = enterButton,
             enabled = true,
-            fullWidth = true,
+            fillWidth = true,
             testTag = "connect_devices_sync_incomplete_dialog_enter_mpw_button",
             onClick = { onAction() },
         )
