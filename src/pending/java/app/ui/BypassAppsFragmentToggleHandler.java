@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.util.Pair;
 import java.util.Collections;
 import java.util.Map;
 
@@ -25,7 +26,7 @@ final class BypassAppsFragmentToggleHandler extends Lambda implements Function2 
             ChannelStateHolder viewModel = (ChannelStateHolder) BypassAppsFragment.accessViewModel(new Object[]{this.fragment},
                     -1324240939, 1324240939, (int) System.currentTimeMillis());
             Preconditions2.checkParameterNotNull(str, "");
-            SafeUseCase safeUseCase = viewModel.bypassSettings;
+            SafeUseCase safeUseCase = viewModel.vpnBypassMapApplier;
             Boolean checked = booleanValue;
             Pair pair = new Pair<>(str, checked);
             Preconditions2.checkParameterNotNull(pair, "");
