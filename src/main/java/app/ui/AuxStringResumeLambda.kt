@@ -1,6 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Another simple string resume lambda.
