@@ -1,16 +1,18 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FlingCalculator {
-    private final DensityScope density;
+    private final Density density;
     final float friction;
     final float physicalCoeff;
 
-    public FlingCalculator(float friction, DensityScope density) {
+    public FlingCalculator(float friction, Density density) {
         this.friction = friction;
         this.density = density;
         // The coefficient is computed once, from the density at construction. A later density
         // change needs a new calculator.
-        this.physicalCoeff = Physics.computePhysicalCoeff(density.getDensity());
+        this.physicalCoeff = Physics.scaleByGravity(density.getDensity());
     }
 
     // Distance and duration (ms) of a fling that starts with the given velocity.
@@ -18,7 +20,7 @@ public final class FlingCalculator {
         FlingCurve curve = FlingCurve.INSTANCE;
         // l is the shared log term. Both distance and duration are exponentials of l, scaled by a
         // power based on the deceleration rate.
-        double l = FlingCurve.logValue(velocity , this.friction * this.physicalCoeff);
+        double l = FlingCurve.logRatio(velocity , this.friction * this.physicalCoeff);
         double decelMinusOne = Physics.getDecelerationRate() - 1.0D;
         // Example: with l = 0, the exponential is 1, so distance equals friction * physicalCoeff
         // whatever the deceleration rate.
