@@ -27,7 +27,7 @@ final class TaskBundleFactory extends LambdaBase implements BinaryFunction {
             // Scope lookups come first, so a missing definition fails before any parameter is
             // checked.
             TrackingToggleHandler trackingToggleHandler = (TrackingToggleHandler) scope.get(ClassReferences.of(TrackingToggleHandler.class), null, null);
-            VisibilityModifier2 visibilityModifier = (VisibilityModifier2) scope.get(ClassReferences.of(VisibilityModifier2.class), null, null);
+            VisibilityMapper visibilityModifier = (VisibilityMapper) scope.get(ClassReferences.of(VisibilityMapper.class), null, null);
             EventLogger eventLogger = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), null, null);
             HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) scope.get(ClassReferences.of(HideSmartTaskUseCase.class), null, null);
             // Parameters are found by type, not position. The three checks run in order, and only
