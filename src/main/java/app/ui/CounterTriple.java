@@ -12,4 +12,5 @@ public final class CounterTriple {
     public int index;
     public int shift;
     public int temp;
+    public int value;
 }

@@ -50,7 +50,7 @@ public final class ThrowableHandlerExceptionReporter implements ThrowableHandler
   }
 
   @Override
-  public void reportException(Throwable error) throws Throwable {
+  public void handle(Throwable error) throws Throwable {
     int zero = 2 % 2;
     Preconditions.checkParameterNotNull(error, "");
     char[] encoded = {};
