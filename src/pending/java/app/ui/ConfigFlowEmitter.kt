@@ -19,7 +19,7 @@ internal class ConfigFlowEmitter<T>(private val dispatcher: DisStatusDispatcher)
         val tag = decrypt(byteArrayOf(), null, null, 127).intern()
         logStatus(tag, "Received new Service APIs")
 
-        val statusApi = value?.dis?.statusApi
+        val statusApi = value?.dis2?.status
         if (statusApi != null) {
             dispatcher.statusApi = statusApi
             dispatcher.resendPsbStatusIfWaiting()
@@ -28,7 +28,7 @@ internal class ConfigFlowEmitter<T>(private val dispatcher: DisStatusDispatcher)
             dispatcher.statusApi = null
         }
 
-        val appListUpdateApi = value?.dis?.appListUpdateApi
+        val appListUpdateApi = value?.dis2?.appListUpdate
         if (appListUpdateApi != null) {
             dispatcher.apiConfig = appListUpdateApi
             dispatcher.sendPendingData()
