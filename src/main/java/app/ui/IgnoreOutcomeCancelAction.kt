@@ -3,8 +3,8 @@ package app.ui
 import android.text.AndroidCharacter
 import kotlin.jvm.internal.Lambda
 
-internal object IgnoreOutcomeCancelAction : Lambda<Unit>(1), Function1<Outcome, Unit> {
-    override fun invoke(outcome: Outcome) {
+internal object IgnoreOutcomeCancelAction : Lambda<Unit>(1), Function1<Outcome<*>, Unit> {
+    override fun invoke(outcome: Outcome<*>) {
         mirrorDigitZero()
     }
 

@@ -3,8 +3,8 @@ package app.ui
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
 
-internal object PrivacyStateReset : Function1<Outcome, Unit> {
-    override fun invoke(p1: Outcome) {
+internal object PrivacyStateReset : Function1<Outcome<*>, Unit> {
+    override fun invoke(p1: Outcome<*>) {
         val i1 = 2 % 2
         val i2 = counterB + 101
         counterA = i2 % 128

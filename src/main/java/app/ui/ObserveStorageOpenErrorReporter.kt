@@ -50,7 +50,7 @@ internal object ObserveStorageOpenErrorReporter : (Exception) -> Unit {
         val result = arrayOfNulls<Any>(1)
         decrypt(stateChars, inputChars, keyChars, shift, mask, result)
         val tag = (result[0] as String).intern()
-        LogFileDumper.log(tag, message, true)
+        LogFileDumper.instance.log(tag, message, true)
         val nextStep = tempA + 103
         tempB = nextStep % 128
         if (nextStep % 2 == 0) {

@@ -63,7 +63,7 @@ internal object IsValidMasterErrorLogger : Function1<Exception, Unit> {
         decryptString(ai, s, true, r)
         val tag = (r[0] as String).intern()
         val z = "isValidMasterPasswordUseCase() exception:" + e
-        LogFileDumper.log(
+        LogFileDumper.instance.log(
             tag,
             z,
             true,
