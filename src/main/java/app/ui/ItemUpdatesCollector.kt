@@ -10,9 +10,9 @@ class ItemUpdatesCollector(private val store: PasswordStore) : SuspendTransform<
 
     suspend fun collectFirstPassword() {
         // Takes only the first emission; a null value leaves the stored password unchanged.
-        val collected = store.getGeneratedPasswordFlow().first()
+        val collected = store.observePasswords().first()
         if (collected != null) {
-            store.updatePassword(GeneratedPassword.passwordOf(collected))
+            store.savePassword(GeneratedPassword.approve(collected))
         }
     }
 }
