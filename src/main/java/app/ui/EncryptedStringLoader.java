@@ -178,8 +178,8 @@ final class EncryptedStringLoader extends Lambda implements Function1 {
          SystemClock.elapsedRealtimeNanos();
          ExpandableListView.getPackedPositionChild(1L);
          android.os.Process.getThreadPriority(1);
-         ScanError error = data.error;
-         if (data.error != ScanError.EXPIRED) {
+         ScanError error = data.scanError;
+         if (data.scanError != ScanError.EXPIRED) {
             int next = counterA + 93;
             counterB = next % 128;
             return;
@@ -189,8 +189,8 @@ final class EncryptedStringLoader extends Lambda implements Function1 {
          SystemClock.elapsedRealtimeNanos();
          ExpandableListView.getPackedPositionChild(0L);
          android.os.Process.getThreadPriority(0);
-         ScanError error = data.error;
-         if (data.error != ScanError.EXPIRED) {
+         ScanError error = data.scanError;
+         if (data.scanError != ScanError.EXPIRED) {
             int next = counterA + 93;
             counterB = next % 128;
             return;
