@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.ui.fm;
-import app.ui.gk;
+import androidx.collection.ScatterMapKt;
 import app.ui.gr;
 import app.ui.nii;
 
@@ -14,12 +13,12 @@ public abstract class LongKeyMap<V> {
     public int size;
 
     /**
-     * Every constructor ends up here, so the three arrays always start from the gk, fm and gr
+     * Every constructor ends up here, so the three arrays always start from the EmptyGroup, EMPTY_LONGS and gr
      * values; size and mask start at 0.
      */
     private LongKeyMap() {
-        this.metadata = gk.setBoundsViewOutlineProvider;
-        this.keys = fm.setBoundsViewOutlineProvider(); this.values = gr.getAbbrMonthDayFormat;
+        this.metadata = ScatterMapKt.EmptyGroup;
+        this.keys = ArrayUtils2.EMPTY_LONGS; this.values = gr.getAbbrMonthDayFormat;
     }
 
     public final boolean containsKey(long key) {
