@@ -9,10 +9,10 @@ public final class SmsScreenConfig extends IllustrationViewModel {
         Preconditions2.isCompatVectorFromResourcesEnabled(lifecycle2, "");
         Preconditions2.isCompatVectorFromResourcesEnabled(eventLogger, "");
         Preconditions2.isCompatVectorFromResourcesEnabled(str, "");
-        getObbDir().cancel(new LogoId(Integer.valueOf(2131231935), Integer.valueOf(2131231934)));
-        setBoundsViewOutlineProvider().cancel(Card.IdMonitoring);
+        getLogoIdState().setValue(new LogoId(Integer.valueOf(2131231935), Integer.valueOf(2131231934)));
+        getCardState().setValue(Card.IdMonitoring);
         // Only the second text id is set; the other slots stay null.
-        getDrawableState().cancel(new TextSectionIds(null, Integer.valueOf(2132019074), null, null, null, null, null, 125));
-        initAutofill().cancel(Boolean.TRUE);
+        getTextSectionState1().setValue(new TextSectionIds(null, Integer.valueOf(2132019074), null, null, null, null, null, 125));
+        getInitializedState().setValue(Boolean.TRUE);
     }
 }

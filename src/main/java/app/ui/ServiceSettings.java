@@ -26,9 +26,9 @@ public final class ServiceSettings extends IllustrationViewModel {
         125
     );
 
-    getLogo().setValue(identifiers);
-    getCards().setValue(Card.Vault);
-    getTextSections().setValue(serviceSection);
-    getFlag().setValue(true);
+    getLogoIdState().setValue(identifiers);
+    getCardState().setValue(Card.Vault);
+    getTextSectionState1().setValue(serviceSection);
+    getInitializedState().setValue(true);
   }
 }
