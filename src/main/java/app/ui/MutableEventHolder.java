@@ -16,7 +16,7 @@ public final class MutableEventHolder implements EventHolder {
 
     @Override
     public final void setEvent(Event event) {
-        this.mutableEvents.cancel(event);
+        this.mutableEvents.setValue(event);
     }
 
     @Override
