@@ -29,7 +29,7 @@ private class TokenRefreshRetry(
       // error.
       if (ConfigHolder.sourceOf(holder)
           .presenceFlow
-          .first { TerminalStateCheck(it) } !is RefreshResult.Success
+          .first { TerminalStateCheck(it) } !is Result.Success<*, *>
       ) {
         throw t
       }

@@ -7,10 +7,10 @@ internal object TerminalStateCheck {
   /**
    * Any other state counts as still in progress, so waiting continues.
    */
-  suspend operator fun invoke(result: RefreshResult): Boolean = when (result) {
-    is RefreshResult.Error,
-    is RefreshResult.Success,
-    is RefreshResult.Canceled -> true
+  suspend operator fun invoke(result: Result<*, *>): Boolean = when (result) {
+    is Result.Error<*, *>,
+    is Result.Success<*, *>,
+    is Result.Canceled<*, *> -> true
     else -> false
   }
 }
