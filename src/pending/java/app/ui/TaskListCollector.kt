@@ -23,11 +23,11 @@ internal class TaskListCollector(
                     it.id == SmartTask.TaskId.UNSAFE_WIFI_DETECTED_NO_VPN_AVAILABLE
                 )
         }?.run {
-            detector.commandUseCase.removeTask(this)
+            detector.commandUseCase(this)
         }
         scope.cancel()
         task?.run {
-            detector.smartTaskUseCase.addTask(this)
+            detector.smartTaskUseCase(this)
         }
     }
 }
