@@ -14,8 +14,8 @@ public abstract class ArrayBuffer<E> {
     public int size;
 
     private ArrayBuffer(int i) {
-        // Capacity 0 uses the array from ArrayUtils.emptyObjectArray instead of allocating one.
-        this.elements = i == 0 ? ArrayUtils.emptyObjectArray() : new Object[i];
+        // Capacity 0 uses the shared ArrayUtils2.EMPTY_OBJECTS instead of allocating one.
+        this.elements = i == 0 ? ArrayUtils2.EMPTY_OBJECTS : new Object[i];
     }
 
     @Override
@@ -45,12 +45,12 @@ public abstract class ArrayBuffer<E> {
                 // Size is only this low at Integer.MIN_VALUE, and the check keeps i - 1 from
                 // wrapping.
                 if (i <= Integer.MIN_VALUE) {
-                    intRange = IntRange.empty();
+                    intRange = IntRange.Companion.getEMPTY();
                 } else {
                     intRange = new IntRange(0, i - 1);
                 }
-                int i2 = intRange.first;
-                int i3 = intRange.last;
+                int i2 = intRange.getFirst();
+                int i3 = intRange.getLast();
                 // Elements are compared pairwise with Preconditions2.areEqual. Two empty buffers
                 // are equal.
                 if (i2 <= i3) {
