@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * Passes key straight to get; a failure or absent key comes from get.
+ */
+private suspend fun DocumentCollection<Username>.loadViewRegion(key: String) =
+    get(key)

@@ -1,7 +1,0 @@
-package app.ui
-
-/**
- * Passes key straight to load; a failure or absent key comes from load.
- */
-private suspend fun DocumentSource<BankAccount>.loadViewPath(key: String) =
-    load(key)
