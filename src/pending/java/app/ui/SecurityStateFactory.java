@@ -24,29 +24,29 @@ final class SecurityStateFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(parametersHolder, "");
 
         DeviceInfo deviceInfo = (DeviceInfo) single
-            .resolve(KotlinClasses.kotlinClass(DeviceInfo.class), null, null);
+            .get(KotlinClasses.kotlinClass(DeviceInfo.class), null, null);
         // ANTIVIRUS takes precedence: a device that has it plus any of the four protection
         // features still gets ForegroundScanService. Both resolved types are cast to
         // ScanController6.
         ScanController6 fieldConstraintValidator;
         if (deviceInfo.hasFeature(FeatureType.ANTIVIRUS)) {
             fieldConstraintValidator = (ScanController6) single
-                .resolve(KotlinClasses.kotlinClass(ForegroundScanService.class), null, null);
+                .get(KotlinClasses.kotlinClass(ForegroundScanService.class), null, null);
         } else if (deviceInfo.hasFeature(FeatureType.BROWSING_PROTECTION) ||
                    deviceInfo.hasFeature(FeatureType.BANKING_PROTECTION) ||
                    deviceInfo.hasFeature(FeatureType.TRUSTED_SHOPPING) ||
                    deviceInfo.hasFeature(FeatureType.FAMILY_RULES)) {
             fieldConstraintValidator = (ScanController6) single
-                .resolve(KotlinClasses.kotlinClass(UpdateFieldSink.class), null, null);
+                .get(KotlinClasses.kotlinClass(UpdateFieldSink.class), null, null);
         } else {
             // With none of the five features, the task is built with a null validator.
             fieldConstraintValidator = null;
         }
 
         PlatformInfo platformInfo = (PlatformInfo) single
-            .resolve(KotlinClasses.kotlinClass(PlatformInfo.class), null, null);
+            .get(KotlinClasses.kotlinClass(PlatformInfo.class), null, null);
         DoormanClient doormanClient = (DoormanClient) single
-            .resolve(KotlinClasses.kotlinClass(DoormanClient.class), null, null);
+            .get(KotlinClasses.kotlinClass(DoormanClient.class), null, null);
 
         // PlatformInfo and DoormanClient are resolved whatever the features.
         return new DoormanUpgradeTask(platformInfo, doormanClient, fieldConstraintValidator);

@@ -10,10 +10,10 @@ internal class ThrowableErrorCodeMapper(
      * with the stored cause.
      */
     override fun invoke(payload: String): DocumentError = when (code) {
-        "not_logged_in" -> DocumentError.LockedError.Locked
-        "no_documents" -> DocumentError.NoDocumentsExist
-        "user_not_found" -> DocumentError.LockedError.DoesNotExist
-        "invalid_params" -> DocumentError.FormatNotSupported
+        "not_logged_in" -> DocumentError.LockedError.Locked.INSTANCE
+        "no_documents" -> DocumentError.NoDocumentsExist.INSTANCE
+        "user_not_found" -> DocumentError.LockedError.DoesNotExist.INSTANCE
+        "invalid_params" -> DocumentError.FormatNotSupported.INSTANCE
         else -> DocumentError.UnknownDocumentError(cause)
     }
 }

@@ -7,8 +7,8 @@ internal object NetworkOfflineNetworkErrorMapper : VaultFailureCallback<ContentF
     ): ContentFailure {
         // Only "network_offline" maps to offline; other codes keep the throwable.
         return when (errorCode) {
-            "network_offline" -> ContentFailure.OfflineContent.ContentOffline
-            else -> ContentFailure.ContentUnknown(throwable = throwable)
+            "network_offline" -> ContentFailure.OfflineContent.ContentOffline.INSTANCE
+            else -> ContentFailure.ContentUnknown(throwable)
         }
     }
 }
