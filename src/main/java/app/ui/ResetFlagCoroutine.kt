@@ -2,6 +2,7 @@
 
 package app.ui
 
+import kotlin.Result
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
