@@ -20,23 +20,23 @@ final class TlsSocketFactory extends SSLSocketFactory {
     private HandshakeCompletedListener listener;
     private List<String> protocols;
     private List<String> cipherSuites;
-    private CipherFilter cipherFilter;
+    private StringArrays stringArrays;
 
     TlsSocketFactory(SSLSocketFactory delegate, HandshakeCompletedListener listener,
                              List<String> protocols, List<String> cipherSuites) {
 
-        this(delegate, listener, new SessionInvalidator(), protocols, cipherSuites, new CipherFilter());
+        this(delegate, listener, new SessionInvalidator(), protocols, cipherSuites, new StringArrays());
     }
 
     private TlsSocketFactory(SSLSocketFactory sslSocketFactory, HandshakeCompletedListener handshakeCompletedListener, 
     		SessionInvalidator sessionInvalidator, List<String> protocols, List<String> cipherSuites,  
-    		CipherFilter cipherFilter) {
+    		StringArrays stringArrays) {
         delegate = sslSocketFactory;
         listener = handshakeCompletedListener;
         invalidator = sessionInvalidator;
         this.protocols = Collections.unmodifiableList(protocols);
         this.cipherSuites = Collections.unmodifiableList(cipherSuites);
-        this.cipherFilter = cipherFilter;
+        this.stringArrays = stringArrays;
     }
 
     public final Socket createSocket(Socket socket, String host, int port, boolean autoClose)
@@ -47,8 +47,8 @@ final class TlsSocketFactory extends SSLSocketFactory {
         	sslSocket.addHandshakeCompletedListener(listener);
         	sslSocket.addHandshakeCompletedListener(invalidator);
         }
-        sslSocket.setEnabledCipherSuites(CipherFilter.filter(cipherSuites, sslSocket.getSupportedCipherSuites()));
-        sslSocket.setEnabledProtocols(CipherFilter.filter(protocols, sslSocket.getSupportedProtocols()));
+        sslSocket.setEnabledCipherSuites(StringArrays.merge(cipherSuites, sslSocket.getSupportedCipherSuites()));
+        sslSocket.setEnabledProtocols(StringArrays.merge(protocols, sslSocket.getSupportedProtocols()));
         return sslSocket;
     }
 
