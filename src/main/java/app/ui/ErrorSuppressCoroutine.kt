@@ -3,6 +3,7 @@
 package app.ui
 
 import android.view.ViewConfiguration
+import kotlin.Result
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
