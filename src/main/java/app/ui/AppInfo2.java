@@ -16,7 +16,7 @@ import android.util.Base64;
 import android.widget.ExpandableListView;
 
 import java.io.ByteArrayOutputStream;
-import java.util.AbstractMap;
+import java.util.Map;
 import java.util.Locale;
 
 
@@ -93,7 +93,7 @@ public final class AppInfo2 {
         JsonObject result = new JsonObject();
         String packageName = this.applicationId;
         JsonElement packageValue = packageName == null ? JsonNull.INSTANCE : new JsonPrimitive(packageName);
-        AbstractMap<String, JsonElement> entries = result.dispatchDisplayHint;
+        Map<String, JsonElement> entries = result.asMap();
         String packageKey = "package";
         if (packageValue == null) {
             packageValue = JsonNull.INSTANCE;
@@ -101,7 +101,7 @@ public final class AppInfo2 {
         entries.put(packageKey, packageValue);
         String appLabel = this.label;
         JsonElement labelValue = appLabel == null ? JsonNull.INSTANCE : new JsonPrimitive(appLabel);
-        AbstractMap<String, JsonElement> entries2 = result.dispatchDisplayHint;
+        Map<String, JsonElement> entries2 = result.asMap();
         String labelKey = "label";
         if (labelValue == null) {
             int i2 = sIndex + 79;
@@ -112,7 +112,7 @@ public final class AppInfo2 {
         entries2.put(labelKey, labelValue);
         String installer = this.installerPackage;
         JsonElement installerValue = installer == null ? JsonNull.INSTANCE : new JsonPrimitive(installer);
-        AbstractMap<String, JsonElement> entries3 = result.dispatchDisplayHint;
+        Map<String, JsonElement> entries3 = result.asMap();
         String installerKey = "app_store";
         if (installerValue == null) {
             installerValue = JsonNull.INSTANCE;
@@ -228,11 +228,11 @@ public final class AppInfo2 {
         int i2 = sCounter + 25;
         sIndex = i2 % 128;
         if (i2 % 2 == 0) {
-            HashUtils.digest(HashUtils.HashAlgorithm.SHA256, packageName);
+            HashUtils.hash(HashUtils.HashAlgorithm.SHA256, packageName);
             ((Object) null).hashCode();
             throw null;
         }
-        String hashed = HashUtils.digest(HashUtils.HashAlgorithm.SHA256, packageName);
+        String hashed = HashUtils.hash(HashUtils.HashAlgorithm.SHA256, packageName);
         // A null digest is returned as null, with no prefix added. For example, digest "AB12"
         // becomes "xab12". Locale.ENGLISH keeps the result independent of the device locale.
         if (hashed != null) {
