@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PasswordStoreImpl implements PasswordStore{
 	private final MutableStateFlow<GeneratedPassword> passwords;
@@ -11,12 +13,12 @@ public final class PasswordStoreImpl implements PasswordStore{
      * Both fields are built once here, so every observePasswords call returns the same object.
      */
     public PasswordStoreImpl(){
-		this.passwords = FlowFactory3.create(null);
-        this.observed = (Flow) (Flow2) new FlowWrapper<>((Flow2) this.passwords, null);
+		this.passwords = StateFlowKt.MutableStateFlow(null);
+        this.observed = (Flow) (StateFlow) new ReadonlyStateFlow<>((StateFlow) this.passwords, null);
     }
 	
 	public void savePassword(GeneratedPassword generatedPassword){
-		passwords.cancel(generatedPassword);
+		passwords.setValue(generatedPassword);
 	}
 	
 	public Flow<GeneratedPassword> observePasswords(){
