@@ -3,7 +3,7 @@ package app.ui;
 /**
  * This vector has one dimension: index 0 holds the value and size is always 1.
  */
-public final class AnimationVector1D extends AnimationVector {
+public final class AnimationVector1D extends ViewState {
     public float value;
     private final int size;
 
@@ -36,9 +36,9 @@ public final class AnimationVector1D extends AnimationVector {
     }
 
     @Override
-    public AnimationVector newVector() {
+    public ViewState newZeroVector() {
         // This returns a new zeroed vector of the same size, so the current value is never copied.
-        return (AnimationVector) (new AnimationVector1D(0.0F));
+        return (ViewState) (new AnimationVector1D(0.0F));
     }
 
     @Override
