@@ -18,15 +18,15 @@ internal class GatedKeyCollector(
 
 }
 
-// Unlock instructions only when the flag is false and the vault allows unlocking.
+// Unlock instructions only when the flag is false and the vault exists.
 private fun Boolean.provideInstructions(
     owner: KeyCollectionFlows,
 ): NavigationInstructions? =
-    if (!this && owner.keyVault.canUnlock()) {
-        // && short-circuits, so canUnlock runs only for false flags. Each such emission starts a
+    if (!this && owner.keyVault.isAvailable()) {
+        // && short-circuits, so isAvailable runs only for false flags. Each such emission starts a
         // new session.
         owner.sessionFactory.startSession(
-            NavigationTarget.UNLOCK,
+            EntryType.UNLOCK,
             null,
         )
     } else null
