@@ -1,14 +1,13 @@
 package app.ui;
 
 import androidx.compose.material3.SnackbarData;
-import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.SnackbarHostState;
 
 /**
- * This is the action click. It always runs content first, then calls dispatchDisplayHint on the
+ * This is the action click. It always runs content first, then performs the action of the
  * snackbar the session currently holds, skipping that call when none is held.
  */
 final class ContentDisposer extends Lambda<Unit> implements Function0<Unit> {
@@ -27,9 +26,9 @@ final class ContentDisposer extends Lambda<Unit> implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         this.content.invoke();
-        SnackbarData entry = (SnackbarData) ((State) this.session.currentSnackbarData$delegate).getValue();
+        SnackbarData entry = this.session.getCurrentSnackbarData();
         if (entry != null) {
-            entry.dispatchDisplayHint();
+            entry.performAction();
         }
         return Unit.INSTANCE;
     }
