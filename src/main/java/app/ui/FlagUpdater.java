@@ -8,7 +8,7 @@ import app.ui.nii;
  * Sets the same fixed flags on every run whatever params holds, so running it again changes
  * nothing further.
  */
-public final class FlagUpdater extends SafeUseCase<Unit> {
+public final class FlagUpdater extends SafeUseCase<Unit, Unit> {
 
     private final PushMessageStore pushStore;
     private final TrackingToggleHandler toggleHandler;
