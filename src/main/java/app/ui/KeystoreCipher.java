@@ -227,7 +227,7 @@ public final class KeystoreCipher {
             Object[] out) {
         try {
             int zero = 2 % 2;
-            Redirector state = new Redirector();
+            CharDecodeState state = new CharDecodeState();
             char[] chars = new char[length];
             state.index = 0;
             Throwable failure;
