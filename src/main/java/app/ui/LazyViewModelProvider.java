@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import android.content.ComponentCallbacks;
 
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LazyViewModelProvider extends Lambda implements Function0 {
     private Fragment fragment;
-    private Binding paramsBinding;
+    private Qualifier paramsBinding;
     private Function0<? extends ViewModelStoreOwner> holderProvider;
     private Function0<? extends ViewModelStoreOwner> explicitStoreOwner;
     private Function0<Scope> scopeProvider;
@@ -30,7 +32,7 @@ public final class LazyViewModelProvider extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Preconditions.checkNotNullExpressionValue(extras, "");
         // The fragment's component scope is handed to the resolver, which builds the presenter.
-        Scope scope = ComponentScopes.getScope((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         return ViewModelResolver.resolveViewModel(
                 ClassReferences.getKotlinClass(LiteModeInstructionsPresenter.class), viewModelStore,
                 null, extras, null, scope,
