@@ -9,7 +9,7 @@ import app.ui.niz;
 
 /**
  * Stateless factory; each call builds a ConnectivityPredicate from the scope's ResultHandler and
- * ConnectivityStore.
+ * SettingsStore.
  */
 final class PairDependencyFactoryB14 extends Lambda implements nhk {
     public static final PairDependencyFactoryB14 INSTANCE = new PairDependencyFactoryB14();
@@ -24,7 +24,7 @@ final class PairDependencyFactoryB14 extends Lambda implements nhk {
         ParametersHolder parameters = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
-        // Argument order follows the constructor: ResultHandler first, ConnectivityStore second.
-        return new ConnectivityPredicate((ResultHandler) scope.get(niz.getAbbrMonthDayFormat(ResultHandler.class), null, null), (ConnectivityStore) scope.get(niz.getAbbrMonthDayFormat(ConnectivityStore.class), null, null));
+        // Argument order follows the constructor: ResultHandler first, SettingsStore second.
+        return new ConnectivityPredicate((ResultHandler) scope.get(niz.getAbbrMonthDayFormat(ResultHandler.class), null, null), (SettingsStore) scope.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null));
     }
 }
