@@ -1,6 +1,5 @@
 package app.ui;
 
-import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.observers.DisposableObserver;
 import kotlin.Unit;
 import app.ui.nii;
@@ -41,7 +40,7 @@ public final class SubscriptionHolder extends UseCase {
         disposeObserver();
         DisposableObserver<Outcome<String>> observer = resultObserver;
         if (observer != null) {
-            listenerRegistry.isCompatVectorFromResourcesEnabled(observer);
+            listenerRegistry.listen(observer);
         }
     }
 
@@ -57,7 +56,7 @@ public final class SubscriptionHolder extends UseCase {
     private final void disposeObserver() {
         DisposableObserver<Outcome<String>> observer = resultObserver;
         // Dispose the previous observer unless it is already disposed, then install a fresh one
-        if (observer == null || observer.getAbbrMonthDayFormat.get() != DisposableHelper.DISPOSED) {
+        if (observer == null || !observer.isDisposed()) {
             DisposableObserver<Outcome<String>> observer2 = resultObserver;
             if (observer2 != null) {
                 observer2.dispose();
