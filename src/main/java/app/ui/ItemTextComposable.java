@@ -2,7 +2,6 @@ package app.ui;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -35,7 +34,7 @@ public final class ItemTextComposable extends Lambda implements Function4 {
             intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((intValue2 & 112) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // 731 covers every parameter's flag bits. 146 (2 + 16 + 128) is the value when all of them
         // report no change, so the row can skip.
@@ -45,7 +44,7 @@ public final class ItemTextComposable extends Lambda implements Function4 {
             String str = (String) this.countries.get(intValue);
             Modifier modifier = (Modifier) Modifier.Companion;
             // The 8 dp is used as the padding on all four sides.
-            float dp = Dp.createDp(8.0f);
+            float dp = Dp.of(8.0f);
             AlertDialogs.Text(str, modifier.then((Modifier) ComposeElements.padding(dp, dp, dp, dp, (Function1) new PaddingContent(dp))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
         }
         return Unit.INSTANCE;
