@@ -36,3 +36,7 @@ fun <T, R> collectOutcome(outcome: Outcome<out T>, onSuccess: (T) -> R, onError:
 // their outcome to its handlers by.
 fun <T, R> Outcome<out T>.observe(onSuccess: (T) -> R, onError: (Exception) -> R, onPending: () -> R): R =
     OutcomeKt.fold(this, onSuccess, onError, onPending)
+
+// The same under the name and parameter names ConnectionStatusObserver passes its outcome by.
+fun <T, R> Outcome<out T>.observeOutcome(valueAction: (T) -> R, errorAction: (Exception) -> R, canceledAction: () -> R): R =
+    OutcomeKt.fold(this, valueAction, errorAction, canceledAction)

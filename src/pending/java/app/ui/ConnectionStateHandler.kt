@@ -2,7 +2,7 @@ package app.ui
 
 internal class ConnectionStateHandler(
     private val vpnSessionManager: VpnSessionManager,
-    private val outcome: Outcome<ConnectionState>
+    private val outcome: Outcome<out ConnectionState>
 ) : Function1<ConnectionState, Unit> {
     override fun invoke(state: ConnectionState) {
         handleState(state)

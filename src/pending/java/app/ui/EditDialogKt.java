@@ -22,7 +22,7 @@ public final class EditDialogKt {
         if ((defaultBits & 1) != 0) {
             i3 |= 6;
         } else if ((changed & 14) == 0) {
-            if (iComposer.dispatchDisplayHint(discardChangesDialogType)) {
+            if (iComposer.changed(discardChangesDialogType)) {
                 i2 = 4;
             } else {
                 i2 = 2;
