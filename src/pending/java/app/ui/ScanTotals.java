@@ -44,7 +44,7 @@ final class ScanTotals {
         this.errors += other.errors;
         this.initializationErrors += other.initializationErrors;
         this.rttHistogram.merge(other.rttHistogram);
-        this.errorCodes.merge(other.errorCodes);
+        this.errorCodes.mergeFrom(other.errorCodes);
     }
 
     /**
@@ -67,6 +67,6 @@ final class ScanTotals {
         // Only successful latencies reach the histogram, because ScanRecord2 keeps latencies for
         // code 0 alone.
         this.rttHistogram.addAll(record.latencies);
-        this.errorCodes.addAll(record.errorCodes);
+        this.errorCodes.incrementAll(record.errorCodes);
     }
 }
