@@ -33,7 +33,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
       ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
       CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
       Preconditions2.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
-      Scope scope = ScopeProvider.scopeOf((ComponentCallbacks)fragment);
+      Scope scope = ScopeProvider.getScope((ComponentCallbacks)fragment);
       return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RecoveryCodeViewModel2.class), viewModelStore, null,
          defaultViewModelCreationExtras, null, scope, null);
    }
