@@ -14,7 +14,7 @@ final class ClearPasswordAction extends nif implements ngr {
     public final Object getAbbrMonthDayFormat() {
         // Unlike ResetAction, this first calls bbx.cancel on contextHolder, then makes the same
         // view-model call.
-        FocusManager.clearFocus$default(contextHolder, false, 1, null);
+        contextHolder.clearFocus(false); // clearFocus$default with mask 1: force left at its default, false
         Object[] arrayOfObject = new Object[1];
         arrayOfObject[0] = ConfirmMasterPasswordFragment.getViewModel(fragment);
         ConfirmMasterPasswordViewModel.rememberState(arrayOfObject, 1254401048, -1254401047, System.identityHashCode(arrayOfObject[0]));

@@ -16,7 +16,7 @@ final class ContinueClickHandler extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        FocusManager.clearFocus$default(this.host, false, 1, null);
+        this.host.clearFocus(false); // clearFocus$default with mask 1: force left at its default, false
         Flow<NavigationInstructions> finalFlow = CreateMasterPasswordFragment.getViewModel(this.fragment).getNavigationFlow();
         if (finalFlow != null) {
             FlowUtils.navigateTo(this.fragment, finalFlow);
