@@ -87,8 +87,8 @@ public final class SuggestionButtonContent extends nif implements nhk {
             rowContent.invoke(new atl<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScope rowScope = (RowScope) sv.cancel;
-            Painter actionPainter = bvv.setBoundsViewOutlineProvider(suggestionListItemData.actionIconRes, composer, 0);
-            String str = suggestionListItemData.actionLabel;
+            Painter actionPainter = bvv.setBoundsViewOutlineProvider(suggestionListItemData.trailingIcon, composer, 0);
+            String str = suggestionListItemData.trailingIconDescription;
             AppTheme theme = AppTheme.INSTANCE;
             int i = AppTheme.stable;
             // The action icon has no content description and takes the accent tint.

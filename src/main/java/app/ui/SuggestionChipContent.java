@@ -22,11 +22,11 @@ public final class SuggestionChipContent extends nif implements nhk {
         // Skipped only when bits 0, 1 and 3 of the flags read exactly 2 and
         // composer.BaseMotionStrategy() is true.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            Painter iconPainter = bvv.setBoundsViewOutlineProvider(this.data.iconRes, composer, 0);
-            String str = this.data.iconDescription;
+            Painter iconPainter = bvv.setBoundsViewOutlineProvider(this.data.leadingIcon, composer, 0);
+            String str = this.data.leadingIconDescription;
             AppTheme theme = AppTheme.INSTANCE;
             int i = AppTheme.stable;
-            // The icon carries data.iconDescription and takes the theme's icon tint.
+            // The icon carries data.leadingIconDescription and takes the theme's icon tint.
             alq.setBoundsViewOutlineProvider(iconPainter, str, null, AppTheme.colors(composer).palette.iconTint(), composer, 8, 4);
         } else {
             composer.skipToGroupEnd();
