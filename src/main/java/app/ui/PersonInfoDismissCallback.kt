@@ -8,8 +8,8 @@ class PersonInfoDismissCallback(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // For a non-clickable person, invoking this does nothing.
-        if (person.isClickable) {
-            callback(person.id)
+        if (person.canNavigateTo) {
+            callback(person.personUuid)
         }
     }
 }
