@@ -37,7 +37,7 @@ final class SettingsArrowContent extends Lambda implements Function2 {
         AppTheme appTheme = AppTheme.INSTANCE;
         int i = AppTheme.stable;
         // The secondary color at 0.3 alpha, which is 30% opacity.
-        ListItem.SettingsItem(colorState, stringResource, modifierTestTag, AvatarSource.withAlpha(AppTheme.colors(composer).secondary.toColor(), 0.3f), composer, 392, 0);
+        IconComposable.Icon(colorState, stringResource, modifierTestTag, ButtonAction.withAlpha(AppTheme.colors(composer).secondary.toColor(), 0.3f), composer, 392, 0);
         return Unit.INSTANCE;
     }
 }
