@@ -22,7 +22,7 @@ final class InfectionItemIconLambda extends Lambda implements Function2 {
         Composer p1 = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !p1.getSkipping()) {
             Painter resolve = ColorResolver.resolve(ButtonKeys.NavigationIds.TrailingIds.getKey(), p1, 0);
-            ComposableStatusItem.setIcon(resolve, null, null, AvatarSource.getAlpha(ThemeLocals.colors(p1).palette.onSurface(), 0.3f), p1, 56, 4);
+            ComposableStatusItem.setIcon(resolve, null, null, ButtonAction.withAlpha(ThemeLocals.colors(p1).palette.onSurface(), 0.3f), p1, 56, 4);
             return Unit.INSTANCE;
         }
         p1.skipToGroupEnd();
