@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 /**
- * Sends every click to LoginState.onPrimaryAction with the fragment captured at construction. The
+ * Sends every click to LoginState.incrementRetry with the fragment captured at construction. The
  * clicked view is ignored.
  */
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoginState.onPrimaryAction(this.fragment);
+        LoginState.incrementRetry(this.fragment);
     }
 }

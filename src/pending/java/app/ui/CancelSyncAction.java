@@ -9,8 +9,8 @@ final class CancelSyncAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Identical to ResendCodeAction; both end up in the presenter's onActionClicked.
-        EnterSyncCodePasswordFragment.getPresenter(fragment).onActionClicked();
+        // Identical to ResendCodeAction; both end up in the presenter's clearCheckItem.
+        EnterSyncCodePasswordFragment.getPresenter(fragment).clearCheckItem();
         return Unit.INSTANCE;
     }
 

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passed to the screen. Each call clears the sync state in the presenter.
+ * Passed to the screen as its confirm action. Each call submits the entered password to the presenter.
  */
 final class ClearSyncStateAction extends Lambda implements Function0 {
     private EnterSyncCodePasswordFragment fragment;
 
     @Override
     public final Object invoke() {
-        EnterSyncCodePasswordFragment.getPresenter(this.fragment).clearSyncState();
+        EnterSyncCodePasswordFragment.getPresenter(this.fragment).onSubmitPassword();
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 /**
- * Sends every click to LoginState.onSecondaryAction with the fragment captured at construction.
+ * Sends every click to LoginState.showErrorDialog with the fragment captured at construction.
  * The clicked view is ignored.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoginState.onSecondaryAction(this.fragment);
+        LoginState.showErrorDialog(this.fragment);
     }
 }

@@ -10,5 +10,5 @@ public interface EventSink {
 
     boolean onCheck(CheckRunner event, EndpointConfig config);
 
-    boolean onVisit(ConfigVisitor event);
+    boolean visit(ConfigVisitor event);
 }

@@ -16,7 +16,7 @@ final class LicenseFragmentStateCollector extends nif implements nhk {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             LicenseFragment licenseFragment = this.this$0;
-            LicenseViewModel.LicenseState value = this.$state.isCompatVectorFromResourcesEnabled();
+            LicenseViewModel.LicenseState value = this.$state.getValue();
             nii.dispatchDisplayHint(value, "");
             LicenseFragment.renderContent(licenseFragment, value, composer, 64);
         } else {

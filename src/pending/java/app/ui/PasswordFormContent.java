@@ -1,4 +1,5 @@
 package app.ui;
+import app.CreateMasterPasswordViewKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -29,7 +30,7 @@ final class PasswordFormContent extends nif implements nhk {
             TooltipKind value2 = tooltip.getValue();
             nii.dispatchDisplayHint(value2, "");
             // New handler instances are created on every pass.
-            MasterPasswordScreen.Content(value, value2, continueEnabled.getValue().booleanValue(), new TextChangeHandler(fragment), new CreateMasterPasswordFragmentToggleHandler(fragment), new CompleteHandler(fragment), new DismissHandler(fragment), composer2, 0);
+            CreateMasterPasswordViewKt.CreateMasterPasswordView(value, value2, continueEnabled.getValue().booleanValue(), new TextChangeHandler(fragment), new CreateMasterPasswordFragmentToggleHandler(fragment), new CompleteHandler(fragment), new DismissHandler(fragment), composer2, 0);
         }
         return nct.dispatchDisplayHint;
     }

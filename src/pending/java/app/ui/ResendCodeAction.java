@@ -11,7 +11,7 @@ final class ResendCodeAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Makes the same presenter call as CancelSyncAction. Which outcome results depends only on
         // the presenter.
-        EnterSyncCodePasswordFragment.getPresenter(fragment).onActionClicked();
+        EnterSyncCodePasswordFragment.getPresenter(fragment).clearCheckItem();
         return Unit.INSTANCE;
     }
 

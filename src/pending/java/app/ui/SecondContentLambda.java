@@ -20,8 +20,8 @@ final class SecondContentLambda extends nif implements nhk {
         // Only skip when nothing changed and the composer allows skipping
         if (((changed & 11) != 2) || !composer.getSkipping()) {
             // Every callback is a shared INSTANCE, so rendering allocates no new callback objects.
-            // The composer is passed through to PasswordField.
-            MasterPasswordScreens.PasswordField("", null, false, false, false, false, StringLogger.INSTANCE, BooleanHandler.INSTANCE, EmptyProvider4.INSTANCE, false, EmptyProvider5.INSTANCE, EmptyProvider1.INSTANCE, EmptyProvider9.INSTANCE, true, null, EmptyProvider8.INSTANCE, EmptyProvider7.INSTANCE, composer, 920350134, 1797558);
+            // The composer is passed through to MasterPasswordScreen.
+            MasterPasswordScreensKt.MasterPasswordScreen("", null, false, false, false, false, StringLogger.INSTANCE, BooleanHandler.INSTANCE, EmptyProvider4.INSTANCE, false, EmptyProvider5.INSTANCE, EmptyProvider1.INSTANCE, EmptyProvider9.INSTANCE, true, null, EmptyProvider8.INSTANCE, EmptyProvider7.INSTANCE, composer, 920350134, 1797558);
             return nct.dispatchDisplayHint;
         }
         composer.skipToGroupEnd();

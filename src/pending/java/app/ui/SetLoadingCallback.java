@@ -9,9 +9,9 @@ final class SetLoadingCallback extends Lambda implements Function1 {
 
     public final Object invoke(Object booleanObject) {
         // The argument is unboxed directly, so a null throws here. Otherwise the value goes
-        // straight to setLoading.
+        // straight to setPasswordEntered.
         boolean valid = ((Boolean) booleanObject).booleanValue();
-        EnterSyncCodePasswordFragment.getPresenter(fragment).setLoading(valid);
+        EnterSyncCodePasswordFragment.getPresenter(fragment).setPasswordEntered(valid);
         return Unit.INSTANCE;
     }
 

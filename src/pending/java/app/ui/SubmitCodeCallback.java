@@ -10,9 +10,9 @@ final class SubmitCodeCallback extends Lambda implements Function1 {
     public final Object invoke(Object stringObject) {
         String code = (String) stringObject;
         // The screen must pass a non-null code. It is checked here before it reaches the
-        // presenter's submitCode.
+        // presenter's updatePassword.
         Preconditions2.checkNotNullParameter(code, "");
-        EnterSyncCodePasswordFragment.getPresenter(fragment).submitCode(code);
+        EnterSyncCodePasswordFragment.getPresenter(fragment).updatePassword(code);
         return Unit.INSTANCE;
     }
 

@@ -369,7 +369,7 @@ internal class VpnSettingsPresenter internal constructor(
 
     fun selectedLocation(): LiveData<VpnLocation> = selectedLocationData
 
-    private fun refresh() {
+    fun refresh() {
         refreshSource.postValue(true)
     }
 

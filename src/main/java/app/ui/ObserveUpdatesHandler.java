@@ -20,7 +20,7 @@ public final class ObserveUpdatesHandler extends ObservableUseCase {
 
         // There is no isActive check here. Updates are observed whatever the service state, so
         // this handler never returns a NotActive error.
-        return vaultService.observeUpdates();
+        return vaultService.observeKeyState();
     }
 
     public ObserveUpdatesHandler(VaultService vaultService) {
