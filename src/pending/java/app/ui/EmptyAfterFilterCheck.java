@@ -56,7 +56,7 @@ final class EmptyAfterFilterCheck extends nif implements ngt {
                     ((AutofillMatch.Found) match).domainName);
             // This list is written even when the filtered list is empty. createFillResponse later
             // hands it to createDatasetsResponse.
-            resultBuilder.setBoundsViewOutlineProvider = ndo.isCompatVectorFromResourcesEnabled((Iterable) filtered, 6);
+            resultBuilder.element = ndo.isCompatVectorFromResourcesEnabled((Iterable) filtered, 6);
             if (filtered.isEmpty()) {
                 empty = true;
             } else {
