@@ -24,6 +24,6 @@ public final class EntryDetailsHeader extends ComposeScreenFragment {
      */
     public EntryDetailsHeader() {
         this.title = "";
-        this.content = ThemePreviewHolder.isCompatVectorFromResourcesEnabled();
+        this.content = ThemePreviewHolder.getThemePreview();
     }
 }

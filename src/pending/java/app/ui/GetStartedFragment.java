@@ -175,7 +175,7 @@ public final class GetStartedFragment extends BaseFragment {
                     // The view model's state flow is passed with Boolean.FALSE as the value given
                     // before any emission.
                     State state = axo.getAbbrMonthDayFormat((LiveData) ((GetStartedViewModel) GetStartedFragment.resolveViewModel(new Object[]{fragment},
-                            1322611412, -1322611412, (int) System.currentTimeMillis())).getStateFlow(),
+                            1322611412, -1322611412, (int) System.currentTimeMillis())).getFlowState(),
                             Boolean.FALSE, composer, 56);
                     ThemeTokensKt.AppTheme(null, false,
                             (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1264311332,

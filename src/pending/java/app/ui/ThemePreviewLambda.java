@@ -19,7 +19,7 @@ final class ThemePreviewLambda extends nif implements nhk {
         int intValue = ((Number) obj2).intValue();
         // draw unless the composer may skip this group
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
-            EntryDetailScreenKt.entryDetailPreview(composer, 0);
+            EntryDetailScreenKt.EntryDetailScreen(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Error branch for the loading observer. Any exception clears the loading flag so the screen does
  * not stay in the loading state.
  */
-final class WelcomeViewModelErrorHandler extends Lambda<Unit> implements Function1 {
+final class WelcomeViewModelErrorHandler extends Lambda implements Function1 {
 
     private static int tick = 1;
 
