@@ -25,8 +25,32 @@ public final class DynamiteModule {
         return 0;
     }
 
+    /** The remote version as the version source asks it (Play's internal remote query, with its flag): no Play services to ask. */
+    public static int dispatchDisplayHint(Context context, String moduleId, boolean flag) {
+        return 0;
+    }
+
     public IBinder instantiate(String className) throws LoadingException {
         throw new LoadingException("Failed to instantiate module class: " + className);
+    }
+
+    /** Play's VersionPolicy, under the names the tree's loaders implement it by. */
+    public interface if_ {
+        aux setBoundsViewOutlineProvider(Context context, String moduleId, iF versions);
+
+        /** Play's IVersions: the local and the remote version of a module. */
+        interface iF {
+            int isCompatVectorFromResourcesEnabled(Context context, String moduleId);
+
+            int getAbbrMonthDayFormat(Context context, String moduleId, boolean flag);
+        }
+
+        /** Play's SelectionResult: local version, remote version, and the pick (-1 local, 1 remote, 0 none). */
+        final class aux {
+            public int setBoundsViewOutlineProvider;
+            public int cancel;
+            public int isCompatVectorFromResourcesEnabled;
+        }
     }
 
     public static class LoadingException extends Exception {
