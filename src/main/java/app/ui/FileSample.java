@@ -14,20 +14,20 @@ public final class FileSample extends ScanSource {
     }
 
     @Override
-    public final ScanSource.ScanResult nextTarget() {
+    public final ScanSource.ScanResult getResult() {
         // Single-target source: the path is returned once, and only while the file exists at call
         // time.
         if (this.file == null || !this.file.exists() || this.delivered) {
             return null;
         }
         ScanSource.ScanResult scanResult = new ScanSource.ScanResult();
-        scanResult.target = this.file.getAbsolutePath();
+        scanResult.path = this.file.getAbsolutePath();
         this.delivered = true;
         return scanResult;
     }
 
     @Override
-    public final int getSourceType() {
+    public final int getType() {
         return 9;
     }
 
@@ -39,7 +39,7 @@ public final class FileSample extends ScanSource {
     }
 
     @Override
-    public final long getTotalCount() {
+    public final long getCount() {
         long count;
         synchronized (this) {
             // file is assigned only in the constructor and is never null, so this is always 1.
@@ -49,7 +49,7 @@ public final class FileSample extends ScanSource {
     }
 
     @Override
-    public final void markCancelled() {
+    public final void abort() {
         this.state = TaskBase.State.CANCELLED;
     }
 }

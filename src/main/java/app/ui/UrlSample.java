@@ -13,28 +13,28 @@ public final class UrlSample extends ScanSource {
         super(id, url, false, false, null);
         this.url = url;
         this.totalCount = 1L;
-        super.setTotalCount(1L);
+        super.setCount(1L);
     }
 
     @Override
-    public final ScanSource.ScanResult nextTarget() {
+    public final ScanSource.ScanResult getResult() {
         // Hands out the URL at most once. A null or empty URL, or a second call, yields null.
         if (this.url == null || this.url.isEmpty() || this.delivered) {
             return null;
         }
         ScanSource.ScanResult scanResult = new ScanSource.ScanResult();
-        scanResult.target = this.url;
+        scanResult.path = this.url;
         this.delivered = true;
         return scanResult;
     }
 
     @Override
-    public final int getSourceType() {
+    public final int getType() {
         return 11;
     }
 
     @Override
-    public final long getTotalCount() {
+    public final long getCount() {
         long count;
         synchronized (this) {
             count = this.totalCount;
@@ -43,9 +43,9 @@ public final class UrlSample extends ScanSource {
     }
 
     @Override
-    public final void setTotalCount(long count) {
+    public final void setCount(long count) {
         synchronized (this) {
-            super.setTotalCount((int) count);
+            super.setCount((int) count);
         }
     }
 
@@ -53,12 +53,12 @@ public final class UrlSample extends ScanSource {
     public final boolean prepare() {
         // Resets the count to 1 and reports whether there is a URL to scan.
         this.totalCount = 1L;
-        super.setTotalCount(1L);
+        super.setCount(1L);
         return this.url != null && !this.url.isEmpty();
     }
 
     @Override
-    public final void markCancelled() {
+    public final void abort() {
         this.state = TaskBase.State.CANCELLED;
     }
 }
