@@ -47,7 +47,7 @@ public final class EncryptedPayload implements CipherParams {
 
     // Throws if the IV was never set
     @Override
-    public final byte[] iv() {
+    public final byte[] getNonce() {
         byte[] iv = this.iv;
         if (iv != null) {
             return iv;
@@ -57,22 +57,22 @@ public final class EncryptedPayload implements CipherParams {
     }
 
     @Override
-    public final byte[] salt() {
+    public final byte[] getSalt() {
         return this.salt;
     }
 
     @Override
-    public final int keySize() {
+    public final int getKeyBits() {
         return this.keySize;
     }
 
     @Override
-    public final int iterations() {
+    public final int getTagLength() {
         return this.iterations;
     }
 
     @Override
-    public final byte[] cipherText() {
+    public final byte[] getTag() {
         return this.cipherText;
     }
 }
