@@ -27,11 +27,11 @@ final class JobStatusIcon extends Lambda implements Function2 {
             // Any state other than FINISHED shows the info icon, whatever the counts. A finished
             // job with no threats and no warnings shows success, and any other finished job shows
             // warning.
-            if (job.state != ScanState.FINISHED) {
+            if (job.scanState != ScanState.FINISHED) {
                 var infoIcon = AppIcons.Status.Info.INSTANCE;
                 numWarnings = AppIcons.Status.Info.getResId();
             } else {
-                if (job.threatCount <= 0 && job.warningCount <= 0) {
+                if (job.infectionCount <= 0 && job.puaCount <= 0) {
                     var successIcon = AppIcons.Status.Success.INSTANCE;
                     numWarnings = AppIcons.Status.Success.getResId();
                 } else {
@@ -43,7 +43,7 @@ final class JobStatusIcon extends Lambda implements Function2 {
             // This repeats the icon choice above and must stay in step with it. For example, a
             // finished job with 1 threat and tag "_av_0" gives
             // "antivirushistorylist_warningicon_av_0".
-            var testTag = "antivirushistorylist_" + (job.state != ScanState.FINISHED ? "infoicon" : (job.threatCount > 0 || job.warningCount > 0) ? "warningicon" : "successicon") + tag;
+            var testTag = "antivirushistorylist_" + (job.scanState != ScanState.FINISHED ? "infoicon" : (job.infectionCount > 0 || job.puaCount > 0) ? "warningicon" : "successicon") + tag;
             var modifier = (Modifier) Modifier.Companion;
             var clickable = modifier.then(TestTagKt.testTag(Modifier.Companion, testTag));
             var theme = AppTheme.INSTANCE;
