@@ -2,14 +2,14 @@ package app.ui
 
 internal class VaultFailureMappingErrorHandler(
     private val repository: VaultRepository,
-) : ErrorCallbackMapper<VaultFailure> {
+) : ErrorCallbackMapper<VaultError> {
     override suspend fun mapError(
         code: String?,
         cause: Throwable,
-    ): VaultFailure =
+    ): VaultError =
         repository.classifyError(
             code,
-            VaultFailure.MissingFailure.DoesNotExist,
+            VaultError.MissingError.DoesNotExist.INSTANCE,
             ThrowableErrorClassifier(code, cause),
         )
 }
