@@ -10,10 +10,10 @@ import java.util.Map;
 
 public final class ProductResponseTypeAdapter extends TypeAdapter<Object> implements GeneratedTypeAdapter {
     private Gson gson;
-    private JsonFieldReader reader;
-    private JsonFieldWriter writer;
+    private Scorer reader;
+    private Writer2 writer;
 
-    public ProductResponseTypeAdapter(Gson gson, JsonFieldReader reader, JsonFieldWriter writer) {
+    public ProductResponseTypeAdapter(Gson gson, Scorer reader, Writer2 writer) {
         this.gson = gson;
         this.reader = reader;
         this.writer = writer;
@@ -27,7 +27,7 @@ public final class ProductResponseTypeAdapter extends TypeAdapter<Object> implem
         }
         ProductResponse response = (ProductResponse) value;
         Gson gson = this.gson;
-        JsonFieldWriter writer = this.writer;
+        Writer2 writer = this.writer;
         out.beginObject();
         // A final ProductResponse can never be its own map, so this test always holds and the
         // field name is written even when the map is null.
@@ -50,10 +50,10 @@ public final class ProductResponseTypeAdapter extends TypeAdapter<Object> implem
         }
         ProductResponse response = new ProductResponse();
         Gson gson = this.gson;
-        JsonFieldReader reader = this.reader;
+        Scorer reader = this.reader;
         in.beginObject();
         while (in.hasNext()) {
-            int field = reader.readFieldIndex(in);
+            int field = reader.readFieldId(in);
             boolean notNull = in.peek() != JsonToken.NULL;
             // Only index 152 is read, while writing uses 55. Every other key is skipped.
             if (field != 152) {

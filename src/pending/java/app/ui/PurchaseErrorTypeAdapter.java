@@ -14,10 +14,10 @@ import java.io.IOException;
  */
 public final class PurchaseErrorTypeAdapter extends TypeAdapter<Object> implements GeneratedTypeAdapter {
     private Gson gson;
-    private JsonFieldReader reader;
-    private JsonFieldWriter writer;
+    private Scorer reader;
+    private Writer2 writer;
 
-    public PurchaseErrorTypeAdapter(Gson gson, JsonFieldReader reader, JsonFieldWriter writer) {
+    public PurchaseErrorTypeAdapter(Gson gson, Scorer reader, Writer2 writer) {
         this.gson = gson;
         this.reader = reader;
         this.writer = writer;
@@ -30,7 +30,7 @@ public final class PurchaseErrorTypeAdapter extends TypeAdapter<Object> implemen
             return;
         }
         PurchaseError error = (PurchaseError) value;
-        JsonFieldWriter writer = this.writer;
+        Writer2 writer = this.writer;
         out.beginObject();
         String message = error.message;
         writer.writeFieldName(out, 139);
@@ -48,10 +48,10 @@ public final class PurchaseErrorTypeAdapter extends TypeAdapter<Object> implemen
             return null;
         }
         PurchaseError error = new PurchaseError();
-        JsonFieldReader reader = this.reader;
+        Scorer reader = this.reader;
         in.beginObject();
         while (in.hasNext()) {
-            int field = reader.readFieldIndex(in);
+            int field = reader.readFieldId(in);
             boolean notNull = in.peek() != JsonToken.NULL;
             if (field != 183) {
                 if (field != 195) {

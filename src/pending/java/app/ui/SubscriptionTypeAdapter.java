@@ -13,10 +13,10 @@ import java.io.IOException;
  */
 public final class SubscriptionTypeAdapter extends TypeAdapter<Object> implements GeneratedTypeAdapter {
     private Gson gson;
-    private JsonFieldReader reader;
-    private JsonFieldWriter writer;
+    private Scorer reader;
+    private Writer2 writer;
 
-    public SubscriptionTypeAdapter(Gson gson, JsonFieldReader reader, JsonFieldWriter writer) {
+    public SubscriptionTypeAdapter(Gson gson, Scorer reader, Writer2 writer) {
         this.gson = gson;
         this.reader = reader;
         this.writer = writer;
@@ -29,7 +29,7 @@ public final class SubscriptionTypeAdapter extends TypeAdapter<Object> implement
             return;
         }
         PurchaseResponse purchaseResponse = (PurchaseResponse) value;
-        JsonFieldWriter writer = this.writer;
+        Writer2 writer = this.writer;
         out.beginObject();
         String receipt = purchaseResponse.receipt;
         writer.writeFieldName(out, 120);
@@ -52,10 +52,10 @@ public final class SubscriptionTypeAdapter extends TypeAdapter<Object> implement
         }
         PurchaseResponse purchaseResponse = new PurchaseResponse();
         Gson gson = this.gson;
-        JsonFieldReader reader = this.reader;
+        Scorer reader = this.reader;
         in.beginObject();
         while (in.hasNext()) {
-            int field = reader.readFieldIndex(in);
+            int field = reader.readFieldId(in);
             boolean notNull = in.peek() != JsonToken.NULL;
             if (field != 15) {
                 if (field != 169) {

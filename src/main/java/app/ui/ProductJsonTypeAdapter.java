@@ -14,10 +14,10 @@ import java.io.IOException;
  */
 public final class ProductJsonTypeAdapter extends TypeAdapter<Object> implements GeneratedTypeAdapter {
     private Gson gson;
-    private JsonFieldReader reader;
-    private JsonFieldWriter writer;
+    private Scorer reader;
+    private Writer2 writer;
 
-    public ProductJsonTypeAdapter(Gson gson, JsonFieldReader reader, JsonFieldWriter writer) {
+    public ProductJsonTypeAdapter(Gson gson, Scorer reader, Writer2 writer) {
         this.gson = gson;
         this.reader = reader;
         this.writer = writer;
@@ -31,7 +31,7 @@ public final class ProductJsonTypeAdapter extends TypeAdapter<Object> implements
         }
         // Any value that is not a ProductJson throws ClassCastException.
         ProductJson productJson = (ProductJson) value;
-        JsonFieldWriter writer = this.writer;
+        Writer2 writer = this.writer;
         out.beginObject();
         // Field names are written by index through the generated field writer.
         writer.writeFieldName(out, 104);
@@ -52,12 +52,12 @@ public final class ProductJsonTypeAdapter extends TypeAdapter<Object> implements
             return null;
         }
         ProductJson productJson = new ProductJson();
-        JsonFieldReader reader = this.reader;
+        Scorer reader = this.reader;
         in.beginObject();
         while (in.hasNext()) {
             // Read indices differ from write indices: 2 is the type, 4 the length and 35 the
             // license size. Any other key is skipped.
-            int field = reader.readFieldIndex(in);
+            int field = reader.readFieldId(in);
             // Peeked once before dispatch, because each field handles a null differently.
             boolean notNull = in.peek() != JsonToken.NULL;
             if (field != 2) {
