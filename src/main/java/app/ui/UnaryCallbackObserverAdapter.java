@@ -3,31 +3,31 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 final class UnaryCallbackObserverAdapter implements Observer, FunctionAdapter2 {
-    private final UnaryCallback function;
+    private final UnaryFunction function;
 
     @Override
     public final boolean equals(Object other) {
         return other instanceof Observer && other instanceof FunctionAdapter2
-                ? Preconditions2.areEqual((CallableFunction) function,
+                ? Preconditions2.areEqual((FunctionMarker) function,
                 ((FunctionAdapter2) other).getFunctionDelegate()) : false;
     }
 
     @Override
     public final int hashCode() {
-        return ((CallableFunction) function).hashCode();
+        return ((FunctionMarker) function).hashCode();
     }
 
     @Override
-    public final void onValue(Object value) {
+    public final void onChanged(Object value) {
         function.invoke(value);
     }
 
     @Override
-    public final CallableFunction<?> getFunctionDelegate() {
-        return (CallableFunction) function;
+    public final FunctionMarker<?> getFunctionDelegate() {
+        return (FunctionMarker) function;
     }
 
-    UnaryCallbackObserverAdapter(UnaryCallback function) {
+    UnaryCallbackObserverAdapter(UnaryFunction function) {
         Preconditions2.checkParameterNotNull(function, "");
         this.function = function;
     }
