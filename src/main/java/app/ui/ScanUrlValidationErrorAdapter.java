@@ -20,7 +20,7 @@ public final class ScanUrlValidationErrorAdapter extends TypeAdapter implements 
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -42,7 +42,7 @@ public final class ScanUrlValidationErrorAdapter extends TypeAdapter implements 
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws java.io.IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -53,7 +53,7 @@ public final class ScanUrlValidationErrorAdapter extends TypeAdapter implements 
         Scorer scorer = this.scorer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = scorer.readFieldIndex(jsonReader);
+            int fieldIndex = scorer.readFieldId(jsonReader);
             int i = jsonReader.peek() != JsonToken.NULL ? 1 : 0;
             if (fieldIndex != 195) {
                 jsonReader.skipValue();

@@ -20,7 +20,7 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -30,15 +30,15 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
         Writer2 writer = this.writer;
         jsonWriter.beginObject();
         String str;
-        str = (String) validationErrorDetail.message;
+        str = (String) validationErrorDetail.msg;
         writer.writeFieldName(jsonWriter, 172);
         jsonWriter.value(
-                (String) validationErrorDetail.message);
+                (String) validationErrorDetail.msg);
         if (validationErrorDetail
-                != (Object) validationErrorDetail.location) {
+                != (Object) validationErrorDetail.loc) {
             writer.writeFieldName(jsonWriter, 154);
             StringList stringList = new StringList();
-            List<String> list = (List<String>) validationErrorDetail.location;
+            List<String> list = (List<String>) validationErrorDetail.loc;
             TypeResolver.resolve(adapterProvider, stringList,
                     list).write(jsonWriter, list);
         }
@@ -54,7 +54,7 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws java.io.IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -65,7 +65,7 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
         Scorer scorer = this.scorer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = scorer.readFieldIndex(jsonReader);
+            int fieldIndex = scorer.readFieldId(jsonReader);
             int i = jsonReader.peek() != JsonToken.NULL ? 1 : 0;
             if (fieldIndex != 43) {
                 if (fieldIndex != 57) {
@@ -84,22 +84,22 @@ public final class ValidationErrorDetailAdapter extends TypeAdapter implements A
                             validationErrorDetail.input = null;
                         }
                     } else if (i != 0) {
-                        validationErrorDetail.location =
+                        validationErrorDetail.loc =
                                 (List<String>) adapterProvider.getAdapter(new StringList())
                                         .read(jsonReader);
                         continue;
                     } else {
-                        validationErrorDetail.location = null;
+                        validationErrorDetail.loc = null;
                     }
                 } else if (i != 0) {
-                    validationErrorDetail.message =
+                    validationErrorDetail.msg =
                             jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader
                                     .nextString()
                                     : Boolean.toString(
                                             jsonReader.nextBoolean());
                     continue;
                 } else {
-                    validationErrorDetail.message = null;
+                    validationErrorDetail.msg = null;
                 }
             } else if (i != 0) {
                 validationErrorDetail.type =
