@@ -21,7 +21,7 @@ public final class CosmosSchemaAdapter
         this.scorer = scorer;
         fieldWriter = writer;
     }
-    @Override public final void write(JsonWriter jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj) throws java.io.IOException
     {
         if(obj == null)
         {
@@ -53,7 +53,7 @@ public final class CosmosSchemaAdapter
         }
         jsonwriter.endObject();
     }
-    @Override public final Object read(JsonReader jsonreader)
+    @Override public final Object read(JsonReader jsonreader) throws java.io.IOException
     {
         // A null root yields null. Otherwise a fresh CosmosSchema is filled and returned, even
         // when no field matches.
