@@ -10,25 +10,25 @@ public class CosmosSchema {
     public Android android;
     public Common common;
 
-    public class Common {
+    public static class Common {
         public Properties properties;
 
-        public class Properties {
+        public static class Properties {
             public VpnProtection vpnProtection;
 
-            public class VpnProtection {
+            public static class VpnProtection {
                 /**
                  * The nesting of properties levels must match the schema, because each field binds
                  * by its key name.
                  */
                 public VpnProperties properties;
 
-                public class VpnProperties {
+                public static class VpnProperties {
                     public BrowsingProtection browsingProtection;
                     public Enabled enabled;
                     public TrackingProtection trackingProtection;
 
-                    public class Enabled {
+                    public static class Enabled {
                         /**
                          * The key is "readonly" while the field is readOnly. Classes named Enabled
                          * are distinct by nesting, so the VPN, tracking, browsing and antivirus
@@ -38,23 +38,23 @@ public class CosmosSchema {
                         public Boolean readOnly;
                     }
 
-                    public class TrackingProtection {
+                    public static class TrackingProtection {
                         public TrackingProtectionProperties properties;
 
-                        public class TrackingProtectionProperties {
+                        public static class TrackingProtectionProperties {
                             public Enabled enabled;
 
-                            public class Enabled {
+                            public static class Enabled {
                                 @JsonField(cancel = "readonly")
                                 public Boolean readOnly;
                             }
                         }
                     }
 
-                    public class BrowsingProtection {
+                    public static class BrowsingProtection {
                         public BrowsingProtectionProperties properties;
 
-                        public class BrowsingProtectionProperties {
+                        public static class BrowsingProtectionProperties {
                             public Enabled enabled;
                             /**
                              * HTTPS and plain browsing protection each carry their own readonly
@@ -62,12 +62,12 @@ public class CosmosSchema {
                              */
                             public HttpsEnabled httpsEnabled;
 
-                            public class HttpsEnabled {
+                            public static class HttpsEnabled {
                                 @JsonField(cancel = "readonly")
                                 public Boolean readOnly;
                             }
 
-                            public class Enabled {
+                            public static class Enabled {
                                 @JsonField(cancel = "readonly")
                                 public Boolean readOnly;
                             }
@@ -78,16 +78,16 @@ public class CosmosSchema {
         }
     }
 
-    public class Android {
+    public static class Android {
         public Properties properties;
 
-        public class Properties {
+        public static class Properties {
             public Antivirus antivirus;
 
-            public class Antivirus {
+            public static class Antivirus {
                 public AntivirusProperties properties;
 
-                public class AntivirusProperties {
+                public static class AntivirusProperties {
                     public Enabled enabled;
                     /**
                      * Metered scan sits one properties level deeper than the antivirus enabled
@@ -95,18 +95,18 @@ public class CosmosSchema {
                      */
                     public MeteredScan meteredScan;
 
-                    public class Enabled {
+                    public static class Enabled {
                         @JsonField(cancel = "readonly")
                         public Boolean readOnly;
                     }
 
-                    public class MeteredScan {
+                    public static class MeteredScan {
                         public MeteredScanProperties properties;
 
-                        public class MeteredScanProperties {
+                        public static class MeteredScanProperties {
                             public Enabled enabled;
 
-                            public class Enabled {
+                            public static class Enabled {
                                 @JsonField(cancel = "readonly")
                                 public Boolean readOnly;
                             }

@@ -21,7 +21,7 @@ public final class TrackingProtectionPropertiesAdapter
         this.scorer = scorer;
         fieldWriter = writer;
     }
-    @Override public final void write(JsonWriter jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj) throws java.io.IOException
     {
         if(obj == null)
         {
@@ -46,7 +46,7 @@ public final class TrackingProtectionPropertiesAdapter
         }
         jsonwriter.endObject();
     }
-    @Override public final Object read(JsonReader jsonreader)
+    @Override public final Object read(JsonReader jsonreader) throws java.io.IOException
     {
         // A null object at this position yields null without allocating an instance.
         if(jsonreader.peek() == JsonToken.NULL)

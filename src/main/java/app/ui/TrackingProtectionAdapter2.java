@@ -25,7 +25,7 @@ public final class TrackingProtectionAdapter2
      * obj must be a TrackingProtection or the cast below throws ClassCastException. A null obj
      * takes the early return and no fields are written.
      */
-    @Override public final void write(JsonWriter jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj) throws java.io.IOException
     {
         if(obj == null)
         {
@@ -50,7 +50,7 @@ public final class TrackingProtectionAdapter2
         }
         jsonwriter.endObject();
     }
-    @Override public final Object read(JsonReader jsonreader)
+    @Override public final Object read(JsonReader jsonreader) throws java.io.IOException
     {
         if(jsonreader.peek() == JsonToken.NULL)
         {

@@ -21,7 +21,7 @@ public final class VpnPropertiesAdapter
         this.scorer = scorer;
         fieldWriter = writer;
     }
-    @Override public final void write(JsonWriter jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj) throws java.io.IOException
     {
         if(obj == null)
         {
@@ -61,7 +61,7 @@ public final class VpnPropertiesAdapter
         }
         jsonwriter.endObject();
     }
-    @Override public final Object read(JsonReader jsonreader)
+    @Override public final Object read(JsonReader jsonreader) throws java.io.IOException
     {
         if(jsonreader.peek() == JsonToken.NULL)
         {
