@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 /**
  * Combiner handed to Flows3.combine by ConsentSync; the three flags become one Boolean.
  */
-final class CombineFlagsContinuation extends BaseSuspendLambda implements Func4 {
+final class CombineFlagsContinuation extends SuspendLambda implements Func4<Object, Object, Object, Object, Object> {
     private int label;
     private boolean second;
     private boolean first;
@@ -35,9 +38,9 @@ final class CombineFlagsContinuation extends BaseSuspendLambda implements Func4 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            if (result instanceof ResultBox.Failed) {
-                throw ((ResultBox.Failed) result).exception;
+            CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             boolean first = this.first;
             boolean second = this.second;
