@@ -37,7 +37,7 @@ public final class ProductResponseTypeAdapter extends TypeAdapter<Object> implem
             Map<String, ProductJson> productJsonList = response.productJsonList;
             // The map is written through the adapter chosen from gson for the token and the map
             // value.
-            RuntimeTypeAdapters.adapterFor(gson, token, productJsonList).write(out, productJsonList);
+            TypeResolver.resolve(gson, token, productJsonList).write(out, productJsonList);
         }
         out.endObject();
     }
