@@ -12,10 +12,10 @@ class KeyCollectionFlows(
     ): Flow<Outcome<NavigationInstructions?>> =
         buildFlow(Unit)
 
-    private fun buildFlow(
+    override fun buildFlow(
         t: Unit
     ): Flow<Outcome<NavigationInstructions?>> =
-        GatedKeyFlow(keyVault.observeUnlocked(), this)
+        GatedKeyFlow(keyVault.unlockedState(), this)
 
     companion object {
     }
