@@ -187,8 +187,8 @@ public abstract class DnsServerLookup {
             host = "";
         }
         TlsSettings.Builder builder = new TlsSettings.Builder();
-        builder.proxyHost = host;
-        builder.proxyPort = port;
+        builder.host = host;
+        builder.port = port;
         return new TlsSettings(builder, (byte) 0);
     }
 
