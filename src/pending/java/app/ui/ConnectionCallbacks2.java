@@ -13,7 +13,7 @@ final class ConnectionCallbacks2 implements ServiceClient.ConnectionCallbacks {
     }
 
     @Override
-    public final void onConnected2(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         callbacks.onConnected(bundle);
     }
 
