@@ -105,7 +105,7 @@ public final class FileWatchManager {
                 // onFileChanged is dropped. Only the key is read; the timestamp is stored but
                 // never used.
                 FileWatchManager.this.lastNotified.put(absolutePath, System.currentTimeMillis());
-                ((ScanService2) FileWatchManager.dispatch(new Object[]{FileWatchManager.this}, 1074842268, -1074842268, (int)System.currentTimeMillis())).onFileChanged(absolutePath);
+                ((ScanService2) FileWatchManager.dispatch(new Object[]{FileWatchManager.this}, 1074842268, -1074842268, (int)System.currentTimeMillis())).scanSingleFile(absolutePath);
                 ViewConfiguration.getKeyRepeatTimeout();
                 int n2 = drawableCount;
                 stateCounter = (n2 += 95) % 128;
@@ -138,7 +138,7 @@ public final class FileWatchManager {
         int n2 = exitCounter;
         installCounter = (n2 += 15) % 128;
         int n3 = n2 % 2;
-        for (String path : ScanDatabase.getInstance(context).getWatchedPaths()) {
+        for (String path : ScanDatabase.getInstance(context).listKnownNames()) {
             this.watchers.add(new FileWatcher(path, this.listener));
         }
         int n4 = installCounter + 99;
