@@ -13,9 +13,8 @@ private class CallbackObserver<T>(private val function: (T) -> Unit) : Observer<
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
-    override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+    override fun getFunctionDelegate(): Function<*> = function
 }
