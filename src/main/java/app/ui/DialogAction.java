@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Copies a labelled text through ClipboardCopier, passing title, text and the sensitivity flag
  * through unchanged.
  */
-public final class DialogAction extends SafeUseCase<Parameters, Unit> {
+public final class DialogAction extends SafeUseCase<DialogAction.Parameters, Unit> {
     private final ClipboardCopier clipboardCopier;
 
     @Override // app.ui.SafeUseCase
     public final Unit invoke(Parameters parameters) {
         Parameters parameters2 = parameters;
         Preconditions2.checkNotNullParameter(parameters2, "");
-        this.clipboardCopier.copy(parameters2.title, parameters2.text, parameters2.isSensitive);
+        this.clipboardCopier.copyToClipboard(parameters2.title, parameters2.text, parameters2.isSensitive);
         return Unit.INSTANCE;
     }
 
