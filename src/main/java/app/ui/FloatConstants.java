@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.fs;
+import androidx.collection.MutableFloatSet;
 
 public final class FloatConstants {
     private static final float[] EMPTY;
 
     static {
-        new fs(0);
+        new MutableFloatSet(0);
         // One shared zero-length array. Every call to empty() returns this same instance.
         EMPTY = new float[0];
     }
