@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Ignores its input and suspends until the password flow yields its first value.
  */
@@ -8,7 +11,7 @@ public final class PasswordCollector extends SuspendTransform {
 
     @Override
     public final Object invoke(Object input, Continuation continuation) {
-        return Flows.first(passwordState.getPasswordFlow(), continuation);
+        return FlowKt.first(passwordState.getPasswordFlow(), continuation);
     }
 
     public PasswordCollector(PasswordStateInterface passwordState) {
