@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class PurchaseError {
   /**
    * Serialized as "code" and "detail"; these names fix the JSON shape read and written.
    */
-  @SerializedKey(
+  @SerializedName(
       value = "code"
   )
   int errorCode;
-  @SerializedKey(
+  @SerializedName(
       value = "detail"
   )
   String detail;
