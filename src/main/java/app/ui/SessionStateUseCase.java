@@ -7,16 +7,16 @@ public final class SessionStateUseCase extends ObservableUseCase {
     private final DocumentRepository repository;
 
     /**
-     * When the repository is inactive, sessionState is not called. The flow wraps a VaultError2
+     * When the repository is inactive, updateWebAccount is not called. The flow wraps a VaultError2
      * NotActive error instead, so collectors get a failure rather than an exception.
      */
     @Override
     public final Flow createFlow(Object obj) {
-        VaultRequest.WebAccount webAccount = (VaultRequest.WebAccount) obj;
+        VaultItem.WebAccount webAccount = (VaultItem.WebAccount) obj;
         Flow flow;
         Intrinsics2.checkNotNullParameter(webAccount, "");
         if (this.repository.isActive()) {
-            flow = this.repository.sessionState(webAccount);
+            flow = this.repository.updateWebAccount(webAccount);
         } else {
             Result.Error error =
                     new Result.Error<>(VaultError2.Inactive.NotActive.INSTANCE);
