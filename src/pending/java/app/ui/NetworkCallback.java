@@ -55,14 +55,14 @@ final class NetworkCallback
     // Decodes one of the class's encoded strings into outputStorage[0].
     private static void __decodeChars(char[] keyData, int byteCount, Object[] outputStorage) {
         try {
-            __CharPermutation __permuted = new __CharPermutation();
-            char[] chars = __CharPermutation.permute(__keyLong ^ 0x6b3e4839edc55100L, keyData, byteCount);
-            __permuted._i = (4);
-            while (__permuted._i < chars.length) {
-                __permuted._j = (__permuted._i - 4);
-                int pos = __permuted._i;
-                long mixed = chars[__permuted._i] ^ chars[__permuted._i % 4];
-                long step = __permuted._j;
+            CharPermutation __permuted = new CharPermutation();
+            char[] chars = CharPermutation.permute(__keyLong ^ 0x6b3e4839edc55100L, keyData, byteCount);
+            __permuted.position = (4);
+            while (__permuted.position < chars.length) {
+                __permuted.previous = (__permuted.position - 4);
+                int pos = __permuted.position;
+                long mixed = chars[__permuted.position] ^ chars[__permuted.position % 4];
+                long step = __permuted.previous;
                 long keyLong = __keyLong;
                 char decoded;
                 try {
