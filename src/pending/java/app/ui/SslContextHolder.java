@@ -14,13 +14,13 @@ final class SslContextHolder {
 
     private static SSLContext context = null;
     
-    private static TrustAllManager trustManager = null;
+    private static SafeTrustManager trustManager = null;
 
     static SSLContext getContext() throws ProbingException {
         synchronized (LOCK) {
             if (context == null) {
                 try {
-                	trustManager = new TrustAllManager();
+                	trustManager = new SafeTrustManager();
                 	context = SSLContext.getInstance("TLS");
                     context.init(null, new TrustManager[]{trustManager}, null);
                 } catch (KeyManagementException | NoSuchAlgorithmException e) {
@@ -31,7 +31,7 @@ final class SslContextHolder {
         }
     }
     
-    public static TrustAllManager getTrustManager() {
+    public static SafeTrustManager getTrustManager() {
     	synchronized (LOCK) {
 			return trustManager;
 		}
