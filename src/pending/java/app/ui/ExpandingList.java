@@ -18,7 +18,7 @@ public final class ExpandingList<E> extends ArrayBuffer<E> {
 
     public final boolean add(E e) {
         Object[] objArr;
-        int i = this.length + 1;
+        int i = this.size + 1;
         Object[] objArr2 = this.elements;
         if (objArr2.length < i) {
             // Capacity grows by half, or to the exact need if that is larger. For example 16 grows
@@ -27,8 +27,8 @@ public final class ExpandingList<E> extends ArrayBuffer<E> {
             Checks.checkNotNullExpressionValue(objArr, "");
             this.elements = objArr;
         }
-        this.elements[this.length] = e;
-        this.length++;
+        this.elements[this.size] = e;
+        this.size++;
         return true;
     }
 }
