@@ -93,9 +93,9 @@ final class EntryFormContent extends Lambda implements Function2 {
             Boolean colorEnabled = this.colorState.getValue();
             Intrinsics.checkNotNullExpressionValue(colorEnabled, "");
             if (colorEnabled) {
-                FieldTokens tokens = FieldTokens.INSTANCE;
-                int size = FieldTokens.size;
-                long color = FieldTokens.getTokens(composer).background.getSecondary();
+                AppTheme tokens = AppTheme.INSTANCE;
+                int size = AppTheme.$stable;
+                long color = AppTheme.tokens(composer).background.getSecondary();
                 Modifier modifier = ((Modifier) Modifier.Companion)
                         .then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_entry_dialog"));
                 Function0<Unit> dismissFunc = (Function0) new DeleteEntryDialogDismiss(this.fragment);

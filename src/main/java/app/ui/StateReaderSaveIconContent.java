@@ -33,15 +33,15 @@ final class StateReaderSaveIconContent extends Lambda implements Function2 {
             // two branches from sharing slots.
             if (value) {
                 composer.startReplaceGroup(-41749192);
-                FieldTokens tokens = FieldTokens.INSTANCE;
-                int size = FieldTokens.size;
-                color = FieldTokens.getTokens(composer).accent.getDefault();
+                AppTheme tokens = AppTheme.INSTANCE;
+                int size = AppTheme.$stable;
+                color = AppTheme.tokens(composer).accent.getDefault();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-41749103);
-                FieldTokens tokens = FieldTokens.INSTANCE;
-                int size = FieldTokens.size;
-                color = FieldTokens.getTokens(composer).content.getSecondary();
+                AppTheme tokens = AppTheme.INSTANCE;
+                int size = AppTheme.$stable;
+                color = AppTheme.tokens(composer).content.getSecondary();
                 composer.endReplaceGroup();
             }
             IconComposable.showIcon(colorValue, ContextHelper.currentContext(composer).getString(2132018425), modifier,

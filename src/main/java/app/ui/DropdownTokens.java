@@ -9,21 +9,21 @@ import kotlin.ULong;
 public final class DropdownTokens {
 
     // Packed color values
-    private static final long menuContainerColor = Color.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-27822798143488L));
+    private static final long menuContainerColor = bem.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-27822798143488L));
 
-    private static final long itemTextColor = Color.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-23800028694839296L));
+    private static final long itemTextColor = bem.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-23800028694839296L));
 
-    private static final long selectedItemColor = Color.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-14986407911096320L));
+    private static final long selectedItemColor = bem.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-14986407911096320L));
 
-    private static final long disabledItemColor = Color.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-57385126761332736L));
+    private static final long disabledItemColor = bem.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-57385126761332736L));
 
-    private static final long dividerColor = Color.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-26214728028127232L));
+    private static final long dividerColor = bem.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-26214728028127232L));
 
-    private static final long disabledTextColor = Color.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-68015424222003200L));
+    private static final long disabledTextColor = bem.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-68015424222003200L));
 
-    private static final long trailingIconColor = Color.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-2298163985645568L));
+    private static final long trailingIconColor = bem.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-2298163985645568L));
 
-    private static final long leadingIconColor = Color.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-39350202603143168L));
+    private static final long leadingIconColor = bem.dispatchDisplayHint(ncp.setBoundsViewOutlineProvider(-39350202603143168L));
     /**
      * Getters return the packed long, not a color object, so callers must treat it the way the
      * rest of the theme treats packed colors.

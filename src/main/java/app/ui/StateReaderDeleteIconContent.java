@@ -34,15 +34,15 @@ final class StateReaderDeleteIconContent extends Lambda implements Function2 {
             // branch's slots.
             if (value) {
                 composer.startReplaceGroup(-41749885);
-                FieldTokens tokens = FieldTokens.INSTANCE;
-                int size = FieldTokens.size;
-                color = FieldTokens.getTokens(composer).content.getPrimary();
+                AppTheme tokens = AppTheme.INSTANCE;
+                int size = AppTheme.$stable;
+                color = AppTheme.tokens(composer).content.getPrimary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-41749790);
-                FieldTokens tokens = FieldTokens.INSTANCE;
-                int size = FieldTokens.size;
-                color = FieldTokens.getTokens(composer).content.getSecondary();
+                AppTheme tokens = AppTheme.INSTANCE;
+                int size = AppTheme.$stable;
+                color = AppTheme.tokens(composer).content.getSecondary();
                 composer.endReplaceGroup();
             }
             IconComposable.showIcon(colorValue, ContextHelper.currentContext(composer).getString(2132018287), modifier,
