@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.ga;
-import app.ui.gh;
+import androidx.collection.MutableObjectList;
+import androidx.collection.ObjectList;
 
 public final class ArrayUtils {
 
@@ -12,7 +12,7 @@ public final class ArrayUtils {
 
     static {
         // Builds an empty list once when the class loads.
-        gh emptyList = new ga<>(0);
+        ObjectList emptyList = new MutableObjectList<>(0);
     }
 
     public static Object[] emptyArray() {
@@ -20,11 +20,11 @@ public final class ArrayUtils {
     }
 
     /**
-     * Returns a new ga of capacity 1 on each call, with arg passed to getAbbrMonthDayFormat.
+     * Returns a new MutableObjectList of capacity 1 on each call, holding arg.
      */
-    public static <E> ga<E> newList(E arg) {
-        final ga<E> buf = new ga<>(1);
-        buf.getAbbrMonthDayFormat(arg);
+    public static <E> MutableObjectList<E> newList(E arg) {
+        final MutableObjectList<E> buf = new MutableObjectList<>(1);
+        buf.add(arg);
         return buf;
     }
 }
