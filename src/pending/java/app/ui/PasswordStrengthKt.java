@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * Picks a text-field state and a status string from a PasswordStrength, then renders them through
- * TextFieldKt.showStatus.
+ * TextFieldKt.PasswordTextField.
  */
 public final class PasswordStrengthKt {
     /**
@@ -23,7 +23,7 @@ public final class PasswordStrengthKt {
      */
     public static final void PasswordStrengthIndicator(PasswordStrength passwordStrength, String title, String text, Function1<? super String, Unit> onChange, Composer composer, int i, int i2) {
         Integer num;
-        TextFieldState textFieldState;
+        StatusTone textFieldState;
         Preconditions2.checkNotNullParameter(title, "");
         Preconditions2.checkNotNullParameter(text, "");
         Preconditions2.checkNotNullParameter(onChange, "");
@@ -67,22 +67,22 @@ public final class PasswordStrengthKt {
             // NoWhenBranchMatchedException during composition.
             switch (passwordStrength2) {
                 case None:
-                    textFieldState = TextFieldState.REGULAR;
+                    textFieldState = StatusTone.REGULAR;
                     break;
                 case Weak:
-                    textFieldState = TextFieldState.ERROR;
+                    textFieldState = StatusTone.ERROR;
                     break;
                 case Poor:
-                    textFieldState = TextFieldState.ERROR;
+                    textFieldState = StatusTone.ERROR;
                     break;
                 case Strong:
-                    textFieldState = TextFieldState.WARNING;
+                    textFieldState = StatusTone.WARNING;
                     break;
                 case VeryStrong:
-                    textFieldState = TextFieldState.SUCCESS;
+                    textFieldState = StatusTone.SUCCESS;
                     break;
                 case Excellent:
-                    textFieldState = TextFieldState.SUCCESS;
+                    textFieldState = StatusTone.SUCCESS;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -113,15 +113,15 @@ public final class PasswordStrengthKt {
             }
             composerImpl.startReplaceableGroup(232171899);
             String string = num == null ? null : ContextHelper.getContext(composerImpl).getString(num.intValue());
-            // None yields "" here, so showStatus always receives a non-null status string.
+            // None yields "" here, so PasswordTextField always receives a non-null status string.
             if (string == null) {
                 string = "";
             }
             composerImpl.endReplaceableGroup();
             // The title and text flags stay in bits 4-6 and 7-9. The onChange flags shift by 3,
-            // from bits 10-12 to 13-15, because showStatus takes the status string before
+            // from bits 10-12 to 13-15, because PasswordTextField takes the status string before
             // onChange. The derived state and string get no flags.
-            TextFieldKt.showStatus(textFieldState, title, text, string, onChange, composerImpl, (i3 & 112) | (i3 & 896) | ((i3 << 3) & 57344), 0);
+            TextFieldKt.PasswordTextField(textFieldState, title, text, string, onChange, composerImpl, (i3 & 112) | (i3 & 896) | ((i3 << 3) & 57344), 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
