@@ -123,7 +123,7 @@ public class RequestValidator {
                 int tmp = (opaqueSeed + 61) % 128;
                 opaqueState = tmp;
                 return false;
-            } else if (ep.path.isEmpty()) {
+            } else if (ep.hashes.isEmpty()) {
                 int tmp15 = (opaqueSeed + 123) % 128;
                 opaqueState = tmp15;
                 warmUp();
@@ -135,10 +135,10 @@ public class RequestValidator {
                     throw null;
                 }
                 return false;
-            } else if (ep.query.isEmpty()) {
+            } else if (ep.tlsVersions.isEmpty()) {
                 warmUp();
                 return false;
-            } else if (ep.fragment.isEmpty()) {
+            } else if (ep.cipherSuites.isEmpty()) {
                 warmUp();
                 return false;
             } else {
@@ -175,7 +175,7 @@ public class RequestValidator {
                     int failure = 0 / 0;
                 }
                 return false;
-            } else if (ep.path == null || ep.path.isEmpty()) {
+            } else if (ep.redirectUrl == null || ep.redirectUrl.isEmpty()) {
                 int tmp10 = (opaqueSeed + 5) % 128;
                 opaqueState = tmp10;
                 if (tmp10 % 2 != 0) {
@@ -185,23 +185,23 @@ public class RequestValidator {
                 warmUp();
                 return false;
             } else {
-                // Zero counts as a set port; only negative values, such as -1, do not.
-                if (ep.port >= 0) {
+                // Zero counts as a set HTTPS link count; only negative values, such as -1, do not.
+                if (ep.numHttpsLinks >= 0) {
                     int tmp3 = (opaqueState + 63) % 128;
                     opaqueSeed = tmp3;
                     portSet = 1;
                 } else {
                     portSet = 0;
                 }
-                if (!ep.headers.isEmpty()) {
-                    Iterator<String> it = ep.headers.iterator();
+                if (!ep.expectedUrls.isEmpty()) {
+                    Iterator<String> it = ep.expectedUrls.iterator();
                     int tmp6 = (opaqueSeed + 79) % 128;
                     opaqueState = tmp6;
                     headersSet = 1;
                     while (it.hasNext()) {
                         String header = it.next();
-                        // A single null or empty header makes the whole header list count as
-                        // unset, though a set port can still pass.
+                        // A single null or empty expected URL makes the whole list count as
+                        // unset, though a set HTTPS link count can still pass.
                         if (header == null || header.isEmpty()) {
                             headersSet = 0;
                             break;
