@@ -18,7 +18,7 @@ public final class WifiStatusFactoryStatusMapper extends nif implements ngt {
 
    @Override
    public final Object invoke(Object value) {
-      ConnectivityMonitor.StatusEvent event = (ConnectivityMonitor.StatusEvent)value;
+      PrivacyViewState.StatusEvent event = (PrivacyViewState.StatusEvent)value;
       nii.isCompatVectorFromResourcesEnabled(event, "");
       SafeWiFiStatusResources resources;
       switch(event.wifiSafety) {

@@ -13,17 +13,17 @@ internal class StorageErrorMapper(
     override fun invoke(message: String?): Any {
         // The lambda's parameter is unused; only the captured code/error matter.
         return when (code) {
-            "network_offline" -> PasswordChangeError.Offline.NetworkOffline
-            "not_logged_in" -> PasswordChangeError.BlockedState.Locked
-            "validation_failed" -> PasswordChangeError.ValidationFailed
-            "validation_error" -> PasswordChangeError.ValidationFailed
-            "password_mismatch" -> PasswordChangeError.PasswordMismatch
-            "passwords_must_differ" -> PasswordChangeError.PasswordMustDiffer
-            "user_not_found" -> PasswordChangeError.BlockedState.DoesNotExist
+            "network_offline" -> PasswordChangeError.Offline.NetworkOffline.INSTANCE
+            "not_logged_in" -> PasswordChangeError.BlockedState.Locked.INSTANCE
+            "validation_failed" -> PasswordChangeError.ValidationFailed.INSTANCE
+            "validation_error" -> PasswordChangeError.ValidationFailed.INSTANCE
+            "password_mismatch" -> PasswordChangeError.PasswordMismatch.INSTANCE
+            "passwords_must_differ" -> PasswordChangeError.PasswordMustDiffer.INSTANCE
+            "user_not_found" -> PasswordChangeError.BlockedState.DoesNotExist.INSTANCE
             else -> {
                 val msg = error.message
                 if (msg != null && nmh.setBoundsViewOutlineProvider(msg, "storageGetAll StorageAdapterError", /* ignoreCase = */ false)) {
-                    PasswordChangeError.Conflict
+                    PasswordChangeError.Conflict.INSTANCE
                 } else {
                     PasswordChangeError.UnknownError(error)
                 }
