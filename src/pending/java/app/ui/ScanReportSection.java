@@ -50,21 +50,21 @@ public final class ScanReportSection {
         String string;
         MessageTone statusTextType;
         // The sum picks the plural form. For example, 2 threats and 1 risk give 3.
-        int totalThreatsFound = job.threatCount + job.riskCount;
+        int totalThreatsFound = job.infectionCount + job.puaCount;
         String str;
-        if (job.hasActiveThreats()) {
+        if (job.hasInfectedFileOnDisk()) {
             startRestartGroup.startReplaceableGroup(-782031498);
             str = bvz.mt_(startRestartGroup).getQuantityString(2131886125, totalThreatsFound);
             startRestartGroup.endReplaceableGroup();
             string = str;
             statusTextType = MessageTone.DANGER;
-        } else if (job.threatCount > 0 || job.riskCount > 0) {
+        } else if (job.infectionCount > 0 || job.puaCount > 0) {
             startRestartGroup.startReplaceableGroup(-782031278);
             str = bvz.mt_(startRestartGroup).getQuantityString(2131886126, totalThreatsFound);
             startRestartGroup.endReplaceableGroup();
             string = str;
             statusTextType = MessageTone.PROTECTED;
-        } else if (job.status != ScanJobStatus.FINISHED) {
+        } else if (job.scanState != ScanState.FINISHED) {
             startRestartGroup.startReplaceableGroup(-782031061);
             string = bvz.mt_(startRestartGroup).getString(2132017633);
             startRestartGroup.endReplaceableGroup();
