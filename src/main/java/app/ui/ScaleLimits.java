@@ -4,8 +4,10 @@ import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector3D;
 import androidx.compose.animation.core.AnimationVector4D;
-import app.ui.ij;
-import app.ui.kx;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * Shared per-dimension bounds. Every component of the max vectors is positive infinity and of the
@@ -36,10 +38,11 @@ public final class ScaleLimits {
      * Wraps the given float with the float converter and a fixed 0.01F. Every call builds a new
      * object.
      */
-    public static ij spring(float dampingRatio) {
-        EmptyDefaults emptyDefaults = EmptyDefaults.INSTANCE;
-        kx converter = TwoWayConverters.getFloatConverter();
-        return new ij<>(Float.valueOf(dampingRatio), converter, Float.valueOf(0.01F), null, 8);
+    public static Animatable spring(float dampingRatio) {
+        FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
+        TwoWayConverter converter = VectorConvertersKt.getVectorConverter(floatCompanion);
+        // "Animatable" is the label the library uses by default.
+        return new Animatable(Float.valueOf(dampingRatio), converter, Float.valueOf(0.01F), "Animatable");
     }
 
     public static final AnimationVector4D getMaxVector4D() {
