@@ -89,7 +89,7 @@ final class EventUploader implements Callable<Object> {
         }
 
         EventBatch batch = eventQueue.nextBatch();
-        if (batch == null || (int) EventBatch.eventCount(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch)) == 0) {
+        if (batch == null || (int) EventBatch.invoke(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch)) == 0) {
             eventQueue.reportStatus(EventQueue.UploadStatus.NO_EVENTS);
             return null;
         }
@@ -121,7 +121,7 @@ final class EventUploader implements Callable<Object> {
         boolean failure = false;
         synchronized (this) {
             // Loop while there is a batch to upload
-            while (!failure && batch != null && (int) EventBatch.eventCount(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch)) > 0) {
+            while (!failure && batch != null && (int) EventBatch.invoke(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch)) > 0) {
                 if (uploadBatch(batch)) {
                     failure = true;
                 } else {
@@ -143,8 +143,8 @@ final class EventUploader implements Callable<Object> {
         Object[] tagOut = new Object[1];
         decodeString(new char[]{}, 1, tagOut);
         String tag = ((String) tagOut[0]).intern();
-        byte[] data = batch.getBytes();
-        Logger2.log(tag, String.format(Locale.US, "Creating request with %d events (%d characters, %d bytes)", (int) EventBatch.eventCount(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch)), batch.getCharCount(), data.length));
+        byte[] data = batch.toBytes();
+        Logger2.log(tag, String.format(Locale.US, "Creating request with %d events (%d characters, %d bytes)", (int) EventBatch.invoke(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch)), batch.getCharCount(), data.length));
         HttpURLConnection connection = openConnection(data.length);
         if (connection != null) {
             try {
@@ -193,20 +193,20 @@ final class EventUploader implements Callable<Object> {
                         ChangeNotifier.notifyChanged(code);
                     }
 
-                    Logger2.log(tag, String.format(Locale.US, "Failed to send %d events (%d characters, %d bytes)", (int) EventBatch.eventCount(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch)), batch.getCharCount(), data.length));
-                    Logger2.logError(tag, "Upstream error (" + code + "): " + builder.toString() + (retry ? " [retrying later]" : " [dropping events]"));
+                    Logger2.log(tag, String.format(Locale.US, "Failed to send %d events (%d characters, %d bytes)", (int) EventBatch.invoke(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch)), batch.getCharCount(), data.length));
+                    Logger2.error(tag, "Upstream error (" + code + "): " + builder.toString() + (retry ? " [retrying later]" : " [dropping events]"));
                     return retry;
                 }
 
                 // Success; log information
-                Logger2.log(tag, String.format(Locale.US, "Successfully sent %d events (%d characters, %d bytes)", (int) EventBatch.eventCount(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch)), batch.getCharCount(), data.length));
+                Logger2.log(tag, String.format(Locale.US, "Successfully sent %d events (%d characters, %d bytes)", (int) EventBatch.invoke(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch)), batch.getCharCount(), data.length));
                 return false;
 
             } catch (ProtocolException e) {
-                Logger2.logError(tag, "Upstream error: " + e.toString() + " [dropping events]");
+                Logger2.error(tag, "Upstream error: " + e.toString() + " [dropping events]");
                 return false;
             } catch (IOException e) {
-                Logger2.logError(tag, "Upstream error: " + e.toString() + " [retrying later]");
+                Logger2.error(tag, "Upstream error: " + e.toString() + " [retrying later]");
             } finally {
                 connection.disconnect();
             }
@@ -257,7 +257,7 @@ final class EventUploader implements Callable<Object> {
         } catch (IOException e) {
             Object[] tagOut = new Object[1];
             decodeString(new char[]{}, 1, tagOut);
-            Logger2.logError(((String) tagOut[0]).intern(), "Upstream connection error: " + e.toString());
+            Logger2.error(((String) tagOut[0]).intern(), "Upstream connection error: " + e.toString());
         }
 
         return connection;
