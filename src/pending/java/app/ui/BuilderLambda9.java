@@ -19,9 +19,9 @@ final class BuilderLambda9 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(m2, "");
         // Each lookup resolves all three dependencies from the calling scope. If any of them has
         // no binding, the lookup fails before an EnablePredicate is built.
-        PredicateProvider provider = (PredicateProvider) m.get(Reflection.getOrCreateKotlinClass(PredicateProvider.class), null, null);
-        PredicateConfig config = (PredicateConfig) m.get(Reflection.getOrCreateKotlinClass(PredicateConfig.class), null, null);
-        PredicateRepository repository = (PredicateRepository) m.get(Reflection.getOrCreateKotlinClass(PredicateRepository.class), null, null);
+        DeviceInfo provider = (DeviceInfo) m.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
+        PermissionStateMapper config = (PermissionStateMapper) m.get(Reflection.getOrCreateKotlinClass(PermissionStateMapper.class), null, null);
+        PushMessageStore repository = (PushMessageStore) m.get(Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null);
         return new EnablePredicate(provider, config, repository);
     }
 
