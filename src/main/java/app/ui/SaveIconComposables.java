@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.TestTagKt;
@@ -8,10 +10,10 @@ import androidx.compose.ui.platform.TestTagKt;
  */
 public final class SaveIconComposables {
     public static final SaveIconComposables INSTANCE = new SaveIconComposables();
-    private static TwoArgFunction<ComposeContext, Integer, UnitValue> saveIconComposable = (TwoArgFunction) LambdaFactory.create(957833615, false,
+    private static TwoArgFunction<Composer, Integer, UnitValue> saveIconComposable = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(957833615, false,
             SaveIconContent.INSTANCE);
 
-    public static TwoArgFunction<ComposeContext, Integer, UnitValue> getSaveIconComposable() {
+    public static TwoArgFunction<Composer, Integer, UnitValue> getSaveIconComposable() {
         return saveIconComposable;
     }
 
@@ -20,14 +22,14 @@ public final class SaveIconComposables {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            ComposeContext composer = (ComposeContext) o1;
+            Composer composer = (Composer) o1;
             // When the flags and composer allow skipping, the earlier output is kept and nothing
             // is redrawn.
             if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // UI tests can locate the icon by this tag, so renaming it breaks those lookups.
-                ComposeModifier modifierThen = ComposeModifier.INSTANCE.then(TestTagKt.testTag(Modifier.Companion, "save_icon"));
+                Modifier modifierThen = Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, "save_icon"));
                 AppIcons.SaveGroup.SaveIcon saveIcon = AppIcons.SaveGroup.SaveIcon.INSTANCE;
                 // The accessible description is read from a string resource through the composer's
                 // context.
