@@ -21,7 +21,7 @@ public final class EnabledAdapter2
         this.scorer = scorer;
         fieldWriter = writer;
     }
-    @Override public final void write(JsonWriter jsonwriter, Object obj)
+    @Override public final void write(JsonWriter jsonwriter, Object obj) throws java.io.IOException
     {
         if(obj == null)
         {
@@ -38,11 +38,11 @@ public final class EnabledAdapter2
             // Keep each in step with Writer2 and Scorer respectively.
             writer2.writeFieldName(jsonwriter, 93);
             // readOnly goes straight to the writer with no nested adapter, and it may be null.
-            jsonwriter.name(enabled.readOnly);
+            jsonwriter.value(enabled.readOnly);
         }
         jsonwriter.endObject();
     }
-    @Override public final Object read(JsonReader jsonreader)
+    @Override public final Object read(JsonReader jsonreader) throws java.io.IOException
     {
         if(jsonreader.peek() == JsonToken.NULL)
         {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -12,11 +13,11 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
  * reading matches id 119.
  */
 public final class AntivirusAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider provider;
+    private Gson provider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public AntivirusAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public AntivirusAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.provider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
@@ -27,13 +28,13 @@ public final class AntivirusAdapter extends TypeAdapter implements AdapterFactor
      * adapter that TypeResolver picks for its class and value.
      */
     @Override // app.ui.TypeAdapter
-    public final void write(JsonWriter jsonWriter2, Object obj) {
+    public final void write(JsonWriter jsonWriter2, Object obj) throws java.io.IOException {
         if (obj == null) {
             jsonWriter2.nullValue();
             return;
         }
         CosmosSchema.Android.Properties.Antivirus antivirus = (CosmosSchema.Android.Properties.Antivirus) obj;
-        AdapterProvider adapterProvider = this.provider;
+        Gson adapterProvider = this.provider;
         Writer2 writer2 = this.writer;
         jsonWriter2.beginObject();
         // Always true: the field is written even when null
@@ -49,7 +50,7 @@ public final class AntivirusAdapter extends TypeAdapter implements AdapterFactor
      * new instance holds, and a repeated key keeps the last value.
      */
     @Override // app.ui.TypeAdapter
-    public final Object read(JsonReader jsonReader2) {
+    public final Object read(JsonReader jsonReader2) throws java.io.IOException {
         CosmosSchema.Android.Properties.Antivirus antivirus;
         boolean z;
         if (jsonReader2.peek() == JsonToken.NULL) {
@@ -57,11 +58,11 @@ public final class AntivirusAdapter extends TypeAdapter implements AdapterFactor
             return null;
         }
         CosmosSchema.Android.Properties.Antivirus antivirus2 = new CosmosSchema.Android.Properties.Antivirus();
-        AdapterProvider adapterProvider = this.provider;
+        Gson adapterProvider = this.provider;
         Scorer scorer = this.scorer;
         jsonReader2.beginObject();
         while (jsonReader2.hasNext()) {
-            int readName = scorer.readName(jsonReader2);
+            int readName = scorer.readFieldId(jsonReader2);
             if (jsonReader2.peek() != JsonToken.NULL) {
                 z = true;
             } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -12,11 +13,11 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
  * Antivirus: 177 for writing and 119 for reading.
  */
 public final class MeteredScanAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider provider;
+    private Gson provider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public MeteredScanAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public MeteredScanAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.provider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
@@ -27,13 +28,13 @@ public final class MeteredScanAdapter extends TypeAdapter implements AdapterFact
      * adapter that TypeResolver picks for MeteredScanProperties.
      */
     @Override // app.ui.TypeAdapter
-    public final void write(JsonWriter jsonWriter2, Object obj) {
+    public final void write(JsonWriter jsonWriter2, Object obj) throws java.io.IOException {
         if (obj == null) {
             jsonWriter2.nullValue();
             return;
         }
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan meteredScan = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan) obj;
-        AdapterProvider adapterProvider = this.provider;
+        Gson adapterProvider = this.provider;
         Writer2 writer2 = this.writer;
         jsonWriter2.beginObject();
         // Always true: the field is written even when null
@@ -50,7 +51,7 @@ public final class MeteredScanAdapter extends TypeAdapter implements AdapterFact
      * value read.
      */
     @Override // app.ui.TypeAdapter
-    public final Object read(JsonReader jsonReader2) {
+    public final Object read(JsonReader jsonReader2) throws java.io.IOException {
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan meteredScan;
         boolean z;
         if (jsonReader2.peek() == JsonToken.NULL) {
@@ -58,11 +59,11 @@ public final class MeteredScanAdapter extends TypeAdapter implements AdapterFact
             return null;
         }
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan meteredScan2 = new CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan();
-        AdapterProvider adapterProvider = this.provider;
+        Gson adapterProvider = this.provider;
         Scorer scorer = this.scorer;
         jsonReader2.beginObject();
         while (jsonReader2.hasNext()) {
-            int readName = scorer.readName(jsonReader2);
+            int readName = scorer.readFieldId(jsonReader2);
             if (jsonReader2.peek() != JsonToken.NULL) {
                 z = true;
             } else {
