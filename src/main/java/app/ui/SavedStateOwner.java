@@ -4,6 +4,9 @@ package app.ui;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 /**
  * Owns a lifecycle registry and a saved-state registry and exposes them through the owner
  * interface.
@@ -18,10 +21,10 @@ public final class SavedStateOwner implements SavedStateRegistryOwner {
     SavedStateRegistryOwner owner = (SavedStateRegistryOwner) this;
     Preconditions.checkNotNullParameter(owner, "");
     // The controller must exist before the registry field is read from it.
-    this.controller = new SavedStateRegistryController(owner, (byte) 0);
+    this.controller = companion.create(owner);
     // This object is passed as the owner whose lifecycle the registry tracks.
     this.lifecycleRegistry = new LifecycleRegistry((LifecycleOwner) this);
-    this.registry = this.controller.savedStateRegistry;
+    this.registry = this.controller.getSavedStateRegistry();
   }
 
   @Override
