@@ -1,6 +1,6 @@
 package app.ui;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import android.content.SharedPreferences;
 
 import java.util.Date;
@@ -10,7 +10,7 @@ public class PrivacyPrefsStore implements PrivacyMarker {
      * The field initializer runs before the constructor body, so this exists before prefs is
      * assigned.
      */
-    final PublishSubject<Date> lastReviewed = PublishSubject.create();
+    final BehaviorSubject<Date> lastReviewed = BehaviorSubject.create();
     final SharedPreferences prefs;
 
     public PrivacyPrefsStore(SharedPreferences prefs) {

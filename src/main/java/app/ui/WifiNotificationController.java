@@ -8,7 +8,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableDistinct;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import android.app.PendingIntent;
 import android.graphics.Color;
 
@@ -26,7 +26,7 @@ public final class WifiNotificationController implements NotificationSource {
    private final PrivacyRecordStore privacyRecordStore;
    private final NotificationsEnabledChecker notificationsEnabledChecker;
    private final AppConfig appConfig;
-   private final PublishSubject<NotificationStatus> statusProvider;
+   private final BehaviorSubject<NotificationStatus> statusProvider;
 
    static {
       initKey();
@@ -60,7 +60,7 @@ public final class WifiNotificationController implements NotificationSource {
       this.notificationsEnabledChecker = notificationsEnabledChecker;
       this.appConfig = appConfig;
       this.subscribeToState();
-      PublishSubject<NotificationStatus> subject = PublishSubject.create();
+      BehaviorSubject<NotificationStatus> subject = BehaviorSubject.create();
       nii.dispatchDisplayHint(subject, "");
       this.statusProvider = subject;
    }
@@ -71,13 +71,13 @@ public final class WifiNotificationController implements NotificationSource {
       return (Boolean)dispatch(new Object[]{controller}, -31293656, 31293656, (int)System.currentTimeMillis());
    }
 
-   public static final PublishSubject getStatusProvider(WifiNotificationController controller) {
+   public static final BehaviorSubject getStatusProvider(WifiNotificationController controller) {
       int zero = 2 % 2;
       int step = state + 1;
       int next = counter = step % 128;
       int parity = step % 2;
       // Accessor used by StatusUpdater to publish into this controller's provider.
-      PublishSubject<NotificationStatus> provider = controller.statusProvider;
+      BehaviorSubject<NotificationStatus> provider = controller.statusProvider;
       int step2 = next + 73;
       state = step2 % 128;
       if (step2 % 2 != 0) {
@@ -207,12 +207,12 @@ public final class WifiNotificationController implements NotificationSource {
             // Applies the same show rule as getNotificationStatus, but to the emitted state rather
             // than a fresh read of the store.
             if ((Boolean)WifiNotificationController.dispatch(new Object[]{this.controller}, -31293656, 31293656, (int)System.currentTimeMillis()) && current.enabled) {
-               PublishSubject provider = WifiNotificationController.getStatusProvider(this.controller);
+               BehaviorSubject provider = WifiNotificationController.getStatusProvider(this.controller);
                SafeWiFiState.NetworkMode mode = current.notificationsAbout;
                nii.dispatchDisplayHint(mode, "");
                provider.onNext(new NotificationStatus(true, mode));
             } else {
-               PublishSubject provider = WifiNotificationController.getStatusProvider(this.controller);
+               BehaviorSubject provider = WifiNotificationController.getStatusProvider(this.controller);
                SafeWiFiState.NetworkMode mode = current.notificationsAbout;
                nii.dispatchDisplayHint(mode, "");
                provider.onNext(new NotificationStatus(false, mode));
