@@ -1,14 +1,19 @@
 package app.ui;
 
-import com.google.gson.stream.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class GetUserProfileUuidsQuery implements GraphQLQuery<GetUserProfileUuidsQuery.Data> {
+public final class GetUserProfileUuidsQuery implements Query<GetUserProfileUuidsQuery.Data> {
     /**
-     * Returned unchanged by operationId(). Nothing here derives it from QUERY_DOCUMENT, so editing
+     * Returned unchanged by id(). Nothing here derives it from QUERY_DOCUMENT, so editing
      * the document does not change this value.
      */
     private static final String OPERATION_ID = "9b3cd9871f7cd06e2836b785212721f011ed67351908f95deb960c3455b0f0b1";
@@ -29,12 +34,12 @@ public final class GetUserProfileUuidsQuery implements GraphQLQuery<GetUserProfi
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return OPERATION_ID;
     }
 
     @Override
-    public final String queryDocument() {
+    public final String document() {
         return QUERY_DOCUMENT;
     }
 
@@ -50,10 +55,16 @@ public final class GetUserProfileUuidsQuery implements GraphQLQuery<GetUserProfi
     }
 
     @Override
+    public final CompiledField rootField() {
+        // The root of the response: the data field of the schema's Query type (no cache reads it).
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
+
+    @Override
     public final Adapter<Data> adapter() {
         // The unwrap call runs again on every call to adapter(). No adapter is cached on this
         // query object.
-        return Adapters.unwrap(SchemaDefs.GroupQuery.adapter);
+        return Adapters.obj(SchemaDefs.GroupQuery.INSTANCE);
     }
 
     /**
@@ -829,7 +840,7 @@ public final class GetUserProfileUuidsQuery implements GraphQLQuery<GetUserProfi
      * The top-level result. getGroup can be null, and every field below it is nullable too, so
      * each level needs its own null check before it is used.
      */
-    public static final class Data implements OperationData {
+    public static final class Data implements Query.Data {
         @Nullable
         public final GetGroup getGroup;
         public Data(@Nullable final GetGroup getGroup) {

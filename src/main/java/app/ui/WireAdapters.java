@@ -1,19 +1,21 @@
 package app.ui;
 
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.MemberModels.Avatar;
-import app.ui.MemberModels.Data;
-import app.ui.MemberModels.Error;
-import app.ui.MemberModels.ErrorInfo;
-import app.ui.MemberModels.Formats;
-import app.ui.MemberModels.GetMembers;
-import app.ui.MemberModels.Member;
-import app.ui.MemberModels.UserError;
+import app.ui.GetAdultUserProfilesDetailsQuery.Avatar;
+import app.ui.GetAdultUserProfilesDetailsQuery.Data;
+import app.ui.GetAdultUserProfilesDetailsQuery.Error;
+import app.ui.GetAdultUserProfilesDetailsQuery.ErrorInfo;
+import app.ui.GetAdultUserProfilesDetailsQuery.Formats;
+import app.ui.GetAdultUserProfilesDetailsQuery.GetMembers;
+import app.ui.GetAdultUserProfilesDetailsQuery.Member;
+import app.ui.GetAdultUserProfilesDetailsQuery.UserError;
 
 // JSON adapters for the members response. Each reader loops over the known field names
 // and builds the model once the reader reports a name outside its list.
@@ -27,7 +29,7 @@ public final class WireAdapters {
     public static final class DataAdapter implements Processor {
         /**
          * This is a shared singleton. The adapter keeps no per-call state, since every value lives
-         * in locals of read, so one instance serves every call.
+         * in locals of fromJson, so one instance serves every call.
          */
         public static final DataAdapter INSTANCE = new DataAdapter();
 
@@ -40,7 +42,7 @@ public final class WireAdapters {
         private DataAdapter() {}
 
         @Override
-        public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             GetMembers getMembers = null;
 
             // The loop runs until selectName returns an index no case handles. If "getMembers"
@@ -50,7 +52,7 @@ public final class WireAdapters {
                     case 0: {
                         getMembers = (GetMembers)
                                 Adapters.nullable(Adapters.obj(MembersErrorsAdapter.INSTANCE))
-                                        .read(reader, customScalarAdapters);
+                                        .fromJson(reader, customScalarAdapters);
                         break;
                     }
                     default: {
@@ -61,11 +63,11 @@ public final class WireAdapters {
         }
 
         @Override
-        public void write(
+        public void toJson(
                 JsonWriter writer,
                 CustomScalarAdapters customScalarAdapters,
                 Object value
-        ) {
+        ) throws IOException {
             // The cast throws ClassCastException for anything but Data. A null value fails on the
             // field access, so null handling belongs to the Adapters.nullable wrapper at the call
             // site.
@@ -76,7 +78,7 @@ public final class WireAdapters {
             writer.name("getMembers");
 
             Adapters.nullable(Adapters.obj(MembersErrorsAdapter.INSTANCE))
-                    .write(writer, customScalarAdapters, data.getMembers);
+                    .toJson(writer, customScalarAdapters, data.getMembers);
         }
     }
 
@@ -96,7 +98,7 @@ public final class WireAdapters {
         private MembersErrorsAdapter() {}
 
         @Override
-        public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             List<Member> members = null;
             List<Error> errors = null;
 
@@ -110,7 +112,7 @@ public final class WireAdapters {
                                         Adapters.nullable(
                                                 Adapters.obj(ProfileAdapter.INSTANCE)
                                         )
-                                )).read(reader, customScalarAdapters);
+                                )).fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 1: {
@@ -119,7 +121,7 @@ public final class WireAdapters {
                                         Adapters.nullable(
                                                 Adapters.obj(FieldErrorAdapter.INSTANCE)
                                         )
-                                )).read(reader, customScalarAdapters);
+                                )).fromJson(reader, customScalarAdapters);
                         break;
                     }
                     default: {
@@ -130,11 +132,11 @@ public final class WireAdapters {
         }
 
         @Override
-        public void write(
+        public void toJson(
                 JsonWriter writer,
                 CustomScalarAdapters customScalarAdapters,
                 Object value
-        ) {
+        ) throws IOException {
             GetMembers getMembers = (GetMembers) value;
 
             // These wrappers mirror the reader's exactly, so written output reads back into the
@@ -145,7 +147,7 @@ public final class WireAdapters {
                     Adapters.nullable(
                             Adapters.obj(ProfileAdapter.INSTANCE)
                     )
-            )).write(writer, customScalarAdapters, getMembers.members);
+            )).toJson(writer, customScalarAdapters, getMembers.members);
 
             writer.name("errors");
 
@@ -153,7 +155,7 @@ public final class WireAdapters {
                     Adapters.nullable(
                             Adapters.obj(FieldErrorAdapter.INSTANCE)
                     )
-            )).write(writer, customScalarAdapters, getMembers.errors);
+            )).toJson(writer, customScalarAdapters, getMembers.errors);
         }
     }
 
@@ -181,7 +183,7 @@ public final class WireAdapters {
         private ProfileAdapter() {}
 
         @Override
-        public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String extref = null;
             String userUuid = null;
             String profileUuid = null;
@@ -198,10 +200,10 @@ public final class WireAdapters {
             // failing.
             while (true) {
                 switch (reader.selectName(NAMES)) {
-                    case 0: extref = Adapters.STRING.read(reader, customScalarAdapters); break;
-                    case 1: userUuid = Adapters.STRING.read(reader, customScalarAdapters); break;
-                    case 2: profileUuid = Adapters.STRING.read(reader, customScalarAdapters); break;
-                    case 3: profileType = Adapters.STRING.read(reader, customScalarAdapters); break;
+                    case 0: extref = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+                    case 1: userUuid = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+                    case 2: profileUuid = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+                    case 3: profileType = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
                     case 4: {
                         // Only the list itself is wrapped in Adapters.nullable, and its entries
                         // use plain STRING. The member and error lists, by contrast, wrap each
@@ -209,18 +211,18 @@ public final class WireAdapters {
                         deviceUuids = (List<String>)
                                 Adapters.nullable(Adapters.list(
                                         Adapters.STRING
-                                )).read(reader, customScalarAdapters);
+                                )).fromJson(reader, customScalarAdapters);
                         break;
                     }
-                    case 5: firstName = Adapters.STRING.read(reader, customScalarAdapters); break;
-                    case 6: lastName = Adapters.STRING.read(reader, customScalarAdapters); break;
-                    case 7: username = Adapters.STRING.read(reader, customScalarAdapters); break;
-                    case 8: emailAddr = Adapters.STRING.read(reader, customScalarAdapters); break;
-                    case 9: phoneNumber = Adapters.STRING.read(reader, customScalarAdapters); break;
+                    case 5: firstName = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+                    case 6: lastName = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+                    case 7: username = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+                    case 8: emailAddr = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+                    case 9: phoneNumber = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
                     case 10: {
                         avatar = (Avatar)
                                 Adapters.nullable(Adapters.obj(AvatarOptionsAdapter.INSTANCE))
-                                        .read(reader, customScalarAdapters);
+                                        .fromJson(reader, customScalarAdapters);
                         break;
                     }
                     // The argument order must match Member's constructor. Nearly all of them are
@@ -243,50 +245,50 @@ public final class WireAdapters {
         }
 
         @Override
-        public void write(
+        public void toJson(
                 JsonWriter writer,
                 CustomScalarAdapters customScalarAdapters,
                 Object value
-        ) {
+        ) throws IOException {
             // Fields are written in the same order as NAMES, and every field is written even when
             // null.
             Member member = (Member) value;
 
             writer.name("extref");
-            Adapters.STRING.write(writer, customScalarAdapters, member.extref);
+            Adapters.STRING.toJson(writer, customScalarAdapters, member.extref);
 
             writer.name("userUuid");
-            Adapters.STRING.write(writer, customScalarAdapters, member.userUuid);
+            Adapters.STRING.toJson(writer, customScalarAdapters, member.userUuid);
 
             writer.name("profileUuid");
-            Adapters.STRING.write(writer, customScalarAdapters, member.profileUuid);
+            Adapters.STRING.toJson(writer, customScalarAdapters, member.profileUuid);
 
             writer.name("profileType");
-            Adapters.STRING.write(writer, customScalarAdapters, member.profileType);
+            Adapters.STRING.toJson(writer, customScalarAdapters, member.profileType);
 
             writer.name("deviceUuids");
             Adapters.nullable(Adapters.list(
                     Adapters.STRING
-            )).write(writer, customScalarAdapters, member.deviceUuids);
+            )).toJson(writer, customScalarAdapters, member.deviceUuids);
 
             writer.name("firstName");
-            Adapters.STRING.write(writer, customScalarAdapters, member.firstName);
+            Adapters.STRING.toJson(writer, customScalarAdapters, member.firstName);
 
             writer.name("lastName");
-            Adapters.STRING.write(writer, customScalarAdapters, member.lastName);
+            Adapters.STRING.toJson(writer, customScalarAdapters, member.lastName);
 
             writer.name("username");
-            Adapters.STRING.write(writer, customScalarAdapters, member.username);
+            Adapters.STRING.toJson(writer, customScalarAdapters, member.username);
 
             writer.name("emailAddr");
-            Adapters.STRING.write(writer, customScalarAdapters, member.emailAddr);
+            Adapters.STRING.toJson(writer, customScalarAdapters, member.emailAddr);
 
             writer.name("phoneNumber");
-            Adapters.STRING.write(writer, customScalarAdapters, member.phoneNumber);
+            Adapters.STRING.toJson(writer, customScalarAdapters, member.phoneNumber);
 
             writer.name("avatar");
             Adapters.nullable(Adapters.obj(AvatarOptionsAdapter.INSTANCE))
-                    .write(writer, customScalarAdapters, member.avatar);
+                    .toJson(writer, customScalarAdapters, member.avatar);
         }
     }
 
@@ -301,43 +303,43 @@ public final class WireAdapters {
         private AvatarOptionsAdapter() {}
 
         @Override
-        public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String avatarId = null;
             Formats formats = null;
             String backgroundColor = null;
 
             while (true) {
                 switch (reader.selectName(NAMES)) {
-                    case 0: avatarId = Adapters.STRING.read(reader, customScalarAdapters); break;
+                    case 0: avatarId = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
                     case 1: {
                         formats = (Formats)
                                 Adapters.nullable(Adapters.obj(FormatsAdapter.INSTANCE))
-                                        .read(reader, customScalarAdapters);
+                                        .fromJson(reader, customScalarAdapters);
                         break;
                     }
-                    case 2: backgroundColor = Adapters.STRING.read(reader, customScalarAdapters); break;
+                    case 2: backgroundColor = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
                     default: return new Avatar(avatarId, formats, backgroundColor);
                 }
             }
         }
 
         @Override
-        public void write(
+        public void toJson(
                 JsonWriter writer,
                 CustomScalarAdapters customScalarAdapters,
                 Object value
-        ) {
+        ) throws IOException {
             Avatar avatar = (Avatar) value;
 
             writer.name("avatarId");
-            Adapters.STRING.write(writer, customScalarAdapters, avatar.avatarId);
+            Adapters.STRING.toJson(writer, customScalarAdapters, avatar.avatarId);
 
             writer.name("formats");
             Adapters.nullable(Adapters.obj(FormatsAdapter.INSTANCE))
-                    .write(writer, customScalarAdapters, avatar.formats);
+                    .toJson(writer, customScalarAdapters, avatar.formats);
 
             writer.name("backgroundColor");
-            Adapters.STRING.write(writer, customScalarAdapters, avatar.backgroundColor);
+            Adapters.STRING.toJson(writer, customScalarAdapters, avatar.backgroundColor);
         }
     }
 
@@ -352,37 +354,37 @@ public final class WireAdapters {
         private FormatsAdapter() {}
 
         @Override
-        public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String svg = null;
             String png = null;
 
             while (true) {
                 switch (reader.selectName(NAMES)) {
-                    case 0: svg = Adapters.STRING.read(reader, customScalarAdapters); break;
-                    case 1: png = Adapters.STRING.read(reader, customScalarAdapters); break;
+                    case 0: svg = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+                    case 1: png = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
                     default: return new Formats(svg, png);
                 }
             }
         }
 
         @Override
-        public void write(
+        public void toJson(
                 JsonWriter writer,
                 CustomScalarAdapters customScalarAdapters,
                 Object value
-        ) {
+        ) throws IOException {
             Formats formats = (Formats) value;
 
             writer.name("svg");
-            Adapters.STRING.write(writer, customScalarAdapters, formats.svg);
+            Adapters.STRING.toJson(writer, customScalarAdapters, formats.svg);
 
             writer.name("png");
-            Adapters.STRING.write(writer, customScalarAdapters, formats.png);
+            Adapters.STRING.toJson(writer, customScalarAdapters, formats.png);
         }
     }
 
     /**
-     * Error here is the imported MemberModels.Error, which shadows java.lang.Error throughout this
+     * Error here is the imported GetAdultUserProfilesDetailsQuery.Error, which shadows java.lang.Error throughout this
      * file. Reaching the latter needs its fully qualified name.
      */
     public static final class FieldErrorAdapter implements Processor {
@@ -393,17 +395,17 @@ public final class WireAdapters {
         private FieldErrorAdapter() {}
 
         @Override
-        public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String field = null;
             UserError userError = null;
 
             while (true) {
                 switch (reader.selectName(NAMES)) {
-                    case 0: field = Adapters.STRING.read(reader, customScalarAdapters); break;
+                    case 0: field = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
                     case 1: {
                         userError = (UserError)
                                 Adapters.nullable(Adapters.obj(UserErrorAdapter.INSTANCE))
-                                        .read(reader, customScalarAdapters);
+                                        .fromJson(reader, customScalarAdapters);
                         break;
                     }
                     // The JSON key "error" is held as a UserError in the field error.error.
@@ -413,19 +415,19 @@ public final class WireAdapters {
         }
 
         @Override
-        public void write(
+        public void toJson(
                 JsonWriter writer,
                 CustomScalarAdapters customScalarAdapters,
                 Object value
-        ) {
+        ) throws IOException {
             Error error = (Error) value;
 
             writer.name("field");
-            Adapters.STRING.write(writer, customScalarAdapters, error.field);
+            Adapters.STRING.toJson(writer, customScalarAdapters, error.field);
 
             writer.name("error");
             Adapters.nullable(Adapters.obj(UserErrorAdapter.INSTANCE))
-                    .write(writer, customScalarAdapters, error.error);
+                    .toJson(writer, customScalarAdapters, error.error);
         }
     }
 
@@ -441,17 +443,17 @@ public final class WireAdapters {
         private UserErrorAdapter() {}
 
         @Override
-        public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String userUuid = null;
             ErrorInfo errorInfo = null;
 
             while (true) {
                 switch (reader.selectName(NAMES)) {
-                    case 0: userUuid = Adapters.STRING.read(reader, customScalarAdapters); break;
+                    case 0: userUuid = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
                     case 1: {
                         errorInfo = (ErrorInfo)
                                 Adapters.nullable(Adapters.obj(ResultStatusAdapter.INSTANCE))
-                                        .read(reader, customScalarAdapters);
+                                        .fromJson(reader, customScalarAdapters);
                         break;
                     }
                     default: return new UserError(userUuid, errorInfo);
@@ -460,19 +462,19 @@ public final class WireAdapters {
         }
 
         @Override
-        public void write(
+        public void toJson(
                 JsonWriter writer,
                 CustomScalarAdapters customScalarAdapters,
                 Object value
-        ) {
+        ) throws IOException {
             UserError userError = (UserError) value;
 
             writer.name("userUuid");
-            Adapters.STRING.write(writer, customScalarAdapters, userError.userUuid);
+            Adapters.STRING.toJson(writer, customScalarAdapters, userError.userUuid);
 
             writer.name("errorInfo");
             Adapters.nullable(Adapters.obj(ResultStatusAdapter.INSTANCE))
-                    .write(writer, customScalarAdapters, userError.errorInfo);
+                    .toJson(writer, customScalarAdapters, userError.errorInfo);
         }
     }
 
@@ -487,7 +489,7 @@ public final class WireAdapters {
         private ResultStatusAdapter() {}
 
         @Override
-        public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String code = null;
             // This is a boxed Integer so an absent "status" stays null instead of defaulting to 0.
             Integer status = null;
@@ -496,10 +498,10 @@ public final class WireAdapters {
 
             while (true) {
                 switch (reader.selectName(NAMES)) {
-                    case 0: code = Adapters.STRING.read(reader, customScalarAdapters); break;
-                    case 1: status = Adapters.INTEGER.read(reader, customScalarAdapters); break;
-                    case 2: message = Adapters.STRING.read(reader, customScalarAdapters); break;
-                    case 3: transactionId = Adapters.STRING.read(reader, customScalarAdapters); break;
+                    case 0: code = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+                    case 1: status = Adapters.INTEGER.fromJson(reader, customScalarAdapters); break;
+                    case 2: message = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+                    case 3: transactionId = Adapters.STRING.fromJson(reader, customScalarAdapters); break;
                     // For example, an object holding only "status": 404 yields ErrorInfo(null,
                     // 404, null, null).
                     default: return new ErrorInfo(code, status, message, transactionId);
@@ -508,24 +510,24 @@ public final class WireAdapters {
         }
 
         @Override
-        public void write(
+        public void toJson(
                 JsonWriter writer,
                 CustomScalarAdapters customScalarAdapters,
                 Object value
-        ) {
+        ) throws IOException {
             ErrorInfo errorInfo = (ErrorInfo) value;
 
             writer.name("code");
-            Adapters.STRING.write(writer, customScalarAdapters, errorInfo.code);
+            Adapters.STRING.toJson(writer, customScalarAdapters, errorInfo.code);
 
             writer.name("status");
-            Adapters.INTEGER.write(writer, customScalarAdapters, errorInfo.status);
+            Adapters.INTEGER.toJson(writer, customScalarAdapters, errorInfo.status);
 
             writer.name("message");
-            Adapters.STRING.write(writer, customScalarAdapters, errorInfo.message);
+            Adapters.STRING.toJson(writer, customScalarAdapters, errorInfo.message);
 
             writer.name("transactionId");
-            Adapters.STRING.write(writer, customScalarAdapters, errorInfo.transactionId);
+            Adapters.STRING.toJson(writer, customScalarAdapters, errorInfo.transactionId);
         }
     }
 }

@@ -2,19 +2,21 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.eia;
 import app.ui.eif;
-import app.ui.eij;
-import app.ui.eiy;
-import app.ui.eja;
-import app.ui.ejv;
 import app.ui.nii;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Operation object for the GetAdultUserProfilesDetails query. Its only state is userUuids; the
  * document text, operation name and id are constants, so two instances differ only by that list.
  */
-public final class GetAdultUserProfilesDetailsQuery implements eiy<GetAdultUserProfilesDetailsQuery.Data> {
+public final class GetAdultUserProfilesDetailsQuery implements Query<GetAdultUserProfilesDetailsQuery.Data> {
    /**
     * The list is stored as given, not copied, so equality, hashing and the written variables
     * follow whatever it holds at the time.
@@ -37,7 +39,7 @@ public final class GetAdultUserProfilesDetailsQuery implements eiy<GetAdultUserP
 
    // Writes the query variables.
    @Override
-   public final void isCompatVectorFromResourcesEnabled(ejv writer, eij adapters) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws IOException {
       // Both arguments pass the same call as the constructor before anything is written.
       nii.isCompatVectorFromResourcesEnabled(writer, "");
       nii.isCompatVectorFromResourcesEnabled(adapters, "");
@@ -49,17 +51,17 @@ public final class GetAdultUserProfilesDetailsQuery implements eiy<GetAdultUserP
 
    // Adapter that reads the response data.
    @Override
-   public final eia<GetAdultUserProfilesDetailsQuery.Data> setBoundsViewOutlineProvider() {
+   public final Adapter<GetAdultUserProfilesDetailsQuery.Data> adapter() {
       // These are unchecked casts. The wrapped adapter must produce a Data value, or a
       // ClassCastException appears where the result is used, not here.
-      return (eia<GetAdultUserProfilesDetailsQuery.Data>)eif.getAbbrMonthDayFormat(
-         (eia)WireAdapters.MembersWrapperAdapter.membersAdapter
+      return (Adapter<GetAdultUserProfilesDetailsQuery.Data>)eif.getAbbrMonthDayFormat(
+         (Adapter)WireAdapters.DataAdapter.INSTANCE
       );
    }
 
    // GraphQL document of the query.
    @Override
-   public final String cancel() {
+   public final String document() {
       // The selection must stay in step with the nested classes. Members map to Member, avatar to
       // Avatar and formats to Formats. Errors map to Error, its error object to UserError, and
       // errorInfo to ErrorInfo. $userUuids is a non-null list whose items may be null.
@@ -80,17 +82,23 @@ public final class GetAdultUserProfilesDetailsQuery implements eiy<GetAdultUserP
 
    // Operation name.
    @Override
-   public final String dispatchDisplayHint() {
+   public final String name() {
       // Must match the name after the query keyword in the document string.
       return "GetAdultUserProfilesDetails";
    }
 
    // Operation id.
    @Override
-   public final String getAbbrMonthDayFormat() {
+   public final String id() {
       // Fixed value. Nothing in this class computes it, so editing the document string leaves it
       // unchanged.
       return "714a842ec5a5e2cc16405d86764cdbdac2f32d9e2c5889cafa15ee2e25ff6541";
+   }
+
+   @Override
+   public final CompiledField rootField() {
+      // The root of the response: the data field of the schema's Query type (no cache reads it).
+      return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
    }
 
    /**
@@ -221,7 +229,7 @@ public final class GetAdultUserProfilesDetailsQuery implements eiy<GetAdultUserP
     * Root response object holding the single getMembers field of the query. A null getMembers
     * hashes as 0.
     */
-   public static final class Data implements eja {
+   public static final class Data implements Query.Data {
       public final GetAdultUserProfilesDetailsQuery.GetMembers getMembers;
 
       public Data(GetAdultUserProfilesDetailsQuery.GetMembers getMembers) {

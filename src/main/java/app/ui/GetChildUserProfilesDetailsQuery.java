@@ -1,9 +1,15 @@
 package app.ui;
 
-import com.google.gson.stream.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class GetChildUserProfilesDetailsQuery implements GraphQLQuery<GetChildUserProfilesDetailsQuery.Data> {
+public final class GetChildUserProfilesDetailsQuery implements Query<GetChildUserProfilesDetailsQuery.Data> {
 
     public final List<String> profileUuids;
 
@@ -22,22 +28,22 @@ public final class GetChildUserProfilesDetailsQuery implements GraphQLQuery<GetC
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Assertions.checkNotNull(writer, "");
         Assertions.checkNotNull(customScalarAdapters, "");
         // The query passes itself, so the variables are read from profileUuids at serialization
         // time, not at construction.
-        ProfileUuidsSchema.serializeVariables(writer, customScalarAdapters, this);
+        ProfileUuidsSchema.toJson(writer, customScalarAdapters, this);
     }
 
     @Override
-    public final Adapter<Data> responseAdapter() {
-        // Response parsing has to produce Data with the shape selected in queryDocument.
-        return Adapters.adapter(SchemaTypes.ChildrenSchema.TYPE);
+    public final Adapter<Data> adapter() {
+        // Response parsing has to produce Data with the shape selected in document.
+        return Adapters.obj(SchemaTypes.ChildrenSchema.INSTANCE);
     }
 
     @Override
-    public final String queryDocument() {
+    public final String document() {
         // The nested classes mirror this selection set: children map to Child, avatar to Avatar,
         // formats to Formats, errors to FieldError, error to ErrorDetails and errorInfo to
         // ErrorInfo. A field added or renamed here needs a matching field in those classes and in
@@ -52,14 +58,20 @@ public final class GetChildUserProfilesDetailsQuery implements GraphQLQuery<GetC
     }
 
     @Override
-    public final String operationName() {
+    public final String name() {
         return "GetChildUserProfilesDetails";
     }
 
     @Override
-    public final String operationId() {
-        // Changing queryDocument without changing this id leaves the two out of step.
+    public final String id() {
+        // Changing document without changing this id leaves the two out of step.
         return "d8497abdd5a2d76ce063e74f465b67681542f2cc8dc2408b8a3a6705b9a10857";
+    }
+
+    @Override
+    public final CompiledField rootField() {
+        // The root of the response: the data field of the schema's Query type (no cache reads it).
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 
     @Override
@@ -206,7 +218,7 @@ public final class GetChildUserProfilesDetailsQuery implements GraphQLQuery<GetC
      * This is the root of the parsed response. It holds only the getChildren field selected at the
      * top level of the query.
      */
-    public static final class Data implements OperationData {
+    public static final class Data implements Query.Data {
         public final GetChildren getChildren;
 
         public Data(GetChildren getChildren) {

@@ -1,8 +1,10 @@
 package app.ui;
 
 
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 /**
  * Writes the query's variables. "profileUuids" is the only key.
  */
@@ -10,18 +12,18 @@ public final class ProfileUuidsSchema implements Processor {
 
 	public final static ProfileUuidsSchema INSTANCE;
 
-	public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetChildUserProfilesDetailsQuery value) {
+	public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetChildUserProfilesDetailsQuery value) throws IOException {
 		Preconditions2.checkNotNull(writer, "");
 		Preconditions2.checkNotNull(customScalarAdapters, "");
 		Preconditions2.checkNotNull(value, "");
 
 		writer.name("profileUuids");
 		// Unlike the lists in the response, this list has no nullable wrapper.
-		Adapters.list(Adapters.STRING_ADAPTER).toJson(writer, customScalarAdapters, value.profileUuids);
+		Adapters.list(Adapters.STRING).toJson(writer, customScalarAdapters, value.profileUuids);
 	}
 
 	@Override
-	public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 		Preconditions2.checkNotNull(reader, "");
 		Preconditions2.checkNotNull(customScalarAdapters, "");
 
@@ -30,7 +32,7 @@ public final class ProfileUuidsSchema implements Processor {
 	}
 
 	@Override
-	public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) {
+	public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
 		toJson(writer, customScalarAdapters, (GetChildUserProfilesDetailsQuery)o);
 	}
 

@@ -4,6 +4,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -19,8 +20,8 @@ public final class HeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
-        RequestBody requestBody = chain.request().cancel;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        RequestBody requestBody = chain.request().body();
         Request request = chain.request();
         Request.Builder requestBuilder = new Request.Builder(request);
         // Read per request, so changes to the owner's header map affect later requests.
@@ -29,12 +30,12 @@ public final class HeadersInterceptor implements Interceptor {
             for (Map.Entry entry : (Set<Map.Entry>) ApolloClientBuilder.getHeaders(this.owner).entrySet()) {
                 String name = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                requestBuilder.dispatchDisplayHint.dispatchDisplayHint(name, value);
+                requestBuilder.addHeader(name, value);
             }
         }
         UserAgentBuilder userAgentBuilder = (UserAgentBuilder) ApolloClientBuilder.dispatch(new Object[]{this.owner}, 784631652, -784631652, (int) System.currentTimeMillis());
-        String userAgent = UserAgentBuilder.buildDefault(userAgentBuilder, "APOLLO/na", null, 2);
-        // User-Agent is applied after the custom headers, through a different call from theirs.
+        String userAgent = UserAgentBuilder.buildUserAgent(userAgentBuilder, "APOLLO/na", null, 2);
+        // User-Agent is applied after the custom headers.
         requestBuilder.addHeader("User-Agent", userAgent);
         Request newRequest = requestBuilder.build();
         Response response = chain.proceed(newRequest);

@@ -1,7 +1,9 @@
 package app.ui;
 
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +29,7 @@ public final class SchemaTypes {
 		public final static ImageSchema INSTANCE;
 
 		@Override
-		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 			Preconditions2.checkNotNull(reader, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			String svg = null;
@@ -41,10 +43,10 @@ public final class SchemaTypes {
 
 				switch(selectedIndex) {
 					case 0:
-						svg = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						svg = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					case 1:
-						png = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						png = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					default:
 						return new GetChildUserProfilesDetailsQuery.Formats(svg, png);
@@ -53,7 +55,7 @@ public final class SchemaTypes {
 		}
 
 		@Override
-		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) {
+		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
 			// The cast runs before the null check. Casting null succeeds, so a null value still
 			// reaches checkNotNull. An object of any other type fails here with
 			// ClassCastException.
@@ -65,9 +67,9 @@ public final class SchemaTypes {
 				// Only the name/value pairs are written. The caller opens and closes the enclosing
 				// JSON object. Each name call is followed by exactly one value call.
 				writer.name("svg");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.svg);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.svg);
 				writer.name("png");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.png);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.png);
 		}
 
 		private ImageSchema() {}
@@ -96,7 +98,7 @@ public final class SchemaTypes {
 		public final static AvatarSchema INSTANCE;
 
 		@Override
-		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 			Preconditions2.checkNotNull(reader, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			String avatarId = null;
@@ -108,15 +110,15 @@ public final class SchemaTypes {
 
 				switch(selectedIndex) {
 					case 0:
-						avatarId = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						avatarId = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					case 1:
 						// The nullable(notNull(...)) wrapping turns a JSON null into a null
 						// formats. Only a present object is handed to ImageSchema.
-						formats = (GetChildUserProfilesDetailsQuery.Formats) Adapters.nullable(Adapters.notNull(ImageSchema.INSTANCE)).fromJson(reader, customScalarAdapters);
+						formats = (GetChildUserProfilesDetailsQuery.Formats) Adapters.nullable(Adapters.obj(ImageSchema.INSTANCE)).fromJson(reader, customScalarAdapters);
 						break;
 					case 2:
-						backgroundColor = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						backgroundColor = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					default:
 						return new GetChildUserProfilesDetailsQuery.Avatar(avatarId, formats, backgroundColor);
@@ -125,18 +127,18 @@ public final class SchemaTypes {
 		}
 
 		@Override
-		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) {
+		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
 			GetChildUserProfilesDetailsQuery.Avatar value = (GetChildUserProfilesDetailsQuery.Avatar)o;
 			Preconditions2.checkNotNull(writer, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			Preconditions2.checkNotNull(value, "");
 
 				writer.name("avatarId");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.avatarId);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.avatarId);
 				writer.name("formats");
-				Adapters.nullable(Adapters.notNull(ImageSchema.INSTANCE)).toJson(writer, customScalarAdapters, value.formats);
+				Adapters.nullable(Adapters.obj(ImageSchema.INSTANCE)).toJson(writer, customScalarAdapters, value.formats);
 				writer.name("backgroundColor");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.backgroundColor);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.backgroundColor);
 		}
 
 		private AvatarSchema() {}
@@ -165,7 +167,7 @@ public final class SchemaTypes {
 		public final static ProfileSchema INSTANCE;
 
 		@Override
-		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 			Preconditions2.checkNotNull(reader, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			String profileUuid = null;
@@ -180,24 +182,24 @@ public final class SchemaTypes {
 
 				switch(selectedIndex) {
 					case 0:
-						profileUuid = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						profileUuid = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					case 1:
-						profileType = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						profileType = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					case 2:
 						// The list as a whole may be null. Its elements go straight to the string
 						// adapter, with no nullable wrapper.
-						deviceUuids = (List) Adapters.nullable(Adapters.list(Adapters.STRING_ADAPTER)).fromJson(reader, customScalarAdapters);
+						deviceUuids = (List) Adapters.nullable(Adapters.list(Adapters.STRING)).fromJson(reader, customScalarAdapters);
 						break;
 					case 3:
-						name = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						name = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					case 4:
-						ageGroup = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						ageGroup = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					case 5:
-						avatar = (GetChildUserProfilesDetailsQuery.Avatar) Adapters.nullable(Adapters.notNull(AvatarSchema.INSTANCE)).fromJson(reader, customScalarAdapters);
+						avatar = (GetChildUserProfilesDetailsQuery.Avatar) Adapters.nullable(Adapters.obj(AvatarSchema.INSTANCE)).fromJson(reader, customScalarAdapters);
 						break;
 					default:
 						return new GetChildUserProfilesDetailsQuery.Child(profileUuid, profileType, deviceUuids, name, ageGroup, avatar);
@@ -206,7 +208,7 @@ public final class SchemaTypes {
 		}
 
 		@Override
-		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) {
+		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
 			GetChildUserProfilesDetailsQuery.Child value = (GetChildUserProfilesDetailsQuery.Child)o;
 			Preconditions2.checkNotNull(writer, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
@@ -215,17 +217,17 @@ public final class SchemaTypes {
 				// Output key order follows this sequence, not the NAMES order. The two happen to
 				// agree.
 				writer.name("profileUuid");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.profileUuid);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.profileUuid);
 				writer.name("profileType");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.profileType);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.profileType);
 				writer.name("deviceUuids");
-				Adapters.nullable(Adapters.list(Adapters.STRING_ADAPTER)).toJson(writer, customScalarAdapters, value.deviceUuids);
+				Adapters.nullable(Adapters.list(Adapters.STRING)).toJson(writer, customScalarAdapters, value.deviceUuids);
 				writer.name("name");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.name);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.name);
 				writer.name("ageGroup");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.ageGroup);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.ageGroup);
 				writer.name("avatar");
-				Adapters.nullable(Adapters.notNull(AvatarSchema.INSTANCE)).toJson(writer, customScalarAdapters, value.avatar);
+				Adapters.nullable(Adapters.obj(AvatarSchema.INSTANCE)).toJson(writer, customScalarAdapters, value.avatar);
 		}
 
 		private ProfileSchema() {}
@@ -253,7 +255,7 @@ public final class SchemaTypes {
 		public final static ResultSchema INSTANCE;
 
 		@Override
-		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 			Preconditions2.checkNotNull(reader, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			String code = null;
@@ -266,16 +268,16 @@ public final class SchemaTypes {
 				int selectedIndex = reader.selectName(NAMES);
 				switch(selectedIndex) {
 					case 0:
-						code = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						code = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					case 1:
-						status = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+						status = Adapters.INTEGER.fromJson(reader, customScalarAdapters);
 						break;
 					case 2:
-						message = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						message = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					case 3:
-						transactionId = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						transactionId = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					default:
 						return new GetChildUserProfilesDetailsQuery.ErrorInfo(code, status, message, transactionId);
@@ -284,20 +286,20 @@ public final class SchemaTypes {
 		}
 
 		@Override
-		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) {
+		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
 			GetChildUserProfilesDetailsQuery.ErrorInfo value = (GetChildUserProfilesDetailsQuery.ErrorInfo)o;
 			Preconditions2.checkNotNull(writer, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			Preconditions2.checkNotNull(value, "");
 
 				writer.name("code");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.code);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.code);
 				writer.name("status");
-				Adapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.status);
+				Adapters.INTEGER.toJson(writer, customScalarAdapters, value.status);
 				writer.name("message");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.message);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.message);
 				writer.name("transactionId");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.transactionId);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.transactionId);
 		}
 
 		private ResultSchema() {}
@@ -325,7 +327,7 @@ public final class SchemaTypes {
 		public final static ProfileErrorSchema INSTANCE;
 
 		@Override
-		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 			Preconditions2.checkNotNull(reader, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			String profileUuid = null;
@@ -335,10 +337,10 @@ public final class SchemaTypes {
 				int selectedIndex = reader.selectName(NAMES);
 				switch(selectedIndex) {
 					case 0:
-						profileUuid = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						profileUuid = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					case 1:
-						errorInfo = (GetChildUserProfilesDetailsQuery.ErrorInfo)Adapters.nullable(Adapters.notNull(ResultSchema.INSTANCE)).fromJson(reader, customScalarAdapters);
+						errorInfo = (GetChildUserProfilesDetailsQuery.ErrorInfo)Adapters.nullable(Adapters.obj(ResultSchema.INSTANCE)).fromJson(reader, customScalarAdapters);
 						break;
 					default:
 						return new GetChildUserProfilesDetailsQuery.ErrorDetails(profileUuid, errorInfo);
@@ -347,16 +349,16 @@ public final class SchemaTypes {
 		}
 
 		@Override
-		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) {
+		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
 			GetChildUserProfilesDetailsQuery.ErrorDetails value = (GetChildUserProfilesDetailsQuery.ErrorDetails)o;
 			Preconditions2.checkNotNull(writer, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			Preconditions2.checkNotNull(value, "");
 
 				writer.name("profileUuid");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.profileUuid);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.profileUuid);
 				writer.name("errorInfo");
-				Adapters.nullable(Adapters.notNull(ResultSchema.INSTANCE)).toJson(writer, customScalarAdapters, value.errorInfo);
+				Adapters.nullable(Adapters.obj(ResultSchema.INSTANCE)).toJson(writer, customScalarAdapters, value.errorInfo);
 		}
 
 		private ProfileErrorSchema() {}
@@ -383,7 +385,7 @@ public final class SchemaTypes {
 		public final static FieldErrorSchema INSTANCE;
 
 		@Override
-		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 			Preconditions2.checkNotNull(reader, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			String field = null;
@@ -393,10 +395,10 @@ public final class SchemaTypes {
 				int selectedIndex = reader.selectName(NAMES);
 				switch(selectedIndex) {
 					case 0:
-						field = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+						field = Adapters.STRING.fromJson(reader, customScalarAdapters);
 						break;
 					case 1:
-						error = (GetChildUserProfilesDetailsQuery.ErrorDetails)Adapters.nullable(Adapters.notNull(ProfileErrorSchema.INSTANCE)).fromJson(reader, customScalarAdapters);
+						error = (GetChildUserProfilesDetailsQuery.ErrorDetails)Adapters.nullable(Adapters.obj(ProfileErrorSchema.INSTANCE)).fromJson(reader, customScalarAdapters);
 						break;
 					default:
 						return new GetChildUserProfilesDetailsQuery.FieldError(field, error);
@@ -405,16 +407,16 @@ public final class SchemaTypes {
 		}
 
 		@Override
-		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) {
+		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
 			GetChildUserProfilesDetailsQuery.FieldError value = (GetChildUserProfilesDetailsQuery.FieldError)o;
 			Preconditions2.checkNotNull(writer, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			Preconditions2.checkNotNull(value, "");
 
 				writer.name("field");
-				Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.field);
+				Adapters.STRING.toJson(writer, customScalarAdapters, value.field);
 				writer.name("error");
-				Adapters.nullable(Adapters.notNull(ProfileErrorSchema.INSTANCE)).toJson(writer, customScalarAdapters, value.error);
+				Adapters.nullable(Adapters.obj(ProfileErrorSchema.INSTANCE)).toJson(writer, customScalarAdapters, value.error);
 		}
 
 		private FieldErrorSchema() {}
@@ -441,7 +443,7 @@ public final class SchemaTypes {
 		public final static ChildrenErrorsSchema INSTANCE;
 
 		@Override
-		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 			Preconditions2.checkNotNull(reader, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			List children = null;
@@ -454,10 +456,10 @@ public final class SchemaTypes {
 						// The outer nullable allows a null list, and the inner nullable allows
 						// null entries. For example, [child, null] gives a two-element list whose
 						// second element is null.
-						children = (List)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(ProfileSchema.INSTANCE)))).fromJson(reader, customScalarAdapters);
+						children = (List)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ProfileSchema.INSTANCE)))).fromJson(reader, customScalarAdapters);
 						break;
 					case 1:
-						errors = (List)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(FieldErrorSchema.INSTANCE)))).fromJson(reader, customScalarAdapters);
+						errors = (List)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FieldErrorSchema.INSTANCE)))).fromJson(reader, customScalarAdapters);
 						break;
 					default:
 						return new GetChildUserProfilesDetailsQuery.GetChildren(children, errors);
@@ -466,16 +468,16 @@ public final class SchemaTypes {
 		}
 
 		@Override
-		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) {
+		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
 			GetChildUserProfilesDetailsQuery.GetChildren value = (GetChildUserProfilesDetailsQuery.GetChildren)o;
 			Preconditions2.checkNotNull(writer, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			Preconditions2.checkNotNull(value, "");
 
 				writer.name("children");
-				Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(ProfileSchema.INSTANCE)))).toJson(writer, customScalarAdapters, value.children);
+				Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ProfileSchema.INSTANCE)))).toJson(writer, customScalarAdapters, value.children);
 				writer.name("errors");
-				Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(FieldErrorSchema.INSTANCE)))).toJson(writer, customScalarAdapters, value.errors);
+				Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FieldErrorSchema.INSTANCE)))).toJson(writer, customScalarAdapters, value.errors);
 		}
 
 		private ChildrenErrorsSchema() {}
@@ -501,7 +503,7 @@ public final class SchemaTypes {
 		public final static ChildrenSchema INSTANCE;
 
 		@Override
-		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+		public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
 			Preconditions2.checkNotNull(reader, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			GetChildUserProfilesDetailsQuery.GetChildren getChildren = null;
@@ -510,7 +512,7 @@ public final class SchemaTypes {
 				int selectedIndex = reader.selectName(NAMES);
 				switch(selectedIndex) {
 					case 0:
-						getChildren = (GetChildUserProfilesDetailsQuery.GetChildren)Adapters.nullable(Adapters.notNull(ChildrenErrorsSchema.INSTANCE)).fromJson(reader, customScalarAdapters);
+						getChildren = (GetChildUserProfilesDetailsQuery.GetChildren)Adapters.nullable(Adapters.obj(ChildrenErrorsSchema.INSTANCE)).fromJson(reader, customScalarAdapters);
 						break;
 					default:
 						return new GetChildUserProfilesDetailsQuery.Data(getChildren);
@@ -519,14 +521,14 @@ public final class SchemaTypes {
 		}
 
 		@Override
-		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) {
+		public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
 			GetChildUserProfilesDetailsQuery.Data value = (GetChildUserProfilesDetailsQuery.Data)o;
 			Preconditions2.checkNotNull(writer, "");
 			Preconditions2.checkNotNull(customScalarAdapters, "");
 			Preconditions2.checkNotNull(value, "");
 
 				writer.name("getChildren");
-				Adapters.nullable(Adapters.notNull(ChildrenErrorsSchema.INSTANCE)).toJson(writer, customScalarAdapters, value.getChildren);
+				Adapters.nullable(Adapters.obj(ChildrenErrorsSchema.INSTANCE)).toJson(writer, customScalarAdapters, value.getChildren);
 		}
 
 		private ChildrenSchema() {}

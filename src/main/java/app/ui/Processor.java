@@ -1,0 +1,6 @@
+package app.ui;
+
+
+import com.apollographql.apollo3.api.Adapter;
+public interface Processor<T> extends Adapter<T> {
+}
