@@ -134,7 +134,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         decodeString(params, mask, true, decoded);
         String tag = ((String) decoded[0]).intern();
         DisplayLog.INSTANCE.log(tag, "doWork()", true);
-        Object actionValue = getInputData().setBoundsViewOutlineProvider.get(KEY_ACTION_NAME);
+        Object actionValue = getInputData().getKeyValueMap().get(KEY_ACTION_NAME);
         String action;
         if (actionValue instanceof String) {
             int next = branchState + 111;
@@ -202,11 +202,11 @@ public final class DisWorker extends Worker implements KoinComponent {
         int next = branchState + 113;
         branchSeed = next % 128;
         if (next % 2 != 0) {
-            boolean isString = getInputData().setBoundsViewOutlineProvider.get(KEY_PACKAGE_NAME) instanceof String;
+            boolean isString = getInputData().getKeyValueMap().get(KEY_PACKAGE_NAME) instanceof String;
             ((Object) null).hashCode();
             throw null;
         }
-        Object packageValue = getInputData().setBoundsViewOutlineProvider.get(KEY_PACKAGE_NAME);
+        Object packageValue = getInputData().getKeyValueMap().get(KEY_PACKAGE_NAME);
         String packageName;
         if (packageValue instanceof String) {
             packageName = (String) packageValue;
@@ -235,14 +235,14 @@ public final class DisWorker extends Worker implements KoinComponent {
     private final ListenableWorker.Result sendInstall() {
         try {
             int i = 2 % 2;
-            Object packageValue = getInputData().setBoundsViewOutlineProvider.get(KEY_PACKAGE_NAME);
+            Object packageValue = getInputData().getKeyValueMap().get(KEY_PACKAGE_NAME);
             String packageName;
             if (packageValue instanceof String) {
                 packageName = (String) packageValue;
             } else {
                 packageName = null;
             }
-            Object autoBlockValue = getInputData().setBoundsViewOutlineProvider.get(KEY_AUTO_BLOCK);
+            Object autoBlockValue = getInputData().getKeyValueMap().get(KEY_AUTO_BLOCK);
             boolean autoBlock;
             if (autoBlockValue instanceof Boolean) {
                 int next = branchSeed + 125;
@@ -279,7 +279,7 @@ public final class DisWorker extends Worker implements KoinComponent {
 
     private final ListenableWorker.Result sendPsbStatusUpstream() {
         int i = 2 % 2;
-        Object urlValue = getInputData().setBoundsViewOutlineProvider.get(KEY_DIS_URL);
+        Object urlValue = getInputData().getKeyValueMap().get(KEY_DIS_URL);
         String url;
         if (urlValue instanceof String) {
             url = (String) urlValue;
@@ -291,13 +291,13 @@ public final class DisWorker extends Worker implements KoinComponent {
             }
             url = null;
         }
-        Object headersValue = getInputData().setBoundsViewOutlineProvider.get(KEY_HEADERS);
+        Object headersValue = getInputData().getKeyValueMap().get(KEY_HEADERS);
         String headers = headersValue instanceof String ? (String) headersValue : null;
-        Object paramsValue = getInputData().setBoundsViewOutlineProvider.get(KEY_PARAMS);
+        Object paramsValue = getInputData().getKeyValueMap().get(KEY_PARAMS);
         String params = paramsValue instanceof String ? (String) paramsValue : null;
-        Object messageValue = getInputData().setBoundsViewOutlineProvider.get(KEY_PSB_STATUS_MESSAGE);
+        Object messageValue = getInputData().getKeyValueMap().get(KEY_PSB_STATUS_MESSAGE);
         String message = messageValue instanceof String ? (String) messageValue : null;
-        Object userAgentValue = getInputData().setBoundsViewOutlineProvider.get(KEY_USER_AGENT);
+        Object userAgentValue = getInputData().getKeyValueMap().get(KEY_USER_AGENT);
         String userAgent = userAgentValue instanceof String ? (String) userAgentValue : null;
         if (url != null) {
             int next = branchState + 81;
@@ -533,14 +533,14 @@ public final class DisWorker extends Worker implements KoinComponent {
 
     private final ListenableWorker.Result doSendDoorman(DisplayItemList update) {
         int i = 2 % 2;
-        Object urlValue = getInputData().setBoundsViewOutlineProvider.get(KEY_DIS_URL);
+        Object urlValue = getInputData().getKeyValueMap().get(KEY_DIS_URL);
         String url;
         if (urlValue instanceof String) {
             url = (String) urlValue;
         } else {
             url = null;
         }
-        Object headersValue = getInputData().setBoundsViewOutlineProvider.get(KEY_HEADERS);
+        Object headersValue = getInputData().getKeyValueMap().get(KEY_HEADERS);
         String headers;
         if (headersValue instanceof String) {
             int next = branchState + 113;
@@ -550,16 +550,16 @@ public final class DisWorker extends Worker implements KoinComponent {
         } else {
             headers = null;
         }
-        Object paramsValue = getInputData().setBoundsViewOutlineProvider.get(KEY_PARAMS);
+        Object paramsValue = getInputData().getKeyValueMap().get(KEY_PARAMS);
         String params = paramsValue instanceof String ? (String) paramsValue : null;
-        Object userAgentValue = getInputData().setBoundsViewOutlineProvider.get(KEY_USER_AGENT);
+        Object userAgentValue = getInputData().getKeyValueMap().get(KEY_USER_AGENT);
         String userAgent = userAgentValue instanceof String ? (String) userAgentValue : null;
         if (url != null && url.length() != 0) {
             ConnectionFactory connectionFactory = ConnectionFactory.getInstance();
             RequestOptions requestOptions = new RequestOptions();
             DisplayRequest client = new DisplayRequest(url, headers, params, connectionFactory, userAgent,
                     requestOptions);
-            Object safeOperatorValue = getInputData().setBoundsViewOutlineProvider.get(KEY_SAFE_OPERATOR);
+            Object safeOperatorValue = getInputData().getKeyValueMap().get(KEY_SAFE_OPERATOR);
             String safeOperator;
             if (safeOperatorValue instanceof String) {
                 safeOperator = (String) safeOperatorValue;
@@ -575,7 +575,7 @@ public final class DisWorker extends Worker implements KoinComponent {
                     DisplayLog.INSTANCE.log("", appJson, true);
                     String packageName = appInfo.getPackageName();
                     JsonObject appDetails = appInfo.toJson();
-                    installedApps.dispatchDisplayHint.put(packageName, appDetails);
+                    installedApps.add(packageName, appDetails);
                     int next = branchState + 39;
                     branchSeed = next % 128;
                     int parity = next % 2;
@@ -585,25 +585,25 @@ public final class DisWorker extends Worker implements KoinComponent {
                     int next = branchSeed + 123;
                     branchState = next % 128;
                     int parity = next % 2;
-                    uninstalledApps.cancel.add(packageName == null ? JsonNull.INSTANCE
+                    uninstalledApps.add(packageName == null ? JsonNull.INSTANCE
                             : new JsonPrimitive(packageName));
                 }
                 JsonArray autoBlockedApps = new JsonArray();
                 for (String packageName : update.autoBlockedApps) {
-                    autoBlockedApps.cancel.add(packageName == null ? JsonNull.INSTANCE
+                    autoBlockedApps.add(packageName == null ? JsonNull.INSTANCE
                             : new JsonPrimitive(packageName));
                 }
                 JsonObject payload = new JsonObject();
-                payload.dispatchDisplayHint.put("installed_apps", installedApps);
-                payload.dispatchDisplayHint.put("uninstalled_apps", uninstalledApps);
-                payload.dispatchDisplayHint.put("auto_blocked_apps", autoBlockedApps);
+                payload.add("installed_apps", installedApps);
+                payload.add("uninstalled_apps", uninstalledApps);
+                payload.add("auto_blocked_apps", autoBlockedApps);
                 JsonElement tenantName;
                 if (safeOperator == null) {
                     tenantName = JsonNull.INSTANCE;
                 } else {
                     tenantName = new JsonPrimitive(safeOperator);
                 }
-                payload.dispatchDisplayHint.put("tenant_name",
+                payload.add("tenant_name",
                         tenantName == null
                         ? JsonNull.INSTANCE
                         : tenantName);
@@ -645,11 +645,11 @@ public final class DisWorker extends Worker implements KoinComponent {
         branchState = next % 128;
         Koin koin;
         if (next % 2 == 0) {
-            pfl context = KoinPlatformTools.INSTANCE;
+            KoinPlatformTools context = KoinPlatformTools.INSTANCE;
             koin = KoinPlatformTools.INSTANCE.defaultContext().get();
             int unreachable = 23 / 0;
         } else {
-            pfl context = KoinPlatformTools.INSTANCE;
+            KoinPlatformTools context = KoinPlatformTools.INSTANCE;
             koin = KoinPlatformTools.INSTANCE.defaultContext().get();
         }
         int step = branchState + 87;

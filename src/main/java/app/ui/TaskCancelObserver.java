@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.ddp;
 import androidx.navigation.NavBackStackEntry;
-import app.ui.dht;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.nii;
 
 /**
@@ -29,14 +29,14 @@ public final class TaskCancelObserver<T> implements ddp<T> {
         taskRequest.onResult.invoke(t);
         Fragment fragment = taskRequest.fragment;
         nii.isCompatVectorFromResourcesEnabled(fragment, "");
-        dht.IF instance = dht.cancel;
-        NavBackStackEntry bundleHolder = dht.IF.getAbbrMonthDayFormat(fragment).isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat();
-        SavedStateHandle scanCallback = (bundleHolder == null ? null : (SavedStateHandle) bundleHolder.getDrawableState.getAbbrMonthDayFormat());
+        NavHostFragment.Companion instance = NavHostFragment.Companion;
+        NavBackStackEntry bundleHolder = NavHostFragment.Companion.findNavController(fragment).getCurrentBackStackEntry();
+        SavedStateHandle scanCallback = (bundleHolder == null ? null : bundleHolder.getSavedStateHandle());
         // With no holder or no callback, nothing is cancelled, but the result was already
         // delivered.
         if (scanCallback == null) {
             return;
         }
-        scanCallback.get(taskRequest.tag);
+        scanCallback.remove(taskRequest.tag);
     }
 }

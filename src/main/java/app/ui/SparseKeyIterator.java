@@ -1,21 +1,23 @@
 package app.ui;
 
+import androidx.collection.SparseArrayCompat;
+
 public final class SparseKeyIterator extends nea {
     private int index;
-    final gq val$array;
+    final SparseArrayCompat val$array;
 
-    public SparseKeyIterator(gq array) {
+    public SparseKeyIterator(SparseArrayCompat array) {
         super();
         this.val$array = array;
     }
 
     @Override
     public final boolean hasNext() {
-        return this.index < this.val$array.getAbbrMonthDayFormat();
+        return this.index < this.val$array.size();
     }
 
     @Override
     public final int setBoundsViewOutlineProvider() {
-        return this.val$array.setBoundsViewOutlineProvider(this.index++);
+        return this.val$array.keyAt(this.index++);
     }
 }

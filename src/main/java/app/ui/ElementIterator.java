@@ -2,22 +2,25 @@ package app.ui;
 
 import java.util.Iterator;
 
-public final class ElementIterator implements Iterator, nje {
-    private int index;
-    final gq val$array;
+import androidx.collection.SparseArrayCompat;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-    public ElementIterator(gq array) {
+public final class ElementIterator implements Iterator, KMappedMarker {
+    private int index;
+    final SparseArrayCompat val$array;
+
+    public ElementIterator(SparseArrayCompat array) {
         this.val$array = array;
     }
 
     @Override
     public final boolean hasNext() {
-        return this.index < this.val$array.getAbbrMonthDayFormat();
+        return this.index < this.val$array.size();
     }
 
     @Override
     public final Object next() {
-        return this.val$array.initAutofill(this.index++);
+        return this.val$array.valueAt(this.index++);
     }
 
     @Override
