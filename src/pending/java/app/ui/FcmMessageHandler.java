@@ -3,7 +3,7 @@ package app.ui;
 import com.telteno.ucf.services.push.fcm.FcmManager;
 
 import app.ui.ddp;
-import app.ui.dqn;
+import androidx.work.WorkInfo;
 
 public final class FcmMessageHandler implements ddp {
     private WorkData workData;
@@ -11,7 +11,7 @@ public final class FcmMessageHandler implements ddp {
 
     @Override
     public final void setBoundsViewOutlineProvider(Object obj) {
-        dqn workInfo = (dqn) obj;
+        WorkInfo workInfo = (WorkInfo) obj;
         Object[] args = {this.workData, this.fcmManager, workInfo};
         FcmManager.dispatch(args, 1044702114, -1044702114, (int) System.currentTimeMillis());
     }

@@ -27,23 +27,22 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashMap;
 
-import app.ui.dcv;
-import app.ui.ddb;
-import app.ui.ddi;
-import app.ui.dpo;
-import app.ui.dps;
-import app.ui.dpu;
-import app.ui.dqd;
-import app.ui.dql;
-import app.ui.dqn;
-import app.ui.dqt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 
-public final class UpdatePoller implements Resettable, ddb {
+public final class UpdatePoller implements Resettable, LifecycleOwner {
     private static int transformKey;
     private static final byte[] NAME_BYTES = {};
     private final DoormanClient client;
     private final Context context;
-    private final ddi registry;
+    private final LifecycleRegistry registry;
     private final Observer listener;
     private DoormanServicesJSON.AllowedApis.Api api;
     private Integer productId;
@@ -67,7 +66,7 @@ public final class UpdatePoller implements Resettable, ddb {
     public UpdatePoller(DoormanClient client, Context context) {
         this.client = client;
         this.context = context;
-        this.registry = new ddi((ddb) this);
+        this.registry = new LifecycleRegistry((LifecycleOwner) this);
         final UpdatePoller self = this;
         this.listener = new Observer() {
             private static final byte[] NAME_BYTES = {};
@@ -251,9 +250,8 @@ public final class UpdatePoller implements Resettable, ddb {
                 }
             }
         };
-        dcv.If initialState = dcv.If.STARTED;
-        this.registry.getAbbrMonthDayFormat("setCurrentState");
-        this.registry.setBoundsViewOutlineProvider(initialState);
+        Lifecycle.State initialState = Lifecycle.State.STARTED;
+        this.registry.setCurrentState(initialState);
         client.subscribe(this.listener);
     }
 
@@ -424,51 +422,48 @@ public final class UpdatePoller implements Resettable, ddb {
     }
 
     private final void enqueueUpdateWork(DoormanServicesJSON.AllowedApis.Api api, int productId, String tenantId) {
-        dpo.IF constraintsBuilder = new dpo.IF();
-        dqd networkType = dqd.CONNECTED;
-        constraintsBuilder.isCompatVectorFromResourcesEnabled = networkType;
-        dpo constraints = constraintsBuilder.cancel();
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        NetworkType networkType = NetworkType.CONNECTED;
+        constraintsBuilder.setRequiredNetworkType(networkType);
+        Constraints constraints = constraintsBuilder.build();
         Gson serializer = new GsonBuilder().create();
-        dpu.aux dataBuilder = new dpu.aux();
+        Data.Builder dataBuilder = new Data.Builder();
         String serviceUrl = api.getServiceUrl();
-        dataBuilder.getAbbrMonthDayFormat.put("key_service_url", serviceUrl);
-        dataBuilder.getAbbrMonthDayFormat.put("key_product_id", productId);
-        dataBuilder.getAbbrMonthDayFormat.put("key_tenant_id", tenantId);
+        dataBuilder.put("key_service_url", serviceUrl);
+        dataBuilder.put("key_product_id", productId);
+        dataBuilder.put("key_tenant_id", tenantId);
         HashMap<String, String> headers = api.getHeaders();
         String headersJson;
         if (headers == null) {
-            headersJson = serializer.getAdapter(JsonNull.INSTANCE);
+            headersJson = serializer.toJson(JsonNull.INSTANCE);
         } else {
-            headersJson = serializer.isCompatVectorFromResourcesEnabled(headers, headers.getClass());
+            headersJson = serializer.toJson(headers, headers.getClass());
         }
-        dataBuilder.getAbbrMonthDayFormat.put("key_service_headers", headersJson);
+        dataBuilder.put("key_service_headers", headersJson);
         HashMap<String, String> params = api.getParams();
         String paramsJson;
         if (params == null) {
-            paramsJson = serializer.getAdapter(JsonNull.INSTANCE);
+            paramsJson = serializer.toJson(JsonNull.INSTANCE);
         } else {
-            paramsJson = serializer.isCompatVectorFromResourcesEnabled(params, params.getClass());
+            paramsJson = serializer.toJson(params, params.getClass());
         }
-        dataBuilder.getAbbrMonthDayFormat.put("key_service_params", paramsJson);
-        dpu data = new dpu(dataBuilder.getAbbrMonthDayFormat);
-        dpu.cancel(data);
-        dqt.if_ workRequest = new dql.If(UpdateRequirementsWorker.class);
-        workRequest.cancel.isCompatVectorFromResourcesEnabled = constraints;
-        dqt.if_ constrainedRequest = (dql.If) workRequest.isCompatVectorFromResourcesEnabled();
-        constrainedRequest.cancel.ApplicationExitInfo = data;
-        dqt request = (dql) ((dql.If) constrainedRequest.isCompatVectorFromResourcesEnabled()).dispatchDisplayHint();
-        WorkManagerImpl.setBoundsViewOutlineProvider(this.context)
-                .dispatchDisplayHint("update_service_requirements_worker", dps.REPLACE, Collections.singletonList(request))
-                .cancel();
-        LiveData trip = WorkManagerImpl.setBoundsViewOutlineProvider(this.context)
-                .getAbbrMonthDayFormat(request.isCompatVectorFromResourcesEnabled);
+        dataBuilder.put("key_service_params", paramsJson);
+        Data data = dataBuilder.build();
+        OneTimeWorkRequest.Builder workRequest = new OneTimeWorkRequest.Builder(UpdateRequirementsWorker.class);
+        OneTimeWorkRequest.Builder constrainedRequest = workRequest.setConstraints(constraints);
+        OneTimeWorkRequest request = constrainedRequest.setInputData(data).build();
+        WorkManagerImpl.getInstance(this.context)
+                .beginUniqueWork("update_service_requirements_worker", ExistingWorkPolicy.REPLACE, Collections.singletonList(request))
+                .enqueue();
+        LiveData trip = WorkManagerImpl.getInstance(this.context)
+                .getWorkInfoByIdLiveData(request.getId());
         final UpdatePoller self = this;
-        CoroutineBinder.bind(trip, (ddb) this, workInfo -> handleWorkInfo(self, workInfo));
+        CoroutineBinder.bind(trip, (LifecycleOwner) this, workInfo -> handleWorkInfo(self, workInfo));
     }
 
-    private static final void handleWorkInfo(UpdatePoller poller, dqn workInfo) {
+    private static final void handleWorkInfo(UpdatePoller poller, WorkInfo workInfo) {
         if (workInfo != null) {
-            if (workInfo.setBoundsViewOutlineProvider == dqn.cOn.FAILED) {
+            if (workInfo.getState() == WorkInfo.State.FAILED) {
                 char[] chars = {};
                 int offset = 316 - AndroidCharacter.getMirror('0');
                 int rotation = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 6;
@@ -477,19 +472,19 @@ public final class UpdatePoller implements Resettable, ddb {
                 decodeString(true, chars, offset, rotation, length, out);
                 String tag = ((String) out[0]).intern();
                 LogFileDumper.logger.logStatus(tag, "workStatus Failed", true);
-                dpu outputData = workInfo.getAbbrMonthDayFormat;
+                Data outputData = workInfo.getOutputData();
                 poller.markPending();
                 return;
             }
-            if (workInfo.setBoundsViewOutlineProvider == dqn.cOn.SUCCEEDED) {
+            if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                 poller.pending = false;
             }
         }
     }
 
     @Override
-    public final dcv getLifecycle() {
-        return (dcv) this.registry;
+    public final Lifecycle getLifecycle() {
+        return (Lifecycle) this.registry;
     }
 
     static void initTransformKey() {

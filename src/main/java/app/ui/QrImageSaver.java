@@ -37,18 +37,20 @@ import java.util.Hashtable;
 import java.util.Locale;
 import java.util.Map;
 
-import app.ui.mmj;
-import app.ui.mmk;
-import app.ui.mml;
-import app.ui.mmp;
-import app.ui.mmq;
-import app.ui.mmv;
-import app.ui.mne;
-import app.ui.mnj;
-import app.ui.mqn;
-import app.ui.mqs;
-import app.ui.mri;
-import app.ui.mrl;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 /**
  * Renders text as a dated QR code card, saves it as a PNG through MediaStore,
@@ -72,34 +74,40 @@ public final class QrImageSaver {
 
     private static Bitmap encodeQr(String text) {
         View.getDefaultSize(0, 0);
-        new mqn();
+        new QRCodeWriter();
         int width = SIZE;
         int height = SIZE;
-        Map<mmp, Object> hints = new Hashtable<>();
-        hints.put(mmp.MARGIN, 0);
-        mmj format = mmj.QR_CODE;
+        Map<EncodeHintType, Object> hints = new Hashtable<>();
+        hints.put(EncodeHintType.MARGIN, 0);
+        BarcodeFormat format = BarcodeFormat.QR_CODE;
         if (text.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
-        if (format != mmj.QR_CODE) {
+        if (format != BarcodeFormat.QR_CODE) {
             throw new IllegalArgumentException("Can only encode QR_CODE, but got ".concat(String.valueOf(format)));
         }
-        mqs errorCorrection = mqs.L;
-        if (hints.containsKey(mmp.ERROR_CORRECTION)) {
-            errorCorrection = mqs.valueOf(hints.get(mmp.ERROR_CORRECTION).toString());
+        ErrorCorrectionLevel errorCorrection = ErrorCorrectionLevel.L;
+        if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+            errorCorrection = ErrorCorrectionLevel.valueOf(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
         }
         int quietZone;
-        if (hints.containsKey(mmp.MARGIN)) {
-            quietZone = Integer.parseInt(hints.get(mmp.MARGIN).toString());
+        if (hints.containsKey(EncodeHintType.MARGIN)) {
+            quietZone = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
         } else {
             quietZone = 4; // default quiet zone
         }
 
-        mri matrix = mrl.dispatchDisplayHint(text, errorCorrection, hints).cancel;
+        QRCode code;
+        try {
+            code = Encoder.encode(text, errorCorrection, hints);
+        } catch (WriterException e) {
+            throw sneakyThrow(e);
+        }
+        ByteMatrix matrix = code.getMatrix();
 
         if (matrix == null) throw new IllegalStateException();
-        int matrixWidth = matrix.isCompatVectorFromResourcesEnabled;
-        int matrixHeight = matrix.getAbbrMonthDayFormat;
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
         int totalWidth = matrixWidth + (quietZone << 1);
         int totalHeight = matrixHeight + (quietZone << 1);
         int availableWidth = Math.max(width, totalWidth);
@@ -110,14 +118,14 @@ public final class QrImageSaver {
         int leftPadding = (availableWidth - matrixWidth * scale) / 2;
         int topPadding = (availableHeight - matrixHeight * scale) / 2;
 
-        mne output = new mne(availableWidth, availableHeight);
+        BitMatrix output = new BitMatrix(availableWidth, availableHeight);
         int y = topPadding;
         for (int row = 0; row < matrixHeight; row++) {
             int x = leftPadding;
             for (int col = 0; col < matrixWidth; col++) {
-                byte[][] bits = (matrix).cancel;
+                byte[][] bits = (matrix).getArray();
                 if (bits[row][col] == 1) {
-                    (output).getAbbrMonthDayFormat(x, y, scale, scale);
+                    (output).setRegion(x, y, scale, scale);
                 }
                 x += scale;
             }
@@ -127,7 +135,7 @@ public final class QrImageSaver {
         Bitmap image = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < SIZE; x++) {
             for (int y2 = 0; y2 < SIZE; y2++) {
-                image.setPixel(x, y2, output.cancel(x, y2) ? 0xFF000000 : 0xFFFFFFFF);
+                image.setPixel(x, y2, output.get(x, y2) ? 0xFF000000 : 0xFFFFFFFF);
             }
         }
         return image;
@@ -152,7 +160,7 @@ public final class QrImageSaver {
         } catch (IOException e) {
             Object[] tag = new Object[1];
             decodeString(new char[]{}, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 16, tag);
-            LoggerConfig.INSTANCE.log(
+            LogFileDumper.INSTANCE.log(
                     ((String) tag[0]).intern(),
                     "An IO error: ".concat(String.valueOf(e)),
                     true);
@@ -202,14 +210,14 @@ public final class QrImageSaver {
     // Tries the image as it is, then rotated by 90 degrees.
     private final String decodeBitmap(Bitmap bitmap) {
         ViewConfiguration.getTapTimeout();
-        mmq reader = createQrReader();
+        MultiFormatReader reader = createQrReader();
 
         String content;
         try {
-            mml binary = bitmapToBinary(bitmap, false);
-            reader.isCompatVectorFromResourcesEnabled(null);
-            content = reader.cancel(binary).isCompatVectorFromResourcesEnabled;
-            reader.getAbbrMonthDayFormat();
+            BinaryBitmap binary = bitmapToBinary(bitmap, false);
+            reader.setHints(null);
+            content = reader.decodeWithState(binary).getText();
+            reader.reset();
             return content;
         } catch (Exception e) {
             if (!(e instanceof NotFoundException)) {
@@ -219,10 +227,10 @@ public final class QrImageSaver {
         }
         android.os.Process.getThreadPriority(0);
         try {
-            mml binary = bitmapToBinary(bitmap, true);
-            reader.isCompatVectorFromResourcesEnabled(null);
-            String rotatedContent = reader.cancel(binary).isCompatVectorFromResourcesEnabled;
-            reader.getAbbrMonthDayFormat();
+            BinaryBitmap binary = bitmapToBinary(bitmap, true);
+            reader.setHints(null);
+            String rotatedContent = reader.decodeWithState(binary).getText();
+            reader.reset();
             return rotatedContent;
         } catch (Exception e) {
             if (!(e instanceof NotFoundException)) {
@@ -233,27 +241,27 @@ public final class QrImageSaver {
         return content;
     }
 
-    private static mmq createQrReader() {
+    private static MultiFormatReader createQrReader() {
         TextUtils.lastIndexOf("", '0');
-        Map<mmk, Object> hints = new EnumMap<>(mmk.class);
-        Collection<mmj> formats = EnumSet.noneOf(mmj.class);
-        formats.addAll(EnumSet.of(mmj.QR_CODE));
-        hints.put(mmk.TRY_HARDER, Boolean.TRUE);
-        hints.put(mmk.POSSIBLE_FORMATS, formats);
-        mmq reader = new mmq();
-        reader.isCompatVectorFromResourcesEnabled(hints);
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        Collection<BarcodeFormat> formats = EnumSet.noneOf(BarcodeFormat.class);
+        formats.addAll(EnumSet.of(BarcodeFormat.QR_CODE));
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
+        MultiFormatReader reader = new MultiFormatReader();
+        reader.setHints(hints);
         return reader;
     }
 
-    private final mml bitmapToBinary(Bitmap bitmap, boolean rotateCamera) {
+    private final BinaryBitmap bitmapToBinary(Bitmap bitmap, boolean rotateCamera) {
         ViewConfiguration.getMaximumFlingVelocity();
         Bitmap prepared = rotateCamera ? rotateBitmap90(bitmap) : bitmap;
         int width = prepared.getWidth();
         int height = prepared.getHeight();
         int[] pixels = new int[width * height];
         prepared.getPixels(pixels, 0, width, 0, 0, width, height);
-        mmv source = new mmv(width, height, pixels);
-        return new mml(new mnj(source));
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        return new BinaryBitmap(new HybridBinarizer(source));
     }
 
     private static Bitmap rotateBitmap90(Bitmap bitmap) {
