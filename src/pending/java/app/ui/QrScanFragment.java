@@ -18,6 +18,10 @@ import androidx.fragment.app.Fragment;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
 /**
  * Hosts a scanner view limited to QR codes; the view is opened on resume, released on pause, and
  * its results arrive through getAbbrMonthDayFormat.
@@ -72,7 +76,7 @@ public final class QrScanFragment extends LockFragment implements ofw.iF {
         // A new view is built on each call and kept in scannerView for onResume and onPause to
         // use.
         ofw qrScannerView = this.scannerView = new ofw(getActivity());
-        List<mmj> formats = Collections.singletonList(mmj.QR_CODE);
+        List<BarcodeFormat> formats = Collections.singletonList(BarcodeFormat.QR_CODE);
         nii.dispatchDisplayHint(formats, "");
         qrScannerView.setFormats(formats);
         ofw qrScannerView2 = scannerView;
@@ -178,7 +182,7 @@ public final class QrScanFragment extends LockFragment implements ofw.iF {
     }
 
     @Override
-    public final void getAbbrMonthDayFormat(mms rawResult) {
+    public final void getAbbrMonthDayFormat(Result rawResult) {
         int zero = 2 % 2;
         int step = branchSeed + 5;
         branchCounter = step % 128;
@@ -186,18 +190,18 @@ public final class QrScanFragment extends LockFragment implements ofw.iF {
         PointF.length(0.0F, 0.0F);
         Fragment fragment = this;
         nii.isCompatVectorFromResourcesEnabled(fragment, "");
-        dht.IF companion = dht.cancel;
+        NavHostFragment.Companion companion = NavHostFragment.Companion;
         // The result goes out only when both the holder and its target exist; a null rawResult
         // sends null under the same key.
-        NavBackStackEntry holder = dht.IF.getAbbrMonthDayFormat(fragment).setBoundsViewOutlineProvider();
+        NavBackStackEntry holder = NavHostFragment.Companion.findNavController(fragment).getPreviousBackStackEntry();
         if (holder != null) {
             int innerStep = branchSeed + 93;
             branchCounter = innerStep % 128;
             int innerParity = innerStep % 2;
-            SavedStateHandle target = (SavedStateHandle) holder.getDrawableState.getAbbrMonthDayFormat();
+            SavedStateHandle target = holder.getSavedStateHandle();
             if (target != null) {
                 target.set("qr_scan_result",
-                        rawResult != null ? rawResult.isCompatVectorFromResourcesEnabled : null);
+                        rawResult != null ? rawResult.getText() : null);
             }
         }
         Context context = getContext();

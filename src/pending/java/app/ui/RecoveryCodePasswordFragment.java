@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.bw;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.ncf;
 
 /**
@@ -151,7 +151,7 @@ public final class RecoveryCodePasswordFragment extends LockFragment {
         // If the arguments are missing, or the flag is absent or false, setCloseIcon is never
         // called.
         if (arguments != null && arguments.getBoolean("show_close_button_param")) {
-            setCloseIcon(bw.eU_(requireContext(), 2131231101));
+            setCloseIcon(AppCompatResources.getDrawable(requireContext(), 2131231101));
         }
 
         final class RootLambda extends Lambda implements Function2 {

@@ -2,9 +2,9 @@ package app.ui;
 
 import com.google.android.gms.measurement.internal.zzmi;
 
-import app.ui.kfi;
+import com.google.common.util.concurrent.FutureCallback;
 
-final class RegistrationCallback implements kfi<Object>
+final class RegistrationCallback implements FutureCallback<Object>
 {
     private final AppMeasurementImpl2 impl;
     private final zzmi trigger;
@@ -15,7 +15,7 @@ final class RegistrationCallback implements kfi<Object>
     }
 
     @Override
-    public final void cancel(final Throwable t) {
+    public final void onFailure(final Throwable t) {
         // Both outcomes must arrive on the worker thread. The registering flag is cleared before
         // the queue is processed, so the next trigger proceeds even after a failure.
         this.impl.checkOnWorkerThread();
@@ -25,7 +25,7 @@ final class RegistrationCallback implements kfi<Object>
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(final Object o) {
+    public final void onSuccess(final Object o) {
         this.impl.checkOnWorkerThread();
         AppMeasurementImpl2.setRegistering(this.impl, false);
         this.impl.processTriggerQueue();

@@ -19,10 +19,10 @@ import app.ui.axl;
 import app.ui.axo;
 import androidx.compose.ui.focus.FocusRequester;
 import app.ui.bsu;
-import app.ui.ddb;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.ddp;
 import androidx.navigation.NavBackStackEntry;
-import app.ui.dht;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.nby;
 import app.ui.ncf;
 import app.ui.nct;
@@ -120,7 +120,7 @@ public final class VaultSetupFragment extends LockFragment {
       // When the reminder flag turns true, it is stored for the previous screen and the host
       // activity is told.
       LiveData qrReminder = ((MasterPasswordViewModel) viewModelLazy.getValue()).qrReminderFlow;
-      ddb owner = (ddb) this;
+      LifecycleOwner owner = (LifecycleOwner) this;
       final class CollectorProvider extends nif implements ngt {
          private VaultSetupFragment fragment;
          private bsu composeView;
@@ -132,13 +132,13 @@ public final class VaultSetupFragment extends LockFragment {
             if (activated) {
                Fragment host = (Fragment) this.fragment;
                nii.isCompatVectorFromResourcesEnabled(host, "");
-               dht.IF navHostCompanion = dht.cancel;
-               NavBackStackEntry previousEntry = dht.IF.getAbbrMonthDayFormat(host)
-                     .setBoundsViewOutlineProvider();
+               NavHostFragment.Companion navHostCompanion = NavHostFragment.Companion;
+               NavBackStackEntry previousEntry = NavHostFragment.Companion.findNavController(host)
+                     .getPreviousBackStackEntry();
                // With no previous back stack entry or no saved state, the flag is not stored, but
                // the activity is still told.
                if (previousEntry != null) {
-                  SavedStateHandle savedState = (SavedStateHandle) previousEntry.getDrawableState.getAbbrMonthDayFormat();
+                  SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                   if (savedState != null) {
                      // The previous screen reads this key from its saved state, so the key string
                      // must match on both sides.
