@@ -32,7 +32,7 @@ import javax.net.ssl.X509TrustManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.oga;
+import okhttp3.CacheControl;
 
 public final class ReputationChecker
 {
@@ -468,16 +468,7 @@ public final class ReputationChecker
             if (response.code() == 200)
             {
                   
-                oga cacheEntry = response.getDrawableState;
-                
-                if (cacheEntry == null)
-                {
-                    cacheEntry = 
-                        oga.aux
-                            .isCompatVectorFromResourcesEnabled(response.createTranslationAppearAnimator);
-                        
-                    response.getDrawableState = cacheEntry;
-                }
+                CacheControl cacheEntry = response.cacheControl();
 
                 if ((body = response.body()) == null)
                 {
