@@ -3,13 +3,13 @@ package app.ui;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ui.eha;
-import app.ui.ehe;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 /**
  * Tags match by name alone; the id only shows up in toString.
  */
-public final class RequestTag implements ehe.aux {
+public final class RequestTag implements RequestQueue.RequestFilter {
 
     private static final AtomicInteger sNextId = new AtomicInteger();
     private final String name;
@@ -40,9 +40,9 @@ public final class RequestTag implements ehe.aux {
     }
 
     @Override
-    public boolean cancel(eha<?> request) {
+    public boolean apply(Request<?> request) {
         // Matches any request whose tag has the same name, whatever its id or shared flag.
-        Object tag = request.setIconSize;
+        Object tag = request.getTag();
         return (tag instanceof RequestTag) && ((RequestTag) tag).name.equals(name);
     }
 
