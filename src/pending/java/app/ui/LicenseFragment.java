@@ -174,8 +174,8 @@ public final class LicenseFragment extends WebFragment {
     }
 
     private final void configureWebView() {
-        prepareWebView();
-        setupWebView(false, new WebViewSetup(this), new UrlLoader(this));
+        destroyWebView();
+        setUpWebView(false, new WebViewSetup(this), new UrlLoader(this));
     }
 
     static final class WebViewSetup extends nif implements ngr {

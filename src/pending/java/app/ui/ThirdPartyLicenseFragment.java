@@ -201,8 +201,8 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
         // A retry rebuilds and reloads the WebView exactly like loadContent. The two places must
         // stay in step.
         if (message.what == MESSAGE_ACTION_RETRY) {
-            prepareWebView();
-            setupWebView(false, new WebViewClientInitializer(this), new WebViewContentLoader(this));
+            destroyWebView();
+            setUpWebView(false, new WebViewClientInitializer(this), new WebViewContentLoader(this));
             return true;
         }
         return false;
@@ -400,8 +400,8 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
      * and loader are applied.
      */
     public static final void loadContent(ThirdPartyLicenseFragment thirdPartyLicenseFragment) {
-        thirdPartyLicenseFragment.prepareWebView();
-        thirdPartyLicenseFragment.setupWebView(false, new WebViewClientInitializer(thirdPartyLicenseFragment),
+        thirdPartyLicenseFragment.destroyWebView();
+        thirdPartyLicenseFragment.setUpWebView(false, new WebViewClientInitializer(thirdPartyLicenseFragment),
                 new WebViewContentLoader(thirdPartyLicenseFragment));
     }
 
