@@ -8,10 +8,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.ui.eha;
-import app.ui.ehc;
-import app.ui.ehd;
-import app.ui.eht;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ public abstract class ApiRequest extends FlagRequestBuilder {
 
     private static int[] sKeys;
     private Map<String, String> headers;
-    private eha.aux priority = eha.aux.NORMAL;
+    private Request.Priority priority = Request.Priority.NORMAL;
     /**
      * Static, so one handler serves every ApiRequest; while null, all responses go straight to
      * onSuccess.
@@ -96,7 +97,7 @@ public abstract class ApiRequest extends FlagRequestBuilder {
 
     @Override
     public final void setBoundsViewOutlineProvider(VolleyError error) {
-        onError(new VolleyErrorMapper(request.setIconSize, error));
+        onError(new VolleyErrorMapper(request.getTag(), error));
     }
 
     protected abstract void onError(VolleyErrorMapper volleyErrorMapper);
@@ -123,28 +124,28 @@ public abstract class ApiRequest extends FlagRequestBuilder {
                 }
             }
         }
-        this.request = new eht(method, url, body, this, this) {
+        this.request = new JsonObjectRequest(method, url, body, this, this) {
             @Override
-            public final ehd<JSONObject> cancel(ehc networkResponse) {
-                return super.cancel(networkResponse);
+            public final Response<JSONObject> parseNetworkResponse(NetworkResponse networkResponse) {
+                return super.parseNetworkResponse(networkResponse);
             }
 
             @Override
-            public final Map<String, String> isCompatVectorFromResourcesEnabled() {
+            public final Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> requestHeaders = ApiRequest.this.headers;
                 // Custom headers fully replace the base ones rather than being merged.
-                return requestHeaders != null ? requestHeaders : super.isCompatVectorFromResourcesEnabled();
+                return requestHeaders != null ? requestHeaders : super.getHeaders();
             }
 
             @Override
-            public final byte[] getAbbrMonthDayFormat() {
-                return transformBody(super.getAbbrMonthDayFormat());
+            public final byte[] getBody() {
+                return transformBody(super.getBody());
             }
 
             @Override
-            public final eha.aux setTopLeftCorner() {
+            public final Request.Priority getPriority() {
                 // Read when the request asks, so a later setPriority is seen here.
-                eha.aux priority = ApiRequest.this.priority;
+                Request.Priority priority = ApiRequest.this.priority;
                 return priority;
             }
         };
@@ -170,7 +171,7 @@ public abstract class ApiRequest extends FlagRequestBuilder {
         return 1;
     }
 
-    public final void setPriority(eha.aux priority) {
+    public final void setPriority(Request.Priority priority) {
         this.priority = priority;
     }
 
