@@ -32,7 +32,7 @@ import app.ui.ndu;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nif;
-import okhttp3.WebSocket;
+import app.ui.ohe;
 import kotlin.Lazy;
 
 /**
@@ -100,7 +100,7 @@ public final class ApolloClientBuilder {
                 clientBuilder.indexOfChild = uri;
                 ekt httpEngine = new ekq(httpClient);
                 clientBuilder.setTopLeftCorner = httpEngine;
-                ekx webSocketEngine = new ekw((WebSocket.Factory) httpClient);
+                ekx webSocketEngine = new ekw((ohe.aux) httpClient);
                 clientBuilder.getUninstall = webSocketEngine;
                 if (clientBuilder.indexOfChild == null) {
                     throw new IllegalStateException("Apollo: 'serverUrl' is required");
