@@ -2,10 +2,10 @@ package app.ui;
 
 import android.text.TextUtils;
 import app.ui.nct;
-import app.ui.nsk;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
-final class BooleanResultHandler<T> implements nsk {
+final class BooleanResultHandler<T> implements FlowCollector {
   private ResultCoordinator coordinator;
 
   BooleanResultHandler(ResultCoordinator coordinator) {
@@ -21,7 +21,7 @@ final class BooleanResultHandler<T> implements nsk {
   }
 
   @Override
-  public final Object dispatchDisplayHint(Object value, Continuation continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     return update((Boolean) value);
   }
 }

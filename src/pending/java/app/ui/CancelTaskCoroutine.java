@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhk;
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +24,7 @@ final class CancelTaskCoroutine extends ngg implements nhk<Object, Object, Objec
     }
 
     @Override
-    public final Continuation<nct> create(Object obj, Continuation<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         return (Continuation) new CancelTaskCoroutine(this.taskHandler, this.params, (Continuation) continuation2);
     }
 
@@ -32,7 +32,7 @@ final class CancelTaskCoroutine extends ngg implements nhk<Object, Object, Objec
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // An incoming nce.aux means the resume failed. Its throwable is rethrown and navigate
+            // An incoming Result.Failure means the resume failed. Its throwable is rethrown and navigate
             // is skipped.
             if (obj instanceof Result.Failure) {
                 throw ((Result.Failure) obj).exception;

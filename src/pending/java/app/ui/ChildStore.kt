@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.HashMap
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -283,7 +284,7 @@ internal class ConfigUpdater<T>(private val outer: ChildStore) : FlowCollector<T
 
 internal class ChildStore {
 
-    private suspend fun observeServiceApis(flow: o.ntv<ConfigResponse>) {
+    private suspend fun observeServiceApis(flow: StateFlow<ConfigResponse>) {
         Logger.instance.log(
             decode(
                 charArrayOf('\u9e24', '\u4955', '\u308d', '\u1bcc', '\uc33b', '\uaa5a', '\u9592', '\u7ce0', '\u242d',
@@ -293,7 +294,7 @@ internal class ChildStore {
             "Started observing service API.",
             true
         )
-        flow.isCompatVectorFromResourcesEnabled(ConfigUpdater(this))
+        flow.collect(ConfigUpdater(this))
     }
 
     /**

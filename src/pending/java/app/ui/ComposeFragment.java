@@ -13,7 +13,6 @@ import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
 import app.ui.ddh;
-import app.ui.nbw;
 import app.ui.nby;
 import app.ui.nct;
 import app.ui.ngr;
@@ -36,7 +35,7 @@ public final class ComposeFragment extends BaseFragment {
     private final Lazy suggestionTitlesLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.NONE, (ngr) new PrimaryViewModelLookup(this, (ngr) new FragmentHolder(this)));
     /**
      * This lookup goes through the fragment as ComponentCallbacks, not a store. It alone uses
-     * nbw.SYNCHRONIZED; the other two use nbw.NONE.
+     * LazyThreadSafetyMode.SYNCHRONIZED; the other two use LazyThreadSafetyMode.NONE.
      */
     private final Lazy devicePasscodeLazy = nby.getAbbrMonthDayFormat(LazyThreadSafetyMode.SYNCHRONIZED, (ngr) new CallbacksViewModelLookup(this));
     /**
@@ -60,7 +59,7 @@ public final class ComposeFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
         bsu composeView = new bsu(context, null, 6, (byte) 0);
-        ((SuggestionTitlesViewModel) suggestionTitlesLazy.getValue()).refresh();
+        ((SuggestionTitlesViewModel) suggestionTitlesLazy.getValue()).loadTitles();
         composeView.setContent((nhk) axl.dispatchDisplayHint(
                 1418299886, true, new ComposeContentLambda(this, composeView)));
         return composeView;
@@ -69,11 +68,11 @@ public final class ComposeFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ((SuggestionTitlesViewModel) suggestionTitlesLazy.getValue()).refresh();
-        ((SuggestionsLockViewModel) suggestionsLockLazy.getValue()).loadSuggestions();
+        ((SuggestionTitlesViewModel) suggestionTitlesLazy.getValue()).loadTitles();
+        ((SuggestionsLockViewModel) suggestionsLockLazy.getValue()).observeLockState();
         // The unset marker is mapped to null before the value is passed with Boolean.TRUE to nii's
         // check.
-        Object value = ((LiveData) ((SuggestionsLockViewModel) suggestionsLockLazy.getValue()).state)
+        Object value = ((LiveData) ((SuggestionsLockViewModel) suggestionsLockLazy.getValue()).lockState)
                 .getValue();
         // An unset value counts as null
         if (nii.setBoundsViewOutlineProvider(value == ddh.getAbbrMonthDayFormat ? null : value, Boolean.TRUE)) {
@@ -85,7 +84,7 @@ public final class ComposeFragment extends BaseFragment {
             }
             FragmentRegistry fragmentRegistry = (FragmentRegistry) context;
             if (fragmentRegistry != null) {
-                fragmentRegistry.registerFragment();
+                fragmentRegistry.navigateBack();
             }
         }
     }
@@ -96,7 +95,7 @@ public final class ComposeFragment extends BaseFragment {
     }
 
     @Override
-    public final boolean hasOwnToolbar() {
+    public final boolean shouldHideToolbar() {
         // Returns true because ComposeBodyLambda draws its own TopAppBar.
         return true;
     }

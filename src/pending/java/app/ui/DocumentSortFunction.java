@@ -7,14 +7,14 @@ import app.ui.nct;
 import app.ui.ndo;
 import app.ui.ndu;
 import app.ui.ngg;
-import app.ui.nhn;
+import kotlin.jvm.functions.Function5;
 import app.ui.nii;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Takes the selected category's items, filters them by the query and sorts them by the selected option
-final class DocumentSortFunction extends ngg implements nhn {
+final class DocumentSortFunction extends ngg implements Function5<Object, Object, Object, Object, Object, Object> {
     private Object category;
     private Object items;
     private Object query;
@@ -23,7 +23,7 @@ final class DocumentSortFunction extends ngg implements nhn {
     private final DocumentSummaryFlow summaryFlow;
 
     @Override
-    public final Object isCompatVectorFromResourcesEnabled(final Object list, final Object documentSorting, final Object query, final Object docCategory, final Object continuation) {
+    public final Object invoke(final Object list, final Object documentSorting, final Object query, final Object docCategory, final Object continuation) {
         // All four inputs are cast here, so a value of the wrong type throws ClassCastException
         // before any sorting.
         List typedList = (List) list;

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
-import app.ui.nsz;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 // Combines the sections, the sorting, the query and the selected category into one sorted item flow
@@ -45,7 +45,7 @@ public final class DocumentSummaryFlow extends EditorEvents {
         // The four flows follow DocumentSortFunction's parameter order: sections, sorting, query,
         // category. Reordering them breaks its casts at runtime. The function starts with no
         // continuation, and each call builds its own instance.
-        return nsz.setBoundsViewOutlineProvider(
+        return FlowKt.combine(
                 (Flow) combinedFlow.invoke(nct.dispatchDisplayHint),
                 (Flow) refresher.invoke(nct.dispatchDisplayHint),
                 (Flow) statusProvider.invoke(nct.dispatchDisplayHint),

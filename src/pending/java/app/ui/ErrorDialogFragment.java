@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.bsu;
-import app.ui.dcv;
 import app.ui.nct;
 import app.ui.nhk;
 import app.ui.nif;
@@ -114,23 +113,9 @@ public class ErrorDialogFragment extends BaseFragment {
         String currentTrackingId = fragment.trackingId;
         // requireActivity throws when the fragment is not attached, which is why the actions call
         // this before dismiss. Listeners must be registered on this activity-level manager.
-        FragmentManager fragmentManager = fragment.requireActivity().indexOfChild();
-        FragmentManager.Con listener = fragmentManager.BaseMotionStrategy.get(requestKey);
-        if (listener != null) {
-            dcv.If startedState = dcv.If.STARTED;
-            dcv.If currentState = listener.cancel.dispatchDisplayHint();
-            Preconditions2.checkNotNullParameter(startedState, "");
-            // Enum order: STARTED and any later state get the result at once. Earlier states, or
-            // no listener, leave it stored under requestKey.
-            if (currentState.compareTo(startedState) >= 0) {
-                listener.dispatchDisplayHint.aiB_(requestKey, result);
-            } else {
-                fragmentManager.getTrackHeight.put(requestKey, result);
-            }
-        } else {
-            fragmentManager.getTrackHeight.put(requestKey, result);
-        }
-        FragmentManager.cancel(2);
+        FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+        // A listener at STARTED or later gets the result at once; otherwise it is stored under requestKey.
+        fragmentManager.setFragmentResult(requestKey, result);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,7 +256,7 @@ public abstract class LockFragment extends BaseFragment {
             }
         }
         // The observer is attached before start() is called on the view model.
-        getViewModel().getNavigationInstructions().cancel((ddb) this, new CallbackWrapper(new LockStateObserver(this)));
+        getViewModel().getNavigationInstructions().cancel((LifecycleOwner) this, new CallbackWrapper(new LockStateObserver(this)));
         getViewModel().start();
         int next = flowIndex + 27;
         flowCounter = next % 128;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.Collection;
 
-import app.ui.ngl;
+import kotlin.enums.EnumEntriesKt;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -92,7 +92,7 @@ final class LoginState extends nif implements ngt {
         static {
             AuthFlow[] values = AuthFlow.values();
             nii.isCompatVectorFromResourcesEnabled(values, "");
-            entries = (EnumEntries) new ngl(values);
+            entries = EnumEntriesKt.enumEntries(values);
         }
     }
 }

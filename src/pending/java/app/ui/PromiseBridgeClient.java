@@ -12,8 +12,8 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.nnp;
 import app.ui.npm;
-import app.ui.nqz;
-import app.ui.nvd;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
@@ -43,7 +43,7 @@ public final class PromiseBridgeClient extends WebViewClient {
                 Object next = it.next();
                 if (((AbstractBridge) next).getSupportedCommands().contains(name)) {
                     AbstractBridge abstractBridge = (AbstractBridge) next;
-                    nnp.cancel((CoroutineScope) new nvd(((Job) new nqz(null)).plus((CoroutineContext.Element) npm.isCompatVectorFromResourcesEnabled())), null, null, (nhk) new AdapterInvocation(abstractBridge, name, promiseId, arguments, null), 3);
+                    nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) npm.isCompatVectorFromResourcesEnabled())), null, null, (nhk) new AdapterInvocation(abstractBridge, name, promiseId, arguments, null), 3);
                     return;
                 }
             } else {
@@ -76,7 +76,7 @@ public final class PromiseBridgeClient extends WebViewClient {
                 String result = (String) second;
                 nii.isCompatVectorFromResourcesEnabled(id, "");
                 PromiseBridgeClient promiseBridgeClient = this.bridge;
-                nnp.cancel((CoroutineScope) new nvd(((Job) new nqz(null)).plus((CoroutineContext.Element) npm.isCompatVectorFromResourcesEnabled())), null, null, (nhk) new ResolvePromiseCoroutine(promiseBridgeClient, id, result, null), 3);
+                nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) npm.isCompatVectorFromResourcesEnabled())), null, null, (nhk) new ResolvePromiseCoroutine(promiseBridgeClient, id, result, null), 3);
                 return nct.dispatchDisplayHint;
             }
         }
@@ -94,7 +94,7 @@ public final class PromiseBridgeClient extends WebViewClient {
                 String reason = (String) second;
                 nii.isCompatVectorFromResourcesEnabled(id, "");
                 PromiseBridgeClient promiseBridgeClient = this.bridge;
-                nnp.cancel((CoroutineScope) new nvd(((Job) new nqz(null)).plus((CoroutineContext.Element) npm.isCompatVectorFromResourcesEnabled())), null, null, (nhk) new RejectPromiseCoroutine(promiseBridgeClient, id, reason, null), 3);
+                nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) npm.isCompatVectorFromResourcesEnabled())), null, null, (nhk) new RejectPromiseCoroutine(promiseBridgeClient, id, reason, null), 3);
                 return nct.dispatchDisplayHint;
             }
         }

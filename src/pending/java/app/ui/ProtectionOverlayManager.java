@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MediatorLiveData;
 import android.content.Context;
 import android.view.WindowManager;
@@ -13,8 +15,6 @@ import androidx.compose.runtime.State;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
-import app.ui.dcv;
-import app.ui.ddi;
 import app.ui.ncf;
 import app.ui.nct;
 import app.ui.ngr;
@@ -446,21 +446,19 @@ public final class ProtectionOverlayManager {
     }
 
     private final void dispatchLifecycleStart() {
-        this.savedStateOwner.savedStateController.NP_(null);
+        this.savedStateOwner.controller.performRestore(null);
 
-        dcv.aux setupConfig = dcv.aux.ON_CREATE;
+        Lifecycle.Event setupConfig = Lifecycle.Event.ON_CREATE;
         nii.isCompatVectorFromResourcesEnabled(setupConfig, "");
-        final ddi registry = this.savedStateOwner.lifecycleRegistry;
+        final LifecycleRegistry registry = this.savedStateOwner.lifecycleRegistry;
         nii.isCompatVectorFromResourcesEnabled(setupConfig, "");
-        registry.getAbbrMonthDayFormat("handleLifecycleEvent");
-        registry.setBoundsViewOutlineProvider(setupConfig.isCompatVectorFromResourcesEnabled());
+        registry.handleLifecycleEvent(setupConfig);
 
-        dcv.aux setupConfig2 = dcv.aux.ON_START;
+        Lifecycle.Event setupConfig2 = Lifecycle.Event.ON_START;
         nii.isCompatVectorFromResourcesEnabled(setupConfig2, "");
-        final ddi registry2 = this.savedStateOwner.lifecycleRegistry;
+        final LifecycleRegistry registry2 = this.savedStateOwner.lifecycleRegistry;
         nii.isCompatVectorFromResourcesEnabled(setupConfig2, "");
-        registry2.getAbbrMonthDayFormat("handleLifecycleEvent");
-        registry2.setBoundsViewOutlineProvider(setupConfig2.isCompatVectorFromResourcesEnabled());
+        registry2.handleLifecycleEvent(setupConfig2);
     }
 
     private final void attachView(bsu composeView) {

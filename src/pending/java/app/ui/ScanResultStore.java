@@ -12,13 +12,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.ndo;
-import o.ndv$Con;
-import app.ui.ndz;
-import app.ui.ned;
 import app.ui.neh;
-import app.ui.ngr;
 import app.ui.nii;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 /**
  * Scan response cache kept in ScanStorage under key plus suffix. Every call reads or writes the
@@ -93,15 +91,15 @@ public final class ScanResultStore {
             Iterable sorted = (Iterable) ndo.getAbbrMonthDayFormat((Iterable) this.storage.read().cache.entrySet(), (Comparator) new ExpiryComparator());
             nii.isCompatVectorFromResourcesEnabled(sorted, "");
             Collection arrayList = new ArrayList();
-            Iterator indexedIterator = ((Iterable) new ndz((ngr) new ndv$Con(sorted))).iterator();
+            Iterator indexedIterator = CollectionsKt.withIndex(sorted).iterator();
             while (indexedIterator.hasNext()) {
                 Object next = indexedIterator.next();
-                ned indexedEntry = (ned) next;
-                Map.Entry entry = (Map.Entry) indexedEntry.getAbbrMonthDayFormat;
+                IndexedValue indexedEntry = (IndexedValue) next;
+                Map.Entry entry = (Map.Entry) indexedEntry.getValue();
                 ScanResultCacheEntry cacheEntry = (ScanResultCacheEntry) entry.getValue();
                 // The position limit counts against the sorted order of all entries, expired ones
                 // included. The entry must also expire strictly after now.
-                if (indexedEntry.setBoundsViewOutlineProvider < 1000 && cacheEntry.timestamp + cacheEntry.maxAgeSeconds > epochSecond) {
+                if (indexedEntry.getIndex() < 1000 && cacheEntry.timestamp + cacheEntry.maxAgeSeconds > epochSecond) {
                     arrayList.add(next);
                 }
             }
@@ -115,8 +113,8 @@ public final class ScanResultStore {
             Map linkedHashMap = new LinkedHashMap(capacity);
             Iterator keptIterator = kept.iterator();
             while (keptIterator.hasNext()) {
-                ned indexedEntry = (ned) keptIterator.next();
-                Map.Entry entry = (Map.Entry) indexedEntry.getAbbrMonthDayFormat;
+                IndexedValue indexedEntry = (IndexedValue) keptIterator.next();
+                Map.Entry entry = (Map.Entry) indexedEntry.getValue();
                 Pair pair = new Pair(entry.getKey(), entry.getValue());
                 linkedHashMap.put(pair.getFirst(), pair.getSecond());
             }

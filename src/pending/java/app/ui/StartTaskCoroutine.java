@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhk;
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +25,7 @@ final class StartTaskCoroutine extends ngg implements nhk<Object, Object, Object
     }
 
     @Override
-    public final Continuation<nct> create(Object obj, Continuation<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         return (Continuation) new StartTaskCoroutine(this.taskHandler, this.params, (Continuation) continuation2);
     }
 
@@ -33,7 +33,7 @@ final class StartTaskCoroutine extends ngg implements nhk<Object, Object, Object
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // A failed resume carries an nce.aux. Its throwable is rethrown before navigation, so
+            // A failed resume carries a Result.Failure. Its throwable is rethrown before navigation, so
             // a failure never navigates.
             if (obj instanceof Result.Failure) {
                 throw ((Result.Failure) obj).exception;

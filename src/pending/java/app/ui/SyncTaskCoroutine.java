@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.nce;
 import app.ui.nct;
 import app.ui.ngg;
 import app.ui.nhk;
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +24,7 @@ final class SyncTaskCoroutine extends ngg implements nhk<Object, Object, Object>
     }
 
     @Override
-    public final Continuation<nct> create(Object obj, Continuation<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         return (Continuation) new SyncTaskCoroutine(this.taskHandler, this.params, (Continuation) continuation2);
     }
 
@@ -32,7 +32,7 @@ final class SyncTaskCoroutine extends ngg implements nhk<Object, Object, Object>
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // If the resume result is an nce.aux, its throwable is rethrown first, so navigation
+            // If the resume result is a Result.Failure, its throwable is rethrown first, so navigation
             // happens only on normal entry.
             if (obj instanceof Result.Failure) {
                 throw ((Result.Failure) obj).exception;

@@ -2,14 +2,14 @@ package app.ui;
 import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.ahh;
-import app.ui.ani;
-import app.ui.anj;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderKt;
 import app.ui.apy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.aro;
-import app.ui.asi;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.atl;
 import app.ui.aul;
@@ -30,8 +30,8 @@ import app.ui.nhi;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
-import app.ui.nkf;
-import app.ui.nkg;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import app.ui.qm;
 import app.ui.qu;
 import app.ui.qv;
@@ -46,7 +46,7 @@ import app.ui.sv;
  * Draws a title, then a group holding the subtitle, a slider weighted 1.0f and a caption.
  */
 public final class ChipContentRenderer {
-  public static final void labeledSlider(String title, String subtitle, String caption, Modifier modifier, float value, nkf<Float> range, ngt<? super Float, nct> onValueChange, Composer composerIn, int changed, int defaults) {
+  public static final void labeledSlider(String title, String subtitle, String caption, Modifier modifier, float value, ClosedFloatingPointRange<Float> range, ngt<? super Float, nct> onValueChange, Composer composerIn, int changed, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(title, "");
     nii.isCompatVectorFromResourcesEnabled(subtitle, "");
     nii.isCompatVectorFromResourcesEnabled(caption, "");
@@ -112,7 +112,7 @@ public final class ChipContentRenderer {
           value = 4.0f;
         }
         if ((defaults & 32) != 0) {
-          range = (nkf) new nkg(4.0f, 32.0f);
+          range = RangesKt.rangeTo(4.0f, 32.0f);
           dirty = dirty & -458753;
         }
         if (i16 != 0) {
@@ -129,12 +129,12 @@ public final class ChipContentRenderer {
         composer.updateRememberedValue(rememberedState);
       }
       composer.endReplaceableGroup();
-      asi valueState = (asi) rememberedState;
-      aro valueReactive = (aro) valueState;
+      MutableFloatState valueState = (MutableFloatState) rememberedState;
+      FloatState valueReactive = (FloatState) valueState;
       // Keeps the stored state in step when the caller passes a new value; otherwise the state
       // keeps whatever the slider last wrote into it.
-      if (value != valueReactive.setBoundsViewOutlineProvider()) {
-        valueState.getAbbrMonthDayFormat(value);
+      if (value != valueReactive.getFloatValue()) {
+        valueState.setFloatValue(value);
       }
       Modifier contentModifier = sr.dispatchDisplayHint(modifier);
       composer.startReplaceableGroup(-483455358);
@@ -224,8 +224,8 @@ public final class ChipContentRenderer {
       // Shifting by 3 moves the subtitle slot (bits 4 to 6) down to bits 1 to 3, where the text
       // call reads its first argument; the caption call below shifts by 6 for the same reason.
       ahh.cancel(subtitle, sl.isCompatVectorFromResourcesEnabled(subtitleModifier, 0.0f, 0.0f, hit.dispatchDisplayHint(composer).dispatchDisplayHint, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, (dirty >> 3) & 14, 0, 65532);
-      float sliderValue = valueReactive.setBoundsViewOutlineProvider();
-      nkf sliderRange = range;
+      float sliderValue = valueReactive.getFloatValue();
+      ClosedFloatingPointRange sliderRange = range;
       Modifier sliderModifier = st.getAbbrMonthDayFormat(column, (Modifier) Modifier.Companion, 1.0f);
       hit theme5 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable5 = hit.dispatchDisplayHint;
@@ -257,12 +257,12 @@ public final class ChipContentRenderer {
       hit theme14 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable14 = hit.dispatchDisplayHint;
       long inactiveColor7 = hit.setBoundsViewOutlineProvider(composer).setBoundsViewOutlineProvider.getDrawableState();
-      ani sliderColors = new ani(activeColor, activeColor2, activeColor3, inactiveColor, inactiveColor2, inactiveColor3, inactiveColor4, inactiveColor5, inactiveColor6, inactiveColor7, (byte) 0);
-      nkf sliderRange2 = sliderRange;
+      SliderColors sliderColors = ani.create(activeColor, activeColor2, activeColor3, inactiveColor, inactiveColor2, inactiveColor3, inactiveColor4, inactiveColor5, inactiveColor6, inactiveColor7);
+      ClosedFloatingPointRange sliderRange2 = sliderRange;
       // The difference between the range's two bound getters, truncated by the int cast below, so
       // a span of 27.5 is passed as 27.
-      float floatValue = ((Number) sliderRange2.dispatchDisplayHint()).floatValue() - ((Number) sliderRange2.isCompatVectorFromResourcesEnabled()).floatValue();
-      nkf sliderRange3 = sliderRange2;
+      float floatValue = ((Number) sliderRange2.getEndInclusive()).floatValue() - ((Number) sliderRange2.getStart()).floatValue();
+      ClosedFloatingPointRange sliderRange3 = sliderRange2;
       composer.startReplaceableGroup(511388516);
       boolean valueStateChanged = composer.changed(valueState);
       boolean onValueChangeChanged = composer.changed(onValueChange);
@@ -273,19 +273,19 @@ public final class ChipContentRenderer {
         // Stores the new slider value and forwards it to the callback
         final class ValueChangeLambda extends nif implements ngt {
           private ngt<Float, nct> onValueChange;
-          private asi valueState;
+          private MutableFloatState valueState;
 
           @Override
           public final Object invoke(Object o1) {
             float newValue = ((Number) o1).floatValue();
             // The state is written before the callback runs, so the slider shows the new value
             // even when the callback does nothing with it.
-            valueState.getAbbrMonthDayFormat(newValue);
+            valueState.setFloatValue(newValue);
             onValueChange.invoke(newValue);
             return nct.dispatchDisplayHint;
           }
 
-          ValueChangeLambda(ngt<? super Float, nct> ngt3, asi asi2) {
+          ValueChangeLambda(ngt<? super Float, nct> ngt3, MutableFloatState asi2) {
             super(1);
             onValueChange = (ngt<Float, nct>) ngt3;
             valueState = asi2;
@@ -297,7 +297,7 @@ public final class ChipContentRenderer {
       composer.endReplaceableGroup();
       // The range slot (bits 16 to 18) shifted right by 3 lands on bits 13 to 15, i.e. 458752 >> 3
       // = 57344.
-      anj.cancel(sliderValue, (ngt) onSliderChange, sliderModifier, false, sliderRange3, (int) floatValue, null, sliderColors, null, composer, (dirty >> 3) & 57344, 328);
+      SliderKt.Slider(sliderValue, (ngt) onSliderChange, sliderModifier, false, sliderRange3, (int) floatValue, null, sliderColors, null, composer, (dirty >> 3) & 57344, 328);
       hit theme15 = hit.isCompatVectorFromResourcesEnabled;
       int themeStable15 = hit.dispatchDisplayHint;
       TextStyle labelLarge = hix.dispatchDisplayHint(hit.isCompatVectorFromResourcesEnabled(composer).getAbbrMonthDayFormat);
@@ -327,7 +327,7 @@ public final class ChipContentRenderer {
         private String caption;
         private Modifier modifier;
         private float value;
-        private nkf<Float> range;
+        private ClosedFloatingPointRange<Float> range;
         private ngt<Float, nct> onValueChange;
         private int changed;
         private int defaults;
@@ -341,7 +341,7 @@ public final class ChipContentRenderer {
           String caption = this.caption;
           Modifier modifier = this.modifier;
           float value = this.value;
-          nkf<Float> range = this.range;
+          ClosedFloatingPointRange<Float> range = this.range;
           ngt<Float, nct> onValueChange = this.onValueChange;
           int i = changed | 1;
           int i1 = 0x12492492 & i;
@@ -353,7 +353,7 @@ public final class ChipContentRenderer {
           return nct.dispatchDisplayHint;
         }
 
-        ChipContentLambda(String s3, String s4, String s5, Modifier azw5, float f3, nkf<Float> nkf3, ngt<? super Float, nct> ngt3, int i10, int i11) {
+        ChipContentLambda(String s3, String s4, String s5, Modifier azw5, float f3, ClosedFloatingPointRange<Float> nkf3, ngt<? super Float, nct> ngt3, int i10, int i11) {
           super(2);
           title = s3;
           subtitle = s4;

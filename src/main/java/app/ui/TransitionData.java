@@ -2,22 +2,22 @@ package app.ui;
 
 import java.util.Map;
 
-import app.ui.hd;
-import app.ui.hu;
-import app.ui.hy;
-import app.ui.ig;
-import app.ui.ndx;
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.Slide;
+import kotlin.collections.MapsKt;
 import app.ui.nii;
 
 public final class TransitionData {
 
-    final hu fade;
-    final ig slide;
-    final hd changeSize;
-    final hy scale;
+    final Fade fade;
+    final Slide slide;
+    final ChangeSize changeSize;
+    final Scale scale;
     final boolean hold;
     final Map<Object, Object> effectsMap;
-    public TransitionData(hu fadeSpec, ig slideSpec, hd sizeSpec, hy scaleSpec, boolean hold, Map<Object, ? extends Object> customEffects) {
+    public TransitionData(Fade fadeSpec, Slide slideSpec, ChangeSize sizeSpec, Scale scaleSpec, boolean hold, Map<Object, ? extends Object> customEffects) {
         fade = fadeSpec;
         slide = slideSpec;
         changeSize = sizeSpec;
@@ -32,7 +32,7 @@ public final class TransitionData {
      * null, 0x10 makes hold false, and 0x20 replaces the map. For example, mask 3 drops fade and
      * slide and keeps the rest.
      */
-    public TransitionData(hu fadeSpec, ig slideSpec, hd sizeSpec, hy scaleSpec, boolean hold, Map customEffects, int mask) {
+    public TransitionData(Fade fadeSpec, Slide slideSpec, ChangeSize sizeSpec, Scale scaleSpec, boolean hold, Map customEffects, int mask) {
         this(
                 (mask & 1) != 0 ? null : fadeSpec,
                 (mask & 2) != 0 ? null : slideSpec,
@@ -48,12 +48,12 @@ public final class TransitionData {
     }
 
     /**
-     * Bit 0x20 discards the given map for ndx.getAbbrMonthDayFormat; otherwise the argument is
+     * Bit 0x20 discards the given map for the empty map; otherwise the argument is
      * returned unchanged.
      */
     private static Map defaultMap(Map customEffects, int mask) {
         if ((mask & 0x20) != 0) {
-            ndx empty = ndx.getAbbrMonthDayFormat;
+            Map empty = MapsKt.emptyMap();
             nii.setBoundsViewOutlineProvider(empty, "");
             customEffects = (Map)empty;
         }
@@ -78,11 +78,11 @@ public final class TransitionData {
     }
 
     public final int hashCode() {
-        hu fadeSpec = fade;
+        Fade fadeSpec = fade;
         // Uses a 31-multiplier chain over the fields in declaration order. A null spec contributes
         // 0.
         int result = ((fadeSpec == null ? 0 : fadeSpec.hashCode()) * 31 + (slide == null ? 0 : slide.hashCode())) * 31 + (changeSize == null ? 0 : changeSize.hashCode());
-        hy scaleSpec = scale;
+        Scale scaleSpec = scale;
         result = result * 31 + (scaleSpec == null ? 0 : scaleSpec.hashCode());
         // effectsMap.hashCode() is called directly, so hashing requires a non-null map.
         return ((result * 31 + Boolean.hashCode(hold)) * 31 + effectsMap.hashCode());

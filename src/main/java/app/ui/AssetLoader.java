@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.atx;
 import app.ui.aum;
 import app.ui.nii;
-import app.ui.nxt;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class AssetLoader {
@@ -13,7 +13,7 @@ public final class AssetLoader {
     private final Mutex mutex;
 
     public AssetLoader() {
-        this.mutex = nxt.setBoundsViewOutlineProvider();
+        this.mutex = MutexKt.Mutex(false);
         // The same key goes to nii first and then, cast to atx, to apy.
         aum key = aum.cancel;
         nii.setBoundsViewOutlineProvider(key, "");
