@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.ui.ddk
+import androidx.lifecycle.MutableLiveData
 import app.ui.deh
-import app.ui.nbb
-import app.ui.nbg
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.BehaviorSubject
 import app.ui.nca
 import app.ui.npm
 import app.ui.nsy
@@ -34,7 +34,7 @@ import kotlin.NoWhenBranchMatchedException
  */
 class OffVpnSessionManager : VpnController {
     private var isStarted = false
-    private var activationStatusSource: nbb<VpnState<ActivationStatus>>? = null
+    private var activationStatusSource: DisposableObserver<VpnState<ActivationStatus>>? = null
     private var pollingJob: Job? = null
     private var vpn: FSVpn? = null
     private var retryCount = 0
@@ -46,17 +46,17 @@ class OffVpnSessionManager : VpnController {
     private val timestampSource: TimestampSource
     private val notificationHelper: NotificationHelper
     private val coroutineScope: CoroutineScope
-    private val activationStatus: nbg<VpnState<ActivationStatus>>
-    private val sessionSnapshot: nbg<VpnState<VpnSessionSnapshot>>
-    private val locations: nbg<List<VpnLocation>>
-    private val operationResult: nbg<VpnState<Unit>>
+    private val activationStatus: BehaviorSubject<VpnState<ActivationStatus>>
+    private val sessionSnapshot: BehaviorSubject<VpnState<VpnSessionSnapshot>>
+    private val locations: BehaviorSubject<List<VpnLocation>>
+    private val operationResult: BehaviorSubject<VpnState<Unit>>
     private val protectionEvents: nte<ProtectionEvent>
     private val connectionMonitor: ConnectionMonitor
     private val connectionEvents: nte<ConnectionEvent>
     private val sdkListener: SdkListener
-    private val vpnRunning: ddk<Boolean>
+    private val vpnRunning: MutableLiveData<Boolean>
     private val stateHolder: nca
-    private val lastTurnTime: ddk<Date>
+    private val lastTurnTime: MutableLiveData<Date>
     private val configHolder: nca
 
     /**
@@ -112,8 +112,8 @@ class OffVpnSessionManager : VpnController {
             null
         }
         (dispatch(arrayOf<Any?>(this), -1662452873, 1662452892, System.identityHashCode(this))
-                as ddk<PrivacyTrustedWifiStatus>)
-            .isCompatVectorFromResourcesEnabled(PrivacyTrustedWifiStatus(currentStatus, trustedWifis))
+                as MutableLiveData<PrivacyTrustedWifiStatus>)
+            .setValue(PrivacyTrustedWifiStatus(currentStatus, trustedWifis))
     }
 
     private fun startPollingIfNeeded() {

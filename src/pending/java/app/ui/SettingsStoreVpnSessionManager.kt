@@ -4,12 +4,11 @@ import android.app.Application
 import android.content.Context
 import com.telteno.vpn.sdk.FSVpn
 import java.util.Date
-import app.ui.ddh
-import app.ui.ddk
-import app.ui.mzc
-import app.ui.nbb
-import app.ui.nbe
-import app.ui.nbg
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import app.ui.nca
 import app.ui.nct
 import app.ui.nop
@@ -28,20 +27,20 @@ class SettingsStoreVpnSessionManager private constructor(
     private val viewStateProvider: ViewStateProvider,
     private val scope: nop,
     private val wifiKeys: Map<String, FSVpn.WifiKey>,
-    private val privacySiteState: ddk<PrivacyStatisticsStatus>,
-    private val resultState: nbg<Result<ResultCode>>,
-    private val dataState: nbg<Result<Data>>,
-    private val siteState: nbg<Result<PrivacySite>>,
-    private val unitState: nbg<Result<nct>>,
-    private val stringChannel: nbe<Result<String>>,
-    private val eventChannel: nbe<Result<ConnectionEvent>>,
+    private val privacySiteState: MutableLiveData<PrivacyStatisticsStatus>,
+    private val resultState: BehaviorSubject<Result<ResultCode>>,
+    private val dataState: BehaviorSubject<Result<Data>>,
+    private val siteState: BehaviorSubject<Result<PrivacySite>>,
+    private val unitState: BehaviorSubject<Result<nct>>,
+    private val stringChannel: PublishSubject<Result<String>>,
+    private val eventChannel: PublishSubject<Result<ConnectionEvent>>,
     private val permissionState: nte<PermissionState3>,
     private val vpnInfoListener: VpnInfoListener,
-    private val errorChannel: nbe<Result<nct>>,
+    private val errorChannel: PublishSubject<Result<nct>>,
     private val activationState: nte<ActivationState>,
     private val lazyActivation: nca,
-    private val absentFlag: ddk<Boolean>,
-    private val mutableFlag: ddk<Boolean>,
+    private val absentFlag: MutableLiveData<Boolean>,
+    private val mutableFlag: MutableLiveData<Boolean>,
     private val lazyFlag: nca,
     private val lazyFlag2: nca,
     private val lazyFlag3: nca,
@@ -58,7 +57,7 @@ class SettingsStoreVpnSessionManager private constructor(
 
     private var job: nqe? = null
 
-    private var resultCallback: nbb<Result<ResultCode>>? = null
+    private var resultCallback: DisposableObserver<Result<ResultCode>>? = null
 
     /**
      * 选中的站点与当前站点不同时切换到选中的站点
@@ -110,39 +109,39 @@ class SettingsStoreVpnSessionManager private constructor(
             val manager = os[0] as SettingsStoreVpnSessionManager
             // Dispose the previous callback only if it is not already DISPOSED, so no callback is
             // disposed twice; the new observer then replaces it, so only one is held at a time.
-            if (manager.resultCallback?.getAbbrMonthDayFormat?.get() != mzc.DISPOSED) {
-                manager.resultCallback?.dispatchDisplayHint()
+            if (manager.resultCallback?.isDisposed != true) {
+                manager.resultCallback?.dispose()
             }
             manager.resultCallback = ConnectionStatusObserver(manager)
             return null
         }
     }
 
-    override fun dateLiveData(): ddh<Date> = dateState()
+    override fun dateLiveData(): LiveData<Date> = dateState()
 
-    override fun connectingLiveData(): ddh<Boolean> = connectingState()
+    override fun connectingLiveData(): LiveData<Boolean> = connectingState()
 
     /**
-     * The dispatch result is cast to ddk, so whatever it returns must be one, or a
+     * The dispatch result is cast to MutableLiveData, so whatever it returns must be one, or a
      * ClassCastException is thrown here.
      */
-    override fun statusLiveData(): ddh<*> =
-        dispatch(arrayOf<Any?>(this), 1754787542, -1754787542, System.identityHashCode(this)) as ddk<*>
+    override fun statusLiveData(): LiveData<*> =
+        dispatch(arrayOf<Any?>(this), 1754787542, -1754787542, System.identityHashCode(this)) as MutableLiveData<*>
 
     override fun activatedFlow(): ntv<Boolean> = activatedState()
 
-    override fun sessionLiveData(): ddh<*> =
-        dispatch(arrayOf<Any?>(this), -1662452873, 1662452892, System.identityHashCode(this)) as ddk<*>
+    override fun sessionLiveData(): LiveData<*> =
+        dispatch(arrayOf<Any?>(this), -1662452873, 1662452892, System.identityHashCode(this)) as MutableLiveData<*>
 
-    override fun activeLiveData(): ddh<Boolean> = activeState()
+    override fun activeLiveData(): LiveData<Boolean> = activeState()
 
-    override fun connectedLiveData(): ddh<Boolean> = connectedState()
+    override fun connectedLiveData(): LiveData<Boolean> = connectedState()
 
-    override fun availableLiveData(): ddh<Boolean> = availableState()
+    override fun availableLiveData(): LiveData<Boolean> = availableState()
 
     override fun secondActivationFlow(): ntv<ActivationState2> = secondActivationState()
 
-    override fun privacyStatisticsLiveData(): ddh<PrivacyStatisticsStatus> = privacyStatisticsState()
+    override fun privacyStatisticsLiveData(): LiveData<PrivacyStatisticsStatus> = privacyStatisticsState()
 
     override fun stringSetFlow(): ntv<Set<String>> = stringSetState()
 

@@ -14,8 +14,7 @@ import android.view.ViewConfiguration
 import com.telteno.vpn.sdk.FSVpn
 import java.lang.reflect.Method
 import java.util.Date
-import app.ui.myl
-import app.ui.nbe
+import io.reactivex.Observer
 import app.ui.nca
 import app.ui.nct
 import app.ui.nop
@@ -47,16 +46,16 @@ class WifiKeyVpnSessionManager : SettingsStore {
     private val locationResults: PublishSubject<Outcome<VpnLocation>>
     private val locationList: PublishSubject<List<VpnLocation>>
     private val completionEvents: PublishSubject<Outcome<nct>>
-    private val messageResults: nbe<Outcome<String>>
-    private val protocolResults: nbe<Outcome<ProtocolInfo>>
+    private val messageResults: PublishSubject<Outcome<String>>
+    private val protocolResults: PublishSubject<Outcome<ProtocolInfo>>
     private val mutableVpnState: nte<VpnState>
     private val statusObserver: StatusObserver
     private val serverObserver: ServerObserver
     private val networkObserver: NetworkObserver
-    private val completionResults: nbe<Outcome<nct>>
+    private val completionResults: PublishSubject<Outcome<nct>>
     private val mutablePhase: nte<ConnectionPhase>
     private val statusSource: nca
-    private val protocolObserver: myl<Outcome<ProtocolInfo>>
+    private val protocolObserver: Observer<Outcome<ProtocolInfo>>
     private val stateCallback: StateCallback
     private val eventCallback: EventCallback
     private val connectedFlag: MutableLiveData<Boolean>

@@ -2,11 +2,16 @@ package app.ui
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Predicate
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.operators.observable.ObservableDistinct
+import io.reactivex.internal.operators.observable.ObservableFilter
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
 import kotlinx.coroutines.launch
-import app.ui.WifiSecurityStatus.ConnectionState
-import app.ui.WifiSecurityStatus.StatusEvent
+import app.ui.PrivacyViewState.ConnectionState
+import app.ui.PrivacyViewState.StatusEvent
 
 class WifiVpnDetector(
         private val privacyViewModel: PrivacyViewModel,
@@ -28,19 +33,19 @@ class WifiVpnDetector(
     override fun subscribe(unit: Unit) {
         val disposables = subject()
         val statusUpdates = privacyViewModel.observeStatus()
-        // Only status changes are passed on, compared by the event itself
-        val keySelector = mzi.cancel<StatusEvent>()
-        mzf.isCompatVectorFromResourcesEnabled(keySelector, "keySelector is null")
-        val distinctUpdates = mzw(statusUpdates, keySelector, mzf.getAbbrMonthDayFormat())
-        val predicate = myz<StatusEvent> { EventAcceptor.invoke(it) }
-        mzf.isCompatVectorFromResourcesEnabled(predicate, "predicate is null")
-        val acceptedUpdates: Observable<StatusEvent> = mzt(distinctUpdates, predicate)
-        disposables.isCompatVectorFromResourcesEnabled(
-                acceptedUpdates.getAbbrMonthDayFormat(
+        // Each event passes once (distinct(): a set of the events seen so far), compared by the event itself
+        val keySelector = Functions.identity<StatusEvent>()
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null")
+        val distinctUpdates = ObservableDistinct(statusUpdates, keySelector, Functions.createHashSet())
+        val predicate = Predicate<StatusEvent> { EventAcceptor.invoke(it) }
+        ObjectHelper.requireNonNull(predicate, "predicate is null")
+        val acceptedUpdates: Observable<StatusEvent> = ObservableFilter(distinctUpdates, predicate)
+        disposables.add(
+                acceptedUpdates.subscribe(
                         { newState -> handleStatus(newState) },
-                        mzi.getAbbrMonthDayFormat,
-                        mzi.setBoundsViewOutlineProvider,
-                        mzi.setBoundsViewOutlineProvider()
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 )
         )
     }

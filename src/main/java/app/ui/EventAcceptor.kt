@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.WifiSecurityStatus.StatusEvent
+import app.ui.PrivacyViewState.StatusEvent
 
 internal object EventAcceptor : Function1<StatusEvent, Boolean> {
     override fun invoke(event: StatusEvent) = true
