@@ -63,11 +63,11 @@ final class DocumentSortFunction extends ngg implements Function5<Object, Object
                 break;
             }
         }
-        List<DocumentItem> sectionItems = documentSection != null ? documentSection.items : null;
-        List<DocumentItem> list2 = sectionItems == null ? (List) ndu.dispatchDisplayHint : sectionItems;
+        List<VaultItem> sectionItems = documentSection != null ? documentSection.documents : null;
+        List<VaultItem> list2 = sectionItems == null ? (List) ndu.dispatchDisplayHint : sectionItems;
         DocumentSearch.SearchParams searchParams = new DocumentSearch.SearchParams(list2, str);
         DocumentSummaryFlow.getSearch(this.summaryFlow);
-        List<DocumentItem> filteredItems = DocumentSearch.filter(searchParams);
+        List<VaultItem> filteredItems = DocumentSearch.search(searchParams);
         nii.isCompatVectorFromResourcesEnabled(filteredItems, "");
 
         // The selected option decides the sort type, alphabetical by default
@@ -103,7 +103,7 @@ final class DocumentSortFunction extends ngg implements Function5<Object, Object
             sortDirection = SortOption.SortDirection.Ascending;
         }
 
-        Comparator comparator = new SortTypeComparator<>(sortType);
+        Comparator comparator = new SortKeyComparator<>(sortType);
         // Any direction other than Ascending reverses the order, e.g. Alphabetical on "a", "b"
         // yields "b", "a".
         if (sortDirection != SortOption.SortDirection.Ascending) {

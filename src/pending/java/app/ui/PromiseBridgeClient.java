@@ -17,6 +17,7 @@ import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class PromiseBridgeClient extends WebViewClient {
     public final AdapterRegistry adapterRegistry = new AdapterRegistry();
@@ -37,18 +38,18 @@ public final class PromiseBridgeClient extends WebViewClient {
         nii.isCompatVectorFromResourcesEnabled(name, "");
         nii.isCompatVectorFromResourcesEnabled(promiseId, "");
         nii.isCompatVectorFromResourcesEnabled(arguments, "");
-        Iterator it = registry.adapters.iterator();
+        Iterator it = registry.getBridges().iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (((AbstractBridge) next).getSupportedCommands().contains(name)) {
+                if (((AbstractBridge) next).names().contains(name)) {
                     AbstractBridge abstractBridge = (AbstractBridge) next;
                     nnp.cancel((CoroutineScope) new ContextScope(((Job) new JobImpl(null)).plus((CoroutineContext.Element) npm.isCompatVectorFromResourcesEnabled())), null, null, (nhk) new AdapterInvocation(abstractBridge, name, promiseId, arguments, null), 3);
                     return;
                 }
             } else {
                 // No adapter handles this command: report it back for the promise
-                nhk errorHandler = registry.errorHandler;
+                Function2 errorHandler = registry.getCallback();
                 if (errorHandler != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Native call ");
