@@ -12,19 +12,19 @@ public interface NavigationGuard extends ContentScrimAware {
       return true;
    }
 
-   int getTargetId();
+   int getNetworkType();
 
-   void clearCurrentView();
+   void lock();
 
-   boolean hasDialog();
+   boolean isLocked();
 
-   boolean isBackStackCleared();
+   boolean hasCellular();
 
-   boolean hasParameters();
+   boolean isMetered();
 
-   boolean isDifferentTarget();
+   boolean isConnected();
 
-   void clearBackStack();
+   void unlock();
 
    /**
     * With its constructor private, INSTANCE is the only Default object.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.io.IOException;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -64,10 +65,10 @@ public final class ScanUrlInterceptor implements Interceptor {
             @Override
             public final Object getAbbrMonthDayFormat() {
 
-                HttpUrl.Companion cache = HttpUrl.dispatchDisplayHint;
-                String str = ScanUrlInterceptor.getConfig(interceptor).baseUrl;
+                HttpUrl.Companion cache = HttpUrl.Companion;
+                String str = ScanUrlInterceptor.getConfig(interceptor).serviceUrl;
                 nii.isCompatVectorFromResourcesEnabled(str, "");
-                return new HttpUrl.Builder().setBoundsViewOutlineProvider((HttpUrl) null, str).dispatchDisplayHint();
+                return HttpUrl.get(str);
             }
 
             UrlSupplier(ScanUrlInterceptor ScanUrlInterceptor) {
@@ -89,7 +90,7 @@ public final class ScanUrlInterceptor implements Interceptor {
             public final Object getAbbrMonthDayFormat() {
                 HttpUrl url = (HttpUrl) dispatchCall(new Object[]{interceptor}, 915894703, -915894703, (int) System.currentTimeMillis());
                 nii.isCompatVectorFromResourcesEnabled(".", "");
-                HttpUrl.Builder builder = url.cancel(".");
+                HttpUrl.Builder builder = url.newBuilder(".");
                 return builder != null ? builder.build() : null;
             }
 
@@ -166,15 +167,15 @@ public final class ScanUrlInterceptor implements Interceptor {
         TextUtils.lastIndexOf("", '0');
         ViewConfiguration.getMaximumFlingVelocity();
         final Request.Builder builder = new Request.Builder(original);
-        final HttpUrl.Builder httpUrlBuilder = original.setTopLeftCorner.setTopLeftCorner();
-        final String originalPath = original.setTopLeftCorner.cancel();
+        final HttpUrl.Builder httpUrlBuilder = original.url().newBuilder();
+        final String originalPath = original.url().encodedPath();
         final HttpUrl fallbackUrl = getFallbackUrl();
         String fallbackPath;
         if (fallbackUrl != null) {
             int i2 = nextIndex + 25;
             currentIndex = i2 % 128;
             int i3 = i2 % 2;
-            fallbackPath = fallbackUrl.cancel();
+            fallbackPath = fallbackUrl.encodedPath();
         } else {
             int i4 = currentIndex + 9;
             nextIndex = i4 % 128;
@@ -182,36 +183,36 @@ public final class ScanUrlInterceptor implements Interceptor {
             fallbackPath = null;
         }
         if (nii.setBoundsViewOutlineProvider((Object) originalPath, (Object) fallbackPath)) {
-            final String segment = ndo.setTopLeftCorner(getPrimaryUrl().getAbbrMonthDayFormat);
+            final String segment = ndo.setTopLeftCorner(getPrimaryUrl().pathSegments());
             nii.isCompatVectorFromResourcesEnabled(segment, "");
-            httpUrlBuilder.dispatchDisplayHint(segment, false);
+            httpUrlBuilder.addPathSegments(segment);
         }
-        final Iterator iterator = ((Map) api.queryParameters).entrySet().iterator();
+        final Iterator iterator = ((Map) api.params).entrySet().iterator();
         while (iterator.hasNext()) {
             int i6 = currentIndex + 67;
             nextIndex = i6 % 128;
             if (i6 % 2 == 0) {
                 final Map.Entry entry = (Map.Entry) iterator.next();
-                httpUrlBuilder.setBoundsViewOutlineProvider((String) entry.getKey(), (String) entry.getValue());
+                httpUrlBuilder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
                 int i7 = 54 / 0;
                 continue;
             }
             final Map.Entry entry = (Map.Entry) iterator.next();
-            httpUrlBuilder.setBoundsViewOutlineProvider((String) entry.getKey(), (String) entry.getValue());
+            httpUrlBuilder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
         }
         final HttpUrl newUrl = httpUrlBuilder.build();
         nii.isCompatVectorFromResourcesEnabled(newUrl, "");
         final Request.Builder requestBuilder = builder;
-        requestBuilder.cancel = newUrl;
+        requestBuilder.url(newUrl);
         ViewConfiguration.getEdgeSlop();
         TextUtils.indexOf("", "", 0);
-        final HttpUrl httpUrl = original.setTopLeftCorner;
+        final HttpUrl httpUrl = original.url();
         for (final Map.Entry entry2 : (Set<Map.Entry>) ((Map) api.headers).entrySet()) {
             final String key = (String) entry2.getKey();
             final String value = (String) entry2.getValue();
             nii.isCompatVectorFromResourcesEnabled((Object) key, "");
             nii.isCompatVectorFromResourcesEnabled((Object) value, "");
-            requestBuilder.dispatchDisplayHint.dispatchDisplayHint(key, value);
+            requestBuilder.addHeader(key, value);
         }
         final Request request = requestBuilder.build();
         KeyEvent.keyCodeFromString("");
@@ -220,14 +221,14 @@ public final class ScanUrlInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         int i = 2 % 2;
         int i2 = nextIndex + 51;
         currentIndex = i2 % 128;
         if (i2 % 2 == 0) {
             nii.isCompatVectorFromResourcesEnabled(chain, "");
             Request request = chain.request();
-            Response response = chain.setBoundsViewOutlineProvider(buildRequest(config, request));
+            Response response = chain.proceed(buildRequest(config, request));
             int i3 = nextIndex + 97;
             currentIndex = i3 % 128;
             int i4 = i3 % 2;
@@ -235,7 +236,7 @@ public final class ScanUrlInterceptor implements Interceptor {
         }
         nii.isCompatVectorFromResourcesEnabled(chain, "");
         Request request2 = chain.request();
-        chain.setBoundsViewOutlineProvider(buildRequest(config, request2));
+        chain.proceed(buildRequest(config, request2));
         throw null;
     }
 

@@ -41,14 +41,14 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
             if (isConnected) {
                 // The state is read fresh at broadcast time, after isConnected, and is never
                 // cached here.
-                this.viewController.onStateChanged(navigationGuard.getState());
+                this.viewController.setNetworkState(navigationGuard.getNetworkType());
                 return;
             }
         } else {
             boolean isConnected = navigationGuard.isConnected();
             Gravity.getAbsoluteGravity(0, 0);
             if (isConnected) {
-                this.viewController.onStateChanged(navigationGuard.getState());
+                this.viewController.setNetworkState(navigationGuard.getNetworkType());
                 return;
             }
         }

@@ -157,7 +157,7 @@ public final class ConnectivityChecker implements NavigationGuard {
     }
 
     @Override
-    public final void reset() {
+    public final void dispose() {
         int t1 = 2 % 2;
         int t2 = (counterA + 99) % 128;
         counterB = (t2 % 2 != 0) ? t2 : t2;

@@ -13,7 +13,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import app.ui.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Response
@@ -42,7 +42,7 @@ class ApiClient2(
                         override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                             val request = chain.request()
                             val modifiedRequest = request.newBuilder()
-                                .header("User-Agent", userAgentBuilder.buildUserAgent("URLPROTECTION/na"))
+                                .header("User-Agent", userAgentBuilder.buildUserAgent("URLPROTECTION/na", null))
                                 .build()
                             return chain.proceed(modifiedRequest)
                         }
@@ -56,7 +56,7 @@ class ApiClient2(
             }.build()
 
             val retrofit = Retrofit.Builder().apply {
-                baseUrl(api.baseUrl.toHttpUrl().resolve(".")!!)
+                baseUrl(api.serviceUrl.toHttpUrl().resolve(".")!!)
                 callFactory(client)
                 addConverterFactory(GsonConverterFactory.create(Gson()))
             }.build()
@@ -156,7 +156,7 @@ class ApiClient2(
                     throw e.cause ?: e
                 }
                 tableCopy[keyIndex] = replacement
-                keyCopy[keyIndex] = state.value
+                keyCopy[keyIndex] = state.current
                 val position = state.index
                 val mixed = (keyCopy[keyIndex].code xor input[state.index].code).toLong() xor (KEY_LONG xor KEY_MASK)
                 output[position] = ((KEY_INT.toLong() xor KEY_MASK).toInt().toLong() xor mixed xor
@@ -209,14 +209,14 @@ class ApiClient2(
             -2042111159 + ExpandableListView.getPackedPositionGroup(0L),
             (16379 - Process.getGidForName("")).toChar()
         ).intern()
-        LogFileDumper.log(tag, "Sending request with X-Transaction $transactionId", true)
+        LogFileDumper.instance.log(tag, "Sending request with X-Transaction $transactionId", true)
         return try {
             val response = requestBlock(transactionId)
             val body = response.body()
             val code = response.code()
             // Error bodies are parsed up front, except for success and validation responses
-            val errorResponse: ErrorBody? = if (code !in 200..299 && response.code() != 422) {
-                response.errorBody()?.charStream()?.use { Gson().fromJson(it, ErrorBody::class.java) }
+            val errorResponse: ScanUrlError? = if (code !in 200..299 && response.code() != 422) {
+                response.errorBody()?.charStream()?.use { Gson().fromJson(it, ScanUrlError::class.java) }
             } else {
                 null
             }
@@ -228,71 +228,71 @@ class ApiClient2(
                     val cacheControl = response.raw().cacheControl
                     Result.Success(ScanUrlResponseWrapper(body, transactionId, cacheControl.maxAgeSeconds.toLong()))
                 } else {
-                    Result.Failure(ApiError.Unexpected(transactionId, "Null body"))
+                    Result.Error(ApiError.UnknownError(transactionId, "Null body"))
                 }
                 202 -> if (body != null) {
-                    Result.Failure(
-                        ApiError.Processing(
+                    Result.Error(
+                        ApiError.UrlBeingProcessed(
                             transactionId,
-                            body.message ?: "Url is being processed, ask again later",
-                            retryAfter ?: retryAfterCache.defaultRetryAfter()
+                            body.detail ?: "Url is being processed, ask again later",
+                            retryAfter ?: retryAfterCache.currentDuration()
                         )
                     )
                 } else {
-                    Result.Failure(ApiError.Unexpected(transactionId, "Null body"))
+                    Result.Error(ApiError.UnknownError(transactionId, "Null body"))
                 }
                 422 -> {
                     val validationBody = response.errorBody()?.charStream()?.use {
-                        Gson().fromJson(it, ValidationErrorBody::class.java)
+                        Gson().fromJson(it, ScanUrlValidationError::class.java)
                     }
-                    Result.Failure(
-                        ApiError.Validation(
+                    Result.Error(
+                        ApiError.ValidationError(
                             transactionId,
-                            validationBody?.errors?.joinToString(transform = ValidationErrorMapper)
+                            validationBody?.detail?.joinToString(transform = ValidationErrorMapper)
                                 ?: "Unknown validation error"
                         )
                     )
                 }
-                401 -> Result.Failure(
-                    ApiError.Unauthorized(transactionId, errorResponse?.message ?: response.message() ?: "Unauthorized")
+                401 -> Result.Error(
+                    ApiError.Unauthorized(transactionId, errorResponse?.detail ?: response.message() ?: "Unauthorized")
                 )
-                403 -> Result.Failure(
-                    ApiError.Forbidden(transactionId, errorResponse?.message ?: response.message() ?: "Forbidden")
+                403 -> Result.Error(
+                    ApiError.Forbidden(transactionId, errorResponse?.detail ?: response.message() ?: "Forbidden")
                 )
-                429 -> Result.Failure(
-                    ApiError.TooManyRequests(
+                429 -> Result.Error(
+                    ApiError.TooHighRateOfRequests(
                         transactionId,
-                        errorResponse?.message ?: response.message() ?: "Too many requests",
-                        retryAfter ?: retryAfterCache.defaultRetryAfter()
+                        errorResponse?.detail ?: response.message() ?: "Too many requests",
+                        retryAfter ?: retryAfterCache.currentDuration()
                     )
                 )
-                400 -> Result.Failure(
-                    ApiError.BadRequest(transactionId, errorResponse?.message ?: response.message() ?: "Bad request")
+                400 -> Result.Error(
+                    ApiError.BadRequest(transactionId, errorResponse?.detail ?: response.message() ?: "Bad request")
                 )
-                in 500..599 -> Result.Failure(
-                    ApiError.ServerError(
+                in 500..599 -> Result.Error(
+                    ApiError.InternalServerError(
                         transactionId,
-                        errorResponse?.message ?: response.message() ?: "Internal server error",
+                        errorResponse?.detail ?: response.message() ?: "Internal server error",
                         response.code(),
-                        retryAfter ?: retryAfterCache.defaultRetryAfter()
+                        retryAfter ?: retryAfterCache.currentDuration()
                     )
                 )
-                else -> Result.Failure(
-                    ApiError.HttpError(
+                else -> Result.Error(
+                    ApiError.HttpResponse(
                         transactionId,
-                        errorResponse?.message ?: response.message() ?: "Unknown error",
+                        errorResponse?.detail ?: response.message() ?: "Unknown error",
                         response.code()
                     )
                 )
             }
         } catch (e: IOException) {
-            if (navigationGuard.isNetworkAvailable()) {
-                Result.Failure(ApiError.Unexpected(transactionId, e.message ?: "Unknown exception"))
+            if (navigationGuard.isConnected()) {
+                Result.Error(ApiError.UnknownError(transactionId, e.message ?: "Unknown exception"))
             } else {
-                Result.Failure(ApiError.NoNetwork(e.message ?: "No network"))
+                Result.Error(ApiError.NoInternet(e.message ?: "No network"))
             }
         } catch (e: JsonParseException) {
-            Result.Failure(ApiError.Unexpected(transactionId, e.message ?: "JsonParse Exception"))
+            Result.Error(ApiError.UnknownError(transactionId, e.message ?: "JsonParse Exception"))
         }
     }
 
@@ -302,10 +302,10 @@ class ApiClient2(
     ): Result<ScanUrlResponseWrapper, out ApiError> {
         return executeRequest(
             requestBlock = { transactionId ->
-                scanUrlService.submit(
-                    subject.url,
-                    subject.category,
-                    subject.source,
+                scanUrlService.scanUrl(
+                    subject.host,
+                    subject.scheme,
+                    subject.path,
                     transactionId,
                     endpoint
                 )

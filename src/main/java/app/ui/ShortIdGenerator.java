@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import kotlin.ranges.CharRange;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -23,8 +25,8 @@ public final class ShortIdGenerator {
         NullChecks.checkNotNull(charRange, "");
         NullChecks.checkNotNull(charRange2, "");
         ArrayList arrayList = new ArrayList<>();
-        CollectionUtils.addAll((Collection) arrayList, charRange);
-        CollectionUtils.addAll((Collection) arrayList, charRange2);
+        CollectionsKt.addAll((Collection) arrayList, charRange);
+        CollectionsKt.addAll((Collection) arrayList, charRange2);
         ALPHANUMERIC = (List) arrayList;
         // This pattern accepts generate()'s output and also allows extra '-'-separated
         // alphanumeric suffixes.
@@ -61,11 +63,11 @@ public final class ShortIdGenerator {
             Iterator<Integer> it = intRange.iterator();
             while (it.hasNext()) {
                 ((IntIterator) it).nextInt();
-                Random.DefaultRandom defaultRandom = Random.Default;
+                Random.Default defaultRandom = Random.Default;
                 int size = ShortIdGenerator.getAlphanumeric().size();
                 // nextInt(0, size) excludes size, so indices run from 0 to 35 and always fall
                 // inside the list.
-                arrayList.add(Random.getDefault().nextInt(0, size));
+                arrayList.add(Random.Default.nextInt(0, size));
             }
             Iterable iterable = (Iterable) (List) arrayList;
             List alphanumeric = ShortIdGenerator.getAlphanumeric();
@@ -77,7 +79,7 @@ public final class ShortIdGenerator {
             }
             // Joins with an empty separator. Example: indices 0, 26 and 35 become "a09"; the full
             // result always has 21 characters.
-            return "0000-".concat(String.valueOf(CollectionUtils.joinToString((Iterable) (List) arrayList2,
+            return "0000-".concat(String.valueOf(CollectionUtils2.join((Iterable) (List) arrayList2,
                     (CharSequence) "", null, null, 0, null, null, 62)));
         }
     }

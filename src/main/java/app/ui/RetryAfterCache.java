@@ -214,9 +214,9 @@ public final class RetryAfterCache {
                 if (error instanceof ApiError.InternalServerError) {
                     ApiError.InternalServerError apiError2 = (ApiError.InternalServerError) error;
                     Intrinsics.checkNotNull(minus);
-                    String str = apiError2.code;
+                    String str = apiError2.transactionId;
                     String str2 = apiError2.message;
-                    int i = apiError2.status;
+                    int i = apiError2.httpCode;
                     Intrinsics.checkNotNullParameter(str, "");
                     Intrinsics.checkNotNullParameter(str2, "");
                     Intrinsics.checkNotNullParameter(minus, "");
@@ -224,7 +224,7 @@ public final class RetryAfterCache {
                 } else if (error instanceof ApiError.TooHighRateOfRequests) {
                     ApiError.TooHighRateOfRequests apiError3 = (ApiError.TooHighRateOfRequests) error;
                     Intrinsics.checkNotNull(minus);
-                    String str3 = apiError3.code;
+                    String str3 = apiError3.transactionId;
                     String str4 = apiError3.message;
                     Intrinsics.checkNotNullParameter(str3, "");
                     Intrinsics.checkNotNullParameter(str4, "");
@@ -241,7 +241,7 @@ public final class RetryAfterCache {
                     }
                     ApiError.UrlBeingProcessed apiError4 = (ApiError.UrlBeingProcessed) error;
                     Intrinsics.checkNotNull(minus);
-                    String str5 = apiError4.code;
+                    String str5 = apiError4.transactionId;
                     String str6 = apiError4.message;
                     Intrinsics.checkNotNullParameter(str5, "");
                     Intrinsics.checkNotNullParameter(str6, "");
@@ -263,7 +263,7 @@ public final class RetryAfterCache {
         final RetryAfterCache thisObj = (RetryAfterCache) args[0];
         Duration ofMillis;
         synchronized (thisObj) {
-            ofMillis = Duration.ofMillis(thisObj.backoff.delayMillis());
+            ofMillis = Duration.ofMillis(thisObj.backoff.nextDelay());
             Intrinsics.checkNotNullExpressionValue(ofMillis, "");
         }
         return ofMillis;

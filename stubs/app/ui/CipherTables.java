@@ -1,0 +1,16 @@
+// Stand-in for the obfuscator's block-cipher tables of its string decoders, which are not in the tree: like ReflectionCache's lookup it refuses, so a hidden string fails where it is decoded.
+package app.ui;
+
+public final class CipherTables {
+    public int index;
+    public int left;
+    public int right;
+
+    public static void reorderKeys(int[] keys) {
+        throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
+    }
+
+    public static int roundFunction(int half) {
+        throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
+    }
+}
