@@ -100,7 +100,7 @@ public final class ListenerRegistry2 implements ViewController {
     }
 
     @Override
-    public final void notifyListeners(int id) {
+    public final void setSpanCount(int id) {
         KeyEvent.keyCodeFromString("");
         Drawable.resolveOpacity(0, 0);
         Object lock = ListenerRegistry2.lock;
@@ -108,7 +108,7 @@ public final class ListenerRegistry2 implements ViewController {
             Iterator<Listener> it = listeners.iterator();
             while (it.hasNext()) {
                 try {
-                    it.next().onNetworkStateChanged(id);
+                    it.next().onValue(id);
                 } catch (Exception e) {
                     ViewConfiguration.getMinimumFlingVelocity();
                     ViewConfiguration.getFadingEdgeLength();
@@ -118,7 +118,7 @@ public final class ListenerRegistry2 implements ViewController {
     }
 
     @Override
-    public final void clear() {
+    public final void dispose() {
         int t1 = 2 % 2;
         int t2 = (seedA + 47) % 128;
         seedB = (t2 % 2 != 0) ? t2 : t2;
