@@ -13,4 +13,14 @@ public final class CipherTables {
     public static int roundFunction(int half) {
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
     }
+
+    // reorderKeys under the name BaseForegroundService's decoder calls it by.
+    public static void permute(int[] keys) {
+        reorderKeys(keys);
+    }
+
+    // roundFunction under the name BaseForegroundService's decoder calls it by.
+    public static int substitute(int half) {
+        return roundFunction(half);
+    }
 }
