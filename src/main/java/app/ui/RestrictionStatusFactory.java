@@ -25,7 +25,7 @@ public final class RestrictionStatusFactory extends NetworkStateUseCase {
    }
 
    @Override
-   public Object apply(Object input) {
+   public NetworkState apply(Unit input) {
       int zero = 2 % 2;
       int counter = slot + 29;
       sequence = counter % 128;
