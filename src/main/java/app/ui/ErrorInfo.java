@@ -84,7 +84,7 @@ public final class ErrorInfo {
   // Decodes an obfuscated char array (shift, optional rotation and reversal) and stores the string in out[0].
   private static void decodeString(boolean reverse, char[] encoded, int offset, int rotation, int length, Object[] out) {
     try {
-      DecodeState2 state = new DecodeState2();
+      CharDecodeState state = new CharDecodeState();
       char[] result = new char[length];
       state.index = 0;
       while (state.index < length) {

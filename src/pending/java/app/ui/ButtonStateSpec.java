@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members and only gives a TaskFactory a distinct type.
+ */
+public interface ButtonStateSpec extends TaskFactory {
+}
