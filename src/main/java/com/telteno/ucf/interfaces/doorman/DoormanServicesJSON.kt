@@ -119,7 +119,7 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             )
         }
 
-        data class Fsvpn2(var activate: Api? = null) {
+        data class Fsvpn2(@JvmField var activate: Api? = null) {
 
             fun toServiceApi(): ServiceApis.VPN2 = ServiceApis.VPN2(
                 activate?.toServiceApi()
@@ -241,8 +241,8 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
                 )
         }
 
-        data class UrlProtection(var android: Api? = null,
-                                 var omit_android: Api? = null) {
+        data class UrlProtection(@JvmField var android: Api? = null,
+                                 @JvmField var omit_android: Api? = null) {
 
             fun toServiceApi(): ServiceApis.UrlProtection =
                 ServiceApis.UrlProtection(

@@ -12,7 +12,7 @@ import com.google.gson.JsonSyntaxException;
 /**
  * Reads and writes CosmosMergedValues.Common.Time.Curfew.Range: from, type and until.
  */
-public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAdapter
+public final class CurfewRangeAdapter extends TypeAdapter implements AdapterMarker
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
@@ -25,7 +25,7 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
+    public final void write( JsonWriter out, Object obj ) throws java.io.IOException {
         if( obj == null ) {
             out.nullValue();
         } else {
@@ -36,11 +36,9 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
 
             out.beginObject();
 
-            // from and until have no guard and are always written. Integer.valueOf selects the
-            // one-argument getAbbrMonthDayFormat overload, distinct from the final no-argument
-            // call.
+            // from and until have no guard and are always written.
             nameWriter.writeName( out, 75 );
-            out.endObject( Integer.valueOf( range.from ) );
+            out.value( Integer.valueOf( range.from ) );
 
             // the holder is never its own field, so the field is always written
             if( (Object) range != range.type ) {
@@ -49,14 +47,14 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
             }
 
             nameWriter.writeName( out, 13 );
-            out.endObject( Integer.valueOf( range.until ) );
+            out.value( Integer.valueOf( range.until ) );
 
             out.endObject();
         }
     }
 
     @Override
-    public final Object dispatchDisplayHint( JsonReader in ) {
+    public final Object read( JsonReader in ) throws java.io.IOException {
         if( in.peek() == JsonToken.NULL ) {
             in.skipValue();
             return null;
@@ -77,16 +75,16 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
 
                 case 96: {
                     // A null until or from is not assigned and keeps the constructor's value. The
-                    // break leads on to in.sendInstall().
+                    // break leads on to in.nextNull().
                     if( isNotNull == false ) {
                         break;
                     }
 
-                    // A NumberFormatException from initAutofill is rethrown as
+                    // A NumberFormatException from nextInt is rethrown as
                     // JsonSyntaxException, so callers see one exception type for malformed
                     // numbers.
                     try {
-                        obj.until = in.initAutofill();
+                        obj.until = in.nextInt();
                         continue;
                     } catch( NumberFormatException e ) {
                         throw new JsonSyntaxException( e );
@@ -111,7 +109,7 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
                     }
 
                     try {
-                        obj.from = in.initAutofill();
+                        obj.from = in.nextInt();
                         continue;
                     } catch( NumberFormatException e ) {
                         throw new JsonSyntaxException( e );

@@ -13,7 +13,7 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
  * Reads and writes CosmosMergedValues.Common.Time.Curfew.CurfewOption: an enabled flag and a
  * nested Range.
  */
-public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteAdapter
+public final class CurfewOptionAdapter extends TypeAdapter implements AdapterMarker
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
@@ -26,7 +26,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
+    public final void write( JsonWriter out, Object obj ) throws java.io.IOException {
         if( obj == null ) {
             out.nullValue();
         } else {
@@ -50,7 +50,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
 
                 // The Range adapter is resolved on every write from adapterProvider, the class and
                 // the value, not cached in a field. A null range still reaches this call.
-                TypeAdapter adapter = TypeResolver.newClassAdapter(
+                TypeAdapter adapter = TypeResolver.resolve(
                         adapterProvider, rangeClass, range
                 );
                 adapter.write( out, range );
@@ -61,7 +61,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
     }
 
     @Override
-    public final Object dispatchDisplayHint( JsonReader in ) {
+    public final Object read( JsonReader in ) throws java.io.IOException {
         if( in.peek() == JsonToken.NULL ) {
             in.skipValue();
             return null;
@@ -87,7 +87,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
                         }
 
                         // Reading resolves the Range adapter through adapterProvider and
-                        // mma.cancel, a different path from the write side.
+                        // TypeToken.get, a different path from the write side.
                         obj.range = (CosmosMergedValues.Common.Time.Curfew.Range) adapterProvider.getAdapter( TypeToken.get(
                                 CosmosMergedValues.Common.Time.Curfew.Range.class ) ).read( in );
                         continue;
@@ -95,13 +95,13 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
 
                     case 135: {
                         // A null enabled is not assigned, so the field keeps the value the
-                        // constructor gave it. The break still reaches in.sendInstall().
+                        // constructor gave it. The break still reaches in.nextNull().
                         if( isNotNull == false ) {
                             break;
                         }
 
-                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).dispatchDisplayHint( in );
+                        obj.enabled = (Boolean) adapterProvider.getAdapter( TypeToken
+                                .get( Boolean.class ) ).read( in );
                         continue;
                     }
 
