@@ -33,7 +33,7 @@ internal object ObservePrivacyStatusExceptionLogger : Lambda<Unit>(1), Function1
      * alphabet, odd trailing chars are shifted, and every char is finally XOR-ed.
      */
     private fun decode(data: CharArray, length: Int, shift: Byte): String {
-        val state = MixedCounters()
+        val state = CharPairState()
         var table = alphabet
         val mapped = CharArray(table.size)
         for (i in table.indices) {
@@ -122,7 +122,7 @@ internal object ObservePrivacyStatusExceptionLogger : Lambda<Unit>(1), Function1
                     } catch (t: Throwable) {
                         throw t.cause ?: t
                     }
-                    if (column == state.col2) {
+                    if (column == state.secondColumn) {
                         val first = try {
                             var method = ReflectionCache.cache.get(-357464675)
                             if (method == null) {
@@ -152,19 +152,19 @@ internal object ObservePrivacyStatusExceptionLogger : Lambda<Unit>(1), Function1
                         } catch (t: Throwable) {
                             throw t.cause ?: t
                         }
-                        val second = state.row2 * width + state.col2
+                        val second = state.secondRow * width + state.secondColumn
                         out[state.index] = table[first]
                         out[state.index + 1] = table[second]
-                    } else if (state.row1 == state.row2) {
-                        state.col1 = (state.col1 + width - 1) % width
-                        state.col2 = (state.col2 + width - 1) % width
-                        val first = state.row1 * width + state.col1
-                        val second = state.row2 * width + state.col2
+                    } else if (state.firstRow == state.secondRow) {
+                        state.firstColumn = (state.firstColumn + width - 1) % width
+                        state.secondColumn = (state.secondColumn + width - 1) % width
+                        val first = state.firstRow * width + state.firstColumn
+                        val second = state.secondRow * width + state.secondColumn
                         out[state.index] = table[first]
                         out[state.index + 1] = table[second]
                     } else {
-                        val first = state.row1 * width + state.col2
-                        val second = state.row2 * width + state.col1
+                        val first = state.firstRow * width + state.secondColumn
+                        val second = state.secondRow * width + state.firstColumn
                         out[state.index] = table[first]
                         out[state.index + 1] = table[second]
                     }
