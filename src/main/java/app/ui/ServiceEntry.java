@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class ServiceEntry {
 	String namespace;
-	private String name;
+	String name;
 	int version;
 
 	public ServiceEntry(String namespace, String name, int version) {

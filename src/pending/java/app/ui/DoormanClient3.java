@@ -97,7 +97,7 @@ public final class DoormanClient3 extends AuthApi {
     private final RequestFactory2 requestFactory;
 
     // Connection of the most recent Doorman request
-    private DoormanConnection response;
+    private HttpFetcher2 response;
 
     // Reused timed gate so it is only allocated once per client instance
     private TimedGate gate = null;
@@ -196,7 +196,7 @@ public final class DoormanClient3 extends AuthApi {
     }
 
     public void reportTo(final ScanTracker scanTracker) {
-        scanTracker.report(
+        scanTracker.recordBatch(
                 statusCodes,
                 successCount,
                 errorCount,
@@ -234,7 +234,7 @@ public final class DoormanClient3 extends AuthApi {
 
     /**
      * Abort the pending fetch: marks the client as cancelled, aborts the
-     * current connection and resets the timer of the gate.
+     * current connection and resets the barrier of the gate.
      */
     @Override
     public void abort() {
@@ -242,13 +242,13 @@ public final class DoormanClient3 extends AuthApi {
         // fetchTokens returns without sending. The connection from the latest fetch is aborted.
         synchronized (lock) {
             cancelled = true;
-            final DoormanConnection current = response;
+            final HttpFetcher2 current = response;
             if (current != null) {
-                current.abort();
+                current.cancel();
             }
             final TimedGate currentGate = gate;
             if (currentGate != null) {
-                currentGate.timer.reset();
+                currentGate.barrier.reset();
             }
         }
     }
@@ -356,11 +356,11 @@ public final class DoormanClient3 extends AuthApi {
             if (gate == null) {
                 gate = new TimedGate();
             }
-            gate.timer.reset();
-            // remainingAttempts starts at one per entry in delays. The gate is reset again after
+            gate.barrier.reset();
+            // remaining starts at one per entry in delays. The gate is reset again after
             // the fetch, so the next refresh starts from a full budget rather than what this one
             // left.
-            gate.remainingAttempts = gate.delays.length;
+            gate.remaining = gate.delays.length;
 
             try {
                 // An UltralightAuthenticationException is swallowed while the entry is still
@@ -378,8 +378,8 @@ public final class DoormanClient3 extends AuthApi {
                 }
             }
 
-            gate.timer.reset();
-            gate.remainingAttempts = gate.delays.length;
+            gate.barrier.reset();
+            gate.remaining = gate.delays.length;
         } catch (Throwable t) {
             // sneakyThrow lets checked exceptions such as UltralightAuthenticationException leave
             // refresh undeclared. getHeaders and getParams can therefore throw them even though
@@ -395,7 +395,7 @@ public final class DoormanClient3 extends AuthApi {
     private void handleTimed(final TimedGate gate) throws UltralightAuthenticationException {
         // A retry is refused only when both the attempt count and the remaining time are used up;
         // otherwise awaitNext decides. Each retry may re-enter this method through fetchTokens.
-        final boolean expired = gate.remainingAttempts <= 0 && gate.remainingMillis <= 0;
+        final boolean expired = gate.remaining <= 0 && gate.pendingMillis <= 0;
         if (!expired && gate.awaitNext()) {
             fetchTokens(gate);
         }
@@ -420,7 +420,7 @@ public final class DoormanClient3 extends AuthApi {
         try {
             final URL url = tokenUrl();
             url.getHost();
-            final String userAgent = UserAgents.build((Context) ContextProvider.dispatch(new Object[0],
+            final String userAgent = UserAgents.userAgent((Context) ContextProvider.dispatch(new Object[0],
                     -594380899, 594380899, (int) System.currentTimeMillis()));
             UltralightLogger.log("Ultralight", "[Doorman] User-Agent: " + userAgent);
 
@@ -433,7 +433,7 @@ public final class DoormanClient3 extends AuthApi {
             );
 
             final String requestPayload = buildRequest(userAgent).toString();
-            final int result = response.send(requestPayload);
+            final int result = response.execute(requestPayload);
 
             // Metrics are taken before the result is checked, so every sent request is counted,
             // failed ones included. successCount grows on each call, and errorCount only when
@@ -450,7 +450,7 @@ public final class DoormanClient3 extends AuthApi {
                 }
                 if (result != 0) {
                     retryCount++;
-                    final int statusCode = response.getStatusCode();
+                    final int statusCode = response.getResponseCode();
                     if (statusCode >= 500 && statusCode <= 599) {
                         // Server-side error → retry if the gate allows it.
                         serverError = true;
@@ -462,7 +462,7 @@ public final class DoormanClient3 extends AuthApi {
                 }
                 // Parse the response body and cache the new config.
                 final Object[] args = {response};
-                parseResponse((String) DoormanConnection.dispatch(args, -73262260, 73262260,
+                parseResponse((String) HttpFetcher2.dispatch(args, -73262260, 73262260,
                         System.identityHashCode(response)));
                 return;
             }
@@ -488,7 +488,7 @@ public final class DoormanClient3 extends AuthApi {
      * Record per-request metrics of the current connection.
      */
     private void recordResponse() {
-        statusCodes.add(response.getStatusCode());
+        statusCodes.add(response.getResponseCode());
         successCount++;
         if (response.isError()) {
             errorCount++;
@@ -496,14 +496,14 @@ public final class DoormanClient3 extends AuthApi {
         totalCountB += response.getCountB();
         totalCountC += response.getCountC();
         final Object[] timeAArgs = {response};
-        totalTimeA += ((Long) DoormanConnection.dispatch(timeAArgs, 878249250, -878249249,
+        totalTimeA += ((Long) HttpFetcher2.dispatch(timeAArgs, 878249250, -878249249,
                 System.identityHashCode(response))).longValue();
         final Object[] timeBArgs = {response};
-        totalTimeB += ((Long) DoormanConnection.dispatch(timeBArgs, -951029285, 951029288,
+        totalTimeB += ((Long) HttpFetcher2.dispatch(timeBArgs, -951029285, 951029288,
                 System.identityHashCode(response))).longValue();
         totalBytesA += response.getBytesA();
         final Object[] bytesBArgs = {response};
-        totalBytesB += ((Long) DoormanConnection.dispatch(bytesBArgs, 1595007605, -1595007603,
+        totalBytesB += ((Long) HttpFetcher2.dispatch(bytesBArgs, 1595007605, -1595007603,
                 System.identityHashCode(response))).longValue();
         totalCountA += response.getCountA();
         totalSizeB += response.getSizeB();
