@@ -15,7 +15,7 @@ import java.util.Map;
  * Reads and writes CosmosMergedValues.Common.Content: a map of category names to flags, plus the
  * two flags enabled and safesearch_enabled.
  */
-public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapter
+public final class ContentAdapter extends TypeAdapter implements AdapterMarker
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
@@ -28,7 +28,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
+    public final void write( JsonWriter out, Object obj ) throws java.io.IOException {
         if( obj == null ) {
             out.nullValue();
         } else {
@@ -44,7 +44,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                 BooleanMapToken TOKEN = new BooleanMapToken();
                 Map<String, Boolean> map = content.allowedCategories;
 
-                TypeAdapter adapter = TypeResolver.newAdapter(
+                TypeAdapter adapter = TypeResolver.resolve(
                         adapterProvider, TOKEN, map
                 );
                 adapter.write( out, map );
@@ -62,7 +62,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
     }
 
     @Override
-    public final Object dispatchDisplayHint( JsonReader in ) {
+    public final Object read( JsonReader in ) throws java.io.IOException {
         if( in.peek() == JsonToken.NULL ) {
             in.skipValue();
             return null;
@@ -70,7 +70,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
             CosmosMergedValues.Common.Content obj = new CosmosMergedValues.Common.Content();
             Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
-            // Every read path runs between this call and in.isCompatVectorFromResourcesEnabled()
+            // Every read path runs between this call and in.endObject()
             // after the loop.
             in.beginObject();
 
@@ -93,20 +93,20 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                         // The cast is unchecked. The map's entry types are whatever the adapter
                         // found for BooleanMapToken produces.
                         obj.allowedCategories = (Map<String, Boolean>) adapterProvider
-                                .getAbbrMonthDayFormat( TOKEN ).dispatchDisplayHint(
+                                .getAdapter( TOKEN ).read(
                                         in );
                         continue;
                     }
 
                     case 97: {
                         // A null flag is skipped without assignment, unlike allowedCategories,
-                        // which is set to null. Both break on to in.sendInstall().
+                        // which is set to null. Both break on to in.nextNull().
                         if( isNotNull == false ) {
                             break;
                         }
 
-                        obj.safesearch_enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).dispatchDisplayHint( in );
+                        obj.safesearch_enabled = (Boolean) adapterProvider.getAdapter( TypeToken
+                                .get( Boolean.class ) ).read( in );
                         continue;
                     }
 
@@ -115,8 +115,8 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                             break;
                         }
 
-                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).dispatchDisplayHint( in );
+                        obj.enabled = (Boolean) adapterProvider.getAdapter( TypeToken
+                                .get( Boolean.class ) ).read( in );
                         continue;
                     }
 

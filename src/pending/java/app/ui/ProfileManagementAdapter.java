@@ -13,7 +13,7 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
  * are matched by name in any order. A repeated name overwrites the earlier value, and a missing
  * one keeps what the constructor set.
  */
-public final class ProfileManagementAdapter extends TypeAdapter implements ReadWriteAdapter
+public final class ProfileManagementAdapter extends TypeAdapter implements AdapterMarker
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
@@ -26,7 +26,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
+    public final void write( JsonWriter out, Object obj ) throws java.io.IOException {
         if( obj == null ) {
             out.nullValue();
         } else {
@@ -60,7 +60,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
     }
 
     @Override
-    public final Object dispatchDisplayHint( JsonReader jsonReader ) {
+    public final Object read( JsonReader jsonReader ) throws java.io.IOException {
         if( jsonReader.peek() == JsonToken.NULL ) {
             jsonReader.skipValue();
             return null;
@@ -78,7 +78,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
 
                     case 7: {
                         // On null the field is cleared, and break leads to
-                        // jsonReader.sendInstall() below. The continue in the other branches skips
+                        // jsonReader.nextNull() below. The continue in the other branches skips
                         // that call.
                         if( isNotNull == false ) {
                             obj.profileName = null;
