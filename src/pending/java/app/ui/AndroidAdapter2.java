@@ -30,7 +30,7 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
     }
     
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null)
         {
@@ -48,18 +48,18 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
         writer.writeFieldName(out, 151);
         // A null nested object still writes its key and is handed to whatever adapter getAdapter
         // returns for that value.
-        TypeResolver.getAdapter(adapterProvider, EndOfLife.class, value2.endOfLife).isCompatVectorFromResourcesEnabled(out, value2.endOfLife);
+        TypeResolver.getAdapter(adapterProvider, EndOfLife.class, value2.endOfLife).write(out, value2.endOfLife);
         LatestUpdate latestUpdate = value2.latestUpdate;
         writer.writeFieldName(out, 80);
-        TypeResolver.getAdapter(adapterProvider, LatestUpdate.class, value2.latestUpdate).isCompatVectorFromResourcesEnabled(out, value2.latestUpdate);
+        TypeResolver.getAdapter(adapterProvider, LatestUpdate.class, value2.latestUpdate).write(out, value2.latestUpdate);
         Supported supported = value2.supported;
         writer.writeFieldName(out, 24);
-        TypeResolver.getAdapter(adapterProvider, Supported.class, value2.supported).isCompatVectorFromResourcesEnabled(out, value2.supported);
+        TypeResolver.getAdapter(adapterProvider, Supported.class, value2.supported).write(out, value2.supported);
         out.endObject();
     }
     
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL)
         {
             in.skipValue();
@@ -69,11 +69,11 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
         final Gson using_product = this.adapterProvider;
         final Scorer using_platform = this.scorer;
         in.beginObject();
-        // The loop runs while in.getObbDir() is true, and each pass reads one index and at most
+        // The loop runs while in.hasNext() is true, and each pass reads one index and at most
         // one value.
         while (in.hasNext()) {
             // Field names are read as numeric keys
-            final int using_version = using_platform.nextFieldIndex(in);
+            final int using_version = using_platform.readFieldId(in);
             boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 // Read indices are supported 187, latestUpdate 196 and endOfLife 62. 196 is also
@@ -108,7 +108,7 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
             }
             in.nextNull();
         }
-        // Pairs with in.dispatchDisplayHint() before the loop, and runs even when no field was
+        // Pairs with in.beginObject() before the loop, and runs even when no field was
         // read.
         in.endObject();
         return using_operator;

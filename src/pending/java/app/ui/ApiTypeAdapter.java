@@ -8,44 +8,45 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
+import com.google.gson.Gson;
 
 
 /**
  * Writes and reads an Api as a JSON object with headers, params, renew_after, serviceUrl and ttl.
  */
 public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Writer2 writer;
     private Scorer scorer;
 
-    public ApiTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public ApiTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object v) {
+    public final void write(JsonWriter out, Object v) throws java.io.IOException {
         // A null Api becomes a JSON null.
         if(v == null) {
             out.nullValue();
             return;
         }
         DoormanServicesJSON.AllowedApis.Api api = (DoormanServicesJSON.AllowedApis.Api) v;
-        AdapterProvider ap = this.adapterProvider;
+        Gson ap = this.adapterProvider;
         Writer2 obj = this.writer;
 
         out.beginObject();
-        if (api != api.headers) {
+        if ((Object) api != api.headers) {
             obj.writeName(out, 113);
-            TypeAdapter typeAdapter = TypeResolver.resolveTokenAdapter( ap, new HeadersTypeToken(), api.headers);
+            TypeAdapter typeAdapter = TypeResolver.resolve( ap, new HeadersTypeToken(), api.headers);
             Object value = api.headers;
             typeAdapter.write(out, value);
         }
 
-        if (api != api.params) {
+        if ((Object) api != api.params) {
             obj.writeName(out, 160);
-            TypeAdapter typeAdapter = TypeResolver.resolveTokenAdapter(ap, new ParamsTypeToken(), api.params);
+            TypeAdapter typeAdapter = TypeResolver.resolve(ap, new ParamsTypeToken(), api.params);
             Object value = api.params;
             typeAdapter.write(out, value);
         }
@@ -67,21 +68,21 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws java.io.IOException {
         // A JSON null yields null, not an empty Api.
         if(reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         DoormanServicesJSON.AllowedApis.Api api = new DoormanServicesJSON.AllowedApis.Api();
-        AdapterProvider ap = this.adapterProvider;
+        Gson ap = this.adapterProvider;
         Scorer tsp_status = this.scorer;
 
         reader.beginObject();
         Integer id = 0;
         boolean hasNext = true;
         while(reader.hasNext()) {
-            id = tsp_status.readName(reader);
+            id = tsp_status.readFieldId(reader);
             // This is checked once per field, before the switch, so each case can consume an
             // explicit null with nextNull.
             hasNext = reader.peek() != JsonToken.NULL;

@@ -26,7 +26,7 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
     }
     
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null)
         {
@@ -42,8 +42,8 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
         out.value(value2.infoUrl);
         Boolean requireSidegrade = value2.requireSidegrade;
         writer.writeFieldName(out, 27);
-        // The Boolean goes through the out.cancel(Boolean) overload, not an adapter. The
-        // no-argument out.cancel() above is a separate call that precedes all fields.
+        // The Boolean goes through the out.value(Boolean) overload, not an adapter. The
+        // out.beginObject() above is a separate call that precedes all fields.
         out.name(value2.requireSidegrade);
         String startDate = value2.startDate;
         writer.writeFieldName(out, 190);
@@ -52,7 +52,7 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
     }
     @Override
     
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         // A null token yields null after in.getEditTextAnimator(), and no EndOfLife is created.
         if (in.peek() == JsonToken.NULL)
         {
@@ -65,7 +65,7 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
         in.beginObject();
         while (in.hasNext()) {
             // Field names are read as numeric keys
-            final int using_version = using_platform.nextFieldIndex(in);
+            final int using_version = using_platform.readFieldId(in);
             boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 default:

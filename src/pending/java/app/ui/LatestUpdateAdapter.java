@@ -28,9 +28,9 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
     }
     
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
-        // A null value emits only the no-argument out.isCompatVectorFromResourcesEnabled() and no
+        // A null value emits only the out.nullValue() and no
         // field keys.
         if (value == null)
         {
@@ -46,15 +46,15 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
         // Both keys are always written, even when the field is null. In that case the null is
         // handed to the adapter that getAdapter returns.
         writer.writeFieldName(out, 72);
-        TypeResolver.getAdapter(adapterProvider, Version.class, value2.critical).isCompatVectorFromResourcesEnabled(out, value2.critical);
+        TypeResolver.getAdapter(adapterProvider, Version.class, value2.critical).write(out, value2.critical);
         Version nonCritical = value2.nonCritical;
         writer.writeFieldName(out, 196);
-        TypeResolver.getAdapter(adapterProvider, Version.class, value2.nonCritical).isCompatVectorFromResourcesEnabled(out, value2.nonCritical);
+        TypeResolver.getAdapter(adapterProvider, Version.class, value2.nonCritical).write(out, value2.nonCritical);
         out.endObject();
     }
     
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL)
         {
             in.skipValue();
@@ -66,7 +66,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
         in.beginObject();
         while (in.hasNext()) {
             // Field names are read as numeric keys
-            final int using_version = using_platform.nextFieldIndex(in);
+            final int using_version = using_platform.readFieldId(in);
             // This is evaluated before the switch, so each case knows whether its value token is
             // null.
             boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
@@ -78,7 +78,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
                         using_operator.critical = (Version) using_product.getAdapter(TypeToken.get(Version.class)).read(in);
                         continue;
                     }
-                    // A null field is stored as null and falls through to in.sendInstall(), which
+                    // A null field is stored as null and falls through to in.nextNull(), which
                     // runs only on this path. A value that was read continues past it.
                     using_operator.critical = null;
                     break;

@@ -25,7 +25,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
 
     // Writes each field under its numeric name id, followed by its value.
     @Override
-    public void write(JsonWriter out, Object object) {
+    public void write(JsonWriter out, Object object) throws java.io.IOException {
         // A null setting writes only the no-argument token, with no enclosing open and close
         // calls.
         if (object == null) {
@@ -34,7 +34,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
         }
         SafeSearchSetting value = (SafeSearchSetting) object;
         Writer2 writer = this.fieldWriter;
-        // Opens the object; getAbbrMonthDayFormat closes it. All five id/value pairs go between
+        // Opens the object; endObject closes it. All five id/value pairs go between
         // the two calls, in this fixed order.
         out.beginObject();
         String domain = value.domain;
@@ -59,7 +59,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
 
     // Reads fields by their numeric name id; boolean tokens are stored as strings.
     @Override
-    public Object read(JsonReader input) {
+    public Object read(JsonReader input) throws java.io.IOException {
         // A top-level mmg.NULL token returns null rather than an empty SafeSearchSetting.
         if (input.peek() == JsonToken.NULL) {
             input.skipValue();
@@ -71,7 +71,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
         while (input.hasNext()) {
             // These ids come from the selector and differ from the ids written above. Change each
             // side only against its own table.
-            int selected = selector.nextSelector(input);
+            int selected = selector.readFieldId(input);
             // Despite its name, isNull is true when the current token is not mmg.NULL.
             boolean isNull = input.peek() != JsonToken.NULL;
             switch (selected) {
@@ -83,7 +83,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
                         safeSearchSetting.domain_cookie = result;
                     } else {
                         // An explicit null clears the field and consumes the token through
-                        // sendInstall.
+                        // nextNull.
                         safeSearchSetting.domain_cookie = null;
                         input.nextNull();
                     }

@@ -13,19 +13,19 @@ import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
  * Writes and reads an UpdateServicePayload with two fields, config and updateRequirements, each
  * tagged with a field id.
  */
-public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePayloadCodec {
+public final class UpdatePayloadAdapter extends TypeAdapter implements AdapterMarker {
     private Gson adapterProvider;
     private Scorer scorer;
-    private Writer writer;
+    private Writer2 writer;
 
-    public UpdatePayloadAdapter(Gson adapterProvider, Scorer scorer, Writer writer) {
+    public UpdatePayloadAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         // A null payload goes through a separate writer call and writes no fields.
         if (value == null) {
             out.nullValue();
@@ -33,25 +33,25 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
         }
         UpdateServicePayload payload = (UpdateServicePayload) value;
         Gson adapterProvider = this.adapterProvider;
-        Writer fieldOrdinalCriterion = this.writer;
+        Writer2 fieldOrdinalCriterion = this.writer;
         // Config is written before updateRequirements. Each value is written even when null,
         // through the adapter resolved for its class and value.
         out.beginObject();
         UpdateServicePayload.Config config = payload.config;
-        fieldOrdinalCriterion.writeFieldId(out, 77);
+        fieldOrdinalCriterion.writeFieldName(out, 77);
         Class<UpdateServicePayload.Config> configClass = UpdateServicePayload.Config.class;
         UpdateServicePayload.Config configValue = payload.config;
-        TypeResolver.resolveAdapter(adapterProvider, configClass, configValue).isCompatVectorFromResourcesEnabled(out, configValue);
+        TypeResolver.resolveAdapter(adapterProvider, configClass, configValue).write(out, configValue);
         UpdateServicePayload.UpdateRequirements updateRequirements = payload.updateRequirements;
-        fieldOrdinalCriterion.writeFieldId(out, 43);
+        fieldOrdinalCriterion.writeFieldName(out, 43);
         Class<UpdateServicePayload.UpdateRequirements> requirementsClass = UpdateServicePayload.UpdateRequirements.class;
         UpdateServicePayload.UpdateRequirements requirementsValue = payload.updateRequirements;
-        TypeResolver.resolveAdapter(adapterProvider, requirementsClass, requirementsValue).isCompatVectorFromResourcesEnabled(out, requirementsValue);
+        TypeResolver.resolveAdapter(adapterProvider, requirementsClass, requirementsValue).write(out, requirementsValue);
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         // A NULL at payload level gives a null payload, consumed by the same call that skips
         // unknown fields.
         if (in.peek() == JsonToken.NULL) {
@@ -65,7 +65,7 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
         in.beginObject();
         // Fields may arrive in any order, and a repeated id overwrites the earlier value.
         while (in.hasNext()) {
-            int fieldId = fieldOrdinalCriterion.nextFieldId(in);
+            int fieldId = fieldOrdinalCriterion.readFieldId(in);
             boolean present;
             if (in.peek() != JsonToken.NULL) {
                 present = true;
@@ -83,7 +83,7 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
                             .read(in);
                     continue;
                 }
-                // An explicit NULL sets the field to null and then reaches in.sendInstall(), which
+                // An explicit NULL sets the field to null and then reaches in.nextNull(), which
                 // only this path calls.
                 payload.updateRequirements = null;
             } else {

@@ -24,7 +24,7 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
     }
     
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         // A null value emits just the no-argument call and returns, writing no keys.
         if (value == null) {
             out.nullValue();
@@ -54,7 +54,7 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
     }
     
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL)
         {
             in.skipValue();
@@ -65,7 +65,7 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
         in.beginObject();
         while (in.hasNext()) {
             // Field names are read as numeric keys
-            final int using_version = using_product.nextFieldIndex(in);
+            final int using_version = using_product.readFieldId(in);
             boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 // Putting default first changes nothing, since Java matches cases by value, not
@@ -82,7 +82,7 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
                         continue;
                     }
                     // On a null token the field is set to null and the loop reaches
-                    // in.sendInstall() below. Only these branches get there.
+                    // in.nextNull() below. Only these branches get there.
                     using_operator.infoUrl = null;
                     break;
                 case 176:

@@ -5,18 +5,19 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License;
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData;
+import com.google.gson.Gson;
 
-final public class ServiceAdapter
+final public class FeatureAdapter
     extends TypeAdapter
-    implements Adaptable
+    implements AdapterMarker
 {
     private Scorer  reader;
     private Writer2 writer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public ServiceAdapter(AdapterProvider adapterProvider, Scorer reader,
-                          Writer2 writer)
+    public FeatureAdapter(Gson adapterProvider,
+                          Scorer reader, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.reader = reader;
@@ -24,34 +25,31 @@ final public class ServiceAdapter
     }
 
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null) {
             out.nullValue();
             return;
         }
-        License.Service service = (License.Service) value;
+        LicenseClientData.Features.Feature feature = (LicenseClientData.Features.Feature) value;
 
-        AdapterProvider adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         out.beginObject();
-        License.Service.Dis2License dis2 = service.dis2;
-        writer.writeFieldId( out, 145);
-        TypeResolver.adapterFor(adapterProvider, License.Service.Dis2License.class, service.dis2)
-            .write(out, service.dis2);
+        writer.writeFieldName( out, 102);
+        out.value(feature.enabled);
         out.endObject();
     }
 
     @Override
-    final public Object read(JsonReader in)
+    final public Object read(JsonReader in) throws java.io.IOException
     {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
-        License.Service service = new License.Service();
+        LicenseClientData.Features.Feature feature = new LicenseClientData.Features.Feature();
 
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer reader = this.reader;
         in.beginObject();
         while (in.hasNext()) {
@@ -64,18 +62,16 @@ final public class ServiceAdapter
                 in.skipValue();
                 continue;
 
-            case 118: if (notNull) {
-                    service.dis2 = (License.Service.Dis2License) adapterProvider.getAdapter(TypeToken.get(License.Service.Dis2License.class)).read(in);
+            case 135: if (notNull) {
+                    feature.enabled = (Boolean) adapterProvider.getAdapter(TypeToken.get(Boolean.class)).read(in);
                     continue;
                 } else {
-                    service.dis2 = null;
+                    in.nextNull();
                 }
                 break;
-
             }
-            in.nextNull();
         }
         in.endObject();
-        return service;
+        return feature;
     }
 }

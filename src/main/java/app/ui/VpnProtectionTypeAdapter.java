@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+import com.google.gson.Gson;
 
 
 /**
@@ -13,32 +14,32 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
  * object goes through its own adapter.
  */
 public final class VpnProtectionTypeAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Writer2 writer;
     private Scorer scorer;
 
-    public VpnProtectionTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public VpnProtectionTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object v) {
+    public final void write(JsonWriter out, Object v) throws java.io.IOException {
         // A null value becomes a JSON null, not an empty object.
         if(v == null) {
             out.nullValue();
             return;
         }
         CosmosSchema.Common.Properties.VpnProtection vpnProtection = (CosmosSchema.Common.Properties.VpnProtection) v;
-        AdapterProvider ap = this.adapterProvider;
+        Gson ap = this.adapterProvider;
         Writer2 obj = this.writer;
 
         out.beginObject();
-        if(vpnProtection != vpnProtection.properties) {
+        if((Object) vpnProtection != vpnProtection.properties) {
 
             obj.writeName(out, 177);
-            TypeAdapter typeAdapter = TypeResolver.resolveClassAdapter(ap, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class, vpnProtection.properties);
+            TypeAdapter typeAdapter = TypeResolver.resolve(ap, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class, vpnProtection.properties);
             Object value = vpnProtection.properties;
             typeAdapter.write(out, value);
         }
@@ -47,21 +48,21 @@ public final class VpnProtectionTypeAdapter extends TypeAdapter implements Adapt
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws java.io.IOException {
         // A JSON null yields null, not an empty VpnProtection.
         if(reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         CosmosSchema.Common.Properties.VpnProtection vpnProtection = new CosmosSchema.Common.Properties.VpnProtection();
-        AdapterProvider ap = this.adapterProvider;
+        Gson ap = this.adapterProvider;
         Scorer tsp_status = this.scorer;
 
         reader.beginObject();
         Integer id = 0;
         boolean hasNext = true;
         while(reader.hasNext()) {
-            id = tsp_status.readName(reader);
+            id = tsp_status.readFieldId(reader);
             // This is checked before dispatching, so an explicit null clears properties and is
             // consumed with nextNull instead of reaching the nested adapter.
             hasNext = reader.peek() != JsonToken.NULL;
@@ -71,7 +72,7 @@ public final class VpnProtectionTypeAdapter extends TypeAdapter implements Adapt
                 reader.skipValue();
 
             } else if(hasNext) {
-                Object delegate = ap.getAdapter(TypeToken.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class)).dispatchDisplayHint(reader);
+                Object delegate = ap.getAdapter(TypeToken.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class)).read(reader);
                 vpnProtection.properties = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties)delegate;
             } else{
                 vpnProtection.properties = null;

@@ -28,7 +28,7 @@ public final class QuotaDayAdapter extends TypeAdapter implements app.ui.TypeFac
      * out based on its value.
      */
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -37,14 +37,14 @@ public final class QuotaDayAdapter extends TypeAdapter implements app.ui.TypeFac
         Writer2 nameWriter = this.nameWriter;
         out.beginObject();
         nameWriter.writeName(out, 167);
-        out.endObject(Integer.valueOf(quotaDay.duration));
+        out.value(Integer.valueOf(quotaDay.duration));
         nameWriter.writeName(out, 102);
         out.value(quotaDay.enabled);
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         // A null token yields null. Missing or null fields keep the constructor's values. A
         // repeated name keeps its last value.
         if (in.peek() == JsonToken.NULL) {
@@ -77,7 +77,7 @@ public final class QuotaDayAdapter extends TypeAdapter implements app.ui.TypeFac
                         break;
                     } else {
                         try {
-                            quotaDay.duration = in.initAutofill();
+                            quotaDay.duration = in.nextInt();
                             continue;
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);

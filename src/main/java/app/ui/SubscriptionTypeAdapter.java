@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Streaming adapter for PurchaseResponse. It reads token at 15, renewing at 169 and receipt at

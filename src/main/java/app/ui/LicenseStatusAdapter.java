@@ -5,16 +5,17 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License.Service.LicenseStatus;
+import com.google.gson.Gson;
 
 final public class LicenseStatusAdapter
     extends TypeAdapter
-    implements Adaptable
+    implements AdapterMarker
 {
     private Scorer  reader;
     private Writer2 writer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public LicenseStatusAdapter(AdapterProvider adapterProvider,
+    public LicenseStatusAdapter(Gson adapterProvider,
                                 Scorer reader, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
@@ -23,7 +24,7 @@ final public class LicenseStatusAdapter
     }
 
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null) {
             out.nullValue();
@@ -34,16 +35,16 @@ final public class LicenseStatusAdapter
         Writer2 writer = this.writer;
         out.beginObject();
         String expires = status.expires;
-        writer.writeFieldId( out, 115);
+        writer.writeFieldName( out, 115);
         out.value(status.expires);
         String state = status.state;
-        writer.writeFieldId( out, 101);
+        writer.writeFieldName( out, 101);
         out.value(status.state);
         out.endObject();
     }
 
     @Override
-    final public Object read(JsonReader in)
+    final public Object read(JsonReader in) throws java.io.IOException
     {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();

@@ -5,18 +5,19 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData;
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License;
+import com.google.gson.Gson;
 
-final public class FeatureAdapter
+final public class ServiceAdapter
     extends TypeAdapter
-    implements Adaptable
+    implements AdapterMarker
 {
     private Scorer  reader;
     private Writer2 writer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public FeatureAdapter(AdapterProvider adapterProvider,
-                          Scorer reader, Writer2 writer)
+    public ServiceAdapter(Gson adapterProvider, Scorer reader,
+                          Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.reader = reader;
@@ -24,31 +25,34 @@ final public class FeatureAdapter
     }
 
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null) {
             out.nullValue();
             return;
         }
-        LicenseClientData.Features.Feature feature = (LicenseClientData.Features.Feature) value;
+        License.Service service = (License.Service) value;
 
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         out.beginObject();
-        writer.writeFieldId( out, 102);
-        out.value(feature.enabled);
+        License.Service.Dis2License dis2 = service.dis2;
+        writer.writeFieldName( out, 145);
+        TypeResolver.adapterFor(adapterProvider, License.Service.Dis2License.class, service.dis2)
+            .write(out, service.dis2);
         out.endObject();
     }
 
     @Override
-    final public Object read(JsonReader in)
+    final public Object read(JsonReader in) throws java.io.IOException
     {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
-        LicenseClientData.Features.Feature feature = new LicenseClientData.Features.Feature();
+        License.Service service = new License.Service();
 
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer reader = this.reader;
         in.beginObject();
         while (in.hasNext()) {
@@ -61,16 +65,18 @@ final public class FeatureAdapter
                 in.skipValue();
                 continue;
 
-            case 135: if (notNull) {
-                    feature.enabled = (Boolean) adapterProvider.getAdapter(TypeToken.get(Boolean.class)).read(in);
+            case 118: if (notNull) {
+                    service.dis2 = (License.Service.Dis2License) adapterProvider.getAdapter(TypeToken.get(License.Service.Dis2License.class)).read(in);
                     continue;
                 } else {
-                    in.nextNull();
+                    service.dis2 = null;
                 }
                 break;
+
             }
+            in.nextNull();
         }
         in.endObject();
-        return feature;
+        return service;
     }
 }
