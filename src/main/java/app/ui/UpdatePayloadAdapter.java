@@ -37,15 +37,15 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements AdapterMa
         // Config is written before updateRequirements. Each value is written even when null,
         // through the adapter resolved for its class and value.
         out.beginObject();
-        UpdateServicePayload.Config config = payload.config;
+        UpdateServicePayload.Config config = payload.getConfig();
         fieldOrdinalCriterion.writeFieldName(out, 77);
         Class<UpdateServicePayload.Config> configClass = UpdateServicePayload.Config.class;
-        UpdateServicePayload.Config configValue = payload.config;
+        UpdateServicePayload.Config configValue = payload.getConfig();
         TypeResolver.resolveAdapter(adapterProvider, configClass, configValue).write(out, configValue);
-        UpdateServicePayload.UpdateRequirements updateRequirements = payload.updateRequirements;
+        UpdateServicePayload.UpdateRequirements updateRequirements = payload.getUpdateRequirements();
         fieldOrdinalCriterion.writeFieldName(out, 43);
         Class<UpdateServicePayload.UpdateRequirements> requirementsClass = UpdateServicePayload.UpdateRequirements.class;
-        UpdateServicePayload.UpdateRequirements requirementsValue = payload.updateRequirements;
+        UpdateServicePayload.UpdateRequirements requirementsValue = payload.getUpdateRequirements();
         TypeResolver.resolveAdapter(adapterProvider, requirementsClass, requirementsValue).write(out, requirementsValue);
         out.endObject();
     }
@@ -79,20 +79,20 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements AdapterMa
                     continue;
                 }
                 if (present) {
-                    payload.updateRequirements = (UpdateServicePayload.UpdateRequirements) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.class))
-                            .read(in);
+                    payload.setUpdateRequirements((UpdateServicePayload.UpdateRequirements) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.class))
+                            .read(in));
                     continue;
                 }
                 // An explicit NULL sets the field to null and then reaches in.nextNull(), which
                 // only this path calls.
-                payload.updateRequirements = null;
+                payload.setUpdateRequirements(null);
             } else {
                 if (present) {
-                    payload.config = (UpdateServicePayload.Config) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.Config.class))
-                            .read(in);
+                    payload.setConfig((UpdateServicePayload.Config) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.Config.class))
+                            .read(in));
                     continue;
                 }
-                payload.config = null;
+                payload.setConfig(null);
             }
             in.nextNull();
         }
