@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Reads code at index 183 and message at 195, but writes message at 139 and code at 197. Keys with
+ * Reads code at index 183 and detail at 195, but writes detail at 139 and code at 197. Keys with
  * other indices are skipped.
  */
 public final class PurchaseErrorTypeAdapter extends TypeAdapter<Object> implements GeneratedTypeAdapter {
@@ -32,12 +32,12 @@ public final class PurchaseErrorTypeAdapter extends TypeAdapter<Object> implemen
         PurchaseError error = (PurchaseError) value;
         Writer2 writer = this.writer;
         out.beginObject();
-        String message = error.message;
+        String message = error.detail;
         writer.writeFieldName(out, 139);
-        out.value(error.message);
+        out.value(error.detail);
         writer.writeFieldName(out, 197);
         // code is always written, as 0 when the input had no code.
-        out.value(Integer.valueOf(error.code));
+        out.value(Integer.valueOf(error.errorCode));
         out.endObject();
     }
 
@@ -58,16 +58,16 @@ public final class PurchaseErrorTypeAdapter extends TypeAdapter<Object> implemen
                     in.skipValue();
                     continue;
                 }
-                // A boolean message is kept as its text, and a JSON null clears the field.
+                // A boolean detail is kept as its text, and a JSON null clears the field.
                 if (notNull) {
-                    error.message = in.peek() != JsonToken.BOOLEAN ? in.nextString()
+                    error.detail = in.peek() != JsonToken.BOOLEAN ? in.nextString()
                             : Boolean.toString(in.nextBoolean());
                     continue;
                 }
-                error.message = null;
+                error.detail = null;
             } else if (notNull) {
                 try {
-                    error.code = in.nextInt();
+                    error.errorCode = in.nextInt();
                     continue;
                 } catch (NumberFormatException e) {
                     throw new JsonSyntaxException(e);
