@@ -3,25 +3,28 @@ package app.ui;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import java.util.Set;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Streams AdminInfo to and from JSON field by field. Field names are resolved through writer and
  * scorer ids rather than literal strings.
  */
-public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements OptimizedAdapter {
+public final class AdminInfoTypeAdapter extends TypeAdapter implements AdapterMarker {
 
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public AdminInfoTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public AdminInfoTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         // A null AdminInfo is written as JSON null, not as an empty object.
         if (value == null) {
             jsonWriter.nullValue();
@@ -30,14 +33,14 @@ public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements Optim
 
         AdminInfo adminInfo2 = (AdminInfo) value;
 
-        AdapterProvider typeAdapters = this.adapterProvider;
+        Gson typeAdapters = this.adapterProvider;
 
         Writer2 adminInfoTypeAdapter = this.writer;
 
         jsonWriter.beginObject();
 
         // Always true, so the set is written even when it is null.
-        if (adminInfo2 != adminInfo2.blockedNumbers) {
+        if ((Object) adminInfo2 != adminInfo2.blockedNumbers) {
             adminInfoTypeAdapter.writeField(jsonWriter, 18);
             StringSetTypeToken stringSetTypeToken = new StringSetTypeToken();
             Set<String> str = adminInfo2.blockedNumbers;
@@ -63,7 +66,7 @@ public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements Optim
 
         // Uses the same pattern as blockedNumbers, but with a different token class. Keep the
         // token matching the one used in read, so both sides resolve the same adapter.
-        if (adminInfo2 != adminInfo2.trustedNumbers) {
+        if ((Object) adminInfo2 != adminInfo2.trustedNumbers) {
             adminInfoTypeAdapter.writeField(jsonWriter, 21);
             StringSetTypeAdapterFactory stringSetTypeToken2 = new StringSetTypeAdapterFactory();
             Set<String> str7 = adminInfo2.trustedNumbers;
@@ -74,16 +77,16 @@ public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements Optim
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws java.io.IOException {
         // A JSON null yields a null AdminInfo, not an empty one.
-        if (reader.peek() == JsonTokenKind.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
 
         AdminInfo adminInfo = new AdminInfo();
 
-        AdapterProvider typeAdapters = this.adapterProvider;
+        Gson typeAdapters = this.adapterProvider;
 
         Scorer adminInfoTypeAdapter = this.scorer;
 
@@ -96,7 +99,7 @@ public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements Optim
             int nextName2 = adminInfoTypeAdapter.select(reader);
             // Sampled once before dispatch, so every branch consumes a null token with nextNull
             // and leaves the field at its default.
-            boolean z2 = reader.peek() != JsonTokenKind.NULL;
+            boolean z2 = reader.peek() != JsonToken.NULL;
             if (nextName2 != 18) {
                 if (nextName2 != 77) {
                     if (nextName2 != 126) {
@@ -106,8 +109,8 @@ public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements Optim
                                     if (nextName2 != 163) {
                                         reader.skipValue();
                                     } else if (z2) {
-                                        JsonTokenKind peek6 = reader.peek();
-                                        JsonTokenKind jsonToken$BOOLEAN9 = JsonTokenKind.BOOLEAN;
+                                        JsonToken peek6 = reader.peek();
+                                        JsonToken jsonToken$BOOLEAN9 = JsonToken.BOOLEAN;
                                         // A boolean token is accepted for a string field and
                                         // stored as "true" or "false". Any other token goes
                                         // through nextString.
@@ -116,8 +119,8 @@ public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements Optim
                                         reader.nextNull();
                                     }
                                 } else if (z2) {
-                                    JsonTokenKind peek7 = reader.peek();
-                                    JsonTokenKind jsonToken$BOOLEAN10 = JsonTokenKind.BOOLEAN;
+                                    JsonToken peek7 = reader.peek();
+                                    JsonToken jsonToken$BOOLEAN10 = JsonToken.BOOLEAN;
                                     adminInfo.ownerAddress = peek7 != jsonToken$BOOLEAN10 ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                                 } else {
                                     reader.nextNull();
@@ -130,15 +133,15 @@ public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements Optim
                                 reader.nextNull();
                             }
                         } else if (z2) {
-                            JsonTokenKind peek8 = reader.peek();
-                            JsonTokenKind jsonToken$BOOLEAN11 = JsonTokenKind.BOOLEAN;
+                            JsonToken peek8 = reader.peek();
+                            JsonToken jsonToken$BOOLEAN11 = JsonToken.BOOLEAN;
                             adminInfo.ownerEmail = peek8 != jsonToken$BOOLEAN11 ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         } else {
                             reader.nextNull();
                         }
                     } else if (z2) {
-                        JsonTokenKind peek9 = reader.peek();
-                        JsonTokenKind jsonToken$BOOLEAN12 = JsonTokenKind.BOOLEAN;
+                        JsonToken peek9 = reader.peek();
+                        JsonToken jsonToken$BOOLEAN12 = JsonToken.BOOLEAN;
                         adminInfo.ownerId = peek9 != jsonToken$BOOLEAN12 ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         reader.nextNull();
@@ -149,8 +152,8 @@ public final class AdminInfoTypeAdapter extends JsonTypeAdapter implements Optim
                     reader.nextNull();
                 }
             } else if (z2) {
-                JsonTokenKind peek10 = reader.peek();
-                JsonTokenKind jsonToken$BOOLEAN13 = JsonTokenKind.BOOLEAN;
+                JsonToken peek10 = reader.peek();
+                JsonToken jsonToken$BOOLEAN13 = JsonToken.BOOLEAN;
                 adminInfo.ownerName = peek10 != jsonToken$BOOLEAN13 ? reader.nextString() : Boolean.toString(reader.nextBoolean());
             } else {
                 reader.nextNull();

@@ -135,9 +135,9 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             )
         }
 
-        data class SafeAvenue(var frea: Api? = null,
-                              var aveui: Api? = null,
-                              var actify: Api? = null) {
+        data class SafeAvenue(@JvmField var frea: Api? = null,
+                              @JvmField var aveui: Api? = null,
+                              @JvmField var actify: Api? = null) {
 
             fun toServiceApi(): ServiceApis.SafeAvenue = ServiceApis.SafeAvenue(
                 frea?.toServiceApi(),
@@ -153,7 +153,7 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             )
         }
 
-        data class PasswordManagement(var api: Api? = null) {
+        data class PasswordManagement(@JvmField var api: Api? = null) {
 
             fun toServiceApi(): ServiceApis.PasswordManagement = ServiceApis.PasswordManagement(
                 api?.toServiceApi()
@@ -167,14 +167,14 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             )
         }
 
-        data class Lorsp(var ur: Api? = null) {
+        data class Lorsp(@JvmField var ur: Api? = null) {
 
             fun toServiceApi(): ServiceApis.LightOrsp = ServiceApis.LightOrsp(
                 ur?.toServiceApi()
             )
         }
 
-        data class Mitm(var config: Api? = null) {
+        data class Mitm(@JvmField var config: Api? = null) {
 
             fun toServiceApi(): ServiceApis.Mitm = ServiceApis.Mitm(
                 config?.toServiceApi()
@@ -199,8 +199,8 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
 
         }
 
-        data class ElriLio(var sso: Api? = null,
-                             var apis: Apis? = null
+        data class ElriLio(@JvmField var sso: Api? = null,
+                             @JvmField var apis: Apis? = null
         ) {
 
             fun toServiceApi(): ServiceApis.ElriLio = ServiceApis.ElriLio(
@@ -276,9 +276,9 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
      * expires and state are kept as raw strings. No parsing or validation of their values happens
      * here.
      */
-    data class License(var expires: String? = null,
-                       var state: String? = null,
-                       var service: Service? = null) {
+    data class License(@JvmField var expires: String? = null,
+                       @JvmField var state: String? = null,
+                       @JvmField var service: Service? = null) {
 
         /**
          * Only expires and state are carried over. The nested service block is parsed but dropped

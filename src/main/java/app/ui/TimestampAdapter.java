@@ -10,49 +10,49 @@ import com.google.gson.JsonSyntaxException;
 
 /**
  * Reads and writes Vpn.Timestamp: two int fields, boxed with Integer.valueOf for out and read with
- * initAutofill.
+ * nextInt.
  */
-public final class TimestampAdapter extends TypeAdapter implements msg {
+public final class TimestampAdapter extends TypeAdapter implements AdapterMarker {
     private Gson provider;
-    private msj scorer;
-    private msk writer;
+    private Scorer scorer;
+    private Writer2 writer;
 
-    public TimestampAdapter(Gson provider, msj scorer, msk writer) {
+    public TimestampAdapter(Gson provider, Scorer scorer, Writer2 writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (((CosmosMergedValues.Common.Vpn.Timestamp) value) == null) {
             out.nullValue();
             return;
         }
         CosmosMergedValues.Common.Vpn.Timestamp instance = (CosmosMergedValues.Common.Vpn.Timestamp) value;
-        msk writer = this.writer;
+        Writer2 writer = this.writer;
         out.beginObject();
         // Both fields are always written, manually_disabled (62) before manually_enabled (117).
         // When read, they are indexes 24 and 112.
-        writer.cancel(out, 62);
-        out.endObject(Integer.valueOf(instance.manually_disabled));
-        writer.cancel(out, 117);
-        out.endObject(Integer.valueOf(instance.manually_enabled));
+        writer.writeFieldName(out, 62);
+        out.value(Integer.valueOf(instance.manually_disabled));
+        writer.writeFieldName(out, 117);
+        out.value(Integer.valueOf(instance.manually_enabled));
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Vpn.Timestamp instance = new CosmosMergedValues.Common.Vpn.Timestamp();
-        msj scorer = this.scorer;
+        Scorer scorer = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
             int hasValue;
-            int nameIndex = scorer.dispatchDisplayHint(in);
+            int nameIndex = scorer.readFieldId(in);
             if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
@@ -62,18 +62,18 @@ public final class TimestampAdapter extends TypeAdapter implements msg {
                 case 24:
                     if (hasValue != 0) {
                         try {
-                            instance.manually_disabled = in.initAutofill();
+                            instance.manually_disabled = in.nextInt();
                             continue;
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
                     }
-                    // A null leaves the int field unchanged and goes on to in.sendInstall().
+                    // A null leaves the int field unchanged and goes on to in.nextNull().
                     break;
                 case 112:
                     if (hasValue != 0) {
                         try {
-                            instance.manually_enabled = in.initAutofill();
+                            instance.manually_enabled = in.nextInt();
                             continue;
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
