@@ -14,7 +14,7 @@ import java.util.Vector;
  * Reads and writes CosmosMergedValues.Common.Time.Curfew.CurfewDay, whose only field is a Vector
  * of Range entries.
  */
-public final class CurfewDayAdapter extends TypeAdapter implements AdapterMarker
+public final class CurfewDayAdapter extends TypeAdapter implements ReadWriteAdapter
 {
     private Writer2 nameWriter;
     private Scorer nameSelector;
@@ -27,7 +27,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements AdapterMarker
     }
 
     @Override
-    public final void write( JsonWriter out, Object obj ) throws java.io.IOException {
+    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
         if( obj == null ) {
             out.nullValue();
         } else {
@@ -47,7 +47,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements AdapterMarker
                 CurfewRangeListToken CURFEW_RANGE_LIST_TOKEN = new CurfewRangeListToken();
                 Vector<CosmosMergedValues.Common.Time.Curfew.Range> ranges = curfewDay.ranges;
 
-                TypeAdapter adapter = TypeResolver.resolve(
+                TypeAdapter adapter = TypeResolver.newAdapter(
                         adapterProvider, CURFEW_RANGE_LIST_TOKEN, ranges
                 );
                 adapter.write( out, ranges );
@@ -58,7 +58,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements AdapterMarker
     }
 
     @Override
-    public final Object read( JsonReader in ) throws java.io.IOException {
+    public final Object dispatchDisplayHint( JsonReader in ) {
         if( in.peek() == JsonToken.NULL ) {
             in.skipValue();
             return null;
@@ -89,7 +89,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements AdapterMarker
                         // The cast is unchecked. The element type is whatever the adapter for
                         // CurfewRangeListToken returns.
                         obj.ranges = (Vector<CosmosMergedValues.Common.Time.Curfew.Range>) adapterProvider
-                                .getAdapter( CURFEW_RANGE_LIST_TOKEN ).read(
+                                .getAbbrMonthDayFormat( CURFEW_RANGE_LIST_TOKEN ).dispatchDisplayHint(
                                         in );
                         continue;
                     }
