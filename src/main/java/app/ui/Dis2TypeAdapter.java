@@ -37,22 +37,22 @@ public final class Dis2TypeAdapter extends TypeAdapter implements AdapterMarker
         Gson adapterProvider1 = adapterProvider;
         Writer2 writer1 = writer;
         jsonWriter.beginObject();
-        AllowedApis.Api api = dis2.analytics;
+        AllowedApis.Api api = dis2.getAnalytics();
         // Names are written in a fixed order: analytics, app_list_update, status. Reading accepts
         // any order because it dispatches on each name.
         writer1.writeName(jsonWriter, 91);
         Class<AllowedApis.Api> class1 = AllowedApis.Api.class;
-        AllowedApis.Api api1 = dis2.analytics;
+        AllowedApis.Api api1 = dis2.getAnalytics();
         TypeResolver.resolve(adapterProvider1, class1, api1).write(jsonWriter, api1);
-        api = dis2.app_list_update;
+        api = dis2.getApp_list_update();
         writer1.writeName(jsonWriter, 7);
         Class<AllowedApis.Api> class2 = AllowedApis.Api.class;
-        api1 = dis2.app_list_update;
+        api1 = dis2.getApp_list_update();
         TypeResolver.resolve(adapterProvider1, class2, api1).write(jsonWriter, api1);
-        api = dis2.status;
+        api = dis2.getStatus();
         writer1.writeName(jsonWriter, 29);
         Class<AllowedApis.Api> class3 = AllowedApis.Api.class;
-        api1 = dis2.status;
+        api1 = dis2.getStatus();
         TypeResolver.resolve(adapterProvider1, class3, api1).write(jsonWriter, api1);
         jsonWriter.endObject();
     }
@@ -87,30 +87,30 @@ public final class Dis2TypeAdapter extends TypeAdapter implements AdapterMarker
                 // The Api adapter is fetched from the provider on every occurrence; this class
                 // does not cache it.
                 if(i != 0)
-                    dis2.analytics = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                    dis2.setAnalytics((AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader));
                 else
                 {
-                    dis2.analytics = null;
+                    dis2.setAnalytics(null);
                     jsonReader.nextNull();
                 }
                 break;
 
             case 12:
                 if(i != 0)
-                    dis2.app_list_update = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                    dis2.setApp_list_update((AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader));
                 else
                 {
-                    dis2.app_list_update = null;
+                    dis2.setApp_list_update(null);
                     jsonReader.nextNull();
                 }
                 break;
 
             case 14:
                 if(i != 0)
-                    dis2.status = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                    dis2.setStatus((AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader));
                 else
                 {
-                    dis2.status = null;
+                    dis2.setStatus(null);
                     jsonReader.nextNull();
                 }
                 break;

@@ -38,15 +38,15 @@ public final class ElriLioApisAdapter extends TypeAdapter implements AdapterFact
         Writer2 writer2 = this.writer2;
         out.beginObject();
         // The map is compared with its owning object, so it is written even when null
-        if ((Object) apis != apis.external_arguments) {
+        if ((Object) apis != apis.getExternal_arguments()) {
             writer2.writeFieldName(out, 162);
-            TypeResolver.resolve(adapterProvider, new MapTypeToken(), apis.external_arguments).write(out, apis.external_arguments);
+            TypeResolver.resolve(adapterProvider, new MapTypeToken(), apis.getExternal_arguments()).write(out, apis.getExternal_arguments());
         }
         // The two int fields have no null state, so they are always written, zero included.
         writer2.writeFieldName(out, 81);
-        out.value(Integer.valueOf(apis.renew_after));
+        out.value(Integer.valueOf(apis.getRenew_after()));
         writer2.writeFieldName(out, 175);
-        out.value(Integer.valueOf(apis.ttl));
+        out.value(Integer.valueOf(apis.getTtl()));
         out.endObject();
     }
 
@@ -78,24 +78,24 @@ public final class ElriLioApisAdapter extends TypeAdapter implements AdapterFact
                     }
                     // A value that nextInt rejects is rethrown as JsonSyntaxException.
                     try {
-                        apis.ttl = in.nextInt();
+                        apis.setTtl(in.nextInt());
                     } catch (NumberFormatException e) {
                         throw new JsonSyntaxException(e);
                     }
                     continue;
                 case 160:
                     if (!notNull) {
-                        apis.external_arguments = null;
+                        apis.setExternal_arguments(null);
                         break;
                     }
-                    apis.external_arguments = (HashMap) adapterProvider.getAdapter(new MapTypeToken()).read(in);
+                    apis.setExternal_arguments((HashMap) adapterProvider.getAdapter(new MapTypeToken()).read(in));
                     continue;
                 case 202:
                     if (!notNull) {
                         break;
                     }
                     try {
-                        apis.renew_after = in.nextInt();
+                        apis.setRenew_after(in.nextInt());
                     } catch (NumberFormatException e) {
                         throw new JsonSyntaxException(e);
                     }

@@ -39,7 +39,7 @@ public final class ElriLioTypeAdapter extends TypeAdapter implements AdapterMark
     Writer2 fw = this.fieldWriter;
     out.beginObject();
     {
-      Object field = model.apis;
+      Object field = model.getApis();
       // Write ids 118 (apis) and 182 (sso) differ from the read cases 144 and 197; each pair must
       // stay matched to its field.
       fw.writeFieldName(out, 118);
@@ -47,7 +47,7 @@ public final class ElriLioTypeAdapter extends TypeAdapter implements AdapterMark
       TypeResolver.resolve(provider, DoormanServicesJSON.AllowedApis.ElriLio.Apis.class, (DoormanServicesJSON.AllowedApis.ElriLio.Apis)field).write(out, field);
     }
     {
-      Object field = model.sso;
+      Object field = model.getSso();
       fw.writeFieldName(out, 182);
       TypeResolver.resolve(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).write(out, field);
     }
@@ -72,19 +72,19 @@ public final class ElriLioTypeAdapter extends TypeAdapter implements AdapterMark
       switch (hash) {
         case 144:
           if (valueNonNull) {
-            model.apis = (DoormanServicesJSON.AllowedApis.ElriLio.Apis) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.ElriLio.Apis.class)).read(in);
+            model.setApis((DoormanServicesJSON.AllowedApis.ElriLio.Apis) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.ElriLio.Apis.class)).read(in));
           } else {
             // An explicit null overrides whatever the constructor set; the sso branch behaves the
             // same.
-            model.apis = null;
+            model.setApis(null);
             in.nextNull();
           }
           break;
         case 197:
           if (valueNonNull) {
-            model.sso = (DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            model.setSso((DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in));
           } else {
-            model.sso = null;
+            model.setSso(null);
             in.nextNull();
           }
           break;

@@ -36,7 +36,7 @@ final public class FeatureAdapter
         Writer2 writer = this.writer;
         out.beginObject();
         writer.writeFieldName( out, 102);
-        out.value(feature.enabled);
+        out.value(feature.getEnabled());
         out.endObject();
     }
 
@@ -63,7 +63,7 @@ final public class FeatureAdapter
                 continue;
 
             case 135: if (notNull) {
-                    feature.enabled = (Boolean) adapterProvider.getAdapter(TypeToken.get(Boolean.class)).read(in);
+                    feature.setEnabled((Boolean) adapterProvider.getAdapter(TypeToken.get(Boolean.class)).read(in));
                     continue;
                 } else {
                     in.nextNull();

@@ -36,12 +36,12 @@ public final class Fsvpn2TypeAdapter extends TypeAdapter implements AdapterMarke
         Gson adapterProvider1 = adapterProvider;
         Writer2 writer1 = writer;
         jsonWriter.beginObject();
-        AllowedApis.Api api = fsvpn.activate;
+        AllowedApis.Api api = fsvpn.getActivate();
         // The name is written even when activate is null; the resolved adapter decides what value
         // follows it.
         writer1.writeName(jsonWriter, 26);
         Class<AllowedApis.Api> class1 = AllowedApis.Api.class;
-        AllowedApis.Api api1 = fsvpn.activate;
+        AllowedApis.Api api1 = fsvpn.getActivate();
         TypeResolver.resolve(adapterProvider1, class1, api1).write(jsonWriter, api1);
         jsonWriter.endObject();
     }
@@ -66,10 +66,10 @@ public final class Fsvpn2TypeAdapter extends TypeAdapter implements AdapterMarke
             int i = (jsonReader.peek() != JsonToken.NULL)?1:0;
             if(j == 129)
                 if(i != 0)
-                    fsvpn.activate = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                    fsvpn.setActivate((AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader));
                 else
                 {
-                    fsvpn.activate = null;
+                    fsvpn.setActivate(null);
                     jsonReader.nextNull();
                 }
             else

@@ -42,11 +42,11 @@ public final class LicenseAdapter2 extends TypeAdapter implements AdapterMarker 
     // preceded by its id from fieldIdWriter.
     out.beginObject();
     fieldIdWriter.writeFieldName(out, 115);
-    out.value(object.expires);
+    out.value(object.getExpires());
     fieldIdWriter.writeFieldName(out, 61);
-    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.License.Service.class, object.service).write(out, object.service);
+    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.License.Service.class, object.getService()).write(out, object.getService());
     fieldIdWriter.writeFieldName(out, 101);
-    out.value(object.state);
+    out.value(object.getState());
     out.endObject();
   }
 
@@ -70,26 +70,26 @@ public final class LicenseAdapter2 extends TypeAdapter implements AdapterMarker 
           // A boolean token is stored as its string form, "true" or "false"; any other token is
           // read as a string.
           if (hasValue) {
-            instance.state = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+            instance.setState(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
             continue;
           }
-          instance.state = null;
+          instance.setState(null);
           break;
         }
         case 110: {
           if (hasValue) {
-            instance.service = (DoormanServicesJSON.License.Service)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.License.Service.class)).read(in);
+            instance.setService((DoormanServicesJSON.License.Service)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.License.Service.class)).read(in));
             continue;
           }
-          instance.service = null;
+          instance.setService(null);
           break;
         }
         case 139: {
           if (hasValue) {
-            instance.expires = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+            instance.setExpires(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
             continue;
           }
-          instance.expires = null;
+          instance.setExpires(null);
           break;
         }
         default: {

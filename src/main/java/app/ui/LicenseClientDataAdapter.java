@@ -36,23 +36,23 @@ final public class LicenseClientDataAdapter
         Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         out.beginObject();
-        String fcm_sender_id = licenseClientData.fcm_sender_id;
+        String fcm_sender_id = licenseClientData.getFcm_sender_id();
         writer.writeFieldName( out, 133);
-        out.value(licenseClientData.fcm_sender_id);
-        LicenseClientData.Features features = licenseClientData.features;
+        out.value(licenseClientData.getFcm_sender_id());
+        LicenseClientData.Features features = licenseClientData.getFeatures();
         writer.writeFieldName( out, 30);
-        TypeResolver.adapterFor(adapterProvider, LicenseClientData.Features.class, licenseClientData.features)
-            .write(out, licenseClientData.features);
-        Integer product_id = licenseClientData.product_id;
+        TypeResolver.adapterFor(adapterProvider, LicenseClientData.Features.class, licenseClientData.getFeatures())
+            .write(out, licenseClientData.getFeatures());
+        Integer product_id = licenseClientData.getProduct_id();
         writer.writeFieldName( out, 82);
-        TypeResolver.adapterFor(adapterProvider, Integer.class, licenseClientData.product_id)
-            .write(out, licenseClientData.product_id);
-        String product_variant = licenseClientData.product_variant;
+        TypeResolver.adapterFor(adapterProvider, Integer.class, licenseClientData.getProduct_id())
+            .write(out, licenseClientData.getProduct_id());
+        String product_variant = licenseClientData.getProduct_variant();
         writer.writeFieldName( out, 74);
-        out.value(licenseClientData.product_variant);
-        String tenant_id = licenseClientData.tenant_id;
+        out.value(licenseClientData.getProduct_variant());
+        String tenant_id = licenseClientData.getTenant_id();
         writer.writeFieldName( out, 28);
-        out.value(licenseClientData.tenant_id);
+        out.value(licenseClientData.getTenant_id());
         out.endObject();
     }
 
@@ -79,42 +79,42 @@ final public class LicenseClientDataAdapter
                 continue;
 
             case 8: if (notNull) {
-                    licenseClientData.product_variant = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    licenseClientData.setProduct_variant(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                     continue;
                 } else {
-                    licenseClientData.product_variant = null;
+                    licenseClientData.setProduct_variant(null);
                 }
                 break;
 
             case 52: if (notNull) {
-                    licenseClientData.features = (LicenseClientData.Features) adapterProvider.getAdapter(TypeToken.get(LicenseClientData.Features.class)).read(in);
+                    licenseClientData.setFeatures((LicenseClientData.Features) adapterProvider.getAdapter(TypeToken.get(LicenseClientData.Features.class)).read(in));
                     continue;
                 } else {
-                    licenseClientData.features = null;
+                    licenseClientData.setFeatures(null);
                 }
                 break;
 
             case 49: if (notNull) {
-                    licenseClientData.product_id = (Integer) adapterProvider.getAdapter(TypeToken.get(Integer.class)).read(in);
+                    licenseClientData.setProduct_id((Integer) adapterProvider.getAdapter(TypeToken.get(Integer.class)).read(in));
                     continue;
                 } else {
-                    licenseClientData.product_id = null;
+                    licenseClientData.setProduct_id(null);
                 }
                 break;
 
             case 179: if (notNull) {
-                    licenseClientData.tenant_id = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    licenseClientData.setTenant_id(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                     continue;
                 } else {
-                    licenseClientData.tenant_id = null;
+                    licenseClientData.setTenant_id(null);
                 }
                 break;
 
             case 92: if (notNull) {
-                    licenseClientData.fcm_sender_id = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    licenseClientData.setFcm_sender_id(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                     continue;
                 } else {
-                    licenseClientData.fcm_sender_id = null;
+                    licenseClientData.setFcm_sender_id(null);
                 }
                 break;
 

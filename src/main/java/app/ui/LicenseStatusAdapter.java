@@ -34,12 +34,12 @@ final public class LicenseStatusAdapter
 
         Writer2 writer = this.writer;
         out.beginObject();
-        String expires = status.expires;
+        String expires = status.getExpires();
         writer.writeFieldName( out, 115);
-        out.value(status.expires);
-        String state = status.state;
+        out.value(status.getExpires());
+        String state = status.getState();
         writer.writeFieldName( out, 101);
-        out.value(status.state);
+        out.value(status.getState());
         out.endObject();
     }
 
@@ -65,18 +65,18 @@ final public class LicenseStatusAdapter
                 continue;
 
             case 139: if (notNull) {
-                    licenseStatus.expires = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    licenseStatus.setExpires(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                     continue;
                 } else {
-                    licenseStatus.expires = null;
+                    licenseStatus.setExpires(null);
                 }
                 break;
 
             case 101: if (notNull) {
-                    licenseStatus.state = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    licenseStatus.setState(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                     continue;
                 } else {
-                    licenseStatus.state = null;
+                    licenseStatus.setState(null);
                 }
                 break;
             }

@@ -39,7 +39,7 @@ public final class LorspTypeAdapter extends TypeAdapter implements AdapterMarker
     Writer2 fw = this.fieldWriter;
     out.beginObject();
     {
-      Object field = model.ur;
+      Object field = model.getUr();
       // 125 here pairs with ur, as does case 109 in the reader; the two numbers are not
       // interchangeable.
       fw.writeFieldName(out, 125);
@@ -67,10 +67,10 @@ public final class LorspTypeAdapter extends TypeAdapter implements AdapterMarker
       switch (hash) {
         case 109:
           if (valueNonNull) {
-            model.ur = (DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            model.setUr((DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in));
           } else {
             // An explicit null overrides the constructor's value.
-            model.ur = null;
+            model.setUr(null);
             in.nextNull();
           }
           break;

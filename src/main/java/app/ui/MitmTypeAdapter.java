@@ -39,7 +39,7 @@ public final class MitmTypeAdapter extends TypeAdapter implements AdapterMarker 
     Writer2 fw = this.fieldWriter;
     out.beginObject();
     {
-      Object field = model.config;
+      Object field = model.getConfig();
       // 77 here and case 91 in the reader both go with config; the numbers differ, so neither side
       // can be copied from the other.
       fw.writeFieldName(out, 77);
@@ -67,10 +67,10 @@ public final class MitmTypeAdapter extends TypeAdapter implements AdapterMarker 
       switch (hash) {
         case 91:
           if (valueNonNull) {
-            model.config = (DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            model.setConfig((DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in));
           } else {
             // An explicit null still assigns null, overriding any constructor default.
-            model.config = null;
+            model.setConfig(null);
             in.nextNull();
           }
           break;

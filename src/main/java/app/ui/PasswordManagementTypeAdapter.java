@@ -40,7 +40,7 @@ public final class PasswordManagementTypeAdapter extends TypeAdapter implements 
     Writer2 fw = this.fieldWriter;
     out.beginObject();
     {
-      Object field = model.api;
+      Object field = model.getApi();
       // 68 on write and case 19 on read both go with api; they differ, so a change on one side
       // says nothing about the other.
       fw.writeFieldName(out, 68);
@@ -68,10 +68,10 @@ public final class PasswordManagementTypeAdapter extends TypeAdapter implements 
       switch (hash) {
         case 19:
           if (valueNonNull) {
-            model.api = (DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            model.setApi((DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in));
           } else {
             // An explicit null wins over any default set by the constructor.
-            model.api = null;
+            model.setApi(null);
             in.nextNull();
           }
           break;

@@ -36,17 +36,17 @@ public final class PushTypeAdapter extends TypeAdapter implements AdapterMarker
         Gson adapterProvider1 = adapterProvider;
         Writer2 writer1 = writer;
         jsonWriter.beginObject();
-        AllowedApis.Api api = push.register;
+        AllowedApis.Api api = push.getRegister();
         // Output order is fixed, register then unregister. The reader dispatches by name, so input
         // order does not matter.
         writer1.writeName(jsonWriter, 149);
         Class<AllowedApis.Api> class1 = AllowedApis.Api.class;
-        AllowedApis.Api api1 = push.register;
+        AllowedApis.Api api1 = push.getRegister();
         TypeResolver.resolve(adapterProvider1, class1, api1).write(jsonWriter, api1);
-        api = push.unregister;
+        api = push.getUnregister();
         writer1.writeName(jsonWriter, 19);
         Class<AllowedApis.Api> class2 = AllowedApis.Api.class;
-        api1 = push.unregister;
+        api1 = push.getUnregister();
         TypeResolver.resolve(adapterProvider1, class2, api1).write(jsonWriter, api1);
         jsonWriter.endObject();
     }
@@ -81,20 +81,20 @@ public final class PushTypeAdapter extends TypeAdapter implements AdapterMarker
 
             case 166:
                 if(i != 0)
-                    push.register = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                    push.setRegister((AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader));
                 else
                 {
-                    push.register = null;
+                    push.setRegister(null);
                     jsonReader.nextNull();
                 }
                 break;
 
             case 175: 
                 if(i != 0)
-                    push.unregister = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                    push.setUnregister((AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader));
                 else
                 {
-                    push.unregister = null;
+                    push.setUnregister(null);
                     jsonReader.nextNull();
                 }
                 break;

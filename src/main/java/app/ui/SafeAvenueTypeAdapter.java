@@ -39,7 +39,7 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements AdapterM
     Writer2 fw = this.fieldWriter;
     out.beginObject();
     {
-      Object field = model.actify;
+      Object field = model.getActify();
       // Write ids are 138 for actify, 106 for aveui and 78 for frea. The read cases are 40, 141
       // and 87, so the two sets must be kept in step separately.
       fw.writeFieldName(out, 138);
@@ -47,12 +47,12 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements AdapterM
       TypeResolver.resolve(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).write(out, field);
     }
     {
-      Object field = model.aveui;
+      Object field = model.getAveui();
       fw.writeFieldName(out, 106);
       TypeResolver.resolve(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).write(out, field);
     }
     {
-      Object field = model.frea;
+      Object field = model.getFrea();
       fw.writeFieldName(out, 78);
       TypeResolver.resolve(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).write(out, field);
     }
@@ -77,27 +77,27 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements AdapterM
       switch (hash) {
         case 40:
           if (valueNonNull) {
-            model.actify = (DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            model.setActify((DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in));
           } else {
             // An explicit null overrides the constructor's value; aveui and frea below behave the
             // same.
-            model.actify = null;
+            model.setActify(null);
             in.nextNull();
           }
           break;
         case 141:
           if (valueNonNull) {
-            model.aveui = (DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            model.setAveui((DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in));
           } else {
-            model.aveui = null;
+            model.setAveui(null);
             in.nextNull();
           }
           break;
         case 87:
           if (valueNonNull) {
-            model.frea = (DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            model.setFrea((DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in));
           } else {
-            model.frea = null;
+            model.setFrea(null);
             in.nextNull();
           }
           break;

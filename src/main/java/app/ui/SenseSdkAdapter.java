@@ -34,11 +34,11 @@ public final class SenseSdkAdapter extends TypeAdapter implements AdapterFactory
         Gson adapterProvider = this.adapterProvider;
         Writer2 writer2 = this.writer2;
         out.beginObject();
-        DoormanServicesJSON.AllowedApis.Api api = senseSdk.ddr_epp;
+        DoormanServicesJSON.AllowedApis.Api api = senseSdk.getDdr_epp();
         // The key is written even when ddr_epp is null, and the Api adapter gets the null value.
         writer2.writeFieldName(out, 58);
         Class<DoormanServicesJSON.AllowedApis.Api> cls = DoormanServicesJSON.AllowedApis.Api.class;
-        DoormanServicesJSON.AllowedApis.Api api2 = senseSdk.ddr_epp;
+        DoormanServicesJSON.AllowedApis.Api api2 = senseSdk.getDdr_epp();
         TypeResolver.getAdapter(adapterProvider, cls, api2).write(out, api2);
         out.endObject();
     }
@@ -67,9 +67,9 @@ public final class SenseSdkAdapter extends TypeAdapter implements AdapterFactory
             if (fieldId != 55) {
                 in.skipValue();
             } else if (notNull) {
-                senseSdk.ddr_epp = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+                senseSdk.setDdr_epp((DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in));
             } else {
-                senseSdk.ddr_epp = null;
+                senseSdk.setDdr_epp(null);
                 // Consumes the null token, so the reader moves on to the next key.
                 in.nextNull();
             }

@@ -36,10 +36,10 @@ final public class ServiceAdapter
         Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         out.beginObject();
-        License.Service.Dis2License dis2 = service.dis2;
+        License.Service.Dis2License dis2 = service.getDis2();
         writer.writeFieldName( out, 145);
-        TypeResolver.adapterFor(adapterProvider, License.Service.Dis2License.class, service.dis2)
-            .write(out, service.dis2);
+        TypeResolver.adapterFor(adapterProvider, License.Service.Dis2License.class, service.getDis2())
+            .write(out, service.getDis2());
         out.endObject();
     }
 
@@ -66,10 +66,10 @@ final public class ServiceAdapter
                 continue;
 
             case 118: if (notNull) {
-                    service.dis2 = (License.Service.Dis2License) adapterProvider.getAdapter(TypeToken.get(License.Service.Dis2License.class)).read(in);
+                    service.setDis2((License.Service.Dis2License) adapterProvider.getAdapter(TypeToken.get(License.Service.Dis2License.class)).read(in));
                     continue;
                 } else {
-                    service.dis2 = null;
+                    service.setDis2(null);
                 }
                 break;
 

@@ -34,11 +34,11 @@ public final class UpdateServiceAdapter extends TypeAdapter implements AdapterFa
         Gson adapterProvider = this.adapterProvider;
         Writer2 writer2 = this.writer2;
         out.beginObject();
-        DoormanServicesJSON.AllowedApis.Api api = service.api;
+        DoormanServicesJSON.AllowedApis.Api api = service.getApi();
         // The key is written even when api is null, and the Api adapter gets the null value.
         writer2.writeFieldName(out, 68);
         Class<DoormanServicesJSON.AllowedApis.Api> cls = DoormanServicesJSON.AllowedApis.Api.class;
-        DoormanServicesJSON.AllowedApis.Api api2 = service.api;
+        DoormanServicesJSON.AllowedApis.Api api2 = service.getApi();
         TypeResolver.getAdapter(adapterProvider, cls, api2).write(out, api2);
         out.endObject();
     }
@@ -67,9 +67,9 @@ public final class UpdateServiceAdapter extends TypeAdapter implements AdapterFa
             if (fieldId != 19) {
                 in.skipValue();
             } else if (notNull) {
-                updateService.api = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+                updateService.setApi((DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in));
             } else {
-                updateService.api = null;
+                updateService.setApi(null);
                 // Consumes the null token, so the reader moves on to the next key.
                 in.nextNull();
             }

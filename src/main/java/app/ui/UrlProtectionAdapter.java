@@ -34,17 +34,17 @@ public final class UrlProtectionAdapter extends TypeAdapter implements AdapterFa
         Gson adapterProvider = this.adapterProvider;
         Writer2 writer2 = this.writer2;
         out.beginObject();
-        DoormanServicesJSON.AllowedApis.Api android = urlProtection.android;
+        DoormanServicesJSON.AllowedApis.Api android = urlProtection.getAndroid();
         // Both keys are always written, null values included, android first and omit_android
         // second.
         writer2.writeFieldName(out, 122);
         Class<DoormanServicesJSON.AllowedApis.Api> cls = DoormanServicesJSON.AllowedApis.Api.class;
-        DoormanServicesJSON.AllowedApis.Api api = urlProtection.android;
+        DoormanServicesJSON.AllowedApis.Api api = urlProtection.getAndroid();
         TypeResolver.getAdapter(adapterProvider, cls, api).write(out, api);
-        android = urlProtection.omit_android;
+        android = urlProtection.getOmit_android();
         writer2.writeFieldName(out, 16);
         cls = DoormanServicesJSON.AllowedApis.Api.class;
-        api = urlProtection.omit_android;
+        api = urlProtection.getOmit_android();
         TypeResolver.getAdapter(adapterProvider, cls, api).write(out, api);
         out.endObject();
     }
@@ -74,17 +74,17 @@ public final class UrlProtectionAdapter extends TypeAdapter implements AdapterFa
             switch (fieldId) {
                 case 146:
                     if (!notNull) {
-                        urlProtection.omit_android = null;
+                        urlProtection.setOmit_android(null);
                         break;
                     }
-                    urlProtection.omit_android = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+                    urlProtection.setOmit_android((DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in));
                     continue;
                 case 155:
                     if (!notNull) {
-                        urlProtection.android = null;
+                        urlProtection.setAndroid(null);
                         break;
                     }
-                    urlProtection.android = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+                    urlProtection.setAndroid((DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in));
                     continue;
                 default:
                     // Keys with other ids are skipped whole, so unknown input is ignored.

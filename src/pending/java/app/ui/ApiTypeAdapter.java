@@ -37,31 +37,31 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
         Writer2 obj = this.writer;
 
         out.beginObject();
-        if ((Object) api != api.headers) {
+        if ((Object) api != api.getHeaders()) {
             obj.writeName(out, 113);
-            TypeAdapter typeAdapter = TypeResolver.resolve( ap, new HeadersTypeToken(), api.headers);
-            Object value = api.headers;
+            TypeAdapter typeAdapter = TypeResolver.resolve( ap, new HeadersTypeToken(), api.getHeaders());
+            Object value = api.getHeaders();
             typeAdapter.write(out, value);
         }
 
-        if ((Object) api != api.params) {
+        if ((Object) api != api.getParams()) {
             obj.writeName(out, 160);
-            TypeAdapter typeAdapter = TypeResolver.resolve(ap, new ParamsTypeToken(), api.params);
-            Object value = api.params;
+            TypeAdapter typeAdapter = TypeResolver.resolve(ap, new ParamsTypeToken(), api.getParams());
+            Object value = api.getParams();
             typeAdapter.write(out, value);
         }
 
         // renew_after, serviceUrl and ttl are always written, in that order, after the two maps.
         obj.writeName(out, 81);
 
-        out.value(Integer.valueOf(api.renew_after));
-        String str = api.serviceUrl;
+        out.value(Integer.valueOf(api.getRenew_after()));
+        String str = api.getServiceUrl();
         obj.writeName(out, 193);
 
-        out.value(api.serviceUrl);
+        out.value(api.getServiceUrl());
         obj.writeName(out, 175);
 
-        out.value(Integer.valueOf(api.ttl));
+        out.value(Integer.valueOf(api.getTtl()));
 
 
         out.endObject();
@@ -93,7 +93,7 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
                     if(hasNext) {
 
                             try {
-                                api.ttl = reader.nextInt();
+                                api.setTtl(reader.nextInt());
                             } catch (NumberFormatException e) {
                                 throw new JsonSyntaxException(e);
                             }
@@ -107,9 +107,9 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
                     if(hasNext) {
                         TypeAdapter typeAdapter = ap.getAdapter(new HeadersTypeToken());
                         Object delegate = typeAdapter.read(reader);
-                        api.headers = (HashMap<String, String>)delegate;
+                        api.setHeaders((HashMap<String, String>)delegate);
                     } else{
-                        api.headers = null;
+                        api.setHeaders(null);
                         reader.nextNull();
                     }
                     break;
@@ -117,9 +117,9 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
                 case 73: {
                     if(hasNext) {
                         // A boolean token is accepted and stored as its text, "true" or "false".
-                        api.serviceUrl = reader.peek() != JsonToken.BOOLEAN?reader.nextString():Boolean.toString(reader.nextBoolean());
+                        api.setServiceUrl(reader.peek() != JsonToken.BOOLEAN?reader.nextString():Boolean.toString(reader.nextBoolean()));
                     } else{
-                        api.serviceUrl = null;
+                        api.setServiceUrl(null);
                         reader.nextNull();
                     }
                     break;
@@ -132,10 +132,10 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
 
                                 delegate = typeAdapter.read(reader);
 
-                            api.params = (HashMap<String, String>)delegate;
+                            api.setParams((HashMap<String, String>)delegate);
                     } else{
 
-                        api.params = null;
+                        api.setParams(null);
 
                         reader.nextNull();
                     }
@@ -145,7 +145,7 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
                     if(hasNext) {
 
                             try {
-                                api.renew_after = reader.nextInt();
+                                api.setRenew_after(reader.nextInt());
                             } catch (NumberFormatException e) {
                                 throw new JsonSyntaxException(e);
                             }

@@ -44,16 +44,16 @@ public final class DoormanServicesAdapter extends TypeAdapter implements Adapter
     // allowed_apis, denied_apis, license, license_client_data. Each value is preceded by its id.
     out.beginObject();
     fieldIdWriter.writeFieldName(out, 34);
-    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.AllowedApis.class, object.allowed_apis).write(out, object.allowed_apis);
-    if ((Object)object != object.denied_apis) {
+    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.AllowedApis.class, object.getAllowed_apis()).write(out, object.getAllowed_apis());
+    if ((Object)object != object.getDenied_apis()) {
       fieldIdWriter.writeFieldName(out, 130);
       // denied_apis is written through a fresh StringListToken2 rather than a class lookup.
-      TypeResolver.resolve(adapterProvider, new StringListToken2(), object.denied_apis).write(out, object.denied_apis);
+      TypeResolver.resolve(adapterProvider, new StringListToken2(), object.getDenied_apis()).write(out, object.getDenied_apis());
     }
     fieldIdWriter.writeFieldName(out, 37);
-    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.License.class, object.license).write(out, object.license);
+    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.License.class, object.getLicense()).write(out, object.getLicense());
     fieldIdWriter.writeFieldName(out, 126);
-    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.LicenseClientData.class, object.license_client_data).write(out, object.license_client_data);
+    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.LicenseClientData.class, object.getLicense_client_data()).write(out, object.getLicense_client_data());
     out.endObject();
   }
 
@@ -79,34 +79,34 @@ public final class DoormanServicesAdapter extends TypeAdapter implements Adapter
           if (hasValue) {
             // The list adapter is looked up through a new StringListToken2 each time this field
             // appears.
-            instance.denied_apis = (ArrayList)adapterProvider.getAdapter(new StringListToken2()).read(in);
+            instance.setDenied_apis((ArrayList)adapterProvider.getAdapter(new StringListToken2()).read(in));
             continue;
           }
-          instance.denied_apis = null;
+          instance.setDenied_apis(null);
           break;
         }
         case 9: {
           if (hasValue) {
-            instance.license_client_data = (DoormanServicesJSON.LicenseClientData)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.LicenseClientData.class)).read(in);
+            instance.setLicense_client_data((DoormanServicesJSON.LicenseClientData)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.LicenseClientData.class)).read(in));
             continue;
           }
-          instance.license_client_data = null;
+          instance.setLicense_client_data(null);
           break;
         }
         case 153: {
           if (hasValue) {
-            instance.allowed_apis = (DoormanServicesJSON.AllowedApis)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.class)).read(in);
+            instance.setAllowed_apis((DoormanServicesJSON.AllowedApis)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.class)).read(in));
             continue;
           }
-          instance.allowed_apis = null;
+          instance.setAllowed_apis(null);
           break;
         }
         case 165: {
           if (hasValue) {
-            instance.license = (DoormanServicesJSON.License)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.License.class)).read(in);
+            instance.setLicense((DoormanServicesJSON.License)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.License.class)).read(in));
             continue;
           }
-          instance.license = null;
+          instance.setLicense(null);
           break;
         }
         default: {
