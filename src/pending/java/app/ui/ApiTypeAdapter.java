@@ -8,80 +8,81 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
+import com.google.gson.Gson;
 
 
 /**
  * Writes and reads an Api as a JSON object with headers, params, renew_after, serviceUrl and ttl.
  */
 public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Writer2 writer;
     private Scorer scorer;
 
-    public ApiTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public ApiTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object v) {
+    public final void write(JsonWriter out, Object v) throws java.io.IOException {
         // A null Api becomes a JSON null.
         if(v == null) {
             out.nullValue();
             return;
         }
         DoormanServicesJSON.AllowedApis.Api api = (DoormanServicesJSON.AllowedApis.Api) v;
-        AdapterProvider ap = this.adapterProvider;
+        Gson ap = this.adapterProvider;
         Writer2 obj = this.writer;
 
         out.beginObject();
-        if (api != api.headers) {
+        if ((Object) api != api.getHeaders()) {
             obj.writeName(out, 113);
-            TypeAdapter typeAdapter = TypeResolver.resolveTokenAdapter( ap, new HeadersTypeToken(), api.headers);
-            Object value = api.headers;
+            TypeAdapter typeAdapter = TypeResolver.resolve( ap, new HeadersTypeToken(), api.getHeaders());
+            Object value = api.getHeaders();
             typeAdapter.write(out, value);
         }
 
-        if (api != api.params) {
+        if ((Object) api != api.getParams()) {
             obj.writeName(out, 160);
-            TypeAdapter typeAdapter = TypeResolver.resolveTokenAdapter(ap, new ParamsTypeToken(), api.params);
-            Object value = api.params;
+            TypeAdapter typeAdapter = TypeResolver.resolve(ap, new ParamsTypeToken(), api.getParams());
+            Object value = api.getParams();
             typeAdapter.write(out, value);
         }
 
         // renew_after, serviceUrl and ttl are always written, in that order, after the two maps.
         obj.writeName(out, 81);
 
-        out.value(Integer.valueOf(api.renew_after));
-        String str = api.serviceUrl;
+        out.value(Integer.valueOf(api.getRenew_after()));
+        String str = api.getServiceUrl();
         obj.writeName(out, 193);
 
-        out.value(api.serviceUrl);
+        out.value(api.getServiceUrl());
         obj.writeName(out, 175);
 
-        out.value(Integer.valueOf(api.ttl));
+        out.value(Integer.valueOf(api.getTtl()));
 
 
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws java.io.IOException {
         // A JSON null yields null, not an empty Api.
         if(reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         DoormanServicesJSON.AllowedApis.Api api = new DoormanServicesJSON.AllowedApis.Api();
-        AdapterProvider ap = this.adapterProvider;
+        Gson ap = this.adapterProvider;
         Scorer tsp_status = this.scorer;
 
         reader.beginObject();
         Integer id = 0;
         boolean hasNext = true;
         while(reader.hasNext()) {
-            id = tsp_status.readName(reader);
+            id = tsp_status.readFieldId(reader);
             // This is checked once per field, before the switch, so each case can consume an
             // explicit null with nextNull.
             hasNext = reader.peek() != JsonToken.NULL;
@@ -92,7 +93,7 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
                     if(hasNext) {
 
                             try {
-                                api.ttl = reader.nextInt();
+                                api.setTtl(reader.nextInt());
                             } catch (NumberFormatException e) {
                                 throw new JsonSyntaxException(e);
                             }
@@ -106,9 +107,9 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
                     if(hasNext) {
                         TypeAdapter typeAdapter = ap.getAdapter(new HeadersTypeToken());
                         Object delegate = typeAdapter.read(reader);
-                        api.headers = (HashMap<String, String>)delegate;
+                        api.setHeaders((HashMap<String, String>)delegate);
                     } else{
-                        api.headers = null;
+                        api.setHeaders(null);
                         reader.nextNull();
                     }
                     break;
@@ -116,9 +117,9 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
                 case 73: {
                     if(hasNext) {
                         // A boolean token is accepted and stored as its text, "true" or "false".
-                        api.serviceUrl = reader.peek() != JsonToken.BOOLEAN?reader.nextString():Boolean.toString(reader.nextBoolean());
+                        api.setServiceUrl(reader.peek() != JsonToken.BOOLEAN?reader.nextString():Boolean.toString(reader.nextBoolean()));
                     } else{
-                        api.serviceUrl = null;
+                        api.setServiceUrl(null);
                         reader.nextNull();
                     }
                     break;
@@ -131,10 +132,10 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
 
                                 delegate = typeAdapter.read(reader);
 
-                            api.params = (HashMap<String, String>)delegate;
+                            api.setParams((HashMap<String, String>)delegate);
                     } else{
 
-                        api.params = null;
+                        api.setParams(null);
 
                         reader.nextNull();
                     }
@@ -144,7 +145,7 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
                     if(hasNext) {
 
                             try {
-                                api.renew_after = reader.nextInt();
+                                api.setRenew_after(reader.nextInt());
                             } catch (NumberFormatException e) {
                                 throw new JsonSyntaxException(e);
                             }
