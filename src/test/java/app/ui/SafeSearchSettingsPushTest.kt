@@ -16,8 +16,8 @@ class SafeSearchSettingsPushTest {
     fun mergedSettingsReachTheBrowserCallback() {
         val rules = arrayOf(SafeSearchSetting("google.com", ".*google\\..*", "safe", "active", null))
         val values = CosmosMergedValues()
-        val android = values.Android()
-        android.safeBrowsingSettings = android.SafeBrowsingSettings().also { it.safesearchSettings = rules }
+        val android = CosmosMergedValues.Android()
+        android.safeBrowsingSettings = CosmosMergedValues.Android.SafeBrowsingSettings().also { it.safesearchSettings = rules }
         values.android = android
         var received: Array<SafeSearchSetting>? = null
         BrowserSettingsService.callback = object : SafeSearchCallback.SafeSearchStub() {

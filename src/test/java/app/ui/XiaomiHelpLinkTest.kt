@@ -13,9 +13,9 @@ class XiaomiHelpLinkTest {
     @Test
     fun linkFromMergedSettingsIsPublished() {
         val values = CosmosMergedValues()
-        values.android = values.Android().also { android ->
-            android.uiSettings = android.UISettings().also { ui ->
-                ui.xiaomi = ui.Xiaomi().also { it.telteno_xiaomi_instructions_knowledge_base_link = "https://help.example/xiaomi" }
+        values.android = CosmosMergedValues.Android().also { android ->
+            android.uiSettings = CosmosMergedValues.Android.UISettings().also { ui ->
+                ui.xiaomi = CosmosMergedValues.Android.UISettings.Xiaomi().also { it.telteno_xiaomi_instructions_knowledge_base_link = "https://help.example/xiaomi" }
             }
         }
         val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MergedValuesStore::class.java)) { _, m, args ->

@@ -9,8 +9,8 @@ import java.util.Vector;
 import app.ui.JsonField;
 
 /**
- * Merged settings tree with public fields named after their keys. The inner classes are
- * non-static, so each instance needs an enclosing instance to be created.
+ * Merged settings tree with public fields named after their keys. The nested classes are
+ * static (the generated adapters build each with new Outer.Inner()).
  */
 public class CosmosMergedValues {
     /**
@@ -20,7 +20,7 @@ public class CosmosMergedValues {
     public Android android;
     public Common common;
 
-    public class Common {
+    public static class Common {
         public Applications applications;
         public Content content;
         public ProfileManagement profileManagement;
@@ -28,16 +28,16 @@ public class CosmosMergedValues {
         public Vpn vpn;
         public VpnProtection vpnProtection;
 
-        public class Vpn {
+        public static class Vpn {
             public Timestamp timestamp;
 
-            public class Timestamp {
+            public static class Timestamp {
                 public int manually_disabled;
                 public int manually_enabled;
             }
         }
 
-        public class VpnProtection {
+        public static class VpnProtection {
             public BrowsingProtection browsingProtection;
             /**
              * A boxed Boolean lets an absent value stay null, whereas the primitive flags
@@ -47,7 +47,7 @@ public class CosmosMergedValues {
             public Sites sites;
             public TrackingProtection trackingProtection;
 
-            public class Sites {
+            public static class Sites {
                 public boolean allowUnknown;
                 public String defaultId;
                 /**
@@ -55,7 +55,7 @@ public class CosmosMergedValues {
                  */
                 public ArrayList<SiteItem> list;
 
-                public class SiteItem {
+                public static class SiteItem {
                     public boolean allowed;
                     public String country;
                     public String group;
@@ -65,30 +65,30 @@ public class CosmosMergedValues {
             }
         }
 
-        public class TrackingProtection {
+        public static class TrackingProtection {
             public Boolean enabled;
         }
 
-        public class BrowsingProtection {
+        public static class BrowsingProtection {
             public Boolean enabled;
             public Boolean httpsEnabled;
         }
 
-        public class Content {
+        public static class Content {
             public Map<String, Boolean> allowedCategories;
             public boolean enabled;
             public boolean safesearch_enabled;
         }
 
-        public class Applications {
+        public static class Applications {
             public Control control;
 
-            public class Control {
+            public static class Control {
                 public boolean allow_unknown;
                 public boolean enabled;
                 public Map<String, ControlApp> map;
 
-                public class ControlApp {
+                public static class ControlApp {
                     public boolean allowed;
                     /**
                      * The key "package" is a reserved word in Java and cannot name the field
@@ -101,18 +101,18 @@ public class CosmosMergedValues {
             }
         }
 
-        public class ProfileManagement {
+        public static class ProfileManagement {
             public String currentProfile;
             public String profileName;
             public String profileVersion;
         }
 
-        public class Time {
+        public static class Time {
             public Curfew curfew;
             public boolean enabled;
             public Quota quota;
 
-            public class Curfew {
+            public static class Curfew {
                 public boolean enabled;
                 public CurfewDay friday;
                 public CurfewDay monday;
@@ -123,24 +123,24 @@ public class CosmosMergedValues {
                 public CurfewDay tuesday;
                 public CurfewDay wednesday;
 
-                public class CurfewDay {
+                public static class CurfewDay {
                     /**
                      * A day holds several ranges; from and until are plain ints.
                      */
                     public Vector<Range> ranges;
                 }
 
-                public class CurfewOptions {
+                public static class CurfewOptions {
                     public CurfewOption school_nights;
                     public CurfewOption weekends;
                 }
 
-                public class CurfewOption {
+                public static class CurfewOption {
                     public boolean enabled;
                     public Range range;
                 }
 
-                public class Range {
+                public static class Range {
                     public int from;
                     public String type;
                     public int until;
@@ -161,7 +161,7 @@ public class CosmosMergedValues {
                 }
             }
 
-            public class Quota {
+            public static class Quota {
                 public boolean enabled;
                 public QuotaDay friday;
                 public QuotaDay monday;
@@ -171,7 +171,7 @@ public class CosmosMergedValues {
                 public QuotaDay tuesday;
                 public QuotaDay wednesday;
 
-                public class QuotaDay {
+                public static class QuotaDay {
                     public int duration;
                     public boolean enabled;
                 }
@@ -192,44 +192,44 @@ public class CosmosMergedValues {
         }
     }
 
-    public class Android {
+    public static class Android {
         public ActivityMonitor activityMonitor;
         public Antivirus antivirus;
         public MalwareInfoLinks malwareInfoLinks;
         public SafeBrowsingSettings safeBrowsingSettings;
         public UISettings uiSettings;
 
-        public class SafeBrowsingSettings {
+        public static class SafeBrowsingSettings {
             public SafeSearchSetting[] safesearchSettings;
         }
 
-        public class UISettings {
+        public static class UISettings {
             public Xiaomi xiaomi;
 
-            public class Xiaomi {
+            public static class Xiaomi {
                 public String telteno_xiaomi_instructions_knowledge_base_link;
             }
         }
 
-        public class Antivirus {
+        public static class Antivirus {
             public Boolean enabled;
             public MeteredScan meteredScan;
 
-            public class MeteredScan {
+            public static class MeteredScan {
                 public Boolean enabled;
             }
         }
 
-        public class ActivityMonitor {
+        public static class ActivityMonitor {
             public Chrome chrome;
 
-            public class Chrome {
+            public static class Chrome {
                 public String resource_id_chrome_lite_mode_switch;
                 public String resource_id_chrome_lite_mode_switch_old;
             }
         }
 
-        public class MalwareInfoLinks {
+        public static class MalwareInfoLinks {
             public Boolean enabled;
             public ArrayList<MalwareInfo> links;
 
@@ -242,7 +242,7 @@ public class CosmosMergedValues {
                 this.links = new ArrayList<>();
             }
 
-            public class MalwareInfo {
+            public static class MalwareInfo {
                 public ArrayList<String> availableLanguages;
                 public String malwareName;
                 public Boolean requiresManualRemoval;

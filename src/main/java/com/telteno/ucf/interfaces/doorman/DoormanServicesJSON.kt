@@ -96,8 +96,8 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             )
         }
 
-        data class Fate(var registration: Api? = null,
-                        var uninstall: Api? = null) {
+        data class Fate(@JvmField var registration: Api? = null,
+                        @JvmField var uninstall: Api? = null) {
 
             fun toServiceApi(): ServiceApis.Fate = ServiceApis.Fate(
                 registration?.toServiceApi(),
@@ -105,14 +105,14 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             )
         }
 
-        data class Cosmos(var client_api: Api? = null) {
+        data class Cosmos(@JvmField var client_api: Api? = null) {
 
             fun toServiceApi(): ServiceApis.Cosmos = ServiceApis.Cosmos(
                 client_api?.toServiceApi()
             )
         }
 
-        data class Ucfvpn(var consumer: Api? = null) {
+        data class Ucfvpn(@JvmField var consumer: Api? = null) {
 
             fun toServiceApi(): ServiceApis.VPN = ServiceApis.VPN(
                 consumer?.toServiceApi()
@@ -295,7 +295,7 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
          */
         data class Service(var dis2: Dis2License? = null) {
 
-            data class Dis2License(var analytics: LicenseStatus? = null)
+            data class Dis2License(@JvmField var analytics: LicenseStatus? = null)
 
             data class LicenseStatus(var expires: String? = null,
                                      var state: String? = null)

@@ -12,12 +12,12 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
  * Reads and writes CurfewOptions, whose two nested CurfewOption fields are each handled by the
  * adapter that provider returns for CurfewOption.
  */
-public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
+public final class CurfewOptionsAdapter extends TypeAdapter implements LegacyMarker {
     private Gson provider;
-    private msj scorer;
-    private msk writer;
+    private Scorer scorer;
+    private Writer2 writer;
 
-    public CurfewOptionsAdapter(Gson provider, msj scorer, msk writer) {
+    public CurfewOptionsAdapter(Gson provider, Scorer scorer, Writer2 writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
@@ -25,10 +25,10 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
 
     /**
      * A null value gets one call on out and nothing else. Otherwise the fields are written between
-     * out.cancel() and out.getAbbrMonthDayFormat().
+     * out.beginObject() and out.endObject().
      */
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (((CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value) == null) {
             out.nullValue();
             return;
@@ -36,7 +36,7 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
         int i;
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions instance = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value;
         Gson provider = this.provider;
-        msk writer = this.writer;
+        Writer2 writer = this.writer;
         out.beginObject();
         if ((Object) instance == instance.school_nights) {
             i = 0;
@@ -47,8 +47,8 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
             // Write ids and read indexes are separate numberings: school_nights is 131 here but
             // 174 when read, and weekends is 147 versus 44. Never copy them from one side to the
             // other.
-            writer.cancel(out, 131);
-            msh.cancel(provider, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, instance.school_nights).isCompatVectorFromResourcesEnabled(out, instance.school_nights);
+            writer.writeFieldName(out, 131);
+            TypeResolver.resolve(provider, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, instance.school_nights).write(out, instance.school_nights);
         }
         if ((Object) instance == instance.weekends) {
             i = 0;
@@ -56,29 +56,29 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
             i = 1;
         }
         if (i != 0) {
-            writer.cancel(out, 147);
-            msh.cancel(provider, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, instance.weekends).isCompatVectorFromResourcesEnabled(out, instance.weekends);
+            writer.writeFieldName(out, 147);
+            TypeResolver.resolve(provider, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, instance.weekends).write(out, instance.weekends);
         }
         out.endObject();
     }
 
     /**
      * Fields may arrive in any order. An entry with an unrecognised index is passed over with
-     * getEditTextAnimator and the loop goes on.
+     * skipValue and the loop goes on.
      */
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions instance = new CosmosMergedValues.Common.Time.Curfew.CurfewOptions();
         Gson provider = this.provider;
-        msj scorer = this.scorer;
+        Scorer scorer = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
             int hasValue;
-            int nameIndex = scorer.dispatchDisplayHint(in);
+            int nameIndex = scorer.readFieldId(in);
             if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
@@ -91,7 +91,7 @@ public final class CurfewOptionsAdapter extends TypeAdapter implements msg {
                         continue;
                     } else {
                         // A null entry sets the field to null and falls through to
-                        // in.sendInstall(). A present value continues instead and skips that call.
+                        // in.nextNull(). A present value continues instead and skips that call.
                         instance.weekends = null;
                         break;
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -15,7 +16,7 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License.Service.Li
 public final class LicenseAdapter extends TypeAdapter implements AdapterSpec {
 
 
-   private AdapterProvider adapterProvider;
+   private Gson adapterProvider;
 
 
    private Scorer scorer;
@@ -24,27 +25,27 @@ public final class LicenseAdapter extends TypeAdapter implements AdapterSpec {
    private Writer2 writer;
 
 
-   public LicenseAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+   public LicenseAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
       this.adapterProvider = adapterProvider;
       this.scorer = scorer;
       this.writer = writer;
    }
 
    @Override
-   public final void write(JsonWriter out, Object value) {
+   public final void write(JsonWriter out, Object value) throws java.io.IOException {
       if (value == null) {
          out.nullValue();
          return;
       }
        // The value must be a Dis2License; anything else throws ClassCastException.
        Dis2License dis2License = (Dis2License) value;
-       AdapterProvider adapterProvider = this.adapterProvider;
+       Gson adapterProvider = this.adapterProvider;
        Writer2 writer = this.writer;
       out.beginObject();
        LicenseStatus analytics = dis2License.analytics;
           // analytics is written with id 91 but read as case 38; the two numbers are set
           // separately.
-          writer.writeFieldId(out, 91);
+          writer.writeFieldName(out, 91);
           Class<LicenseStatus> clazz = LicenseStatus.class;
           LicenseStatus obj = dis2License.analytics;
           {
@@ -56,7 +57,7 @@ public final class LicenseAdapter extends TypeAdapter implements AdapterSpec {
    }
 
    @Override
-   public final Object read(JsonReader in) {
+   public final Object read(JsonReader in) throws java.io.IOException {
       if (in.peek() == JsonToken.NULL) {
          in.skipValue();
          return null;
@@ -64,7 +65,7 @@ public final class LicenseAdapter extends TypeAdapter implements AdapterSpec {
           // An object without analytics, or with only unknown fields, returns an instance whose
           // analytics is as the constructor leaves it.
           Dis2License dis2License = new Dis2License();
-          AdapterProvider adapterProvider = this.adapterProvider;
+          Gson adapterProvider = this.adapterProvider;
           Scorer scorer = this.scorer;
          in.beginObject();
          while(in.hasNext()) {

@@ -1,6 +1,10 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
@@ -8,27 +12,27 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
  * Maps BrowsingProtectionProperties to a JSON object with two nested entries, enabled and
  * httpsEnabled, each written by its own adapter.
  */
-public final class BrowsingProtectionPropertiesAdapter extends ValueAdapter implements GeneratedAdapter {
+public final class BrowsingProtectionPropertiesAdapter extends TypeAdapter implements GeneratedAdapter {
 
-	private AdapterProvider adapterProvider;
+	private Gson adapterProvider;
 
 	private Writer2 writer;
 
 	private Scorer scorer;
 
-	public BrowsingProtectionPropertiesAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+	public BrowsingProtectionPropertiesAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
 		this.adapterProvider = adapterProvider;
 		this.scorer = scorer;
 		this.writer = writer;
 	}
 
 	@Override
-	public final void write(JsonWriter writer, Object value) {
+	public final void write(JsonWriter writer, Object value) throws java.io.IOException {
 		if (value == null) {
 			writer.nullValue();
 			return;
 		}
-		AdapterProvider visitableManager = this.adapterProvider;
+		Gson visitableManager = this.adapterProvider;
 		Writer2 fieldsScorer = this.writer;
 		CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties pojo = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties)value;
 		// Entries are written in a fixed order, enabled before httpsEnabled. Reading accepts them
@@ -37,35 +41,35 @@ public final class BrowsingProtectionPropertiesAdapter extends ValueAdapter impl
 		if ((Object)pojo != pojo.enabled) {
 			fieldsScorer.writeField(writer, 102);
 			CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled enabled = pojo.enabled;
-			AdapterResolver.resolve(visitableManager, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled.class, enabled).write(writer, enabled);
+			TypeResolver.resolve(visitableManager, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled.class, enabled).write(writer, enabled);
 		}
 		if ((Object)pojo != pojo.httpsEnabled) {
 			fieldsScorer.writeField(writer, 45);
 			CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled httpsEnabled = pojo.httpsEnabled;
-			AdapterResolver.resolve(visitableManager, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled.class, httpsEnabled).write(writer, httpsEnabled);
+			TypeResolver.resolve(visitableManager, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled.class, httpsEnabled).write(writer, httpsEnabled);
 		}
 		writer.endObject();
 	}
 
 	@Override
-	public final Object read(JsonReader reader) {
-		if (reader.peek() == TokenKind.NULL) {
+	public final Object read(JsonReader reader) throws java.io.IOException {
+		if (reader.peek() == JsonToken.NULL) {
 			reader.skipValue();
 			return null;
 		}
 		CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties pojo = new CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties();
-		AdapterProvider visitableManager = this.adapterProvider;
+		Gson visitableManager = this.adapterProvider;
 		Scorer fieldsScorer = this.scorer;
 		reader.beginObject();
 		while ((reader.hasNext())) {
 			int fieldOrder = fieldsScorer.readFieldId(reader);
 			// Peeked once before dispatch so either case can tell an explicit null from a nested
 			// object.
-			boolean isNotNull = reader.peek() != TokenKind.NULL;
+			boolean isNotNull = reader.peek() != JsonToken.NULL;
 			switch (fieldOrder) {
 				case 135:
 					if (isNotNull) {
-						pojo.enabled = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled)visitableManager.getAdapter(TypeKey.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled.class)).read(reader);
+						pojo.enabled = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled)visitableManager.getAdapter(TypeToken.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled.class)).read(reader);
 					}
 					else {
 						pojo.enabled = null;
@@ -76,7 +80,7 @@ public final class BrowsingProtectionPropertiesAdapter extends ValueAdapter impl
 
 				case 191:
 					if (isNotNull) {
-						pojo.httpsEnabled = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled)visitableManager.getAdapter(TypeKey.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled.class)).read(reader);
+						pojo.httpsEnabled = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled)visitableManager.getAdapter(TypeToken.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled.class)).read(reader);
 					}
 					else {
 						pojo.httpsEnabled = null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -12,11 +13,11 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis;
  */
 public final class FateTypeAdapter extends TypeAdapter implements AdapterMarker
 {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public FateTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer)
+    public FateTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -24,7 +25,7 @@ public final class FateTypeAdapter extends TypeAdapter implements AdapterMarker
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value)
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException
     {
         if(value == null)
         {
@@ -33,7 +34,7 @@ public final class FateTypeAdapter extends TypeAdapter implements AdapterMarker
         }
         // Any non-null value that is not an AllowedApis.Fate throws ClassCastException here.
         AllowedApis.Fate fate = (AllowedApis.Fate)value;
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Writer2 writer1 = writer;
         jsonWriter.beginObject();
         AllowedApis.Api api = fate.registration;
@@ -51,7 +52,7 @@ public final class FateTypeAdapter extends TypeAdapter implements AdapterMarker
     }
 
     @Override
-    public final Object read(JsonReader jsonReader)
+    public final Object read(JsonReader jsonReader) throws java.io.IOException
     {
         if(jsonReader.peek() == JsonToken.NULL)
         {
@@ -61,7 +62,7 @@ public final class FateTypeAdapter extends TypeAdapter implements AdapterMarker
         }
         // A field whose name never appears keeps the value the new instance starts with.
         AllowedApis.Fate fate = new AllowedApis.Fate();
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Scorer jsonReader1 = scorer;
         jsonReader.beginObject();
         while(jsonReader.hasNext()) 

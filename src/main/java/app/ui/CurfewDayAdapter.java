@@ -27,7 +27,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements ReadWriteAdap
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
+    public final void write( JsonWriter out, Object obj ) throws java.io.IOException {
         if( obj == null ) {
             out.nullValue();
         } else {
@@ -47,7 +47,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements ReadWriteAdap
                 CurfewRangeListToken CURFEW_RANGE_LIST_TOKEN = new CurfewRangeListToken();
                 Vector<CosmosMergedValues.Common.Time.Curfew.Range> ranges = curfewDay.ranges;
 
-                TypeAdapter adapter = TypeResolver.newAdapter(
+                TypeAdapter adapter = TypeResolver.resolve(
                         adapterProvider, CURFEW_RANGE_LIST_TOKEN, ranges
                 );
                 adapter.write( out, ranges );
@@ -58,7 +58,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements ReadWriteAdap
     }
 
     @Override
-    public final Object dispatchDisplayHint( JsonReader in ) {
+    public final Object read( JsonReader in ) throws java.io.IOException {
         if( in.peek() == JsonToken.NULL ) {
             in.skipValue();
             return null;
@@ -89,7 +89,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements ReadWriteAdap
                         // The cast is unchecked. The element type is whatever the adapter for
                         // CurfewRangeListToken returns.
                         obj.ranges = (Vector<CosmosMergedValues.Common.Time.Curfew.Range>) adapterProvider
-                                .getAbbrMonthDayFormat( CURFEW_RANGE_LIST_TOKEN ).dispatchDisplayHint(
+                                .getAdapter( CURFEW_RANGE_LIST_TOKEN ).read(
                                         in );
                         continue;
                     }

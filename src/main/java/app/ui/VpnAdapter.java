@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -12,19 +13,19 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
  * value goes through adapters obtained from adapterProvider.
  */
 public final class VpnAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public VpnAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public VpnAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
-        AdapterProvider adapterProvider;
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
+        Gson adapterProvider;
         Writer2 writer;
         // A null Vpn is written as JSON null, not as an empty object.
         if (value == null) {
@@ -35,8 +36,8 @@ public final class VpnAdapter extends TypeAdapter implements AdapterFactory {
         adapterProvider = this.adapterProvider;
         writer = this.writer;
         out.beginObject();
-        if (vpn != vpn.timestamp) {
-            writer.writeFieldId(out, 25);
+        if ((Object) vpn != vpn.timestamp) {
+            writer.writeFieldName(out, 25);
             Class<CosmosMergedValues.Common.Vpn.Timestamp> cls = CosmosMergedValues.Common.Vpn.Timestamp.class;
             CosmosMergedValues.Common.Vpn.Timestamp timestamp = vpn.timestamp;
             TypeResolver.getAdapter(adapterProvider, cls, timestamp).write(out, timestamp);
@@ -45,8 +46,8 @@ public final class VpnAdapter extends TypeAdapter implements AdapterFactory {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
-        AdapterProvider adapterProvider;
+    public final Object read(JsonReader jsonReader) throws java.io.IOException {
+        Gson adapterProvider;
         Scorer scorer;
         // A JSON null yields null rather than an empty Vpn, and the token is still consumed so the
         // reader stays in step.
@@ -59,7 +60,7 @@ public final class VpnAdapter extends TypeAdapter implements AdapterFactory {
         scorer = this.scorer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nameIndex = scorer.nameIndex(jsonReader);
+            int nameIndex = scorer.readFieldId(jsonReader);
             // This is peeked after nameIndex has read the key, so it tests the member's value.
             // Only index 194 fills timestamp, and any other key has its value skipped.
             boolean z = jsonReader.peek() != JsonToken.NULL;
