@@ -30,7 +30,7 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
     }
     
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null)
         {
@@ -48,18 +48,18 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
         writer.writeFieldName(out, 151);
         // A null nested object still writes its key and is handed to whatever adapter getAdapter
         // returns for that value.
-        TypeResolver.getAdapter(adapterProvider, EndOfLife.class, value2.endOfLife).isCompatVectorFromResourcesEnabled(out, value2.endOfLife);
+        TypeResolver.getAdapter(adapterProvider, EndOfLife.class, value2.endOfLife).write(out, value2.endOfLife);
         LatestUpdate latestUpdate = value2.latestUpdate;
         writer.writeFieldName(out, 80);
-        TypeResolver.getAdapter(adapterProvider, LatestUpdate.class, value2.latestUpdate).isCompatVectorFromResourcesEnabled(out, value2.latestUpdate);
+        TypeResolver.getAdapter(adapterProvider, LatestUpdate.class, value2.latestUpdate).write(out, value2.latestUpdate);
         Supported supported = value2.supported;
         writer.writeFieldName(out, 24);
-        TypeResolver.getAdapter(adapterProvider, Supported.class, value2.supported).isCompatVectorFromResourcesEnabled(out, value2.supported);
+        TypeResolver.getAdapter(adapterProvider, Supported.class, value2.supported).write(out, value2.supported);
         out.endObject();
     }
     
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL)
         {
             in.skipValue();

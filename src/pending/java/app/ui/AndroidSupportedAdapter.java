@@ -8,25 +8,21 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.ui.msg;
-import app.ui.msh;
-import app.ui.msj;
-import app.ui.msk;
 
 /** Writes and reads {@link UpdateServicePayload.UpdateRequirements.Android.Supported}; field names are addressed by numeric index. */
-public final class AndroidSupportedAdapter extends TypeAdapter implements msg {
+public final class AndroidSupportedAdapter extends TypeAdapter implements LegacyMarker {
     private Gson adapterProvider;
-    private msj scorer;
-    private msk writer;
+    private Scorer scorer;
+    private Writer2 writer;
 
-    public AndroidSupportedAdapter(Gson provider, msj scorer2, msk writer2) {
+    public AndroidSupportedAdapter(Gson provider, Scorer scorer2, Writer2 writer2) {
         this.adapterProvider = provider;
         this.scorer = scorer2;
         this.writer = writer2;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         // A null value goes through the no-argument call and returns before the cast.
         if (value == null) {
             out.nullValue();
@@ -34,36 +30,36 @@ public final class AndroidSupportedAdapter extends TypeAdapter implements msg {
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported supported = (UpdateServicePayload.UpdateRequirements.Android.Supported) value;
         Gson tm = this.adapterProvider;
-        msk wr = this.writer;
+        Writer2 wr = this.writer;
         out.beginObject();
         Object appVersion = supported.appVersion;
         // Fields are written in fixed order: appVersion under 142, then osVersion under 47. The
         // reader matches appVersion as 120 and osVersion as 198, so each pair must change
         // together.
         wr.cancel(out, 142);
-        msh.cancel(tm, UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion.class, supported.appVersion)
+        TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion.class, supported.appVersion)
             .isCompatVectorFromResourcesEnabled(out, supported.appVersion);
         Object osVersion = supported.osVersion;
         wr.cancel(out, 47);
-        msh.cancel(tm, UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class, supported.osVersion)
+        TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class, supported.osVersion)
             .isCompatVectorFromResourcesEnabled(out, supported.osVersion);
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported value = new UpdateServicePayload.UpdateRequirements.Android.Supported();
         Gson tm = this.adapterProvider;
-        msj scorer2 = this.scorer;
+        Scorer scorer2 = this.scorer;
         in.beginObject();
         // Fields are dispatched per index as they arrive, so input order may differ from write
         // order; a field absent from the input stays as the new object holds it.
         while (in.hasNext()) {
-            int score = scorer2.dispatchDisplayHint(in);
+            int score = scorer2.readFieldId(in);
             boolean present = in.peek() != JsonToken.NULL;
             if (score != 120) {
                 // Indices matching neither field go to getEditTextAnimator instead of failing the

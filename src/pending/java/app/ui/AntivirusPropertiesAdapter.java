@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -11,18 +12,18 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
  * Converts AntivirusProperties.Enabled to and from a JSON object with a single readOnly member.
  */
 public final class AntivirusPropertiesAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public AntivirusPropertiesAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public AntivirusPropertiesAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         Writer2 writer;
         // Null input is written as JSON null.
         if (value == null) {
@@ -33,15 +34,15 @@ public final class AntivirusPropertiesAdapter extends TypeAdapter implements Ada
         writer = this.writer;
         out.beginObject();
         if (enabled != enabled.readOnly) {
-            writer.writeFieldId(out, 93);
+            writer.writeFieldName(out, 93);
             out.value(enabled.readOnly);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
-        AdapterProvider adapterProvider;
+    public final Object read(JsonReader jsonReader) throws java.io.IOException {
+        Gson adapterProvider;
         Scorer scorer;
         // A JSON null yields null, not an empty Enabled, and the token is consumed.
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -53,7 +54,7 @@ public final class AntivirusPropertiesAdapter extends TypeAdapter implements Ada
         scorer = this.scorer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nameIndex = scorer.nameIndex(jsonReader);
+            int nameIndex = scorer.readFieldId(jsonReader);
             // Only name index 148 sets readOnly, read through the Boolean adapter. Other keys are
             // skipped, so unknown members are ignored. An absent member leaves readOnly as the
             // constructor set it.

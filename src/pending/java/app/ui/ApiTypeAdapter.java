@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -14,25 +15,25 @@ import java.util.HashMap;
  * Writes and reads an Api as a JSON object with headers, params, renew_after, serviceUrl and ttl.
  */
 public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Writer2 writer;
     private Scorer scorer;
 
-    public ApiTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public ApiTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object v) {
+    public final void write(JsonWriter out, Object v) throws java.io.IOException {
         // A null Api becomes a JSON null.
         if(v == null) {
             out.nullValue();
             return;
         }
         DoormanServicesJSON.AllowedApis.Api api = (DoormanServicesJSON.AllowedApis.Api) v;
-        AdapterProvider ap = this.adapterProvider;
+        Gson ap = this.adapterProvider;
         Writer2 obj = this.writer;
 
         out.beginObject();
@@ -67,14 +68,14 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws java.io.IOException {
         // A JSON null yields null, not an empty Api.
         if(reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         DoormanServicesJSON.AllowedApis.Api api = new DoormanServicesJSON.AllowedApis.Api();
-        AdapterProvider ap = this.adapterProvider;
+        Gson ap = this.adapterProvider;
         Scorer tsp_status = this.scorer;
 
         reader.beginObject();

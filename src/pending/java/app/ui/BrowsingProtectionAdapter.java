@@ -27,7 +27,7 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
+    public final void write( JsonWriter out, Object obj ) throws java.io.IOException {
         // A null holder gets only the no-argument call on out, and no field is written.
         if( obj == null ) {
             out.nullValue();
@@ -57,7 +57,7 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
     }
 
     @Override
-    public final Object dispatchDisplayHint( JsonReader in ) {
+    public final Object read( JsonReader in ) throws java.io.IOException {
         if( in.peek() == JsonToken.NULL ) {
             in.skipValue();
             return null;
@@ -84,7 +84,7 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
                         }
 
                         obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).dispatchDisplayHint( in );
+                                .cancel( Boolean.class ) ).read( in );
                         continue;
                     }
 
@@ -95,7 +95,7 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
                         }
 
                         obj.httpsEnabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).dispatchDisplayHint( in );
+                                .cancel( Boolean.class ) ).read( in );
                         continue;
                     }
 

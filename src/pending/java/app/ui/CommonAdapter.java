@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -13,19 +14,19 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
  * and read through the adapter for its own type.
  */
 public final class CommonAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public CommonAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public CommonAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
-        AdapterProvider adapterProvider;
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
+        Gson adapterProvider;
         Writer2 writer2;
         // A null Common is written as JSON null, not as an empty object.
         if (value == null) {
@@ -39,37 +40,37 @@ public final class CommonAdapter extends TypeAdapter implements AdapterFactory {
         // vpn, vpnProtection. The reader does not depend on this order.
         out.beginObject();
         if (common != common.applications) {
-            writer2.writeFieldId(out, 153);
+            writer2.writeFieldName(out, 153);
             Class<CosmosMergedValues.Common.Applications> cls = CosmosMergedValues.Common.Applications.class;
             CosmosMergedValues.Common.Applications applications = common.applications;
             TypeResolver.getAdapter(adapterProvider, cls, applications).write(out, applications);
         }
         if (common != common.content) {
-            writer2.writeFieldId(out, 97);
+            writer2.writeFieldName(out, 97);
             Class<CosmosMergedValues.Common.Content> cls2 = CosmosMergedValues.Common.Content.class;
             CosmosMergedValues.Common.Content content = common.content;
             TypeResolver.getAdapter(adapterProvider, cls2, content).write(out, content);
         }
         if (common != common.profileManagement) {
-            writer2.writeFieldId(out, 128);
+            writer2.writeFieldName(out, 128);
             Class<CosmosMergedValues.Common.ProfileManagement> cls3 = CosmosMergedValues.Common.ProfileManagement.class;
             CosmosMergedValues.Common.ProfileManagement profileManagement = common.profileManagement;
             TypeResolver.getAdapter(adapterProvider, cls3, profileManagement).write(out, profileManagement);
         }
         if (common != common.time) {
-            writer2.writeFieldId(out, 83);
+            writer2.writeFieldName(out, 83);
             Class<CosmosMergedValues.Common.Time> cls4 = CosmosMergedValues.Common.Time.class;
             CosmosMergedValues.Common.Time time = common.time;
             TypeResolver.getAdapter(adapterProvider, cls4, time).write(out, time);
         }
         if (common != common.vpn) {
-            writer2.writeFieldId(out, 70);
+            writer2.writeFieldName(out, 70);
             Class<CosmosMergedValues.Common.Vpn> cls5 = CosmosMergedValues.Common.Vpn.class;
             CosmosMergedValues.Common.Vpn vpn = common.vpn;
             TypeResolver.getAdapter(adapterProvider, cls5, vpn).write(out, vpn);
         }
         if (common != common.vpnProtection) {
-            writer2.writeFieldId(out, 110);
+            writer2.writeFieldName(out, 110);
             Class<CosmosMergedValues.Common.VpnProtection> cls6 = CosmosMergedValues.Common.VpnProtection.class;
             CosmosMergedValues.Common.VpnProtection vpnProtection = common.vpnProtection;
             TypeResolver.getAdapter(adapterProvider, cls6, vpnProtection).write(out, vpnProtection);
@@ -78,9 +79,9 @@ public final class CommonAdapter extends TypeAdapter implements AdapterFactory {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws java.io.IOException {
         JsonReader jsonReader2 = jsonReader;
-        AdapterProvider adapterProvider;
+        Gson adapterProvider;
         Scorer scorer;
         // A JSON null yields null rather than an empty Common, and the token is consumed.
         if (jsonReader2.peek() == JsonToken.NULL) {
@@ -97,7 +98,7 @@ public final class CommonAdapter extends TypeAdapter implements AdapterFactory {
             // 115 vpnProtection, 151 vpn, 186 applications. Any other key has its value skipped.
             // Members missing from the input stay as the constructor left them, and a member
             // repeated in the input keeps the last value read.
-            int nameIndex = scorer.nameIndex(jsonReader2);
+            int nameIndex = scorer.readFieldId(jsonReader2);
             // This is peeked after the key is read, so it tests the member's value for JSON null.
             boolean z = jsonReader2.peek() != JsonToken.NULL;
             if (nameIndex != 28) {

@@ -27,7 +27,7 @@ public final class ConfigAdapter extends TypeAdapter implements TypeFactory
     }
     
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null)
         {
@@ -45,24 +45,24 @@ public final class ConfigAdapter extends TypeAdapter implements TypeFactory
         writer.writeFieldName(out, 123);
         // The field value is passed both to getAdapter and to the returned adapter, so a null
         // Integer still gets its key and reaches that adapter.
-        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.operator).isCompatVectorFromResourcesEnabled(out, value2.operator);
+        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.operator).write(out, value2.operator);
         String platform = value2.platform;
         writer.writeFieldName(out, 187);
         out.value(value2.platform);
         Integer product = value2.product;
         writer.writeFieldName(out, 40);
-        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.product).isCompatVectorFromResourcesEnabled(out, value2.product);
+        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.product).write(out, value2.product);
         String provisioningGroup = value2.provisioningGroup;
         writer.writeFieldName(out, 141);
         out.value(value2.provisioningGroup);
         Integer version = value2.version;
         writer.writeFieldName(out, 132);
-        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.version).isCompatVectorFromResourcesEnabled(out, value2.version);
+        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.version).write(out, value2.version);
         out.endObject();
     }
     
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL)
         {
             in.skipValue();

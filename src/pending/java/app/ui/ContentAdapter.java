@@ -28,7 +28,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
+    public final void write( JsonWriter out, Object obj ) throws java.io.IOException {
         if( obj == null ) {
             out.nullValue();
         } else {
@@ -44,7 +44,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                 BooleanMapToken TOKEN = new BooleanMapToken();
                 Map<String, Boolean> map = content.allowedCategories;
 
-                TypeAdapter adapter = TypeResolver.newAdapter(
+                TypeAdapter adapter = TypeResolver.resolve(
                         adapterProvider, TOKEN, map
                 );
                 adapter.write( out, map );
@@ -62,7 +62,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
     }
 
     @Override
-    public final Object dispatchDisplayHint( JsonReader in ) {
+    public final Object read( JsonReader in ) throws java.io.IOException {
         if( in.peek() == JsonToken.NULL ) {
             in.skipValue();
             return null;
@@ -93,7 +93,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                         // The cast is unchecked. The map's entry types are whatever the adapter
                         // found for BooleanMapToken produces.
                         obj.allowedCategories = (Map<String, Boolean>) adapterProvider
-                                .getAbbrMonthDayFormat( TOKEN ).dispatchDisplayHint(
+                                .getAbbrMonthDayFormat( TOKEN ).read(
                                         in );
                         continue;
                     }
@@ -106,7 +106,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                         }
 
                         obj.safesearch_enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).dispatchDisplayHint( in );
+                                .cancel( Boolean.class ) ).read( in );
                         continue;
                     }
 
@@ -116,7 +116,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                         }
 
                         obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).dispatchDisplayHint( in );
+                                .cancel( Boolean.class ) ).read( in );
                         continue;
                     }
 

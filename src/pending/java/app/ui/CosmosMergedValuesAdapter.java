@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -12,19 +13,19 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
  * member is delegated to the adapter for its type.
  */
 public final class CosmosMergedValuesAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public CosmosMergedValuesAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public CosmosMergedValuesAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
-        AdapterProvider adapterProvider;
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
+        Gson adapterProvider;
         Writer2 writer2;
         // A null value is written as JSON null.
         if (value == null) {
@@ -37,13 +38,13 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Adap
         // android is written before common, but the reader accepts the two in any order.
         out.beginObject();
         if (cosmosMergedValues != cosmosMergedValues.android) {
-            writer2.writeFieldId(out, 122);
+            writer2.writeFieldName(out, 122);
             Class<CosmosMergedValues.Android> cls = CosmosMergedValues.Android.class;
             CosmosMergedValues.Android android = cosmosMergedValues.android;
             TypeResolver.getAdapter(adapterProvider, cls, android).write(out, android);
         }
         if (cosmosMergedValues != cosmosMergedValues.common) {
-            writer2.writeFieldId(out, 6);
+            writer2.writeFieldName(out, 6);
             Class<CosmosMergedValues.Common> cls2 = CosmosMergedValues.Common.class;
             CosmosMergedValues.Common common = cosmosMergedValues.common;
             TypeResolver.getAdapter(adapterProvider, cls2, common).write(out, common);
@@ -52,9 +53,9 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Adap
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws java.io.IOException {
         JsonReader jsonReader2 = jsonReader;
-        AdapterProvider adapterProvider;
+        Gson adapterProvider;
         Scorer scorer;
         // A JSON null yields null, not an empty CosmosMergedValues, and the token is consumed.
         if (jsonReader2.peek() == JsonToken.NULL) {
@@ -68,7 +69,7 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Adap
         while (jsonReader2.hasNext()) {
             // Index 155 selects android and 53 selects common, while any other key has its value
             // skipped. The value is peeked only after nameIndex has read the key.
-            int nameIndex = scorer.nameIndex(jsonReader2);
+            int nameIndex = scorer.readFieldId(jsonReader2);
             boolean z = jsonReader2.peek() != JsonToken.NULL;
             if (nameIndex != 53) {
                 if (nameIndex != 155) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -18,7 +19,7 @@ public final class CosmosValuesReader extends TypeAdapter
 {
 
 
-    public CosmosValuesReader(AdapterProvider adapterProvider, Scorer scorer, Writer2 fieldWriter)
+    public CosmosValuesReader(Gson adapterProvider, Scorer scorer, Writer2 fieldWriter)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -26,7 +27,7 @@ public final class CosmosValuesReader extends TypeAdapter
     }
 
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         // A null value is written as JSON null, so read gives back null instead of an empty
         // object.
@@ -36,19 +37,19 @@ public final class CosmosValuesReader extends TypeAdapter
             return;
         }
         CosmosManager.CosmosValues values = (CosmosManager.CosmosValues)value;
-        AdapterProvider provider = adapterProvider;
+        Gson provider = adapterProvider;
         Writer2 idWriter = fieldWriter;
         out.beginObject();
         if(values != values.effSchema)
         {
-            idWriter.writeFieldId(out, 116);
+            idWriter.writeFieldName(out, 116);
             Class<CosmosSchema> schemaClass = CosmosSchema.class;
             CosmosSchema schema = values.effSchema;
             TypeResolver.resolve(provider, schemaClass, schema).write(out, schema);
         }
         if(values != values.mergedValues)
         {
-            idWriter.writeFieldId(out, 124);
+            idWriter.writeFieldName(out, 124);
             Class<CosmosMergedValues> mergedClass = CosmosMergedValues.class;
             CosmosMergedValues merged = values.mergedValues;
             TypeResolver.resolve(provider, mergedClass, merged).write(out, merged);
@@ -57,7 +58,7 @@ public final class CosmosValuesReader extends TypeAdapter
     }
 
     @Override
-    public final Object read(JsonReader in)
+    public final Object read(JsonReader in) throws java.io.IOException
     {
         // Mirrors write: JSON null yields null, not an empty CosmosValues.
         if(in.peek() == JsonToken.NULL)
@@ -67,7 +68,7 @@ public final class CosmosValuesReader extends TypeAdapter
         }
         // Fields that are absent from the input keep whatever this constructor set.
         CosmosManager.CosmosValues values = new CosmosManager.CosmosValues();
-        AdapterProvider provider = adapterProvider;
+        Gson provider = adapterProvider;
         Scorer idScorer = scorer;
         in.beginObject();
         // Input field order does not matter; a repeated id overwrites the earlier value.
@@ -112,7 +113,7 @@ public final class CosmosValuesReader extends TypeAdapter
         return values;
     }
 
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 fieldWriter;
 }

@@ -30,7 +30,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
      * every field. A null Curfew produces only the single call at the top.
      */
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -45,37 +45,37 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
         out.value(curfew.enabled);
         if (curfew != curfew.friday) {
             nameWriter.writeName(out, 41);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.friday).isCompatVectorFromResourcesEnabled(out, curfew.friday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.friday).write(out, curfew.friday);
         }
         if (curfew != curfew.monday) {
             nameWriter.writeName(out, 198);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.monday).isCompatVectorFromResourcesEnabled(out, curfew.monday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.monday).write(out, curfew.monday);
         }
         if (curfew != curfew.options) {
             // options is written as 127 but read back as 6. It is delegated to the CurfewOptions
             // adapter, not the CurfewDay one.
             nameWriter.writeName(out, 127);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class, curfew.options).isCompatVectorFromResourcesEnabled(out, curfew.options);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class, curfew.options).write(out, curfew.options);
         }
         if (curfew != curfew.saturday) {
             nameWriter.writeName(out, 169);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.saturday).isCompatVectorFromResourcesEnabled(out, curfew.saturday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.saturday).write(out, curfew.saturday);
         }
         if (curfew != curfew.sunday) {
             nameWriter.writeName(out, 33);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.sunday).isCompatVectorFromResourcesEnabled(out, curfew.sunday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.sunday).write(out, curfew.sunday);
         }
         if (curfew != curfew.thursday) {
             nameWriter.writeName(out, 200);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.thursday).isCompatVectorFromResourcesEnabled(out, curfew.thursday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.thursday).write(out, curfew.thursday);
         }
         if (curfew != curfew.tuesday) {
             nameWriter.writeName(out, 84);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.tuesday).isCompatVectorFromResourcesEnabled(out, curfew.tuesday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.tuesday).write(out, curfew.tuesday);
         }
         if (curfew != curfew.wednesday) {
             nameWriter.writeName(out, 140);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.wednesday).isCompatVectorFromResourcesEnabled(out, curfew.wednesday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.wednesday).write(out, curfew.wednesday);
         }
         out.endObject();
     }
@@ -85,7 +85,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
      * values. A repeated name keeps its last value.
      */
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;

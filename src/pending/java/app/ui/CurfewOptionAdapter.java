@@ -26,7 +26,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
+    public final void write( JsonWriter out, Object obj ) throws java.io.IOException {
         if( obj == null ) {
             out.nullValue();
         } else {
@@ -61,7 +61,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
     }
 
     @Override
-    public final Object dispatchDisplayHint( JsonReader in ) {
+    public final Object read( JsonReader in ) throws java.io.IOException {
         if( in.peek() == JsonToken.NULL ) {
             in.skipValue();
             return null;
@@ -101,7 +101,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
                         }
 
                         obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).dispatchDisplayHint( in );
+                                .cancel( Boolean.class ) ).read( in );
                         continue;
                     }
 

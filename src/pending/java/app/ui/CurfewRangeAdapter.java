@@ -25,7 +25,7 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
+    public final void write( JsonWriter out, Object obj ) throws java.io.IOException {
         if( obj == null ) {
             out.nullValue();
         } else {
@@ -56,7 +56,7 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
     }
 
     @Override
-    public final Object dispatchDisplayHint( JsonReader in ) {
+    public final Object read( JsonReader in ) throws java.io.IOException {
         if( in.peek() == JsonToken.NULL ) {
             in.skipValue();
             return null;

@@ -10,29 +10,25 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import java.util.ArrayList;
 
-import app.ui.msg;
-import app.ui.msh;
-import app.ui.msj;
-import app.ui.msk;
 
 /**
  * Adapter for the top-level DoormanServicesJSON object, which nests AllowedApis, a list of denied
  * APIs, License and LicenseClientData.
  */
-public final class DoormanServicesAdapter extends TypeAdapter implements msg {
+public final class DoormanServicesAdapter extends TypeAdapter implements LegacyMarker {
 
   private Gson adapterProvider;
-  private msj scorer;
-  private msk fieldIdWriter;
+  private Scorer scorer;
+  private Writer2 fieldIdWriter;
 
-  public DoormanServicesAdapter(Gson adapterProvider, msj scorer, msk fieldIdWriter) {
+  public DoormanServicesAdapter(Gson adapterProvider, Scorer scorer, Writer2 fieldIdWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldIdWriter = fieldIdWriter;
   }
 
   @Override
-  public final void write(JsonWriter out, Object value) {
+  public final void write(JsonWriter out, Object value) throws java.io.IOException {
     // A null object takes a single call on the writer instead of an empty object.
     if (value == null) {
       out.nullValue();
@@ -41,26 +37,26 @@ public final class DoormanServicesAdapter extends TypeAdapter implements msg {
 
     DoormanServicesJSON object = (DoormanServicesJSON)value;
     Gson adapterProvider = this.adapterProvider;
-    msk fieldIdWriter = this.fieldIdWriter;
+    Writer2 fieldIdWriter = this.fieldIdWriter;
     // Fields are written between out.cancel() and out.getAbbrMonthDayFormat() in a fixed order:
     // allowed_apis, denied_apis, license, license_client_data. Each value is preceded by its id.
     out.beginObject();
     fieldIdWriter.cancel(out, 34);
-    msh.cancel(adapterProvider, DoormanServicesJSON.AllowedApis.class, object.allowed_apis).isCompatVectorFromResourcesEnabled(out, object.allowed_apis);
+    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.AllowedApis.class, object.allowed_apis).write(out, object.allowed_apis);
     if ((Object)object != object.denied_apis) {
       fieldIdWriter.cancel(out, 130);
       // denied_apis is written through a fresh StringListToken2 rather than a class lookup.
-      msh.setBoundsViewOutlineProvider(adapterProvider, new StringListToken2(), object.denied_apis).isCompatVectorFromResourcesEnabled(out, object.denied_apis);
+      msh.setBoundsViewOutlineProvider(adapterProvider, new StringListToken2(), object.denied_apis).write(out, object.denied_apis);
     }
     fieldIdWriter.cancel(out, 37);
-    msh.cancel(adapterProvider, DoormanServicesJSON.License.class, object.license).isCompatVectorFromResourcesEnabled(out, object.license);
+    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.License.class, object.license).write(out, object.license);
     fieldIdWriter.cancel(out, 126);
-    msh.cancel(adapterProvider, DoormanServicesJSON.LicenseClientData.class, object.license_client_data).isCompatVectorFromResourcesEnabled(out, object.license_client_data);
+    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.LicenseClientData.class, object.license_client_data).write(out, object.license_client_data);
     out.endObject();
   }
 
   @Override
-  public final Object read(JsonReader in) {
+  public final Object read(JsonReader in) throws java.io.IOException {
     // A null token is consumed and gives null, not an empty DoormanServicesJSON.
     if (in.peek() == JsonToken.NULL) {
       in.skipValue();
@@ -69,10 +65,10 @@ public final class DoormanServicesAdapter extends TypeAdapter implements msg {
 
     DoormanServicesJSON instance = new DoormanServicesJSON();
     Gson adapterProvider = this.adapterProvider;
-    msj scorer = this.scorer;
+    Scorer scorer = this.scorer;
     in.beginObject();
     while (in.hasNext()) {
-      int fieldIdFirstTry = scorer.dispatchDisplayHint(in);
+      int fieldIdFirstTry = scorer.readFieldId(in);
       boolean hasValue = in.peek() != JsonToken.NULL;
       // Ids come from scorer. Each known case either reads a value and continues, or sets the
       // field to null and falls through to in.sendInstall(). Unknown ids are skipped.
@@ -89,7 +85,7 @@ public final class DoormanServicesAdapter extends TypeAdapter implements msg {
         }
         case 9: {
           if (hasValue) {
-            instance.license_client_data = (DoormanServicesJSON.LicenseClientData)adapterProvider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.LicenseClientData.class)).dispatchDisplayHint(in);
+            instance.license_client_data = (DoormanServicesJSON.LicenseClientData)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.LicenseClientData.class)).read(in);
             continue;
           }
           instance.license_client_data = null;
@@ -97,7 +93,7 @@ public final class DoormanServicesAdapter extends TypeAdapter implements msg {
         }
         case 153: {
           if (hasValue) {
-            instance.allowed_apis = (DoormanServicesJSON.AllowedApis)adapterProvider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.class)).dispatchDisplayHint(in);
+            instance.allowed_apis = (DoormanServicesJSON.AllowedApis)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.class)).read(in);
             continue;
           }
           instance.allowed_apis = null;
@@ -105,7 +101,7 @@ public final class DoormanServicesAdapter extends TypeAdapter implements msg {
         }
         case 165: {
           if (hasValue) {
-            instance.license = (DoormanServicesJSON.License)adapterProvider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.License.class)).dispatchDisplayHint(in);
+            instance.license = (DoormanServicesJSON.License)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.License.class)).read(in);
             continue;
           }
           instance.license = null;

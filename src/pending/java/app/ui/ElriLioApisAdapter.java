@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -14,31 +16,31 @@ import java.util.HashMap;
  * output and scorer on input.
  */
 public final class ElriLioApisAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer2;
 
-    public ElriLioApisAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer2) {
+    public ElriLioApisAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer2) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer2 = writer2;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         // A null object is written as JSON null, not as an empty object.
         if (value == null) {
             out.nullValue();
             return;
         }
         DoormanServicesJSON.AllowedApis.ElriLio.Apis apis = (DoormanServicesJSON.AllowedApis.ElriLio.Apis) value;
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer2 = this.writer2;
         out.beginObject();
         // The map is compared with its owning object, so it is written even when null
         if ((Object) apis != apis.external_arguments) {
             writer2.writeFieldName(out, 162);
-            TypeResolver.getMapAdapter(adapterProvider, new MapTypeToken(), apis.external_arguments).isCompatVectorFromResourcesEnabled(out, apis.external_arguments);
+            TypeResolver.getMapAdapter(adapterProvider, new MapTypeToken(), apis.external_arguments).write(out, apis.external_arguments);
         }
         // The two int fields have no null state, so they are always written, zero included.
         writer2.writeFieldName(out, 81);
@@ -49,14 +51,14 @@ public final class ElriLioApisAdapter extends TypeAdapter implements AdapterFact
     }
 
     @Override
-    public final Object read(JsonReader in) {
-        if (in.peek() == JsonToken2.NULL) {
+    public final Object read(JsonReader in) throws java.io.IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         // Fields absent from the input keep the defaults of a new Apis.
         DoormanServicesJSON.AllowedApis.ElriLio.Apis apis = new DoormanServicesJSON.AllowedApis.ElriLio.Apis();
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer scorer = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
@@ -64,7 +66,7 @@ public final class ElriLioApisAdapter extends TypeAdapter implements AdapterFact
             int fieldId = scorer.readFieldId(in);
             // Nulls are handled per value. A null int leaves its field at the default, while a
             // null map clears external_arguments.
-            if (in.peek() != JsonToken2.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 notNull = true;
             } else {
                 notNull = false;
@@ -86,7 +88,7 @@ public final class ElriLioApisAdapter extends TypeAdapter implements AdapterFact
                         apis.external_arguments = null;
                         break;
                     }
-                    apis.external_arguments = (HashMap) adapterProvider.getAdapter(new MapTypeToken()).dispatchDisplayHint(in);
+                    apis.external_arguments = (HashMap) adapterProvider.getAdapter(new MapTypeToken()).read(in);
                     continue;
                 case 202:
                     if (!notNull) {

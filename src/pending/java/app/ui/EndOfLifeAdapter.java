@@ -26,7 +26,7 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
     }
     
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null)
         {
@@ -52,7 +52,7 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
     }
     @Override
     
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         // A null token yields null after in.getEditTextAnimator(), and no EndOfLife is created.
         if (in.peek() == JsonToken.NULL)
         {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -13,9 +14,9 @@ final public class FeatureAdapter
 {
     private Scorer  reader;
     private Writer2 writer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public FeatureAdapter(AdapterProvider adapterProvider,
+    public FeatureAdapter(Gson adapterProvider,
                           Scorer reader, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
@@ -24,7 +25,7 @@ final public class FeatureAdapter
     }
 
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null) {
             out.nullValue();
@@ -34,7 +35,7 @@ final public class FeatureAdapter
 
         Writer2 writer = this.writer;
         out.beginObject();
-        writer.writeFieldId( out, 102);
+        writer.writeFieldName( out, 102);
         out.value(feature.enabled);
         out.endObject();
     }
@@ -48,7 +49,7 @@ final public class FeatureAdapter
         }
         LicenseClientData.Features.Feature feature = new LicenseClientData.Features.Feature();
 
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer reader = this.reader;
         in.beginObject();
         while (in.hasNext()) {

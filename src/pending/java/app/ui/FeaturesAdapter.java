@@ -26,7 +26,7 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
   }
 
   @Override
-  public final void write(JsonWriter writer, Object model) {
+  public final void write(JsonWriter writer, Object model) throws java.io.IOException {
     // A null model goes to writer.isCompatVectorFromResourcesEnabled() alone, with no cancel() and
     // no field names.
     if (model == null) {
@@ -45,69 +45,69 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
     // value goes to the adapter TypeResolver picks for that runtime value, so a null field is
     // passed on rather than skipped.
     fieldWriter.writeFieldName(writer, 105);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.breach_news).isCompatVectorFromResourcesEnabled(writer, model_.breach_news);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.breach_news).write(writer, model_.breach_news);
     Feature epp_antivirus = model_.epp_antivirus;
     fieldWriter.writeFieldName(writer, 96);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_antivirus).isCompatVectorFromResourcesEnabled(writer, model_.epp_antivirus);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_antivirus).write(writer, model_.epp_antivirus);
     Feature epp_banking_protection = model_.epp_banking_protection;
     fieldWriter.writeFieldName(writer, 100);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_banking_protection).isCompatVectorFromResourcesEnabled(writer, model_.epp_banking_protection);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_banking_protection).write(writer, model_.epp_banking_protection);
     Feature epp_browsing_protection = model_.epp_browsing_protection;
     fieldWriter.writeFieldName(writer, 183);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_browsing_protection).isCompatVectorFromResourcesEnabled(writer, model_.epp_browsing_protection);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_browsing_protection).write(writer, model_.epp_browsing_protection);
     Feature epp_family_rules = model_.epp_family_rules;
     fieldWriter.writeFieldName(writer, 186);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_family_rules).isCompatVectorFromResourcesEnabled(writer, model_.epp_family_rules);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_family_rules).write(writer, model_.epp_family_rules);
     Feature epp_privacy_advisor = model_.epp_privacy_advisor;
     fieldWriter.writeFieldName(writer, 65);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_privacy_advisor).isCompatVectorFromResourcesEnabled(writer, model_.epp_privacy_advisor);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_privacy_advisor).write(writer, model_.epp_privacy_advisor);
     Feature epp_safe_wifi = model_.epp_safe_wifi;
     fieldWriter.writeFieldName(writer, 189);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_safe_wifi).isCompatVectorFromResourcesEnabled(writer, model_.epp_safe_wifi);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_safe_wifi).write(writer, model_.epp_safe_wifi);
     Feature epp_trusted_shopping = model_.epp_trusted_shopping;
     fieldWriter.writeFieldName(writer, 195);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_trusted_shopping).isCompatVectorFromResourcesEnabled(writer, model_.epp_trusted_shopping);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.epp_trusted_shopping).write(writer, model_.epp_trusted_shopping);
     Feature identity_protection = model_.identity_protection;
     fieldWriter.writeFieldName(writer, 73);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.identity_protection).isCompatVectorFromResourcesEnabled(writer, model_.identity_protection);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.identity_protection).write(writer, model_.identity_protection);
     Feature password_management = model_.password_management;
     fieldWriter.writeFieldName(writer, 11);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.password_management).isCompatVectorFromResourcesEnabled(writer, model_.password_management);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.password_management).write(writer, model_.password_management);
     Feature password_sync = model_.password_sync;
     fieldWriter.writeFieldName(writer, 5);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.password_sync).isCompatVectorFromResourcesEnabled(writer, model_.password_sync);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.password_sync).write(writer, model_.password_sync);
     Feature password_vault = model_.password_vault;
     fieldWriter.writeFieldName(writer, 109);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.password_vault).isCompatVectorFromResourcesEnabled(writer, model_.password_vault);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.password_vault).write(writer, model_.password_vault);
     Feature personal_data_cleanup = model_.personal_data_cleanup;
     fieldWriter.writeFieldName(writer, 184);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.personal_data_cleanup).isCompatVectorFromResourcesEnabled(writer, model_.personal_data_cleanup);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.personal_data_cleanup).write(writer, model_.personal_data_cleanup);
     Feature profile_login = model_.profile_login;
     fieldWriter.writeFieldName(writer, 191);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.profile_login).isCompatVectorFromResourcesEnabled(writer, model_.profile_login);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.profile_login).write(writer, model_.profile_login);
     Feature social_media_monitoring = model_.social_media_monitoring;
     fieldWriter.writeFieldName(writer, 121);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.social_media_monitoring).isCompatVectorFromResourcesEnabled(writer, model_.social_media_monitoring);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.social_media_monitoring).write(writer, model_.social_media_monitoring);
     Feature vpn = model_.vpn;
     fieldWriter.writeFieldName(writer, 70);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn).isCompatVectorFromResourcesEnabled(writer, model_.vpn);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn).write(writer, model_.vpn);
     Feature vpn_all = model_.vpn_all;
     fieldWriter.writeFieldName(writer, 63);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_all).isCompatVectorFromResourcesEnabled(writer, model_.vpn_all);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_all).write(writer, model_.vpn_all);
     Feature vpn_child_profiles = model_.vpn_child_profiles;
     fieldWriter.writeFieldName(writer, 129);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_child_profiles).isCompatVectorFromResourcesEnabled(writer, model_.vpn_child_profiles);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_child_profiles).write(writer, model_.vpn_child_profiles);
     Feature vpn_location_select = model_.vpn_location_select;
     fieldWriter.writeFieldName(writer, 0);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_location_select).isCompatVectorFromResourcesEnabled(writer, model_.vpn_location_select);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_location_select).write(writer, model_.vpn_location_select);
     Feature vpn_mobile = model_.vpn_mobile;
     fieldWriter.writeFieldName(writer, 181);
-    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_mobile).isCompatVectorFromResourcesEnabled(writer, model_.vpn_mobile);
+    TypeResolver.resolveAdapter(gson, Feature.class, model_.vpn_mobile).write(writer, model_.vpn_mobile);
     writer.endObject();
   }
 
   @Override
-  public final Object read(JsonReader reader) {
+  public final Object read(JsonReader reader) throws java.io.IOException {
     // A null in place of the whole object yields null rather than an empty Features. The token
     // goes through the same reader.getEditTextAnimator() call that unknown fields use.
     if (reader.peek() == JsonToken.NULL) {
@@ -137,7 +137,7 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
             model_.personal_data_cleanup = null;
             break;
           }
-          model_.personal_data_cleanup = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.personal_data_cleanup = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           // continue bypasses the sendInstall() after the switch, which is reserved for a null
           // value.
           continue;
@@ -146,133 +146,133 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
             model_.identity_protection = null;
             break;
           }
-          model_.identity_protection = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.identity_protection = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 42:
           if (isNull) {
             model_.epp_banking_protection = null;
             break;
           }
-          model_.epp_banking_protection = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_banking_protection = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 54:
           if (isNull) {
             model_.password_vault = null;
             break;
           }
-          model_.password_vault = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.password_vault = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 64:
           if (isNull) {
             model_.epp_browsing_protection = null;
             break;
           }
-          model_.epp_browsing_protection = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_browsing_protection = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 67:
           if (isNull) {
             model_.vpn_location_select = null;
             break;
           }
-          model_.vpn_location_select = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.vpn_location_select = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 69:
           if (isNull) {
             model_.social_media_monitoring = null;
             break;
           }
-          model_.social_media_monitoring = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.social_media_monitoring = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 75:
           if (isNull) {
             model_.epp_trusted_shopping = null;
             break;
           }
-          model_.epp_trusted_shopping = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_trusted_shopping = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 79:
           if (isNull) {
             model_.vpn_all = null;
             break;
           }
-          model_.vpn_all = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.vpn_all = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 80:
           if (isNull) {
             model_.vpn_child_profiles = null;
             break;
           }
-          model_.vpn_child_profiles = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.vpn_child_profiles = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 81:
           if (isNull) {
             model_.epp_antivirus = null;
             break;
           }
-          model_.epp_antivirus = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_antivirus = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 82:
           if (isNull) {
             model_.password_sync = null;
             break;
           }
-          model_.password_sync = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.password_sync = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 103:
           if (isNull) {
             model_.password_management = null;
             break;
           }
-          model_.password_management = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.password_management = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 151:
           if (isNull) {
             model_.vpn = null;
             break;
           }
-          model_.vpn = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.vpn = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 154:
           if (isNull) {
             model_.epp_privacy_advisor = null;
             break;
           }
-          model_.epp_privacy_advisor = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_privacy_advisor = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 177:
           if (isNull) {
             model_.epp_family_rules = null;
             break;
           }
-          model_.epp_family_rules = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_family_rules = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 180:
           if (isNull) {
             model_.breach_news = null;
             break;
           }
-          model_.breach_news = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.breach_news = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 189:
           if (isNull) {
             model_.vpn_mobile = null;
             break;
           }
-          model_.vpn_mobile = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.vpn_mobile = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 200:
           if (isNull) {
             model_.profile_login = null;
             break;
           }
-          model_.profile_login = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.profile_login = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         case 201:
           if (isNull) {
             model_.epp_safe_wifi = null;
             break;
           }
-          model_.epp_safe_wifi = (Feature) gson.getAbbrMonthDayFormat(TypeToken.get(Feature.class)).dispatchDisplayHint(reader);
+          model_.epp_safe_wifi = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
         // Ordinals with no case have their value handed to reader.getEditTextAnimator() and leave
         // model_ unchanged.

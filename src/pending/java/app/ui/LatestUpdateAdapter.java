@@ -28,7 +28,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
     }
     
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         // A null value emits only the no-argument out.isCompatVectorFromResourcesEnabled() and no
         // field keys.
@@ -46,15 +46,15 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
         // Both keys are always written, even when the field is null. In that case the null is
         // handed to the adapter that getAdapter returns.
         writer.writeFieldName(out, 72);
-        TypeResolver.getAdapter(adapterProvider, Version.class, value2.critical).isCompatVectorFromResourcesEnabled(out, value2.critical);
+        TypeResolver.getAdapter(adapterProvider, Version.class, value2.critical).write(out, value2.critical);
         Version nonCritical = value2.nonCritical;
         writer.writeFieldName(out, 196);
-        TypeResolver.getAdapter(adapterProvider, Version.class, value2.nonCritical).isCompatVectorFromResourcesEnabled(out, value2.nonCritical);
+        TypeResolver.getAdapter(adapterProvider, Version.class, value2.nonCritical).write(out, value2.nonCritical);
         out.endObject();
     }
     
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL)
         {
             in.skipValue();

@@ -8,29 +8,25 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.ui.msg;
-import app.ui.msh;
-import app.ui.msj;
-import app.ui.msk;
 
 /**
  * Adapter that writes and reads DoormanServicesJSON.License as three fields: expires, service and
  * state.
  */
-public final class LicenseAdapter2 extends TypeAdapter implements msg {
+public final class LicenseAdapter2 extends TypeAdapter implements LegacyMarker {
 
   private Gson adapterProvider;
-  private msj scorer;
-  private msk fieldIdWriter;
+  private Scorer scorer;
+  private Writer2 fieldIdWriter;
 
-  public LicenseAdapter2(Gson adapterProvider, msj scorer, msk fieldIdWriter) {
+  public LicenseAdapter2(Gson adapterProvider, Scorer scorer, Writer2 fieldIdWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldIdWriter = fieldIdWriter;
   }
 
   @Override
-  public final void write(JsonWriter out, Object value) {
+  public final void write(JsonWriter out, Object value) throws java.io.IOException {
     // A null License takes a single call on the writer instead of an empty object.
     if (value == null) {
       out.nullValue();
@@ -39,21 +35,21 @@ public final class LicenseAdapter2 extends TypeAdapter implements msg {
 
     DoormanServicesJSON.License object = (DoormanServicesJSON.License)value;
     Gson adapterProvider = this.adapterProvider;
-    msk fieldIdWriter = this.fieldIdWriter;
+    Writer2 fieldIdWriter = this.fieldIdWriter;
     // out.cancel() and out.getAbbrMonthDayFormat() bracket the fields, and every field value is
     // preceded by its id from fieldIdWriter.
     out.beginObject();
     fieldIdWriter.cancel(out, 115);
     out.isCompatVectorFromResourcesEnabled(object.expires);
     fieldIdWriter.cancel(out, 61);
-    msh.cancel(adapterProvider, DoormanServicesJSON.License.Service.class, object.service).isCompatVectorFromResourcesEnabled(out, object.service);
+    TypeResolver.resolve(adapterProvider, DoormanServicesJSON.License.Service.class, object.service).write(out, object.service);
     fieldIdWriter.cancel(out, 101);
     out.isCompatVectorFromResourcesEnabled(object.state);
     out.endObject();
   }
 
   @Override
-  public final Object read(JsonReader in) {
+  public final Object read(JsonReader in) throws java.io.IOException {
     // A null token is consumed and gives null, not an empty License.
     if (in.peek() == JsonToken.NULL) {
       in.skipValue();
@@ -62,10 +58,10 @@ public final class LicenseAdapter2 extends TypeAdapter implements msg {
 
     DoormanServicesJSON.License instance = new DoormanServicesJSON.License();
     Gson adapterProvider = this.adapterProvider;
-    msj scorer = this.scorer;
+    Scorer scorer = this.scorer;
     in.beginObject();
     while (in.hasNext()) {
-      int fieldIdFirstTry = scorer.dispatchDisplayHint(in);
+      int fieldIdFirstTry = scorer.readFieldId(in);
       boolean hasValue = in.peek() != JsonToken.NULL;
       switch (fieldIdFirstTry) {
         case 101: {
@@ -80,7 +76,7 @@ public final class LicenseAdapter2 extends TypeAdapter implements msg {
         }
         case 110: {
           if (hasValue) {
-            instance.service = (DoormanServicesJSON.License.Service)adapterProvider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.License.Service.class)).dispatchDisplayHint(in);
+            instance.service = (DoormanServicesJSON.License.Service)adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.License.Service.class)).read(in);
             continue;
           }
           instance.service = null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -13,9 +14,9 @@ final public class LicenseClientDataAdapter
 {
     private Scorer  reader;
     private Writer2 writer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public LicenseClientDataAdapter(AdapterProvider adapterProvider,
+    public LicenseClientDataAdapter(Gson adapterProvider,
                                     Scorer reader, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
@@ -24,7 +25,7 @@ final public class LicenseClientDataAdapter
     }
 
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null) {
             out.nullValue();
@@ -32,25 +33,25 @@ final public class LicenseClientDataAdapter
         }
         LicenseClientData licenseClientData = (LicenseClientData) value;
 
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         out.beginObject();
         String fcm_sender_id = licenseClientData.fcm_sender_id;
-        writer.writeFieldId( out, 133);
+        writer.writeFieldName( out, 133);
         out.value(licenseClientData.fcm_sender_id);
         LicenseClientData.Features features = licenseClientData.features;
-        writer.writeFieldId( out, 30);
+        writer.writeFieldName( out, 30);
         TypeResolver.adapterFor(adapterProvider, LicenseClientData.Features.class, licenseClientData.features)
             .write(out, licenseClientData.features);
         Integer product_id = licenseClientData.product_id;
-        writer.writeFieldId( out, 82);
+        writer.writeFieldName( out, 82);
         TypeResolver.adapterFor(adapterProvider, Integer.class, licenseClientData.product_id)
             .write(out, licenseClientData.product_id);
         String product_variant = licenseClientData.product_variant;
-        writer.writeFieldId( out, 74);
+        writer.writeFieldName( out, 74);
         out.value(licenseClientData.product_variant);
         String tenant_id = licenseClientData.tenant_id;
-        writer.writeFieldId( out, 28);
+        writer.writeFieldName( out, 28);
         out.value(licenseClientData.tenant_id);
         out.endObject();
     }
@@ -64,7 +65,7 @@ final public class LicenseClientDataAdapter
         }
         LicenseClientData licenseClientData = new LicenseClientData();
 
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer reader = this.reader;
         in.beginObject();
         while (in.hasNext()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -12,9 +13,9 @@ final public class LicenseStatusAdapter
 {
     private Scorer  reader;
     private Writer2 writer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public LicenseStatusAdapter(AdapterProvider adapterProvider,
+    public LicenseStatusAdapter(Gson adapterProvider,
                                 Scorer reader, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
@@ -23,7 +24,7 @@ final public class LicenseStatusAdapter
     }
 
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null) {
             out.nullValue();
@@ -34,10 +35,10 @@ final public class LicenseStatusAdapter
         Writer2 writer = this.writer;
         out.beginObject();
         String expires = status.expires;
-        writer.writeFieldId( out, 115);
+        writer.writeFieldName( out, 115);
         out.value(status.expires);
         String state = status.state;
-        writer.writeFieldId( out, 101);
+        writer.writeFieldName( out, 101);
         out.value(status.state);
         out.endObject();
     }

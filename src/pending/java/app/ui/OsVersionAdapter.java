@@ -7,30 +7,27 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.ui.msg;
-import app.ui.msj;
-import app.ui.msk;
 
 /** Writes and reads {@link UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion}; field names are addressed by numeric index. */
-public final class OsVersionAdapter extends TypeAdapter implements msg {
+public final class OsVersionAdapter extends TypeAdapter implements LegacyMarker {
     private Gson adapterProvider;
-    private msj scorer;
-    private msk writer;
+    private Scorer scorer;
+    private Writer2 writer;
 
-    public OsVersionAdapter(Gson provider, msj scorer2, msk writer2) {
+    public OsVersionAdapter(Gson provider, Scorer scorer2, Writer2 writer2) {
         this.adapterProvider = provider;
         this.scorer = scorer2;
         this.writer = writer2;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (value == null) {
             out.nullValue();
             return;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion version = (UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion) value;
-        msk wr = this.writer;
+        Writer2 wr = this.writer;
         out.beginObject();
         Object infoUrl = version.infoUrl;
         // Strings are written straight to out, with no per-type adapter. Write order is infoUrl
@@ -48,17 +45,17 @@ public final class OsVersionAdapter extends TypeAdapter implements msg {
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         // A null token returns null without creating an OsVersion.
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion value = new UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion();
-        msj scorer2 = this.scorer;
+        Scorer scorer2 = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
-            int score = scorer2.dispatchDisplayHint(in);
+            int score = scorer2.readFieldId(in);
             boolean present = in.peek() != JsonToken.NULL;
             // Unrecognised indices go to getEditTextAnimator, so extra input fields do not break
             // the read.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import app.ui.TypeAdapter;

@@ -30,7 +30,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
      * produces only the single call at the top.
      */
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -47,31 +47,31 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
             nameWriter.writeName(out, 41);
             // The delegate is chosen from both the declared QuotaDay class and the value itself.
             // This lookup is repeated for each day on every write.
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.friday).isCompatVectorFromResourcesEnabled(out, quota.friday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.friday).write(out, quota.friday);
         }
         if (quota != quota.monday) {
             nameWriter.writeName(out, 198);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.monday).isCompatVectorFromResourcesEnabled(out, quota.monday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.monday).write(out, quota.monday);
         }
         if (quota != quota.saturday) {
             nameWriter.writeName(out, 169);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.saturday).isCompatVectorFromResourcesEnabled(out, quota.saturday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.saturday).write(out, quota.saturday);
         }
         if (quota != quota.sunday) {
             nameWriter.writeName(out, 33);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.sunday).isCompatVectorFromResourcesEnabled(out, quota.sunday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.sunday).write(out, quota.sunday);
         }
         if (quota != quota.thursday) {
             nameWriter.writeName(out, 200);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.thursday).isCompatVectorFromResourcesEnabled(out, quota.thursday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.thursday).write(out, quota.thursday);
         }
         if (quota != quota.tuesday) {
             nameWriter.writeName(out, 84);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.tuesday).isCompatVectorFromResourcesEnabled(out, quota.tuesday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.tuesday).write(out, quota.tuesday);
         }
         if (quota != quota.wednesday) {
             nameWriter.writeName(out, 140);
-            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.wednesday).isCompatVectorFromResourcesEnabled(out, quota.wednesday);
+            TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.wednesday).write(out, quota.wednesday);
         }
         out.endObject();
     }
@@ -81,7 +81,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
      * Quota constructor set. A name that appears twice keeps its last value.
      */
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;

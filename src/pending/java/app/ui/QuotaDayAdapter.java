@@ -28,7 +28,7 @@ public final class QuotaDayAdapter extends TypeAdapter implements app.ui.TypeFac
      * out based on its value.
      */
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -44,7 +44,7 @@ public final class QuotaDayAdapter extends TypeAdapter implements app.ui.TypeFac
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         // A null token yields null. Missing or null fields keep the constructor's values. A
         // repeated name keeps its last value.
         if (in.peek() == JsonToken.NULL) {

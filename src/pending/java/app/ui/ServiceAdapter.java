@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -13,9 +14,9 @@ final public class ServiceAdapter
 {
     private Scorer  reader;
     private Writer2 writer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public ServiceAdapter(AdapterProvider adapterProvider, Scorer reader,
+    public ServiceAdapter(Gson adapterProvider, Scorer reader,
                           Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
@@ -24,7 +25,7 @@ final public class ServiceAdapter
     }
 
     @Override
-    public final void write(JsonWriter out, Object value)
+    public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
         if (value == null) {
             out.nullValue();
@@ -32,11 +33,11 @@ final public class ServiceAdapter
         }
         License.Service service = (License.Service) value;
 
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         out.beginObject();
         License.Service.Dis2License dis2 = service.dis2;
-        writer.writeFieldId( out, 145);
+        writer.writeFieldName( out, 145);
         TypeResolver.adapterFor(adapterProvider, License.Service.Dis2License.class, service.dis2)
             .write(out, service.dis2);
         out.endObject();
@@ -51,7 +52,7 @@ final public class ServiceAdapter
         }
         License.Service service = new License.Service();
 
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer reader = this.reader;
         in.beginObject();
         while (in.hasNext()) {

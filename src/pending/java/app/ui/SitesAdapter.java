@@ -14,19 +14,19 @@ import java.util.ArrayList;
  * Reads and writes Sites: the allowUnknown flag, the defaultId text and a list of SiteItem
  * entries.
  */
-public final class SitesAdapter extends TypeAdapter implements msg {
+public final class SitesAdapter extends TypeAdapter implements LegacyMarker {
     private Gson provider;
-    private msj scorer;
-    private msk writer;
+    private Scorer scorer;
+    private Writer2 writer;
 
-    public SitesAdapter(Gson provider, msj scorer, msk writer) {
+    public SitesAdapter(Gson provider, Scorer scorer, Writer2 writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (((CosmosMergedValues.Common.VpnProtection.Sites) value) == null) {
             out.nullValue();
             return;
@@ -34,11 +34,11 @@ public final class SitesAdapter extends TypeAdapter implements msg {
         int i;
         CosmosMergedValues.Common.VpnProtection.Sites instance = (CosmosMergedValues.Common.VpnProtection.Sites) value;
         Gson provider = this.provider;
-        msk writer = this.writer;
+        Writer2 writer = this.writer;
         out.beginObject();
         // allowUnknown is written unconditionally and first, under id 171; on read it is index 41.
         // defaultId and list follow.
-        writer.cancel(out, 171);
+        writer.writeFieldName(out, 171);
         out.value(instance.allowUnknown);
         if ((Object) instance == instance.defaultId) {
             i = 0;
@@ -46,7 +46,7 @@ public final class SitesAdapter extends TypeAdapter implements msg {
             i = 1;
         }
         if (i != 0) {
-            writer.cancel(out, 86);
+            writer.writeFieldName(out, 86);
             out.value(instance.defaultId);
         }
         if ((Object) instance == instance.list) {
@@ -55,27 +55,27 @@ public final class SitesAdapter extends TypeAdapter implements msg {
             i = 1;
         }
         if (i != 0) {
-            writer.cancel(out, 157);
+            writer.writeFieldName(out, 157);
             // The list goes through SiteItemListToken rather than a class literal, on both write
             // and read. Both sides must keep using it so the element type agrees.
-            msh.setBoundsViewOutlineProvider(provider, new SiteItemListToken(), instance.list).isCompatVectorFromResourcesEnabled(out, instance.list);
+            msh.setBoundsViewOutlineProvider(provider, new SiteItemListToken(), instance.list).write(out, instance.list);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.VpnProtection.Sites instance = new CosmosMergedValues.Common.VpnProtection.Sites();
         Gson provider = this.provider;
-        msj scorer = this.scorer;
+        Scorer scorer = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
             int hasValue;
-            int nameIndex = scorer.dispatchDisplayHint(in);
+            int nameIndex = scorer.readFieldId(in);
             if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
@@ -95,7 +95,7 @@ public final class SitesAdapter extends TypeAdapter implements msg {
                     if (hasValue != 0) {
                         // The result is cast to ArrayList, so whatever provider returns for this
                         // token must produce one.
-                        instance.list = (ArrayList) provider.getAbbrMonthDayFormat(new SiteItemListToken()).dispatchDisplayHint(in);
+                        instance.list = (ArrayList) provider.getAbbrMonthDayFormat(new SiteItemListToken()).read(in);
                         continue;
                     } else {
                         instance.list = null;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import app.ui.TypeAdapter;
 import com.google.gson.stream.JsonReader;

@@ -12,47 +12,47 @@ import com.google.gson.JsonSyntaxException;
  * Reads and writes Vpn.Timestamp: two int fields, boxed with Integer.valueOf for out and read with
  * initAutofill.
  */
-public final class TimestampAdapter extends TypeAdapter implements msg {
+public final class TimestampAdapter extends TypeAdapter implements LegacyMarker {
     private Gson provider;
-    private msj scorer;
-    private msk writer;
+    private Scorer scorer;
+    private Writer2 writer;
 
-    public TimestampAdapter(Gson provider, msj scorer, msk writer) {
+    public TimestampAdapter(Gson provider, Scorer scorer, Writer2 writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (((CosmosMergedValues.Common.Vpn.Timestamp) value) == null) {
             out.nullValue();
             return;
         }
         CosmosMergedValues.Common.Vpn.Timestamp instance = (CosmosMergedValues.Common.Vpn.Timestamp) value;
-        msk writer = this.writer;
+        Writer2 writer = this.writer;
         out.beginObject();
         // Both fields are always written, manually_disabled (62) before manually_enabled (117).
         // When read, they are indexes 24 and 112.
-        writer.cancel(out, 62);
+        writer.writeFieldName(out, 62);
         out.endObject(Integer.valueOf(instance.manually_disabled));
-        writer.cancel(out, 117);
+        writer.writeFieldName(out, 117);
         out.endObject(Integer.valueOf(instance.manually_enabled));
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Vpn.Timestamp instance = new CosmosMergedValues.Common.Vpn.Timestamp();
-        msj scorer = this.scorer;
+        Scorer scorer = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
             int hasValue;
-            int nameIndex = scorer.dispatchDisplayHint(in);
+            int nameIndex = scorer.readFieldId(in);
             if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {

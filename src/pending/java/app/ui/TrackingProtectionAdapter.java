@@ -11,28 +11,28 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 /**
  * Reads and writes TrackingProtection, whose only field is the enabled flag, which may be null.
  */
-public final class TrackingProtectionAdapter extends TypeAdapter implements msg {
+public final class TrackingProtectionAdapter extends TypeAdapter implements LegacyMarker {
     private Gson provider;
-    private msj scorer;
-    private msk writer;
+    private Scorer scorer;
+    private Writer2 writer;
 
-    public TrackingProtectionAdapter(Gson provider, msj scorer, msk writer) {
+    public TrackingProtectionAdapter(Gson provider, Scorer scorer, Writer2 writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (((CosmosMergedValues.Common.TrackingProtection) value) == null) {
             out.nullValue();
             return;
         }
         CosmosMergedValues.Common.TrackingProtection instance = (CosmosMergedValues.Common.TrackingProtection) value;
-        msk writer = this.writer;
+        Writer2 writer = this.writer;
         out.beginObject();
         if ((Object) instance != instance.enabled) {
-            writer.cancel(out, 102);
+            writer.writeFieldName(out, 102);
             // enabled goes through out.cancel, not the setBoundsViewOutlineProvider used for flags
             // elsewhere. Its write id is 102 and its read index is 135.
             out.name(instance.enabled);
@@ -41,18 +41,18 @@ public final class TrackingProtectionAdapter extends TypeAdapter implements msg 
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.TrackingProtection instance = new CosmosMergedValues.Common.TrackingProtection();
         Gson provider = this.provider;
-        msj scorer = this.scorer;
+        Scorer scorer = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
             int hasValue;
-            int nameIndex = scorer.dispatchDisplayHint(in);
+            int nameIndex = scorer.readFieldId(in);
             if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {

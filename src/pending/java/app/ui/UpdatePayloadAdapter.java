@@ -25,7 +25,7 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         // A null payload goes through a separate writer call and writes no fields.
         if (value == null) {
             out.nullValue();
@@ -38,20 +38,20 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
         // through the adapter resolved for its class and value.
         out.beginObject();
         UpdateServicePayload.Config config = payload.config;
-        fieldOrdinalCriterion.writeFieldId(out, 77);
+        fieldOrdinalCriterion.writeFieldName(out, 77);
         Class<UpdateServicePayload.Config> configClass = UpdateServicePayload.Config.class;
         UpdateServicePayload.Config configValue = payload.config;
-        TypeResolver.resolveAdapter(adapterProvider, configClass, configValue).isCompatVectorFromResourcesEnabled(out, configValue);
+        TypeResolver.resolveAdapter(adapterProvider, configClass, configValue).write(out, configValue);
         UpdateServicePayload.UpdateRequirements updateRequirements = payload.updateRequirements;
-        fieldOrdinalCriterion.writeFieldId(out, 43);
+        fieldOrdinalCriterion.writeFieldName(out, 43);
         Class<UpdateServicePayload.UpdateRequirements> requirementsClass = UpdateServicePayload.UpdateRequirements.class;
         UpdateServicePayload.UpdateRequirements requirementsValue = payload.updateRequirements;
-        TypeResolver.resolveAdapter(adapterProvider, requirementsClass, requirementsValue).isCompatVectorFromResourcesEnabled(out, requirementsValue);
+        TypeResolver.resolveAdapter(adapterProvider, requirementsClass, requirementsValue).write(out, requirementsValue);
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         // A NULL at payload level gives a null payload, consumed by the same call that skips
         // unknown fields.
         if (in.peek() == JsonToken.NULL) {

@@ -8,25 +8,21 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.ui.msg;
-import app.ui.msh;
-import app.ui.msj;
-import app.ui.msk;
 
 /** Writes and reads {@link UpdateServicePayload.UpdateRequirements}; field names are addressed by numeric index. */
-public final class UpdateRequirementsAdapter extends TypeAdapter implements msg {
+public final class UpdateRequirementsAdapter extends TypeAdapter implements LegacyMarker {
     private Gson adapterProvider;
-    private msj scorer;
-    private msk writer;
+    private Scorer scorer;
+    private Writer2 writer;
 
-    public UpdateRequirementsAdapter(Gson provider, msj scorer, msk writer2) {
+    public UpdateRequirementsAdapter(Gson provider, Scorer scorer, Writer2 writer2) {
         this.adapterProvider = provider;
         this.scorer = scorer;
         this.writer = writer2;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         // A null value goes through the no-argument call and returns before the cast, so callers
         // may pass null.
         if (value == null) {
@@ -35,19 +31,19 @@ public final class UpdateRequirementsAdapter extends TypeAdapter implements msg 
         }
         UpdateServicePayload.UpdateRequirements requirements = (UpdateServicePayload.UpdateRequirements) value;
         Gson tm = this.adapterProvider;
-        msk wr = this.writer;
+        Writer2 wr = this.writer;
         out.beginObject();
         Object android = requirements.android;
         // The android field is written under index 122 but matched as 155 when reading; the two
         // numbers must keep naming the same field.
         wr.cancel(out, 122);
-        msh.cancel(tm, UpdateServicePayload.UpdateRequirements.Android.class, requirements.android)
+        TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.class, requirements.android)
             .isCompatVectorFromResourcesEnabled(out, requirements.android);
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
@@ -55,10 +51,10 @@ public final class UpdateRequirementsAdapter extends TypeAdapter implements msg 
         // Fields are filled per index as they arrive, so input order need not match write order.
         UpdateServicePayload.UpdateRequirements value = new UpdateServicePayload.UpdateRequirements();
         Gson tm = this.adapterProvider;
-        msj scorer2 = this.scorer;
+        Scorer scorer2 = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
-            int score = scorer2.dispatchDisplayHint(in);
+            int score = scorer2.readFieldId(in);
             boolean present = in.peek() != JsonToken.NULL;
             // Any index other than 155 goes to getEditTextAnimator, so extra input fields do not
             // fail the read.

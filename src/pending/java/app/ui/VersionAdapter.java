@@ -24,7 +24,7 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
     }
     
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         // A null value emits just the no-argument call and returns, writing no keys.
         if (value == null) {
             out.nullValue();
@@ -54,7 +54,7 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
     }
     
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL)
         {
             in.skipValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -13,25 +14,25 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
  * object goes through its own adapter.
  */
 public final class VpnProtectionTypeAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Writer2 writer;
     private Scorer scorer;
 
-    public VpnProtectionTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public VpnProtectionTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object v) {
+    public final void write(JsonWriter out, Object v) throws java.io.IOException {
         // A null value becomes a JSON null, not an empty object.
         if(v == null) {
             out.nullValue();
             return;
         }
         CosmosSchema.Common.Properties.VpnProtection vpnProtection = (CosmosSchema.Common.Properties.VpnProtection) v;
-        AdapterProvider ap = this.adapterProvider;
+        Gson ap = this.adapterProvider;
         Writer2 obj = this.writer;
 
         out.beginObject();
@@ -47,14 +48,14 @@ public final class VpnProtectionTypeAdapter extends TypeAdapter implements Adapt
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws java.io.IOException {
         // A JSON null yields null, not an empty VpnProtection.
         if(reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         CosmosSchema.Common.Properties.VpnProtection vpnProtection = new CosmosSchema.Common.Properties.VpnProtection();
-        AdapterProvider ap = this.adapterProvider;
+        Gson ap = this.adapterProvider;
         Scorer tsp_status = this.scorer;
 
         reader.beginObject();
@@ -71,7 +72,7 @@ public final class VpnProtectionTypeAdapter extends TypeAdapter implements Adapt
                 reader.skipValue();
 
             } else if(hasNext) {
-                Object delegate = ap.getAdapter(TypeToken.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class)).dispatchDisplayHint(reader);
+                Object delegate = ap.getAdapter(TypeToken.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class)).read(reader);
                 vpnProtection.properties = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties)delegate;
             } else{
                 vpnProtection.properties = null;

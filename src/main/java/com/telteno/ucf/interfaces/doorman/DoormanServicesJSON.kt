@@ -9,10 +9,10 @@ import app.ui.ServiceApis
  * allowed_apis and denied_apis have no defaults, so both must be present to build an instance. The
  * two license blocks may be absent.
  */
-data class DoormanServicesJSON(var allowed_apis: AllowedApis,
-                               var denied_apis: ArrayList<String>,
-                               var license: License? = null,
-                               var license_client_data: LicenseClientData? = null) {
+data class DoormanServicesJSON(@JvmField var allowed_apis: AllowedApis,
+                               @JvmField var denied_apis: ArrayList<String>,
+                               @JvmField var license: License? = null,
+                               @JvmField var license_client_data: LicenseClientData? = null) {
 
     /**
      * A LicenseData is always returned. Each part is null when its block was missing from the
@@ -85,9 +85,9 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
 
         // The JSON key "app-list-update" contains hyphens, so it is mapped explicitly onto
         // app_list_update.
-        data class Dis2(var analytics: Api? = null,
-                        var status: Api? = null,
-                        @JsonField(name = "app-list-update") var app_list_update: Api? = null) {
+        data class Dis2(@JvmField var analytics: Api? = null,
+                        @JvmField var status: Api? = null,
+                        @JvmField @JsonField(name = "app-list-update") var app_list_update: Api? = null) {
 
             fun toServiceApi(): ServiceApis.Dis2 = ServiceApis.Dis2(
                 analytics?.toServiceApi(),
@@ -119,15 +119,15 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             )
         }
 
-        data class Fsvpn2(var activate: Api? = null) {
+        data class Fsvpn2(@JvmField var activate: Api? = null) {
 
             fun toServiceApi(): ServiceApis.VPN2 = ServiceApis.VPN2(
                 activate?.toServiceApi()
             )
         }
 
-        data class Push(var register: Api? = null,
-                        var unregister: Api? = null) {
+        data class Push(@JvmField var register: Api? = null,
+                        @JvmField var unregister: Api? = null) {
 
             fun toServiceApi(): ServiceApis.Push = ServiceApis.Push(
                 register?.toServiceApi(),
@@ -135,9 +135,9 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             )
         }
 
-        data class SafeAvenue(var frea: Api? = null,
-                              var aveui: Api? = null,
-                              var actify: Api? = null) {
+        data class SafeAvenue(@JvmField var frea: Api? = null,
+                              @JvmField var aveui: Api? = null,
+                              @JvmField var actify: Api? = null) {
 
             fun toServiceApi(): ServiceApis.SafeAvenue = ServiceApis.SafeAvenue(
                 frea?.toServiceApi(),
@@ -146,35 +146,35 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
             )
         }
 
-        data class SenseSdk(var ddr_epp: Api? = null) {
+        data class SenseSdk(@JvmField var ddr_epp: Api? = null) {
 
             fun toServiceApi(): ServiceApis.SenseSdk = ServiceApis.SenseSdk(
                 ddr_epp?.toServiceApi()
             )
         }
 
-        data class PasswordManagement(var api: Api? = null) {
+        data class PasswordManagement(@JvmField var api: Api? = null) {
 
             fun toServiceApi(): ServiceApis.PasswordManagement = ServiceApis.PasswordManagement(
                 api?.toServiceApi()
             )
         }
 
-        data class UpdateService(var api: Api? = null) {
+        data class UpdateService(@JvmField var api: Api? = null) {
 
             fun toServiceApi(): ServiceApis.UpdateService = ServiceApis.UpdateService(
                 api?.toServiceApi()
             )
         }
 
-        data class Lorsp(var ur: Api? = null) {
+        data class Lorsp(@JvmField var ur: Api? = null) {
 
             fun toServiceApi(): ServiceApis.LightOrsp = ServiceApis.LightOrsp(
                 ur?.toServiceApi()
             )
         }
 
-        data class Mitm(var config: Api? = null) {
+        data class Mitm(@JvmField var config: Api? = null) {
 
             fun toServiceApi(): ServiceApis.Mitm = ServiceApis.Mitm(
                 config?.toServiceApi()
@@ -199,8 +199,8 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
 
         }
 
-        data class ElriLio(var sso: Api? = null,
-                             var apis: Apis? = null
+        data class ElriLio(@JvmField var sso: Api? = null,
+                             @JvmField var apis: Apis? = null
         ) {
 
             fun toServiceApi(): ServiceApis.ElriLio = ServiceApis.ElriLio(
@@ -212,9 +212,9 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
              * As in Api, ttl and renew_after are parsed but not forwarded. Only external_arguments
              * reaches ExternalApis.
              */
-            data class Apis(var ttl: Int = 0,
-                            var renew_after: Int = 0,
-                            var external_arguments: HashMap<String, String>? = null) {
+            data class Apis(@JvmField var ttl: Int = 0,
+                            @JvmField var renew_after: Int = 0,
+                            @JvmField var external_arguments: HashMap<String, String>? = null) {
 
                 // Falls back to the shared empty map when no arguments were sent.
                 fun toServiceApi(): ServiceApis.ElriLio.ExternalApis =
@@ -241,8 +241,8 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
                 )
         }
 
-        data class UrlProtection(var android: Api? = null,
-                                 var omit_android: Api? = null) {
+        data class UrlProtection(@JvmField var android: Api? = null,
+                                 @JvmField var omit_android: Api? = null) {
 
             fun toServiceApi(): ServiceApis.UrlProtection =
                 ServiceApis.UrlProtection(
@@ -253,11 +253,11 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
         // Only serviceUrl is required here, because it has no default. ttl and renew_after default
         // to 0 and are not passed on to ServiceApis.Api, so changing them has no effect
         // downstream.
-        data class Api(var ttl: Int = 0,
-                       var renew_after: Int = 0,
-                       var serviceUrl: String,
-                       var headers: HashMap<String, String>? = null,
-                       var params: HashMap<String, String>? = null) {
+        data class Api(@JvmField var ttl: Int = 0,
+                       @JvmField var renew_after: Int = 0,
+                       @JvmField var serviceUrl: String,
+                       @JvmField var headers: HashMap<String, String>? = null,
+                       @JvmField var params: HashMap<String, String>? = null) {
 
             /**
              * A null headers or params becomes a new empty HashMap for each call. Downstream code
@@ -276,9 +276,9 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
      * expires and state are kept as raw strings. No parsing or validation of their values happens
      * here.
      */
-    data class License(var expires: String? = null,
-                       var state: String? = null,
-                       var service: Service? = null) {
+    data class License(@JvmField var expires: String? = null,
+                       @JvmField var state: String? = null,
+                       @JvmField var service: Service? = null) {
 
         /**
          * Only expires and state are carried over. The nested service block is parsed but dropped
@@ -293,12 +293,12 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
          * This holds the per-service license status, which covers only Dis2 analytics. Nothing in
          * this file reads it.
          */
-        data class Service(var dis2: Dis2License? = null) {
+        data class Service(@JvmField var dis2: Dis2License? = null) {
 
             data class Dis2License(@JvmField var analytics: LicenseStatus? = null)
 
-            data class LicenseStatus(var expires: String? = null,
-                                     var state: String? = null)
+            data class LicenseStatus(@JvmField var expires: String? = null,
+                                     @JvmField var state: String? = null)
         }
     }
 
@@ -306,11 +306,11 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
      * Every field is nullable, and product_id stays null rather than 0 when absent. All five
      * fields are copied as-is, with features converted when present.
      */
-    data class LicenseClientData(var fcm_sender_id: String? = null,
-                                 var features: Features? = null,
-                                 var product_variant: String? = null,
-                                 var product_id: Int? = null,
-                                 var tenant_id: String? = null) {
+    data class LicenseClientData(@JvmField var fcm_sender_id: String? = null,
+                                 @JvmField var features: Features? = null,
+                                 @JvmField var product_variant: String? = null,
+                                 @JvmField var product_id: Int? = null,
+                                 @JvmField var tenant_id: String? = null) {
 
         fun toLicenseData() = LicenseData.LicenseClientData(
             this.fcm_sender_id,
@@ -391,7 +391,7 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
 
             // A feature object without "enabled" reads as disabled. A feature missing from the
             // JSON stays null, which is a different state from disabled.
-            data class Feature(var enabled: Boolean = false) {
+            data class Feature(@JvmField var enabled: Boolean = false) {
 
                 fun toLicenseData() =
                     LicenseData.LicenseClientData.Features.Feature(this.enabled)

@@ -26,7 +26,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled( JsonWriter out, Object obj ) {
+    public final void write( JsonWriter out, Object obj ) throws java.io.IOException {
         if( obj == null ) {
             out.nullValue();
         } else {
@@ -60,7 +60,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
     }
 
     @Override
-    public final Object dispatchDisplayHint( JsonReader jsonReader ) {
+    public final Object read( JsonReader jsonReader ) throws java.io.IOException {
         if( jsonReader.peek() == JsonToken.NULL ) {
             jsonReader.skipValue();
             return null;
@@ -78,7 +78,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements ReadW
 
                     case 7: {
                         // On null the field is cleared, and break leads to
-                        // jsonReader.sendInstall() below. The continue in the other branches skips
+                        // jsonReader.nextNull() below. The continue in the other branches skips
                         // that call.
                         if( isNotNull == false ) {
                             obj.profileName = null;

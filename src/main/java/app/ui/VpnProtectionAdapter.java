@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -13,11 +14,11 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
  * out and 135 coming in.
  */
 public final class VpnProtectionAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider provider;
+    private Gson provider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public VpnProtectionAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public VpnProtectionAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.provider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
@@ -29,13 +30,13 @@ public final class VpnProtectionAdapter extends TypeAdapter implements AdapterFa
      * the value.
      */
     @Override // app.ui.TypeAdapter
-    public final void write(JsonWriter jsonWriter2, Object obj) {
+    public final void write(JsonWriter jsonWriter2, Object obj) throws java.io.IOException {
         if (obj == null) {
             jsonWriter2.nullValue();
             return;
         }
         CosmosMergedValues.Common.VpnProtection vpnProtection = (CosmosMergedValues.Common.VpnProtection) obj;
-        AdapterProvider adapterProvider = this.provider;
+        Gson adapterProvider = this.provider;
         Writer2 writer2 = this.writer;
         jsonWriter2.beginObject();
         // Always true: every field is written, null ones included
@@ -66,7 +67,7 @@ public final class VpnProtectionAdapter extends TypeAdapter implements AdapterFa
      * overwrites the earlier value.
      */
     @Override // app.ui.TypeAdapter
-    public final Object read(JsonReader jsonReader2) {
+    public final Object read(JsonReader jsonReader2) throws java.io.IOException {
         CosmosMergedValues.Common.VpnProtection vpnProtection;
         boolean z;
         if (jsonReader2.peek() == JsonToken.NULL) {
@@ -74,11 +75,11 @@ public final class VpnProtectionAdapter extends TypeAdapter implements AdapterFa
             return null;
         }
         CosmosMergedValues.Common.VpnProtection vpnProtection2 = new CosmosMergedValues.Common.VpnProtection();
-        AdapterProvider adapterProvider = this.provider;
+        Gson adapterProvider = this.provider;
         Scorer scorer = this.scorer;
         jsonReader2.beginObject();
         while (jsonReader2.hasNext()) {
-            int readName = scorer.readName(jsonReader2);
+            int readName = scorer.readFieldId(jsonReader2);
             // The token is peeked before dispatch so that a JSON null is recorded as null and
             // never reaches a nested adapter.
             if (jsonReader2.peek() != JsonToken.NULL) {

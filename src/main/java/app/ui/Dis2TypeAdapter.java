@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -15,9 +16,9 @@ public final class Dis2TypeAdapter extends TypeAdapter implements AdapterMarker
 {
     private Writer2 writer;
     private Scorer scorer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public Dis2TypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer)
+    public Dis2TypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -25,7 +26,7 @@ public final class Dis2TypeAdapter extends TypeAdapter implements AdapterMarker
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value)
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException
     {
         if(value == null)
         {
@@ -33,7 +34,7 @@ public final class Dis2TypeAdapter extends TypeAdapter implements AdapterMarker
             return;
         }
         AllowedApis.Dis2 dis2 = (AllowedApis.Dis2)value;
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Writer2 writer1 = writer;
         jsonWriter.beginObject();
         AllowedApis.Api api = dis2.analytics;
@@ -57,7 +58,7 @@ public final class Dis2TypeAdapter extends TypeAdapter implements AdapterMarker
     }
 
     @Override
-    public final Object read(JsonReader jsonReader)
+    public final Object read(JsonReader jsonReader) throws java.io.IOException
     {
         if(jsonReader.peek() == JsonToken.NULL)
         {
@@ -65,7 +66,7 @@ public final class Dis2TypeAdapter extends TypeAdapter implements AdapterMarker
             return null;
         }
         AllowedApis.Dis2 dis2 = new AllowedApis.Dis2();
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Scorer jsonReader1 = scorer;
         jsonReader.beginObject();
         while(jsonReader.hasNext()) 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
@@ -7,22 +11,22 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 /**
  * Maps the tracking-protection Enabled node to a JSON object with just its readOnly flag.
  */
-public final class TrackingProtectionEnabledAdapter extends ValueAdapter implements GeneratedAdapter {
+public final class TrackingProtectionEnabledAdapter extends TypeAdapter implements GeneratedAdapter {
 
-	private AdapterProvider adapterProvider;
+	private Gson adapterProvider;
 
 	private Writer2 writer;
 
 	private Scorer scorer;
 
-	public TrackingProtectionEnabledAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+	public TrackingProtectionEnabledAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
 		this.adapterProvider = adapterProvider;
 		this.scorer = scorer;
 		this.writer = writer;
 	}
 
 	@Override
-	public final void write(JsonWriter writer, Object value) {
+	public final void write(JsonWriter writer, Object value) throws java.io.IOException {
 		if (value == null) {
 			writer.nullValue();
 			return;
@@ -38,24 +42,24 @@ public final class TrackingProtectionEnabledAdapter extends ValueAdapter impleme
 	}
 
 	@Override
-	public final Object read(JsonReader reader) {
+	public final Object read(JsonReader reader) throws java.io.IOException {
 		// When the whole value is null it is consumed and null is returned.
-		if (reader.peek() == TokenKind.NULL) {
+		if (reader.peek() == JsonToken.NULL) {
 			reader.skipValue();
 			return null;
 		}
 		CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled pojo = new CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled();
-		AdapterProvider visitableManager = this.adapterProvider;
+		Gson visitableManager = this.adapterProvider;
 		Scorer fieldsScorer = this.scorer;
 		reader.beginObject();
 		while ((reader.hasNext())) {
 			int fieldOrder = fieldsScorer.readFieldId(reader);
 			// Read after the field name so it reflects that field's value. A null clears readOnly.
-			boolean isNotNull = reader.peek() != TokenKind.NULL;
+			boolean isNotNull = reader.peek() != JsonToken.NULL;
 			switch (fieldOrder) {
 				case 148:
 					if (isNotNull) {
-						pojo.readOnly = (Boolean)visitableManager.getAdapter(TypeKey.get(Boolean.class)).read(reader);
+						pojo.readOnly = (Boolean)visitableManager.getAdapter(TypeToken.get(Boolean.class)).read(reader);
 					}
 					else {
 						pojo.readOnly = null;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -12,24 +14,24 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
  * the Api adapter.
  */
 public final class SocialMediaMonitoringAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer2;
 
-    public SocialMediaMonitoringAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer2) {
+    public SocialMediaMonitoringAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer2) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer2 = writer2;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (value == null) {
             out.nullValue();
             return;
         }
         DoormanServicesJSON.AllowedApis.SocialMediaMonitoring monitor = (DoormanServicesJSON.AllowedApis.SocialMediaMonitoring) value;
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer2 = this.writer2;
         out.beginObject();
         DoormanServicesJSON.AllowedApis.Api smm = monitor.smm;
@@ -37,25 +39,25 @@ public final class SocialMediaMonitoringAdapter extends TypeAdapter implements A
         writer2.writeFieldName(out, 173);
         Class<DoormanServicesJSON.AllowedApis.Api> cls = DoormanServicesJSON.AllowedApis.Api.class;
         DoormanServicesJSON.AllowedApis.Api api = monitor.smm;
-        TypeResolver.getAdapter(adapterProvider, cls, api).isCompatVectorFromResourcesEnabled(out, api);
+        TypeResolver.getAdapter(adapterProvider, cls, api).write(out, api);
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         // A JSON null yields null instead of an empty SocialMediaMonitoring.
-        if (in.peek() == JsonToken2.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         DoormanServicesJSON.AllowedApis.SocialMediaMonitoring socialMediaMonitoring = new DoormanServicesJSON.AllowedApis.SocialMediaMonitoring();
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer scorer = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
             boolean notNull;
             int fieldId = scorer.readFieldId(in);
-            if (in.peek() != JsonToken2.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 notNull = true;
             } else {
                 notNull = false;
@@ -65,7 +67,7 @@ public final class SocialMediaMonitoringAdapter extends TypeAdapter implements A
             if (fieldId != 36) {
                 in.skipValue();
             } else if (notNull) {
-                socialMediaMonitoring.smm = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+                socialMediaMonitoring.smm = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
             } else {
                 socialMediaMonitoring.smm = null;
                 // Consumes the null token, so the reader moves on to the next key.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -12,11 +13,11 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
  * reading matches ids 135 and 23 for the same fields.
  */
 public final class AntivirusPropertiesAdapter2 extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider provider;
+    private Gson provider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public AntivirusPropertiesAdapter2(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public AntivirusPropertiesAdapter2(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.provider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
@@ -27,13 +28,13 @@ public final class AntivirusPropertiesAdapter2 extends TypeAdapter implements Ad
      * through the adapter that TypeResolver picks. Both are written even when null.
      */
     @Override // app.ui.TypeAdapter
-    public final void write(JsonWriter jsonWriter2, Object obj) {
+    public final void write(JsonWriter jsonWriter2, Object obj) throws java.io.IOException {
         if (obj == null) {
             jsonWriter2.nullValue();
             return;
         }
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties antivirusProperties = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties) obj;
-        AdapterProvider adapterProvider = this.provider;
+        Gson adapterProvider = this.provider;
         Writer2 writer2 = this.writer;
         jsonWriter2.beginObject();
         // Always true: every field is written, null ones included
@@ -54,7 +55,7 @@ public final class AntivirusPropertiesAdapter2 extends TypeAdapter implements Ad
      * key overwrites the earlier one.
      */
     @Override // app.ui.TypeAdapter
-    public final Object read(JsonReader jsonReader2) {
+    public final Object read(JsonReader jsonReader2) throws java.io.IOException {
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties antivirusProperties;
         boolean z;
         if (jsonReader2.peek() == JsonToken.NULL) {
@@ -62,11 +63,11 @@ public final class AntivirusPropertiesAdapter2 extends TypeAdapter implements Ad
             return null;
         }
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties antivirusProperties2 = new CosmosSchema.Android.Properties.Antivirus.AntivirusProperties();
-        AdapterProvider adapterProvider = this.provider;
+        Gson adapterProvider = this.provider;
         Scorer scorer = this.scorer;
         jsonReader2.beginObject();
         while (jsonReader2.hasNext()) {
-            int readName = scorer.readName(jsonReader2);
+            int readName = scorer.readFieldId(jsonReader2);
             if (jsonReader2.peek() != JsonToken.NULL) {
                 z = true;
             } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -14,9 +15,9 @@ public final class PushTypeAdapter extends TypeAdapter implements AdapterMarker
 {
     private Writer2 writer;
     private Scorer scorer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public PushTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer)
+    public PushTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -24,7 +25,7 @@ public final class PushTypeAdapter extends TypeAdapter implements AdapterMarker
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value)
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException
     {
         if(value == null)
         {
@@ -32,7 +33,7 @@ public final class PushTypeAdapter extends TypeAdapter implements AdapterMarker
             return;
         }
         AllowedApis.Push push = (AllowedApis.Push)value;
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Writer2 writer1 = writer;
         jsonWriter.beginObject();
         AllowedApis.Api api = push.register;
@@ -51,7 +52,7 @@ public final class PushTypeAdapter extends TypeAdapter implements AdapterMarker
     }
 
     @Override
-    public final Object read(JsonReader jsonReader)
+    public final Object read(JsonReader jsonReader) throws java.io.IOException
     {
         if(jsonReader.peek() == JsonToken.NULL)
         {
@@ -61,7 +62,7 @@ public final class PushTypeAdapter extends TypeAdapter implements AdapterMarker
             return null;
         }
         AllowedApis.Push push = new AllowedApis.Push();
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Scorer jsonReader1 = scorer;
         jsonReader.beginObject();
         while(jsonReader.hasNext()) 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -12,24 +14,24 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
  * adapter.
  */
 public final class UpdateServiceAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
     private Scorer scorer;
     private Writer2 writer2;
 
-    public UpdateServiceAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer2) {
+    public UpdateServiceAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer2) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer2 = writer2;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (value == null) {
             out.nullValue();
             return;
         }
         DoormanServicesJSON.AllowedApis.UpdateService service = (DoormanServicesJSON.AllowedApis.UpdateService) value;
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer2 = this.writer2;
         out.beginObject();
         DoormanServicesJSON.AllowedApis.Api api = service.api;
@@ -37,25 +39,25 @@ public final class UpdateServiceAdapter extends TypeAdapter implements AdapterFa
         writer2.writeFieldName(out, 68);
         Class<DoormanServicesJSON.AllowedApis.Api> cls = DoormanServicesJSON.AllowedApis.Api.class;
         DoormanServicesJSON.AllowedApis.Api api2 = service.api;
-        TypeResolver.getAdapter(adapterProvider, cls, api2).isCompatVectorFromResourcesEnabled(out, api2);
+        TypeResolver.getAdapter(adapterProvider, cls, api2).write(out, api2);
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         // A JSON null yields null instead of an empty UpdateService.
-        if (in.peek() == JsonToken2.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         DoormanServicesJSON.AllowedApis.UpdateService updateService = new DoormanServicesJSON.AllowedApis.UpdateService();
-        AdapterProvider adapterProvider = this.adapterProvider;
+        Gson adapterProvider = this.adapterProvider;
         Scorer scorer = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
             boolean notNull;
             int fieldId = scorer.readFieldId(in);
-            if (in.peek() != JsonToken2.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 notNull = true;
             } else {
                 notNull = false;
@@ -65,7 +67,7 @@ public final class UpdateServiceAdapter extends TypeAdapter implements AdapterFa
             if (fieldId != 19) {
                 in.skipValue();
             } else if (notNull) {
-                updateService.api = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+                updateService.api = (DoormanServicesJSON.AllowedApis.Api) adapterProvider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
             } else {
                 updateService.api = null;
                 // Consumes the null token, so the reader moves on to the next key.

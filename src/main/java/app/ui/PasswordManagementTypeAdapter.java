@@ -7,31 +7,27 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
-import app.ui.msg;
-import app.ui.msh;
-import app.ui.msj;
-import app.ui.msk;
 
 /**
  * Converts DoormanServicesJSON.AllowedApis.PasswordManagement, whose only handled field is api, an
  * Api.
  */
-public final class PasswordManagementTypeAdapter extends TypeAdapter implements msg {
+public final class PasswordManagementTypeAdapter extends TypeAdapter implements LegacyMarker {
   private Gson adapterProvider;
 
 
-  private msj        scorer;
+  private Scorer        scorer;
 
-  private msk    fieldWriter;
+  private Writer2    fieldWriter;
 
-  public PasswordManagementTypeAdapter(Gson adapterProvider, msj scorer, msk fieldWriter) {
+  public PasswordManagementTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 fieldWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void write(JsonWriter out, Object value) {
+  public final void write(JsonWriter out, Object value) throws java.io.IOException {
     if (value == null) {
       out.nullValue();
       return;
@@ -39,38 +35,38 @@ public final class PasswordManagementTypeAdapter extends TypeAdapter implements 
     // Throws ClassCastException if value is not a PasswordManagement.
     DoormanServicesJSON.AllowedApis.PasswordManagement model = (DoormanServicesJSON.AllowedApis.PasswordManagement)value;
     Gson provider = adapterProvider;
-    msk fw = this.fieldWriter;
+    Writer2 fw = this.fieldWriter;
     out.beginObject();
     {
       Object field = model.api;
       // 68 on write and case 19 on read both go with api; they differ, so a change on one side
       // says nothing about the other.
-      fw.cancel(out, 68);
+      fw.writeFieldName(out, 68);
       // Runs even when api is null.
-      msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
+      TypeResolver.resolve(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).write(out, field);
     }
     out.endObject();
   }
 
   @Override
-  public final Object read(JsonReader in) {
+  public final Object read(JsonReader in) throws java.io.IOException {
     if (in.peek() == JsonToken.NULL) {
       in.skipValue();
       return null;
     }
     DoormanServicesJSON.AllowedApis.PasswordManagement model = new DoormanServicesJSON.AllowedApis.PasswordManagement();
     Gson provider = adapterProvider;
-    msj scorer = this.scorer;
+    Scorer scorer = this.scorer;
     in.beginObject();
     // Key order is free. A duplicate key overwrites the earlier api, and an absent key keeps the
     // constructor's value.
     while (in.hasNext()) {
-      int hash = scorer.dispatchDisplayHint(in);
+      int hash = scorer.readFieldId(in);
       boolean valueNonNull = in.peek() != JsonToken.NULL;
       switch (hash) {
         case 19:
           if (valueNonNull) {
-            model.api = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            model.api = (DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
           } else {
             // An explicit null wins over any default set by the constructor.
             model.api = null;

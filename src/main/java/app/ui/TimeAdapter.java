@@ -11,19 +11,19 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 /**
  * Reads and writes Time: nested Curfew and Quota objects plus the enabled flag.
  */
-public final class TimeAdapter extends TypeAdapter implements msg {
+public final class TimeAdapter extends TypeAdapter implements LegacyMarker {
     private Gson provider;
-    private msj scorer;
-    private msk writer;
+    private Scorer scorer;
+    private Writer2 writer;
 
-    public TimeAdapter(Gson provider, msj scorer, msk writer) {
+    public TimeAdapter(Gson provider, Scorer scorer, Writer2 writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (((CosmosMergedValues.Common.Time) value) == null) {
             out.nullValue();
             return;
@@ -31,7 +31,7 @@ public final class TimeAdapter extends TypeAdapter implements msg {
         int i;
         CosmosMergedValues.Common.Time instance = (CosmosMergedValues.Common.Time) value;
         Gson provider = this.provider;
-        msk writer = this.writer;
+        Writer2 writer = this.writer;
         out.beginObject();
         if ((Object) instance == instance.curfew) {
             i = 0;
@@ -41,10 +41,10 @@ public final class TimeAdapter extends TypeAdapter implements msg {
         if (i != 0) {
             // Write order is curfew, enabled, quota. enabled is always written, between the two
             // nested objects, whether or not they are present.
-            writer.cancel(out, 9);
-            msh.cancel(provider, CosmosMergedValues.Common.Time.Curfew.class, instance.curfew).isCompatVectorFromResourcesEnabled(out, instance.curfew);
+            writer.writeFieldName(out, 9);
+            TypeResolver.resolve(provider, CosmosMergedValues.Common.Time.Curfew.class, instance.curfew).write(out, instance.curfew);
         }
-        writer.cancel(out, 102);
+        writer.writeFieldName(out, 102);
         out.value(instance.enabled);
         if ((Object) instance == instance.quota) {
             i = 0;
@@ -52,25 +52,25 @@ public final class TimeAdapter extends TypeAdapter implements msg {
             i = 1;
         }
         if (i != 0) {
-            writer.cancel(out, 143);
-            msh.cancel(provider, CosmosMergedValues.Common.Time.Quota.class, instance.quota).isCompatVectorFromResourcesEnabled(out, instance.quota);
+            writer.writeFieldName(out, 143);
+            TypeResolver.resolve(provider, CosmosMergedValues.Common.Time.Quota.class, instance.quota).write(out, instance.quota);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time instance = new CosmosMergedValues.Common.Time();
         Gson provider = this.provider;
-        msj scorer = this.scorer;
+        Scorer scorer = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
             int hasValue;
-            int nameIndex = scorer.dispatchDisplayHint(in);
+            int nameIndex = scorer.readFieldId(in);
             if (in.peek() != JsonToken.NULL) {
                 hasValue = 1;
             } else {
@@ -81,7 +81,7 @@ public final class TimeAdapter extends TypeAdapter implements msg {
                 // 157 versus 143, and curfew 159 versus 9.
                 case 135:
                     if (hasValue != 0) {
-                        // A null enabled breaks to in.sendInstall() and keeps the constructor's
+                        // A null enabled breaks to in.nextNull() and keeps the constructor's
                         // value, whereas a null curfew or quota sets that field to null.
                         instance.enabled = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -12,11 +13,11 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
  * for reading, as for enabled in AntivirusProperties.
  */
 public final class MeteredScanPropertiesAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider provider;
+    private Gson provider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public MeteredScanPropertiesAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public MeteredScanPropertiesAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.provider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
@@ -27,13 +28,13 @@ public final class MeteredScanPropertiesAdapter extends TypeAdapter implements A
      * adapter that TypeResolver picks for the nested Enabled class.
      */
     @Override // app.ui.TypeAdapter
-    public final void write(JsonWriter jsonWriter2, Object obj) {
+    public final void write(JsonWriter jsonWriter2, Object obj) throws java.io.IOException {
         if (obj == null) {
             jsonWriter2.nullValue();
             return;
         }
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties meteredScanProperties = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties) obj;
-        AdapterProvider adapterProvider = this.provider;
+        Gson adapterProvider = this.provider;
         Writer2 writer2 = this.writer;
         jsonWriter2.beginObject();
         // Always true: the field is written even when null
@@ -50,7 +51,7 @@ public final class MeteredScanPropertiesAdapter extends TypeAdapter implements A
      * keeps the last value.
      */
     @Override // app.ui.TypeAdapter
-    public final Object read(JsonReader jsonReader2) {
+    public final Object read(JsonReader jsonReader2) throws java.io.IOException {
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties meteredScanProperties;
         boolean z;
         if (jsonReader2.peek() == JsonToken.NULL) {
@@ -58,11 +59,11 @@ public final class MeteredScanPropertiesAdapter extends TypeAdapter implements A
             return null;
         }
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties meteredScanProperties2 = new CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties();
-        AdapterProvider adapterProvider = this.provider;
+        Gson adapterProvider = this.provider;
         Scorer scorer = this.scorer;
         jsonReader2.beginObject();
         while (jsonReader2.hasNext()) {
-            int readName = scorer.readName(jsonReader2);
+            int readName = scorer.readFieldId(jsonReader2);
             if (jsonReader2.peek() != JsonToken.NULL) {
                 z = true;
             } else {

@@ -7,30 +7,26 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
-import app.ui.msg;
-import app.ui.msh;
-import app.ui.msj;
-import app.ui.msk;
 
 /**
  * Converts DoormanServicesJSON.AllowedApis.Mitm, whose only handled field is config, an Api.
  */
-public final class MitmTypeAdapter extends TypeAdapter implements msg {
+public final class MitmTypeAdapter extends TypeAdapter implements LegacyMarker {
   private Gson adapterProvider;
 
 
-  private msj        scorer;
+  private Scorer        scorer;
 
-  private msk    fieldWriter;
+  private Writer2    fieldWriter;
 
-  public MitmTypeAdapter(Gson adapterProvider, msj scorer, msk fieldWriter) {
+  public MitmTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 fieldWriter) {
     this.adapterProvider = adapterProvider;
     this.scorer = scorer;
     this.fieldWriter = fieldWriter;
   }
 
   @Override
-  public final void write(JsonWriter out, Object value) {
+  public final void write(JsonWriter out, Object value) throws java.io.IOException {
     if (value == null) {
       out.nullValue();
       return;
@@ -38,38 +34,38 @@ public final class MitmTypeAdapter extends TypeAdapter implements msg {
     // Throws ClassCastException if value is not a Mitm.
     DoormanServicesJSON.AllowedApis.Mitm model = (DoormanServicesJSON.AllowedApis.Mitm)value;
     Gson provider = adapterProvider;
-    msk fw = this.fieldWriter;
+    Writer2 fw = this.fieldWriter;
     out.beginObject();
     {
       Object field = model.config;
       // 77 here and case 91 in the reader both go with config; the numbers differ, so neither side
       // can be copied from the other.
-      fw.cancel(out, 77);
+      fw.writeFieldName(out, 77);
       // Written even when config is null; this block has no null check of its own.
-      msh.cancel(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).isCompatVectorFromResourcesEnabled(out, field);
+      TypeResolver.resolve(provider, DoormanServicesJSON.AllowedApis.Api.class, (DoormanServicesJSON.AllowedApis.Api)field).write(out, field);
     }
     out.endObject();
   }
 
   @Override
-  public final Object read(JsonReader in) {
+  public final Object read(JsonReader in) throws java.io.IOException {
     if (in.peek() == JsonToken.NULL) {
       in.skipValue();
       return null;
     }
     DoormanServicesJSON.AllowedApis.Mitm model = new DoormanServicesJSON.AllowedApis.Mitm();
     Gson provider = adapterProvider;
-    msj scorer = this.scorer;
+    Scorer scorer = this.scorer;
     in.beginObject();
     // Keys may arrive in any order. A repeated key overwrites the earlier value, and a missing one
     // leaves whatever the constructor set.
     while (in.hasNext()) {
-      int hash = scorer.dispatchDisplayHint(in);
+      int hash = scorer.readFieldId(in);
       boolean valueNonNull = in.peek() != JsonToken.NULL;
       switch (hash) {
         case 91:
           if (valueNonNull) {
-            model.config = (DoormanServicesJSON.AllowedApis.Api) provider.getAbbrMonthDayFormat(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).dispatchDisplayHint(in);
+            model.config = (DoormanServicesJSON.AllowedApis.Api) provider.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
           } else {
             // An explicit null still assigns null, overriding any constructor default.
             model.config = null;

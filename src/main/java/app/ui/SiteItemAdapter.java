@@ -11,12 +11,12 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 /**
  * Reads and writes SiteItem: four string fields plus the allowed flag.
  */
-public final class SiteItemAdapter extends TypeAdapter implements msg {
+public final class SiteItemAdapter extends TypeAdapter implements LegacyMarker {
     private Gson provider;
-    private msj scorer;
-    private msk writer;
+    private Scorer scorer;
+    private Writer2 writer;
 
-    public SiteItemAdapter(Gson provider, msj scorer, msk writer) {
+    public SiteItemAdapter(Gson provider, Scorer scorer, Writer2 writer) {
         this.provider = provider;
         this.scorer = scorer;
         this.writer = writer;
@@ -27,18 +27,18 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
      * order country, group, id, name.
      */
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         if (((CosmosMergedValues.Common.VpnProtection.Sites.SiteItem) value) == null) {
             out.nullValue();
             return;
         }
         int i;
         CosmosMergedValues.Common.VpnProtection.Sites.SiteItem instance = (CosmosMergedValues.Common.VpnProtection.Sites.SiteItem) value;
-        msk writer = this.writer;
+        Writer2 writer = this.writer;
         out.beginObject();
         // These ids do not match the read indexes: country is 1 here but 50 when read, and allowed
         // is 202 versus 125.
-        writer.cancel(out, 202);
+        writer.writeFieldName(out, 202);
         out.value(instance.allowed);
         if ((Object) instance == instance.country) {
             i = 0;
@@ -46,7 +46,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
             i = 1;
         }
         if (i != 0) {
-            writer.cancel(out, 1);
+            writer.writeFieldName(out, 1);
             out.value(instance.country);
         }
         if ((Object) instance == instance.group) {
@@ -55,7 +55,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
             i = 1;
         }
         if (i != 0) {
-            writer.cancel(out, 176);
+            writer.writeFieldName(out, 176);
             out.value(instance.group);
         }
         if ((Object) instance == instance.id) {
@@ -64,7 +64,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
             i = 1;
         }
         if (i != 0) {
-            writer.cancel(out, 179);
+            writer.writeFieldName(out, 179);
             out.value(instance.id);
         }
         if ((Object) instance == instance.name) {
@@ -73,7 +73,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
             i = 1;
         }
         if (i != 0) {
-            writer.cancel(out, 46);
+            writer.writeFieldName(out, 46);
             out.value(instance.name);
         }
         out.endObject();
@@ -84,18 +84,18 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
      * fields do not fail the read.
      */
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws java.io.IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         CosmosMergedValues.Common.VpnProtection.Sites.SiteItem instance = new CosmosMergedValues.Common.VpnProtection.Sites.SiteItem();
         Gson provider = this.provider;
-        msj scorer = this.scorer;
+        Scorer scorer = this.scorer;
         in.beginObject();
         while (in.hasNext()) {
             int hasValue;
-            int nameIndex = scorer.dispatchDisplayHint(in);
+            int nameIndex = scorer.readFieldId(in);
             // hasValue is decided once, before the switch, from the state before the case reads
             // anything.
             if (in.peek() != JsonToken.NULL) {
@@ -133,7 +133,7 @@ public final class SiteItemAdapter extends TypeAdapter implements msg {
                 case 125:
                     if (hasValue != 0) {
                         // Unlike the string fields, a null allowed clears nothing. It breaks to
-                        // in.sendInstall() and keeps the value the constructor left.
+                        // in.nextNull() and keeps the value the constructor left.
                         instance.allowed = (Boolean) provider.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -32,7 +33,7 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.UrlPro
 public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec {
 
 
-   private AdapterProvider adapterProvider;
+   private Gson adapterProvider;
 
 
    private Scorer scorer;
@@ -45,7 +46,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
     * All three collaborators are stored as given and used on every call; none is checked for null
     * here.
     */
-   public AllowedApisAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+   public AllowedApisAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
       this.adapterProvider = adapterProvider;
       this.scorer = scorer;
       this.writer = writer;
@@ -56,14 +57,14 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
     * itself is null. Null fields are not skipped; each is handed as it is to its resolved adapter.
     */
    @Override
-   public final void write(JsonWriter out, Object value) {
+   public final void write(JsonWriter out, Object value) throws java.io.IOException {
       if (value == null) {
          out.nullValue();
          return;
       }
        // The cast expects an AllowedApis; any other non-null value throws ClassCastException.
        AllowedApis apis = (AllowedApis) value;
-       AdapterProvider adapterProvider = this.adapterProvider;
+       Gson adapterProvider = this.adapterProvider;
        Writer2 writer = this.writer;
       // Field order in the output follows the sequence of blocks below, not the id values, so
       // reordering the blocks reorders the emitted object.
@@ -72,7 +73,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           // Write ids are not the numbers read uses for the same field: breachNews is 35 here but
           // case 60 in read, and cosmos is 152 here but 39 there. Changing a field's id means
           // editing both places separately.
-          writer.writeFieldId(out, 35);
+          writer.writeFieldName(out, 35);
           Class<BreachNews> clazz = BreachNews.class;
           BreachNews obj = apis.breachNews;
           {
@@ -83,7 +84,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.Cosmos cosmos = apis.cosmos;
-          writer.writeFieldId(out, 152);
+          writer.writeFieldName(out, 152);
           Class<Cosmos> clazz2 = Cosmos.class;
           Cosmos obj2 = apis.cosmos;
           {
@@ -92,7 +93,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.Dis2 dis2 = apis.dis2;
-          writer.writeFieldId(out, 145);
+          writer.writeFieldName(out, 145);
           Class<Dis2> clazz3 = Dis2.class;
           Dis2 obj3 = apis.dis2;
           {
@@ -101,7 +102,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.Fate fate = apis.fate;
-          writer.writeFieldId(out, 17);
+          writer.writeFieldName(out, 17);
           Class<Fate> clazz4 = Fate.class;
           Fate obj4 = apis.fate;
           {
@@ -110,7 +111,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.Fsvpn2 fsvpn2 = apis.fsvpn2;
-          writer.writeFieldId(out, 194);
+          writer.writeFieldName(out, 194);
           Class<Fsvpn2> clazz5 = Fsvpn2.class;
           Fsvpn2 obj5 = apis.fsvpn2;
           {
@@ -119,7 +120,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.IdentityMonitoring idprot = apis.idprot;
-          writer.writeFieldId(out, 22);
+          writer.writeFieldName(out, 22);
           Class<IdentityMonitoring> clazz6 = IdentityMonitoring.class;
           IdentityMonitoring obj6 = apis.idprot;
           {
@@ -128,7 +129,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.Lorsp lorsp = apis.lorsp;
-          writer.writeFieldId(out, 164);
+          writer.writeFieldName(out, 164);
           Class<Lorsp> clazz7 = Lorsp.class;
           Lorsp obj7 = apis.lorsp;
           {
@@ -137,7 +138,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.Mitm mitm = apis.mitm;
-          writer.writeFieldId(out, 114);
+          writer.writeFieldName(out, 114);
           Class<Mitm> clazz8 = Mitm.class;
           Mitm obj8 = apis.mitm;
           {
@@ -146,7 +147,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.PasswordManagement passwordManagement = apis.passwordManagement;
-          writer.writeFieldId(out, 48);
+          writer.writeFieldName(out, 48);
           Class<PasswordManagement> clazz9 = PasswordManagement.class;
           PasswordManagement obj9 = apis.passwordManagement;
           {
@@ -155,7 +156,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.PersonalDataCleanup personalDataCleanup = apis.personalDataCleanup;
-          writer.writeFieldId(out, 184);
+          writer.writeFieldName(out, 184);
           Class<PersonalDataCleanup> clazz10 = PersonalDataCleanup.class;
           PersonalDataCleanup obj10 = apis.personalDataCleanup;
           {
@@ -164,7 +165,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.Push push = apis.push;
-          writer.writeFieldId(out, 166);
+          writer.writeFieldName(out, 166);
           Class<Push> clazz11 = Push.class;
           Push obj11 = apis.push;
           {
@@ -173,7 +174,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.SafeAvenue safeavenue = apis.safeavenue;
-          writer.writeFieldId(out, 89);
+          writer.writeFieldName(out, 89);
           Class<SafeAvenue> clazz12 = SafeAvenue.class;
           SafeAvenue obj12 = apis.safeavenue;
           {
@@ -182,7 +183,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.ElriLio elrilio = apis.elrilio;
-          writer.writeFieldId(out, 88);
+          writer.writeFieldName(out, 88);
           Class<ElriLio> clazz13 = ElriLio.class;
           ElriLio obj13 = apis.elrilio;
           {
@@ -191,7 +192,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.SenseSdk sensesdk = apis.sensesdk;
-          writer.writeFieldId(out, 180);
+          writer.writeFieldName(out, 180);
           Class<SenseSdk> clazz14 = SenseSdk.class;
           SenseSdk obj14 = apis.sensesdk;
           {
@@ -200,7 +201,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.SocialMediaMonitoring socialMediaMonitoring = apis.socialMediaMonitoring;
-          writer.writeFieldId(out, 121);
+          writer.writeFieldName(out, 121);
           Class<SocialMediaMonitoring> clazz15 = SocialMediaMonitoring.class;
           SocialMediaMonitoring obj15 = apis.socialMediaMonitoring;
           {
@@ -209,7 +210,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.Ucfvpn ucfvpn = apis.ucfvpn;
-          writer.writeFieldId(out, 31);
+          writer.writeFieldName(out, 31);
           Class<Ucfvpn> clazz16 = Ucfvpn.class;
           Ucfvpn obj16 = apis.ucfvpn;
           {
@@ -218,7 +219,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.UpdateService updateService = apis.updateService;
-          writer.writeFieldId(out, 103);
+          writer.writeFieldName(out, 103);
           Class<UpdateService> clazz17 = UpdateService.class;
           UpdateService obj17 = apis.updateService;
           {
@@ -227,7 +228,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           }
 
        AllowedApis.UrlProtection urlProtection = apis.urlProtection;
-          writer.writeFieldId(out, 15);
+          writer.writeFieldName(out, 15);
           Class<UrlProtection> clazz18 = UrlProtection.class;
           UrlProtection obj18 = apis.urlProtection;
           {
@@ -244,7 +245,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
     * them or include unknown ones.
     */
    @Override
-   public final Object read(JsonReader in) {
+   public final Object read(JsonReader in) throws java.io.IOException {
       // A top-level JSON null is consumed and yields null rather than an empty instance.
       if (in.peek() == JsonToken.NULL) {
          in.skipValue();
@@ -253,7 +254,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements AdapterSpec
           // Fields the input never names keep whatever value this new instance starts with.
           AllowedApis allowedApis = new AllowedApis();
           // Copied to locals once for the whole loop; the writer is not needed on this path.
-          AdapterProvider adapterProvider = this.adapterProvider;
+          Gson adapterProvider = this.adapterProvider;
           Scorer scorer = this.scorer;
          in.beginObject();
          while(in.hasNext()) {

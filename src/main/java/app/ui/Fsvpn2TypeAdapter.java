@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -14,9 +15,9 @@ public final class Fsvpn2TypeAdapter extends TypeAdapter implements AdapterMarke
 {
     private Writer2 writer;
     private Scorer scorer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public Fsvpn2TypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer)
+    public Fsvpn2TypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -24,7 +25,7 @@ public final class Fsvpn2TypeAdapter extends TypeAdapter implements AdapterMarke
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value)
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException
     {
         if(value == null)
         {
@@ -32,7 +33,7 @@ public final class Fsvpn2TypeAdapter extends TypeAdapter implements AdapterMarke
             return;
         }
         AllowedApis.Fsvpn2 fsvpn = (AllowedApis.Fsvpn2)value;
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Writer2 writer1 = writer;
         jsonWriter.beginObject();
         AllowedApis.Api api = fsvpn.activate;
@@ -46,7 +47,7 @@ public final class Fsvpn2TypeAdapter extends TypeAdapter implements AdapterMarke
     }
 
     @Override
-    public final Object read(JsonReader jsonReader)
+    public final Object read(JsonReader jsonReader) throws java.io.IOException
     {
         if(jsonReader.peek() == JsonToken.NULL)
         {
@@ -54,7 +55,7 @@ public final class Fsvpn2TypeAdapter extends TypeAdapter implements AdapterMarke
             return null;
         }
         AllowedApis.Fsvpn2 fsvpn = new AllowedApis.Fsvpn2();
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Scorer jsonReader1 = scorer;
         jsonReader.beginObject();
         while(jsonReader.hasNext()) 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -12,11 +13,11 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
  * id 148.
  */
 public final class EnabledAdapter extends TypeAdapter implements AdapterFactory {
-    private AdapterProvider provider;
+    private Gson provider;
     private Scorer scorer;
     private Writer2 writer;
 
-    public EnabledAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer) {
+    public EnabledAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.provider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
@@ -27,7 +28,7 @@ public final class EnabledAdapter extends TypeAdapter implements AdapterFactory 
      * written even when null.
      */
     @Override // app.ui.TypeAdapter
-    public final void write(JsonWriter jsonWriter2, Object obj) {
+    public final void write(JsonWriter jsonWriter2, Object obj) throws java.io.IOException {
         if (obj == null) {
             jsonWriter2.nullValue();
             return;
@@ -48,17 +49,17 @@ public final class EnabledAdapter extends TypeAdapter implements AdapterFactory 
      * writing. Unknown keys are skipped.
      */
     @Override // app.ui.TypeAdapter
-    public final Object read(JsonReader jsonReader2) {
+    public final Object read(JsonReader jsonReader2) throws java.io.IOException {
         if (jsonReader2.peek() == JsonToken.NULL) {
             jsonReader2.skipValue();
             return null;
         }
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.Enabled enabled = new CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.Enabled();
-        AdapterProvider adapterProvider = this.provider;
+        Gson adapterProvider = this.provider;
         Scorer scorer = this.scorer;
         jsonReader2.beginObject();
         while (jsonReader2.hasNext()) {
-            int readName = scorer.readName(jsonReader2);
+            int readName = scorer.readFieldId(jsonReader2);
             // This is computed before dispatch so that a null readOnly is consumed with nextNull
             // instead of being passed to the Boolean adapter.
             boolean z = jsonReader2.peek() != JsonToken.NULL;
