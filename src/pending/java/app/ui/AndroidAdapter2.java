@@ -73,7 +73,7 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
         // one value.
         while (in.hasNext()) {
             // Field names are read as numeric keys
-            final int using_version = using_platform.nextFieldIndex(in);
+            final int using_version = using_platform.readFieldId(in);
             boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 // Read indices are supported 187, latestUpdate 196 and endOfLife 62. 196 is also

@@ -36,11 +36,11 @@ public final class AndroidSupportedAdapter extends TypeAdapter implements Legacy
         // Fields are written in fixed order: appVersion under 142, then osVersion under 47. The
         // reader matches appVersion as 120 and osVersion as 198, so each pair must change
         // together.
-        wr.cancel(out, 142);
+        wr.writeFieldName(out, 142);
         TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion.class, supported.appVersion)
             .isCompatVectorFromResourcesEnabled(out, supported.appVersion);
         Object osVersion = supported.osVersion;
-        wr.cancel(out, 47);
+        wr.writeFieldName(out, 47);
         TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class, supported.osVersion)
             .isCompatVectorFromResourcesEnabled(out, supported.osVersion);
         out.endObject();

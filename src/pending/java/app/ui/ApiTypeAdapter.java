@@ -37,16 +37,16 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
         Writer2 obj = this.writer;
 
         out.beginObject();
-        if (api != api.headers) {
+        if ((Object) api != api.headers) {
             obj.writeName(out, 113);
-            TypeAdapter typeAdapter = TypeResolver.resolveTokenAdapter( ap, new HeadersTypeToken(), api.headers);
+            TypeAdapter typeAdapter = TypeResolver.resolve( ap, new HeadersTypeToken(), api.headers);
             Object value = api.headers;
             typeAdapter.write(out, value);
         }
 
-        if (api != api.params) {
+        if ((Object) api != api.params) {
             obj.writeName(out, 160);
-            TypeAdapter typeAdapter = TypeResolver.resolveTokenAdapter(ap, new ParamsTypeToken(), api.params);
+            TypeAdapter typeAdapter = TypeResolver.resolve(ap, new ParamsTypeToken(), api.params);
             Object value = api.params;
             typeAdapter.write(out, value);
         }
@@ -82,7 +82,7 @@ public final class ApiTypeAdapter extends TypeAdapter implements AdapterFactory 
         Integer id = 0;
         boolean hasNext = true;
         while(reader.hasNext()) {
-            id = tsp_status.readName(reader);
+            id = tsp_status.readFieldId(reader);
             // This is checked once per field, before the switch, so each case can consume an
             // explicit null with nextNull.
             hasNext = reader.peek() != JsonToken.NULL;

@@ -32,16 +32,16 @@ public final class AppVersionAdapter extends TypeAdapter implements LegacyMarker
         Object infoUrl = version.infoUrl;
         // Write order is infoUrl 144, installerUrl 79, startDate 190, version 132. The reader
         // matches these as 170, 74, 131 and 176, so a renumbering must change both sides together.
-        wr.cancel(out, 144);
+        wr.writeFieldName(out, 144);
         out.value(version.infoUrl);
         Object installerUrl = version.installerUrl;
-        wr.cancel(out, 79);
+        wr.writeFieldName(out, 79);
         out.value(version.installerUrl);
         Object startDate = version.startDate;
-        wr.cancel(out, 190);
+        wr.writeFieldName(out, 190);
         out.value(version.startDate);
         Object versionName = version.version;
-        wr.cancel(out, 132);
+        wr.writeFieldName(out, 132);
         out.value(version.version);
         out.endObject();
     }

@@ -84,7 +84,7 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
                         }
 
                         obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).read( in );
+                                .getAdapter( Boolean.class ) ).read( in );
                         continue;
                     }
 
@@ -95,7 +95,7 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
                         }
 
                         obj.httpsEnabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).read( in );
+                                .getAdapter( Boolean.class ) ).read( in );
                         continue;
                     }
 

@@ -74,7 +74,7 @@ public final class ConfigAdapter extends TypeAdapter implements TypeFactory
         in.beginObject();
         while (in.hasNext()) {
             // Field names are read as numeric keys
-            final int using_version = using_platform.nextFieldIndex(in);
+            final int using_version = using_platform.readFieldId(in);
             boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 default:

@@ -106,7 +106,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                         }
 
                         obj.safesearch_enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).read( in );
+                                .getAdapter( Boolean.class ) ).read( in );
                         continue;
                     }
 
@@ -116,7 +116,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                         }
 
                         obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).read( in );
+                                .getAdapter( Boolean.class ) ).read( in );
                         continue;
                     }
 

@@ -40,14 +40,14 @@ public final class CosmosValuesReader extends TypeAdapter
         Gson provider = adapterProvider;
         Writer2 idWriter = fieldWriter;
         out.beginObject();
-        if(values != values.effSchema)
+        if ((Object) values != values.effSchema)
         {
             idWriter.writeFieldName(out, 116);
             Class<CosmosSchema> schemaClass = CosmosSchema.class;
             CosmosSchema schema = values.effSchema;
             TypeResolver.resolve(provider, schemaClass, schema).write(out, schema);
         }
-        if(values != values.mergedValues)
+        if ((Object) values != values.mergedValues)
         {
             idWriter.writeFieldName(out, 124);
             Class<CosmosMergedValues> mergedClass = CosmosMergedValues.class;
@@ -74,7 +74,7 @@ public final class CosmosValuesReader extends TypeAdapter
         // Input field order does not matter; a repeated id overwrites the earlier value.
         while(in.hasNext()) 
         {
-            int fieldId = idScorer.nextFieldId(in);
+            int fieldId = idScorer.readFieldId(in);
             boolean hasValue;
             if(in.peek() != JsonToken.NULL)
                 hasValue = true;

@@ -50,7 +50,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
 
                 // The Range adapter is resolved on every write from adapterProvider, the class and
                 // the value, not cached in a field. A null range still reaches this call.
-                TypeAdapter adapter = TypeResolver.newClassAdapter(
+                TypeAdapter adapter = TypeResolver.resolve(
                         adapterProvider, rangeClass, range
                 );
                 adapter.write( out, range );
@@ -101,7 +101,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
                         }
 
                         obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .cancel( Boolean.class ) ).read( in );
+                                .getAdapter( Boolean.class ) ).read( in );
                         continue;
                     }
 

@@ -41,16 +41,16 @@ public final class DoormanServicesAdapter extends TypeAdapter implements LegacyM
     // Fields are written between out.cancel() and out.getAbbrMonthDayFormat() in a fixed order:
     // allowed_apis, denied_apis, license, license_client_data. Each value is preceded by its id.
     out.beginObject();
-    fieldIdWriter.cancel(out, 34);
+    fieldIdWriter.writeFieldName(out, 34);
     TypeResolver.resolve(adapterProvider, DoormanServicesJSON.AllowedApis.class, object.allowed_apis).write(out, object.allowed_apis);
     if ((Object)object != object.denied_apis) {
-      fieldIdWriter.cancel(out, 130);
+      fieldIdWriter.writeFieldName(out, 130);
       // denied_apis is written through a fresh StringListToken2 rather than a class lookup.
-      msh.setBoundsViewOutlineProvider(adapterProvider, new StringListToken2(), object.denied_apis).write(out, object.denied_apis);
+      TypeResolver.resolve(adapterProvider, new StringListToken2(), object.denied_apis).write(out, object.denied_apis);
     }
-    fieldIdWriter.cancel(out, 37);
+    fieldIdWriter.writeFieldName(out, 37);
     TypeResolver.resolve(adapterProvider, DoormanServicesJSON.License.class, object.license).write(out, object.license);
-    fieldIdWriter.cancel(out, 126);
+    fieldIdWriter.writeFieldName(out, 126);
     TypeResolver.resolve(adapterProvider, DoormanServicesJSON.LicenseClientData.class, object.license_client_data).write(out, object.license_client_data);
     out.endObject();
   }

@@ -65,7 +65,7 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
         in.beginObject();
         while (in.hasNext()) {
             // Field names are read as numeric keys
-            final int using_version = using_platform.nextFieldIndex(in);
+            final int using_version = using_platform.readFieldId(in);
             boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 default:

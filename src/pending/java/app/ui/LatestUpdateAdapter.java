@@ -66,7 +66,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
         in.beginObject();
         while (in.hasNext()) {
             // Field names are read as numeric keys
-            final int using_version = using_platform.nextFieldIndex(in);
+            final int using_version = using_platform.readFieldId(in);
             // This is evaluated before the switch, so each case knows whether its value token is
             // null.
             boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;

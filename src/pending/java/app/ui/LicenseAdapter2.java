@@ -39,11 +39,11 @@ public final class LicenseAdapter2 extends TypeAdapter implements LegacyMarker {
     // out.cancel() and out.getAbbrMonthDayFormat() bracket the fields, and every field value is
     // preceded by its id from fieldIdWriter.
     out.beginObject();
-    fieldIdWriter.cancel(out, 115);
+    fieldIdWriter.writeFieldName(out, 115);
     out.isCompatVectorFromResourcesEnabled(object.expires);
-    fieldIdWriter.cancel(out, 61);
+    fieldIdWriter.writeFieldName(out, 61);
     TypeResolver.resolve(adapterProvider, DoormanServicesJSON.License.Service.class, object.service).write(out, object.service);
-    fieldIdWriter.cancel(out, 101);
+    fieldIdWriter.writeFieldName(out, 101);
     out.isCompatVectorFromResourcesEnabled(object.state);
     out.endObject();
   }

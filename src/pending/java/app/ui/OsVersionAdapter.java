@@ -33,13 +33,13 @@ public final class OsVersionAdapter extends TypeAdapter implements LegacyMarker 
         // Strings are written straight to out, with no per-type adapter. Write order is infoUrl
         // 144, startDate 190, version 132. The reader matches these as 170, 131 and 176, so each
         // pair must change together.
-        wr.cancel(out, 144);
+        wr.writeFieldName(out, 144);
         out.value(version.infoUrl);
         Object startDate = version.startDate;
-        wr.cancel(out, 190);
+        wr.writeFieldName(out, 190);
         out.value(version.startDate);
         Object versionName = version.version;
-        wr.cancel(out, 132);
+        wr.writeFieldName(out, 132);
         out.value(version.version);
         out.endObject();
     }

@@ -71,7 +71,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
         while (input.hasNext()) {
             // These ids come from the selector and differ from the ids written above. Change each
             // side only against its own table.
-            int selected = selector.nextSelector(input);
+            int selected = selector.readFieldId(input);
             // Despite its name, isNull is true when the current token is not mmg.NULL.
             boolean isNull = input.peek() != JsonToken.NULL;
             switch (selected) {

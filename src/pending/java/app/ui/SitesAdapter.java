@@ -58,7 +58,7 @@ public final class SitesAdapter extends TypeAdapter implements LegacyMarker {
             writer.writeFieldName(out, 157);
             // The list goes through SiteItemListToken rather than a class literal, on both write
             // and read. Both sides must keep using it so the element type agrees.
-            msh.setBoundsViewOutlineProvider(provider, new SiteItemListToken(), instance.list).write(out, instance.list);
+            TypeResolver.resolve(provider, new SiteItemListToken(), instance.list).write(out, instance.list);
         }
         out.endObject();
     }
@@ -95,7 +95,7 @@ public final class SitesAdapter extends TypeAdapter implements LegacyMarker {
                     if (hasValue != 0) {
                         // The result is cast to ArrayList, so whatever provider returns for this
                         // token must produce one.
-                        instance.list = (ArrayList) provider.getAbbrMonthDayFormat(new SiteItemListToken()).read(in);
+                        instance.list = (ArrayList) provider.getAdapter(new SiteItemListToken()).read(in);
                         continue;
                     } else {
                         instance.list = null;

@@ -65,7 +65,7 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
         in.beginObject();
         // Fields may arrive in any order, and a repeated id overwrites the earlier value.
         while (in.hasNext()) {
-            int fieldId = fieldOrdinalCriterion.nextFieldId(in);
+            int fieldId = fieldOrdinalCriterion.readFieldId(in);
             boolean present;
             if (in.peek() != JsonToken.NULL) {
                 present = true;

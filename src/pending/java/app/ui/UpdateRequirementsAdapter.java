@@ -36,7 +36,7 @@ public final class UpdateRequirementsAdapter extends TypeAdapter implements Lega
         Object android = requirements.android;
         // The android field is written under index 122 but matched as 155 when reading; the two
         // numbers must keep naming the same field.
-        wr.cancel(out, 122);
+        wr.writeFieldName(out, 122);
         TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.class, requirements.android)
             .isCompatVectorFromResourcesEnabled(out, requirements.android);
         out.endObject();

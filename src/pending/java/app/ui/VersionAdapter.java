@@ -65,7 +65,7 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
         in.beginObject();
         while (in.hasNext()) {
             // Field names are read as numeric keys
-            final int using_version = using_product.nextFieldIndex(in);
+            final int using_version = using_product.readFieldId(in);
             boolean can_access_start_worker_with_intent = in.peek() != JsonToken.NULL;
             switch (using_version) {
                 // Putting default first changes nothing, since Java matches cases by value, not

@@ -37,10 +37,10 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
             out.beginObject();
 
             // from and until have no guard and are always written. Integer.valueOf selects the
-            // one-argument getAbbrMonthDayFormat overload, distinct from the final no-argument
+            // value(Number) overload, distinct from the final no-argument endObject
             // call.
             nameWriter.writeName( out, 75 );
-            out.endObject( Integer.valueOf( range.from ) );
+            out.value( Integer.valueOf( range.from ) );
 
             // the holder is never its own field, so the field is always written
             if( (Object) range != range.type ) {
@@ -49,7 +49,7 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
             }
 
             nameWriter.writeName( out, 13 );
-            out.endObject( Integer.valueOf( range.until ) );
+            out.value( Integer.valueOf( range.until ) );
 
             out.endObject();
         }
@@ -77,16 +77,16 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
 
                 case 96: {
                     // A null until or from is not assigned and keeps the constructor's value. The
-                    // break leads on to in.sendInstall().
+                    // break leads on to in.nextNull().
                     if( isNotNull == false ) {
                         break;
                     }
 
-                    // A NumberFormatException from initAutofill is rethrown as
+                    // A NumberFormatException from nextInt is rethrown as
                     // JsonSyntaxException, so callers see one exception type for malformed
                     // numbers.
                     try {
-                        obj.until = in.initAutofill();
+                        obj.until = in.nextInt();
                         continue;
                     } catch( NumberFormatException e ) {
                         throw new JsonSyntaxException( e );
@@ -111,7 +111,7 @@ public final class CurfewRangeAdapter extends TypeAdapter implements ReadWriteAd
                     }
 
                     try {
-                        obj.from = in.initAutofill();
+                        obj.from = in.nextInt();
                         continue;
                     } catch( NumberFormatException e ) {
                         throw new JsonSyntaxException( e );

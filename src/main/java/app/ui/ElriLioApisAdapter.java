@@ -40,7 +40,7 @@ public final class ElriLioApisAdapter extends TypeAdapter implements AdapterFact
         // The map is compared with its owning object, so it is written even when null
         if ((Object) apis != apis.external_arguments) {
             writer2.writeFieldName(out, 162);
-            TypeResolver.getMapAdapter(adapterProvider, new MapTypeToken(), apis.external_arguments).write(out, apis.external_arguments);
+            TypeResolver.resolve(adapterProvider, new MapTypeToken(), apis.external_arguments).write(out, apis.external_arguments);
         }
         // The two int fields have no null state, so they are always written, zero included.
         writer2.writeFieldName(out, 81);

@@ -25,8 +25,8 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
     private Writer2 nameWriter;
 
     /**
-     * Writes enabled first, then the days in alphabetical order, between out.cancel() and
-     * out.getAbbrMonthDayFormat(). Removing either call leaves the output unbalanced. A null Quota
+     * Writes enabled first, then the days in alphabetical order, between out.beginObject() and
+     * out.endObject(). Removing either call leaves the output unbalanced. A null Quota
      * produces only the single call at the top.
      */
     @Override
@@ -43,33 +43,33 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
         // 135 for enabled, so ids cannot be copied between the write and read paths.
         nameWriter.writeName(out, 102);
         out.value(quota.enabled);
-        if (quota != quota.friday) {
+        if ((Object) quota != quota.friday) {
             nameWriter.writeName(out, 41);
             // The delegate is chosen from both the declared QuotaDay class and the value itself.
             // This lookup is repeated for each day on every write.
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.friday).write(out, quota.friday);
         }
-        if (quota != quota.monday) {
+        if ((Object) quota != quota.monday) {
             nameWriter.writeName(out, 198);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.monday).write(out, quota.monday);
         }
-        if (quota != quota.saturday) {
+        if ((Object) quota != quota.saturday) {
             nameWriter.writeName(out, 169);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.saturday).write(out, quota.saturday);
         }
-        if (quota != quota.sunday) {
+        if ((Object) quota != quota.sunday) {
             nameWriter.writeName(out, 33);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.sunday).write(out, quota.sunday);
         }
-        if (quota != quota.thursday) {
+        if ((Object) quota != quota.thursday) {
             nameWriter.writeName(out, 200);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.thursday).write(out, quota.thursday);
         }
-        if (quota != quota.tuesday) {
+        if ((Object) quota != quota.tuesday) {
             nameWriter.writeName(out, 84);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.tuesday).write(out, quota.tuesday);
         }
-        if (quota != quota.wednesday) {
+        if ((Object) quota != quota.wednesday) {
             nameWriter.writeName(out, 140);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.wednesday).write(out, quota.wednesday);
         }
@@ -89,7 +89,7 @@ public final class QuotaAdapter extends TypeAdapter implements app.ui.TypeFactor
         CosmosMergedValues.Common.Time.Quota quota = new CosmosMergedValues.Common.Time.Quota();
         Gson gson = adapterProvider;
         Scorer fieldNamingPolicy = selector;
-        // Must stay paired with the in.isCompatVectorFromResourcesEnabled() call after the loop.
+        // Must stay paired with the in.endObject() call after the loop.
         in.beginObject();
         while (in.hasNext()) {
             int i = fieldNamingPolicy.selectName(in);

@@ -39,37 +39,37 @@ public final class CommonAdapter extends TypeAdapter implements AdapterFactory {
         // Members are written in a fixed order: applications, content, profileManagement, time,
         // vpn, vpnProtection. The reader does not depend on this order.
         out.beginObject();
-        if (common != common.applications) {
+        if ((Object) common != common.applications) {
             writer2.writeFieldName(out, 153);
             Class<CosmosMergedValues.Common.Applications> cls = CosmosMergedValues.Common.Applications.class;
             CosmosMergedValues.Common.Applications applications = common.applications;
             TypeResolver.getAdapter(adapterProvider, cls, applications).write(out, applications);
         }
-        if (common != common.content) {
+        if ((Object) common != common.content) {
             writer2.writeFieldName(out, 97);
             Class<CosmosMergedValues.Common.Content> cls2 = CosmosMergedValues.Common.Content.class;
             CosmosMergedValues.Common.Content content = common.content;
             TypeResolver.getAdapter(adapterProvider, cls2, content).write(out, content);
         }
-        if (common != common.profileManagement) {
+        if ((Object) common != common.profileManagement) {
             writer2.writeFieldName(out, 128);
             Class<CosmosMergedValues.Common.ProfileManagement> cls3 = CosmosMergedValues.Common.ProfileManagement.class;
             CosmosMergedValues.Common.ProfileManagement profileManagement = common.profileManagement;
             TypeResolver.getAdapter(adapterProvider, cls3, profileManagement).write(out, profileManagement);
         }
-        if (common != common.time) {
+        if ((Object) common != common.time) {
             writer2.writeFieldName(out, 83);
             Class<CosmosMergedValues.Common.Time> cls4 = CosmosMergedValues.Common.Time.class;
             CosmosMergedValues.Common.Time time = common.time;
             TypeResolver.getAdapter(adapterProvider, cls4, time).write(out, time);
         }
-        if (common != common.vpn) {
+        if ((Object) common != common.vpn) {
             writer2.writeFieldName(out, 70);
             Class<CosmosMergedValues.Common.Vpn> cls5 = CosmosMergedValues.Common.Vpn.class;
             CosmosMergedValues.Common.Vpn vpn = common.vpn;
             TypeResolver.getAdapter(adapterProvider, cls5, vpn).write(out, vpn);
         }
-        if (common != common.vpnProtection) {
+        if ((Object) common != common.vpnProtection) {
             writer2.writeFieldName(out, 110);
             Class<CosmosMergedValues.Common.VpnProtection> cls6 = CosmosMergedValues.Common.VpnProtection.class;
             CosmosMergedValues.Common.VpnProtection vpnProtection = common.vpnProtection;

@@ -37,13 +37,13 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Adap
         writer2 = this.writer;
         // android is written before common, but the reader accepts the two in any order.
         out.beginObject();
-        if (cosmosMergedValues != cosmosMergedValues.android) {
+        if ((Object) cosmosMergedValues != cosmosMergedValues.android) {
             writer2.writeFieldName(out, 122);
             Class<CosmosMergedValues.Android> cls = CosmosMergedValues.Android.class;
             CosmosMergedValues.Android android = cosmosMergedValues.android;
             TypeResolver.getAdapter(adapterProvider, cls, android).write(out, android);
         }
-        if (cosmosMergedValues != cosmosMergedValues.common) {
+        if ((Object) cosmosMergedValues != cosmosMergedValues.common) {
             writer2.writeFieldName(out, 6);
             Class<CosmosMergedValues.Common> cls2 = CosmosMergedValues.Common.class;
             CosmosMergedValues.Common common = cosmosMergedValues.common;

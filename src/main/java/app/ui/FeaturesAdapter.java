@@ -27,7 +27,7 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
 
   @Override
   public final void write(JsonWriter writer, Object model) throws java.io.IOException {
-    // A null model goes to writer.isCompatVectorFromResourcesEnabled() alone, with no cancel() and
+    // A null model goes to writer.nullValue() alone, with no beginObject() and
     // no field names.
     if (model == null) {
       writer.nullValue();
@@ -36,7 +36,7 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
     Features model_ = (Features) model;
     final Gson gson = this.gson;
     final Writer2 fieldWriter = this.fieldWriter;
-    // Every field write sits between writer.cancel() here and writer.getAbbrMonthDayFormat() at
+    // Every field write sits between writer.beginObject() here and writer.endObject() at
     // the end, so new fields belong inside that pair.
     writer.beginObject();
     // field names are written by their index
@@ -109,7 +109,7 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
   @Override
   public final Object read(JsonReader reader) throws java.io.IOException {
     // A null in place of the whole object yields null rather than an empty Features. The token
-    // goes through the same reader.getEditTextAnimator() call that unknown fields use.
+    // goes through the same reader.skipValue() call that unknown fields use.
     if (reader.peek() == JsonToken.NULL) {
       reader.skipValue();
       return null;
@@ -117,15 +117,15 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
     Features model_ = new Features();
     final Gson gson = this.gson;
     final Scorer selector = this.selector;
-    // Every field read sits between reader.dispatchDisplayHint() here and
-    // reader.isCompatVectorFromResourcesEnabled() after the loop. If getObbDir() is false at once,
+    // Every field read sits between reader.beginObject() here and
+    // reader.endObject() after the loop. If hasNext() is false at once,
     // a Features with all defaults comes back.
     reader.beginObject();
     while(reader.hasNext()) {
       // The ordinal from selector and the index passed to fieldWriter are separate numberings. For
       // example, breach_news reads as 180 but is written as 105, so renumbering one table never
       // updates the other.
-      int ordinal = selector.nextFieldIndex(reader);
+      int ordinal = selector.readFieldId(reader);
       // isNull is taken before the switch, while the value is still unread, so each known case can
       // choose between clearing its field and delegating to the Feature adapter.
       boolean isNull = reader.peek() == JsonToken.NULL;
@@ -138,7 +138,7 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
             break;
           }
           model_.personal_data_cleanup = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
-          // continue bypasses the sendInstall() after the switch, which is reserved for a null
+          // continue bypasses the nextNull() after the switch, which is reserved for a null
           // value.
           continue;
         case 22:
@@ -274,7 +274,7 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
           }
           model_.epp_safe_wifi = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
-        // Ordinals with no case have their value handed to reader.getEditTextAnimator() and leave
+        // Ordinals with no case have their value handed to reader.skipValue() and leave
         // model_ unchanged.
         default:
           reader.skipValue();

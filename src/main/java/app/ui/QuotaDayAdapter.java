@@ -37,7 +37,7 @@ public final class QuotaDayAdapter extends TypeAdapter implements app.ui.TypeFac
         Writer2 nameWriter = this.nameWriter;
         out.beginObject();
         nameWriter.writeName(out, 167);
-        out.endObject(Integer.valueOf(quotaDay.duration));
+        out.value(Integer.valueOf(quotaDay.duration));
         nameWriter.writeName(out, 102);
         out.value(quotaDay.enabled);
         out.endObject();
@@ -77,7 +77,7 @@ public final class QuotaDayAdapter extends TypeAdapter implements app.ui.TypeFac
                         break;
                     } else {
                         try {
-                            quotaDay.duration = in.initAutofill();
+                            quotaDay.duration = in.nextInt();
                             continue;
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);

@@ -33,7 +33,7 @@ public final class AntivirusPropertiesAdapter extends TypeAdapter implements Ada
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled enabled = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled) value;
         writer = this.writer;
         out.beginObject();
-        if (enabled != enabled.readOnly) {
+        if ((Object) enabled != enabled.readOnly) {
             writer.writeFieldName(out, 93);
             out.value(enabled.readOnly);
         }

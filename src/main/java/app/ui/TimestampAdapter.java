@@ -10,7 +10,7 @@ import com.google.gson.JsonSyntaxException;
 
 /**
  * Reads and writes Vpn.Timestamp: two int fields, boxed with Integer.valueOf for out and read with
- * initAutofill.
+ * nextInt.
  */
 public final class TimestampAdapter extends TypeAdapter implements LegacyMarker {
     private Gson provider;
@@ -35,9 +35,9 @@ public final class TimestampAdapter extends TypeAdapter implements LegacyMarker 
         // Both fields are always written, manually_disabled (62) before manually_enabled (117).
         // When read, they are indexes 24 and 112.
         writer.writeFieldName(out, 62);
-        out.endObject(Integer.valueOf(instance.manually_disabled));
+        out.value(Integer.valueOf(instance.manually_disabled));
         writer.writeFieldName(out, 117);
-        out.endObject(Integer.valueOf(instance.manually_enabled));
+        out.value(Integer.valueOf(instance.manually_enabled));
         out.endObject();
     }
 
@@ -62,18 +62,18 @@ public final class TimestampAdapter extends TypeAdapter implements LegacyMarker 
                 case 24:
                     if (hasValue != 0) {
                         try {
-                            instance.manually_disabled = in.initAutofill();
+                            instance.manually_disabled = in.nextInt();
                             continue;
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
                     }
-                    // A null leaves the int field unchanged and goes on to in.sendInstall().
+                    // A null leaves the int field unchanged and goes on to in.nextNull().
                     break;
                 case 112:
                     if (hasValue != 0) {
                         try {
-                            instance.manually_enabled = in.initAutofill();
+                            instance.manually_enabled = in.nextInt();
                             continue;
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);

@@ -36,10 +36,10 @@ public final class VpnProtectionTypeAdapter extends TypeAdapter implements Adapt
         Writer2 obj = this.writer;
 
         out.beginObject();
-        if(vpnProtection != vpnProtection.properties) {
+        if ((Object) vpnProtection != vpnProtection.properties) {
 
             obj.writeName(out, 177);
-            TypeAdapter typeAdapter = TypeResolver.resolveClassAdapter(ap, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class, vpnProtection.properties);
+            TypeAdapter typeAdapter = TypeResolver.resolve(ap, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.class, vpnProtection.properties);
             Object value = vpnProtection.properties;
             typeAdapter.write(out, value);
         }
@@ -62,7 +62,7 @@ public final class VpnProtectionTypeAdapter extends TypeAdapter implements Adapt
         Integer id = 0;
         boolean hasNext = true;
         while(reader.hasNext()) {
-            id = tsp_status.readName(reader);
+            id = tsp_status.readFieldId(reader);
             // This is checked before dispatching, so an explicit null clears properties and is
             // consumed with nextNull instead of reaching the nested adapter.
             hasNext = reader.peek() != JsonToken.NULL;

@@ -26,7 +26,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
 
     /**
      * Writes enabled first, then the remaining fields alphabetically, so options falls between
-     * monday and saturday. The out.cancel() and out.getAbbrMonthDayFormat() calls must bracket
+     * monday and saturday. The out.beginObject() and out.endObject() calls must bracket
      * every field. A null Curfew produces only the single call at the top.
      */
     @Override
@@ -43,37 +43,37 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
         // enabled is 135, so the two id sets must not be mixed.
         nameWriter.writeName(out, 102);
         out.value(curfew.enabled);
-        if (curfew != curfew.friday) {
+        if ((Object) curfew != curfew.friday) {
             nameWriter.writeName(out, 41);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.friday).write(out, curfew.friday);
         }
-        if (curfew != curfew.monday) {
+        if ((Object) curfew != curfew.monday) {
             nameWriter.writeName(out, 198);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.monday).write(out, curfew.monday);
         }
-        if (curfew != curfew.options) {
+        if ((Object) curfew != curfew.options) {
             // options is written as 127 but read back as 6. It is delegated to the CurfewOptions
             // adapter, not the CurfewDay one.
             nameWriter.writeName(out, 127);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class, curfew.options).write(out, curfew.options);
         }
-        if (curfew != curfew.saturday) {
+        if ((Object) curfew != curfew.saturday) {
             nameWriter.writeName(out, 169);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.saturday).write(out, curfew.saturday);
         }
-        if (curfew != curfew.sunday) {
+        if ((Object) curfew != curfew.sunday) {
             nameWriter.writeName(out, 33);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.sunday).write(out, curfew.sunday);
         }
-        if (curfew != curfew.thursday) {
+        if ((Object) curfew != curfew.thursday) {
             nameWriter.writeName(out, 200);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.thursday).write(out, curfew.thursday);
         }
-        if (curfew != curfew.tuesday) {
+        if ((Object) curfew != curfew.tuesday) {
             nameWriter.writeName(out, 84);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.tuesday).write(out, curfew.tuesday);
         }
-        if (curfew != curfew.wednesday) {
+        if ((Object) curfew != curfew.wednesday) {
             nameWriter.writeName(out, 140);
             TypeResolver.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, curfew.wednesday).write(out, curfew.wednesday);
         }
@@ -93,7 +93,7 @@ public final class CurfewAdapter extends TypeAdapter implements app.ui.TypeFacto
         CosmosMergedValues.Common.Time.Curfew curfew = new CosmosMergedValues.Common.Time.Curfew();
         Gson gson = adapterProvider;
         Scorer fieldNamingPolicy = selector;
-        // Must stay paired with the in.isCompatVectorFromResourcesEnabled() call after the loop.
+        // Must stay paired with the in.endObject() call after the loop.
         in.beginObject();
         while (in.hasNext()) {
             int i = fieldNamingPolicy.selectName(in);
