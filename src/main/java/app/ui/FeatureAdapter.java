@@ -41,7 +41,7 @@ final public class FeatureAdapter
     }
 
     @Override
-    final public Object read(JsonReader in)
+    final public Object read(JsonReader in) throws java.io.IOException
     {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();

@@ -2,13 +2,12 @@ package app.ui;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License;
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License.Service.LicenseStatus;
 
-final public class ServiceAdapter
+final public class LicenseStatusAdapter
     extends TypeAdapter
     implements Adaptable
 {
@@ -16,8 +15,8 @@ final public class ServiceAdapter
     private Writer2 writer;
     private Gson adapterProvider;
 
-    public ServiceAdapter(Gson adapterProvider, Scorer reader,
-                          Writer2 writer)
+    public LicenseStatusAdapter(Gson adapterProvider,
+                                Scorer reader, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.reader = reader;
@@ -31,28 +30,28 @@ final public class ServiceAdapter
             out.nullValue();
             return;
         }
-        License.Service service = (License.Service) value;
+        LicenseStatus status = (LicenseStatus) value;
 
-        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         out.beginObject();
-        License.Service.Dis2License dis2 = service.dis2;
-        writer.writeFieldName( out, 145);
-        TypeResolver.adapterFor(adapterProvider, License.Service.Dis2License.class, service.dis2)
-            .write(out, service.dis2);
+        String expires = status.expires;
+        writer.writeFieldName( out, 115);
+        out.value(status.expires);
+        String state = status.state;
+        writer.writeFieldName( out, 101);
+        out.value(status.state);
         out.endObject();
     }
 
     @Override
-    final public Object read(JsonReader in)
+    final public Object read(JsonReader in) throws java.io.IOException
     {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
-        License.Service service = new License.Service();
+        LicenseStatus licenseStatus = new LicenseStatus();
 
-        Gson adapterProvider = this.adapterProvider;
         Scorer reader = this.reader;
         in.beginObject();
         while (in.hasNext()) {
@@ -65,18 +64,25 @@ final public class ServiceAdapter
                 in.skipValue();
                 continue;
 
-            case 118: if (notNull) {
-                    service.dis2 = (License.Service.Dis2License) adapterProvider.getAdapter(TypeToken.get(License.Service.Dis2License.class)).read(in);
+            case 139: if (notNull) {
+                    licenseStatus.expires = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     continue;
                 } else {
-                    service.dis2 = null;
+                    licenseStatus.expires = null;
                 }
                 break;
 
+            case 101: if (notNull) {
+                    licenseStatus.state = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    continue;
+                } else {
+                    licenseStatus.state = null;
+                }
+                break;
             }
             in.nextNull();
         }
         in.endObject();
-        return service;
+        return licenseStatus;
     }
 }

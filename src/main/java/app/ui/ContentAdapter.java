@@ -70,7 +70,7 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
             CosmosMergedValues.Common.Content obj = new CosmosMergedValues.Common.Content();
             Gson adapterProvider = this.gson;
             Scorer nameSelector = this.nameSelector;
-            // Every read path runs between this call and in.isCompatVectorFromResourcesEnabled()
+            // Every read path runs between this call and in.endObject()
             // after the loop.
             in.beginObject();
 
@@ -93,20 +93,20 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                         // The cast is unchecked. The map's entry types are whatever the adapter
                         // found for BooleanMapToken produces.
                         obj.allowedCategories = (Map<String, Boolean>) adapterProvider
-                                .getAbbrMonthDayFormat( TOKEN ).read(
+                                .getAdapter( TOKEN ).read(
                                         in );
                         continue;
                     }
 
                     case 97: {
                         // A null flag is skipped without assignment, unlike allowedCategories,
-                        // which is set to null. Both break on to in.sendInstall().
+                        // which is set to null. Both break on to in.nextNull().
                         if( isNotNull == false ) {
                             break;
                         }
 
-                        obj.safesearch_enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .getAdapter( Boolean.class ) ).read( in );
+                        obj.safesearch_enabled = (Boolean) adapterProvider.getAdapter( TypeToken
+                                .get( Boolean.class ) ).read( in );
                         continue;
                     }
 
@@ -115,8 +115,8 @@ public final class ContentAdapter extends TypeAdapter implements ReadWriteAdapte
                             break;
                         }
 
-                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .getAdapter( Boolean.class ) ).read( in );
+                        obj.enabled = (Boolean) adapterProvider.getAdapter( TypeToken
+                                .get( Boolean.class ) ).read( in );
                         continue;
                     }
 

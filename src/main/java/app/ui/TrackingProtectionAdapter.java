@@ -33,9 +33,9 @@ public final class TrackingProtectionAdapter extends TypeAdapter implements Lega
         out.beginObject();
         if ((Object) instance != instance.enabled) {
             writer.writeFieldName(out, 102);
-            // enabled goes through out.cancel, not the setBoundsViewOutlineProvider used for flags
-            // elsewhere. Its write id is 102 and its read index is 135.
-            out.name(instance.enabled);
+            // enabled goes through out.value(Boolean).
+            // Its write id is 102 and its read index is 135.
+            out.value(instance.enabled);
         }
         out.endObject();
     }

@@ -2,12 +2,13 @@ package app.ui;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License.Service.LicenseStatus;
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License;
 
-final public class LicenseStatusAdapter
+final public class ServiceAdapter
     extends TypeAdapter
     implements Adaptable
 {
@@ -15,8 +16,8 @@ final public class LicenseStatusAdapter
     private Writer2 writer;
     private Gson adapterProvider;
 
-    public LicenseStatusAdapter(Gson adapterProvider,
-                                Scorer reader, Writer2 writer)
+    public ServiceAdapter(Gson adapterProvider, Scorer reader,
+                          Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.reader = reader;
@@ -30,28 +31,28 @@ final public class LicenseStatusAdapter
             out.nullValue();
             return;
         }
-        LicenseStatus status = (LicenseStatus) value;
+        License.Service service = (License.Service) value;
 
+        Gson adapterProvider = this.adapterProvider;
         Writer2 writer = this.writer;
         out.beginObject();
-        String expires = status.expires;
-        writer.writeFieldName( out, 115);
-        out.value(status.expires);
-        String state = status.state;
-        writer.writeFieldName( out, 101);
-        out.value(status.state);
+        License.Service.Dis2License dis2 = service.dis2;
+        writer.writeFieldName( out, 145);
+        TypeResolver.adapterFor(adapterProvider, License.Service.Dis2License.class, service.dis2)
+            .write(out, service.dis2);
         out.endObject();
     }
 
     @Override
-    final public Object read(JsonReader in)
+    final public Object read(JsonReader in) throws java.io.IOException
     {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
-        LicenseStatus licenseStatus = new LicenseStatus();
+        License.Service service = new License.Service();
 
+        Gson adapterProvider = this.adapterProvider;
         Scorer reader = this.reader;
         in.beginObject();
         while (in.hasNext()) {
@@ -64,25 +65,18 @@ final public class LicenseStatusAdapter
                 in.skipValue();
                 continue;
 
-            case 139: if (notNull) {
-                    licenseStatus.expires = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+            case 118: if (notNull) {
+                    service.dis2 = (License.Service.Dis2License) adapterProvider.getAdapter(TypeToken.get(License.Service.Dis2License.class)).read(in);
                     continue;
                 } else {
-                    licenseStatus.expires = null;
+                    service.dis2 = null;
                 }
                 break;
 
-            case 101: if (notNull) {
-                    licenseStatus.state = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
-                    continue;
-                } else {
-                    licenseStatus.state = null;
-                }
-                break;
             }
             in.nextNull();
         }
         in.endObject();
-        return licenseStatus;
+        return service;
     }
 }

@@ -42,14 +42,14 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
             // the holder is never its own field, so the field is always written
             if( (Object) browsingProtection != browsingProtection.enabled ) {
                 // A null field still passes the test above, so its name is written and null
-                // reaches out.cancel.
+                // reaches out.value.
                 nameWriter.writeName( out, 102 );
-                out.name( browsingProtection.enabled );
+                out.value( browsingProtection.enabled );
             }
 
             if( (Object) browsingProtection != browsingProtection.httpsEnabled ) {
                 nameWriter.writeName( out, 45 );
-                out.name( browsingProtection.httpsEnabled );
+                out.value( browsingProtection.httpsEnabled );
             }
 
             out.endObject();
@@ -75,7 +75,7 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
                 switch( name ) {
 
                     case 135: {
-                        // The break (not continue) sends a null value on to in.sendInstall()
+                        // The break (not continue) sends a null value on to in.nextNull()
                         // below. The non-null branches skip that call because their own read
                         // handles the value.
                         if( isNotNull == false ) {
@@ -83,8 +83,8 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
                             break;
                         }
 
-                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .getAdapter( Boolean.class ) ).read( in );
+                        obj.enabled = (Boolean) adapterProvider.getAdapter( TypeToken
+                                .get( Boolean.class ) ).read( in );
                         continue;
                     }
 
@@ -94,8 +94,8 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Read
                             break;
                         }
 
-                        obj.httpsEnabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .getAdapter( Boolean.class ) ).read( in );
+                        obj.httpsEnabled = (Boolean) adapterProvider.getAdapter( TypeToken
+                                .get( Boolean.class ) ).read( in );
                         continue;
                     }
 

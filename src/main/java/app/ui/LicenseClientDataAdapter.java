@@ -57,7 +57,7 @@ final public class LicenseClientDataAdapter
     }
 
     @Override
-    final public Object read(JsonReader in)
+    final public Object read(JsonReader in) throws java.io.IOException
     {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();

@@ -36,15 +36,15 @@ public final class LicenseAdapter2 extends TypeAdapter implements LegacyMarker {
     DoormanServicesJSON.License object = (DoormanServicesJSON.License)value;
     Gson adapterProvider = this.adapterProvider;
     Writer2 fieldIdWriter = this.fieldIdWriter;
-    // out.cancel() and out.getAbbrMonthDayFormat() bracket the fields, and every field value is
+    // out.beginObject() and out.endObject() bracket the fields, and every field value is
     // preceded by its id from fieldIdWriter.
     out.beginObject();
     fieldIdWriter.writeFieldName(out, 115);
-    out.isCompatVectorFromResourcesEnabled(object.expires);
+    out.value(object.expires);
     fieldIdWriter.writeFieldName(out, 61);
     TypeResolver.resolve(adapterProvider, DoormanServicesJSON.License.Service.class, object.service).write(out, object.service);
     fieldIdWriter.writeFieldName(out, 101);
-    out.isCompatVectorFromResourcesEnabled(object.state);
+    out.value(object.state);
     out.endObject();
   }
 

@@ -87,7 +87,7 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
                         }
 
                         // Reading resolves the Range adapter through adapterProvider and
-                        // mma.cancel, a different path from the write side.
+                        // TypeToken.get, a different path from the write side.
                         obj.range = (CosmosMergedValues.Common.Time.Curfew.Range) adapterProvider.getAdapter( TypeToken.get(
                                 CosmosMergedValues.Common.Time.Curfew.Range.class ) ).read( in );
                         continue;
@@ -95,13 +95,13 @@ public final class CurfewOptionAdapter extends TypeAdapter implements ReadWriteA
 
                     case 135: {
                         // A null enabled is not assigned, so the field keeps the value the
-                        // constructor gave it. The break still reaches in.sendInstall().
+                        // constructor gave it. The break still reaches in.nextNull().
                         if( isNotNull == false ) {
                             break;
                         }
 
-                        obj.enabled = (Boolean) adapterProvider.getAbbrMonthDayFormat( TypeToken
-                                .getAdapter( Boolean.class ) ).read( in );
+                        obj.enabled = (Boolean) adapterProvider.getAdapter( TypeToken
+                                .get( Boolean.class ) ).read( in );
                         continue;
                     }
 
