@@ -39,25 +39,25 @@ public final class ConfigAdapter extends TypeAdapter implements TypeFactory
         Writer2 writer = this.writer;
         out.beginObject();
         // Field names are written as numeric keys
-        Integer operator = value2.operator;
+        Integer operator = value2.getOperator();
         // Keys are written in the order operator 123, platform 187, product 40, provisioningGroup
         // 141, version 132. Reordering these lines changes the output order.
         writer.writeFieldName(out, 123);
         // The field value is passed both to getAdapter and to the returned adapter, so a null
         // Integer still gets its key and reaches that adapter.
-        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.operator).write(out, value2.operator);
-        String platform = value2.platform;
+        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.getOperator()).write(out, value2.getOperator());
+        String platform = value2.getPlatform();
         writer.writeFieldName(out, 187);
-        out.value(value2.platform);
-        Integer product = value2.product;
+        out.value(value2.getPlatform());
+        Integer product = value2.getProduct();
         writer.writeFieldName(out, 40);
-        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.product).write(out, value2.product);
-        String provisioningGroup = value2.provisioningGroup;
+        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.getProduct()).write(out, value2.getProduct());
+        String provisioningGroup = value2.getProvisioningGroup();
         writer.writeFieldName(out, 141);
-        out.value(value2.provisioningGroup);
-        Integer version = value2.version;
+        out.value(value2.getProvisioningGroup());
+        Integer version = value2.getVersion();
         writer.writeFieldName(out, 132);
-        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.version).write(out, value2.version);
+        TypeResolver.getAdapter(adapterProvider, Integer.class, value2.getVersion()).write(out, value2.getVersion());
         out.endObject();
     }
     
@@ -83,40 +83,40 @@ public final class ConfigAdapter extends TypeAdapter implements TypeFactory
                 case 51:
                     if (can_access_start_worker_with_intent) {
                         // String fields accept a BOOLEAN token, for example false becomes "false".
-                        using_operator.platform = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        using_operator.setPlatform(((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean())));
                         continue;
                     }
-                    using_operator.platform = null;
+                    using_operator.setPlatform(null);
                     break;
                 case 88:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.provisioningGroup = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        using_operator.setProvisioningGroup(((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean())));
                         continue;
                     }
-                    using_operator.provisioningGroup = null;
+                    using_operator.setProvisioningGroup(null);
                     break;
                 case 185:
                     if (can_access_start_worker_with_intent) {
                         // The adapter is looked up per field. If it returns something other than
                         // an Integer, the cast throws ClassCastException.
-                        using_operator.product = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).read(in);
+                        using_operator.setProduct((Integer) using_product.getAdapter(TypeToken.get(Integer.class)).read(in));
                         continue;
                     }
-                    using_operator.product = null;
+                    using_operator.setProduct(null);
                     break;
                 case 176:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.version = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).read(in);
+                        using_operator.setVersion((Integer) using_product.getAdapter(TypeToken.get(Integer.class)).read(in));
                         continue;
                     }
-                    using_operator.version = null;
+                    using_operator.setVersion(null);
                     break;
                 case 90:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.operator = (Integer) using_product.getAdapter(TypeToken.get(Integer.class)).read(in);
+                        using_operator.setOperator((Integer) using_product.getAdapter(TypeToken.get(Integer.class)).read(in));
                         continue;
                     }
-                    using_operator.operator = null;
+                    using_operator.setOperator(null);
                     break;
             }
             // Reached only after a field's value token was null, since every read value continues.

@@ -25,7 +25,7 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
 
     // Writes each field under its numeric name id, followed by its value.
     @Override
-    public void write(JsonWriter out, Object object) {
+    public void write(JsonWriter out, Object object) throws java.io.IOException {
         // A null setting writes only the no-argument token, with no enclosing open and close
         // calls.
         if (object == null) {
@@ -34,32 +34,32 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
         }
         SafeSearchSetting value = (SafeSearchSetting) object;
         Writer2 writer = this.fieldWriter;
-        // Opens the object; getAbbrMonthDayFormat closes it. All five id/value pairs go between
+        // Opens the object; endObject closes it. All five id/value pairs go between
         // the two calls, in this fixed order.
         out.beginObject();
-        String domain = value.domain;
+        String domain = value.getDomain();
         // The id is written before its value, so each writeField call must stay directly before
         // its value call. Null strings are still passed on.
         writer.writeField(out, 192);
-        out.value(value.domain);
-        String domainCookie = value.domain_cookie;
+        out.value(value.getDomain());
+        String domainCookie = value.getDomain_cookie();
         writer.writeField(out, 4);
-        out.value(value.domain_cookie);
-        String domainRegex = value.domain_regex;
+        out.value(value.getDomain_cookie());
+        String domainRegex = value.getDomain_regex();
         writer.writeField(out, 52);
-        out.value(value.domain_regex);
-        String domainSafesearchParameter = value.domain_safesearch_parameter;
+        out.value(value.getDomain_regex());
+        String domainSafesearchParameter = value.getDomain_safesearch_parameter();
         writer.writeField(out, 36);
-        out.value(value.domain_safesearch_parameter);
-        String domainSafesearchParameterValue = value.domain_safesearch_parameter_value;
+        out.value(value.getDomain_safesearch_parameter());
+        String domainSafesearchParameterValue = value.getDomain_safesearch_parameter_value();
         writer.writeField(out, 51);
-        out.value(value.domain_safesearch_parameter_value);
+        out.value(value.getDomain_safesearch_parameter_value());
         out.endObject();
     }
 
     // Reads fields by their numeric name id; boolean tokens are stored as strings.
     @Override
-    public Object read(JsonReader input) {
+    public Object read(JsonReader input) throws java.io.IOException {
         // A top-level mmg.NULL token returns null rather than an empty SafeSearchSetting.
         if (input.peek() == JsonToken.NULL) {
             input.skipValue();
@@ -80,47 +80,47 @@ public final class SafeSearchSettingAdapter extends TypeAdapter implements Adapt
                         // A boolean token is stored as "true" or "false". Any other non-null token
                         // is read as a string.
                         String result = (input.peek() != JsonToken.BOOLEAN) ? input.nextString() : Boolean.toString(input.nextBoolean());
-                        safeSearchSetting.domain_cookie = result;
+                        safeSearchSetting.setDomain_cookie(result);
                     } else {
                         // An explicit null clears the field and consumes the token through
-                        // sendInstall.
-                        safeSearchSetting.domain_cookie = null;
+                        // nextNull.
+                        safeSearchSetting.setDomain_cookie(null);
                         input.nextNull();
                     }
                 }
                 case 48 -> {
                     if (isNull) {
                         String result = (input.peek() != JsonToken.BOOLEAN) ? input.nextString() : Boolean.toString(input.nextBoolean());
-                        safeSearchSetting.domain_safesearch_parameter_value = result;
+                        safeSearchSetting.setDomain_safesearch_parameter_value(result);
                     } else {
-                        safeSearchSetting.domain_safesearch_parameter_value = null;
+                        safeSearchSetting.setDomain_safesearch_parameter_value(null);
                         input.nextNull();
                     }
                 }
                 case 85 -> {
                     if (isNull) {
                         String result = (input.peek() != JsonToken.BOOLEAN) ? input.nextString() : Boolean.toString(input.nextBoolean());
-                        safeSearchSetting.domain_regex = result;
+                        safeSearchSetting.setDomain_regex(result);
                     } else {
-                        safeSearchSetting.domain_regex = null;
+                        safeSearchSetting.setDomain_regex(null);
                         input.nextNull();
                     }
                 }
                 case 107 -> {
                     if (isNull) {
                         String result = (input.peek() != JsonToken.BOOLEAN) ? input.nextString() : Boolean.toString(input.nextBoolean());
-                        safeSearchSetting.domain_safesearch_parameter = result;
+                        safeSearchSetting.setDomain_safesearch_parameter(result);
                     } else {
-                        safeSearchSetting.domain_safesearch_parameter = null;
+                        safeSearchSetting.setDomain_safesearch_parameter(null);
                         input.nextNull();
                     }
                 }
                 case 172 -> {
                     if (isNull) {
                         String result = (input.peek() != JsonToken.BOOLEAN) ? input.nextString() : Boolean.toString(input.nextBoolean());
-                        safeSearchSetting.domain = result;
+                        safeSearchSetting.setDomain(result);
                     } else {
-                        safeSearchSetting.domain = null;
+                        safeSearchSetting.setDomain(null);
                         input.nextNull();
                     }
                 }

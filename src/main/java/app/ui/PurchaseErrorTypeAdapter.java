@@ -3,7 +3,6 @@ package app.ui;
 import com.google.gson.TypeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import app.ui.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -33,12 +32,12 @@ public final class PurchaseErrorTypeAdapter extends TypeAdapter<Object> implemen
         PurchaseError error = (PurchaseError) value;
         Writer2 writer = this.writer;
         out.beginObject();
-        String message = error.message;
+        String message = error.detail;
         writer.writeFieldName(out, 139);
-        out.value(error.message);
+        out.value(error.detail);
         writer.writeFieldName(out, 197);
         // code is always written, as 0 when the input had no code.
-        out.value(Integer.valueOf(error.code));
+        out.value(Integer.valueOf(error.errorCode));
         out.endObject();
     }
 
@@ -61,14 +60,14 @@ public final class PurchaseErrorTypeAdapter extends TypeAdapter<Object> implemen
                 }
                 // A boolean message is kept as its text, and a JSON null clears the field.
                 if (notNull) {
-                    error.message = in.peek() != JsonToken.BOOLEAN ? in.nextString()
+                    error.detail = in.peek() != JsonToken.BOOLEAN ? in.nextString()
                             : Boolean.toString(in.nextBoolean());
                     continue;
                 }
-                error.message = null;
+                error.detail = null;
             } else if (notNull) {
                 try {
-                    error.code = in.nextInt();
+                    error.errorCode = in.nextInt();
                     continue;
                 } catch (NumberFormatException e) {
                     throw new JsonSyntaxException(e);

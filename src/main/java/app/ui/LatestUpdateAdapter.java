@@ -30,7 +30,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
     @Override
     public final void write(JsonWriter out, Object value) throws java.io.IOException
     {
-        // A null value emits only the no-argument out.isCompatVectorFromResourcesEnabled() and no
+        // A null value emits only the out.nullValue() and no
         // field keys.
         if (value == null)
         {
@@ -42,14 +42,14 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
         Writer2 writer = this.writer;
         out.beginObject();
         // Field names are written as numeric keys
-        Version critical = value2.critical;
+        Version critical = value2.getCritical();
         // Both keys are always written, even when the field is null. In that case the null is
         // handed to the adapter that getAdapter returns.
         writer.writeFieldName(out, 72);
-        TypeResolver.getAdapter(adapterProvider, Version.class, value2.critical).write(out, value2.critical);
-        Version nonCritical = value2.nonCritical;
+        TypeResolver.getAdapter(adapterProvider, Version.class, value2.getCritical()).write(out, value2.getCritical());
+        Version nonCritical = value2.getNonCritical();
         writer.writeFieldName(out, 196);
-        TypeResolver.getAdapter(adapterProvider, Version.class, value2.nonCritical).write(out, value2.nonCritical);
+        TypeResolver.getAdapter(adapterProvider, Version.class, value2.getNonCritical()).write(out, value2.getNonCritical());
         out.endObject();
     }
     
@@ -75,22 +75,22 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
                 // example, critical is read as 128 but written as 72.
                 case 128:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.critical = (Version) using_product.getAdapter(TypeToken.get(Version.class)).read(in);
+                        using_operator.setCritical((Version) using_product.getAdapter(TypeToken.get(Version.class)).read(in));
                         continue;
                     }
-                    // A null field is stored as null and falls through to in.sendInstall(), which
+                    // A null field is stored as null and falls through to in.nextNull(), which
                     // runs only on this path. A value that was read continues past it.
-                    using_operator.critical = null;
+                    using_operator.setCritical(null);
                     break;
                 case 193:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.nonCritical = (Version) using_product.getAdapter(TypeToken.get(Version.class)).read(in);
+                        using_operator.setNonCritical((Version) using_product.getAdapter(TypeToken.get(Version.class)).read(in));
                         continue;
                     }
-                    using_operator.nonCritical = null;
+                    using_operator.setNonCritical(null);
                     break;
                 default:
-                    // Unknown indices go to in.getEditTextAnimator(), the same call used for a
+                    // Unknown indices go to in.skipValue(), the same call used for a
                     // null whole value, and leave the result untouched.
                     in.skipValue();
                     continue;

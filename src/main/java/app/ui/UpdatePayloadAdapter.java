@@ -16,9 +16,9 @@ import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePayloadCodec {
     private Gson adapterProvider;
     private Scorer scorer;
-    private Writer writer;
+    private Writer2 writer;
 
-    public UpdatePayloadAdapter(Gson adapterProvider, Scorer scorer, Writer writer) {
+    public UpdatePayloadAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer) {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
         this.writer = writer;
@@ -33,19 +33,19 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
         }
         UpdateServicePayload payload = (UpdateServicePayload) value;
         Gson adapterProvider = this.adapterProvider;
-        Writer fieldOrdinalCriterion = this.writer;
+        Writer2 fieldOrdinalCriterion = this.writer;
         // Config is written before updateRequirements. Each value is written even when null,
         // through the adapter resolved for its class and value.
         out.beginObject();
-        UpdateServicePayload.Config config = payload.config;
+        UpdateServicePayload.Config config = payload.getConfig();
         fieldOrdinalCriterion.writeFieldName(out, 77);
         Class<UpdateServicePayload.Config> configClass = UpdateServicePayload.Config.class;
-        UpdateServicePayload.Config configValue = payload.config;
+        UpdateServicePayload.Config configValue = payload.getConfig();
         TypeResolver.resolveAdapter(adapterProvider, configClass, configValue).write(out, configValue);
-        UpdateServicePayload.UpdateRequirements updateRequirements = payload.updateRequirements;
+        UpdateServicePayload.UpdateRequirements updateRequirements = payload.getUpdateRequirements();
         fieldOrdinalCriterion.writeFieldName(out, 43);
         Class<UpdateServicePayload.UpdateRequirements> requirementsClass = UpdateServicePayload.UpdateRequirements.class;
-        UpdateServicePayload.UpdateRequirements requirementsValue = payload.updateRequirements;
+        UpdateServicePayload.UpdateRequirements requirementsValue = payload.getUpdateRequirements();
         TypeResolver.resolveAdapter(adapterProvider, requirementsClass, requirementsValue).write(out, requirementsValue);
         out.endObject();
     }
@@ -79,20 +79,20 @@ public final class UpdatePayloadAdapter extends TypeAdapter implements UpdatePay
                     continue;
                 }
                 if (present) {
-                    payload.updateRequirements = (UpdateServicePayload.UpdateRequirements) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.class))
-                            .read(in);
+                    payload.setUpdateRequirements((UpdateServicePayload.UpdateRequirements) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.class))
+                            .read(in));
                     continue;
                 }
-                // An explicit NULL sets the field to null and then reaches in.sendInstall(), which
+                // An explicit NULL sets the field to null and then reaches in.nextNull(), which
                 // only this path calls.
-                payload.updateRequirements = null;
+                payload.setUpdateRequirements(null);
             } else {
                 if (present) {
-                    payload.config = (UpdateServicePayload.Config) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.Config.class))
-                            .read(in);
+                    payload.setConfig((UpdateServicePayload.Config) adapterProvider.getAdapter(TypeToken.get(UpdateServicePayload.Config.class))
+                            .read(in));
                     continue;
                 }
-                payload.config = null;
+                payload.setConfig(null);
             }
             in.nextNull();
         }

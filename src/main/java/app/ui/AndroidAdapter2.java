@@ -42,19 +42,19 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
         Writer2 writer = this.writer;
         out.beginObject();
         // Field names are written as numeric keys
-        EndOfLife endOfLife = value2.endOfLife;
+        EndOfLife endOfLife = value2.getEndOfLife();
         // Write keys are endOfLife 151, latestUpdate 80 and supported 24, always all three in this
         // order.
         writer.writeFieldName(out, 151);
         // A null nested object still writes its key and is handed to whatever adapter getAdapter
         // returns for that value.
-        TypeResolver.getAdapter(adapterProvider, EndOfLife.class, value2.endOfLife).write(out, value2.endOfLife);
-        LatestUpdate latestUpdate = value2.latestUpdate;
+        TypeResolver.getAdapter(adapterProvider, EndOfLife.class, value2.getEndOfLife()).write(out, value2.getEndOfLife());
+        LatestUpdate latestUpdate = value2.getLatestUpdate();
         writer.writeFieldName(out, 80);
-        TypeResolver.getAdapter(adapterProvider, LatestUpdate.class, value2.latestUpdate).write(out, value2.latestUpdate);
-        Supported supported = value2.supported;
+        TypeResolver.getAdapter(adapterProvider, LatestUpdate.class, value2.getLatestUpdate()).write(out, value2.getLatestUpdate());
+        Supported supported = value2.getSupported();
         writer.writeFieldName(out, 24);
-        TypeResolver.getAdapter(adapterProvider, Supported.class, value2.supported).write(out, value2.supported);
+        TypeResolver.getAdapter(adapterProvider, Supported.class, value2.getSupported()).write(out, value2.getSupported());
         out.endObject();
     }
     
@@ -69,7 +69,7 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
         final Gson using_product = this.adapterProvider;
         final Scorer using_platform = this.scorer;
         in.beginObject();
-        // The loop runs while in.getObbDir() is true, and each pass reads one index and at most
+        // The loop runs while in.hasNext() is true, and each pass reads one index and at most
         // one value.
         while (in.hasNext()) {
             // Field names are read as numeric keys
@@ -83,24 +83,24 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
                     if (can_access_start_worker_with_intent) {
                         // The cast throws ClassCastException if the looked-up adapter returns
                         // another type.
-                        using_operator.supported = (Supported) using_product.getAdapter(TypeToken.get(Supported.class)).read(in);
+                        using_operator.setSupported((Supported) using_product.getAdapter(TypeToken.get(Supported.class)).read(in));
                         continue;
                     }
-                    using_operator.supported = null;
+                    using_operator.setSupported(null);
                     break;
                 case 196:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.latestUpdate = (LatestUpdate) using_product.getAdapter(TypeToken.get(LatestUpdate.class)).read(in);
+                        using_operator.setLatestUpdate((LatestUpdate) using_product.getAdapter(TypeToken.get(LatestUpdate.class)).read(in));
                         continue;
                     }
-                    using_operator.latestUpdate = null;
+                    using_operator.setLatestUpdate(null);
                     break;
                 case 62:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.endOfLife = (EndOfLife) using_product.getAdapter(TypeToken.get(EndOfLife.class)).read(in);
+                        using_operator.setEndOfLife((EndOfLife) using_product.getAdapter(TypeToken.get(EndOfLife.class)).read(in));
                         continue;
                     }
-                    using_operator.endOfLife = null;
+                    using_operator.setEndOfLife(null);
                     break;
                 default:
                     in.skipValue();
@@ -108,7 +108,7 @@ public final class AndroidAdapter2 extends TypeAdapter implements TypeFactory
             }
             in.nextNull();
         }
-        // Pairs with in.dispatchDisplayHint() before the loop, and runs even when no field was
+        // Pairs with in.beginObject() before the loop, and runs even when no field was
         // read.
         in.endObject();
         return using_operator;

@@ -29,20 +29,20 @@ public final class AppVersionAdapter extends TypeAdapter implements LegacyMarker
         UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion version = (UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion) value;
         Writer2 wr = this.writer;
         out.beginObject();
-        Object infoUrl = version.infoUrl;
+        Object infoUrl = version.getInfoUrl();
         // Write order is infoUrl 144, installerUrl 79, startDate 190, version 132. The reader
         // matches these as 170, 74, 131 and 176, so a renumbering must change both sides together.
         wr.writeFieldName(out, 144);
-        out.value(version.infoUrl);
-        Object installerUrl = version.installerUrl;
+        out.value(version.getInfoUrl());
+        Object installerUrl = version.getInstallerUrl();
         wr.writeFieldName(out, 79);
-        out.value(version.installerUrl);
-        Object startDate = version.startDate;
+        out.value(version.getInstallerUrl());
+        Object startDate = version.getStartDate();
         wr.writeFieldName(out, 190);
-        out.value(version.startDate);
-        Object versionName = version.version;
+        out.value(version.getStartDate());
+        Object versionName = version.getVersion();
         wr.writeFieldName(out, 132);
-        out.value(version.version);
+        out.value(version.getVersion());
         out.endObject();
     }
 
@@ -65,35 +65,35 @@ public final class AppVersionAdapter extends TypeAdapter implements LegacyMarker
                 if (score != 131) {
                     if (score != 170) {
                         if (score != 176) {
-                            // Indices matching none of the four fields go to getEditTextAnimator
+                            // Indices matching none of the four fields go to skipValue
                             // instead of failing the read.
                             in.skipValue();
                         } else if (present) {
                             // A boolean token is stored as its text, so false becomes "false". Any
                             // other token is read as a string.
-                            value.version = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                            value.setVersion(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         } else {
                             // An explicit null token sets the field to null rather than skipping
                             // it.
-                            value.version = null;
+                            value.setVersion(null);
                             in.nextNull();
                         }
                     } else if (present) {
-                        value.infoUrl = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        value.setInfoUrl(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                     } else {
-                        value.infoUrl = null;
+                        value.setInfoUrl(null);
                         in.nextNull();
                     }
                 } else if (present) {
-                    value.startDate = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    value.setStartDate(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                 } else {
-                    value.startDate = null;
+                    value.setStartDate(null);
                     in.nextNull();
                 }
             } else if (present) {
-                value.installerUrl = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                value.setInstallerUrl(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
             } else {
-                value.installerUrl = null;
+                value.setInstallerUrl(null);
                 in.nextNull();
             }
         }

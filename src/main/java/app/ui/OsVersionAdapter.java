@@ -29,18 +29,18 @@ public final class OsVersionAdapter extends TypeAdapter implements LegacyMarker 
         UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion version = (UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion) value;
         Writer2 wr = this.writer;
         out.beginObject();
-        Object infoUrl = version.infoUrl;
+        Object infoUrl = version.getInfoUrl();
         // Strings are written straight to out, with no per-type adapter. Write order is infoUrl
         // 144, startDate 190, version 132. The reader matches these as 170, 131 and 176, so each
         // pair must change together.
         wr.writeFieldName(out, 144);
-        out.value(version.infoUrl);
-        Object startDate = version.startDate;
+        out.value(version.getInfoUrl());
+        Object startDate = version.getStartDate();
         wr.writeFieldName(out, 190);
-        out.value(version.startDate);
-        Object versionName = version.version;
+        out.value(version.getStartDate());
+        Object versionName = version.getVersion();
         wr.writeFieldName(out, 132);
-        out.value(version.version);
+        out.value(version.getVersion());
         out.endObject();
     }
 
@@ -57,7 +57,7 @@ public final class OsVersionAdapter extends TypeAdapter implements LegacyMarker 
         while (in.hasNext()) {
             int score = scorer2.readFieldId(in);
             boolean present = in.peek() != JsonToken.NULL;
-            // Unrecognised indices go to getEditTextAnimator, so extra input fields do not break
+            // Unrecognised indices go to skipValue, so extra input fields do not break
             // the read.
             if (score != 131) {
                 if (score != 170) {
@@ -66,23 +66,23 @@ public final class OsVersionAdapter extends TypeAdapter implements LegacyMarker 
                     } else if (present) {
                         // A boolean token is stored as its text, so true becomes "true". Any other
                         // token is read as a string.
-                        value.version = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        value.setVersion(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                     } else {
                         // An explicit null token clears the field instead of leaving the earlier
                         // value.
-                        value.version = null;
+                        value.setVersion(null);
                         in.nextNull();
                     }
                 } else if (present) {
-                    value.infoUrl = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    value.setInfoUrl(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                 } else {
-                    value.infoUrl = null;
+                    value.setInfoUrl(null);
                     in.nextNull();
                 }
             } else if (present) {
-                value.startDate = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                value.setStartDate(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
             } else {
-                value.startDate = null;
+                value.setStartDate(null);
                 in.nextNull();
             }
         }

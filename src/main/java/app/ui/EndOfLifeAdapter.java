@@ -37,23 +37,23 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
         Writer2 writer = this.writer;
         out.beginObject();
         // Field names are written as numeric keys
-        String infoUrl = value2.infoUrl;
+        String infoUrl = value2.getInfoUrl();
         writer.writeFieldName(out, 144);
-        out.value(value2.infoUrl);
-        Boolean requireSidegrade = value2.requireSidegrade;
+        out.value(value2.getInfoUrl());
+        Boolean requireSidegrade = value2.getRequireSidegrade();
         writer.writeFieldName(out, 27);
-        // The Boolean goes through the out.cancel(Boolean) overload, not an adapter. The
-        // no-argument out.cancel() above is a separate call that precedes all fields.
-        out.name(value2.requireSidegrade);
-        String startDate = value2.startDate;
+        // The Boolean goes through the out.value(Boolean) overload, not an adapter. The
+        // out.beginObject() above is a separate call that precedes all fields.
+        out.value(value2.getRequireSidegrade());
+        String startDate = value2.getStartDate();
         writer.writeFieldName(out, 190);
-        out.value(value2.startDate);
+        out.value(value2.getStartDate());
         out.endObject();
     }
     @Override
     
     public final Object read(JsonReader in) throws java.io.IOException {
-        // A null token yields null after in.getEditTextAnimator(), and no EndOfLife is created.
+        // A null token yields null after in.skipValue(), and no EndOfLife is created.
         if (in.peek() == JsonToken.NULL)
         {
             in.skipValue();
@@ -75,27 +75,27 @@ public final class EndOfLifeAdapter extends TypeAdapter implements TypeFactory
                     if (can_access_start_worker_with_intent) {
                         // startDate is read at index 131 and written at key 190. A BOOLEAN token
                         // becomes "true" or "false".
-                        using_operator.startDate = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        using_operator.setStartDate(((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean())));
                         continue;
                     }
-                    using_operator.startDate = null;
+                    using_operator.setStartDate(null);
                     break;
                 // On read, requireSidegrade (index 94) is looked up as a Boolean.class adapter,
                 // while on write it is written directly under key 27. A non-Boolean result makes
                 // the cast throw.
                 case 94:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.requireSidegrade = (Boolean) using_product.getAdapter(TypeToken.get(Boolean.class)).read(in);
+                        using_operator.setRequireSidegrade((Boolean) using_product.getAdapter(TypeToken.get(Boolean.class)).read(in));
                         continue;
                     }
-                    using_operator.requireSidegrade = null;
+                    using_operator.setRequireSidegrade(null);
                     break;
                 case 170:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.infoUrl = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        using_operator.setInfoUrl(((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean())));
                         continue;
                     }
-                    using_operator.infoUrl = null;
+                    using_operator.setInfoUrl(null);
                     break;
             }
             // Runs only after a null value token; read values and unknown indices both continue

@@ -34,22 +34,22 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
         Writer2 writer = this.writer;
         out.beginObject();
         // Field names are written as numeric keys
-        String infoUrl = value2.infoUrl;
+        String infoUrl = value2.getInfoUrl();
         // infoUrl pairs key 144 on write with index 170 on read, exactly as in EndOfLifeAdapter,
         // so the numbers follow the field name rather than the class. Write order is infoUrl,
         // installerUrl, publishDate, version, and each key is written even when its string is
         // null.
         writer.writeFieldName(out, 144);
-        out.value(value2.infoUrl);
-        String installerUrl = value2.installerUrl;
+        out.value(value2.getInfoUrl());
+        String installerUrl = value2.getInstallerUrl();
         writer.writeFieldName(out, 79);
-        out.value(value2.installerUrl);
-        String publishDate = value2.publishDate;
+        out.value(value2.getInstallerUrl());
+        String publishDate = value2.getPublishDate();
         writer.writeFieldName(out, 146);
-        out.value(value2.publishDate);
-        String version = value2.version;
+        out.value(value2.getPublishDate());
+        String version = value2.getVersion();
         writer.writeFieldName(out, 132);
-        out.value(value2.version);
+        out.value(value2.getVersion());
         out.endObject();
     }
     
@@ -78,33 +78,33 @@ public final class VersionAdapter extends TypeAdapter implements TypeFactory {
                         // A BOOLEAN token is accepted and turned into text, so true is stored as
                         // the string "true". Any other non-null token is read with
                         // canAdjustIndicatorPadding().
-                        using_operator.infoUrl = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        using_operator.setInfoUrl(((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean())));
                         continue;
                     }
                     // On a null token the field is set to null and the loop reaches
-                    // in.sendInstall() below. Only these branches get there.
-                    using_operator.infoUrl = null;
+                    // in.nextNull() below. Only these branches get there.
+                    using_operator.setInfoUrl(null);
                     break;
                 case 176:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.version = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        using_operator.setVersion(((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean())));
                         continue;
                     }
-                    using_operator.version = null;
+                    using_operator.setVersion(null);
                     break;
                 case 74:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.installerUrl = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        using_operator.setInstallerUrl(((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean())));
                         continue;
                     }
-                    using_operator.installerUrl = null;
+                    using_operator.setInstallerUrl(null);
                     break;
                 case 31:
                     if (can_access_start_worker_with_intent) {
-                        using_operator.publishDate = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        using_operator.setPublishDate(((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean())));
                         continue;
                     }
-                    using_operator.publishDate = null;
+                    using_operator.setPublishDate(null);
                     break;
             }
             in.nextNull();

@@ -32,17 +32,17 @@ public final class AndroidSupportedAdapter extends TypeAdapter implements Legacy
         Gson tm = this.adapterProvider;
         Writer2 wr = this.writer;
         out.beginObject();
-        Object appVersion = supported.appVersion;
+        Object appVersion = supported.getAppVersion();
         // Fields are written in fixed order: appVersion under 142, then osVersion under 47. The
         // reader matches appVersion as 120 and osVersion as 198, so each pair must change
         // together.
         wr.writeFieldName(out, 142);
-        TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion.class, supported.appVersion)
-            .isCompatVectorFromResourcesEnabled(out, supported.appVersion);
-        Object osVersion = supported.osVersion;
+        TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion.class, supported.getAppVersion())
+            .write(out, supported.getAppVersion());
+        Object osVersion = supported.getOsVersion();
         wr.writeFieldName(out, 47);
-        TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class, supported.osVersion)
-            .isCompatVectorFromResourcesEnabled(out, supported.osVersion);
+        TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class, supported.getOsVersion())
+            .write(out, supported.getOsVersion());
         out.endObject();
     }
 
@@ -62,25 +62,25 @@ public final class AndroidSupportedAdapter extends TypeAdapter implements Legacy
             int score = scorer2.readFieldId(in);
             boolean present = in.peek() != JsonToken.NULL;
             if (score != 120) {
-                // Indices matching neither field go to getEditTextAnimator instead of failing the
+                // Indices matching neither field go to skipValue instead of failing the
                 // read.
                 if (score != 198) {
                     in.skipValue();
                 } else if (present) {
-                    value.osVersion = (UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion) tm
+                    value.setOsVersion((UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion) tm
                         .getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion.class))
-                        .read(in);
+                        .read(in));
                 } else {
                     // An explicit null token sets the field to null rather than skipping it.
-                    value.osVersion = null;
+                    value.setOsVersion(null);
                     in.nextNull();
                 }
             } else if (present) {
-                value.appVersion = (UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion) tm
+                value.setAppVersion((UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion) tm
                     .getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion.class))
-                    .read(in);
+                    .read(in));
             } else {
-                value.appVersion = null;
+                value.setAppVersion(null);
                 in.nextNull();
             }
         }

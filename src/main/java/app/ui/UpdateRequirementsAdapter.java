@@ -33,12 +33,12 @@ public final class UpdateRequirementsAdapter extends TypeAdapter implements Lega
         Gson tm = this.adapterProvider;
         Writer2 wr = this.writer;
         out.beginObject();
-        Object android = requirements.android;
+        Object android = requirements.getAndroid();
         // The android field is written under index 122 but matched as 155 when reading; the two
         // numbers must keep naming the same field.
         wr.writeFieldName(out, 122);
-        TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.class, requirements.android)
-            .isCompatVectorFromResourcesEnabled(out, requirements.android);
+        TypeResolver.resolve(tm, UpdateServicePayload.UpdateRequirements.Android.class, requirements.getAndroid())
+            .write(out, requirements.getAndroid());
         out.endObject();
     }
 
@@ -56,17 +56,17 @@ public final class UpdateRequirementsAdapter extends TypeAdapter implements Lega
         while (in.hasNext()) {
             int score = scorer2.readFieldId(in);
             boolean present = in.peek() != JsonToken.NULL;
-            // Any index other than 155 goes to getEditTextAnimator, so extra input fields do not
+            // Any index other than 155 goes to skipValue, so extra input fields do not
             // fail the read.
             if (score != 155) {
                 in.skipValue();
             } else if (present) {
-                value.android = (UpdateServicePayload.UpdateRequirements.Android) tm
+                value.setAndroid((UpdateServicePayload.UpdateRequirements.Android) tm
                     .getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.class))
-                    .read(in);
+                    .read(in));
             } else {
                 // An explicit null token sets android to null rather than leaving it untouched.
-                value.android = null;
+                value.setAndroid(null);
                 in.nextNull();
             }
         }
