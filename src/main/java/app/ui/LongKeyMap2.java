@@ -1,13 +1,14 @@
 package app.ui;
 
+import androidx.collection.ScatterMapKt;
 import java.util.Arrays;
 
 public final class LongKeyMap2<V> extends LongKeyMap<V> {
     public int growthLeft;
 
     private final void initCapacity(int requested) {
-        this.capacity = requested > 0 ? Math.max(7, CollectionUtils.tableCapacity(requested)) : 0;
-        int newCapacity = this.capacity;
+        this.mask = requested > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(requested)) : 0;
+        int newCapacity = this.mask;
         initControl(newCapacity);
         this.keys = new long[newCapacity];
         this.values = new Object[newCapacity];
@@ -16,7 +17,7 @@ public final class LongKeyMap2<V> extends LongKeyMap<V> {
     public LongKeyMap2(int initialCapacity) {
         super((byte) 0);
         if (initialCapacity >= 0) {
-            initCapacity(CollectionUtils.sizeFor(initialCapacity));
+            initCapacity(ScatterMapKt.unloadedCapacity(initialCapacity));
             return;
         }
         throw new IllegalArgumentException("Capacity must be a positive value.".toString());
@@ -25,7 +26,7 @@ public final class LongKeyMap2<V> extends LongKeyMap<V> {
     private final void initControl(int newCapacity) {
         long[] control;
         if (newCapacity == 0) {
-            control = CollectionUtils.emptyControl;
+            control = ScatterMapKt.EmptyGroup;
         } else {
             int wordCount = (newCapacity + 15 & ~7) >> 3;
             control = new long[wordCount];
@@ -33,23 +34,23 @@ public final class LongKeyMap2<V> extends LongKeyMap<V> {
             // Every control byte starts out empty.
             Arrays.fill(control, 0, wordCount, -9187201950435737472L);
         }
-        this.control = control;
-        long[] current = this.control;
+        this.metadata = control;
+        long[] current = this.metadata;
         int sentinelWord = newCapacity >> 3;
         long word = current[sentinelWord];
         long sentinelMask = 255L << ((newCapacity & 7) << 3);
         // Marks the byte after the last slot as the end sentinel.
         current[sentinelWord] = word & ~sentinelMask | sentinelMask;
-        this.growthLeft = CollectionUtils.growthLimit(this.capacity) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
     }
 
     // Probes the control bytes group by group for the first empty or deleted slot.
     private final int findEmptySlot(int hash) {
-        int capacity = this.capacity;
+        int capacity = this.mask;
         int index = hash & capacity;
         int probeOffset = 0;
         while (true) {
-            long[] control = this.control;
+            long[] control = this.metadata;
             int word = index >> 3;
             int shift = (index & 7) << 3;
             long low = control[word];
@@ -67,11 +68,11 @@ public final class LongKeyMap2<V> extends LongKeyMap<V> {
         int hash = Long.hashCode(key) * -862048943;
         int spread = hash ^ hash << 16;
         int probeHash = spread >>> 7;
-        int capacity = this.capacity;
+        int capacity = this.mask;
         int index = probeHash & capacity;
         int probeOffset = 0;
         while (true) {
-            long[] control = this.control;
+            long[] control = this.metadata;
             int word = index >> 3;
             int shift = (index & 7) << 3;
             long low = control[word];
@@ -96,16 +97,16 @@ public final class LongKeyMap2<V> extends LongKeyMap<V> {
                     }
                     slot = findEmptySlot(probeHash);
                     if (this.growthLeft == 0
-                            && (this.control[slot >> 3] >> ((slot & 7) << 3) & 0xffL) != 254L) {
-                        if (this.capacity > 8) {
+                            && (this.metadata[slot >> 3] >> ((slot & 7) << 3) & 0xffL) != 254L) {
+                        if (this.mask > 8) {
                             Long.compareUnsigned(BitOps.toUnsignedLong(BitOps.toUnsignedLong(this.size) << 5),
-                                    BitOps.toUnsignedLong(BitOps.toUnsignedLong(this.capacity) * 25L));
+                                    BitOps.toUnsignedLong(BitOps.toUnsignedLong(this.mask) * 25L));
                         }
-                        int newCapacity = CollectionUtils.growCapacity(this.capacity);
-                        long[] oldControl = this.control;
+                        int newCapacity = ScatterMapKt.nextCapacity(this.mask);
+                        long[] oldControl = this.metadata;
                         long[] oldKeys = this.keys;
                         Object[] oldValues = this.values;
-                        int oldCapacity = this.capacity;
+                        int oldCapacity = this.mask;
                         initCapacity(newCapacity);
                         long[] newKeys = this.keys;
                         Object[] newValues = this.values;
@@ -117,12 +118,12 @@ public final class LongKeyMap2<V> extends LongKeyMap<V> {
                                 int movedSpread = movedHash ^ movedHash << 16;
                                 int target = findEmptySlot(movedSpread >>> 7);
                                 long movedTag = movedSpread & 0x7f;
-                                long[] newControl = this.control;
+                                long[] newControl = this.metadata;
                                 int targetWord = target >> 3;
                                 int targetShift = (target & 7) << 3;
                                 newControl[targetWord] = newControl[targetWord] & ~(255L << targetShift)
                                         | movedTag << targetShift;
-                                int currentCapacity = this.capacity;
+                                int currentCapacity = this.mask;
                                 int cloned = (target - 7 & currentCapacity) + (currentCapacity & 7);
                                 int clonedWord = cloned >> 3;
                                 int clonedShift = (cloned & 7) << 3;
@@ -136,14 +137,14 @@ public final class LongKeyMap2<V> extends LongKeyMap<V> {
                     }
                     this.size++;
                     int remaining = this.growthLeft;
-                    long[] slotControl = this.control;
+                    long[] slotControl = this.metadata;
                     int slotWord = slot >> 3;
                     long slotBits = slotControl[slotWord];
                     int slotShift = (slot & 7) << 3;
                     this.growthLeft = remaining - ((slotBits >> slotShift & 0xffL) == 128L ? 1 : 0);
-                    long[] updatedControl = this.control;
+                    long[] updatedControl = this.metadata;
                     updatedControl[slotWord] = tag << slotShift | updatedControl[slotWord] & ~(255L << slotShift);
-                    int currentCapacity = this.capacity;
+                    int currentCapacity = this.mask;
                     int cloned = (slot - 7 & currentCapacity) + (currentCapacity & 7);
                     int clonedWord = cloned >> 3;
                     int clonedShift = (cloned & 7) << 3;
