@@ -1,7 +1,10 @@
 package app.ui;
 
 import androidx.work.BackoffPolicy;
+import androidx.work.Configuration;
+import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -23,8 +26,8 @@ public final class WorkScheduler {
         try {
             workManager = WorkManagerImpl.getInstance(context);
         } catch (IllegalStateException e){
-            Configuration.ConfigurationBuilder configurationBuilder = new Configuration.ConfigurationBuilder();
-            WorkManagerImpl.initialize(context, new Configuration(configurationBuilder));
+            Configuration.Builder configurationBuilder = new Configuration.Builder();
+            WorkManagerImpl.initialize(context, configurationBuilder.build());
             workManager = WorkManagerImpl.getInstance(context);
         }
     }
@@ -42,15 +45,15 @@ public final class WorkScheduler {
         }
 
         //constraints
-        WorkConstraints.Builder builder = new WorkConstraints.Builder();
+        Constraints.Builder builder = new Constraints.Builder();
 
         NetworkType networkType = SettingStore.getInstance().isEnabled("ULSETT_a14")?NetworkType.CONNECTED:NetworkType.UNMETERED;
-        builder.networkType = networkType;
-        builder.requiresDeviceIdle = requireIdle;
+        builder.setRequiredNetworkType(networkType);
+        builder.setRequiresDeviceIdle(requireIdle);
 
-        PeriodicWorkRequest.PeriodicRequestBuilder workRequestBuilder = new PeriodicWorkRequest.PeriodicRequestBuilder(TelemetrySenderWorker.class, repeatInterv, timeUnit);
-        workRequestBuilder.tags.add("ULSDK_TELEMETRY_SENDER_WORKER");
-        workRequestBuilder.workSpec.constraints = builder.build();
+        PeriodicWorkRequest.Builder workRequestBuilder = new PeriodicWorkRequest.Builder(TelemetrySenderWorker.class, repeatInterv, timeUnit);
+        workRequestBuilder.addTag("ULSDK_TELEMETRY_SENDER_WORKER");
+        workRequestBuilder.setConstraints(builder.build());
         workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1L, TimeUnit.MINUTES);
         PeriodicWorkRequest request = workRequestBuilder.build();
         workManager.enqueueUniquePeriodicWork("ULSDK_TELEMETRY_SENDER_WORKER", ExistingPeriodicWorkPolicy.UPDATE, request);
@@ -67,16 +70,16 @@ public final class WorkScheduler {
         }
 
         //constraints
-        WorkConstraints.Builder builder = new WorkConstraints.Builder();
-        builder.requiresDeviceIdle = true;
+        Constraints.Builder builder = new Constraints.Builder();
+        builder.setRequiresDeviceIdle(true);
 
         NetworkType networkType = SettingStore.getInstance().isEnabled("ULSETT_a14")?NetworkType.CONNECTED:NetworkType.UNMETERED;
-        builder.networkType = networkType;
+        builder.setRequiredNetworkType(networkType);
 
         //Build work request
-        PeriodicWorkRequest.PeriodicRequestBuilder workRequestBuilder = new PeriodicWorkRequest.PeriodicRequestBuilder(IdleWorker.class, repeatInterv, timeUnit);
-        workRequestBuilder.tags.add("ULSDK_IDLE_WORKER");
-        workRequestBuilder.workSpec.constraints = builder.build();
+        PeriodicWorkRequest.Builder workRequestBuilder = new PeriodicWorkRequest.Builder(IdleWorker.class, repeatInterv, timeUnit);
+        workRequestBuilder.addTag("ULSDK_IDLE_WORKER");
+        workRequestBuilder.setConstraints(builder.build());
         workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1L, TimeUnit.MINUTES);
         PeriodicWorkRequest request = workRequestBuilder.build();
         workManager.enqueueUniquePeriodicWork("ULSDK_IDLE_WORKER", ExistingPeriodicWorkPolicy.UPDATE, request);
@@ -89,7 +92,7 @@ public final class WorkScheduler {
             for (WorkInfo workInfo:workInfos) {
 
                 // a cancelled entry resets the result, so the last entry decides
-                if (workInfo.state == WorkInfo.State.CANCELLED) {
+                if (workInfo.getState() == WorkInfo.State.CANCELLED) {
                     isActive = false;
                     continue;
                 }
