@@ -109,7 +109,7 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
   @Override
   public final Object read(JsonReader reader) throws java.io.IOException {
     // A null in place of the whole object yields null rather than an empty Features. The token
-    // goes through the same reader.getEditTextAnimator() call that unknown fields use.
+    // goes through the same reader.skipValue() call that unknown fields use.
     if (reader.peek() == JsonToken.NULL) {
       reader.skipValue();
       return null;
@@ -274,7 +274,7 @@ public final class FeaturesAdapter extends TypeAdapter implements FeaturesMarker
           }
           model_.epp_safe_wifi = (Feature) gson.getAdapter(TypeToken.get(Feature.class)).read(reader);
           continue;
-        // Ordinals with no case have their value handed to reader.getEditTextAnimator() and leave
+        // Ordinals with no case have their value handed to reader.skipValue() and leave
         // model_ unchanged.
         default:
           reader.skipValue();

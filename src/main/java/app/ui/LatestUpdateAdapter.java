@@ -90,7 +90,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements TypeFactor
                     using_operator.setNonCritical(null);
                     break;
                 default:
-                    // Unknown indices go to in.getEditTextAnimator(), the same call used for a
+                    // Unknown indices go to in.skipValue(), the same call used for a
                     // null whole value, and leave the result untouched.
                     in.skipValue();
                     continue;

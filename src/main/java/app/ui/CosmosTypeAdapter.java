@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -14,9 +15,9 @@ public final class CosmosTypeAdapter extends TypeAdapter implements AdapterMarke
 {
     private Writer2 writer;
     private Scorer scorer;
-    private AdapterProvider adapterProvider;
+    private Gson adapterProvider;
 
-    public CosmosTypeAdapter(AdapterProvider adapterProvider, Scorer scorer, Writer2 writer)
+    public CosmosTypeAdapter(Gson adapterProvider, Scorer scorer, Writer2 writer)
     {
         this.adapterProvider = adapterProvider;
         this.scorer = scorer;
@@ -24,7 +25,7 @@ public final class CosmosTypeAdapter extends TypeAdapter implements AdapterMarke
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value)
+    public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException
     {
         if(value == null)
         {
@@ -32,21 +33,21 @@ public final class CosmosTypeAdapter extends TypeAdapter implements AdapterMarke
             return;
         }
         AllowedApis.Cosmos cosmos = (AllowedApis.Cosmos)value;
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Writer2 writer1 = writer;
         jsonWriter.beginObject();
-        AllowedApis.Api api = cosmos.client_api;
+        AllowedApis.Api api = cosmos.getClient_api();
         // The name is written even when client_api is null; the resolved adapter decides what
         // value follows it.
         writer1.writeName(jsonWriter, 3);
         Class<AllowedApis.Api> class1 = AllowedApis.Api.class;
-        AllowedApis.Api api1 = cosmos.client_api;
+        AllowedApis.Api api1 = cosmos.getClient_api();
         TypeResolver.resolve(adapterProvider1, class1, api1).write(jsonWriter, api1);
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader)
+    public final Object read(JsonReader jsonReader) throws java.io.IOException
     {
         if(jsonReader.peek() == JsonToken.NULL)
         {
@@ -54,7 +55,7 @@ public final class CosmosTypeAdapter extends TypeAdapter implements AdapterMarke
             return null;
         }
         AllowedApis.Cosmos cosmos = new AllowedApis.Cosmos();
-        AdapterProvider adapterProvider1 = adapterProvider;
+        Gson adapterProvider1 = adapterProvider;
         Scorer jsonReader1 = scorer;
         jsonReader.beginObject();
         while(jsonReader.hasNext()) 
@@ -66,10 +67,10 @@ public final class CosmosTypeAdapter extends TypeAdapter implements AdapterMarke
             // Any other name has its whole value skipped, so unknown members do not stop parsing.
             if(j == 68)
                 if(i != 0)
-                    cosmos.client_api = (AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader);
+                    cosmos.setClient_api((AllowedApis.Api)adapterProvider1.getAdapter(TypeToken.get(AllowedApis.Api.class)).read(jsonReader));
                 else
                 {
-                    cosmos.client_api = null;
+                    cosmos.setClient_api(null);
                     jsonReader.nextNull();
                 }
             else
