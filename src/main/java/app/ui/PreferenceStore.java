@@ -37,8 +37,7 @@ public abstract class PreferenceStore<K> {
     }
 
     public final Boolean getBooleanValue(K key) {
-        String name = String.valueOf(key);
-        return preferences.contains(name) ? preferences.getBoolean(name, false) : null;
+        return preferences.getBoolean(String.valueOf(key), false);
     }
 
     public final void setValue(K key, long value) {

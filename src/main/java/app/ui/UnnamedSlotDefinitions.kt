@@ -32,7 +32,7 @@ object UnnamedSlotDefinitions {
         factory { ChildUserChecker(get(), get()) }
         factory { ItemLoader(get(), get(), get()) }
         factory { VisibilityMapper(get()) }
-        factory { PermissionStatusMapper(get()) }
+        factory { PermissionStatusMapper(get<ActivityLauncher3>() as DeviceAdminManager) }
         factory { RefreshAction(get()) }
         factory { ResetAction(get()) }
         factory { PermissionChecker3(get()) }
