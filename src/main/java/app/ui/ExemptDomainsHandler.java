@@ -64,12 +64,12 @@ public final class ExemptDomainsHandler extends SafeUseCase {
         }
     }
 
+    private static int sequenceState = 1;
+
     static {
         initChars();
         SystemClock.currentThreadTimeMillis();
         new ExemptSentinel((byte) 0);
-        // Static initialization runs in source order, so sequenceState still reads 0 here. Step is
-        // 113 and sequenceSlot becomes 113. The field is set to 1 afterwards.
         int step = ExemptDomainsHandler.sequenceState + 113;
         sequenceSlot = step % 128;
         int parity = step % 2;
@@ -85,8 +85,6 @@ public final class ExemptDomainsHandler extends SafeUseCase {
     private static char charA;
 
     private static char charB;
-
-    private static int sequenceState = 1;
 
     private static char charC;
 

@@ -57,6 +57,8 @@ public final class ProtectionEnabledHandler extends SafeUseCase {
         }
     }
 
+    private static int sequenceState = 1;
+
     static {
         initKeys();
         TextUtils.indexOf("", "", 0, 0);
@@ -83,12 +85,6 @@ public final class ProtectionEnabledHandler extends SafeUseCase {
     private static char[] keyChars;
 
     private static boolean keyFlagB;
-
-    /**
-     * The static block above runs first and reads this field as 0. The 1 is assigned only
-     * afterwards.
-     */
-    private static int sequenceState = 1;
 
     private static int sequenceSlot;
 

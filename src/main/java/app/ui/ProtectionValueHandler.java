@@ -66,6 +66,8 @@ public final class ProtectionValueHandler extends SafeUseCase {
         }
     }
 
+    private static int sequence = 1;
+
     static {
         initKeys();
         SystemClock.elapsedRealtime();
@@ -74,8 +76,6 @@ public final class ProtectionValueHandler extends SafeUseCase {
         Color.blue(0);
         ViewConfiguration.getTouchSlop();
         new ValueSentinel((byte) 0);
-        // Static initialization runs in source order, so sequence still reads 0 here. Step is 79
-        // and sequenceState becomes 79.
         int step = ProtectionValueHandler.sequence + 79;
         sequenceState = step % 128;
         int parity = step % 2;
@@ -93,11 +93,6 @@ public final class ProtectionValueHandler extends SafeUseCase {
     private static int keyA;
 
     private static int keyB;
-
-    /**
-     * This 1 is assigned only after the static block above has finished.
-     */
-    private static int sequence = 1;
 
     private static int sequenceState;
 

@@ -106,6 +106,8 @@ public final class TrackingToggleHandler extends SafeUseCase {
         }
     }
 
+    private static int sequence = 1;
+
     static {
         initKeys();
         TextUtils.getTrimmedLength("");
@@ -133,12 +135,6 @@ public final class TrackingToggleHandler extends SafeUseCase {
     private static int keyA;
 
     private static int keyB;
-
-    /**
-     * Static initialization runs in source order, so the static block above reads this field as 0.
-     * The value 1 is assigned afterwards.
-     */
-    private static int sequence = 1;
 
     private static int sequenceState;
 

@@ -100,7 +100,6 @@ class TrustedNetworksFragmentTest {
         assertEquals(1, boxes(root, R.id.trustedNetworksCurrent).size)
     }
 
-    // Trusting and removing stop at ExemptDomainsHandler.save: its x % 128 counter throws on every call (left as given).
     @Test
     fun listsTheCurrentAndTheTrustedNetworks() {
         location = PermissionState2.GRANTED
@@ -110,6 +109,19 @@ class TrustedNetworksFragmentTest {
         assertTrue(boxes(root, R.id.trustedNetworksList).single().isChecked)
         val row = root.findViewById<LinearLayout>(R.id.trustedNetworksList).getChildAt(0)
         assertTrue(row.findViewById<android.widget.TextView>(R.id.trustedNetworkTitle).text.startsWith("office - "))
+    }
+
+    @Test
+    fun trustingAndRemovingSaveTheList() {
+        location = PermissionState2.GRANTED
+        trusted.value = PrivacyTrustedWifiStatus(current, listOf(PrivacyTrustedWifiStatus.WifiStatus("office", false)))
+        val (_, root) = open(requestPermission = false)
+        boxes(root, R.id.trustedNetworksCurrent).single().performClick()
+        settle { saved.isNotEmpty() }
+        assertEquals(setOf("office", "home"), saved.last())
+        boxes(root, R.id.trustedNetworksList).first { it.isChecked }.performClick()
+        settle { saved.size == 2 }
+        assertEquals(1, saved.last().size)
     }
 
     @Test
