@@ -4,16 +4,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composable lambda that draws the save icon.
  */
 public final class SaveIconComposables {
     public static final SaveIconComposables INSTANCE = new SaveIconComposables();
-    private static TwoArgFunction<Composer, Integer, UnitValue> saveIconComposable = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(957833615, false,
+    private static Function2<Composer, Integer, UnitValue> saveIconComposable = (Function2) ComposableLambdaKt.composableLambdaInstance(957833615, false,
             SaveIconContent.INSTANCE);
 
-    public static TwoArgFunction<Composer, Integer, UnitValue> getSaveIconComposable() {
+    public static Function2<Composer, Integer, UnitValue> getSaveIconComposable() {
         return saveIconComposable;
     }
 
