@@ -41,7 +41,7 @@ final class ChangeMasterPasswordContent extends Lambda<Unit> implements Function
         if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
             Function0 navigateUp = new NavigateUpAction(this.fragment);
             Function2 content = (Function2) ComposableLambdaKt.composableLambda(composer2, 1126157197, true, new PasswordScreenContent(this.fragment, this.dialogState, this.animationState, this.passwordState, this.confirmState));
-            ComposeUtilsKt.screen(Integer.valueOf(2132018266), null, "VaultTestTag", null, navigateUp, null, null, content, composer2, 12583296, 106);
+            TopAppBarKt.TopAppBar(Integer.valueOf(2132018266), null, "VaultTestTag", null, navigateUp, null, null, content, composer2, 12583296, 106);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -29,8 +29,8 @@ final class DeleteEntryDialogCancel extends Lambda implements Function2 {
             Modifier modifier = ((Modifier) Modifier.Companion)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "delete_entry_dialog_cancel_button"));
             DiscardDialogs discard = DiscardDialogs.INSTANCE;
-            Buttons.showButton(function0, modifier, false, null, null, null, null, null, null,
-                    DiscardDialogs.getCancelColors(), composer, 805306416, 508);
+            ajn.cancel(function0, modifier, false, null, null, null, null, null, null,
+                    DiscardDialogs.getDeleteEntryCancelContent(), composer, 805306416, 508);
         }
         return Unit.INSTANCE;
     }

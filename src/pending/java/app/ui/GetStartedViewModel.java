@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 public final class GetStartedViewModel extends BasePresenter {
    private final TransitionController2 transitionController;
    private final EventLogger eventLogger;
-   private final MutableStateFlow<Boolean> flowState;
+   private final MediatorLiveData<Boolean> flowState;
 
    public GetStartedViewModel(TransitionController2 transitionController, HintController2 hintController, EventLogger eventLogger) {
       super();
@@ -21,12 +21,12 @@ public final class GetStartedViewModel extends BasePresenter {
       Preconditions2.checkNotNull(eventLogger, "");
       this.transitionController = transitionController;
       this.eventLogger = eventLogger;
-      MutableStateFlow state = new MutableStateFlow();
+      MediatorLiveData state = new MediatorLiveData();
       Boolean initialValue = false;
       Preconditions2.checkNotNull(state, "");
       state.setValue(initialValue);
-      this.flowState = (MutableStateFlow)state;
-      StateFlow source = (StateFlow)hintController.result;
+      this.flowState = state;
+      LiveData source = hintController.result;
       final class AuthStateHandler extends Lambda implements Function1 {
          private GetStartedViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class GetStartedViewModel extends BasePresenter {
          }
       }
 
-      state.addSource((StateFlow)source, (Observer)(new ObserverWrapper((Function1)(new AuthStateHandler(this)))));
+      state.addSource(source, (Observer)(new ObserverWrapper((Function1)(new AuthStateHandler(this)))));
       hintController.refresh(Unit.INSTANCE);
    }
 
@@ -73,7 +73,7 @@ public final class GetStartedViewModel extends BasePresenter {
       logger.logEvent("key_get_started_view", action, null, false);
    }
 
-   public final MutableStateFlow<Boolean> getFlowState() {
+   public final MediatorLiveData<Boolean> getFlowState() {
       return this.flowState;
    }
 
