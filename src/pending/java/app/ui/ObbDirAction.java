@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * Asks the presenter to load the OBB directory, looking it up when the callback runs.
+ * SyncCodeView's onRefreshClick: the presenter generates a new code, looked up when the callback runs.
  */
 final class ObbDirAction extends LambdaBase implements Func0 {
     private GenerateSyncCodeFragment fragment;
 
     @Override
     public final Object invoke() {
-        GenerateSyncCodeFragment.getPresenter(this.fragment).loadObbDir();
+        GenerateSyncCodeFragment.getPresenter(this.fragment).generateSyncCode();
         return UnitResult.INSTANCE;
     }
 

@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * Asks the presenter to refresh; the presenter is looked up at call time.
+ * SyncCodeView's onErrorConfirm: the presenter tries again; the presenter is looked up at call time.
  */
 final class ResumeAction extends LambdaBase implements Func0 {
     private GenerateSyncCodeFragment fragment;
 
     @Override
     public final Object invoke() {
-        GenerateSyncCodeFragment.getPresenter(this.fragment).refresh();
+        GenerateSyncCodeFragment.getPresenter(this.fragment).retry();
         return UnitResult.INSTANCE;
     }
 
