@@ -72,11 +72,11 @@ public final class LoggingTask extends SafeUseCase {
         Object[] firstTagOut = new Object[1];
         decode(true, firstTagChars, firstOffset, firstRotation, firstLength, firstTagOut);
         String firstTag = ((String) firstTagOut[0]).intern();
-        AppLogger firstLogger = (AppLogger) (firstArgs[0] = AppLogger.INSTANCE);
+        LogFileDumper firstLogger = (LogFileDumper) (firstArgs[0] = LogFileDumper.INSTANCE);
         firstArgs[1] = firstTag;
         firstArgs[2] = "execute()";
         firstArgs[3] = true;
-        AppLogger.dispatch(firstArgs, 1557337180, -1557337176, System.identityHashCode(firstLogger));
+        LogFileDumper.dispatch(firstArgs, 1557337180, -1557337176, System.identityHashCode(firstLogger));
         char[] secondTagChars = {};
         int secondOffset = Color.argb(0, 0, 0, 0) + 205;
         float length = PointF.length(0.0F, 0.0F);
@@ -86,11 +86,11 @@ public final class LoggingTask extends SafeUseCase {
         Object[] secondTagOut = new Object[1];
         decode(true, secondTagChars, secondOffset, secondRotation, secondLength, secondTagOut);
         String secondTag = ((String) secondTagOut[0]).intern();
-        AppLogger secondLogger = (AppLogger) (secondArgs[0] = AppLogger.INSTANCE);
+        LogFileDumper secondLogger = (LogFileDumper) (secondArgs[0] = LogFileDumper.INSTANCE);
         secondArgs[1] = secondTag;
         secondArgs[2] = "isUpdateServiceEnabledInBuildConfig true";
         secondArgs[3] = true;
-        AppLogger.dispatch(secondArgs, 1557337180, -1557337176, System.identityHashCode(secondLogger));
+        LogFileDumper.dispatch(secondArgs, 1557337180, -1557337176, System.identityHashCode(secondLogger));
         Boolean result = Boolean.TRUE;
         int i9 = branchCounter + 71;
         branchMirror = i9 % 128;
