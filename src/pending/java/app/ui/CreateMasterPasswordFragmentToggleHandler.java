@@ -13,14 +13,9 @@ final class CreateMasterPasswordFragmentToggleHandler extends nif implements ngt
 
     @Override
     public final Object invoke(Object obj) {
-        Object[] args = new Object[2];
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        CreateMasterPasswordViewModel viewModel = CreateMasterPasswordFragment.getViewModel(this.fragment);
-        args[0] = viewModel;
-        // Slot 0 holds the view model and slot 1 holds the boxed toggle value.
-        args[1] = booleanValue;
-        // The view model and the new value are handed to the view model's indexed dispatcher
-        CreateMasterPasswordViewModel.dispatch(args, -924901202, 924901202, System.identityHashCode(viewModel));
+        // The field's focus change: the view model shows the tip while the field is empty.
+        CreateMasterPasswordFragment.getViewModel(this.fragment).tipShownChanged(booleanValue);
         return nct.dispatchDisplayHint;
     }
 
