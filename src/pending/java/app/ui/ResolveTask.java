@@ -167,8 +167,8 @@ final class ResolveTask extends AsyncTask<Void, Void, InetAddress[]> {
                     out[0] = new String(decoded);
                     return;
                 }
-                counters.current = source[counters.index];
-                decoded[counters.index] = (char) (offset + counters.current);
+                counters.value = source[counters.index];
+                decoded[counters.index] = (char) (offset + counters.value);
                 int index = counters.index;
                 char value = decoded[index];
                 int key = keyA;

@@ -92,7 +92,7 @@ public final class FileWatcher extends FileObserver {
             mutationIndex = counter % 128;
             int parity = counter % 2;
 
-            boolean isZip = ArchiveFormatChecker.isZipFile(targetFile);
+            boolean isZip = ArchiveFormatChecker.endsWithSignature(targetFile);
             if (!isZip) {
                 int checkCounter = storedIndex + 1;
                 mutationIndex = checkCounter % 128;

@@ -84,7 +84,7 @@ final class DeviceReporter implements Callable<Object> {
 
             Context context = deviceReporter.context;
             device.put("sdk", buildSdkInfo());
-            deviceReporter.callback.onPayload(device);
+            deviceReporter.callback.onPayloadReady(device);
         } catch (JSONException e) {
             Object[] tag = new Object[1];
             decryptText(new int[]{}, new byte[]{}, true, tag);
@@ -114,7 +114,7 @@ final class DeviceReporter implements Callable<Object> {
 
         device.put("display_resolution", buildDisplayInfo());
 
-        device.put("device_id", DecryptUtil.decrypt(getDeviceId(), ""));
+        device.put("device_id", DecryptUtil.hashPair(getDeviceId(), ""));
 
         device.put("language", Locale.getDefault().getLanguage());
         device.put("timezone", TimeZone.getDefault().getID());

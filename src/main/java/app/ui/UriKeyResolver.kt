@@ -22,7 +22,7 @@ internal class UriKeyResolver constructor(
         ViewConfiguration.getPressedStateDuration()
         val qrData = qrImageSaver.decodeQrFromUri(uri)
         // Waits for the first key produced from the decoded QR data
-        val key = keyVault.fetchKey(qrData).first()
+        val key = keyVault.observeValue(qrData).first()
         emit(Outcome.Success(key))
     }
 
