@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.lang.reflect.Array;
 import java.util.AbstractSet;
 import java.util.Collection;
@@ -8,11 +10,11 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-public class IndexedMap<K,V> extends ArrayMap<K,V> implements Map<K,V> {
+public class IndexedMap<K,V> extends SimpleArrayMap<K,V> implements Map<K,V> {
   //@formatter:off
   public IndexedMap() { super(); }
   public IndexedMap(int preAllocateCapacity) { super(preAllocateCapacity); }
-  public IndexedMap(ArrayMap<K,V> map) { super(map); }
+  public IndexedMap(SimpleArrayMap<K,V> map) { super(map); }
   //@formatter:on
 
   private EntrySetView entrySetView;
@@ -21,12 +23,12 @@ public class IndexedMap<K,V> extends ArrayMap<K,V> implements Map<K,V> {
 
   @Override
   public boolean containsKey(Object key) {
-    return super.containsKey(key);
+    return super.containsKey((K) key);
   }
 
   @Override
   public boolean containsValue(Object value) {
-    return super.containsValue(value);
+    return super.containsValue((V) value);
   }
 
   @Override
@@ -40,12 +42,12 @@ public class IndexedMap<K,V> extends ArrayMap<K,V> implements Map<K,V> {
 
   @Override
   public V get(Object key) {
-    return super.get(key);
+    return super.get((K) key);
   }
 
   @Override
   public V remove(Object key) {
-    return super.remove(key);
+    return super.remove((K) key);
   }
 
   /**
@@ -181,7 +183,7 @@ public class IndexedMap<K,V> extends ArrayMap<K,V> implements Map<K,V> {
       Entry o = (Entry) obj;
       K key = keyAt(index);
       V value = valueAt(index);
-      return ContainerUtils.equal(o.getKey(), key) && ContainerUtils.equal(o.getValue(), value);
+      return Objects2.equal(o.getKey(), key) && Objects2.equal(o.getValue(), value);
     }
 
     @Override
@@ -243,7 +245,7 @@ public class IndexedMap<K,V> extends ArrayMap<K,V> implements Map<K,V> {
 
     @Override
     public final boolean remove(Object object) {
-      int index = object == null ? indexOfNull() : indexOf(object, object.hashCode());
+      int index = indexOfKey((K) object);
       if (index >= 0) {
         removeAt(index);
         return true;
@@ -307,7 +309,7 @@ public class IndexedMap<K,V> extends ArrayMap<K,V> implements Map<K,V> {
     @Override public final boolean isEmpty() { return IndexedMap.this.isEmpty(); }
     @Override public final Iterator<V> iterator() { return new ValueIterator(); }
     @Override public final int size() { return IndexedMap.this.size(); }
-    @Override public final boolean contains(Object object) { return indexOfValue(object) >= 0; }
+    @Override public final boolean contains(Object object) { return __restricted$indexOfValue((V) object) >= 0; }
     @Override
     public final boolean containsAll(Collection<?> collection) {
       for (Object obj : collection) {
@@ -320,7 +322,7 @@ public class IndexedMap<K,V> extends ArrayMap<K,V> implements Map<K,V> {
 
     @Override
     public final boolean remove(Object object) {
-      int index = indexOfValue(object);
+      int index = __restricted$indexOfValue((V) object);
       if (index >= 0) {
         removeAt(index);
         return true;
