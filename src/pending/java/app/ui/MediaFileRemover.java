@@ -12,12 +12,13 @@ import android.net.Uri;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 import android.os.SystemClock;
-import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.io.IOException;
@@ -147,9 +148,7 @@ public final class MediaFileRemover extends JobQueueWorker {
         for (UriPermission perm : permissions) {
             String treeUriStr = perm.getUri().toString();
             Uri treeUri = perm.getUri();
-            String docId = DocumentsContract.getTreeDocumentId(treeUri);
-            Uri docUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, docId);
-            DocumentFile current = new TreeDocumentFile(null, context, docUri);
+            DocumentFile current = DocumentFile.fromTreeUri(context, treeUri);
             boolean isVolumeRoot = treeUriStr.endsWith("");
             String afterPrefix = treeUriStr.substring(treeUriStr.indexOf("") + 3);
             int startIdx = !isVolumeRoot ? afterPrefix.split("\\/").length : 0;
