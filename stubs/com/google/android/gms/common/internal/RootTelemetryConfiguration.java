@@ -1,11 +1,13 @@
-// Stand-in for Play services' RootTelemetryConfiguration: the telemetry settings Play services hands the client (a version, two flags, two limits), parcelled by RootTelemetryConfigCreator; dispatchDisplayHint is the scrambled name of the version its callers compare.
+// Stand-in for Play services' RootTelemetryConfiguration: the telemetry settings Play services hands the client (a version, two flags, two limits), parcelled by RootTelemetryConfigCreator (written back in the same field order); dispatchDisplayHint is the scrambled name of the version its callers compare.
 package com.google.android.gms.common.internal;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.RootTelemetryConfigCreator;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class RootTelemetryConfiguration {
+public class RootTelemetryConfiguration implements Parcelable {
     public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new RootTelemetryConfigCreator();
 
     public final int dispatchDisplayHint;
@@ -21,5 +23,21 @@ public class RootTelemetryConfiguration {
         this.methodTimingTelemetryEnabled = methodTimingTelemetryEnabled;
         this.batchPeriodMillis = batchPeriodMillis;
         this.maxMethodInvocationsInBatch = maxMethodInvocationsInBatch;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, dispatchDisplayHint);
+        SafeParcelWriter.writeBoolean(parcel, 2, methodInvocationTelemetryEnabled);
+        SafeParcelWriter.writeBoolean(parcel, 3, methodTimingTelemetryEnabled);
+        SafeParcelWriter.writeInt(parcel, 4, batchPeriodMillis);
+        SafeParcelWriter.writeInt(parcel, 5, maxMethodInvocationsInBatch);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
