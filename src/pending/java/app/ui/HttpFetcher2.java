@@ -166,7 +166,7 @@ public final class HttpFetcher2 {
       builder.setChipIconTintResource = Util.checkDuration("timeout", 0L, unit);
       nii.isCompatVectorFromResourcesEnabled(unit, "");
       builder.getDrawableState = Util.checkDuration("timeout", timeoutMillis, unit);
-      return new OkHttpClient(builder.setBoundsViewOutlineProvider(sslSocketFactory, trustManager));
+      return new OkHttpClient(builder.sslSocketFactory(sslSocketFactory, trustManager));
    }
 
 
@@ -456,51 +456,49 @@ public final class HttpFetcher2 {
          final Headers.Builder headersBuilder = new Headers.Builder();
 
          // We'll accept anything the server has to offer
-         headersBuilder.dispatchDisplayHint("Accept", "*/*");
+         headersBuilder.add("Accept", "*/*");
 
          // Add any headers that were provided
          if (headers != null) {
             for (String key : headers.keySet()) {
                String header = headers.get(key);
                if (null != header) {
-                  headersBuilder.dispatchDisplayHint(key, header);
+                  headersBuilder.add(key, header);
                }
             }
          }
 
          // Finally for the construction of the headers, add the user agent if there is one
          if (userAgent != null) {
-            headersBuilder.dispatchDisplayHint("User-Agent", userAgent);
+            headersBuilder.add("User-Agent", userAgent);
          }
 
          // OK, we have the headers, now let us begin
-         final Headers requestHeaders = headersBuilder.getAbbrMonthDayFormat();
+         final Headers requestHeaders = headersBuilder.build();
 
          RequestBody requestBody;
 
          if (multipart) {
-            MultipartBody.iF multipartBuilder = new MultipartBody.iF();
+            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
             // Only the "sample" entry is sent as a file part. Files registered under any other
             // part name are ignored.
             if (fileParts != null && fileParts.containsKey("sample") && fileParts.get("sample") != null) {
                File sampleFile = new File(fileParts.get("sample"));
-               RequestBody sample = RequestBody.dispatchDisplayHint(sampleFile, MediaType.get("application/octet-stream"));
-               MultipartBody.Con filePart = MultipartBody.Con.isCompatVectorFromResourcesEnabled("sample", sampleFile.getName(), sample);
+               RequestBody sample = RequestBody.create(sampleFile, MediaType.get("application/octet-stream"));
+               MultipartBody.Part filePart = MultipartBody.Part.createFormData("sample", sampleFile.getName(), sample);
                nii.isCompatVectorFromResourcesEnabled(filePart, "");
-               Collection<MultipartBody.Con> parts = (Collection) multipartBuilder.getAbbrMonthDayFormat;
-               parts.add(filePart);
+               multipartBuilder.addPart(filePart);
             }
             // Likewise, only the "metadata" entry is sent, as an application/json part with no
             // file name.
             if (metadata != null && metadata.containsKey("metadata") && metadata.get("metadata") != null) {
                RequestBody meta = RequestBody.create(metadata.get("metadata"), MediaType.get("application/json"));
-               MultipartBody.Con metaPart = MultipartBody.Con.isCompatVectorFromResourcesEnabled("metadata", null, meta);
+               MultipartBody.Part metaPart = MultipartBody.Part.createFormData("metadata", null, meta);
                nii.isCompatVectorFromResourcesEnabled(metaPart, "");
-               Collection<MultipartBody.Con> parts = (Collection) multipartBuilder.getAbbrMonthDayFormat;
-               parts.add(metaPart);
+               multipartBuilder.addPart(metaPart);
             }
-            multipartBuilder.dispatchDisplayHint(MultipartBody.cancel);
-            requestBody = multipartBuilder.getAbbrMonthDayFormat();
+            multipartBuilder.setType(MultipartBody.FORM);
+            requestBody = multipartBuilder.build();
          } else {
             final MediaType requestMediaType = MediaType.get(mediaType);
             requestBody = RequestBody.create(postData, requestMediaType);
@@ -511,27 +509,15 @@ public final class HttpFetcher2 {
          URL requestUrl = url;
          nii.isCompatVectorFromResourcesEnabled(requestUrl, "");
 
-         HttpUrl.Companion urlCompanion = HttpUrl.dispatchDisplayHint;
          String urlString = requestUrl.toString();
          nii.dispatchDisplayHint((Object) urlString, "");
          nii.isCompatVectorFromResourcesEnabled(urlString, "");
 
-         HttpUrl httpUrl = new HttpUrl.Builder().setBoundsViewOutlineProvider((HttpUrl) null, urlString).dispatchDisplayHint();
+         HttpUrl httpUrl = HttpUrl.get(urlString);
          nii.isCompatVectorFromResourcesEnabled(httpUrl, "");
-         requestBuilder.cancel = httpUrl;
+         requestBuilder.url(httpUrl);
          nii.isCompatVectorFromResourcesEnabled(requestHeaders, "");
-         Headers.Builder headersBuilder1 = new Headers.Builder();
-         Collection<String> headerEntries = (Collection) headersBuilder1.cancel;
-         String[] namesAndValues = requestHeaders.isCompatVectorFromResourcesEnabled;
-         nii.isCompatVectorFromResourcesEnabled(headerEntries, "");
-         nii.isCompatVectorFromResourcesEnabled(namesAndValues, "");
-         nii.isCompatVectorFromResourcesEnabled(namesAndValues, "");
-
-         List<String> namesAndValuesList = Arrays.asList(namesAndValues);
-         nii.dispatchDisplayHint(namesAndValuesList, "");
-         headerEntries.addAll(namesAndValuesList);
-
-         requestBuilder.dispatchDisplayHint = headersBuilder1;
+         requestBuilder.headers(requestHeaders);
          nii.isCompatVectorFromResourcesEnabled(requestBody, "");
          final Request request = requestBuilder
                .method("POST", requestBody)
@@ -543,7 +529,7 @@ public final class HttpFetcher2 {
          final Response response = call.execute();
 
          // Record the request body length
-         requestLength = requestBody.setBoundsViewOutlineProvider();
+         requestLength = requestBody.contentLength();
          responseCode = response.code();
 
          // If the sampleFile was attached to the request then keep track of the size of the multi part POST data
@@ -554,10 +540,10 @@ public final class HttpFetcher2 {
          }
 
          // Attempt to get the response headers
-         final Headers       headers         = response.createTranslationAppearAnimator;
+         final Headers       headers         = response.headers();
          // The header array alternates names and values, so 6 entries give 3 headers and an
          // initial map capacity of 3.
-         final int       numHeaders      = headers.isCompatVectorFromResourcesEnabled.length / 2;
+         final int       numHeaders      = headers.size();
          responseHeaders = new HashMap<String, String>(numHeaders);
 
          // Grab the headers that we can find
@@ -597,8 +583,8 @@ public final class HttpFetcher2 {
          final ResponseBody body = response.body();
          long bodyLength;
          if (null != body) {
-            InputStream bodyReader = body.setBoundsViewOutlineProvider().initAutofill();
-            bodyLength = body.getAbbrMonthDayFormat();
+            InputStream bodyReader = body.byteStream();
+            bodyLength = body.contentLength();
 
             // Get the response body
             byte[] responseBuffer = new byte[bufferSize];
@@ -684,7 +670,7 @@ public final class HttpFetcher2 {
          // attempt releases its own client before the next one starts.
          synchronized (this) {
             if (null != client) {
-               client.indexOfChild.getAbbrMonthDayFormat().shutdown();
+               client.dispatcher().executorService().shutdown();
                client = null;
             }
          }
