@@ -44,16 +44,16 @@ public final class ScanResultDispatcher extends JobCallback {
         this.pendingRequests.put(correlationId, request);
     }
     @Override
-    public final void onScanResult(String url, Detection detection, long requestId, List<String> categories, int priceMicros) {
+    public final void onDetection(String url, Detection detection, long requestId, List<String> categories, int priceMicros) {
         Preconditions2.checkNotNull(detection, "");
         Preconditions2.checkNotNull(categories, "");
-        if (!(detection == Detection.MALICIOUS || detection == Detection.PU)) { ReputationRequestData request = this.pendingRequests.get(requestId); if (request == null) return; DisposableObserver<Outcome<RequestResponse>> observer = request.observer; if (observer != null) { deliverResult(url, detection, categories, priceMicros, observer, null); } }
+        if (!(detection == Detection.MALICIOUS || detection == Detection.PU)) { ReputationRequestData request = this.pendingRequests.get(requestId); if (request == null) return; DisposableObserver<Outcome<RequestResponse>> observer = request.resultObserver; if (observer != null) { deliverResult(url, detection, categories, priceMicros, observer, null); } }
     }
     @Override
-    public final void onMalicious(String url, long requestId) {
-        // State holders report an unset value with NullMarker.NULL.
+    public final void onComplete(String url, long requestId) {
+        // State holders report an unset value with NullMarker.INSTANCE.
         Object protectionState = extraServiceMarker.currentState().value;
-        if (protectionState == NullMarker.NULL) {
+        if (protectionState == NullMarker.INSTANCE) {
             protectionState = null;
         }
 
@@ -67,7 +67,7 @@ public final class ScanResultDispatcher extends JobCallback {
                 return;
             }
 
-            DisposableObserver<Outcome<RequestResponse>> observer = request.observer;
+            DisposableObserver<Outcome<RequestResponse>> observer = request.resultObserver;
             if (observer != null) {
                 deliverResult(url, detection, categories, priceMicros, observer, null);
             }
@@ -87,10 +87,10 @@ public final class ScanResultDispatcher extends JobCallback {
     }
 
     @Override
-    public final void cancel() {
+    public final void onCancelled() {
     }
     @Override
-    public final void onScanFinished(ScanState state, long requestId) {
+    public final void onStateChanged(ScanState state, long requestId) {
         Preconditions2.checkNotNull(state, "");
         this.pendingRequests.remove(requestId);
     }
@@ -101,17 +101,17 @@ public final class ScanResultDispatcher extends JobCallback {
         Preconditions2.checkNotNull(observer, "");
 
         Object shoppingState = requestSource.currentState().value;
-        Boolean hasPrice = Preconditions2.areEqual(shoppingState == NullMarker.NULL ? null : shoppingState, Boolean.TRUE)
+        Boolean hasPrice = Preconditions2.areEqual(shoppingState == NullMarker.INSTANCE ? null : shoppingState, Boolean.TRUE)
                 ? (categories.contains("shopping") && price != -1) : null;
         Object bankingState = coreServiceMarker.currentState().value;
-        Boolean isBanking = Preconditions2.areEqual(bankingState == NullMarker.NULL ? null : bankingState, Boolean.TRUE)
+        Boolean isBanking = Preconditions2.areEqual(bankingState == NullMarker.INSTANCE ? null : bankingState, Boolean.TRUE)
                 ? (categories.contains("banking_login")) : null;
         Object protectionState = extraServiceMarker.currentState().value;
-        Detection gmsdDetection = Preconditions2.areEqual(protectionState == NullMarker.NULL ? null : protectionState, Boolean.TRUE)
+        Detection gmsdDetection = Preconditions2.areEqual(protectionState == NullMarker.INSTANCE ? null : protectionState, Boolean.TRUE)
                 ? detection : null;
         if (detection == Detection.MALICIOUS || detection == Detection.PU) {
             Object currentProtectionState = extraServiceMarker.currentState().value;
-            if (Preconditions2.areEqual(currentProtectionState == NullMarker.NULL ? null : currentProtectionState, Boolean.TRUE)) {
+            if (Preconditions2.areEqual(currentProtectionState == NullMarker.INSTANCE ? null : currentProtectionState, Boolean.TRUE)) {
                 PendingCallback callback = (PendingCallback) observer;
                 String host = (url != null) ? Uri.parse(url).getHost() : null;
                 RequestResponse requestResponse = new RequestResponse(3, 0, url, host, null, correlationId, null, hasPrice, isBanking, gmsdDetection);
@@ -147,7 +147,7 @@ public final class ScanResultDispatcher extends JobCallback {
             int capacity = rawCats instanceof Collection ? ((Collection<?>) rawCats).size() : 10;
             Collection collection = new ArrayList<>(capacity);
             for (String cat : rawCats) {
-                collection.add(StringOps.replace(cat, " ", "_", false));
+                collection.add(kotlin.text.StringsKt.replace(cat, " ", "_", false));
             }
             if (!collection.isEmpty()) {
                 for (String kidsCat : (Iterable<String>) collection) {
@@ -164,7 +164,7 @@ public final class ScanResultDispatcher extends JobCallback {
         }
 
         if (!!Preconditions2.areEqual(hasPrice, Boolean.TRUE)) {
-            ShoppingRating shoppingRating = requestSource.rateShopping(price, detection, url);
+            ShoppingRating shoppingRating = requestSource.requestShoppingRating(price, detection, url);
             PendingCallback callback = (PendingCallback) observer;
             String host = (url != null) ? Uri.parse(url).getHost() : null;
             RequestResponse requestResponse = new RequestResponse(8, 0, url, host, null, correlationId, shoppingRating, hasPrice, isBanking, gmsdDetection);
@@ -199,7 +199,7 @@ public final class ScanResultDispatcher extends JobCallback {
     }
 
     @Override
-    public final void onScanError(String url, ScanError error, long requestId) {
+    public final void onError(String url, ScanError error, long requestId) {
         dispatchCall(new Object[]{this, url, error, Long.valueOf(requestId)}, 1725388247, -1725388247,
                 System.identityHashCode(this));
     }
@@ -228,7 +228,7 @@ public final class ScanResultDispatcher extends JobCallback {
         ScanFailure failure = new ScanFailure.UnknownFailure(null, errorMessage);
         ReputationRequestData request = instance.pendingRequests.get(id);
         if (request != null) {
-            DisposableObserver<Outcome<RequestResponse>> observer = request.observer;
+            DisposableObserver<Outcome<RequestResponse>> observer = request.resultObserver;
             if (observer != null) {
                 deliverFailure(url, failure, observer);
             }
