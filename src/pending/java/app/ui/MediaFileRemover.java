@@ -199,7 +199,7 @@ public final class MediaFileRemover extends JobQueueWorker {
                 boolean flag = (Boolean) args[2];
 
                 TaskBase job = new TimedJob(remover.ids.getAndIncrement(), targetId, flag);
-                remover.enqueue(job);
+                remover.add(job);
                 result = job.id;
                 break;
             default:
@@ -311,27 +311,27 @@ public final class MediaFileRemover extends JobQueueWorker {
      * Dispatches a scheduled job to the appropriate handler method.
      */
     @Override
-    protected final void dispatchTask(TaskBase job) {
+    protected final void onDispatch(TaskBase job) {
         if (job.getType() == 443312) {
             this.notifying = true;
             runPackageList((PackageListJob) job);
             this.notifying = false;
         }
         if (job.getType() == 443311) {
-            String target = ((ConstantSource) job).path;
-            boolean isPackage = ((ConstantSource) job).isPackage;
+            String target = ((ConstantSource) job).label;
+            boolean isPackage = ((ConstantSource) job).hidden;
             if (!isMissing(target, isPackage)) {
                 return;
             }
-            if (((ConstantSource) job).isPackage) {
+            if (((ConstantSource) job).hidden) {
                 dao.markDeletedByPath(target);
-            } else if (((ConstantSource) job).cleanRemaining) {
+            } else if (((ConstantSource) job).cached) {
                 dao.markDeletedUnder(target);
             } else {
                 dao.markDeletedByName(target);
             }
         } else if (job.getType() == 553311) {
-            dao.updateEntry(((TimedJob) job).isDirectory, ((TimedJob) job).targetId);
+            dao.updateEntry(((TimedJob) job).repeating, ((TimedJob) job).delay);
         }
     }
 
@@ -340,7 +340,7 @@ public final class MediaFileRemover extends JobQueueWorker {
             return 0L;
         }
         TaskBase job = new ConstantSource(ids.getAndIncrement(), path, isPackage, cleanRemaining);
-        enqueue(job);
+        add(job);
         return job.id;
     }
 
@@ -349,7 +349,7 @@ public final class MediaFileRemover extends JobQueueWorker {
      */
     public final long enqueuePackages(boolean cleanRemaining, List<String> packages) {
         TaskBase job = new PackageListJob(ids.getAndIncrement(), cleanRemaining, packages);
-        enqueue(job);
+        add(job);
         return job.id;
     }
 
@@ -358,8 +358,8 @@ public final class MediaFileRemover extends JobQueueWorker {
      * lookup per entry.
      */
     private void runPackageList(PackageListJob job) {
-        if (job.cleanRemaining) {
-            Cursor cursor = dao.queryByNames(job.packages);
+        if (job.flag) {
+            Cursor cursor = dao.queryByNames(job.packageNames);
             broadcastId(lastCount = cursor.getCount());
             if (cursor.moveToFirst()) {
                 do {
@@ -368,8 +368,8 @@ public final class MediaFileRemover extends JobQueueWorker {
             }
             cursor.close();
         } else {
-            broadcastId(lastCount = job.packages.size());
-            List<String> packageList = job.packages;
+            broadcastId(lastCount = job.packageNames.size());
+            List<String> packageList = job.packageNames;
             Iterator<String> it = packageList == null ? null : packageList.iterator();
             while (it.hasNext()) {
                 String packageName = it.next();
@@ -398,7 +398,7 @@ public final class MediaFileRemover extends JobQueueWorker {
             if (notifying) {
                 int total = lastCount;
                 try {
-                    callback.onTotal(total);
+                    callback.onStatus(total);
                 } catch (RemoteException e) {
                 }
             }
@@ -416,7 +416,7 @@ public final class MediaFileRemover extends JobQueueWorker {
                 i--;
                 DeleteStatusCallback item = this.callbacks.getBroadcastItem(i);
                 try {
-                    item.onResult(path, status);
+                    item.onDeleted(path, status);
                 } catch (RemoteException e) {
                 }
             }
@@ -435,7 +435,7 @@ public final class MediaFileRemover extends JobQueueWorker {
                 i--;
                 DeleteStatusCallback item = this.callbacks.getBroadcastItem(i);
                 try {
-                    item.onTotal(total);
+                    item.onStatus(total);
                 } catch (RemoteException e) {
                 }
             }
@@ -450,7 +450,7 @@ public final class MediaFileRemover extends JobQueueWorker {
     private static void decryptName(char[] encryptedChars, int length, Object[] outputHolder) {
         try {
             CharPermutation decryptor = new CharPermutation();
-            char[] decryptedChars = CharPermutation.expand(keyMask ^ 0x6b3e4839edc55100L, encryptedChars, length);
+            char[] decryptedChars = CharPermutation.permute(keyMask ^ 0x6b3e4839edc55100L, encryptedChars, length);
             decryptor.index = 4;
             while (decryptor.index < decryptedChars.length) {
                 decryptor.offset = decryptor.index - 4;
@@ -515,7 +515,7 @@ public final class MediaFileRemover extends JobQueueWorker {
     }
 
     @Override
-    protected final void onStart(TaskBase taskBase) {
+    protected final void onRun(TaskBase taskBase) {
     }
 
     @Override
@@ -523,7 +523,7 @@ public final class MediaFileRemover extends JobQueueWorker {
     }
 
     @Override
-    protected final void onFinish() {
+    protected final void onStop() {
     }
 
     /**
