@@ -97,9 +97,9 @@ public final class ApiConnectionManager implements Handler.Callback {
     private final void flushTelemetry() {
         TelemetryData telemetryData = this.pendingTelemetry;
         if (telemetryData != null) {
-            // A batch with a positive dispatchDisplayHint is sent regardless of
+            // A batch with a positive telemetryConfigVersion is sent regardless of
             // shouldReportTelemetry. The pending batch is dropped either way.
-            if (telemetryData.dispatchDisplayHint > 0 || shouldReportTelemetry()) {
+            if (telemetryData.telemetryConfigVersion > 0 || shouldReportTelemetry()) {
                 getTelemetryReporter().sendData(telemetryData);
             }
             this.pendingTelemetry = null;
@@ -319,21 +319,21 @@ public final class ApiConnectionManager implements Handler.Callback {
                 } else {
                     TelemetryData telemetryData2 = this.pendingTelemetry;
                     if (telemetryData2 != null) {
-                        List list = telemetryData2.getAbbrMonthDayFormat;
+                        List list = telemetryData2.methodInvocations;
                         // A different version, or a batch already at maxInvocations, flushes the
                         // pending batch and cancels its timer, and the new invocation then starts
                         // a fresh batch below. With maxInvocations 3 and 3 queued, those 3 are
                         // sent and a batch of 1 begins.
-                        if (telemetryData2.dispatchDisplayHint != telemetryInvocation.version || (list != null && list.size() >= telemetryInvocation.maxInvocations)) {
+                        if (telemetryData2.telemetryConfigVersion != telemetryInvocation.version || (list != null && list.size() >= telemetryInvocation.maxInvocations)) {
                             this.handler.removeMessages(17);
                             flushTelemetry();
                         } else {
                             TelemetryData telemetryData3 = this.pendingTelemetry;
                             MethodInvocation invocation = telemetryInvocation.invocation;
-                            if (telemetryData3.getAbbrMonthDayFormat == null) {
-                                telemetryData3.getAbbrMonthDayFormat = new ArrayList<>();
+                            if (telemetryData3.methodInvocations == null) {
+                                telemetryData3.methodInvocations = new ArrayList<>();
                             }
-                            telemetryData3.getAbbrMonthDayFormat.add(invocation);
+                            telemetryData3.methodInvocations.add(invocation);
                         }
                     }
                     // Only a new batch schedules message 17; appended invocations use the timer
@@ -475,7 +475,7 @@ public final class ApiConnectionManager implements Handler.Callback {
         if (this.telemetryPaused) {
             return false;
         }
-        RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryManager.getInstance().config;
+        RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryManager.getInstance().configuration;
         if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.isCompatVectorFromResourcesEnabled) {
             return false;
         }

@@ -21,7 +21,7 @@ final class ClientTelemetryReporter implements ContinuationRegistrar {
     private final long startTimeMillis;
 
     /**
-     * Returns null when telemetry is off, the root config's dispatchDisplayHint() is false, the
+     * Returns null when telemetry is off, the root config's methodInvocationTelemetryEnabled is false, the
      * client is not a ServiceClient, or the connection config rejects this client id. Callers must
      * handle null.
      */
@@ -31,14 +31,14 @@ final class ClientTelemetryReporter implements ContinuationRegistrar {
         if (!apiConnectionManager.shouldReportTelemetry()) {
             return null;
         }
-        RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryManager.getInstance().getConfig();
+        RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryManager.getInstance().getConfiguration();
         boolean shouldLogTelemetry = true;
         // With no root config, timing is logged by default.
         if (rootTelemetryConfiguration != null) {
-            if (!rootTelemetryConfiguration.dispatchDisplayHint()) {
+            if (!rootTelemetryConfiguration.methodInvocationTelemetryEnabled) {
                 return null;
             }
-            shouldLogTelemetry = rootTelemetryConfiguration.getAbbrMonthDayFormat();
+            shouldLogTelemetry = rootTelemetryConfiguration.methodTimingTelemetryEnabled;
             ClientApiManager clientApiManager = apiConnectionManager.getClientManager(apiKey);
             if (clientApiManager != null) {
                 if (!(clientApiManager.getClient() instanceof ServiceClient)) {
@@ -47,7 +47,7 @@ final class ClientTelemetryReporter implements ContinuationRegistrar {
                 ServiceClient serviceClient = (ServiceClient) clientApiManager.getClient();
                 // Connection config is consulted only when the client has connection info and is
                 // not mid-connect. Its flag then replaces the root timing flag.
-                if (serviceClient.hasConnectionInfo() && !serviceClient.isConnecting()) {
+                if (serviceClient.hasServiceInfo() && !serviceClient.isConnecting()) {
                     ConnectionTelemetryConfiguration configForTelemetry = getConnectionTelemetryConfiguration(clientApiManager, serviceClient, clientId);
                     if (configForTelemetry == null) {
                         return null;
@@ -55,8 +55,8 @@ final class ClientTelemetryReporter implements ContinuationRegistrar {
                     // Counts toward the per-connection limit checked in
                     // getConnectionTelemetryConfiguration, so each accepted reporter uses up one
                     // slot.
-                    clientApiManager.incrementInvocationCount();
-                    shouldLogTelemetry = configForTelemetry.isCompatVectorFromResourcesEnabled();
+                    clientApiManager.incrementAttemptCount();
+                    shouldLogTelemetry = configForTelemetry.getMethodTimingTelemetryEnabled();
                 }
             }
         }
@@ -75,14 +75,14 @@ final class ClientTelemetryReporter implements ContinuationRegistrar {
     }
 
     @Override
-    public final void onComplete(Task2 task) {
+    public final void register(Task task) {
         // Settings are re-read at completion, so telemetry switched off since creation suppresses
         // the record.
         if (!this.apiConnectionManager.shouldReportTelemetry()) {
             return;
         }
-        RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryManager.getInstance().getConfig();
-        if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.dispatchDisplayHint()) {
+        RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryManager.getInstance().getConfiguration();
+        if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.methodInvocationTelemetryEnabled) {
             return;
         }
         ClientApiManager clientApiManager = this.apiConnectionManager.getClientManager(this.apiKey);
@@ -95,18 +95,18 @@ final class ClientTelemetryReporter implements ContinuationRegistrar {
             int batchPeriod;
             int maxInvocations;
             if (rootTelemetryConfiguration != null) {
-                logTiming &= rootTelemetryConfiguration.getAbbrMonthDayFormat();
-                batchPeriod = rootTelemetryConfiguration.cancel();
-                maxInvocations = rootTelemetryConfiguration.isCompatVectorFromResourcesEnabled();
-                configVersion = rootTelemetryConfiguration.setBoundsViewOutlineProvider();
-                if (serviceClient.hasConnectionInfo() && !serviceClient.isConnecting()) {
+                logTiming &= rootTelemetryConfiguration.methodTimingTelemetryEnabled;
+                batchPeriod = rootTelemetryConfiguration.batchPeriodMillis;
+                maxInvocations = rootTelemetryConfiguration.maxMethodInvocationsInBatch;
+                configVersion = rootTelemetryConfiguration.dispatchDisplayHint;
+                if (serviceClient.hasServiceInfo() && !serviceClient.isConnecting()) {
                     ConnectionTelemetryConfiguration configForTelemetry = getConnectionTelemetryConfiguration(clientApiManager, serviceClient, this.clientId);
                     if (configForTelemetry == null) {
                         return;
                     }
                     // Replaces, rather than combines with, the root timing flag set just above.
-                    logTiming = configForTelemetry.isCompatVectorFromResourcesEnabled() && this.startTimeMillis > 0;
-                    maxInvocations = configForTelemetry.dispatchDisplayHint();
+                    logTiming = configForTelemetry.getMethodTimingTelemetryEnabled() && this.startTimeMillis > 0;
+                    maxInvocations = configForTelemetry.getMaxMethodInvocationsLogged();
                 }
             } else {
                 configVersion = 0;
@@ -127,7 +127,7 @@ final class ClientTelemetryReporter implements ContinuationRegistrar {
             } else {
                 Exception exception = task.getException();
                 if (exception instanceof ApiException) {
-                    Status status = ((ApiException) exception).dispatchDisplayHint();
+                    Status status = ((ApiException) exception).getStatus();
                     statusCode = status.setBoundsViewOutlineProvider();
                     ConnectionResult connectionResult = status.getAbbrMonthDayFormat();
                     if (connectionResult != null) {
@@ -155,22 +155,22 @@ final class ClientTelemetryReporter implements ContinuationRegistrar {
                 // Zero times with elapsed -1 mark a record that carries no timing.
                 elapsedMillis = -1;
             }
-            manager.recordInvocation(new MethodInvocation(this.clientId, statusCode, errorCode, startTime, endTime, null, null, serviceId, elapsedMillis), configVersion,
+            manager.sendTelemetry(new MethodInvocation(this.clientId, statusCode, errorCode, startTime, endTime, null, null, serviceId, elapsedMillis), configVersion,
                     batchPeriod, maxInvocations);
         }
     }
 
     /**
-     * Returns the connection config only if its setBoundsViewOutlineProvider() is true, the client
-     * id passes the id lists, and the invocation count is still below dispatchDisplayHint().
+     * Returns the connection config only if its getMethodInvocationTelemetryEnabled() is true, the client
+     * id passes the id lists, and the invocation count is still below getMaxMethodInvocationsLogged().
      */
     private static ConnectionTelemetryConfiguration getConnectionTelemetryConfiguration(ClientApiManager clientApiManager, ServiceClient serviceClient, int clientId) {
         int[] firstList;
         int[] secondList;
         ConnectionTelemetryConfiguration rowCount = serviceClient.getTelemetryConfiguration();
-        // If getAbbrMonthDayFormat() gives a list, the id must be in it. Otherwise, if cancel()
-        // gives a list, the id must not be in it. With neither list, every id passes.
-        if (rowCount == null || !rowCount.setBoundsViewOutlineProvider() || ((firstList = rowCount.getAbbrMonthDayFormat()) != null ? !IntArrays.contains(firstList, clientId) : !((secondList = rowCount.cancel()) == null || !IntArrays.contains(secondList, clientId))) || clientApiManager.getInvocationCount() >= rowCount.dispatchDisplayHint()) {
+        // If the allowlist is set, the id must be in it. Otherwise, if the disallowlist is set,
+        // the id must not be in it. With neither list, every id passes.
+        if (rowCount == null || !rowCount.getMethodInvocationTelemetryEnabled() || ((firstList = rowCount.getMethodInvocationMethodKeyAllowlist()) != null ? !com.google.common.primitives.Ints.contains(firstList, clientId) : !((secondList = rowCount.getMethodInvocationMethodKeyDisallowlist()) == null || !com.google.common.primitives.Ints.contains(secondList, clientId))) || clientApiManager.getAttemptCount() >= rowCount.getMaxMethodInvocationsLogged()) {
             return null;
         }
         return rowCount;

@@ -160,8 +160,8 @@ public abstract class ServiceClient<T extends IInterface> {
         client.serviceInfo = serviceInfo;
         if (client.isTelemetryEnabled()) {
             ConnectionTelemetryConfiguration configuration = serviceInfo.getAbbrMonthDayFormat;
-            TelemetryConfigManager.getInstance()
-                    .setConfiguration(configuration == null ? null : configuration.getDrawableState());
+            RootTelemetryManager.getInstance()
+                    .updateConfiguration(configuration == null ? null : configuration.getRootTelemetryConfiguration());
         }
     }
 

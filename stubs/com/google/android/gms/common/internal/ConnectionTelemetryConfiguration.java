@@ -1,4 +1,4 @@
-// Stand-in for Play services' ConnectionTelemetryConfiguration: a service connection's telemetry settings over the root ones, parcelled by ConnectionTelemetryConfigCreator (constructor in its order); getDrawableState (the root settings, which ServiceClient hands on) and dispatchDisplayHint (the most invocations logged, which ClientTelemetryReporter compares) are the scrambled names its callers use.
+// Stand-in for Play services' ConnectionTelemetryConfiguration: a service connection's telemetry settings over the root ones, parcelled by ConnectionTelemetryConfigCreator (fields 1 to 6 in constructor order).
 package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;
@@ -9,27 +9,44 @@ public class ConnectionTelemetryConfiguration {
     public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new ConnectionTelemetryConfigCreator();
 
     private final RootTelemetryConfiguration rootTelemetryConfiguration;
-    private final boolean firstFlag;
-    private final boolean secondFlag;
-    private final int[] firstIntArray;
-    private final int maxInvocations;
-    private final int[] secondIntArray;
+    private final boolean methodInvocationTelemetryEnabled;
+    private final boolean methodTimingTelemetryEnabled;
+    private final int[] methodInvocationMethodKeyAllowlist;
+    private final int maxMethodInvocationsLogged;
+    private final int[] methodInvocationMethodKeyDisallowlist;
 
-    public ConnectionTelemetryConfiguration(RootTelemetryConfiguration rootTelemetryConfiguration, boolean firstFlag, boolean secondFlag,
-            int[] firstIntArray, int maxInvocations, int[] secondIntArray) {
+    public ConnectionTelemetryConfiguration(RootTelemetryConfiguration rootTelemetryConfiguration, boolean methodInvocationTelemetryEnabled,
+            boolean methodTimingTelemetryEnabled, int[] methodInvocationMethodKeyAllowlist, int maxMethodInvocationsLogged,
+            int[] methodInvocationMethodKeyDisallowlist) {
         this.rootTelemetryConfiguration = rootTelemetryConfiguration;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.firstIntArray = firstIntArray;
-        this.maxInvocations = maxInvocations;
-        this.secondIntArray = secondIntArray;
+        this.methodInvocationTelemetryEnabled = methodInvocationTelemetryEnabled;
+        this.methodTimingTelemetryEnabled = methodTimingTelemetryEnabled;
+        this.methodInvocationMethodKeyAllowlist = methodInvocationMethodKeyAllowlist;
+        this.maxMethodInvocationsLogged = maxMethodInvocationsLogged;
+        this.methodInvocationMethodKeyDisallowlist = methodInvocationMethodKeyDisallowlist;
     }
 
-    public RootTelemetryConfiguration getDrawableState() {
+    public RootTelemetryConfiguration getRootTelemetryConfiguration() {
         return rootTelemetryConfiguration;
     }
 
-    public int dispatchDisplayHint() {
-        return maxInvocations;
+    public boolean getMethodInvocationTelemetryEnabled() {
+        return methodInvocationTelemetryEnabled;
+    }
+
+    public boolean getMethodTimingTelemetryEnabled() {
+        return methodTimingTelemetryEnabled;
+    }
+
+    public int[] getMethodInvocationMethodKeyAllowlist() {
+        return methodInvocationMethodKeyAllowlist;
+    }
+
+    public int getMaxMethodInvocationsLogged() {
+        return maxMethodInvocationsLogged;
+    }
+
+    public int[] getMethodInvocationMethodKeyDisallowlist() {
+        return methodInvocationMethodKeyDisallowlist;
     }
 }

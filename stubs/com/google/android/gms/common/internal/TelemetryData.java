@@ -1,4 +1,4 @@
-// Stand-in for Play services' TelemetryData: a batch of MethodInvocations under one telemetry config version, parcelled by TelemetryDataCreator; dispatchDisplayHint (the version) and getAbbrMonthDayFormat (the list, filled in place) are the scrambled names ApiConnectionManager uses.
+// Stand-in for Play services' TelemetryData: a batch of MethodInvocations under one telemetry config version, parcelled by TelemetryDataCreator; ApiConnectionManager fills the list in place.
 package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;
@@ -10,11 +10,11 @@ import app.ui.TelemetryDataCreator;
 public class TelemetryData {
     public static final Parcelable.Creator<TelemetryData> CREATOR = new TelemetryDataCreator();
 
-    public final int dispatchDisplayHint;
-    public List<MethodInvocation> getAbbrMonthDayFormat;
+    public final int telemetryConfigVersion;
+    public List<MethodInvocation> methodInvocations;
 
-    public TelemetryData(int version, List<MethodInvocation> invocations) {
-        this.dispatchDisplayHint = version;
-        this.getAbbrMonthDayFormat = invocations;
+    public TelemetryData(int telemetryConfigVersion, List<MethodInvocation> methodInvocations) {
+        this.telemetryConfigVersion = telemetryConfigVersion;
+        this.methodInvocations = methodInvocations;
     }
 }
