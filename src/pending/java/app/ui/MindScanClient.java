@@ -108,7 +108,7 @@ public final class MindScanClient {
         this.requestFactory = requestFactory2;
         this.cache = OrspCacheHelper.getInstance((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899,
                 (int) System.currentTimeMillis()));
-        this.cache.cleanUp();
+        this.cache.cleanup();
         if (state == null) state = new ScanState();
         Object[] storeArgs = new Object[2];
         SettingStore store = (SettingStore) (storeArgs[0] = SettingStore.getInstance());
@@ -127,7 +127,7 @@ public final class MindScanClient {
     }
 
     public final void attachTracker(ScanTracker scanTracker) {
-        if (this.authApi instanceof DoormanClient3) ((DoormanClient3) this.authApi).setScanTracker(scanTracker);
+        if (this.authApi instanceof DoormanClient3) ((DoormanClient3) this.authApi).reportTo(scanTracker);
     }
 
     /**
@@ -343,7 +343,7 @@ public final class MindScanClient {
                 int cancel = ThreatVerdicts.verdictCode(bh);
                 long currentTimeMillis = System.currentTimeMillis();
                 ScanRecord record = new ScanRecord(sha1, cacheTtl * 1000L + currentTimeMillis, cancel, str5, 2, null, "", -1);
-                this.cache.put(record);
+                this.cache.putRecord(record);
             }
             return bh;
         }
@@ -544,7 +544,7 @@ public final class MindScanClient {
                     this.timedGate = timedGate2;
                     if (statusCode == 401) {
                         this.lastError = ScanError.AUTH_ERROR;
-                        this.authApi.invalidateToken();
+                        this.authApi.clearStoredValues();
                         if (!doRetry && retryAfter <= 0L) {
                             this.timedGate.setWaitMillis(i);
                             this.timedGate.waitForRetry();
@@ -644,10 +644,10 @@ public final class MindScanClient {
             boolean noQuery = false;
             final String str = _this0.state.failOver ? "fsmind_failover" : "fso_rest";
             // Uses the same profile name as buildHeaders for the current failover state.
-            final StringBuilder sb = new StringBuilder(_this0.authApi.getBaseUrl("scan", str));
-            final Map<String, String> params = _this0.authApi.getQueryParams("scan", str);
+            final StringBuilder sb = new StringBuilder(_this0.authApi.getServiceUrl("scan", str));
+            final Map<String, String> params = _this0.authApi.getParams("scan", str);
             if (params != null && params.size() > 0) {
-                AuthApi.appendQuery(sb, params, true);
+                AuthApi.appendParams(sb, params, true);
             }
             else {
                 noQuery = true;

@@ -140,9 +140,9 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                 }
                 Credentials credentials;
                 try {
-                    String accessToken = fetcher.authApi.fetchToken("url_protection",
+                    String accessToken = fetcher.authApi.getServiceUrl("url_protection",
                             "android");
-                    Map<String, String> headers = fetcher.authApi.fetchHeaders("url_protection",
+                    Map<String, String> headers = fetcher.authApi.getHeaders("url_protection",
                             "android");
                     String authorization = headers.get("authorization");
                     // A missing header yields null, which is passed into Credentials as is.
@@ -192,7 +192,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                     // int. For example, 3600 s gives an expiry of now + 3,600,000 ms.
                     ScanRecord record = new ScanRecord(url, currentTimeMillis + ttl * 1000L, reputation,
                             categories, detail, 4, reasonCode);
-                    cache.put(record);
+                    cache.putRecord(record);
                 } else {
                     Integer.valueOf(ttlSeconds);
                     Integer.valueOf(info.reputation);
@@ -238,8 +238,8 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                 }
                 Credentials credentials;
                 try {
-                    String accessToken = authApi.fetchToken("karma", "default");
-                    String apiKey = (String) authApi.fetchHeaders("karma", "default")
+                    String accessToken = authApi.getServiceUrl("karma", "default");
+                    String apiKey = (String) authApi.getHeaders("karma", "default")
                             .get("x-apikey");
                     credentials = new Credentials(accessToken, apiKey);
                 } catch (UltralightAuthenticationException | UltralightAuthNetworkException e) {
@@ -269,7 +269,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                         long currentTimeMillis = System.currentTimeMillis();
                         ScanRecord record = new ScanRecord(hash, currentTimeMillis + ttl * 1000L, reputation,
                                 categories, 3, null, "", -1);
-                        cache.put(record);
+                        cache.putRecord(record);
                         Objects.toString(queryResult.code);
                         continue;
                     }
@@ -301,7 +301,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                 return;
             }
         }
-        ((DoormanClient3) api).handleEvent(scanTracker);
+        ((DoormanClient3) api).reportTo(scanTracker);
         int nextStep = opaqueState + 105;
         opaqueCounter = nextStep % 128;
         int parity = nextStep % 2;
@@ -313,7 +313,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
             AuthApi api = this.authApi;
             // The null check covers instances made with the no-argument constructor.
             if (api != null) {
-                api.cancel();
+                api.abort();
             }
         }
     }
@@ -328,7 +328,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
             try {
                 // Refreshes the karma token. Any failure is swallowed, and the cache is cleared
                 // regardless.
-                api.fetchToken("karma", "default");
+                api.getServiceUrl("karma", "default");
             } catch (Exception e) {
                 // Failures are ignored on reset.
             }
