@@ -159,7 +159,7 @@ public abstract class ServiceClient<T extends IInterface> {
     static void applyServiceInfo(ServiceClient client, zzj serviceInfo) {
         client.serviceInfo = serviceInfo;
         if (client.isTelemetryEnabled()) {
-            ConnectionTelemetryConfiguration configuration = serviceInfo.getAbbrMonthDayFormat;
+            ConnectionTelemetryConfiguration configuration = serviceInfo.telemetryField4;
             RootTelemetryManager.getInstance()
                     .updateConfiguration(configuration == null ? null : configuration.getRootTelemetryConfiguration());
         }
@@ -422,7 +422,7 @@ public abstract class ServiceClient<T extends IInterface> {
         if (serviceInfo == null) {
             return null;
         }
-        return serviceInfo.getAbbrMonthDayFormat;
+        return serviceInfo.telemetryField4;
     }
 
     protected String getDefaultPackageName() {
@@ -446,7 +446,7 @@ public abstract class ServiceClient<T extends IInterface> {
         if (serviceInfo == null) {
             return null;
         }
-        return serviceInfo.cancel;
+        return serviceInfo.featuresField2;
     }
 
     public Feature[] getApiFeatures() {

@@ -1,11 +1,13 @@
-// Stand-in for Play services' ConnectionTelemetryConfiguration: a service connection's telemetry settings over the root ones, parcelled by ConnectionTelemetryConfigCreator (fields 1 to 6 in constructor order).
+// Stand-in for Play services' ConnectionTelemetryConfiguration: a service connection's telemetry settings over the root ones, parcelled by ConnectionTelemetryConfigCreator (fields 1 to 6 in constructor order, written back the same way).
 package com.google.android.gms.common.internal;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.ConnectionTelemetryConfigCreator;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class ConnectionTelemetryConfiguration {
+public class ConnectionTelemetryConfiguration implements Parcelable {
     public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new ConnectionTelemetryConfigCreator();
 
     private final RootTelemetryConfiguration rootTelemetryConfiguration;
@@ -48,5 +50,22 @@ public class ConnectionTelemetryConfiguration {
 
     public int[] getMethodInvocationMethodKeyDisallowlist() {
         return methodInvocationMethodKeyDisallowlist;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, rootTelemetryConfiguration, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, methodInvocationTelemetryEnabled);
+        SafeParcelWriter.writeBoolean(parcel, 3, methodTimingTelemetryEnabled);
+        SafeParcelWriter.writeIntArray(parcel, 4, methodInvocationMethodKeyAllowlist, false);
+        SafeParcelWriter.writeInt(parcel, 5, maxMethodInvocationsLogged);
+        SafeParcelWriter.writeIntArray(parcel, 6, methodInvocationMethodKeyDisallowlist, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -119,4 +119,22 @@ public final class SafeParcelWriter {
         parcel.writeStrongBinder(value);
         finishVariableData(parcel, start);
     }
+
+    public static void writeIntArray(Parcel parcel, int id, int[] value, boolean writeNull) {
+        if (writeNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeIntArray(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags, boolean writeNull) {
+        if (writeNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeTypedArray(value, flags);
+        finishVariableData(parcel, start);
+    }
 }

@@ -10,9 +10,9 @@ import com.google.android.gms.common.internal.zzj;
  * Callbacks from the remote service; each one carries a status code.
  */
 public interface ServiceCallbacks extends IInterface {
-    void onServiceInitialized(int statusCode, Bundle bundle);
+    void onServiceInitialized(int statusCode, IBinder binder, Bundle bundle);
 
     void onServiceConnectedWithInfo(int statusCode, IBinder binder, zzj info);
 
-    void onStatusReport(int statusCode, IBinder binder, Bundle bundle);
+    void onStatusReport(int statusCode, Bundle bundle);
 }
