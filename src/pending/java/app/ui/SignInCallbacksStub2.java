@@ -14,7 +14,7 @@ import com.google.android.gms.signin.internal.zak;
  * Receiving side of ISignInCallbacks. It decodes incoming transactions, and only code 8 reaches
  * onSignInComplete.
  */
-public abstract class SignInCallbacksStub2 extends BaseBinderStub implements SignInCallbacks2 {
+public abstract class SignInCallbacksStub2 extends BinderStub2 implements SignInCallbacks2 {
     public SignInCallbacksStub2() {
         super("com.google.android.gms.signin.internal.ISignInCallbacks");
     }
@@ -26,34 +26,34 @@ public abstract class SignInCallbacksStub2 extends BaseBinderStub implements Sig
         // treats them as unhandled.
         switch (code) {
             case 3:
-                ParcelCodec.readTypedObject(data, ConnectionResult.CREATOR);
-                ParcelCodec.readTypedObject(data, zaa.CREATOR);
-                ParcelCodec.enforceNoDataAvail(data);
+                ParcelUtils3.createTypedObject(data, ConnectionResult.CREATOR);
+                ParcelUtils3.createTypedObject(data, zaa.CREATOR);
+                ParcelUtils3.enforceNoDataAvail(data);
                 break;
             case 4:
-                ParcelCodec.readTypedObject(data, Status.CREATOR);
-                ParcelCodec.enforceNoDataAvail(data);
+                ParcelUtils3.createTypedObject(data, Status.CREATOR);
+                ParcelUtils3.enforceNoDataAvail(data);
                 break;
             case 5:
             default:
                 return false;
             case 6:
-                ParcelCodec.readTypedObject(data, Status.CREATOR);
-                ParcelCodec.enforceNoDataAvail(data);
+                ParcelUtils3.createTypedObject(data, Status.CREATOR);
+                ParcelUtils3.enforceNoDataAvail(data);
                 break;
             case 7:
-                ParcelCodec.readTypedObject(data, Status.CREATOR);
-                ParcelCodec.readTypedObject(data, GoogleSignInAccount.CREATOR);
-                ParcelCodec.enforceNoDataAvail(data);
+                ParcelUtils3.createTypedObject(data, Status.CREATOR);
+                ParcelUtils3.createTypedObject(data, GoogleSignInAccount.CREATOR);
+                ParcelUtils3.enforceNoDataAvail(data);
                 break;
             case 8:
-                zak result = (zak) ParcelCodec.readTypedObject(data, zak.CREATOR);
-                ParcelCodec.enforceNoDataAvail(data);
+                zak result = (zak) ParcelUtils3.createTypedObject(data, zak.CREATOR);
+                ParcelUtils3.enforceNoDataAvail(data);
                 onSignInComplete(result);
                 break;
             case 9:
-                ParcelCodec.readTypedObject(data, zag.CREATOR);
-                ParcelCodec.enforceNoDataAvail(data);
+                ParcelUtils3.createTypedObject(data, zag.CREATOR);
+                ParcelUtils3.enforceNoDataAvail(data);
                 break;
         }
         // Every handled code writes an empty reply that carries no exception.

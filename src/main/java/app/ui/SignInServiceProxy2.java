@@ -10,17 +10,17 @@ import com.google.android.gms.signin.internal.zai;
 /**
  * Calling side of ISignInService.
  */
-public final class SignInServiceProxy2 extends BaseBinderProxy implements IInterface {
+public final class SignInServiceProxy2 extends RemoteProxy2 implements IInterface {
     SignInServiceProxy2(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.signin.internal.ISignInService");
     }
 
     public final void signIn(zai request, SignInCallbacks2 signInCallbacks) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelCodec.writeTypedObject(data, request);
-        ParcelCodec.writeStrongBinder(data, signInCallbacks);
+        Parcel data = obtainAndWriteInterfaceToken();
+        ParcelUtils3.writeTypedObject(data, request);
+        ParcelUtils3.writeStrongInterface(data, signInCallbacks);
         // Transaction 12 carries the request followed by the callback binder. The receiving side
         // must read them in that order.
-        sendTransaction(12, data);
+        transactAndReadExceptionReturnVoid(12, data);
     }
 }
