@@ -1,0 +1,65 @@
+// Stand-in for Play services' GoogleSignInOptions: what a sign-in asks for (scopes, account, token flags, server client id, hosted domain, extensions, log session id), read by GoogleSignInOptionsCreator (fields 1 to 10) and written by their ids in the SafeParcel format.
+package com.google.android.gms.auth.api.signin;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import app.ui.GoogleSignInOptionsCreator;
+
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class GoogleSignInOptions implements Parcelable {
+    public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = (Parcelable.Creator) new GoogleSignInOptionsCreator();
+
+    public final int version;
+    public final ArrayList<Scope> scopes;
+    public final Account account;
+    public final boolean idTokenRequested;
+    public final boolean serverAuthRequested;
+    public final boolean forceCodeForRefreshToken;
+    public final String serverClientId;
+    public final String hostedDomain;
+    public final ArrayList<GoogleSignInOptionsExtensionParcelable> extensions;
+    public final String logSessionId;
+
+    public GoogleSignInOptions(int version, ArrayList<Scope> scopes, Account account, boolean idTokenRequested, boolean serverAuthRequested,
+            boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain,
+            ArrayList<GoogleSignInOptionsExtensionParcelable> extensions, String logSessionId) {
+        this.version = version;
+        this.scopes = scopes;
+        this.account = account;
+        this.idTokenRequested = idTokenRequested;
+        this.serverAuthRequested = serverAuthRequested;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+        this.serverClientId = serverClientId;
+        this.hostedDomain = hostedDomain;
+        this.extensions = extensions;
+        this.logSessionId = logSessionId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, version);
+        SafeParcelWriter.writeTypedList(parcel, 2, scopes, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, account, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, idTokenRequested);
+        SafeParcelWriter.writeBoolean(parcel, 5, serverAuthRequested);
+        SafeParcelWriter.writeBoolean(parcel, 6, forceCodeForRefreshToken);
+        SafeParcelWriter.writeString(parcel, 7, serverClientId, false);
+        SafeParcelWriter.writeString(parcel, 8, hostedDomain, false);
+        SafeParcelWriter.writeTypedList(parcel, 9, extensions, false);
+        SafeParcelWriter.writeString(parcel, 10, logSessionId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+}
