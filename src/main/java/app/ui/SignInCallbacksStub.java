@@ -21,23 +21,23 @@ public abstract class SignInCallbacksStub
             default:
                 return false;
             case 102:
-                Status status = (Status) ParcelUtils2.createParcelable(parcel, Status.CREATOR);
-                ParcelUtils2.finishRead(parcel);
-                onSignInResult(status);
+                Status status = (Status) ParcelUtils3.createParcelable(parcel, Status.CREATOR);
+                ParcelUtils3.enforceFullyRead(parcel);
+                onSignOutComplete(status);
                 break;
             case 103:
-                status = (Status) ParcelUtils2.createParcelable(parcel, Status.CREATOR);
-                ParcelUtils2.finishRead(parcel);
-                onSignOutResult(status);
+                status = (Status) ParcelUtils3.createParcelable(parcel, Status.CREATOR);
+                ParcelUtils3.enforceFullyRead(parcel);
+                onRevokeAccessComplete(status);
                 break;
             // The account is read before the status, so the sender must write them in that order.
             // This case is last, so no break is needed.
             case 101:
                 GoogleSignInAccount account =
-                        (GoogleSignInAccount) ParcelUtils2.createParcelable(parcel, GoogleSignInAccount.CREATOR);
-                status = (Status) ParcelUtils2.createParcelable(parcel, Status.CREATOR);
-                ParcelUtils2.finishRead(parcel);
-                onAccountResult(account, status);
+                        (GoogleSignInAccount) ParcelUtils3.createParcelable(parcel, GoogleSignInAccount.CREATOR);
+                status = (Status) ParcelUtils3.createParcelable(parcel, Status.CREATOR);
+                ParcelUtils3.enforceFullyRead(parcel);
+                onSignInComplete(account, status);
         }
         // Reached only by handled codes.
         reply.writeNoException();

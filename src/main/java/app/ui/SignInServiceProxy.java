@@ -12,28 +12,28 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
  * match what the service reads.
  */
 public final class SignInServiceProxy
-        extends RemoteProxy implements IInterface {
+        extends RemoteProxy2 implements IInterface {
     SignInServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.auth.api.signin.internal.ISignInService");
-    }
-
-    public final void signIn(ISignInCallbacks callbacks, GoogleSignInOptions options)
-            throws RemoteException {
-        Parcel parcel;
-        parcel = obtainParcel();
-        ParcelUtils2.writeInterface(parcel, callbacks);
-        ParcelUtils2.writeParcelable(parcel, options);
-        // Transaction code 102 is sign-in.
-        transact(102, parcel);
     }
 
     public final void signOut(ISignInCallbacks callbacks, GoogleSignInOptions options)
             throws RemoteException {
         Parcel parcel;
         parcel = obtainParcel();
-        ParcelUtils2.writeInterface(parcel, callbacks);
-        ParcelUtils2.writeParcelable(parcel, options);
-        // Transaction code 103 is sign-out; the parcel layout is the same as sign-in.
+        ParcelUtils3.writeStrongInterface(parcel, callbacks);
+        ParcelUtils3.writeParcelable(parcel, options);
+        // Transaction code 102 is sign-out.
+        transact(102, parcel);
+    }
+
+    public final void revokeAccess(ISignInCallbacks callbacks, GoogleSignInOptions options)
+            throws RemoteException {
+        Parcel parcel;
+        parcel = obtainParcel();
+        ParcelUtils3.writeStrongInterface(parcel, callbacks);
+        ParcelUtils3.writeParcelable(parcel, options);
+        // Transaction code 103 is revoking access; the parcel layout is the same as sign-out.
         transact(103, parcel);
     }
 }
