@@ -40,7 +40,7 @@ public final class ApiMethodCall extends FeatureCheck {
     @Override
     public final void setFailedResult(Status status) {
         // The adapter turns the status into the exception the task fails with.
-        this.taskCompletionSource.trySetException(resultAdapter.createFailedResult(status));
+        this.taskCompletionSource.trySetException(resultAdapter.convert(status));
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.google.android.gms.common.api.Status;
 public final class StatusExceptionConverter implements ResultAdapter {
   @Override
   public final Exception convert(Status arg) {
-    // A non-null getObbDir on the status selects the resolvable exception; otherwise a plain
+    // A status with a resolution selects the resolvable exception; otherwise a plain
     // ApiException is returned.
-    if (arg.getObbDir != null) {
+    if (arg.getResolution() != null) {
       return new ResolvableApiException(arg);
     }
     return new ApiException(arg);

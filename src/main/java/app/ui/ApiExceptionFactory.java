@@ -10,7 +10,7 @@ public final class ApiExceptionFactory {
      */
     public static ApiException create(Status status) {
         // A status carrying a resolution intent can be resolved by the user.
-        if (status.getObbDir != null) {
+        if (status.getResolution() != null) {
             return new ResolvableApiException(status);
         } else {
             return new ApiException(status);
