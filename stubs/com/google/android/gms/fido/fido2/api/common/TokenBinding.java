@@ -1,0 +1,34 @@
+// Stand-in for Play services' FIDO2 TokenBinding: a token binding id and its status, read by TokenBindingCreator (fields 2 and 3) and written by their ids in the SafeParcel format.
+package com.google.android.gms.fido.fido2.api.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.ui.TokenBindingCreator;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class TokenBinding implements Parcelable {
+    public static final Parcelable.Creator<TokenBinding> CREATOR = (Parcelable.Creator) new TokenBindingCreator();
+
+    public final String id;
+    public final String status;
+
+    public TokenBinding(String id, String status) {
+        this.id = id;
+        this.status = status;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, id, false);
+        SafeParcelWriter.writeString(parcel, 3, status, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+}
