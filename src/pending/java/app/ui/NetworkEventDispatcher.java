@@ -11,6 +11,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.telteno.safewifilib.internal.NetworkSecurityWorker;
@@ -79,13 +82,11 @@ public final class NetworkEventDispatcher {
     }
 
     public static Object dispatch(Object[] objArr, int seed, int mask, int hash) {
-        WorkData workData;
         NetworkEventDispatcher networkEventDispatcher = (NetworkEventDispatcher) objArr[0];
         int opaque = 2 % 2;
-        WorkData.Builder workDataBuilder = new WorkData.Builder();
-        workDataBuilder.values.put("ACTION", "com.telteno.safewifilib.clear_route");
-        WorkData.toByteArray(workData = new WorkData(workDataBuilder.values));
-        networkEventDispatcher.dispatchWork(workData);
+        Data.Builder workDataBuilder = new Data.Builder();
+        workDataBuilder.putString("ACTION", "com.telteno.safewifilib.clear_route");
+        networkEventDispatcher.dispatchWork(workDataBuilder.build());
         int next = flowSeed + 109;
         flowCounter = next % 128;
         int parity = next % 2;
@@ -98,11 +99,9 @@ public final class NetworkEventDispatcher {
 
     public final void sendDeviceConfigUpdate() {
         int opaque = 2 % 2;
-        WorkData.Builder workDataBuilder = new WorkData.Builder();
-        workDataBuilder.values.put("ACTION", "com.telteno.safewifilib.device_config_update");
-        WorkData workData = new WorkData(workDataBuilder.values);
-        WorkData.toByteArray(workData);
-        dispatchWork(workData);
+        Data.Builder workDataBuilder = new Data.Builder();
+        workDataBuilder.putString("ACTION", "com.telteno.safewifilib.device_config_update");
+        dispatchWork(workDataBuilder.build());
         int next = flowSeed + 119;
         flowCounter = next % 128;
         if (next % 2 != 0) {
@@ -115,13 +114,11 @@ public final class NetworkEventDispatcher {
         View.resolveSize(0, 0);
         Gravity.getAbsoluteGravity(0, 0);
         ViewConfiguration.getEdgeSlop();
-        WorkData.Builder workDataBuilder = new WorkData.Builder();
-        workDataBuilder.values.put("ACTION", "com.telteno.safewifilib.publish_disconnect");
-        workDataBuilder.values.put("NETWORK_TYPE", networkIdentity.networkType);
-        workDataBuilder.values.put("NETWORK_NAME", networkIdentity.networkName);
-        WorkData workData = new WorkData(workDataBuilder.values);
-        WorkData.toByteArray(workData);
-        dispatchWork(workData);
+        Data.Builder workDataBuilder = new Data.Builder();
+        workDataBuilder.putString("ACTION", "com.telteno.safewifilib.publish_disconnect");
+        workDataBuilder.putInt("NETWORK_TYPE", networkIdentity.networkType);
+        workDataBuilder.putString("NETWORK_NAME", networkIdentity.networkName);
+        dispatchWork(workDataBuilder.build());
         int next = flowCounter + 47;
         flowSeed = next % 128;
         int parity = next % 2;
@@ -129,11 +126,9 @@ public final class NetworkEventDispatcher {
 
     public final void sendCaptivePortalDetection() {
         int opaque = 2 % 2;
-        WorkData.Builder workDataBuilder = new WorkData.Builder();
-        workDataBuilder.values.put("ACTION", "com.telteno.safewifilib.captive_portal_detection");
-        WorkData workData = new WorkData(workDataBuilder.values);
-        WorkData.toByteArray(workData);
-        dispatchWork(workData);
+        Data.Builder workDataBuilder = new Data.Builder();
+        workDataBuilder.putString("ACTION", "com.telteno.safewifilib.captive_portal_detection");
+        dispatchWork(workDataBuilder.build());
         int next = flowCounter + 93;
         flowSeed = next % 128;
         if (next % 2 == 0) {
@@ -143,11 +138,9 @@ public final class NetworkEventDispatcher {
 
     private void sendProbing() {
         int opaque = 2 % 2;
-        WorkData.Builder workDataBuilder = new WorkData.Builder();
-        workDataBuilder.values.put("ACTION", "com.telteno.safewifilib.probing");
-        WorkData workData = new WorkData(workDataBuilder.values);
-        WorkData.toByteArray(workData);
-        dispatchWork(workData);
+        Data.Builder workDataBuilder = new Data.Builder();
+        workDataBuilder.putString("ACTION", "com.telteno.safewifilib.probing");
+        dispatchWork(workDataBuilder.build());
         int next = flowSeed + 35;
         flowCounter = next % 128;
         if (next % 2 != 0) {
@@ -155,13 +148,12 @@ public final class NetworkEventDispatcher {
         }
     }
 
-    private void dispatchWork(WorkData workData) {
+    private void dispatchWork(Data workData) {
         int opaque = 2 % 2;
-        WorkScheduler scheduler = WorkManagerImpl.getInstance(this.context);
-        JobRequest.Builder builder = new SingleJobRequest.Builder(NetworkSecurityWorker.class);
-        Preconditions2.checkNotNull(workData, "");
-        builder.workSpec.input = workData;
-        scheduler.enqueue(Collections.singletonList((SingleJobRequest) ((SingleJobRequest.Builder) builder.self()).build()));
+        WorkManager scheduler = WorkManagerImpl.getInstance(this.context);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NetworkSecurityWorker.class);
+        builder.setInputData(workData);
+        scheduler.enqueue(Collections.singletonList(builder.build()));
         int next = flowCounter + 35;
         flowSeed = next % 128;
         int parity = next % 2;
