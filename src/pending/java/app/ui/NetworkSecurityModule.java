@@ -24,7 +24,7 @@ public class NetworkSecurityModule implements Scanner2.Listener {
     private NetworkWatcher networkWatcher;
     private NetworkStateListener networkStateListener;
     private NetworkStateListener2 networkStateListener2;
-    private volatile boolean cancelled;
+    private volatile boolean enabled;
 
     private final static NetworkSecurityModule instance = new NetworkSecurityModule();
 
@@ -58,9 +58,9 @@ public class NetworkSecurityModule implements Scanner2.Listener {
                 : getCaptivePortalScheduler(params);
     }
 
-    public final boolean isCancelled() {
+    public final boolean isEnabled() {
         synchronized (this) {
-            return cancelled;
+            return enabled;
         }
     }
 
@@ -145,16 +145,16 @@ public class NetworkSecurityModule implements Scanner2.Listener {
     public final boolean enable() {
         synchronized (this) {
             checkInitialized();
-            if (!this.cancelled) {
+            if (!this.enabled) {
                 if (this.networkWatcher.monitor != null) {
                     this.networkWatcher.monitor.start();
                 }
-                this.cancelled = true;
+                this.enabled = true;
                 Object[] result = new Object[1];
                 decodeString(new int[]{}, 15 - TextUtils.getOffsetAfter("", 0), result);
                 LogFileDumper.instance.log(((String) result[0]).intern(), "network-security module is now enabled", true);
             }
-            return this.cancelled;
+            return this.enabled;
         }
     }
 
@@ -171,7 +171,7 @@ public class NetworkSecurityModule implements Scanner2.Listener {
             if (sec.networkWatcher.monitor != null) {
                 sec.networkWatcher.monitor.stop();
             }
-            sec.cancelled = false;
+            sec.enabled = false;
         }
         return null;
     }
