@@ -40,7 +40,7 @@ public final class NetworkSecurityController implements ConnectionListener {
     public void connect(final Scanner2 scanner, final NetworkEventListener listener) {
         int before = stateIndex + 75;
         stateSeed = before % 128;
-        module.connect(context, scanner, listener);
+        module.init(context, scanner, listener);
         module.getEngine().start();
         int after = stateIndex + 91;
         stateSeed = after % 128;
