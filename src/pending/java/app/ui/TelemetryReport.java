@@ -233,21 +233,21 @@ public final class TelemetryReport {
             // in the stored summary.
             b = theJson.getJSONObject("idle_scan");
             b = b.getJSONObject("interval_hist");
-            report.intervalHist.bucket0 = b.getLong("0");
-            report.intervalHist.bucket28 = b.getLong("28");
-            report.intervalHist.bucket52 = b.getLong("52");
-            report.intervalHist.bucket76 = b.getLong("76");
-            report.intervalHist.bucket124 = b.getLong("124");
-            report.intervalHist.bucket172 = b.getLong("172");
+            report.intervalHist.under28h = b.getLong("0");
+            report.intervalHist.from28To52h = b.getLong("28");
+            report.intervalHist.from52To76h = b.getLong("52");
+            report.intervalHist.from76To124h = b.getLong("76");
+            report.intervalHist.from124To172h = b.getLong("124");
+            report.intervalHist.from172h = b.getLong("172");
 
             b = theJson.getJSONObject("idle_scan");
             b = b.getJSONObject("wait_hist");
-            report.waitHist.bucket0 = b.getLong("0");
-            report.waitHist.bucket1 = b.getLong("1");
-            report.waitHist.bucket2 = b.getLong("2");
-            report.waitHist.bucket4 = b.getLong("4");
-            report.waitHist.bucket8 = b.getLong("8");
-            report.waitHist.bucket16 = b.getLong("16");
+            report.waitHist.lessThan1h = b.getLong("0");
+            report.waitHist.lessThan2h = b.getLong("1");
+            report.waitHist.lessThan4h = b.getLong("2");
+            report.waitHist.lessThan8h = b.getLong("4");
+            report.waitHist.lessThan16h = b.getLong("8");
+            report.waitHist.atLeast16h = b.getLong("16");
 
         } catch (JSONException e) {
             return null;
