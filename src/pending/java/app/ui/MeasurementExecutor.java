@@ -79,7 +79,7 @@ public final class MeasurementExecutor extends OneTimeInitializer {
     }
 
     @Override
-    protected final boolean isDisabled() {
+    protected final boolean isSetupComplete() {
         return false;
     }
 

@@ -138,7 +138,7 @@ final class MeasurementPrefs extends OneTimeInitializer {
      * Opens the preferences file in private mode (0) and records the first run.
      */
     @Override
-    protected final void onInitialize() {
+    protected final void onPrepare() {
         prefs = getContext().getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
         // The field keeps the value read before the flag is written, so it stays false for the
         // whole first session even though the stored flag becomes true.
@@ -160,14 +160,14 @@ final class MeasurementPrefs extends OneTimeInitializer {
     }
 
     @Override
-    protected final boolean hasOwnInitialization() {
+    protected final boolean isSetupComplete() {
         return true;
     }
 
     private String cachedAdvertisingId;
     private long nextAdIdFetchTime;
     /**
-     * Throws unless initialized, so the typed prefs cannot be used before onInitialize().
+     * Throws unless initialized, so the typed prefs cannot be used before onPrepare().
      */
     protected final SharedPreferences getPrefs() {
         checkAccess();
