@@ -12,7 +12,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 /**
  * Holds the measurement SharedPreferences and typed wrappers over single keys. Every read and
- * write goes through getPrefs(), which fails until onInitialize() has run.
+ * write goes through getPrefs(), which fails until onPrepare() has run.
  */
 final class MeasurementPrefs extends OneTimeInitializer {
 
