@@ -181,19 +181,19 @@ public final class AppConfigReader extends DelegatingComponentProvider {
     private final Bundle readMetadata() {
         try {
             if (this.getContext().getPackageManager() == null) {
-                this.getLogger().atWarning().log("Failed to load metadata: PackageManager is null");
+                this.getLogger().warn().log("Failed to load metadata: PackageManager is null");
                 return null;
             } else {
                 // Flag 128 is PackageManager.GET_META_DATA. Without it metaData is not filled in.
                 final ApplicationInfo applicationInfo = PackageHelperHolder.getPackageManager(this.getContext()).getApplicationInfo(this.getContext().getPackageName(), 128);
                 if (applicationInfo == null) {
-                    this.getLogger().atWarning().log("Failed to load metadata: ApplicationInfo is null");
+                    this.getLogger().warn().log("Failed to load metadata: ApplicationInfo is null");
                     return null;
                 }
                 return applicationInfo.metaData;
             }
         } catch (PackageManager.NameNotFoundException e) {
-            this.getLogger().atWarning().log("Failed to load metadata: Package name not found", e);
+            this.getLogger().warn().log("Failed to load metadata: Package name not found", e);
             return null;
         }
     }
@@ -206,7 +206,7 @@ public final class AppConfigReader extends DelegatingComponentProvider {
         Checks.checkNotEmpty(str);
         Bundle readMetadata = this.readMetadata();
         if (readMetadata == null) {
-            this.getLogger().atWarning().log("Failed to load metadata: Metadata bundle is null");
+            this.getLogger().warn().log("Failed to load metadata: Metadata bundle is null");
             return null;
         } else if (!readMetadata.containsKey(str)) {
             return null;
@@ -247,13 +247,13 @@ public final class AppConfigReader extends DelegatingComponentProvider {
             Checks.checkNotNull(s);
             return s;
         } catch (ClassNotFoundException e) {
-            this.getLogger().atWarning().log("Could not find SystemProperties class", e);
+            this.getLogger().warn().log("Could not find SystemProperties class", e);
         } catch (NoSuchMethodException e2) {
-            this.getLogger().atWarning().log("Could not find SystemProperties.get() method", e2);
+            this.getLogger().warn().log("Could not find SystemProperties.get() method", e2);
         } catch (IllegalAccessException e3) {
-            this.getLogger().atWarning().log("Could not access SystemProperties.get()", e3);
+            this.getLogger().warn().log("Could not access SystemProperties.get()", e3);
         } catch (InvocationTargetException e4) {
-            this.getLogger().atWarning().log("SystemProperties.get() threw an exception", e4);
+            this.getLogger().warn().log("SystemProperties.get() threw an exception", e4);
         }
         return defaultValue;
     }
@@ -267,7 +267,7 @@ public final class AppConfigReader extends DelegatingComponentProvider {
         Bundle bundle = this.readMetadata();
         Integer value;
         if (bundle == null) {
-            this.getLogger().atWarning().log("Failed to load metadata: Metadata bundle is null");
+            this.getLogger().warn().log("Failed to load metadata: Metadata bundle is null");
             value = null;
         } else {
             value = bundle.containsKey(key) ? bundle.getInt(key) : null;
@@ -283,7 +283,7 @@ public final class AppConfigReader extends DelegatingComponentProvider {
                 }
                 return Arrays.asList(stringArray);
             } catch (Resources.NotFoundException e) {
-                this.getLogger().atWarning().log("Failed to load string array from metadata: resource not found", e);
+                this.getLogger().warn().log("Failed to load string array from metadata: resource not found", e);
                 return null;
             }
         }
@@ -319,7 +319,7 @@ public final class AppConfigReader extends DelegatingComponentProvider {
                     if (this.mainProcess == null) {
                         // Unknown falls back to treating this as the main process.
                         this.mainProcess = Boolean.TRUE;
-                        this.getLogger().atWarning().log("My process not in the list of running processes");
+                        this.getLogger().warn().log("My process not in the list of running processes");
                     }
                 }
             }

@@ -204,7 +204,7 @@ public final class LocalLogger extends OneTimeInitializer{
     }
 
     @Override
-    protected final boolean isEnabled() {
+    protected final boolean isSetupComplete() {
         return false;
     }
 

@@ -74,7 +74,7 @@ public final class NetworkHelper extends OneTimeInitializer {
     }
 
     @Override
-    protected final boolean isRetryable() {
+    protected final boolean isSetupComplete() {
         return false;
     }
 }
