@@ -12,8 +12,8 @@ final class TunnelStateListener implements VpnCallbacks2.StatusListener {
     }
 
     @Override
-    public final void onStatusChanged(boolean connected, FSVpn.a disconnectReason) {
-        if (connected || disconnectReason != FSVpn.a.systemDisconnect) {
+    public final void onStatusChanged(boolean connected, FSVpn.DisconnectReason disconnectReason) {
+        if (connected || disconnectReason != FSVpn.DisconnectReason.systemDisconnect) {
             this.owner.monitor.stopMonitoring();
             return;
         }

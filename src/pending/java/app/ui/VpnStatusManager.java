@@ -105,9 +105,9 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
         self.handler.post(new Runnable() {
             @Override
             public final void run() {
-                long trafficBytes = self.getTrafficBytes();
+                long trafficBytes = self.getDuration();
                 for (VpnCallbacks2.DurationListener listener : self.durationListeners) {
-                    listener.onTrafficChanged(trafficBytes);
+                    listener.onDuration(trafficBytes);
                 }
             }
         });
@@ -369,7 +369,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
     // --- VpnCallbacks2 ---
 
     @Override
-    public int getState() {
+    public int getStatus() {
         int step = tickB + 67;
         tickA = step % 128;
         int state = this.state;
@@ -379,7 +379,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
     }
 
     @Override
-    public boolean isConnected() {
+    public boolean isEnabled() {
         int step = tickA + 1;
         tickB = step % 128;
         if (step % 2 == 0) {
@@ -392,7 +392,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
     }
 
     @Override
-    public void addListener(CombinedListener l) {
+    public void addFullListener(VpnCallbacks2.FullListener l) {
         int step = tickB + 57;
         tickA = step % 128;
         intListeners.add(l);
@@ -452,7 +452,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
     }
 
     @Override
-    public void resetTrafficCount() {
+    public void reset() {
         int step = tickA + 83;
         tickB = step % 128;
         if (step % 2 == 0) {
@@ -468,7 +468,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
     // --- SubscriptionStatus.StateListener ---
 
     @Override
-    public void onSubscriptionChanged(boolean isExpired, boolean isGracePeriod) {
+    public void onStateChanged(boolean isExpired, boolean isGracePeriod) {
         int step = tickA + 67;
         tickB = step % 128;
         if (step % 2 == 0) {
@@ -484,9 +484,9 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
             int next = tickA + 89;
             tickB = next % 128;
             if (next % 2 == 0) {
-                setConnected(false, FSVpn.a.expired);
+                setEnabled(false, FSVpn.DisconnectReason.expired);
             } else {
-                setConnected(true, FSVpn.a.expired);
+                setEnabled(true, FSVpn.DisconnectReason.expired);
             }
         }
     }
@@ -494,7 +494,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
     // --- VpnCallbacks2 ---
 
     @Override
-    public void setConnected(boolean connected, FSVpn.a reason) {
+    public void setEnabled(boolean connected, FSVpn.DisconnectReason reason) {
         int step = tickA + 19;
         tickB = step % 128;
         int parity = step % 2;
@@ -507,11 +507,11 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
     }
 
     @Override
-    public boolean isEstablished() {
+    public boolean isActive() {
         return (Boolean) dispatch(new Object[]{this}, -633844231, 633844236, System.identityHashCode(this));
     }
 
-    public final void connectWith(FSVpn.a reason) {
+    public final void connectWith(FSVpn.DisconnectReason reason) {
         int step = tickB + 99;
         tickA = step % 128;
         changeConnected(true, reason);
@@ -664,9 +664,9 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
             }
         }
         if (totalBytes != lastTotalBytes) {
-            long trafficBytes = getTrafficBytes();
+            long trafficBytes = getDuration();
             for (DurationListener listener : durationListeners) {
-                listener.onTrafficChanged(trafficBytes);
+                listener.onDuration(trafficBytes);
             }
         }
     }
@@ -676,7 +676,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
     }
 
     @Override
-    public long getTrafficBytes() {
+    public long getDuration() {
         int step = tickB + 111;
         tickA = step % 128;
         if (step % 2 != 0) {
@@ -702,13 +702,13 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
         return totalBytes - bytesOffset;
     }
 
-    final void disconnectWith(FSVpn.a reason) {
+    final void disconnectWith(FSVpn.DisconnectReason reason) {
         dispatch(new Object[]{this, reason}, 2137987919, -2137987915, System.identityHashCode(this));
     }
 
     private static Object disconnectImpl(Object[] stringKey) {
         VpnStatusManager self = (VpnStatusManager) stringKey[0];
-        FSVpn.a reason = (FSVpn.a) stringKey[1];
+        FSVpn.DisconnectReason reason = (FSVpn.DisconnectReason) stringKey[1];
         int step = tickB + 125;
         tickA = step % 128;
         self.changeConnected(false, reason);
@@ -739,7 +739,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
         for (IntListener l : intListeners) {
             int step = tickB + 107;
             tickA = step % 128;
-            l.onStateChanged(state);
+            l.onIntEvent(state);
         }
     }
 
@@ -747,7 +747,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
         return (String) dispatch(new Object[]{this}, -1046474124, 1046474124, System.identityHashCode(this));
     }
 
-    private boolean changeConnected(boolean connected, FSVpn.a reason) {
+    private boolean changeConnected(boolean connected, FSVpn.DisconnectReason reason) {
         boolean expiredOff = false;
         if (connected == this.connected) {
             return false;
@@ -793,7 +793,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
         if (!connected) {
             int step = tickA + 125;
             tickB = step % 128;
-            if (step % 2 == 0 ? reason == FSVpn.a.expired : reason == FSVpn.a.expired) {
+            if (step % 2 == 0 ? reason == FSVpn.DisconnectReason.expired : reason == FSVpn.DisconnectReason.expired) {
                 int next = tickA + 37;
                 tickB = next % 128;
                 expiredOff = true;
@@ -801,7 +801,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
         }
         vpnOffForExpired = expiredOff;
 
-        if (!connected && reason == FSVpn.a.systemDisconnect) {
+        if (!connected && reason == FSVpn.DisconnectReason.systemDisconnect) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -821,7 +821,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
         for (StatusListener listener : statusListeners) {
             int step = tickA + 9;
             tickB = step % 128;
-            listener.onConnectionChanged(connected, reason);
+            listener.onStatusChanged(connected, reason);
         }
 
         return true;
