@@ -106,7 +106,7 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
             case 3:
                 return reporter;
             case 4:
-                ((OpenVpnService) args[0]).disconnect((FSVpn.Reason) args[1]);
+                ((OpenVpnService) args[0]).disconnect((FSVpn.DisconnectReason) args[1]);
                 return null;
             case 5:
                 return bindInternal(args);
@@ -129,7 +129,7 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
     }
 
     @Override
-    public final void onVpnStateChanged(boolean z, FSVpn.Reason reason) {
+    public final void onStatusChanged(boolean z, FSVpn.DisconnectReason reason) {
         if (z) {
             appSource.refresh();
             startVpn();
@@ -146,7 +146,7 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
     }
 
     @Override
-    public final void onDurationUpdate(long remainingDuration) {
+    public final void onDuration(long remainingDuration) {
         statusUpdater.run();
     }
 
@@ -642,13 +642,13 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
                 if (resultCode == Activity.RESULT_OK) {
                     startVpn();
                 } else {
-                    disconnect(FSVpn.Reason.systemDisconnect);
+                    disconnect(FSVpn.DisconnectReason.systemDisconnect);
                 }
             }
         });
     }
 
-    private void disconnect(FSVpn.Reason reason) {
+    private void disconnect(FSVpn.DisconnectReason reason) {
         Object[] args = new Object[2];
         VpnStatusManager manager = VpnStatusManager.getInstance();
         args[0] = manager;
@@ -664,7 +664,7 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
         this.handler.post(new Runnable() {
             @Override
             public final void run() {
-                disconnect(FSVpn.Reason.systemDisconnect);
+                disconnect(FSVpn.DisconnectReason.systemDisconnect);
             }
         });
     }
@@ -797,7 +797,7 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
                         startVpn();
                     } else {
                         log(3, logTag, "vpn -> off (consent removed while process was stopped)");
-                        vpnState().setEnabled(false, FSVpn.Reason.systemDisconnect);
+                        vpnState().setEnabled(false, FSVpn.DisconnectReason.systemDisconnect);
                     }
                 } else {
                     log(3, logTag, "");
@@ -835,7 +835,7 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
             String str = "onStartCommand: ";
             log(3, logTag, str + intent.getAction());
             if ("android.net.VpnService".equals(intent.getAction())) {
-                VpnStatusManager.getInstance().setStartReason(FSVpn.Reason.alwaysOn);
+                VpnStatusManager.getInstance().setStartReason(FSVpn.DisconnectReason.alwaysOn);
             }
         }
         if (vpnState().isEnabled()) {
