@@ -203,9 +203,9 @@ public final class ApiConnectionManager implements Handler.Callback {
                 if (clientManager2 != null) {
                     // Result code 13 becomes status 17 with the user-cancel text; every other code
                     // goes through createFailureStatus.
-                    if (connectionResult2.setBoundsViewOutlineProvider == 13) {
-                        String errorString = this.apiAvailability.getErrorString(connectionResult2.setBoundsViewOutlineProvider);
-                        String str = connectionResult2.isCompatVectorFromResourcesEnabled;
+                    if (connectionResult2.getErrorCode() == 13) {
+                        String errorString = this.apiAvailability.getErrorString(connectionResult2.getErrorCode());
+                        String str = connectionResult2.getErrorMessage();
                         StringBuilder sb = new StringBuilder("Error resolution was canceled by the user, original error message: ");
                         sb.append(errorString);
                         sb.append(": ");

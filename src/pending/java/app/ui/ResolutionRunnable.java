@@ -22,7 +22,7 @@ final class ResolutionRunnable implements Runnable {
         // the code-18 dialog. If none applies, falls back to handleError.
         if (connectionResult.cancel()) {
             // Uses request code 1 here; the availability path below uses 2.
-            errorHandler.host.startActivityForResult(GoogleApiActivity.and_(errorHandler.getActivity(), Preconditions.checkNotNull(connectionResult.amH_()), connectionFailure.getClientId(), false), 1);
+            errorHandler.host.startActivityForResult(GoogleApiActivity.and_(errorHandler.getActivity(), Preconditions.checkNotNull(connectionResult.getResolution()), connectionFailure.getClientId(), false), 1);
             return;
         }
 

@@ -647,7 +647,7 @@ public abstract class ServiceClient<T extends IInterface> {
         public final void onConnectionResult(final ConnectionResult connectionResult) {
             // Status 0 moves on to requesting the service with the required scopes. Any other
             // result goes to the failed listener, if one is set.
-            if (connectionResult.setBoundsViewOutlineProvider == 0) {
+            if (connectionResult.getErrorCode() == 0) {
                 ServiceClient.this.getRemoteService(null, ServiceClient.this.getRequiredScopes());
                 return;
             }
