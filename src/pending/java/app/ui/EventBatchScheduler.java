@@ -118,7 +118,7 @@ final class EventBatchScheduler
             int i = flowA + 67;
             flowB = i % 128;
             this.persistentMarketingInfo = event.getJSONObject("marketing");
-            this.storage.putString("persistentMarketingInfo", this.persistentMarketingInfo.toString());
+            this.storage.put("persistentMarketingInfo", this.persistentMarketingInfo.toString());
             if (i % 2 == 0) {
                 int i2 = 17 / 0;
             }
@@ -434,7 +434,7 @@ final class EventBatchScheduler
                     QueuedEvent event = (QueuedEvent)iterator.next();
                     if (((Boolean)QueuedEvent.dispatch(new Object[]{event}, -779924396, 779924396, System.identityHashCode(event))).booleanValue()) {
                         if (! this.currentBatch.tryAdd(event)) {
-                            this.requestQueue.add(this.currentBatch);
+                            this.requestQueue.enqueue(this.currentBatch);
                             this.currentBatch = new EventBatch(event);
                         }
                         iterator.remove();
@@ -448,9 +448,9 @@ final class EventBatchScheduler
 
     private void loadState() {
         synchronized (this) {
-            loadPendingEvents(this.storage.getString("pendingEvents", "[]"), this.pendingEvents);
+            loadPendingEvents(this.storage.get("pendingEvents", "[]"), this.pendingEvents);
             try {
-                String json = this.storage.getString("persistentMarketingInfo", "");
+                String json = this.storage.get("persistentMarketingInfo", "");
                 if (! json.isEmpty()) {
                     this.persistentMarketingInfo = new JSONObject(json);
                 }
@@ -462,8 +462,8 @@ final class EventBatchScheduler
             Object[] args = new Object[2];
             RequestQueue requestQueue = this.requestQueue;
             args[0] = requestQueue;
-            args[1] = this.storage.getString("pendingRequests", "");
-            RequestQueue.dispatch(args, -362434623, 362434623, System.identityHashCode(requestQueue));
+            args[1] = this.storage.get("pendingRequests", "");
+            RequestQueue.loadFromArgs(args, -362434623, 362434623, System.identityHashCode(requestQueue));
             drainEvents();
         }
     }
@@ -481,9 +481,9 @@ final class EventBatchScheduler
             args[0] = this;
             args[1] = pendingEvents;
             args[2] = currentBatch.getEvents();
-            storage.putString("pendingEvents", (String)dispatch(args, -1021647479, 1021647480, System.identityHashCode(this)));
-            if (this.requestQueue.hasChanges()) {
-                this.storage.putString("pendingRequests", this.requestQueue.serialize());
+            storage.put("pendingEvents", (String)dispatch(args, -1021647479, 1021647480, System.identityHashCode(this)));
+            if (this.requestQueue.isBusy()) {
+                this.storage.put("pendingRequests", this.requestQueue.serialize());
             }
         }
     }
@@ -497,8 +497,8 @@ final class EventBatchScheduler
     public final void schedulePost(boolean immediate)
     {
         synchronized (this) {
-            int numEvents = this.requestQueue.eventCount();
-            numEvents += ((Integer)EventBatch.dispatch(new Object[]{this.currentBatch},
+            int numEvents = this.requestQueue.getTotal();
+            numEvents += ((Integer)EventBatch.invoke(new Object[]{this.currentBatch},
                     -1829839869, 1829839869,
                     System.identityHashCode(this.currentBatch))).intValue();
 
@@ -535,18 +535,18 @@ final class EventBatchScheduler
         EventBatchScheduler scheduler = (EventBatchScheduler)args[0];
         synchronized (scheduler) {
             if (scheduler.requestQueue.size() == 0) {
-                if (((Integer)EventBatch.dispatch(new Object[]{scheduler.currentBatch}, -1829839869, 1829839869, System.identityHashCode(scheduler.currentBatch))).intValue() == 0) {
+                if (((Integer)EventBatch.invoke(new Object[]{scheduler.currentBatch}, -1829839869, 1829839869, System.identityHashCode(scheduler.currentBatch))).intValue() == 0) {
                     return null;
                 }
-                scheduler.requestQueue.add(scheduler.currentBatch);
+                scheduler.requestQueue.enqueue(scheduler.currentBatch);
                 scheduler.currentBatch = new EventBatch(null);
             }
-            return scheduler.requestQueue.next();
+            return scheduler.requestQueue.first();
         }
     }
 
     @Override
-    public final boolean isConnected() {
+    public final boolean isEnabled() {
         int i = flowB + 95;
         flowA = i % 128;
         int i2 = i % 2;
@@ -580,9 +580,9 @@ final class EventBatchScheduler
     }
 
     @Override
-    public final void onBatchRejected(EventBatch batch) {
+    public final void removeBatch(EventBatch batch) {
         synchronized (this) {
-            Object[] args = new Object[]{((Integer)EventBatch.dispatch(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch))).intValue()};
+            Object[] args = new Object[]{((Integer)EventBatch.invoke(new Object[]{batch}, -1829839869, 1829839869, System.identityHashCode(batch))).intValue()};
             Object[] tag = new Object[1];
             unscrambleString(new byte[]{}, null, null, 127 - Drawable.resolveOpacity(0, 0), tag);
             Logger2.debug(((String) tag[0]).intern(), String.format(Locale.US, "Removing request with %d events from the queue", args));
@@ -618,11 +618,11 @@ final class EventBatchScheduler
         useByteKey = true;
     }
 
-    @Override public final void onUploadStatus(EventUploader.EventQueue.UploadStatus status) {
+    @Override public final void reportStatus(EventUploader.EventQueue.UploadStatus status) {
         dispatch(new Object[]{this, status}, -1778615907, 1778615909, System.identityHashCode(this));
     }
 
-    @Override public final void clearConfig() {
+    @Override public final void onAuthFailure() {
         int i = 2 % 2;
         int i2 = flowB + 41;
         flowA = i2 % 128;
@@ -639,7 +639,7 @@ final class EventBatchScheduler
         }
     }
 
-    @Override public final EventBatch getCurrentBatch() {
+    @Override public final EventBatch nextBatch() {
         return (EventBatch) dispatch(new Object[]{this}, 398641533, -398641533, System.identityHashCode(this));
     }
 
