@@ -247,8 +247,8 @@ final class ScanStatusBroadcaster {
                 intent.putExtra("com.telteno.extra_infection", infection);
                 // The permission name is built from the package name, so the package "app.demo"
                 // needs "app.demo.permission.infectionbroadcast".
-                String perm = ((Context) ContextHolder3.dispatch(new Object[] {}, -594380899,594380899, (int) System.currentTimeMillis())).getPackageName() + ".permission.infectionbroadcast";
-                ((Context) ContextHolder3.dispatch(new Object[] {}, -594380899,594380899, (int) System.currentTimeMillis())).sendBroadcast(intent, perm);
+                String perm = ((Context) ContextProvider.dispatch(new Object[] {}, -594380899, 594380899, (int) System.currentTimeMillis())).getPackageName() + ".permission.infectionbroadcast";
+                ((Context) ContextProvider.dispatch(new Object[] {}, -594380899, 594380899, (int) System.currentTimeMillis())).sendBroadcast(intent, perm);
                 
             }            
         }

@@ -116,7 +116,7 @@ public final class MediaFileFinder implements FileProvider {
      */
     private void scanRoot(CountDownLatch latch) {
         int zero = 2 % 2;
-        MediaScannerConnection.scanFile((Context) ScanService.dispatch(new Object[0], -594380899, 594380899,
+        MediaScannerConnection.scanFile((Context) ContextProvider.dispatch(new Object[0], -594380899, 594380899,
                 (int) System.currentTimeMillis()), new String[]{root.getAbsolutePath()}, mimeTypes,
                 new MediaScannerConnection.OnScanCompletedListener() {
             @Override
@@ -177,7 +177,7 @@ public final class MediaFileFinder implements FileProvider {
         } catch (InterruptedException e) {
             return;
         }
-        ContentResolver resolver = ((Context) ScanService.dispatch(new Object[0], -594380899,
+        ContentResolver resolver = ((Context) ContextProvider.dispatch(new Object[0], -594380899,
                 594380899, (int) System.currentTimeMillis())).getContentResolver();
         String[] projection = {"_display_name", "relative_path", "volume_name", "mime_type"};
         // Worked example: with five types the selection is "mime_type = ?" followed by four " OR
