@@ -17,13 +17,13 @@ public class ScanTask extends ScanSource {
     }
 
     @Override
-    public final boolean cancel() {
-        // && short-circuits, so externalScan.cancel() runs only if packageScan.cancel() returned
+    public final boolean prepare() {
+        // && short-circuits, so externalScan.prepare() runs only if packageScan.prepare() returned
         // true.
-        boolean status = packageScan.cancel() && externalScan.cancel();
-        long aLong = packageScan.getSize();
-        // Size is the sum of both children, e.g. 40 packages + 120 files gives 160.
-        setSize(aLong + externalScan.getSize());
+        boolean status = packageScan.prepare() && externalScan.prepare();
+        long aLong = packageScan.getCount();
+        // The count is the sum of both children, e.g. 40 packages + 120 files gives 160.
+        setCount(aLong + externalScan.getCount());
         return status;
     }
 
@@ -39,9 +39,9 @@ public class ScanTask extends ScanSource {
     }
 
     @Override
-    public final void cancelChildren() {
-        packageScan.cancelChildren();
-        externalScan.cancelChildren();
+    public final void abort() {
+        packageScan.abort();
+        externalScan.abort();
         state = TaskBase.State.CANCELLED;
     }
 
