@@ -453,7 +453,7 @@ public final class ScanManager3 extends JobQueueWorker {
     }
 
     @Override
-    protected final void onJobCancel(TaskBase task) {
+    protected final void onCancel(TaskBase task) {
         int v0 = 2 % 2;
         broadcaster.notifyCancelled((ScanSource) task);
 
@@ -473,7 +473,7 @@ public final class ScanManager3 extends JobQueueWorker {
     }
 
     @Override
-    protected final void onJobFinish() {
+    protected final void onStop() {
         int v0 = 2 % 2;
         int v2 = stateB + 35;
         stateA = v2 % 128;
@@ -491,7 +491,7 @@ public final class ScanManager3 extends JobQueueWorker {
     }
 
     @Override
-    protected final void onJobRun(TaskBase task) {
+    protected final void onRun(TaskBase task) {
         int v0 = 2 % 2;
         int v2 = stateA + 35;
         stateB = v2 % 128;
@@ -505,7 +505,7 @@ public final class ScanManager3 extends JobQueueWorker {
     }
 
     @Override
-    protected final void onJobStart(TaskBase task) {
+    protected final void onDispatch(TaskBase task) {
         int v0 = 2 % 2;
         int v2 = stateA + 75;
         stateB = v2 % 128;
@@ -517,12 +517,12 @@ public final class ScanManager3 extends JobQueueWorker {
     }
 
     @Override
-    public final void onJobStop() {
+    public final void stop() {
         int v0 = 2 % 2;
         int v1 = stateA + 85;
         stateB = v1 % 128;
         int v2 = v1 % 2;
-        super.onJobStop();
+        super.stop();
         int v4 = stateB + 3;
         stateA = v4 % 128;
         int v5 = v4 % 2;
