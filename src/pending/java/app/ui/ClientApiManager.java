@@ -76,7 +76,7 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
      */
     private final void rescheduleKeepAlive() {
         ApiConnectionManager.getHandler(this.apiManager).removeMessages(12, this.apiKey);
-        ApiConnectionManager.getHandler(this.apiManager).sendMessageDelayed(ApiConnectionManager.getHandler(this.apiManager).obtainMessage(12, this.apiKey), ApiConnectionManager.getHeartbeatInterval(this.apiManager));
+        ApiConnectionManager.getHandler(this.apiManager).sendMessageDelayed(ApiConnectionManager.getHandler(this.apiManager).obtainMessage(12, this.apiKey), ApiConnectionManager.getReportingTimeout(this.apiManager));
     }
 
     /**
@@ -117,7 +117,7 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
         this.resultCallbacks.record(i, this.client.getClientKey());
         ApiConnectionManager.getHandler(this.apiManager).sendMessageDelayed(Message.obtain(ApiConnectionManager.getHandler(this.apiManager), 9, this.apiKey), 5000L);
         ApiConnectionManager.getHandler(this.apiManager).sendMessageDelayed(Message.obtain(ApiConnectionManager.getHandler(this.apiManager), 11, this.apiKey), 120000L);
-        ApiConnectionManager.getAvailability(this.apiManager).clearCache();
+        ApiConnectionManager.getApiAvailability(this.apiManager).clearCache();
         // Registrations stay in the map after their unregister actions run, so onClientReady can
         // register them again.
         for (RegistrationTask registrationTask : (Collection<RegistrationTask>) this.registrations.values()) {
@@ -239,7 +239,7 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
         sb.append(version);
         sb.append(").");
         Log.w("GoogleApiManager", sb.toString());
-        if (ApiConnectionManager.isEnabled(this.apiManager) && featureCheck2.canRetry(this)) {
+        if (ApiConnectionManager.isTelemetryAllowed(this.apiManager) && featureCheck2.canRetry(this)) {
             ApiFeatureKey apiFeatureKey = new ApiFeatureKey(this.apiKey, findMissingFeature, null);
             // A repeat miss on the same feature only pushes back the 5 s retry (message 15). The
             // 120 s expiry (message 16) keeps its first deadline.
@@ -255,7 +255,7 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
                 // Error code 2 is reported once, when the check is first added.
                 ConnectionResult connectionResult = new ConnectionResult(2, null);
                 if (!tryResolveError(connectionResult)) {
-                    this.apiManager.handleError(connectionResult, this.sessionId);
+                    this.apiManager.canResolve(connectionResult, this.sessionId);
                 }
             }
             return false;
@@ -294,7 +294,7 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
      * set. It holds the static lock while checking and dispatching.
      */
     private final boolean tryResolveError(ConnectionResult result) {
-        synchronized (ApiConnectionManager.getStaticLock()) {
+        synchronized (ApiConnectionManager.getLock()) {
             ApiConnectionManager apiConnectionManager = this.apiManager;
             if (ApiConnectionManager.getErrorHandler(apiConnectionManager) == null || !ApiConnectionManager.getAllowedKeys(this.apiManager).contains(this.apiKey)) {
                 return false;
@@ -370,7 +370,7 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
 
     public final void onDisconnected() {
         Checks.checkHandlerThread(ApiConnectionManager.getHandler(this.apiManager));
-        failPending(ApiConnectionManager.STATUS_CANCELED);
+        failPending(ApiConnectionManager.signedOutStatus);
         this.resultCallbacks.clear();
         // A snapshot of the keys is used so the map may change while the removal calls run.
         Set<ListenerStore.ListenerKey> keys = this.registrations.keySet();
@@ -427,34 +427,34 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
             signInCoordinator.clear();
         }
         clearSignInResult();
-        ApiConnectionManager.getAvailability(this.apiManager).clearCache();
+        ApiConnectionManager.getApiAvailability(this.apiManager).clearCache();
         notifyCollectors(result);
         // For telemetry clients, every error code other than 24 marks telemetry pending and posts
         // message 19 after 5 minutes.
         if ((this.client instanceof TelemetryClient) && result.getErrorCode() != 24) {
-            ApiConnectionManager.setTelemetryPending(this.apiManager, true);
+            ApiConnectionManager.pauseTelemetry(this.apiManager, true);
             ApiConnectionManager.getHandler(this.apiManager).sendMessageDelayed(ApiConnectionManager.getHandler(this.apiManager).obtainMessage(19), 300000L);
         }
         // Code 4 fails every queued call. With an empty queue the result is only cached, and
         // executeCall later reuses it.
         if (result.getErrorCode() == 4) {
-            failPending(ApiConnectionManager.getErrorStatus());
+            failPending(ApiConnectionManager.getSignInRequiredStatus());
         } else if (pendingCalls.isEmpty()) {
             lastConnectionResult = result;
         } else if (exc != null) {
             Checks.checkHandlerThread(ApiConnectionManager.getHandler(this.apiManager));
             failPendingCalls(null, exc, false);
-        } else if (ApiConnectionManager.isEnabled(this.apiManager)) {
+        } else if (ApiConnectionManager.isTelemetryAllowed(this.apiManager)) {
             // Type 2 calls fail at once. Any that remain go to resolution, then to the manager.
             // Code 18 or an active resume leads to a retry in 5 s.
-            failPendingCalls(ApiConnectionManager.statusFor(this.apiKey, result), null, true);
+            failPendingCalls(ApiConnectionManager.buildFailureStatus(this.apiKey, result), null, true);
             if (pendingCalls.isEmpty()) {
                 return;
             }
             if (tryResolveError(result)) {
                 return;
             }
-            if (!this.apiManager.handleError(result, this.sessionId)) {
+            if (!this.apiManager.canResolve(result, this.sessionId)) {
                 if (result.getErrorCode() == 18) {
                     this.isResuming = true;
                 }
@@ -462,10 +462,10 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
                     ApiConnectionManager.getHandler(this.apiManager).sendMessageDelayed(Message.obtain(ApiConnectionManager.getHandler(this.apiManager), 9, this.apiKey), 5000L);
                     return;
                 }
-                failPending(ApiConnectionManager.statusFor(this.apiKey, result));
+                failPending(ApiConnectionManager.buildFailureStatus(this.apiKey, result));
             }
         } else {
-            failPending(ApiConnectionManager.statusFor(this.apiKey, result));
+            failPending(ApiConnectionManager.buildFailureStatus(this.apiKey, result));
         }
     }
 
@@ -492,7 +492,7 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
             return;
         }
         try {
-            int isAvailable = ApiConnectionManager.getAvailability(this.apiManager).isAvailable(ApiConnectionManager.getContext(this.apiManager), this.client);
+            int isAvailable = ApiConnectionManager.getApiAvailability(this.apiManager).isAvailable(ApiConnectionManager.getContext(this.apiManager), this.client);
             // A non-zero availability code is treated as the connection error and no connection is
             // tried.
             if (isAvailable != 0) {
