@@ -411,12 +411,12 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
             String statusMessage;
             // Only a result equal to RESULT_SUCCESS carries the client's status message. The set
             // is emptied, so each collector is notified once.
-            if (Objects2.isSuccess(connectionResult, ConnectionResult.RESULT_SUCCESS)) {
+            if (Objects2.equal(connectionResult, ConnectionResult.RESULT_SUCCESS)) {
                 statusMessage = this.client.getStatusMessage();
             } else {
                 statusMessage = null;
             }
-            pendingResults.onResult(this.apiKey, connectionResult, statusMessage);
+            pendingResults.setResult(this.apiKey, connectionResult, statusMessage);
         }
         this.pendingCollectors.clear();
     }
