@@ -149,7 +149,7 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
             for (int i = 0; i < size; i++) {
                 CallHandler callHandler = (CallHandler) unsupportedCalls.get(i);
                 manager.pendingCalls.remove(callHandler);
-                callHandler.fail(new UnsupportedApiCallException(feature));
+                callHandler.setFailure(new UnsupportedApiCallException(feature));
             }
         }
     }
@@ -168,9 +168,9 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
             CallHandler callHandler = (CallHandler) iterator.next();
             if (!z || callHandler.type == 2) {
                 if (status != null) {
-                    callHandler.fail(status);
+                    callHandler.setFailedResult(status);
                 } else {
-                    callHandler.fail(exc);
+                    callHandler.setFailure(exc);
                 }
                 iterator.remove();
             }
@@ -260,7 +260,7 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
             }
             return false;
         }
-        featureCheck2.fail(new UnsupportedApiCallException(findMissingFeature));
+        featureCheck2.setFailure(new UnsupportedApiCallException(findMissingFeature));
         return true;
     }
 
