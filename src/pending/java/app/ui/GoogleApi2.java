@@ -193,7 +193,7 @@ public abstract class GoogleApi2<O extends app.ui.Api.ApiOptions> {
     this.apiKey = ApiKey.create(api, options, attributionTag);
     googleApiClient = new app.ui.ConnectionlessClient(this);
     connectionManager = app.ui.ApiConnectionManager.getInstance(appContext);
-    clientId = connectionManager.generateClientId();
+    clientId = connectionManager.getNextRequestId();
 
     statusExceptionMapper = settings.statusExceptionMapper;
 
@@ -205,7 +205,7 @@ public abstract class GoogleApi2<O extends app.ui.Api.ApiOptions> {
     }
 
     // Registration comes last, once every field is set.
-    connectionManager.register(this);
+    connectionManager.registerClient(this);
   }
 
   public GoogleApi2(Context context, app.ui.Api<O> api, O options, GoogleApiSettings settings) {
