@@ -55,7 +55,7 @@ public final class ApiConnectionManager implements Handler.Callback {
     private final Set pendingClients = new IndexedSet();
     private final ClientVersionCache clientVersionCache;
     private TelemetryData pendingTelemetry = null;
-    private TelemetryReporter telemetryReporter = null;
+    private TelemetryApi telemetryReporter = null;
     private boolean telemetryPaused = false;
     /**
      * Milliseconds between idle checks (message 12). It is 10 s, or 5 min after message 1 with
@@ -106,7 +106,7 @@ public final class ApiConnectionManager implements Handler.Callback {
         }
     }
 
-    private final TelemetryReporter getTelemetryReporter() {
+    private final TelemetryApi getTelemetryReporter() {
         // Created lazily and only reached from handleMessage, so this unsynchronized check relies
         // on the single handler thread.
         if (this.telemetryReporter == null) {
@@ -140,7 +140,7 @@ public final class ApiConnectionManager implements Handler.Callback {
                 break;
             case 2:
                 PendingResultCollector pendingResultCollector = (PendingResultCollector) message.obj;
-                for (ApiKey apiKey2 : (Set<ApiKey>) pendingResultCollector.getClients()) {
+                for (ApiKey apiKey2 : (Set<ApiKey>) pendingResultCollector.getClientIds()) {
                     ClientApiManager clientApiManager = (ClientApiManager) this.clientManagers.get(apiKey2);
                     if (clientApiManager != null) {
                         // Connected clients report their features and clients with a recorded
