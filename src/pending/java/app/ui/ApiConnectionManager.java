@@ -149,7 +149,7 @@ public final class ApiConnectionManager implements Handler.Callback {
                         if (clientApiManager.isConnected()) {
                             pendingResultCollector.setResult(apiKey2, ConnectionResult.cancel, clientApiManager.getClient().getAvailableFeatures());
                         } else {
-                            ConnectionResult connectionResult = clientApiManager.getConnectionResult();
+                            ConnectionResult connectionResult = clientApiManager.getLastConnectionResult();
                             if (connectionResult != null) {
                                 pendingResultCollector.setResult(apiKey2, connectionResult, null);
                             } else {
@@ -168,7 +168,7 @@ public final class ApiConnectionManager implements Handler.Callback {
             case 3:
                 for (ClientApiManager clientManager3 : (Collection<ClientApiManager>) this.clientManagers.values()) {
                     // Every manager is reset for retry before reconnecting.
-                    clientManager3.retryConnection();
+                    clientManager3.clearSignInResult();
                     clientManager3.connect();
                 }
                 break;
@@ -182,11 +182,11 @@ public final class ApiConnectionManager implements Handler.Callback {
                 }
                 // A call enqueued under an older epoch, for a manager needing sign-out, is failed
                 // with signedOutStatus instead of run, and the manager signs out.
-                if (clientApiManager2.needsSignOut() && this.connectionEpoch.get() != pendingInvocation.epoch) {
+                if (clientApiManager2.requiresSignIn() && this.connectionEpoch.get() != pendingInvocation.epoch) {
                     pendingInvocation.callback.dispatchStatus(signedOutStatus);
-                    clientApiManager2.signOut();
+                    clientApiManager2.onDisconnected();
                 } else {
-                    clientApiManager2.addCall(pendingInvocation.callback);
+                    clientApiManager2.executeCall(pendingInvocation.callback);
                 }
                 break;
             case 5:
@@ -195,7 +195,7 @@ public final class ApiConnectionManager implements Handler.Callback {
                 for (ClientApiManager candidate : (Collection<ClientApiManager>) this.clientManagers.values()) {
                     // arg1 carries the instance id posted by onConnectionFailed. The scan is
                     // linear because the map is keyed by ApiKey.
-                    if (candidate.getInstanceId() == i2) {
+                    if (candidate.getSessionId() == i2) {
                         clientManager2 = candidate;
                         break;
                     }
@@ -210,9 +210,9 @@ public final class ApiConnectionManager implements Handler.Callback {
                         sb.append(errorString);
                         sb.append(": ");
                         sb.append(str);
-                        ClientApiManager.failAll(clientManager2, new Status(17, sb.toString()));
+                        ClientApiManager.failAllPending(clientManager2, new Status(17, sb.toString()));
                     } else {
-                        ClientApiManager.failAll(clientManager2, createFailureStatus(ClientApiManager.getApiKey(clientManager2), connectionResult2));
+                        ClientApiManager.failAllPending(clientManager2, createFailureStatus(ClientApiManager.apiKeyOf(clientManager2), connectionResult2));
                     }
                 } else {
                     StringBuilder sb2 = new StringBuilder("Could not find API instance ");
@@ -227,12 +227,12 @@ public final class ApiConnectionManager implements Handler.Callback {
                 // otherwise the timeout stays as it is.
                 if (this.context.getApplicationContext() instanceof Application) {
                     ForegroundCallbacks.initialize((Application) this.context.getApplicationContext());
-                    ForegroundCallbacks foregroundCallbacks = ForegroundCallbacks.instance;
+                    ForegroundCallbacks foregroundCallbacks = ForegroundCallbacks.INSTANCE;
                     ForegroundListener listener = new ForegroundListener(this);
-                    synchronized (ForegroundCallbacks.instance) {
+                    synchronized (ForegroundCallbacks.INSTANCE) {
                         foregroundCallbacks.listeners.add(listener);
                     }
-                    ForegroundCallbacks foregroundCallbacks2 = ForegroundCallbacks.instance;
+                    ForegroundCallbacks foregroundCallbacks2 = ForegroundCallbacks.INSTANCE;
                     if (!foregroundCallbacks2.initialized.get()) {
                         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(runningAppProcessInfo);
@@ -256,7 +256,7 @@ public final class ApiConnectionManager implements Handler.Callback {
                 // Messages 9, 11 and 12 can arrive after message 10 removed the key, so each
                 // checks the key is still present.
                 if (this.clientManagers.containsKey(message.obj)) {
-                    ((ClientApiManager) this.clientManagers.get(message.obj)).flushPending();
+                    ((ClientApiManager) this.clientManagers.get(message.obj)).onResume();
                 }
                 break;
             case 10:
@@ -265,19 +265,19 @@ public final class ApiConnectionManager implements Handler.Callback {
                 for (ApiKey pendingKey : (Set<ApiKey>) this.pendingClients) {
                     ClientApiManager clientApiManager4 = (ClientApiManager) this.clientManagers.remove(pendingKey);
                     if (clientApiManager4 != null) {
-                        clientApiManager4.signOut();
+                        clientApiManager4.onDisconnected();
                     }
                 }
                 this.pendingClients.clear();
                 break;
             case 11:
                 if (this.clientManagers.containsKey(message.obj)) {
-                    ((ClientApiManager) this.clientManagers.get(message.obj)).onRevoked();
+                    ((ClientApiManager) this.clientManagers.get(message.obj)).onResumeTimeout();
                 }
                 break;
             case 12:
                 if (this.clientManagers.containsKey(message.obj)) {
-                    ((ClientApiManager) this.clientManagers.get(message.obj)).checkIdle();
+                    ((ClientApiManager) this.clientManagers.get(message.obj)).timeoutIfStalled();
                 }
                 break;
             case 14:
@@ -288,7 +288,7 @@ public final class ApiConnectionManager implements Handler.Callback {
                     pendingResultRequest.getTaskSource().task.trySetResult(Boolean.FALSE);
                     break;
                 }
-                boolean connected = ClientApiManager.asyncConnectIfNeeded((ClientApiManager) this.clientManagers.get(apiKey4), false);
+                boolean connected = ClientApiManager.timeoutIfIdle((ClientApiManager) this.clientManagers.get(apiKey4), false);
                 pendingResultRequest.getTaskSource().task.trySetResult(Boolean.valueOf(connected));
                 break;
             case 15:
@@ -476,7 +476,7 @@ public final class ApiConnectionManager implements Handler.Callback {
             return false;
         }
         RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryManager.getInstance().configuration;
-        if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.isCompatVectorFromResourcesEnabled) {
+        if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.methodInvocationTelemetryEnabled) {
             return false;
         }
         int versionCheck = this.clientVersionCache.checkVersion(this.context, 203400000);
@@ -495,7 +495,7 @@ public final class ApiConnectionManager implements Handler.Callback {
             this.clientManagers.put(apiKey, clientApiManager);
         }
         // Recorded so the next signOutAll removes and signs out this manager.
-        if (clientApiManager.needsSignOut()) {
+        if (clientApiManager.requiresSignIn()) {
             this.pendingClients.add(apiKey);
         }
         clientApiManager.connect();
