@@ -37,7 +37,7 @@ public final class NetworkSecurityController implements ConnectionListener {
     }
     
     @Override
-    public void connect(final Scanner2 scanner, final NetworkEventListener listener) {
+    public void subscribe(final Scanner2 scanner, final NetworkEventListener listener) {
         int before = stateIndex + 75;
         stateSeed = before % 128;
         module.init(context, scanner, listener);
@@ -59,21 +59,21 @@ public final class NetworkSecurityController implements ConnectionListener {
             Object[] decoded = new Object[1];
             decode(encoded, seed, decoded);
             String tag = ((String) decoded[0]).intern();
-            Logger logger = (Logger) (logArgs[0] = Logger.INSTANCE);
+            LogFileDumper logger = (LogFileDumper) (logArgs[0] = LogFileDumper.INSTANCE);
             logArgs[1] = tag;
             logArgs[2] = "network-security module not enabled - ignore shutdown request";
             logArgs[3] = true;
-            Logger.log(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
+            LogFileDumper.log(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
             return;
         }
     
         Object[] args = new Object[1];
-        NetworkSecurityModule.dispatchShutdown(args, -2073401172, 2073401174,
+        NetworkSecurityModule.dispatch(args, -2073401172, 2073401174,
                 System.identityHashCode(args[0] = module));
     }
     
     @Override
-    public void addListener(final NetworkStateListener listener) {
+    public void addStateListener(final NetworkStateListener listener) {
         int before = stateSeed + 73;
         stateIndex = before % 128;
         module.getEventHub().addListener(listener);
@@ -227,7 +227,7 @@ public final class NetworkSecurityController implements ConnectionListener {
     }
     
     @Override
-    public void removeListener(final NetworkStateListener listener) {
+    public void removeStateListener(final NetworkStateListener listener) {
         int before = stateSeed + 17;
         stateIndex = before % 128;
         module.getEventHub().removeListener(listener);
@@ -256,17 +256,17 @@ public final class NetworkSecurityController implements ConnectionListener {
             Object[] decoded = new Object[1];
             decode(encoded, seed, decoded);
             String tag = ((String) decoded[0]).intern();
-            Logger logger = (Logger) (logArgs[0] = Logger.INSTANCE);
+            LogFileDumper logger = (LogFileDumper) (logArgs[0] = LogFileDumper.INSTANCE);
             logArgs[1] = tag;
             logArgs[2] = "network-security module not enabled - ignore route clear request";
             logArgs[3] = true;
-            Logger.log(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
+            LogFileDumper.log(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
             return;
         }
     
         Object[] args = new Object[1];
-        NetworkEngine.dispatchClearRoutes(args, -752417696, 752417696,
-                System.identityHashCode(args[0] = module.getEngine()));
+        NetworkEventDispatcher.dispatch(args, -752417696, 752417696,
+                System.identityHashCode(args[0] = module.getEventDispatcher()));
         int after = stateIndex + 49;
         stateSeed = after % 128;
         if (after % 2 != 0) {
@@ -275,7 +275,7 @@ public final class NetworkSecurityController implements ConnectionListener {
     }
     
     @Override
-    public void probe(ConfigEvent configEvent) {
+    public void onConfigEvent(ConfigEvent configEvent) {
         dispatchProbe(new Object[]{this, configEvent}, -1176285998, 1176285998,
                 System.identityHashCode(this));
     }
@@ -296,11 +296,11 @@ public final class NetworkSecurityController implements ConnectionListener {
                 decode(encoded, seed, decoded);
                 String tag = ((String) decoded[0]).intern();
                 String message = "network-security module not enabled - ignore probing request " + configEvent;
-                Logger logger = (Logger) (logArgs[0] = Logger.INSTANCE);
+                LogFileDumper logger = (LogFileDumper) (logArgs[0] = LogFileDumper.INSTANCE);
                 logArgs[1] = tag;
                 logArgs[2] = message;
                 logArgs[3] = true;
-                Logger.log(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
+                LogFileDumper.log(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
             }
             else {
                 char[] encoded = {};
@@ -310,15 +310,15 @@ public final class NetworkSecurityController implements ConnectionListener {
                 decode(encoded, seed, decoded);
                 String tag = ((String) decoded[0]).intern();
                 String message = "network-security module not enabled - ignore probing request " + configEvent;
-                Logger logger = (Logger) (logArgs[0] = Logger.INSTANCE);
+                LogFileDumper logger = (LogFileDumper) (logArgs[0] = LogFileDumper.INSTANCE);
                 logArgs[1] = tag;
                 logArgs[2] = message;
                 logArgs[3] = true;
-                Logger.log(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
+                LogFileDumper.log(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
             }
         }
         else {
-            self.module.getEngine().setConfig(configEvent);
+            self.module.getEventDispatcher().setConfigEvent(configEvent);
             int after = stateSeed + 39;
             stateIndex = after % 128;
         }

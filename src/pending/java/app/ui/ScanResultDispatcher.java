@@ -79,11 +79,11 @@ public final class ScanResultDispatcher extends JobCallback {
         decodeString(encodedTag, TextUtils.lastIndexOf("", '0', 0, 0) + 20, tagHolder);
         String tag = ((String) tagHolder[0]).intern();
         Object[] logArgs = new Object[4];
-        EventLog logger = (EventLog) (logArgs[0] = EventLog.INSTANCE);
+        LogFileDumper logger = (LogFileDumper) (logArgs[0] = LogFileDumper.INSTANCE);
         logArgs[1] = tag;
         logArgs[2] = "browsing protection not active";
         logArgs[3] = true;
-        EventLog.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
+        LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
     }
 
     @Override
