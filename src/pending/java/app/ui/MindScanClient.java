@@ -449,7 +449,7 @@ public final class MindScanClient {
                         scanArgs[2] = report;
                         resultCode = (ScanResponseHandler.ResultCode) ScanResponseHandler.dispatch(scanArgs, 1806410447,
                                 -1806410446, System.identityHashCode(handler));
-                        statusCode = this.responseHandler.getStatusCode();
+                        statusCode = this.responseHandler.getCode();
                         retryAfter = this.responseHandler.getRetryAfter();
                         // The delay total either restarts at zero or grows by each response's
                         // delay.
