@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
+import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
@@ -48,11 +49,11 @@ public final class ApiConnectionManager implements Handler.Callback {
      * handleMessage marks calls queued before the last sign-out.
      */
     private final AtomicInteger connectionEpoch = new AtomicInteger(0);
-    private final Set signOutClients = new IndexedSet();
+    private final Set signOutClients = new ArraySet();
     /**
      * Keys whose managers needed sign-out when registered; message 10 removes and signs them out.
      */
-    private final Set pendingClients = new IndexedSet();
+    private final Set pendingClients = new ArraySet();
     private final ClientVersionCache clientVersionCache;
     private TelemetryData pendingTelemetry = null;
     private TelemetryApi telemetryReporter = null;
