@@ -71,7 +71,7 @@ public final class ScanManager3 extends JobQueueWorker {
         this.sampleMeta = sampleMeta;
         this.mindClient = mindClient;
         this.authApi = authApi;
-        this.orspCache = OrspCacheHelper.create((Context) ScanService2.getContext(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
+        this.orspCache = OrspCacheHelper.create((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
     }
 
     private static String decodeStringArg() {
@@ -768,7 +768,7 @@ public final class ScanManager3 extends JobQueueWorker {
             if (scanVerdict == ScanService2.ScanVerdict.EXPIRED) {
                 ScanStatusBroadcaster.dispatch(new Object[]{broadcaster, scanSource, 102}, 1668234063, -1668234062, 102);
                 Object[] telemetryArgs = new Object[2];
-                TelemetryManager telemetry = TelemetryManager.getInstance((Context) ScanService2.getContext(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
+                TelemetryManager telemetry = TelemetryManager.getInstance((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
                 telemetryArgs[0] = telemetry;
                 telemetryArgs[1] = tracker;
                 TelemetryManager.dispatch(telemetryArgs, 1191655556, -1191655556, System.identityHashCode(telemetry));
@@ -931,7 +931,7 @@ public final class ScanManager3 extends JobQueueWorker {
         }
 
         Object[] telemetryArgs = new Object[2];
-        TelemetryManager telemetry = TelemetryManager.getInstance((Context) ScanService2.getContext(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
+        TelemetryManager telemetry = TelemetryManager.getInstance((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
         telemetryArgs[0] = telemetry;
         telemetryArgs[1] = tracker;
         TelemetryManager.dispatch(telemetryArgs, 1191655556, -1191655556, System.identityHashCode(telemetry));
@@ -1141,13 +1141,13 @@ public final class ScanManager3 extends JobQueueWorker {
         stateA = v1 % 128;
         PackageManager packageManager;
         if (v1 % 2 != 0) {
-            packageManager = ((Context) ScanService2.getContext(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
+            packageManager = ((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
             int v2 = 86 / 0;
             if (packageName == null) {
                 return ScanService2.ScanVerdict.UNKNOWN;
             }
         } else {
-            packageManager = ((Context) ScanService2.getContext(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
+            packageManager = ((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
             if (packageName == null) {
                 return ScanService2.ScanVerdict.UNKNOWN;
             }
