@@ -236,7 +236,7 @@ public abstract class JobQueueWorker implements Runnable {
             currentTask.onFinish();
             // The running task is finished and marked with status 103 even though it stays
             // current.
-            currentTask.status = 103;
+            currentTask.errorCode = 103;
         }
     }
 
@@ -245,7 +245,7 @@ public abstract class JobQueueWorker implements Runnable {
         TaskBase task = (TaskBase) b[1];
         // Marks the task completed with status 103 and the current time, then records it through
         // dao.cancel.
-        task.status = 103;
+        task.errorCode = 103;
         task.state = TaskBase.State.COMPLETED;
         task.timestamp = System.currentTimeMillis();
         self.dao.saveJob(task);

@@ -457,7 +457,7 @@ public final class ScanManager3 extends JobQueueWorker {
         int v0 = 2 % 2;
         broadcaster.notifyCancelled((ScanSource) task);
 
-        if (isSkippedType(task.getType()) && task.resultCode != 0x67) {
+        if (isSkippedType(task.getType()) && task.errorCode != 0x67) {
             int v1 = stateA + 109;
             stateB = v1 % 128;
             int v2 = v1 % 2;
@@ -533,13 +533,13 @@ public final class ScanManager3 extends JobQueueWorker {
         stateTimestamp = scanSource.getType() == 6 ? 0L : -1L;
         idleLimitReached = false;
         retryCount = 0;
-        String smallLog = "" + scanSource.jobId + "" + scanSource.getType();
+        String smallLog = "" + scanSource.id + "" + scanSource.getType();
         if (smallLog != null) {
             UltralightLogger.log("Ultralight", smallLog);
         }
         if (!scanSource.isRunning()) {
             int code;
-            if (scanSource.resultCode == 0) {
+            if (scanSource.errorCode == 0) {
                 int v1 = stateA + 121;
                 int v2 = stateB = v1 % 128;
                 int v3 = v1 % 2;
@@ -548,14 +548,14 @@ public final class ScanManager3 extends JobQueueWorker {
                 int v5 = v4 % 2;
                 code = 100;
             } else {
-                code = scanSource.resultCode;
+                code = scanSource.errorCode;
             }
             ScanStatusBroadcaster.dispatch(new Object[]{broadcaster, scanSource, code}, 1668234063, -1668234062, code);
             return;
         }
         broadcaster.notifyStarted(scanSource);
         if (scanSource.getTotalBytes() == 0L) {
-            String emptyLog = "" + scanSource.jobId;
+            String emptyLog = "" + scanSource.id;
             if (emptyLog != null) {
                 int v6 = stateB + 89;
                 stateA = v6 % 128;
@@ -580,7 +580,7 @@ public final class ScanManager3 extends JobQueueWorker {
             while ((scanResult = scanSource.nextFile()) != null) {
                 ScanService2.ScanVerdict verdict = (ScanService2.ScanVerdict) dispatch(new Object[]{this, scanResult, scanSource}, -701307505, 701307505, System.identityHashCode(this));
                 if (verdict == ScanService2.ScanVerdict.CANCELLED) {
-                    scanSource.resultCode = 103;
+                    scanSource.errorCode = 103;
                     break;
                 }
                 if (verdict == ScanService2.ScanVerdict.ERROR) {
@@ -592,7 +592,7 @@ public final class ScanManager3 extends JobQueueWorker {
                     }
                 }
                 if (verdict == ScanService2.ScanVerdict.EXPIRED) {
-                    scanSource.resultCode = 102;
+                    scanSource.errorCode = 102;
                     break;
                 }
                 if (verdict != ScanService2.ScanVerdict.AUTHENTICATION_ERROR) {
@@ -614,7 +614,7 @@ public final class ScanManager3 extends JobQueueWorker {
                         continue;
                     }
                 }
-                scanSource.resultCode = 104;
+                scanSource.errorCode = 104;
                 drainSources(scanSource);
                 break;
             }
@@ -622,7 +622,7 @@ public final class ScanManager3 extends JobQueueWorker {
                 int v19 = stateA + 29;
                 stateB = v19 % 128;
                 int v20 = v19 % 2;
-                sampleMeta.endJob(scanSource.jobId);
+                sampleMeta.endJob(scanSource.id);
             }
         }
     }
@@ -684,7 +684,7 @@ public final class ScanManager3 extends JobQueueWorker {
                         scannedFile.getSizeBytes());
             }
 
-            String scanLog = "[Scanner] Scanning file from path: " + filePath + " (" + hash + "" + scanSource.jobId + "" + scanSource.getType();
+            String scanLog = "[Scanner] Scanning file from path: " + filePath + " (" + hash + "" + scanSource.id + "" + scanSource.getType();
             if (scanLog != null) {
                 UltralightLogger.log("Ultralight", scanLog);
             }
@@ -733,7 +733,7 @@ public final class ScanManager3 extends JobQueueWorker {
                 if (reputationVerdict == ScanService2.ScanVerdict.INFECTED || reputationVerdict == ScanService2.ScanVerdict.INFECTED_PUA) {
                     broadcaster.notifyInfection(tempInfection, scanSource);
                     if (sampleMeta != null) {
-                        sampleMeta.addSample(scanSource.jobId, tempInfection, scannedFile, tracker);
+                        sampleMeta.addSample(scanSource.id, tempInfection, scannedFile, tracker);
                     }
                 }
                 broadcaster.notifyResult(reputationVerdict, scanSource);
@@ -879,14 +879,14 @@ public final class ScanManager3 extends JobQueueWorker {
                                 case 4:
                                 case 5: {
                                     tracker.level = reputationLevel;
-                                    String fallbackLog = "[Scanner] Mind fail, use reputation - JID: " + scanSource.jobId + "" + scanSource.getType();
+                                    String fallbackLog = "[Scanner] Mind fail, use reputation - JID: " + scanSource.id + "" + scanSource.getType();
                                     if (fallbackLog != null) {
                                         UltralightLogger.log("Ultralight", fallbackLog);
                                     }
                                     break;
                                 }
                                 case 6: {
-                                    String cleanLog = "[Scanner] ORSP-FP CLEAN - JID: " + scanSource.jobId + "" + scanSource.getType();
+                                    String cleanLog = "[Scanner] ORSP-FP CLEAN - JID: " + scanSource.id + "" + scanSource.getType();
                                     if (cleanLog != null) {
                                         UltralightLogger.log("Ultralight", cleanLog);
                                     }
@@ -902,7 +902,7 @@ public final class ScanManager3 extends JobQueueWorker {
                         }
                         resultSource = 2;
                     } else {
-                        String disabledLog = "[Scanner] Mind disabled - JID: " + scanSource.jobId + "" + scanSource.getType();
+                        String disabledLog = "[Scanner] Mind disabled - JID: " + scanSource.id + "" + scanSource.getType();
                         if (disabledLog != null) {
                             UltralightLogger.log("Ultralight", disabledLog);
                         }
@@ -941,7 +941,7 @@ public final class ScanManager3 extends JobQueueWorker {
             case INFECTED_PUA:
                 broadcaster.notifyInfection(tempInfection, scanSource);
                 if (sampleMeta != null) {
-                    sampleMeta.addSample(scanSource.jobId, tempInfection, scannedFile, tracker);
+                    sampleMeta.addSample(scanSource.id, tempInfection, scannedFile, tracker);
                 }
                 break;
             default:

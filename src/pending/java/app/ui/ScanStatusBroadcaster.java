@@ -128,7 +128,7 @@ final class ScanStatusBroadcaster {
         result.append(": ");
         result.append(ScanStatusMapper.describe(targetTag));
         result.append(" - Job ID: ");
-        result.append(source.jobId);
+        result.append(source.id);
                
         // Tag 1 results and type 11 jobs are logged through dispatch, and all others through
         // logMessage.
@@ -171,7 +171,7 @@ final class ScanStatusBroadcaster {
 
         // The identifier must be resolved before reportInfection, because the exclusion check
         // there uses it.
-        infection.identifier = scanDao.saveInfection(infection, source.jobId);
+        infection.identifier = scanDao.saveInfection(infection, source.id);
         
         reportInfection(infection, source);
         
@@ -185,7 +185,7 @@ final class ScanStatusBroadcaster {
              
         if (infection.type == 1) {
 
-            String infMessage = "Infection found " + "- Malware: " + malwareName + " - Job ID: " + source.jobId;
+            String infMessage = "Infection found " + "- Malware: " + malwareName + " - Job ID: " + source.id;
             if (infMessage != null) {
 
                 UltralightLogger.logMessage("Ultralight", infMessage);
@@ -193,7 +193,7 @@ final class ScanStatusBroadcaster {
 
         } else if (infection.type == 2) {
 
-            String pupMessage = "Infection found " + "- Potentially Unwanted: " + malwareName + " - Job ID: " + source.jobId;
+            String pupMessage = "Infection found " + "- Potentially Unwanted: " + malwareName + " - Job ID: " + source.id;
 
             if (pupMessage != null) {
 
@@ -202,7 +202,7 @@ final class ScanStatusBroadcaster {
 
         } else {
 
-            String otherMessage = "Infection found " + "- unknown type: " + malwareName + " - Job ID: " + source.jobId;
+            String otherMessage = "Infection found " + "- unknown type: " + malwareName + " - Job ID: " + source.id;
             if (otherMessage != null) {
 
                 UltralightLogger.logMessage("Ultralight", otherMessage);
@@ -231,7 +231,7 @@ final class ScanStatusBroadcaster {
                 numClients--;
                 ScanStatusCallback client = callbacks.getBroadcastItem(numClients);
                 try {
-                    client.onInfectionFound(infection, source.jobId, source.extras);
+                    client.onInfectionFound(infection, source.id, source.extras);
                     // This is set only when a client call returns without a RemoteException. A
                     // client that has died is skipped and does not count.
                     broadcasted = true;
@@ -304,24 +304,24 @@ final class ScanStatusBroadcaster {
                 try {
                     switch (state) {
                         case STATUS_CHANGE_JOB_STARTED :
-                            client.onScanStarted(source.type(), source.jobId, source.extras);
+                            client.onScanStarted(source.type(), source.id, source.extras);
                             break;
                         case STATUS_CHANGE_JOB_COMPLETED :                        
-                            client.onScanCompleted(source.type(), ScanStatusMapper.resultOf(source), source.jobId, source.extras);
+                            client.onScanCompleted(source.type(), ScanStatusMapper.resultOf(source), source.id, source.extras);
                             break;
                         case STATUS_CHANGE_FILES_ENUMERATED :
                             // fileCount is narrowed to int, so a count above Integer.MAX_VALUE
                             // would wrap.
-                            client.onProgress((int) source.fileCount(), source.jobId, source.extras);
+                            client.onProgress((int) source.fileCount(), source.id, source.extras);
                             break;
                         case STATUS_CHANGE_SCAN_ERROR :
-                            client.onScanError(source.target, source.errorCode, source.jobId, source.extras);
+                            client.onScanError(source.target, source.errorCode, source.id, source.extras);
                             break;
                         case STATUS_CHANGE_FILE_SCAN_STARTED :
-                            client.onPackageScanned(source.target, source.jobId, source.extras);
+                            client.onPackageScanned(source.target, source.id, source.extras);
                             break;
                         case STATUS_CHANGE_FILE_SCANNED :
-                            client.onPackageResult(source.target, targetTag, source.jobId, source.extras);                           
+                            client.onPackageResult(source.target, targetTag, source.id, source.extras);                           
                             break;
                     }
                 } catch (RemoteException e) {
@@ -478,7 +478,7 @@ final class ScanStatusBroadcaster {
         }
 
             sb.append(" - Job ID: ");
-            sb.append(source.jobId);
+            sb.append(source.id);
 
             String msg = sb.toString();
 
