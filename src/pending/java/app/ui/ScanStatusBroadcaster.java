@@ -269,7 +269,7 @@ final class ScanStatusBroadcaster {
         // code.
         if ((source.errorCode == 0) || source.errorCode == 101){
 
-            scanDao.updateJob(source);
+            scanDao.saveJob(source);
         }
 
         broadcastState(ScanState.STATUS_CHANGE_JOB_COMPLETED, source);
@@ -307,12 +307,12 @@ final class ScanStatusBroadcaster {
                             client.onScanStarted(source.type(), source.id, source.extras);
                             break;
                         case STATUS_CHANGE_JOB_COMPLETED :                        
-                            client.onScanCompleted(source.type(), ScanStatusMapper.resultOf(source), source.id, source.extras);
+                            client.onScanCompleted(source.type(), ScanStatusMapper.toStatusCode(source), source.id, source.extras);
                             break;
                         case STATUS_CHANGE_FILES_ENUMERATED :
                             // fileCount is narrowed to int, so a count above Integer.MAX_VALUE
                             // would wrap.
-                            client.onProgress((int) source.fileCount(), source.id, source.extras);
+                            client.onProgress((int) source.getCount(), source.id, source.extras);
                             break;
                         case STATUS_CHANGE_SCAN_ERROR :
                             client.onScanError(source.target, source.errorCode, source.id, source.extras);
