@@ -320,9 +320,9 @@ public final class TelemetryReport {
             theJson.put("end_time", df.format(report.endTime));
         }
 
-        theJson.put("client_os", SystemInfo.getClientOs());
-        theJson.put("component", SystemInfo.getComponent());
-        theJson.put("fs_product", SystemInfo.getProductName(context));
+        theJson.put("client_os", SystemInfo.buildOsInfo());
+        theJson.put("component", SystemInfo.buildSdkInfo());
+        theJson.put("fs_product", SystemInfo.buildAppInfo(context));
 
         SettingStore settings = SettingStore.getInstance();
         JSONObject preferences = new JSONObject();
