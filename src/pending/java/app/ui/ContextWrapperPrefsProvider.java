@@ -337,7 +337,7 @@ public class ContextWrapperPrefsProvider extends ContextWrapper {
         AppInfoLogger.logStartupInfo(this.app, callbacks, new AppInfoLogger.VersionListener() {
             // Trusted Wi-Fi entries keep only the part before the tab when moving from API 28 or lower to 29+.
             @Override
-            public final void onVersionChanged(int previousVersion, int currentVersion) {
+            public final void onApiChanged(int previousVersion, int currentVersion) {
                 // Runs only when moving from previousVersion 28 or lower to currentVersion 29 or
                 // higher. For example, "Home\tx" becomes "Home". An entry without a tab is kept
                 // whole. "Home\ta" and "Home\tb" both collapse to one "Home".
