@@ -858,21 +858,21 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
     @Override
     public void onOpChanged(String op, String packageName) {
         if (TextUtils.equals(packageName, getPackageName())) {
-            int mode = LocationPermissions.checkLocationOp(this, appOps);
+            int mode = LocationPermissions.checkFineLocationOp(this, appOps);
             if (mode == 0) {
                 log(3, tag(48 - AndroidCharacter.getMirror('0'),
                         (char) (applicationContext().getPackageName().codePointAt(9) + 5201)), "SSID access allowed");
                 if ((getForegroundServiceType() & 8) == 0) {
                     handler.post(() -> reporter.updateForeground(false));
                 }
-                if (LocationPermissions.hasLocationPermission(this)) {
+                if (LocationPermissions.hasFineLocationPermission(this)) {
                     if (Build.VERSION.SDK_INT <= 29 || startServices(this)) {
                         handler.post(new ServiceRestartTask());
                     }
                 }
             } else if (mode == 1) {
-                if (Build.VERSION.SDK_INT >= 30 && LocationPermissions.hasLocationPermission(this)
-                        && LocationPermissions.isLocationRestricted(this)) {
+                if (Build.VERSION.SDK_INT >= 30 && LocationPermissions.hasFineLocationPermission(this)
+                        && LocationPermissions.isLocationEnabled(this)) {
                     if ((getForegroundServiceType() & 8) == 0) {
                         log(3, tag(applicationContext().getResources().getString(2132020471).substring(0, 3).length() - 3,
                                 (char) (applicationContext().getResources().getString(2132017684).substring(32, 35).codePointAt(1) + 5199)),
@@ -936,8 +936,8 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
         if (Build.VERSION.SDK_INT >= 34 && isVpnOpAllowed(context)) {
             i = 1024;
         }
-        if (LocationPermissions.hasLocationPermission(context)) {
-            if (Build.VERSION.SDK_INT >= 34 && LocationPermissions.checkLocationServicePermission(context) != 0) {
+        if (LocationPermissions.hasFineLocationPermission(context)) {
+            if (Build.VERSION.SDK_INT >= 34 && LocationPermissions.getFineLocationOpMode(context) != 0) {
                 return i;
             }
             return i | 8;
