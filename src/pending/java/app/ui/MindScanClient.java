@@ -198,7 +198,7 @@ public final class MindScanClient {
             this.authApi.abort();
             TimedGate gate = this.timedGate;
             if (gate != null) {
-                gate.waitLock.reset();
+                gate.barrier.reset();
             }
         }
     }
@@ -540,7 +540,7 @@ public final class MindScanClient {
                     }
                 }
                 // Retries happen only while the gate still has retries or a delay.
-                if (timedGate2 != null && (timedGate2.retriesLeft > 0 || timedGate2.delayMillis > 0L)) {
+                if (timedGate2 != null && (timedGate2.remaining > 0 || timedGate2.pendingMillis > 0L)) {
                     this.timedGate = timedGate2;
                     if (statusCode == 401) {
                         this.lastError = ScanError.AUTH_ERROR;
@@ -557,7 +557,7 @@ public final class MindScanClient {
                     if (retryAfter > 0L) {
                         // Retry-After is in seconds and is capped at one minute, e.g. 5 gives 5000
                         // ms and 90 gives 60000 ms.
-                        this.timedGate.delayMillis = retryAfter > 60L ? 60000L : 1000L * retryAfter;
+                        this.timedGate.pendingMillis = retryAfter > 60L ? 60000L : 1000L * retryAfter;
                     }
                     // The gate's answer decides whether another pass runs.
                     first = this.timedGate.waitForRetry();

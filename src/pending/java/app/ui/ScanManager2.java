@@ -117,7 +117,7 @@ public final class ScanManager2 {
                 this.setCancelled(true);
             }
             if (this.gate != null) {
-                this.gate.cancel.reset();
+                this.gate.barrier.reset();
             }
         }
     }
@@ -240,7 +240,7 @@ public final class ScanManager2 {
                     if (gate != null) {
                         // Retries stop only when both the tries and the time of the gate are used
                         // up.
-                        if (gate.remainingTries <= 0 && gate.remainingTime <= 0L) {
+                        if (gate.remaining <= 0 && gate.pendingMillis <= 0L) {
                             stateA = (stateB + 79) % 128;
                             break;
                         }
@@ -264,9 +264,9 @@ public final class ScanManager2 {
                     if (gate != null) {
                         // Running out of tries alone does not stop retries while the gate still
                         // has time left.
-                        if (gate.remainingTries <= 0) {
+                        if (gate.remaining <= 0) {
                             stateA = (stateB + 43) % 128;
-                            if (gate.remainingTime <= 0L) {
+                            if (gate.pendingMillis <= 0L) {
                                 break;
                             }
                         }
@@ -387,12 +387,12 @@ public final class ScanManager2 {
                     if (gate != null) {
                         stateB = (stateA + 77) % 128;
                         if (stateB % 2 == 0) {
-                            int tries = gate.remainingTries;
+                            int tries = gate.remaining;
                             throw null;
                         }
                         // Expired lookups are retried until the gate has neither tries nor time
                         // left.
-                        if (gate.remainingTries <= 0 && gate.remainingTime <= 0L) {
+                        if (gate.remaining <= 0 && gate.pendingMillis <= 0L) {
                             break;
                         }
                         stateB = (stateA + 85) % 128;
@@ -421,15 +421,15 @@ public final class ScanManager2 {
                         stateA = (stateB + 113) % 128;
                         hasPending: {
                             if (stateA % 2 != 0) {
-                                int tries = gate.remainingTries;
+                                int tries = gate.remaining;
                                 int temp = 27 / 0;
                                 if (tries > 0) {
                                     break hasPending;
                                 }
-                            } else if (gate.remainingTries > 0) {
+                            } else if (gate.remaining > 0) {
                                 break hasPending;
                             }
-                            if (gate.remainingTime <= 0L) {
+                            if (gate.pendingMillis <= 0L) {
                                 stateB = (stateA + 1) % 128;
                                 break;
                             }

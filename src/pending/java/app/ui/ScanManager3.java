@@ -798,8 +798,8 @@ public final class ScanManager3 extends JobQueueWorker {
                         }
 
                         boolean mindReady = isMindConfigured();
-                        gate.timer.reset();
-                        gate.total = gate.items.length;
+                        gate.barrier.reset();
+                        gate.remaining = gate.delays.length;
                         ScanService2.ScanVerdict mindVerdict;
                         if (mindReady) {
                             String scanMode = "scan";
@@ -831,8 +831,8 @@ public final class ScanManager3 extends JobQueueWorker {
                             }
 
                             if (mindClient.isStale() && failover != 0 && scanSource.getType() != 6 && scanSource.getType() != 8) {
-                                gate.timer.reset();
-                                gate.total = gate.items.length;
+                                gate.barrier.reset();
+                                gate.remaining = gate.delays.length;
                                 Object[] retryArgs = new Object[1];
                                 mindVerdict = mindClient.scanWith(scannedFile, tempInfection, gate, cancelLeaks, tracker, stateTimestamp, "scan");
                                 accumulateTime(scanSource.getType(), mindClient.getTimeoutMillis());
