@@ -49,7 +49,7 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
     boolean isResuming;
     final List pendingFeatureChecks;
 
-    public ClientApiManager(ApiConnectionManager manager, ApiInstance api) {
+    public ClientApiManager(ApiConnectionManager manager, GoogleApi2 api) {
         apiManager = manager;
         pendingCalls = new LinkedList();
         pendingCollectors = new HashSet();
@@ -60,7 +60,7 @@ public final class ClientApiManager implements ApiClientListeners.ConnectionFail
         client = api.createClient(ApiConnectionManager.getHandler(manager).getLooper(), this);
         apiKey = api.getApiKey();
         resultCallbacks = new ResultCallbacks2();
-        sessionId = api.getSessionId();
+        sessionId = api.getClientId();
         // signInCoordinator is non-null only for clients that require sign-in, and connect relies
         // on this through checkNotNull.
         if (client.requiresSignIn()) {

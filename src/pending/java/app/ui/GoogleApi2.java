@@ -68,7 +68,7 @@ public abstract class GoogleApi2<O extends app.ui.Api.ApiOptions> {
    */
   public final app.ui.Api.Client createClient(
       Looper looper,
-      ApiManager apiManager) {
+      ClientApiManager apiManager) {
     ClientSettings settings = getClientSettingsBuilder().build();
 
     Api.Client client =
