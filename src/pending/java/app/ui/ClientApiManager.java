@@ -29,7 +29,7 @@ import java.util.Set;
  * listener registrations, and drives the resume and feature-check retries. Methods that call
  * Checks.checkHandlerThread must run on the manager's handler thread.
  */
-public final class ClientApiManager implements ApiClientListeners.ConnectionFailedListener, ClientCallbacks {
+public final class ClientApiManager implements GoogleApiClient.ConnectionFailedListener, GoogleApiClient.ConnectionCallbacks {
     private final ApiKey apiKey;
     final ServiceApi.Client client;
 
