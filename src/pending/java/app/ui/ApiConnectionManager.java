@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
+import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
@@ -48,14 +49,14 @@ public final class ApiConnectionManager implements Handler.Callback {
      * handleMessage marks calls queued before the last sign-out.
      */
     private final AtomicInteger connectionEpoch = new AtomicInteger(0);
-    private final Set signOutClients = new IndexedSet();
+    private final Set signOutClients = new ArraySet();
     /**
      * Keys whose managers needed sign-out when registered; message 10 removes and signs them out.
      */
-    private final Set pendingClients = new IndexedSet();
+    private final Set pendingClients = new ArraySet();
     private final ClientVersionCache clientVersionCache;
     private TelemetryData pendingTelemetry = null;
-    private TelemetryReporter telemetryReporter = null;
+    private TelemetryApi telemetryReporter = null;
     private boolean telemetryPaused = false;
     /**
      * Milliseconds between idle checks (message 12). It is 10 s, or 5 min after message 1 with
@@ -97,16 +98,16 @@ public final class ApiConnectionManager implements Handler.Callback {
     private final void flushTelemetry() {
         TelemetryData telemetryData = this.pendingTelemetry;
         if (telemetryData != null) {
-            // A batch with a positive dispatchDisplayHint is sent regardless of
+            // A batch with a positive telemetryConfigVersion is sent regardless of
             // shouldReportTelemetry. The pending batch is dropped either way.
-            if (telemetryData.dispatchDisplayHint > 0 || shouldReportTelemetry()) {
+            if (telemetryData.telemetryConfigVersion > 0 || shouldReportTelemetry()) {
                 getTelemetryReporter().sendData(telemetryData);
             }
             this.pendingTelemetry = null;
         }
     }
 
-    private final TelemetryReporter getTelemetryReporter() {
+    private final TelemetryApi getTelemetryReporter() {
         // Created lazily and only reached from handleMessage, so this unsynchronized check relies
         // on the single handler thread.
         if (this.telemetryReporter == null) {
@@ -140,7 +141,7 @@ public final class ApiConnectionManager implements Handler.Callback {
                 break;
             case 2:
                 PendingResultCollector pendingResultCollector = (PendingResultCollector) message.obj;
-                for (ApiKey apiKey2 : (Set<ApiKey>) pendingResultCollector.getClients()) {
+                for (ApiKey apiKey2 : (Set<ApiKey>) pendingResultCollector.getClientIds()) {
                     ClientApiManager clientApiManager = (ClientApiManager) this.clientManagers.get(apiKey2);
                     if (clientApiManager != null) {
                         // Connected clients report their features and clients with a recorded
@@ -149,7 +150,7 @@ public final class ApiConnectionManager implements Handler.Callback {
                         if (clientApiManager.isConnected()) {
                             pendingResultCollector.setResult(apiKey2, ConnectionResult.cancel, clientApiManager.getClient().getAvailableFeatures());
                         } else {
-                            ConnectionResult connectionResult = clientApiManager.getConnectionResult();
+                            ConnectionResult connectionResult = clientApiManager.getLastConnectionResult();
                             if (connectionResult != null) {
                                 pendingResultCollector.setResult(apiKey2, connectionResult, null);
                             } else {
@@ -168,7 +169,7 @@ public final class ApiConnectionManager implements Handler.Callback {
             case 3:
                 for (ClientApiManager clientManager3 : (Collection<ClientApiManager>) this.clientManagers.values()) {
                     // Every manager is reset for retry before reconnecting.
-                    clientManager3.retryConnection();
+                    clientManager3.clearSignInResult();
                     clientManager3.connect();
                 }
                 break;
@@ -182,11 +183,11 @@ public final class ApiConnectionManager implements Handler.Callback {
                 }
                 // A call enqueued under an older epoch, for a manager needing sign-out, is failed
                 // with signedOutStatus instead of run, and the manager signs out.
-                if (clientApiManager2.needsSignOut() && this.connectionEpoch.get() != pendingInvocation.epoch) {
+                if (clientApiManager2.requiresSignIn() && this.connectionEpoch.get() != pendingInvocation.epoch) {
                     pendingInvocation.callback.dispatchStatus(signedOutStatus);
-                    clientApiManager2.signOut();
+                    clientApiManager2.onDisconnected();
                 } else {
-                    clientApiManager2.addCall(pendingInvocation.callback);
+                    clientApiManager2.executeCall(pendingInvocation.callback);
                 }
                 break;
             case 5:
@@ -195,7 +196,7 @@ public final class ApiConnectionManager implements Handler.Callback {
                 for (ClientApiManager candidate : (Collection<ClientApiManager>) this.clientManagers.values()) {
                     // arg1 carries the instance id posted by onConnectionFailed. The scan is
                     // linear because the map is keyed by ApiKey.
-                    if (candidate.getInstanceId() == i2) {
+                    if (candidate.getSessionId() == i2) {
                         clientManager2 = candidate;
                         break;
                     }
@@ -203,16 +204,16 @@ public final class ApiConnectionManager implements Handler.Callback {
                 if (clientManager2 != null) {
                     // Result code 13 becomes status 17 with the user-cancel text; every other code
                     // goes through createFailureStatus.
-                    if (connectionResult2.setBoundsViewOutlineProvider == 13) {
-                        String errorString = this.apiAvailability.getErrorString(connectionResult2.setBoundsViewOutlineProvider);
-                        String str = connectionResult2.isCompatVectorFromResourcesEnabled;
+                    if (connectionResult2.getErrorCode() == 13) {
+                        String errorString = this.apiAvailability.getErrorString(connectionResult2.getErrorCode());
+                        String str = connectionResult2.getErrorMessage();
                         StringBuilder sb = new StringBuilder("Error resolution was canceled by the user, original error message: ");
                         sb.append(errorString);
                         sb.append(": ");
                         sb.append(str);
-                        ClientApiManager.failAll(clientManager2, new Status(17, sb.toString()));
+                        ClientApiManager.failAllPending(clientManager2, new Status(17, sb.toString()));
                     } else {
-                        ClientApiManager.failAll(clientManager2, createFailureStatus(ClientApiManager.getApiKey(clientManager2), connectionResult2));
+                        ClientApiManager.failAllPending(clientManager2, createFailureStatus(ClientApiManager.apiKeyOf(clientManager2), connectionResult2));
                     }
                 } else {
                     StringBuilder sb2 = new StringBuilder("Could not find API instance ");
@@ -227,12 +228,12 @@ public final class ApiConnectionManager implements Handler.Callback {
                 // otherwise the timeout stays as it is.
                 if (this.context.getApplicationContext() instanceof Application) {
                     ForegroundCallbacks.initialize((Application) this.context.getApplicationContext());
-                    ForegroundCallbacks foregroundCallbacks = ForegroundCallbacks.instance;
+                    ForegroundCallbacks foregroundCallbacks = ForegroundCallbacks.INSTANCE;
                     ForegroundListener listener = new ForegroundListener(this);
-                    synchronized (ForegroundCallbacks.instance) {
+                    synchronized (ForegroundCallbacks.INSTANCE) {
                         foregroundCallbacks.listeners.add(listener);
                     }
-                    ForegroundCallbacks foregroundCallbacks2 = ForegroundCallbacks.instance;
+                    ForegroundCallbacks foregroundCallbacks2 = ForegroundCallbacks.INSTANCE;
                     if (!foregroundCallbacks2.initialized.get()) {
                         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(runningAppProcessInfo);
@@ -256,7 +257,7 @@ public final class ApiConnectionManager implements Handler.Callback {
                 // Messages 9, 11 and 12 can arrive after message 10 removed the key, so each
                 // checks the key is still present.
                 if (this.clientManagers.containsKey(message.obj)) {
-                    ((ClientApiManager) this.clientManagers.get(message.obj)).flushPending();
+                    ((ClientApiManager) this.clientManagers.get(message.obj)).onResume();
                 }
                 break;
             case 10:
@@ -265,19 +266,19 @@ public final class ApiConnectionManager implements Handler.Callback {
                 for (ApiKey pendingKey : (Set<ApiKey>) this.pendingClients) {
                     ClientApiManager clientApiManager4 = (ClientApiManager) this.clientManagers.remove(pendingKey);
                     if (clientApiManager4 != null) {
-                        clientApiManager4.signOut();
+                        clientApiManager4.onDisconnected();
                     }
                 }
                 this.pendingClients.clear();
                 break;
             case 11:
                 if (this.clientManagers.containsKey(message.obj)) {
-                    ((ClientApiManager) this.clientManagers.get(message.obj)).onRevoked();
+                    ((ClientApiManager) this.clientManagers.get(message.obj)).onResumeTimeout();
                 }
                 break;
             case 12:
                 if (this.clientManagers.containsKey(message.obj)) {
-                    ((ClientApiManager) this.clientManagers.get(message.obj)).checkIdle();
+                    ((ClientApiManager) this.clientManagers.get(message.obj)).timeoutIfStalled();
                 }
                 break;
             case 14:
@@ -288,7 +289,7 @@ public final class ApiConnectionManager implements Handler.Callback {
                     pendingResultRequest.getTaskSource().task.trySetResult(Boolean.FALSE);
                     break;
                 }
-                boolean connected = ClientApiManager.asyncConnectIfNeeded((ClientApiManager) this.clientManagers.get(apiKey4), false);
+                boolean connected = ClientApiManager.timeoutIfIdle((ClientApiManager) this.clientManagers.get(apiKey4), false);
                 pendingResultRequest.getTaskSource().task.trySetResult(Boolean.valueOf(connected));
                 break;
             case 15:
@@ -319,21 +320,21 @@ public final class ApiConnectionManager implements Handler.Callback {
                 } else {
                     TelemetryData telemetryData2 = this.pendingTelemetry;
                     if (telemetryData2 != null) {
-                        List list = telemetryData2.getAbbrMonthDayFormat;
+                        List list = telemetryData2.methodInvocations;
                         // A different version, or a batch already at maxInvocations, flushes the
                         // pending batch and cancels its timer, and the new invocation then starts
                         // a fresh batch below. With maxInvocations 3 and 3 queued, those 3 are
                         // sent and a batch of 1 begins.
-                        if (telemetryData2.dispatchDisplayHint != telemetryInvocation.version || (list != null && list.size() >= telemetryInvocation.maxInvocations)) {
+                        if (telemetryData2.telemetryConfigVersion != telemetryInvocation.version || (list != null && list.size() >= telemetryInvocation.maxInvocations)) {
                             this.handler.removeMessages(17);
                             flushTelemetry();
                         } else {
                             TelemetryData telemetryData3 = this.pendingTelemetry;
                             MethodInvocation invocation = telemetryInvocation.invocation;
-                            if (telemetryData3.getAbbrMonthDayFormat == null) {
-                                telemetryData3.getAbbrMonthDayFormat = new ArrayList<>();
+                            if (telemetryData3.methodInvocations == null) {
+                                telemetryData3.methodInvocations = new ArrayList<>();
                             }
-                            telemetryData3.getAbbrMonthDayFormat.add(invocation);
+                            telemetryData3.methodInvocations.add(invocation);
                         }
                     }
                     // Only a new batch schedules message 17; appended invocations use the timer
@@ -475,8 +476,8 @@ public final class ApiConnectionManager implements Handler.Callback {
         if (this.telemetryPaused) {
             return false;
         }
-        RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryManager.getInstance().config;
-        if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.isCompatVectorFromResourcesEnabled) {
+        RootTelemetryConfiguration rootTelemetryConfiguration = RootTelemetryManager.getInstance().configuration;
+        if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.methodInvocationTelemetryEnabled) {
             return false;
         }
         int versionCheck = this.clientVersionCache.checkVersion(this.context, 203400000);
@@ -495,7 +496,7 @@ public final class ApiConnectionManager implements Handler.Callback {
             this.clientManagers.put(apiKey, clientApiManager);
         }
         // Recorded so the next signOutAll removes and signs out this manager.
-        if (clientApiManager.needsSignOut()) {
+        if (clientApiManager.requiresSignIn()) {
             this.pendingClients.add(apiKey);
         }
         clientApiManager.connect();

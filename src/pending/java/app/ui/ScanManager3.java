@@ -71,7 +71,7 @@ public final class ScanManager3 extends JobQueueWorker {
         this.sampleMeta = sampleMeta;
         this.mindClient = mindClient;
         this.authApi = authApi;
-        this.orspCache = OrspCacheHelper.create((Context) ScanService2.getContext(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
+        this.orspCache = OrspCacheHelper.create((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
     }
 
     private static String decodeStringArg() {
@@ -453,11 +453,11 @@ public final class ScanManager3 extends JobQueueWorker {
     }
 
     @Override
-    protected final void onJobCancel(TaskBase task) {
+    protected final void onCancel(TaskBase task) {
         int v0 = 2 % 2;
         broadcaster.notifyCancelled((ScanSource) task);
 
-        if (isSkippedType(task.getType()) && task.resultCode != 0x67) {
+        if (isSkippedType(task.getType()) && task.errorCode != 0x67) {
             int v1 = stateA + 109;
             stateB = v1 % 128;
             int v2 = v1 % 2;
@@ -473,7 +473,7 @@ public final class ScanManager3 extends JobQueueWorker {
     }
 
     @Override
-    protected final void onJobFinish() {
+    protected final void onStop() {
         int v0 = 2 % 2;
         int v2 = stateB + 35;
         stateA = v2 % 128;
@@ -491,7 +491,7 @@ public final class ScanManager3 extends JobQueueWorker {
     }
 
     @Override
-    protected final void onJobRun(TaskBase task) {
+    protected final void onRun(TaskBase task) {
         int v0 = 2 % 2;
         int v2 = stateA + 35;
         stateB = v2 % 128;
@@ -505,7 +505,7 @@ public final class ScanManager3 extends JobQueueWorker {
     }
 
     @Override
-    protected final void onJobStart(TaskBase task) {
+    protected final void onDispatch(TaskBase task) {
         int v0 = 2 % 2;
         int v2 = stateA + 75;
         stateB = v2 % 128;
@@ -517,12 +517,12 @@ public final class ScanManager3 extends JobQueueWorker {
     }
 
     @Override
-    public final void onJobStop() {
+    public final void stop() {
         int v0 = 2 % 2;
         int v1 = stateA + 85;
         stateB = v1 % 128;
         int v2 = v1 % 2;
-        super.onJobStop();
+        super.stop();
         int v4 = stateB + 3;
         stateA = v4 % 128;
         int v5 = v4 % 2;
@@ -533,13 +533,13 @@ public final class ScanManager3 extends JobQueueWorker {
         stateTimestamp = scanSource.getType() == 6 ? 0L : -1L;
         idleLimitReached = false;
         retryCount = 0;
-        String smallLog = "" + scanSource.jobId + "" + scanSource.getType();
+        String smallLog = "" + scanSource.id + "" + scanSource.getType();
         if (smallLog != null) {
             UltralightLogger.log("Ultralight", smallLog);
         }
         if (!scanSource.isRunning()) {
             int code;
-            if (scanSource.resultCode == 0) {
+            if (scanSource.errorCode == 0) {
                 int v1 = stateA + 121;
                 int v2 = stateB = v1 % 128;
                 int v3 = v1 % 2;
@@ -548,14 +548,14 @@ public final class ScanManager3 extends JobQueueWorker {
                 int v5 = v4 % 2;
                 code = 100;
             } else {
-                code = scanSource.resultCode;
+                code = scanSource.errorCode;
             }
             ScanStatusBroadcaster.dispatch(new Object[]{broadcaster, scanSource, code}, 1668234063, -1668234062, code);
             return;
         }
         broadcaster.notifyStarted(scanSource);
         if (scanSource.getTotalBytes() == 0L) {
-            String emptyLog = "" + scanSource.jobId;
+            String emptyLog = "" + scanSource.id;
             if (emptyLog != null) {
                 int v6 = stateB + 89;
                 stateA = v6 % 128;
@@ -580,7 +580,7 @@ public final class ScanManager3 extends JobQueueWorker {
             while ((scanResult = scanSource.nextFile()) != null) {
                 ScanService2.ScanVerdict verdict = (ScanService2.ScanVerdict) dispatch(new Object[]{this, scanResult, scanSource}, -701307505, 701307505, System.identityHashCode(this));
                 if (verdict == ScanService2.ScanVerdict.CANCELLED) {
-                    scanSource.resultCode = 103;
+                    scanSource.errorCode = 103;
                     break;
                 }
                 if (verdict == ScanService2.ScanVerdict.ERROR) {
@@ -592,7 +592,7 @@ public final class ScanManager3 extends JobQueueWorker {
                     }
                 }
                 if (verdict == ScanService2.ScanVerdict.EXPIRED) {
-                    scanSource.resultCode = 102;
+                    scanSource.errorCode = 102;
                     break;
                 }
                 if (verdict != ScanService2.ScanVerdict.AUTHENTICATION_ERROR) {
@@ -614,7 +614,7 @@ public final class ScanManager3 extends JobQueueWorker {
                         continue;
                     }
                 }
-                scanSource.resultCode = 104;
+                scanSource.errorCode = 104;
                 drainSources(scanSource);
                 break;
             }
@@ -622,7 +622,7 @@ public final class ScanManager3 extends JobQueueWorker {
                 int v19 = stateA + 29;
                 stateB = v19 % 128;
                 int v20 = v19 % 2;
-                sampleMeta.endJob(scanSource.jobId);
+                sampleMeta.endJob(scanSource.id);
             }
         }
     }
@@ -684,7 +684,7 @@ public final class ScanManager3 extends JobQueueWorker {
                         scannedFile.getSizeBytes());
             }
 
-            String scanLog = "[Scanner] Scanning file from path: " + filePath + " (" + hash + "" + scanSource.jobId + "" + scanSource.getType();
+            String scanLog = "[Scanner] Scanning file from path: " + filePath + " (" + hash + "" + scanSource.id + "" + scanSource.getType();
             if (scanLog != null) {
                 UltralightLogger.log("Ultralight", scanLog);
             }
@@ -733,7 +733,7 @@ public final class ScanManager3 extends JobQueueWorker {
                 if (reputationVerdict == ScanService2.ScanVerdict.INFECTED || reputationVerdict == ScanService2.ScanVerdict.INFECTED_PUA) {
                     broadcaster.notifyInfection(tempInfection, scanSource);
                     if (sampleMeta != null) {
-                        sampleMeta.addSample(scanSource.jobId, tempInfection, scannedFile, tracker);
+                        sampleMeta.addSample(scanSource.id, tempInfection, scannedFile, tracker);
                     }
                 }
                 broadcaster.notifyResult(reputationVerdict, scanSource);
@@ -768,7 +768,7 @@ public final class ScanManager3 extends JobQueueWorker {
             if (scanVerdict == ScanService2.ScanVerdict.EXPIRED) {
                 ScanStatusBroadcaster.dispatch(new Object[]{broadcaster, scanSource, 102}, 1668234063, -1668234062, 102);
                 Object[] telemetryArgs = new Object[2];
-                TelemetryManager telemetry = TelemetryManager.getInstance((Context) ScanService2.getContext(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
+                TelemetryManager telemetry = TelemetryManager.getInstance((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
                 telemetryArgs[0] = telemetry;
                 telemetryArgs[1] = tracker;
                 TelemetryManager.dispatch(telemetryArgs, 1191655556, -1191655556, System.identityHashCode(telemetry));
@@ -798,8 +798,8 @@ public final class ScanManager3 extends JobQueueWorker {
                         }
 
                         boolean mindReady = isMindConfigured();
-                        gate.timer.reset();
-                        gate.total = gate.items.length;
+                        gate.barrier.reset();
+                        gate.remaining = gate.delays.length;
                         ScanService2.ScanVerdict mindVerdict;
                         if (mindReady) {
                             String scanMode = "scan";
@@ -831,8 +831,8 @@ public final class ScanManager3 extends JobQueueWorker {
                             }
 
                             if (mindClient.isStale() && failover != 0 && scanSource.getType() != 6 && scanSource.getType() != 8) {
-                                gate.timer.reset();
-                                gate.total = gate.items.length;
+                                gate.barrier.reset();
+                                gate.remaining = gate.delays.length;
                                 Object[] retryArgs = new Object[1];
                                 mindVerdict = mindClient.scanWith(scannedFile, tempInfection, gate, cancelLeaks, tracker, stateTimestamp, "scan");
                                 accumulateTime(scanSource.getType(), mindClient.getTimeoutMillis());
@@ -879,14 +879,14 @@ public final class ScanManager3 extends JobQueueWorker {
                                 case 4:
                                 case 5: {
                                     tracker.level = reputationLevel;
-                                    String fallbackLog = "[Scanner] Mind fail, use reputation - JID: " + scanSource.jobId + "" + scanSource.getType();
+                                    String fallbackLog = "[Scanner] Mind fail, use reputation - JID: " + scanSource.id + "" + scanSource.getType();
                                     if (fallbackLog != null) {
                                         UltralightLogger.log("Ultralight", fallbackLog);
                                     }
                                     break;
                                 }
                                 case 6: {
-                                    String cleanLog = "[Scanner] ORSP-FP CLEAN - JID: " + scanSource.jobId + "" + scanSource.getType();
+                                    String cleanLog = "[Scanner] ORSP-FP CLEAN - JID: " + scanSource.id + "" + scanSource.getType();
                                     if (cleanLog != null) {
                                         UltralightLogger.log("Ultralight", cleanLog);
                                     }
@@ -902,7 +902,7 @@ public final class ScanManager3 extends JobQueueWorker {
                         }
                         resultSource = 2;
                     } else {
-                        String disabledLog = "[Scanner] Mind disabled - JID: " + scanSource.jobId + "" + scanSource.getType();
+                        String disabledLog = "[Scanner] Mind disabled - JID: " + scanSource.id + "" + scanSource.getType();
                         if (disabledLog != null) {
                             UltralightLogger.log("Ultralight", disabledLog);
                         }
@@ -931,7 +931,7 @@ public final class ScanManager3 extends JobQueueWorker {
         }
 
         Object[] telemetryArgs = new Object[2];
-        TelemetryManager telemetry = TelemetryManager.getInstance((Context) ScanService2.getContext(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
+        TelemetryManager telemetry = TelemetryManager.getInstance((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
         telemetryArgs[0] = telemetry;
         telemetryArgs[1] = tracker;
         TelemetryManager.dispatch(telemetryArgs, 1191655556, -1191655556, System.identityHashCode(telemetry));
@@ -941,7 +941,7 @@ public final class ScanManager3 extends JobQueueWorker {
             case INFECTED_PUA:
                 broadcaster.notifyInfection(tempInfection, scanSource);
                 if (sampleMeta != null) {
-                    sampleMeta.addSample(scanSource.jobId, tempInfection, scannedFile, tracker);
+                    sampleMeta.addSample(scanSource.id, tempInfection, scannedFile, tracker);
                 }
                 break;
             default:
@@ -1141,13 +1141,13 @@ public final class ScanManager3 extends JobQueueWorker {
         stateA = v1 % 128;
         PackageManager packageManager;
         if (v1 % 2 != 0) {
-            packageManager = ((Context) ScanService2.getContext(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
+            packageManager = ((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
             int v2 = 86 / 0;
             if (packageName == null) {
                 return ScanService2.ScanVerdict.UNKNOWN;
             }
         } else {
-            packageManager = ((Context) ScanService2.getContext(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
+            packageManager = ((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
             if (packageName == null) {
                 return ScanService2.ScanVerdict.UNKNOWN;
             }

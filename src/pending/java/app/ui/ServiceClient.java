@@ -159,9 +159,9 @@ public abstract class ServiceClient<T extends IInterface> {
     static void applyServiceInfo(ServiceClient client, zzj serviceInfo) {
         client.serviceInfo = serviceInfo;
         if (client.isTelemetryEnabled()) {
-            ConnectionTelemetryConfiguration configuration = serviceInfo.getAbbrMonthDayFormat;
-            TelemetryConfigManager.getInstance()
-                    .setConfiguration(configuration == null ? null : configuration.getDrawableState());
+            ConnectionTelemetryConfiguration configuration = serviceInfo.telemetryField4;
+            RootTelemetryManager.getInstance()
+                    .updateConfiguration(configuration == null ? null : configuration.getRootTelemetryConfiguration());
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class ServiceClient<T extends IInterface> {
         if (serviceInfo == null) {
             return null;
         }
-        return serviceInfo.getAbbrMonthDayFormat;
+        return serviceInfo.telemetryField4;
     }
 
     protected String getDefaultPackageName() {
@@ -446,7 +446,7 @@ public abstract class ServiceClient<T extends IInterface> {
         if (serviceInfo == null) {
             return null;
         }
-        return serviceInfo.cancel;
+        return serviceInfo.featuresField2;
     }
 
     public Feature[] getApiFeatures() {
@@ -647,7 +647,7 @@ public abstract class ServiceClient<T extends IInterface> {
         public final void onConnectionResult(final ConnectionResult connectionResult) {
             // Status 0 moves on to requesting the service with the required scopes. Any other
             // result goes to the failed listener, if one is set.
-            if (connectionResult.setBoundsViewOutlineProvider == 0) {
+            if (connectionResult.getErrorCode() == 0) {
                 ServiceClient.this.getRemoteService(null, ServiceClient.this.getRequiredScopes());
                 return;
             }
