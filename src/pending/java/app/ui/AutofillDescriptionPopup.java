@@ -65,8 +65,8 @@ public final class AutofillDescriptionPopup {
             Function1 inspectorInfo = Formats.noInspectorInfo();
             Modifier element2 = ModifierHelper.padded(
                     SizeModifiers.fill(Modifier.Companion.then(ComposeElements.background(packedValue, shape, inspectorInfo))),
-                    DimenResolver.resolve(R.dimen.dialog_max_height, composer2),
-                    BannerIcon.dp(0.0f)).then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view"));
+                    bvs.cancel(R.dimen.dialog_max_height, composer2),
+                    cgl.cancel(0.0f)).then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view"));
 
             // Box layout node holding the scrollable column
             composer2.startReplaceableGroup(733328855);
@@ -137,14 +137,14 @@ public final class AutofillDescriptionPopup {
                         // The app name fills the single placeholder of the title string.
                         Object[] formatArgs = {ResourceHelper.resources(composer).getString(R.string.app_name)};
                         String format = ResourceHelper.resources(composer).getString(R.string.autofill_service_title, Arrays.copyOf(formatArgs, 1));
-                        Modifier descriptionModifier = ModifierHelper.padded(Modifier.Companion, BannerIcon.dp(0.0f),
-                                DimenResolver.resolve(R.dimen.tip_spacing, composer))
+                        Modifier descriptionModifier = ModifierHelper.padded(Modifier.Companion, cgl.cancel(0.0f),
+                                bvs.cancel(R.dimen.tip_spacing, composer))
                                 .then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view_autofill_service_description_app_name"));
                         // 65532 is 0xFFFC: bit 16 stays clear, so the body typography passed last
                         // is used.
                         TextComposable.show(format, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ContentColor.typography(composer).body, composer, 0, 0, 65532);
-                        ViewBinder.bind(SizeModifiers.height(Modifier.Companion, DimenResolver.resolve(R.dimen.dialog_max_height, composer)), composer);
+                        ViewBinder.bind(SizeModifiers.height(Modifier.Companion, bvs.cancel(R.dimen.dialog_max_height, composer)), composer);
                         AccountItemRow.row("autofill_description_view_tip_column", AutofillDescriptionComposables.getDescriptionComposable(), composer, 6 | 48, 0);
                     }
                     return Unit.INSTANCE;

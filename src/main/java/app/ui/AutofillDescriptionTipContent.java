@@ -35,8 +35,8 @@ final class AutofillDescriptionTipContent extends Lambda implements Function3 {
             // default.
             TextComposable.show(
                     ResourceHelper.resources(composer).getString(R.string.autofill_service_tip),
-                    ModifierHelper.padded(Modifier.Companion, BannerIcon.dp(0.0f),
-                            DimenResolver.resolve(R.dimen.tip_spacing, composer)).then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view_tip_column_description")),
+                    sl.cancel(Modifier.Companion, cgl.cancel(0.0f),
+                            bvs.cancel(R.dimen.tip_spacing, composer)).then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view_tip_column_description")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131068);
         }

@@ -17,10 +17,10 @@ public final class StringResultHandler extends ObservableUseCase {
         String token = (String) param;
         Preconditions2.checkNotNull(token, "");
 
-        // The token reaches getResultFor only while the service is active. Otherwise a resolved
+        // The token reaches getValue only while the service is active. Otherwise a resolved
         // SessionFailure SessionNotActive result is returned instead of an exception.
         if (vaultService.isActive()) {
-            return vaultService.getResultFor(token);
+            return vaultService.getValue(token);
         }
         return new ResolutionImpl(
                 new Result.Error<>(SessionFailure.InactiveSession.SessionNotActive.INSTANCE)
