@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Adds no members and only gives a TaskFactory a distinct type.
- */
-public interface ButtonStateSpec extends TaskFactory {
-}
