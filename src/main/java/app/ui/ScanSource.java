@@ -61,9 +61,8 @@ public abstract class ScanSource extends TaskBase {
 	public int flags = 0;
 	public int padding = 0;
 
-	/** The job's progress as ScanStatusBroadcaster records it and ScanDatabase.saveJob stores it (t1 c6, c7, c11, c12). */
+	/** The job's progress as ScanStatusBroadcaster records it and ScanDatabase.saveJob stores it (t1 c6, c7, c11, c12; endTime is TaskBase's). */
 	public long startTime;
-	public long endTime;
 	public int scannedFiles;
 	public int infectionCount;
 

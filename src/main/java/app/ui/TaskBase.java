@@ -8,6 +8,8 @@ public abstract class TaskBase {
     final boolean flag;
     public volatile State state = State.IN_PROGRESS;
     public int errorCode;
+    /** When the task completed (ScanStatusBroadcaster.onJobCompleted, JobQueueWorker.finish). */
+    public long endTime;
 
     protected TaskBase(long id) {
         this(id, false);

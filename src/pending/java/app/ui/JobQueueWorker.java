@@ -247,7 +247,7 @@ public abstract class JobQueueWorker implements Runnable {
         // dao.cancel.
         task.errorCode = 103;
         task.state = TaskBase.State.COMPLETED;
-        task.timestamp = System.currentTimeMillis();
+        task.endTime = System.currentTimeMillis();
         self.dao.saveJob(task);
         return null;
     }

@@ -203,7 +203,7 @@ public class ScanDatabase implements ScanDao {
       }
 
       boolean externalApp = PackageScanner.isExternalApp(info);
-      boolean hasLaunchIntent = PackageScanner.hasLaunchIntent(((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager(), info.packageName);
+      boolean hasLaunchIntent = PackageScanner.hasLaunchIntent(((Context) ContextProvider.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager(), info.packageName);
       values.put("cad2", publicSourceDir);
       values.put("cad3", info.applicationInfo.name);
       values.put("cad5", lastUpdateTime);

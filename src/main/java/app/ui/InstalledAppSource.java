@@ -79,7 +79,7 @@ public final class InstalledAppSource extends ScanSource {
     public final boolean prepare() {
         int next = stateCounter + 11;
         opCounter = next % 128;
-        PackageManager pm = ((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
+        PackageManager pm = ((Context) ContextProvider.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis())).getPackageManager();
         try {
             android.content.pm.PackageInfo info = pm.getPackageInfo(packageName, 0);
             sourcePath = info.applicationInfo.publicSourceDir;
