@@ -22,7 +22,7 @@ final class FieldIconLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier iconModifier = ModifiersHelper.size((Modifier) Modifier.Companion, Dimensions.dp(24.0f));
+            Modifier iconModifier = ModifierHelper.size((Modifier) Modifier.Companion, Dp.of(24.0f));
             // This default icon is kept for SSN and NATIONAL_ID, which fall through without
             // setting one.
             int i = 2131231556;
