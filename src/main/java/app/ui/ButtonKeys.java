@@ -3,7 +3,8 @@ package app.ui;
 /**
  * Drawable ids of the buttons' icons, grouped by button. CoIconIds holds the icon a back button
  * shows when its caller gives none (TopAppBarKt.BackButton); EntryIds.SaveIds the vault entry's save
- * icon (SaveIconContent), IconIds the entry details' edit icon (EntryDetailsIconContent). The art is
+ * icon (SaveIconContent), IconIds the entry details' edit icon (EntryDetailsIconContent),
+ * NavigationIds.TrailingIds the infection item's trailing icon (InfectionItemIconLambda). The art is
  * a placeholder.
  */
 public final class ButtonKeys {
@@ -46,6 +47,20 @@ public final class ButtonKeys {
 
         public static int getIconColor() {
             return R.drawable.button_keys_entry_edit_icon;
+        }
+    }
+
+    public static final class NavigationIds {
+        private NavigationIds() {
+        }
+
+        public static final class TrailingIds {
+            private TrailingIds() {
+            }
+
+            public static int getKey() {
+                return R.drawable.button_keys_navigation_trailing_icon;
+            }
         }
     }
 }
