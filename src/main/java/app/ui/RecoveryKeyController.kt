@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
@@ -13,8 +14,8 @@ class RecoveryKeyController(
 
     init {
         viewModelScope.launch {
-            getSecondaryTextFlowAction
-                .transform(Unit)
+            @Suppress("UNCHECKED_CAST")
+            (getSecondaryTextFlowAction.execute(Unit) as Flow<String?>)
                 .collect {
                     // A null emission is stored as an empty key, so recoveryKey is never null.
                     state.value = state.value.copy(
