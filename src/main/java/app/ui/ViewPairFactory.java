@@ -22,7 +22,7 @@ final class ViewPairFactory extends Lambda implements nhk {
         ParametersHolder parametersHolder = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter(single, "");
         Preconditions2.checkNotNullParameter(parametersHolder, "");
-        // Same dependency pair as SmartTaskStatusRule and SmartTaskCommandRule. Nothing here
+        // Same dependency pair as ActivationRuleFunction (PairWrapperFactory) and SmartTaskCommandRule. Nothing here
         // checks the device vendor or features before building the rule.
         return new HuaweiPowerSavingsRule(
                 (PushMessageStore) single.get(

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory for {@link SmartTaskStatusRule}.
+ * Factory for {@link ActivationRuleFunction}.
  */
 final class PairWrapperFactory extends Lambda implements nhk {
 
@@ -25,7 +25,7 @@ final class PairWrapperFactory extends Lambda implements nhk {
         // Takes the same PushMessageStore and SmartTaskCommandUseCase pair, in the same order, as
         // HuaweiPowerSavingsRule and SmartTaskCommandRule. The three factories differ only in the
         // class built.
-        return new SmartTaskStatusRule(
+        return new ActivationRuleFunction(
                 (PushMessageStore) single.get(
                         KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
                 (SmartTaskCommandUseCase) single.get(
