@@ -10,6 +10,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -48,5 +50,29 @@ class VaultRepositoryTest {
 
         vault.clearSession().let { outcome(it) }
         assertEquals(NetworkError3.AccountError.Locked.INSTANCE, (outcome(ResultRequestHandler(vault).execute(Unit)) as Result.Error<*, *>).error)
+    }
+
+    @Test
+    fun editedEntryIsRewrittenAndDeletedEntryIsGone() {
+        val store = LocalVaultStore(RuntimeEnvironment.getApplication().getSharedPreferences("vault_edit_test", Context.MODE_PRIVATE))
+        assertTrue(store.create("correct horse"))
+        val vault = VaultRepository(CallWatchdog(logger), store)
+        fun emails() = ((outcome(ResultRequestHandler(vault).execute(Unit)) as Result.Success<*, *>).data as Documents).emailDocuments
+        val added = (outcome(AuthStateProvider(vault).execute(VaultItem.Email("", "Work", false, "", "ann@mail.example"))) as Result.Success<*, *>).data as VaultItem.Email
+
+        // The editor's save step (VaultIsOperation) writes over the stored item.
+        val edited = VaultItem.Email(added.internalId, "Home", false, "", "ann@home.example")
+        assertTrue(outcome(VaultIsOperation(vault).execute(edited)) is Result.Success<*, *>)
+        assertEquals(listOf("Home" to "ann@home.example"), emails().map { it.title to it.email })
+
+        // The remove action's operation, as the vault module's factory builds it.
+        val remove = koinApplication {
+            modules(module {
+                single<VaultService> { vault }
+                factory { ComponentFactory9.INSTANCE.invoke(this, it) as VaultRecordOperation }
+            })
+        }.koin.get<VaultRecordOperation>()
+        assertTrue(outcome(remove.execute(emails().single())) is Result.Success<*, *>)
+        assertEquals(emptyList<VaultItem.Email>(), emails())
     }
 }
