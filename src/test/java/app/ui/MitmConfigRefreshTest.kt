@@ -3,10 +3,16 @@ package app.ui
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.work.Configuration
+import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.telteno.ucf.safewifi.internal.config.MitmConfigRequestWorker
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +29,7 @@ import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-/** The MITM config refresh: the scheduler fetches from a loopback config server, saves it through MitmPolicy (encrypted), and enqueues the periodic MitmConfigRequestWorker. */
+/** The MITM config refresh: the scheduler fetches from a loopback config server, saves it through MitmPolicy (encrypted), and enqueues the periodic MitmConfigRequestWorker, whose run refreshes a changed config. */
 @RunWith(RobolectricTestRunner::class)
 class MitmConfigRefreshTest {
     private val config = """{"version":"3","ttl":3600,"endpoints":[
@@ -48,22 +54,25 @@ class MitmConfigRefreshTest {
         return result!!.getOrThrow()
     }
 
-    @Test
-    fun scheduleUpdateFetchesSavesAndEnqueuesTheRefresh() {
+    private var served = config
+    private val context: Context by lazy { RuntimeEnvironment.getApplication() }
+    private val prefs: SharedPreferences by lazy { context.getSharedPreferences("mitm", Context.MODE_PRIVATE) }
+    private val events = mutableListOf<Any?>()
+    private val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConnectionListener::class.java)) { _, method, args ->
+        if (method.name == "onConfigEvent") events.add(args[0]); null
+    } as ConnectionListener
+
+    private fun policy(): MitmPolicy = MitmConfigRepositoryImpl(MitmConfigDataStore(context, prefs), MitmConfigParser(AdapterProvider()), context)
+
+    /** Serves [served] on loopback and binds what MitmConfigRequestWorker looks up; returns the scheduler. */
+    private fun start(policy: MitmPolicy): MitmConfigRequestScheduler {
         server.createContext("/config") { exchange ->
-            val body = config.toByteArray()
+            val body = served.toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.write(body)
             exchange.close()
         }
         server.start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        val prefs = context.getSharedPreferences("mitm", Context.MODE_PRIVATE)
-        val events = mutableListOf<Any?>()
-        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConnectionListener::class.java)) { _, method, args ->
-            if (method.name == "onConfigEvent") events.add(args[0]); null
-        } as ConnectionListener
-        val policy: MitmPolicy = MitmConfigRepositoryImpl(MitmConfigDataStore(context, prefs), MitmConfigParser(AdapterProvider()), context)
         val fetcher = MitmConfigFetcher("http://127.0.0.1:${server.address.port}/config")
         startKoin {
             modules(module {
@@ -73,20 +82,55 @@ class MitmConfigRefreshTest {
                 single<SharedPreferences> { prefs }
             })
         }
+        return MitmConfigRequestScheduler(context, policy, fetcher, listener, prefs)
+    }
+
+    @Test
+    fun scheduleUpdateFetchesSavesAndEnqueuesTheRefresh() {
+        val policy = policy()
+        val scheduler = start(policy)
         // The scheduler fetches over the network, so like the app it runs off the main thread.
         val work = background {
             WorkManager.initialize(context, Configuration.Builder().setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build())
-            MitmConfigRequestScheduler(context, policy, fetcher, listener, prefs).scheduleUpdate()
+            scheduler.scheduleUpdate()
             WorkManager.getInstance(context).getWorkInfosForUniqueWork("MitmConfigRequestScheduler.TASK_ID_UPDATE").get()
         }
 
         assertEquals(listOf(ConfigEvent.DEVICE_CONFIG_UPDATE), events)
         assertFalse(prefs.getString("mitm_config_latest", "")!!.contains("endpoints"))
-        val reloaded = MitmConfigRepositoryImpl(MitmConfigDataStore(context, prefs), MitmConfigParser(AdapterProvider()), context)
+        val reloaded = policy()
         assertEquals(3600, reloaded.refreshInterval)
         val endpoints = reloaded.configs.blockingFirst()
         assertEquals("http://probe.example/", endpoints.httpEndpoints[0].url)
         assertEquals(listOf("abc"), endpoints.httpsEndpoints[0].hashes())
         assertTrue(work.single().state == WorkInfo.State.ENQUEUED || work.single().state == WorkInfo.State.RUNNING)
+    }
+
+    @Test
+    fun theEnqueuedWorkerRefreshesAChangedConfig() {
+        val policy = policy()
+        val scheduler = start(policy)
+        policy.saveConfig(config)
+        served = config.replace("3600", "7200")
+        val result = background {
+            val direct = SynchronousExecutor()
+            WorkManager.initialize(context, Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
+            scheduler.scheduleUpdate()
+            // With a config stored the scheduler does not fetch: the refresh is the worker's, run here as WorkManager runs it.
+            val workManager = WorkManagerImpl.getInstance(context)
+            val info = workManager.getWorkInfosForUniqueWork("MitmConfigRequestScheduler.TASK_ID_UPDATE").get().single()
+            val spec = workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!
+            val params = WorkerParameters(info.id, spec.input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+                direct, workManager.workTaskExecutor, WorkerFactory.getDefaultWorkerFactory(),
+                WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
+                WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
+            MitmConfigRequestWorker(context, params).doWork()
+        }
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(listOf(ConfigEvent.DEVICE_CONFIG_UPDATE), events)
+        assertEquals(7200, policy().refreshInterval)
+        // The scheduler times the next run from this.
+        assertTrue(System.currentTimeMillis() - prefs.getLong("mitm_config_last_executed_time", 0) < 60_000)
     }
 }
