@@ -66,6 +66,12 @@ class TrustedWifiStatusTest {
         settle { dialogs.isNotEmpty() && calls.isNotEmpty() }
         assertEquals(listOf<Any?>(DialogType.TRUSTED_WIFI_PERMISSION_WARNING_DIALOG), dialogs)
         assertEquals("showNotification 38", calls.first())
+        // While the permission is missing, the start flow's event raises the warning again.
+        settle {
+            registry.dispatchEvent(DialogType.EULA_VIEW, ActionRegistry.DialogMode.LAUNCH_FLOW, null)
+            dialogs.count { it == DialogType.TRUSTED_WIFI_PERMISSION_WARNING_DIALOG } > 1
+        }
+        assertEquals(DialogType.TRUSTED_WIFI_PERMISSION_WARNING_DIALOG, dialogs.last())
         state.value = PermissionState3.NONE
         settle { calls.any { it.startsWith("remove") || it.startsWith("clear") } }
         assertEquals("removeNotification 38", calls.last())
