@@ -60,12 +60,14 @@ public interface SafeBrowserControllerFacet extends ListenerRegistry {
         listener.dispose();
     }
 
-    // The members below match two of the controller's names each (launch or settings observer; safe search,
-    // notifications or browsing flag) and no caller shows which: they stay unjoined.
+    // The block page's buy link (LaunchMainActivityService): SubscribeOnOperator's listener opens the subscription view.
     @Override
     default void addListener(DisposableObserver<Outcome<app.ui.nct>> listener) {
-        throw new UnsupportedOperationException("ListenerRegistry.addListener: launch or settings observer is not shown");
+        addLaunchObserver((DisposableObserver) listener);
     }
+
+    // The members below match the controller's flag setters (safe search, notifications or browsing) and no caller
+    // shows which: they stay unjoined.
 
     @Override
     default void setCounting(boolean count) {
