@@ -4,6 +4,8 @@ import android.os.Looper
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The people card: the service state from the app-state monitor becomes the card state and the expired message it shows. */
+/**
+ * The people card: the service state from the app-state monitor becomes the card state and the expired message it shows;
+ * its button opens the people view.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PeopleCardStateTest {
     private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
@@ -34,5 +39,25 @@ class PeopleCardStateTest {
         statuses.value = SubscriptionStatusData(ServiceState.Valid, null, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(viewModel.expiredMessage.value)
+    }
+
+    @Test
+    fun peopleCardOpensThePeopleView() {
+        val statuses = MutableStateFlow(SubscriptionStatusData(ServiceState.Valid, null, null))
+        val opened = LinkedBlockingQueue<Any>()
+        val registry = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ActionRegistry::class.java)) { _, m, args ->
+            if (m.name == "dispatchEvent") opened.add(args[0])
+            null
+        } as ActionRegistry
+        val actions = mutableListOf<Any?>()
+        val logger = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventLogger::class.java)) { proxy, m, args ->
+            if (m.isDefault) InvocationHandler.invokeDefault(proxy, m, *args) else { if (m.name == "logEvent") actions += args[1]; null }
+        } as EventLogger
+        val viewModel = PeopleViewModel(ServiceStateSubscriber(fake<AppStateMonitor> { if (it == "observeSubscriptionStatus") statuses else null }),
+            ManualNavigationUseCase(registry), logger)
+
+        viewModel.openPeopleView()
+        assertEquals(DialogType.PEOPLE_VIEW, opened.poll(5, TimeUnit.SECONDS))
+        assertEquals(listOf<Any?>("people_devices_action"), actions)
     }
 }
