@@ -42,8 +42,12 @@ data class SafeSearchSetting(
     override fun describeContents() = 0
 
     companion object {
-        // Assigned from outside; reading it before assignment throws.
-        lateinit var CREATOR: Parcelable.Creator<SafeSearchSetting>
+        // The creator the binder transactions read arrays by (BrowserSettings' proxy, SafeSearchCallback's stub).
+        @JvmField
+        val CREATOR: Parcelable.Creator<SafeSearchSetting> = object : Parcelable.Creator<SafeSearchSetting> {
+            override fun createFromParcel(parcel: Parcel) = create(parcel)
+            override fun newArray(size: Int) = arrayOfNulls<SafeSearchSetting>(size)
+        }
 
         /**
          * Writes fields in the same order the private constructor reads them; reordering either

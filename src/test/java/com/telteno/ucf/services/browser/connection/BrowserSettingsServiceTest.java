@@ -20,7 +20,7 @@ import io.reactivex.observers.TestObserver;
 import kotlin.Unit;
 import app.ui.Outcome;
 
-/** A bound browser reads safe search and gets the safe-search rules through its callback, over the binder's transactions. */
+/** A bound browser reads safe search and the safe-search rules, and gets the rules through its callback, over the binder's transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserSettingsServiceTest {
 
@@ -35,6 +35,7 @@ public class BrowserSettingsServiceTest {
         BrowserSettings browser = new BrowserSettings.BrowserSettingsStub.BrowserSettingsProxy(binder);
 
         assertTrue(browser.isSafeSearchEnabled());
+        assertArrayEquals(new SafeSearchSetting[]{google}, browser.getSafeSearchSettings());
         TestObserver<Outcome<Unit>> changes = BrowserSettingsService.changes.test();
         assertTrue(browser.isTrackingEnabled());
         changes.assertValue(new Outcome.Success<>(Unit.INSTANCE));
