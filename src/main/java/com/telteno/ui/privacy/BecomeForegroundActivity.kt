@@ -17,8 +17,8 @@ class BecomeForegroundActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Logs the notification tap only when restored from a saved instance state.
-        if (savedInstanceState != null) {
+        // Logs the notification tap when the notification opens the activity, not when it is restored.
+        if (savedInstanceState == null) {
             eventLogger.logEvent("notification_view",
                 "notification_tapped_action",
                 eventLogger.getTarget("tapped_notification_target",
