@@ -32,7 +32,7 @@ internal class ForegroundErrorMonitor(baseContext: CoroutineContext = Dispatcher
                 // when that coroutine runs rather than when the broadcast arrives.
                 scope.launch {
                     val intentAction = intent?.action ?: return@launch
-                    if (intentAction == "com.example.action.service_foreground_error") {
+                    if (intentAction == "com.telteno.action.service_foreground_error") {
                         errorFlow?.emit(ForegroundServiceState.Error.INSTANCE)
                     }
                 }
@@ -47,7 +47,7 @@ internal class ForegroundErrorMonitor(baseContext: CoroutineContext = Dispatcher
         flow: EventFlow<ForegroundServiceState>,
     ) {
         errorFlow = flow
-        val filter = IntentFilter("com.example.action.service_foreground_error")
+        val filter = IntentFilter("com.telteno.action.service_foreground_error")
         val permission = "${context.packageName}.permission.PRIVATE_BROADCAST"
         // The export flag exists only from API 33. On every version, only senders holding the
         // permission reach the receiver.

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.content.Intent
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** A foreground-service error broadcast reaches the registered flow as ForegroundServiceState.Error. */
+/** The scan engine's foreground-service error broadcast (ForegroundNotifier) reaches the registered flow as ForegroundServiceState.Error. */
 @RunWith(RobolectricTestRunner::class)
 class ForegroundErrorMonitorTest {
     @Test
@@ -20,7 +19,7 @@ class ForegroundErrorMonitorTest {
         val context: Context = RuntimeEnvironment.getApplication()
         val errors = MutableSharedFlow<ForegroundServiceState>(replay = 1)
         ForegroundErrorMonitor(Dispatchers.Unconfined).register(context, errors)
-        context.sendBroadcast(Intent("com.example.action.service_foreground_error"), "${context.packageName}.permission.PRIVATE_BROADCAST")
+        ForegroundNotifier.sendForegroundErrorBroadcast(context)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<ForegroundServiceState>(ForegroundServiceState.Error.INSTANCE), errors.replayCache)
     }
