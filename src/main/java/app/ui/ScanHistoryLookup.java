@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 /**
- * Looks up a scan history job by its date, given as epoch milliseconds.
+ * Looks up a scan history job by its start time (the scan notifications' ScanningStartedTime), given as epoch milliseconds.
  */
 public final class ScanHistoryLookup extends SafeUseCase {
     private static char keyA;
@@ -54,7 +54,7 @@ public final class ScanHistoryLookup extends SafeUseCase {
     }
 
     /**
-     * Returns the history job whose date matches the given time in milliseconds, or null.
+     * Returns the history job whose start date matches the given time in milliseconds, or null.
      */
     private ScanHistoryData.ScanHistoryJob findJob(long time) {
         int unusedRemainder = 2 % 2;
@@ -77,8 +77,8 @@ public final class ScanHistoryLookup extends SafeUseCase {
                 counter = step % 128;
                 int stepParity = step % 2;
                 Object candidate = iterator.next();
-                Date date = ((ScanHistoryData.ScanHistoryJob) candidate).date;
-                // Jobs without a date can never match, so they are skipped.
+                Date date = ((ScanHistoryData.ScanHistoryJob) candidate).startDate;
+                // Jobs without a start date can never match, so they are skipped.
                 if (date == null) {
                     continue;
                 }

@@ -60,15 +60,22 @@ public class ScanHistoryLoaderTest {
         assertEquals(true, ((Outcome.Success) ScanPresenter.getResult(presenter).getValue()).data);
     }
 
+    // The scan notifications open the details of the scan started at a time: ScanController2 writes that time as the job's
+    // start date, and the job's date is the time the history was written.
+    private static ScanHistoryData.ScanHistoryJob job(long started, long written) {
+        return new ScanHistoryData.ScanHistoryJob(started, FsmsScanJobType.FULL_SYSTEM_SCAN, 10, 10, null, 2, 0, ScanState.FINISHED,
+                new Date(written), new Date(started), new ArrayList<>(), 0, 0, new ArrayList<>(), true);
+    }
+
     @Test
-    public void detailsLookupFindsTheJobOfTheGivenTime() {
-        ScanHistoryData.ScanHistoryJob first = job(1, 0, new Date(1000L));
-        ScanHistoryData.ScanHistoryJob second = job(0, 0, new Date(2000L));
+    public void detailsLookupFindsTheJobStartedAtTheGivenTime() {
+        ScanHistoryData.ScanHistoryJob first = job(1000L, 1900L);
+        ScanHistoryData.ScanHistoryJob second = job(2000L, 2900L);
         ScanService scans = (ScanService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ScanService.class},
                 (proxy, method, args) -> ScanHistoryData.of(Arrays.asList(first, second)));
         ScanHistoryLookup lookup = new ScanHistoryLookup(scans);
 
         assertEquals(second, ((Outcome.Success) lookup.lookup(2000L)).data);
-        assertEquals(null, ((Outcome.Success) lookup.lookup(1500L)).data);
+        assertEquals(null, ((Outcome.Success) lookup.lookup(2900L)).data);
     }
 }
