@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The subscription job: BillingManager connects through the Play Billing stand-in and handles what it reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +61,21 @@ class BillingManagerTest {
         idle()
         assertEquals(BillingStatus.Connection.Unspecified, manager.billingStatus.value)
         assertEquals(false, manager.purchaseHandled.value)
+    }
+
+    @Test
+    fun lostConnectionIsRetriedAfterTheBackoff() {
+        val manager = manager()
+        manager.start()
+        idle()
+        manager.stop()
+        val bought = purchase(0, "t2")
+        client.addOwnedPurchase(bought)
+        manager.onServiceDisconnected()
+        idle()
+        assertEquals(false, client.isReady)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(true, client.isReady)
+        assertEquals(listOf(bought), manager.ownedPurchases.value)
     }
 }
