@@ -13,7 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A login page's structure is parsed into its username and password fields; a search box is left out. */
+/** A login page's structure is parsed into its username and password fields; a search box is left out; with no
+ *  username field, a phone field stands in for it. */
 @RunWith(RobolectricTestRunner.class)
 public class AutofillParserTest {
     @Test
@@ -24,6 +25,24 @@ public class AutofillParserTest {
             field(1, "search_box", InputType.TYPE_CLASS_TEXT, 0),
             field(2, "user_input", InputType.TYPE_CLASS_TEXT, 0),
             field(3, "field3", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, 32)});
+        AutofillMatch match = new AutofillRequestBuilder(new AutofillParser(new FieldClassifier())).buildRequest(structure(root));
+
+        assertEquals(new AutofillMatch.Found(id(2), id(3), "example.com"), match);
+    }
+
+    @Test
+    public void phoneFieldStandsInForAMissingUsername() throws Exception {
+        AssistStructure.ViewNode root = new AssistStructure.ViewNode();
+        set(root, "mWebDomain", "example.com");
+        set(root, "mChildren", new AssistStructure.ViewNode[] {
+            field(1, "phone_number", InputType.TYPE_CLASS_TEXT, 0),
+            field(2, "field2", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, 32)});
+        AutofillMatch match = new AutofillRequestBuilder(new AutofillParser(new FieldClassifier())).buildRequest(structure(root));
+
+        assertEquals(new AutofillMatch.Found(id(1), id(2), "example.com"), match);
+    }
+
+    private static AssistStructure structure(AssistStructure.ViewNode root) throws Exception {
         Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
         unsafeField.setAccessible(true);
         Object unsafe = unsafeField.get(null);
@@ -33,10 +52,7 @@ public class AutofillParserTest {
         Field windows = AssistStructure.class.getDeclaredField("mWindowNodes");
         windows.setAccessible(true);
         ((List<Object>) windows.get(structure)).add(window);
-
-        AutofillMatch match = new AutofillRequestBuilder(new AutofillParser(new FieldClassifier())).buildRequest(structure);
-
-        assertEquals(new AutofillMatch.Found(id(2), id(3), "example.com"), match);
+        return structure;
     }
 
     private static AssistStructure.ViewNode field(int id, String idEntry, int inputType, int flags) throws Exception {
