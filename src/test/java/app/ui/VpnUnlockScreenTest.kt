@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The VPN unlock screen, its view model from MediaModule: "set up now" turns the VPN on, "later" opens the main status view. */
+/** The VPN unlock screen, its view model from MediaModule: "set up now" turns the VPN on and, once it connects, reports the
+ *  setup succeeded; "later" opens the main status view. */
 @RunWith(RobolectricTestRunner::class)
 class VpnUnlockScreenTest {
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
@@ -30,20 +31,23 @@ class VpnUnlockScreenTest {
         stopKoin()
     }
 
-    @Test
-    fun setupTurnsTheVpnOnAndLaterOpensTheStatusView() {
-        var vpnOn = false
+    private var vpnOn = false
+    private var connection: Observer2<Outcome<ConnectionState2>>? = null
+    private val registry = NotificationEventDispatcher(RuntimeEnvironment.getApplication(), object : StringLoader() {})
+    private val actions = mutableListOf<Any?>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(): VpnUnlockFragment {
         val vpn = proxy<SettingsStore> { name, args ->
             when (name) {
                 "getState" -> MutableStateFlow(true)
                 "isEnabled" -> vpnOn
                 "setEnabled" -> { vpnOn = args!![0] as Boolean; null }
+                "addObserver" -> { connection = args!![0] as Observer2<Outcome<ConnectionState2>>; null }
                 else -> null
             }
         }
         val push = proxy<PushMessageStore> { name, _ -> name == "isPending" }
-        val registry = NotificationEventDispatcher(RuntimeEnvironment.getApplication(), object : StringLoader() {})
-        val actions = mutableListOf<Any?>()
         val media = Module(false).also { (MediaModule.INSTANCE as Function1<Module, *>).invoke(it) }
         startKoin {
             modules(media, module {
@@ -60,13 +64,30 @@ class VpnUnlockScreenTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = VpnUnlockFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fun button(name: String) = VpnUnlockFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(fragment) as Button
+        return fragment
+    }
 
-        button("setupNowButton").performClick()
+    private fun button(fragment: VpnUnlockFragment, name: String) =
+        VpnUnlockFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(fragment) as Button
+
+    @Test
+    fun setupTurnsTheVpnOnAndLaterOpensTheStatusView() {
+        val fragment = open()
+        button(fragment, "setupNowButton").performClick()
         assertEquals(true, vpnOn)
-        button("withinReachButton").performClick()
+        button(fragment, "withinReachButton").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(DialogType.MAIN_STATUS_VIEW, registry.events.value!!.destination)
         assertEquals(listOf("vpn_switch_action", "vpn_unlock_later_action"), actions)
+    }
+
+    @Test
+    fun aConnectedVpnReportsTheSetupSucceeded() {
+        button(open(), "setupNowButton").performClick()
+        connection!!.onNext(Outcome.Success(ConnectionState2.CONNECTING))
+        shadowOf(Looper.getMainLooper()).idle()
+        connection!!.onNext(Outcome.Success(ConnectionState2.CONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DialogType.PRIVACY_PROTECTION_SETUP_SUCCEEDED, registry.events.value!!.destination)
     }
 }
