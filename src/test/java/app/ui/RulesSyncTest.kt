@@ -17,14 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The family-rules sync (SessionController2): once activation ends, the device's addresses and each rule's capability reach the sync scheduler. */
+/** The family-rules sync (SessionController2): once activation ends, the device's addresses and each rule's capability reach the sync scheduler; a count of one then starts the sync of those addresses from the local host name. */
 @RunWith(RobolectricTestRunner::class)
 class RulesSyncTest {
     private class Scheduler : SyncScheduler {
         val synced = mutableListOf<List<String>>()
         val capabilities = mutableListOf<Capability>()
+        val started = mutableListOf<Pair<List<String>, String?>>()
         override fun addCapability(capability: Capability) { capabilities += capability }
-        override fun startSync(ids: List<String>, source: String?) {}
+        override fun startSync(ids: List<String>, source: String?) { started += ids to source }
         override fun observeSync(): StateFlow<Boolean> = MutableStateFlow(true)
         override fun cancelSync(ids: List<String>, source: String?, capabilities: List<Capability>) { synced += ids }
         override fun onProgress(state: ProgressState) {}
@@ -58,8 +59,8 @@ class RulesSyncTest {
         override fun execute(obj: Unit) { result.emit(Outcome.Success(capability)) }
     }
 
-    private class NoCount : CountUseCase() {
-        override fun execute(obj: Unit) { result.emit(Outcome.Success(0)) }
+    private class Count(private val count: Int) : CountUseCase() {
+        override fun execute(obj: Unit) { result.emit(Outcome.Success(count)) }
     }
 
     // Licence known and active, device supported, activation already flagged done (so the reset gate answers false).
@@ -72,27 +73,41 @@ class RulesSyncTest {
         }
     })
 
-    @Test
-    fun activationEndStartsTheSync() {
+    private fun run(count: Int, done: (Scheduler) -> Boolean): Scheduler {
         val monitor = answering(AppStateMonitor::class.java)
         val groups = GroupStore()
         val settings = SettingsStore()
         val activation = SessionController(ActionSubscriber(monitor),
             ResetGate(monitor, groups, settings, answering(PushMessageStore::class.java)), StatusMapper(monitor), groups, settings, monitor)
         val scheduler = Scheduler()
-        val capability = Capability("bedtime", true)
-        val sync = SessionController2(ProcessGate(answering(DeviceInfo::class.java)), activation, NoCount(), listOf(Rule(capability)),
+        val sync = SessionController2(ProcessGate(answering(DeviceInfo::class.java)), activation, Count(count), listOf(Rule(capability)),
             CompositeRule(emptyList<NamedCheck>()), NetworkAddressFunction(), LocalAddressProvider(), scheduler)
         sync.result.observeForever { }
         sync.execute(Unit)
         val deadline = System.currentTimeMillis() + 5000
-        while (scheduler.capabilities.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (!done(scheduler) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        @Suppress("UNCHECKED_CAST")
-        val addresses = (NetworkAddressFunction().executeSync(Unit) as Outcome.Success<Any?>).value
+        return scheduler
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val addresses get() = (NetworkAddressFunction().executeSync(Unit) as Outcome.Success<List<String>>).value
+
+    private val capability = Capability("bedtime", true)
+
+    @Test
+    fun activationEndStartsTheSync() {
+        val scheduler = run(0) { it.capabilities.isNotEmpty() }
         assertEquals(listOf(addresses), scheduler.synced)
         assertEquals(listOf(capability), scheduler.capabilities)
+    }
+
+    @Test
+    fun aCountOfOneStartsTheSyncFromTheLocalHost() {
+        val scheduler = run(1) { it.started.isNotEmpty() }
+        val host = (LocalAddressProvider().executeSync(Unit) as Outcome.Success<*>).value
+        assertEquals(listOf(addresses to host), scheduler.started)
     }
 }
