@@ -91,4 +91,14 @@ class ActivationProgressTest {
         settings.observer!!.onError(IllegalStateException("no settings"))
         assertEquals(true, status(controller).cosmosError)
     }
+
+    @Test
+    fun settingsOutcomesSetAndClearTheCosmosFailure() {
+        val settings = SettingsStore()
+        val controller = start(GroupStore(loadingAtStart = true), settings)
+        settings.observer!!.onNext(Outcome.Failure(IllegalStateException("no settings")))
+        assertEquals(true, status(controller).cosmosError)
+        settings.observer!!.onNext(Outcome.Success(CosmosMergedValues()))
+        assertEquals(false, status(controller).cosmosError)
+    }
 }
