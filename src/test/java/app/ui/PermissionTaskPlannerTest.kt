@@ -33,11 +33,11 @@ class PermissionTaskPlannerTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val store = PushMessageStoreImpl(app)
-    private val offering = OfferingDetails(Offering(true), PrivacyOffering(0.toByte()), Offering(), Offering(), Offering(), KeyOffering(0.toByte()),
+    private val offering = OfferingDetails(Offering(true), PrivacyOffering(0.toByte()), Offering(), Offering(true), Offering(), KeyOffering(0.toByte()),
         Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering())
     private val status = MutableStateFlow(SubscriptionStatusData(ServiceState.Valid, null, offering))
     private val monitor = fake<AppStateMonitor> { if (it.name == "observeSubscriptionStatus") status else null }
-    private val device = fake<DeviceInfo> { if (it.name == "isAvailable") true else null }
+    private val device = fake<DeviceInfo> { if (it.name == "isAvailable" || it.name == "isFeatureSupported") true else null }
     private val offered = PermissionStateMapper(monitor)
     private val userType = UserTypeFunction(store)
     private var fileAccess = PermissionState(PermissionType.FILE_ACCESS, PermissionState2.NOT_GRANTED, false)
@@ -62,7 +62,8 @@ class PermissionTaskPlannerTest {
     private fun planner(service: SmartTaskManager) = PermissionTaskPlanner(store, SmartTaskCreator(service), TaskDeleteHandler(service),
         ConditionEvaluator(device, offered), UninstallChecker(device, offered), ChildUserChecker(userType, FamilyRulesChecker(device, offered)),
         UserConsentFilter(userType, ProtectionFlagChecker(device, offered)), OverlayPermissionChecker(app, fake { null }),
-        fileAccessCheck, notificationCheck, PermissionStatusMapper(fake { null }), ConsentStateProvider(fake { null }, userType),
+        fileAccessCheck, notificationCheck, PermissionStatusMapper(fake { null }),
+        ConsentStateProvider(fake { if (it.name == "observeState") androidx.lifecycle.MutableLiveData(false) else null }, userType),
         ChildUserFilter(store, userType, TextCheckFunction()), device, ConsentFilter(store, ColorFunction(), ContextGate(app)),
         ComplianceRule(store, ColorFunction(), ContextGate(app), userType), ServiceStateMapper(monitor))
 
@@ -97,5 +98,8 @@ class PermissionTaskPlannerTest {
         assertEquals(listOf(TaskId.FILE_ACCESS_PERMISSION), service.prioritizedSmartTasks.first().map { it.id })
         router.execute(FeatureType.CHROME_PROTECTION)
         assertEquals(true, store.shouldCheckOverlay())
+        // browsing protection offered: Chrome's accessibility service is off and the overlay not allowed
+        assertEquals(setOf(TaskId.FILE_ACCESS_PERMISSION, TaskId.CHROME_ACCESSIBILITY_PERMISSION, TaskId.CHROME_OVERLAY_PERMISSION),
+            service.prioritizedSmartTasks.first().map { it.id }.toSet())
     }
 }
