@@ -30,7 +30,7 @@ final class FiveComponentAssembler extends Lambda implements Function2 {
         if (((DeviceInfo) componentRegistry.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null)).isSupported()) {
             sessionActiveCheck = (SessionActiveCheck) componentRegistry.get(Reflection.getOrCreateKotlinClass(SessionActiveCheck.class), null, null);
         }
-        // DeviceInfo is looked up a second time here for the constructor.
+        // PushMessageStore, the policy's first argument (read by isEnabled), as for the last one.
         Object deviceInfo = componentRegistry.get(Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null);
         // sessionActiveCheck is the third argument and is null on unsupported devices.
         return new FlowRetryPolicy((PushMessageStore)deviceInfo,
