@@ -115,9 +115,9 @@ final class PipelineRegistrar extends nif implements ngt {
         InstanceFactory loggingTaskInstanceFactory = (InstanceFactory) new FactoryInstanceFactory<>(loggingTaskDefinition);
         single.indexPrimaryType(loggingTaskInstanceFactory);
         new KoinDefinition<>(single, loggingTaskInstanceFactory);
-        // ContextServiceFactory builds TaskNotifier from NotificationHelper and Context, neither
+        // NotificationHelperContextServiceFactory builds TaskNotifier from NotificationHelper and Context, neither
         // registered in this method.
-        nhk taskNotifierFactory = ContextServiceFactory.INSTANCE;
+        nhk taskNotifierFactory = NotificationHelperContextServiceFactory.INSTANCE;
         ScopeRegistry.Companion taskNotifierCompanion = ScopeRegistry.Companion;
         Qualifier taskNotifierQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind taskNotifierKind = Kind.Factory;

@@ -196,7 +196,7 @@ final class SmartTaskRegistrar extends Lambda implements Function1 {
         }
         new KoinDefinition<>(registry, binding11);
 
-        Function2 factory12 = (Function2) ContextServiceFactory.INSTANCE;
+        Function2 factory12 = (Function2) ConnectivityCheckerContextServiceFactory.INSTANCE;
         StringQualifier component12 = (StringQualifier) ModuleSystem.getRootComponent();
         BeanDefinition definition12 = new BeanDefinition<>(component12, Reflection.getOrCreateKotlinClass(NavigationGuard.class), null, factory12, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory node12 = new SingleInstanceFactory<>(definition12);
