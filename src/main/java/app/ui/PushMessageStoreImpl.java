@@ -659,6 +659,16 @@ public final class PushMessageStoreImpl implements PushMessageStore {
     }
 
     @Override
+    public boolean isChromeFlagSet() {
+        return flag("chrome_flag");
+    }
+
+    @Override
+    public void setChromeFlag(boolean set) {
+        put("chrome_flag", set);
+    }
+
+    @Override
     public Boolean getStoredFlag() {
         return preferences.contains("stored_flag") ? flag("stored_flag") : null;
     }
@@ -744,11 +754,6 @@ public final class PushMessageStoreImpl implements PushMessageStore {
     @Override
     public boolean chromeProtectionEnabled() {
         return flag("chrome_protection_enabled");
-    }
-
-    @Override
-    public boolean isChromeFlagSet() {
-        return flag("chrome_flag");
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ui.nct;
 import app.ui.nii;
 
 /**
- * Writes the given Boolean to the store's flag, then returns nct.dispatchDisplayHint as its unit
+ * Writes the given Boolean to the store's Chrome flag (isChromeFlagSet's), then returns nct.dispatchDisplayHint as its unit
  * result.
  */
 public final class ToggleHandler extends SafeUseCase {
@@ -24,7 +24,7 @@ public final class ToggleHandler extends SafeUseCase {
         // Unboxing a null input throws NullPointerException, and a non-Boolean input throws
         // ClassCastException before the store changes.
         boolean booleanValue = (Boolean) obj;
-        this.pushMessageStore.setFlag(booleanValue);
+        this.pushMessageStore.setChromeFlag(booleanValue);
         return nct.dispatchDisplayHint;
     }
 
