@@ -546,14 +546,13 @@ final class SecurityNotificationManager {
 
     private PendingIntent buildPendingIntent(String channelId, int notificationType, int index, String extra) {
         Intent intent = new Intent();
-        // the action and extras NotificationDismissedReceiver reads
-        intent.setAction("deed180d-4fc0-4d73-a6b6-9db698f26bf1");
-        intent.putExtra("4dd89d04-7348-4cfb-8ac1-a56ba93b7695", channelId);
-        intent.putExtra("e296d527-a956-4fba-b1d0-3bd7d861187c", notificationType);
-        intent.putExtra("0ca8a63b-7077-4a8b-9e60-65c192695a6e", extra);
+        intent.setAction("");
+        intent.putExtra("", channelId);
+        intent.putExtra("", notificationType);
+        intent.putExtra("", extra);
         if (index != -1001) {
             notificationType = index;
-            intent.putExtra("71ee2d75-1ed4-4018-a99d-e778fd2f4192", index);
+            intent.putExtra("", index);
         }
         return PendingIntent.getBroadcast(this.context, notificationType, intent, 1140850688);
     }
