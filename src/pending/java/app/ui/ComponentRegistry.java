@@ -41,9 +41,8 @@ final class ComponentRegistry extends Lambda implements Function1 {
         Module chainHost = (Module) host;
         // A null host is rejected here, before the first binding is built.
         Preconditions2.checkNotNull(chainHost, "");
-        // Factory numbers do not follow registration order: ServiceFactory2 comes first and
-        // ServiceFactory4 comes last. Each factory's result type must match the type token built a
-        // few lines below, and only the declared generics keep the two in step.
+        // Each factory's result type must match the type token built a few lines below, and only
+        // the declared generics keep the two in step.
         Function2<Scope, ParametersHolder, ProtectionStateController> function2 = ProtectionStateControllerFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux = ComponentRegistry2.moduleAux;
         // The component factory is fetched again for every binding rather than once for the whole
@@ -155,7 +154,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         InstanceFactory chainWrapper10 = (InstanceFactory) new FactoryInstanceFactory(bindingNode10);
         chainHost.indexPrimaryType(chainWrapper10);
         new KoinDefinition(chainHost, chainWrapper10);
-        Function2<Scope, ParametersHolder, ButtonSizeSpec> function211 = ServiceFactory1.INSTANCE;
+        Function2<Scope, ParametersHolder, ButtonSizeSpec> function211 = ScreenFactoryProvider.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux11 = ComponentRegistry2.moduleAux;
         StringQualifier componentFactory211 = (StringQualifier) ComponentRegistry2.getComponentFactory();
         Kind factoryHolder11 = Kind.Factory;
@@ -175,7 +174,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
         InstanceFactory chainWrapper12 = (InstanceFactory) new FactoryInstanceFactory(bindingNode12);
         chainHost.indexPrimaryType(chainWrapper12);
         new KoinDefinition(chainHost, chainWrapper12);
-        Function2<Scope, ParametersHolder, IllustrationViewModelFactory> function213 = ServiceFactory4.INSTANCE;
+        Function2<Scope, ParametersHolder, IllustrationViewModelFactory> function213 = ScreenViewModelFactoryFactory.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux13 = ComponentRegistry2.moduleAux;
         StringQualifier componentFactory213 = (StringQualifier) ComponentRegistry2.getComponentFactory();
         Kind factoryHolder13 = Kind.Factory;
