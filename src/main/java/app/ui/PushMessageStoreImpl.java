@@ -165,7 +165,8 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         preferences.edit().commit();
     }
 
-    // The members below have no caller in the tree, and neither their names nor a partner show what they do.
+    // Neither the names of the members below nor a partner show what they do: sync, removeAt and dismissAll have no caller
+    // in the tree, and refresh's one caller (AlertToggleCallback, on the Wi-Fi guard's onboarding outcome) shows no more.
 
     @Override
     public void refresh() {
