@@ -104,7 +104,7 @@ class SyncPasswordPresenter(
                 // updatePassword also resets passwordError to null, so it has to run before the
                 // error flag is set here, or the flag would be wiped.
                 updatePassword("")
-                passwordError.value = false
+                passwordError.value = true
                 isSubmitEnabled.value = true
             }
 

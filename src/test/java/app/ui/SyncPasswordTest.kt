@@ -59,7 +59,7 @@ class SyncPasswordTest {
         p.updatePassword("a guess")
         p.onSubmitPassword()
         waitFor { p.passwordError.value != null }
-        assertEquals(false, p.passwordError.value)
+        assertEquals(true, p.passwordError.value)
         assertNull(p.navigation.value)
 
         p.updatePassword("other device pw")
