@@ -48,12 +48,8 @@ public class ConsentNotificationTest {
     }
 
     @Test
-    public void acceptedTermsShowTheLifecycleNotification() {
-        assertEquals(1, shownWith(true));
-    }
-
-    @Test
-    public void withoutAcceptanceNoneIsShown() {
+    public void onlyAcceptedTermsShowTheLifecycleNotification() {
         assertEquals(0, shownWith(false));
+        assertEquals(1, shownWith(true));
     }
 }

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Exporting the vault: the chosen format is exported and, once it succeeds, the export-complete screen opens. */
+/** Exporting the vault: the chosen format is exported, its progress shows as loading and, once it succeeds, the export-complete screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class ExportViewModelTest {
     private class RecordingChannel : NavigationChannel {
@@ -25,6 +25,7 @@ class ExportViewModelTest {
         val channel = RecordingChannel()
         val viewModel = ExportViewModel(NavigateBackAction(channel), NavigateForwardAction(channel), ExportFlowFactory())
         viewModel.collectExportEvents()
+        assertEquals(true, viewModel.stateFlow.value.isLoading)
         assertEquals(listOf(Screen.MigrationExportDataComplete), channel.forward)
     }
 }

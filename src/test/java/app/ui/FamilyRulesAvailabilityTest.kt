@@ -46,10 +46,6 @@ class FamilyRulesAvailabilityTest {
     @Test
     fun offeredFamilyRulesBecomeAvailableThenEnabledThenActive() {
         assertEquals(listOf(AvailabilityState2.NOT_AVAILABLE, AvailabilityState2.AVAILABLE, AvailabilityState2.ENABLED, AvailabilityState2.ACTIVE), run(true).distinct())
-    }
-
-    @Test
-    fun familyRulesNotOfferedStayNotAvailable() {
         assertEquals(listOf(AvailabilityState2.NOT_AVAILABLE), run(false).distinct())
     }
 }

@@ -11,7 +11,10 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
-/** The Koin definition of ScreenRouter's password-link policy reads the push store's enabled flag. */
+/**
+ * ScreenRouter's password link (FlowRetryPolicy, as its Koin definition builds it): the key is listed when it is offered
+ * and the push store is enabled, unless SafeBrowsingTransformer finds browsing protection offered and supported on the device.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FlowRetryPolicyFactoryTest {
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
@@ -20,13 +23,13 @@ class FlowRetryPolicyFactoryTest {
         } as T
 
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    private fun policyAnswer(storeEnabled: Boolean): Any? {
+    private fun policyAnswer(storeEnabled: Boolean, browsingOffered: Boolean = false, vararg supported: FeatureType): Any? {
         val no = Offering(false)
-        val details = OfferingDetails(no, PrivacyOffering(false, false, false), no, no,
+        val details = OfferingDetails(no, PrivacyOffering(false, false, false), no, Offering(browsingOffered),
             no, KeyOffering(true, false), no, no, no, no, no, no, no, no, no)
         val status = MutableStateFlow(SubscriptionStatusData(null, null, details))
         val mapper = PermissionStateMapper(proxy<AppStateMonitor> { name, _ -> if (name == "observeSubscriptionStatus") status else null })
-        val device = proxy<DeviceInfo> { _, _ -> false }
+        val device = proxy<DeviceInfo> { name, args -> name == "isFeatureSupported" && args!![0] in supported }
         val store = proxy<PushMessageStore> { name, _ -> name == "isEnabled" && storeEnabled }
         val koin = koinApplication {
             modules(module {
@@ -41,8 +44,11 @@ class FlowRetryPolicyFactoryTest {
     }
 
     @Test
-    fun passwordLinkFollowsThePushStoreFlag() {
+    fun passwordLinkFollowsThePushStoreFlagAndBrowsingProtection() {
         assertEquals(true, policyAnswer(storeEnabled = true))
         assertEquals(false, policyAnswer(storeEnabled = false))
+        assertEquals(true, policyAnswer(storeEnabled = true, browsingOffered = false, FeatureType.BROWSING_PROTECTION))
+        assertEquals(true, policyAnswer(storeEnabled = true, browsingOffered = true))
+        assertEquals(false, policyAnswer(storeEnabled = true, browsingOffered = true, FeatureType.BROWSING_PROTECTION))
     }
 }

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The master-password form's checks: the repeated password must match, the strength hint follows the score. */
+/** The master-password form's checks: the repeated password must match, the strength hint follows the score; a generated password the store collects is saved approved. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterPasswordChecksTest {
     @Test
@@ -28,11 +31,14 @@ public class MasterPasswordChecksTest {
     }
 
     @Test
-    public void onlyApproveMarksAGeneratedPasswordApproved() {
+    public void theCollectedGeneratedPasswordIsSavedApproved() throws InterruptedException {
+        PasswordStoreImpl store = new PasswordStoreImpl();
         GeneratedPassword generated = new GeneratedPassword("x7#Kq9!", new PasswordRules(7, Arrays.asList(PasswordRules.Rule.Special)));
-        GeneratedPassword approved = GeneratedPassword.approve(generated);
+        store.savePassword(generated);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> new ItemUpdatesCollector(store).collectFirstPassword(done));
+        GeneratedPassword saved = (GeneratedPassword) ((StateFlow<?>) store.observePasswords()).getValue();
         assertFalse(generated.isApproved);
-        assertTrue(approved.isApproved);
-        assertEquals(generated.password, approved.password);
+        assertTrue(saved.isApproved);
+        assertEquals(generated.password, saved.password);
     }
 }

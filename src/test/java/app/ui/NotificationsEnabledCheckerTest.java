@@ -19,20 +19,16 @@ public class NotificationsEnabledCheckerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void answersTheSystemSetting() {
+    public void answersTheSystemSetting() throws InterruptedException {
         NotificationsEnabledChecker checker = new NotificationsEnabledChecker(context);
-        assertEquals(new Outcome.Success<>(true), checker.executeSync(Unit.INSTANCE));
-        shadowOf(context.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
-        assertEquals(new Outcome.Success<>(false), checker.evaluate(Unit.INSTANCE));
-    }
-
-    @Test
-    public void dispatchedRunPostsItsOutcome() throws InterruptedException {
-        LiveData<Outcome<Object>> outcome = new NotificationsEnabledChecker(context).executeAsync(Unit.INSTANCE);
+        LiveData<Outcome<Object>> outcome = checker.executeAsync(Unit.INSTANCE);
         for (int i = 0; i < 100 && outcome.getValue() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(new Outcome.Success<>(true), outcome.getValue());
+        assertEquals(new Outcome.Success<>(true), checker.executeSync(Unit.INSTANCE));
+        shadowOf(context.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        assertEquals(new Outcome.Success<>(false), checker.evaluate(Unit.INSTANCE));
     }
 }

@@ -44,6 +44,7 @@ class SafeWifiSettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, store.load().notificationSwitchState)
         assertEquals(SafeWiFiState.NetworkMode.ALL_NETWORKS, store.load().notificationsAbout)
+        assertEquals("ALL_NETWORKS", store.load().notificationsSelectedAbout)
         assertEquals(true, viewModel.switchStateActive.value)
         assertEquals(false, viewModel.switchStateInverted.value)
         viewModel.setNotificationsEnabled(false)

@@ -45,12 +45,4 @@ class SafeWifiTaskTest {
         store.save(SafeWiFiState())
         assertEquals(listOf(TaskId.ENABLE_SAFE_WIFI), service.prioritizedSmartTasks.first().map { it.id })
     }
-
-    @Test
-    fun notificationsAboutAllNetworksIsStored() {
-        val store = HeldStore()
-        StateValueHandler(store).execute(SafeWiFiState.NetworkMode.ALL_NETWORKS)
-        assertEquals(SafeWiFiState.NetworkMode.ALL_NETWORKS, store.load().notificationsAbout)
-        assertEquals("ALL_NETWORKS", store.load().notificationsSelectedAbout)
-    }
 }

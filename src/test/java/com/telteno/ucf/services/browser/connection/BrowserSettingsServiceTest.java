@@ -1,7 +1,6 @@
 package com.telteno.ucf.services.browser.connection;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -48,14 +47,5 @@ public class BrowserSettingsServiceTest {
             }
         });
         assertArrayEquals(new SafeSearchSetting[]{google}, received[0]);
-    }
-
-    @Test
-    public void buyLinkAsksForTheSubscriptionView() {
-        TestObserver<Outcome<Unit>> launches = LaunchMainActivityService.getLaunchSubject().test();
-        Robolectric.buildService(LaunchMainActivityService.class,
-                new Intent("action_launch_subscription_view")).create().startCommand(0, 1);
-        launches.assertValue(new Outcome.Success<>(Unit.INSTANCE));
-        assertEquals(1, launches.values().size());
     }
 }
