@@ -4,10 +4,12 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import kotlin.Unit
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -17,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** DeviceInfo as Koin binds it (SafeConfig, the partner's configuration): the store URL use case and the diagnostics mail read it. */
+/** DeviceInfo as Koin binds it (SafeConfig, the partner's configuration): the store URL use case and the diagnostics mail (the
+ *  cancel action Koin builds, through FeedbackEmailer, to the support address) read it. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerConfigTest {
     @After
@@ -46,6 +49,10 @@ class PartnerConfigTest {
             IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
         (ClientFactory.get(SafeUseCaseCancelAction::class.java, null, null) as SafeUseCaseCancelAction).invoke(Unit)
         val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(Uri.parse("mailto:"), mail.data)
         assertArrayEquals(arrayOf("safe-android-diagnostics@support.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals("SAFE Android Alpha feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains((ClientFactory.get(DeviceInfo::class.java, null, null) as DeviceInfo).appName))
     }
 }

@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The VPN bypass screen's view model lists the apps, and an app chosen through its use case is stored and shown as bypassing. */
+/** The VPN bypass screen's view model lists the apps as their PACKAGE_ADDED and PACKAGE_REMOVED broadcasts come (the app
+ *  catalog), and an app chosen through its use case is stored and shown as bypassing. */
 @RunWith(RobolectricTestRunner::class)
 class VpnBypassAppsTest {
     @Test
@@ -53,5 +54,8 @@ class VpnBypassAppsTest {
         viewModel.vpnBypassMapApplier.execute(mapOf(pkg to true))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(setOf(pkg), viewModel.packages.value)
+        context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:$pkg")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), viewModel.apps.value?.map { it.packageName })
     }
 }
