@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppConfig
 
-/** An in-app push message kept by the store outlives a restart: the next start shows it, and dismissing its notification drops it for good. */
+/** An in-app push message kept by the store outlives a restart: the next start shows it once and keeps it, and dismissing its notification drops it for good. */
 @RunWith(RobolectricTestRunner::class)
 class StoredPushMessageTest {
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
@@ -46,6 +46,7 @@ class StoredPushMessageTest {
         PushMessageHandler(fake<BundleSource>(), UserTypeFunction(store), fake<AppConfig>(), notifications, fake<EventLogger>(), store)
             .execute(Unit)
         assertEquals(listOf<Any?>(7), shown)
+        assertEquals(1, store().pendingMessages.size)
 
         dismissals[0].onNext(Outcome.Success(IntPair2(26, 7)))
         assertEquals(0, store().pendingMessages.size)
