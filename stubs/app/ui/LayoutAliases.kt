@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
@@ -60,10 +61,10 @@ class zo(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottom
 object cgl {
     /** Dp(value): a Dp is its Float value on the JVM */
     @JvmStatic fun cancel(value: Float): Float = value
-    /** Dp.toString: "24.0.dp", or "Dp.Unspecified" for NaN */
-    @JvmStatic fun setBoundsViewOutlineProvider(value: Float): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
+    /** Dp.toString */
+    @JvmStatic fun setBoundsViewOutlineProvider(value: Float): String = Dp(value).toString()
     /** Dp.hashCode */
-    @JvmStatic fun getAbbrMonthDayFormat(value: Float): Int = value.hashCode()
+    @JvmStatic fun getAbbrMonthDayFormat(value: Float): Int = Dp(value).hashCode()
     /** Dp.equals(Dp) */
-    @JvmStatic fun getAbbrMonthDayFormat(value: Float, other: Float): Boolean = value.compareTo(other) == 0
+    @JvmStatic fun getAbbrMonthDayFormat(value: Float, other: Float): Boolean = Dp(value) == Dp(other)
 }

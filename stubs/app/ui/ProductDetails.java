@@ -1,14 +1,5 @@
-// Stand-in for Play Billing's ProductDetails: the product id it describes.
+// Stand-in for Play Billing's ProductDetails: the element type of a product-details response (ProductDetailsResponseListener).
 package app.ui;
 
 public final class ProductDetails {
-    private final String productId;
-
-    public ProductDetails(String productId) {
-        this.productId = productId;
-    }
-
-    public String getProductId() {
-        return productId;
-    }
 }

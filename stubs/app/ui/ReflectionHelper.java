@@ -5,8 +5,6 @@ import java.util.Map;
 
 public final class ReflectionHelper {
     public static final Map<Integer, Object> methodCache = ReflectionCache.methodCache;
-    public static final Map<Integer, Object> cache = ReflectionCache.methodCache;
-    public static final Map<Integer, Object> methods = ReflectionCache.methodCache;
 
     private ReflectionHelper() {
     }

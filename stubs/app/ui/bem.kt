@@ -31,9 +31,9 @@ class bem(@JvmField val cancel: Long) {
         @JvmStatic fun isCompatVectorFromResourcesEnabled(color: Long, alpha: Float): Long =
             Color(color.toULong()).copy(alpha = alpha).value.toLong()
         /** equals-impl0 */
-        @JvmStatic fun isCompatVectorFromResourcesEnabled(color: Long, other: Long): Boolean = color == other
+        @JvmStatic fun isCompatVectorFromResourcesEnabled(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
         /** hashCode-impl */
-        @JvmStatic fun createTranslationAppearAnimator(color: Long): Int = color.toULong().hashCode()
+        @JvmStatic fun createTranslationAppearAnimator(color: Long): Int = Color(color.toULong()).hashCode()
     }
 }
 
