@@ -44,13 +44,14 @@ class SyncPasswordTest {
 
     @Test
     fun wrongPasswordIsRefusedAndTheRightOneOpensTheVault() {
-        val raised = LinkedBlockingQueue<SmartTask>()
-        val raiseTask = object : SmartTaskCommandUseCase() {
-            override fun execute(input: SmartTask): Unit { raised.put(input) }
+        // The presenter is given the SmartTaskCommandUseCase (Koin: TaskDeleteHandler): the recovery-code task is dismissed.
+        val dismissed = LinkedBlockingQueue<SmartTask>()
+        val dismissTask = object : SmartTaskCommandUseCase() {
+            override fun execute(input: SmartTask): Unit { dismissed.put(input) }
         }
         val navigation = AdvanceToNextNavTargetUseCase(VaultScreenRouter(ScreenTitleMapper(), vault), Dispatchers.Unconfined)
         val p = SyncPasswordPresenter(navigation, StringLookupHandler(vault), SessionActiveCheck(vault),
-            TopLeftCornerAction(vault), raiseTask, events)
+            TopLeftCornerAction(vault), dismissTask, events)
         p.navigation.observeForever { }
         p.sessionActive.observeForever { }
         waitFor { p.sessionActive.value != null }
@@ -66,7 +67,7 @@ class SyncPasswordTest {
         p.onSubmitPassword()
         waitFor { p.navigation.value != null }
         assertEquals(R.id.fragmentLegacyEntries, p.navigation.value!!.targetId)
-        assertEquals(SmartTask.TaskId.CREATE_RECOVERY_CODE, raised.poll(5, TimeUnit.SECONDS)!!.id)
+        assertEquals(SmartTask.TaskId.CREATE_RECOVERY_CODE, dismissed.poll(5, TimeUnit.SECONDS)!!.id)
         assertEquals(true, prompted)
     }
 }
