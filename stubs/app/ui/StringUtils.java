@@ -15,9 +15,9 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
-    // StringsKt.indexOf$default: the last argument is the mask of the arguments left at their defaults (2 startIndex, 4 ignoreCase).
-    public static int indexOf(CharSequence text, String string, int startIndex, int defaults) {
-        return StringsKt.indexOf(text, string, (defaults & 2) != 0 ? 0 : startIndex, false);
+    // StringsKt.lastIndexOf$default: the last argument is the mask of the arguments left at their defaults (2 startIndex, 4 ignoreCase).
+    public static int lastIndexOf(CharSequence text, String string, int startIndex, int defaults) {
+        return StringsKt.lastIndexOf(text, string, (defaults & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
 
     public static boolean startsWith(CharSequence text, CharSequence prefix, boolean ignoreCase) {

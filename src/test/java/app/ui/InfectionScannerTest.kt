@@ -43,6 +43,7 @@ class InfectionScannerTest {
 
         assertEquals(listOf("/sdcard/Download/bad.apk", "/sdcard/x.txt"), files.infectedFiles.map { it.absolutePath })
         assertEquals(listOf(false, true), files.infectedFiles.map { it.isPua })
+        assertEquals(listOf("bad.apk", "x.txt"), files.infectedFiles.map { it.fileName })
         assertEquals(files.infectedFiles, files.infectedFilesFlow.value)
         assertEquals(true, files.isJobRunning(7))
         assertEquals(false, files.isJobRunning(8))
