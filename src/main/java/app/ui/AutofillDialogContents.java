@@ -27,7 +27,7 @@ public final class AutofillDialogContents {
         // instance.
         confirmButtonText = (Function3) ComposableLambdaKt.composableLambdaInstance(-364180668, false, ConfirmButtonTextContent.INSTANCE);
         dismissButtonText = (Function3) ComposableLambdaKt.composableLambdaInstance(-948952318, false, DismissButtonTextContent.INSTANCE);
-        title = (Function2) ComposableLambdaKt.composableLambdaInstance(-933371427, false, TitleContent.INSTANCE);
+        title = (Function2) ComposableLambdaKt.composableLambdaInstance(-933371427, false, DisableAutofillDialogTitleContent.INSTANCE);
         rationalization = (Function2) ComposableLambdaKt.composableLambdaInstance(-1225757252, false, RationalizationContent.INSTANCE);
     }
 

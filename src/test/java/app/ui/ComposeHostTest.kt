@@ -1,10 +1,13 @@
 package app.ui
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -50,6 +53,21 @@ class ComposeHostTest {
         val (activity, view) = host(ConnectDevicesDialogContent(true))
         assertEquals(activity.getString(2132018255), view.texts()["connect_devices_sync_incomplete_dialog_dismiss_text"])
         assertDrawn(view)
+    }
+
+    /** A Compose dialog through the same host: the disable-autofill dialog shows its own title, and its confirm button runs the caller's confirm. */
+    @Test fun disableAutofillDialogShowsItsTitleAndConfirms() {
+        var confirmed = 0
+        val (activity, view) = host { AutofillDialogHost.AutofillDialogContent({ confirmed++ }, {}, currentComposer, 0) }
+        assertEquals(activity.getString(2132018290), view.texts()["disable_autofill_dialog"])
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        val button = view.semanticsOwners.flatMap { nodes(it.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "disable_autofill_dialog_confirm_button" }.boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, button.x, button.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, button.x, button.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, confirmed)
     }
 
     /** Java content under obfuscated names (the bvz, aoj aliases) composes through the same host. */
