@@ -72,7 +72,7 @@ public final class ComposableLambdas2 {
       // because the composer matches groups by key across recompositions.
       extraContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-1710001879, false, ExtraContent.INSTANCE);
       emptyContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-1778025014, false, EmptyContent.INSTANCE);
-      titleContent = (Function3) ComposableLambdaKt.composableLambdaInstance(290276968, false, TitleContent.INSTANCE);
+      titleContent = (Function3) ComposableLambdaKt.composableLambdaInstance(290276968, false, SectionTitleContent.INSTANCE);
       buttonRowContent = (Function3) ComposableLambdaKt.composableLambdaInstance(588834416, false, ButtonRowContent.INSTANCE);
       rationaleContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-203009576, false, RationaleContent.INSTANCE);
       iconPlaceholderContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-352672048, false, IconPlaceholderContent.INSTANCE);
