@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ContentLambdaHolder {
 public static final ContentLambdaHolder INSTANCE = new ContentLambdaHolder();
-private static nhi<ColumnScope, Composer, Integer, nct> content = (nhi) axl.dispatchDisplayHint(541472857, false, ContentLambda.INSTANCE);
+private static nhi<ColumnScope, Composer, Integer, nct> content = (nhi) axl.dispatchDisplayHint(541472857, false, EmphasizedContentLambda.INSTANCE);
 
 static {
 // Built only while the class loads; the result is neither stored nor returned.

@@ -15,7 +15,7 @@ public final class OnboardingComposables {
     * Built once when the class loads. Every call to getCancelButtonComposable returns this same
     * instance.
     */
-   private static nhk<Composer, Integer, nct> cancelButtonComposable = (nhk) axl.dispatchDisplayHint(-400018318, false, CancelButtonContent.INSTANCE);
+   private static nhk<Composer, Integer, nct> cancelButtonComposable = (nhk) axl.dispatchDisplayHint(-400018318, false, ActionsCancelButtonContent.INSTANCE);
 
    static {
       // Created here but never stored

@@ -10,7 +10,7 @@ public final class DefaultContentHolder {
 
     static  {
         INSTANCE = new DefaultContentHolder();
-        DefaultContentHolder.content = (nhk) axl.dispatchDisplayHint(-103282534, false, DefaultContentLambda.INSTANCE);
+        DefaultContentHolder.content = (nhk) axl.dispatchDisplayHint(-103282534, false, SetupContentDefaultContentLambda.INSTANCE);
     }
     /**
      * Declared without an initializer. Adding one would overwrite the value that the static block
