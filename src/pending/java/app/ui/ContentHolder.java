@@ -14,7 +14,7 @@ public final class ContentHolder {
      * Built once at class load, so getEditorContent always returns this same object.
      */
     private static nhk<Composer, Integer, nct> content = (nhk) axl.dispatchDisplayHint(-407777485, false,
-            ContentLambda.INSTANCE);
+            DocumentEditorContentLambda.INSTANCE);
 
     public static nhk<Composer, Integer, nct> getEditorContent() {
         return content;

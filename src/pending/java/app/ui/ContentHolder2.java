@@ -19,6 +19,6 @@ public final class ContentHolder2 {
 
     static {
         // composable lambda instance under a fixed key
-        content = (nhk) axl.dispatchDisplayHint(-825284355, false, ContentLambda.INSTANCE);
+        content = (nhk) axl.dispatchDisplayHint(-825284355, false, FormScreenContentLambda.INSTANCE);
     }
 }
