@@ -8,10 +8,14 @@ open class MutableState<T> : MutableLiveData<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 
-    /** observeForever and removeObserver under the names TrustedWifiPresenter calls. */
-    fun subscribe(observer: Observer<in T>) = observeForever(observer)
+    /**
+     * removeObserver and observeForever under the names TrustedWifiPresenter calls, which the renaming
+     * gave the other way round: its teardown (onReset, after cancelling its collection) calls subscribe,
+     * and the observer it attaches only acts in the state where it calls unsubscribe.
+     */
+    fun subscribe(observer: Observer<in T>) = removeObserver(observer)
 
-    fun unsubscribe(observer: Observer<in T>) = removeObserver(observer)
+    fun unsubscribe(observer: Observer<in T>) = observeForever(observer)
 
     /** setValue under the name the settings holders give the first value (ProtectionSettings' flags start at false). */
     fun setInitialValue(value: T) {

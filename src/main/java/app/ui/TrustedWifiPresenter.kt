@@ -101,15 +101,15 @@ class TrustedWifiPresenter private constructor(
                         else -> { }
                     }
 
-                    // The dialog observer stays attached while the state is PERMISSION, so the
-                    // start flow raises the warning again, and is detached for any other state.
+                    // The dialog observer is attached while the state is PERMISSION (unsubscribe is
+                    // observeForever under the renamed name) and detached for any other state.
                     if (value == PermissionState.PERMISSION) {
                         withContext(Dispatchers2.getMain()) {
-                            actionRegistry.events.subscribe(dialogObserver)
+                            actionRegistry.events.unsubscribe(dialogObserver)
                         }
                     } else {
                         withContext(Dispatchers2.getMain()) {
-                            actionRegistry.events.unsubscribe(dialogObserver)
+                            actionRegistry.events.subscribe(dialogObserver)
                         }
                     }
                 }

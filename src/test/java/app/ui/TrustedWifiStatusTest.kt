@@ -59,7 +59,8 @@ class TrustedWifiStatusTest {
         val config = defaults(AppConfig::class.java) { _, _ -> null }
         val dialogs = mutableListOf<Any?>()
         registry.events.observeForever { dialogs.add(it.destination) }
-        TrustedWifiPresenter(store, registry, notifications, config).execute(Unit)
+        val presenter = TrustedWifiPresenter(store, registry, notifications, config)
+        presenter.execute(Unit)
         fun settle(until: () -> Boolean) {
             repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (until()) return; Thread.sleep(10) }
         }
@@ -75,5 +76,14 @@ class TrustedWifiStatusTest {
         state.value = PermissionState3.NONE
         settle { calls.any { it.startsWith("remove") || it.startsWith("clear") } }
         assertEquals("removeNotification 38", calls.last())
+        // Once the presenter is reset, the start flow's event raises no warning, even with the permission missing.
+        fun warnings() = dialogs.count { it == DialogType.TRUSTED_WIFI_PERMISSION_WARNING_DIALOG }
+        val before = warnings()
+        state.value = PermissionState3.PERMISSION
+        settle { warnings() > before }
+        presenter.reset()
+        registry.dispatchEvent(DialogType.EULA_VIEW, ActionRegistry.DialogMode.LAUNCH_FLOW, null)
+        settle { false }
+        assertEquals(before + 1, warnings())
     }
 }
