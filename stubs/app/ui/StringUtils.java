@@ -15,8 +15,9 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
-    // StringsKt.lastIndexOf$default: the last argument is the mask of the arguments left at their defaults (2 startIndex, 4 ignoreCase).
-    public static int lastIndexOf(CharSequence text, String string, int startIndex, int defaults) {
+    // StringsKt.lastIndexOf$default under the name InfectionScanner calls (it cuts a path after its last '/'): the last
+    // argument is the mask of the arguments left at their defaults (2 startIndex, 4 ignoreCase).
+    public static int indexOf(CharSequence text, String string, int startIndex, int defaults) {
         return StringsKt.lastIndexOf(text, string, (defaults & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
 

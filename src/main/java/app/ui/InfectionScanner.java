@@ -135,7 +135,7 @@ public final class InfectionScanner implements InfectedFilesProvider, Handler.Ca
                         // File.length returns 0 when the file is missing, so deleted files still
                         // appear, with size 0.
                         long length = new File(path).length();
-                        String substring = path.substring(StringUtils.lastIndexOf((CharSequence) path, "/", 0, 6) + 1);
+                        String substring = path.substring(StringUtils.indexOf((CharSequence) path, "/", 0, 6) + 1);
                         Preconditions2.checkNotNullExpressionValue((Object) substring, "");
                         arrayList.add(new InfectedFile(path, entryId, label, statusIsTwo, flagged, length, substring));
                     }
