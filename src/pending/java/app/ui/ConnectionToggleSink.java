@@ -1,6 +1,6 @@
 package app.ui;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ final class ConnectionToggleSink extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean newState = ((Boolean) obj).booleanValue();
-        ((PublishSubject) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -5508117, 5508120, (int) System.currentTimeMillis())).onNext(Boolean.valueOf(newState));
+        ((BehaviorSubject) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -5508117, 5508120, (int) System.currentTimeMillis())).onNext(Boolean.valueOf(newState));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ final class RetryToggleSink extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean newState = ((Boolean) obj).booleanValue();
-        PublishSubject retrySubject = (PublishSubject) ConnectivityMonitor.lookup(new Object[]{this.monitor}, 1383889205, -1383889195, (int) System.currentTimeMillis());
+        BehaviorSubject retrySubject = (BehaviorSubject) ConnectivityMonitor.lookup(new Object[]{this.monitor}, 1383889205, -1383889195, (int) System.currentTimeMillis());
         retrySubject.onNext(Boolean.valueOf(newState));
         return Unit.INSTANCE;
     }

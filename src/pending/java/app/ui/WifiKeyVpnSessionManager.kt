@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import android.app.Application
 import android.content.Context
@@ -40,12 +41,12 @@ class WifiKeyVpnSessionManager : SettingsStore {
     private val scope: nop
     private val wifiKeys: Map<String, FSVpn.WifiKey>
     private val sessionInfo: MutableLiveData<VpnSessionInfo>
-    private val connectionStatusEvents: PublishSubject<Outcome<ConnectionStatus>>
-    private val subscriptionResults: PublishSubject<Outcome<SubscriptionInfo>>
-    private val accountResults: PublishSubject<Outcome<AccountInfo>>
-    private val locationResults: PublishSubject<Outcome<VpnLocation>>
-    private val locationList: PublishSubject<List<VpnLocation>>
-    private val completionEvents: PublishSubject<Outcome<nct>>
+    private val connectionStatusEvents: BehaviorSubject<Outcome<ConnectionStatus>>
+    private val subscriptionResults: BehaviorSubject<Outcome<SubscriptionInfo>>
+    private val accountResults: BehaviorSubject<Outcome<AccountInfo>>
+    private val locationResults: BehaviorSubject<Outcome<VpnLocation>>
+    private val locationList: BehaviorSubject<List<VpnLocation>>
+    private val completionEvents: BehaviorSubject<Outcome<nct>>
     private val messageResults: PublishSubject<Outcome<String>>
     private val protocolResults: PublishSubject<Outcome<ProtocolInfo>>
     private val mutableVpnState: nte<VpnState>
