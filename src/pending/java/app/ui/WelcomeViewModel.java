@@ -101,7 +101,7 @@ public final class WelcomeViewModel extends ViewModel {
         this.appSettings.setShowBackButton(false);
         TextUtils.lastIndexOf("", '0', 0, 0);
         this.appSettings.resetState();
-        this.eventBus.post(new NavigationEvent(DialogType.LOGIN_VIEW_WITH_BACK_STACK));
+        this.eventBus.post(new NavigationParams(DialogType.LOGIN_VIEW_WITH_BACK_STACK));
         int i1 = counterBase + 49;
         counter = i1 % 128;
         if (i1 % 2 == 0) {
@@ -115,7 +115,7 @@ public final class WelcomeViewModel extends ViewModel {
         String str = "welcome_view";
         this.eventLogger.logClick(str, "welcome_view_create_account_button_element", null, false);
         // Unlike login, this path leaves the back-button setting and state untouched.
-        this.eventBus.post(new NavigationEvent(DialogType.CREATE_ACCOUNT_VIEW));
+        this.eventBus.post(new NavigationParams(DialogType.CREATE_ACCOUNT_VIEW));
         int i1 = counter + 27;
         counterBase = i1 % 128;
         int i2 = i1 % 2;
