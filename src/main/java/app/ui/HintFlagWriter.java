@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.Observer;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class HintFlagWriter extends UseCase {
         int i2 = i1 % 2;
     }
 
-    private void writeHint(NoParams nothing) {
+    private void writeHint(Unit nothing) {
         int i = 2 % 2;
         int i1 = counter + 95;
         initCounter = i1 % 128;
@@ -71,7 +72,7 @@ public final class HintFlagWriter extends UseCase {
         int i1 = initCounter + 99;
         counter = i1 % 128;
         int i2 = i1 % 2;
-        writeHint((NoParams) nothing);
+        writeHint((Unit) nothing);
         if (i2 != 0) {
             int i3 = 27 / 0;
         }
