@@ -10,7 +10,7 @@ public interface BundleSource extends ProgressListener, ContentScrimAware {
 
     // getBundle under the form PushMessageHandler calls.
     default void observe(io.reactivex.Observer observer) {
-        getBundle(observer::onNext);
+        getBundle(Observer2.untilDisposed(observer));
     }
 
     int getBundleSize();

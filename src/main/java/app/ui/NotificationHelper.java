@@ -12,7 +12,7 @@ public interface NotificationHelper extends ContentScrimAware {
 
     // queryIds under the form PushMessageHandler calls.
     default void observe(io.reactivex.Observer observer) {
-        queryIds(observer::onNext);
+        queryIds(Observer2.untilDisposed(observer));
     }
 
     void scheduleNotification(int notificationId, long time, Object... rest);

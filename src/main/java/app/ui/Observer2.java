@@ -26,4 +26,13 @@ public interface Observer2<T> {
 
     default void onComplete() {
     }
+
+    /** An Rx observer as an Observer2: once disposed, it hears nothing (its owners dispose it to stop listening). */
+    static <T> Observer2<T> untilDisposed(io.reactivex.Observer<T> observer) {
+        return value -> {
+            if (!(observer instanceof io.reactivex.disposables.Disposable) || !((io.reactivex.disposables.Disposable) observer).isDisposed()) {
+                observer.onNext(value);
+            }
+        };
+    }
 }

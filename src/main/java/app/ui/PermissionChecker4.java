@@ -11,7 +11,7 @@ public interface PermissionChecker4 {
 
     // checkPermission under the name ThreatRemovalTracker calls it by, with an Rx observer of the outcome.
     default void check(String str, io.reactivex.Observer callback) {
-        checkPermission(str, callback::onNext);
+        checkPermission(str, Observer2.untilDisposed(callback));
     }
 
     LiveData<Outcome<nct>> observeDone();

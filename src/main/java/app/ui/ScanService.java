@@ -84,11 +84,11 @@ public interface ScanService extends FeatureSettings {
 
     // observeScanState and observeScanStateData under the names the presenters subscribe with.
     default void subscribeState(io.reactivex.Observer observer) {
-        observeScanState(observer::onNext);
+        observeScanState(Observer2.untilDisposed(observer));
     }
 
     default void subscribeResults(io.reactivex.Observer observer) {
-        observeScanStateData(observer::onNext);
+        observeScanStateData(Observer2.untilDisposed(observer));
     }
 
     // networkState under the name the network type dispatcher reads it by.
@@ -166,23 +166,23 @@ public interface ScanService extends FeatureSettings {
     // subscription here; of the two ScanStateData streams, observeScanStateData is the overall scan job (ScanPresenter2's
     // progress reads it), so the install scan's (ScanController2's job updates, INSTALLED_PACKAGE_SCAN) is startScan.
     default void subscribeInstallScanState(io.reactivex.Observer observer) {
-        startScan(observer::onNext);
+        startScan(Observer2.untilDisposed(observer));
     }
 
     default void subscribeScanJobState(io.reactivex.Observer observer) {
-        observeScanStateData(observer::onNext);
+        observeScanStateData(Observer2.untilDisposed(observer));
     }
 
     default void subscribeScanState(io.reactivex.Observer observer) {
-        observeScanState(observer::onNext);
+        observeScanState(Observer2.untilDisposed(observer));
     }
 
     default void subscribeInfectedFiles(io.reactivex.Observer observer) {
-        observeInfection(observer::onNext);
+        observeInfection(Observer2.untilDisposed(observer));
     }
 
     default void subscribeScanResults(io.reactivex.Observer observer) {
-        requestAction(observer::onNext);
+        requestAction(Observer2.untilDisposed(observer));
     }
 
     // getInfections under the name ResultsConsumer reads the current infected files by.

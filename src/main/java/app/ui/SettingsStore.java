@@ -133,11 +133,7 @@ public interface SettingsStore extends FeatureSettings {
 
     /** fetchStatistics under the name Controller requests the data states by, with an Rx observer (once disposed, it hears nothing). */
     default void requestData(io.reactivex.Observer<Outcome<Data>> observer) {
-        fetchStatistics(value -> {
-            if (!(observer instanceof io.reactivex.disposables.Disposable) || !((io.reactivex.disposables.Disposable) observer).isDisposed()) {
-                observer.onNext(value);
-            }
-        });
+        fetchStatistics(Observer2.untilDisposed(observer));
     }
 
     StateFlow<ActivationState> observeActivationState();

@@ -173,7 +173,7 @@ public final class XiaomiHelpLoader extends UseCase {
         Process.getThreadPriority(0);
         // The store takes an Observer2, so the Observer3 field is cast here. The parity sum is 1 +
         // 111 = 112 before the call and 1 + 71 = 72 after it, both even.
-        this.store.subscribe((Observer2<Outcome<CosmosMergedValues>>) this.resultObserver::onNext);
+        this.store.subscribe((Observer2) Observer2.untilDisposed(this.resultObserver));
         int after = collapseCounter + 71;
         collapseMarker = after % 128;
         if (after % 2 != 0) {

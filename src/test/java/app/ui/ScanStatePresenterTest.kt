@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppConfig
 
-/** ScanStatePresenter posts one notification per infection, drops those of files gone after a reload, and clears them when antivirus goes off. */
+/** ScanStatePresenter posts one notification per infection, drops those of files gone after a reload, and clears them when antivirus goes off;
+ * once reset (its handlers disposed) it posts none. */
 @RunWith(RobolectricTestRunner::class)
 class ScanStatePresenterTest {
     private val observers = HashMap<String, Observer2<Any>>()
@@ -85,6 +86,13 @@ class ScanStatePresenterTest {
         assertEquals(emptyList<ActiveNotifications.ActiveNotification>(), active)
         observers.getValue("observeInfection").onNext(Outcome.Success(worse))
         assertEquals(2, shown.size)
+    }
+
+    @Test
+    fun aResetPresenterHearsNoMoreInfections() {
+        presenter().onReset()
+        observers.getValue("observeInfection").onNext(Outcome.Success(file("/sdcard/Download/bad.apk")))
+        assertEquals(0, shown.size)
     }
 
     @Test
