@@ -1,8 +1,11 @@
 package app.ui;
 
-/** The input of the use cases that take none. */
+import kotlin.Unit;
+
+/** kotlin.Unit under another name: the input of the use cases that take none (ScanPresenter hands Empty.INSTANCE to
+ * ScanHistoryLoader, which casts it to Unit) and what the fold handlers return (ItemSelectHandler). */
 public final class Empty {
-    public static final Empty INSTANCE = new Empty();
+    public static final Unit INSTANCE = Unit.INSTANCE;
 
     private Empty() {
     }

@@ -110,7 +110,7 @@ public final class OnboardingPresenter extends UseCase {
 
     @Override
     public final void execute(Object params) {
-        Preconditions2.checkNotNull((Empty) params, "");
+        Preconditions2.checkNotNull((Unit) params, "");
         // The toggle update is requested before its result is attached as a source.
         toggleEmitter.update(Unit.INSTANCE);
         result.addSource(ObservableUtils.asObservableValue(scanController.observe(Unit.INSTANCE)), statusObserver);

@@ -49,7 +49,7 @@ public final class ScanPresenter extends UseCase {
         // The source is attached before the loader runs, so the observer is already in place when
         // the loader posts its result.
         result.addSource((LiveData) scanHistoryLoader.result, resultObserver);
-        scanHistoryLoader.execute(Unit.INSTANCE);
+        scanHistoryLoader.execute(Empty.INSTANCE);
     }
 
     @Override
