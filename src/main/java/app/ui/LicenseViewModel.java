@@ -55,9 +55,11 @@ public final class LicenseViewModel extends ViewModel {
         return true;
     }
 
-    /** The fragments drop this call while they show an error, so a retried load that finishes shows the page. */
+    /** A page that failed stays an error: the WebView reports its finish after the error, before the fragments show it. */
     public final void onPageFinished(String url) {
-        state.setValue(LicenseState.ACTIVE);
+        if (state.getValue() != LicenseState.ERROR) {
+            state.setValue(LicenseState.ACTIVE);
+        }
     }
 
     public final void onLoadError(String failingUrl) {
