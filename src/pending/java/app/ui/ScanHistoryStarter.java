@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -46,7 +48,7 @@ public final class ScanHistoryStarter extends UseCase {
         int next = branchSeed + 19;
         branchState = next % 128;
         int parity = next % 2;
-        startObserving((Empty) input);
+        startObserving((Unit) input);
         if (parity == 0) {
             throw null;
         }
@@ -79,7 +81,7 @@ public final class ScanHistoryStarter extends UseCase {
         int parity = next % 2;
     }
 
-    private void startObserving(Empty input) {
+    private void startObserving(Unit input) {
         int unused = 2 % 2;
         int next = branchSeed + 101;
         branchState = next % 128;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards each scan stream event into the inherited result. Stream errors and completion leave
  * result unchanged.
@@ -40,10 +42,10 @@ public final class StatusPresenter extends UseCase {
 
     @Override
     public final void execute(Object params) {
-        observeScan((Empty) params);
+        observeScan((Unit) params);
     }
 
-    private void observeScan(Empty empty) {
+    private void observeScan(Unit empty) {
         Preconditions2.checkNotNull(empty, "");
         scanService.subscribe((StreamObserver) resultObserver);
     }
