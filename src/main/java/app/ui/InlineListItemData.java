@@ -6,6 +6,7 @@ import app.ui.nct;
 import app.ui.ngr;
 import app.ui.nhk;
 import app.ui.nii;
+import kotlin.jvm.functions.Function2;
 
 /**
  * onClick is always null, so it adds a constant to hashCode and never separates two instances in
@@ -14,19 +15,19 @@ import app.ui.nii;
 public final class InlineListItemData {
 
 
-    final nhk<Composer, Integer, nct> leadingComposable;
+    final Function2<Composer, Integer, nct> leadingComposable;
     final AnnotatedString annotatedBody;
     final String body;
     private final ngr<nct> onClick;
     final String testTag;
 
-    private InlineListItemData(nhk<? super Composer, ? super Integer, nct> leadingComposable, AnnotatedString annotatedBody,
+    private InlineListItemData(Function2<? super Composer, ? super Integer, nct> leadingComposable, AnnotatedString annotatedBody,
                                String body, ngr<nct> onClick, String testTag) {
         // hashCode dereferences leadingComposable and testTag without null checks, so both must be
         // non-null.
         nii.isCompatVectorFromResourcesEnabled(leadingComposable, "");
         nii.isCompatVectorFromResourcesEnabled(testTag, "");
-        this.leadingComposable = (nhk<Composer, Integer, nct>) leadingComposable;
+        this.leadingComposable = (Function2<Composer, Integer, nct>) leadingComposable;
         this.annotatedBody = annotatedBody;
         this.body = body;
         // The onClick argument is ignored, and the public constructor passes null anyway.
@@ -35,17 +36,11 @@ public final class InlineListItemData {
     }
 
     // each set bit of defaults replaces the matching argument with its default value
-    public InlineListItemData(nhk leadingComposable, AnnotatedString annotatedBody, String body, String testTag, int defaults) {
+    public InlineListItemData(Function2 leadingComposable, AnnotatedString annotatedBody, String body, String testTag, int defaults) {
         // Bit value 1 is never read, and bit value 8 has no matching argument. Example: defaults
         // 18 nulls annotatedBody and sets testTag to "".
         this(leadingComposable, (defaults & 2) != 0 ? null : annotatedBody, (defaults & 4) != 0 ? null : body,
                 null, (defaults & 16) != 0 ? "" : testTag);
-    }
-
-    // The same with a plain Function2 as the leading content (as the dialogs' composable singletons hand it), kept as nhk.
-    public InlineListItemData(kotlin.jvm.functions.Function2 leadingComposable, AnnotatedString annotatedBody, String body, String testTag, int defaults) {
-        this(leadingComposable == null || leadingComposable instanceof nhk ? (nhk) leadingComposable
-                : (nhk) leadingComposable::invoke, annotatedBody, body, testTag, defaults);
     }
 
     public String toString() {

@@ -57,6 +57,8 @@ class ContentRendererTest {
         val texts = render { ContentRenderer.renderItems(items, currentComposer, 0) }
         assertEquals("No threats", texts["inline_description"])
         assertEquals("Last scan today", texts["inline_annotation"])
+        // A plain function as the leading content is kept as given, so items built from it stay equal.
+        assertEquals(items, listOf(InlineListItemData(leading, AnnotatedString("Last scan today"), "No threats", "inline", 0)))
     }
 
     @Test fun suggestionsCardShowsTitleAndClickableItems() {
