@@ -51,8 +51,8 @@ object sr {
     @JvmStatic fun dispatchDisplayHint(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     /** fillMaxSize() */
     @JvmStatic fun isCompatVectorFromResourcesEnabled(modifier: Modifier): Modifier = modifier.fillMaxSize()
-    /** fillMaxHeight() (the first commit's one-argument getAbbrMonthDayFormat, SizeKt's third fill beside fillMaxWidth and fillMaxSize; named then at the uses) */
-    @JvmStatic fun then(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+    /** fillMaxHeight() (SizeKt's third fill beside fillMaxWidth and fillMaxSize) */
+    @JvmStatic fun getAbbrMonthDayFormat(modifier: Modifier): Modifier = modifier.fillMaxHeight()
     /** height(dp) */
     @JvmStatic fun cancel(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with the default mask (bit 0 .. bit 3: unspecified), as ContentRenderer's 48dp row slots pass it */

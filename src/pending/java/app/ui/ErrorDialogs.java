@@ -598,7 +598,7 @@ public final class ErrorDialogs {
                     } else {
                         azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
                         azq center = azq.IF.dispatchDisplayHint();
-                        Modifier fillModifier = sr.dispatchDisplayHint(sr.then((Modifier) Modifier.Companion));
+                        Modifier fillModifier = sr.dispatchDisplayHint(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion));
                         // For example, testTag "home_error_dialog_generic" gives
                         // "home_error_dialog_generic_dialog".
                         String dialogTag = new StringBuilder().append(this.testTag).append("_dialog").toString();

@@ -271,7 +271,7 @@ public final class SafetyStatusUi {
             }
         } else {
             // The last value is pageHeight minus iconSize, for example 600 − 24 = 576.
-            Modifier offsetModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(sr.then((Modifier) Modifier.Companion, (azq.aux) null, 3)), cgl.cancel(0.0F), cgl.cancel(pageHeight - iconSize));
+            Modifier offsetModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion, (azq.aux) null, 3)), cgl.cancel(0.0F), cgl.cancel(pageHeight - iconSize));
             // Stores the measured content size and forwards it to the view model
             final class SizeChangedCallback extends Lambda implements Function1 {
                 private Density density;
@@ -355,7 +355,7 @@ public final class SafetyStatusUi {
             aul.dispatchDisplayHint($composer, outerBoxModifier, boq.If.getDrawableState());
 
             azq.aux columnAlignment = azq.IF.getDrawableState();
-            Modifier columnBaseModifier = sr.then((Modifier) Modifier.Companion, (azq.aux) null, 3);
+            Modifier columnBaseModifier = sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion, (azq.aux) null, 3);
             MeasurePolicy columnPolicy = qu.dispatchDisplayHint(qm.initAutofill(), columnAlignment, $composer, 48);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -382,7 +382,7 @@ public final class SafetyStatusUi {
             }
             aul.dispatchDisplayHint($composer, columnModifier, boq.If.getDrawableState());
 
-            Modifier cardBaseModifier = sr.then((Modifier) Modifier.Companion, (azq.aux) null, 3);
+            Modifier cardBaseModifier = sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion, (azq.aux) null, 3);
             long backgroundColor = ThemeTokens.colors($composer).background.getPrimary();
             // The same cornerRadius shapes both the background and the call that takes the 0.5
             // width, so keep them in step.
@@ -429,7 +429,7 @@ public final class SafetyStatusUi {
             }
             aul.dispatchDisplayHint($composer, cardBoxModifier, boq.If.getDrawableState());
 
-            Modifier scrollBaseModifier = no.setBoundsViewOutlineProvider(sr.setBoundsViewOutlineProvider(sr.then((Modifier) Modifier.Companion,
+            Modifier scrollBaseModifier = no.setBoundsViewOutlineProvider(sr.setBoundsViewOutlineProvider(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion,
                     (azq.aux) null, 3)), no.dispatchDisplayHint($composer), false, null, true,
                     true);
             azq.aux contentAlignment = azq.IF.getDrawableState();
@@ -531,7 +531,7 @@ public final class SafetyStatusUi {
                     $composer, 196608, 26);
             sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(32.0F)),
                     $composer);
-            Modifier statusImageModifier = sr.cancel(sr.then((Modifier) Modifier.Companion, (azq.aux) null, 3),
+            Modifier statusImageModifier = sr.cancel(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion, (azq.aux) null, 3),
                     cgl.cancel(32.0F));
             blv contentScale = blv.if_.dispatchDisplayHint();
             mp.isCompatVectorFromResourcesEnabled(bvv.setBoundsViewOutlineProvider(iconRes,

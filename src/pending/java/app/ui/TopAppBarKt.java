@@ -154,7 +154,7 @@ public final class TopAppBarKt {
             BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             // The inner box is keyed and emitted exactly like the outer one, but its measure
             // policy comes from a different alignment and 0 instead of 6.
-            Modifier innerModifier = sr.getObbDir(sr.then((Modifier) Modifier.Companion),
+            Modifier innerModifier = sr.getObbDir(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion),
                     bvs.cancel(2131165410, composerStartRestartGroup));
             composerStartRestartGroup.startReplaceableGroup(733328855);
             azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
