@@ -16,7 +16,6 @@ object TextStyles {
     @JvmStatic fun forTitle(style: TextStyle): TextStyle = style
     @JvmStatic fun titleStyle(style: TextStyle): TextStyle = style
     @JvmStatic fun toTextStyle(style: TextStyle): TextStyle = style
-    @JvmStatic fun asTextStyle(style: TextStyle): TextStyle = style
     @JvmStatic fun resolve(style: TextStyle): TextStyle = style
     @JvmStatic fun adapt(style: TextStyle): TextStyle = style
     @JvmStatic fun derive(style: TextStyle): TextStyle = style

@@ -1686,7 +1686,7 @@ public final class TopAppBarKt {
             // either way.
             String text = resolvedTitle == null ? "" : resolvedTitle;
             AppTheme appTheme = AppTheme.INSTANCE;
-            TextStyle textStyle = TextStyles.asTextStyle(AppTheme.getTypography(composerStartRestartGroup).title);
+            TextStyle textStyle = ThemeTokensKt.asTextStyle(AppTheme.getTypography(composerStartRestartGroup).title);
             Modifier textModifier = (Modifier) Modifier.Companion;
             // The StringBuilder yields "_" + viewName + "_": for example "_home_" for "home", or
             // "_null_" for a null viewName. That piece is passed together with the two literals.
