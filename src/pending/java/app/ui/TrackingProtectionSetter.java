@@ -58,12 +58,12 @@ public final class TrackingProtectionSetter extends SafeUseCase {
         }
     }
 
+    private static int sequenceState = 1;
+
     static {
         initKey();
         ViewConfiguration.getMinimumFlingVelocity();
         new SetterSentinel((byte) 0);
-        // Static initialization runs in source order, so sequenceState still reads 0 here. Step is
-        // 73 and sequenceSlot becomes 73. sequenceState is set to 1 afterwards.
         int step = TrackingProtectionSetter.sequenceState + 73;
         sequenceSlot = step % 128;
         int parity = step % 2;
@@ -72,8 +72,6 @@ public final class TrackingProtectionSetter extends SafeUseCase {
     static void initKey() {
         keyL = -3800997528064258502L;
     }
-
-    private static int sequenceState = 1;
 
     private static long keyL;
 
