@@ -4,7 +4,7 @@ public final class ListenerRemover implements ContinuationRegistrar {
     private ReviewConnection connection;
     private TaskCompletionSource taskCompletionSource;
 
-    public final void onComplete(Task task) {
+    public final void register(Task task) {
         ReviewConnection connection = this.connection;
         TaskCompletionSource taskCompletionSource = this.taskCompletionSource;
         // Drops the finished task's source from the pending set, under the lock guarding
