@@ -41,14 +41,14 @@ final class SafeWifiStateHandler extends nif implements ngt {
                 SafeUseCase useCase = SafeWifiTaskHandler.getSmartTaskUseCase(this.handler);
                 SmartTask task = SafeWifiTaskHandler.getTask(this.handler);
                 nii.isCompatVectorFromResourcesEnabled(task);
-                useCase.execute(task);
+                useCase.run(task);
             }
         } else if (SafeWifiTaskHandler.getTask(handler) != null) {
             AudioTrack.getMinVolume();
             SafeUseCase useCase = SafeWifiTaskHandler.getCommandUseCase(this.handler);
             SmartTask task = SafeWifiTaskHandler.getTask(this.handler);
             nii.isCompatVectorFromResourcesEnabled(task);
-            useCase.execute(task);
+            useCase.run(task);
             // Cleared after the command runs so the next off state can create a fresh task.
             SafeWifiTaskHandler.setTask(this.handler, null);
         }

@@ -58,6 +58,6 @@ class DispatchHintBooleanFlow(
     private fun booleanFlow(params: Unit): Flow<Outcome<Boolean>> {
         val emittingFlow = keyVault.observeBoolean()
         tick = (counter + 43) % 128
-        return ResourceBooleanFlowAdapter(emittingFlow)
+        return BooleanFlowAdapter(emittingFlow)
     }
 }
