@@ -24,7 +24,7 @@ final class AppearanceResponseHandler extends ApiRequest {
         decode(new char[]{}, 1 - (ViewConfiguration.getTapTimeout() >> 16), out);
         String tag = ((String) out[0]).intern();
         String message = "cust-id: " + customerId + ", response: " + jOut.toString();
-        VpnLog.LogSink LogSink = VpnLog.logSink;
+        VpnLog.LogSink LogSink = VpnLog.sink;
         if (LogSink != null) {
             LogSink.log(3, tag, message);
         }

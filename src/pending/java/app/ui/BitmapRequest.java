@@ -88,7 +88,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
                     Object[] decoded = new Object[1];
                     decode(key, seedChars, mask, shift, encoded, decoded);
                     String tag = ((String) decoded[0]).intern();
-                    VpnLog.Logger logger = VpnLog.logger;
+                    VpnLog.LogSink logger = VpnLog.sink;
                     if (logger != null) {
                         logger.log(5, tag, "Wrong mime type");
                     }
@@ -113,7 +113,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
                     Object[] decoded = new Object[1];
                     decode(key, seedChars, mask, shift, encoded, decoded);
                     String tag = ((String) decoded[0]).intern();
-                    VpnLog.Logger logger = VpnLog.logger;
+                    VpnLog.LogSink logger = VpnLog.sink;
                     if (logger != null) {
                         logger.log(5, tag, message);
                     }

@@ -26,7 +26,7 @@ final class ConfigRevisionHandler extends ApiRequest {
             decode(new char[]{}, View.MeasureSpec.getMode(0) + 44959, out);
             String tag = ((String) out[0]).intern();
             String message = "client config onResponse: " + result;
-            VpnLog.LogSink LogSink = VpnLog.logSink;
+            VpnLog.LogSink LogSink = VpnLog.sink;
             if (LogSink != null) {
                 LogSink.log(5, tag, message);
             }

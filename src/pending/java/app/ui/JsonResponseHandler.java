@@ -227,7 +227,7 @@ final class JsonResponseHandler extends ApiRequest {
         Object[] messageOut = new Object[1];
         decodeString(messageKey, messageData, messageSeed, messageOffset, messageMask, messageOut);
         String logMessage = ((String) messageOut[0]).intern();
-        VpnLog.LogSink logSink = VpnLog.logSink;
+        VpnLog.LogSink logSink = VpnLog.sink;
         if (logSink != null) {
             int sinkCounter = stateA + 11;
             stateB = sinkCounter % 128;
@@ -265,7 +265,7 @@ final class JsonResponseHandler extends ApiRequest {
             decodeString(errorTagKey, errorTagData, errorTagSeed, errorTagOffset, errorTagMask, errorTagOut);
             String errorTag = ((String) errorTagOut[0]).intern();
             String stackTrace = Log.getStackTraceString(e);
-            VpnLog.LogSink errorSink = VpnLog.logSink;
+            VpnLog.LogSink errorSink = VpnLog.sink;
             if (errorSink != null) {
                 errorSink.log(5, errorTag, stackTrace);
             }
@@ -288,7 +288,7 @@ final class JsonResponseHandler extends ApiRequest {
             decodeString(errorTagKey, errorTagData, errorTagSeed, errorTagOffset, errorTagMask, errorTagOut);
             String errorTag = ((String) errorTagOut[0]).intern();
             String stackTrace = Log.getStackTraceString(e);
-            VpnLog.LogSink errorSink = VpnLog.logSink;
+            VpnLog.LogSink errorSink = VpnLog.sink;
             if (errorSink != null) {
                 errorSink.log(5, errorTag, stackTrace);
             }
