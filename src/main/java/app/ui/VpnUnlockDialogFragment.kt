@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class VpnUnlockDialogFragment : BaseFragment() {
-    override fun getScreenName(): String = "vpn_unlock_turned_on_view"
+    override fun screenName(): String = "vpn_unlock_turned_on_view"
 
     private lateinit var icon: ImageView
     private lateinit var title: TextView
