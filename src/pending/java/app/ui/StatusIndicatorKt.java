@@ -691,7 +691,7 @@ public final class StatusIndicatorKt {
                         String switchTag = new StringBuilder().append(tag).append("_switch").toString();
                         Modifier switchModifier = modifierCompanion.then(
                                 (Modifier) TestTagKt.testTag(Modifier.Companion, switchTag));
-                        ToggleKt.Toggle(checked, onCheckedChange, switchModifier, enabled, null, innerComposer,
+                        AppSwitchKt.AppSwitch(checked, onCheckedChange, switchModifier, enabled, null, innerComposer,
                                 dirty >> 3 & 0xe | dirty >> 21 & 0x70, 16);
                     }
                     return nct.dispatchDisplayHint;

@@ -120,7 +120,7 @@ public final class SwitchItemKt {
             // checked and onCheckedChanged occupy slots 4 and 5. Shifting 12 bits moves them to
             // Toggle's slots 0 and 1, so bit 14 (checked differs) becomes bit 2.
             int switchFlags = $dirty >> 12;
-            ToggleKt.Toggle(checked, onCheckedChanged, switchModifier, false, null, $composer2, switchFlags & 14 | switchFlags & 112, 24);
+            AppSwitchKt.AppSwitch(checked, onCheckedChanged, switchModifier, false, null, $composer2, switchFlags & 14 | switchFlags & 112, 24);
             // These ends must mirror the starts above in reverse order. An unbalanced group
             // corrupts the composition.
             $composer2.endReplaceableGroup();
