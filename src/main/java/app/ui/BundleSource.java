@@ -15,8 +15,10 @@ public interface BundleSource extends ProgressListener, ContentScrimAware {
 
     int getBundleSize();
 
-    // The number the about screen shows (DispatchResultAction).
-    int getFlag();
+    // getBundleSize under the name DispatchResultAction reads it (the number the about screen shows).
+    default int getFlag() {
+        return getBundleSize();
+    }
 
     boolean isEnabled();
 
