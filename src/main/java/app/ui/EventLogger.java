@@ -110,13 +110,14 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(key, value);
     }
 
-    /** logEvent under the names its callers use: a view, its action (none for the view itself) and the metadata. */
+    /** logEvent under the names its callers use: a view, its action and the metadata. */
     default void logAction(String view, String action, JSONObject metadata, boolean testing) {
         logEvent(view, action, metadata, testing);
     }
 
+    /** A view shown, with its metadata: the screen-view member, as BaseFragment logs its screen (sendEvent). */
     default void logView(String view, JSONObject metadata, boolean testing) {
-        logEvent(view, null, metadata, testing);
+        sendEvent(view, metadata, testing);
     }
 
     /** logEvent under the names the safe-browser tracker and the vault's call watchdog use: event, properties, values, testing. */

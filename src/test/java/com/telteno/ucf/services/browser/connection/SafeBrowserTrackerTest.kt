@@ -24,7 +24,9 @@ class SafeBrowserTrackerTest {
 
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { self, m, args ->
-            if (m.isDefault && m.name != "buildPayload") InvocationHandler.invokeDefault(self, m, *(args ?: emptyArray()))
+            // buildPayload and the screen-view logEvent(view, metadata, testing) answer as an implementer's do.
+            if (m.isDefault && m.name != "buildPayload" && !(m.name == "logEvent" && m.parameterCount == 3))
+                InvocationHandler.invokeDefault(self, m, *(args ?: emptyArray()))
             else answer(m.name, args ?: emptyArray())
         } as T
 
@@ -60,5 +62,10 @@ class SafeBrowserTrackerTest {
             .putExtra("blocked.browser", "chrome"))
         assertEquals(listOf("logEvent", "safe_browser_banking_toast_shown"), logged.single().take(2))
         assertEquals("chrome", (logged.single()[2] as JSONObject).getString("blocked_browser_field"))
+
+        // A view the safe browser shows is logged as a screen view (as BaseFragment logs its screen), not as an event.
+        logged.clear()
+        track(Intent("com.telteno.ms.tracking.TRACK_SAFE_BROWSER_USER_INTERACTION_VIEW_EVENT").putExtra("view_id", "safe_browser_view"))
+        assertEquals(listOf("logEvent", "safe_browser_view", null, false), logged.single())
     }
 }
