@@ -12,8 +12,8 @@ class ExpirationInfo(@JvmField var level: ExpirationLevel, @JvmField val expires
 
     fun secondsUntil(now: Date): Long = TimeUnit.MILLISECONDS.toSeconds((expiresAt?.time ?: now.time) - now.time)
 
-    /** Whole days left until the expiry. */
-    fun remaining(now: Date): Long = TimeUnit.MILLISECONDS.toDays((expiresAt?.time ?: now.time) - now.time)
+    /** Whole days left until the expiry; without one (ValidContinuous) the licence does not run out. */
+    fun remaining(now: Date): Long = expiresAt?.let { TimeUnit.MILLISECONDS.toDays(it.time - now.time) } ?: Long.MAX_VALUE
 
     // remaining under the name SmartTaskScheduler calls.
     fun daysLeft(now: Date): Long = remaining(now)

@@ -48,4 +48,27 @@ class SmartTaskSchedulerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(TaskId.AV_OFF), service.prioritizedSmartTasks.first().map { it.id })
     }
+
+    // A valid licence without an expiry date (ValidContinuous, as LicenceManager reads it) is not about to expire:
+    // its expiring task goes with the other subscription tasks.
+    @Test
+    fun aLicenceWithoutExpiryRaisesNoExpiringTask() = runBlocking {
+        val logger = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventLogger::class.java)) { _, m, _ ->
+            if (m.returnType == JSONObject::class.java) JSONObject() else null
+        } as EventLogger
+        val service = SmartTaskManager(SmartTaskSettings(RuntimeEnvironment.getApplication()), logger)
+        listOf(TaskId.SUBSCRIPTION_EXPIRING, TaskId.AV_OFF).forEach { SmartTaskCreator(service).execute(SmartTask(it)) }
+        val continuous = ExpirationInfo(ExpirationInfo.ExpirationLevel.ValidContinuous, null)
+        val monitor = proxy<AppStateMonitor> { name ->
+            if (name == "observeSubscriptionStatus") MutableStateFlow(SubscriptionStatusData(ServiceState.Valid, continuous, null)) else null
+        }
+        val store = proxy<PushMessageStore> { name -> when (name) { "getChildUserValue" -> MutableLiveData(false); "getUserId" -> "u"; else -> null } }
+        val signedIn = proxy<SettingsStore> { name -> if (name == "observeActivationState") MutableStateFlow(ActivationState.ACTIVATED) else null }
+        val scheduler = SmartTaskScheduler(SmartTaskCreator(service), TaskDeleteHandler(service),
+            WifiStateFlow(monitor, Dispatchers.Unconfined), proxy<TimestampSource> { name -> if (name == "getDate") java.util.Date() else null },
+            TaskStatusProvider(LoginStatePredicate(signedIn), EventDispatcher2(store), Dispatchers.Unconfined))
+        scheduler.execute(Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(TaskId.AV_OFF), service.prioritizedSmartTasks.first().map { it.id })
+    }
 }
