@@ -66,7 +66,7 @@ class DeviceProtectionGate private constructor(
     }
 
     private fun logPasscodeMissing() {
-        eventLogger.logEvent("device_protection_passcode_missing_event", null, null, false)
+        eventLogger.logEvent("device_protection_passcode_missing_event", null as org.json.JSONObject?, null, false)
     }
 
     companion object

@@ -25,13 +25,17 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
 
     /**
      * Full form of logEvent: carries JSON values and a testing flag, unlike the two-string
-     * overload. name is a view's action (a String), or an event's properties (a JSONObject, as
-     * getProperties builds them), or null.
+     * overload.
      */
-    public abstract void logEvent(String event, Object name, JSONObject values, boolean testing);
+    public abstract void logEvent(String event, String name, JSONObject values, boolean testing);
+
+    // logError under the name TelemetryReporter and the other event callers call it by.
+    default void logEvent(String origin, JSONObject cause, ErrorReport error, boolean critical) {
+        logError(origin, cause, error, critical);
+    }
 
     // The full form under the name PeopleViewModel calls.
-    default void onCancelled(String event, Object name, JSONObject values, boolean testing) {
+    default void onCancelled(String event, String name, JSONObject values, boolean testing) {
         logEvent(event, name, values, testing);
     }
 
@@ -120,18 +124,27 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         sendEvent(view, metadata, testing);
     }
 
-    /** logEvent under the names the safe-browser tracker and the vault's call watchdog use: event, properties, values, testing. */
-    default void trackEvent(String event, Object properties, JSONObject values, boolean testing) {
-        logEvent(event, properties, values, testing);
+    /** The event member under the names the safe-browser tracker, the scan controller and the vault's call watchdog use: event, properties, error, testing. */
+    default void trackEvent(String event, JSONObject properties, ErrorReport error, boolean testing) {
+        logEvent(event, properties, error, testing);
     }
 
-    default void log(String event, Object properties, JSONObject values, boolean testing) {
-        logEvent(event, properties, values, testing);
+    // The click member under the name the instructions screen calls it by: view, action, metadata, testing.
+    default void trackEvent(String view, String action, JSONObject metadata, boolean testing) {
+        logEvent(view, action, metadata, testing);
     }
 
-    /** logEvent as ProtectionSettings calls it: event, payload, no values, testing. */
-    default void setViewState(String event, Object properties, JSONObject values, boolean testing) {
-        logEvent(event, properties, values, testing);
+    default void log(String event, JSONObject properties, ErrorReport error, boolean testing) {
+        logEvent(event, properties, error, testing);
+    }
+
+    default void log(String view, String action, JSONObject metadata, boolean testing) {
+        logEvent(view, action, metadata, testing);
+    }
+
+    /** The event member as ProtectionSettings calls it: event, payload, no error, testing. */
+    default void setViewState(String event, JSONObject properties, ErrorReport error, boolean testing) {
+        logEvent(event, properties, error, testing);
     }
 
     /** logAction as WelcomeViewModel calls it for its buttons: view, element, metadata, testing. */

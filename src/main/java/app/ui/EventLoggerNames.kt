@@ -8,5 +8,5 @@ import org.json.JSONObject
 /** The properties naming an event's source: one key (its kind) and one value (its name), as getTarget builds. */
 fun EventLogger.sourceName(type: String, packageName: String): JSONObject = getTarget(type, packageName)
 
-fun EventLogger.logEvent(type: String, source: Any?, metadata: JSONObject?, enabled: Boolean) =
+fun EventLogger.logEvent(type: String, source: JSONObject?, metadata: ErrorReport?, enabled: Boolean) =
     logEvent(type, source, metadata, enabled)

@@ -36,7 +36,7 @@ class MasterPasswordPresenter(
             (passwordHandler.process(PasswordPair(oldPassword.value!!, newPassword.value!!)) as? Outcome.Success)?.value === AuthResult.Success
         if (result) {
             logCompositeEventUseCase.logEvent(
-                "key_master_password_changed_event", null, null, true
+                "key_master_password_changed_event", null as org.json.JSONObject?, null, true
             )
         }
 

@@ -110,7 +110,7 @@ class ObserveLoginlessSmsState(
     private fun reportError(error: Exception) {
         val message = error.message ?: LOGIN_LESS_SMS_ERROR_EVENT_ID
         val params = ErrorReport(message, null, ErrorReport.ErrorType.OTHER)
-        eventLogger.logError(LOGIN_LESS_SMS_ERROR_EVENT_ID, null, params, false)
+        eventLogger.logEvent(LOGIN_LESS_SMS_ERROR_EVENT_ID, null, params, false)
     }
 
     companion object {

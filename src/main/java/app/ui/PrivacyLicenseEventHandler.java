@@ -21,7 +21,7 @@ public final class PrivacyLicenseEventHandler extends SafeUseCase {
     public final Object invoke(Object input) {
         Intrinsics.checkNotNullParameter((Unit) input, "");
         this.protectionState.setValue(Boolean.TRUE);
-        this.logger.logEvent("privacy_sub_license_received_event", null, null, false);
+        this.logger.logEvent("privacy_sub_license_received_event", (org.json.JSONObject) null, null, false);
         SafeUseCase navigationUseCase = this.navigation;
         Navigation.Destination destination = (Navigation.Destination) DialogType.PRIVACY_PROTECTION_UNLOCKED_DIALOG;
         navigationUseCase.execute(new NavigationParams(destination));

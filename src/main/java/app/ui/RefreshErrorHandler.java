@@ -21,7 +21,7 @@ final class RefreshErrorHandler extends Lambda implements Function1 {
         if (errorDescription == null) {
             errorDescription = "refresh_failure";
         }
-        EulaRefresher.getEventLogger(eulaRefresher).logError("eula_refresh_action", null, new ErrorReport("eula_version_refresh_error", errorDescription, ErrorReport.ErrorType.NORMAL, "eula_refresh_failed", null), false);
+        EulaRefresher.getEventLogger(eulaRefresher).logEvent("eula_refresh_action", null, new ErrorReport("eula_version_refresh_error", errorDescription, ErrorReport.ErrorType.NORMAL, "eula_refresh_failed", null), false);
         return Unit.INSTANCE;
     }
 }

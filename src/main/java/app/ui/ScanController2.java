@@ -327,7 +327,7 @@ public final class ScanController2 extends ScanEventListener {
                 break;
         }
         ErrorReport report = new ErrorReport(errorCode, description, reportType);
-        eventLogger.logError("av_scan_error", null, report, true);
+        eventLogger.trackEvent("av_scan_error", null, report, true);
         eventLogger.flush();
         publishScanStates();
         int i1 = branchState + 85;

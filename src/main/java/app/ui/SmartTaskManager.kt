@@ -63,7 +63,7 @@ class SmartTaskManager(
     override fun deleteTasks() {
         val existingTasks = settings.getAllUndeletedExistingTasks()
         if (existingTasks.isNotEmpty()) {
-            eventLogger.logEvent("smart_task_delete_all_event", null, null, true)
+            eventLogger.logEvent("smart_task_delete_all_event", null as org.json.JSONObject?, null, true)
             settings.deleteTasks(existingTasks)
         }
     }
@@ -87,7 +87,7 @@ class SmartTaskManager(
     }
 
     override fun reset() {
-        eventLogger.logEvent("smart_task_delete_all_event", null, null, true)
+        eventLogger.logEvent("smart_task_delete_all_event", null as org.json.JSONObject?, null, true)
         settings.reset()
     }
 

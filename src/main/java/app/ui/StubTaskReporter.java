@@ -53,7 +53,7 @@ public final class StubTaskReporter implements EventLogger {
      * here.
      */
     @Override
-    public final void logEvent(String name, Object category, JSONObject json, boolean upload) {
+    public final void logEvent(String name, String category, JSONObject json, boolean upload) {
         nii.isCompatVectorFromResourcesEnabled(name, "");
         nii.isCompatVectorFromResourcesEnabled(category, "");
     }

@@ -171,7 +171,7 @@ public abstract class TelemetryReporter implements TelemetrySink {
         Objects.toString(typedTelemetry);
         TypedValue.complexToFraction(0, 0.0f, 0.0f);
         // Unlike reportEvent, the error payload is always a JSON object, even when empty.
-        this.logger.logError(telemetryContext.getEventName(), new JSONObject(params), errorReport, true);
+        this.logger.logEvent(telemetryContext.getEventName(), new JSONObject(params), errorReport, true);
         if (duration != null) {
             int next = guardSeed + 45;
             guardState = next % 128;

@@ -68,7 +68,7 @@ final class LoginControllerLoginResultHandler extends nif implements ngt {
                     params.sessionToken = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
                             -262145464, 262145464, (int) System.currentTimeMillis())).getSessionToken();
                     LoginController.getEventLogger(loginController)
-                            .logEvent("load_login_with_upgrade", null, null, true);
+                            .logEvent("load_login_with_upgrade", (org.json.JSONObject) null, null, true);
                     break;
                 case ENABLE_APP_CONTROL:
                     params.sessionToken = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
@@ -85,7 +85,7 @@ final class LoginControllerLoginResultHandler extends nif implements ngt {
                         }
                         if (authFlow == AuthFlow.LOGIN) {
                             LoginController.getEventLogger(loginController)
-                                    .logEvent("load_login_with_activate", null, null, true);
+                                    .logEvent("load_login_with_activate", (org.json.JSONObject) null, null, true);
                         } else {
                             count += 23;
                             guardStep = count % 128;
@@ -98,7 +98,7 @@ final class LoginControllerLoginResultHandler extends nif implements ngt {
                     params.sessionToken = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
                             -262145464, 262145464, (int) System.currentTimeMillis())).getSessionToken();
                     LoginController.getEventLogger(loginController)
-                            .logEvent("load_login_with_select_profile", null, null, true);
+                            .logEvent("load_login_with_select_profile", (org.json.JSONObject) null, null, true);
                     break;
                 }
             }

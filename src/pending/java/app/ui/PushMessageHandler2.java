@@ -137,7 +137,7 @@ public final class PushMessageHandler2 extends DisposableObserver {
                         && Preconditions2.areEqual(bundle.get("pns_message_type_id"), (Object) "cosmos.settings.refresh")) {
                     ((MergedValuesStore) accessStore(new Object[]{this.segmentA}, -1262776864, 1262776864,
                             (int) System.currentTimeMillis())).refresh(false);
-                    getEventLogger(this.segmentA).logEvent("digi_parenting_cosmos_refresh_push_msg_received_action", null, null, false);
+                    getEventLogger(this.segmentA).logEvent("digi_parenting_cosmos_refresh_push_msg_received_action", (org.json.JSONObject) null, null, false);
                     return;
                 }
                 if (bundle.containsKey("pns_message_type_id")

@@ -12,7 +12,7 @@ internal class RecoveryCodeViewModelSuccessHandler(
         viewModel.savedCode.post(RecoveryCodeState(RecoveryCodeState.Status.Saved, saved))
 
         viewModel.eventLogger.logEvent(
-            "key_create_recovery_code_action", null, null, false
+            "key_create_recovery_code_action", null as org.json.JSONObject?, null, false
         )
     }
 }

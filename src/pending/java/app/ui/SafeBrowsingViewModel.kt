@@ -172,10 +172,10 @@ class SafeBrowsingViewModel(
     fun setIconOnLeft(onLeft: Boolean) {
         isIconOnLeft.value = onLeft
         if (onLeft) {
-            eventLogger.logEvent("chrome_protection_floating_icon_on_left", null, null, false)
+            eventLogger.logEvent("chrome_protection_floating_icon_on_left", null as org.json.JSONObject?, null, false)
             return
         }
-        eventLogger.logEvent("chrome_protection_floating_icon_on_right", null, null, false)
+        eventLogger.logEvent("chrome_protection_floating_icon_on_right", null as org.json.JSONObject?, null, false)
     }
 
     fun setPanelShown(shown: Boolean) {

@@ -362,7 +362,7 @@ public final class UpdateServiceAlerts extends UseCase {
             return;
         }
 
-        eventLogger.log(action, null, null, false);
+        eventLogger.log(action, (org.json.JSONObject) null, null, false);
         counterLow = (counterHigh + 13) % 128;
         int parity = (counterHigh + 13) % 2;
         if (parity != 0) {

@@ -15,7 +15,7 @@ class VaultPresenterResultHandler(private val presenter: VaultPresenter) : (Auth
         // checkState instead.
         if (authResult == AuthResult.Success) {
 
-            presenter.analytics.logEvent("key_master_password_created_event", null, null, true)
+            presenter.analytics.logEvent("key_master_password_created_event", null as org.json.JSONObject?, null, true)
 
             // Runs in viewModelScope, so the navigation is cancelled if the presenter is cleared
             // first.

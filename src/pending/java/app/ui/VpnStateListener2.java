@@ -197,7 +197,7 @@ public final class VpnStateListener2 implements FSVpn.i {
             // Runs once per install setting. The flag is written after the event, so later
             // activations skip this branch. A missing setting makes checkValueNotNull throw.
             if (!firstToggleTracked.booleanValue()) {
-                this.eventLogger.logEvent("vpn_first_toggled_on_by_sdk_event", null, null, true);
+                this.eventLogger.logEvent("vpn_first_toggled_on_by_sdk_event", (JSONObject) null, null, true);
                 this.settings.setValue(SettingsStore2.SettingsKey.FIRST_TOGGLE_TRACKED, true);
             }
         }

@@ -78,7 +78,7 @@ class WifiVpnDetector(
     }
 
     private fun cancelDetection() {
-        eventLogger.logEvent("unsafe_wifi_detected", null, null, false)
+        eventLogger.logEvent("unsafe_wifi_detected", null as org.json.JSONObject?, null, false)
     }
 
     companion object

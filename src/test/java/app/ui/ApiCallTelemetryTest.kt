@@ -33,7 +33,7 @@ class ApiCallTelemetryTest {
         val measurement = async(start = CoroutineStart.UNDISPATCHED) { EventBroadcaster.measurements.first() }
         broadcaster.dispatch(event) { delay(30); Result.Success<String, Any>("ok") }
         val (name, args) = logged.single()
-        assertEquals("logEvent", name)
+        assertEquals("logError", name)
         assertEquals("upa_scan_url_event", args[0])
         val params = args[1] as JSONObject
         assertTrue(params.getString("call_duration_ms").toLong() >= 30)

@@ -30,7 +30,7 @@ class ConfigSyncManagerTest {
                 for (i in pairs.indices step 2) put(pairs[i] as String, pairs[i + 1])
             }
             m.isDefault -> InvocationHandler.invokeDefault(proxy, m, *(args ?: emptyArray()))
-            m.name == "logEvent" && args!!.size == 4 -> logged.add(args[0] as String to args[1] as JSONObject).let { null }
+            m.name == "logError" && args!!.size == 4 -> logged.add(args[0] as String to args[1] as JSONObject).let { null }
             else -> null
         }
     } as EventLogger

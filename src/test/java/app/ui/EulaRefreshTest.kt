@@ -13,8 +13,7 @@ class EulaRefreshTest {
     private val logged = mutableListOf<String>()
     private val logger = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventLogger::class.java)) { _, method, args ->
         when (method.name) {
-            "logEvent" -> logged += "${args!![0]}"
-            "logError" -> logged += "${args!![0]} ${(args[2] as ErrorReport).title}"
+            "logEvent", "logError" -> logged += listOfNotNull(args!![0], (args[2] as? ErrorReport)?.title).joinToString(" ")
         }
         if (method.returnType == JSONObject::class.java) JSONObject() else null
     } as EventLogger

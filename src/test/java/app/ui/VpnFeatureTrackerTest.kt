@@ -29,7 +29,7 @@ class VpnFeatureTrackerTest {
         val logger = fake<EventLogger> { name, args ->
             when (name) {
                 "buildPayload" -> (args!![0] as Array<*>).let { JSONObject().put(it[0] as String, it[1]) }
-                "logEvent" -> { events.add("${args!![0]} ${args[1]}"); null }
+                "logError" -> { events.add("${args!![0]} ${args[1]}"); null }
                 else -> null
             }
         }

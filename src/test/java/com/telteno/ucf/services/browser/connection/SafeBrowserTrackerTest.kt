@@ -60,7 +60,7 @@ class SafeBrowserTrackerTest {
         logged.clear()
         track(Intent("com.telteno.ms.tracking.TRACK_TOAST_SHOWN").putExtra("toast.type", "safe_browser_banking_toast_type")
             .putExtra("blocked.browser", "chrome"))
-        assertEquals(listOf("logEvent", "safe_browser_banking_toast_shown"), logged.single().take(2))
+        assertEquals(listOf("logError", "safe_browser_banking_toast_shown"), logged.single().take(2))
         assertEquals("chrome", (logged.single()[2] as JSONObject).getString("blocked_browser_field"))
 
         // A view the safe browser shows is logged as a screen view (as BaseFragment logs its screen), not as an event.
