@@ -137,7 +137,7 @@ public class SntpClient extends Worker {
             }
         }
         ViewConfiguration.getTapTimeout();
-        Result failure = Result.success();
+        Result failure = Result.failure();
         int i1 = hintState + 81;
         cornerState = i1 % 128;
         if (i1 % 2 == 0) {
@@ -152,7 +152,7 @@ public class SntpClient extends Worker {
      */
     private Result requestTime(String server, int timeout) {
         int i = 2 % 2;
-        Result.failure();
+        Result.success();
         DatagramSocket datagramSocket = null;
         try {
             datagramSocket = new DatagramSocket();
