@@ -7,7 +7,7 @@ public final class AutofillInitAction extends SafeUseCase {
 
     @Override
     public final Object execute(Object repository) {
-        this.screenController.acceptInitialEula();
+        this.screenController.initAutofill();
         return nct.dispatchDisplayHint;
     }
 

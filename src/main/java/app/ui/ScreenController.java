@@ -17,6 +17,16 @@ public interface ScreenController extends ProgressListener, ContentScrimAware {
 
     void acceptInitialEula();
 
+    /** acceptLatestEula under the name the "EULA updated" task's accept action (AutofillInitAction) calls it by. */
+    default void initAutofill() {
+        acceptLatestEula();
+    }
+
+    /** acceptInitialEula under the name the EULA screen's accept (RunAndNotifyUseCase) calls it by. */
+    default void perform() {
+        acceptInitialEula();
+    }
+
     /**
      * The value comes back through callback, wrapped in Outcome, rather than as a return value.
      */

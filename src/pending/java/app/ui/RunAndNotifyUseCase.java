@@ -14,7 +14,7 @@ public final class RunAndNotifyUseCase extends SafeUseCase {
 
     @Override
     public final Object execute(Object repository) {
-        this.screenController.acceptLatestEula();
+        this.screenController.perform();
         this.loginFlowRouter.send(Boolean.TRUE);
         return nct.dispatchDisplayHint;
     }
