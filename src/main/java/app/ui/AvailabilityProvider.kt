@@ -34,7 +34,7 @@ class AvailabilityProvider(
     private fun computeState(): AvailabilityState2 {
         // Until the subscription source delivers an eligible offering, the state stays
         // NOT_AVAILABLE.
-        return if (!deviceInfo.isAvailable() || offering?.offered != true) {
+        return if (!deviceInfo.isSupported() || offering?.offered != true) {
             AvailabilityState2.NOT_AVAILABLE
         } else {
             // Current values are read directly, so a null value counts as false.

@@ -46,7 +46,7 @@ class ScanStatsFooterTest {
         val monitor = proxy<AppStateMonitor> { name ->
             if (name == "observeSubscriptionStatus") MutableStateFlow(SubscriptionStatusData(ServiceState.Valid, null, offering)) else null
         }
-        val device = proxy<DeviceInfo> { name -> name == "isAvailable" }
+        val device = proxy<DeviceInfo> { name -> name == "isSupported" }
         // The feature check Koin binds is not in the tree: this one reports the asked feature as on.
         val featureOn = object : NavigationCheck() {
             override fun execute(obj: FeatureType) { result.isCompatVectorFromResourcesEnabled(Outcome.Success(true)) }

@@ -51,7 +51,7 @@ class ThreatControllerTest {
         val monitor = proxy<AppStateMonitor> { name ->
             if (name == "observeSubscriptionStatus") MutableStateFlow(SubscriptionStatusData(ServiceState.Valid, null, offering)) else null
         }
-        val device = proxy<DeviceInfo> { name -> name == "isAvailable" }
+        val device = proxy<DeviceInfo> { name -> name == "isSupported" }
         val granted = PermissionState(PermissionType.FILE_ACCESS, PermissionState2.GRANTED, true)
         val permissions = proxy<PermissionRepository> { name ->
             when (name) { "observeStates" -> MutableLiveData(listOf(granted)); "getCurrentState", "getLastState" -> granted; else -> null }
