@@ -40,7 +40,7 @@ class PrimitiveKeyRepository(
     override fun createFlow(
         credential: Credential
     ): Flow<Outcome<Credential>> {
-        val entries = keyVault.observeKey(credential.entry.id)
+        val entries = keyVault.observeEntry(credential.entry)
         val result = PrimitiveFlow(entries)
         val step = nextCounter + 95
         counter = step % 128

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 
 /** Vault entries found by a search come back as Credentials, and autofill ranks those that match a site's domain. */
@@ -35,5 +36,18 @@ class VaultEntrySearchTest {
         val ranked = EmailDomainFilter().filter(passwords, "mail.google.com")
         // URL matches come first, then service-name matches; the shop matches nothing.
         assertEquals(listOf("4", "1"), ranked.map { it.entry.id })
+    }
+
+    @Test
+    fun anEntryGoesToTheVaultWhole() = runBlocking {
+        // A new entry has no id yet: the vault takes the whole entry and answers with the one it stored.
+        val newEntry = KeyEntryPrimitive(type = 0, service = "Bank", username = "me", password = "pw")
+        val stored = KeyEntryPrimitive(id = "7", type = 0, service = "Bank", username = "me", password = "pw")
+        val vault = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KeyVault::class.java)) { self, m, args ->
+            if (m.isDefault) InvocationHandler.invokeDefault(self, m, *(args ?: emptyArray()))
+            else if (m.name == "saveKey" && args[0] == newEntry) flowOf(stored) else null
+        } as KeyVault
+        val result = PrimitiveKeyRepository(vault, Dispatchers.Unconfined)(Credential(newEntry)).single()
+        assertEquals(Credential(stored), (result as Outcome.Success<Credential>).value)
     }
 }
