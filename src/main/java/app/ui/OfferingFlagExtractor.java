@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 final class OfferingFlagExtractor extends Lambda implements Function1 {
     public static final OfferingFlagExtractor FAMILY_RULES = new OfferingFlagExtractor(FeatureType.FAMILY_RULES);
     public static final OfferingFlagExtractor IDP = new OfferingFlagExtractor(FeatureType.IDP);
+    public static final OfferingFlagExtractor SAFE_WIFI = new OfferingFlagExtractor(FeatureType.SAFE_WIFI);
 
     private final FeatureType feature;
 
@@ -24,7 +25,8 @@ final class OfferingFlagExtractor extends Lambda implements Function1 {
         if (details == null) {
             return null;
         }
-        Offering offering = feature == FeatureType.IDP ? details.idp : details.familyRules;
+        Offering offering = feature == FeatureType.IDP ? details.idp
+                : feature == FeatureType.SAFE_WIFI ? details.safeWifi : details.familyRules;
         return offering == null ? null : offering.offered;
     }
 }

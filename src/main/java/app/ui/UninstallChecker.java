@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * Use case that answers true when Safe Wi-Fi is active: the device offers the feature and the
- * permission state is granted.
+ * Use case that answers true when Safe Wi-Fi is active: the device supports the feature and the
+ * subscription's offering for it is offered.
  */
 public final class UninstallChecker extends SafeUseCase<Unit, Boolean> {
     private final DeviceInfo deviceInfo;
@@ -21,7 +21,7 @@ public final class UninstallChecker extends SafeUseCase<Unit, Boolean> {
     public Boolean execute(Unit unit) {
         Outcome<?> permission = permissionStateMapper.executeSync(Unit.INSTANCE);
         boolean granted = permission instanceof Outcome.Success
-                && Boolean.TRUE.equals(((Outcome.Success<?>) permission).data);
+                && Boolean.TRUE.equals(OfferingFlagExtractor.SAFE_WIFI.invoke(((Outcome.Success<?>) permission).data));
         return granted && deviceInfo.isFeatureSupported(FeatureType.SAFE_WIFI);
     }
 }

@@ -41,7 +41,7 @@ class PermissionTaskPlannerTest {
     private val offered = PermissionStateMapper(monitor)
     private val userType = UserTypeFunction(store)
     private var fileAccess = PermissionState(PermissionType.FILE_ACCESS, PermissionState2.NOT_GRANTED, false)
-    private val notifications = PermissionState(PermissionType.POST_NOTIFICATIONS, PermissionState2.GRANTED, true)
+    private var notifications = PermissionState(PermissionType.POST_NOTIFICATIONS, PermissionState2.GRANTED, true)
     private val fileAccessCheck = RequestMapper(fake { if (it.name == "getPermissionState") fileAccess else null })
     private val notificationCheck = OutlineProviderAdapter(fake { if (it.name == "getPermissionState") notifications else null })
 
@@ -101,5 +101,22 @@ class PermissionTaskPlannerTest {
         // browsing protection offered: Chrome's accessibility service is off and the overlay not allowed
         assertEquals(setOf(TaskId.FILE_ACCESS_PERMISSION, TaskId.CHROME_ACCESSIBILITY_PERMISSION, TaskId.CHROME_OVERLAY_PERMISSION),
             service.prioritizedSmartTasks.first().map { it.id }.toSet())
+    }
+
+    @Test
+    fun routingSafeWifiWithoutNotificationsRaisesItsNotificationTaskOnlyWhenOffered() = runBlocking {
+        notifications = PermissionState(PermissionType.POST_NOTIFICATIONS, PermissionState2.NOT_GRANTED, false)
+        val service = SmartTaskManager(SmartTaskSettings(app), fake { null })
+        val planner = planner(service)
+        SmartTaskCreator(service).execute(com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask(TaskId.SAFE_WIFI_ONBOARDING))
+
+        OnboardingTaskRouter(TaskDeleteHandler(service), planner, store).execute(FeatureType.SAFE_WIFI)
+        assertEquals(emptyList<TaskId>(), service.prioritizedSmartTasks.first().map { it.id })
+        // safe Wi-Fi (the ninth offering) offered
+        status.value = SubscriptionStatusData(ServiceState.Valid, null, OfferingDetails(Offering(true), PrivacyOffering(0.toByte()), Offering(),
+            Offering(true), Offering(), KeyOffering(0.toByte()), Offering(), Offering(), Offering(true), Offering(), Offering(), Offering(),
+            Offering(), Offering(), Offering()))
+        planner.execute(Unit)
+        assertEquals(listOf(TaskId.NOTIFICATIONS_PERMISSION_SAFE_WIFI), service.prioritizedSmartTasks.first().map { it.id })
     }
 }
