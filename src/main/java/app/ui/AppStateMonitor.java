@@ -22,11 +22,15 @@ public interface AppStateMonitor extends ProgressListener {
 
     StateFlow<Boolean> observeIsForeground();
 
-    // Whether the licence state is known (SourceValueMapper).
-    boolean getCurrentStatus();
+    // isMonitoring (the one boolean member; LicenceManager's: the licence state is known) under the names
+    // SourceValueMapper and ResetGate read it by.
+    default boolean getCurrentStatus() {
+        return isMonitoring();
+    }
 
-    // Whether the licence is active: ResetGate holds the first screen on activation progress until it is.
-    boolean isActive();
+    default boolean isActive() {
+        return isMonitoring();
+    }
 
     // StatusMapper asks for a fresh subscription status and app state (a new value reaches the status flows above).
     void refreshStatus();

@@ -17,7 +17,7 @@ class ActionSubscriberTest {
         ActionSubscriber(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppStateMonitor::class.java)) { self, m, args ->
             when {
                 m.isDefault -> InvocationHandler.invokeDefault(self, m, *(args ?: emptyArray()))
-                m.name == "getCurrentStatus" -> known
+                m.name == "isMonitoring" -> known
                 m.name == "observeSubscriptionStatus" -> status
                 else -> null
             }

@@ -20,7 +20,7 @@ class ActivationProgressGateTest {
         } as T
 
     private fun progress(stored: Boolean?, active: Boolean, group: Any?, merged: Boolean?): Any? {
-        val monitor = proxy<AppStateMonitor> { name, _ -> if (name == "isActive") active else null }
+        val monitor = proxy<AppStateMonitor> { name, _ -> if (name == "isMonitoring") active else null }
         val groups = proxy<FreaGroupStore> { name, _ -> if (name == "getGroupState") MutableStateFlow<Any?>(group) else null }
         val values = proxy<MergedValuesStore> { name, _ -> if (name == "getMergedFlag") merged else null }
         val store = proxy<PushMessageStore> { name, _ ->

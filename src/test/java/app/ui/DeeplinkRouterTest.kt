@@ -40,7 +40,7 @@ class DeeplinkRouterTest {
         val app = RuntimeEnvironment.getApplication()
         val store = PushMessageStoreImpl(app)
         val status = MutableStateFlow<SubscriptionStatusData?>(null)
-        val monitor = fake<AppStateMonitor> { when (it.name) { "getCurrentStatus" -> true; "observeSubscriptionStatus" -> status; else -> null } }
+        val monitor = fake<AppStateMonitor> { when (it.name) { "isMonitoring" -> true; "observeSubscriptionStatus" -> status; else -> null } }
         val device = fake<DeviceInfo> { if (it.name == "isFeatureSupported" || it.name == "isAvailable") true else null }
         val offered = PermissionStateMapper(monitor)
         val users = UserTypeFunction(store)

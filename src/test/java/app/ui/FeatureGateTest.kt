@@ -26,7 +26,7 @@ class FeatureGateTest {
             no, KeyOffering(false, false), no, no, no, no, no, no, no, no, no)
         val status = MutableStateFlow(SubscriptionStatusData(null, null, details))
         val monitor = proxy<AppStateMonitor> { name, _ ->
-            when (name) { "getCurrentStatus" -> statusKnown; "observeSubscriptionStatus" -> status; else -> null }
+            when (name) { "isMonitoring" -> statusKnown; "observeSubscriptionStatus" -> status; else -> null }
         }
         val mapper = PermissionStateMapper(monitor)
         val device = proxy<DeviceInfo> { name, _ -> if (name == "isAvailable") deviceAvailable else false }
