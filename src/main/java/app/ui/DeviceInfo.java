@@ -146,7 +146,10 @@ public interface DeviceInfo {
 
     boolean isManaged();
 
-    boolean isFeatureIncluded(FeatureType featureId);
+    // isFeatureSupported under SafeConfig's name (the same feature-map lookup; SafeConfig answers one by the other).
+    default boolean isFeatureIncluded(FeatureType featureId) {
+        return isFeatureSupported(featureId);
+    }
 
     String getAdditionalParameter();
 
