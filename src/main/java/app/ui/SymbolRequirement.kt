@@ -2,15 +2,13 @@ package app.ui
 
 /** Failure of resetting the master key with a recovery key, by the service's error code. */
 sealed class SymbolRequirement(reason: String) : BaseResult(reason) {
-    data object PasswordsMustDiffer : SymbolRequirement("passwords_must_differ")
     data object InvalidHash : SymbolRequirement("invalid_hash")
     data object UserNotFound : SymbolRequirement("user_not_found")
-    data object NetworkOffline : SymbolRequirement("network_offline")
     data object ValidationFailed : SymbolRequirement("validation_failed")
-    data object Group : SymbolRequirement("group")
+    data object Group : SymbolRequirement("passwords_must_differ")
 
     sealed class Scope2(reason: String) : SymbolRequirement(reason) {
-        data object Mode : Scope2("mode")
+        data object Mode : Scope2("network_offline")
     }
 
     sealed class InactiveSymbol(reason: String) : SymbolRequirement(reason) {
@@ -19,5 +17,11 @@ sealed class SymbolRequirement(reason: String) : BaseResult(reason) {
 
     data class Error(val error: Throwable?) : SymbolRequirement("unknown") {
         override fun getCause(): Throwable? = error
+    }
+
+    // ErrorMapper's names for the must-differ and offline failures, which ErrorResolver reads as Group and Scope2.Mode.
+    companion object {
+        @JvmField val PasswordsMustDiffer = Group
+        @JvmField val NetworkOffline = Scope2.Mode
     }
 }
