@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * Records a shown in-app push message's id in the push message store, so the message is not
- * offered again. Missing from the tree; written from NotificationRouter.onPushMessageShown and its
- * Koin factory.
+ * Drops a shown in-app push message from the push message store (cancel, as a dismissed
+ * notification does), so the next start does not post it again. Missing from the tree; written
+ * from NotificationRouter.onPushMessageShown and its Koin factory.
  */
 public final class SafeLoginCancelFunction extends UseCase<Integer, Unit> {
     private final PushMessageStore pushMessageStore;
@@ -16,7 +16,7 @@ public final class SafeLoginCancelFunction extends UseCase<Integer, Unit> {
 
     @Override
     public void execute(Integer pushMessageId) {
-        pushMessageStore.addId(String.valueOf(pushMessageId));
+        pushMessageStore.cancel(pushMessageId);
         this.outcome.setValue(new Outcome.Success<>(Unit.INSTANCE));
     }
 }

@@ -51,4 +51,19 @@ class StoredPushMessageTest {
         dismissals[0].onNext(Outcome.Success(IntPair2(26, 7)))
         assertEquals(0, store().pendingMessages.size)
     }
+
+    @Test
+    fun messageShownInTheAppIsNotPostedAgain() {
+        store().saveMessage(PushNotificationMessage("db_marketing", "Title", "Body", "Open", URI.create("https://example.com"), "c1", 7))
+        val koin = koinApplication { modules(module { single { store() } }, module(createdAtStart = false) { RegistrationBlockThree.INSTANCE.invoke(this) }) }.koin
+        // NotificationRouter.onPushMessageShown hands the shown message's id to this use case.
+        koin.get<SafeLoginCancelFunction>().execute(7)
+
+        val shown = mutableListOf<Any?>()
+        val notifications = fake<NotificationHelper> { name, args -> if (name == "showNotificationWithIntent") shown.add(args!![1]); null }
+        val store = store()
+        PushMessageHandler(fake<BundleSource>(), UserTypeFunction(store), fake<AppConfig>(), notifications, fake<EventLogger>(), store)
+            .execute(Unit)
+        assertEquals(emptyList<Any?>(), shown)
+    }
 }
