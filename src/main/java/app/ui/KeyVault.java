@@ -61,8 +61,11 @@ public interface KeyVault extends GroupSettings {
     AuthResult enableBiometrics(final Cipher cipher);
 
     Flow<KeyEntryPrimitive> saveKey(final KeyEntryPrimitive entry);
+
     /** PrimitiveKeyRepository hands the whole entry on under this name (saveKey is the one member that takes an entry). */
-    default Flow<KeyEntryPrimitive> observeEntry(final KeyEntryPrimitive entry) { return saveKey(entry); }
+    default Flow<KeyEntryPrimitive> observeEntry(final KeyEntryPrimitive entry) {
+        return saveKey(entry);
+    }
 
     Flow<String> observeValue(final String key);
 
