@@ -77,7 +77,7 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, DialogType> {
         userType.element = UserType.UNKNOWN;
         Outcomes.fold(userTypeFunction.executeSync(Unit.INSTANCE),
                 (Function1) new StateSetter(userType), (Function1) UserTypeRethrowHandler.INSTANCE,
-                (Function0) UserTypeUnknownStateSupplier.INSTANCE);
+                (Function0) UnknownStateSupplier.INSTANCE);
         Ref.BooleanRef sourceFlag = new Ref.BooleanRef();
         Outcomes.fold(sourceValueMapper.executeSync(Unit.INSTANCE),
                 (Function1) new SourceValueFlagSetter(sourceFlag), (Function1) SourceValueRethrowHandler.INSTANCE,
