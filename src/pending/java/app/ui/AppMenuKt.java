@@ -967,7 +967,7 @@ public final class AppMenuKt {
                                     contentComposer, 24576, 7);
                             // every item but the last one is followed by a divider
                             if (!Intrinsics.areEqual((Object) item,
-                                    (Object) CollectionsKt.setTopLeftCorner(items))) {
+                                    (Object) CollectionsKt.last(items))) {
                                 Dividers.divider(contentComposer, 0);
                             }
                         }
@@ -1295,7 +1295,7 @@ public final class AppMenuKt {
                                 contentComposer, 24576, 7);
                         // Same divider rule as the account section: no divider after the last row.
                         if (!Intrinsics.areEqual((Object) item,
-                                (Object) CollectionsKt.setTopLeftCorner(items))) {
+                                (Object) CollectionsKt.last(items))) {
                             Dividers.divider(contentComposer, 0);
                         }
                     }
