@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.Observer;
 
 /**
  * Use case that, once offering details arrive, chooses one of two smart-task use cases to run the
