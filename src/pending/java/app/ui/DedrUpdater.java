@@ -127,7 +127,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         this.lifecycleRegistry = new LifecycleRegistry(this);
         this.readyState = MutableFlagFactory.create(Boolean.FALSE);
         this.callback = new DoormanCallback(this);
-        Lifecycle.LifecycleState state = Lifecycle.LifecycleState.STARTED;
+        Lifecycle.State state = Lifecycle.State.STARTED;
         Preconditions2.checkNotNull(state, "");
         this.lifecycleRegistry.enforceMainThread("setCurrentState");
         this.lifecycleRegistry.setState(state);
