@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.ngr;
+import kotlin.Unit;
 import app.ui.nhi;
 import app.ui.nif;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -14,7 +15,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  */
 final class EntryDetailsContent extends nif implements nhi {
     private DocumentPresenter2.ViewState viewState;
-    private ngr<nct> onEdit;
+    private ngr<Unit> onEdit;
     private MutableState<Boolean> visibleState;
     private int flags;
     private ngr<nct> onCopy;
@@ -31,7 +32,7 @@ final class EntryDetailsContent extends nif implements nhi {
             // Only the edit label depends on the view state flag. The edit icon and the other
             // labels are fixed.
             int labelRes = this.viewState.isCompatVectorFromResourcesEnabled ? 2132018669 : 2132018668;
-            ngr<nct> editAction = this.onEdit;
+            ngr<Unit> editAction = this.onEdit;
             MutableState<Boolean> editState = this.visibleState;
             // Remembered click callback, recreated when the action or the state changes
             composer.startReplaceableGroup(511388516);
@@ -42,7 +43,7 @@ final class EntryDetailsContent extends nif implements nhi {
             // sees the same sequence of calls. A new callback is also built when the remembered
             // slot is still empty.
             if (editActionChanged | editStateChanged || editCallback == Composer.Companion.getEmpty()) {
-                editCallback = (ngr) new CallbackAndStateAction(editAction, editState);
+                editCallback = new CallbackAndStateAction(editAction, editState);
                 composer.updateRememberedValue(editCallback);
             }
             // Each entry opens with getAbbrMonthDayFormat(511388516) and ends here. Keep the copy
@@ -85,7 +86,7 @@ final class EntryDetailsContent extends nif implements nhi {
         return nct.dispatchDisplayHint;
     }
 
-    EntryDetailsContent(DocumentPresenter2.ViewState viewState, ngr<nct> onEdit, MutableState<Boolean> mutableBooleanState, int flags, ngr<nct> onCopy, ngr<nct> onDelete) {
+    EntryDetailsContent(DocumentPresenter2.ViewState viewState, ngr<Unit> onEdit, MutableState<Boolean> mutableBooleanState, int flags, ngr<nct> onCopy, ngr<nct> onDelete) {
         // The 3 matches the three arguments that invoke takes. The callbacks pass 0 and take none.
         super(3);
         this.viewState = viewState;
