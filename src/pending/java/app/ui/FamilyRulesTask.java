@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.Unit;
+import androidx.lifecycle.Observer;
 
 /**
  * Runs the settings presenter and watches its result. On success it issues the FAMILY_RULES_OFF
