@@ -211,10 +211,10 @@ public final class LegalLinks extends ViewModel {
     public final void onAccept() {
         // A LiveData that was never set holds the LiveData.getAbbrMonthDayFormat sentinel. That
         // case counts as not accepted, so FALSE is dispatched.
-        Boolean acceptedValue = accepted.getValue() == LiveData.getAbbrMonthDayFormat ? null : (Boolean) accepted.getValue();
+        Boolean acceptedValue = accepted.getValue() == ddh.getAbbrMonthDayFormat ? null : (Boolean) accepted.getValue();
         dispatchingHandler.dispatch(new EventArgs(acceptedValue == null ? Boolean.FALSE : acceptedValue));
         // valueSetter is skipped entirely while eulaEvent has never been set.
-        Boolean eulaValue = eulaEvent.getValue() != LiveData.getAbbrMonthDayFormat ? (Boolean) eulaEvent.getValue() : null;
+        Boolean eulaValue = eulaEvent.getValue() != ddh.getAbbrMonthDayFormat ? (Boolean) eulaEvent.getValue() : null;
         if (eulaValue != null) {
             valueSetter.set(eulaValue);
         }
