@@ -24,7 +24,7 @@ final class PermissionFragmentContentLambda extends Lambda implements Function2 
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 
     PermissionFragmentContentLambda(ComposeView composeView, PermissionFragment permissionFragment, State<PermissionState2> stateReader, State<? extends Map<String, Integer>> stateReader2, State<? extends Map<String, Integer>> stateReader3) {
