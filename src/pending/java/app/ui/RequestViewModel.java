@@ -132,7 +132,7 @@ public final class RequestViewModel extends dee implements OverlayHost {
                 // Unlike the flag flows, this one writes two fields: appStats, and message, whose
                 // text depends on the count (see CountMessageUpdater).
                 OutcomeKt.handle(outcome, (ngt) new CountMessageUpdater(RequestViewModel.this, 2132017952),
-                        (ngt) ErrorLogSink.INSTANCE, (ngr) NullResultProvider.INSTANCE);
+                        (ngt) ErrorLogSink.INSTANCE, NullResultProvider.INSTANCE);
                 return nct.dispatchDisplayHint;
             }
         }
