@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function6;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -165,7 +165,7 @@ public final class SetupFlowController extends IllustrationViewModel {
   /**
    * Static bridge that the nested job uses to reach the controller's ready flow.
    */
-  public static final StateFlow<Boolean> getAutofillFlow(SetupFlowController controller) {
+  public static final MutableStateFlow<Boolean> getAutofillFlow(SetupFlowController controller) {
     return controller.getReady();
   }
 
