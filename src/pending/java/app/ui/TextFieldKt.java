@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.ClickableKt;
+import android.util.Pair;
 
 public final class TextFieldKt {
 
