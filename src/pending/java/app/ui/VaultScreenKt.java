@@ -200,10 +200,10 @@ public final class VaultScreenKt {
                         // bit keeps the current value. 4094 is 0xFFE: only bit 0 is clear, so only
                         // the first field is overwritten, with null.
                         BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
-                                (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                                (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                                 null, null, false, null, null, null, null, null, null, null, null, false, 4094);
                         nii.isCompatVectorFromResourcesEnabled(newState, "");
-                        store.mutableState.cancel(newState);
+                        store.mutableState.setValue(newState);
                         return nct.dispatchDisplayHint;
                     }
 
@@ -229,10 +229,10 @@ public final class VaultScreenKt {
                     // Mask 4087 is 0xFF7. Only bit 3, the fourth field, is clear, so title is
                     // replaced and everything else is copied.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
-                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, text, null, null, null, null, null, null, null, false, 4087);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
-                    store.mutableState.cancel(newState);
+                    store.mutableState.setValue(newState);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -251,10 +251,10 @@ public final class VaultScreenKt {
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Mask 4079 is 0xFEF. Only bit 4 is clear, so only cardHolder is replaced.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
-                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, text, null, null, null, null, null, null, false, 4079);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
-                    store.mutableState.cancel(newState);
+                    store.mutableState.setValue(newState);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -274,11 +274,11 @@ public final class VaultScreenKt {
                     // Stores the result of DigitsParser.parseCardNumber, not the raw text. Mask
                     // 4063 is 0xFDF, with only bit 5 clear.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
-                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, DigitsParser.parseCardNumber(text), null, null, null, null,
                             null, false, 4063);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
-                    store.mutableState.cancel(newState);
+                    store.mutableState.setValue(newState);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -298,11 +298,11 @@ public final class VaultScreenKt {
                     // Stores the parsed security code, not the raw text. Mask 4031 is 0xFBF, with
                     // only bit 6 clear.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
-                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, DigitsParser.parseSecurityCode(text), null, null,
                             null, null, false, 4031);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
-                    store.mutableState.cancel(newState);
+                    store.mutableState.setValue(newState);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -322,11 +322,11 @@ public final class VaultScreenKt {
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Stores the parsed PIN. Mask 3967 is 0xF7F, with only bit 7 clear.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
-                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, null, DigitsParser.parsePin(text), null, null, null,
                             false, 3967);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
-                    store.mutableState.cancel(newState);
+                    store.mutableState.setValue(newState);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -345,10 +345,10 @@ public final class VaultScreenKt {
                     nii.isCompatVectorFromResourcesEnabled(month, "");
                     // Mask 3839 is 0xEFF. Only bit 8 is clear, so only month is replaced.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
-                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, null, null, month, null, null, false, 3839);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
-                    store.mutableState.cancel(newState);
+                    store.mutableState.setValue(newState);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -368,10 +368,10 @@ public final class VaultScreenKt {
                     BaseStore store = (CardFormViewModel) this.getObbDir;
                     // Mask 3583 is 0xDFF. Only bit 9 is clear, so only year is replaced.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
-                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, null, null, null, year, null, false, 3583);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
-                    store.mutableState.cancel(newState);
+                    store.mutableState.setValue(newState);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -390,10 +390,10 @@ public final class VaultScreenKt {
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Mask 3071 is 0xBFF. Only bit 10 is clear, so only note is replaced.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
-                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, null, null, null, null, text, false, 3071);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
-                    store.mutableState.cancel(newState);
+                    store.mutableState.setValue(newState);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -411,10 +411,10 @@ public final class VaultScreenKt {
                     BaseStore store = (CardFormViewModel) this.getObbDir;
                     // Mask 2047 is 0x7FF. Only bit 11, the last field, is clear.
                     BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
-                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                            (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, null, null, null, null, null, favourite, 2047);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
-                    store.mutableState.cancel(newState);
+                    store.mutableState.setValue(newState);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -465,10 +465,10 @@ public final class VaultScreenKt {
                         // Mask 4093 is 0xFFD. Only bit 1 is clear, so the second field is set to
                         // null and all others are kept.
                         BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
-                                (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getAbbrMonthDayFormat(),
+                                (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                                 null, null, false, null, null, null, null, null, null, null, null, false, 4093);
                         nii.isCompatVectorFromResourcesEnabled(newState, "");
-                        store.mutableState.cancel(newState);
+                        store.mutableState.setValue(newState);
                         return nct.dispatchDisplayHint;
                     }
 
