@@ -130,7 +130,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         Lifecycle.State state = Lifecycle.State.STARTED;
         Preconditions2.checkNotNull(state, "");
         this.lifecycleRegistry.enforceMainThread("setCurrentState");
-        this.lifecycleRegistry.setState(state);
+        this.lifecycleRegistry.setCurrentState(state);
         this.deviceInfo = new DeviceInfo2(deviceId, appVersion, model);
         doormanClient.subscribe(this.callback);
         doormanClient.setEnabled(false);
