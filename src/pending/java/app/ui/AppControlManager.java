@@ -444,7 +444,7 @@ public final class AppControlManager implements PackageQuery {
                 this.manager = manager;
             }
         }
-        getEnabledState().setValue((ddp) new FunctionObserver((ngt) new EnabledObserver(this)));
+        getEnabledState().observeForever((ddp) new FunctionObserver((ngt) new EnabledObserver(this)));
         AppControlDatabase database = getDatabase();
         AppControlSettings currentSettings = getSettings();
         PackageAccessController accessController = getAccessController();
@@ -998,7 +998,7 @@ public final class AppControlManager implements PackageQuery {
             private void handleOutcome(Outcome<PackageModifierEvent> outcome) {
                 int zero = 2 % 2;
                 nii.isCompatVectorFromResourcesEnabled(outcome, "");
-                Outcomes.handle(outcome, (ngt) new PackageEventHandler(manager),
+                Outcomes.handle(outcome, new PackageEventHandler(manager),
                         (ngt) PackageErrorHandler.INSTANCE, (ngr) PackageCompleteHandler.INSTANCE);
                 int step = observerIndex + 55;
                 observerCounter = step % 128;
@@ -1645,12 +1645,12 @@ public final class AppControlManager implements PackageQuery {
         if (step % 2 != 0) {
             getSettings().setConsent(consent);
             ((MutableLiveData) dispatch(new Object[]{this}, 1663820158, -1663820148, System.identityHashCode(this)))
-                    .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getSettings().hasConsent()));
+                    .setValue(Boolean.valueOf(getSettings().hasConsent()));
             int trap = 21 / 0;
         } else {
             getSettings().setConsent(consent);
             ((MutableLiveData) dispatch(new Object[]{this}, 1663820158, -1663820148, System.identityHashCode(this)))
-                    .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getSettings().hasConsent()));
+                    .setValue(Boolean.valueOf(getSettings().hasConsent()));
         }
     }
 
@@ -1951,7 +1951,7 @@ public final class AppControlManager implements PackageQuery {
                 dailyLimitValue, dailyLimitEnabled, remainingType, blockedNow, pausedNow));
         getDailyLimitState().setValue(Boolean.valueOf(dailyLimitEnabled));
         getLimitEnabledState()
-                .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getSettings().isLimitEnabled()));
+                .setValue(Boolean.valueOf(getSettings().isLimitEnabled()));
         getBlockedState()
                 .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getBlockedTimes().isPausedNow()
                 || getBlockedTimes().isBlockedNow()));
@@ -2027,13 +2027,13 @@ public final class AppControlManager implements PackageQuery {
             flowCounter = step % 128;
             if (step % 2 != 0) {
                 ((MutableLiveData) dispatch(new Object[]{manager}, 1663820158, -1663820148, System.identityHashCode(manager)))
-                        .isCompatVectorFromResourcesEnabled(Boolean.valueOf(manager.getSettings().hasConsent()));
+                        .setValue(Boolean.valueOf(manager.getSettings().hasConsent()));
                 manager.getSettings().hasConsent();
                 ((Object) null).hashCode();
                 throw null;
             }
             ((MutableLiveData) dispatch(new Object[]{manager}, 1663820158, -1663820148, System.identityHashCode(manager)))
-                    .isCompatVectorFromResourcesEnabled(Boolean.valueOf(manager.getSettings().hasConsent()));
+                    .setValue(Boolean.valueOf(manager.getSettings().hasConsent()));
             if (manager.getSettings().hasConsent()) {
                 Object[] args = new Object[1];
                 if (!(Boolean) AppControlSettings.dispatch(args, 1645861001, -1645861001,
