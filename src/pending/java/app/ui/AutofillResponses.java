@@ -25,6 +25,7 @@ import java.util.List;
 
 import unnamed.AppConfig;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
