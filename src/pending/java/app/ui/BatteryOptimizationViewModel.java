@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import app.ui.ddp;
 import app.ui.nct;
@@ -182,7 +183,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
                     this.viewModel = viewModel;
                 }
             }
-            nhk<PermissionType, FragmentActivity, nct> function2 = (nhk) new PermissionActionHandler(this);
+            nhk<PermissionType, FragmentActivity, Unit> function2 = (nhk) new PermissionActionHandler(this);
             final class PermissionDismissHandler extends nif implements ngt {
                 private BatteryOptimizationViewModel viewModel;
 
