@@ -25,6 +25,7 @@ import app.ui.bvz;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.hf;
 import app.ui.nct;
+import kotlin.Unit;
 import app.ui.ngr;
 import app.ui.nhi;
 import app.ui.nhk;
@@ -369,7 +370,7 @@ public final class ComposeIconContent {
             boolean checkedValue = checked;
             boolean enabledValue = enabled;
             // Re-invokes this composable on recomposition with the same arguments
-            rc.updateScope((nhk<Composer, Integer, nct>) (comp2, flags2) -> {
+            rc.updateScope((nhk<Composer, Integer, Unit>) (comp2, flags2) -> {
                 // Setting bit 0 makes the skip test above fail, so a re-invocation from the
                 // restart callback always runs the body.
                 int resyncFlags = arg | 1;
