@@ -124,7 +124,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         builder.append(encrypt6);
         Preconditions.checkNotNull(SettingsStore.class, "");
         SettingsStore settingsStore = (SettingsStore) Scope.get(SettingsStore.class, null, null);
-        Object state2 = settingsStore.getState().value;
+        Object state2 = settingsStore.getState().getValue();
         if (state2 == Absent.INSTANCE) {
             state2 = null;
         }
@@ -135,7 +135,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         builder.append(encrypt7);
         Preconditions.checkNotNull(PackageQuery.class, "");
         PackageQuery packageQuery = (PackageQuery) Scope.get(PackageQuery.class, null, null);
-        Object state3 = packageQuery.getState().value;
+        Object state3 = packageQuery.getState().getValue();
         if (state3 == Absent.INSTANCE) {
             state3 = null;
         }
