@@ -10,7 +10,7 @@ final class DialogDismissAction extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         SmartTaskViewBase smartTaskViewBase = this.view;
-        smartTaskViewBase.expandedState.cancel(Boolean.FALSE);
+        smartTaskViewBase.expandedState.setValue(Boolean.FALSE);
         // Onboarding tasks are only collapsed and keep their display state; every other task type
         // also switches to DIALOG.
         if (smartTaskViewBase.taskTypeHolder.getTaskType() != TaskType.ONBOARDING) {

@@ -12,7 +12,7 @@ final class HideAndHintAction extends nif implements ngr {
         SmartTaskViewBase smartTaskViewBase = this.view;
         // Collapses the view, then sets the display to SMALL, with no task-type check, unlike
         // DialogDismissAction.
-        smartTaskViewBase.expandedState.cancel(Boolean.FALSE);
+        smartTaskViewBase.expandedState.setValue(Boolean.FALSE);
         smartTaskViewBase.displayState.cancel(TaskCallback.SMALL);
         return nct.dispatchDisplayHint;
     }
