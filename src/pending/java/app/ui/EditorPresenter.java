@@ -166,7 +166,7 @@ public final class EditorPresenter extends EditorViewModelBridge {
         nii.isCompatVectorFromResourcesEnabled(dialogState, "");
         // Mask 254 replaces only error. The copy starts from this.state, not from the current
         // argument.
-        EditorController.State newState = EditorState.copy((EditorState) this.state.getAbbrMonthDayFormat(), dialogState, null, false, null, null, null, null, false, 254);
+        EditorController.State newState = EditorState.copy((EditorState) this.state.getValue(), dialogState, null, false, null, null, null, null, false, 254);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue((Object) newState);
     }
@@ -222,14 +222,14 @@ public final class EditorPresenter extends EditorViewModelBridge {
     public final void setDiscardChangesDialogType(DiscardState discardState) {
         nii.isCompatVectorFromResourcesEnabled(discardState, "");
         // Mask 253 replaces only the discard dialog type.
-        EditorController.State newState = EditorState.copy((EditorState) this.state.getAbbrMonthDayFormat(), null, discardState, false, null, null, null, null, false, 253);
+        EditorController.State newState = EditorState.copy((EditorState) this.state.getValue(), null, discardState, false, null, null, null, null, false, 253);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue((Object) newState);
     }
 
     @Override // app.ui.EditorViewModelBridge
     public final boolean hasInput() {
-        EditorState editorState = (EditorState) this.state.getAbbrMonthDayFormat();
+        EditorState editorState = (EditorState) this.state.getValue();
         // Title is not checked, so a form with only a title reports no input. Reads this.state
         // rather than a passed-in state.
         if (editorState.insuranceNumber.length() > 0 || editorState.operator.length() > 0 || editorState.note.length() > 0) {
@@ -243,7 +243,7 @@ public final class EditorPresenter extends EditorViewModelBridge {
         nii.isCompatVectorFromResourcesEnabled((EditorState) current, "");
         // Mask 251 replaces only isLoading. current is only checked; the copy starts from
         // this.state.
-        EditorController.State newState = EditorState.copy((EditorState) this.state.getAbbrMonthDayFormat(), null, null, isLoading, null, null, null, null, false, 251);
+        EditorController.State newState = EditorState.copy((EditorState) this.state.getValue(), null, null, isLoading, null, null, null, null, false, 251);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue((Object) newState);
     }
