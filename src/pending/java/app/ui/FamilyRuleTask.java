@@ -71,7 +71,7 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
         switch (ordinal) {
             case 9: {
                 // The title and the description use the same text.
-                familyRuleTask.getTitleState().cancel(new TextData(2132018977, null, null, 6));
+                familyRuleTask.getTitleState().setValue(new TextData(2132018977, null, null, 6));
                 MutableStateFlow<TextData> subtitleState = familyRuleTask.getSubtitleState();
                 List subtitleArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(subtitleArgs, "");
@@ -96,7 +96,7 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
                 return;
             }
             case 24: {
-                familyRuleTask.getTitleState().cancel(new TextData(2132017936, null, null, 6));
+                familyRuleTask.getTitleState().setValue(new TextData(2132017936, null, null, 6));
                 MutableStateFlow<TextData> subtitleState = familyRuleTask.getSubtitleState();
                 List subtitleArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(subtitleArgs, "");
@@ -107,7 +107,7 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
                 Intrinsics.checkNotNullExpressionValue(buttonArgs, "");
                 buttonState.setValue(new TextData(2132017935, null, buttonArgs, 2));
                 familyRuleTask.getHintState().cancel(new TextData(2132017346, null, null, 6));
-                familyRuleTask.getIconState().cancel(Integer.valueOf(2132017345));
+                familyRuleTask.getIconState().setValue(Integer.valueOf(2132017345));
                 familyRuleTask.getEnabledState().cancel(Boolean.TRUE);
                 // Tapping empties the item list instead of sending a command.
                 familyRuleTask.getPrimaryAction().cancel(new Function0<Unit>() {
