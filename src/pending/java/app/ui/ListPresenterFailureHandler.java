@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import app.ui.ddo;
 import app.ui.nct;
 import app.ui.nif;
@@ -16,8 +17,8 @@ final class ListPresenterFailureHandler extends nif implements ngt {
     public final Object invoke(Object obj) {
         Exception ex = (Exception) obj;
         nii.isCompatVectorFromResourcesEnabled(ex, "");
-        ddo state = ListPresenter.getState(presenter);
-        state.isCompatVectorFromResourcesEnabled(new Outcome.Failure(ex));
+        MediatorLiveData state = ListPresenter.getState(presenter);
+        state.setValue(new Outcome.Failure(ex));
         return nct.dispatchDisplayHint;
     }
 
