@@ -52,7 +52,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
             }
         }
 
-        getEnabledData().setValue((ddp) new CallbackAdapter((ngt) new EnabledListener(this)));
+        getEnabledData().observeForever((ddp) new CallbackAdapter((ngt) new EnabledListener(this)));
     }
 
     @Override
