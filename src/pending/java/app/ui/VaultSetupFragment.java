@@ -160,7 +160,7 @@ public final class VaultSetupFragment extends LockFragment {
             this.composeView = composeView;
          }
       }
-      qrReminder.cancel(owner, (ddp) new FunctionEqualityWrapper((ngt) new CollectorProvider(this, composeView)));
+      qrReminder.observe(owner, (ddp) new FunctionEqualityWrapper((ngt) new CollectorProvider(this, composeView)));
       final class ResultEmitterProvider extends nif implements ngt {
          private VaultSetupFragment fragment;
 
