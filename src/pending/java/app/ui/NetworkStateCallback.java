@@ -135,7 +135,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 return;
             }
         }
-        ((CompositeDisposable) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -964194579, 964194595, (int) System.currentTimeMillis())).cancel();
+        ((CompositeDisposable) ConnectivityMonitor.lookup(new Object[]{this.monitor}, -964194579, 964194595, (int) System.currentTimeMillis())).clear();
         int temp5 = sequence;
         int temp6 = (((temp5 - 1) - 1) - 1) + 100;
         lastSequence = temp6 % 128;
