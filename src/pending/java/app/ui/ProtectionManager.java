@@ -350,7 +350,7 @@ public final class ProtectionManager extends UseCase2 {
         slotB = step % 128;
         TextUtils.lastIndexOf("", '0', 0);
         protectionManager.applyStatus(
-                (SubscriptionStatusData) protectionManager.appStateMonitor.getSubscriptionStatus().getAbbrMonthDayFormat(),
+                (SubscriptionStatusData) protectionManager.appStateMonitor.getSubscriptionStatus().getValue(),
                 params.features
         );
         protectionManager.freaGroupStore.setInitialized(true);
