@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps each label key to its group of permission names.
@@ -36,7 +37,7 @@ public final class PermissionLabelMap extends SafeUseCase {
         int i = 0;
         // Pairs are matched to groups by iteration position, so the label map must keep group
         // order. A tenth entry would index past the nine groups.
-        for (Iterator iterator = CapacityUtils.toPairList(this.mapState.getValue()).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = MapsKt.toList(this.mapState.getValue()).iterator(); iterator.hasNext();) {
             ValuePair pair = (ValuePair) iterator.next();
             // A repeated key replaces the earlier group.
             hashMap.put(pair.first, PermissionGroups.getGroups()[i]);
