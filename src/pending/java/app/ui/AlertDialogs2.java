@@ -55,6 +55,7 @@ import app.ui.sv;
 import app.ui.zm;
 import app.ui.zo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Banner-style alerts built from a type, optional texts, an icon, a close icon and up to two
@@ -917,7 +918,7 @@ public final class AlertDialogs2 {
                 Buttons buttons = Buttons.INSTANCE;
                 boolean enabled = primaryButton.enabled;
                 String text = primaryButton.text;
-                ngr<Unit> onClick = primaryButton.onClick;
+                Function0<Unit> onClick = primaryButton.onClick;
                 buttons.PrimaryButton(null, null, text, true, enabled,
                         new StringBuilder().append(tag).append("_primary_button").toString(), onClick,
                         $composer, 12585984, 3);
@@ -928,7 +929,7 @@ public final class AlertDialogs2 {
                 Buttons buttons = Buttons.INSTANCE;
                 boolean enabled = secondaryButton.enabled;
                 String text = secondaryButton.text;
-                ngr<Unit> onClick = secondaryButton.onClick;
+                Function0<Unit> onClick = secondaryButton.onClick;
                 buttons.SecondaryButton(null, null, text, true, enabled,
                         new StringBuilder().append(tag).append("_secondary_button").toString(), onClick,
                         $composer, 12585984, 3);
