@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import com.android.volley.ParseError;
 import com.android.volley.ServerError;
 import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import java.lang.reflect.Method;
 
@@ -71,7 +72,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
                 int step = counterB + 49;
                 counterA = step % 128;
                 if (step % 2 != 0 ? response.statusCode != 13741 : response.statusCode != 304) {
-                    Response<Bitmap> errorResponse = new Response<>(new ServerError(response));
+                    Response<Bitmap> errorResponse = Response.error(new ServerError(response));
                     int nextStep = counterA + 67;
                     counterB = nextStep % 128;
                     int parity = nextStep % 2;
@@ -92,7 +93,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
                     if (logger != null) {
                         logger.log(5, tag, "Wrong mime type");
                     }
-                    return new Response<>(new ParseError(response));
+                    return Response.error(new ParseError(response));
                 }
                 byte[] data = response.data;
                 String contentLength = response.headers.get("Content-Length");
@@ -117,12 +118,12 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
                     if (logger != null) {
                         logger.log(5, tag, message);
                     }
-                    return new Response<>(new ParseError(response));
+                    return Response.error(new ParseError(response));
                 }
             }
             if (response.data == null) {
                 Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
-                return new Response<>(null, entry);
+                return Response.success(null, entry);
             }
             Response<Bitmap> bitmapResponse = super.parseNetworkResponse(response);
             if (bitmapResponse != null) {
