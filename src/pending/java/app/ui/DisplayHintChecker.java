@@ -53,7 +53,7 @@ public final class DisplayHintChecker extends SafeUseCase {
         counterB = i1 % 128;
         int i2 = i1 % 2;
         Intrinsics.checkNotNullParameter(params, "");
-        Object state = this.settings.getState().value;
+        Object state = this.settings.getState().getValue();
         Object absent = NoValue.INSTANCE;
         Object hint = null;
         if (state != absent) {
