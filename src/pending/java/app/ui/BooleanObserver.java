@@ -29,7 +29,7 @@ public final class BooleanObserver extends UseCase {
         }
         storedFlow = store.getBooleanData();
         Object initial = store.getBooleanData().value;
-        if (initial == StateFlow.NOT_SET) {
+        if (initial == ddh.getAbbrMonthDayFormat) {
             initial = null;
         }
         Boolean initialValue = (Boolean) initial;

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,7 +21,7 @@ public final class CoroutineBinder {
     /**
      * Launches a coroutine that calls {@code flow.observe(dispatcher, observer)}.
      */
-    public static final <X> void bindCancel(StateFlow<X> flow, final LifecycleOwner dispatcher, final Observer<X> observer) {
+    public static final <X> void bindCancel(LiveData<X> flow, final LifecycleOwner dispatcher, final Observer<X> observer) {
         // A null argument fails here, before any coroutine is launched.
         NullChecks.checkNotNull(flow, "");
         NullChecks.checkNotNull(dispatcher, "");
@@ -30,10 +30,10 @@ public final class CoroutineBinder {
         // instance, so each launch runs with its own state.
         final class BindCancelBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
-            private StateFlow<X> flow;
+            private LiveData<X> flow;
             private Observer<X> observer;
 
-            BindCancelBlock(StateFlow<X> flow, Observer<X> observer, Continuation<? super BindCancelBlock> continuation) {
+            BindCancelBlock(LiveData<X> flow, Observer<X> observer, Continuation<? super BindCancelBlock> continuation) {
                 super(2, (Continuation) continuation);
                 this.flow = flow;
                 this.observer = observer;
@@ -84,15 +84,15 @@ public final class CoroutineBinder {
     /**
      * Launches a coroutine that calls {@code flow.subscribe(observer)}.
      */
-    public static final <X> void bindCollect(StateFlow<X> flow, final Observer<X> observer) {
+    public static final <X> void bindCollect(LiveData<X> flow, final Observer<X> observer) {
         NullChecks.checkNotNull(flow, "");
         NullChecks.checkNotNull(observer, "");
         final class BindCollectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
-            private StateFlow<X> flow;
+            private LiveData<X> flow;
             private Observer<X> observer;
 
-            BindCollectBlock(StateFlow<X> flow, Observer<X> observer, Continuation<? super BindCollectBlock> continuation) {
+            BindCollectBlock(LiveData<X> flow, Observer<X> observer, Continuation<? super BindCollectBlock> continuation) {
                 super(2, (Continuation) continuation);
                 this.flow = flow;
                 this.observer = observer;

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 /**
@@ -15,8 +15,8 @@ import kotlin.Unit;
 public final class FlowViewModel implements OverlayHost {
     private final GroupPresenter groupPresenter;
     private final EventDispatcher2 eventDispatcher;
-    private final MutableStateFlow<CurrentUser> userState;
-    private final StateFlow<CurrentUser> user;
+    private final MediatorLiveData<CurrentUser> userState;
+    private final LiveData<CurrentUser> user;
 
     public FlowViewModel(GroupPresenter groupPresenter, EventDispatcher2 eventDispatcher, RequestController requestController) {
         Preconditions2.checkNotNull(groupPresenter, "");
@@ -24,14 +24,14 @@ public final class FlowViewModel implements OverlayHost {
         Preconditions2.checkNotNull(requestController, "");
         this.groupPresenter = groupPresenter;
         this.eventDispatcher = eventDispatcher;
-        MutableStateFlow<CurrentUser> mutableStateFlow = new MutableStateFlow<>();
+        MediatorLiveData<CurrentUser> mutableStateFlow = new MediatorLiveData<>();
         this.userState = mutableStateFlow;
         // Read-only view of the same flow. Writes go only through userState.
-        this.user = (StateFlow) mutableStateFlow;
+        this.user = (LiveData) mutableStateFlow;
         // Both sources are observed before load and start run, so whatever they emit next is
         // routed into userState.
-        mutableStateFlow.observe((StateFlow) groupPresenter.currentUser, (Observer) new FunctionWrapper((Function1) new UserOutcome(this)));
-        this.userState.observe((StateFlow) eventDispatcher.hints, (Observer) new FunctionWrapper((Function1) new ProfileOutcome(this, requestController)));
+        mutableStateFlow.addSource((LiveData) groupPresenter.currentUser, (Observer) new FunctionWrapper((Function1) new UserOutcome(this)));
+        this.userState.addSource((LiveData) eventDispatcher.hints, (Observer) new FunctionWrapper((Function1) new ProfileOutcome(this, requestController)));
         groupPresenter.load(Unit.INSTANCE);
         eventDispatcher.start(Unit.INSTANCE);
     }
@@ -39,12 +39,12 @@ public final class FlowViewModel implements OverlayHost {
     /**
      * Static accessor through which StateUpdater and ValueSetter write userState.
      */
-    public static final MutableStateFlow getUserState(FlowViewModel flowViewModel) {
+    public static final MediatorLiveData getUserState(FlowViewModel flowViewModel) {
         return flowViewModel.userState;
     }
 
     @Override
-    public final StateFlow<CurrentUser> getUser() {
+    public final LiveData<CurrentUser> getUser() {
         return this.user;
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 
 /**
@@ -22,27 +22,27 @@ final class FlowViewModelStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         UserProfile it = (UserProfile) o1;
         Preconditions2.checkNotNull(it, "");
-        Object value = FlowViewModel.getUserState(this.this$0).value;
-        Object absent = StateFlow.ABSENT;
+        Object value = FlowViewModel.getUserState(this.this$0).getValue();
+        Object absent = ddh.getAbbrMonthDayFormat;
         // ABSENT means no value has been set yet, and it is treated the same as null.
         CurrentUser it2 = (CurrentUser) (value == absent ? null : value);
         // Keep the current user only when a token or id is known and the type is unchanged
         check: {
             if ((it2 != null ? it2.token : null) == null) {
-                Object value2 = FlowViewModel.getUserState(this.this$0).value;
-                CurrentUser it3 = (CurrentUser) (value2 == StateFlow.ABSENT ? null : value2);
+                Object value2 = FlowViewModel.getUserState(this.this$0).getValue();
+                CurrentUser it3 = (CurrentUser) (value2 == ddh.getAbbrMonthDayFormat ? null : value2);
                 if ((it3 != null ? it3.id : null) == null) {
                     break check;
                 }
             }
-            Object value3 = FlowViewModel.getUserState(this.this$0).value;
-            CurrentUser it4 = (CurrentUser) (value3 == StateFlow.ABSENT ? null : value3);
+            Object value3 = FlowViewModel.getUserState(this.this$0).getValue();
+            CurrentUser it4 = (CurrentUser) (value3 == ddh.getAbbrMonthDayFormat ? null : value3);
             // Types are compared by identity. A match returns here with no write and no dispatch.
             if ((it4 != null ? it4.type : null) == it.type) {
                 return Unit.INSTANCE;
             }
         }
-        StateFlow userState = FlowViewModel.getUserState(this.this$0);
+        MediatorLiveData userState = FlowViewModel.getUserState(this.this$0);
         String str = it.name;
         UserType userType = it.type;
         // Only name and type are kept, and token and id start null. Every later profile therefore

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the protection feature's observable state: provisioned, safe search, content blocking,
@@ -242,7 +243,7 @@ public final class ProtectionSettings implements ClockSource {
             }
         }
         provisionedMutable.subscribe((Observer) new FunctionWrapper((Function1) new ProvisionedListener(this)));
-        StateFlow categoriesState = categoriesMutable();
+        MutableLiveData categoriesState = categoriesMutable();
         // A missing categories setting and a null map inside it both fall back to the empty map,
         // so the categories state never holds null.
         BlockingSettings.Categories value = settings.getValue(BlockingSettings.Key.BLOCKING_CATEGORIES, BlockingSettings.Categories.class);
@@ -518,7 +519,7 @@ public final class ProtectionSettings implements ClockSource {
         Object[] args = new Object[]{this};
         int identityHashCode = System.identityHashCode(this);
         Object active = ((MutableState) dispatch(args, -904472569, 904472572, identityHashCode)).value;
-        if (active != StateFlow.ABSENT) {
+        if (active != ddh.getAbbrMonthDayFormat) {
             int i1 = seqBase + 111;
             callSeq = i1 % 128;
             if (i1 % 2 != 0) {
@@ -562,7 +563,7 @@ public final class ProtectionSettings implements ClockSource {
         if (this.provisionedFlag == value) {
             TypedValue.complexToFloat(0);
             Object current = provisionedMutable().value;
-            Objects.toString(current != StateFlow.ABSENT ? current : fallback);
+            Objects.toString(current != ddh.getAbbrMonthDayFormat ? current : fallback);
             return;
         }
         // The flag is set before persisting and before the state changes, so isProvisioned already
@@ -683,12 +684,12 @@ public final class ProtectionSettings implements ClockSource {
         int i = 2 % 2;
         ViewConfiguration.getMaximumDrawingCacheSize();
         Object provisionedValue = protection.provisionedMutable().value;
-        Boolean provisioned = (Boolean) (provisionedValue == StateFlow.ABSENT ? null : provisionedValue);
+        Boolean provisioned = (Boolean) (provisionedValue == ddh.getAbbrMonthDayFormat ? null : provisionedValue);
         // A provisioned value that is ABSENT or null is passed as false.
         protection.setContentBlocking((provisioned == null ? Boolean.FALSE : provisioned).booleanValue());
-        StateFlow contentState = protection.contentBlockingMutable();
+        MutableLiveData contentState = protection.contentBlockingMutable();
         Object current = protection.provisionedMutable().value;
-        if (current != StateFlow.ABSENT) {
+        if (current != ddh.getAbbrMonthDayFormat) {
             int base = seqBase;
             int i1 = base + 101;
             callSeq = i1 % 128;
@@ -729,9 +730,9 @@ public final class ProtectionSettings implements ClockSource {
             contentBlockingOn = false;
         }
         contentState.setValue(Boolean.valueOf(contentBlockingOn));
-        StateFlow subscribedState = protection.subscribedMutable();
+        MutableLiveData subscribedState = protection.subscribedMutable();
         Object current2 = protection.provisionedMutable().value;
-        Boolean provisioned2 = (Boolean) (current2 == StateFlow.ABSENT ? null : current2);
+        Boolean provisioned2 = (Boolean) (current2 == ddh.getAbbrMonthDayFormat ? null : current2);
         if (provisioned2 != null && provisioned2 && protection.settings.isSafeSearchOn()) {
             int i1 = callSeq + 65;
             seqBase = i1 % 128;
@@ -794,9 +795,9 @@ public final class ProtectionSettings implements ClockSource {
         if (key == BlockingSettings.Key.CONTENT_BLOCKING_ENABLED) {
             PointF.length(0.0F, 0.0F);
             Objects.toString(key);
-            StateFlow contentState = protection.contentBlockingMutable();
+            MutableLiveData contentState = protection.contentBlockingMutable();
             Object current = protection.provisionedMutable().value;
-            if (current != StateFlow.ABSENT) {
+            if (current != ddh.getAbbrMonthDayFormat) {
                 int i1 = seqBase + 123;
                 int i2 = i1 % 128;
                 callSeq = i2;
@@ -821,7 +822,7 @@ public final class ProtectionSettings implements ClockSource {
         // never holds null.
         if (key == BlockingSettings.Key.BLOCKING_CATEGORIES) {
             Color.red(0);
-            StateFlow categoriesState = protection.categoriesMutable();
+            MutableLiveData categoriesState = protection.categoriesMutable();
             BlockingSettings.Categories value = protection.settings.getValue(BlockingSettings.Key.BLOCKING_CATEGORIES, BlockingSettings.Categories.class);
             Map categoryMap;
             if (value != null) {
@@ -853,15 +854,15 @@ public final class ProtectionSettings implements ClockSource {
                 protection.persistSafeSearch(protection.settings.isSafeSearchOn());
                 protection.subscribedMutable();
                 Object current = protection.provisionedMutable().value;
-                Object absent = StateFlow.ABSENT;
+                Object absent = ddh.getAbbrMonthDayFormat;
                 throw null;
             }
             // The event is logged on every change of this key, even when not provisioned. Only the
             // subscribed state depends on provisioning.
             protection.persistSafeSearch(protection.settings.isSafeSearchOn());
-            StateFlow subscribedState = protection.subscribedMutable();
+            MutableLiveData subscribedState = protection.subscribedMutable();
             Object current = protection.provisionedMutable().value;
-            Boolean provisioned = (Boolean) (current == StateFlow.ABSENT ? null : current);
+            Boolean provisioned = (Boolean) (current == ddh.getAbbrMonthDayFormat ? null : current);
             if (provisioned != null) {
                 int i2 = callSeq + 123;
                 seqBase = i2 % 128;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.LiveData;
 
 /**
  * Top-level Compose content. It observes the jobs and summary LiveData and renders the job details
@@ -27,13 +28,13 @@ final class ScanHistoryDetailsFragmentScanHistoryLoader extends Lambda implement
             LiveData jobsLiveData = (LiveData) ScanHistoryDetailsFragment.getPresenter(fragment).getJobsFlow();
             // The state starts with the current value, or null if nothing was set yet, so the
             // first frame shows existing data.
-            Object currentJob = jobsLiveData.mData;
+            Object currentJob = jobsLiveData.getValue();
             State jobState = LiveDataAdapterKt.observeAsState(jobsLiveData,
-                    currentJob == LiveData.NOT_SET ? null : currentJob, composer, 8);
+                    currentJob == ddh.getAbbrMonthDayFormat ? null : currentJob, composer, 8);
             LiveData scanningLiveData = ScanHistoryDetailsFragment.getPresenter(fragment).getSummaryFlow();
-            Object currentScanning = scanningLiveData.mData;
+            Object currentScanning = scanningLiveData.getValue();
             State scanningState = LiveDataAdapterKt.observeAsState(scanningLiveData,
-                    currentScanning != LiveData.NOT_SET ? currentScanning : null, composer, 8);
+                    currentScanning != ddh.getAbbrMonthDayFormat ? currentScanning : null, composer, 8);
             AppTheme.render(null, false,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -57425232, true,
                     new ScanJobLoader(fragment, jobState, scanningState, composeView)), composer, 384, 3);
