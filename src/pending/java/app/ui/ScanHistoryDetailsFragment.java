@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;

@@ -4,6 +4,7 @@ import app.ui.ddp;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.nii;
+import androidx.lifecycle.Observer;
 
 /**
  * Combines six Boolean inputs into one published result; any success callback that updates an
@@ -56,13 +57,13 @@ public final class SettingsPresenter extends UseCase {
      * Each observer is held in a final field so that onReset passes the same instance that
      * subscribeSources registered.
      */
-    private final ddp<Outcome<UserProfile>> profileObserver = new ConsentObserver(this);
+    private final Observer<Outcome<UserProfile>> profileObserver = new ConsentObserver(this);
 
     private final ddp<Outcome<Boolean>> booleanObserver = outcome -> {
         handleEnabled(SettingsPresenter.this, outcome);
     };
 
-    private final ddp<Boolean> packageObserver = new BooleanConsumer(this);
+    private final Observer<Boolean> packageObserver = new BooleanConsumer(this);
 
     private final ddp<Outcome<Boolean>> childRuleObserver = outcome -> {
         handleReady(SettingsPresenter.this, outcome);
