@@ -18,6 +18,7 @@ import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.nii;
+import kotlin.Unit;
 
 /**
  * Holds the file-access permission screen state and publishes it as a one-item list of
@@ -97,8 +98,8 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
                 PermissionItem item;
                 PermissionType request;
                 PermissionButtonAction action;
-                nhk<PermissionType, FragmentActivity, nct> callback;
-                ngt<PermissionType, nct> refresh;
+                nhk<PermissionType, FragmentActivity, Unit> callback;
+                ngt<PermissionType, Unit> refresh;
                 // DENIED offers the settings button, and GRANTED shows a completed item with no
                 // callbacks. Any other state offers either file-access settings (when blocked) or
                 // an allow button. That last item also carries the allow and denied handlers.

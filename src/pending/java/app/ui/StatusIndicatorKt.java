@@ -56,6 +56,7 @@ import app.ui.st;
 import app.ui.sv;
 import app.ui.sw;
 import app.ui.zm;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable building blocks for a status card. StatusIndicator, StatusIndicatorContent and
@@ -691,7 +692,7 @@ public final class StatusIndicatorKt {
                         String switchTag = new StringBuilder().append(tag).append("_switch").toString();
                         Modifier switchModifier = modifierCompanion.then(
                                 (Modifier) TestTagKt.testTag(Modifier.Companion, switchTag));
-                        AppSwitchKt.AppSwitch(checked, onCheckedChange, switchModifier, enabled, null, innerComposer,
+                        AppSwitchKt.AppSwitch(checked, (Function1) onCheckedChange, switchModifier, enabled, null, innerComposer,
                                 dirty >> 3 & 0xe | dirty >> 21 & 0x70, 16);
                     }
                     return nct.dispatchDisplayHint;
