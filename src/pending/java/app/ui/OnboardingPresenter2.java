@@ -163,7 +163,7 @@ public final class OnboardingPresenter2 extends UseCase {
     /**
      * Reacts to the application init events: binds all sources once initialisation has completed.
      */
-    private final class AppInitObserver extends FunctionBase implements Callback {
+    private final class AppInitObserver extends FunctionBase implements ngt {
 
         private final OnboardingPresenter2 presenter;
 
