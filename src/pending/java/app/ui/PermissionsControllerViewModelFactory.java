@@ -3,6 +3,7 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class PermissionsControllerViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
@@ -24,7 +25,7 @@ public final class PermissionsControllerViewModelFactory extends Lambda implemen
     public final Object getAbbrMonthDayFormat() {
         Fragment fragment = this.fragment;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.isCompatVectorFromResourcesEnabled.invoke()).getViewModelStore();
-        ViewModel defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions.dispatchDisplayHint(defaultViewModelCreationExtras, "");
         DependencyScope scope = DependencyHolder.scopeOf(fragment);
         return ViewModelProvider.setBoundsViewOutlineProvider(ClassReferences.getAbbrMonthDayFormat(PermissionsController.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
