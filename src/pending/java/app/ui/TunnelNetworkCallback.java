@@ -1,6 +1,5 @@
 package app.ui;
 
-import org.koin.core.scope.Scope;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Network;
