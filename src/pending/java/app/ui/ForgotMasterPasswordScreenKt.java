@@ -127,7 +127,7 @@ public final class ForgotMasterPasswordScreenKt {
 							BaseStore.BaseStoreState baseStoreState = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy(value,
 									null, (PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.RecoveryKeyInput(recoveryKey, 6), false, 5);
 							Intrinsics.checkNotNullParameter(baseStoreState, "");
-							((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
+							((MutableStateFlow) passwordRecoveryViewModel2.mutableState).setValue((Object) baseStoreState);
 						} else if (page instanceof PasswordRecoveryViewModel.State.Page.RepeatPassword) {
 							PasswordRecoveryViewModel.State value2 = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat();
 							PasswordRecoveryViewModel.State.Page.RepeatPassword repeatPassword = (PasswordRecoveryViewModel.State.Page.RepeatPassword) page;
@@ -140,7 +140,7 @@ public final class ForgotMasterPasswordScreenKt {
 							BaseStore.BaseStoreState baseStoreState2 = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy(value2,
 									null, (PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.NewPassword(recoveryKey, password, strength), false, 5);
 							Intrinsics.checkNotNullParameter(baseStoreState2, "");
-							((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState2);
+							((MutableStateFlow) passwordRecoveryViewModel2.mutableState).setValue((Object) baseStoreState2);
 						}
 					}
 					return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class ForgotMasterPasswordScreenKt {
 								(PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.RepeatPassword(recoveryKey, password,
 								hintLevel, null, null, 24), false, 5);
 						Intrinsics.checkNotNullParameter(baseStoreState, "");
-						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
+						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).setValue((Object) baseStoreState);
 					} else if (page instanceof PasswordRecoveryViewModel.State.Page.RepeatPassword) {
 						PasswordRecoveryViewModel.State.Page.RepeatPassword repeatPassword = (PasswordRecoveryViewModel.State.Page.RepeatPassword) page;
 						nnp.cancel(ViewModelKt.getViewModelScope((ViewModel) passwordRecoveryViewModel2), null, null,
@@ -194,10 +194,10 @@ public final class ForgotMasterPasswordScreenKt {
 				@Override
 				public final Object invoke() {
 					BaseStore passwordRecoveryViewModel2 = (PasswordRecoveryViewModel) this.receiver;
-					BaseStore.BaseStoreState baseStoreState = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat(),
+					BaseStore.BaseStoreState baseStoreState = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getValue(),
 							null, null, false, 6);
 					Intrinsics.checkNotNullParameter(baseStoreState, "");
-					passwordRecoveryViewModel2.mutableState.cancel(baseStoreState);
+					passwordRecoveryViewModel2.mutableState.setValue(baseStoreState);
 					return Unit.INSTANCE;
 				}
 
@@ -224,7 +224,7 @@ public final class ForgotMasterPasswordScreenKt {
 								null, (PasswordRecoveryViewModel.State.Page) PasswordRecoveryViewModel.State.Page.RecoveryKeyInput.copy((PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) page, str, false, false, 4),
 								false, 5);
 						Intrinsics.checkNotNullParameter(baseStoreState, "");
-						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState);
+						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).setValue((Object) baseStoreState);
 					} else if (page instanceof PasswordRecoveryViewModel.State.Page.NewPassword) {
 						// Mask 5 keeps key and strength, so the new text shows at once next to the
 						// strength computed before this edit.
@@ -232,13 +232,13 @@ public final class ForgotMasterPasswordScreenKt {
 						BaseStore.BaseStoreState baseStoreState2 = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat(),
 								null, (PasswordRecoveryViewModel.State.Page) newPassword, false, 5);
 						Intrinsics.checkNotNullParameter(baseStoreState2, "");
-						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState2);
+						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).setValue((Object) baseStoreState2);
 						// The earlier strength job gets dispatchDisplayHint(null) before a new one
 						// replaces it. The new Job is stored so the next keystroke can reach it;
 						// the field is null before the first edit.
 						Job job = passwordRecoveryViewModel2.passwordCheckJob;
 						if (job != null) {
-							job.dispatchDisplayHint(null);
+							job.cancel(null);
 						}
 						passwordRecoveryViewModel2.passwordCheckJob = nnp.cancel(ViewModelKt.getViewModelScope((ViewModel) passwordRecoveryViewModel2),
 								null, null, (Function2) new PasswordStrengthCoroutine(passwordRecoveryViewModel2, str, newPassword, null), 3);
@@ -263,7 +263,7 @@ public final class ForgotMasterPasswordScreenKt {
 								(PasswordRecoveryViewModel.State.Page) new PasswordRecoveryViewModel.State.Page.RepeatPassword(recoveryKey, password, hintLevel, str,
 								matchResult), false, 5);
 						Intrinsics.checkNotNullParameter(baseStoreState3, "");
-						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).cancel((Object) baseStoreState3);
+						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).setValue((Object) baseStoreState3);
 					}
 					return Unit.INSTANCE;
 				}

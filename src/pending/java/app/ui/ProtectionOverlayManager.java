@@ -26,6 +26,7 @@ import app.ui.ntx;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class ProtectionOverlayManager {
 
@@ -605,7 +606,7 @@ public final class ProtectionOverlayManager {
                     }
                     composeView.setVisibility(nii.setBoundsViewOutlineProvider((Boolean) bannerShown.getValue(), Boolean.TRUE) && ((ProtectionState) verdict.getValue()) != ProtectionState.SAFE_BANK && ((OverlayVisibility) visibility.getValue()) != OverlayVisibility.HIDDEN ? 0 : 8);
                     ViewSetupBlock viewSetupBlock = new ViewSetupBlock(ProtectionOverlayManager.this);
-                    ViewComposer.compose((ngr) viewSetupBlock, composer, 0);
+                    ViewComposer.compose((Function0) viewSetupBlock, composer, 0);
                 }
                 return nct.dispatchDisplayHint;
             }
@@ -625,7 +626,7 @@ public final class ProtectionOverlayManager {
                 BlockPageLauncher blockPageLauncher = blockPageLauncher();
                 nii.isCompatVectorFromResourcesEnabled(str);
                 boolean blockPageEnabled = viewModel.isBlockPageEnabled();
-                boolean shoppingSite = stateFlow.getAbbrMonthDayFormat() == ProtectionState.SHOPPING_SITE;
+                boolean shoppingSite = stateFlow.getValue() == ProtectionState.SHOPPING_SITE;
                 BlockPageLauncher.dispatchAction(new Object[]{blockPageLauncher, str, Boolean.valueOf(blockPageEnabled), Boolean.valueOf(shoppingSite)},
                         11745843, -11745842, System.identityHashCode(blockPageLauncher));
                 refreshOverlay();
@@ -646,7 +647,7 @@ public final class ProtectionOverlayManager {
                 ProtectionState protectionState = (ProtectionState) o;
                 MutableStateFlow<ProtectionState> flow = stateFlow;
                 nii.isCompatVectorFromResourcesEnabled(protectionState);
-                flow.cancel(protectionState);
+                flow.setValue(protectionState);
                 return nct.dispatchDisplayHint;
             }
         }
@@ -654,7 +655,7 @@ public final class ProtectionOverlayManager {
     }
 
     private final void refreshOverlay() {
-        if (this.stateFlow.getAbbrMonthDayFormat() == ProtectionState.SHOPPING_SITE) {
+        if (this.stateFlow.getValue() == ProtectionState.SHOPPING_SITE) {
             this.stateHolder.refreshShoppingRating();
         }
     }
