@@ -32,7 +32,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
             Function0 owner = new IdpFragmentHolder(fragment);
             ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
-               value = holder.getAbbrMonthDayFormat;
+               value = holder.getValues();
             }
             // If holder is null, value stays null and the key becomes the string "null".
             String viewModelKey = String.valueOf(value);
@@ -50,7 +50,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
             Function0 owner = new VpnFragmentHolder(fragment);
             ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
-               value = holder.getAbbrMonthDayFormat;
+               value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
             viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(VpnViewModel.class), null, owner, null, viewModelKey,
@@ -68,7 +68,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
             Function0 owner = new ScamProtectionFragmentHolder(fragment);
             ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
-               value = holder.getAbbrMonthDayFormat;
+               value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
             viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(ScamProtectionViewModel.class), null, owner, null, viewModelKey,
@@ -81,7 +81,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
             Function0 owner = new PeopleAndDevicesFragmentHolder(fragment);
             ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
-               value = holder.getAbbrMonthDayFormat;
+               value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
             viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(PeopleAndDevicesViewModel.class), null, owner, null, viewModelKey,
@@ -94,7 +94,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
             Function0 owner = new PasswordVaultFragmentHolder(fragment);
             ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
-               value = holder.getAbbrMonthDayFormat;
+               value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
             viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(PasswordVaultViewModel.class), null, owner, null, viewModelKey,
@@ -107,7 +107,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
             Function0 owner = new FamilyRulesFragmentHolder(fragment);
             ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
-               value = holder.getAbbrMonthDayFormat;
+               value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
             viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(FamilyRulesViewModel.class), null, owner, null, viewModelKey,
@@ -120,7 +120,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
             Function0 owner = new MainViewFragmentHolder(fragment);
             ParametersHolder holder = (ParametersHolder) parameters.invoke();
             if (holder != null) {
-               value = holder.getAbbrMonthDayFormat;
+               value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
             viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(MainViewModel.class), null, owner, null, viewModelKey,
