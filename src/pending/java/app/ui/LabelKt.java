@@ -7,14 +7,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import o.bmn$aux;
+import kotlin.Unit;
 
 public final class LabelKt {
-    public static final void PasswordLabel(String str, Modifier modifier, PasswordStrength passwordStrength, ngt<? super String, nct> function1, Composer composer, int i, int i2) {
+    public static final void PasswordLabel(String str, Modifier modifier, PasswordStrength passwordStrength, ngt<? super String, Unit> function1, Composer composer, int i, int i2) {
         nii.isCompatVectorFromResourcesEnabled(str, "");
         String str2 = str;
         Modifier modifier2 = modifier;
         PasswordStrength passwordStrength2 = passwordStrength;
-        ngt<? super String, nct> function12 = function1;
+        ngt<? super String, Unit> function12 = function1;
         Composer startRestartGroup = composer.startRestartGroup(-1887219153);
         // Each argument owns three bits of the flags: 6 when its default is used, else 4 if it
         // changed or 2 if not, unless the caller already set them.
@@ -97,11 +98,11 @@ public final class LabelKt {
                 private final String label;
                 private final Modifier modifier;
                 private final PasswordStrength strength;
-                private final ngt<? super String, nct> onChange;
+                private final ngt<? super String, Unit> onChange;
                 private final int changed;
                 private final int defaults;
 
-                RecomposeBlock(String label, Modifier modifier, PasswordStrength strength, ngt<? super String, nct> onChange, int changed, int defaults) {
+                RecomposeBlock(String label, Modifier modifier, PasswordStrength strength, ngt<? super String, Unit> onChange, int changed, int defaults) {
                     super(2);
                     this.label = label;
                     this.modifier = modifier;

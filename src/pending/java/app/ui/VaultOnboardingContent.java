@@ -24,6 +24,6 @@ final class VaultOnboardingContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.dispatchDisplayHint;
+        return Unit.INSTANCE;
     }
 }
