@@ -77,7 +77,7 @@ public class NetworkSecurityStatusCheckWorker extends Worker {
             if (mNetworkStateMachine.isActive()) {
                 checkAndPublish();
             }
-            return Result.setBoundsViewOutlineProvider();
+            return Result.success();
         }
     }
 

@@ -84,7 +84,7 @@ public class NetworkSecurityWorker extends Worker {
             actionValue = null;
         }
         if (actionValue == null) {
-            return Result.success();
+            return Result.failure();
         }
         TextUtils.indexOf("", "", 0);
         NetworkSecurityModule networkSecurityModule = (NetworkSecurityModule) NetworkSecurityModule.dispatch(new Object[0], -509019868, 509019868, (int) System.currentTimeMillis());
@@ -93,7 +93,7 @@ public class NetworkSecurityWorker extends Worker {
             decodeString(new int[]{}, 21 - Color.red(0), decoded);
             String tag = ((String) decoded[0]).intern();
             LogFileDumper.instance.info(tag, "NetworkSecurityService ignore the action:" + actionValue + ", because its yet to be initialized", true);
-            return Result.success();
+            return Result.failure();
         }
         switch (actionValue) {
             case "com.telteno.safewifilib.captive_portal_detection": {
@@ -147,7 +147,7 @@ public class NetworkSecurityWorker extends Worker {
             default:
                 break;
         }
-        return Result.setBoundsViewOutlineProvider();
+        return Result.success();
     }
 
     /**
