@@ -35,6 +35,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
@@ -1279,7 +1280,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                             throw (RemoteException) null;
                         }
                         LiveData reportState = scanReportState;
-                        final class FileCleanObserver extends LambdaBase implements Callback {
+                        final class FileCleanObserver extends LambdaBase implements Function1 {
                             private static int stepShadow = 1;
                             private static int stepCounter;
                             private static char[] table = {};
@@ -1357,7 +1358,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                                 this.ownReport = ownReport;
                             }
                         }
-                        Callback callback = new FileCleanObserver(this, report, appReport, fileReport);
+                        Function1 callback = new FileCleanObserver(this, report, appReport, fileReport);
                         report.addSource(reportState, new ObserverAdapter(callback));
                         if (foregroundScanService.removeFiles(paths) == null) {
                             ScanReport.StatusPhase errorPhase = ScanReport.StatusPhase.ERROR_NOT_INITIALIZED;
@@ -1371,7 +1372,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                 }
                 if (!packages.isEmpty()) {
                     LiveData uninstallResult = threatRemovalTracker().uninstall(packages);
-                    final class AppRemovalObserver extends LambdaBase implements Callback {
+                    final class AppRemovalObserver extends LambdaBase implements Function1 {
                         private static int stepShadow = 1;
                         private static long seed = 6244790153348768769L;
                         private static int stepCounter;
@@ -1447,7 +1448,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                             this.source = source;
                         }
                     }
-                    Callback callback = new AppRemovalObserver(this, report, fileReport, appReport, uninstallResult);
+                    Function1 callback = new AppRemovalObserver(this, report, fileReport, appReport, uninstallResult);
                     report.addSource(uninstallResult, new ObserverAdapter(callback));
                 }
                 return report;
