@@ -369,34 +369,34 @@ public final class Account2 {
     compositeEncoder.encodeStringElement(serialDescriptor, 1, obj.url);
     // An optional element equal to its constructor default is skipped unless the encoder asks for
     // defaults. For example, an empty title is left out and reads back as "".
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(obj.title, "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(obj.title, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 2, obj.title);
     }
     // Required elements are always written, with no default check.
     compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy)StringValueSerializer.INSTANCE, obj.password);
     compositeEncoder.encodeBooleanElement(serialDescriptor, 4, obj.favorite);
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(obj.notes, "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(obj.notes, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 5, obj.notes);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(obj.totpKey, "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(obj.totpKey, "")) {
       compositeEncoder.encodeStringElement(serialDescriptor, 6, obj.totpKey);
     }
     // The comparison uses equals against a new empty StringList, so it depends on how StringList
     // defines equality.
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(obj.oldPasswords, new StringList(true, "", new ArrayList<>()))) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(obj.oldPasswords, new StringList(true, "", new ArrayList<>()))) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (SerializationStrategy)StringListSerializer.INSTANCE, obj.oldPasswords);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.lastPasswordUpdate != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || obj.lastPasswordUpdate != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, (SerializationStrategy)DateEpochSerializer.INSTANCE, obj.lastPasswordUpdate);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.lastUsedAt != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || obj.lastUsedAt != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, (SerializationStrategy)DateEpochSerializer.INSTANCE, obj.lastUsedAt);
     }
     // autologin is only written when true, unless defaults are requested.
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.autologin) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || obj.autologin) {
       compositeEncoder.encodeBooleanElement(serialDescriptor, 10, obj.autologin);
     }
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.socialMediaType != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || obj.socialMediaType != null) {
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, cachedSerializers[11], obj.socialMediaType);
     }
     // meta is always written even though the descriptor marks it optional.
