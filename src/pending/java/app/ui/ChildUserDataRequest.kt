@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import kotlin.jvm.internal.Lambda
 
 internal class ChildUserDataRequest(
     private val resultRef: MutableRef<ResultWrapper<ChildStore.RequestKey, List<ErrorResponse>>>,
     private val params: DialogParams
-) : Lambda(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     private companion object {
         private val dataBytes = byteArrayOf()

@@ -7,10 +7,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
 import java.lang.reflect.Method
+import kotlin.jvm.internal.Lambda
 
 internal class GroupMinimalRequest(
     private val resultRef: MutableRef<ResultWrapper<FreaGroupData, List<ErrorResponse>>>
-) : Lambda(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     private companion object {
         private val dataBytes = byteArrayOf()
