@@ -3,6 +3,7 @@ package app.ui
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.flow.StateFlow
 
 internal class CurrentLocationContent(
     private val isLocationEnabled: Boolean,

@@ -2,6 +2,7 @@ package app.ui
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.flow.StateFlow
 
 internal class PrivacyToggleContent(
     private val enabled: Boolean,
