@@ -10,6 +10,8 @@ import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
 import com.telteno.ucf.key.interfaces.KeyException
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 
 /**
  * Callback that bridges callback with coroutine.

@@ -7,6 +7,8 @@ import com.telteno.ucf.key.interfaces.KeyException
 import com.telteno.ucf.key.interfaces.KeyInfo
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 
 /**
  * Callback that bridges callback with coroutine.

@@ -2,6 +2,8 @@ package app.ui
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 
 /**
  * Callback that forwards a status to the continuation while the request is

@@ -1,6 +1,8 @@
 package app.ui
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 
 /**
  * Simple string resume lambda.
