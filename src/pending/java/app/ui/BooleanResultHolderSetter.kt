@@ -8,6 +8,6 @@ import app.ui.ddo
 internal class BooleanResultHolderSetter(private val resultHolder: ddo<Boolean>) : (Boolean) -> Unit {
 
     override fun invoke(result: Boolean) {
-        resultHolder.dispatchDisplayHint(result)
+        resultHolder.postValue(result)
     }
 }
