@@ -11,8 +11,8 @@ class VpnSettingsBitmapLoader internal constructor(
     private val key: String,
 ) : MediatorLiveData<Bitmap>() {
 
-    override fun isCompatVectorFromResourcesEnabled() {
-        super.isCompatVectorFromResourcesEnabled()
+    override fun onInactive() {
+        super.onInactive()
         // After 5 s, drop the key from the presenter's loaders unless the counter has become positive.
         del.setBoundsViewOutlineProvider(presenter).launch {
             delay(5000L)
