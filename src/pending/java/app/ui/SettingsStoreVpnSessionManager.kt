@@ -77,7 +77,7 @@ class SettingsStoreVpnSessionManager private constructor(
     private fun activatedState(): nte<Boolean> {
         // Only the nte type is checked at runtime; the Boolean argument is erased, so a wrong
         // element type fails later where a value is read.
-        return lazyActivation.getAbbrMonthDayFormat() as nte<Boolean>
+        return lazyActivation.value as nte<Boolean>
     }
 
     companion object {
