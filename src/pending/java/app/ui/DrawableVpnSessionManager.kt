@@ -11,8 +11,8 @@ import com.telteno.vpn.sdk.FSVpn
 import app.ui.coy
 import app.ui.ddk
 import app.ui.nbb
-import app.ui.nbe
-import app.ui.nbg
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 import app.ui.nca
 import app.ui.nct
 import app.ui.ndo
@@ -35,9 +35,9 @@ class DrawableVpnSessionManager(
     private var activationJob: nqe? = null
     private var vpn: FSVpn? = null
 
-    private val sites: nbg<List<PrivacySite>>
+    private val sites: BehaviorSubject<List<PrivacySite>>
     private val vpnState: nte<VpnState>
-    private val activationResults: nbe<Outcome<nct>>
+    private val activationResults: PublishSubject<Outcome<nct>>
     private val activationStateFlow: nte<ActivationState>
     private val activationHolder: nca
     private val serviceInfoRefreshing: ddk<Boolean>
@@ -74,7 +74,7 @@ class DrawableVpnSessionManager(
                         settings.setValue(Key.VPN_REACTIVATION_NEEDED, false)
                         settings.setValue(Key.PRIVACY_TOKEN_UPDATED, false)
 
-                        activationResults.dispatchDisplayHint(Outcome.Success(Data.SUCCESS))
+                        activationResults.onNext(Outcome.Success(Data.SUCCESS))
                         // Only a first activation is logged, so a reactivation does not log a
                         // second finished event.
                         if (!trusted) {
@@ -118,7 +118,7 @@ class DrawableVpnSessionManager(
 
                         // A failure is reported on both the result and connection error streams,
                         // logged, and only then does the state drop to INACTIVE.
-                        activationResults.dispatchDisplayHint(Outcome.Failure(Exception(error.name)))
+                        activationResults.onNext(Outcome.Failure(Exception(error.name)))
                         connectionErrors.dispatchDisplayHint(Outcome.Success(vpnConnectionError(error)))
                         eventLogger.logEvent(
                             "vpn_activation_finished",
@@ -140,7 +140,7 @@ class DrawableVpnSessionManager(
     private fun updateRecentSites() {
         val recent = settings.sitesHistory().write
             .filter { it != vpn?.z_()?.createTranslationAppearAnimator() }
-        sites.dispatchDisplayHint(toSites(ndo.isCompatVectorFromResourcesEnabled(recent, 3)))
+        sites.onNext(toSites(ndo.isCompatVectorFromResourcesEnabled(recent, 3)))
     }
 
     override fun selectSite(id: String): Boolean {
