@@ -259,12 +259,12 @@ class CosmosManager(
                 .setInputData(inputData)
                 .build()
         WorkManagerImpl.getInstance(context)
-            .dispatchDisplayHint(
+            .beginUniqueWork(
                 "retrieve_settings_doorman_auth",
                 ExistingWorkPolicy.REPLACE,
                 Collections.singletonList(request)
             )
-            .cancel()
+            .enqueue()
         val workInfoLiveData =
             WorkManagerImpl.getInstance(context)
                 .getWorkInfoByIdLiveData(request.id)
@@ -325,12 +325,12 @@ class CosmosManager(
                 .setInputData(inputData)
                 .build()
         WorkManagerImpl.getInstance(context)
-            .dispatchDisplayHint(
+            .beginUniqueWork(
                 "write_settings_doorman_auth",
                 ExistingWorkPolicy.REPLACE,
                 Collections.singletonList(request)
             )
-            .cancel()
+            .enqueue()
         val workInfoLiveData =
             WorkManagerImpl.getInstance(context)
                 .getWorkInfoByIdLiveData(request.id)
@@ -369,8 +369,8 @@ class CosmosManager(
         preferences.reset()
         val workManager = WorkManagerImpl.getInstance(context)
 
-        workManager.dispatchDisplayHint("retrieve_settings_doorman_auth")
-        workManager.dispatchDisplayHint("write_settings_doorman_auth")
+        workManager.cancelUniqueWork("retrieve_settings_doorman_auth")
+        workManager.cancelUniqueWork("write_settings_doorman_auth")
     }
 
     override fun getLastSettingsCheckDate(): Date {
