@@ -39,7 +39,7 @@ class KeyValueStore<DocumentData>(
         // expression.
         val json = Json.encodeToString(serializer, data)
         val options = StringEscaper.jsonWriter()
-            .encodeToString(EncryptedStoragePutOptions.serializer(), options)
+            .encodeToString(EncryptedStoragePutOptions.Companion.serializer(), options)
         val bridge = webViewClient.webBridge
         val serviceName = ServiceNames.forStore(storeName)
         return bridge.evaluate(
@@ -63,7 +63,7 @@ class KeyValueStore<DocumentData>(
         val serializer = TransitionItem.serializer(serializer)
         val json = Json.encodeToString(serializer, item)
         val options = StringEscaper.jsonWriter()
-            .encodeToString(EncryptedStoragePutOptions.serializer(), options)
+            .encodeToString(EncryptedStoragePutOptions.Companion.serializer(), options)
         val bridge = webViewClient.webBridge
         val serviceName = ServiceNames.forStore(storeName)
         return bridge.evaluate(

@@ -168,62 +168,62 @@ class SpsdkWebViewHost(
             // IdentityDocument is registered as "Identity".
             multisessionSource = KeyValueStore(
                 assetWebViewClient!!,
-                Address.serializer(),
+                Address.AddressCompanion.serializer(),
                 "Address"
             )
             bankAccount = KeyValueStore(
                 assetWebViewClient!!,
-                BankAccount.serializer(),
+                BankAccount.BankAccountCompanion.serializer(),
                 "BankAccount"
             )
             basicInfo = KeyValueStore(
                 assetWebViewClient!!,
-                BasicInfo.serializer(),
+                BasicInfo.BasicInfoCompanion.serializer(),
                 "BasicInfo"
             )
             creditCard = KeyValueStore(
                 assetWebViewClient!!,
-                CreditCard.serializer(),
+                CreditCard.CreditCardCompanion.serializer(),
                 "CreditCard"
             )
             driverLicense = KeyValueStore(
                 assetWebViewClient!!,
-                DriverLicense.serializer(),
+                DriverLicense.Companion.serializer(),
                 "DriverLicense"
             )
             email = KeyValueStore(
                 assetWebViewClient!!,
-                Email.serializer(),
+                Email.EmailCompanion.serializer(),
                 "Email"
             )
             healthInsurance = KeyValueStore(
                 assetWebViewClient!!,
-                HealthInsurance.serializer(),
+                HealthInsurance.HealthInsuranceCompanion.serializer(),
                 "HealthInsurance"
             )
             passport = KeyValueStore(
                 assetWebViewClient!!,
-                Passport.serializer(),
+                Passport.Companion.serializer(),
                 "Passport"
             )
             phone = KeyValueStore(
                 assetWebViewClient!!,
-                Phone.serializer(),
+                Phone.PhoneCompanion.serializer(),
                 "Phone"
             )
             ssn = KeyValueStore(
                 assetWebViewClient!!,
-                SocialSecurityNumber.serializer(),
+                SocialSecurityNumber.Companion.serializer(),
                 "SocialSecurityNumber"
             )
             username = KeyValueStore(
                 assetWebViewClient!!,
-                Username.serializer(),
+                Username.UsernameCompanion.serializer(),
                 "Username"
             )
             nationalId = KeyValueStore(
                 assetWebViewClient!!,
-                NationalId.serializer(),
+                NationalId.NationalIdCompanion.serializer(),
                 "NationalId"
             )
             identity = KeyValueStore(
@@ -236,7 +236,7 @@ class SpsdkWebViewHost(
 
         // Once page is ready, initialize the SPSDK in JS
         val formatted = Json(builderAction = InitFlagEnabler)
-            .encodeToString(PasswordManagerSettings.serializer(), settings)
+            .encodeToString(PasswordManagerSettings.SerializerAccess.serializer(), settings)
 
         // Reached only after the page has finished loading, so window.SPSDK is defined by now.
         assetWebViewClient!!.webBridge.evaluateScript("window.SPSDK.default.initialize($formatted)", false)
@@ -260,7 +260,7 @@ class SpsdkWebViewHost(
      */
     override suspend fun setConfig(settings: PasswordManagerSettings) {
         val full = Json(builderAction = FlagEnabler)
-            .encodeToString(PasswordManagerSettings.serializer(), settings)
+            .encodeToString(PasswordManagerSettings.SerializerAccess.serializer(), settings)
         assetWebViewClient!!.webBridge.evaluateScript("window.SPSDK.default.setConfig($full)", true)
     }
 

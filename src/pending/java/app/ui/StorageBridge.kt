@@ -185,13 +185,13 @@ class StorageBridge(private val context: Context) : AbstractBridge() {
 
             // Decoding uses the globals configuration, while each entry below is stored re-encoded
             // with the default Json.
-            val previews = globals.decodeFromString(DocumentPreviews.serializer(), paramsJson)
+            val previews = globals.decodeFromString(DocumentPreviews.Companion.serializer(), paramsJson)
 
             for (account in previews.accounts) {
                 autoFillStorage.cacheDatabase.put(
                     "auto-fill-cache-account",
                     account.key,
-                    Json.encodeToString(AccountPreview.serializer(), account)
+                    Json.encodeToString(AccountPreview.Companion.serializer(), account)
                 )
             }
 
@@ -199,7 +199,7 @@ class StorageBridge(private val context: Context) : AbstractBridge() {
                 autoFillStorage.cacheDatabase.put(
                     "auto-fill-cache-credit-card",
                     card.key,
-                    Json.encodeToString(CreditCardPreview.serializer(), card)
+                    Json.encodeToString(CreditCardPreview.Companion.serializer(), card)
                 )
             }
 
@@ -207,7 +207,7 @@ class StorageBridge(private val context: Context) : AbstractBridge() {
                 autoFillStorage.cacheDatabase.put(
                     "auto-fill-cache-identities",
                     identity.key,
-                    Json.encodeToString(IdentityPreview.serializer(), identity)
+                    Json.encodeToString(IdentityPreview.IdentityPreviewCompanion.serializer(), identity)
                 )
             }
 

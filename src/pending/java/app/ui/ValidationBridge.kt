@@ -11,7 +11,7 @@ class ValidationBridge(private val assetWebViewClient: AssetWebViewClient) : Imp
         // The serialized JSON is spliced in unescaped as the argument literal. A non-string result
         // fails the String cast with ClassCastException.
         val result = (assetWebViewClient.bridge as WebBridge).evaluate("window.SPSDK.default.validationService.validateModel($serializedValue)", false) as String;
-        return StringEscaper.globals().decode(ListSerializer(ModelValidationResult.serializer()), result);
+        return StringEscaper.globals().decode(ListSerializer(ModelValidationResult.Companion.serializer()), result);
     }
 
     override suspend fun isCreditCardValid(value: String): Boolean
@@ -24,7 +24,7 @@ class ValidationBridge(private val assetWebViewClient: AssetWebViewClient) : Imp
     override suspend fun getCreditCardType(value: String): CreditCardType
     {
         val result = Launcher.run(Dispatchers2.ioContext(), JsBooleanCall(assetWebViewClient.bridge, "window.SPSDK.default.validationService.getCreditCardType(${StringEscaper.escape(value)})", true)) as String;
-        return StringEscaper.globals().decode(CreditCardType.serializer(), result);
+        return StringEscaper.globals().decode(CreditCardType.CreditCardTypeFactory.serializer(), result);
     }
 
     override suspend fun getDocumentLimit(value: String): Int?
