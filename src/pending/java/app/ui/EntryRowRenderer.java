@@ -285,7 +285,7 @@ public final class EntryRowRenderer {
             $composer3.endReplaceableGroup();
             $composer3.startReplaceableGroup(495414532);
             // The edit badge exists only when there is a click callback. This is what makes the
-            // non-null callback in CallbackWrapper hold.
+            // non-null callback in ClickCallbackWrapper hold.
             if (onClick2 != null) {
                 ThemeAccessor themeAccessor5 = ThemeAccessor.INSTANCE;
                 int $i$f$getTheme6 = ThemeAccessor.Slot;
@@ -320,7 +320,7 @@ public final class EntryRowRenderer {
                             boolean invalid = badgeComposer.changed(callback);
                             Object rememberedClick = badgeComposer.rememberedValue();
                             if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
-                                rememberedClick = (ngr) new CallbackWrapper(callback);
+                                rememberedClick = (ngr) new ClickCallbackWrapper(callback);
                                 badgeComposer.updateRememberedValue(rememberedClick);
                             }
                             badgeComposer.endReplaceableGroup();
