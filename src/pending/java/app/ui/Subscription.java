@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 
 public final class Subscription extends UseCase {
@@ -13,7 +13,7 @@ public final class Subscription extends UseCase {
         initTable();
     }
 
-    public static final StateFlow flowOf(Subscription subscription) {
+    public static final MediatorLiveData flowOf(Subscription subscription) {
         return subscription.result;
     }
 
@@ -22,10 +22,7 @@ public final class Subscription extends UseCase {
     public final void onReset() {
         // Looked up by the same settingLiveData() call used in addSource; null when execute never
         // ran or the source was already removed.
-        StateFlow.Source<?> source = result.sources.remove(settingsStore.settingLiveData());
-        if (source != null) {
-            source.liveData.removeObserver(source);
-        }
+        result.removeSource(settingsStore.settingLiveData());
     }
 
     @Override
