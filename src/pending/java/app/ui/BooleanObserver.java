@@ -3,13 +3,13 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 public final class BooleanObserver extends UseCase {
     private final FreaGroupStore store;
-    private StateFlow<Boolean> storedFlow;
+    private LiveData<Boolean> storedFlow;
 
     public BooleanObserver(FreaGroupStore store) {
         super();
@@ -22,13 +22,10 @@ public final class BooleanObserver extends UseCase {
         Preconditions2.checkNotNullParameter((Unit) unit, "");
         // Detach the previously observed source before attaching the current one
         if (storedFlow != null) {
-            MutableStateFlow.Source source = result.sources.remove(storedFlow);
-            if (source != null) {
-                source.source.removeObserver(source);
-            }
+            result.removeSource(storedFlow);
         }
         storedFlow = store.getBooleanData();
-        Object initial = store.getBooleanData().value;
+        Object initial = store.getBooleanData().getValue();
         if (initial == ddh.getAbbrMonthDayFormat) {
             initial = null;
         }
@@ -54,8 +51,8 @@ public final class BooleanObserver extends UseCase {
         result.addSource(store.getBooleanData(), (Observer) new ObserverWrapper((Function1) new BooleanCallback(this)));
     }
 
-    public static final MutableStateFlow flowOf(BooleanObserver booleanObserver) {
-        MutableStateFlow<Outcome<Boolean>> result = booleanObserver.result;
+    public static final MediatorLiveData flowOf(BooleanObserver booleanObserver) {
+        MediatorLiveData<Outcome<Boolean>> result = booleanObserver.result;
         return result;
     }
 }
