@@ -1,29 +1,26 @@
 package app.ui;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class InitCompletionAction extends Lambda implements Function0 {
    private InitUseCase useCase;
-   private StateFlow<Outcome<Unit>> source;
+   private LiveData<Outcome<Unit>> source;
 
    @Override
    public final Object invoke() {
-      MutableStateFlow state = InitUseCase.getMutableState(this.useCase);
-      StateFlow<Outcome<Unit>> source = this.source;
+      MediatorLiveData state = InitUseCase.getMutableState(this.useCase);
+      LiveData<Outcome<Unit>> source = this.source;
       // Removes the source from the state and stops observing it
-      MutableStateFlow.ResourceSlot slot = (MutableStateFlow.ResourceSlot) state.slots.acquire(source);
-      if (slot != null) {
-         slot.owner.release(slot);
-      }
+      state.removeSource(source);
 
       return Unit.INSTANCE;
    }
 
-   InitCompletionAction(InitUseCase useCase, StateFlow<Outcome<Unit>> source) {
+   InitCompletionAction(InitUseCase useCase, LiveData<Outcome<Unit>> source) {
       super(0);
       this.useCase = useCase;
       this.source = source;
