@@ -1,8 +1,8 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
@@ -32,13 +32,13 @@ public final class HintController2 extends UseCase<Unit, Unit> {
     /**
      * Static accessor so the listener classes in this package can write to a controller's output.
      */
-    public static final MutableStateFlow<Outcome<Boolean>> getOutput(final HintController2 hintController2) {
+    public static final MediatorLiveData<Outcome<Boolean>> getOutput(final HintController2 hintController2) {
         final int n2 = 2;
         final int n3 = n2 % n2;
         final int n4 = 37 + HintController2.cursor;
         HintController2.nextCursor = n4 % 128;
         final int n5 = n4 % n2;
-        final MutableStateFlow<Outcome<Boolean>> output = hintController2.output;
+        final MediatorLiveData<Outcome<Boolean>> output = hintController2.output;
         final int n6 = 117 + HintController2.cursor;
         HintController2.nextCursor = n6 % 128;
         if (n6 % 2 == 0) {
@@ -88,7 +88,7 @@ public final class HintController2 extends UseCase<Unit, Unit> {
         // Both listeners share the two flag objects and the same combiner, so each recomputation
         // sees the other source's latest value.
         this.output.addSource(ObservableUtils.asObservable(this.recoveryTaskFlow.observe(Unit.INSTANCE)), new FunctionWrapper(new IfRoutine(recoveryReady, this, both)));
-        this.output.addSource((StateFlow<?>)this.stateBinder.state, new FunctionWrapper(new ConnectRoutine(stateReady, this, both)));
+        this.output.addSource((LiveData<?>)this.stateBinder.state, new FunctionWrapper(new ConnectRoutine(stateReady, this, both)));
         // Called only after both listeners are attached to output.
         this.stateBinder.refresh(Unit.INSTANCE);
         final int n4 = 5 + HintController2.cursor;
