@@ -8,7 +8,8 @@ import android.widget.ExpandableListView;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 
 /**
@@ -76,9 +77,9 @@ public abstract class ControlChannel extends NamedRequest {
         // The argument must be non-null, but Unit.INSTANCE is what gets passed on.
         Preconditions2.checkNotNullParameter(unit, "");
         AndroidCharacter.getMirror('0');
-        channel.state.addSource((StateFlow) channel.subscriptionTask.taskState, channel.enabledObserver);
+        channel.state.addSource((LiveData) channel.subscriptionTask.taskState, channel.enabledObserver);
         channel.subscriptionTask.request(Unit.INSTANCE);
-        channel.state.addSource((StateFlow) channel.listController.controllerState, channel.readyObserver);
+        channel.state.addSource((LiveData) channel.listController.controllerState, channel.readyObserver);
         channel.listController.load(Unit.INSTANCE);
         int i4 = index + 67;
         offset = i4 % 128;
@@ -199,7 +200,7 @@ public abstract class ControlChannel extends NamedRequest {
     private final void publishCapability() {
         int i = 2 % 2;
         ViewConfiguration.getWindowTouchSlop();
-        StateFlow stateFlow = this.state;
+        MediatorLiveData stateFlow = this.state;
         String name = getName();
         boolean isEnabled = this.enabled.get();
         // Stays true only on the path where enabled and ready are both true. Every other path sets
