@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 public final class ScamProtectionController extends SafeUseCase {
-    private final MutableStateFlow<Boolean> firstFlag;
+    private final MutableLiveData<Boolean> firstFlag;
     private final FeatureChecker featureChecker;
-    private final MutableStateFlow<Boolean> secondFlag;
+    private final MutableLiveData<Boolean> secondFlag;
     private static int sIndexB = 1;
     private static int sIndexA = 0;
     private static char[] emptyChars;
@@ -42,8 +42,8 @@ public final class ScamProtectionController extends SafeUseCase {
         Intrinsics.checkNotNullParameter(combinedStatePresenter, "");
         Intrinsics.checkNotNullParameter(listGestureHandler, "");
         this.featureChecker = featureChecker;
-        this.firstFlag = new MutableStateFlow();
-        this.secondFlag = new MutableStateFlow();
+        this.firstFlag = new MutableLiveData();
+        this.secondFlag = new MutableLiveData();
         final ScamProtectionController controller = this;
         final class FirstFlowCollector extends Lambda implements Function1 {
             private ScamProtectionController controller;
@@ -117,12 +117,12 @@ public final class ScamProtectionController extends SafeUseCase {
                 TrueSupplier.INSTANCE);
 
         // Absent.INSTANCE marks a flag that has not been set yet
-        Object secondValue = secondFlag.value;
-        if (!Intrinsics.areEqual(secondValue == Absent.INSTANCE ? null : secondValue, Boolean.FALSE)) {
+        Object secondValue = secondFlag.getValue();
+        if (!Intrinsics.areEqual(secondValue == ddh.getAbbrMonthDayFormat ? null : secondValue, Boolean.FALSE)) {
             return false;
         }
-        Object firstValue = firstFlag.value;
-        if (!Intrinsics.areEqual(firstValue == Absent.INSTANCE ? null : firstValue, Boolean.FALSE)) {
+        Object firstValue = firstFlag.getValue();
+        if (!Intrinsics.areEqual(firstValue == ddh.getAbbrMonthDayFormat ? null : firstValue, Boolean.FALSE)) {
             return false;
         }
         int index = sIndexB;
@@ -148,11 +148,11 @@ public final class ScamProtectionController extends SafeUseCase {
         }
     }
 
-    public static final MutableStateFlow getFirstFlag(
+    public static final MutableLiveData getFirstFlag(
             ScamProtectionController controller) {
         int index = sIndexB;
         sIndexA = (index + 53) % 128;
-        MutableStateFlow flag = controller.firstFlag;
+        MutableLiveData flag = controller.firstFlag;
         if ((index + 53) % 2 != 0) {
             int crash = 18 / 0;
         }
@@ -160,11 +160,11 @@ public final class ScamProtectionController extends SafeUseCase {
         return flag;
     }
 
-    public static final MutableStateFlow getSecondFlag(
+    public static final MutableLiveData getSecondFlag(
             ScamProtectionController controller) {
         int index = sIndexA + 45;
         sIndexB = index % 128;
-        MutableStateFlow flag = controller.secondFlag;
+        MutableLiveData flag = controller.secondFlag;
         if (index % 2 == 0) {
             throw null;
         }
