@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 
 public final class AppLauncher extends BasePresenter {
@@ -17,8 +19,8 @@ public final class AppLauncher extends BasePresenter {
     private final ActivationScheduler loginFlowRouter;
     private ActivationProgressStatus status;
 
-    private final MutableStateFlow<Boolean> stateFlow;
-    private final StateFlow<Boolean> readonlyStateFlow;
+    private final MediatorLiveData<Boolean> stateFlow;
+    private final LiveData<Boolean> readonlyStateFlow;
     private final MutableStateFlow<Boolean> atomicFlag;
     private final StateFlow<Boolean> keyFlow;
     private int retryCount;
@@ -28,7 +30,7 @@ public final class AppLauncher extends BasePresenter {
         return launcher.loginFlowRouter;
     }
 
-    public static final MutableStateFlow<Boolean> access$getStateFlow$p(AppLauncher launcher) {
+    public static final MediatorLiveData<Boolean> access$getStateFlow$p(AppLauncher launcher) {
         return launcher.stateFlow;
     }
 
@@ -40,7 +42,7 @@ public final class AppLauncher extends BasePresenter {
         return this.keyFlow;
     }
 
-    public final StateFlow<Boolean> getReadonlyStateFlow() {
+    public final LiveData<Boolean> getReadonlyStateFlow() {
         return this.readonlyStateFlow;
     }
 
@@ -129,13 +131,13 @@ public final class AppLauncher extends BasePresenter {
         this.eventDispatcher = eventDispatcher;
         this.loginFlowRouter = loginFlowRouter;
 
-        this.stateFlow = new MutableStateFlow<>();
-        this.readonlyStateFlow = (StateFlow<Boolean>) this.stateFlow;
+        this.stateFlow = new MediatorLiveData<>();
+        this.readonlyStateFlow = (LiveData<Boolean>) this.stateFlow;
         this.atomicFlag = MutableFlagFactory.create(Boolean.FALSE);
         this.keyFlow = (StateFlow<Boolean>) this.atomicFlag;
 
         ViewStateObserver observer = new ViewStateObserver();
-        this.stateFlow.observe(this.sessionController.sessionState, (Observer) new ObserverAdapter((Function1) observer));
+        this.stateFlow.addSource(this.sessionController.sessionState, (Observer) new ObserverAdapter((Function1) observer));
         this.sessionController.start(Unit.INSTANCE);
     }
 
