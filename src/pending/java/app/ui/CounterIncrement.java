@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +14,8 @@ final class CounterIncrement extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int increment = ((Number) obj).intValue();
-        Object current = protection.blockedSitesCount().value;
-        Number count = (Long) (current == StateFlow.ABSENT ? null : current);
+        Object current = protection.blockedSitesCount().getValue();
+        Number count = (Long) (current == ddh.getAbbrMonthDayFormat ? null : current);
         // ABSENT counts as 0, and the sum is taken as a long. Example: count 12 with increment 3
         // stores 15 in both places.
         long result = (count == null ? Long.valueOf(0L) : count).longValue() + increment;

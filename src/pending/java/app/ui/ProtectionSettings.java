@@ -25,6 +25,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Holds the protection feature's observable state: provisioned, safe search, content blocking,
@@ -658,16 +659,16 @@ public final class ProtectionSettings implements ClockSource {
      * The constructor seeds this state, so callers see a value from construction onward.
      */
     @Override
-    public final StateFlow<Long> blockedSitesCount() {
+    public final LiveData<Long> blockedSitesCount() {
         int i = 2 % 2;
         int i1 = callSeq + 45;
         seqBase = i1 % 128;
-        StateFlow<Long> count;
+        LiveData<Long> count;
         if (i1 % 2 == 0) {
-            count = (StateFlow) this.blockedSitesCount;
+            count = (LiveData) this.blockedSitesCount;
             int i2 = 91 / 0;
         } else {
-            count = (StateFlow) this.blockedSitesCount;
+            count = (LiveData) this.blockedSitesCount;
         }
         return count;
     }
