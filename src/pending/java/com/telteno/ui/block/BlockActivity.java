@@ -29,7 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Preconditions2;
-import app.ui.StateFlow;
+import androidx.lifecycle.LiveData;
+import app.ui.ddh;
 import app.ui.ThemeTokensKt;
 import kotlin.Unit;
 import app.ui.ViewModelResolver;
@@ -134,30 +135,30 @@ public final class BlockActivity extends AppCompatActivity {
 		      if (overlay1 == null) {
 		          Preconditions2.throwUninitialized("");
 		      }
-		      StateFlow typeFlow = (StateFlow) overlay1.timeBlockState;
-		      Object initialValue1 = typeFlow.value;
+		      LiveData typeFlow = (LiveData) overlay1.timeBlockState;
+		      Object initialValue1 = typeFlow.getValue();
 		      // The ABSENT marker is mapped to null, so the collected state starts as null rather
 		      // than as the marker.
 		      State collectAsState = ComposeStateFactory.collectAsState(
-		      typeFlow, initialValue1 == StateFlow.ABSENT ? null : initialValue1, composer, 8);
+		      typeFlow, initialValue1 == ddh.getAbbrMonthDayFormat ? null : initialValue1, composer, 8);
 
 		      BlockOverlay overlay2 = getBlockOverlay(activity);
 		      if (overlay2 == null) {
 		          Preconditions2.throwUninitialized("");
 		      }
-		      StateFlow descriptionFlow = overlay2.descriptionFlow;
-		      Object initialValue2 = descriptionFlow.value;
+		      LiveData descriptionFlow = overlay2.descriptionFlow;
+		      Object initialValue2 = descriptionFlow.getValue();
 		      State collectAsState2 = ComposeStateFactory.collectAsState(
-		      descriptionFlow, initialValue2 == StateFlow.ABSENT ? null : initialValue2, composer, 8);
+		      descriptionFlow, initialValue2 == ddh.getAbbrMonthDayFormat ? null : initialValue2, composer, 8);
 		      
 		      BlockOverlay overlay3 = getBlockOverlay(activity);
 		      if (overlay3 == null) {
 		          Preconditions2.throwUninitialized("");
 		      }
-		      StateFlow new_visibleFlow = overlay3.visibleFlow;
+		      LiveData new_visibleFlow = overlay3.visibleFlow;
 		      Object initialValue3 = null;
-		      if (new_visibleFlow.value != StateFlow.ABSENT) {
-		          initialValue3 = new_visibleFlow.value;
+		      if (new_visibleFlow.getValue() != ddh.getAbbrMonthDayFormat) {
+		          initialValue3 = new_visibleFlow.getValue();
 		      }
 		      // As above, a visibility flow that has no value yet starts as null.
 		      State state = ComposeStateFactory.collectAsState(new_visibleFlow, initialValue3, composer, 8);
