@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
@@ -383,7 +382,7 @@ public final class ProtectionSettings implements ClockSource {
         int i1 = seqBase + 27;
         callSeq = i1 % 128;
         int i2 = i1 % 2;
-        StateFlow<Boolean> state = (StateFlow) protectionSettings.contentBlockingMutable();
+        LiveData<Boolean> state = (LiveData) protectionSettings.contentBlockingMutable();
         if (i2 != 0) {
             int i3 = 94 / 0;
         }
@@ -411,14 +410,14 @@ public final class ProtectionSettings implements ClockSource {
     }
 
     @Override
-    public final StateFlow provisionedFlow() {
+    public final LiveData provisionedFlow() {
         int i = 2 % 2;
         int i1 = seqBase + 115;
         callSeq = i1 % 128;
         int i2 = i1 % 2;
         Object[] args = new Object[]{this};
         int identityHashCode = System.identityHashCode(this);
-        StateFlow state = (StateFlow) (MutableState) dispatch(args, -904472569, 904472572, identityHashCode);
+        LiveData state = (LiveData) (MutableState) dispatch(args, -904472569, 904472572, identityHashCode);
         int i3 = seqBase + 99;
         callSeq = i3 % 128;
         if (i3 % 2 != 0) {
@@ -428,14 +427,14 @@ public final class ProtectionSettings implements ClockSource {
     }
 
     @Override
-    public final StateFlow safeSearchFlow() {
+    public final LiveData safeSearchFlow() {
         int i = 2 % 2;
         int i1 = seqBase + 27;
         callSeq = i1 % 128;
         int i2 = i1 % 2;
         Object[] args = new Object[]{this};
         int identityHashCode = System.identityHashCode(this);
-        StateFlow state = (StateFlow) (MutableState) dispatch(args, -1826711397, 1826711397, identityHashCode);
+        LiveData state = (LiveData) (MutableState) dispatch(args, -1826711397, 1826711397, identityHashCode);
         int i3 = seqBase + 97;
         callSeq = i3 % 128;
         if (i3 % 2 != 0) {
@@ -446,12 +445,12 @@ public final class ProtectionSettings implements ClockSource {
     }
 
     @Override
-    public final StateFlow categoriesFlow() {
+    public final LiveData categoriesFlow() {
         int i = 2 % 2;
         int i1 = callSeq + 71;
         seqBase = i1 % 128;
         int i2 = i1 % 2;
-        StateFlow<Map<String, Boolean>> state = (StateFlow) categoriesMutable();
+        LiveData<Map<String, Boolean>> state = (LiveData) categoriesMutable();
         int i3 = callSeq + 121;
         seqBase = i3 % 128;
         int i4 = i3 % 2;
@@ -459,13 +458,13 @@ public final class ProtectionSettings implements ClockSource {
     }
 
     @Override
-    public final StateFlow provisionedStateFlow() {
+    public final LiveData provisionedStateFlow() {
         int i = 2 % 2;
         int i1 = seqBase + 93;
         callSeq = i1 % 128;
         int i2 = i1 % 2;
         // This is the actual provisioned state that setProvisioned writes.
-        StateFlow<Boolean> state = (StateFlow) provisionedMutable();
+        LiveData<Boolean> state = (LiveData) provisionedMutable();
         if (i2 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -474,14 +473,14 @@ public final class ProtectionSettings implements ClockSource {
     }
 
     @Override
-    public final StateFlow subscribedFlow() {
+    public final LiveData subscribedFlow() {
         int i = 2 % 2;
         int i1 = seqBase + 93;
         callSeq = i1 % 128;
         int i2 = i1 % 2;
         // Holds whether safe search is on while provisioned, as refreshContentBlocking and
         // handleSettingChange derive it.
-        StateFlow<Boolean> state = (StateFlow) subscribedMutable();
+        LiveData<Boolean> state = (LiveData) subscribedMutable();
         int i3 = callSeq + 11;
         seqBase = i3 % 128;
         if (i3 % 2 == 0) {
@@ -519,7 +518,7 @@ public final class ProtectionSettings implements ClockSource {
         }
         Object[] args = new Object[]{this};
         int identityHashCode = System.identityHashCode(this);
-        Object active = ((MutableState) dispatch(args, -904472569, 904472572, identityHashCode)).value;
+        Object active = ((MutableState) dispatch(args, -904472569, 904472572, identityHashCode)).getValue();
         if (active != ddh.getAbbrMonthDayFormat) {
             int i1 = seqBase + 111;
             callSeq = i1 % 128;
@@ -563,7 +562,7 @@ public final class ProtectionSettings implements ClockSource {
         }
         if (this.provisionedFlag == value) {
             TypedValue.complexToFloat(0);
-            Object current = provisionedMutable().value;
+            Object current = provisionedMutable().getValue();
             Objects.toString(current != ddh.getAbbrMonthDayFormat ? current : fallback);
             return;
         }
@@ -684,12 +683,12 @@ public final class ProtectionSettings implements ClockSource {
         ProtectionSettings protection = (ProtectionSettings) args[0];
         int i = 2 % 2;
         ViewConfiguration.getMaximumDrawingCacheSize();
-        Object provisionedValue = protection.provisionedMutable().value;
+        Object provisionedValue = protection.provisionedMutable().getValue();
         Boolean provisioned = (Boolean) (provisionedValue == ddh.getAbbrMonthDayFormat ? null : provisionedValue);
         // A provisioned value that is ABSENT or null is passed as false.
         protection.setContentBlocking((provisioned == null ? Boolean.FALSE : provisioned).booleanValue());
         MutableLiveData contentState = protection.contentBlockingMutable();
-        Object current = protection.provisionedMutable().value;
+        Object current = protection.provisionedMutable().getValue();
         if (current != ddh.getAbbrMonthDayFormat) {
             int base = seqBase;
             int i1 = base + 101;
@@ -732,7 +731,7 @@ public final class ProtectionSettings implements ClockSource {
         }
         contentState.setValue(Boolean.valueOf(contentBlockingOn));
         MutableLiveData subscribedState = protection.subscribedMutable();
-        Object current2 = protection.provisionedMutable().value;
+        Object current2 = protection.provisionedMutable().getValue();
         Boolean provisioned2 = (Boolean) (current2 == ddh.getAbbrMonthDayFormat ? null : current2);
         if (provisioned2 != null && provisioned2 && protection.settings.isSafeSearchOn()) {
             int i1 = callSeq + 65;
@@ -797,7 +796,7 @@ public final class ProtectionSettings implements ClockSource {
             PointF.length(0.0F, 0.0F);
             Objects.toString(key);
             MutableLiveData contentState = protection.contentBlockingMutable();
-            Object current = protection.provisionedMutable().value;
+            Object current = protection.provisionedMutable().getValue();
             if (current != ddh.getAbbrMonthDayFormat) {
                 int i1 = seqBase + 123;
                 int i2 = i1 % 128;
@@ -854,7 +853,7 @@ public final class ProtectionSettings implements ClockSource {
             if (i1 % 2 == 0) {
                 protection.persistSafeSearch(protection.settings.isSafeSearchOn());
                 protection.subscribedMutable();
-                Object current = protection.provisionedMutable().value;
+                Object current = protection.provisionedMutable().getValue();
                 Object absent = ddh.getAbbrMonthDayFormat;
                 throw null;
             }
@@ -862,7 +861,7 @@ public final class ProtectionSettings implements ClockSource {
             // subscribed state depends on provisioning.
             protection.persistSafeSearch(protection.settings.isSafeSearchOn());
             MutableLiveData subscribedState = protection.subscribedMutable();
-            Object current = protection.provisionedMutable().value;
+            Object current = protection.provisionedMutable().getValue();
             Boolean provisioned = (Boolean) (current == ddh.getAbbrMonthDayFormat ? null : current);
             if (provisioned != null) {
                 int i2 = callSeq + 123;
@@ -1051,10 +1050,10 @@ public final class ProtectionSettings implements ClockSource {
     }
 
     @Override
-    public final StateFlow contentBlockingFlow() {
+    public final LiveData contentBlockingFlow() {
         Object[] args = new Object[]{this};
         int identityHashCode = System.identityHashCode(this);
-        return (StateFlow) dispatch(args, 1481304849, -1481304848, identityHashCode);
+        return (LiveData) dispatch(args, 1481304849, -1481304848, identityHashCode);
     }
 
     private final void publishState() {
