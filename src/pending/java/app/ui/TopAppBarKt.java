@@ -56,6 +56,8 @@ import app.ui.sr;
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.sv;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static composable entry points for the app bars, the scaffolds built on them and the title row.
@@ -254,12 +256,12 @@ public final class TopAppBarKt {
      * iconRes falls back to the default icon when null, and viewName only feeds the test tag.
      * Defaults bits 0, 1 and 2 mark onBack, iconRes and viewName as omitted.
      */
-    public static final void BackButton(ngr<Unit> onBack, Integer iconRes, String viewName, Composer composer, int changed,
+    public static final void BackButton(Function0<Unit> onBack, Integer iconRes, String viewName, Composer composer, int changed,
             int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(2030802520);
         int defaultOnBack = defaults & 1;
         int dirty;
-        ngr onBackValue;
+        Function0 onBackValue;
         // An omitted argument gets 6 in its slot without asking the composer, so it never blocks
         // the skip check.
         if (defaultOnBack != 0) {
@@ -350,7 +352,7 @@ public final class TopAppBarKt {
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class BackButtonRestart extends nif implements nhk {
-                private ngr<Unit> onBack;
+                private Function0<Unit> onBack;
                 private Integer iconRes;
                 private String viewName;
                 private int changed;
@@ -360,7 +362,7 @@ public final class TopAppBarKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     Number number = (Number) o2;
-                    ngr<Unit> onBack = this.onBack;
+                    Function0<Unit> onBack = this.onBack;
                     Integer iconRes = this.iconRes;
                     String viewName = this.viewName;
                     // defaults is handed back unchanged, so omitted arguments are resolved again
@@ -373,7 +375,7 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                BackButtonRestart(ngr<Unit> onBack, Integer iconRes, String viewName, int changed, int defaults) {
+                BackButtonRestart(Function0<Unit> onBack, Integer iconRes, String viewName, int changed, int defaults) {
                     super(2);
                     this.onBack = onBack;
                     this.iconRes = iconRes;
@@ -393,8 +395,8 @@ public final class TopAppBarKt {
      * scaffold modifier, and the same behaviour object is given to the bar.
      */
     public static final void TopAppBar(Integer titleRes, String title, String viewName,
-            nhk<? super Composer, ? super Integer, Unit> snackbarHost, ngr<Unit> onBack, Integer backIconRes,
-            nhk<? super Composer, ? super Integer, Unit> actions, nhk<? super Composer, ? super Integer, Unit> content,
+            nhk<? super Composer, ? super Integer, Unit> snackbarHost, Function0<Unit> onBack, Integer backIconRes,
+            Function2<? super Composer, ? super Integer, Unit> actions, Function2<? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(viewName, "");
         nii.isCompatVectorFromResourcesEnabled(content, "");
@@ -438,7 +440,7 @@ public final class TopAppBarKt {
             snackbarHostValue = snackbarHost;
         }
         int defaultOnBack = defaults & 0x10;
-        ngr onBackValue;
+        Function0 onBackValue;
         if (defaultOnBack != 0) {
             dirty |= 0x6000;
             onBackValue = onBack;
@@ -476,7 +478,7 @@ public final class TopAppBarKt {
             dirty |= contentFlags;
         }
         Integer titleResValue;
-        nhk actionsValue;
+        Function2 actionsValue;
         // 0x16db6db spans bit 0 and eight slots, and 4793490 is 0x492492, which is 2 in every
         // slot. Any slot holding 4, any high bit, or bit 0 makes the body run.
         if ((0x16db6db & dirty) == 4793490 && composerStartRestartGroup.getSkipping()) {
@@ -526,9 +528,9 @@ public final class TopAppBarKt {
                 private String title;
                 private String viewName;
                 private int dirty;
-                private ngr<Unit> onBack;
+                private Function0<Unit> onBack;
                 private Integer backIconRes;
-                private nhk<Composer, Integer, Unit> actions;
+                private Function2<Composer, Integer, Unit> actions;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
@@ -560,7 +562,7 @@ public final class TopAppBarKt {
                 }
 
                 TopAppBarBar(aol scrollBehavior, Integer titleRes, String title, String viewName, int dirty,
-                        ngr<Unit> onBack, Integer backIconRes, nhk<? super Composer, ? super Integer, Unit> actions) {
+                        Function0<Unit> onBack, Integer backIconRes, Function2<? super Composer, ? super Integer, Unit> actions) {
                     super(2);
                     this.scrollBehavior = scrollBehavior;
                     this.titleRes = titleRes;
@@ -569,13 +571,13 @@ public final class TopAppBarKt {
                     this.dirty = dirty;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<Composer, Integer, Unit>) actions;
+                    this.actions = (Function2<Composer, Integer, Unit>) actions;
                 }
             }
             // Body slot content. It receives padding as an sj and forwards it as TopAppBarRow's
             // contentModifier, so the caller's content sits inside that padding.
             final class TopAppBarBody extends nif implements nhi {
-                private nhk<Composer, Integer, Unit> content;
+                private Function2<Composer, Integer, Unit> content;
                 private int dirty;
 
                 @Override
@@ -602,9 +604,9 @@ public final class TopAppBarKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                TopAppBarBody(nhk<? super Composer, ? super Integer, Unit> content, int dirty) {
+                TopAppBarBody(Function2<? super Composer, ? super Integer, Unit> content, int dirty) {
                     super(3);
-                    this.content = (nhk<Composer, Integer, Unit>) content;
+                    this.content = (Function2<Composer, Integer, Unit>) content;
                     this.dirty = dirty;
                 }
             }
@@ -628,10 +630,10 @@ public final class TopAppBarKt {
                 private String title;
                 private String viewName;
                 private nhk<Composer, Integer, Unit> snackbarHost;
-                private ngr<Unit> onBack;
+                private Function0<Unit> onBack;
                 private Integer backIconRes;
-                private nhk<Composer, Integer, Unit> actions;
-                private nhk<Composer, Integer, Unit> content;
+                private Function2<Composer, Integer, Unit> actions;
+                private Function2<Composer, Integer, Unit> content;
                 private int changed;
                 private int defaults;
 
@@ -643,10 +645,10 @@ public final class TopAppBarKt {
                     String title = this.title;
                     String viewName = this.viewName;
                     nhk<Composer, Integer, Unit> snackbarHost = this.snackbarHost;
-                    ngr<Unit> onBack = this.onBack;
+                    Function0<Unit> onBack = this.onBack;
                     Integer backIconRes = this.backIconRes;
-                    nhk<Composer, Integer, Unit> actions = this.actions;
-                    nhk<Composer, Integer, Unit> content = this.content;
+                    Function2<Composer, Integer, Unit> actions = this.actions;
+                    Function2<Composer, Integer, Unit> content = this.content;
                     int updated = changed | 1;
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
@@ -657,8 +659,8 @@ public final class TopAppBarKt {
                 }
 
                 TopAppBarRestart(Integer titleRes, String title, String viewName,
-                        nhk<? super Composer, ? super Integer, Unit> snackbarHost, ngr<Unit> onBack, Integer backIconRes,
-                        nhk<? super Composer, ? super Integer, Unit> actions, nhk<? super Composer, ? super Integer, Unit> content,
+                        nhk<? super Composer, ? super Integer, Unit> snackbarHost, Function0<Unit> onBack, Integer backIconRes,
+                        Function2<? super Composer, ? super Integer, Unit> actions, Function2<? super Composer, ? super Integer, Unit> content,
                         int changed, int defaults) {
                     super(2);
                     this.titleRes = titleRes;
@@ -667,8 +669,8 @@ public final class TopAppBarKt {
                     this.snackbarHost = (nhk<Composer, Integer, Unit>) snackbarHost;
                     this.onBack = onBack;
                     this.backIconRes = backIconRes;
-                    this.actions = (nhk<Composer, Integer, Unit>) actions;
-                    this.content = (nhk<Composer, Integer, Unit>) content;
+                    this.actions = (Function2<Composer, Integer, Unit>) actions;
+                    this.content = (Function2<Composer, Integer, Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
@@ -1725,7 +1727,7 @@ public final class TopAppBarKt {
     /** BackButton under the name the bars' navigation lambdas call it by (LabelledIndexLambda, ConditionalLabelLambda). */
     public static final void TopAppBarAction(kotlin.jvm.functions.Function0<Unit> onBack, Integer iconRes, String viewName,
             Composer composer, int changed, int defaults) {
-        BackButton(onBack == null || onBack instanceof ngr ? (ngr<Unit>) onBack : onBack::invoke, iconRes, viewName, composer, changed,
+        BackButton(onBack, iconRes, viewName, composer, changed,
                 defaults);
     }
 
