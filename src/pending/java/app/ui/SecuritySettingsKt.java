@@ -46,6 +46,8 @@ import app.ui.chu;
 import app.ui.lw;
 import app.ui.nct;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhi;
@@ -103,10 +105,10 @@ public final class SecuritySettingsKt {
     }
 
     public static final void securitySettings(boolean autofillAvailable, boolean biometricEnabled, boolean autoLockEnabled,
-            String autoLockValue, boolean autofillEnabled, boolean connectDevicesEnabled, ngr<nct> onCreateRecoveryCode,
-            ngr<nct> onRecoverMasterPassword, ngr<nct> onChangeMasterPassword, ngr<nct> onRowClick, ngr<nct> onLockNow,
-            ngr<nct> onConnectDevices, ngt<? super Boolean, nct> onBiometricChange, ngr<nct> onAutofillClick,
-            ngt<? super Boolean, nct> onAutofillChange, Composer outerComposer, int changed, int changed1) {
+            String autoLockValue, boolean autofillEnabled, boolean connectDevicesEnabled, Function0<Unit> onCreateRecoveryCode,
+            Function0<Unit> onRecoverMasterPassword, Function0<Unit> onChangeMasterPassword, Function0<Unit> onRowClick, Function0<Unit> onLockNow,
+            Function0<Unit> onConnectDevices, Function1<? super Boolean, Unit> onBiometricChange, Function0<Unit> onAutofillClick,
+            Function1<? super Boolean, Unit> onAutofillChange, Composer outerComposer, int changed, int changed1) {
         nii.isCompatVectorFromResourcesEnabled(autoLockValue, "");
         nii.isCompatVectorFromResourcesEnabled(onCreateRecoveryCode, "");
         nii.isCompatVectorFromResourcesEnabled(onRecoverMasterPassword, "");
@@ -282,7 +284,7 @@ public final class SecuritySettingsKt {
             if (autofillAvailable) {
                 final class BiometricSwitch extends nif implements nhk {
                     private boolean checked;
-                    private ngt<Boolean, nct> onCheckedChange;
+                    private Function1<Boolean, Unit> onCheckedChange;
                     private int dirty;
                     private int dirty1;
 
@@ -302,10 +304,10 @@ public final class SecuritySettingsKt {
                         return nct.dispatchDisplayHint;
                     }
 
-                    BiometricSwitch(boolean checked, ngt<? super Boolean, nct> onCheckedChange, int dirty, int dirty1) {
+                    BiometricSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, int dirty, int dirty1) {
                         super(2);
                         this.checked = checked;
-                        this.onCheckedChange = (ngt<Boolean, nct>) onCheckedChange;
+                        this.onCheckedChange = (Function1<Boolean, Unit>) onCheckedChange;
                         this.dirty = dirty;
                         this.dirty1 = dirty1;
                     }
@@ -318,7 +320,7 @@ public final class SecuritySettingsKt {
                 Object remembered = composer.rememberedValue();
                 if (callbackChanged | valueChanged || remembered == Composer.Companion.getEmpty()) {
                     final class ToggleBiometric extends nif implements ngr {
-                        private ngt<Boolean, nct> onChange;
+                        private Function1<Boolean, Unit> onChange;
                         private boolean current;
 
                         @Override
@@ -327,9 +329,9 @@ public final class SecuritySettingsKt {
                             return nct.dispatchDisplayHint;
                         }
 
-                        ToggleBiometric(ngt<? super Boolean, nct> onChange, boolean current) {
+                        ToggleBiometric(Function1<? super Boolean, Unit> onChange, boolean current) {
                             super(0);
-                            this.onChange = (ngt<Boolean, nct>) onChange;
+                            this.onChange = (Function1<Boolean, Unit>) onChange;
                             this.current = current;
                         }
                     }
@@ -475,15 +477,15 @@ public final class SecuritySettingsKt {
                 private String autoLockValue;
                 private boolean autofillEnabled;
                 private boolean connectDevicesEnabled;
-                private ngr<nct> onCreateRecoveryCode;
-                private ngr<nct> onRecoverMasterPassword;
-                private ngr<nct> onChangeMasterPassword;
-                private ngr<nct> onRowClick;
-                private ngr<nct> onLockNow;
-                private ngr<nct> onConnectDevices;
-                private ngt<Boolean, nct> onBiometricChange;
-                private ngr<nct> onAutofillClick;
-                private ngt<Boolean, nct> onAutofillChange;
+                private Function0<Unit> onCreateRecoveryCode;
+                private Function0<Unit> onRecoverMasterPassword;
+                private Function0<Unit> onChangeMasterPassword;
+                private Function0<Unit> onRowClick;
+                private Function0<Unit> onLockNow;
+                private Function0<Unit> onConnectDevices;
+                private Function1<Boolean, Unit> onBiometricChange;
+                private Function0<Unit> onAutofillClick;
+                private Function1<Boolean, Unit> onAutofillChange;
                 private int changed;
                 private int changed1;
 
@@ -497,15 +499,15 @@ public final class SecuritySettingsKt {
                     String autoLockValue = this.autoLockValue;
                     boolean autofillEnabled = this.autofillEnabled;
                     boolean connectDevicesEnabled = this.connectDevicesEnabled;
-                    ngr<nct> onCreateRecoveryCode = this.onCreateRecoveryCode;
-                    ngr<nct> onRecoverMasterPassword = this.onRecoverMasterPassword;
-                    ngr<nct> onChangeMasterPassword = this.onChangeMasterPassword;
-                    ngr<nct> onRowClick = this.onRowClick;
-                    ngr<nct> onLockNow = this.onLockNow;
-                    ngr<nct> onConnectDevices = this.onConnectDevices;
-                    ngt<Boolean, nct> onBiometricChange = this.onBiometricChange;
-                    ngr<nct> onAutofillClick = this.onAutofillClick;
-                    ngt<Boolean, nct> onAutofillChange = this.onAutofillChange;
+                    Function0<Unit> onCreateRecoveryCode = this.onCreateRecoveryCode;
+                    Function0<Unit> onRecoverMasterPassword = this.onRecoverMasterPassword;
+                    Function0<Unit> onChangeMasterPassword = this.onChangeMasterPassword;
+                    Function0<Unit> onRowClick = this.onRowClick;
+                    Function0<Unit> onLockNow = this.onLockNow;
+                    Function0<Unit> onConnectDevices = this.onConnectDevices;
+                    Function1<Boolean, Unit> onBiometricChange = this.onBiometricChange;
+                    Function0<Unit> onAutofillClick = this.onAutofillClick;
+                    Function1<Boolean, Unit> onAutofillChange = this.onAutofillChange;
                     int forcedChanged = changed | 1;
                     int lowBits = forcedChanged & 0x12492492;
                     int highBits = forcedChanged & 0x24924924;
@@ -522,10 +524,10 @@ public final class SecuritySettingsKt {
 
                 RestartSecuritySettings(boolean autofillAvailable, boolean biometricEnabled, boolean autoLockEnabled,
                         String autoLockValue, boolean autofillEnabled, boolean connectDevicesEnabled,
-                        ngr<nct> onCreateRecoveryCode, ngr<nct> onRecoverMasterPassword, ngr<nct> onChangeMasterPassword,
-                        ngr<nct> onRowClick, ngr<nct> onLockNow, ngr<nct> onConnectDevices,
-                        ngt<? super Boolean, nct> onBiometricChange, ngr<nct> onAutofillClick,
-                        ngt<? super Boolean, nct> onAutofillChange, int changed, int changed1) {
+                        Function0<Unit> onCreateRecoveryCode, Function0<Unit> onRecoverMasterPassword, Function0<Unit> onChangeMasterPassword,
+                        Function0<Unit> onRowClick, Function0<Unit> onLockNow, Function0<Unit> onConnectDevices,
+                        Function1<? super Boolean, Unit> onBiometricChange, Function0<Unit> onAutofillClick,
+                        Function1<? super Boolean, Unit> onAutofillChange, int changed, int changed1) {
                     super(2);
                     this.autofillAvailable = autofillAvailable;
                     this.biometricEnabled = biometricEnabled;
@@ -539,9 +541,9 @@ public final class SecuritySettingsKt {
                     this.onRowClick = onRowClick;
                     this.onLockNow = onLockNow;
                     this.onConnectDevices = onConnectDevices;
-                    this.onBiometricChange = (ngt<Boolean, nct>) onBiometricChange;
+                    this.onBiometricChange = (Function1<Boolean, Unit>) onBiometricChange;
                     this.onAutofillClick = onAutofillClick;
-                    this.onAutofillChange = (ngt<Boolean, nct>) onAutofillChange;
+                    this.onAutofillChange = (Function1<Boolean, Unit>) onAutofillChange;
                     this.changed = changed;
                     this.changed1 = changed1;
                 }
@@ -553,8 +555,8 @@ public final class SecuritySettingsKt {
         }
     }
 
-    public static final void autofillSettingsItem(boolean autofillEnabled, ngt<? super Boolean, nct> onAutofillChange,
-            ngr<nct> onRowClick, Composer outerComposer, int changed, int defaults) {
+    public static final void autofillSettingsItem(boolean autofillEnabled, Function1<? super Boolean, Unit> onAutofillChange,
+            Function0<Unit> onRowClick, Composer outerComposer, int changed, int defaults) {
         nii.isCompatVectorFromResourcesEnabled(onAutofillChange, "");
         Composer composer = outerComposer.startRestartGroup(1707467918);
         int dirty;
@@ -570,7 +572,7 @@ public final class SecuritySettingsKt {
         } else if ((changed & 0x70) == 0) {
             dirty |= composer.changed(onAutofillChange) ? 32 : 16;
         }
-        ngr rowClick;
+        Function0 rowClick;
         if ((changed & 0x380) == 0) {
             int clickBit;
             if ((defaults & 4) == 0) {
@@ -604,7 +606,7 @@ public final class SecuritySettingsKt {
                 Object remembered = composer.rememberedValue();
                 if (callbackChanged | valueChanged || remembered == Composer.Companion.getEmpty()) {
                     final class ToggleAutofill extends nif implements ngr {
-                        private ngt<Boolean, nct> onChange;
+                        private Function1<Boolean, Unit> onChange;
                         private boolean current;
 
                         @Override
@@ -613,9 +615,9 @@ public final class SecuritySettingsKt {
                             return nct.dispatchDisplayHint;
                         }
 
-                        ToggleAutofill(ngt<? super Boolean, nct> onChange, boolean current) {
+                        ToggleAutofill(Function1<? super Boolean, Unit> onChange, boolean current) {
                             super(0);
-                            this.onChange = (ngt<Boolean, nct>) onChange;
+                            this.onChange = (Function1<Boolean, Unit>) onChange;
                             this.current = current;
                         }
                     }
@@ -631,7 +633,7 @@ public final class SecuritySettingsKt {
             nhk<Composer, Integer, nct> autofillIcon = PasswordSettingsContent.autofillIcon();
             final class AutofillSwitch extends nif implements nhk {
                 private boolean checked;
-                private ngt<Boolean, nct> onCheckedChange;
+                private Function1<Boolean, Unit> onCheckedChange;
                 private int dirty;
 
                 @Override
@@ -641,7 +643,7 @@ public final class SecuritySettingsKt {
                         composer.skipToGroupEnd();
                     } else {
                         boolean checked = this.checked;
-                        ngt<Boolean, nct> onCheckedChange = this.onCheckedChange;
+                        Function1<Boolean, Unit> onCheckedChange = this.onCheckedChange;
                         Modifier tagModifier = ((Modifier) Modifier.Companion)
                                 .then((Modifier) TestTagKt.testTag(Modifier.Companion, "settings_view_autofill_row_switch"));
                         int dirty = this.dirty;
@@ -652,10 +654,10 @@ public final class SecuritySettingsKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                AutofillSwitch(boolean checked, ngt<? super Boolean, nct> onCheckedChange, int dirty) {
+                AutofillSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, int dirty) {
                     super(2);
                     this.checked = checked;
-                    this.onCheckedChange = (ngt<Boolean, nct>) onCheckedChange;
+                    this.onCheckedChange = (Function1<Boolean, Unit>) onCheckedChange;
                     this.dirty = dirty;
                 }
             }
@@ -669,8 +671,8 @@ public final class SecuritySettingsKt {
         if (scope != null) {
             final class RestartAutofillSettingsItem extends nif implements nhk {
                 private boolean autofillEnabled;
-                private ngt<Boolean, nct> onAutofillChange;
-                private ngr<nct> onRowClick;
+                private Function1<Boolean, Unit> onAutofillChange;
+                private Function0<Unit> onRowClick;
                 private int changed;
                 private int defaults;
 
@@ -679,8 +681,8 @@ public final class SecuritySettingsKt {
                     Composer composer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     boolean autofillEnabled = this.autofillEnabled;
-                    ngt<Boolean, nct> onAutofillChange = this.onAutofillChange;
-                    ngr<nct> onRowClick = this.onRowClick;
+                    Function1<Boolean, Unit> onAutofillChange = this.onAutofillChange;
+                    Function0<Unit> onRowClick = this.onRowClick;
                     int forcedChanged = changed | 1;
                     int lowBits = 0x12492492 & forcedChanged;
                     int highBits = 0x24924924 & forcedChanged;
@@ -689,11 +691,11 @@ public final class SecuritySettingsKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                RestartAutofillSettingsItem(boolean autofillEnabled, ngt<? super Boolean, nct> onAutofillChange,
-                        ngr<nct> onRowClick, int changed, int defaults) {
+                RestartAutofillSettingsItem(boolean autofillEnabled, Function1<? super Boolean, Unit> onAutofillChange,
+                        Function0<Unit> onRowClick, int changed, int defaults) {
                     super(2);
                     this.autofillEnabled = autofillEnabled;
-                    this.onAutofillChange = (ngt<Boolean, nct>) onAutofillChange;
+                    this.onAutofillChange = (Function1<Boolean, Unit>) onAutofillChange;
                     this.onRowClick = onRowClick;
                     this.changed = changed;
                     this.defaults = defaults;
@@ -705,7 +707,7 @@ public final class SecuritySettingsKt {
     }
 
     static final void settingsListItem(int title, Integer subtitle, nhk<? super Composer, ? super Integer, nct> leadingContent,
-            nhk<? super Composer, ? super Integer, nct> trailingContent, ngr<nct> onClick, Modifier modifier, String testTag,
+            nhk<? super Composer, ? super Integer, nct> trailingContent, Function0<Unit> onClick, Modifier modifier, String testTag,
             Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(-371314507);
         int dirty;
@@ -739,7 +741,7 @@ public final class SecuritySettingsKt {
             dirty |= composer.changed(trailingContent) ? 2048 : 1024;
         }
         int clickDefault = defaults & 0x10;
-        ngr click;
+        Function0 click;
         if (clickDefault != 0) {
             dirty |= 0x6000;
             click = onClick;
@@ -814,15 +816,15 @@ public final class SecuritySettingsKt {
                 Object remembered = composer.rememberedValue();
                 if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                     final class ListItemClick extends nif implements ngr {
-                        private ngr<nct> onClick;
+                        private Function0<Unit> onClick;
 
                         @Override
                         public final Object getAbbrMonthDayFormat() {
-                            onClick.getAbbrMonthDayFormat();
+                            onClick.invoke();
                             return nct.dispatchDisplayHint;
                         }
 
-                        ListItemClick(ngr<nct> onClick) {
+                        ListItemClick(Function0<Unit> onClick) {
                             super(0);
                             this.onClick = onClick;
                         }
@@ -960,7 +962,7 @@ public final class SecuritySettingsKt {
                 private Integer subtitle;
                 private nhk<Composer, Integer, nct> leadingContent;
                 private nhk<Composer, Integer, nct> trailingContent;
-                private ngr<nct> onClick;
+                private Function0<Unit> onClick;
                 private Modifier modifier;
                 private String testTag;
                 private int changed;
@@ -974,7 +976,7 @@ public final class SecuritySettingsKt {
                     Integer subtitle = this.subtitle;
                     nhk<Composer, Integer, nct> leadingContent = this.leadingContent;
                     nhk<Composer, Integer, nct> trailingContent = this.trailingContent;
-                    ngr<nct> onClick = this.onClick;
+                    Function0<Unit> onClick = this.onClick;
                     Modifier modifier = this.modifier;
                     String testTag = this.testTag;
                     int forcedChanged = changed | 1;
@@ -987,7 +989,7 @@ public final class SecuritySettingsKt {
                 }
 
                 RestartSettingsListItem(int title, Integer subtitle, nhk<? super Composer, ? super Integer, nct> leadingContent,
-                        nhk<? super Composer, ? super Integer, nct> trailingContent, ngr<nct> onClick, Modifier modifier, String testTag,
+                        nhk<? super Composer, ? super Integer, nct> trailingContent, Function0<Unit> onClick, Modifier modifier, String testTag,
                         int changed, int defaults) {
                     super(2);
                     this.title = title;
@@ -1734,10 +1736,10 @@ public final class SecuritySettingsKt {
     /** Second name of securitySettings used by its preview (ConfirmPasswordDialog). */
     public static final void SecuritySettingsScreen(boolean autofillAvailable, boolean biometricEnabled,
             boolean autoLockEnabled, String autoLockValue, boolean autofillEnabled, boolean connectDevicesEnabled,
-            ngr<nct> onCreateRecoveryCode, ngr<nct> onRecoverMasterPassword, ngr<nct> onChangeMasterPassword,
-            ngr<nct> onRowClick, ngr<nct> onLockNow, ngr<nct> onConnectDevices,
-            ngt<? super Boolean, nct> onBiometricChange, ngr<nct> onAutofillClick,
-            ngt<? super Boolean, nct> onAutofillChange, Composer outerComposer, int changed, int changed1) {
+            Function0<Unit> onCreateRecoveryCode, Function0<Unit> onRecoverMasterPassword, Function0<Unit> onChangeMasterPassword,
+            Function0<Unit> onRowClick, Function0<Unit> onLockNow, Function0<Unit> onConnectDevices,
+            Function1<? super Boolean, Unit> onBiometricChange, Function0<Unit> onAutofillClick,
+            Function1<? super Boolean, Unit> onAutofillChange, Composer outerComposer, int changed, int changed1) {
         securitySettings(autofillAvailable, biometricEnabled, autoLockEnabled, autoLockValue, autofillEnabled,
                 connectDevicesEnabled, onCreateRecoveryCode, onRecoverMasterPassword, onChangeMasterPassword, onRowClick,
                 onLockNow, onConnectDevices, onBiometricChange, onAutofillClick, onAutofillChange, outerComposer,
