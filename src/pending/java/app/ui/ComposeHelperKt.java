@@ -41,6 +41,10 @@ import app.ui.sl;
 import app.ui.so;
 import app.ui.sr;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.sv;
 import app.ui.sw;
 
@@ -52,7 +56,7 @@ public final class ComposeHelperKt {
  * 25-27. When bit 0 is set, the skip test below fails. Bit i of defaults means argument i was
  * omitted.
  */
-public static final void ComposeTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder, Composer composer, int changed, int defaults) {
+public static final void ComposeTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, Function0<Unit> onLongClick, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(text, "");
     nii.isCompatVectorFromResourcesEnabled(placeholder, "");
 
@@ -121,11 +125,11 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
     Integer label2;
     azq.aux textAlign2 = textAlign;
     ngr onClick2 = onClick;
-    ngr onLongClick2;
+    Function0 onLongClick2;
     // 38347922 is 0x2492492, meaning all nine groups read 2. The mask also covers bit 0 and each
     // group's top bit, which must be clear. A group of 4 lacks the 2-bit and fails the test; a
     // group of 6 passes.
-    nhk leadingIcon2;
+    Function2 leadingIcon2;
     // skip when no argument changed and the composer allows skipping
     if ((191739611 & changed$iv) == 38347922 && composer$hilt_aggregated_deps_iv.getSkipping()) {
         // On a skip the locals keep the caller's arguments, so the restart scope below captures
@@ -161,7 +165,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
             private boolean enabled;
             private ngr<nct> onClick;
             private int changed;
-            private nhk<Composer, Integer, nct> leadingIcon;
+            private Function2<Composer, Integer, Unit> leadingIcon;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
@@ -185,7 +189,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                                 changed >> 6 & 0xe | changed >> 12 & 0x70);
                     }
                     composer.endReplaceableGroup();
-                    nhk<Composer, Integer, nct> leadingIcon = this.leadingIcon;
+                    Function2<Composer, Integer, Unit> leadingIcon = this.leadingIcon;
                     if (leadingIcon != null) {
                         // leadingIcon's group at bits 22-24, shifted >> 21 & 0xe, lands in bits
                         // 1-3, its own first group.
@@ -195,13 +199,13 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 return nct.dispatchDisplayHint;
             }
 
-            IconSlot(boolean readOnly, boolean enabled, ngr<nct> onClick, int changed, nhk<? super Composer, ? super Integer, nct> leadingIcon) {
+            IconSlot(boolean readOnly, boolean enabled, ngr<nct> onClick, int changed, Function2<? super Composer, ? super Integer, Unit> leadingIcon) {
                 super(2);
                 this.readOnly = readOnly;
                 this.enabled = enabled;
                 this.onClick = onClick;
                 this.changed = changed;
-                this.leadingIcon = (nhk<Composer, Integer, nct>) leadingIcon;
+                this.leadingIcon = (Function2<Composer, Integer, Unit>) leadingIcon;
             }
         }
         // Body slot content: one layout node whose measure policy takes textAlign, holding the
@@ -209,7 +213,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
         final class BodySlot extends nif implements nhk {
             private azq.aux textAlign;
             private int changed;
-            private nhi<ColumnScope, Composer, Integer, nct> placeholder;
+            private Function3<ColumnScope, Composer, Integer, Unit> placeholder;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
@@ -223,7 +227,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                     int themeMarker = hit.dispatchDisplayHint;
                     Modifier paddedModifier = sl.cancel(fieldModifier, hit.dispatchDisplayHint(composer).getDrawableState, cgl.cancel(0.0F));
                     azq.aux textAlign = this.textAlign;
-                    nhi<ColumnScope, Composer, Integer, nct> placeholder = this.placeholder;
+                    Function3<ColumnScope, Composer, Integer, Unit> placeholder = this.placeholder;
                     int changed = this.changed;
                     composer.startReplaceableGroup(-483455358);
                     qm arrangement = qm.cancel;
@@ -288,11 +292,11 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 return nct.dispatchDisplayHint;
             }
 
-            BodySlot(azq.aux textAlign, int changed, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder) {
+            BodySlot(azq.aux textAlign, int changed, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder) {
                 super(2);
                 this.textAlign = textAlign;
                 this.changed = changed;
-                this.placeholder = (nhi<ColumnScope, Composer, Integer, nct>) placeholder;
+                this.placeholder = (Function3<ColumnScope, Composer, Integer, Unit>) placeholder;
             }
         }
         // label and text groups pass through unchanged (0xe, 0x70). onLongClick's group (bits
@@ -319,9 +323,9 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
             private boolean enabled;
             private azq.aux textAlign;
             private ngr<nct> onClick;
-            private ngr<nct> onLongClick;
-            private nhk<Composer, Integer, nct> leadingIcon;
-            private nhi<ColumnScope, Composer, Integer, nct> placeholder;
+            private Function0<Unit> onLongClick;
+            private Function2<Composer, Integer, Unit> leadingIcon;
+            private Function3<ColumnScope, Composer, Integer, Unit> placeholder;
             private int changed;
             private int defaults;
 
@@ -335,9 +339,9 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 boolean enabled = this.enabled;
                 azq.aux textAlign = this.textAlign;
                 ngr<nct> onClick = this.onClick;
-                ngr<nct> onLongClick = this.onLongClick;
-                nhk<Composer, Integer, nct> leadingIcon = this.leadingIcon;
-                nhi<ColumnScope, Composer, Integer, nct> placeholder = this.placeholder;
+                Function0<Unit> onLongClick = this.onLongClick;
+                Function2<Composer, Integer, Unit> leadingIcon = this.leadingIcon;
+                Function3<ColumnScope, Composer, Integer, Unit> placeholder = this.placeholder;
                 // re-marks the changed flags for the restarted call
                 int changed$iv = this.changed | 1;
                 // Within each group, bits 1 and 2 are remapped: 4 becomes 2, while 2, 6 and 0 stay
@@ -352,9 +356,9 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 return nct.dispatchDisplayHint;
             }
 
-            Restart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, ngr<nct> onLongClick,
-                    nhk<? super Composer, ? super Integer, nct> leadingIcon,
-                    nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder, int changed, int defaults) {
+            Restart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, Function0<Unit> onLongClick,
+                    Function2<? super Composer, ? super Integer, Unit> leadingIcon,
+                    Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, int changed, int defaults) {
                 super(2);
                 this.label = label;
                 this.text = text;
@@ -363,8 +367,8 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
                 this.textAlign = textAlign;
                 this.onClick = onClick;
                 this.onLongClick = onLongClick;
-                this.leadingIcon = (nhk<Composer, Integer, nct>) leadingIcon;
-                this.placeholder = (nhi<ColumnScope, Composer, Integer, nct>) placeholder;
+                this.leadingIcon = (Function2<Composer, Integer, Unit>) leadingIcon;
+                this.placeholder = (Function3<ColumnScope, Composer, Integer, Unit>) placeholder;
                 this.changed = changed;
                 this.defaults = defaults;
             }
