@@ -68,11 +68,11 @@ public final class ContinueScreenKt {
             }
             if (savedStateOwner != null) {
                 Bundle bundle;
-                if (savedStateOwner.setBoundsViewOutlineProvider == null) {
+                if (savedStateOwner.getArguments() == null) {
                     bundle = null;
                 } else {
                     // Copying the bundle keeps the extras from sharing the owner's instance.
-                    bundle = new Bundle(savedStateOwner.setBoundsViewOutlineProvider);
+                    bundle = new Bundle(savedStateOwner.getArguments());
                 }
                 if (bundle != null) {
                     savedStateExtras = pdx.axO_(bundle, viewModelStoreOwner);

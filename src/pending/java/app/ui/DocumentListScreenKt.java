@@ -93,10 +93,10 @@ public final class DocumentListScreenKt {
                 // When the owner is a dfy with a non-null setBoundsViewOutlineProvider, that value
                 // is copied into a new Bundle and turned into extras. In every other case
                 // defaultExtras is used.
-                if (navEntry.setBoundsViewOutlineProvider == null) {
+                if (navEntry.getArguments() == null) {
                     bundle = null;
                 } else {
-                    bundle = new Bundle(navEntry.setBoundsViewOutlineProvider);
+                    bundle = new Bundle(navEntry.getArguments());
                 }
                 if (bundle != null) {
                     extras = pdx.axO_(bundle, owner);

@@ -236,11 +236,11 @@ public final class EditorScreenKt {
                     }
                     if (backStackEntry != null) {
                         Bundle arguments;
-                        if (backStackEntry.setBoundsViewOutlineProvider == null) {
+                        if (backStackEntry.getArguments() == null) {
                             arguments = null;
                         } else {
                             // This works on a copy, so the entry's own Bundle is not handed on.
-                            arguments = new Bundle(backStackEntry.setBoundsViewOutlineProvider);
+                            arguments = new Bundle(backStackEntry.getArguments());
                         }
                         if (arguments != null) {
                             restorableExtras = pdx.axO_(arguments, owner);

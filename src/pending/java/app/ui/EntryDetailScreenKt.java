@@ -75,12 +75,12 @@ public final class EntryDetailScreenKt {
                 Bundle bundle;
                 // An entry without arguments leaves bundleExtras null, so defaultExtras is used in
                 // the call below.
-                if (backStackEntry.setBoundsViewOutlineProvider == null) {
+                if (backStackEntry.getArguments() == null) {
                     bundle = null;
                 } else {
                     // A new Bundle is built from the entry's arguments, so the extras do not hold
                     // the entry's own Bundle instance.
-                    bundle = new Bundle(backStackEntry.setBoundsViewOutlineProvider);
+                    bundle = new Bundle(backStackEntry.getArguments());
                 }
                 if (bundle != null) {
                     bundleExtras = pdx.axO_(bundle, owner);

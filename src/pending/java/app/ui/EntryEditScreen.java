@@ -62,7 +62,7 @@ public final class EntryEditScreen {
             // built from it do not share the holder's own instance.
             if (viewModelStoreOwner instanceof NavBackStackEntry) {
                 NavBackStackEntry savedStateHolderDelegate = (NavBackStackEntry) viewModelStoreOwner;
-                Bundle defaultArgs = savedStateHolderDelegate.setBoundsViewOutlineProvider;
+                Bundle defaultArgs = savedStateHolderDelegate.getArguments();
                 if (defaultArgs != null) {
                     bundle = new Bundle(defaultArgs);
                 }

@@ -72,12 +72,12 @@ public final class EntryEditorKt2 {
             NavBackStackEntry backStackEntry = owner instanceof NavBackStackEntry ? (NavBackStackEntry) owner : null;
             if (backStackEntry != null) {
                 Bundle arguments;
-                if (backStackEntry.setBoundsViewOutlineProvider == null) {
+                if (backStackEntry.getArguments() == null) {
                     arguments = null;
                 } else {
                     // The arguments are copied into a new Bundle, so pdx gets its own instance
                     // rather than the entry's.
-                    arguments = new Bundle(backStackEntry.setBoundsViewOutlineProvider);
+                    arguments = new Bundle(backStackEntry.getArguments());
                 }
                 if (arguments != null) {
                     navExtras = pdx.axO_(arguments, owner);

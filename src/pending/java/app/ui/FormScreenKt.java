@@ -77,12 +77,12 @@ public final class FormScreenKt {
             if (entry != null) {
                 Bundle arguments;
 
-                if (entry.setBoundsViewOutlineProvider == null) {
+                if (entry.getArguments() == null) {
                     arguments = null;
                 } else {
                     // The arguments are wrapped in a new Bundle before use. When there are no
                     // arguments, entryExtras stays null.
-                    arguments = new Bundle(entry.setBoundsViewOutlineProvider);
+                    arguments = new Bundle(entry.getArguments());
                 }
 
                 if (arguments != null) {

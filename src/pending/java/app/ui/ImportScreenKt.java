@@ -66,7 +66,7 @@ public final class ImportScreenKt {
                 NavBackStackEntry bundleHolder = viewModelStoreOwner instanceof NavBackStackEntry ? (NavBackStackEntry) viewModelStoreOwner : null;
                 // The saved state is copied into a new Bundle, so building extras from it leaves
                 // the owner's own Bundle untouched.
-                Bundle savedStateBundle = bundleHolder != null && bundleHolder.setBoundsViewOutlineProvider != null ? new Bundle(bundleHolder.setBoundsViewOutlineProvider) : null;
+                Bundle savedStateBundle = bundleHolder != null && bundleHolder.getArguments() != null ? new Bundle(bundleHolder.getArguments()) : null;
                 CreationExtras bundleExtras = savedStateBundle != null ? pdx.axO_(savedStateBundle, viewModelStoreOwner) : null;
                 KClass viewModelClass = niz.getAbbrMonthDayFormat(ImportDataViewModel.class);
                 ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();

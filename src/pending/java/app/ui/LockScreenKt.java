@@ -76,11 +76,11 @@ public final class LockScreenKt {
                 Bundle arguments;
                 // With no arguments bundle, extras stays null and the default creationExtras are
                 // used.
-                if (entry.setBoundsViewOutlineProvider == null) {
+                if (entry.getArguments() == null) {
                     arguments = null;
                 } else {
                     // A copy is passed, so the entry's own bundle is not handed out directly.
-                    arguments = new Bundle(entry.setBoundsViewOutlineProvider);
+                    arguments = new Bundle(entry.getArguments());
                 }
                 if (arguments != null) {
                     extras = pdx.axO_(arguments, current);

@@ -71,10 +71,10 @@ public final class MigrationScreenKt {
                 bundleHolder = null;
             }
             if (bundleHolder != null) {
-                if (bundleHolder.setBoundsViewOutlineProvider != null) {
+                if (bundleHolder.getArguments() != null) {
                     // The owner's arguments are copied, so later writes to this bundle do not
                     // reach the owner's own bundle.
-                    bundle = new Bundle(bundleHolder.setBoundsViewOutlineProvider);
+                    bundle = new Bundle(bundleHolder.getArguments());
                 }
                 if (bundle != null) {
                     // Extras built from the owner's arguments take precedence over the default ones

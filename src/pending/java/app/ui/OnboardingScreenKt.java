@@ -179,7 +179,7 @@ public final class OnboardingScreenKt {
             NavBackStackEntry entry = owner instanceof NavBackStackEntry ? (NavBackStackEntry) owner : null;
             if (entry != null) {
                 // The arguments are copied into a new Bundle before being turned into extras.
-                Bundle arguments = entry.setBoundsViewOutlineProvider == null ? null : new Bundle(entry.setBoundsViewOutlineProvider);
+                Bundle arguments = entry.getArguments() == null ? null : new Bundle(entry.getArguments());
                 if (arguments != null) {
                     extras = pdx.axO_(arguments, owner);
                 }

@@ -95,12 +95,12 @@ public final class PassportScreenKt {
             }
             if (backStackEntry != null) {
                 Bundle arguments;
-                if (backStackEntry.setBoundsViewOutlineProvider == null) {
+                if (backStackEntry.getArguments() == null) {
                     arguments = null;
                 } else {
                     // The arguments are copied into a fresh Bundle before they become creation
                     // extras. A null field leaves the extras unset.
-                    arguments = new Bundle(backStackEntry.setBoundsViewOutlineProvider);
+                    arguments = new Bundle(backStackEntry.getArguments());
                 }
                 if (arguments != null) {
                     creationExtrasViewModelCreationExtras$iv = pdx.axO_(arguments, viewModelStoreOwner);

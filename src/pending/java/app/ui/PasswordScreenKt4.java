@@ -48,7 +48,7 @@ public final class PasswordScreenKt4 {
       // Only a back stack entry carries navigation arguments. Any other owner, or a null arguments
       // bundle, leaves the default extras in use.
       if (backStackEntry != null) {
-        Bundle arguments = backStackEntry.setBoundsViewOutlineProvider;
+        Bundle arguments = backStackEntry.getArguments();
         // The arguments are copied into a new Bundle before being turned into extras.
         Bundle bundle = arguments == null ? null : new Bundle(arguments);
         if (bundle != null) {

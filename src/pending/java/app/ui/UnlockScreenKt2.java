@@ -85,7 +85,7 @@ public final class UnlockScreenKt2 {
       // first, and all other owners fall back to defaultExtras.
       NavBackStackEntry backStackEntry = owner instanceof NavBackStackEntry ? (NavBackStackEntry) owner : null;
       if (backStackEntry != null) {
-        Bundle arguments = backStackEntry.setBoundsViewOutlineProvider == null ? null : new Bundle(backStackEntry.setBoundsViewOutlineProvider);
+        Bundle arguments = backStackEntry.getArguments() == null ? null : new Bundle(backStackEntry.getArguments());
         if (arguments != null) {
           extras = pdx.axO_(arguments, owner);
         }

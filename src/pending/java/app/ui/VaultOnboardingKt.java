@@ -76,12 +76,12 @@ public final class VaultOnboardingKt {
             if (bundleHolder == null) {
                 bundle = null;
             } else {
-                if (bundleHolder.setBoundsViewOutlineProvider == null) {
+                if (bundleHolder.getArguments() == null) {
                     bundle = null;
                 } else {
                     // Copied so the extras are built from a separate Bundle, not the holder's own
                     // instance.
-                    bundle = new Bundle(bundleHolder.setBoundsViewOutlineProvider);
+                    bundle = new Bundle(bundleHolder.getArguments());
                 }
             }
             CreationExtras savedExtras = bundle == null ? null : pdx.axO_(bundle, owner);

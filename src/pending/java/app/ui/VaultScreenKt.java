@@ -111,11 +111,11 @@ public final class VaultScreenKt {
             if (entry != null) {
                 Bundle bundle;
                 // A null field yields no Bundle and no creationExtras, so defaultExtras is used.
-                if (entry.setBoundsViewOutlineProvider == null) {
+                if (entry.getArguments() == null) {
                     bundle = null;
                 } else {
                     // A new Bundle is built from the entry's value before pdx.axO_ reads it.
-                    bundle = new Bundle(entry.setBoundsViewOutlineProvider);
+                    bundle = new Bundle(entry.getArguments());
                 }
                 if (bundle != null) {
                     creationExtras = pdx.axO_(bundle, owner);

@@ -97,12 +97,12 @@ public final class ViewModelComposeBridge {
             if (savedStateHolder != null) {
                 // Copy of the owner's arguments, if it has any
                 Bundle bundle;
-                if (savedStateHolder.setBoundsViewOutlineProvider == null) {
+                if (savedStateHolder.getArguments() == null) {
                     bundle = null;
                 } else {
                     // Built from a new Bundle, so the extras never hold the owner's own Bundle
                     // instance.
-                    bundle = new Bundle(savedStateHolder.setBoundsViewOutlineProvider);
+                    bundle = new Bundle(savedStateHolder.getArguments());
                 }
                 if (bundle != null) {
                     creationExtras = pdx.axO_(bundle, owner);
