@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -60,7 +60,7 @@ public final class BackgroundRestrictionDialogFragment extends BaseFragment {
 				ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
 				CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
 				Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
-				Scope scope = ComponentCallbackExtKt.getKoinScope((ComponentCallbacks) fragment);
+				Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
 				KClass kotlinClass = Reflection.getOrCreateKotlinClass(BatteryOptimizationPresenter.class);
 				String key = null;
 				Qualifier qualifier = null;
@@ -79,7 +79,7 @@ public final class BackgroundRestrictionDialogFragment extends BaseFragment {
 		// SYNCHRONIZED mode runs the initializer at most once, even with concurrent first access.
 		this.analyticsLoggerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<EventLogger>() {
 			public final EventLogger invoke() {
-				Scope scope = ComponentCallbackExtKt.getKoinScope(callbacks);
+				Scope scope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
 				KClass kotlinClass = Reflection.getOrCreateKotlinClass(EventLogger.class);
 				Qualifier qualifier = null;
 				Function0<ParametersHolder> function0 = null;

@@ -111,7 +111,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
             }
             String viewModelKey = String.valueOf(value);
             viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(FamilyRulesViewModel.class), null, owner, null, viewModelKey,
-                  parameters).getAbbrMonthDayFormat();
+                  parameters).getValue();
             value = viewModel;
             break;
          }

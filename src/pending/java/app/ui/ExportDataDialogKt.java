@@ -57,7 +57,7 @@ public final class ExportDataDialogKt {
                 if (koinApplication == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }
-                Scope scope = koinApplication.scopeRegistry.rootScope;
+                Scope scope = koinApplication.getKoin().getScopeRegistry().getRootScope();
                 startRestartGroup.startReplaceableGroup(-1072256281);
                 boolean z = current instanceof SavedStateHolder;
                 CreationExtras extras = null;

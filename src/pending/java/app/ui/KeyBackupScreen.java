@@ -56,7 +56,7 @@ public final class KeyBackupScreen {
       if (findKoinInstance == null) {
         throw new IllegalStateException("KoinApplication has not been started".toString());
       }
-      final Scope scope = findKoinInstance.koinContext.rootScope;
+      final Scope scope = findKoinInstance.getKoin().getScopeRegistry().getRootScope();
       composer.startReplaceGroup(-1072256281);
       CreationExtras extras = null;
       StateProvider key;

@@ -57,7 +57,7 @@ public final class LoginScreenKt {
             CreationExtras defaultExtras = KoinViewModelExtras.defaultExtras(owner, composerStartRestartGroup);
             // Koin must be started before this screen composes, otherwise it throws
             // IllegalStateException.
-            Koin koin = GlobalContext.koin;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
@@ -76,12 +76,12 @@ public final class LoginScreenKt {
             // A navigation entry supplies its arguments as creation extras
             if (backStackEntry != null) {
                 Bundle bundle;
-                if (backStackEntry.arguments == null) {
+                if (backStackEntry.getArguments() == null) {
                     bundle = null;
                 } else {
                     // The arguments are copied into a new Bundle, so the conversion never works on
                     // the entry's own bundle.
-                    bundle = new Bundle(backStackEntry.arguments);
+                    bundle = new Bundle(backStackEntry.getArguments());
                 }
                 if (bundle != null) {
                     entryExtras = BundleExtras.toExtras(bundle, owner);

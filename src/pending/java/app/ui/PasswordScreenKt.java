@@ -44,7 +44,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import kotlin.Function;
 import androidx.compose.material3.TextKt;
 
 /**
@@ -64,7 +63,7 @@ public final class PasswordScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(owner, ComposerImpl);
-            Koin koin = GlobalContext.isCompatVectorFromResourcesEnabled;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // Koin must be started before this screen composes, because the root scope comes from
             // this instance.
             if (koin == null) {
@@ -84,10 +83,10 @@ public final class PasswordScreenKt {
             // navigationExtras. Any other owner, or a null bundle, keeps defaultExtras.
             if (backStackEntry != null) {
                 Bundle arguments;
-                if (backStackEntry.setBoundsViewOutlineProvider == null) {
+                if (backStackEntry.getArguments() == null) {
                     arguments = null;
                 } else {
-                    arguments = new Bundle(backStackEntry.setBoundsViewOutlineProvider);
+                    arguments = new Bundle(backStackEntry.getArguments());
                 }
                 if (arguments != null) {
                     navigationExtras = pdx.axO_(arguments, owner);
@@ -100,26 +99,26 @@ public final class PasswordScreenKt {
             ComposerImpl.endReplaceableGroup();
             ComposerImpl.endReplaceableGroup();
             MasterPasswordStore masterPasswordStore = (MasterPasswordStore) viewModel;
-            final class BackReference extends Function implements Function0 {
+            final class BackReference extends FunctionReference2 implements Function0 {
                 BackReference(Object receiver) {
                     super(0, receiver, MasterPasswordStore.class, "onBack", "onBack()V", 0);
                 }
 
                 @Override
-                public final Object getAbbrMonthDayFormat() {
+                public final Object invoke() {
                     // Back does not navigate here; it only emits Unit on backEvents.
                     EventEmitter<Unit, Unit> backEvents = (EventEmitter) ((MasterPasswordStore) getObbDir).backEvents;
                     backEvents.emit(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
             }
-            final class ContinueReference extends Function implements Function0 {
+            final class ContinueReference extends FunctionReference2 implements Function0 {
                 ContinueReference(Object receiver) {
                     super(0, receiver, MasterPasswordStore.class, "onContinue", "onContinue()V", 0);
                 }
 
                 @Override
-                public final Object getAbbrMonthDayFormat() {
+                public final Object invoke() {
                     MasterPasswordStore store = (MasterPasswordStore) this.getObbDir;
                     PasswordSetupRepository passwordSetup = store.passwordSetup;
                     // The password is read from the state at click time, so the value last set by
@@ -134,7 +133,7 @@ public final class PasswordScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            final class PasswordChangedReference extends Function implements Function1 {
+            final class PasswordChangedReference extends FunctionReference2 implements Function1 {
                 PasswordChangedReference(Object receiver) {
                     super(1, receiver, MasterPasswordStore.class, "onPasswordChanged",
                             "onPasswordChanged(Ljava/lang/String;)V", 0);
