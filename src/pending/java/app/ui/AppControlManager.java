@@ -837,13 +837,13 @@ public final class AppControlManager implements PackageQuery {
                 flowCounter += 105;
                 flowIndex = flowCounter % 128;
                 if (flowCounter % 2 == 0) {
-                    Object upstream = currentObserver.getAbbrMonthDayFormat.get();
-                    DisposableHelper disposed = DisposableHelper.DISPOSED;
+                    boolean upstream = currentObserver.isDisposed();
+                    boolean disposed = true;
                     int trap = 89 / 0;
                     if (upstream == disposed) {
                         break l1;
                     }
-                } else if (currentObserver.getAbbrMonthDayFormat.get() == DisposableHelper.DISPOSED) {
+                } else if (currentObserver.isDisposed()) {
                     break l1;
                 }
             }

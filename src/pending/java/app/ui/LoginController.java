@@ -122,7 +122,7 @@ public final class LoginController extends UseCase {
         // An already disposed observer is only disposed again on one counter parity.
         disposeOld: {
             if (current != null) {
-                if (current.getAbbrMonthDayFormat.get() == DisposableHelper.DISPOSED) {
+                if (current.isDisposed()) {
                     int step = guardStep + 3;
                     guardCount = step % 128;
                     if (step % 2 != 0) {

@@ -76,7 +76,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             }
         };
         // Each distinct state is handed to DelayedStateScheduler; the subscription is kept until onLost
-        disposables.isCompatVectorFromResourcesEnabled(scheduledObservable.subscribe(consumer, Functions.getAbbrMonthDayFormat, Functions.setBoundsViewOutlineProvider, Functions.setBoundsViewOutlineProvider()));
+        disposables.add(scheduledObservable.subscribe(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         int temp3 = sequence + 97;
         lastSequence = temp3 % 128;
         int temp4 = temp3 % 2;
