@@ -737,13 +737,13 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
             settled: {
                 int stateCode;
                 if (step2 % 2 == 0) {
-                    WorkInfo.State state = workInfo.state;
+                    WorkInfo.State state = workInfo.getState();
                     stateCode = SwitchMaps.workInfoState[state.ordinal()];
                     if (stateCode == 0) {
                         break settled;
                     }
                 } else {
-                    WorkInfo.State state = workInfo.state;
+                    WorkInfo.State state = workInfo.getState();
                     stateCode = SwitchMaps.workInfoState[state.ordinal()];
                     if (stateCode == 1) {
                         break settled;
@@ -792,7 +792,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         Object[] out = new Object[1];
         decodeString(encoded, length, out);
         String tag = ((String) out[0]).intern();
-        WorkData outputData = workInfo.outputData;
+        WorkData outputData = workInfo.getOutputData();
         int code = DedrUpdateWorker.ErrorCode.NONE.code;
         Object value = outputData.values.get("key_error");
         if (value instanceof Integer) {
@@ -955,13 +955,13 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
             settled: {
                 int stateCode;
                 if (step % 2 == 0) {
-                    WorkInfo.State state = workInfo.state;
+                    WorkInfo.State state = workInfo.getState();
                     stateCode = SwitchMaps.workInfoState[state.ordinal()];
                     if (stateCode == 1) {
                         break settled;
                     }
                 } else {
-                    WorkInfo.State state = workInfo.state;
+                    WorkInfo.State state = workInfo.getState();
                     stateCode = SwitchMaps.workInfoState[state.ordinal()];
                     if (stateCode == 1) {
                         break settled;

@@ -9,7 +9,7 @@ public final class PasswordStore2 implements KeyFlowController {
     /**
      * Starts as null, so getFlow readers see null until publish is first called.
      */
-    private final MutableStateFlow<RecoveryResult> state = StateFlowKt.dispatchDisplayHint(null);
+    private final MutableStateFlow<RecoveryResult> state = StateFlowKt.MutableStateFlow(null);
     private final Flow<RecoveryResult> flow = new ReadonlyStateFlow<>((StateFlow) this.state, null);
 
     @Override

@@ -120,13 +120,13 @@ public final class ReputationChecker
             else
             {
                 HttpUrl httpUrl = HttpUrl.isCompatVectorFromResourcesEnabled(info.url);
-                String host = httpUrl.isCompatVectorFromResourcesEnabled;
+                String host = httpUrl.host();
 
                 if (InetAddresses.isNumericAddress (host))
                     host = host.toUpperCase();
 
-                String path = httpUrl.cancel();
-                String scheme = httpUrl.getObbDir;
+                String path = httpUrl.encodedPath();
+                String scheme = httpUrl.scheme();
 
                 if (path.length() > 1)
                 {
@@ -413,7 +413,7 @@ public final class ReputationChecker
         try {
              
             result.response = 
-                new RealCall(httpClient, request, false).isCompatVectorFromResourcesEnabled();
+                new RealCall(httpClient, request, false).execute();
 
         } catch (IOException e) {
              
@@ -480,7 +480,7 @@ public final class ReputationChecker
                 ** Room for one extra 4 KB read past the 32 KB limit
                 */
                 final byte[] rbuf = new byte[32*1024 + 4*1024];
-                final InputStream responseIs = body.setBoundsViewOutlineProvider().initAutofill();
+                final InputStream responseIs = body.source().inputStream();
                 int rc = 0;
                 int offset = 0;
 

@@ -46,9 +46,9 @@ final class SyncContinuation extends SuspendLambda implements Function4<Object, 
         boolean updated = this.updatedFlag;
         boolean ready = this.readyFlag;
         boolean synced = this.syncFlag;
-        this.updatedRef.value = updated;
-        this.readyRef.value = ready;
-        this.syncRef.value = synced;
+        this.updatedRef.element = updated;
+        this.readyRef.element = ready;
+        this.syncRef.element = synced;
         Outcome rowCountResult = SessionTaskManager.access$getRowCountCheck$p(this.manager).check(Unit.INSTANCE);
         Outcome.Success success = rowCountResult instanceof Outcome.Success ? (Outcome.Success) rowCountResult : null;
         // hasRows stays true only for Success(true). Success(false) or any non-success outcome
@@ -63,7 +63,7 @@ final class SyncContinuation extends SuspendLambda implements Function4<Object, 
         boolean isValid = (Boolean) OutcomeKt.fold(stateResult, validityPredicate,
                 (Function1) ExceptionFalseHandler.INSTANCE, (Function0) AlwaysFalseSupplier.INSTANCE);
         // Maps isValid to hasSyncProblem and hasRows to isPasswordSet.
-        SessionTaskManager.access$syncTasks(this.manager, isValid, this.readyRef.value, this.syncRef.value, hasRows, this.updatedRef.value);
+        SessionTaskManager.access$syncTasks(this.manager, isValid, this.readyRef.element, this.syncRef.element, hasRows, this.updatedRef.element);
         return new Outcome.Success<>(Unit.INSTANCE);
     }
 
