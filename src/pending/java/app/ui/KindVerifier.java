@@ -1,7 +1,6 @@
 package app.ui;
 
 
-import org.koin.core.definition.Kind;
 final class KindVerifier implements EnumVerifier {
     @Override
     public final boolean isValid(int number) {

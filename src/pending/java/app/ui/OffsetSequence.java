@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.sequences.Sequence;
 
 // Shifts the wrapped sequence later in time by a fixed offset.
 final class OffsetSequence<V extends ViewState>
