@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 public final class InitUseCase extends UseCase {
@@ -27,12 +27,12 @@ public final class InitUseCase extends UseCase {
       int parity = next % 2;
    }
 
-   public static final MutableStateFlow getMutableState(InitUseCase initUseCase) {
+   public static final MediatorLiveData getMutableState(InitUseCase initUseCase) {
       int zero = 2 % 2;
       int next = currentIndex + 95;
       savedIndex = next % 128;
       if (next % 2 != 0) {
-         MutableStateFlow<Outcome<Unit>> state = initUseCase.mutableState;
+         MediatorLiveData<Outcome<Unit>> state = initUseCase.mutableState;
          throw null;
       }
       return initUseCase.mutableState;
@@ -107,12 +107,12 @@ public final class InitUseCase extends UseCase {
       } else {
          useCase = this.sessionInitializer;
       }
-      StateFlow state = useCase.execute(Unit.INSTANCE);
+      LiveData state = useCase.execute(Unit.INSTANCE);
 
       // Publishes each outcome of the chosen use case and reports the resulting init status
       final class OutcomeObserver extends Lambda implements Function1 {
          private InitUseCase owner;
-         private StateFlow<Outcome<Unit>> source;
+         private LiveData<Outcome<Unit>> source;
 
          @Override
          public final Object invoke(Object value) {
@@ -129,13 +129,13 @@ public final class InitUseCase extends UseCase {
             return Unit.INSTANCE;
          }
 
-         OutcomeObserver(InitUseCase owner, StateFlow<Outcome<Unit>> source) {
+         OutcomeObserver(InitUseCase owner, LiveData<Outcome<Unit>> source) {
             super(1);
             this.owner = owner;
             this.source = source;
          }
       }
-      this.mutableState.collect(state, (Observer) new FunctionConsumer((Function1) new OutcomeObserver(this, state)));
+      this.mutableState.addSource(state, (Observer) new FunctionConsumer((Function1) new OutcomeObserver(this, state)));
    }
 
    static void initChars() {
