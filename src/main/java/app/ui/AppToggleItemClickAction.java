@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.nct;
 import app.ui.ngr;
-import app.ui.ngt;
-import app.ui.nhk;
+import kotlin.jvm.functions.Function1;
 import app.ui.nif;
 
 /**
@@ -11,9 +12,9 @@ import app.ui.nif;
  * its negation, so each click flips the state.
  */
 final class AppToggleItemClickAction extends nif implements ngr {
-    private nhk<String, Boolean, nct> onToggle;
+    private Function2<String, Boolean, Unit> onToggle;
     private VpnBypassApps.AppInfo appInfo;
-    private ngt<String, Boolean> filter;
+    private Function1<String, Boolean> filter;
 
     @Override
     public final Object getAbbrMonthDayFormat() {
@@ -21,10 +22,10 @@ final class AppToggleItemClickAction extends nif implements ngr {
         return nct.dispatchDisplayHint;
     }
 
-    AppToggleItemClickAction(nhk<? super String, ? super Boolean, nct> function2, VpnBypassApps.AppInfo appInfo, ngt<? super String, Boolean> function1) {
+    AppToggleItemClickAction(Function2<? super String, ? super Boolean, Unit> function2, VpnBypassApps.AppInfo appInfo, Function1<? super String, Boolean> function1) {
         super(0);
-        this.onToggle = (nhk<String, Boolean, nct>) function2;
+        this.onToggle = (Function2<String, Boolean, Unit>) function2;
         this.appInfo = appInfo;
-        this.filter = (ngt<String, Boolean>) function1;
+        this.filter = (Function1<String, Boolean>) function1;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.nct;
 import app.ui.ngt;
-import app.ui.nhk;
+import kotlin.jvm.functions.Function2;
 import app.ui.nif;
 
 /**
@@ -10,7 +11,7 @@ import app.ui.nif;
  * reads the current selection.
  */
 final class ItemToggleCallback extends nif implements ngt {
-    private nhk<String, Boolean, nct> onToggle;
+    private Function2<String, Boolean, Unit> onToggle;
     private VpnBypassApps.AppInfo appInfo;
 
     @Override
@@ -20,9 +21,9 @@ final class ItemToggleCallback extends nif implements ngt {
         return nct.dispatchDisplayHint;
     }
 
-    ItemToggleCallback(nhk<? super String, ? super Boolean, nct> function2, VpnBypassApps.AppInfo appInfo) {
+    ItemToggleCallback(Function2<? super String, ? super Boolean, Unit> function2, VpnBypassApps.AppInfo appInfo) {
         super(1);
-        this.onToggle = (nhk<String, Boolean, nct>) function2;
+        this.onToggle = (Function2<String, Boolean, Unit>) function2;
         this.appInfo = appInfo;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.ui.ComposeElements;
 
 import java.util.ArrayList;
@@ -51,7 +54,7 @@ public final class AppListKt {
      * Renders the applications whose label contains the query, each with its icon and a checkbox.
      * Shows a progress indicator while the list is null.
      */
-    static final void AppList(List<VpnBypassApps.AppInfo> items, ngt<? super String, Boolean> filter, String query, nhk<? super String, ? super Boolean, nct> onToggle, Composer composer, int changed) {
+    static final void AppList(List<VpnBypassApps.AppInfo> items, Function1<? super String, Boolean> filter, String query, Function2<? super String, ? super Boolean, Unit> onToggle, Composer composer, int changed) {
         // Both branches of the items test below open their groups and close them with
         // canAdjustIndicatorPadding before the shared tail. Keep any added branch paired the same
         // way.
@@ -142,7 +145,7 @@ public final class AppListKt {
             // Binds one app's package name to its checkbox. The Boolean received is forwarded
             // unchanged, not inverted.
             final class ToggleCallback extends nif implements ngt {
-                private nhk<String, Boolean, nct> onToggle;
+                private Function2<String, Boolean, Unit> onToggle;
                 private VpnBypassApps.AppInfo appInfo;
 
                 @Override
@@ -152,9 +155,9 @@ public final class AppListKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                ToggleCallback(nhk<? super String, ? super Boolean, nct> callback, VpnBypassApps.AppInfo info) {
+                ToggleCallback(Function2<? super String, ? super Boolean, Unit> callback, VpnBypassApps.AppInfo info) {
                     super(1);
-                    onToggle = (nhk<String, Boolean, nct>) callback;
+                    onToggle = (Function2<String, Boolean, Unit>) callback;
                     appInfo = info;
                 }
             }
@@ -178,8 +181,8 @@ public final class AppListKt {
             final class ItemsFilter extends nif implements ngt {
                 private List<VpnBypassApps.AppInfo> items;
                 private String query;
-                private nhk<String, Boolean, nct> onToggle;
-                private ngt<String, Boolean> filter;
+                private Function2<String, Boolean, Unit> onToggle;
+                private Function1<String, Boolean> filter;
 
                 @Override
                 public final Object invoke(Object obj) {
@@ -194,8 +197,8 @@ public final class AppListKt {
                         }
                     }
                     Iterable matchedApps = (List) matches;
-                    nhk<String, Boolean, nct> toggle = this.onToggle;
-                    ngt<String, Boolean> isSelected = this.filter;
+                    Function2<String, Boolean, Unit> toggle = this.onToggle;
+                    Function1<String, Boolean> isSelected = this.filter;
                     for (VpnBypassApps.AppInfo appInfo : (Iterable<VpnBypassApps.AppInfo>) matchedApps) {
                         // One entry per matching app, carrying its package name and a row built by
                         // ItemListContent.
@@ -206,13 +209,13 @@ public final class AppListKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                ItemsFilter(List<VpnBypassApps.AppInfo> list, String text, nhk<? super String, ? super Boolean, nct> toggle,
-                        ngt<? super String, Boolean> selected) {
+                ItemsFilter(List<VpnBypassApps.AppInfo> list, String text, Function2<? super String, ? super Boolean, Unit> toggle,
+                        Function1<? super String, Boolean> selected) {
                     super(1);
                     items = list;
                     query = text;
-                    onToggle = (nhk<String, Boolean, nct>) toggle;
-                    filter = (ngt<String, Boolean>) selected;
+                    onToggle = (Function2<String, Boolean, Unit>) toggle;
+                    filter = (Function1<String, Boolean>) selected;
                 }
             }
 
@@ -236,9 +239,9 @@ public final class AppListKt {
         if (endRestartGroup != null) {
             final class ItemListComposable extends nif implements nhk {
                 private List<VpnBypassApps.AppInfo> items;
-                private ngt<String, Boolean> filter;
+                private Function1<String, Boolean> filter;
                 private String query;
-                private nhk<String, Boolean, nct> onToggle;
+                private Function2<String, Boolean, Unit> onToggle;
                 private int changed;
 
                 @Override
@@ -246,9 +249,9 @@ public final class AppListKt {
                     Composer restartComposer = (Composer) obj;
                     Number changedArg = (Number) obj2;
                     List<VpnBypassApps.AppInfo> list = this.items;
-                    ngt<String, Boolean> isSelected = this.filter;
+                    Function1<String, Boolean> isSelected = this.filter;
                     String text = this.query;
-                    nhk<String, Boolean, nct> toggle = this.onToggle;
+                    Function2<String, Boolean, Unit> toggle = this.onToggle;
                     // Restarts the list with the same arguments, marking the changed flags as forced
                     int i = changed | 1;
                     // Worked example: changed = 0 gives i = 1, i1 = 0 and i2 = 0, so the call
@@ -260,13 +263,13 @@ public final class AppListKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                ItemListComposable(List<VpnBypassApps.AppInfo> list, ngt<? super String, Boolean> selected, String text,
-                        nhk<? super String, ? super Boolean, nct> toggle, int changedFlags) {
+                ItemListComposable(List<VpnBypassApps.AppInfo> list, Function1<? super String, Boolean> selected, String text,
+                        Function2<? super String, ? super Boolean, Unit> toggle, int changedFlags) {
                     super(2);
                     items = list;
-                    filter = (ngt<String, Boolean>) selected;
+                    filter = (Function1<String, Boolean>) selected;
                     query = text;
-                    onToggle = (nhk<String, Boolean, nct>) toggle;
+                    onToggle = (Function2<String, Boolean, Unit>) toggle;
                     changed = changedFlags;
                 }
             }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
@@ -16,9 +19,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * row from ItemRowContent.
  */
 final class ItemListContent extends nif implements nhi {
-    private nhk<String, Boolean, nct> onToggle;
+    private Function2<String, Boolean, Unit> onToggle;
     private VpnBypassApps.AppInfo appInfo;
-    private ngt<String, Boolean> filter;
+    private Function1<String, Boolean> filter;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -45,10 +48,10 @@ final class ItemListContent extends nif implements nhi {
         return nct.dispatchDisplayHint;
     }
 
-    ItemListContent(nhk<? super String, ? super Boolean, nct> function2, VpnBypassApps.AppInfo appInfo, ngt<? super String, Boolean> function1) {
+    ItemListContent(Function2<? super String, ? super Boolean, Unit> function2, VpnBypassApps.AppInfo appInfo, Function1<? super String, Boolean> function1) {
         super(3);
-        this.onToggle = (nhk<String, Boolean, nct>) function2;
+        this.onToggle = (Function2<String, Boolean, Unit>) function2;
         this.appInfo = appInfo;
-        this.filter = (ngt<String, Boolean>) function1;
+        this.filter = (Function1<String, Boolean>) function1;
     }
 }

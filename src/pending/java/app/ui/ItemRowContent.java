@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.ngt;
@@ -14,8 +17,8 @@ import androidx.compose.foundation.layout.ColumnScope;
  */
 final class ItemRowContent extends nif implements nhi {
     private VpnBypassApps.AppInfo appInfo;
-    private ngt<String, Boolean> filter;
-    private nhk<String, Boolean, nct> onToggle;
+    private Function1<String, Boolean> filter;
+    private Function2<String, Boolean, Unit> onToggle;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -36,10 +39,10 @@ final class ItemRowContent extends nif implements nhi {
         return nct.dispatchDisplayHint;
     }
 
-    ItemRowContent(VpnBypassApps.AppInfo appInfo, ngt<? super String, Boolean> function1, nhk<? super String, ? super Boolean, nct> function2) {
+    ItemRowContent(VpnBypassApps.AppInfo appInfo, Function1<? super String, Boolean> function1, Function2<? super String, ? super Boolean, Unit> function2) {
         super(3);
         this.appInfo = appInfo;
-        this.filter = (ngt<String, Boolean>) function1;
-        this.onToggle = (nhk<String, Boolean, nct>) function2;
+        this.filter = (Function1<String, Boolean>) function1;
+        this.onToggle = (Function2<String, Boolean, Unit>) function2;
     }
 }
