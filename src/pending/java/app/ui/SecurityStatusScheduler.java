@@ -163,11 +163,11 @@ public class SecurityStatusScheduler {
       int step = stateA + 75;
       stateB = step % 128;
       if (step % 2 == 0) {
-         WorkManagerImpl.setBoundsViewOutlineProvider(this.context).dispatchDisplayHint("PERIODIC_PROBING");
+         WorkManager.getInstance(this.context).cancelUniqueWork("PERIODIC_PROBING");
          int failure = 53 / 0;
       } else {
-         WorkManagerImpl manager = WorkManagerImpl.setBoundsViewOutlineProvider(this.context);
-         manager.dispatchDisplayHint("PERIODIC_PROBING");
+         WorkManager manager = WorkManager.getInstance(this.context);
+         manager.cancelUniqueWork("PERIODIC_PROBING");
       }
 
       int next = stateB + 123;
