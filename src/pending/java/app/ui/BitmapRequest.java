@@ -16,6 +16,10 @@ import com.android.volley.VolleyError;
 import com.android.volley.Response;
 
 import java.lang.reflect.Method;
+import com.android.volley.Cache;
+import com.android.volley.Request.Priority;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.ImageRequest;
 
 public abstract class BitmapRequest extends FlagRequestBuilder {
     private static int stepA;
