@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableTimer;
 
 /**
  * Receives each distinct Boolean and starts a separate 5000 ms timer for it.
@@ -68,7 +73,7 @@ final class DelayedStateScheduler extends Lambda implements Function1 {
         };
         // The returned subscription is not stored. Earlier timers are not cancelled by later
         // values, so each one fires independently.
-        delayedObservable.subscribe(consumer, Functions.getAbbrMonthDayFormat, Functions.setBoundsViewOutlineProvider, Functions.setBoundsViewOutlineProvider());
+        delayedObservable.subscribe(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         int temp9 = offset;
         int temp10 = temp9 + 89;
         sequence = temp10 % 128;
