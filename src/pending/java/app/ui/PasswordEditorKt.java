@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import org.koin.androidx.viewmodel.ext.android.BundleExtKt;
 
 /**
  * Composables of the password editor: a screen that wires a view model to a stateless layout, and
