@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.SupportMenuInflater;
 
 /**
  * Action mode drawn in an ActionBarContextView. It also receives its own menu's callbacks and
