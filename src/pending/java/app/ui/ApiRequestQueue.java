@@ -48,6 +48,10 @@ import javax.net.ssl.SSLException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import com.android.volley.Cache;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 
 public final class ApiRequestQueue extends RequestTracker {
 	private static char[] cipherChars;
