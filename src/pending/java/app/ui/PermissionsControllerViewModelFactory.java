@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class PermissionsControllerViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
