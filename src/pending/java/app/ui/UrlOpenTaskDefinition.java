@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Koin factory definition: each call builds a new UrlOpenTask from four scope dependencies, three
