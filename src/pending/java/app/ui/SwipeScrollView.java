@@ -13,6 +13,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.view.ViewGroup.LayoutParams;
 
 /**
  * Lays adapter items in one LinearLayout along the scroll axis. Items can be dragged across that
