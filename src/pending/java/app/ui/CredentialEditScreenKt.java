@@ -34,6 +34,7 @@ import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Composable screen that edits one credential entry by wiring the EntryEditor's state and handlers

@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.activity.compose.BackHandlerKt;
 
 public final class ForgotMasterPasswordScreenKt {
 	/**

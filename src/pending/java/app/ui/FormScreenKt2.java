@@ -33,6 +33,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * <p>Form screen with input fields for title, notes, social security number and favourite status.</p>
