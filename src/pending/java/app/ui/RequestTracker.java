@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.volley.Cache;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;

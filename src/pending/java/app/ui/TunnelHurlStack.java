@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.net.Network;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.HurlStack.UrlRewriter;
 import android.text.TextUtils;
 
 import java.io.IOException;
