@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.NotImplementedError;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
