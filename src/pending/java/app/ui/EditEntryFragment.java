@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocalMap;

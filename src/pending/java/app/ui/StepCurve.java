@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.core.math.MathUtils;
 import androidx.compose.animation.core.Easing;
 
 public final class StepCurve implements FloatAnimationSpec {

@@ -22,7 +22,7 @@ import app.ui.ComposeStateFactory;
 import app.Composer;
 import app.CompositionLocalKey;
 import app.ui.ContextHelper;
-import app.ui.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.DependencyHolder;
 import app.ui.DisplayFormats;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ import app.ui.ddh;
 import app.ui.ThemeTokensKt;
 import kotlin.Unit;
 import app.ui.ViewModelResolver;
-import app.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.reflect.KClass;
 
 public final class BlockActivity extends AppCompatActivity {
