@@ -10,6 +10,9 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HttpResponse;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -132,22 +135,22 @@ final class GatewayHttpStack extends BaseHttpStack {
 	}
 
 	@Override
-	public final HttpResponse performRequest(Request2<?> request, Map<String, String> headers) {
+	public final HttpResponse executeRequest(Request<?> request, Map<String, String> headers) {
 		try {
 			int ignored = 2 % 2;
-			final String url = request.url;
+			final String url = request.getUrl();
 			if (url == null)
 				throw new IOException("no url");
 			// whether the last retry was caused by a failed host lookup
 			boolean dnsOpportunity;
-			if (request.retryPolicy instanceof ApiRequestQueue.ApiHttpStack.RetryPolicyWrapper) {
+			if (request.getRetryPolicy() instanceof ApiRequestQueue.ApiHttpStack.RetryPolicyWrapper) {
 				int step = flowSeed + 107;
 				flowState = step % 128;
 				if (step % 2 == 0) {
-					VolleyError error = ((ApiRequestQueue.ApiHttpStack.RetryPolicyWrapper) request.retryPolicy).lastError;
+					VolleyError error = ((ApiRequestQueue.ApiHttpStack.RetryPolicyWrapper) request.getRetryPolicy()).lastError;
 					throw null;
 				}
-				final Throwable lastError = ((ApiRequestQueue.ApiHttpStack.RetryPolicyWrapper) request.retryPolicy).lastError;
+				final Throwable lastError = ((ApiRequestQueue.ApiHttpStack.RetryPolicyWrapper) request.getRetryPolicy()).lastError;
 				dnsOpportunity = lastError != null && lastError.getCause() instanceof UnknownHostException;
 			} else {
 				dnsOpportunity = false;
@@ -225,7 +228,7 @@ final class GatewayHttpStack extends BaseHttpStack {
 				} else {
 					stack = defaultStack;
 				}
-				HttpResponse response = stack.performRequest(request, headers);
+				HttpResponse response = stack.executeRequest(request, headers);
 				return response;
 			} catch (AssertionError er) {
 				// assertion failures surface as socket errors
