@@ -52,6 +52,11 @@ import com.android.volley.Cache;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.NoCache;
+import com.android.volley.Network;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.RetryPolicy;
+import com.android.volley.toolbox.BasicNetwork;
 
 public final class ApiRequestQueue extends RequestTracker {
 	private static char[] cipherChars;
@@ -94,7 +99,7 @@ public final class ApiRequestQueue extends RequestTracker {
 		int notKey2 = ~key2;
 		Object result;
 		if (key1 * 592 + key2 * -590 + ~(notKey1 | key2) * -1182 + (~(key1 | key2) | ~(notKey1 | notKey2 | ~key3)) * -591 + (key3 | notKey1 | notKey2) * 591 != 1) {
-			Request2 request = (Request2) args[0];
+			Request request = (Request) args[0];
 			int ignored = 2 % 2;
 			StringBuilder builder = new StringBuilder("releasing ");
 			String prefix;
@@ -308,7 +313,7 @@ public final class ApiRequestQueue extends RequestTracker {
 				int loopStep = flowState + 1;
 				flowSeed = loopStep % 128;
 				int loopParity = loopStep % 2;
-				Request2 request = (Request2) iterator.next();
+				Request request = (Request) iterator.next();
 				guardedRun(new Object[] { request }, 233496776, -233496776, (int) System.currentTimeMillis());
 				super.add(request);
 				int next = flowState + 7;
@@ -352,11 +357,11 @@ public final class ApiRequestQueue extends RequestTracker {
 			int loopStep = flowState + 91;
 			flowSeed = loopStep % 128;
 			if (loopStep % 2 != 0) {
-				needsKeys((Request2) iterator.next());
+				needsKeys((Request) iterator.next());
 				((Object) null).hashCode();
 				throw null;
 			}
-			final Request2 request = (Request2) iterator.next();
+			final Request request = (Request) iterator.next();
 			if (!needsKeys(request)) {
 				guardedRun(new Object[] { request }, 233496776, -233496776, (int) System.currentTimeMillis());
 				super.add(request);
@@ -435,12 +440,12 @@ public final class ApiRequestQueue extends RequestTracker {
 
 	// Cancel matching
 	@Override
-	public final void cancelAll(RequestDispatcher.HubListener hub) {
+	public final void cancelAll(RequestQueue.RequestFilter hub) {
 		int ignored = 2 % 2;
 		super.cancelAll(hub);
 		// and also all matching requests waiting on key or cert
-		for (Request2 request : requests()) {
-			if (hub.matches(request) && !request.isCanceled()) {
+		for (Request request : requests()) {
+			if (hub.apply(request) && !request.isCanceled()) {
 				int offset = View.combineMeasuredStates(0, 0);
 				char key = (char) (58462 - AndroidCharacter.getMirror('0'));
 				int length = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 15;
@@ -465,14 +470,14 @@ public final class ApiRequestQueue extends RequestTracker {
 	}
 
 	// Return true if a request must wait for the certificate rather than only the key pair
-	private static boolean needsKeys(Request2<?> request) {
+	private static boolean needsKeys(Request<?> request) {
 		int ignored = 2 % 2;
 		int step = flowState + 95;
 		flowSeed = step % 128;
 		int parity = step % 2;
-		final boolean contains = request.url.contains("");
+		final boolean contains = request.getUrl().contains("");
 		boolean result = true;
-		if (!contains && !RequestTag.isKeyed(request.tag)) {
+		if (!contains && !RequestTag.isKeyed(request.getTag())) {
 			int next = flowSeed + 101;
 			flowState = next % 128;
 			if (next % 2 != 0) {
@@ -484,17 +489,17 @@ public final class ApiRequestQueue extends RequestTracker {
 
 	// Holds requests back until the key pair or certificate is ready
 	@Override
-	public final <T> Request2<T> add(Request2<T> request) {
+	public final <T> Request<T> add(Request<T> request) {
 		int ignored = 2 % 2;
 		int step = flowState + 97;
 		flowSeed = step % 128;
 		if (step % 2 != 0) {
-			Object tag = request.tag;
+			Object tag = request.getTag();
 			((Object) null).hashCode();
 			throw null;
 		}
-		if (request.tag == null)
-			request.tag = new RequestTag("");
+		if (request.getTag() == null)
+			request.setTag(new RequestTag(""));
 		if (!needsKeys(request)) {
 			if (!networkStatus.isOnline()) {
 				holdRequest(request);
@@ -532,14 +537,14 @@ public final class ApiRequestQueue extends RequestTracker {
 			return request;
 		}
 		// Immediate requests get their own dispatcher when the queue is busy
-		if (request.getPriority() == Request2.Priority.IMMEDIATE && (Integer) count(new Object[] { this }, -1595108255, 1595108255, System.identityHashCode(this)) >= 4) {
-			final RequestDispatcher dispatcher = new RequestDispatcher(new NoCache(), apiStack, 1);
+		if (request.getPriority() == Request.Priority.IMMEDIATE && (Integer) count(new Object[] { this }, -1595108255, 1595108255, System.identityHashCode(this)) >= 4) {
+			final RequestQueue dispatcher = new RequestQueue(new NoCache(), apiStack, 1);
 			final ApiRequestQueue queue = this;
-			dispatcher.addListener(new RequestDispatcher.Listener() {
+			dispatcher.addRequestEventListener(new RequestQueue.RequestEventListener() {
 				@Override
-				public final void onEvent(Request2<?> finishedRequest, int event) {
+				public final void onRequestEvent(Request<?> finishedRequest, int event) {
 					if (event == 0 || event == 5) {
-						queue.onEvent(finishedRequest, event);
+						queue.onRequestEvent(finishedRequest, event);
 						if (event == 5)
 							dispatcher.stop();
 					}
@@ -573,7 +578,7 @@ public final class ApiRequestQueue extends RequestTracker {
 	}
 
 	// Describe a request by its tag
-	static String describe(Request2<?> request) {
+	static String describe(Request<?> request) {
 		int ignored = 2 % 2;
 		int step = flowSeed + 111;
 		flowState = step % 128;
@@ -581,15 +586,15 @@ public final class ApiRequestQueue extends RequestTracker {
 	}
 
 	// Describe a request by its tag, optionally with its retry count
-	static String describe(Request2<?> request, boolean withSerno) {
+	static String describe(Request<?> request, boolean withSerno) {
 		int ignored = 2 % 2;
-		final Object tag = request.tag;
+		final Object tag = request.getTag();
 		String desc = (tag != null ? tag.toString() : "(-)");
 		if (withSerno) {
 			int step = flowState + 57;
 			flowSeed = step % 128;
 			int parity = step % 2;
-			final int serno = request.retryPolicy.getCurrentRetryCount();
+			final int serno = request.getRetryPolicy().getCurrentRetryCount();
 			if (serno > 0)
 				desc += String.format(Locale.US, " (retry %d)", serno);
 		}
@@ -621,7 +626,7 @@ public final class ApiRequestQueue extends RequestTracker {
 		cipherKey = 4101005288037450605L;
 	}
 
-	private static void logRelease(Request2<?> request) {
+	private static void logRelease(Request<?> request) {
 		guardedRun(new Object[] { request }, 233496776, -233496776, (int) System.currentTimeMillis());
 	}
 
@@ -670,9 +675,9 @@ public final class ApiRequestQueue extends RequestTracker {
 
 	}
 
-	static final class ApiHttpStack implements HttpStack {
+	static final class ApiHttpStack implements Network {
 
-		HttpStack delegate;
+		Network delegate;
 		OpenVpnService.SocketProtector protector;
 		private final RequestThrottle throttle = new RequestThrottle();
 		private final String userAgent;
@@ -690,16 +695,16 @@ public final class ApiRequestQueue extends RequestTracker {
 		}
 
 		@Override
-		public final NetworkResponse performRequest(Request2<?> request) throws VolleyError {
+		public final NetworkResponse performRequest(Request<?> request) throws VolleyError {
 			if (delegate == null)
 				throw new AuthFailureError("No SSL context");
-			final String host = Uri.parse(request.url).getPath();
+			final String host = Uri.parse(request.getUrl()).getPath();
 			if (host == null)
 				throw new VolleyError("invalid url");
-			request.shouldCache = true;
+			request.setShouldCache(true);
 			// Wrap the retry policy so the last error stays available to the stacks
-			final RetryPolicyWrapper rp = new RetryPolicyWrapper(request.retryPolicy);
-			request.retryPolicy = rp;
+			final RetryPolicyWrapper rp = new RetryPolicyWrapper(request.getRetryPolicy());
+			request.setRetryPolicy(rp);
 			try {
 				throttle.beforeRequest(request, host);
 			} catch (Throwable ex) {
@@ -740,9 +745,9 @@ public final class ApiRequestQueue extends RequestTracker {
 			return response;
 		}
 
-		private static void logRetry(String event, Request2<?> request, VolleyError exception) throws VolleyError {
-			final RequestOptions policy = request.retryPolicy;
-			final int timeout = request.retryPolicy.getCurrentTimeout();
+		private static void logRetry(String event, Request<?> request, VolleyError exception) throws VolleyError {
+			final RetryPolicy policy = request.getRetryPolicy();
+			final int timeout = request.getRetryPolicy().getCurrentTimeout();
 			try {
 				policy.retry(exception);
 			} catch (VolleyError ex) {
@@ -756,12 +761,12 @@ public final class ApiRequestQueue extends RequestTracker {
 				request.eventLog.add(desc, Thread.currentThread().getId());
 		}
 
-		static final class RetryPolicyWrapper implements RequestOptions {
+		static final class RetryPolicyWrapper implements RetryPolicy {
 
-			private RequestOptions delegate;
+			private RetryPolicy delegate;
 			VolleyError lastError;
 
-			RetryPolicyWrapper(RequestOptions delegate) {
+			RetryPolicyWrapper(RetryPolicy delegate) {
 				this.delegate = delegate;
 			}
 
@@ -828,7 +833,7 @@ public final class ApiRequestQueue extends RequestTracker {
 
 		static final class ThrottleKeyState {
 			final Deque<ThrottleEntry> entries = new LinkedList<>();
-			final List<Request2<?>> inFlight = new LinkedList<>();
+			final List<Request<?>> inFlight = new LinkedList<>();
 			String prefsKey;
 
 			ThrottleKeyState(String key) {
@@ -971,7 +976,7 @@ public final class ApiRequestQueue extends RequestTracker {
 			}
 		}
 
-		private static boolean shouldBypass(Request2<?> request) {
+		private static boolean shouldBypass(Request<?> request) {
 			int ignored = 2 % 2;
 			int step = flowState + 75;
 			flowSeed = step % 128;
@@ -986,7 +991,7 @@ public final class ApiRequestQueue extends RequestTracker {
 			} else if (AppInfoLogger.isEnabled()) {
 				return result;
 			}
-			if (request.getPriority() != Request2.Priority.IMMEDIATE) {
+			if (request.getPriority() != Request.Priority.IMMEDIATE) {
 				int next = flowState + 125;
 				flowSeed = next % 128;
 				result = next % 2 != 0;
@@ -996,7 +1001,7 @@ public final class ApiRequestQueue extends RequestTracker {
 
 		private static Object applyThrottle(Object[] args) throws NoConnectionError {
 			final RequestThrottle throttle = (RequestThrottle) args[0];
-			final Request2<?> request = (Request2<?>) args[1];
+			final Request<?> request = (Request<?>) args[1];
 			final String host = (String) args[2];
 			synchronized (throttle) {
 				throttle.pruneStale();
@@ -1034,7 +1039,7 @@ public final class ApiRequestQueue extends RequestTracker {
 			return null;
 		}
 
-		public final void recordResponse(Request2<?> request, String host, int status) {
+		public final void recordResponse(Request<?> request, String host, int status) {
 			synchronized (this) {
 				final ThrottleKeyState state = states.get(host);
 				if (state != null && state.inFlight.contains(request)) {
@@ -1046,7 +1051,7 @@ public final class ApiRequestQueue extends RequestTracker {
 			}
 		}
 
-		public final void recordFailure(Request2<?> request, String host) {
+		public final void recordFailure(Request<?> request, String host) {
 			synchronized (this) {
 				final ThrottleKeyState state = states.get(host);
 				if (state != null)
@@ -1054,7 +1059,7 @@ public final class ApiRequestQueue extends RequestTracker {
 			}
 		}
 
-		public final void beforeRequest(Request2<?> request, String host) throws NoConnectionError {
+		public final void beforeRequest(Request<?> request, String host) throws NoConnectionError {
 			guardedRun(new Object[] { this, request, host }, 1561252240, -1561252240, System.identityHashCode(this));
 		}
 

@@ -1,6 +1,9 @@
 package app.ui;
 
 import com.android.volley.Cache;
+import com.android.volley.Network;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -16,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public class RequestTracker extends RequestDispatcher implements RequestDispatcher.Listener {
+public class RequestTracker extends RequestQueue implements RequestQueue.RequestEventListener {
     private final HashMap<Request<?>, Integer> pending = new HashMap<>();
     private static char[] charTable;
     private static final int xorMask = 221;
@@ -56,7 +59,7 @@ public class RequestTracker extends RequestDispatcher implements RequestDispatch
         return Integer.valueOf(i4);
     }
 
-    public RequestTracker(Cache cache, HttpStack httpStack, int i) {
+    public RequestTracker(Cache cache, Network httpStack, int i) {
         super(cache, httpStack, 4);
         countPending(new Object[]{this}, -1595108255, 1595108255, System.identityHashCode(this));
     }
@@ -131,7 +134,7 @@ public class RequestTracker extends RequestDispatcher implements RequestDispatch
     }
 
     @Override
-    public final void onRequestFinished(Request<?> request, int event) {
+    public final void onRequestEvent(Request<?> request, int event) {
         // Event 5 means the request is done: log its outcome and stop tracking it.
         if (event == 5) {
             if (request.isCanceled()) {
