@@ -17,6 +17,7 @@ import com.android.volley.Response;
 
 import java.lang.reflect.Method;
 import com.android.volley.Cache;
+import com.android.volley.Request;
 import com.android.volley.Request.Priority;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.ImageRequest;
@@ -381,7 +382,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
         int zero = 2 % 2;
-        deliverError(new VolleyErrorMapper(this.request.setIconSize, volleyError), this.request.getUninstall);
+        deliverError(new VolleyErrorMapper(this.request.getTag(), volleyError), this.request.getUninstall);
         int step = stepA + 9;
         stepB = step % 128;
         int parity = step % 2;

@@ -10,9 +10,14 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
+
 import java.lang.reflect.Method;
 
-public abstract class FlagRequestBuilder<T> implements Response.ResponseListener<T>, Response.ErrorListener {
+public abstract class FlagRequestBuilder<T> implements Response.Listener<T>, Response.ErrorListener {
     private static int[] cipherKey;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -20,7 +25,7 @@ public abstract class FlagRequestBuilder<T> implements Response.ResponseListener
     private static int cipherState;
     private static int branchState;
     private static int branchSeed;
-    Request2<T> request;
+    Request<T> request;
 
     static {
         nameSeed = 168;
@@ -49,9 +54,9 @@ public abstract class FlagRequestBuilder<T> implements Response.ResponseListener
         return result;
     }
 
-    public final boolean submit(RequestTracker requestTracker, String str, RequestOptions requestOptions, int i) {
+    public final boolean submit(RequestTracker requestTracker, String str, RetryPolicy requestOptions, int i) {
         int i1 = 2 % 2;
-        Request2<T> request2 = this.request;
+        Request<T> request2 = this.request;
         boolean z = false;
         // Bit 1: skip the request when it is already tracked
         if ((i & 1) != 0) {
@@ -101,7 +106,7 @@ public abstract class FlagRequestBuilder<T> implements Response.ResponseListener
                         throw null;
                     }
                 } else {
-                    str2 = request2.url;
+                    str2 = request2.getUrl();
                 }
                 if (requestTracker.find(str, str2)) {
                     return false;
@@ -123,7 +128,7 @@ public abstract class FlagRequestBuilder<T> implements Response.ResponseListener
         request2.cacheable = cacheable;
         if (str != null) {
             RequestTag requestTag = new RequestTag(str, (i & 128) != 0);
-            request2.tag = requestTag;
+            request2.setTag(requestTag);
             if ((i & 2) != 0) {
                 requestTracker.track(requestTag);
                 int i2 = branchState + 29;
@@ -133,7 +138,7 @@ public abstract class FlagRequestBuilder<T> implements Response.ResponseListener
                 }
             }
         } else {
-            String lastPathSegment = Uri.parse(request2.url).getLastPathSegment();
+            String lastPathSegment = Uri.parse(request2.getUrl()).getLastPathSegment();
             if (lastPathSegment != null) {
                 String str3 = "{" + lastPathSegment + "}";
                 boolean persistent;
@@ -147,24 +152,24 @@ public abstract class FlagRequestBuilder<T> implements Response.ResponseListener
                 } else {
                     persistent = false;
                 }
-                request2.tag = new RequestTag(str3, persistent);
+                request2.setTag(new RequestTag(str3, persistent));
             }
         }
         if (requestOptions != null) {
-            request2.retryPolicy = requestOptions;
+            request2.setRetryPolicy(requestOptions);
         } else if ((i & 8) != 0) {
-            request2.retryPolicy = new RetryPolicy(2500, 1, 1.0f);
+            request2.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1.0f));
         } else if ((i & 16) != 0) {
-            request2.retryPolicy = new RetryPolicy(1000, 2, 2.0f);
+            request2.setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2.0f));
         } else if ((i & 32) != 0) {
-            request2.retryPolicy = new RetryPolicy(2500, 0, 0.0f);
+            request2.setRetryPolicy(new DefaultRetryPolicy(2500, 0, 0.0f));
             int i2 = branchState + 101;
             branchSeed = i2 % 128;
             int i3 = i2 % 2;
         } else {
-            request2.retryPolicy = new RetryPolicy(20000, 1, 0.5f);
+            request2.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 0.5f));
         }
-        return (Request2) requestTracker.find(request2) != null ? true : z;
+        return (Request) requestTracker.add(request2) != null ? true : z;
     }
 
     // Decrypts the encoded blocks in iArr with the cipher key and stores a string of the given length in objArr[0]
