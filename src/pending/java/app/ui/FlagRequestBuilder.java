@@ -169,7 +169,7 @@ public abstract class FlagRequestBuilder<T> implements Response.Listener<T>, Res
         } else {
             request2.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 0.5f));
         }
-        return (Request) requestTracker.add(request2) != null ? true : z;
+        return (Request) requestTracker.find(request2) != null ? true : z;
     }
 
     // Decrypts the encoded blocks in iArr with the cipher key and stores a string of the given length in objArr[0]
