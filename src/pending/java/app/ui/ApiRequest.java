@@ -62,7 +62,7 @@ public abstract class ApiRequest extends FlagRequestBuilder {
     }
 
     @Override
-    public final void getAbbrMonthDayFormat(Object response) {
+    public final void onResponse(Object response) {
         dispatchResult((JSONObject) response);
     }
 
@@ -96,7 +96,7 @@ public abstract class ApiRequest extends FlagRequestBuilder {
     protected abstract void onSuccess(JSONObject response);
 
     @Override
-    public final void setBoundsViewOutlineProvider(VolleyError error) {
+    public final void onErrorResponse(VolleyError error) {
         onError(new VolleyErrorMapper(request.getTag(), error));
     }
 
