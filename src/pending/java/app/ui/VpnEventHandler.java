@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.ApplicationExitInfo;
