@@ -2,6 +2,10 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Sizes the layout to its largest child and places every child at the modifier's alignment. Each
@@ -69,10 +73,10 @@ final class LayoutMeasurePolicy implements ComposeValue {
                 int length = count - 1;
                 if (length != 0) {
                     int i3 = widest != null ? widest.width : 0;
-                    IndexProgression progression = new IndexRange(1, length);
-                    IndexIterator it = (IndexIterator) new IndexProgressionIterator(progression.first, progression.last, progression.step);
+                    IntProgression progression = new IntRange(1, length);
+                    IntIterator it = (IntIterator) new IntProgressionIterator(progression.getFirst(), progression.getLast(), progression.getStep());
                     while (it.hasNext()) {
-                        MeasuredChild candidate = measuredChildren[it.nextIndex()];
+                        MeasuredChild candidate = measuredChildren[it.nextInt()];
                         int i4 = candidate != null ? candidate.width : 0;
                         // The strict comparison keeps the earliest child when widths tie.
                         if (i3 < i4) {
@@ -97,10 +101,10 @@ final class LayoutMeasurePolicy implements ComposeValue {
                 int length2 = count - 1;
                 if (length2 != 0) {
                     int i5 = tallest != null ? tallest.height : 0;
-                    IndexProgression progression2 = new IndexRange(1, length2);
-                    IndexIterator it2 = (IndexIterator) new IndexProgressionIterator(progression2.first, progression2.last, progression2.step);
+                    IntProgression progression2 = new IntRange(1, length2);
+                    IntIterator it2 = (IntIterator) new IntProgressionIterator(progression2.getFirst(), progression2.getLast(), progression2.getStep());
                     while (it2.hasNext()) {
-                        MeasuredChild candidate2 = measuredChildren[it2.nextIndex()];
+                        MeasuredChild candidate2 = measuredChildren[it2.nextInt()];
                         int i6 = candidate2 != null ? candidate2.height : 0;
                         if (i5 < i6) {
                             tallest = candidate2;

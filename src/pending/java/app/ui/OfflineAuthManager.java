@@ -11,6 +11,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Unlocks a locally cached vault with the master password alone. Entries and database stay null
@@ -126,12 +128,12 @@ public final class OfflineAuthManager {
         CryptoUtil cryptoUtil3 = CryptoUtil.INSTANCE;
         String hashPassword = CryptoUtil.hashPassword(encodeBase642, sessionKey, 32, 1, 8192, 2);
         // Keeps the first half of the hash string. A 64-character hash gives the range 0..31.
-        IndexRange intRange = new IndexRange(0, Math.max(0, (hashPassword.length() / 2) - 1));
+        IntRange intRange = new IntRange(0, Math.max(0, (hashPassword.length() / 2) - 1));
         Preconditions2.checkNotNullParameter(hashPassword, "");
         Preconditions2.checkNotNullParameter(intRange, "");
         String passwordHash = "";
-        if (intRange.first <= intRange.last) {
-            passwordHash = TextUtil.substring(hashPassword, intRange);
+        if (intRange.getFirst() <= intRange.getLast()) {
+            passwordHash = StringsKt.substring(hashPassword, intRange);
         }
         VaultCipher vaultCipher = VaultCipher.INSTANCE;
         // A null result from decryption is the only signal that the derived hash is wrong.
