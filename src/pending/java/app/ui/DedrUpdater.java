@@ -41,6 +41,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
@@ -875,8 +878,8 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
                                     Color.green(0);
                                     SystemClock.elapsedRealtime();
                                     Color.blue(0);
-                                    long delay = MathUtils.nextLong(new DelayRange(100L, 2000L),
-                                            (Random2) Random2.DEFAULT);
+                                    long delay = RangesKt.random(new LongRange(100L, 2000L),
+                                            (Random) Random.Default);
                                     DedrUpdater.scheduleUpdate(this.updater, retryData, delay);
                                     int step = counterB + 119;
                                     counterD = step % 128;
@@ -900,7 +903,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
                     }
                 }
                 scheduleWork(workData,
-                        MathUtils.nextLong(new DelayRange(100L, 2000L), (Random2) Random2.DEFAULT) + 300000L);
+                        RangesKt.random(new LongRange(100L, 2000L), (Random) Random.Default) + 300000L);
                 return;
             }
         }
