@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import android.content.Context;
 import android.os.SystemClock;
@@ -45,17 +47,17 @@ public class CaptivePortalScheduler {
 
     final void schedule() {
         int i = 2 % 2;
-        WorkConstraints.Builder builder = new WorkConstraints.Builder();
+        Constraints.Builder builder = new Constraints.Builder();
         NetworkType networkType = NetworkType.CONNECTED;
         Preconditions2.requireNonNull(networkType, "");
-        builder.requiredNetworkType = networkType;
-        WorkConstraints workConstraints = builder.build();
+        builder.setRequiredNetworkType(networkType);
+        Constraints workConstraints = builder.build();
 
-        PeriodicWorkRequest.PeriodicRequestBuilder requestBuilder = new PeriodicWorkRequest.PeriodicRequestBuilder(CaptivePortalStatusCheckWorker.class, intervalMillis, TimeUnit.MILLISECONDS);
+        PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(CaptivePortalStatusCheckWorker.class, intervalMillis, TimeUnit.MILLISECONDS);
         requestBuilder = requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, backoffMillis, TimeUnit.MILLISECONDS);
         Preconditions2.requireNonNull(workConstraints, "");
-        requestBuilder.workSpec.constraints = workConstraints;
-        PeriodicWorkRequest request = ((PeriodicWorkRequest.PeriodicRequestBuilder) requestBuilder.thisObject()).build();
+        requestBuilder.setConstraints(workConstraints);
+        PeriodicWorkRequest request = ((PeriodicWorkRequest.Builder) requestBuilder.getThisObject$work_runtime_release()).build();
 
         WorkManagerImpl.getInstance(context)
                 .enqueueUniquePeriodicWork("PERIODIC_CAPTIVE_PORTAL_DETECTION", ExistingPeriodicWorkPolicy.KEEP, request);

@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
+import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import android.content.Context;
@@ -607,11 +609,11 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
             }
             return;
         }
-        WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
         NetworkType networkType = NetworkType.CONNECTED;
         Preconditions2.checkNotNull(networkType, "");
-        constraintsBuilder.requiredNetworkType = networkType;
-        WorkConstraints workConstraints = constraintsBuilder.build();
+        constraintsBuilder.setRequiredNetworkType(networkType);
+        Constraints workConstraints = constraintsBuilder.build();
         DeviceInfo2 source = this.deviceInfo;
         AdapterProvider objectToJson = new AdapterProvider();
         String deviceDataPayload;
@@ -911,11 +913,11 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
 
     private final void scheduleWork(WorkData workData, long delay) {
         int zero = 2 % 2;
-        WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
         NetworkType networkType = NetworkType.CONNECTED;
         Preconditions2.checkNotNull(networkType, "");
-        constraintsBuilder.requiredNetworkType = networkType;
-        WorkConstraints workConstraints = constraintsBuilder.build();
+        constraintsBuilder.setRequiredNetworkType(networkType);
+        Constraints workConstraints = constraintsBuilder.build();
         WorkRequest.WorkRequestBuilder workRequestBuilder = new OneTimeWorkRequest.Builder(DedrUpdateWorker.class);
         Preconditions2.checkNotNull(workConstraints, "");
         workRequestBuilder.spec.constraints = workConstraints;
