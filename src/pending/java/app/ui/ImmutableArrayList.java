@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Only the first count slots of elements belong to the list. The array may be longer.
  */
@@ -11,7 +13,7 @@ final class ImmutableArrayList extends ImmutableList {
 
     @Override
     public final Object get(final int n) {
-        IndexChecks.checkElementIndex(n, this.count, "index");
+        Preconditions.checkElementIndex(n, this.count, "index");
         final Object value = this.elements[n];
         // getClass() throws NullPointerException if the slot holds null.
         value.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.common.base.Preconditions;
 import java.util.AbstractMap;
 
 final class ImmutableEntryList extends ImmutableList {
@@ -8,7 +9,7 @@ final class ImmutableEntryList extends ImmutableList {
 
     @Override
     public final Object get(int n) {
-        IndexChecks.checkElementIndex(n, ImmutableEntrySet.sizeOf(this.entrySet), "index");
+        Preconditions.checkElementIndex(n, ImmutableEntrySet.sizeOf(this.entrySet), "index");
         final ImmutableEntrySet entrySet = this.entrySet;
         // Entry n reads its key at 2n and its value at 2n+1, so n = 3 uses slots 6 and 7.
         final Object key = ImmutableEntrySet.entriesOf(entrySet)[n + n];

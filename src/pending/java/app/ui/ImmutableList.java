@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.common.base.Preconditions;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +76,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
      * e.g. (2, 5) gives three elements starting at index 2.
      */
     public ImmutableList subListImmutable(int fromIndex, int toIndex) {
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         if (length == size()) {
             return this;
@@ -167,7 +168,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
      * outside 0..size() fails the check.
      */
     public final ReadOnlyListIterator listIteratorAt(int index) {
-        IndexChecks.checkPositionIndex(index, size(), "index");
+        Preconditions.checkPositionIndex(index, size(), "index");
         if (isEmpty()) {
             return EMPTY_ITERATOR;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.common.base.Preconditions;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -131,7 +132,7 @@ final class RegularImmutableMap extends ImmutableMap {
             return new RegularImmutableMap(null, keysAndValues, 1);
         }
         // The array must hold at least size pairs.
-        IndexChecks.checkPositionIndex(size, keysAndValues.length >> 1, "index");
+        Preconditions.checkPositionIndex(size, keysAndValues.length >> 1, "index");
         final int max = Math.max(size, 2);
         int tableSize;
         // Starting from highestOneBit(max - 1), the size doubles until 70% of it reaches max. So 2
