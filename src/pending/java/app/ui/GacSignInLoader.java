@@ -2,13 +2,14 @@ package app.ui;
 
 import android.content.Context;
 import android.util.Log;
+import androidx.loader.content.AsyncTaskLoader;
 
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-public final class GacSignInLoader extends BackgroundLoader implements SignInCompletionListener {
+public final class GacSignInLoader extends AsyncTaskLoader implements SignInCompletionListener {
     /**
      * Starts with no permits. loadInBackground waits for one permit per client whose trySignIn
      * returned true.

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
@@ -9,7 +11,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
  * Loader callbacks that end the sign-in hub activity once loading completes.
  */
 public final class SignInHubCallbacks
-        implements LoaderSupport.Callbacks {
+        implements LoaderManager.LoaderCallbacks {
     final SignInHubActivity activity;
 
     public SignInHubCallbacks(SignInHubActivity activity, SignInHubMarker key) {
@@ -17,18 +19,18 @@ public final class SignInHubCallbacks
     }
 
     @Override
-    public final AsyncLoader createLoader(int id, Bundle bundle) {
+    public final Loader onCreateLoader(int id, Bundle bundle) {
         SignInHubActivity activity = this.activity;
         GacSignInLoader loader = new GacSignInLoader(activity, ApiClient.getAllClients());
         return loader;
     }
 
     @Override
-    public final void onLoaderReset(AsyncLoader loader) {
+    public final void onLoaderReset(Loader loader) {
     }
 
     @Override
-    public final void onLoadFinished(AsyncLoader loader, Object data) {
+    public final void onLoadFinished(Loader loader, Object data) {
         // The load produces no value, so the data is cast to Void.
         Void ignored = (Void) data;
         SignInHubActivity activity = this.activity;
