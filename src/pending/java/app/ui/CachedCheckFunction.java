@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class CachedCheckFunction extends ResultFlowUseCase {
     }
 
     @Override
-    public final ValueStream evaluate(Object input) {
+    public final Flow evaluate(Object input) {
         Preconditions2.checkNotNull((Unit) input, "");
 
         // Only run the eligibility check once; later calls return the cached result.

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
@@ -83,7 +84,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
                 State<String> syncCodeUrlState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).getSyncCodeUrl(), "", composer, 56);
                 // state stream obtained through the presenter's static dispatch
                 Object[] objArr = new Object[1];
-                State<CheckItem> checkItemState = ComposeStateFactory.collectAsState((StateStream) (ValueStream) SyncCodePresenter2.dispatch(objArr, -1037974033,
+                State<CheckItem> checkItemState = ComposeStateFactory.collectAsState((StateStream) (Flow) SyncCodePresenter2.dispatch(objArr, -1037974033,
                         1037974035, System.identityHashCode(objArr[0] = GenerateSyncCodeFragment.getPresenter(this.fragment))), null, composer, 56);
                 State<Boolean> loadingState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).isLoading(), Boolean.FALSE, composer, 56);
                 State<Boolean> enabledState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).isEnabled(), Boolean.FALSE, composer, 56);
