@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import java.util.Arrays;
 import java.util.List;
@@ -81,7 +82,7 @@ public final class ChildRestrictionPresenter extends UseCase {
         resultState.addSource(LiveValues.fromSource(byteRateSource.observe(VoidValue.INSTANCE)), offeringDetailsObserver);
     }
 
-    public static final LiveValueMediator getResultState(ChildRestrictionPresenter handler) {
+    public static final MediatorLiveData getResultState(ChildRestrictionPresenter handler) {
         return handler.resultState;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -51,12 +52,12 @@ public final class ParentalControlHandler extends UseCase {
         return observeResult(args);
     }
 
-    public static final LiveValueMediator getResultState(ParentalControlHandler handler) {
+    public static final MediatorLiveData getResultState(ParentalControlHandler handler) {
         int zero = 2 % 2;
         int next = flowCounter + 5;
         stepCounter = next % 128;
         if (next % 2 != 0) {
-            LiveValueMediator<Outcome<Boolean>> state = handler.resultState;
+            MediatorLiveData<Outcome<Boolean>> state = handler.resultState;
             ((Object) null).hashCode();
             throw null;
         }
