@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
@@ -88,7 +89,7 @@ public final class SmartTaskHandler2 extends SmartTaskViewBase {
                         // Launched in the presenter scope, so the handler must be a BasePresenter
                         // or the cast throws ClassCastException. The mask 3 makes the two null
                         // arguments take their defaults.
-                        Launcher.launch(PresenterScopes.getScope((BasePresenter) smartTaskHandler2), null, null, new RecoveryCodeJob(this.handler, this.navigationParams, (Continuation) null), 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope((BasePresenter) smartTaskHandler2), null, null, new RecoveryCodeJob(this.handler, this.navigationParams, (Continuation) null), 3);
                         return Unit.INSTANCE;
                     }
 
@@ -112,7 +113,7 @@ public final class SmartTaskHandler2 extends SmartTaskViewBase {
                     @Override
                     public final Object invoke() {
                         SmartTaskHandler2 smartTaskHandler2 = this.handler;
-                        Launcher.launch(PresenterScopes.getScope((BasePresenter) smartTaskHandler2), null, null, new AutofillJob(this.handler, this.navigationParams, (Continuation) null), 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope((BasePresenter) smartTaskHandler2), null, null, new AutofillJob(this.handler, this.navigationParams, (Continuation) null), 3);
                         return Unit.INSTANCE;
                     }
 
@@ -156,7 +157,7 @@ public final class SmartTaskHandler2 extends SmartTaskViewBase {
 
                     @Override
                     public final Object invoke() {
-                        Launcher.launch(PresenterScopes.getScope((BasePresenter) this.handler), null, null, new ClearRecoveryJob(this.handler, this.navigationParams, (Continuation) null), 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope((BasePresenter) this.handler), null, null, new ClearRecoveryJob(this.handler, this.navigationParams, (Continuation) null), 3);
                         return Unit.INSTANCE;
                     }
 
@@ -181,7 +182,7 @@ public final class SmartTaskHandler2 extends SmartTaskViewBase {
                     @Override
                     public final Object invoke() {
                         SmartTaskHandler2 smartTaskHandler2 = this.handler;
-                        Launcher.launch(PresenterScopes.getScope((BasePresenter) smartTaskHandler2), null, null, new SyncTaskJob(this.handler, this.navigationParams, (Continuation) null), 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope((BasePresenter) smartTaskHandler2), null, null, new SyncTaskJob(this.handler, this.navigationParams, (Continuation) null), 3);
                         return Unit.INSTANCE;
                     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -264,7 +265,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
       // causes a ClassCastException inside invokeSuspend.
       Flow combined = Flows3.combine(ObservableUtils.asFlow((LiveData)connectionStatusHandler.state), ObservableUtils.asFlow((LiveData)observableSubscriber.state), ObservableUtils.asFlow((LiveData)displayPresenter.state), fadeEffect.observe(Unit.INSTANCE), ObservableUtils.asFlow((LiveData)delayProductionReflect.state), (Function6)(new ConnectionStateCollector(this, null)));
       // Collection runs in the presenter's scope.
-      Launcher.launch(PresenterScopes.scopeOf((BasePresenter)this), null, null, (Function2)(new FlowCollectBlock(combined, null)), 3);
+      Launcher.launch(ViewModelKt.getViewModelScope((BasePresenter)this), null, null, (Function2)(new FlowCollectBlock(combined, null)), 3);
    }
 
    /**
