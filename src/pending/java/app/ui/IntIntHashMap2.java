@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.collection.ScatterMapKt;
 import java.util.Arrays;
 
 public final class IntIntHashMap2 extends IntIntHashMap {
@@ -15,11 +16,11 @@ public final class IntIntHashMap2 extends IntIntHashMap {
 
     private IntIntHashMap2(int minCapacity) {
         super((byte) 0);
-        allocate(ScatterTables.capacityForSize(6));
+        allocate(ScatterMapKt.unloadedCapacity(6));
     }
 
     private final void allocate(int expectedSize) {
-        int allocate = expectedSize > 0 ? Math.max(7, ScatterTables.roundUpCapacity(expectedSize)) : 0;
+        int allocate = expectedSize > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(expectedSize)) : 0;
 
         capacity = allocate;
         initControl(allocate);
@@ -31,7 +32,7 @@ public final class IntIntHashMap2 extends IntIntHashMap {
     private final void initControl(int cap) {
         long[] control;
         if (cap == 0) {
-            control = ScatterTables.EMPTY_CONTROL;
+            control = ScatterMapKt.EmptyGroup;
         } else {
             int length = ((cap + 15) & -8) >> 3;
             control = new long[length];
@@ -44,7 +45,7 @@ public final class IntIntHashMap2 extends IntIntHashMap {
         long j = control2[n];
         long j2 = 255L << ((cap & 7) << 3);
         control2[n] = (j & (~j2)) | j2;
-        this.remaining = ScatterTables.maxLoad(this.capacity) - this.size;
+        this.remaining = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
     }
 
     public final void put(int key, int i) {
@@ -88,7 +89,7 @@ public final class IntIntHashMap2 extends IntIntHashMap {
                         int[] keys2 = this.keys;
                         int[] values2 = this.values;
                         int i7 = this.capacity;
-                        allocate(ScatterTables.grownCapacity(this.capacity));
+                        allocate(ScatterMapKt.nextCapacity(this.capacity));
                         int[] keys3 = this.keys;
                         int[] values3 = this.values;
                         for (int i8 = 0; i8 < i7; i8++) {
@@ -139,7 +140,7 @@ public final class IntIntHashMap2 extends IntIntHashMap {
 
     public final void clear() {
         this.size = 0;
-        if (this.metadata != ScatterTables.EMPTY_CONTROL) {
+        if (this.metadata != ScatterMapKt.EmptyGroup) {
             long[] control = this.metadata;
             int length = control.length;
             Preconditions2.checkNotNull(control, "");
@@ -150,7 +151,7 @@ public final class IntIntHashMap2 extends IntIntHashMap {
             long j2 = 255L << ((this.capacity & 7) << 3);
             control2[n] = (j & (~j2)) | j2;
         }
-        this.remaining = ScatterTables.maxLoad(this.capacity) - this.size;
+        this.remaining = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
     }
 
     // Probes from the hash for the first empty or deleted slot.
