@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import android.content.Context;
@@ -45,11 +47,11 @@ public class CaptivePortalScheduler {
 
     final void schedule() {
         int i = 2 % 2;
-        WorkConstraints.Builder builder = new WorkConstraints.Builder();
+        Constraints.Builder builder = new Constraints.Builder();
         NetworkType networkType = NetworkType.CONNECTED;
         Preconditions2.requireNonNull(networkType, "");
         builder.requiredNetworkType = networkType;
-        WorkConstraints workConstraints = builder.build();
+        Constraints workConstraints = builder.build();
 
         PeriodicWorkRequest.PeriodicRequestBuilder requestBuilder = new PeriodicWorkRequest.PeriodicRequestBuilder(CaptivePortalStatusCheckWorker.class, intervalMillis, TimeUnit.MILLISECONDS);
         requestBuilder = requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, backoffMillis, TimeUnit.MILLISECONDS);

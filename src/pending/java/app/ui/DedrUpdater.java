@@ -8,6 +8,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import android.content.Context;
@@ -604,11 +606,11 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
             }
             return;
         }
-        WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
         NetworkType networkType = NetworkType.CONNECTED;
         Preconditions2.checkNotNull(networkType, "");
         constraintsBuilder.requiredNetworkType = networkType;
-        WorkConstraints workConstraints = constraintsBuilder.build();
+        Constraints workConstraints = constraintsBuilder.build();
         DeviceInfo2 source = this.deviceInfo;
         AdapterProvider objectToJson = new AdapterProvider();
         String deviceDataPayload;
@@ -908,11 +910,11 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
 
     private final void scheduleWork(WorkData workData, long delay) {
         int zero = 2 % 2;
-        WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
         NetworkType networkType = NetworkType.CONNECTED;
         Preconditions2.checkNotNull(networkType, "");
         constraintsBuilder.requiredNetworkType = networkType;
-        WorkConstraints workConstraints = constraintsBuilder.build();
+        Constraints workConstraints = constraintsBuilder.build();
         WorkRequest.WorkRequestBuilder workRequestBuilder = new OneTimeWorkRequest.Builder(DedrUpdateWorker.class);
         Preconditions2.checkNotNull(workConstraints, "");
         workRequestBuilder.spec.constraints = workConstraints;
