@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -191,7 +192,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         return state;
     }
 
-    public static final void scheduleUpdate(DedrUpdater that, WorkData workData, long delay) {
+    public static final void scheduleUpdate(DedrUpdater that, Data workData, long delay) {
         int zero = 2 % 2;
         int step = lastIndex + 93;
         stateIndex = step % 128;
@@ -621,7 +622,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         }
         Preconditions2.checkNotNullValue((Object) deviceDataPayload, "");
         AdapterProvider objectToJson2 = new JsonParserFactory().create();
-        WorkData.WorkDataBuilder dataBuilder = new WorkData.WorkDataBuilder();
+        Data.Builder dataBuilder = new Data.Builder();
         dataBuilder.values.put("key_device_data_payload", deviceDataPayload);
         DoormanServicesJSON.AllowedApis.Api urlApi = this.api;
         if (urlApi != null) {
@@ -691,8 +692,8 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
                 dataBuilder.values.put("key_service_params", paramsJson);
             }
         }
-        WorkData workData = new WorkData(dataBuilder.values);
-        WorkData.validate(workData);
+        Data workData = new Data(dataBuilder.values);
+        Data.toByteArrayInternal(workData);
         Preconditions2.checkNotNullValue(workData, "");
         WorkRequest.WorkRequestBuilder workRequestBuilder = new OneTimeWorkRequest.Builder(DedrUpdateWorker.class);
         Preconditions2.checkNotNull(workConstraints, "");
@@ -724,7 +725,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         });
     }
 
-    private static final void handleUpdateResult(String deviceDataPayload, DedrUpdater that, WorkData workData,
+    private static final void handleUpdateResult(String deviceDataPayload, DedrUpdater that, Data workData,
             WorkInfo workInfo) {
         int zero = 2 % 2;
         int step = stateIndex + 27;
@@ -784,7 +785,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         int parity4 = step4 % 2;
     }
 
-    private final void handleError(WorkInfo workInfo, WorkData workData) {
+    private final void handleError(WorkInfo workInfo, Data workData) {
         int zero = 2 % 2;
         int step = stateIndex + 81;
         lastIndex = step % 128;
@@ -794,9 +795,9 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         Object[] out = new Object[1];
         decodeString(encoded, length, out);
         String tag = ((String) out[0]).intern();
-        WorkData outputData = workInfo.getOutputData();
+        Data outputData = workInfo.getOutputData();
         int code = DedrUpdateWorker.ErrorCode.NONE.code;
-        Object value = outputData.values.get("key_error");
+        Object value = outputData.getKeyValueMap().get("key_error");
         if (value instanceof Integer) {
             code = ((Integer) value).intValue();
         }
@@ -852,7 +853,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
                                 private static byte[] stringTable = {};
                                 private static int counterE = 714802718;
                                 private DedrUpdater updater;
-                                private WorkData retryData;
+                                private Data retryData;
 
                                 @Override
                                 public final Object invoke() {
@@ -887,7 +888,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
                                     }
                                 }
 
-                                RetryAction(DedrUpdater updater, WorkData retryData) {
+                                RetryAction(DedrUpdater updater, Data retryData) {
                                     super(0);
                                     this.updater = updater;
                                     this.retryData = retryData;
@@ -908,7 +909,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         }
     }
 
-    private final void scheduleWork(WorkData workData, long delay) {
+    private final void scheduleWork(Data workData, long delay) {
         int zero = 2 % 2;
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         NetworkType networkType = NetworkType.CONNECTED;
@@ -948,7 +949,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         int parity = step % 2;
     }
 
-    private static final void handleRetryResult(WorkData workData, WorkInfo workInfo) {
+    private static final void handleRetryResult(Data workData, WorkInfo workInfo) {
         int zero = 2 % 2;
         Preconditions2.checkNotNull(workData, "");
         if (workInfo != null) {

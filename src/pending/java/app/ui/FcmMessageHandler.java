@@ -3,10 +3,11 @@ package app.ui;
 import com.telteno.ucf.services.push.fcm.FcmManager;
 
 import app.ui.ddp;
+import androidx.work.Data;
 import androidx.work.WorkInfo;
 
 public final class FcmMessageHandler implements ddp {
-    private WorkData workData;
+    private Data workData;
     private FcmManager fcmManager;
 
     @Override
@@ -16,7 +17,7 @@ public final class FcmMessageHandler implements ddp {
         FcmManager.dispatch(args, 1044702114, -1044702114, (int) System.currentTimeMillis());
     }
 
-    public FcmMessageHandler(WorkData workData, FcmManager fcmManager) {
+    public FcmMessageHandler(Data workData, FcmManager fcmManager) {
         this.workData = workData;
         this.fcmManager = fcmManager;
     }
