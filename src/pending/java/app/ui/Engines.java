@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.telteno.ufo.Infection;
 
+import okhttp3.HttpUrl;
 import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
@@ -782,7 +783,7 @@ public final class Engines {
         ArrayList<ResponseInfo> arr = new ArrayList<ResponseInfo>();
         if (entry.kind.equals(ScanItem.Kind.URL)) {
             URL url = entry.url;
-            WebUrl hostUrl = new WebUrl.Builder().scheme(url.getProtocol()).host(url.getHost()).build();
+            HttpUrl hostUrl = new HttpUrl.Builder().scheme(url.getProtocol()).host(url.getHost()).build();
             arr.add(new ResponseInfo("urlhost", hostUrl.toString()));
             if (url.getPath().compareTo("/") != 0) {
                 arr.add(new ResponseInfo("urlpath", url.toString()));
