@@ -1,13 +1,15 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One context element stored under a single shared static key, so lookups and removals match only
  * that key.
  */
-public final class SessionContext implements RequestContext.Element {
+public final class SessionContext implements CoroutineContext.Element {
   private static Key2 key = new Key2((byte) 0);
 
   private final long startMillis;
@@ -25,21 +27,21 @@ public final class SessionContext implements RequestContext.Element {
   }
 
   @Override
-  public final RequestContext minusKey(RequestContext.Key<?> type) {
+  public final CoroutineContext minusKey(CoroutineContext.Key<?> type) {
     Preconditions2.checkNotNull(type, "");
     // Removing its own key leaves the empty context; any other key leaves this element in place.
-    return (RequestContext) (Preconditions2.equal(getKey(), type) ? EmptyRequestContext.INSTANCE : this);
+    return (CoroutineContext) (Preconditions2.equal(getKey(), type) ? EmptyCoroutineContext.INSTANCE : this);
   }
 
   @Override
-  public final <R> R fold(R initial, Function2<? super R, ? super RequestContext.Element, ? extends R> function) {
+  public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function) {
     Preconditions2.checkNotNull(function, "");
     // A single element applies the function exactly once, to the initial value and this.
     return function.invoke(initial, this);
   }
 
   @Override
-  public final <E extends RequestContext.Element> E get(RequestContext.Key<E> type) {
+  public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> type) {
     SessionContext element = this;
     Preconditions2.checkNotNull(type, "");
     if (Preconditions2.equal(getKey(), type)) {
@@ -52,21 +54,21 @@ public final class SessionContext implements RequestContext.Element {
   }
 
   @Override
-  public final RequestContext plus(RequestContext context) {
+  public final CoroutineContext plus(CoroutineContext context) {
     Preconditions2.checkNotNull(context, "");
-    RequestContext self = (RequestContext) this;
+    CoroutineContext self = (CoroutineContext) this;
     Preconditions2.checkNotNull(context, "");
     // Merging into the empty context yields this element unchanged.
-    return context != EmptyRequestContext.INSTANCE
-        ? (RequestContext) context.fold(self, (Function2) RequestContext.Defaults.PlusFolder.INSTANCE) : self;
+    return context != EmptyCoroutineContext.INSTANCE
+        ? (CoroutineContext) context.fold(self, (Function2) CoroutineContext.Defaults.PlusFolder.INSTANCE) : self;
   }
 
   @Override
-  public final RequestContext.Key<?> getKey() {
+  public final CoroutineContext.Key<?> getKey() {
     return key;
   }
 
-  public static final class Key2 implements RequestContext.Key<SessionContext> {
+  public static final class Key2 implements CoroutineContext.Key<SessionContext> {
     private Key2() {
     }
 
