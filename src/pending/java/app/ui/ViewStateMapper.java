@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -41,8 +42,8 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
          private Object result;
          private ViewStateMapper mapper;
 
-         ShowDialogStep(ViewStateMapper mapper, ContinuationRef<? super ShowDialogStep> completion) {
-            super(2, (ContinuationRef) completion);
+         ShowDialogStep(ViewStateMapper mapper, Continuation<? super ShowDialogStep> completion) {
+            super(2, (Continuation) completion);
             this.mapper = mapper;
          }
 
@@ -114,14 +115,14 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
          public final Object invoke(Object value, Object completion) {
             // Every invoke goes through create, so each call works on a new step holding its own
             // result.
-            return ((ShowDialogStep) (Object) create(value, (ContinuationRef) completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((ShowDialogStep) (Object) create(value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
          }
 
          @Override
-         public final ContinuationRef<UnitValue> create(Object value, ContinuationRef<?> completion) {
-            ShowDialogStep step = new ShowDialogStep(mapper, (ContinuationRef) completion);
+         public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+            ShowDialogStep step = new ShowDialogStep(mapper, (Continuation) completion);
             step.result = value;
-            return (ContinuationRef) step;
+            return (Continuation) step;
          }
 
          // Rethrows any throwable without declaring it
