@@ -1,11 +1,12 @@
 package app.ui;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-final class ApiAvailabilityHandler extends LooperHandler {
+final class ApiAvailabilityHandler extends Handler {
     private final Context appContext;
     final ApiAvailability apiAvailability;
 

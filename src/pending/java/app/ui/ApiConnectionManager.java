@@ -387,7 +387,7 @@ public final class ApiConnectionManager implements Handler.Callback {
 
     private ApiConnectionManager(Context context, Looper looper, ApiAvailability apiAvailability) {
         this.context = context;
-        this.handler = new LooperHandler(looper, this);
+        this.handler = new Handler(looper, this);
         this.apiAvailability = apiAvailability;
         this.clientVersionCache = new ClientVersionCache(apiAvailability);
         PackageManager packageManager = context.getPackageManager();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
@@ -236,7 +237,7 @@ public abstract class BasePendingResult<R extends Result2> extends PendingResult
         return (R) this.consumeResult();
     }
 
-    public static final class ResultHandler<R extends Result2> extends LooperHandler {
+    public static final class ResultHandler<R extends Result2> extends Handler {
         public ResultHandler() {
             this(Looper.getMainLooper());
         }

@@ -22,7 +22,7 @@ public abstract class ConnectionErrorHandler extends LifecycleFragment implement
      * setResolutionError may run on any thread, so the resolution work is posted to the main
      * looper.
      */
-    private final Handler handler = new LooperHandler(Looper.getMainLooper());
+    private final Handler handler = new Handler(Looper.getMainLooper());
     protected final AtomicReference pendingError = new AtomicReference<>(null);
     protected final ApiAvailability apiAvailability;
     /**
