@@ -2,12 +2,13 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Publishes true only while all three combined signals are true.
  */
 public final class ConsentSync extends ResultFilter {
-    private final DataStream<Boolean> combined;
+    private final Flow<Boolean> combined;
     private final Observer<Boolean> observer;
 
     public static final class InitMarker {
@@ -43,25 +44,25 @@ public final class ConsentSync extends ResultFilter {
         Preconditions2.checkNotNull(trackerUseCase, "");
         // The tracker and theme sources take UnitValue as input. Each source is wrapped first in
         // OutlineFlow and then in DistinctFlow before it joins the combine.
-        DataStream trackerFlow = FlowShares.asFlow(trackerUseCase, UnitValue.INSTANCE);
+        Flow trackerFlow = FlowShares.asFlow(trackerUseCase, UnitValue.INSTANCE);
         Preconditions2.checkNotNull(trackerFlow, "");
-        DataStream trackerValues = (DataStream) new OutlineFlow(trackerFlow, true);
-        DataStream trackerDistinct = (DataStream) new DistinctFlow(trackerValues);
-        DataStream<Outcome<Boolean>> themeFlow = themeSource.observe(UnitValue.INSTANCE);
+        Flow trackerValues = (Flow) new OutlineFlow(trackerFlow, true);
+        Flow trackerDistinct = (Flow) new DistinctFlow(trackerValues);
+        Flow<Outcome<Boolean>> themeFlow = themeSource.observe(UnitValue.INSTANCE);
         Preconditions2.checkNotNull(themeFlow, "");
-        DataStream themeValues = (DataStream) new OutlineFlow(themeFlow, true);
-        DataStream themeDistinct = (DataStream) new DistinctFlow(themeValues);
+        Flow themeValues = (Flow) new OutlineFlow(themeFlow, true);
+        Flow themeDistinct = (Flow) new DistinctFlow(themeValues);
         UseCase navigationUseCase = (UseCase) navigationCheck;
         // Unlike the other two sources, the navigation check is asked about FeatureType.PRIVACY.
         FeatureType featureType = FeatureType.PRIVACY;
         Preconditions2.checkNotNull(navigationUseCase, "");
-        DataStream navigationFlow = FlowShares.asFlow(navigationUseCase, featureType);
+        Flow navigationFlow = FlowShares.asFlow(navigationUseCase, featureType);
         Preconditions2.checkNotNull(navigationFlow, "");
-        DataStream navigationValues = (DataStream) new OutlineFlow(navigationFlow, true);
+        Flow navigationValues = (Flow) new OutlineFlow(navigationFlow, true);
         // The combiner ANDs the three values, so swapping argument order does not change the
         // result, and a single false input forces false. The null-continuation instance serves
         // only to create a fresh instance per combination.
-        combined = Flows3.combine(trackerDistinct, themeDistinct, (DataStream) new DistinctFlow(navigationValues),
+        combined = Flows3.combine(trackerDistinct, themeDistinct, (Flow) new DistinctFlow(navigationValues),
                 (Func4) new CombineFlagsContinuation(null));
         ConsentSync consentSync = this;
         // Every combined value is published, false as well as true.
