@@ -8,6 +8,7 @@ import android.content.Context;
 import com.telteno.core.OnBootReceiver;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Factory for ProtectionManager. It registers no receiver itself and only passes the boot
@@ -27,18 +28,18 @@ final class BootReceiverConfigurer extends Lambda implements nhk {
         ParametersHolder info = (ParametersHolder) obj2;
         Preconditions2.checkNotNull(factory, "");
         Preconditions2.checkNotNull(info, "");
-        TypeKey forClass = ClassReference.forClass(DeviceInfo.class);
+        KClass forClass = ClassReference.forClass(DeviceInfo.class);
         // Four optional dependencies share one pattern: each is resolved only when DeviceInfo
         // enables its feature, and null is passed otherwise. KEY gates GroupSettings and VAULT
         // gates VaultService.
         GroupSettings freaGroupSettings = ((DeviceInfo) factory.get(forClass, null, null)).hasFeature(FeatureType.KEY) ? (GroupSettings) factory.get(ClassReference.forClass(GroupSettings.class), null, null) : null;
-        TypeKey forClass2 = ClassReference.forClass(DeviceInfo.class);
+        KClass forClass2 = ClassReference.forClass(DeviceInfo.class);
         VaultService pmVaultService = ((DeviceInfo) factory.get(forClass2, null, null)).hasFeature(FeatureType.VAULT) ? (VaultService) factory.get(ClassReference.forClass(VaultService.class), null, null) : null;
-        TypeKey forClass3 = ClassReference.forClass(DeviceInfo.class);
+        KClass forClass3 = ClassReference.forClass(DeviceInfo.class);
         // ScanService follows isScanEnabled, the same gate ListBuilder uses, and UninstallService
         // follows getUninstall.
         ScanService scanService = ((DeviceInfo) factory.get(forClass3, null, null)).isScanEnabled() ? (ScanService) factory.get(ClassReference.forClass(ScanService.class), null, null) : null;
-        TypeKey forClass4 = ClassReference.forClass(DeviceInfo.class);
+        KClass forClass4 = ClassReference.forClass(DeviceInfo.class);
         UninstallService uninstallService = ((DeviceInfo) factory.get(forClass4, null, null)).getUninstall() ? (UninstallService) factory.get(ClassReference.forClass(UninstallService.class), null, null) : null;
         factory.get(ClassReference.forClass(DeviceInfo.class), null, null);
         PermissionProvider permissionProvider = (PermissionProvider) factory.get(ClassReference.forClass(PermissionProvider.class), null, null);

@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Factory for PreInitValidator. ProcessGuard, VersionStore and IntegrityChecker are constructed
@@ -31,7 +32,7 @@ final class ExceptionHandlerBuilder extends Lambda implements nhk {
         // Context resolved by the same lookup.
         VersionStore versionStore = new VersionStore((Context) factory.get(ClassReference.forClass(Context.class), null, null), VersionProvider.getVersion((Context) factory.get(ClassReference.forClass(Context.class), null, null)));
         IntegrityChecker integrityChecker = new IntegrityChecker((Context) factory.get(ClassReference.forClass(Context.class), null, null));
-        TypeKey forClass = ClassReference.forClass(PushMessageStore.class);
+        KClass forClass = ClassReference.forClass(PushMessageStore.class);
         return new PreInitValidator(processGuard, uncaughtExceptionHandler, versionStore, integrityChecker, (PushMessageStore) factory.get(forClass, null, null), (ResourceProvider) factory.get(ClassReference.forClass(ResourceProvider.class), null, null));
     }
 }
