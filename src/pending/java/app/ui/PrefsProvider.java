@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.module.Module;
 import org.koin.core.scope.Scope;
 import android.content.SharedPreferences;
 
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class PrefsProvider {
 
-    private static final BindingRegistry registry;
+    private static final Module registry;
 
     static {
         // The registry is built and filled once during class initialization. Every getRegistry
         // call returns that same instance.
-        Function1<BindingRegistry, Unit> initializer = (Function1) PrefsRegistryInitializer.INSTANCE;
+        Function1<Module, Unit> initializer = (Function1) PrefsRegistryInitializer.INSTANCE;
         Preconditions.checkNotNullParameter(initializer, "");
-        BindingRegistry bindingRegistry = new BindingRegistry(false);
+        Module bindingRegistry = new Module(false);
         initializer.invoke(bindingRegistry);
         registry = bindingRegistry;
     }
@@ -30,7 +31,7 @@ public final class PrefsProvider {
         return ScopeContexts.contextOf(scope).getSharedPreferences("migration", 0);
     }
 
-    public static final BindingRegistry getRegistry() {
+    public static final Module getRegistry() {
         return registry;
     }
 }
