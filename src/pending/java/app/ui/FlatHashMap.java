@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.collection.ScatterMapKt;
 import java.util.Arrays;
 
 public final class FlatHashMap<K, V> extends ScatterMap<K, V> {
@@ -14,12 +15,12 @@ public final class FlatHashMap<K, V> extends ScatterMap<K, V> {
         if (expectedSize < 0) {
             throw new IllegalArgumentException("Capacity must be a positive value.".toString());
         }
-        setCapacity(ScatterMaps.toCapacity(expectedSize));
+        setCapacity(ScatterMapKt.unloadedCapacity(expectedSize));
     }
 
     private void setCapacity(int _capacity) {
         if (_capacity > 0) {
-            _capacity = Math.max(7, ScatterMaps.nextPowerOfTwo(_capacity));
+            _capacity = Math.max(7, ScatterMapKt.normalizeCapacity(_capacity));
         } else {
             _capacity = 0;
         }
@@ -32,7 +33,7 @@ public final class FlatHashMap<K, V> extends ScatterMap<K, V> {
     private void initControl(int _capacity) {
         long[] columnData;
         if (_capacity == 0) {
-            columnData = ScatterMaps.emptyControl;
+            columnData = ScatterMapKt.EmptyGroup;
         } else {
             int noOfColumn = (_capacity + 15 & ~7) >> 3;
             columnData = new long[noOfColumn];
@@ -46,7 +47,7 @@ public final class FlatHashMap<K, V> extends ScatterMap<K, V> {
         long slot = control[word];
         long sentinel = 255L << ((_capacity & 7) << 3);
         control[word] = slot & ~sentinel | sentinel;
-        this.growthLeft = ScatterMaps.capacityToGrowth(this.capacity) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
     }
 
     public final void put(K key, V value) {
@@ -109,7 +110,7 @@ public final class FlatHashMap<K, V> extends ScatterMap<K, V> {
 
     public final void clear() {
         this.size = 0;
-        if (this.control != ScatterMaps.emptyControl) {
+        if (this.control != ScatterMapKt.EmptyGroup) {
             long[] control = this.control;
             int length = control.length;
             Preconditions2.checkNotNull(control, "");
@@ -129,7 +130,7 @@ public final class FlatHashMap<K, V> extends ScatterMap<K, V> {
         int keyCount = this.capacity;
         Preconditions2.checkNotNull(keys, "");
         Arrays.fill(keys, 0, keyCount, null);
-        this.growthLeft = ScatterMaps.capacityToGrowth(this.capacity) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
     }
 
     public final int findOrInsertIndex(K key) {
@@ -165,7 +166,7 @@ public final class FlatHashMap<K, V> extends ScatterMap<K, V> {
                                 UnsignedLongs.of(UnsignedLongs.of(this.capacity)
                                 * 25L));
                     }
-                    int newCapacity = ScatterMaps.nextCapacity(this.capacity);
+                    int newCapacity = ScatterMapKt.nextCapacity(this.capacity);
                     long[] oldControl = this.control;
                     Object[] oldKeys = this.keys;
                     Object[] oldValues = this.values;
