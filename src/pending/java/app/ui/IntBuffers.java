@@ -1,39 +1,42 @@
 package app.ui;
 
+import androidx.collection.IntList;
+import androidx.collection.MutableIntList;
+
 /**
  * Static helpers that build GrowableIntList instances from plain int arrays.
  */
 public final class IntBuffers {
     static {
-        IntCollection empty = new GrowableIntList(0);
+        IntList empty = new MutableIntList(0);
     }
 
     // Builds a growable list that holds a copy of the given values.
-    public static final IntCollection wrap(int... elements) {
+    public static final IntList wrap(int... elements) {
         Preconditions2.checkNotNull(elements, "");
-        GrowableIntList buffer = new GrowableIntList(elements.length);
+        MutableIntList buffer = new MutableIntList(elements.length);
         Preconditions2.checkNotNull(elements, "");
-        GrowableIntList buffer2 = buffer;
+        MutableIntList buffer2 = buffer;
         // The insertion point is the current size, which is 0 for a fresh list, so the values go
         // at the end.
-        int index = buffer2.size;
+        int index = buffer2._size;
         Preconditions2.checkNotNull(elements, "");
-        if (!(index >= 0 && index <= buffer2.size)) {
+        if (!(index >= 0 && index <= buffer2._size)) {
             StringBuilder sb = new StringBuilder("Index ");
             sb.append(index);
             sb.append(" must be in 0..");
-            sb.append(buffer2.size);
+            sb.append(buffer2._size);
             throw new IndexOutOfBoundsException(sb.toString());
         }
         int length = elements.length;
         // The needed capacity is the old size plus the new count: an empty list wrapping 3 values
         // needs room for 3.
-        int size = buffer2.size + elements.length;
+        int size = buffer2._size + elements.length;
         buffer2.ensureCapacity(size);
-        int[] values = buffer2.values;
-        if (index != buffer2.size) {
+        int[] values = buffer2.content;
+        if (index != buffer2._size) {
             int length2 = elements.length;
-            int tailLength = buffer2.size - index;
+            int tailLength = buffer2._size - index;
             Preconditions2.checkNotNull(values, "");
             Preconditions2.checkNotNull(values, "");
             System.arraycopy(values, index, values, index + length2, tailLength);
@@ -43,7 +46,7 @@ public final class IntBuffers {
         Preconditions2.checkNotNull(values, "");
         System.arraycopy(elements, 0, values, index, length3);
         // The size grows only after the copy, so a failed copy leaves the size as it was.
-        buffer2.size += elements.length;
+        buffer2._size += elements.length;
         return buffer;
     }
 }
