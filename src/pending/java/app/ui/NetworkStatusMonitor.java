@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 import app.ui.NetworkSettings.NetworkMode;
 import app.ui.NotificationSettings.NotificationStatus;
 import app.ui.WifiConnection.ConnectionState;
@@ -127,7 +128,7 @@ public final class NetworkStatusMonitor extends UseCase {
     private final void subscribe() {
         CompositeDisposable subject = getSubject();
         Stream connectionStates = this.privacyViewModel.getConnectionStatus();
-        MapFunction keySelector = StreamFunctions.identity();
+        MapFunction keySelector = Functions.identity();
         StreamChecks.requireNonNull(keySelector, "keySelector is null");
         // Repeated equal connection states are filtered out, so an unchanged state does not post
         // the notification again.
@@ -199,7 +200,7 @@ public final class NetworkStatusMonitor extends UseCase {
         // The subscription goes into the bag so disabling can cancel it. Each enable adds one more
         // subscription.
         subject.add(new MappedStream<>(distinctStates, mapper).subscribe(new StatusForwarder(new StatusHandler(this)),
-                StreamFunctions.DEFAULT_ERROR_HANDLER, StreamFunctions.EMPTY_ACTION, StreamFunctions.emptyConsumer()));
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private static final StatusPair mapStatus(Transformer mapper, Object value) {
