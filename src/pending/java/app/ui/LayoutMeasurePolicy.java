@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 
 /**
  * Sizes the layout to its largest child and places every child at the modifier's alignment. Each
@@ -70,9 +71,9 @@ final class LayoutMeasurePolicy implements ComposeValue {
                 if (length != 0) {
                     int i3 = widest != null ? widest.width : 0;
                     IndexProgression progression = new IndexRange(1, length);
-                    IndexIterator it = (IndexIterator) new IndexProgressionIterator(progression.first, progression.last, progression.step);
+                    IntIterator it = (IntIterator) new IndexProgressionIterator(progression.first, progression.last, progression.step);
                     while (it.hasNext()) {
-                        MeasuredChild candidate = measuredChildren[it.nextIndex()];
+                        MeasuredChild candidate = measuredChildren[it.nextInt()];
                         int i4 = candidate != null ? candidate.width : 0;
                         // The strict comparison keeps the earliest child when widths tie.
                         if (i3 < i4) {
@@ -98,9 +99,9 @@ final class LayoutMeasurePolicy implements ComposeValue {
                 if (length2 != 0) {
                     int i5 = tallest != null ? tallest.height : 0;
                     IndexProgression progression2 = new IndexRange(1, length2);
-                    IndexIterator it2 = (IndexIterator) new IndexProgressionIterator(progression2.first, progression2.last, progression2.step);
+                    IntIterator it2 = (IntIterator) new IndexProgressionIterator(progression2.first, progression2.last, progression2.step);
                     while (it2.hasNext()) {
-                        MeasuredChild candidate2 = measuredChildren[it2.nextIndex()];
+                        MeasuredChild candidate2 = measuredChildren[it2.nextInt()];
                         int i6 = candidate2 != null ? candidate2.height : 0;
                         if (i5 < i6) {
                             tallest = candidate2;
