@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Sizes the layout to its largest child and places every child at the modifier's alignment. Each
@@ -71,7 +72,7 @@ final class LayoutMeasurePolicy implements ComposeValue {
                 if (length != 0) {
                     int i3 = widest != null ? widest.width : 0;
                     IndexProgression progression = new IndexRange(1, length);
-                    IntIterator it = (IntIterator) new IndexProgressionIterator(progression.first, progression.last, progression.step);
+                    IntIterator it = (IntIterator) new IntProgressionIterator(progression.first, progression.last, progression.step);
                     while (it.hasNext()) {
                         MeasuredChild candidate = measuredChildren[it.nextInt()];
                         int i4 = candidate != null ? candidate.width : 0;
@@ -99,7 +100,7 @@ final class LayoutMeasurePolicy implements ComposeValue {
                 if (length2 != 0) {
                     int i5 = tallest != null ? tallest.height : 0;
                     IndexProgression progression2 = new IndexRange(1, length2);
-                    IntIterator it2 = (IntIterator) new IndexProgressionIterator(progression2.first, progression2.last, progression2.step);
+                    IntIterator it2 = (IntIterator) new IntProgressionIterator(progression2.first, progression2.last, progression2.step);
                     while (it2.hasNext()) {
                         MeasuredChild candidate2 = measuredChildren[it2.nextInt()];
                         int i6 = candidate2 != null ? candidate2.height : 0;
