@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 final class FunctionHolderCallbackAdapter implements SourceObserver, FunctionHolder {
     private final UnaryFunction function;
 
@@ -10,17 +12,17 @@ final class FunctionHolderCallbackAdapter implements SourceObserver, FunctionHol
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof SourceObserver) && (obj instanceof FunctionHolder) && Preconditions2.areEqual((AnyFunction) this.function, ((FunctionHolder) obj).getFunction());
+        return (obj instanceof SourceObserver) && (obj instanceof FunctionHolder) && Preconditions2.areEqual((Function) this.function, ((FunctionHolder) obj).getFunction());
     }
 
     @Override
-    public final AnyFunction<?> getFunction() {
-        return (AnyFunction) function;
+    public final Function<?> getFunction() {
+        return (Function) function;
     }
 
     @Override
     public final int hashCode() {
-        return ((AnyFunction) function).hashCode();
+        return ((Function) function).hashCode();
     }
 
     @Override
