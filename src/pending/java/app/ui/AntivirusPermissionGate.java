@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
@@ -39,12 +40,12 @@ public final class AntivirusPermissionGate extends UseCase {
         return eventForwarder;
     }
 
-    public static final MediatorSource getCancelState(AntivirusPermissionGate gate) {
+    public static final MediatorLiveData getCancelState(AntivirusPermissionGate gate) {
         int i = 2 % 2;
         int i1 = counterA + 113;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        MediatorSource<Outcome<UnitValue>> result = gate.result;
+        MediatorLiveData<Outcome<UnitValue>> result = gate.result;
         int i3 = counterA + 15;
         counterB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -79,7 +80,7 @@ public final class AntivirusPermissionGate extends UseCase {
         int i = 2 % 2;
         Preconditions2.checkNotNull(unit, "");
         ViewConfiguration.getMaximumFlingVelocity();
-        MediatorSource<Outcome<UnitValue>> observe = result;
+        MediatorLiveData<Outcome<UnitValue>> observe = result;
         PermissionGate permissionGate = this.permissionGate;
         final class ReflectiveDecryptor extends FunctionBase implements UnaryFunction {
             private static final byte[] nameBytes = {};
