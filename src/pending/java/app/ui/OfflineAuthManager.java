@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import com.elrilio.shared.exceptions.PasswordManagerException;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  */
 public final class OfflineAuthManager {
     private UserInfo userInfo;
-    public List<ValuePair<String, String>> entries;
+    public List<Pair<String, String>> entries;
     private final Context context;
     public KeyValueDatabase database;
 
@@ -66,7 +67,7 @@ public final class OfflineAuthManager {
             VaultCipher vaultCipher = VaultCipher.INSTANCE;
             Preconditions2.checkNotNull(cryptoKeyPair);
             EncryptedPayload encryptedPayload = new EncryptedPayload(cryptoKeyPair.payload);
-            arrayList.add(new ValuePair<>(namespaceKey.namespace, CryptoUtil.decryptKey(namespaceKey.encryptedValue, cryptoKeyPair.iv, VaultCipher.decrypt(decrypt, encryptedPayload))));
+            arrayList.add(new Pair<>(namespaceKey.namespace, CryptoUtil.decryptKey(namespaceKey.encryptedValue, cryptoKeyPair.iv, VaultCipher.decrypt(decrypt, encryptedPayload))));
         }
         this.entries = (List) arrayList;
     }
@@ -164,7 +165,7 @@ public final class OfflineAuthManager {
      * False before cache has run, and also when no keys are stored.
      */
     public final boolean hasEntries() {
-        List<ValuePair<String, String>> list = this.entries;
+        List<Pair<String, String>> list = this.entries;
         if (list != null) {
             Preconditions2.checkNotNull(list);
             if (!list.isEmpty()) {

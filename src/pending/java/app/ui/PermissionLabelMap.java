@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.HashMap;
@@ -38,9 +39,9 @@ public final class PermissionLabelMap extends SafeUseCase {
         // Pairs are matched to groups by iteration position, so the label map must keep group
         // order. A tenth entry would index past the nine groups.
         for (Iterator iterator = MapsKt.toList(this.mapState.getValue()).iterator(); iterator.hasNext();) {
-            ValuePair pair = (ValuePair) iterator.next();
+            Pair pair = (Pair) iterator.next();
             // A repeated key replaces the earlier group.
-            hashMap.put(pair.first, PermissionGroups.getGroups()[i]);
+            hashMap.put(pair.getFirst(), PermissionGroups.getGroups()[i]);
             i++;
         }
         return (Map) hashMap;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -8,9 +9,9 @@ import kotlin.NoWhenBranchMatchedException;
  * "n/3" label for the step indicator.
  */
 public final class StepIndicatorHints {
-   private static final ValuePair<Float, String> oneThird;
-   private static final ValuePair<Float, String> twoThirds;
-   private static final ValuePair<Float, String> threeThirds;
+   private static final Pair<Float, String> oneThird;
+   private static final Pair<Float, String> twoThirds;
+   private static final Pair<Float, String> threeThirds;
 
    /**
     * Shows the recovery step indicator for page. If no page subtype matches, recoveryHint throws
@@ -31,7 +32,7 @@ public final class StepIndicatorHints {
       if ((dirty & 11) == 2 && scopeComposer.isSkipping()) {
          scopeComposer.skipToGroupEnd();
       } else {
-         TextFieldLayout.ProgressLabel(((Number) recoveryHint(page).first).floatValue(), (String) recoveryHint(page).second, null, null, scopeComposer, 0, 12);
+         TextFieldLayout.ProgressLabel(((Number) recoveryHint(page).getFirst()).floatValue(), (String) recoveryHint(page).getSecond(), null, null, scopeComposer, 0, 12);
       }
 
       RestartScope restartScope = scopeComposer.endRestartGroup();
@@ -79,7 +80,7 @@ public final class StepIndicatorHints {
       if ((dirty & 11) == 2 && scopeComposer.isSkipping()) {
          scopeComposer.skipToGroupEnd();
       } else {
-         TextFieldLayout.ProgressLabel(((Number) changePasswordHint(page).first).floatValue(), (String) changePasswordHint(page).second, null, null, scopeComposer, 0, 12);
+         TextFieldLayout.ProgressLabel(((Number) changePasswordHint(page).getFirst()).floatValue(), (String) changePasswordHint(page).getSecond(), null, null, scopeComposer, 0, 12);
       }
 
       RestartScope restartScope = scopeComposer.endRestartGroup();
@@ -115,7 +116,7 @@ public final class StepIndicatorHints {
     * Each page subtype maps to one shared pair. A subtype not listed here throws
     * NoWhenBranchMatchedException.
     */
-   private static ValuePair<Float, String> recoveryHint(PasswordRecoveryViewModel.State.Page page) {
+   private static Pair<Float, String> recoveryHint(PasswordRecoveryViewModel.State.Page page) {
       NullChecks.checkNotNullParameter(page, "");
       if (page instanceof PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) {
          return oneThird;
@@ -132,7 +133,7 @@ public final class StepIndicatorHints {
     * Uses the same three pairs as recoveryHint, so both flows show identical progress values for
     * steps one to three.
     */
-   private static ValuePair<Float, String> changePasswordHint(ChangePasswordViewModel.State.Page page) {
+   private static Pair<Float, String> changePasswordHint(ChangePasswordViewModel.State.Page page) {
       NullChecks.checkNotNullParameter(page, "");
       if (page instanceof ChangePasswordViewModel.State.Page.CurrentPasswordPage) {
          return oneThird;
@@ -149,10 +150,10 @@ public final class StepIndicatorHints {
       // The fractions are 0.33, 0.66 and 1.0, so the bar reaches 1.0 only on the last step, while
       // the first two steps fall slightly short of a true third.
       Float progress = 0.33F;
-      oneThird = new ValuePair<>(progress, "1/3");
+      oneThird = new Pair<>(progress, "1/3");
       progress = 0.66F;
-      twoThirds = new ValuePair<>(progress, "2/3");
+      twoThirds = new Pair<>(progress, "2/3");
       progress = 1.0F;
-      threeThirds = new ValuePair<>(progress, "3/3");
+      threeThirds = new Pair<>(progress, "3/3");
    }
 }

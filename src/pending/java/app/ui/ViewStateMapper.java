@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.Flow;
 
@@ -97,9 +98,9 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
 
                   String title = resolver.getString(titleRes);
                   // The second element of the pair tells the dialog whether to mask the label.
-                  ValuePair labelPair = VaultItemLabels.labelFor(resolvedItem);
-                  String label = (String) labelPair.first;
-                  boolean isLabelMasked = (Boolean) labelPair.second;
+                  Pair labelPair = VaultItemLabels.labelFor(resolvedItem);
+                  String label = (String) labelPair.getFirst();
+                  boolean isLabelMasked = (Boolean) labelPair.getSecond();
                   DialogAction.Parameters parameters = new DialogAction.Parameters(title, label, isLabelMasked);
                   ViewStateMapper.access$getDialogAction$p(mapper).show(parameters);
                }
