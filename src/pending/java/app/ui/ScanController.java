@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ScanController implements ScanService, SettingsListener, MediaStoreObserver.FileListener {
@@ -1362,7 +1363,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                         report.addSource(reportState, new ObserverAdapter(callback));
                         if (foregroundScanService.removeFiles(paths) == null) {
                             ScanReport.StatusPhase errorPhase = ScanReport.StatusPhase.ERROR_NOT_INITIALIZED;
-                            EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+                            Map emptyMap = MapsKt.emptyMap();
                             Map emptyResults = (Map) emptyMap;
                             report.setValue(new ScanReport(errorPhase, emptyResults));
                             return report;
@@ -1517,11 +1518,11 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         }
         Map firstResults;
         if (first == null || (firstResults = first.results) == null) {
-            EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+            Map emptyMap = MapsKt.emptyMap();
             firstResults = (Map) emptyMap;
         }
         Map secondResults;
-        EmptyMapValue emptyMap;
+        Map emptyMap;
         if (second != null) {
             int i4 = flowShadow + 99;
             flowCounter = i4 % 128;
@@ -1532,11 +1533,11 @@ public final class ScanController implements ScanService, SettingsListener, Medi
             }
             secondResults = second.results;
             if (secondResults == null) {
-                emptyMap = EmptyMapValue.INSTANCE;
+                emptyMap = MapsKt.emptyMap();
                 secondResults = (Map) emptyMap;
             }
         } else {
-            emptyMap = EmptyMapValue.INSTANCE;
+            emptyMap = MapsKt.emptyMap();
             secondResults = (Map) emptyMap;
         }
         Map map = new LinkedHashMap<>(firstResults);
