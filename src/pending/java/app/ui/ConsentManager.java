@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import io.reactivex.Scheduler;
 
 public final class ConsentManager implements AppSettingsProvider, AttributionFetcher.ResultListener {
 
@@ -312,10 +313,10 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     int zero = 2 % 2;
     Preconditions.checkParameterNotNull(observer, "");
     StateHolder4<Outcome<Boolean>> source = this.state;
-    TaskScheduler scheduler = Schedulers2.defaultScheduler();
+    Scheduler scheduler = Schedulers2.defaultScheduler();
     ArgumentChecks.checkNotNull(scheduler, "scheduler is null");
     SubscribeOnSource subscribed = new SubscribeOnSource<>(source, scheduler);
-    TaskScheduler observeScheduler = Schedulers2.defaultScheduler();
+    Scheduler observeScheduler = Schedulers2.defaultScheduler();
     int bufferSize = StreamDefaults.bufferSize();
     ArgumentChecks.checkNotNull(observeScheduler, "scheduler is null");
     ArgumentChecks.checkPositive(bufferSize, "bufferSize");
