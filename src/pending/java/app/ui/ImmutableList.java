@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +18,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     /**
      * Shared iterator handed out by listIteratorAt whenever this list is empty.
      */
-    private static final ReadOnlyListIterator EMPTY_ITERATOR = new IndexedListIterator(ImmutableArrayList.EMPTY, START_INDEX);
+    private static final UnmodifiableListIterator EMPTY_ITERATOR = new IndexedListIterator(ImmutableArrayList.EMPTY, START_INDEX);
 
     ImmutableList() {
     }
@@ -167,7 +168,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
      * The index may equal size(), which positions the iterator after the last element; anything
      * outside 0..size() fails the check.
      */
-    public final ReadOnlyListIterator listIteratorAt(int index) {
+    public final UnmodifiableListIterator listIteratorAt(int index) {
         Preconditions.checkPositionIndex(index, size(), "index");
         if (isEmpty()) {
             return EMPTY_ITERATOR;
