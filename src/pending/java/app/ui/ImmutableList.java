@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.UnmodifiableListIterator;
 import java.util.Collection;
@@ -116,7 +117,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         }
         if (list instanceof RandomAccess) {
             for (int i = START_INDEX; i < size; i++) {
-                if (!ValueEquality.areEqual(get(i), list.get(i))) {
+                if (!Objects.equal(get(i), list.get(i))) {
                     return false;
                 }
             }
@@ -128,7 +129,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
             if (!otherIt.hasNext()) {
                 return false;
             }
-            if (!ValueEquality.areEqual(it.next(), otherIt.next())) {
+            if (!Objects.equal(it.next(), otherIt.next())) {
                 return false;
             }
         }
