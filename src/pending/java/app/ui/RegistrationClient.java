@@ -10,6 +10,7 @@ import android.os.Messenger;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.cloudmessaging.zzd;
 
@@ -35,7 +36,7 @@ public class RegistrationClient {
     /**
      * Guarded by its own lock. Every put and remove happens inside synchronized on this map.
      */
-    final CompactArrayMap<String, ResultTaskSource<Bundle>> pendingRequests = new CompactArrayMap<>();
+    final SimpleArrayMap<String, ResultTaskSource<Bundle>> pendingRequests = new SimpleArrayMap<>();
 
     public final Context context;
     public final ClientInfo clientInfo;
