@@ -53,7 +53,7 @@ public final class ResultSubscriber extends UseCase {
     private final void resetPending() {
         DisposableObserver<Outcome<Unit>> observer3 = this.pending;
         // The previous observer is disposed unless that already happened; a new one is created either way.
-        if (observer3 == null || observer3.upstream.get() != DisposableState.DISPOSED) {
+        if (observer3 == null || !observer3.isDisposed()) {
             final DisposableObserver<Outcome<Unit>> observer32 = this.pending;
             if (observer32 != null) {
                 observer32.dispose();
