@@ -132,12 +132,12 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
 
     @Override public void dispatchDisplayHint(String host, RetryCallback retryCallback) {
         this.retryCallback = retryCallback;
-        ((Subject2Impl) outcomes).emit(new Outcome.Success<>(ConnectionEvent.TOKEN_AGAIN));
+        ((PublishSubject) outcomes).onNext(new Outcome.Success<>(ConnectionEvent.TOKEN_AGAIN));
     }
 
     @Override
     public void isCompatVectorFromResourcesEnabled(aux error) {
-        ((Subject2Impl) outcomes).emit(new Outcome.Success<>(mapEvent(error)));
+        ((PublishSubject) outcomes).onNext(new Outcome.Success<>(mapEvent(error)));
     }
 
     @Override
