@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import app.ui.NetworkSettings.NetworkMode;
 import app.ui.NotificationSettings.NotificationStatus;
 import app.ui.WifiConnection.ConnectionState;
@@ -132,7 +133,7 @@ public final class NetworkStatusMonitor extends UseCase {
         StreamChecks.requireNonNull(keySelector, "keySelector is null");
         // Repeated equal connection states are filtered out, so an unchanged state does not post
         // the notification again.
-        DistinctStream distinctStates = new DistinctStream<>(connectionStates, keySelector, StreamChecks.equalityComparer());
+        ObservableDistinctUntilChanged distinctStates = new ObservableDistinctUntilChanged<>(connectionStates, keySelector, StreamChecks.equalityComparer());
 
         // Pairs each distinct connection state with the current notification status.
         final class StatusMapper extends ArityLambda implements Transformer {
