@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Publishes true only while all three combined signals are true.
@@ -62,7 +63,7 @@ public final class ConsentSync extends ResultFilter {
         // The combiner ANDs the three values, so swapping argument order does not change the
         // result, and a single false input forces false. The null-continuation instance serves
         // only to create a fresh instance per combination.
-        combined = Flows3.combine(trackerDistinct, themeDistinct, (Flow) new DistinctFlow(navigationValues),
+        combined = FlowKt.combine(trackerDistinct, themeDistinct, (Flow) new DistinctFlow(navigationValues),
                 (Func4) new CombineFlagsContinuation(null));
         ConsentSync consentSync = this;
         // Every combined value is published, false as well as true.

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -263,7 +264,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
       // The order of the flows must match the parameter order of invoke. That order is: connection
       // state, statistics, site config, autofill Boolean, then user profile. Swapping two of them
       // causes a ClassCastException inside invokeSuspend.
-      Flow combined = Flows3.combine(ObservableUtils.asFlow((LiveData)connectionStatusHandler.state), ObservableUtils.asFlow((LiveData)observableSubscriber.state), ObservableUtils.asFlow((LiveData)displayPresenter.state), fadeEffect.observe(Unit.INSTANCE), ObservableUtils.asFlow((LiveData)delayProductionReflect.state), (Function6)(new ConnectionStateCollector(this, null)));
+      Flow combined = FlowKt.combine(ObservableUtils.asFlow((LiveData)connectionStatusHandler.state), ObservableUtils.asFlow((LiveData)observableSubscriber.state), ObservableUtils.asFlow((LiveData)displayPresenter.state), fadeEffect.observe(Unit.INSTANCE), ObservableUtils.asFlow((LiveData)delayProductionReflect.state), (Function6)(new ConnectionStateCollector(this, null)));
       // Collection runs in the presenter's scope.
       Launcher.launch(ViewModelKt.getViewModelScope((BasePresenter)this), null, null, (Function2)(new FlowCollectBlock(combined, null)), 3);
    }
