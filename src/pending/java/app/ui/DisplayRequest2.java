@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class DisplayRequest2 extends BaseMessage {
     static final DisplayRequest2 DEFAULT_INSTANCE;
     int bits;
@@ -21,7 +23,7 @@ public final class DisplayRequest2 extends BaseMessage {
         request.config = config;
         request.bits |= 2;
     }
-    public static DisplayRequest2 getAbbrMonthDayFormat(byte[] byteArray, ExtensionLookup extensionRegistryLite) {
+    public static DisplayRequest2 getAbbrMonthDayFormat(byte[] byteArray, ExtensionRegistryLite extensionRegistryLite) {
         return (DisplayRequest2) BaseMessage.isCompatVectorFromResourcesEnabled(DEFAULT_INSTANCE, byteArray, extensionRegistryLite);
     }
     static void setInstallEvent(DisplayRequest2 request, InstallEvent event) {
