@@ -11,7 +11,6 @@ import com.google.android.material.R;
 import app.ui.AutofillUnlockFragment;
 import app.ui.Preconditions2;
 import app.ui.TransactionBase;
-import app.ui.TransactionImpl;
 
 /**
  * Hosts AutofillUnlockFragment inside the layout's container.
@@ -22,7 +21,7 @@ public final class AuthActivity extends AppCompatActivity {
         super.onCreate(bundle);
         super.setContentView(2131558432);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        TransactionBase supportFragmentTransaction = new TransactionImpl(supportFragmentManager);
+        TransactionBase supportFragmentTransaction = supportFragmentManager.beginTransaction();
         Preconditions2.checkNotNullValue(supportFragmentTransaction, "");
         // The container id must exist in the layout set above. This runs on every onCreate, so a
         // recreated activity replaces the restored fragment with a new one.
