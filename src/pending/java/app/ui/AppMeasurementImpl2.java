@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.android.gms.measurement.internal.zzbb;
 import com.google.android.gms.measurement.internal.zzbg;
@@ -589,7 +590,7 @@ public final class AppMeasurementImpl2 extends TrackerBase {
                 prefs.createTranslationAppearAnimator.setBundle(bundle);
             }
             final TaskExecutor taskExecutor = new TaskExecutor(this);
-            FutureHelper.getAbbrMonthDayFormat(future, new RegistrationCallback(this, triggerUri), taskExecutor);
+            Futures.addCallback(future, new RegistrationCallback(this, triggerUri), taskExecutor);
         }
     }
 
