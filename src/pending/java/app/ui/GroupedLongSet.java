@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 import app.ui.fj;
-import app.ui.gk;
+import androidx.collection.ScatterMapKt;
 
 public final class GroupedLongSet extends fj {
     public int growthLeft;
@@ -21,13 +21,13 @@ public final class GroupedLongSet extends fj {
         if (capacity < 0) {
             throw new IllegalArgumentException("Capacity must be a positive value.".toString());
         }
-        initStorage(gk.setBoundsViewOutlineProvider(capacity));
+        initStorage(ScatterMapKt.unloadedCapacity(capacity));
     }
 
     public final void initStorage(int capacity) {
         // Any positive capacity gets at least 7 slots. find also uses this value as its index
         // mask.
-        int slotCount = capacity > 0 ? Math.max(7, gk.dispatchDisplayHint(capacity)) : 0;
+        int slotCount = capacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity)) : 0;
         this.getAbbrMonthDayFormat = slotCount;
         initSlots(slotCount);
 
@@ -37,7 +37,7 @@ public final class GroupedLongSet extends fj {
     private final void initSlots(int size) {
         long[] data;
         if (size == 0) {
-            data = gk.setBoundsViewOutlineProvider;
+            data = ScatterMapKt.EmptyGroup;
         } else {
             // This leaves one byte per slot, plus the sentinel, plus a trailing long that find may
             // read. For example, size 7 gives (22 & -8) >> 3 = 2 longs.
@@ -53,7 +53,7 @@ public final class GroupedLongSet extends fj {
         // byte 7 of long 0.
         this.setBoundsViewOutlineProvider[size >> 3] |= (255L << ((size & 7) << 3));
         // Must follow the assignment of getAbbrMonthDayFormat, which it reads.
-        this.growthLeft = gk.getAbbrMonthDayFormat(this.getAbbrMonthDayFormat) - this.cancel;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.getAbbrMonthDayFormat) - this.cancel;
     }
 
     // Probes the metadata groups for the first free slot, starting at the given hash

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Arrays;
 
 import app.ui.fh;
-import app.ui.gk;
+import androidx.collection.ScatterMapKt;
 import app.ui.ncp;
 
 public final class IntKeyHashMap<V> extends fh<V> {
@@ -17,7 +17,7 @@ public final class IntKeyHashMap<V> extends fh<V> {
         super((byte) 0);
         int capacity = drawableRes;
         if (capacity >= 0) {
-            this.allocate(gk.setBoundsViewOutlineProvider(drawableRes));
+            this.allocate(ScatterMapKt.unloadedCapacity(drawableRes));
             return;
         }
 
@@ -27,7 +27,7 @@ public final class IntKeyHashMap<V> extends fh<V> {
 
     private final void allocate(int drawableRes) {
         int capacity = drawableRes;
-        this.setBoundsViewOutlineProvider = capacity > 0 ? Math.max(7, gk.dispatchDisplayHint(capacity)) : 0;
+        this.setBoundsViewOutlineProvider = capacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity)) : 0;
         this.initControl(this.setBoundsViewOutlineProvider);
         this.isCompatVectorFromResourcesEnabled = new int[this.setBoundsViewOutlineProvider];
         this.getAbbrMonthDayFormat = new Object[this.setBoundsViewOutlineProvider];
@@ -36,7 +36,7 @@ public final class IntKeyHashMap<V> extends fh<V> {
     private final void initControl(int drawableRes) {
         long[] ctrl;
         if (drawableRes == 0) {
-            ctrl = gk.setBoundsViewOutlineProvider;
+            ctrl = ScatterMapKt.EmptyGroup;
         } else {
             int size = (drawableRes + 15 & -8) >> 3;
             ctrl = new long[size];
@@ -48,12 +48,12 @@ public final class IntKeyHashMap<V> extends fh<V> {
         this.cancel[drawableRes >> 3] = this.cancel[drawableRes >> 3] &
                 ~(255L << ((drawableRes & 7) << 3)) |
                 255L << ((drawableRes & 7) << 3);
-        this.growthLeft = gk.getAbbrMonthDayFormat(this.setBoundsViewOutlineProvider) - this.dispatchDisplayHint;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.setBoundsViewOutlineProvider) - this.dispatchDisplayHint;
     }
 
     public final void clear() {
         this.dispatchDisplayHint = 0;
-        if (this.cancel != gk.setBoundsViewOutlineProvider) {
+        if (this.cancel != ScatterMapKt.EmptyGroup) {
             long[] ctrl = this.cancel;
             int length = this.cancel.length;
             Arrays.fill(ctrl, 0, length, -9187201950435737472L);
@@ -65,7 +65,7 @@ public final class IntKeyHashMap<V> extends fh<V> {
         Object[] values = this.getAbbrMonthDayFormat;
         int capacity = this.setBoundsViewOutlineProvider;
         Arrays.fill(values, 0, capacity, null);
-        this.growthLeft = gk.getAbbrMonthDayFormat(this.setBoundsViewOutlineProvider) - this.dispatchDisplayHint;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.setBoundsViewOutlineProvider) - this.dispatchDisplayHint;
     }
 
     public final int find(int capacity) {
@@ -107,7 +107,7 @@ public final class IntKeyHashMap<V> extends fh<V> {
                                 ncp.setBoundsViewOutlineProvider(ncp.setBoundsViewOutlineProvider(this.setBoundsViewOutlineProvider) * 25L));
                     }
 
-                    this.rehash(gk.isCompatVectorFromResourcesEnabled(this.setBoundsViewOutlineProvider));
+                    this.rehash(ScatterMapKt.nextCapacity(this.setBoundsViewOutlineProvider));
                     empty = this.findEmptySlot(h1);
                 }
 
