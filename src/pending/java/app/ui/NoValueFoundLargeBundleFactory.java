@@ -22,7 +22,7 @@ final class NoValueFoundLargeBundleFactory extends LambdaBase implements BinaryF
     public final Object invoke(Object scopeArg, Object paramsArg) {
         // Any throwable leaves unchanged through sneakyThrow rather than being wrapped.
         try {
-            DependencyScope scope = (DependencyScope) scopeArg;
+            Scope scope = (Scope) scopeArg;
             ParametersHolder params = (ParametersHolder) paramsArg;
             // All seven dependencies are resolved before any parameter is checked, so a missing
             // definition fails first even when parameters are also absent.

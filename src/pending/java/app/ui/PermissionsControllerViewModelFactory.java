@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.scope.Scope;
 
 public final class PermissionsControllerViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
@@ -29,7 +30,7 @@ public final class PermissionsControllerViewModelFactory extends Lambda implemen
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.isCompatVectorFromResourcesEnabled.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions.dispatchDisplayHint(defaultViewModelCreationExtras, "");
-        DependencyScope scope = DependencyHolder.scopeOf(fragment);
+        Scope scope = DependencyHolder.scopeOf(fragment);
         return ViewModelProvider.setBoundsViewOutlineProvider(ClassReferences.getAbbrMonthDayFormat(PermissionsController.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }
