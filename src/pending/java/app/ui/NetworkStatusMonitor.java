@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import app.ui.NetworkSettings.NetworkMode;
 import app.ui.NotificationSettings.NotificationStatus;
 import app.ui.WifiConnection.ConnectionState;
@@ -129,10 +130,10 @@ public final class NetworkStatusMonitor extends UseCase {
         CompositeDisposable subject = getSubject();
         Stream connectionStates = this.privacyViewModel.getConnectionStatus();
         MapFunction keySelector = Functions.identity();
-        StreamChecks.requireNonNull(keySelector, "keySelector is null");
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
         // Repeated equal connection states are filtered out, so an unchanged state does not post
         // the notification again.
-        DistinctStream distinctStates = new DistinctStream<>(connectionStates, keySelector, StreamChecks.equalityComparer());
+        DistinctStream distinctStates = new DistinctStream<>(connectionStates, keySelector, ObjectHelper.equalsPredicate());
 
         // Pairs each distinct connection state with the current notification status.
         final class StatusMapper extends ArityLambda implements Transformer {
@@ -155,7 +156,7 @@ public final class NetworkStatusMonitor extends UseCase {
         }
         Transformer statusMapper = new StatusMapper(this);
         MapFunction mapper = value -> mapStatus(statusMapper, value);
-        StreamChecks.requireNonNull(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
 
         final class StatusHandler extends ArityLambda implements Transformer {
             private NetworkStatusMonitor monitor;
