@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import androidx.lifecycle.Observer;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LiveData;
@@ -78,7 +79,7 @@ public final class CoroutineBinder {
             }
         }
         // The block built here has no continuation; create() gives the launched copy one.
-        Launcher.launch((CoroutineScope) AppScope.INSTANCE, (CoroutineContext) CoroutineDispatchers.getDefault(), null, (Function2) new BindCancelBlock(flow, observer, null), 2);
+        Launcher.launch((CoroutineScope) AppScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), null, (Function2) new BindCancelBlock(flow, observer, null), 2);
     }
 
     /**
@@ -128,6 +129,6 @@ public final class CoroutineBinder {
                 return (Continuation) new BindCollectBlock(flow, observer, (Continuation) continuation);
             }
         }
-        Launcher.launch((CoroutineScope) AppScope.INSTANCE, (CoroutineContext) CoroutineDispatchers.getDefault(), null, (Function2) new BindCollectBlock(flow, observer, null), 2);
+        Launcher.launch((CoroutineScope) AppScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), null, (Function2) new BindCollectBlock(flow, observer, null), 2);
     }
 }
