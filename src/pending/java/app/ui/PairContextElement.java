@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class PairContextElement implements CoroutineContext.Element {
@@ -20,7 +21,7 @@ public final class PairContextElement implements CoroutineContext.Element {
 	@Override
 	public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
 		Preconditions2.checkNotNull(key, "");
-		return (CoroutineContext) (Preconditions2.areEqual(this.getKey(), key) ? (SimpleObject.INSTANCE) : this);
+		return (CoroutineContext) (Preconditions2.areEqual(this.getKey(), key) ? (EmptyCoroutineContext.INSTANCE) : this);
 	}
 
 	@Override
@@ -46,7 +47,7 @@ public final class PairContextElement implements CoroutineContext.Element {
 		Preconditions2.checkNotNull(context, "");
 		CoroutineContext current = (CoroutineContext) this;
 		Preconditions2.checkNotNull(context, "");
-		return context != (SimpleObject.INSTANCE) ?
+		return context != (EmptyCoroutineContext.INSTANCE) ?
 				context.fold(current, (Function2) PlusFunction.INSTANCE) : current;
 	}
 
