@@ -10,14 +10,15 @@ import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.SupportMenuInflater;
 
 /**
  * Action mode drawn in an ActionBarContextView. It also receives its own menu's callbacks and
  * passes item clicks and menu changes on to the mode callback.
  */
-public final class ActionModeImpl extends ActionMode2 implements MenuBuilder.Callback {
-    private ActionMode2.Callback callback;
+public final class ActionModeImpl extends ActionMode implements MenuBuilder.Callback {
+    private ActionMode.Callback callback;
     private WeakReference<View> customViewRef;
     private boolean finished;
     private MenuBuilder menu;
@@ -25,7 +26,7 @@ public final class ActionModeImpl extends ActionMode2 implements MenuBuilder.Cal
     private ActionBarContextView contextView;
     private boolean titleOptional;
 
-    public ActionModeImpl(Context context, ActionBarContextView contextView, ActionMode2.Callback callback, boolean isTitleOptional) {
+    public ActionModeImpl(Context context, ActionBarContextView contextView, ActionMode.Callback callback, boolean isTitleOptional) {
         this.context = context;
         this.contextView = contextView;
         this.callback = callback;
@@ -55,9 +56,9 @@ public final class ActionModeImpl extends ActionMode2 implements MenuBuilder.Cal
     }
 
     @Override
-    public final void setTitleOptional(boolean titleOptional) {
+    public final void setTitleOptionalHint(boolean titleOptional) {
         // Updates both the base-class state and the view so they stay in step.
-        super.setTitleOptional(titleOptional);
+        super.setTitleOptionalHint(titleOptional);
         this.contextView.setTitleOptional(titleOptional);
     }
 
