@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.random.Random;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.LongRange;
 import kotlin.ranges.RangesKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -401,7 +402,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         }
         that.deviceInfo.deviceId = localId;
         that.deviceInfo.knownIds.clear();
-        ArrayAdder.addAll((Iterable) knownIds, (Collection) that.deviceInfo.knownIds);
+        CollectionsKt.toCollection((Iterable) knownIds, (Collection) that.deviceInfo.knownIds);
         that.deviceInfo.pendingIds.clear();
         Collection enabledCapabilities = new ArrayList<>();
         Iterator iterator = ((Iterable) capabilities).iterator();
@@ -428,7 +429,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         for (Capability capability : (Iterable<Capability>) enabledItems) {
             enabledIds.add(capability.deviceId);
         }
-        ArrayAdder.addAll((Iterable) (List) enabledIds, (Collection) that.deviceInfo.pendingIds);
+        CollectionsKt.toCollection((Iterable) (List) enabledIds, (Collection) that.deviceInfo.pendingIds);
         KeyEvent.getDeadChar(0, 0);
         DeviceInfo2 info = that.deviceInfo;
         that.startUpdate();
@@ -477,7 +478,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         }
         deviceInfo.deviceId = localId;
         deviceInfo.knownIds.clear();
-        ArrayAdder.addAll((Iterable) knownIds, (Collection) deviceInfo.knownIds);
+        CollectionsKt.toCollection((Iterable) knownIds, (Collection) deviceInfo.knownIds);
         TextUtils.lastIndexOf("", '0', 0, 0);
         startUpdate();
     }
