@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import java.io.InputStream;
+import okio.Okio;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -72,7 +73,7 @@ final class AssetUriLoader extends ImageSourceHandler {
                 }
                 throw e;
             }
-            DataSource source = StreamSources.source(stream);
+            DataSource source = Okio.source(stream);
             // Asset data is reported with DISK origin.
             return new Result(source, ImageLoader.Origin.DISK);
         } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import okio.Okio;
 
 /**
  * Handles content: URIs through the ContentResolver. Also serves as the base for FileUriLoader,
@@ -25,7 +26,7 @@ class ContentUriLoader extends ImageSourceHandler {
     public ImageSourceHandler.Result load(ImageRequest data, int networkPolicy) throws FileNotFoundException {
         // Throws FileNotFoundException when the URI cannot be opened.
         InputStream stream = context.getContentResolver().openInputStream(data.uri);
-        DataSource source = StreamSources.source(stream);
+        DataSource source = Okio.source(stream);
         return new ImageSourceHandler.Result(source, ImageLoader.Origin.DISK);
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import okio.Okio;
 
 /**
  * canHandle accepts any file: URI, so android_asset URIs match here as well.
@@ -23,7 +24,7 @@ final class FileUriLoader extends ContentUriLoader {
     @Override
     public final ImageSourceHandler.Result load(ImageRequest data, int networkPolicy) throws FileNotFoundException {
         InputStream stream = context.getContentResolver().openInputStream(data.uri);
-        DataSource source = StreamSources.source(stream);
+        DataSource source = Okio.source(stream);
         ImageLoader.Origin from = ImageLoader.Origin.DISK;
         Uri uri = data.uri;
         // The EXIF orientation is read from the file at the URI's path and returned alongside the
