@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Observer;
 import java.util.Arrays;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class ChildRestrictionPresenter extends UseCase {
     }
 
     private final void updateState() {
-        resultState.addSource(LiveValues.fromSource(byteRateSource.observe(VoidValue.INSTANCE)), offeringDetailsObserver);
+        resultState.addSource(FlowLiveDataConversions.asLiveData(byteRateSource.observe(VoidValue.INSTANCE)), offeringDetailsObserver);
     }
 
     public static final MediatorLiveData getResultState(ChildRestrictionPresenter handler) {
@@ -90,6 +91,6 @@ public final class ChildRestrictionPresenter extends UseCase {
      * Same as updateState, reachable from the callback classes.
      */
     public static final void updateStateOf(ChildRestrictionPresenter handler) {
-        handler.resultState.addSource(LiveValues.fromSource(handler.byteRateSource.observe(VoidValue.INSTANCE)), handler.offeringDetailsObserver);
+        handler.resultState.addSource(FlowLiveDataConversions.asLiveData(handler.byteRateSource.observe(VoidValue.INSTANCE)), handler.offeringDetailsObserver);
     }
 }
