@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ final class ChildVisibilityUpdater extends Lambda implements Function1 {
     private static long key;
     private static int counter;
     private AppControlManager manager;
-    private MutableObservableValue<Boolean> visibleState;
+    private MutableLiveData<Boolean> visibleState;
 
     @Override
     public final Object invoke(Object input) {
@@ -61,7 +62,7 @@ final class ChildVisibilityUpdater extends Lambda implements Function1 {
         target.setValue(currentValue);
     }
 
-    ChildVisibilityUpdater(AppControlManager manager, MutableObservableValue<Boolean> visibleState) {
+    ChildVisibilityUpdater(AppControlManager manager, MutableLiveData<Boolean> visibleState) {
         super(1);
         this.manager = manager;
         this.visibleState = visibleState;
