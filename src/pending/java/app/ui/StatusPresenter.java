@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class StatusPresenter extends UseCase {
     private final ScanService scanService;
-    private final DisposableStreamObserver resultObserver = new DisposableStreamObserver() {
+    private final BaseObserver resultObserver = new BaseObserver() {
 
         @Override
         public final void onNext(Object value) {
