@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class WifiStateResolver implements ScanEventSource {
     private static int branchState = 1;
@@ -49,9 +50,9 @@ public final class WifiStateResolver implements ScanEventSource {
         }
         Producer parameters = new SafeWifiConfig(lifecycle2, str);
         Producer owner = new FragmentHolder(fragment);
-        ParameterList parameterList = (ParameterList) parameters.produce();
+        ParametersHolder parameterList = (ParametersHolder) parameters.produce();
         if (parameterList != null) {
-            key = parameterList.values;
+            key = parameterList.getValues();
             int i3 = branchSeed + 27;
             branchState = i3 % 128;
             int i4 = i3 % 2;
