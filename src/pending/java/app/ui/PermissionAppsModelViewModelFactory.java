@@ -1,6 +1,7 @@
 package app.ui;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -11,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 public final class PermissionAppsModelViewModelFactory extends BaseLambda implements Func0 {
     private Fragment fragment;
-    private ScopeQualifier componentFactory;
+    private Qualifier componentFactory;
     private Func0 owner;
     private Func0 extraProviderA;
     private Func0 extraProviderB;
