@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LiveData;
@@ -79,7 +80,7 @@ public final class CoroutineBinder {
             }
         }
         // The block built here has no continuation; create() gives the launched copy one.
-        Launcher.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) CoroutineDispatchers.getDefault(), null, (Function2) new BindCancelBlock(flow, observer, null), 2);
+        Launcher.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), null, (Function2) new BindCancelBlock(flow, observer, null), 2);
     }
 
     /**
@@ -129,6 +130,6 @@ public final class CoroutineBinder {
                 return (Continuation) new BindCollectBlock(flow, observer, (Continuation) continuation);
             }
         }
-        Launcher.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) CoroutineDispatchers.getDefault(), null, (Function2) new BindCollectBlock(flow, observer, null), 2);
+        Launcher.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), null, (Function2) new BindCollectBlock(flow, observer, null), 2);
     }
 }
