@@ -1,9 +1,10 @@
 package app.ui;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-final class IncomingHandler extends LooperHandler2 {
+final class IncomingHandler extends Handler {
     final RegistrationClient registrationClient;
 
     IncomingHandler(RegistrationClient registrationClient, Looper looper) {
