@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import app.ui.NetworkSettings.NetworkMode;
 import app.ui.NotificationSettings.NotificationStatus;
@@ -128,7 +129,7 @@ public final class NetworkStatusMonitor extends UseCase {
     private final void subscribe() {
         CompositeDisposable subject = getSubject();
         Stream connectionStates = this.privacyViewModel.getConnectionStatus();
-        MapFunction keySelector = Functions.identity();
+        Function keySelector = Functions.identity();
         StreamChecks.requireNonNull(keySelector, "keySelector is null");
         // Repeated equal connection states are filtered out, so an unchanged state does not post
         // the notification again.
@@ -154,7 +155,7 @@ public final class NetworkStatusMonitor extends UseCase {
             }
         }
         Transformer statusMapper = new StatusMapper(this);
-        MapFunction mapper = value -> mapStatus(statusMapper, value);
+        Function mapper = value -> mapStatus(statusMapper, value);
         StreamChecks.requireNonNull(mapper, "mapper is null");
 
         final class StatusHandler extends ArityLambda implements Transformer {
