@@ -14,6 +14,8 @@ import com.telteno.vpn.sdk.FSVpn;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public final class VpnEventHandler implements FSVpn.EventHandler {
     private static final byte[] NAME_BYTES = {};
@@ -91,9 +93,9 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
                 String appName = StringUtils.replace(description, context.getPackageName(), "", false);
                 if (appName == null) return false;
                 final CharSequence sequence = (CharSequence) appName;
-                CompiledRegex regex = new CompiledRegex("\\btask|pid|lock|clean|kill|remove\\b",
-                        CompiledRegexOption.IGNORE_CASE);
-                return !regex.pattern.matcher(sequence).find();
+                Regex regex = new Regex("\\btask|pid|lock|clean|kill|remove\\b",
+                        RegexOption.IGNORE_CASE);
+                return !regex.toPattern().matcher(sequence).find();
             default:
                 return true;
         }
