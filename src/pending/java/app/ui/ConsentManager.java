@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 
 public final class ConsentManager implements AppSettingsProvider, AttributionFetcher.ResultListener {
 
@@ -314,7 +315,7 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     StateHolder4<Outcome<Boolean>> source = this.state;
     TaskScheduler scheduler = Schedulers2.defaultScheduler();
     ArgumentChecks.checkNotNull(scheduler, "scheduler is null");
-    SubscribeOnSource subscribed = new SubscribeOnSource<>(source, scheduler);
+    ObservableSubscribeOn subscribed = new ObservableSubscribeOn<>(source, scheduler);
     TaskScheduler observeScheduler = Schedulers2.defaultScheduler();
     int bufferSize = StreamDefaults.bufferSize();
     ArgumentChecks.checkNotNull(observeScheduler, "scheduler is null");
