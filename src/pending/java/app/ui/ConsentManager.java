@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 
 public final class ConsentManager implements AppSettingsProvider, AttributionFetcher.ResultListener {
 
@@ -315,7 +316,7 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     StateHolder4<Outcome<Boolean>> source = this.state;
     Scheduler scheduler = Schedulers2.defaultScheduler();
     ArgumentChecks.checkNotNull(scheduler, "scheduler is null");
-    SubscribeOnSource subscribed = new SubscribeOnSource<>(source, scheduler);
+    ObservableSubscribeOn subscribed = new ObservableSubscribeOn<>(source, scheduler);
     Scheduler observeScheduler = Schedulers2.defaultScheduler();
     int bufferSize = StreamDefaults.bufferSize();
     ArgumentChecks.checkNotNull(observeScheduler, "scheduler is null");
