@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ScanController implements ScanService, SettingsListener, MediaStoreObserver.FileListener {
@@ -1510,7 +1511,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         } else {
             results = null;
         }
-        if (!TypeChecks.isMutableMap(results)) {
+        if (!TypeIntrinsics.isMutableMap(results)) {
             results = null;
         }
         if (results == null) {
