@@ -1,6 +1,7 @@
 package app.ui;
 
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.ComponentCallbacks;
@@ -34,7 +35,7 @@ public final class ViewModelLazyProvider extends LambdaBase implements Producer 
         ViewModelStore viewModelStore = ((AnyNavApi) this.fragmentSupplier.getAbbrMonthDayFormat()).getViewModelStore();
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions2.dispatchDisplayHint(creationExtras, "");
-        Scope serviceLocator = ComponentAccessors.serviceLocatorOf((ComponentCallbacks) fragment);
+        Scope serviceLocator = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         return ViewModelResolver.setBoundsViewOutlineProvider(ClassReference.getAbbrMonthDayFormat(LoginlessSmsViewModel.class), viewModelStore, null, creationExtras, null, serviceLocator, null);
     }
 }
