@@ -5,6 +5,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.functions.ObjectHelper;
 import app.ui.NetworkSettings.NetworkMode;
 import app.ui.NotificationSettings.NotificationStatus;
@@ -202,7 +203,7 @@ public final class NetworkStatusMonitor extends UseCase {
         }
         // The subscription goes into the bag so disabling can cancel it. Each enable adds one more
         // subscription.
-        subject.add(new MappedStream<>(distinctStates, mapper).subscribe(new StatusForwarder(new StatusHandler(this)),
+        subject.add(new ObservableMap<>(distinctStates, mapper).subscribe(new StatusForwarder(new StatusHandler(this)),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
