@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 
@@ -318,7 +319,7 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     ArgumentChecks.checkNotNull(scheduler, "scheduler is null");
     ObservableSubscribeOn subscribed = new ObservableSubscribeOn<>(source, scheduler);
     Scheduler observeScheduler = Schedulers2.defaultScheduler();
-    int bufferSize = StreamDefaults.bufferSize();
+    int bufferSize = Observable.bufferSize();
     ArgumentChecks.checkNotNull(observeScheduler, "scheduler is null");
     ArgumentChecks.checkPositive(bufferSize, "bufferSize");
     new ObserveOnSource<>(subscribed, observeScheduler, false, bufferSize).subscribe(observer);
