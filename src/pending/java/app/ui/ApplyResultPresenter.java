@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -132,7 +133,7 @@ public final class ApplyResultPresenter extends UseCase {
     }
 
     Function3 combiner = (Function3) (new ApplyResultCoroutine(this, (Continuation) null));
-    Flow combined = (Flow) (new CombinedFlow(screenShared, counterShared, combiner));
+    Flow combined = (Flow) (FlowKt.flowCombine(screenShared, counterShared, combiner));
     // The combined flow is collected in the scope returned for this view model and stops when that
     // scope is cancelled.
     CoroutineLauncher.launch$default(ComposeKeys.getViewModelScope((ViewModel) this), null, null,
