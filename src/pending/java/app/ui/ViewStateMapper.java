@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs a request for a vault item and shows a dialog for the item that comes back.
@@ -135,6 +136,6 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
       // This step is only a template with a null completion. The steps that actually run are the
       // copies made by create.
       TwoArgFunction handler = (TwoArgFunction) new ShowDialogStep(this, null);
-      return (Flow) new EachValueFlow(flow, handler);
+      return (Flow) FlowKt.onEach(flow, handler);
    }
 }
