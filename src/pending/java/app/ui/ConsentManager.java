@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 public final class ConsentManager implements AppSettingsProvider, AttributionFetcher.ResultListener {
 
@@ -321,7 +322,7 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     int bufferSize = StreamDefaults.bufferSize();
     ArgumentChecks.checkNotNull(observeScheduler, "scheduler is null");
     ArgumentChecks.checkPositive(bufferSize, "bufferSize");
-    new ObserveOnSource<>(subscribed, observeScheduler, false, bufferSize).subscribe(observer);
+    new ObservableObserveOn<>(subscribed, observeScheduler, false, bufferSize).subscribe(observer);
     int after = nextStateIndex + 31;
     stateIndex = after % 128;
     if (after % 2 != 0) {
