@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -39,7 +40,7 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
       NullChecks.checkNotNullParameter(item, "");
       Flow<Result<VaultItem, StorageFailure>> flow = this.requestHandler.handle(item);
 
-      final class ShowDialogStep extends SuspendLambdaBase implements TwoArgFunction {
+      final class ShowDialogStep extends SuspendLambda implements TwoArgFunction {
          private Object result;
          private ViewStateMapper mapper;
 
