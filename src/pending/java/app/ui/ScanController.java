@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ScanController implements ScanService, SettingsListener, MediaStoreObserver.FileListener {
@@ -1740,7 +1741,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                 flowShadow = i3 % 128;
                 int i4 = i3 % 2;
                 collection.add(ScanHistoryData.ScanHistoryJob.copyWith(iterator.next(), 0L, null, 0, 0,
-                        null, 0, 0, null, null, null, null, 0, 0, (List) EmptyListValue.INSTANCE, false, 24575));
+                        null, 0, 0, null, null, null, null, 0, 0, (List) EmptyList.INSTANCE, false, 24575));
             }
             ScanHistoryData migrated = ScanHistoryData.of((List) new ArrayList<>(collection));
             AntivirusSettingsStore store = this.settings;
