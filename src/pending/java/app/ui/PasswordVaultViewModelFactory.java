@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.ComponentCallbacks;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class PasswordVaultViewModelFactory extends Lambda implements Funct
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) activityProvider.invoke()).getViewModelStore();
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(creationExtras, "");
-        DiScope scope = ScopeLookup.getScope((ComponentCallbacks) fragment);
+        DiScope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PasswordVaultViewModel.class), viewModelStore,
                 null, creationExtras, null, scope, null);
     }
