@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.oci;
+import kotlinx.serialization.StringFormat;
 
 public final class StringEscaper {
 
@@ -18,9 +19,9 @@ public final class StringEscaper {
         if (string == null) {
             return "null";
         }
-        JsonWriter3 jsonWriter3 = Globals.DEFAULT;
-        jsonWriter3.getModule();
-        return (String) jsonWriter3.encode(oci.isCompatVectorFromResourcesEnabled, string);
+        StringFormat jsonWriter3 = Globals.DEFAULT;
+        jsonWriter3.getSerializersModule();
+        return (String) jsonWriter3.encodeToString(oci.isCompatVectorFromResourcesEnabled, string);
     }
 
     public static final Globals getEnableFlag() {
