@@ -2,6 +2,7 @@ package app.ui;
 
 import org.koin.core.parameter.ParametersHolder;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Reflection;
 
 public final class DeviceProtectionScanner implements ButtonTypographySpec {
 
@@ -29,7 +30,7 @@ public final class DeviceProtectionScanner implements ButtonTypographySpec {
                 // If args is null, String.valueOf turns the key into the literal string "null".
                 yield (IllustrationViewModel) ComponentFactory.lazyViewModel(
                         fragmentCheckupdate,
-                        ConstrainRequest.classOf(DeviceProtectionPresenter.class),
+                        Reflection.getOrCreateKotlinClass(DeviceProtectionPresenter.class),
                         null,
                         holder,
                         null,
