@@ -6,6 +6,7 @@ import android.view.View;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 public final class ConsentManager implements AppSettingsProvider, AttributionFetcher.ResultListener {
 
@@ -322,7 +323,7 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     int bufferSize = Observable.bufferSize();
     ArgumentChecks.checkNotNull(observeScheduler, "scheduler is null");
     ArgumentChecks.checkPositive(bufferSize, "bufferSize");
-    new ObserveOnSource<>(subscribed, observeScheduler, false, bufferSize).subscribe(observer);
+    new ObservableObserveOn<>(subscribed, observeScheduler, false, bufferSize).subscribe(observer);
     int after = nextStateIndex + 31;
     stateIndex = after % 128;
     if (after % 2 != 0) {
