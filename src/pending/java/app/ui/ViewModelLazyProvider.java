@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -31,7 +32,7 @@ public final class ViewModelLazyProvider extends LambdaBase implements Producer 
     @Override
     public final Object getAbbrMonthDayFormat() {
         Fragment fragment = this.fragment;
-        ViewModelStore viewModelStore = ((AnyNavApi) this.fragmentSupplier.getAbbrMonthDayFormat()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.fragmentSupplier.getAbbrMonthDayFormat()).getViewModelStore();
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions2.dispatchDisplayHint(creationExtras, "");
         Scope serviceLocator = ComponentAccessors.serviceLocatorOf((ComponentCallbacks) fragment);
