@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModelStore;
@@ -35,7 +36,7 @@ public final class PermissionAppsModelViewModelFactory extends BaseLambda implem
         Scope locator = DependencyHolder.getLocator((ComponentCallbacks) host);
 
         return ViewModelResolver.setBoundsViewOutlineProvider(
-                TypeReflection.getAbbrMonthDayFormat(PermissionAppsModel.class),
+                Reflection.getOrCreateKotlinClass(PermissionAppsModel.class),
                 store,
                 null,
                 extras,
