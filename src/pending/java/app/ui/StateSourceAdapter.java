@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +20,7 @@ public final class StateSourceAdapter extends SuspendTransform {
     public final Object execute(Object obj, Continuation $completion) {
         final Unit unit = (Unit) obj;
 
-        final DataFlow<VaultItem> flow = this.formStore.getFlow();
+        final StateFlow<VaultItem> flow = this.formStore.getFlow();
 
         return FlowCollect.await(flow, $completion);
     }
