@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.collection.IntSetKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import java.util.NoSuchElementException;
@@ -18,7 +19,7 @@ public abstract class ObjectIntHashMap<K> {
     /**
      * Values of the map, stored at the same index as their keys.
      */
-    public int[] values = IntArrays.emptyArray();
+    public int[] values = IntSetKt.getEmptyIntArray();
     /**
      * One state byte per slot, eight slots per long; a byte below 128 (top bit clear) marks a full
      * slot.
