@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.Continuation;
 import java.util.Collections;
 import java.util.List;
@@ -106,7 +107,7 @@ public final class SetupFlowController extends IllustrationViewModel {
     }
 
     var combinedFlow =
-        FlowCombineWrapper.combine(
+        FlowKt.combine(
             FlowShares.observe(settingsPresenter, true),
             FlowShares.observe(autofillChromeVisibility, true),
             FlowShares.observe(childRuleSubscriber, true),
