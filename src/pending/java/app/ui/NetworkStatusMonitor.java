@@ -80,7 +80,7 @@ public final class NetworkStatusMonitor extends UseCase {
         Checks.checkNotNullParameter(subjectFactory, "");
         // One bag per monitor, created on first use. It is reused across every enable and disable
         // cycle.
-        this.subjectLazy = (Lazy) new SyncLazy<>(subjectFactory);
+        this.subjectLazy = (Lazy) new SynchronizedLazyValue<>(subjectFactory);
         final NetworkStatusMonitor networkStatusMonitor = this;
         // The observer is kept in a field so the same instance is registered on each execute.
         this.enabledObserver = enabled -> onEnabledChanged(networkStatusMonitor, enabled);
