@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Charsets;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -115,7 +116,7 @@ public final class OfflineAuthManager {
         EncodingUtil encodingUtil2 = EncodingUtil.INSTANCE;
         String encode2 = EncodingUtil.encode(str, "HEX");
         CryptoUtil cryptoUtil = CryptoUtil.INSTANCE;
-        byte[] bytes = encode2.getBytes(CharsetHolder.DEFAULT);
+        byte[] bytes = encode2.getBytes(Charsets.UTF_8);
         Preconditions2.checkNotNullExpressionValue(bytes, "");
         String encrypt = CryptoUtil.encrypt(bytes, sessionKey);
         CryptoUtil cryptoUtil2 = CryptoUtil.INSTANCE;
