@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.flow.Flow;
@@ -10,12 +12,12 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class NavigationEventChannel implements NavigationChannel {
     private final MutableSharedFlow<NavigationEvent> events;
-    private final EventFlow2<NavigationEvent> flow;
+    private final SharedFlow<NavigationEvent> flow;
 
     public NavigationEventChannel() {
         MutableSharedFlow<NavigationEvent> events = StateFlows.create(0, 1, null, 5);
         this.events = events;
-        this.flow = new StateFlowBuilder(events, null);
+        this.flow = FlowKt.asSharedFlow(events);
     }
 
     @Override
