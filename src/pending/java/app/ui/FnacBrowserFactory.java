@@ -49,7 +49,7 @@ final class FnacBrowserFactory extends Lambda implements Function2 {
         // ABSENT means the state holds no value yet. Both ABSENT and null become false, so the
         // flag is true only when the state holds TRUE.
         Object obj4 = ((ActivityLauncher3) serviceLocator.get(ClassReference.of(ActivityLauncher3.class), null, null)).getState().value;
-        if (obj4 == ddh.getAbbrMonthDayFormat) {
+        if (obj4 == ValueMarker.ABSENT) {
             obj4 = null;
         }
         Boolean bool = (Boolean) obj4;
