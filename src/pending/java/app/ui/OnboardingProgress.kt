@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingProgressComposableKt")
+
 package app.ui
 
 import androidx.compose.runtime.Composable
