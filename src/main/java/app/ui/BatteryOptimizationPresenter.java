@@ -197,6 +197,25 @@ public final class BatteryOptimizationPresenter extends BasePresenter {
         return stateFlow;
     }
 
+    // The members under the names BackgroundRestrictionDialogFragment calls: the skip button's flag goes
+    // to dispatch, the settings button to loadStrings, a dismissal logs the cancel, and every resume asks
+    // for the state that the dialog shows.
+    public static Object onConfirm(Object[] args, int token, int negatedToken, int identityHash) {
+        return dispatch(args, token, negatedToken, identityHash);
+    }
+
+    public final void openSettings() {
+        loadStrings();
+    }
+
+    public final void onDismissed() {
+        onCancelClicked();
+    }
+
+    public final void onResumed() {
+        onSettingsRequested();
+    }
+
     public static final class Constructors {
         public Constructors(byte b) {
             this();

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -125,17 +126,17 @@ public final class BackgroundRestrictionDialogFragment extends BaseFragment {
 				Composer composer2 = composer;
 				int iIntValue = num.intValue();
 				if ((iIntValue & 11) != 2 || !composer2.getSkipping()) {
-					Absent state = BackgroundRestrictionDialogFragment.getPresenter(BackgroundRestrictionDialogFragment.this).getState();
-					Object value = state.value;
+					LiveData state = BackgroundRestrictionDialogFragment.getPresenter(BackgroundRestrictionDialogFragment.this).getBatteryState();
+					Object value = state.getValue();
 					// The sentinel becomes null, so the dialog draws nothing until the presenter
 					// has published a value.
-					if (value == Absent.INSTANCE) {
+					if (value == ddh.getAbbrMonthDayFormat) {
 						value = null;
 					}
 					final State presenterState = ComposeStateFactory.createStateReader(state, value, composer2, 8);
-					Absent warningState = (Absent) BackgroundRestrictionDialogFragment.getPresenter(BackgroundRestrictionDialogFragment.this).getWarningState();
-					Object value2 = warningState.value;
-					if (value2 == Absent.INSTANCE) {
+					LiveData warningState = (LiveData) BackgroundRestrictionDialogFragment.getPresenter(BackgroundRestrictionDialogFragment.this).getDisplayState();
+					Object value2 = warningState.getValue();
+					if (value2 == ddh.getAbbrMonthDayFormat) {
 						value2 = null;
 					}
 					final State warningStateReader = ComposeStateFactory.createStateReader(warningState, value2, composer2, 8);
