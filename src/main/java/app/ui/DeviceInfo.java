@@ -161,6 +161,12 @@ public interface DeviceInfo {
 
     String getVariantCode();
 
+    // Whether the EULA screen asks for its terms to be ticked (FlagChecker2), and whether it offers the usage-analytics
+    // choice (GetTrackingEnabledUseCase).
+    Boolean AssistContent();
+
+    Boolean isTrackingEnabled();
+
     // The antivirus flag under the names the factories that resolve ScanService only when it is on call it.
     default boolean isActive() {
         return isAntivirusEnabled();

@@ -160,6 +160,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         logView(view, metadata, testing);
     }
 
+    // The payload of one link (LegalLinks logs the EULA and privacy links it opens with it).
+    default JSONObject formatUrl(String url) {
+        return buildPayload("url", url);
+    }
+
     default JSONObject toJson(Object... args) {
         return buildPayload(args);
     }

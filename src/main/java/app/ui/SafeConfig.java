@@ -617,6 +617,17 @@ public final class SafeConfig implements DeviceInfo {
         return false;
     }
 
+    // This partner's EULA screen asks for its terms to be ticked and offers the usage-analytics choice.
+    @Override
+    public final Boolean AssistContent() {
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Boolean isTrackingEnabled() {
+        return Boolean.TRUE;
+    }
+
     private static UnsupportedOperationException unknownSlot(String name) {
         return new UnsupportedOperationException(name + ": no caller shows which SafeConfig member this is");
     }

@@ -176,6 +176,11 @@ public abstract class SafeUseCase<P, R> {
         executeInto(input, outcome);
     }
 
+    // The same, under the name LegalLinks fills the EULA flag's holder by.
+    public void check(P input, MutableLiveData<Outcome<R>> outcome) {
+        executeInto(input, outcome);
+    }
+
     // The same dispatched step, posting into a holder the caller keeps (PrivacySettingsController's
     // trusted Wi-Fi permission state).
     public void executeInto(P input, final MutableLiveData<Outcome<R>> outcome) {

@@ -48,7 +48,7 @@ public final class LegalLinks extends ViewModel {
     private final DispatchingHandler dispatchingHandler;
     private final EventBus eventBus;
     private final RunAndNotifyUseCase runAndNotifyUseCase;
-    private final ValueSetter valueSetter;
+    private final ProgressTracker valueSetter;
     private final GetValueAction getValueAction;
     private final StringLoader stringLoader;
 
@@ -60,9 +60,9 @@ public final class LegalLinks extends ViewModel {
      * eulaResult and privacyResult are filled by the use cases in the constructor. eulaState and
      * privacyState are their boolean views, where a failure or a missing value reads as false.
      */
-    private final MutableLiveData<Result<Boolean>> eulaResult;
+    private final MutableLiveData<Outcome<Boolean>> eulaResult;
     private final LiveData<Boolean> eulaState;
-    private final MutableLiveData<Result<Boolean>> privacyResult;
+    private final MutableLiveData<Outcome<Boolean>> privacyResult;
     private final LiveData<Boolean> privacyState;
 
     public LegalLinks(
@@ -71,7 +71,7 @@ public final class LegalLinks extends ViewModel {
             DispatchingHandler dispatchingHandler,
             EventBus eventBus,
             RunAndNotifyUseCase runAndNotifyUseCase,
-            ValueSetter valueSetter,
+            ProgressTracker valueSetter,
             FlagChecker2 flagChecker,
             GetValueAction getValueAction,
             GetTrackingEnabledUseCase getTrackingEnabledUseCase,
@@ -107,7 +107,7 @@ public final class LegalLinks extends ViewModel {
 
         // A failed or empty result leaves accepted at false, because both fallbacks passed to fold
         // return FALSE.
-        Result<Boolean> acceptedResult = valueFunction.evaluate(Unit.INSTANCE);
+        Outcome<Boolean> acceptedResult = valueFunction.evaluate(Unit.INSTANCE);
         boolean accepted = ((Boolean) FlowUtils2.fold(acceptedResult, BooleanValueFunction.INSTANCE, LogExceptionFalseCallback.INSTANCE, FalseResultSupplier.INSTANCE)).booleanValue();
         this.accepted.setValue(accepted);
         flagChecker.check(Unit.INSTANCE, eulaResult);
@@ -139,7 +139,7 @@ public final class LegalLinks extends ViewModel {
      * default. The empty-string supplier covers the remaining fold case.
      */
     private final String resolveLink() {
-        Result<String> value = getValueAction.execute(Unit.INSTANCE);
+        Outcome<String> value = getValueAction.evaluate(Unit.INSTANCE);
         return (String) FlowUtils2.fold(value, StringIdentityFunction.INSTANCE, ThrowingFunction.INSTANCE, EmptyStringSupplier.INSTANCE);
     }
 
@@ -230,5 +230,33 @@ public final class LegalLinks extends ViewModel {
         links.openLink("eula_link");
         links.eventBus.post(new NavigationParams((ActionRegistry.ActionEntry) DialogType.LICENSE_DETAILS_VIEW_EULA));
         return null;
+    }
+
+    // The states and the button under the names the EULA screen reads them by (EulaScreenContent, OnFirstRequest and
+    // the toggles): whether the terms need ticking (the FlagChecker2 flag) and whether the usage-analytics box is
+    // offered (the tracking flag); the EULA, the custom-terms and the usage-analytics boxes (the last one is the
+    // analytics choice that onAccept hands on); the button accepts.
+    public final LiveData<Boolean> privacyAccepted() {
+        return eulaState;
+    }
+
+    public final LiveData<Boolean> ageConfirmed() {
+        return privacyState;
+    }
+
+    public final MutableLiveData<Boolean> termsAccepted() {
+        return valueEvent;
+    }
+
+    public final MutableLiveData<Boolean> marketingAccepted() {
+        return eulaEvent;
+    }
+
+    public final MutableLiveData<Boolean> newsletterAccepted() {
+        return accepted;
+    }
+
+    public final void requestAll() {
+        onAccept();
     }
 }

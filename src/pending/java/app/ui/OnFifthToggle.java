@@ -19,7 +19,7 @@ final class OnFifthToggle extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        EulaFragment.getViewModel(this.fragment).newsletterAccepted().isCompatVectorFromResourcesEnabled(Boolean.valueOf(booleanValue));
+        EulaFragment.getViewModel(this.fragment).newsletterAccepted().setValue(Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }
 }

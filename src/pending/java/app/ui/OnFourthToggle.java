@@ -18,7 +18,7 @@ final class OnFourthToggle extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        EulaFragment.getViewModel(this.fragment).marketingAccepted().isCompatVectorFromResourcesEnabled(Boolean.valueOf(booleanValue));
+        EulaFragment.getViewModel(this.fragment).marketingAccepted().setValue(Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ final class OnThirdToggle extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        EulaFragment.getViewModel(this.fragment).termsAccepted().isCompatVectorFromResourcesEnabled(Boolean.valueOf(booleanValue));
+        EulaFragment.getViewModel(this.fragment).termsAccepted().setValue(Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }
 }
