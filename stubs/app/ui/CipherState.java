@@ -8,4 +8,7 @@ public final class CipherState {
     public int second;
     public int rotation;
     public char current;
+    // The position and the last value under the names LicenseFragment's decoder keeps them by.
+    public int position;
+    public char value;
 }

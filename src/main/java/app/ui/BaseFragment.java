@@ -222,6 +222,16 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return this.mFullscreen;
     }
 
+    // The bottom sheet's behaviour hooks that VpnPermissionFragment writes: whether the sheet skips its collapsed
+    // state and whether it can be dragged (a sheet's defaults: no, yes).
+    public boolean skipsCollapsedState() {
+        return false;
+    }
+
+    public boolean isDraggable() {
+        return true;
+    }
+
     public boolean isDismissible() {
         return this.isDismissable();
     }
@@ -344,6 +354,17 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean getKeepState() {
+        return this.isKeepAlive();
+    }
+
+    // The same hook under the name LicenseFragment writes (a final true field there).
+    public boolean isKeepAlive() {
+        return false;
+    }
+
+    // Whether the screen is a top-level page, the flag LicenseFragment sets; as with the settings flags above, no host
+    // in the tree reads it.
+    public boolean isTopLevel() {
         return false;
     }
 

@@ -6,6 +6,8 @@ public final class ErrorDialogPresenter extends BasePresenter {
     private final EventLogger eventLogger;
 
     final ReflectiveStringLoader stringLoader;
+    // The same use case under the name ErrorDialogFragment removes the error's notification by.
+    final ReflectiveStringLoader notifications;
     private final ActionDispatcher actionDispatcher;
 
     public static final class Utils {
@@ -29,6 +31,7 @@ public final class ErrorDialogPresenter extends BasePresenter {
         Preconditions2.checkNotNullParameter(actionDispatcher, "");
         Preconditions2.checkNotNullParameter(eventLogger, "");
         this.stringLoader = stringLoader;
+        this.notifications = stringLoader;
         this.actionDispatcher = actionDispatcher;
         this.eventLogger = eventLogger;
     }

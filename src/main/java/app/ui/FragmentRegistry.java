@@ -14,6 +14,11 @@ public interface FragmentRegistry {
 
     void onFragmentUpdated(BaseFragment fragment);
 
+    /** onFragmentUpdated under the name LicenseFragment reports its new state by (ThirdPartyLicenseFragment calls it at the same step). */
+    default void unregister(BaseFragment fragment) {
+        onFragmentUpdated(fragment);
+    }
+
     void onFragmentFinished(BaseFragment fragment);
 
     void onToolbarChanged(BaseFragment fragment);

@@ -79,6 +79,16 @@ public final class LicenseViewModel extends ViewModel {
         onLoadError(null);
     }
 
+    /** The page-start step under the key LicenseWebViewClient dispatches it by: args are {view model, url}. */
+    public static Object dispatch(Object[] args, int keyA, int keyB, int identityHash) {
+        switch (keyA) {
+            case -1154102007:
+                return ((LicenseViewModel) args[0]).onPageStarted((String) args[1]);
+            default:
+                throw new IllegalArgumentException("LicenseViewModel.dispatch: unknown key " + keyA);
+        }
+    }
+
     /** A link followed inside the page opens through the app's URL opener. */
     public final void openUrl(String url) {
         Preconditions2.checkNotNull(url, "");

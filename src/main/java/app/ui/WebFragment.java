@@ -473,6 +473,24 @@ public abstract class WebFragment extends BaseFragment implements Handler.Callba
         this.uiHandler = handler;
     }
 
+    // The set-up and the views under the names the sign-in page (SafeLoginFragment, LoginState fills them from its
+    // layout) and the licence page (LicenseFragment) call them by; each is the one its layout's view and its reads
+    // pair it with.
+    public final void prepareWebView(boolean z, Function0<Unit> function0, Function0<Unit> function02) { setUpWebView(z, function0, function02); }
+    public final void setContentFrame(FrameLayout frameLayout) { setContainer(frameLayout); }
+    public final void setProgressView(View view) { setLoadingView(view); }
+    public final void setBackView(View view) { setEmptyView(view); }
+    public final void setCloseView(View view) { setErrorView(view); }
+    public final void setMessageText(TextView textView) { setMessageView(textView); }
+    public final void setTitleText(TextView textView) { setTitleView(textView); }
+    public final void setSecondaryButton(Button button) { setRetryButton(button); }
+    public final void setPrimaryButton(Button button) { setActionButton(button); }
+    public final void setCallbackHandler(Handler handler) { setUiHandler(handler); }
+    public final void setHandler(Handler handler) { setUiHandler(handler); }
+    public final FrameLayout getContentView() { return getContainer(); }
+    public final View getStatusView() { return getMessageView(); }
+    public final View getProgressView() { return getLoadingView(); }
+
     /**
      * Only logs and runs function0. The cookie store itself is not touched here.
      */

@@ -46,6 +46,8 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class LicenseFragment extends WebFragment {
     public static final ArgsBuilder ARGS = new ArgsBuilder((byte) 0);
+    // The same holder under the name EulaBundlesKt reads it by.
+    public static final ArgsBuilder Companion = ARGS;
     private static char keyChar;
     private static int keyInt;
     private static long keyLong;
@@ -471,7 +473,7 @@ public final class LicenseFragment extends WebFragment {
     }
 
     public static final void setRetryView(LicenseFragment licenseFragment, View view) {
-        licenseFragment.setEmptyView(view);
+        licenseFragment.setErrorView(view);
     }
 
     public static final void setProgressView(LicenseFragment licenseFragment, View view) {

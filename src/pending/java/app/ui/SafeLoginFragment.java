@@ -26,7 +26,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.compose.foundation.layout.PaddingValuesElement;
 import androidx.fragment.app.Fragment;
 
 import org.json.JSONObject;
@@ -83,7 +82,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
 
     public static final void LoginContent(SafeLoginFragment safeLoginFragment, ActivationScreens.ActivationStep activationStep, PaddingValues paddingValues, Composer composer, int i) {
         Composer group = composer.startRestartGroup(-189964644);
-        Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion).then((Modifier) new PaddingValuesElement(paddingValues, (ngt) new sl$a(paddingValues)));
+        Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion).then((Modifier) ComposeElements.paddingValues(paddingValues, (ngt) new sl$a(paddingValues)));
         chg.setBoundsViewOutlineProvider((ngt) new LoginState(safeLoginFragment), modifier, (ngt) new WebViewUpdate(activationStep, safeLoginFragment), group, 0, 0);
         ScopeUpdateScope scopeUpdateScope = group.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -132,7 +131,7 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             }
         }
 
-        ((ActivationFlow) safeLoginFragment.activationFlow.getValue()).getScriptCall().cancel(safeLoginFragment.getViewLifecycleOwner(), pki -> {
+        ((ActivationFlow) safeLoginFragment.activationFlow.getValue()).getScriptCall().observe(safeLoginFragment.getViewLifecycleOwner(), pki -> {
             nii.isCompatVectorFromResourcesEnabled(safeLoginFragment, "");
             if (pki != null) {
                 final String str = pki.firstArgument;
@@ -350,6 +349,11 @@ public final class SafeLoginFragment extends WebFragment implements View.OnClick
             startActivation();
         }
         return true;
+    }
+
+    // The activation that the START_ACTIVATION step's message starts: the view model stores the page's account.
+    private void startActivation() {
+        getActivationFlow(this).startActivation();
     }
 
     public static final class FragmentProducer extends nif implements ngr {
