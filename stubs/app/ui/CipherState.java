@@ -11,4 +11,9 @@ public final class CipherState {
     // The position and the last value under the names LicenseFragment's decoder keeps them by.
     public int position;
     public char value;
+    // The pair's rows and columns under the names OnboardingPresenter3's decoder keeps them by.
+    public int row1;
+    public int row2;
+    public int col1;
+    public int col2;
 }

@@ -34,6 +34,9 @@ public final class EventDispatcher2 extends UseCase {
   // The result stream under the name Dispatcher2 follows the user's profile by.
   public final EventStream profile = result;
 
+  // The published profiles under the name FlowViewModel follows them by.
+  public final EventStream<Outcome<UserProfile>> hints = result;
+
   static {
     keyboardSetReceiveSuggestions();
     android.os.Process.getGidForName("");

@@ -10,6 +10,15 @@ public interface OverlayHost {
 
     void hide();
 
+    // The same two members under the names FlowViewModel writes them by.
+    default LiveData<CurrentUser> getUser() {
+        return currentUser();
+    }
+
+    default void reset() {
+        hide();
+    }
+
     // The same two members under the names RequestViewModel calls on the host it delegates to.
     default LiveData<CurrentUser> getOverlayState() {
         return currentUser();

@@ -249,6 +249,23 @@ public final class ResourceIds2 {
                 return id;
             }
         }
+
+        // The error dialogs' icons (ErrorBundles): the generic one, the warning and the error. The art is a placeholder.
+        public static int getId() {
+            return R.drawable.resource_ids_dialog_icon;
+        }
+
+        public static final class WarningIconIds {
+            public static int getId() {
+                return R.drawable.resource_ids_dialog_warning_icon;
+            }
+        }
+
+        public static final class ErrorIconIds {
+            public static int getId() {
+                return R.drawable.resource_ids_dialog_error_icon;
+            }
+        }
     }
 
     /**

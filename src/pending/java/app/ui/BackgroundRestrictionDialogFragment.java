@@ -149,7 +149,7 @@ public final class BackgroundRestrictionDialogFragment extends BaseFragment {
 							if ((iIntValue & 11) != 2 || !composer4.getSkipping()) {
 								WarningDialogs.showWarningDialog(
 										(Boolean) presenterState.getValue(),
-										(DisplayState) warningStateReader.getValue(),
+										(BackgroundRestrictionState) warningStateReader.getValue(),
 										new Function1<Boolean, Unit>() {
 											public final Unit invoke(Boolean checked) {
 												Object[] args = new Object[2];

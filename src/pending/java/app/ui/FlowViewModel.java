@@ -13,12 +13,12 @@ import kotlin.Unit;
  * dispatcher's hint outcomes.
  */
 public final class FlowViewModel implements OverlayHost {
-    private final GroupPresenter groupPresenter;
+    private final FreaGroupPresenter groupPresenter;
     private final EventDispatcher2 eventDispatcher;
     private final MediatorLiveData<CurrentUser> userState;
     private final LiveData<CurrentUser> user;
 
-    public FlowViewModel(GroupPresenter groupPresenter, EventDispatcher2 eventDispatcher, RequestController requestController) {
+    public FlowViewModel(FreaGroupPresenter groupPresenter, EventDispatcher2 eventDispatcher, FreaRequestController requestController) {
         Preconditions2.checkNotNull(groupPresenter, "");
         Preconditions2.checkNotNull(eventDispatcher, "");
         Preconditions2.checkNotNull(requestController, "");
@@ -54,6 +54,17 @@ public final class FlowViewModel implements OverlayHost {
         this.eventDispatcher.onReset();
     }
 
+    // The host's two members (OverlayHost) under the names this view model writes them.
+    @Override
+    public final LiveData<CurrentUser> currentUser() {
+        return getUser();
+    }
+
+    @Override
+    public final void hide() {
+        reset();
+    }
+
     static final class UserOutcome extends Lambda implements Function1 {
         private FlowViewModel this$0;
 
@@ -74,10 +85,10 @@ public final class FlowViewModel implements OverlayHost {
     }
 
     static final class ProfileOutcome extends Lambda implements Function1 {
-        private RequestController $requestController;
+        private FreaRequestController $requestController;
         private FlowViewModel this$0;
 
-        ProfileOutcome(FlowViewModel flowViewModel, RequestController requestController) {
+        ProfileOutcome(FlowViewModel flowViewModel, FreaRequestController requestController) {
             super(1);
             this.this$0 = flowViewModel;
             this.$requestController = requestController;
