@@ -208,6 +208,8 @@ public final class LoginFlowRouter extends SafeUseCase<Boolean, DialogType> {
 
     // Decodes an encoded char sequence into out[0], using reflectively resolved helpers.
     private static void decodeString(boolean reverse, char[] source, int shift, int rotation, int length, Object[] out) {
+        length = Math.min(length, source.length);
+        rotation = Math.min(rotation, length);
         try {
             int unused = 2 % 2;
             DecodeState state = new DecodeState();
