@@ -23,6 +23,10 @@ public interface AppConfig {
         return getPendingIntent(intentTarget, bundle);
     }
 
+    default PendingIntent intentFor(IntentTarget intentTarget, Bundle bundle) {
+        return getPendingIntent(intentTarget, bundle);
+    }
+
     enum IntentTarget {
         TARGET_NOT_DEFINED,
         TARGET_MAIN_STATUS_VIEW,

@@ -22,6 +22,11 @@ public interface AppStateMonitor extends ProgressListener {
 
     StateFlow<Boolean> observeIsForeground();
 
+    /** observeIsForeground under the name FlowHub and ComboFlowFactory combine it by (a Boolean flow: CombineLambda). */
+    default StateFlow<Boolean> observe() {
+        return observeIsForeground();
+    }
+
     // isMonitoring (the one boolean member; LicenceManager's: the licence state is known) under the names
     // SourceValueMapper and ResetGate read it by.
     default boolean getCurrentStatus() {

@@ -57,6 +57,14 @@ fun <P, R> UseCase<P, R>.shared(parameter: P, expectSuccess: Boolean): Flow<R> =
 fun <R> UseCase<Unit, R>.sharedNoParam(expectSuccess: Boolean): Flow<R> =
     asFlow(Unit).outlineAndShare()
 
+// asFlow, OutlineFlow and the successes' values under the names ActivityLauncher2 reads its tracker by
+// (tracker(Unit).outlineFlow(true).onResume(), the shared(parameter, true) chain).
+operator fun <P, R> UseCase<P, R>.invoke(parameter: P): Flow<Outcome<R>> = asFlow(parameter)
+
+fun <T> Flow<Outcome<T>>.outlineFlow(expectSuccess: Boolean): Flow<Outcome<T>> = OutlineFlow(this, expectSuccess)
+
+fun <T> Flow<Outcome<T>>.onResume(): Flow<T> = SharedFlowWrapper(this)
+
 /** The shared flows under the names the presenters call. */
 object FlowShares {
     @JvmStatic

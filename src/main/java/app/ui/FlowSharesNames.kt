@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
 
 // asFlow and share under the names PrivacyVpnController calls them by.
@@ -10,3 +12,6 @@ fun <T> Flow<Outcome<T>>.createShare(): Flow<T> = outlineAndShare()
 // Exempt from battery optimisation, under the name the power-save whitelist monitor and its receiver ask by
 // (the power-save whitelist is the battery-optimisation exemption list).
 fun BackgroundRestrictionChecker.isWhitelisted(): Boolean = isBatteryOptimizationIgnored()
+
+// LiveData.asFlow under the name the flows read a use case's stream by (FlowHub's FREA data).
+fun <T> LiveData<T>.toFlow(): Flow<T> = asFlow()

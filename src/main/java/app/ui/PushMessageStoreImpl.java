@@ -211,6 +211,11 @@ public final class PushMessageStoreImpl implements PushMessageStore {
     }
 
     @Override
+    public LiveData<String> pendingState() {
+        return observe(MESSAGES, null);
+    }
+
+    @Override
     public int count() {
         return number(COUNT);
     }

@@ -29,6 +29,19 @@ public interface ScanService extends FeatureSettings {
      */
     long startScanJob(boolean isForegroundScan);
 
+    /** startScanJob under the name ScanStarter starts the full scan by (its job id; 0 when it did not start). */
+    default long startScan(boolean deepScan) {
+        return startScanJob(deepScan);
+    }
+
+    /** scanStates (the scan jobs by id) under the name ScanStarter checks for an ongoing full scan by. */
+    default StateFlow<Map<Long, ScanStateData>> scanJobs() {
+        return scanStates();
+    }
+
+    /** Whether the device has a connected network now: ScanStarter refuses a scan without one (NetworkOffline). */
+    boolean isNetworkAvailable();
+
     LiveData<NetworkType2> networkState();
 
     void startScan(Observer2<Outcome<ScanStateData>> observer);
@@ -113,6 +126,11 @@ public interface ScanService extends FeatureSettings {
 
     // getActiveFlow and isEnabledFlow under the names AvailabilityProvider reads them by.
     default LiveData<Boolean> activeLiveData() {
+        return getActiveFlow();
+    }
+
+    /** getActiveFlow under the name ScanStarter checks that the antivirus is active by. */
+    default LiveData<Boolean> activeState() {
         return getActiveFlow();
     }
 

@@ -179,6 +179,17 @@ public interface SettingsStore extends FeatureSettings {
     void save(Set<String> trustedNetworks);
 
     void refresh();
+    /** Whether the session has expired, whether it is signed in, and when it was last refreshed: the three states
+     * SessionManager watches to remind (after four hours) and stop (after a day) the session. */
+    LiveData<Boolean> expiryState();
+
+    LiveData<Boolean> authState();
+
+    LiveData<Date> refreshState();
+    /** refresh under the name ConfigPresenter reloads the settings by when the remote flags change. */
+    default void reload() {
+        refresh();
+    }
 
     /** The flag the content_filtering and tracking_protection rules read beside the privacy state (FeatureFlagChecker). */
     boolean isFlagEnabled();

@@ -34,7 +34,11 @@ class ActivityLauncher2(
         }
     }
 
-    override fun cancel() {
+    override fun onReset() {
         scope.cancel()
     }
 }
+
+// ComponentUtils.setComponentEnabled in the extension form the listener calls.
+private fun Context.setComponentEnabled(component: ComponentName, enabled: Boolean) =
+    ComponentUtils.setComponentEnabled(this, component, enabled)

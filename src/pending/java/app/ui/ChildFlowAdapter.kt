@@ -20,7 +20,7 @@ internal class ChildFlowAdapter(
         private val collector: FlowCollector<Boolean>
     ) : FlowCollector<PrivacyStatisticsStatus> {
         override suspend fun emit(value: PrivacyStatisticsStatus) {
-            collector.emit(value.count > 0L)
+            collector.emit(value.vpnBytesCount > 0L)
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Process
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import kotlin.coroutines.CoroutineContext
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ import app.ui.nsx
 import o.`nsy$if`
 import o.`nta$If`
 
-class ConfigPresenter(settingsStore: SettingsStore, clockSource: ClockSource) : UseCase<Unit>() {
+class ConfigPresenter(settingsStore: SettingsStore, clockSource: ClockSource) : UseCase<Unit, Unit>() {
     companion object {
         private var drawableStateSeed: Long = 1659449177848650753L
         init {
@@ -30,7 +31,7 @@ class ConfigPresenter(settingsStore: SettingsStore, clockSource: ClockSource) : 
 
     init {
         // The flag map is replaced by an empty map while the source is inactive.
-        flags = nsx.cancel(`nta$If`(combine(clockSource.isActive().unwrap().toFlow(), clockSource.flagValues().unwrap().toFlow(), ConfigFlagsFilter()::invoke)))
+        flags = nsx.cancel(`nta$If`(combine(clockSource.observeRunning().asFlow(), clockSource.observeFlags().asFlow(), ConfigFlagsFilter()::invoke)))
     }
     override fun onReset() {
         ViewConfiguration.getMinimumFlingVelocity()

@@ -24,13 +24,14 @@ public class FlowHub(
      * until FREA data is no longer pending while the app state and the merged values
      * state are both satisfied.
      */
-    private fun buildFlow(gate: Unit): Flow<Outcome<Unit>> = flow {
+    override fun buildFlow(gate: Unit): Flow<Outcome<Unit>> = flow {
         // Pending is emitted before the FREA request, the subscription or any dispatch is made.
-        emit(Outcome.Pending)
+        @Suppress("UNCHECKED_CAST")
+        emit(Outcome.Pending.INSTANCE as Outcome<Unit>)
 
         val frea = freaRequestController.freaData
         freaRequestController.request(true)
-        val appState = FlowWrapper(appStateMonitor.observe())
+        val appState = appStateMonitor.observe()
         val ppnReady = MutableStateFlow(false)
         // The flag starts true, so the first value the store delivers is skipped and cannot mark
         // ppnReady.
@@ -44,11 +45,11 @@ public class FlowHub(
         // first Success and then stops collecting.
         emitAll(
             combine(frea.toFlow(), appState, ppnReady) { outcomeFrea, isForeground, isPpnReady ->
-                if (outcomeFrea != Outcome.Pending && isForeground && isPpnReady) Outcome.Success(Unit) else Outcome.Pending
+                if (outcomeFrea != Outcome.Pending.INSTANCE && isForeground && isPpnReady) Outcome.Success(Unit) else @Suppress("UNCHECKED_CAST") (Outcome.Pending.INSTANCE as Outcome<Unit>)
             }.transformWhile { outcome ->
                 emit(outcome)
                 // Keep collecting only while the outcome is still pending
-                outcome == Outcome.Pending
+                outcome == Outcome.Pending.INSTANCE
             }
         )
 

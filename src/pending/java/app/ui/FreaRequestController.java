@@ -420,6 +420,11 @@ public final class FreaRequestController extends UseCase {
         decodeKey = 8227374410866238951L;
     }
 
+    /** The FREA group's outcomes (the result data), under the name FlowHub reads them by. */
+    public final LiveData<Outcome<FreaGroupData>> getFreaData() {
+        return resultData;
+    }
+
     public final void request(boolean z) {
         invokeRequest(new Object[]{this, Boolean.valueOf(z)}, 1709110358, -1709110358,
                 System.identityHashCode(this));

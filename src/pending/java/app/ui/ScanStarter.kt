@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 
 class ScanStarter(private val scanService: ScanService,
                   private val requestMapper: RequestMapper,
-                  clock: CoroutineContext2): ObservableUseCase<Long, Boolean>(clock) {
+                  clock: CoroutineContext2): ObservableUseCase<Boolean, Long, ScanStatus>(clock) {
     override fun execute(param: Boolean): Flow<Result<Long, ScanStatus>> = startScan(param)
 
     private fun startScan(deepScan: Boolean): Flow<Result<Long, ScanStatus>> {
@@ -25,16 +25,16 @@ class ScanStarter(private val scanService: ScanService,
 
         when (scanService.activeState().value) {
             true -> Unit
-            else -> return flowOf(Result.Error(ScanStatus.NotActive))
+            else -> return flowOf(Result.Error(ScanStatus.NotActive.INSTANCE))
         }
 
-        when (val antivirusPermissions = requestMapper.map(Unit)) {
+        when (val antivirusPermissions = requestMapper.fetch(Unit)) {
             is Outcome.Success -> {
                 when (antivirusPermissions.value.state) {
-                    PermissionState.GRANTED -> Unit
+                    PermissionState2.GRANTED -> Unit
                     else -> {
                         LogFileDumper.instance.warn(LOG_TAG, "Permissions missing, preventing scan start.", true)
-                        return flow { emit(Result.Error(ScanStatus.PermissionsNotGranted)) }
+                        return flow { emit(Result.Error(ScanStatus.PermissionsNotGranted.INSTANCE)) }
                     }
                 }
             }
@@ -43,12 +43,12 @@ class ScanStarter(private val scanService: ScanService,
             }
         }
 
-        if (scanService.scanJobs().value.values.any { FsmsScanJobType.FULL_SYSTEM_SCAN == it.jobType && ScanState.SCANNING_FILES == it.state }) {
-            return flow { emit(Result.Error(ScanStatus.AlreadyOngoing)) }
+        if (scanService.scanJobs().value.values.any { FsmsScanJobType.FULL_SYSTEM_SCAN == it.scanJobType && ScanState.SCANNING_FILES == it.scanState }) {
+            return flow { emit(Result.Error(ScanStatus.AlreadyOngoing.INSTANCE)) }
         }
 
         if (!scanService.isNetworkAvailable()) {
-            return flow { emit(Result.Error(ScanStatus.NetworkOffline)) }
+            return flow { emit(Result.Error(ScanStatus.NetworkOffline.INSTANCE)) }
         }
 
         val response = scanService.startScan(deepScan)
@@ -72,8 +72,8 @@ class ScanStarter(private val scanService: ScanService,
             var chars = CharArray(length)
             state.index = 0
             while (state.index < length) {
-                state.current = encoded[state.index].code
-                chars[state.index] = (offset + state.current).toChar()
+                state.current = encoded[state.index]
+                chars[state.index] = (offset + state.current.code).toChar()
                 val position = state.index
                 chars[position] = invokeCached(-1559368536, {
                     (StringCipherRuntime.loadClass(20 - ExpandableListView.getPackedPositionType(0L),

@@ -6,6 +6,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
 import unnamed.AppConfig
 
 internal class SessionManager(
@@ -15,7 +16,7 @@ internal class SessionManager(
     private val appConfig: AppConfig,
     private val pushMessageStore: PushMessageStore,
     private val deviceInfo: DeviceInfo
-) : UseCase<Unit>() {
+) : UseCase<Unit, Unit>() {
 
     private var job: Job? = null
 
@@ -90,3 +91,6 @@ internal class SessionManager(
         private const val TWENTY_FOUR_HOURS_MS = 86_400_000L
     }
 }
+
+// observeForever in the form the use case watches its states by (it has no lifecycle of its own).
+private fun <T> LiveData<T>.observe(onChanged: (T) -> Unit) = observeForever(onChanged)

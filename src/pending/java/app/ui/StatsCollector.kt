@@ -22,14 +22,14 @@ class StatsCollector(
             // combine emits nothing until all three sources have emitted, then recomputes on every
             // change.
             emitAll(combine(
-                dcu.dispatchDisplayHint(settingsStore.observeStats()),
+                dcu.dispatchDisplayHint(settingsStore.observeStatistics()),
                 dcu.dispatchDisplayHint(deviceStatusBinder.status),
                 dcu.dispatchDisplayHint(navigationCheck.result)
             ) { vpnSettings, vpnStatus, privacySettings ->
 
-                val hasPreviouslyBlockedRequests = vpnSettings.showTotalSuccessfulRequestsRatio
+                val hasPreviouslyBlockedRequests = vpnSettings.browsingProtectionCount
 
-                val hasPreviouslyTransferredData = vpnSettings.showTotalBytesRegardlessRatio
+                val hasPreviouslyTransferredData = vpnSettings.vpnBytesCount
 
                 // Only the counters relevant to the requested mode decide whether there is anything to show
                 val shouldDisplay: Boolean = when (mode) {
@@ -42,13 +42,13 @@ class StatsCollector(
                 }
 
                 // A non-success status falls back to NOT_AVAILABLE, which hides the stats.
-                val vpnStatusSuccess = vpnStatus as? Outcome.Success
+                val vpnStatusSuccess = vpnStatus as? Outcome.Success<*>
 
                 val vpnTypeHasValue = (vpnStatusSuccess?.data as SecretPhrase?) ?: SecretPhrase.NOT_AVAILABLE
 
                 val vpnHasStarted = vpnTypeHasValue !=SecretPhrase.NOT_AVAILABLE
 
-                val postNotificationPermissionResultSuccess = privacySettings as? Outcome.Success
+                val postNotificationPermissionResultSuccess = privacySettings as? Outcome.Success<*>
                 // A non-success permission result counts as not granted.
                 val isPostNotificationsPermissionGiven = if (postNotificationPermissionResultSuccess != null) postNotificationPermissionResultSuccess.data as Boolean else false
 
