@@ -11,4 +11,9 @@ public interface ScanController6 extends ContentScrimAware {
     void observeServiceState(Observer2<Outcome<ServiceState2>> observer);
 
     void setUserCredentials(String token, String clientUuid);
+
+    /** setUserCredentials under the name LoginResultHandler hands a new login's credentials on by. */
+    default void setCredentials(String token, String clientUuid) {
+        setUserCredentials(token, clientUuid);
+    }
 }

@@ -1,0 +1,27 @@
+package app.ui;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Builds a TextInputPresenter from the SettingsStore the scope holds, on the IO dispatcher (PetRequestSetup's factory binding).
+ */
+final class ScopedFactory40 extends nif implements nhk {
+   public static final ScopedFactory40 INSTANCE = new ScopedFactory40();
+
+   ScopedFactory40() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      CoroutineDispatcher dispatcher = npm.getAbbrMonthDayFormat();
+      return new TextInputPresenter(settingsStore, dispatcher);
+   }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a ValueReader from the PushMessageStore the scope holds (PetRequestSetup's factory binding).
+ */
+final class ScopedFactory41 extends nif implements nhk {
+   public static final ScopedFactory41 INSTANCE = new ScopedFactory41();
+
+   ScopedFactory41() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      PushMessageStore store = (PushMessageStore)$this$scoped.get(niz.getAbbrMonthDayFormat(PushMessageStore.class), null, null);
+      return new ValueReader(store);
+   }
+}

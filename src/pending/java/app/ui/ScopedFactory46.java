@@ -1,0 +1,25 @@
+package app.ui;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a EnabledChecker from the SettingsStore the scope holds (PetRequestSetup's factory binding).
+ */
+final class ScopedFactory46 extends nif implements nhk {
+   public static final ScopedFactory46 INSTANCE = new ScopedFactory46();
+
+   ScopedFactory46() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object parameters) {
+      Scope $this$scoped = (Scope)receiver;
+      ParametersHolder it = (ParametersHolder)parameters;
+      nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
+      nii.isCompatVectorFromResourcesEnabled(it, "");
+      SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
+      return new EnabledChecker(settingsStore);
+   }
+}
