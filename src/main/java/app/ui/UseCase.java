@@ -51,6 +51,8 @@ public abstract class UseCase<P, R> {
     public void emit(P obj) { execute(obj); }
     // The same under the name SessionController runs ActionSubscriber by, once its sources are attached.
     public void publish(P obj) { execute(obj); }
+    // The same under the name SettingsPresenter writes its step by (subscribeAll: it attaches and runs its sources).
+    public void subscribeAll(P obj) { execute(obj); }
 
     // The same under the name the scam protection and permission presenters call their sources by.
     public void refresh(P obj) { execute(obj); }
@@ -103,7 +105,8 @@ public abstract class UseCase<P, R> {
     }
 
     private static final java.util.Set<String> STEPS = new java.util.HashSet<>(java.util.Arrays.asList(
-            "execute", "dispatch", "request", "emit", "publish", "refresh", "check", "run", "load", "start", "launch", "cancel"));
+            "execute", "dispatch", "request", "emit", "publish", "refresh", "check", "run", "load", "start", "launch", "cancel",
+            "subscribeAll"));
     private static final ThreadLocal<java.util.Set<Object>> IN_STEP =
             ThreadLocal.withInitial(() -> java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
 

@@ -18,11 +18,6 @@ public final class BooleanEventDispatcher extends SafeUseCase<Boolean, Unit> {
         return Unit.INSTANCE;
     }
 
-    /** execute under the name AppLauncher raises the event by. */
-    public final void dispatch(Boolean value) {
-        execute(value);
-    }
-
     public final LiveData<Boolean> getEvents() {
         return events;
     }

@@ -1,17 +1,35 @@
 package app.ui;
 
-final class BooleanForwarder extends ArityLambda implements Callback1 {
-    private PermissionOverlayController controller;
+import androidx.lifecycle.Observer;
 
-    BooleanForwarder(PermissionOverlayController controller) {
-        super(1);
-        this.controller = controller;
+import kotlin.Unit;
+
+/**
+ * App Control's setup state as a Boolean use case (BooleanForwarderFactory builds it from PackageQuery): while it
+ * runs, each value of the ready flag (PackageQuery.observeReady) is forwarded as a success, which TimeLimitController
+ * reads as setup done and SettingsPresenter as its enabled input.
+ */
+public final class BooleanForwarder extends UseCase<Unit, Boolean> {
+    private final PackageQuery packageQuery;
+    private final Observer<Boolean> forward = ready -> {
+        if (ready != null) {
+            result.setValue(new Outcome.Success<>(ready));
+        }
+    };
+
+    public BooleanForwarder(PackageQuery packageQuery) {
+        Preconditions2.checkNotNullParameter(packageQuery, "");
+        this.packageQuery = packageQuery;
     }
 
-    @Override public Object invoke(Object obj) {
-        boolean granted = ((Boolean) obj);
-        PermissionOverlayController.setPermissionGranted(controller, Boolean.valueOf(granted));
-        PermissionOverlayController.update(controller);
-        return UnitValue.INSTANCE;
+    @Override
+    public void execute(Unit unit) {
+        result.removeSource(packageQuery.observeReady());
+        result.addSource(packageQuery.observeReady(), forward);
+    }
+
+    @Override
+    public void onReset() {
+        result.removeSource(packageQuery.observeReady());
     }
 }

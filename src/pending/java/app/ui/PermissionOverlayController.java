@@ -267,7 +267,7 @@ public final class PermissionOverlayController extends UseCase {
             public final Object invoke(Object value) {
                 Outcome outcome = (Outcome) value;
                 Preconditions2.checkNotNull(outcome);
-                OutcomeKt.fold(outcome, new BooleanForwarder(controller),
+                OutcomeKt.fold(outcome, new PermissionOverlayControllerBooleanForwarder(controller),
                         ErrorSink.INSTANCE, NoOpSupplier.INSTANCE);
                 return UnitValue.INSTANCE;
             }

@@ -115,6 +115,17 @@ public final class SettingsPresenter extends UseCase {
         super.onReset();
     }
 
+    /** The obfuscated dispatch BooleanConsumer hands App Control's state to ({presenter, value}). */
+    public static Object dispatch(Object[] args, int key, int mask, int hash) {
+        switch (key) {
+            case -110672685:
+                onUnrestrictedChanged((SettingsPresenter) args[0], (Boolean) args[1]);
+                return null;
+            default:
+                throw new IllegalArgumentException(String.valueOf(key));
+        }
+    }
+
     /**
      * This is the only outside path to setUnrestricted. It republishes immediately.
      */

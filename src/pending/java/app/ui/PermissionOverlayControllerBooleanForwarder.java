@@ -1,0 +1,17 @@
+package app.ui;
+
+final class PermissionOverlayControllerBooleanForwarder extends ArityLambda implements Callback1 {
+    private PermissionOverlayController controller;
+
+    PermissionOverlayControllerBooleanForwarder(PermissionOverlayController controller) {
+        super(1);
+        this.controller = controller;
+    }
+
+    @Override public Object invoke(Object obj) {
+        boolean granted = ((Boolean) obj);
+        PermissionOverlayController.setPermissionGranted(controller, Boolean.valueOf(granted));
+        PermissionOverlayController.update(controller);
+        return UnitValue.INSTANCE;
+    }
+}
