@@ -7,4 +7,9 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public interface StatusProvider extends ContentScrimAware {
     StateFlow<Boolean> observeStatus();
+
+    /** observeStatus under the name ComboFlowFactory combines it by. */
+    default StateFlow<Boolean> observe() {
+        return observeStatus();
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines one Boolean from each of two flows. It emits true only when both are true.
  */
 final class CombineLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    CombineLambda(Continuation<? super CombineLambda> continuation2) {
+    CombineLambda(Continuation<Object> continuation2) {
         super(3, continuation2);
     }
 
@@ -23,7 +23,7 @@ final class CombineLambda extends SuspendLambda implements Function3<Object, Obj
             if (obj instanceof Result.Failure) {
                 throw ((Result.Failure) obj).exception;
             }
-            return new FlowResult.Value<>(this.first && this.second);
+            return Boolean.valueOf(this.first && this.second);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

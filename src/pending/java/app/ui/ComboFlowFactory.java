@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
@@ -22,6 +23,6 @@ public final class ComboFlowFactory extends ObservableUseCase {
     public final Flow execute(Object param) {
         // The parameter must be a Unit. Its value is not used.
         Unit unit = (Unit) param;
-        return new FlowZip.Combined(this.appStateMonitor.observe(), this.statusProvider.observe(), new CombineLambda(null));
+        return FlowKt.combine(this.appStateMonitor.observe(), this.statusProvider.observe(), new CombineLambda(null));
     }
 }

@@ -19,3 +19,6 @@ fun ObservableSubscriber.createFlow(parameter: Unit): Flow<Outcome<PrivacyStatis
 
 @Suppress("UNCHECKED_CAST")
 fun EventDispatcher2.createFlow(parameter: Unit): Flow<Outcome<UserProfile>> = (this as UseCase<Unit, UserProfile>).asFlow(parameter)
+
+// The same flow under the call form ActivityLauncher2 reads the tracker by (tracker(Unit)).
+operator fun VpnFeatureTracker.invoke(parameter: Unit): Flow<Outcome<Boolean>> = createFlow(parameter)
