@@ -23,6 +23,9 @@ open class EventStream<T> : ResultMediator<T> {
     // name ItemLoader's reset calls on the profile source (as EventDispatcher2's reset does on its own source).
     fun <S> observe(source: LiveData<S>, observer: Observer<in S>) = addSource(source, observer)
 
+    // observeForever under the name AccessibilityToggle follows its sources' results by.
+    fun subscribe(observer: Observer<in T>) = observeForever(observer)
+
     fun unobserve(observer: Observer<in T>) = removeObserver(observer)
 
     fun getAbbrMonthDayFormat(observer: Observer<in T>) = removeObserver(observer)

@@ -63,4 +63,14 @@ public interface AccountSession extends ProgressListener, ContentScrimAware {
 
     /** ConsentStateProvider's second grant for a child user; no caller shows which of the service's checks it is. */
     boolean isLinked();
+
+    /** Whether the accessibility service is on now, and whether the system settings list it (AccessibilityToggle; AccessibilityStateGuard answers both). */
+    boolean isEnabled();
+
+    boolean isEnabledInSettings();
+
+    /** isEnabledInSettings under the name AccessibilityToggle logs the toggle's state by. */
+    default boolean isToggleOn() {
+        return isEnabledInSettings();
+    }
 }

@@ -99,6 +99,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
+    // buildPayload under the name AccessibilityToggle builds its lost-permission event's details by.
+    default JSONObject buildJson(Object... args) {
+        return buildPayload(args);
+    }
+
     // buildPayload under the name ThreatRemovalTracker builds its removal event's properties by.
     default JSONObject createEventJson(Object... args) {
         return buildPayload(args);

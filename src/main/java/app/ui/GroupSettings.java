@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.nct;
 
 public interface GroupSettings extends FeatureSettings {
-    public abstract MutableSharedFlow<nct> observeEnd();
+    public abstract MutableSharedFlow<kotlin.Unit> observeEnd();
 
     public abstract void addGroup(String groupId);
 

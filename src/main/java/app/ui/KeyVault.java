@@ -191,6 +191,18 @@ public interface KeyVault extends GroupSettings {
     /** Whether the vault has a recovery code (RecoveryCodeFlow dismisses or raises the create-recovery-code task by it). */
     Flow<Boolean> observeRecoveryCode();
 
+    /** observeRecoveryCode under the name RecoveryTaskFlow (the recovery task's hint, HintController2) reads it by. */
+    default Flow<Boolean> stepEnabled() { return observeRecoveryCode(); }
+
+    /** The open state under the name DispatchHintBooleanFlow (ObserveStorageOpenCoroutine) reads it by. */
+    default Flow<Boolean> observeBoolean() { return unlockedState(); }
+
+    /** Makes the vault's recovery code (the create-recovery-code screen, TextLookupStore, shows it as a QR image). */
+    Flow<String> textFlow();
+
+    /** The recovery code was saved (CollectorRelay, once its QR image is stored): the vault then has a recovery code. */
+    void onTextResolved();
+
     /** The enter-sync-code screen's session step (SessionProvider runs it while the screen's loading state is observed; its result is not read). */
     AuthResult getAuthResult();
 }

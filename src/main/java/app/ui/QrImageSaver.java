@@ -141,6 +141,11 @@ public final class QrImageSaver {
         return image;
     }
 
+    /** saveQrImage under the name CollectorRelay (the recovery code's QR image) calls it by. */
+    public String lookupText(String content) throws Errors.SaveFailedException {
+        return saveQrImage(content);
+    }
+
     public String saveQrImage(String content) throws Errors.SaveFailedException {
         AudioTrack.getMaxVolume();
         Date date = new Date();

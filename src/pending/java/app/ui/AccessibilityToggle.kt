@@ -12,7 +12,7 @@ import unnamed.AppConfig
  */
 class AccessibilityToggle(private val source: ToggleController2, private val subscriber: AccountSyncSubscriber, private val session: AccountSession,
                           private val notifier: NotificationHelper, private val config: AppConfig, private val logger: EventLogger,
-                          context: nos, private val scanner: AccessibilityScanner) : UseCase() {
+                          context: nos, private val scanner: AccessibilityScanner) : UseCase<Unit, Unit>() {
 
     internal val scope = CoroutineScope(context)
     /**
@@ -27,7 +27,7 @@ class AccessibilityToggle(private val source: ToggleController2, private val sub
 
     override fun start(i: Unit) {
         source.result.subscribe(observer)
-        subscriber.result.subscribe(ObserverWrapper<Outcome<Boolean>> { it.handleOutcome(ToggleSaver(this), ErrorLogger.INSTANCE, EmptyUnitSupplier.INSTANCE) })
+        subscriber.result.subscribe(Observer<Outcome<Boolean>> { it.handleOutcome(ToggleSaver(this), ErrorLogger.INSTANCE, EmptyUnitSupplier.INSTANCE) })
         source.start(Unit)
         subscriber.start(Unit)
     }
@@ -38,7 +38,7 @@ class AccessibilityToggle(private val source: ToggleController2, private val sub
             // Only an explicit false counts here; a null scanner state skips this branch.
             if (scanner.state().value == false) {
                 val details = logger.buildJson("accessibility_toggle_state", session.isToggleOn())
-                notifier.showNotification(39, config.createIntent(AppConfig.IntentTarget.TARGET_SAFE_BROWSING_VIEW, null))
+                notifier.showNotification(39, config.createPendingIntent(AppConfig.IntentTarget.TARGET_SAFE_BROWSING_VIEW, null))
                 logger.logEvent("lost_accessibility_permission",
                     details, null, true)
                 // Marking the state true keeps this branch from re-firing on the next refresh

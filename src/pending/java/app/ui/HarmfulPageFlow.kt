@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import app.ui.Outcome as Result
 
 /**
  * Emits whether the page is eligible for Chrome protection.
@@ -18,7 +19,7 @@ class HarmfulPageFlow(
     ) : ResultFlowUseCase<Unit, Boolean>(context) {
 
     override fun execute(params: Unit): Flow<Result<Boolean>> {
-        val eligibility = flow<Result<Boolean>> {
+        val eligibility = kotlinx.coroutines.flow.flow<Result<Boolean>> {
             // combine emits nothing until all three sources have produced a value, then recomputes
             // on each new value from any of them.
             val combined = combine(

@@ -35,7 +35,7 @@ class KeyAccessFlow(private val source: KeyVault, context: CoroutineContext2) : 
         ViewConfiguration.getScrollBarFadeDuration()
         // Each update becomes Success(true), so this never emits false; upstream exceptions
         // propagate instead of becoming outcomes.
-        return SignalSuccessFlow(source.updates)
+        return SignalSuccessFlow(source.observeEnd())
     }
 
 

@@ -10,7 +10,7 @@ class TextLookupStore(
     keyVaultStore: KeyVault,
     qrImageSaverStore: QrImageSaver,
     context: nos,
-) : ResultFlowUseCase<String, Unit>(context) {
+) : ResultFlowUseCase<Unit, String>(context) {
 
     /**
      * Every looked-up string becomes a success outcome; exceptions from the lookup or the vault
