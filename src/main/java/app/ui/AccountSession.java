@@ -69,6 +69,11 @@ public interface AccountSession extends ProgressListener, ContentScrimAware {
 
     boolean isEnabledInSettings();
 
+    /** observeState under the name ProtectionController reads the service's state by. */
+    default LiveData<Boolean> getState() {
+        return observeState();
+    }
+
     /** isEnabledInSettings under the name AccessibilityToggle logs the toggle's state by. */
     default boolean isToggleOn() {
         return isEnabledInSettings();
