@@ -8,4 +8,6 @@ public final class CipherState {
     public int second;
     public int rotation;
     public char current;
+    // The decoded step's value, as OverlayPermissionRequester's decoder reads it.
+    public char value;
 }

@@ -10,7 +10,7 @@ import com.google.android.material.R;
 
 import app.ui.AutofillUnlockFragment;
 import app.ui.Preconditions2;
-import app.ui.TransactionBase;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts AutofillUnlockFragment inside the layout's container.
@@ -21,11 +21,11 @@ public final class AuthActivity extends AppCompatActivity {
         super.onCreate(bundle);
         super.setContentView(2131558432);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        TransactionBase supportFragmentTransaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction supportFragmentTransaction = supportFragmentManager.beginTransaction();
         Preconditions2.checkNotNullValue(supportFragmentTransaction, "");
         // The container id must exist in the layout set above. This runs on every onCreate, so a
         // recreated activity replaces the restored fragment with a new one.
-        supportFragmentTransaction.replace(R.id.container, (Fragment) new AutofillUnlockFragment(), (String) null, 1);
+        supportFragmentTransaction.add(R.id.container, (Fragment) new AutofillUnlockFragment(), (String) null);
         // The commit runs asynchronously, after onCreate returns.
         supportFragmentTransaction.commit();
     }
