@@ -26,4 +26,9 @@ public interface ActivityLauncher3 extends ProgressListener, ContentScrimAware {
     default LiveData<Boolean> getResults() {
         return observeLaunched();
     }
+
+    // The same under the name FnacBrowserFactory reads the state's value by.
+    default LiveData<Boolean> getState() {
+        return observeLaunched();
+    }
 }

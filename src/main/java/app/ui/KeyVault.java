@@ -203,6 +203,28 @@ public interface KeyVault extends GroupSettings {
     /** The recovery code was saved (CollectorRelay, once its QR image is stored): the vault then has a recovery code. */
     void onTextResolved();
 
+    // The use cases of the autofill unlock and the vault list call these members under other names:
+    // CipherHandler2 unlocks with the biometric prompt's cipher, DrawableStateHandler with a typed
+    // password, ResultFetcher checks the stored key, RowCountCheck asks whether a vault (its password)
+    // is set, IdLookupHandler whether an entry is there.
+    default AuthResult processCipher(final Cipher cipher) { return unlockWithBiometrics(cipher); }
+
+    default AuthResult getDrawableState(final String password) { return unlockWithPassword(password); }
+
+    default AuthResult fetch() { return verifyKey(); }
+
+    default Boolean isKeyReady() { return hasVault(); }
+
+    default AuthResult lookupById(final String id) { return containsKey(id) ? AuthResult.Success : AuthResult.NotFound; }
+
+    /** The vault's active session (getActiveFlow) under the name StateBinder2 and SessionTaskManager read it by. */
+    default androidx.lifecycle.LiveData<Boolean> getSessionLiveData() { return getActiveFlow(); }
+
+    /** Whether the master password was changed on another device, and whether the vault is fully synced (SessionTaskManager's sync tasks). */
+    Flow<Boolean> getPasswordUpdatedFlow();
+
+    Flow<Boolean> getSyncedFlow();
+
     /** The enter-sync-code screen's session step (SessionProvider runs it while the screen's loading state is observed; its result is not read). */
     AuthResult getAuthResult();
 }

@@ -80,6 +80,9 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> check(P input) { return executeSync(input); }
 
+    // The same under the name SyncContinuation asks StateHandler by.
+    public Outcome<R> getState(P input) { return executeSync(input); }
+
     // The same under the name ScanController3 reads the current network state by.
     public Outcome<R> current(P input) { return executeSync(input); }
 

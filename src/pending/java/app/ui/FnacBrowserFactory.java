@@ -48,7 +48,7 @@ final class FnacBrowserFactory extends Lambda implements Function2 {
         Notification notification = ((NotificationHelper) serviceLocator.get(ClassReference.of(NotificationHelper.class), null, null)).buildNotification();
         // ABSENT means the state holds no value yet. Both ABSENT and null become false, so the
         // flag is true only when the state holds TRUE.
-        Object obj4 = ((ActivityLauncher3) serviceLocator.get(ClassReference.of(ActivityLauncher3.class), null, null)).getState().value;
+        Object obj4 = ((ActivityLauncher3) serviceLocator.get(ClassReference.of(ActivityLauncher3.class), null, null)).getState().getValue();
         if (obj4 == ValueMarker.ABSENT) {
             obj4 = null;
         }
