@@ -2,13 +2,13 @@ package app.ui;
 
 public final class ConfigHolder {
 
-    final EventLogger eventLogger;
-    String value;
+    final EventLogger eventReporter;
+    String lastUrl;
 
     public ConfigHolder(EventLogger eventLogger) {
         nii.isCompatVectorFromResourcesEnabled(eventLogger, "");
-        this.eventLogger = eventLogger;
-        value = "";
+        this.eventReporter = eventLogger;
+        lastUrl = "";
     }
 
     /** A connection's state as ConnectionStateMapper and ConnectionStateMerger read it; NA = not available. */

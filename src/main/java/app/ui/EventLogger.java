@@ -104,6 +104,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
+    // logEvent under the name ShoppingProtectionPresenter reports its popup and block events by.
+    default void report(String event, JSONObject properties, ErrorReport error, boolean testing) {
+        logEvent(event, properties, error, testing);
+    }
+
     // buildPayload under the name ThreatRemovalTracker builds its removal event's properties by.
     default JSONObject createEventJson(Object... args) {
         return buildPayload(args);

@@ -19,6 +19,11 @@ public final class VaultActionResolver {
      * Builds the list of navigation instructions for a smart task. The first entry is fixed and
      * always present; the second depends on the vault flag and the task id.
      */
+    /** getNavigationInstructions under the name the vault task cards (SmartTaskHandler2, TaskHandler) call it by. */
+    public final NavigationInstructions[] resolve(SmartTask.TaskId tid) {
+        return getNavigationInstructions(tid);
+    }
+
     public final NavigationInstructions[] getNavigationInstructions(SmartTask.TaskId tid) {
         nii.isCompatVectorFromResourcesEnabled(tid, "");
         NavigationInstructions navigationInstructions;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LiveData;
 
 public final class ShoppingProtectionPresenter implements RequestSource {
     private static int cipherOffset;
@@ -30,7 +30,7 @@ public final class ShoppingProtectionPresenter implements RequestSource {
     private final ConfigHolder config;
     private final MutableState<Boolean> enabledState;
     private final MutableState<Boolean> autofillState;
-    private final StateFlow<Boolean> obbDirFlow;
+    private final LiveData<Boolean> obbDirFlow;
     private final MutableState<ShoppingRating> ratingState;
 
     static {
@@ -116,18 +116,18 @@ public final class ShoppingProtectionPresenter implements RequestSource {
     }
 
     @Override
-    public final StateFlow getAutofillFlow() {
+    public final LiveData getAutofillFlow() {
         int unused = 2 % 2;
         int step = branchSeed + 73;
         branchState = step % 128;
         if (step % 2 != 0) {
-            StateFlow flow = (StateFlow) (MutableState) dispatch(new Object[]{this}, -381643298, 381643299,
+            LiveData flow = (LiveData) (MutableState) dispatch(new Object[]{this}, -381643298, 381643299,
                     System.identityHashCode(this));
             throw null;
         }
         // Key sum 1 routes to readAutofillState, so the returned flow is the autofill state
         // itself.
-        StateFlow flow = (StateFlow) (MutableState) dispatch(new Object[]{this}, -381643298, 381643299,
+        LiveData flow = (LiveData) (MutableState) dispatch(new Object[]{this}, -381643298, 381643299,
                 System.identityHashCode(this));
         int next = branchState + 43;
         branchSeed = next % 128;
@@ -136,12 +136,12 @@ public final class ShoppingProtectionPresenter implements RequestSource {
     }
 
     @Override
-    public final StateFlow getEnabledFlow() {
+    public final LiveData getEnabledFlow() {
         int unused = 2 % 2;
         int step = branchState + 11;
         branchSeed = step % 128;
         int parity = step % 2;
-        StateFlow<Boolean> flow = getEnabledState();
+        LiveData<Boolean> flow = getEnabledState();
         int next = branchState + 95;
         branchSeed = next % 128;
         if (next % 2 == 0) {
@@ -238,12 +238,12 @@ public final class ShoppingProtectionPresenter implements RequestSource {
     }
 
     @Override
-    public final StateFlow<ShoppingRating> getRatingState() {
+    public final LiveData<ShoppingRating> getRatingState() {
         int unused = 2 % 2;
         int step = branchSeed + 81;
         branchState = step % 128;
         if (step % 2 != 0) {
-            StateFlow<ShoppingRating> flow = this.ratingState;
+            LiveData<ShoppingRating> flow = this.ratingState;
             ((Object) null).hashCode();
             throw null;
         }
@@ -335,7 +335,7 @@ public final class ShoppingProtectionPresenter implements RequestSource {
                 switch (rating) {
                     case SHOPPING_RATING_1:
                         {
-                            EventReporter reporter = config.eventReporter;
+                            EventLogger reporter = config.eventReporter;
                             reporter.report("shopping_protection_block_page_harmful_event",
                                     reporter.buildParams("url", config.lastUrl, "trustworthiness", trust), null, true);
                             return;
@@ -344,7 +344,7 @@ public final class ShoppingProtectionPresenter implements RequestSource {
                         break;
                 }
             }
-            EventReporter reporter = config.eventReporter;
+            EventLogger reporter = config.eventReporter;
             reporter.report("shopping_protection_popup_event",
                     reporter.buildParams("url", config.lastUrl, "trustworthiness", trust), null, false);
         }
@@ -441,7 +441,7 @@ public final class ShoppingProtectionPresenter implements RequestSource {
         int step = branchSeed + 117;
         int state = branchState = step % 128;
         int parity = step % 2;
-        StateFlow<Boolean> obbDirFlow = presenter.obbDirFlow;
+        LiveData<Boolean> obbDirFlow = presenter.obbDirFlow;
         int next = state + 61;
         branchSeed = next % 128;
         if (next % 2 == 0) {
@@ -476,9 +476,9 @@ public final class ShoppingProtectionPresenter implements RequestSource {
     }
 
     @Override
-    public final StateFlow<Boolean> getObbDirFlow() {
+    public final LiveData<Boolean> getObbDirFlow() {
         // Key sum 0 routes to readObbDirFlow.
-        return (StateFlow) dispatch(new Object[]{this}, 1097185335, -1097185335, System.identityHashCode(this));
+        return (LiveData) dispatch(new Object[]{this}, 1097185335, -1097185335, System.identityHashCode(this));
     }
 
     private MutableState<Boolean> getAutofillState() {

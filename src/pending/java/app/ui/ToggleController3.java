@@ -36,7 +36,7 @@ public final class ToggleController3 implements ExtraServiceMarker {
 
         constantData = (LiveData) constantLive;
 
-        class EnabledListener extends nif<Unit> implements ngt<Boolean, Unit> {
+        class EnabledListener extends nif implements ngt {
             final ToggleController3 controller;
 
             @Override
