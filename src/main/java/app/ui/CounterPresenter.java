@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Use case that republishes each count from the scanner as a Success outcome.
  */
-public final class CounterPresenter extends UseCase<Unit, Integer> {
+public final class CounterPresenter extends UseCase {
     // Counters behind the opaque branch checks in this class.
     private static int branchCounter = 1;
     private static int[] keyTable;

@@ -27,7 +27,7 @@ class HarmfulPageFlow(
                 counterPresenter.resultFlow(Unit).filterResult(true).mapData(),
                 navigationCheck.resultFlow(FeatureType.CHROME_PROTECTION).filterResult(true).mapData()
             ) { dispatchSafe, activeCount, navigationEnabled ->
-                val isEligible = navigationEnabled && dispatchSafe && activeCount != null && activeCount > 0
+                val isEligible = navigationEnabled && dispatchSafe && activeCount != null && (activeCount as Int) > 0
                 // Ineligibility is emitted as Success(false), not as a failure; a null or
                 // non-positive count makes the page ineligible.
                 Result.Success(isEligible)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * Publishes into output a Boolean that is true only while both the recovery task flow and the
  * state binder last reported true.
  */
-public final class HintController2 extends UseCase<Unit, Unit> {
+public final class HintController2 extends UseCase {
     private final StateBinder2 stateBinder;
     private final RecoveryTaskFlow recoveryTaskFlow;
     private static long key;
