@@ -12,6 +12,10 @@ public final class Bundles {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
+    public static Bundle toBundle(Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
     public static Bundle fromPairs(Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }

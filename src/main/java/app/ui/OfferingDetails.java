@@ -26,6 +26,9 @@ public final class OfferingDetails {
     public final Offering vault;
     public final Offering privacyAdvisor;
     public final Offering trustedShopping;
+    // browsingProtection under the name AppearanceHandler (DispatchController's offering callback) reads it by,
+    // as AccountSyncFlagUpdater reads the same offering for the browsing-protection flag.
+    public final Offering offering;
 
     /**
      * The byte argument is ignored and only selects this overload. It fills every slot with a
@@ -61,6 +64,7 @@ public final class OfferingDetails {
         this.privacy = privacy;
         this.familyRules = familyRules;
         this.browsingProtection = browsingProtection;
+        this.offering = browsingProtection;
         this.bankingProtection = bankingProtection;
         this.key = key;
         this.keyOffering = key;

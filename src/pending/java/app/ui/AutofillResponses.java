@@ -83,7 +83,7 @@ public final class AutofillResponses {
         Function1<Credential, Boolean> hasCredentialFilter = HasCredentialFilter.INSTANCE;
 
         Refs.ResultBuilder<List<Credential>> resultBuilder = new Refs.ResultBuilder<List<Credential>>();
-        resultBuilder.element = new ArrayList<Credential>();
+        resultBuilder.value = new ArrayList<Credential>();
 
         CredentialFilter credentialFilter = new CredentialFilter(
             match,
@@ -95,7 +95,7 @@ public final class AutofillResponses {
         return match instanceof AutofillMatch.Found ? (fillRequestType == FillRequestType.INVALID ? null :
             fillRequestType == FillRequestType.CLOSED ? buildAuthResponse((AutofillMatch.Found) match, inlineSuggestionsRequest) :
                 suggestionFilter.invoke(list) ? buildInlineResponse((AutofillMatch.Found) match, inlineSuggestionsRequest) :
-                    buildFallbackResponse(resultBuilder.element, (AutofillMatch.Found) match, inlineSuggestionsRequest)) :
+                    buildFallbackResponse(resultBuilder.value, (AutofillMatch.Found) match, inlineSuggestionsRequest)) :
             null;
     }
 
