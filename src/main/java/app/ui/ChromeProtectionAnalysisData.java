@@ -22,6 +22,19 @@ public final class ChromeProtectionAnalysisData {
         this.transactionId = transactionId;
     }
 
+    // The verdict and the site kinds as ChromeControlManager turns an analysis into the protection state.
+    public final ScanVerdict2 getBrowsingProtectionVerdict() {
+        return browsingProtectionVerdict;
+    }
+
+    public final Boolean isBankingSite() {
+        return isBankingSite;
+    }
+
+    public final ShoppingSiteStatus getTrustedShoppingInfo() {
+        return trustedShoppingInfo;
+    }
+
     public String toString() {
         String url = this.url;
         ScanVerdict2 browsingProtectionVerdict = this.browsingProtectionVerdict;
