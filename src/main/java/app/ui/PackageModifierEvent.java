@@ -3,6 +3,8 @@ package app.ui;
 public final class PackageModifierEvent {
   public final PackageEventType packageModificationAction;
   public final String packageName;
+  // packageModificationAction under the name PackageEventHandler reads it by.
+  public final PackageEventType type;
 
   /**
    * Both arguments are checked as non-null, which lets hashCode dereference them without guards.
@@ -12,6 +14,7 @@ public final class PackageModifierEvent {
     Preconditions2.checkNotNull(packageEventType, "");
     this.packageName = packageName;
     this.packageModificationAction = packageEventType;
+    this.type = packageEventType;
   }
 
   @Override

@@ -260,7 +260,7 @@ public final class AutofillResponseProvider {
         Pair[] extras = new Pair[1];
         Boolean value = Boolean.TRUE;
         extras[0] = new Pair<>("autofill intent extra key", value);
-        PendingIntent createIntent = appConfig.createIntent(target, Bundles.toBundle(extras));
+        PendingIntent createIntent = appConfig.createPendingIntent(target, Bundles.toBundle(extras));
         nii.isCompatVectorFromResourcesEnabled(createIntent);
         Dataset dataset = createDataset$default(remoteViews, found, null, null, createIntent.getIntentSender(), 12);
         int step = opaqueCounter + 115;
