@@ -99,6 +99,16 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
+    // buildPayload under the name AccessibilityToggle builds its lost-permission event's details by.
+    default JSONObject buildJson(Object... args) {
+        return buildPayload(args);
+    }
+
+    // logEvent under the name ShoppingProtectionPresenter reports its popup and block events by.
+    default void report(String event, JSONObject properties, ErrorReport error, boolean testing) {
+        logEvent(event, properties, error, testing);
+    }
+
     // buildPayload under the name ThreatRemovalTracker builds its removal event's properties by.
     default JSONObject createEventJson(Object... args) {
         return buildPayload(args);
