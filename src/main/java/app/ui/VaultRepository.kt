@@ -65,6 +65,8 @@ class VaultRepository(
     /** Whether a vault has been made (VaultRepositoryStateObserver's first check). */
     fun hasVault(): Boolean = store.hasVault()
 
+    override fun isProvisioned(): Boolean = hasVault()
+
     /** Whether the vault is open: items are added only then (AuthStateProvider). */
     override fun isUnlocked(): Boolean = store.isUnlocked()
 

@@ -82,6 +82,15 @@ public interface VaultService extends FeatureSettings {
      */
     boolean isReady();
 
+    // The vault's active and enabled states (FeatureSettings' flows) under the names FeatureStatusFlow reads them by.
+    default androidx.lifecycle.LiveData<Boolean> hintStore() {
+        return getActiveFlow();
+    }
+    default androidx.lifecycle.LiveData<Boolean> vaultStore() {
+        return isEnabledFlow();
+    }
+    /** Whether the vault is provisioned (it exists): FeatureStatusFlow reports PROVISIONED short of active or enabled. */
+    boolean isProvisioned();
     /** The name most callers check readiness by. */
     default boolean isActive() {
         return isReady();

@@ -49,7 +49,7 @@ internal class FeatureStatusFlow(
             CallbackWrapper {
                 // Missing offering details clear the cached offering, which makes availability
                 // NOT_AVAILABLE.
-                offering = it?.offering
+                offering = it?.vault
                 state.value = Outcome.Success(computeAvailability())
             }
         )
@@ -62,7 +62,7 @@ internal class FeatureStatusFlow(
     private fun computeAvailability(): AvailabilityState {
 
         // return not available when the device is not configured or there is no enabled offering
-        if (!deviceInfo.isConfigured() || offering?.isEnabled != true) {
+        if (!deviceInfo.isSupported() || offering?.offered != true) {
             return AvailabilityState.NOT_AVAILABLE
         }
 

@@ -17,13 +17,14 @@ import app.ui.DecodeCursor
 import app.ui.ReflectionSupport
 import app.ui.npm
 
-private fun LicenseData.Features.Flags.Entitlement?.isEnabled() = this != null && enabled
+private fun LicenseData.LicenseClientData.Features.Feature?.isEnabled() = this != null && enabled
 
-fun Result2.toNetworkError() = when (this) {
-    is Result2.Configuration -> NetworkError2.Configuration(message, requestId)
-    is Result2.HttpResponse -> NetworkError2.HttpResponse(requestId, message, code, additionalInfo)
-    is Result2.NetworkOffline -> NetworkError2.NetworkOffline(message)
-    is Result2.BackendUrlMissing -> NetworkError2.BackendUrlMissing(message)
+fun BackendResult.toNetworkError() = when (this) {
+    is BackendResult.Configuration2 -> NetworkError2.Configuration2(message, workerId)
+    is BackendResult.HttpResponse -> NetworkError2.HttpResponse(workerId, message, httpCode, transactionId)
+    is BackendResult.NetworkOffline -> NetworkError2.NetworkOffline(message)
+    is BackendResult.BackendUrlMissing -> NetworkError2.BackendUrlMissing(message)
+    else -> throw NoWhenBranchMatchedException()
 }
 
 class LicenceManager(
@@ -41,15 +42,15 @@ class LicenceManager(
     private val scope = CoroutineScope(npm.getAbbrMonthDayFormat())
 
     private val subscriptionStatus: MutableStateFlow<SubscriptionStatusData?> =
-        MutableStateFlow(buildStatus(doormanClient.licenseFlow().value))
+        MutableStateFlow(buildStatus(doormanClient.observeLicense().value))
 
     private val validity = MutableStateFlow(isValid())
     fun getValidity(): MutableStateFlow<Boolean> = validity
-    fun getSubscriptionStatus(): MutableStateFlow<SubscriptionStatusData?> = subscriptionStatus
+    override fun getSubscriptionStatus(): MutableStateFlow<SubscriptionStatusData?> = subscriptionStatus
 
     init {
         scope.launch {
-            doormanClient.licenseFlow().collectLatest {
+            doormanClient.observeLicense().collectLatest {
                 LicenceManagerStateUpdater(this@LicenceManager, it)()
             }
         }
@@ -71,7 +72,7 @@ class LicenceManager(
             "expired" -> ServiceState.Expired
             else -> ServiceState.Undefined
         }
-        val expiry = license.expiry?.let { ZonedDateTime.parse(it).toInstant() }
+        val expiry = license.expires?.let { ZonedDateTime.parse(it).toInstant() }
             ?.let { Date.from(it) }
         val expiration = ExpirationInfo(ExpirationInfo.ExpirationLevel.Undefined, expiry)
         val level = when (state) {
@@ -90,7 +91,7 @@ class LicenceManager(
             ServiceState.Terminated -> ExpirationInfo.ExpirationLevel.Suspended
             ServiceState.Undefined -> ExpirationInfo.ExpirationLevel.Undefined
             else -> {
-                Logger.e(logTag(), "Unhandled state $state", true)
+                LogFileDumper.instance.error(logTag(), "Unhandled state $state", true)
                 ExpirationInfo.ExpirationLevel.Undefined
             }
         }
@@ -99,53 +100,65 @@ class LicenceManager(
     }
 
     private fun buildOffering(data: LicenseData): OfferingDetails {
-        val flags = data.features?.flags ?: return OfferingDetails()
+        val flags = data.licenseClientData?.features ?: return OfferingDetails()
         return OfferingDetails(
-            Offering(flags.first.isEnabled()),
-            OfferingGroup(
-                flags.second.isEnabled() || flags.secondFallback.isEnabled(),
-                flags.third.isEnabled(),
-                flags.fourth.isEnabled()
+            Offering(flags.antiVirus.isEnabled()),
+            PrivacyOffering(
+                flags.vpnAll.isEnabled() || flags.vpnMobile.isEnabled(),
+                flags.vpnChild.isEnabled(),
+                flags.vpnLocationSelect.isEnabled()
             ),
-            Offering(flags.fifth.isEnabled()),
-            Offering(flags.sixth.isEnabled()),
-            Offering(flags.seventh.isEnabled()),
-            OfferingPair(flags.ninth.isEnabled(), flags.tenth.isEnabled()),
-            Offering(flags.eleventh.isEnabled()),
-            Offering(flags.twelfth.isEnabled()),
-            Offering(flags.thirteenth.isEnabled()),
-            Offering(flags.fourteenth.isEnabled()),
-            Offering(flags.fifteenth.isEnabled()),
-            Offering(flags.sixteenth.isEnabled()),
-            Offering(flags.seventeenth.isEnabled()),
-            Offering(flags.eighteenth.isEnabled()),
-            Offering(flags.eighth.isEnabled())
+            Offering(flags.familyRules.isEnabled()),
+            Offering(flags.browsingProtection.isEnabled()),
+            Offering(flags.bankingProtection.isEnabled()),
+            KeyOffering(flags.passwordManagement.isEnabled(), flags.passwordSync.isEnabled()),
+            Offering(flags.identityProtection.isEnabled()),
+            Offering(flags.profileLogin.isEnabled()),
+            Offering(flags.safeWifi.isEnabled()),
+            Offering(flags.breachNews.isEnabled()),
+            Offering(flags.socialMediaMonitoring.isEnabled()),
+            Offering(flags.personalDataCleanup.isEnabled()),
+            Offering(flags.vault.isEnabled()),
+            Offering(flags.privacyAdvisor.isEnabled()),
+            Offering(flags.trustedShopping.isEnabled())
         )
     }
 
-    override fun validityFlow(): StateFlow<Boolean> = getValidity()
+    override fun observeIsForeground(): StateFlow<Boolean> = getValidity()
 
-    override fun subscriptionStatusFlow(): StateFlow<SubscriptionStatusData?> = getSubscriptionStatus()
+    override fun observeSubscriptionStatus(): StateFlow<SubscriptionStatusData?> = getSubscriptionStatus()
 
-    override fun cancel() {
+    override fun stop() {
         formatter.reset()
         getSubscriptionStatus().value = null
     }
 
-    override fun isValid(): Boolean {
+    fun isValid(): Boolean {
         val state = getSubscriptionStatus().value?.state ?: ServiceState.Undefined
         return state != ServiceState.Undefined
     }
 
-    override fun stateFlow(): Flow<Result<String, NetworkError2>> = ResultFlow(doormanClient.stateFlow(true), this)
+    // isValid under AppStateMonitor's name (the licence state is known).
+    override fun isMonitoring(): Boolean = isValid()
 
-    override fun cancelPendingServices(reason: CancelReason) {
+    // A fresh status from the licence the doorman holds now; the validity follows it through the collector.
+    override fun refreshStatus() {
+        getSubscriptionStatus().value = buildStatus(doormanClient.observeLicense().value)
+    }
+
+    override fun refreshState() {
+        getValidity().value = isValid()
+    }
+
+    override fun observeErrors(): Flow<Result<String, NetworkError2>> = ResultFlow(doormanClient.fetchAll(true), this)
+
+    override fun onProgress(reason: ProgressState) {
         UpdaterService.createServicePendingIntent(context)?.run {
-            Logger.i(logTag(), "Found pending update service. Cancelling", true)
+            LogFileDumper.instance.info(logTag(), "Found pending update service. Cancelling", true)
             cancel()
         }
         PromotionService.createServicePendingIntent(context)?.run {
-            Logger.i(logTag(), "Found pending promotion service. Cancelling", true)
+            LogFileDumper.instance.info(logTag(), "Found pending promotion service. Cancelling", true)
             cancel()
         }
     }

@@ -18,7 +18,7 @@ internal class ReadinessFlowProvider(
      */
     override fun execute(input: Unit): Flow<Outcome<Boolean>> {
         // map vault state flow to vault states readiness flow
-        return hintStore?.flow?.let {
+        return hintStore?.state?.let {
             MappedBooleanFlow(it)
         } ?: flowOf(Outcome.Success(false))
 
@@ -37,7 +37,7 @@ internal class ReadinessFlowProvider(
             FlowCollector<VaultState?> {
             override suspend fun emit(value: VaultState?) {
                 // Only Active maps to true; null and every other state emit false.
-                downstream.emit(Outcome.Success(value == VaultState.Active))
+                downstream.emit(Outcome.Success(value == VaultState.Active.INSTANCE))
             }
         }
     }

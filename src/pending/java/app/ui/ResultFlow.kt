@@ -6,7 +6,7 @@ import com.elrilio.shared.exceptions.PasswordManagerException
 import kotlinx.coroutines.flow.catch
 
 class ResultFlow(
-    private val source: Flow<Result<String, Result2>>,
+    private val source: Flow<Result<String, BackendResult>>,
     private val licenceManager: LicenceManager
 ) : Flow<Result<String, NetworkError2>> {
     override suspend fun collect(collector: FlowCollector<Result<String, NetworkError2>>) =

@@ -186,7 +186,7 @@ class UrlChecker : ReputationCallback {
         }
 
         // Normalizes the url to scheme, host and path and rejects site-local and loopback addresses.
-        private fun parseUrl(url: String): Result<HttpUrl, ScanError> {
+        private fun parseUrl(url: String): Result<HttpUrl, ApiError> {
             try {
                 val httpUrl = url.toHttpUrl()
                 var host = url.toHttpUrl().host
@@ -214,15 +214,15 @@ class UrlChecker : ReputationCallback {
                 }
                 val normalized = HttpUrl.Builder().scheme(httpUrl.scheme).host(host).addEncodedPathSegments(path).build()
                 if (siteLocal || loopback) {
-                    return Result.Failure(ScanError.InvalidUrl("URL is not valid public address"))
+                    return Result.Error(ApiError.UrlPreparation("URL is not valid public address"))
                 }
                 return Result.Success(normalized)
             } catch (e: IllegalArgumentException) {
-                return Result.Failure(ScanError.InvalidUrl("Invalid Url, " + e.message))
+                return Result.Error(ApiError.UrlPreparation("Invalid Url, " + e.message))
             } catch (e: UnknownHostException) {
-                return Result.Failure(ScanError.InvalidUrl("Unknown host exception, " + e.message))
+                return Result.Error(ApiError.UrlPreparation("Unknown host exception, " + e.message))
             } catch (e: Exception) {
-                return Result.Failure(ScanError.InvalidUrl("Unknown exception, " + e.message))
+                return Result.Error(ApiError.UrlPreparation("Unknown exception, " + e.message))
             }
         }
     }
@@ -267,114 +267,127 @@ class UrlChecker : ReputationCallback {
         this.eventBroadcaster = eventBroadcaster
         this.apiClientState = MutableStateFlow(null)
         coroutineScope.launch {
-            configSource.configurations()
-                .map { config -> config.backendUrl }
+            configSource.observeServices()
+                .map { config -> config.urlProtection?.urlScan }
                 .distinctUntilChanged()
                 .collect { backendUrl ->
-                    val parsed = if (backendUrl == null) null else parseUrl(backendUrl)
-                    apiClientState.value = if (parsed is Result.Success) userAgentBuilder.build(parsed.value) else null
+                    apiClientState.value = if (backendUrl != null) ApiClient2(backendUrl, userAgentBuilder, navigationGuard, retryAfterCache) else null
                 }
         }
     }
 
-    override fun reset() {
+    override fun dispose() {
         apiClientState.value = null
         scanStorage.reset()
-        retryAfterCache.clear()
+        retryAfterCache.reset()
     }
 
-    override suspend fun scan(target: String): Result<ScanResult, ScanError> {
-        val event = ScanEvent.Lookup()
-        return eventBroadcaster.track(event) {
-            lookup(target, navigationGuard.currentKey(), event)
+    override suspend fun fetchResult(target: String): Result<ScanResult, ApiError> {
+        val event = ScanEvent.ScanUrlEvent()
+        return eventBroadcaster.dispatch(event) {
+            when (val parsed = parseUrl(target)) {
+                is Result.Success -> lookup(target, LookupKey(parsed.value), event)
+                is Result.Error -> Result.Error(parsed.error)
+                else -> Result.Error(ApiError.UrlPreparation("Failed to prepare URL"))
+            }
         }
     }
 
-    override fun updateUrl(url: String) {
+    override fun cancelFetch(url: String) {
         this.url = url
     }
 
-    private suspend fun lookup(target: String, key: LookupKey, event: ScanEvent.Lookup): Result<ScanResult, ScanError> {
+    private suspend fun lookup(target: String, key: LookupKey, event: ScanEvent.ScanUrlEvent): Result<ScanResult, ApiError> {
         val cached = scanResultStore.get(key.id, key.kind)
         if (cached == null) {
-            val fetchEvent = ScanEvent.Fetch()
-            return eventBroadcaster.track(fetchEvent) {
+            val fetchEvent = ScanEvent.FullQueryScanEvent()
+            return eventBroadcaster.dispatch(fetchEvent) {
                 val result = fetch(target, key)
-                event.fromCache = false
+                event.fullQueryScanFromCache = false
                 if (result is Result.Success) {
-                    event.verdict = result.value.verdict
+                    event.fullQueryScanWasFinal = result.value.isFinal
+                    fetchEvent.wasFinal = result.value.isFinal
                 }
                 result
             }
         }
-        val scanResult = toScanResult(cached, target)
-        event.fromCache = true
-        event.verdict = scanResult.verdict
+        val scanResult = ScanResultConverter.convert(cached, target)
+        event.fullQueryScanFromCache = true
+        event.fullQueryScanWasFinal = scanResult.isFinal
         return Result.Success(scanResult)
     }
 
-    private suspend fun fetch(target: String, key: LookupKey): Result<ScanResult, ScanError> {
-        val pendingError = retryAfterCache.get(key.id, key.kind)
+    private suspend fun fetch(target: String, key: LookupKey): Result<ScanResult, ApiError> {
+        val pendingError = retryAfterCache.getError(key.id, key.kind)
         if (pendingError != null) {
             val tag = decryptString(intArrayOf(), byteArrayOf(), false).intern()
             AppLogger.instance.log(tag, "Retry after active, returning error", true)
-            return Result.Failure(pendingError)
+            return Result.Error(pendingError)
         }
         return withClient(
             key,
-            { client -> client.query(url, key) },
+            { client -> client.submitRequest(url ?: "", key.request) },
             { response ->
                 scanResultStore.put(key.id, key.kind, response, response.maxAge, Instant.now().epochSecond)
-                Result.Success(toScanResult(response, target))
+                Result.Success(ScanResultConverter.convert(response, target))
             }
         )
     }
 
     private suspend fun withClient(
         key: LookupKey,
-        request: suspend (ApiClient2) -> Result<ScanResponse, ScanError>,
-        onSuccess: (ScanResponse) -> Result<ScanResult, ScanError>
-    ): Result<ScanResult, ScanError> {
+        request: suspend (ApiClient2) -> Result<ScanUrlResponseWrapper, out ApiError>,
+        onSuccess: (ScanUrlResponseWrapper) -> Result<ScanResult, ApiError>
+    ): Result<ScanResult, ApiError> {
         val client = apiClientState.value
-            ?: return Result.Failure(ScanError.NotConfigured("No backend configured"))
+            ?: return Result.Error(ApiError.Configuration2("No backend configured"))
         val response = request(client)
         return when (response) {
             is Result.Success -> {
-                retryAfterCache.clear()
+                retryAfterCache.reset()
                 onSuccess(response.value)
             }
-            is Result.Failure -> recover(key, response, request, onSuccess)
-            is Result.Loading -> response
-            is Result.Empty -> response
+            is Result.Error -> recover(key, response.error, request, onSuccess)
+            is Result.Loading -> Result.Loading(response.error)
+            is Result.Canceled -> Result.Canceled(response.reason)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     // On a licensing error the client is dropped and the request is retried once a new client is available.
     private suspend fun recover(
         key: LookupKey,
-        failure: Result.Failure<ScanError>,
-        request: suspend (ApiClient2) -> Result<ScanResponse, ScanError>,
-        onSuccess: (ScanResponse) -> Result<ScanResult, ScanError>
-    ): Result<ScanResult, ScanError> {
-        val error = failure.error
-        if (error !is ScanError.LicenseExpired && error !is ScanError.LicenseInvalid) {
-            retryAfterCache.put(key.id, key.kind, failure.error)
+        error: ApiError,
+        request: suspend (ApiClient2) -> Result<ScanUrlResponseWrapper, out ApiError>,
+        onSuccess: (ScanUrlResponseWrapper) -> Result<ScanResult, ApiError>
+    ): Result<ScanResult, ApiError> {
+        val failure = Result.Error<ScanResult, ApiError>(error)
+        if (error !is ApiError.Forbidden && error !is ApiError.Unauthorized) {
+            retryAfterCache.putError(key.id, key.kind, error)
             return failure
         }
         val tag = decryptString(intArrayOf(), byteArrayOf(), false).intern()
         AppLogger.instance.log(tag, "Got licensing error. Should update doorman", true)
         apiClientState.value = null
         val retried = withTimeoutOrNull(5000L) {
-            configSource.readiness().firstOrNull()
+            configSource.observeResults().firstOrNull()
             val client = apiClientState.filterNotNull().first()
             request(client)
         }
         return when (retried) {
             is Result.Success -> onSuccess(retried.value)
-            is Result.Failure -> retried
-            is Result.Loading -> retried
-            is Result.Empty -> retried
+            is Result.Error -> Result.Error(retried.error)
+            is Result.Loading -> Result.Loading(retried.error)
+            is Result.Canceled -> Result.Canceled(retried.reason)
             null -> failure
+            else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    // The scan's cache key (the scheme and host, with the path as suffix) and its request (missing from the tree; written from its callers).
+    private class LookupKey(url: HttpUrl) {
+        val id: String = url.scheme + "://" + url.host
+        val kind: String = url.encodedPath
+        val request = ScanUrlRequest(url.host, url.scheme, url.encodedPath.takeIf { it != "/" && it.isNotEmpty() })
     }
 }
