@@ -37,6 +37,9 @@ public interface AppStateMonitor extends ProgressListener {
 
     void refreshState();
 
+    // A FATE token refresh push arrived (TokenRefreshObserver): the licence's services and tokens are fetched again.
+    void refreshTokens();
+
     // ActionSubscriber answers at once when the licence state is known, else waits for the first status.
     default boolean isLoaded() {
         return getCurrentStatus();

@@ -8,6 +8,11 @@ public interface BundleSource extends ProgressListener, ContentScrimAware {
      */
     void getBundle(Observer2<Outcome<Bundle>> outcome);
 
+    // getBundle under the name TokenRefreshObserver subscribes to the push bundles by.
+    default void subscribe(Observer2<Outcome<Bundle>> observer) {
+        getBundle(observer);
+    }
+
     // getBundle under the form PushMessageHandler calls.
     default void observe(io.reactivex.Observer observer) {
         getBundle(Observer2.untilDisposed(observer));

@@ -36,9 +36,28 @@ public interface PackageQuery extends FeatureSettings {
 
     void requestBlocks(Observer2<Outcome<AppControlBlockInfo>> observer);
 
+    // The block streams under the names BlockingController observes them by, each with an Rx observer (heard until
+    // disposed): the time blocks (fetch), the app blocks (subscribe) and the safe-browser enforcements (requestBlocks).
+    default void observeTimeBlocks(io.reactivex.Observer<Outcome<AppControlBlockInfo>> observer) {
+        fetch(Observer2.untilDisposed(observer));
+    }
+
+    default void observeAppBlocks(io.reactivex.Observer<Outcome<AppControlBlockInfo>> observer) {
+        subscribe(Observer2.untilDisposed(observer));
+    }
+
+    default void observeSafeBrowser(io.reactivex.Observer<Outcome<AppControlBlockInfo>> observer) {
+        requestBlocks(Observer2.untilDisposed(observer));
+    }
+
     LiveData<AppControlAppStats> observeStats();
 
     LiveData<Boolean> observeInstalled();
+
+    // observeInstalled under the name ExpandListController watches it by.
+    default LiveData<Boolean> sendInstall() {
+        return observeInstalled();
+    }
 
     LiveData<AppControlTimeStats> observeTimes();
 

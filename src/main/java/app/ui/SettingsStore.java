@@ -168,6 +168,11 @@ public interface SettingsStore extends FeatureSettings {
 
     LiveData<Boolean> vpnFeatureEnabled();
 
+    /** activeState under the name SafeBrowserOnNext reads: the safe-browser notice tells whether protection is active. */
+    default LiveData<Boolean> getSafeBrowserState() {
+        return activeState();
+    }
+
     void setProtectionValue(boolean value);
 
     void setBrowsingProtection(boolean active, boolean userEnabled);

@@ -12,7 +12,7 @@ final class AppBlockOnNext extends nif implements ngt {
     public final Object invoke(Object p1) {
         AppControlBlockInfo panel = (AppControlBlockInfo) p1;
         nii.isCompatVectorFromResourcesEnabled(panel, "");
-        BlockingController.getBrowserCallback(this.blockingController).showBlockScreen(ActionRegistry.TimeBlockType.BLOCKED_APP, panel.packageName);
+        BlockingController.getBrowserCallback(this.blockingController).onTimeBlock(ActionRegistry.TimeBlockType.BLOCKED_APP, panel.usedHomeButton);
         return nct.dispatchDisplayHint;
     }
 

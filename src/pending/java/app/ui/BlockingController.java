@@ -209,7 +209,7 @@ public final class BlockingController extends UseCase {
         // Decodes an obfuscated string through runtime-loaded helper methods.
         private static void decode(char[] encoded, int key, Object[] out) {
             int i = 2 % 2;
-            KeyCursor cursor = new KeyCursor();
+            DecodeCursor cursor = new DecodeCursor();
             cursor.key = key;
             int length = encoded.length;
             long[] values = new long[length];
@@ -707,7 +707,7 @@ public final class BlockingController extends UseCase {
         // Decodes an obfuscated string by indexing into the runtime-mapped char table.
         private static void decode(byte[] byteIndices, int[] intIndices, char[] charIndices, int offset, Object[] out) {
             int i = 2 % 2;
-            IndexCursor cursor = new IndexCursor();
+            DecodeCursor cursor = new DecodeCursor();
             char[] table = charTable;
             if (table != null) {
                 int next = decodeCounter + 49;

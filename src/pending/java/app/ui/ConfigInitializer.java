@@ -42,7 +42,7 @@ final class ConfigInitializer extends Lambda implements Function1 {
         Function2 factory2 = (Function2) TrackFactory.INSTANCE;
         Bindings.Companion companion2 = Bindings.COMPANION;
         Qualifier pureBinding2 = (Qualifier) Bindings.getRootQualifier();
-        BeanDefinition bindingDescriptor2 = new BeanDefinition(pureBinding2, ClassReferences.of(RefreshObserver.class), null, factory2, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition bindingDescriptor2 = new BeanDefinition(pureBinding2, ClassReferences.of(Callback2.class), null, factory2, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory holder2 = new SingleInstanceFactory(bindingDescriptor2);
         bindingRegistry.indexPrimaryType(holder2);
         if (bindingRegistry.get_createdAtStart()) {

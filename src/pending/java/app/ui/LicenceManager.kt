@@ -150,6 +150,10 @@ class LicenceManager(
         getValidity().value = isValid()
     }
 
+    override fun refreshTokens() {
+        scope.launch { doormanClient.fetchAll(true).collect { } }
+    }
+
     override fun observeErrors(): Flow<Result<String, NetworkError2>> = ResultFlow(doormanClient.fetchAll(true), this)
 
     override fun onProgress(reason: ProgressState) {

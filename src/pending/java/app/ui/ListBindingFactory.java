@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import app.ui.nhk;
 import app.ui.nif;
 
@@ -14,6 +15,6 @@ final class ListBindingFactory extends nif implements nhk {
     public final Object invoke(Object obj, Object obj2) {
         // Neither argument is read; every call gets its own ValueHolder around
         // ComponentUtils.empty().
-        return new ThresholdChecker(new ValueHolder<>(ComponentUtils.empty()));
+        return new ThresholdChecker(new MutableLiveData<>());
     }
 }

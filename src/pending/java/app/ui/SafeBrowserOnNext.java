@@ -23,7 +23,7 @@ final class SafeBrowserOnNext extends nif implements ngt {
             enabled = Boolean.FALSE;
         }
         args[0] = enabled;
-        notificationHelper.showNotification(16, 15000L, args);
+        notificationHelper.scheduleNotification(16, 15000L, args);
         return nct.dispatchDisplayHint;
     }
 

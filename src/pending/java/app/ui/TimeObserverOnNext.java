@@ -12,7 +12,7 @@ final class TimeObserverOnNext extends nif implements ngt {
     public final Object invoke(Object p1) {
         AppControlBlockInfo panel = (AppControlBlockInfo) p1;
         nii.isCompatVectorFromResourcesEnabled(panel, "");
-        BlockReason reason = panel.reason;
+        BlockPolicy reason = panel.blockReason;
         ActionRegistry.TimeBlockType timeBlockType;
         switch (reason) {
             case TIME_LIMIT_EXCEEDED:
@@ -25,7 +25,7 @@ final class TimeObserverOnNext extends nif implements ngt {
                 timeBlockType = ActionRegistry.TimeBlockType.BED_TIME;
                 break;
         }
-        BlockingController.getBrowserCallback(this.blockingController).showBlockScreen((ActionRegistry.TimeBlockType) timeBlockType, panel.packageName);
+        BlockingController.getBrowserCallback(this.blockingController).onTimeBlock((ActionRegistry.TimeBlockType) timeBlockType, panel.usedHomeButton);
         return nct.dispatchDisplayHint;
     }
 

@@ -23,8 +23,8 @@ import kotlin.Unit;
  * An object of this class observes fate tokens refresh event
  */
 public final class TokenRefreshObserver
-    extends DisposableObserver
-    implements Callback2
+    implements Observer2, ContentScrimAware,
+    Callback2
 {
   private static final byte[] encodedBytes =
   {
@@ -121,6 +121,13 @@ public final class TokenRefreshObserver
       ((Object) null).hashCode();
       throw null;
     }
+  }
+
+  // observe under Callback2's name (ProtectionManager starts the observer by it).
+  @Override
+  public final void onResult()
+  {
+    observe();
   }
 
   private void subscribe(Outcome<Bundle> paramOutcome)
