@@ -40,6 +40,8 @@ public final class AntivirusSettingsObserver implements SettingsListener {
             Boolean isActive = store.getBooleanValue((Identifiable) PreferenceStore.PreferenceKeys.AV_ACTIVE);
             Preconditions2.checkNotNullValue(isActive, "");
             active.setValue(isActive);
+        } else if (key == PreferenceStore.PreferenceKeys.IS_BOOT_SCAN_ENABLED) {
+            store.bootScanEnabled.setValue(store.getBooleanValue((Identifiable) PreferenceStore.PreferenceKeys.IS_BOOT_SCAN_ENABLED));
         }
     }
 }

@@ -16,6 +16,9 @@ public final class AntivirusSettingsStore extends SettingsManager<Identifiable> 
     public final MutableLiveData<ScanHistoryData> scanHistory;
     public final MutableLiveData<Date> lastFullScanDate;
     public final MutableLiveData<Boolean> active;
+    // AV_ALLOW_MOBILE_DATA's flag under the name ScanController keeps it by, and the boot-scan setting it observes.
+    public final MutableLiveData<Boolean> storedFlag;
+    public final MutableLiveData<Boolean> bootScanEnabled;
 
     public AntivirusSettingsStore(Context context) {
         super(context, "antivirus_settings");
@@ -24,6 +27,8 @@ public final class AntivirusSettingsStore extends SettingsManager<Identifiable> 
         scanHistory = new MutableLiveData<>(getValue(PreferenceStore.PreferenceKeys.SCAN_HISTORY, ScanHistoryData.class));
         lastFullScanDate = new MutableLiveData<>(getDateValue(PreferenceStore.PreferenceKeys.LAST_FULL_SCAN_DATE));
         active = new MutableLiveData<>(getBooleanValue(PreferenceStore.PreferenceKeys.AV_ACTIVE));
+        storedFlag = mobileData;
+        bootScanEnabled = new MutableLiveData<>(getBooleanValue(PreferenceStore.PreferenceKeys.IS_BOOT_SCAN_ENABLED));
         // Each saved change reaches the LiveData above through the observer.
         addSettingsChangedListener(new AntivirusSettingsObserver(this));
     }

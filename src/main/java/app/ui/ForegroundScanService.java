@@ -63,4 +63,32 @@ public interface ForegroundScanService extends ScanController6 {
     default EventFlow2<ForegroundServiceState> serviceEvents() {
         return getForegroundState();
     }
+
+    // The no-argument members under the names ScanController's protection switch calls: the service is started and
+    // stopped (startScan, stopForeground), its scans cancelled (stopScan); by elimination, the options it was given take
+    // effect (resumeScan) and its pending notices are cleared (clearNotifications). Its start is awaited on the one
+    // stream it offers, its bound state (observeServiceState).
+    default void start() {
+        startScan();
+    }
+
+    default void stop() {
+        stopForeground();
+    }
+
+    default void cancelScans() {
+        stopScan();
+    }
+
+    default void applyOptions() {
+        resumeScan();
+    }
+
+    default void clearSchedule() {
+        clearNotifications();
+    }
+
+    default void awaitStart(Observer2<Outcome<ServiceState2>> observer) {
+        observeServiceState(observer);
+    }
 }

@@ -14,6 +14,11 @@ public interface InfectedFilesProvider {
 
     StateFlow<List<InfectedFile>> getInfectedFilesFlow();
 
+    // getInfectedFilesFlow under the name ScanController reads it by.
+    default StateFlow<List<InfectedFile>> infectedFiles() {
+        return getInfectedFilesFlow();
+    }
+
     // Its implementation, InfectionScanner, writes these three as getJobPath, isJobRunning and subscribe (each the one member
     // of its signature); ScanController calls the last one refresh and ThreatRemovalTracker subscribe.
     String getJobPath(long id);

@@ -20,6 +20,11 @@ public interface NavigationGuard extends ContentScrimAware {
 
    boolean hasCellular();
 
+   // hasCellular under the name ScanController asks whether the connection is mobile data by.
+   default boolean isMobile() {
+      return hasCellular();
+   }
+
    boolean isMetered();
 
    boolean isConnected();

@@ -11,6 +11,15 @@ public enum NetworkType2 {
         this.value = value;
     }
 
+    // Kind's lookup under the names ScanController reads the allowed network type by.
+    public static final Companion COMPANION = new Companion();
+
+    public static final class Companion {
+        public static NetworkType2 fromValue(int value) {
+            return Kind.fromInt(value);
+        }
+    }
+
     public static final class Kind {
         public static NetworkType2 fromInt(int value) {
             for (NetworkType2 type : values()) {

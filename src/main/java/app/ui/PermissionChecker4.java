@@ -16,6 +16,11 @@ public interface PermissionChecker4 {
 
     LiveData<Outcome<nct>> observeDone();
 
+    // observeDone under the name ScanController hands it out by (its Unit outcomes, raw as it takes them).
+    default LiveData permissionResults() {
+        return observeDone();
+    }
+
     void reset();
 
     boolean isGranted();

@@ -22,6 +22,14 @@ public interface ProgressState {
 
    boolean isFinished();
 
+   /** The client version recorded before this start (UpgradeInfo's; 0 when none was recorded). */
+   int getLastClientVersion();
+
+   // getLastClientVersion under the name ScanController's history migrations read it by.
+   default int getPreviousVersionCode() {
+      return getLastClientVersion();
+   }
+
    /**
     * With its constructor private, INSTANCE is the only Marker object.
     */

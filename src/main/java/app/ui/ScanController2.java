@@ -1087,6 +1087,16 @@ public final class ScanController2 extends ScanEventListener {
         }
     }
 
+    // The scan-error stream (subscribeToScanErrors) and the idle-state publication (updateIdleState) under the names
+    // ScanController observes and refreshes its reports by.
+    public final void observeProgress(Observer2<Outcome<ScanErrorData>> observer) {
+        subscribeToScanErrors(observer);
+    }
+
+    public final void refresh() {
+        updateIdleState();
+    }
+
     public final void updateIdleState() {
         int i = 2 % 2;
         Object current = ((StateHolder4) dispatch(new Object[]{this}, -1646327417, 1646327421,

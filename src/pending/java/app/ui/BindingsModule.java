@@ -84,7 +84,7 @@ final class BindingsModule extends Lambda implements Function1 {
         Qualifier bb3 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope3 = Kind.Factory;
         List list3 = EmptyList.INSTANCE;
-        KClass reference3 = Reflection.getOrCreateKotlinClass(Deserializer.class);
+        KClass reference3 = Reflection.getOrCreateKotlinClass(BoundDeserializer.class);
         BeanDefinition refs3 = new BeanDefinition<>(bb3, reference3, null, function23, scope3, list3);
         InstanceFactory handle3 = new FactoryInstanceFactory<>(refs3);
         p2.indexPrimaryType(handle3);
@@ -273,7 +273,7 @@ final class BindingsModule extends Lambda implements Function1 {
         Qualifier bb21 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope21 = Kind.Factory;
         List list21 = EmptyList.INSTANCE;
-        KClass reference21 = Reflection.getOrCreateKotlinClass(StateObserver.class);
+        KClass reference21 = Reflection.getOrCreateKotlinClass(BoundStateObserver.class);
         BeanDefinition refs21 = new BeanDefinition<>(bb21, reference21, null, function221, scope21, list21);
         InstanceFactory handle21 = new FactoryInstanceFactory<>(refs21);
         p2.indexPrimaryType(handle21);

@@ -15,6 +15,11 @@ public final class CollectionUtils {
         return new FlatHashMap<>((byte) 0);
     }
 
+    /** Whether the items hold the item (Kotlin's Iterable.contains, as ScanController calls it). */
+    public static final <T> boolean contains(Iterable<? extends T> items, T item) {
+        return kotlin.collections.CollectionsKt.contains(items, item);
+    }
+
     /**
      * Spread the highest set bit to the right.
      *

@@ -5,6 +5,10 @@ import java.util.Arrays;
 
 public final class FlatHashMap<K, V> extends ScatterMap<K, V> {
     private int growthLeft;
+    // The slot capacity and control bytes under the names this class uses; ScatterMap, whose get and containsKey read
+    // the same table, keeps them as mask and metadata, so each write below sets both (the control array is shared).
+    private int capacity;
+    private long[] control;
 
     public FlatHashMap(byte ignored) {
         this(6);
@@ -25,6 +29,7 @@ public final class FlatHashMap<K, V> extends ScatterMap<K, V> {
             _capacity = 0;
         }
         capacity = _capacity;
+        mask = _capacity;
         initControl(_capacity);
         keys = new Object[_capacity];
         values = new Object[_capacity];
@@ -41,6 +46,7 @@ public final class FlatHashMap<K, V> extends ScatterMap<K, V> {
             Arrays.fill(columnData, 0, noOfColumn, -9187201950435737472L);
         }
         this.control = columnData;
+        this.metadata = columnData;
         long[] control = this.control;
         // Writes the sentinel byte right after the last slot.
         int word = _capacity >> 3;

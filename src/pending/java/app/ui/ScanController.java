@@ -43,7 +43,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ScanController implements ScanService, SettingsListener, MediaStoreObserver.FileListener {
+public final class ScanController extends ScanServiceAdapter implements SettingsListener, MediaStoreObserver.FileListener {
     private static char[] encodedChars;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -71,7 +71,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     private final StateFlow<List<InfectedFile>> infectedFiles;
     private final MutableValue<Boolean> scanEnabledState;
     private final LiveData<Date> lastFullScanDate;
-    private LiveData<NetworkType> networkType;
+    private LiveData<NetworkType2> networkType;
     private LiveData<Boolean> storedFlag;
     private final LiveData<ScanHistoryData> scanHistory;
     private final LiveData<Boolean> bootScanEnabled;
@@ -289,7 +289,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                 Map results = report.results;
                 Map map = new LinkedHashMap<>(results);
                 map.put(packageName, code);
-                LiveData state = (MutableValue) ScanController.dispatch(new Object[]{controller},
+                MutableValue state = (MutableValue) ScanController.dispatch(new Object[]{controller},
                         -2112855479, 2112855485, (int) System.currentTimeMillis());
                 ScanReport.StatusPhase phase = report.status;
                 state.postValue(new ScanReport(phase, map));
@@ -299,7 +299,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
             public final void onStarted() {
                 int i = 2 % 2;
                 Gravity.getAbsoluteGravity(0, 0);
-                LiveData state = (MutableValue) ScanController.dispatch(new Object[]{controller},
+                MutableValue state = (MutableValue) ScanController.dispatch(new Object[]{controller},
                         -2112855479, 2112855485, (int) System.currentTimeMillis());
                 ScanReport.StatusPhase phase = ScanReport.StatusPhase.IN_PROGRESS;
                 state.postValue(new ScanReport(phase, null, 2));
@@ -334,7 +334,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                 }
                 ScanReport report = (ScanReport) current;
                 ScanReport base = report == null ? new ScanReport(null, null, 3) : report;
-                LiveData state = (MutableValue) ScanController.dispatch(new Object[]{controller},
+                MutableValue state = (MutableValue) ScanController.dispatch(new Object[]{controller},
                         -2112855479, 2112855485, (int) System.currentTimeMillis());
                 ScanReport.StatusPhase phase = ScanReport.StatusPhase.COMPLETED;
                 Map<String, ScanReport.ResultCode> results = base.results;
@@ -642,10 +642,10 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
         AntivirusSettingsStore store = this.settings;
-        NetworkType.Companion companion = NetworkType.COMPANION;
+        NetworkType2.Companion companion = NetworkType2.COMPANION;
         boolean allowed;
-        if (NetworkType.Companion.fromValue(store.getIntegerValue(PreferenceStore.PreferenceKeys.AV_ALLOWED_NETWORK_TYPE))
-                != NetworkType.UNMETERED) {
+        if (NetworkType2.Companion.fromValue(store.getIntegerValue(PreferenceStore.PreferenceKeys.AV_ALLOWED_NETWORK_TYPE))
+                != NetworkType2.UNMETERED) {
             int i3 = flowCounter + 11;
             flowShadow = i3 % 128;
             int i4 = i3 % 2;
@@ -1185,7 +1185,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
         return null;
     }
 
-    private final void observeProgress(Observer2<Outcome<ScanProgress>> listener) {
+    private final void observeProgress(Observer2<Outcome<ScanErrorData>> listener) {
         int i = 2 % 2;
         int i1 = flowShadow + 21;
         flowCounter = i1 % 128;
@@ -1672,7 +1672,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                 int i2 = jobs instanceof Collection ? ((Collection) jobs).size() : 10;
                 Collection collection = new ArrayList<>(i2);
                 for (ScanHistoryData.ScanHistoryJob job : jobs) {
-                    int status = job.status;
+                    int status = job.scanStatus;
                     ScanState scanState;
                     if (status != 0) {
                         int i3 = flowCounter + 75;
@@ -1800,7 +1800,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
             Collection collection = new ArrayList<>(i2);
             for (ScanHistoryData.ScanHistoryJob job : jobs) {
                 boolean fullScan;
-                if (job.type == FsmsScanJobType.FULL_SYSTEM_SCAN) {
+                if (job.jobType == FsmsScanJobType.FULL_SYSTEM_SCAN) {
                     int i3 = flowCounter + 15;
                     flowShadow = i3 % 128;
                     int i4 = i3 % 2;
@@ -1971,14 +1971,14 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final NetworkType getAllowedNetworkType() {
+    public final NetworkType2 getAllowedNetworkType() {
         int i = 2 % 2;
         int i1 = flowCounter + 65;
         flowShadow = i1 % 128;
         int i2 = i1 % 2;
         AntivirusSettingsStore store = this.settings;
-        NetworkType.Companion companion = NetworkType.COMPANION;
-        NetworkType type = NetworkType.Companion.fromValue(store.getIntegerValue(PreferenceStore.PreferenceKeys.AV_ALLOWED_NETWORK_TYPE));
+        NetworkType2.Companion companion = NetworkType2.COMPANION;
+        NetworkType2 type = NetworkType2.Companion.fromValue(store.getIntegerValue(PreferenceStore.PreferenceKeys.AV_ALLOWED_NETWORK_TYPE));
         int i3 = flowCounter + 3;
         flowShadow = i3 % 128;
         if (i3 % 2 == 0) {
@@ -1988,7 +1988,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final void setAllowedNetworkType(NetworkType type) {
+    public final void setAllowedNetworkType(NetworkType2 type) {
         int i = 2 % 2;
         int i1 = flowCounter + 91;
         flowShadow = i1 % 128;
@@ -2149,7 +2149,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
                         ImageFormat.getBitsPerPixel(0);
                         ExpandableListView.getPackedPositionForChild(0, 0);
                         TextUtils.lastIndexOf("", '0', 0);
-                        ResultHandlers.handle(result, new ScanResultHandler(controller),
+                        Outcomes.handle(result, new ScanResultHandler(controller),
                                 ScanErrorHandler.INSTANCE, ScanCompleteHandler.INSTANCE);
                         dispose();
                         int i4 = stepShadow + 81;
@@ -2337,7 +2337,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final boolean isScanEnabled() {
+    public final boolean isEnabled() {
         return (Boolean) dispatch(new Object[]{this}, 949175464, -949175460, System.identityHashCode(this));
     }
 
@@ -2424,7 +2424,7 @@ public final class ScanController implements ScanService, SettingsListener, Medi
     }
 
     @Override
-    public final LiveData<NetworkType> getNetworkTypeFlow() {
+    public final LiveData<NetworkType2> getNetworkTypeFlow() {
         int i = 2 % 2;
         int i1 = flowCounter + 41;
         int i2 = i1 % 128;
@@ -2433,11 +2433,18 @@ public final class ScanController implements ScanService, SettingsListener, Medi
             ((Object) null).hashCode();
             throw null;
         }
-        LiveData<NetworkType> type = this.networkType;
+        LiveData<NetworkType2> type = this.networkType;
         i2 += 87;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         return type;
+    }
+
+    // Whether the antivirus is provisioned on this device (AvailabilityProvider's PROVISIONED, short of active or
+    // enabled): its permissions were granted.
+    @Override
+    public final boolean isProvisioned() {
+        return settings.getBooleanValue(PreferenceStore.PreferenceKeys.PERMISSIONS_GRANTED);
     }
 
     @Override

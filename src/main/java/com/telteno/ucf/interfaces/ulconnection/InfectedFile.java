@@ -28,6 +28,10 @@ public final class InfectedFile implements Parcelable {
     public final boolean isPua;
     @JsonField(name = "size")
     public final long size;
+    // absolutePath and isInstalled (an installed app's infection) under the names ScanController's cleaning reads;
+    // transient, so they are not stored beside the fields they repeat.
+    public final transient String path;
+    public final transient boolean isApp;
 
     /**
      * absolutePath and infectionName are checked for null. packageName and fileName may be null,
@@ -45,6 +49,8 @@ public final class InfectedFile implements Parcelable {
         this.size = size;
         this.fileName = fileName;
         this.id = id;
+        this.path = absolutePath;
+        this.isApp = isInstalled;
     }
 
     public InfectedFile(String absolutePath, String packageName, String infectionName, boolean isPua,

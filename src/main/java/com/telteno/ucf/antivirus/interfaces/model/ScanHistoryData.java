@@ -225,6 +225,11 @@ public final class ScanHistoryData {
             return new ScanHistoryJob(newJobId, newJobType, newFileCount, newScannedFilesCount, newScannedFileName, newScannedAppsCount, newScanStatus, newScanState, newDate, newStartDate, newInfections, newInfectionCount, newPuaCount, newScanErrors, newUserInitiated);
         }
 
+        // copy under the name ScanController's history migrations call it by.
+        public static ScanHistoryJob copyWith(ScanHistoryJob job, long jobId, FsmsScanJobType jobType, int fileCount, int scannedFilesCount, String scannedFileName, int scannedAppsCount, int scanStatus, ScanState scanState, Date date, Date startDate, List infections, int infectionCount, int puaCount, List scanErrors, boolean userInitiated, int mask) {
+            return copy(job, jobId, jobType, fileCount, scannedFilesCount, scannedFileName, scannedAppsCount, scanStatus, scanState, date, startDate, infections, infectionCount, puaCount, scanErrors, userInitiated, mask);
+        }
+
         /**
          * This checks each infected path on the file system and stops at the first one that
          * exists. An empty infections list returns false.

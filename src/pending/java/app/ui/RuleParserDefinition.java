@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * BindingsModule's definition of RuleParser (missing from the tree; written from the module body, ruling 2): builds a new
+ * RuleParser, which takes nothing from the scope.
+ */
+final class RuleParserDefinition extends Lambda implements Function2 {
+    public static final RuleParserDefinition INSTANCE = new RuleParserDefinition();
+
+    RuleParserDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        Intrinsics.checkNotNullParameter((Scope) scope, "");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "");
+        return new RuleParser();
+    }
+}
