@@ -19,11 +19,6 @@ public final class CipherTables {
         reorderKeys(keys);
     }
 
-    // reorderKeys under the name the first commit's own CipherTables gives it (BlockState's key mixing calls it by).
-    public static void reverse(int[] keys) {
-        reorderKeys(keys);
-    }
-
     // roundFunction under the name BaseForegroundService's decoder calls it by.
     public static int substitute(int half) {
         return roundFunction(half);
