@@ -92,6 +92,10 @@ public final class LogFileDumper implements CallLogger {
         return invoke(args, key0, key1, key2);
     }
 
+    public static Object dispatchCall(Object[] args, int key0, int key1, int key2) {
+        return invoke(args, key0, key1, key2);
+    }
+
     public static Object log(Object[] args, int key0, int key1, int key2) {
         return invoke(args, key0, key1, key2);
     }

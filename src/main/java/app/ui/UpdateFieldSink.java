@@ -17,4 +17,27 @@ public interface UpdateFieldSink extends ScanController6
     void refresh();
     
     void setCallback(JobCallback jobCallback);
+
+    // The names ScanSession calls these by: it starts the sink and follows its service state,
+    // hands it the result callback once bound, asks for a URL's request id, then stops and
+    // disposes of it.
+    default void reset() {
+        start();
+    }
+
+    default void subscribe(io.reactivex.Observer<Outcome<ServiceState2>> observer) {
+        observeServiceState(Observer2.untilDisposed(observer));
+    }
+
+    default void register(JobCallback jobCallback) throws android.os.RemoteException {
+        setCallback(jobCallback);
+    }
+
+    default void disconnect() {
+        dispose();
+    }
+
+    default Long query(String name) {
+        return getLong(name);
+    }
 }

@@ -15,6 +15,16 @@ import kotlinx.coroutines.flow.StateFlow
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 internal class ConfigUpdater<T>(private val outer: ChildStore) : FlowCollector<T> {
 
@@ -282,7 +292,125 @@ internal class ConfigUpdater<T>(private val outer: ChildStore) : FlowCollector<T
     }
 }
 
-internal class ChildStore {
+internal class ChildStore(
+    private val storage: ChildStorage,
+    private val lifecycleOwner: LifecycleOwner,
+    private val eventLogger: EventLogger,
+    baseUrl: String,
+    private val endpoint: String,
+    private val userAgentBuilder: UserAgentBuilder,
+    private val configSource: ConfigSource,
+    private val navigationGuard: NavigationGuard
+) : FreaGroupStore {
+
+    // The family API's URL and headers, as the backend config last handed them (ConfigUpdater).
+    @Volatile
+    private var url: String? = baseUrl
+
+    @Volatile
+    private var headers: HashMap<String, String>? = null
+
+    private val groupState = MutableStateFlow<FreaGroupData?>(storage.load())
+    private val results = MutableStateFlow<Result<FreaGroupData, ErrorResponse>?>(null)
+    private val groupData = MutableLiveData<FreaGroupData>()
+    private val ready = MutableLiveData(groupState.value != null)
+    private val loading = MutableLiveData(false)
+
+    init {
+        groupState.value?.let { groupData.postValue(it) }
+    }
+
+    /** Takes a URL of the backend section; a missing one leaves the last URL in place. */
+    fun applyUrl(url: String?) {
+        if (url != null) {
+            this.url = url
+        }
+    }
+
+    fun setHeaders(headers: HashMap<String, String>?) {
+        this.headers = headers
+    }
+
+    /** A new backend section came in: the next load asks the new address. */
+    fun onApiChanged() {
+        results.value = null
+    }
+
+    /** The backend section was removed: nothing can be loaded until a new one comes. */
+    private fun onApiRemoved() {
+        url = null
+        headers = null
+    }
+
+    fun cachedValue(): StateFlow<FreaGroupData?> = groupState
+
+    /** The load of the group, as a task to run off the main thread; force loads even when a group is held. */
+    fun createService(force: Boolean): Runnable = Runnable {
+        if (!force && groupState.value != null) {
+            return@Runnable
+        }
+        loading.postValue(true)
+        results.value = Result.Loading<FreaGroupData, ErrorResponse>()
+        results.value = try {
+            val group = fetchGroup()
+            groupState.value = group
+            storage.save(group)
+            groupData.postValue(group)
+            ready.postValue(true)
+            Result.Success<FreaGroupData, ErrorResponse>(group)
+        } catch (e: Exception) {
+            Result.Error<FreaGroupData, ErrorResponse>(ErrorResponse.Generic(null, e.message, null))
+        } finally {
+            loading.postValue(false)
+        }
+    }
+
+    // GET of the group at the backend's address plus the group endpoint, with the backend's headers.
+    private fun fetchGroup(): FreaGroupData {
+        val base = url ?: throw IllegalStateException("No backend configured")
+        val connection = URL(base.trimEnd('/') + "/" + endpoint.trimStart('/')).openConnection() as HttpURLConnection
+        try {
+            headers?.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+            val status = connection.responseCode
+            if (status !in 200..299) {
+                throw IllegalStateException("Group request failed: HTTP $status")
+            }
+            val body = connection.inputStream.bufferedReader().use { it.readText() }
+            return Gson().fromJson(body, FreaGroupData::class.java)
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    override fun isReady(): LiveData<Boolean> = ready
+
+    override fun observeGroups(force: Boolean): Flow<Result<FreaGroupData, ErrorResponse>> {
+        if (force || groupState.value == null) {
+            ServiceLauncher.launch(createService(force), Schedulers.background())
+        }
+        return results.filterNotNull()
+    }
+
+    override fun getGroupData(): LiveData<FreaGroupData> = groupData
+
+    override fun setGroupName(groupName: String) {
+        storage.saveName(groupName)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getGroupState(): StateFlow<FreaGroupData> = groupState as StateFlow<FreaGroupData>
+
+    override fun current(): LiveData<Boolean> = loading
+
+    override fun setLoading(loading: Boolean) {
+        if (loading) {
+            ServiceLauncher.launch(createService(true), Schedulers.background())
+        }
+    }
+
+    override fun dispose() {
+        results.value = null
+    }
 
     private suspend fun observeServiceApis(flow: StateFlow<ConfigResponse>) {
         Logger.instance.log(
@@ -308,6 +436,15 @@ internal class ChildStore {
     }
 
     companion object {
+        /** The calls ConfigUpdater makes by key: 857193031 drops the backend section of the store in args[0]. */
+        @JvmStatic
+        fun dispatchCall(args: Array<Any?>, key: Int, inverseKey: Int, identity: Int): Any? {
+            when (key) {
+                857193031 -> (args[0] as ChildStore).onApiRemoved()
+            }
+            return null
+        }
+
         private const val KEY_MASK = -7022753107503368263L
 
         private val isoDateFormat: ThreadLocal<DateFormat> by lazy { IsoDateFormatHolder() }
@@ -369,3 +506,20 @@ internal class ChildStore {
     }
 
 }
+
+// The backend section as ConfigUpdater reads it: the safe-avenue APIs of the config, their frea
+// API and its address (the Api holds one URL, applied as the store's address in both places).
+private val ServiceApis.backend: ServiceApis.SafeAvenue?
+    get() = safeAvenue
+
+private val ServiceApis.SafeAvenue.api: ServiceApis.Api?
+    get() = frea
+
+private val ServiceApis.Api.freaUrl: String?
+    get() = serviceUrl
+
+private val ServiceApis.Api.secondaryUrl: String?
+    get() = serviceUrl
+
+// The StateFlow NULL marker under the name ConfigUpdater compares with.
+private typealias Stable = StateSentinel

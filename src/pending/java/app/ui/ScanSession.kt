@@ -30,10 +30,10 @@ class ScanSession private constructor(
         if (!active) return
         // Resets the sink before subscribing, so the observer starts from a fresh state.
         updateSink?.reset()
-        updateSink?.subscribe(object : DisposableObserver<Outcome>() {
-            override fun dispatchDisplayHint(value: Outcome) {
+        updateSink?.subscribe(object : DisposableObserver<Outcome<ServiceState2>>() {
+            override fun onNext(value: Outcome<ServiceState2>) {
                 value.handle(
-                    onStateChanged = { state ->
+                    onSuccess = { state ->
                         if (state == ServiceState2.STATE_BOUND) {
                             try {
                                 // updateSink is non-null here because this observer is only
@@ -43,15 +43,15 @@ class ScanSession private constructor(
                             } catch (e: RemoteException) {
                             }
                             // Stop observing once registration has been attempted.
-                            dispatchDisplayHint()
+                            dispose()
                         }
                     },
-                    onBadRequest = {},
-                    onNoData = {}
+                    onError = {},
+                    onPending = {}
                 )
             }
-            override fun cancel(e: Throwable) {}
-            override fun isCompatVectorFromResourcesEnabled() {}
+            override fun onError(e: Throwable) {}
+            override fun onComplete() {}
         })
     }
 
@@ -97,7 +97,7 @@ class ScanSession private constructor(
                     // A null id means nothing was queued, so no callback fires for this URL.
                     val id = sink.query(data.url)
                     if (id != null) {
-                        self.resultDispatcher.onQueued(id, data)
+                        self.resultDispatcher.register(id, data)
                     }
                 }
                 return null
@@ -106,62 +106,45 @@ class ScanSession private constructor(
                 // withTimeoutOrNull returns null after 10000 ms. The null branch below turns that
                 // into a timeout error.
                 val result = withTimeoutOrNull(10000L) {
-                    self.reputationCallback.lookup(data.url)
+                    self.reputationCallback.fetchResult(data.url)
                 }
                 when (result) {
-                    is LookupResult.Success -> {
-                        val info = result.value
+                    is Result.Success -> {
+                        val info = result.data
                         // This when is an expression, so a new Reputation value will not compile
                         // until it is mapped here.
-                        val verdict = when (info.reputation) {
-                            Reputation.Clean -> UrlVerdict.KNOWN_CLEAN
-                            Reputation.Malicious -> UrlVerdict.MALICIOUS
-                            Reputation.PotentiallyUnwanted -> UrlVerdict.PU
-                            Reputation.Unknown -> UrlVerdict.UNKNOWN
-                            Reputation.Undetected -> UrlVerdict.UNDETECTED
+                        val verdict = when (info.verdict) {
+                            is ScanVerdict2.Clean -> Detection.KNOWN_CLEAN
+                            is ScanVerdict2.Malicious -> Detection.MALICIOUS
+                            is ScanVerdict2.PotentiallyUnwanted -> Detection.PU
+                            is ScanVerdict2.Unknown -> Detection.UNKNOWN
+                            is ScanVerdict2.Undetected -> Detection.UNDETECTED
+                            else -> Detection.UNKNOWN
                         }
-                        self.resultDispatcher.onVerdict(
+                        self.resultDispatcher.deliverResult(
                             data.url,
                             verdict,
-                            info.threatName,
                             info.categories,
-                            data.origin,
-                            info.details
+                            -1,
+                            data.resultObserver,
+                            info.transactionId
                         )
                     }
-                    is LookupResult.Failure -> {
+                    is Result.Error -> {
                         val error = result.error
-                        // Internal, Parse and Io errors all become ScanError.Failure and keep only
-                        // the code and message.
-                        val scanError = when (error) {
-                            is LookupError.Offline -> ScanError.Offline(error.message)
-                            is LookupError.Unauthorized -> ScanError.Unauthorized(error.message)
-                            is LookupError.Throttled -> ScanError.Throttled(error.target, error.message, error.retryAfter)
-                            is LookupError.InvalidRequest -> ScanError.InvalidRequest(error.target, error.message)
-                            is LookupError.NotFound -> ScanError.NotFound(error.target, error.message)
-                            is LookupError.Backoff -> ScanError.Backoff(error.target, error.message, error.retryAfter)
-                            is LookupError.HttpError -> ScanError.HttpError(
-                                error.target,
-                                error.message,
-                                error.status,
-                                error.retryAfter
-                            )
-                            is LookupError.ServerError -> ScanError.ServerError(error.target, error.message, error.status)
-                            is LookupError.Cancelled -> ScanError.Cancelled(error.message)
-                            is LookupError.Internal, is LookupError.Parse, is LookupError.Io ->
-                                ScanError.Failure(error.code, error.message)
-                        }
-                        self.resultDispatcher.onError(data.url, scanError, data.origin)
+                        // Every look-up error becomes an UnknownFailure that keeps its message.
+                        val scanError = ScanFailure.UnknownFailure(null, error.message())
+                        ScanResultDispatcher.deliverFailure(data.url, scanError, data.resultObserver)
                     }
-                    is LookupResult.Loading, is LookupResult.Idle -> self.resultDispatcher.onError(
+                    is Result.Loading, is Result.Canceled -> ScanResultDispatcher.deliverFailure(
                         data.url,
-                        ScanError.Failure(null, "Unexpected result: $result"),
-                        data.origin
+                        ScanFailure.UnknownFailure(null, "Unexpected result: $result"),
+                        data.resultObserver
                     )
-                    null -> self.resultDispatcher.onError(
+                    null -> ScanResultDispatcher.deliverFailure(
                         data.url,
-                        ScanError.Failure(null, "Timeout exceeded: 10000 ms"),
-                        data.origin
+                        ScanFailure.UnknownFailure(null, "Timeout exceeded: 10000 ms"),
+                        data.resultObserver
                     )
                 }
             }
