@@ -8,4 +8,5 @@ public final class CipherState {
     public int second;
     public int rotation;
     public char current;
+    public char value;
 }

@@ -26,4 +26,9 @@ public interface ActivityLauncher3 extends ProgressListener, ContentScrimAware {
     default LiveData<Boolean> getResults() {
         return observeLaunched();
     }
+
+    // observeLaunched under the name AppComponent observes it by.
+    default LiveData<Boolean> getLaunchState() {
+        return observeLaunched();
+    }
 }

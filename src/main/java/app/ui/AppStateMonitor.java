@@ -54,4 +54,9 @@ public interface AppStateMonitor extends ProgressListener {
     default StateFlow<SubscriptionStatusData> getSubscriptionStatus() {
         return observeSubscriptionStatus();
     }
+
+    // ResetController's name: a reset stops the monitoring.
+    default void reset() {
+        stop();
+    }
 }

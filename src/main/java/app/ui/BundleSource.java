@@ -27,4 +27,9 @@ public interface BundleSource extends ProgressListener, ContentScrimAware {
     void setEnabled(boolean enabled);
 
     void setLoading(boolean loading);
+
+    // setBundleName under the name AppComponent hands the token on by.
+    default void update(String str) {
+        setBundleName(str);
+    }
 }

@@ -27,4 +27,9 @@ public interface DoormanClient extends ContentScrimAware {
 
     @nbq
     void requestServices(Observer2<Outcome<DoormanServicesJSON>> observer);
+
+    // observeCount under the name AppComponent watches for Doorman's fatal error codes by.
+    default StateFlow<Integer> getErrorCodes() {
+        return observeCount();
+    }
 }

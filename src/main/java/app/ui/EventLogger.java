@@ -230,4 +230,9 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
     default void logProgress(ProgressState state) {
         onProgress(state);
     }
+
+    // setUserId under the name AppComponent hands the token on by.
+    default void log(String id) {
+        setUserId(id);
+    }
 }

@@ -29,4 +29,9 @@ public interface FreaGroupStore extends ContentScrimAware {
 
     /** Starts (true) or stops loading the group; SessionController asks for it when nothing is loaded or loading yet. */
     void setLoading(boolean loading);
+
+    // setGroupName under the name AppComponent hands the message id on by.
+    default void store(String groupName) {
+        setGroupName(groupName);
+    }
 }

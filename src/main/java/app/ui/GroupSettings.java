@@ -35,4 +35,9 @@ public interface GroupSettings extends FeatureSettings {
     default LiveData<Boolean> getSettings() {
         return isEnabledFlow();
     }
+
+    // addGroup under the name AppComponent hands the token on by.
+    default void apply(String groupId) {
+        addGroup(groupId);
+    }
 }

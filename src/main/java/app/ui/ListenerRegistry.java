@@ -37,4 +37,14 @@ public interface ListenerRegistry extends ContentScrimAware {
     default LiveData<Boolean> getListeningState() {
         return observeListening();
     }
+
+    // The flags AppComponent hands on: the core service's state and the feature flag (SafeBrowserControllerFacet
+    // joins them to its own setters).
+    default void applyCoreState(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    default void applyFeatureFlag(boolean enabled) {
+        setListening(enabled);
+    }
 }

@@ -31,4 +31,9 @@ public interface MergedValuesStore extends ProgressListener, ContentScrimAware {
             @Override public void onComplete() { observer.onComplete(); }
         });
     }
+
+    // load under the name AppComponent hands the token on by.
+    default void put(String key) {
+        load(key);
+    }
 }

@@ -138,4 +138,17 @@ public interface PackageQuery extends FeatureSettings {
     default LiveData<AppControlTimeStats> observeTimeStats() {
         return observeTimes();
     }
+
+    // The states AppComponent hands on, under its names: the listener's, the settings' and the launcher's.
+    default void applyListenerState(boolean active) {
+        setActive(active);
+    }
+
+    default void applySettingState(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    default void applyLaunchState(boolean ready) {
+        setReady(ready);
+    }
 }

@@ -8,4 +8,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface ProviderLookup {
     Flow<Result<String, ConnectionState3>> providers();
+
+    // ResetController drops what the lookup holds when the app is reset.
+    void clear();
 }

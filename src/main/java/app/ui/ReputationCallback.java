@@ -10,4 +10,9 @@ public abstract interface ReputationCallback extends ContentScrimAware {
     public abstract void cancelFetch(String paramString);
 
     public abstract Object fetchResult(String paramString, Continuation<? super Result<ScanResult, ? extends ApiError>> paramContinuation);
+
+    // cancelFetch under the name AppComponent hands the token on by.
+    default void onValue(String paramString) {
+        cancelFetch(paramString);
+    }
 }

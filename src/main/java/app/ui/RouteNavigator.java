@@ -22,4 +22,9 @@ public interface RouteNavigator extends ContentScrimAware {
     default void notifyAccessCleared(String packageName) {
         onPackageRemoved(packageName);
     }
+
+    // navigateTo under the name AppComponent hands the message id on by.
+    default void setValue(String route) {
+        navigateTo(route);
+    }
 }

@@ -83,4 +83,15 @@ public interface SafeBrowserControllerFacet extends ListenerRegistry {
     default void setListening(boolean listening) {
         throw new UnsupportedOperationException("ListenerRegistry.setListening: not joined");
     }
+
+    // AppComponent's flags: the core service is safe banking (its notification), the feature flag is safe search.
+    @Override
+    default void applyCoreState(boolean enabled) {
+        setNotificationsEnabled(enabled);
+    }
+
+    @Override
+    default void applyFeatureFlag(boolean enabled) {
+        setSafeSearchEnabled(enabled);
+    }
 }

@@ -203,4 +203,9 @@ public interface SettingsStore extends FeatureSettings {
     default ActivationState2 getActivationState() {
         return observeActivationStateDetail().getValue();
     }
+
+    // isEnabledFlow under the name AppComponent observes it by.
+    default LiveData<Boolean> getSettingState() {
+        return isEnabledFlow();
+    }
 }

@@ -40,4 +40,9 @@ public interface UpdateFieldSink extends ScanController6
     default Long query(String name) {
         return getLong(name);
     }
+
+    // handle under the name AppComponent hands the token on by.
+    default void accept(String name) {
+        handle(name);
+    }
 }

@@ -37,6 +37,8 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> activationStatus = outcome;
     // The same under the name ScanFlowProvider combines its sources by.
     public final EventStream<Outcome<R>> flow = outcome;
+    // The same under the name AppComponent observes EulaRefresher's updates by.
+    public final EventStream<Outcome<R>> updates = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.

@@ -589,7 +589,7 @@ public final class AppComponent extends UseCase {
 				Object[] out = new Object[1];
 				decode(chars, length, out);
 				String tag = ((String) out[0]).intern();
-				DebugLogger.INSTANCE.log(tag, message, true);
+				LogFileDumper.INSTANCE.log(tag, message, true);
 				AppComponent.getResetController(component).reset(nct.dispatchDisplayHint);
 				int innerStep = branchParity + 89;
 				branchIndex = innerStep % 128;

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+
+import androidx.work.WorkManager;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,7 +29,7 @@ public final class ResetController extends SafeUseCase {
     private final ProcessGuard processGuard;
     private final List<ContentScrimAware> components;
     private final LoginFlowRouter loginFlowRouter;
-    private final WorkScheduler workScheduler;
+    private final WorkManager workScheduler;
     private final ProviderLookup providerLookup;
     private AtomicBoolean resetInProgress;
 
@@ -37,7 +39,7 @@ public final class ResetController extends SafeUseCase {
                            ProcessGuard processGuard,
                            List<? extends ContentScrimAware> components,
                            LoginFlowRouter loginFlowRouter,
-                           WorkScheduler workScheduler,
+                           WorkManager workScheduler,
                            ProviderLookup providerLookup) {
         this.pushMessageStore = pushMessageStore;
         this.versionStore = versionStore;
@@ -48,6 +50,11 @@ public final class ResetController extends SafeUseCase {
         this.workScheduler = workScheduler;
         this.providerLookup = providerLookup;
         this.resetInProgress = new AtomicBoolean(false);
+    }
+
+    // The reset under the name AppComponent and CrashResetHandler start it by.
+    public final Object reset(Unit unit) {
+        return execute(unit);
     }
 
     @Override
@@ -80,7 +87,7 @@ public final class ResetController extends SafeUseCase {
             resetInProgress.set(true);
 
             try {
-                workScheduler.clear();
+                workScheduler.cancelAllWork();
                 providerLookup.clear();
                 appStateMonitor.reset();
 

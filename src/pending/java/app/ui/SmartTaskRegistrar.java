@@ -227,7 +227,7 @@ final class SmartTaskRegistrar extends Lambda implements Function1 {
         // SessionStore goes back to a plain singleton binding with no secondary types.
         Function2 factory14 = (Function2) PermissionFactory.INSTANCE;
         StringQualifier component14 = (StringQualifier) ModuleSystem.getRootComponent();
-        BeanDefinition definition14 = new BeanDefinition<>(component14, Reflection.getOrCreateKotlinClass(SessionStore.class), null, factory14, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition definition14 = new BeanDefinition<>(component14, Reflection.getOrCreateKotlinClass(SettingsCache.class), null, factory14, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory node14 = new SingleInstanceFactory<>(definition14);
         InstanceFactory binding14 = (InstanceFactory) node14;
         registry.indexPrimaryType(binding14);
@@ -239,7 +239,7 @@ final class SmartTaskRegistrar extends Lambda implements Function1 {
 
         Function2 factory15 = (Function2) ApiKeyFactory.INSTANCE;
         StringQualifier component15 = (StringQualifier) ModuleSystem.getRootComponent();
-        BeanDefinition definition15 = new BeanDefinition<>(component15, Reflection.getOrCreateKotlinClass(TokenCache.class), null, factory15, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition definition15 = new BeanDefinition<>(component15, Reflection.getOrCreateKotlinClass(ProductInfo.class), null, factory15, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory node15 = new SingleInstanceFactory<>(definition15);
         InstanceFactory binding15 = (InstanceFactory) node15;
         registry.indexPrimaryType(binding15);
@@ -381,7 +381,7 @@ final class SmartTaskRegistrar extends Lambda implements Function1 {
         }
         new KoinDefinition<>(registry, binding26);
 
-        Function2 factory27 = (Function2) ErrorClassifierDefinition.INSTANCE;
+        Function2 factory27 = (Function2) CrashStoreFactory.INSTANCE;
         StringQualifier component27 = (StringQualifier) ModuleSystem.getRootComponent();
         BeanDefinition definition27 = new BeanDefinition<>(component27, Reflection.getOrCreateKotlinClass(ErrorClassifier.class), null, factory27, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory node27 = new SingleInstanceFactory<>(definition27);
@@ -495,7 +495,7 @@ final class SmartTaskRegistrar extends Lambda implements Function1 {
 
         Function2 factory36 = (Function2) ContextProviderFactory.INSTANCE;
         StringQualifier component36 = (StringQualifier) ModuleSystem.getRootComponent();
-        BeanDefinition definition36 = new BeanDefinition<>(component36, Reflection.getOrCreateKotlinClass(DeviceRegistry.class), null, factory36, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition definition36 = new BeanDefinition<>(component36, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, factory36, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory node36 = new SingleInstanceFactory<>(definition36);
         InstanceFactory binding36 = (InstanceFactory) node36;
         registry.indexPrimaryType(binding36);

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Answers whether the app holds a runtime permission (ContextProviderFactory serves PermissionManager as one). */
+public interface PermissionChecker {
+    boolean isGranted(String permission);
+}
