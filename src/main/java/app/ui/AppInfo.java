@@ -29,6 +29,11 @@ public final class AppInfo {
     /**
      * Returns this app's version name, or an empty string if it cannot be read.
      */
+    // getVersionName under the name FcmManagerServiceFactory reads the app version by.
+    public static String getAppVersion(Context context) {
+        return getVersionName(context);
+    }
+
     public static String getVersionName(Context context) {
 
 

@@ -101,4 +101,17 @@ public class ConnectionFactory {
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    // getInstance and openConnection under the names CosmosConfig and UpdateServiceClient use.
+    public static ConnectionFactory getDefault() {
+        return getInstance();
+    }
+
+    public static ConnectionFactory init() {
+        return getInstance();
+    }
+
+    public static HttpURLConnection open(URL url, String userAgent) {
+        return openConnection(url, userAgent);
+    }
 }

@@ -9,4 +9,6 @@ public final class IntHolder2 {
 
     public int index;
 
+    public int position;
+
 }

@@ -113,7 +113,7 @@ public final class CoroutineBinder {
                     }
                     // Unlike bindCancel, no dispatcher is passed; subscribe() is called from the
                     // default dispatcher.
-                    flow.subscribe(observer);
+                    flow.observeForever(observer);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);

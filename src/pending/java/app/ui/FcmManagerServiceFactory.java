@@ -24,7 +24,7 @@ final class FcmManagerServiceFactory extends Lambda implements Function2 {
      * Builds the Locator as a PushRegistrar2. One FcmHolder is created per call and handed to both
      * FcmManager and PushRegistrar2, so the two share it.
      */
-    public final Locator invoke(Scope scope3, ParametersHolder parametersHolder) {
+    public final BundleSource invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         Context context = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
@@ -40,6 +40,6 @@ final class FcmManagerServiceFactory extends Lambda implements Function2 {
         Preconditions.checkNotNullExpressionValue(appVersion, "");
         // EventLogger is resolved twice, once for PushRegistrar2 and once for FcmManager. Device
         // support is read from DeviceInfoSource at build time.
-        return new PushRegistrar2(context, clientId, "safe", eventLogger, false, configSource, new FcmManager(context, appVersion, fcmHolder, (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null), ((DeviceInfoSource) scope3.get(ClassReferences.of(DeviceInfoSource.class), null, null)).isDeviceSupported()), fcmHolder);
+        return new PushRegistrar2(context, clientId, "safe", eventLogger, false, configSource, new FcmManager(context, appVersion, fcmHolder, (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null), ((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null)).isSupported()), fcmHolder);
     }
 }

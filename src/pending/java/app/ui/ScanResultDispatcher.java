@@ -21,9 +21,9 @@ public final class ScanResultDispatcher extends JobCallback {
     private final CoreServiceMarker coreServiceMarker;
     private final ExtraServiceMarker extraServiceMarker;
     private final HashMap<Long, ReputationRequestData> pendingRequests;
-    private final ProtectionSettings protectionSettings;
+    private final BlockingSettings protectionSettings;
     private final RequestSource requestSource;
-    public ScanResultDispatcher(ProtectionSettings protectionSettings, CoreServiceMarker coreServiceMarker, ExtraServiceMarker extraServiceMarker, RequestSource requestSource) {
+    public ScanResultDispatcher(BlockingSettings protectionSettings, CoreServiceMarker coreServiceMarker, ExtraServiceMarker extraServiceMarker, RequestSource requestSource) {
         Preconditions2.checkNotNull(protectionSettings, "");
         Preconditions2.checkNotNull(coreServiceMarker, "");
         Preconditions2.checkNotNull(extraServiceMarker, "");
@@ -52,7 +52,7 @@ public final class ScanResultDispatcher extends JobCallback {
     @Override
     public final void onComplete(String url, long requestId) {
         // State holders report an unset value with NullMarker.INSTANCE.
-        Object protectionState = extraServiceMarker.currentState().value;
+        Object protectionState = extraServiceMarker.isEnabledFlow().getValue();
         if (protectionState == NullMarker.INSTANCE) {
             protectionState = null;
         }
@@ -100,17 +100,17 @@ public final class ScanResultDispatcher extends JobCallback {
         Preconditions2.checkNotNull(categories, "");
         Preconditions2.checkNotNull(observer, "");
 
-        Object shoppingState = requestSource.currentState().value;
+        Object shoppingState = requestSource.isEnabledFlow().getValue();
         Boolean hasPrice = Preconditions2.areEqual(shoppingState == NullMarker.INSTANCE ? null : shoppingState, Boolean.TRUE)
                 ? (categories.contains("shopping") && price != -1) : null;
-        Object bankingState = coreServiceMarker.currentState().value;
+        Object bankingState = coreServiceMarker.isEnabledFlow().getValue();
         Boolean isBanking = Preconditions2.areEqual(bankingState == NullMarker.INSTANCE ? null : bankingState, Boolean.TRUE)
                 ? (categories.contains("banking_login")) : null;
-        Object protectionState = extraServiceMarker.currentState().value;
+        Object protectionState = extraServiceMarker.isEnabledFlow().getValue();
         Detection gmsdDetection = Preconditions2.areEqual(protectionState == NullMarker.INSTANCE ? null : protectionState, Boolean.TRUE)
                 ? detection : null;
         if (detection == Detection.MALICIOUS || detection == Detection.PU) {
-            Object currentProtectionState = extraServiceMarker.currentState().value;
+            Object currentProtectionState = extraServiceMarker.isEnabledFlow().getValue();
             if (Preconditions2.areEqual(currentProtectionState == NullMarker.INSTANCE ? null : currentProtectionState, Boolean.TRUE)) {
                 PendingCallback callback = (PendingCallback) observer;
                 String host = (url != null) ? Uri.parse(url).getHost() : null;
