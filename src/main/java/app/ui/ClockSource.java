@@ -37,4 +37,65 @@ public interface ClockSource extends FeatureSettings {
     default LiveData<Boolean> writerFlag() {
         return hintFlag();
     }
+
+    // The same members under the names browsing protection's ProtectionSettings writes them by.
+    default LiveData<Map<String, Boolean>> categoriesFlow() {
+        return observeFlags();
+    }
+
+    default void handleRequest(ReputationRequestData data) {
+        update(data);
+    }
+
+    default LiveData<Long> blockedSitesCount() {
+        return observeTime();
+    }
+
+    default LiveData<Boolean> safeSearchFlow() {
+        return hintFlag();
+    }
+
+    default LiveData<Boolean> provisionedFlow() {
+        return isEnabledFlow();
+    }
+
+    default boolean isProvisioned() {
+        return isEnabled();
+    }
+
+    default void setProvisioned(boolean value) {
+        setEnabled(value);
+    }
+
+    default LiveData<Boolean> contentBlockingFlow() {
+        return getActiveFlow();
+    }
+
+    default void setContentBlocking(boolean value) {
+        setActive(value);
+    }
+
+    default LiveData<Boolean> subscribedFlow() {
+        return observeRunning();
+    }
+
+    default LiveData<Boolean> provisionedStateFlow() {
+        return getVisibleFlow();
+    }
+
+    default void setContentBlockingInSubscription(boolean value) {
+        setPaused(value);
+    }
+
+    default void setSafeSearchInSubscription(boolean value) {
+        setRunning(value);
+    }
+
+    default void setAutofill(boolean value) {
+        setVisible(value);
+    }
+
+    default void resetBlockedSites() {
+        throw new UnsupportedOperationException("ClockSource.resetBlockedSites: not joined");
+    }
 }

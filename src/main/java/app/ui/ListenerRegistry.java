@@ -47,4 +47,9 @@ public interface ListenerRegistry extends ContentScrimAware {
     default void applyFeatureFlag(boolean enabled) {
         setListening(enabled);
     }
+
+    // addCountListener under the name ProtectionSettings subscribes its blocked-sites counter by.
+    default void subscribe(DisposableObserver<Outcome<Integer>> listener) {
+        addCountListener(listener);
+    }
 }

@@ -24,6 +24,17 @@ public final class LogFileDumper implements CallLogger {
         instance.log(tag, message, true);
     }
 
+    // The same from ProcessGuard: its event record (whether to file, tag, message) and its log dump, whose
+    // report fields after the message are not written by this logger.
+    public static void record(boolean toFile, String tag, String message) {
+        instance.log(tag, message, toFile);
+    }
+
+    public final void dump(android.content.Context context, String tag, String message, boolean toFile, String product,
+            String version, String reseller, int reportLog, String extra) {
+        log(tag, message, toFile);
+    }
+
     public final void logWarning(String tag, String message, boolean toFile) {
         Log.w(tag, message);
     }

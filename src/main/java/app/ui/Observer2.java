@@ -35,4 +35,29 @@ public interface Observer2<T> {
             }
         };
     }
+
+    /** An Observer2 as an Rx observer (ProtectionSettings subscribes one to the reputation requests). */
+    static <T> io.reactivex.Observer<T> asObserver(Observer2<T> observer) {
+        return new io.reactivex.Observer<T>() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                observer.onSubscribe(d);
+            }
+
+            @Override
+            public void onNext(T value) {
+                observer.onNext(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                observer.onError(e);
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+            }
+        };
+    }
 }

@@ -21,6 +21,8 @@ public final class ReputationRequestData {
         this.url = url;
         this.isSafeSearchRequest = isSafeSearchRequest;
         this.resultObserver = resultObserver;
+        this.callback = resultObserver;
+        this.requestId = url;
     }
 
     @Override
@@ -40,4 +42,8 @@ public final class ReputationRequestData {
     private final boolean isSafeSearchRequest;
     public final DisposableObserver<Outcome<RequestResponse>> resultObserver;
     public final String url;
+    // The observer and the url under the names ProtectionSettings answers a refused request by: the
+    // response's id is the request's url, as ScanResultDispatcher's responses carry it.
+    public final DisposableObserver<Outcome<RequestResponse>> callback;
+    public final String requestId;
 }

@@ -121,6 +121,14 @@ public class BlockingSettings {
         return blocked;
     }
 
+    /** Drops every stored value (ProtectionSettings zeroes its blocked-sites state itself). */
+    public void reset() {
+        preferences.edit().clear().apply();
+        for (Key key : Key.values()) {
+            changed(key);
+        }
+    }
+
     private void changed(Key key) {
         for (SettingsChangedListener listener : listeners) {
             listener.onSettingChanged(key);

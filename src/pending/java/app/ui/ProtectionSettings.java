@@ -242,7 +242,7 @@ public final class ProtectionSettings implements ClockSource {
                 this.protection = protectionSettings;
             }
         }
-        provisionedMutable.subscribe((Observer) new FunctionWrapper((Function1) new ProvisionedListener(this)));
+        provisionedMutable.observeForever((androidx.lifecycle.Observer) new FunctionWrapper((Function1) new ProvisionedListener(this)));
         MutableLiveData categoriesState = categoriesMutable();
         // A missing categories setting and a null map inside it both fall back to the empty map,
         // so the categories state never holds null.
@@ -300,7 +300,7 @@ public final class ProtectionSettings implements ClockSource {
             if (observable != null) {
                 // Each successful event is a request passed to handleRequest. Failures only have
                 // their message read.
-                observable.subscribe((Observer2) new Observer2() {
+                observable.subscribe(Observer2.asObserver(new Observer2() {
                     @Override
                     public final void onNext(Object event) {
                         Outcome outcome = (Outcome) event;
@@ -321,7 +321,7 @@ public final class ProtectionSettings implements ClockSource {
                     @Override
                     public final void onComplete() {
                     }
-                });
+                }));
                 int i1 = 2 % 2;
             }
         }
@@ -1068,5 +1068,86 @@ public final class ProtectionSettings implements ClockSource {
     private static final void postStateChange(ProtectionSettings ps, Object value) {
         Object[] args = new Object[]{ps, value};
         dispatch(args, 249679107, -249679105, (int) System.currentTimeMillis());
+    }
+
+    // ClockSource's members under the names its callers read them by, on the state above.
+    @Override
+    public final LiveData<Map<String, Boolean>> observeFlags() {
+        return categoriesFlow();
+    }
+
+    @Override
+    public final void update(ReputationRequestData data) {
+        handleRequest(data);
+    }
+
+    @Override
+    public final LiveData<Long> observeTime() {
+        return blockedSitesCount();
+    }
+
+    @Override
+    public final LiveData<Boolean> hintFlag() {
+        return safeSearchFlow();
+    }
+
+    @Override
+    public final LiveData<Boolean> isEnabledFlow() {
+        return provisionedFlow();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return isProvisioned();
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        setProvisioned(enabled);
+    }
+
+    @Override
+    public final LiveData<Boolean> getActiveFlow() {
+        return contentBlockingFlow();
+    }
+
+    @Override
+    public final void setActive(boolean active) {
+        setContentBlocking(active);
+    }
+
+    @Override
+    public final LiveData<Boolean> observeRunning() {
+        return subscribedFlow();
+    }
+
+    @Override
+    public final LiveData<Boolean> observeEnabled() {
+        return subscribedFlow();
+    }
+
+    @Override
+    public final LiveData<Boolean> getVisibleFlow() {
+        return provisionedStateFlow();
+    }
+
+    @Override
+    public final void setPaused(boolean paused) {
+        setContentBlockingInSubscription(paused);
+    }
+
+    @Override
+    public final void setRunning(boolean running) {
+        setSafeSearchInSubscription(running);
+    }
+
+    @Override
+    public final void setVisible(boolean visible) {
+        setAutofill(visible);
+    }
+
+    @Override
+    public final void dispose() {
+        statusObserver.dispose();
     }
 }

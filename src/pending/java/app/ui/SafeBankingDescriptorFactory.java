@@ -28,9 +28,9 @@ final class SafeBankingDescriptorFactory extends Lambda implements Function2 {
         boolean isEnabled = ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).isEnabled();
         // The value is read once, when the factory runs. Later changes to the holder do not reach
         // this controller.
-        Object value = ((CoreServiceMarker) scope3.get(ClassReferences.of(CoreServiceMarker.class), null, null)).getValueHolder().value;
+        Object value = ((CoreServiceMarker) scope3.get(ClassReferences.of(CoreServiceMarker.class), null, null)).isEnabledFlow().getValue();
         // The sentinel stands for "no value yet" and is treated like null.
-        Boolean bool = (Boolean) (value == ValueSentinel.NONE ? null : value);
+        Boolean bool = (Boolean) (value == NullMarker.INSTANCE ? null : value);
         // Both null and the sentinel end up as false.
         if (bool == null) {
             bool = false;
@@ -38,6 +38,6 @@ final class SafeBankingDescriptorFactory extends Lambda implements Function2 {
         boolean booleanValue = bool.booleanValue();
         Context context = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
         Preconditions.checkNotNullExpressionValue((Object) "https://localhost/about_safe_banking", "");
-        return new SafeBrowserController(isEnabled, booleanValue, "https://localhost/about_safe_banking", (ResetPolicy) scope3.get(ClassReferences.of(ResetPolicy.class), null, null));
+        return new SafeBrowserController(isEnabled, booleanValue, "https://localhost/about_safe_banking", (MergedValuesStore) scope3.get(ClassReferences.of(MergedValuesStore.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
 /**
  * Writes the content-protection values of each synced settings set (the Cosmos merged values) into
  * browsing protection's settings: content blocking on or off, the categories and safe search.
