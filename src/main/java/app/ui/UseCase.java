@@ -56,7 +56,8 @@ public abstract class UseCase<P, R> {
     // The same under the name SessionController runs ActionSubscriber by, once its sources are attached.
     public void publish(P obj) { execute(obj); }
     // The same under the name SettingsPresenter writes its step by (subscribeAll: it attaches and runs its sources).
-    public void subscribeAll(P obj) { execute(obj); }
+    @SuppressWarnings("unchecked")
+    public void subscribeAll(Object obj) { execute((P) obj); }
 
     // The same under the name the scam protection and permission presenters call their sources by.
     public void refresh(P obj) { execute(obj); }
