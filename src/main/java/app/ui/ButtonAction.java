@@ -52,6 +52,21 @@ public final class ButtonAction {
         return TRANSPARENT;
     }
 
+    /** Color.Black, under the name bem (the same class's obfuscated name) gives it. */
+    public static long getDrawableState() {
+        return bem.getDrawableState();
+    }
+
+    /** Color.White: ThemeTokens2's dark (B) slot starts from it where the light (A) slot starts from Black. */
+    public static long cancel() {
+        return 0xFFFFFFFF00000000L;
+    }
+
+    /** Color(ULong), as bem.dispatchDisplayHint. */
+    public static long dispatchDisplayHint(long value) {
+        return bem.dispatchDisplayHint(value);
+    }
+
     /** color.copy(alpha = alpha) */
     public static long withAlpha(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);

@@ -14,90 +14,90 @@ public final class DarkThemeProvider implements ElevationColors {
    @Override
    public long isCompatVectorFromResourcesEnabled() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.isCompatVectorFromResourcesEnabled();
+      return TokenTable.getToken3();
    }
 
    @Override
    public long getAbbrMonthDayFormat() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.setChipIconTintResource();
+      return TokenTable.getToken6();
    }
 
    @Override
    public long indexOfChild() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.getSupportButtonTintMode();
+      return TokenTable.getToken32();
    }
 
    @Override
    public long dispatchDisplayHint() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.getEndY();
+      return TokenTable.getToken5();
    }
 
    @Override
    public long setIconSize() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.setSelectedChildViewEnabled();
+      return TokenTable.getToken2();
    }
 
    @Override
    public long initAutofill() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.getRowCount();
+      return TokenTable.getToken1();
    }
 
    @Override
    public long canAdjustIndicatorPadding() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.initSafeBrowsing();
+      return TokenTable.getToken44();
    }
 
    @Override
    public long getObbDir() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.setBoundsViewOutlineProvider();
+      return TokenTable.getToken43();
    }
 
    @Override
    public long ApplicationExitInfo() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.NegativeArraySizeException();
+      return TokenTable.getToken35();
    }
 
    @Override
    public long cancel() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.setObjectValues();
+      return TokenTable.getToken42();
    }
 
    @Override
    public long getDrawableState() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.BaseMotionStrategy();
+      return TokenTable.getToken36();
    }
 
    @Override
    public long sendInstall() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.getEndX();
+      return TokenTable.getToken41();
    }
 
    @Override
    public long setTopLeftCorner() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.setTopLeftCorner();
+      return TokenTable.getToken39();
    }
 
    @Override
    public long setBoundsViewOutlineProvider() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.StreamCorruptedException();
+      return TokenTable.getToken37();
    }
 
    @Override
    public long createTranslationAppearAnimator() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.setContentScrimResource();
+      return TokenTable.getToken40();
    }
 }

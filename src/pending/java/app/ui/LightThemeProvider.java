@@ -14,90 +14,90 @@ public final class LightThemeProvider implements ElevationColors {
    @Override
    public long setBoundsViewOutlineProvider() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.printStackTrace();
+      return TokenTable.getToken17();
    }
 
    @Override
    public long getAbbrMonthDayFormat() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.setAdapter();
+      return TokenTable.getToken34();
    }
 
    @Override
    public long indexOfChild() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.isLayoutRequested();
+      return TokenTable.getToken31();
    }
 
    @Override
    public long setIconSize() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.isDuplicateParentStateEnabled();
+      return TokenTable.getToken33();
    }
 
    @Override
    public long sendInstall() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.getSupportButtonTintMode();
+      return TokenTable.getToken32();
    }
 
    @Override
    public long dispatchDisplayHint() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.setChildrenDrawingCacheEnabled();
+      return TokenTable.getToken14();
    }
 
    @Override
    public long getObbDir() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.dispatchDisplayHint();
+      return TokenTable.getToken13();
    }
 
    @Override
    public long ApplicationExitInfo() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.setError();
+      return TokenTable.getToken12();
    }
 
    @Override
    public long cancel() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.getDefaultThemeResId();
+      return TokenTable.getToken11();
    }
 
    @Override
    public long getDrawableState() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.AssistContent();
+      return TokenTable.getToken16();
    }
 
    @Override
    public long canAdjustIndicatorPadding() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.setViewTopMarginAndGravity();
+      return TokenTable.getToken10();
    }
 
    @Override
    public long isCompatVectorFromResourcesEnabled() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.getAbbrMonthDayFormat();
+      return TokenTable.getToken9();
    }
 
    @Override
    public long setTopLeftCorner() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.cancel();
+      return TokenTable.getToken4();
    }
 
    @Override
    public long initAutofill() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.getTrackHeight();
+      return TokenTable.getToken8();
    }
 
    @Override
    public long createTranslationAppearAnimator() {
       TokenTable table = TokenTable.cancel;
-      return TokenTable.TimePickerViewOnDoubleTapListener();
+      return TokenTable.getToken7();
    }
 }

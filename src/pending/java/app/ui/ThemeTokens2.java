@@ -90,7 +90,7 @@ public final class ThemeTokens2 {
          @Override
          public long getAbbrMonthDayFormat() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getDrawableState();
+            return TokenTable.getToken30();
          }
 
          @Override
@@ -110,7 +110,7 @@ public final class ThemeTokens2 {
          @Override
          public long getAbbrMonthDayFormat() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getUninstall();
+            return TokenTable.getToken29();
          }
 
          @Override
@@ -136,7 +136,7 @@ public final class ThemeTokens2 {
          @Override
          public long cancel() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.SourceRegistrationRequest();
+            return TokenTable.getToken28();
          }
 
          @Override
@@ -147,35 +147,35 @@ public final class ThemeTokens2 {
          @Override
          public long isCompatVectorFromResourcesEnabled() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getEditTextAnimator();
+            return TokenTable.getToken27();
          }
 
          @Override
          public long createTranslationAppearAnimator() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.ApplicationExitInfo();
+            return TokenTable.getToken26();
          }
 
          @Override
          public long initAutofill() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getDrawableState();
+            return TokenTable.getToken30();
          }
 
          @Override
          public long dispatchDisplayHint() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getObbDir();
+            return TokenTable.getToken23();
          }
 
          @Override
          public long getObbDir() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.sendInstall();
+            return TokenTable.getToken25();
          }
       };
       // Same shape as iconSizeSmall, tied to blendB and colorSecondary.
-      // createTranslationAppearAnimator and initAutofill both return TokenTable.getUninstall().
+      // createTranslationAppearAnimator and initAutofill both return TokenTable.getToken29().
       this.iconSizeLarge = (TextFieldIconSizes) new TextFieldIconSizes() {
          @Override
          public long getAbbrMonthDayFormat() {
@@ -185,7 +185,7 @@ public final class ThemeTokens2 {
          @Override
          public long cancel() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.initAutofill();
+            return TokenTable.getToken24();
          }
 
          @Override
@@ -196,31 +196,31 @@ public final class ThemeTokens2 {
          @Override
          public long isCompatVectorFromResourcesEnabled() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.sendInstall();
+            return TokenTable.getToken25();
          }
 
          @Override
          public long createTranslationAppearAnimator() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getUninstall();
+            return TokenTable.getToken29();
          }
 
          @Override
          public long initAutofill() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getUninstall();
+            return TokenTable.getToken29();
          }
 
          @Override
          public long dispatchDisplayHint() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.canAdjustIndicatorPadding();
+            return TokenTable.getToken22();
          }
 
          @Override
          public long getObbDir() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getEditTextAnimator();
+            return TokenTable.getToken27();
          }
       };
       // cancel() is the only accessor that follows a field (colorPrimary). getAbbrMonthDayFormat
@@ -234,47 +234,47 @@ public final class ThemeTokens2 {
          @Override
          public long setBoundsViewOutlineProvider() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getDrawableState();
+            return TokenTable.getToken30();
          }
 
          @Override
          public long isCompatVectorFromResourcesEnabled() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.indexOfChild();
+            return TokenTable.getToken21();
          }
 
          @Override
          public long createTranslationAppearAnimator() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getEditTextAnimator();
+            return TokenTable.getToken27();
          }
 
          @Override
          public long getObbDir() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.setIconSize();
+            return TokenTable.getToken20();
          }
 
          @Override
          public long dispatchDisplayHint() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.setMaxEms();
+            return TokenTable.getToken19();
          }
 
          @Override
          public long getAbbrMonthDayFormat() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getDrawableState();
+            return TokenTable.getToken30();
          }
 
          @Override
          public long getDrawableState() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.OverwritingInputMerger();
+            return TokenTable.getToken18();
          }
       };
       // Counterpart of timeSourceA, tied to colorSecondary. Three accessors share
-      // TokenTable.createTranslationAppearAnimator(), and two share OverwritingInputMerger().
+      // TokenTable.getToken15(), and two share OverwritingInputMerger().
       this.timeSourceB = (TimeSourceSnapshot) new TimeSourceSnapshot() {
          @Override
          public long cancel() {
@@ -284,43 +284,43 @@ public final class ThemeTokens2 {
          @Override
          public long setBoundsViewOutlineProvider() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.OverwritingInputMerger();
+            return TokenTable.getToken18();
          }
 
          @Override
          public long isCompatVectorFromResourcesEnabled() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.canAdjustIndicatorPadding();
+            return TokenTable.getToken22();
          }
 
          @Override
          public long createTranslationAppearAnimator() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.createTranslationAppearAnimator();
+            return TokenTable.getToken15();
          }
 
          @Override
          public long getObbDir() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.indexOfChild();
+            return TokenTable.getToken21();
          }
 
          @Override
          public long dispatchDisplayHint() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.createTranslationAppearAnimator();
+            return TokenTable.getToken15();
          }
 
          @Override
          public long getAbbrMonthDayFormat() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.OverwritingInputMerger();
+            return TokenTable.getToken18();
          }
 
          @Override
          public long getDrawableState() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.createTranslationAppearAnimator();
+            return TokenTable.getToken15();
          }
       };
       // isCompatVectorFromResourcesEnabled follows blendA and dispatchDisplayHint follows
@@ -330,13 +330,13 @@ public final class ThemeTokens2 {
          @Override
          public long setBoundsViewOutlineProvider() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.indexOfChild();
+            return TokenTable.getToken21();
          }
 
          @Override
          public long cancel() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.createTranslationAppearAnimator();
+            return TokenTable.getToken15();
          }
 
          @Override
@@ -347,7 +347,7 @@ public final class ThemeTokens2 {
          @Override
          public long createTranslationAppearAnimator() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.createTranslationAppearAnimator();
+            return TokenTable.getToken15();
          }
 
          @Override
@@ -358,13 +358,13 @@ public final class ThemeTokens2 {
          @Override
          public long getDrawableState() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.createTranslationAppearAnimator();
+            return TokenTable.getToken15();
          }
 
          @Override
          public long getAbbrMonthDayFormat() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getEditTextAnimator();
+            return TokenTable.getToken27();
          }
       };
       // Counterpart of textSizeA, tied to blendB and colorSecondary.
@@ -372,13 +372,13 @@ public final class ThemeTokens2 {
          @Override
          public long setBoundsViewOutlineProvider() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.setIconSize();
+            return TokenTable.getToken20();
          }
 
          @Override
          public long cancel() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.setMaxEms();
+            return TokenTable.getToken19();
          }
 
          @Override
@@ -389,7 +389,7 @@ public final class ThemeTokens2 {
          @Override
          public long createTranslationAppearAnimator() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.setMaxEms();
+            return TokenTable.getToken19();
          }
 
          @Override
@@ -400,13 +400,13 @@ public final class ThemeTokens2 {
          @Override
          public long getDrawableState() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getEditTextAnimator();
+            return TokenTable.getToken27();
          }
 
          @Override
          public long getAbbrMonthDayFormat() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getObbDir();
+            return TokenTable.getToken23();
          }
       };
       // setBoundsViewOutlineProvider follows colorPrimary. itemColorB below follows
@@ -420,7 +420,7 @@ public final class ThemeTokens2 {
          @Override
          public long isCompatVectorFromResourcesEnabled() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.indexOfChild();
+            return TokenTable.getToken21();
          }
       };
       this.itemColorB = (ItemColors) new ItemColors() {
@@ -432,7 +432,7 @@ public final class ThemeTokens2 {
          @Override
          public long isCompatVectorFromResourcesEnabled() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.setIconSize();
+            return TokenTable.getToken20();
          }
       };
       // The A slot gets LightThemeProvider and the B slot gets DarkThemeProvider. Unlike the other
@@ -446,7 +446,7 @@ public final class ThemeTokens2 {
          @Override
          public long createTranslationAppearAnimator() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.setIconSize();
+            return TokenTable.getToken20();
          }
 
          @Override
@@ -457,49 +457,49 @@ public final class ThemeTokens2 {
          @Override
          public long setTopLeftCorner() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.OverwritingInputMerger();
+            return TokenTable.getToken18();
          }
 
          @Override
          public long isCompatVectorFromResourcesEnabled() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getDrawableState();
+            return TokenTable.getToken30();
          }
 
          @Override
          public long getAbbrMonthDayFormat() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.indexOfChild();
+            return TokenTable.getToken21();
          }
 
          @Override
          public long setBoundsViewOutlineProvider() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getDrawableState();
+            return TokenTable.getToken30();
          }
 
          @Override
          public long dispatchDisplayHint() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.printStackTrace();
+            return TokenTable.getToken17();
          }
 
          @Override
          public long getDrawableState() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.AssistContent();
+            return TokenTable.getToken16();
          }
 
          @Override
          public long initAutofill() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.SafeSearchLauncherActivity();
+            return TokenTable.getToken38();
          }
 
          @Override
          public long getObbDir() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.setMaxEms();
+            return TokenTable.getToken19();
          }
       };
       // Counterpart of borderA, tied to colorSecondary. Here isCompatVectorFromResourcesEnabled
@@ -508,7 +508,7 @@ public final class ThemeTokens2 {
          @Override
          public long createTranslationAppearAnimator() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.indexOfChild();
+            return TokenTable.getToken21();
          }
 
          @Override
@@ -519,49 +519,49 @@ public final class ThemeTokens2 {
          @Override
          public long setTopLeftCorner() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.getDrawableState();
+            return TokenTable.getToken30();
          }
 
          @Override
          public long isCompatVectorFromResourcesEnabled() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.OverwritingInputMerger();
+            return TokenTable.getToken18();
          }
 
          @Override
          public long getAbbrMonthDayFormat() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.canAdjustIndicatorPadding();
+            return TokenTable.getToken22();
          }
 
          @Override
          public long setBoundsViewOutlineProvider() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.OverwritingInputMerger();
+            return TokenTable.getToken18();
          }
 
          @Override
          public long dispatchDisplayHint() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.StreamCorruptedException();
+            return TokenTable.getToken37();
          }
 
          @Override
          public long getDrawableState() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.BaseMotionStrategy();
+            return TokenTable.getToken36();
          }
 
          @Override
          public long initAutofill() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.NegativeArraySizeException();
+            return TokenTable.getToken35();
          }
 
          @Override
          public long getObbDir() {
             TokenTable table = TokenTable.cancel;
-            return TokenTable.createTranslationAppearAnimator();
+            return TokenTable.getToken15();
          }
       };
    }
