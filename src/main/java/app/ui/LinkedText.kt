@@ -9,12 +9,12 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 
-/** A text whose web links are underlined in the accent colour; a tap on a link hands its address to onLinkClick (ContentRenderer's subheadline with a link handler). */
+/** A text whose web links are underlined in the accent colour; a tap on a link hands its address to onLinkClick (ContentRenderer's subheadline with a link handler; the consent screen's HtmlText). */
 object LinkedText {
     private const val LINK = "link"
 
     @JvmStatic @Composable
-    fun render(modifier: Modifier = Modifier, text: String, style: androidx.compose.ui.text.TextStyle, color: Long, onLinkClick: ngt<String, nct>) {
+    fun render(modifier: Modifier = Modifier, text: String, style: androidx.compose.ui.text.TextStyle, color: Long, onLinkClick: (String) -> Any?) {
         val accent = Color(LocalAppTheme.current.colors.accent.primary().toULong())
         val annotated = buildAnnotatedString {
             append(text)

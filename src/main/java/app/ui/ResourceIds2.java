@@ -180,6 +180,13 @@ public final class ResourceIds2 {
             public static int getId2() {
                 return id2;
             }
+
+            // The instance and the first id under the names OutlineColorLambda reads them by.
+            public static final CIconIds ICON = INSTANCE;
+
+            public static int getResId() {
+                return id1;
+            }
         }
 
         public static final class SecondaryIconIds {

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 import app.ui.ComposeElements;
 import app.ui.ComposeElements;
-import androidx.compose.foundation.layout.PaddingValuesElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Arrays;
@@ -141,10 +141,10 @@ public final class ConsentScreens {
             // modifier is applied as inner padding here, not as a size.
             Modifier consentMod = fillMaxSize.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo))
-                    .then((Modifier) new PaddingValuesElement(modifier, (Function1) new PaddingModifiers.PaddingValuesInspector(modifier)));
+                    .then((Modifier) ComposeElements.paddingValues(modifier, (Function1) new PaddingModifiers.PaddingValuesInspector(modifier)));
             Alignment.Companion alignment = Alignment.Companion;
             // Top-start is only the fallback; all three children set their own alignment.
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             $composer.startReplaceableGroup(439770924);
@@ -182,7 +182,7 @@ public final class ConsentScreens {
             // Each theme branch sits in its own replace group with a distinct key. Switching
             // between dark and light therefore replaces the logo's slots instead of reusing the
             // other branch's.
-            if (DarkThemeKt.isSystemInDarkTheme($composer)) {
+            if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme($composer, 0)) {
                 $composer.startReplaceGroup(1974278492);
                 logoPainter = PainterResources.painterResource(2131231935, $composer, 6);
                 $composer.endReplaceGroup();
@@ -208,7 +208,7 @@ public final class ConsentScreens {
             ImageKt.Image(logoPainter, logoDescription,
                     logoAligned.then((Modifier) TestTagKt.testTag(Modifier.Companion, logoTag)), null, null, 0.0F, null,
                     $composer, 8, 120);
-            Illustration illustration = StatusIconKt.getIllustration(Card.EulaFullBody, $composer);
+            StatusIconResource illustration = StatusIconKt.getIllustration(Card.EulaFullBody, $composer);
             String illustrationTag = new StringBuilder().append(tag).append("_illustration").toString();
             Modifier companion1 = (Modifier) Modifier.Companion;
             Alignment.Companion alignment2 = Alignment.Companion;
@@ -504,7 +504,7 @@ public final class ConsentScreens {
                 String termsTag = new StringBuilder().append(tag).append("_terms_description").toString();
                 // Shifting left by 6 moves onLinkClick from bits 7-9 to bits 13-15, HtmlText's
                 // fifth argument.
-                HtmlTextKt.HtmlText(companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, termsTag)), termsLinkText,
+                LinkedText.render(companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, termsTag)), termsLinkText,
                         termsStyle, termsColor, onLinkClick, $composer, $dirty1 << 6 & 57344, 0);
                 $composer.endReplaceGroup();
                 showActionButton = true;
@@ -577,7 +577,7 @@ public final class ConsentScreens {
                 long dataColor = ThemeAccess.getColors($composer).text.getSecondary();
                 Modifier companion = (Modifier) Modifier.Companion;
                 String dataTag = new StringBuilder().append(tag).append("_data_handling_description").toString();
-                HtmlTextKt.HtmlText(companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, dataTag)), dataHandlingText,
+                LinkedText.render(companion.then((Modifier) TestTagKt.testTag(Modifier.Companion, dataTag)), dataHandlingText,
                         dataStyle, dataColor, onLinkClick, $composer, $dirty1 << 6 & 57344, 0);
             }
         }

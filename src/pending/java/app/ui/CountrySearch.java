@@ -1,6 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ final class CountrySearch extends Lambda implements Function2 {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 LocalKeyHolder localKeyHolder = LocalKeyHolder.INSTANCE;
                 Preconditions2.checkNotNull(localKeyHolder, "");
-                rememberedValue = (MutableState) StateFactory.createMutableState("", (StateKey) localKeyHolder);
+                rememberedValue = (MutableState) SnapshotStateKt.mutableStateOf("", (StateKey) localKeyHolder);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
@@ -72,7 +73,7 @@ final class CountrySearch extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The content lambda is created with tracking on because it captures the list and the
             // state.
-            SearchBars.SearchTopBar("Countries", "", query, "Search", 0L, function1, (Function1) rememberedValue3, (Function0) NoOpAction.INSTANCE, null, (Function0) ReturnUnitLambda.INSTANCE, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -736270977, true, new SearchContentLambda(asList, mutableBooleanState)), composer, 817892406, 384, 3344);
+            TopAppBarKt.Scaffold("Countries", "", query, "Search", 0L, (ngt) function1::invoke, (ngt) ((Function1) rememberedValue3)::invoke, (ngr) ((Function0) NoOpAction.INSTANCE)::invoke, null, (ngr) ((Function0) ReturnUnitLambda.INSTANCE)::invoke, null, null, (nhk) new ObfComposableLambda(ComposableLambdaKt.composableLambda(composer, -736270977, true, new SearchContentLambda(asList, mutableBooleanState))), composer, 817892406, 384, 3344);
         }
         return Unit.INSTANCE;
     }

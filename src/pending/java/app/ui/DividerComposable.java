@@ -21,9 +21,9 @@ final class DividerComposable extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ResourceIds2.Icons.Item iconItem = ResourceIds2.Icons.Item.INSTANCE;
+            ResourceIds2.IconIds.EIconIds iconItem = ResourceIds2.IconIds.EIconIds.INSTANCE;
             // The resource id is looked up on every composition that is not skipped.
-            IconComposable.Icon(PainterResources.painterResource(ResourceIds2.Icons.Item.getResourceId(), composer, 6), null, null, 0L, composer, 56, 12);
+            IconComposable.Icon(PainterResources.painterResource(ResourceIds2.IconIds.EIconIds.getId(), composer, 6), null, null, 0L, composer, 56, 12);
         }
         return Unit.INSTANCE;
     }
