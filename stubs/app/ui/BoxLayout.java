@@ -49,4 +49,8 @@ public final class BoxLayout {
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    public static void dispatchDisplayHint(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

@@ -1,7 +1,8 @@
 // Compose library functions under the CamelCase names the decompiled screens give them (SizeModifiers = SizeKt,
 // BasicShapes = RectangleShapeKt, InspectableValues/Inspection =
 // InspectableValueKt, DpUnits = Dp, GraphicsLayers = GraphicsLayerModifierKt, RoundedCornerShapes = RoundedCornerShapeKt,
-// ColumnLayouts/ColumnLayout (Java) = ColumnKt), handing on to the real ones where Java can't call them (value-class names).
+// ColumnLayouts/ColumnLayout (Java) = ColumnKt, Dividers = HorizontalDivider, TextUnits/SizeUnits/OffsetUnits = TextUnit/Size/Offset,
+// DerivedStates = derivedStateOf) and the members of Compose classes that Java can't call, handing on to the real ones where Java can't call them (value-class names).
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,9 +13,23 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 object SizeModifiers {
     /** fillMaxSize() */
@@ -45,16 +60,11 @@ object DpUnits {
 }
 
 object GraphicsLayers {
-    /**
-     * graphicsLayer(scaleX, ..., shape, clip, ...) with its default mask: bit 11 clear takes shape, bit 12 clear takes
-     * clip; the layer's other properties (the six floats, transform origin, shadow colours, compositing strategy that the
-     * callers pass with their bits set) keep their defaults.
-     */
-    @JvmStatic fun graphicsLayer(modifier: Modifier, f1: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float,
-        transformOrigin: Long, shape: Shape?, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long,
-        compositingStrategy: Int, mask: Int): Modifier =
-        modifier.graphicsLayer(shape = if (mask and 0x800 != 0 || shape == null) RectangleShape else shape,
-            clip = mask and 0x1000 == 0 && clip)
+    /** graphicsLayer(scaleX, ..., shape, clip, ..., compositingStrategy) with the full call's default mask, as bfd */
+    @JvmStatic fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        shadowElevation: Float, transformOrigin: Long, shape: Shape, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long,
+        compositingStrategy: Int, mask: Int): Modifier = bfd.setBoundsViewOutlineProvider(modifier, scaleX, scaleY, alpha, translationX,
+        translationY, shadowElevation, transformOrigin, shape, clip, ambientShadowColor, spotShadowColor, compositingStrategy, mask)
 }
 
 object RoundedCornerShapes {
@@ -62,4 +72,90 @@ object RoundedCornerShapes {
     @JvmStatic fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
         RoundedCornerShape(if (mask and 1 != 0) 0.dp else topStart.dp, if (mask and 2 != 0) 0.dp else topEnd.dp,
             if (mask and 4 != 0) 0.dp else bottomEnd.dp, if (mask and 8 != 0) 0.dp else bottomStart.dp)
+
+    /** RoundedCornerShape(size) */
+    @JvmStatic fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
+
+object Dividers {
+    /** HorizontalDivider(modifier, thickness, color) */
+    @Composable @JvmStatic
+    fun setBoundsViewOutlineProvider(modifier: Modifier = Modifier, thickness: Float = DividerDefaults.Thickness.value,
+                                     color: Long = DividerDefaults.color.value.toLong()) =
+        HorizontalDivider(modifier, thickness.dp, Color(color.toULong()))
+}
+
+/** TextUnit under the name the code gives it */
+object TextUnits {
+    /** TextUnit(packed): the packed value itself */
+    @JvmStatic fun isCompatVectorFromResourcesEnabled(packed: Long): Long = packed
+}
+
+/** Size under the name the code gives it */
+object SizeUnits {
+    /** Size.height of a packed size (the low 32 bits) */
+    @JvmStatic fun getAbbrMonthDayFormat(packedSize: Long): Float = Float.fromBits(packedSize.toInt())
+}
+
+/** Offset under the name the code gives it */
+object OffsetUnits {
+    /** Offset(packed): the packed value itself (x in the high 32 bits, y in the low) */
+    @JvmStatic fun isCompatVectorFromResourcesEnabled(packed: Long): Long = packed
+}
+
+/** SnapshotStateKt's derivedStateOf under the name the code gives it; the state's value read under a scrambled name */
+object DerivedStates {
+    class Derived(private val state: State<Any?>) {
+        /** value */
+        fun isCompatVectorFromResourcesEnabled(): Any? = state.value
+    }
+
+    /** derivedStateOf(calculation) */
+    @JvmStatic fun setBoundsViewOutlineProvider(calculation: () -> Any?): Derived = Derived(derivedStateOf(calculation))
+}
+
+/** ParagraphStyle's copy and TextIndent's constructor, closed to Java (value-class parameters) */
+object ParagraphStyles {
+    /** style.copy(textAlign, textDirection, lineHeight, textIndent, ...) with the default mask: bit 3 clear takes textIndent; the other properties are kept */
+    @JvmStatic fun copy(style: ParagraphStyle, textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: TextIndent?, platformStyle: Any?,
+        lineHeightStyle: Any?, lineBreak: Int, hyphens: Int, textMotion: Any?, mask: Int): ParagraphStyle =
+        if (mask and 8 != 0) style else style.copy(textIndent = textIndent)
+
+    /** TextIndent(firstLine, restLine) with the default mask (bit 0 firstLine, bit 1 restLine: 0.sp); text units packed */
+    @JvmStatic fun textIndent(firstLine: Long, restLine: Long, mask: Int): TextIndent =
+        TextIndent(if (mask and 1 != 0) 0.sp else textUnit(firstLine), if (mask and 2 != 0) 0.sp else textUnit(restLine))
+
+    private fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed ushr 32) {
+            1L -> value.sp
+            2L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+}
+
+/** KeyboardType and KeyboardOptions.copy, closed to Java (value classes) */
+object KeyboardTypes {
+    private val types = listOf(KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
+        KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal)
+
+    /** KeyboardType.Password, as its int */
+    @JvmStatic fun getPassword(): Int = KeyboardType.Password.hashCode()
+
+    /** options.copy(keyboardType = type) */
+    @JvmStatic fun withKeyboardType(options: KeyboardOptions, type: Int): KeyboardOptions =
+        options.copy(keyboardType = types.firstOrNull { it.hashCode() == type } ?: KeyboardType.Unspecified)
+}
+
+/** SolidColor's constructor, closed to Java (a value-class parameter) */
+object Brushes {
+    /** SolidColor(color) */
+    @JvmStatic fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+}
+
+/** ColorScheme's colours, closed to Java (value-class getters) */
+object ColorSchemes {
+    /** colorScheme.surface, packed */
+    @JvmStatic fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
 }

@@ -28,6 +28,16 @@ public final class ModifierChain {
         return sl.isCompatVectorFromResourcesEnabled(modifier, start, top, end, bottom, mask);
     }
 
+    /** modifier.padding(horizontal, vertical), as sl.cancel */
+    public static Modifier cancel(Modifier modifier, float horizontal, float vertical) {
+        return sl.cancel(modifier, horizontal, vertical);
+    }
+
+    /** modifier.padding(start, top, end, bottom), as sl.setBoundsViewOutlineProvider */
+    public static Modifier setBoundsViewOutlineProvider(Modifier modifier, float start, float top, float end, float bottom) {
+        return sl.setBoundsViewOutlineProvider(modifier, start, top, end, bottom);
+    }
+
     /** PaddingKt's padding(all) inspector lambda (as o.sl$cOn) */
     public static final class PaddingInspector extends o.sl$cOn {
         public PaddingInspector(float all) {

@@ -695,4 +695,13 @@ public final class StatusIconKt {
             endRestartGroup.updateScope((Function2) new StatusIconLambda(modifier2, statusIconResource, str, i, i2));
         }
     }
+
+    /** Second names of getIllustration and StatusIcon, under which the privacy dialog's image calls them. */
+    public static final StatusIconResource getAbbrMonthDayFormat(Card statusType, Composer composer) {
+        return getIllustration(statusType, composer);
+    }
+
+    public static final void cancel(Modifier modifier, StatusIconResource statusIconResource, String str, Composer composer, int i, int i2) {
+        StatusIcon(modifier, statusIconResource, str, composer, i, i2);
+    }
 }

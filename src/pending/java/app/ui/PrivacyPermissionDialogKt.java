@@ -15,7 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composable entry points for the privacy permission dialog. Both methods take a trailing composer
@@ -80,7 +82,7 @@ public final class PrivacyPermissionDialogKt {
             if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
                 // Forwards to function02 and returns Unit, giving the stored callback a stable
                 // identity.
-                final class DismissCallbackWrapperLambda extends Lambda implements Function0 {
+                final class DismissCallbackWrapperLambda extends Lambda implements ngr {
                     private Function0<Unit> setBoundsViewOutlineProvider;
 
                     DismissCallbackWrapperLambda(Function0<Unit> function03) {
@@ -203,11 +205,11 @@ public final class PrivacyPermissionDialogKt {
         // 11 keeps bit 0 and slot 0's same and unknown bits. A result of 2 means function0 is
         // known unchanged and no force was requested.
         if ((i2 & 11) != 2 || !composer2.getSkipping()) {
-            AnimationState scrollState = ScrollStates.dispatchDisplayHint(composer2);
+            ScrollState scrollState = ScrollModifiers.dispatchDisplayHint(composer2);
 
             // Outer column: scrollable content on top, action button below
             Modifier modifier1 = (Modifier) Modifier.Companion;
-            Arrangement arrangement1 = Arrangement.cancel;
+            Arrangement arrangement1 = Arrangement.INSTANCE;
             Arrangement.Vertical vertical1 = qm.initAutofill();
             Alignment.Companion alignment1 = Alignment.Companion;
             MeasurePolicy policy1 = ColumnLayout.dispatchDisplayHint(vertical1, Alignment.Companion.getStart(), composer2, 0);
@@ -246,13 +248,13 @@ public final class PrivacyPermissionDialogKt {
             ComposeUiNode.Companion node1e = ComposeUiNode.Companion;
             aul.dispatchDisplayHint(composer2, materialized1, ComposeUiNode.Companion.getSetModifier());
 
-            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The 4.0f here pairs with 1.0f on the button box further down. Changing either one
             // moves height between the scrolling area and the button area.
             Modifier modifier2 = qw.setBoundsViewOutlineProvider(columnScope,
                     Sizing.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion), 4.0f);
             Alignment.Companion alignment2 = Alignment.Companion;
-            MeasurePolicy policy2 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
+            MeasurePolicy policy2 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.getTopStart(), false);
             int keyHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceGroup(439770924);
@@ -282,17 +284,17 @@ public final class PrivacyPermissionDialogKt {
             ComposeUiNode.Companion node2e = ComposeUiNode.Companion;
             aul.dispatchDisplayHint(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
 
-            BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // scrollState is created once at the top and shared. This modifier scrolls with it,
             // and the fade band reads the same state.
-            Modifier scrollModifier = ScrollStates.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, scrollState, false, null, true, true);
+            Modifier scrollModifier = ScrollModifiers.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, scrollState, false, null, true, true);
             AppTheme theme1 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable1 = AppTheme.dispatchDisplayHint;
             Modifier paddedScroll = ModifierChain.cancel(scrollModifier, AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner,
                     BannerIcon.cancel(0.0f));
             Alignment.Companion alignment3 = Alignment.Companion;
-            Modifier modifier3 = boxScope.dispatchDisplayHint(paddedScroll, Alignment.Companion.boxContentAlignment());
-            Arrangement arrangement2 = Arrangement.cancel;
+            Modifier modifier3 = boxScope.align(paddedScroll, Alignment.Companion.getTopStart());
+            Arrangement arrangement2 = Arrangement.INSTANCE;
             Arrangement.Vertical vertical2 = qm.initAutofill();
             Alignment.Companion alignment4 = Alignment.Companion;
             MeasurePolicy policy3 = ColumnLayout.dispatchDisplayHint(vertical2, Alignment.Companion.getStart(), composer2, 0);
@@ -325,7 +327,7 @@ public final class PrivacyPermissionDialogKt {
             ComposeUiNode.Companion node3e = ComposeUiNode.Companion;
             aul.dispatchDisplayHint(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
 
-            ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
+            ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Modifier modifierCompanion1 = (Modifier) Modifier.Companion;
             AppTheme theme2 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable2 = AppTheme.dispatchDisplayHint;
@@ -363,7 +365,7 @@ public final class PrivacyPermissionDialogKt {
             ComposeUiNode.Companion node4e = ComposeUiNode.Companion;
             aul.dispatchDisplayHint(composer2, materialized4, ComposeUiNode.Companion.getSetModifier());
 
-            BoxScope boxScope2 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope2 = (BoxScope) BoxScopeInstance.INSTANCE;
             // Lookups by test tag match these exact strings, here and on the title, description
             // and button.
             StatusIconKt.cancel(null, StatusIconKt.getAbbrMonthDayFormat(Card.AllowVpn, composer2),
@@ -385,7 +387,7 @@ public final class PrivacyPermissionDialogKt {
             int themeStable3 = AppTheme.dispatchDisplayHint;
             float textPadding = AppTheme.dispatchDisplayHint(composer2).setTopLeftCorner;
             Modifier modifier5 = ModifierChain.cancel(modifierCompanion2, BannerIcon.cancel(0.0f), textPadding);
-            Arrangement arrangement3 = Arrangement.cancel;
+            Arrangement arrangement3 = Arrangement.INSTANCE;
             Arrangement.Vertical vertical3 = qm.initAutofill();
             Alignment.Companion alignment6 = Alignment.Companion;
             MeasurePolicy policy5 = ColumnLayout.dispatchDisplayHint(vertical3, Alignment.Companion.getStart(), composer2, 0);
@@ -418,7 +420,7 @@ public final class PrivacyPermissionDialogKt {
             ComposeUiNode.Companion node5e = ComposeUiNode.Companion;
             aul.dispatchDisplayHint(composer2, materialized5, ComposeUiNode.Companion.getSetModifier());
 
-            ColumnScope columnScope3 = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
+            ColumnScope columnScope3 = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String string = ResourceHelper.localContext(composer2).getString(2132017442);
             AppTheme theme4 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable4 = AppTheme.dispatchDisplayHint;
@@ -430,24 +432,24 @@ public final class PrivacyPermissionDialogKt {
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "privacypermission_dialogtitle")), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0,
                     65532);
-            MaterialTheme materialTheme = MaterialTheme.getAbbrMonthDayFormat;
-            int materialThemeStable = MaterialTheme.setBoundsViewOutlineProvider;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int materialThemeStable = MaterialTheme.$stable;
             // bulletStyle copies this style with mask 503 = 0b111110111, so only the fourth
             // argument, the TextIndent, differs. The indent value packs 16.0f's raw bits in the
             // low word and 1 in the high word, which marks sp: 0x41800000 | 0x100000000 =
             // 0x141800000.
-            ParagraphStyle paragraphStyle = MaterialTheme.getAbbrMonthDayFormat(composer2).getAbbrMonthDayFormat.getAbbrMonthDayFormat;
+            ParagraphStyle paragraphStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBodyLarge().toParagraphStyle();
             // Bullet paragraphs get a 16sp indent for wrapped lines
-            ParagraphStyle bulletStyle = ParagraphStyle.isCompatVectorFromResourcesEnabled(paragraphStyle, 0,
+            ParagraphStyle bulletStyle = ParagraphStyles.copy(paragraphStyle, 0,
                     0, 0L,
-                    new TextIndent(0L,
+                    ParagraphStyles.textIndent(0L,
                     TextUnits.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L), 1),
                     null, null, 0, 0, null, 503);
             String string2 = ResourceHelper.localContext(composer2).getString(2132020502);
             String string3 = ResourceHelper.localContext(composer2).getString(2132020495);
             // The text is built as one intro paragraph, one paragraph per bullet, and one outro
             // paragraph.
-            AnnotatedString.Builder builder = new AnnotatedString.Builder((byte) 0);
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder((byte) 0);
             // Each style is opened, the text appended, and the returned index handed back in
             // finally. The range therefore closes even if an append throws, and later text does
             // not inherit it.
@@ -524,9 +526,9 @@ public final class PrivacyPermissionDialogKt {
             Function3<Modifier, Composer, Integer, Modifier> fadeFactory = (Function3) new DrawWithBrushLambda(null, fadeHeight, scrollState);
             // The factory runs during composition for each use, which lets the draw lambda be
             // cached in a composer slot.
-            Modifier fadeModifier = modifierCompanion4.then((Modifier) new ComposedModifier(inspectorInfo, fadeFactory));
+            Modifier fadeModifier = modifierCompanion4.then(ComposedModifierKt.composed((Modifier) Modifier.Companion, inspectorInfo, fadeFactory));
             Alignment.Companion alignment7 = Alignment.Companion;
-            Modifier fadeBox = Sizing.dispatchDisplayHint(boxScope.dispatchDisplayHint(fadeModifier,
+            Modifier fadeBox = Sizing.dispatchDisplayHint(boxScope.align(fadeModifier,
                     Alignment.Companion.getBottomEnd()));
             AppTheme theme7 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable7 = AppTheme.dispatchDisplayHint;
@@ -540,7 +542,7 @@ public final class PrivacyPermissionDialogKt {
 
             Modifier modifier6 = qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0f);
             Alignment.Companion alignment8 = Alignment.Companion;
-            MeasurePolicy policy6 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
+            MeasurePolicy policy6 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.getTopStart(), false);
             int keyHash6 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceGroup(439770924);
@@ -570,7 +572,7 @@ public final class PrivacyPermissionDialogKt {
             ComposeUiNode.Companion node6e = ComposeUiNode.Companion;
             aul.dispatchDisplayHint(composer2, materialized6, ComposeUiNode.Companion.getSetModifier());
 
-            BoxScope boxScope3 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope3 = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier modifierCompanion5 = (Modifier) Modifier.Companion;
             AppTheme theme8 = AppTheme.isCompatVectorFromResourcesEnabled;
             int themeStable8 = AppTheme.dispatchDisplayHint;
@@ -592,7 +594,7 @@ public final class PrivacyPermissionDialogKt {
             Modifier modifier7 = ModifierChain.setBoundsViewOutlineProvider(buttonAreaModifier, buttonPaddingStart, buttonPaddingTop,
                     AppTheme.dispatchDisplayHint(composer2).getDrawableState, buttonPaddingBottom);
             Alignment.Companion alignment9 = Alignment.Companion;
-            MeasurePolicy policy7 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.boxContentAlignment(), false);
+            MeasurePolicy policy7 = BoxLayout.setBoundsViewOutlineProvider(Alignment.Companion.getTopStart(), false);
             int keyHash7 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceGroup(439770924);
@@ -622,7 +624,7 @@ public final class PrivacyPermissionDialogKt {
             ComposeUiNode.Companion node7e = ComposeUiNode.Companion;
             aul.dispatchDisplayHint(composer2, materialized7, ComposeUiNode.Companion.getSetModifier());
 
-            BoxScope boxScope4 = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope4 = (BoxScope) BoxScopeInstance.INSTANCE;
             ButtonConfig buttonConfig = ButtonConfig.cancel;
             String string4 = ResourceHelper.localContext(composer2).getString(2132017338);
             int buttonStable = ButtonConfig.isCompatVectorFromResourcesEnabled;

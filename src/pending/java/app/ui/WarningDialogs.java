@@ -18,7 +18,7 @@ public final class WarningDialogs {
 	 */
 	static final void showWarningDialog(
 			final Boolean show,
-			final DisplayState state,
+			final BackgroundRestrictionState state,
 			final Function1<? super Boolean, Unit> onCancelled,
 			final Function0<Unit> onSettings,
 			final Function1<? super Boolean, Unit> onChecked,
@@ -34,25 +34,25 @@ public final class WarningDialogs {
 			Painter primaryColor;
 			// Warning variant: show is true, the state is cancelled and not hidden. Skip reads
 			// "don't ask" and the flag passed to onCancelled is true.
-			if (show && state.isCancelled && !state.isHidden) {
+			if (show && state.isBackgroundRestricted && !state.isIgnoringBatteryOptimizations) {
 				composer2.startReplaceableGroup(-1101090973);
 				description = ResourceHelper.forComposer(composer2).getString(R.string.dialog_bg_restriction_title_warn);
 				String string = ResourceHelper.forComposer(composer2).getString(R.string.app_name);
 				continueLabel = ResourceHelper.forComposer(composer2).getString(R.string.dialog_bg_restriction_positive_grey, string);
 				skipLabel = ResourceHelper.forComposer(composer2).getString(R.string.btn_dont_ask);
-				primaryColor = ColorResolver.resolveColor(R.color.colorPrimary, composer2, 6);
+				primaryColor = ColorResolver.resolve(R.color.colorPrimary, composer2, 6);
 				dialogParams.element = true;
 				// This runs on every composition of this branch, so onChecked may fire repeatedly;
 				// the receiver has to tolerate duplicates.
 				onChecked.invoke(true);
 				composer2.endReplaceableGroup();
-			} else if (state.isCancelled) {
+			} else if (state.isBackgroundRestricted) {
 				composer2.startReplaceableGroup(-1101090264);
 				description = ResourceHelper.forComposer(composer2).getString(R.string.dialog_bg_restriction_title_error);
 				String string2 = ResourceHelper.forComposer(composer2).getString(R.string.app_name);
 				continueLabel = ResourceHelper.forComposer(composer2).getString(R.string.dialog_bg_restriction_positive_error, string2);
 				skipLabel = ResourceHelper.forComposer(composer2).getString(R.string.btn_close);
-				primaryColor = ColorResolver.resolveColor(R.color.colorPrimary, composer2, 6);
+				primaryColor = ColorResolver.resolve(R.color.colorPrimary, composer2, 6);
 				dialogParams.element = false;
 				onChecked.invoke(true);
 				composer2.endReplaceableGroup();
@@ -62,7 +62,7 @@ public final class WarningDialogs {
 				String string3 = ResourceHelper.forComposer(composer2).getString(R.string.app_name);
 				continueLabel = ResourceHelper.forComposer(composer2).getString(R.string.dialog_bg_restriction_positive_ok, string3);
 				skipLabel = ResourceHelper.forComposer(composer2).getString(R.string.btn_close);
-				primaryColor = ColorResolver.resolveColor(R.color.colorStopwatch, composer2, 6);
+				primaryColor = ColorResolver.resolve(R.color.colorStopwatch, composer2, 6);
 				dialogParams.element = false;
 				onChecked.invoke(false);
 				composer2.endReplaceableGroup();
@@ -92,7 +92,7 @@ public final class WarningDialogs {
 			// Restarts this call with the exact arguments it was first given.
 			final class RecomposeAction extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 				private Boolean visible;
-				private DisplayState state;
+				private BackgroundRestrictionState state;
 				private Function1<Boolean, Unit> onCancelled;
 				private Function0<Unit> onSettings;
 				private Function1<Boolean, Unit> onChecked;
@@ -100,7 +100,7 @@ public final class WarningDialogs {
 				@Override
 				public final Unit invoke(Composer composer, Integer num) {
 					Boolean bool = this.visible;
-					DisplayState displayState = this.state;
+					BackgroundRestrictionState displayState = this.state;
 					Function1<Boolean, Unit> function1 = this.onCancelled;
 					Function0<Unit> function0 = this.onSettings;
 					Function1<Boolean, Unit> function12 = this.onChecked;
@@ -116,7 +116,7 @@ public final class WarningDialogs {
 					WarningDialogs.showWarningDialog(bool, displayState, function1, function0, function12, composer2, nChanged);
 					return Unit.INSTANCE;
 				}
-				RecomposeAction(Boolean visible, DisplayState state, Function1<? super Boolean, Unit> onCancelled, Function0<Unit> onSettings, Function1<? super Boolean, Unit> onChecked, int changed) {
+				RecomposeAction(Boolean visible, BackgroundRestrictionState state, Function1<? super Boolean, Unit> onCancelled, Function0<Unit> onSettings, Function1<? super Boolean, Unit> onChecked, int changed) {
 					super(2);
 					this.visible = visible;
 					this.state = state;
