@@ -30,6 +30,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object SizeModifiers {
     /** fillMaxSize() */
@@ -158,4 +162,33 @@ object Brushes {
 object ColorSchemes {
     /** colorScheme.surface, packed */
     @JvmStatic fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+}
+
+/** DrawScope's members and Brush's gradient, closed to Java (value-class parameters and results) */
+object DrawScopes {
+    /** dp.toPx() in the scope's density */
+    @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** scope.size, packed (width in the high 32 bits, height in the low) */
+    @JvmStatic fun getSize(scope: DrawScope): Long = scope.size.packedValue
+
+    /** Brush.verticalGradient(colors, startY, endY); the colours boxed as Color or as the code's colour boxes (a packed long in cancel) */
+    @JvmStatic fun verticalGradient(companion: Brush.Companion, colors: List<*>, startY: Float, endY: Float): Brush =
+        companion.verticalGradient(colors.map { toColor(it) }, startY, endY)
+
+    private fun toColor(color: Any?): Color = when (color) {
+        is Color -> color
+        is bem -> Color(color.cancel.toULong())
+        is ButtonAction -> Color(color.value.toULong())
+        is Long -> Color(color.toULong())
+        else -> Color(color!!.javaClass.getField("cancel").getLong(color).toULong())
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style, blendMode) with its default mask: bit 2 set, the rectangle reaches the scope's bottom right; bit 3 set, alpha 1 */
+    @JvmStatic fun drawRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
+        val offset = Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt()))
+        val rectSize = if (mask and 4 != 0) Size(scope.size.width - offset.x, scope.size.height - offset.y)
+            else Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+        scope.drawRect(brush, offset, rectSize, if (mask and 8 != 0) 1f else alpha)
+    }
 }

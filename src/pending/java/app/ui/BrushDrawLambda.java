@@ -7,7 +7,9 @@ import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Brush;
 
 /**
@@ -16,10 +18,10 @@ import androidx.compose.ui.graphics.Brush;
  */
 final class BrushDrawLambda extends Lambda implements Function1 {
     private long dispatchDisplayHint;
-    private AnimationState getAbbrMonthDayFormat;
+    private ScrollState getAbbrMonthDayFormat;
     private float setBoundsViewOutlineProvider;
 
-    BrushDrawLambda(float f, long j, AnimationState animationState) {
+    BrushDrawLambda(float f, long j, ScrollState animationState) {
         super(1);
         this.setBoundsViewOutlineProvider = f;
         this.dispatchDisplayHint = j;
@@ -30,16 +32,16 @@ final class BrushDrawLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope2 = (DrawScope) obj;
         Intrinsics.isCompatVectorFromResourcesEnabled(drawScope2, "");
-        float fadePx = drawScope2.setBoundsViewOutlineProvider(this.setBoundsViewOutlineProvider);
+        float fadePx = DrawScopes.toPx(drawScope2, this.setBoundsViewOutlineProvider);
         // Shrink the fade as the remaining scroll distance gets smaller
         float ratio = ((Number) DerivedStates.setBoundsViewOutlineProvider((Function0) new RemainingWidthLambda(this.getAbbrMonthDayFormat))
                 .isCompatVectorFromResourcesEnabled()).intValue() / fadePx;
         // The ratio is capped at 1, so the band never exceeds fadePx. Example: fadePx 300 with 150
         // px left gives 0.5 and a 150 px band; 600 px left gives the full 300.
         float fadeHeight = fadePx * (ratio > 1.0f ? 1.0f : ratio);
-        drawScope2.isCompatVectorFromResourcesEnabled();
-        DrawScopeScope drawScopeScope = (DrawScopeScope) drawScope2;
-        Brush.Companion brushCompanion = Brush.isCompatVectorFromResourcesEnabled;
+        ((ContentDrawScope) drawScope2).drawContent();
+        DrawScope drawScopeScope = drawScope2;
+        Brush.Companion brushCompanion = Brush.Companion;
         AvatarSource.Companion colorCompanion = AvatarSource.setBoundsViewOutlineProvider;
         AvatarSource[] colors = {AvatarSource.setBoundsViewOutlineProvider(AvatarSource.getObbDir()),
                 AvatarSource.setBoundsViewOutlineProvider(this.dispatchDisplayHint)};
@@ -49,14 +51,14 @@ final class BrushDrawLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(list, "");
         // The gradient spans from height minus fadeHeight to the full height, the same range as
         // the rectangle drawn below.
-        Brush brush = Brush.Companion.getAbbrMonthDayFormat(brushCompanion, list,
-                SizeUnits.getAbbrMonthDayFormat(drawScope2.getDrawableState()) - fadeHeight,
-                SizeUnits.getAbbrMonthDayFormat(drawScope2.getDrawableState()));
-        float top = SizeUnits.getAbbrMonthDayFormat(drawScope2.getDrawableState()) - fadeHeight;
+        Brush brush = DrawScopes.verticalGradient(brushCompanion, list,
+                SizeUnits.getAbbrMonthDayFormat(DrawScopes.getSize(drawScope2)) - fadeHeight,
+                SizeUnits.getAbbrMonthDayFormat(DrawScopes.getSize(drawScope2)));
+        float top = SizeUnits.getAbbrMonthDayFormat(DrawScopes.getSize(drawScope2)) - fadeHeight;
         long left = Float.floatToRawIntBits(0.0f);
         // An offset packs x in the high 32 bits and y in the low 32, so the rectangle starts at x
         // = 0 and y = top. A top of 200f puts 200f's raw bits in the low word and zero above.
-        DrawScopeScope.cancel(drawScopeScope, brush,
+        DrawScopes.drawRect(drawScopeScope, brush,
                 OffsetUnits.isCompatVectorFromResourcesEnabled(Float.floatToRawIntBits(top) & 0xffffffffL | left << 32), 0L, 0.0f,
                 null, 0, 124);
         return Unit.INSTANCE;

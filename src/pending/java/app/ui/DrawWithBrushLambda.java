@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.draw.DrawWithContentElement;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Modifier factory that adds a draw-with-content block painting the fade band. It stores an
@@ -21,9 +21,9 @@ import androidx.compose.animation.core.AnimationState;
 final class DrawWithBrushLambda extends Lambda implements Function3 {
     private AvatarSource isCompatVectorFromResourcesEnabled;
     private float getAbbrMonthDayFormat;
-    private AnimationState cancel;
+    private ScrollState cancel;
 
-    DrawWithBrushLambda(AvatarSource avatarSource, float f, AnimationState animationState) {
+    DrawWithBrushLambda(AvatarSource avatarSource, float f, ScrollState animationState) {
         super(3);
         // The avatarSource argument is not stored; this field is always null.
         this.isCompatVectorFromResourcesEnabled = null;
@@ -45,31 +45,31 @@ final class DrawWithBrushLambda extends Lambda implements Function3 {
         long color;
         // Always true given the constructor, so the color comes from MaterialTheme.
         if (avatarSource == null) {
-            MaterialTheme materialTheme = MaterialTheme.getAbbrMonthDayFormat;
-            int materialThemeStable = MaterialTheme.setBoundsViewOutlineProvider;
-            color = MaterialTheme.setBoundsViewOutlineProvider(composer2).isLayoutRequested;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int materialThemeStable = MaterialTheme.$stable;
+            color = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));
         } else {
             color = avatarSource.cancel;
         }
         composer2.endReplaceableGroup();
         BannerIcon dispatchDisplayHint = BannerIcon.dispatchDisplayHint(this.getAbbrMonthDayFormat);
-        AnimationState animationState = this.cancel;
+        ScrollState animationState = this.cancel;
         AvatarSource cancel = AvatarSource.setBoundsViewOutlineProvider(color);
         float f = this.getAbbrMonthDayFormat;
-        AnimationState animationState2 = this.cancel;
+        ScrollState animationState2 = this.cancel;
         // The draw lambda is rebuilt only when the size, scroll state or color changed, or when
         // the slot is empty. Otherwise the stored one is reused, and DrawWithContentElement gets
         // the same instance.
-        boolean dispatchDisplayHint2 = composer2.dispatchDisplayHint(dispatchDisplayHint);
-        boolean dispatchDisplayHint3 = composer2.dispatchDisplayHint(animationState);
-        boolean dispatchDisplayHint4 = composer2.dispatchDisplayHint(cancel);
+        boolean dispatchDisplayHint2 = composer2.changed(dispatchDisplayHint);
+        boolean dispatchDisplayHint3 = composer2.changed(animationState);
+        boolean dispatchDisplayHint4 = composer2.changed(cancel);
         Object trackHeight = composer2.rememberedValue();
         if ((dispatchDisplayHint2 | dispatchDisplayHint3 | dispatchDisplayHint4) || trackHeight == Composer.Companion.getEmpty()) {
             trackHeight = new BrushDrawLambda(f, color, animationState2);
             composer2.updateRememberedValue(trackHeight);
         }
         Function1 drawBlock = (Function1) trackHeight;
-        Modifier abbrMonthDayFormat = modifier2.then((Modifier) new DrawWithContentElement(drawBlock));
+        Modifier abbrMonthDayFormat = modifier2.then(DrawModifierKt.drawWithContent((Modifier) Modifier.Companion, drawBlock));
         composer2.endReplaceableGroup();
         return abbrMonthDayFormat;
     }
