@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.Lifecycle;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
@@ -22,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
-import androidx.compose.material3.ColorScheme;
 
 /**
  * Base presenter for one smart task view. It keeps each UI property as a writable MutableStateFlow and
@@ -63,8 +64,8 @@ public abstract class SmartTaskViewBase extends BasePresenter {
     private final MutableStateFlow<Card> cardState;
     final StateFlow<Card> card;
 
-    private final MutableStateFlow<ColorScheme> colorSchemeState;
-    final StateFlow<ColorScheme> colorScheme;
+    private final MutableStateFlow<AnimationSource> colorSchemeState;
+    final StateFlow<AnimationSource> colorScheme;
 
     private final MutableStateFlow<Integer> gravityState;
     final StateFlow<Integer> gravity;
@@ -216,12 +217,12 @@ public abstract class SmartTaskViewBase extends BasePresenter {
      * The two launchers are not set in the constructor, so they are null until assigned from
      * outside.
      */
-    public ResultLauncher<Intent, ActivityResult> intentLauncher;
+    public ActivityResultLauncher<Intent> intentLauncher;
 
-    public ResultLauncher<String, Boolean> permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
 
-    private final MutableStateFlow<Function1<PresenterLifecycle.SetupConfig, Unit>> onLifecycleState;
-    final StateFlow<Function1<PresenterLifecycle.SetupConfig, Unit>> onLifecycle;
+    private final MutableStateFlow<Function1<Lifecycle.Event, Unit>> onLifecycleState;
+    final StateFlow<Function1<Lifecycle.Event, Unit>> onLifecycle;
 
     public SmartTaskViewBase(
             SmartTask smartTask,
@@ -473,7 +474,7 @@ public abstract class SmartTaskViewBase extends BasePresenter {
         return expandedState;
     }
 
-    protected final MutableStateFlow<Function1<PresenterLifecycle.SetupConfig, Unit>> getOnLifecycleState() {
+    protected final MutableStateFlow<Function1<Lifecycle.Event, Unit>> getOnLifecycleState() {
         return onLifecycleState;
     }
 

@@ -62,7 +62,7 @@ final class TextFieldContentLambda extends Lambda implements Function2 {
             ButtonAction.ColorMathAux colorMath6 = ButtonAction.colorMath;
             long color6 = ButtonAction.getColor();
             Composer composer2, composer3 = composer2 = composer;
-            TextFieldColors colors = defaults.colors_0hiis_0(0L, 0L, color3, 0L, color, color1, color2, 0L, 0L, 0L, null, color4, color5, color6, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer2, 1794432, 3504, 0, 0, 3072, 2147469195, 4095);
+            TextFieldColors colors = TextFieldColorsCompat.colors(defaults, 0L, 0L, color3, 0L, color, color1, color2, 0L, 0L, 0L, null, color4, color5, color6, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer2, 1794432, 3504, 0, 0, 3072, 2147469195, 4095);
             String value = this.value;
             Function1<String, Unit> onValueChange = this.onValueChange;
             // Remember the change callback, recreated only when onValueChange changes.

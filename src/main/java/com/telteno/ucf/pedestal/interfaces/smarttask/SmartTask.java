@@ -133,5 +133,19 @@ public final class SmartTask {
         public List<FeatureType> getFeaturesToBeShownIn() {
             return featuresToBeShownIn;
         }
+
+        /** Whether the user may hide the task: any task but an error (which stays until it is resolved). */
+        public boolean getDismissible() {
+            return taskType != TaskType.ERROR;
+        }
+
+        /** The task card's illustration and animation: none of its own, until the task's view sets them. */
+        public app.ui.Card getIllustration() {
+            return null;
+        }
+
+        public app.ui.AnimationSource getAnimation() {
+            return null;
+        }
     }
 }
