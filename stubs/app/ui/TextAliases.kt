@@ -35,7 +35,8 @@ object byp {
     @JvmStatic fun isCompatVectorFromResourcesEnabled(): TextStyle = TextStyle.Default
 
     /** style.copy(...) with the default mask (bit n set: parameter n keeps the style's own value); colours and text units packed as on the JVM */
-    @JvmStatic fun isCompatVectorFromResourcesEnabled(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
+    @JvmStatic @JvmName("isCompatVectorFromResourcesEnabled")
+    fun isCompatVectorFromResourcesEnabled(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
         fontSynthesis: FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
         textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long, textDecoration: TextDecoration?,
         shadow: Shadow?, drawStyle: DrawStyle?, textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: TextIndent?,

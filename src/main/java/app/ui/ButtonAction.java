@@ -52,6 +52,11 @@ public final class ButtonAction {
         return TRANSPARENT;
     }
 
+    /** Color.Unspecified, as bem.initAutofill. */
+    public static long getUnspecified() {
+        return bem.initAutofill();
+    }
+
     /** Color.Black, under the name bem (the same class's obfuscated name) gives it. */
     public static long getDrawableState() {
         return bem.getDrawableState();

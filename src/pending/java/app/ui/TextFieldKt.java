@@ -26,6 +26,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
@@ -37,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.ComposeElements;
-import androidx.compose.ui.focus.FocusChangedElement;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -137,7 +140,7 @@ public final class TextFieldKt {
             case DISPLAY: {
                 composer.startReplaceableGroup(1661557123);
                 composer.endReplaceableGroup();
-                j = Color.getUnspecified();
+                j = ButtonAction.getUnspecified();
                 break;
             }
             default: {
@@ -195,7 +198,7 @@ public final class TextFieldKt {
             case DISPLAY: {
                 composer.startReplaceableGroup(1394675029);
                 composer.endReplaceableGroup();
-                j = Color.getUnspecified();
+                j = ButtonAction.getUnspecified();
                 break;
             }
             default: {
@@ -305,7 +308,7 @@ public final class TextFieldKt {
             case DISPLAY: {
                 composer.startReplaceableGroup(445778406);
                 composer.endReplaceableGroup();
-                j = Color.getUnspecified();
+                j = ButtonAction.getUnspecified();
                 break;
             }
             default: {
@@ -321,27 +324,27 @@ public final class TextFieldKt {
     /**
      * Icon id with tint, or null for tones without an icon. The color is boxed to fit in a Pair.
      */
-    private static final Pair<Integer, Color> supportingIcon(
+    private static final Pair<Integer, ButtonAction> supportingIcon(
             StatusTone tone,
             Composer composer) {
         composer.startReplaceableGroup(87136344);
-        Pair<Integer, Color> pair;
+        Pair<Integer, ButtonAction> pair;
         switch (tone) {
             case ERROR: {
                 composer.startReplaceableGroup(-1110029277);
-                pair = new Pair<>(AppIcons.Status.Error.getIcon(), Color.box(AppTheme.colors(composer).icon.error()));
+                pair = new Pair<>(AppIcons.Status.Error.getIcon(), ButtonAction.box(AppTheme.colors(composer).icon.error()));
                 composer.endReplaceableGroup();
                 break;
             }
             case WARNING: {
                 composer.startReplaceableGroup(-1110029182);
-                pair = new Pair<>(AppIcons.Status.Warning.getIcon(), Color.box(AppTheme.colors(composer).icon.warning()));
+                pair = new Pair<>(AppIcons.Status.Warning.getIcon(), ButtonAction.box(AppTheme.colors(composer).icon.warning()));
                 composer.endReplaceableGroup();
                 break;
             }
             case SUCCESS: {
                 composer.startReplaceableGroup(-1110029084);
-                pair = new Pair<>(AppIcons.Status.Success.getIcon(), Color.box(AppTheme.colors(composer).icon.success()));
+                pair = new Pair<>(AppIcons.Status.Success.getIcon(), ButtonAction.box(AppTheme.colors(composer).icon.success()));
                 composer.endReplaceableGroup();
                 break;
             }
@@ -572,7 +575,7 @@ public final class TextFieldKt {
             }
             if (i6 != 0) {
                 // Omitted options fall back to the library default, not null.
-                keyboardOptions2 = KeyboardOptions.getDefault();
+                keyboardOptions2 = KeyboardOptions.Companion.getDefault();
             }
             if (i7 != 0) {
                 visualTransformation2 = null;
@@ -664,9 +667,9 @@ public final class TextFieldKt {
                 str2 = null;
             }
             TextFieldType type = TextFieldType.PASSWORD;
-            KeyboardOptions defaultOptions = KeyboardOptions.getDefault();
+            KeyboardOptions defaultOptions = KeyboardOptions.Companion.getDefault();
             // Only the keyboard type changes; the visual masking comes from type PASSWORD.
-            KeyboardOptions passwordOptions = KeyboardOptions.withKeyboardType(defaultOptions, KeyboardType.getPassword());
+            KeyboardOptions passwordOptions = KeyboardTypes.withKeyboardType(defaultOptions, KeyboardTypes.getPassword());
             int i5 = dirty << 9;
             // tone moves from slot 0 to 2. label, value and supportingText shift by 9 bits to
             // slots 4–6, and onValueChange shifts by 15 bits from slot 4 to 9. 0xc06 writes 6 into
@@ -798,7 +801,7 @@ public final class TextFieldKt {
             tone2 = i7 != 0 ? StatusTone.REGULAR : tone;
             type2 = i8 != 0 ? TextFieldType.REGULAR : type2;
             str = i11 != 0 ? null : supportingText;
-            keyboardOptions2 = i12 != 0 ? KeyboardOptions.getDefault() : keyboardOptions;
+            keyboardOptions2 = i12 != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
             visualTransformation2 = i13 != 0 ? null : visualTransformation;
 
             composer2.startReplaceableGroup(-492369756);
@@ -830,12 +833,12 @@ public final class TextFieldKt {
             composer2.endReplaceableGroup();
             MutableState<Boolean> passwordVisible = (MutableState<Boolean>) rememberedValue3;
 
-            RoundedCornerShape shape = RoundedCornerShapeKt.roundedCornerShape(AppTheme.shapes(composer2).small);
+            RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(AppTheme.shapes(composer2).small);
             long background = containerColor(tone2, composer2);
             State focusedState = (State) focused;
             // Reading focused here makes a focus change recompose with the other outline color.
             long border = borderColor(tone2, ((Boolean) focusedState.getValue()).booleanValue(), composer2);
-            Modifier columnModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier columnModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
 
             // Column holding the label, the field row and the supporting text.
             composer2.startReplaceableGroup(-483455358);
@@ -878,20 +881,20 @@ public final class TextFieldKt {
             long labelTextColor = labelColor(tone2, composer2);
             // Mask 7 leaves start, top and end at their defaults, so only the gap below the label
             // is set. i5 >> 12 moves label's slot (bits 13–15) to the first slot of Text.
-            aoj.Text(label, PaddingKt.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, AppTheme.spacing(composer2).labelGap, 7),
+            aoj.Text(label, ModifierChain.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, AppTheme.spacing(composer2).labelGap, 7),
                     labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer2, i5 >> 12 & 0xe, 0, 65528);
 
             // Mask 2 leaves the maximum at its default, so the row is at least 36dp and may grow.
-            Modifier rowBase = SizeKt.heightIn(SizeKt.fillMaxWidth((Modifier) Modifier.Companion), MinHeight, 0.0F, 2);
+            Modifier rowBase = sr.dispatchDisplayHint(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), MinHeight, 0.0F, 2);
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // Background comes before the border, and both use the same shape. Padding follows the
             // border so content sits inside the 1dp outline.
-            Modifier bordered = BorderKt.border(rowBase.then((Modifier) ComposeElements.background(background, shape, inspectorInfo)), cgl.cancel(1.0F), border, shape);
+            Modifier bordered = lr.isCompatVectorFromResourcesEnabled(rowBase.then((Modifier) ComposeElements.background(background, shape, inspectorInfo)), cgl.cancel(1.0F), border, shape);
             // Multiline rows align to the top and get 9dp vertical padding. Single-line rows rely
             // on the minimum height and vertical centering instead.
-            Modifier padded = PaddingKt.paddingSymmetric(bordered, AppTheme.spacing(composer2).horizontalPadding, multiline ? cgl.cancel(9.0F) : cgl.cancel(0.0F));
+            Modifier padded = sl.cancel(bordered, AppTheme.spacing(composer2).horizontalPadding, multiline ? cgl.cancel(9.0F) : cgl.cancel(0.0F));
             composer2.startReplaceableGroup(1157296644);
             boolean focusedChanged = composer2.changed(focused);
             Object focusListener = composer2.rememberedValue();
@@ -919,7 +922,7 @@ public final class TextFieldKt {
             }
             composer2.endReplaceableGroup();
             // The focus listener wraps the whole padded row.
-            Modifier rowModifier = padded.then((Modifier) new FocusChangedElement((Function1) focusListener));
+            Modifier rowModifier = padded.then(FocusChangedModifierKt.onFocusChanged((Modifier) Modifier.Companion, (Function1) focusListener));
             Alignment.Vertical rowAlignment = multiline ? Alignment.Companion.getTop() : Alignment.Companion.getCenterVertically();
 
             // Row holding the input and its trailing icons.
@@ -950,7 +953,7 @@ public final class TextFieldKt {
             composer2.startReplaceableGroup(2058660585);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
 
-            TextStyle inputStyle = TextStyle.copy(TextStyles.normalize(AppTheme.typography(composer2).body),
+            TextStyle inputStyle = byp.isCompatVectorFromResourcesEnabled(TextStyles.normalize(AppTheme.typography(composer2).body),
                     inputTextColor(tone2, composer2), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214);
             VisualTransformation transformation;
@@ -958,7 +961,7 @@ public final class TextFieldKt {
             // while passwordVisible is false, and every other field shows it as typed.
             if (visualTransformation2 == null) {
                 if (type2 == TextFieldType.PASSWORD && !((Boolean) ((State) passwordVisible).getValue())) {
-                    transformation = (VisualTransformation) new PasswordVisualTransformation((byte) 0);
+                    transformation = (VisualTransformation) new PasswordVisualTransformation();
                 } else {
                     transformation = VisualTransformation.Companion.getNone();
                 }
@@ -968,10 +971,10 @@ public final class TextFieldKt {
             // Weight 1 gives the input all space left by the trailing icons. Mask 11 sets only the
             // end padding.
             Modifier weighted = st.weight(rowScope, (Modifier) Modifier.Companion, 1.0F);
-            Modifier fieldModifier = PaddingKt.padding(weighted, 0.0F, 0.0F, AppTheme.spacing(composer2).iconGap, 0.0F, 11);
+            Modifier fieldModifier = ModifierChain.padding(weighted, 0.0F, 0.0F, AppTheme.spacing(composer2).iconGap, 0.0F, 11);
             // The cursor takes the focused outline color whatever the tone.
             long cursorColor = AppTheme.colors(composer2).outline.focused();
-            SolidColor cursorBrush = new SolidColor(cursorColor, (byte) 0);
+            SolidColor cursorBrush = Brushes.solidColor(cursorColor);
             // Equal min and max of 3 give a multiline field a fixed three-line height. singleLine
             // is the inverse of multiline.
             int minLines = multiline ? 3 : 1;
@@ -1024,7 +1027,7 @@ public final class TextFieldKt {
                     iconId = AppIcons.Visibility.Hidden.getId();
                 }
                 Painter visibilityIcon = PainterResources.painterResource(iconId, composer2, 0);
-                Modifier iconModifier = PaddingKt.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, AppTheme.spacing(composer2).iconGap, 0.0F, 11);
+                Modifier iconModifier = ModifierChain.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, AppTheme.spacing(composer2).iconGap, 0.0F, 11);
                 composer2.startReplaceableGroup(1157296644);
                 boolean visibleChanged = composer2.changed(passwordVisible);
                 Object toggle = composer2.rememberedValue();
@@ -1052,8 +1055,8 @@ public final class TextFieldKt {
                 composer2.endReplaceableGroup();
                 // Mask 7 leaves enabled, onClickLabel and role at their defaults, so the icon
                 // stays clickable.
-                Modifier clickableIcon = ClickableKt.clickable(iconModifier, false, null, (Function0) toggle, 7);
-                IconKt.Icon(visibilityIcon, null, clickableIcon, AppTheme.colors(composer2).icon.normal(), composer2, 56, 0);
+                Modifier clickableIcon = lw.setBoundsViewOutlineProvider(iconModifier, false, null, (Function0) toggle, 7);
+                alq.setBoundsViewOutlineProvider(visibilityIcon, null, clickableIcon, AppTheme.colors(composer2).icon.normal(), composer2, 56, 0);
             }
             composer2.endReplaceableGroup();
 
@@ -1104,15 +1107,15 @@ public final class TextFieldKt {
                     composer2.updateRememberedValue(clearAction);
                 }
                 composer2.endReplaceableGroup();
-                IconKt.Icon(clearIcon, null, ClickableKt.clickable(clearModifier, false, null, (Function0) clearAction, 7), clearTint, composer2, 56, 0);
+                alq.setBoundsViewOutlineProvider(clearIcon, null, lw.setBoundsViewOutlineProvider(clearModifier, false, null, (Function0) clearAction, 7), clearTint, composer2, 56, 0);
             }
             composer2.endReplaceableGroup();
 
             // Null for REGULAR, DISABLED and DISPLAY, which draw no status icon.
-            Pair<Integer, Color> status = supportingIcon(tone2, composer2);
+            Pair<Integer, ButtonAction> status = supportingIcon(tone2, composer2);
             composer2.startReplaceableGroup(705082396);
             if (status != null) {
-                IconKt.Icon(PainterResources.painterResource(status.first.intValue(), composer2, 0), null, null, status.second.colorValue, composer2, 56, 4);
+                alq.setBoundsViewOutlineProvider(PainterResources.painterResource(status.first.intValue(), composer2, 0), null, null, status.second.getValue(), composer2, 56, 4);
                 Unit unit = Unit.INSTANCE;
             }
             composer2.endReplaceableGroup();
@@ -1128,7 +1131,7 @@ public final class TextFieldKt {
             if (str != null) {
                 TextStyle supportingStyle = AppTheme.typography(composer2).caption;
                 long supportingColor = supportingTextColor(tone2, composer2);
-                aoj.Text(str, PaddingKt.padding((Modifier) Modifier.Companion, 0.0F, AppTheme.spacing(composer2).labelGap, 0.0F, 0.0F, 13),
+                aoj.Text(str, ModifierChain.padding((Modifier) Modifier.Companion, 0.0F, AppTheme.spacing(composer2).labelGap, 0.0F, 0.0F, 13),
                         supportingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         supportingStyle, composer2, 0, 0, 65528);
                 Unit unit2 = Unit.INSTANCE;
