@@ -13,6 +13,11 @@ public final class CharPermutation {
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
     }
 
+    // permute under the name ActivityLauncher4's decoder calls it by.
+    public static char[] unpack(long key, char[] chars, int addend) {
+        return permute(key, chars, addend);
+    }
+
     // permute under the name ScanController2's decoder calls it by.
     public static char[] prepare(long key, char[] chars, int addend) {
         return permute(key, chars, addend);

@@ -35,4 +35,9 @@ public final class LauncherPackageLister extends SafeUseCase {
         }
         return (List) arrayList;
     }
+
+    // The synchronous form under the name PermissionGroups2 asks the package list by.
+    public final Outcome<List<String>> installedPackages(Unit unit) {
+        return (Outcome<List<String>>) executeSync(unit);
+    }
 }

@@ -68,6 +68,11 @@ public final class LogFileDumper implements CallLogger {
         logWarning(tag, message, toFile);
     }
 
+    /** warn under the name ActivityLauncher4 calls it by. */
+    public final void warning(String tag, String message, boolean toFile) {
+        logWarning(tag, message, toFile);
+    }
+
     public final void logInfo(String tag, String message, boolean toFile) {
         info(tag, message, toFile);
     }

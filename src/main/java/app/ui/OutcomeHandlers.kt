@@ -32,6 +32,11 @@ fun <T> Outcome<out T>.successOrNull(): T? = OutcomeKt.getOrNull(this)
 fun <T, R> collectOutcome(outcome: Outcome<out T>, onSuccess: (T) -> R, onError: (Exception) -> R, onLoading: () -> R): R =
     OutcomeKt.collectOutcome(outcome, onSuccess, onError, onLoading)
 
+// The same as an extension, with the parameter names PermissionGroups2 collects its sources' outcomes by.
+@JvmName("collectOutcomeOf")
+fun <T, R> Outcome<out T>.collectOutcome(onSuccess: (T) -> R, onError: (Exception) -> R, onComplete: () -> R): R =
+    OutcomeKt.fold(this, onSuccess, onError, onComplete)
+
 // The same under the name the scan status view model's task observers (TaskLoadObserver, TaskStateObserver, ...) pass
 // their outcome to its handlers by.
 fun <T, R> Outcome<out T>.observe(onSuccess: (T) -> R, onError: (Exception) -> R, onPending: () -> R): R =

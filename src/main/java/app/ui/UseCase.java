@@ -58,6 +58,9 @@ public abstract class UseCase<P, R> {
     // The same under the name OnboardingPresenter requests ToggleEmitter's state by.
     public void update(P obj) { execute(obj); }
 
+    // The same under the name SafeBrowsingViewModel starts its sources by.
+    public void register(P obj) { execute(obj); }
+
     // The same under the name FamilyRulesIdpCardPresenter asks its feature check by.
     public void check(P obj) { execute(obj); }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.ngt;
 import app.ui.nif;
 import app.ui.nii;
@@ -10,7 +11,7 @@ final class ContextTitleFunction extends nif implements ngt {
     @Override
     public final Object invoke(Object stateReducer) {
         // The argument must be a StateReducer to pass the cast, but it does not affect the result.
-        nii.isCompatVectorFromResourcesEnabled((StateReducer) stateReducer, "");
+        nii.isCompatVectorFromResourcesEnabled((AnimatedContentTransitionScope) stateReducer, "");
         ShadowDefaults shadowDefaults = ShadowDefaults.INSTANCE;
         // Always returns ShadowDefaults.getShadow().
         return ShadowDefaults.getShadow();

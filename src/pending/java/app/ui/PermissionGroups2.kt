@@ -34,7 +34,7 @@ class PermissionGroups2 private constructor(
         packageManager,
         permissionLabelMap,
         launcherPackageLister,
-        CoroutineContextProvider.defaultContext(),
+        Dispatchers2.defaultContext(),
     )
 
     private lateinit var topLeftCorner: String
@@ -47,7 +47,7 @@ class PermissionGroups2 private constructor(
         return createFlow(param)
     }
 
-    private fun createFlow(s: String): Flow<Outcome<PermissionDetail>> {
+    override fun createFlow(s: String): Flow<Outcome<PermissionDetail>> {
         return flow {
             ViewConfiguration.getWindowTouchSlop()
             ViewConfiguration.getScrollFriction()
@@ -132,10 +132,10 @@ class PermissionGroups2 private constructor(
             }
         }
         return PermissionDetail(
-                category = topLeftCorner,
-                grantedCount = grantedCount,
-                grantedPackages = grantedPackages,
-                topGranted = appPermissions,
+                topLeftCorner,
+                grantedCount,
+                grantedPackages,
+                appPermissions,
             )
     }
 

@@ -13,14 +13,14 @@ import kotlin.collections.MapsKt;
  * Maps each label key to its group of permission names.
  */
 public final class PermissionLabelMap extends SafeUseCase {
-    private final PermissionLabelSource labels;
+    private final PermissionGroupLabels labels;
     private MutableStateFlow<Map<String, String>> mapState;
 
     public static final MutableStateFlow getMapState$p(PermissionLabelMap $this) {
         return $this.mapState;
     }
 
-    public PermissionLabelMap(PermissionLabelSource labels) {
+    public PermissionLabelMap(PermissionGroupLabels labels) {
         Preconditions2.checkNotNullParameter((Object) labels, "");
         this.labels = labels;
         EmptyMapHolder emptyMapHolder = EmptyMapHolder.INSTANCE;
@@ -33,7 +33,7 @@ public final class PermissionLabelMap extends SafeUseCase {
     public final Object run(Object obj) {
         Preconditions2.checkNotNullParameter((Unit) obj, "");
         // On failure the exception is dropped and the previous map is reused.
-        OutcomeKt.handle(this.labels.execute(UnitResult.INSTANCE), (Callback1) new MapCollector(this), (Callback1) ExceptionIgnorer.INSTANCE, (Callback0) DefaultMapProvider.INSTANCE);
+        OutcomeKt.handle(this.labels.executeSync(UnitResult.INSTANCE), (Callback1) new MapCollector(this), (Callback1) ExceptionIgnorer.INSTANCE, (Callback0) DefaultMapProvider.INSTANCE);
         HashMap hashMap = new HashMap();
         int i = 0;
         // Pairs are matched to groups by iteration position, so the label map must keep group
@@ -45,5 +45,10 @@ public final class PermissionLabelMap extends SafeUseCase {
             i++;
         }
         return (Map) hashMap;
+    }
+
+    // The synchronous form under the name PermissionGroups2 asks the group map by.
+    public final Outcome<Map<String, String[]>> groups(Unit unit) {
+        return (Outcome<Map<String, String[]>>) executeSync(unit);
     }
 }

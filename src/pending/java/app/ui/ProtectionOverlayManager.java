@@ -189,6 +189,11 @@ public final class ProtectionOverlayManager {
         return (MediatorLiveData) SafeBrowsingViewModel.dispatchMember(args, first, second, System.identityHashCode(viewModel));
     }
 
+    // start under the name ActivityLauncher4's runOverlayCancel calls it by (the overlay's one public entry; nothing else starts it).
+    public final void cancel() {
+        start();
+    }
+
     public final void start() {
         if (started.getAndSet(true)) return;
 

@@ -99,7 +99,7 @@ class SafeBrowsingViewModel(
 
     private fun observeOverlayEnabled() {
         isOverlayEnabled.addSource(visibilitySubscriber.state) { outcome ->
-            handleOutcome(outcome, { enabled ->
+            handleOutcome(outcome as Outcome<Boolean>, { enabled ->
                 getOverlayEnabled().value = enabled
             }, {}, {})
         }
@@ -108,7 +108,7 @@ class SafeBrowsingViewModel(
 
     private fun observeToggle() {
         isToggleEnabled.addSource(toggleSubscriber.state) { outcome ->
-            handleOutcome(outcome, { enabled ->
+            handleOutcome(outcome as Outcome<Boolean>, { enabled ->
                 getToggleEnabled().value = enabled
             }, {}, {})
         }
@@ -230,7 +230,7 @@ class SafeBrowsingViewModel(
 
     fun isSafe(): Boolean {
         val result = featureFlags.check(Unit)
-        if (result is Outcome.Success) {
+        if (result is Outcome.Success<*>) {
             return result.value as Boolean
         }
         return false
