@@ -69,6 +69,11 @@ public interface DeviceInfo {
 
     public abstract String getLanguage();
 
+    // getLanguage under the name UserAgentBuilderFactory reads the app language by (its local: appLanguage).
+    default String getVersion() {
+        return getLanguage();
+    }
+
     public abstract String getProductName();
 
     // The same check, under the name ConsentFilter2 calls.

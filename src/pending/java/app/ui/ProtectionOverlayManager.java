@@ -39,7 +39,7 @@ public final class ProtectionOverlayManager {
     }
 
     private final Context context;
-    private final Settings2 settings;
+    private final IntMetric settings;
     private final SafeBrowsingViewModel viewModel;
     private final StateHolder2 stateHolder;
     private final EventLogger eventLogger;
@@ -62,7 +62,7 @@ public final class ProtectionOverlayManager {
     private final SavedStateOwner savedStateOwner;
 
     public ProtectionOverlayManager(Context context,
-                                    Settings2 settings,
+                                    IntMetric settings,
                                     SafeBrowsingViewModel viewModel,
                                     StateHolder2 stateHolder,
                                     EventLogger eventLogger
@@ -113,6 +113,20 @@ public final class ProtectionOverlayManager {
         }
     }
 
+    // dispatch, getSettings and getContentView under the names ContentInvoker, ViewSetupBlock and
+    // ProtectionOverlayManagerContentBuilder call them by.
+    public static Object setBoundsViewOutlineProvider(Object[] args, int first, int second, int salt) {
+        return dispatch(args, first, second, salt);
+    }
+
+    public static final IntMetric isCompatVectorFromResourcesEnabled(ProtectionOverlayManager manager) {
+        return getSettings(manager);
+    }
+
+    public static final bsu createTranslationAppearAnimator(ProtectionOverlayManager manager) {
+        return getContentView(manager);
+    }
+
     public static final StateHolder2 getStateHolder(ProtectionOverlayManager manager) {
         return manager.stateHolder;
     }
@@ -141,7 +155,7 @@ public final class ProtectionOverlayManager {
         return manager.contentView;
     }
 
-    public static final Settings2 getSettings(ProtectionOverlayManager manager) {
+    public static final IntMetric getSettings(ProtectionOverlayManager manager) {
         return manager.settings;
     }
 

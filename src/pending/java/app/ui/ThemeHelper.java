@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-public final class ThemeHelper implements ThemeSource {
+public final class ThemeHelper {
     private static int colorValue;
     private static int offset = 1;
     private static int counterIndex;

@@ -25,6 +25,6 @@ final class ThemeProviderFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNull(locator, "");
         Preconditions2.checkNotNull(args, "");
         Context context = (Context) locator.get(app.ui.ClassReference.typeOf(Context.class), null, null);
-        return (ThemeProvider) new ThemeHelper(context);
+        return new ThemeHelper(context);
     }
 }
