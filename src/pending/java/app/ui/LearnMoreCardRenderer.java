@@ -97,7 +97,7 @@ public final class LearnMoreCardRenderer {
             bvw colorResolver = bvw.cancel;
             long colorResolver2 = bvw.dispatchDisplayHint(context, 2131099809);
             float resolve = bvs.cancel(2131165275, startRestartGroup);
-            float px2 = ((Density) startRestartGroup.consume((CompositionLocal) bss.dispatchDisplayHint())).setBoundsViewOutlineProvider(resolve);
+            float px2 = ((Density) startRestartGroup.consume((CompositionLocal) bss.dispatchDisplayHint())).getDensity() * resolve;
             // The half-circle shape is chosen only when neither filled nor compact equals TRUE.
             // With the default filled=TRUE the other shape is used.
             Shape fillCard = !nii.setBoundsViewOutlineProvider(filled, Boolean.TRUE)

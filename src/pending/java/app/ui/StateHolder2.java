@@ -15,8 +15,8 @@ public final class StateHolder2 extends dee {
     private static long keySeed;
     private static int branchSeed;
 
-    private final ShoppingRatingSource ratingSource;
-    private final EventTrigger eventTrigger;
+    private final SavedStateProvider ratingSource;
+    private final CallbackHolder eventTrigger;
 
     static {
         branchSeed = 1;
@@ -28,19 +28,19 @@ public final class StateHolder2 extends dee {
         int i1 = i % 2;
     }
 
-    public static final EventTrigger getEventTrigger(StateHolder2 holder) {
+    public static final CallbackHolder getEventTrigger(StateHolder2 holder) {
         int i = 2 % 2;
         int i1 = branchSeed + 19;
         int i2 = branchState = i1 % 128;
         int i3 = i1 % 2;
-        EventTrigger eventTrigger = holder.eventTrigger;
+        CallbackHolder eventTrigger = holder.eventTrigger;
         int i4 = i2 + 19;
         branchSeed = i4 % 128;
         int i5 = i4 % 2;
         return eventTrigger;
     }
 
-    public StateHolder2(ShoppingRatingSource ratingSource, EventTrigger eventTrigger) {
+    public StateHolder2(SavedStateProvider ratingSource, CallbackHolder eventTrigger) {
         nii.isCompatVectorFromResourcesEnabled(ratingSource, "");
         nii.isCompatVectorFromResourcesEnabled(eventTrigger, "");
         this.ratingSource = ratingSource;
@@ -62,9 +62,19 @@ public final class StateHolder2 extends dee {
         return ratingData;
     }
 
+    // ratingData and triggerEvent under the names ProtectionOverlayManager's shield and banner read the rating and
+    // ask for a fresh one by.
+    public final LiveData<ShoppingRating> getShoppingRating() {
+        return ratingData();
+    }
+
+    public final void refreshShoppingRating() {
+        triggerEvent();
+    }
+
     public final void triggerEvent() {
         int i = 2 % 2;
-        class TriggerCoroutine extends ngg implements nhk<CoroutineScope, Continuation<? super Unit>, Object> {
+        class TriggerCoroutine extends ngg implements nhk {
 
             int label;
             final StateHolder2 holder;
@@ -99,7 +109,7 @@ public final class StateHolder2 extends dee {
             }
 
             @Override
-            public final Continuation<Unit> create(Object obj,Continuation<?> completion) {
+            public final Continuation create(Object obj,Continuation<?> completion) {
                 return ((Continuation) (TriggerCoroutine)(TriggerCoroutine)(TriggerCoroutine)new TriggerCoroutine(holder, (Continuation)completion));
             }
 
