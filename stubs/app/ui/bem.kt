@@ -17,6 +17,9 @@ class bem(@JvmField val cancel: Long) {
         fun setBoundsViewOutlineProvider(color: Color): bem = bem(color.value.toLong())
         /** Color(ULong) */
         @JvmStatic fun dispatchDisplayHint(value: Long): Long = value
+        /** convert(colorSpace): the packed value of the colour in that space */
+        @JvmStatic fun dispatchDisplayHint(value: Long, colorSpace: bgh): Long =
+            Color(value.toULong()).convert(colorSpace.space).value.toLong()
         /** Unspecified */
         @JvmStatic fun initAutofill(): Long = Color.Unspecified.value.toLong()
         /** Transparent */

@@ -41,7 +41,6 @@ import app.ui.dzw;
 import app.ui.dzz;
 import app.ui.eaa;
 import app.ui.ncp;
-import androidx.compose.material3.ColorScheme;
 
 /**
  * Compose entry points for the themed Lottie animations. Each startReplaceableGroup is closed by
@@ -50,7 +49,7 @@ import androidx.compose.material3.ColorScheme;
  */
 public final class UcfAnimations {
     // Picks the themed animation that belongs to the given type.
-    public static final UcfAnimationData getAnimationData(ColorScheme scheme, Composer composer) {
+    public static final UcfAnimationData getAnimationData(AnimationSource scheme, Composer composer) {
         // A null scheme fails here, before any group is opened.
         Intrinsics.checkNotNullParameter(scheme, "");
         composer.startReplaceableGroup(815172849);
@@ -110,6 +109,23 @@ public final class UcfAnimations {
         return animationData;
     }
 
+    // getAnimationData and ucfAnimation under the names ComposeContentKt and HeroCardKt call them by.
+    public static final UcfAnimationData rememberAnimation(AnimationSource scheme, Composer composer) {
+        return getAnimationData(scheme, composer);
+    }
+
+    public static final UcfAnimationData animationData(AnimationSource scheme, Composer composer) {
+        return getAnimationData(scheme, composer);
+    }
+
+    public static final void animatedIllustration(Modifier modifier, UcfAnimationData animationData, Card status, bem avatarSource, Boolean loop, String contentDescription, Composer composer, int changed, int defaults) {
+        ucfAnimation(modifier, animationData, status, avatarSource, loop, contentDescription, composer, changed, defaults);
+    }
+
+    public static final void UcfAnimation(Modifier modifier, UcfAnimationData animationData, Card status, bem avatarSource, Boolean loop, String contentDescription, Composer composer, int changed, int defaults) {
+        ucfAnimation(modifier, animationData, status, avatarSource, loop, contentDescription, composer, changed, defaults);
+    }
+
     /**
      * Draws the animation inside a Crossfade. Set bits in defaults select fallbacks: 0x1 gives
      * Modifier.Companion, 0x4 a null status, 0x8 the theme's illustration colour as tint, 0x10
@@ -129,7 +145,7 @@ public final class UcfAnimations {
         bem tint;
         if ((defaults & 8) != 0) {
             UcfTheme theme = UcfTheme.INSTANCE;
-            tint = bem.setBoundsViewOutlineProvider(UcfTheme.getColors(composer2).illustration);
+            tint = bem.setBoundsViewOutlineProvider(UcfTheme.getColors(composer2).illustrationCustomizedColor);
         } else {
             tint = avatarSource;
         }
@@ -334,12 +350,12 @@ public final class UcfAnimations {
                         String contentDescription = this.contentDescription;
                         // The icon's test tag is derived the same way as the animation's, from the
                         // icon's own resource name.
-                        StatusIconData icon = StatusIcon.resolve(status, composer);
+                        StatusIconResource icon = StatusIconKt.getIllustration(status, composer);
                         String resourceName = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                 .getResources()
-                                .getResourceName(StatusIcon.resolve(status, composer).resourceId);
+                                .getResourceName(StatusIconKt.getIllustration(status, composer).resourceId);
                         Intrinsics.checkNotNullExpressionValue(resourceName, "");
-                        StatusIcon.draw(null, icon,
+                        StatusIconKt.StatusIcon(null, icon,
                                 StringsKt.replace(contentDescription, "illustration",
                                 CollectionsKt.last(StringsKt.split(resourceName, new String[]{"/"}, false,
                                 0)), false), composer, 0, 1);
