@@ -120,6 +120,15 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
     }
 
     /** A view shown, with its metadata: the screen-view member, as BaseFragment logs its screen (sendEvent). */
+    // logView and logAction under the names BlockActivity reports its block screen and its okay action by.
+    default void setVisible(String view, JSONObject metadata, boolean testing) {
+        logView(view, metadata, testing);
+    }
+
+    default void dispatchAction(String view, String action, JSONObject metadata, boolean testing) {
+        logAction(view, action, metadata, testing);
+    }
+
     default void logView(String view, JSONObject metadata, boolean testing) {
         sendEvent(view, metadata, testing);
     }

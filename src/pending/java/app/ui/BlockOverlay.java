@@ -1,7 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import io.reactivex.Observable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +15,14 @@ import kotlin.jvm.functions.Function1;
 public final class BlockOverlay extends ViewModel {
     private final ResultApplyTask resultApplyTask;
     public final EventLogger eventLogger;
+    // The logger under the name BlockActivity reports the block screen's view and its okay action by.
+    public final EventLogger actions;
     public final MutableValue<ActionRegistry.TimeBlockType> blockTypeState = new MutableValue<>();
     private final MutableValue<DescriptionData> descriptionState = new MutableValue<>();
     /**
      * Read-only view of descriptionState, so only this class sets the description.
      */
-    public final Absent<DescriptionData> description = this.descriptionState;
+    public final LiveData<DescriptionData> description = this.descriptionState;
     /**
      * Starts as BED_TIME. Callers may reassign it, and should call updateDescription afterwards so
      * the description follows.
@@ -27,12 +30,14 @@ public final class BlockOverlay extends ViewModel {
     public ActionRegistry.TimeBlockType blockType = ActionRegistry.TimeBlockType.BED_TIME;
     private boolean blockingEnabled;
     private Integer bedtimeEndTime;
-    private Observable<Result<AppControlTimeStats>> appControlObserver;
-    private final MutableValue<Result<Boolean>> resultState;
+    private Observer<Outcome<AppControlTimeStats>> appControlObserver;
+    private final MutableValue<Outcome<Boolean>> resultState;
     /**
      * False when the flag result is a failure or holds no value, not only when it holds false.
      */
-    public final Absent<Boolean> isBlocked;
+    public final LiveData<Boolean> isBlocked;
+    // isBlocked under the name BlockActivity collects it by (the screens' footer flag).
+    public final LiveData<Boolean> visibleFlow;
 
     public static final void setBlockingEnabled(BlockOverlay overlay, boolean blockingEnabled) {
         overlay.blockingEnabled = blockingEnabled;
@@ -57,16 +62,18 @@ public final class BlockOverlay extends ViewModel {
         Preconditions.checkNotNullParameter(featureFlags, "");
         this.resultApplyTask = resultApplyTask;
         this.eventLogger = eventLogger;
+        this.actions = eventLogger;
         // Success updates the overlay through StateUpdater. A failure or empty result is dropped,
         // so the previous state stays.
         this.appControlObserver = result -> {
             Preconditions.checkNotNullParameter(this, "");
             Preconditions.checkNotNullParameter(result, "");
-            ResultUtils.fold(result, (Function1) new BlockOverlayStateUpdater(this), (Function1) ExceptionSink.INSTANCE, (Function0) DefaultValueProvider.INSTANCE);
+            OutcomeKt.fold(result, (Function1) new BlockOverlayStateUpdater(this), (Function1) ExceptionSink.INSTANCE, (Function0) DefaultValueProvider.INSTANCE);
         };
         this.resultState = new MutableValue<>();
-        this.isBlocked = DeferredUtils.map((Absent) this.resultState, (Function1) ResultMapper.INSTANCE);
-        resultApplyTask.stats.addObserver(this.appControlObserver);
+        this.isBlocked = DeferredUtils.map((LiveData) this.resultState, (Function1) BooleanUnboxerBooleanResultMapper.INSTANCE);
+        this.visibleFlow = this.isBlocked;
+        resultApplyTask.result.observeForever(this.appControlObserver);
         resultApplyTask.execute(Unit.INSTANCE);
         featureFlags.load(Unit.INSTANCE, this.resultState);
     }
@@ -93,6 +100,16 @@ public final class BlockOverlay extends ViewModel {
         return layout;
     }
 
+    // layoutName, the view the block screen logs its events under, and updateDescription under the names BlockActivity
+    // calls them by.
+    public final String getActionScope() {
+        return layoutName();
+    }
+
+    public final void refresh() {
+        updateDescription();
+    }
+
     /**
      * Detaches the exact observer instance added in the constructor, so appControlObserver must
      * not be reassigned in between.
@@ -100,7 +117,7 @@ public final class BlockOverlay extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.resultApplyTask.stats.removeObserver(this.appControlObserver);
+        this.resultApplyTask.result.removeObserver(this.appControlObserver);
         this.resultApplyTask.clear();
     }
 

@@ -14,9 +14,9 @@ final class BlockOverlayStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AppControlTimeStats stats = (AppControlTimeStats) obj;
         Preconditions.checkNotNullParameter(stats, "");
-        BlockOverlay.setBlockingEnabled(this.blockOverlay, stats.blockingEnabled);
+        BlockOverlay.setBlockingEnabled(this.blockOverlay, stats.isBedTime);
         BlockOverlay overlay = this.blockOverlay;
-        BedTimeRange bedTimeRange = stats.bedTime;
+        BedTimeRange bedTimeRange = stats.todayBedTime;
         BlockOverlay.setBedtimeEndTime(overlay, bedTimeRange != null ? Integer.valueOf(bedTimeRange.endTime) : null);
         // Runs last so the rebuilt description reads the bedtime end set just above.
         BlockOverlay.refreshDescription(this.blockOverlay);

@@ -48,6 +48,19 @@ public final class BlockingScreensKt {
      * Delegates to BlockScreen with fixed icon and title values and a description formatted from a
      * second string.
      */
+    // The three screens under the names BlockActivity shows them by.
+    public static final void BlockedAppScreen(Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
+        AppBlockedScreen(enabled, onClick, parentComposer, changed);
+    }
+
+    public static final void BedTimeScreen(String text, Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
+        BedtimeScreen(text, enabled, onClick, parentComposer, changed);
+    }
+
+    public static final void TimeLimitScreen(Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
+        TimeLimitsScreen(enabled, onClick, parentComposer, changed);
+    }
+
     public static final void AppBlockedScreen(Boolean enabled, Function0<Unit> onClick, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1691798571);
         int dirty;

@@ -16,11 +16,11 @@ import androidx.compose.runtime.State;
 import app.ui.BlockOverlay;
 import app.ui.BlockingScreensKt;
 import app.ui.ClassReference;
-import app.ui.ComposableLambdaKt;
-import app.ComposeHost;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 import app.ui.ComposeStateFactory;
-import app.Composer;
-import app.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.ui.ContextHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.DependencyHolder;
@@ -60,7 +60,7 @@ public final class BlockActivity extends AppCompatActivity {
         // both read this field.
         this.blockOverlay = (BlockOverlay) 
                 ViewModelResolver.resolve(blockOverlayClass, viewModelStore, null, creationExtras, null, scope, null);
-		ComposeHost.setContent(componentActivity, (Function2) ComposableLambdaKt.composableLambdaInstance(-470527425, true, new BlockContent(this)));
+		ComponentActivityKt.setContent(componentActivity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-470527425, true, new BlockContent(this)));
 		
 		// The launching intent's block type is applied before the overlay's actions are made
 		// visible.
@@ -94,8 +94,8 @@ public final class BlockActivity extends AppCompatActivity {
 				ActionRegistry.TimeBlockType type = (ActionRegistry.TimeBlockType) obj;
 				Preconditions2.checkNotNullParameter(type, "");
 				// The order is: store the type, notify the state flow, then refresh the overlay.
-				blockOverlay.timeBlockType = type;
-				blockOverlay.timeBlockState.onTypeChanged(type);
+				blockOverlay.blockType = type;
+				blockOverlay.blockTypeState.setValue(type);
 				blockOverlay.refresh();
 			}
 		}
@@ -135,7 +135,7 @@ public final class BlockActivity extends AppCompatActivity {
 		      if (overlay1 == null) {
 		          Preconditions2.throwUninitialized("");
 		      }
-		      LiveData typeFlow = (LiveData) overlay1.timeBlockState;
+		      LiveData typeFlow = (LiveData) overlay1.blockTypeState;
 		      Object initialValue1 = typeFlow.getValue();
 		      // The ABSENT marker is mapped to null, so the collected state starts as null rather
 		      // than as the marker.
@@ -146,7 +146,7 @@ public final class BlockActivity extends AppCompatActivity {
 		      if (overlay2 == null) {
 		          Preconditions2.throwUninitialized("");
 		      }
-		      LiveData descriptionFlow = overlay2.descriptionFlow;
+		      LiveData descriptionFlow = overlay2.description;
 		      Object initialValue2 = descriptionFlow.getValue();
 		      State collectAsState2 = ComposeStateFactory.collectAsState(
 		      descriptionFlow, initialValue2 == ddh.getAbbrMonthDayFormat ? null : initialValue2, composer, 8);
@@ -176,12 +176,12 @@ public final class BlockActivity extends AppCompatActivity {
 	private static final class BlockScreen extends Lambda implements Function2 {
 
 		private State<ActionRegistry.TimeBlockType> typeState;
-		private State<BlockOverlay.Description> descriptionState;
+		private State<BlockOverlay.DescriptionData> descriptionState;
 		private State<Boolean> visibleState;
 		private BlockActivity activity;
 
 		BlockScreen(State<? extends ActionRegistry.TimeBlockType> typeState,
-				State<BlockOverlay.Description> descriptionState,
+				State<BlockOverlay.DescriptionData> descriptionState,
 				State<Boolean> visibleState, BlockActivity activity) {
 			super(2);
 			this.typeState = (State<ActionRegistry.TimeBlockType>) typeState;
@@ -208,19 +208,19 @@ public final class BlockActivity extends AppCompatActivity {
 	                switch (type) {
 	                    case BED_TIME: {
 	                        composer.startReplaceableGroup(580192189);
-	                        BlockOverlay.Description description = descriptionState.getValue();
+	                        BlockOverlay.DescriptionData description = descriptionState.getValue();
 	                        composer.startReplaceableGroup(1222202673);
 	                        String text = null;
-	                        Integer messageResId = description != null ? description.messageResId : null;
+	                        Integer messageResId = description != null ? description.stringId : null;
 	                        if (messageResId != null) {
 	                            int resId = messageResId.intValue();
 	                            // With an argument, it is formatted with the local context and
 	                            // passed as the single format argument of the message resource.
-	                            if (description.argument != null) {
+	                            if (description.bedtimeEndTime != null) {
 	                                composer.startReplaceableGroup(-288333010);
-	                                Object[] formatArgs = {DisplayFormats.format(
-	                                        (Context) composer.consume((CompositionLocalKey) AndroidCompositionLocals_androidKt.getLocalContext()),
-	                                        description.argument.intValue(),
+	                                Object[] formatArgs = {DisplayFormats.formatTime(
+	                                        (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()),
+	                                        description.bedtimeEndTime.intValue(),
 	                                        Boolean.FALSE)};
 	                                text = ContextHelper.getResources(composer).getString(resId, Arrays.copyOf(formatArgs, 1));
 	                                composer.endReplaceableGroup();
