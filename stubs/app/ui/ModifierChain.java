@@ -18,6 +18,16 @@ public final class ModifierChain {
         return ModifierMaterializer.materializeModifier(composer, modifier);
     }
 
+    /** modifier.padding(horizontal, vertical) */
+    public static Modifier cancel(Modifier modifier, float horizontal, float vertical) {
+        return sl.isCompatVectorFromResourcesEnabled(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** padding with the default mask, under the name the block screens call it by */
+    public static Modifier isCompatVectorFromResourcesEnabled(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return sl.isCompatVectorFromResourcesEnabled(modifier, start, top, end, bottom, mask);
+    }
+
     /** modifier.padding(start, top, end, bottom) */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return sl.isCompatVectorFromResourcesEnabled(modifier, start, top, end, bottom, 0);

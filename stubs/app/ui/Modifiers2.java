@@ -14,6 +14,16 @@ public final class Modifiers2 {
         return no.setBoundsViewOutlineProvider(modifier, state, reverseScrolling, flingBehavior, isScrollable, isVertical);
     }
 
+    // composed and currentModifier under the names the block screens call them by (verticalScroll with rememberScrollState).
+    public static Modifier setBoundsViewOutlineProvider(Modifier modifier, nn state, boolean reverseScrolling, FlingBehavior flingBehavior,
+            boolean isScrollable, boolean isVertical) {
+        return composed(modifier, state, reverseScrolling, flingBehavior, isScrollable, isVertical);
+    }
+
+    public static nn dispatchDisplayHint(Composer composer) {
+        return currentModifier(composer);
+    }
+
     public static nn currentModifier(Composer composer) {
         return no.dispatchDisplayHint(composer);
     }

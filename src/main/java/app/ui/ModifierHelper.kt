@@ -4,6 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -16,6 +19,11 @@ object ModifierHelper {
     // Compose's SizeKt members under the obfuscated names the blocking screens call here (as sr does): fillMaxWidth,
     // fillMaxSize, height, width.
     @JvmStatic fun dispatchDisplayHint(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    // widthIn and heightIn as compiled with their defaults mask (bit 0: min, bit 1: max left out), as the block screens' button calls them.
+    @JvmStatic fun setBoundsViewOutlineProvider(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    @JvmStatic fun dispatchDisplayHint(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
     @JvmStatic fun isCompatVectorFromResourcesEnabled(modifier: Modifier): Modifier = modifier.fillMaxSize()
     @JvmStatic fun cancel(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun getObbDir(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

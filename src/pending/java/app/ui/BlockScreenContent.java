@@ -12,6 +12,11 @@ public final class BlockScreenContent {
     public static final BlockScreenContent INSTANCE = new BlockScreenContent();
     private static Function3<RowScope, Composer, Integer, Unit> content = (Function3) ComposableCache.lambdaInstance(-1426073201, false, BlockScreenContentLambda.INSTANCE);
 
+    // getContent under the name OkayButton reads it by.
+    public static Function3<RowScope, Composer, Integer, Unit> getAbbrMonthDayFormat() {
+        return getContent();
+    }
+
     public static Function3<RowScope, Composer, Integer, Unit> getContent() {
         return content;
     }

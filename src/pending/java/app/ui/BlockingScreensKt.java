@@ -7,6 +7,12 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -147,15 +153,15 @@ public final class BlockingScreensKt {
         // 731 and 146 apply the same check to three slots; 146 means text, enabled and onClick
         // each at 0b001 with bit 0 clear.
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
-            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // The same context colour is used for the title and description text and for the
             // footer logo tint.
             long textColor = ColorValue.dispatchDisplayHint(context, 2131100548);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
-            Context backgroundContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context backgroundContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(backgroundContext, 2131099794);
-            Painter backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
@@ -195,10 +201,10 @@ public final class BlockingScreensKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.getAbbrMonthDayFormat;
             // 48 marks the colour slot as 0b011. defaults 1 makes BlockHeader set alternateLogo to
             // false on the path that applies defaults.
-            BlockHeader(false, ColorMathAux.getObbDir(), composer, 48, 1);
+            BlockHeader(false, bem.getObbDir(), composer, 48, 1);
             Painter imagePainter = PainterResources.setBoundsViewOutlineProvider(2131231264, composer, 6);
             String imageDescription = ResourceHelper.resources(composer).getString(2132018974);
-            ContentScale contentScale = ContentScale.Companion.cancel();
+            ContentScale contentScale = ContentScale.Companion.getFit();
             Modifier imageBase = (Modifier) Modifier.Companion;
             float imagePadding = DimensionProvider.cancel(2131165302, composer);
             IconComposables.isCompatVectorFromResourcesEnabled(imagePainter, imageDescription,
@@ -215,14 +221,14 @@ public final class BlockingScreensKt {
             BlockTitleAndDescription(2132017894, text, textColor,
                     ModifierChain.cancel(titleBase, cgl.cancel(0.0f), titlePadding), composer,
                     (dirty << 3) & 112 | 6, 0);
-            Context buttonContext = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context buttonContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // onClick sits in slot 2 both here and in OkayButton, so dirty & 896 passes its state
             // over unchanged. defaults 1 lets OkayButton replace the null modifier, while the
             // background colour is taken from the context here.
             OkayButton(null, ColorValue.dispatchDisplayHint(buttonContext, 2131099715), onClick,
                     composer, dirty & 896, 1);
-            ViewBinder.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
-                    1.0f), composer);
+            SpacerKt.Spacer(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
+                    1.0f), composer, 0);
             Alignment boxAlignment = Alignment.Companion.getBottomCenter();
             Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion);
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
@@ -249,7 +255,7 @@ public final class BlockingScreensKt {
                 composer.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedBoxModifier, ComposeNodes.Companion.getDrawableState());
-            BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // This group is entered before the enabled test and closed by
             // canAdjustIndicatorPadding() after it, so it is opened whether or not the logo is
             // drawn.
@@ -260,7 +266,7 @@ public final class BlockingScreensKt {
                 Painter logoPainter = PainterResources.setBoundsViewOutlineProvider(2131231516, composer, 6);
                 String logoDescription = ResourceHelper.resources(composer).getString(2132019113);
                 Modifier logoBase = (Modifier) Modifier.Companion;
-                Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase, Alignment.Companion.getBottomCenter());
+                Modifier alignedLogo = boxScope.align(logoBase, Alignment.Companion.getBottomCenter());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
                 IconComposable.setBoundsViewOutlineProvider(logoPainter, logoDescription,
                         alignedLogo.then((Modifier) ComposeElements.padding(logoPadding, logoPadding, logoPadding, logoPadding,
@@ -392,9 +398,9 @@ public final class BlockingScreensKt {
         if ((46811 & dirty) != 9362 || !composer.getSkipping()) {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier fillModifier = ModifierHelper.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
-            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = ColorValue.dispatchDisplayHint(context, 2131100548);
-            Painter backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier columnModifier = Modifiers2.setBoundsViewOutlineProvider(fillModifier.then((Modifier) ComposeElements.background(backgroundColor,
@@ -440,8 +446,8 @@ public final class BlockingScreensKt {
             // which is OkayButton's onClick slot. defaults 3 replaces both the null modifier and
             // the 0L background colour.
             OkayButton(null, 0L, onClick, composer, (dirty >> 6) & 896, 3);
-            ViewBinder.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
-                    1.0f), composer);
+            SpacerKt.Spacer(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion,
+                    1.0f), composer, 0);
             Alignment boxAlignment = Alignment.Companion.getBottomCenter();
             Modifier boxModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion);
             MeasurePolicy boxPolicy = ComposeBinder.setBoundsViewOutlineProvider(boxAlignment, false);
@@ -468,11 +474,11 @@ public final class BlockingScreensKt {
                 composer.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash2);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedBoxModifier, ComposeNodes.Companion.getDrawableState());
-            BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // dirty & 14 passes icon's slot on as the painter call's first slot.
             Painter iconPainter = PainterResources.setBoundsViewOutlineProvider(icon, composer, dirty & 14);
             String iconDescription = ResourceHelper.resources(composer).getString(2132019113);
-            ContentScale contentScale = ContentScale.Companion.cancel();
+            ContentScale contentScale = ContentScale.Companion.getFit();
             Modifier iconModifier = ModifierHelper.dispatchDisplayHint(ModifierChain.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f,
                     DimensionProvider.cancel(2131165302, composer), 0.0f, 0.0f, 13));
             // Maps the icon value to a test tag. The values passed by AppBlockedScreen and
@@ -491,7 +497,7 @@ public final class BlockingScreensKt {
                 Painter logoPainter = PainterResources.setBoundsViewOutlineProvider(2131231515, composer, 6);
                 String logoDescription = ResourceHelper.resources(composer).getString(2132019113);
                 Modifier logoBase = (Modifier) Modifier.Companion;
-                Modifier alignedLogo = boxScope.dispatchDisplayHint(logoBase,
+                Modifier alignedLogo = boxScope.align(logoBase,
                         Alignment.Companion.getBottomEnd());
                 float logoPadding = DimensionProvider.cancel(2131165300, composer);
                 IconComposables.isCompatVectorFromResourcesEnabled(logoPainter, logoDescription,
@@ -562,12 +568,12 @@ public final class BlockingScreensKt {
             dirty |= (defaults & 2) == 0 && composer.changed(backgroundColor) ? 32 : 16;
         }
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            composer.AssistContent();
+            composer.startDefaults();
             // With bit 0 of changed set and getUninstall() false, defaults are not applied and
             // both arguments stay as passed. The restart below sets bit 0 and passes the values
             // after defaults, so on that path a rerun keeps them rather than reading MaterialTheme
             // again.
-            if ((changed & 1) != 0 && !composer.getUninstall()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (defaultLogo != 0) {
@@ -575,13 +581,13 @@ public final class BlockingScreensKt {
                 }
                 if ((defaults & 2) != 0) {
                     // The default colour is MaterialTheme's getEndY field.
-                    backgroundColor = MaterialTheme.setBoundsViewOutlineProvider(composer).getEndY;
+                    backgroundColor = MaterialColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 }
             }
-            composer.isCompatVectorFromResourcesEnabled();
+            composer.endDefaults();
             Alignment boxAlignment = Alignment.Companion.getCenter();
             Modifier fillWidth = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion);
-            Painter backgroundShape = ColorSchemeDefaults.isCompatVectorFromResourcesEnabled();
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier boxModifier = fillWidth.then((Modifier) ComposeElements.background(backgroundColor,
@@ -610,7 +616,7 @@ public final class BlockingScreensKt {
                 composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
             ComposeSetter.dispatchDisplayHint(composer, materializedModifier, ComposeNodes.Companion.getDrawableState());
-            BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Painter logoPainter = PainterResources.setBoundsViewOutlineProvider(alternateLogo ? 2131231934 : 2131231935, composer,
                     0);
             String logoDescription = ResourceHelper.resources(composer).getString(2132019113);
@@ -693,14 +699,14 @@ public final class BlockingScreensKt {
             // Unlike BlockHeader and OkayButton, defaults here are applied on every pass that
             // builds the body, with no test of bit 0.
             if (defaultColor != 0) {
-                textColor = ColorMathAux.initAutofill();
+                textColor = bem.initAutofill();
             }
             if (defaultModifier != 0) {
                 modifier = (Modifier) Modifier.Companion;
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The caller's modifier is appended after the helper's modifier.
-            Modifier columnModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion).getAbbrMonthDayFormat(modifier);
+            Modifier columnModifier = ModifierHelper.dispatchDisplayHint((Modifier) Modifier.Companion).then(modifier);
             MeasurePolicy columnPolicy = AutofillBinder.dispatchDisplayHint(AutofillKeys.initAutofill(), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -727,7 +733,7 @@ public final class BlockingScreensKt {
             ComposeSetter.dispatchDisplayHint(composer, materializedModifier, ComposeNodes.Companion.getDrawableState());
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.getAbbrMonthDayFormat;
             String titleText = ResourceHelper.resources(composer).getString(title);
-            TextStyle titleStyle = MaterialTheme.getAbbrMonthDayFormat(composer).createTranslationAppearAnimator;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
             int titleAlign = BannerShape.isCompatVectorFromResourcesEnabled();
             Modifier titleBase = (Modifier) Modifier.Companion;
             float titlePadding = DimensionProvider.cancel(2131165301, composer);
@@ -739,14 +745,14 @@ public final class BlockingScreensKt {
             // textColor is the third argument of both text calls, so its slot 2 (mask 896) is
             // passed through as is. titleText is looked up on every pass, so its slot 0 stays 0.
             int colorChanged = dirty & 896;
-            BlockTitleDescription.dispatchDisplayHint(titleText, titleModifier, textColor, 0L, null, null, null, 0L, null, titleTextAlign,
+            aoj.dispatchDisplayHint(titleText, titleModifier, textColor, 0L, null, null, null, 0L, null, titleTextAlign,
                     0L, 0, false, 0, 0, null, titleStyle, composer, colorChanged, 0,
                     65016);
-            TextStyle descriptionStyle = MaterialTheme.getAbbrMonthDayFormat(composer).getAbbrMonthDayFormat;
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             int descriptionAlign = BannerShape.isCompatVectorFromResourcesEnabled();
             // (dirty >> 3) & 14 moves description's slot 1 into slot 0, because description is the
             // first argument of this call.
-            BlockTitleDescription.dispatchDisplayHint(description,
+            aoj.dispatchDisplayHint(description,
                     ModifierChain.cancel(ModifierChain.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f,
                     DimensionProvider.cancel(2131165301, composer), 7),
                     DimensionProvider.cancel(2131165301, composer), cgl.cancel(0.0f))
@@ -817,11 +823,11 @@ public final class BlockingScreensKt {
             dirty |= composer.changed((Object) onClick) ? 256 : 128;
         }
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
-            composer.AssistContent();
+            composer.startDefaults();
             // Same rule as in BlockHeader: with bit 0 set and getUninstall() false, modifier and
             // backgroundColor stay as passed, and the restart below passes the values after
             // defaults.
-            if ((changed & 1) != 0 && !composer.getUninstall()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (defaultModifier != 0) {
@@ -829,22 +835,22 @@ public final class BlockingScreensKt {
                 }
                 if ((defaults & 2) != 0) {
                     // The default background is MaterialTheme's setObjectValues field.
-                    backgroundColor = MaterialTheme.setBoundsViewOutlineProvider(composer).setObjectValues;
+                    backgroundColor = MaterialColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 }
             }
-            composer.isCompatVectorFromResourcesEnabled();
+            composer.endDefaults();
             // A new click wrapper is built only when dispatchDisplayHint(onClick) is true or the
             // stored value equals Composer.Companion.cancel(). Otherwise the stored wrapper is
             // reused, so the button gets the same instance across passes.
             boolean onClickChanged = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
-            if (onClickChanged || remembered == Composer.Companion.cancel()) {
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 // Forwards the button click to the given callback.
                 final class DismissCallback extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
                     @Override
-                    public final Object getAbbrMonthDayFormat() {
+                    public final Object invoke() {
                         onClick.invoke();
                         return Unit.INSTANCE;
                     }
@@ -866,13 +872,13 @@ public final class BlockingScreensKt {
             // "block_okaybutton" tag.
             Modifier buttonModifier = ModifierHelper.dispatchDisplayHint(widthModifier.then((Modifier) ComposeElements.padding(buttonPadding,
                     buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingContent(buttonPadding))), cgl.cancel(48.0f), 0.0f, 2)
-                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_okaybutton")).getAbbrMonthDayFormat(modifier);
-            Context context = (Context) composer.getAbbrMonthDayFormat((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
+                    .then((Modifier) TestTagKt.testTag(Modifier.Companion, "block_okaybutton")).then(modifier);
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // The content colour always comes from the context, whatever backgroundColor is.
             long contentColor = ColorValue.dispatchDisplayHint(context, 2131100548);
             ButtonColors colors = ButtonsDefaults.setBoundsViewOutlineProvider(backgroundColor, contentColor, 0L, 0L,
                     composer, 12);
-            ButtonKt.getAbbrMonthDayFormat(onButtonClick, buttonModifier, false, null, colors, null, null, null, null,
+            ButtonKt.Button(onButtonClick, buttonModifier, false, null, colors, null, null, null, null,
                     BlockScreenContent.getAbbrMonthDayFormat(), composer, 805306368, 492);
         } else {
             composer.skipToGroupEnd();
