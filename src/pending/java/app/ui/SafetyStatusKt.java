@@ -11,7 +11,11 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.LocalDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,6 +39,11 @@ import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.material3.ColorScheme;
 
 public final class SafetyStatusKt {
+    // SafetyStatus under the name DialogContent shows it by.
+    public static final void showStatus(ProtectionState protectionState, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Dp dp, ShoppingRating shoppingRating, Composer composer, int changed, int defaults) {
+        SafetyStatus(protectionState, bool, bool2, bool3, bool4, dp, shoppingRating, composer, changed, defaults);
+    }
+
     public static final void SafetyStatus(ProtectionState protectionState, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Dp dp, ShoppingRating shoppingRating, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-420463962);
         int dirty;
@@ -87,11 +96,11 @@ public final class SafetyStatusKt {
             // The dp default is applied after the skip check and before hasHalo. A defaulted dp
             // therefore becomes 0 dp and never produces a halo.
             if ((defaults & 32) != 0) {
-                dp = Dp.toDp(cgl.cancel(0.0f));
+                dp = DpBox.box(cgl.cancel(0.0f));
             }
             float badgeSize = DimensionProvider.dimensionResource(2131165275, composer);
             float imageSize = DimensionProvider.dimensionResource(2131165394, composer);
-            float badgeSizePx = ((DensityScope) composer.consume(LocalDensity.getLocalDensity())).toPx(badgeSize);
+            float badgeSizePx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * badgeSize;
             // The same description is passed to both the image and the icon.
             String contentDescription = ContextHelper.getResources(composer).getString(2132019113);
             boolean hasHalo;
@@ -99,7 +108,7 @@ public final class SafetyStatusKt {
             // and a dp that is either null or nonzero.
             if (Preconditions.areEqual(bool4, Boolean.TRUE)) {
                 float zero = cgl.cancel(0.0f);
-                hasHalo = dp == null || !Dp.sameDp(dp.value, zero);
+                hasHalo = dp == null || !Dimension.equal(DpBox.value(dp), zero);
             } else {
                 hasHalo = false;
             }
@@ -120,7 +129,7 @@ public final class SafetyStatusKt {
             // HalfCircleShape is used, and it takes a size in pixels, which is why badgeSizePx is
             // computed.
             if (Preconditions.areEqual(bool2, Boolean.TRUE) || hasHalo) {
-                backgroundShape = DensityFactory.createDefault();
+                backgroundShape = RoundedCornerShapeKt.getCircleShape();
             } else {
                 backgroundShape = new HalfCircleShape(badgeSizePx);
             }
@@ -168,28 +177,28 @@ public final class SafetyStatusKt {
             Modifier boxModifier = ModifierHelper.height(ModifierHelper.width(Modifier.Companion, width), hasHalo ? cgl.cancel(badgeSize * 2.0f) : badgeSize);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentAnchor();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // Each node is emitted the same way: reuse or create it, then set the measure policy,
             // the composition locals, the key hash and the modifier. Every node started here needs
             // a matching endReusableNode. The nesting is outer box, then the optional halo box,
             // then a content box holding the badge box and the bottom box.
-            composer.startReusableNode(439770924);
+            composer.startReplaceGroup(439770924);
             Modifier materialized = ModifierChain.materialize(composer, boxModifier);
-            composer.endNode();
+            composer.endReplaceGroup();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting these nodes requires a ComposeNodeApplier. Any other applier throws before
             // a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.validateNodeExpected();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             aul.dispatchDisplayHint(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            aul.dispatchDisplayHint(composer, localMap, ComposeUiNode.Companion.getSetDensity());
+            aul.dispatchDisplayHint(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged hash is not reapplied on every recomposition.
@@ -198,7 +207,7 @@ public final class SafetyStatusKt {
                 composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             aul.dispatchDisplayHint(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ColorScheme outerScope = ColorSchemeDefaults.INSTANCE;
+            BoxScope outerScope = BoxScopeInstance.INSTANCE;
             if (protectionState == ProtectionState.LOADING) {
                 // The two branches use different group keys. Switching into or out of LOADING
                 // therefore replaces the subtree instead of reusing the other branch's slots.
@@ -207,7 +216,7 @@ public final class SafetyStatusKt {
                 // 1–3, bool2 from 7–9 to 4–6 and bool4 from 13–15 to 7–9, while bool3 stays at
                 // 10–12. This matches the order of the call's arguments. Bit 0 is not passed on.
                 int shifted = dirty >> 3;
-                LearnMoreCardRenderer.render(bool, bool2, bool4, bool3, composer, (shifted & 14) | (shifted & 112) | ((dirty >> 6) & 896) | (dirty & 7168), 0);
+                LearnMoreCardRenderer.renderLearnMoreCard(bool, bool2, bool4, bool3, composer, (shifted & 14) | (shifted & 112) | ((dirty >> 6) & 896) | (dirty & 7168), 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2013736647);
@@ -217,22 +226,22 @@ public final class SafetyStatusKt {
                     Modifier haloModifier = Modifier.Companion;
                     MeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(haloAlignment, false);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap2 = composer.getCurrentAnchor();
-                    composer.startReusableNode(439770924);
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    composer.startReplaceGroup(439770924);
                     Modifier materialized2 = ModifierChain.materialize(composer, haloModifier);
-                    composer.endNode();
+                    composer.endReplaceGroup();
                     Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.validateNodeExpected();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor2);
                     } else {
                         composer.useNode();
                     }
                     aul.dispatchDisplayHint(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    aul.dispatchDisplayHint(composer, localMap2, ComposeUiNode.Companion.getSetDensity());
+                    aul.dispatchDisplayHint(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
@@ -241,23 +250,23 @@ public final class SafetyStatusKt {
                     aul.dispatchDisplayHint(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     Modifier outerHaloModifier = Modifier.Companion;
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    long outerHaloColor = ResourceColors.resolveColor(context, outerHaloColorRes);
+                    long outerHaloColor = ColorValue.dispatchDisplayHint(context, outerHaloColorRes);
                     Shape outerHaloShape = new CapsuleShape(badgeSizePx * 2.0f);
-                    ShapeDefaults.isInspectorInfoEnabled();
-                    Function1 inspectorInfo = ShapeDefaults.getInspectorInfo();
+                    btf.getAbbrMonthDayFormat();
+                    Function1 inspectorInfo = btf.cancel();
                     BoxLayout.box(ModifierHelper.size(outerHaloModifier.then((Modifier) ComposeElements.background(outerHaloColor, outerHaloShape, inspectorInfo)), cgl.cancel(badgeSize * 2.0f)), composer, 0);
                     // The halo box closes right after the outer halo. The inner halo is then
                     // emitted as a sibling in the outer box, aligned to its bottom end. Both halos
                     // come before the content, so the content draws above them.
-                    composer.endReusableNode();
+                    composer.endNode();
                     Modifier innerHaloModifier = Modifier.Companion;
                     Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    long innerHaloColor = ResourceColors.resolveColor(context2, innerHaloColorRes);
-                    Shape innerHaloShape = DensityFactory.createDefault();
-                    ShapeDefaults.isInspectorInfoEnabled();
-                    Function1 inspectorInfo2 = ShapeDefaults.getInspectorInfo();
+                    long innerHaloColor = ColorValue.dispatchDisplayHint(context2, innerHaloColorRes);
+                    Shape innerHaloShape = RoundedCornerShapeKt.getCircleShape();
+                    btf.getAbbrMonthDayFormat();
+                    Function1 inspectorInfo2 = btf.cancel();
                     Modifier innerHalo = ModifierHelper.size(innerHaloModifier.then((Modifier) ComposeElements.background(innerHaloColor, innerHaloShape, inspectorInfo2)), cgl.cancel(1.5f * badgeSize));
-                    BoxLayout.box(outerScope.alignModifier(innerHalo, Alignment.Companion.getBottomEnd()), composer, 0);
+                    BoxLayout.box(outerScope.align(innerHalo, Alignment.Companion.getBottomEnd()), composer, 0);
                 }
                 composer.endReplaceGroup();
                 Modifier contentModifier = Modifier.Companion;
@@ -272,60 +281,60 @@ public final class SafetyStatusKt {
                 // A graphics layer is added only when alpha differs from 1, so undimmed content
                 // gets no extra layer.
                 Modifier fadedModifier = (alpha != 1.0f
-                        ? Modifiers.graphicsLayer$default(contentModifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : contentModifier)
+                        ? bfd.setBoundsViewOutlineProvider(contentModifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971) : contentModifier)
                         .then(hasHalo
-                        ? PaddingHelper.padding(Modifier.Companion, Dp.dp(0.0f), Dp.dp(0.25f * badgeSize), cgl.cancel(0.0f), cgl.cancel(0.0f)) : Modifier.Companion);
+                        ? ModifierChain.padding(Modifier.Companion, cgl.cancel(0.0f), cgl.cancel(0.25f * badgeSize), cgl.cancel(0.0f), cgl.cancel(0.0f)) : Modifier.Companion);
                 MeasurePolicy measurePolicy3 = BoxLayout.boxMeasurePolicy(contentAlignment, false);
                 int compositeKeyHash3 = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap3 = composer.getCurrentAnchor();
-                composer.startReusableNode(439770924);
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                composer.startReplaceGroup(439770924);
                 Modifier materialized3 = ModifierChain.materialize(composer, fadedModifier);
-                composer.endNode();
+                composer.endReplaceGroup();
                 Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.validateNodeExpected();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor3);
                 } else {
                     composer.useNode();
                 }
                 aul.dispatchDisplayHint(composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                aul.dispatchDisplayHint(composer, localMap3, ComposeUiNode.Companion.getSetDensity());
+                aul.dispatchDisplayHint(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
                     composer.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
                 }
                 aul.dispatchDisplayHint(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
-                ColorScheme contentScope = ColorSchemeDefaults.INSTANCE;
+                BoxScope contentScope = BoxScopeInstance.INSTANCE;
                 Modifier badgeModifier = ModifierHelper.size(Modifier.Companion, badgeSize);
                 MeasurePolicy measurePolicy4 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash4 = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap4 = composer.getCurrentAnchor();
-                composer.startReusableNode(439770924);
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                composer.startReplaceGroup(439770924);
                 Modifier materialized4 = ModifierChain.materialize(composer, badgeModifier);
-                composer.endNode();
+                composer.endReplaceGroup();
                 Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.validateNodeExpected();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor4);
                 } else {
                     composer.useNode();
                 }
                 aul.dispatchDisplayHint(composer, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
-                aul.dispatchDisplayHint(composer, localMap4, ComposeUiNode.Companion.getSetDensity());
+                aul.dispatchDisplayHint(composer, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash4));
                     composer.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
                 }
                 aul.dispatchDisplayHint(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
-                ColorScheme badgeScope = ColorSchemeDefaults.INSTANCE;
+                BoxScope badgeScope = BoxScopeInstance.INSTANCE;
                 Modifier backgroundModifier = Modifier.Companion;
                 float scaleX;
                 // Only the background box is flipped. The image and the icon drawn after it keep
@@ -337,51 +346,51 @@ public final class SafetyStatusKt {
                 }
                 // Mirror the badge horizontally when requested
                 Modifier mirroredModifier = scaleX != 1.0f
-                        ? Modifiers.graphicsLayer$default(backgroundModifier, scaleX, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 131068) : backgroundModifier;
+                        ? bfd.setBoundsViewOutlineProvider(backgroundModifier, scaleX, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 0, 131068) : backgroundModifier;
                 Context context3 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                long backgroundColor = ResourceColors.resolveColor(context3, backgroundColorRes);
-                ShapeDefaults.isInspectorInfoEnabled();
-                Function1 inspectorInfo3 = ShapeDefaults.getInspectorInfo();
+                long backgroundColor = ColorValue.dispatchDisplayHint(context3, backgroundColorRes);
+                btf.getAbbrMonthDayFormat();
+                Function1 inspectorInfo3 = btf.cancel();
                 BoxLayout.box(ModifierHelper.size(mirroredModifier.then((Modifier) ComposeElements.background(backgroundColor, backgroundShape, inspectorInfo3)), badgeSize), composer, 0);
                 Painter image = PainterResources.painterResource(imageRes, composer, 0);
-                Modifier imageModifier = ModifierHelper.size(badgeScope.alignModifier(Modifier.Companion, Alignment.Companion.getCenter()), imageSize);
-                ColorSchemeProvider.render(image, contentDescription, imageModifier, Button.getDefaultColor(), composer, 3080, 0);
-                composer.endReusableNode();
-                Modifier bottomModifier = contentScope.alignModifier(Modifier.Companion, Alignment.Companion.getBottomCenter());
+                Modifier imageModifier = ModifierHelper.size(badgeScope.align(Modifier.Companion, Alignment.Companion.getCenter()), imageSize);
+                IconComposable.setBoundsViewOutlineProvider(image, contentDescription, imageModifier, ButtonAction.getDefaultColor(), composer, 3080, 0);
+                composer.endNode();
+                Modifier bottomModifier = contentScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
                 float padding = cgl.cancel(8.0f);
                 Modifier paddedModifier = bottomModifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingContent(padding)));
                 MeasurePolicy measurePolicy5 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash5 = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap5 = composer.getCurrentAnchor();
-                composer.startReusableNode(439770924);
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                composer.startReplaceGroup(439770924);
                 Modifier materialized5 = ModifierChain.materialize(composer, paddedModifier);
-                composer.endNode();
+                composer.endReplaceGroup();
                 Function0<ComposeUiNode> constructor5 = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.validateNodeExpected();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor5);
                 } else {
                     composer.useNode();
                 }
                 aul.dispatchDisplayHint(composer, measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
-                aul.dispatchDisplayHint(composer, localMap5, ComposeUiNode.Companion.getSetDensity());
+                aul.dispatchDisplayHint(composer, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKeyHash5));
                     composer.apply(Integer.valueOf(compositeKeyHash5), setCompositeKeyHash5);
                 }
                 aul.dispatchDisplayHint(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
-                ColorScheme iconScope = ColorSchemeDefaults.INSTANCE;
-                Modifier iconModifier = iconScope.alignModifier(Modifier.Companion, Alignment.Companion.getCenter());
-                IconComposables.renderIcon(PainterResources.painterResource(iconRes, composer, 0), contentDescription, iconModifier, null, null, 0.0f, null, composer, 8, 120);
-                composer.endReusableNode();
-                composer.endReusableNode();
+                BoxScope iconScope = BoxScopeInstance.INSTANCE;
+                Modifier iconModifier = iconScope.align(Modifier.Companion, Alignment.Companion.getCenter());
+                IconComposables.image(PainterResources.painterResource(iconRes, composer, 0), contentDescription, iconModifier, null, null, 0.0f, null, composer, 8, 120);
+                composer.endNode();
+                composer.endNode();
                 composer.endReplaceGroup();
             }
-            composer.endReusableNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
