@@ -21,7 +21,7 @@ public final class PermissionIconSetAlt extends SafeUseCase<Unit, Integer[]> {
         AuxThirdIds auxThirdIds8 = AuxThirdIds.INSTANCE;
         AuxThirdIds auxThirdIds9 = AuxThirdIds.INSTANCE;
         // Same order as the labels of PermissionLabelProvider
-        this.icons = new Integer[]{Integer.valueOf(AuxThirdIds.camera()), Integer.valueOf(AuxThirdIds.location()), Integer.valueOf(AuxThirdIds.storage()), Integer.valueOf(AuxThirdIds.microphone()), Integer.valueOf(AuxThirdIds.contacts()), Integer.valueOf(AuxThirdIds.phone()), Integer.valueOf(AuxThirdIds.sms()), Integer.valueOf(AuxThirdIds.calendar()), Integer.valueOf(AuxThirdIds.bodySensors())};
+        this.icons = new Integer[]{Integer.valueOf(AuxThirdIds.getId3()), Integer.valueOf(AuxThirdIds.getId5()), Integer.valueOf(AuxThirdIds.getId9()), Integer.valueOf(AuxThirdIds.getId6()), Integer.valueOf(AuxThirdIds.getId4()), Integer.valueOf(AuxThirdIds.getId7()), Integer.valueOf(AuxThirdIds.getId8()), Integer.valueOf(AuxThirdIds.getId2()), Integer.valueOf(AuxThirdIds.getId1())};
     }
 
     @Override // app.ui.SafeUseCase

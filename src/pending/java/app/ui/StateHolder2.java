@@ -74,7 +74,7 @@ public final class StateHolder2 extends dee {
 
     public final void triggerEvent() {
         int i = 2 % 2;
-        class TriggerCoroutine extends ngg implements nhk {
+        class TriggerCoroutine extends ngg implements nhk<Object, Object, Object> {
 
             int label;
             final StateHolder2 holder;
