@@ -17,6 +17,16 @@ public final class AppInfoProvider implements CodeInfo {
     }
 
     @Override
+    public final String getCode() {
+        return getVersionName();
+    }
+
+    @Override
+    public final boolean isValid() {
+        return isWebProcess();
+    }
+
+    @Override
     public final String getVersionName() {
         PackageInfo packageInfo = PackageInfoHelper.getPackageInfo(this.context);
         return packageInfo != null ? packageInfo.versionName : null;
