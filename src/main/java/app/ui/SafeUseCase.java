@@ -223,6 +223,9 @@ public abstract class SafeUseCase<P, R> {
 
     public R upload(P input) { return execute(input); }
 
+    // The step under the name CrashReportHandler and CrashResetHandler run the crash reset by.
+    public R reset(P input) { return execute(input); }
+
     public void requestUpdate(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
 
     public void reset() {

@@ -68,7 +68,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             String message = throwable.getMessage();
             // Runs even when the log could not be written; the default handler and thread go with
             // the report so the reset handler decides what happens next.
-            CrashReport crashReport = new CrashReport(throwable, this.defaultHandler, thread);
+            HandleCrashLoopParams crashReport = new HandleCrashLoopParams(throwable, this.defaultHandler, thread);
             this.resetHandler.reset(crashReport);
         } catch (Throwable t) {
             // Failures inside the handler are rethrown as they are, without wrapping.

@@ -21,7 +21,7 @@ import kotlin.Unit;
 public final class CrashResetHandler extends SafeUseCase {
     private final EventLogger eventLogger;
     private final ResetController resetController;
-    private final CrashStore crashStore;
+    private final ErrorClassifier crashStore;
 
     private static long mixSeed;
     private static final byte[] encodedBytes = {};
@@ -52,7 +52,7 @@ public final class CrashResetHandler extends SafeUseCase {
         }
     }
 
-    public CrashResetHandler(CrashStore crashStore, ResetController resetController, EventLogger eventLogger) {
+    public CrashResetHandler(ErrorClassifier crashStore, ResetController resetController, EventLogger eventLogger) {
         Intrinsics.checkNotNullParameter(crashStore, "");
         Intrinsics.checkNotNullParameter(resetController, "");
         Intrinsics.checkNotNullParameter(eventLogger, "");
@@ -87,7 +87,7 @@ public final class CrashResetHandler extends SafeUseCase {
         TextUtils.lastIndexOf("", '0', 0);
         Color.rgb(0, 0, 0);
         View.MeasureSpec.getMode(0);
-        int countCrashes = this.crashStore.getCrashCount(params.throwable);
+        int countCrashes = this.crashStore.classify(params.throwable);
         if (countCrashes >= 5) {
             int offset = -1 - TextUtils.indexOf("", '0', 0);
             char seedKey = (char) Color.argb(0, 0, 0, 0);
@@ -110,7 +110,7 @@ public final class CrashResetHandler extends SafeUseCase {
             LogFileDumper.INSTANCE.logInfo(decodeString2, "No reset - crash count: " + countCrashes, true);
             JSONObject abbrMonthDayFormat2 = this.eventLogger.buildProperties("recent_crash_count", Integer.valueOf(countCrashes));
             this.eventLogger.logEvent("uncaught_exception_event", abbrMonthDayFormat2, null, true);
-            params.uncaughtExceptionHandler.uncaughtException(params.thread, params.throwable);
+            params.handler.uncaughtException(params.thread, params.throwable);
         }
     }
 
