@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
 import java.io.BufferedReader;
@@ -26,6 +27,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 
 public final class BlockPageLauncher {
@@ -476,7 +478,7 @@ public final class BlockPageLauncher {
 			}
 			try (BufferedReader reader = new BufferedReader(
 					new InputStreamReader(stream, Charsets.UTF_8), 8 * 1024)) {
-				content = Streams.readText(reader);
+				content = TextStreamsKt.readText(reader);
 			}
 			int next = stateOffsetB + 3;
 			stateOffsetA = next % 128;
@@ -499,9 +501,9 @@ public final class BlockPageLauncher {
 		stateOffsetB = next % 128;
 		int parity = next % 2;
 		Defaults3 defaultBiDi = Defaults3.INSTANCE;
-		ColorSpaceSet colorSpace = ColorSpaceSet.INSTANCE;
+		bgj colorSpace = bgj.dispatchDisplayHint;
 		int rgbColor = (int) BitOps
-				.unsigned(ButtonAction.convert(colorValue, (ColorSpaceModel) ColorSpaceSet.getDefault()) >>> 32)
+				.unsigned(bem.dispatchDisplayHint(colorValue, bgj.OverwritingInputMerger()) >>> 32)
 				& 0xFFFFFF;
 		String formatted = String.format("#%06X", rgbColor);
 		int last = stateOffsetA + 81;
@@ -574,7 +576,7 @@ public final class BlockPageLauncher {
 		Context context = _this.context;
 		// The VIEW action with type text/html and a fixed target package opens the page in that
 		// browser. The extra names the same package as the application id.
-		context.startActivity(new ShareIntents.Builder(context).setStream(blockPageFileUri).getIntent()
+		context.startActivity(new ShareCompat.IntentBuilder(context).setStream(blockPageFileUri).getIntent()
 				.setAction("android.intent.action.VIEW")
 				.setDataAndType(blockPageFileUri, "text/html")
 				.setPackage("com.android.chrome").putExtra("com.android.browser.application_id", "com.android.chrome")
