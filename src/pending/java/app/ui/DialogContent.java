@@ -90,7 +90,7 @@ public final class DialogContent {
         // recompositions. In the flags, composeView's slot moves from 0x380 to 0x70 and dp's from
         // 0x70000000 to 0x70000. The constant 0x9246 supplies the content slot (0x6) and the top
         // bit of slots 1 to 4 (0x40, 0x200, 0x1000, 0x8000) independent of i.
-        AndroidPopup_androidKt.composePopupContent((Function2) ComposableLambdaKt.composableLambda(composer2,
+        PopupSnapKt.composePopupContent((Function2) ComposableLambdaKt.composableLambda(composer2,
                 -1513854496, true, new StatusContent(protectionState, bool, bool3, bool4, bool2, dp, shoppingRating, i, i2)),
                 composeView, layoutParams, safeBrowsingViewModel, windowManager, dp, composer2,
                 i >> 3 & 0x70 | 0x9246 | i >> 12 & 0x70000, 0);

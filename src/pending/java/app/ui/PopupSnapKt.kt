@@ -1,3 +1,4 @@
+@file:JvmName("PopupSnapKt")
 package app.ui
 
 import android.view.Gravity
@@ -19,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 @Composable
+@JvmName("composePopupContent")
  fun composePopupContent(
     content: @Composable () -> Unit,
     composeView: ComposeView,
