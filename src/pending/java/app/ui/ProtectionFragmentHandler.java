@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import androidx.fragment.app.Fragment;
 
-public final class ProtectionFragmentHandler implements PresenterFactory {
+public final class ProtectionFragmentHandler implements ButtonShapeSpec {
   @Override
   public final UseCase createPresenter(Lifecycle2 lifecycle, Fragment fragment, String s) {
     Preconditions.checkNotNullParameter(lifecycle, "");
@@ -23,10 +23,10 @@ public final class ProtectionFragmentHandler implements PresenterFactory {
         }
         // The resolver also receives String.valueOf(values), which is "null" when the supplier
         // returns no holder.
-        presenter = (UseCase) (ViewModel) ComponentFactory.resolve(fragment, ClassReference.getKotlinClass(
+        presenter = (UseCase) (ViewModel) pdv.cancel(fragment, ClassReference.getKotlinClass(
             ApplyResultPresenter.class), null,
             ownerSupplier, null, String.valueOf(values), key
-        ).invoke();
+        ).getValue();
         break;
       default:
         break;
