@@ -38,11 +38,6 @@ public final class ModifierChain {
         return sl.isCompatVectorFromResourcesEnabled(modifier, start, top, end, bottom, mask);
     }
 
-    /** modifier.padding(horizontal, vertical), as sl.cancel */
-    public static Modifier cancel(Modifier modifier, float horizontal, float vertical) {
-        return sl.cancel(modifier, horizontal, vertical);
-    }
-
     /** modifier.padding(start, top, end, bottom), as sl.setBoundsViewOutlineProvider */
     public static Modifier setBoundsViewOutlineProvider(Modifier modifier, float start, float top, float end, float bottom) {
         return sl.setBoundsViewOutlineProvider(modifier, start, top, end, bottom);
