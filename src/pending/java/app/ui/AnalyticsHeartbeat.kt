@@ -12,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.launchIn
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.BufferedWriter
@@ -36,7 +37,7 @@ class AnalyticsHeartbeat private constructor(
     private val shouldWriteAndroidId: Boolean,
     fallbackOperator: String,
     versionName: String?
-) : EventLogger, Logger.LogSink, ChangeNotifier.Listener {
+) : EventLogger, Logger2.LogSink, ChangeNotifier.Listener {
 
     constructor(
         context: Context,
@@ -72,7 +73,7 @@ class AnalyticsHeartbeat private constructor(
 
     init {
         if (startTracking) {
-            Logger.addSink(this)
+            Logger2.setSink(this)
             BridgeDispatcher.dispatch(
                 arrayOf(context),
                 1400987554,
@@ -80,11 +81,11 @@ class AnalyticsHeartbeat private constructor(
                 System.currentTimeMillis().toInt()
             )
             trackAppInfo(operatorName ?: fallbackOperator, svcId)
-            val apiFlow = viewStateProvider.serviceApiFlow()
+            val apiFlow = viewStateProvider.observeServices()
             scope.launch {
                 apiFlow.collect { apis -> onServiceApis(apis) }
             }
-            ChangeNotifier.addListener(this)
+            ChangeNotifier.setListener(this)
             applyTrackingAllowed(isEnabled)
             dispatch(
                 arrayOf(this, "app_process_created_action", null, null, false),
@@ -98,18 +99,25 @@ class AnalyticsHeartbeat private constructor(
         }
     }
 
-    override val isEnabled: Boolean
+    private val isEnabled: Boolean
         get() = initHolder.getBooleanValue(PreferenceHolder.Key.TRACKING_ALLOWED)
 
-    override fun updateOperator(operatorName: String) {
+    override fun isEnabled(): Boolean = isEnabled
+
+    // The reset hook (ResetController) and clearCache clear the same stored state as reset.
+    override fun dispose() = reset()
+
+    override fun clearCache() = reset()
+
+    override fun setUserId(operatorName: String) {
         trackAppInfo(operatorName, svcId)
     }
 
-    override fun trackErrorEvent(e: ErrorReport) {
+    override fun logError(e: ErrorReport) {
         BridgeDispatcher.reportError(e, false)
     }
 
-    override fun trackErrorEvent(
+    override fun logEvent(
         id: String,
         message: String,
         payload: JSONObject?,
@@ -123,11 +131,11 @@ class AnalyticsHeartbeat private constructor(
         )
     }
 
-    override fun close() {
+    override fun flush() {
         BridgeDispatcher.close()
     }
 
-    override fun registerSDK(apiKey: String, expirationDate: String) {
+    override fun logEvent(apiKey: String, expirationDate: String) {
         val configData = JSONObject()
         try {
             configData.put(API_KEY, apiKey)
@@ -139,28 +147,28 @@ class AnalyticsHeartbeat private constructor(
             // the partly filled object is still sent
         }
 
-        BridgeDispatcher.send(LogData("", configData))
+        BridgeDispatcher.reportStrings(ObfuscatedStrings("", configData))
     }
 
-    override fun createVersionJson(version: String?): JSONObject = createJSONObject("version", version)
+    override fun getEvent(version: String?): JSONObject = buildPayload("version", version)
 
-    override fun trackMalwareGaugeEvent(
+    override fun setSize(
         initInfectionCount: Int,
         currentInfectionCount: Int
     ) {
         val values = HashMap<String, Any>()
         values["av_infection_count"] = initInfectionCount
         values[""] = currentInfectionCount
-        val gauges = LinkedList<Metrics.Gauge>()
-        gauges.add(Metrics.Gauge("malware_gauge", values))
+        val gauges = LinkedList<EventPayloads.TimedEvent>()
+        gauges.add(EventPayloads.TimedEvent("malware_gauge", values))
         BridgeDispatcher.sendMetrics(LinkedList(), gauges)
     }
 
-    override fun sendHeartbeat() {
-        val now = timestampSource.utcTimestamp
+    fun sendHeartbeat() {
+        val now = timestampSource.date
         val data = JSONObject()
         try {
-            data.put("time_since_last_heartbeat", timeSinceLastHeartbeat(now))
+            data.put("time_since_last_heartbeat", getTimestamp(now))
         } catch (e: JSONException) {
             // the heartbeat is sent without the interval
         }
@@ -168,7 +176,7 @@ class AnalyticsHeartbeat private constructor(
         initHolder.setValue(PreferenceHolder.Key.PREVIOUS_HEART_BEAT, now)
     }
 
-    override fun timeSinceLastHeartbeat(now: Date): Long {
+    override fun getTimestamp(now: Date): Long {
         val epoch = Date(0L)
         val prevTimestamp = initHolder.getDateValue(PreferenceHolder.Key.PREVIOUS_HEART_BEAT)
         // No heartbeat stored yet, in this case return back -1
@@ -179,10 +187,10 @@ class AnalyticsHeartbeat private constructor(
         prevDate.time = prevTimestamp
         val newDate = Calendar.getInstance()
         newDate.time = now
-        return DateDiffUtils.between(prevDate, newDate)
+        return DateDiffUtils.between(prevDate.time, newDate.time)
     }
 
-    override fun startSession() {
+    fun startSession() {
         if (!sessionStarted) {
             BridgeDispatcher.start()
             sessionStarted = true
@@ -193,7 +201,7 @@ class AnalyticsHeartbeat private constructor(
         String.format("", priority, tag, message)
     }
 
-    override fun createJSONObject(vararg keysAndValues: Any?): JSONObject {
+    override fun buildPayload(vararg keysAndValues: Any?): JSONObject {
         val json = JSONObject()
         try {
             val iterator = keysAndValues.iterator()
@@ -230,11 +238,11 @@ class AnalyticsHeartbeat private constructor(
         return json
     }
 
-    override fun refreshApiConfig() {
-        ApiConfigLoader.load(viewStateProvider.apiConfig(), Dispatchers.IO)
+    override fun onChanged() {
+        viewStateProvider.observeResults().launchIn(scope)
     }
 
-    override fun onStatusUpdate(update: StatusUpdate) {
+    override fun onProgress(update: ProgressState) {
         // status updates need no handling here
     }
 
@@ -242,7 +250,7 @@ class AnalyticsHeartbeat private constructor(
         initHolder.reset()
     }
 
-    override fun trackRawEvent(name: String, props: JSONObject?, isPublicData: Boolean) {
+    override fun sendEvent(name: String, props: JSONObject?, isPublicData: Boolean) {
         dispatch(
             arrayOf(this, name, props, isPublicData),
             1474628254,
@@ -251,11 +259,11 @@ class AnalyticsHeartbeat private constructor(
         )
     }
 
-    override fun trackReferrer(referrer: ReferrerData) {
+    override fun setReferrer(referrer: ReferrerData) {
         dispatch(arrayOf(this, referrer), -361765876, 361765878, System.identityHashCode(this))
     }
 
-    override fun trackEvent(
+    override fun logError(
         name: String,
         props: JSONObject?,
         error: ErrorReport?,
@@ -269,11 +277,11 @@ class AnalyticsHeartbeat private constructor(
         )
     }
 
-    override fun setTrackingAllowed(allowed: Boolean) {
+    override fun setEnabled(allowed: Boolean) {
         dispatch(arrayOf(this, allowed), -1822595919, 1822595919, System.identityHashCode(this))
     }
 
-    override fun logError(tag: String, errorMessage: String, e: Throwable) {
+    override fun log(tag: String, errorMessage: String, e: Throwable) {
         dispatch(arrayOf(this, tag, errorMessage, e), -904641093, 904641096, System.identityHashCode(this))
     }
 
@@ -288,9 +296,9 @@ class AnalyticsHeartbeat private constructor(
             -1557337176,
             System.identityHashCode(dumper)
         )
-        val api = apis?.backends?.analyticsApi
+        val api = apis?.dis2?.analytics
         if (api != null) {
-            BridgeDispatcher.setApi(api.endpoint, api.apiKey, api.projectId)
+            BridgeDispatcher.reportProperties(api.serviceUrl, api.headers, api.params)
         } else {
             val decodedTag = arrayOfNulls<Any>(1)
             decodeKeyedString(charArrayOf(), 52727, decodedTag)
@@ -302,8 +310,8 @@ class AnalyticsHeartbeat private constructor(
                 -1557337176,
                 System.identityHashCode(nullifiedDumper)
             )
-            close()
-            BridgeDispatcher.setApi(null, null, null)
+            flush()
+            BridgeDispatcher.reportProperties(null, null, null)
         }
     }
 
@@ -434,7 +442,7 @@ class AnalyticsHeartbeat private constructor(
         private fun trackAppInfo(operatorName: String, source: String) {
             String.format("App info. Source: %s Operator: %s", source, operatorName)
             BridgeDispatcher.dispatch(
-                arrayOf(AppInfo(source, operatorName, Locale.getDefault().language)),
+                arrayOf(StringBundle(source, operatorName, Locale.getDefault().language)),
                 -2028022623,
                 2028022625,
                 System.currentTimeMillis().toInt()
@@ -485,7 +493,7 @@ class AnalyticsHeartbeat private constructor(
          * Decodes a pair-wise substituted string using the translated cipher table.
          */
         private fun decodeString(encoded: CharArray, length: Int, shift: Byte, out: Array<Any?>) {
-            val state = CipherState()
+            val state = CipherPair()
             val source = cipherTable
             val table = CharArray(source.size)
             for (index in source.indices) {

@@ -183,6 +183,35 @@ public class BridgeDispatcher {
         callIndex = (stepIndex + 15) % 128;
     }
 
+    // The static calls under the names AnalyticsHeartbeat makes them by.
+    public static void close() {
+        flush();
+    }
+
+    public static void start() {
+        refresh();
+    }
+
+    public static void setTrackingEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    public static void trackEvent(String name, JSONObject props, ErrorReport error, boolean isPublicData) {
+        reportAction(name, props, error, isPublicData);
+    }
+
+    public static void trackRawEvent(String name, JSONObject props, ErrorReport error, boolean isPublicData) {
+        reportView(name, props, error, isPublicData);
+    }
+
+    public static void trackReferrer(ReferrerData referrer, ErrorReport error, boolean isPublicData) {
+        reportReferrer(referrer, error, isPublicData);
+    }
+
+    public static void sendMetrics(List<EventPayloads.PeriodEvent> counters, List<EventPayloads.TimedEvent> gauges) {
+        reportEvents(counters, gauges);
+    }
+
     static void initBaseToken() {
         baseToken = 1984575478158168195L;
     }
