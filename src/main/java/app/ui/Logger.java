@@ -26,6 +26,19 @@ public interface Logger extends IInterface{
         instance.log(tag, message, toFile.booleanValue());
     }
 
+    /** The levels as CosmosManager calls them statically (Logger.debug/info/error(tag, message, toFile)). */
+    static void debug(String tag, String message, Boolean toFile) {
+        instance.log(tag, message, toFile.booleanValue());
+    }
+
+    static void info(String tag, String message, Boolean toFile) {
+        instance.log(tag, message, toFile.booleanValue());
+    }
+
+    static void error(String tag, String message, Boolean toFile) {
+        instance.error(tag, message, toFile.booleanValue());
+    }
+
     default void log(String tag, String message, boolean toFile) {
         LogFileDumper.instance.log(tag, message, toFile);
     }

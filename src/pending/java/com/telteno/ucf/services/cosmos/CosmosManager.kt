@@ -13,23 +13,24 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import app.ui.BundleSource
-import app.ui.ConfigSource
-import app.ui.ConfigSource.ConfigKey
-import app.ui.ConnectionStatusObserver
-import app.ui.CosmosEvent
+import app.ui.ProductInfo as ConfigSource
+import app.ui.ProductInfo.ConfigKey
+import app.ui.PushMessageHandler2
+import app.ui.ProgressState
 import app.ui.DateDiffUtils
-import app.ui.DiagnosticInfo
+import app.ui.ErrorReport as DiagnosticInfo
 import app.ui.EventLogger
 import app.ui.IntPairHolder
 import app.ui.Logger
-import app.ui.PreferenceStore
-import app.ui.PreferenceStore.PreferenceKey
-import app.ui.Provider
+import app.ui.SettingsCache as PreferenceStore
+import app.ui.SettingsCache.PreferenceKey
+import app.ui.Observer2
+import app.ui.MergedValuesStore as Provider
 import app.ui.ReflectionCache
-import app.ui.Result
+import app.ui.Outcome as Result
 import app.ui.TimestampSource
 import app.ui.ViewStateProvider
-import app.ui.observeChanges
+import androidx.lifecycle.observe as observeChanges
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema
 import com.google.gson.GsonBuilder
@@ -37,7 +38,9 @@ import io.reactivex.Observer
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.ui.nay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.npm
 import java.lang.reflect.Method
 import java.util.Collections
@@ -192,7 +195,7 @@ class CosmosManager(
             } else {
                 BehaviorSubject.create()
             }
-        bundle.observe(ConnectionStatusObserver(this, eventLogger))
+        bundle.observe(PushMessageHandler2(this, eventLogger))
         val tokens = tokenProvider.tokenFlow()
         scope.launch {
             tokens.collect {
@@ -203,14 +206,14 @@ class CosmosManager(
         }
     }
 
-    override fun observeMergedValues(myl: Observer<Result<CosmosMergedValues>>) {
+    override fun subscribe(myl: Observer2<Result<CosmosMergedValues>>) {
         mergedValuesSubject
-            .subscribeOn(nay.dispatchDisplayHint())
-            .observeOn(nay.dispatchDisplayHint())
-            .subscribe(myl)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ myl.onNext(it) }, { myl.onError(it) })
     }
 
-    override fun retrieveSettings(retryWorker: Boolean) {
+    fun retrieveSettings(retryWorker: Boolean) {
         if (tenantId.isNullOrEmpty()) {
             Logger.debug(
                 decryptString(byteArrayOf(), null, null, 127).intern(),
@@ -287,7 +290,7 @@ class CosmosManager(
         }
     }
 
-    override fun writeSettings(message: String, keyAlias: String?) {
+    fun writeSettings(message: String, keyAlias: String?) {
         if (tenantId.isNullOrEmpty()) {
             return
         }
@@ -352,7 +355,7 @@ class CosmosManager(
         }
     }
 
-    override fun setTenantId(tenantId: String) {
+    override fun load(tenantId: String) {
         if (this.tenantId != tenantId) {
             this.tenantId = tenantId
             retrieveSettings(false)
@@ -362,10 +365,10 @@ class CosmosManager(
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
-    override fun reset() {
+    override fun dispose() {
         Logger.info(decryptString(byteArrayOf(), null, null, 127).intern(), "reset()", true)
-        mergedValuesSubject.onNext(Result.Loading)
-        schemaSubject.onNext(Result.Loading)
+        mergedValuesSubject.onNext(Result.Pending.INSTANCE as Result<CosmosMergedValues>)
+        schemaSubject.onNext(Result.Pending.INSTANCE as Result<CosmosSchema>)
         preferences.reset()
         val workManager = WorkManagerImpl.getInstance(context)
 
@@ -373,13 +376,38 @@ class CosmosManager(
         workManager.cancelUniqueWork("write_settings_doorman_auth")
     }
 
-    override fun getLastSettingsCheckDate(): Date {
+    override fun getExpiry(): Date? {
         val lastSettingsCheck = preferences.getDateValue(PreferenceKey.LAST_COSMOS_SETTINGS_CHECK_DATE)
         return lastSettingsCheck
     }
 
     // Events need no handling here
-    override fun onCosmosEvent(event: CosmosEvent) {
+    override fun onProgress(event: ProgressState) {
+    }
+
+    // The store's members under its interface's names: a refresh (forced or not), a settings upload with its name
+    // (TimestampUploader's "vpn_timestamp_upload"), and whether merged settings have arrived (null until they do).
+    override fun setLoaded(loaded: Boolean) = retrieveSettings(loaded)
+
+    override fun put(key: String, value: String) = writeSettings(key, value)
+
+    override fun mergeValues(values: String, upload: String) = writeSettings(values, upload)
+
+    override fun getMergedFlag(): Boolean? = mergedValues?.let { true }
+
+    // The Cosmos client API of the services that the token provider publishes: its URL, headers and params are the
+    // ones the worker calls; the flow gives the URL, empty while there is none.
+    private fun ViewStateProvider.tokenFlow() = observeServices().map { apis ->
+        val api = apis?.cosmos?.clientApi
+        cosmosUrl = api?.serviceUrl
+        headers = api?.headers
+        params = api?.params
+        cosmosUrl.orEmpty()
+    }
+
+    // Expired credentials: collecting the provider's results fetches the services (and their token) again.
+    private fun ViewStateProvider.refreshToken() {
+        observeResults().launchIn(scope)
     }
 
     private fun consumeError(outputData: Data) {
@@ -397,7 +425,7 @@ class CosmosManager(
             CosmosWorker.WorkerError.UNKNOWN_ERROR -> {
                 val logMessage = "Worker error: $errorValue"
                 Logger.error(tag, logMessage, true)
-                val severity = DiagnosticInfo.ErrorSeverity.NORMAL
+                val severity = DiagnosticInfo.ErrorType.NORMAL
                 val type = error.code
                 val diagnosticInfo = DiagnosticInfo("cosmos", errorValue.toString(), severity, type, null)
                 eventLogger.logEvent("cosmos_worker_error", null, diagnosticInfo, true)
@@ -428,9 +456,9 @@ class CosmosManager(
 
     private fun getUserCurrent() {
         val lastSettingsCheck = preferences.getDateValue(PreferenceKey.LAST_COSMOS_SETTINGS_CHECK_DATE)
-        val diffMillis: Long = DateDiffUtils.difference(clock.now(), lastSettingsCheck).totalMillis
+        val diffMillis: Long = clock.now().time - (lastSettingsCheck?.time ?: 0L)
         val diffDays = diffMillis / (1000 * 60 * 60 * 24)
-        if (retrievePending || DateDiffUtils.now(lastSettingsCheck) || diffDays >= 1) {
+        if (retrievePending || lastSettingsCheck == null || diffDays >= 1) {
             retrieveSettings(false)
             val pendingMessage = preferences.getStringValue(PreferenceKey.PENDING_WRITE_MSG)
             if (pendingMessage != null) {
