@@ -13,4 +13,6 @@ public final class CounterTriple {
     public int shift;
     public int temp;
     public int value;
+    /** The rotation under the name ObfuscatedStrings' decoder uses. */
+    public int rotation;
 }

@@ -19,5 +19,16 @@ open class ErrorReport @JvmOverloads constructor(
         this.throwable = throwable
     }
 
+    /** The report as EventReporter sends it with an event: each part that is there, and its type. */
+    fun toJson(): org.json.JSONObject {
+        val json = org.json.JSONObject()
+        json.put("title", title)
+        json.put("type", errorType.name.lowercase())
+        comment?.let { json.put("comment", it) }
+        entryId?.let { json.put("entry_id", it) }
+        autofillField?.let { json.put("field", it) }
+        return json
+    }
+
     enum class ErrorType { NORMAL, MINOR, MAJOR, NETWORK, OTHER }
 }

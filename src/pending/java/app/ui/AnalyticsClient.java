@@ -66,7 +66,7 @@ final class AnalyticsClient
             return false;
         }
 
-        String urlStr = String.format(Locale.US, "%s/tenant/%s/topic/analytics/contentformat/base-v2-client", endpoint, bundle.tenant);
+        String urlStr = String.format(Locale.US, "%s/tenant/%s/topic/analytics/contentformat/base-v2-client", endpoint, bundle.second);
         if (params != null && !params.isEmpty()) {
             Iterator<Map.Entry<String, String>> entryIterator = params.entrySet().iterator();
             String separator = "?";
@@ -104,7 +104,7 @@ final class AnalyticsClient
             @Override
             public final Object call() {
                 eventScheduler.setHeaders(headers);
-                eventScheduler.start(url, sslSocketFactory);
+                eventScheduler.configure(url, sslSocketFactory);
                 return null;
             }
         });
@@ -120,7 +120,7 @@ final class AnalyticsClient
         executor.submit(new Callable<Object>() {
             @Override
             public final Object call() {
-                eventScheduler.cancel(true);
+                eventScheduler.schedulePost(true);
                 return null;
             }
         });
@@ -134,14 +134,14 @@ final class AnalyticsClient
     public final void applyConfig(ObfuscatedStrings stringsData) {
         JSONObject config = null;
         if (stringsData != null) {
-            config = stringsData.toJson();
+            config = stringsData.getJson();
         }
         final JSONObject json = config;
 
         executor.submit(new Callable<Object>() {
             @Override
             public final Object call() {
-                eventScheduler.setConfig(json);
+                eventScheduler.setAppData(json);
                 return null;
             }
         });
@@ -153,7 +153,7 @@ final class AnalyticsClient
             executor.submit(new Callable<Object>() {
                 @Override
                 public final Object call() {
-                    eventScheduler.send(copy);
+                    eventScheduler.addEvent(copy);
                     return null;
                 }
             });
@@ -172,16 +172,50 @@ final class AnalyticsClient
 
     // Merges the update into the stored settings and hands a copy to the scheduler when something changed.
     @Override
-    public final void mergeSettings(JSONObject update) {
+    public final void onPayloadReady(JSONObject update) {
         try {
-            if (JsonMerger.merge(update, settings, true)) {
+            if (DecryptUtil.mergeJson(update, settings, true)) {
                 EventBatchScheduler scheduler = eventScheduler;
                 if (scheduler != null) {
-                    scheduler.applySettings(new JSONObject(settings.toString()));
+                    scheduler.updateConsent(new JSONObject(settings.toString()));
                 }
             }
         } catch (JSONException e) {
             throw rethrow(e);
+        }
+    }
+
+    // The calls under the names EventReporter makes them by: attach (initialize), the analytics API (post),
+    // the app bundle (sendPayload), the SDK registration (applyConfig) and one event (sendEvent).
+    public final boolean attach(StringPairHandler handler, Context context) {
+        return initialize(handler, context);
+    }
+
+    public final boolean trackEvent(String endpoint, HashMap<String, String> headers, HashMap<String, String> params,
+                                    SSLSocketFactory sslSocketFactory) {
+        return post(endpoint, headers, params, sslSocketFactory);
+    }
+
+    public final void register(StringBundle bundle) {
+        sendPayload(bundle);
+    }
+
+    public final void registerStrings(ObfuscatedStrings stringsData) {
+        applyConfig(stringsData);
+    }
+
+    public final void send(JSONObject eventData) {
+        sendEvent(eventData);
+    }
+
+    // EventReporter.setOptOut's dispatch: its one key hands the flag on as the consent.
+    public static Object dispatch(Object[] args, int key, int inverseKey, int noise) {
+        switch (key) {
+            case 964635335:
+                ((AnalyticsClient) args[0]).setConsent((Boolean) args[1]);
+                return null;
+            default:
+                return null;
         }
     }
 
@@ -207,7 +241,7 @@ final class AnalyticsClient
     // Decodes one of the class's encoded strings into out[0].
     private static void __decodeString(byte[] byteData, int[] intData, char[] charData, int offset, Object[] out) {
         try {
-            __IntPairHolder position = new __IntPairHolder();
+            IntPairHolder position = new IntPairHolder();
             char[] key = __keyChars;
             if (key != null) {
                 int keyLength = key.length;
@@ -385,7 +419,7 @@ final class AnalyticsClient
         public final Object call() {
             client.connectivity = new ConnectivityReceiver(AnalyticsClient.this.context);
             client.eventScheduler = new EventBatchScheduler(AnalyticsClient.this.pairHandler, "6.4.0", client.connectivity);
-            AnalyticsClient.this.connectivity.setListener(new NetworkCallback(this));
+            AnalyticsClient.this.connectivity.addListener(new NetworkCallback(this));
             return null;
         }
     }

@@ -41,15 +41,15 @@ final class ApplicationPayloadTask implements Callable<Object> {
     @Override
     public final Object call() {
         int i = 2 % 2;
-        String source = bundle.source;
-        String tenantId = bundle.tenantId;
-        String language = bundle.language;
+        String source = bundle.first;
+        String tenantId = bundle.second;
+        String language = bundle.third;
         String brandKey;
         String baseTenantId;
         String message;
         try {
-            brandKey = bundle.brandKey;
-            baseTenantId = bundle.baseTenantId;
+            brandKey = bundle.fourth;
+            baseTenantId = bundle.fifth;
             JSONObject payload = new JSONObject();
             ((JSONObject) payload).put("source", source);
             ((JSONObject) payload).put("format", "base-v2-client");

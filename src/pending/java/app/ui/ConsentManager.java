@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
@@ -108,7 +110,7 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     this.sourceId = sourceId;
     this.store = new ReferrerStore(context);
     Boolean generatedOnce = store.getBooleanValue(ReferrerStore.Key.CODE_GENERATED_ONCE);
-    StateHolder4 initialState = StateHolder4.create(new Outcome.Success(generatedOnce));
+    StateHolder4 initialState = StateHolder4.createDefault(new Outcome.Success(generatedOnce));
     Preconditions.checkValueNotNull(initialState, "");
     state = initialState;
     AttributionFetcher.ResultListener listener = this;
@@ -129,7 +131,6 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     int mod = idx % 2;
   }
 
-  @Override
   public String getTrackingId() {
     int zero = 2 % 2;
     int idx = stateIndex + 1;
@@ -178,7 +179,6 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     dispatch(new Object[]{this, progressState}, 861494763, -861494762, System.identityHashCode(this));
   }
 
-  @Override
   public boolean isReady() {
     int zero = 2 % 2;
     int idx = stateIndex + 53;
@@ -195,12 +195,10 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     return result;
   }
 
-  @Override
   public String getAttributionId() {
     return (String) dispatch(new Object[]{this}, 1159905618, -1159905618, System.identityHashCode(this));
   }
 
-  @Override
   public boolean isAttributionIdEnabled() {
     int zero = 2 % 2;
     int idx = stateIndex + 67;
@@ -221,7 +219,6 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     throw null;
   }
 
-  @Override
   public void setAttributionIdEnabled(boolean enableAttribution) {
     int zero = 2 % 2;
     int idx = stateIndex + 79;
@@ -234,7 +231,6 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     }
   }
 
-  @Override
   public void initialize() {
     int zero = 2 % 2;
     int idx = stateIndex + 67;
@@ -270,7 +266,7 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
   }
 
   @Override
-  public void onReferrerReceived(String referrer) {
+  public void onAttributionFetched(String referrer) {
     int zero = 2 % 2;
     int index = ConsentManager.stateIndex;
     int idx = index + 21;
@@ -293,7 +289,6 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     observer.emit(new Outcome.Success<>(value));
   }
 
-  @Override
   public void reset() {
     int zero = 2 % 2;
     int idx = stateIndex + 29;
@@ -316,19 +311,56 @@ public final class ConsentManager implements AppSettingsProvider, AttributionFet
     int zero = 2 % 2;
     Preconditions.checkParameterNotNull(observer, "");
     StateHolder4<Outcome<Boolean>> source = this.state;
-    Scheduler scheduler = Schedulers2.defaultScheduler();
+    Scheduler scheduler = AndroidSchedulers.mainThread();
     ArgumentChecks.checkNotNull(scheduler, "scheduler is null");
     ObservableSubscribeOn subscribed = new ObservableSubscribeOn<>(source, scheduler);
-    Scheduler observeScheduler = Schedulers2.defaultScheduler();
+    Scheduler observeScheduler = AndroidSchedulers.mainThread();
     int bufferSize = Observable.bufferSize();
     ArgumentChecks.checkNotNull(observeScheduler, "scheduler is null");
-    ArgumentChecks.checkPositive(bufferSize, "bufferSize");
-    new ObservableObserveOn<>(subscribed, observeScheduler, false, bufferSize).subscribe(observer);
+    ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+    new ObservableObserveOn<Outcome<Boolean>>(subscribed, observeScheduler, false, bufferSize).subscribe(observer::onNext, observer::onError, observer::onComplete);
     int after = nextStateIndex + 31;
     stateIndex = after % 128;
     if (after % 2 != 0) {
       ((Object) null).hashCode();
       throw null;
     }
+  }
+
+  // AppSettingsProvider's members under the names of this class's own: the tracking id, the attribution id, whether
+  // the referrer is ready, whether the attribution id is enabled, the set-up (refresh) and the reset hook (dispose).
+  @Override
+  public String getAppName() {
+    return getTrackingId();
+  }
+
+  @Override
+  public String getAppPackage() {
+    return getAttributionId();
+  }
+
+  @Override
+  public boolean isAppEnabled() {
+    return isReady();
+  }
+
+  @Override
+  public boolean isAutoUpdate() {
+    return isAttributionIdEnabled();
+  }
+
+  @Override
+  public void refresh() {
+    initialize();
+  }
+
+  @Override
+  public void setAutoUpdate(boolean autoUpdate) {
+    setAttributionIdEnabled(autoUpdate);
+  }
+
+  @Override
+  public void dispose() {
+    reset();
   }
 }

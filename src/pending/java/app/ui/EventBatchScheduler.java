@@ -37,7 +37,7 @@ final class EventBatchScheduler
     private final RequestQueue requestQueue = new RequestQueue();
 
     private EventBatch currentBatch = new EventBatch(null);
-    private final LinkedList<QueuedEvent> pendingEvents = new LinkedList<>();
+    private final LinkedList<Event2> pendingEvents = new LinkedList<>();
 
     private final StringPairHandler storage;
     private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
@@ -150,7 +150,7 @@ final class EventBatchScheduler
                 if (this.appData != null) {
                     data.put("app_data", this.appData);
                 }
-                QueuedEvent event = new QueuedEvent(data, this.consent);
+                Event2 event = new Event2(data, this.consent);
                 StringBuilder message = new StringBuilder("add event: ");
                 float length = PointF.length(0.0F, 0.0F);
                 Object[] tag = new Object[1];
@@ -191,12 +191,12 @@ final class EventBatchScheduler
                 if (!iterator.hasNext()) {
                     break;
                 }
-                QueuedEvent event = (QueuedEvent)iterator.next();
-                boolean hasOverride = event.getConsentOverride() != null;
-                if (((hasOverride) && (!event.getConsentOverride())) || ((!hasOverride) && (!this.allowProductImprovement))) {
+                Event2 event = (Event2)iterator.next();
+                boolean hasOverride = event.getProductImprovement() != null;
+                if (((hasOverride) && (!event.getProductImprovement())) || ((!hasOverride) && (!this.allowProductImprovement))) {
                     iterator.remove();
                 } else {
-                    event.applyConsent(consent);
+                    event.mergeFrom(consent);
                 }
             }
             saveState(true);
@@ -387,14 +387,14 @@ final class EventBatchScheduler
         }
     }
 
-    private void loadPendingEvents(String json, LinkedList<QueuedEvent> queue)
+    private void loadPendingEvents(String json, LinkedList<Event2> queue)
     {
         synchronized (this) {
             queue.clear();
             try {
                 JSONArray jsonEvents = new JSONArray(json);
                 for (int i = 0; i < jsonEvents.length(); i++) {
-                    queue.add(new QueuedEvent(jsonEvents.getJSONObject(i)));
+                    queue.add(new Event2(jsonEvents.getJSONObject(i)));
                 }
             } catch (JSONException e) {
                 Object[] tag = new Object[1];
@@ -413,13 +413,13 @@ final class EventBatchScheduler
             if (failures != null) {
                 Iterator failuresIterator = failures.iterator();
                 while(failuresIterator.hasNext()) {
-                    jsonArray.put(((QueuedEvent)failuresIterator.next()).toJson());
+                    jsonArray.put(((Event2)failuresIterator.next()).getJson());
                 }
             }
             if (events != null) {
                 Iterator eventsIterator = events.iterator();
                 while(eventsIterator.hasNext()) {
-                    jsonArray.put(((QueuedEvent)eventsIterator.next()).toJson());
+                    jsonArray.put(((Event2)eventsIterator.next()).getJson());
                 }
             }
             return jsonArray.toString();
@@ -431,9 +431,9 @@ final class EventBatchScheduler
             Iterator iterator = this.pendingEvents.iterator();
             while(true) {
                 while(iterator.hasNext()) {
-                    QueuedEvent event = (QueuedEvent)iterator.next();
-                    if (((Boolean)QueuedEvent.dispatch(new Object[]{event}, -779924396, 779924396, System.identityHashCode(event))).booleanValue()) {
-                        if (! this.currentBatch.tryAdd(event)) {
+                    Event2 event = (Event2)iterator.next();
+                    if (((Boolean)Event2.dispatch(new Object[]{event}, -779924396, 779924396, System.identityHashCode(event))).booleanValue()) {
+                        if (! this.currentBatch.add(event)) {
                             this.requestQueue.enqueue(this.currentBatch);
                             this.currentBatch = new EventBatch(event);
                         }
@@ -476,7 +476,7 @@ final class EventBatchScheduler
 
             StringPairHandler storage = this.storage;
             Object[] args = new Object[3];
-            LinkedList<QueuedEvent> pendingEvents = this.pendingEvents;
+            LinkedList<Event2> pendingEvents = this.pendingEvents;
             EventBatch currentBatch = this.currentBatch;
             args[0] = this;
             args[1] = pendingEvents;
@@ -643,7 +643,7 @@ final class EventBatchScheduler
         return (EventBatch) dispatch(new Object[]{this}, 398641533, -398641533, System.identityHashCode(this));
     }
 
-    private String serializeEvents(LinkedList<QueuedEvent> failures, LinkedList<QueuedEvent> events) {
+    private String serializeEvents(LinkedList<Event2> failures, LinkedList<Event2> events) {
         return (String) dispatch(new Object[]{this, failures, events}, -1021647479, 1021647480, System.identityHashCode(this));
     }
 

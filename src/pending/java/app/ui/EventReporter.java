@@ -434,10 +434,10 @@ public final class EventReporter {
         while (iterator.hasNext()) {
             int i = counterB + 49;
             counterA = i % 128;
-            counters.put(((Metric.PeriodEvent) iterator.next()).toJson());
+            counters.put(((EventPayloads.PeriodEvent) iterator.next()).toJson());
         }
         JSONArray gauges = new JSONArray();
-        for (Metric.TimedEvent timedEvent : (List<Metric.TimedEvent>) timedEvents) {
+        for (EventPayloads.TimedEvent timedEvent : (List<EventPayloads.TimedEvent>) timedEvents) {
             gauges.put(timedEvent.toJson());
             int i = counterB + 21;
             counterA = i % 128;
@@ -466,7 +466,7 @@ public final class EventReporter {
         }
     }
 
-    public static void sendMetric(List<Metric.PeriodEvent> periodEvents, List<Metric.TimedEvent> timedEvents,
+    public static void sendMetric(List<EventPayloads.PeriodEvent> periodEvents, List<EventPayloads.TimedEvent> timedEvents,
                                   ErrorReport error, boolean forceSend) {
         dispatch(new Object[]{periodEvents, timedEvents, error, Boolean.valueOf(forceSend)}, -1579372936, 1579372937,
                 (int) System.currentTimeMillis());
@@ -499,6 +499,48 @@ public final class EventReporter {
             }
             value += -source[position];
         }
+    }
+
+    // The calls under the names BridgeDispatcher makes them by.
+    public static void attach(StringPairHandler handler, Context ctx) {
+        initialize(handler, ctx);
+    }
+
+    public static void trackProperties(String endpoint, HashMap<String, String> headers, HashMap<String, String> params) {
+        trackEvent(endpoint, headers, params);
+    }
+
+    public static void setEnabled(boolean enabled) {
+        setOptOut(enabled);
+    }
+
+    public static void submitBundle(StringBundle bundle) {
+        register(bundle);
+    }
+
+    public static void submitStrings(ObfuscatedStrings strings) {
+        registerStrings(strings);
+    }
+
+    public static void refresh(ErrorReport error, boolean forceSend) {
+        sendLaunch(error, forceSend);
+    }
+
+    public static void logEvent(String interactionType, String viewId, String elementId, JSONObject context,
+                                ErrorReport error, boolean forceSend) {
+        sendUserInteraction(interactionType, viewId, elementId, context, error, forceSend);
+    }
+
+    public static void reportReferrer(ReferrerData referrerData, ErrorReport error, boolean forceSend) {
+        sendMarketing(referrerData, error, forceSend);
+    }
+
+    public static void logAction(String actionId, JSONObject context, ErrorReport error, boolean forceSend) {
+        sendApplicationAction(actionId, context, error, forceSend);
+    }
+
+    public static void reportError(ErrorReport error, boolean forceSend) {
+        sendCrash(error, forceSend);
     }
 
     /* Throws a checked exception without declaring it. */

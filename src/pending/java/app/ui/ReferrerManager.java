@@ -30,7 +30,7 @@ final class ReferrerManager {
     private static int flowB;
     private final EventLogger eventLogger;
     private final ReferrerStore store;
-    private final ValueProvider<Outcome<Boolean>> enabledProvider;
+    private final StateHolder4<Outcome<Boolean>> enabledProvider;
 
     static {
         seedValue = 110;
@@ -85,7 +85,7 @@ final class ReferrerManager {
         return referrerStore;
     }
 
-    ReferrerManager(EventLogger eventLogger, ReferrerStore store, ValueProvider<Outcome<Boolean>> enabledProvider) {
+    ReferrerManager(EventLogger eventLogger, ReferrerStore store, StateHolder4<Outcome<Boolean>> enabledProvider) {
         this.eventLogger = eventLogger;
         this.store = store;
         this.enabledProvider = enabledProvider;
@@ -325,9 +325,9 @@ final class ReferrerManager {
             source = "client_generated";
         }
         String referrer = String.format("utm_source=%1$s&utm_term=%2$s", source, term);
-        TrackedEvent event = new TrackedEvent("install", referrer);
+        ReferrerData event = new ReferrerData("install", referrer);
         store.setValue(ReferrerStore.Key.REFERRER, referrer);
-        eventLogger.logEvent(event);
+        eventLogger.setReferrer(event);
         int after = flowB + 13;
         flowA = after % 128;
         if (after % 2 != 0) {
@@ -423,7 +423,7 @@ final class ReferrerManager {
         Object[] decoded = new Object[1];
         decodeString(encodedTag, tagLength, decoded);
         String tag = ((String) decoded[0]).intern();
-        LogWriter.instance.info(tag, "Query install referrer", true);
+        LogFileDumper.instance.info(tag, "Query install referrer", true);
         ReferrerClient.Builder builder = new ReferrerClient.Builder(context, (byte) 0);
         if (builder.context == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
@@ -456,7 +456,7 @@ final class ReferrerManager {
             // Decodes characters from the listener's table through reflectively resolved helpers.
             private static void decodeListenerString(int offset, char key, int length, Object[] result) {
                 int zero = 2 % 2;
-                LoopCounter counter = new LoopCounter();
+                DecodeCursor counter = new DecodeCursor();
                 long[] values = new long[length];
                 counter.position = 0;
                 Throwable error;
@@ -645,7 +645,7 @@ final class ReferrerManager {
                         Object[] decodedTag = new Object[1];
                         decodeListenerString(size, tagKey, tagLength, decodedTag);
                         String tag = ((String) decodedTag[0]).intern();
-                        LogWriter.instance.info(tag, "Get install referrer", true);
+                        LogFileDumper.instance.info(tag, "Get install referrer", true);
                         String referrer = referrerClient.getReferrerDetails().bundle
                                 .getString("install_referrer");
                         StringBuilder builder = new StringBuilder("Referrer code: ");
@@ -657,10 +657,10 @@ final class ReferrerManager {
                         decodeListenerString(codeOffset, codeKey, codeLength, decodedCodeTag);
                         String codeTag = ((String) decodedCodeTag[0]).intern();
                         String message = builder.append(referrer).toString();
-                        LogWriter.instance.info(codeTag, message, true);
+                        LogFileDumper.instance.info(codeTag, message, true);
                         ReferrerManager.storeOf(manager).setValue(ReferrerStore.Key.REFERRER, referrer);
-                        TrackedEvent event = new TrackedEvent("install", referrer);
-                        ReferrerManager.eventLoggerOf(manager).logEvent(event);
+                        ReferrerData event = new ReferrerData("install", referrer);
+                        ReferrerManager.eventLoggerOf(manager).setReferrer(event);
                     } catch (RemoteException e) {
                         int failOffset = -1 - (byte) KeyEvent.getModifierMetaStateMask();
                         char failKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
@@ -668,7 +668,7 @@ final class ReferrerManager {
                         Object[] decodedFailTag = new Object[1];
                         decodeListenerString(failOffset, failKey, failLength, decodedFailTag);
                         String failTag = ((String) decodedFailTag[0]).intern();
-                        LogWriter.instance.error(failTag, "Failed to get install referrer", true);
+                        LogFileDumper.instance.error(failTag, "Failed to get install referrer", true);
                         referrerClient.endConnection();
                         return;
                     }
@@ -736,6 +736,35 @@ final class ReferrerManager {
             result = false;
         }
         return result;
+    }
+
+    // The members under the names ConsentManager calls them by.
+    public final String getStoredId() {
+        return getReferrerValue();
+    }
+
+    public final boolean isAvailable(String name) {
+        return isBlockedBy(name);
+    }
+
+    public final void start(Context context) {
+        fetchInstallReferrer(context);
+    }
+
+    public final String getTrackingId(String name) {
+        return getReferrerParam(name);
+    }
+
+    final Boolean isReady() {
+        return shouldFetchReferrer();
+    }
+
+    public static String createRequest(Context context, String term) {
+        return resolveTerm(context, term);
+    }
+
+    public final void saveReferrer(Context context, String term) {
+        storeGeneratedReferrer(context, term);
     }
 
     static void initKeys() {
