@@ -22,4 +22,9 @@ public final class CharPermutation {
     public static char[] prepareChars(long key, char[] chars, int addend) {
         return permute(key, chars, addend);
     }
+
+    // permute under the name DedrUpdaterErrorLogger's decoder calls it by.
+    public static char[] scramble(long key, char[] chars, int addend) {
+        return permute(key, chars, addend);
+    }
 }

@@ -18,6 +18,15 @@ public class AdapterProvider {
         this.gson = gson;
     }
 
+    /** Gson.toJson under the name DedrUpdater serializes its payload by. */
+    public String serialize(Object src) {
+        return gson.toJson(src);
+    }
+
+    public String serialize(Object src, java.lang.reflect.Type typeOfSrc) {
+        return gson.toJson(src, typeOfSrc);
+    }
+
     public <T> T fromJson(Reader json, TypeToken<T> typeOfT) {
         return gson.fromJson(json, typeOfT);
     }

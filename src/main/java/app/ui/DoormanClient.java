@@ -27,4 +27,13 @@ public interface DoormanClient extends ContentScrimAware {
 
     @nbq
     void requestServices(Observer2<Outcome<DoormanServicesJSON>> observer);
+
+    /**
+     * The services fetched again (fresh or not), as DedrUpdater asks for them after a rejected or failed update: the
+     * fetchAll flow is collected on the IO dispatcher.
+     */
+    default void setEnabled(boolean fresh) {
+        kotlinx.coroutines.flow.FlowKt.launchIn(fetchAll(fresh),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
+    }
 }

@@ -9,4 +9,12 @@ public final class IntHolder2 {
 
     public int index;
 
+    /** The pair decoder's names (DedrUpdater.DoormanCallback): the two chars and their rows and columns. */
+    public char charA;
+    public char charB;
+    public int rowA;
+    public int rowB;
+    public int colA;
+    public int colB;
+
 }

@@ -53,11 +53,11 @@ final class ApiInfoHandler extends Lambda implements Function1 {
                 int step2 = counterB + 115;
                 counterA = step2 % 128;
                 if (step2 % 2 != 0) {
-                    allowedApis.getSensesdk();
+                    allowedApis.sensesdk;
                     ((Object) null).hashCode();
                     throw null;
                 }
-                DoormanServicesJSON.AllowedApis.SenseSdk senseSdk = allowedApis.getSensesdk();
+                DoormanServicesJSON.AllowedApis.SenseSdk senseSdk = allowedApis.sensesdk;
                 if (senseSdk != null) {
                     api = senseSdk.getDdr_epp();
                 }
@@ -80,7 +80,7 @@ final class ApiInfoHandler extends Lambda implements Function1 {
                 logArgs[1] = tag;
                 logArgs[2] = "dedr api not available anymore";
                 logArgs[3] = true;
-                LogFileDumper.invokeLog(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
+                LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
             } else {
                 int[] params = {};
                 byte[] flags = {};
@@ -92,7 +92,7 @@ final class ApiInfoHandler extends Lambda implements Function1 {
                 logArgs[1] = tag;
                 logArgs[2] = "dedr api not available anymore";
                 logArgs[3] = true;
-                LogFileDumper.invokeLog(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
+                LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
             }
             DedrUpdater.onApiUnavailable(this.dedrUpdater);
         }
@@ -137,7 +137,7 @@ final class ApiInfoHandler extends Lambda implements Function1 {
         logArgs[1] = tag;
         logArgs[2] = message;
         logArgs[3] = true;
-        LogFileDumper.invokeLog(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
+        LogFileDumper.dispatch(logArgs, 1557337180, -1557337176, System.identityHashCode(logger));
         DedrUpdater.getDedrApi(new Object[]{this.dedrUpdater}, -925903003, 925903005, (int) System.currentTimeMillis());
     }
 

@@ -92,7 +92,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
             result = selector != 2 ? selector != 3 ? handleRuleResult(objects) : applyDeviceUpdate(objects) : getApi(objects);
         } else {
             DedrUpdater that = (DedrUpdater) objects[0];
-            ResultEvent resultEvent = (ResultEvent) objects[1];
+            ProgressState resultEvent = (ProgressState) objects[1];
             int zero = 2 % 2;
             int step = stateIndex + 121;
             lastIndex = step % 128;
@@ -136,10 +136,9 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         this.callback = new DoormanCallback(this);
         Lifecycle.State state = Lifecycle.State.STARTED;
         Preconditions2.checkNotNull(state, "");
-        this.lifecycleRegistry.enforceMainThread("setCurrentState");
         this.lifecycleRegistry.setCurrentState(state);
         this.deviceInfo = new DeviceInfo2(deviceId, appVersion, model);
-        doormanClient.subscribe(this.callback);
+        doormanClient.requestServices(this.callback);
         doormanClient.setEnabled(false);
         this.readyFlow = (StateFlow) this.readyState;
     }
@@ -243,7 +242,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
     private static void decodeString(char[] encoded, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            PairIndex position = new PairIndex();
+            IntHolder2 position = new IntHolder2();
             char[] decoded = new char[encoded.length];
             position.index = 0;
             char[] pair = new char[2];
@@ -400,22 +399,22 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
             LogFileDumper.instance.log(tag, "Not ready: will not update", true);
             return null;
         }
-        that.deviceInfo.deviceId = localId;
-        that.deviceInfo.knownIds.clear();
-        CollectionsKt.toCollection((Iterable) knownIds, (Collection) that.deviceInfo.knownIds);
-        that.deviceInfo.pendingIds.clear();
+        that.deviceInfo.hostname = localId;
+        that.deviceInfo.ipAddresses.clear();
+        CollectionsKt.toCollection((Iterable) knownIds, (Collection) that.deviceInfo.ipAddresses);
+        that.deviceInfo.capabilities.clear();
         Collection enabledCapabilities = new ArrayList<>();
         Iterator iterator = ((Iterable) capabilities).iterator();
         while (iterator.hasNext()) {
             int step = lastIndex + 81;
             stateIndex = step % 128;
             if (step % 2 != 0) {
-                boolean enabled = ((Capability) iterator.next()).enabled;
+                boolean enabled = ((Capability) iterator.next()).isCapable;
                 ((Object) null).hashCode();
                 throw null;
             }
             Object item = iterator.next();
-            if (((Capability) item).enabled) {
+            if (((Capability) item).isCapable) {
                 enabledCapabilities.add(item);
                 int step2 = stateIndex + 23;
                 lastIndex = step2 % 128;
@@ -427,9 +426,9 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         int size = ((Collection) enabledItems).size();
         Collection enabledIds = new ArrayList<>(size);
         for (Capability capability : (Iterable<Capability>) enabledItems) {
-            enabledIds.add(capability.deviceId);
+            enabledIds.add(capability.name);
         }
-        CollectionsKt.toCollection((Iterable) (List) enabledIds, (Collection) that.deviceInfo.pendingIds);
+        CollectionsKt.toCollection((Iterable) (List) enabledIds, (Collection) that.deviceInfo.capabilities);
         KeyEvent.getDeadChar(0, 0);
         DeviceInfo2 info = that.deviceInfo;
         that.startUpdate();
@@ -437,7 +436,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
     }
 
     @Override
-    public final void onDevicesChanged(List<String> knownIds, String localId) {
+    public final void startSync(List<String> knownIds, String localId) {
         int zero = 2 % 2;
         Preconditions2.checkNotNull(knownIds, "");
         if (!getReadyFlow().getValue()) {
@@ -450,7 +449,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
             LogFileDumper.instance.log(tag, "Not ready: will not update", true);
             return;
         }
-        if (knownIds.size() == deviceInfo.knownIds.size()) {
+        if (knownIds.size() == deviceInfo.ipAddresses.size()) {
             int step = stateIndex + 49;
             lastIndex = step % 128;
             if (step % 2 == 0) {
@@ -466,19 +465,19 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
                     lastIndex = step2 % 128;
                     int parity2 = step2 % 2;
                     String id = iterator.next();
-                    if (!deviceInfo.knownIds.contains(id)) {
+                    if (!deviceInfo.ipAddresses.contains(id)) {
                         allKnown = false;
                         break;
                     }
                 }
             }
-            if (allKnown && Preconditions2.areEqual((Object) localId, (Object) deviceInfo.deviceId)) {
+            if (allKnown && Preconditions2.areEqual((Object) localId, (Object) deviceInfo.hostname)) {
                 return;
             }
         }
-        deviceInfo.deviceId = localId;
-        deviceInfo.knownIds.clear();
-        CollectionsKt.toCollection((Iterable) knownIds, (Collection) deviceInfo.knownIds);
+        deviceInfo.hostname = localId;
+        deviceInfo.ipAddresses.clear();
+        CollectionsKt.toCollection((Iterable) knownIds, (Collection) deviceInfo.ipAddresses);
         TextUtils.lastIndexOf("", '0', 0, 0);
         startUpdate();
     }
@@ -515,8 +514,8 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
             LogFileDumper.instance.log(tag, "Not ready: will not update", true);
             return null;
         }
-        if (!capability.enabled) {
-            Iterable<String> pending = that.deviceInfo.pendingIds;
+        if (!capability.isCapable) {
+            Iterable<String> pending = that.deviceInfo.capabilities;
             boolean found = false;
             if (!(pending instanceof Collection) || !((Collection) pending).isEmpty()) {
                 Iterator<String> iterator = pending.iterator();
@@ -524,10 +523,10 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
                     int step2 = lastIndex + 13;
                     stateIndex = step2 % 128;
                     if (step2 % 2 != 0) {
-                        Preconditions2.areEqual((Object) iterator.next(), (Object) capability.deviceId);
+                        Preconditions2.areEqual((Object) iterator.next(), (Object) capability.name);
                         throw null;
                     }
-                    if (Preconditions2.areEqual((Object) iterator.next(), (Object) capability.deviceId)) {
+                    if (Preconditions2.areEqual((Object) iterator.next(), (Object) capability.name)) {
                         found = true;
                         break;
                     }
@@ -536,13 +535,13 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
             if (found) {
                 changed = flag;
             }
-            that.deviceInfo.pendingIds.remove(capability.deviceId);
+            that.deviceInfo.capabilities.remove(capability.name);
         } else {
-            Iterable<String> pending = that.deviceInfo.pendingIds;
+            Iterable<String> pending = that.deviceInfo.capabilities;
             if (!(pending instanceof Collection) || !((Collection) pending).isEmpty()) {
                 Iterator<String> iterator = pending.iterator();
                 while (iterator.hasNext()) {
-                    if (Preconditions2.areEqual((Object) iterator.next(), (Object) capability.deviceId)) {
+                    if (Preconditions2.areEqual((Object) iterator.next(), (Object) capability.name)) {
                         int step2 = lastIndex + 43;
                         stateIndex = step2 % 128;
                         int parity2 = step2 % 2;
@@ -556,7 +555,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
                 int parity2 = step2 % 2;
             }
             changed ^= 1;
-            that.deviceInfo.pendingIds.add(capability.deviceId);
+            that.deviceInfo.capabilities.add(capability.name);
         }
         if (changed != 0) {
             ViewConfiguration.getMaximumFlingVelocity();
@@ -625,9 +624,9 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
             deviceDataPayload = objectToJson.serialize(source, source.getClass());
         }
         Preconditions2.checkNotNullValue((Object) deviceDataPayload, "");
-        AdapterProvider objectToJson2 = new JsonParserFactory().create();
+        AdapterProvider objectToJson2 = new AdapterProvider();
         Data.Builder dataBuilder = new Data.Builder();
-        dataBuilder.values.put("key_device_data_payload", deviceDataPayload);
+        dataBuilder.putString("key_device_data_payload", deviceDataPayload);
         DoormanServicesJSON.AllowedApis.Api urlApi = this.api;
         if (urlApi != null) {
             int step = stateIndex + 105;
@@ -638,7 +637,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
             }
             serviceUrl = urlApi.getServiceUrl();
         }
-        dataBuilder.values.put("key_service_url", serviceUrl);
+        dataBuilder.putString("key_service_url", serviceUrl);
         Preconditions2.checkNotNullValue(dataBuilder, "");
         DoormanServicesJSON.AllowedApis.Api headersApi = this.api;
         if (headersApi != null) {
@@ -652,14 +651,14 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
                 if (headers != null) {
                     headersJson = headers == null ? objectToJson2.serialize(NullMarker.INSTANCE)
                             : objectToJson2.serialize(headers, headers.getClass());
-                    dataBuilder.values.put("key_service_headers", headersJson);
+                    dataBuilder.putString("key_service_headers", headersJson);
                 }
             } else {
                 headers = headersApi.getHeaders();
                 if (headers != null) {
                     headersJson = headers == null ? objectToJson2.serialize(NullMarker.INSTANCE)
                             : objectToJson2.serialize(headers, headers.getClass());
-                    dataBuilder.values.put("key_service_headers", headersJson);
+                    dataBuilder.putString("key_service_headers", headersJson);
                 }
             }
         }
@@ -693,24 +692,24 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
                     lastIndex = step2 % 128;
                     int parity2 = step2 % 2;
                 }
-                dataBuilder.values.put("key_service_params", paramsJson);
+                dataBuilder.putString("key_service_params", paramsJson);
             }
         }
-        Data workData = new Data(dataBuilder.values);
+        Data workData = dataBuilder.build();
         Data.toByteArrayInternal(workData);
         Preconditions2.checkNotNullValue(workData, "");
-        WorkRequest.WorkRequestBuilder workRequestBuilder = new OneTimeWorkRequest.Builder(DedrUpdateWorker.class);
+        OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(DedrUpdateWorker.class);
         Preconditions2.checkNotNull(workConstraints, "");
-        workRequestBuilder.spec.constraints = workConstraints;
-        WorkRequest.WorkRequestBuilder constrainedBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.getThisObject();
+        workRequestBuilder.setConstraints(workConstraints);
+        OneTimeWorkRequest.Builder constrainedBuilder = workRequestBuilder;
         Preconditions2.checkNotNull(workData, "");
-        constrainedBuilder.spec.inputData = workData;
-        WorkRequest updateRequest = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) constrainedBuilder.getThisObject())
+        constrainedBuilder.setInputData(workData);
+        OneTimeWorkRequest updateRequest = constrainedBuilder
                 .build();
         WorkManagerImpl.getInstance(this.context)
                 .beginUniqueWork("dedr_update_worker", ExistingWorkPolicy.REPLACE, Collections.singletonList(updateRequest))
                 .enqueue();
-        LiveData workInfo = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(updateRequest.id);
+        LiveData workInfo = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(updateRequest.getId());
         Preconditions2.checkNotNullValue(workInfo, "");
         String payload = deviceDataPayload;
         DedrUpdater updater = this;
@@ -920,18 +919,18 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         Preconditions2.checkNotNull(networkType, "");
         constraintsBuilder.setRequiredNetworkType(networkType);
         Constraints workConstraints = constraintsBuilder.build();
-        WorkRequest.WorkRequestBuilder workRequestBuilder = new OneTimeWorkRequest.Builder(DedrUpdateWorker.class);
+        OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(DedrUpdateWorker.class);
         Preconditions2.checkNotNull(workConstraints, "");
-        workRequestBuilder.spec.constraints = workConstraints;
-        WorkRequest.WorkRequestBuilder constrainedBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.getThisObject();
+        workRequestBuilder.setConstraints(workConstraints);
+        OneTimeWorkRequest.Builder constrainedBuilder = workRequestBuilder;
         Preconditions2.checkNotNull(workData, "");
-        constrainedBuilder.spec.inputData = workData;
-        WorkRequest updateRequest = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) constrainedBuilder
-                .getThisObject()).setInitialDelay(delay, TimeUnit.MILLISECONDS)).build();
+        constrainedBuilder.setInputData(workData);
+        OneTimeWorkRequest updateRequest = ((OneTimeWorkRequest.Builder) (constrainedBuilder
+                .setInitialDelay(delay, TimeUnit.MILLISECONDS))).build();
         WorkManagerImpl.getInstance(this.context)
                 .beginUniqueWork("dedr_update_worker", ExistingWorkPolicy.REPLACE, Collections.singletonList(updateRequest))
                 .enqueue();
-        LiveData workInfo = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(updateRequest.id);
+        LiveData workInfo = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(updateRequest.getId());
         Preconditions2.checkNotNullValue(workInfo, "");
         Bind.bind(workInfo, this, info -> {
             int zeroCheck = 2 % 2;
@@ -999,16 +998,21 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
     }
 
     @Override
-    public final void onCapability(Capability capability) {
+    public final void addCapability(Capability capability) {
         dispatch(new Object[]{this, capability}, -1341321216, 1341321216, System.identityHashCode(this));
     }
 
     @Override
-    public final void onResult(ResultEvent result) {
+    public final void onProgress(ProgressState result) {
         dispatch(new Object[]{this, result}, 293209550, -293209549, System.identityHashCode(this));
     }
 
     @Override
+    public final StateFlow<Boolean> observeSync() {
+        return getReadyFlow();
+    }
+
+    
     public final StateFlow<Boolean> getReadyFlow() {
         int zero = 2 % 2;
         int step = stateIndex + 97;
@@ -1022,9 +1026,31 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
     }
 
     @Override
-    public final void onUpdate(List<String> knownIds, String localId, List<Capability> capabilities) {
+    public final void cancelSync(List<String> knownIds, String localId, List<Capability> capabilities) {
         dispatch(new Object[]{this, knownIds, localId, capabilities}, 1823734169, -1823734166,
                 System.identityHashCode(this));
+    }
+
+    // The statics under the names ApiInfoHandler calls them by: the DeDR API set and read, the workers cancelled when
+    // it goes away, and the retry waiting for it.
+    public static final void setDedrApi(DedrUpdater that, DoormanServicesJSON.AllowedApis.Api api) {
+        setApi(that, api);
+    }
+
+    public static Object getDedrApi(Object[] objects, int i, int i1, int i2) {
+        return dispatch(objects, i, i1, i2);
+    }
+
+    public static final void onApiUnavailable(DedrUpdater that) {
+        cancelExistingWorkers(that);
+    }
+
+    public static final Function0 getPendingCallback(DedrUpdater that) {
+        return getCancelAction(that);
+    }
+
+    public static final void clearPendingCallback(DedrUpdater that) {
+        clearCancelAction(that);
     }
 
     public static final DoormanServicesJSON.AllowedApis.Api fetchApi(DedrUpdater that) {
@@ -1125,7 +1151,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
         }
 
         @Override
-        public final void onChanged(Object item) {
+        public final void onNext(Object item) {
             int zero = 2 % 2;
             int step = lastIndex + 75;
             stateIndex = step % 128;
