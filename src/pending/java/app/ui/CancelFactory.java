@@ -25,6 +25,6 @@ final class CancelFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         Context search = (Context) serviceLocator.get(ClassReference.classOf(Context.class), null, null);
-        return (ResultListener) new RestrictionsWatcher(search);
+        return (ProgressListener) new RestrictionsWatcher(search);
     }
 }

@@ -5,6 +5,10 @@ public final class CipherTables {
     public int round;
     public int keyLength;
     public int blockSize;
+    /** The block decoder's index and two halves under the names RestrictionsWatcher's decoder uses. */
+    public int getAbbrMonthDayFormat;
+    public int dispatchDisplayHint;
+    public int setBoundsViewOutlineProvider;
 
     /**
      * Reverses arr in place by swapping ends toward the middle; an odd-length middle stays put,
@@ -30,5 +34,14 @@ public final class CipherTables {
                 sboxes[1][(word >>> 16) & 0xff] ^
                 sboxes[2][(word >>> 8) & 0xff]) +
                 sboxes[3][word & 0xff];
+    }
+
+    // reverse and substitute under the name RestrictionsWatcher's decoder calls them by.
+    public static void setBoundsViewOutlineProvider(int[] arr) {
+        reverse(arr);
+    }
+
+    public static int setBoundsViewOutlineProvider(int word) {
+        return substitute(word);
     }
 }

@@ -19,7 +19,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Set;
 
-public final class RestrictionsWatcher implements ResultListener {
+public final class RestrictionsWatcher implements ProgressListener {
 	private static int[] keyTable;
 
 	// Counters that only feed opaque branches.
@@ -80,7 +80,7 @@ public final class RestrictionsWatcher implements ResultListener {
 	}
 
 	@Override
-	public final void isCompatVectorFromResourcesEnabled(final ProgressState progressState) {
+	public final void onProgress(final ProgressState progressState) {
 		int unused = 2 % 2;
 		int next = counterB + 91;
 		counterA = next % 128;
@@ -132,7 +132,7 @@ public final class RestrictionsWatcher implements ResultListener {
 					Object[] decodedTypeTag = new Object[1];
 					decodeString(encodedTypeTag, typeTagLength, decodedTypeTag);
 					String typeTag = ((String) decodedTypeTag[0]).intern();
-					LogFileDumper.cancel.createTranslationAppearAnimator(typeTag, "Restriction type not supported()", true);
+					LogFileDumper.cancel.logWarning(typeTag, "Restriction type not supported()", true);
 				}
 
 				Observer2 observer = (Observer2) this.stateHolder;

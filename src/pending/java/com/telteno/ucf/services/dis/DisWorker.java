@@ -29,12 +29,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import app.ui.AppInfo2;
-import common.ConnectionFactory;
+import app.ui.ConnectionFactory;
 import app.ui.DisplayItemList;
-import common.DisplayLog;
+import app.ui.LogFileDumper;
 import app.ui.DisplayRequest;
 import app.ui.IndexHolder;
-import common.ReflectionCache;
+import app.ui.ReflectionCache;
 import common.RequestOptions;
 import app.ui.nii;
 import app.ui.nmh;
@@ -133,7 +133,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         Object[] decoded = new Object[1];
         decodeString(params, mask, true, decoded);
         String tag = ((String) decoded[0]).intern();
-        DisplayLog.INSTANCE.log(tag, "doWork()", true);
+        LogFileDumper.INSTANCE.log(tag, "doWork()", true);
         Object actionValue = getInputData().getKeyValueMap().get(KEY_ACTION_NAME);
         String action;
         if (actionValue instanceof String) {
@@ -263,7 +263,7 @@ public final class DisWorker extends Worker implements KoinComponent {
                 int next = branchSeed + 61;
                 branchState = next % 128;
                 int parity = next % 2;
-                autoBlocked.add(appInfo.getPackageName());
+                autoBlocked.add(appInfo.getHashedName());
             }
             ListenableWorker.Result result = doSend(new DisplayItemList(installed, null, autoBlocked));
             int finalStep = branchSeed + 11;
@@ -347,10 +347,10 @@ public final class DisWorker extends Worker implements KoinComponent {
         try {
             int i = 2 % 2;
             IndexHolder position = new IndexHolder();
-            int offset = params[0];
-            int length = params[1];
-            int shift = params[2];
-            int rotation = params[3];
+            int offset = params.length > 0 ? params[0] : 0;
+            int length = params.length > 1 ? params[1] : 0;
+            int shift = params.length > 2 ? params[2] : 0;
+            int rotation = params.length > 3 ? params[3] : 0;
             char[] source = DisWorker.encodedChars;
             Throwable failure;
             decode: {
@@ -571,10 +571,10 @@ public final class DisWorker extends Worker implements KoinComponent {
             try {
                 JsonObject installedApps = new JsonObject();
                 for (AppInfo2 appInfo : update.installedApps) {
-                    String appJson = appInfo.toJson().toString();
-                    DisplayLog.INSTANCE.log("", appJson, true);
-                    String packageName = appInfo.getPackageName();
-                    JsonObject appDetails = appInfo.toJson();
+                    String appJson = appInfo.toMap().toString();
+                    LogFileDumper.INSTANCE.log("", appJson, true);
+                    String packageName = appInfo.getHashedName();
+                    JsonObject appDetails = appInfo.toMap();
                     installedApps.add(packageName, appDetails);
                     int next = branchState + 39;
                     branchSeed = next % 128;
@@ -608,7 +608,7 @@ public final class DisWorker extends Worker implements KoinComponent {
                         ? JsonNull.INSTANCE
                         : tenantName);
                 String payloadLog = new StringBuilder("").append(payload.toString()).toString();
-                DisplayLog.INSTANCE.log("", payloadLog, true);
+                LogFileDumper.INSTANCE.log("", payloadLog, true);
                 int httpResult = client.post(DIS_APP_NOTIFICATION_PATH_DOORMAN_AUTH,
                         payload.toString());
                 Data.Builder builder = new Data.Builder();
