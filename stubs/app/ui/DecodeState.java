@@ -14,4 +14,6 @@ public class DecodeState {
     public char current;
     public char previous;
     public char value;
+    // The step count under the name RequestQueue's decoder keeps it by.
+    public int step;
 }

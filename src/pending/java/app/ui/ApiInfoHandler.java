@@ -53,7 +53,7 @@ final class ApiInfoHandler extends Lambda implements Function1 {
                 int step2 = counterB + 115;
                 counterA = step2 % 128;
                 if (step2 % 2 != 0) {
-                    allowedApis.sensesdk;
+                    DoormanServicesJSON.AllowedApis.SenseSdk unread = allowedApis.sensesdk;
                     ((Object) null).hashCode();
                     throw null;
                 }

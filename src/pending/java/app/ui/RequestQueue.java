@@ -50,7 +50,7 @@ public final class RequestQueue {
   public final void enqueue(EventBatch batch) {
     busy = true;
 
-    batch.cancel();
+    batch.finish();
 
     batches.add(batch);
     recomputeTotal();
@@ -85,7 +85,7 @@ public final class RequestQueue {
   private void recomputeTotal() {
     total = 0;
     for (EventBatch batch : batches) {
-      total += (Integer) EventBatch.countEvents(new Object[]{batch}, -1829839869, 1829839869,
+      total += (Integer) EventBatch.invoke(new Object[]{batch}, -1829839869, 1829839869,
           System.identityHashCode(batch));
     }
   }
