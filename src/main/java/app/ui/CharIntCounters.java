@@ -28,4 +28,6 @@ public final class CharIntCounters {
 
     public int counter;
 
+    /** The read position under the name AsyncResolver's decoder keeps it by. */
+    public int position;
 }

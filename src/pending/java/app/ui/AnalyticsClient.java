@@ -208,6 +208,11 @@ final class AnalyticsClient
         sendEvent(eventData);
     }
 
+    // onPayloadReady under the name SendEventTask merges its network event by.
+    public final void mergeSettings(JSONObject update) {
+        onPayloadReady(update);
+    }
+
     // EventReporter.setOptOut's dispatch: its one key hands the flag on as the consent.
     public static Object dispatch(Object[] args, int key, int inverseKey, int noise) {
         switch (key) {

@@ -222,6 +222,18 @@ public final class ApiConfig {
     return null;
   }
 
+  /**
+   * Whether AppFileManager keeps its files in the files dir itself and AppSettings its preferences in the named
+   * "settings" file: the other choice is a folder or file whose name is hidden and empty (ruling 1), so it is this one.
+   */
+  public static boolean useFilesDir(Context context) {
+    return true;
+  }
+
+  public static boolean useSettingsFile(Context context) {
+    return true;
+  }
+
   /** Whether the API is initialized with activation; defaults to true. */
   public static boolean isInitWithActivate(Context context) {
     return "true".equals(getConfigValue(context, API_INIT_WITH_ACTIVATE, "true"));

@@ -103,7 +103,7 @@ public final class AppInfoLogger implements Application.ActivityLifecycleCallbac
 				int loggedParity = logged % 2;
 			}
 
-			Object[] backendArgs = {ApiConfig.versionTag(app.getApplicationContext())};
+			Object[] backendArgs = {ApiConfig.getApiName(app.getApplicationContext())};
 			long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
 			int backendBase = -1128496644 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1);
 			int backendStart = 1541046269 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -641,5 +641,14 @@ public final class AppInfoLogger implements Application.ActivityLifecycleCallbac
 		public void onApiChanged(int previous, int current);
 	}
 
-	public interface LifecycleCallback extends SdkSession.ActionBuilder { }
+	public interface LifecycleCallback extends SdkSession.ActionBuilder {
+		// The locale changed (LocaleHeaderProvider): the language-change step.
+		default void onLocaleChanged() {
+			onLanguageChanged();
+		}
+
+		// The app came to the foreground; the SDK's callback has no step for it.
+		default void notifyForeground() {
+		}
+	}
 }

@@ -319,7 +319,7 @@ public final class AsyncResolver {
             }
         }
         Network network = networkProvider.getActiveNetwork();
-        long startTime = MonotonicClock.now();
+        long startTime = TimeUtils.now();
         while (network != null) {
             int step = guardB + 25;
             guardA = step % 128;
@@ -327,7 +327,7 @@ public final class AsyncResolver {
             try {
                 return network.getAllByName(host);
             } catch (UnknownHostException e) {
-                if (MonotonicClock.elapsedSince(startTime) < 20000L) {
+                if (TimeUtils.elapsedSince(startTime) < 20000L) {
                     Network current = networkProvider.getActiveNetwork();
                     if (!network.equals(current)) {
                         int check = guardB + 87;

@@ -298,7 +298,7 @@ public class ContextWrapperPrefsProvider extends ContextWrapper {
      * the flush. The session given here replaces the constructor's default SettingsImpl only when
      * it is non-null.
      */
-    protected final void initLogging(AppInfoLogger.AppCallbacks callbacks, int localeResId,
+    protected final void initLogging(AppInfoLogger.LifecycleCallback callbacks, int localeResId,
             OpenVpnService.VpnStatusReporter statusReporter, VpnLog.LogSink sink, Session session) {
         int next = seed_b + 101;
         seed_a = next % 128;

@@ -8,13 +8,13 @@ import java.util.Locale;
 
 public final class LocaleHeaderProvider implements ComponentCallbacks {
     public static LocaleHeaderProvider instance;
-    private final LocaleSupport.Listener completable;
+    private final AppInfoLogger.LifecycleCallback completable;
     private final AppContextWrapper contextWrapper;
     private String cachedAcceptLanguage;
     private final int localeResId;
     private Locale locale;
 
-    LocaleHeaderProvider(Context context, LocaleSupport.Listener completable, int localeResId) {
+    LocaleHeaderProvider(Context context, AppInfoLogger.LifecycleCallback completable, int localeResId) {
         instance = this;
         this.contextWrapper = new AppContextWrapper(context);
         this.completable = completable;

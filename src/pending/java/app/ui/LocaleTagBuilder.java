@@ -415,6 +415,11 @@ public final class LocaleTagBuilder {
         }
     }
 
+    // toBcp47Tag under the name LocaleHeaderProvider builds its header by.
+    public static String build(Locale locale) {
+        return toBcp47Tag(locale);
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -14,6 +14,15 @@ public interface SdkSession extends FSVpn {
      */
     public interface ActionBuilder extends Completable {
         void build();
+
+        // The SDK callback's steps under the names SdkImpl calls: an app upgrade rebuilds, a language change completes.
+        default void onAppUpgraded() {
+            build();
+        }
+
+        default void onLanguageChanged() {
+            complete();
+        }
     }
 
     public interface Completable {
