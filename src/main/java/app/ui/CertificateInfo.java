@@ -35,4 +35,17 @@ public final class CertificateInfo
         this.trusted = flag;
     }
 
+    // The service connection's parts under the names ServiceClient reads: the service name, the bind flags and
+    // whether the service is looked up dynamically.
+    final String getServiceName() {
+        return certHash;
+    }
+
+    final int getUid() {
+        return version;
+    }
+
+    final boolean isDynamicLookup() {
+        return trusted;
+    }
 }

@@ -50,7 +50,7 @@ final class ConnectionStatus implements ServiceConnection, ConnectionStatusListe
         // The prior policy is saved so the finally block restores it even if bindService throws.
         // The relaxed policy covers only this bind.
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
-        if (PlatformApi.permitsUnsafeIntentLaunch())
+        if (android.os.Build.VERSION.SDK_INT >= 31)
             StrictMode.setVmPolicy((new StrictMode.VmPolicy.Builder(vmPolicy)).permitUnsafeIntentLaunch().build());
         try {
             ConnectionSupervisor supervisor = this.supervisor;
@@ -141,5 +141,19 @@ final class ConnectionStatus implements ServiceConnection, ConnectionStatusListe
 
     public final int getState() {
         return this.state;
+    }
+
+    // The checks and release under the names SupervisorHandler's delayed unbind uses: no connection left, the last
+    // bind succeeded, and the unbind.
+    public final boolean isPending() {
+        return hasNoConnections();
+    }
+
+    public final boolean isBound() {
+        return isConnecting();
+    }
+
+    public final void dump(String tag) {
+        disconnect(tag);
     }
 }

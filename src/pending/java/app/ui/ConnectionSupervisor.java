@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Shares one ConnectionStatus per ConnectionKey among callers. Every read or write of the map
  * happens under a lock on that map.
  */
-final class ConnectionSupervisor extends BindingSupervisor {
+final class ConnectionSupervisor extends ConnectionTracker {
     private final HashMap connections;
 
     private final Context context;
@@ -33,7 +33,7 @@ final class ConnectionSupervisor extends BindingSupervisor {
 
     ConnectionSupervisor(Context context, Looper looper) {
         this.connections = new HashMap();
-        this.callback = new SupervisorHandler(this, null);
+        this.callback = new SupervisorHandler(this);
         // The application context is stored so the supervisor holds no shorter-lived context.
         this.context = context.getApplicationContext();
         this.handler = new ConnectionHandler(looper, this.callback);

@@ -60,4 +60,9 @@ public abstract class ConnectionTracker {
     public static int getBindFlags() {
         return bindFlags;
     }
+
+    // The bind flags under the name ServiceClient passes them by.
+    public static int getCallerUid() {
+        return getBindFlags();
+    }
 }

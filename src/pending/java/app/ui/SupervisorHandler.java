@@ -37,7 +37,7 @@ final class SupervisorHandler implements Handler.Callback
 						if (componentname == null)
 						{
 							String s = key.getPackageName();
-							ArgumentChecks.checkNotEmpty(s);
+							Preconditions.checkNotEmpty(s);
 							componentname = new ComponentName(s, "unknown");
 						}
 						status.onServiceDisconnected(componentname);
