@@ -32,4 +32,13 @@ public interface DoormanClient extends ContentScrimAware {
     default StateFlow<Integer> getErrorCodes() {
         return observeCount();
     }
+
+    /**
+     * The services fetched again (fresh or not), as DedrUpdater asks for them after a rejected or failed update: the
+     * fetchAll flow is collected on the IO dispatcher.
+     */
+    default void setEnabled(boolean fresh) {
+        kotlinx.coroutines.flow.FlowKt.launchIn(fetchAll(fresh),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
+    }
 }
