@@ -78,4 +78,41 @@ public interface AccountSession extends ProgressListener, ContentScrimAware {
     default boolean isToggleOn() {
         return isEnabledInSettings();
     }
+
+    // The same members under the names AccessibilityStateGuard writes them by.
+    default void subscribeToResults(io.reactivex.Observer<Outcome<TaskInfo>> observer) {
+        subscribe(Observer2.untilDisposed(observer));
+    }
+
+    default void refreshEnabledState() {
+        refresh();
+    }
+
+    default boolean wasPreviouslyEnabled() {
+        return isSignedIn();
+    }
+
+    default boolean isServiceActive() {
+        return isConnected();
+    }
+
+    default boolean checkName(String viewId) {
+        return hasView(viewId);
+    }
+
+    default boolean checkClass(String className) {
+        return isRegistered(className);
+    }
+
+    default void notifyService() {
+        clearSession();
+    }
+
+    default void updateService() {
+        logout();
+    }
+
+    default void storePreviouslyEnabled() {
+        throw new UnsupportedOperationException("AccountSession.storePreviouslyEnabled: not joined");
+    }
 }

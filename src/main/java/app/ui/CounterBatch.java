@@ -7,7 +7,7 @@ public final class CounterBatch {
     final List<Integer> ids = new ArrayList<>();
     long id = 0, code = -1;
     String detail = "", rawLabel = "";
-    long count1, count2,count3, count4, count5, count6, count7, count8, count9, count10, count11, count12, count13;
+    long queries, timeouts, errors, socketTimeoutExceptions, socketExceptions, endOfFileExceptions, keyManagementExceptions, noSuchAlgorithmExceptions, certificateExceptions, nullPointerExceptions, otherExceptions, indexOutOfBoundsExceptions, doormanConfigMismatch;
 
     public CounterBatch(List<Integer> ids, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11, long c12, long c13, long id, String detail, long code, String rawLabel) {
         update(ids, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, id, detail, code, rawLabel);
@@ -19,8 +19,8 @@ public final class CounterBatch {
      */
     public final void update(List<Integer> ids, long c1, long c2,long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11, long c12, long c13, long id, String detail, long code, String rawLabel) {
         if (ids != null) this.ids.addAll(ids);
-        this.count1 += c1; this.count2 += c2; this.count3 += c3; this.count4 += c4; this.count5 += c5; this.count6 += c6;
-        this.count7 += c7; this.count8 += c8; this.count9 += c9; this.count10 += c10; this.count11 += c11; this.count12 += c12; this.count13 += c13;
+        this.queries += c1; this.timeouts += c2; this.errors += c3; this.socketTimeoutExceptions += c4; this.socketExceptions += c5; this.endOfFileExceptions += c6;
+        this.keyManagementExceptions += c7; this.noSuchAlgorithmExceptions += c8; this.certificateExceptions += c9; this.nullPointerExceptions += c10; this.otherExceptions += c11; this.indexOutOfBoundsExceptions += c12; this.doormanConfigMismatch += c13;
         this.id = id;
         this.code = code;
         this.rawLabel = rawLabel;

@@ -4,6 +4,6 @@ package app.ui;
  * Counters held beside a nested CounterSet. All start at zero.
  */
 public final class CounterHub {
-    long animCount, initCount, drawableCount, obbCount, abbrCount, cancelCount, boundsCount, compatCount, topLeftCount;
-    CounterSet counters = new CounterSet();
+    long cancelled, cantConnect, serverNotTrusted, noContent, expired, unexpectedClose, malformedReply, readTimeout, scanReturnedError;
+    CounterSet replyDetails = new CounterSet();
 }

@@ -5,13 +5,13 @@ package app.ui;
  */
 public final class CounterSet {
 
-    long initCount;
-    long dispatchCount;
-    long drawableCount;
-    long abbrCount;
-    long cancelCount;
-    long compatCount;
-    long boundsCount;
-    long obbCount;
+    long previewEmpty;
+    long previewNoActionNoResult;
+    long previewNotJson;
+    long finalEmpty;
+    long finalNoResult;
+    long finalHasActionNoResult;
+    long finalHasActionWithResult;
+    long finalNotJson;
 
 }

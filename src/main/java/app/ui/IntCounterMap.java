@@ -7,8 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class IntCounterMap {
-    HashMap<String, Integer> primary = new HashMap<>(), secondary = new HashMap<>(), tertiary = new HashMap<>();
-    int primaryCount = 0, secondaryCount = 0, tertiaryCount = 0, quaternaryCount = 0;
+    HashMap<String, Integer> queryResults = new HashMap<>(), scanResults = new HashMap<>(), useReasons = new HashMap<>();
+    int available = 0, useCount = 0, used = 0, retries = 0;
 
     /**
      * A missing key starts at 1. A key already mapped to null stays null.
@@ -60,5 +60,18 @@ public final class IntCounterMap {
             }
             mp.put(k, v);
         }
+    }
+
+    /** increment, merge and readFrom under the names MindStats and TelemetryReport call them by. */
+    static void combine(final HashMap<String, Integer> map, final String key) {
+        increment(map, key);
+    }
+
+    static void combine(final HashMap<String, Integer> a, final HashMap<String, Integer> b) {
+        merge(a, b);
+    }
+
+    static void fillCounts(final HashMap<String, Integer> mp, final JSONObject obj) {
+        readFrom(mp, obj);
     }
 }

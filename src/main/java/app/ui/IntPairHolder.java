@@ -10,4 +10,7 @@ public final class IntPairHolder {
     public int length;
     /** The bound under the name DoormanWorker's decoder uses. */
     public int limit;
+    /** The bound and the position under the names TelemetrySenderWorker's decoder uses. */
+    public int min;
+    public int j;
 }

@@ -57,4 +57,17 @@ public final class LongSparseCounter {
             }
         }
     }
+
+    /** fromJson, incrementAll and mergeFrom under the names TelemetryReport and MindStats call them by. */
+    final void readCodes(final JSONObject json) {
+        fromJson(json);
+    }
+
+    final void addAll(final List<Integer> ids) {
+        incrementAll(ids);
+    }
+
+    final void merge(final LongSparseCounter source) {
+        mergeFrom(source);
+    }
 }

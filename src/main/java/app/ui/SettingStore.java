@@ -475,6 +475,11 @@ return getBooleanOrDefault(key, (Boolean) defaults.get(key));
             default: return storeInt(parameters);
         }
     }
+
+    /** dispatch under the name TelemetryReport calls it by. */
+    static public Object invoke(Object[] parameters, int state, int state2, int timing) {
+        return dispatch(parameters, state, state2, timing);
+    }
     static {
         initSeed();
         Gravity.getAbsoluteGravity(0, 0);

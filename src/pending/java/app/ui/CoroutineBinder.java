@@ -132,4 +132,13 @@ public final class CoroutineBinder {
         }
         Launcher.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), null, (Function2) new BindCollectBlock(flow, observer, null), 2);
     }
+
+    /** bindCollect and bindCancel under the names AccessibilityStateGuard and UpdatePoller call them by. */
+    public static final <X> void observe(LiveData<X> flow, final Observer<X> observer) {
+        bindCollect(flow, observer);
+    }
+
+    public static final <X> void bind(LiveData<X> flow, final LifecycleOwner owner, final Observer<X> observer) {
+        bindCancel(flow, owner, observer);
+    }
 }

@@ -49,16 +49,16 @@ public final class ScanStats {
         this.doormanConfigMismatch += counterBatch.doormanConfigMismatch;
         // The four latest-response fields are replaced together, and only when services is
         // non-empty. A batch without services keeps the previous values rather than blanking them.
-        if (counterBatch.services != null && !counterBatch.services.isEmpty()) {
-            this.authType = counterBatch.authType;
-            this.transactionId = counterBatch.transactionId;
-            this.services = counterBatch.services;
-            this.responseSize = counterBatch.responseSize;
+        if (counterBatch.rawLabel != null && !counterBatch.rawLabel.isEmpty()) {
+            this.authType = counterBatch.code;
+            this.transactionId = counterBatch.detail;
+            this.services = counterBatch.rawLabel;
+            this.responseSize = counterBatch.id;
         }
         // statusCodes must be non-null, and a null element would throw on unboxing. Each code
         // lands in exactly one bucket: -1 is skipped, 503 goes to code5xx, and 302 or 404 go to
         // codeOther.
-        for (Integer num : counterBatch.statusCodes) {
+        for (Integer num : counterBatch.ids) {
             switch (num.intValue()) {
                 case -1:
                     // No response code; not counted.
@@ -162,5 +162,14 @@ public final class ScanStats {
         this.code429 += scanStats.code429;
         this.code5xx += scanStats.code5xx;
         this.codeOther += scanStats.codeOther;
+    }
+
+    /** accumulate and add under the names TelemetryReport calls them by. */
+    final void record(CounterBatch counterBatch) {
+        accumulate(counterBatch);
+    }
+
+    final void merge(ScanStats scanStats) {
+        add(scanStats);
     }
 }

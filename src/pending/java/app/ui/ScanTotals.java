@@ -69,4 +69,9 @@ final class ScanTotals {
         this.rttHistogram.addAll(record.latencies);
         this.errorCodes.incrementAll(record.errorCodes);
     }
+
+    /** add under the name TelemetryReport calls it by. */
+    final void record(ScanRecord2 record) {
+        add(record);
+    }
 }

@@ -133,12 +133,12 @@ public final class TelemetryReport {
             report.karmaSdk.queries = b.getLong("queries");
             report.karmaSdk.errors = b.getLong("errors");
             report.karmaSdk.initializationErrors = b.getLong("initialization_errors");
-            report.karmaSdk.rttHist.readJson(b.getJSONObject("rtt_hist"));
+            report.karmaSdk.rttHistogram.fromJson(b.getJSONObject("rtt_hist"));
             report.karmaSdk.errorCodes.readCodes(b.getJSONObject("error_codes"));
             report.karmaSdk.rxBytes = b.getLong("rx_bytes");
 
             b = theJson.getJSONObject("mind");
-            QueryCounters queryCounters = report.mind.queryCounters;
+            QueryCounters queryCounters = report.mind.queries;
             queryCounters.totalQueries = b.getLong("total_queries");
             queryCounters.txBytes = b.getLong("tx_bytes");
             queryCounters.rxBytes = b.getLong("rx_bytes");
@@ -152,8 +152,8 @@ public final class TelemetryReport {
             queryCounters.urlQueries = b.getLong("url_queries");
             queryCounters.failedUrlQueries = b.getLong("failed_url_queries");
 
-            report.mind.rttHist.readJson(b.getJSONObject("rtt_hist"));
-            CounterHub errorGroups = report.mind.errorSummary;
+            report.mind.rttHistogram.fromJson(b.getJSONObject("rtt_hist"));
+            CounterHub errorGroups = report.mind.counterHub;
             JSONObject errorGroupsJson = b.getJSONObject("error_summary");
             errorGroups.cancelled = errorGroupsJson.getLong("cancelled");
             errorGroups.cantConnect = errorGroupsJson.getLong("cant_connect");
@@ -165,7 +165,7 @@ public final class TelemetryReport {
             errorGroups.readTimeout = errorGroupsJson.getLong("read_timeout");
             errorGroups.scanReturnedError = errorGroupsJson.getLong("scan_returned_error");
 
-            CounterSet malformedComponents = errorGroups.malformedReplyDetails;
+            CounterSet malformedComponents = errorGroups.replyDetails;
             JSONObject malformedJson = errorGroupsJson.getJSONObject("malformed_reply_details");
             malformedComponents.previewEmpty = malformedJson.getLong("preview_empty");
             malformedComponents.previewNoActionNoResult = malformedJson.getLong("preview_no_action_no_result");
@@ -173,12 +173,12 @@ public final class TelemetryReport {
             malformedComponents.finalEmpty = malformedJson.getLong("final_empty");
             malformedComponents.finalNoResult = malformedJson.getLong("final_no_result");
             malformedComponents.finalHasActionNoResult = malformedJson.getLong("final_has_action_no_result");
-            malformedComponents.finalHasActionHasResult = malformedJson.getLong("final_has_action_has_result");
+            malformedComponents.finalHasActionWithResult = malformedJson.getLong("final_has_action_has_result");
             malformedComponents.finalNotJson = malformedJson.getLong("final_not_json");
 
             report.mind.returnCodes.readCodes(b.getJSONObject("return_codes"));
 
-            IntCounterMap failoverStats = report.mind.failoverStats;
+            IntCounterMap failoverStats = report.mind.failover;
             JSONObject failoverJson = b.getJSONObject("failover_stats");
             failoverStats.available = failoverJson.getInt("available");
             failoverStats.useCount = failoverJson.getInt("usecount");
@@ -220,7 +220,7 @@ public final class TelemetryReport {
             report.doorman.nullPointerExceptions = b.getLong("nullpointer_exceptions");
             report.doorman.otherExceptions = b.getLong("other_exceptions");
             report.doorman.indexOutOfBoundsExceptions = b.getLong("index_out_of_bounds_exceptions");
-            report.doorman.configMismatches = b.getLong("doorman_config_mismatch");
+            report.doorman.doormanConfigMismatch = b.getLong("doorman_config_mismatch");
 
             b = theJson.getJSONObject("doorman").getJSONObject("latest_response");
             report.doorman.services = b.getString("services");

@@ -3,12 +3,14 @@ package app.ui;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ui.ScanStateInfo.ScanState;
+
 /**
- * Accumulates statistics from many ExchangeSummary objects (add) or other ScanStats2 instances
+ * Accumulates statistics from many ExchangeSummary objects (add) or other MindStats instances
  * (merge), and writes them out with toJson. Counters only grow, except failover.available and
  * failover.used, which the latest input overwrites.
  */
-public final class ScanStats2 {
+public final class MindStats {
 
     QueryCounters queries = new QueryCounters();
     LatencyHistogram rttHistogram = new LatencyHistogram();
@@ -97,13 +99,13 @@ public final class ScanStats2 {
         counters.rxBytes += summary.rxBytes;
         counters.totalErrors += summary.totalErrors;
         counters.timeouts += summary.timeouts;
-        counters.skeletonQueries += summary.skeletonQueries;
-        counters.failedUploads += summary.failedUploads;
-        counters.previewsOnly += summary.previewsOnly;
-        counters.successUploads += summary.successUploads;
-        counters.failedPreviews += summary.failedPreviews;
-        counters.urlQueries += summary.urlQueries;
-        counters.failedUrlQueries += summary.failedUrlQueries;
+        counters.skeletonQueries += summary.successStreak;
+        counters.failedUploads += summary.errors;
+        counters.previewsOnly += summary.hits;
+        counters.successUploads += summary.misses;
+        counters.failedPreviews += summary.failures;
+        counters.urlQueries += summary.requestTotal;
+        counters.failedUrlQueries += summary.responseTotal;
         this.rttHistogram.addAll(summary.latencies);
 
         CounterHub hub = this.counterHub;
@@ -142,7 +144,7 @@ public final class ScanStats2 {
 
         // Entries are unboxed for the comparison, so a null entry throws NullPointerException.
         // Every code, error or not, is also tallied into returnCodes further down.
-        for (Integer httpCode : summary.httpCodes) {
+        for (Integer httpCode : summary.resultIds) {
 
             // >= 400, except 401, 413 and 429
             if (httpCode >= 400 && httpCode != 401 && httpCode != 413 && httpCode != 429) {
@@ -186,7 +188,7 @@ public final class ScanStats2 {
 
         // This covers all HTTP codes, including those excluded from scanReturnedError above, such
         // as 401 and 429.
-        this.returnCodes.addAll(summary.httpCodes);
+        this.returnCodes.addAll(summary.resultIds);
 
         IntCounterMap failoverCounters = this.failover;
         ScanState state = summary.scanState;
@@ -221,7 +223,7 @@ public final class ScanStats2 {
      * Adds the other instance's counters into this one. The other instance is only read, never
      * changed.
      */
-    final void merge(ScanStats2 other) {
+    final void merge(MindStats other) {
 
         QueryCounters counters = this.queries;
         QueryCounters otherCounters = other.queries;
@@ -277,5 +279,10 @@ public final class ScanStats2 {
         IntCounterMap.combine(failoverCounters.queryResults, otherFailover.queryResults);
         IntCounterMap.combine(failoverCounters.scanResults, otherFailover.scanResults);
         IntCounterMap.combine(failoverCounters.useReasons, otherFailover.useReasons);
+    }
+
+    /** add under the name TelemetryReport calls it by. */
+    final void record(ExchangeSummary summary) {
+        add(summary);
     }
 }
