@@ -13,6 +13,11 @@ public final class Clocks {
         return Dispatchers.getIO();
     }
 
+    /** Dispatchers.Main under the name ImageLoaderImpl launches its load on (the loader's request is set up on the main thread). */
+    public static MainCoroutineDispatcher clock() {
+        return Dispatchers.getMain();
+    }
+
     public static MainCoroutineDispatcher getSecondaryScheduler() {
         return Dispatchers.getMain();
     }

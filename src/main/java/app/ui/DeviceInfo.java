@@ -126,6 +126,21 @@ public interface DeviceInfo {
 
     String getGraphqlUrlFormat();
 
+    // The brand's client id, purchase token and family-API endpoint under the names the factories read them by
+    // (FcmManagerServiceFactory/PushTokenClientFactory, PurchaseFlowDefinition, ServiceCompositeFactory), the first
+    // commit's SafeConfig members that no other caller reads; SessionInitializer reads the client id too.
+    default String getClientId() {
+        return getApplicationId();
+    }
+
+    default String getToken() {
+        return getPartnerId();
+    }
+
+    default String getEndpoint() {
+        return getGraphqlUrlFormat();
+    }
+
     String getPartnerId();
 
     String getExtraParameter();

@@ -46,6 +46,14 @@ public final class DeviceInfo3 {
                 + ~(seedInv | check) * 301 != 1 ? checkAutoStart(args) : checkNexus(args);
     }
 
+    /**
+     * Whether the app supports this device, as ProcessGuard asks it: the brand configuration's answer
+     * (DeviceInfo.isSupported, the class Koin binds as DeviceInfo).
+     */
+    public static boolean isSupported(Context context) {
+        return ((DeviceInfo) ClientFactory.get(DeviceInfo.class, null, null)).isSupported();
+    }
+
     public static int getSdkInt() {
         int zero = 2 % 2;
         int step = sequence + 119;

@@ -32,4 +32,10 @@ public interface DoormanClient extends ContentScrimAware {
     default StateFlow<Integer> getErrorCodes() {
         return observeCount();
     }
+
+    /** requestServices for an Rx observer, under the name UpdatePoller subscribes to the services by. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default void subscribe(io.reactivex.Observer observer) {
+        requestServices(Observer2.untilDisposed(observer));
+    }
 }

@@ -56,6 +56,11 @@ public final class LogFileDumper implements CallLogger {
         error(tag, message, toFile);
     }
 
+    /** error under the name UpdatePoller logs a failed update-requirements work by. */
+    public final void logStatus(String tag, String message, boolean toFile) {
+        error(tag, message, toFile);
+    }
+
     /** An observer's failure, as ConnectionStatusHandler and ErrorReporter log it. */
     public final void write(String tag, String message, boolean toFile) {
         error(tag, message, toFile);
@@ -100,6 +105,10 @@ public final class LogFileDumper implements CallLogger {
 
     /** The same call under the other names the code uses. */
     public static Object dispatch(Object[] args, int key0, int key1, int key2) {
+        return invoke(args, key0, key1, key2);
+    }
+
+    public static Object dispatchLog(Object[] args, int key0, int key1, int key2) {
         return invoke(args, key0, key1, key2);
     }
 

@@ -52,6 +52,44 @@ public interface Logger extends IInterface{
     }
 
 
+    /**
+     * Picasso's Utils under the names LoadImageCoroutine (its inlined RequestCreator.into) calls: the main-thread
+     * check, the request log line, and the memory-cache key of a request (ImageRequester's cache).
+     */
+    static void ensureInitialized() {
+        if (android.os.Looper.getMainLooper().getThread() != Thread.currentThread()) {
+            throw new IllegalStateException("Method call should happen from the main thread.");
+        }
+    }
+
+    static void log(String owner, String verb, String logId, String extras) {
+        android.util.Log.d("ImageRequester", owner + ' ' + verb + ' ' + logId + ' ' + extras);
+    }
+
+    static String getKey(LoadRequest request) {
+        StringBuilder key = new StringBuilder();
+        if (request.stableKey != null) {
+            key.append(request.stableKey);
+        } else if (request.uri != null) {
+            key.append(request.uri);
+        } else {
+            key.append(request.resourceId);
+        }
+        key.append('\n');
+        if (request.rotationDegrees != 0f) {
+            key.append("rotation:").append(request.rotationDegrees).append('\n');
+        }
+        if (request.resizeWidth > 0 || request.resizeHeight > 0) {
+            key.append("resize:").append(request.resizeWidth).append('x').append(request.resizeHeight).append('\n');
+        }
+        if (request.centerCrop) {
+            key.append("centerCrop\n");
+        } else if (request.centerInside) {
+            key.append("centerInside\n");
+        }
+        return key.toString();
+    }
+
     public static abstract class Stub extends Binder implements Logger {
 
         public Stub(){

@@ -52,4 +52,9 @@ public final class NetworkDetector {
 		return networkGeneration;
 	}
 
+
+	/** detect under the name ScanReportBuilder asks the mobile network's generation by. */
+	public static NetworkGeneration getNetworkClass(Context context) {
+		return detect(context);
+	}
 }

@@ -241,6 +241,11 @@ public final class NetworkStatusMonitor2 {
         return state == ConnectivityState.WIFI_AVAILABLE;
     }
 
+    /** isWifiAvailable under the name ScanReportBuilder asks it by. */
+    public final boolean isWifi() {
+        return isWifiAvailable();
+    }
+
     public final class ConnectivityNetworkProbe implements NetworkProbe {
         /** Pseudo network type that selects the currently active network. */
         static final int TYPE_DEFAULT = -100;

@@ -5,4 +5,9 @@ package app.ui;
  */
 public interface Resettable {
     void reset();
+
+    /** reset under the name UpdatePoller writes it by (polling the update service). */
+    default void poll() {
+        reset();
+    }
 }

@@ -63,6 +63,9 @@ public abstract class ScanSource extends TaskBase {
 
 	/** The job's progress as ScanStatusBroadcaster records it and ScanDatabase.saveJob stores it (t1 c6, c7, c11, c12; endTime is TaskBase's). */
 	public long startTime;
+
+	/** The file or package the job is scanning now (ScanStatusBroadcaster sets it as each file starts and reports it). */
+	public String target;
 	public int scannedFiles;
 	public int infectionCount;
 

@@ -300,4 +300,18 @@ public interface ScanStatusCallback extends IInterface {
     void onScanStarted(int i, long j, Bundle bundle) throws RemoteException;
 
     void onScanCompleted(String str, int i, long j, Bundle bundle) throws RemoteException;
+
+    /**
+     * The two last calls as ScanStatusBroadcaster makes them: a job's completion with its type and
+     * status (ints, as onScanStarted's type) goes out as transaction 7, an error with the job's
+     * target and error code as transaction 6; the first commit's names for those two transactions
+     * are the other way round.
+     */
+    default void onScanCompleted(int type, int status, long id, Bundle extras) throws RemoteException {
+        onScanError(type, status, id, extras);
+    }
+
+    default void onScanError(String target, int errorCode, long id, Bundle extras) throws RemoteException {
+        onScanCompleted(target, errorCode, id, extras);
+    }
 }

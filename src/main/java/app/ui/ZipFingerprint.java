@@ -128,4 +128,9 @@ public final class ZipFingerprint {
         }
         return trigger + ":" + toPrefix(triggers, trigIdx) + ":" + toPrefix(triggers2, trig2Idx);
     }
+
+    /** fingerprint under the name ScanReportBuilder hashes resources.arsc by. */
+    public static String hashEntry(ZipFile zipFile, ZipEntry entry) {
+        return fingerprint(zipFile, entry);
+    }
 }

@@ -16,4 +16,10 @@ public final class ApkFile extends ApkInspector {
         this.digest = digest;
         this.size = size;
     }
+
+    /** A skeleton of the original APK (ScanManager3 builds it for the upload): hash, digest and size are the original's (ScanReportBuilder's orig_sha1, orig_sha256, orig_file_size). */
+    @Override
+    public boolean isSkeleton() {
+        return true;
+    }
 }

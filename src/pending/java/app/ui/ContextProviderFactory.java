@@ -25,6 +25,6 @@ final class ContextProviderFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         Context search = (Context) serviceLocator.get(ClassReference.classOf(Context.class), null, null);
-        return (PermissionChecker) new PermissionManager(search);
+        return (RuntimePermissionChecker) new PermissionManager(search);
     }
 }

@@ -29,7 +29,7 @@ final class FcmManagerServiceFactory extends Lambda implements Function2 {
         Preconditions.checkNotNullParameter(parametersHolder, "");
         Context context = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
         FcmHolder fcmHolder = new FcmHolder(context);
-        String clientId = ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).getClientId();
+        String clientId = ((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null)).getClientId();
         Context context2 = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
         Preconditions.checkNotNullExpressionValue((Object) "safe", "");
         EventLogger eventLogger = (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null);

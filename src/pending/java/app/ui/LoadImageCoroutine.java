@@ -152,7 +152,7 @@ final class LoadImageCoroutine extends SuspendLambda implements Function2<Object
     }
 
     LoadImageCoroutine(String name, ImageView image, Continuation<? super LoadImageCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         path = name;
         target = image;
     }

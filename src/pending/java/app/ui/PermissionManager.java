@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /** The app's permission checks over its Context (ContextProviderFactory builds it from the Context alone). */
-public final class PermissionManager implements PermissionChecker {
+public final class PermissionManager implements RuntimePermissionChecker {
     private final Context context;
 
     public PermissionManager(Context context) {

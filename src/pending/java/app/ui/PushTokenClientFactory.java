@@ -29,6 +29,6 @@ final class PushTokenClientFactory extends Lambda implements Function2 {
         Context appContext2 = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
         // The argument order must match the ScanServiceClient constructor: context, endpoint,
         // notification, the constant 2, holder, client id.
-        return new ScanServiceClient(appContext, "https://api.backend.example/doorman/v1/tokens", ((NotificationHelper) scope3.get(ClassReferences.of(NotificationHelper.class), null, null)).buildNotification(), 2, (ContextHolder3) scope3.get(ClassReferences.of(ContextHolder3.class), null, null), ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).getClientId());
+        return new ScanServiceClient(appContext, "https://api.backend.example/doorman/v1/tokens", ((NotificationHelper) scope3.get(ClassReferences.of(NotificationHelper.class), null, null)).buildNotification(), 2, (ContextHolder3) scope3.get(ClassReferences.of(ContextHolder3.class), null, null), ((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null)).getClientId());
     }
 }

@@ -25,7 +25,7 @@ final class SafeBankingDescriptorFactory extends Lambda implements Function2 {
     public final ListenerRegistry invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        boolean isEnabled = ((Clock2) scope3.get(ClassReferences.of(Clock2.class), null, null)).isEnabled();
+        boolean isEnabled = ((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null)).isEnabled();
         // The value is read once, when the factory runs. Later changes to the holder do not reach
         // this controller.
         Object value = ((CoreServiceMarker) scope3.get(ClassReferences.of(CoreServiceMarker.class), null, null)).isEnabledFlow().getValue();

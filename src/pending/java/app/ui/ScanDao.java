@@ -47,4 +47,9 @@ public interface ScanDao {
     void saveJob(TaskBase task);
 
     ScanService2.ScanVerdict classifyPackage(PackageInfo packageInfo);
+
+    /** setIgnored under the name and argument order MediaFileRemover's queued job (a TimedJob: its flag, then its id) calls it by. */
+    default int updateEntry(boolean ignored, long id) {
+        return setIgnored(id, ignored);
+    }
 }

@@ -82,11 +82,11 @@ public final class ScanReportBuilder {
             putLong(obj, "apk_split", (app_file.getDexFiles() != null) ?
                     ((app_file.getDexFiles().size() > 0) ? 0L : 1L) : 0L);
             if (mScannedFile.isSkeleton()) {
-                SkeletonApkFile skeleton_file = (SkeletonApkFile)app_file;
+                ApkFile skeleton_file = (ApkFile)app_file;
                 JSONObject skeleton_apk_file = new JSONObject();
-                putLong (skeleton_apk_file, "orig_file_size", skeleton_file.origFileSize);
-                putString (skeleton_apk_file, "orig_sha1", skeleton_file.origSha1);
-                putString (skeleton_apk_file, "orig_sha256", skeleton_file.origSha256);
+                putLong (skeleton_apk_file, "orig_file_size", skeleton_file.size);
+                putString (skeleton_apk_file, "orig_sha1", skeleton_file.hash);
+                putString (skeleton_apk_file, "orig_sha256", skeleton_file.digest);
                 putObject(obj, "skeleton_apk", skeleton_apk_file);
             } else {
                 putArray(obj, "resources_arsc_ssdeep_hash", resourcesArscHash(app_file));
@@ -225,9 +225,9 @@ public final class ScanReportBuilder {
         if (certsSet != null) {
             for (final ApkInspector.CertificateEntry cert_file : certsSet) {
                 JSONObject obj = new JSONObject();
-                putString(obj, "sha1", cert_file.sha1);
-                putString(obj, "sha256", cert_file.sha256);
-                putString(obj, "certificate", cert_file.certificate.toString());
+                putString(obj, "sha1", cert_file.primaryDigest);
+                putString(obj, "sha256", cert_file.secondaryDigest);
+                putString(obj, "certificate", cert_file.encoded.toString());
                 putObject(obj, "issuer", new JSONObject(cert_file.issuer));
                 putObject(obj, "subject", new JSONObject(cert_file.subject));
                 certs_array.put(obj);

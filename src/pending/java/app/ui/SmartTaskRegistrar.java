@@ -495,7 +495,7 @@ final class SmartTaskRegistrar extends Lambda implements Function1 {
 
         Function2 factory36 = (Function2) ContextProviderFactory.INSTANCE;
         StringQualifier component36 = (StringQualifier) ModuleSystem.getRootComponent();
-        BeanDefinition definition36 = new BeanDefinition<>(component36, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, factory36, Kind.Singleton, EmptyList.INSTANCE);
+        BeanDefinition definition36 = new BeanDefinition<>(component36, Reflection.getOrCreateKotlinClass(RuntimePermissionChecker.class), null, factory36, Kind.Singleton, EmptyList.INSTANCE);
         SingleInstanceFactory node36 = new SingleInstanceFactory<>(definition36);
         InstanceFactory binding36 = (InstanceFactory) node36;
         registry.indexPrimaryType(binding36);

@@ -415,6 +415,12 @@ public final class UpdatePoller implements Resettable, LifecycleOwner {
         LogFileDumper.dispatchLog(args, 1557337180, -1557337176, System.identityHashCode(logger));
     }
 
+    /** Resettable's step (DelegateFunction runs it): poll the update service, as poll. */
+    @Override
+    public final void reset() {
+        poll();
+    }
+
     private final void pollIfPending() {
         if (this.pending) {
             poll();
@@ -455,7 +461,7 @@ public final class UpdatePoller implements Resettable, LifecycleOwner {
         WorkManagerImpl.getInstance(this.context)
                 .beginUniqueWork("update_service_requirements_worker", ExistingWorkPolicy.REPLACE, Collections.singletonList(request))
                 .enqueue();
-        LiveData trip = WorkManagerImpl.getInstance(this.context)
+        LiveData<WorkInfo> trip = WorkManagerImpl.getInstance(this.context)
                 .getWorkInfoByIdLiveData(request.getId());
         final UpdatePoller self = this;
         CoroutineBinder.bind(trip, (LifecycleOwner) this, workInfo -> handleWorkInfo(self, workInfo));

@@ -15,6 +15,8 @@ public class Infection implements Parcelable {
     public String packageName;
     public String path;
     public long timestamp;
+    /** The row ScanDatabase saved it under (ScanStatusBroadcaster checks its exclusion by it); not parcelled. */
+    public transient long identifier = -1L;
 
     public static final Parcelable.Creator<Infection> CREATOR = new Parcelable.Creator<Infection>() {
         @Override
