@@ -19,4 +19,18 @@ public final class ConfigLoader {
 		
 		return new DoormanClient3(services);
 	}
+
+	private static AuthApi instance;
+
+	/** The engine's one auth client, built by load on first use (ScanService2, ScanManager3 share it). */
+	public static synchronized AuthApi getInstance() {
+		if (instance == null) {
+			instance = load();
+		}
+		return instance;
+	}
+
+	public static AuthApi getConfig() {
+		return getInstance();
+	}
 }

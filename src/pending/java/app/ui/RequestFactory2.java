@@ -15,4 +15,9 @@ public final class RequestFactory2 {
     public static HttpFetcher2 createDefault(URL url, Map<String, String> headers, String body) {
         return new HttpFetcher2(url, 15000, null, headers, body, true);
     }
+
+    /** createDefault under the name MindScanClient builds its fetcher by. */
+    public static HttpFetcher2 createFetcher(URL url, Map<String, String> headers, String body) {
+        return createDefault(url, headers, body);
+    }
 }

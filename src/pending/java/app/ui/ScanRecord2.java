@@ -52,4 +52,9 @@ public final class ScanRecord2 {
             }
         }
     }
+
+    /** record under the name ScanTracker folds a later query in by. */
+    public final void update(int code, long latencyMillis, long bytesReceived) {
+        record(code, latencyMillis, bytesReceived);
+    }
 }

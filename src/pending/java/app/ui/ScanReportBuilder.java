@@ -266,4 +266,13 @@ public final class ScanReportBuilder {
         putLong(obj, "idle_scan_progress", progress);
         return null;
     }
+
+    /** fileHashes and buildReport under the name MindScanClient builds its query metadata by. */
+    public static JSONObject build(ScannedFile f) {
+        return fileHashes(f);
+    }
+
+    public static JSONObject build(ScannedFile f, String scanReason) {
+        return buildReport(f, scanReason);
+    }
 }

@@ -495,4 +495,26 @@ final class ScanStatusBroadcaster {
         return null;
     }
 
+
+    // The job's stages under the names ScanManager3 reports them by: a job taken up to run starts (its state and start
+    // time set), its files counted, each file, each infection; a cancelled job completes with its cancelled state.
+    protected final void notifyRunning(ScanSource source) {
+        onJobStarted(source);
+    }
+
+    protected final void notifyStarted(ScanSource source) {
+        onFilesEnumerated(source);
+    }
+
+    protected final void notifyScanning(String target, ScanSource source) {
+        onFileStarted(target, source);
+    }
+
+    final void notifyInfection(Infection infection, ScanSource source) {
+        onInfectionFound(infection, source);
+    }
+
+    protected final void notifyCancelled(ScanSource source) {
+        onJobCompleted(source);
+    }
 }

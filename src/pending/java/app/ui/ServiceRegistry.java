@@ -36,4 +36,9 @@ public final class ServiceRegistry {
     public static final Module getSmartTaskRegistry() {
         return smartTaskRegistry;
     }
+
+    /** The null check IntegrityChecker makes on a type before it looks it up from Koin (ClientFactory). */
+    public static void ensureAvailable(Object type, String name) {
+        Preconditions2.checkNotNull(type, name);
+    }
 }
