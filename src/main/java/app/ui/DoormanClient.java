@@ -41,4 +41,10 @@ public interface DoormanClient extends ContentScrimAware {
         kotlinx.coroutines.flow.FlowKt.launchIn(fetchAll(fresh),
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
     }
+
+    /** requestServices for an Rx observer, under the name UpdatePoller subscribes to the services by. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default void subscribe(io.reactivex.Observer observer) {
+        requestServices(Observer2.untilDisposed(observer));
+    }
 }
