@@ -261,6 +261,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same under the name OnboardingFragment writes.
     public boolean hasToolbar() {
+        return this.showsToolbar();
+    }
+
+    // The same under the name AllTasksFragment, SafeWifiFragment and AutofillUnlockFragment write.
+    public boolean showsToolbar() {
         return true;
     }
 
@@ -298,6 +303,16 @@ public abstract class BaseFragment extends BaseDialogFragment {
     // Flags the onboarding screens set for the host: bottom navigation, overflow menu, and whether the
     // screen is the core (UCF_CORE) set-up flow. MainNavigationActivity reads none of them yet.
     public boolean showsBottomNavigation() {
+        return !this.hidesBottomBar();
+    }
+
+    // The same flag turned round, under the name AutofillUnlockFragment writes.
+    public boolean hidesBottomBar() {
+        return true;
+    }
+
+    // Whether the screen is the vault's lock screen, the flag AutofillUnlockFragment sets; no host in the tree reads it.
+    public boolean isLockScreen() {
         return false;
     }
 

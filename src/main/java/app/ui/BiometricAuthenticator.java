@@ -109,6 +109,16 @@ public final class BiometricAuthenticator {
         showDialog(build, cipher);
     }
 
+    // The two prompts under the names AutofillUnlockFragment calls for its controller's prompt types, in the order
+    // this class and PromptType declare them (Unlock, Confirm).
+    public final void promptUnlock(Cipher cipher) {
+        showAlternatePrompt(cipher);
+    }
+
+    public final void promptConfirm(Cipher cipher) {
+        showFailure(cipher);
+    }
+
     public static final class ConstructorMarker {
         private ConstructorMarker() {
         }

@@ -24,7 +24,7 @@ class HarmfulPageFlow(
             // on each new value from any of them.
             val combined = combine(
                 dispatchController.resultFlow(Unit).filterResult(true).mapData(),
-                counterPresenter.resultFlow(Unit).filterResult(true).mapData(),
+                (counterPresenter as UseCase<Unit, Any?>).resultFlow(Unit).filterResult(true).mapData(),
                 navigationCheck.resultFlow(FeatureType.CHROME_PROTECTION).filterResult(true).mapData()
             ) { dispatchSafe, activeCount, navigationEnabled ->
                 val isEligible = navigationEnabled && dispatchSafe && activeCount != null && (activeCount as Int) > 0
