@@ -252,6 +252,16 @@ public final class SwitchStateHolder implements PermissionProvider {
         return state;
     }
 
+    /**
+     * The permission state RequestMapper reads from the PermissionProvider (PermissionGate's file access check):
+     * the switch's value, on meaning granted.
+     */
+    @Override
+    public final PermissionState getPermissionState() {
+        boolean granted = this.currentValue;
+        return new PermissionState(PermissionType.FILE_ACCESS, granted ? PermissionState2.GRANTED : PermissionState2.NOT_GRANTED, granted);
+    }
+
     private MutableObservableState<Boolean> getEnabledStateMutable() {
         int unused = 2 % 2;
         int next = evenCounter + 37;
