@@ -31,4 +31,9 @@ public interface ActivityLauncher3 extends ProgressListener, ContentScrimAware {
     default LiveData<Boolean> getState() {
         return observeLaunched();
     }
+
+    // observeLaunched under the name AppComponent observes it by.
+    default LiveData<Boolean> getLaunchState() {
+        return observeLaunched();
+    }
 }

@@ -42,6 +42,9 @@ public interface AppStateMonitor extends ProgressListener {
 
     void refreshState();
 
+    // A FATE token refresh push arrived (TokenRefreshObserver): the licence's services and tokens are fetched again.
+    void refreshTokens();
+
     // ActionSubscriber answers at once when the licence state is known, else waits for the first status.
     default boolean isLoaded() {
         return getCurrentStatus();
@@ -58,5 +61,10 @@ public interface AppStateMonitor extends ProgressListener {
 
     default StateFlow<SubscriptionStatusData> getSubscriptionStatus() {
         return observeSubscriptionStatus();
+    }
+
+    // ResetController's name: a reset stops the monitoring.
+    default void reset() {
+        stop();
     }
 }

@@ -35,4 +35,9 @@ public interface CoreServiceMarker extends FeatureSettings {
     default void onProgress(ProgressState progressState) { observe(progressState); }
 
     default void dispose() { toggle(); }
+
+    // isEnabledFlow under the name AppComponent observes it by.
+    default androidx.lifecycle.LiveData<Boolean> getEnabledState() {
+        return isEnabledFlow();
+    }
 }

@@ -39,6 +39,8 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> flow = outcome;
     // The same under the name FlowViewModel follows the group presenter's current user by.
     public final EventStream<Outcome<R>> currentUser = outcome;
+    // The same under the name AppComponent observes EulaRefresher's updates by.
+    public final EventStream<Outcome<R>> updates = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -54,13 +56,17 @@ public abstract class UseCase<P, R> {
     // The same under the name SessionController runs ActionSubscriber by, once its sources are attached.
     public void publish(P obj) { execute(obj); }
     // The same under the name SettingsPresenter writes its step by (subscribeAll: it attaches and runs its sources).
-    public void subscribeAll(P obj) { execute(obj); }
+    @SuppressWarnings("unchecked")
+    public void subscribeAll(Object obj) { execute((P) obj); }
 
     // The same under the name the scam protection and permission presenters call their sources by.
     public void refresh(P obj) { execute(obj); }
 
     // The same under the name OnboardingPresenter requests ToggleEmitter's state by.
     public void update(P obj) { execute(obj); }
+
+    // The same under the name SafeBrowsingViewModel starts its sources by.
+    public void register(P obj) { execute(obj); }
 
     // The same under the name FamilyRulesIdpCardPresenter asks its feature check by.
     public void check(P obj) { execute(obj); }
