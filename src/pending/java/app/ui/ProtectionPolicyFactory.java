@@ -22,7 +22,7 @@ final class ProtectionPolicyFactory extends Lambda implements Function2 {
         boolean isEnabled = deviceInfo.isEnabled(FeatureType.FAMILY_RULES);
         Context context = (Context) serviceLocator.get(ClassReference.of(Context.class), null, null);
         // FAMILY_RULES is read here for the context and read again below when computing z.
-        ProtectionContext protectionContext = new ProtectionContext(context, isEnabled);
+        BlockingSettings protectionContext = new BlockingSettings(context, isEnabled);
         DeviceInfo deviceInfo2 = (DeviceInfo) serviceLocator.get(ClassReference.of(DeviceInfo.class), null, null);
         boolean isEnabled2 = deviceInfo2.isEnabled(FeatureType.ANTIVIRUS);
         // z is true when at least one of ANTIVIRUS, FAMILY_RULES or BROWSING_PROTECTION is

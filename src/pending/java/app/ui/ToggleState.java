@@ -293,7 +293,7 @@ public final class ToggleState implements CoreServiceMarker {
         return enabledFlow;
     }
 
-    private MutableLiveData<Boolean> getEnabledState() {
+    public MutableLiveData<Boolean> getEnabledState() {
         int i = 2 % 2;
         int next = sequenceIndex + 117;
         sequence = next % 128;
