@@ -932,4 +932,9 @@ public final class AppControlDatabase extends DatabaseHelperBase {
         }
         return arrayList;
     }
+
+    // syncApplications under the name AppControlManager's start and sync tasks call.
+    public final boolean sync(boolean installed, List<PackageInfo> packages, Set<String> reserved, boolean bootFilter, Set<String> filteredPackages, RouteNavigator progressListener) {
+        return syncApplications(installed, packages, reserved, bootFilter, filteredPackages, progressListener);
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AppControlSettings extends SettingsManager<SettingKey>
+public final class AppControlSettings extends SettingsManager<Identifiable>
 {
     private static char seedChar;
     private static char[] seedChars;
@@ -40,7 +40,7 @@ public final class AppControlSettings extends SettingsManager<SettingKey>
 
     AppControlSettings(Context context)
     {
-        super(context, "", defaultSettings());
+        super(context, "", (Map) defaultSettings());
         this.context = context;
     }
 
@@ -355,5 +355,19 @@ public final class AppControlSettings extends SettingsManager<SettingKey>
 
     public final void setConsent(boolean consent) {
         setAppControlConsent(consent);
+    }
+
+    // The names AppControlManager calls: active is app control's switch; started, the forced app refresh is used
+    // up (the start syncs the apps).
+    public final void setActive(boolean active) {
+        setApplicationControlEnabled(active);
+    }
+
+    public final boolean isActive() {
+        return isApplicationControlEnabled();
+    }
+
+    public final void markStarted() {
+        resetForceRefreshApps();
     }
 }

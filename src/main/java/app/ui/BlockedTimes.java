@@ -975,4 +975,56 @@ public final class BlockedTimes implements LifecycleOwner {
     public final Lifecycle getLifecycle() {
         return (Lifecycle) dispatch(new Object[]{this}, 2004475928, -2004475925, System.identityHashCode(this));
     }
+
+    // The members under the names AppControlManager calls for its time stats, in the order AppControlTimeStats takes
+    // them: seconds until the next block, today's bedtime, the part of today's limit left, today's schedule (daily
+    // limit and switch), whether now is blocked time, whether the block ends today, the weekday (Monday) schedule,
+    // the school-night and weekend bedtimes and their switches; tracking is the daily reset's switch.
+    public final int getRemainingSeconds(Calendar calendar) {
+        return secondsUntilBlock(calendar);
+    }
+
+    public final BedTimeRange getCurrentWindow() {
+        return getCurrentBedtime();
+    }
+
+    public final float getUsageRatio() {
+        return getRemainingFraction();
+    }
+
+    public final UsageSchedule getDailyLimit() {
+        return getTodaySchedule();
+    }
+
+    public final boolean isInBedtime(Calendar calendar) {
+        return isInBlockedTime(calendar);
+    }
+
+    public final boolean isOverLimit(Calendar calendar) {
+        return endsSameDay(calendar);
+    }
+
+    public final UsageSchedule getExtraTime() {
+        return getMondaySchedule();
+    }
+
+    public final BedTimeRange getNextWindow() {
+        return getSchoolNightsRange();
+    }
+
+    public final BedTimeRange getBedtimeWindow() {
+        return getWeekendsRange();
+    }
+
+    public final boolean isBlockedNow() {
+        return isWeekendsEnabled();
+    }
+
+    public final boolean isPausedNow() {
+        return isSchoolNightsEnabled();
+    }
+
+    public final void setTracking(boolean tracking) {
+        setEnabled(tracking);
+    }
 }

@@ -99,6 +99,54 @@ public interface PackageQuery extends FeatureSettings {
     /** Whether app control is provisioned for this device: StateController reports PROVISIONED, short of active or enabled. */
     boolean isProvisioned();
 
+    // The members under the names AppControlManager, the one PackageQuery, writes them (its @Override methods);
+    // AppControlManager implements the names above by handing on to these.
+    LiveData<Boolean> observeRunningState();
+
+    LiveData<Boolean> observeBlockedState();
+
+    LiveData<Boolean> observeBlockingState();
+
+    LiveData<Boolean> observeSafeBrowsingState();
+
+    LiveData<Boolean> observeLimitEnabledState();
+
+    void addStateObserver(io.reactivex.Observer<Outcome<AppControlBlockInfo>> observer);
+
+    void removeStateObserver(io.reactivex.Observer<Outcome<AppControlBlockInfo>> observer);
+
+    void addEventObserver(io.reactivex.Observer<Outcome<AppControlBlockInfo>> observer);
+
+    void removeEventObserver(io.reactivex.Observer<Outcome<AppControlBlockInfo>> observer);
+
+    void setSafeBrowserEnforcement(boolean enforced);
+
+    Date getBedtimeNotifiedDate();
+
+    void setBedtimeNotifiedDate(Date date);
+
+    Date getDailyLimitNotifiedDate();
+
+    void setDailyLimitNotifiedDate(Date date);
+
+    void setPresenceEnabled(boolean enabled);
+
+    void setCachedFlag(boolean cachedFlag);
+
+    int getSessionCount();
+
+    int getEventCount();
+
+    void resetSessionCount();
+
+    void setForceStop(boolean stop);
+
+    void setPresenceActive(boolean active);
+
+    void resetEventCount();
+
+    void setRequestedState(boolean requested);
+
     /** EventHandler2, which TimeLimitController runs every 30 seconds, has the states published again. */
     default void reload() {
         refreshState();

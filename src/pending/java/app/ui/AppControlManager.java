@@ -47,6 +47,7 @@ import app.ui.npw;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -160,7 +161,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     public AppControlManager(Context context, MergedValuesStore valuesStore, TimestampSource timestampSource,
-            ResultEvent resultEvent, ServiceConfig serviceConfig, FeatureFlags featureFlags,
+            EventLogger resultEvent, AccountSession serviceConfig, PermissionChecker4 featureFlags,
             RouteNavigator routeNavigator, String assistPackageName, String settingsPackageName,
             String appControlSystemSettingPackage, String browserPackageName, String companionPackageName,
             boolean hasAppControlConsent, Notification notification, boolean presenceEnabled,
@@ -287,9 +288,9 @@ public final class AppControlManager implements PackageQuery {
         blockedTimes$delegate = (Lazy) new ncf<>(blockedTimesFactory);
         final class PresenceTrackerFactory extends nif implements ngr {
             private AppControlManager manager;
-            private ResultEvent resultEvent;
-            private ServiceConfig serviceConfig;
-            private FeatureFlags featureFlags;
+            private EventLogger resultEvent;
+            private AccountSession serviceConfig;
+            private PermissionChecker4 featureFlags;
             private String assistPackageName;
             private String settingsPackageName;
             private String appControlSystemSettingPackage;
@@ -302,9 +303,9 @@ public final class AppControlManager implements PackageQuery {
                 BlockedTimes blockedTimes = (BlockedTimes) AppControlManager.dispatch(new Object[]{manager},
                         -553781239, 553781251, (int) System.currentTimeMillis());
                 TimestampSource source = AppControlManager.access$getTimestampSource(manager);
-                ResultEvent resultEvent = this.resultEvent;
-                ServiceConfig serviceConfig = this.serviceConfig;
-                FeatureFlags featureFlags = this.featureFlags;
+                EventLogger resultEvent = this.resultEvent;
+                AccountSession serviceConfig = this.serviceConfig;
+                PermissionChecker4 featureFlags = this.featureFlags;
                 String assistPackageName = this.assistPackageName;
                 String settingsPackageName = this.settingsPackageName;
                 String appControlSystemSettingPackage = this.appControlSystemSettingPackage;
@@ -320,8 +321,8 @@ public final class AppControlManager implements PackageQuery {
                         presenceActive);
             }
 
-            PresenceTrackerFactory(AppControlManager manager, ResultEvent resultEvent, ServiceConfig serviceConfig,
-                    FeatureFlags featureFlags, String assistPackageName, String settingsPackageName,
+            PresenceTrackerFactory(AppControlManager manager, EventLogger resultEvent, AccountSession serviceConfig,
+                    PermissionChecker4 featureFlags, String assistPackageName, String settingsPackageName,
                     String appControlSystemSettingPackage, String browserPackageName, String companionPackageName) {
                 super(0);
                 this.manager = manager;
@@ -340,7 +341,7 @@ public final class AppControlManager implements PackageQuery {
                 companionPackageName);
         nii.isCompatVectorFromResourcesEnabled(trackerFactory, "");
         presenter$delegate = (Lazy) new ncf<>(trackerFactory);
-        ngr activeFactory = (ngr) ActiveStateFactory.INSTANCE;
+        Function0 activeFactory = BooleanHolderFactory.INSTANCE;
         nii.isCompatVectorFromResourcesEnabled(activeFactory, "");
         safDec$delegate = (Lazy) new ncf<>(activeFactory);
         MutableLiveData<Boolean> enabledData = new MutableLiveData<>();
@@ -392,7 +393,7 @@ public final class AppControlManager implements PackageQuery {
                 nii.isCompatVectorFromResourcesEnabled(mediator, "");
                 mediator.postValue(initial);
                 mediator.addSource((LiveData) manager.getActiveState(),
-                        (ddp) new FunctionObserver((ngt) new RunningStateFunction(manager, mediator)));
+                        (ddp) new FunctionObserver(new ChildVisibilityUpdater(manager, mediator)));
                 return mediator;
             }
 
@@ -466,8 +467,8 @@ public final class AppControlManager implements PackageQuery {
         }
         tracker.setSafeBrowsing(safeBrowsingDefault.booleanValue());
         getPresenceTracker().refresh();
-        getDatabase().addListener(new DeviceIdProvider(this));
-        getSettings().addSettingsChangedListener(new SettingsListener(this));
+        getDatabase().addListener(new BooleanEventListener(this));
+        getSettings().addSettingsChangedListener(new SettingsChangeListener(this));
         int step = flowIndex + 15;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -1360,7 +1361,7 @@ public final class AppControlManager implements PackageQuery {
                         }
 
                         @Override
-                        public final Continuation<nct> create(Object scope, Continuation<?> completion) {
+                        public final Continuation create(Object scope, Continuation<?> completion) {
                             return (Continuation) new StartSyncTask(manager, settingsActive, (Continuation) completion);
                         }
 
@@ -1459,7 +1460,6 @@ public final class AppControlManager implements PackageQuery {
         throw null;
     }
 
-    @Override
     public final void sync(SyncRequest request) {
         int zero = 2 % 2;
         nii.isCompatVectorFromResourcesEnabled(request, "");
@@ -1491,7 +1491,7 @@ public final class AppControlManager implements PackageQuery {
             }
 
             @Override
-            public final Continuation<nct> create(Object scope, Continuation<?> completion) {
+            public final Continuation create(Object scope, Continuation<?> completion) {
                 return (Continuation) new SyncTask(manager, (Continuation) completion);
             }
 
@@ -1514,7 +1514,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void addStateObserver(Observer<Outcome<PresenceEvent>> observer) {
+    public final void addStateObserver(Observer<Outcome<AppControlBlockInfo>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 65;
         flowCounter = step % 128;
@@ -1534,7 +1534,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void removeStateObserver(Observer<Outcome<PresenceEvent>> observer) {
+    public final void removeStateObserver(Observer<Outcome<AppControlBlockInfo>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 85;
         flowCounter = step % 128;
@@ -1553,7 +1553,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void addEventObserver(Observer<Outcome<PresenceEvent>> observer) {
+    public final void addEventObserver(Observer<Outcome<AppControlBlockInfo>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 9;
         flowCounter = step % 128;
@@ -1566,7 +1566,7 @@ public final class AppControlManager implements PackageQuery {
     }
 
     @Override
-    public final void removeEventObserver(Observer<Outcome<PresenceEvent>> observer) {
+    public final void removeEventObserver(Observer<Outcome<AppControlBlockInfo>> observer) {
         int zero = 2 % 2;
         int step = flowIndex + 87;
         flowCounter = step % 128;
@@ -1719,7 +1719,7 @@ public final class AppControlManager implements PackageQuery {
         int step = flowIndex + 101;
         flowCounter = step % 128;
         int parity = step % 2;
-        SettingsStore store = getSettings();
+        AppControlSettings store = getSettings();
         if (parity != 0) {
             nii.dispatchDisplayHint(store.getDateValue((Identifiable) SettingKey.DAILY_USE_LIMIT_NOTIFIED_DATE), "");
             ((Object) null).hashCode();
@@ -1869,7 +1869,7 @@ public final class AppControlManager implements PackageQuery {
             getBlockedState().setValue((Boolean) null);
             return;
         }
-        Calendar now = timestampSource.now();
+        Calendar now = timestampSource.getCalendar();
         int remaining = getBlockedTimes().getRemainingSeconds(now) * 1000;
         int noRemaining;
         if (remaining < 0) {
@@ -1881,7 +1881,7 @@ public final class AppControlManager implements PackageQuery {
             noRemaining = 0;
         }
         Object[] windowArgs = new Object[1];
-        TimeWindow currentWindow = getBlockedTimes().getCurrentWindow();
+        BedTimeRange currentWindow = getBlockedTimes().getCurrentWindow();
         windowArgs[0] = currentWindow;
         getBlockedTimes();
         int windowLength = ((Integer) BlockedTimes.dispatch(windowArgs, -1540768253, 1540768254,
@@ -1892,7 +1892,7 @@ public final class AppControlManager implements PackageQuery {
         int dailyRemaining = ((Integer) BlockedTimes.dispatch(limitArgs, 1509881821, -1509881819,
                 System.identityHashCode(limitArgs[0] = getBlockedTimes()))).intValue();
         float usageRatio = getBlockedTimes().getUsageRatio();
-        int dailyLimit = getBlockedTimes().getDailyLimit().limit;
+        int dailyLimit = getBlockedTimes().getDailyLimit().dailyLimit;
         TimeRemainingType remainingType;
         l1: {
             if (getBlockedTimes().getDailyLimit().enabled) {
@@ -1911,7 +1911,7 @@ public final class AppControlManager implements PackageQuery {
             }
         }
         float ratio = noRemaining == 0 && remaining < dailyRemaining
-                ? Math.max(remainingFloat / getBlockedTimes().getDailyLimit().limit, windowRatio)
+                ? Math.max(remainingFloat / getBlockedTimes().getDailyLimit().dailyLimit, windowRatio)
                 : usageRatio;
         int shownRemaining;
         if (noRemaining != 0) {
@@ -1928,22 +1928,22 @@ public final class AppControlManager implements PackageQuery {
         Object[] scheduleArgs = new Object[1];
         boolean scheduleEnabled = ((UsageSchedule) BlockedTimes.dispatch(scheduleArgs, -1987551632, 1987551636,
                 System.identityHashCode(scheduleArgs[0] = getBlockedTimes()))).enabled;
-        LiveData timeStats = getTimeStatsState();
+        MutableLiveData timeStats = getTimeStatsState();
         boolean inBedtime = getBlockedTimes().isInBedtime(now);
         boolean overLimit = getBlockedTimes().isOverLimit(now);
-        TimeWindow nextWindow = getBlockedTimes().getNextWindow();
+        BedTimeRange nextWindow = getBlockedTimes().getNextWindow();
         Integer extraTime = extraTimeEnabled
-                ? Integer.valueOf(getBlockedTimes().getExtraTime().limit) : null;
-        TimeWindow bedtimeWindow = getBlockedTimes().getBedtimeWindow();
+                ? Integer.valueOf(getBlockedTimes().getExtraTime().dailyLimit) : null;
+        BedTimeRange bedtimeWindow = getBlockedTimes().getBedtimeWindow();
         Integer scheduleLimit;
         if (scheduleEnabled) {
             Object[] args = new Object[1];
             scheduleLimit = ((UsageSchedule) BlockedTimes.dispatch(args, -1987551632, 1987551636,
-                    System.identityHashCode(args[0] = getBlockedTimes()))).limit;
+                    System.identityHashCode(args[0] = getBlockedTimes()))).dailyLimit;
         } else {
             scheduleLimit = null;
         }
-        int dailyLimitValue = getBlockedTimes().getDailyLimit().limit;
+        int dailyLimitValue = getBlockedTimes().getDailyLimit().dailyLimit;
         boolean blockedNow = getBlockedTimes().isBlockedNow();
         boolean pausedNow = getBlockedTimes().isPausedNow();
         timeStats.setValue(new AppControlTimeStats(shownRemaining, ratio, inBedtime,
@@ -1953,7 +1953,7 @@ public final class AppControlManager implements PackageQuery {
         getLimitEnabledState()
                 .setValue(Boolean.valueOf(getSettings().isLimitEnabled()));
         getBlockedState()
-                .isCompatVectorFromResourcesEnabled(Boolean.valueOf(getBlockedTimes().isPausedNow()
+                .setValue(Boolean.valueOf(getBlockedTimes().isPausedNow()
                 || getBlockedTimes().isBlockedNow()));
         if (loadAppStats) {
             final class AppStatsTask extends ngg implements nhk<Object, Object, Object> {
@@ -1967,7 +1967,7 @@ public final class AppControlManager implements PackageQuery {
                         if (result instanceof Result.Failure) {
                             throw ((Result.Failure) result).exception;
                         }
-                        LiveData stats = manager.getAppStatsState();
+                        MutableLiveData stats = manager.getAppStatsState();
                         Object[] sizeArgs = new Object[1];
                         int size = ((List) PackageAccessController.dispatch(sizeArgs, -1801573698, 1801573698,
                                 System.identityHashCode(sizeArgs[0] = AppControlManager.access$getSafe(manager)))).size();
@@ -1988,7 +1988,7 @@ public final class AppControlManager implements PackageQuery {
                 }
 
                 @Override
-                public final Continuation<nct> create(Object scope, Continuation<?> completion) {
+                public final Continuation create(Object scope, Continuation<?> completion) {
                     return (Continuation) new AppStatsTask(manager, (Continuation) completion);
                 }
 
@@ -2046,7 +2046,7 @@ public final class AppControlManager implements PackageQuery {
                 }
             }
         } else if (changedKey == SettingKey.APP_CONTROL_BLOCKING_ENABLED) {
-            LiveData blocking = manager.getBlockingState();
+            MutableLiveData blocking = manager.getBlockingState();
             Object[] args = new Object[1];
             blocking.setValue(Boolean.valueOf(((Boolean) AppControlSettings.dispatch(args,
                     1645861001, -1645861001, System.identityHashCode(args[0] = manager.getSettings()))).booleanValue()));
@@ -2241,7 +2241,7 @@ public final class AppControlManager implements PackageQuery {
         return requested;
     }
 
-    private MutableLiveData<Boolean> getEnabledState() {
+    public MutableLiveData<Boolean> getEnabledState() {
         int zero = 2 % 2;
         int step = flowCounter + 41;
         flowIndex = step % 128;
@@ -2384,6 +2384,218 @@ public final class AppControlManager implements PackageQuery {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // PackageQuery's members under its own names, handed on to the ones above. The block streams: the time blocks,
+    // the app blocks (added and removed) and the safe-browser enforcements, each Observer2 kept with the Rx observer
+    // it was added as. No caller shows which switch, date or state the others are, so they are joined by shape:
+    // the app control's setup state (consent) is the ready flag BooleanForwarder reads; the launch state AppComponent
+    // hands setReady is the ActivityLauncher3 state FnacBrowserFactory passes as presenceEnabled.
+    private final java.util.Map<Observer2<Outcome<AppControlBlockInfo>>, Observer<Outcome<AppControlBlockInfo>>> blockObservers =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    private Observer<Outcome<AppControlBlockInfo>> blockObserver(Observer2<Outcome<AppControlBlockInfo>> observer) {
+        return blockObservers.computeIfAbsent(observer, Observer2::asObserver);
+    }
+
+    @Override
+    public final void observeTimeBlocks(Observer<Outcome<AppControlBlockInfo>> observer) {
+        addStateObserver(observer);
+    }
+
+    @Override
+    public final void observeAppBlocks(Observer<Outcome<AppControlBlockInfo>> observer) {
+        addEventObserver(observer);
+    }
+
+    @Override
+    public final void observeSafeBrowser(Observer<Outcome<AppControlBlockInfo>> observer) {
+        getPresenceTracker().addEnforcementObserver(observer);
+    }
+
+    @Override
+    public final void fetch(Observer2<Outcome<AppControlBlockInfo>> observer) {
+        addStateObserver(blockObserver(observer));
+    }
+
+    @Override
+    public final void subscribe(Observer2<Outcome<AppControlBlockInfo>> observer) {
+        addEventObserver(blockObserver(observer));
+    }
+
+    @Override
+    public final void unsubscribe(Observer2<Outcome<AppControlBlockInfo>> observer) {
+        Observer<Outcome<AppControlBlockInfo>> added = blockObservers.remove(observer);
+        if (added != null) {
+            removeEventObserver(added);
+        }
+    }
+
+    @Override
+    public final void requestBlocks(Observer2<Outcome<AppControlBlockInfo>> observer) {
+        getPresenceTracker().addEnforcementObserver(blockObserver(observer));
+    }
+
+    @Override
+    public final int count() {
+        return getSessionCount();
+    }
+
+    @Override
+    public final int total() {
+        return getEventCount();
+    }
+
+    @Override
+    public final void clear() {
+        resetSessionCount();
+    }
+
+    @Override
+    public final void load() {
+        resetEventCount();
+    }
+
+    @Override
+    public final void refresh() {
+        refreshState();
+    }
+
+    @Override
+    public final Date getLastScan() {
+        return getBedtimeNotifiedDate();
+    }
+
+    @Override
+    public final void setLastScan(Date date) {
+        setBedtimeNotifiedDate(date);
+    }
+
+    @Override
+    public final Date getLastUpdate() {
+        return getDailyLimitNotifiedDate();
+    }
+
+    @Override
+    public final void setDate(Date date) {
+        setDailyLimitNotifiedDate(date);
+    }
+
+    @Override
+    public final LiveData<AppControlAppStats> observeStats() {
+        return observeAppStats();
+    }
+
+    @Override
+    public final LiveData<AppControlTimeStats> observeTimes() {
+        return observeTimeStats();
+    }
+
+    @Override
+    public final LiveData<Boolean> observeReady() {
+        return getHasConsentState();
+    }
+
+    @Override
+    public final LiveData<Boolean> observeBlocking() {
+        return observeBlockingState();
+    }
+
+    @Override
+    public final LiveData<Boolean> observeInstalled() {
+        return observeBlockedState();
+    }
+
+    @Override
+    public final LiveData<Boolean> observeScanning() {
+        return observeSafeBrowsingState();
+    }
+
+    @Override
+    public final List<PackageInfo> getPackages() {
+        return getInstalledPackages();
+    }
+
+    @Override
+    public final void setReady(boolean ready) {
+        setPresenceEnabled(ready);
+    }
+
+    @Override
+    public final void setForced(boolean forced) {
+        setForceStop(forced);
+    }
+
+    @Override
+    public final void setBlocking(boolean blocking) {
+        setSafeBrowserEnforcement(blocking);
+    }
+
+    @Override
+    public final void setScanning(boolean scanning) {
+        setPresenceActive(scanning);
+    }
+
+    @Override
+    public final void setAutoScan(boolean autoScan) {
+        setPresenceActive(autoScan);
+    }
+
+    @Override
+    public final void setVerbose(boolean verbose) {
+        setCachedFlag(verbose);
+    }
+
+    // Provisioned: the parent's consent to app control is stored (StateController's PROVISIONED, short of active or enabled).
+    @Override
+    public final boolean isProvisioned() {
+        return getSettings().hasConsent();
+    }
+
+    // FeatureSettings' members: the enabled and active states, the running state as the visible one and the requested
+    // state (whether the foreground notification stays when app control stops) as its switch; a reset releases it.
+    @Override
+    public final LiveData<Boolean> isEnabledFlow() {
+        return observeEnabledState();
+    }
+
+    @Override
+    public final LiveData<Boolean> getActiveFlow() {
+        return observeActiveState();
+    }
+
+    @Override
+    public final LiveData<Boolean> getVisibleFlow() {
+        return observeRunningState();
+    }
+
+    @Override
+    public final void setVisible(boolean visible) {
+        setRequestedState(visible);
+    }
+
+    @Override
+    public final void onProgress(ProgressState state) {
+    }
+
+    @Override
+    public final void dispose() {
+        reset();
+    }
+
+    // The running state's source (ChildVisibilityUpdater copies it into the running state): the active state.
+    public final LiveData<Boolean> getSource() {
+        return getActiveState();
+    }
+
+    // The package catalog PackageEventHandler updates: the access controller, which filters the launcher apps and
+    // stores or drops their entries.
+    public static final PackageAccessController getPackageFilter(AppControlManager manager) {
+        return manager.getAccessController();
+    }
+
+    public static final PackageAccessController getPackageStore(AppControlManager manager) {
+        return manager.getAccessController();
     }
 
     public static final class Sentinel {

@@ -43,7 +43,7 @@ final class ChildVisibilityUpdater extends Lambda implements Function1 {
         ViewConfiguration.getKeyRepeatTimeout();
         Object previousValue = this.manager.getSource().getValue();
         Object notSet = ddh.getAbbrMonthDayFormat;
-        LiveData target = this.visibleState;
+        MutableLiveData target = this.visibleState;
         Object currentValue = this.manager.getSource().getValue();
         // An unset source value is forwarded as null
         if (currentValue != ddh.getAbbrMonthDayFormat) {

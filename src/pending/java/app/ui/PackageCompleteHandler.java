@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * A package event with no value (AppControlManager's package-events observer): nothing to update, as
+ * AppBlockOnComplete.
+ */
+final class PackageCompleteHandler extends nif implements ngr {
+    public static final PackageCompleteHandler INSTANCE = new PackageCompleteHandler();
+
+    PackageCompleteHandler() {
+        super(0);
+    }
+
+    @Override
+    public final Object getAbbrMonthDayFormat() {
+        return nct.dispatchDisplayHint;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.util.Date;
+
+/**
+ * AppControlManager's check before it publishes the time stats: the merged settings are missing while the store
+ * holds no expiry for them (MergedValuesStore.getSettings), that is, while none were received.
+ */
+final class SettingsChecks {
+    private SettingsChecks() {
+    }
+
+    static boolean isMissing(Date settingsExpiry) {
+        return settingsExpiry == null;
+    }
+}
