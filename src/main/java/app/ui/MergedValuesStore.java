@@ -32,11 +32,6 @@ public interface MergedValuesStore extends ProgressListener, ContentScrimAware {
         });
     }
 
-    // subscribe for the Rx observer AppControlManager subscribes its ValuesObserver with.
-    default void subscribe(io.reactivex.Observer<? super Outcome<CosmosMergedValues>> observer) {
-        observe(observer);
-    }
-
     // The two members AppControlManager calls, under their other names: the settings it checks before it posts
     // the time stats are missing while no expiry is held (getExpiry); a sync asked for is setLoaded's flag.
     default Date getSettings() {

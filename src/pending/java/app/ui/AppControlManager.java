@@ -449,7 +449,7 @@ public final class AppControlManager implements PackageQuery {
         AppControlDatabase database = getDatabase();
         AppControlSettings currentSettings = getSettings();
         PackageAccessController accessController = getAccessController();
-        valuesStore.subscribe((Observer) new ValuesObserver(database, currentSettings, accessController));
+        valuesStore.observe(new ValuesObserver(database, currentSettings, accessController));
         getPresenceTracker().start();
         UserPresenceTracker tracker = getPresenceTracker();
         Object safeBrowsingValue = getSafeBrowsingState().getValue();
