@@ -61,11 +61,15 @@ public final class ScanTracker {
     /**
      * Engine kind performed this scan.
      */
-    public Engines.EngineOptions.EngineKind engineKind =null;
+    public ThreatVerdicts.EngineOptions.EngineKind engineKind =null;
     // ---------------------------------------------------------------------------
     // Collected statistics
     // ---------------------------------------------------------------------------
     public ScanRecord2 scanRecord = null;
+    /**
+     * The level of the verdict that decided this scan (NORMAL, ALERT for status 101, or MIND).
+     */
+    public ThreatVerdicts.Verdict.Level level = null;
     public CounterBatch counterBatch = null;
     public ExchangeSummary exchangeSummary = null;
 
@@ -88,7 +92,7 @@ public final class ScanTracker {
         if (scanRecord == null) {
             scanRecord = new ScanRecord2(time,mediaSize,cacheUploads);
         } else {
-            scanRecord.update(time,mediaSize,cacheUploads);
+            scanRecord.record(time,mediaSize,cacheUploads);
         }
     }
 
@@ -121,5 +125,10 @@ public final class ScanTracker {
      */
     public final void setName(String label) {
         this.name = label;
+    }
+
+    /** recordExchange under the name MindScanClient calls it by. */
+    public final void onResult(OutcomeStats.Outcome o, ScanResponseHandler res, ScannedFile req) {
+        recordExchange(o, res, req);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class Engines {
+public final class ThreatVerdicts {
 
     /**
      * stateA and stateB always stay within 0..127, since each update takes a non-negative sum
@@ -766,7 +766,7 @@ public final class Engines {
             } else if (responses == null) {
                 break check;
             }
-            if (urlEntry.kind == ScanItem.Kind.URL) {
+            if (urlEntry.type == ScanTypes.ScanType.URL) {
                 return verdictForUrlList(responses, infection);
             }
             Verdict verdict = new Verdict(ScanService2.ScanVerdict.UNKNOWN, Verdict.Level.NORMAL);
@@ -781,7 +781,7 @@ public final class Engines {
     public static ArrayList<ResponseInfo> requestsFor(final UrlEntry entry) {
         int zero = 2 % 2;
         ArrayList<ResponseInfo> arr = new ArrayList<ResponseInfo>();
-        if (entry.kind.equals(ScanItem.Kind.URL)) {
+        if (entry.type.equals(ScanTypes.ScanType.URL)) {
             URL url = entry.url;
             HttpUrl hostUrl = new HttpUrl.Builder().scheme(url.getProtocol()).host(url.getHost()).build();
             arr.add(new ResponseInfo("urlhost", hostUrl.toString()));
@@ -910,9 +910,15 @@ public final class Engines {
         public final ScanService2.ScanVerdict scanVerdict;
         public final Verdict.Level level;
 
+        // scanVerdict under the names the scan managers read it by.
+        public final ScanService2.ScanVerdict verdict;
+        public final ScanService2.ScanVerdict result;
+
         public Verdict(final ScanService2.ScanVerdict verdict, final Verdict.Level level) {
             this.scanVerdict = verdict;
             this.level = level;
+            this.verdict = verdict;
+            this.result = verdict;
         }
 
         public static enum Level {
@@ -925,6 +931,36 @@ public final class Engines {
             private Level(final int value) {
                 this.value = value;
             }
+        }
+    }
+
+    // The look-ups under the names the scan managers call them by.
+    public static boolean isConclusive(final ScanService2.ScanVerdict verdict) {
+        return isKnownVerdict(verdict);
+    }
+
+    public static Verdict evaluate(final List<ResponseInfo> responses, final Infection infection) {
+        return verdictForRequests(responses, infection);
+    }
+
+    public static ArrayList<ResponseInfo> infosForUrl(final UrlEntry entry) {
+        return requestsFor(entry);
+    }
+
+    public static ArrayList<ResponseInfo> infosForFile(final ScannedFile file) {
+        return requestsFor(file);
+    }
+
+    public static Verdict verdictForUrl(final UrlEntry urlEntry, final List<ResponseInfo> responses, final Infection infection) {
+        return verdictForUrlEntry(urlEntry, responses, infection);
+    }
+
+    /** The engine a ScanTracker's result came from: the local cache, the reputation look-up (Karma) or Mind. */
+    public static final class EngineOptions {
+        public enum EngineKind {
+            CACHE,
+            KARMA,
+            MIND
         }
     }
 }
