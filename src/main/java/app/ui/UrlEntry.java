@@ -4,6 +4,8 @@ import java.net.URL;
 
 public final class UrlEntry implements ScanTypes {
     public String label;
+    /** The trustworthiness the reputation look-up gives the URL (label holds its categories). */
+    public int value;
     public URL url;
     ScanTypes.ScanType type;
     public int priority;

@@ -83,7 +83,7 @@ public final class ReputationChecker
         if (trustManagers.length != 1 || !(trustManagers[0] instanceof X509TrustManager))
             return resultList;
         
-        final String userAgent = UserAgents.userAgent((Context) ServiceRegistry.get(new Object[0], -594380899, 594380899, (int)System.currentTimeMillis()));
+        final String userAgent = UserAgents.userAgent((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int)System.currentTimeMillis()));
         
         TlsSocketFactory2 factory = new TlsSocketFactory2("");
         X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
@@ -95,11 +95,11 @@ public final class ReputationChecker
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        builder.setBoundsViewOutlineProvider = Util.checkDuration("timeout", 10000L, unit);
-        builder.TimePickerViewOnDoubleTapListener = Util.checkDuration("timeout", 5000L, unit);
-        builder.getDrawableState = Util.checkDuration("timeout", 5000L, unit);
+        builder.connectTimeout(10000L, unit);
+        builder.readTimeout(5000L, unit);
+        builder.writeTimeout(5000L, unit);
 
-        final OkHttpClient httpClient = new OkHttpClient(builder.setBoundsViewOutlineProvider(factory, trustManager));
+        final OkHttpClient httpClient = new OkHttpClient(builder.sslSocketFactory(factory, trustManager));
 
         for(ResponseInfo info : infoList)
         {
@@ -119,7 +119,7 @@ public final class ReputationChecker
             }
             else
             {
-                HttpUrl httpUrl = HttpUrl.isCompatVectorFromResourcesEnabled(info.url);
+                HttpUrl httpUrl = HttpUrl.get(info.url);
                 String host = httpUrl.host();
 
                 if (InetAddresses.isNumericAddress (host))
@@ -131,27 +131,27 @@ public final class ReputationChecker
                 if (path.length() > 1)
                 {
                     urlString = 
-                        HttpUrl.dispatchDisplayHint(params.baseUrl)
-                            .setTopLeftCorner()
-                            .setBoundsViewOutlineProvider("host", host)
-                            .setBoundsViewOutlineProvider("scheme", scheme)
-                            .setBoundsViewOutlineProvider("path", path)
-                            .dispatchDisplayHint()
+                        HttpUrl.get(params.baseUrl)
+                            .newBuilder()
+                            .addQueryParameter("host", host)
+                            .addQueryParameter("scheme", scheme)
+                            .addQueryParameter("path", path)
+                            .build()
                             .toString(); 
                 }
                 else
                 {
                     urlString = 
-                        HttpUrl.dispatchDisplayHint(params.baseUrl)
-                            .setTopLeftCorner()
-                            .setBoundsViewOutlineProvider("host", host)
-                            .setBoundsViewOutlineProvider("scheme", scheme)
-                            .dispatchDisplayHint()
+                        HttpUrl.get(params.baseUrl)
+                            .newBuilder()
+                            .addQueryParameter("host", host)
+                            .addQueryParameter("scheme", scheme)
+                            .build()
                             .toString();
                 }
             }
 
-            final ExecutorService threadPool = (ExecutorService) ServiceRegistry.get(new Object[0], -939912721, 939912735, (int)System.currentTimeMillis());
+            final ExecutorService threadPool = (ExecutorService) ScanService2.dispatch(new Object[0], -939912721, 939912735, (int)System.currentTimeMillis());
 
             final LookupCallable callable = 
                 new LookupCallable(this, params, urlString, userAgent, info, httpClient);
@@ -238,7 +238,7 @@ public final class ReputationChecker
                         break;
                     }
 
-                    info.riskScore = score;
+                    info.status = score;
                 }
             }
 
@@ -333,7 +333,7 @@ public final class ReputationChecker
                         break;
                     }
 
-                    info.riskScore = score;
+                    info.status = score;
                 }
 
                 if (safetyObj.has("detection_name"))
@@ -385,9 +385,9 @@ public final class ReputationChecker
         {
             Request.Builder requestBuilder = new Request.Builder().url(url);
             requestBuilder.addHeader("Accept", "*/*");
-            requestBuilder.dispatchDisplayHint.dispatchDisplayHint("Content-Type", "application/json; charset=utf-8");
-            requestBuilder.dispatchDisplayHint.dispatchDisplayHint("x-apikey", params.apiKey);
-            requestBuilder.dispatchDisplayHint.dispatchDisplayHint("User-Agent", user_agent);
+            requestBuilder.addHeader("Content-Type", "application/json; charset=utf-8");
+            requestBuilder.addHeader("x-apikey", params.apiKey);
+            requestBuilder.addHeader("User-Agent", user_agent);
             request = requestBuilder.build();
         }
 
@@ -398,11 +398,11 @@ public final class ReputationChecker
                 UUID.randomUUID().toString().substring(0,18).replace("-","");
             
             Request.Builder requestBuilder = new Request.Builder().url(url);
-            requestBuilder.dispatchDisplayHint.dispatchDisplayHint("authorization", params.apiKey);
-            requestBuilder.dispatchDisplayHint.dispatchDisplayHint("X-Tenant", params.tenant);
-            requestBuilder.dispatchDisplayHint.dispatchDisplayHint("X-PPGID", params.ppgid);
-            requestBuilder.dispatchDisplayHint.dispatchDisplayHint("X-Transaction", transactionId);
-            requestBuilder.dispatchDisplayHint.dispatchDisplayHint("accept", "application/json");
+            requestBuilder.addHeader("authorization", params.apiKey);
+            requestBuilder.addHeader("X-Tenant", params.tenant);
+            requestBuilder.addHeader("X-PPGID", params.ppgid);
+            requestBuilder.addHeader("X-Transaction", transactionId);
+            requestBuilder.addHeader("accept", "application/json");
             request = requestBuilder.build();
         }
        
@@ -413,7 +413,7 @@ public final class ReputationChecker
         try {
              
             result.response = 
-                new RealCall(httpClient, request, false).execute();
+                ((okhttp3.Call) new RealCall(httpClient, request, false)).execute();
 
         } catch (IOException e) {
              
@@ -447,7 +447,7 @@ public final class ReputationChecker
 
         result.cancelled = false;
         result.durationMs = System.currentTimeMillis() - duration;
-        result.resultCode = TokenFetcher.AuthResult.ResultCode.OK;
+        result.code = TokenFetcher.AuthResult.ResultCode.OK;
         result.mustRetry = false;
 
         ResponseBody body = null;
@@ -460,8 +460,8 @@ public final class ReputationChecker
 
             if (response == null)
             {
-                result.errorCode = lookupResult.errorCode;
-                result.resultCode = TokenFetcher.AuthResult.ResultCode.ERROR;
+                result.status = lookupResult.errorCode;
+                result.code = TokenFetcher.AuthResult.ResultCode.ERROR;
                 continue;
             }
 
@@ -472,7 +472,7 @@ public final class ReputationChecker
 
                 if ((body = response.body()) == null)
                 {
-                    result.resultCode = TokenFetcher.AuthResult.ResultCode.ERROR;
+                    result.code = TokenFetcher.AuthResult.ResultCode.ERROR;
                     continue;
                 }
           
@@ -517,7 +517,7 @@ public final class ReputationChecker
 
                  if (offset > 32*1024)
                  {
-                     result.resultCode = TokenFetcher.AuthResult.ResultCode.ERROR;
+                     result.code = TokenFetcher.AuthResult.ResultCode.ERROR;
                      continue;
                  }
 
@@ -535,8 +535,8 @@ public final class ReputationChecker
                      else
                          tmpInfo = parseResponse(body2);
 
-                     lookupResult.info.cacheEntry = cacheEntry.getDrawableState;
-                     lookupResult.info.riskScore = tmpInfo.riskScore;
+                     lookupResult.info.ttlSeconds = cacheEntry.maxAgeSeconds();
+                     lookupResult.info.status = tmpInfo.status;
                      lookupResult.info.detectionName = tmpInfo.detectionName;
                      lookupResult.info.name = tmpInfo.name;
                      lookupResult.info.prevalence = tmpInfo.prevalence;
@@ -546,15 +546,15 @@ public final class ReputationChecker
                      lookupResult.info.trustworthiness = tmpInfo.trustworthiness;
                  }
                  else
-                     result.resultCode = TokenFetcher.AuthResult.ResultCode.ERROR;
+                     result.code = TokenFetcher.AuthResult.ResultCode.ERROR;
             } 
             else if (response.code() == 401) 
-                result.resultCode = TokenFetcher.AuthResult.ResultCode.EXPIRED;
+                result.code = TokenFetcher.AuthResult.ResultCode.EXPIRED;
             else if (response.code() == 412) 
-                result.resultCode = TokenFetcher.AuthResult.ResultCode.EXPIRED;
+                result.code = TokenFetcher.AuthResult.ResultCode.EXPIRED;
             else
             {
-                result.resultCode = TokenFetcher.AuthResult.ResultCode.ERROR;
+                result.code = TokenFetcher.AuthResult.ResultCode.ERROR;
            
                 if (response.code() >= 500 && response.code() < 600)
                 {
@@ -568,6 +568,12 @@ public final class ReputationChecker
         }
 
         return result;
+    }
+
+    /** check under the name TokenFetcher calls it by. */
+    public final TokenFetcher.AuthResult query(RequestParams params, List<ResponseInfo> infoList, int maxLookups)
+    {
+        return check(params, infoList, maxLookups);
     }
 
     public static Object invoke(final Object[] args, int key1, final int key2, final int key3)

@@ -142,7 +142,7 @@ public final class ScanManager2 {
         ScanService2.ScanVerdict finalVerdict = ScanService2.ScanVerdict.UNKNOWN;
         ThreatVerdicts.Verdict.Level level = scanTracker.level = ThreatVerdicts.Verdict.Level.NORMAL;
         ThreatVerdicts.Verdict verdict = new ThreatVerdicts.Verdict(finalVerdict, level);
-        ThreatVerdicts.scanningFiles = false;
+        ThreatVerdicts.compatEnabled = false;
 
         List<ResponseInfo> infos = ThreatVerdicts.infosForUrl(entry);
         // With no infos there is nothing to judge, so the result stays UNKNOWN and no fetch is
@@ -160,8 +160,8 @@ public final class ScanManager2 {
         // based.
         if (ThreatVerdicts.isConclusive(verdict.result)) {
             int idx = findLastChildIndex(infos);
-            entry.label = infos.get(idx).label != null ? infos.get(idx).label : "";
-            entry.value = infos.get(idx).value;
+            entry.label = infos.get(idx).categories != null ? infos.get(idx).categories : "";
+            entry.value = infos.get(idx).trustworthiness;
             this.applyVerdict(scanTracker, verdict, true);
             scanTracker.level = verdict.level;
             return verdict.result;
@@ -187,14 +187,14 @@ public final class ScanManager2 {
             // The label and value are taken from the last response when it is valid, otherwise
             // from the first. A null label is stored as "".
             int idx = findLastChildIndex(infos);
-            String label = infos.get(idx).label;
+            String label = infos.get(idx).categories;
             if (label == null) {
                 stateA = (stateB + 111) % 128;
                 entry.label = "";
             } else {
                 entry.label = label;
             }
-            entry.value = infos.get(idx).value;
+            entry.value = infos.get(idx).trustworthiness;
 
             if (fetchResult.code != TokenFetcher.AuthResult.ResultCode.OK) {
                 stateA = (stateB + 43) % 128;
@@ -204,13 +204,13 @@ public final class ScanManager2 {
                 }
             }
 
-            scanTracker.recordResult(fetchResult.code.ordinal(), fetchResult.detail, fetchResult.extra);
-            scanTracker.record.scanType = ScanRecord2.ScanType.URLSCAN;
+            scanTracker.onScanRecord(fetchResult.code.ordinal(), fetchResult.durationMs, fetchResult.responseSize);
+            scanTracker.scanRecord.type = ScanRecord2.ScanType.URLSCAN;
 
             verdict = ThreatVerdicts.verdictForUrl(entry, infos, infection);
             if (ThreatVerdicts.isConclusive(verdict.result)) {
                 scanTracker.level = verdict.level;
-                scanTracker.record.authResult = fetchResult;
+                scanTracker.scanRecord.authResult = fetchResult;
                 this.applyVerdict(scanTracker, verdict, false);
                 finalVerdict = verdict.result;
                 stateB = (stateA + 109) % 128;
@@ -219,7 +219,7 @@ public final class ScanManager2 {
             // A nonzero status ends the loop with no verdict. scanTracker.record.authResult must
             // already be set here, or this line throws.
             if (fetchResult.status != 0) {
-                scanTracker.record.authResult.status = fetchResult.status;
+                scanTracker.scanRecord.authResult.status = fetchResult.status;
                 break;
             }
 
@@ -301,7 +301,7 @@ public final class ScanManager2 {
         ScanService2.ScanVerdict finalVerdict = ScanService2.ScanVerdict.UNKNOWN;
         ThreatVerdicts.Verdict.Level level = scanTracker.level = ThreatVerdicts.Verdict.Level.NORMAL;
         ThreatVerdicts.Verdict verdict = new ThreatVerdicts.Verdict(finalVerdict, level);
-        ThreatVerdicts.scanningFiles = true;
+        ThreatVerdicts.compatEnabled = true;
 
         List<ResponseInfo> infos = ThreatVerdicts.infosForFile(file);
         if (infos.size() == 0) {
@@ -329,13 +329,13 @@ public final class ScanManager2 {
         while (keepScanning) {
             stateA = (stateB + 93) % 128;
             if (stateA % 2 != 0) {
-                this.networkMonitor.isNetworkAvailable((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
+                this.networkMonitor.hasUsableConnection((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()));
                 ((Object) null).hashCode();
                 throw null;
             }
             // Without a network no lookup is made. The pass is treated as ERROR_NO_NETWORK and
             // retried through the gate after 300 ms.
-            if (this.networkMonitor.isNetworkAvailable((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()))) {
+            if (this.networkMonitor.hasUsableConnection((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899, (int) System.currentTimeMillis()))) {
                 if (this.isCancelled()) {
                     stateA = (stateB + 115) % 128;
                     return ScanService2.ScanVerdict.CANCELLED;
@@ -355,18 +355,18 @@ public final class ScanManager2 {
                         UltralightLogger.log("Ultralight", err);
                     }
                 }
-                scanTracker.recordResult(fetchResult.code.ordinal(), fetchResult.detail, fetchResult.extra);
+                scanTracker.onScanRecord(fetchResult.code.ordinal(), fetchResult.durationMs, fetchResult.responseSize);
 
                 verdict = ThreatVerdicts.verdictForFile(file, infos, infection);
                 if (ThreatVerdicts.isConclusive(verdict.result)) {
                     scanTracker.level = verdict.level;
-                    scanTracker.record.authResult = fetchResult;
+                    scanTracker.scanRecord.authResult = fetchResult;
                     this.applyVerdict(scanTracker, verdict, false);
                     finalVerdict = verdict.result;
                     break;
                 }
                 if (fetchResult.status != 0) {
-                    scanTracker.record.authResult.status = fetchResult.status;
+                    scanTracker.scanRecord.authResult.status = fetchResult.status;
                     break;
                 }
             } else {
@@ -473,7 +473,7 @@ public final class ScanManager2 {
             int last = infos.size() - 1;
             // infos must not be empty, because get(-1) would throw. Both scans return early on an
             // empty list before calling this.
-            if (infos.get(last).valid) {
+            if (infos.get(last).resolved) {
                 stateA = (stateB + 19) % 128;
                 idx = last;
             }
@@ -519,7 +519,7 @@ public final class ScanManager2 {
                 case NORMAL:
                     scanTracker.cacheType = cacheBased ? ScanTracker.CacheType.CACHE_CLEAN : ScanTracker.CacheType.KARMA_CLEAN;
                     break;
-                case _101:
+                case ALERT:
                     if (cacheBased) {
                         stateB = (stateA + 93) % 128;
                         scanTracker.cacheType = ScanTracker.CacheType.CACHE_101;
@@ -539,6 +539,28 @@ public final class ScanManager2 {
                     break;
             }
         }
+    }
+
+    // The members under the names ScanManager3 and UrlScanner call them by: a file look-up, the
+    // tracker report, and the stop that the worker's onStop asks for.
+    public final ScanService2.ScanVerdict scan(final ScannedFile file, Infection infection, TimedGate gate, ScanTracker scanTracker) {
+        return scanFile(file, infection, gate, scanTracker);
+    }
+
+    public final void recordResult(ScanTracker scanTracker) {
+        updateTracker(scanTracker);
+    }
+
+    public final void reportStats(ScanTracker scanTracker) {
+        updateTracker(scanTracker);
+    }
+
+    public final void release() {
+        cancelScan();
+    }
+
+    public final void close() {
+        cancelScan();
     }
 
     private static void initKeys() {

@@ -105,14 +105,14 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                         958052509, System.identityHashCode(helper));
             }
             if (record != null) {
-                next.reputation = record.reputation;
-                next.categories = record.categories;
-                next.flags = record.flags;
-                next.detail = record.detail;
-                next.reasonCode = record.reasonCode;
+                next.status = record.verdictCode;
+                next.categories = record.name;
+                next.flags = record.category;
+                next.detail = record.details;
+                next.reasonCode = record.status;
                 // Marks entries answered locally so they can be told apart from fresh query
                 // results.
-                next.fromCache = true;
+                next.resolved = true;
             }
         }
         int step = opaqueState + 55;
@@ -138,7 +138,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                     result.code = AuthResult.ResultCode.CANCELLED;
                     return result;
                 }
-                Credentials credentials;
+                RequestParams credentials;
                 try {
                     String accessToken = fetcher.authApi.getServiceUrl("url_protection",
                             "android");
@@ -149,7 +149,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                     String ppgid = headers.get("X-PPGID");
                     // The token set via setToken goes only into these url_protection credentials.
                     // It is "" until set.
-                    credentials = new Credentials(accessToken, authorization, ppgid, fetcher.token);
+                    credentials = new RequestParams(accessToken, authorization, ppgid, fetcher.token);
                 } catch (UltralightAuthenticationException | UltralightAuthNetworkException e) {
                     result.code = AuthResult.ResultCode.ERROR;
                     return result;
@@ -162,7 +162,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                 // A first entry still not complete after the mode-1 query triggers a second pass
                 // in mode 0. After that pass, the last entry rather than the first is the one
                 // cached.
-                if (!((ResponseInfo) list.get(0)).complete) {
+                if (!((ResponseInfo) list.get(0)).isFinal) {
                     queryResult = fetcher.reputationChecker.query(credentials, list, 0);
                     if (queryResult.code != ok) {
                         return queryResult;
@@ -179,11 +179,11 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                 }
                 int ttlSeconds = info.ttlSeconds;
                 // Entries with a zero or negative TTL, or a reputation of -1, are never cached.
-                if (ttlSeconds > 0 && info.reputation != -1) {
+                if (ttlSeconds > 0 && info.status != -1) {
                     cache.prune();
                     String url = info.url;
                     int ttl = info.ttlSeconds;
-                    int reputation = info.reputation;
+                    int reputation = info.status;
                     String categories = info.categories;
                     String detail = info.detail;
                     int reasonCode = info.reasonCode;
@@ -195,7 +195,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                     cache.putRecord(record);
                 } else {
                     Integer.valueOf(ttlSeconds);
-                    Integer.valueOf(info.reputation);
+                    Integer.valueOf(info.status);
                 }
                 return queryResult;
             }
@@ -236,12 +236,12 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                     result.code = AuthResult.ResultCode.CANCELLED;
                     return result;
                 }
-                Credentials credentials;
+                RequestParams credentials;
                 try {
                     String accessToken = authApi.getServiceUrl("karma", "default");
                     String apiKey = (String) authApi.getHeaders("karma", "default")
                             .get("x-apikey");
-                    credentials = new Credentials(accessToken, apiKey);
+                    credentials = new RequestParams(accessToken, apiKey);
                 } catch (UltralightAuthenticationException | UltralightAuthNetworkException e) {
                     result.code = AuthResult.ResultCode.ERROR;
                     return result;
@@ -252,11 +252,11 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                 }
                 for (ResponseInfo info : list) {
                     int ttlSeconds = info.ttlSeconds;
-                    if (ttlSeconds > 0 && info.reputation != -1) {
+                    if (ttlSeconds > 0 && info.status != -1) {
                         cache.prune();
                         int ttl = info.ttlSeconds;
                         int ttlOverride = OrspCacheHelper.getTtlOverride(file,
-                                info.reputation);
+                                info.status);
                         // The override can only lengthen the TTL. With a ttl of 600, an override
                         // of 3600 gives 3600, while an override of 300 or 0 keeps 600.
                         if (ttlOverride > 0
@@ -264,7 +264,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                             ttl = ttlOverride;
                         }
                         String hash = info.hash;
-                        int reputation = info.reputation;
+                        int reputation = info.status;
                         String categories = info.categories;
                         long currentTimeMillis = System.currentTimeMillis();
                         ScanRecord record = new ScanRecord(hash, currentTimeMillis + ttl * 1000L, reputation,
@@ -274,7 +274,7 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                         continue;
                     }
                     Integer.valueOf(ttlSeconds);
-                    Integer.valueOf(info.reputation);
+                    Integer.valueOf(info.status);
                 }
                 return queryResult;
             }
@@ -393,6 +393,33 @@ public final class TokenFetcher implements SettingStore.SettingListener {
                 System.identityHashCode(this));
     }
 
+    // The members under the names ScanManager2 calls them by: the cache fill before a look-up,
+    // the file look-up, the stop of a URL scan, the reset on flush, the abort of a scan and the
+    // tracker report.
+    public static void prepareInfos(List<ResponseInfo> list) {
+        fillFromCache(list);
+    }
+
+    public final AuthResult lookupFile(List<ResponseInfo> list, ScannedFile file) {
+        return fetchTokens(list, file);
+    }
+
+    public final void cancel(String url) {
+        cancel();
+    }
+
+    public final void release() {
+        reset();
+    }
+
+    public final void abort() {
+        cancel();
+    }
+
+    public final void updateTracker(ScanTracker scanTracker) {
+        onEvent(scanTracker);
+    }
+
     public static final class AuthResult {
         public boolean valid;
         public ResultCode code;
@@ -400,6 +427,13 @@ public final class TokenFetcher implements SettingStore.SettingListener {
         public boolean cancelled;
         public long lastUpdated;
         public int retryCount;
+        /** The error of a failed look-up (1 I/O, 2 illegal state), 0 when none failed. */
+        public int status;
+        /** How long the look-ups took, in milliseconds. */
+        public long durationMs;
+        /** The size of the last reply body read, in bytes. */
+        public long responseSize;
+        public boolean mustRetry;
 
         /**
          * A new result starts as ERROR, so a success path must set OK explicitly.
