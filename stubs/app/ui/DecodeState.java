@@ -14,4 +14,14 @@ public class DecodeState {
     public char current;
     public char previous;
     public char value;
+
+    /**
+     * The decoder's working buffer: four header chars, then the encoded table (OrspCacheHelper's
+     * decoder reads the text from index 4). An empty table gives an empty text.
+     */
+    public static char[] prepare(long key, char[] encoded, int offset) {
+        char[] buffer = new char[4 + encoded.length];
+        System.arraycopy(encoded, 0, buffer, 4, encoded.length);
+        return buffer;
+    }
 }

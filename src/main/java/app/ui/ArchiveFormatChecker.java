@@ -64,6 +64,24 @@ public final class ArchiveFormatChecker {
         return result;
     }
 
+    // The checks under the names ThreatVerdicts.createScannedFile calls them by: an archive by its
+    // name, an APK by its manifest, the EICAR test file, and an archive cut short (no end marker).
+    public static boolean isArchive(File file) {
+        return isApkFile(file);
+    }
+
+    public static boolean isApk(File file) {
+        return hasManifest(file);
+    }
+
+    public static boolean isEicar(File file) {
+        return isValidArchive(file);
+    }
+
+    public static boolean isIncomplete(File file) {
+        return !endsWithSignature(file);
+    }
+
     private static boolean isBlankFrom(byte[] buf, int start) {
         boolean result = false;
         if (start >= 0 && start <= buf.length) {

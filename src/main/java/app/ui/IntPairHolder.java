@@ -10,4 +10,6 @@ public final class IntPairHolder {
     public int length;
     /** The bound under the name DoormanWorker's decoder uses. */
     public int limit;
+    /** The bound under the name ScanManager3's decoder uses. */
+    public int size;
 }

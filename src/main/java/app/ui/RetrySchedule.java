@@ -7,8 +7,8 @@ public final class RetrySchedule {
      */
     private static final long[] DELAYS_MS = {1000L, 3000L, 5000L, 10000L};
 
-    long[] delaysMs = RetrySchedule.DELAYS_MS;
-    int attempt = -1;
-    long elapsedMs = 0L;
-    boolean cancelled = false;
+    long[] backoffMillis = RetrySchedule.DELAYS_MS;
+    int attemptCount = -1;
+    long lastAttempt = 0L;
+    boolean exhausted = false;
 }

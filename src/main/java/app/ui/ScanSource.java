@@ -69,6 +69,12 @@ public abstract class ScanSource extends TaskBase {
 	/** The active infection ids that ScanDatabase.removeJobsForSource marks removed when this job no longer finds them. */
 	public List<String> infectionIds;
 
+	/** The retry gate of the file being scanned; ScanManager3 starts a fresh one for each file. */
+	public TimedGate gate = new TimedGate();
+
+	/** The time the job was queued at, as the scan database gives it. */
+	public long timestamp;
+
 	/**
 	 * @param name the name or path of this source, may be null
 	 */

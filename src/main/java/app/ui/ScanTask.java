@@ -9,6 +9,8 @@ public class ScanTask extends ScanSource {
 
     final PackageScan packageScan;
     private final ExternalStorageScanner externalScan;
+    /** The storage scan under the name ScanManager3 reads its roots by. */
+    final ExternalStorageScanner walker;
 
     public ScanTask(long timestamp, boolean deep, List<TextHolder> paths) {
         // Both child scans get the negated timestamp.
@@ -49,6 +51,7 @@ public class ScanTask extends ScanSource {
         super(timestamp, null, deep, false, paths);
         packageScan = scan1;
         externalScan = scan2;
+        walker = scan2;
     }
 
     /**
@@ -64,6 +67,7 @@ public class ScanTask extends ScanSource {
         super(timestamp, null, deep, true, paths);
         this.packageScan = packageScan;
         this.externalScan = externalScan;
+        this.walker = externalScan;
     }
 
     @Override

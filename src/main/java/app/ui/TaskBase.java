@@ -5,7 +5,8 @@ public abstract class TaskBase {
     public enum State { IN_PROGRESS, COMPLETED, CANCELLED }
 
     public final long id;
-    final boolean flag;
+    /** The job's stop-on-error setting (the jobs table's stop_on_error). */
+    public final boolean stopOnError;
     public volatile State state = State.IN_PROGRESS;
     public int errorCode;
     /** When the task completed (ScanStatusBroadcaster.onJobCompleted, JobQueueWorker.finish). */
@@ -17,7 +18,7 @@ public abstract class TaskBase {
 
     protected TaskBase(long id, boolean flag) {
         this.id = id;
-        this.flag = flag;
+        this.stopOnError = flag;
     }
 
     /** Cancels the task: its own clean-up, then its state. */

@@ -290,7 +290,7 @@ public final class MindScanClient {
                     bh = ScanService2.ScanVerdict.INFECTED_PUA;
                     ThreatVerdicts.fillInfection(infection, sha1, getInfectionName(), false);
                     scanTracker.verdict = ScanTracker.Verdict.PUA;
-                    scanTracker.reason = ScanTracker.ScanCache.MIND_DETECTION;
+                    scanTracker.cacheType = ScanTracker.CacheType.MIND_DETECTION;
                     break;
                 case 2:
                     // The skeleton request is checked before the size limit, so it wins when both
@@ -303,19 +303,19 @@ public final class MindScanClient {
                     if ((Boolean) ScanResponseHandler.dispatch(sizeArgs, 1614645527, -1614645524,
                             System.identityHashCode(sizeArgs[0] = this.responseHandler))) {
                         bh = ScanService2.ScanVerdict.IDLE_SCAN_SIZE_LIMIT_EXCEEDED;
-                        scanTracker.reason = ScanTracker.ScanCache.MIND_IDLE_SIZE_EXCEEDED;
+                        scanTracker.cacheType = ScanTracker.CacheType.MIND_IDLE_SIZE_EXCEEDED;
                         break;
                     }
                     // a clean verdict within limits is handled like a whitelisted one
                 case 1:
                     bh = ScanService2.ScanVerdict.CLEAN;
                     scanTracker.verdict = ScanTracker.Verdict.CLEAN;
-                    scanTracker.reason = ScanTracker.ScanCache.MIND_CLEAN;
+                    scanTracker.cacheType = ScanTracker.CacheType.MIND_CLEAN;
                     break;
                 case 4:
                     bh = ScanService2.ScanVerdict.INFECTED;
                     scanTracker.verdict = ScanTracker.Verdict.MALWARE;
-                    scanTracker.reason = ScanTracker.ScanCache.MIND_DETECTION;
+                    scanTracker.cacheType = ScanTracker.CacheType.MIND_DETECTION;
                     ThreatVerdicts.fillInfection(infection, sha1, getInfectionName(), true);
                     break;
                 default:
@@ -366,7 +366,7 @@ public final class MindScanClient {
                     bh = ScanService2.ScanVerdict.ERROR_NO_NETWORK;
                     break;
                 case TOO_LARGE:
-                    scanTracker.reason = ScanTracker.ScanCache.MIND_TOO_LARGE;
+                    scanTracker.cacheType = ScanTracker.CacheType.MIND_TOO_LARGE;
                     break;
                 default:
                     bh = ScanService2.ScanVerdict.ERROR;
@@ -398,13 +398,13 @@ public final class MindScanClient {
             // In failover the report omits the scan reason, and the hit and fail counters restart
             // for each scan.
             if (this.state.failOver) {
-                report = ScanReportBuilder.build(scannedFile);
+                report = ScanReportBuilder.buildReport(scannedFile, null);
                 this.state.failOverHits = 0;
                 this.state.failCount = 0;
             } else {
-                report = ScanReportBuilder.build(scannedFile, scanReason);
+                report = ScanReportBuilder.buildReport(scannedFile, scanReason);
             }
-            String userAgent = UserAgents.getUserAgent((Context) ScanService2.dispatch(new Object[0], -594380899,
+            String userAgent = UserAgents.userAgent((Context) ScanService2.dispatch(new Object[0], -594380899,
                     594380899, (int) System.currentTimeMillis()));
             // First wait in milliseconds for the 401 path, doubled after use.
             int i = 2000;
@@ -427,13 +427,13 @@ public final class MindScanClient {
                 ScanResponseHandler.ResultCode resultCode;
                 long retryAfter;
                 int statusCode;
-                if (monitor2.isConnected((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899,
+                if (monitor2.hasUsableConnection((Context) ScanService2.dispatch(new Object[0], -594380899, 594380899,
                         (int) System.currentTimeMillis()))) {
                     // The handler is replaced and used under the lock that cancel and getStatus
                     // also take, so they never see a half-built handler.
                     synchronized (this) {
                         // key + salt = 2 selects buildUrl.
-                        HttpFetcher2 fetcher = RequestFactory2.createFetcher((URL) dispatch(new Object[]{this, Boolean.valueOf(testCall)}, 2057710517, -2057710515, System.identityHashCode(this)), buildHeaders(), userAgent);
+                        HttpFetcher2 fetcher = RequestFactory2.createDefault((URL) dispatch(new Object[]{this, Boolean.valueOf(testCall)}, 2057710517, -2057710515, System.identityHashCode(this)), buildHeaders(), userAgent);
                         this.responseHandler = new ScanResponseHandler(fetcher);
                         if (checkInterval > 0L) {
                             ScanReportBuilder.dispatch(new Object[]{report, checkInterval}, -578298859, 578298859,
@@ -578,6 +578,51 @@ public final class MindScanClient {
         // Every path that reaches here restarts the skeleton count.
         this.skeletonRetries = 0;
         return false;
+    }
+
+    // The members under the names ScanManager3 calls them by: the stop on the worker's onStop,
+    // the failover switch and state, the scan, the delay total, the tracker report and the
+    // skeleton recipe of the last reply.
+    public final void release() {
+        cancel();
+    }
+
+    public final void setFailover(boolean failover) {
+        setActive(failover);
+    }
+
+    public final boolean isReady() {
+        return isBlockExpired();
+    }
+
+    public final boolean isStale() {
+        return isFailOver();
+    }
+
+    public final void resetState() {
+        reset();
+    }
+
+    public final void clearStale() {
+        reset();
+    }
+
+    public final ScanService2.ScanVerdict scanWith(ScannedFile scannedFile, Infection infection, TimedGate timedGate2, boolean testCall, ScanTracker scanTracker, long checkInterval, String scanReason) {
+        return scan(scannedFile, infection, timedGate2, testCall, scanTracker, checkInterval, scanReason);
+    }
+
+    public final long getTimeoutMillis() {
+        return getTotalDelay();
+    }
+
+    public final void recordResult(ScanTracker scanTracker) {
+        attachTracker(scanTracker);
+    }
+
+    public final String getSkeleton() {
+        synchronized (this) {
+            return this.responseHandler == null ? null : this.responseHandler.getActionSkeleton();
+        }
     }
 
     /**

@@ -269,7 +269,7 @@ public final class OrspCacheHelper extends SQLiteOpenHelper {
     }
 
     public void putRecord(ScanRecord record) {
-        if (getRecord(record.key) == null) {
+        if (getRecord(record.packageName) == null) {
             if (countRows() >= limit) {
                 deleteStale();
                 int curCount = countRows();
@@ -285,14 +285,14 @@ public final class OrspCacheHelper extends SQLiteOpenHelper {
             }
         }
         ContentValues cv = new ContentValues();
-        cv.put("", record.key);
-        cv.put("", record.expiry);
-        cv.put("", record.version);
-        cv.put("", cipher.encrypt(record.verdict));
-        cv.put("", record.score);
-        cv.put("", cipher.encrypt(record.path));
-        cv.put("", cipher.encrypt(record.sha));
-        cv.put("", record.flags);
+        cv.put("", record.packageName);
+        cv.put("", record.timestamp);
+        cv.put("", record.verdictCode);
+        cv.put("", cipher.encrypt(record.name));
+        cv.put("", record.category);
+        cv.put("", cipher.encrypt(record.signature));
+        cv.put("", cipher.encrypt(record.details));
+        cv.put("", record.status);
         database.insert("", null, cv);
     }
 
@@ -468,7 +468,7 @@ public final class OrspCacheHelper extends SQLiteOpenHelper {
             int flags = cursor.getInt(cursor.getColumnIndexOrThrow(""));
             String verdict = cipher.decrypt(encryptedVerdict);
             String detail = cipher.decrypt(encryptedDetail);
-            int code = VerdictCodes.toCode(ScanService2.ScanVerdict.valueOf(verdict));
+            int code = ThreatVerdicts.verdictCode(ScanService2.ScanVerdict.valueOf(verdict));
             return new ScanRecord(key, expiry, code, detail, flags, null, "", -1);
         }
     }
@@ -500,15 +500,53 @@ public final class OrspCacheHelper extends SQLiteOpenHelper {
      * Returns 604800 seconds for APK items from a package in PARTNER_PKGS when the
      * mode is 0 or 2, and 0 otherwise.
      */
-    public static int cacheSecondsFor(ScanItem item, int mode) {
+    public static int cacheSecondsFor(ScannedFile item, int mode) {
         if (item == null) {
             return 0;
         }
-        if (item.getKind() == ScanItem.Kind.APK && isAllowedPackage(((ApkItem) item).getInstallerPackage())
+        if (item.getKind() == ScannedFile.Type.APK && isAllowedPackage(((ApkInspector) item).getInstaller())
                 && (mode == 0 || mode == 2)) {
             return 604800;
         }
         return 0;
+    }
+
+    // The members under the names their callers use: ScanManager3 (create, find, store, flush),
+    // TokenFetcher (prune, clear, getTtlOverride) and MindScanClient (remove, getWhitelistTtl).
+    public static OrspCacheHelper create(Context ctx) {
+        return getInstance(ctx);
+    }
+
+    public void prune() {
+        cleanup();
+    }
+
+    public void clear() {
+        reloadCipherEntries();
+    }
+
+    public ScanRecord find(String key) {
+        return getStoredResult(key);
+    }
+
+    public void store(String key, String verdict, String detail, long value, int flags) {
+        lookupCachedVerdict(key, verdict, detail, value, flags);
+    }
+
+    public void flush() {
+        purgeOld();
+    }
+
+    public void remove(String key) {
+        deleteKey(key);
+    }
+
+    public static int getTtlOverride(ScannedFile item, int mode) {
+        return cacheSecondsFor(item, mode);
+    }
+
+    public static int getWhitelistTtl(ScannedFile item, int mode) {
+        return cacheSecondsFor(item, mode);
     }
 
     // ====================================================================

@@ -105,9 +105,9 @@ public final class SampleMetaBuilder  {
 
         json.put("test_call", SettingStore.getInstance().getBoolean("ULSETT_a4") ? 1 : 0);
 
-        json.put("client_os", SystemInfo.getClientOs());
-        json.put("component", SystemInfo.getComponent());
-        json.put("fs_product", SystemInfo.getProduct(this.context));
+        json.put("client_os", SystemInfo.buildOsInfo());
+        json.put("component", SystemInfo.buildSdkInfo());
+        json.put("fs_product", SystemInfo.buildAppInfo(this.context));
 
         json.put("verdict", scanResult.verdict.toString());
 
@@ -299,6 +299,15 @@ public final class SampleMetaBuilder  {
                 queueDownloads(sampleObj);
             }
         }
+    }
+
+    /** register and remove under the names ScanManager3 calls them by at a job's start and end. */
+    public final boolean beginJob(ScanSource scanSource) {
+        return register(scanSource);
+    }
+
+    public final void endJob(long sampleId) {
+        remove(sampleId);
     }
 
     public final boolean register(ScanSource scanSource) {

@@ -56,11 +56,11 @@ public final class ScanManager3 extends JobQueueWorker {
     public ScanManager3(RemoteCallbackList<ScanStatusCallback> callbackList, NotificationHelper2 notificationHelper, ScanDao dao) {
         this(new ScanStatusBroadcaster(callbackList, dao),
                 notificationHelper,
-                new ScanManager2(new TokenFetcher(ConfigLoader.getConfig(), new ReputationChecker())),
+                new ScanManager2(new TokenFetcher(ConfigLoader.load(), new ReputationChecker())),
                 dao,
-                new SampleMetaBuilder(ScanService2.getInstance()),
-                new MindScanClient(ConfigLoader.getConfig()),
-                ConfigLoader.getConfig());
+                new SampleMetaBuilder(ScanService2.getAppContext()),
+                new MindScanClient(ConfigLoader.load()),
+                ConfigLoader.load());
     }
 
 
@@ -537,7 +537,7 @@ public final class ScanManager3 extends JobQueueWorker {
         if (smallLog != null) {
             UltralightLogger.log("Ultralight", smallLog);
         }
-        if (!scanSource.isRunning()) {
+        if (!scanSource.prepare()) {
             int code;
             if (scanSource.errorCode == 0) {
                 int v1 = stateA + 121;
@@ -553,8 +553,8 @@ public final class ScanManager3 extends JobQueueWorker {
             ScanStatusBroadcaster.dispatch(new Object[]{broadcaster, scanSource, code}, 1668234063, -1668234062, code);
             return;
         }
-        broadcaster.notifyStarted(scanSource);
-        if (scanSource.getTotalBytes() == 0L) {
+        broadcaster.onJobStarted(scanSource);
+        if (scanSource.getCount() == 0L) {
             String emptyLog = "" + scanSource.id;
             if (emptyLog != null) {
                 int v6 = stateB + 89;
@@ -635,9 +635,9 @@ public final class ScanManager3 extends JobQueueWorker {
         }
         ScanService2.ScanVerdict verdict = ScanService2.ScanVerdict.ERROR;
         if (!skipCache) {
-            broadcaster.notifyScanning(filePath, scanSource);
+            broadcaster.onFileStarted(filePath, scanSource);
         }
-        ScannedFile scannedFile = ThreatVerdicts.createScannedFile(new File(filePath), !scanResult.followLinks, scanSource.allowSkeleton);
+        ScannedFile scannedFile = ThreatVerdicts.createScannedFile(new File(filePath), !scanResult.installed, scanSource.entries);
         if (scannedFile == null) {
             broadcaster.notifyResult(ScanService2.ScanVerdict.CLEAN, scanSource);
             return ScanService2.ScanVerdict.CLEAN;
@@ -651,12 +651,12 @@ public final class ScanManager3 extends JobQueueWorker {
         Infection tempInfection;
         ScanService2.ScanVerdict verdictResult;
         if (fileType == ScannedFile.Verdict.EICAR) {
-            tempInfection = new Infection(filePath, "EICAR", scanResult.followLinks);
+            tempInfection = new Infection(filePath, "EICAR", scanResult.installed);
             tempInfection.name = "EICAR-AV-Test";
-            tempInfection.count = 1;
+            tempInfection.type = 1;
             verdictResult = ScanService2.ScanVerdict.INFECTED;
             tracker.verdict = ScanTracker.Verdict.MALWARE;
-            tracker.stateTimestamp = ScanTracker.CacheType.CACHE_DETECTION;
+            tracker.cacheType = ScanTracker.CacheType.CACHE_DETECTION;
         } else {
             String hash = scannedFile.getSha1();
             if (hash == null) {
@@ -696,7 +696,7 @@ public final class ScanManager3 extends JobQueueWorker {
                 certificate = apkFile.getCertificate();
             } else {
                 if (fileType == ScannedFile.Verdict.ONLINE_PRECOGNIZED) {
-                    tracker.setUrl(((PrecognizedInstallSource) scannedFile).sourceUrl);
+                    tracker.setName(((PrecognizedInstallSource) scannedFile).sourceName);
                 }
                 certificate = null;
                 packageName = null;
@@ -713,8 +713,8 @@ public final class ScanManager3 extends JobQueueWorker {
                 broadcaster.notifyResult(ScanService2.ScanVerdict.UNKNOWN_SKIPPED, scanSource);
                 return ScanService2.ScanVerdict.UNKNOWN_SKIPPED;
             }
-            tempInfection = new Infection(filePath, packageName, scanResult.followLinks);
-            tempInfection.certificate = certificate;
+            tempInfection = new Infection(filePath, packageName, scanResult.installed);
+            tempInfection.details = certificate;
 
             synchronized (this) {
                 if (isCancelled() || scanSource.state == TaskBase.State.CANCELLED) {
@@ -731,7 +731,7 @@ public final class ScanManager3 extends JobQueueWorker {
                     UltralightLogger.log("Ultralight", cachedLog);
                 }
                 if (reputationVerdict == ScanService2.ScanVerdict.INFECTED || reputationVerdict == ScanService2.ScanVerdict.INFECTED_PUA) {
-                    broadcaster.notifyInfection(tempInfection, scanSource);
+                    broadcaster.onInfectionFound(tempInfection, scanSource);
                     if (sampleMeta != null) {
                         sampleMeta.addSample(scanSource.id, tempInfection, scannedFile, tracker);
                     }
@@ -779,7 +779,7 @@ public final class ScanManager3 extends JobQueueWorker {
                 return scanVerdict;
             }
             if (fileType == ScannedFile.Verdict.ONLINE_PRECOGNIZED) {
-                Boolean confirmed = ((PrecognizedInstallSource) scannedFile).confirmed;
+                Boolean confirmed = ((PrecognizedInstallSource) scannedFile).cancelled;
                 throw null;
             }
             int[] verdictCases = ResultSwitchMap.verdictCases;
@@ -813,7 +813,7 @@ public final class ScanManager3 extends JobQueueWorker {
                             formatArgs[0] = scanVerdict.code;
                             formatArgs[1] = failover;
                             String failoverMsg = String.format(locale, "[Scanner]: ScanResult=%d,Failover=%d", formatArgs);
-                            if (failoverMsg != null && UltralightExceptionLogger.enabled) {
+                            if (failoverMsg != null && UltralightExceptionLogger.debugEnabled) {
                                 UltralightLogger.debug("Ultralight", failoverMsg);
                             }
                             mindClient.setFailover(failover != 0);
@@ -839,7 +839,7 @@ public final class ScanManager3 extends JobQueueWorker {
                                 mindClient.recordResult(tracker);
                                 retryArgs[0] = mindVerdict.code;
                                 String failoverUsedMsg = String.format(locale, "[Scanner] Failover was used, ScanResult=%d", retryArgs);
-                                if (failoverUsedMsg != null && UltralightExceptionLogger.enabled) {
+                                if (failoverUsedMsg != null && UltralightExceptionLogger.debugEnabled) {
                                     UltralightLogger.debug("Ultralight", failoverUsedMsg);
                                 }
                             }
@@ -939,7 +939,7 @@ public final class ScanManager3 extends JobQueueWorker {
         switch (verdictResult) {
             case INFECTED:
             case INFECTED_PUA:
-                broadcaster.notifyInfection(tempInfection, scanSource);
+                broadcaster.onInfectionFound(tempInfection, scanSource);
                 if (sampleMeta != null) {
                     sampleMeta.addSample(scanSource.id, tempInfection, scannedFile, tracker);
                 }
@@ -996,25 +996,25 @@ public final class ScanManager3 extends JobQueueWorker {
             stateB = v1 % 128;
             int v2 = v1 % 2;
             tracker.verdict = ScanTracker.Verdict.MALWARE;
-            tracker.stateTimestamp = ScanTracker.CacheType.CACHE_DETECTION;
+            tracker.cacheType = ScanTracker.CacheType.CACHE_DETECTION;
         } else if (verdict.verdict == ScanService2.ScanVerdict.INFECTED_PUA) {
             tracker.verdict = ScanTracker.Verdict.PUA;
-            tracker.stateTimestamp = ScanTracker.CacheType.CACHE_DETECTION;
+            tracker.cacheType = ScanTracker.CacheType.CACHE_DETECTION;
         } else if (verdict.verdict == ScanService2.ScanVerdict.CLEAN) {
             tracker.verdict = ScanTracker.Verdict.CLEAN;
             int levelIndex = verdict.level.ordinal();
             switch (levelIndex) {
                 case 0:
-                    tracker.stateTimestamp = ScanTracker.CacheType.CACHE_CLEAN;
+                    tracker.cacheType = ScanTracker.CacheType.CACHE_CLEAN;
                     break;
                 default: {
                     int v3 = stateB + 75;
                     stateA = v3 % 128;
                     int v4 = v3 % 2;
                     if (levelIndex == 1) {
-                        tracker.stateTimestamp = ScanTracker.CacheType.CACHE_101;
+                        tracker.cacheType = ScanTracker.CacheType.CACHE_101;
                     } else if (levelIndex == 2) {
-                        tracker.stateTimestamp = ScanTracker.CacheType.CACHE_NODETECTION;
+                        tracker.cacheType = ScanTracker.CacheType.CACHE_NODETECTION;
                     }
                     break;
                 }
@@ -1103,7 +1103,7 @@ public final class ScanManager3 extends JobQueueWorker {
     private static ScanTracker.Trigger triggerFor(ScanSource scanSource) {
         int v0 = 2 % 2;
         ScanTracker.Trigger trigger = ScanTracker.Trigger.API_CALL;
-        if (scanSource.isInteractive) {
+        if (scanSource.recursive) {
             int v1 = scanSource.getType();
             switch (v1) {
                 case 1: {
@@ -1209,7 +1209,7 @@ public final class ScanManager3 extends JobQueueWorker {
         stateB = v1 % 128;
         int v2 = v1 % 2;
         try {
-            this.authApi.authenticate(module, credential);
+            this.authApi.getServiceUrl(module, credential);
         } catch (Exception exc) {
             return false;
         }
@@ -1322,7 +1322,7 @@ public final class ScanManager3 extends JobQueueWorker {
         ScanSource.ScanResult scanResult;
         while ((scanResult = scanSource.nextFile()) != null) {
             String path = scanResult.path;
-            dao.findOrInsertKey(scanResult.path, scanResult.sha1);
+            dao.findOrInsertKey(scanResult.path, scanResult.packageName);
             count = count + 1;
             int v2 = stateA + 45;
             stateB = v2 % 128;
@@ -1500,8 +1500,8 @@ public final class ScanManager3 extends JobQueueWorker {
                 manager.dispatchJob(source);
             }
             manager.flushOrsp();
-            manager.registerJob(source);
-            manager.dao.enqueue(source);
+            manager.add(source);
+            manager.dao.saveJob(source);
             return scanId;
         }
         return 0L;
@@ -1546,6 +1546,19 @@ public final class ScanManager3 extends JobQueueWorker {
             k += current;
         }
         resultHolder[0] = new String(buffer, 0);
+    }
+
+    /**
+     * The service's per-manager calls (ScanService2.applyTimeout, resetScanners): the first ends
+     * the job with this id, queued or running, in whichever manager holds it; the second ends all
+     * of this manager's jobs.
+     */
+    public final void setTimeout(long jobId) {
+        complete(jobId);
+    }
+
+    public final void reset() {
+        cancelAll();
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
