@@ -161,14 +161,69 @@ public final class HttpFetcher2 {
       TimeUnit unit = TimeUnit.MILLISECONDS;
       nii.isCompatVectorFromResourcesEnabled(unit, "");
       // Two of the three builder timeouts take timeoutMillis, and the middle one is set to 0.
-      builder.TimePickerViewOnDoubleTapListener = Util.checkDuration("timeout", timeoutMillis, unit);
+      builder.readTimeout(timeoutMillis, unit);
       nii.isCompatVectorFromResourcesEnabled(unit, "");
-      builder.setChipIconTintResource = Util.checkDuration("timeout", 0L, unit);
+      builder.callTimeout(0L, unit);
       nii.isCompatVectorFromResourcesEnabled(unit, "");
-      builder.getDrawableState = Util.checkDuration("timeout", timeoutMillis, unit);
+      builder.writeTimeout(timeoutMillis, unit);
       return new OkHttpClient(builder.sslSocketFactory(sslSocketFactory, trustManager));
    }
 
+
+   // The members under the names ScanResponseHandler and DoormanClient3 call them by: the
+   // multipart parts, the request's time and the sample bytes sent, the cancel, and the
+   // per-request counters that the Doorman statistics add up.
+   public final void addFormField(String partName, String value) {
+      setMetadata(partName, value);
+   }
+
+   public final void addFilePart(String partName, java.io.File file) {
+      setFile(partName, file.getPath());
+   }
+
+   public final long getTimestamp() {
+      return getElapsedMs();
+   }
+
+   public final long getFetchedAt() {
+      return getElapsedMs();
+   }
+
+   public final long getLastUpdate() {
+      return getElapsedMs();
+   }
+
+   public final long getFileId() {
+      return getMultipartLength();
+   }
+
+   public final void disconnect() {
+      cancel();
+   }
+
+   public final boolean isError() {
+      return isTimedOut();
+   }
+
+   public final long getCountA() {
+      return getIndexErrorCount();
+   }
+
+   public final long getCountB() {
+      return getSocketTimeoutCount();
+   }
+
+   public final long getCountC() {
+      return getEofCount();
+   }
+
+   public final long getBytesA() {
+      return getRequestLength();
+   }
+
+   public final long getSizeB() {
+      return getContentLength();
+   }
 
    /** Getter for the max retry delay
     * @return maxRetryDelay
@@ -705,7 +760,7 @@ public final class HttpFetcher2 {
     * @param postData The body data to send
     * @return Returns a status code indicating success or failure
     */
-   public final int execute(String postData) {
+   public final int execute(String postData) throws IOException {
       int i = 2 % 2;
       int i1 = tickA + 85;
       tickB = i1 % 128;

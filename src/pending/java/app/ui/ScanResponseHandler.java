@@ -33,8 +33,10 @@ public final class ScanResponseHandler {
     private boolean preview = true;
     private List<Integer> codes = new ArrayList<>();
     private List<Long> timestamps = new ArrayList<>();
-    private ScanSession.ScanState scanState = new ScanSession.ScanState();
+    private MindScanClient.ScanState scanState = new MindScanClient.ScanState();
     private final HttpFetcher2 fetcher;
+    /** When the last query began. */
+    private long startTime;
 
     static {
         initTable();
@@ -64,6 +66,7 @@ public final class ScanResponseHandler {
         // earlier query. codes and timestamps are the same list objects handed out by getCodes and
         // getTimestamps, so callers holding them see them emptied here.
         handler.preview = true;
+        handler.startTime = System.currentTimeMillis();
         handler.hasActions = false;
         handler.response = null;
         handler.codes.clear();
@@ -200,7 +203,7 @@ public final class ScanResponseHandler {
                     // preview tells whether the failure came from the first reply or from the
                     // upload reply.
                     resultCode = ResultCode.MALFORMED_REPLY;
-                    ErrorReporter.report(e);
+                    UltralightExceptionLogger.report(e);
                     if (handler.preview) {
                         handler.setReplyStatus(ReplyStatus.PREVIEW_RESPONSE_NOT_JSON);
                     } else {
@@ -210,10 +213,10 @@ public final class ScanResponseHandler {
                     // Input/output failures and null pointers from the fetch or the file are both
                     // reported as NO_CONTENT.
                     resultCode = ResultCode.NO_CONTENT;
-                    ErrorReporter.report(e);
+                    UltralightExceptionLogger.report(e);
                 } catch (NullPointerException e) {
                     resultCode = ResultCode.NO_CONTENT;
-                    ErrorReporter.report(e);
+                    UltralightExceptionLogger.report(e);
                 }
                 // A close() that happened while the request ran turns the outcome into CANCELLED.
                 handler.resultCode = handler.isClosed() ? ResultCode.CANCELLED : resultCode;
@@ -563,21 +566,15 @@ public final class ScanResponseHandler {
         return null;
     }
 
-    public final void setScanState(ScanSession.ScanState state) {
+    public final void setScanState(MindScanClient.ScanState state) {
         int i = 2 % 2;
         int i1 = branchIndex + 9;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
         // Fields are copied into the handler's own ScanState, so later changes to the caller's
         // object do not reach it.
-        ScanSession.ScanState scanState = this.scanState;
-        scanState.source = state.source;
-        scanState.fileName = state.fileName;
-        scanState.filePath = state.filePath;
-        scanState.fileSize = state.fileSize;
-        scanState.fileHash = state.fileHash;
-        scanState.startTime = state.startTime;
-        scanState.duration = state.duration;
+        MindScanClient.ScanState scanState = this.scanState;
+        scanState.copyFrom(state);
         int i3 = branchIndex + 39;
         branchCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -1039,7 +1036,7 @@ public final class ScanResponseHandler {
         return resultCode;
     }
 
-    public final ScanSession.ScanState getScanState() {
+    public final MindScanClient.ScanState getScanState() {
         int i = 2 % 2;
         int i1 = branchIndex + 113;
         int i2 = i1 % 128;
@@ -1047,7 +1044,7 @@ public final class ScanResponseHandler {
         if (i1 % 2 == 0) {
             throw null;
         }
-        ScanSession.ScanState scanState = this.scanState;
+        MindScanClient.ScanState scanState = this.scanState;
         i2 += 49;
         branchIndex = i2 % 128;
         int i3 = i2 % 2;
@@ -1072,6 +1069,69 @@ public final class ScanResponseHandler {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The members under the names MindScanClient and ExchangeSummary call them by: the abort of a
+    // running query, the skeleton request, the failover state handed in and read back, whether
+    // the delay total restarts (no upload in the last query), the status text, the response codes
+    // and whether the last query succeeded.
+    public final void abort() {
+        close();
+    }
+
+    public final boolean isSkeletonRequired() {
+        return isReady();
+    }
+
+    public final void applyState(MindScanClient.ScanState state) {
+        setScanState(state);
+    }
+
+    public final MindScanClient.ScanState getReport() {
+        return getScanState();
+    }
+
+    public final MindScanClient.ScanState getState() {
+        return getScanState();
+    }
+
+    public final boolean isDelayReset() {
+        return isPreview();
+    }
+
+    public final String getStatusMessage() {
+        return String.valueOf(getReplyStatus());
+    }
+
+    public final List<Integer> getResultIds() {
+        return getCodes();
+    }
+
+    public final boolean isSuccessful() {
+        return getResultCode() == ResultCode.OK;
+    }
+
+    // For ExchangeSummary: the last query's start, its end (the start plus the time of each
+    // exchange), whether the service answered without a sample upload, and the file id as
+    // recorded.
+    public final long getStartTime() {
+        return this.startTime;
+    }
+
+    public final long getEndTime() {
+        long end = this.startTime;
+        for (Long elapsed : this.timestamps) {
+            end += elapsed.longValue();
+        }
+        return end;
+    }
+
+    public final boolean isCached() {
+        return isPreview();
+    }
+
+    public final long getReportedValue() {
+        return this.fileId;
     }
 
     /**
