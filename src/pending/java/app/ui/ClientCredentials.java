@@ -99,6 +99,27 @@ public final class ClientCredentials implements PlatformInfo {
         int i3 = i2 % 2;
     }
 
+    // PlatformInfo's members, which are these credentials under other names.
+    @Override
+    public String getOsName() {
+        return getClientUuid();
+    }
+
+    @Override
+    public String getOsVersion() {
+        return getClientPassword();
+    }
+
+    @Override
+    public boolean isRooted() {
+        return hasCredentials();
+    }
+
+    @Override
+    public void dispose() {
+        clearCredentials();
+    }
+
     static void initEmptyChars() {
         emptyChars = new char[]{};
     }
