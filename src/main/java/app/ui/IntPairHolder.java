@@ -13,4 +13,6 @@ public final class IntPairHolder {
     /** The bound and the position under the names TelemetrySenderWorker's decoder uses. */
     public int min;
     public int j;
+    /** The bound under the name ScanManager3's decoder uses. */
+    public int size;
 }
