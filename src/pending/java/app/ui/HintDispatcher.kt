@@ -1,3 +1,3 @@
 package app.ui
 
-val HintDispatcher: (EventReducer) -> Boolean = { ShadowDefaults.enabled() }
+val hintDispatcher: (EventReducer) -> Boolean = { ShadowDefaults.enabled() }
