@@ -257,10 +257,10 @@ public final class BlockPageLauncher {
 		decodeChars(encoded, 8353 - (ViewConfiguration.getPressedStateDuration() >> 16), decoded);
 		contents = StringReplacer.replace(contents, (String) decoded[0], readAsset("inline/inline_product_logo_dark.base64"), false);
 		contents = StringReplacer.replace(contents, "/*no_surf*/", readAsset("inline/inline_illustration_shark_dark.base64"), false);
-		contents = StringReplacer.replace(contents, "/*background_color*/", formatColor(tokens.darkBackground), false);
-		contents = StringReplacer.replace(contents, "/*text_color*/", formatColor(tokens.darkText.getColorValue()), false);
-		contents = StringReplacer.replace(contents, "/*text_color_error*/", formatColor(tokens.darkError.resolveColorValue()), false);
-		contents = StringReplacer.replace(contents, "/*text_color_link*/", formatColor(tokens.darkLink), false);
+		contents = StringReplacer.replace(contents, "/*background_color*/", formatColor(tokens.colorQuinary), false);
+		contents = StringReplacer.replace(contents, "/*text_color*/", formatColor(tokens.itemColorB.getContainerColor()), false);
+		contents = StringReplacer.replace(contents, "/*text_color_error*/", formatColor(tokens.elevationB.getError()), false);
+		contents = StringReplacer.replace(contents, "/*text_color_link*/", formatColor(tokens.colorTertiary), false);
 		String orientation;
 		if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			int next = stateOffsetB + 25;
@@ -313,10 +313,10 @@ public final class BlockPageLauncher {
 		decodeChars(encoded, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 8352, decoded);
 		contents = StringReplacer.replace(contents, (String) decoded[0], _this.readAsset("inline/inline_product_logo_light.base64"), false);
 		contents = StringReplacer.replace(contents, "/*no_surf*/", _this.readAsset("inline/inline_illustration_shark.base64"), false);
-		contents = StringReplacer.replace(contents, "/*background_color*/", formatColor(tokens.lightBackground), false);
-		contents = StringReplacer.replace(contents, "/*text_color*/", formatColor(tokens.lightText.getColorValue()), false);
-		contents = StringReplacer.replace(contents, "/*text_color_error*/", formatColor(tokens.lightError.resolveColorValue()), false);
-		contents = StringReplacer.replace(contents, "/*text_color_link*/", formatColor(tokens.lightLink), false);
+		contents = StringReplacer.replace(contents, "/*background_color*/", formatColor(tokens.colorSenary), false);
+		contents = StringReplacer.replace(contents, "/*text_color*/", formatColor(tokens.itemColorA.getContainerColor()), false);
+		contents = StringReplacer.replace(contents, "/*text_color_error*/", formatColor(tokens.elevationA.getError()), false);
+		contents = StringReplacer.replace(contents, "/*text_color_link*/", formatColor(tokens.colorQuaternary), false);
 		contents = StringReplacer.replace(contents, "initialBodyOrientaion", _this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "l" : "p", false);
 
 		int next = stateOffsetB + 71;

@@ -162,7 +162,7 @@ public final class BlockActivity extends AppCompatActivity {
 		      }
 		      // As above, a visibility flow that has no value yet starts as null.
 		      State state = ComposeStateFactory.collectAsState(new_visibleFlow, initialValue3, composer, 8);
-              ThemeTokensKt.ThemeWrapper(null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -1720106145,
+              ThemeTokensKt.ThemeTokens(null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -1720106145,
                       true, new BlockScreen(collectAsState, collectAsState2, state, activity)), composer, 384, 3);
 	       }
 	       return Unit.INSTANCE;
