@@ -15,8 +15,8 @@ public final class StateHolder2 extends dee {
     private static long keySeed;
     private static int branchSeed;
 
-    private final SavedStateProvider ratingSource;
-    private final CallbackHolder eventTrigger;
+    private final ShoppingRatingSource ratingSource;
+    private final EventTrigger eventTrigger;
 
     static {
         branchSeed = 1;
@@ -28,19 +28,19 @@ public final class StateHolder2 extends dee {
         int i1 = i % 2;
     }
 
-    public static final CallbackHolder getEventTrigger(StateHolder2 holder) {
+    public static final EventTrigger getEventTrigger(StateHolder2 holder) {
         int i = 2 % 2;
         int i1 = branchSeed + 19;
         int i2 = branchState = i1 % 128;
         int i3 = i1 % 2;
-        CallbackHolder eventTrigger = holder.eventTrigger;
+        EventTrigger eventTrigger = holder.eventTrigger;
         int i4 = i2 + 19;
         branchSeed = i4 % 128;
         int i5 = i4 % 2;
         return eventTrigger;
     }
 
-    public StateHolder2(SavedStateProvider ratingSource, CallbackHolder eventTrigger) {
+    public StateHolder2(ShoppingRatingSource ratingSource, EventTrigger eventTrigger) {
         nii.isCompatVectorFromResourcesEnabled(ratingSource, "");
         nii.isCompatVectorFromResourcesEnabled(eventTrigger, "");
         this.ratingSource = ratingSource;
