@@ -18,6 +18,11 @@ public final class CipherProvider extends SafeUseCase {
         this.keyVault = keyVault;
     }
 
+    /** The vault's unlocked state, which the crash report's build summary (CrashReportHandler) prints for the vault. */
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getState() {
+        return keyVault.unlockedState();
+    }
+
     @Override
     public final Object execute(Object input) {
         int unused = 2 % 2;

@@ -158,6 +158,20 @@ public interface DeviceInfo {
 
     String getAdditionalParameter();
 
+    // Whether the brand includes the antivirus, the password vault and ID monitoring, under the names the crash
+    // report's build summary (CrashReportHandler) reads them by.
+    default boolean isIncludedInBuild() {
+        return isAntivirusEnabled();
+    }
+
+    default boolean isPasswordVaultIncluded() {
+        return isVaultEnabled();
+    }
+
+    default boolean getIdMonitoring() {
+        return isIdentityProtectionEnabled();
+    }
+
     boolean isBrowsingProtectionEnabled();
 
     boolean isIdentityProtectionEnabled();

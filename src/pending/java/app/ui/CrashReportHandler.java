@@ -1,6 +1,6 @@
 package app.ui;
 
-import org.koin.core.scope.Scope;
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -95,9 +95,9 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
         String encrypt3 = "Antivirus included in build: ";
         builder.append(encrypt3);
-        Preconditions.checkNotNull(Config2.class, "");
+        Preconditions.checkNotNull(DeviceInfo.class, "");
         // Every service in this summary is fetched from the ServiceLocator without a qualifier.
-        Config2 mavenCoordinate = (Config2) Scope.get(Config2.class, null, null);
+        DeviceInfo mavenCoordinate = (DeviceInfo) KoinJavaComponent.get(DeviceInfo.class, null, null);
         boolean included = mavenCoordinate.isIncludedInBuild();
         builder.append(included);
 
@@ -108,12 +108,12 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         if (included) {
             String encrypt5 = "Antivirus active: ";
             builder.append(encrypt5);
-            Preconditions.checkNotNull(ScanModel.class, "");
-            ScanModel scanModel = (ScanModel) Scope.get(ScanModel.class, null, null);
-            Object state = scanModel.getState().value;
+            Preconditions.checkNotNull(ScanService.class, "");
+            ScanService scanModel = (ScanService) KoinJavaComponent.get(ScanService.class, null, null);
+            Object state = scanModel.getActiveFlow().getValue();
             // The Absent marker becomes null, so a state with no value prints as "null", for
             // example "Antivirus active: null".
-            if (state == Absent.INSTANCE) {
+            if (state == ddh.getAbbrMonthDayFormat) {
                 state = null;
             }
             builder.append(state);
@@ -123,9 +123,9 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         String encrypt6 = "Privacy active: ";
         builder.append(encrypt6);
         Preconditions.checkNotNull(SettingsStore.class, "");
-        SettingsStore settingsStore = (SettingsStore) Scope.get(SettingsStore.class, null, null);
+        SettingsStore settingsStore = (SettingsStore) KoinJavaComponent.get(SettingsStore.class, null, null);
         Object state2 = settingsStore.getState().getValue();
-        if (state2 == Absent.INSTANCE) {
+        if (state2 == ddh.getAbbrMonthDayFormat) {
             state2 = null;
         }
         builder.append(state2);
@@ -134,9 +134,9 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         String encrypt7 = "App Control active: ";
         builder.append(encrypt7);
         Preconditions.checkNotNull(PackageQuery.class, "");
-        PackageQuery packageQuery = (PackageQuery) Scope.get(PackageQuery.class, null, null);
+        PackageQuery packageQuery = (PackageQuery) KoinJavaComponent.get(PackageQuery.class, null, null);
         Object state3 = packageQuery.getState().getValue();
-        if (state3 == Absent.INSTANCE) {
+        if (state3 == ddh.getAbbrMonthDayFormat) {
             state3 = null;
         }
         builder.append(state3);
@@ -145,9 +145,9 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         String encrypt8 = "Chrome Protection active: ";
         builder.append(encrypt8);
         Preconditions.checkNotNull(AccessibilityScanner.class, "");
-        AccessibilityScanner accessibilityScanner = (AccessibilityScanner) Scope.get(AccessibilityScanner.class, null, null);
-        Object state4 = accessibilityScanner.getState().value;
-        if (state4 == Absent.INSTANCE) {
+        AccessibilityScanner accessibilityScanner = (AccessibilityScanner) KoinJavaComponent.get(AccessibilityScanner.class, null, null);
+        Object state4 = accessibilityScanner.getActiveFlow().getValue();
+        if (state4 == ddh.getAbbrMonthDayFormat) {
             state4 = null;
         }
         builder.append(state4);
@@ -155,10 +155,10 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
         String encrypt9 = "Content Blocking active: ";
         builder.append(encrypt9);
-        Preconditions.checkNotNull(EventChannel.class, "");
-        EventChannel eventChannel = (EventChannel) Scope.get(EventChannel.class, null, null);
-        Object state5 = eventChannel.getState().value;
-        if (state5 == Absent.INSTANCE) {
+        Preconditions.checkNotNull(ClockSource.class, "");
+        ClockSource eventChannel = (ClockSource) KoinJavaComponent.get(ClockSource.class, null, null);
+        Object state5 = eventChannel.getActiveFlow().getValue();
+        if (state5 == ddh.getAbbrMonthDayFormat) {
             state5 = null;
         }
         builder.append(state5);
@@ -166,8 +166,8 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
         String encrypt10 = "Password Vault included in build: ";
         builder.append(encrypt10);
-        Preconditions.checkNotNull(Config2.class, "");
-        Config2 config2 = (Config2) Scope.get(Config2.class, null, null);
+        Preconditions.checkNotNull(DeviceInfo.class, "");
+        DeviceInfo config2 = (DeviceInfo) KoinJavaComponent.get(DeviceInfo.class, null, null);
         boolean config3 = config2.isPasswordVaultIncluded();
         builder.append(config3);
         builder.append(encrypt4);
@@ -177,9 +177,9 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             String encrypt11 = "Password Vault enabled in build: ";
             builder.append(encrypt11);
             Preconditions.checkNotNull(CipherProvider.class, "");
-            CipherProvider cipherProvider = (CipherProvider) Scope.get(CipherProvider.class, null, null);
-            Object state6 = cipherProvider.getState().value;
-            if (state6 == Absent.INSTANCE) {
+            CipherProvider cipherProvider = (CipherProvider) KoinJavaComponent.get(CipherProvider.class, null, null);
+            Object state6 = cipherProvider.getState().getValue();
+            if (state6 == ddh.getAbbrMonthDayFormat) {
                 state6 = null;
             }
             builder.append(state6);
@@ -188,8 +188,8 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
         String encrypt12 = "ID Monitoring included in build: ";
         builder.append(encrypt12);
-        Preconditions.checkNotNull(Config2.class, "");
-        Config2 config2b = (Config2) Scope.get(Config2.class, null, null);
+        Preconditions.checkNotNull(DeviceInfo.class, "");
+        DeviceInfo config2b = (DeviceInfo) KoinJavaComponent.get(DeviceInfo.class, null, null);
         // The ID monitoring value is appended last, followed by a newline.
         return builder.append(config2b.getIdMonitoring()).append(encrypt4).toString();
     }
