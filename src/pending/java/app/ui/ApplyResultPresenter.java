@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Result;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import android.view.ViewConfiguration;
 
 import java.util.Collections;
@@ -14,11 +15,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Combines a screen signal with a counter and turns each pair into a browser step plus a message.
  */
-public final class ApplyResultPresenter extends UseCase {
+public final class ApplyResultPresenter extends IllustrationViewModel {
 
   public static final class Marker {
     private Marker() {
@@ -69,15 +73,15 @@ public final class ApplyResultPresenter extends UseCase {
     Preconditions.checkNotNullParameter((Object) string, "");
     ViewConfiguration.getGlobalActionKeyTimeout();
     screenFlow.post(Unit.INSTANCE);
-    GeneratorFlow screenSource = (GeneratorFlow) screenFlow;
+    UseCase screenSource = (UseCase) screenFlow;
     Preconditions.checkNotNullParameter(screenSource, "");
-    Flow screenEvents = FlowShares.observe(screenSource, Unit.INSTANCE);
+    Flow screenEvents = FlowShares.asFlow(screenSource, Unit.INSTANCE);
     Preconditions.checkNotNullParameter(screenEvents, "");
     Flow screenOutline = (Flow) (new OutlineFlow(screenEvents, true));
     Flow screenShared = (Flow) (new SharedFlowWrapper(screenOutline));
-    GeneratorFlow counterSource = (GeneratorFlow) counterPresenter;
+    UseCase counterSource = (UseCase) counterPresenter;
     Preconditions.checkNotNullParameter(counterSource, "");
-    Flow counterEvents = FlowShares.observe(counterSource, Unit.INSTANCE);
+    Flow counterEvents = FlowShares.asFlow(counterSource, Unit.INSTANCE);
     Preconditions.checkNotNullParameter(counterEvents, "");
     Flow counterOutline = (Flow) (new OutlineFlow(counterEvents, true));
     Flow counterShared = (Flow) (new SharedFlowWrapper(counterOutline));
@@ -136,10 +140,10 @@ public final class ApplyResultPresenter extends UseCase {
     Flow combined = (Flow) (FlowKt.flowCombine(screenShared, counterShared, combiner));
     // The combined flow is collected in the scope returned for this view model and stops when that
     // scope is cancelled.
-    CoroutineLauncher.launch$default(ComposeKeys.getViewModelScope((ViewModel) this), null, null,
+    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((ViewModel) this), null, null,
         (Function2) new Launcher(combined, (Continuation) null), 3);
     // Loading is set only after collection is launched, and applyState never clears it.
-    getLoadingState().setValue(Boolean.TRUE);
+    getInitializedState().setValue(Boolean.TRUE);
   }
 
   private final void applyState(Boolean unprotected, Integer count) {
@@ -152,14 +156,14 @@ public final class ApplyResultPresenter extends UseCase {
     }
     // Only TRUE selects the unprotected step. FALSE and null both lead to the setup step.
     if (Preconditions.areEqual(unprotected, Boolean.TRUE)) {
-      getStepState().setValue(BrowserStep.UnprotectedBrowser);
-      getMessageState()
-          .setValue(new MessageModel(null, Integer.valueOf(2132018006), null, null, Integer.valueOf(2132018005),
+      getCardState().setValue(Card.UnprotectedBrowser);
+      getTextSectionState1()
+          .setValue(new TextSectionIds(null, Integer.valueOf(2132018006), null, null, Integer.valueOf(2132018005),
               null, null, 109));
       return;
     }
-    getStepState().setValue(BrowserStep.SetupBrowser);
-    StateValue<MessageModel> messageState = getMessageState();
+    getCardState().setValue(Card.SetupBrowser);
+    MutableStateFlow<TextSectionIds> messageState = getTextSectionState1();
     // The count is passed as a text argument, so a null count appears as "null".
     List list = Collections.singletonList(String.valueOf(count));
     Preconditions.checkNotNull(list, "");
@@ -173,8 +177,52 @@ public final class ApplyResultPresenter extends UseCase {
     } else {
       messageId = 2132018110;
     }
-    messageState.setValue(new MessageModel(null, Integer.valueOf(2132019084), null, list,
+    messageState.setValue(new TextSectionIds(null, Integer.valueOf(2132019084), null, list,
         Integer.valueOf(messageId), null, null, 101));
+  }
+
+  /**
+   * The launch block that collects the combined flow in the view model's scope; the flow's own
+   * combine step (ApplyResultCoroutine) does the work for each pair.
+   */
+  static final class Launcher extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final Flow flow;
+    private int label;
+
+    Launcher(Flow flow, Continuation continuation) {
+      super(2, continuation);
+      this.flow = flow;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+      return new Launcher(flow, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+      return ((Launcher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      switch (label) {
+        case 0:
+          ResultKt.throwOnFailure(result);
+          label = 1;
+          if (FlowKt.collect(flow, this) == suspended) {
+            return suspended;
+          }
+          break;
+        case 1:
+          ResultKt.throwOnFailure(result);
+          break;
+        default:
+          throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      }
+      return Unit.INSTANCE;
+    }
   }
 
   static void initFlowKey() {

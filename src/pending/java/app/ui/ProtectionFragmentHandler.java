@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 public final class ProtectionFragmentHandler implements ButtonShapeSpec {
   @Override
-  public final UseCase createPresenter(Lifecycle2 lifecycle, Fragment fragment, String s) {
+  public final IllustrationViewModel createPresenter(Lifecycle2 lifecycle, Fragment fragment, String s) {
     Preconditions.checkNotNullParameter(lifecycle, "");
     Preconditions.checkNotNullParameter(fragment, "");
     Preconditions.checkNotNullParameter(s, "");
     Lifecycle2.ScanHint scanHint = lifecycle.scanHint;
-    UseCase presenter = null;
+    IllustrationViewModel presenter = null;
     Object values = null;
     switch (scanHint) {
       case CHROME_PROTECTION:
@@ -23,7 +23,7 @@ public final class ProtectionFragmentHandler implements ButtonShapeSpec {
         }
         // The resolver also receives String.valueOf(values), which is "null" when the supplier
         // returns no holder.
-        presenter = (UseCase) (ViewModel) pdv.cancel(fragment, ClassReference.getKotlinClass(
+        presenter = (IllustrationViewModel) (ViewModel) pdv.cancel(fragment, ClassReference.getKotlinClass(
             ApplyResultPresenter.class), null,
             ownerSupplier, null, String.valueOf(values), key
         ).getValue();
