@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
+/** The view model's protection state as the popup reads it (SAFE_BANK keeps a dropped icon). */
+typealias BrowsingMode = ProtectionState
+
 @Composable
 @JvmName("composePopupContent")
  fun composePopupContent(

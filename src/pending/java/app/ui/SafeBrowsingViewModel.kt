@@ -6,9 +6,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class SafeBrowsingViewModel(
@@ -271,4 +273,101 @@ class SafeBrowsingViewModel(
     fun getMessage() = message
 
     fun getExpanded() = expanded
+
+    // The overlay's callers (ProtectionOverlayManager, PopupSnapKt, SafetyStatusUi, ContentInvoker, ViewSetupBlock)
+    // name the states and steps above otherwise; each name hands on to the member that holds it. The status panel
+    // (the manager's shield) is the expanded state, and the icon sits pinned on the panel's top edge while it is open.
+    fun getShieldShown() = expanded
+
+    fun getOverlayPinned() = expanded
+
+    fun isPinnedToBottom(): Boolean = isExpanded()
+
+    fun onIconClick() = toggleExpanded()
+
+    // A tap on the panel's scrim, outside its content.
+    fun dispatchDisplayHint(tappedOutside: Boolean) = toggleExpanded(tappedOutside)
+
+    // The side of the screen the icon snapped to (the badge mirrors on it).
+    fun getOverlayCollapsed() = isIconOnLeft
+
+    fun setSnappedLeft(left: Boolean) = setIconOnLeft(left)
+
+    // Browsing protection on: the icon shows for warnings only while it is.
+    fun getWarningEnabled() = isToggleEnabled
+
+    // The icon being dragged.
+    fun getOverlayDragging() = isPanelShown
+
+    fun setDragging(dragging: Boolean) = setPanelShown(dragging)
+
+    // The dismiss target at the bottom, shown while the icon is dragged.
+    fun getIndicatorShown() = isHintVisible
+
+    fun onDragStarted() = showHint()
+
+    fun onDragFinished() = hideHint()
+
+    // The icon's saved place: x, y and the window gravity.
+    fun getOverlayPosition() = iconPair
+
+    fun getOverlayGravity() = iconSize
+
+    fun saveOverlayPosition(x: Int, y: Int, gravity: Int) = showIcon(x, y, gravity)
+
+    fun savePosition(x: Int, y: Int, gravity: Int) = showIcon(x, y, gravity)
+
+    // Dropped on the dismiss target: the icon is hidden, and for the undo window the icon stays suppressed while the
+    // undo banner shows; the banner's action brings it back.
+    fun onDismissAreaDrop() = hideOverlay()
+
+    fun dismiss() = startTimeout()
+
+    fun getBannerShown() = isTimeoutActive
+
+    fun setChipIconTintResource() = undoOverlay()
+
+    // The panel content's measured height, the bottom margin the pinned icon sits at.
+    fun onContentSizeChanged(dp: Float) = setIconDp(dp)
+
+    fun onManageProtectionClick() = manageProtection()
+
+    fun runInScope(block: suspend () -> Unit) = launchProtectionSettings(block)
+
+    fun refreshState() = updateScreenSize()
+
+    val screenWidthPx: Flow<Int>
+        get() = screenWidth.asFlow()
+
+    val screenHeightPx: Flow<Int>
+        get() = screenHeight.asFlow()
+
+    // The screen's size, the two reference heights the panel compares its own height with, in the order they are kept.
+    fun getShieldDetails() = screenWidth
+
+    fun getShieldAction() = screenHeight
+
+    val browsingMode: MediatorLiveData<ProtectionState>
+        get() = protectionState
+
+    // The page whose block page is opened (the message the scanner posts), and whether it opens inline.
+    fun getBlockedUrl() = message
+
+    fun isBlockPageEnabled(): Boolean = isSafe()
+
+    companion object {
+        // The manager's keyed reads: the verdict, the undo window that suppresses the icon, the pinned icon's bottom
+        // margin and the open page's address (ruling 3: a plain switch on the key the call sites pass).
+        @JvmStatic
+        fun dispatchMember(args: Array<Any?>, key: Int, inverseKey: Int, salt: Int): Any? {
+            val viewModel = args[0] as SafeBrowsingViewModel
+            return when (key) {
+                771301976 -> viewModel.getProtectionState()
+                -637340649 -> viewModel.getTimeoutActive()
+                1723522449 -> viewModel.getDp()
+                -522221015 -> viewModel.getDisplayUrl()
+                else -> null
+            }
+        }
+    }
 }
