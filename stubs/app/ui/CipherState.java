@@ -17,4 +17,20 @@ public final class CipherState {
     public int row2;
     public int col1;
     public int col2;
+    // The block's two halves and the key steps under the names ProtectionOverlayManager's decoder uses (BlockState's
+    // members for TokenRefreshObserver's): the round keys' order reversed in place, and the tables' round function.
+    public int left;
+    public int right;
+
+    public static void reverseKeys(int[] keys) {
+        for (int i = 0; i < keys.length / 2; i++) {
+            int swapped = keys[i];
+            keys[i] = keys[keys.length - 1 - i];
+            keys[keys.length - 1 - i] = swapped;
+        }
+    }
+
+    public static int roundFunction(int half) {
+        return CipherTables.substitute(half);
+    }
 }

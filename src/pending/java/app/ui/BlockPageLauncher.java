@@ -591,6 +591,10 @@ public final class BlockPageLauncher {
 				+ (~(i | j | k) | (~(notK | notJ) | ~(~i | notJ))) * 757 != 1 ? buildLightPage(A)
 				: launchBlockPage(A);
 	}
+	// dispatch under the name ProtectionOverlayManager opens a blocked page by (openBlockPage's keys and arguments).
+	public static Object dispatchAction(Object[] A, int i, int j, int k) {
+		return dispatch(A, i, j, k);
+	}
 	/**
 	 * The unchecked cast to T lets a checked throwable leave a method that does not declare it.
 	 * The declared return type only allows the form `throw rethrow(e)`.

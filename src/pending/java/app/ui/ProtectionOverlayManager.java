@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
 import app.ui.axl;
 import app.ui.axo;
 import app.ui.bsu;
@@ -325,7 +326,7 @@ public final class ProtectionOverlayManager {
                     Boolean isShieldShown = (Boolean) shieldShown.getValue();
                     Boolean isDragging = (Boolean) dragging.getValue();
                     Boolean isPinned = (Boolean) pinned.getValue();
-                    BannerIcon icon = (BannerIcon) bannerIcon.getValue();
+                    Dp icon = (Dp) bannerIcon.getValue();
                     ShoppingRating rating = (ShoppingRating) shoppingRating.getValue();
                     DialogContent.showDialog(currentVerdict, isCollapsed, dialogView, dialogParams, dialogWindowManager, isShieldShown, viewModel, isDragging, isPinned, icon, rating == null ? ShoppingRating.SHOPPING_RATING_1 : rating, composer, 2134528, 0);
                 }
@@ -580,8 +581,8 @@ public final class ProtectionOverlayManager {
                         composeView2 = null;
                     }
                     composeView2.setVisibility(nii.setBoundsViewOutlineProvider((Boolean) shieldShown.getValue(), Boolean.TRUE) && ((OverlayVisibility) visibility.getValue()) != OverlayVisibility.HIDDEN ? 0 : 8);
-                    LogParams logParams = new LogParams(ProtectionOverlayManager.this, verdict, shieldState, shieldShown, shieldDetails, shieldAction, shoppingRating);
-                    OverlayTheme.wrap(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1339162423, logParams), composer, 384, 3);
+                    ProtectionOverlayManagerContentBuilder logParams = new ProtectionOverlayManagerContentBuilder(ProtectionOverlayManager.this, verdict, shieldState, shieldShown, shieldDetails, shieldAction, shoppingRating);
+                    ThemeTokensKt.ProvideThemeTokens(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1339162423, logParams), composer, 384, 3);
                 }
                 return nct.dispatchDisplayHint;
             }
@@ -625,7 +626,7 @@ public final class ProtectionOverlayManager {
                     }
                     composeView.setVisibility(nii.setBoundsViewOutlineProvider((Boolean) bannerShown.getValue(), Boolean.TRUE) && ((ProtectionState) verdict.getValue()) != ProtectionState.SAFE_BANK && ((OverlayVisibility) visibility.getValue()) != OverlayVisibility.HIDDEN ? 0 : 8);
                     ViewSetupBlock viewSetupBlock = new ViewSetupBlock(ProtectionOverlayManager.this);
-                    ViewComposer.compose((Function0) viewSetupBlock, composer, 0);
+                    InvalidApplierComposeContent.composeContent((Function0) viewSetupBlock, composer, 0);
                 }
                 return nct.dispatchDisplayHint;
             }
@@ -652,7 +653,7 @@ public final class ProtectionOverlayManager {
                 return nct.dispatchDisplayHint;
             }
         }
-        viewModel.getBlockedUrl().cancel(this.savedStateOwner, new CallbackWrapper(new StatusObserver()));
+        viewModel.getBlockedUrl().observe(this.savedStateOwner, new CallbackWrapper(new StatusObserver()));
     }
 
     private final void observeVerdict() {
@@ -670,7 +671,7 @@ public final class ProtectionOverlayManager {
                 return nct.dispatchDisplayHint;
             }
         }
-        viewModelData(771301976, -771301974).addSource(this.savedStateOwner, new CallbackWrapper(new VerdictObserver()));
+        viewModelData(771301976, -771301974).observe(this.savedStateOwner, new CallbackWrapper(new VerdictObserver()));
     }
 
     private final void refreshOverlay() {
