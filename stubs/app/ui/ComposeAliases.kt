@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -73,6 +75,13 @@ object sr {
     /** wrapContentWidth(align) with the default mask (bit 0 align: CenterHorizontally; bit 1, unbounded, always set: false), as EntryEditDialogContent aligns its icon to the end */
     @JvmStatic fun getAbbrMonthDayFormat(modifier: Modifier, align: androidx.compose.ui.Alignment.Horizontal?, mask: Int): Modifier =
         modifier.wrapContentWidth(if (mask and 1 != 0) androidx.compose.ui.Alignment.CenterHorizontally else align!!)
+    /** wrapContentSize(align) with the default mask (bit 0 align: Center; bit 1, unbounded: false), as the overlay's shield column (ProtectionOverlayManagerContentBuilder) passes it */
+    @JvmStatic fun getAbbrMonthDayFormat(modifier: Modifier, align: androidx.compose.ui.Alignment?, mask: Int): Modifier =
+        modifier.wrapContentSize(if (mask and 1 != 0) androidx.compose.ui.Alignment.Center else align!!)
+    /** wrapContentHeight() (SafetyStatusUi's panel card and scrolling column) */
+    @JvmStatic fun setBoundsViewOutlineProvider(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+    /** heightIn(min, max) as given (SafetyStatusUi's panel: at most the window's height less the icon) */
+    @JvmStatic fun dispatchDisplayHint(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 }
 
 object sl {

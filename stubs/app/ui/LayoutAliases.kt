@@ -67,4 +67,6 @@ object cgl {
     @JvmStatic fun getAbbrMonthDayFormat(value: Float): Int = Dp(value).hashCode()
     /** Dp.equals(Dp) */
     @JvmStatic fun getAbbrMonthDayFormat(value: Float, other: Float): Boolean = Dp(value) == Dp(other)
+    /** Dp(value) boxed (box-impl), as SafetyStatusUi keeps its measured height in a MutableState */
+    @JvmStatic @JvmName("dispatchDisplayHint") fun dispatchDisplayHint(value: Float): Dp? = Dp(value)
 }

@@ -7,5 +7,10 @@ public enum ProtectionState {
     SAFE_SITE,
     SAFE_BANK,
     SHOPPING_SITE,
-    SUSPICIOUS_SITE
+    SUSPICIOUS_SITE,
+    // The verdicts the status panel (SafetyStatusUi) words apart: the check got no answer, the device is offline,
+    // the page was not scanned.
+    NO_RESPONSE,
+    NO_INTERNET_CONNECTION,
+    UNKNOWN
 }

@@ -14,4 +14,31 @@ public final class ResourceIds {
     public static int getResourceId() {
         return resourceId;
     }
+
+    /** The shopping rating icons the overlay's status panel (SafetyStatusUi) shows for a shop's rating. */
+    public static final class Shopping {
+        private Shopping() {
+        }
+
+        public static final class RatingIcons {
+            private RatingIcons() {
+            }
+
+            public static int lowRating() {
+                return R.drawable.shopping_rating_low;
+            }
+
+            public static int mediumRating() {
+                return R.drawable.shopping_rating_medium;
+            }
+
+            public static int goodRating() {
+                return R.drawable.shopping_rating_good;
+            }
+
+            public static int topRating() {
+                return R.drawable.shopping_rating_top;
+            }
+        }
+    }
 }

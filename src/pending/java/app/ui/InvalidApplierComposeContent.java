@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,17 +64,17 @@ public final class InvalidApplierComposeContent {
         if ((i3 & 11) != 2 || !composer2.getSkipping()) {
             // The outer layer has only 14dp of bottom padding, so the panel sits 14dp above
             // whatever follows it.
-            Modifier modifierLayer = GraphicsLayers.graphicsLayer(PaddingKt.padding((Modifier) Modifier.Companion,
-                    Dp.constructorImpl(0.0f), cgl.cancel(0.0f), cgl.cancel(0.0f),
+            Modifier modifierLayer = GraphicsLayers.graphicsLayer(sl.setBoundsViewOutlineProvider((Modifier) Modifier.Companion,
+                    cgl.cancel(0.0f), cgl.cancel(0.0f), cgl.cancel(0.0f),
                     cgl.cancel(14.0f)), 0.0f, 0.0f, 0.9f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971);
             Alignment.Companion companion = Alignment.Companion;
-            MeasurePolicy measurePolicyBox = BoxKt.rememberBoxMeasurePolicy(companion.getCenter(), false);
+            MeasurePolicy measurePolicyBox = BoxLayout.boxMeasurePolicy(companion.getCenter(), false);
 
             // Box node
-            int id = composer2.getId();
+            int id = composer2.getCompoundKeyHash();
             CompositionLocalMap anchor = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceableGroup(439770924);
-            Modifier modifierMaterialized = LayoutModifierKt.materializeModifier(composer2, modifierLayer);
+            Modifier modifierMaterialized = ModifierChain.materialize(composer2, modifierLayer);
             composer2.endReplaceableGroup();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
@@ -91,7 +92,7 @@ public final class InvalidApplierComposeContent {
                 composer2.useNode();
             }
             aul.dispatchDisplayHint(composer2, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
-            NodeUpdater.set(composer2, anchor, nodeCompanion.getSetDensity());
+            NodeUpdater.set(composer2, anchor, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered id differs, which
             // avoids a node update on every recomposition.
@@ -106,24 +107,24 @@ public final class InvalidApplierComposeContent {
             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResources colorResources = ColorResources.INSTANCE;
             long colorBackground = colorResources.colorResource(context, 2131099810);
-            Shape2 shape = (Shape2) RoundedCornerShapeKt.roundedCornerShape(cgl.cancel(3.0f));
-            Inspection.isDebugInspectorInfoEnabled();
-            Function1 inspectorInfo = Inspection.getNoInspectorInfo();
+            Shape shape = (Shape) RoundedCornerShapes.roundedCornerShape(cgl.cancel(3.0f));
+            InspectableValues.isDebugInspectorInfoEnabled();
+            Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
             // The background and its 3dp rounded shape wrap fillMaxSize and the 16dp horizontal
             // padding, so the colour also covers the padded area.
-            Modifier modifierColumn = PaddingKt.symmetricPadding(SizeKt.fillMaxSize(modifierCompanion.then(
+            Modifier modifierColumn = sl.cancel(SizeModifiers.fillMaxSize(modifierCompanion.then(
                     (Modifier) ComposeElements.background(colorBackground, shape, inspectorInfo))), cgl.cancel(16.0f),
                     cgl.cancel(0.0f));
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
-            MeasurePolicy measurePolicyColumn = ColumnKt.rememberColumnMeasurePolicy(top, companion.getStart(),
+            MeasurePolicy measurePolicyColumn = ColumnLayouts.columnMeasurePolicy(top, companion.getStart(),
                     composer2, 0);
 
             // Column node
-            int id2 = composer2.getId();
+            int id2 = composer2.getCompoundKeyHash();
             CompositionLocalMap anchor2 = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceableGroup(439770924);
-            Modifier modifierMaterialized2 = LayoutModifierKt.materializeModifier(composer2, modifierColumn);
+            Modifier modifierMaterialized2 = ModifierChain.materialize(composer2, modifierColumn);
             composer2.endReplaceableGroup();
             Function0<ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -136,7 +137,7 @@ public final class InvalidApplierComposeContent {
                 composer2.useNode();
             }
             aul.dispatchDisplayHint(composer2, measurePolicyColumn, nodeCompanion.getSetMeasurePolicy());
-            NodeUpdater.set(composer2, anchor2, nodeCompanion.getSetDensity());
+            NodeUpdater.set(composer2, anchor2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Preconditions2.checkEquals(composer2.rememberedValue(), Integer.valueOf(id2))) {
                 composer2.updateRememberedValue(Integer.valueOf(id2));
@@ -156,7 +157,7 @@ public final class InvalidApplierComposeContent {
             Modifier modifierCompanion2 = (Modifier) Modifier.Companion;
             Modifier modifierAligned = columnScope.align(modifierCompanion2, companion.getStart());
             float verticalPadding = cgl.cancel(14.0f);
-            aoj.Text(string2, PaddingKt.symmetricPadding(modifierAligned, cgl.cancel(0.0f), verticalPadding),
+            aoj.Text(string2, sl.cancel(modifierAligned, cgl.cancel(0.0f), verticalPadding),
                     colorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer2, 0, 0,
                     65528);
 
@@ -194,10 +195,10 @@ public final class InvalidApplierComposeContent {
             }
             // clickable comes before the padding, so the padded 4dp by 10dp area is part of the
             // touch target.
-            Modifier modifierClickable = ClickableKt.clickable(modifierCompanion3, false, null, (Function0) rememberedValue, 7);
-            Modifier modifierAligned2 = columnScope.align(modifierClickable, companion.getCenterStart());
+            Modifier modifierClickable = lw.setBoundsViewOutlineProvider(modifierCompanion3, false, null, (Function0) rememberedValue, 7);
+            Modifier modifierAligned2 = columnScope.align(modifierClickable, companion.getStart());
             float verticalPadding2 = cgl.cancel(10.0f);
-            Modifier modifierPadded = PaddingKt.symmetricPadding(modifierAligned2, cgl.cancel(4.0f), verticalPadding2);
+            Modifier modifierPadded = sl.cancel(modifierAligned2, cgl.cancel(4.0f), verticalPadding2);
             Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             aoj.Text(upperCase, modifierPadded, colorResources.colorResource(context3, 2131100548), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer2, 0, 0, 65528);

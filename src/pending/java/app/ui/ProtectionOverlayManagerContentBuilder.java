@@ -48,8 +48,8 @@ final class ProtectionOverlayManagerContentBuilder extends Lambda implements Fun
 
         Modifier modifier = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
 
-        Alignment.IF alignmentCompanion = Alignment.Companion;
-        Alignment alignment = Alignment.IF.cancel();
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Alignment alignment = alignmentCompanion.getBottomCenter();
         // Fields are copied to locals once so the whole body reads the same references.
         ProtectionOverlayManager protectionManager = this.protectionManager;
         State<ProtectionState> protectionStateState = this.protectionStateState;
@@ -101,12 +101,12 @@ final class ProtectionOverlayManagerContentBuilder extends Lambda implements Fun
 
         BoxScope colorScheme = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
         // Registered before the inner column, so it is in place when the status content composes.
-        ResourceObserverKt.getAbbrMonthDayFormat((Function0<Unit>) new ContentInvoker(protectionManager), composer, 0);
+        ResourceObserverKtKt.ResourceObserver((Function0<Unit>) new ContentInvoker(protectionManager), composer, 0);
 
-        Alignment.IF alignmentCompanion2 = Alignment.Companion;
-        Alignment.aux childAlignment = Alignment.IF.getDrawableState();
-        Arrangement arrangement = Arrangement.cancel;
-        Arrangement.f arrangementSpacing = qm.getAbbrMonthDayFormat();
+        Alignment.Companion alignmentCompanion2 = Alignment.Companion;
+        Alignment.Horizontal childAlignment = alignmentCompanion2.getCenterHorizontally();
+        Arrangement arrangement = Arrangement.INSTANCE;
+        qm.f arrangementSpacing = qm.getAbbrMonthDayFormat();
         Modifier baseModifier = (Modifier) Modifier.Companion;
         bsu composeView = null;
 

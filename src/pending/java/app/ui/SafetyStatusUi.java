@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.ui.ComposeElements;
-import androidx.compose.ui.layout.OnSizeChangedModifier;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -30,7 +30,7 @@ import app.ui.azu;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.ui.blv;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.bsu;
@@ -44,6 +44,7 @@ import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.cfn;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import app.ui.cgl;
 import app.ui.cgo;
 import app.ui.lr;
@@ -68,7 +69,12 @@ public final class SafetyStatusUi {
      * heights and isPageScorePopupClosed may be null. scrollPosition, composeView and
      * scoreCategory must not be, whatever the protection state.
      */
-    public static final void SafetyStatusContent(ProtectionState protectionState, SafeBrowsingViewModel safeBrowsingViewModel, StatusIcon scrollPosition, String siteId, Boolean isPageScorePopupClosed, Integer booleanparam_nt_protection_button_height_owa_phone_ftu, Integer booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu, bsu composeView, ShoppingRating scoreCategory, Composer composer, int changedFlags) {
+    /** SafetyStatusContent under the name the overlay's shield content (ProtectionOverlayManagerContentBuilder) calls it by. */
+    public static final void setBoundsViewOutlineProvider(ProtectionState protectionState, SafeBrowsingViewModel safeBrowsingViewModel, IntMetric scrollPosition, String siteId, Boolean isPageScorePopupClosed, Integer topHeight, Integer bottomHeight, bsu composeView, ShoppingRating scoreCategory, Composer composer, int changedFlags) {
+        SafetyStatusContent(protectionState, safeBrowsingViewModel, scrollPosition, siteId, isPageScorePopupClosed, topHeight, bottomHeight, composeView, scoreCategory, composer, changedFlags);
+    }
+
+    public static final void SafetyStatusContent(ProtectionState protectionState, SafeBrowsingViewModel safeBrowsingViewModel, IntMetric scrollPosition, String siteId, Boolean isPageScorePopupClosed, Integer booleanparam_nt_protection_button_height_owa_phone_ftu, Integer booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu, bsu composeView, ShoppingRating scoreCategory, Composer composer, int changedFlags) {
         // The group opened here is matched by setIconSize once either branch below completes. A
         // throw from any of the rating switches skips it.
         Composer $composer = composer.startRestartGroup(1759097690);
@@ -254,11 +260,11 @@ public final class SafetyStatusUi {
                 throw new NoWhenBranchMatchedException();
         }
         // The height of composeView is converted with the same lookup used for density.
-        float pageHeight = ((Density) $composer.consume((CompositionLocal) bss.dispatchDisplayHint())).b_(composeView.getHeight());
+        float pageHeight = composeView.getHeight() / ((Density) $composer.consume((CompositionLocal) bss.dispatchDisplayHint())).getDensity();
         // The first Integer parameter gives the top height and the second gives the bottom height;
         // each is converted with density.b_.
-        float pageTop = booleanparam_nt_protection_button_height_owa_phone_ftu != null ? density.b_(booleanparam_nt_protection_button_height_owa_phone_ftu.intValue()) : cgl.cancel(0.0F);
-        float pageBottom = booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu != null ? density.b_(booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu.intValue()) : cgl.cancel(0.0F);
+        float pageTop = booleanparam_nt_protection_button_height_owa_phone_ftu != null ? booleanparam_nt_protection_button_height_owa_phone_ftu.intValue() / density.getDensity() : cgl.cancel(0.0F);
+        float pageBottom = booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu != null ? booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu.intValue() / density.getDensity() : cgl.cancel(0.0F);
         // Worked numbers: pageHeight 600 with a top height of 100 and a bottom height of 550 gives
         // diffTop 500 and diffBottom 50, so the view counts as nearer the bottom. A null button
         // height counts as 0, and a tie counts as nearer the top.
@@ -277,9 +283,9 @@ public final class SafetyStatusUi {
                 private Density density;
                 private SafeBrowsingViewModel viewModel;
                 private float borderWidth;
-                private MutableState<cgl> heightState;
+                private MutableState<Dp> heightState;
 
-                SizeChangedCallback(Density density, SafeBrowsingViewModel viewModel, float borderWidth, MutableState<cgl> heightState) {
+                SizeChangedCallback(Density density, SafeBrowsingViewModel viewModel, float borderWidth, MutableState<Dp> heightState) {
                     super(1);
                     this.density = density;
                     this.viewModel = viewModel;
@@ -289,23 +295,23 @@ public final class SafetyStatusUi {
 
                 @Override
                 public final Object invoke(Object size) {
-                    long packedSize = ((cgo) size).setBoundsViewOutlineProvider;
+                    Object packedSize = size;
                     // A report with a zero first or second component is ignored, so heightState
                     // and the view model keep the last non-zero height.
                     if (cgo.isCompatVectorFromResourcesEnabled(packedSize) > 0
                             && cgo.dispatchDisplayHint(packedSize) > 0) {
-                        MutableState<cgl> heightState = this.heightState;
+                        MutableState<Dp> heightState = this.heightState;
                         Density density = this.density;
                         float borderWidth = this.borderWidth;
                         // The stored height is b_ of the first component minus borderWidth. If b_
                         // gives 120, then 119.5 is stored and that value is read back for the view
                         // model. The height is stored even when viewModel is null.
-                        heightState.setValue(cgl.dispatchDisplayHint(cgl.cancel(density.b_(cgo.isCompatVectorFromResourcesEnabled(packedSize))
+                        heightState.setValue(cgl.dispatchDisplayHint(cgl.cancel(cgo.isCompatVectorFromResourcesEnabled(packedSize) / density.getDensity()
                                 - borderWidth)));
                         SafeBrowsingViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
-                            viewModel.onContentSizeChanged(((cgl) ((State) this.heightState)
-                                    .getValue()).cancel);
+                            viewModel.onContentSizeChanged(DpBox.value((Dp) ((State) this.heightState)
+                                    .getValue()));
                         }
                     }
                     return Unit.INSTANCE;
@@ -313,7 +319,7 @@ public final class SafetyStatusUi {
             }
             // imageViewSize arrives as borderWidth.
             Function1 onSizeChanged = new SizeChangedCallback(density, safeBrowsingViewModel, imageViewSize, heightState);
-            Modifier measuredModifier = offsetModifier.then((Modifier) new OnSizeChangedModifier(onSizeChanged));
+            Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(offsetModifier, onSizeChanged);
             float top = cgl.cancel(0.0F);
             float bottom = ThemeTokens.dimens($composer).spacingXs;
             float left = ThemeTokens.dimens($composer).spacingXs;
@@ -504,7 +510,7 @@ public final class SafetyStatusUi {
             $composer.endReplaceableGroup();
             sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, cgl.cancel(24.0F)),
                     $composer);
-            ButtonComponents buttons = ButtonComponents.INSTANCE;
+            ButtonConfig buttons = ButtonConfig.INSTANCE;
             String manageButtonText = bvz.mt_($composer).getString(2132019289);
             Integer manageButtonIcon = 2131231114;
             final class ManageProtectionClick extends Lambda implements ngr {
@@ -533,7 +539,7 @@ public final class SafetyStatusUi {
                     $composer);
             Modifier statusImageModifier = sr.cancel(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion, (azq.aux) null, 3),
                     cgl.cancel(32.0F));
-            blv contentScale = blv.if_.dispatchDisplayHint();
+            ContentScale contentScale = ContentScale.Companion.getFit();
             mp.isCompatVectorFromResourcesEnabled(bvv.setBoundsViewOutlineProvider(iconRes,
                     $composer, 0), string, statusImageModifier, null, contentScale, 0.0F, null,
                     $composer, 24968, 104);
@@ -552,7 +558,7 @@ public final class SafetyStatusUi {
             final class RestartGroup extends Lambda implements Function2 {
                 private ProtectionState protectionState;
                 private SafeBrowsingViewModel safeBrowsingViewModel;
-                private StatusIcon scrollPosition;
+                private IntMetric scrollPosition;
                 private String siteId;
                 private Boolean isPageScorePopupClosed;
                 private Integer topButtonHeight;
@@ -562,7 +568,7 @@ public final class SafetyStatusUi {
                 private int changedFlags;
 
                 RestartGroup(ProtectionState protectionState, SafeBrowsingViewModel safeBrowsingViewModel,
-                        StatusIcon scrollPosition, String siteId, Boolean isPageScorePopupClosed,
+                        IntMetric scrollPosition, String siteId, Boolean isPageScorePopupClosed,
                         Integer topButtonHeight, Integer bottomButtonHeight, bsu composeView,
                         ShoppingRating scoreCategory, int changedFlags) {
                     super(2);
@@ -584,7 +590,7 @@ public final class SafetyStatusUi {
                     Number changed = (Number) changedArg;
                     ProtectionState protectionState = this.protectionState;
                     SafeBrowsingViewModel safeBrowsingViewModel = this.safeBrowsingViewModel;
-                    StatusIcon scrollPosition = this.scrollPosition;
+                    IntMetric scrollPosition = this.scrollPosition;
                     String siteId = this.siteId;
                     Boolean isPageScorePopupClosed = this.isPageScorePopupClosed;
                     Integer topButtonHeight = this.topButtonHeight;
@@ -607,6 +613,16 @@ public final class SafetyStatusUi {
             // unmodified changedFlags. Only invoke rewrites the flags, and it does so on every
             // rerun.
             endRestartGroup.updateScope((Function2) new RestartGroup(protectionState, safeBrowsingViewModel, scrollPosition, siteId, isPageScorePopupClosed, booleanparam_nt_protection_button_height_owa_phone_ftu, booleanparam_nt_protection_button_height_no_toggle_owr_tablet_ftu, composeView, scoreCategory, changedFlags));
+        }
+    }
+
+    /**
+     * The theme under the name this panel reads it by: the app theme's accessors (AppTheme: colors, dimens, shapes,
+     * typography), the one theme whose members carry the names the panel reads (status/text/background colours,
+     * spacingXs..L, cornerRadius, title and body).
+     */
+    private static final class ThemeTokens extends AppTheme {
+        private ThemeTokens() {
         }
     }
 }
