@@ -733,7 +733,7 @@ public final class ProtectionOverlayManager {
                 chars[state.index * 2 + 3] = block[3];
                 advanceBlock(state);
             }
-            out[0] = new String(chars, 0, length);
+            out[0] = new String(chars, 0, Math.min(length, chars.length));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
