@@ -22,6 +22,11 @@ open class MutableState<T> : MutableLiveData<T> {
         setValue(value)
     }
 
+    /** The value set from any thread (the VPN SDK's callbacks come on its own), under the name VpnStateListener2 uses. */
+    fun update(value: T) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value) else postValue(value)
+    }
+
     /** setValue under the name the event dispatchers use. */
     fun send(value: T) {
         setValue(value)

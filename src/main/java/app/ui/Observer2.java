@@ -13,6 +13,11 @@ public interface Observer2<T> {
         onNext(value);
     }
 
+    /** onNext under the name the VPN listeners (VpnStateListener2, VpnInfoListener) hand their outcomes on by. */
+    default void publish(T value) {
+        onNext(value);
+    }
+
     // The rest of an Rx observer's callbacks, for the listeners that write them (ObserveLoginlessSmsState's).
     default void onSubscribe(io.reactivex.disposables.Disposable subscription) {
     }

@@ -13,7 +13,10 @@ public final class SettingsStore2 extends SettingsManager<SettingsStore2.Setting
         VPN_SITE_AUTOMATIC,
         VPN_SITES_HISTORY,
         CACHED_SUBSCRIPTION_SERVICE_INFO,
-        FIRST_TOGGLE_TRACKED;
+        FIRST_TOGGLE_TRACKED,
+        // When the VPN first and last connected (VpnSessionManager's connection dates).
+        FIRST_CONNECTION_DATE,
+        LAST_CONNECTION_DATE;
 
         @Override
         public final int getId() {

@@ -101,7 +101,7 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
         }
     }
 
-    private static ConnectionEvent mapEvent(FSVpn.EventHandler.aux aux) {
+    private static ConnectionEvent mapEvent(FSVpn.EventHandler.ErrorType aux) {
         switch (aux) {
             case BLOCKED_BY_ALWAYS_ON_VPN_APP:
                 return ConnectionEvent.BLOCKED_BY_ALWAYS_ON_VPN_APP;
@@ -110,12 +110,12 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
         }
         Object[] tag = new Object[1];
         decryptString(0, (char) 56291, 15, tag);
-        Logger.INSTANCE.log(((String) tag[0]).intern(), "Unknown VPN error", true);
+        Logger.instance.log(((String) tag[0]).intern(), "Unknown VPN error", true);
         return ConnectionEvent.UNKNOWN;
     }
 
     @Override
-    public void dispatchDisplayHint(int reason) {
+    public void onEvent(int reason) {
         switch (reason) {
             case 1:
                 if (wasKilledByVpn()) {
@@ -132,28 +132,28 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
         }
     }
 
-    @Override public void dispatchDisplayHint(String host, RetryCallback retryCallback) {
+    @Override public void onMessageWithRetry(String host, RetryCallback retryCallback) {
         this.retryCallback = retryCallback;
         ((PublishSubject) outcomes).onNext(new Outcome.Success<>(ConnectionEvent.TOKEN_AGAIN));
     }
 
     @Override
-    public void isCompatVectorFromResourcesEnabled(aux error) {
+    public void onBlocked(ErrorType error) {
         ((PublishSubject) outcomes).onNext(new Outcome.Success<>(mapEvent(error)));
     }
 
     @Override
-    public void dispatchDisplayHint(FSVpn.ClientMessage clientMessage) {
-        clientMessage.getAbbrMonthDayFormat();
+    public void onMessage(FSVpn.ClientMessage clientMessage) {
+        clientMessage.getText();
     }
 
     @Override
-    public void isCompatVectorFromResourcesEnabled(FSVpn.ClientMessage clientMessage) {
-        clientMessage.getAbbrMonthDayFormat();
+    public void onClientMessage(FSVpn.ClientMessage clientMessage) {
+        clientMessage.getText();
     }
 
     public final void clearRetryCallback() {
-        if (retryCallback != null) retryCallback.cancel();
+        if (retryCallback != null) retryCallback.retry();
         retryCallback = null;
     }
 

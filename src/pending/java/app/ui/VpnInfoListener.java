@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Forwards SDK server info, completion and message callbacks to their state holders, each wrapped
  * as a success outcome.
  */
-public final class VpnInfoListener implements FSVpn.h {
+public final class VpnInfoListener implements FSVpn.ServerListener {
     private static int lookupOffset;
     private static byte[] lookupBytes;
     private static int flowCounter;
@@ -27,7 +27,7 @@ public final class VpnInfoListener implements FSVpn.h {
     private final EventLogger eventLogger;
     private final StateHolder5<Outcome<PrivacySite>> siteStates;
     private final StateHolder5<Outcome<String>> messages;
-    private final StateHolder5<Outcome<nct>> completions;
+    private final StateHolder5<Outcome<Unit>> completions;
 
     public static final class TunnelController {
         private TunnelController() {
@@ -59,7 +59,7 @@ public final class VpnInfoListener implements FSVpn.h {
      * The parameter order is site, completions, messages, which differs from the field order.
      * Callers must pass the holders in this order.
      */
-    public VpnInfoListener(EventLogger eventLogger, StateHolder5<Outcome<PrivacySite>> siteStates, StateHolder5<Outcome<nct>> completions, StateHolder5<Outcome<String>> messages) {
+    public VpnInfoListener(EventLogger eventLogger, StateHolder5<Outcome<PrivacySite>> siteStates, StateHolder5<Outcome<Unit>> completions, StateHolder5<Outcome<String>> messages) {
         Preconditions2.checkParameterNotNull(eventLogger, "");
         Preconditions2.checkParameterNotNull(siteStates, "");
         Preconditions2.checkParameterNotNull(completions, "");
@@ -71,35 +71,35 @@ public final class VpnInfoListener implements FSVpn.h {
     }
 
     @Override
-    public final void dispatchDisplayHint(FSVpn.g serverInfo) {
+    public final void onServer(FSVpn.ServerInfo serverInfo) {
         int i = 2 % 2;
         Preconditions2.checkParameterNotNull(serverInfo, "");
-        serverInfo.createTranslationAppearAnimator();
-        serverInfo.getObbDir();
-        serverInfo.isCompatVectorFromResourcesEnabled();
+        serverInfo.getId();
+        serverInfo.getCountry();
+        serverInfo.getName();
         TextUtils.indexOf("", "", 0);
         SystemClock.uptimeMillis();
         ViewConfiguration.getScrollDefaultDelay();
         MotionEvent.axisFromString("");
         ViewConfiguration.getTouchSlop();
         Observer2 states = (Observer2) this.siteStates;
-        String firstText = serverInfo.createTranslationAppearAnimator();
+        String firstText = serverInfo.getId();
         Preconditions2.checkValueNotNull((Object) firstText, "");
-        String secondText = serverInfo.getObbDir();
+        String secondText = serverInfo.getCountry();
         Preconditions2.checkValueNotNull((Object) secondText, "");
-        String thirdText = serverInfo.getAbbrMonthDayFormat();
+        String thirdText = serverInfo.getCity();
         Preconditions2.checkValueNotNull((Object) thirdText, "");
-        String fourthText = serverInfo.isCompatVectorFromResourcesEnabled();
+        String fourthText = serverInfo.getName();
         Preconditions2.checkValueNotNull((Object) fourthText, "");
-        String fifthText = serverInfo.dispatchDisplayHint();
+        String fifthText = serverInfo.getCity();
         Preconditions2.checkValueNotNull((Object) fifthText, "");
-        String sixthText = serverInfo.cancel();
+        String sixthText = serverInfo.getCountry();
         Preconditions2.checkValueNotNull((Object) sixthText, "");
-        String seventhText = serverInfo.setBoundsViewOutlineProvider();
+        String seventhText = serverInfo.getId();
         Preconditions2.checkValueNotNull((Object) seventhText, "");
         // The PrivacySite constructor is positional, so the order of these arguments must match
         // its parameters.
-        PrivacySite privacySite = new PrivacySite(firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, serverInfo.initAutofill(), serverInfo.setTopLeftCorner());
+        PrivacySite privacySite = new PrivacySite(firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, serverInfo.getLatitude(), serverInfo.getLongitude());
         Preconditions2.checkParameterNotNull(states, "");
         states.publish(new Outcome.Success<>(privacySite));
         int next = flowState + 119;
@@ -110,7 +110,7 @@ public final class VpnInfoListener implements FSVpn.h {
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled() {
+    public final void onServersUpdated() {
         int i = 2 % 2;
         TextUtils.indexOf("", "", 0, 0);
         Color.rgb(0, 0, 0);
@@ -127,7 +127,7 @@ public final class VpnInfoListener implements FSVpn.h {
     }
 
     @Override
-    public final void setBoundsViewOutlineProvider(String str) {
+    public final void onServerError(String str) {
         int i = 2 % 2;
         Preconditions2.checkParameterNotNull(str, "");
         TextUtils.lastIndexOf("", '0', 0);

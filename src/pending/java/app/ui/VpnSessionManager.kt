@@ -18,6 +18,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.ui.npm
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.distinctUntilChanged
+import java.util.Locale
 
 class VpnSessionManager(
     private val context: Context,
@@ -34,6 +39,37 @@ class VpnSessionManager(
         private var dispatchTable: IntArray? = null
         private var dispatchCounter = 0
         private var dispatchIndex = 0
+
+        /**
+         * The calls the listeners and this class make by key (ruling 3: a plain switch on the first key), each
+         * handing on to the member that its call site asks for.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? = when (first) {
+            // The VPN's on/off state.
+            1754787542 -> (args[0] as VpnSessionManager).getStatusLiveData()
+            // A LiveData that passes on a value only when it differs from the one before.
+            -1336535234 -> (args[0] as LiveData<Any?>).distinctUntilChanged()
+            // Subscribes an observer to the VPN's connection events.
+            -1333978397 -> (args[0] as VpnSessionManager).vpnEventSubject.subscribe(args[1] as Observer<Outcome<VpnEvent>>)
+            // The automatic-site setting changed (ToggleConsumer).
+            2059756369 -> (args[0] as VpnSessionManager).onAutomaticSiteChanged(args[1] as Boolean?)
+            // The SDK toggled the VPN (VpnStateObserver).
+            -2000932429 -> (args[0] as VpnSessionManager).onVpnToggled(args[1] as Boolean)
+            // The on/off state changed (VpnEventListener).
+            -616165077 -> (args[0] as VpnSessionManager).onStatusChanged(args[1] as Boolean?)
+            // Whether the SDK is there.
+            -575031729 -> (args[0] as VpnSessionManager).vpn != null
+            // The trusted Wi-Fi state.
+            -1662452873 -> (args[0] as VpnSessionManager).wifiStateMonitor.value
+            1163580684 -> (args[0] as VpnSessionManager).context
+            else -> throw IllegalArgumentException("unknown key $first")
+        }
+
+        /** WifiStateMonitor's and WifiStateReceiver's call: publishes the current and trusted Wi-Fi networks. */
+        @JvmStatic
+        fun refreshWifiState(manager: VpnSessionManager) = manager.refreshWifiState()
     }
 
     private var isUpdating: Boolean = false
@@ -49,8 +85,8 @@ class VpnSessionManager(
      * Kotlin runs property initializers in the order they are written, and vpn is still null at
      * this point, so the starting statistics are always zero days, zero MB and zero sites.
      */
-    private val statistics: MutableLiveData<PrivacyStatisticsStatus> = run {
-        val liveData = MutableLiveData<PrivacyStatisticsStatus>()
+    private val statistics: MutableState<PrivacyStatisticsStatus> = run {
+        val liveData = MutableState<PrivacyStatisticsStatus>()
         val vpnForDays = vpn
         val daysOnApp: Long
         if (vpnForDays != null) {
@@ -108,22 +144,22 @@ class VpnSessionManager(
      * A BehaviorSubject replays its latest value, so a new subscriber sees DISCONNECTED at once,
      * before any real state arrives.
      */
-    private val connectionStateSubject: BehaviorSubject<Outcome<ConnectionState2>> =
-        BehaviorSubject.createDefault<Outcome<ConnectionState2>>(Outcome.Success(ConnectionState2.DISCONNECTED))
+    private val connectionStateSubject: StateHolder4<Outcome<ConnectionState2>> =
+        StateHolder4.createDefault<Outcome<ConnectionState2>>(Outcome.Success(ConnectionState2.DISCONNECTED))
     /**
      * These subjects have no default value, so subscribers receive nothing until the first onNext.
      */
-    private val connectionEventSubject: BehaviorSubject<Outcome<ConnectionEvent>> = BehaviorSubject.create()
+    private val connectionEventSubject: StateHolder4<Outcome<PrivacySubscriptionStatus>> = StateHolder4.create()
     private val dataSubject: BehaviorSubject<Outcome<Data>> = BehaviorSubject.create()
-    private val siteSubject: BehaviorSubject<Outcome<PrivacySite>> = BehaviorSubject.create()
+    private val siteSubject: StateHolder5<Outcome<PrivacySite>> = StateHolder5.create()
     private val sitesSubject: BehaviorSubject<List<PrivacySite>> = BehaviorSubject.create()
-    private val infoUpdateSubject: BehaviorSubject<Outcome<Unit>> =
-        BehaviorSubject.createDefault<Outcome<Unit>>(Outcome.Success(Unit))
+    private val infoUpdateSubject: StateHolder5<Outcome<Unit>> =
+        StateHolder5.createDefault<Outcome<Unit>>(Outcome.Success(Unit))
     /**
      * PublishSubject does not replay values. Messages and events reach only observers that are
      * subscribed at the time they are sent.
      */
-    private val messageSubject: PublishSubject<Outcome<String>> = PublishSubject.create()
+    private val messageSubject: StateHolder5<Outcome<String>> = StateHolder5.publish()
     private val vpnEventSubject: PublishSubject<Outcome<VpnEvent>> = PublishSubject.create()
     private val permissionState: MutableStateFlow<PermissionState3> = MutableStateFlow(PermissionState3.NONE)
     private val eventHandler = VpnEventHandler(context, vpnEventSubject, permissionState)
@@ -244,6 +280,8 @@ class VpnSessionManager(
     private val protectionStatus = lazy { MutableStateFlow(initialProtectionStatus()) }
     private val permissionStateFlow: StateFlow<PermissionState3> = permissionState
     private val toggleListener: FSVpn.ToggleListener = VpnStateObserver(this)
+    private val locationEnabled: MutableStateFlow<Boolean> =
+        MutableStateFlow(settings.getBooleanValue(SettingsStore2.SettingsKey.VPN_SITE_AUTOMATIC) == true)
 
     /**
      * This block runs after every property above has been set, so the subjects and observers it
@@ -270,4 +308,359 @@ class VpnSessionManager(
         this.observeStateUpdates(stateUpdateObserver)
     }
 
+    // The members the fields above and SettingsStore's callers name, over the SDK (vpn) and the settings.
+
+    @JvmName("dispatchMember")
+    private fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? =
+        Companion.dispatch(args, first, second, third)
+
+    private val settingsManager: SettingsStore2
+        get() = settings
+
+    /** The VPN's on/off state: set by the switch and by the SDK's toggle callbacks. */
+    private fun getStatusLiveData(): MutableLiveData<Boolean> = availabilityState.value
+
+    /** The automatic-site setting, whose changes ToggleConsumer hands on. */
+    private fun getSettingsLiveData(): LiveData<Boolean> = automaticSite
+
+    private fun <T> MutableLiveData<T>.publish(value: T) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value) else postValue(value)
+    }
+
+    private fun observeSiteUpdates(observer: Observer<Outcome<*>>) {
+        infoUpdateSubject.subscribe { observer.onNext(it) }
+    }
+
+    private fun observeStateUpdates(observer: Observer<Outcome<*>>) {
+        connectionStateSubject.subscribe { observer.onNext(it) }
+    }
+
+    private fun onVpnEvent(event: VpnEvent) {
+        vpnEventSubject.onNext(Outcome.Success(event))
+    }
+
+    private fun toSite(server: FSVpn.ServerInfo?): PrivacySite? = server?.let {
+        PrivacySite(it.id, it.country, it.city, it.name, it.city, it.country, it.id, it.latitude, it.longitude)
+    }
+
+    private fun getCurrentSite(): PrivacySite? = toSite(vpn?.currentServer)
+
+    /** Picks the SDK's recommended site when automatic site selection is on. */
+    private fun applyAutomaticSite() {
+        val currentVpn = vpn ?: return
+        val recommended = currentVpn.server ?: return
+        if (recommended.id != currentVpn.currentServer?.id) {
+            currentVpn.selectServer(recommended.id)
+            toSite(recommended)?.let { siteSubject.onNext(Outcome.Success(it)) }
+        }
+    }
+
+    /** On each connection state: a connection is remembered as the last (and, the first time, the first) one. */
+    private fun refreshConnectionInfo() {
+        if (getConnectionState() != ConnectionState2.CONNECTED) return
+        val now = timestampSource.now()
+        if (settings.getFirstConnectionDate() == SettingsManager.DATE_MIN) {
+            settings.setValue(SettingsStore2.SettingsKey.FIRST_CONNECTION_DATE, now)
+            firstConnectionDate.publish(now)
+        }
+        settings.setValue(SettingsStore2.SettingsKey.LAST_CONNECTION_DATE, now)
+        lastConnectionDate.publish(now)
+    }
+
+    private fun isVpnAvailable(): Boolean = vpn?.isEnabled() == true
+
+    private fun isVpnAllowed(): Boolean = isProvisioned
+
+    private fun isValidLocation(location: String?): Boolean = !location.isNullOrEmpty()
+
+    private fun initialProtectionStatus(): ActivationState2 = when {
+        settings.getBooleanValue(SettingsStore2.SettingsKey.VPN_USER_INITIATED) != true -> ActivationState2.DISABLED
+        vpn?.isConnected() == true -> ActivationState2.ENABLED
+        else -> ActivationState2.ENABLED_INACTIVE
+    }
+
+    private fun updateReady() {
+        vpnReady.publish(vpn != null && isVpnAvailable() && isVpnAllowed())
+    }
+
+    private fun onAutomaticSiteChanged(automatic: Boolean?) {
+        if (automatic == true) applyAutomaticSite()
+    }
+
+    private fun onVpnToggled(enabled: Boolean) {
+        getStatusLiveData().publish(enabled)
+    }
+
+    private fun onStatusChanged(enabled: Boolean?) {
+        connectedState.value.value = vpn?.isConnected() ?: false
+        protectionStatus.value.value = initialProtectionStatus()
+        updateReady()
+    }
+
+    private fun refreshWifiState() {
+        val trusted = trustedNetworks.value.value.map { key ->
+            PrivacyTrustedWifiStatus.WifiStatus(NetworkUtils.extractSsid(key), NetworkUtils.isOpenNetwork(key))
+        }
+        val current = FSVpn.WifiKey.fromNetwork()?.let { wifiKey ->
+            PrivacyTrustedWifiStatus.WifiStatus(NetworkUtils.extractSsid(wifiKey.key), NetworkUtils.isOpenNetwork(wifiKey.key))
+        }
+        wifiStateMonitor.value.publish(PrivacyTrustedWifiStatus(current, trusted))
+    }
+
+    override fun getPrivacyStatistics(): MutableState<PrivacyStatisticsStatus> = statistics
+
+    override fun observeAutoStart(): LiveData<Boolean> = automaticSite
+
+    override fun observeActivationStateDetail(): StateFlow<ActivationState2> = protectionStatus.value
+
+    override fun observeTrustedWifi(): LiveData<PrivacyTrustedWifiStatus> = wifiStateMonitor.value
+
+    /** Back to a fresh install's VPN: not provisioned, not activated, settings and counts cleared. */
+    override fun resetDefaults() {
+        setActive(false)
+        activationState.value = ActivationState.INACTIVE
+        vpn?.reset()
+        settings.reset()
+        statistics.update(PrivacyStatisticsStatus(0L, 0L, 0L))
+        protectionStatus.value.value = initialProtectionStatus()
+    }
+
+    override fun observeStatistics(): LiveData<PrivacyStatisticsStatus> = statistics
+
+    /** Automatic site selection on or off. */
+    override fun setLocationEnabled(enabled: Boolean) {
+        if (settings.getBooleanValue(SettingsStore2.SettingsKey.VPN_SITE_AUTOMATIC) == enabled) return
+        settings.setValue(SettingsStore2.SettingsKey.VPN_SITE_AUTOMATIC, enabled)
+        automaticSite.publish(enabled)
+        locationEnabled.value = enabled
+    }
+
+    override fun observeLocationEnabled(): StateFlow<Boolean> = locationEnabled
+
+    /** One trusted Wi-Fi key in or out. */
+    override fun setFlag(key: String, value: Boolean) {
+        save(if (value) trustedNetworks.value.value + key else trustedNetworks.value.value - key)
+    }
+
+    override fun removeAll(keys: Set<String>) {
+        save(trustedNetworks.value.value - keys)
+    }
+
+    override fun isKeyEnabled(key: String): Boolean = key in trustedNetworks.value.value
+
+    override fun observeKeys(): StateFlow<Set<String>> = trustedNetworks.value
+
+    /** The trusted networks: handed to the SDK as its Wi-Fi keys. */
+    override fun save(trustedNetworks: Set<String>) {
+        vpn?.setWifiKeys(FSVpn.WifiKey.fromStrings(trustedNetworks))
+        this.trustedNetworks.value.value = trustedNetworks
+        refreshWifiState()
+    }
+
+    override fun getConnectionState(): ConnectionState2 {
+        val outcome = connectionStateSubject.value
+        return if (outcome is Outcome.Success<*>) outcome.value as ConnectionState2 else ConnectionState2.UNKNOWN
+    }
+
+    override fun getConnectionState(activationState2: ActivationState2): ConnectionState2 {
+        protectionStatus.value.value = activationState2
+        when (activationState2) {
+            ActivationState2.DISABLED -> setEnabled(false)
+            ActivationState2.ENABLED -> setEnabled(true)
+            else -> Unit
+        }
+        return getConnectionState()
+    }
+
+    override fun observeSyncEnabled(): LiveData<Boolean> = vpnReady
+
+    override fun getLastSyncTime(): Long = lastConnectionDate.value?.time ?: 0L
+
+    override fun observeWifiProtection(): LiveData<Boolean> = blockingState.value as LiveData<Boolean>
+
+    override fun fetchSites(observer: Observer2<List<PrivacySite>>) {
+        sitesSubject.subscribe { observer.onNext(it) }
+    }
+
+    /** The site list again from the SDK's servers. */
+    override fun refreshCache() {
+        val currentVpn = vpn ?: return
+        sitesSubject.onNext(currentVpn.serverIds.mapNotNull { toSite(currentVpn.getServerInfo(it)) })
+    }
+
+    override fun fetchSite(observer: Observer2<Outcome<PrivacySite>>) {
+        siteSubject.subscribe { observer.onNext(it) }
+    }
+
+    override fun fetchConnectionEvent(observer: Observer2<Outcome<ConnectionEvent>>) {
+        vpnEventSubject.subscribe { observer.onNext(it) }
+    }
+
+    override fun fetchLocation(observer: Observer2<Outcome<String>>) {
+        messageSubject.subscribe { observer.onNext(it) }
+    }
+
+    override fun observeDarkMode(): StateFlow<Boolean> = killSwitchState.value as StateFlow<Boolean>
+
+    /** The sites grouped by country, with the recommended one. */
+    override fun getSiteConfig(): SiteConfig {
+        val sites = vpn?.let { currentVpn -> currentVpn.serverIds.mapNotNull { toSite(currentVpn.getServerInfo(it)) } } ?: emptyList()
+        val groups = sites.groupBy { it.groupId }.map { (group, members) -> SiteGroup(group, group, members) }
+        return SiteConfig(groups, sites.size, toSite(vpn?.server))
+    }
+
+    override fun clearCache() {
+        sitesSubject.onNext(emptyList())
+    }
+
+    override fun requestUpdate(force: Boolean) {
+        val currentVpn = vpn ?: return
+        updateState.value.publish(true)
+        currentVpn.refresh { result -> updateState.value.publish(false); if (result.isSuccess) refreshCache() }
+    }
+
+    override fun observeLastUpdate(): LiveData<Date> = lastConnectionDate
+
+    /** The site's flag: the SDK's picture, else the bundled flag_<site> drawable. */
+    override fun loadIconBitmap(packageName: String): Bitmap? {
+        vpn?.loadBitmap(context, packageName)?.let { return it }
+        val res = context.resources
+        val id = res.getIdentifier("flag_" + packageName.lowercase(Locale.ROOT), "drawable", context.packageName)
+        return if (id != 0) (ResourcesCompat.getDrawable(res, id, null) as? BitmapDrawable)?.bitmap else null
+    }
+
+    override fun observePermissionState(): StateFlow<PermissionState3> = permissionStateFlow
+
+    override fun reset(observer: Observer2<Outcome<ConnectionState2>>) {
+        connectionStateSubject.observe(observer)
+    }
+
+    /** Hooks the SDK's listeners up, when there is an SDK. */
+    override fun initialize() {
+        val currentVpn = vpn ?: return
+        currentVpn.setEventListener(eventHandler)
+        currentVpn.addListener(stateListener)
+        currentVpn.setServerListener(infoListener)
+        currentVpn.addListener(toggleListener)
+        onStatusChanged(currentVpn.isEnabled())
+    }
+
+    override fun clear() {
+        vpn?.removeEventListener(eventHandler)
+        vpn?.removeListener(stateListener)
+        vpn?.removeServerListener(infoListener)
+        vpn?.removeListener(toggleListener)
+    }
+
+    override fun getSite(id: String): PrivacySite? = toSite(vpn?.getSiteInfo(id))
+
+    override fun sync(observer: Observer2<Outcome<nct>>) {
+        @Suppress("UNCHECKED_CAST")
+        errorOutcome.subscribe { observer.onNext(it as Outcome<nct>) }
+    }
+
+    override fun fetchStatistics(observer: Observer2<Outcome<Data>>) {
+        dataSubject.subscribe { observer.onNext(it) }
+    }
+
+    override fun observeActivationState(): StateFlow<ActivationState> = activationState
+
+    override fun getState(): StateFlow<Boolean> = connectedState.value
+
+    override fun getEnabledState(): StateFlow<Boolean> = connectedState.value
+
+    override fun activeState(): LiveData<Boolean> = getStatusLiveData()
+
+    override fun vpnFeatureEnabled(): LiveData<Boolean> = vpnReady
+
+    override fun setProtectionValue(value: Boolean) {
+        vpn?.setAlwaysOn(value)
+        killSwitchState.value.value = value
+    }
+
+    override fun setBrowsingProtection(active: Boolean, userEnabled: Boolean) {
+        vpn?.setBlockingEnabled(active)
+        blockingState.value.publish(active)
+    }
+
+    override fun save(active: Boolean, userEnabled: Boolean) {
+        vpn?.setTrackingProtectionEnabled(active)
+        trackingProtectionState.value.publish(active)
+    }
+
+    override fun refresh() {
+        refreshCache()
+        getCurrentSite()?.let { siteSubject.onNext(Outcome.Success(it)) }
+    }
+
+    override fun expiryState(): LiveData<Boolean> = locationValidState.value
+
+    override fun authState(): LiveData<Boolean> = vpnReady
+
+    override fun refreshState(): LiveData<Date> = lastConnectionDate
+
+    override fun isFlagEnabled(): Boolean = blockingState.value.value == true || trackingProtectionState.value.value == true
+
+    override fun isProvisioned(): Boolean = isProvisioned
+
+    override fun isEnabledFlow(): LiveData<Boolean> = getStatusLiveData()
+
+    override fun isEnabled(): Boolean = vpn?.isEnabled() == true
+
+    override fun getActiveFlow(): LiveData<Boolean> = getStatusLiveData()
+
+    /** Provisioned for this device or not (the PROVISIONED setting). */
+    override fun setActive(active: Boolean) {
+        isProvisioned = active
+        settings.setValue(SettingsStore2.SettingsKey.PROVISIONED, active)
+        updateReady()
+    }
+
+    override fun getVisibleFlow(): LiveData<Boolean> = updateState.value
+
+    override fun setVisible(visible: Boolean) = setVisible(visible, true)
+
+    override fun setVisible(visible: Boolean, persist: Boolean) {
+        updateState.value.publish(visible)
+    }
+
+    override fun setEnabled(enabled: Boolean) = setEnabled(enabled, true)
+
+    /** The VPN on or off; with persist the choice is kept as the user's. */
+    override fun setEnabled(enabled: Boolean, persist: Boolean) {
+        if (persist) settings.setValue(SettingsStore2.SettingsKey.VPN_USER_INITIATED, enabled)
+        val taken = vpn?.setEnabled(enabled) ?: false
+        if (!taken && enabled) vpnEventSubject.onNext(Outcome.Success(ConnectionEvent.FAILED_TO_ENABLE_VPN))
+        getStatusLiveData().publish(taken && enabled)
+        protectionStatus.value.value = initialProtectionStatus()
+    }
+
+    override fun onProgress(progress: ProgressState) {
+        // Progress is not the VPN's concern.
+    }
+
+    override fun dispose() {
+        clear()
+        job?.cancel()
+    }
 }
+
+/** The connection events are VpnEventHandler's ConnectionEvents. */
+typealias VpnEvent = ConnectionEvent
+
+private val PrivacySite.key: String
+    get() = id
+
+private val SitesHistoryData.sites: List<String>
+    get() = siteIds
+
+private fun SettingsStore2.getSitesHistory(): SitesHistoryData =
+    getValue(SettingsStore2.SettingsKey.VPN_SITES_HISTORY, SitesHistoryData::class.java) ?: SitesHistoryData(emptyList())
+
+private fun SettingsStore2.getFirstConnectionDate(): Date = getDateValue(SettingsStore2.SettingsKey.FIRST_CONNECTION_DATE)
+
+private fun SettingsStore2.getLastConnectionDate(): Date = getDateValue(SettingsStore2.SettingsKey.LAST_CONNECTION_DATE)
+
+/** The services' state (the VPN's part among them), kept collected while the manager lives. */
+private fun ViewStateProvider.getViewState(): StateFlow<ServiceApis> = observeServices()
+

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Receives VPN SDK callbacks and republishes them as success outcomes for connection state,
  * subscription status and privacy statistics. It also logs toggle events with the latest counters.
  */
-public final class VpnStateListener2 implements FSVpn.i {
+public final class VpnStateListener2 implements FSVpn.CompositeListener {
     private static int flowState = 1;
     private static int flowCounter;
     private static long seed;
@@ -70,7 +70,7 @@ public final class VpnStateListener2 implements FSVpn.i {
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(FSVpn.o_2 vpnState) {
+    public final void onVpnState(FSVpn.VpnState vpnState) {
         int i = 2 % 2;
         Preconditions2.checkParameterNotNull(vpnState, "");
         Color.blue(0);
@@ -86,7 +86,7 @@ public final class VpnStateListener2 implements FSVpn.i {
     }
 
     @Override
-    public final void setBoundsViewOutlineProvider(long traffic) {
+    public final void onTime(long traffic) {
         int i = 2 % 2;
         int next = flowState + 3;
         flowCounter = next % 128;
@@ -103,21 +103,21 @@ public final class VpnStateListener2 implements FSVpn.i {
     // Target of dispatch: publishes the subscription stats as a success outcome.
     private static Object publishStats(Object[] args) {
         VpnStateListener2 listener = (VpnStateListener2) args[0];
-        FSVpn.m stats = (FSVpn.m) args[1];
+        FSVpn.Stats stats = (FSVpn.Stats) args[1];
         int i = 2 % 2;
         Preconditions2.checkParameterNotNull(stats, "");
-        stats.isCompatVectorFromResourcesEnabled();
-        stats.dispatchDisplayHint();
-        stats.cancel();
-        stats.setBoundsViewOutlineProvider();
-        stats.setTopLeftCorner();
-        stats.initAutofill();
+        stats.getTimestamp();
+        stats.getBytesSent();
+        stats.getBytesReceived();
+        stats.isUsingTunnel();
+        stats.isTunnelActive();
+        stats.isPaused();
         View.MeasureSpec.makeMeasureSpec(0, 0);
         Observer2 states = (Observer2) listener.subscriptionStates;
-        Date date = stats.isCompatVectorFromResourcesEnabled();
+        Date date = stats.getTimestamp();
         Preconditions2.checkValueNotNull((Object) date, "");
         // Date must be non-null. checkValueNotNull throws before anything is published.
-        PrivacySubscriptionStatus privacySubscriptionStatus = new PrivacySubscriptionStatus(date, stats.dispatchDisplayHint(), stats.cancel(), stats.setBoundsViewOutlineProvider(), stats.setTopLeftCorner(), stats.initAutofill());
+        PrivacySubscriptionStatus privacySubscriptionStatus = new PrivacySubscriptionStatus(date, stats.getBytesSent(), stats.getBytesReceived(), stats.isUsingTunnel(), stats.isTunnelActive(), stats.isPaused());
         Preconditions2.checkParameterNotNull(states, "");
         states.publish(new Outcome.Success<>(privacySubscriptionStatus));
         int next = flowCounter + 1;
@@ -137,7 +137,7 @@ public final class VpnStateListener2 implements FSVpn.i {
     }
 
     @Override
-    public final void getAbbrMonthDayFormat(FSVpn.b traffic) {
+    public final void onTraffic(FSVpn.Traffic traffic) {
         int i = 2 % 2;
         int next = flowState + 111;
         flowCounter = next % 128;
@@ -145,9 +145,9 @@ public final class VpnStateListener2 implements FSVpn.i {
         Preconditions2.checkParameterNotNull(traffic, "");
         // The reverse of the traffic callback: traffic is kept from the last update, and both
         // blocked counts are replaced.
-        updateTotals(this.trafficKb, traffic.dispatchDisplayHint(), traffic.setBoundsViewOutlineProvider());
-        traffic.dispatchDisplayHint();
-        traffic.setBoundsViewOutlineProvider();
+        updateTotals(this.trafficKb, traffic.getBytesIn(), traffic.getBytesOut());
+        traffic.getBytesIn();
+        traffic.getBytesOut();
         android.os.Process.getThreadPriority(0);
         int after = flowState + 17;
         flowCounter = after % 128;
@@ -155,7 +155,7 @@ public final class VpnStateListener2 implements FSVpn.i {
     }
 
     @Override
-    public final void cancel(boolean activated) {
+    public final void onConnection(boolean activated) {
         int i = 2 % 2;
         ViewConfiguration.getScrollFriction();
         Boolean bool = this.lastActivated;
@@ -244,7 +244,7 @@ public final class VpnStateListener2 implements FSVpn.i {
     /**
      * Maps SDK states one to one. Any value not listed falls back to UNKNOWN instead of failing.
      */
-    public static ConnectionState2 toConnectionState(FSVpn.o_2 vpnState) {
+    public static ConnectionState2 toConnectionState(FSVpn.VpnState vpnState) {
         int i = 2 % 2;
         int next = flowState + 21;
         flowCounter = next % 128;
@@ -273,7 +273,7 @@ public final class VpnStateListener2 implements FSVpn.i {
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled(FSVpn.m stats) {
+    public final void onStats(FSVpn.Stats stats) {
         dispatch(new Object[]{this, stats}, -1353746222, 1353746222, System.identityHashCode(this));
     }
 }

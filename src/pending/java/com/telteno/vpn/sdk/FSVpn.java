@@ -105,6 +105,16 @@ public interface FSVpn {
     interface Traffic {
         long getBytesIn();
         long getBytesOut();
+
+        // The two counts under the names VpnSessionManager reads them by (VpnStateListener2 takes them in this
+        // order as the harmful and tracking counts).
+        default long getTotalMb() {
+            return getBytesIn();
+        }
+
+        default long getSitesSecuredCount() {
+            return getBytesOut();
+        }
     }
 
     interface Stats {
@@ -186,7 +196,7 @@ public interface FSVpn {
     }
 
     interface EventHandler {
-        enum BlockReason {
+        enum ErrorType {
             BLOCKED_BY_ALWAYS_ON_VPN_APP,
             CANNOT_CREATE_INTERFACE,
             CANNOT_EXCLUDE_APPS_WITH_RESTRICTED_USER,
@@ -203,7 +213,7 @@ public interface FSVpn {
         void onMessage(ClientMessage message);
         void onMessageWithRetry(String message, RetryCallback callback);
         void onClientMessage(ClientMessage message);
-        void onBlocked(BlockReason reason);
+        void onBlocked(ErrorType reason);
     }
 
 
@@ -390,4 +400,43 @@ public interface FSVpn {
 
     void removeServers(Set<String> serversToRemove);
     boolean setAlwaysOn(boolean enable);
+
+    // VpnSessionManager's reads, joined to the members above where the SDK has them.
+    /** The VPN on or off (MainThreadVpnProxy's setEnabled): whether the SDK took the request. */
+    boolean setEnabled(boolean enabled);
+
+    /** Browsing protection (harmful sites blocked) and tracking protection inside the tunnel, and the kill switch. */
+    boolean isBlockingEnabled();
+
+    void setBlockingEnabled(boolean enabled);
+
+    boolean isTrackingProtectionEnabled();
+
+    void setTrackingProtectionEnabled(boolean enabled);
+
+    boolean isKillSwitchEnabled();
+
+    /** The first of the privacy counts: the bytes the tunnel carried. */
+    default long getDaysOnApp() {
+        Stats stats = getStats();
+        return stats != null ? stats.getBytesSent() + stats.getBytesReceived() : 0L;
+    }
+
+    default Traffic getStatistics() {
+        return getTraffic();
+    }
+
+    default ServerInfo getSiteInfo(String site) {
+        return getServerInfo(site);
+    }
+
+    /** Where the tunnel comes out: the current server's country. */
+    default String getServerLocation() {
+        ServerInfo server = getCurrentServer();
+        return server != null ? server.getCountry() : null;
+    }
+
+    default Set<String> getTrustedNetworks() {
+        return WifiKey.toStrings(getWifiKeys());
+    }
 }
