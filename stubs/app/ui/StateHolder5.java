@@ -24,7 +24,7 @@ public final class StateHolder5<T> extends Subject<T> implements Observer2<T> {
     }
 
     /** A PublishSubject: no replay, a value reaches only the observers there when it is sent. */
-    public static <T> StateHolder5<T> publish() {
+    public static <T> StateHolder5<T> createPublish() {
         return new StateHolder5<>(PublishSubject.<T>create());
     }
 

@@ -22,7 +22,7 @@ public final class AsyncLogger implements VpnLog.LogSink {
     private int minLevel;
 
     @Override
-    public void start() {
+    public void flush() {
         minLevel = 3;
         defaultLogger = FileProvider.open(2);
         defaultLogger.setTextSource(() -> blankTag());
@@ -60,7 +60,7 @@ public final class AsyncLogger implements VpnLog.LogSink {
     }
 
     @Override
-    public void mapTag(String where, int loggerId) {
+    public void setLevel(String where, int loggerId) {
         FileProvider.Logger log = loggersById.get(loggerId);
         if (log == null) {
             log = FileProvider.open(loggerId);
@@ -70,7 +70,7 @@ public final class AsyncLogger implements VpnLog.LogSink {
     }
 
     @Override
-    public void log(int level, String tag, String msg) {
+    public void write(int level, String tag, String msg) {
         if (level >= minLevel) {
             FileProvider.Logger log = loggersByTag.get(tag);
             queue.add(new LogEntry((log != null) ? log : defaultLogger, level,
@@ -82,7 +82,7 @@ public final class AsyncLogger implements VpnLog.LogSink {
     }
 
     @Override
-    public void flush(String where) {
+    public void remove(String where) {
         if (defaultLogger == null) {
             return;
         }

@@ -159,7 +159,7 @@ class VpnSessionManager(
      * PublishSubject does not replay values. Messages and events reach only observers that are
      * subscribed at the time they are sent.
      */
-    private val messageSubject: StateHolder5<Outcome<String>> = StateHolder5.publish()
+    private val messageSubject: StateHolder5<Outcome<String>> = StateHolder5.createPublish()
     private val vpnEventSubject: PublishSubject<Outcome<VpnEvent>> = PublishSubject.create()
     private val permissionState: MutableStateFlow<PermissionState3> = MutableStateFlow(PermissionState3.NONE)
     private val eventHandler = VpnEventHandler(context, vpnEventSubject, permissionState)

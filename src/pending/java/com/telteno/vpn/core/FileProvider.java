@@ -70,6 +70,19 @@ public class FileProvider extends ContentProvider {
         void log();
 
         void log(LogFile.TextSource textSource);
+
+        // The same under the names AsyncLogger writes by.
+        default void write(int priority, String msg) {
+            log(priority, msg);
+        }
+
+        default void flush() {
+            log();
+        }
+
+        default void setTextSource(LogFile.TextSource textSource) {
+            log(textSource);
+        }
     }
 
     static final class LogHandle implements Logger {
@@ -142,6 +155,11 @@ public class FileProvider extends ContentProvider {
 
     public static Logger handle(int logId) {
         return new LogHandle(logId);
+    }
+
+    /** handle under the name AsyncLogger opens its log files by. */
+    public static Logger open(int logId) {
+        return handle(logId);
     }
 
     public static final class LogFile {
