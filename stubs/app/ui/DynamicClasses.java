@@ -12,4 +12,9 @@ public final class DynamicClasses {
     public static Object resolveClass(int index, char key, int length) {
         return ReflectionCache.loadClass(index, key, length);
     }
+
+    // resolveClass under the name VolleyErrorMapper's decoder calls it by.
+    public static Object loadClass(int index, char key, int length) {
+        return resolveClass(index, key, length);
+    }
 }

@@ -12,4 +12,7 @@ public final class IntPairStore {
     public int position;
     // The decoding key ShouldEnableSyncingExceptionLogger's decoder keeps beside the index.
     public int key;
+    // The seed and the position under the names ContextWrapperPrefsProvider's crash-handler decoder keeps them by.
+    public int incoming;
+    public int outgoing;
 }

@@ -15,6 +15,11 @@ public final class JsonComparer {
         return jsonEquals(o1, o2);
     }
 
+    // jsonEquals of two arrays, under the name ServerConfig compares two sites' connection sets by.
+    public static boolean arraysEqual(JSONArray a1, JSONArray a2) throws JSONException {
+        return jsonEquals(a1, a2);
+    }
+
     public static boolean jsonEquals(Object o1, Object o2) throws JSONException {
         if (o1 == null || o2 == null) return (o1 == o2);
         if (!o1.getClass().equals(o2.getClass())) return false;

@@ -1,6 +1,13 @@
 package app.ui;
 
 public final class LogBridge {
+    /** The VPN log (VpnLog's sink) under the names ProtectedSocketFactory and RequestTracker log by: never null. */
+    public interface Sink {
+        void log(int priority, String tag, String message);
+    }
+
+    public static final Sink sink = (priority, tag, message) -> VpnLog.printer.println(priority, tag, message);
+
     // The flag is not forwarded; the logger is always invoked with true.
     public static void log(String tag, String message, boolean flag) {
         // The array holds the logger instance, tag, message and the flag, in that order.

@@ -56,6 +56,11 @@ public final class TimeUtils {
         return adjustedElapsed(wallMillis);
     }
 
+    /** The base SubscriptionStatus counts its age from: this process's start on the elapsed-realtime clock. */
+    public static long referenceTime() {
+        return getBootRealtime();
+    }
+
     public static long getBootRealtime() {
         return bootRealtime;
     }

@@ -234,6 +234,11 @@ public final class ApiConfig {
     return true;
   }
 
+  /** Whether the VPN API is used: the config names an API instance. */
+  public static boolean isApiEnabled(Context context) {
+    return !getApiInstance(context).isEmpty();
+  }
+
   /** Whether the API is initialized with activation; defaults to true. */
   public static boolean isInitWithActivate(Context context) {
     return "true".equals(getConfigValue(context, API_INIT_WITH_ACTIVATE, "true"));

@@ -25,6 +25,11 @@ public class AppFileManager {
         return getInstance(AppContextProvider.getContext());
     }
 
+    /** getDefault under the name ServerConfig reaches the app's files by. */
+    public static AppFileManager getInstance() {
+        return getDefault();
+    }
+
     public static File getDirectoryFor(Context context) {
         return AppFileManager.getInstance(context).getDirectory();
     }
@@ -36,6 +41,11 @@ public class AppFileManager {
     public static File getFile(Context context, String path) {
         AppFileManager manager = AppFileManager.getInstance(context);
         return new File(manager.getDirectory(), path);
+    }
+
+    /** getDirectory under the name ServerConfig keeps its config files in. */
+    public final File getStorageDir() {
+        return getDirectory();
     }
 
     public final synchronized File getDirectory() {

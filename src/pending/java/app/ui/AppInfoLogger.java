@@ -586,6 +586,11 @@ public final class AppInfoLogger implements Application.ActivityLifecycleCallbac
 		int stepParity = step % 2;
 	}
 
+	/** Whether an activity of the app is in the foreground (isCreated's answer): the status line shows it as 'f'. */
+	public static boolean isEnabled() {
+		return isCreated();
+	}
+
 	public static boolean isCreated() {
 		int unused = 2 % 2;
 		int step = counterA + 123;

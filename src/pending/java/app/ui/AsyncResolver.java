@@ -37,8 +37,17 @@ import java.util.concurrent.TimeUnit;
  */
 public final class AsyncResolver {
     public interface NetworkProvider {
-        Network getActiveNetwork();
-        boolean isNetworkBound();
+        Network getNetwork();
+        boolean isAvailable();
+
+        // The same under the names the resolver reads them by (OpenVpnService's provider writes the ones above).
+        default Network getActiveNetwork() {
+            return getNetwork();
+        }
+
+        default boolean isNetworkBound() {
+            return isAvailable();
+        }
     }
 
     interface ResolveCallback {

@@ -9,6 +9,10 @@ public final class CipherTables {
     public int getAbbrMonthDayFormat;
     public int dispatchDisplayHint;
     public int setBoundsViewOutlineProvider;
+    /** The block position and two halves under the names ServerConfig's decoder uses. */
+    public int pos;
+    public int left;
+    public int right;
 
     /**
      * Reverses arr in place by swapping ends toward the middle; an odd-length middle stays put,
@@ -34,6 +38,15 @@ public final class CipherTables {
                 sboxes[1][(word >>> 16) & 0xff] ^
                 sboxes[2][(word >>> 8) & 0xff]) +
                 sboxes[3][word & 0xff];
+    }
+
+    // reverse and substitute under the names ServerConfig's decoder calls them by.
+    public static void flipKeys(int[] arr) {
+        reverse(arr);
+    }
+
+    public static int feistel(int word) {
+        return substitute(word);
     }
 
     // reverse and substitute under the name RestrictionsWatcher's decoder calls them by.

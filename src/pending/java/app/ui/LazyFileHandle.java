@@ -257,6 +257,16 @@ public final class LazyFileHandle {
         }
     }
 
+    /** getState under the name StatusLine shows the tunnel's file by (1: open without a session, 2: in use). */
+    public int getMode() {
+        return getState();
+    }
+
+    /** The system bound the VPN service: the handle counts as in use from now on. */
+    public void onSystemBind() {
+        touch();
+    }
+
     boolean hasDescriptor() {
         boolean valid;
         synchronized (this.lock) {

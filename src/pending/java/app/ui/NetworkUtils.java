@@ -600,6 +600,11 @@ public final class NetworkUtils {
         return null;
     }
 
+    /** After the tunnel's interface is set up: the network as it now stands (the current Wi-Fi) goes to the VPN log. */
+    public static void refresh() {
+        VpnLog.printer.println(android.util.Log.DEBUG, "NetworkUtils", "network refreshed: " + getCurrentWifiKey());
+    }
+
     public static String getCurrentWifiKey() {
         return getCurrentSsid();
     }

@@ -482,6 +482,11 @@ public final class ProtectedSocketFactory extends SSLSocketFactory {
               System.identityHashCode(this));
    }
 
+   /** The service's bridge as the protector while the app is bound (null when it unbinds). */
+   public static void setBridge(OpenVpnService.VpnBridge bridge) {
+      install(bridge);
+   }
+
    public static void install(OpenVpnService.SocketProtector socketProtector) {
       dispatch(new Object[]{socketProtector}, 1052485730, -1052485729, (int) System.currentTimeMillis());
    }

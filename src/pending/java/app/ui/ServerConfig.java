@@ -935,6 +935,21 @@ public final class ServerConfig {
     }
 
     /**
+     * What the engine connects with: a site (the selected one) and its connection set (protocol and port entries).
+     */
+    public static final class Profile {
+        public final SiteConfig site;
+
+        public Profile(SiteConfig site) {
+            this.site = site;
+        }
+
+        public final JSONArray getConnectionSet() {
+            return site.vset;
+        }
+    }
+
+    /**
      * GroupInfo.
      */
     @SuppressWarnings({"PublicInnerClass", "ClassCanBeRecord"})

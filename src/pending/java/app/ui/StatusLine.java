@@ -12,6 +12,11 @@ public final class StatusLine implements AppSource.ConfigListener {
     private int lastStatus;
     volatile char flagChar = ' ';
 
+    /** getStatusText under the name AsyncLogger's lines take the status column by. */
+    public final String describe() {
+        return getStatusText();
+    }
+
     public final String getStatusText() {
         synchronized (this) {
             // Builds the tag only when a source is set and its check returns true. Otherwise five

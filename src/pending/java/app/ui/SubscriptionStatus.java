@@ -460,6 +460,21 @@ public final class SubscriptionStatus {
 		return computeState(true) == 2;
 	}
 
+	/** The subscription's state says its time ran out (now past the fail time: state 2). */
+	public boolean isExpired() {
+		return isActiveState();
+	}
+
+	/** isStatusFresh under the name the service's status updater asks by. */
+	public boolean isRecent(long ageSeconds) {
+		return isStatusFresh(ageSeconds);
+	}
+
+	/** getInstance under the name ContextWrapperPrefsProvider reads it by. */
+	public static SubscriptionStatus current() {
+		return getInstance();
+	}
+
 	public boolean isValidState() {
 		return computeState(true) == 1;
 	}

@@ -85,7 +85,7 @@ public final class VolleyErrorMapper implements VpnCallback {
                     }
                 }
             }
-            ((RequestTag) obj).errorDescription = b.toString();
+            ((RequestTag) obj).detail = b.toString();
         }
         if (errorKind() == 99) {
             int[] keys = {};

@@ -75,8 +75,8 @@ public final class VpnInfoListener implements FSVpn.ServerListener {
         int i = 2 % 2;
         Preconditions2.checkParameterNotNull(serverInfo, "");
         serverInfo.getId();
-        serverInfo.getCountry();
-        serverInfo.getName();
+        serverInfo.getGroup();
+        serverInfo.getDisplayNameLong();
         TextUtils.indexOf("", "", 0);
         SystemClock.uptimeMillis();
         ViewConfiguration.getScrollDefaultDelay();
@@ -85,17 +85,17 @@ public final class VpnInfoListener implements FSVpn.ServerListener {
         Observer2 states = (Observer2) this.siteStates;
         String firstText = serverInfo.getId();
         Preconditions2.checkValueNotNull((Object) firstText, "");
-        String secondText = serverInfo.getCountry();
+        String secondText = serverInfo.getGroup();
         Preconditions2.checkValueNotNull((Object) secondText, "");
-        String thirdText = serverInfo.getCity();
+        String thirdText = serverInfo.getDisplayNameShort();
         Preconditions2.checkValueNotNull((Object) thirdText, "");
-        String fourthText = serverInfo.getName();
+        String fourthText = serverInfo.getDisplayNameLong();
         Preconditions2.checkValueNotNull((Object) fourthText, "");
-        String fifthText = serverInfo.getCity();
+        String fifthText = serverInfo.getDisplayNameLine1();
         Preconditions2.checkValueNotNull((Object) fifthText, "");
-        String sixthText = serverInfo.getCountry();
+        String sixthText = serverInfo.getDisplayNameLine2();
         Preconditions2.checkValueNotNull((Object) sixthText, "");
-        String seventhText = serverInfo.getId();
+        String seventhText = serverInfo.getFlagId();
         Preconditions2.checkValueNotNull((Object) seventhText, "");
         // The PrivacySite constructor is positional, so the order of these arguments must match
         // its parameters.

@@ -340,7 +340,7 @@ class VpnSessionManager(
     }
 
     private fun toSite(server: FSVpn.ServerInfo?): PrivacySite? = server?.let {
-        PrivacySite(it.id, it.country, it.city, it.name, it.city, it.country, it.id, it.latitude, it.longitude)
+        PrivacySite(it.id, it.group, it.displayNameShort, it.displayNameLong, it.displayNameLine1, it.displayNameLine2, it.flagId, it.latitude, it.longitude)
     }
 
     private fun getCurrentSite(): PrivacySite? = toSite(vpn?.currentServer)

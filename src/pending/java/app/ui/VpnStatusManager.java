@@ -133,7 +133,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
         int step = tickB + 5;
         tickA = step % 128;
         if (step % 2 != 0 ? self.state == 5 : self.state == 3) {
-            String siteName = self.connection.site.name;
+            String siteName = self.connection.site.getDisplayNameShort();
             AppOpsWatcher.LabeledKey label = self.connection.label;
             String label_2;
             if (label != null) {
@@ -157,12 +157,12 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
             int next = tickB + 9;
             tickA = next % 128;
             if (next % 2 != 0) {
-                String siteName = self.connection.site.name;
+                String siteName = self.connection.site.getDisplayNameShort();
                 Object[] formatArgs = new Object[0];
                 formatArgs[0] = siteName;
                 return String.format(Locale.US, "Disconnecting from %s", formatArgs);
             }
-            return String.format(Locale.US, "Disconnecting from %s", self.connection.site.name);
+            return String.format(Locale.US, "Disconnecting from %s", self.connection.site.getDisplayNameShort());
         } else if (self.state == 5) {
             ServerConfig.SiteConfig next = VpnAppContext.getVpnManager().getSelectedSite();
 
@@ -170,14 +170,14 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
                 ServerConfig.SiteConfig site = self.connection.site;
                 if (site == null || !site.id.equals(next.id)) {
                     return String.format(Locale.US, "Restarting: %s -> %s",
-                            self.connection.site.name, next.name);
+                            self.connection.site.getDisplayNameShort(), next.getDisplayNameShort());
                 }
             }
             return "Restarting";
         } else if (self.state == 1) {
             return "No internet connection";
         } else if (self.state == 2) {
-            return "Connecting to " + self.connection.site.name + "...";
+            return "Connecting to " + self.connection.site.getDisplayNameShort() + "...";
         } else if (self.state == 6) {
             return "Suspended";
         } else {
@@ -186,6 +186,21 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
     }
 
     private static VpnStatusManager instance;
+
+    /** The instance as the VPN state (VpnCallbacks2) LazyFileHandle follows. */
+    public static VpnCallbacks2 getCallbacks() {
+        return getInstance();
+    }
+
+    /** getStatus under the name the service's reporter reads it by. */
+    public final int getState() {
+        return getStatus();
+    }
+
+    /** The system started the service itself (always-on VPN): the VPN counts as switched on, for that reason. */
+    public final void setStartReason(FSVpn.DisconnectReason reason) {
+        connectWith(reason);
+    }
 
     public static VpnStatusManager getInstance() {
         int step = tickA + 9;

@@ -340,6 +340,16 @@ final class VpnTunnelBuilder {
         }
     }
 
+    /** equalTunParams under the name LazyFileHandle checks whether an open tunnel can be kept by. */
+    final boolean matches(TunConfig rawConfig) {
+        return equalTunParams(rawConfig);
+    }
+
+    /** equalTunAddressAndDns under the name LazyFileHandle checks whether an open tunnel can be reused by. */
+    final boolean isCompatible(TunConfig rawConfig) {
+        return equalTunAddressAndDns(rawConfig);
+    }
+
     final boolean equalTunParams(TunConfig rawConfig) {
         int i = 2 % 2;
         int i1 = flowCounter + 125;

@@ -90,16 +90,17 @@ public interface FSVpn {
         void onServer(ServerInfo server);
     }
 
+    // A site as ServerConfig.SiteConfig (its one implementation) and PrivacySite hold it.
     interface ServerInfo {
         String getId();
-        String getAddress();
-        String getName();
-        String getCountry();
-        String getCity();
+        String getGroup();
+        String getFlagId();
+        String getDisplayNameShort();
+        String getDisplayNameLong();
+        String getDisplayNameLine1();
+        String getDisplayNameLine2();
         double getLatitude();
         double getLongitude();
-        String getProtocol();
-        String getHostname();
     }
 
     interface Traffic {
@@ -169,10 +170,11 @@ public interface FSVpn {
         boolean isActive();
     }
 
+    // A group of sites (an exit country) as ServerConfig.SiteGroup, its one implementation, holds it.
     interface ExitInfo {
-        String getReason();
-        String getMessage();
-        List<String> getDetails();
+        String getGroupId();
+        String getDisplayName();
+        List<String> getSiteIds();
     }
 
     /**
@@ -430,10 +432,10 @@ public interface FSVpn {
         return getServerInfo(site);
     }
 
-    /** Where the tunnel comes out: the current server's country. */
+    /** Where the tunnel comes out: the current site's group (its country). */
     default String getServerLocation() {
         ServerInfo server = getCurrentServer();
-        return server != null ? server.getCountry() : null;
+        return server != null ? server.getGroup() : null;
     }
 
     default Set<String> getTrustedNetworks() {

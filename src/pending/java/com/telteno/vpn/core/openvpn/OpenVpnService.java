@@ -301,7 +301,17 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
         }
     }
 
-    public interface VpnBridge {
+    /** Keeps a socket out of the tunnel (ProtectedSocketFactory's protector). */
+    public interface SocketProtector {
+        boolean protect(Socket socket);
+    }
+
+    public interface VpnBridge extends SocketProtector {
+        @Override
+        default boolean protect(Socket socket) {
+            return protectSocket(socket);
+        }
+
         Network getActiveNetwork2();
 
         boolean isAlwaysOn();
@@ -562,12 +572,12 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
     private final NetworkCallbacks binder = new NetworkCallbacks() {
         @Override
         public final boolean isAlwaysOn() {
-            return fileHandle().isAlwaysOn();
+            return OpenVpnService.this.isAlwaysOn();
         }
 
         @Override
         public final boolean isLockdown() {
-            return fileHandle().isLockdown();
+            return OpenVpnService.this.isLockdownEnabled();
         }
 
         @Override
@@ -1093,6 +1103,11 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
         decryptKeyLong = -4821120016954883959L;
         decryptKeyInt = 1373700233;
         decryptKeyChar = '\u33ef';
+    }
+
+    /** vpnState under the name ContextWrapperPrefsProvider hands it out by. */
+    public static VpnCallbacks2 getCallbacks() {
+        return vpnState();
     }
 
     public static VpnCallbacks2 vpnState() {

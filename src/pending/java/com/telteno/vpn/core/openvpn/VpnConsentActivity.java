@@ -337,6 +337,11 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
         int nextParity = nextStep % 2;
     }
 
+    /** start under the name OpenVpnService asks for the consent by. */
+    public static void requestConsent(Context context, ResultReceiver receiver) {
+        start(context, receiver);
+    }
+
     public static void start(Context context, ResultReceiver receiver) {
         int parity = 2 % 2;
         Intent intent = new Intent(context, VpnConsentActivity.class);
