@@ -99,6 +99,8 @@ class AnalyticsHeartbeat private constructor(
         }
     }
 
+    // Its getter gets its own JVM name: the EventLogger's isEnabled() below has the same signature.
+    @get:JvmName("isTrackingAllowed")
     private val isEnabled: Boolean
         get() = initHolder.getBooleanValue(PreferenceHolder.Key.TRACKING_ALLOWED)
 
