@@ -502,11 +502,12 @@ class VpnSessionManager(
 
     override fun observeDarkMode(): StateFlow<Boolean> = killSwitchState.value as StateFlow<Boolean>
 
-    /** The sites grouped by country, with the recommended one. */
+    /** The SDK's site groups (exit countries) that hold a site, their count, and the recommended site. */
     override fun getSiteConfig(): SiteConfig {
-        val sites = vpn?.let { currentVpn -> currentVpn.serverIds.mapNotNull { toSite(currentVpn.getServerInfo(it)) } } ?: emptyList()
-        val groups = sites.groupBy { it.groupId }.map { (group, members) -> SiteGroup(group, group, members) }
-        return SiteConfig(groups, sites.size, toSite(vpn?.server))
+        val groups = vpn?.exitInfos.orEmpty()
+            .map { group -> SiteGroup(group.groupId, group.displayName, group.siteIds.mapNotNull { getSite(it) }) }
+            .filter { it.sites.isNotEmpty() }
+        return SiteConfig(groups, groups.size, toSite(vpn?.server))
     }
 
     override fun clearCache() {
