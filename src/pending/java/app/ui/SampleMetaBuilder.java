@@ -157,7 +157,7 @@ public final class SampleMetaBuilder  {
         Set<?> certs = (Set<?>) ApkInspector.route(new Object[]{apk}, -868319581, 868319583, System.identityHashCode(apk));
         if(certs != null){
             for(Object cert : certs){
-                ret.put(((ApkInspector.CertificateEntry) cert).certificate);
+                ret.put(((ApkInspector.CertificateEntry) cert).encoded);
             }
         }
         return ret;

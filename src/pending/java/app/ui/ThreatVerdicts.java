@@ -101,7 +101,7 @@ public final class ThreatVerdicts {
                 // The 512 limit counts the whole list, including the main sha1 entry. Once it is
                 // reached, the dex and sha256 loops add nothing more.
                 while (it.hasNext() && arr.size() < 512) {
-                    arr.add(new ResponseInfo(it.next().digest, "cert", "sha1"));
+                    arr.add(new ResponseInfo(it.next().primaryDigest, "cert", "sha1"));
                 }
             }
             Set<String> allDexDigests = apk.getDexDigests();
