@@ -52,4 +52,9 @@ public interface ScanDao {
     default int updateEntry(boolean ignored, long id) {
         return setIgnored(id, ignored);
     }
+
+    /** The time a job is stamped with as ScanManager3 and UrlScanner queue it. */
+    default long currentTimestamp() {
+        return System.currentTimeMillis();
+    }
 }

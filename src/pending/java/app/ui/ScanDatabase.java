@@ -126,6 +126,7 @@ public class ScanDatabase implements ScanDao {
       this.infectionsUri = ScanContentProvider.getInfectionsUri(context);
       this.applicationDataUri = ScanContentProvider.getApplicationDataUri(context);
       this.directoryWatchUri = ScanContentProvider.getDirectoryWatchUri(context);
+      this.preferences = this.directoryWatchUri;
       this.contentResolver = context.getContentResolver();
       StringBuilder selection = new StringBuilder();
       selection.append("c6 = 0 AND c8= 1");
@@ -862,5 +863,22 @@ public class ScanDatabase implements ScanDao {
             this.notifyChange(this.infectionsUri, -1L);
          }
       }
+   }
+
+   // Under the names ScanService2 calls them by: the start-up clean-up of jobs left unfinished (before the managers
+   // start), the clean-up of app records not touched since a time (ULSETT_a13 turned off), and the change
+   // notification of the directory-watch table (its URI and the row id, -1 for the table).
+   public final void open() {
+      this.resetIncompleteJobs();
+   }
+
+   public final void setLastUpdate(long time) {
+      this.removeStaleRecords(time);
+   }
+
+   public final Uri preferences;
+
+   public final void saveLastId(Uri uri, long id) {
+      this.notifyChange(uri, id);
    }
 }
