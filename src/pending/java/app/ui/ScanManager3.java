@@ -553,7 +553,7 @@ public final class ScanManager3 extends JobQueueWorker {
             ScanStatusBroadcaster.dispatch(new Object[]{broadcaster, scanSource, code}, 1668234063, -1668234062, code);
             return;
         }
-        broadcaster.onJobStarted(scanSource);
+        broadcaster.notifyStarted(scanSource);
         if (scanSource.getCount() == 0L) {
             String emptyLog = "" + scanSource.id;
             if (emptyLog != null) {
@@ -635,7 +635,7 @@ public final class ScanManager3 extends JobQueueWorker {
         }
         ScanService2.ScanVerdict verdict = ScanService2.ScanVerdict.ERROR;
         if (!skipCache) {
-            broadcaster.onFileStarted(filePath, scanSource);
+            broadcaster.notifyScanning(filePath, scanSource);
         }
         ScannedFile scannedFile = ThreatVerdicts.createScannedFile(new File(filePath), !scanResult.installed, scanSource.entries);
         if (scannedFile == null) {
@@ -731,7 +731,7 @@ public final class ScanManager3 extends JobQueueWorker {
                     UltralightLogger.log("Ultralight", cachedLog);
                 }
                 if (reputationVerdict == ScanService2.ScanVerdict.INFECTED || reputationVerdict == ScanService2.ScanVerdict.INFECTED_PUA) {
-                    broadcaster.onInfectionFound(tempInfection, scanSource);
+                    broadcaster.notifyInfection(tempInfection, scanSource);
                     if (sampleMeta != null) {
                         sampleMeta.addSample(scanSource.id, tempInfection, scannedFile, tracker);
                     }
@@ -939,7 +939,7 @@ public final class ScanManager3 extends JobQueueWorker {
         switch (verdictResult) {
             case INFECTED:
             case INFECTED_PUA:
-                broadcaster.onInfectionFound(tempInfection, scanSource);
+                broadcaster.notifyInfection(tempInfection, scanSource);
                 if (sampleMeta != null) {
                     sampleMeta.addSample(scanSource.id, tempInfection, scannedFile, tracker);
                 }

@@ -517,4 +517,13 @@ final class ScanStatusBroadcaster {
     protected final void notifyCancelled(ScanSource source) {
         onJobCompleted(source);
     }
+
+    // The same two stages under UrlScanner's names (its worker hooks in the places of ScanManager3's onRun and onCancel).
+    protected final void onJobFinished(ScanSource source) {
+        notifyRunning(source);
+    }
+
+    protected final void onJobCancelled(ScanSource source) {
+        notifyCancelled(source);
+    }
 }
