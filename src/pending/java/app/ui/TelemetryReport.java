@@ -419,21 +419,21 @@ public final class TelemetryReport {
         }
         ExchangeSummary summary;
 
-        if (scanTracker.karmaResult != null) {
-            karmaSdk.record(scanTracker.karmaResult);
+        if (scanTracker.scanRecord != null) {
+            karmaSdk.record(scanTracker.scanRecord);
         }
-        if ((summary = scanTracker.mindResult) != null) {
+        if ((summary = scanTracker.exchangeSummary) != null) {
             mind.record(summary);
         }
-        if (scanTracker.doormanResult != null) {
-            doorman.record(scanTracker.doormanResult);
+        if (scanTracker.counterBatch != null) {
+            doorman.record(scanTracker.counterBatch);
         }
-        scanVerdicts.record(scanTracker.verdictSource);
+        scanVerdicts.record(scanTracker.cacheType);
 
-        if (scanTracker.fileType != null) {
+        if (scanTracker.name != null) {
             // Upper-casing with Locale.US keeps the match independent of the device locale. A null
             // fileType adds to no type counter, and any unlisted type falls into otherCount.
-            switch (scanTracker.fileType.toUpperCase(Locale.US)) {
+            switch (scanTracker.name.toUpperCase(Locale.US)) {
                 case "PE":
                     peCount++;
                     return;
