@@ -65,6 +65,11 @@ class ScanSession private constructor(
         }
     }
 
+    /** start and stop under the names ProtectionSettings calls them by (provisioned on and off). */
+    fun subscribe() = start()
+
+    fun unsubscribe() = stop()
+
     /**
      * dispatch uses only the array. Its first element must be this session and its second the
      * request, because scanInternal casts them in that order.
