@@ -224,6 +224,22 @@ public abstract class SmartTaskViewBase extends BasePresenter {
     private final MutableStateFlow<Function1<Lifecycle.Event, Unit>> onLifecycleState;
     final StateFlow<Function1<Lifecycle.Event, Unit>> onLifecycle;
 
+    /**
+     * The detail view's buttons beyond those the states above hold: its main button's text, and a
+     * second button with its text, visibility and action (SmartTaskHandler2, TaskHandler).
+     */
+    private final MutableStateFlow<Integer> detailButtonTextState;
+    final StateFlow<Integer> detailButtonText;
+
+    private final MutableStateFlow<Integer> detailSecondaryButtonTextState;
+    final StateFlow<Integer> detailSecondaryButtonText;
+
+    private final MutableStateFlow<Boolean> detailSecondaryButtonVisibleState;
+    final StateFlow<Boolean> detailSecondaryButtonVisible;
+
+    private final MutableStateFlow<Function0<Unit>> onDetailSecondaryButtonClickState;
+    final StateFlow<Function0<Unit>> onDetailSecondaryButtonClick;
+
     public SmartTaskViewBase(
             SmartTask smartTask,
             HideSmartTaskUseCase hideSmartTaskUseCase,
@@ -355,6 +371,14 @@ public abstract class SmartTaskViewBase extends BasePresenter {
         this.onResult = onResultState;
         this.onLifecycleState = MutableFlagFactory.create(null);
         this.onLifecycle = onLifecycleState;
+        this.detailButtonTextState = MutableFlagFactory.create(null);
+        this.detailButtonText = detailButtonTextState;
+        this.detailSecondaryButtonTextState = MutableFlagFactory.create(null);
+        this.detailSecondaryButtonText = detailSecondaryButtonTextState;
+        this.detailSecondaryButtonVisibleState = MutableFlagFactory.create(false);
+        this.detailSecondaryButtonVisible = detailSecondaryButtonVisibleState;
+        this.onDetailSecondaryButtonClickState = MutableFlagFactory.create(null);
+        this.onDetailSecondaryButtonClick = onDetailSecondaryButtonClickState;
         this.smartTask = smartTask;
         this.hideSmartTaskUseCase = hideSmartTaskUseCase;
         this.eventLogger = eventLogger;
@@ -580,6 +604,95 @@ public abstract class SmartTaskViewBase extends BasePresenter {
 
     public final MutableStateFlow<Function0<Unit>> getOnClickState() {
         return onClickState;
+    }
+
+    // The card and its detail view under the names the task views set them by. The card: title,
+    // description (subtitle), button text (colorRes, TaskHandler's setColors) and action (onClick);
+    // the detail view: title (header), description (body), note (footer), button text and action
+    // (onAction) and a second button, which TaskHandler calls its secondary ones. A task that
+    // configured its card marks it handled: visible (TaskHandler's actionsEnabled).
+    public final MutableStateFlow<TextData> getTitle() {
+        return titleState;
+    }
+
+    public final MutableStateFlow<TextData> getDescription() {
+        return subtitleState;
+    }
+
+    public final MutableStateFlow<Integer> getButtonText() {
+        return colorResState;
+    }
+
+    public final MutableStateFlow<Integer> setColors() {
+        return colorResState;
+    }
+
+    public final MutableStateFlow<Function0<Unit>> getOnButtonClick() {
+        return onClickState;
+    }
+
+    public final MutableStateFlow<Function0<Unit>> getAction() {
+        return onClickState;
+    }
+
+    public final MutableStateFlow<TextData> getDetailTitle() {
+        return headerState;
+    }
+
+    public final MutableStateFlow<TextData> getSecondaryTitle() {
+        return headerState;
+    }
+
+    public final MutableStateFlow<TextData> getDetailDescription() {
+        return bodyState;
+    }
+
+    public final MutableStateFlow<TextData> getSecondaryDescription() {
+        return bodyState;
+    }
+
+    public final MutableStateFlow<TextData> getDetailNote() {
+        return footerState;
+    }
+
+    public final MutableStateFlow<Integer> getDetailButtonText() {
+        return detailButtonTextState;
+    }
+
+    public final MutableStateFlow<Integer> getSecondaryButtonText() {
+        return detailButtonTextState;
+    }
+
+    public final MutableStateFlow<Function0<Unit>> getOnDetailButtonClick() {
+        return onActionState;
+    }
+
+    public final MutableStateFlow<Function0<Unit>> getSecondaryAction() {
+        return onActionState;
+    }
+
+    public final MutableStateFlow<Integer> getDetailSecondaryButtonText() {
+        return detailSecondaryButtonTextState;
+    }
+
+    public final MutableStateFlow<Boolean> getDetailSecondaryButtonVisible() {
+        return detailSecondaryButtonVisibleState;
+    }
+
+    public final MutableStateFlow<Function0<Unit>> getOnDetailSecondaryButtonClick() {
+        return onDetailSecondaryButtonClickState;
+    }
+
+    public final MutableStateFlow<Boolean> getHandled() {
+        return visibleState;
+    }
+
+    public final MutableStateFlow<Boolean> getActionsEnabled() {
+        return visibleState;
+    }
+
+    final void setItems(List<Object> items) {
+        itemsState.setValue(items);
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.
