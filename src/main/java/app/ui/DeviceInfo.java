@@ -146,6 +146,9 @@ public interface DeviceInfo {
         return getGraphqlUrlFormat();
     }
 
+    // The portal base URL (the Config2 name for this interface; ServiceCompositeFactory's family-API base).
+    String getBaseUrl();
+
     String getPartnerId();
 
     String getExtraParameter();

@@ -584,6 +584,11 @@ public final class SafeConfig implements DeviceInfo {
         charFour = (char)58493;
     }
 
+    @Override
+    public final String getBaseUrl() {
+        return resolveBaseUrl();
+    }
+
     private String resolveBaseUrl() {
         return (String) dispatch(new Object[]{this}, 249781506, -249781504, System.identityHashCode(this));
     }

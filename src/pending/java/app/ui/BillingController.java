@@ -11,12 +11,12 @@ import java.util.List;
  * connection reports that billing is unavailable.
  */
 public final class BillingController implements PurchaseFlow {
-    private final Config2 config;
+    private final DeviceInfo config;
     private final String token;
     private final Context context;
     private final UserAgentBuilder userAgentBuilder;
 
-    public BillingController(Config2 config, String token, Context context, UserAgentBuilder userAgentBuilder) {
+    public BillingController(DeviceInfo config, String token, Context context, UserAgentBuilder userAgentBuilder) {
         this.config = config;
         this.token = token;
         this.context = context;

@@ -33,7 +33,7 @@ final class FcmManagerServiceFactory extends Lambda implements Function2 {
         Context context2 = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
         Preconditions.checkNotNullExpressionValue((Object) "safe", "");
         EventLogger eventLogger = (EventLogger) scope3.get(ClassReferences.of(EventLogger.class), null, null);
-        Config2 config = (Config2) scope3.get(ClassReferences.of(Config2.class), null, null);
+        DeviceInfo config = (DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null);
         ConfigSource configSource = (ConfigSource) scope3.get(ClassReferences.of(ConfigSource.class), null, null);
         String appVersion = AppInfo.getAppVersion(context);
         // The app version read from the Context must be non-null, or this check throws.

@@ -25,6 +25,6 @@ final class PurchaseFlowDefinition extends Lambda implements Function2 {
     public final PurchaseFlow invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
-        return new BillingController((Config2) scope3.get(ClassReferences.of(Config2.class), null, null), ((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null)).getToken(), (Context) scope3.get(ClassReferences.of(Context.class), null, null), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null));
+        return new BillingController((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null), ((DeviceInfo) scope3.get(ClassReferences.of(DeviceInfo.class), null, null)).getToken(), (Context) scope3.get(ClassReferences.of(Context.class), null, null), (UserAgentBuilder) scope3.get(ClassReferences.of(UserAgentBuilder.class), null, null));
     }
 }
