@@ -22,11 +22,11 @@ final class CrashStoreFactory extends Lambda implements Function2 {
      * Each call creates a fresh ExceptionStats over the scope's Context and wraps it in a new
      * CrashStoreImpl.
      */
-    public final CrashStore invoke(Scope scope3, ParametersHolder parametersHolder) {
+    public final ErrorClassifier invoke(Scope scope3, ParametersHolder parametersHolder) {
         Preconditions.checkNotNullParameter(scope3, "");
         Preconditions.checkNotNullParameter(parametersHolder, "");
         Context context = (Context) scope3.get(ClassReferences.of(Context.class), null, null);
         ExceptionStats exceptionStats = new ExceptionStats(context);
-        return new CrashStoreImpl(exceptionStats);
+        return new ExceptionRecorder(exceptionStats);
     }
 }
