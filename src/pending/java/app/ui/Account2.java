@@ -42,7 +42,7 @@ public final class Account2 {
 
   public String totpKey;
 
-  public final StringList oldPasswords;
+  public final OldPasswords oldPasswords;
 
   private Date lastPasswordUpdate;
 
@@ -56,7 +56,7 @@ public final class Account2 {
 
   @Deprecated
   public Account2(int seen1, String username, String url, String title, Password password,
-                   boolean favorite, String notes, String totpKey, StringList oldPasswords,
+                   boolean favorite, String notes, String totpKey, OldPasswords oldPasswords,
                    @Serializable(with = DateEpochSerializer.class) Date lastPasswordUpdate,
                    @Serializable(with = DateEpochSerializer.class) Date lastUsedAt,
                    boolean autologin, SocialMediaType socialMediaType, Meta meta) {
@@ -77,7 +77,7 @@ public final class Account2 {
     this.favorite = favorite;
     this.notes = ((seen1 & 32) == 0) ? "" : notes;
     this.totpKey = ((seen1 & 64) == 0) ? "" : totpKey;
-    this.oldPasswords = ((seen1 & 128) == 0) ? new StringList(true, "", new ArrayList<>()) : oldPasswords;
+    this.oldPasswords = ((seen1 & 128) == 0) ? new OldPasswords(true, "", new ArrayList<>()) : oldPasswords;
     // Absent dates and socialMediaType stay null, and absent autologin stays false, whatever the
     // decoder's leftover local held.
     this.lastPasswordUpdate = ((seen1 & 256) == 0) ? null : lastPasswordUpdate;
@@ -89,7 +89,7 @@ public final class Account2 {
   }
 
   private Account2(String username, String url, String title, Password password, boolean favorite,
-                   String notes, String totpKey, StringList oldPasswords, Date lastPasswordUpdate,
+                   String notes, String totpKey, OldPasswords oldPasswords, Date lastPasswordUpdate,
                    Date lastUsedAt, boolean autologin, SocialMediaType socialMediaType, Meta meta) {
     super();
     // This constructor throws on null for every non-nullable field; only the two dates and
@@ -122,14 +122,14 @@ public final class Account2 {
     // New accounts start with the same defaults that deserialization gives absent elements: empty
     // history, no dates, autologin off, fresh meta.
     this(username, url, title, password, favorite, notes, totpKey,
-      new StringList(true, "", new ArrayList<>()), null, null, false,
+      new OldPasswords(true, "", new ArrayList<>()), null, null, false,
       null, new Meta("Account"));
   }
 
   // Copies the given account with new editable fields, keeping the rest.
   public static Account2 copy(Account2 account, String username, String url, String title, Password password,
                               boolean favorite, String notes, String totpKey) {
-    StringList oldPasswords = account.oldPasswords;
+    OldPasswords oldPasswords = account.oldPasswords;
     Date lastPasswordUpdate = account.lastPasswordUpdate;
     Date lastUsedAt = account.lastUsedAt;
     boolean autologin = account.autologin;
@@ -169,8 +169,8 @@ public final class Account2 {
         StringSerializer.INSTANCE,
         StringSerializer.INSTANCE,
         StringListSerializer.INSTANCE,
-        BuiltinSerializersKt.getNullable((KSerializer<Date>) DateEpochSerializer.INSTANCE),
-        BuiltinSerializersKt.getNullable((KSerializer<Date>)DateEpochSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable((KSerializer) DateEpochSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable((KSerializer) DateEpochSerializer.INSTANCE),
         BooleanSerializer.INSTANCE,
         BuiltinSerializersKt.getNullable(arb2rslts[11]),
         Meta.MetaSerializer.INSTANCE
@@ -196,7 +196,7 @@ public final class Account2 {
       Password password = null;
       String notes = null;
       String totpKey = null;
-      StringList oldPasswords = null;
+      OldPasswords oldPasswords = null;
       // Booleans start false because they cannot be null; when absent, the constructor replaces
       // them anyway.
       boolean autologin = false;
@@ -242,7 +242,7 @@ public final class Account2 {
             seen |= 64;
             break;
           case 7:
-            oldPasswords = (StringList) compositeDecoder.decodeSerializableElement(descriptor, 7, StringListSerializer.INSTANCE, oldPasswords);
+            oldPasswords = (OldPasswords) compositeDecoder.decodeSerializableElement(descriptor, 7, StringListSerializer.INSTANCE, oldPasswords);
             seen |= 128;
             break;
           case 8:
@@ -383,7 +383,7 @@ public final class Account2 {
     }
     // The comparison uses equals against a new empty StringList, so it depends on how StringList
     // defines equality.
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(obj.oldPasswords, new StringList(true, "", new ArrayList<>()))) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(obj.oldPasswords, new OldPasswords(true, "", new ArrayList<>()))) {
       compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (SerializationStrategy)StringListSerializer.INSTANCE, obj.oldPasswords);
     }
     if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || obj.lastPasswordUpdate != null) {
