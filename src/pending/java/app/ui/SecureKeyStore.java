@@ -12,7 +12,7 @@ public interface SecureKeyStore {
      * Returns Object; the generated String is typed through the continuation, and criteria and x
      * go with the requested length.
      */
-    public Object generatePassword(int passwordLength, PasswordRule[] criteria,
+    public Object generatePassword(int passwordLength, CharacterGroup[] criteria,
                                    boolean x, Continuation<? super String> continuation) throws Throwable;
 
     public Object getKeyIterations(String input,

@@ -17,5 +17,5 @@ public interface SyncClient {
     public Object importItem(ImportRequest importRequest,
                              String text,
                              CredentialItem credentialItem,
-                             String extraText, Continuation<? super ImportResult2> continuation) throws Throwable;
+                             String extraText, Continuation<? super ImportResult> continuation) throws Throwable;
 }
