@@ -4,6 +4,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui.ScanStateInfo.ScanState;
+import app.ui.ScanResponseHandler.ReplyStatus;
+import app.ui.ScanResponseHandler.ResultCode;
 
 /**
  * Accumulates statistics from many ExchangeSummary objects (add) or other MindStats instances
