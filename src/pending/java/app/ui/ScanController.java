@@ -2440,6 +2440,13 @@ public final class ScanController extends ScanServiceAdapter implements Settings
         return type;
     }
 
+    // Whether the device has a connected network now (ScanService.isNetworkAvailable, ScanStarter's check): the
+    // connectivity check shouldScan makes.
+    @Override
+    public final boolean isNetworkAvailable() {
+        return navigationGuard.isConnected();
+    }
+
     // Whether the antivirus is provisioned on this device (AvailabilityProvider's PROVISIONED, short of active or
     // enabled): its permissions were granted.
     @Override
