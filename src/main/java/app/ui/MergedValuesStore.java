@@ -42,6 +42,12 @@ public interface MergedValuesStore extends ProgressListener, ContentScrimAware {
         setLoaded(force);
     }
 
+    // setLoaded (the settings refresh, CosmosManager's retrieveSettings) under the name PushMessageHandler2 runs it
+    // by when a settings-refresh push message comes in.
+    default void refresh(boolean force) {
+        setLoaded(force);
+    }
+
     // load under the name AppComponent hands the token on by.
     default void put(String key) {
         load(key);
