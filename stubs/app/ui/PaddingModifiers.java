@@ -8,6 +8,11 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
+    /** modifier.padding(horizontal, vertical) */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierChain.cancel(modifier, horizontal, vertical);
+    }
+
     /** modifier.padding(start, top, end, bottom) */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return ModifierChain.padding(modifier, start, top, end, bottom);
