@@ -8,5 +8,5 @@ import androidx.fragment.app.Fragment;
  * fragment, chosen by the hint its lifecycle carries.
  */
 public interface ButtonShapeSpec {
-    UseCase createPresenter(Lifecycle2 lifecycle, Fragment fragment, String key);
+    IllustrationViewModel createPresenter(Lifecycle2 lifecycle, Fragment fragment, String key);
 }
