@@ -14,6 +14,11 @@ public interface AppSettingsProvider extends ProgressListener, ContentScrimAware
 
     void refresh();
 
+    /** refresh under the name ProtectionManager sets the attribution up by (ConsentManager's initialize). */
+    default void initialize() {
+        refresh();
+    }
+
     void setAutoUpdate(boolean autoUpdate);
 
     void subscribe(Observer2<Outcome<Boolean>> observer);

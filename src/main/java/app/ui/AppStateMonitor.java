@@ -33,6 +33,11 @@ public interface AppStateMonitor extends ProgressListener {
         return isMonitoring();
     }
 
+    // The same under the name ProtectionManager asks before it sets the app up.
+    default boolean isInitialized() {
+        return isMonitoring();
+    }
+
     default boolean isActive() {
         return isMonitoring();
     }

@@ -5,4 +5,9 @@ package app.ui;
  */
 public interface Callback2 {
     void onResult();
+
+    // onResult under the name ProtectionManager calls once protection is on.
+    default void schedule() {
+        onResult();
+    }
 }

@@ -14,6 +14,15 @@ public interface ClockSource extends FeatureSettings {
 
     void setRunning(boolean running);
 
+    // setActive and setVisible under the names ProtectionManager switches the family rules and their tile by.
+    default void setRulesEnabled(boolean enabled) {
+        setActive(enabled);
+    }
+
+    default void setTileEnabled(boolean enabled) {
+        setVisible(enabled);
+    }
+
     void update(ReputationRequestData data);
 
     LiveData<Boolean> observeEnabled();

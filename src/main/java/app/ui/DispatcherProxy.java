@@ -6,6 +6,8 @@ package app.ui;
 public final class DispatcherProxy implements Dispatcher3 {
     public static final DispatcherProxy INSTANCE = new DispatcherProxy();
     public static final DispatcherProxy DEFAULT = INSTANCE;
+    // The proxy under the name ProtectionManager posts its main-thread steps to (post = dispatchMain).
+    public static final DispatcherProxy handler = INSTANCE;
     /**
      * Read on every call, so reassigning it affects all later dispatches.
      */
@@ -28,6 +30,10 @@ public final class DispatcherProxy implements Dispatcher3 {
             task.invoke();
             return null;
         });
+    }
+
+    public final void post(ngr<nct> block) {
+        dispatchMain(block);
     }
 
     @Override

@@ -23,6 +23,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
 
     public abstract void logEvent(String eventType, String detail);
 
+    // The same under the name ProtectionManager logs the service state and its expiry by.
+    default void log(String eventType, String detail) {
+        logEvent(eventType, detail);
+    }
+
     /**
      * Full form of logEvent: carries JSON values and a testing flag, unlike the two-string
      * overload.

@@ -29,4 +29,7 @@ public interface FreaGroupStore extends ContentScrimAware {
 
     /** Starts (true) or stops loading the group; SessionController asks for it when nothing is loaded or loading yet. */
     void setLoading(boolean loading);
+
+    // The same under the name ProtectionManager starts the group's loading by, once protection is set up.
+    default void setInitialized(boolean loading) { setLoading(loading); }
 }

@@ -26,6 +26,16 @@ public interface GroupSettings extends FeatureSettings {
      */
     public abstract MutableStateFlow<Boolean> getActiveState();
 
+    // The mutable flag under the name ProtectionManager sets from the key offering by.
+    default MutableStateFlow<Boolean> getKeyDiscountFlow() {
+        return getActiveState();
+    }
+
+    // Whether the settings are on already (ProtectionManager lets the identity offering switch them only when not).
+    default boolean isIdpManaged() {
+        return isEnabled();
+    }
+
     // The enabled flag (isEnabledFlow) under the names its readers use: SessionSubscriber republishes isEnabled() on
     // each update, AvailabilityPresenter turns a TRUE into ENABLED.
     default LiveData<Boolean> getUpdates() {

@@ -5,6 +5,9 @@ public final class KeyOffering {
     public final boolean passwordSync;
     // offered under the name AvailabilityUpdater reads it by.
     public final boolean available;
+    // offered and passwordSync under the names ProtectionManager reads.
+    public final boolean enabled;
+    public final boolean discounted;
 
     public KeyOffering() {
         this(false, false);
@@ -20,6 +23,8 @@ public final class KeyOffering {
     public KeyOffering(boolean offered, boolean passwordSync) {
         this.offered = offered;
         this.available = offered;
+        this.enabled = offered;
+        this.discounted = passwordSync;
         this.passwordSync = passwordSync;
     }
 

@@ -26,6 +26,15 @@ public interface NavigationGuard extends ContentScrimAware {
 
    void unlock();
 
+   // lock and unlock under the names ProtectionManager calls as protection goes on and off.
+   default void start() {
+      lock();
+   }
+
+   default void stop() {
+      unlock();
+   }
+
    /**
     * With its constructor private, INSTANCE is the only Default object.
     */

@@ -7,6 +7,8 @@ public final class Offering {
 
     // This immutable class has only one property being 'offered'.
     public final boolean offered;
+    // offered under the name ProtectionManager reads.
+    public final boolean enabled;
 
     public Offering() {
         this(false);
@@ -21,6 +23,7 @@ public final class Offering {
 
     public Offering(boolean offered) {
         this.offered = offered;
+        this.enabled = offered;
     }
 
     @Override

@@ -7,6 +7,10 @@ public final class PrivacyOffering {
     public final boolean offeredAll;
     public final boolean offeredChild;
     public final boolean locationSelect;
+    // The three flags under the names ProtectionManager reads.
+    public final boolean enabled;
+    public final boolean enabledForChild;
+    public final boolean active;
 
     public PrivacyOffering(byte unused) {
         this(false, false, false);
@@ -16,6 +20,9 @@ public final class PrivacyOffering {
         this.offeredAll = offeredAll;
         this.offeredChild = offeredChild;
         this.locationSelect = locationSelect;
+        this.enabled = offeredAll;
+        this.enabledForChild = offeredChild;
+        this.active = locationSelect;
     }
 
     public String toString() {

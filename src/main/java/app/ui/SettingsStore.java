@@ -27,6 +27,11 @@ public interface SettingsStore extends FeatureSettings {
 
     void setLocationEnabled(boolean enabled);
 
+    /** setLocationEnabled under the name ProtectionManager calls when the privacy offering has no location choice. */
+    default void setNeedsAttention(boolean enabled) {
+        setLocationEnabled(enabled);
+    }
+
     void setFlag(String key, boolean value);
 
     /** setFlag under the name VpnBypassMapApplier sets an app's VPN bypass by (the one per-package flag; VpnServiceController writes it as setExcludedApp). */

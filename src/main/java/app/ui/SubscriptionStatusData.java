@@ -14,6 +14,8 @@ public final class SubscriptionStatusData {
     // The status and the expiry under the names SmartTaskScheduler reads.
     public final ServiceState state;
     public final ExpirationInfo expiration;
+    // The offering under the name ProtectionManager reads.
+    public final OfferingDetails offerings;
 
     public SubscriptionStatusData(ServiceState subscriptionStatus, ExpirationInfo expirationInfo, OfferingDetails offering) {
         this.subscriptionStatus = subscriptionStatus;
@@ -22,6 +24,7 @@ public final class SubscriptionStatusData {
         this.expiration = expirationInfo;
         this.expirationInfo = expirationInfo;
         this.offering = offering;
+        this.offerings = offering;
     }
 
     // The Kotlin callers read the offering as offeringDetails.

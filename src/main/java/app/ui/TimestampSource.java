@@ -26,6 +26,11 @@ public interface TimestampSource extends ProgressListener, ContentScrimAware {
 
     boolean isEnabled();
 
+    // refresh under the name ProtectionManager starts the clock by once protection is on.
+    default void activate() {
+        refresh();
+    }
+
     // The current date under the name LicenceManager and the subscription notices call.
     default Date now() {
         return getDate();

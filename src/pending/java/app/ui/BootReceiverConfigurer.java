@@ -40,7 +40,7 @@ final class BootReceiverConfigurer extends Lambda implements nhk {
         // follows getUninstall.
         ScanService scanService = ((DeviceInfo) factory.get(forClass3, null, null)).isScanEnabled() ? (ScanService) factory.get(ClassReference.forClass(ScanService.class), null, null) : null;
         KClass forClass4 = ClassReference.forClass(DeviceInfo.class);
-        UninstallService uninstallService = ((DeviceInfo) factory.get(forClass4, null, null)).getUninstall() ? (UninstallService) factory.get(ClassReference.forClass(UninstallService.class), null, null) : null;
+        PrivacyViewModel uninstallService = ((DeviceInfo) factory.get(forClass4, null, null)).isSafeWifiEnabled() ? (PrivacyViewModel) factory.get(ClassReference.forClass(PrivacyViewModel.class), null, null) : null;
         factory.get(ClassReference.forClass(DeviceInfo.class), null, null);
         PermissionProvider permissionProvider = (PermissionProvider) factory.get(ClassReference.forClass(PermissionProvider.class), null, null);
         Context context = (Context) factory.get(ClassReference.forClass(Context.class), null, null);

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Central class which handles the provisioning state of the app and enables/disables necessary parts accordingly.
  */
-public final class ProtectionManager extends UseCase2 {
+public final class ProtectionManager extends UseCase {
 
     // Rolling counters; every parity check made on them is always decided the same way.
     private static int slotA = 1;
@@ -308,7 +308,7 @@ public final class ProtectionManager extends UseCase2 {
             public final Object invoke(Object arg) {
                 Outcome obj = (Outcome) arg;
                 nii.isCompatVectorFromResourcesEnabled(obj);
-                OutcomeHandler.handle(
+                OutcomeKt.handle(
                         obj,
                         new StateSyncAction(this.protectionManager, this.params),
                         ExceptionLogAction.INSTANCE,
@@ -640,7 +640,7 @@ public final class ProtectionManager extends UseCase2 {
     private final void enableProtection() {
         int step = slotB + 41;
         slotA = step % 128;
-        ComponentStateHelper.setComponentEnabled(this.context, this.componentName, true);
+        ComponentUtils.setComponentEnabled(this.context, this.componentName, true);
         this.timestampSource.activate();
         this.navigationGuard.start();
         this.booleanDispatchAction.execute(Boolean.TRUE);
@@ -652,7 +652,7 @@ public final class ProtectionManager extends UseCase2 {
     private final void disableProtection() {
         int step = slotB + 97;
         slotA = step % 128;
-        ComponentStateHelper.setComponentEnabled(this.context, this.componentName, false);
+        ComponentUtils.setComponentEnabled(this.context, this.componentName, false);
         this.navigationGuard.stop();
         step = slotB + 85;
         slotA = step % 128;

@@ -29,7 +29,7 @@ final class StateSyncAction extends nif implements ngt {
     public final Object invoke(Object arg) {
         int step = counterA + 39;
         counterB = step % 128;
-        syncUserType((AccountDetails) arg);
+        syncUserType((UserProfile) arg);
         Unit result = nct.dispatchDisplayHint;
         if (step % 2 == 0) {
             ((Object) null).hashCode();
@@ -39,7 +39,7 @@ final class StateSyncAction extends nif implements ngt {
     }
 
     // Stores whether the account is a child user and re-applies the status when that changed.
-    private void syncUserType(AccountDetails account) {
+    private void syncUserType(UserProfile account) {
         nii.isCompatVectorFromResourcesEnabled(account, "");
         ViewConfiguration.getZoomControlsTimeout();
         SystemClock.uptimeMillis();

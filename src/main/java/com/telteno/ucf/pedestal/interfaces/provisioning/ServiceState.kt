@@ -7,5 +7,10 @@ enum class ServiceState {
     Terminated,
     Invalid,
     Expired,
-    Undefined
+    Undefined,
+    // The states ProtectionManager's switch names beside these.
+    Free,
+    Trial,
+    Subscribed,
+    Resigned
 }
