@@ -6,8 +6,13 @@ package app.ui;
 public interface Callback2 {
     void onResult();
 
-    // onResult under the name ProtectionManager calls once protection is on.
-    default void schedule() {
+    // onResult under the names TokenRefreshObserver (it starts observing the FATE token refresh) and ProtectionManager
+    // (which starts it) use.
+    default void observe() {
         onResult();
+    }
+
+    default void schedule() {
+        observe();
     }
 }

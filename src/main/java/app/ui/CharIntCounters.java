@@ -28,4 +28,13 @@ public final class CharIntCounters {
 
     public int counter;
 
+    // The position, the current and previous character and the count under the names DoormanUpgradeTask's decoder uses.
+    public int cancel;
+
+    public char isCompatVectorFromResourcesEnabled;
+
+    public char dispatchDisplayHint;
+
+    public int setBoundsViewOutlineProvider;
+
 }

@@ -25,6 +25,32 @@ public interface DoormanClient extends ContentScrimAware {
 
     StateFlow<Integer> observeCount();
 
+    // The account's Doorman credentials: a new login's (LoginResultHandler) or the legacy client's (DoormanUpgradeTask).
+    void setCredentials(String credentialId, String credentialSecret);
+
+    String getCredentialId();
+
+    String getCredentialSecret();
+
+    boolean hasCredentials();
+
+    // The same under the obfuscated names DoormanUpgradeTask calls.
+    default boolean isCompatVectorFromResourcesEnabled() {
+        return hasCredentials();
+    }
+
+    default void cancel(String credentialId, String credentialSecret) {
+        setCredentials(credentialId, credentialSecret);
+    }
+
+    default String getAbbrMonthDayFormat() {
+        return getCredentialId();
+    }
+
+    default String dispatchDisplayHint() {
+        return getCredentialSecret();
+    }
+
     @nbq
     void requestServices(Observer2<Outcome<DoormanServicesJSON>> observer);
 }

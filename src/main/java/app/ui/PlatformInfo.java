@@ -12,4 +12,26 @@ public interface PlatformInfo extends ContentScrimAware {
     String getOsVersion();
 
     boolean isRooted();
+
+    // The legacy client credentials, as ClientCredentials (the type its factory binds here) keeps them.
+    String getClientUuid();
+
+    String getClientPassword();
+
+    boolean hasCredentials();
+
+    void clearCredentials();
+
+    // The same under the obfuscated names DoormanUpgradeTask calls: whether they are kept, the client id, its password.
+    default boolean setBoundsViewOutlineProvider() {
+        return hasCredentials();
+    }
+
+    default String cancel() {
+        return getClientUuid();
+    }
+
+    default String isCompatVectorFromResourcesEnabled() {
+        return getClientPassword();
+    }
 }
