@@ -10,6 +10,7 @@ public final class CipherState {
     public char current;
     // The position and the last value under the names LicenseFragment's decoder keeps them by.
     public int position;
+    // value: the last value (LicenseFragment's decoder), the decoded step's value (OverlayPermissionRequester's).
     public char value;
     // The pair's rows and columns under the names OnboardingPresenter3's decoder keeps them by.
     public int row1;

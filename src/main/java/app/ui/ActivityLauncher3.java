@@ -26,4 +26,14 @@ public interface ActivityLauncher3 extends ProgressListener, ContentScrimAware {
     default LiveData<Boolean> getResults() {
         return observeLaunched();
     }
+
+    // The same under the name FnacBrowserFactory reads the state's value by.
+    default LiveData<Boolean> getState() {
+        return observeLaunched();
+    }
+
+    // observeLaunched under the name AppComponent observes it by.
+    default LiveData<Boolean> getLaunchState() {
+        return observeLaunched();
+    }
 }

@@ -37,4 +37,6 @@ public final class CharIntCounters {
 
     public int setBoundsViewOutlineProvider;
 
+    /** The read position under the name AsyncResolver's decoder keeps it by. */
+    public int position;
 }

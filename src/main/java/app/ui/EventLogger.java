@@ -104,6 +104,16 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         return buildPayload(args);
     }
 
+    // buildPayload under the name AccessibilityToggle builds its lost-permission event's details by.
+    default JSONObject buildJson(Object... args) {
+        return buildPayload(args);
+    }
+
+    // logEvent under the name ShoppingProtectionPresenter reports its popup and block events by.
+    default void report(String event, JSONObject properties, ErrorReport error, boolean testing) {
+        logEvent(event, properties, error, testing);
+    }
+
     // buildPayload under the name ThreatRemovalTracker builds its removal event's properties by.
     default JSONObject createEventJson(Object... args) {
         return buildPayload(args);
@@ -125,6 +135,15 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
     }
 
     /** A view shown, with its metadata: the screen-view member, as BaseFragment logs its screen (sendEvent). */
+    // logView and logAction under the names BlockActivity reports its block screen and its okay action by.
+    default void setVisible(String view, JSONObject metadata, boolean testing) {
+        logView(view, metadata, testing);
+    }
+
+    default void dispatchAction(String view, String action, JSONObject metadata, boolean testing) {
+        logAction(view, action, metadata, testing);
+    }
+
     default void logView(String view, JSONObject metadata, boolean testing) {
         sendEvent(view, metadata, testing);
     }
@@ -239,5 +258,10 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
     /** The progress step under the name its implementers write; either name reaches it. */
     default void logProgress(ProgressState state) {
         onProgress(state);
+    }
+
+    // setUserId under the name AppComponent hands the token on by.
+    default void log(String id) {
+        setUserId(id);
     }
 }

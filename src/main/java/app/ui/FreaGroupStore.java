@@ -32,4 +32,8 @@ public interface FreaGroupStore extends ContentScrimAware {
 
     // The same under the name ProtectionManager starts the group's loading by, once protection is set up.
     default void setInitialized(boolean loading) { setLoading(loading); }
+    // setGroupName under the name AppComponent hands the message id on by.
+    default void store(String groupName) {
+        setGroupName(groupName);
+    }
 }

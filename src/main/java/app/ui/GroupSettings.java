@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.nct;
 
 public interface GroupSettings extends FeatureSettings {
-    public abstract MutableSharedFlow<nct> observeEnd();
+    public abstract MutableSharedFlow<kotlin.Unit> observeEnd();
 
     public abstract void addGroup(String groupId);
 
@@ -44,5 +44,10 @@ public interface GroupSettings extends FeatureSettings {
 
     default LiveData<Boolean> getSettings() {
         return isEnabledFlow();
+    }
+
+    // addGroup under the name AppComponent hands the token on by.
+    default void apply(String groupId) {
+        addGroup(groupId);
     }
 }

@@ -191,6 +191,40 @@ public interface KeyVault extends GroupSettings {
     /** Whether the vault has a recovery code (RecoveryCodeFlow dismisses or raises the create-recovery-code task by it). */
     Flow<Boolean> observeRecoveryCode();
 
+    /** observeRecoveryCode under the name RecoveryTaskFlow (the recovery task's hint, HintController2) reads it by. */
+    default Flow<Boolean> stepEnabled() { return observeRecoveryCode(); }
+
+    /** The open state under the name DispatchHintBooleanFlow (ObserveStorageOpenCoroutine) reads it by. */
+    default Flow<Boolean> observeBoolean() { return unlockedState(); }
+
+    /** Makes the vault's recovery code (the create-recovery-code screen, TextLookupStore, shows it as a QR image). */
+    Flow<String> textFlow();
+
+    /** The recovery code was saved (CollectorRelay, once its QR image is stored): the vault then has a recovery code. */
+    void onTextResolved();
+
+    // The use cases of the autofill unlock and the vault list call these members under other names:
+    // CipherHandler2 unlocks with the biometric prompt's cipher, DrawableStateHandler with a typed
+    // password, ResultFetcher checks the stored key, RowCountCheck asks whether a vault (its password)
+    // is set, IdLookupHandler whether an entry is there.
+    default AuthResult processCipher(final Cipher cipher) { return unlockWithBiometrics(cipher); }
+
+    default AuthResult getDrawableState(final String password) { return unlockWithPassword(password); }
+
+    default AuthResult fetch() { return verifyKey(); }
+
+    default Boolean isKeyReady() { return hasVault(); }
+
+    default AuthResult lookupById(final String id) { return containsKey(id) ? AuthResult.Success : AuthResult.NotFound; }
+
+    /** The vault's active session (getActiveFlow) under the name StateBinder2 and SessionTaskManager read it by. */
+    default androidx.lifecycle.LiveData<Boolean> getSessionLiveData() { return getActiveFlow(); }
+
+    /** Whether the master password was changed on another device, and whether the vault is fully synced (SessionTaskManager's sync tasks). */
+    Flow<Boolean> getPasswordUpdatedFlow();
+
+    Flow<Boolean> getSyncedFlow();
+
     /** The enter-sync-code screen's session step (SessionProvider runs it while the screen's loading state is observed; its result is not read). */
     AuthResult getAuthResult();
 }

@@ -9,6 +9,8 @@ public final class Offering {
     public final boolean offered;
     // offered under the name ProtectionManager reads.
     public final boolean enabled;
+    // offered under the name AppearanceHandler reads it by.
+    public final boolean trialAvailable;
 
     public Offering() {
         this(false);
@@ -24,6 +26,7 @@ public final class Offering {
     public Offering(boolean offered) {
         this.offered = offered;
         this.enabled = offered;
+        this.trialAvailable = offered;
     }
 
     @Override

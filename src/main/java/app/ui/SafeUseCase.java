@@ -80,6 +80,9 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> check(P input) { return executeSync(input); }
 
+    // The same under the name SyncContinuation asks StateHandler by.
+    public Outcome<R> getState(P input) { return executeSync(input); }
+
     // The same under the name ScanController3 reads the current network state by.
     public Outcome<R> current(P input) { return executeSync(input); }
 
@@ -227,6 +230,9 @@ public abstract class SafeUseCase<P, R> {
     public R toggle(P input) { return execute(input); }
 
     public R upload(P input) { return execute(input); }
+
+    // The step under the name CrashReportHandler and CrashResetHandler run the crash reset by.
+    public R reset(P input) { return execute(input); }
 
     public void requestUpdate(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
 
