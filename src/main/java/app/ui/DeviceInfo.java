@@ -16,6 +16,11 @@ public interface DeviceInfo {
 
     public abstract String getModel();
 
+    // The device's name (its model) under the name LoginResultHandler stores it by when the login names none.
+    default String getDeviceName() {
+        return getModel();
+    }
+
     public abstract String getOsVersion();
 
     public abstract boolean isSecure();

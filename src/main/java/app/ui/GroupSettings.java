@@ -26,6 +26,11 @@ public interface GroupSettings extends FeatureSettings {
      */
     public abstract MutableStateFlow<Boolean> getActiveState();
 
+    // addGroup under the name LoginResultHandler hands a new login's group on by.
+    default void setGroupToken(String groupId) {
+        addGroup(groupId);
+    }
+
     // The mutable flag under the name ProtectionManager sets from the key offering by.
     default MutableStateFlow<Boolean> getKeyDiscountFlow() {
         return getActiveState();

@@ -778,4 +778,36 @@ public final class PushMessageStoreImpl implements PushMessageStore {
     public boolean isAvailable() {
         return flag("available");
     }
+
+    // The account a finished login stores.
+
+    @Override
+    public void saveDeviceName(String name) {
+        put("device_name", name);
+    }
+
+    @Override
+    public void saveDeviceId(String id) {
+        put("device_id", id);
+    }
+
+    @Override
+    public void save(String text) {
+        put(STORED_TEXT, text);
+    }
+
+    @Override
+    public void saveFlag(boolean childUser) {
+        put("child_user", childUser);
+    }
+
+    @Override
+    public void saveProfileId(String id) {
+        put(USER_ID, id);
+    }
+
+    @Override
+    public void setConsentGiven(boolean given) {
+        put("consent_given", given);
+    }
 }

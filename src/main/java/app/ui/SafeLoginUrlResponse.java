@@ -21,6 +21,16 @@ public final class SafeLoginUrlResponse {
     private final String privacyUuid;
     public final String tenantName;
     public final String tenantId;
+    // The fields under the names LoginResultHandler stores them by: the client's credentials, the licence, the user's
+    // id (the device's account), the profile picked, child or not, and the tenant (a managed account's group).
+    public final String credentialId;
+    public final String credentialSecret;
+    public final String subscriptionId;
+    public final String deviceId;
+    public final String profileId;
+    public final boolean isChildProfile;
+    public final String groupToken;
+    public final boolean isManaged;
 
     public SafeLoginUrlResponse(boolean hasAppControlConsent, String userClientUuid, String userClientSecret, String userUuid, String licenseUuid, String safeProfileName, boolean userProfileTypeChild, String deviceName, String privacySecret, String privacyUuid, String tenantName, String tenantId) {
         this.hasAppControlConsent = hasAppControlConsent;
@@ -35,6 +45,14 @@ public final class SafeLoginUrlResponse {
         this.privacyUuid = privacyUuid;
         this.tenantName = tenantName;
         this.tenantId = tenantId;
+        this.credentialId = userClientUuid;
+        this.credentialSecret = userClientSecret;
+        this.subscriptionId = licenseUuid;
+        this.deviceId = userUuid;
+        this.profileId = safeProfileName;
+        this.isChildProfile = userProfileTypeChild;
+        this.groupToken = tenantId;
+        this.isManaged = tenantId != null;
     }
 
     public final String toString() {

@@ -129,6 +129,9 @@ public abstract class SafeUseCase<P, R> {
 
     public LiveData<Outcome<R>> launch(P input) { return executeAsync(input); }
 
+    // The same, posting into the caller's MutableState (LoginResultHandler's finishing steps).
+    public void launch(P input, MutableState<Outcome<R>> outcome) { execute(input, outcome); }
+
     public LiveData<Outcome<R>> cancel(P input) { return executeAsync(input); }
 
     public void execute(P input, MutableValue<Outcome<R>> outcome) {

@@ -26,6 +26,11 @@ public interface TimestampSource extends ProgressListener, ContentScrimAware {
 
     boolean isEnabled();
 
+    // The current date under the name LoginResultHandler stores the login's time by.
+    default Date current() {
+        return getDate();
+    }
+
     // refresh under the name ProtectionManager starts the clock by once protection is on.
     default void activate() {
         refresh();

@@ -88,8 +88,8 @@ public final class LoginResultHandler extends SafeUseCase {
     /**
      * Static accessor so ConsentCallback can reach the private store.
      */
-    public static final SettingsStore getSettingsStore(LoginResultHandler loginResultHandler) {
-        return loginResultHandler.settingsStore;
+    public static final PushMessageStore getSettingsStore(LoginResultHandler loginResultHandler) {
+        return loginResultHandler.pushMessageStore;
     }
 
     /**
@@ -168,10 +168,10 @@ public final class LoginResultHandler extends SafeUseCase {
         // response is written. Clearing later would wipe the new values.
         if (authFlow == AuthFlow.SWITCH_USER) {
             loginResultHandler.packageQuery.reset();
-            loginResultHandler.mergedValuesStore.reset();
-            loginResultHandler.clockSource.reset();
-            loginResultHandler.routeNavigator.reset();
-            loginResultHandler.freaGroupStore.reset();
+            loginResultHandler.mergedValuesStore.dispose();
+            loginResultHandler.clockSource.dispose();
+            loginResultHandler.routeNavigator.dispose();
+            loginResultHandler.freaGroupStore.dispose();
             loginResultHandler.settingsStore.clear();
             GroupSettings groupSettings = loginResultHandler.groupSettings;
             if (groupSettings != null) {
@@ -179,7 +179,7 @@ public final class LoginResultHandler extends SafeUseCase {
             }
             PrivacyViewModel privacyViewModel = loginResultHandler.privacyViewModel;
             if (privacyViewModel != null) {
-                privacyViewModel.reset();
+                privacyViewModel.dispose();
             }
             loginResultHandler.smartTaskService.reset();
         }
@@ -232,7 +232,7 @@ public final class LoginResultHandler extends SafeUseCase {
         loginResultHandler.packageQuery.update(loginResultHandler.pushMessageStore.snapshot());
         // Success records the consent value in settings. Failures are ignored, and the third
         // callback does nothing.
-        OutcomeKt.onResult(loginResultHandler.assistEnabledCheck.run(Unit.INSTANCE), (Function1) new ConsentCallback(loginResultHandler), (Function1) ExceptionIgnorer.INSTANCE, (Function0) NoOpSupplier.INSTANCE);
+        OutcomeKt.onResult(loginResultHandler.assistEnabledCheck.evaluate(Unit.INSTANCE), (Function1) new ConsentCallback(loginResultHandler), (Function1) ExceptionIgnorer.INSTANCE, (Function0) NoOpSupplier.INSTANCE);
         loginResultHandler.pushMessageStore.save(loginResultHandler.timestampSource.current());
         loginResultHandler.logLoginCompletion(authFlow, safeLoginUrlResponse);
         return null;
