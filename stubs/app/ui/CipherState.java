@@ -17,4 +17,6 @@ public final class CipherState {
     public int row2;
     public int col1;
     public int col2;
+    // The key step's value under the name IntegrityChecker's decoder keeps it by.
+    public char result;
 }

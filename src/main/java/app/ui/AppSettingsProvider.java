@@ -21,5 +21,15 @@ public interface AppSettingsProvider extends ProgressListener, ContentScrimAware
 
     void setAutoUpdate(boolean autoUpdate);
 
+    // getAppPackage and getAppName (ConsentManager's attribution id and tracking id) under the names LoginController's
+    // result handler fills the login URL's attribution id and referrer by.
+    default String getLoginId() {
+        return getAppPackage();
+    }
+
+    default String getSettingsId() {
+        return getAppName();
+    }
+
     void subscribe(Observer2<Outcome<Boolean>> observer);
 }

@@ -81,6 +81,11 @@ public final class DeviceInfo3 {
     }
 
     // Falls back to the model name when the global device name is unavailable.
+    // getDeviceName under the name LoginController's result handler names the device in the login URL by.
+    public static String getIdentifier(Context context) {
+        return getDeviceName(context);
+    }
+
     public static String getDeviceName(Context context) {
         int zero = 2 % 2;
         int step = counter + 5;

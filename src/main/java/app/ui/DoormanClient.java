@@ -34,6 +34,11 @@ public interface DoormanClient extends ContentScrimAware {
 
     boolean hasCredentials();
 
+    // The client id under the name LoginController's result handler puts into the login URL's parameters (ccrClientUuid).
+    default String getSessionToken() {
+        return getCredentialId();
+    }
+
     // The same under the obfuscated names DoormanUpgradeTask calls.
     default boolean isCompatVectorFromResourcesEnabled() {
         return hasCredentials();

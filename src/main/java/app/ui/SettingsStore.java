@@ -62,6 +62,11 @@ public interface SettingsStore extends FeatureSettings {
 
     void fetchSites(Observer2<List<PrivacySite>> observer);
 
+    /** fetchSites under the name ListObserverController follows the sites by, with an Rx observer (once disposed, it hears nothing). */
+    default void observePrivacySites(io.reactivex.Observer<List<PrivacySite>> observer) {
+        fetchSites(Observer2.untilDisposed(observer));
+    }
+
     void refreshCache();
 
     void fetchSite(Observer2<Outcome<PrivacySite>> observer);

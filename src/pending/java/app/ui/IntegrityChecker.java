@@ -66,7 +66,7 @@ public final class IntegrityChecker implements StatusFlags {
 	private static void decodeXorString(char[] input, int key, Object[] out) {
 		try {
 			int zero = 2 % 2;
-			XorState state = new XorState();
+			CipherState state = new CipherState();
 			state.key = key;
 			int length = input.length;
 			long[] decoded = new long[length];

@@ -130,7 +130,7 @@ public final class ListObserverController extends UseCase {
             // Decodes an encoded string with a block cipher whose steps are resolved through reflection.
             private static void decode(int[] input, int length, Object[] out) {
                 int i = 2 % 2;
-                CipherTables cipherTables = new CipherTables();
+                BlockCipherState cipherTables = new BlockCipherState();
                 char[] block = new char[4];
                 char[] output = new char[input.length * 2];
                 int[] keys = keyTable;
@@ -217,10 +217,10 @@ public final class ListObserverController extends UseCase {
                     block[3] = (char) input[cipherTables.index + 1];
                     cipherTables.left = (block[0] << 16) + block[1];
                     cipherTables.right = (block[2] << 16) + block[3];
-                    CipherTables.mixKeys(roundKeys);
+                    BlockCipherState.mixKeys(roundKeys);
                     for (int j = 0; j < 16; j++) {
                         cipherTables.left ^= roundKeys[j];
-                        int mixed = CipherTables.round(cipherTables.left);
+                        int mixed = BlockCipherState.round(cipherTables.left);
                         int value;
                         try {
                             Object[] args = new Object[4];
@@ -259,7 +259,7 @@ public final class ListObserverController extends UseCase {
                     block[1] = (char) cipherTables.left;
                     block[2] = (char) (cipherTables.right >>> 16);
                     block[3] = (char) cipherTables.right;
-                    CipherTables.mixKeys(roundKeys);
+                    BlockCipherState.mixKeys(roundKeys);
                     output[cipherTables.index * 2] = block[0];
                     output[(cipherTables.index * 2) + 1] = block[1];
                     output[(cipherTables.index * 2) + 2] = block[2];
@@ -350,7 +350,7 @@ public final class ListObserverController extends UseCase {
         TextUtils.indexOf("", '0', 0, 0);
         TextUtils.indexOf("", "", 0, 0);
         Gravity.getAbsoluteGravity(0, 0);
-        this.settings.observePrivacySites((Observer2) this.observer);
+        this.settings.observePrivacySites(this.observer);
         int after = predicateState + 1;
         predicateCounter = after % 128;
         int afterParity = after % 2;

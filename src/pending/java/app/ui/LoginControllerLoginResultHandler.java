@@ -65,13 +65,13 @@ final class LoginControllerLoginResultHandler extends nif implements ngt {
             AuthFlow authFlow = LoginController.getAuthFlow(loginController);
             switch (authFlow) {
                 case UPGRADE:
-                    params.sessionToken = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
+                    params.ccrClientUuid = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
                             -262145464, 262145464, (int) System.currentTimeMillis())).getSessionToken();
                     LoginController.getEventLogger(loginController)
                             .logEvent("load_login_with_upgrade", (org.json.JSONObject) null, null, true);
                     break;
                 case ENABLE_APP_CONTROL:
-                    params.sessionToken = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
+                    params.ccrClientUuid = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
                             -262145464, 262145464, (int) System.currentTimeMillis())).getSessionToken();
                     break;
                 default: {
@@ -95,7 +95,7 @@ final class LoginControllerLoginResultHandler extends nif implements ngt {
                         }
                         break;
                     }
-                    params.sessionToken = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
+                    params.ccrClientUuid = ((DoormanClient) LoginController.dispatch(new Object[]{loginController},
                             -262145464, 262145464, (int) System.currentTimeMillis())).getSessionToken();
                     LoginController.getEventLogger(loginController)
                             .logEvent("load_login_with_select_profile", (org.json.JSONObject) null, null, true);
@@ -103,7 +103,7 @@ final class LoginControllerLoginResultHandler extends nif implements ngt {
                 }
             }
             LoginController.getFlow(loginController).setValue(new Outcome.Success(params));
-            observer.dispatchDisplayHint();
+            observer.dispose();
             return;
         }
         LoginController.getFlow(loginController).setValue(Outcome.Pending.INSTANCE);
