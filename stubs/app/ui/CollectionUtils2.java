@@ -27,6 +27,11 @@ public final class CollectionUtils2 {
         return CollectionsKt.plus(items, elements);
     }
 
+    // mutableListOf under the name ComposedStateFactory builds its listener list by (it appends to it).
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
     public static <T> ArrayList<T> arrayListOf(T[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }

@@ -67,6 +67,11 @@ public interface AccountSession extends ProgressListener, ContentScrimAware {
     /** Whether the accessibility service is on now, and whether the system settings list it (AccessibilityToggle; AccessibilityStateGuard answers both). */
     boolean isEnabled();
 
+    // isEnabled under the name OnboardingUpgrader counts family rules as onboarded by.
+    default boolean isFrEnabled() {
+        return isEnabled();
+    }
+
     boolean isEnabledInSettings();
 
     /** observeState under the name ProtectionController reads the service's state by. */

@@ -114,6 +114,11 @@ public final class AppInfo {
     /**
      * Returns this app's version code, or -1 if it cannot be read.
      */
+    // getVersionCode under the name UpgradeInfo reads the current client version by.
+    public static int getClientVersion(Context context) {
+        return getVersionCode(context);
+    }
+
     public static int getVersionCode(Context context) {
 
 

@@ -51,6 +51,11 @@ public interface AppStateMonitor extends ProgressListener {
     void refreshTokens();
 
     // ActionSubscriber answers at once when the licence state is known, else waits for the first status.
+    // The same under the name OnboardingUpgrader asks before it counts the core as onboarded.
+    default boolean isReady() {
+        return isLoaded();
+    }
+
     default boolean isLoaded() {
         return getCurrentStatus();
     }

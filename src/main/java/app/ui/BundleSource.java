@@ -33,6 +33,11 @@ public interface BundleSource extends ProgressListener, ContentScrimAware {
 
     void setLoading(boolean loading);
 
+    // setLoading under the name SessionInitializer asks for the bundle again by after a migration.
+    default void setPendingReload(boolean loading) {
+        setLoading(loading);
+    }
+
     // setBundleName under the name AppComponent hands the token on by.
     default void update(String str) {
         setBundleName(str);

@@ -25,6 +25,14 @@ public final class DateDiffUtils {
         return TimeUnit.MILLISECONDS.toDays(to.getTime() - start);
     }
 
+    /**
+     * Whether no date is recorded (none, or the epoch): OnboardingUpgrader counts the antivirus as onboarded unless this
+     * holds for the last scan's date, as it counts privacy once its date is not 0.
+     */
+    public static boolean isRecent(Date date) {
+        return date == null || date.getTime() == 0L;
+    }
+
     /** The same under the name ScanStateConsumer calls: it reminds of a scan when the last one lies more than 14 days back. */
     public static long daysBetween(Date from, Date to) {
         return between(from, to);

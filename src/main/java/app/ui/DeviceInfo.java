@@ -16,6 +16,24 @@ public interface DeviceInfo {
 
     public abstract String getModel();
 
+    // The ids SessionInitializer copies into the push store after a migration (the device's id and serial), and the
+    // features it and ComponentFactory27 ask for by other names (the password vault's group and its onboarding check).
+    default String getClientId() {
+        return getDeviceId();
+    }
+
+    default String getInstallId() {
+        return getSerial();
+    }
+
+    default boolean hasGroupSupport() {
+        return isKeyEnabled();
+    }
+
+    default boolean isExtensionEnabled() {
+        return isKeyEnabled();
+    }
+
     // The device's name (its model) under the name LoginResultHandler stores it by when the login names none.
     default String getDeviceName() {
         return getModel();

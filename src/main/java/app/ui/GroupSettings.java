@@ -26,6 +26,11 @@ public interface GroupSettings extends FeatureSettings {
      */
     public abstract MutableStateFlow<Boolean> getActiveState();
 
+    // addGroup under the name SessionInitializer hands the stored group on by after a migration.
+    default void setGroupId(String groupId) {
+        addGroup(groupId);
+    }
+
     // addGroup under the name LoginResultHandler hands a new login's group on by.
     default void setGroupToken(String groupId) {
         addGroup(groupId);

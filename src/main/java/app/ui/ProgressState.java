@@ -12,15 +12,61 @@ public interface ProgressState {
       return true;
    }
 
-   int getProgress();
+   // UpgradeInfo's members (the one implementation: the client version and API level recorded before this start and
+   // the ones read now). The names below hand on to them, paired in the order each file lists them.
+   boolean isClientVersionChanged();
 
-   boolean isIndeterminate();
+   boolean isApiVersionChanged();
 
-   int getSecondaryProgress();
+   int getCurrentClientVersion();
 
-   int getMax();
+   int getCurrentApiVersion();
 
-   boolean isFinished();
+   default int getProgress() {
+      return getLastClientVersion();
+   }
+
+   default boolean isIndeterminate() {
+      return isClientVersionChanged();
+   }
+
+   default int getSecondaryProgress() {
+      return getCurrentClientVersion();
+   }
+
+   default int getMax() {
+      return getCurrentApiVersion();
+   }
+
+   default boolean isFinished() {
+      return isApiVersionChanged();
+   }
+
+   // The same under the names SessionInitializer and OnboardingUpgrader read them by: an upgrade (the client version
+   // changed) or a migration (the API level changed), the version recorded before, the ones to record now.
+   default boolean isUpgrade() {
+      return isClientVersionChanged();
+   }
+
+   default boolean isMigration() {
+      return isApiVersionChanged();
+   }
+
+   default int getOriginalClientVersion() {
+      return getLastClientVersion();
+   }
+
+   default int getVersion() {
+      return getLastClientVersion();
+   }
+
+   default int getClientVersion() {
+      return getCurrentClientVersion();
+   }
+
+   default int getClientId() {
+      return getCurrentApiVersion();
+   }
 
    /** The client version recorded before this start (UpgradeInfo's; 0 when none was recorded). */
    int getLastClientVersion();

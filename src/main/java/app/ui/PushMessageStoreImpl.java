@@ -810,4 +810,51 @@ public final class PushMessageStoreImpl implements PushMessageStore {
     public void setConsentGiven(boolean given) {
         put("consent_given", given);
     }
+
+    // The versions recorded at each start, the ids copied over after a migration.
+
+    @Override
+    public int getUninstallCount() {
+        return number("api_version");
+    }
+
+    @Override
+    public int getAnimatorCount() {
+        return number("client_version");
+    }
+
+    @Override
+    public void setClientId(int apiVersion) {
+        put("api_version", apiVersion);
+    }
+
+    @Override
+    public void setClientVersion(int clientVersion) {
+        put("client_version", clientVersion);
+    }
+
+    @Override
+    public String getClientId() {
+        return text("client_id");
+    }
+
+    @Override
+    public void setClientId(String clientId) {
+        put("client_id", clientId);
+    }
+
+    @Override
+    public String getInstallId() {
+        return text("install_id");
+    }
+
+    @Override
+    public void setInstallId(String installId) {
+        put("install_id", installId);
+    }
+
+    @Override
+    public String getGroupId() {
+        return text("group_id");
+    }
 }

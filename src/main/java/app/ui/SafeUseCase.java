@@ -78,6 +78,9 @@ public abstract class SafeUseCase<P, R> {
     // The synchronous form under the names its callers use.
     public Outcome<R> evaluate(P input) { return executeSync(input); }
 
+    // The same under the name OnboardingUpgrader asks its vault check by.
+    public Outcome<R> executeSafely(P input) { return executeSync(input); }
+
     public Outcome<R> check(P input) { return executeSync(input); }
 
     // The same under the name SyncContinuation asks StateHandler by.

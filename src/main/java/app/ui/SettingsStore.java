@@ -56,6 +56,11 @@ public interface SettingsStore extends FeatureSettings {
 
     long getLastSyncTime();
 
+    /** getLastSyncTime under the name OnboardingUpgrader counts privacy as onboarded by (0 while never synced). */
+    default long getOnboardedAt() {
+        return getLastSyncTime();
+    }
+
     boolean isEnabled();
 
     LiveData<Boolean> observeWifiProtection();

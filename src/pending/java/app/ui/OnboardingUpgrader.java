@@ -31,9 +31,9 @@ public final class OnboardingUpgrader extends SafeUseCase {
     private final ScanService scanService;
     private final SettingsStore settingsStore;
     private final PushMessageStore pushMessageStore;
-    private final StepUseCase stepUseCase;
+    private final OnboardingExtension stepUseCase;
 
-    public OnboardingUpgrader(PushMessageStore pushMessageStore, AppStateMonitor appStateMonitor, AccountSession accountSession, StepUseCase stepUseCase, ScanService scanService, SettingsStore settingsStore) {
+    public OnboardingUpgrader(PushMessageStore pushMessageStore, AppStateMonitor appStateMonitor, AccountSession accountSession, OnboardingExtension stepUseCase, ScanService scanService, SettingsStore settingsStore) {
         super();
         Preconditions2.checkNotNullParameter(pushMessageStore, "");
         Preconditions2.checkNotNullParameter(appStateMonitor, "");
@@ -46,7 +46,7 @@ public final class OnboardingUpgrader extends SafeUseCase {
         this.settingsStore = settingsStore;
     }
 
-    private void upgrade(ProgressState progressState) {
+    public void upgrade(ProgressState progressState) {
         Outcome outcome;
         int[] keyParts = {};
         byte[] flags = {};
@@ -77,7 +77,7 @@ public final class OnboardingUpgrader extends SafeUseCase {
                 int i = stateC + 107;
                 stateD = i % 128;
                 int parity = i % 2;
-                date = scanService.lastScanDate();
+                date = scanService.getLastScanTime();
             } else {
                 date = null;
             }
@@ -103,7 +103,7 @@ public final class OnboardingUpgrader extends SafeUseCase {
                 stateD = i % 128;
                 int parity = i % 2;
             }
-            StepUseCase stepUseCase = this.stepUseCase;
+            OnboardingExtension stepUseCase = this.stepUseCase;
             if (stepUseCase != null) {
                 outcome = stepUseCase.executeSafely(Unit.INSTANCE);
             } else {

@@ -286,7 +286,7 @@ public final class SessionInitializer extends SafeUseCase {
         }
     }
 
-    public static final SettingsStore getSettingsStore(SessionInitializer session) {
-        return session.settingsStore;
+    public static final PushMessageStore getSettingsStore(SessionInitializer session) {
+        return session.pushMessageStore;
     }
 }
