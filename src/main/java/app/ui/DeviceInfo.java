@@ -16,12 +16,8 @@ public interface DeviceInfo {
 
     public abstract String getModel();
 
-    // The ids SessionInitializer copies into the push store after a migration (the device's id and serial), and the
+    // The install id SessionInitializer copies into the push store after a migration (the device's serial), and the
     // features it and ComponentFactory27 ask for by other names (the password vault's group and its onboarding check).
-    default String getClientId() {
-        return getDeviceId();
-    }
-
     default String getInstallId() {
         return getSerial();
     }
