@@ -37,6 +37,9 @@ public final class EventDispatcher2 extends UseCase {
   // The published profiles under the name FlowViewModel follows them by.
   public final EventStream<Outcome<UserProfile>> hints = result;
 
+  // The published profiles under the name ChildRestrictionPresenter follows them by.
+  public final EventStream<Outcome<UserProfile>> events = result;
+
   static {
     keyboardSetReceiveSuggestions();
     android.os.Process.getGidForName("");

@@ -29,6 +29,11 @@ public final class OfferingDetails {
     // browsingProtection under the name AppearanceHandler (DispatchController's offering callback) reads it by,
     // as AccountSyncFlagUpdater reads the same offering for the browsing-protection flag.
     public final Offering offering;
+    // The offerings ChildRestrictionPresenter reads under its names: the secure browser is restricted by browsing and
+    // banking protection (primary, secondary) and, for a child, by family rules (childOffering).
+    public final Offering primary;
+    public final Offering secondary;
+    public final Offering childOffering;
 
     /**
      * The byte argument is ignored and only selects this overload. It fills every slot with a
@@ -65,6 +70,9 @@ public final class OfferingDetails {
         this.familyRules = familyRules;
         this.browsingProtection = browsingProtection;
         this.offering = browsingProtection;
+        this.primary = browsingProtection;
+        this.secondary = bankingProtection;
+        this.childOffering = familyRules;
         this.bankingProtection = bankingProtection;
         this.key = key;
         this.keyOffering = key;

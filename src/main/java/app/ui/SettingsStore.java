@@ -86,6 +86,11 @@ public interface SettingsStore extends FeatureSettings {
 
     SiteConfig getSiteConfig();
 
+    /** getSiteConfig under the name DisplayPresenter reloads the site configuration by after each sync. */
+    default SiteConfig loadSiteConfig() {
+        return getSiteConfig();
+    }
+
     void setVisible(boolean visible);
 
     /**
@@ -132,6 +137,12 @@ public interface SettingsStore extends FeatureSettings {
     PrivacySite getSite(String id);
 
     void sync(Observer2<Outcome<nct>> observer);
+
+    /** sync under the name DisplayPresenter follows the syncs by, with an Rx observer (once disposed, it hears nothing). */
+    @SuppressWarnings("unchecked")
+    default void observe(io.reactivex.Observer<? extends Outcome<?>> observer) {
+        sync(Observer2.untilDisposed((io.reactivex.Observer) observer));
+    }
 
     /** A sync that no one waits on (AssistContentHandler's). */
     default void sync() {

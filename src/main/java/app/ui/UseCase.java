@@ -41,6 +41,8 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> currentUser = outcome;
     // The same under the name AppComponent observes EulaRefresher's updates by.
     public final EventStream<Outcome<R>> updates = outcome;
+    // The same under the name ChildRestrictionPresenter publishes and ScreenTimeController follows it by.
+    public final EventStream<Outcome<R>> resultState = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.

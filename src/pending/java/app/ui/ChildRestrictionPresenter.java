@@ -39,7 +39,7 @@ public final class ChildRestrictionPresenter extends UseCase {
         List listElements = Arrays.asList(flags);
         Preconditions2.checkNotNullExpressionValue(listElements, "");
         boolean screenTimeRestricted = listElements.contains(true) && handler.deviceInfo.isSupported();
-        boolean childFeatureRestricted = details != null && details.childOffering != null && details.childOffering.enabled && type == UserType.CHILD_USER && handler.deviceInfo.hasFeature(FeatureFlag.FAMILY_RULES);
+        boolean childFeatureRestricted = details != null && details.childOffering != null && details.childOffering.enabled && type == UserType.CHILD_USER && handler.deviceInfo.hasFeature(FeatureType.FAMILY_RULES);
         return screenTimeRestricted || childFeatureRestricted;
     }
 
@@ -50,7 +50,7 @@ public final class ChildRestrictionPresenter extends UseCase {
         eventDispatcher.dispatch(VoidValue.INSTANCE);
         // The offering source is added straight after. A restriction can therefore be computed
         // while userType is still UNKNOWN, before the profile arrives.
-        resultState.addSource((LiveValue) eventDispatcher.events, userProfileObserver);
+        resultState.addSource(eventDispatcher.events, userProfileObserver);
         updateState();
     }
 

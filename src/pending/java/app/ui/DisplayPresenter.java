@@ -12,12 +12,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
-public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>> {
+public final class DisplayPresenter extends UseCase<Unit, Outcome<SiteConfig>> {
     private static char seedChar;
     private static char[] seedTable;
     private final SettingsStore settingsStore;
-    private final DisposableObserver<Outcome<Trigger>> observer;
+    private final DisposableObserver<Outcome<Unit>> observer;
     private static int stateA = 1;
     private static int stateB = 0;
     static {
@@ -32,6 +33,11 @@ public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>
 
     public static Object invoke(Object[] args, int key, int inverseKey, int hash) {
         return subscribeObserver(args);
+    }
+
+    // invoke under the name VpnStatusPresenter starts the presenter by (the same key).
+    public static Object dispatch(Object[] args, int key, int inverseKey, int hash) {
+        return invoke(args, key, inverseKey, hash);
     }
 
     public static final SettingsStore getSettingsStore(DisplayPresenter presenter) {
@@ -50,12 +56,12 @@ public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>
         return settingsStore;
     }
 
-    public static final StateHolder getState(DisplayPresenter presenter) {
+    public static final EventStream getState(DisplayPresenter presenter) {
         int zero = 2 % 2;
         int next = stateA + 27;
         stateB = next % 128;
         int parity = next % 2;
-        StateHolder<Outcome<SiteConfig>> state = presenter.state;
+        EventStream<Outcome<Outcome<SiteConfig>>> state = presenter.state;
         int after = stateB + 7;
         stateA = after % 128;
         int afterParity = after % 2;
@@ -63,7 +69,7 @@ public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>
     }
     
     @Override
-    public final void start(Trigger input) {
+    public final void start(Unit input) {
         int zero = 2 % 2;
         int next = stateA + 25;
         stateB = next % 128;
@@ -80,7 +86,7 @@ public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>
         Preconditions2.checkNotNull(settingsStore, "");
         this.settingsStore = settingsStore;
         DisplayPresenter presenter = this;
-        this.observer = new DisposableObserver<Outcome<Trigger>>() {
+        this.observer = new DisposableObserver<Outcome<Unit>>() {
             private static final byte[] NAME_TABLE = {};
             private static final int NAME_SEED;
             private static int decodeStep;
@@ -103,7 +109,7 @@ public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>
             }
 
             @Override
-            public final void onNext(Outcome<Trigger> outcome) {
+            public final void onNext(Outcome<Unit> outcome) {
                 int zero = 2 % 2;
                 int next = stepCount + 7;
                 phase = next % 128;
@@ -311,7 +317,7 @@ public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>
 
     private static Object subscribeObserver(Object[] args) {
         DisplayPresenter presenter = (DisplayPresenter) args[0];
-        Trigger trigger = (Trigger) args[1];
+        Unit trigger = (Unit) args[1];
         int zero = 2 % 2;
         int next = stateB + 79;
         stateA = next % 128;
@@ -323,7 +329,7 @@ public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>
             TextUtils.indexOf("", "", 0);
         }
         Drawable.resolveOpacity(0, 0);
-        presenter.settingsStore.observe((Observer) presenter.observer);
+        presenter.settingsStore.observe(presenter.observer);
         int after = stateA + 5;
         stateB = after % 128;
         if (after % 2 != 0) {
@@ -357,7 +363,7 @@ public final class DisplayPresenter extends UseCase<Trigger, Outcome<SiteConfig>
         seedTable = new char[]{};
     }
 
-    public final void launch(Trigger trigger) {
+    public final void launch(Unit trigger) {
         invoke(new Object[]{this, trigger}, 904723206, -904723206, System.identityHashCode(this));
     }
 

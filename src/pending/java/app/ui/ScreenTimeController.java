@@ -118,7 +118,7 @@ public final class ScreenTimeController extends UseCase {
         Preconditions2.checkNotNullParameter(unit, "");
         android.os.Process.getElapsedCpuTime();
         childPresenter.execute(VoidValue.INSTANCE);
-        resultState.addSource((LiveValue) childPresenter.resultState, resultObserver);
+        resultState.addSource(childPresenter.resultState, resultObserver);
         int nextAfter = flowCounter + 71;
         stepCounter = nextAfter % 128;
         if (nextAfter % 2 != 0) {
