@@ -35,6 +35,9 @@ open class EventStream<T> : ResultMediator<T> {
 
     fun emit(value: T) = setValue(value)
 
+    // setValue under the name ScanHistoryObserver publishes the last scan's date by.
+    fun onResult(value: T) = setValue(value)
+
     // setValue under the name the Chrome lite-mode handlers call.
     fun update(value: T) = setValue(value)
 }

@@ -130,7 +130,7 @@ final class ComponentFactory20 extends Lambda<Object>
                 (PushMessageStore)serviceLocator.get(Reflection.getOrCreateKotlinClass(PushMessageStore.class), null, null),
                 new VersionStore((Context)serviceLocator.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
 
-                        ContextHelper.wrap((Context)serviceLocator.get(Reflection.getOrCreateKotlinClass(Context.class), null, null))),
+                        VersionProvider.getVersion((Context)serviceLocator.get(Reflection.getOrCreateKotlinClass(Context.class), null, null))),
                 (AppStateMonitor)serviceLocator.get(Reflection.getOrCreateKotlinClass(AppStateMonitor.class), null, null),
                 new ProcessGuard((Context)serviceLocator.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)),
                 resettableItems,

@@ -51,7 +51,7 @@ public final class PreInitValidator extends PreInitUseCase {
     }
 
     @Override
-    public final Object execute(Object params) {
+    public final PreInitResult execute(PreInitParams params) {
         int unused = 2 % 2;
         int next = opaqueState + 1;
         opaqueCounter = next % 128;

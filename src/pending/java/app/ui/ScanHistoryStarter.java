@@ -93,7 +93,7 @@ public final class ScanHistoryStarter extends UseCase {
         decodeString(encodedTag, tagLength, decoded);
         String tag = ((String) decoded[0]).intern();
         LogFileDumper.instance.log(tag, "start ScanHistory active observer", true);
-        output.addSource(scanService.getScanHistory(), observer);
+        output.addSource(scanService.scanHistoryState(), observer);
         int after = branchState + 33;
         branchSeed = after % 128;
         int afterParity = after % 2;
