@@ -37,6 +37,9 @@ open class MediatorValue<T> : MediatorLiveData<T> {
     }
 
     class Source(@JvmField val observed: LiveData<*>) : Observer<Any?> {
+        // The observed source under the name FreaRequestController removes the record from.
+        @JvmField val target: LiveData<*> = observed
+
         override fun onChanged(value: Any?) {}
     }
 }

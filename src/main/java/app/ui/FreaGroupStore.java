@@ -16,6 +16,15 @@ public interface FreaGroupStore extends ContentScrimAware {
 
     public abstract LiveData<FreaGroupData> getGroupData();
 
+    // observeGroups and getGroupData under the names FreaRequestController loads and dates the group by.
+    default Flow<Result<FreaGroupData, ErrorResponse>> observe(boolean force) {
+        return observeGroups(force);
+    }
+
+    default LiveData<FreaGroupData> getCurrent() {
+        return getGroupData();
+    }
+
     public abstract void setGroupName(String groupName);
 
     /** The family group (people and devices) as a state; null until it is loaded (ResetGate). */

@@ -3,10 +3,15 @@ package app.ui;
 public final class GetGroupParams {
     final boolean networkFirst;
     final Long staleTime;
+    // The two under the names FreaRequestController reads them by.
+    public final boolean forceRefresh;
+    public final Long maxAgeMillis;
 
     public GetGroupParams(boolean networkFirst, Long staleTime) {
         this.networkFirst = networkFirst;
         this.staleTime = staleTime;
+        this.forceRefresh = networkFirst;
+        this.maxAgeMillis = staleTime;
     }
 
     public final String toString() {

@@ -34,6 +34,8 @@ public final class OfferingDetails {
     public final Offering primary;
     public final Offering secondary;
     public final Offering childOffering;
+    // familyRules under the name ChildRuleTaskController reads it by (a child losing family rules).
+    public final Offering feature;
 
     /**
      * The byte argument is ignored and only selects this overload. It fills every slot with a
@@ -73,6 +75,7 @@ public final class OfferingDetails {
         this.primary = browsingProtection;
         this.secondary = bankingProtection;
         this.childOffering = familyRules;
+        this.feature = familyRules;
         this.bankingProtection = bankingProtection;
         this.key = key;
         this.keyOffering = key;

@@ -199,7 +199,7 @@ public final class ChildRuleTaskController extends UseCase<Object, Object> {
         Preconditions2.checkNotNull(outcome, "");
         // Successes go to RuleStateHandler. Exceptions are dropped by ExceptionConsumer, so a
         // failed fetch runs no task.
-        OutcomeHandler.handle(outcome, (Function1) new RuleStateHandler(controller),
+        OutcomeKt.handle(outcome, (Function1) new RuleStateHandler(controller),
                 (Function1) ExceptionConsumer.INSTANCE, (Function0) UnitGetter.INSTANCE);
         int i1 = branchState + 17;
         branchSeed = i1 % 128;
@@ -226,7 +226,7 @@ public final class ChildRuleTaskController extends UseCase<Object, Object> {
         }
         // Unlike onOutcome, this rethrows a failed profile lookup through ExceptionRethrower, and
         // userType is then left unchanged.
-        OutcomeHandler.handle(this.userTypeFunction.executeSync(Unit.INSTANCE),
+        OutcomeKt.handle(this.userTypeFunction.executeSync(Unit.INSTANCE),
                 (Function1) new UserTypeUpdater(this), (Function1) ExceptionRethrower.INSTANCE,
                 (Function0) UnitProvider.INSTANCE);
         int i1 = branchState + 105;
@@ -243,7 +243,7 @@ public final class ChildRuleTaskController extends UseCase<Object, Object> {
         AudioTrack.getMinVolume();
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         // Each call adds a fresh fetch as another source of result.
-        this.result.addSource(LiveDataUtils.wrap(this.byteRateSource.fetch(Unit.INSTANCE)), this.outcomeObserver);
+        this.result.addSource(ObservableUtils.wrap(this.byteRateSource.fetch(Unit.INSTANCE)), this.outcomeObserver);
         int i3 = branchSeed + 105;
         branchState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -267,7 +267,7 @@ public final class ChildRuleTaskController extends UseCase<Object, Object> {
                 branchState = i4 % 128;
                 int i5 = i4 % 2;
                 featureFlag = 1;
-                OfferingFeature feature;
+                Offering feature;
                 if (i5 != 0) {
                     feature = offeringDetails.feature;
                     if (feature == null) {
