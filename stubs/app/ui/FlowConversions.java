@@ -16,4 +16,9 @@ public final class FlowConversions {
     public static <T> LiveData<T> toLiveData(Flow<T> flow) {
         return FlowLiveDataConversions.asLiveData(flow);
     }
+
+    // The same under the name ConsentSync converts its combined flags by.
+    public static <T> LiveData<T> toLiveValue(Flow<T> flow) {
+        return FlowLiveDataConversions.asLiveData(flow);
+    }
 }

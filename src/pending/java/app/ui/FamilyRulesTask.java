@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
  * Runs the settings presenter and watches its result. On success it issues the FAMILY_RULES_OFF
  * smart task through one of two use cases, chosen by the flag.
  */
-public final class FamilyRulesTask extends UseCase<Outcome<? extends Boolean>> {
+public final class FamilyRulesTask extends UseCase {
     private final SettingsPresenter settingsPresenter;
     private final SmartTaskUseCase smartTaskUseCase;
     private final SmartTaskCommandUseCase commandUseCase;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import io.reactivex.Observer;
+import androidx.lifecycle.Observer;
 import io.reactivex.observers.DisposableObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,11 +32,11 @@ public final class ResultSubscriber extends UseCase {
     public final void execute(Object input) {
         Unit unit = (Unit) input;
         Preconditions2.checkNotNullParameter(unit, "");
-        Observers.observe(pushStore.getEnabledUpdates(), enabledSubject);
+        StateObservers.observe(pushStore.getEnabledUpdates(), enabledSubject);
         resetPending();
         final DisposableObserver<Outcome<Unit>> observer3 = this.pending;
         if (observer3 != null) {
-            listeners.subscribe(observer3);
+            listeners.addListener((DisposableObserver) observer3);
         }
     }
 
