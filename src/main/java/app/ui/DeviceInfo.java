@@ -22,6 +22,11 @@ public interface DeviceInfo {
         return getSerial();
     }
 
+    // isSafeWifiEnabled under the name the factories gate the Safe Wi-Fi view model (PrivacyViewModel) by.
+    default boolean getUninstall() {
+        return isSafeWifiEnabled();
+    }
+
     default boolean hasGroupSupport() {
         return isKeyEnabled();
     }

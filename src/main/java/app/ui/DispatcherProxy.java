@@ -6,8 +6,11 @@ package app.ui;
 public final class DispatcherProxy implements Dispatcher3 {
     public static final DispatcherProxy INSTANCE = new DispatcherProxy();
     public static final DispatcherProxy DEFAULT = INSTANCE;
-    // The proxy under the name ProtectionManager posts its main-thread steps to (post = dispatchMain).
-    public static final DispatcherProxy handler = INSTANCE;
+    // The main-thread and background posters under the names ProtectionManager (handler) and InitUseCase (main, io)
+    // post their steps to.
+    public static final Poster handler = new Poster(true);
+    public static final Poster main = handler;
+    public static final Poster io = new Poster(false);
     /**
      * Read on every call, so reassigning it affects all later dispatches.
      */
@@ -32,13 +35,30 @@ public final class DispatcherProxy implements Dispatcher3 {
         });
     }
 
-    public final void post(ngr<nct> block) {
-        dispatchMain(block);
-    }
-
     @Override
     public final void dispatchMain(ngr<nct> block) {
         nii.isCompatVectorFromResourcesEnabled(block, "");
         delegate.dispatchMain(block);
+    }
+
+    /** Posts a step through the proxy, to the main thread or to the background. */
+    public static final class Poster {
+        private final boolean onMain;
+
+        Poster(boolean onMain) {
+            this.onMain = onMain;
+        }
+
+        public void post(kotlin.jvm.functions.Function0<?> block) {
+            ngr<nct> step = () -> {
+                block.invoke();
+                return null;
+            };
+            if (onMain) {
+                INSTANCE.dispatchMain(step);
+            } else {
+                INSTANCE.dispatchBackground(step);
+            }
+        }
     }
 }

@@ -171,6 +171,11 @@ public interface SettingsStore extends FeatureSettings {
     /** The VPN's active flag, as SessionCancelBinder publishes it. */
     LiveData<Boolean> activeState();
 
+    /** activeState under the name ToggleSubscriber2 follows it by (App Control is on while the VPN is not active). */
+    default LiveData<Boolean> toggleSetting() {
+        return activeState();
+    }
+
     /** Wi-Fi protection on, as the settings screen's status use case collects it. */
     StateFlow<Boolean> getEnabledState();
 

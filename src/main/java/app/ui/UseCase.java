@@ -70,6 +70,9 @@ public abstract class UseCase<P, R> {
     // The same under the name SafeBrowsingViewModel starts its sources by.
     public void register(P obj) { execute(obj); }
 
+    // The same under the name InitUseCase starts the error reporter by.
+    public void report(P obj) { execute(obj); }
+
     // The same under the name FamilyRulesIdpCardPresenter asks its feature check by.
     public void check(P obj) { execute(obj); }
 

@@ -107,7 +107,7 @@ public final class InitUseCase extends UseCase {
       } else {
          useCase = this.sessionInitializer;
       }
-      LiveData state = useCase.execute(Unit.INSTANCE);
+      LiveData state = useCase.executeAsync(Unit.INSTANCE);
 
       // Publishes each outcome of the chosen use case and reports the resulting init status
       final class OutcomeObserver extends Lambda implements Function1 {

@@ -28,8 +28,8 @@ final class SevenDependencyFactory79 extends Lambda implements Function2 {
         nii.isCompatVectorFromResourcesEnabled(scope, "");
         nii.isCompatVectorFromResourcesEnabled(parameters, "");
         // DeviceInfo is looked up three times, once per flag, rather than kept in a local.
-        boolean hasAntivirus = ((DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)).hasFeature(VPNRouter.ANTIVIRUS);
-        boolean hasKey = ((DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)).hasFeature(VPNRouter.KEY);
+        boolean hasAntivirus = ((DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)).hasFeature(FeatureType.ANTIVIRUS);
+        boolean hasKey = ((DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)).hasFeature(FeatureType.KEY);
         // Optional dependencies are resolved only when the matching feature is available
         if (((DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)).getUninstall()) {
             privacyViewModel = (PrivacyViewModel) scope.get(niz.getAbbrMonthDayFormat(PrivacyViewModel.class), null, null);
