@@ -27,8 +27,13 @@ public final class CollectionUtils2 {
         return CollectionsKt.plus(items, elements);
     }
 
-    // mutableListOf under the name ComposedStateFactory builds its listener list by (it appends to it).
+    // mutableListOf under the name ComposedStateFactory builds its listener list by (it appends to it), and as ListBuilder
+    // calls it.
     public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    public static <T> List<T> mutableListOf(T[] elements) {
         return CollectionsKt.mutableListOf(elements);
     }
 

@@ -67,7 +67,12 @@ public interface AccountSession extends ProgressListener, ContentScrimAware {
     /** Whether the accessibility service is on now, and whether the system settings list it (AccessibilityToggle; AccessibilityStateGuard answers both). */
     boolean isEnabled();
 
-    // isEnabled under the name OnboardingUpgrader counts family rules as onboarded by.
+    // isEnabled under the names OnboardingUpgrader counts family rules as onboarded by and RuleStateHandler asks before
+    // it checks the child's rules.
+    default boolean isReady() {
+        return isEnabled();
+    }
+
     default boolean isFrEnabled() {
         return isEnabled();
     }

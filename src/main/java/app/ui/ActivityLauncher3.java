@@ -16,6 +16,11 @@ public interface ActivityLauncher3 extends ProgressListener, ContentScrimAware {
 
     boolean isLaunched();
 
+    // isLaunched under the name RuleStateHandler asks before it checks the child's rules.
+    default boolean isAvailable() {
+        return isLaunched();
+    }
+
     void onLaunch();
 
     void onResume();

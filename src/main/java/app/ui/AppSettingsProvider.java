@@ -32,4 +32,11 @@ public interface AppSettingsProvider extends ProgressListener, ContentScrimAware
     }
 
     void subscribe(Observer2<Outcome<Boolean>> observer);
+
+    // subscribe under the name LoginController follows the settings by, with an Rx observer (once disposed, it hears
+    // nothing).
+    @SuppressWarnings("unchecked")
+    default void observeChanges(io.reactivex.Observer observer) {
+        subscribe(Observer2.untilDisposed(observer));
+    }
 }

@@ -81,6 +81,17 @@ public interface DeviceInfo {
 
     public abstract Map<FeatureType, FeatureIncluded> getFeatures();
 
+    // One feature's entry of getFeatures, under the name TransitionController reads the privacy feature's by.
+    default FeatureIncluded get(FeatureType feature) {
+        return getFeatures().get(feature);
+    }
+
+    // The brand's extra parameter (empty: none) under the name TextValueReader reads it by (CharTableGate asks whether
+    // it is there).
+    default String getText() {
+        return getExtraParameter();
+    }
+
     public abstract boolean isRegistered();
 
     public abstract String getSerial();

@@ -6,10 +6,10 @@ package app.ui;
 public final class DispatcherProxy implements Dispatcher3 {
     public static final DispatcherProxy INSTANCE = new DispatcherProxy();
     public static final DispatcherProxy DEFAULT = INSTANCE;
-    // The main-thread and background posters under the names ProtectionManager (handler) and InitUseCase (main, io)
-    // post their steps to.
+    // The proxy under the name InitUseCase reads it by, and the main-thread and background posters under the names
+    // ProtectionManager (handler) and InitUseCase (io) post their steps to.
+    public static final DispatcherProxy main = INSTANCE;
     public static final Poster handler = new Poster(true);
-    public static final Poster main = handler;
     public static final Poster io = new Poster(false);
     /**
      * Read on every call, so reassigning it affects all later dispatches.

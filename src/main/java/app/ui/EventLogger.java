@@ -51,6 +51,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         setEnabled(enable);
     }
 
+    // getTimestamp under the name BackgroundRestrictionHandler measures the time since the logger's last event by.
+    default long getElapsed(Date date) {
+        return getTimestamp(date);
+    }
+
     default long getTimestamp(Date date) {
         return getSessionTimeout(date);
     }

@@ -24,6 +24,9 @@ public abstract class SafeUseCase<P, R> {
     // SyncCodeEnterCoroutine runs TopLeftCornerAction under this name.
     public R update(P input) { return execute(input); }
 
+    // The step under the name ResetFunction routes the login flow again by (LoginFlowRouter with TRUE).
+    public R setValue(P input) { return execute(input); }
+
     public R invoke(P input) { return run(input); }
 
     public R run(P input) { return apply(input); }

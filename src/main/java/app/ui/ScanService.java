@@ -195,6 +195,11 @@ public interface ScanService extends FeatureSettings {
         observeScanState(Observer2.untilDisposed(observer));
     }
 
+    // requestAction (the infected-files reload's Unit outcomes) under the name StatusPresenter follows it by.
+    default void subscribe(io.reactivex.Observer observer) {
+        requestAction(Observer2.untilDisposed(observer));
+    }
+
     default void subscribeInfectedFiles(io.reactivex.Observer observer) {
         observeInfection(Observer2.untilDisposed(observer));
     }

@@ -50,6 +50,11 @@ public interface SettingsStore extends FeatureSettings {
 
     boolean isKeyEnabled(String key);
 
+    /** isKeyEnabled under the name PackageBypassQuery asks whether a package bypasses the VPN by (setFlag writes it). */
+    default boolean isEnabled(String packageName) {
+        return isKeyEnabled(packageName);
+    }
+
     LiveData<Boolean> observeSyncEnabled();
 
     void setEnabled(boolean enabled);
@@ -93,6 +98,11 @@ public interface SettingsStore extends FeatureSettings {
 
     void setVisible(boolean visible);
 
+    /** Whether the privacy feature is part of this build (its FeatureIncluded), as TransitionController hands it on: setVisible. */
+    default void update(FeatureIncluded privacy) {
+        setVisible(privacy != null && privacy.included);
+    }
+
     /**
      * Same as setVisible(visible) plus a persist flag; setEnabled has the same pairing.
      */
@@ -101,6 +111,11 @@ public interface SettingsStore extends FeatureSettings {
     void clearCache();
 
     void requestUpdate(boolean force);
+
+    /** requestUpdate under the name PackageBypassQuery calls before it reads a package's bypass. */
+    default void setForceRefresh(boolean force) {
+        requestUpdate(force);
+    }
 
     LiveData<Date> observeLastUpdate();
 
@@ -171,6 +186,16 @@ public interface SettingsStore extends FeatureSettings {
     /** The VPN's active flag, as SessionCancelBinder publishes it. */
     LiveData<Boolean> activeState();
 
+    /** The visible flag (FeatureSettings' getVisibleFlow) under the name HintSubscriber publishes the hint's visibility by. */
+    default LiveData<Boolean> getHintVisible() {
+        return getVisibleFlow();
+    }
+
+    /** The same under the name DisplayHintChecker reads the hint's state by. */
+    default LiveData<Boolean> getHintState() {
+        return getHintVisible();
+    }
+
     /** activeState under the name ToggleSubscriber2 follows it by (App Control is on while the VPN is not active). */
     default LiveData<Boolean> toggleSetting() {
         return activeState();
@@ -210,6 +235,11 @@ public interface SettingsStore extends FeatureSettings {
 
     /** Tracking protection, from TrackingProtectionParams. */
     void save(boolean active, boolean userEnabled);
+
+    /** save under the name TrackingProtectionSetter stores the user's tracking protection choice by (active as chosen). */
+    default void setTrackingProtection(boolean enabled) {
+        save(enabled, enabled);
+    }
 
     /** The trusted networks' names. */
     void save(Set<String> trustedNetworks);

@@ -26,6 +26,15 @@ public interface TimestampSource extends ProgressListener, ContentScrimAware {
 
     boolean isEnabled();
 
+    // getDate and getTimeMillis under the names BackgroundRestrictionHandler reads the clock by.
+    default Date getLastTimestamp() {
+        return getDate();
+    }
+
+    default long getCurrentTime() {
+        return getTimeMillis();
+    }
+
     // The current date under the name LoginResultHandler stores the login's time by.
     default Date current() {
         return getDate();

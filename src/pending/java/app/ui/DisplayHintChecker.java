@@ -64,7 +64,7 @@ public final class DisplayHintChecker extends SafeUseCase {
             state = null;
         }
         Boolean bool = (Boolean) state;
-        Object hintState = this.settings.getHintState().value;
+        Object hintState = this.settings.getHintState().getValue();
         // NoValue.INSTANCE marks a state that holds no value yet.
         if (hintState != NoValue.INSTANCE) {
             int i3 = counterA + 119;

@@ -51,7 +51,7 @@ public final class DoormanAction extends SafeUseCase {
         int entryParity = entryStep % 2;
         nii.isCompatVectorFromResourcesEnabled(unit, "");
         Color.argb(0, 0, 0, 0);
-        this.permissionChecker.isCompatVectorFromResourcesEnabled();
+        this.permissionChecker.reset();
         int exitStep = cancel + 21;
         isCompatVectorFromResourcesEnabled = exitStep % 128;
         int exitParity = exitStep % 2;

@@ -134,7 +134,7 @@ public final class ParentalControlHandler extends UseCase {
         // observed.
         if (!registered) {
             presenter.execute(VoidValue.INSTANCE);
-            resultState.addSource((LiveValue) presenter.resultState, resultObserver);
+            resultState.addSource(presenter.resultState, resultObserver);
             // Set only after both steps complete. If either throws, a later call attempts
             // registration again.
             registered = true;

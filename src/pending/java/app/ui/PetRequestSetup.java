@@ -658,7 +658,7 @@ final class PetRequestSetup extends Lambda implements Function1 {
       scopeQualifier = companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(ValueProvider.class);
+      primaryType = Reflection.getOrCreateKotlinClass(ProvisionedChecker.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(beanDefinition);
       module.indexPrimaryType(factory);

@@ -26,6 +26,6 @@ final class ScopedFactory53 extends nif implements nhk {
       nii.isCompatVectorFromResourcesEnabled($this$scoped, "");
       nii.isCompatVectorFromResourcesEnabled(it, "");
       SettingsStore settingsStore = (SettingsStore)$this$scoped.get(niz.getAbbrMonthDayFormat(SettingsStore.class), null, null);
-      return new ValueProvider(settingsStore);
+      return new ProvisionedChecker(settingsStore);
    }
 }

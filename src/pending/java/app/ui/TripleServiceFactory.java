@@ -2,6 +2,7 @@ package app.ui;
 
 import org.koin.core.scope.Scope;
 import android.content.Context;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.nhk;
 import app.ui.nif;
 import app.ui.niz;
@@ -20,8 +21,8 @@ final class TripleServiceFactory extends nif implements nhk {
         Context context = (Context) single.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
         // Each call makes a new holder starting at the string "0", so every ValueCheckTransformer
         // built here gets its own.
-        ValueHolder valueHolder = new ValueHolder<>("0");
+        MutableLiveData<String> valueHolder = new MutableLiveData<>("0");
         // ValueProvider is looked up last, after the holder; only obj is read.
-        return new ValueCheckTransformer(charTableGate, valueHolder, (ValueProvider) single.get(niz.getAbbrMonthDayFormat(ValueProvider.class), null, null));
+        return new ValueCheckTransformer(charTableGate, valueHolder, (ProvisionedChecker) single.get(niz.getAbbrMonthDayFormat(ProvisionedChecker.class), null, null));
     }
 }

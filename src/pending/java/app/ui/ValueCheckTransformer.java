@@ -26,11 +26,11 @@ public final class ValueCheckTransformer extends SafeUseCase {
     private static char[] encodedChars;
     private final CharTableGate charTableGate;
     private static int counter;
-    private final ValueProvider valueSource;
+    private final ProvisionedChecker valueSource;
     private static int state = 1;
     private final MutableLiveData<String> mutableState;
 
-    public ValueCheckTransformer(CharTableGate charTableGate, MutableLiveData<String> mutableState, ValueProvider valueSource) {
+    public ValueCheckTransformer(CharTableGate charTableGate, MutableLiveData<String> mutableState, ProvisionedChecker valueSource) {
         super();
         nii.isCompatVectorFromResourcesEnabled(charTableGate, "");
         nii.isCompatVectorFromResourcesEnabled(mutableState, "");
