@@ -24,6 +24,11 @@ public final class EulaAcceptor extends SafeUseCase<Boolean, Unit> {
 
     }
 
+    // The step under the name LegalLinks stores the custom terms' acceptance by when the EULA is accepted.
+    public final Unit set(Boolean accepted) {
+        return execute(accepted);
+    }
+
     private void applyAccepted(boolean accepted) {
 
         screenController.setCustomTermAcceptance(accepted);

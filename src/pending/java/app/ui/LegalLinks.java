@@ -48,7 +48,7 @@ public final class LegalLinks extends ViewModel {
     private final DispatchingHandler dispatchingHandler;
     private final EventBus eventBus;
     private final RunAndNotifyUseCase runAndNotifyUseCase;
-    private final ProgressTracker valueSetter;
+    private final EulaAcceptor valueSetter;
     private final GetValueAction getValueAction;
     private final StringLoader stringLoader;
 
@@ -71,7 +71,7 @@ public final class LegalLinks extends ViewModel {
             DispatchingHandler dispatchingHandler,
             EventBus eventBus,
             RunAndNotifyUseCase runAndNotifyUseCase,
-            ProgressTracker valueSetter,
+            EulaAcceptor valueSetter,
             FlagChecker2 flagChecker,
             GetValueAction getValueAction,
             GetTrackingEnabledUseCase getTrackingEnabledUseCase,

@@ -27,7 +27,7 @@ final class LegalLinksFactory extends nif implements nhk {
         Object dispatchingHandler = provider.get(niz.getAbbrMonthDayFormat(DispatchingHandler.class), null, null);
         Object manualNavigationUseCase = provider.get(niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class), null, null);
         Object runAndNotifyUseCase = provider.get(niz.getAbbrMonthDayFormat(RunAndNotifyUseCase.class), null, null);
-        Object progressTracker = provider.get(niz.getAbbrMonthDayFormat(ProgressTracker.class), null, null);
+        Object progressTracker = provider.get(niz.getAbbrMonthDayFormat(EulaAcceptor.class), null, null);
         // The key here is FlagChecker2, and the constructor slot it fills is typed FlagChecker2 as
         // well; the variable name drops the suffix.
         Object flagChecker = provider.get(niz.getAbbrMonthDayFormat(FlagChecker2.class), null, null);
@@ -35,7 +35,7 @@ final class LegalLinksFactory extends nif implements nhk {
         Object getTrackingEnabledUseCase = provider.get(niz.getAbbrMonthDayFormat(GetTrackingEnabledUseCase.class), null, null);
         Object stringLoader = provider.get(niz.getAbbrMonthDayFormat(StringLoader.class), null, null);
         // Lookup order matches constructor order, one lookup per parameter.
-        return new LegalLinks((EventLogger) eventLogger, (ValueFunction) valueFunction, (DispatchingHandler) dispatchingHandler, (ManualNavigationUseCase) manualNavigationUseCase, (RunAndNotifyUseCase) runAndNotifyUseCase, (ProgressTracker) progressTracker, (FlagChecker2) flagChecker, (GetValueAction) getValueAction, (GetTrackingEnabledUseCase) getTrackingEnabledUseCase, (StringLoader) stringLoader);
+        return new LegalLinks((EventLogger) eventLogger, (ValueFunction) valueFunction, (DispatchingHandler) dispatchingHandler, (ManualNavigationUseCase) manualNavigationUseCase, (RunAndNotifyUseCase) runAndNotifyUseCase, (EulaAcceptor) progressTracker, (FlagChecker2) flagChecker, (GetValueAction) getValueAction, (GetTrackingEnabledUseCase) getTrackingEnabledUseCase, (StringLoader) stringLoader);
     }
 
     LegalLinksFactory() {

@@ -20,6 +20,6 @@ final class NavigationMapperBuilder extends Lambda implements nhk {
         Preconditions2.checkNotNull(info, "");
         // A request for NavigationMapper yields a FlagSetter backed by TrackingToggleHandler. The
         // cast holds only while FlagSetter implements NavigationMapper.
-        return (NavigationMapper) new FlagSetter((TrackingToggleHandler) factory.get(ClassReference.forClass(TrackingToggleHandler.class), null, null));
+        return (NavigationMapper) new VpnEnableMapper((TrackingToggleHandler) factory.get(ClassReference.forClass(TrackingToggleHandler.class), null, null));
     }
 }

@@ -80,6 +80,11 @@ final class PipelineSetup extends nif implements ngt {
         InstanceFactory binding$iv$iv10 = (InstanceFactory) new FactoryInstanceFactory<>(getTrackingEnabledUseCaseDefinition);
         $this$bind$iv.indexPrimaryType(binding$iv$iv10);
         new KoinDefinition<>($this$bind$iv, binding$iv$iv10);
+        // The custom-terms store the EULA screen's view model (LegalLinks) is built with; nothing registered it.
+        BeanDefinition eulaAcceptorDefinition = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(EulaAcceptor.class), null, EulaAcceptorFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory eulaAcceptorBinding = (InstanceFactory) new FactoryInstanceFactory<>(eulaAcceptorDefinition);
+        $this$bind$iv.indexPrimaryType(eulaAcceptorBinding);
+        new KoinDefinition<>($this$bind$iv, eulaAcceptorBinding);
         // The returned value does not depend on the module or on what was registered.
         return nct.dispatchDisplayHint;
     }
