@@ -31,6 +31,11 @@ public interface BundleSource extends ProgressListener, ContentScrimAware {
 
     void setEnabled(boolean enabled);
 
+    // setEnabled under the name BooleanDispatchAction switches the push registration on with protection by.
+    default void setFlag(boolean enabled) {
+        setEnabled(enabled);
+    }
+
     void setLoading(boolean loading);
 
     // setLoading under the name SessionInitializer asks for the bundle again by after a migration.

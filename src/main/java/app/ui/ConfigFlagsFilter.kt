@@ -1,6 +1,6 @@
 package app.ui
 
-class ConfigFlagsFilter {
+internal class ConfigFlagsFilter {
     suspend operator fun invoke(active: Boolean, map: Map<String, Boolean>): Map<String, Boolean> {
         @Suppress("NAME_SHADOWING")
         var map: Map<String, Boolean> = map

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true only for CHILD_USER profiles, and every other user type emits false.
  */
-class VpnFlowAdapter(
+internal class VpnFlowAdapter(
     private val source: Flow<UserProfile>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
