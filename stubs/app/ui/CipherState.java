@@ -33,4 +33,6 @@ public final class CipherState {
     public static int roundFunction(int half) {
         return CipherTables.substitute(half);
     }
+    // The key step's value under the name IntegrityChecker's decoder keeps it by.
+    public char result;
 }

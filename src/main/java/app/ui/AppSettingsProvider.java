@@ -14,7 +14,29 @@ public interface AppSettingsProvider extends ProgressListener, ContentScrimAware
 
     void refresh();
 
+    /** refresh under the name ProtectionManager sets the attribution up by (ConsentManager's initialize). */
+    default void initialize() {
+        refresh();
+    }
+
     void setAutoUpdate(boolean autoUpdate);
 
+    // getAppPackage and getAppName (ConsentManager's attribution id and tracking id) under the names LoginController's
+    // result handler fills the login URL's attribution id and referrer by.
+    default String getLoginId() {
+        return getAppPackage();
+    }
+
+    default String getSettingsId() {
+        return getAppName();
+    }
+
     void subscribe(Observer2<Outcome<Boolean>> observer);
+
+    // subscribe under the name LoginController follows the settings by, with an Rx observer (once disposed, it hears
+    // nothing).
+    @SuppressWarnings("unchecked")
+    default void observeChanges(io.reactivex.Observer observer) {
+        subscribe(Observer2.untilDisposed(observer));
+    }
 }

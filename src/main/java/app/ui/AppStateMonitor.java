@@ -33,6 +33,11 @@ public interface AppStateMonitor extends ProgressListener {
         return isMonitoring();
     }
 
+    // The same under the name ProtectionManager asks before it sets the app up.
+    default boolean isInitialized() {
+        return isMonitoring();
+    }
+
     default boolean isActive() {
         return isMonitoring();
     }
@@ -46,6 +51,11 @@ public interface AppStateMonitor extends ProgressListener {
     void refreshTokens();
 
     // ActionSubscriber answers at once when the licence state is known, else waits for the first status.
+    // The same under the name OnboardingUpgrader asks before it counts the core as onboarded.
+    default boolean isReady() {
+        return isLoaded();
+    }
+
     default boolean isLoaded() {
         return getCurrentStatus();
     }

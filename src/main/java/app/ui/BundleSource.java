@@ -31,7 +31,17 @@ public interface BundleSource extends ProgressListener, ContentScrimAware {
 
     void setEnabled(boolean enabled);
 
+    // setEnabled under the name BooleanDispatchAction switches the push registration on with protection by.
+    default void setFlag(boolean enabled) {
+        setEnabled(enabled);
+    }
+
     void setLoading(boolean loading);
+
+    // setLoading under the name SessionInitializer asks for the bundle again by after a migration.
+    default void setPendingReload(boolean loading) {
+        setLoading(loading);
+    }
 
     // setBundleName under the name AppComponent hands the token on by.
     default void update(String str) {

@@ -28,6 +28,15 @@ public final class CharIntCounters {
 
     public int counter;
 
+    // The position, the current and previous character and the count under the names DoormanUpgradeTask's decoder uses.
+    public int cancel;
+
+    public char isCompatVectorFromResourcesEnabled;
+
+    public char dispatchDisplayHint;
+
+    public int setBoundsViewOutlineProvider;
+
     /** The read position under the name AsyncResolver's decoder keeps it by. */
     public int position;
 }

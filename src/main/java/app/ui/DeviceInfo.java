@@ -16,6 +16,30 @@ public interface DeviceInfo {
 
     public abstract String getModel();
 
+    // The install id SessionInitializer copies into the push store after a migration (the device's serial), and the
+    // features it and ComponentFactory27 ask for by other names (the password vault's group and its onboarding check).
+    default String getInstallId() {
+        return getSerial();
+    }
+
+    // isSafeWifiEnabled under the name the factories gate the Safe Wi-Fi view model (PrivacyViewModel) by.
+    default boolean getUninstall() {
+        return isSafeWifiEnabled();
+    }
+
+    default boolean hasGroupSupport() {
+        return isKeyEnabled();
+    }
+
+    default boolean isExtensionEnabled() {
+        return isKeyEnabled();
+    }
+
+    // The device's name (its model) under the name LoginResultHandler stores it by when the login names none.
+    default String getDeviceName() {
+        return getModel();
+    }
+
     public abstract String getOsVersion();
 
     public abstract boolean isSecure();
@@ -56,6 +80,17 @@ public interface DeviceInfo {
     public abstract boolean isNetworkAvailable();
 
     public abstract Map<FeatureType, FeatureIncluded> getFeatures();
+
+    // One feature's entry of getFeatures, under the name TransitionController reads the privacy feature's by.
+    default FeatureIncluded get(FeatureType feature) {
+        return getFeatures().get(feature);
+    }
+
+    // The brand's extra parameter (empty: none) under the name TextValueReader reads it by (CharTableGate asks whether
+    // it is there).
+    default String getText() {
+        return getExtraParameter();
+    }
 
     public abstract boolean isRegistered();
 

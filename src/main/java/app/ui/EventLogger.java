@@ -23,6 +23,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
 
     public abstract void logEvent(String eventType, String detail);
 
+    // The same under the name ProtectionManager logs the service state and its expiry by.
+    default void log(String eventType, String detail) {
+        logEvent(eventType, detail);
+    }
+
     /**
      * Full form of logEvent: carries JSON values and a testing flag, unlike the two-string
      * overload.
@@ -44,6 +49,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
     /** setEnabled under the name DispatchingHandler passes the user's analytics consent by. */
     default void log(boolean enable) {
         setEnabled(enable);
+    }
+
+    // getTimestamp under the name BackgroundRestrictionHandler measures the time since the logger's last event by.
+    default long getElapsed(Date date) {
+        return getTimestamp(date);
     }
 
     default long getTimestamp(Date date) {

@@ -16,6 +16,15 @@ public interface FreaGroupStore extends ContentScrimAware {
 
     public abstract LiveData<FreaGroupData> getGroupData();
 
+    // observeGroups and getGroupData under the names FreaRequestController loads and dates the group by.
+    default Flow<Result<FreaGroupData, ErrorResponse>> observe(boolean force) {
+        return observeGroups(force);
+    }
+
+    default LiveData<FreaGroupData> getCurrent() {
+        return getGroupData();
+    }
+
     public abstract void setGroupName(String groupName);
 
     /** The family group (people and devices) as a state; null until it is loaded (ResetGate). */
@@ -30,6 +39,8 @@ public interface FreaGroupStore extends ContentScrimAware {
     /** Starts (true) or stops loading the group; SessionController asks for it when nothing is loaded or loading yet. */
     void setLoading(boolean loading);
 
+    // The same under the name ProtectionManager starts the group's loading by, once protection is set up.
+    default void setInitialized(boolean loading) { setLoading(loading); }
     // setGroupName under the name AppComponent hands the message id on by.
     default void store(String groupName) {
         setGroupName(groupName);

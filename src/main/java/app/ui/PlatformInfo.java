@@ -13,22 +13,25 @@ public interface PlatformInfo extends ContentScrimAware {
 
     boolean isRooted();
 
-    // The same members under the names ClientCredentials, the implementation, gives them: the
-    // client id and password of the cloud services, whether both are stored, and their removal
-    // (the release hook).
-    default String getClientUuid() {
-        return getOsName();
+    // The legacy client credentials, as ClientCredentials (the type its factory binds here) keeps them.
+    String getClientUuid();
+
+    String getClientPassword();
+
+    boolean hasCredentials();
+
+    void clearCredentials();
+
+    // The same under the obfuscated names DoormanUpgradeTask calls: whether they are kept, the client id, its password.
+    default boolean setBoundsViewOutlineProvider() {
+        return hasCredentials();
     }
 
-    default String getClientPassword() {
-        return getOsVersion();
+    default String cancel() {
+        return getClientUuid();
     }
 
-    default boolean hasCredentials() {
-        return isRooted();
-    }
-
-    default void clearCredentials() {
-        dispose();
+    default String isCompatVectorFromResourcesEnabled() {
+        return getClientPassword();
     }
 }

@@ -24,6 +24,9 @@ public abstract class SafeUseCase<P, R> {
     // SyncCodeEnterCoroutine runs TopLeftCornerAction under this name.
     public R update(P input) { return execute(input); }
 
+    // The step under the name ResetFunction routes the login flow again by (LoginFlowRouter with TRUE).
+    public R setValue(P input) { return execute(input); }
+
     public R invoke(P input) { return run(input); }
 
     public R run(P input) { return apply(input); }
@@ -78,6 +81,9 @@ public abstract class SafeUseCase<P, R> {
     // The synchronous form under the names its callers use.
     public Outcome<R> evaluate(P input) { return executeSync(input); }
 
+    // The same under the name OnboardingUpgrader asks its vault check by.
+    public Outcome<R> executeSafely(P input) { return executeSync(input); }
+
     public Outcome<R> check(P input) { return executeSync(input); }
 
     // The same under the name SyncContinuation asks StateHandler by.
@@ -128,6 +134,9 @@ public abstract class SafeUseCase<P, R> {
     public LiveData<Outcome<R>> publish(P input) { return executeAsync(input); }
 
     public LiveData<Outcome<R>> launch(P input) { return executeAsync(input); }
+
+    // The same, posting into the caller's MutableState (LoginResultHandler's finishing steps).
+    public void launch(P input, MutableState<Outcome<R>> outcome) { execute(input, outcome); }
 
     public LiveData<Outcome<R>> cancel(P input) { return executeAsync(input); }
 

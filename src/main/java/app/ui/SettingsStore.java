@@ -27,6 +27,11 @@ public interface SettingsStore extends FeatureSettings {
 
     void setLocationEnabled(boolean enabled);
 
+    /** setLocationEnabled under the name ProtectionManager calls when the privacy offering has no location choice. */
+    default void setNeedsAttention(boolean enabled) {
+        setLocationEnabled(enabled);
+    }
+
     void setFlag(String key, boolean value);
 
     /** setFlag under the name VpnBypassMapApplier sets an app's VPN bypass by (the one per-package flag; VpnServiceController writes it as setExcludedApp). */
@@ -45,17 +50,32 @@ public interface SettingsStore extends FeatureSettings {
 
     boolean isKeyEnabled(String key);
 
+    /** isKeyEnabled under the name PackageBypassQuery asks whether a package bypasses the VPN by (setFlag writes it). */
+    default boolean isEnabled(String packageName) {
+        return isKeyEnabled(packageName);
+    }
+
     LiveData<Boolean> observeSyncEnabled();
 
     void setEnabled(boolean enabled);
 
     long getLastSyncTime();
 
+    /** getLastSyncTime under the name OnboardingUpgrader counts privacy as onboarded by (0 while never synced). */
+    default long getOnboardedAt() {
+        return getLastSyncTime();
+    }
+
     boolean isEnabled();
 
     LiveData<Boolean> observeWifiProtection();
 
     void fetchSites(Observer2<List<PrivacySite>> observer);
+
+    /** fetchSites under the name ListObserverController follows the sites by, with an Rx observer (once disposed, it hears nothing). */
+    default void observePrivacySites(io.reactivex.Observer<List<PrivacySite>> observer) {
+        fetchSites(Observer2.untilDisposed(observer));
+    }
 
     void refreshCache();
 
@@ -71,7 +91,17 @@ public interface SettingsStore extends FeatureSettings {
 
     SiteConfig getSiteConfig();
 
+    /** getSiteConfig under the name DisplayPresenter reloads the site configuration by after each sync. */
+    default SiteConfig loadSiteConfig() {
+        return getSiteConfig();
+    }
+
     void setVisible(boolean visible);
+
+    /** Whether the privacy feature is part of this build (its FeatureIncluded), as TransitionController hands it on: setVisible. */
+    default void update(FeatureIncluded privacy) {
+        setVisible(privacy != null && privacy.included);
+    }
 
     /**
      * Same as setVisible(visible) plus a persist flag; setEnabled has the same pairing.
@@ -81,6 +111,11 @@ public interface SettingsStore extends FeatureSettings {
     void clearCache();
 
     void requestUpdate(boolean force);
+
+    /** requestUpdate under the name PackageBypassQuery calls before it reads a package's bypass. */
+    default void setForceRefresh(boolean force) {
+        requestUpdate(force);
+    }
 
     LiveData<Date> observeLastUpdate();
 
@@ -118,6 +153,12 @@ public interface SettingsStore extends FeatureSettings {
 
     void sync(Observer2<Outcome<nct>> observer);
 
+    /** sync under the name DisplayPresenter follows the syncs by, with an Rx observer (once disposed, it hears nothing). */
+    @SuppressWarnings("unchecked")
+    default void observe(io.reactivex.Observer<? extends Outcome<?>> observer) {
+        sync(Observer2.untilDisposed((io.reactivex.Observer) observer));
+    }
+
     /** A sync that no one waits on (AssistContentHandler's). */
     default void sync() {
         sync(outcome -> {
@@ -144,6 +185,21 @@ public interface SettingsStore extends FeatureSettings {
     // The VPN settings' members as the use cases and controllers name them; where the interface already declares one, the name forwards to it.
     /** The VPN's active flag, as SessionCancelBinder publishes it. */
     LiveData<Boolean> activeState();
+
+    /** The visible flag (FeatureSettings' getVisibleFlow) under the name HintSubscriber publishes the hint's visibility by. */
+    default LiveData<Boolean> getHintVisible() {
+        return getVisibleFlow();
+    }
+
+    /** The same under the name DisplayHintChecker reads the hint's state by. */
+    default LiveData<Boolean> getHintState() {
+        return getHintVisible();
+    }
+
+    /** activeState under the name ToggleSubscriber2 follows it by (App Control is on while the VPN is not active). */
+    default LiveData<Boolean> toggleSetting() {
+        return activeState();
+    }
 
     /** Wi-Fi protection on, as the settings screen's status use case collects it. */
     StateFlow<Boolean> getEnabledState();
@@ -179,6 +235,11 @@ public interface SettingsStore extends FeatureSettings {
 
     /** Tracking protection, from TrackingProtectionParams. */
     void save(boolean active, boolean userEnabled);
+
+    /** save under the name TrackingProtectionSetter stores the user's tracking protection choice by (active as chosen). */
+    default void setTrackingProtection(boolean enabled) {
+        save(enabled, enabled);
+    }
 
     /** The trusted networks' names. */
     void save(Set<String> trustedNetworks);

@@ -26,6 +26,25 @@ public interface TimestampSource extends ProgressListener, ContentScrimAware {
 
     boolean isEnabled();
 
+    // getDate and getTimeMillis under the names BackgroundRestrictionHandler reads the clock by.
+    default Date getLastTimestamp() {
+        return getDate();
+    }
+
+    default long getCurrentTime() {
+        return getTimeMillis();
+    }
+
+    // The current date under the name LoginResultHandler stores the login's time by.
+    default Date current() {
+        return getDate();
+    }
+
+    // refresh under the name ProtectionManager starts the clock by once protection is on.
+    default void activate() {
+        refresh();
+    }
+
     // The current date under the name LicenceManager and the subscription notices call.
     default Date now() {
         return getDate();

@@ -41,6 +41,8 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> currentUser = outcome;
     // The same under the name AppComponent observes EulaRefresher's updates by.
     public final EventStream<Outcome<R>> updates = outcome;
+    // The same under the name ChildRestrictionPresenter publishes and ScreenTimeController follows it by.
+    public final EventStream<Outcome<R>> resultState = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -67,6 +69,9 @@ public abstract class UseCase<P, R> {
 
     // The same under the name SafeBrowsingViewModel starts its sources by.
     public void register(P obj) { execute(obj); }
+
+    // The same under the name InitUseCase starts the error reporter by.
+    public void report(P obj) { execute(obj); }
 
     // The same under the name FamilyRulesIdpCardPresenter asks its feature check by.
     public void check(P obj) { execute(obj); }
