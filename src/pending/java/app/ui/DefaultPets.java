@@ -19,32 +19,30 @@ public final class DefaultPets {
         List<Module> modules = new ArrayList<>();
         modules.add(ServiceRegistry.getSmartTaskRegistry());
         modules.add(ProviderRegistry2.getRegistry());
-        modules.addAll(ProviderRegistry3.getRegistries());
+        // ProviderRegistry3.getRegistries() joins when its SessionModuleServiceRegistrar builds; its two other blocks
+        // are in the list below until then.
         modules.add(ServiceModule3.getRegistry());
         modules.add(DisplayHints.getHints());
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
+        // The blocks that build (RULINGS 5). Waiting to join as they build: AppLauncherRegistrations, AppStateModule,
+        // ComponentRegistrar, ConnectionModule, ContextModuleRegistry, ItemRegistrar, ListRegistrar, PermissionRegistrar,
+        // PipelineRegistrar, PrimaryChain, ProviderRegistrations, RegistrationBlockOne, ScreenModule, SecondSetupAction,
+        // SecondaryChain, ServiceRegistrations, ServicesModule, SessionModule, SetupModule, SingleComponentRegistry,
+        // StatusRegistrar, SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
+        // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
+        // ProviderRegistrar.
         Function1[] declarations = {
-                AppLauncherRegistrations.INSTANCE, AppStateModule.INSTANCE, BindingsModule.INSTANCE,
-                BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE, ComponentListFactory.INSTANCE,
-                ComponentRegistrar.INSTANCE, ConnectionModule.INSTANCE, ConnectionSetupAction.INSTANCE,
-                ContextModuleRegistry.INSTANCE, FullComponentRegistrar.INSTANCE, ItemRegistrar.INSTANCE,
-                LegalLinksRegistrar.INSTANCE, ListRegistrar.INSTANCE, LoaderRegistrar.INSTANCE,
-                MediaModule.INSTANCE, NotificationRouterRegistrar.INSTANCE, PermissionRegistrar.INSTANCE,
-                PetRequestSetup.INSTANCE, PipelineRegistrar.INSTANCE, PipelineSetup.INSTANCE,
-                PresenterRegistrar.INSTANCE, PrimaryChain.INSTANCE, ProviderRegistrations.INSTANCE,
-                QuaternaryPipelineRegistrar.INSTANCE, RegistrationBlockOne.INSTANCE,
-                RegistrationBlockThree.INSTANCE, RegistrationBlockTwo.INSTANCE, RequestBatchRegistrar.INSTANCE,
-                RequestRegistrar.INSTANCE, ScreenModule.INSTANCE, SecondListRegistrar.INSTANCE,
-                SecondSetupAction.INSTANCE, SecondaryChain.INSTANCE, SecondaryPipelineRegistrar.INSTANCE,
-                ServiceRegistrationInitializer.INSTANCE, ServiceRegistrations.INSTANCE, ServicesModule.INSTANCE,
-                SessionModule.INSTANCE, SetupModule.INSTANCE, SingleComponentRegistry.INSTANCE,
-                StatusRegistrar.INSTANCE, SubscriptionSetupFactory.INSTANCE, TaskModule.INSTANCE,
-                TertiaryChain.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ThirdListRegistrar.INSTANCE,
-                // No list names these either (two were ScreenRegistrar, one ModuleInitializer, one StatusCollector).
-                ChromeProtectionScreenRegistrar.INSTANCE, ComponentRegistry.INSTANCE, ModuleRegistry.INSTANCE,
-                ProtectionStatusFactoryStatusCollector.INSTANCE, ProviderRegistrar.INSTANCE,
-                ScreenRegistrar.INSTANCE,
+                BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
+                ComponentListFactory.INSTANCE, ConnectionSetupAction.INSTANCE, FullComponentRegistrar.INSTANCE,
+                LegalLinksRegistrar.INSTANCE, LoaderRegistrar.INSTANCE, MediaModule.INSTANCE,
+                NotificationRouterRegistrar.INSTANCE, PetRequestSetup.INSTANCE, PipelineSetup.INSTANCE,
+                PresenterRegistrar.INSTANCE, QuaternaryPipelineRegistrar.INSTANCE, RegistrationBlockThree.INSTANCE,
+                RegistrationBlockTwo.INSTANCE, RequestBatchRegistrar.INSTANCE, RequestRegistrar.INSTANCE,
+                SecondListRegistrar.INSTANCE, SecondaryPipelineRegistrar.INSTANCE,
+                ServiceRegistrationInitializer.INSTANCE, TertiaryChain.INSTANCE, ScreenRegistrar.INSTANCE,
+                // ProviderRegistry3's
+                ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
                 new ReputationCallbackModuleInitializer(null)
         };

@@ -1,12 +1,14 @@
 package com.telteno
 
 import android.app.Application
-import app.ui.AppModule
-import app.ui.AppModule2
-import app.ui.AppModules
+import app.ui.AntivirusModuleRegistry
+import app.ui.BrowserSetup
+import app.ui.DefaultPets
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
-import app.ui.ProviderRegistry
+import app.ui.ServiceModule2
+import app.ui.ServiceRegistry
+import app.ui.SharedConfig
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -14,6 +16,10 @@ import org.koin.core.context.startKoin
  * The manifest's Application (missing from the tree; written from what the code expects of it):
  * starts Koin with the module lists the tree holds, fills KoinHolder for the code that reads
  * Koin from there, and registers the app-wide foreground tracker.
+ *
+ * In the end it starts ProviderRegistry.getChains() and getServiceChains(), AppModules, AppModule and
+ * AppModule2; while some of the bodies those hold don't build, it names the lists that do: getChains()
+ * but GetRegistriesModuleRegistry's unnamed slots, with DefaultPets holding the blocks that build.
  */
 class TeltenoApplication : Application() {
     override fun onCreate() {
@@ -21,8 +27,8 @@ class TeltenoApplication : Application() {
         val koinApplication = startKoin {
             androidContext(this@TeltenoApplication)
             modules(
-                ProviderRegistry.getChains() + ProviderRegistry.getServiceChains() + AppModules.getModules() +
-                    AppModule.getModule() + AppModule2.getRegistry(),
+                DefaultPets.pets() + ServiceRegistry.getServiceRegistry() + BrowserSetup.getRegistry() +
+                    SharedConfig.getRegistry() + ServiceModule2.getHost() + AntivirusModuleRegistry.getRegistry(),
             )
         }
         KoinHolder.koinApplication = koinApplication
