@@ -107,6 +107,8 @@ import o.sl$cOn;
 import app.ui.zm;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ComposeContentKt {
 
@@ -199,14 +201,14 @@ public final class ComposeContentKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                SetupSource setupSource = (SetupSource) obj;
-                SetupFlow.SetupConfig setupConfig = (SetupFlow.SetupConfig) obj2;
+                LifecycleOwner setupSource = (LifecycleOwner) obj;
+                Lifecycle.Event setupConfig = (Lifecycle.Event) obj2;
                 // Both arguments must be non-null, and only the config is handed on to the
                 // callback held in taskView.setError. That callback is read at call time and
                 // skipped when null.
                 Intrinsics.checkNotNullParameter(setupSource, "");
                 Intrinsics.checkNotNullParameter(setupConfig, "");
-                Function1<SetupFlow.SetupConfig, Unit> abbrMonthDayFormat = taskView.setError.getAbbrMonthDayFormat();
+                Function1<Lifecycle.Event, Unit> abbrMonthDayFormat = taskView.onLifecycle.getValue();
                 if (abbrMonthDayFormat != null) {
                     abbrMonthDayFormat.invoke(setupConfig);
                 }
@@ -215,7 +217,7 @@ public final class ComposeContentKt {
         }
 
         // The trailing 0 passes no changed flags to this call.
-        ProviderState.dispatchDisplayHint(new LifecycleListener(taskView), restartedComposer, 0);
+        ContentLifecycleHelper.INSTANCE.observeLifecycle(new LifecycleListener(taskView), restartedComposer, 0);
         // The visibility value is unboxed, so a null in that state throws NullPointerException
         // instead of hiding the content.
         boolean booleanValue = (Boolean) deq.getAbbrMonthDayFormat(taskView.setSelectedChildViewEnabled, restartedComposer).isCompatVectorFromResourcesEnabled();
