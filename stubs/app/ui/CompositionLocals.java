@@ -1,13 +1,21 @@
-// lifecycle-viewmodel-compose's LocalViewModelStoreOwner under the name the view-model screen bodies use (the object and its current owner).
+// lifecycle-viewmodel-compose's LocalViewModelStoreOwner under the name the view-model screen bodies use (the object and its current owner);
+// its Companion (ComposerScopeCompanion): androidx.compose.ui.node.ComposeUiNode.Companion's node factory and setters, as the inlined layouts
+// of ComposeContentKt read them under this name.
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class CompositionLocals {
     public static final CompositionLocals INSTANCE = new CompositionLocals();
     public static final CompositionLocals instance = INSTANCE;
     public static final CompositionLocals LocalViewModelStoreOwner = INSTANCE;
+    /** ComposeUiNode.Companion */
+    public static final ComposerScopeCompanion Companion = new ComposerScopeCompanion();
 
     private CompositionLocals() {
     }
@@ -35,5 +43,32 @@ public final class CompositionLocals {
 
     private static ViewModelStoreOwner current(Composer composer) {
         return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+    }
+
+    /** ComposeUiNode.Companion: the layout node's constructor and setters */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final class ComposerScopeCompanion {
+        ComposerScopeCompanion() {
+        }
+
+        /** getConstructor() */
+        public static Function0<CompositionLocals> constructor() {
+            return (Function0) ComposeUiNode.Companion.getConstructor();
+        }
+
+        /** getSetMeasurePolicy() */
+        public static Function2 setMeasurePolicy() {
+            return ComposeUiNode.Companion.getSetMeasurePolicy();
+        }
+
+        /** getSetResolvedCompositionLocals() */
+        public static Function2 setCompositionLocalMap() {
+            return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        }
+
+        /** getSetCompositeKeyHash() */
+        public static Function2 setCompositeKeyHash() {
+            return ComposeUiNode.Companion.getSetCompositeKeyHash();
+        }
     }
 }

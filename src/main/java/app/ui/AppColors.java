@@ -43,4 +43,6 @@ public final class AppColors {
     /** The roles under the names that the screens reading the theme as hit use: surface, text, accent, secondary, icon, content. */
     public final ColorGroup dispatchDisplayHint = surface, initAutofill = text, cancel = accent, setBoundsViewOutlineProvider = secondary,
             setTopLeftCorner = icon, getAbbrMonthDayFormat = content, contentColor = content;
+    /** The brand (accent) and neutral (text) roles, as the smart-task cards' step icons and switch text read them. */
+    public final ColorGroup brand = accent, neutral = text;
 }

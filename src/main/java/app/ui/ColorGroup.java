@@ -59,6 +59,7 @@ public final class ColorGroup {
     public long contentTint() { return main; }
     public long defaultTint() { return main; }
     public long iconColor() { return main; }
+    public long textColor() { return main; }
     public long onSurface() { return main; }
     public long getOnSurface() { return main; }
     public long getDividerColor() { return main; }

@@ -2,6 +2,8 @@ package app.ui;
 import androidx.compose.runtime.State;
 
 import androidx.activity.result.ActivityResult;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterTransition;
@@ -24,7 +26,10 @@ import app.ui.am;
 import app.ui.axl;
 import app.ui.ba;
 import app.ui.deq;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.window.Dialog_skikoKt;
+import androidx.compose.ui.platform.UriHandler;
 import app.ui.all;
 import app.ui.atl;
 import app.ui.aul;
@@ -42,23 +47,20 @@ import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
 import app.ui.qp;
-import app.ui.qr;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.qu;
 import app.ui.qv;
 import app.ui.qw;
 import app.ui.sr;
 import java.util.Locale;
 import app.ui.bvz;
-import app.ui.byg;
-import app.ui.cee;
-import app.ui.ceg;
+import androidx.compose.ui.text.StringKt;
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import app.ui.bmn;
 import app.ui.so;
 import app.ui.st;
 import app.ui.sv;
@@ -87,15 +89,12 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
 import app.ui.alq;
-import app.ui.bem;
 import app.ui.bvs;
 import app.ui.ndo;
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.IntrinsicHeightElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.bfo;
-import app.ui.bfv;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.btf;
 import app.ui.lw;
 import app.ui.nbq;
@@ -106,7 +105,6 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import o.sl$cOn;
 import app.ui.zm;
 import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -116,8 +114,8 @@ public final class ComposeContentKt {
      * This forwards every argument unchanged, including the composer and both flag words, to
      * smartTaskModeHeader.
      */
-    public static final void cancel(Boolean flag, SmartTask.TaskId taskId, Card card, CardAppearance appearance,
-            Function0<Unit> firstAction, boolean enabled, Function0<Unit> secondAction, String first, String second,
+    public static final void cancel(Boolean flag, SmartTask.TaskId taskId, Card card, AnimationSource appearance,
+            ngr<nct> firstAction, boolean enabled, ngr<nct> secondAction, String first, String second,
             Composer composer, int changed, int defaults) {
         smartTaskModeHeader(flag, taskId, card, appearance, firstAction, enabled, secondAction, first, second,
                 composer, changed, defaults);
@@ -154,7 +152,7 @@ public final class ComposeContentKt {
                 // The callback is read from taskView each time the listener fires, not when the
                 // listener is made. A callback set later is therefore used, and a null one makes
                 // the event a no-op.
-                Function1<Boolean, Unit> abbrMonthDayFormat = taskView.InvalidCipherTextIOException.getAbbrMonthDayFormat();
+                Function1<Boolean, Unit> abbrMonthDayFormat = taskView.onVisibilityChanged.getValue();
                 if (abbrMonthDayFormat != null) {
                     abbrMonthDayFormat.invoke(booleanValue);
                 }
@@ -164,7 +162,7 @@ public final class ComposeContentKt {
 
         // The result is stored on taskView.getPopupBackground, and this runs on every composition
         // of this group.
-        taskView.getPopupBackground = am.cancel(new ba.c(), new VisibilityListener(taskView), restartedComposer);
+        taskView.permissionLauncher = am.cancel(new ba.c(), new VisibilityListener(taskView), restartedComposer);
         class ResultListener extends Lambda
             implements Function1 {
             private SmartTaskViewBase taskView;
@@ -181,7 +179,7 @@ public final class ComposeContentKt {
                 Intrinsics.checkNotNullParameter(activityResult, "");
                 // As with the Boolean listener, the callback is read at call time, and nothing
                 // happens when it is null.
-                Function1<ActivityResult, Unit> abbrMonthDayFormat = taskView.getAbbrMonthDayFormat.getAbbrMonthDayFormat();
+                Function1<ActivityResult, Unit> abbrMonthDayFormat = taskView.onResult.getValue();
                 if (abbrMonthDayFormat != null) {
                     abbrMonthDayFormat.invoke(activityResult);
                 }
@@ -189,7 +187,7 @@ public final class ComposeContentKt {
             }
         }
 
-        taskView.dispatchDisplayHint = am.cancel(new ba.e(), new ResultListener(taskView), restartedComposer);
+        taskView.intentLauncher = am.cancel(new ba.e(), new ResultListener(taskView), restartedComposer);
         class LifecycleListener extends Lambda
             implements Function2 {
             private SmartTaskViewBase taskView;
@@ -220,7 +218,7 @@ public final class ComposeContentKt {
         ContentLifecycleHelper.INSTANCE.observeLifecycle(new LifecycleListener(taskView), restartedComposer, 0);
         // The visibility value is unboxed, so a null in that state throws NullPointerException
         // instead of hiding the content.
-        boolean booleanValue = (Boolean) deq.getAbbrMonthDayFormat(taskView.setSelectedChildViewEnabled, restartedComposer).isCompatVectorFromResourcesEnabled();
+        boolean booleanValue = (Boolean) deq.getAbbrMonthDayFormat(taskView.visible, restartedComposer).getValue();
         ShadowDefaults dispatchDisplayHint2 = ShadowDefaults.dispatchDisplayHint;
         // The enter and exit transitions come from ShadowDefaults and are the same on every call.
         EnterTransition enterTransition = ShadowDefaults.cancel();
@@ -247,58 +245,58 @@ public final class ComposeContentKt {
                 // All 52 state reads run unconditionally, before the branch, so every mode makes
                 // the same sequence of composable calls. Moving one read into a single case would
                 // shift the positional slots of every read after it.
-                State abbrMonthDayFormat = deq.getAbbrMonthDayFormat(taskView.setIconSize, composer);
-                State abbrMonthDayFormat2 = deq.getAbbrMonthDayFormat(taskView.CosmosMergedValuesAndroidActivityMonitor, composer);
-                State abbrMonthDayFormat3 = deq.getAbbrMonthDayFormat(taskView.sendInstall, composer);
-                State abbrMonthDayFormat4 = deq.getAbbrMonthDayFormat(taskView.ApplicationExitInfo, composer);
-                State abbrMonthDayFormat5 = deq.getAbbrMonthDayFormat(taskView.getCircularRevealOverlayDrawable, composer);
-                State abbrMonthDayFormat6 = deq.getAbbrMonthDayFormat(taskView.setBoundsViewOutlineProvider, composer);
-                State abbrMonthDayFormat7 = deq.getAbbrMonthDayFormat(taskView.removeItemAt, composer);
-                State abbrMonthDayFormat8 = deq.getAbbrMonthDayFormat(taskView.setObjectValues, composer);
-                State abbrMonthDayFormat9 = deq.getAbbrMonthDayFormat(taskView.isCompatVectorFromResourcesEnabled, composer);
-                State abbrMonthDayFormat10 = deq.getAbbrMonthDayFormat(taskView.getCallingPid, composer);
-                State abbrMonthDayFormat11 = deq.getAbbrMonthDayFormat(taskView.setSquareViewFinder, composer);
-                State abbrMonthDayFormat12 = deq.getAbbrMonthDayFormat(taskView.SafeSearchLauncherActivity, composer);
-                State abbrMonthDayFormat13 = deq.getAbbrMonthDayFormat(taskView.hasSnackbarButtonStyleAttr, composer);
-                State abbrMonthDayFormat14 = deq.getAbbrMonthDayFormat(taskView.ScriptHandlerBoundaryInterface, composer);
-                State abbrMonthDayFormat15 = deq.getAbbrMonthDayFormat(taskView.setChipSpacingVertical, composer);
-                State abbrMonthDayFormat16 = deq.getAbbrMonthDayFormat(taskView.calculateCloseIconBounds, composer);
-                State abbrMonthDayFormat17 = deq.getAbbrMonthDayFormat(taskView.getSupportButtonTintMode, composer);
-                State abbrMonthDayFormat18 = deq.getAbbrMonthDayFormat(taskView.StaticLayoutBuilderCompat, composer);
-                State abbrMonthDayFormat19 = deq.getAbbrMonthDayFormat(taskView.WifiP2pConfig, composer);
-                State abbrMonthDayFormat20 = deq.getAbbrMonthDayFormat(taskView.getEndX, composer);
-                State abbrMonthDayFormat21 = deq.getAbbrMonthDayFormat(taskView.getEditTextAnimator, composer);
-                State abbrMonthDayFormat22 = deq.getAbbrMonthDayFormat(taskView.getUninstall, composer);
-                State abbrMonthDayFormat23 = deq.getAbbrMonthDayFormat(taskView.isLayoutRequested, composer);
-                State abbrMonthDayFormat24 = deq.getAbbrMonthDayFormat(taskView.OverwritingInputMerger, composer);
-                State abbrMonthDayFormat25 = deq.getAbbrMonthDayFormat(taskView.setChildrenDrawingCacheEnabled, composer);
-                State abbrMonthDayFormat26 = deq.getAbbrMonthDayFormat(taskView.AssistContent, composer);
-                State abbrMonthDayFormat27 = deq.getAbbrMonthDayFormat(taskView.BaseMotionStrategy, composer);
-                State abbrMonthDayFormat28 = deq.getAbbrMonthDayFormat(taskView.initSafeBrowsing, composer);
-                State abbrMonthDayFormat29 = deq.getAbbrMonthDayFormat(taskView.getTrackHeight, composer);
-                State abbrMonthDayFormat30 = deq.getAbbrMonthDayFormat(taskView.SourceRegistrationRequest, composer);
-                State abbrMonthDayFormat31 = deq.getAbbrMonthDayFormat(taskView.isDuplicateParentStateEnabled, composer);
-                State abbrMonthDayFormat32 = deq.getAbbrMonthDayFormat(taskView.NegativeArraySizeException, composer);
-                State abbrMonthDayFormat33 = deq.getAbbrMonthDayFormat(taskView.getDefaultThemeResId, composer);
-                State abbrMonthDayFormat34 = deq.getAbbrMonthDayFormat(taskView.printStackTrace, composer);
-                State abbrMonthDayFormat35 = deq.getAbbrMonthDayFormat(taskView.StreamCorruptedException, composer);
-                State abbrMonthDayFormat36 = deq.getAbbrMonthDayFormat(taskView.setAdapter, composer);
-                State abbrMonthDayFormat37 = deq.getAbbrMonthDayFormat(taskView.setViewTopMarginAndGravity, composer);
-                State abbrMonthDayFormat38 = deq.getAbbrMonthDayFormat(taskView.setChipIconTintResource, composer);
-                State abbrMonthDayFormat39 = deq.getAbbrMonthDayFormat(taskView.getRowCount, composer);
-                State abbrMonthDayFormat40 = deq.getAbbrMonthDayFormat(taskView.TimePickerViewOnDoubleTapListener, composer);
-                State abbrMonthDayFormat41 = deq.getAbbrMonthDayFormat(taskView.getEndY, composer);
-                State abbrMonthDayFormat42 = deq.getAbbrMonthDayFormat(taskView.ViewUtilsRelativePadding, composer);
-                State abbrMonthDayFormat43 = deq.getAbbrMonthDayFormat(taskView.shouldSkipHalfExpandedStateWhenDragging, composer);
-                State abbrMonthDayFormat44 = deq.getAbbrMonthDayFormat(taskView.MaterialDynamicColorsExternalSyntheticLambda19, composer);
-                State abbrMonthDayFormat45 = deq.getAbbrMonthDayFormat(taskView.setMaxEms, composer);
-                State abbrMonthDayFormat46 = deq.getAbbrMonthDayFormat(taskView.indexOfChild, composer);
-                State abbrMonthDayFormat47 = deq.getAbbrMonthDayFormat(taskView.createTranslationAppearAnimator, composer);
-                State abbrMonthDayFormat48 = deq.getAbbrMonthDayFormat(taskView.setTopLeftCorner, composer);
-                State abbrMonthDayFormat49 = deq.getAbbrMonthDayFormat(taskView.cancel, composer);
-                State abbrMonthDayFormat50 = deq.getAbbrMonthDayFormat(taskView.initAutofill, composer);
-                State abbrMonthDayFormat51 = deq.getAbbrMonthDayFormat(taskView.getDrawableState, composer);
-                State abbrMonthDayFormat52 = deq.getAbbrMonthDayFormat(taskView.getObbDir, composer);
+                State abbrMonthDayFormat = deq.getAbbrMonthDayFormat(taskView.dismissible, composer);
+                State abbrMonthDayFormat2 = deq.getAbbrMonthDayFormat(taskView.title, composer);
+                State abbrMonthDayFormat3 = deq.getAbbrMonthDayFormat(taskView.subtitle, composer);
+                State abbrMonthDayFormat4 = deq.getAbbrMonthDayFormat(taskView.colorRes, composer);
+                State abbrMonthDayFormat5 = deq.getAbbrMonthDayFormat(taskView.duration, composer);
+                State abbrMonthDayFormat6 = deq.getAbbrMonthDayFormat(taskView.onClick, composer);
+                State abbrMonthDayFormat7 = deq.getAbbrMonthDayFormat(taskView.onDismiss, composer);
+                State abbrMonthDayFormat8 = deq.getAbbrMonthDayFormat(taskView.card, composer);
+                State abbrMonthDayFormat9 = deq.getAbbrMonthDayFormat(taskView.colorScheme, composer);
+                State abbrMonthDayFormat10 = deq.getAbbrMonthDayFormat(taskView.gravity, composer);
+                State abbrMonthDayFormat11 = deq.getAbbrMonthDayFormat(taskView.padding, composer);
+                State abbrMonthDayFormat12 = deq.getAbbrMonthDayFormat(taskView.margin, composer);
+                State abbrMonthDayFormat13 = deq.getAbbrMonthDayFormat(taskView.elevation, composer);
+                State abbrMonthDayFormat14 = deq.getAbbrMonthDayFormat(taskView.radius, composer);
+                State abbrMonthDayFormat15 = deq.getAbbrMonthDayFormat(taskView.width, composer);
+                State abbrMonthDayFormat16 = deq.getAbbrMonthDayFormat(taskView.height, composer);
+                State abbrMonthDayFormat17 = deq.getAbbrMonthDayFormat(taskView.stroke, composer);
+                State abbrMonthDayFormat18 = deq.getAbbrMonthDayFormat(taskView.kind, composer);
+                State abbrMonthDayFormat19 = deq.getAbbrMonthDayFormat(taskView.taskType, composer);
+                State abbrMonthDayFormat20 = deq.getAbbrMonthDayFormat(taskView.header, composer);
+                State abbrMonthDayFormat21 = deq.getAbbrMonthDayFormat(taskView.body, composer);
+                State abbrMonthDayFormat22 = deq.getAbbrMonthDayFormat(taskView.detailButtonText, composer);
+                State abbrMonthDayFormat23 = deq.getAbbrMonthDayFormat(taskView.detailSecondaryButtonText, composer);
+                State abbrMonthDayFormat24 = deq.getAbbrMonthDayFormat(taskView.onAction, composer);
+                State abbrMonthDayFormat25 = deq.getAbbrMonthDayFormat(taskView.onDetailSecondaryButtonClick, composer);
+                State abbrMonthDayFormat26 = deq.getAbbrMonthDayFormat(taskView.maxLines, composer);
+                State abbrMonthDayFormat27 = deq.getAbbrMonthDayFormat(taskView.items, composer);
+                State abbrMonthDayFormat28 = deq.getAbbrMonthDayFormat(taskView.minHeight, composer);
+                State abbrMonthDayFormat29 = deq.getAbbrMonthDayFormat(taskView.label, composer);
+                State abbrMonthDayFormat30 = deq.getAbbrMonthDayFormat(taskView.onTap, composer);
+                State abbrMonthDayFormat31 = deq.getAbbrMonthDayFormat(taskView.message, composer);
+                State abbrMonthDayFormat32 = deq.getAbbrMonthDayFormat(taskView.expanded, composer);
+                State abbrMonthDayFormat33 = deq.getAbbrMonthDayFormat(taskView.iconRes, composer);
+                State abbrMonthDayFormat34 = deq.getAbbrMonthDayFormat(taskView.tint, composer);
+                State abbrMonthDayFormat35 = deq.getAbbrMonthDayFormat(taskView.alpha, composer);
+                State abbrMonthDayFormat36 = deq.getAbbrMonthDayFormat(taskView.scale, composer);
+                State abbrMonthDayFormat37 = deq.getAbbrMonthDayFormat(taskView.rotation, composer);
+                State abbrMonthDayFormat38 = deq.getAbbrMonthDayFormat(taskView.weight, composer);
+                State abbrMonthDayFormat39 = deq.getAbbrMonthDayFormat(taskView.order, composer);
+                State abbrMonthDayFormat40 = deq.getAbbrMonthDayFormat(taskView.flags, composer);
+                State abbrMonthDayFormat41 = deq.getAbbrMonthDayFormat(taskView.secondaryKind, composer);
+                State abbrMonthDayFormat42 = deq.getAbbrMonthDayFormat(taskView.taskId, composer);
+                State abbrMonthDayFormat43 = deq.getAbbrMonthDayFormat(taskView.steps, composer);
+                State abbrMonthDayFormat44 = deq.getAbbrMonthDayFormat(taskView.buttonAction, composer);
+                State abbrMonthDayFormat45 = deq.getAbbrMonthDayFormat(taskView.hideAnimated, composer);
+                State abbrMonthDayFormat46 = deq.getAbbrMonthDayFormat(taskView.cardSize, composer);
+                State abbrMonthDayFormat47 = deq.getAbbrMonthDayFormat(taskView.bannerType, composer);
+                State abbrMonthDayFormat48 = deq.getAbbrMonthDayFormat(taskView.action, composer);
+                State abbrMonthDayFormat49 = deq.getAbbrMonthDayFormat(taskView.footer, composer);
+                State abbrMonthDayFormat50 = deq.getAbbrMonthDayFormat(taskView.extra, composer);
+                State abbrMonthDayFormat51 = deq.getAbbrMonthDayFormat(taskView.contentDesc, composer);
+                State abbrMonthDayFormat52 = deq.getAbbrMonthDayFormat(taskView.onRetry, composer);
                 // These action objects are created anew on each content recomposition, so the
                 // callees receive new instances every time. Each one holds the same taskView.
                 ShowCardsAction showCardsAction = new ShowCardsAction(taskView);
@@ -330,7 +328,7 @@ public final class ComposeContentKt {
                                 ((TaskType) abbrMonthDayFormat19.getValue()) == TaskType.ONBOARDING,
                                 Boolean.valueOf(booleanValue),
                                 (Card) abbrMonthDayFormat8.getValue(),
-                                (CardAppearance) abbrMonthDayFormat9.getValue(),
+                                (AnimationSource) abbrMonthDayFormat9.getValue(),
                                 (ContentKind) abbrMonthDayFormat41.getValue(),
                                 (TextData) abbrMonthDayFormat20.getValue(),
                                 (TextData) abbrMonthDayFormat21.getValue(),
@@ -384,7 +382,7 @@ public final class ComposeContentKt {
                                 ((TaskType) abbrMonthDayFormat19.getValue()) == TaskType.ONBOARDING,
                                 Boolean.valueOf(booleanValue),
                                 (Card) abbrMonthDayFormat8.getValue(),
-                                (CardAppearance) abbrMonthDayFormat9.getValue(),
+                                (AnimationSource) abbrMonthDayFormat9.getValue(),
                                 (ContentKind) abbrMonthDayFormat18.getValue(),
                                 (TextData) abbrMonthDayFormat2.getValue(),
                                 (TextData) abbrMonthDayFormat3.getValue(),
@@ -421,7 +419,7 @@ public final class ComposeContentKt {
                         ComposeContentKt.setBoundsViewOutlineProvider(taskId, Boolean.valueOf(booleanValue),
                                 ((TaskType) abbrMonthDayFormat19.getValue()) == TaskType.ONBOARDING,
                                 (Card) abbrMonthDayFormat8.getValue(),
-                                (CardAppearance) abbrMonthDayFormat9.getValue(),
+                                (AnimationSource) abbrMonthDayFormat9.getValue(),
                                 (ContentKind) abbrMonthDayFormat41.getValue(),
                                 (TextData) abbrMonthDayFormat20.getValue(),
                                 (TextData) abbrMonthDayFormat21.getValue(),
@@ -642,7 +640,7 @@ public final class ComposeContentKt {
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.startRestartGroup(boxFactory);
+                    composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
@@ -660,14 +658,14 @@ public final class ComposeContentKt {
                 }
                 boxModifierContent.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                qr boxScope = (qr) qp.isCompatVectorFromResourcesEnabled;
+                BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
                 qm arrangement = qm.cancel;
                 qm.f verticalArrangement = qm.getAbbrMonthDayFormat();
                 azq.IF columnAlignmentCompanion = azq.setBoundsViewOutlineProvider;
                 azq.aux horizontalAlignment = azq.IF.getDrawableState();
                 Modifier columnBaseModifier = sr.getObbDir((Modifier) Modifier.Companion, cgl.cancel(343.0F));
                 azq.IF centerAlignmentCompanion = azq.setBoundsViewOutlineProvider;
-                Modifier columnModifier = bfd.setBoundsViewOutlineProvider(boxScope.dispatchDisplayHint(columnBaseModifier,
+                Modifier columnModifier = bfd.setBoundsViewOutlineProvider(boxScope.align(columnBaseModifier,
                         azq.IF.cancel()), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 126975);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(verticalArrangement, horizontalAlignment, composer,
@@ -684,7 +682,7 @@ public final class ComposeContentKt {
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.startRestartGroup(columnFactory);
+                    composer.createNode(columnFactory);
                 } else {
                     composer.useNode();
                 }
@@ -720,11 +718,11 @@ public final class ComposeContentKt {
                 composer.startReplaceableGroup(-1297663262);
                 // Without an animation the card's static illustration is shown
                 if (animationShown == null) {
-                    IllustrationData illustration = StatusIconKt.rememberIllustration(card, composer);
+                    StatusIconResource illustration = StatusIconKt.getIllustration(card, composer);
                     Tags.Companion tagsCompanion = Tags.companion;
                     // Both illustration paths use the same test tag, so a lookup by tag finds
                     // either one.
-                    StatusIconKt.staticIllustration(null, illustration,
+                    StatusIconKt.StatusIcon(null, illustration,
                             Tags.Companion.buildTag("smarttask_mode_tag_illustration", prefix, suffix),
                             composer, 0, 1);
                     Unit unit = nct.dispatchDisplayHint;
@@ -741,20 +739,20 @@ public final class ComposeContentKt {
                 if (nii.setBoundsViewOutlineProvider(showClose, Boolean.TRUE) && !closeHidden && taskId != null) {
                     Modifier emptyModifier = (Modifier) Modifier.Companion;
                     azq.IF topEndAlignmentCompanion = azq.setBoundsViewOutlineProvider;
-                    Modifier closeButtonBaseModifier = sr.setTopLeftCorner(boxScope.dispatchDisplayHint(emptyModifier,
+                    Modifier closeButtonBaseModifier = sr.setTopLeftCorner(boxScope.align(emptyModifier,
                             azq.IF.canAdjustIndicatorPadding()), cgl.cancel(48.0F));
                     Tags.Companion tagsCompanion = Tags.companion;
                     // Each close button gets its own tag from the prefix and suffix, so several
                     // headers on one screen can be told apart.
                     String closeButtonTag = Tags.Companion.buildTag("smarttask_mode_tag_closebutton", prefix, suffix);
-                    Modifier closeButtonModifier = closeButtonBaseModifier.then((Modifier) new TestTagElement(closeButtonTag));
+                    Modifier closeButtonModifier = closeButtonBaseModifier.then(TestTagKt.testTag(Modifier.Companion, closeButtonTag));
                     composer.startReplaceableGroup(511388516);
                     boolean onCloseChanged = composer.changed(onClose);
                     boolean afterCloseChanged = composer.changed(afterClose);
                     Object rememberedClick = composer.rememberedValue();
                     // A new handler is built only when either callback changed or the slot still
                     // holds the composer's empty marker. Otherwise the stored handler is reused.
-                    if (onCloseChanged | afterCloseChanged || rememberedClick == Composer.IF.cancel()) {
+                    if (onCloseChanged | afterCloseChanged || rememberedClick == Composer.Companion.getEmpty()) {
                         // Runs the close callback, then the optional follow-up callback
                         final class CloseClick extends nif implements ngr {
                             private ngr<nct> onClose;
@@ -788,7 +786,7 @@ public final class ComposeContentKt {
                     ngr closeClick = (ngr) rememberedClick;
                     OnboardingComposables closeIcons = OnboardingComposables.INSTANCE;
                     all.setBoundsViewOutlineProvider(closeClick, closeButtonModifier, false, null, null,
-                            OnboardingComposables.getCloseIcon(), composer, 196608, 28);
+                            OnboardingComposables.getCancelButtonComposable(), composer, 196608, 28);
                 }
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -863,7 +861,7 @@ public final class ComposeContentKt {
             // The prefix and suffix passed here are the values after defaulting, "" when
             // defaulted. The original changed and defaults are passed as well, so the next call
             // rebuilds its flags the same way.
-            restartScope.getAbbrMonthDayFormat((nhk) new Recomposition(showClose, taskId, card, animationSource,
+            restartScope.updateScope((nhk) new Recomposition(showClose, taskId, card, animationSource,
                     afterClose, closeHidden, onClose, prefix, suffix, changed, defaults));
         }
     }
@@ -1062,7 +1060,7 @@ public final class ComposeContentKt {
                         // (0x8008048, 0x40001000, 0x48) set bits regardless of the stored flags.
                         final int shiftedC = flagsC << 6;
                         final int shiftedD = flagsD << 3;
-                        ComposeContentKt.MainContent(titleText, subtitleText, expanded, leadingRes, items, trailingRes, label, onClick, detailText, checked, onCheckedChange, enabled, onDismiss, steps, action, description, hint, visible, bannerType, iconText, imageText, footerText, contentDescription, onRetry, composer,
+                        ComposeContentKt.SmartTaskContent(titleText, subtitleText, expanded, leadingRes, items, trailingRes, label, onClick, detailText, checked, onCheckedChange, enabled, onDismiss, steps, action, description, hint, visible, bannerType, iconText, imageText, footerText, contentDescription, onRetry, composer,
                                 flagsA & 0x380 | 0x8008048 | flagsB & 0x1C00 | flagsB & 0x70000 | flagsB & 0x380000 | flagsB & 0x1C00000 | flagsB & 0x70000000,
                                 flagsA << 18 & 0x1C00000 | (flagsC & 0xE | 0x40001000 | flagsC & 0x70 | flagsC & 0x380 | flagsC >> 6 & 0xE000 | shiftedC & 0x70000 | shiftedC & 0x380000) | flagsC << 3 & 0xE000000,
                                 shiftedD & 0x380 | 0x48 | shiftedD & 0x1C00);
@@ -1098,7 +1096,7 @@ public final class ComposeContentKt {
                         final int flagsB10 = this.flagsB;
                         final int flagsA7 = this.flagsA;
                         final int shiftedC9 = this.flagsC << 3;
-                        ComposeContentKt.ResultContent(textData2, finishedTitleRes, finishedSubtitleRes, visible4, description4, hint4, composer, flagsB10 & 0x70 | 0x8 | flagsA7 >> 21 & 0x380 | flagsA7 << 6 & 0x1C00 | shiftedC9 & 0xE000 | shiftedC9 & 0x70000);
+                        ComposeContentKt.smartTaskLoadingContent(textData2, finishedTitleRes, finishedSubtitleRes, visible4, description4, hint4, composer, flagsB10 & 0x70 | 0x8 | flagsA7 >> 21 & 0x380 | flagsA7 << 6 & 0x1C00 | shiftedC9 & 0xE000 | shiftedC9 & 0x70000);
                         break;
                     }
                     case ERROR: {
@@ -1117,7 +1115,7 @@ public final class ComposeContentKt {
                         // 7–9 (>> 3) and its third from flagsB bits 1–3 (<< 6), unlike FINISHED.
                         // Shifting these changes the stability bits for the error title/subtitle
                         // only.
-                        ComposeContentKt.ResultContent(textData3, errorTitleRes, errorSubtitleRes, visible5, description5, hint5, composer, flagsB11 >> 3 & 0x70 | 0x8 | flagsB11 << 6 & 0x380 | flagsA8 << 6 & 0x1C00 | shiftedC10 & 0xE000 | shiftedC10 & 0x70000);
+                        ComposeContentKt.smartTaskLoadingContent(textData3, errorTitleRes, errorSubtitleRes, visible5, description5, hint5, composer, flagsB11 >> 3 & 0x70 | 0x8 | flagsB11 << 6 & 0x380 | flagsA8 << 6 & 0x1C00 | shiftedC10 & 0xE000 | shiftedC10 & 0x70000);
                         break;
                     }
                     default: {
@@ -1419,7 +1417,7 @@ public final class ComposeContentKt {
             // When setMaxEms() is true the provider is passed in. Otherwise getRowCount() is
             // called and nothing new is created.
             if (composer2.getInserting()) {
-                composer2.startRestartGroup(localsProvider);
+                composer2.createNode(localsProvider);
             } else {
                 composer2.useNode();
             }
@@ -1456,7 +1454,7 @@ public final class ComposeContentKt {
                 // A new click lambda is built only when either callback reported true or the slot
                 // holds aqk.IF.cancel(). Otherwise the cached instance is passed on, so the button
                 // receives the same object across passes.
-                if (onClickChanged | onDismissChanged || trackHeight == Composer.IF.cancel()) {
+                if (onClickChanged | onDismissChanged || trackHeight == Composer.Companion.getEmpty()) {
                     final class PrimaryTaskLambda extends nif implements ngr {
                         private ngr<nct> primaryOnClick;
                         private ngr<nct> primaryOnDismiss;
@@ -1498,15 +1496,15 @@ public final class ComposeContentKt {
                     // lowercased text is then passed with the first entry of the locale list.
                     String lowerCase = bvz.mt_(composer2).getString(intValue2).toLowerCase(Locale.ROOT);
                     nii.dispatchDisplayHint((Object) lowerCase, "");
-                    ceg.if_ formatter = ceg.dispatchDisplayHint;
-                    final String str5 = byg.getAbbrMonthDayFormat(lowerCase, cee.dispatchDisplayHint().getAbbrMonthDayFormat().isCompatVectorFromResourcesEnabled.get(0));
+                    androidx.compose.ui.text.intl.Locale.Companion formatter = androidx.compose.ui.text.intl.Locale.Companion;
+                    final String str5 = StringKt.capitalize(lowerCase, androidx.compose.ui.text.intl.Locale.Companion.getCurrent());
                     Tags.TagBuilder tagBuilder2 = Tags.builder;
                     final String str6 = Tags.TagBuilder.buildTag("smarttask_mode_tag_secondarybutton", modeName, modeVariant);
                     composer2.startReplaceableGroup(511388516);
                     boolean onClickChanged2 = composer2.changed(secondaryOnClick);
                     boolean onDismissChanged2 = composer2.changed(secondaryOnDismiss);
                     Object trackHeight2 = composer2.rememberedValue();
-                    if (onClickChanged2 | onDismissChanged2 || trackHeight2 == Composer.IF.cancel()) {
+                    if (onClickChanged2 | onDismissChanged2 || trackHeight2 == Composer.Companion.getEmpty()) {
                         final class SecondaryTaskLambda extends nif implements ngr {
                             private ngr<nct> secondaryOnClick;
                             private ngr<nct> secondaryOnDismiss;
@@ -1610,7 +1608,7 @@ public final class ComposeContentKt {
             }
             // The restart lambda captures every argument and the original change flags, so a
             // restart replays this call with the same inputs.
-            recomposeScope.getAbbrMonthDayFormat(new TaskContentRecomposeLambda(primaryLabelRes, secondaryLabelRes, primaryOnDismiss, secondaryOnDismiss, primaryFlag, primaryOnClick, secondaryOnClick, secondaryFlag, modeName, modeVariant, changed));
+            recomposeScope.updateScope(new TaskContentRecomposeLambda(primaryLabelRes, secondaryLabelRes, primaryOnDismiss, secondaryOnDismiss, primaryFlag, primaryOnClick, secondaryOnClick, secondaryFlag, modeName, modeVariant, changed));
         }
     }
 
@@ -1632,13 +1630,13 @@ public final class ComposeContentKt {
         ComposeKeys.AlignmentCompanion alignmentCompanion = ComposeKeys.Companion;
         ComposeKeys.AlignmentBias horizontalAlignment = ComposeKeys.AlignmentCompanion.centerHorizontally();
         composer.startReplaceableGroup(-483455358);
-        ComposeValue measurePolicy = AutofillBinder.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
+        MeasurePolicy measurePolicy = AutofillBinder.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         CompositionLocals.ComposerScopeCompanion composerScopeCompanion = CompositionLocals.Companion;
         Function0<CompositionLocals> nodeConstructor = CompositionLocals.ComposerScopeCompanion.constructor();
-        Function3<Object, Composer, Integer, Object> content = ((Function3<Object, Composer, Integer, Object>) ComposableCache.composableLambdaInstance(-1586257396, true, new ComposableLambda(modifier)));
+        Function3<Object, Composer, Integer, Object> content = ((Function3<Object, Composer, Integer, Object>) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new ModifierMaterializer(modifier)));
         // The column node can only be built by the expected applier. Any other applier fails here,
         // before a node is created.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -1670,16 +1668,16 @@ public final class ComposeContentKt {
         // 16-18) to bits 7-9. These are the second and third parameter fields of taskTextContent.
         // Adding 8 fills the top bit of its first (textData) field.
         int shifted = changed >> 9;
-        taskTextContent(textData, tagScope, tagKey, composer, shifted & 112 | 8 | ((shifted & 896) | 0));
+        modeTagTitle(textData, tagScope, tagKey, composer, shifted & 112 | 8 | ((shifted & 896) | 0));
         // Compact places a fixed spacer above and bottomSection below. Otherwise equal weight-1
         // spacers above and below centre the content vertically.
         if (compact) {
             composer.startReplaceableGroup(633318437);
-            fixedSpacer(composer, 0);
+            DimenSpacer300(composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(633318489);
-            ViewBinder.spacer(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
+            sw.dispatchDisplayHint(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
             composer.endReplaceableGroup();
         }
         // The group is opened even when iconRes is null, so toggling the icon does not shift the
@@ -1689,15 +1687,15 @@ public final class ComposeContentKt {
             Painter icon = ColorResolver.painterResource(iconRes.intValue(), composer, 0);
             Resources resources = ResourceHelper.resources(composer);
             String string = resources.getString(2132019113);
-            Modifier modifier2 = ModifierHelper.size((Modifier) Modifier.Companion, DimenResolver.dimensionResource(2131166072, composer));
+            Modifier modifier2 = ModifierHelper.size((Modifier) Modifier.Companion, bvs.cancel(2131166072, composer));
             ComposeKeys.AlignmentCompanion alignmentCompanion2 = ComposeKeys.Companion;
             Modifier iconModifier = columnScope.align(modifier2, ComposeKeys.AlignmentCompanion.centerHorizontally());
             Tags.TagBuilder tagBuilder = Tags.Companion;
             String iconTag = Tags.TagBuilder.tag("smarttask_mode_tag_loadingfinishedicon", tagScope, tagKey);
-            IconComposables.image(icon, string, iconModifier.then((Modifier) new TestTagElement(iconTag)), null, null, 0.0f, null, composer, 8, 120);
+            IconComposables.image(icon, string, iconModifier.then(TestTagKt.testTag(Modifier.Companion, iconTag)), null, null, 0.0f, null, composer, 8, 120);
         }
         composer.endReplaceableGroup();
-        fixedSpacer(composer, 0);
+        DimenSpacer300(composer, 0);
         // This group is always opened, like the icon group, so that a null titleRes keeps the same
         // group layout.
         composer.startReplaceableGroup(633319247);
@@ -1715,11 +1713,11 @@ public final class ComposeContentKt {
         composer.endReplaceableGroup();
         if (compact) {
             composer.startReplaceableGroup(633319669);
-            bottomSection(composer, 0);
+            DimenSpacer301(composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(633319720);
-            ViewBinder.spacer(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
+            sw.dispatchDisplayHint(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
@@ -1783,7 +1781,7 @@ public final class ComposeContentKt {
         Collection collection = (Collection) new ArrayList(list instanceof Collection ? list.size() : 10);
         for (Object arg : iterable) {
             if (arg instanceof Integer) {
-                Context context = (Context) composer.consume((ContextProvider) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 Number number = (Number) arg;
                 if (hasResourceName(context, number.intValue())) {
                     arg = ResourceHelper.resources(composer).getString(number.intValue());
@@ -1922,7 +1920,7 @@ public final class ComposeContentKt {
             long color = ShapeStateHolder.colors(composer).textColor.getValue();
             // Passes the text field (bits 1-3) as the first parameter's flags. The textAlign field
             // is shifted from bits 10-12 to bits 28-30, the field of text's tenth parameter.
-            TextComposables.text(text, modifier.then((Modifier) new TestTagElement(testTag)), color, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer, (dirty & 14) | ((dirty << 18) & 0x70000000), 0, 65016);
+            aoj.dispatchDisplayHint(text, modifier.then(TestTagKt.testTag(Modifier.Companion, testTag)), color, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer, (dirty & 14) | ((dirty << 18) & 0x70000000), 0, 65016);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1988,11 +1986,11 @@ public final class ComposeContentKt {
         CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
         boq.If nodeCompanion = boq.getAbbrMonthDayFormat;
         ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
-        nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn.aux(modifier));
+        nhi<Object, Composer, Integer, Object> content = (nhi) axl.dispatchDisplayHint(-1586257396, true, new bmn$aux(modifier));
         if (groupComposer.getApplier() instanceof Applier) {
             groupComposer.startReusableNode();
             if (groupComposer.getInserting()) {
-                groupComposer.startRestartGroup(nodeFactory);
+                groupComposer.createNode(nodeFactory);
             } else {
                 groupComposer.useNode();
             }
@@ -2010,20 +2008,20 @@ public final class ComposeContentKt {
             }
             content.invoke(new atl<>(groupComposer), groupComposer, 0);
             groupComposer.startReplaceableGroup(2058660585);
-            st rowScope = (st) sv.cancel;
+            RowScope rowScope = (RowScope) sv.cancel;
             Integer mode;
             // A null entry gives a null mode, so no tag is drawn.
             if (entry != null) {
-                mode = entry.mode;
+                mode = entry.textId;
             } else {
                 mode = null;
             }
             groupComposer.startReplaceableGroup(-1704236102);
             if (mode != null) {
                 // entry is non-null here because mode is non-null only when entry is.
-                String modeText = modeText(((Number) mode).intValue(), entry.modeFirstArg, entry.modeSecondArg, groupComposer, 512);
-                TextLookup.Companion lookupCompanion = TextLookup.COMPANION;
-                titledText(modeText, TextLookup.Companion.text("smarttask_mode_tag_title", title, subtitle), groupComposer, 0);
+                String modeText = resolveString(((Number) mode).intValue(), entry.textPlural, entry.textFormatArgs, groupComposer, 512);
+                Tags.Companion lookupCompanion = Tags.Companion;
+                TaggedText(modeText, Tags.Companion.tag("smarttask_mode_tag_title", title, subtitle), groupComposer, 0);
             }
             groupComposer.endReplaceableGroup();
             groupComposer.endReplaceableGroup();
@@ -2034,7 +2032,7 @@ public final class ComposeContentKt {
             // When a restart scope exists, it gets a ContentBlock holding the same four arguments
             // so this method can run again with them. With no scope, nothing is kept.
             if (restartScope != null) {
-                restartScope.getAbbrMonthDayFormat((nhk) new ContentBlock(entry, title, subtitle, changed));
+                restartScope.updateScope((nhk) new ContentBlock(entry, title, subtitle, changed));
                 return;
             }
             return;
@@ -2078,7 +2076,7 @@ public final class ComposeContentKt {
     }
 
 
-    public static final void SmartTaskContent(final TextData title, final TextData subtitle, final boolean removeTagLink, final Integer startColor, final List<?> miscTags, final Integer defaultColorSet, final String contentHash, final Function0<Unit> onClick, final TextData expandState, final Boolean isEnabled, final Function1<? super Boolean, Unit> setEnabled, final boolean autoResultOk, final Function0<Unit> revertToDefault, final List<Step2> stepInfoList, final AvatarSource avatarSource, final String messageId, final String uniqueContentId, final boolean disableTranslationBanner, final BannerType showBanner, final TextData bannerText, final TextData secondaryBannerText, final TextData linkText, final String countryCode, final Function0<Unit> setActivityProgressShown, Composer composer, final int n, final int n2, final int n3) {
+    public static final void SmartTaskContent(final TextData title, final TextData subtitle, final boolean removeTagLink, final Integer startColor, final List<?> miscTags, final Integer defaultColorSet, final String contentHash, final Function0<Unit> onClick, final TextData expandState, final Boolean isEnabled, final Function1<? super Boolean, Unit> setEnabled, final boolean autoResultOk, final Function0<Unit> revertToDefault, final List<Step2> stepInfoList, final ButtonAction avatarSource, final String messageId, final String uniqueContentId, final boolean disableTranslationBanner, final BannerType showBanner, final TextData bannerText, final TextData secondaryBannerText, final TextData linkText, final String countryCode, final Function0<Unit> setActivityProgressShown, Composer composer, final int n, final int n2, final int n3) {
         // Only these five parameters are rejected when null. Every other reference parameter may
         // be null and is checked at its point of use.
         Intrinsics.checkNotNullParameter(miscTags, "");
@@ -2086,16 +2084,16 @@ public final class ComposeContentKt {
         Intrinsics.checkNotNullParameter(stepInfoList, "");
         Intrinsics.checkNotNullParameter(messageId, "");
         Intrinsics.checkNotNullParameter(uniqueContentId, "");
-        final Composer startReplaceGroup = composer.startReplaceGroup(-1993101741);
+        final Composer startReplaceGroup = composer.startRestartGroup(-1993101741);
         final Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) qm.spacedBy(AppTheme.dimensions(startReplaceGroup).itemSpacing);
         startReplaceGroup.startReplaceableGroup(-483455358);
         final Modifier modifier = (Modifier) Modifier.Companion;
-        final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.horizontal(), startReplaceGroup, 0);
+        final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), startReplaceGroup, 0);
         startReplaceGroup.startReplaceableGroup(-1323940314);
         final int currentCompositeKeyHash = startReplaceGroup.getCompoundKeyHash();
         final CompositionLocalMap currentAnchor = startReplaceGroup.getCurrentCompositionLocalMap();
         final Function0<ComposeNodes> factory = ComposeNodes.Companion.getConstructor();
-        final Function3<Object, Composer, Integer, Object> materializerOf = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new LayoutKt.ComposableLambda(modifier));
+        final Function3<Object, Composer, Integer, Object> materializerOf = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new ModifierMaterializer(modifier));
         // Node creation below only works with this applier type, so any other applier fails fast
         // with IllegalStateException.
         if (!(startReplaceGroup.getApplier() instanceof Applier)) {
@@ -2104,18 +2102,18 @@ public final class ComposeContentKt {
         startReplaceGroup.startNode();
         // On first composition a node is created from the factory. On later passes the existing
         // node is reused, so its setters below must run every time.
-        if (startReplaceGroup.isInserting()) {
+        if (startReplaceGroup.getInserting()) {
             startReplaceGroup.createNode(factory);
         }
         else {
             startReplaceGroup.useNode();
         }
         NodeUpdater.set(startReplaceGroup, columnMeasurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
-        NodeUpdater.set(startReplaceGroup, currentAnchor, ComposeNodes.Companion.getSetLocals());
+        NodeUpdater.set(startReplaceGroup, currentAnchor, ComposeNodes.Companion.getSetResolvedCompositionLocals());
         final Function2 setCompositeKeyHash = ComposeNodes.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered value,
         // which avoids reapplying an unchanged hash.
-        if (startReplaceGroup.isInserting() || !Intrinsics.areEqual(startReplaceGroup.rememberedValue(), currentCompositeKeyHash)) {
+        if (startReplaceGroup.getInserting() || !Intrinsics.areEqual(startReplaceGroup.rememberedValue(), currentCompositeKeyHash)) {
             startReplaceGroup.updateRememberedValue(currentCompositeKeyHash);
             startReplaceGroup.apply(currentCompositeKeyHash, setCompositeKeyHash);
         }
@@ -2123,14 +2121,14 @@ public final class ComposeContentKt {
         startReplaceGroup.startReplaceableGroup(2058660585);
         // The flag words are shifted so that each argument's bits line up with the callee's
         // parameter positions.
-        SmartTaskContentTag(title, messageId, uniqueContentId, startReplaceGroup, ((n2 >> 12) & 0x70) | 0x8 | ((n2 >> 12) & 0x380));
+        modeTagTitle(title, messageId, uniqueContentId, startReplaceGroup, ((n2 >> 12) & 0x70) | 0x8 | ((n2 >> 12) & 0x380));
         // The optional subtitle is wrapped in its own group, so adding or removing it does not
         // disturb the positions of the siblings that follow. The other conditional sections follow
         // the same pattern.
         startReplaceGroup.startReplaceableGroup(-1473946814);
         if (subtitle != null) {
-            final String formatTagName = formatTagName(subtitle.textRes, subtitle.quantity, subtitle.formatArgs, startReplaceGroup, 512);
-            SmartTaskContentTag(formatTagName, (Modifier) Modifier.Companion, Tags.Companion.tag("smarttask_mode_tag_description", messageId, uniqueContentId), null, startReplaceGroup, 48, 8);
+            final String formatTagName = resolveString(subtitle.textId, subtitle.textPlural, subtitle.textFormatArgs, startReplaceGroup, 512);
+            taggedText(formatTagName, (Modifier) Modifier.Companion, Tags.Companion.tag("smarttask_mode_tag_description", messageId, uniqueContentId), null, startReplaceGroup, 48, 8);
         }
         startReplaceGroup.endReplaceableGroup();
         startReplaceGroup.startReplaceableGroup(-1473946355);
@@ -2139,7 +2137,7 @@ public final class ComposeContentKt {
         if (!autoResultOk || !removeTagLink) {
             startReplaceGroup.startReplaceableGroup(-1473946285);
             if (!((Collection)stepInfoList).isEmpty()) {
-                SmartTaskContentTag(stepInfoList, avatarSource, messageId, uniqueContentId, startReplaceGroup, ((n2 >> 9) & 0x70) | 0x8 | ((n2 >> 9) & 0x380) | ((n2 >> 9) & 0x1C00));
+                renderStepList(stepInfoList, avatarSource, messageId, uniqueContentId, startReplaceGroup, ((n2 >> 9) & 0x70) | 0x8 | ((n2 >> 9) & 0x380) | ((n2 >> 9) & 0x1C00));
             }
             startReplaceGroup.endReplaceableGroup();
             startReplaceGroup.startReplaceableGroup(-1473946112);
@@ -2148,16 +2146,16 @@ public final class ComposeContentKt {
             if (showBanner != null) {
                 final TextData textData = bannerText;
                 if (textData != null) {
-                    final String formatTagName2 = formatTagName(textData.textRes, bannerText.quantity, bannerText.formatArgs, startReplaceGroup, 512);
+                    final String formatTagName2 = resolveString(textData.textId, bannerText.textPlural, bannerText.textFormatArgs, startReplaceGroup, 512);
                     startReplaceGroup.startReplaceableGroup(-1473945643);
                     String s;
                     if (secondaryBannerText == null) {
                         s = null;
                     }
                     else {
-                        final int secondaryRes = secondaryBannerText.textRes;
-                        final List<Object> secondaryArgs = secondaryBannerText.formatArgs;
-                        s = formatTagName(secondaryRes, secondaryBannerText.quantity, secondaryArgs, startReplaceGroup, 512);
+                        final int secondaryRes = secondaryBannerText.textId;
+                        final List<Object> secondaryArgs = secondaryBannerText.textFormatArgs;
+                        s = resolveString(secondaryRes, secondaryBannerText.textPlural, secondaryArgs, startReplaceGroup, 512);
                     }
                     startReplaceGroup.endReplaceableGroup();
                     startReplaceGroup.startReplaceableGroup(-1473945285);
@@ -2166,10 +2164,10 @@ public final class ComposeContentKt {
                         bannerLink = null;
                     }
                     else {
-                        final ComposeNodeHolder composeNodeHolder = (ComposeNodeHolder)startReplaceGroup.consume((LocalDensity)LocalContext.getLocal());
-                        final int linkRes = linkText.textRes;
-                        final List<Object> linkArgs = linkText.formatArgs;
-                        bannerLink = new BannerLink(formatTagName(linkRes, linkText.quantity, linkArgs, startReplaceGroup, 512), true, (Function0<Unit>)new Function0<Unit>() {
+                        final UriHandler composeNodeHolder = (UriHandler)startReplaceGroup.consume(CompositionLocalsKt.getLocalUriHandler());
+                        final int linkRes = linkText.textId;
+                        final List<Object> linkArgs = linkText.textFormatArgs;
+                        bannerLink = new BannerLink(resolveString(linkRes, linkText.textPlural, linkArgs, startReplaceGroup, 512), true, (Function0<Unit>)new Function0<Unit>() {
                             @Override
                             public final Unit invoke() {
                                 // A supplied callback takes precedence over opening countryCode.
@@ -2181,7 +2179,7 @@ public final class ComposeContentKt {
                                 else {
                                     final String link = countryCode;
                                     if (link != null) {
-                                        composeNodeHolder.open(link);
+                                        composeNodeHolder.openUri(link);
                                     }
                                 }
                                 return Unit.INSTANCE;
@@ -2196,8 +2194,8 @@ public final class ComposeContentKt {
             // Without startColor there is no resource to format, so no link button is drawn.
             if (startColor != null) {
                 final int intValue = startColor;
-                final ComposeNodeHolder composeNodeHolder2 = (ComposeNodeHolder)startReplaceGroup.consume((LocalDensity)LocalContext.getLocal());
-                final String formatTagName3 = formatTagName(intValue, defaultColorSet, miscTags, startReplaceGroup, ((n >> 12) & 0x70) | 0x200);
+                final UriHandler composeNodeHolder2 = (UriHandler)startReplaceGroup.consume(CompositionLocalsKt.getLocalUriHandler());
+                final String formatTagName3 = resolveString(intValue, defaultColorSet, miscTags, startReplaceGroup, ((n >> 12) & 0x70) | 0x200);
                 final ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
                 buttonConfig.LinkButton(formatTagName3, true, Tags.Companion.tag("smarttask_mode_tag_link", messageId, uniqueContentId), new Function0<Unit>() {
                     @Override
@@ -2213,7 +2211,7 @@ public final class ComposeContentKt {
                             final String link = contentHash;
                             if (link != null) {
                                 revertToDefault.invoke();
-                                composeNodeHolder2.open(link);
+                                composeNodeHolder2.openUri(link);
                             }
                         }
                         return Unit.INSTANCE;
@@ -2226,7 +2224,7 @@ public final class ComposeContentKt {
         // The toggle is shown only when translation banners are allowed and the result is not
         // automatic.
         if (!disableTranslationBanner && !autoResultOk) {
-            SmartTaskToggle(expandState, isEnabled, setEnabled, uniqueContentId, messageId, startReplaceGroup, (n >> 24 & 0x70) | 0x8 | ((n2 << 6) & 0x380) | ((n2 >> 9) & 0x1C00) | ((n2 >> 3) & 0xE000));
+            renderContent(expandState, isEnabled, setEnabled, uniqueContentId, messageId, startReplaceGroup, (n >> 24 & 0x70) | 0x8 | ((n2 << 6) & 0x380) | ((n2 >> 9) & 0x1C00) | ((n2 >> 3) & 0xE000));
         }
         startReplaceGroup.endReplaceableGroup();
         // Groups close in the reverse order they were opened, and the node ends before its
@@ -2320,12 +2318,12 @@ public final class ComposeContentKt {
         // 13-15) to bits 7-9. These are the slots of HeaderContent's second and third parameters.
         // Bit 3 is set for the first argument instead of forwarding the caller's flags for it.
         int shiftedChanged = changed >> 6;
-        HeaderContent(required, tag, label, groupComposer, shiftedChanged & 0x70 | 8 | shiftedChanged & 0x380);
+        modeTagTitle(required, tag, label, groupComposer, shiftedChanged & 0x70 | 8 | shiftedChanged & 0x380);
         // Each branch has its own group key, so toggling expanded replaces the group rather than
         // reusing the other branch's slots.
         if (expanded) {
             groupComposer.startReplaceableGroup(315930307);
-            VerticalGap(groupComposer, 0);
+            DimenSpacer300(groupComposer, 0);
             groupComposer.endReplaceableGroup();
         } else {
             groupComposer.startReplaceableGroup(315930359);
@@ -2337,8 +2335,8 @@ public final class ComposeContentKt {
         Modifier modifierAlign = columnScope.align(sizedModifier, Alignment.Companion.getCenterHorizontally());
         Tags.TagBuilder tagBuilder = Tags.builder;
         String spinnerTag = Tags.TagBuilder.build("smarttask_mode_tag_loadingspinner", tag, label);
-        PaddedIconKt.PaddedIcon(modifierAlign.then(new TestTagElement(spinnerTag)), 0.0f, groupComposer, 0, 2);
-        VerticalGap(groupComposer, 0);
+        PaddedIconKt.PaddedIcon(modifierAlign.then(TestTagKt.testTag(Modifier.Companion, spinnerTag)), 0.0f, groupComposer, 0, 2);
+        DimenSpacer300(groupComposer, 0);
         // This group is always opened and closed, even when titleRes is null, so the slots after
         // it keep the same position either way.
         groupComposer.startReplaceableGroup(315930822);
@@ -2349,12 +2347,12 @@ public final class ComposeContentKt {
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
             Modifier modifierAlign2 = columnScope.align(companion, Alignment.Companion.getCenterHorizontally());
             Tags.TagBuilder tagBuilder2 = Tags.builder;
-            TitleText(title, modifierAlign2, Tags.TagBuilder.build("smarttask_mode_tag_loadingtitle", tag, label), null, groupComposer, 0, 8);
+            taggedText(title, modifierAlign2, Tags.TagBuilder.build("smarttask_mode_tag_loadingtitle", tag, label), null, groupComposer, 0, 8);
         }
         groupComposer.endReplaceableGroup();
         if (expanded) {
             groupComposer.startReplaceableGroup(315931120);
-            FooterContent(groupComposer, 0);
+            DimenSpacer301(groupComposer, 0);
             groupComposer.endReplaceableGroup();
         } else {
             groupComposer.startReplaceableGroup(315931171);
@@ -2438,11 +2436,11 @@ public final class ComposeContentKt {
             Theme theme2 = Theme.INSTANCE;
             long textColor = Theme.getValue(groupComposer).textColors.getDefault();
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            int textAlign = TextAlign.initAutofill();
+            int textAlign = cfn.initAutofill();
             // Only text's flag slot (dirty2 & 0xe) is forwarded. The test tag goes into the
             // modifier instead of being passed as a parameter.
-            aoj.dispatchDisplayHint(text, Modifier.Companion.then(new TestTagElement(testTag)), textColor, 0L,
-                    null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(textAlign), 0L, 0, false, 0, 0, null,
+            aoj.dispatchDisplayHint(text, Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, testTag)), textColor, 0L,
+                    null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(textAlign), 0L, 0, false, 0, 0, null,
                     textStyleResolveTokens, groupComposer, dirty2 & 0xe, 0, 65016);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = groupComposer.endRestartGroup();
@@ -2541,7 +2539,7 @@ public final class ComposeContentKt {
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // The title is resolved from the content's text, arguments and fallback before it is
             // drawn with the theme body style and neutral text color.
-            String title = renderTitle(content.text, content.arguments, content.fallback,
+            String title = resolveString(content.textId, content.textPlural, content.textFormatArgs,
                     composerStartRestartGroup, 512);
             SmartTaskTheme theme = SmartTaskTheme.INSTANCE;
             TextStyle bodyStyle = SmartTaskTheme.typography(composerStartRestartGroup).body;
@@ -2551,7 +2549,7 @@ public final class ComposeContentKt {
             Modifier companion = (Modifier) Modifier.Companion;
             Tags.TagBuilder tagBuilder = Tags.tagBuilder;
             String tagName = Tags.TagBuilder.build("smarttask_mode_tag_switchdescription", mintId, tickerId);
-            aoj.dispatchDisplayHint(title, companion.then((Modifier) new TestTagElement(tagName)),
+            aoj.dispatchDisplayHint(title, companion.then(TestTagKt.testTag(Modifier.Companion, tagName)),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composerStartRestartGroup, 0, 0, 65528);
             // A null enabled renders the switch as unchecked.
@@ -2592,7 +2590,7 @@ public final class ComposeContentKt {
             String tagName2 = Tags.TagBuilder.build("smarttask_mode_tag_switch", mintId, tickerId);
             // The switch receives the remembered callback, so a recomposition with the same
             // onToggled does not hand it a new lambda.
-            SurfaceRenderer.render(checked, function1, companion2.then((Modifier) new TestTagElement(tagName2)), false, null,
+            SurfaceRenderer.render(checked, function1, companion2.then(TestTagKt.testTag(Modifier.Companion, tagName2)), false, null,
                     composerStartRestartGroup, 0, 24);
             // Groups close in the reverse order they were opened: the inner replaceable group,
             // then the node, then the two outer groups. Reordering these unbalances the composer's
@@ -2655,7 +2653,7 @@ public final class ComposeContentKt {
      * and either an icon from iconRes or a numbered badge; content, tickerId and mintId must be
      * non-null.
      */
-    public static final void renderStepList(List<Step> content, bem textAction, String tickerId, String mintId,
+    public static final void renderStepList(List<Step2> content, ButtonAction textAction, String tickerId, String mintId,
             Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(content, "");
         Intrinsics.checkNotNullParameter(tickerId, "");
@@ -2673,7 +2671,7 @@ public final class ComposeContentKt {
             iconTint = SmartTaskTheme.colors(composerStartRestartGroup).brand
                     .iconColor();
         } else {
-            iconTint = textAction.cancel;
+            iconTint = textAction.getValue();
         }
         composerStartRestartGroup.endReplaceableGroup();
         qm arrangement = qm.cancel;
@@ -2721,13 +2719,13 @@ public final class ComposeContentKt {
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         composerStartRestartGroup.startReplaceableGroup(-1093071760);
-        Iterable<Step> iterable = (Iterable) content;
+        Iterable<Step2> iterable = (Iterable) content;
         Intrinsics.checkNotNullParameter(iterable, "");
         // content is a List, so the pre-size is its exact size; 10 is used only for non-Collection
         // iterables. An empty list yields an empty step list for ContentRenderer.
         int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
         Collection collection = (Collection) new ArrayList<>(capacity);
-        Iterator<Step> iterator = iterable.iterator();
+        Iterator<Step2> iterator = iterable.iterator();
         int index = 0;
         while (true) {
             if (iterator.hasNext()) {
@@ -2738,8 +2736,8 @@ public final class ComposeContentKt {
                 if (index < 0) {
                     throw new ArithmeticException("Index overflow has happened.");
                 }
-                Step step = (Step) next;
-                Integer iconRes = step.iconRes;
+                Step2 step = (Step2) next;
+                Integer iconRes = step.icon;
                 // Wraps the conditional painterResource call so steps with and without icons keep
                 // a consistent group structure.
                 composerStartRestartGroup.startReplaceableGroup(-1093071690);
@@ -2747,9 +2745,9 @@ public final class ComposeContentKt {
                         : PainterResources_androidKt.painterResource(((Number) iconRes).intValue(),
                         composerStartRestartGroup, 0);
                 composerStartRestartGroup.endReplaceableGroup();
-                String stringValue = renderTitle(step.title.text,
-                        step.title.arguments,
-                        step.title.fallback, composerStartRestartGroup, 512);
+                String stringValue = resolveString(step.textData.textId,
+                        step.textData.textPlural,
+                        step.textData.textFormatArgs, composerStartRestartGroup, 512);
                 Tags.TagBuilder tagBuilder = Tags.tagBuilder;
                 String stepTag = Tags.TagBuilder.build("smarttask_mode_tag_step", tickerId, mintId);
                 // Leading icon of a step; falls back to a numbered badge when the step has no icon.
@@ -2758,7 +2756,7 @@ public final class ComposeContentKt {
                     private int index;
                     private String tickerId;
                     private String mintId;
-                    private Step step;
+                    private Step2 step;
                     private long tint;
 
                     @Override
@@ -2780,7 +2778,7 @@ public final class ComposeContentKt {
                             } else {
                                 String tickerId = this.tickerId;
                                 String mintId = this.mintId;
-                                Step step = this.step;
+                                Step2 step = this.step;
                                 Painter iconPainter = this.painter;
                                 long tint = this.tint;
                                 String contentDescription = bvz.mt_(composer).getString(2132019113);
@@ -2793,7 +2791,7 @@ public final class ComposeContentKt {
                                 composer.startReplaceableGroup(1432029661);
                                 // Never null here, because a painter is only created for steps
                                 // whose iconRes is set, and this branch runs only with a painter.
-                                int intValue = ((Number) step.iconRes).intValue();
+                                int intValue = ((Number) step.icon).intValue();
                                 // getResourceName throws Resources.NotFoundException for an id it
                                 // cannot resolve. The resulting string is split on "/", and
                                 // ndo.setTopLeftCorner picks the part that is appended to the tag.
@@ -2809,7 +2807,7 @@ public final class ComposeContentKt {
                                 // part.
                                 String iconTag = builder1.append(entryName).toString();
                                 alq.setBoundsViewOutlineProvider(iconPainter, contentDescription,
-                                        iconModifier.then((Modifier) new TestTagElement(iconTag)), tint,
+                                        iconModifier.then(TestTagKt.testTag(Modifier.Companion, iconTag)), tint,
                                         composer, 8, 0);
                                 unit = Unit.INSTANCE;
                             }
@@ -2818,14 +2816,14 @@ public final class ComposeContentKt {
                             // step at index 2 shows 3.
                             if (unit == null) {
                                 int index = this.index;
-                                TaskNew.renderBadge(BannerStyle.INFO, index + 1, null,
+                                BannerRenderer.Banner(BannerStyle.INFO, index + 1, null,
                                         "smarttask_mode_tag_step_badge", composer, 6, 4);
                             }
                         }
                         return Unit.INSTANCE;
                     }
 
-                    StepIcon(Painter painterArg, int indexArg, String tickerIdArg, String mintIdArg, Step stepArg,
+                    StepIcon(Painter painterArg, int indexArg, String tickerIdArg, String mintIdArg, Step2 stepArg,
                             long tintArg) {
                         super(2);
                         painter = painterArg;
@@ -2849,7 +2847,7 @@ public final class ComposeContentKt {
             composerStartRestartGroup.endReplaceableGroup();
             // The column's content is built in full before rendering, so ContentRenderer receives
             // one item per step in the original order.
-            ContentRenderer.render(steps, composerStartRestartGroup, 8);
+            ContentRenderer.renderItems(steps, composerStartRestartGroup, 8);
             composerStartRestartGroup.endReplaceableGroup();
             // Closing order mirrors the openings: the inner group, then the node, then the layout
             // group and the column group.
@@ -2859,8 +2857,8 @@ public final class ComposeContentKt {
             ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
             if (scopeUpdateScope != null) {
                 final class RestartStepList extends Lambda implements Function2 {
-                    private List<Step> content;
-                    private bem textAction;
+                    private List<Step2> content;
+                    private ButtonAction textAction;
                     private String tickerId;
                     private String mintId;
                     private int changed;
@@ -2869,8 +2867,8 @@ public final class ComposeContentKt {
                     public final Object invoke(Object composerArg, Object changedArg) {
                         Composer composer = (Composer) composerArg;
                         Number number = (Number) changedArg;
-                        List<Step> content = this.content;
-                        bem textAction = this.textAction;
+                        List<Step2> content = this.content;
+                        ButtonAction textAction = this.textAction;
                         String tickerId = this.tickerId;
                         String mintId = this.mintId;
                         // Same remapping as in renderContent's restart lambda: bit 0 always set,
@@ -2884,7 +2882,7 @@ public final class ComposeContentKt {
                         return Unit.INSTANCE;
                     }
 
-                    RestartStepList(List<Step> contentArg, bem textActionArg, String tickerIdArg, String mintIdArg,
+                    RestartStepList(List<Step2> contentArg, ButtonAction textActionArg, String tickerIdArg, String mintIdArg,
                             int changedArg) {
                         super(2);
                         content = contentArg;
@@ -2948,7 +2946,7 @@ public final class ComposeContentKt {
             }
             // A restart is registered only when setIconSize() returns a scope. With null, nothing
             // re-invokes this spacer.
-            scope.getAbbrMonthDayFormat((nhk) new DimenSpacer300Restart(changed));
+            scope.updateScope((nhk) new DimenSpacer300Restart(changed));
         }
     }
 
@@ -2985,7 +2983,7 @@ public final class ComposeContentKt {
                     return nct.dispatchDisplayHint;
                 }
             }
-            scope.getAbbrMonthDayFormat((nhk) new DimenSpacer301Restart(changed));
+            scope.updateScope((nhk) new DimenSpacer301Restart(changed));
         }
     }
 
@@ -3008,7 +3006,7 @@ public final class ComposeContentKt {
      * and the SmartTaskStepFunction arguments too.
      */
     public static final void SmartTaskCard(SmartTask.TaskId taskId, boolean bodyFlag, Boolean headerState,
-            Card statusType, ThemeColors themeColors, ContentKind contentKind, TextData bodyText1,
+            Card statusType, AnimationSource themeColors, ContentKind contentKind, TextData bodyText1,
             TextData bodyText2, Integer firstActionLabel, Integer secondActionLabel, Integer bodyValue1,
             Integer bodyValue2, Integer bodyValue3, Integer bodyValue4, Integer bodyValue5, Integer bodyValue6,
             Integer bodyValue7, Integer bodyValue8, ngr onFirstAction, ngr onSecondAction, Integer bodyValue9,
@@ -3016,7 +3014,7 @@ public final class ComposeContentKt {
             TextData bodyText3, Boolean bodyState, ngt onBodyStateChange, ngr onFirstHeaderAction, ngr onClick,
             Modifier modifier, boolean sharedFlag, boolean headerFlag, boolean actionsFlag, ngr onThirdAction,
             ngr onFourthAction, ngr onSecondHeaderAction, ngr onSecondBodyAction, TaskCallback cardSize,
-            List secondBodyItems, bem bodyGraphic, BannerType bannerType, TextData bodyText4, TextData bodyText5,
+            List secondBodyItems, ButtonAction bodyGraphic, BannerType bannerType, TextData bodyText4, TextData bodyText5,
             TextData bodyText6, String secondBodyLabel, ngr onThirdBodyAction, Composer composer, int changed,
             int changed1, int changed2, int changed3, int changed4, int defaults, int defaults1) {
         Composer cardComposer = composer.startRestartGroup(978490416);
@@ -3077,7 +3075,7 @@ public final class ComposeContentKt {
             ThemeSpec theme = ThemeSpec.INSTANCE;
             clipModifier = bfd.setBoundsViewOutlineProvider(baseModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0L,
-                    (bfv) zm.dispatchDisplayHint(ThemeSpec.getShapes(cardComposer).cardCorner),
+                    (Shape) zm.dispatchDisplayHint(ThemeSpec.getShapes(cardComposer).cardCorner),
                     true, 0L, 0L, 0, 124927);
         }
         cardComposer.endReplaceableGroup();
@@ -3087,16 +3085,16 @@ public final class ComposeContentKt {
         Modifier clippedModifier = clickableModifier.then(clipModifier);
         ThemeSpec theme1 = ThemeSpec.INSTANCE;
         long backgroundColor = ThemeSpec.getColors(cardComposer).cardBackground.getValue();
-        bfv backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
+        Shape backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
         btf.getAbbrMonthDayFormat();
         ngt inspectorInfo = btf.cancel();
-        Modifier backgroundModifier = clippedModifier.then((Modifier) new BackgroundElement(backgroundColor,
+        Modifier backgroundModifier = clippedModifier.then((Modifier) ComposeElements.background(backgroundColor,
                 backgroundShape, inspectorInfo));
         ThemeSpec theme2 = ThemeSpec.INSTANCE;
         float padding = ThemeSpec.getSpacing(cardComposer).standard;
-        Modifier columnModifier = backgroundModifier.then((Modifier) new PaddingElement(padding,
+        Modifier columnModifier = backgroundModifier.then((Modifier) ComposeElements.padding(padding,
                 padding, padding, padding, (ngt) new sl$cOn(padding)))
-                .getAbbrMonthDayFormat(sizeModifier);
+                .then(sizeModifier);
         cardComposer.startReplaceableGroup(-483455358);
         qm arrangement = qm.cancel;
         qm.f verticalArrangement = qm.initAutofill();
@@ -3115,7 +3113,7 @@ public final class ComposeContentKt {
         }
         cardComposer.startReusableNode();
         if (cardComposer.getInserting()) {
-            cardComposer.startRestartGroup(nodeFactory);
+            cardComposer.createNode(nodeFactory);
         } else {
             cardComposer.useNode();
         }
@@ -3150,7 +3148,7 @@ public final class ComposeContentKt {
             btf.getAbbrMonthDayFormat();
             ngt heightInspectorInfo = btf.cancel();
             scrollColumnModifier = qw.setBoundsViewOutlineProvider(columnScope,
-                    scrollModifier.then((Modifier) new IntrinsicHeightElement(intrinsicSize, heightInspectorInfo)), 1.0F);
+                    scrollModifier.then(IntrinsicKt.height(Modifier.Companion, intrinsicSize)), 1.0F);
         } else {
             scrollColumnModifier = (Modifier) Modifier.Companion;
             scrollState = null;
@@ -3178,7 +3176,7 @@ public final class ComposeContentKt {
         }
         cardComposer.startReusableNode();
         if (cardComposer.getInserting()) {
-            cardComposer.startRestartGroup(innerNodeFactory);
+            cardComposer.createNode(innerNodeFactory);
         } else {
             cardComposer.useNode();
         }
@@ -3201,7 +3199,7 @@ public final class ComposeContentKt {
         int changedShl3 = changed << 3;
         int changedShr3 = changed >> 3;
         int changed3Shr3 = changed3 >> 3;
-        CardHeader(headerState, taskId, statusType, themeColors, onFirstHeaderAction, headerFlag, onSecondHeaderAction,
+        smartTaskModeHeader(headerState, taskId, statusType, themeColors, onFirstHeaderAction, headerFlag, onSecondHeaderAction,
                 sizeTag, taskTag, cardComposer,
                 changedShr3 & 0x1c00 | (changed >> 6 & 0xe | changedShl3 & 0x70 | changedShr3 & 0x380)
                 | changed2 >> 15 & 0xe000 | changed3 << 6 & 0x70000 | changed3Shr3 & 0x380000, 0);
@@ -3214,7 +3212,7 @@ public final class ComposeContentKt {
         // The constants 0x9000, 0x8008000, 0x48040000 and 8 are ORed in whatever the caller
         // passed, so those bits are always set for CardBody. The two trailing zeros are its
         // default masks.
-        CardBody(contentKind, clickEnabled, bodyFlag, bodyText1, bodyText2, bodyValue1, bodyValue2, bodyValue3,
+        AnimatedStateContent(contentKind, clickEnabled, bodyFlag, bodyText1, bodyText2, bodyValue1, bodyValue2, bodyValue3,
                 bodyValue4, bodyValue5, bodyValue6, bodyValue7, bodyValue8, bodyValue9, bodyItems, bodyValue10,
                 bodyLabel, onFirstBodyAction, bodyText3, bodyState, onBodyStateChange, sharedFlag, onSecondBodyAction,
                 sizeTag, taskTag, secondBodyItems, bodyGraphic, bannerType, bodyText4, bodyText5, bodyText6,
@@ -3241,13 +3239,13 @@ public final class ComposeContentKt {
             ThemeSpec theme4 = ThemeSpec.INSTANCE;
             long overlayColor = ThemeSpec.getColors(cardComposer).cardBackground
                     .getValue();
-            bfv overlayShape = bfo.isCompatVectorFromResourcesEnabled();
+            Shape overlayShape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             ngt overlayInspectorInfo = btf.cancel();
-            Modifier overlayBackground = sr.dispatchDisplayHint(overlayModifier.then((Modifier) new BackgroundElement(overlayColor,
+            Modifier overlayBackground = sr.dispatchDisplayHint(overlayModifier.then((Modifier) ComposeElements.background(overlayColor,
                     overlayShape, overlayInspectorInfo)));
             float overlayPadding = cgl.cancel(0.0F);
-            qn.dispatchDisplayHint(overlayBackground.then((Modifier) new PaddingElement(overlayPadding, overlayPadding, overlayPadding,
+            qn.dispatchDisplayHint(overlayBackground.then((Modifier) ComposeElements.padding(overlayPadding, overlayPadding, overlayPadding,
                     overlayPadding, (ngt) new sl$cOn(overlayPadding))), cardComposer, 0);
             Unit unit = nct.dispatchDisplayHint;
             Unit unit1 = nct.dispatchDisplayHint;
@@ -3264,7 +3262,7 @@ public final class ComposeContentKt {
         int changed1Shr18 = changed1 >> 18;
         // CardActions draws its bits mostly from changed3, kept in place, plus the top bits of
         // changed and changed1.
-        CardActions(firstActionLabel, secondActionLabel, onFirstAction, onSecondAction, actionsFlag, onThirdAction,
+        taskModeButtons(firstActionLabel, secondActionLabel, onFirstAction, onSecondAction, actionsFlag, onThirdAction,
                 onFourthAction, sharedFlag, sizeTag, taskTag, cardComposer,
                 changedShr24 & 0xe | changedShr24 & 0x70 | changed1Shr18 & 0x380 | changed1Shr18 & 0x1c00
                 | changed3 & 0xe000 | changed3 & 0x70000 | changed3 & 0x380000 | changed3 << 15 & 0x1c00000);
@@ -3277,7 +3275,7 @@ public final class ComposeContentKt {
         // modifier was first supplied.
         ScopeUpdateScope scope = cardComposer.endRestartGroup();
         if (scope != null) {
-            scope.getAbbrMonthDayFormat((nhk) new SmartTaskStepFunction(taskId, bodyFlag, headerState, statusType,
+            scope.updateScope((nhk) new SmartTaskStepFunction(taskId, bodyFlag, headerState, statusType,
                     themeColors, contentKind, bodyText1, bodyText2, firstActionLabel, secondActionLabel, bodyValue1,
                     bodyValue2, bodyValue3, bodyValue4, bodyValue5, bodyValue6, bodyValue7, bodyValue8, onFirstAction,
                     onSecondAction, bodyValue9, bodyItems, bodyValue10, bodyLabel, clickEnabled, onFirstBodyAction,
@@ -3287,6 +3285,89 @@ public final class ComposeContentKt {
                     secondBodyLabel, onThirdBodyAction, changed, changed1, changed2, changed3, changed4, defaults,
                     defaults1));
         }
+    }
+
+    /**
+     * SmartTaskCard under the name RecomposeContent calls it by (the EXPANDED, DISMISSED, ONBOARDING and SMALL modes). The
+     * actions read from the view's states are plain Function0 values; they are handed on as the card's ngr actions.
+     */
+    public static final void setBoundsViewOutlineProvider(SmartTask.TaskId taskId, boolean bodyFlag, Boolean headerState,
+            Card statusType, AnimationSource appearance, ContentKind contentKind, TextData bodyText1, TextData bodyText2,
+            Integer firstActionLabel, Integer secondActionLabel, Integer bodyValue1, Integer bodyValue2, Integer bodyValue3,
+            Integer bodyValue4, Integer bodyValue5, Integer bodyValue6, Integer bodyValue7, Integer bodyValue8,
+            Function0 onFirstAction, Function0 onSecondAction, Integer bodyValue9, List bodyItems, Integer bodyValue10,
+            String bodyLabel, boolean clickEnabled, Function0 onFirstBodyAction, TextData bodyText3, Boolean bodyState,
+            ngt onBodyStateChange, ngr onFirstHeaderAction, ngr onClick, Modifier modifier, boolean sharedFlag,
+            boolean headerFlag, boolean actionsFlag, ngr onThirdAction, ngr onFourthAction, ngr onSecondHeaderAction,
+            ngr onSecondBodyAction, TaskCallback cardSize, List secondBodyItems, ButtonAction bodyGraphic,
+            BannerType bannerType, TextData bodyText4, TextData bodyText5, TextData bodyText6, String secondBodyLabel,
+            Function0 onThirdBodyAction, Composer composer, int changed, int changed1, int changed2, int changed3,
+            int changed4, int defaults, int defaults1) {
+        SmartTaskCard(taskId, bodyFlag, headerState, statusType, appearance, contentKind, bodyText1, bodyText2,
+                firstActionLabel, secondActionLabel, bodyValue1, bodyValue2, bodyValue3, bodyValue4, bodyValue5, bodyValue6,
+                bodyValue7, bodyValue8, action(onFirstAction), action(onSecondAction), bodyValue9, bodyItems, bodyValue10,
+                bodyLabel, clickEnabled, action(onFirstBodyAction), bodyText3, bodyState, onBodyStateChange,
+                onFirstHeaderAction, onClick, modifier, sharedFlag, headerFlag, actionsFlag, onThirdAction, onFourthAction,
+                onSecondHeaderAction, onSecondBodyAction, cardSize, secondBodyItems, bodyGraphic, bannerType, bodyText4,
+                bodyText5, bodyText6, secondBodyLabel, action(onThirdBodyAction), composer, changed, changed1, changed2,
+                changed3, changed4, defaults, defaults1);
+    }
+
+    /**
+     * The DIALOG mode: the same card, shown in a dialog whose dismissal (back, a tap outside) runs onDismissRequest
+     * (HideAndHintAction: the view back to SMALL). The card in the dialog is not itself clickable; its header close
+     * button and its actions are those of the other modes.
+     */
+    public static final void setBoundsViewOutlineProvider(final SmartTask.TaskId taskId, final Boolean headerState,
+            final boolean bodyFlag, final Card statusType, final AnimationSource appearance, final ContentKind contentKind,
+            final TextData bodyText1, final TextData bodyText2, final Integer firstActionLabel,
+            final Integer secondActionLabel, final Integer bodyValue1, final Integer bodyValue2, final Integer bodyValue3,
+            final Integer bodyValue4, final Integer bodyValue5, final Integer bodyValue6, final Integer bodyValue7,
+            final Integer bodyValue8, final Function0 onFirstAction, final Function0 onSecondAction,
+            final Integer bodyValue9, final List bodyItems, final Integer bodyValue10, final String bodyLabel,
+            final Function0 onFirstBodyAction, final TextData bodyText3, final Boolean bodyState,
+            final ngr onFirstHeaderAction, final ngr onDismissRequest, final Modifier modifier,
+            final ngt onBodyStateChange, final boolean actionsFlag, final ngr onThirdAction, final ngr onFourthAction,
+            final ngr onSecondHeaderAction, final ngr onSecondBodyAction, final TaskCallback cardSize,
+            final List secondBodyItems, final ButtonAction bodyGraphic, final BannerType bannerType,
+            final TextData bodyText4, final TextData bodyText5, final TextData bodyText6, final String secondBodyLabel,
+            final Function0 onThirdBodyAction, Composer composer, int changed, int changed1, int changed2, int changed3,
+            int changed4, int defaults, int defaults1) {
+        final class DialogCard extends Lambda implements Function2 {
+            DialogCard() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer cardComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && cardComposer.getSkipping()) {
+                    cardComposer.skipToGroupEnd();
+                } else {
+                    SmartTaskCard(taskId, bodyFlag, headerState, statusType, appearance, contentKind, bodyText1, bodyText2,
+                            firstActionLabel, secondActionLabel, bodyValue1, bodyValue2, bodyValue3, bodyValue4, bodyValue5,
+                            bodyValue6, bodyValue7, bodyValue8, action(onFirstAction), action(onSecondAction), bodyValue9,
+                            bodyItems, bodyValue10, bodyLabel, false, action(onFirstBodyAction), bodyText3, bodyState,
+                            onBodyStateChange, onFirstHeaderAction, null, modifier, false, false, actionsFlag, onThirdAction,
+                            onFourthAction, onSecondHeaderAction, onSecondBodyAction, cardSize, secondBodyItems, bodyGraphic,
+                            bannerType, bodyText4, bodyText5, bodyText6, secondBodyLabel, action(onThirdBodyAction),
+                            cardComposer, 0, 0, 0, 0, 0, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        composer.startReplaceableGroup(-1101937417);
+        Function2 content = (Function2) ComposableLambdaKt.composableLambda(composer, -1101937418, true, new DialogCard());
+        Dialog_skikoKt.Dialog(onDismissRequest, null, content, composer, 384, 2);
+        composer.endReplaceableGroup();
+    }
+
+    /** A state's plain Function0 action as the card's ngr action (null stays null). */
+    private static ngr<Object> action(final Function0 function) {
+        if (function == null || function instanceof ngr) {
+            return (ngr<Object>) function;
+        }
+        return () -> function.invoke();
     }
 
     /** Second name of getAbbrMonthDayFormat (a task card with an optional modifier) used by ComposableBody. */

@@ -10,11 +10,11 @@ final class DialogDismissAction extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         SmartTaskViewBase smartTaskViewBase = this.view;
-        smartTaskViewBase.expandedState.setValue(Boolean.FALSE);
+        smartTaskViewBase.getExpandedState().setValue(Boolean.FALSE);
         // Onboarding tasks are only collapsed and keep their display state; every other task type
         // also switches to DIALOG.
-        if (smartTaskViewBase.taskTypeHolder.getTaskType() != TaskType.ONBOARDING) {
-            smartTaskViewBase.displayState.cancel(TaskCallback.DIALOG);
+        if (smartTaskViewBase.taskTypeState.getValue() != TaskType.ONBOARDING) {
+            smartTaskViewBase.cardSizeState.setValue(TaskCallback.DIALOG);
         }
         return nct.dispatchDisplayHint;
     }

@@ -12,8 +12,8 @@ final class HideAndHintAction extends nif implements ngr {
         SmartTaskViewBase smartTaskViewBase = this.view;
         // Collapses the view, then sets the display to SMALL, with no task-type check, unlike
         // DialogDismissAction.
-        smartTaskViewBase.expandedState.setValue(Boolean.FALSE);
-        smartTaskViewBase.displayState.cancel(TaskCallback.SMALL);
+        smartTaskViewBase.getExpandedState().setValue(Boolean.FALSE);
+        smartTaskViewBase.cardSizeState.setValue(TaskCallback.SMALL);
         return nct.dispatchDisplayHint;
     }
 

@@ -41,7 +41,7 @@ public final class PaddedIconKt {
                     modifier = null;
                 }
                 if ((i2 & 2) != 0) {
-                    padding = DimenResolver.dimen(R.dimen.icon_default_padding, $composer);
+                    padding = DimensionProvider.dimen(R.dimen.icon_default_padding, $composer);
                     // -113 clears bits 4-6 (112) because this padding came from a resource, not
                     // from the caller.
                     $dirty &= -113;
@@ -60,7 +60,7 @@ public final class PaddedIconKt {
                 Modifier companion = (Modifier) Modifier.Companion;
                 float topLeftMargin = cgl.cancel(1.0F);
                 modifier2 = ModifierHelper.size(companion.then(ComposeElements.padding(topLeftMargin, topLeftMargin,
-                        topLeftMargin, topLeftMargin, (Function1) new Paddings.PaddingInspector(topLeftMargin))),
+                        topLeftMargin, topLeftMargin, (Function1) new ModifierChain.PaddingInspector(topLeftMargin))),
                         cgl.cancel(31.0F));
             } else {
                 modifier2 = modifier;
@@ -68,7 +68,7 @@ public final class PaddedIconKt {
             LocalValues localValues = LocalValues.INSTANCE;
             // Moves the padding flags from bits 4-6 into bits 7-9 (896), which is its slot as the
             // third argument: 32 becomes 256.
-            IconComposable.Icon(modifier2, LocalValues.getColors($composer).content.getAccent(), padding, 0L, 0,
+            amr.isCompatVectorFromResourcesEnabled(modifier2, LocalValues.getColors($composer).content.getAccent(), padding, 0L, 0,
                     $composer, ($dirty << 3) & 896, 24);
         } else {
             $composer.skipToGroupEnd();

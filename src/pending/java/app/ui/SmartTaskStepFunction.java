@@ -12,7 +12,6 @@ import app.ui.ngr;
 import app.ui.ngt;
 import app.ui.nhk;
 import app.ui.nif;
-import androidx.compose.material3.ColorScheme;
 
 /**
  * Holds every argument of one composeContent call so the call can be made again later with the
@@ -23,7 +22,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
     private boolean visible;
     private Boolean dismissible;
     private Card card;
-    private ColorScheme colorScheme;
+    private AnimationSource colorScheme;
     private ContentKind contentKind;
     private TextData title;
     private TextData subtitle;
@@ -85,7 +84,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
         boolean visible = this.visible;
         Boolean dismissible = this.dismissible;
         Card card = this.card;
-        ColorScheme colorScheme = this.colorScheme;
+        AnimationSource colorScheme = this.colorScheme;
         ContentKind contentKind = this.contentKind;
         TextData title = this.title;
         TextData subtitle = this.subtitle;
@@ -152,7 +151,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
         // Arguments are positional and follow the constructor order. Any added or reordered field
         // must match composeContent's parameter list exactly. typesChange2 and textAlignment go
         // through without regrouping.
-        ComposeContentKt.composeContent(taskId, visible, dismissible, card, colorScheme, contentKind, title, subtitle, iconRes, backgroundRes, colorRes, textColorRes, accentRes, titleRes, subtitleRes, stepCount, currentStep, totalSteps, onShow, onDismiss, stepIndex, elements, types, text, animated, onRefresh, hint, checkable, onToggle, onAction, onAltAction, modifier, clickable, dismissOnTap, expanded, onExpand, onCollapse, onDetach, onAttach, taskCallback, steps, buttonAction, bannerType, description, caption, actionLabel, iconName, action, composer, changedFlags,
+        ComposeContentKt.SmartTaskCard(taskId, visible, dismissible, card, colorScheme, contentKind, title, subtitle, iconRes, backgroundRes, colorRes, textColorRes, accentRes, titleRes, subtitleRes, stepCount, currentStep, totalSteps, onShow, onDismiss, stepIndex, elements, types, text, animated, onRefresh, hint, checkable, onToggle, onAction, onAltAction, modifier, clickable, dismissOnTap, expanded, onExpand, onCollapse, onDetach, onAttach, taskCallback, steps, buttonAction, bannerType, description, caption, actionLabel, iconName, action, composer, changedFlags,
                 typesChange & 0xc9249249 | (typesChangeHigh >> 1 | typesChangeLow) | typesChangeLow << 1 & typesChangeHigh,
                 targetTypesChange & 0xc9249249 | (targetTypesChangeHigh >> 1 | targetTypesChangeLow) | targetTypesChangeLow << 1 & targetTypesChangeHigh,
                 typesChange1 & 0xc9249249 | (typesChange1High >> 1 | typesChange1Low) | typesChange1Low << 1 & typesChange1High,
@@ -161,7 +160,7 @@ final class SmartTaskStepFunction extends nif implements nhk {
         return nct.dispatchDisplayHint;
     }
 
-    SmartTaskStepFunction(SmartTask.TaskId taskId, boolean visible, Boolean dismissible, Card card, ColorScheme colorScheme, ContentKind contentKind, TextData title, TextData subtitle, Integer iconRes, Integer backgroundRes, Integer colorRes, Integer textColorRes, Integer accentRes, Integer titleRes, Integer subtitleRes, Integer stepCount, Integer currentStep, Integer totalSteps, ngr<Unit> onShow, ngr<Unit> onDismiss, Integer stepIndex, List<? extends Object> elements, Integer types, String text, boolean animated, ngr<Unit> onRefresh, TextData hint, Boolean checkable, ngt<? super Boolean, Unit> onToggle, ngr<Unit> onAction, ngr<Unit> onAltAction, Modifier modifier, boolean clickable, boolean dismissOnTap, boolean expanded, ngr<Unit> onExpand, ngr<Unit> onCollapse, ngr<Unit> onDetach, ngr<Unit> onAttach, TaskCallback taskCallback, List<Step2> steps, ButtonAction buttonAction, BannerType bannerType, TextData description, TextData caption, TextData actionLabel, String iconName, ngr<Unit> action, int changed0, int typesChange, int targetTypesChange, int typesChange1, int targetTypesChange2, int typesChange2, int textAlignment) {
+    SmartTaskStepFunction(SmartTask.TaskId taskId, boolean visible, Boolean dismissible, Card card, AnimationSource colorScheme, ContentKind contentKind, TextData title, TextData subtitle, Integer iconRes, Integer backgroundRes, Integer colorRes, Integer textColorRes, Integer accentRes, Integer titleRes, Integer subtitleRes, Integer stepCount, Integer currentStep, Integer totalSteps, ngr<Unit> onShow, ngr<Unit> onDismiss, Integer stepIndex, List<? extends Object> elements, Integer types, String text, boolean animated, ngr<Unit> onRefresh, TextData hint, Boolean checkable, ngt<? super Boolean, Unit> onToggle, ngr<Unit> onAction, ngr<Unit> onAltAction, Modifier modifier, boolean clickable, boolean dismissOnTap, boolean expanded, ngr<Unit> onExpand, ngr<Unit> onCollapse, ngr<Unit> onDetach, ngr<Unit> onAttach, TaskCallback taskCallback, List<Step2> steps, ButtonAction buttonAction, BannerType bannerType, TextData description, TextData caption, TextData actionLabel, String iconName, ngr<Unit> action, int changed0, int typesChange, int targetTypesChange, int typesChange1, int targetTypesChange2, int typesChange2, int textAlignment) {
         // Arity 2 matches invoke taking a composer and a changed argument.
         super(2);
         this.taskId = taskId;
