@@ -2187,7 +2187,7 @@ public final class ComposeContentKt {
                         });
                     }
                     startReplaceGroup.endReplaceableGroup();
-                    AlertDialogs2.Banner(showBanner, formatTagName2, s, Tags.Companion.tag("smarttask_mode_tag_banner", messageId, uniqueContentId), false, null, bannerLink, false, null, null, null, startReplaceGroup, 0, 0, 1968);
+                    AlertDialogs2.AlertWithLink(showBanner, formatTagName2, s, Tags.Companion.tag("smarttask_mode_tag_banner", messageId, uniqueContentId), false, null, bannerLink, false, null, null, null, startReplaceGroup, 0, 0, 1968);
                 }
             }
             startReplaceGroup.endReplaceableGroup();

@@ -60,6 +60,10 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     @Composable private fun Provide(c: @Composable () -> Unit) {
         val locals = mutableListOf<ProvidedValue<*>>(LocalContext provides context, LocalConfiguration provides resources.configuration, LocalView provides this)
+        // Android's ComposeView opens links with an ACTION_VIEW intent (AndroidUriHandler); the desktop default uses AWT
+        locals += LocalUriHandler provides object : UriHandler {
+            override fun openUri(uri: String) = context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
+        }
         findViewTreeLifecycleOwner()?.let { locals += LocalLifecycleOwner provides it }
         findViewTreeViewModelStoreOwner()?.let { locals += LocalViewModelStoreOwner provides it }
         CompositionLocalProvider(*locals.toTypedArray(), content = c)
