@@ -10,18 +10,18 @@ import java.util.Collections;
 public final class UpdateTask extends SmartTaskViewBase {
    UpdateTask(SmartTask smartTask, HideSmartTaskUseCase hideSmartTaskUseCase, EventLogger eventLogger, TaskCallback cardSize) {
       super(smartTask, hideSmartTaskUseCase, eventLogger, cardSize, "");
-      this.getPrimaryBody().cancel(new TextResource(2132020056, null, Collections.singletonList("2022-12-24"), 2));
+      this.getMessageState().setValue(new TextData(2132020056, null, Collections.singletonList("2022-12-24"), 2));
       // Same resource as the title, but its single argument is a resource id instead of text.
-      this.getSecondaryBody().cancel(new TextResource(2132020056, null, Collections.singletonList(2132020036), 2));
-      this.getExtraResource().cancel(2132020039);
+      this.getSecondaryDescription().setValue(new TextData(2132020056, null, Collections.singletonList(2132020036), 2));
+      this.getDetailButtonText().setValue(2132020039);
       // Both the dismiss and the secondary action are no-op callbacks.
-      this.getOnDismiss().cancel(UpdateTaskCallbackOne.INSTANCE);
-      this.getStatus().cancel(Card.VpnMultiLocation);
-      this.getInstallState().cancel(true);
-      this.getTitle().cancel(new TextResource(2132020056, null, Collections.singletonList("2022-12-24"), 2));
-      this.getActionTitle().cancel(new TextResource(2132020054, null, null, 6));
-      this.getButtonResource().cancel(2132020039);
-      this.getSecondaryAction().cancel(UpdateTaskCallbackTwo.INSTANCE);
-      this.getLoading().cancel(true);
+      this.getOnDismissState().setValue(UpdateTaskCallbackOne.INSTANCE);
+      this.getCardState().setValue(Card.VpnMultiLocation);
+      this.getDismissibleState().setValue(true);
+      this.getTitle().setValue(new TextData(2132020056, null, Collections.singletonList("2022-12-24"), 2));
+      this.getActionState().setValue(new TextData(2132020054, null, null, 6));
+      this.getButtonText().setValue(2132020039);
+      this.getSecondaryAction().setValue(UpdateTaskCallbackTwo.INSTANCE);
+      this.getHandled().setValue(true);
    }
 }
