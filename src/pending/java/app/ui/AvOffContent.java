@@ -109,10 +109,10 @@ final class AvOffContent extends nif implements nhk {
          // A fresh SmartTask and AvOffTask are built on every run that is not skipped. Nothing is
          // kept between runs.
          SmartTask task = new SmartTask(id);
-         HideSmartTaskUseCase hideSmartTaskUseCase = TaskCard.hideSmartTaskUseCase();
-         EventLogger eventLogger = TaskCard.eventLogger();
+         HideSmartTaskUseCase hideSmartTaskUseCase = ComposeContentKt.getDefaultResultCallback();
+         EventLogger eventLogger = ComposeContentKt.getStubTaskReporter();
          TaskCallback cardSize = TaskCallback.ONBOARDING;
-         TaskCard.render((SmartTaskViewBase) new AvOffTask(task, hideSmartTaskUseCase, eventLogger, cardSize), null, composer, 0, 2);
+         ComposeContentKt.render((SmartTaskViewBase) new AvOffTask(task, hideSmartTaskUseCase, eventLogger, cardSize), null, composer, 0, 2);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();

@@ -105,10 +105,10 @@ final class SecondaryContent extends nif implements nhk {
          // Uses the same AV_OFF task id as AvOffContent. Only the card class differs.
          SmartTask.TaskId id = SmartTask.TaskId.AV_OFF;
          SmartTask task = new SmartTask(id);
-         HideSmartTaskUseCase hideSmartTaskUseCase = TaskCard.hideSmartTaskUseCase();
-         EventLogger eventLogger = TaskCard.eventLogger();
+         HideSmartTaskUseCase hideSmartTaskUseCase = ComposeContentKt.getDefaultResultCallback();
+         EventLogger eventLogger = ComposeContentKt.getStubTaskReporter();
          TaskCallback cardSize = TaskCallback.ONBOARDING;
-         TaskCard.render((SmartTaskViewBase) new SecondaryTask(task, hideSmartTaskUseCase, eventLogger, cardSize), null, composer, 0, 2);
+         ComposeContentKt.render((SmartTaskViewBase) new SecondaryTask(task, hideSmartTaskUseCase, eventLogger, cardSize), null, composer, 0, 2);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();

@@ -5,7 +5,7 @@ import app.ui.ComposeElements;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import app.ui.ama;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,11 +61,11 @@ final class UpdateContent extends nif implements nhk {
          // modifier below.
          nn scrollState = no.dispatchDisplayHint(composer);
          Modifier baseModifier = (Modifier) Modifier.Companion;
-         ama theme = ama.getAbbrMonthDayFormat;
-         int themeStable = ama.setBoundsViewOutlineProvider;
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeStable = MaterialTheme.$stable;
          // The background color comes from the ama palette, not from ColorHelper as in the other
          // onboarding bodies.
-         long backgroundColor = ama.setBoundsViewOutlineProvider(composer).getEndY;
+         long backgroundColor = MaterialColors.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
          Shape shape = bfo.isCompatVectorFromResourcesEnabled();
          btf.getAbbrMonthDayFormat();
          ngt inspectorInfo = btf.cancel();
@@ -121,10 +121,10 @@ final class UpdateContent extends nif implements nhk {
          // A fresh task and UpdateTask are built on every run that is not skipped.
          SmartTask.TaskId id = SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_EXPIRED;
          SmartTask task = new SmartTask(id);
-         HideSmartTaskUseCase hideSmartTaskUseCase = TaskCard.hideSmartTaskUseCase();
-         EventLogger eventLogger = TaskCard.eventLogger();
+         HideSmartTaskUseCase hideSmartTaskUseCase = ComposeContentKt.getDefaultResultCallback();
+         EventLogger eventLogger = ComposeContentKt.getStubTaskReporter();
          TaskCallback cardSize = TaskCallback.SMALL;
-         TaskCard.render((SmartTaskViewBase) new UpdateTask(task, hideSmartTaskUseCase, eventLogger, cardSize), null, composer, 0, 2);
+         ComposeContentKt.render((SmartTaskViewBase) new UpdateTask(task, hideSmartTaskUseCase, eventLogger, cardSize), null, composer, 0, 2);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();
