@@ -1,10 +1,13 @@
 // androidx.compose.ui.graphics.Color boxed, under the name the fade band's draw code (DrawWithBrushLambda, BrushDrawLambda)
-// gives it, as bem: cancel = the packed value, the companion = Color.Companion.
+// gives it, as bem (which is this box under its obfuscated name): cancel = value = the packed value, the companion = Color.Companion
+// with the value class's static forms (hashCode-impl, toString-impl, equals-impl0) that BannerIconAndColors calls.
 package app.ui
 
 import androidx.compose.ui.graphics.Color
 
-class AvatarSource(@JvmField val cancel: Long) {
+open class AvatarSource(@JvmField val cancel: Long) {
+    /** Color.value (the packed value) */
+    @JvmField val value: Long = cancel
 
     override fun equals(other: Any?) = other is AvatarSource && other.cancel == cancel
     override fun hashCode() = Color(cancel.toULong()).hashCode()
@@ -17,5 +20,11 @@ class AvatarSource(@JvmField val cancel: Long) {
         @JvmStatic fun setBoundsViewOutlineProvider(value: Long): AvatarSource = AvatarSource(value)
         /** Transparent */
         @JvmStatic fun getObbDir(): Long = Color.Transparent.value.toLong()
+        /** hashCode-impl */
+        @JvmStatic fun hashCodeOf(color: Long): Int = Color(color.toULong()).hashCode()
+        /** toString-impl */
+        @JvmStatic fun colorToString(color: Long): String = Color(color.toULong()).toString()
+        /** equals-impl0 */
+        @JvmStatic fun equalsColor(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
     }
 }

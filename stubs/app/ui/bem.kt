@@ -1,9 +1,9 @@
-// androidx.compose.ui.graphics.Color under its obfuscated name: a boxed colour (cancel = its packed value), aux = Color.Companion; ncp = ULong.
+// androidx.compose.ui.graphics.Color under its obfuscated name: a boxed colour, the box AvatarSource is under another name (cancel = its packed value), aux = Color.Companion; ncp = ULong.
 package app.ui
 
 import androidx.compose.ui.graphics.Color
 
-class bem(@JvmField val cancel: Long) {
+class bem(cancel: Long) : AvatarSource(cancel) {
     object aux
 
     override fun equals(other: Any?) = other is bem && other.cancel == cancel
