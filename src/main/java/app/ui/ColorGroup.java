@@ -4,6 +4,7 @@ package app.ui;
 public final class ColorGroup {
     static final long ACCENT = 0xFF1565C0L << 32, INVERSE = 0xFFFFFFFFL << 32, ERROR = 0xFFC62828L << 32, ERROR_CONTAINER = 0xFFFDECEAL << 32,
             WARNING = 0xFFEF6C00L << 32, WARNING_CONTAINER = 0xFFFFF3E0L << 32, SUCCESS = 0xFF2E7D32L << 32;
+    static final long INFO_CONTAINER = 0xFFE3F2FDL << 32, SUCCESS_CONTAINER = 0xFFE8F5E9L << 32;
     private final long main;
     private final long variant;
     private final long disabled;
@@ -100,6 +101,19 @@ public final class ColorGroup {
     public long warningText() { return WARNING; }
     public long warningContainer() { return WARNING_CONTAINER; }
     public long success() { return SUCCESS; }
+    // The banners' status colours (AlertDialogs2): a light container, a border and an icon in the status colour.
+    public long errorBackground() { return ERROR_CONTAINER; }
+    public long errorBorder() { return ERROR; }
+    public long errorIcon() { return ERROR; }
+    public long warningBackground() { return WARNING_CONTAINER; }
+    public long warningBorder() { return WARNING; }
+    public long warningIcon() { return WARNING; }
+    public long infoBackground() { return INFO_CONTAINER; }
+    public long infoBorder() { return ACCENT; }
+    public long infoIcon() { return ACCENT; }
+    public long successBackground() { return SUCCESS_CONTAINER; }
+    public long successBorder() { return SUCCESS; }
+    public long successIcon() { return SUCCESS; }
     public long getSuccess() { return SUCCESS; }
     public long flaggedTint() { return ERROR; }
     public long highlight() { return ACCENT; }

@@ -376,8 +376,8 @@ public final class AlertDialogs2 {
                     if ((((Number) o2).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        Buttons buttons = Buttons.INSTANCE;
-                        String text = this.link.text;
+                        ButtonConfig buttons = ButtonConfig.INSTANCE;
+                        String text = this.link.label;
                         boolean enabled = this.link.enabled;
                         // The link button's tag is tag + "_link_button", for example
                         // "promo_link_button".
@@ -544,7 +544,7 @@ public final class AlertDialogs2 {
                         if (iconRes != null) {
                             icon = iconRes.intValue();
                         } else {
-                            icon = Icons.Status.Error.resId();
+                            icon = AppIcons.Status.Error.getResId();
                         }
                         // Title and body share text.primary in every type except INVERSE, which
                         // uses text.inverse for both.
@@ -566,7 +566,7 @@ public final class AlertDialogs2 {
                         if (iconRes != null) {
                             icon = iconRes.intValue();
                         } else {
-                            icon = Icons.Status.Warning.resId();
+                            icon = AppIcons.Status.Warning.getResId();
                         }
                         long containerColor = Tokens.colors($composer).feedback.warningBackground();
                         long titleColor = Tokens.colors($composer).text.primary();
@@ -586,7 +586,7 @@ public final class AlertDialogs2 {
                         if (iconRes != null) {
                             icon = iconRes.intValue();
                         } else {
-                            icon = Icons.Status.Info.resId();
+                            icon = AppIcons.Status.Info.getResId();
                         }
                         long containerColor = Tokens.colors($composer).feedback.infoBackground();
                         long titleColor = Tokens.colors($composer).text.primary();
@@ -606,7 +606,7 @@ public final class AlertDialogs2 {
                         if (iconRes != null) {
                             icon = iconRes.intValue();
                         } else {
-                            icon = Icons.Status.Success.resId();
+                            icon = AppIcons.Status.Success.getResId();
                         }
                         long containerColor = Tokens.colors($composer).feedback.successBackground();
                         long titleColor = Tokens.colors($composer).text.primary();
@@ -666,13 +666,13 @@ public final class AlertDialogs2 {
             }
             $composer.endReplaceableGroup();
             Modifier baseModifier = (Modifier) Modifier.Companion;
-            long containerColor = iconAndColors.containerColor;
+            long containerColor = iconAndColors.iconColor;
             Shape surfaceShape = (Shape) shape;
             btf.getAbbrMonthDayFormat();
             ngt inspectorInfo = btf.cancel();
             Modifier backgroundModifier = baseModifier.then((Modifier) ComposeElements.background(containerColor,
                     surfaceShape, inspectorInfo));
-            bem borderColor = iconAndColors.borderColor;
+            AvatarSource borderColor = iconAndColors.borderColor;
             Modifier borderModifier;
             // A type built with a null border, or a null result from lr, falls back to the plain
             // modifier. So borderModifier is never null when chained.
@@ -771,7 +771,7 @@ public final class AlertDialogs2 {
                 IconPlaceholder.Placeholder(null, 0.0F, $composer, 0, 3);
             } else {
                 $composer.startReplaceableGroup(615367015);
-                Integer icon = iconAndColors.iconRes;
+                Integer icon = iconAndColors.icon;
                 // A null icon, possible for INVERSE, STANDARD and DISABLED, emits nothing for the
                 // icon, not even a placeholder.
                 if (icon != null) {
@@ -790,14 +790,14 @@ public final class AlertDialogs2 {
                             new String[]{"/"}, false, 0))).toString();
                     alq.setBoundsViewOutlineProvider(painter, description,
                             iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)),
-                            iconAndColors.iconTint, $composer, 8, 0);
+                            iconAndColors.background, $composer, 8, 0);
                 }
             }
             $composer.endReplaceableGroup();
 
             // Text column taking the remaining width
             qm.b textSpacing = qm.isCompatVectorFromResourcesEnabled(Tokens.spacing($composer).itemSpacing);
-            Modifier textModifier = rowScope.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, 1.0F, true);
+            Modifier textModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0F, true);
             $composer.startReplaceableGroup(-483455358);
             azq.aux textAlignment = azq.IF.setIconSize();
             MeasurePolicy textPolicy = qu.dispatchDisplayHint((qm.f) textSpacing, textAlignment, $composer, 0);
@@ -902,7 +902,7 @@ public final class AlertDialogs2 {
                 $composer.endReplaceableGroup();
                 Modifier clickableModifier = lw.setBoundsViewOutlineProvider(closeModifier, clickable, null,
                         (ngr) dismissAction, 6);
-                alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(Icons.Action.Close.resId(),
+                alq.setBoundsViewOutlineProvider(bvv.setBoundsViewOutlineProvider(AppIcons.Actions.Close.getResId(),
                         $composer, 6), null, clickableModifier, 0L, $composer, 56, 8);
             }
             $composer.endReplaceableGroup();
@@ -915,9 +915,9 @@ public final class AlertDialogs2 {
             // skipped when null. Their tags are tag + "_primary_button" and tag +
             // "_secondary_button".
             if (primaryButton != null) {
-                Buttons buttons = Buttons.INSTANCE;
+                ButtonConfig buttons = ButtonConfig.INSTANCE;
                 boolean enabled = primaryButton.enabled;
-                String text = primaryButton.text;
+                String text = primaryButton.buttonText;
                 Function0<Unit> onClick = primaryButton.onClick;
                 buttons.PrimaryButton(null, null, text, true, enabled,
                         new StringBuilder().append(tag).append("_primary_button").toString(), onClick,
@@ -926,9 +926,9 @@ public final class AlertDialogs2 {
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(-1266936704);
             if (secondaryButton != null) {
-                Buttons buttons = Buttons.INSTANCE;
+                ButtonConfig buttons = ButtonConfig.INSTANCE;
                 boolean enabled = secondaryButton.enabled;
-                String text = secondaryButton.text;
+                String text = secondaryButton.buttonText;
                 Function0<Unit> onClick = secondaryButton.onClick;
                 buttons.SecondaryButton(null, null, text, true, enabled,
                         new StringBuilder().append(tag).append("_secondary_button").toString(), onClick,
