@@ -39,11 +39,24 @@ class ConfigRepository(
     private val fatalErrorCode = MutableStateFlow<Int?>(null)
     private val results = MutableSharedFlow<Result<String, BackendResult>>(replay = 1, extraBufferCapacity = 8)
 
-    override fun fetchAll(fresh: Boolean): Flow<Result<String, BackendResult>> = request(null, null, fresh)
+    override fun fetchAll(fresh: Boolean): Flow<Result<String, BackendResult>> = request(getCredentialId(), getCredentialSecret(), fresh)
 
     override fun fetch(first: String, second: String): Flow<Result<String, BackendResult>> = request(first, second, true)
 
     override fun getBaseUrl(): String = url
+
+    // The account's Doorman credentials (a login's or the legacy client's), kept in preferences; fetchAll sends them.
+    private val credentials by lazy { context.getSharedPreferences(CREDENTIALS_PREFS, Context.MODE_PRIVATE) }
+
+    override fun setCredentials(credentialId: String?, credentialSecret: String?) {
+        credentials.edit().putString(KEY_CREDENTIAL_ID, credentialId).putString(KEY_CREDENTIAL_SECRET, credentialSecret).apply()
+    }
+
+    override fun getCredentialId(): String? = credentials.getString(KEY_CREDENTIAL_ID, null)
+
+    override fun getCredentialSecret(): String? = credentials.getString(KEY_CREDENTIAL_SECRET, null)
+
+    override fun hasCredentials(): Boolean = !getCredentialId().isNullOrEmpty() && !getCredentialSecret().isNullOrEmpty()
 
     /** The client's Doorman credential (the first of the two that TokenServiceFactory reads from the resources). */
     override fun getToken(): String = username
@@ -143,6 +156,9 @@ class ConfigRepository(
     private companion object {
         const val WORK_TAG = "doorman"
         const val POLL_MILLIS = 200L
+        const val CREDENTIALS_PREFS = "doorman_credentials"
+        const val KEY_CREDENTIAL_ID = "credential_id"
+        const val KEY_CREDENTIAL_SECRET = "credential_secret"
 
         fun toServiceApis(stored: DoormanServicesJSON?): ServiceApis =
             (stored?.allowed_apis ?: DoormanServicesJSON.AllowedApis()).toServiceApi()
