@@ -42,6 +42,11 @@ public interface AppStateMonitor extends ProgressListener {
         return isMonitoring();
     }
 
+    // The same under the name BooleanDispatchAction hands it to the push registration by.
+    default boolean getState() {
+        return isMonitoring();
+    }
+
     // StatusMapper asks for a fresh subscription status and app state (a new value reaches the status flows above).
     void refreshStatus();
 

@@ -43,6 +43,12 @@ public interface BundleSource extends ProgressListener, ContentScrimAware {
         setLoading(loading);
     }
 
+    // The same under the name BooleanDispatchAction hands it the licence state by, before it switches the registration
+    // (setEnabled, which that action sets right after, is the other boolean member).
+    default void applyState(boolean loading) {
+        setLoading(loading);
+    }
+
     // setBundleName under the name AppComponent hands the token on by.
     default void update(String str) {
         setBundleName(str);

@@ -218,4 +218,10 @@ public interface PackageQuery extends FeatureSettings {
     default void applyLaunchState(boolean ready) {
         setReady(ready);
     }
+
+    // The app watcher's blocking (setPresenceEnabled), under the name DeviceStatusRule pauses it by before it hands out the
+    // system's protect-apps activity (the watcher would block that settings screen).
+    default void setMonitoring(boolean monitoring) {
+        setPresenceEnabled(monitoring);
+    }
 }

@@ -229,7 +229,7 @@ public final class LoginResultHandler extends SafeUseCase {
             loginResultHandler.flagUpdater.run(Unit.INSTANCE);
         }
         // The snapshot is taken after the push-store writes above, so it includes them.
-        loginResultHandler.packageQuery.update(loginResultHandler.pushMessageStore.snapshot());
+        ((AppControlManager) loginResultHandler.packageQuery).sync(new SyncRequest());
         // Success records the consent value in settings. Failures are ignored, and the third
         // callback does nothing.
         OutcomeKt.onResult(loginResultHandler.assistEnabledCheck.evaluate(Unit.INSTANCE), (Function1) new ConsentCallback(loginResultHandler), (Function1) ExceptionIgnorer.INSTANCE, (Function0) NoOpSupplier.INSTANCE);
