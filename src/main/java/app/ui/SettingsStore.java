@@ -70,6 +70,14 @@ public interface SettingsStore extends FeatureSettings {
 
     LiveData<Boolean> observeWifiProtection();
 
+    /** observeWifiProtection (browsing protection on: the VPN's blocking state) under the name its status use case follows it by (SubscriptionPresenter). */
+    default LiveData<Boolean> subscriptionSetting() {
+        return observeWifiProtection();
+    }
+
+    /** Tracking protection on, as its status use case follows it (Subscription). */
+    LiveData<Boolean> settingLiveData();
+
     void fetchSites(Observer2<List<PrivacySite>> observer);
 
     /** fetchSites under the name ListObserverController follows the sites by, with an Rx observer (once disposed, it hears nothing). */

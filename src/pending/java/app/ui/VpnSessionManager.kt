@@ -478,6 +478,8 @@ class VpnSessionManager(
 
     override fun observeWifiProtection(): LiveData<Boolean> = blockingState.value as LiveData<Boolean>
 
+    override fun settingLiveData(): LiveData<Boolean> = trackingProtectionState.value as LiveData<Boolean>
+
     override fun fetchSites(observer: Observer2<List<PrivacySite>>) {
         sitesSubject.subscribe { observer.onNext(it) }
     }
