@@ -71,6 +71,17 @@ public interface ScanService extends FeatureSettings {
 
     int getScanTimeout();
 
+    // The device-protection card's two counts (DeviceProtectionPresenter's alert and warning counts, the files and the
+    // apps shown unless the stats are of the other kind only) under the names HeightProvider and CountProvider read them
+    // by: the total files scanned and the total apps scanned (getScanTimeout is ScanController's getTotalAppsScanned).
+    default int getHeight() {
+        return getScannedFileCount();
+    }
+
+    default int getCount() {
+        return getScanTimeout();
+    }
+
     LiveData<Date> lastScanDate();
 
     StateFlow<List<InfectedFile>> infectionsFlow();
