@@ -46,6 +46,10 @@ public final class BannerShape {
         return getCenter();
     }
 
+    public static int defaultKey() {
+        return getCenter();
+    }
+
     public static int centerValue() {
         return getCenter();
     }

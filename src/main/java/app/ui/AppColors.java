@@ -46,4 +46,6 @@ public final class AppColors {
             setTopLeftCorner = icon, getAbbrMonthDayFormat = content, contentColor = content;
     /** The brand (accent) and neutral (text) roles, as the smart-task cards' step icons and switch text read them. */
     public final ColorGroup brand = accent, neutral = text;
+    /** The count banners' fills by status (protected, warning, danger, info) and by state (active, disabled), and their text on those fills (BannerRenderer). */
+    public final ColorGroup statusColors = status, stateColors = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFF74777F), contentColors = onAccent;
 }

@@ -116,6 +116,15 @@ public final class ColorGroup {
     public long successBorder() { return SUCCESS; }
     public long successIcon() { return SUCCESS; }
     public long getSuccess() { return SUCCESS; }
+    // The count banners' fills (BannerRenderer): the status colours, and the role's own colour when active or disabled; their text in the role's colours.
+    public long protectedColor() { return SUCCESS; }
+    public long warningColor() { return WARNING; }
+    public long dangerColor() { return ERROR; }
+    public long infoColor() { return ACCENT; }
+    public long activeColor() { return main; }
+    public long disabledColor() { return disabled; }
+    public long contentColor() { return main; }
+    public long disabledContentColor() { return disabled; }
     public long flaggedTint() { return ERROR; }
     public long highlight() { return ACCENT; }
     public long action() { return ACCENT; }

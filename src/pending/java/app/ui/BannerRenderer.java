@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Shape;
 
 public final class BannerRenderer
 {
@@ -197,7 +197,7 @@ public final class BannerRenderer
             // Mask 16777151 is 0xFFFFBF: only bit 6 is clear, so only the seventh argument, the
             // "tnum" font feature, overrides the theme style. Tabular digits keep every digit the
             // same width, so the badge does not jitter as the count changes.
-            final TextStyle textStyle = TextStyle.copy$default(ThemeTokensKt.toTextStyle(Theme.INSTANCE.typography(composer).textStyle), 0L, 0L, null, null, null, null, "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777151);
+            final TextStyle textStyle = byp.isCompatVectorFromResourcesEnabled(ThemeTokensKt.toTextStyle(Theme.INSTANCE.typography(composer).textStyle), 0L, 0L, null, null, null, null, "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777151);
             final long textColor = iconColor(style, composer);
             final int textAlignKey = BannerShape.defaultKey();
             // Both conditional blocks sit in fixed groups, so the slot layout stays the same
@@ -208,9 +208,9 @@ public final class BannerRenderer
             if (icon != null) {
                 final float size = icon.size;
                 final Modifier companion = Modifier.Companion;
-                final Modifier shadow = Modifiers.shadow(companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (ColorValue)DensityFactory.resolve(Theme.INSTANCE.shapes(composer).corner), true, 0L, 0L, 0, 124927);
+                final Modifier shadow = bfd.setBoundsViewOutlineProvider(companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape)zm.dispatchDisplayHint(Theme.INSTANCE.shapes(composer).corner), true, 0L, 0L, 0, 124927);
                 final long containerColor = containerColor(style, composer);
-                final ColorValue defaultColor = ColorScheme.defaultColor();
+                final Shape defaultColor = bfo.isCompatVectorFromResourcesEnabled();
                 Formats.initialize();
                 final Function1 shape = Formats.shape();
                 // The background goes after the shadow, then alpha wraps both.
@@ -231,9 +231,9 @@ public final class BannerRenderer
             // pads both top and bottom.
             if (modifier == null) {
                 final Modifier companion2 = Modifier.Companion;
-                final Modifier shadow2 = Modifiers.shadow(companion2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (ColorValue)DensityFactory.resolve(Theme.INSTANCE.shapes(composer).corner), true, 0L, 0L, 0, 124927);
+                final Modifier shadow2 = bfd.setBoundsViewOutlineProvider(companion2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape)zm.dispatchDisplayHint(Theme.INSTANCE.shapes(composer).corner), true, 0L, 0L, 0, 124927);
                 final long containerColor2 = containerColor(style, composer);
-                final ColorValue defaultColor2 = ColorScheme.defaultColor();
+                final Shape defaultColor2 = bfo.isCompatVectorFromResourcesEnabled();
                 Formats.initialize();
                 final Function1 shape2 = Formats.shape();
                 final Modifier then3 = shadow2.then(ComposeElements.background(containerColor2, defaultColor2, shape2));
