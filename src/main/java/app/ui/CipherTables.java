@@ -13,6 +13,8 @@ public final class CipherTables {
     public int pos;
     public int left;
     public int right;
+    /** The block position under the name BaseForegroundService's decoder keeps it by. */
+    public int index;
 
     /**
      * Reverses arr in place by swapping ends toward the middle; an odd-length middle stays put,
@@ -56,5 +58,19 @@ public final class CipherTables {
 
     public static int setBoundsViewOutlineProvider(int word) {
         return substitute(word);
+    }
+
+    // reverse and substitute under the names BaseForegroundService's and the other decoders call them by (the
+    // stand-in written for them before this class was in the build).
+    public static void reorderKeys(int[] keys) {
+        reverse(keys);
+    }
+
+    public static int roundFunction(int half) {
+        return substitute(half);
+    }
+
+    public static void permute(int[] keys) {
+        reverse(keys);
     }
 }
