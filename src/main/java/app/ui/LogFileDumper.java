@@ -108,9 +108,22 @@ public final class LogFileDumper implements CallLogger {
         return null;
     }
 
-    /** The same call under the other names the code uses. */
+    /** Whether the user allows tracking (AnalyticsHeartbeat hands its consent on after Firebase's). */
+    private static volatile boolean trackingAllowed;
+
+    public static void setTrackingAllowed(boolean allowed) {
+        trackingAllowed = allowed;
+    }
+
+    /** The same call under the other names the code uses; AnalyticsHeartbeat's key hands on the tracking consent. */
     public static Object dispatch(Object[] args, int key0, int key1, int key2) {
-        return invoke(args, key0, key1, key2);
+        switch (key0) {
+            case 445218636:
+                setTrackingAllowed((Boolean) args[0]);
+                return null;
+            default:
+                return invoke(args, key0, key1, key2);
+        }
     }
 
     public static Object dispatchLog(Object[] args, int key0, int key1, int key2) {

@@ -645,7 +645,20 @@ public final class SafeConfig implements DeviceInfo {
     @Override public final String getOsVersion() { throw unknownSlot("getOsVersion"); }
     @Override public final boolean isSecure() { throw unknownSlot("isSecure"); }
     @Override public final boolean isConnected() { throw unknownSlot("isConnected"); }
-    @Override public final String getDeviceId() { throw unknownSlot("getDeviceId"); }
+    // The device's id (the analytics client, the vault's device key): Android's id for this app and user, or where the
+    // device has none a random one kept in the app's preferences (as DeviceReporter does).
+    @Override public final String getDeviceId() {
+        String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        if (id == null || id.isEmpty()) {
+            android.content.SharedPreferences prefs = context.getSharedPreferences("device_id", Context.MODE_PRIVATE);
+            id = prefs.getString("device_id", null);
+            if (id == null) {
+                id = Long.toHexString(new java.security.SecureRandom().nextLong());
+                prefs.edit().putString("device_id", id).apply();
+            }
+        }
+        return id;
+    }
     @Override public final boolean isCharging() { throw unknownSlot("isCharging"); }
     @Override public final String getBrand() { throw unknownSlot("getBrand"); }
     @Override public final String getLocale() { throw unknownSlot("getLocale"); }
@@ -656,6 +669,7 @@ public final class SafeConfig implements DeviceInfo {
     @Override public final boolean isRegistered() { throw unknownSlot("isRegistered"); }
     @Override public final String getSerial() { throw unknownSlot("getSerial"); }
     @Override public final boolean isPaused() { throw unknownSlot("isPaused"); }
-    @Override public final String getCountry() { throw unknownSlot("getCountry"); }
-    @Override public final String getLanguage() { throw unknownSlot("getLanguage"); }
+    // The device's country and language (UserAgentBuilderFactory's user agent), from its locale.
+    @Override public final String getCountry() { return java.util.Locale.getDefault().getCountry(); }
+    @Override public final String getLanguage() { return java.util.Locale.getDefault().getLanguage(); }
 }

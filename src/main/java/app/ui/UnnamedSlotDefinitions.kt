@@ -15,15 +15,15 @@ object UnnamedSlotDefinitions {
     val module: Module = module {
         factory { p -> ContextWrapperFactory.INSTANCE.invoke(this, p) as AutofillServiceToggler }
         factory { p -> SyncControllerFactory.INSTANCE.invoke(this, p) as SyncController }
-        factory { p -> FeatureCheckerPairWrapperFactory.INSTANCE.invoke(this, p) }
+        factory { p -> FeatureCheckerPairWrapperFactory.INSTANCE.invoke(this, p) as FeatureStateResolver }
         factory { p -> ThreeComponentBridge.INSTANCE.invoke(this, p) as SessionPresenter2 }
-        factory { p -> TwelveComponentFactory.INSTANCE.invoke(this, p) }
+        factory { p -> TwelveComponentFactory.INSTANCE.invoke(this, p) as OnboardingTaskProvider }
         factory { p -> ConsentControllerFactory.INSTANCE.invoke(this, p) as ConsentController }
         factory { p -> AudioPermissionGateFactory.INSTANCE.invoke(this, p) as AudioPermissionGate }
         factory { p -> ConsentStateProviderFactory.INSTANCE.invoke(this, p) as ConsentStateProvider }
         factory { p -> ComponentTripleFactory.INSTANCE.invoke(this, p) as PermissionRequester }
-        factory { p -> HiddenTasksQuadComponentFactory.INSTANCE.invoke(this, p) }
-        factory { p -> PushFeatureSingleWrapperFactory.INSTANCE.invoke(this, p) }
+        factory { p -> HiddenTasksQuadComponentFactory.INSTANCE.invoke(this, p) as OnboardingGate }
+        factory { p -> PushFeatureSingleWrapperFactory.INSTANCE.invoke(this, p) as FeatureChecker }
         factory { p -> FallbackResolverFactory.INSTANCE.invoke(this, p) as FallbackResolver }
         factory { p -> FiveComponentAssembler.INSTANCE.invoke(this, p) as FlowRetryPolicy }
         factory { p -> CompositeMapper.INSTANCE.invoke(this, p) as FeatureGate }
