@@ -15,7 +15,7 @@ import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Starts coroutines on the app-wide AppScope and the default dispatcher that attach an observer to
+ * Starts coroutines on the app-wide AppScope and the main dispatcher (LiveData observes on the main thread only) that attach an observer to
  * a StateFlow; nothing is returned, so callers cannot cancel or await the launch.
  */
 public final class CoroutineBinder {
@@ -58,8 +58,6 @@ public final class CoroutineBinder {
                     if (obj instanceof Result.Failure) {
                         throw rethrow(((Result.Failure) obj).exception);
                     }
-                    // The caller's dispatcher reaches only observe(); the coroutine itself runs on
-                    // the default dispatcher.
                     flow.observe(dispatcher, observer);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
@@ -80,7 +78,7 @@ public final class CoroutineBinder {
             }
         }
         // The block built here has no continuation; create() gives the launched copy one.
-        Launcher.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), null, (Function2) new BindCancelBlock(flow, observer, null), 2);
+        Launcher.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getMain(), null, (Function2) new BindCancelBlock(flow, observer, null), 2);
     }
 
     /**
@@ -111,8 +109,6 @@ public final class CoroutineBinder {
                     if (obj instanceof Result.Failure) {
                         throw rethrow(((Result.Failure) obj).exception);
                     }
-                    // Unlike bindCancel, no dispatcher is passed; subscribe() is called from the
-                    // default dispatcher.
                     flow.observeForever(observer);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
@@ -130,7 +126,7 @@ public final class CoroutineBinder {
                 return (Continuation) new BindCollectBlock(flow, observer, (Continuation) continuation);
             }
         }
-        Launcher.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), null, (Function2) new BindCollectBlock(flow, observer, null), 2);
+        Launcher.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getMain(), null, (Function2) new BindCollectBlock(flow, observer, null), 2);
     }
 
     /** bindCollect and bindCancel under the names AccessibilityStateGuard and UpdatePoller call them by. */

@@ -16,7 +16,9 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
 import org.junit.Assume
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +35,12 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
 class StartProgram {
+    /** The Application started Koin in this JVM: stop it, as the unit tests start their own. */
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     @Test
     fun start() {
         val uri = System.getProperty("start")
