@@ -1,6 +1,7 @@
 package app.ui
 
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -8,7 +9,9 @@ import org.koin.dsl.module
  * list's unnamed slots held them, and nothing says which slot held which). The first group binds the use-case
  * factories that stand in the tree with no module naming them, each to the class it builds; the second builds the
  * use cases that have no factory at all, through their only constructor. Every one is a factory definition, as the
- * tree's module bodies bind use cases (123 of their 128 use-case definitions are Kind.Factory).
+ * tree's module bodies bind use cases (123 of their 128 use-case definitions are Kind.Factory). The third group binds
+ * the sources and services that the start's factories look up and no body defines: single definitions, as their
+ * consumers keep them, and the RequestSource single again under the two names RouteBinder looks it up by.
  */
 object UnnamedSlotDefinitions {
     @JvmStatic
@@ -27,6 +30,8 @@ object UnnamedSlotDefinitions {
         factory { p -> FallbackResolverFactory.INSTANCE.invoke(this, p) as FallbackResolver }
         factory { p -> FiveComponentAssembler.INSTANCE.invoke(this, p) as FlowRetryPolicy }
         factory { p -> CompositeMapper.INSTANCE.invoke(this, p) as FeatureGate }
+        // SubscriptionSetupFactory's definition (that body waits; RULINGS 5)
+        factory { p -> StreamFactory.INSTANCE.invoke(this, p) as OutlineProviderAdapter }
 
         factory { EventDispatcher2(get()) }
         factory { ChildUserChecker(get(), get()) }
@@ -41,5 +46,7 @@ object UnnamedSlotDefinitions {
             PermissionTaskPlanner(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
                 get(), get(), get())
         }
+
+        single<PermissionStateSource> { NotificationPermissionSource(get()) }
     }
 }

@@ -19,8 +19,8 @@ final class StreamFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(m2, "");
         // ScreenDependency comes only from the scope, never from the lookup parameters. If the
         // scope cannot resolve it, no OutlineProviderBridge is created.
-        ScreenDependency dependency = (ScreenDependency) m.get(Reflection.getOrCreateKotlinClass(ScreenDependency.class), null, null);
-        return new OutlineProviderBridge(dependency);
+        PermissionStateSource dependency = (PermissionStateSource) m.get(Reflection.getOrCreateKotlinClass(PermissionStateSource.class), null, null);
+        return new OutlineProviderAdapter(dependency);
     }
 
     StreamFactory() {
