@@ -48,5 +48,6 @@ object UnnamedSlotDefinitions {
         }
 
         single<PermissionStateSource> { NotificationPermissionSource(get()) }
+        single { IconProvider(get()) } bind IntMetric::class
     }
 }
