@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 
-public final class ShoppingProtectionPresenter implements RequestSource {
+public final class ShoppingProtectionPresenter implements RequestSource, SavedStateProvider, CallbackHolder {
     private static int cipherOffset;
     private static int cipherSeed;
     private static int cipherKey;
@@ -545,6 +545,26 @@ public final class ShoppingProtectionPresenter implements RequestSource {
             row = level - 1;
         }
         return row;
+    }
+
+    /** The ratings under the name StateHolder2 observes them by (RouteBinder resolves this presenter as SavedStateProvider). */
+    @Override
+    public final LiveData<ShoppingRating> observeRating() {
+        return getRatingState();
+    }
+
+    /**
+     * StateHolder2's refresh (RouteBinder resolves this presenter as CallbackHolder), which ProtectionOverlayManager fires
+     * when a page is blocked while the open page is a shop: the open page's rating is posted again, so the shield's
+     * observers show it afresh.
+     */
+    @Override
+    public final void trigger(kotlin.Unit unit) {
+        Preconditions2.checkNotNullParameter(unit, "");
+        ShoppingRating rating = this.ratingState.getValue();
+        if (rating != null) {
+            this.ratingState.postValue(rating);
+        }
     }
 
     public static final class ConstructorTag {

@@ -49,5 +49,8 @@ object UnnamedSlotDefinitions {
 
         single<PermissionStateSource> { NotificationPermissionSource(get()) }
         single { IconProvider(get()) } bind IntMetric::class
+        val shoppingProtection = factory { get<RequestSource>() as ShoppingProtectionPresenter }
+        shoppingProtection bind SavedStateProvider::class
+        shoppingProtection bind CallbackHolder::class
     }
 }
