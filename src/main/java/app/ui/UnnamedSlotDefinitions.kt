@@ -52,5 +52,6 @@ object UnnamedSlotDefinitions {
         val shoppingProtection = factory { get<RequestSource>() as ShoppingProtectionPresenter }
         shoppingProtection bind SavedStateProvider::class
         shoppingProtection bind CallbackHolder::class
+        single<ScanConfig> { ChromeProtectionAnalyzer(get()) }
     }
 }
