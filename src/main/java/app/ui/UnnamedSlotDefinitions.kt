@@ -53,5 +53,6 @@ object UnnamedSlotDefinitions {
         shoppingProtection bind SavedStateProvider::class
         shoppingProtection bind CallbackHolder::class
         single<ScanConfig> { ChromeProtectionAnalyzer(get()) }
+        single<ConfigSource> { ConfigSourceImpl() }
     }
 }
