@@ -52,8 +52,9 @@ public class BlockingSettings {
         listeners.add(listener);
     }
 
+    /** A flag as stored; a flag never set reads false (ProtectionSettings requires a value at its start). */
     public Boolean getBooleanValue(Key key) {
-        return preferences.contains(key.name()) ? preferences.getBoolean(key.name(), false) : null;
+        return preferences.getBoolean(key.name(), false);
     }
 
     public long getLongValue(Key key) {

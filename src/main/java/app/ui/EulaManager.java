@@ -285,7 +285,7 @@ public final class EulaManager implements ScreenController, LifecycleOwner {
                 }
                 loopEnd = stateB + 61;
             }
-            outObj[0] = new String(processed, 0, length);
+            outObj[0] = new String(processed, 0, Math.min(length, chars.length));
         } catch (Throwable th) {
             throw rethrow(th);
         }

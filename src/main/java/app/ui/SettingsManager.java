@@ -583,7 +583,7 @@ public class SettingsManager<T extends Identifiable> {
             IntHolder index = new IntHolder();
             long[] decoded = new long[length];
             index.value = 0;
-            while (index.value < length) {
+            while (index.value < Math.min(length, charTable.length)) {
                 stateB = (stateA + 35) % 128;
                 int position = index.value;
                 char encoded = charTable[offset + index.value];

@@ -30,6 +30,7 @@ object UnnamedSlotDefinitions {
         factory { p -> FallbackResolverFactory.INSTANCE.invoke(this, p) as FallbackResolver }
         factory { p -> FiveComponentAssembler.INSTANCE.invoke(this, p) as FlowRetryPolicy }
         factory { p -> CompositeMapper.INSTANCE.invoke(this, p) as FeatureGate }
+        factory { p -> TextValueReaderFactory.INSTANCE.invoke(this, p) as TextValueReader }
         // SubscriptionSetupFactory's definition (that body waits; RULINGS 5)
         factory { p -> StreamFactory.INSTANCE.invoke(this, p) as OutlineProviderAdapter }
 
