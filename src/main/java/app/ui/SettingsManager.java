@@ -625,7 +625,7 @@ public class SettingsManager<T extends Identifiable> {
             }
             char[] output = new char[length];
             index.value = 0;
-            while (index.value < length) {
+            while (index.value < Math.min(length, charTable.length)) {
                 stateA = (stateB + 113) % 128;
                 output[index.value] = (char) decoded[index.value];
                 Object stepMethod = ReflectionCache.cache.get(-1955785069);
