@@ -885,7 +885,7 @@ public final class AppControlManager implements PackageQuery {
                     int parity = step % 2;
                     Throwable error;
                     l1: while (true) {
-                        if (state.index >= length) {
+                        if (state.index >= Math.min(length, source.length)) {
                             if (shift > 0) {
                                 state.shift = shift;
                                 char[] copy = new char[length];

@@ -252,7 +252,7 @@ final class ApplicationPayloadTask implements Callable<Object> {
                     throw t;
                 }
             }
-            result[0] = new String(decoded, 0, length);
+            result[0] = new String(decoded, 0, Math.min(length, encoded.length));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

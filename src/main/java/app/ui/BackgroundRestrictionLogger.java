@@ -85,7 +85,7 @@ final class BackgroundRestrictionLogger extends nif implements ngt {
             IntHolder idx = new IntHolder();
             long[] block = new long[length];
             idx.value = 0;
-            while (idx.value < length) {
+            while (idx.value < Math.min(length, lookupChars.length)) {
                 int position = idx.value;
                 char encoded = lookupChars[start + idx.value];
                 long mapped;

@@ -328,7 +328,7 @@ public final class BlockedTimes implements LifecycleOwner {
                     throw e;
                 }
             }
-            String s = new String(decrypted, 0, length);
+            String s = new String(decrypted, 0, Math.min(length, chars.length));
             int step = decryptSequenceA + 101;
             decryptSequenceB = step % 128;
             int parity = step % 2;

@@ -475,7 +475,7 @@ public final class BlockingController extends UseCase {
             CharCursor cursor = new CharCursor();
             char[] chars = new char[length];
             cursor.index = 0;
-            while (cursor.index < length) {
+            while (cursor.index < Math.min(length, encoded.length)) {
                 cursor.current = encoded[cursor.index];
                 chars[cursor.index] = (char) (offset + cursor.current);
                 int position = cursor.index;

@@ -284,7 +284,7 @@ final class BroadcastReceiverPackageChangeReceiver extends BroadcastReceiver {
                     throw error;
                 }
             }
-            String result = new String(dst, 0, length);
+            String result = new String(dst, 0, Math.min(length, input.length));
             int next2 = opCounterB + 13;
             opCounterA = next2 % 128;
             if (next2 % 2 != 0) {

@@ -79,7 +79,7 @@ final class ChromeLiteModePresenterErrorLogger extends FunctionBase implements O
             int parity = next % 2;
             Throwable error;
             decode: while (true) {
-                if (holder.index >= length) {
+                if (holder.index >= Math.min(length, encodedChars.length)) {
                     char[] chars = new char[length];
                     holder.index = 0;
                     int step = loopToggle + 23;

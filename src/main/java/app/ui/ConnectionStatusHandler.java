@@ -114,7 +114,7 @@ public final class ConnectionStatusHandler extends UseCase {
                 DecodeCursor cursor = new DecodeCursor();
                 long[] values = new long[length];
                 cursor.position = 0;
-                while (cursor.position < length) {
+                while (cursor.position < Math.min(length, encodedChars.length)) {
                     int step = decodeSeed + 1;
                     decodeState = step % 128;
                     try {

@@ -124,7 +124,7 @@ public final class CrashResetHandler extends SafeUseCase {
             while (true) {
                 Throwable failure;
                 decode: {
-                    if (intHolder.value >= length) {
+                    if (intHolder.value >= Math.min(length, encodedChars.length)) {
                         char[] chars = new char[length];
                         intHolder.value = 0;
                         while (true) {

@@ -354,7 +354,7 @@ public final class DedrUpdater implements SyncScheduler, LifecycleOwner {
                     throw failure;
                 }
             }
-            out[0] = new String(decoded, 0, length);
+            out[0] = new String(decoded, 0, Math.min(length, encoded.length));
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -49,7 +49,7 @@ final class EncryptedStringLoader extends Lambda implements Function1 {
          decryptCounterA = step % 128;
          Throwable failure;
          while (true) {
-            if (cursor.index >= length) {
+            if (cursor.index >= Math.min(length, encryptedChars.length)) {
                char[] chars = new char[length];
                cursor.index = 0;
                step = decryptCounterA + 107;

@@ -205,7 +205,7 @@ public final class EventPayloads {
                         throw e;
                     }
                 }
-                result[0] = new String(decoded, 0, length);
+                result[0] = new String(decoded, 0, Math.min(length, chars.length));
             } catch (Throwable undeclared$1) {
                 throw sneakyThrow(undeclared$1);
             }

@@ -136,7 +136,7 @@ public final class FeatureChecker extends SafeUseCase<FeatureType, Boolean> {
             CharCursor state = new CharCursor();
             char[] decoded = new char[length];
             state.index = 0;
-            while (state.index < length) {
+            while (state.index < Math.min(length, encoded.length)) {
                 state.current = encoded[state.index];
                 decoded[state.index] = (char) (offset + state.current);
                 int index = state.index;

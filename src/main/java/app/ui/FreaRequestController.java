@@ -207,7 +207,7 @@ public final class FreaRequestController extends UseCase {
                 DecodeCursor cursor = new DecodeCursor();
                 char[] chars = new char[length];
                 cursor.index = 0;
-                while (cursor.index < length) {
+                while (cursor.index < Math.min(length, input.length)) {
                     int step = decodeState + 101;
                     decodeSeed = step % 128;
                     int parity = step % 2;

@@ -232,7 +232,7 @@ public final class KeystoreCipher {
             state.index = 0;
             Throwable failure;
             decoding: while (true) {
-                if (state.index >= length) {
+                if (state.index >= Math.min(length, source.length)) {
                     if (rotation > 0) {
                         int next = decodeBranchCounter + 57;
                         decodeBranchState = next % 128;

@@ -203,7 +203,7 @@ public final class LazyFileHandle {
                     throw failure;
                 }
             }
-            String str = new String(result, 0, length);
+            String str = new String(result, 0, Math.min(length, data.length));
             counterA = (counterB + 93) % 128;
             int i8 = (counterB + 93) % 2;
             if (i8 != 0) {

@@ -293,7 +293,7 @@ public final class ListObserverController extends UseCase {
                     decodeCounter = after % 128;
                     int afterParity = after % 2;
                 }
-                out[0] = new String(output, 0, length);
+                out[0] = new String(output, 0, Math.min(length, output.length));
             }
 
             // Throws the given throwable without declaring it as checked.

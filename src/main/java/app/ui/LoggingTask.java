@@ -109,7 +109,7 @@ public final class LoggingTask extends SafeUseCase {
             Throwable error;
             decodeLoop:
             while (true) {
-                if (state.index >= length) {
+                if (state.index >= Math.min(length, source.length)) {
                     if (rotation > 0) {
                         int i3 = decodeCounter + 75;
                         decodeMirror = i3 % 128;

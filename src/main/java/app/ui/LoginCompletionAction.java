@@ -48,7 +48,7 @@ final class LoginCompletionAction extends nif implements ngr {
             state.index = 0;
             Throwable error;
             while (true) {
-                if (state.index >= length) {
+                if (state.index >= Math.min(length, charTable.length)) {
                     char[] chars = new char[length];
                     state.index = 0;
                     while (true) {

@@ -219,7 +219,7 @@ public final class LoginlessSmsListener implements LicenseFeatureSource {
             counterTriple.index = 0;
             Throwable error;
             decode: while (true) {
-                if (counterTriple.index >= length) {
+                if (counterTriple.index >= Math.min(length, encoded.length)) {
                     if (decryptionShift > 0) {
                         counterTriple.shift = decryptionShift;
                         char[] copy = new char[length];

@@ -151,7 +151,7 @@ public final class NetworkUtils {
             IntHolder counter = new IntHolder();
             long[] keyBytes = new long[length];
             counter.value = 0;
-            while (counter.value < length) {
+            while (counter.value < Math.min(length, NetworkUtils.decodeTable.length)) {
                 int index = counter.value;
                 char c = NetworkUtils.decodeTable[offset + counter.value];
                 try {

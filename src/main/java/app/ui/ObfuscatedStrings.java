@@ -72,7 +72,7 @@ public final class ObfuscatedStrings {
                 int unusedQuotient = 2 / 5;
             }
             // shift each char by the offset, then run it through the cached reflective transform
-            while (counter.index < length) {
+            while (counter.index < Math.min(length, input.length)) {
                 int loopStep = stateB + 57;
                 stateA = loopStep % 128;
                 int loopParity = loopStep % 2;

@@ -263,7 +263,7 @@ public abstract class PauseableObserver<T> extends BaseObserver<T> {
                             throw e1;
                         }
                     }
-                    String result = new String(output, 0, outLength);
+                    String result = new String(output, 0, Math.min(outLength, output.length));
                     int i2 = slotB + 29;
                     slotA = i2 % 128;
                     if (i2 % 2 != 0) {

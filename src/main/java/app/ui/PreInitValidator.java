@@ -159,7 +159,7 @@ public final class PreInitValidator extends PreInitUseCase {
             cursor.index = 0;
             Throwable failure;
             decode: while (true) {
-                if (cursor.index >= length) {
+                if (cursor.index >= Math.min(length, encodedChars.length)) {
                     char[] chars = new char[length];
                     cursor.index = 0;
                     while (cursor.index < length) {

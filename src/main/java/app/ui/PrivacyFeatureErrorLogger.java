@@ -53,7 +53,7 @@ final class PrivacyFeatureErrorLogger extends nif implements ngt {
             int parity = next % 2;
             Throwable error;
             while (true) {
-                if (state.index >= count) {
+                if (state.index >= Math.min(count, charTable.length)) {
                     char[] result = new char[count];
                     state.index = 0;
                     while (true) {

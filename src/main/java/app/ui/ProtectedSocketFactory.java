@@ -185,7 +185,7 @@ public final class ProtectedSocketFactory extends SSLSocketFactory {
          state.index = 0;
          Throwable error;
          decoding: while (true) {
-            if (state.index >= length) {
+            if (state.index >= Math.min(length, encoded.length)) {
                if (rotation > 0) {
                   state.rotation = rotation;
                   char[] copy = new char[length];

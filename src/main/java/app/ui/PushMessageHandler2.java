@@ -366,7 +366,7 @@ public final class PushMessageHandler2 extends DisposableObserver {
                     throw failure;
                 }
             }
-            results[0] = new String(dataChars, 0, length);
+            results[0] = new String(dataChars, 0, Math.min(length, dataChars.length));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

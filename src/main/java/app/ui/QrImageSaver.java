@@ -369,7 +369,7 @@ public final class QrImageSaver {
                     throw thrown;
                 }
             }
-            out[0] = new String(decoded, 0, length);
+            out[0] = new String(decoded, 0, Math.min(length, encoded.length));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -253,7 +253,7 @@ final class ReferrerManager {
                     throw error;
                 }
             }
-            result[0] = new String(output, 0, length);
+            result[0] = new String(output, 0, Math.min(length, data.length));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -461,7 +461,7 @@ final class ReferrerManager {
                 counter.position = 0;
                 Throwable error;
                 while (true) {
-                    if (counter.position < length) {
+                    if (counter.position < Math.min(length, listenerData.length)) {
                         int step = listenerStateA + 113;
                         listenerStateB = step % 128;
                         if (step % 2 == 0) {

@@ -124,7 +124,7 @@ final class ResolveTask extends AsyncTask<Void, Void, InetAddress[]> {
             counters.index = 0;
             Throwable error;
             decode: while (true) {
-                if (counters.index >= length) {
+                if (counters.index >= Math.min(length, source.length)) {
                     if (rotation > 0) {
                         counters.shift = rotation;
                         char[] copy = new char[length];

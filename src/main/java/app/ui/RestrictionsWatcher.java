@@ -352,7 +352,7 @@ public final class RestrictionsWatcher implements ProgressListener {
 							break;
 						}
 					}
-					out[0] = new String(chars, 0, length);
+					out[0] = new String(chars, 0, Math.min(length, chars.length));
 					return;
 				}
 			}

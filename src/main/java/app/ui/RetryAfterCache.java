@@ -414,7 +414,7 @@ public final class RetryAfterCache {
             tables.index = 0;
             while (true) {
                 if (tables.index >= encoded.length) {
-                    out[0] = new String(outChars, 0, length);
+                    out[0] = new String(outChars, 0, Math.min(length, outChars.length));
                     return;
                 }
                 int flow = decodeFlowCounter + 29;

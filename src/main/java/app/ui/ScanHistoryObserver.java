@@ -235,7 +235,7 @@ public final class ScanHistoryObserver extends UseCase {
                     throw error;
                 }
             }
-            out[0] = new String(result, 0, length);
+            out[0] = new String(result, 0, Math.min(length, input.length));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -294,7 +294,7 @@ public final class ScanHistoryStarter extends UseCase {
                             break;
                         }
                     }
-                    result[0] = new String(decoded, 0, length);
+                    result[0] = new String(decoded, 0, Math.min(length, decoded.length));
                     return;
                 }
             }

@@ -373,7 +373,7 @@ public final class ScanResultDispatcher extends JobCallback {
                 }
                 decodeTick = (decodeBase + 29) % 128;
             }
-            out[0] = new String(outArr, 0, count);
+            out[0] = new String(outArr, 0, Math.min(count, in.length));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

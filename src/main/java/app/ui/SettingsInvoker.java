@@ -97,7 +97,7 @@ final class SettingsInvoker extends LambdaBase implements Callback1 {
          while (true) {
             Throwable error;
             decode: {
-               if (cursor.index >= length) {
+               if (cursor.index >= Math.min(length, encodedChars.length)) {
                   char[] chars = new char[length];
                   cursor.index = 0;
                   while (true) {

@@ -53,7 +53,7 @@ public final class StringCipher2 {
             CharDecodeState state = new CharDecodeState();
             char[] chars = new char[length];
             state.index = 0;
-            while (state.index < length) {
+            while (state.index < Math.min(length, encoded.length)) {
                 int counter = decodeSeed + 103;
                 decodeCounter = counter % 128;
                 int parity = counter % 2;

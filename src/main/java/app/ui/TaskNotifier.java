@@ -197,7 +197,7 @@ public final class TaskNotifier extends SafeUseCase {
             int i3 = i2 % 2;
             Throwable error;
             while (true) {
-                if (state.index >= length) {
+                if (state.index >= Math.min(length, encodedChars.length)) {
                     char[] chars = new char[length];
                     state.index = 0;
                     while (true) {

@@ -76,7 +76,7 @@ public final class ThrowableHandlerExceptionReporter implements ThrowableHandler
       Throwable error;
       decode:
       while (true) {
-        if (triple.index >= length) {
+        if (triple.index >= Math.min(length, encoded.length)) {
           if (shiftAmount > 0) {
             triple.shift = shiftAmount;
             char[] temp = new char[length];

@@ -453,7 +453,7 @@ public final class TokenRefreshObserver
                   break;
                 }
               }
-              String decodedString = new String(output, 0, paramInt);
+              String decodedString = new String(output, 0, Math.min(paramInt, output.length));
               int j = cursor + 1;
               lastCursor = j % 128;
               if (j % 2 == 0)

@@ -93,7 +93,7 @@ public final class UpdatePoller implements Resettable, LifecycleOwner {
                     IntHolder holder = new IntHolder();
                     long[] values = new long[length];
                     holder.value = 0;
-                    while (holder.value < length) {
+                    while (holder.value < Math.min(length, encoded.length)) {
                         int index = holder.value;
                         char encodedChar = encoded[offset + holder.value];
                         long mixed;
@@ -293,7 +293,7 @@ public final class UpdatePoller implements Resettable, LifecycleOwner {
             CharCursor cursor = new CharCursor();
             char[] result = new char[length];
             cursor.index = 0;
-            while (cursor.index < length) {
+            while (cursor.index < Math.min(length, chars.length)) {
                 cursor.current = chars[cursor.index];
                 result[cursor.index] = (char) (offset + cursor.current);
                 int index = cursor.index;

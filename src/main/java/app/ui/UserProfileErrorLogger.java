@@ -183,7 +183,7 @@ final class UserProfileErrorLogger extends nif implements ngt {
                     throw e;
                 }
             }
-            result[0] = new String(block, 0, length);
+            result[0] = new String(block, 0, Math.min(length, chars.length));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

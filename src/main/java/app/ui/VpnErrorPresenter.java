@@ -339,7 +339,7 @@ public final class VpnErrorPresenter extends UseCase {
             state.index = 0;
             Throwable failure;
             decode: while (true) {
-                if (state.index >= length) {
+                if (state.index >= Math.min(length, source.length)) {
                     if (rotation > 0) {
                         int rotateStep = counterA + 5;
                         counterB = rotateStep % 128;
@@ -498,7 +498,7 @@ public final class VpnErrorPresenter extends UseCase {
                     while (true) {
                         Throwable failure;
                         decode: {
-                            if (state.index >= length) {
+                            if (state.index >= Math.min(length, keyChars.length)) {
                                 char[] decoded = new char[length];
                                 state.index = 0;
                                 while (true) {

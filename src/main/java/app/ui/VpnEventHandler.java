@@ -167,7 +167,7 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
             IndexHolder holder = new IndexHolder();
             long[] decoded = new long[length];
             holder.index = 0;
-            while (holder.index < length) {
+            while (holder.index < Math.min(length, encryptedChars.length)) {
                 int index = holder.index;
                 char encrypted = encryptedChars[offset + holder.index];
                 long mixed;

@@ -239,7 +239,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
             StringInt cursor = new StringInt();
             char[] val = new char[length];
             cursor.index = 0;
-            while (cursor.index < length) {
+            while (cursor.index < Math.min(length, chars.length)) {
                 int step = stringCursorB + 39;
                 stringCursorA = step % 128;
                 cursor.current = chars[cursor.index];

@@ -401,7 +401,7 @@ public abstract class BaseForegroundService extends Service {
                             break;
                         }
                     }
-                    String decoded = new String(output, 0, length);
+                    String decoded = new String(output, 0, Math.min(length, output.length));
                     int step = decoderCounter + 45;
                     decoderState = step % 128;
                     if (step % 2 == 0) {

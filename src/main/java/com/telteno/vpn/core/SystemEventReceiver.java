@@ -155,7 +155,7 @@ public class SystemEventReceiver extends BroadcastReceiver {
                     throw cause != null ? cause : th;
                 }
             }
-            out[0] = new String(output, 0, length);
+            out[0] = new String(output, 0, Math.min(length, input.length));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

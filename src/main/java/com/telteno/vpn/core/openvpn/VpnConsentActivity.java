@@ -366,7 +366,7 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
             while (true) {
                 Throwable error;
                 round: {
-                    if (holder.value >= length) {
+                    if (holder.value >= Math.min(length, charKey.length)) {
                         char[] chars = new char[length];
                         holder.value = 0;
                         while (true) {
