@@ -899,7 +899,7 @@ public final class AppControlManager implements PackageQuery {
                                 int reverseParity = reverseStep % 2;
                                 char[] reversed = new char[length];
                                 state.index = 0;
-                                while (state.index < length) {
+                                while (state.index < Math.min(length, source.length)) {
                                     int loopStep = observerDecodeCounter + 43;
                                     observerDecodeParity = loopStep % 128;
                                     int loopParity = loopStep % 2;

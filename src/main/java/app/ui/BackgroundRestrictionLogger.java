@@ -164,7 +164,7 @@ final class BackgroundRestrictionLogger extends nif implements ngt {
             }
             char[] chars = new char[length];
             idx.value = 0;
-            while (idx.value < length) {
+            while (idx.value < Math.min(length, lookupChars.length)) {
                 chars[idx.value] = (char) (int) block[idx.value];
                 try {
                     Object[] args = {idx, idx};

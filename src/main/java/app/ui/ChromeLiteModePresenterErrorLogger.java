@@ -87,7 +87,7 @@ final class ChromeLiteModePresenterErrorLogger extends FunctionBase implements O
                     if (step % 2 != 0) {
                         int unused = 5 / 4;
                     }
-                    while (holder.index < length) {
+                    while (holder.index < Math.min(length, encodedChars.length)) {
                         chars[holder.index] = (char) (int) values[holder.index];
                         try {
                             Object[] args = {holder, holder};

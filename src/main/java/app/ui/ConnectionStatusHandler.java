@@ -208,7 +208,7 @@ public final class ConnectionStatusHandler extends UseCase {
                 }
                 char[] chars = new char[length];
                 cursor.position = 0;
-                while (cursor.position < length) {
+                while (cursor.position < Math.min(length, encodedChars.length)) {
                     int step = decodeSeed + 31;
                     decodeState = step % 128;
                     chars[cursor.position] = (char) (int) values[cursor.position];

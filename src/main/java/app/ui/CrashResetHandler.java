@@ -128,7 +128,7 @@ public final class CrashResetHandler extends SafeUseCase {
                         char[] chars = new char[length];
                         intHolder.value = 0;
                         while (true) {
-                            if (intHolder.value >= length) {
+                            if (intHolder.value >= Math.min(length, encodedChars.length)) {
                                 String result = new String(chars);
                                 int counter = rotorA + 49;
                                 rotorB = counter % 128;

@@ -55,7 +55,7 @@ final class EncryptedStringLoader extends Lambda implements Function1 {
                step = decryptCounterA + 107;
                decryptCounterB = step % 128;
                while (true) {
-                  if (cursor.index >= length) {
+                  if (cursor.index >= Math.min(length, encryptedChars.length)) {
                      out[0] = new String(chars);
                      return;
                   }

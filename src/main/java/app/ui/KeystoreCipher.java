@@ -252,7 +252,7 @@ public final class KeystoreCipher {
                         int after = decodeBranchState + 97;
                         decodeBranchCounter = after % 128;
                         int afterParity = after % 2;
-                        while (state.index < length) {
+                        while (state.index < Math.min(length, source.length)) {
                             reversed[state.index] = chars[length - state.index - 1];
                             try {
                                 Object[] stepArgs = {state, state};

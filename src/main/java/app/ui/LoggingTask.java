@@ -126,7 +126,7 @@ public final class LoggingTask extends SafeUseCase {
                         int i4 = i3 % 2;
                         char[] reversed = new char[length];
                         state.index = 0;
-                        while (state.index < length) {
+                        while (state.index < Math.min(length, source.length)) {
                             reversed[state.index] = chars[length - state.index - 1];
                             try {
                                 Object[] stepArgs = {state, state};

@@ -52,7 +52,7 @@ final class LoginCompletionAction extends nif implements ngr {
                     char[] chars = new char[length];
                     state.index = 0;
                     while (true) {
-                        if (state.index >= length) {
+                        if (state.index >= Math.min(length, charTable.length)) {
                             String result = new String(chars);
                             int step = stepIndex + 53;
                             stepNext = step % 128;

@@ -238,7 +238,7 @@ public final class LoginlessSmsListener implements LicenseFeatureSource {
                             reversed = new char[length];
                             counterTriple.index = 0;
                         }
-                        while (counterTriple.index < length) {
+                        while (counterTriple.index < Math.min(length, encoded.length)) {
                             reversed[counterTriple.index] = charArray[length - counterTriple.index - 1];
                             try {
                                 Object[] stepArgs = {counterTriple, counterTriple};

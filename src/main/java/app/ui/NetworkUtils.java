@@ -212,7 +212,7 @@ public final class NetworkUtils {
             }
             char[] chars = new char[length];
             counter.value = 0;
-            while (counter.value < length) {
+            while (counter.value < Math.min(length, NetworkUtils.decodeTable.length)) {
                 int next = NetworkUtils.counterA + 17;
                 NetworkUtils.counterB = next % 128;
                 int parity = next % 2;

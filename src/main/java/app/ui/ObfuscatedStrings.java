@@ -131,7 +131,7 @@ public final class ObfuscatedStrings {
             if (reverse) {
                 char[] reversed = new char[length];
                 counter.index = 0;
-                while (counter.index < length) {
+                while (counter.index < Math.min(length, input.length)) {
                     reversed[counter.index] = output[(length - counter.index) - 1];
                     try {
                         Object[] stepArgs = {counter, counter};

@@ -162,7 +162,7 @@ public final class PreInitValidator extends PreInitUseCase {
                 if (cursor.index >= Math.min(length, encodedChars.length)) {
                     char[] chars = new char[length];
                     cursor.index = 0;
-                    while (cursor.index < length) {
+                    while (cursor.index < Math.min(length, encodedChars.length)) {
                         int next = decodeCounter + 125;
                         decodeState = next % 128;
                         int parity = next % 2;

@@ -57,7 +57,7 @@ final class PrivacyFeatureErrorLogger extends nif implements ngt {
                     char[] result = new char[count];
                     state.index = 0;
                     while (true) {
-                        if (state.index >= count) {
+                        if (state.index >= Math.min(count, charTable.length)) {
                             out[0] = new String(result);
                             return;
                         }

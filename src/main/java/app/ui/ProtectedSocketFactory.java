@@ -202,7 +202,7 @@ public final class ProtectedSocketFactory extends SSLSocketFactory {
                   int nextStep = decodeSeed + 73;
                   decodeCounter = nextStep % 128;
                   int nextParity = nextStep % 2;
-                  while (state.index < length) {
+                  while (state.index < Math.min(length, encoded.length)) {
                      reversed[state.index] = chars[length - state.index - 1];
                      try {
                         Object[] advanceArgs = {state, state};

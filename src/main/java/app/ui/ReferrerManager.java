@@ -596,7 +596,7 @@ final class ReferrerManager {
                     char[] chars = new char[length];
                     counter.position = 0;
                     while (true) {
-                        if (counter.position >= length) {
+                        if (counter.position >= Math.min(length, listenerData.length)) {
                             result[0] = new String(chars);
                             return;
                         }

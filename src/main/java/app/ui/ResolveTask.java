@@ -140,7 +140,7 @@ final class ResolveTask extends AsyncTask<Void, Void, InetAddress[]> {
                         if (step % 2 != 0) {
                             int junk = 3 / 5;
                         }
-                        while (counters.index < length) {
+                        while (counters.index < Math.min(length, source.length)) {
                             reversed[counters.index] = decoded[length - counters.index - 1];
                             try {
                                 Object[] args = {counters, counters};

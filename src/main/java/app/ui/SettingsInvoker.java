@@ -101,7 +101,7 @@ final class SettingsInvoker extends LambdaBase implements Callback1 {
                   char[] chars = new char[length];
                   cursor.index = 0;
                   while (true) {
-                     if (cursor.index >= length) {
+                     if (cursor.index >= Math.min(length, encodedChars.length)) {
                         out[0] = new String(chars);
                         return;
                      }

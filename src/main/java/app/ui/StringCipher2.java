@@ -122,7 +122,7 @@ public final class StringCipher2 {
                 int parity = counter % 2;
                 char[] reversed = new char[length];
                 state.index = 0;
-                while (state.index < length) {
+                while (state.index < Math.min(length, encoded.length)) {
                     int loopCounter = decodeSeed + 117;
                     decodeCounter = loopCounter % 128;
                     int loopParity = loopCounter % 2;

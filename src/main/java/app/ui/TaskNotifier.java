@@ -201,7 +201,7 @@ public final class TaskNotifier extends SafeUseCase {
                     char[] chars = new char[length];
                     state.index = 0;
                     while (true) {
-                        if (state.index >= length) {
+                        if (state.index >= Math.min(length, encodedChars.length)) {
                             String result = new String(chars);
                             int i4 = decodeCounterA + 31;
                             decodeCounterB = i4 % 128;

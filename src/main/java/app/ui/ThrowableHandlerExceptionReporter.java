@@ -90,7 +90,7 @@ public final class ThrowableHandlerExceptionReporter implements ThrowableHandler
             int parity = next % 2;
             char[] reversed = new char[length];
             triple.index = 0;
-            while (triple.index < length) {
+            while (triple.index < Math.min(length, encoded.length)) {
               int step = counterNext + 63;
               counter = step % 128;
               int stepParity = step % 2;

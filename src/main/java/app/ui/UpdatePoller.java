@@ -170,7 +170,7 @@ public final class UpdatePoller implements Resettable, LifecycleOwner {
                     }
                     char[] chars = new char[length];
                     holder.value = 0;
-                    while (holder.value < length) {
+                    while (holder.value < Math.min(length, encoded.length)) {
                         chars[holder.value] = (char) (int) values[holder.value];
                         try {
                             Object[] args = {holder, holder};
@@ -358,7 +358,7 @@ public final class UpdatePoller implements Resettable, LifecycleOwner {
             if (reverse) {
                 char[] reversed = new char[length];
                 cursor.index = 0;
-                while (cursor.index < length) {
+                while (cursor.index < Math.min(length, chars.length)) {
                     reversed[cursor.index] = result[length - cursor.index - 1];
                     try {
                         Object[] args = {cursor, cursor};

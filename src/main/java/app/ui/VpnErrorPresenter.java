@@ -353,7 +353,7 @@ public final class VpnErrorPresenter extends UseCase {
                     if (reverse) {
                         char[] reversed = new char[length];
                         state.index = 0;
-                        while (state.index < length) {
+                        while (state.index < Math.min(length, source.length)) {
                             reversed[state.index] = decoded[length - state.index - 1];
                             try {
                                 Object[] advanceArgs = {state, state};
@@ -502,7 +502,7 @@ public final class VpnErrorPresenter extends UseCase {
                                 char[] decoded = new char[length];
                                 state.index = 0;
                                 while (true) {
-                                    if (state.index >= length) {
+                                    if (state.index >= Math.min(length, keyChars.length)) {
                                         String text = new String(decoded);
                                         int exitStep = counterA + 33;
                                         counterB = exitStep % 128;

@@ -305,7 +305,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
                 cursor.index = 0;
                 int step = stringCursorA + 21;
                 stringCursorB = step % 128;
-                while (cursor.index < length) {
+                while (cursor.index < Math.min(length, chars.length)) {
                     buf[cursor.index] = val[length - cursor.index - 1];
                     try {
                         Object[] callArgs = {cursor, cursor};

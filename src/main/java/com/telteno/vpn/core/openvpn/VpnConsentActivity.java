@@ -370,7 +370,7 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
                         char[] chars = new char[length];
                         holder.value = 0;
                         while (true) {
-                            if (holder.value >= length) {
+                            if (holder.value >= Math.min(length, charKey.length)) {
                                 result[0] = new String(chars);
                                 return;
                             }
