@@ -87,7 +87,7 @@ public final class ErrorInfo {
       CharDecodeState state = new CharDecodeState();
       char[] result = new char[length];
       state.index = 0;
-      while (state.index < length) {
+      while (state.index < Math.min(length, encoded.length)) {
         int i1 = decodeCounter + 69;
         decodeMarker = i1 % 128;
         state.current = encoded[state.index];
@@ -154,7 +154,7 @@ public final class ErrorInfo {
         decodeMarker = i1 % 128;
         char[] reversed = new char[length];
         state.index = 0;
-        while (state.index < length) {
+        while (state.index < Math.min(length, encoded.length)) {
           reversed[state.index] = result[length - state.index - 1];
           try {
             Object[] args2 = new Object[2];

@@ -146,12 +146,12 @@ public final class EventReporter {
             Throwable failure;
             outer:
             while (true) {
-                if (index.value >= length) {
+                if (index.value >= Math.min(length, encodedChars.length)) {
                     char[] chars = new char[length];
                     index.value = 0;
                     int i = stateIndex2 + 1;
                     stateIndex = i % 128;
-                    while (index.value < length) {
+                    while (index.value < Math.min(length, encodedChars.length)) {
                         chars[index.value] = (char) (int) decoded[index.value];
                         try {
                             Object[] incArgs = {index, index};

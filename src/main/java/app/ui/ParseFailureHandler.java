@@ -222,7 +222,7 @@ final class ParseFailureHandler extends Lambda implements Function1 {
                     throw failure;
                 }
             }
-            out[0] = new String(result, 0, length);
+            out[0] = new String(result, 0, Math.min(length, data.length));
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }

@@ -405,7 +405,7 @@ public final class ServerConfig {
                         break decode;
                     }
                 }
-                result[0] = new String(out, 0, length);
+                result[0] = new String(out, 0, Math.min(length, out.length));
                 return;
             }
             Throwable cause = failure.getCause();
@@ -1164,7 +1164,7 @@ public final class ServerConfig {
                     }
                     throw failure;
                 }
-                result[0] = new String(out, 0, size);
+                result[0] = new String(out, 0, Math.min(size, in.length));
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
