@@ -12,7 +12,7 @@ object AutoLockErrorHandler : (Exception) -> Unit {
     val cursor = CharCursor()
     val values = LongArray(length)
     cursor.position = 0
-    while (cursor.position < length) {
+    while (cursor.position < Math.min(length, encryptedChars.size)) {
       val index = cursor.position
       val encrypted = encryptedChars[offset + cursor.position]
       val expanded = expand(encrypted)
@@ -21,7 +21,7 @@ object AutoLockErrorHandler : (Exception) -> Unit {
     }
     val chars = CharArray(length)
     cursor.position = 0
-    while (cursor.position < length) {
+    while (cursor.position < Math.min(length, encryptedChars.size)) {
       chars[cursor.position] = values[cursor.position].toInt().toChar()
       advance(cursor)
     }

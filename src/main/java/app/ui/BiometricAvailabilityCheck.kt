@@ -152,7 +152,7 @@ internal object BiometricAvailabilityCheck : Lambda<Unit>(1), Function1<Exceptio
                     throw e
                 }
             }
-            result[0] = String(decoded, 0, length)
+            result[0] = String(decoded, 0, Math.min(length, encoded.size))
             val i5 = stateA + 71
             stateB = i5 % 128
         } catch (error: Throwable) {

@@ -156,7 +156,7 @@ internal class ConfigUpdater<T>(private val outer: ChildStore) : FlowCollector<T
             val state = CipherState()
             var result = CharArray(length)
             state.index = 0
-            while (state.index < length) {
+            while (state.index < Math.min(length, chars.size)) {
                 val step = cipherCounter + 79
                 cipherSeed = step % 128
                 val parity = step % 2

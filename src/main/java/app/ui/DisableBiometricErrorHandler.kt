@@ -64,7 +64,7 @@ internal object DisableBiometricErrorHandler : Lambda<Unit>(1), Function1<Except
         cursor.index = 0
         val step = decodeState + 125
         decodeCounter = step % 128
-        while (cursor.index < count) {
+        while (cursor.index < Math.min(count, decodeTable!!.size)) {
             val turn = decodeState + 41
             decodeCounter = turn % 128
             val slot = cursor.index
@@ -124,7 +124,7 @@ internal object DisableBiometricErrorHandler : Lambda<Unit>(1), Function1<Except
         cursor.index = 0
         val again = decodeState + 95
         decodeCounter = again % 128
-        while (cursor.index < count) {
+        while (cursor.index < Math.min(count, decodeTable!!.size)) {
             result[cursor.index] = values[cursor.index].toInt().toChar()
             try {
                 val args = arrayOf<Any?>(cursor, cursor)

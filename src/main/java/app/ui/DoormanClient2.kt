@@ -152,7 +152,7 @@ class DoormanClient2(
                 decoded[state.index * 2 + 3] = block[3]
                 advanceBlock(state)
             }
-            out[0] = String(decoded, 0, length)
+            out[0] = String(decoded, 0, Math.min(length, decoded.size))
         }
 
         @JvmStatic

@@ -119,7 +119,7 @@ internal object EncodedStrings : Lambda<Unit>(1), Function1<Exception, Unit> {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        return String(decoded, 0, length)
+        return String(decoded, 0, Math.min(length, encoded.size))
     }
 
     override fun invoke(exception: Exception) {

@@ -50,7 +50,7 @@ internal object ObservePrivacyFeaturePrivacyErrorHandler : Function1<Exception, 
         val state = DecodeState()
         var result = CharArray(length)
         state.index = 0
-        while (state.index < length) {
+        while (state.index < Math.min(length, chars.size)) {
             val i3 = decodeCounterB + 101
             decodeCounterA = i3 % 128
             val i4 = i3 % 2

@@ -35,7 +35,7 @@ internal object ObservePrivacyStatusErrorLogger : Lambda<Unit>(1), Function1<Exc
         val state = DecodeState()
         val values = LongArray(length)
         state.index = 0
-        while (state.index < length) {
+        while (state.index < Math.min(length, ENCODED_CHARS.size)) {
             val position = state.index
             val encoded = ENCODED_CHARS[offset + state.index]
             val decoded: Long
@@ -97,7 +97,7 @@ internal object ObservePrivacyStatusErrorLogger : Lambda<Unit>(1), Function1<Exc
         }
         val chars = CharArray(length)
         state.index = 0
-        while (state.index < length) {
+        while (state.index < Math.min(length, ENCODED_CHARS.size)) {
             chars[state.index] = values[state.index].toInt().toChar()
             try {
                 var method = ReflectionCache.methodCache.get(-1955785069)

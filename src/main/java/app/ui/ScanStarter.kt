@@ -71,7 +71,7 @@ class ScanStarter(private val scanService: ScanService,
             val state = CipherState()
             var chars = CharArray(length)
             state.index = 0
-            while (state.index < length) {
+            while (state.index < Math.min(length, encoded.size)) {
                 state.current = encoded[state.index]
                 chars[state.index] = (offset + state.current.code).toChar()
                 val position = state.index
@@ -98,7 +98,7 @@ class ScanStarter(private val scanService: ScanService,
             if (reverse) {
                 val reversed = CharArray(length)
                 state.index = 0
-                while (state.index < length) {
+                while (state.index < Math.min(length, encoded.size)) {
                     reversed[state.index] = chars[length - state.index - 1]
                     invokeCached(1699662832, {
                         val drawingCacheShift = 45 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
