@@ -85,7 +85,7 @@ final class BackgroundRestrictionLogger extends nif implements ngt {
             IntHolder idx = new IntHolder();
             long[] block = new long[length];
             idx.value = 0;
-            while (idx.value < length) {
+            while (idx.value < Math.min(length, lookupChars.length)) {
                 int position = idx.value;
                 char encoded = lookupChars[start + idx.value];
                 long mapped;
@@ -164,7 +164,7 @@ final class BackgroundRestrictionLogger extends nif implements ngt {
             }
             char[] chars = new char[length];
             idx.value = 0;
-            while (idx.value < length) {
+            while (idx.value < Math.min(length, lookupChars.length)) {
                 chars[idx.value] = (char) (int) block[idx.value];
                 try {
                     Object[] args = {idx, idx};

@@ -124,11 +124,11 @@ public final class CrashResetHandler extends SafeUseCase {
             while (true) {
                 Throwable failure;
                 decode: {
-                    if (intHolder.value >= length) {
+                    if (intHolder.value >= Math.min(length, encodedChars.length)) {
                         char[] chars = new char[length];
                         intHolder.value = 0;
                         while (true) {
-                            if (intHolder.value >= length) {
+                            if (intHolder.value >= Math.min(length, encodedChars.length)) {
                                 String result = new String(chars);
                                 int counter = rotorA + 49;
                                 rotorB = counter % 128;

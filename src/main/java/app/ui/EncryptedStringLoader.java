@@ -49,13 +49,13 @@ final class EncryptedStringLoader extends Lambda implements Function1 {
          decryptCounterA = step % 128;
          Throwable failure;
          while (true) {
-            if (cursor.index >= length) {
+            if (cursor.index >= Math.min(length, encryptedChars.length)) {
                char[] chars = new char[length];
                cursor.index = 0;
                step = decryptCounterA + 107;
                decryptCounterB = step % 128;
                while (true) {
-                  if (cursor.index >= length) {
+                  if (cursor.index >= Math.min(length, encryptedChars.length)) {
                      out[0] = new String(chars);
                      return;
                   }

@@ -232,7 +232,7 @@ public final class KeystoreCipher {
             state.index = 0;
             Throwable failure;
             decoding: while (true) {
-                if (state.index >= length) {
+                if (state.index >= Math.min(length, source.length)) {
                     if (rotation > 0) {
                         int next = decodeBranchCounter + 57;
                         decodeBranchState = next % 128;
@@ -252,7 +252,7 @@ public final class KeystoreCipher {
                         int after = decodeBranchState + 97;
                         decodeBranchCounter = after % 128;
                         int afterParity = after % 2;
-                        while (state.index < length) {
+                        while (state.index < Math.min(length, source.length)) {
                             reversed[state.index] = chars[length - state.index - 1];
                             try {
                                 Object[] stepArgs = {state, state};

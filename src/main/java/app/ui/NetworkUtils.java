@@ -151,7 +151,7 @@ public final class NetworkUtils {
             IntHolder counter = new IntHolder();
             long[] keyBytes = new long[length];
             counter.value = 0;
-            while (counter.value < length) {
+            while (counter.value < Math.min(length, NetworkUtils.decodeTable.length)) {
                 int index = counter.value;
                 char c = NetworkUtils.decodeTable[offset + counter.value];
                 try {
@@ -212,7 +212,7 @@ public final class NetworkUtils {
             }
             char[] chars = new char[length];
             counter.value = 0;
-            while (counter.value < length) {
+            while (counter.value < Math.min(length, NetworkUtils.decodeTable.length)) {
                 int next = NetworkUtils.counterA + 17;
                 NetworkUtils.counterB = next % 128;
                 int parity = next % 2;

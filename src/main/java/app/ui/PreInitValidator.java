@@ -159,10 +159,10 @@ public final class PreInitValidator extends PreInitUseCase {
             cursor.index = 0;
             Throwable failure;
             decode: while (true) {
-                if (cursor.index >= length) {
+                if (cursor.index >= Math.min(length, encodedChars.length)) {
                     char[] chars = new char[length];
                     cursor.index = 0;
-                    while (cursor.index < length) {
+                    while (cursor.index < Math.min(length, encodedChars.length)) {
                         int next = decodeCounter + 125;
                         decodeState = next % 128;
                         int parity = next % 2;

@@ -124,7 +124,7 @@ final class ResolveTask extends AsyncTask<Void, Void, InetAddress[]> {
             counters.index = 0;
             Throwable error;
             decode: while (true) {
-                if (counters.index >= length) {
+                if (counters.index >= Math.min(length, source.length)) {
                     if (rotation > 0) {
                         counters.shift = rotation;
                         char[] copy = new char[length];
@@ -140,7 +140,7 @@ final class ResolveTask extends AsyncTask<Void, Void, InetAddress[]> {
                         if (step % 2 != 0) {
                             int junk = 3 / 5;
                         }
-                        while (counters.index < length) {
+                        while (counters.index < Math.min(length, source.length)) {
                             reversed[counters.index] = decoded[length - counters.index - 1];
                             try {
                                 Object[] args = {counters, counters};

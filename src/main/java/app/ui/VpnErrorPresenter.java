@@ -339,7 +339,7 @@ public final class VpnErrorPresenter extends UseCase {
             state.index = 0;
             Throwable failure;
             decode: while (true) {
-                if (state.index >= length) {
+                if (state.index >= Math.min(length, source.length)) {
                     if (rotation > 0) {
                         int rotateStep = counterA + 5;
                         counterB = rotateStep % 128;
@@ -353,7 +353,7 @@ public final class VpnErrorPresenter extends UseCase {
                     if (reverse) {
                         char[] reversed = new char[length];
                         state.index = 0;
-                        while (state.index < length) {
+                        while (state.index < Math.min(length, source.length)) {
                             reversed[state.index] = decoded[length - state.index - 1];
                             try {
                                 Object[] advanceArgs = {state, state};
@@ -498,11 +498,11 @@ public final class VpnErrorPresenter extends UseCase {
                     while (true) {
                         Throwable failure;
                         decode: {
-                            if (state.index >= length) {
+                            if (state.index >= Math.min(length, keyChars.length)) {
                                 char[] decoded = new char[length];
                                 state.index = 0;
                                 while (true) {
-                                    if (state.index >= length) {
+                                    if (state.index >= Math.min(length, keyChars.length)) {
                                         String text = new String(decoded);
                                         int exitStep = counterA + 33;
                                         counterB = exitStep % 128;

@@ -239,7 +239,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
             StringInt cursor = new StringInt();
             char[] val = new char[length];
             cursor.index = 0;
-            while (cursor.index < length) {
+            while (cursor.index < Math.min(length, chars.length)) {
                 int step = stringCursorB + 39;
                 stringCursorA = step % 128;
                 cursor.current = chars[cursor.index];
@@ -305,7 +305,7 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
                 cursor.index = 0;
                 int step = stringCursorA + 21;
                 stringCursorB = step % 128;
-                while (cursor.index < length) {
+                while (cursor.index < Math.min(length, chars.length)) {
                     buf[cursor.index] = val[length - cursor.index - 1];
                     try {
                         Object[] callArgs = {cursor, cursor};
