@@ -15,7 +15,7 @@ class VisibilityFlows(
      * Built inside flow {}, so all three sources are requested again for each collector.
      */
     override fun map(params: Unit): Flow<Outcome<Boolean>> = flow {
-        val collectionVisibleFlow = fallbackResolver(Unit)
+        val collectionVisibleFlow = (fallbackResolver(Unit) as Flow<Outcome<Boolean>>)
             .asOutcome(false)
             .asSharedFlow()
         val inflatingVisibleFlow = permissionRequester(Unit)
