@@ -18,6 +18,11 @@ public final class Clocks {
         return Dispatchers.getMain();
     }
 
+    /** Dispatchers.IO under the name the flow use cases' factories hand their context by (ProviderBundleFactory). */
+    public static CoroutineDispatcher getClock() {
+        return Dispatchers.getIO();
+    }
+
     public static MainCoroutineDispatcher getSecondaryScheduler() {
         return Dispatchers.getMain();
     }

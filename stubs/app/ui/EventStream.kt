@@ -28,6 +28,9 @@ open class EventStream<T> : ResultMediator<T> {
 
     fun unobserve(observer: Observer<in T>) = removeObserver(observer)
 
+    // observeForever under the name NetworkStatusMonitor follows PrivacyViewModel's protection switch by.
+    fun addObserver(observer: Observer<in T>) = observeForever(observer)
+
     fun getAbbrMonthDayFormat(observer: Observer<in T>) = removeObserver(observer)
 
     // setValue under the name the use cases publish their outcome with.

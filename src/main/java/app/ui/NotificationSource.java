@@ -11,4 +11,9 @@ public interface NotificationSource {
    SafeWiFiState getSafeWiFiState();
 
    WifiNotificationController.NotificationStatus getNotificationStatus();
+
+   // getNotificationStatus under the name NetworkStatusMonitor reads it by.
+   default WifiNotificationController.NotificationStatus getStatus() {
+      return getNotificationStatus();
+   }
 }

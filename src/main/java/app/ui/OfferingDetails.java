@@ -36,6 +36,9 @@ public final class OfferingDetails {
     public final Offering childOffering;
     // familyRules under the name ChildRuleTaskController reads it by (a child losing family rules).
     public final Offering feature;
+    // safeWifi under the name StatePresenter's offering consumer (ResultConsumer) reads it by: the presenter feeds
+    // DualSourceFlow's Safe Wi-Fi availability, next to the Safe Wi-Fi count and the SAFE_WIFI check.
+    public final Offering offer;
 
     /**
      * The byte argument is ignored and only selects this overload. It fills every slot with a
@@ -82,6 +85,7 @@ public final class OfferingDetails {
         this.idp = idp;
         this.switchUser = switchUser;
         this.safeWifi = safeWifi;
+        this.offer = safeWifi;
         this.breachNews = breachNews;
         this.socialMediaMonitoring = socialMediaMonitoring;
         this.personalDataCleanup = personalDataCleanup;

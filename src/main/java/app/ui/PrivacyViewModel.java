@@ -20,4 +20,17 @@ public interface PrivacyViewModel extends FeatureSettings {
     default io.reactivex.Observable<PrivacyViewState.ConnectionState> connectionStates() {
         return observeConnection();
     }
+
+    // observeConnection under the name NetworkStatusMonitor reads.
+    default io.reactivex.Observable<PrivacyViewState.ConnectionState> getConnectionStatus() {
+        return observeConnection();
+    }
+
+    // The protection switch (isEnabledFlow) as the stream NetworkStatusMonitor registers its observer on: a mediator
+    // that follows the flag while it is observed.
+    default EventStream<Boolean> getProtectionEnabled() {
+        EventStream<Boolean> enabled = new EventStream<>();
+        enabled.subscribe(isEnabledFlow(), enabled::setValue);
+        return enabled;
+    }
 }

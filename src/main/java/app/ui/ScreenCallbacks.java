@@ -4,7 +4,13 @@ package app.ui;
  * Two visibility hooks. Neither takes arguments or returns a value.
  */
 public interface ScreenCallbacks {
-    void onShown();
+    // The two hooks under the names their implementation (WifiSettingsLauncher) gives them; the names below hand on
+    // to them in the same order.
+    void openWifiSettings();
 
-    void onHidden();
+    void onDismiss();
+
+    default void onShown() { openWifiSettings(); }
+
+    default void onHidden() { onDismiss(); }
 }

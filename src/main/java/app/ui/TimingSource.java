@@ -1,13 +1,25 @@
 package app.ui;
 
 public interface TimingSource {
-   long startNanos();
+   // The five timings under the names its implementation (SessionTimeouts) gives them; the names below hand on to
+   // them in the same order.
+   long getIdleTimeout();
 
-   long endNanos();
+   long getWarningTimeout();
 
-   long elapsedNanos();
+   long getDisabledTimeout();
 
-   long durationNanos();
+   long getDisabledTimeoutExtended();
 
-   long nowNanos();
+   long getRetryDelay();
+
+   default long startNanos() { return getIdleTimeout(); }
+
+   default long endNanos() { return getWarningTimeout(); }
+
+   default long elapsedNanos() { return getDisabledTimeout(); }
+
+   default long durationNanos() { return getDisabledTimeoutExtended(); }
+
+   default long nowNanos() { return getRetryDelay(); }
 }

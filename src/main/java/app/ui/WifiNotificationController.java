@@ -341,11 +341,16 @@ public final class WifiNotificationController implements NotificationSource {
    public static final class NotificationStatus {
       public final boolean shouldShowNotification;
       public final SafeWiFiState.NetworkMode notificationAboutType;
+      // shouldShowNotification and notificationAboutType under the names NetworkStatusMonitor reads them by.
+      public final boolean enabled;
+      public final SafeWiFiState.NetworkMode networkMode;
 
       public NotificationStatus(boolean shouldShowNotification, SafeWiFiState.NetworkMode notificationAboutType) {
          nii.isCompatVectorFromResourcesEnabled(notificationAboutType, "");
          this.shouldShowNotification = shouldShowNotification;
          this.notificationAboutType = notificationAboutType;
+         this.enabled = shouldShowNotification;
+         this.networkMode = notificationAboutType;
       }
 
       @Override

@@ -7,9 +7,9 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.functions.ObjectHelper;
-import app.ui.NetworkSettings.NetworkMode;
-import app.ui.NotificationSettings.NotificationStatus;
-import app.ui.WifiConnection.ConnectionState;
+import app.ui.SafeWiFiState.NetworkMode;
+import app.ui.WifiNotificationController.NotificationStatus;
+import app.ui.PrivacyViewState.ConnectionState;
 import kotlin.Unit;
 import kotlin.Lazy;
 
@@ -131,7 +131,7 @@ public final class NetworkStatusMonitor extends UseCase {
 
     private final void subscribe() {
         CompositeDisposable subject = getSubject();
-        Stream connectionStates = this.privacyViewModel.getConnectionStatus();
+        io.reactivex.Observable connectionStates = this.privacyViewModel.getConnectionStatus();
         Function keySelector = Functions.identity();
         ObjectHelper.requireNonNull(keySelector, "keySelector is null");
         // Repeated equal connection states are filtered out, so an unchanged state does not post
@@ -229,5 +229,13 @@ public final class NetworkStatusMonitor extends UseCase {
 
     static {
         new PrivateCtorMarker((byte) 0);
+    }
+
+    /**
+     * kotlin.jvm.functions.Function1 under the name this monitor's mapper and handler (and StatusForwarder) use; it
+     * shadows the animation-spec interface app.ui.Transformer, which shares the name.
+     */
+    @SuppressWarnings("rawtypes")
+    public interface Transformer extends kotlin.jvm.functions.Function1 {
     }
 }

@@ -58,7 +58,7 @@ final class RegistrationBlockOne extends Lambda<Unit> implements Function1<Modul
       module.indexPrimaryType(instanceFactory);
       new KoinDefinition<>(module, instanceFactory);
       primaryType = Reflection.getOrCreateKotlinClass(VisibilityFlows.class);
-      definition = ProviderBundleFactory.INSTANCE;
+      definition = VisibilityFlowsDefinition.INSTANCE;
       scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
@@ -66,7 +66,7 @@ final class RegistrationBlockOne extends Lambda<Unit> implements Function1<Modul
       module.indexPrimaryType(instanceFactory);
       new KoinDefinition<>(module, instanceFactory);
       primaryType = Reflection.getOrCreateKotlinClass(EndYFlowProvider.class);
-      definition = SingleProviderFactory.INSTANCE;
+      definition = EndYFlowProviderDefinition.INSTANCE;
       scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();

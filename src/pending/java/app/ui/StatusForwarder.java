@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ui.NetworkStatusMonitor.Transformer;
+
 /**
  * Adapts a Transformer to an Rx Consumer and drops its result.
  */
