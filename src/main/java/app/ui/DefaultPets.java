@@ -27,9 +27,9 @@ public final class DefaultPets {
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build: AppLauncherRegistrations, AppStateModule,
         // ComponentRegistrar, ConnectionModule, ContextModuleRegistry, ItemRegistrar, ListRegistrar, PermissionRegistrar,
-        // PipelineRegistrar, PrimaryChain, ProviderRegistrations, RegistrationBlockOne, ScreenModule, SecondSetupAction,
+        // PipelineRegistrar, PrimaryChain, ProviderRegistrations, ScreenModule, SecondSetupAction,
         // SecondaryChain, ServiceRegistrations, ServicesModule, SessionModule, SetupModule, SingleComponentRegistry,
-        // StatusRegistrar, SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
+        // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
         // ProviderRegistrar.
         Function1[] declarations = {
@@ -41,6 +41,7 @@ public final class DefaultPets {
                 RegistrationBlockTwo.INSTANCE, RequestBatchRegistrar.INSTANCE, RequestRegistrar.INSTANCE,
                 SecondListRegistrar.INSTANCE, SecondaryPipelineRegistrar.INSTANCE,
                 ServiceRegistrationInitializer.INSTANCE, TertiaryChain.INSTANCE, ScreenRegistrar.INSTANCE,
+                RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE,
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
