@@ -63,7 +63,12 @@ for l in "${libs[@]}"; do
   mkdir -p "$(dirname "$out")"
   awk -v pkg="$pkg" '
     FNR == NR { k = $2 " " $3; v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); val[k] = v; jt[k] = $1; next }
-    { k = $2 " " $3; if (!(k in val) || seen[k]++) next
+    { k = $2 " " $3
+      # with STRIP_LSTAR the styleables lack android:lStar: its index is the app-namespace lStar of the same
+      # styleable, which is what the library reads when android:lStar is absent (no resource here can set it)
+      if (!(k in val) && $3 ~ /_android_lStar$/) { a = $2 " " $3; sub(/_android_lStar$/, "_lStar", a)
+        if (a in val) { val[k] = val[a]; jt[k] = jt[a] } }
+      if (!(k in val) || seen[k]++) next
       if (!($2 in body)) types[++n] = $2
       body[$2] = body[$2] "    public static final " jt[k] " " $3 " = " val[k] ";\n" }
     END { print "package " pkg ";\npublic final class R {"

@@ -11,7 +11,12 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+private fun <T> Any.field(name: String): T {
+    // the declaring class may be a superclass of the runtime one (NavHostController is a NavController)
+    var type: Class<*>? = javaClass
+    while (type != null && type.declaredFields.none { it.name == name }) type = type.superclass
+    return (type ?: javaClass).getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+}
 
 val NavController.backQueue: ArrayDeque<NavBackStackEntry> get() = field("backQueue")
 val NavController.onDestinationChangedListeners: MutableList<NavController.OnDestinationChangedListener>
