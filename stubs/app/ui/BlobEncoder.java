@@ -11,6 +11,11 @@ public final class BlobEncoder extends ByteString {
         super(data);
     }
 
+    /** toByteArray under the name NetworkStateMonitor reads a pinned certificate's bytes by. */
+    public byte[] createTranslationAppearAnimator() {
+        return toByteArray();
+    }
+
     public static BlobEncoder wrap(byte[] data) {
         return new BlobEncoder(data.clone());
     }

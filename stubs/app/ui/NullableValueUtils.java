@@ -18,4 +18,17 @@ public final class NullableValueUtils {
     public static <T> T getValue(Object value) {
         return NotificationLite.getValue(value);
     }
+
+    // isComplete, isError and getValue under the obfuscated names NetworkStateMonitor reads its held record by.
+    public static boolean cancel(Object value) {
+        return isComplete(value);
+    }
+
+    public static boolean isCompatVectorFromResourcesEnabled(Object value) {
+        return isError(value);
+    }
+
+    public static <T> T getAbbrMonthDayFormat(Object value) {
+        return getValue(value);
+    }
 }

@@ -14,6 +14,8 @@ public final class StateHolder4<T> extends Subject<T> implements Observer2<T> {
     // BehaviorSubject's held value as its field keeps it (a NotificationLite: the value, or the error or completion
     // that ended the subject), under the name ScanController2 reads it by through NullableValueUtils.
     public final AtomicReference<Object> valueRef = new AtomicReference<>();
+    // The same under the name NetworkStateMonitor reads its held record by.
+    public final AtomicReference<Object> cancel = valueRef;
 
     private StateHolder4(BehaviorSubject<T> subject) {
         this.subject = subject;
@@ -41,6 +43,11 @@ public final class StateHolder4<T> extends Subject<T> implements Observer2<T> {
     }
 
     public void set(T value) {
+        onNext(value);
+    }
+
+    /** onNext under its obfuscated name (NetworkStateMonitor publishes its records, PrivacyPrefsStore its date by it). */
+    public void dispatchDisplayHint(T value) {
         onNext(value);
     }
 

@@ -15,6 +15,15 @@ public final class AppPrivacyRecord {
     private NetworkStateListener.ConnectionState connectionState;
     public Date lastSeen;
     public boolean reviewed;
+    // The fields under the names NetworkStateMonitor reads them by (the record's id, network name, safety, first and
+    // last seen, network type, certificate check).
+    public final String getAbbrMonthDayFormat;
+    public final String setBoundsViewOutlineProvider;
+    public final NetworkSafety isCompatVectorFromResourcesEnabled;
+    public final Date cancel;
+    public final NetworkType getDrawableState;
+    public final Date dispatchDisplayHint;
+    public final boolean initAutofill;
 
     /**
      * Stores every argument without null checks. The Date objects are kept by reference, not
@@ -29,5 +38,12 @@ public final class AppPrivacyRecord {
         this.connectionState = connectionState;
         this.lastSeen = lastSeen;
         this.reviewed = reviewed;
+        this.getAbbrMonthDayFormat = packageName;
+        this.setBoundsViewOutlineProvider = appName;
+        this.isCompatVectorFromResourcesEnabled = networkSafety;
+        this.cancel = firstSeen;
+        this.getDrawableState = networkType;
+        this.dispatchDisplayHint = lastSeen;
+        this.initAutofill = reviewed;
     }
 }

@@ -23,6 +23,10 @@ public class Endpoint {
     public static final Endpoint HOST_CERTIFICATE = new Endpoint("HOST_CERTIFICATE", "finding");
     public static final Endpoint PROTOCOL_PARAMETERS = new Endpoint("PROTOCOL_PARAMETERS", "finding");
     public static final Endpoint ROOT_OF_TRUST = new Endpoint("ROOT_OF_TRUST", "finding");
+    // The findings NetworkStateMonitor, ProbeSession and the rule validators name besides.
+    public static final Endpoint VPN_PRESENT = new Endpoint("VPN_PRESENT", "finding");
+    public static final Endpoint PROXY_PRESENT = new Endpoint("PROXY_PRESENT", "finding");
+    public static final Endpoint LINK_PROFILE = new Endpoint("LINK_PROFILE", "finding");
 
     /**
      * Construct new endpoint object. A null host is stored as an empty string.

@@ -9,6 +9,8 @@ public final class NetworkProfile {
     private String name;
     private String label;
     public final List<PinConfig> pins;
+    // pins under the name NetworkStateMonitor reads them by.
+    public final List<PinConfig> isCompatVectorFromResourcesEnabled;
     private HostPin pin;
 
     public NetworkProfile(final Builder builder, final byte b) {
@@ -33,6 +35,7 @@ public final class NetworkProfile {
             immutableList = Collections.unmodifiableList(new ArrayList<>(list));
         }
         this.pins = immutableList;
+        this.isCompatVectorFromResourcesEnabled = immutableList;
         this.pin = pin;
     }
 

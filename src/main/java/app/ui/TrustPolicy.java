@@ -101,4 +101,21 @@ public final class TrustPolicy {
       }
       return this.endpoints;
    }
+
+   // The getters under the names NetworkStateMonitor reads a trust check by.
+   public final PinningPolicy getAbbrMonthDayFormat() {
+      return getPinningPolicy();
+   }
+
+   public final List<Endpoint> cancel() {
+      return getEndpoints();
+   }
+
+   public final ConfigEvent isCompatVectorFromResourcesEnabled() {
+      return getConfigEvent();
+   }
+
+   public final List<NetworkProfile> setBoundsViewOutlineProvider() {
+      return getNetworkProfiles();
+   }
 }

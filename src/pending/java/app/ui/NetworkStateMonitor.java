@@ -23,29 +23,29 @@ import java.util.UUID;
 public class NetworkStateMonitor implements NetworkEventListener, NetworkStateListener {
 
     @Override
-    public final void getAbbrMonthDayFormat(TrustPolicy trustPolicy) {
+    public final void onTrustChanged(TrustPolicy trustPolicy) {
         String networkName;
 
-        NetworkProfile profile = trustPolicy.getAbbrMonthDayFormat();
-        NetworkProfile networkProfile = trustPolicy.getAbbrMonthDayFormat();
-        NetworkType3 networkType;
+        PinningPolicy profile = trustPolicy.getAbbrMonthDayFormat();
+        PinningPolicy networkProfile = trustPolicy.getAbbrMonthDayFormat();
+        NetworkType networkType;
 
         List<Endpoint> endpointList = trustPolicy.cancel();
         Endpoint endpoint = Endpoint.VPN_PRESENT;
         // VPN_PRESENT takes precedence over a mobile-carrier profile. With no profile and no VPN,
         // the type is Wi-Fi.
         if (endpointList.contains(endpoint)) {
-            networkType = NetworkType3.NETWORK_TYPE_VPN;
+            networkType = NetworkType.NETWORK_TYPE_VPN;
         } else if (networkProfile != null && networkProfile.dispatchDisplayHint == NetworkConnectionType.NETWORK_CONNECTION_TYPE_MOBILE_CARRIER) {
-            networkType = NetworkType3.NETWORK_TYPE_MOBILE;
+            networkType = NetworkType.NETWORK_TYPE_MOBILE;
         } else {
-            networkType = NetworkType3.NETWORK_TYPE_WIFI;
+            networkType = NetworkType.NETWORK_TYPE_WIFI;
         }
         Application application = this.application;
         int i = R.string.wifi_unknown_network;
         networkName = application.getString(i);
         // A VPN is always named "VPN", even when the profile carries a name.
-        if (networkType == NetworkType3.NETWORK_TYPE_VPN) {
+        if (networkType == NetworkType.NETWORK_TYPE_VPN) {
             networkName = "VPN";
         } else if (profile != null) {
             networkName = profile.setBoundsViewOutlineProvider;
@@ -88,7 +88,7 @@ public class NetworkStateMonitor implements NetworkEventListener, NetworkStateLi
         }
         // Mobile records are published straight away, with no stored connection time and no
         // duplicate check.
-        if (networkType == NetworkType3.NETWORK_TYPE_MOBILE) {
+        if (networkType == NetworkType.NETWORK_TYPE_MOBILE) {
             // The short-circuit && means the chain is parsed only when a host certificate was
             // reported.
             AppPrivacyRecord appPrivacyRecord = new AppPrivacyRecord(recordId, networkName, networkSafety, new Date(), networkType, NetworkStateListener.ConnectionState.ACTIVE, null, trustPolicy.cancel().contains(Endpoint.HOST_CERTIFICATE) && verifyCertChain(trustPolicy));
@@ -114,7 +114,7 @@ public class NetworkStateMonitor implements NetworkEventListener, NetworkStateLi
     }
 
     @Override
-    public final void dispatchDisplayHint(NetworkIdentity networkIdentity) {
+    public final void onConnected(NetworkIdentity networkIdentity) {
         Object obj = this.stateHolder.cancel.get();
         AppPrivacyRecord appPrivacyRecord = (NullableValueUtils.cancel(obj) || NullableValueUtils.isCompatVectorFromResourcesEnabled(obj)) ? null : (AppPrivacyRecord) NullableValueUtils.getAbbrMonthDayFormat(obj);
         // A disconnect is applied only for the network the held record names. Other names and an
@@ -133,7 +133,7 @@ public class NetworkStateMonitor implements NetworkEventListener, NetworkStateLi
         ArrayList arrayList = new ArrayList();
         X509Certificate x509Certificate = null;
         X509Certificate x509Certificate2 = null;
-        for (CertificateChain certificateChain : trustPolicy.setBoundsViewOutlineProvider()) {
+        for (NetworkProfile certificateChain : trustPolicy.setBoundsViewOutlineProvider()) {
             if (!certificateChain.isCompatVectorFromResourcesEnabled.isEmpty()) {
                 for (PinConfig pinConfig : certificateChain.isCompatVectorFromResourcesEnabled) {
                     try {
@@ -202,7 +202,7 @@ public class NetworkStateMonitor implements NetworkEventListener, NetworkStateLi
     }
 
     @Override
-    public final void dispatchDisplayHint(int networkLayer, NetworkStateListener.ConnectionState state, NetworkIdentity networkIdentity) {
+    public final void onNetworkStateChanged(int networkLayer, NetworkStateListener.ConnectionState state, NetworkIdentity networkIdentity) {
         String networkName;
 
         // Captive-portal names are collected only when an identity is supplied.
@@ -210,12 +210,12 @@ public class NetworkStateMonitor implements NetworkEventListener, NetworkStateLi
             this.captivePortalHosts.add(networkIdentity.setBoundsViewOutlineProvider);
         }
 
-        NetworkType3 networkType = NetworkType3.NETWORK_TYPE_WIFI;
+        NetworkType networkType = NetworkType.NETWORK_TYPE_WIFI;
         // 17 maps to VPN, 0 to mobile, and every other value to Wi-Fi.
         if (networkLayer == 17) {
-            networkType = NetworkType3.NETWORK_TYPE_VPN;
+            networkType = NetworkType.NETWORK_TYPE_VPN;
         } else if (networkLayer == 0) {
-            networkType = NetworkType3.NETWORK_TYPE_MOBILE;
+            networkType = NetworkType.NETWORK_TYPE_MOBILE;
         }
 
         // Falling back to the unknown-network string keeps networkName non-null for the equals
@@ -231,7 +231,7 @@ public class NetworkStateMonitor implements NetworkEventListener, NetworkStateLi
 
         try {
             // Mobile state changes are never published from this listener.
-            if (networkType == NetworkType3.NETWORK_TYPE_MOBILE) {
+            if (networkType == NetworkType.NETWORK_TYPE_MOBILE) {
                 return;
             }
 

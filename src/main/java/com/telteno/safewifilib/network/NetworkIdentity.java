@@ -17,15 +17,19 @@ public class NetworkIdentity implements Parcelable {
   public static final NetworkIdentity EMPTY = new NetworkIdentity(8, "");
   public final String networkName;
   public final int networkType;
+  // networkName under the name NetworkStateMonitor reads it by.
+  public final String setBoundsViewOutlineProvider;
 
   public NetworkIdentity(int networkType, String networkName) {
     this.networkType = networkType;
     this.networkName = networkName;
+    this.setBoundsViewOutlineProvider = networkName;
   }
 
   NetworkIdentity(Parcel parcel) {
     networkType = parcel.readInt();
     networkName = parcel.readString();
+    setBoundsViewOutlineProvider = networkName;
   }
 
   public int describeContents() {
