@@ -14,6 +14,9 @@ public class DecodeState {
     public char current;
     public char previous;
     public char value;
+    // The pair of chars ChainEntry's decoder works on.
+    public char firstChar;
+    public char secondChar;
     // The step count under the name RequestQueue's decoder keeps it by.
     public int step;
 

@@ -73,4 +73,9 @@ public final class CipherTables {
     public static void permute(int[] keys) {
         reverse(keys);
     }
+
+    // reverse under the name X509CertificateUtils' decoder calls it by.
+    public static void reverseKeys(int[] keys) {
+        reverse(keys);
+    }
 }

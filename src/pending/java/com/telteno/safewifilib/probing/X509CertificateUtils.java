@@ -22,7 +22,6 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import app.ui.CertificateHolder;
-import app.ui.CertificateStructure;
 import app.ui.ChainEntry;
 import app.ui.CharSequences;
 import app.ui.CipherTables;
@@ -431,12 +430,12 @@ public final class X509CertificateUtils {
 
   public static ChainEntry findIssuerEntry(List<ChainEntry> chain, ChainEntry entry) {
     int m = 2 % 2;
-    CertificateStructure structure = entry.getStructure();
+    CertificateHolder structure = entry.getStructure();
     if (structure == null) {
       return null;
     }
     for (ChainEntry chainEntry : chain) {
-      CertificateStructure candidate = chainEntry.getStructure();
+      CertificateHolder candidate = chainEntry.getStructure();
       if (candidate != null && namesMatch(X500NameUtil.of(structure.certificate.tbsCertificate.issuer), X500NameUtil.of(candidate.certificate.tbsCertificate.subject))) {
         CharSequence subjectDN = entry.getIdentifier();
         CharSequence issuerDN = chainEntry.getIdentifier();
@@ -490,6 +489,25 @@ public final class X509CertificateUtils {
       }
     }
     return null;
+  }
+
+  // dispatchTrustManager, findIssuerEntry, holderFor and spkiHash under the names CertificateChain and ChainEntry call
+  // them by (a chain entry is identified by its public key's hash).
+  public static Object createTrustManager(Object[] args, int token, int inverseToken, int time)
+          throws ConstructionException, java.security.NoSuchAlgorithmException, java.security.KeyStoreException {
+    return dispatchTrustManager(args, token, inverseToken, time);
+  }
+
+  public static ChainEntry findIssuer(List<ChainEntry> chain, ChainEntry entry) {
+    return findIssuerEntry(chain, entry);
+  }
+
+  public static CertificateHolder toHolder(X509Certificate certificate) throws CertificateEncodingException {
+    return holderFor(certificate);
+  }
+
+  public static String getSubjectName(CertificateHolder holder) {
+    return spkiHash(holder);
   }
 
   static void initKeys() {
