@@ -25,7 +25,7 @@ public final class DefaultPets {
         modules.add(DisplayHints.getHints());
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
-        // The blocks that build (RULINGS 5). Waiting to join as they build: AppLauncherRegistrations, AppStateModule,
+        // The blocks that build (RULINGS 5). Waiting to join as they build: AppLauncherRegistrations,
         // ComponentRegistrar, ConnectionModule, ContextModuleRegistry, ItemRegistrar, ListRegistrar, PermissionRegistrar,
         // PipelineRegistrar, PrimaryChain, ProviderRegistrations, ScreenModule, SecondSetupAction,
         // SecondaryChain, ServiceRegistrations, ServicesModule, SessionModule, SetupModule, SingleComponentRegistry,
@@ -33,7 +33,7 @@ public final class DefaultPets {
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
         // ProviderRegistrar.
         Function1[] declarations = {
-                BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
+                AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
                 ComponentListFactory.INSTANCE, ConnectionSetupAction.INSTANCE, FullComponentRegistrar.INSTANCE,
                 LegalLinksRegistrar.INSTANCE, LoaderRegistrar.INSTANCE, MediaModule.INSTANCE,
                 NotificationRouterRegistrar.INSTANCE, PetRequestSetup.INSTANCE, PipelineSetup.INSTANCE,

@@ -1,6 +1,8 @@
 package com.telteno
 
 import android.app.Application
+import androidx.startup.AppInitializer
+import androidx.work.WorkManagerInitializer
 import app.ui.AntivirusModuleRegistry
 import app.ui.BrowserSetup
 import app.ui.DefaultPets
@@ -24,6 +26,8 @@ import org.koin.core.context.startKoin
 class TeltenoApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        // WorkManager, which the manifest's startup provider initializes where the host runs it (AppInitializer runs it once)
+        AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer::class.java)
         val koinApplication = startKoin {
             androidContext(this@TeltenoApplication)
             modules(

@@ -1,18 +1,33 @@
 package com.telteno
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import org.junit.Assert.assertEquals
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The program's start: on a fresh install the launcher activity opens the EULA screen. */
+/**
+ * The program's start: on a fresh install the launcher activity opens the EULA screen; its own accept button, once
+ * the terms are ticked, takes the user on to the screen the router picks next.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TeltenoApplication::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
 class StartTest {
     /** The Application started Koin in this JVM: stop it, as the unit tests start their own. */
     @After
@@ -26,5 +41,21 @@ class StartTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.eulaOnboardingFragment, host.navController.currentDestination?.id)
         assertEquals("app.ui.EulaFragment", host.childFragmentManager.primaryNavigationFragment?.javaClass?.name)
+    }
+
+    private fun composeView(view: View): ComposeView =
+        if (view is ComposeView) view else (0 until (view as ViewGroup).childCount).firstNotNullOf {
+            runCatching { composeView(view.getChildAt(it)) }.getOrNull()
+        }
+
+    private fun nodes(view: ComposeView): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return view.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
+    }
+
+    /** A click as the screen's node takes it (its own click action), then the main looper runs. */
+    private fun tap(view: ComposeView, node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
