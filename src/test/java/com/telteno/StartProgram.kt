@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -48,6 +50,10 @@ class StartProgram {
         val activity = launch(uri!!.ifEmpty { null })
         println("Application: ${RuntimeEnvironment.getApplication().javaClass.name}")
         println("Activity: ${activity.javaClass.name}")
+        ((activity as? FragmentActivity)?.supportFragmentManager?.fragments?.firstOrNull() as? NavHostFragment)?.let { host ->
+            println("Screen: ${host.childFragmentManager.primaryNavigationFragment?.javaClass?.name} " +
+                "(${host.navController.currentDestination?.id?.let { activity.resources.getResourceEntryName(it) }})")
+        }
         val root = activity.window.decorView
         println("Texts on screen:")
         screenTexts(root).forEach { println("  $it") }
