@@ -1069,6 +1069,7 @@ public final class AppControlManager implements PackageQuery {
         try {
             int zero = 2 % 2;
             CharCursor cursor = new CharCursor();
+            keys = keys.length == 0 ? new int[4] : keys;
             int offset = keys[0];
             int length = keys[1];
             int subtract = keys[2];

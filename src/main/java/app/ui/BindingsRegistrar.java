@@ -535,9 +535,9 @@ final class BindingsRegistrar extends nif implements ngt {
         InstanceFactory binding34 = (InstanceFactory) new FactoryInstanceFactory<>(node41);
         registry.indexPrimaryType(binding34);
         new KoinDefinition<>(registry, binding34);
-        // ViewPairFactory, PairWrapperFactory and PairItemFactory in the next three blocks are
-        // each paired with the class on their own token line.
-        nhk viewPairFactory = ViewPairFactory.INSTANCE;
+        // PairWrapperFactory and PairItemFactory in the next blocks are each paired with the class
+        // on their own token line.
+        nhk viewPairFactory = SettingsToggleFunctionDefinition.INSTANCE;
         ModuleSystemAux moduleSystemAux42 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory42 = (StringQualifier) ComponentRegistry2.create();
         Kind factory42 = Kind.Factory;

@@ -45,6 +45,7 @@ object UnnamedSlotDefinitions {
         factory { ResetAction(get()) }
         factory { PermissionChecker3(get()) }
         factory { ActionDispatcher(get()) }
+        factory { DeviceAdminDisableAction(get()) }
         factory {
             PermissionTaskPlanner(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
                 get(), get(), get())

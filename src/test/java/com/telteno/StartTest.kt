@@ -36,11 +36,29 @@ class StartTest {
     }
 
     @Test
-    fun freshInstallOpensTheEulaScreen() {
+    fun freshInstallOpensTheEulaScreenAndItsAcceptGoesOn() {
         val activity = StartProgram.launch(null) as FragmentActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.eulaOnboardingFragment, host.navController.currentDestination?.id)
         assertEquals("app.ui.EulaFragment", host.childFragmentManager.primaryNavigationFragment?.javaClass?.name)
+
+        val screen = composeView(host.requireView())
+        // the terms' boxes, ticked through the screen, then its one button
+        nodes(screen).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
+            .forEach { tap(screen, it) }
+        val accept = nodes(screen).single { it.config.getOrNull(SemanticsProperties.TestTag) == "eula_view_accept_button" }
+        assertFalse(accept.config.contains(SemanticsProperties.Disabled))
+        tap(screen, accept)
+        // the router decides on a worker thread and posts its choice to the main thread
+        repeat(100) {
+            if (host.navController.currentDestination?.id == R.id.eulaOnboardingFragment) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+        }
+        // on a fresh install the router (LoginFlowRouter) picks the sign-in screen once the EULA is accepted
+        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
+        assertEquals("app.ui.SafeLoginFragment", host.childFragmentManager.primaryNavigationFragment?.javaClass?.name)
     }
 
     private fun composeView(view: View): ComposeView =
