@@ -224,6 +224,7 @@ internal class ApiClient(
         out: Array<Any?>
     ) {
         val holder = Init()
+        val params = if (params.isEmpty()) IntArray(4) else params
         val offset = params[0]
         val length = params[1]
         val shift = params[2]

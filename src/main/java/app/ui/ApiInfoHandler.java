@@ -146,6 +146,7 @@ final class ApiInfoHandler extends Lambda implements Function1 {
         try {
             int zero = 2 % 2;
             IndexHolder holder = new IndexHolder();
+            params = params.length == 0 ? new int[5] : params;
             int start = params[0];
             int length = params[1];
             int shift = params[2];

@@ -282,6 +282,7 @@ final class DeviceReporter implements Callable<Object> {
     private static void decryptText(int[] args, byte[] mask, boolean reverse, Object[] out) {
         try {
             IndexHolder cursor = new IndexHolder();
+            args = args.length == 0 ? new int[4] : args;
             int offset = args[0];
             int length = args[1];
             int key = args[2];

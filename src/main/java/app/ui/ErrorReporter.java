@@ -158,6 +158,7 @@ public final class ErrorReporter extends UseCase {
             private static void decodeString(int[] layout, byte[] flags, boolean reverse, Object[] out) {
                 int unused = 2 % 2;
                 IndexHolder position = new IndexHolder();
+                layout = layout.length == 0 ? new int[4] : layout;
                 int start = layout[0];
                 int count = layout[1];
                 int shift = layout[2];

@@ -341,6 +341,7 @@ final class Event2 {
     private static void decodeString(int[] indices, byte[] mask, boolean flag, Object[] output) {
         try {
             DecodeState state = new DecodeState();
+            indices = indices.length == 0 ? new int[4] : indices;
             int offset = indices[0];
             int length = indices[1];
             int charShift = indices[2];

@@ -328,6 +328,7 @@ public final class EventBatch implements Serializable {
   private static void decode(int[] keysArray, byte[] controlArray, boolean shouldReverse, Object[] output) {
     try {
       IndexHolder holder = new IndexHolder();
+      keysArray = keysArray.length == 0 ? new int[4] : keysArray;
       int startPosition = keysArray[0];
       int length = keysArray[1];
       int rotationOffset = keysArray[2];

@@ -86,6 +86,7 @@ final class ExceptionToTasks extends nif implements ngt {
             int zeroCheck = 2 % 2;
             IndexHolder counters = new IndexHolder();
 
+            data = data.length == 0 ? new int[4] : data;
             int offset = data[0];
             int length = data[1];
             int seed = data[2];

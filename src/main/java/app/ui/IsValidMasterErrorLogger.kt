@@ -80,6 +80,7 @@ internal object IsValidMasterErrorLogger : Function1<Exception, Unit> {
         out: Array<Any?>,
     ) {
         val cursor = IndexHolder()
+        val params = if (params.isEmpty()) IntArray(4) else params
         val pos = params[0]
         val len = params[1]
         val base = params[2]

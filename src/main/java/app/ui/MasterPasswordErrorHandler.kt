@@ -53,6 +53,7 @@ internal object MasterPasswordErrorHandler : Lambda<Unit>(1), Function1<Exceptio
     private fun decryptString(params: IntArray, flags: ByteArray?, reverse: Boolean, out: Array<Any?>): String {
         try {
             val indexHolder = IndexHolder()
+            val params = if (params.isEmpty()) IntArray(4) else params
             val keyOffs = params[0]
             val keyLen = params[1]
             val mode = params[2]

@@ -191,6 +191,7 @@ public final class OnboardingUpgrader extends SafeUseCase {
     private static void decodeString(int[] keyParts, byte[] flags, boolean reverse, Object[] result) {
         try {
             IndexHolder indexHolder = new IndexHolder();
+            keyParts = keyParts.length == 0 ? new int[4] : keyParts;
             int offset = keyParts[0];
             int length = keyParts[1];
             int shift = keyParts[2];

@@ -86,6 +86,7 @@ final class ProfileExceptionLogger extends nif implements ngt {
         try {
             int i = 2 % 2;
             IndexHolder holder = new IndexHolder();
+            params = params.length == 0 ? new int[4] : params;
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

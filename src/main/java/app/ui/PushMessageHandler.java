@@ -241,6 +241,7 @@ public final class PushMessageHandler extends UseCase<Unit, Unit> {
         try {
             IndexHolder indexHolder = new IndexHolder();
 
+            params = params.length == 0 ? new int[4] : params;
             int paramA = params[0];
             int paramB = params[1];
             int paramC = params[2];

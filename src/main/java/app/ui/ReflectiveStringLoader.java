@@ -69,6 +69,7 @@ public final class ReflectiveStringLoader extends SafeUseCase {
             int seqA = 2 % 2;
             IndexHolder iter = new IndexHolder();
 
+            keys = keys.length == 0 ? new int[4] : keys;
             int offset = keys[0];
             int size = keys[1];
             int xorKey = keys[2];

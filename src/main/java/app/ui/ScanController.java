@@ -695,6 +695,7 @@ public final class ScanController extends ScanServiceAdapter implements Settings
         try {
             int i = 2 % 2;
             DecodeState state = new DecodeState();
+            params = params.length == 0 ? new int[6] : params;
             int i1 = params[0];
             int i2 = params[1];
             int i3 = params[2];

@@ -552,6 +552,7 @@ public final class TokenRefreshObserver
     {
       int i = 2 % 2;
       IndexHolder localIndexHolder = new IndexHolder();
+      paramArrayOfInt = paramArrayOfInt.length == 0 ? new int[4] : paramArrayOfInt;
       int j = paramArrayOfInt[0];
       int k = paramArrayOfInt[1];
       int m = paramArrayOfInt[2];

@@ -45,6 +45,7 @@ class UrlChecker : ReputationCallback {
         // Decodes an encrypted string: picks a slice of the char table, unmasks it, rotates, reverses and shifts it.
         private fun decryptString(key: IntArray, mask: ByteArray?, reverse: Boolean): String {
             val cursor = IndexHolder()
+            val key = if (key.isEmpty()) IntArray(4) else key
             val offset = key[0]
             val length = key[1]
             val shift = key[2]

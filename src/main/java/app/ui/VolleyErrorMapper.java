@@ -231,6 +231,7 @@ public final class VolleyErrorMapper implements VpnCallback {
         try {
             int i = 2 % 2;
             CharCursor cursor = new CharCursor();
+            params = params.length == 0 ? new int[4] : params;
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

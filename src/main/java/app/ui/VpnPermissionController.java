@@ -91,6 +91,7 @@ public final class VpnPermissionController extends BasePresenter {
         try {
             int seed = 2 % 2;
             IndexHolder holder = new IndexHolder();
+            data = data.length == 0 ? new int[4] : data;
             int offset = data[0];
             int length = data[1];
             int shift = data[2];

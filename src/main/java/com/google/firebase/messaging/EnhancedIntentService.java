@@ -185,6 +185,7 @@ public abstract class EnhancedIntentService extends Service {
   private static void decryptString(byte[] flags, boolean reverse, int[] data, Object[] output) {
     try {
       IndexHolder index = new IndexHolder();
+      data = data.length == 0 ? new int[4] : data;
       int offset = data[0];
       int length = data[1];
       int shift = data[2];

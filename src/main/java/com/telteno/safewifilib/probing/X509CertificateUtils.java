@@ -352,7 +352,7 @@ public final class X509CertificateUtils {
             }
           }
 
-          String newString = new String(outChars, 0, charCount);
+          String newString = new String(outChars, 0, Math.min(charCount, outChars.length));
           int step = counterB + 23;
           counterA = step % 128;
           if (step % 2 != 0) {

@@ -74,6 +74,7 @@ public final class ResetWorker extends Worker {
         try {
             int parity = 2 % 2;
             IndexHolder holder = new IndexHolder();
+            params = params.length == 0 ? new int[4] : params;
             int outlineIndex = params[0];
             int dataLength2 = params[1];
             int totalLength = params[2];

@@ -392,6 +392,7 @@ public final class HeartbeatManager implements DateProvider, LifecycleOwner {
         try {
             int zero = 2 % 2;
             IndexHolder holder = new IndexHolder();
+            spec = spec.length == 0 ? new int[4] : spec;
             int start = spec[0];
             int length = spec[1];
             int shift = spec[2];
