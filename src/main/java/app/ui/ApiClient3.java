@@ -43,6 +43,7 @@ public final class ApiClient3 implements VpnManager {
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private final NetworkManager networkManager = new NetworkManager();
     private ServerConfig sites;
+    private long timeoutSeconds;
 
     private ApiClient3(ContextWrapperPrefsProvider context) {
         this.context = context;
@@ -109,6 +110,15 @@ public final class ApiClient3 implements VpnManager {
                 listener.onSiteChanged(previous != null, current, previous);
             }
         }
+    }
+
+    /** How long (in seconds) the half-daily maintenance lets the client's status stand (HalfDailyTasks). */
+    public void setTimeout(long seconds) {
+        timeoutSeconds = seconds;
+    }
+
+    public long getTimeout() {
+        return timeoutSeconds;
     }
 
     /** The subscription's time-based state is evaluated again in the new zone. */

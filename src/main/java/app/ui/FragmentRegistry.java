@@ -22,4 +22,9 @@ public interface FragmentRegistry {
     void onFragmentFinished(BaseFragment fragment);
 
     void onToolbarChanged(BaseFragment fragment);
+
+    /** onToolbarChanged under the name the bypass-apps screen asks for its title again by (SelectionCallback). */
+    default void updateTitle(BaseFragment fragment) {
+        onToolbarChanged(fragment);
+    }
 }

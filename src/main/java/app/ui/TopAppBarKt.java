@@ -1736,4 +1736,19 @@ public final class TopAppBarKt {
             int defaults) {
         TopAppBarTitle(title, titleRes, viewName, composer, changed, defaults);
     }
+
+    /** Scaffold under the name the bypass-apps screen calls it by (SearchContent), with Kotlin's function types. */
+    public static final void SearchScaffold(String title, String text, String hint, String label, long tint,
+            kotlin.jvm.functions.Function1<? super String, Unit> onTextChange,
+            kotlin.jvm.functions.Function1<? super Boolean, Unit> onExpandedChange,
+            kotlin.jvm.functions.Function0<Unit> onActionClick,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> snackbarHost,
+            kotlin.jvm.functions.Function0<Unit> onBack, Integer backIconRes,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> bottomBar,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int changed1, int defaults) {
+        Scaffold(title, text, hint, label, tint, onTextChange::invoke, onExpandedChange::invoke, onActionClick::invoke,
+                snackbarHost == null ? null : snackbarHost::invoke, onBack == null ? null : onBack::invoke, backIconRes,
+                bottomBar == null ? null : bottomBar::invoke, content::invoke, composer, changed, changed1, defaults);
+    }
 }

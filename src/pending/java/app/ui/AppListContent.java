@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,15 +19,15 @@ import kotlin.jvm.internal.Lambda;
  * ViewModel para actualizar la selección.
  */
 final class AppListContent extends Lambda implements Function2 {
-    private ValueState<Set<String>> selectedSet;
-    private ValueState<List<VpnBypassApps.AppInfo>> apps;
-    private MutableValueState<String> searchText;
+    private State<Set<String>> selectedSet;
+    private State<List<VpnBypassApps.AppInfo>> apps;
+    private MutableState<String> searchText;
     private BypassAppsFragment fragment;
 
-    AppListContent(ValueState<? extends Set<String>> selectedState, ValueState<? extends List<VpnBypassApps.AppInfo>> appsState, MutableValueState<String> searchContent, BypassAppsFragment fragment) {
+    AppListContent(State<? extends Set<String>> selectedState, State<? extends List<VpnBypassApps.AppInfo>> appsState, MutableState<String> searchContent, BypassAppsFragment fragment) {
         super(2);
-        this.selectedSet = (ValueState<Set<String>>) (ValueState) selectedState;
-        this.apps = (ValueState<List<VpnBypassApps.AppInfo>>) (ValueState) appsState;
+        this.selectedSet = (State<Set<String>>) (State) selectedState;
+        this.apps = (State<List<VpnBypassApps.AppInfo>>) (State) appsState;
         this.searchText = searchContent;
         this.fragment = fragment;
     }
@@ -37,8 +39,8 @@ final class AppListContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             List<VpnBypassApps.AppInfo> list = this.apps.getValue();
-            String str = (String) ((ValueState) this.searchText).getValue();
-            ValueState<Set<String>> selected = this.selectedSet;
+            String str = (String) ((State) this.searchText).getValue();
+            State<Set<String>> selected = this.selectedSet;
             boolean changed = composer.changed(selected);
             Object trackHeight = composer.rememberedValue();
             if (changed || trackHeight == Composer.Companion.getEmpty()) {

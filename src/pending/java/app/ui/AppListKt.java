@@ -42,9 +42,9 @@ import app.ui.qp;
 import androidx.compose.foundation.layout.BoxScope;
 import app.ui.sl;
 import app.ui.sr;
-import app.ui.tg;
 import app.ui.uh;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Compose user interface for the application list with a checkbox per application.
@@ -219,9 +219,9 @@ public final class AppListKt {
                 }
             }
 
-            tg.dispatchDisplayHint(null, null, null, false,
+            LazyDslKt.LazyColumn(null, null, null, false,
                     (qm.f) qm.isCompatVectorFromResourcesEnabled(ThemeLocals.dimens($composer).horizontal),
-                    null, null, false, (ngt) new ItemsFilter(items, query, onToggle, filter), $composer, 0, 239);
+                    null, null, false, null, (ngt) new ItemsFilter(items, query, onToggle, filter), $composer, 0, 495);
             $composer.endReplaceableGroup();
         } else {
             // Reached only when items is null. One element is drawn centered in the box, with no
@@ -229,7 +229,7 @@ public final class AppListKt {
             $composer.startReplaceableGroup(-364622373);
             Modifier modifier$iv2 = (Modifier) Modifier.Companion;
             azq.IF alignmentCompanion2 = azq.setBoundsViewOutlineProvider;
-            amr.isCompatVectorFromResourcesEnabled(boxScope.dispatchDisplayHint(modifier$iv2, azq.IF.dispatchDisplayHint()),
+            amr.isCompatVectorFromResourcesEnabled(boxScope.align(modifier$iv2, azq.IF.dispatchDisplayHint()),
                     0L, 0.0F, 0L, 0, $composer, 0, 30);
             $composer.endReplaceableGroup();
         }

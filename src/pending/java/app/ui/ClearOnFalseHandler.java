@@ -1,13 +1,15 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class ClearOnFalseHandler extends Lambda implements Function1 {
-    private MutableValueState<String> query;
+    private MutableState<String> query;
 
-    ClearOnFalseHandler(MutableValueState<String> queryState) {
+    ClearOnFalseHandler(MutableState<String> queryState) {
         super(1);
         this.query = queryState;
     }

@@ -1,4 +1,10 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import kotlin.collections.EmptySet;
 
 import androidx.lifecycle.LiveData;
 import androidx.compose.runtime.Composer;
@@ -29,19 +35,19 @@ final class ComposeHost extends Lambda implements Function2 {
             LiveData appsData = ((ChannelStateHolder) BypassAppsFragment.accessViewModel(new Object[]{fragment},
                     -1324240939, 1324240939, (int) System.currentTimeMillis())).apps;
             Object currentApps = appsData.getValue();
-            ValueState appsState = ObservableDataState.observeAsState(appsData,
+            State appsState = LiveDataAdapterKt.observeAsState(appsData,
                     currentApps == ddh.getAbbrMonthDayFormat ? null : currentApps, composer, 8);
-            ValueState selectedState = ObservableDataState.observeAsState(((ChannelStateHolder) BypassAppsFragment.accessViewModel(new Object[]{fragment},
+            State selectedState = LiveDataAdapterKt.observeAsState(((ChannelStateHolder) BypassAppsFragment.accessViewModel(new Object[]{fragment},
                     -1324240939, 1324240939, (int) System.currentTimeMillis())).packages,
-                    (Set) EmptyCollections.EMPTY_SET, composer, 56);
+                    (Set) EmptySet.INSTANCE, composer, 56);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                EqualityPolicy policy = EqualityPolicy.DEFAULT;
+                StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
                 Preconditions2.checkNotNull(policy, "");
-                remembered = (MutableValueState) StateFactory.mutableStateOf("", (StatePolicy) policy);
+                remembered = (MutableState) SnapshotStateKt.mutableStateOf("", (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValueState query = (MutableValueState) remembered;
+            MutableState query = (MutableState) remembered;
             AppThemeKt.AppTheme(null, false,
                     (Function2) ComposableLambdaKt.composableLambda(composer, 1810019703, true,
                     new SearchContent(query, selectedState, fragment,
@@ -50,11 +56,11 @@ final class ComposeHost extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public static final Set readSet(ValueState state) {
+    public static final Set readSet(State state) {
         return (Set) state.getValue();
     }
 
-    public static final void setQuery(MutableValueState state, String value) {
+    public static final void setQuery(MutableState state, String value) {
         state.setValue(value);
     }
 

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Filtro simple que indica si un paquete está en el conjunto de seleccionadas.
  */
 final class ContainsFilter extends Lambda implements Function1 {
-    private ValueState<Set<String>> selectedSet;
+    private State<Set<String>> selectedSet;
 
-    ContainsFilter(ValueState<? extends Set<String>> selectedState) {
+    ContainsFilter(State<? extends Set<String>> selectedState) {
         super(1);
-        this.selectedSet = (ValueState<Set<String>>) (ValueState) selectedState;
+        this.selectedSet = (State<Set<String>>) (State) selectedState;
     }
 
     @Override

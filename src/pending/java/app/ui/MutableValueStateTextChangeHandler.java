@@ -1,12 +1,14 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 final class MutableValueStateTextChangeHandler extends Lambda implements Function1 {
-    private MutableValueState<String> query;
+    private MutableState<String> query;
 
-    MutableValueStateTextChangeHandler(MutableValueState<String> queryState) {
+    MutableValueStateTextChangeHandler(MutableState<String> queryState) {
         super(1);
         this.query = queryState;
     }

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -18,19 +20,19 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 final class SearchContent extends Lambda implements Function2 {
-    private MutableValueState<String> query;
-    private ValueState<Set<String>> selectedSet;
+    private MutableState<String> query;
+    private State<Set<String>> selectedSet;
     private BypassAppsFragment fragment;
     private ComposeView composeView;
-    private ValueState<List<VpnBypassApps.AppInfo>> apps;
+    private State<List<VpnBypassApps.AppInfo>> apps;
 
-    SearchContent(MutableValueState<String> queryState, ValueState<? extends Set<String>> selectedState, BypassAppsFragment bypassAppsFragment, ComposeView composeView2, ValueState<? extends List<VpnBypassApps.AppInfo>> appsState) {
+    SearchContent(MutableState<String> queryState, State<? extends Set<String>> selectedState, BypassAppsFragment bypassAppsFragment, ComposeView composeView2, State<? extends List<VpnBypassApps.AppInfo>> appsState) {
         super(2);
         this.query = queryState;
-        this.selectedSet = (ValueState<Set<String>>) (ValueState) selectedState;
+        this.selectedSet = (State<Set<String>>) (State) selectedState;
         this.fragment = bypassAppsFragment;
         this.composeView = composeView2;
-        this.apps = (ValueState<List<VpnBypassApps.AppInfo>>) (ValueState) appsState;
+        this.apps = (State<List<VpnBypassApps.AppInfo>>) (State) appsState;
     }
 
     @Override
@@ -53,9 +55,9 @@ final class SearchContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
-            String str = (String) ((ValueState) this.query).getValue();
+            String str = (String) ((State) this.query).getValue();
             String string2 = ContextHelper.resources(composer).getString(android.R.string.search_go);
-            MutableValueState<String> queryState = this.query;
+            MutableState<String> queryState = this.query;
             boolean changed = composer.changed(queryState);
             Object trackHeight = composer.rememberedValue();
             if (changed || trackHeight == Composer.Companion.getEmpty()) {
@@ -63,7 +65,7 @@ final class SearchContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(trackHeight);
             }
             Function1 function1 = (Function1) trackHeight;
-            MutableValueState<String> queryState2 = this.query;
+            MutableState<String> queryState2 = this.query;
             boolean changed2 = composer.changed(queryState2);
             Object trackHeight2 = composer.rememberedValue();
             if (changed2 || trackHeight2 == Composer.Companion.getEmpty()) {

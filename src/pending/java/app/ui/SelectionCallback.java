@@ -24,7 +24,7 @@ final class SelectionCallback extends Lambda implements Function1 {
         if (this.composeView.getContext() instanceof FragmentRegistry) {
             Context context = this.composeView.getContext();
             Preconditions2.checkNotNull(context, "");
-            ((FragmentRegistry) context).updateTitle((TitledScreen) this.fragment);
+            ((FragmentRegistry) context).updateTitle((BaseFragment) this.fragment);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 
 import app.ui.CharIntCounters;
 import app.ui.ReflectionCache;
-import app.ui.TaskDispatcher;
+import app.ui.ApiClient3;
 import app.ui.TimeUtils;
 import app.ui.VpnAppContext;
 import app.ui.VpnLog;
@@ -115,7 +115,7 @@ public class HalfDailyTasks extends BroadcastReceiver {
                 }
 
                 VpnAppContext.getVpnManager().setTimeout(79200L);
-                TaskDispatcher.dispatch(new Object[]{VpnAppContext.getVpnManager(), Integer.valueOf(0)}, 790282931, -790282928, 0);
+                ApiClient3.dispatch(new Object[]{VpnAppContext.getVpnManager(), Integer.valueOf(0)}, 790282931, -790282928, 0);
             }
         }
     }
