@@ -14,6 +14,15 @@ public interface IWatchdog extends IInterface
 
 	public abstract void unregister(IWatchdogCallback cwatchdogcallback);
 
+	/** register and unregister under the names the SDK's WatchdogConnection calls them by. */
+	default void registerCallback(IWatchdogCallback callback) throws RemoteException {
+		register(callback);
+	}
+
+	default void unregisterCallback(IWatchdogCallback callback) throws RemoteException {
+		unregister(callback);
+	}
+
 	public abstract void notifyWithId(int id, Notification notification);
 
 	public abstract void notify(Notification notification);

@@ -277,6 +277,8 @@ class VpnSessionManager(
      * A missing VPN yields an empty set rather than null, so collectors never have to handle null.
      */
     private val trustedNetworks: Lazy<MutableStateFlow<Set<String>>> = lazy { MutableStateFlow(vpn?.getTrustedNetworks() ?: emptySet()) }
+    /** The apps that bypass the VPN, as the SDK holds them. */
+    private val excludedApps: Lazy<MutableStateFlow<Set<String>>> = lazy { MutableStateFlow(vpn?.getExcludedPackages() ?: emptySet()) }
     private val protectionStatus = lazy { MutableStateFlow(initialProtectionStatus()) }
     private val permissionStateFlow: StateFlow<PermissionState3> = permissionState
     private val toggleListener: FSVpn.ToggleListener = VpnStateObserver(this)
@@ -437,18 +439,23 @@ class VpnSessionManager(
 
     override fun observeLocationEnabled(): StateFlow<Boolean> = locationEnabled
 
-    /** One trusted Wi-Fi key in or out. */
+    /** One app in or out of the apps that bypass the VPN (VpnBypassMapApplier's setEnabled); the SDK gets the whole set. */
     override fun setFlag(key: String, value: Boolean) {
-        save(if (value) trustedNetworks.value.value + key else trustedNetworks.value.value - key)
+        setExcludedApps(if (value) excludedApps.value.value + key else excludedApps.value.value - key)
     }
 
     override fun removeAll(keys: Set<String>) {
-        save(trustedNetworks.value.value - keys)
+        setExcludedApps(excludedApps.value.value - keys)
     }
 
-    override fun isKeyEnabled(key: String): Boolean = key in trustedNetworks.value.value
+    override fun isKeyEnabled(key: String): Boolean = key in excludedApps.value.value
 
-    override fun observeKeys(): StateFlow<Set<String>> = trustedNetworks.value
+    override fun observeKeys(): StateFlow<Set<String>> = excludedApps.value
+
+    private fun setExcludedApps(packages: Set<String>) {
+        vpn?.setExcludedPackages(packages)
+        excludedApps.value.value = packages
+    }
 
     /** The trusted networks: handed to the SDK as its Wi-Fi keys. */
     override fun save(trustedNetworks: Set<String>) {

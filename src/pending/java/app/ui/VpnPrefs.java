@@ -11,6 +11,11 @@ public final class VpnPrefs {
         }
     }
 
+    /** setAppVpnOffPackages under the name SdkImpl stores the apps that bypass the VPN by. */
+    public static void setExcludedPackages(Set<String> packages) {
+        setAppVpnOffPackages(packages);
+    }
+
     public static void setTrustedWifis(Set<String> newWifis) {
         if (!newWifis.equals(Objects.requireNonNull(AppSettings.instance.prefs.getStringSet("settings_trusted_wifis", Collections.emptySet())))) {
             VpnAppContext.getPrefsEditor().putStringSet("settings_trusted_wifis", newWifis).apply();

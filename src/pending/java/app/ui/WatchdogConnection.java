@@ -95,7 +95,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub
         int i2 = i % 2;
     }
 
-    @Override public final void onStopRequested() {
+    @Override public final void onTick() {
         TypedValue.complexToFraction(0, 0.0f, 0.0f);
         Drawable.resolveOpacity(0, 0);
         ViewConfiguration.getMinimumFlingVelocity();

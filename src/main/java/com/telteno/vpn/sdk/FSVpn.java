@@ -351,6 +351,11 @@ public interface FSVpn {
 
     void setWifiKeys(Set<WifiKey> keys);
 
+    /** The apps that bypass the VPN (SdkImpl's; the tunnel leaves them out). */
+    void setExcludedPackages(Set<String> packages);
+
+    Set<String> getExcludedPackages();
+
     boolean isServerAvailable(String profile);
     boolean isUninstallable();
 
