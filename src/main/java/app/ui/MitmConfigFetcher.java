@@ -24,6 +24,12 @@ public class MitmConfigFetcher {
         this.configUrl = configUrl;
     }
 
+    /** The form its Koin factory (SettingsStoreFactory) builds it by; the address stays the setting's. */
+    public MitmConfigFetcher(ConfigLoader connectionFactory, UserAgentBuilder userAgentBuilder, ConfigSource configSource,
+            android.content.SharedPreferences preferences) {
+        this();
+    }
+
     /** Requests the config; a failed request gives status code -1 and no body. */
     public FetchResult fetchConfig() {
         FetchResult result = new FetchResult();

@@ -8,6 +8,15 @@ public interface Scanner2 {
 
     EndpointConfig getConfig();
 
+    // setListener and getTiming under the names MitmConfigSourceImpl writes and SecurityStatusScheduler calls.
+    default void addListener(Listener listener) {
+        setListener(listener);
+    }
+
+    default TimingSource getTimingSource() {
+        return getTiming();
+    }
+
     /**
      * Declares no methods, so any object can be passed to setListener.
      */

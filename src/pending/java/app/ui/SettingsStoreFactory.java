@@ -26,8 +26,8 @@ final class SettingsStoreFactory extends nif implements nhk {
         ParametersHolder it = (ParametersHolder) obj2;
         nii.isCompatVectorFromResourcesEnabled(receiver, "");
         nii.isCompatVectorFromResourcesEnabled(it, "");
-        ConnectionFactory2 connectionFactory2 = new ConnectionFactory2();
-        ConfigProvider configProvider = (ConfigProvider) receiver.get(niz.getAbbrMonthDayFormat(ConfigProvider.class), null, null);
+        ConfigLoader connectionFactory2 = new ConfigLoader();
+        UserAgentBuilder configProvider = (UserAgentBuilder) receiver.get(niz.getAbbrMonthDayFormat(UserAgentBuilder.class), null, null);
         ConfigSource configSource = (ConfigSource) receiver.get(niz.getAbbrMonthDayFormat(ConfigSource.class), null, null);
         SharedPreferences sharedPreferences = (SharedPreferences) receiver.get(niz.getAbbrMonthDayFormat(SharedPreferences.class), null, null);
         return new MitmConfigFetcher(connectionFactory2, configProvider, configSource, sharedPreferences);
