@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref;
  * <p>
  * While the feature is enabled and the user's switch (the record store's SafeWiFiState) is on, it runs the Safe Wi-Fi
  * library's checks (the ConnectionListener, reporting to the NetworkStateMonitor), keeps the MITM configuration
- * refreshed and follows the Wi-Fi network; it pauses the checks while the VPN is connected (ResultCheck). Each record
+ * refreshed and follows the Wi-Fi network and the VPN's connection (ResultCheck). Each record
  * that the NetworkStateMonitor publishes gives the connection state (observeConnection) and the status event
  * (observeStatus), where an unsafe network tells whether a VPN is ready to protect it (ResultFilter, not for a child
  * user, ResultValidator); each verdict is counted in the PreferencesCache (observeInfo).
@@ -77,7 +77,6 @@ public final class ConnectivityMonitor implements PrivacyViewModel, PrivacyViewS
     private volatile boolean vpnOn;
     private volatile boolean vpnSetupDone;
     private volatile AppPrivacyRecord lastRecord;
-    private boolean librarySubscribed;
     private boolean useCasesObserved;
     private NetworkStateCallback networkCallback;
 
@@ -210,11 +209,8 @@ public final class ConnectivityMonitor implements PrivacyViewModel, PrivacyViewS
 
     private synchronized void startMonitoring() {
         lifecycle.onNext(LifecycleState.STARTED);
-        if (!librarySubscribed) {
-            librarySubscribed = true;
-            connectionListener.addStateListener(networkStateMonitor);
-            connectionListener.subscribe(scanner, networkStateMonitor);
-        }
+        connectionListener.subscribe(scanner, networkStateMonitor);
+        connectionListener.addStateListener(networkStateMonitor);
         mitmConfigScheduler.scheduleUpdate();
         Function1<AppPrivacyRecord, Unit> recordHandler = record -> {
             onRecord(record);
@@ -222,8 +218,7 @@ public final class ConnectivityMonitor implements PrivacyViewModel, PrivacyViewS
         };
         monitorDisposables.add(networkStateMonitor.stateHolder.subscribe(new WifiEventSink(recordHandler),
                 Functions.ON_ERROR_MISSING));
-        // The VPN's state is applied at once the first time, then a second after each change; the checks pause
-        // while it is connected (TimeoutStateUpdater).
+        // The VPN's state is applied at once the first time, then a second after each change (TimeoutStateUpdater).
         Ref.LongRef timeout = new Ref.LongRef();
         monitorDisposables.add(vpnConnected.distinctUntilChanged()
                 .switchMap(connected -> Observable.timer(timeout.element, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
@@ -245,6 +240,7 @@ public final class ConnectivityMonitor implements PrivacyViewModel, PrivacyViewS
         }
         monitorDisposables.clear();
         networkDisposables.clear();
+        connectionListener.removeStateListener(networkStateMonitor);
         connectionListener.disconnect();
         mitmConfigScheduler.cancelUpdate();
         networkConnected = false;
@@ -339,11 +335,9 @@ public final class ConnectivityMonitor implements PrivacyViewModel, PrivacyViewS
         monitor.handleSafeWiFiEnabled(on);
     }
 
-    /** The VPN connected: the network's checks pause while it protects the connection. */
+    /** The VPN connected: no VPN is offered for the network any more. */
     public static void centerState(ConnectivityMonitor monitor) {
-        if (monitor.protectionOn) {
-            monitor.connectionListener.disconnect();
-        }
+        monitor.vpnSetupDone = false;
     }
 
     /** Safe Wi-Fi is active while both hold. */
@@ -360,7 +354,7 @@ public final class ConnectivityMonitor implements PrivacyViewModel, PrivacyViewS
         return monitor.vpnOn;
     }
 
-    /** The VPN not connected: the network's checks run. */
+    /** The VPN not connected: the library clears the routes it kept while the VPN ran (connect). */
     public static void updateInactiveState(ConnectivityMonitor monitor, boolean on) {
         monitor.vpnOn = on;
         if (monitor.protectionOn) {
