@@ -762,6 +762,53 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         return flag("chrome_protection_enabled");
     }
 
+    // The onboarded flags above as sources, under the same keys.
+
+    @Override
+    public LiveData<Boolean> idpState() {
+        return observe("idp_enabled", false);
+    }
+
+    @Override
+    public LiveData<Boolean> safeWifiState() {
+        return observe("safe_wifi_enabled", false);
+    }
+
+    @Override
+    public LiveData<Boolean> scamProtectionState() {
+        return observe("scam_protection_enabled", false);
+    }
+
+    @Override
+    public LiveData<Boolean> antivirusState() {
+        return observe("antivirus_enabled", false);
+    }
+
+    @Override
+    public LiveData<Boolean> privacyState() {
+        return observe("privacy_enabled", false);
+    }
+
+    @Override
+    public LiveData<Boolean> familyRulesState() {
+        return observe("family_rules_enabled", false);
+    }
+
+    @Override
+    public LiveData<Boolean> chromeProtectionState() {
+        return observe("chrome_protection_enabled", false);
+    }
+
+    @Override
+    public LiveData<Boolean> keyState() {
+        return observe("key_enabled", false);
+    }
+
+    @Override
+    public LiveData<Boolean> ucfCoreState() {
+        return observe("ucf_core_enabled", false);
+    }
+
     @Override
     public boolean isDisabled() {
         return flag("identity_protection_disabled");

@@ -31,6 +31,7 @@ object UnnamedSlotDefinitions {
         factory { p -> FiveComponentAssembler.INSTANCE.invoke(this, p) as FlowRetryPolicy }
         factory { p -> CompositeMapper.INSTANCE.invoke(this, p) as FeatureGate }
         factory { p -> TextValueReaderFactory.INSTANCE.invoke(this, p) as TextValueReader }
+        factory { p -> WrapperAdapterFactory.INSTANCE.invoke(this, p) as NavigationCheck }
         // the app-wide lifecycle owner (ServiceCompositeFactory hands it to ChildStore)
         single<androidx.lifecycle.LifecycleOwner> { androidx.lifecycle.ProcessLifecycleOwner.get() }
         // SubscriptionSetupFactory's definition (that body waits; RULINGS 5)

@@ -83,7 +83,7 @@ public final class FeatureCheckHandler extends app.ui.NavigationCheck {
     }
 
     @Override
-    public final void check(Object input) {
+    public final void check(FeatureType input) {
         int mod = 2 % 2;
         int n = branchState + 87;
         branchSeed = n % 128;
@@ -100,13 +100,13 @@ public final class FeatureCheckHandler extends app.ui.NavigationCheck {
         View.getDefaultSize(0, 0);
         ViewConfiguration.getFadingEdgeLength();
         switch (type) {
-            case IDP -> resultState.addSource((ValueSource) pushMessageStore.idpState(), gateObserver);
+            case IDP -> resultState.addSource(pushMessageStore.idpState(), gateObserver);
             case SAFE_WIFI ->
-                    resultState.addSource((ValueSource) pushMessageStore.safeWifiState(), gateObserver);
+                    resultState.addSource(pushMessageStore.safeWifiState(), gateObserver);
             case SCAM_PROTECTION ->
-                    resultState.addSource((ValueSource) pushMessageStore.scamProtectionState(), gateObserver);
+                    resultState.addSource(pushMessageStore.scamProtectionState(), gateObserver);
             case ANTIVIRUS -> {
-                resultState.addSource((ValueSource) pushMessageStore.antivirusState(), gateObserver);
+                resultState.addSource(pushMessageStore.antivirusState(), gateObserver);
                 int u = branchSeed + 21;
                 branchState = u % 128;
                 if (u % 2 == 0) {
@@ -114,19 +114,19 @@ public final class FeatureCheckHandler extends app.ui.NavigationCheck {
                 }
             }
             case PRIVACY -> {
-                resultState.addSource((ValueSource) pushMessageStore.privacyState(), gateObserver);
+                resultState.addSource(pushMessageStore.privacyState(), gateObserver);
                 int w = branchSeed + 71;
                 branchState = w % 128;
                 int x = w % 2;
             }
             case FAMILY_RULES ->
-                    resultState.addSource((ValueSource) pushMessageStore.familyRulesState(), gateObserver);
+                    resultState.addSource(pushMessageStore.familyRulesState(), gateObserver);
             case CHROME_PROTECTION ->
-                    resultState.addSource((ValueSource) pushMessageStore.chromeProtectionState(), gateObserver);
+                    resultState.addSource(pushMessageStore.chromeProtectionState(), gateObserver);
             case KEY ->
-                    resultState.addSource((ValueSource) pushMessageStore.keyState(), gateObserver);
+                    resultState.addSource(pushMessageStore.keyState(), gateObserver);
             case UCF_CORE ->
-                    resultState.addSource((ValueSource) pushMessageStore.ucfCoreState(), gateObserver);
+                    resultState.addSource(pushMessageStore.ucfCoreState(), gateObserver);
             default -> {
                 char[] cArr = {};
                 char[] cArr2 = {};
