@@ -106,4 +106,16 @@ public final class WorkScheduler {
         }
         return false;
     }
+    // hasActiveWork, scheduleIdleWorker and scheduleTelemetrySender under the names UltralightService calls them by.
+    public final boolean hasWork(String tag) {
+        return hasActiveWork(tag);
+    }
+
+    public final void schedulePeriodic() {
+        scheduleIdleWorker();
+    }
+
+    public final void enqueueAll() {
+        scheduleTelemetrySender();
+    }
 }
