@@ -31,6 +31,13 @@ public abstract class BaseStore<S extends BaseStore.BaseStoreState> extends Base
         this.flow = (StateFlow) new StateFlowImpl((StateFlow) mutableState, null);
     }
 
+    /** What the store shows under its action (MasterPasswordStore sends it after each intent). */
+    public final ProgressStack progressStack = new ProgressStack();
+
+    /** The intents of the store's screen; a store that takes them overrides this. */
+    public void dispatch(BaseStoreIntent intent) {
+    }
+
     /** The scope the stores launch their work in (the view model's scope). */
     protected final CoroutineScope getCoroutineScope() {
         return ViewModelKt.getViewModelScope(this);

@@ -10,6 +10,8 @@ public final class NavigateForwardAction extends Transform {
     public final NavigationChannel navigationChannel;
     /** The navigation step as DocumentDeletionHandler reaches it: getAbbrMonthDayFormat.cancel(screen) runs transform (as FormSaveHandler's step runs apply). */
     public final Step getAbbrMonthDayFormat = new Step();
+    /** The same step under the name MasterPasswordStore and VaultStateRouter reach it by (navigate.cancel(screen)). */
+    public final Step navigate = getAbbrMonthDayFormat;
 
     public final class Step {
         public Object cancel(Object screen) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 class TextClassifier(
     private val handler: StringResultHandler,
-) : Transform() {
+) : SuspendTransform<Any, HintLevel>() {
 
     override suspend fun transform(value: Any): HintLevel =
         classify(value as String)
@@ -14,9 +14,9 @@ class TextClassifier(
         // Under 12 characters is rated Short without calling the handler; only its first result
         // counts.
         if (s.length < 12) return HintLevel.Short
-        return handler.process(s).first().let { result ->
+        return handler.execute(s).first().let { result ->
             when (result) {
-                is Result.Success -> PasswordHintMapper.map(result.value as Number)
+                is Result.Success<*, *> -> PasswordHintMapper.map(result.data as Number)
                 else              -> HintLevel.None
             }
         }

@@ -8,7 +8,7 @@ class MasterPasswordStore(
     private val textClassifier: TextClassifier,
     private val passwordChangeCallback: PasswordChangeCallback,
     private val navigateBack: NavigateBackAction,
-    private val passwordStore: PasswordStore,
+    private val passwordStore: NavigateForwardAction,
 ) : BaseStore<MasterPasswordStore.State>(State()) {
 
     private var job: Job? = null
@@ -31,9 +31,9 @@ class MasterPasswordStore(
                     ref?.let { state ->
                         job?.cancel()
                         job = viewModelScope.launch {
-                            passwordChangeCallback.complete(state)
+                            passwordChangeCallback.invoke(state)
                             // Navigation back waits until complete returns.
-                            navigateBack.dispatch(BaseStoreIntent.Back)
+                            navigateBack.transform(Unit)
                         }
                     }
                 }
