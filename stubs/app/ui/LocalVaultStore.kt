@@ -46,6 +46,16 @@ class LocalVaultStore(private val prefs: SharedPreferences) {
         key = null
     }
 
+    /**
+     * The SDK's password score, 0 (weakest) to 4: one point for each kind of character past the first
+     * (lower case, upper case, digit, other) and one more from 16 characters on.
+     */
+    fun strength(password: String): Int {
+        val kinds = listOf(password.any { it.isLowerCase() }, password.any { it.isUpperCase() },
+            password.any { it.isDigit() }, password.any { !it.isLetterOrDigit() }).count { it }
+        return ((kinds - 1).coerceAtLeast(0) + if (password.length >= 16) 1 else 0).coerceAtMost(4)
+    }
+
     fun put(id: String, document: String) {
         prefs.edit().putString(DOC + id, seal(requireKey(), document)).commit()
     }

@@ -224,7 +224,8 @@ class VaultRepository(
     override fun checkConnection(): Flow<Result<Boolean, ConnectionError>> = unsupported("checkConnection")
     override fun resolveConflict(value: String): Flow<Result<String, ConflictError>> = unsupported("resolveConflict")
     override fun importVault(kind: ManagerModel.ManagerKind, callback: ManagerModel.VaultRequestCallback, password: String, name: String): Flow<Result<ImportResult, VaultPayload>> = unsupported("importVault")
-    override fun getValue(key: String): Flow<Result<Number, ValueError>> = unsupported("getValue")
+    /** Scores a password's strength (TextClassifier, through StringResultHandler); the one answer, no Loading before it. */
+    override fun getValue(key: String): Flow<Result<Number, ValueError>> = flow { emit(Result.Success<Number, ValueError>(store.strength(key))) }
     override fun resetMasterKey(recoveryKey: String, newMasterKey: String): Flow<Result<String, SymbolRequirement>> = unsupported("resetMasterKey")
     override fun storeMasterKeyToBiometrics(biometricInfo: AuthPrompt, masterKey: String): Flow<Result<Unit, BiometricError2>> = unsupported("storeMasterKeyToBiometrics")
     override fun submitDocument(request: ExportFormat): Flow<Result<String, DocumentError>> = unsupported("submitDocument")

@@ -39,6 +39,15 @@ public final class AutofillHintMatcher {
     * per field, and null-checks every string before delegating.
     */
    public AutofillHintMatcher(AutofillParseRequestParameters parameters) {
+      this(parameters, patternTexts());
+   }
+
+   // Java 17 takes no statements before this(...): the pattern texts are read here and handed on by position.
+   private AutofillHintMatcher(AutofillParseRequestParameters parameters, String[] t) {
+      this(parameters, t[0], t[1], t[2], t[3], t[4], t[5], t[6], t[7], t[8], t[9], t[10], t[11], t[12], t[13], t[14], t[15], t[16], t[17], t[18]);
+   }
+
+   private static String[] patternTexts() {
       String phoneNumber = AutofillPatternConfig.getPatterns().phoneNumberPattern.pattern();
       Preconditions2.checkNotNull(phoneNumber, "");
       String creditCardYear = AutofillPatternConfig.getPatterns().creditCardYearPattern.pattern();
@@ -80,7 +89,7 @@ public final class AutofillHintMatcher {
       // The nineteen pattern strings are passed by position in an order that differs from the
       // field declarations. All share one type, so a swapped pair still compiles and silently
       // stores a pattern under the wrong field.
-      this(parameters, phoneNumber, creditCardYear, domainData, addressLine2, creditCardSecurity, city, creditCardNumber, country, creditCardExpiration, company, monthDay, addressLine1, email, firstName, postalCode, region, password, creditCardMonth, lastName);
+      return new String[]{phoneNumber, creditCardYear, domainData, addressLine2, creditCardSecurity, city, creditCardNumber, country, creditCardExpiration, company, monthDay, addressLine1, email, firstName, postalCode, region, password, creditCardMonth, lastName};
    }
 
    /**
