@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Real-time protection's package events through SystemEventListener: a removed app is handed to UltralightService
- * (start type -3) with its package name; a newly installed app first reads the ULSETT_a1 setting, and SettingStore
+ * Real-time protection's package and volume events through SystemEventListener: a removed app (start type -3) and an
+ * unmounted volume (-4) are handed to UltralightService; a newly installed app first reads the ULSETT_a1 setting, and SettingStore
  * stops there (its StringCipher2 needs a hidden key-factory name, RULINGS.md 1).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +44,17 @@ public class PackageEventsTest {
         assertEquals(-3, started.getIntExtra("extra_data_starttype", 0));
         assertEquals("com.example.gone", started.getStringExtra("extra_data_pkgname"));
         assertFalse(started.hasExtra("extra_data_is_update"));
+    }
+
+    @Test
+    public void anUnmountedVolumeIsHandedToTheScanService() {
+        Application app = RuntimeEnvironment.getApplication();
+        new SystemEventListener().onReceive(app, new Intent("android.intent.action.MEDIA_UNMOUNTED", Uri.parse("file:///mnt/media_rw/usb1")));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(UltralightService.class.getName(), started.getComponent().getClassName());
+        assertEquals(-4, started.getIntExtra("extra_data_starttype", 0));
+        assertEquals("/mnt/media_rw/usb1", started.getStringExtra("extra_data_mountpoint"));
     }
 
     @Test
