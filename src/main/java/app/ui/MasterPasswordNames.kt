@@ -28,6 +28,9 @@ typealias Reducer2 = EtbProvider
 
 typealias MutableEvent<T> = SingleLiveEvent<T>
 
+/** The same one-off event under the name PanelViewModel holds its navigation by. */
+typealias LiveEvent<T> = SingleLiveEvent<T>
+
 fun EtbProvider.attachmentFlow(password: String): Flow<Outcome<Attachment2>> = invoke(password)
 
 /** The values of an outcome flow's successes. */

@@ -47,6 +47,8 @@ abstract class ResultFlowUseCase<P, R>(
 
     fun runTask(params: P): Flow<Outcome<R>> = invoke(params)
 
+    open fun keyFlow(params: P): Flow<Outcome<R>> = invoke(params)
+
     protected open fun createFlow(params: P): Flow<Outcome<R>> = execute(params)
 
     // Subclasses write the step under one of these names; each hands on to the next.

@@ -18,6 +18,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         }
     }
 
+    // postValue and observe under the names PanelViewModel and LockFragment call them by.
+    fun post(value: T?) = postValue(value)
+
+    fun cancel(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+
     override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)

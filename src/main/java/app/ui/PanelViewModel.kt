@@ -3,14 +3,45 @@ package app.ui
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class PanelViewModel(
+class PanelViewModel internal constructor(
     private val boolKeyProvider: BoolKeyProvider,
     private val overlayController: OverlayController,
     private val keyCollectionFlows: KeyCollectionFlows,
     private val sessionFactory: SessionFactory,
 ) : BasePresenter() {
 
-    companion object
+    companion object {
+        /** LockFragment's resume, pause and destroy (ruling 3: a plain switch on the key each site passes). */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
+            val viewModel = args[0] as PanelViewModel
+            when (key) {
+                764042432 -> viewModel.refreshJob()
+                -487121699 -> viewModel.loadJob()
+                43095899 -> viewModel.connectJob()
+            }
+            return null
+        }
+    }
+
+    // The lock state and steps under the names LockFragment calls them by (written from its calls).
+    fun isLockEnabled(): Boolean = isExpanded
+
+    fun setLockEnabled(enabled: Boolean) {
+        isExpanded = enabled
+    }
+
+    fun isLockVisible(): Boolean = isVisible
+
+    fun setLocked(locked: Boolean) {
+        isUnlocked = !locked
+    }
+
+    fun getNavigationInstructions(): LiveEvent<NavigationInstructions> = navigation
+
+    fun start() = observeState()
+
+    fun clearLock() = unlock()
 
     var isUnlocked: Boolean = false
     var isVisible: Boolean = true
@@ -22,7 +53,7 @@ class PanelViewModel(
         presenterScope.launch {
             keyCollectionFlows.keyFlow(Unit).collect { token ->
                 // Only a successful outcome carrying a value counts as unlocked
-                val events = (token as? Outcome.Success)?.value
+                val events = (token as? Outcome.Success<*>)?.value
                 isUnlocked = events != null
 
                 if (isVisible) {
@@ -39,8 +70,8 @@ class PanelViewModel(
     fun unlock() {
         navigation.post(
             sessionFactory.startSession(
-                type = EntryType.UNLOCK,
-                note = null
+                EntryType.UNLOCK,
+                null
             )
         )
     }
