@@ -1,6 +1,7 @@
 // androidx.compose.ui.graphics.Color boxed, under the name the fade band's draw code (DrawWithBrushLambda, BrushDrawLambda)
 // gives it, as bem (which is this box under its obfuscated name): cancel = value = the packed value, the companion = Color.Companion
 // with the value class's static forms (hashCode-impl, toString-impl, equals-impl0) that BannerIconAndColors calls.
+// Also (copy(alpha) as copyWithAlpha, which the about screen's arrow tint calls.)
 package app.ui
 
 import androidx.compose.ui.graphics.Color
@@ -24,6 +25,8 @@ open class AvatarSource(@JvmField val cancel: Long) {
         @JvmStatic fun hashCodeOf(color: Long): Int = Color(color.toULong()).hashCode()
         /** toString-impl */
         @JvmStatic fun colorToString(color: Long): String = Color(color.toULong()).toString()
+        /** copy(alpha) */
+        @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
         /** equals-impl0 */
         @JvmStatic fun equalsColor(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
     }

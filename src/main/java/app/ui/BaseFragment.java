@@ -194,6 +194,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean isEventLogged() {
+        return this.isLoggingEnabled();
+    }
+
+    // The same flag under the name AboutFragment writes.
+    public boolean isLoggingEnabled() {
         return this.mShouldLogActivity;
     }
 
@@ -266,6 +271,19 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same under the name AllTasksFragment, SafeWifiFragment and AutofillUnlockFragment write.
     public boolean showsToolbar() {
+        return this.isToolbarVisible();
+    }
+
+    // The same under the names AboutFragment, SettingsFragment and CopyrightFragment write.
+    public boolean isToolbarVisible() {
+        return this.isActionBarVisible();
+    }
+
+    public boolean isActionBarVisible() {
+        return this.isActionBarShown();
+    }
+
+    public boolean isActionBarShown() {
         return true;
     }
 
@@ -297,6 +315,20 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same under the name OnboardingFragment writes.
     public boolean showsBackArrow() {
+        return this.isHomeEnabled();
+    }
+
+    // The same under the names AboutFragment, CopyrightFragment, SettingsFragment and ThirdPartyLicenseFragment write
+    // (home as up: the up button).
+    public boolean isHomeEnabled() {
+        return this.hasBackButton();
+    }
+
+    public boolean hasBackButton() {
+        return this.isBackEnabled();
+    }
+
+    public boolean isBackEnabled() {
         return true;
     }
 
@@ -416,6 +448,28 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean navigateUpInternally() {
+        return false;
+    }
+
+    // Flags the about, settings and copyright screens set (a final true field in each, or a constant); as with the
+    // settings flags above, no host in the tree reads them, so nothing shows which host flag they are.
+    public boolean isTrackingEnabled() {
+        return false;
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public boolean isSearchEnabled() {
+        return false;
+    }
+
+    public boolean isDrawerEnabled() {
+        return false;
+    }
+
+    public boolean isSwipeEnabled() {
         return false;
     }
 }

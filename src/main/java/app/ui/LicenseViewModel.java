@@ -55,6 +55,12 @@ public final class LicenseViewModel extends ViewModel {
         return true;
     }
 
+    // The dispatch ThirdPartyLicenseFragment's page callback calls (ruling 3): its one site passes the view model and
+    // the url, and asks onPageStarted.
+    public static Object onPageStarted(Object[] args, int keyA, int keyB, int hash) {
+        return ((LicenseViewModel) args[0]).onPageStarted((String) args[1]);
+    }
+
     /** A page that failed stays an error: the WebView reports its finish after the error, before the fragments show it. */
     public final void onPageFinished(String url) {
         if (state.getValue() != LicenseState.ERROR) {

@@ -76,6 +76,23 @@ object SecurityReportSection {
     @JvmStatic @Composable fun renderEntry(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
     @JvmStatic @Composable fun isCompatVectorFromResourcesEnabled(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
     @JvmStatic @Composable fun show(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
+
+    /** A titled section, as the about screen's link list calls it: its title (tagged testTag_title) above a card
+     *  (tagged testTag) holding the content; the other arguments, which every caller leaves at their defaults, are
+     *  a subtitle under the title, the card's colour and click. */
+    @JvmStatic @Composable
+    fun section(testTag: String, loading: Boolean = false, title: String? = null, subtitle: String? = null,
+                elevated: Boolean = false, color: Long = LocalAppTheme.current.colors.surface.primary(),
+                onClick: (() -> Unit)? = null, footer: String? = null, content: @Composable ColumnScope.() -> Unit) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (title != null) Text(title, Modifier.testTag(testTag + "_title"))
+            if (subtitle != null) Text(subtitle)
+            Box(Modifier.testTag(testTag)) {
+                Card(color, if (elevated) 2f else 0f, LocalAppTheme.current.shapes.cornerRadius, onClick, content)
+            }
+            if (footer != null) Text(footer)
+        }
+    }
 }
 
 /** The list row under the name the permission screens call it by. */

@@ -7,4 +7,9 @@ import kotlin.Unit;
  */
 @ClassMarker
 public abstract class StringLoader extends SafeUseCase<String, Unit> {
+    // The step under the name the about screen's privacy link (urlOpener.openUrl) and the copyright screen's link
+    // (titleController.setTitle) call it by.
+    public Unit openUrl(String url) {
+        return execute(url);
+    }
 }

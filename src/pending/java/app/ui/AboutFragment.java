@@ -74,21 +74,21 @@ public final class AboutFragment extends BaseFragment {
             {
                 // isLoading starts as false and the text states start as "" until their streams
                 // emit.
-                final State isLoadingState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).isLoading, Boolean.FALSE, composer, 56);
-                final State titleState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).title, "", composer, 56);
-                final State summaryState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).summary, "", composer, 56);
-                final State copyrightState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).copyright, "", composer, 56);
-                final State privacyPolicyState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).privacyPolicy, "", composer, 56);
-                final State eulaState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).eula, "", composer, 56);
+                final State isLoadingState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).featureEnabled, Boolean.FALSE, composer, 56);
+                final State titleState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).labelText, "", composer, 56);
+                final State summaryState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).apiLevelText, "", composer, 56);
+                final State copyrightState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).osVersionWithCodeText, "", composer, 56);
+                final State privacyPolicyState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).osVersionText, "", composer, 56);
+                final State eulaState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).deviceDataText, "", composer, 56);
                 // optionalText and optionalNote start as null rather than "", unlike the other
                 // text states.
-                final State optionalTextState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).optionalText, null, composer, 56);
-                final State optionalNoteState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).optionalNote, null, composer, 56);
+                final State optionalTextState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).versionFlow, null, composer, 56);
+                final State optionalNoteState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).networkStatusText, null, composer, 56);
                 // Read once per composition as a plain string, not as a state, so it is not
                 // observed for changes.
-                final var versionName = VersionInfo.getVersionName(aboutFragment.requireContext());
-                final State websiteState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).website, "", composer, 56);
-                final State supportEmailState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).supportEmail, "", composer, 56);
+                final var versionName = AppInfo.getVersionName(aboutFragment.requireContext());
+                final State websiteState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).intText, "", composer, 56);
+                final State supportEmailState = axo.getAbbrMonthDayFormat(AboutFragment.getViewModel(aboutFragment).layoutText, "", composer, 56);
                 final var countClicksAction = new CountClicksAction(aboutFragment);
                 final var openCopyrightAction = new OpenCopyrightAction(aboutFragment);
                 final var openEulaAction = new OpenEulaAction(aboutFragment);
@@ -99,7 +99,7 @@ public final class AboutFragment extends BaseFragment {
                 final var openLicensesAction = new OpenLicensesAction(aboutFragment);
                 // isEnabled uses a separate state helper on isEnabledFlow and also starts as
                 // false.
-                final State isEnabledState = deq.isCompatVectorFromResourcesEnabled((Flow) AboutFragment.getViewModel(aboutFragment).isEnabledFlow, Boolean.FALSE, composer);
+                final State isEnabledState = deq.isCompatVectorFromResourcesEnabled((Flow) AboutFragment.getViewModel(aboutFragment).flagFlow, Boolean.FALSE, composer);
                 final var messageBase = bvz.mt_(composer).getString(2132017444);
                 String str = messageBase;
                 // The final message is a second resource formatted with the first resource's text

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -143,17 +144,17 @@ public final class AboutViewKt {
         // composer allows skipping. A single changed field or a forced restart redraws the whole
         // screen.
         if ((dirty & 1533916891) != 306783378 || (i5 & 191739611) != 38347922 || !startRestartGroup.getSkipping()) {
-            ScrollingState rememberAnimationState = ModifierUtils.rememberAnimationState(startRestartGroup);
+            ScrollState rememberAnimationState = ScrollModifiers.rememberScrollState(startRestartGroup);
             Arrangement arrangement = Arrangement.INSTANCE;
             Theme theme = Theme.INSTANCE;
             int themeStable = Theme.$stable;
-            Arrangement.HorizontalOrVertical outerSpacing = qm.spacedBy(Theme.get(startRestartGroup).medium);
+            Arrangement.HorizontalOrVertical outerSpacing = qm.spacedBy(Theme.spacing(startRestartGroup).medium);
             // Width and the animation state are applied before the padding, so the padding sits
             // inside the full-width, animated area.
-            Modifier fillMaxWidth = ModifierUtils.animateModifier(ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion), rememberAnimationState, false, null, true, true);
+            Modifier fillMaxWidth = ScrollModifiers.scroll(ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion), rememberAnimationState, false, null, true, true);
             Theme theme2 = Theme.INSTANCE;
             int themeStable2 = Theme.$stable;
-            float padding = Theme.get(startRestartGroup).medium;
+            float padding = Theme.spacing(startRestartGroup).medium;
             Modifier modifier = fillMaxWidth.then((Modifier) ComposeElements.padding(padding, padding, padding, padding, (Function1) new PaddingInspectorInfo(padding)));
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
@@ -198,7 +199,7 @@ public final class AboutViewKt {
             Arrangement arrangement2 = Arrangement.INSTANCE;
             Theme theme3 = Theme.INSTANCE;
             int themeStable3 = Theme.$stable;
-            Arrangement.Vertical innerSpacing = (Arrangement.Vertical) qm.spacedBy(Theme.get(startRestartGroup).small);
+            Arrangement.Vertical innerSpacing = (Arrangement.Vertical) qm.spacedBy(Theme.spacing(startRestartGroup).small);
             Modifier innerModifier = (Modifier) Modifier.Companion;
             Alignment.Companion alignment2 = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(innerSpacing, Alignment.Companion.getStart(), startRestartGroup, 0);

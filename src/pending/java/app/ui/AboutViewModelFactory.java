@@ -28,7 +28,7 @@ final class AboutViewModelFactory extends Lambda<AboutViewModel> implements Func
         Intrinsics.checkNotNullParameter(componentArgs, "");
         return new AboutViewModel(
                 (ManualNavigationUseCase)serviceLocator.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null),
-                (UrlLoader)serviceLocator.get(Reflection.getOrCreateKotlinClass(UrlLoader.class), null, null),
+                (StringLoader)serviceLocator.get(Reflection.getOrCreateKotlinClass(StringLoader.class), null, null),
                 (EventLogger)serviceLocator.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null),
                 (LabelMapper)serviceLocator.get(Reflection.getOrCreateKotlinClass(LabelMapper.class), null, null),
                 (ConditionEvaluator)serviceLocator.get(Reflection.getOrCreateKotlinClass(ConditionEvaluator.class), null, null),

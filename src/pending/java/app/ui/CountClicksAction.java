@@ -18,12 +18,12 @@ final class CountClicksAction extends nif implements ngr {
     @Override
     public Object getAbbrMonthDayFormat() {
         var _viewModel = AboutFragment.getViewModel(aboutFragment);
-        var _clickCount = _viewModel.clickCount;
+        var _clickCount = _viewModel.counter;
         // The counter is never reset here, so taps 7, 8 and beyond all call cancel(TRUE) again.
-        _viewModel.clickCount = _clickCount + 1;
+        _viewModel.counter = _clickCount + 1;
         // Seven taps switch developer mode on
-        if (_viewModel.clickCount >= 7) {
-            _viewModel.developerModeFlow.cancel(Boolean.TRUE);
+        if (_viewModel.counter >= 7) {
+            _viewModel.flag.setValue(Boolean.TRUE);
         }
         return nct.dispatchDisplayHint;
     }

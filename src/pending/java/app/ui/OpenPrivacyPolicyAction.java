@@ -24,8 +24,8 @@ final class OpenPrivacyPolicyAction extends nif implements ngr {
         AboutViewModel aboutViewModel = AboutFragment.getViewModel(aboutFragment);
         var str = privacyPolicyUrl;
         // The URL was resolved from resources when the action was built, not at click time.
-        aboutViewModel.urlOpener.openUrl(str);
-        aboutViewModel.navigator.navigate("privacy_policy_details_view", null, false);
+        aboutViewModel.stringLoader.openUrl(str);
+        aboutViewModel.eventLogger.sendEvent("privacy_policy_details_view", null, false);
         return nct.dispatchDisplayHint;
     }
 }

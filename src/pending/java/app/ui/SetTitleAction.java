@@ -24,7 +24,7 @@ final class SetTitleAction extends nif implements ngr {
         StateHolder3 stateHolder = CopyrightFragment.requireStateHolder(this.copyrightFragment);
         String title = this.title;
         nii.isCompatVectorFromResourcesEnabled(title, "");
-        stateHolder.titleController.setTitle(title);
+        stateHolder.stringLoader.openUrl(title);
         return nct.dispatchDisplayHint;
     }
 }

@@ -151,7 +151,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                     // anything.
                     final State stateHolder = axo.getAbbrMonthDayFormat((LiveData) getViewModel(ThirdPartyLicenseFragment.this).getStateFlow(),
                             LicenseViewModel.LicenseState.INIT_READY, composer, 56);
-                    ScreenThemeKt.ScreenTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 969933824, new nhk() {
+                    ThemeTokensKt.AppTheme(null, false, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 969933824, new nhk() {
                         @Override
                         public Object invoke(Object composerObject2, Object changed2) {
                             Composer composer2 = (Composer) composerObject2;
@@ -497,7 +497,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
 
         @Override
         public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-            WebViewLog webViewLog = WebViewLog.INSTANCE;
+            LogFileDumper webViewLog = LogFileDumper.INSTANCE;
             LogFileDumper.INSTANCE.debug(TAG, "onPageStarted", true);
             // Once the state is ERROR, late page callbacks are ignored so they cannot move the
             // screen out of the error display.
@@ -516,7 +516,7 @@ public final class ThirdPartyLicenseFragment extends WebFragment {
                 return;
             }
             ThirdPartyLicenseFragment.getViewModel(fragment).onPageFinished(url);
-            WebViewLog webViewLog = WebViewLog.INSTANCE;
+            LogFileDumper webViewLog = LogFileDumper.INSTANCE;
         }
 
         @Override

@@ -26,7 +26,7 @@ public abstract class TrackableActivity extends FragmentActivity {
         super.onResume();
         Preconditions2.checkAvailable(EventLogger.class, "");
         EventLogger eventLogger = (EventLogger) ClientFactory.getService(EventLogger.class, null, null);
-        eventLogger.trackScreen();
+        eventLogger.flush();
     }
 
     @Override

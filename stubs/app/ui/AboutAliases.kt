@@ -1,0 +1,23 @@
+// Compose functions under the names the about screen (AboutViewKt) calls them by: ClickableModifiers is
+// androidx.compose.foundation's clickable (through lw), SpacersKt.spacer the divider between its link buttons
+// (material3's HorizontalDivider).
+package app.ui
+
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object ClickableModifiers {
+    /** clickable(enabled, onClickLabel, onClick) with the default mask (bit 0 enabled, bit 1 onClickLabel) */
+    @JvmStatic @JvmName("clickable\$default")
+    fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
+        lw.setBoundsViewOutlineProvider(modifier, enabled, onClickLabel, onClick, mask)
+}
+
+object SpacersKt {
+    /** HorizontalDivider() */
+    @JvmStatic @Composable
+    fun spacer() {
+        HorizontalDivider()
+    }
+}
