@@ -27,8 +27,8 @@ public final class DefaultPets {
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build: AppLauncherRegistrations,
         // ComponentRegistrar, ConnectionModule, ContextModuleRegistry, ItemRegistrar, ListRegistrar, PermissionRegistrar,
-        // PipelineRegistrar, PrimaryChain, ProviderRegistrations, ScreenModule, SecondSetupAction,
-        // SecondaryChain, ServiceRegistrations, ServicesModule, SessionModule, SetupModule, SingleComponentRegistry,
+        // PipelineRegistrar, PrimaryChain, ProviderRegistrations, ScreenModule,
+        // SecondaryChain, ServiceRegistrations, ServicesModule, SetupModule, SingleComponentRegistry,
         // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
         // ProviderRegistrar.
@@ -42,6 +42,8 @@ public final class DefaultPets {
                 SecondListRegistrar.INSTANCE, SecondaryPipelineRegistrar.INSTANCE,
                 ServiceRegistrationInitializer.INSTANCE, TertiaryChain.INSTANCE, ScreenRegistrar.INSTANCE,
                 RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE,
+                // the about, copyright and licence screens' view models; the about screen's bundle flag
+                SessionModule.INSTANCE, SecondSetupAction.INSTANCE,
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
