@@ -1,6 +1,7 @@
 // Compose functions under the names the about screen (AboutViewKt) calls them by: ClickableModifiers is
 // androidx.compose.foundation's clickable (through lw), SpacersKt.spacer the divider between its link buttons
-// (material3's HorizontalDivider).
+// (material3's HorizontalDivider), ScanActionHandler the same divider under the names the settings, permission and
+// infection screens call it by.
 package app.ui
 
 import androidx.compose.material3.HorizontalDivider
@@ -20,4 +21,21 @@ object SpacersKt {
     fun spacer() {
         HorizontalDivider()
     }
+}
+
+object ScanActionHandler {
+    /** HorizontalDivider() */
+    @JvmStatic @Composable
+    fun cancel() {
+        HorizontalDivider()
+    }
+
+    @JvmStatic @Composable
+    fun separator() = cancel()
+
+    @JvmStatic @Composable
+    fun handleAction() = cancel()
+
+    @JvmStatic @Composable
+    fun Divider() = cancel()
 }

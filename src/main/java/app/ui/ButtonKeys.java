@@ -63,4 +63,32 @@ public final class ButtonKeys {
             }
         }
     }
+
+    /** The settings screen's feature rows' icons (SettingsContent): antivirus, privacy VPN, scam protection, password vault. */
+    public static final class AuxIds {
+        public static final AuxIds isCompatVectorFromResourcesEnabled = new AuxIds();
+
+        private AuxIds() {
+        }
+
+        /** antivirus */
+        public static int setBoundsViewOutlineProvider() {
+            return R.drawable.button_keys_aux_antivirus;
+        }
+
+        /** privacy VPN */
+        public static int canAdjustIndicatorPadding() {
+            return R.drawable.button_keys_aux_privacy_vpn;
+        }
+
+        /** scam protection */
+        public static int getDrawableState() {
+            return R.drawable.button_keys_aux_scam_protection;
+        }
+
+        /** password vault */
+        public static int cancel() {
+            return R.drawable.button_keys_aux_password_vault;
+        }
+    }
 }

@@ -77,11 +77,12 @@ object SecurityReportSection {
     @JvmStatic @Composable fun isCompatVectorFromResourcesEnabled(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
     @JvmStatic @Composable fun show(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
 
-    /** A titled section, as the about screen's link list calls it: its title (tagged testTag_title) above a card
-     *  (tagged testTag) holding the content; the other arguments, which every caller leaves at their defaults, are
-     *  a subtitle under the title, the card's colour and click. */
+    /** A titled section, as the about and settings screens call it: its title (tagged testTag_title) above a card
+     *  (tagged testTag) holding the content. The other arguments, which every caller leaves at their defaults, are
+     *  written as their types and defaults suggest: a subtitle and a footer text, the card's elevation, colour and
+     *  click; the first flag (always false) is kept for the callers' positions and changes nothing. */
     @JvmStatic @Composable
-    fun section(testTag: String, loading: Boolean = false, title: String? = null, subtitle: String? = null,
+    fun section(testTag: String, flag: Boolean = false, title: String? = null, subtitle: String? = null,
                 elevated: Boolean = false, color: Long = LocalAppTheme.current.colors.surface.primary(),
                 onClick: (() -> Unit)? = null, footer: String? = null, content: @Composable ColumnScope.() -> Unit) {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -93,6 +94,20 @@ object SecurityReportSection {
             if (footer != null) Text(footer)
         }
     }
+
+    /** The section under the name the settings screen calls it by. */
+    @JvmStatic @Composable
+    fun getAbbrMonthDayFormat(testTag: String, flag: Boolean = false, title: String? = null, subtitle: String? = null,
+                              elevated: Boolean = false, color: Long = LocalAppTheme.current.colors.surface.primary(),
+                              onClick: (() -> Unit)? = null, footer: String? = null, content: @Composable ColumnScope.() -> Unit) =
+        section(testTag, flag, title, subtitle, elevated, color, onClick, footer, content)
+
+    /** The card under the name the settings screen's rows call it by (their click may answer a value). */
+    @JvmStatic @Composable
+    fun setBoundsViewOutlineProvider(color: Long = LocalAppTheme.current.colors.surface.primary(), elevation: Float = 0f,
+                                     cornerRadius: Float = LocalAppTheme.current.shapes.cornerRadius, onClick: (() -> Any?)? = null,
+                                     content: @Composable ColumnScope.() -> Unit) =
+        Card(color, elevation, cornerRadius, onClick?.let { click -> { click(); Unit } }, content)
 }
 
 /** The list row under the name the permission screens call it by. */

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 public final class ThemeTokens {
     public static final int $stable = 0;
     public static final ThemeTokens INSTANCE = new ThemeTokens();
+    // The instance and stability marker under the names the settings screen (SettingsContent) reads them by.
+    public static final ThemeTokens isCompatVectorFromResourcesEnabled = INSTANCE;
+    public static final int dispatchDisplayHint = $stable;
 
     private ThemeTokens() {
     }
@@ -52,5 +55,14 @@ public final class ThemeTokens {
         UcfResources ucfResources = (UcfResources) value;
         composer.endReplaceableGroup();
         return ucfResources;
+    }
+
+    // The app theme's colours and spacing as the settings screen reads them (the theme ThemeTokensKt provides).
+    public static AppColors setBoundsViewOutlineProvider(Composer composer) {
+        return AppTheme.colors(composer);
+    }
+
+    public static AppSpacing dispatchDisplayHint(Composer composer) {
+        return AppTheme.spacing(composer);
     }
 }
