@@ -1,0 +1,83 @@
+package app.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.telteno.StartProgram
+import com.telteno.TeltenoApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The about screen's links in the program: from the launcher activity's about destination, its copyright and
+ *  third-party licence buttons open their screens (through the view model's navigation use case and the router). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
+class AboutNavigationTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun composeView(view: View): ComposeView? =
+        if (view is ComposeView) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(300) { shadowOf(Looper.getMainLooper()).idle(); if (until()) return; Thread.sleep(10) }
+    }
+
+    /** A click on the node the tag names: its own click action, or the nearest enclosing one (a button's card). */
+    private fun click(view: ComposeView, tag: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        var node: SemanticsNode? = view.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openAbout(): NavHostFragment {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.aboutFragment)
+        settle { (host.childFragmentManager.primaryNavigationFragment as? AboutFragment)?.view?.let(::composeView)?.semanticsOwners?.isNotEmpty() == true }
+        return host
+    }
+
+    private fun open(tag: String): NavHostFragment {
+        val host = openAbout()
+        val view = composeView(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        settle { runCatching { click(view, tag) }.isSuccess }
+        return host
+    }
+
+    @Test
+    fun theCopyrightButtonOpensTheCopyrightScreen() {
+        val host = open("about_view_copyright_button_headline")
+        settle { host.navController.currentDestination?.id == R.id.aboutCopyrightFragment }
+        assertEquals(R.id.aboutCopyrightFragment, host.navController.currentDestination?.id)
+        settle { host.childFragmentManager.primaryNavigationFragment is CopyrightFragment }
+        assertEquals(CopyrightFragment::class.java, host.childFragmentManager.primaryNavigationFragment?.javaClass)
+    }
+
+    @Test
+    fun theThirdPartyButtonOpensTheLicencesScreen() {
+        val host = open("about_view_third_party_button_headline")
+        settle { host.navController.currentDestination?.id == R.id.thirdPartyDetailsFragment }
+        assertEquals(R.id.thirdPartyDetailsFragment, host.navController.currentDestination?.id)
+        settle { host.childFragmentManager.primaryNavigationFragment is ThirdPartyLicenseFragment }
+        assertEquals(ThirdPartyLicenseFragment::class.java, host.childFragmentManager.primaryNavigationFragment?.javaClass)
+    }
+}
