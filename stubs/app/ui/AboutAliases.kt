@@ -13,6 +13,11 @@ object ClickableModifiers {
     @JvmStatic @JvmName("clickable\$default")
     fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         lw.setBoundsViewOutlineProvider(modifier, enabled, onClickLabel, onClick, mask)
+
+    /** The same under the name the other screens' buttons call it by. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
+        lw.setBoundsViewOutlineProvider(modifier, enabled, onClickLabel, onClick, mask)
 }
 
 object SpacersKt {
