@@ -55,10 +55,9 @@ public final class LicenseViewModel extends ViewModel {
         return true;
     }
 
-    // The dispatch ThirdPartyLicenseFragment's page callback calls (ruling 3): its one site passes the view model and
-    // the url, and asks onPageStarted.
+    // The dispatch below under the name ThirdPartyLicenseFragment's page callback calls it by (the same page-start key).
     public static Object onPageStarted(Object[] args, int keyA, int keyB, int hash) {
-        return ((LicenseViewModel) args[0]).onPageStarted((String) args[1]);
+        return dispatch(args, keyA, keyB, hash);
     }
 
     /** A page that failed stays an error: the WebView reports its finish after the error, before the fragments show it. */
