@@ -55,6 +55,11 @@ public final class LicenseViewModel extends ViewModel {
         return true;
     }
 
+    // The dispatch below under the name ThirdPartyLicenseFragment's page callback calls it by (the same page-start key).
+    public static Object onPageStarted(Object[] args, int keyA, int keyB, int hash) {
+        return dispatch(args, keyA, keyB, hash);
+    }
+
     /** A page that failed stays an error: the WebView reports its finish after the error, before the fragments show it. */
     public final void onPageFinished(String url) {
         if (state.getValue() != LicenseState.ERROR) {
