@@ -8,6 +8,12 @@ public final class ActivationProgressStatus {
     public final boolean freaError;
     public final boolean inProgress;
     public final boolean provisioningError;
+    // The four flags under the names AppLauncher reads them by: still running (isReady), and the provisioning, FREA
+    // and Cosmos errors (isActivated, isPending, isError), in the order the constructor takes them.
+    public final boolean isReady;
+    public final boolean isActivated;
+    public final boolean isPending;
+    public final boolean isError;
 
     /**
      * Default state is in progress with no errors.
@@ -25,6 +31,10 @@ public final class ActivationProgressStatus {
         this.provisioningError = z2;
         this.freaError = z3;
         this.cosmosError = z4;
+        this.isReady = z;
+        this.isActivated = z2;
+        this.isPending = z3;
+        this.isError = z4;
     }
 
     /**

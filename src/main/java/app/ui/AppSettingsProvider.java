@@ -39,4 +39,13 @@ public interface AppSettingsProvider extends ProgressListener, ContentScrimAware
     default void observeChanges(io.reactivex.Observer observer) {
         subscribe(Observer2.untilDisposed(observer));
     }
+
+    // setAutoUpdate and refresh under the names WelcomeViewModel sets the flag and starts the set-up again by.
+    default void setShowBackButton(boolean enabled) {
+        setAutoUpdate(enabled);
+    }
+
+    default void resetState() {
+        refresh();
+    }
 }

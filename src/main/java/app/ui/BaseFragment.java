@@ -190,6 +190,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // canCancel, isFullscreen and isDismissible under the spellings some screens write.
     public boolean getIsCancellable() {
+        return this.canClose();
+    }
+
+    // The same under the name ProtectedModeFragment writes.
+    public boolean canClose() {
         return this.mCancelable;
     }
 
@@ -297,6 +302,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same under the name OnboardingFragment writes.
     public boolean showsBackArrow() {
+        return this.isBackEnabled();
+    }
+
+    // The same under the name WelcomeFragment, MenuFragment and the settings screens write.
+    public boolean isBackEnabled() {
         return true;
     }
 

@@ -26,7 +26,7 @@ public final class DefaultPets {
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build: AppLauncherRegistrations,
-        // ComponentRegistrar, ConnectionModule, ContextModuleRegistry, ItemRegistrar, ListRegistrar, PermissionRegistrar,
+        // ComponentRegistrar, ConnectionModule, ItemRegistrar, ListRegistrar, PermissionRegistrar,
         // PipelineRegistrar, PrimaryChain, ProviderRegistrations, ScreenModule, SecondSetupAction,
         // SecondaryChain, ServiceRegistrations, ServicesModule, SessionModule, SetupModule, SingleComponentRegistry,
         // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
@@ -41,7 +41,7 @@ public final class DefaultPets {
                 RegistrationBlockTwo.INSTANCE, RequestBatchRegistrar.INSTANCE, RequestRegistrar.INSTANCE,
                 SecondListRegistrar.INSTANCE, SecondaryPipelineRegistrar.INSTANCE,
                 ServiceRegistrationInitializer.INSTANCE, TertiaryChain.INSTANCE, ScreenRegistrar.INSTANCE,
-                RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE,
+                RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE, ContextModuleRegistry.INSTANCE,
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl

@@ -45,6 +45,11 @@ public final class FreaRequestController extends UseCase {
         return requestImpl(args);
     }
 
+    // The same under the name AppLauncher asks the group again by.
+    public static Object hideInline(Object[] args, int i, int i1, int i2) {
+        return requestImpl(args);
+    }
+
     public static final MediatorValue getResultData(FreaRequestController controller) {
         int zero = 2 % 2;
         int step = branchState + 23;

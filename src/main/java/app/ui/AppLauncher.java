@@ -15,7 +15,7 @@ public final class AppLauncher extends BasePresenter {
     private final SessionController sessionController;
     private final FreaRequestController freaRequestController;
     private final StatusMapper statusMapper;
-    private final ActivationState2 eventDispatcher;
+    private final BooleanEventDispatcher eventDispatcher;
     private final ActivationScheduler loginFlowRouter;
     private ActivationProgressStatus status;
 
@@ -96,6 +96,28 @@ public final class AppLauncher extends BasePresenter {
         this.stateFlow.setValue(state);
     }
 
+    // The two kinds of LiveData/StateFlow ActivationFragment shows, and its actions, under the names it calls: whether a
+    // step failed, whether the log button shows; retry (refresh), a tap on the title (reset), the log (show).
+    public final LiveData<Boolean> getShowState() {
+        return getReadonlyStateFlow();
+    }
+
+    public final StateFlow<Boolean> getDismissState() {
+        return getKeyFlow();
+    }
+
+    public final void refresh() {
+        updateStatus();
+    }
+
+    public final void reset() {
+        incrementRetry();
+    }
+
+    public static void show(Context context, String log) {
+        dumpLog(context, log);
+    }
+
     public final void incrementRetry() {
         this.retryCount++;
         int limit = 7;
@@ -117,7 +139,7 @@ public final class AppLauncher extends BasePresenter {
     public AppLauncher(SessionController sessionController,
                        FreaRequestController freaRequestController,
                        StatusMapper statusMapper,
-                       ActivationState2 eventDispatcher,
+                       BooleanEventDispatcher eventDispatcher,
                        ActivationScheduler loginFlowRouter) {
         super();
         Preconditions2.checkNotNullParameter(sessionController, "");

@@ -73,7 +73,7 @@ public final class WelcomeViewModel extends ViewModel {
         // Each outcome from charTableProvider drives the loading flag. Its Boolean value becomes
         // the flag, an error resets it to false through ErrorHandler, and the last callback does
         // nothing. A null outcome throws.
-        this.loading.cancel(charTableProvider.observe(Unit.INSTANCE), new CallbackAdapter(new Function1() {
+        this.loading.addSource(charTableProvider.flow(Unit.INSTANCE), new CallbackAdapter(new Function1() {
             @Override
             public final Object invoke(Object outcome) {
                 Outcome outcome2 = (Outcome) outcome;
