@@ -49,8 +49,16 @@ class WelcomeToSignInTest {
         idle()
         val login = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == "welcome_view_login_button_element" }
         login.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        // The main looper runs task by task until the navigation lands, not on into the next screen's set-up.
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 200) {
+            if (host.navController.currentDestination?.id != R.id.welcomeScreenFragment) break
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        // The router's LOGIN_VIEW_WITH_BACK_STACK: the sign-in destination, with the welcome screen kept beneath it.
+        // (The sign-in screen itself is not run here: its own Koin definitions are another part's.)
         assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.welcomeScreenFragment, host.navController.previousBackStackEntry?.destination?.id)
     }
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }

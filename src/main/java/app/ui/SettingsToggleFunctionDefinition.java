@@ -1,0 +1,16 @@
+package app.ui;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/** The Koin definition of SettingsToggleFunction (its block named ViewPairFactory, which builds HuaweiPowerSavingsRule): the same dependency pair, handed to SettingsToggleFunction's constructor. */
+final class SettingsToggleFunctionDefinition implements nhk<Scope, ParametersHolder, Object> {
+    static final SettingsToggleFunctionDefinition INSTANCE = new SettingsToggleFunctionDefinition();
+
+    @Override
+    public Object invoke(Scope scope, ParametersHolder parameters) {
+        return new SettingsToggleFunction(
+                (PushMessageStore) scope.get(KotlinClasses.kotlinClass(PushMessageStore.class), null, null),
+                (SmartTaskCommandUseCase) scope.get(KotlinClasses.kotlinClass(SmartTaskCommandUseCase.class), null, null));
+    }
+}
