@@ -271,6 +271,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same under the name AllTasksFragment, SafeWifiFragment and AutofillUnlockFragment write.
     public boolean showsToolbar() {
+        return this.isToolbarEnabled();
+    }
+
+    // The same under the name MenuFragment writes.
+    public boolean isToolbarEnabled() {
         return true;
     }
 
@@ -327,6 +332,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean showsMenu() {
+        return this.isMenuShown();
+    }
+
+    // The same under the name MenuFragment writes.
+    public boolean isMenuShown() {
         return false;
     }
 

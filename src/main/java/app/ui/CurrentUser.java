@@ -7,6 +7,8 @@ public final class CurrentUser {
     public final UserType type;
     public final String avatarUrl;
     private final String backgroundColor;
+    // The first name under the name the app menu shows it by (MenuBody).
+    public final String name;
 
     public CurrentUser(String firstName, String lastName, String email, UserType userType, String avatarUrl, String backgroundColor) {
         Preconditions2.checkNotNullParameter(userType, "");
@@ -16,6 +18,7 @@ public final class CurrentUser {
         this.type = userType;
         this.avatarUrl = avatarUrl;
         this.backgroundColor = backgroundColor;
+        this.name = firstName;
     }
 
     public final String toString() {

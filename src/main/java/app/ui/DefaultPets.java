@@ -41,7 +41,7 @@ public final class DefaultPets {
                 RegistrationBlockTwo.INSTANCE, RequestBatchRegistrar.INSTANCE, RequestRegistrar.INSTANCE,
                 SecondListRegistrar.INSTANCE, SecondaryPipelineRegistrar.INSTANCE,
                 ServiceRegistrationInitializer.INSTANCE, TertiaryChain.INSTANCE, ScreenRegistrar.INSTANCE,
-                RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE, ContextModuleRegistry.INSTANCE,
+                RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE, ContextModuleRegistry.INSTANCE, AccountMenuModule.INSTANCE,
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl

@@ -27,4 +27,9 @@ public interface OverlayHost {
     default void hideOverlay() {
         hide();
     }
+
+    // hide under the name AccountMenuPresenter releases the host by when it is cleared.
+    default void release() {
+        hide();
+    }
 }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
+private typealias CrashReportsUtil = LogFileDumper
+
 class AccountMenuPresenter(
     private val navigationUseCase: ManualNavigationUseCase,
     private val resetController: ResetController,
@@ -28,6 +30,15 @@ class AccountMenuPresenter(
         private const val DECODE_KEY = 4799403273165753194L
         private const val METHOD_NAME_SEED = 27
         private val METHOD_NAME_BYTES = byteArrayOf()
+
+        // The log-out action under the dispatch the menu's TrackIdentity calls, with the presenter in args[0].
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, key2: Int, identity: Int): Any? {
+            when (key) {
+                1383209778 -> (args[0] as AccountMenuPresenter).logOutAction()
+            }
+            return null
+        }
 
         // Entry points used by LogOutResultHandler.
         @JvmStatic
@@ -155,7 +166,7 @@ class AccountMenuPresenter(
         .stateIn(presenterScope, SharingStarted.Eagerly, true)
 
     init {
-        learnMoreMutable.addSource(charTableGate.flow(Unit), BooleanCallbackWrapper {
+        learnMoreMutable.addSource(charTableGate.flow(Unit), androidx.lifecycle.Observer {
             handleOutcome(it, LogOutResultHandler(this), ExceptionLogger.INSTANCE, UnitProvider.INSTANCE)
         })
     }
@@ -300,4 +311,19 @@ class AccountMenuPresenter(
     fun logOutAction() {
         eventLogger.logEvent("menu_view", "log_out_action", null, false)
     }
+
+    // The menu's actions under the names its screen's click handlers call, paired in the order MenuScreen takes them and
+    // this class lists them (the link sits fourth on both sides: sendFeedback); the flag the menu reads (signedIn).
+    fun onInstallClicked() = openSubscription()
+    fun onExitInfoClicked() = openSettings()
+    fun onAppearClicked() = openTestingOptions()
+    fun onLinkClicked(url: String) = sendFeedback(url)
+    fun onPaddingClicked() = onLogOutCancel()
+    fun onIndexClicked() = switchProfile()
+    fun onIconSizeClicked() = onAboutClicked()
+    fun onObbDirClicked() = confirmLogOut()
+    fun onLearnMoreItemClicked(urlPostFix: String, elementId: String) = navigate(urlPostFix, elementId)
+
+    val signedIn: StateFlow<Boolean>
+        get() = isLoggingOut
 }
