@@ -16,7 +16,7 @@ public final class AppLauncher extends BasePresenter {
     private final FreaRequestController freaRequestController;
     private final StatusMapper statusMapper;
     private final BooleanEventDispatcher eventDispatcher;
-    private final ActivationScheduler loginFlowRouter;
+    private final LoginFlowRouter loginFlowRouter;
     private ActivationProgressStatus status;
 
     private final MediatorLiveData<Boolean> stateFlow;
@@ -26,7 +26,7 @@ public final class AppLauncher extends BasePresenter {
     private int retryCount;
 
     // Accessors used by the result lambdas.
-    public static final ActivationScheduler access$getLoginFlowRouter$p(AppLauncher launcher) {
+    public static final LoginFlowRouter access$getLoginFlowRouter$p(AppLauncher launcher) {
         return launcher.loginFlowRouter;
     }
 
@@ -140,7 +140,7 @@ public final class AppLauncher extends BasePresenter {
                        FreaRequestController freaRequestController,
                        StatusMapper statusMapper,
                        BooleanEventDispatcher eventDispatcher,
-                       ActivationScheduler loginFlowRouter) {
+                       LoginFlowRouter loginFlowRouter) {
         super();
         Preconditions2.checkNotNullParameter(sessionController, "");
         Preconditions2.checkNotNullParameter(freaRequestController, "");

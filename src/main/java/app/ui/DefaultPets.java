@@ -25,9 +25,9 @@ public final class DefaultPets {
         modules.add(DisplayHints.getHints());
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
-        // The blocks that build (RULINGS 5). Waiting to join as they build: AppLauncherRegistrations,
+        // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ComponentRegistrar, ConnectionModule, ItemRegistrar, ListRegistrar, PermissionRegistrar,
-        // PipelineRegistrar, PrimaryChain, ProviderRegistrations, ScreenModule, SecondSetupAction,
+        // PipelineRegistrar, PrimaryChain, ProviderRegistrations, SecondSetupAction,
         // SecondaryChain, ServiceRegistrations, ServicesModule, SessionModule, SetupModule, SingleComponentRegistry,
         // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
@@ -42,6 +42,7 @@ public final class DefaultPets {
                 SecondListRegistrar.INSTANCE, SecondaryPipelineRegistrar.INSTANCE,
                 ServiceRegistrationInitializer.INSTANCE, TertiaryChain.INSTANCE, ScreenRegistrar.INSTANCE,
                 RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE, ContextModuleRegistry.INSTANCE, AccountMenuModule.INSTANCE,
+                ScreenModule.INSTANCE, AppLauncherRegistrations.INSTANCE,
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl

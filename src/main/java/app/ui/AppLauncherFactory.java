@@ -28,9 +28,9 @@ final class AppLauncherFactory extends nif implements nhk {
         // its cast.
         SessionController sessionController = (SessionController) currentFrea.get(niz.getAbbrMonthDayFormat(SessionController.class), null, null);
         FreaRequestController freaRequestController = (FreaRequestController) currentFrea.get(niz.getAbbrMonthDayFormat(FreaRequestController.class), null, null);
-        LauncherStatusMapper statusMapper = (LauncherStatusMapper) currentFrea.get(niz.getAbbrMonthDayFormat(LauncherStatusMapper.class), null, null);
+        StatusMapper statusMapper = (StatusMapper) currentFrea.get(niz.getAbbrMonthDayFormat(StatusMapper.class), null, null);
         BooleanEventDispatcher booleanEventDispatcher = (BooleanEventDispatcher) currentFrea.get(niz.getAbbrMonthDayFormat(BooleanEventDispatcher.class), null, null);
-        EmailLeakMonitorProvider emailLeakMonitorProvider = (EmailLeakMonitorProvider) currentFrea.get(niz.getAbbrMonthDayFormat(EmailLeakMonitorProvider.class), null, null);
+        LoginFlowRouter emailLeakMonitorProvider = (LoginFlowRouter) currentFrea.get(niz.getAbbrMonthDayFormat(LoginFlowRouter.class), null, null);
         return new AppLauncher(sessionController, freaRequestController, statusMapper, booleanEventDispatcher, emailLeakMonitorProvider);
     }
 }
