@@ -276,6 +276,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same under the name MenuFragment writes.
     public boolean isToolbarEnabled() {
+        return this.isToolbarVisible();
+    }
+
+    // The same under the name SubscriptionPlanFragment writes.
+    public boolean isToolbarVisible() {
         return true;
     }
 
@@ -323,7 +328,12 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same flag turned round, under the name AutofillUnlockFragment writes.
     public boolean hidesBottomBar() {
-        return true;
+        return !this.isBottomBarVisible();
+    }
+
+    // The same turned round again, under the name SubscriptionPlanFragment writes.
+    public boolean isBottomBarVisible() {
+        return false;
     }
 
     // Whether the screen is the vault's lock screen, the flag AutofillUnlockFragment sets; no host in the tree reads it.
