@@ -15,6 +15,8 @@ public final class InAppPurchaseProduct {
      */
     private final String title;
     public final Activity activity;
+    // The price under the name the plan list shows it by (SettingsListKt: "name - details").
+    public final String details;
 
     /**
      * The five-argument form leaves activity null.
@@ -73,5 +75,6 @@ public final class InAppPurchaseProduct {
         this.description = description;
         this.id = id;
         this.activity = activity;
+        this.details = price;
     }
 }

@@ -165,7 +165,7 @@ public final class SettingsListKt {
             // example, a null details gives "Name - null".
             String str2 = product.name + " - " + product.details;
             String str3 = product.description;
-            ItemHeadline headline = new ItemHeadline(str2, null, str3, null, 26);
+            ItemLayoutMainData headline = new ItemLayoutMainData(str2, null, str3, null, 26);
             // Trailing radio button, checked when this product is the selected one
             final class ProductSelector extends nif implements nhk {
                 private InAppPurchaseProduct rowProduct;
@@ -244,14 +244,14 @@ public final class SettingsListKt {
                     if ((intValue & 0x51) == 16 && sectionComposer.getSkipping()) {
                         sectionComposer.skipToGroupEnd();
                     } else {
-                        ItemLayoutMainData.clickableRow(0L, 0.0F, 0.0F, sectionData.onClick,
+                        ContentRenderer.clickableItem(0L, 0.0F, 0.0F, sectionData.onClick,
                                 (nhi) axl.isCompatVectorFromResourcesEnabled(sectionComposer, 904975049, new ItemLayoutDataItemRowContent(sectionData)),
                                 sectionComposer, 24576, 7);
                     }
                     return nct.dispatchDisplayHint;
                 }
             }
-            ItemLayoutMainData.section("TODO", false, null, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -950939199, new ItemSection(layoutData)), startRestartGroup, 100663686, 250);
+            ContentRenderer.section("TODO", false, null, null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -950939199, new ItemSection(layoutData)), startRestartGroup, 100663686, 250);
         }
         // These two calls balance the loop group and the inner row opened above. Keep them in this
         // order, before the button row begins.
