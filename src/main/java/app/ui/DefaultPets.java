@@ -42,7 +42,7 @@ public final class DefaultPets {
                 SecondListRegistrar.INSTANCE, SecondaryPipelineRegistrar.INSTANCE,
                 ServiceRegistrationInitializer.INSTANCE, TertiaryChain.INSTANCE, ScreenRegistrar.INSTANCE,
                 RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE, ContextModuleRegistry.INSTANCE, AccountMenuModule.INSTANCE,
-                ScreenModule.INSTANCE, AppLauncherRegistrations.INSTANCE,
+                ScreenModule.INSTANCE, AppLauncherRegistrations.INSTANCE, SubscriptionViewModelModule.INSTANCE,
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
