@@ -3,7 +3,7 @@ package app.ui;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** The Koin definition of SettingsToggleFunction (its block named ViewPairFactory, which builds HuaweiPowerSavingsRule): the same dependency pair, handed to SettingsToggleFunction's constructor. */
+/** The Koin definition of SettingsToggleFunction (FlagUpdaterFactory looks it up): its registrar block named ViewPairFactory, which builds HuaweiPowerSavingsRule (that rule's own block keeps it); no factory of SettingsToggleFunction stands in the tree. */
 final class SettingsToggleFunctionDefinition implements nhk<Scope, ParametersHolder, Object> {
     static final SettingsToggleFunctionDefinition INSTANCE = new SettingsToggleFunctionDefinition();
 
