@@ -190,6 +190,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // canCancel, isFullscreen and isDismissible under the spellings some screens write.
     public boolean getIsCancellable() {
+        return this.canClose();
+    }
+
+    // The same under the name ProtectedModeFragment writes.
+    public boolean canClose() {
         return this.mCancelable;
     }
 
@@ -271,10 +276,15 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same under the name AllTasksFragment, SafeWifiFragment and AutofillUnlockFragment write.
     public boolean showsToolbar() {
+        return this.isToolbarEnabled();
+    }
+
+    // The same under the name MenuFragment writes.
+    public boolean isToolbarEnabled() {
         return this.isToolbarVisible();
     }
 
-    // The same under the names AboutFragment, SettingsFragment and CopyrightFragment write.
+    // The same under the names AboutFragment, SettingsFragment, CopyrightFragment and SubscriptionPlanFragment write.
     public boolean isToolbarVisible() {
         return this.isActionBarVisible();
     }
@@ -328,6 +338,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return this.isBackEnabled();
     }
 
+    // The same under the name WelcomeFragment, MenuFragment and the settings screens write.
     public boolean isBackEnabled() {
         return true;
     }
@@ -340,7 +351,12 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same flag turned round, under the name AutofillUnlockFragment writes.
     public boolean hidesBottomBar() {
-        return true;
+        return !this.isBottomBarVisible();
+    }
+
+    // The same turned round again, under the name SubscriptionPlanFragment writes.
+    public boolean isBottomBarVisible() {
+        return false;
     }
 
     // Whether the screen is the vault's lock screen, the flag AutofillUnlockFragment sets; no host in the tree reads it.
@@ -349,6 +365,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean showsMenu() {
+        return this.isMenuShown();
+    }
+
+    // The same under the name MenuFragment writes.
+    public boolean isMenuShown() {
         return false;
     }
 

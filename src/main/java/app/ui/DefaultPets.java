@@ -25,9 +25,9 @@ public final class DefaultPets {
         modules.add(DisplayHints.getHints());
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
-        // The blocks that build (RULINGS 5). Waiting to join as they build: AppLauncherRegistrations,
-        // ComponentRegistrar, ConnectionModule, ContextModuleRegistry, ItemRegistrar, ListRegistrar, PermissionRegistrar,
-        // PipelineRegistrar, PrimaryChain, ProviderRegistrations, ScreenModule,
+        // The blocks that build (RULINGS 5). Waiting to join as they build:
+        // ComponentRegistrar, ConnectionModule, ItemRegistrar, ListRegistrar, PermissionRegistrar,
+        // PipelineRegistrar, PrimaryChain, ProviderRegistrations,
         // SecondaryChain, ServiceRegistrations, ServicesModule, SetupModule, SingleComponentRegistry,
         // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
@@ -41,7 +41,8 @@ public final class DefaultPets {
                 RegistrationBlockTwo.INSTANCE, RequestBatchRegistrar.INSTANCE, RequestRegistrar.INSTANCE,
                 SecondListRegistrar.INSTANCE, SecondaryPipelineRegistrar.INSTANCE,
                 ServiceRegistrationInitializer.INSTANCE, TertiaryChain.INSTANCE, ScreenRegistrar.INSTANCE,
-                RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE,
+                RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE, ContextModuleRegistry.INSTANCE, AccountMenuModule.INSTANCE,
+                ScreenModule.INSTANCE, AppLauncherRegistrations.INSTANCE, SubscriptionViewModelModule.INSTANCE,
                 // the about, copyright and licence screens' view models; the about screen's bundle flag
                 SessionModule.INSTANCE, SecondSetupAction.INSTANCE,
                 // ProviderRegistry3's
