@@ -16,7 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.telteno.AppStatics
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 class AboutNavigationTest {
     @After
     fun tearDown() {
-        stopKoin()
+        AppStatics.clear()
     }
 
     private fun composeView(view: View): ComposeView? =

@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.telteno.AppStatics
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 class AboutScreenTest {
     @After
     fun tearDown() {
-        stopKoin()
+        AppStatics.clear()
     }
 
     private fun nodes(view: ComposeView): List<SemanticsNode> {

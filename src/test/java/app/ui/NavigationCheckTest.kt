@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
+import com.telteno.AppStatics
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class NavigationCheckTest {
     @After
     fun tearDown() {
-        stopKoin()
+        AppStatics.clear()
     }
 
     @Test

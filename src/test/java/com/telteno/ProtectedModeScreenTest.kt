@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,7 +28,7 @@ import org.robolectric.annotation.Config
 class ProtectedModeScreenTest {
     @After
     fun tearDown() {
-        stopKoin()
+        AppStatics.clear()
     }
 
     @Test

@@ -20,7 +20,6 @@ import java.time.Duration
 import org.junit.Assume
 import org.junit.After
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +39,7 @@ class StartProgram {
     /** The Application started Koin in this JVM: stop it, as the unit tests start their own. */
     @After
     fun tearDown() {
-        stopKoin()
+        AppStatics.clear()
     }
 
     @Test

@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,7 +31,7 @@ class StartTest {
     /** The Application started Koin in this JVM: stop it, as the unit tests start their own. */
     @After
     fun tearDown() {
-        stopKoin()
+        AppStatics.clear()
     }
 
     @Test

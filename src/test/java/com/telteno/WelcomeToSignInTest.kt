@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,7 +32,7 @@ import java.time.Duration
 class WelcomeToSignInTest {
     @After
     fun tearDown() {
-        stopKoin()
+        AppStatics.clear()
     }
 
     @Test
