@@ -22,6 +22,10 @@ public final class CipherState {
     public int left;
     public int right;
 
+    // DecodeState.prepare under the name CertificateChainCheck's decoder calls it by.
+    public static char[] prepare(long key, char[] encoded, int offset) {
+        return DecodeState.prepare(key, encoded, offset);
+    }
     public static void reverseKeys(int[] keys) {
         for (int i = 0; i < keys.length / 2; i++) {
             int swapped = keys[i];

@@ -19,6 +19,9 @@ public class DecodeState {
     public char secondChar;
     // The step count under the name RequestQueue's decoder keeps it by.
     public int step;
+    // The pair under the names ProbeResultBuilder's and DetectionPipeline's decoders keep it by.
+    public int first;
+    public int second;
 
     /**
      * The decoder's working buffer: four header chars, then the encoded table (OrspCacheHelper's

@@ -15,6 +15,8 @@ public final class CipherTables {
     public int right;
     /** The block position under the name BaseForegroundService's decoder keeps it by. */
     public int index;
+    /** The block position under the name NetworkSecurityModule's decoder keeps it by. */
+    public int newOffset;
 
     /**
      * Reverses arr in place by swapping ends toward the middle; an odd-length middle stays put,

@@ -1,6 +1,10 @@
 package app.ui;
 
-/** The endpoint type under the name HttpsEndpoint uses; it is TlsEndpointType. */
-final class EndpointKey {
-    static final TlsEndpointType LOOKOUT = TlsEndpointType.LOOKOUT;
+/**
+ * The endpoint type under the name HttpsEndpoint, ScanHit and the MITM checks use (TlsEndpointType's LOOKOUT),
+ * with the TARGETED type that ProbeSession and HttpRuleValidator compare with.
+ */
+enum EndpointKey {
+    LOOKOUT,
+    TARGETED
 }

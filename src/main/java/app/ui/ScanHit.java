@@ -35,4 +35,51 @@ public abstract class ScanHit extends Endpoint {
     public List<String> cipherSuites() {
         return EMPTY_LIST;
     }
+
+    // The members under the names the MITM checks (DetectionPipeline, DetectionProbe, CertificateChainCheck and the
+    // rule validators) read a probed endpoint by: its type (always LOOKOUT, as Endpoint.getType), url, hashes,
+    // TLS versions and cipher suites, expected urls and number of https links.
+    public static EndpointKey createKey() {
+        return EndpointKey.LOOKOUT;
+    }
+
+    public EndpointKey key() {
+        return createKey();
+    }
+
+    public EndpointKey pinningProvider() {
+        return key();
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getHost() {
+        return host;
+    }
+
+    public String host() {
+        return url;
+    }
+
+    public List<String> expectedFingerprints() {
+        return hashes();
+    }
+
+    public List<String> allowTypes() {
+        return tlsVersions();
+    }
+
+    public List<String> blockTypes() {
+        return cipherSuites();
+    }
+
+    public List<String> hostHints() {
+        return expectedUrls();
+    }
+
+    public int port() {
+        return numHttpsLinks();
+    }
 }

@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
 /**
  * Base class for probes that produce a {@link TlsProbeResult}.
  */
-public abstract class AbstractConnectionProbe implements Probe {
+public abstract class AbstractConnectionProbe implements ConnectionFilter {
     /**
      * Every update takes % 128, so sequence and lastSequence always stay in the range 0 to 127.
      */
@@ -106,4 +106,13 @@ public abstract class AbstractConnectionProbe implements Probe {
      * Each subclass produces a TlsProbeResult, whether the probe succeeded or failed.
      */
     public abstract TlsProbeResult probe(int numberOfAttempts);
+
+    // probe under the names BaseProbe and DetectionProbe call it by.
+    public final TlsProbeResult fetch(int timeout) {
+        return probe(timeout);
+    }
+
+    public final TlsProbeResult execute(int timeout) {
+        return probe(timeout);
+    }
 }

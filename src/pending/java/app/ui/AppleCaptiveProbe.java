@@ -13,7 +13,7 @@ public final class AppleCaptiveProbe extends BaseProbe {
   }
 
   @Override
-  public final boolean isSuccessful(ProbeInput probeInput) {
+  public final boolean isSuccessful(TlsProbeResult probeInput) {
     boolean matchedResponseBody =
         ProbeStrings.match(
             probeInput.body.toLowerCase(Locale.US),

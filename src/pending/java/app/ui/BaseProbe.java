@@ -41,5 +41,5 @@ abstract class BaseProbe implements Probe {
         !isSuccessful(connectionProbe.fetch(TIMEOUT_MS));
   }
 
-  public abstract boolean isSuccessful(ProbeInput probeInput);
+  public abstract boolean isSuccessful(TlsProbeResult probeInput);
 }

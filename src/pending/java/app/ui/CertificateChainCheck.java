@@ -194,13 +194,13 @@ public static Object dispatch(Object[] args, int cmd, int gen, int salt) {
     private static Object dispatchCheck(Object[] args) {
         List chain = (List) args[0];
         List expected = (List) args[1];
-        PinningProvider provider = (PinningProvider) args[2];
+        EndpointKey provider = (EndpointKey) args[2];
         int i = 2 % 2;
         int i1 = counterB + 95;
         counterA = i1 % 128;
         int i2;
         if (i1 % 2 != 0) {
-            PinningProvider lookout = PinningProvider.LOOKOUT;
+            EndpointKey lookout = EndpointKey.LOOKOUT;
             int i3 = 88 / 0;
             if (provider == lookout) {
                 i2 = counterB + 125;
@@ -208,7 +208,7 @@ public static Object dispatch(Object[] args, int cmd, int gen, int salt) {
                 int i4 = i2 % 2;
                 return matchesInOrder(chain, expected);
             }
-        } else if (provider == PinningProvider.LOOKOUT) {
+        } else if (provider == EndpointKey.LOOKOUT) {
             i2 = counterB + 125;
             counterA = i2 % 128;
             int i3 = i2 % 2;
@@ -265,7 +265,7 @@ static void initKey() {
   key = -2562409385446398409L;
 }
 
-    private static boolean verifyChain(List<ChainEntry> chain, List<String> expected, PinningProvider provider) {
+    private static boolean verifyChain(List<ChainEntry> chain, List<String> expected, EndpointKey provider) {
         return (Boolean) dispatch(new Object[]{chain, expected, provider}, -1814629623, 1814629623,
                 (int) System.currentTimeMillis());
     }

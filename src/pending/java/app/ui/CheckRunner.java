@@ -76,7 +76,7 @@ public final class CheckRunner implements ConnectionFilter {
    }
 
    @Override
-   public final boolean filter(EventSink sink, EndpointConfig config) {
+   public final boolean accept(EventSink sink, EndpointConfig config) {
       int i = 2 % 2;
       int i1 = counterA + 111;
       counterB = i1 % 128;

@@ -13,7 +13,7 @@ public final class ConnectivityProbe extends BaseProbe {
   }
 
   @Override
-  public final boolean isSuccessful(ProbeInput probeInput) {
+  public final boolean isSuccessful(TlsProbeResult probeInput) {
     boolean responseBodyIsEmpty = probeInput.body == null || probeInput.body.length() == 0;
     return probeInput.statusCode == HttpURLConnection.HTTP_NO_CONTENT && responseBodyIsEmpty;
   }

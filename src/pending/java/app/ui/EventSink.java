@@ -11,4 +11,21 @@ public interface EventSink {
     boolean onCheck(CheckRunner event, EndpointConfig config);
 
     boolean visit(ConfigVisitor event);
+
+    // The callbacks under the names the filters call them by.
+    default boolean handle(AbstractConnectionProbe event) {
+        return onProbe(event);
+    }
+
+    default boolean accept(AbstractConnectionProbe event) {
+        return onProbe(event);
+    }
+
+    default boolean consume(ProbeSession event) {
+        return onSession(event);
+    }
+
+    default boolean handle(CheckRunner event, EndpointConfig config) {
+        return onCheck(event, config);
+    }
 }

@@ -71,6 +71,6 @@ final class HttpFetcher {
 
     private static byte[] readAll(final InputStream in, final int maxBytes) {
         LimitedInputStream maxIn = new LimitedInputStream(in, maxBytes);
-        return StreamUtils.readAll(maxIn);
+        return LimitedInputStream.readAll(maxIn);
     }
 }

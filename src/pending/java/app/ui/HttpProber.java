@@ -38,7 +38,7 @@ final class HttpProber extends AbstractConnectionProbe {
     }
 
     @Override
-    public final TlsProbeResult run(int timeout) {
+    public final TlsProbeResult probe(int timeout) {
         TlsProbeResult.Builder appResponseBuilder = new TlsProbeResult.Builder(url.toString());
         HttpURLConnection connection = null;
         boolean tcpConnect = false;

@@ -8,6 +8,8 @@ import java.util.Set;
  * 检查请求是否遵循 HTTPS 连接的规则。
  */
 public final class HttpsRuleValidator implements TrustCheck {
+    /** What a wildcard host gives: no finding. */
+    static final Set<Endpoint> DEFAULT_RESULT = NONE;
 
     @Override
     public Set<Endpoint> check(ValidationRequest request) {

@@ -23,6 +23,16 @@ public final class ProberFactory {
         return probe;
     }
 
+    // probe(String) under the name BaseProbe calls it by.
+    public AbstractConnectionProbe create(String url) throws MalformedURLException, ProbingException {
+        return probe(url);
+    }
+
+    // probe(URL) under the name DetectionPipeline calls it by.
+    public AbstractConnectionProbe createProber(URL url) throws ProbingException {
+        return probe(url);
+    }
+
     private AbstractConnectionProbe createProber(String url) throws MalformedURLException, ProbingException {
         return createProber(new URL(url), null, null, createPinningPolicy(), new ProxyFactory());
     }
@@ -44,10 +54,10 @@ public final class ProberFactory {
     }
 
     private static PinningPolicy createPinningPolicy() {
-        NetworkContextProvider provider = (NetworkContextProvider) NetworkContextProvider.getInstance(
+        NetworkSecurityModule provider = (NetworkSecurityModule) NetworkSecurityModule.dispatch(
                 new Object[0], -509019868, 509019868, (int) System.currentTimeMillis());
-        NetworkSecurityModule nsp = new NetworkSecurityModule(provider.getContext());
-        return nsp.createPinningPolicy();
+        NetworkContextProvider nsp = new NetworkContextProvider(provider.getContext());
+        return nsp.getNetworkContext();
     }
 
     public static Object dispatch(Object[] args, int tag, int negatedTag, int nonce) throws ProbingException {

@@ -23,6 +23,19 @@ public final class ProxyFactory {
       }
    }
 
+   // isValid and create under the names ProbeSession, HttpProber and ConnectionProbe call them by.
+   public static boolean isProxyPresent(PinningPolicy pol) {
+      return isValid(pol);
+   }
+
+   public static Proxy selectProxy(PinningPolicy pol) {
+      return create(pol);
+   }
+
+   public static Proxy createProxy(PinningPolicy pol) {
+      return create(pol);
+   }
+
    public static Proxy create(PinningPolicy pol) {
       if (pol != null && isValid(pol)) {
          try {

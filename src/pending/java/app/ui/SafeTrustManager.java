@@ -67,6 +67,11 @@ final class SafeTrustManager implements X509TrustManager {
 
     public TlsProbeResult.TrustResult getTrustResult() { return mTrustResult; }
 
+    // reset and getTrustResult under the names ConnectionProbe calls them by.
+    public void verify() { reset(); }
+
+    public TlsProbeResult.TrustResult checkTrust() { return getTrustResult(); }
+
     @Override
     public final X509Certificate[] getAcceptedIssuers() {
         return mDelegate == null ? noCertificates : mDelegate.getAcceptedIssuers();

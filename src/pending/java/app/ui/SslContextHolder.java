@@ -31,6 +31,15 @@ final class SslContextHolder {
         }
     }
     
+    // getContext and getTrustManager under the names ProberFactory and ConnectionProbe call them by.
+    static SSLContext createSslContext() throws ProbingException {
+        return getContext();
+    }
+
+    static SafeTrustManager defaultTrustManager() {
+        return getTrustManager();
+    }
+
     public static SafeTrustManager getTrustManager() {
     	synchronized (LOCK) {
 			return trustManager;

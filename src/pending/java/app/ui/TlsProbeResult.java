@@ -79,6 +79,18 @@ public final class TlsProbeResult {
    */
   private final String exceptionName;
 
+  /** The response code and chain under the names the probes and checks read them by; the body read by a plain HTTP probe. */
+  public final int statusCode;
+  public final List<ChainEntry> chain;
+  public String body;
+  /** The negotiated protocol and cipher suite, the supported lists, the probed URL and the https link count under the names the rule validators read them by. */
+  public final String basicType;
+  public final String imageFormat;
+  public final List<String> allowTypes;
+  public final List<String> blockTypes;
+  public final String host;
+  public final int port;
+
   /**
    * Built only through Builder. The lists are stored by reference, not copied, so later changes by
    * the caller show through.
@@ -113,6 +125,14 @@ public final class TlsProbeResult {
     this.issuerName = issuerName;
     this.localAddress = localAddress;
     this.exceptionName = exceptionName;
+    this.statusCode = responseCode;
+    this.chain = certChain;
+    this.basicType = tlsProtocol;
+    this.imageFormat = cipherSuite;
+    this.allowTypes = httpLinks;
+    this.blockTypes = httpsLinks;
+    this.host = url;
+    this.port = httpsLinkCount;
   }
 
   @Override
@@ -195,6 +215,19 @@ public final class TlsProbeResult {
      * later.
      */
     private final String probedUrl;
+    /** The values under the names HttpProber and ConnectionProbe set them by; build() takes each into its field. */
+    String hostAddress;
+    String address;
+    String protocol;
+    List<ChainEntry> peerCertificates;
+    List<String> supportedProtocols;
+    List<String> supportedCipherSuites;
+    String errorType;
+    String errorName;
+    String bodyBase64;
+    int httpsIndex = -1;
+    String fingerprint;
+    String body;
 
     public Builder(String probedUrl) {
       this.probedUrl = probedUrl;
@@ -205,7 +238,17 @@ public final class TlsProbeResult {
      * references.
      */
     public final TlsProbeResult build() {
-      return new TlsProbeResult(
+      if (hostAddress != null) probedIp = hostAddress;
+      if (address != null) probedIp = address;
+      if (protocol != null) tlsProtocol = protocol;
+      if (peerCertificates != null) certChain = peerCertificates;
+      if (errorType != null) exceptionName = errorType;
+      if (errorName != null) exceptionName = errorName;
+      if (httpsIndex != -1) httpsLinkCount = httpsIndex;
+      if (fingerprint != null) contentHash = fingerprint;
+      if (supportedProtocols != null) httpLinks = supportedProtocols;
+      if (supportedCipherSuites != null) httpsLinks = supportedCipherSuites;
+      TlsProbeResult result = new TlsProbeResult(
           responseCode,
           probedUrl,
           probedIp,
@@ -221,6 +264,8 @@ public final class TlsProbeResult {
           issuerName,
           localAddress,
           exceptionName);
+      result.body = body;
+      return result;
     }
   }
 }

@@ -7,7 +7,18 @@ import java.util.Set;
 public interface TrustCheck {
    Set<Endpoint> NONE = Collections.unmodifiableSet(new HashSet<>());
 
-   Set<Endpoint> failures(ValidationRequest request);
+   default Set<Endpoint> failures(ValidationRequest request) {
+      return check(request);
+   }
 
-   boolean isApplicable(ValidationRequest request);
+   // failures and isApplicable under the names the rule validators implement them by; each check implements one pair.
+   default Set<Endpoint> check(ValidationRequest request) {
+      return failures(request);
+   }
+
+   default boolean appliesTo(ValidationRequest request) {
+      return isApplicable(request);
+   }
+
+   default boolean isApplicable(ValidationRequest request) { return appliesTo(request); }
 }

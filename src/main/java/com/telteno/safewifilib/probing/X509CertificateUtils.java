@@ -498,6 +498,16 @@ public final class X509CertificateUtils {
     return dispatchTrustManager(args, token, inverseToken, time);
   }
 
+  // dispatchTrustManager and digestToBase64 under the names SafeTrustManager and HttpFetcher call them by.
+  public static Object systemTrustManager(Object[] args, int token, int inverseToken, int time)
+          throws ConstructionException, java.security.NoSuchAlgorithmException, java.security.KeyStoreException {
+    return dispatchTrustManager(args, token, inverseToken, time);
+  }
+
+  public static String fingerprint(byte[] bytes) throws java.security.NoSuchAlgorithmException {
+    return digestToBase64(bytes);
+  }
+
   public static ChainEntry findIssuer(List<ChainEntry> chain, ChainEntry entry) {
     return findIssuerEntry(chain, entry);
   }

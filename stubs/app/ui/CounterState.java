@@ -1,0 +1,5 @@
+package app.ui;
+
+// Stand-in for the obfuscator's string-decoder state (its helper classes are not in the tree): DecodeState's fields, under the name ConnectionProbe's decoder uses.
+public class CounterState extends DecodeState {
+}
