@@ -5,6 +5,8 @@ public final class CipherBlock {
     public int index;
     public int left;
     public int right;
+    // The block position under the name NetworkProbe's decoder keeps it by.
+    public int position;
 
     public static void expandKey(int[] roundKeys) {
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
@@ -20,6 +22,15 @@ public final class CipherBlock {
     }
 
     public static int feistel(int value) {
+        return mix(value);
+    }
+
+    /** expandKey and mix under the names NetworkProbe's decoder calls them by. */
+    public static void transformKey(int[] roundKeys) {
+        expandKey(roundKeys);
+    }
+
+    public static int scramble(int value) {
         return mix(value);
     }
 }

@@ -93,6 +93,11 @@ final class CertificateChain {
         return Collections.unmodifiableList(result);
     }
 
+    /** getEntries under the name ConnectionProbe calls it by. */
+    public final List<ChainEntry> clean(Certificate[] certs) {
+        return getEntries(certs);
+    }
+
     public final List<ChainEntry> getEntries(Certificate[] certs) {
         List<ChainEntry> result = new ArrayList<>(certs.length);
         for (Certificate cert : certs) {

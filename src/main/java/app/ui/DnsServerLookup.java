@@ -60,7 +60,7 @@ public abstract class DnsServerLookup {
         return -1;
     }
 
-    abstract NetworkType getNetworkType();
+    abstract NetworkConnectionType getConnectionType();
 
     public abstract String getDescription();
 
@@ -190,6 +190,28 @@ public abstract class DnsServerLookup {
         builder.host = host;
         builder.port = port;
         return new TlsSettings(builder, (byte) 0);
+    }
+
+    // getNetworkPriority, getDescription, getName, getDnsServerAddresses and createTlsSettings under the names
+    // NetworkContextProvider, ConnectionResolver and NetworkIdentityFactory call them by.
+    public int getNetworkId() {
+        return getNetworkPriority();
+    }
+
+    public String getNetworkName() {
+        return getDescription();
+    }
+
+    public String getNetworkIdentifier() {
+        return getName();
+    }
+
+    public List<String> getDnsServers() {
+        return getDnsServerAddresses();
+    }
+
+    static TlsSettings defaultTlsSettings() {
+        return createTlsSettings();
     }
 
     static void initConstants() {

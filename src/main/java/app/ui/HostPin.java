@@ -19,12 +19,14 @@ public final class HostPin {
     }
 
     private HostPin(Builder builder) {
-        this(builder.hostname, builder.pin);
+        this(builder.hostname, builder.pin != null ? builder.pin : builder.flags);
     }
 
     public static final class Builder {
         public String pin;
         public String hostname;
+        /** pin under the name ProbeResultBuilder sets it by. */
+        public String flags;
     }
 
     @Override

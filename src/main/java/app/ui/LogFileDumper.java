@@ -76,6 +76,10 @@ public final class LogFileDumper implements CallLogger {
     }
 
     /** The levels under the names other callers give them: debug (ThirdPartyLicenseFragment, ActivityLauncher4), warn, logInfo, logMessage. */
+    public final void d(String tag, String message, boolean toFile) {
+        debug(tag, message, toFile);
+    }
+
     public final void debug(String tag, String message, boolean toFile) {
         Log.d(tag, message);
     }

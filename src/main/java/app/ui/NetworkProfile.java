@@ -18,7 +18,8 @@ public final class NetworkProfile {
     }
 
     private NetworkProfile(final Builder builder) {
-        this(builder.name, builder.label, builder.pins, builder.pin);
+        this(builder.name != null ? builder.name : builder.hostname, builder.label != null ? builder.label : builder.port != -1 ? String.valueOf(builder.port) : null,
+                builder.pins != null ? builder.pins : builder.certs, builder.pin != null ? builder.pin : builder.metadata);
     }
 
     private NetworkProfile(final String name, final String label, final List<PinConfig> list, final HostPin pin) {
@@ -90,5 +91,10 @@ public final class NetworkProfile {
         public String label;
         public List<PinConfig> pins;
         public HostPin pin;
+        // The fields under the names ProbeResultBuilder sets them by (in the constructor's order); the constructor takes each set one.
+        public int port = -1;
+        public String hostname;
+        public List<PinConfig> certs;
+        public HostPin metadata;
     }
 }

@@ -98,6 +98,11 @@ public abstract class AbstractConnectionProbe implements ConnectionFilter {
         int parity = last % 2;
     }
 
+    // closeConnection under the name ConnectionProbe calls it by.
+    static void release(HttpURLConnection urlConnection, boolean checkHttpsServer) {
+        closeConnection(urlConnection, checkHttpsServer);
+    }
+
     static void initSeed() {
         seed = 1885113319;
     }

@@ -12,7 +12,7 @@ final class CarrierConnection extends DnsServerLookup {
    }
 
    @Override
-   public final String getOperatorName() {
+   public final String getDescription() {
       return this.telephonyManager.getNetworkOperatorName();
    }
 

@@ -89,7 +89,7 @@ public class NetworkContextProvider {
             decoded = result[0];
         }
         String tag = ((String) decoded).intern();
-        LOG.instance.log(tag, "Could not return a valid networkID. Connection might have dropped.", true);
+        LogFileDumper.instance.log(tag, "Could not return a valid networkID. Connection might have dropped.", true);
         return -1;
     }
 
@@ -109,7 +109,7 @@ public class NetworkContextProvider {
             Object[] result = new Object[1];
             decodeString(encoded, seed, result);
             String tag = ((String) result[0]).intern();
-            LOG.instance.log(tag, "Could not generate a NetworkContext object. Connection might have dropped.", true);
+            LogFileDumper.instance.log(tag, "Could not generate a NetworkContext object. Connection might have dropped.", true);
             return null;
         }
         String networkName = connection.getNetworkName();
@@ -125,10 +125,10 @@ public class NetworkContextProvider {
             Object[] result = new Object[1];
             decodeString(encoded, seed, result);
             String tag = ((String) result[0]).intern();
-            LOG.instance.log(tag, "Could not fetch DNS server information.", true);
+            LogFileDumper.instance.log(tag, "Could not fetch DNS server information.", true);
             dnsServers = null;
         }
-        LinkHolder.LinkInfo linkInfo = this.probeHolder.linkHolder.getLinkInfo();
+        NetworkProbe.LinkInfo linkInfo = this.probeHolder.linkHolder.getLinkInfo();
         WifiPolicy wifi;
         if (linkInfo == null) {
             wifi = null;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 public final class ProbeHolder {
     final NetworkProbe probe;
+    /** probe under the name NetworkContextProvider reads the VPN link by. */
+    final NetworkProbe linkHolder;
 
     ProbeHolder(Context context) {
         this(new NetworkProbe(context));
@@ -11,5 +13,6 @@ public final class ProbeHolder {
 
     private ProbeHolder(NetworkProbe userSettings) {
         this.probe = userSettings;
+        this.linkHolder = userSettings;
     }
 }

@@ -39,15 +39,15 @@ public final class ProbeResultBuilder {
 		int parity = step % 2;
 	}
 
-	public static ProbeResult build(ProbeInput input) {
+	public static NetworkProfile build(TlsProbeResult input) {
 		int zero = 2 % 2;
-		ProbeResult.ProbeResultBuilderData data = new ProbeResult.ProbeResultBuilderData();
+		NetworkProfile.Builder data = new NetworkProfile.Builder();
 		data.port = input.port;
 		data.hostname = input.hostname;
 		data.metadata = buildMetadata(input);
 		List list = new ArrayList<>();
 		for (ChainEntry entry : input.chain) {
-			CertRecord.CertRecordBuilder record = new CertRecord.CertRecordBuilder();
+			PinConfig.Builder record = new PinConfig.Builder();
 			try {
 				record.derBytes = BlobEncoder.wrap(entry.getCertificate().getEncoded());
 			} catch (CertificateEncodingException e) {
@@ -71,10 +71,10 @@ public final class ProbeResultBuilder {
 				callToggle = step % 128;
 				int parity = step % 2;
 			}
-			list.add(new CertRecord(record, (byte) 0));
+			list.add(new PinConfig(record, (byte) 0));
 		}
 		data.certs = CertList.create(list);
-		ProbeResult probeResult = new ProbeResult(data, (byte) 0);
+		NetworkProfile probeResult = new NetworkProfile(data, (byte) 0);
 		int step = callCounter + 47;
 		callToggle = step % 128;
 		if (step % 2 == 0) {
@@ -84,12 +84,17 @@ public final class ProbeResultBuilder {
 		return probeResult;
 	}
 
-	private static ProbeMetadata buildMetadata(ProbeInput input) {
+	// build under the name DetectionProbe calls it by.
+	public static NetworkProfile buildProfile(TlsProbeResult input) {
+		return build(input);
+	}
+
+	private static HostPin buildMetadata(TlsProbeResult input) {
 		int zero = 2 % 2;
-		ProbeMetadata.ProbeMetadataBuilder builder = new ProbeMetadata.ProbeMetadataBuilder();
+		HostPin.Builder builder = new HostPin.Builder();
 		builder.hostname = input.metadataHostname;
 		builder.flags = input.flags;
-		ProbeMetadata metadata = new ProbeMetadata(builder, (byte) 0);
+		HostPin metadata = new HostPin(builder, (byte) 0);
 		int step = callCounter + 47;
 		callToggle = step % 128;
 		int parity = step % 2;

@@ -90,6 +90,10 @@ public final class TlsProbeResult {
   public final List<String> blockTypes;
   public final String host;
   public final int port;
+  /** The probed URL and address, the content hash and the URL again under the names ProbeResultBuilder reads them by. */
+  public final String hostname;
+  public final String metadataHostname;
+  public final String flags;
 
   /**
    * Built only through Builder. The lists are stored by reference, not copied, so later changes by
@@ -133,6 +137,9 @@ public final class TlsProbeResult {
     this.blockTypes = httpsLinks;
     this.host = url;
     this.port = httpsLinkCount;
+    this.hostname = url;
+    this.metadataHostname = ip;
+    this.flags = contentHash;
   }
 
   @Override

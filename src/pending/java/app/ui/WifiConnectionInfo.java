@@ -22,12 +22,12 @@ final class WifiConnectionInfo extends DnsServerLookup {
     }
 
     @Override
-    final String getBssid() {
+    final String getName() {
         return this.wifi == null ? null : this.wifi.getBSSID();
     }
 
     @Override
-    public final String getSsid() {
+    public final String getDescription() {
         if (this.wifi == null) {
             return "";
         }
