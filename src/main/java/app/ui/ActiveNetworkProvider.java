@@ -16,6 +16,11 @@ public final class ActiveNetworkProvider {
         this.connectivityManager = connectivityManager;
     }
 
+    /** getActiveNetworkSource under the name CaptivePortalMonitor calls it by. */
+    final ActiveNetworkSource createSource() {
+        return getActiveNetworkSource();
+    }
+
     final ActiveNetworkSource getActiveNetworkSource() {
         ActiveNetworkSource source;
         synchronized (lock) {

@@ -8,4 +8,9 @@ interface ActiveNetworkSource {
     NetworkInfo getActiveNetworkInfo();
 
     List<NetworkInfo> getConnectedNetworks();
+
+    /** getConnectedNetworks under the name CaptivePortalMonitor calls it by. */
+    default List<NetworkInfo> getAllNetworkInfo() {
+        return getConnectedNetworks();
+    }
 }

@@ -9,6 +9,15 @@ public interface NetworkIdentityListener {
 
     /** The same step under the name its implementers write; either name reaches it. */
     default void onNetworkIdentityChanged(NetworkIdentity networkIdentity) {
+        onIdentityChanged(networkIdentity);
+    }
+
+    /** The same step under the names ResponderFactory calls it by and NetworkChangeListener writes it by. */
+    default void onIdentityChanged(NetworkIdentity networkIdentity) {
+        onNetworkIdentity(networkIdentity);
+    }
+
+    default void onIdentity(NetworkIdentity networkIdentity) {
         onNetworkIdentity(networkIdentity);
     }
 }

@@ -12,4 +12,9 @@ public interface Probe {
    * @return true if a probe connection was made and its response was not the expected one, otherwise false
    */
   boolean probe();
+
+  /** probe under the name CaptivePortalStatusCheckWorker calls it by: whether the network holds a captive portal. */
+  default boolean isInCaptivePortal() throws java.io.IOException {
+    return probe();
+  }
 }

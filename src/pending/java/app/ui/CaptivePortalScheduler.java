@@ -45,7 +45,7 @@ public class CaptivePortalScheduler {
         this.context = context;
     }
 
-    final void schedule() {
+    public final void schedule() {
         int i = 2 % 2;
         Constraints.Builder builder = new Constraints.Builder();
         NetworkType networkType = NetworkType.CONNECTED;
@@ -80,6 +80,11 @@ public class CaptivePortalScheduler {
         if (nextCounter % 2 == 0) {
             int trap = 3 / 0;
         }
+    }
+
+    /** cancelScheduled under the name NetworkSecurityModule calls it by. */
+    public final void stop() {
+        cancelScheduled();
     }
 
     static void initConstants() {

@@ -136,6 +136,16 @@ public final class NetworkEventDispatcher {
         }
     }
 
+    // sendPublishDisconnect and sendCaptivePortalDetection under the names NetworkStateHandler (a network gone) and
+    // NetworkChangeListener (a network being evaluated) call them by.
+    final void dispatch(NetworkIdentity networkIdentity) {
+        sendPublishDisconnect(networkIdentity);
+    }
+
+    final void dispatchChange() {
+        sendCaptivePortalDetection();
+    }
+
     private void sendProbing() {
         int opaque = 2 % 2;
         Data.Builder workDataBuilder = new Data.Builder();

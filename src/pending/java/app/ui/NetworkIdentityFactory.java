@@ -17,6 +17,11 @@ final class NetworkIdentityFactory {
       this.context = context;
    }
 
+   /** create under the name CaptivePortalMonitor calls it by. */
+   final NetworkIdentity getIdentity(int networkConnectionType) {
+      return create(networkConnectionType);
+   }
+
    final NetworkIdentity create(int networkConnectionType) {
       String name;
       switch(networkConnectionType) {

@@ -47,7 +47,7 @@ public final class NetworkSecurityController implements ConnectionListener {
     }
     
     @Override
-    public void shutdown() {
+    public void disconnect() {
         int before = stateSeed + 57;
         stateIndex = before % 128;
         if (!module.isEnabled()) {
@@ -240,7 +240,7 @@ public final class NetworkSecurityController implements ConnectionListener {
     }
     
     @Override
-    public void clearRoutes() {
+    public void connect() {
         int before = stateSeed + 7;
         stateIndex = before % 128;
         if (before % 2 == 0) {
@@ -325,6 +325,11 @@ public final class NetworkSecurityController implements ConnectionListener {
         return null;
     }
     
+    /** connect (the route clear) under the name CaptivePortalMonitor calls it by when the VPN has gone. */
+    public void run() {
+        connect();
+    }
+
     static void initKeyMask() {
         NetworkSecurityController.keyMask = -4143349741865311192L;
     }

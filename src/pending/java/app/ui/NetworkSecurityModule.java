@@ -58,6 +58,20 @@ public class NetworkSecurityModule implements Scanner2.Listener {
                 : getCaptivePortalScheduler(params);
     }
 
+    // dispatch under the names the workers and ResponderFactory call it by.
+    public static Object getInstance(Object[] params, int selectorLow, int selectorHigh, int seed) {
+        return dispatch(params, selectorLow, selectorHigh, seed);
+    }
+
+    public static Object invoke(Object[] params, int selectorLow, int selectorHigh, int seed) {
+        return dispatch(params, selectorLow, selectorHigh, seed);
+    }
+
+    /** getStateListener under the name CaptivePortalStatusCheckWorker hands its detection result to. */
+    public final NetworkStateListener2 getState() {
+        return getStateListener();
+    }
+
     public final boolean isEnabled() {
         synchronized (this) {
             return enabled;

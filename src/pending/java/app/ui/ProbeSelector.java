@@ -28,5 +28,10 @@ public final class ProbeSelector {
     };
 
     public abstract Probe create();
+
+    /** create under the name CaptivePortalStatusCheckWorker calls it by. */
+    public Probe createDetector() {
+      return create();
+    }
   }
 }

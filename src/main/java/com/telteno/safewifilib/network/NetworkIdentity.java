@@ -19,17 +19,24 @@ public class NetworkIdentity implements Parcelable {
   public final int networkType;
   // networkName under the name NetworkStateMonitor reads it by.
   public final String setBoundsViewOutlineProvider;
+  // networkName and networkType under the names CaptivePortalMonitor and NetworkStateHandler read them by.
+  public final String identifier;
+  public final int state;
 
   public NetworkIdentity(int networkType, String networkName) {
     this.networkType = networkType;
     this.networkName = networkName;
     this.setBoundsViewOutlineProvider = networkName;
+    this.identifier = this.networkName;
+    this.state = this.networkType;
   }
 
   NetworkIdentity(Parcel parcel) {
     networkType = parcel.readInt();
     networkName = parcel.readString();
     setBoundsViewOutlineProvider = networkName;
+    identifier = networkName;
+    state = networkType;
   }
 
   public int describeContents() {
