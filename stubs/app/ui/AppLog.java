@@ -4,6 +4,8 @@ package app.ui;
 
 public final class AppLog {
     public static final AppLog INSTANCE = new AppLog();
+    /** INSTANCE under the name NetworkChangeCallback logs by. */
+    public static final AppLog instance = INSTANCE;
 
     private AppLog() {
     }

@@ -21,6 +21,8 @@ public class DecodeState {
     public int step;
     // The pair under the names ProbeResultBuilder's and DetectionPipeline's decoders keep it by.
     public int first;
+    /** The decoder's seed under the name NetworkSecurityController's decoder keeps it by. */
+    public int seed;
     public int second;
 
     /**

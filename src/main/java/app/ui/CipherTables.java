@@ -17,11 +17,18 @@ public final class CipherTables {
     public int index;
     /** The block position under the name NetworkSecurityModule's decoder keeps it by. */
     public int newOffset;
+    /** The block position under the name NetworkSecurityWorker's decoder keeps it by. */
+    public int position;
 
     /**
      * Reverses arr in place by swapping ends toward the middle; an odd-length middle stays put,
      * e.g. [1,2,3] becomes [3,2,1].
      */
+    /** reverse under the name NetworkSecurityWorker's decoder calls it by. */
+    public static void reverseKey(int[] arr) {
+        reverse(arr);
+    }
+
     public static void reverse(int arr[]) {
         int len = arr.length;
         for (int i = 0; i < len / 2; i++) {

@@ -12,6 +12,9 @@ public final class CounterTriple {
     public int index;
     public int shift;
     public int temp;
+    /** The position and the value read under the names NetworkChangeCallback's decoder keeps them by. */
+    public int current;
+    public int loopCount;
     public int value;
     /** The rotation under the name ObfuscatedStrings' decoder uses. */
     public int rotation;

@@ -34,6 +34,11 @@ public class EndpointPicker {
      * Returns an unmodifiable two-element list with the HTTP endpoint first. An empty endpoint
      * list makes nextInt(0) throw IllegalArgumentException.
      */
+    /** pickEndpoints under the name NetworkSecurityStatusCheckWorker calls it by. */
+    public final List<ScanHit> getRotatedEndpoints(EndpointConfig endpointConfig) {
+        return pickEndpoints(endpointConfig);
+    }
+
     public final List<ScanHit> pickEndpoints(EndpointConfig endpointConfig) {
         int i = 2 % 2;
         ArrayList arrayList = new ArrayList();

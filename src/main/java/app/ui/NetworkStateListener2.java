@@ -52,4 +52,26 @@ public interface NetworkStateListener2 {
     default void setInCaptivePortal(boolean captivePortal) {
         onDetectionResult(captivePortal);
     }
+
+    /** onDetectionResult and refreshNetworkStates under the names NetworkSecurityWorker and NetworkChangeCallback call them by. */
+    default void setCaptivePortal(boolean captivePortal) {
+        onDetectionResult(captivePortal);
+    }
+
+    default void refresh() {
+        refreshNetworkStates();
+    }
+
+    // The state machine's members under the names NetworkSecurityStatusCheckWorker calls them by: whether the
+    // network is active, the type (0 mobile, 1 Wi-Fi) of the network being probed, and whether to probe it.
+    default boolean isActive() {
+        return isNetworkActive();
+    }
+
+    default void setConnectionType(int type) {
+    }
+
+    default boolean shouldProbe() {
+        return hasPendingCheck();
+    }
 }

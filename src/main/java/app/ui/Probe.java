@@ -17,4 +17,9 @@ public interface Probe {
   default boolean isInCaptivePortal() throws java.io.IOException {
     return probe();
   }
+
+  /** The same under the name NetworkSecurityWorker calls it by. */
+  default boolean isCaptivePortal() throws java.io.IOException {
+    return isInCaptivePortal();
+  }
 }

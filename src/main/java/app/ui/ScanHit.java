@@ -6,10 +6,13 @@ import java.util.List;
 public abstract class ScanHit extends Endpoint {
     static final List<String> EMPTY_LIST = Endpoint.EMPTY_LIST;
     final String url;
+    /** url under the name NetworkSecurityStatusCheckWorker reads an endpoint by. */
+    public final String id;
 
     ScanHit(String url, String scheme) {
         super(url, scheme);
         this.url = host;
+        this.id = this.url;
     }
 
     public int numHttpsLinks() {

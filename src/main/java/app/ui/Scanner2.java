@@ -8,6 +8,24 @@ public interface Scanner2 {
 
     EndpointConfig getConfig();
 
+    // setListener and getTiming under the names MitmConfigSourceImpl writes and SecurityStatusScheduler calls.
+    default void addListener(Listener listener) {
+        setListener(listener);
+    }
+
+    default TimingSource getTimingSource() {
+        return getTiming();
+    }
+
+    // getConfig and getTiming under the names NetworkSecurityWorker reads the device config and the probing delay by.
+    default EndpointConfig getDeviceConfig() {
+        return getConfig();
+    }
+
+    default TimingSource getProbing() {
+        return getTiming();
+    }
+
     /**
      * Declares no methods, so any object can be passed to setListener.
      */

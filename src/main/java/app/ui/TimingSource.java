@@ -22,4 +22,12 @@ public interface TimingSource {
    default long durationNanos() { return getDisabledTimeoutExtended(); }
 
    default long nowNanos() { return getRetryDelay(); }
+   // The first four under the names SecurityStatusScheduler reads them by, paired in the order each lists them
+   // (the periodic probing interval off and on a connection; the two marks' values are not used).
+   default long getDisconnectedInterval() { return getIdleTimeout(); }
+   default long getConnectedInterval() { return getWarningTimeout(); }
+   default long markDisconnected() { return getDisabledTimeout(); }
+   default long markConnected() { return getDisabledTimeoutExtended(); }
+   /** getRetryDelay under the name NetworkSecurityWorker waits the probing delay by. */
+   default long getDelayMillis() { return getRetryDelay(); }
 }

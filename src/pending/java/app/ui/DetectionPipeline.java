@@ -73,6 +73,11 @@ public final class DetectionPipeline implements ConnectionFilter {
         return true;
     }
 
+    /** accept under the name NetworkSecurityStatusCheckWorker calls it by. */
+    public final boolean execute(EventSink sink, EndpointConfig config) {
+        return accept(sink, config);
+    }
+
     static void initHints() {
         hintSeed = 1885113339;
     }

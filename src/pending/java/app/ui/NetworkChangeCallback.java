@@ -67,6 +67,15 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         }
     }
 
+    // register and unregister under the names NetworkSecurityModule calls them by.
+    public final void start() {
+        register();
+    }
+
+    public final void stop() {
+        unregister();
+    }
+
     public final void unregister() {
         int zero = 2 % 2;
         int step = stateA + 121;

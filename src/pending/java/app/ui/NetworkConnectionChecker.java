@@ -36,7 +36,7 @@ public final class NetworkConnectionChecker {
         return this.isConnected();
     }
 
-    private boolean isConnected() {
+    boolean isConnected() {
         final ConnectivityManager connectivityManager = this.getConnectivityManager();
         if (connectivityManager == null) {
             return false;

@@ -146,6 +146,15 @@ public final class NetworkEventDispatcher {
         sendCaptivePortalDetection();
     }
 
+    // takeConfigEvent and setConfigEvent under the names the workers call them by.
+    public final ConfigEvent getTrigger() {
+        return takeConfigEvent();
+    }
+
+    public final void publish(ConfigEvent configEvent) {
+        setConfigEvent(configEvent);
+    }
+
     private void sendProbing() {
         int opaque = 2 % 2;
         Data.Builder workDataBuilder = new Data.Builder();

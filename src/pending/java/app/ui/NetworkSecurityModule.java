@@ -72,6 +72,72 @@ public class NetworkSecurityModule implements Scanner2.Listener {
         return getStateListener();
     }
 
+    // The module's parts under the names the workers, the controller and the status scheduler ask for them by.
+    public final boolean isRuntimeEnabled() {
+        return isEnabled();
+    }
+
+    public final boolean isNetworkSecurityEnabled() {
+        return isEnabled();
+    }
+
+    /** The engine that subscribe starts: the module itself, which start enables. */
+    public final NetworkSecurityModule getEngine() {
+        return this;
+    }
+
+    public final boolean start() {
+        return enable();
+    }
+
+    public final boolean applyDeviceConfig() {
+        return enable();
+    }
+
+    public final NetworkStateListener2 getEventHub() {
+        return getStateListener();
+    }
+
+    public final NetworkStateListener2 getPortalListener() {
+        return getStateListener();
+    }
+
+    public final NetworkStateListener2 getNetworkStateMachine() {
+        return getStateListener();
+    }
+
+    public final NetworkEventListener getEventListener() {
+        return getNetworkEventListener();
+    }
+
+    public final NetworkEventListener getStatePublisher() {
+        return getNetworkEventListener();
+    }
+
+    public final NetworkEventDispatcher getTriggerSource() {
+        return getEventDispatcher();
+    }
+
+    public final NetworkEventDispatcher getEventBus() {
+        return getEventDispatcher();
+    }
+
+    public final Scanner2 getMitmConfigProvider() {
+        return getScanner();
+    }
+
+    public final Scanner2 getSettings() {
+        return getScanner();
+    }
+
+    public final SecurityStatusScheduler getProbingScheduler() {
+        return getSecurityStatusScheduler();
+    }
+
+    public final SecurityStatusScheduler getStatusScheduler() {
+        return getSecurityStatusScheduler();
+    }
+
     public final boolean isEnabled() {
         synchronized (this) {
             return enabled;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 public final class NetworkWatcher {
     public final NetworkChangeCallback callback;
+    /** callback under the name NetworkSecurityModule starts and stops it by. */
+    public final NetworkChangeCallback monitor;
 
     public NetworkWatcher(Context context) {
         this(new ContextHolder2(context));
@@ -11,5 +13,6 @@ public final class NetworkWatcher {
 
     private NetworkWatcher(ContextHolder2 contextHolder) {
         this.callback = new NetworkChangeCallback(contextHolder.context);
+        this.monitor = this.callback;
     }
 }

@@ -33,5 +33,10 @@ public final class ProbeSelector {
     public Probe createDetector() {
       return create();
     }
+
+    /** create under the name NetworkSecurityWorker calls it by. */
+    public Probe createProbe() {
+      return create();
+    }
   }
 }

@@ -34,6 +34,11 @@ public class ProbeSession implements ConnectionFilter {
         return sink.consume(this);
     }
 
+    /** createPolicy under the name NetworkSecurityStatusCheckWorker calls it by. */
+    public final TrustPolicy collect(final PinningPolicy base, final int categoryId, final int riskLevel) {
+        return createPolicy(base, categoryId, riskLevel);
+    }
+
     public final TrustPolicy createPolicy(
             final PinningPolicy base,
             final int categoryId,

@@ -87,6 +87,15 @@ public class ProbeSessionController {
 
    }
 
+   // setFlag and onProbeFinished under the names NetworkSecurityStatusCheckWorker calls them by.
+   public final void onProbingStateChanged(boolean status) {
+      setFlag(status);
+   }
+
+   public final void publish(boolean isManual, TrustPolicy spt) {
+      onProbeFinished(isManual, spt);
+   }
+
    static void initStatics() {
       charTable = new char[]{};
       ready = true;

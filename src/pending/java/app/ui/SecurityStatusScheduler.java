@@ -367,6 +367,15 @@ public class SecurityStatusScheduler {
       }
    }
 
+   /** stopPeriodicProbing under the names NetworkSecurityWorker and NetworkSecurityModule call it by. */
+   public final void stop() {
+      stopPeriodicProbing();
+   }
+
+   public final void cancel() {
+      stopPeriodicProbing();
+   }
+
    static void init() {
       charTable = new char[]{};
    }

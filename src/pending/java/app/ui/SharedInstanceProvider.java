@@ -11,6 +11,15 @@ public final class SharedInstanceProvider {
         this.context = context;
     }
 
+    // getMonitor under the names NetworkChangeCallback and NetworkSecurityModule call it by.
+    public final NetworkStateListener2 getInstance() {
+        return getMonitor();
+    }
+
+    public final NetworkStateListener2 provide() {
+        return getMonitor();
+    }
+
     public final NetworkStateListener2 getMonitor() {
         synchronized (this) {
             if (instance == null) {

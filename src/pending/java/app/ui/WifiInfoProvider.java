@@ -37,7 +37,7 @@ public final class WifiInfoProvider {
     }
 
     public WifiInfo currentConnectionInfo() {
-        if (this.networkConnectionChecker.isWifiAvailable() && this.wifiManager != null) {
+        if (this.networkConnectionChecker.isConnected() && this.wifiManager != null) {
             return this.wifiManager.getConnectionInfo();
         }
         return null;

@@ -25,7 +25,7 @@ import app.ui.NetworkSecurityModule;
 import app.ui.NetworkStateListener2;
 import app.ui.Probe;
 import app.ui.ProbeSelector;
-import common.ReflectionCache;
+import app.ui.ReflectionCache;
 import common.RouteCleaner;
 import app.ui.SecurityStatusScheduler;
 
@@ -76,7 +76,7 @@ public class NetworkSecurityWorker extends Worker {
     @Override
     public Result doWork() {
         int padding = 2 % 2;
-        final Object get = this.getInputData().setBoundsViewOutlineProvider.get("ACTION");
+        final Object get = this.getInputData().getKeyValueMap().get("ACTION");
         String actionValue;
         if (get instanceof String) {
             actionValue = (String) get;
@@ -114,7 +114,7 @@ public class NetworkSecurityWorker extends Worker {
                 this.probe(networkSecurityModule);
                 break;
             case "com.telteno.safewifilib.publish_disconnect": {
-                final Object get2 = this.getInputData().setBoundsViewOutlineProvider.get("NETWORK_TYPE");
+                final Object get2 = this.getInputData().getKeyValueMap().get("NETWORK_TYPE");
                 int intValue;
                 if (get2 instanceof Integer) {
                     int counter = stateB + 45;
@@ -124,7 +124,7 @@ public class NetworkSecurityWorker extends Worker {
                 } else {
                     intValue = 8;
                 }
-                final Object get3 = this.getInputData().setBoundsViewOutlineProvider.get("NETWORK_NAME");
+                final Object get3 = this.getInputData().getKeyValueMap().get("NETWORK_NAME");
                 String s;
                 if (get3 instanceof String) {
                     s = (String) get3;
