@@ -29,13 +29,13 @@ public final class NetworkTransportChecker {
     private static int branchSeed;
 
     private final Context context;
-    private final NetworkHelper helper;
+    private final NetworkHelper2 helper;
 
     public NetworkTransportChecker(final Context context) {
-        this(context, new NetworkHelper());
+        this(context, new NetworkHelper2());
     }
 
-    private NetworkTransportChecker(final Context context, final NetworkHelper helper) {
+    private NetworkTransportChecker(final Context context, final NetworkHelper2 helper) {
         this.context = context;
         this.helper = helper;
     }
