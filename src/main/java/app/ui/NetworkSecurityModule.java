@@ -409,7 +409,7 @@ public class NetworkSecurityModule implements Scanner2.Listener {
                 throw rethrow(cause != null ? cause : e);
             }
         }
-        result[0] = new String(output, 0, length);
+        result[0] = new String(output, 0, Math.min(length, output.length));
     }
 
     /** Builds a short method name from encodedBytes into result[0]. */
