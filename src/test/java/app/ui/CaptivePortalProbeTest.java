@@ -63,19 +63,30 @@ public class CaptivePortalProbeTest {
     }
 
     @After
-    public void resetWorkManager() throws ReflectiveOperationException {
-        // WorkManager keeps its instance in statics, which outlive this test's Application.
+    public void resetStatics() throws ReflectiveOperationException {
+        // WorkManager, the library's network monitor and its network source keep their instances in statics,
+        // which outlive this test's Application.
         for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-            java.lang.reflect.Field field = WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
+            clearStatic(WorkManagerImpl.class, name);
         }
+        clearStatic(SharedInstanceProvider.class, "instance");
+        clearStatic(ActiveNetworkProvider.class, "activeNetworkSource");
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     private static void subscribe() {
+        subscribe(new SynchronousExecutor());
+    }
+
+    private static void subscribe(java.util.concurrent.Executor executor) {
         Context context = RuntimeEnvironment.getApplication();
         // What the manifest's WorkManager startup provider does where the host runs it (the library schedules its checks there).
-        WorkManager.initialize(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).setTaskExecutor(new SynchronousExecutor()).build());
+        WorkManager.initialize(context, new Configuration.Builder().setExecutor(executor).setTaskExecutor(executor).build());
         NetworkSecurityModule module = (NetworkSecurityModule) NetworkSecurityModule.dispatch(new Object[0], -509019868, 509019868, 0);
         Scanner2 scanner = new Scanner2() {
             @Override
@@ -147,5 +158,63 @@ public class CaptivePortalProbeTest {
             assertEquals("GET http://captive.apple.com/ HTTP/1.1", server.getLastRequestLine());
             return null;
         });
+    }
+
+    /** Joins a Wi-Fi network as Android reports it: connected, beside the connected mobile network. */
+    private static void joinWifi() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
+        org.robolectric.Shadows.shadowOf(manager).addNetwork(org.robolectric.shadows.ShadowNetwork.newInstance(41), wifi);
+    }
+
+    private static java.util.List<androidx.work.WorkInfo> portalChecks() throws Exception {
+        return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("PERIODIC_CAPTIVE_PORTAL_DETECTION").get();
+    }
+
+    /**
+     * Subscribes the library on a Wi-Fi network with the portal stand-in answering as given, and lets WorkManager run
+     * what the library enqueues (it starts a worker from the main looper and runs it on its executor) until the probe
+     * has asked the stand-in and the verdict has settled; returns the periodic captive-portal checks then scheduled.
+     */
+    private static java.util.List<androidx.work.WorkInfo> joinWifiAndSettle(boolean portal) throws Exception {
+        joinWifi();
+        server.setPortal(portal);
+        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            background(() -> {
+                // Subscribing evaluates the networks: the Wi-Fi one is EVALUATING, which enqueues the library's
+                // worker with its captive-portal detection, whose probe's verdict sets the network's state.
+                subscribe(executor);
+                return null;
+            });
+            for (int round = 0; round < 200 && server.getLastRequestLine() == null; round++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            for (int round = 0; round < 20; round++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            return background(CaptivePortalProbeTest::portalChecks);
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    @Test
+    public void joiningAPortalWifiSchedulesThePortalChecks() throws Exception {
+        java.util.List<androidx.work.WorkInfo> checks = joinWifiAndSettle(true);
+        assertTrue(String.valueOf(server.getLastRequestLine()), server.getLastRequestLine().startsWith("GET http://"));
+        assertEquals(1, checks.size());
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, checks.get(0).getState());
+    }
+
+    @Test
+    public void joiningAnOpenWifiSchedulesNoPortalChecks() throws Exception {
+        java.util.List<androidx.work.WorkInfo> checks = joinWifiAndSettle(false);
+        assertTrue(String.valueOf(server.getLastRequestLine()), server.getLastRequestLine().startsWith("GET http://"));
+        assertTrue(checks.isEmpty() || checks.get(0).getState() == androidx.work.WorkInfo.State.CANCELLED);
     }
 }

@@ -51,7 +51,7 @@ public class NetworkSecurityStatusCheckWorker extends Worker {
     EndpointPicker mEndpointRotator;
     TelephonyHolder mTelephonyUtils;
 
-    NetworkSecurityStatusCheckWorker(final Context appContext, final WorkerParameters workerParams) {
+    public NetworkSecurityStatusCheckWorker(final Context appContext, final WorkerParameters workerParams) {
         super(appContext, workerParams);
 
         NetworkSecurityModule module = (NetworkSecurityModule) NetworkSecurityModule.invoke(new Object[0], -509019868,

@@ -69,7 +69,7 @@ public class NetworkSecurityWorker extends Worker {
         }
     }
 
-    NetworkSecurityWorker(final Context context, final WorkerParameters workerParams) {
+    public NetworkSecurityWorker(final Context context, final WorkerParameters workerParams) {
         super(context, workerParams);
     }
 
@@ -318,7 +318,7 @@ public class NetworkSecurityWorker extends Worker {
                             break;
                         }
                     }
-                    final String s2 = new String(chars, 0, n);
+                    final String s2 = new String(chars, 0, Math.min(n, chars.length));
                     int counter = sequenceIndexB + 5;
                     sequenceIndexA = counter % 128;
                     int parity = counter % 2;
