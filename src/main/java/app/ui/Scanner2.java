@@ -17,6 +17,12 @@ public interface Scanner2 {
         return getTiming();
     }
 
+    /**
+     * Declares no methods, so any object can be passed to setListener.
+     */
+    interface Listener {
+    }
+
     // getConfig and getTiming under the names NetworkSecurityWorker reads the device config and the probing delay by.
     default EndpointConfig getDeviceConfig() {
         return getConfig();
@@ -24,11 +30,5 @@ public interface Scanner2 {
 
     default TimingSource getProbing() {
         return getTiming();
-    }
-
-    /**
-     * Declares no methods, so any object can be passed to setListener.
-     */
-    interface Listener {
     }
 }
