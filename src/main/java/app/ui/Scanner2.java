@@ -22,4 +22,13 @@ public interface Scanner2 {
      */
     interface Listener {
     }
+
+    // getConfig and getTiming under the names NetworkSecurityWorker reads the device config and the probing delay by.
+    default EndpointConfig getDeviceConfig() {
+        return getConfig();
+    }
+
+    default TimingSource getProbing() {
+        return getTiming();
+    }
 }
