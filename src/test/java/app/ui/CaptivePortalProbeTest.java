@@ -8,10 +8,7 @@ import android.content.Context;
 
 import com.telteno.safewifilib.network.NetworkIdentity;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 
 import androidx.work.Configuration;
@@ -36,17 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CaptivePortalProbeTest {
     private static ProbeServerStandIn server;
-
-    static {
-        // The probes resolve their servers' names before connecting; this host has no DNS, so a hosts file names them.
-        try {
-            File hosts = File.createTempFile("probe-hosts", ".txt");
-            Files.write(hosts.toPath(), "127.0.0.1 connectivitycheck.android.com captive.apple.com\n".getBytes(StandardCharsets.US_ASCII));
-            System.setProperty("jdk.net.hosts.file", hosts.getAbsolutePath());
-        } catch (IOException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
 
     @BeforeClass
     public static void startServer() throws IOException {
