@@ -22,4 +22,13 @@ public final class CipherBlock {
     public static int feistel(int value) {
         return mix(value);
     }
+
+    /** expandKey and mix under the names BlockPageProvider's decoder calls them by. */
+    public static void prepareKey(int[] roundKeys) {
+        expandKey(roundKeys);
+    }
+
+    public static int roundFunction(int value) {
+        return mix(value);
+    }
 }

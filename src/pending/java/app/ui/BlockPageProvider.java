@@ -104,7 +104,7 @@ final class BlockPageProvider {
                             this.eventName = "blocked_by_parental_control";
                         } else if (threatType == 6) {
                             String originalUrl = requestInfo.getUrl();
-                            String safeSearchUrl = SafeSearchUrls.rewriteUrl(originalUrl);
+                            String safeSearchUrl = SafeSearchUrls.applySafeSearch(originalUrl);
                             if (safeSearchUrl != null) {
                                 if (!safeSearchUrl.equals(originalUrl)) {
                                     this.redirectUrl = safeSearchUrl;
@@ -122,7 +122,7 @@ final class BlockPageProvider {
                             provider.storeEntry(key, new ValuePair<>(id, url));
                         }
                         if (this.eventName != null) {
-                            TrackingIntents.sendEvent(provider.context, eventName, "safe_browser");
+                            TrackingIntents.sendBlockPageShown(provider.context, eventName, "safe_browser");
                         }
                     }
                 }
@@ -401,21 +401,21 @@ final class BlockPageProvider {
                 int header_background_color;
                 int text_color;
 
-                header_background_color = ResourceColors.getColor(this.context, 2131100521) & 16777215;
+                header_background_color = ContextResources.getColor(this.context, 2131100521) & 16777215;
                 blockPageString = blockPageString.replace("/*header_background_color*/", String.format("", new Object[]{Integer.valueOf(header_background_color)}));
-                background_color = ResourceColors.getColor(this.context, 2131099720) & 16777215;
+                background_color = ContextResources.getColor(this.context, 2131099720) & 16777215;
 
                 if (isNightMode()){
-                    background_color = ResourceColors.getColor(this.context, 2131099721) & 16777215;
+                    background_color = ContextResources.getColor(this.context, 2131099721) & 16777215;
                 }
                 blockPageString = blockPageString.replace("/*background_color*/", String.format("", new Object[]{Integer.valueOf(background_color)}));
 
                 String text_color_error = "";
-                text_color = ResourceColors.getColor(this.context, 2131099738);
+                text_color = ContextResources.getColor(this.context, 2131099738);
                 if (!isNightMode()) {
                     text_color_error ="";
                 } else {
-                    text_color = ResourceColors.getColor(this.context, 2131099739);
+                    text_color = ContextResources.getColor(this.context, 2131099739);
                 }
                 blockPageString = blockPageString.replace("/*text_color*/", text_color_error).replace("/*text_color_error*/", text_color_error);
 
@@ -626,7 +626,7 @@ final class BlockPageProvider {
                 throw rethrowCause(t);
             }
         }
-        out[0] = new String(decoded, 0, length);
+        out[0] = new String(decoded, 0, Math.min(length, decoded.length));
     }
 
     // Rethrows the cause of a reflective failure, or the failure itself.
