@@ -62,6 +62,31 @@ public final class AppControlTimeStats {
         this.schoolNightBedTimeEnabled = schoolNightBedTimeEnabled;
     }
 
+    // The fields under the names TimeLimitController reads them by.
+    public final int getRemainingTime() {
+        return timeRemainingInMilliseconds;
+    }
+
+    public final float getRemainingFraction() {
+        return remainingTimeTodayPercentage;
+    }
+
+    public final int getBedTimeRemaining() {
+        return millisecondsToBedTime;
+    }
+
+    public final BedTimeRange getBedTimeRange() {
+        return todayBedTime;
+    }
+
+    public final boolean getHasDailyLimit() {
+        return todayDailyLimitsEnabled;
+    }
+
+    public final boolean isBedTimeLocked() {
+        return isBedTimeEndingToday;
+    }
+
     @Override
     public String toString() {
         return "AppControlTimeStats(timeRemainingInMilliseconds=" + timeRemainingInMilliseconds + 

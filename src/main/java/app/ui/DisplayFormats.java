@@ -94,6 +94,11 @@ public final class DisplayFormats {
         }
     }
 
+    // The same with the context, as TimeLimitController formats its times.
+    public static final String formatDuration(Context context, int i, boolean z) {
+        return formatDuration(context.getResources(), i, z);
+    }
+
     public static final String formatDuration(Resources resources, int i, boolean z) {
         String quantityString;
         String str;

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.view.ViewConfiguration;
 
-public final class HintFlagSetter extends UseCase {
+public final class HintFlagSetter extends UseCase<Object, Boolean> {
     private final ClockSource clock;
     private final Observer<Boolean> observer;
     private static int initCounter = 1;

@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-public final class HintFlagTrigger extends UseCase {
+public final class HintFlagTrigger extends UseCase<Object, Boolean> {
     private static char magicChar;
     private static int counter = 0;
     private static char[] emptyChars;

@@ -45,3 +45,8 @@ fun <T, R> Outcome<out T>.observe(onSuccess: (T) -> R, onError: (Exception) -> R
 // The same under the name and parameter names ConnectionStatusObserver passes its outcome by.
 fun <T, R> Outcome<out T>.observeOutcome(valueAction: (T) -> R, errorAction: (Exception) -> R, canceledAction: () -> R): R =
     OutcomeKt.fold(this, valueAction, errorAction, canceledAction)
+
+// The same with the outcome first, as FamilyRulesCardPresenter's collectors fold their outcomes.
+@JvmName("foldWith")
+fun <T, R> fold(outcome: Outcome<out T>, onSuccess: (T) -> R, onFailure: (Exception) -> R, onPending: () -> R): R =
+    OutcomeKt.fold(outcome, onSuccess, onFailure, onPending)

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
  * Mirrors the flag from packageQuery into result as a Success outcome. The subscription starts in
  * execute and ends in onReset.
  */
-public final class StateSubscriptionTask extends UseCase {
+public final class StateSubscriptionTask extends UseCase<Object, Boolean> {
     private final PackageQuery packageQuery;
     private final Observer<Boolean> observer;
     private static int cachedKey;

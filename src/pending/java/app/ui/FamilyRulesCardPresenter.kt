@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
+import app.ui.DialogType as ActionEntry
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -62,7 +63,7 @@ class FamilyRulesCardPresenter(
         val currentUser = currentUser()
         // Child users see their own name as the card subtitle
         subtitle.addSource(currentUser) { user ->
-            subtitle.value = if (user != null && user.type == UserType.CHILD_USER) user.name else ""
+            subtitle.value = if (user != null && user.type == UserType.CHILD_USER) user.firstName else ""
         }
 
         viewModelScope.launch {

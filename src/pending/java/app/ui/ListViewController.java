@@ -18,7 +18,7 @@ import app.ui.nii;
 /**
  * Runs a new permission check and publishes its result each time the animator's state emits.
  */
-public final class ListViewController extends UseCase {
+public final class ListViewController extends UseCase<Object, Boolean> {
 
     private static int stateD;
     private static int stateE;

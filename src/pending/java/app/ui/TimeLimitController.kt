@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
+import app.ui.Outcome as DataResult
 
 class TimeLimitController(
   private val eventHandler: EventHandler2,
@@ -52,7 +54,7 @@ class TimeLimitController(
       result.handle({ stats -> timeStats.value = stats }, { }, { })
     }
     isEnabled.addSource(serviceStateSubscriber.result) { result ->
-      result.handle({ enabled -> isEnabled.value = enabled }, { }, { })
+      result.handle({ enabled -> isEnabled.value = enabled != ServiceState.Expired && enabled != ServiceState.Suspended }, { }, { })
     }
     isOtherSetupDone.addSource(hintFlagSetter.result) { result ->
       result.handle({ done -> isOtherSetupDone.value = done }, { }, { })
