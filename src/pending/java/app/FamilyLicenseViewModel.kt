@@ -3,6 +3,7 @@ package app
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.ui.*
 
 class FamilyLicenseViewModel(
     groupLoader: GroupLoader,

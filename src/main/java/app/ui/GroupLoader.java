@@ -46,6 +46,16 @@ public final class GroupLoader extends UseCase {
         result.cancel(store.getGroupData(), new CallbackWrapper(new DataHandler(this)));
     }
 
+    // The loader's stream and step under the names FamilyLicenseViewModel uses.
+    @SuppressWarnings("unchecked")
+    public final EventStream<Outcome<FreaGroupData>> getGroupState() {
+        return result;
+    }
+
+    public final void loadGroup(boolean showLoading) {
+        refresh(showLoading);
+    }
+
     public GroupLoader(FreaGroupStore store) {
         super();
         nii.isCompatVectorFromResourcesEnabled(store, "");

@@ -106,6 +106,28 @@ public abstract class IllustrationViewModel extends BasePresenter {
         return this.initializedState;
     }
 
+    // The states under the names FamilyLicenseViewModel writes them by (cardOverlay: the colour scheme, the one
+    // state with no other writer).
+    protected final MutableStateFlow<Boolean> getContentVisible() {
+        return this.initializedState;
+    }
+
+    protected final MutableStateFlow<Card> getCard() {
+        return this.cardState;
+    }
+
+    protected final MutableStateFlow<ColorScheme> getCardOverlay() {
+        return this.colorSchemeState;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> getTextSection() {
+        return this.textSectionState1;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> getSecondaryTextSection() {
+        return this.textSectionState2;
+    }
+
     public IllustrationViewModel(Lifecycle2 lifecycle, EventLogger eventLogger, String screenName) {
         // All three checks run before any field is assigned, so a null argument fails before any
         // state is created.

@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composer
 /**
  * TextSectionIds under the parameter names the Kotlin presenters pass: title, titleRes and titleId
  * are the title string, subtitle, subtitleRes and textId the subtext string (a plural when quantity
- * is given), titleArgs the title's format arguments, formatString a composable title.
+ * is given), titleArgs the title's format arguments, formatString a composable title; id is the title too
+ * (FamilyLicenseViewModel), whose primaryActionButtonLabel no screen reads.
  */
 @Suppress("UNCHECKED_CAST")
 fun TextSectionIds(
@@ -19,9 +20,11 @@ fun TextSectionIds(
     textId: Int? = null,
     formatString: (@Composable () -> String)? = null,
     quantity: Int? = null,
+    id: Int? = null,
+    primaryActionButtonLabel: Int? = null,
 ): TextSectionIds = TextSectionIds(
     formatString as Function2<Composer, Int, String>?,
-    title ?: titleRes ?: titleId,
+    title ?: titleRes ?: titleId ?: id,
     null,
     titleArgs,
     subtitle ?: subtitleRes ?: textId,
