@@ -36,6 +36,9 @@ open class EventStream<T> : ResultMediator<T> {
     // setValue under the name the use cases publish their outcome with.
     fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
 
+    // observeForever under the same name, as ProtectionPresenter follows its use cases' results with an observer.
+    fun isCompatVectorFromResourcesEnabled(observer: Observer<in T>) = observeForever(observer)
+
     fun emit(value: T) = setValue(value)
 
     // setValue under the name ScanHistoryObserver publishes the last scan's date by.

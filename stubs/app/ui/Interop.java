@@ -14,4 +14,10 @@ public final class Interop {
             int changed) {
         return so.cancel(arrangement, alignment, composer, changed);
     }
+
+    // ColumnKt's columnMeasurePolicy beside it (the same call as qu.dispatchDisplayHint), as PrivacySettings lays out its column.
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
+        return qu.dispatchDisplayHint(arrangement, alignment, composer, changed);
+    }
 }

@@ -27,4 +27,14 @@ public final class Modifiers2 {
     public static nn currentModifier(Composer composer) {
         return no.dispatchDisplayHint(composer);
     }
+
+    // composed and currentModifier under the names PrivacySettings calls them by.
+    public static Modifier withInteractions(Modifier modifier, nn state, boolean reverseScrolling, FlingBehavior flingBehavior,
+            boolean isScrollable, boolean isVertical) {
+        return composed(modifier, state, reverseScrolling, flingBehavior, isScrollable, isVertical);
+    }
+
+    public static nn interactionSource(Composer composer) {
+        return currentModifier(composer);
+    }
 }

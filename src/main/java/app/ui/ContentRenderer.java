@@ -1548,6 +1548,14 @@ public final class ContentRenderer {
                 : (nhi) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
                 composer, changed, defaults);
     }
+    /** renderCard under the name PrivacySettings calls it by, its content a plain Function3 (same defaults bits). */
+    public static final void Page(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
+            long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content instanceof nhi ? (nhi) content
+                : (nhi) (scope, innerComposer, innerChanged) -> content.invoke(scope, innerComposer, innerChanged),
+                composer, changed, defaults);
+    }
     /** Second name of renderCard used by SuggestionsList (same parameters and defaults bits). */
     public static final void section(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
             long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,

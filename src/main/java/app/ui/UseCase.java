@@ -137,4 +137,7 @@ public abstract class UseCase<P, R> {
 
     // The same hook under the name ThreatController overrides and calls on its base.
     public void release() { onReset(); }
+
+    // The same hook under the name ProtectionPresenter releases its use cases by.
+    public void dispose() { onReset(); }
 }

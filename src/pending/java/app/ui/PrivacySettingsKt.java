@@ -64,7 +64,7 @@ public final class PrivacySettingsKt {
         }
         startRestartGroup.endReplaceableGroup();
         long background = Theme.current(startRestartGroup).surfaces.getBackground();
-        Shape shape = ShapeDefaults.getShape();
+        Shape shape = BasicShapes.rectangle();
         InspectableValues.isDebugInspectorInfoEnabled();
         Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
         Modifier interactiveModifier = Modifiers2.withInteractions(Modifier.Companion.then(ComposeElements.background(background, shape, inspectorInfo)), Modifiers2.interactionSource(startRestartGroup), false, null, true, true);
@@ -73,13 +73,13 @@ public final class PrivacySettingsKt {
         float end = Theme.insets(startRestartGroup).horizontal;
         float bottom = Theme.insets(startRestartGroup).bottom;
         Modifier padding = SizeModifiers2.padding(interactiveModifier, start, top, end, bottom);
-        Arrangement.Vertical verticalArrangement = Arrangement.top();
-        MeasurePolicy measurePolicy = Interop.columnMeasurePolicy(verticalArrangement, Alignment.Defaults.centerHorizontally(), startRestartGroup, 0);
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy measurePolicy = Interop.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
         int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-        startRestartGroup.startMovableGroup(439770924);
+        startRestartGroup.startReplaceableGroup(439770924);
         Modifier materializeModifier = ModifierMaterializer.materialize(startRestartGroup, padding);
-        startRestartGroup.startNodeScope();
+        startRestartGroup.endReplaceableGroup();
         Function0<ComposeNodes> constructor = ComposeNodes.Factory.getConstructor();
         // The column node can only be built under its own applier type, so any other applier is
         // rejected here.
@@ -105,7 +105,7 @@ public final class PrivacySettingsKt {
         Startup.set(startRestartGroup, materializeModifier, ComposeNodes.Factory.getSetModifier());
         // resultBuilder is passed by reference, so the list item reads the text built above.
         ContentRenderer.Page("chrome_protection_settings", false, ContextHelper.currentContext(startRestartGroup).getString(R.string.chrome_bar_text_title), null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1076356681, true, new ProtectionPresenterPrivacyDialogLambda(resultBuilder, checked, switchEnabled, changed, protectionPresenter)), startRestartGroup, 100663302, 250);
-        startRestartGroup.endMovableGroup();
+        startRestartGroup.endNode();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // Null when nothing read here can trigger recomposition. Otherwise the scope re-runs with
         // the same arguments, passing the resolved switchEnabled as enabled.

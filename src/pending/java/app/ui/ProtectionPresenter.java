@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.ui.dee;
 import app.ui.nct;
 import app.ui.nif;
@@ -63,7 +66,7 @@ public final class ProtectionPresenter extends dee {
     enabledFlow = new MediatorLiveData<>(Boolean.FALSE);
     initialEnabled =
         nii.setBoundsViewOutlineProvider(
-            AsyncKt.handle(
+            OutcomeKt.handle(
                 flagChecker.check(nct.dispatchDisplayHint),
                 ProtectionBooleanMapper.INSTANCE,
                 ProtectionRethrowHandler.INSTANCE,
@@ -79,7 +82,7 @@ public final class ProtectionPresenter extends dee {
       public final Object invoke(Object value) {
         Outcome outcome = (Outcome) value;
         nii.isCompatVectorFromResourcesEnabled(outcome);
-        AsyncKt.handle(
+        OutcomeKt.handle(
             outcome,
             new ProtectionToggleObserver(presenter),
             ProtectionExceptionHandler.INSTANCE,
@@ -105,7 +108,7 @@ public final class ProtectionPresenter extends dee {
       public final Object invoke(Object value) {
         Outcome outcome = (Outcome) value;
         nii.isCompatVectorFromResourcesEnabled(outcome);
-        AsyncKt.handle(
+        OutcomeKt.handle(
             outcome,
             new ProtectionVisibilityObserver(presenter),
             ProtectionErrorHandler.INSTANCE,
@@ -131,7 +134,7 @@ public final class ProtectionPresenter extends dee {
       public final Object invoke(Object value) {
         Outcome outcome = (Outcome) value;
         nii.isCompatVectorFromResourcesEnabled(outcome);
-        AsyncKt.handle(
+        OutcomeKt.handle(
             outcome,
             new ProtectionStateObserver(presenter),
             ProtectionNotifyHandler.INSTANCE,
@@ -157,7 +160,7 @@ public final class ProtectionPresenter extends dee {
       public final Object invoke(Object value) {
         Outcome outcome = (Outcome) value;
         nii.isCompatVectorFromResourcesEnabled(outcome);
-        AsyncKt.handle(
+        OutcomeKt.handle(
             outcome,
             new ProtectionEnabledObserver(presenter),
             ProtectionErrorLogger.INSTANCE,
@@ -183,7 +186,7 @@ public final class ProtectionPresenter extends dee {
       public final Object invoke(Object value) {
         Outcome outcome = (Outcome) value;
         nii.isCompatVectorFromResourcesEnabled(outcome);
-        AsyncKt.handle(
+        OutcomeKt.handle(
             outcome,
             new ProtectionTextObserver(presenter),
             ProtectionFailureHandler.INSTANCE,
@@ -280,6 +283,43 @@ public final class ProtectionPresenter extends dee {
   private static Object toggleFlowOf(Object[] objArr) {
     ProtectionPresenter protectionPresenter = (ProtectionPresenter) objArr[0];
     return protectionPresenter.toggleFlow;
+  }
+
+  // The states as StateFlows that follow them, under the names SafeBrowsingFragment reads them by: the enabled
+  // flow is the one dispatch resolves; status, policy and bypass pair with errorFlow, enabledFlow and initialFlow in
+  // the order each class lists them, settings with the text.
+  private final java.util.Map<LiveData<?>, StateFlow<?>> states = new java.util.IdentityHashMap<>();
+
+  @SuppressWarnings("unchecked")
+  private <T> StateFlow<T> stateOf(LiveData<T> data) {
+    StateFlow<T> state = (StateFlow<T>) states.get(data);
+    if (state == null) {
+      MutableStateFlow<T> flow = StateFlowKt.MutableStateFlow(data.getValue());
+      data.observeForever(flow::setValue);
+      states.put(data, flow);
+      state = flow;
+    }
+    return state;
+  }
+
+  public static Object resolveEnabledFlow(Object[] args, int first, int second, int seed) {
+    return ((ProtectionPresenter) args[0]).stateOf((LiveData<?>) dispatch(args, first, second, seed));
+  }
+
+  public final StateFlow<Boolean> getStatusFlow() {
+    return stateOf(errorFlow);
+  }
+
+  public final StateFlow<Boolean> getPolicyFlow() {
+    return stateOf(enabledFlow);
+  }
+
+  public final StateFlow<String> getSettingsFlow() {
+    return stateOf(textFlow);
+  }
+
+  public final StateFlow<Boolean> getBypassFlow() {
+    return stateOf(initialFlow);
   }
 
   public static final class Companion {
