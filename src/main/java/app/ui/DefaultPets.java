@@ -42,6 +42,7 @@ public final class DefaultPets {
                 SecondListRegistrar.INSTANCE, SecondaryPipelineRegistrar.INSTANCE,
                 ServiceRegistrationInitializer.INSTANCE, TertiaryChain.INSTANCE, ScreenRegistrar.INSTANCE,
                 RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE,
+                ScreenModule.INSTANCE,
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
