@@ -537,7 +537,7 @@ final class BindingsRegistrar extends nif implements ngt {
         new KoinDefinition<>(registry, binding34);
         // ViewPairFactory, PairWrapperFactory and PairItemFactory in the next three blocks are
         // each paired with the class on their own token line.
-        nhk viewPairFactory = ViewPairFactory.INSTANCE;
+        nhk viewPairFactory = SettingsToggleFunctionFactory.INSTANCE;
         ModuleSystemAux moduleSystemAux42 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory42 = (StringQualifier) ComponentRegistry2.create();
         Kind factory42 = Kind.Factory;
