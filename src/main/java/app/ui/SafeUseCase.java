@@ -86,6 +86,9 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> check(P input) { return executeSync(input); }
 
+    // The same under the name ChromeProtectionPresenter unhides its permission task by (SmartTaskUnhider).
+    public Outcome<R> unhide(P input) { return executeSync(input); }
+
     // The same under the name SyncContinuation asks StateHandler by.
     public Outcome<R> getState(P input) { return executeSync(input); }
 

@@ -30,6 +30,8 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> sessionState = outcome;
     public final EventStream<Outcome<R>> navigation = outcome;
     public final EventStream<Outcome<R>> status = outcome;
+    // The same stream under the name ChromeProtectionPresenter follows NavigationCheck by.
+    public final EventStream<Outcome<R>> statusFlow = outcome;
     // The same under the names StateBinder2 and AppComponent read (mediator), SessionController attaches
     // ActionSubscriber's result by (action), and SessionController2 detaches from SessionController by (activationStatus).
     public final EventStream<Outcome<R>> mediator = outcome;
@@ -79,6 +81,9 @@ public abstract class UseCase<P, R> {
     public void run(P obj) { start(obj); }
 
     public void load(P obj) { execute(obj); }
+
+    // The same under the name ChromeProtectionPresenter starts PageStateHolder by.
+    public void markLoaded(P obj) { execute(obj); }
 
     public void start(P obj) { launch(obj); }
 

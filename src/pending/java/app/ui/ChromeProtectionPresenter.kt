@@ -117,7 +117,7 @@ class ChromeProtectionPresenter @Inject constructor(
         // A failure rethrows, so the navigation below is skipped. The accessibility task runs only
         // when consent is known and not GRANTED.
         onOutcome(
-            outcome = consentStateProvider.check(Unit),
+            outcome = consentStateProvider.fetch(Unit),
             ifSuccess = { consentState ->
                 if (consentState.state != PermissionState2.GRANTED) {
                     val task = SmartTask(SmartTask.TaskId.CHROME_ACCESSIBILITY_PERMISSION)
