@@ -19,6 +19,11 @@ public final class CipherBlock {
         expandKey(roundKeys);
     }
 
+    /** expandKey under the name SdkImpl's decoder calls it by. */
+    public static void shuffle(int[] roundKeys) {
+        expandKey(roundKeys);
+    }
+
     public static int feistel(int value) {
         return mix(value);
     }

@@ -26,6 +26,59 @@ public final class ApiClient3 implements VpnManager {
         void onResponse(VolleyErrorMapper response);
     }
 
+    /** The site list changed, or a request for it failed: Listener's steps under the names the SDK implements. */
+    public interface ConfigListener extends Listener {
+        void onConfigChanged(boolean updated, ServerConfig config, ServerConfig previous);
+
+        void onConfigError(VolleyErrorMapper error);
+
+        @Override
+        default void onSiteChanged(boolean reconnect, ServerConfig sites, ServerConfig previousSites) {
+            onConfigChanged(reconnect, sites, previousSites);
+        }
+
+        @Override
+        default void onResponse(VolleyErrorMapper response) {
+            onConfigError(response);
+        }
+    }
+
+    /** The end of one of the client's own requests (registration, status). */
+    public interface Callback {
+        enum ErrorCode2 {
+            InvalidToken,
+            BadParameter,
+            Again,
+            RequestFailed,
+            RequestIgnored,
+            SubNotExt,
+            UnknownReason,
+        }
+
+        void onSuccess();
+
+        void onFailure(ErrorCode2 code);
+    }
+
+    /** What the gateway's answers tell the SDK (SdkImpl). */
+    public interface DoneListener {
+        void onTrafficUpdated();
+
+        void onRefreshRequested();
+
+        void onProxyConfigChanged();
+
+        void updateAccount(String accountId, String accountKey);
+
+        void onConnectionChanged();
+
+        void onStateUpdated();
+
+        void onConfigUpdated();
+
+        void onUpdateAvailable();
+    }
+
     /** Where the service's bridge (network, socket protection, always-on) is handed while the app is bound. */
     public static final class NetworkManager {
         private volatile OpenVpnService.VpnBridge bridge;
@@ -44,6 +97,10 @@ public final class ApiClient3 implements VpnManager {
     private final NetworkManager networkManager = new NetworkManager();
     private ServerConfig sites;
     private long timeoutSeconds;
+    private final List<app.NetworkMonitor.Listener> networkListeners = new CopyOnWriteArrayList<>();
+    private final List<DoneListener> doneListeners = new CopyOnWriteArrayList<>();
+    private boolean active;
+    private long lastConfigTime;
 
     private ApiClient3(ContextWrapperPrefsProvider context) {
         this.context = context;
@@ -68,6 +125,8 @@ public final class ApiClient3 implements VpnManager {
             case 1511148262:
                 client.refresh();
                 return null;
+            case 672028698:
+                return client.requestClientStatus((Callback) args[1], (String) args[2]);
             default:
                 throw new IllegalArgumentException("unknown key " + first);
         }
@@ -134,6 +193,87 @@ public final class ApiClient3 implements VpnManager {
     /** The client status and the site list from the gateway. */
     public void refresh() {
         failRequest();
+    }
+
+    // The client as the SDK (SdkImpl) uses it.
+    public ServerConfig getServerConfig() {
+        return sites;
+    }
+
+    public ServerConfig.SiteConfig getSelectedServer() {
+        return sites != null ? sites.chooseSite() : null;
+    }
+
+    public void addConfigListener(ConfigListener listener) {
+        addListener(listener);
+    }
+
+    public void addNetworkListener(app.NetworkMonitor.Listener listener) {
+        networkListeners.add(listener);
+    }
+
+    public void addDoneListener(DoneListener listener) {
+        doneListeners.add(listener);
+    }
+
+    /** Requests go out only while the SDK is active. */
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /** Registered: the gateway gave this client its account id and key. */
+    public boolean isRegistered() {
+        return ContextWrapperPrefsProvider.getPrefs().getString("AccountId", null) != null
+                && ContextWrapperPrefsProvider.getPrefs().getString("AccountKey", null) != null;
+    }
+
+    public void setAccountId(String accountId) {
+        ContextWrapperPrefsProvider.getPrefsEditor().putString("AccountId", accountId).apply();
+    }
+
+    public void setAccountKey(String accountKey) {
+        ContextWrapperPrefsProvider.getPrefsEditor().putString("AccountKey", accountKey).apply();
+    }
+
+    /** The shortest time (seconds) between two client status requests that the SDK forces. */
+    public static long getMinStatusInterval() {
+        return 60L;
+    }
+
+    /** When the site list was last fetched; 0 has it fetched again on the next refresh. */
+    public void setLastConfigTime(long time) {
+        lastConfigTime = time;
+    }
+
+    public void invalidateConfig() {
+        setLastConfigTime(0L);
+    }
+
+    /** Registers the client with the gateway; false when no request went out. */
+    public boolean register(org.json.JSONObject config, org.json.JSONObject optConfig, org.json.JSONObject extra,
+            Callback callback) {
+        return sendRequest(callback);
+    }
+
+    public boolean refreshStatus(Callback callback) {
+        return sendRequest(callback);
+    }
+
+    public boolean requestClientStatus(Callback callback, String reason) {
+        return sendRequest(callback);
+    }
+
+    /** A request to the gateway: none answers here, so it ends as a failed request. */
+    private boolean sendRequest(Callback callback) {
+        if (!active) {
+            return false;
+        }
+        VolleyErrorMapper response = new VolleyErrorMapper(null, new NoConnectionError());
+        for (app.NetworkMonitor.Listener listener : networkListeners) {
+            listener.onRequestResult(false, response.getDescription());
+        }
+        callback.onFailure(Callback.ErrorCode2.RequestFailed);
+        return true;
     }
 
     private void failRequest() {

@@ -10,6 +10,11 @@ import java.util.concurrent.FutureTask;
 // HandlerTask — runs a Callable on a Handler's thread and blocks until done
 // ════════════════════════════════════════════════════════════════════════════
 public abstract class HandlerTask<V> implements Callable<V> {
+    /** Runs the task on the handler's thread without waiting for it. */
+    public final void post(Handler h) {
+        h.post(new FutureTask<V>(this));
+    }
+
     public final V runOnHandler(Handler h) {
         try {
             return postAndAwait(h);

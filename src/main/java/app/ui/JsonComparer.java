@@ -11,6 +11,10 @@ import org.json.JSONObject;
 // ════════════════════════════════════════════════════════════════════════════
 public final class JsonComparer {
     // jsonEquals of two objects, under the name ServerConfig compares its roots by.
+    public static boolean isEqual(JSONObject o1, JSONObject o2) throws JSONException {
+        return jsonEquals(o1, o2);
+    }
+
     public static boolean objectsEqual(JSONObject o1, JSONObject o2) throws JSONException {
         return jsonEquals(o1, o2);
     }

@@ -15,6 +15,20 @@ public final class LocationPermissions {
         };
     }
 
+    // The checks under the names the SDK (SdkImpl) asks them by.
+    public static boolean hasPermission(Context context) {
+        return hasFineLocationPermission(context);
+    }
+
+    /** The permission is granted but its app op no longer allows it. */
+    public static boolean isPermissionRevoked(Context context) {
+        return getFineLocationOpMode(context) != 0;
+    }
+
+    public static int getPermissionState(Context context) {
+        return getFineLocationOpMode(context);
+    }
+
     public static boolean hasFineLocationPermission(Context context) {
         // Only the fine permission counts here. A grant of coarse location alone returns false.
         return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Notification;
 
+import java.util.Date;
+
 import com.telteno.vpn.sdk.FSVpn;
 
 /**
@@ -71,7 +73,59 @@ public interface SdkSession extends FSVpn {
     public interface ServiceBridge extends FSVpn.BaseListener {
     }
 
+    /**
+     * The subscription's state (SdkImpl's): its members are Stats' in the order both list them (the
+     * remaining and expiry times, the status code, the expiry date, and can-connect, active and trial).
+     */
     public interface SessionFactory extends FSVpn.Stats {
+        boolean canConnect();
+
+        boolean isActive();
+
+        long getRemainingTime();
+
+        long getExpiryTime();
+
+        Date getExpiryDate();
+
+        int getStatusCode();
+
+        boolean isTrial();
+
+        @Override
+        default long getBytesSent() {
+            return getRemainingTime();
+        }
+
+        @Override
+        default long getBytesReceived() {
+            return getExpiryTime();
+        }
+
+        @Override
+        default int getRetries() {
+            return getStatusCode();
+        }
+
+        @Override
+        default Date getTimestamp() {
+            return getExpiryDate();
+        }
+
+        @Override
+        default boolean isUsingTunnel() {
+            return canConnect();
+        }
+
+        @Override
+        default boolean isTunnelActive() {
+            return isActive();
+        }
+
+        @Override
+        default boolean isPaused() {
+            return isTrial();
+        }
     }
 
     public interface SettingsStore {
@@ -87,4 +141,31 @@ public interface SdkSession extends FSVpn {
     }
 
     SessionFactory sessionFactory();
+
+    /** The subscription's state as SdkImpl hands it out. */
+    SessionFactory getSessionFactory();
+
+    // The nested listener types SdkImpl tells (it checks each by type).
+    public interface ServerListListener extends FSVpn.BaseListener {
+    }
+
+    public interface AppExclusionListener extends FSVpn.BaseListener {
+    }
+
+    public interface TrustedWifiListener extends FSVpn.BaseListener {
+    }
+
+    public interface KillSwitchListener extends FSVpn.BaseListener {
+    }
+
+    public interface RefreshListener extends FSVpn.BaseListener {
+    }
+
+    public interface UpdateListener extends FSVpn.BaseListener {
+    }
+
+    /** The VPN's network policy setting changed. */
+    public interface NetworkPolicyListener extends FSVpn.BaseListener {
+        void onNetworkPolicyChanged();
+    }
 }

@@ -876,6 +876,37 @@ public final class ServerConfig {
                 System.identityHashCode(this));
     }
 
+    // The site list under the names the SDK (SdkImpl) reads it by.
+    public final List<SiteGroup> getRegions() {
+        return getGroups();
+    }
+
+    public final JSONObject getServersJson() {
+        return getConfig();
+    }
+
+    public final SiteConfig getDefaultServer() {
+        return getActiveSite();
+    }
+
+    public final SiteConfig getServer(String siteId) {
+        return findSite(siteId);
+    }
+
+    public final SiteConfig selectServer(String siteId) {
+        return setActiveSite(siteId);
+    }
+
+    public final MessageOfTheDay getMessageOfTheDay() {
+        return getMotd();
+    }
+
+    /** Loaded at an unknown time, or longer ago than the client lets its status stand (ApiClient3's timeout). */
+    public final boolean isStale() {
+        long age = getAge();
+        return age < 0L || age > VpnAppContext.getApiClient().getTimeout();
+    }
+
     public final MessageOfTheDay getMotd() {
         int iseven = 2 % 2;
         int phase = phaseB + 65;

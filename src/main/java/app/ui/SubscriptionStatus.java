@@ -78,7 +78,14 @@ public final class SubscriptionStatus {
 	private long lastTotal;
 
 	public interface StateListener {
-		void onStateChanged(boolean subscriptionChanged, boolean stateChanged);
+		default void onStateChanged(boolean subscriptionChanged, boolean stateChanged) {
+			onSubscriptionChanged(subscriptionChanged, stateChanged);
+		}
+
+		/** onStateChanged under the name the SDK (SdkImpl) implements it by; a listener implements one of the two. */
+		default void onSubscriptionChanged(boolean subscriptionChanged, boolean stateChanged) {
+			onStateChanged(subscriptionChanged, stateChanged);
+		}
 	}
 	public interface ChangeListener {
 		void onChanged();
@@ -115,6 +122,42 @@ public final class SubscriptionStatus {
 
 	private void addChangeListener(ChangeListener listener) {
 		changeListeners.add(listener);
+	}
+
+	// The subscription under the names the SDK (SdkImpl) reads it by.
+	/** The blocked counts it hands on as the traffic: harmful sites, then trackers. */
+	public long getUsed() {
+		return browsingRemaining();
+	}
+
+	public long getQuota() {
+		return antiTrackingRemaining();
+	}
+
+	/** When the subscription ends (seconds). */
+	public long getExpiryTime() {
+		return subscriptionEnds;
+	}
+
+	public Date getExpiryDate() {
+		return getSubscriptionEndDate();
+	}
+
+	public boolean isTrial() {
+		return "trial".equals(subscriptionType);
+	}
+
+	public boolean hasValidSubscription() {
+		return isValidState();
+	}
+
+	public static boolean isActive() {
+		return getInstance().isValidState();
+	}
+
+	/** The time-based state is evaluated again and told to the listeners. */
+	public void refresh() {
+		notifyState(false);
 	}
 
 	public static SubscriptionStatus getInstance() {

@@ -174,6 +174,11 @@ public final class VolleyErrorMapper implements VpnCallback {
         return errorKind;
     }
 
+    /** getDescription under the name the SDK (SdkImpl) reads a failed request's message by. */
+    public final String getMessage() {
+        return getDescription();
+    }
+
     /** Returns a short, human readable description of the error. */
     public final String getDescription() {
         int i = 2 % 2;

@@ -9,6 +9,11 @@ public abstract class VpnAppContext extends ContextWrapperPrefsProvider {
         super(application);
     }
 
+    /** The VPN service (and its watchdog) started at the SDK's start. */
+    protected final boolean startServices() {
+        return com.telteno.vpn.core.openvpn.OpenVpnService.start(this);
+    }
+
     public static VpnAppContext getInstance() {
         return (VpnAppContext) ContextWrapperPrefsProvider.getInstance();
     }

@@ -41,6 +41,26 @@ public interface VpnCallbacks2 {
         return isEnabled();
     }
 
+    // The state under the names the SDK (SdkImpl) reads it by.
+    default int getState() {
+        return getStatus();
+    }
+
+    default long getConnectionTime() {
+        return getDuration();
+    }
+
+    default boolean isRunning() {
+        return isStarted();
+    }
+
+    default void addListener(FullListener listener) {
+        addFullListener(listener);
+    }
+
+    /** The present state told to the listeners again. */
+    void refresh();
+
     /** The consent screen follows the on/off status while it is shown. */
     default void registerActivity(StatusListener activity) {
         addStatusListener(activity);
@@ -54,7 +74,28 @@ public interface VpnCallbacks2 {
         void onIntEvent(int i);
     }
 
+    /** One listener of the state, the on/off status and the connection time, under the SDK's names. */
     public interface FullListener extends IntListener, StatusListener, DurationListener {
+        void onVpnState(int state);
+
+        void onVpnEnabled(boolean enabled, FSVpn.DisconnectReason reason);
+
+        void onVpnTime(long time);
+
+        @Override
+        default void onIntEvent(int state) {
+            onVpnState(state);
+        }
+
+        @Override
+        default void onStatusChanged(boolean enabled, FSVpn.DisconnectReason reason) {
+            onVpnEnabled(enabled, reason);
+        }
+
+        @Override
+        default void onDuration(long time) {
+            onVpnTime(time);
+        }
     }
 
     public interface DurationListener {

@@ -732,6 +732,12 @@ public final class VpnStatusManager implements VpnCallbacks2, SubscriptionStatus
         return null;
     }
 
+    /** The present state told to the listeners again (the SDK's refresh). */
+    @Override
+    public void refresh() {
+        updateConnectionStatus();
+    }
+
     private void updateConnectionStatus() {
         char[] chars = {};
         int index = TextUtils.getOffsetAfter("", 0) + 109;

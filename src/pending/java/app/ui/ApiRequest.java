@@ -103,7 +103,12 @@ public abstract class ApiRequest extends FlagRequestBuilder {
     protected abstract void onError(VolleyErrorMapper volleyErrorMapper);
 
     public interface ResultHandler {
-        boolean handle(JSONObject json);
+        /** A failed result that asks for an upgrade: the SDK shows it as a deprecation message. */
+        boolean onDeprecationMessage(JSONObject json);
+
+        default boolean handle(JSONObject json) {
+            return onDeprecationMessage(json);
+        }
     }
 
     /**

@@ -554,6 +554,20 @@ public final class FlagCache {
         void onReady(String flagId);
     }
 
+    /** ReadyListener under the SDK's name (SdkImpl's flag request). */
+    public interface Listener extends ReadyListener {
+        void onFlagReady(String flagId);
+
+        @Override
+        default void onReady(String flagId) {
+            onFlagReady(flagId);
+        }
+    }
+
+    public final Bitmap getFlag(String flagId) {
+        return getFlagBitmap(flagId);
+    }
+
     public interface BitmapCallback {
         void onLoaded(String url, Bitmap bitmap);
     }

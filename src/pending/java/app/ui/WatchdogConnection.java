@@ -146,6 +146,11 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub
         dispatch(new Object[]{this, Integer.valueOf(id), notificationFactory}, -2091458209, 2091458210, id);
     }
 
+    /** While the VPN is off the watchdog shows the SDK's idle notification. */
+    public final void showIdleNotification(Notification notification) {
+        startNotification(2, () -> notification);
+    }
+
     private void resetState() {
         dispatch(new Object[]{this}, 1816354451, -1816354451, System.identityHashCode(this));
     }

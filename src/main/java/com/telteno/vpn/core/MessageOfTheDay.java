@@ -51,6 +51,15 @@ public final class MessageOfTheDay implements FSVpn.ClientMessage {
         return json.optString("motd-id");
     }
 
+    /** isSeen and isInvalid under the names the SDK asks them by. */
+    public boolean wasShown() {
+        return isSeen();
+    }
+
+    public boolean isExpired() {
+        return isInvalid();
+    }
+
     public boolean isInvalid() {
         return TextUtils.isEmpty(getMotdId()) || TextUtils.isEmpty(getTitle()) || TextUtils.isEmpty(getText());
     }

@@ -42,7 +42,7 @@ public interface FSVpn {
     }
 
     interface ErrorListener {
-        enum ErrorCode{
+        enum VpnErrorReason {
             InvalidToken,
             BadParameter,
             Again,
@@ -54,7 +54,12 @@ public interface FSVpn {
 
         void onSuccess(Stats stats);
 
-        void onError(ErrorCode code);
+        void onError(VpnErrorReason code);
+
+        /** onError under the name SdkImpl reports a failed request by. */
+        default void onFailure(VpnErrorReason reason) {
+            onError(reason);
+        }
     }
 
     interface CallbackListener {
@@ -68,26 +73,91 @@ public interface FSVpn {
     interface BaseListener {
     }
 
-    interface ConnectionListener extends BaseListener {
-        void onConnection(boolean connected);
+    /** The VPN switched on or off, as SdkImpl tells its listeners (ConnectionListener's and ToggleListener's step). */
+    interface VpnEnabledListener extends BaseListener {
+        void onVpnEnabledChanged(boolean enabled);
     }
 
-    interface ToggleListener extends BaseListener {
+    interface ConnectionListener extends VpnEnabledListener {
+        void onConnection(boolean connected);
+
+        @Override
+        default void onVpnEnabledChanged(boolean enabled) {
+            onConnection(enabled);
+        }
+    }
+
+    interface ToggleListener extends VpnEnabledListener {
         void onToggle(boolean enabled);
+
+        @Override
+        default void onVpnEnabledChanged(boolean enabled) {
+            onToggle(enabled);
+        }
     }
 
     interface VpnStateListener extends BaseListener {
         void onVpnState(VpnState state);
+
+        default void onVpnStateChanged(VpnState state) {
+            onVpnState(state);
+        }
     }
 
     interface StatsListener extends BaseListener {
         void onStats(Stats stats);
+
+        /** onStats under the name SdkImpl hands the subscription's state on by. */
+        default void onSessionInfoChanged(Stats stats) {
+            onStats(stats);
+        }
+    }
+
+    /** Why the VPN went on or off; SdkImpl tells it to the listeners of this type. */
+    interface ReasonListener extends BaseListener {
+    }
+
+    /** The system's VPN consent (the app op activate_vpn) changed for this app. */
+    interface VpnPermissionListener extends BaseListener {
+        void onVpnPermissionChanged(boolean granted);
+    }
+
+    /** Whether a client status request reached the gateway. */
+    interface ClientStatusCallback {
+        void onResult(boolean success);
+    }
+
+    /** The SDK's extension modules, each with its own storage (cleared when the SDK is reset). */
+    interface Extensions {
+        Module getModule();
+
+        interface Module {
+            Storage getStorage();
+        }
+
+        interface Storage {
+            void clear();
+        }
     }
 
     interface ServerListener {
         void onServerError(String err);
         void onServersUpdated();
         void onServer(ServerInfo server);
+
+        // The steps under the names SdkImpl calls them by.
+        default void onServersChanged() {
+            onServersUpdated();
+        }
+
+        default void onServerSelected(ServerInfo server) {
+            onServer(server);
+        }
+
+        /** A site's flag picture arrived: the sites are shown again. */
+        default void onFlagLoaded(String code) {
+            onServersUpdated();
+        }
     }
 
     // A site as ServerConfig.SiteConfig (its one implementation) and PrivacySite hold it.
@@ -101,11 +171,26 @@ public interface FSVpn {
         String getDisplayNameLine2();
         double getLatitude();
         double getLongitude();
+
+        /** The site's id under the name the SDK selects it by. */
+        default String getCode() {
+            return getId();
+        }
     }
 
     interface Traffic {
-        long getBytesIn();
-        long getBytesOut();
+        /** The subscription's traffic used and its quota, as SdkImpl gives them. */
+        long getUsed();
+
+        long getQuota();
+
+        default long getBytesIn() {
+            return getUsed();
+        }
+
+        default long getBytesOut() {
+            return getQuota();
+        }
 
         // The two counts under the names VpnSessionManager reads them by (VpnStateListener2 takes them in this
         // order as the harmful and tracking counts).
@@ -130,10 +215,18 @@ public interface FSVpn {
 
     interface TimeListener extends BaseListener {
         void onTime(long secs);
+
+        default void onConnectionTimeChanged(long secs) {
+            onTime(secs);
+        }
     }
 
     interface TrafficListener extends BaseListener {
         void onTraffic(Traffic traffic);
+
+        default void onTrafficChanged(Traffic traffic) {
+            onTraffic(traffic);
+        }
     }
 
     interface EmptyListener extends BaseListener {
@@ -216,6 +309,23 @@ public interface FSVpn {
         void onMessageWithRetry(String message, RetryCallback callback);
         void onClientMessage(ClientMessage message);
         void onBlocked(ErrorType reason);
+
+        // The steps under the names SdkImpl calls them by.
+        default void onError(String message, RetryCallback callback) {
+            onMessageWithRetry(message, callback);
+        }
+
+        default void onStateChanged(int state) {
+            onEvent(state);
+        }
+
+        default void onDeprecation(ClientMessage message) {
+            onMessage(message);
+        }
+
+        default void onServiceEvent(ErrorType event) {
+            onBlocked(event);
+        }
     }
 
 
@@ -223,6 +333,16 @@ public interface FSVpn {
         boolean isForeground();
         int getNotificationId();
         Notification getNotification();
+
+        /** The notification stays when the service leaves the foreground (it is the foreground one). */
+        default boolean isNotificationPersistent() {
+            return isForeground();
+        }
+
+        /** What the watchdog shows while the VPN is off: the same notification. */
+        default Notification getIdleNotification() {
+            return getNotification();
+        }
     }
 
 
@@ -373,7 +493,7 @@ public interface FSVpn {
 
     boolean isAutoConnect();
 
-    void selectServer(String profile);
+    boolean selectServer(String profile);
 
     boolean refresh(ResultCallback callback);
 
@@ -407,6 +527,66 @@ public interface FSVpn {
 
     void removeServers(Set<String> serversToRemove);
     boolean setAlwaysOn(boolean enable);
+
+    // The SDK's members under the names SdkImpl implements them by; the members above hand on to them there.
+    VpnState getVpnState();
+
+    boolean isVpnEnabled();
+
+    boolean setVpnEnabled(boolean enabled);
+
+    boolean hasVpnPermission();
+
+    long getConnectionTime();
+
+    void refreshStatus();
+
+    void register(JSONObject config, JSONObject optConfig, ErrorListener errorListener);
+
+    void requestStatus(ErrorListener errorListener);
+
+    boolean requestClientStatus(ClientStatusCallback callback);
+
+    Stats getSubscriptionInfo();
+
+    Extensions getExtensions();
+
+    void addEventHandler(EventHandler handler);
+
+    void removeEventHandler(EventHandler handler);
+
+    void addServerListener(ServerListener serverListener);
+
+    ServerInfo getDefaultServer();
+
+    ServerInfo getSelectedServer();
+
+    ServerInfo getServer(String code);
+
+    List<? extends ServerInfo> getSites();
+
+    void requestFlag(int id);
+
+    @Deprecated
+    Bitmap getFlag(Context context, String code);
+
+    Bitmap getFlag(String code) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+
+    void setBrowsingProtectionEnabled(boolean enabled);
+
+    boolean isBrowsingProtectionEnabled();
+
+    void setCustomDns(String value);
+
+    String getCustomDns();
+
+    void setAutomaticKillSwitchEnabled(boolean enabled);
+
+    boolean isAutomaticKillSwitchEnabled();
+
+    void setTrustedWifis(Set<WifiKey> wifis);
+
+    Set<WifiKey> getTrustedWifis();
 
     // VpnSessionManager's reads, joined to the members above where the SDK has them.
     /** The VPN on or off (MainThreadVpnProxy's setEnabled): whether the SDK took the request. */

@@ -46,12 +46,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import app.ui.ApiClient3;
 import app.ui.ApiRequest;
-import app.AppConfig;
+import app.ui.Session;
 import app.ui.AppInfoLogger;
 import app.ui.AppSettings;
 import app.Bootstrap;
-import app.CipherBlock;
-import app.ConfigError;
+import app.ui.CipherBlock;
+import app.ui.VolleyErrorMapper;
 import app.ui.CounterTriple;
 import app.ExtensionsImpl;
 import app.ui.FlagCache;
@@ -299,7 +299,7 @@ public final class SdkImpl extends VpnAppContext implements
             }
 
             @Override
-            public final void onConfigError(ConfigError error) {
+            public final void onConfigError(VolleyErrorMapper error) {
                 if (!SdkImpl.access$3600(sdk).isEmpty()) {
                     ((FSVpn.EventHandler) SdkImpl.access$3600(sdk).getLast())
                             .onError(error.getMessage(), new InitializationRetryHandler((byte) 0));
@@ -359,14 +359,14 @@ public final class SdkImpl extends VpnAppContext implements
     }
 
     public final void initialize(int flags, FSVpn.NotificationProvider notifications,
-            SdkSession.ActionBuilder actionBuilder, VpnLog.Logger logger, AppConfig config, String name,
+            SdkSession.ActionBuilder actionBuilder, VpnLog.LogSink logger, Session config, String name,
             boolean enabled) {
         Object[] bootstrapArgs = new Object[2];
         Bootstrap bootstrap = (Bootstrap) (bootstrapArgs[0] = Bootstrap.getInstance(this));
         bootstrapArgs[1] = null;
         Bootstrap.dispatch(bootstrapArgs, -943661646, 943661647, System.identityHashCode(bootstrap));
         handlerStack = new SdkImpl.HandlerStack(this, notifications, watchdog);
-        setUp(new SdkImpl.LanguageChangeCallback(null), 0, handlerStack, logger, null);
+        initLogging(new SdkImpl.LanguageChangeCallback(null), 0, handlerStack, logger, null);
         ApiRequest.dispatch(new Object[]{this}, 305234954, -305234954, (int) System.currentTimeMillis());
         getApiClient().addNetworkListener(this.listener);
         getApiClient().addConfigListener(serverConfigListener);
@@ -427,7 +427,7 @@ public final class SdkImpl extends VpnAppContext implements
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
         if ("SiteSelectionActive".equals(key)) {
-            ServerConfig.Server selectedServer = getApiClient().getSelectedServer();
+            ServerConfig.SiteConfig selectedServer = getApiClient().getSelectedServer();
             if (selectedServer != null) {
                 for (FSVpn.ServerListener serverListener : serverListeners) {
                     serverListener.onServerSelected(selectedServer);
@@ -724,7 +724,7 @@ public final class SdkImpl extends VpnAppContext implements
     @Override
     public final FSVpn.ServerInfo getDefaultServer() {
         ServerConfig serverConfig = getApiClient().getServerConfig();
-        ServerConfig.Server server = null;
+        ServerConfig.SiteConfig server = null;
         if (serverConfig != null) {
             server = serverConfig.getDefaultServer();
         }
@@ -745,7 +745,7 @@ public final class SdkImpl extends VpnAppContext implements
     @Override
     public final FSVpn.ServerInfo getServer(String code) {
         ServerConfig serverConfig = getApiClient().getServerConfig();
-        ServerConfig.Server server;
+        ServerConfig.SiteConfig server;
         if (serverConfig != null) {
             server = serverConfig.getServer(code);
         } else {
@@ -755,9 +755,9 @@ public final class SdkImpl extends VpnAppContext implements
     }
 
     @Override
-    public final List<? extends FSVpn.Site> getSites() {
+    public final List<? extends FSVpn.ServerInfo> getSites() {
         ServerConfig serverConfig = getApiClient().getServerConfig();
-        List<ServerConfig.Site> list;
+        List<ServerConfig.SiteConfig> list;
         if (serverConfig != null) {
             list = serverConfig.getSites();
         } else {
@@ -1101,7 +1101,7 @@ public final class SdkImpl extends VpnAppContext implements
     }
 
     @Override
-    public final FSVpn.ExitInfo getSubscriptionInfo() {
+    public final FSVpn.Stats getSubscriptionInfo() {
         return this.sessionFactory;
     }
 
@@ -1161,6 +1161,249 @@ public final class SdkImpl extends VpnAppContext implements
 
     static boolean access$4700() {
         return (Boolean) dispatch(new Object[0], -1273451223, 1273451237, (int) System.currentTimeMillis());
+    }
+
+    // The subscription's and the settings' listener steps: each tells the SDK's listeners what changed.
+    @Override
+    public final void onChanged() {
+        notifySubscriptionChanged(true, false);
+    }
+
+    @Override
+    public final void onCustomizationChanged(String customizationId, String oldCustomizationId) {
+        notifySubscriptionChanged(true, false);
+    }
+
+    @Override
+    public final void onOperatorChanged() {
+        notifySubscriptionChanged(true, false);
+    }
+
+    @Override
+    public final void onAffiliateChanged() {
+        notifySubscriptionChanged(true, false);
+    }
+
+    /** Browsing and tracking protection run through the tunnel's proxy: a change is a proxy config change. */
+    @Override
+    public final void onBrowsingChanged() {
+        onProxyConfigChanged();
+    }
+
+    @Override
+    public final void onTrackingChanged() {
+        onProxyConfigChanged();
+    }
+
+    @Override
+    public final void onReset() {
+        onProxyConfigChanged();
+    }
+
+    // FSVpn's members under the names its callers use, handing on to the SDK's members above.
+    @Override
+    public final SdkSession.SessionFactory sessionFactory() {
+        return getSessionFactory();
+    }
+
+    /** Asks the gateway for the client's status again. */
+    @Override
+    public final void init() {
+        refreshStatus();
+    }
+
+    /** Registers the client with the gateway. */
+    @Override
+    public final void connect(JSONObject userInfo, JSONObject serverInfo, FSVpn.ErrorListener onErrorListener) {
+        register(userInfo, serverInfo, onErrorListener);
+    }
+
+    @Override
+    public final void disconnect(boolean autoReconnect) {
+        setVpnEnabled(false, autoReconnect ? FSVpn.DisconnectReason.systemDisconnect : FSVpn.DisconnectReason.appUi);
+    }
+
+    @Override
+    public final boolean isConnected() {
+        return getVpnState() == FSVpn.VpnState.CONNECTED;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return isVpnEnabled();
+    }
+
+    @Override
+    public final boolean setEnabled(boolean enabled) {
+        return setVpnEnabled(enabled);
+    }
+
+    @Override
+    public final FSVpn.VpnState getState() {
+        return getVpnState();
+    }
+
+    @Override
+    public final long getDuration() {
+        return getConnectionTime();
+    }
+
+    @Override
+    public final FSVpn.Stats getStats() {
+        return getSubscriptionInfo();
+    }
+
+    @Override
+    public final FSVpn.ServerInfo getServer() {
+        return getDefaultServer();
+    }
+
+    @Override
+    public final FSVpn.ServerInfo getCurrentServer() {
+        return getSelectedServer();
+    }
+
+    @Override
+    public final FSVpn.ServerInfo getServerInfo(String profile) {
+        return getServer(profile);
+    }
+
+    @Override
+    public final Set<String> getServerIds() {
+        Set<String> ids = new HashSet<>();
+        for (FSVpn.ServerInfo site : getSites()) {
+            ids.add(site.getId());
+        }
+        return ids;
+    }
+
+    @Override
+    public final boolean isServerAvailable(String profile) {
+        return getServer(profile) != null;
+    }
+
+    @Override
+    public final List<? extends FSVpn.ExitInfo> getExitInfos() {
+        ServerConfig serverConfig = getApiClient().getServerConfig();
+        return serverConfig != null ? serverConfig.getGroups() : Collections.<FSVpn.ExitInfo>emptyList();
+    }
+
+    /** The site list is the gateway's: the SDK removes none of its sites. */
+    @Override
+    public final void removeServers(Set<String> serversToRemove) {
+        throw new UnsupportedOperationException("the site list comes from the gateway");
+    }
+
+    @Override
+    public final String getProfileName() {
+        FSVpn.ServerInfo server = getSelectedServer();
+        return server != null ? server.getDisplayNameShort() : null;
+    }
+
+    @Override
+    public final boolean refresh(FSVpn.ResultCallback callback) {
+        return requestClientStatus(success -> callback.onResult(() -> success));
+    }
+
+    @Override
+    public final boolean isRunning() {
+        return getVpnService().isRunning();
+    }
+
+    @Override
+    public final void addErrorListener(FSVpn.ErrorListener listener) {
+        requestStatus(listener);
+    }
+
+    @Override
+    public final void setEventListener(FSVpn.EventHandler listener) {
+        addEventHandler(listener);
+    }
+
+    @Override
+    public final void removeEventListener(FSVpn.EventHandler listener) {
+        removeEventHandler(listener);
+    }
+
+    @Override
+    public final void setServerListener(FSVpn.ServerListener listener) {
+        addServerListener(listener);
+    }
+
+    @Override
+    public final Bitmap loadBitmap(Context context, String name) {
+        return getFlag(context, name);
+    }
+
+    @Override
+    public final Bitmap decodeBitmap(String name) throws ClassNotFoundException, IllegalAccessException,
+            NoSuchMethodException, InvocationTargetException {
+        return getFlag(name);
+    }
+
+    @Override
+    public final void setWifiKeys(Set<FSVpn.WifiKey> keys) {
+        setTrustedWifis(keys);
+    }
+
+    @Override
+    public final Set<FSVpn.WifiKey> getWifiKeys() {
+        return getTrustedWifis();
+    }
+
+    @Override
+    public final boolean isBlockingEnabled() {
+        return isBrowsingProtectionEnabled();
+    }
+
+    @Override
+    public final void setBlockingEnabled(boolean enabled) {
+        setBrowsingProtectionEnabled(enabled);
+    }
+
+    @Override
+    public final boolean isKillSwitchEnabled() {
+        return isAutomaticKillSwitchEnabled();
+    }
+
+    @Override
+    public final boolean setAlwaysOn(boolean enable) {
+        setAutomaticKillSwitchEnabled(enable);
+        return true;
+    }
+
+    /** Reconnects after a drop while the VPN is on (the preference the service reads). */
+    @Override
+    public final void setAutoReconnect(boolean autoReconnect) {
+        getPrefsEditor().putBoolean("settings_auto_reconnect", autoReconnect).apply();
+    }
+
+    @Override
+    public final boolean isAutoConnect() {
+        return getPrefs().getBoolean("settings_auto_reconnect", true);
+    }
+
+    /** The engine's retries and log level are its own (OpenVpnManager): the SDK sets neither. */
+    @Override
+    public final void setMaxRetries(int maxRetries) {
+        throw new UnsupportedOperationException("the engine keeps its own retries");
+    }
+
+    @Override
+    public final void setLogging(boolean doEnable) {
+        throw new UnsupportedOperationException("the engine keeps its own log level");
+    }
+
+    /** Only a build that can remove its VPN profile itself could; the SDK can't. */
+    @Override
+    public final boolean isUninstallable() {
+        return false;
+    }
+
+    /** The SDK has one session, its own: it opens no other. */
+    @Override
+    public final FSVpn.Session openSession() {
+        throw new UnsupportedOperationException("the SDK keeps one session");
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -1435,6 +1678,17 @@ public final class SdkImpl extends VpnAppContext implements
             this.actionBuilder = actionBuilder;
         }
 
+        /** ActionBuilder's steps: a rebuild is the app's upgrade, a completion its language change. */
+        @Override
+        public final void build() {
+            onAppUpgraded();
+        }
+
+        @Override
+        public final void complete() {
+            onLanguageChanged();
+        }
+
         @Override
         public final void onAppUpgraded() {
             VpnAppContext.getApiClient().invalidateConfig();
@@ -1502,7 +1756,7 @@ public final class SdkImpl extends VpnAppContext implements
         private Service service;
         private boolean inForeground;
         private String channelId;
-        private final SdkSession.ForegroundNotification notificationSource;
+        private final SdkSession.NotificationFactory notificationSource;
         private final FSVpn.NotificationProvider notifications;
         private final WatchdogConnection watchdog;
 
@@ -1627,7 +1881,7 @@ public final class SdkImpl extends VpnAppContext implements
 
         ForegroundController(SdkImpl impl, FSVpn.NotificationProvider notifications, WatchdogConnection watchdog) {
             SdkImpl.ForegroundController self = this;
-            notificationSource = new SdkSession.ForegroundNotification() {
+            notificationSource = new SdkSession.NotificationFactory() {
                 @Override
                 public final Notification createNotification() {
                     return SdkImpl.ForegroundController.access$3600(self).getNotification();
@@ -1649,7 +1903,7 @@ public final class SdkImpl extends VpnAppContext implements
                 @Override
                 public final void onVpnTime(long time) {}
             });
-            VpnAppContext.getSubscriptionStatus().addChangeListener(new SubscriptionStatus.ChangeListener() {
+            VpnAppContext.getSubscriptionStatus().addStateListener(new SubscriptionStatus.StateListener() {
                 @Override
                 public final void onSubscriptionChanged(boolean changed, boolean statusChanged) {
                     if (statusChanged) {
@@ -1738,7 +1992,7 @@ public final class SdkImpl extends VpnAppContext implements
                         if (logger != null) {
                             logger.log(5, tag, message);
                         }
-                        AppConfig config = (AppConfig) VpnAppContext.dispatch(new Object[0],
+                        Session config = (Session) VpnAppContext.dispatch(new Object[0],
                                 -228264606, 228264606, (int) System.currentTimeMillis());
                     }
                     channelId = notification.getChannelId();
@@ -1813,7 +2067,7 @@ public final class SdkImpl extends VpnAppContext implements
         }
 
         @Override
-        public final void onServiceEvent(FSVpn.EventHandler.ServiceEvent event) {
+        public final void onServiceEvent(FSVpn.EventHandler.ErrorType event) {
             if (!handlers.isEmpty()) {
                 handlers.getLast().onServiceEvent(event);
             }

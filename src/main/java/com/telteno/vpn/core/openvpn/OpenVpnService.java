@@ -323,8 +323,92 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
         void stopVpn();
     }
 
-    abstract static class NetworkCallbacks extends Binder implements VpnBridge {
+    abstract static class NetworkCallbacks extends Binder implements VpnBridge, LocalBinder {
         private NetworkCallbacks() {
+        }
+    }
+
+    /** The service's binder as the SDK (SdkImpl) holds it while bound: the bridge, and a reconnect. */
+    public interface LocalBinder extends VpnBridge {
+        void reconnect();
+    }
+
+    /** The binder the SDK uses while the service isn't bound: the empty bridge, with nothing to reconnect. */
+    public static final class DisconnectedBinder implements LocalBinder {
+        private final EmptyVpnBridge bridge = new EmptyVpnBridge();
+
+        @Override
+        public Network getActiveNetwork2() {
+            return bridge.getActiveNetwork2();
+        }
+
+        @Override
+        public boolean isAlwaysOn() {
+            return bridge.isAlwaysOn();
+        }
+
+        @Override
+        public boolean protectSocket(Socket socket) {
+            return bridge.protectSocket(socket);
+        }
+
+        @Override
+        public boolean isLockdown() {
+            return bridge.isLockdown();
+        }
+
+        @Override
+        public void stopVpn() {
+            bridge.stopVpn();
+        }
+
+        @Override
+        public void reconnect() {
+        }
+    }
+
+    /**
+     * The status reporter under the SDK's names (SdkImpl's HandlerStack): a state goes through updateState, an
+     * error is a service event, and the service binding is the foreground handler.
+     */
+    public abstract static class StateCallback extends VpnStatusReporter {
+        public interface ForegroundHandler extends ServiceBinding {
+            void onServiceStarted(Service service);
+
+            void onServiceStopped(Service service);
+
+            @Override
+            default void attachService(Service service) {
+                onServiceStarted(service);
+            }
+
+            @Override
+            default void detachService(Service service) {
+                onServiceStopped(service);
+            }
+        }
+
+        public void updateState(int state) {
+            super.setState(state);
+        }
+
+        @Override
+        public void setState(int state) {
+            updateState(state);
+        }
+
+        public abstract void onServiceEvent(FSVpn.EventHandler.ErrorType event);
+
+        public abstract ForegroundHandler getForegroundHandler();
+
+        @Override
+        protected ServiceBinding getServiceBinding() {
+            return getForegroundHandler();
+        }
+
+        @Override
+        protected void onError(FSVpn.EventHandler.ErrorType errorType) {
+            onServiceEvent(errorType);
         }
     }
 
@@ -583,6 +667,12 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
         @Override
         public final void stopVpn() {
             openVpnManager.stop();
+        }
+
+        /** The SDK's reconnect (its account or status changed): the engine restarts the tunnel. */
+        @Override
+        public final void reconnect() {
+            openVpnManager.restart();
         }
 
         @Override
@@ -1116,6 +1206,20 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
 
     public static void setStatusReporter(VpnStatusReporter e1) {
         dispatch(new Object[]{e1}, 57324435, -57324434, (int) System.currentTimeMillis());
+    }
+
+    /** The system's VPN consent, as the SDK asks it. */
+    public static boolean hasPermission(Context context) {
+        return hasVpnConsent(context);
+    }
+
+    public static int getForegroundServiceType(Context context) {
+        return getForegroundServiceTypes(context);
+    }
+
+    /** The service (and the watchdog, while the VPN is on) started at the SDK's start. */
+    public static boolean start(Context context) {
+        return startServices(context);
     }
 
     public static boolean bind(Context context, ServiceConnection serviceConnection) {
