@@ -8,6 +8,9 @@ public final class CipherState {
     public int second;
     public int rotation;
     public char current;
+    // The last character and the count under the names FlagCache's decoder keeps them by.
+    public char previous;
+    public int count;
     // The position and the last value under the names LicenseFragment's decoder keeps them by.
     public int position;
     // value: the last value (LicenseFragment's decoder), the decoded step's value (OverlayPermissionRequester's).

@@ -101,6 +101,7 @@ public final class ApiClient3 implements VpnManager {
     private final List<DoneListener> doneListeners = new CopyOnWriteArrayList<>();
     private boolean active;
     private long lastConfigTime;
+    private RequestTracker requestTracker;
 
     private ApiClient3(ContextWrapperPrefsProvider context) {
         this.context = context;
@@ -202,6 +203,21 @@ public final class ApiClient3 implements VpnManager {
 
     public ServerConfig.SiteConfig getSelectedServer() {
         return sites != null ? sites.chooseSite() : null;
+    }
+
+    public void addStateListener(VpnManager.StateListener listener) {
+        addListener(listener);
+    }
+
+    /** The queue the SDK's downloads (the site flags) go through. */
+    public synchronized RequestTracker getRequestTracker() {
+        if (requestTracker == null) {
+            requestTracker = new RequestTracker(new com.android.volley.toolbox.DiskBasedCache(
+                    new java.io.File(context.getCacheDir(), "vpn_requests")),
+                    new com.android.volley.toolbox.BasicNetwork(new com.android.volley.toolbox.HurlStack()), 4);
+            requestTracker.start();
+        }
+        return requestTracker;
     }
 
     public void addConfigListener(ConfigListener listener) {

@@ -591,6 +591,11 @@ public final class AppInfoLogger implements Application.ActivityLifecycleCallbac
 		return isCreated();
 	}
 
+	/** A flag download is retried only while the app is in the foreground (FlagCache). */
+	public static boolean canRefresh() {
+		return isCreated();
+	}
+
 	public static boolean isCreated() {
 		int unused = 2 % 2;
 		int step = counterA + 123;

@@ -23,7 +23,7 @@ public interface IWatchdog extends IInterface
 		unregister(callback);
 	}
 
-	public abstract void notifyWithId(int id, Notification notification);
+	public abstract void notifyWithId(int id, Notification notification) throws RemoteException;
 
 	public abstract void notify(Notification notification);
 

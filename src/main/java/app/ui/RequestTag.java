@@ -28,6 +28,11 @@ public final class RequestTag implements RequestQueue.RequestFilter {
         this.id = sNextId.incrementAndGet();
     }
 
+    /** The name the tag matches by (RequestTracker's key of a tagged request). */
+    String getName() {
+        return name;
+    }
+
     static boolean isShared(Object tag) {
         return (tag instanceof RequestTag) && ((RequestTag) tag).shared;
     }

@@ -119,6 +119,11 @@ public final class VolleyErrorMapper implements VpnCallback {
      * Returns the HTTP status code when a response exists, otherwise a small
      * code for the error type (99 when the type is not recognised).
      */
+    /** errorKind under the name the flag download reads the HTTP status by. */
+    public final int getStatusCode() {
+        return errorKind();
+    }
+
     public final int errorKind() {
         int i = 2 % 2;
         int i1 = tickCount + 105;

@@ -152,7 +152,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
             int step = counterB + 63;
             counterA = step % 128;
             int parity = step % 2;
-            Cache.Entry entry = cache.get(getUninstall);
+            Cache.Entry entry = cache.get(getCacheKey());
             if (entry != null) {
                 Response<Bitmap> bitmapResponse = parseNetworkResponse(new NetworkResponse(entry.data, entry.responseHeaders));
                 if (bitmapResponse.error == null) {
@@ -170,7 +170,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
         public final boolean isExpired(Cache cache) {
             boolean expired = true;
             int zero = 2 % 2;
-            Cache.Entry entry = cache.get(getUninstall);
+            Cache.Entry entry = cache.get(getCacheKey());
             if (entry != null) {
                 int step = counterA + 1;
                 counterB = step % 128;
@@ -228,7 +228,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
                             firstMethod = type.getMethod((String) name[0], Object.class);
                             ReflectionCache.methods.put(1653652140, firstMethod);
                         }
-                        first = (Integer) ((Method) firstMethod).invoke(null, new Object[]{state});
+                        first = (Integer) ((java.lang.reflect.Method) firstMethod).invoke(null, new Object[]{state});
                         Object secondMethod = ReflectionCache.methods.get(-909255708);
                         if (secondMethod == null) {
                             int classId = AndroidCharacter.getMirror('0') - 23;
@@ -243,7 +243,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
                             secondMethod = type.getMethod((String) name[0], Object.class);
                             ReflectionCache.methods.put(-909255708, secondMethod);
                         }
-                        second = (Integer) ((Method) secondMethod).invoke(null, new Object[]{state});
+                        second = (Integer) ((java.lang.reflect.Method) secondMethod).invoke(null, new Object[]{state});
                         int seedValue = seedCopy[state.index % 4] * 32718;
                         char keyValue = keyCopy[first];
                         Object thirdMethod = ReflectionCache.methods.get(185485318);
@@ -254,7 +254,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
                                     .getMethod("", Object.class, int.class, int.class);
                             ReflectionCache.methods.put(185485318, thirdMethod);
                         }
-                        ((Method) thirdMethod).invoke(null, new Object[]{state, seedValue, (int) keyValue});
+                        ((java.lang.reflect.Method) thirdMethod).invoke(null, new Object[]{state, seedValue, (int) keyValue});
                         int mixedSeed = seedCopy[second] * 32718;
                         char mixedKey = keyCopy[first];
                         Object fourthMethod = ReflectionCache.methods.get(1401257504);
@@ -271,7 +271,7 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
                             fourthMethod = type.getMethod((String) name[0], int.class, int.class);
                             ReflectionCache.methods.put(1401257504, fourthMethod);
                         }
-                        mixed = (Character) ((Method) fourthMethod).invoke(null, new Object[]{mixedSeed, (int) mixedKey});
+                        mixed = (Character) ((java.lang.reflect.Method) fourthMethod).invoke(null, new Object[]{mixedSeed, (int) mixedKey});
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -373,16 +373,16 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
         int parity = step % 2;
         Request<Bitmap> request = this.request;
         if (parity == 0) {
-            onBitmapDecoded(bitmap, request.getUninstall);
+            onBitmapDecoded(bitmap, request.getUrl());
             throw null;
         }
-        onBitmapDecoded(bitmap, request.getUninstall);
+        onBitmapDecoded(bitmap, request.getUrl());
     }
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
         int zero = 2 % 2;
-        deliverError(new VolleyErrorMapper(this.request.getTag(), volleyError), this.request.getUninstall);
+        deliverError(new VolleyErrorMapper(this.request.getTag(), volleyError), this.request.getUrl());
         int step = stepA + 9;
         stepB = step % 128;
         int parity = step % 2;
@@ -404,6 +404,21 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
             throw null;
         }
         return expired;
+    }
+
+    // The request under the names FlagCache loads a flag by.
+    /** The flag from the cache, if it is there. */
+    public final BitmapResult loadCached(Cache cache) {
+        return getResult(cache);
+    }
+
+    /** Whether the flag must be downloaded: the cached one is missing or expired. */
+    public final boolean prepare(Cache cache) {
+        return isExpired(cache);
+    }
+
+    public final boolean execute(RequestTracker tracker, String tag, int flags) {
+        return submit(tracker, tag, flags);
     }
 
     public final BitmapResult getResult(Cache cache) {

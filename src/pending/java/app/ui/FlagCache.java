@@ -77,7 +77,7 @@ public final class FlagCache {
             }
 
             @Override
-            public final void onError(ApiError error) {}
+            public final void onError(VolleyErrorMapper error) {}
         });
     }
 
@@ -168,7 +168,7 @@ public final class FlagCache {
                 if (!iterator.hasNext()) {
                     return;
                 }
-                requestFlag(((ServerConfig.Country) iterator.next()).flagId, callback);
+                requestFlag(((ServerConfig.SiteConfig) iterator.next()).flagId, callback);
                 loopStep = opaqueHigh + 23;
                 opaqueLow = loopStep % 128;
             }
@@ -460,12 +460,12 @@ public final class FlagCache {
         formatArgs[3] = flagId;
         String url = String.format(locale, "%s/clp-data/0/flags/globe/0/%dx%d/%s.png", formatArgs);
         int requestSize = flagSize;
-        BitmapRequest.CacheEntry entry = new BitmapRequest(url, requestSize, requestSize) {
+        BitmapRequest.BitmapResult entry = new BitmapRequest(url, requestSize, requestSize) {
             @Override
             public final void onBitmapDecoded(Bitmap bitmap, String source) {}
 
             @Override
-            public final void onError(ApiError error, String source) {}
+            public final void deliverError(VolleyErrorMapper error, String source) {}
         }.loadCached(tracker.requestQueue);
         if (entry != null) {
             int step = opaqueHigh + 25;

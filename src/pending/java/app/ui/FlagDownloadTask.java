@@ -22,7 +22,7 @@ final class FlagDownloadTask extends BitmapRequest {
     }
 
     @Override
-    public final void onError(ApiError error, String url) {
+    public final void deliverError(VolleyErrorMapper error, String url) {
         int statusCode = error.getStatusCode();
         if (statusCode > 200) {
             if (statusCode < 400) {

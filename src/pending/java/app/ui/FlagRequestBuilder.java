@@ -112,7 +112,7 @@ public abstract class FlagRequestBuilder<T> implements Response.Listener<T>, Res
                     return false;
                 }
             }
-            if (requestTracker.find(request2.key())) {
+            if (requestTracker.find(RequestTracker.keyOf(request2))) {
                 return false;
             }
         }
@@ -125,7 +125,7 @@ public abstract class FlagRequestBuilder<T> implements Response.Listener<T>, Res
         } else {
             cacheable = false;
         }
-        request2.cacheable = cacheable;
+        request2.setShouldCache(cacheable);
         if (str != null) {
             RequestTag requestTag = new RequestTag(str, (i & 128) != 0);
             request2.setTag(requestTag);

@@ -59,9 +59,37 @@ public class RequestTracker extends RequestQueue implements RequestQueue.Request
         return Integer.valueOf(i4);
     }
 
+    /** The queue's cache under the name FlagCache reads it by. */
+    final Cache requestQueue = getCache();
+
     public RequestTracker(Cache cache, Network httpStack, int i) {
         super(cache, httpStack, 4);
         countPending(new Object[]{this}, -1595108255, 1595108255, System.identityHashCode(this));
+    }
+
+    // The queue under the names FlagRequestBuilder submits by.
+    /** A request's key is its tag's name (RequestTag), else its cache key; its sub-key is its URL. */
+    static String keyOf(Request<?> request) {
+        Object tag = request.getTag();
+        return tag instanceof RequestTag ? ((RequestTag) tag).getName() : request.getCacheKey();
+    }
+
+    public final boolean find(String key) {
+        return hasRequest(key);
+    }
+
+    public final boolean find(String key, String subKey) {
+        return hasRequest(key, subKey);
+    }
+
+    /** Queues the request; it is tracked from its events (onRequestEvent). */
+    public final <T> Request<T> find(Request<T> request) {
+        return add(request);
+    }
+
+    /** The tag's queued requests are cancelled: the one submitted next replaces them. */
+    public final void track(RequestTag tag) {
+        cancelAll(tag);
     }
 
     final void cancelRequest(Request<?> request) {
@@ -101,10 +129,10 @@ public class RequestTracker extends RequestQueue implements RequestQueue.Request
         synchronized (this.pending) {
             for (Request<?> request : this.pending.keySet()) {
                 if (!request.isCanceled()) {
-                    Object key = request.key;
+                    Object key = keyOf(request);
                     if (key != null && key.equals(str)) {
                         if (!TextUtils.isEmpty(str2)) {
-                            if (str2.equals(request.subKey)) {
+                            if (str2.equals(request.getUrl())) {
                                 return true;
                             }
                         } else {
@@ -149,7 +177,7 @@ public class RequestTracker extends RequestQueue implements RequestQueue.Request
                 if (sink != null) {
                     sink.log(3, decoded, message);
                 }
-            } else if (request.isSuccessful()) {
+            } else if (request.hasHadResponseDelivered()) {
                 byte[] bytes = {};
                 int offset = 126 - TextUtils.lastIndexOf("", '0', 0);
                 Object[] out = new Object[1];
