@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telteno.ucf.privacy.SitesHistoryData
 import com.telteno.vpn.sdk.FSVpn
+import com.telteno.vpn.sdk.SdkImpl
+import android.app.Notification
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
@@ -66,6 +68,9 @@ class VpnSessionManager(
             1163580684 -> (args[0] as VpnSessionManager).context
             else -> throw IllegalArgumentException("unknown key $first")
         }
+
+        /** The SDK, made once a process (the SDK refuses a second start in the same process). */
+        private var sdk: SdkImpl? = null
 
         /** WifiStateMonitor's and WifiStateReceiver's call: publishes the current and trusted Wi-Fi networks. */
         @JvmStatic
@@ -308,6 +313,32 @@ class VpnSessionManager(
         this.dispatch(arrayOf<Any?>(this, vpnEventObserver), -1333978397, 1333978401, System.identityHashCode(this))
         this.observeSiteUpdates(siteUpdateObserver)
         this.observeStateUpdates(stateUpdateObserver)
+        updateVpnFlag(isProvisioned)
+    }
+
+    /**
+     * The SDK is there while the VPN is provisioned (the manager's other part, updateVpnFlag): made and started with
+     * the manager's notification, its listeners hooked up; when no longer provisioned, switched off and let go.
+     */
+    private fun updateVpnFlag(enabled: Boolean) {
+        if (enabled == (vpn != null)) return
+        if (enabled) {
+            val helper = notificationHelper
+            val notifications = object : FSVpn.NotificationProvider {
+                override fun isForeground(): Boolean = helper.areNotificationsEnabled()
+                override fun getNotificationId(): Int = 2
+                override fun getNotification(): Notification = helper.buildNotification()
+            }
+            vpn = sdk ?: SdkImpl(application).also {
+                sdk = it
+                it.initialize(0, notifications, null, null, null, null, false)
+            }
+            initialize()
+        } else {
+            vpn?.takeIf { it.isVpnEnabled() }?.setVpnEnabled(false)
+            clear()
+            vpn = null
+        }
     }
 
     // The members the fields above and SettingsStore's callers name, over the SDK (vpn) and the settings.
@@ -623,6 +654,7 @@ class VpnSessionManager(
     override fun setActive(active: Boolean) {
         isProvisioned = active
         settings.setValue(SettingsStore2.SettingsKey.PROVISIONED, active)
+        updateVpnFlag(active)
         updateReady()
     }
 
