@@ -368,8 +368,9 @@ class VpnSessionManager(
         connectionStateSubject.subscribe { observer.onNext(it) }
     }
 
+    /** The observer of the VPN's events (it listens to vpnEventSubject itself): an event changes the status shown. */
     private fun onVpnEvent(event: VpnEvent) {
-        vpnEventSubject.onNext(Outcome.Success(event))
+        onStatusChanged(vpn?.isEnabled())
     }
 
     private fun toSite(server: FSVpn.ServerInfo?): PrivacySite? = server?.let {

@@ -1070,8 +1070,8 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
 
     private static void decryptString(char[] table, char[] data, char[] key, int offset, char keyMask, Object[] out) {
         IntCharHolder state = new IntCharHolder();
-        char[] keyCopy = new char[key.length];
-        char[] tableCopy = new char[table.length];
+        char[] keyCopy = new char[Math.max(key.length, 1)];
+        char[] tableCopy = new char[Math.max(table.length, 3)];
         System.arraycopy(key, 0, keyCopy, 0, key.length);
         System.arraycopy(table, 0, tableCopy, 0, table.length);
         keyCopy[0] ^= keyMask;
