@@ -18,7 +18,6 @@ public final class CounterTriple {
     public int value;
     /** The rotation under the name ObfuscatedStrings' decoder uses. */
     public int rotation;
-    /** The character and the rotation under the names the SDK's decoder (SdkImpl) uses. */
-    public int current;
+    /** The rotation under the name the SDK's decoder (SdkImpl) uses; its character is current, as above. */
     public int offset;
 }
