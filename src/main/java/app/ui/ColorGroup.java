@@ -20,6 +20,7 @@ public final class ColorGroup {
     public long getPrimary() { return main; }
     public long value() { return main; }
     public long getValue() { return main; }
+    public long getTextColor() { return main; }
     public long getColor() { return main; }
     public long getDefault() { return main; }
     public long normal() { return main; }

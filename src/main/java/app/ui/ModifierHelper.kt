@@ -29,6 +29,10 @@ object ModifierHelper {
     @JvmStatic fun cancel(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun getObbDir(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    // padding(start, top, end, bottom) as compiled with its defaults mask, as PrivacySettingsContent calls it (the defaults are 0 dp).
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun then(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

@@ -12,6 +12,8 @@ public final class PrivacyTrustedWifiStatus {
     public final List<WifiStatus> trustedWifiList;
     // The trusted list under the name TrustedNetworksPresenter reads.
     public final List<WifiStatus> wifiStatuses;
+    // ... and under the name PrivacySettingsContent reads.
+    public final List<WifiStatus> trustedWifis;
 
     /**
      * currentWifi is not checked and may be null. The list goes through the null check and is
@@ -22,6 +24,7 @@ public final class PrivacyTrustedWifiStatus {
         this.currentWifi = currentWifi;
         this.trustedWifiList = trustedWifiList;
         this.wifiStatuses = trustedWifiList;
+        this.trustedWifis = trustedWifiList;
     }
 
     @Override

@@ -19,4 +19,9 @@ public final class SettingsContentHolder {
     public static Function2<Composer, Integer, Unit> getComposable() {
         return content;
     }
+
+    // The same content under the name PrivacySettingsContent gives the bypass row's trailing slot.
+    public static Function2<Composer, Integer, Unit> getBypassContent() {
+        return content;
+    }
 }

@@ -12,6 +12,13 @@ public final class SpacingTable
 		return SPACING;
 	}
 	
+	/** A dimension resource in dp, as PrivacySettingsContent pads its rows by it. */
+	public static float spacing(int dimenRes, androidx.compose.runtime.Composer composer)
+	{
+		android.content.res.Resources resources = ContextHelper.resources(composer);
+		return resources.getDimension(dimenRes) / resources.getDisplayMetrics().density;
+	}
+
 	static
 	{
 		float spacing0 = cgl.cancel(0.0F);

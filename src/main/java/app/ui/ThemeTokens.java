@@ -22,6 +22,15 @@ public final class ThemeTokens {
         return ucfThemeColors;
     }
 
+    // The app theme's colours and spacing (AppTheme) under the names PrivacySettingsContent reads them by.
+    public static AppColors getColors(Composer composer) {
+        return AppTheme.getColors(composer);
+    }
+
+    public static AppSpacing getSpacing(Composer composer) {
+        return AppTheme.getSpacing(composer);
+    }
+
     public static UcfTypography typography(Composer composer) {
         composer.startReplaceableGroup(-1159466904);
         Object value = composer.consume(ThemeTokensKt.getTypography());

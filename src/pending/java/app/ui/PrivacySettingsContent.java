@@ -156,7 +156,7 @@ public final class PrivacySettingsContent {
         composer.endReplaceableGroup();
         automaticItems[0] = wifiProtectionItem;
         Object[] countArgs = new Object[1];
-        List<PrivacyTrustedWifiStatus.TrustedWifi> trustedWifis;
+        List<PrivacyTrustedWifiStatus.WifiStatus> trustedWifis;
         Number trustedCount;
         // Count is null when there is no status or no list. Both cases print as zero below.
         if (privacyStatus != null && (trustedWifis = privacyStatus.trustedWifis) != null) {
@@ -227,10 +227,10 @@ public final class PrivacySettingsContent {
                     // areEqual with TRUE treats both null and false as disabled, so the indicator
                     // needs the setting on and a status present.
                     if (Intrinsics.areEqual(enabled, Boolean.TRUE) && status != null) {
-                        List<PrivacyTrustedWifiStatus.TrustedWifi> trusted = status.trustedWifis;
+                        List<PrivacyTrustedWifiStatus.WifiStatus> trusted = status.trustedWifis;
                         // An empty or null list hides the indicator even when the setting is on.
                         if (trusted != null && !trusted.isEmpty()) {
-                            IconPainter activePainter = PainterHelper.rememberPainter(AppIcons.Indicator.Active.getVector(),
+                            androidx.compose.ui.graphics.painter.Painter activePainter = PainterHelper.rememberPainter(AppIcons.Indicator.Active.getVector(),
                                     itemComposer, 0);
                             String description = ContextHelper.resources(itemComposer).getString(2132019113);
                             long tint = ThemeTokens.getColors(itemComposer).surface.getValue();
@@ -242,7 +242,7 @@ public final class PrivacySettingsContent {
                     }
                     itemComposer.endReplaceableGroup();
                     // The arrow is drawn in every case, centered by the row scope's align.
-                    IconPainter arrowPainter = PainterHelper.rememberPainter(AppIcons.Navigation.Arrow.getVector(),
+                    androidx.compose.ui.graphics.painter.Painter arrowPainter = PainterHelper.rememberPainter(AppIcons.Navigation.Arrow.getVector(),
                             itemComposer, 0);
                     String description = ContextHelper.resources(itemComposer).getString(2132019113);
                     long arrowTint = ThemeTokens.getColors(itemComposer).surface.getTextColor();

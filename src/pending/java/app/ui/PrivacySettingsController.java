@@ -563,6 +563,41 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
         return (MediatorLiveData) dispatch(new Object[]{controller}, 904785157, -904785156, (int) System.currentTimeMillis());
     }
 
+    // The states under the names PrivacySettingsFragment reads them by, in the order in which it hands them to
+    // PrivacySettingsContent (limited, trusted-network permission, Wi-Fi protection, kill switch row, bypass count,
+    // tracking, browsing); updateIconSize is its refresh on resume.
+    public final LiveData<Boolean> observeAds() {
+        return getApplicationEnabled();
+    }
+
+    public final LiveData<Boolean> observeDataSharing() {
+        return getTrustedWifiFlow();
+    }
+
+    public final LiveData<Boolean> observeAdsFlow() {
+        return getWifiProtectionState();
+    }
+
+    public final LiveData<Boolean> observePersonalization() {
+        return getVpnBypassState();
+    }
+
+    public final LiveData<Integer> observeSelectedIndex() {
+        return getVpnBypassCountState();
+    }
+
+    public final LiveData<Boolean> observeLocation() {
+        return getTrackingProtectionState();
+    }
+
+    public final LiveData<Boolean> observeWifiStatus() {
+        return getBrowsingProtectionState();
+    }
+
+    public final void updateIconSize() {
+        refresh();
+    }
+
     // Rethrows a checked exception without declaring or wrapping it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -18,7 +18,7 @@ final class PrivacySettingsFragmentRefreshAction extends Lambda implements Funct
     @Override
     public final Object invoke() {
         PrivacySettingsController controller = PrivacySettingsFragment.getController(this.screen);
-        controller.refresh();
+        controller.openVpnBypass();
         return Unit.INSTANCE;
     }
 }
