@@ -132,6 +132,9 @@ public abstract class UseCase<P, R> {
     // The reset under the name ChromeLiteModePresenter calls.
     public void clear() { onReset(); }
 
+    // ... and under the name VpnSettingsPresenter calls when it is cleared.
+    public void dispose() { onReset(); }
+
     // The same hook under the name the shared flows call when their last collector leaves.
     public void reset() { onReset(); }
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.lang.reflect.Method
 
+@Suppress("UNCHECKED_CAST")
 internal class VpnSettingsPresenter internal constructor(
     private val wifiProtectionWarningUseCase: WifiProtectionWarningUseCase,
     private val trackingToggleHandler: TrackingToggleHandler,
@@ -96,7 +97,7 @@ internal class VpnSettingsPresenter internal constructor(
 
     // Reloads a cached image when its key is reported as changed.
     private val imageInvalidationObserver = Observer<Resource<String>> { result ->
-        if (result is Resource.Success && result.data != null) {
+        if (result is Outcome.Success && result.data != null) {
             val key = result.data
             val image = images[key]
             if (image != null) {
@@ -115,10 +116,10 @@ internal class VpnSettingsPresenter internal constructor(
     private val protectionFlagData: LiveData<Boolean> = protectionFlagSource
 
     init {
-        vpnInfoSource.addSource(errorReporter.result, vpnInfoObserver)
+        vpnInfoSource.addSource(errorReporter.result as LiveData<Resource<VpnInfo>>, vpnInfoObserver)
         errorReporter.execute(Unit)
 
-        connectionStateSource.addSource(connectionStatusHandler.result, connectionStateObserver)
+        connectionStateSource.addSource(connectionStatusHandler.result as LiveData<Resource<VpnConnectionState>>, connectionStateObserver)
         connectionStatusHandler.start(Unit)
 
         vpnEnabledSource.addSource(connectionStateSource) { state ->
@@ -145,7 +146,7 @@ internal class VpnSettingsPresenter internal constructor(
         }
         settingsStore.invoke(Unit)
 
-        featureStateSource.addSource(deviceStatusBinder.result, featureStateObserver)
+        featureStateSource.addSource(deviceStatusBinder.result as LiveData<Resource<VpnFeatureState>>, featureStateObserver)
         deviceStatusBinder.start(Unit)
 
         viewModelScope.launch {
@@ -156,17 +157,17 @@ internal class VpnSettingsPresenter internal constructor(
         chromeLiteModePresenter.execute(Unit)
 
         selectedLocationSource.addSource(hintController.result) { result ->
-            handleResource(result!!, { selectedLocationSource.value = it }, {}, {})
+            handleResource<VpnLocation>(result!!, { selectedLocationSource.value = it }, {}, {})
         }
         hintController.execute(Unit)
 
         connectionInfoSource.addSource(displayPresenter.result) { result ->
-            handleResource(result!!, { connectionInfoSource.value = it }, {}, {})
+            handleResource<ConnectionInfo>(result!!, { connectionInfoSource.value = it }, {}, {})
         }
         displayPresenter.execute(Unit)
 
         locationsSource.addSource(listObserverController.result) { result ->
-            handleResource(result!!, { locationsSource.value = it }, {}, {})
+            handleResource<List<VpnLocation>>(result!!, { locationsSource.value = it }, {}, {})
         }
         listObserverController.execute(Unit)
 
@@ -174,20 +175,20 @@ internal class VpnSettingsPresenter internal constructor(
         listPresenter.execute(Unit)
 
         vpnOptionSource.addSource(hintSubscriber.result) { result ->
-            handleResource(result!!, { vpnOptionSource.value = it }, {}, {})
+            handleResource<Boolean>(result!!, { vpnOptionSource.value = it }, {}, {})
         }
         hintSubscriber.execute(Unit)
 
         pausedSource.addSource(pointerEffect.invoke(Unit).asLiveData()) { result ->
             val resource = result!!
-            if (resource is Resource.Success && resource.data != null) {
+            if (resource is Outcome.Success && resource.data != null) {
                 pausedSource.postValue(resource.data)
             }
         }
 
         viewModelScope.launch {
             fadeEffect.invoke(Unit).collect { result ->
-                if (result is Resource.Success) {
+                if (result is Outcome.Success) {
                     protectionFlagSource.postValue(result.data)
                 }
             }
@@ -198,7 +199,7 @@ internal class VpnSettingsPresenter internal constructor(
 
         viewModelScope.launch {
             themeSource.invoke(Unit).collect { result ->
-                if (result is Resource.Success) {
+                if (result is Outcome.Success) {
                     themeFlagSource.postValue(result.data)
                 }
             }
@@ -226,7 +227,7 @@ internal class VpnSettingsPresenter internal constructor(
     }
 
     private fun loadImage(key: String, target: MediatorLiveData<Bitmap>) {
-        val source = bitmapLoader.load(key)
+        val source = bitmapLoader.executeAsync(key).map { (it as? Outcome.Success<*>)?.data as Bitmap? }
         target.addSource(source) { bitmap ->
             if (bitmap != null) {
                 target.value = bitmap
