@@ -52,12 +52,12 @@ public final class HintController extends UseCase {
         if (check % 2 != 0) {
             Preconditions2.checkParameter(arg, "");
             AudioTrack.getMaxVolume();
-            settings.subscribe((Observer2) observer);
+            settings.observeSite(observer);
             return;
         }
         Preconditions2.checkParameter(arg, "");
         AudioTrack.getMaxVolume();
-        settings.subscribe((Observer2) observer);
+        settings.observeSite(observer);
         ((Object) null).hashCode();
         throw null;
     }

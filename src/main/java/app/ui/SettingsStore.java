@@ -89,6 +89,11 @@ public interface SettingsStore extends FeatureSettings {
 
     void fetchSite(Observer2<Outcome<PrivacySite>> observer);
 
+    /** fetchSite under the name HintController follows the chosen site by, with an Rx observer (once disposed, it hears nothing). */
+    default void observeSite(io.reactivex.Observer<Outcome<PrivacySite>> observer) {
+        fetchSite(Observer2.untilDisposed(observer));
+    }
+
     void fetchConnectionEvent(Observer2<Outcome<ConnectionEvent>> observer);
 
     StateFlow<Boolean> observeLocationEnabled();
