@@ -300,6 +300,16 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return true;
     }
 
+    // The same under the name VpnFeatureFragment writes.
+    public boolean hasBackNavigation() {
+        return this.showsBackArrow();
+    }
+
+    // Whether the screen's content scrolls, as VpnFeatureFragment writes it (the host reads none of these flags yet).
+    public boolean hasScrollableContent() {
+        return false;
+    }
+
     // Flags the onboarding screens set for the host: bottom navigation, overflow menu, and whether the
     // screen is the core (UCF_CORE) set-up flow. MainNavigationActivity reads none of them yet.
     public boolean showsBottomNavigation() {

@@ -8,7 +8,9 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -78,4 +80,15 @@ class SmartTaskController2(
         taskEnabled = false
     }
 
+    // The banner's visibility and view under the names the VPN screen (VpnComposeContent) collects them by.
+    val smartTaskVisible: StateFlow<Boolean> get() = _visibleFlow
+    val smartTaskBanner: StateFlow<SmartTaskViewBase?> get() = _viewFlow
+}
+
+/** The loader's flow of the feature's smart task, under the name SmartTaskController2 observes it by. */
+fun FilteredTaskLoader.observe(featureType: FeatureType): Flow<Outcome<SmartTask?>> = execute(featureType)
+
+/** A use case's flow of outcomes as the flow of its values: a success's data, null for anything else. */
+object FlowAdapter {
+    fun <T> asFlow(outcomes: Flow<Outcome<T>>): Flow<T?> = outcomes.map { (it as? Outcome.Success<T>)?.data }
 }
