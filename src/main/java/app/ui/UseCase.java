@@ -137,7 +137,7 @@ public abstract class UseCase<P, R> {
     // The reset under the name ChromeLiteModePresenter calls.
     public void clear() { onReset(); }
 
-    // ... and under the name VpnSettingsPresenter calls when it is cleared.
+    // ... and under the names VpnSettingsPresenter calls when it is cleared and ProtectionPresenter releases its use cases by.
     public void dispose() { onReset(); }
 
     // The same hook under the name the shared flows call when their last collector leaves.
@@ -145,7 +145,4 @@ public abstract class UseCase<P, R> {
 
     // The same hook under the name ThreatController overrides and calls on its base.
     public void release() { onReset(); }
-
-    // The same hook under the name ProtectionPresenter releases its use cases by.
-    public void dispose() { onReset(); }
 }
