@@ -8,6 +8,7 @@ import app.ui.BrowserSetup
 import app.ui.DefaultPets
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
+import app.ui.MitmModule
 import app.ui.ServiceModule2
 import app.ui.ServiceRegistry
 import app.ui.SharedConfig
@@ -32,7 +33,9 @@ class TeltenoApplication : Application() {
             androidContext(this@TeltenoApplication)
             modules(
                 DefaultPets.pets() + ServiceRegistry.getServiceRegistry() + BrowserSetup.getRegistry() +
-                    SharedConfig.getRegistry() + ServiceModule2.getHost() + AntivirusModuleRegistry.getRegistry(),
+                    SharedConfig.getRegistry() + ServiceModule2.getHost() + AntivirusModuleRegistry.getRegistry() +
+                    // AppModules' Safe Wi-Fi sets (its other block waits in src/pending)
+                    MitmModule.getModules(),
             )
         }
         KoinHolder.koinApplication = koinApplication
