@@ -1,5 +1,3 @@
-// kotlinx.coroutines.flow's distinctUntilChanged flow (its internal DistinctFlowImpl) under the name ConsentSync builds it
-// by: the upstream's values, each one that equals the one before left out.
 package app.ui;
 
 import kotlin.coroutines.Continuation;
@@ -7,11 +5,16 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+/**
+ * The values of an outcome flow's successes, each one that equals the one before left out (missing from the tree;
+ * written from its caller, ConsentSync, which builds it over an OutlineFlow, where the other callers put the successes'
+ * values (onResume), and combines three of them with a combiner that takes Booleans).
+ */
 public final class DistinctFlow<T> implements Flow<T> {
     private final Flow<T> distinct;
 
-    public DistinctFlow(Flow<T> upstream) {
-        this.distinct = FlowKt.distinctUntilChanged(upstream);
+    public DistinctFlow(Flow<? extends Outcome<T>> upstream) {
+        this.distinct = FlowKt.distinctUntilChanged(FlowSharesKt.onResume(upstream));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.LiveData;
@@ -95,7 +96,7 @@ public interface SettingsStore extends FeatureSettings {
 
     void fetchLocation(Observer2<Outcome<String>> observer);
 
-    StateFlow<Boolean> observeDarkMode();
+    Flow<Boolean> observeDarkMode();
 
     SiteConfig getSiteConfig();
 

@@ -14,6 +14,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -509,7 +511,8 @@ class VpnSessionManager(
         messageSubject.subscribe { observer.onNext(it) }
     }
 
-    override fun observeDarkMode(): StateFlow<Boolean> = killSwitchState.value as StateFlow<Boolean>
+    // no VPN yet (null) reads as off: ThemeSource's consumers combine it as a Boolean
+    override fun observeDarkMode(): Flow<Boolean> = killSwitchState.value.map { it == true }
 
     /** The SDK's site groups (exit countries) that hold a site, their count, and the recommended site. */
     override fun getSiteConfig(): SiteConfig {
