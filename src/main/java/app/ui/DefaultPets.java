@@ -28,7 +28,7 @@ public final class DefaultPets {
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ComponentRegistrar, ConnectionModule, ItemRegistrar, ListRegistrar, PermissionRegistrar,
         // PipelineRegistrar, PrimaryChain, ProviderRegistrations,
-        // SecondaryChain, ServiceRegistrations, ServicesModule, SetupModule, SingleComponentRegistry,
+        // SecondaryChain, ServiceRegistrations, SetupModule, SingleComponentRegistry,
         // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
         // ProviderRegistrar.
@@ -48,7 +48,9 @@ public final class DefaultPets {
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
-                new ReputationCallbackModuleInitializer(null)
+                new ReputationCallbackModuleInitializer(null),
+                // the menu's overlay host, the application status and the search controller
+                ServicesModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);
