@@ -26,7 +26,7 @@ public final class DefaultPets {
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
-        // ComponentRegistrar, ConnectionModule, ItemRegistrar, ListRegistrar, PermissionRegistrar,
+        // ConnectionModule, ItemRegistrar, ListRegistrar, PermissionRegistrar,
         // PipelineRegistrar, PrimaryChain, ProviderRegistrations,
         // SecondaryChain, ServiceRegistrations, SetupModule, SingleComponentRegistry,
         // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
@@ -50,7 +50,9 @@ public final class DefaultPets {
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
                 new ReputationCallbackModuleInitializer(null),
                 // the menu's overlay host, the application status and the search controller
-                ServicesModule.INSTANCE
+                ServicesModule.INSTANCE,
+                // the Boolean event dispatcher (FlowHub, AppLauncher) and the malware links observer
+                ComponentRegistrar.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);
