@@ -16,9 +16,9 @@ final class ResultCallback extends nif implements ngt {
     @Override
     public final Object invoke(Object p1) {
         nii.isCompatVectorFromResourcesEnabled((String) p1, "");
-        Object value = SubscriptionHolder.getCoreServiceMarker(holder).BaseMotionStrategy().getValue();
+        Object value = SubscriptionHolder.getCoreServiceMarker(holder).isEnabledFlow().getValue();
         if (nii.setBoundsViewOutlineProvider(value == ddh.getAbbrMonthDayFormat ? null : value, Boolean.TRUE)) {
-            SubscriptionHolder.getNotificationHelper(holder).getAbbrMonthDayFormat(13, 5000L);
+            SubscriptionHolder.getNotificationHelper(holder).scheduleNotification(13, 5000L);
         }
         return nct.dispatchDisplayHint;
     }
