@@ -27,7 +27,7 @@ public final class DefaultPets {
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ConnectionModule, ItemRegistrar, ListRegistrar, PermissionRegistrar,
-        // PipelineRegistrar, PrimaryChain, ProviderRegistrations,
+        // PrimaryChain, ProviderRegistrations,
         // SecondaryChain, ServiceRegistrations, SetupModule, SingleComponentRegistry,
         // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
@@ -52,7 +52,9 @@ public final class DefaultPets {
                 // the menu's overlay host, the application status and the search controller
                 ServicesModule.INSTANCE,
                 // the Boolean event dispatcher (FlowHub, AppLauncher) and the malware links observer
-                ComponentRegistrar.INSTANCE
+                ComponentRegistrar.INSTANCE,
+                // the update service's alerts and task builder, the version comparator and the delegate FlowHub runs
+                PipelineRegistrar.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -17,4 +17,10 @@ public final class MixedCounters {
     public int col;
     public int rowAlt;
     public int colAlt;
+    // The position and the two cells' rows and columns under the names UpdateServiceAlerts' decoder steps them by.
+    public int pos;
+    public int rowA;
+    public int rowB;
+    public int colA;
+    public int colB;
 }

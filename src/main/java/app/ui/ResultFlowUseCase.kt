@@ -44,6 +44,8 @@ abstract class ResultFlowUseCase<P, R>(
     fun request(params: P): Flow<Outcome<R>> = invoke(params)
 
     fun getFlow(params: P): Flow<Outcome<R>> = invoke(params)
+    // invoke under the name UpdateServiceAlerts follows TaskStatusProvider's status by.
+    fun observeStatus(params: P): Flow<Outcome<R>> = invoke(params)
 
     fun runTask(params: P): Flow<Outcome<R>> = invoke(params)
 

@@ -117,6 +117,9 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> transform(P input) { return executeSync(input); }
 
+    // executeSync under the name UpdateServiceAlerts builds its tasks by (UpdateTaskBuilder).
+    public Outcome<R> build(P input) { return executeSync(input); }
+
     // The same under the name SessionController asks ResetGate by.
     public Outcome<R> request(P input) { return executeSync(input); }
 

@@ -19,6 +19,11 @@ public interface UpdatePayloadHolder {
 
     void setPayload(UpdateServicePayload payload);
 
+    // getPayload under the name UpdateServiceAlerts follows the payload by.
+    default StateFlow<UpdateServicePayload> getFlow() {
+        return getPayload();
+    }
+
     // setPayload under the name the testing options call it (TaskUpdateAction keeps the sample payload it built tasks from).
     default void update(UpdateServicePayload payload) {
         setPayload(payload);
