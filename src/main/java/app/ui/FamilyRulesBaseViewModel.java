@@ -16,4 +16,13 @@ public abstract class FamilyRulesBaseViewModel extends ViewModel {
     }
 
     public abstract void refresh();
+
+    // onCleared under the name BatteryOptimizationViewModel releases its observers by: clearing the view model runs it.
+    public void dispose() {
+    }
+
+    @Override
+    protected void onCleared() {
+        dispose();
+    }
 }

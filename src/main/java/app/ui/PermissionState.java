@@ -9,6 +9,8 @@ public final class PermissionState {
     /** status and previouslyGranted under the names the consent result mappers read (PermissionTaskPlanner: not granted, don't ask again). */
     public final PermissionState2 state;
     public final boolean dontAskAgain;
+    // status under the name PermissionController reads it by.
+    public final PermissionState2 permissionState2;
 
     public PermissionState(PermissionType permission, PermissionState2 status, boolean previouslyGranted) {
         nii.isCompatVectorFromResourcesEnabled(permission, "");
@@ -18,6 +20,7 @@ public final class PermissionState {
         this.previouslyGranted = previouslyGranted;
         this.state = status;
         this.dontAskAgain = previouslyGranted;
+        this.permissionState2 = status;
     }
 
     /** status under the name its Kotlin readers use (OnboardingTaskProvider: state). */

@@ -29,6 +29,11 @@ public final class ProtectionFlagChecker extends SafeUseCase {
     private final DeviceInfo deviceInfo;
     private final PermissionStateMapper permissionStateMapper;
 
+    // The check's outcome posted into a holder the caller keeps, under the name AccessibilityStatePresenter calls (as ChildUserChecker's bind).
+    public final void bind(Object input, androidx.lifecycle.MutableLiveData outcome) {
+        executeInto(input, outcome);
+    }
+
     public ProtectionFlagChecker(DeviceInfo deviceInfo, PermissionStateMapper permissionStateMapper) {
         super();
         Preconditions2.checkNotNullParameter(deviceInfo, "");

@@ -248,6 +248,12 @@ public abstract class SafeUseCase<P, R> {
 
     public void requestUpdate(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
 
+    // The same under the names BatteryOptimizationViewModel (StatusFunction) and PermissionController (RequestMapper) post
+    // their states by.
+    public void execute(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
+
+    public void request(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
+
     public void reset() {
     }
 

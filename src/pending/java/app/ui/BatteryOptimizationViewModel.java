@@ -79,7 +79,7 @@ public final class BatteryOptimizationViewModel extends FamilyRulesBaseViewModel
                 this.viewModel = viewModel;
             }
         }
-        this.permissionItems.cancel(consentCheckFunction.execute(nct.dispatchDisplayHint), (ddp) new CallbackWrapper((ngt) new RestrictionCollector(this)));
+        this.permissionItems.cancel(consentCheckFunction.executeAsync(nct.dispatchDisplayHint), (ddp) new CallbackWrapper((ngt) new RestrictionCollector(this)));
     }
 
     public static final void clearPermissions(BatteryOptimizationViewModel viewModel) {

@@ -94,7 +94,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
                 stateIndex = nextPhase % 128;
                 int nextModulus = nextPhase % 2;
 
-                LiveData<List<PermissionItem>> targetFlow = this.permissionItems;
+                MediatorLiveData<List<PermissionItem>> targetFlow = this.permissionItems;
                 PermissionItem item;
                 PermissionType request;
                 PermissionButtonAction action;
@@ -148,7 +148,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
      * state handler registered in the constructor.
      */
     @Override
-    public final void reload() {
+    public final void refresh() {
         int nextPhase = stateIndex + 59;
         phase = nextPhase % 128;
         if (nextPhase % 2 == 0) {
@@ -233,7 +233,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
             }
         }
         this.permissionItems.cancel(
-            conditionEvaluator.evaluate(nct.dispatchDisplayHint),
+            conditionEvaluator.executeAsync(nct.dispatchDisplayHint),
             new CallbackAdapter(new StorageOutcomeHandler(this))
         );
 
@@ -286,7 +286,7 @@ public final class PermissionController extends FamilyRulesBaseViewModel {
         );
 
         checker.check(nct.dispatchDisplayHint, this.storageOutcome);
-        reload();
+        refresh();
     }
 
     /**
