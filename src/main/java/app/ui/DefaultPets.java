@@ -26,7 +26,7 @@ public final class DefaultPets {
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
-        // ConnectionModule, ItemRegistrar, ListRegistrar, PermissionRegistrar,
+        // ConnectionModule, ItemRegistrar, ListRegistrar,
         // PrimaryChain, ProviderRegistrations,
         // SecondaryChain, ServiceRegistrations, SetupModule, SingleComponentRegistry,
         // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
@@ -54,7 +54,9 @@ public final class DefaultPets {
                 // the Boolean event dispatcher (FlowHub, AppLauncher) and the malware links observer
                 ComponentRegistrar.INSTANCE,
                 // the update service's alerts and task builder, the version comparator and the delegate FlowHub runs
-                PipelineRegistrar.INSTANCE
+                PipelineRegistrar.INSTANCE,
+                // the permission screens' view models (storage, accessibility, overlay, battery optimization, family rules)
+                PermissionRegistrar.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -103,6 +103,11 @@ final class PermissionRegistrar extends nif implements ngt {
         chainHost.indexPrimaryType(binding6);
         new KoinDefinition<>(chainHost, binding6);
 
+        // AccessibilityStatePresenter's re-check, which no module of the tree defines.
+        InstanceFactory keyInputMapperBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(KeyInputMapper.class), null, KeyInputMapperFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        chainHost.indexPrimaryType(keyInputMapperBinding);
+        new KoinDefinition<>(chainHost, keyInputMapperBinding);
+
         // The fixed field returned by every registrar; only the chainHost and pem calls keep the
         // bindings.
         return nct.dispatchDisplayHint;
