@@ -26,9 +26,9 @@ public final class DefaultPets {
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
-        // ComponentRegistrar, ConnectionModule, ItemRegistrar, ListRegistrar, PermissionRegistrar,
-        // PipelineRegistrar, PrimaryChain, ProviderRegistrations,
-        // SecondaryChain, ServiceRegistrations, ServicesModule, SetupModule, SingleComponentRegistry,
+        // ConnectionModule, ItemRegistrar, ListRegistrar,
+        // PrimaryChain, ProviderRegistrations,
+        // SecondaryChain, ServiceRegistrations, SetupModule, SingleComponentRegistry,
         // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
         // ProviderRegistrar.
@@ -48,7 +48,15 @@ public final class DefaultPets {
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
-                new ReputationCallbackModuleInitializer(null)
+                new ReputationCallbackModuleInitializer(null),
+                // the menu's overlay host, the application status and the search controller
+                ServicesModule.INSTANCE,
+                // the Boolean event dispatcher (FlowHub, AppLauncher) and the malware links observer
+                ComponentRegistrar.INSTANCE,
+                // the update service's alerts and task builder, the version comparator and the delegate FlowHub runs
+                PipelineRegistrar.INSTANCE,
+                // the permission screens' view models (storage, accessibility, overlay, battery optimization, family rules)
+                PermissionRegistrar.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);
