@@ -39,6 +39,14 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import app.ui.AppIcons
+import app.ui.AppTheme
+import app.ui.GuideRow
+import app.ui.InfoDialog
+import app.ui.KeepScrolledTo
+import app.ui.ScrollableScreen
+import app.ui.TextStyles.emphasize
+import app.ui.TooltipKind
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
