@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Calls navigateUpInternally on the fragment passed as receiver and discards its boolean result.
  */
-final class GenerateSyncCodeNavigateUpAction extends FunctionAdapter implements Func0 {
+final class GenerateSyncCodeNavigateUpAction extends FunctionReferenceImpl implements Func0 {
     @Override
     public final Object invoke() {
         ((GenerateSyncCodeFragment) this.receiver).navigateUpInternally();
