@@ -102,14 +102,14 @@ public final class QrScanFragment extends LockFragment implements ofw.iF {
         int zero = 2 % 2;
         super.onResume();
         ofw qrScannerView = scannerView;
-        ofm scanner = null;
+        ofw scanner = null;
         if (qrScannerView == null) {
             nii.dispatchDisplayHint("");
             qrScannerView = null;
         }
         // The fragment registers itself as the view's result handler on every resume.
         qrScannerView.setResultHandler(this);
-        ofm qrScannerView2 = scannerView;
+        ofw qrScannerView2 = scannerView;
         if (qrScannerView2 == null) {
             nii.dispatchDisplayHint("");
         } else {
@@ -135,13 +135,7 @@ public final class QrScanFragment extends LockFragment implements ofw.iF {
             index++;
         }
         // The worker thread is created lazily and reused until onPause quits it.
-        if (scanner.getAbbrMonthDayFormat == null) {
-            scanner.getAbbrMonthDayFormat = new ofn(scanner);
-        }
-        ofn worker = scanner.getAbbrMonthDayFormat;
-        Handler handler = new Handler(worker.getLooper());
-        // The work for cameraId runs on the worker's looper, not on the calling thread.
-        handler.post(new ofn$2(worker, cameraId));
+        scanner.startCamera(cameraId);
         int endStep = branchSeed + 123;
         branchCounter = endStep % 128;
         int endParity = endStep % 2;
@@ -151,34 +145,14 @@ public final class QrScanFragment extends LockFragment implements ofw.iF {
     public final void onPause() {
         int zero = 2 % 2;
         super.onPause();
-        ofm scanner = scannerView;
+        ofw scanner = scannerView;
         if (scanner == null) {
             nii.dispatchDisplayHint("");
             scanner = null;
         }
         // Detach the preview first, then release the camera, then clear the field so that a second
         // pause skips the release.
-        if (scanner.setBoundsViewOutlineProvider != null) {
-            scanner.isCompatVectorFromResourcesEnabled.dispatchDisplayHint();
-            scanner.isCompatVectorFromResourcesEnabled.setCamera(null, null);
-            scanner.setBoundsViewOutlineProvider.dispatchDisplayHint.release();
-            scanner.setBoundsViewOutlineProvider = null;
-            int step = branchSeed + 107;
-            branchCounter = step % 128;
-            int parity = step % 2;
-        }
-        HandlerThread worker = scanner.getAbbrMonthDayFormat;
-        if (worker != null) {
-            int step = branchSeed + 45;
-            branchCounter = step % 128;
-            int parity = step % 2;
-            // Clearing the field after quit makes the next onResume create a new worker.
-            worker.quit();
-            scanner.getAbbrMonthDayFormat = null;
-            int nextStep = branchSeed + 39;
-            branchCounter = nextStep % 128;
-            int nextParity = nextStep % 2;
-        }
+        scanner.stopCamera();
     }
 
     @Override
