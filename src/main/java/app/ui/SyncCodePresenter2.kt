@@ -1,6 +1,7 @@
 package app.ui
 
 import android.text.format.DateFormat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -94,7 +95,24 @@ internal class SyncCodePresenter2(internal val syncCodeGenerator: EditTextModule
         return dateFormat.format(Date(seconds * 1000L))
     }
 
+    // The screen's states under the names GenerateSyncCodeFragment reads them by: the code, its remaining-time text,
+    // whether a code is being made, and whether the error dialog shows.
+    fun getSyncCode(): LiveData<String?> = syncCodeText
+
+    fun getSyncCodeUrl(): LiveData<String?> = syncCodeInfo
+
+    fun isLoading(): LiveData<Boolean> = loading
+
+    fun getShowError(): LiveData<Boolean> = error
+
     companion object {
+        /** GenerateSyncCodeFragment's dispatch (ruling 3): its one key pair reads the presenter's check item (the failure shown). */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, seed: Int): Any? = when (keyA) {
+            -1037974033 -> (args[0] as SyncCodePresenter2).checkItem
+            else -> null
+        }
+
         // Emits the starting value at once, then counts down once per second.
         internal fun ticker(seconds: Int): Flow<Int> {
             // ticker(3) emits 3, 2, 1, 0, -1, one value per second after the first. The conflated

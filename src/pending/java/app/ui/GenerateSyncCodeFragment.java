@@ -1,5 +1,6 @@
 package app.ui;
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LiveData;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
@@ -80,15 +81,15 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
             } else {
                 // Each state holds its initial value until its stream emits: empty strings, a null
                 // check item, and false for both flags.
-                State<String> syncCodeState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).getSyncCode(), "", composer, 56);
-                State<String> syncCodeUrlState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).getSyncCodeUrl(), "", composer, 56);
+                State<String> syncCodeState = ComposeStateFactory.collectAsState((LiveData) GenerateSyncCodeFragment.getPresenter(this.fragment).getSyncCode(), "", composer, 56);
+                State<String> syncCodeUrlState = ComposeStateFactory.collectAsState((LiveData) GenerateSyncCodeFragment.getPresenter(this.fragment).getSyncCodeUrl(), "", composer, 56);
                 // state stream obtained through the presenter's static dispatch
                 Object[] objArr = new Object[1];
-                State<CheckItem> checkItemState = ComposeStateFactory.collectAsState((StateStream) (Flow) SyncCodePresenter2.dispatch(objArr, -1037974033,
+                State<CheckItem> checkItemState = ComposeStateFactory.collectAsState((LiveData) SyncCodePresenter2.dispatch(objArr, -1037974033,
                         1037974035, System.identityHashCode(objArr[0] = GenerateSyncCodeFragment.getPresenter(this.fragment))), null, composer, 56);
-                State<Boolean> loadingState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).isLoading(), Boolean.FALSE, composer, 56);
-                State<Boolean> enabledState = ComposeStateFactory.collectAsState((StateStream) GenerateSyncCodeFragment.getPresenter(this.fragment).isEnabled(), Boolean.FALSE, composer, 56);
-                ThemeTokensKt.ProvideTheme(null, false, (Func2) ComposableLambdas.rememberComposableLambda(composer, -1605455669, new SyncCodeContent(this.fragment, syncCodeState, syncCodeUrlState, checkItemState, loadingState, enabledState)), composer, 384, 3);
+                State<Boolean> loadingState = ComposeStateFactory.collectAsState((LiveData) GenerateSyncCodeFragment.getPresenter(this.fragment).isLoading(), Boolean.FALSE, composer, 56);
+                State<Boolean> enabledState = ComposeStateFactory.collectAsState((LiveData) GenerateSyncCodeFragment.getPresenter(this.fragment).getShowError(), Boolean.FALSE, composer, 56);
+                ThemeTokensKt.ProvideTheme(null, false, (Func2) ComposableLambdaKt.rememberComposableLambda(-1605455669, true, new SyncCodeContent(this.fragment, syncCodeState, syncCodeUrlState, checkItemState, loadingState, enabledState), composer, 54), composer, 384, 3);
             }
             return UnitResult.INSTANCE;
         }
