@@ -14,7 +14,7 @@ final class ActivateAction extends LambdaBase implements Producer {
     @Override
     public final Object getAbbrMonthDayFormat() {
         LoginlessSmsViewModel viewModel = LoginlessSmsFragment.getViewModel(this.fragment);
-        viewModel.cancel.dispatchDisplayHint("loginless_sms_view", "loginless_sms_view_activate_button_action", null, false);
+        viewModel.cancel.logEvent("loginless_sms_view", "loginless_sms_view_activate_button_action", null, false);
         viewModel.dispatchDisplayHint();
         LoginlessSmsFragment.sendSms(this.fragment);
         return UnitResult.dispatchDisplayHint;

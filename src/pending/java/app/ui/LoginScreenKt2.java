@@ -782,7 +782,7 @@ public final class LoginScreenKt2 {
      * in order, and tag uses slot 5 (0x70000).
      */
     public static final void LoginlessSmsScreen(ngr<nct> enter, ngr<nct> resend, ngr<nct> error,
-            ngr<nct> retry, LoginlessSms.SmsViewState viewState, String tag, Composer composer, int changed, int $default) {
+            ngr<nct> retry, LoginlessSmsViewModel.SmsViewState viewState, String tag, Composer composer, int changed, int $default) {
         nii.isCompatVectorFromResourcesEnabled(enter, "");
         nii.isCompatVectorFromResourcesEnabled(resend, "");
         nii.isCompatVectorFromResourcesEnabled(error, "");
@@ -911,13 +911,13 @@ public final class LoginScreenKt2 {
                 private ngr<nct> resend;
                 private ngr<nct> error;
                 private ngr<nct> retry;
-                private LoginlessSms.SmsViewState viewState;
+                private LoginlessSmsViewModel.SmsViewState viewState;
                 private String tag;
                 private int changed;
                 private int defaults;
 
                 LoginlessSmsScreenRestart(ngr<nct> enter, ngr<nct> resend, ngr<nct> error, ngr<nct> retry,
-                        LoginlessSms.SmsViewState viewState, String tag, int changed, int defaults) {
+                        LoginlessSmsViewModel.SmsViewState viewState, String tag, int changed, int defaults) {
                     super(2);
                     this.enter = enter;
                     this.resend = resend;
@@ -937,7 +937,7 @@ public final class LoginScreenKt2 {
                     ngr<nct> resend = this.resend;
                     ngr<nct> error = this.error;
                     ngr<nct> retry = this.retry;
-                    LoginlessSms.SmsViewState viewState = this.viewState;
+                    LoginlessSmsViewModel.SmsViewState viewState = this.viewState;
                     String tag = this.tag;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;

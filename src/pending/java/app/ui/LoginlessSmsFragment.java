@@ -1,6 +1,8 @@
 package app.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -61,7 +63,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
     }
 
     @Override
-    public final boolean cancel() {
+    public final boolean isBackEnabled() {
         return true;
     }
 
@@ -69,7 +71,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions2.isCompatVectorFromResourcesEnabled(layoutInflater, "");
         // Observed with the view's lifecycle owner, so each new view registers its own observer.
-        LiveData stateFlow = ((LoginlessSmsViewModel) this.viewModelLazy.getValue()).setBoundsViewOutlineProvider;
+        EventStream stateFlow = ((LoginlessSmsViewModel) this.viewModelLazy.getValue()).setBoundsViewOutlineProvider;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class LicenseObserver extends LambdaBase implements UnaryFunction {
             private LoginlessSmsFragment fragment;
@@ -99,7 +101,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
                 return UnitResult.dispatchDisplayHint;
             }
         }
-        stateFlow.cancel(viewLifecycleOwner, new Observer(new LicenseObserver(this)));
+        stateFlow.cancel(viewLifecycleOwner, new ObserverWrapper(new LicenseObserver(this)));
         Context context = layoutInflater.getContext();
         Preconditions2.dispatchDisplayHint(context, "");
         ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte) 0);
@@ -121,13 +123,13 @@ public final class LoginlessSmsFragment extends BaseFragment {
                 } else {
                     // Collected as state, so every change of createTranslationAppearAnimator
                     // recomposes the scaffold.
-                    State viewState = StateCollectors.getAbbrMonthDayFormat(getViewModel(this.fragment).createTranslationAppearAnimator, composer);
-                    ThemeTokensKt.dispatchDisplayHint(null, false, (BinaryFunction) ComposableLambdas.isCompatVectorFromResourcesEnabled(composer, -1269314573, new SmsScaffoldContent(viewState, this.fragment)), composer, 384, 3);
+                    State viewState = SnapshotStateKt.collectAsState(getViewModel(this.fragment).createTranslationAppearAnimator, null, composer, 0, 1);
+                    ThemeTokensKt.dispatchDisplayHint(null, false, (BinaryFunction) ComposableLambdaKt.composableLambda(composer, -1269314573, true, new SmsScaffoldContent(viewState, this.fragment)), composer, 384, 3);
                 }
                 return UnitResult.dispatchDisplayHint;
             }
         }
-        composeView.setContent((BinaryFunction) ComposableLambdas.dispatchDisplayHint(-1155692269, true, new ComposeContent(this)));
+        composeView.setContent((BinaryFunction) ComposableLambdaKt.composableLambdaInstance(-1155692269, true, new ComposeContent(this)));
         return (View) composeView;
     }
 }

@@ -13,7 +13,7 @@ final class LoginlessSmsFragmentResetStateAction extends LambdaBase implements P
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        LoginlessSmsFragment.getViewModel(this.fragment).dispatchDisplayHint.cancel(LoginlessSmsViewModel.SmsViewState.INITIAL);
+        LoginlessSmsFragment.getViewModel(this.fragment).dispatchDisplayHint.setValue(LoginlessSmsViewModel.SmsViewState.INITIAL);
         return UnitResult.dispatchDisplayHint;
     }
 }

@@ -15,7 +15,7 @@ final class LoginlessSmsFragmentRetryAction extends LambdaBase implements Produc
     @Override
     public final Object getAbbrMonthDayFormat() {
         LoginlessSmsViewModel viewModel = LoginlessSmsFragment.getViewModel(this.fragment);
-        viewModel.cancel.dispatchDisplayHint("loginless_sms_view", "loginless_sms_view_retry_button_action", null, false);
+        viewModel.cancel.logEvent("loginless_sms_view", "loginless_sms_view_retry_button_action", null, false);
         viewModel.dispatchDisplayHint();
         LoginlessSmsFragment.sendSms(this.fragment);
         return UnitResult.dispatchDisplayHint;

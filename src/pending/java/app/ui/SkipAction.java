@@ -15,7 +15,7 @@ final class SkipAction extends LambdaBase implements Producer {
     @Override
     public final Object getAbbrMonthDayFormat() {
         LoginlessSmsViewModel viewModel = LoginlessSmsFragment.getViewModel(this.fragment);
-        viewModel.cancel.dispatchDisplayHint("loginless_sms_view", "loginless_sms_view_skip_feature_button_action", null, false);
+        viewModel.cancel.logEvent("loginless_sms_view", "loginless_sms_view_skip_feature_button_action", null, false);
         viewModel.isCompatVectorFromResourcesEnabled.cancel(Boolean.TRUE);
         viewModel.getAbbrMonthDayFormat.cancel(Boolean.TRUE);
         return UnitResult.dispatchDisplayHint;

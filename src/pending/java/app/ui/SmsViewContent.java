@@ -117,7 +117,7 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             LoginlessSmsViewModel.SmsViewState viewState = animationState2.getValue();
             // New action objects are made on every recomposition; all four actions share the
             // fragment.
-            LoginScreenKt2.isCompatVectorFromResourcesEnabled((Producer) new ActivateAction(loginlessSmsFragment), (Producer) new SkipAction(loginlessSmsFragment), (Producer) new LoginlessSmsFragmentResetStateAction(loginlessSmsFragment), (Producer) new LoginlessSmsFragmentRetryAction(loginlessSmsFragment), viewState, "loginless_activation", composer2, 196608, 0);
+            LoginScreenKt2.LoginlessSmsScreen((Producer) new ActivateAction(loginlessSmsFragment), (Producer) new SkipAction(loginlessSmsFragment), (Producer) new LoginlessSmsFragmentResetStateAction(loginlessSmsFragment), (Producer) new LoginlessSmsFragmentRetryAction(loginlessSmsFragment), viewState, "loginless_activation", composer2, 196608, 0);
             composer2.endNode();
         }
         return UnitResult.dispatchDisplayHint;
