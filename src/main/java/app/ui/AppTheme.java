@@ -86,6 +86,10 @@ public class AppTheme {
         return current$(composer).colors;
     }
 
+    public static AppColors setBoundsViewOutlineProvider(Composer composer) {
+        return current$(composer).colors;
+    }
+
     public static AppColors getValue(Composer composer) {
         return current$(composer).colors;
     }

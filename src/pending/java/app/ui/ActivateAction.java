@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Logs the activate event, calls the view model, then opens the messaging app, in that order.
  */
-final class ActivateAction extends LambdaBase implements Producer {
+final class ActivateAction extends LambdaBase implements ngr {
     private LoginlessSmsFragment fragment;
 
     ActivateAction(LoginlessSmsFragment fragment) {

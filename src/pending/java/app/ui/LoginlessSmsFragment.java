@@ -89,7 +89,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
                     switch (result) {
                         case SUCCEEDED:
                             LoginlessSmsViewModel viewModel = getViewModel(this.fragment);
-                            viewModel.cancel.setBoundsViewOutlineProvider("loginless_sms_token_received", null, null, false);
+                            viewModel.cancel.logEvent("loginless_sms_token_received", (org.json.JSONObject) null, null, false);
                             // Same flag SkipAction sets, so success and skip both end up setting
                             // it.
                             viewModel.getAbbrMonthDayFormat.cancel(Boolean.TRUE);

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Puts the view state back to INITIAL without logging or starting an SMS.
  */
-final class LoginlessSmsFragmentResetStateAction extends LambdaBase implements Producer {
+final class LoginlessSmsFragmentResetStateAction extends LambdaBase implements ngr {
     private LoginlessSmsFragment fragment;
 
     LoginlessSmsFragmentResetStateAction(LoginlessSmsFragment fragment) {

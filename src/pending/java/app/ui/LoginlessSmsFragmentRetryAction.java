@@ -4,7 +4,7 @@ package app.ui;
  * Same steps as ActivateAction except the logged action name: log, call the view model, then open
  * the messaging app.
  */
-final class LoginlessSmsFragmentRetryAction extends LambdaBase implements Producer {
+final class LoginlessSmsFragmentRetryAction extends LambdaBase implements ngr {
     private LoginlessSmsFragment fragment;
 
     LoginlessSmsFragmentRetryAction(LoginlessSmsFragment fragment) {

@@ -4,7 +4,7 @@ package app.ui;
  * Logs the skip event, then sets isCompatVectorFromResourcesEnabled, which only this action sets,
  * and the getAbbrMonthDayFormat flag that a SUCCEEDED result also sets.
  */
-final class SkipAction extends LambdaBase implements Producer {
+final class SkipAction extends LambdaBase implements ngr {
     private LoginlessSmsFragment fragment;
 
     SkipAction(LoginlessSmsFragment fragment) {

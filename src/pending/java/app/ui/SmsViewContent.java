@@ -1,5 +1,9 @@
 package app.ui;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,14 +33,14 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
         if (((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping())) {
             composer2.skipToGroupEnd();
         } else {
-            UiModifier emptyModifier = (UiModifier) UiModifier.getDrawableState;
+            Modifier emptyModifier = (Modifier) Modifier.Companion;
             ThemeValues theme = ThemeValues.isCompatVectorFromResourcesEnabled;
             int i = ThemeValues.dispatchDisplayHint;
             long backgroundColor = ThemeValues.setBoundsViewOutlineProvider(composer2).dispatchDisplayHint.isCompatVectorFromResourcesEnabled();
-            ShapeSpec backgroundShape = ShapeFactory.isCompatVectorFromResourcesEnabled();
-            InspectorInfoSupport.getAbbrMonthDayFormat();
-            UnaryFunction inspectorInfo = InspectorInfoSupport.cancel();
-            UiModifier background = emptyModifier.getAbbrMonthDayFormat((UiModifier) ComposeElements.background(backgroundColor, backgroundShape, inspectorInfo));
+            Shape backgroundShape = bfo.isCompatVectorFromResourcesEnabled();
+            btf.getAbbrMonthDayFormat();
+            ngt inspectorInfo = btf.cancel();
+            Modifier background = emptyModifier.then((Modifier) ComposeElements.background(backgroundColor, backgroundShape, inspectorInfo));
             ThemeValues theme2 = ThemeValues.isCompatVectorFromResourcesEnabled;
             int i2 = ThemeValues.dispatchDisplayHint;
             float f = ThemeValues.dispatchDisplayHint(composer2).canAdjustIndicatorPadding;
@@ -50,22 +54,22 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             int i5 = ThemeValues.dispatchDisplayHint;
             // f, f3 and f2 all read the same canAdjustIndicatorPadding value, so their order here
             // changes nothing; the fourth argument comes from setTopLeftCorner.
-            UiModifier contentModifier = SizeModifiers2.setBoundsViewOutlineProvider(background, f, f3, f2, ThemeValues.dispatchDisplayHint(composer2).setTopLeftCorner);
+            Modifier contentModifier = sl.setBoundsViewOutlineProvider(background, f, f3, f2, ThemeValues.dispatchDisplayHint(composer2).setTopLeftCorner);
             State<LoginlessSmsViewModel.SmsViewState> animationState2 = this.viewState;
             LoginlessSmsFragment loginlessSmsFragment = this.fragment;
-            LayoutArrangement arrangement = LayoutArrangement.cancel;
-            LayoutArrangement.ArrangementSpacing spacing = LayoutArrangement.initAutofill();
-            LayoutAlignment.AlignmentCompanion alignmentCompanion = LayoutAlignment.setBoundsViewOutlineProvider;
-            MeasureRule measureRule = Interop.dispatchDisplayHint(spacing, LayoutAlignment.AlignmentCompanion.setIconSize(), composer2, 0);
+            qm arrangement = qm.cancel;
+            qm.f spacing = qm.initAutofill();
+            azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+            MeasurePolicy measureRule = qu.dispatchDisplayHint(spacing, azq.IF.setIconSize(), composer2, 0);
             // i7 is written to the node below only when setMaxEms() is true or the stored value
             // differs from it.
             int i7 = composer2.getCompoundKeyHash();
             CompositionLocalMap editTextAnimator = composer2.getCurrentCompositionLocalMap();
-            composer2.cancel(439770924);
-            UiModifier materializedModifier = ModifierChain.isCompatVectorFromResourcesEnabled(composer2, contentModifier);
-            composer2.getObbDir();
-            ComposeNodes.ComposerScopeCompanion composerScopeCompanion = ComposeNodes.getAbbrMonthDayFormat;
-            Producer<ComposeNodes> nodeFactory = ComposeNodes.ComposerScopeCompanion.setBoundsViewOutlineProvider();
+            composer2.startReplaceableGroup(439770924);
+            Modifier materializedModifier = azu.isCompatVectorFromResourcesEnabled(composer2, contentModifier);
+            composer2.endReplaceableGroup();
+            boq.If composerScopeCompanion = boq.getAbbrMonthDayFormat;
+            ngr<boq> nodeFactory = boq.If.setBoundsViewOutlineProvider();
             // Any other applier type fails at once with "Invalid applier".
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -74,25 +78,25 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             // When setMaxEms() is true, the node is created from nodeFactory; otherwise
             // getRowCount() is called and no node is created.
             if (composer2.getInserting()) {
-                composer2.startRestartGroup(nodeFactory);
+                composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposeNodes.ComposerScopeCompanion composerScopeCompanion1 = ComposeNodes.getAbbrMonthDayFormat;
+            boq.If composerScopeCompanion1 = boq.getAbbrMonthDayFormat;
             // Measure rule, editTextAnimator and the materialized modifier are applied to the node
             // in this order.
-            ComposeSetter.dispatchDisplayHint(composer2, measureRule, ComposeNodes.ComposerScopeCompanion.cancel());
-            ComposeNodes.ComposerScopeCompanion composerScopeCompanion2 = ComposeNodes.getAbbrMonthDayFormat;
-            ComposeSetter.dispatchDisplayHint(composer2, editTextAnimator, ComposeNodes.ComposerScopeCompanion.getObbDir());
-            ComposeNodes.ComposerScopeCompanion composerScopeCompanion3 = ComposeNodes.getAbbrMonthDayFormat;
-            BinaryFunction keyHashSetter = ComposeNodes.ComposerScopeCompanion.getAbbrMonthDayFormat();
+            aul.dispatchDisplayHint(composer2, measureRule, boq.If.cancel());
+            boq.If composerScopeCompanion2 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer2, editTextAnimator, boq.If.getObbDir());
+            boq.If composerScopeCompanion3 = boq.getAbbrMonthDayFormat;
+            nhk keyHashSetter = boq.If.getAbbrMonthDayFormat();
             if (composer2.getInserting() || !Preconditions2.setBoundsViewOutlineProvider(composer2.rememberedValue(), Integer.valueOf(i7))) {
-                composer2.cancel(Integer.valueOf(i7));
-                composer2.dispatchDisplayHint(Integer.valueOf(i7), keyHashSetter);
+                composer2.updateRememberedValue(Integer.valueOf(i7));
+                composer2.apply(Integer.valueOf(i7), keyHashSetter);
             }
-            ComposeNodes.ComposerScopeCompanion composerScopeCompanion4 = ComposeNodes.getAbbrMonthDayFormat;
-            ComposeSetter.dispatchDisplayHint(composer2, materializedModifier, ComposeNodes.ComposerScopeCompanion.getDrawableState());
-            ColumnContentScope columnScope = (ColumnContentScope) ColumnContentScopeImpl.getAbbrMonthDayFormat;
+            boq.If composerScopeCompanion4 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer2, materializedModifier, boq.If.getDrawableState());
+            ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
             // INITIAL keeps this text resource; every other state that is not ERROR uses the
             // second one.
             int i8 = 2132017209;
@@ -104,8 +108,8 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
                 if (animationState2.getValue() != LoginlessSmsViewModel.SmsViewState.INITIAL) {
                     i8 = 2132017210;
                 }
-                StatusTextKt.isCompatVectorFromResourcesEnabled(ComposeResources.resources(composer2).getString(i8), MessageTone.GENERAL, composer2, 48);
-                UiModifier emptyModifier2 = (UiModifier) UiModifier.getDrawableState;
+                StatusTextKt.StatusText(ComposeResources.resources(composer2).getString(i8), MessageTone.GENERAL, composer2, 48);
+                Modifier emptyModifier2 = (Modifier) Modifier.Companion;
                 ThemeValues theme6 = ThemeValues.isCompatVectorFromResourcesEnabled;
                 int i9 = ThemeValues.dispatchDisplayHint;
                 // The element after the text is sized from the same setTopLeftCorner value used as
@@ -117,7 +121,7 @@ final class SmsViewContent extends LambdaBase implements BinaryFunction {
             LoginlessSmsViewModel.SmsViewState viewState = animationState2.getValue();
             // New action objects are made on every recomposition; all four actions share the
             // fragment.
-            LoginScreenKt2.LoginlessSmsScreen((Producer) new ActivateAction(loginlessSmsFragment), (Producer) new SkipAction(loginlessSmsFragment), (Producer) new LoginlessSmsFragmentResetStateAction(loginlessSmsFragment), (Producer) new LoginlessSmsFragmentRetryAction(loginlessSmsFragment), viewState, "loginless_activation", composer2, 196608, 0);
+            LoginScreenKt2.LoginlessSmsScreen((ngr) new ActivateAction(loginlessSmsFragment), (ngr) new SkipAction(loginlessSmsFragment), (ngr) new LoginlessSmsFragmentResetStateAction(loginlessSmsFragment), (ngr) new LoginlessSmsFragmentRetryAction(loginlessSmsFragment), viewState, "loginless_activation", composer2, 196608, 0);
             composer2.endNode();
         }
         return UnitResult.dispatchDisplayHint;
