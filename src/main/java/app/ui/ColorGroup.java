@@ -22,6 +22,10 @@ public final class ColorGroup {
     public long getValue() { return main; }
     public long getColor() { return main; }
     public long getDefault() { return main; }
+    public long getDefaultColor() { return main; }
+    public long getProtectedColor() { return SUCCESS; }
+    public long getWarningColor() { return WARNING; }
+    public long getDangerColor() { return ERROR; }
     public long normal() { return main; }
     public long getNormal() { return main; }
     public long enabled() { return main; }

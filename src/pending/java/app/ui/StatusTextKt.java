@@ -113,9 +113,9 @@ public final class StatusTextKt {
             int textAlign;
             // Text alignment depends only on whether an icon is shown.
             if (num != null) {
-                textAlign = TextAlign.isCompatVectorFromResourcesEnabled();
+                textAlign = cfn.isCompatVectorFromResourcesEnabled();
             } else {
-                textAlign = TextAlign.initAutofill();
+                textAlign = cfn.initAutofill();
             }
             TextStyle titleStyle = TextStyles.toTextStyle(TextHelper.getTypography(startRestartGroup).body);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
@@ -155,7 +155,7 @@ public final class StatusTextKt {
             // description comes from a fixed string resource.
             if (num != null) {
                 int intValue = num.intValue();
-                Modifier iconModifier = SizeKt.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(20.0F));
+                Modifier iconModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(20.0F));
                 switch (messageTone) {
                     case PROTECTED:
                         iconTag = "status_text_protected_icon";
@@ -171,7 +171,7 @@ public final class StatusTextKt {
                         break;
                 }
                 Modifier taggedIconModifier = iconModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag));
-                IconKt.setBoundsViewOutlineProvider(PainterResources_androidKt.painterResource(intValue,
+                alq.setBoundsViewOutlineProvider(PainterResources_androidKt.painterResource(intValue,
                         startRestartGroup, 0),
                         ContextHelper.resources(startRestartGroup).getString(2132019113), taggedIconModifier,
                         tint, startRestartGroup, 8, 0);
@@ -205,18 +205,18 @@ public final class StatusTextKt {
             }
             rowContent.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            int overflow = TextOverflow.dispatchDisplayHint();
+            int overflow = TextOverflows.ellipsis();
             // (i2 & 14) passes str's change bits through as the first slot. 48 puts 0b110 in the
             // second slot.
-            TextKt.dispatchDisplayHint(str,
+            aoj.dispatchDisplayHint(str,
                     ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "status_text_title")),
-                    0L, 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(textAlign),
+                    0L, 0L, null, null, null, 0L, null, cfn.getAbbrMonthDayFormat(textAlign),
                     0L, overflow, false, 0, 2, null, titleStyle, startRestartGroup, (i2 & 14) | 48,
                     24624, 46588);
             startRestartGroup.startReplaceableGroup(724928617);
             // Without an icon, the row adds a spacer after the title.
             if (num == null) {
-                SpacerKt.dispatchDisplayHint(SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion),
+                sw.dispatchDisplayHint(sr.dispatchDisplayHint((Modifier) Modifier.Companion),
                         startRestartGroup);
             }
             // These calls close the row's groups and node, then the column's, in the reverse order
