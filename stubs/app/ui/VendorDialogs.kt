@@ -1,4 +1,4 @@
-// The vendor UI kit's consent and dialog composables, which no package serves, written from their callers:
+// The vendor UI kit's consent and dialog composables (ErrorDialogKt and StepItemKt: the confirmation dialog and a numbered step under the sign-in screens' names), which no package serves, written from their callers:
 // HtmlCheckboxKt (a checkbox row whose label is a LinkedText), HtmlTextKt (a message screen: icon, title, description,
 // numbered steps and one or two buttons), ComposeLayoutBuilder/IllustratedDialogKt (the confirmation dialog), DialogScaffold
 // (a dialog surface with a title row and close icon); with Duration/AlertDialogExtKt, the Android dialog's properties and
@@ -168,6 +168,28 @@ object IllustratedDialogKt {
               extra4: Any? = null, extra5: Any? = null, onDismissRequest: () -> Any?, onConfirm: () -> Any?, onDismiss: () -> Any?) =
         ComposeLayoutBuilder.ConfirmationDialog(title, message, confirmText, dismissText, illustration, extra1, extra2, extra3,
             titleTestTag, messageTestTag, confirmTestTag, dismissTestTag, extra4, extra5, onDismissRequest, onConfirm, onDismiss)
+}
+
+object ErrorDialogKt {
+    /** The confirmation dialog (ComposeLayoutBuilder.ConfirmationDialog) under the name the sign-in error screen calls it by */
+    @Composable @JvmStatic
+    fun ErrorDialog(title: String, message: String, confirmText: String, dismissText: String, illustration: Card? = null,
+                    extra1: Any? = null, extra2: Any? = null, extra3: Any? = null, titleTestTag: String? = null,
+                    messageTestTag: String? = null, confirmTestTag: String? = null, dismissTestTag: String? = null,
+                    extra4: Any? = null, extra5: Any? = null, onDismissRequest: () -> Any?, onConfirm: () -> Any?, onDismiss: () -> Any?) =
+        ComposeLayoutBuilder.ConfirmationDialog(title, message, confirmText, dismissText, illustration, extra1, extra2, extra3,
+            titleTestTag, messageTestTag, confirmTestTag, dismissTestTag, extra4, extra5, onDismissRequest, onConfirm, onDismiss)
+}
+
+object StepItemKt {
+    /** One numbered step of an instruction list ("1." then the text, as MessageScreen numbers its steps), tagged with tag. */
+    @Composable @JvmStatic
+    fun StepItem(number: Int, tag: String, modifier: Modifier? = null, text: String) {
+        Row((modifier ?: Modifier).fillMaxWidth().testTag(tag), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("$number.")
+            Text(text)
+        }
+    }
 }
 
 object DialogScaffold {

@@ -487,7 +487,7 @@ public final class LoginScreenKt2 {
             String title = bvz.mt_(restartComposer).getString(2132017208);
             AppTheme theme4 = AppTheme.INSTANCE;
             int themeStable4 = AppTheme.$stable;
-            TextStyle titleStyle = TextStyleExtKt.bold(AppTheme.getTypography(restartComposer).body);
+            TextStyle titleStyle = TextStyles.emphasized(AppTheme.getTypography(restartComposer).body);
             Modifier titleModifier = (Modifier) Modifier.Companion;
             String titleTag = str + "_info_text_title";
             aoj.dispatchDisplayHint(title, titleModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, titleTag)), 0L,
