@@ -2,6 +2,7 @@ package app.ui;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.lifecycle.LiveData;
@@ -124,12 +125,12 @@ public final class LoginlessSmsFragment extends BaseFragment {
                     // Collected as state, so every change of createTranslationAppearAnimator
                     // recomposes the scaffold.
                     State viewState = SnapshotStateKt.collectAsState(getViewModel(this.fragment).createTranslationAppearAnimator, null, composer, 0, 1);
-                    ThemeTokensKt.dispatchDisplayHint(null, false, (BinaryFunction) ComposableLambdaKt.composableLambda(composer, -1269314573, true, new SmsScaffoldContent(viewState, this.fragment)), composer, 384, 3);
+                    ThemeTokensKt.dispatchDisplayHint(null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -1269314573, true, new SmsScaffoldContent(viewState, this.fragment)), composer, 384, 3);
                 }
                 return UnitResult.dispatchDisplayHint;
             }
         }
-        composeView.setContent((BinaryFunction) ComposableLambdaKt.composableLambdaInstance(-1155692269, true, new ComposeContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1155692269, true, new ComposeContent(this)));
         return (View) composeView;
     }
 }

@@ -24,7 +24,7 @@ final class SmsScaffoldContent extends LambdaBase implements BinaryFunction {
         if (((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping())) {
             composer2.skipToGroupEnd();
         } else {
-            TopAppBarKt.AppBarRow(2132017159, "loginless_activation_title", null, null, null, null, (nhk) ComposableLambdaKt.composableLambda(composer2, -1294428044, true, new SmsViewContent(this.viewState, this.fragment)), composer2, 1572918, 60);
+            TopAppBarKt.AppBarRow(2132017159, "loginless_activation_title", null, null, null, null, (nhk) new ObfComposableLambda(ComposableLambdaKt.composableLambda(composer2, -1294428044, true, new SmsViewContent(this.viewState, this.fragment))), composer2, 1572918, 60);
         }
         return UnitResult.dispatchDisplayHint;
     }

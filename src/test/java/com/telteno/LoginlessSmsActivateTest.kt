@@ -1,0 +1,82 @@
+package com.telteno
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.DialogType
+import app.ui.LoginFlowRouter
+import app.ui.LoginlessSmsFragment
+import app.ui.LoginlessSmsViewModel
+import app.ui.ManualNavigationUseCase
+import app.ui.NavigationParams
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * Loginless sign-in: the router's LOGINLESS_SMS_VIEW opens the SMS activation screen; its activate button starts the
+ * wait for the activation SMS (the screen's state turns WAITING) and opens the messaging app with the activation
+ * number and text filled in. The view model's definition is made here from the bound parts: its body in the tree
+ * (ProviderRegistrations/ProviderFactory) is another part's and not yet in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
+class LoginlessSmsActivateTest {
+    @After
+    fun tearDown() {
+        AppStatics.clear()
+    }
+
+    @Test
+    fun activateWaitsForTheSmsAndOpensTheMessagingApp() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        loadKoinModules(module {
+            viewModel { LoginlessSmsViewModel(get(), get(), get<LoginFlowRouter>(), get<LoginFlowRouter>()) }
+        })
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.LOGINLESS_SMS_VIEW))
+        idle()
+        assertEquals(R.id.login_less_sms_fragment, host.navController.currentDestination?.id)
+
+        val screen = host.childFragmentManager.primaryNavigationFragment as LoginlessSmsFragment
+        val view = composeView(screen.requireView())
+        idle()
+        val activate = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == "loginless_activation_activate_button" }
+        activate.config[SemanticsActions.OnClick].action!!.invoke()
+        // Waiting for the SMS (the use case's 60-second timeout, run on the main looper, has not come yet)
+        assertEquals(LoginlessSmsViewModel.SmsViewState.WAITING, LoginlessSmsFragment.getViewModel(screen).createTranslationAppearAnimator.value)
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sent.action)
+        assertEquals("smsto", sent.data?.scheme)
+        assertEquals(activity.getString(R.string.loginless_sms_fragment_send_sms), sent.getStringExtra("sms_body"))
+    }
+
+    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+
+    private fun composeView(view: View): ComposeView =
+        if (view is ComposeView) view else (0 until (view as ViewGroup).childCount).firstNotNullOf {
+            runCatching { composeView(view.getChildAt(it)) }.getOrNull()
+        }
+
+    private fun nodes(view: ComposeView): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return view.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
+    }
+}
