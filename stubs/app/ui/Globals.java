@@ -10,6 +10,12 @@ public final class Globals {
     /** Json.Default itself, under the name the Kotlin readers take it by (KeyFetchCallbackAux: Globals.json as Json). */
     public static final Json json = Json.Default;
 
+    /** The same Json.Default, under the name KeyRepository takes it by. */
+    public static final Globals INSTANCE = Default;
+
+    /** The Json format itself, as KeyRepository reads it before deserializing. */
+    public final Json keyStoreWrapper = Json.Default;
+
     private final Json format;
 
     private Globals(Json json) {
@@ -18,5 +24,10 @@ public final class Globals {
 
     public <T> T decodeFromString(DeserializationStrategy<T> deserializer, String string) {
         return format.decodeFromString(deserializer, string);
+    }
+
+    /** decodeFromString under the name KeyRepository calls it by. */
+    public <T> T deserialize(DeserializationStrategy<T> deserializer, String string) {
+        return decodeFromString(deserializer, string);
     }
 }

@@ -32,6 +32,12 @@ class CallWatchdog(val telemetry: EventLogger) {
             if (tracked) payload.put("call_duration_ms", start.elapsedNow().inWholeMilliseconds)
             telemetry.logEvent(name, payload, null, testing)
         }
+
+        /** Ends the call with how it ended (FillRequestHandler's trace): the outcome joins the payload, then the event closes. */
+        fun finish(outcome: TraceOutcome) {
+            payload.put("outcome", outcome.toString())
+            close()
+        }
     }
 
     /** Runs block with a new CallEvent for name on scope's context; the event is closed when the flow ends. */

@@ -56,6 +56,11 @@ public final class NamespaceKey {
     }
 
     private final String namespaceId;
+
+    /** The namespace this key opens, as OfflineAuthManager pairs it with the decrypted key. */
+    public final String getNamespaceId() {
+        return this.namespaceId;
+    }
     private final String userId;
     private final int version;
     public static final NamespaceKeyCompanion Companion;

@@ -64,6 +64,11 @@ public final class UserInfo implements JsonNode {
 
     private final String uid;
     private final String email;
+
+    /** The account's login, which OfflineAuthManager names its per-user database by. */
+    public final String getEmail() {
+        return this.email;
+    }
     private final long createdAt;
     private final boolean totpEnabled;
     private final String appProduct;

@@ -41,6 +41,17 @@ class VaultRepository(
     constructor(context: Context, watchdog: CallWatchdog) :
         this(watchdog, LocalVaultStore(context.getSharedPreferences("password_vault", Context.MODE_PRIVATE)))
 
+    /** The form ItemRegistrar's factory (ApplicationFactory49) builds it by; the vault is the one kept for context. */
+    constructor(
+        context: Context,
+        watchdog: CallWatchdog,
+        config: ConfigHolder2,
+        passwordStore: PasswordStore3,
+        prefs: EncryptedPrefs,
+        keyManager: VaultKeyManager,
+        fillHandler: FillRequestHandler,
+    ) : this(context, watchdog)
+
     private fun currentKeyState(): KeyState = when {
         !store.hasVault() -> KeyState.DoesNotExist.INSTANCE
         store.isUnlocked() -> KeyState.Unlocked.INSTANCE

@@ -41,6 +41,25 @@ public final class UserInfoStore {
         return LocalStorage.getString(context, "lastUsername");
     }
 
+    /**
+     * The username as OfflineAuthManager keys its cache by: the stored lastUsername.
+     */
+    public static String getUsername(Context context) {
+        return getLastUsername(context);
+    }
+
+    /**
+     * The session key stored for the last user, beside its salt and user info ("abc-sessionKey").
+     */
+    public final String getSessionKey(Context context) {
+        Intrinsics.checkNotNullParameter(context, "");
+        String hexUsername = getHexUsername(context);
+        if (hexUsername == null) {
+            return null;
+        }
+        return LocalStorage.getString(context, hexUsername + "-sessionKey");
+    }
+
     public final String getUserInfo(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         String hexUsername = getHexUsername(context);

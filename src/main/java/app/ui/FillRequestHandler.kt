@@ -27,7 +27,7 @@ class FillRequestHandler private constructor(
      * Mapper used by the loading flows; DeleteItemFlow and UnlockWithCipherFlow map their errors
      * with other mappers.
      */
-    internal val errorMapper: ResultErrorMapper<VaultError> = VaultErrorMapper
+    internal val errorMapper: VaultFailureCallback<DocumentResultError> = VaultErrorMapper
 
     /**
      * Public constructor; the dispatcher is always Dispatchers.Default here.
@@ -53,7 +53,7 @@ class FillRequestHandler private constructor(
     fun parseFillRequest(parameters: AutofillParseRequestParameters): FillRequestResult {
             // This trace is finished only in the catch below, with the cause attached to an ERROR
             // outcome.
-            val trace = app.ui.CallEvent("autofill_parsed_fill_request", false, true)
+            val trace = callWatchdog.CallEvent("autofill_parsed_fill_request", false, true)
 
             return try {
                 val request = AutofillHintMatcher(parameters)
@@ -65,7 +65,7 @@ class FillRequestHandler private constructor(
 
                 val firstHints = request.parameters.usernameIncludeKeywords
                 builder.provider = HintPatternSource(null, builder)
-                val firstPattern = builder.build(request.firstSource)
+                val firstPattern = builder.build(request.domainDataPattern)
                 val secondHints = request.parameters.passwordIncludeKeywords
                 builder.provider = HintPatternSource(null, builder)
                 val secondPattern = builder.build(request.passwordPattern)
@@ -74,7 +74,7 @@ class FillRequestHandler private constructor(
                 val thirdPattern = builder.build(request.emailPattern)
                 val fourthHints = request.parameters.nameIncludeKeywords
                 builder.provider = HintPatternSource(null, builder)
-                val fourthPattern = builder.build(request.fourthSource)
+                val fourthPattern = builder.build(request.monthDayPattern)
                 val fifthHints = request.parameters.creditCardDateKeywords
                 builder.provider = HintPatternSource(null, builder)
                 val fifthPattern = builder.build(request.creditCardExpirationPattern)

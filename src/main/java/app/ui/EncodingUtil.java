@@ -77,6 +77,30 @@ public final class EncodingUtil {
   }
 
   /**
+   * Text in the given format: "B64" gives Base64 NO_WRAP of str's UTF-8 bytes, any other format
+   * Codec's text of them (UserInfoStore and OfflineAuthManager use "HEX").
+   */
+  @NotNull
+  public static String encode(@NotNull String str, @NotNull String format) {
+    byte[] bytes = Utf.encode(str);
+    if (Preconditions2.areEqual((Object) format, (Object) "B64")) {
+      return Base64.encodeToString(bytes, 2);
+    }
+    return Codec.toText(bytes);
+  }
+
+  /**
+   * The text that encode gave str in the same format.
+   */
+  @NotNull
+  public static String decode(@NotNull String str, @NotNull String format) {
+    if (Preconditions2.areEqual((Object) format, (Object) "B64")) {
+      return Utf.decode(Base64.decode(str, 2));
+    }
+    return Utf.decode(Codec.toBytes(str));
+  }
+
+  /**
    * getInstanceStrong can block while it waits for entropy. It throws if no strong algorithm is
    * configured.
    */

@@ -46,8 +46,8 @@ public final class OfflineAuthManager {
         if (decrypt == null) {
             throw new PasswordManagerException("NativeException", "Invalid master password", "NATIVE", "unauthorized");
         }
-        JsonCodec jsonCodec = Globals.getJsonCodec();
-        return (UserInfo) jsonCodec.decode((Deserializer) UserInfo.CompanionObject.serializer(), decrypt);
+        Globals jsonCodec = Globals.Default;
+        return (UserInfo) jsonCodec.decodeFromString(UserInfo.UserInfoCompanion.serializer(), decrypt);
     }
 
     /**
@@ -55,22 +55,22 @@ public final class OfflineAuthManager {
      * key pair decrypts its namespace value. The entries list is replaced as a whole.
      */
     private final void loadEntries(String str) throws JSONException {
-        String decrypt = CryptoUtil.INSTANCE.decrypt(str, UserInfoStore.INSTANCE.getSessionKey(this.context));
+        String decrypt = CryptoUtil.stretchKey(str, UserInfoStore.INSTANCE.getSessionKey(this.context));
         KeyRepository keyRepository = KeyRepository.INSTANCE;
         KeyValueDatabase keyValueDatabase = this.database;
         Preconditions2.checkNotNull(keyValueDatabase);
-        Iterable<NamespaceKey> iterable = (Iterable) keyRepository.getAll(keyValueDatabase);
+        Iterable<NamespaceKey> iterable = (Iterable) keyRepository.getNamespaceKeys(keyValueDatabase);
         Preconditions2.checkNotNullParameter(iterable, "");
         Collection arrayList = new ArrayList(((Collection) iterable).size());
         for (NamespaceKey namespaceKey : iterable) {
             KeyRepository keyRepository2 = KeyRepository.INSTANCE;
             KeyValueDatabase keyValueDatabase2 = this.database;
             Preconditions2.checkNotNull(keyValueDatabase2);
-            CryptoKeyPair cryptoKeyPair = keyRepository2.get(keyValueDatabase2, namespaceKey.keyId);
+            CryptoKeyPair cryptoKeyPair = keyRepository2.getKeyPair(keyValueDatabase2, namespaceKey.keyPairId);
             VaultCipher vaultCipher = VaultCipher.INSTANCE;
             Preconditions2.checkNotNull(cryptoKeyPair);
-            EncryptedPayload encryptedPayload = new EncryptedPayload(cryptoKeyPair.payload);
-            arrayList.add(new Pair<>(namespaceKey.namespace, CryptoUtil.decryptKey(namespaceKey.encryptedValue, cryptoKeyPair.iv, VaultCipher.decrypt(decrypt, encryptedPayload))));
+            EncryptedPayload encryptedPayload = new EncryptedPayload(cryptoKeyPair.privateKey);
+            arrayList.add(new Pair<>(namespaceKey.getNamespaceId(), CryptoUtil.decrypt(namespaceKey.encKey, cryptoKeyPair.publicKey, VaultCipher.decrypt(decrypt, encryptedPayload))));
         }
         this.entries = (List) arrayList;
     }
@@ -118,17 +118,17 @@ public final class OfflineAuthManager {
         CryptoUtil cryptoUtil = CryptoUtil.INSTANCE;
         byte[] bytes = encode2.getBytes(Charsets.UTF_8);
         Preconditions2.checkNotNullExpressionValue(bytes, "");
-        String encrypt = CryptoUtil.encrypt(bytes, sessionKey);
+        String encrypt = CryptoUtil.deriveDefault(bytes, sessionKey);
         CryptoUtil cryptoUtil2 = CryptoUtil.INSTANCE;
-        byte[] decodeBase642 = CryptoUtil.decodeBase64(encrypt);
+        byte[] decodeBase642 = CryptoUtil.textToBytes(encrypt);
         Preconditions2.checkNotNullParameter(decodeBase642, "");
         // Only the first 128 decoded bytes feed the password hash
         ArrayHelper.checkLength(128, decodeBase642.length);
         byte[] copyOfRange = Arrays.copyOfRange(decodeBase642, 0, 128);
         Preconditions2.checkNotNullExpressionValue(copyOfRange, "");
-        String encodeBase642 = CryptoUtil.encodeBase64(copyOfRange);
+        String encodeBase642 = CryptoUtil.bytesToText(copyOfRange);
         CryptoUtil cryptoUtil3 = CryptoUtil.INSTANCE;
-        String hashPassword = CryptoUtil.hashPassword(encodeBase642, sessionKey, 32, 1, 8192, 2);
+        String hashPassword = CryptoUtil.deriveKey(encodeBase642, sessionKey, 32, 1, 8192, 2);
         // Keeps the first half of the hash string. A 64-character hash gives the range 0..31.
         IntRange intRange = new IntRange(0, Math.max(0, (hashPassword.length() / 2) - 1));
         Preconditions2.checkNotNullParameter(hashPassword, "");
@@ -158,7 +158,7 @@ public final class OfflineAuthManager {
         Context context2 = this.context;
         UserInfo userInfo2 = this.userInfo;
         Preconditions2.checkNotNull(userInfo2);
-        this.database = new KeyValueDatabase(context2, userInfo2.username);
+        this.database = new KeyValueDatabase(context2, userInfo2.getEmail());
         // Must run last: it reads the database opened just above, and it needs the hex password
         // from the unlock step.
         loadEntries(unlockOfflineAuth.second);
