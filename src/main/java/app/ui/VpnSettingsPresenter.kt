@@ -378,7 +378,40 @@ internal class VpnSettingsPresenter internal constructor(
         wifiProtectionWarningUseCase.execute(Unit)
     }
 
+    // The states the VPN screen (VpnComposeContent) reads, under its names: the connection state, the switch (on while the
+    // VPN runs), connected, the feature's availability (the subscription it asks for), premium (provisioned or further),
+    // the kill switch (ThemeSource: the settings' kill-switch flow), the site list, the status text and the setting flags.
+    val connectionStatus: LiveData<VpnConnectionState> get() = connectionStateSource
+    val isVpnEnabled: LiveData<Boolean> get() = vpnEnabledSource
+    val isConnected: LiveData<Boolean> by lazy { connectionStateSource.map { it == VpnConnectionState.CONNECTED } }
+    val subscription: LiveData<VpnFeatureState> get() = featureStateSource
+    val isPremium: LiveData<Boolean> by lazy {
+        featureStateSource.map { it != VpnFeatureState.NOT_AVAILABLE && it != VpnFeatureState.AVAILABLE }
+    }
+    val isConnecting: LiveData<Boolean> get() = pausedData
+    val locationsState: LiveData<ConnectionInfo> get() = connectionInfoData
+    val selectedLocation: LiveData<VpnLocation> get() = selectedLocationData
+    val protectionDetails: LiveData<VpnScreenState.StatusText> get() = statusTextData
+    val autoConnectEnabled: LiveData<Boolean> get() = protectionFlagData
+    val isTrackingProtectionEnabled: LiveData<Boolean> get() = vpnOptionData
+
+    /** The screen's stop action: turning protection off, as the turn-off dialog's confirm does. */
+    fun stopMonitoring() = onTurnOffConfirmed()
+
     companion object {
+        // The VPN screen's calls by key (VpnComposeContent, VpnFeatureFragmentClearStateAction): the kill switch, the recent
+        // locations, and the VPN switch's press.
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, mask: Int, hash: Int): Any? {
+            val presenter = args[0] as VpnSettingsPresenter
+            return when (key) {
+                1730449988 -> presenter.themeFlag()
+                -1906450568 -> presenter.locations()
+                1989549488 -> presenter.onVpnButtonPressed()
+                else -> null
+            }
+        }
+
         private val secondRoundKey = '\ud2ab'
         private val firstMixKey = '\ub1d0'
         private val firstRoundKey = '\ucbd0'

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
 @Composable
-fun PrivacySettingsContent(fragment: VpnFeatureFragment) {
+fun PrivacySettingsButton(fragment: VpnFeatureFragment) {
     // Toolbar action for this screen; the "privacy_settings" test tag lets UI tests find the
     // button.
     IconButton(

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 internal class LocationInfoSectionContent(
     private val sites: List<SiteGroup>,
-    private val primarySite: SiteGroup.PrivacySite?,
-    private val secondarySite: SiteGroup.PrivacySite?,
+    private val primarySite: PrivacySite?,
+    private val secondarySite: PrivacySite?,
     private val isEnabled: Boolean,
     private val iconLoader: (String?) -> StateFlow<Bitmap?>?,
     private val onUrl: (String?) -> Unit,

@@ -32,8 +32,8 @@ fun PrivacyLocationSection(
             logTag = "privacy_location",
             onDismiss = dismissAction,
             leadingContent = LocationInfoButtonContent(
-                onInfo = onInfo,
-                siteIndex = siteIndex
+                onClick = onInfo,
+                flags = siteIndex
             ),
             content = LocationInfoSectionContent(
                 sites = sites,

@@ -56,7 +56,7 @@ fun VpnComposeContent(fragment: VpnFeatureFragment, view: ComposeView) {
                 titleRes = 2132018984,
                 testTag = "privacy_vpn",
                 onNavigateUp = OpenPrivacyCallback(view),
-                actions = { PrivacySettingsContent(fragment) },
+                actions = { PrivacySettingsButton(fragment) },
                 content = {
                     VpnFeatureScreen(
                             protectionDetails?.category ?: StatusCategory.GENERAL,
