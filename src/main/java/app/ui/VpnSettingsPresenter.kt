@@ -503,7 +503,7 @@ internal class VpnSettingsPresenter internal constructor(
                     throw e.cause ?: e
                 }
             }
-            return String(decrypted, 0, length)
+            return String(decrypted, 0, minOf(length, decrypted.size))
         }
 
         private fun decodeName(first: Byte, second: Byte, third: Int): String {
