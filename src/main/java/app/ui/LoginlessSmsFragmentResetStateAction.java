@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Puts the view state back to INITIAL without logging or starting an SMS.
  */
-final class LoginlessSmsFragmentResetStateAction extends LambdaBase implements Producer {
+final class LoginlessSmsFragmentResetStateAction extends LambdaBase implements ngr {
     private LoginlessSmsFragment fragment;
 
     LoginlessSmsFragmentResetStateAction(LoginlessSmsFragment fragment) {
@@ -13,7 +13,7 @@ final class LoginlessSmsFragmentResetStateAction extends LambdaBase implements P
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        LoginlessSmsFragment.getViewModel(this.fragment).dispatchDisplayHint.cancel(LoginlessSmsViewModel.SmsViewState.INITIAL);
+        LoginlessSmsFragment.getViewModel(this.fragment).dispatchDisplayHint.setValue(LoginlessSmsViewModel.SmsViewState.INITIAL);
         return UnitResult.dispatchDisplayHint;
     }
 }
