@@ -28,8 +28,8 @@ public final class DefaultPets {
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ComponentRegistrar, ConnectionModule, ItemRegistrar, ListRegistrar, PermissionRegistrar,
         // PipelineRegistrar, PrimaryChain, ProviderRegistrations,
-        // SecondaryChain, ServiceRegistrations, ServicesModule, SetupModule, SingleComponentRegistry,
-        // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
+        // SecondaryChain, ServiceRegistrations, ServicesModule,
+        // TaskModule,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
         // ProviderRegistrar.
         Function1[] declarations = {
@@ -48,7 +48,9 @@ public final class DefaultPets {
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
-                new ReputationCallbackModuleInitializer(null)
+                new ReputationCallbackModuleInitializer(null),
+                SingleComponentRegistry.INSTANCE, ThirdListRegistrar.INSTANCE, SetupModule.INSTANCE,
+                SubscriptionSetupFactory.INSTANCE, TertiaryPipelineRegistrar.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.Flow
 
 // asFlow and share under the names PrivacyVpnController calls them by.
@@ -15,3 +16,6 @@ fun BackgroundRestrictionChecker.isWhitelisted(): Boolean = isBatteryOptimizatio
 
 // LiveData.asFlow under the name the flows read a use case's stream by (FlowHub's FREA data).
 fun <T> LiveData<T>.toFlow(): Flow<T> = asFlow()
+
+// Flow.asLiveData under the name UnlockDeviceTask observes the frozen state's flow by.
+fun <T> Flow<T>.toObservable(): LiveData<T> = asLiveData()

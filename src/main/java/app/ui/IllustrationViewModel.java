@@ -106,6 +106,15 @@ public abstract class IllustrationViewModel extends BasePresenter {
         return this.initializedState;
     }
 
+    // SetupFlowController writes the card as its status type and sets the shown flag as ready once its sections are in.
+    protected final MutableStateFlow<Card> getStatusType() {
+        return this.cardState;
+    }
+
+    public final MutableStateFlow<Boolean> getReady() {
+        return this.initializedState;
+    }
+
     public IllustrationViewModel(Lifecycle2 lifecycle, EventLogger eventLogger, String screenName) {
         // All three checks run before any field is assigned, so a null argument fails before any
         // state is created.

@@ -123,6 +123,11 @@ public abstract class UseCase<P, R> {
     private static final ThreadLocal<java.util.Set<Object>> IN_STEP =
             ThreadLocal.withInitial(() -> java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
 
+    // StateObservers.observe under the name UnlockDeviceTask subscribes to the frozen state by.
+    protected final <T> void subscribe(androidx.lifecycle.LiveData<T> source, androidx.lifecycle.Observer<? super T> observer) {
+        StateObservers.observe(source, observer);
+    }
+
     public void onReset() {
     }
 

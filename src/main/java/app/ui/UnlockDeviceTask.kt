@@ -3,6 +3,7 @@ package app.ui
 import androidx.lifecycle.Observer
 import android.text.TextUtils
 import android.view.View
+import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ class UnlockDeviceTask(
     private val debouncedSmartscanStartEndTask: ScanHistoryStarter,
     private val freezeDeviceSmartTaskUseCase: SmartTaskUseCase,
     private val unfreezeDeviceSmartTaskUseCase: SmartTaskCommandUseCase
-) : UseCase() {
+) : UseCase<Unit, Unit>() {
 
     // Capture the state of Smartscan
     private var isScanning: Boolean? = null
@@ -41,7 +42,7 @@ class UnlockDeviceTask(
                 }
             },
             onError = NoOpErrorReporter.INSTANCE,
-            onProgress = UnitSupplier.INSTANCE
+            onPending = UnitSupplier.INSTANCE
         )
     }
 
@@ -75,7 +76,7 @@ class UnlockDeviceTask(
         CoroutineScope(Dispatchers.Default).launch {
             debouncedSmartscanStartEndTask.stateFlow.toFlow().collect {
                 // Capture the state of Smartscan running/ended in "isScanning" and decide what to do accordingly
-                isScanning = it.getOrNull()?.jobs?.toList()?.isNotEmpty() == true
+                isScanning = ((it as Outcome<*>).getOrNull() as? ScanHistoryData)?.jobs?.toList()?.isNotEmpty() == true
                 // Whichever state arrives second triggers the first decision. After that, every
                 // new scan state re-decides.
                 if (isFrozen != null) {

@@ -19,8 +19,8 @@ final class SinkFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(m2, "");
         // Resolved by the interface type, so whichever implementation the scope binds to
         // IKeyboardConfigLoader is handed to LegacyBridgeImpl. Lookup parameters are not read.
-        IKeyboardConfigLoader loader = (IKeyboardConfigLoader) m.get(Reflection.getOrCreateKotlinClass(IKeyboardConfigLoader.class), null, null);
-        return new LegacyBridgeImpl(loader);
+        NotificationHelper loader = (NotificationHelper) m.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
+        return new ReflectiveStringLoader(loader);
     }
 
     SinkFactory() {

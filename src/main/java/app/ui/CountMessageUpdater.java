@@ -21,7 +21,7 @@ final class CountMessageUpdater extends nif implements ngt {
         nii.isCompatVectorFromResourcesEnabled(stats, "");
         // appStats is written before message, so both fields come from the same stats object.
         this.owner.appStats.setValue(stats);
-        int count = stats.count;
+        int count = stats.alwaysAllowedInstalledAppsCount;
         // Only a positive count is formatted into resourceId, so a count of 3 passes "3". Zero and
         // negative counts use the fixed resource below, which takes no argument.
         if (count > 0) {

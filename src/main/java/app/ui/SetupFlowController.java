@@ -46,7 +46,7 @@ public final class SetupFlowController extends IllustrationViewModel {
     highlightsForAutofillHint.execute(Unit.INSTANCE);
     parentBackendVisibility.execute(Unit.INSTANCE);
 
-    final class SetupFlowJob extends SuspendLambda implements Function6 {
+    final class SetupFlowJob extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
       SetupFlowJob(SetupFlowController controller, Continuation<? super SetupFlowJob> continuation) {
         super(6, (Continuation) continuation);
         this.controller = controller;
@@ -61,8 +61,8 @@ public final class SetupFlowController extends IllustrationViewModel {
       public final Object invokeSuspend(Object result) {
         try {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          if (result instanceof Result2.Failure) {
-            throw ((Result2.Failure) result).exception;
+          if (result instanceof kotlin.Result.Failure) {
+            throw ((kotlin.Result.Failure) result).exception;
           }
           boolean val1 = this.flag1;
           boolean val2 = this.flag2;
@@ -110,7 +110,7 @@ public final class SetupFlowController extends IllustrationViewModel {
         FlowKt.combine(
             FlowShares.observe(settingsPresenter, true),
             FlowShares.observe(autofillChromeVisibility, true),
-            FlowShares.observe(childRuleSubscriber, true),
+            FlowShares.observe((UseCase) childRuleSubscriber, true),
             FlowShares.observe(highlightsForAutofillHint, true),
             FlowShares.observe(parentBackendVisibility, true),
             new SetupFlowJob(this, null));
