@@ -76,6 +76,9 @@ public abstract class UseCase<P, R> {
     // The same under the name FamilyRulesIdpCardPresenter asks its feature check by.
     public void check(P obj) { execute(obj); }
 
+    // The same under the name PolicyGate starts its session and IDP checks by.
+    public void trigger(P obj) { execute(obj); }
+
     public void run(P obj) { start(obj); }
 
     public void load(P obj) { execute(obj); }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.Outcome.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
