@@ -5,6 +5,8 @@ public final class CipherBlock {
     public int index;
     public int left;
     public int right;
+    // The block position under the name NetworkProbe's decoder keeps it by.
+    public int position;
 
     public static void expandKey(int[] roundKeys) {
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
@@ -19,7 +21,30 @@ public final class CipherBlock {
         expandKey(roundKeys);
     }
 
+    /** expandKey under the name SdkImpl's decoder calls it by. */
+    public static void shuffle(int[] roundKeys) {
+        expandKey(roundKeys);
+    }
+
     public static int feistel(int value) {
+        return mix(value);
+    }
+
+    /** expandKey and mix under the names NetworkProbe's decoder calls them by. */
+    public static void transformKey(int[] roundKeys) {
+        expandKey(roundKeys);
+    }
+
+    public static int scramble(int value) {
+        return mix(value);
+    }
+
+    /** expandKey and mix under the names BlockPageProvider's decoder calls them by. */
+    public static void prepareKey(int[] roundKeys) {
+        expandKey(roundKeys);
+    }
+
+    public static int roundFunction(int value) {
         return mix(value);
     }
 }

@@ -8,6 +8,9 @@ public final class CipherState {
     public int second;
     public int rotation;
     public char current;
+    // The last character and the count under the names FlagCache's decoder keeps them by.
+    public char previous;
+    public int count;
     // The position and the last value under the names LicenseFragment's decoder keeps them by.
     public int position;
     // value: the last value (LicenseFragment's decoder), the decoded step's value (OverlayPermissionRequester's).
@@ -22,6 +25,10 @@ public final class CipherState {
     public int left;
     public int right;
 
+    // DecodeState.prepare under the name CertificateChainCheck's decoder calls it by.
+    public static char[] prepare(long key, char[] encoded, int offset) {
+        return DecodeState.prepare(key, encoded, offset);
+    }
     public static void reverseKeys(int[] keys) {
         for (int i = 0; i < keys.length / 2; i++) {
             int swapped = keys[i];
