@@ -18,7 +18,6 @@ public final class CounterTriple {
     public int value;
     /** The rotation under the name ObfuscatedStrings' decoder uses. */
     public int rotation;
-    /** The character and the rotation under the names the SDK's decoder (SdkImpl) uses. */
-    public int current;
+    /** The character (current, above) and the rotation under the names the SDK's decoder (SdkImpl) uses. */
     public int offset;
 }

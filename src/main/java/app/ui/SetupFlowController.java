@@ -111,7 +111,7 @@ public final class SetupFlowController extends IllustrationViewModel {
             FlowShares.observe(settingsPresenter, true),
             FlowShares.observe(autofillChromeVisibility, true),
             FlowShares.observe((UseCase) childRuleSubscriber, true),
-            FlowShares.observe(highlightsForAutofillHint, true),
+            FlowShares.observe((UseCase) highlightsForAutofillHint, true),
             FlowShares.observe(parentBackendVisibility, true),
             new SetupFlowJob(this, null));
 
