@@ -30,8 +30,7 @@ public final class DefaultPets {
         // PipelineRegistrar, PrimaryChain, ProviderRegistrations,
         // SecondaryChain, ServiceRegistrations, ServicesModule,
         // TaskModule,
-        // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
-        // ProviderRegistrar.
+        // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
                 ComponentListFactory.INSTANCE, ConnectionSetupAction.INSTANCE, FullComponentRegistrar.INSTANCE,
@@ -50,7 +49,7 @@ public final class DefaultPets {
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
                 new ReputationCallbackModuleInitializer(null),
                 SingleComponentRegistry.INSTANCE, ThirdListRegistrar.INSTANCE, SetupModule.INSTANCE,
-                SubscriptionSetupFactory.INSTANCE, TertiaryPipelineRegistrar.INSTANCE
+                SubscriptionSetupFactory.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ProviderRegistrar.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -45,6 +45,9 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> updates = outcome;
     // The same under the name ChildRestrictionPresenter publishes and ScreenTimeController follows it by.
     public final EventStream<Outcome<R>> resultState = outcome;
+    // The same stream under the names ControlChannel follows StateSubscriptionTask and ListViewController by.
+    public final EventStream<Outcome<R>> taskState = outcome;
+    public final EventStream<Outcome<R>> controllerState = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.

@@ -100,7 +100,7 @@ public abstract class ControlChannel extends NamedRequest {
     }
 
     @Override
-    public final void notifyChanged(Object obj) {
+    public final void execute(Unit obj) {
         int i = 2 % 2;
         int i2 = index + 27;
         offset = i2 % 128;
@@ -224,7 +224,7 @@ public abstract class ControlChannel extends NamedRequest {
             int i3 = i2 % 2;
             z = false;
         }
-        ControlState controlState = new ControlState(name, z);
+        Capability controlState = new Capability(name, z);
         stateFlow.setValue(new Outcome.Success(controlState));
     }
 

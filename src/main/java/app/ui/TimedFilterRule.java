@@ -45,7 +45,7 @@ public abstract class TimedFilterRule extends NamedCheck {
         counter = n2 % 128;
         int n3 = n2 % 2;
         // The result is passed through unchanged from evaluate.
-        Capability capability = this.evaluate(unit);
+        Capability capability = this.evaluateRule(unit);
         if (n3 == 0) {
             int n4 = 16 / 0;
         }
@@ -60,7 +60,7 @@ public abstract class TimedFilterRule extends NamedCheck {
     /**
      * The capability is active when the first check passes and the second one does not.
      */
-    private Capability evaluate(Unit unit) {
+    private Capability evaluateRule(Unit unit) {
         int n = 2 % 2;
         int n2 = counter + 17;
         seed = n2 % 128;

@@ -26,7 +26,7 @@ public abstract class SubscriptionHandler extends NamedRequest {
         this.outcomeObserver = new ScopedEventForwarder(this, event);
     }
 
-    private void subscribe(Unit input) {
+    private void subscribeTrigger(Unit input) {
         int parityFlag = 2 % 2;
         int index = counterA + 103;
         counterB = index % 128;
@@ -59,13 +59,13 @@ public abstract class SubscriptionHandler extends NamedRequest {
     }
 
     @Override
-    public final void load(Object input) {
+    public final void load(Unit input) {
         int parityFlag = 2 % 2;
         int index = counterB + 17;
         counterA = index % 128;
         int parity = index % 2;
         // Any input that is not an nct throws ClassCastException here.
-        subscribe((Unit) input);
+        subscribeTrigger((Unit) input);
         int nextIndex = counterB + 65;
         counterA = nextIndex % 128;
         int nextParity = nextIndex % 2;
