@@ -18,6 +18,6 @@ public final class CounterTriple {
     public int value;
     /** The rotation under the name ObfuscatedStrings' decoder uses. */
     public int rotation;
-    /** The character (current, above) and the rotation under the names the SDK's decoder (SdkImpl) uses. */
+    /** The rotation under the name the SDK's decoder (SdkImpl) uses; its character is current, as above. */
     public int offset;
 }

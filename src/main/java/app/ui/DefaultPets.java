@@ -26,10 +26,9 @@ public final class DefaultPets {
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
-        // ComponentRegistrar, ConnectionModule, ItemRegistrar, ListRegistrar, PermissionRegistrar,
-        // PipelineRegistrar, PrimaryChain, ProviderRegistrations,
-        // SecondaryChain, ServiceRegistrations, ServicesModule,
-        // TaskModule,
+        // ConnectionModule, ItemRegistrar, ListRegistrar,
+        // PrimaryChain, ProviderRegistrations,
+        // SecondaryChain, ServiceRegistrations, TaskModule,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
@@ -48,6 +47,15 @@ public final class DefaultPets {
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
                 new ReputationCallbackModuleInitializer(null),
+                // the menu's overlay host, the application status and the search controller
+                ServicesModule.INSTANCE,
+                // the Boolean event dispatcher (FlowHub, AppLauncher) and the malware links observer
+                ComponentRegistrar.INSTANCE,
+                // the update service's alerts and task builder, the version comparator and the delegate FlowHub runs
+                PipelineRegistrar.INSTANCE,
+                // the permission screens' view models (storage, accessibility, overlay, battery optimization, family rules)
+                PermissionRegistrar.INSTANCE,
+                // the setup and requests view models, the permissions list's API-level check, the family rules' channels
                 SingleComponentRegistry.INSTANCE, ThirdListRegistrar.INSTANCE, SetupModule.INSTANCE,
                 SubscriptionSetupFactory.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ProviderRegistrar.INSTANCE
         };

@@ -120,6 +120,9 @@ public abstract class SafeUseCase<P, R> {
 
     public Outcome<R> transform(P input) { return executeSync(input); }
 
+    // executeSync under the name UpdateServiceAlerts builds its tasks by (UpdateTaskBuilder).
+    public Outcome<R> build(P input) { return executeSync(input); }
+
     // The same under the name SessionController asks ResetGate by.
     public Outcome<R> request(P input) { return executeSync(input); }
 
@@ -247,6 +250,12 @@ public abstract class SafeUseCase<P, R> {
     public R reset(P input) { return execute(input); }
 
     public void requestUpdate(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
+
+    // The same under the names BatteryOptimizationViewModel (StatusFunction) and PermissionController (RequestMapper) post
+    // their states by.
+    public void execute(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
+
+    public void request(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
 
     public void reset() {
     }

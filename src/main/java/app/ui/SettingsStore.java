@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.LiveData;
@@ -89,13 +90,18 @@ public interface SettingsStore extends FeatureSettings {
 
     void fetchSite(Observer2<Outcome<PrivacySite>> observer);
 
+    /** fetchSite under the name HintController follows the chosen site by, with an Rx observer (once disposed, it hears nothing). */
+    default void observeSite(io.reactivex.Observer<Outcome<PrivacySite>> observer) {
+        fetchSite(Observer2.untilDisposed(observer));
+    }
+
     void fetchConnectionEvent(Observer2<Outcome<ConnectionEvent>> observer);
 
     StateFlow<Boolean> observeLocationEnabled();
 
     void fetchLocation(Observer2<Outcome<String>> observer);
 
-    StateFlow<Boolean> observeDarkMode();
+    Flow<Boolean> observeDarkMode();
 
     SiteConfig getSiteConfig();
 
