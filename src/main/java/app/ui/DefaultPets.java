@@ -29,7 +29,7 @@ public final class DefaultPets {
         // ConnectionModule, ItemRegistrar, ListRegistrar,
         // PrimaryChain, ProviderRegistrations,
         // SecondaryChain, ServiceRegistrations, TaskModule,
-        // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector.
+        // ChromeProtectionScreenRegistrar, ComponentRegistry, ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
                 ComponentListFactory.INSTANCE, ConnectionSetupAction.INSTANCE, FullComponentRegistrar.INSTANCE,
@@ -57,7 +57,9 @@ public final class DefaultPets {
                 PermissionRegistrar.INSTANCE,
                 // the setup and requests view models, the permissions list's API-level check, the family rules' channels
                 SingleComponentRegistry.INSTANCE, ThirdListRegistrar.INSTANCE, SetupModule.INSTANCE,
-                SubscriptionSetupFactory.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ProviderRegistrar.INSTANCE
+                SubscriptionSetupFactory.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ProviderRegistrar.INSTANCE,
+                // the settings, privacy, trusted networks and protection screens' presenters
+                ModuleRegistry.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

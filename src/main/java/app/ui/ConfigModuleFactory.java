@@ -22,9 +22,9 @@ final class ConfigModuleFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) args;
         Preconditions2.checkNotNullParameter($this$factory, "");
         Preconditions2.checkNotNullParameter(it, "");
-        ToggleSubscriber toggleSubscriber = (ToggleSubscriber) $this$factory.get(ClassReference.typeTokenOf(ToggleSubscriber.class), null, null);
+        VisibilityToggle toggleSubscriber = (VisibilityToggle) $this$factory.get(ClassReference.typeTokenOf(VisibilityToggle.class), null, null);
         VisibilitySubscriber visibilitySubscriber = (VisibilitySubscriber) $this$factory.get(ClassReference.typeTokenOf(VisibilitySubscriber.class), null, null);
-        SecondaryToggleSubscriber secondaryToggleSubscriber = (SecondaryToggleSubscriber) $this$factory.get(ClassReference.typeTokenOf(SecondaryToggleSubscriber.class), null, null);
+        ToggleSubscriber secondaryToggleSubscriber = (ToggleSubscriber) $this$factory.get(ClassReference.typeTokenOf(ToggleSubscriber.class), null, null);
         HourFormatter hourFormatter = (HourFormatter) $this$factory.get(ClassReference.typeTokenOf(HourFormatter.class), null, null);
         EventLogger eventLogger = (EventLogger) $this$factory.get(ClassReference.typeTokenOf(EventLogger.class), null, null);
         // This resolves FlagChecker, not the FlagChecker2 token used by ProfileModuleFactory.
