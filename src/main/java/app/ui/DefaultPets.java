@@ -28,10 +28,8 @@ public final class DefaultPets {
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ConnectionModule, ItemRegistrar, ListRegistrar,
         // PrimaryChain, ProviderRegistrations,
-        // SecondaryChain, ServiceRegistrations, SetupModule, SingleComponentRegistry,
-        // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
-        // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
-        // ProviderRegistrar.
+        // SecondaryChain, ServiceRegistrations, TaskModule,
+        // ChromeProtectionScreenRegistrar, ComponentRegistry, ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
                 ComponentListFactory.INSTANCE, ConnectionSetupAction.INSTANCE, FullComponentRegistrar.INSTANCE,
@@ -56,7 +54,12 @@ public final class DefaultPets {
                 // the update service's alerts and task builder, the version comparator and the delegate FlowHub runs
                 PipelineRegistrar.INSTANCE,
                 // the permission screens' view models (storage, accessibility, overlay, battery optimization, family rules)
-                PermissionRegistrar.INSTANCE
+                PermissionRegistrar.INSTANCE,
+                // the setup and requests view models, the permissions list's API-level check, the family rules' channels
+                SingleComponentRegistry.INSTANCE, ThirdListRegistrar.INSTANCE, SetupModule.INSTANCE,
+                SubscriptionSetupFactory.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ProviderRegistrar.INSTANCE,
+                // the settings, privacy, trusted networks and protection screens' presenters
+                ModuleRegistry.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -106,6 +106,15 @@ public abstract class IllustrationViewModel extends BasePresenter {
         return this.initializedState;
     }
 
+    // SetupFlowController writes the card as its status type and sets the shown flag as ready once its sections are in.
+    protected final MutableStateFlow<Card> getStatusType() {
+        return this.cardState;
+    }
+
+    public final MutableStateFlow<Boolean> getReady() {
+        return this.initializedState;
+    }
+
     // The states under the names FamilyLicenseViewModel writes them by (cardOverlay: the colour scheme, the one
     // state with no other writer).
     protected final MutableStateFlow<Boolean> getContentVisible() {

@@ -45,6 +45,9 @@ public abstract class UseCase<P, R> {
     public final EventStream<Outcome<R>> updates = outcome;
     // The same under the name ChildRestrictionPresenter publishes and ScreenTimeController follows it by.
     public final EventStream<Outcome<R>> resultState = outcome;
+    // The same stream under the names ControlChannel follows StateSubscriptionTask and ListViewController by.
+    public final EventStream<Outcome<R>> taskState = outcome;
+    public final EventStream<Outcome<R>> controllerState = outcome;
 
     // Subclasses write the step under one of these names; each hands on to the next, so the one a
     // subclass overrides is the one that runs.
@@ -77,6 +80,9 @@ public abstract class UseCase<P, R> {
 
     // The same under the name FamilyRulesIdpCardPresenter asks its feature check by.
     public void check(P obj) { execute(obj); }
+
+    // The same under the name PolicyGate starts its session and IDP checks by.
+    public void trigger(P obj) { execute(obj); }
 
     public void run(P obj) { start(obj); }
 
@@ -127,6 +133,11 @@ public abstract class UseCase<P, R> {
             "subscribeAll"));
     private static final ThreadLocal<java.util.Set<Object>> IN_STEP =
             ThreadLocal.withInitial(() -> java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
+
+    // StateObservers.observe under the name UnlockDeviceTask subscribes to the frozen state by.
+    protected final <T> void subscribe(androidx.lifecycle.LiveData<T> source, androidx.lifecycle.Observer<? super T> observer) {
+        StateObservers.observe(source, observer);
+    }
 
     public void onReset() {
     }
