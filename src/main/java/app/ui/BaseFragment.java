@@ -353,6 +353,20 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return false;
     }
 
+    // The three flags above under the names AntivirusFeatureFragment writes them by (toolbar, back navigation,
+    // scrolling content, in VpnFeatureFragment's order); PermissionFragment writes the same three names.
+    public boolean dispatchDisplayHint() {
+        return this.hasToolbar();
+    }
+
+    public boolean setBoundsViewOutlineProvider() {
+        return this.hasBackNavigation();
+    }
+
+    public boolean cancel() {
+        return this.hasScrollableContent();
+    }
+
     // Flags the onboarding screens set for the host: bottom navigation, overflow menu, and whether the
     // screen is the core (UCF_CORE) set-up flow. MainNavigationActivity reads none of them yet.
     public boolean showsBottomNavigation() {

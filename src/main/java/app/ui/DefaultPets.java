@@ -56,7 +56,9 @@ public final class DefaultPets {
                 // the update service's alerts and task builder, the version comparator and the delegate FlowHub runs
                 PipelineRegistrar.INSTANCE,
                 // the permission screens' view models (storage, accessibility, overlay, battery optimization, family rules)
-                PermissionRegistrar.INSTANCE
+                PermissionRegistrar.INSTANCE,
+                // the antivirus screen's view models (ServiceRegistrations' and AppModule's blocks wait)
+                AntivirusScreenRegistrations.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -12,6 +12,11 @@ public interface FragmentRegistry {
         navigateBack();
     }
 
+    /** navigateBack under the name AntivirusFeatureFragment's back button calls. */
+    default boolean isCompatVectorFromResourcesEnabled() {
+        return navigateBack();
+    }
+
     void onFragmentUpdated(BaseFragment fragment);
 
     /** onFragmentUpdated under the name LicenseFragment reports its new state by (ThirdPartyLicenseFragment calls it at the same step). */

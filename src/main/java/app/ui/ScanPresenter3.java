@@ -124,4 +124,17 @@ public final class ScanPresenter3 extends BasePresenter {
         }
         return keyFlow;
     }
+
+    // The hint flow, the load and the illustration flow under the names AntivirusFeatureFragment calls them by.
+    public final StateFlow<Lifecycle2> dispatchDisplayHint() {
+        return getHintFlow();
+    }
+
+    public final void dispatchDisplayHint(Fragment fragment, String str) {
+        loadIllustration(fragment, str);
+    }
+
+    public final StateFlow<IllustrationViewModel> setBoundsViewOutlineProvider() {
+        return getIllustrationFlow();
+    }
 }

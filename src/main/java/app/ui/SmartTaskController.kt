@@ -94,5 +94,14 @@ class SmartTaskController(
     val smartTask: LiveData<SmartTask>
         get() = task
 
+    // The task, the card request, the availability and the card under the names AntivirusFeatureFragment calls.
+    fun setBoundsViewOutlineProvider(): LiveData<SmartTask> = smartTask
+
+    fun cancel(fragment: Fragment, movie: String) = requestCard(fragment, movie)
+
+    fun isCompatVectorFromResourcesEnabled(): StateFlow<Boolean> = isTaskAvailable
+
+    fun dispatchDisplayHint(): StateFlow<SmartTaskViewBase?> = card
+
     companion object
 }

@@ -27,9 +27,9 @@ import java.util.Locale
 class AntivirusFeatureFragment() : BaseFragment() {
     private val scanViewModel: AntivirusViewModel by viewModel()
 
-    private val smartTaskController: SmartTaskViewModel by viewModel()
+    private val smartTaskController: SmartTaskController by viewModel()
 
-    private val scanPresenter: AntivirusNavigationViewModel by viewModel()
+    private val scanPresenter: ScanPresenter3 by viewModel()
 
     private val permissionViewModel: PermissionViewModel by viewModel()
 
