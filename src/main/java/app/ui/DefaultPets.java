@@ -59,7 +59,9 @@ public final class DefaultPets {
                 SingleComponentRegistry.INSTANCE, ThirdListRegistrar.INSTANCE, SetupModule.INSTANCE,
                 SubscriptionSetupFactory.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ProviderRegistrar.INSTANCE,
                 // the settings, privacy, trusted networks and protection screens' presenters
-                ModuleRegistry.INSTANCE
+                ModuleRegistry.INSTANCE,
+                // the antivirus screen's view models (ServiceRegistrations' and AppModule's blocks wait)
+                AntivirusScreenRegistrations.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);
