@@ -76,6 +76,7 @@ public final class ColorGroup {
     public long getIconBackground() { return variant; }
     public long secondary() { return variant; }
     public long getSecondary() { return variant; }
+    public long getEmphasized() { return main; }
     public long getTertiary() { return variant; }
     public long variant() { return variant; }
     public long getSubtle() { return variant; }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import androidx.compose.foundation.layout.IntrinsicWidthElement;
 import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -34,5 +35,11 @@ public final class SyncComposables {
         return syncScreenContent;
     }
 
+
+    /** The sync screens' error dialog: ErrorDialogs' dialog for the error's kind (icon, title and message default to the kind's own). */
+    public static void SyncErrorDialog(CheckItem error, Integer icon, String title, String message, String tagPrefix, Function0<Unit> onAction,
+            Function0<Unit> onCancel, Composer composer, int changed, int defaults) {
+        ErrorDialogs.dialogContent(error, icon, title, message, tagPrefix, (ngr) onAction::invoke, (ngr) onCancel::invoke, composer, changed, defaults);
+    }
     public static final SyncComposables instance = new SyncComposables();
 }

@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.ComposeElements;
-import androidx.compose.foundation.layout.IntrinsicWidthElement;
 import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
@@ -119,7 +118,7 @@ public final class SyncCodeViewKt {
         } else {
             // The scroll position is remembered, so it survives recomposition while this call
             // stays at the same place in the tree.
-            ScrollState scrollState = ScrollKt.rememberScrollState(startRestartGroup);
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(startRestartGroup);
             // Guide visibility is created once, as false, on first composition and reused on later
             // passes.
             startRestartGroup.startReplaceableGroup(-492369756);
@@ -189,7 +188,7 @@ public final class SyncCodeViewKt {
             // widthIn mask 1 leaves the minimum at its default, so only the maximum width from the
             // dimension applies. IntrinsicSize.Max sizes the content to its widest child's
             // intrinsic width before that cap.
-            Modifier scrollModifier = ScrollKt.scroll(SizeKt.widthIn$default(paddedModifier.then((Modifier) new IntrinsicWidthElement(intrinsicSize,
+            Modifier scrollModifier = ScrollModifiers.scroll(ModifierHelper.setBoundsViewOutlineProvider(paddedModifier.then((Modifier) new IntrinsicWidthElement(intrinsicSize,
                     inspectorInfo1)), 0.0F, PrimitiveResources.dimensionResource(2131165410, startRestartGroup), 1), scrollState, false, null, true,
                     true);
             ThemeProvider theme1 = ThemeProvider.INSTANCE;
@@ -201,7 +200,7 @@ public final class SyncCodeViewKt {
             Function1 inspectorInfo2 = InspectableValueKt.getNoInspectorInfo();
             // Padding comes before scroll and background in the chain. The background is therefore
             // drawn inside the padding and scrolls with the content.
-            Modifier contentModifier = SizeKt.fillMaxSize(scrollModifier.then((Modifier) ComposeElements.background(backgroundColor,
+            Modifier contentModifier = ModifierHelper.fillMaxSize(scrollModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     rectangleShape, inspectorInfo2)));
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement1 = Arrangement.INSTANCE;
@@ -242,7 +241,7 @@ public final class SyncCodeViewKt {
             String title = StringResources.resources(startRestartGroup).getString(2132018343);
             ThemeProvider theme2 = ThemeProvider.INSTANCE;
             int themeStable2 = ThemeProvider.$stable;
-            TextStyle titleStyle = AppTextStyles.bold(ThemeProvider.typography(startRestartGroup).title);
+            TextStyle titleStyle = TextStyles.emphasized(ThemeProvider.typography(startRestartGroup).title);
             // Test tags are matched by exact string; renaming one breaks any lookup that uses it.
             aoj.Text(title,
                     ((Modifier) Modifier.Companion)
@@ -254,8 +253,8 @@ public final class SyncCodeViewKt {
             ThemeProvider theme3 = ThemeProvider.INSTANCE;
             int themeStable3 = ThemeProvider.$stable;
             TextStyle descriptionStyle = ThemeProvider.typography(startRestartGroup).body;
-            TextKt.Text(description,
-                    PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F,
+            aoj.isCompatVectorFromResourcesEnabled(description,
+                    ModifierHelper.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources.dimensionResource(2131165300, startRestartGroup), 0.0F, 0.0F, 13)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_description")),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -264,7 +263,7 @@ public final class SyncCodeViewKt {
             Alignment codeBoxAlignment = Alignment.Companion.getCenter();
             // Mask 13 leaves start, end and bottom at their defaults, so only the 40 dp top gap
             // applies.
-            Modifier codeBoxModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth((Modifier) Modifier.Companion),
+            Modifier codeBoxModifier = ModifierHelper.padding(ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion),
                     0.0F, cgl.cancel(40.0F), 0.0F, 0.0F, 13);
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy codeBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(codeBoxAlignment, false,
@@ -345,14 +344,14 @@ public final class SyncCodeViewKt {
             long codeColor = ThemeProvider.colors(startRestartGroup).text.getEmphasized();
             ThemeProvider theme5 = ThemeProvider.INSTANCE;
             int themeStable5 = ThemeProvider.$stable;
-            TextStyle codeStyle = AppTextStyles.bold(ThemeProvider.typography(startRestartGroup).title);
+            TextStyle codeStyle = TextStyles.emphasized(ThemeProvider.typography(startRestartGroup).title);
             TextAlign.Companion textAlignCompanion1 = TextAlign.Companion;
-            int codeAlign = TextAlign.getCenter();
+            int codeAlign = BannerShape.getCenter();
             aoj.Text(str5,
                     ((Modifier) Modifier.Companion)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_code_value")),
                     codeColor, 0L, null, null, null, 0L, null,
-                    TextAlign.box(codeAlign), 0L, 0, false, 0, 0, null, codeStyle,
+                    BannerShape.box(codeAlign), 0L, 0, false, 0, 0, null, codeStyle,
                     startRestartGroup, 48, 0, 65016);
             String str6 = timeoutText == null ? "" : timeout;
             ThemeProvider theme6 = ThemeProvider.INSTANCE;
@@ -363,13 +362,13 @@ public final class SyncCodeViewKt {
             int themeStable7 = ThemeProvider.$stable;
             TextStyle timeoutStyle = ThemeProvider.typography(startRestartGroup).body;
             TextAlign.Companion textAlignCompanion2 = TextAlign.Companion;
-            int timeoutAlign = TextAlign.getCenter();
+            int timeoutAlign = BannerShape.getCenter();
             aoj.Text(str6,
-                    SizeKt.fillMaxWidth(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, 0.0F,
-                    0.0F, Dp.of(PrimitiveResources.dimensionResource(2131165300, startRestartGroup) * 2.0F), 7))
+                    ModifierHelper.fillMaxWidth(ModifierHelper.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
+                    0.0F, DpUnits.dp(PrimitiveResources.dimensionResource(2131165300, startRestartGroup) * 2.0F), 7))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_sync_code_timeout")),
                     timeoutColor, 0L, null, null, null, 0L, null,
-                    TextAlign.box(timeoutAlign), 0L, 0, false, 0, 0, null,
+                    BannerShape.box(timeoutAlign), 0L, 0, false, 0, 0, null,
                     timeoutStyle, startRestartGroup, 0, 0, 65016);
             // Closes the centred code column in reverse opening order: content group, node, node
             // group, layout group. Dropping or reordering any of these leaves the composer's
@@ -386,7 +385,7 @@ public final class SyncCodeViewKt {
                 ThemeProvider theme8 = ThemeProvider.INSTANCE;
                 int themeStable8 = ThemeProvider.$stable;
                 // The spinner uses the default accent colour and is centred by the box alignment.
-                ProgressIndicatorKt.CircularProgressIndicator(null,
+                amr.isCompatVectorFromResourcesEnabled(null,
                         ThemeProvider.colors(startRestartGroup).accent
                         .getDefault(), 0.0F, 0L, 0, startRestartGroup, 0, 29);
                 startRestartGroup.endReplaceableGroup();
@@ -470,7 +469,7 @@ public final class SyncCodeViewKt {
                 Buttons.button(refreshAction, refreshModifier, false, null, null, null, null, null, null, RefreshIcon.getContent(),
                         startRestartGroup, 805306416, 508);
                 // Leaves a 32 dp gap below the refresh button.
-                SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, cgl.cancel(32.0F)),
+                DrawHelper.Spacer(ModifierHelper.height((Modifier) Modifier.Companion, cgl.cancel(32.0F)),
                         startRestartGroup);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endNode();
@@ -528,7 +527,7 @@ public final class SyncCodeViewKt {
                         // clickable comes before padding, so the top padding is part of the
                         // clickable area.
                         aoj.Text(linkText,
-                                PaddingKt.padding$default(ClickableKt.clickable$default(companionModifier,
+                                ModifierHelper.padding(ClickableModifiers.clickable$default(companionModifier,
                                 false, null, (Function0) rememberedClick, 7), 0.0F, PrimitiveResources.dimensionResource(2131165300, contentComposer), 0.0F, 0.0F, 13)
                                 .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view_generate_sync_code_view_about_syncing_link")),
                                 linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

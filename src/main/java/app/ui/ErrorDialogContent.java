@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
-import app.ui.ajg;
+import androidx.compose.material3.ButtonColors;
 import app.ui.ajm;
 import app.ui.ajn;
 import app.ui.aoj;
@@ -206,7 +206,7 @@ final class ErrorDialogContent extends nif implements nhk {
                 long contentColor = hit.setBoundsViewOutlineProvider($composer).initAutofill.createTranslationAppearAnimator();
                 int buttonDefaultsStable = ajm.getAbbrMonthDayFormat;
                 // Both buttons take the same content color from the theme.
-                ajg cancelColors = ajm.setBoundsViewOutlineProvider(0L, contentColor, 0L, 0L, $composer, 13);
+                ButtonColors cancelColors = ajm.setBoundsViewOutlineProvider(0L, contentColor, 0L, 0L, $composer, 13);
                 $composer.startReplaceableGroup(1157296644);
                 boolean changedInstance = $composer.changed(function0);
                 Object rememberedValue = $composer.rememberedValue();
@@ -234,7 +234,7 @@ final class ErrorDialogContent extends nif implements nhk {
                 int themeStable4 = hit.dispatchDisplayHint;
                 long contentColor2 = hit.setBoundsViewOutlineProvider($composer).initAutofill.createTranslationAppearAnimator();
                 int buttonDefaultsStable2 = ajm.getAbbrMonthDayFormat;
-                ajg actionColors = ajm.setBoundsViewOutlineProvider(0L, contentColor2, 0L, 0L, $composer, 13);
+                ButtonColors actionColors = ajm.setBoundsViewOutlineProvider(0L, contentColor2, 0L, 0L, $composer, 13);
                 $composer.startReplaceableGroup(1157296644);
                 boolean changedInstance2 = $composer.changed(function02);
                 Object rememberedValue3 = $composer.rememberedValue();
