@@ -64,7 +64,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
         Context context = inflater.getContext();
         Preconditions2.checkNotNullExpressionValue(context, "");
         ComposeHostView composeView = new ComposeHostView(context, null, 6, (byte) 0);
-        composeView.setContent((Func2) ComposableLambdaKt.composableLambdaInstance(2045972395, true, new ComposeContent(this)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(2045972395, true, new ComposeContent(this)));
         return composeView;
     }
 
@@ -89,7 +89,7 @@ public final class GenerateSyncCodeFragment extends InstallFragment {
                         1037974035, System.identityHashCode(objArr[0] = GenerateSyncCodeFragment.getPresenter(this.fragment))), null, composer, 56);
                 State<Boolean> loadingState = ComposeStateFactory.collectAsState((LiveData) GenerateSyncCodeFragment.getPresenter(this.fragment).isLoading(), Boolean.FALSE, composer, 56);
                 State<Boolean> enabledState = ComposeStateFactory.collectAsState((LiveData) GenerateSyncCodeFragment.getPresenter(this.fragment).getShowError(), Boolean.FALSE, composer, 56);
-                ThemeTokensKt.ProvideTheme(null, false, (Func2) ComposableLambdaKt.rememberComposableLambda(-1605455669, true, new SyncCodeContent(this.fragment, syncCodeState, syncCodeUrlState, checkItemState, loadingState, enabledState), composer, 54), composer, 384, 3);
+                ThemeTokensKt.ProvideTheme(null, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1605455669, true, new SyncCodeContent(this.fragment, syncCodeState, syncCodeUrlState, checkItemState, loadingState, enabledState), composer, 54), composer, 384, 3);
             }
             return UnitResult.INSTANCE;
         }

@@ -35,7 +35,7 @@ final class SyncCodeContent extends LambdaBase implements Func2 {
             Func0 navigateUp = new GenerateSyncCodeNavigateUpAction(this.fragment);
             // Captures the state holders rather than their values, so the inner content reads
             // current values whenever it runs.
-            Func2 screenContent = (Func2) ComposableLambdaKt.rememberComposableLambda(-1012417388, true, new SyncCodeScreenContent(this.syncCodeState, this.syncCodeUrlState, this.fragment, this.checkItemState, this.loadingState, this.enabledState), composer, 54);
+            kotlin.jvm.functions.Function2 screenContent = (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1012417388, true, new SyncCodeScreenContent(this.syncCodeState, this.syncCodeUrlState, this.fragment, this.checkItemState, this.loadingState, this.enabledState), composer, 54);
             TopAppBarKt.TopAppBar(Integer.valueOf(2132018271), null, "VaultTestTag", null, navigateUp, null, null, screenContent, composer, 12583296, 106);
         }
         return UnitResult.INSTANCE;
