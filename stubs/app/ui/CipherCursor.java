@@ -7,6 +7,9 @@ public final class CipherCursor {
     public int index;
     public int position;
     public int offset;
+    /** the Kotlin decoders' current input character and rotation (RecoveryInteractor) */
+    public char current;
+    public int rotation;
 
     public static char[] prepare(long key, char[] chars, int addend) {
         return CharPermutation.prepare(key, chars, addend);

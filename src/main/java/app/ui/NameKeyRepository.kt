@@ -33,6 +33,9 @@ class NameKeyRepository(
         }
     }
 
+    /** The key stored under name, under the name the recovery screen calls it by. */
+    fun fetchKey(name: String): Flow<Outcome<String>> = invoke(name)
+
     companion object {
         private var cancelId: Long = 0L
         // Step counters advanced on each call and checked for parity.

@@ -26,6 +26,9 @@ internal class UriKeyResolver constructor(
         emit(Outcome.Success(key))
     }
 
+    /** The key that the picture at uri holds, under the name the recovery screen calls it by. */
+    fun uriToKey(uri: Uri): Flow<Outcome<String>> = invoke(uri)
+
     companion object {
 
         private var chars: CharArray? = null

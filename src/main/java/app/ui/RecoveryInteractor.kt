@@ -14,15 +14,20 @@ import kotlin.math.sign
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.cancel
+import app.ui.EntryType as BindingWrapper
+import androidx.lifecycle.MutableLiveData
 
-class RecoveryInteractor(
+internal class RecoveryInteractor(
     private val uriKeyResolver: UriKeyResolver,
     private val nameKeyRepository: NameKeyRepository,
     private val transitionController: TransitionController2,
 ): BasePresenter() {
 
     /** Turns true when recovery cannot go on and the hint has to be shown. */
-    val displayHint: LiveData<Boolean> = LiveData(false)
+    val displayHint: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** displayHint under the name the recovery screen (VaultFragment) reads and resets it by. */
+    val status: MutableLiveData<Boolean> get() = displayHint
 
     private var savedState: Bundle? = null
 
@@ -51,6 +56,11 @@ class RecoveryInteractor(
             savedState
         ))
         .toInstructionFlow()
+
+    /** The steps the recovery screen asks for: a scanned key, and the scanner itself. */
+    fun scanResultDirections(result: String): Flow<NavigationInstructions?> = recoverFromName(result)
+
+    fun scannerDirections(): Flow<NavigationInstructions?> = advanceToNextTarget()
 
     fun setSavedState(savedState: Bundle?) {
         this.savedState = savedState
@@ -81,7 +91,7 @@ class RecoveryInteractor(
         val length = 31 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
         constructVideoTrackFromPreference(true, charArrayOf(), offset, rotation, length, tagHolder)
         val tag = (tagHolder[0] as String).intern()
-        LogFileDumper.log(tag, "advanceToRecoveredTarget() exception:$exception", true)
+        LogFileDumper.INSTANCE.log(tag, "advanceToRecoveredTarget() exception:$exception", true)
         displayHint.update(true)
         return null
     }
@@ -122,6 +132,7 @@ class RecoveryInteractor(
             length: Int,
             result: Array<Any?>
         ) {
+            val length = Math.min(length, input.size)
             val cursor = CipherCursor()
             var chars = CharArray(length)
             cursor.index = 0
@@ -169,7 +180,7 @@ class RecoveryInteractor(
                 }
             }
             if (rotation > 0) {
-                cursor.rotation = rotation
+                cursor.rotation = Math.min(rotation, length)
                 val copy = CharArray(length)
                 System.arraycopy(chars, 0, copy, 0, length)
                 System.arraycopy(copy, 0, chars, length - cursor.rotation, cursor.rotation)
