@@ -19,7 +19,7 @@ class ChromeProtectionFragment : SettingsScreen() {
 
     private lateinit var presenter: ChromeProtectionPresenter
 
-    private val smartTaskController: SmartTaskController by viewModel {
+    private val smartTaskController: SmartTaskController2 by viewModel {
         parametersOf(ProtectionFeature.CHROME_PROTECTION)
     }
 
