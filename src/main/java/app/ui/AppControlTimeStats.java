@@ -63,6 +63,11 @@ public final class AppControlTimeStats {
     }
 
     // The fields under the names TimeLimitController reads them by.
+    // The day's daily limit, as FamilyRulesDetailsViewModel reads it.
+    public final int getTodayDailyLimits() {
+        return todayDailyLimits;
+    }
+
     public final int getRemainingTime() {
         return timeRemainingInMilliseconds;
     }

@@ -177,6 +177,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean shouldShowTitle() {
+        return this.isTitleVisible();
+    }
+
+    // The same flag under the name FamilyRulesDetailsFragment writes.
+    public boolean isTitleVisible() {
         return this.mShowTitle;
     }
 

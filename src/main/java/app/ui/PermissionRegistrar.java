@@ -108,6 +108,14 @@ final class PermissionRegistrar extends nif implements ngt {
         chainHost.indexPrimaryType(keyInputMapperBinding);
         new KoinDefinition<>(chainHost, keyInputMapperBinding);
 
+        // FamilyRulesDetailsFragment's view models (the details and the child header), which no module of the tree defines.
+        InstanceFactory familyRulesDetailsBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(FamilyRulesDetailsViewModel.class), null, FamilyRulesDetailsViewModelFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        chainHost.indexPrimaryType(familyRulesDetailsBinding);
+        new KoinDefinition<>(chainHost, familyRulesDetailsBinding);
+        InstanceFactory childHeaderBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ChildHeaderViewModel.class), null, ChildHeaderViewModelFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint));
+        chainHost.indexPrimaryType(childHeaderBinding);
+        new KoinDefinition<>(chainHost, childHeaderBinding);
+
         // The fixed field returned by every registrar; only the chainHost and pem calls keep the
         // bindings.
         return nct.dispatchDisplayHint;

@@ -273,7 +273,7 @@ class FamilyRulesDetailsFragment : BaseFragment() {
 
         @JvmStatic
         @Composable
-        fun timeRangeText(range: TimeRange?): String {
+        fun timeRangeText(range: BedTimeRange?): String {
             val resources = LocalContext.current.resources
             return if (range != null) {
                 // The format resource takes two arguments: the start time, then the end time.
