@@ -6,6 +6,8 @@
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
@@ -48,6 +50,11 @@ object SizeModifiers {
     @JvmStatic fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
     /** height(dp) */
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    /** fillMaxHeight() */
+    @JvmStatic fun fillMaxHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+    /** widthIn(min, max) as compiled with its defaults mask (bit 0: min, bit 1: max left out) */
+    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.widthIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
 }
 
 object SizeModifiers2 {

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 object ButtonConfig {
     @JvmField val cancel: ButtonConfig = this
     @JvmField val DEFAULT: ButtonConfig = this
+    @JvmField val DEFAULTS: ButtonConfig = this
     @JvmField val instance: ButtonConfig = this
     const val stable = 0
     const val stableFlag = 0

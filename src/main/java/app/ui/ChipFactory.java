@@ -15,6 +15,12 @@ import kotlin.reflect.KClass;
 final class ChipFactory extends Lambda implements Function2 {
     public static final ChipFactory INSTANCE = new ChipFactory();
 
+    /** The info row as the recover-master-password screen calls it here: InfoRows.InfoRow. */
+    public static void InfoRow(String label, String testTag, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        InfoRowsKt.InfoRow(label, testTag, modifier, onClick, composer, 0);
+    }
+
     ChipFactory() {
         super(2);
     }

@@ -14,6 +14,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class DialogContent {
+    /** The guide dialog as the recover-master-password screen calls it: the app's guide dialog (DialogContentKt), same arguments. */
+    public static void GuideDialog(boolean isVisible, int imageRes, String title, String testTag, String message, String buttonText,
+            kotlin.jvm.functions.Function0<Unit> onDismiss, Composer composer, int changed, int defaults) {
+        DialogContentKt.dialogContent(isVisible, imageRes, title, testTag, message, buttonText, onDismiss, composer, changed, defaults);
+    }
+
     /**
      * Shows the safety status inside a popup attached to the given view and window. i holds the
      * 3-bit change slots for the first ten parameters, with bit 0 forcing a rerun. i2 holds

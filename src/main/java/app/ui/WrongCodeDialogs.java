@@ -43,4 +43,17 @@ public final class WrongCodeDialogs {
     public static Function3<RowScope, Composer, Integer, Unit> getConfirmText() {
         return confirmText;
     }
+
+    /** The slots under the names the recover-master-password view asks for them: the confirm button's text, the title, the description. */
+    public static Function3<RowScope, Composer, Integer, Unit> getConfirmColors() {
+        return confirmText;
+    }
+
+    public static Function2<Composer, Integer, Unit> getButtons() {
+        return titleContent;
+    }
+
+    public static Function2<Composer, Integer, Unit> getTitle() {
+        return descriptionContent;
+    }
 }

@@ -349,7 +349,7 @@ public final class RecoverMasterPasswordViewKt {
             $composer2.endReplaceableGroup();
 
             // Guide dialog
-            boolean showGuide = (Boolean) ((SnapshotStateValue) showGuide$delegate).getValue();
+            boolean showGuide = (Boolean) ((MutableState) showGuide$delegate).getValue();
             String titleStart = ContextHelper.getContext($composer2).getString(2132018406);
             String description = ContextHelper.getContext($composer2).getString(2132018405);
             String titleOk = ContextHelper.getContext($composer2).getString(2132018350);
