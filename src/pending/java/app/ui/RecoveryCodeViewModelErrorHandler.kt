@@ -31,7 +31,7 @@ internal class RecoveryCodeViewModelErrorHandler(
         val tagLength = 27 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
         val tag = decode(charArrayOf(), tagLength).intern()
         val message = "saveRecoveryCodeUseCase() exception: $e"
-        val reporter = LogFileDumper.shared
+        val reporter = LogFileDumper.INSTANCE
         reporter.log(tag, message, true)
         viewModel.displayHint.post(CheckItem.Generic)
         val details = e.toString()
