@@ -26,7 +26,7 @@ public final class DefaultPets {
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
-        // ConnectionModule, ItemRegistrar, ListRegistrar,
+        // ConnectionModule, ItemRegistrar,
         // PrimaryChain, ProviderRegistrations,
         // SecondaryChain, ServiceRegistrations, SetupModule, SingleComponentRegistry,
         // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
@@ -56,7 +56,9 @@ public final class DefaultPets {
                 // the update service's alerts and task builder, the version comparator and the delegate FlowHub runs
                 PipelineRegistrar.INSTANCE,
                 // the permission screens' view models (storage, accessibility, overlay, battery optimization, family rules)
-                PermissionRegistrar.INSTANCE
+                PermissionRegistrar.INSTANCE,
+                // the activation screen's request controller, the family group's loader, presenter and upgrade flag, the smart task scheduler, the menu's outline state
+                ListRegistrar.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

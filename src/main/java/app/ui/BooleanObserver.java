@@ -24,8 +24,8 @@ public final class BooleanObserver extends UseCase {
         if (storedFlow != null) {
             result.removeSource(storedFlow);
         }
-        storedFlow = store.getBooleanData();
-        Object initial = store.getBooleanData().getValue();
+        storedFlow = store.isReady();
+        Object initial = store.isReady().getValue();
         if (initial == ddh.getAbbrMonthDayFormat) {
             initial = null;
         }
@@ -48,7 +48,7 @@ public final class BooleanObserver extends UseCase {
                 return Unit.INSTANCE;
             }
         }
-        result.addSource(store.getBooleanData(), (Observer) new ObserverWrapper((Function1) new BooleanCallback(this)));
+        result.addSource(store.isReady(), (Observer) new ObserverWrapper((Function1) new BooleanCallback(this)));
     }
 
     public static final MediatorLiveData flowOf(BooleanObserver booleanObserver) {
