@@ -27,7 +27,7 @@ public final class DefaultPets {
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ConnectionModule, ItemRegistrar,
-        // PrimaryChain, ProviderRegistrations,
+        // ProviderRegistrations,
         // SecondaryChain, ServiceRegistrations, SetupModule, SingleComponentRegistry,
         // SubscriptionSetupFactory, TaskModule, TertiaryPipelineRegistrar, ThirdListRegistrar,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ModuleRegistry, ProtectionStatusFactoryStatusCollector,
@@ -58,7 +58,9 @@ public final class DefaultPets {
                 // the permission screens' view models (storage, accessibility, overlay, battery optimization, family rules)
                 PermissionRegistrar.INSTANCE,
                 // the activation screen's request controller, the family group's loader, presenter and upgrade flag, the smart task scheduler, the menu's outline state
-                ListRegistrar.INSTANCE
+                ListRegistrar.INSTANCE,
+                // browsing protection's availability, the consent filter, flag checker, condition evaluator, dispatch controller and state presenter
+                PrimaryChain.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

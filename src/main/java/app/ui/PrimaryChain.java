@@ -46,7 +46,7 @@ final class PrimaryChain extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         List secondaryTypes = (List)EmptyList.INSTANCE;
 
-        KClass type = Reflection.getOrCreateKotlinClass(AvailabilityState.class);
+        KClass type = Reflection.getOrCreateKotlinClass(BrowsingAvailabilityState.class);
 
         // The qualifier argument is null in every block; only the type and its factory differ
         // between blocks.

@@ -24,7 +24,7 @@ final class ThreeServiceBinderD extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(key, "");
         // Lookups run left to right, so if the ExtraServiceMarker lookup throws, DeviceInfo and
         // AppStateMonitor are never looked up.
-        return new AvailabilityState(
+        return new BrowsingAvailabilityState(
                 (ExtraServiceMarker)scope_three_d.get(niz.getAbbrMonthDayFormat(ExtraServiceMarker.class), null, null),
                 (DeviceInfo)scope_three_d.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null),
                 (AppStateMonitor)scope_three_d.get(niz.getAbbrMonthDayFormat(AppStateMonitor.class), null, null)
