@@ -691,6 +691,48 @@ public abstract class SmartTaskViewBase extends BasePresenter {
         return visibleState;
     }
 
+    // The same card and detail slots under the names the subscription, VPN privacy, URL and family rule tasks set them
+    // by, in the order they list them: card title, description, button text and action; detail title, description,
+    // button text and action; the detail note and the second button (text, visible, action); handled.
+    final MutableStateFlow<TextData> titleText() { return titleState; }
+    final MutableStateFlow<TextData> messageText() { return subtitleState; }
+    final MutableStateFlow<Integer> iconRes() { return colorResState; }
+    final MutableStateFlow<Function0<Unit>> primaryAction() { return onClickState; }
+    final MutableStateFlow<TextData> subtitleText() { return headerState; }
+    final MutableStateFlow<TextData> secondaryText() { return bodyState; }
+    final MutableStateFlow<Integer> secondaryIcon() { return detailButtonTextState; }
+    final MutableStateFlow<Function0<Unit>> secondaryAction() { return onActionState; }
+    final MutableStateFlow<Integer> buttonColor() { return detailSecondaryButtonTextState; }
+    final MutableStateFlow<Boolean> buttonVisible() { return detailSecondaryButtonVisibleState; }
+    final MutableStateFlow<Function0<Unit>> hintsAction() { return onDetailSecondaryButtonClickState; }
+    final MutableStateFlow<Boolean> visibility() { return visibleState; }
+    final void setHints(List<Object> items) { setItems(items); }
+
+    final MutableStateFlow<TextData> setObjectValues() { return titleState; }
+    final MutableStateFlow<TextData> setIconSize() { return subtitleState; }
+    final MutableStateFlow<Integer> canAdjustIndicatorPadding() { return colorResState; }
+    final MutableStateFlow<Integer> SourceRegistrationRequest() { return colorResState; }
+    final MutableStateFlow<Function0<Unit>> isCompatVectorFromResourcesEnabled() { return onClickState; }
+    final MutableStateFlow<Function0<Unit>> setMaxEms() { return onClickState; }
+    final MutableStateFlow<Function0<Unit>> getPrimaryAction() { return onDetailSecondaryButtonClickState; }
+    final MutableStateFlow<TextData> StreamCorruptedException() { return headerState; }
+    final MutableStateFlow<TextData> getDescriptionState() { return headerState; }
+    final MutableStateFlow<TextData> getUninstall() { return bodyState; }
+    final MutableStateFlow<TextData> getButtonState() { return bodyState; }
+    final MutableStateFlow<Integer> OverwritingInputMerger() { return detailButtonTextState; }
+    final MutableStateFlow<Integer> getSecondaryIconState() { return detailButtonTextState; }
+    final MutableStateFlow<Function0<Unit>> ApplicationExitInfo() { return onActionState; }
+    final MutableStateFlow<TextData> getRowCount() { return footerState; }
+    final MutableStateFlow<TextData> getHintState() { return footerState; }
+    final MutableStateFlow<Integer> setContentScrimResource() { return detailSecondaryButtonTextState; }
+    final MutableStateFlow<Boolean> getEditTextAnimator() { return detailSecondaryButtonVisibleState; }
+    final MutableStateFlow<Function0<Unit>> BaseMotionStrategy() { return onDetailSecondaryButtonClickState; }
+    final MutableStateFlow<Boolean> printStackTrace() { return visibleState; }
+    final MutableStateFlow<Boolean> getEnabledState() { return detailSecondaryButtonVisibleState; }
+    final MutableStateFlow<Boolean> getStateFlow() { return visibleState; }
+    final MutableStateFlow<String> getTrackHeight() { return labelState; }
+    final void setBoundsViewOutlineProvider(List<Object> items) { setItems(items); }
+
     final void setItems(List<Object> items) {
         itemsState.setValue(items);
     }

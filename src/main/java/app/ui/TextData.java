@@ -22,6 +22,15 @@ public final class TextData {
         this(textId, (defaultsMask & 2) != 0 ? null : textPlural, (defaultsMask & 4) != 0 ? (List) ndu.dispatchDisplayHint : textFormatArgs);
     }
 
+    // The Kotlin callers' defaults: no plural and no arguments, or no arguments.
+    public TextData(int textId) {
+        this(textId, null, null, 6);
+    }
+
+    public TextData(int textId, Integer textPlural) {
+        this(textId, textPlural, null, 4);
+    }
+
     public final String toString() {
         return "TextData(textId=" + this.textId + ", textPlural=" + this.textPlural + ", textFormatArgs=" + this.textFormatArgs + ')';
     }

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AccessibilityIntentProvider extends ResultFlowUseCase {
     private static long cipherKey;
@@ -47,7 +48,7 @@ public final class AccessibilityIntentProvider extends ResultFlowUseCase {
         this.context = context;
     }
 
-    private ResultFlow<Outcome<Intent>> createIntent(UseCaseParams params) {
+    private Flow<Outcome<Intent>> createIntent(Object params) {
         int zero = 2 % 2;
         int counter = flowCounter + 107;
         flowState = counter % 128;
@@ -105,16 +106,16 @@ public final class AccessibilityIntentProvider extends ResultFlowUseCase {
             int branchParity = branchCounter % 2;
         }
         Outcome.Success success = new Outcome.Success<>(intent);
-        return (ResultFlow) new ResolutionImpl(success);
+        return (Flow) new ResolutionImpl(success);
     }
 
     @Override
-    public final ResultFlow map(Object obj) {
+    public final Flow map(Object obj) {
         int zero = 2 % 2;
         int counter = flowCounter + 81;
         flowState = counter % 128;
         int parity = counter % 2;
-        ResultFlow<Outcome<Intent>> result = createIntent((UseCaseParams) obj);
+        Flow<Outcome<Intent>> result = createIntent(obj);
         if (parity != 0) {
             int failure = 37 / 0;
         }

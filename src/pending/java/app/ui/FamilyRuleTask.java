@@ -76,16 +76,16 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
                 List subtitleArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(subtitleArgs, "");
                 subtitleState.setValue(new TextData(2132017993, null, subtitleArgs, 2));
-                familyRuleTask.getDescriptionState().cancel(new TextData(2132018977, null, null, 6));
+                familyRuleTask.getDescriptionState().setValue(new TextData(2132018977, null, null, 6));
                 MutableStateFlow<TextData> buttonState = familyRuleTask.getButtonState();
                 List buttonArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(buttonArgs, "");
                 buttonState.setValue(new TextData(2132017992, null, buttonArgs, 2));
-                familyRuleTask.getSecondaryIconState().cancel(Integer.valueOf(2132017352));
-                familyRuleTask.getEnabledState().cancel(Boolean.TRUE);
+                familyRuleTask.getSecondaryIconState().setValue(Integer.valueOf(2132017352));
+                familyRuleTask.getEnabledState().setValue(Boolean.TRUE);
                 // Sends the CHILD_LOSE_FAMILY_RULE command, then clears the flag. If execute
                 // throws, the flag is not cleared.
-                familyRuleTask.getSecondaryAction().cancel(new Function0<Unit>() {
+                familyRuleTask.getSecondaryAction().setValue(new Function0<Unit>() {
                     @Override // kotlin.jvm.functions.Function0
                     public Unit invoke() {
                         FamilyRuleTask.commandUseCaseOf(familyRuleTask).execute(new SmartTask(SmartTask.TaskId.CHILD_LOSE_FAMILY_RULE));
@@ -101,16 +101,16 @@ public final class FamilyRuleTask extends SmartTaskViewBase {
                 List subtitleArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(subtitleArgs, "");
                 subtitleState.setValue(new TextData(2132017935, null, subtitleArgs, 2));
-                familyRuleTask.getDescriptionState().cancel(new TextData(2132017936, null, null, 6));
+                familyRuleTask.getDescriptionState().setValue(new TextData(2132017936, null, null, 6));
                 MutableStateFlow<TextData> buttonState = familyRuleTask.getButtonState();
                 List buttonArgs = Collections.singletonList(formatArgument);
                 Intrinsics.checkNotNullExpressionValue(buttonArgs, "");
                 buttonState.setValue(new TextData(2132017935, null, buttonArgs, 2));
-                familyRuleTask.getHintState().cancel(new TextData(2132017346, null, null, 6));
+                familyRuleTask.getHintState().setValue(new TextData(2132017346, null, null, 6));
                 familyRuleTask.getIconState().setValue(Integer.valueOf(2132017345));
-                familyRuleTask.getEnabledState().cancel(Boolean.TRUE);
+                familyRuleTask.getEnabledState().setValue(Boolean.TRUE);
                 // Tapping empties the item list instead of sending a command.
-                familyRuleTask.getPrimaryAction().cancel(new Function0<Unit>() {
+                familyRuleTask.getPrimaryAction().setValue(new Function0<Unit>() {
                     @Override // kotlin.jvm.functions.Function0
                     public Unit invoke() {
                         ((SmartTaskViewBase) familyRuleTask).setItems(CollectionsKt.emptyList());

@@ -49,7 +49,7 @@ final class FamilyRuleTaskFactory extends LambdaBase implements BinaryFunction {
             // These two are resolved after the parameter checks, so a missing parameter is
             // reported before either lookup is attempted.
             SmartTaskCommandUseCase smartTaskCommandUseCase = (SmartTaskCommandUseCase) scope.get(ClassReferences.of(SmartTaskCommandUseCase.class), null, null);
-            SupplierUseCase supplierUseCase = (SupplierUseCase) scope.get(ClassReferences.of(SupplierUseCase.class), null, null);
+            FlagHandler supplierUseCase = (FlagHandler) scope.get(ClassReferences.of(FlagHandler.class), null, null);
             return new FamilyRuleTask(eventLogger, hideSmartTaskUseCase, smartTaskCommandUseCase, supplierUseCase, task, callback, text);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

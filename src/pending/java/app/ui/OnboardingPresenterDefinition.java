@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.ext.KClassExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;

@@ -2,6 +2,7 @@ package app.ui
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Renders the smart task card for the subscription tasks. State arrives from TaskStateCollector,
@@ -35,10 +36,10 @@ class SubscriptionNoticePresenter(
         // The array order must stay as stats, user type, store URL. The collector reads the
         // outcomes by index. Collection is cancelled with presenterScope.
         TaskStateCollector(
-            flows = arrayOf(
+            flows = arrayOf<Flow<Outcome<*>>>(
                 statsSource.observe(Unit),
-                userTypeMapper.state.asFlow(),
-                mergerWrapper.merge(Unit).asFlow()
+                userTypeMapper.state.asFlow() as Flow<Outcome<*>>,
+                mergerWrapper.submit(Unit).asFlow() as Flow<Outcome<*>>
             ),
             ids = ids,
             task = task,
@@ -91,13 +92,14 @@ class SubscriptionNoticePresenter(
                     // Sub users get text only. This branch sets no icon, primary action or
                     // secondary action.
                     UserType.SUB_USER ->{
-                        messageText().update(TextData(R.string.simplified_task_expired_message_sub, args = listOf(R.string.business_name)))
-                        secondaryText().update(TextData(R.string.simplified_task_expired_message_sub, args = listOf(R.string.business_name)))
+                        messageText().update(TextData(R.string.simplified_task_expired_message_sub, null, listOf(R.string.business_name)))
+                        secondaryText().update(TextData(R.string.simplified_task_expired_message_sub, null, listOf(R.string.business_name)))
                     }
                     UserType.CHILD_USER -> {
                         messageText().update(TextData(R.string.simplified_task_expired_message_child))
                         secondaryText().update(TextData(R.string.simplified_task_expired_message_child))
                     }
+                    else -> Unit
                 }
             }
             SmartTask.TaskId.SUBSCRIPTION_EXPIRING -> {
@@ -161,6 +163,7 @@ class SubscriptionNoticePresenter(
                             )
                         )
                     }
+                    else -> Unit
                 }
             }
             else -> Unit

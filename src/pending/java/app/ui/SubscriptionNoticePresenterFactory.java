@@ -30,12 +30,12 @@ final class SubscriptionNoticePresenterFactory extends nif implements nhk {
             ParametersHolder it = (ParametersHolder) cardTypeParametersHolder;
             nii.isCompatVectorFromResourcesEnabled(viewModel, "");
             nii.isCompatVectorFromResourcesEnabled(it, "");
-            VposConfig vposConfig = (VposConfig) viewModel.get(niz.getAbbrMonthDayFormat(VposConfig.class), null, null);
-            ScannerSequenceDetector scannerSequenceDetector = (ScannerSequenceDetector) viewModel.get(niz.getAbbrMonthDayFormat(ScannerSequenceDetector.class), null, null);
-            DeadHostFailoverProvider deadHostFailoverProvider = (DeadHostFailoverProvider) viewModel.get(niz.getAbbrMonthDayFormat(DeadHostFailoverProvider.class), null, null);
-            RootedDetector rootedDetector = (RootedDetector) viewModel.get(niz.getAbbrMonthDayFormat(RootedDetector.class), null, null);
-            DeviceAdminController deviceAdminController = (DeviceAdminController) viewModel.get(niz.getAbbrMonthDayFormat(DeviceAdminController.class), null, null);
-            SamsungKnoxVersionProvider missingNamespaceMapper = (SamsungKnoxVersionProvider) viewModel.get(niz.getAbbrMonthDayFormat(SamsungKnoxVersionProvider.class), null, null);
+            ManualNavigationUseCase vposConfig = (ManualNavigationUseCase) viewModel.get(niz.getAbbrMonthDayFormat(ManualNavigationUseCase.class), null, null);
+            TimestampSource scannerSequenceDetector = (TimestampSource) viewModel.get(niz.getAbbrMonthDayFormat(TimestampSource.class), null, null);
+            EventLogger deadHostFailoverProvider = (EventLogger) viewModel.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
+            StatsSource rootedDetector = (StatsSource) viewModel.get(niz.getAbbrMonthDayFormat(StatsSource.class), null, null);
+            HideSmartTaskUseCase deviceAdminController = (HideSmartTaskUseCase) viewModel.get(niz.getAbbrMonthDayFormat(HideSmartTaskUseCase.class), null, null);
+            UserTypeMapper missingNamespaceMapper = (UserTypeMapper) viewModel.get(niz.getAbbrMonthDayFormat(UserTypeMapper.class), null, null);
             // SmartTask, TaskCallback and String are looked up by class in the second argument. A
             // null result throws DefinitionParameterException naming that class. Because the
             // lookup is by class, only one String can reach the presenter this way.
@@ -50,8 +50,8 @@ final class SubscriptionNoticePresenterFactory extends nif implements nhk {
             // These two are resolved after the SmartTask and TaskCallback checks, so a missing
             // SmartTask or TaskCallback stops construction before they are requested. A missing
             // String is detected only after they are.
-            AuthenticationAdapter authenticationAdapter = (AuthenticationAdapter) viewModel.get(niz.getAbbrMonthDayFormat(AuthenticationAdapter.class), null, null);
-            InaccessibleSettingsHandler inaccessibleSettingsHandler = (InaccessibleSettingsHandler) viewModel.get(niz.getAbbrMonthDayFormat(InaccessibleSettingsHandler.class), null, null);
+            UrlLoader authenticationAdapter = (UrlLoader) viewModel.get(niz.getAbbrMonthDayFormat(UrlLoader.class), null, null);
+            MergerWrapper inaccessibleSettingsHandler = (MergerWrapper) viewModel.get(niz.getAbbrMonthDayFormat(MergerWrapper.class), null, null);
             String str = (String) it.getOrNull(niz.getAbbrMonthDayFormat(String.class));
             if (str == null) {
                 throw new DefinitionParameterException("No value found for type '" + pfi.cancel(niz.getAbbrMonthDayFormat(String.class)) + '\'');

@@ -101,7 +101,7 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
         if (list.contains(task.getId())) {
             // For listed ids this flag is set before the per-task values are applied. Unlisted ids
             // get neither the flag nor the values.
-            printStackTrace().cancel(true);
+            printStackTrace().setValue(true);
             applyTaskSpecificActions(task);
             int i5 = flowState + 15;
             flowIndex = i5 % 128;
@@ -130,14 +130,14 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
         // Huawei is handled first and returns early, so the switch below only sees the Xiaomi ids
         // or unlisted ones.
         if (id == SmartTask.TaskId.HUAWEI_POWER_SAVINGS) {
-            setObjectValues().cancel(new TextData(2132019603, null, null, 6));
-            setIconSize().cancel(new TextData(2132019602, null, null, 6));
-            canAdjustIndicatorPadding().cancel(Integer.valueOf(2132020030));
-            isCompatVectorFromResourcesEnabled().cancel(new UltraPowerCardAction(this));
-            StreamCorruptedException().cancel(new TextData(2132019603, null, null, 6));
-            getUninstall().cancel(new TextData(2132019602, null, null, 6));
-            OverwritingInputMerger().cancel(Integer.valueOf(2132020030));
-            ApplicationExitInfo().cancel(new UltraPowerDetailsAction(this));
+            setObjectValues().setValue(new TextData(2132019603, null, null, 6));
+            setIconSize().setValue(new TextData(2132019602, null, null, 6));
+            canAdjustIndicatorPadding().setValue(Integer.valueOf(2132020030));
+            isCompatVectorFromResourcesEnabled().setValue(new UltraPowerCardAction(this));
+            StreamCorruptedException().setValue(new TextData(2132019603, null, null, 6));
+            getUninstall().setValue(new TextData(2132019602, null, null, 6));
+            OverwritingInputMerger().setValue(Integer.valueOf(2132020030));
+            ApplicationExitInfo().setValue(new UltraPowerDetailsAction(this));
             return;
         }
         int i8 = flowIndex + 121;
@@ -150,39 +150,39 @@ public final class TaskDialogHandler extends SmartTaskViewBase {
             case XIAOMI_SETTINGS:
                 // Shares both texts with the other Xiaomi cases. Its actions open
                 // XIAOMI_INSTRUCTIONS_AUTORUN, the same dialog as auto-start.
-                setObjectValues().cancel(new TextData(2132019642, null, null, 6));
-                setIconSize().cancel(new TextData(2132019641, null, null, 6));
-                canAdjustIndicatorPadding().cancel(Integer.valueOf(2132020030));
-                isCompatVectorFromResourcesEnabled().cancel(new XiaomiSettingsCardAction(this));
-                StreamCorruptedException().cancel(new TextData(2132019642, null, null, 6));
-                getUninstall().cancel(new TextData(2132019641, null, null, 6));
-                OverwritingInputMerger().cancel(Integer.valueOf(2132020030));
-                ApplicationExitInfo().cancel(new XiaomiSettingsDetailsAction(this));
+                setObjectValues().setValue(new TextData(2132019642, null, null, 6));
+                setIconSize().setValue(new TextData(2132019641, null, null, 6));
+                canAdjustIndicatorPadding().setValue(Integer.valueOf(2132020030));
+                isCompatVectorFromResourcesEnabled().setValue(new XiaomiSettingsCardAction(this));
+                StreamCorruptedException().setValue(new TextData(2132019642, null, null, 6));
+                getUninstall().setValue(new TextData(2132019641, null, null, 6));
+                OverwritingInputMerger().setValue(Integer.valueOf(2132020030));
+                ApplicationExitInfo().setValue(new XiaomiSettingsDetailsAction(this));
                 return;
             case XIAOMI_AUTO_START_SETTINGS:
-                setObjectValues().cancel(new TextData(2132019642, null, null, 6));
-                setIconSize().cancel(new TextData(2132019641, null, null, 6));
+                setObjectValues().setValue(new TextData(2132019642, null, null, 6));
+                setIconSize().setValue(new TextData(2132019641, null, null, 6));
                 // Auto-start uses a different integer. It is the only case here that also fills
                 // the extra slots and adds a clear action.
-                canAdjustIndicatorPadding().cancel(Integer.valueOf(2132017356));
-                isCompatVectorFromResourcesEnabled().cancel(new AutoStartCardAction(this));
-                StreamCorruptedException().cancel(new TextData(2132019642, null, null, 6));
-                getUninstall().cancel(new TextData(2132019641, null, null, 6));
-                OverwritingInputMerger().cancel(Integer.valueOf(2132017356));
-                ApplicationExitInfo().cancel(new AutoStartDetailsAction(this));
-                setContentScrimResource().cancel(Integer.valueOf(2132017345));
-                getEditTextAnimator().cancel(true);
-                BaseMotionStrategy().cancel(new AutoStartClearAction(this));
+                canAdjustIndicatorPadding().setValue(Integer.valueOf(2132017356));
+                isCompatVectorFromResourcesEnabled().setValue(new AutoStartCardAction(this));
+                StreamCorruptedException().setValue(new TextData(2132019642, null, null, 6));
+                getUninstall().setValue(new TextData(2132019641, null, null, 6));
+                OverwritingInputMerger().setValue(Integer.valueOf(2132017356));
+                ApplicationExitInfo().setValue(new AutoStartDetailsAction(this));
+                setContentScrimResource().setValue(Integer.valueOf(2132017345));
+                getEditTextAnimator().setValue(true);
+                BaseMotionStrategy().setValue(new AutoStartClearAction(this));
                 return;
             case XIAOMI_ACTIVATION_FAMILY_RULES:
-                setObjectValues().cancel(new TextData(2132019642, null, null, 6));
-                setIconSize().cancel(new TextData(2132019641, null, null, 6));
-                canAdjustIndicatorPadding().cancel(Integer.valueOf(2132020030));
-                isCompatVectorFromResourcesEnabled().cancel(new FamilyRulesCardAction(this));
-                StreamCorruptedException().cancel(new TextData(2132019642, null, null, 6));
-                getUninstall().cancel(new TextData(2132019641, null, null, 6));
-                OverwritingInputMerger().cancel(Integer.valueOf(2132020030));
-                ApplicationExitInfo().cancel(new FamilyRulesDetailsAction(this));
+                setObjectValues().setValue(new TextData(2132019642, null, null, 6));
+                setIconSize().setValue(new TextData(2132019641, null, null, 6));
+                canAdjustIndicatorPadding().setValue(Integer.valueOf(2132020030));
+                isCompatVectorFromResourcesEnabled().setValue(new FamilyRulesCardAction(this));
+                StreamCorruptedException().setValue(new TextData(2132019642, null, null, 6));
+                getUninstall().setValue(new TextData(2132019641, null, null, 6));
+                OverwritingInputMerger().setValue(Integer.valueOf(2132020030));
+                ApplicationExitInfo().setValue(new FamilyRulesDetailsAction(this));
                 return;
             default:
                 return;

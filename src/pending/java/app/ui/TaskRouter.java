@@ -31,16 +31,16 @@ public final class TaskRouter implements TaskFactory {
       // each feature has its own factory; anything else goes to the default one
       switch (featureType) {
          case KEY:
-            factoryCandidate = params.keyTaskFactory;
+            factoryCandidate = params.buttonColor;
             break;
          case ANTIVIRUS:
-            factoryCandidate = params.antivirusTaskFactory;
+            factoryCandidate = params.jobListener;
             break;
          case SAFE_WIFI:
-            factoryCandidate = params.safeWifiTaskFactory;
+            factoryCandidate = params.resultListener;
             break;
          default:
-            factoryCandidate = params.defaultTaskFactory;
+            factoryCandidate = params.buttonState;
       }
 
       TaskFactory factory = (TaskFactory)factoryCandidate;

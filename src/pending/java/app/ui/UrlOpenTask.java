@@ -49,23 +49,23 @@ public final class UrlOpenTask extends SmartTaskViewBase {
         if (singletonList.contains(smartTask.getId())) {
             switch (smartTask.getId()) {
                 case EULA_UPDATED:
-                    setObjectValues().cancel(new TextData(2132020033, null, null, 6));
-                    setIconSize().cancel(new TextData(2132020032, null, null, 6));
-                    StreamCorruptedException().cancel(new TextData(2132020033, null, null, 6));
-                    getUninstall().cancel(new TextData(2132020032, null, null, 6));
+                    setObjectValues().setValue(new TextData(2132020033, null, null, 6));
+                    setIconSize().setValue(new TextData(2132020032, null, null, 6));
+                    StreamCorruptedException().setValue(new TextData(2132020033, null, null, 6));
+                    getUninstall().setValue(new TextData(2132020032, null, null, 6));
                     // OpenEulaUrlAction reads this same string resource when it runs. The value
                     // passed here and the URL it opens therefore come from one resource.
-                    getTrackHeight().cancel(context.getString(2132018210));
-                    SourceRegistrationRequest().cancel(Integer.valueOf(2132020031));
-                    setMaxEms().cancel(new OpenEulaUrlAction(this, context));
-                    OverwritingInputMerger().cancel(Integer.valueOf(2132017352));
-                    ApplicationExitInfo().cancel(new RunAutofillInitAction(this));
+                    getTrackHeight().setValue(context.getString(2132018210));
+                    SourceRegistrationRequest().setValue(Integer.valueOf(2132020031));
+                    setMaxEms().setValue(new OpenEulaUrlAction(this, context));
+                    OverwritingInputMerger().setValue(Integer.valueOf(2132017352));
+                    ApplicationExitInfo().setValue(new RunAutofillInitAction(this));
                     break;
                 default:
                     break;
             }
             // Set after the slots are filled, and only for the listed id.
-            printStackTrace().cancel(true);
+            printStackTrace().setValue(true);
         }
     }
 

@@ -52,38 +52,38 @@ public final class VpnPrivacyTask extends SmartTaskViewBase {
             // on it.
             switch (smartTask.getId()) {
                 case PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD:
-                    setObjectValues().cancel(new TextData(2132017890, null, null, 6));
-                    setIconSize().cancel(new TextData(2132017889, null, null, 6));
-                    canAdjustIndicatorPadding().cancel(Integer.valueOf(2132017331));
-                    isCompatVectorFromResourcesEnabled().cancel(new EnableTrackingAction(this));
-                    StreamCorruptedException().cancel(new TextData(2132017890, null, null, 6));
+                    setObjectValues().setValue(new TextData(2132017890, null, null, 6));
+                    setIconSize().setValue(new TextData(2132017889, null, null, 6));
+                    canAdjustIndicatorPadding().setValue(Integer.valueOf(2132017331));
+                    isCompatVectorFromResourcesEnabled().setValue(new EnableTrackingAction(this));
+                    StreamCorruptedException().setValue(new TextData(2132017890, null, null, 6));
                     // The details group's second text differs from the card's second text. The
                     // first text and the integer are shared.
-                    getUninstall().cancel(new TextData(2132020029, null, null, 6));
-                    OverwritingInputMerger().cancel(Integer.valueOf(2132017331));
-                    ApplicationExitInfo().cancel(new EnableTrackingDetailsAction(this));
+                    getUninstall().setValue(new TextData(2132020029, null, null, 6));
+                    OverwritingInputMerger().setValue(Integer.valueOf(2132017331));
+                    ApplicationExitInfo().setValue(new EnableTrackingDetailsAction(this));
                     break;
                 case PRIVACY_VPN_BATTERY_SETTINGS:
-                    setObjectValues().cancel(new TextData(2132020453, null, null, 6));
-                    setIconSize().cancel(new TextData(2132020451, null, null, 6));
-                    canAdjustIndicatorPadding().cancel(Integer.valueOf(2132020450));
-                    isCompatVectorFromResourcesEnabled().cancel(new HideVisibilityAction(this));
-                    StreamCorruptedException().cancel(new TextData(2132020453, null, null, 6));
+                    setObjectValues().setValue(new TextData(2132020453, null, null, 6));
+                    setIconSize().setValue(new TextData(2132020451, null, null, 6));
+                    canAdjustIndicatorPadding().setValue(Integer.valueOf(2132020450));
+                    isCompatVectorFromResourcesEnabled().setValue(new HideVisibilityAction(this));
+                    StreamCorruptedException().setValue(new TextData(2132020453, null, null, 6));
                     // Here too the details group's second text differs from the card's.
-                    getUninstall().cancel(new TextData(2132020452, null, null, 6));
-                    OverwritingInputMerger().cancel(Integer.valueOf(2132020450));
-                    ApplicationExitInfo().cancel(new HideVisibilityDetailsAction(this));
+                    getUninstall().setValue(new TextData(2132020452, null, null, 6));
+                    OverwritingInputMerger().setValue(Integer.valueOf(2132020450));
+                    ApplicationExitInfo().setValue(new HideVisibilityDetailsAction(this));
                     // Only this case fills the extra row text, the scrim value and a clear action.
-                    getRowCount().cancel(new TextData(2132017346, null, null, 6));
-                    setContentScrimResource().cancel(Integer.valueOf(2132017345));
-                    getEditTextAnimator().cancel(true);
-                    BaseMotionStrategy().cancel(new ClearItemsAction(this));
+                    getRowCount().setValue(new TextData(2132017346, null, null, 6));
+                    setContentScrimResource().setValue(Integer.valueOf(2132017345));
+                    getEditTextAnimator().setValue(true);
+                    BaseMotionStrategy().setValue(new ClearItemsAction(this));
                     break;
                 default:
                     break;
             }
             // Set after the slots are filled, and only for listed ids.
-            printStackTrace().cancel(true);
+            printStackTrace().setValue(true);
         }
     }
 
