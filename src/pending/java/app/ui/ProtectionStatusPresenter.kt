@@ -7,6 +7,9 @@ import androidx.lifecycle.asFlow
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 /**
  * Presenter that combines different states of the app to show an appropriate state of protection.
@@ -18,7 +21,7 @@ internal class ProtectionStatusPresenter constructor(
     private val navigation: ManualNavigationUseCase,
     private val eventLogger: EventLogger,
     private val hiddenTasks: PrioritizedHiddenTasks,
-    private val scanController: ScanController,
+    private val scanController: ScanController3,
     private val scanHistoryLoader: ScanHistoryLoader
 ) : BasePresenter() {
 
@@ -84,13 +87,13 @@ internal class ProtectionStatusPresenter constructor(
             // Errors leave hasThreats unchanged and do not trigger a state update.
             scanHistoryLoader.historyFlow.asFlow().collect { result ->
                 when (result) {
-                    is LoadResult.Success -> {
+                    is Outcome.Success<*> -> {
                         // The loaded value is treated as a threat count, so 0 means no threats. A
                         // value that is not a Number throws here.
                         hasThreats.set((result.value as Number).toInt() > 0)
                         notifyStateChanged()
                     }
-                    is LoadResult.Error -> result.exception
+                    is Outcome.Failure<*> -> result.exception
                 }
             }
         }
@@ -103,7 +106,7 @@ internal class ProtectionStatusPresenter constructor(
                         notifyStateChanged()
                     },
                     onError = {},
-                    onLoading = {}
+                    onPending = {}
                 )
             }
         }
@@ -177,3 +180,11 @@ internal class ProtectionStatusPresenter constructor(
 
     companion object
 }
+
+// The tasks of each successful outcome (PrioritizedHiddenTasks' list); failures and pending outcomes are skipped.
+private fun Flow<Outcome<List<SmartTask>>>.asTaskFlow(): Flow<List<SmartTask>> =
+    filterIsInstance<Outcome.Success<List<SmartTask>>>().map { it.value }
+
+// ScanHistoryLoader's result, the scan history's outcomes.
+private val ScanHistoryLoader.historyFlow: LiveData<*>
+    get() = ScanHistoryLoader.getResult(this)
