@@ -11,6 +11,11 @@ public final class ProductResponse {
     @SerializedName("product_list")
     Map<String, ProductJson> productJsonList;
 
+    // BillingApi reads the list as products.
+    public final Map<String, ProductJson> getProducts() {
+        return productJsonList;
+    }
+
     @Override
     public final String toString() {
         return new StringBuilder("ProductResponse(productJSONList=").append(productJsonList).append(')').toString();

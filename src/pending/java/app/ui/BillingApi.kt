@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class BillingApi private constructor(
     private val requestConfig: RequestConfig,
     private val defaultUserAgent: String
-) : PurchaseService {
+) : IapsConnector {
 
     /**
      * These start empty, so setBaseUrl and setAppId must be called before any request builds a
@@ -55,9 +55,9 @@ internal class BillingApi private constructor(
         purchaseToken: String?
     ): PurchaseResponse {
         val request = PurchaseRequest(
-            productId = productId, 
-            user = PurchaseUser(id = accountId, uuid = uuid),
-            purchaseDetails = PurchaseDetails(orderId = externalOrderId, token = purchaseToken)
+            productId,
+            PurchaseUser(id = accountId, uuid = uuid),
+            PurchaseDetails(orderId = externalOrderId, token = purchaseToken)
         )
 
         return try {

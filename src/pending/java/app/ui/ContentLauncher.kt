@@ -30,8 +30,8 @@ internal class ContentLauncher(
     operator fun invoke() {
         ScreenScaffold(
             titleRes = 2132017388,
-            screenName = "subscription",
-            onBackClick = ContextWrapperAction(composeView),
+            screenTag = "subscription",
+            onNavigationClick = ContextWrapperAction(composeView),
             content = {
                 ContentComposer(
                     statusContent, onSafeHome, onDispatch, licenseStatus, daysRemaining, usedLicenses,

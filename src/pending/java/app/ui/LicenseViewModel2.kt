@@ -199,7 +199,7 @@ class LicenseViewModel2(
     }
 
     fun onSubscribeClicked() {
-        navigation.navigate(NavigationRequest(Screen.IN_APP_PURCHASE_OPTIONS))
+        navigation.navigate(NavigationRequest(DialogType.IN_APP_PURCHASE_OPTIONS))
         logSubscribeAction()
     }
 
