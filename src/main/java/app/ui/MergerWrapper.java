@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.nct;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import app.ui.nii;
 
@@ -21,5 +22,11 @@ public final class MergerWrapper extends SafeUseCase {
         // obj must be an nct, or the cast throws ClassCastException.
         nii.isCompatVectorFromResourcesEnabled((Unit) obj, "");
         return deviceInfo.getInAppPurchaseUrl();
+    }
+
+    // The step LicenseViewModel2 calls to fill its store URL's holder.
+    @SuppressWarnings("unchecked")
+    public final void load(Unit unit, MutableLiveData<Outcome<String>> outcome) {
+        executeInto(unit, (MutableLiveData) outcome);
     }
 }

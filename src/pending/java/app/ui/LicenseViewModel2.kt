@@ -89,7 +89,7 @@ class LicenseViewModel2(
         mergerWrapper.load(Unit, mergerResult)
 
         mIsInTrial.addSource(requestController.result) { result ->
-            mIsInTrial.value = result is Outcome.Loading
+            mIsInTrial.value = result is Outcome.Pending
         }
         newUserFlow.addSource(requestController.result) { result ->
             result.handle({ data -> newUserFlow.value = data.isNewUser }, { }, { })
