@@ -89,7 +89,7 @@ class LicenseViewModel2(
         mergerWrapper.load(Unit, mergerResult)
 
         mIsInTrial.addSource(requestController.result) { result ->
-            mIsInTrial.value = result is Outcome.Loading
+            mIsInTrial.value = result is Outcome.Pending
         }
         newUserFlow.addSource(requestController.result) { result ->
             result.handle({ data -> newUserFlow.value = data.isNewUser }, { }, { })
@@ -199,7 +199,7 @@ class LicenseViewModel2(
     }
 
     fun onSubscribeClicked() {
-        navigation.navigate(NavigationRequest(Screen.IN_APP_PURCHASE_OPTIONS))
+        navigation.navigate(NavigationRequest(DialogType.IN_APP_PURCHASE_OPTIONS))
         logSubscribeAction()
     }
 
