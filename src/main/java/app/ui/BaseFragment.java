@@ -385,6 +385,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same turned round again, under the name SubscriptionPlanFragment writes.
     public boolean isBottomBarVisible() {
+        return this.hasBottomNavigation();
+    }
+
+    // The same flag under the name DashboardFragment writes.
+    public boolean hasBottomNavigation() {
         return false;
     }
 

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.graphics.drawable.Drawable
+import app.ui.ComposeLayoutBuilder.ConfirmationDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
