@@ -22,6 +22,7 @@ fun ScreenScaffold(
     onNavigationClick: (() -> Unit)? = null,
     navigationIcon: Int? = null,
     isLoading: Boolean = false,
+    actions: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
     val body: @Composable () -> Unit = {
@@ -32,9 +33,10 @@ fun ScreenScaffold(
             }
         }
     }
-    // defaults 74: title (1), snackbarHost (3) and actions (6) are left out.
-    TopAppBarKt.TopAppBar(titleRes, null, screenTag, null, onNavigationClick, navigationIcon, null,
-        body as Function2<Composer, Int, Unit>, currentComposer, 0, 74)
+    // defaults 74: title (1), snackbarHost (3) and actions (6) are left out; 10 when actions are given.
+    TopAppBarKt.TopAppBar(titleRes, null, screenTag, null, onNavigationClick, navigationIcon,
+        actions as Function2<Composer, Int, Unit>?, body as Function2<Composer, Int, Unit>, currentComposer, 0,
+        if (actions == null) 74 else 10)
 }
 
 /** The app theme (AppTheme) around a screen, under the name the Kotlin fragments wrap their screens in. */

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.LiveData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 // The status screen's card names for the card parts that stand under other names.
@@ -22,6 +23,10 @@ typealias ProtectionStatusViewModel = TimeLimitController
 typealias ProtectionStatus = StatusKind
 typealias ProtectionIssue = TimeLimitKind
 typealias MessageSeverity = MessageTone
+
+// The header above the status: the current user's header, as the family rules screen shows it
+typealias DashboardHeaderViewModel = ChildHeaderViewModel
+typealias HeaderState = ChildHeaderState
 
 // Password vault card: OnboardingViewModel's message, alert level and navigation
 val OnboardingViewModel.statusText: LiveData<Int?> get() = messageResId
@@ -69,6 +74,27 @@ val TimeLimitController.action: LiveData<FamilyRulesBigCardStatusData> get() = s
 fun ProtectionStatusHeader(status: ProtectionStatus, issue: ProtectionIssue, progress: Float?, label: String?,
                            description: String?, action: FamilyRulesBigCardStatusData?) {
     FamilyRulesStatus.statusCard(status, issue, progress, label, description, action, currentComposer, 0, 0)
+}
+
+val ChildHeaderViewModel.header: StateFlow<ChildHeaderState> get() = headerState()
+val ChildHeaderViewModel.events: Flow<ChildHeaderState> get() = events()
+
+/** The status screen's handling of a header event: its title follows the user. */
+fun DashboardFragment.handleEvent(event: ChildHeaderState) = updateTitle()
+
+/** The header shown while permissions are required: the user's header. */
+@Composable
+fun PermissionsRequiredHeader(header: HeaderState) = ChildHeader(header)
+
+/** The app theme's dimensions (AppTheme.dimens) under the name the status screen reads. */
+object AppDimensions {
+    val current: ThemeDimens get() = AppTheme.dimens
+}
+
+/** The status message above the cards: StatusTextKt.StatusText, the text in its tone. */
+@Composable
+fun MessageBanner(text: String, severity: MessageSeverity) {
+    StatusTextKt.StatusText(text, severity, currentComposer, 0)
 }
 
 private fun clickAction(onClick: () -> Unit): ngr<nct> = ngr { onClick(); null }
