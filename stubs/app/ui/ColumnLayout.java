@@ -14,4 +14,9 @@ public final class ColumnLayout {
     public static MeasurePolicy dispatchDisplayHint(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return qu.dispatchDisplayHint(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), under the name GetStartedScreenKt gives it */
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return dispatchDisplayHint(arrangement, alignment, composer, changed);
+    }
 }

@@ -39,6 +39,7 @@ class AppTypography {
     @JvmField val button = labelLarge
     @JvmField val title = body.copy(fontSize = 20.sp, lineHeight = 28.sp, fontWeight = FontWeight.Medium)
     @JvmField val titleStyle = title
+    @JvmField val styles = title
     @JvmField val dialogTitle = title
     @JvmField val sectionTitle = title
     @JvmField val emptyStateTitleStyle = title

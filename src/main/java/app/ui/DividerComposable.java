@@ -31,4 +31,9 @@ final class DividerComposable extends Lambda implements Function2 {
     DividerComposable() {
         super(2);
     }
+
+    // The horizontal divider (modifier, thickness in dp, colour) under the name the get-started screen and the dialogs call it by.
+    public static void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        Dividers.setBoundsViewOutlineProvider(modifier, thickness, color, composer, changed, mask);
+    }
 }

@@ -55,4 +55,10 @@ public final class FlowUtils {
             navigate(fragment, instructions);
         }
     }
+
+    // Carries out each navigation step that a view model's flow gives, while the fragment lasts (GetStartedFragment's buttons).
+    public static void handleAction(Fragment fragment, Flow<? extends NavigationInstructions> flow) {
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow).observe(fragment,
+                instructions -> navigateIfNeeded(fragment, instructions));
+    }
 }

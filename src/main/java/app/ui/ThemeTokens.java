@@ -34,6 +34,13 @@ public final class ThemeTokens {
         return AppTheme.getSpacing(composer);
     }
 
+    // The app theme's colours and stability marker under the names the get-started screen's arrow icons read them by.
+    public static final int sizeIndex = $stable;
+
+    public static AppColors current(Composer composer) {
+        return AppTheme.current(composer);
+    }
+
     public static UcfTypography typography(Composer composer) {
         composer.startReplaceableGroup(-1159466904);
         Object value = composer.consume(ThemeTokensKt.getTypography());

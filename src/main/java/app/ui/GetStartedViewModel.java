@@ -85,4 +85,13 @@ public final class GetStartedViewModel extends BasePresenter {
          this();
       }
    }
+
+   // The screen's two buttons (GetStartedFragment): the first creates a master password, the second connects this device.
+   public final Flow<NavigationInstructions> getPrimaryAction() {
+      return getCreateMasterPasswordFlow();
+   }
+
+   public final Flow<NavigationInstructions> getSecondaryAction() {
+      return getConnectDevicesFlow();
+   }
 }

@@ -63,4 +63,14 @@ public final class GetStartedItems {
     public static Function2<Composer, Integer, Unit> getNewUserIcon() {
         return newUserIcon;
     }
+
+    // The first card (always shown: a new user creates a master password) and the second (shown with the footer:
+    // an existing user connects this device), under the names GetStartedScreenKt reads them by.
+    public static Function3<ColumnScope, Composer, Integer, Unit> getSkipButton() {
+        return newUserItem;
+    }
+
+    public static Function3<ColumnScope, Composer, Integer, Unit> getGetStartedButton() {
+        return existingUserItem;
+    }
 }

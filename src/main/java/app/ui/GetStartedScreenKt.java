@@ -81,7 +81,7 @@ public final class GetStartedScreenKt {
             Theme theme = Theme.INSTANCE;
             int themeStable = Theme.$stable;
             long backgroundColor = Theme.tokens($composer2).colors.getBackground();
-            Shape backgroundShape = Shapes.getRectangleShape();
+            Shape backgroundShape = RectangleShapes.getRectangleShape();
             InspectableValues.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
             // Tests find the screen and its title by these tags, so renaming them breaks lookups.
@@ -97,9 +97,9 @@ public final class GetStartedScreenKt {
             $composer2.startReplaceableGroup(-1323940314);
             int boxKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion boxNodeForFactory = ComposeUiNode.companion;
+            ComposeUiNode.Companion boxNodeForFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<Object, Composer, Integer, Object> boxContent = (Function3) ComposableCache
+            Function3<Object, Composer, Integer, Object> boxContent = (Function3) ComposableLambdaKt
                     .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(boxModifier));
             // The node can only be built under the matching applier; anything else throws
             // IllegalStateException.
@@ -114,11 +114,11 @@ public final class GetStartedScreenKt {
             } else {
                 $composer2.useNode();
             }
-            ComposeUiNode.Companion boxNodeForPolicy = ComposeUiNode.companion;
+            ComposeUiNode.Companion boxNodeForPolicy = ComposeUiNode.Companion;
             aul.dispatchDisplayHint($composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion boxNodeForLocals = ComposeUiNode.companion;
+            ComposeUiNode.Companion boxNodeForLocals = ComposeUiNode.Companion;
             aul.dispatchDisplayHint($composer2, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion boxNodeForKeyHash = ComposeUiNode.companion;
+            ComposeUiNode.Companion boxNodeForKeyHash = ComposeUiNode.Companion;
             Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one, not on every pass.
@@ -145,9 +145,9 @@ public final class GetStartedScreenKt {
             $composer2.startReplaceableGroup(-1323940314);
             int columnKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion columnNodeForFactory = ComposeUiNode.companion;
+            ComposeUiNode.Companion columnNodeForFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<Object, Composer, Integer, Object> columnContent = (Function3) ComposableCache
+            Function3<Object, Composer, Integer, Object> columnContent = (Function3) ComposableLambdaKt
                     .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(columnModifier));
             if (!($composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -158,11 +158,11 @@ public final class GetStartedScreenKt {
             } else {
                 $composer2.useNode();
             }
-            ComposeUiNode.Companion columnNodeForPolicy = ComposeUiNode.companion;
+            ComposeUiNode.Companion columnNodeForPolicy = ComposeUiNode.Companion;
             aul.dispatchDisplayHint($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion columnNodeForLocals = ComposeUiNode.companion;
+            ComposeUiNode.Companion columnNodeForLocals = ComposeUiNode.Companion;
             aul.dispatchDisplayHint($composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion columnNodeForKeyHash = ComposeUiNode.companion;
+            ComposeUiNode.Companion columnNodeForKeyHash = ComposeUiNode.Companion;
             Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting()
                     || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
