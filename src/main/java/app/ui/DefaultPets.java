@@ -26,8 +26,7 @@ public final class DefaultPets {
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
-        // ConnectionModule, ItemRegistrar, ListRegistrar,
-        // PrimaryChain, ProviderRegistrations,
+        // ConnectionModule, ItemRegistrar, ProviderRegistrations,
         // SecondaryChain, ServiceRegistrations, TaskModule,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
@@ -61,7 +60,11 @@ public final class DefaultPets {
                 // the settings, privacy, trusted networks and protection screens' presenters
                 ModuleRegistry.INSTANCE,
                 // the antivirus screen's view models (ServiceRegistrations' and AppModule's blocks wait)
-                AntivirusScreenRegistrations.INSTANCE
+                AntivirusScreenRegistrations.INSTANCE,
+                // the activation screen's request controller, the family group's loader, presenter and upgrade flag, the smart task scheduler, the menu's outline state
+                ListRegistrar.INSTANCE,
+                // browsing protection's availability, the consent filter, flag checker, condition evaluator, dispatch controller and state presenter
+                PrimaryChain.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);
