@@ -16,7 +16,7 @@ final class ServiceFactory17 extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // Resolves TransitionController2, GetStartedInteractor and EventLogger in constructor
         // order. The component arguments are unused beyond the null check.
-        return new GetStartedViewModel((TransitionController2) serviceLocator.get(ClassReference.toKClass(TransitionController2.class), null, null), (GetStartedInteractor) serviceLocator.get(ClassReference.toKClass(GetStartedInteractor.class), null, null), (EventLogger) serviceLocator.get(ClassReference.toKClass(EventLogger.class), null, null));
+        return new GetStartedViewModel((TransitionController2) serviceLocator.get(ClassReference.toKClass(TransitionController2.class), null, null), (HintController2) serviceLocator.get(ClassReference.toKClass(HintController2.class), null, null), (EventLogger) serviceLocator.get(ClassReference.toKClass(EventLogger.class), null, null));
     }
 
     ServiceFactory17() {
