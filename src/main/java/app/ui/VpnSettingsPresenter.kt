@@ -398,6 +398,11 @@ internal class VpnSettingsPresenter internal constructor(
     /** The screen's stop action: turning protection off, as the turn-off dialog's confirm does. */
     fun stopMonitoring() = onTurnOffConfirmed()
 
+    /** The status screen's VPN card click: the VPN screen. */
+    fun openVpn() {
+        manualNavigationUseCase.navigate(NavigationRequest(AppScreen.PRIVACY_VPN))
+    }
+
     companion object {
         // The VPN screen's calls by key (VpnComposeContent, VpnFeatureFragmentClearStateAction): the kill switch, the recent
         // locations, and the VPN switch's press.

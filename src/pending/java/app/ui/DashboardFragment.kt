@@ -80,7 +80,7 @@ class DashboardFragment : BaseFragment() {
         return enabled
     }
 
-    override val showsMainView: Boolean
+    val showsMainView: Boolean
         get() = mainViewShown
 
     override fun isTopLevel(): Boolean {
@@ -380,7 +380,7 @@ class DashboardFragment : BaseFragment() {
     fun VpnCard() {
         val cardState = vpnCardViewModel.cardState.observeAsState(CardState.INACTIVE)
         val cardVariant = vpnCardViewModel.cardVariant.observeAsState(CardVariant.DEFAULT)
-        val status = vpnCardViewModel.status.observeAsState()
+        val status = vpnCardViewModel.statusText().observeAsState()
         val switchChecked = vpnCardViewModel.switchChecked.observeAsState()
 
         val title = stringResource(2132018984)
