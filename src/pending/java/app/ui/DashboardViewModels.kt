@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import java.util.WeakHashMap
 
 // The status screen's navigation names: a graph is a destination, opened by the navigation use case with its parameters.
 typealias NavigateToGraph = NavigationParams
@@ -34,10 +33,10 @@ fun EventLogger.trackEvent(viewName: String, action: String, properties: JSONObj
 // The VPN card: the VPN screen's presenter (its switch, connection, status text and turn-off dialog).
 internal typealias VpnCardViewModel = VpnSettingsPresenter
 
-/** The card's states, derived once per presenter from its feature state. */
-private class VpnCardStates(vpn: VpnSettingsPresenter) {
+/** The card's states, derived once per presenter from its feature state and switch. */
+private class VpnCardStates(featureState: LiveData<VpnFeatureState>, vpnEnabled: LiveData<Boolean>) {
     // Only an active feature enables the card; a provisioned or enabled one shows it inactive.
-    val cardState: LiveData<CardState> = vpn.featureState().map {
+    val cardState: LiveData<CardState> = featureState.map {
         when (it) {
             VpnFeatureState.ACTIVE -> CardState.ACTIVE
             VpnFeatureState.PROVISIONED, VpnFeatureState.ENABLED -> CardState.INACTIVE
@@ -47,27 +46,34 @@ private class VpnCardStates(vpn: VpnSettingsPresenter) {
     // An active feature whose VPN is off warns.
     val cardVariant: LiveData<AlertLevel> = MediatorLiveData<AlertLevel>().apply {
         val update = {
-            value = if (vpn.featureState().value == VpnFeatureState.ACTIVE && vpn.isVpnEnabled.value != true)
+            value = if (featureState.value == VpnFeatureState.ACTIVE && vpnEnabled.value != true)
                 AlertLevel.WARNING else AlertLevel.DEFAULT
         }
-        addSource(vpn.featureState()) { update() }
-        addSource(vpn.isVpnEnabled) { update() }
+        addSource(featureState) { update() }
+        addSource(vpnEnabled) { update() }
     }
     // The switch shows once the feature can be switched (provisioned or further), checked while the VPN runs.
     val switchChecked: LiveData<Boolean?> = MediatorLiveData<Boolean?>().apply {
         val update = {
-            value = when (vpn.featureState().value) {
-                VpnFeatureState.PROVISIONED, VpnFeatureState.ENABLED, VpnFeatureState.ACTIVE -> vpn.isVpnEnabled.value == true
+            value = when (featureState.value) {
+                VpnFeatureState.PROVISIONED, VpnFeatureState.ENABLED, VpnFeatureState.ACTIVE -> vpnEnabled.value == true
                 else -> null
             }
         }
-        addSource(vpn.featureState()) { update() }
-        addSource(vpn.isVpnEnabled) { update() }
+        addSource(featureState) { update() }
+        addSource(vpnEnabled) { update() }
     }
 }
 
-private val vpnCards = WeakHashMap<VpnSettingsPresenter, VpnCardStates>()
-private val VpnSettingsPresenter.card: VpnCardStates get() = synchronized(vpnCards) { vpnCards.getOrPut(this) { VpnCardStates(this) } }
+// Each presenter's card states, dropped when the presenter is cleared.
+private val vpnCards = HashMap<VpnSettingsPresenter, VpnCardStates>()
+private val VpnSettingsPresenter.card: VpnCardStates
+    get() = synchronized(vpnCards) {
+        vpnCards.getOrPut(this) {
+            addCloseable { synchronized(vpnCards) { vpnCards.remove(this) } }
+            VpnCardStates(featureState(), isVpnEnabled)
+        }
+    }
 
 internal val VpnSettingsPresenter.vpnEnabled: LiveData<Boolean> get() = isVpnEnabled
 internal val VpnSettingsPresenter.vpnConnected: LiveData<Boolean> get() = isConnected
