@@ -28,7 +28,7 @@ public final class DefaultPets {
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ConnectionModule, ItemRegistrar, ProviderRegistrations,
         // SecondaryChain, ServiceRegistrations, TaskModule,
-        // ChromeProtectionScreenRegistrar, ComponentRegistry, ProtectionStatusFactoryStatusCollector.
+        // ComponentRegistry, ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
                 ComponentListFactory.INSTANCE, ConnectionSetupAction.INSTANCE, FullComponentRegistrar.INSTANCE,
@@ -64,7 +64,9 @@ public final class DefaultPets {
                 // the activation screen's request controller, the family group's loader, presenter and upgrade flag, the smart task scheduler, the menu's outline state
                 ListRegistrar.INSTANCE,
                 // browsing protection's availability, the consent filter, flag checker, condition evaluator, dispatch controller and state presenter
-                PrimaryChain.INSTANCE
+                PrimaryChain.INSTANCE,
+                // the VPN, browser, device protection, family rules, time limit, scam protection and Chrome protection screens' presenters
+                ChromeProtectionScreenRegistrar.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -17,5 +17,8 @@ fun BackgroundRestrictionChecker.isWhitelisted(): Boolean = isBatteryOptimizatio
 // LiveData.asFlow under the name the flows read a use case's stream by (FlowHub's FREA data).
 fun <T> LiveData<T>.toFlow(): Flow<T> = asFlow()
 
+// The successes' values (a failure thrown) under the name SecurityStatusViewModel reads its task loader by.
+fun <T> Flow<Outcome<T>>.toFlow(): Flow<T> = outlineAndShare()
+
 // Flow.asLiveData under the name UnlockDeviceTask observes the frozen state's flow by.
 fun <T> Flow<T>.toObservable(): LiveData<T> = asLiveData()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ListGestureHandler extends UseCase {
+public final class ListGestureHandler extends UseCase<Object, Boolean> {
     private final Flow<Boolean> combinedFlow;
     private final Observer<Boolean> observer;
     private static int sIndexB = 1;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Republishes the presenter's Boolean result in its own resultState. The presenter is attached
  * once per handler.
  */
-public final class ParentalControlHandler extends UseCase {
+public final class ParentalControlHandler extends UseCase<Object, Boolean> {
     // Branch counters updated on each call.
     private static int stepCounter;
     private static int tableParamThird;

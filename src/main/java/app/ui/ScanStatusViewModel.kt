@@ -43,4 +43,7 @@ class ScanStatusViewModel : ViewModel() {
 
     /** Counts of the last scan job: unwanted apps and threats. */
     data class AvDetectionStatus(val unwantedApps: Int, val threats: Int)
+
+    // A status line: its text, the tone of its icon and an optional second line (SecurityStatusViewModel posts it).
+    data class StatusResource(val description: Int, val iconTintRole: MessageTone, val secondaryDescription: Int?)
 }

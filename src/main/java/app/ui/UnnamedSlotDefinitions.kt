@@ -25,6 +25,7 @@ object UnnamedSlotDefinitions {
         factory { p -> AudioPermissionGateFactory.INSTANCE.invoke(this, p) as AudioPermissionGate }
         factory { p -> ConsentStateProviderFactory.INSTANCE.invoke(this, p) as ConsentStateProvider }
         factory { p -> ComponentTripleFactory.INSTANCE.invoke(this, p) as PermissionRequester }
+        factory { p -> ThreeComponentProvider.INSTANCE.invoke(this, p) as BannerPresenter }
         factory { p -> HiddenTasksQuadComponentFactory.INSTANCE.invoke(this, p) as OnboardingGate }
         factory { p -> PushFeatureSingleWrapperFactory.INSTANCE.invoke(this, p) as FeatureChecker }
         factory { p -> FallbackResolverFactory.INSTANCE.invoke(this, p) as FallbackResolver }

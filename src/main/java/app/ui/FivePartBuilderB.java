@@ -28,6 +28,6 @@ final class FivePartBuilderB extends Lambda implements Function2 {
             (EventLogger) serviceLocator.get(ClassReference.of(EventLogger.class), null, null),
             (PageStateHolder) serviceLocator.get(ClassReference.of(PageStateHolder.class), null, null),
             (NavigationCheck) serviceLocator.get(ClassReference.of(NavigationCheck.class), null, null),
-            (OverlayPermissionChecker2) serviceLocator.get(ClassReference.of(OverlayPermissionChecker2.class), null, null));
+            (OverlayPermissionChecker) serviceLocator.get(ClassReference.of(OverlayPermissionChecker.class), null, null));
     }
 }

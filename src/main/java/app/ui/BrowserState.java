@@ -27,7 +27,7 @@ public final class BrowserState extends ViewModel {
     private final EventLogger eventLogger;
     private final TaskFactory taskFactory;
     private final StateController stateController;
-    private final AvailabilityState availabilityState;
+    private final BrowsingAvailabilityState availabilityState;
 
     private final MutableLiveData<Boolean> state = new MutableLiveData<>();
     private final MutableLiveData<Boolean> flag = new MutableLiveData<>();
@@ -45,7 +45,7 @@ public final class BrowserState extends ViewModel {
             ComponentUpdater componentUpdater, ActionDispatcher2 actionDispatcher, DeviceStatusBinder deviceStatusBinder,
             WifiProtectionWarningUseCase wifiProtectionWarningUseCase, ManualNavigationUseCase manualNavigationUseCase,
             ApplicationStatusSource applicationStatusSource, EventDispatcher2 eventDispatcher, EventLogger eventLogger,
-            TaskFactory taskFactory, StateController stateController, AvailabilityState availabilityState) {
+            TaskFactory taskFactory, StateController stateController, BrowsingAvailabilityState availabilityState) {
         this.timestampEmitter = timestampEmitter;
         this.connectionStatusHandler = connectionStatusHandler;
         this.connectivityPredicate = connectivityPredicate;

@@ -81,7 +81,7 @@ public class SecurityStatusViewModel(
             outcome.handleOutcome(
                 onSuccess = { _commandResult.postValue(it) },
                 onError = {},
-                onCancelled = {}
+                onPending = {}
             )
         }
         combinedStatePresenter.start(Unit)
@@ -90,7 +90,7 @@ public class SecurityStatusViewModel(
             outcome.handleOutcome(
                 onSuccess = { _autofillState.postValue(it) },
                 onError = {},
-                onCancelled = {}
+                onPending = {}
             )
         }
         listGestureHandler.start(Unit)
@@ -98,7 +98,7 @@ public class SecurityStatusViewModel(
         // Unlike the other states, an outcome with no value is ignored, so the last known
         // navigation state is kept.
         _navigationState.addSource(navigationCheck.stateFlow) { outcome ->
-            outcome.valueOrNull()?.let { _navigationState.postValue(it) }
+            outcome.getOrNull()?.let { _navigationState.postValue(it) }
         }
         navigationCheck.check(FeatureType.SAFE_WIFI)
 

@@ -45,7 +45,7 @@ internal class ProtectionStatusPresenter constructor(
      */
     val defaultTitleRes: Int get() = defaultTitleResId
 
-    private val auxResId: Int = RClass.id
+    private val auxResId: Int = AppIcons.Features.DeviceProtection.Header.resId
     /**
      * Additional string id
      */

@@ -43,6 +43,6 @@ final class FifteenPartBuilder extends Lambda implements Function2 {
         StateController stateController = (StateController) serviceLocator.get(ClassReference.of(StateController.class), null, null);
         // Argument order must match BrowserState's constructor. AvailabilityState is resolved
         // last, inline, after the other fourteen.
-        return new BrowserState(timestampEmitter, connectionStatusHandler, connectivityPredicate, namedCancelDelegate, componentUpdater, actionDispatcher, deviceStatusBinder, wifiProtectionWarningUseCase, manualNavigationUseCase, applicationStatusSource, eventDispatcher, eventLogger, taskFactory, stateController, (AvailabilityState) serviceLocator.get(ClassReference.of(AvailabilityState.class), null, null));
+        return new BrowserState(timestampEmitter, connectionStatusHandler, connectivityPredicate, namedCancelDelegate, componentUpdater, actionDispatcher, deviceStatusBinder, wifiProtectionWarningUseCase, manualNavigationUseCase, applicationStatusSource, eventDispatcher, eventLogger, taskFactory, stateController, (BrowsingAvailabilityState) serviceLocator.get(ClassReference.of(BrowsingAvailabilityState.class), null, null));
     }
 }
