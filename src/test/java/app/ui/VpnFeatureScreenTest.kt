@@ -36,9 +36,10 @@ import org.robolectric.annotation.Config
  * off, then connected, switch on, once the SDK reports a connected tunnel; the switch reaches the presenter's on/off
  * handler (onVpnButtonPressed, which logs the switch action).
  *
- * The Koin blocks that bind the screen's view models (ChromeProtectionScreenRegistrar, ComponentRegistry, TaskModule)
- * don't build yet: the test binds them as those blocks' factories do (ProtectionStateControllerFactory as it is, the
- * presenter and the smart task controller from their constructors over the real VPN settings).
+ * The presenter comes from the app's Koin (ChromeProtectionScreenRegistrar's LibraryStateFactory) over the VPN settings
+ * that the app binds; the test records the event log in place of the app's logger. The blocks that bind the screen's
+ * other view models (ComponentRegistry, TaskModule) don't build yet: the test binds them as those blocks' factories do
+ * (ProtectionStateControllerFactory as it is, the smart task controller from its constructor).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -60,29 +61,6 @@ class VpnFeatureScreenTest {
                 else -> null
             }
         } as T
-
-    private fun presenter(manager: VpnSessionManager, events: EventLogger): VpnSettingsPresenter {
-        val context = RuntimeEnvironment.getApplication()
-        val navigation = ManualNavigationUseCase(object : ActionRegistry {
-            override fun getEvents(): MutableState<ActionRegistry.DialogEvent> = MutableState()
-            override fun dispatchEvent(entry: ActionRegistry.ActionEntry, mode: ActionRegistry.DialogMode, params: Bundle?) {}
-        })
-        val users = UserTypeFunction(quiet())
-        val toggle = TrackingToggleHandler(manager, TimestampUploader(stub(), users, stub(), DisplayHintReader(manager)), stub(), navigation)
-        return VpnSettingsPresenter(WifiProtectionWarningUseCase(manager, toggle, navigation), toggle, ConnectionStatusHandler(manager),
-            PackageBypassQuery(manager), VpnFeatureTracker(manager, stub(), users), ErrorReporter(manager), navigation,
-            DeviceStatusBinder(manager, ByteRateSource(quiet(), Dispatchers.Main), EventDispatcher2(quiet()), ConsentFilter2(stub(), PermissionStateMapper(quiet()), users)),
-            events, ProtectionFlagHandler(quiet()), HintController(manager),
-            object : ApplicationStatusSource {
-                override fun getApplicationEnabled(): LiveData<Boolean> = MutableLiveData(false)
-                override fun getWifiDetails(): LiveData<WifiDetails> = MutableLiveData()
-            },
-            ChromeLiteModePresenter(ConnectionStatusHandler(manager), ChromeInstalledRule(context, stub()), navigation),
-            DisplayPresenter(manager), BitmapLoader(manager), ListPresenter2(manager), ListObserverController(manager),
-            HintSubscriber(manager), TrackingProtectionSetter(manager), PointerEffect(manager, Dispatchers.Main),
-            FadeEffect(ChildUserCheck(stub(), PermissionStateMapper(quiet())), WifiStateFlow(quiet(), Dispatchers.Main), Dispatchers.Main),
-            ThemeSource(manager, Dispatchers.Main))
-    }
 
     private fun composeView(view: View): ComposeView? =
         if (view is ComposeView) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
@@ -114,7 +92,8 @@ class VpnFeatureScreenTest {
     fun theVpnScreenShowsTheConnectionStateOfTheVpnSettings() {
         val activity = StartProgram.launch(null) as FragmentActivity
         val context = RuntimeEnvironment.getApplication()
-        val manager = VpnSessionManager(context, context, stub(), SettingsStore2(context), stub(), false, stub(), null)
+        // the VPN settings that the app binds (its SettingsStore)
+        val manager = org.koin.core.context.GlobalContext.get().get<SettingsStore>() as VpnSessionManager
         // The presenter's event log: each logged action by its screen and name
         val logged = mutableListOf<String>()
         val events = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventLogger::class.java)) { _, method, args ->
@@ -122,7 +101,7 @@ class VpnFeatureScreenTest {
             if (method.returnType == java.lang.Boolean.TYPE) false else null
         } as EventLogger
         loadKoinModules(module {
-            viewModel { presenter(manager, events) }
+            single<EventLogger> { events }
             single<IllustrationViewModelFactory> { stub() }
             viewModel { params -> ProtectionStateControllerFactory.INSTANCE.invoke(this, params) as ProtectionStateController }
             viewModel { params -> SmartTaskController2(get(), stub(), params.get()) }
