@@ -26,6 +26,9 @@ object UnnamedSlotDefinitions {
         factory { p -> ConsentStateProviderFactory.INSTANCE.invoke(this, p) as ConsentStateProvider }
         factory { p -> ComponentTripleFactory.INSTANCE.invoke(this, p) as PermissionRequester }
         factory { p -> ThreeComponentProvider.INSTANCE.invoke(this, p) as BannerPresenter }
+        factory { p -> ThreeComponentBuilder.INSTANCE.invoke(this, p) as CombinedStatePresenter }
+        factory { p -> ThreeComponentAssembler.INSTANCE.invoke(this, p) as ListGestureHandler }
+        factory { p -> OutlineAnimatorFactory.INSTANCE.invoke(this, p) as OutlineAnimator }
         factory { p -> HiddenTasksQuadComponentFactory.INSTANCE.invoke(this, p) as OnboardingGate }
         factory { p -> PushFeatureSingleWrapperFactory.INSTANCE.invoke(this, p) as FeatureChecker }
         factory { p -> FallbackResolverFactory.INSTANCE.invoke(this, p) as FallbackResolver }
