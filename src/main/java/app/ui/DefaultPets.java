@@ -27,7 +27,7 @@ public final class DefaultPets {
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ConnectionModule, ItemRegistrar, ProviderRegistrations,
-        // SecondaryChain, ServiceRegistrations, TaskModule,
+        // SecondaryChain, ServiceRegistrations,
         // ChromeProtectionScreenRegistrar, ComponentRegistry, ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
@@ -64,7 +64,9 @@ public final class DefaultPets {
                 // the activation screen's request controller, the family group's loader, presenter and upgrade flag, the smart task scheduler, the menu's outline state
                 ListRegistrar.INSTANCE,
                 // browsing protection's availability, the consent filter, flag checker, condition evaluator, dispatch controller and state presenter
-                PrimaryChain.INSTANCE
+                PrimaryChain.INSTANCE,
+                // the smart task presenters, their router's TaskFactory and the smart task controller
+                TaskModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -733,6 +733,26 @@ public abstract class SmartTaskViewBase extends BasePresenter {
     final MutableStateFlow<String> getTrackHeight() { return labelState; }
     final void setBoundsViewOutlineProvider(List<Object> items) { setItems(items); }
 
+    // The same slots under the names the update service task sets them by. Its card: description (the title),
+    // instructions (the description), primary button text and action; its card's second button has no slot of its own
+    // and stands at the second button's. Its detail: description (title), instructions (description), the check-box
+    // text (note), primary button text, info URL (label) and action, second button text and action; finished: handled.
+    final MutableStateFlow<TextData> setCardDescriptionTextData() { return titleState; }
+    final MutableStateFlow<TextData> setCardInstructionsTextData() { return subtitleState; }
+    final MutableStateFlow<Integer> setCardPrimaryButtonText() { return colorResState; }
+    final MutableStateFlow<Function0<Unit>> setCardPrimaryButtonAction() { return onClickState; }
+    final MutableStateFlow<Integer> setCardSecondaryButtonText() { return detailSecondaryButtonTextState; }
+    final MutableStateFlow<Function0<Unit>> setCardSecondaryButtonAction() { return onDetailSecondaryButtonClickState; }
+    final MutableStateFlow<TextData> setDescriptionTextData() { return headerState; }
+    final MutableStateFlow<TextData> setInstructionsTextData() { return bodyState; }
+    final MutableStateFlow<TextData> setTitleTextData() { return footerState; }
+    final MutableStateFlow<Integer> setPrimaryButtonText() { return detailButtonTextState; }
+    final MutableStateFlow<String> setInfoUrlData() { return labelState; }
+    final MutableStateFlow<Function0<Unit>> setPrimaryButtonAction() { return onActionState; }
+    final MutableStateFlow<Integer> setSecondaryButtonText() { return detailSecondaryButtonTextState; }
+    final MutableStateFlow<Function0<Unit>> setSecondaryButtonAction() { return onDetailSecondaryButtonClickState; }
+    final MutableStateFlow<Boolean> notifyViewFinished() { return visibleState; }
+
     final void setItems(List<Object> items) {
         itemsState.setValue(items);
     }

@@ -20,6 +20,7 @@ import java.time.ZonedDateTime
 import java.util.Date
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 /**
@@ -70,11 +71,11 @@ internal class UpdateServiceHandler(
         )
         viewModelScope.launch {
             combine(
-                updatePayloadProvider.fetchPayloads(Unit),
-                userTypeFunction.fetchUserProfile(Unit).asFlow()
+                updatePayloadProvider.fetch(Unit),
+                flowOf(userTypeFunction.fetchProfile(Unit))
             ) { payloadResult, userProfileResult ->
-                val userProfile = (userProfileResult as? LoadingResult.Success<UserProfile>)?.data
-                val resultPayload = (payloadResult as? LoadingResult.Success<UpdateServicePayload>)?.data
+                val userProfile = (userProfileResult as? Outcome.Success<UserProfile>)?.data
+                val resultPayload = (payloadResult as? Outcome.Success<UpdateServicePayload>)?.data
                 if (userProfile != null && resultPayload != null && supportedTaskIds.any { it == task.id }) {
                     handlePayload(resultPayload, userProfile.userType, task)
                 }
@@ -89,8 +90,8 @@ internal class UpdateServiceHandler(
         updateData ?: return
 
         val dateTime = try {
-            dateTimeParser.parse(updateData.deadLine!!)
-                .fold({ it }, { throw it }, { throw RuntimeException("Unsupported loading") })
+            dateTimeParser.executeSync(updateData.deadLine!!)
+                .fold({ it as ZonedDateTime }, { throw it }, { throw RuntimeException("Unsupported loading") })
         } catch (exception: Exception) {
             val tag = decrypt(
                 charArrayOf(),
@@ -132,10 +133,10 @@ internal class UpdateServiceHandler(
     ) {
         setDescriptionTextData().cancel(description?.let { TextData(it) })
         setTitleTextData().cancel(
-            if (showCheckBox) TextData(textId = 2132017346) else null
+            if (showCheckBox) TextData(2132017346) else null
         )
         setInstructionsTextData().cancel(
-            instructionId?.let { TextData(it, instructionListParameters = listOf(deadline).filter { it.isNotEmpty() }) }
+            instructionId?.let { TextData(it, null, listOf(deadline).filter { it.isNotEmpty() }) }
         )
         setPrimaryButtonText().cancel(
             if (installerUrl.isNotEmpty()) R.string.updatePrimaryButtonText else null
@@ -174,7 +175,7 @@ internal class UpdateServiceHandler(
     ) {
         setCardDescriptionTextData().cancel(description?.let { TextData(it) })
         setCardInstructionsTextData().cancel(
-            instructionId?.let { TextData(it, instructionListParameters = listOf(deadline).filter { it.isNotEmpty() }) }
+            instructionId?.let { TextData(it, null, listOf(deadline).filter { it.isNotEmpty() }) }
         )
         setCardPrimaryButtonText().cancel(
             if (installerUrl.isNotEmpty()) R.string.updatePrimaryButtonText else null
@@ -201,6 +202,10 @@ internal class UpdateServiceHandler(
             }
         )
     }
+
+    // The slots are MutableStateFlows: cancel(value) sets the value, as the other task presenters do.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.cancel(value: T?) { this.value = value as T }
 
     private fun ZonedDateTime.formatTime(): String {
         val offsetSeconds = ZoneOffset.from(this).totalSeconds.toLong()
@@ -506,11 +511,11 @@ internal class UpdateServiceHandler(
             if (pairedLength > 1) {
                 state.index = 0
                 while (state.index < pairedLength) {
-                    state.first = input[state.index]
-                    state.second = input[state.index + 1]
+                    state.first = input[state.index].code
+                    state.second = input[state.index + 1].code
                     if (state.first == state.second) {
-                        output[state.index] = (state.first.code - key).toChar()
-                        output[state.index + 1] = (state.second.code - key).toChar()
+                        output[state.index] = (state.first - key).toChar()
+                        output[state.index + 1] = (state.second - key).toChar()
                     } else {
                         val firstColumn = try {
                             var method = ReflectionCache.methods[-1444345044]

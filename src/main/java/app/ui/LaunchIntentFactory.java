@@ -78,7 +78,7 @@ final class LaunchIntentFactory extends LambdaBase implements BinaryFunction {
             UrlLoader urlLoader = (UrlLoader) scope.get(ClassReferences.of(UrlLoader.class), null, null);
             // Argument order here differs from lookup order, so match the PermissionFlow
             // constructor position by position when adding a dependency.
-            return new PermissionFlow(eventLogger, hideSmartTaskUseCase, task, callback, text, flowContext,
+            return new PermissionFlow2(eventLogger, hideSmartTaskUseCase, task, callback, text, flowContext,
                     permissionController, permissionPresenter, familyRulesViewModel, accessibilityStatePresenter,
                     overlayPermissionController, packageName, manualNavigationUseCase, smartTaskCommandUseCase,
                     intent, onboardingTaskRouter, intentRequester, accessibilityIntentProvider,
