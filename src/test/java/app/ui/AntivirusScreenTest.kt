@@ -35,10 +35,10 @@ class AntivirusScreenTest {
         val activity = StartProgram.launch(null) as FragmentActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         GlobalContext.get().get<ManualNavigationUseCase>().navigate(NavigationParams(DialogType.ANTIVIRUS))
-        // The screen's view stops at its smart task view model: its TaskFactory is bound by TaskModule, which
-        // doesn't build yet.
+        // The screen's view stops at its smart task view model: TaskModule's TaskFactory takes TaskParams, whose
+        // default factory ButtonStateSpec (FragmentTaskRouter) is bound by AppModule, which doesn't build yet.
         val failure = runCatching { settle { host.childFragmentManager.primaryNavigationFragment is AntivirusFeatureFragment } }.exceptionOrNull()
-        println("antivirus screen: destination ${host.navController.currentDestination?.label}, view: $failure")
+        println("antivirus screen: destination ${host.navController.currentDestination?.label}, view: $failure, at: ${generateSequence(failure) { it.cause }.lastOrNull()}")
         assertEquals(R.id.antivirusFragment, host.navController.currentDestination?.id)
     }
 

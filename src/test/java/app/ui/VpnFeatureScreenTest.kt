@@ -36,9 +36,10 @@ import org.robolectric.annotation.Config
  * off, then connected, switch on, once the SDK reports a connected tunnel; the switch reaches the presenter's on/off
  * handler (onVpnButtonPressed, which logs the switch action).
  *
- * The Koin blocks that bind the screen's view models (ChromeProtectionScreenRegistrar, ComponentRegistry, TaskModule)
- * don't build yet: the test binds them as those blocks' factories do (ProtectionStateControllerFactory as it is, the
- * presenter and the smart task controller from their constructors over the real VPN settings).
+ * The Koin blocks that bind the screen's view models (ChromeProtectionScreenRegistrar, ComponentRegistry) don't build
+ * yet: the test binds them as those blocks' factories do (ProtectionStateControllerFactory as it is, the presenter from
+ * its constructor over the real VPN settings, and AppModule's ButtonStateSpec, FragmentTaskRouter, which builds no
+ * card for these tasks); the smart task controller is the app's (TaskModule).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -124,8 +125,9 @@ class VpnFeatureScreenTest {
         loadKoinModules(module {
             viewModel { presenter(manager, events) }
             single<IllustrationViewModelFactory> { stub() }
+            // AppModule's default TaskFactory (FragmentTaskRouter; the block waits): no card for the VPN screen's tasks
+            factory<ButtonStateSpec> { stub() }
             viewModel { params -> ProtectionStateControllerFactory.INSTANCE.invoke(this, params) as ProtectionStateController }
-            viewModel { params -> SmartTaskController2(get(), stub(), params.get()) }
         })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.privacyVpnFragment)
