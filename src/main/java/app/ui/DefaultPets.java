@@ -27,7 +27,7 @@ public final class DefaultPets {
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ConnectionModule, ItemRegistrar, ProviderRegistrations,
-        // SecondaryChain, ServiceRegistrations, TaskModule,
+        // SecondaryChain, ServiceRegistrations,
         // ComponentRegistry, ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
@@ -66,7 +66,9 @@ public final class DefaultPets {
                 // browsing protection's availability, the consent filter, flag checker, condition evaluator, dispatch controller and state presenter
                 PrimaryChain.INSTANCE,
                 // the VPN, browser, device protection, family rules, time limit, scam protection and Chrome protection screens' presenters
-                ChromeProtectionScreenRegistrar.INSTANCE
+                ChromeProtectionScreenRegistrar.INSTANCE,
+                // the smart task presenters, their router's TaskFactory and the smart task controller
+                TaskModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

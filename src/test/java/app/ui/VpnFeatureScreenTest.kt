@@ -37,9 +37,10 @@ import org.robolectric.annotation.Config
  * handler (onVpnButtonPressed, which logs the switch action).
  *
  * The presenter comes from the app's Koin (ChromeProtectionScreenRegistrar's LibraryStateFactory) over the VPN settings
- * that the app binds; the test records the event log in place of the app's logger. The blocks that bind the screen's
- * other view models (ComponentRegistry, TaskModule) don't build yet: the test binds them as those blocks' factories do
- * (ProtectionStateControllerFactory as it is, the smart task controller from its constructor).
+ * that the app binds, and the smart task controller too (TaskModule); the test records the event log in place of the
+ * app's logger. The blocks that bind the screen's other parts don't build yet: the test binds them as those blocks'
+ * factories do (ComponentRegistry's ProtectionStateControllerFactory as it is, and AppModule's ButtonStateSpec,
+ * FragmentTaskRouter, which builds no card for these tasks).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -103,8 +104,9 @@ class VpnFeatureScreenTest {
         loadKoinModules(module {
             single<EventLogger> { events }
             single<IllustrationViewModelFactory> { stub() }
+            // AppModule's default TaskFactory (FragmentTaskRouter; the block waits): no card for the VPN screen's tasks
+            factory<ButtonStateSpec> { stub() }
             viewModel { params -> ProtectionStateControllerFactory.INSTANCE.invoke(this, params) as ProtectionStateController }
-            viewModel { params -> SmartTaskController2(get(), stub(), params.get()) }
         })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.privacyVpnFragment)
