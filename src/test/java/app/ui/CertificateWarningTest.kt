@@ -19,7 +19,8 @@ class CertificateWarningTest {
     fun warningIsShownOnceInFiveMinutes() {
         val shown = mutableListOf<Any?>()
         val registry = fake<ActionRegistry> { name, args -> if (name == "dispatchEvent") shown += args[0]; null }
-        var now = 10_000_000L
+        // the reporter keeps its last warning time in a static, which other tests in this JVM may have set at the real time
+        var now = System.currentTimeMillis() + 10_000_000L
         val clock = fake<TimestampSource> { name, _ -> if (name == "getTimeMillis") now else null }
         val reporter = ThrottledReporter(ManualNavigationUseCase(registry), RestrictionStatusMapper { true }, clock)
 
