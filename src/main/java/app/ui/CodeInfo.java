@@ -17,4 +17,9 @@ public interface CodeInfo {
     default boolean isWebProcess() {
         return isValid();
     }
+
+    // getCode under the name the web process's pre-init (WebRequestHandler) calls.
+    default String fetch() {
+        return getCode();
+    }
 }

@@ -10,6 +10,9 @@ data class Lifecycle2(@JvmField val hint: ScanHint) {
     /** The hint as the VPN status presenter reads it (getMode). */
     val mode: ScanHint get() = hint
 
+    /** The hint as DeviceProtectionPresenter reads it. */
+    fun scanHint(): ScanHint = hint
+
     enum class ScanHint {
         MainView,
         VPN,

@@ -23,6 +23,6 @@ final class ContextSettingsFactory extends nif implements nhk {
         // The scope has to resolve a Context by its class, or this throws before ContextSettings
         // is built.
         Context context = (Context) scope.get(niz.getAbbrMonthDayFormat(Context.class), null, null);
-        return new ContextSettings(context);
+        return new IconProvider(context);
     }
 }

@@ -3,8 +3,11 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.text.NumberFormat
+
+private typealias DynamicViewVisibility = Card
 
 /**
  * Handles Device Protection UI.
@@ -13,9 +16,9 @@ class DeviceProtectionPresenter(
     private val scanPresenter: ScanPresenter2,
     private val heightProvider: HeightProvider,
     private val countProvider: CountProvider,
-    private val menu: Menu2,
-    private val tab: Tab,
-    private val settings: Settings2,
+    private val menu: ToggleEmitter,
+    private val tab: ScanController3,
+    private val settings: IntMetric,
     lifecycle: Lifecycle2,
     eventLogger: EventLogger,
     id: String
@@ -46,7 +49,7 @@ class DeviceProtectionPresenter(
                 collector = {
                     onOutcome(it,
                         success = {
-                            event = it
+                            event = it as Event
                             refreshProtection()
                         },
                         failed = {
@@ -63,7 +66,7 @@ class DeviceProtectionPresenter(
                 collector = {
                     onOutcome(it,
                         success = {
-                            scanStatusInfo = it
+                            scanStatusInfo = it as ScanStatusInfo
                             refreshProtection()
                         },
                         failed = {
@@ -80,7 +83,7 @@ class DeviceProtectionPresenter(
                 collector = {
                     onOutcome(it,
                         success = {
-                            setEnabled(it)
+                            setEnabled(it as Boolean)
                             refreshProtection()
                         },
                         failed = {
@@ -108,7 +111,7 @@ class DeviceProtectionPresenter(
     private fun bindCallbacks() {
         onOutcome(heightProvider.query(Unit),
             success = {
-                alertCount = it
+                alertCount = it as Int
             },
             failed = {
                 // no op
@@ -118,7 +121,7 @@ class DeviceProtectionPresenter(
             })
         onOutcome(countProvider.read(Unit),
             success = {
-                warningCount = it
+                warningCount = it as Int
             },
             failed = {
                 // no op
@@ -245,6 +248,19 @@ class DeviceProtectionPresenter(
         bindCallbacks()
         updateAlertTexts()
     }
+
+    // The states and outcome fold under the names this presenter writes and reads them by.
+    private fun statusVisibility() = statusState()
+    private fun alertsSection() = primaryTextState()
+    private fun warningsSection() = secondaryTextState()
+    private fun logo() = logoState()
+    private fun initialized() = visibleState()
+    private fun <T> MutableStateFlow<T>.cancel(value: T?) { this.value = value as T }
+    private fun onOutcome(outcome: Any?, success: (Any?) -> Unit, failed: (Exception) -> Unit, canceled: () -> Unit) =
+        OutcomeKt.fold(outcome as Outcome<Any?>, success, failed, canceled)
+    private val ScanStatusInfo.alertCount get() = filesScanned
+    private val ScanStatusInfo.warningCount get() = appsScanned
+    private fun LogoId(resource: Int, nightModeResource: Int) = app.ui.LogoId(nightModeResource, resource)
 
     companion object
 }

@@ -17,7 +17,7 @@ public final class DeviceProtectionScanner implements ButtonTypographySpec {
         Preconditions2.checkNotNull(fragmentCheckupdate, "");
         Preconditions2.checkNotNull(strCheckupdate, "");
         // Only the device protection screens get a view model
-        return switch (lifecycle2.displayType) {
+        return switch (lifecycle2.scanHint) {
             case DEVICE_PROTECTION, 
                     DEVICE_PROTECTION_STATS,
                     ONLY_DEVICE_PROTECTION_FILES_SCANNED_STATS, 

@@ -24,7 +24,7 @@ final class PairServiceFactory extends Lambda implements nhk {
         Intrinsics.checkNotNullParameter(parameters, "");
         // Context is resolved separately for each dependency; both lookups go to the same
         // root-scope definition.
-        IoHelper ioHelper = new IoHelper((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null));
+        ProcessGuard ioHelper = new ProcessGuard((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null));
         CodeInfo codeInfo = (CodeInfo)(new AppInfoProvider((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null)));
 
         // Runs on every resolution, because the definition is a factory, so nothing is shared

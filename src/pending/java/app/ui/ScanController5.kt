@@ -1,6 +1,8 @@
 package app.ui
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,7 +56,7 @@ class ScanController5(
                 onFailure = { },
                 onBusinessError = { },
             )
-            threatCount.value = count.getOrNull() ?: 0
+            threatCount.value = (count as Outcome<Int>).getOrNull() ?: 0
         }.launchIn(viewModelScope)
         observeHistory()
     }
@@ -134,4 +136,14 @@ class ScanController5(
             onBusinessError = { },
         )
     }
+
+    // The use cases' results and the outcome fold under the names this controller reads them by.
+    private val ScanPresenter2.scanStatus get() = result as LiveData<Outcome<ScanStatusInfo>>
+    private val ScanHistoryLoader.threatCount get() = ScanHistoryLoader.getResult(this) as LiveData<Outcome<Int>>
+    private fun HistoryProvider.getHistory(input: Unit) = query(input) as Outcome<ScanHistoryData>
+    private fun <T> Outcome<out T>.fold(onSuccess: (T) -> Unit, onFailure: (Exception) -> Unit, onBusinessError: () -> Unit) =
+        OutcomeKt.fold(this, onSuccess, onFailure, onBusinessError)
+    private fun ScanHistoryData.ScanHistoryJob.hasMalware() = infectionCount > 0
+    private fun SecurityReportStatusTextData(tone: MessageTone, textRes: Int, threatCount: Int?) =
+        app.ui.SecurityReportStatusTextData(tone, textRes, threatCount)
 }

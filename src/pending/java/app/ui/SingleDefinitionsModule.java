@@ -49,7 +49,7 @@ final class SingleDefinitionsModule extends nif implements ngt {
         ScopeRegistry.Companion settingsBindings = ScopeRegistry.Companion;
         Qualifier settingsQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // Settings2 uses pej.Singleton and a peo binding, unlike the two presenters above.
-        BeanDefinition settingsDescriptor = new BeanDefinition<>(settingsQualifier, niz.getAbbrMonthDayFormat(Settings2.class), null, contextSettingsFactory, Kind.Singleton, ndu.dispatchDisplayHint);
+        BeanDefinition settingsDescriptor = new BeanDefinition<>(settingsQualifier, niz.getAbbrMonthDayFormat(IntMetric.class), null, contextSettingsFactory, Kind.Singleton, ndu.dispatchDisplayHint);
         SingleInstanceFactory single = new SingleInstanceFactory<>(settingsDescriptor);
         module.indexPrimaryType(single);
         // The singleton goes into module.cancel as well only when this flag is true. Otherwise

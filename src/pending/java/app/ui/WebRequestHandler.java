@@ -47,8 +47,8 @@ public final class WebRequestHandler extends PreInitUseCase {
         ViewConfiguration.getKeyRepeatDelay();
         ViewConfiguration.getScrollBarFadeDuration();
         codeInfo.fetch();
-        processGuard.submit(input.first, input.second, input.third, input.fourth, input.fifth, input.sixth, input.seventh,
-                input.eighth);
+        processGuard.configure(input.externalFilesDir, input.internalFilesDir, input.loggingEnabled, input.logTag, input.buildType, input.buildVersion, input.currentAppVersion,
+                input.customizationName);
         
         TypedValue.complexToFraction(0, 0.0f, 0.0f);
         ViewConfiguration.getMaximumDrawingCacheSize();
@@ -64,7 +64,7 @@ public final class WebRequestHandler extends PreInitUseCase {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final PreInitResult execute(PreInitParams obj) {
         sIndex = ((sSeed + 99) % 128);
         int parity = sIndex % 2;
         PreInitResult result = buildResult((PreInitParams) obj);
