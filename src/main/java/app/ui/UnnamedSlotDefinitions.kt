@@ -57,7 +57,8 @@ object UnnamedSlotDefinitions {
         }
 
         single<PermissionStateSource> { NotificationPermissionSource(get()) }
-        single { IconProvider(get()) } bind IntMetric::class
+        // SingleDefinitionsModule's IntMetric single, under its class (BecomeForegroundDialog)
+        single { get<IntMetric>() as IconProvider }
         val shoppingProtection = factory { get<RequestSource>() as ShoppingProtectionPresenter }
         shoppingProtection bind SavedStateProvider::class
         shoppingProtection bind CallbackHolder::class

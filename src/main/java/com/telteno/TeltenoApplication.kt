@@ -3,15 +3,11 @@ package com.telteno
 import android.app.Application
 import androidx.startup.AppInitializer
 import androidx.work.WorkManagerInitializer
-import app.ui.AntivirusModuleRegistry
-import app.ui.BrowserSetup
-import app.ui.DefaultPets
+import app.ui.AppModule
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
 import app.ui.MitmModule
-import app.ui.ServiceModule2
-import app.ui.ServiceRegistry
-import app.ui.SharedConfig
+import app.ui.ProviderRegistry
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -21,8 +17,8 @@ import org.koin.core.context.startKoin
  * Koin from there, and registers the app-wide foreground tracker.
  *
  * In the end it starts ProviderRegistry.getChains() and getServiceChains(), AppModules, AppModule and
- * AppModule2; while some of the bodies those hold don't build, it names the lists that do: getChains()
- * but GetRegistriesModuleRegistry's unnamed slots, with DefaultPets holding the blocks that build.
+ * AppModule2; while some of the bodies those hold don't build, it names the lists that do: AppModules'
+ * Safe Wi-Fi sets (its other block waits in src/pending) and not yet AppModule2.
  */
 class TeltenoApplication : Application() {
     override fun onCreate() {
@@ -32,10 +28,8 @@ class TeltenoApplication : Application() {
         val koinApplication = startKoin {
             androidContext(this@TeltenoApplication)
             modules(
-                DefaultPets.pets() + ServiceRegistry.getServiceRegistry() + BrowserSetup.getRegistry() +
-                    SharedConfig.getRegistry() + ServiceModule2.getHost() + AntivirusModuleRegistry.getRegistry() +
-                    // AppModules' Safe Wi-Fi sets (its other block waits in src/pending)
-                    MitmModule.getModules(),
+                ProviderRegistry.getChains() + ProviderRegistry.getServiceChains() + MitmModule.getModules() +
+                    AppModule.getModule(),
             )
         }
         KoinHolder.koinApplication = koinApplication

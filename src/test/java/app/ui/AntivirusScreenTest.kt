@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telteno.AppStatics
 import com.telteno.StartProgram
 import com.telteno.TeltenoApplication
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,10 +36,23 @@ class AntivirusScreenTest {
         val activity = StartProgram.launch(null) as FragmentActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         GlobalContext.get().get<ManualNavigationUseCase>().navigate(NavigationParams(DialogType.ANTIVIRUS))
-        // The screen's view stops at its smart task view model: TaskModule's TaskFactory takes TaskParams, whose
-        // default factory ButtonStateSpec (FragmentTaskRouter) is bound by AppModule, which doesn't build yet.
+        // The screen's view stops at its illustration (ScanPresenter3): the IllustrationViewModelFactory it takes is
+        // ComponentRegistry's (ScreenViewModelFactory), which doesn't build yet; AppModule's ButtonStateSpec resolves.
         val failure = runCatching { settle { host.childFragmentManager.primaryNavigationFragment is AntivirusFeatureFragment } }.exceptionOrNull()
         println("antivirus screen: destination ${host.navController.currentDestination?.label}, view: $failure, at: ${generateSequence(failure) { it.cause }.lastOrNull()}")
+        assertEquals(R.id.antivirusFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theAvOffCardOpensTheAntivirusScreen() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // AppModule's ButtonStateSpec (FragmentTaskRouter) builds the antivirus tasks' card (ScanSettingsPresenter)
+        val card = GlobalContext.get().get<ButtonStateSpec>()
+            .createTask(SmartTask(SmartTask.TaskId.AV_OFF), host, "dashboard", TaskCallback.SMALL)!!
+        assertEquals(R.string.av_off_task_get_title, card.getTitle().value!!.textId)
+        assertEquals(true, card.getHandled().value)
+        runCatching { card.getAction().value!!.invoke(); settle { host.navController.currentDestination?.id == R.id.antivirusFragment } }
         assertEquals(R.id.antivirusFragment, host.navController.currentDestination?.id)
     }
 

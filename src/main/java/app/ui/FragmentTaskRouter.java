@@ -29,7 +29,7 @@ public final class FragmentTaskRouter implements ButtonStateSpec {
             // The provider is invoked once here, so the string form of its task, callback and tag
             // list goes alongside the same provider.
             ParametersHolder taskDataProvided = (ParametersHolder) taskDataProvider.invoke();
-            smartTaskViewBase = (SmartTaskViewBase) (BasePresenter) pdv.cancel(fragment, Reflection.getOrCreateKotlinClass(TaskPresenter.class), null, fragmentHolder, null, String.valueOf(taskDataProvided != null ? taskDataProvided._values : null), taskDataProvider).getValue();
+            smartTaskViewBase = (SmartTaskViewBase) (BasePresenter) pdv.cancel(fragment, Reflection.getOrCreateKotlinClass(ScanSettingsPresenter.class), null, fragmentHolder, null, String.valueOf(taskDataProvided != null ? taskDataProvided.getValues() : null), taskDataProvider).getValue();
 
         }
 

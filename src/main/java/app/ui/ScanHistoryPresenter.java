@@ -133,15 +133,14 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         nii.isCompatVectorFromResourcesEnabled(fileData, "");
         nii.isCompatVectorFromResourcesEnabled(infectionName, "");
         JSONObject params = this.eventLogger.buildParams("infection_name", infectionName);
-        if (!fileData.isDetection) {
+        if (!fileData.isPua) {
             this.eventLogger.logEvent("av_scan_history_details_view",
                     "av_infection_detail_show_selected_infection_action", params, false);
         } else {
             this.eventLogger.logEvent("av_scan_history_details_view",
                     "av_detection_detail_show_selected_action", params, false);
         }
-        InfectionDetails.Companion companion = InfectionDetails.Companion;
-        Bundle args = InfectionDetails.Companion.createArgs(fileData, infectionName);
+        Bundle args = InfectionDetailsFragment.argumentsFor(fileData, infectionName);
         this.navigationUseCase.navigate(new NavigationParams((ActionRegistry.ActionEntry) DialogType.AV_INFECTION_DETAILS, args));
     }
 
@@ -163,10 +162,10 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         ViewConfiguration.getScrollBarFadeDuration();
         Ref.ObjectRef<LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>> builder = new Ref.ObjectRef<>();
         MediatorLiveData<ScanHistoryData.ScanHistoryJob> jobFlow = this.jobFlow;
-        LiveData source = this.scanHistoryLookup.lookup(jobId);
+        LiveData source = (LiveData) this.scanHistoryLookup.execute(jobId);
         // Keeps the source reachable from the handler so it can remove exactly this registration
         // later.
-        builder.setBoundsViewOutlineProvider = source;
+        builder.element = source;
         class JobConsumerHandler extends nif implements ngt {
             
             public JobConsumerHandler(ScanHistoryPresenter presenter, Ref.ObjectRef<LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>> builder) {
@@ -188,7 +187,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
                 }
                 // Stop listening to the lookup source once it has delivered a value.
                 MediatorLiveData jobFlow = this.presenter.getJobFlow();
-                LiveData source = this.builder.setBoundsViewOutlineProvider;
+                LiveData source = this.builder.element;
                 jobFlow.removeSource(source);
                 return nct.dispatchDisplayHint;
             }
@@ -214,7 +213,7 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         }
         ScanHistoryData.ScanHistoryJob job = (ScanHistoryData.ScanHistoryJob) value;
         if (job != null) {
-            presenter.removeJob(job.id);
+            presenter.removeJob(job.infections);
         }
         return null;
     }

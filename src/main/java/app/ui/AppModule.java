@@ -197,12 +197,12 @@ public final class AppModule {
                             // The message reads "No value found for type '…'", with the type name
                             // filled in by TypeNameFormatter, so the caller can see which runtime
                             // parameter was left out.
-                            throw new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(SmartTask.class)) + '\'').toString());
+                            throw rethrow(new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(SmartTask.class)) + '\'').toString()));
                         }
                         SmartTask smartTask = (SmartTask) obj;
                         Object obj2 = args.getOrNull(ClassReference.of(TaskCallback.class));
                         if (obj2 == null) {
-                            throw new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(TaskCallback.class)) + '\'').toString());
+                            throw rethrow(new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(TaskCallback.class)) + '\'').toString()));
                         }
                         TaskCallback taskCallback = (TaskCallback) obj2;
                         // There is only one String parameter, so whatever String the caller passes
@@ -210,7 +210,7 @@ public final class AppModule {
                         // both lookups return the same value.
                         Object obj3 = args.getOrNull(ClassReference.of(String.class));
                         if (obj3 == null) {
-                            throw new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(String.class)) + '\'').toString());
+                            throw rethrow(new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(String.class)) + '\'').toString()));
                         }
                         // The constructor order differs from the lookup order above (eventLogger
                         // first, the runtime values last). The arguments must follow the
@@ -243,12 +243,12 @@ public final class AppModule {
                         // either is null, construction stops before the presenter is built.
                         Object obj = args.getOrNull(ClassReference.of(Lifecycle2.class));
                         if (obj == null) {
-                            throw new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(Lifecycle2.class)) + '\'').toString());
+                            throw rethrow(new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(Lifecycle2.class)) + '\'').toString()));
                         }
                         Lifecycle2 lifecycle = (Lifecycle2) obj;
                         Object obj2 = args.getOrNull(ClassReference.of(String.class));
                         if (obj2 == null) {
-                            throw new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(String.class)) + '\'').toString());
+                            throw rethrow(new DefinitionParameterException(new StringBuilder("No value found for type '" + TypeNameFormatter.format(ClassReference.of(String.class)) + '\'').toString()));
                         }
                         // The lifecycle is placed between intMetric and eventLogger, and the
                         // String goes last. Keep this order in step with the
@@ -316,6 +316,12 @@ public final class AppModule {
      */
     public static final Module getModule() {
         return module;
+    }
+
+    // Koin's DefinitionParameterException is checked in Java; the definitions throw it as Koin's own do.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** The same module under the name GetRegistriesModuleRegistry calls. */
