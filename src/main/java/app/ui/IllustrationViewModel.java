@@ -137,6 +137,29 @@ public abstract class IllustrationViewModel extends BasePresenter {
         return this.textSectionState2;
     }
 
+    // The states under the names SafeWifiOnboardingViewModel writes them by, in the order IllustrationViewModel's
+    // screen reads them: shown, the logo (its card list, cleared), the card, the colour scheme (its extras, cleared),
+    // the two text sections (info and check-box texts).
+    protected final MutableStateFlow<Boolean> getIllustrationVisible() {
+        return this.initializedState;
+    }
+
+    protected final MutableStateFlow<LogoId> getCardList() {
+        return this.logoIdState;
+    }
+
+    protected final MutableStateFlow<ColorScheme> getCardExtras() {
+        return this.colorSchemeState;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> getInfoText() {
+        return this.textSectionState1;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> getCheckboxText() {
+        return this.textSectionState2;
+    }
+
     public IllustrationViewModel(Lifecycle2 lifecycle, EventLogger eventLogger, String screenName) {
         // All three checks run before any field is assigned, so a null argument fails before any
         // state is created.

@@ -8,4 +8,10 @@ public interface ScanEventSource extends IllustrationViewModelFactory {
     default IllustrationViewModel createIllustration(Lifecycle2 lifecycle, androidx.fragment.app.Fragment fragment, String screenName) {
         return create(lifecycle, fragment, screenName);
     }
+
+    // The one implementation (WifiStateResolver) builds its view model in createIllustration.
+    @Override
+    default IllustrationViewModel create(Lifecycle2 lifecycle, androidx.fragment.app.Fragment fragment, String screenName) {
+        return createIllustration(lifecycle, fragment, screenName);
+    }
 }

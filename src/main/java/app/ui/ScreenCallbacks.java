@@ -13,4 +13,7 @@ public interface ScreenCallbacks {
     default void onShown() { openWifiSettings(); }
 
     default void onHidden() { onDismiss(); }
+    // The Safe Wi-Fi tasks' actions (SafeWifiTask's coroutines): no VPN, to the Wi-Fi settings; a VPN, to its screen.
+    default void onNoVpnAction() { openWifiSettings(); }
+    default void onVpnAvailableAction() { onDismiss(); }
 }

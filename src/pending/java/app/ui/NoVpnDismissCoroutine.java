@@ -27,7 +27,7 @@ final class NoVpnDismissCoroutine extends ngg implements nhk<Object, Object, Obj
     }
 
     @Override
-    public final Continuation<nct> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation) new NoVpnDismissCoroutine(this.owner, (Continuation) continuation);
     }
 

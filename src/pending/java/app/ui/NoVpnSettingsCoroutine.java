@@ -28,7 +28,7 @@ final class NoVpnSettingsCoroutine extends ngg implements nhk<Object, Object, Ob
     }
 
     @Override
-    public final Continuation<nct> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation) new NoVpnSettingsCoroutine(this.owner, (Continuation) continuation);
     }
 

@@ -27,7 +27,7 @@ final class SafeWifiEnableCoroutine extends ngg implements nhk<Object, Object, O
     }
 
     @Override
-    public final Continuation<nct> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation) new SafeWifiEnableCoroutine(this.owner, (Continuation) continuation);
     }
 
@@ -40,7 +40,7 @@ final class SafeWifiEnableCoroutine extends ngg implements nhk<Object, Object, O
             if (obj instanceof Result.Failure) {
                 throw ((Result.Failure) obj).exception;
             }
-            SafeWifiTask.access$getToggleStateHandler$p(this.owner).setState(ToggleState2.ENABLED);
+            SafeWifiTask.access$getToggleStateHandler$p(this.owner).setState(EnabledState.ENABLED);
             return nct.dispatchDisplayHint;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

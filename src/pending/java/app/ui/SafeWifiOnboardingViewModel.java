@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -74,7 +76,7 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
         return viewModel.defaultHeroCard;
     }
 
-    public SafeWifiOnboardingViewModel(ScreenLifecycle lifecycle, EventLogger eventLogger, String viewName, WifiStatusFactory wifiStatusFactory, final PrivacyRecordStore privacyRecordStore) {
+    public SafeWifiOnboardingViewModel(Lifecycle2 lifecycle, EventLogger eventLogger, String viewName, WifiStatusFactory wifiStatusFactory, final PrivacyRecordStore privacyRecordStore) {
         super(lifecycle, eventLogger, viewName);
         Intrinsics.checkNotNullParameter(lifecycle, "");
         Intrinsics.checkNotNullParameter(eventLogger, "");
@@ -87,7 +89,7 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
         this.heroCardState = new MutableLiveData<>();
         // Zero counts are used until the first connectivity info arrives.
         this.defaultHeroCard = new HeroCardData("0", "0");
-        getIllustrationVisible().update(Boolean.TRUE);
+        getIllustrationVisible().setValue(Boolean.TRUE);
         // Starts both subscriptions in viewModelScope once construction is complete.
         Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new OnboardingSetup(this, null), 3);
     }
@@ -97,11 +99,11 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
      * hides it.
      */
     private final void showCard(Card card, TextSectionIds safeWifiOnboardingInfo, TextSectionIds safeWifiOnboardingCheckbox) {
-        getCardList().update(null);
-        getCard().update(card);
-        getCardExtras().update(null);
-        getInfoText().update(safeWifiOnboardingInfo);
-        getCheckboxText().update(safeWifiOnboardingCheckbox);
+        getCardList().setValue(null);
+        getCard().setValue(card);
+        getCardExtras().setValue(null);
+        getInfoText().setValue(safeWifiOnboardingInfo);
+        getCheckboxText().setValue(safeWifiOnboardingCheckbox);
     }
 
     /**
@@ -120,12 +122,12 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
      */
     public static final void updateHeroCard(SafeWifiOnboardingViewModel viewModel, HeroCardData heroCardData) {
         // An unset LiveData reads as null.
-        Object completed = ((LiveData) viewModel.onboardingCompleted).mData;
+        Object completed = ((LiveData) viewModel.onboardingCompleted).getValue();
         if (Intrinsics.areEqual(completed == ddh.getAbbrMonthDayFormat ? null : completed, Boolean.TRUE)) {
-            List primaryTexts = Collections.singletonList(heroCardData.primaryText);
+            List primaryTexts = Collections.singletonList(heroCardData.safeWifiConnections);
             Intrinsics.checkNotNullExpressionValue(primaryTexts, "");
             TextSectionIds infoText = new TextSectionIds(null, Integer.valueOf(R.string.safe_wifi_warning_heading_formatted), null, primaryTexts, Integer.valueOf(R.string.safe_wifi_warning_subhead_formatted), null, null, 101);
-            List secondaryTexts = Collections.singletonList(heroCardData.secondaryText);
+            List secondaryTexts = Collections.singletonList(heroCardData.unsafeWifiConnections);
             Intrinsics.checkNotNullExpressionValue(secondaryTexts, "");
             // The primary count fills the info text and the secondary count fills the checkbox
             // text.
@@ -141,7 +143,7 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
         private int label;
 
         OnboardingSetup(SafeWifiOnboardingViewModel viewModel, Continuation<? super OnboardingSetup> continuation) {
-            super(2, continuation);
+            super(2, (Continuation) continuation);
             this.viewModel = viewModel;
         }
 
@@ -179,8 +181,8 @@ public final class SafeWifiOnboardingViewModel extends IllustrationViewModel {
                         Functions.EMPTY_ACTION,
                         Functions.emptyConsumer());
 
-                Observable statStatus = SafeWifiOnboardingViewModel.getWifiStatusFactory(this.viewModel).connectivityMonitor.observe();
-                RxFunction keySelector = Functions.identity();
+                Observable statStatus = SafeWifiOnboardingViewModel.getWifiStatusFactory(this.viewModel).privacyViewModel.observeInfo();
+                io.reactivex.functions.Function keySelector = Functions.identity();
                 ObjectHelper.requireNonNull(keySelector, "keySelector is null");
                 // Consecutive equal Info values are dropped, so an unchanged status causes no
                 // redraw.

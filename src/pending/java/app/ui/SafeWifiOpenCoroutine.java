@@ -28,7 +28,7 @@ final class SafeWifiOpenCoroutine extends ngg implements nhk<Object, Object, Obj
     }
 
     @Override
-    public final Continuation<nct> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation) new SafeWifiOpenCoroutine(this.owner, (Continuation) continuation);
     }
 
@@ -41,7 +41,7 @@ final class SafeWifiOpenCoroutine extends ngg implements nhk<Object, Object, Obj
             if (obj instanceof Result.Failure) {
                 throw ((Result.Failure) obj).exception;
             }
-            SafeWifiTask.access$getToggleStateHandler$p(this.owner).setState(ToggleState2.ENABLED);
+            SafeWifiTask.access$getToggleStateHandler$p(this.owner).setState(EnabledState.ENABLED);
             return nct.dispatchDisplayHint;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -44,9 +44,9 @@ public final class SafeWifiTask extends SmartTaskViewBase {
         // sets `handled`. The ready flag depends on `handled`.
         switch (smartTask.getId()) {
             case ENABLE_SAFE_WIFI:
-                getTitle().cancel(new TextData(2132018489, null, null, 6));
-                getDescription().cancel(new TextData(2132018488, null, null, 6));
-                getButtonText().cancel(2132018490);
+                getTitle().setValue(new TextData(2132018489, null, null, 6));
+                getDescription().setValue(new TextData(2132018488, null, null, 6));
+                getButtonText().setValue(2132018490);
                 // The action only launches `SafeWifiEnableCoroutine` on the scope taken from
                 // `owner` and returns at once. The toggle change happens inside the coroutine.
                 final class EnableSafeWifiAction extends nif implements ngr {
@@ -64,10 +64,10 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                         this.owner = owner;
                     }
                 }
-                getButtonAction().cancel(new EnableSafeWifiAction(this));
-                getDetailTitle().cancel(new TextData(2132018489, null, null, 6));
-                getDetailDescription().cancel(new TextData(2132018488, null, null, 6));
-                getDetailButtonText().cancel(2132018490);
+                getAction().setValue(new EnableSafeWifiAction(this));
+                getDetailTitle().setValue(new TextData(2132018489, null, null, 6));
+                getDetailDescription().setValue(new TextData(2132018488, null, null, 6));
+                getDetailButtonText().setValue(2132018490);
                 // The detail button also ends with the toggle set to `ENABLED`. So the card and
                 // the detail screen have the same effect, reached through different coroutines.
                 final class EnableSafeWifiDetailAction extends nif implements ngr {
@@ -85,10 +85,10 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                         this.owner = owner;
                     }
                 }
-                getDetailButtonAction().cancel(new EnableSafeWifiDetailAction(this));
-                getSecondaryText().cancel(new TextData(2132018472, null, null, 6));
-                getSecondaryButtonText().cancel(2132018471);
-                getSecondaryButtonVisible().cancel(true);
+                getOnDetailButtonClick().setValue(new EnableSafeWifiDetailAction(this));
+                getDetailNote().setValue(new TextData(2132018472, null, null, 6));
+                getDetailSecondaryButtonText().setValue(2132018471);
+                getDetailSecondaryButtonVisible().setValue(true);
                 // The secondary action only calls `setItems` with `ndu.dispatchDisplayHint`. It
                 // starts no coroutine and logs nothing.
                 final class ClearItemsAction extends nif implements ngr {
@@ -105,13 +105,13 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                         this.owner = owner;
                     }
                 }
-                getSecondaryButtonAction().cancel(new ClearItemsAction(this));
+                getOnDetailSecondaryButtonClick().setValue(new ClearItemsAction(this));
                 handled = nct.dispatchDisplayHint;
                 break;
             case UNSAFE_WIFI_DETECTED_VPN_AVAILABLE:
-                getTitle().cancel(new TextData(2132018513, null, null, 6));
-                getDescription().cancel(new TextData(2132018516, null, null, 6));
-                getButtonText().cancel(2132018515);
+                getTitle().setValue(new TextData(2132018513, null, null, 6));
+                getDescription().setValue(new TextData(2132018516, null, null, 6));
+                getButtonText().setValue(2132018515);
                 // Logging happens in the action after the launch call, not inside the coroutine.
                 // The event is therefore recorded whatever the coroutine later does.
                 final class VpnAvailableAction extends nif implements ngr {
@@ -130,12 +130,12 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                         this.owner = owner;
                     }
                 }
-                getButtonAction().cancel(new VpnAvailableAction(this));
-                getDetailTitle().cancel(new TextData(2132018513, null, null, 6));
+                getAction().setValue(new VpnAvailableAction(this));
+                getDetailTitle().setValue(new TextData(2132018513, null, null, 6));
                 // The only field that differs between card and detail here is the description.
                 // Title and button text use the same resources in both.
-                getDetailDescription().cancel(new TextData(2132018514, null, null, 6));
-                getDetailButtonText().cancel(2132018515);
+                getDetailDescription().setValue(new TextData(2132018514, null, null, 6));
+                getDetailButtonText().setValue(2132018515);
                 final class VpnAvailableDetailAction extends nif implements ngr {
                     private SafeWifiTask owner;
 
@@ -152,13 +152,13 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                         this.owner = owner;
                     }
                 }
-                getDetailButtonAction().cancel(new VpnAvailableDetailAction(this));
+                getOnDetailButtonClick().setValue(new VpnAvailableDetailAction(this));
                 handled = nct.dispatchDisplayHint;
                 break;
             case UNSAFE_WIFI_DETECTED_NO_VPN_AVAILABLE:
-                getTitle().cancel(new TextData(2132018513, null, null, 6));
-                getDescription().cancel(new TextData(2132018509, null, null, 6));
-                getButtonText().cancel(2132018508);
+                getTitle().setValue(new TextData(2132018513, null, null, 6));
+                getDescription().setValue(new TextData(2132018509, null, null, 6));
+                getButtonText().setValue(2132018508);
                 // The main button and the detail button start different coroutines, but both end
                 // in `onNoVpnAction`.
                 final class NoVpnAction extends nif implements ngr {
@@ -176,10 +176,10 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                         this.owner = owner;
                     }
                 }
-                getButtonAction().cancel(new NoVpnAction(this));
-                getDetailTitle().cancel(new TextData(2132018513, null, null, 6));
-                getDetailDescription().cancel(new TextData(2132018509, null, null, 6));
-                getDetailButtonText().cancel(2132018508);
+                getAction().setValue(new NoVpnAction(this));
+                getDetailTitle().setValue(new TextData(2132018513, null, null, 6));
+                getDetailDescription().setValue(new TextData(2132018509, null, null, 6));
+                getDetailButtonText().setValue(2132018508);
                 final class NoVpnDetailAction extends nif implements ngr {
                     private SafeWifiTask owner;
 
@@ -195,7 +195,7 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                         this.owner = owner;
                     }
                 }
-                getDetailButtonAction().cancel(new NoVpnDetailAction(this));
+                getOnDetailButtonClick().setValue(new NoVpnDetailAction(this));
                 // Step order in the array is display order. `Arrays.asList` keeps that order and
                 // returns a fixed-size list backed by the array.
                 TextData firstStepText = new TextData(2132018510, null, null, 6);
@@ -208,7 +208,7 @@ public final class SafeWifiTask extends SmartTaskViewBase {
                 nii.isCompatVectorFromResourcesEnabled(steps, "");
                 List stepList = Arrays.asList(steps);
                 nii.dispatchDisplayHint(stepList, "");
-                getDetailSteps().cancel(stepList);
+                setItems(stepList);
                 handled = nct.dispatchDisplayHint;
                 break;
             default:
@@ -220,7 +220,7 @@ public final class SafeWifiTask extends SmartTaskViewBase {
         // Set last, so anything watching the ready flag sees all fields for the branch already
         // filled.
         if (handled != null) {
-            getContentReady().cancel(true);
+            getHandled().setValue(true);
         }
     }
 

@@ -135,7 +135,7 @@ public final class ShutdownAwareFlow extends UseCase {
                 int next = handlerCounter + 87;
                 handlerState = next % 128;
                 int parity = next % 2;
-                handle((ServiceLifecycle.LifecycleState) value);
+                handle((PrivacyViewState.LifecycleState) value);
                 Unit result = Unit.INSTANCE;
                 int after = handlerCounter + 33;
                 handlerState = after % 128;
@@ -144,7 +144,7 @@ public final class ShutdownAwareFlow extends UseCase {
             }
 
             // Ordinal 0 starts the detector, ordinal 1 stops it.
-            private void handle(ServiceLifecycle.LifecycleState state) {
+            private void handle(PrivacyViewState.LifecycleState state) {
                 int zero = 2 % 2;
                 View.MeasureSpec.getSize(0);
                 Intrinsics.checkNotNull(state);

@@ -18,19 +18,19 @@ public final class ToggleStateHandler extends SafeUseCase {
      */
     @Override
     public final Object model(Object value) {
-        ToggleState toggleState = (ToggleState) value;
+        EnabledState toggleState = (EnabledState) value;
         Intrinsics.checkNotNullParameter(toggleState, "");
         SafeWiFiState state = this.store.getState();
         switch (toggleState) {
             case ENABLED:
                 // If getState returns null, this throws before anything is saved.
                 Intrinsics.checkNotNull(state);
-                state.active = true;
+                state.notificationsEnabled = true;
                 state.enabled = true;
                 break;
             case DISABLED:
                 Intrinsics.checkNotNull(state);
-                state.active = false;
+                state.notificationsEnabled = false;
                 state.enabled = false;
                 break;
             default:

@@ -27,7 +27,7 @@ final class VpnAvailableDismissCoroutine extends ngg implements nhk<Object, Obje
     }
 
     @Override
-    public final Continuation<nct> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation) new VpnAvailableDismissCoroutine(this.owner, (Continuation) continuation);
     }
 

@@ -28,7 +28,7 @@ final class VpnAvailableOpenCoroutine extends ngg implements nhk<Object, Object,
     }
 
     @Override
-    public final Continuation<nct> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation) new VpnAvailableOpenCoroutine(this.owner, (Continuation) continuation);
     }
 

@@ -19,16 +19,19 @@ class WifiVpnDetector(
         internal val commandUseCase: SmartTaskCommandUseCase,
         private val smartTaskService: SmartTaskService,
         private val eventLogger: EventLogger
-) : SafeUseCase() {
+) : UseCase<Unit, Unit>() {
 
     private val subjectLazy = lazy { CompositeDisposable() }
 
     override fun release() {
         super.release()
-        subject().cancel()
+        subject().dispose()
     }
 
     private fun subject() = subjectLazy.value
+
+    /** release under the name ShutdownAwareFlow stops the detector by. */
+    fun stop() = release()
 
     override fun subscribe(unit: Unit) {
         val disposables = subject()
