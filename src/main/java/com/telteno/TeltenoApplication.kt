@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.startup.AppInitializer
 import androidx.work.WorkManagerInitializer
 import app.ui.AppModule
+import app.ui.AppModules
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
-import app.ui.MitmModule
 import app.ui.ProviderRegistry
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -17,8 +17,8 @@ import org.koin.core.context.startKoin
  * Koin from there, and registers the app-wide foreground tracker.
  *
  * In the end it starts ProviderRegistry.getChains() and getServiceChains(), AppModules, AppModule and
- * AppModule2; while some of the bodies those hold don't build, it names the lists that do: AppModules'
- * Safe Wi-Fi sets (its other block waits in src/pending) and not yet AppModule2.
+ * AppModule2; while some of the bodies those hold don't build, it names the lists that do: all but
+ * AppModule2, whose permission screens' body waits in src/pending.
  */
 class TeltenoApplication : Application() {
     override fun onCreate() {
@@ -28,7 +28,7 @@ class TeltenoApplication : Application() {
         val koinApplication = startKoin {
             androidContext(this@TeltenoApplication)
             modules(
-                ProviderRegistry.getChains() + ProviderRegistry.getServiceChains() + MitmModule.getModules() +
+                ProviderRegistry.getChains() + ProviderRegistry.getServiceChains() + AppModules.getModules() +
                     AppModule.getModule(),
             )
         }
