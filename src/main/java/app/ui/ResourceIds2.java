@@ -397,6 +397,17 @@ public final class ResourceIds2 {
             private AuxSecondIds() {
             }
 
+            // The ids by permission group, as PermissionIconSet reads them, in PermissionIconSetAlt's order of AuxThirdIds.
+            public static int camera() { return id3; }
+            public static int location() { return id5; }
+            public static int storage() { return id9; }
+            public static int microphone() { return id6; }
+            public static int contacts() { return id4; }
+            public static int phone() { return id7; }
+            public static int sms() { return id8; }
+            public static int calendar() { return id2; }
+            public static int bodySensors() { return id1; }
+
             public static int getId9() {
                 return id9;
             }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.startup.AppInitializer
 import androidx.work.WorkManagerInitializer
 import app.ui.AppModule
+import app.ui.AppModule2
 import app.ui.AppModules
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
@@ -16,9 +17,9 @@ import org.koin.core.context.startKoin
  * starts Koin with the module lists the tree holds, fills KoinHolder for the code that reads
  * Koin from there, and registers the app-wide foreground tracker.
  *
- * In the end it starts ProviderRegistry.getChains() and getServiceChains(), AppModules, AppModule and
- * AppModule2; while some of the bodies those hold don't build, it names the lists that do: all but
- * AppModule2, whose permission screens' body waits in src/pending.
+ * It starts the first commit's lists: ProviderRegistry.getChains() and getServiceChains(), AppModules,
+ * AppModule and AppModule2 (getChains() holds AppModule too: Koin loads that one module once).
+ * GetRegistriesModuleRegistry's unnamed slots declare nothing; their blocks are DefaultPets'.
  */
 class TeltenoApplication : Application() {
     override fun onCreate() {
@@ -29,7 +30,7 @@ class TeltenoApplication : Application() {
             androidContext(this@TeltenoApplication)
             modules(
                 ProviderRegistry.getChains() + ProviderRegistry.getServiceChains() + AppModules.getModules() +
-                    AppModule.getModule(),
+                    AppModule.getModule() + AppModule2.getRegistry(),
             )
         }
         KoinHolder.koinApplication = koinApplication
