@@ -69,6 +69,7 @@ class RecoverMasterPasswordScreenTest {
             }
         }
         assertEquals(R.id.fragmentQrCodeScanner, host.navController.currentDestination?.id)
+        idle()
         assertEquals("app.ui.QrScanFragment", host.childFragmentManager.primaryNavigationFragment?.javaClass?.name)
     }
 
