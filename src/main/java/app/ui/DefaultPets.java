@@ -27,7 +27,7 @@ public final class DefaultPets {
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ConnectionModule, ItemRegistrar, ProviderRegistrations,
-        // SecondaryChain, ServiceRegistrations,
+        // ServiceRegistrations,
         // ComponentRegistry, ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
@@ -68,7 +68,9 @@ public final class DefaultPets {
                 // the VPN, browser, device protection, family rules, time limit, scam protection and Chrome protection screens' presenters
                 ChromeProtectionScreenRegistrar.INSTANCE,
                 // the smart task presenters, their router's TaskFactory and the smart task controller
-                TaskModule.INSTANCE
+                TaskModule.INSTANCE,
+                // the subscription holder, the timestamp emitter, the hint flags and the visibility publisher (BrowserState's, TimeLimitController's)
+                SecondaryChain.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -62,7 +62,7 @@ final class SubscriptionSetupFactory extends Lambda<Unit> implements Function1<M
         new KoinDefinition<>(host, factory2);
 
         KClass<OverlayPermissionChecker2> typeToken3 = Reflection.getOrCreateKotlinClass(OverlayPermissionChecker2.class);
-        Function2<Scope, ParametersHolder, OverlayPermissionChecker2> function24 = ContextFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, OverlayPermissionChecker2> function24 = OverlayPermissionChecker2Factory.INSTANCE;
         InstanceFactory factory3 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), typeToken3, null, function24, Kind.Factory, (List) EmptyList.INSTANCE));
         host.indexPrimaryType(factory3);
         new KoinDefinition<>(host, factory3);
