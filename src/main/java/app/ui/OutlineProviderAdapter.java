@@ -89,4 +89,9 @@ public final class OutlineProviderAdapter extends SafeUseCase {
     public final Outcome<PermissionState> fetch(kotlin.Unit input) {
         return (Outcome<PermissionState>) executeSync(input);
     }
+
+    // fetch under the name PermissionGate calls.
+    public final Outcome<PermissionState> getStatus(kotlin.Unit input) {
+        return fetch(input);
+    }
 }

@@ -85,4 +85,9 @@ public final class RequestMapper extends SafeUseCase {
     public final Outcome<PermissionState> fetch(kotlin.Unit input) {
         return (Outcome<PermissionState>) executeSync(input);
     }
+
+    // fetch under the name PermissionGate calls.
+    public final Outcome<PermissionState> getStatus(kotlin.Unit input) {
+        return fetch(input);
+    }
 }

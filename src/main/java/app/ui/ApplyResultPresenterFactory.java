@@ -41,7 +41,7 @@ final class ApplyResultPresenterFactory extends nif implements nhk {
                     String value = (String) stringValue;
                     // PermissionSource and CounterPresenter are looked up only after both
                     // parameters are present.
-                    return new ApplyResultPresenter((PermissionSource) scope.get(niz.getAbbrMonthDayFormat(PermissionSource.class), null, null), (CounterPresenter) scope.get(niz.getAbbrMonthDayFormat(CounterPresenter.class), null, null), lifecycle, eventLogger, value);
+                    return new ApplyResultPresenter((ScreenFlowHolder) scope.get(niz.getAbbrMonthDayFormat(ScreenFlowHolder.class), null, null), (CounterPresenter) scope.get(niz.getAbbrMonthDayFormat(CounterPresenter.class), null, null), lifecycle, eventLogger, value);
                 }
                 throw new DefinitionParameterException("No value found for type '" + pfi.cancel(stringType) + '\'');
             }

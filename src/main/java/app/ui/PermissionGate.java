@@ -151,7 +151,7 @@ public final class PermissionGate extends UseCase {
     // Publishes true when the notification or the file access permission is missing.
     private final void publishResult() {
         int zero = 2 % 2;
-        LiveData target = this.result;
+        EventStream target = this.result;
         boolean missing;
         check: {
             if (!(Boolean) callNotificationCheck(new Object[]{this}, 1933937267, -1933937267,
