@@ -78,6 +78,7 @@ internal class BillingApi private constructor(
             var connection: HttpsURLConnection? = null
             var response = 0
             var data: String?
+            var errorData: String? = null
             val retry: RetryPolicy = requestConfig.retry()
 
             // Only a 503 or an error code mapping to an unreachable app store or provisioning
@@ -115,7 +116,7 @@ internal class BillingApi private constructor(
 
                 // Read response
                 response = connection.responseCode
-                val responseErrorData = connection.errorStream?.bufferedReader()?.readText()
+                val responseErrorData = connection.errorStream?.bufferedReader()?.readText().also { errorData = it }
                 val errorContainer = responseErrorData?.let {
                     Gson().fromJson(it, ErrorContainer::class.java)
                 }
@@ -141,7 +142,7 @@ internal class BillingApi private constructor(
                     "server response is not valid HTTP, please check endpoint URL"
                 )
             } else {
-                data = connection.errorStream?.bufferedReader()?.readText()
+                data = errorData // the error stream was read above; a second read gives nothing
                 try {
                     val errorContainer = data?.let {
                         Gson().fromJson(it, ErrorContainer::class.java)
