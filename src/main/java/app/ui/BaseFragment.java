@@ -340,6 +340,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean hasBackButton() {
+        return this.showsBackButton();
+    }
+
+    // The same under the name AllTasksFragment and SafeWifiFragment write.
+    public boolean showsBackButton() {
         return this.isBackEnabled();
     }
 

@@ -19,7 +19,7 @@ class AllTasksFragment : BaseFragment() {
 
     private val viewModel: TaskListViewModel by viewModel()
 
-    override var icon: Drawable? = null
+    private var icon: Drawable? = null
 
     override fun getScreenName(): String = "all_tasks_view"
 
@@ -28,7 +28,7 @@ class AllTasksFragment : BaseFragment() {
      */
     override fun getTitle(): CharSequence = context?.getString(R.string.all_tasks).orEmpty()
 
-    override val isLoggedInOnly: Boolean = true
+    val isLoggedInOnly: Boolean = true
 
     override fun showsToolbar(): Boolean = true
 
@@ -87,7 +87,7 @@ class AllTasksFragment : BaseFragment() {
                 ScreenScaffold(
                     titleRes = R.string.all_tasks,
                     screenTag = "alltasks",
-                    onBack = {
+                    onNavigationClick = {
                         (composeView.context as? FragmentRegistry)?.navigateBack()
                     },
                 ) {
