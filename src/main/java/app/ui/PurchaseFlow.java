@@ -3,6 +3,12 @@ package app.ui;
 import java.util.List;
 
 public interface PurchaseFlow {
+    /** Where the flow stands: waiting for the products, or with them loaded (the subscription screen's purchase state). */
+    enum Stage { WAITING, PRODUCTS_LOADED }
+
+    /** The last purchase event: none, the purchase being verified with the purchase server, bought, or refused by it. */
+    enum Event { NONE, VERIFYING_PURCHASE, ITEM_PURCHASED, PURCHASE_VERIFICATION_FAILED }
+
     /**
      * The overloads without an observer give the caller no result back.
      */

@@ -19,9 +19,9 @@ internal class ContentComposer(
     private val subscriptionItems: State<List<SubscriptionItem>?>,
     private val subscriptionActive: State<Boolean>,
     private val safeHomeAvailable: State<Boolean>,
-    private val purchaseState: State<LicenseViewModel2.PurchaseState>,
-    private val purchaseResult: State<LicenseViewModel2.PurchaseResult>,
-    private val subscriptionInfo: State<SubscriptionInfo>
+    private val purchaseState: State<PurchaseFlow.Stage>,
+    private val purchaseResult: State<PurchaseFlow.Event>,
+    private val subscriptionInfo: State<SubscriptionStatusData>
 ) {
 
     @Composable

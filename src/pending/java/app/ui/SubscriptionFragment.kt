@@ -124,9 +124,9 @@ class SubscriptionFragment : BaseFragment() {
             val safeHomeUrl = illustrationViewModel.safeHomeUrl().observeAsState(null)
             val onDispatch = ViewModelHashAction(this@SubscriptionFragment)
             val purchaseState = licenseViewModel.purchaseState()
-                .observeAsState(LicenseViewModel2.PurchaseState.WAITING)
+                .observeAsState(PurchaseFlow.Stage.WAITING)
             val purchaseResult = licenseViewModel.purchaseResult()
-                .observeAsState(LicenseViewModel2.PurchaseResult.NONE)
+                .observeAsState(PurchaseFlow.Event.NONE)
             val subscriptionInfo = illustrationViewModel.subscriptionInfo().collectAsStateWithLifecycle()
             // The State objects are read at click time, so the action sees current values without
             // being rebuilt.
