@@ -113,4 +113,10 @@ public final class BrowserState extends ViewModel {
     public static final void setProtectionStatus(BrowserState browserState, boolean value) {
         browserState.protectionStatus.setValue(value);
     }
+
+    // The dispatch its callbacks call: key -796356748 + 796356750 sets browsingProtectionActive.
+    public static Object dispatch(Object[] args, int keyA, int keyB, int seed) {
+        if (keyA + keyB == 2) getAbbrMonthDayFormat((BrowserState) args[0], (Boolean) args[1]);
+        return null;
+    }
 }

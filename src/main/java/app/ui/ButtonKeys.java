@@ -90,5 +90,16 @@ public final class ButtonKeys {
         public static int cancel() {
             return R.drawable.button_keys_aux_password_vault;
         }
+
+        public static final AuxIds INSTANCE = isCompatVectorFromResourcesEnabled;
+
+        /** the block screens' icons (BlockScreens) */
+        public static int blockedIcon() {
+            return R.drawable.button_keys_aux_blocked;
+        }
+
+        public static int defaultIcon() {
+            return R.drawable.button_keys_aux_default;
+        }
     }
 }

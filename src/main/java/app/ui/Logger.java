@@ -21,6 +21,17 @@ public interface Logger extends IInterface{
         }
     };
 
+    /** The log instance and its dispatch (tag, message, toFile in args 1-3) as the obfuscated callers name them, like DebugLog's. */
+    Logger cancel = instance;
+
+    static Object cancel(Object[] args, int key0, int key1, int key2) {
+        return DebugLog.dispatch(args, key0, key1, key2);
+    }
+
+    static Object dispatch(Object[] args, int key0, int key1, int key2) {
+        return DebugLog.dispatch(args, key0, key1, key2);
+    }
+
     /** The app's log as the Kotlin callers name it statically (Logger.log(tag, message, toFile)). */
     static void log(String tag, String message, Boolean toFile) {
         instance.log(tag, message, toFile.booleanValue());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the scope argument, including null, and runs action on every call.
  */
 final class ActionScopeHandler extends Lambda<Unit>
-        implements Function1<ActionScope, Unit> {
+        implements Function1<KeyboardActionScope, Unit> {
 
     private Function0<Unit> action;
 
@@ -19,7 +20,7 @@ final class ActionScopeHandler extends Lambda<Unit>
     }
 
     @Override
-    public final Unit invoke(ActionScope it) {
+    public final Unit invoke(KeyboardActionScope it) {
         action.invoke();
         return Unit.INSTANCE;
     }

@@ -1,0 +1,11 @@
+// androidx.compose.ui.text.input.KeyboardCapitalization under its obfuscated name: cancel() = Companion.None, whose value is 0.
+package app.ui;
+
+public final class cdb {
+    private cdb() {
+    }
+
+    public static int cancel() {
+        return 0;
+    }
+}
