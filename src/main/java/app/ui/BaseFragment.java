@@ -294,6 +294,20 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return this.isActionBarVisible();
     }
 
+    // The lock screens' hooks (CreateMasterPasswordFragment, ConfirmMasterPasswordFragment): the toolbar flag under the
+    // name they write, whether the entry animation is skipped and whether back finishes the host (defaults: no).
+    public boolean isTopBarVisible() {
+        return this.isToolbarVisible();
+    }
+
+    public boolean shouldSkipAnimation() {
+        return false;
+    }
+
+    public boolean isFinishOnBack() {
+        return false;
+    }
+
     public boolean isActionBarVisible() {
         return this.isActionBarShown();
     }

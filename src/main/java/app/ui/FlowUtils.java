@@ -61,4 +61,13 @@ public final class FlowUtils {
         androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow).observe(fragment,
                 instructions -> navigateIfNeeded(fragment, instructions));
     }
+
+    // handleAction and navigate under the names the master-password screens call.
+    public static void navigateTo(Fragment fragment, Flow<? extends NavigationInstructions> flow) {
+        handleAction(fragment, flow);
+    }
+
+    public static void handleNavigation(Fragment fragment, NavigationInstructions instructions) {
+        navigate(fragment, instructions);
+    }
 }

@@ -61,6 +61,15 @@ public abstract class LockFragment extends BaseFragment {
                 : resolveViewModel(args);
     }
 
+    // dispatch under the names the master-password and recovery-code fragments call it by (same keys)
+    public static Object uiEvent(Object[] args, int key, int check, int hash) {
+        return dispatch(args, key, check, hash);
+    }
+
+    public static Object dispatchCall(Object[] args, int key, int check, int hash) {
+        return dispatch(args, key, check, hash);
+    }
+
     public LockFragment() {
         Fragment fragment = this;
         // The owner producer returns this fragment, so the view model store comes from this

@@ -1,4 +1,10 @@
 package app.ui;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 

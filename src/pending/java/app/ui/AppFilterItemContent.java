@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;

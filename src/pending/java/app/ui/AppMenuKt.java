@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 

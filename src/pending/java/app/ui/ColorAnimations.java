@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.Composer;

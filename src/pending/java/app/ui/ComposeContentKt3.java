@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.material.Colors;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.material.icons.Icons;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.ui.text.TextStyle;

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

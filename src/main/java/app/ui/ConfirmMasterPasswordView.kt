@@ -36,6 +36,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import app.outlinedTextFieldColors
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
