@@ -8,4 +8,12 @@ public final class cdb {
     public static int cancel() {
         return 0;
     }
+
+    /** KeyboardCapitalization.Companion under its obfuscated name (callers only hold it). */
+    public static final class IF {
+        private IF() {
+        }
+    }
+
+    public static final IF setBoundsViewOutlineProvider = new IF();
 }

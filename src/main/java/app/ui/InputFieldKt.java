@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -7,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class InputFieldKt {
     /**
@@ -74,5 +76,13 @@ public final class InputFieldKt {
             }
             endRestartGroup.updateScope(new InputFieldRestart(text, isError, onValueChange, $changed));
         }
+    }
+
+    // TextFieldKt.TextField under the name the dialogs' input rows call (ConfirmDialogKt, CancelDialogKt).
+    public static final void InputField(StatusTone tone, boolean multiline, String label, String value, String supportingText,
+            KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, Function1<? super String, ?> onValueChange,
+            Composer composer, int changed, int changed1) {
+        TextFieldKt.TextField(tone, multiline, label, value, supportingText, keyboardOptions, visualTransformation,
+                (Function1<? super String, Unit>) onValueChange, composer, changed, changed1);
     }
 }
