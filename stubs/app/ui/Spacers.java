@@ -13,4 +13,9 @@ public final class Spacers {
     public static void spacer(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** The gap between two section cards, as the antivirus settings screen calls it: a spacer 16 dp high. */
+    public static void Section(Composer composer, int changed) {
+        SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 16f), composer, 0);
+    }
 }
