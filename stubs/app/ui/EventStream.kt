@@ -34,7 +34,7 @@ open class EventStream<T> : ResultMediator<T> {
     fun getAbbrMonthDayFormat(observer: Observer<in T>) = removeObserver(observer)
 
     // setValue under the name the use cases publish their outcome with.
-    fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
+    override fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
 
     // observeForever under the same name, as ProtectionPresenter follows its use cases' results with an observer.
     fun isCompatVectorFromResourcesEnabled(observer: Observer<in T>) = observeForever(observer)

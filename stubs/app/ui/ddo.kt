@@ -8,4 +8,7 @@ open class ddo<T> : MediatorValue<T> {
 
     // postValue under the name ConnectionStatusHandler's Rx observer and ErrorReporter publish with (any thread).
     override fun publish(value: T) = postValue(value)
+
+    // setValue under the name the family group handlers (ResultCoordinatorItemHandler, GroupDataHandler, ...) set it by.
+    open fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
 }

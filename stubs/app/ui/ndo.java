@@ -71,4 +71,9 @@ public final class ndo {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 ? null : transform);
     }
+
+    // HistoryCollector's copy of the scan jobs before it takes the first as the latest (toList).
+    public static <T> List<T> initAutofill(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

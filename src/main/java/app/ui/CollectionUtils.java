@@ -6,6 +6,7 @@ package app.ui;
 public final class CollectionUtils {
 
     public static final long[] EMPTY_GROUP = new long[]{-9187201950435737345L, -1};
+    public static final long[] HASH_SEEDS = EMPTY_GROUP, EMPTY_LONGS = EMPTY_GROUP, EMPTY_CONTROL = EMPTY_GROUP, EMPTY_LONG_ARRAY = EMPTY_GROUP;
 
     static {
         new FlatHashMap<>(0);

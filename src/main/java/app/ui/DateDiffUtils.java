@@ -37,4 +37,9 @@ public final class DateDiffUtils {
     public static long daysBetween(Date from, Date to) {
         return between(from, to);
     }
+
+    /** A date as the document list shows it (InstantFormatter): the locale's medium date form. */
+    public static String format(Date date) {
+        return java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(date);
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class GetEventsUseCase extends UseCase {
+public final class GetEventsUseCase extends SafeUseCase {
     private final EventHolder holder;
 
     @Override

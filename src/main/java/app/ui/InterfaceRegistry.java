@@ -21,7 +21,7 @@ public final class InterfaceRegistry {
             this.networks.add(state.network);
             // Keyed by interface name, so a later state with the same name replaces the earlier
             // one. Networks keeps every entry in list order.
-            this.interfaces.put(state.properties.linkProperties.getInterfaceName(), state.properties);
+            this.interfaces.put(state.linkProperties.properties.getInterfaceName(), state.linkProperties);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class NavigationEventChannel implements NavigationChannel {
         Preconditions2.checkNotNullParameter(screens, "");
         // first is the target screen and second is the back-stack screen to clear to. The clear is
         // inclusive of that screen.
-        this.events.tryEmit(new NavigationEvent.ForwardEvent((Screen) screens.first, true, (Screen) screens.second, true));
+        this.events.tryEmit(new NavigationEvent.ForwardEvent((Screen) screens.getFirst(), true, (Screen) screens.getSecond(), true));
     }
 
     @Override
