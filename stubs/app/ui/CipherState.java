@@ -8,6 +8,8 @@ public final class CipherState {
     public int second;
     public int rotation;
     public char current;
+    // The last character under the name ObservePrivacyErrorLogger's decoder keeps it by.
+    public char lastChar;
     // The last character and the count under the names FlagCache's decoder keeps them by.
     public char previous;
     public int count;

@@ -123,6 +123,17 @@ class TimeLimitController(
   }
 
   companion object {
+    // The forwarders' accessor dispatch (FileEventForwarder: the time stats; BooleanResultForwarder: booleanForwarder's setup flag).
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, key: Int, key2: Int, hash: Int): Any? {
+      val controller = args[0] as TimeLimitController
+      return when (key) {
+        -1491339364 -> controller.timeStats
+        1972897449 -> controller.isSetupDone
+        else -> throw IllegalArgumentException(key.toString())
+      }
+    }
+
     /**
      * A null remaining time never counts as reached. Zero or less does: 0 and -5 both return true.
      */
