@@ -12,9 +12,15 @@ public final class NavigateForwardAction extends Transform {
     public final Step getAbbrMonthDayFormat = new Step();
     /** The same step under the name MasterPasswordStore and VaultStateRouter reach it by (navigate.cancel(screen)). */
     public final Step navigate = getAbbrMonthDayFormat;
+    public final Step navigator = getAbbrMonthDayFormat;
 
     public final class Step {
         public Object cancel(Object screen) {
+            return transform(screen);
+        }
+
+        /** The same under the name KeyCancelHandler navigates by (navigator.navigate(screen)). */
+        public Object navigate(Object screen) {
             return transform(screen);
         }
     }

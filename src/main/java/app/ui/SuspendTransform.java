@@ -13,6 +13,11 @@ public abstract class SuspendTransform<T, R> {
 
   /** The same step under the name its implementers write; either name reaches it. */
   public Object invoke(T obj, Continuation<? super R> cont) throws Throwable {
+    return execute(obj, cont);
+  }
+
+  /** The same step under the name PasswordUseCase and StateSourceAdapter write. */
+  public Object execute(T obj, Continuation<? super R> cont) throws Throwable {
     return transform(obj, cont);
   }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import o.nta$If;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordUseCase extends SuspendTransform {

@@ -14,7 +14,7 @@ public final class PasswordStore2 implements KeyFlowController {
 
     @Override
     public final void publish(RecoveryResult recoveryResult) {
-        this.state.cancel(recoveryResult);
+        this.state.setValue(recoveryResult);
     }
 
     @Override
