@@ -23,4 +23,11 @@ public final class MixedCounters {
     public int rowB;
     public int colA;
     public int colB;
+    // The two characters and their cells under the names ProtectionStatusHandler's decoder steps them by.
+    public char firstChar;
+    public char secondChar;
+    public int firstRow;
+    public int secondRow;
+    public int firstColumn;
+    public int secondColumn;
 }

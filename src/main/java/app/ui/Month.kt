@@ -1,4 +1,4 @@
 package app.ui
 
-/** A card's expiry month in calendar order: CardFormViewModel stores ordinal + 1, the month menus list the entries. */
-enum class Month { JANUARY, FEBRUARY, MARCH, APRIL, MAY, JUNE, JULY, AUGUST, SEPTEMBER, OCTOBER, NOVEMBER, DECEMBER }
+/** A card's expiry month in calendar order (named as MonthNameResKt switches on them): CardFormViewModel stores ordinal + 1, the month menus list the entries. */
+enum class Month { January, February, March, April, May, June, July, August, September, October, November, December }
