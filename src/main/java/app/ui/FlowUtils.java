@@ -61,4 +61,9 @@ public final class FlowUtils {
         androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow).observe(fragment,
                 instructions -> navigateIfNeeded(fragment, instructions));
     }
+
+    // The same step under the name the sync-code buttons call.
+    public static void sendAction(Fragment fragment, Flow<? extends NavigationInstructions> flow) {
+        handleAction(fragment, flow);
+    }
 }

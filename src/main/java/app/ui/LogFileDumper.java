@@ -106,6 +106,11 @@ public final class LogFileDumper implements CallLogger {
         error(tag, message, toFile);
     }
 
+    /** log under the name the SMS sign-in step logs its advance by (SmsSuccessHandler). */
+    public final void initAutofill(String tag, String message, boolean toFile) {
+        log(tag, message, toFile);
+    }
+
     /** args: the logger, the tag, the message and the file flag; the keys are not read. */
     public static Object invoke(Object[] args, int key0, int key1, int key2) {
         ((LogFileDumper) args[0]).log((String) args[1], (String) args[2], (Boolean) args[3]);

@@ -70,6 +70,16 @@ public final class MediaStoreObserver extends ContentObserver {
         }
     }
 
+    /** UriDispatchTask's key: args[0] the observer, args[1] the changed uri, handled as onChange handles it. */
+    public static Object dispatch(Object[] args, int key0, int key1, int key2) {
+        switch (key0) {
+            case -607001605:
+                ((MediaStoreObserver) args[0]).onChange(false, (Uri) args[1]);
+                break;
+        }
+        return null;
+    }
+
     private String pathOf(Uri uri) {
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {

@@ -55,6 +55,11 @@ public interface PackageQuery extends FeatureSettings {
     LiveData<Boolean> observeInstalled();
 
     // observeInstalled under the name ExpandListController watches it by.
+    // The visible flag under the name VisibilityUseCase observes.
+    default LiveData<Boolean> getVisibility() {
+        return getVisibleFlow();
+    }
+
     default LiveData<Boolean> sendInstall() {
         return observeInstalled();
     }

@@ -47,11 +47,11 @@ class RecoveryViewModel(
         recoveryKey = key
         stringRequestHandler.request(key).collect { result ->
             when (result) {
-                is Result.Success -> state.value =
+                is Result.Success<*, *> -> state.value =
                         currentState.copy(isLoading = false, recoveryKey = result.value)
-                is Result.Loading -> state.value = currentState.copy(isLoading = true)
-                is Result.Error -> state.value = currentState.copy(isLoading = false)
-                is Result.Canceled -> state.value = currentState.copy(isLoading = false)
+                is Result.Loading<*, *> -> state.value = currentState.copy(isLoading = true)
+                is Result.Error<*, *> -> state.value = currentState.copy(isLoading = false)
+                is Result.Canceled<*, *> -> state.value = currentState.copy(isLoading = false)
             }
         }
     }
@@ -73,18 +73,18 @@ class RecoveryViewModel(
                 ?.let { recoveryKey ->
                     recoveryKeyOperation.execute(recoveryKey).collect { result ->
                         when (result) {
-                            is Result.Success -> {
+                            is Result.Success<*, *> -> {
                                 // Routing happens before loading is cleared.
                                 vaultStateRouter.invoke(Unit)
                                 state.value = currentState.copy(isLoading = false)
                             }
-                            is Result.Loading -> {
+                            is Result.Loading<*, *> -> {
                                 state.value = currentState.copy(isLoading = true)
                             }
-                            is Result.Error -> {
+                            is Result.Error<*, *> -> {
                                 state.value = currentState.copy(isLoading = false)
                             }
-                            is Result.Canceled -> {
+                            is Result.Canceled<*, *> -> {
                                 state.value = currentState.copy(isLoading = false)
                             }
                         }

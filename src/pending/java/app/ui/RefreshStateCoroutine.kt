@@ -16,7 +16,7 @@ internal class RefreshStateCoroutine(
         scanUrlEvent.fresh = false
         val result = urlChecker.refreshState(url, scanRequest)
         // On error both cache flags keep their earlier values.
-        if (result is Result.Success) {
+        if (result is Result.Success<*, *>) {
             event.cacheHit = result.value.cacheHit
             scanUrlEvent.fullQueryCached = result.value.cacheHit
         }

@@ -20,19 +20,19 @@ internal class SecurityViewModel(
         viewModelScope.launch {
             lockVault(Unit).collect {
                 when (it) {
-                    is Result.Success -> {
+                    is Result.Success<*, *> -> {
                         // Leave the settings and return to the unlock screen.
                         navigateForwardPopUpToRoot(Destination.VaultUnlock)
                     }
-                    is Result.Loading -> {
+                    is Result.Loading<*, *> -> {
                         // Loading shows the spinner; Canceled and Error below clear it so the
                         // screen is usable again.
                         this@SecurityViewModel.state = state.copy(isLoading = true)
                     }
-                    is Result.Canceled -> {
+                    is Result.Canceled<*, *> -> {
                         this@SecurityViewModel.state = state.copy(isLoading = false)
                     }
-                    is Result.Error -> {
+                    is Result.Error<*, *> -> {
                         this@SecurityViewModel.state = state.copy(isLoading = false)
                     }
                 }
@@ -90,18 +90,18 @@ internal class SecurityViewModel(
         // Same loading handling as onLockNow, but Success stays on this screen.
         changeMasterPassword(Unit).collect {
             when (it) {
-                is Result.Success -> {
+                is Result.Success<*, *> -> {
                     this@SecurityViewModel.state = state.copy(isLoading = false)
                     // Re-reads biometric and timeout state after the password change.
                     initState()
                 }
-                is Result.Loading -> {
+                is Result.Loading<*, *> -> {
                     this@SecurityViewModel.state = state.copy(isLoading = true)
                 }
-                is Result.Canceled -> {
+                is Result.Canceled<*, *> -> {
                     this@SecurityViewModel.state = state.copy(isLoading = false)
                 }
-                is Result.Error -> {
+                is Result.Error<*, *> -> {
                     this@SecurityViewModel.state = state.copy(isLoading = false)
                 }
             }

@@ -68,8 +68,8 @@ class UnlockStore(
         }
         requestHandler.request(exportFormat).collect { result ->
             when (result) {
-                is Result.Loading -> setState(currentState().copy(isLoading = true))
-                is Result.Success -> {
+                is Result.Loading<*, *> -> setState(currentState().copy(isLoading = true))
+                is Result.Success<*, *> -> {
                     val exported = when(exportFormat) {
                         ExportFormat.CsvFormat.INSTANCE -> hintDispatcher.execute(ProfileRequest("vault", result.value, ProfileRequest.Kind.Csv))
                         is ExportFormat.JsonFormat -> hintDispatcher.execute(ProfileRequest("vault", result.value, ProfileRequest.Kind.Json))
@@ -81,8 +81,8 @@ class UnlockStore(
                     }
                     setState(currentState().copy(isLoading = false))
                 }
-                is Result.Error -> setState(currentState().copy(isLoading = false))
-                is Result.Canceled -> setState(currentState().copy(isLoading = false))
+                is Result.Error<*, *> -> setState(currentState().copy(isLoading = false))
+                is Result.Canceled<*, *> -> setState(currentState().copy(isLoading = false))
             }
         }
     }
@@ -99,7 +99,7 @@ class UnlockStore(
                     ),
                 )
 
-                is Result.Success -> {
+                is Result.Success<*, *> -> {
                     // A successful check with false means the password was rejected, handled like
                     // Error: loading stops and the error shows.
                     if (!result.value) {
@@ -123,7 +123,7 @@ class UnlockStore(
                     }
                 }
 
-                is Result.Error -> {
+                is Result.Error<*, *> -> {
                     setState(
                         currentState().copy(
                             isLoading = false,

@@ -49,7 +49,7 @@ class UnlockViewModel(
                     /**
                      * IF enrollment protection actions completed -> navigate to vault screen
                      */
-                    if (isActionCompleted) navigateToVault()
+                    if (isActionCompleted as Boolean) navigateToVault()
                     // Loading is cleared whether or not the action completed.
                     updateState(state.value.copy(isLoading = false))
                 }
@@ -74,7 +74,7 @@ class UnlockViewModel(
              * IF operation is succeed - navigate to [Screen.Vault]
              * ELSE - ignore
              */
-            if (isSucceed) navigateToVault()
+            if (isSucceed as Boolean) navigateToVault()
         }
     }
 
@@ -89,10 +89,10 @@ class UnlockViewModel(
             unlockVaultOperation.invoke(state.value.password)
                 .onEach { result ->
                     when (result) {
-                        is Result.Success -> unlock()
-                        is Result.Error -> updateState(state.value.copy(isLoading = false, isPasswordErrorVisible = true))
-                        is Result.Loading -> updateState(state.value.copy(isLoading = true))
-                        is Result.Canceled -> updateState(state.value.copy(isLoading = false))
+                        is Result.Success<*, *> -> unlock()
+                        is Result.Error<*, *> -> updateState(state.value.copy(isLoading = false, isPasswordErrorVisible = true))
+                        is Result.Loading<*, *> -> updateState(state.value.copy(isLoading = true))
+                        is Result.Canceled<*, *> -> updateState(state.value.copy(isLoading = false))
                     }
                 }
                 .buffer(0)

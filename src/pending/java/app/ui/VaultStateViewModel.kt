@@ -24,7 +24,7 @@ class VaultStateViewModel(
                 .get(Unit)
                 .collect { result ->
                     when (result) {
-                        is Result.Success -> {
+                        is Result.Success<*, *> -> {
                             // A true value leads to the Vault screen and false leads to
                             // VaultUnlock.
                             if (result.value) {
@@ -39,14 +39,14 @@ class VaultStateViewModel(
                             }
                         }
 
-                        is Result.Loading -> {
+                        is Result.Loading<*, *> -> {
                             // Loading only shows progress and never navigates.
                             updateState {
                                 State(isLoading = true)
                             }
                         }
 
-                        is Result.Canceled, is Result.Error -> {
+                        is Result.Canceled<*, *>, is Result.Error<*, *> -> {
                             // Canceled and Error both fall back to the unlock screen.
                             navigateToVaultUnlock()
                             updateState {

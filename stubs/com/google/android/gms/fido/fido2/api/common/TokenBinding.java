@@ -31,4 +31,50 @@ public final class TokenBinding implements Parcelable {
         SafeParcelWriter.writeString(parcel, 3, status, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
+
+    /** The binding's status by its string (TokenBindingStatusCreator reads it back). */
+    public enum TokenBindingStatus implements Parcelable {
+        PRESENT("present"),
+        SUPPORTED("supported"),
+        NOT_SUPPORTED("not-supported");
+
+        public static final Parcelable.Creator<TokenBindingStatus> CREATOR = (Parcelable.Creator) new app.ui.TokenBindingStatusCreator();
+
+        private final String value;
+
+        TokenBindingStatus(String value) {
+            this.value = value;
+        }
+
+        /** fromString: the status whose string this is. */
+        public static TokenBindingStatus getAbbrMonthDayFormat(String value) throws UnsupportedTokenBindingStatusException {
+            for (TokenBindingStatus status : values()) {
+                if (status.value.equals(value)) {
+                    return status;
+                }
+            }
+            throw new UnsupportedTokenBindingStatusException(value);
+        }
+
+        @Override
+        public String toString() {
+            return value;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeString(value);
+        }
+    }
+
+    public static class UnsupportedTokenBindingStatusException extends Exception {
+        public UnsupportedTokenBindingStatusException(String value) {
+            super(String.format("TokenBindingStatus %s not supported", value));
+        }
+    }
 }

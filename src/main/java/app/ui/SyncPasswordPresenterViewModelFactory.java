@@ -23,7 +23,7 @@ public final class SyncPasswordPresenterViewModelFactory extends Lambda implemen
     public final Object invoke() {
         Fragment fragment = this.fragment;
         Function0 storeOwnerProvider = this.storeOwnerProvider;
-        return ViewModelResolver.resolveViewModel(ClassReference.getOrCreateKotlinClass(SyncPasswordPresenter.class), ((ViewModelStoreOwner)storeOwnerProvider.invoke()).getViewModelStore(), (ComponentFactory2)componentFactory, (CreationExtras)fragment.getDefaultViewModelCreationExtras(), (Function0)extrasProvider, DependencyHolder.getScope((ComponentCallbacks)fragment), (Function0)factoryProvider);
+        return ViewModelResolver.resolveViewModel(ClassReference.getOrCreateKotlinClass(SyncPasswordPresenter.class), ((ViewModelStoreOwner)storeOwnerProvider.invoke()).getViewModelStore(), null, (CreationExtras)fragment.getDefaultViewModelCreationExtras(), null, DependencyHolder.getScope((ComponentCallbacks)fragment), (Function0)factoryProvider);
     }
 
     /**
