@@ -73,6 +73,16 @@ public final class ConfigSyncManager extends UseCase {
         manager.publishAppConfig();
     }
 
+    /** ViewOutlineBinder's key: args[0] the manager, args[1] the outcome it observed (the public AV handler). */
+    public static Object dispatch(Object[] args, int key0, int key1, int key2) {
+        switch (key0) {
+            case -661196461:
+                handleAvOutcome((ConfigSyncManager) args[0], (Outcome) args[1]);
+                break;
+        }
+        return null;
+    }
+
     public static void handleAvOutcome(ConfigSyncManager manager, Outcome outcome) {
         OutcomeKt.handle(outcome,
                 new AvFlagSetter(manager),

@@ -34,4 +34,20 @@ public class BrowserActivity extends Activity {
             webView.loadUrl(data.toString());
         }
     }
+
+    /** Ends the splash screen's exit (SplashExitListener's fade): once the fade is over the splash view goes. */
+    public static final class PostLaunchAnimationListener extends android.animation.AnimatorListenerAdapter {
+        private final BrowserActivity activity;
+        private final android.window.SplashScreenView splashScreenView;
+
+        public PostLaunchAnimationListener(BrowserActivity activity, android.window.SplashScreenView splashScreenView) {
+            this.activity = activity;
+            this.splashScreenView = splashScreenView;
+        }
+
+        @Override
+        public void onAnimationEnd(android.animation.Animator animation) {
+            splashScreenView.remove();
+        }
+    }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import app.ui.VpnLog.LogSink;
 
 final class SessionWatcher extends PackageInstaller.SessionCallback {
     private String sessionName;
@@ -107,7 +108,7 @@ final class SessionWatcher extends PackageInstaller.SessionCallback {
     private static void decodeString(int[] is, byte[] bs, boolean z, Object[] os) {
         try {
             int i = 2 % 2;
-            ArrayCipherState state = new ArrayCipherState();
+            IndexCipherState state = new IndexCipherState();
             int i1 = is[0];
             int i2 = is[1];
             int i3 = is[2];

@@ -35,7 +35,7 @@ public final class ReferrerEvent {
   // Decodes an obfuscated char array through reflected helpers and stores the string in out[0].
   private static void decodeString(char[] blob, int cursorKey, Object[] out) {
     try {
-      Cursor2 cursor = new Cursor2();
+      DecodeCursor cursor = new DecodeCursor();
       cursor.key = cursorKey;
       int length = blob.length;
       long[] cipher = new long[length];
