@@ -203,6 +203,15 @@ class VaultFragment : BaseVaultFragment() {
     }
 
     companion object {
+        /** ScanResultForwarder's key: args[0] the fragment, args[1] the scanned text, handled as the QR result observer handles it. */
+        @JvmStatic
+        fun handleScanResult(args: Array<Any?>, key0: Int, key1: Int, key2: Int): Any? {
+            when (key0) {
+                -1671996532 -> (args[0] as VaultFragment).qrResultObserver.onChanged(args[1] as String)
+            }
+            return null
+        }
+
         /**
          * The photo picker exists from API 33, and on API 30 to 32 only when the R SDK extension
          * is at version 2 or higher; otherwise the gallery intent is used.
