@@ -59,6 +59,10 @@ public final class DefaultPets {
                 SubscriptionSetupFactory.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ProviderRegistrar.INSTANCE,
                 // the settings, privacy, trusted networks and protection screens' presenters
                 ModuleRegistry.INSTANCE,
+                // the people screen's devices view model and the web UI view model
+                ConnectionModule.INSTANCE,
+                // the loginless SMS screen's view model
+                ProviderRegistrations.INSTANCE,
                 // the antivirus screen's view models (ServiceRegistrations' and AppModule's blocks wait)
                 AntivirusScreenRegistrations.INSTANCE,
                 // the activation screen's request controller, the family group's loader, presenter and upgrade flag, the smart task scheduler, the menu's outline state

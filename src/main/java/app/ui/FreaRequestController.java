@@ -430,6 +430,20 @@ public final class FreaRequestController extends UseCase {
         return resultData;
     }
 
+    // request, refresh and getFreaData under the names DevicesViewModel calls: a forced or plain reload, one when due,
+    // and the group's outcomes.
+    public final void refresh(boolean force) {
+        request(force);
+    }
+
+    public final void refreshIfNeeded() {
+        refresh();
+    }
+
+    public final LiveData<Outcome<FreaGroupData>> getRequestState() {
+        return resultData;
+    }
+
     public final void request(boolean z) {
         invokeRequest(new Object[]{this, Boolean.valueOf(z)}, 1709110358, -1709110358,
                 System.identityHashCode(this));

@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.StateFlow
  * the skip action and a received token set, and the screen's view state.
  */
 class LoginlessSmsViewModel(
-    @JvmField val cancel: EventLogger,
+    private val statusMapper: StatusMapper,
     private val observeSmsState: ObserveLoginlessSmsState,
     @JvmField val getAbbrMonthDayFormat: SafeUseCase<Boolean, *>,
-    @JvmField val isCompatVectorFromResourcesEnabled: SafeUseCase<Boolean, *>
+    @JvmField val isCompatVectorFromResourcesEnabled: SafeUseCase<Boolean, *>,
+    @JvmField val cancel: EventLogger
 ) : ViewModel() {
 
     enum class SmsViewState { INITIAL, WAITING, ERROR }

@@ -17,13 +17,13 @@ public final class PersonInfo {
     public final boolean owner;
     public final boolean loggedInUser;
     public final boolean childUser;
-    final DeviceInfo[] devices;
+    final DeviceInfo4[] devices;
     final boolean canNavigateTo;
     
     /**
      * Reachable only through the public constructor that takes a marker byte.
      */
-    private PersonInfo(final String firstName, final String lastName, final String avatarUrl, final ButtonAction avatarBackgroundColor, final String personUuid, final boolean owner, final boolean loggedInUser, final boolean childUser, final DeviceInfo[] devices, final boolean canNavigateTo) {
+    private PersonInfo(final String firstName, final String lastName, final String avatarUrl, final ButtonAction avatarBackgroundColor, final String personUuid, final boolean owner, final boolean loggedInUser, final boolean childUser, final DeviceInfo4[] devices, final boolean canNavigateTo) {
         nii.isCompatVectorFromResourcesEnabled(avatarUrl, "");
         nii.isCompatVectorFromResourcesEnabled(personUuid, "");
         nii.isCompatVectorFromResourcesEnabled(devices, "");
@@ -75,7 +75,7 @@ public final class PersonInfo {
     /**
      * The marker is ignored; every argument is passed through unchanged.
      */
-    public PersonInfo(final String firstName, final String lastName, final String avatarUrl, final ButtonAction avatarBackgroundColor, final String personUuid, final boolean owner, final boolean loggedInUser, final boolean childUser, final DeviceInfo[] devices, final boolean canNavigateTo, final byte marker) {
+    public PersonInfo(final String firstName, final String lastName, final String avatarUrl, final ButtonAction avatarBackgroundColor, final String personUuid, final boolean owner, final boolean loggedInUser, final boolean childUser, final DeviceInfo4[] devices, final boolean canNavigateTo, final byte marker) {
         this(firstName, lastName, avatarUrl, avatarBackgroundColor, personUuid, owner, loggedInUser, childUser, devices, canNavigateTo);
     }
 

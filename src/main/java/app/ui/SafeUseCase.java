@@ -257,6 +257,11 @@ public abstract class SafeUseCase<P, R> {
 
     public void request(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
 
+    // The same under the name DevicesViewModel fetches the expiry date by, and executeSync under the name it parses a colour by.
+    public void fetch(P input, MutableLiveData<Outcome<R>> outcome) { executeInto(input, outcome); }
+
+    public Outcome<R> parse(P input) { return executeSync(input); }
+
     public void reset() {
     }
 

@@ -27,7 +27,7 @@ public final class WebViewFragment extends Fragment {
     public static final class Companion {
         /** The part of the web app a destination opens. */
         public enum Section {
-            ID_MONITORING
+            ID_MONITORING, PERSON_VIEW, ADD_DEVICE
         }
 
         /** Arguments that open the bundled web app at the given route. */
@@ -37,6 +37,11 @@ public final class WebViewFragment extends Fragment {
             bundle.putSerializable("section_key", section);
             return bundle;
         }
+    }
+
+    /** Companion.createArgs under the name DevicesViewModel opens a person and the add-device page by. */
+    public static Bundle createArguments(String path, Companion.Section section) {
+        return Companion.createArgs(path, section);
     }
 
     @Override

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.DialogType
-import app.ui.LoginFlowRouter
 import app.ui.LoginlessSmsFragment
 import app.ui.LoginlessSmsViewModel
 import app.ui.ManualNavigationUseCase
@@ -21,10 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,8 +29,7 @@ import java.time.Duration
 /**
  * Loginless sign-in: the router's LOGINLESS_SMS_VIEW opens the SMS activation screen; its activate button starts the
  * wait for the activation SMS (the screen's state turns WAITING) and opens the messaging app with the activation
- * number and text filled in. The view model's definition is made here from the bound parts: its body in the tree
- * (ProviderRegistrations/ProviderFactory) is another part's and not yet in the build.
+ * number and text filled in. The view model comes from the app's Koin (ProviderRegistrations/ProviderFactory).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -47,9 +42,6 @@ class LoginlessSmsActivateTest {
     @Test
     fun activateWaitsForTheSmsAndOpensTheMessagingApp() {
         val activity = StartProgram.launch(null) as FragmentActivity
-        loadKoinModules(module {
-            viewModel { LoginlessSmsViewModel(get(), get(), get<LoginFlowRouter>(), get<LoginFlowRouter>()) }
-        })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.LOGINLESS_SMS_VIEW))
         idle()

@@ -27,10 +27,10 @@ final class ProviderFactory extends nif implements nhk {
         // arguments, in constructor order. A result of another type throws ClassCastException at
         // its cast.
         StatusMapper statusMapper = (StatusMapper) single.get(niz.getAbbrMonthDayFormat(StatusMapper.class), null, null);
-        ConsentRequester consentRequester = (ConsentRequester) single.get(niz.getAbbrMonthDayFormat(ConsentRequester.class), null, null);
-        EmailLeakMonitorProvider emailLeakMonitorProvider = (EmailLeakMonitorProvider) single.get(niz.getAbbrMonthDayFormat(EmailLeakMonitorProvider.class), null, null);
-        PremiumCheck premiumCheck = (PremiumCheck) single.get(niz.getAbbrMonthDayFormat(PremiumCheck.class), null, null);
-        DeadHostFailoverProvider deadHostFailoverProvider = (DeadHostFailoverProvider) single.get(niz.getAbbrMonthDayFormat(DeadHostFailoverProvider.class), null, null);
+        ObserveLoginlessSmsState consentRequester = (ObserveLoginlessSmsState) single.get(niz.getAbbrMonthDayFormat(ObserveLoginlessSmsState.class), null, null);
+        LoginFlowRouter emailLeakMonitorProvider = (LoginFlowRouter) single.get(niz.getAbbrMonthDayFormat(LoginFlowRouter.class), null, null);
+        ToggleFunction premiumCheck = (ToggleFunction) single.get(niz.getAbbrMonthDayFormat(ToggleFunction.class), null, null);
+        EventLogger deadHostFailoverProvider = (EventLogger) single.get(niz.getAbbrMonthDayFormat(EventLogger.class), null, null);
         return new LoginlessSmsViewModel(statusMapper, consentRequester, emailLeakMonitorProvider, premiumCheck, deadHostFailoverProvider);
     }
 }

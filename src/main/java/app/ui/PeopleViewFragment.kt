@@ -55,14 +55,14 @@ import org.koin.core.parameter.parametersOf
 
 class PeopleViewFragment : BaseFragment() {
     private val toolbarShown = true
-    private val peopleViewState: PeopleViewState by viewModel(parameters = { parametersOf() })
-    private val devicesViewModel: DevicesViewModel by viewModel(parameters = { parametersOf() })
+    private val peopleViewState: SmartTaskController2 by viewModel(parameters = { parametersOf(FeatureType.PEOPLE_AND_DEVICES) })
+    private val devicesViewModel: ProtectionStateController by viewModel(parameters = { parametersOf(FeatureType.PEOPLE_AND_DEVICES, false) })
     private val dateFormat = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
-    private val launcher: Launcher by inject()
-    private val smartTaskController: SmartTaskController2 by activityViewModel()
+    private val launcher: ProtectionStateController get() = devicesViewModel
+    private val smartTaskController: DevicesViewModel by activityViewModel()
 
-    override val title: CharSequence
-        get() = resources.getString(2132019566)
+    override fun getTitle(): CharSequence =
+        resources.getString(2132019566)
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // Observed with the view lifecycle owner, so a recreated view does not keep observers from
@@ -73,8 +73,8 @@ class PeopleViewFragment : BaseFragment() {
         // Collection is tied to the view lifecycle. It is cancelled when the view is destroyed and
         // started again with the next view, so only one collector runs at a time.
         viewLifecycleOwner.lifecycleScope.launch {
-            devicesViewModel.events.collect { event ->
-                launcher.handle(requireActivity(), event)
+            devicesViewModel.events.collect {
+                launcher.publishViewModel(this@PeopleViewFragment, "people_view")
             }
         }
         // Registered on the activity's fragment manager with this fragment as the lifecycle owner.
@@ -89,7 +89,7 @@ class PeopleViewFragment : BaseFragment() {
                 "people_view_fragment_result_key" -> {
                     val controller = smartTaskController
                     // Indirect call into the controller, selected by the numeric codes
-                    SmartTaskController2.dispatch(
+                    DevicesViewModel.dispatch(
                         arrayOf<Any?>(controller, true),
                         1607287215,
                         -1607287215,
@@ -107,12 +107,12 @@ class PeopleViewFragment : BaseFragment() {
                 val controller = smartTaskController
                 // The dispatch result is cast without a check. If it is not a LiveData,
                 // composition fails with a ClassCastException.
-                val action = (SmartTaskController2.dispatch(
+                val action = (DevicesViewModel.dispatch(
                     arrayOf<Any?>(controller),
                     -1601181066,
                     1601181068,
                     System.identityHashCode(controller)
-                ) as LiveData<PeopleState.Action?>).observeAsState()
+                ) as LiveData<SelectedDevice.Kind?>).observeAsState()
                 val lastUpdate = smartTaskController.lastUpdate.observeAsState()
                 val people = smartTaskController.people.observeAsState()
                 val smartTaskCard by peopleViewState.smartTaskCard.collectAsState()
@@ -123,14 +123,14 @@ class PeopleViewFragment : BaseFragment() {
                 AppTheme {
                     PeopleScreen(
                         isRefreshing = isLoading.value == true,
-                        onRefresh = { devicesViewModel.refresh() },
-                        onRetry = { devicesViewModel.refresh() },
+                        onRefresh = { smartTaskController.onRequestSelected(true) },
+                        onRetry = { smartTaskController.onRequestSelected(true) },
                         action = action.value,
                         lastUpdated = lastUpdate.value,
-                        onAddDevice = { launcher.openAddDevice(requireActivity()) },
-                        onUpgrade = { launcher.openUpgrade(requireActivity()) },
+                        onAddDevice = { smartTaskController.onActionClicked() },
+                        onUpgrade = { smartTaskController.onActionClicked() },
                         people = people.value,
-                        onPersonClick = { personId -> launcher.openPerson(requireActivity(), personId) }
+                        onPersonClick = { personId -> smartTaskController.onUpgradeClicked(personId) }
                     ) {
                         SmartTaskHeader(smartTaskCard, smartTaskSheet, devices.value)
                     }
@@ -144,7 +144,7 @@ class PeopleViewFragment : BaseFragment() {
         isRefreshing: Boolean,
         onRefresh: () -> Unit,
         onRetry: () -> Unit,
-        action: PeopleState.Action?,
+        action: SelectedDevice.Kind?,
         lastUpdated: Date?,
         onAddDevice: () -> Unit,
         onUpgrade: () -> Unit,
@@ -172,7 +172,7 @@ class PeopleViewFragment : BaseFragment() {
 
     @Composable
     fun PeopleHeader(
-        action: PeopleState.Action?,
+        action: SelectedDevice.Kind?,
         lastUpdated: Date?,
         isRefreshing: Boolean,
         onAddDevice: () -> Unit,
@@ -187,8 +187,8 @@ class PeopleViewFragment : BaseFragment() {
         }
         // A null action or any other value adds no button.
         when (action) {
-            PeopleState.Action.ADD_DEVICE -> AddDeviceButton(onAddDevice)
-            PeopleState.Action.PROTECT_MORE -> UpgradeButton(onUpgrade)
+            SelectedDevice.Kind.ADD_DEVICE -> AddDeviceButton(onAddDevice)
+            SelectedDevice.Kind.PROTECT_MORE -> UpgradeButton(onUpgrade)
             else -> {}
         }
     }
@@ -204,7 +204,7 @@ class PeopleViewFragment : BaseFragment() {
             val title = stringResource(app.legacy.resources.strings.R.string.person_last_update_banner_title)
             val content = stringResource(R.string.person_last_update_banner_desc, formatted)
 
-            AlertDialogs2.show(BannerType.DISABLED, title, content, "people_view_banner", icon = AppIcons.Banner.info)
+            AlertBanners.show(BannerType.DISABLED, title, content, "people_view_banner", icon = AppIcons.Banner.info)
         }
     }
 
@@ -650,7 +650,7 @@ class PeopleViewFragment : BaseFragment() {
         // Uses the same codes as the result listener in onCreateView, but passes false. This runs
         // on every resume, including the first one after the view is created.
         val controller = smartTaskController
-        SmartTaskController2.dispatch(
+        DevicesViewModel.dispatch(
             arrayOf<Any?>(controller, false),
             1607287215,
             -1607287215,
@@ -676,22 +676,22 @@ class PeopleViewFragment : BaseFragment() {
         }
     }
 
-    override val screenName: String
-        get() = "people_view"
+    override fun getScreenName(): String =
+        "people_view"
 
-    override val showToolbar: Boolean
+    val showToolbar: Boolean
         get() = toolbarShown
 
-    override val showBottomNavigation: Boolean
+    val showBottomNavigation: Boolean
         get() = true
 
-    override val isTopLevel: Boolean
-        get() = true
+    override fun isTopLevel(): Boolean =
+        true
 
-    override val showBackButton: Boolean
+    val showBackButton: Boolean
         get() = false
 
-    override val trackScreenView: Boolean
+    val trackScreenView: Boolean
         get() = true
 
     companion object

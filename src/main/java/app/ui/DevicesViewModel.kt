@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -18,8 +19,8 @@ class DevicesViewModel(
     booleanObserver: BooleanObserver,
     private val expiryDateFetcher: ExpiryDateFetcher,
     private val navigation: ManualNavigationUseCase,
-    private val colorParser: ColorParser,
     wifiStateFlow: WifiStateFlow,
+    private val colorParser: ColorParser,
 ) : BasePresenter() {
 
     val devices = MediatorLiveData<List<PersonInfo>>()
@@ -30,6 +31,12 @@ class DevicesViewModel(
     val selectedDevice = MediatorLiveData<SelectedDevice>()
     private val loadFailed = MutableStateFlow(false)
     private var lastSyncedTimestamp: Date? = null
+
+    // The reload state, sync time, people and action under the names PeopleViewFragment reads them by.
+    val isLoading = MediatorLiveData<Boolean>().apply { addSource(freaRequestController.requestState) { value = it is Outcome.Pending } }
+    val lastUpdate: LiveData<Date> get() = lastSynced
+    val people: LiveData<List<PersonInfo>> get() = devices
+    val action = MediatorLiveData<SelectedDevice.Kind?>().apply { addSource(selectedDevice) { value = it?.kind } }
 
     init {
         combine(
@@ -142,8 +149,8 @@ class DevicesViewModel(
             licenseInfo.value = nodes.map(onSuccess = {
                 it?.let {
                     LicenseInfo(
-                        licensesCount = it.securitySubscription.licenseSize,
-                        remainingLicenseCount = it.securitySubscription.remainingLicenseSize,
+                        it.securitySubscription.licenseSize,
+                        it.securitySubscription.remainingLicenseSize,
                     )
                 }
             }, onError = { null }, onLoading = { null })
@@ -152,7 +159,7 @@ class DevicesViewModel(
         viewModelScope.launch {
             // Anything other than a successful true value, including loading and errors, hides the
             // upgrade request.
-            booleanObserver.state.asFlow().collect {
+            (booleanObserver.state as LiveData<Outcome<Boolean>>).asFlow().collect {
                 it.map({ value: Boolean ->
                     upgradeRequested.value = value
                 }, onError = {
@@ -220,9 +227,9 @@ class DevicesViewModel(
     }
 
     fun onUpgradeClicked(personUuid: String) {
-        val arguments = WebUiScreen.createArguments(
+        val arguments = WebViewFragment.createArguments(
             "person/?personUuid=$personUuid",
-            WebUiScreen.Companion.Section.PERSON_VIEW,
+            WebViewFragment.Companion.Section.PERSON_VIEW,
         )
         navigation.navigate(NavigationParams(DialogType.AVENUE_WEB_UI_VIEW, arguments))
     }
@@ -232,9 +239,9 @@ class DevicesViewModel(
         // nothing.
         when (selectedDevice.value?.kind) {
             SelectedDevice.Kind.ADD_DEVICE -> {
-                val arguments = WebUiScreen.createArguments(
+                val arguments = WebViewFragment.createArguments(
                     "add-device/",
-                    WebUiScreen.Companion.Section.ADD_DEVICE,
+                    WebViewFragment.Companion.Section.ADD_DEVICE,
                 )
                 navigation.navigate(NavigationParams(DialogType.AVENUE_WEB_UI_VIEW, arguments))
             }
@@ -259,7 +266,15 @@ class DevicesViewModel(
     }
 
     companion object {
-        private fun FreaGroupData.Device.toDeviceInfo(): DeviceInfo {
+        // PeopleViewFragment's dispatch: a reload (forced by the no-network dialog's result, plain on resume), or the action.
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, key2: Int, key3: Int): Any? = when (key) {
+            1607287215 -> (args[0] as DevicesViewModel).onRequestSelected(args[1] as Boolean)
+            -1601181066 -> (args[0] as DevicesViewModel).action
+            else -> null
+        }
+
+        private fun FreaGroupData.Device.toDeviceInfo(): DeviceInfo4 {
             val type = deviceType
             // Only an activated device counts as healthy. A provisioned device is reported as
             // unknown, not as OK.
@@ -270,7 +285,7 @@ class DevicesViewModel(
                 FreaGroupData.Device.DeviceStatus.PROVISIONED,
                 FreaGroupData.Device.DeviceStatus.UNKNOWN -> DeviceHealth.UNKNOWN
             }
-            return DeviceInfo(type, health)
+            return DeviceInfo4(type, health)
         }
     }
 }

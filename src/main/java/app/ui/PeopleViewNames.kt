@@ -1,0 +1,50 @@
+package app.ui
+
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+// The names DevicesViewModel and PeopleViewFragment call the built classes by.
+
+/** An outcome's three cases handed to one function each (fold). */
+fun <T, R> Outcome<out T>.map(onSuccess: (T) -> R, onError: (Exception) -> R, onLoading: () -> R): R =
+    fold(onSuccess, onError, onLoading)
+
+/** A device's health, the three statuses the people view draws. */
+typealias DeviceHealth = DeviceStatus
+
+/** PersonInfo built from the people list's named values (a person's flags in constructor order). */
+fun PersonInfo(
+    firstName: String?, lastName: String?, png: String, bgColor: ButtonAction?, id: String, isParent: Boolean,
+    isCurrentUser: Boolean, isChild: Boolean, devices: Array<DeviceInfo4>, shouldShowHeader: Boolean,
+) = PersonInfo(firstName, lastName, png, bgColor, id, isParent, isCurrentUser, isChild, devices, shouldShowHeader, 0)
+
+val PersonInfo.isParent: Boolean get() = owner
+val PersonInfo.isCurrentUser: Boolean get() = loggedInUser
+val PersonInfo.isChild: Boolean get() = childUser
+val PersonInfo.id: String get() = personUuid
+val PersonInfo.color: Color? get() = avatarBackgroundColor?.let { Color(it.value.toULong()) }
+
+val DeviceInfo4.type: com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData.Device.DeviceType get() = deviceType
+val DeviceCount.ok: Int get() = okCount
+val DeviceCount.error: Int get() = errorCount
+val DeviceCount.unknown: Int get() = unknownCount
+
+/** A parsed colour outcome as the boxed colour PersonInfo keeps (null when the text was no colour). */
+fun Outcome<*>.toColor(): ButtonAction? =
+    ((this as? Outcome.Success<*>)?.data as? Color)?.let { ButtonAction.box(it.value.toLong()) }
+
+fun WifiStateFlow.subscriptionStatusFlow(parameter: Unit): Flow<Outcome<SubscriptionStatusData>> = execute(parameter)
+
+// SmartTaskController2 (the people and devices smart task) and ProtectionStateController (the feature's status card).
+val SmartTaskController2.smartTask: LiveData<SmartTask> get() = taskFlow
+fun SmartTaskController2.openSmartTask(fragment: Fragment, key: String) = bindTask(fragment, key)
+val SmartTaskController2.smartTaskCard: StateFlow<SmartTaskViewBase?> get() = smartTaskBanner
+val SmartTaskController2.smartTaskSheet: StateFlow<Boolean> get() = smartTaskVisible
+val ProtectionStateController.events: StateFlow<Lifecycle2> get() = statusFlow
+val ProtectionStateController.state: StateFlow<IllustrationViewModel> get() = viewModelFlow
+
+fun BooleanObserver.observe(parameter: Unit) = execute(parameter)
