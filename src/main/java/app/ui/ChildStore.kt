@@ -387,6 +387,9 @@ internal class ChildStore(
     override fun observeGroups(force: Boolean): Flow<Result<FreaGroupData, ErrorResponse>> {
         if (force || groupState.value == null) {
             ServiceLauncher.launch(createService(force), Schedulers.background())
+        } else if (results.value == null) {
+            // No load is made: the held group is the answer (FreaRequestController waits on it).
+            results.value = Result.Success<FreaGroupData, ErrorResponse>(groupState.value!!)
         }
         return results.filterNotNull()
     }
