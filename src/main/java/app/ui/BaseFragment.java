@@ -151,7 +151,32 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public String screenKey() {
+        return this.getAnnotationAttributes();
+    }
+
+    // The screen-name hook, the back pair's flag and handler, and three flags under the names PasswordVaultFragment writes.
+    public String getAnnotationAttributes() {
         return null;
+    }
+
+    public boolean contains() {
+        return false;
+    }
+
+    public boolean actionDown() {
+        return false;
+    }
+
+    public boolean checkO() {
+        return false;
+    }
+
+    public boolean filterDevices() {
+        return false;
+    }
+
+    public boolean isClustered() {
+        return false;
     }
 
     public JSONObject getExtras() {
@@ -491,7 +516,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean shouldHandleBackPress() {
-        return false;
+        return this.contains();
     }
 
     public boolean handleBackPressed() {
@@ -503,7 +528,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean navigateUpInternally() {
-        return false;
+        return this.actionDown();
     }
 
     // Flags the about, settings and copyright screens set (a final true field in each, or a constant); as with the

@@ -119,6 +119,11 @@ public final class BiometricAuthenticator {
         showFailure(cipher);
     }
 
+    // The prompt under the name PasswordVaultFragment asks it by, once its view model holds the cipher.
+    public final void authenticate(Cipher cipher) {
+        showAlternatePrompt(cipher);
+    }
+
     public static final class ConstructorMarker {
         private ConstructorMarker() {
         }

@@ -17,7 +17,7 @@ public final class ButtonAction {
     /** Color.Transparent: ARGB 0 in the high 32 bits. */
     private static final long TRANSPARENT = 0L;
 
-    private final long value;
+    public final long value;
 
     private ButtonAction(long value) {
         this.value = value;

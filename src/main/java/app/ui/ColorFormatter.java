@@ -11,6 +11,11 @@ public final class ColorFormatter {
      * giving "#336699". A string shorter than eight characters throws
      * StringIndexOutOfBoundsException.
      */
+    // The same text under the name IconCustomisationPresenter logs a picked colour by.
+    public static String format(long value) {
+        return toHexColor(value);
+    }
+
     public static final String toHexColor(final long value) {
         final String hexColor = UnsignedKt.ulongToString(value, CharsKt.checkRadix(16)).toUpperCase(Locale.ROOT);
         Preconditions2.checkNotNullExpressionValue((Object)hexColor, "");

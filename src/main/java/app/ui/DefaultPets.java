@@ -44,6 +44,8 @@ public final class DefaultPets {
                 SessionModule.INSTANCE, SecondSetupAction.INSTANCE,
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
+                // the vault's screens' view models (PasswordVaultViewModel, ...), the third of ProviderRegistry3's blocks
+                SessionModuleServiceRegistrar.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
                 new ReputationCallbackModuleInitializer(null),
                 // the menu's overlay host, the application status and the search controller

@@ -19,4 +19,9 @@ public final class TopLeftCornerProvider extends SafeUseCase {
     public final Object execute(Object obj) {
         return getBiometricState((Unit) obj);
     }
+
+    // The vault's biometric opening cipher, which RecoveryCodeViewModel asks for beside the state (RecoveryCodeNames.cipherFor).
+    public final javax.crypto.Cipher cipher() {
+        return this.keyVault.getDecryptionCipher();
+    }
 }

@@ -276,6 +276,10 @@ class PasswordVaultFragment : LockFragment() {
         return "key_password_vault_view"
     }
 
+    private fun navigateUp() {
+        findNavController().navigateUp()
+    }
+
     override fun checkO(): Boolean {
         return isAutofillEnabled
     }

@@ -27,8 +27,8 @@ class RecoveryCodeViewModel(
     private var _passwordInput = ""
 
     init {
-        cipher.addSource(timeoutCheck.execute(Unit)) { outcome ->
-            outcome.handle(
+        cipher.addSource(timeoutCheck.navigate(Unit)) { outcome ->
+            (outcome as Outcome<*>).handle(
                 { cipher.value = topLeftCornerProvider.cipherFor(it) },
                 {},
                 {}
@@ -75,8 +75,8 @@ class RecoveryCodeViewModel(
     }
 
     fun createRecoveryCode() {
-        enrollVisibility.addSource(keyLookup.execute(_passwordInput)) { outcome ->
-            outcome.handle(
+        enrollVisibility.addSource(keyLookup.navigate(_passwordInput)) { outcome ->
+            (outcome as Outcome<*>).handle(
                 { launchNextNavTarget() },
                 {},
                 {}
@@ -94,8 +94,8 @@ class RecoveryCodeViewModel(
             false
         )
 
-        enrollVisibility.addSource(cipherCheck.execute(cipher)) { outcome ->
-            outcome.handle(
+        enrollVisibility.addSource(cipherCheck.navigate(cipher)) { outcome ->
+            (outcome as Outcome<*>).handle(
                 { launchNextNavTarget() },
                 {},
                 {}

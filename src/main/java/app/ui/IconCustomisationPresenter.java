@@ -191,4 +191,23 @@ public final class IconCustomisationPresenter extends BasePresenter {
         return ((IconCustomisationPresenter) args[0]).displayHintState;
     }
 
+    // The presenter's holders: LiveData that keep the raw value (the not-set marker until first set) for hasUnsavedChanges.
+    public static final class StateHolder<T> extends androidx.lifecycle.MutableLiveData<T> {
+        Object rawValue;
+
+        StateHolder(T value) {
+            super(value);
+            rawValue = value;
+        }
+
+        @Override
+        public void setValue(T value) {
+            rawValue = value;
+            super.setValue(value);
+        }
+    }
+
+    private static final class StateMarkers {
+        static final Object EMPTY = ddh.getAbbrMonthDayFormat;
+    }
 }

@@ -103,7 +103,7 @@ final class SessionModuleServiceRegistrar extends Lambda implements ngt {
 
         ModuleSystemAux option8 = ComponentRegistry2.NONE;
         Function2 flow = ServiceFactory22.INSTANCE;
-        InstanceFactory binding8 = (InstanceFactory) new FactoryInstanceFactory(new BeanDefinition(ComponentRegistry2.getFactory(), ClassReference.typeOf(ScreenPresenter.class), null, flow, Kind.Factory, (List) EmptyList.INSTANCE));
+        InstanceFactory binding8 = (InstanceFactory) new FactoryInstanceFactory(new BeanDefinition(ComponentRegistry2.getFactory(), ClassReference.typeOf(MasterPasswordPresenter.class), null, flow, Kind.Factory, (List) EmptyList.INSTANCE));
         host.indexPrimaryType(binding8);
         new KoinDefinition(host, binding8);
 

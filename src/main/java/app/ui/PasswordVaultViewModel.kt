@@ -1,0 +1,208 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import javax.crypto.Cipher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Written from its callers (PasswordVaultFragment, EditEntryFragment, ServiceFactory12): the vault's entry list, shared by the
+ * vault's screens. Lists the entries (KeyEntryFlows, or KeyListRepository for a search), opens and adds them through the
+ * vault's router, saves and deletes them through PrimitiveKeyRepository, and offers biometric unlock once the vault is open.
+ */
+class PasswordVaultViewModel(
+    private val transitionController: TransitionController2,
+    private val keyEntryFlows: KeyEntryFlows,
+    private val textKeyFlow: TextKeyFlow,
+    private val clipboardKeyHandler: ClipboardKeyHandler,
+    private val keyClipboardClearer: KeyClipboardClearer,
+    private val etbProvider: EtbProvider,
+    private val primitiveKeyRepository: PrimitiveKeyRepository,
+    private val idLookupHandler: IdLookupHandler,
+    private val enabledChecker: EnabledChecker2,
+    private val autofillInitializer: AutofillInitializer,
+    private val cipherProvider: CipherProvider,
+    private val cipherHandler: CipherHandler,
+    private val smartTaskListUseCase: SmartTaskListUseCase,
+    private val urlLoader: UrlLoader,
+    private val keyFetcher: KeyFetcher,
+    private val eventLogger: EventLogger,
+    private val sessionTaskManager: SessionTaskManager,
+    private val recoveryCodeFlow: RecoveryCodeFlow,
+    private val autofillHandler: AutofillHandler,
+    private val smartTaskFlowProvider: SmartTaskFlowProvider,
+    private val keyListRepository: KeyListRepository,
+    private val buttonColorSpec: ButtonColorSpec,
+    private val keyAccessFlow: KeyAccessFlow,
+) : ViewModel() {
+    val entries = MutableLiveData<List<Credential>>(emptyList())
+    val entryCount = MutableLiveData(0)
+    val isAddEnabled = MutableLiveData(true)
+    val isSearchEnabled = MutableLiveData(true)
+    val searchQuery = MutableLiveData("")
+    val isLoading = MutableLiveData(true)
+    val status = MutableLiveData<CheckItem?>(null)
+    val statusMessage = MutableLiveData<String?>(null)
+    val dialog = MutableLiveData<CheckItem?>(null)
+    val showPrompt = MutableLiveData(false)
+    val smartTask = MutableLiveData<SmartTask?>(null)
+    val isLocked = MutableLiveData(false)
+    val listState: StateFlow<Int> = MutableStateFlow(0)
+    val showOptionsSheet = MutableLiveData(false)
+    val notifyHostEvent = MutableLiveData(false)
+    val authenticationRequest = MutableLiveData(false)
+    val entryMode = MutableLiveData<EntryMode?>(null)
+    val selectedEntry = MutableLiveData<Credential?>(null)
+    var cipher: Cipher? = null
+        private set
+    private var listJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            keyAccessFlow(Unit).collect { (it as? Outcome.Success<Boolean>)?.value?.let { open -> isLocked.value = !open } }
+        }
+        onSearchQueryChanged("")
+    }
+
+    fun isVisible(): Boolean = showOptionsSheet.value == true
+
+    fun dismissWithAnimation() {
+        showOptionsSheet.value = false
+    }
+
+    fun onVisible() {
+        eventLogger.logView(VIEW, null, false)
+        // An open vault that can take biometrics asks once for the keystore cipher that seals the master password.
+        if ((enabledChecker.execute(Unit) as? Boolean) == true) showPrompt.value = true
+    }
+
+    fun attachToParent(arguments: Bundle?): Flow<NavigationInstructions>? =
+        navigate(null, arguments ?: Bundle())
+
+    fun onSearchQueryChanged(query: String) {
+        searchQuery.value = query
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
+            val source = if (query.isEmpty()) keyEntryFlows(Unit) else keyListRepository(query)
+            source.collect { outcome ->
+                val list = (outcome as? Outcome.Success<List<Credential>>)?.value ?: return@collect
+                entries.value = list
+                entryCount.value = list.size
+                isLoading.value = false
+            }
+        }
+    }
+
+    fun onRefresh() = onSearchQueryChanged(searchQuery.value ?: "")
+
+    fun onEntryClicked(entry: Credential): Flow<NavigationInstructions>? {
+        selectedEntry.value = entry
+        eventLogger.logAction(VIEW, "key_open_entry_action", null, false)
+        return navigate(EntryType.ENTRY, Bundle().apply { putString(ENTRY_ID, entry.entry.id) })
+    }
+
+    fun onEntryLongClicked(entry: Credential) {
+        clipboardKeyHandler.execute(entry.entry.password ?: "")
+    }
+
+    fun onAddClicked(): Flow<NavigationInstructions>? = addEntry(EntryMode.AddPassword)
+
+    fun onOptionsClicked() {
+        showOptionsSheet.value = true
+    }
+
+    fun onSheetPrimaryAction(): Flow<NavigationInstructions>? = addEntry(EntryMode.AddPassword)
+
+    fun onSheetSecondaryAction(): Flow<NavigationInstructions>? = addEntry(EntryMode.AddCreditCard)
+
+    private fun addEntry(mode: EntryMode): Flow<NavigationInstructions>? {
+        showOptionsSheet.value = false
+        selectedEntry.value = null
+        setEntryMode(mode)
+        return navigate(EntryType.ENTRY_EDIT, Bundle())
+    }
+
+    fun setEntryMode(mode: EntryMode) {
+        entryMode.value = mode
+    }
+
+    /** Adds an entry without an id, writes one with an id over the stored one; the list follows the vault. */
+    suspend fun saveEntry(entry: KeyEntryPrimitive): Credential? {
+        eventLogger.logAction(VIEW, if (entry.id == null) "key_add_entry_action" else "key_edit_entry_action", null, false)
+        val saved = (primitiveKeyRepository(Credential(entry)).first() as? Outcome.Success<Credential>)?.value
+        if (saved != null && selectedEntry.value != null) selectedEntry.value = saved
+        return saved
+    }
+
+    suspend fun deleteEntry(entry: Credential): Boolean {
+        eventLogger.logAction(VIEW, "key_delete_entry_action", null, false)
+        val deleted = primitiveKeyRepository(Credential(entry.entry.copy(del = 1))).first() is Outcome.Success<*>
+        if (deleted) selectedEntry.value = null
+        return deleted
+    }
+
+    fun navigateUp() {
+        selectedEntry.value = null
+        entryMode.value = null
+    }
+
+    fun onSmartTaskChanged(fragment: Fragment) {
+        notifyHostEvent.value = smartTask.value != null && fragment.isAdded
+    }
+
+    fun onSmartTaskClicked() {
+        smartTask.value = null
+    }
+
+    fun onSnackbarAction() {
+        statusMessage.value = null
+    }
+
+    fun onDialogDismissed() {
+        dialog.value = null
+    }
+
+    fun onPromptResult(accepted: Boolean) {
+        showPrompt.value = false
+        if (!accepted) return
+        cipher = runCatching { cipherProvider.execute(BiometricAction.Encrypt) as Cipher? }.getOrNull()
+        authenticationRequest.value = cipher != null
+    }
+
+    fun onPromptDismissed() {
+        showPrompt.value = false
+    }
+
+    fun onCipherAuthenticated(cipher: Cipher) {
+        authenticationRequest.value = false
+        cipherHandler.execute(cipher)
+    }
+
+    fun configDone() {
+        authenticationRequest.value = false
+    }
+
+    fun onRelease() {
+        authenticationRequest.value = false
+        cipher = null
+    }
+
+    private fun navigate(to: EntryType?, extras: Bundle): Flow<NavigationInstructions> =
+        transitionController.advanceToNextNavTarget(AdvanceToNextNavTargetParams(EntryType.PASSWORD_VAULT, to, extras)).toNavigationFlow()
+
+    companion object {
+        const val ENTRY_ID = "entry_id_param"
+        private const val VIEW = "key_password_vault_view"
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The vault settings screen's view model (VaultSettingsFragment), as its factory (ScopeBundleBuilder6) builds it from the
+ * seventeen use cases in this order. Its states and actions come with the settings screen's files.
+ */
+class SecuritySettings(
+    internal val keyLookup: KeyLookup,
+    internal val transitionController: TransitionController2,
+    internal val timeoutCheck: TimeoutCheck,
+    internal val topLeftCornerProvider: TopLeftCornerProvider,
+    internal val cipherProvider: CipherProvider,
+    internal val cipherHandler: CipherHandler,
+    internal val resultFetcher: ResultFetcher,
+    internal val integerHandler: IntegerHandler,
+    internal val cancelHandler: CancelHandler,
+    internal val hintController: HintController2,
+    internal val errorReporter: ErrorReporter2,
+    internal val autofillSettingsLauncher: AutofillSettingsLauncher,
+    internal val autofillHandler: AutofillHandler,
+    internal val trackHeightModule: TrackHeightModule,
+    internal val autofillDisabler: AutofillDisabler,
+    internal val autofillSupportChecker: AutofillSupportChecker,
+    internal val eventLogger: EventLogger,
+) : ViewModel()

@@ -1,0 +1,109 @@
+package com.telteno
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.AuthResult
+import app.ui.KeyVault
+import app.ui.PasswordVaultFragment
+import app.ui.PasswordVaultViewModel
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The password vault's entry list (PasswordVaultFragment, the vault's start in the navigation graph) on a vault made with a
+ * master password: entries added, listed, searched, opened, edited and deleted through the screen and its view model, all from
+ * the started app's Koin. The entry and edit screens (EditEntryFragment, PasswordEntryFragment) are other parts': the entry
+ * screen stands as a plain destination here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
+class PasswordVaultScreenTest {
+    @After
+    fun tearDown() {
+        AppStatics.clear()
+    }
+
+    @Test
+    fun addListSearchOpenEditAndDeleteEntries() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val vault = GlobalContext.get().get<KeyVault>()
+        assertEquals(AuthResult.Success, vault.createVault("correct horse battery 1", false))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navController = host.navController
+        navController.graph.addDestination(FragmentNavigator.Destination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java))
+            .apply { id = R.id.fragmentLegacyEntry; setClassName(Fragment::class.java.name) })
+        navController.navigate(R.id.vaultEntryFragment)
+        idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as PasswordVaultFragment
+        val vm = screen.javaClass.getDeclaredField("viewModel\$delegate").let { it.isAccessible = true; (it.get(screen) as Lazy<*>).value } as PasswordVaultViewModel
+        val view = composeView(screen.requireView())
+        assertTrue(nodes(view).any { tag(it) == "vault_entry_empty" })
+
+        // add (the edit screen's save step), then list
+        val bank = runBlocking { vm.saveEntry(KeyEntryPrimitive(type = 0, service = "Bank", username = "ann", password = "pw-1")) }!!
+        runBlocking { vm.saveEntry(KeyEntryPrimitive(type = 0, service = "Mail", username = "ann@mail.example", password = "pw-2")) }
+        idle()
+        assertEquals(listOf("Bank", "Mail"), texts(view).filter { it == "Bank" || it == "Mail" })
+
+        // search
+        nodes(view).first { tag(it) == "vault_entry_search" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ban"))
+        idle()
+        assertEquals(listOf("Bank"), vm.entries.value!!.map { it.entry.service })
+        assertTrue("Mail" !in texts(view))
+
+        // open
+        nodes(view).first { tag(it) == "vault_entry_${bank.entry.id}" }.config[SemanticsActions.OnClick].action!!.invoke()
+        // the router's step runs on its own dispatcher: the main looper runs until the navigation arrives
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 300) {
+            if (navController.currentDestination?.id == R.id.fragmentLegacyEntry) break
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        assertEquals(R.id.fragmentLegacyEntry, navController.currentDestination?.id)
+        assertEquals(bank, vm.selectedEntry.value)
+
+        // edit and delete
+        runBlocking { vm.saveEntry(bank.entry.copy(password = "pw-3")) }
+        assertEquals("pw-3", vm.selectedEntry.value!!.entry.password)
+        assertTrue(runBlocking { vm.deleteEntry(vm.selectedEntry.value!!) })
+        vm.onSearchQueryChanged("")
+        idle()
+        assertEquals(listOf("Mail"), vm.entries.value!!.map { it.entry.service })
+    }
+
+    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+
+    private fun tag(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.TestTag)
+
+    private fun texts(view: ComposeView) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun composeView(view: View): ComposeView =
+        if (view is ComposeView) view else (0 until (view as ViewGroup).childCount).firstNotNullOf {
+            runCatching { composeView(view.getChildAt(it)) }.getOrNull()
+        }
+
+    private fun nodesUnder(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodesUnder)
+
+    private fun nodes(view: ComposeView): List<SemanticsNode> = view.semanticsOwners.flatMap { nodesUnder(it.unmergedRootSemanticsNode) }
+}
