@@ -108,6 +108,11 @@ final class PermissionRegistrar extends nif implements ngt {
         chainHost.indexPrimaryType(keyInputMapperBinding);
         new KoinDefinition<>(chainHost, keyInputMapperBinding);
 
+        // The one ActionDispatcher3 that PermissionController, PermissionPresenter and TrustedNetworksPresenter raise requests on and the screen carries out.
+        org.koin.core.instance.SingleInstanceFactory actionDispatcherBinding = new org.koin.core.instance.SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(ActionDispatcher3.class), null, ActionDispatcher3Factory.INSTANCE, Kind.Singleton, (List) ndu.dispatchDisplayHint));
+        chainHost.indexPrimaryType(actionDispatcherBinding);
+        new KoinDefinition<>(chainHost, actionDispatcherBinding);
+
         // FamilyRulesDetailsFragment's view models (the details and the child header), which no module of the tree defines.
         InstanceFactory familyRulesDetailsBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(FamilyRulesDetailsViewModel.class), null, FamilyRulesDetailsViewModelFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint));
         chainHost.indexPrimaryType(familyRulesDetailsBinding);

@@ -87,6 +87,12 @@ final class ProviderRegistrar extends Lambda<Unit> implements Function1<Module, 
         FactoryInstanceFactory sessionController2Factory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeDirectory.getRootQualifier(), ClassReference.of(SessionController2.class), null, RulesProviderBundleFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         moduleSystemHost2.indexPrimaryType(sessionController2Factory);
         new KoinDefinition<>(moduleSystemHost2, sessionController2Factory);
+        // ListViewController and its two dependencies, which the rules above and the family rules and time limit presenters resolve and no module binds.
+        for (Object[] def : new Object[][] {{ListViewController.class, ListViewControllerFactory.INSTANCE}, {SourceBindingAnimator.class, SourceBindingAnimatorFactory.INSTANCE}, {PermissionChecker2.class, PermissionChecker2Factory.INSTANCE}}) {
+            FactoryInstanceFactory factory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeDirectory.getRootQualifier(), ClassReference.of((Class) def[0]), null, (kotlin.jvm.functions.Function2) def[1], Kind.Factory, (List) EmptyList.INSTANCE));
+            moduleSystemHost2.indexPrimaryType(factory);
+            new KoinDefinition<>(moduleSystemHost2, factory);
+        }
         // Unit satisfies the Function1 contract. All the work is done through calls on the host.
         return Unit.INSTANCE;
     }

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.lifecycle.LifecycleOwner;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/** Builds SourceBindingAnimator over the app's lifecycle, for ListViewController and PermissionGate. */
+final class SourceBindingAnimatorFactory extends nif implements nhk {
+    public static final SourceBindingAnimatorFactory INSTANCE = new SourceBindingAnimatorFactory();
+
+    @Override
+    public final Object invoke(Object $this$null, Object it) {
+        Scope scope = (Scope) $this$null;
+        nii.isCompatVectorFromResourcesEnabled(scope, "");
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) it, "");
+        return new SourceBindingAnimator((LifecycleOwner) scope.get(niz.getAbbrMonthDayFormat(LifecycleOwner.class), null, null));
+    }
+
+    SourceBindingAnimatorFactory() {
+        super(2);
+    }
+}
