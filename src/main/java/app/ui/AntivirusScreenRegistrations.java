@@ -34,6 +34,14 @@ final class AntivirusScreenRegistrations extends nif implements ngt {
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(ScanPresenter3.class), (nhk) ScanPresenter3Factory.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(SmartTaskController.class), (nhk) PairProvider2.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(AntivirusViewModel.class), (nhk) AntivirusViewModelFactory.INSTANCE);
+        // ServiceRegistrations' other blocks whose parts build (the onboarding, people, privacy and family rules cards, the task list, the smart task repository)
+        register(bindingRegistry2, niz.getAbbrMonthDayFormat(PeopleViewModel.class), (nhk) GetterProviderFactory.INSTANCE);
+        register(bindingRegistry2, niz.getAbbrMonthDayFormat(OnboardingViewModel.class), (nhk) SevenProviderFactory.INSTANCE);
+        register(bindingRegistry2, niz.getAbbrMonthDayFormat(PrivacyProtectionViewModel.class), (nhk) SextetProvider14.INSTANCE);
+        register(bindingRegistry2, niz.getAbbrMonthDayFormat(FamilyRulesIdpCardPresenter.class), (nhk) QuartetProvider12.INSTANCE);
+        register(bindingRegistry2, niz.getAbbrMonthDayFormat(OnboardingPresenter5.class), (nhk) TripleProvider13.INSTANCE);
+        register(bindingRegistry2, niz.getAbbrMonthDayFormat(OnboardingTasksViewModel.class), (nhk) QuadProviderFactory.INSTANCE);
+        register(bindingRegistry2, niz.getAbbrMonthDayFormat(SmartTaskRepository.class), (nhk) OctetProvider10.INSTANCE);
         return nct.dispatchDisplayHint;
     }
 
