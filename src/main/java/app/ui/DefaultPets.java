@@ -26,7 +26,7 @@ public final class DefaultPets {
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
-        // ConnectionModule, ItemRegistrar, ProviderRegistrations,
+        // ItemRegistrar,
         // ServiceRegistrations,
         // ComponentRegistry, ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
