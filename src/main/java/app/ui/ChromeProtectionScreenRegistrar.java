@@ -143,6 +143,10 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         InstanceFactory provider9 = (InstanceFactory) new FactoryInstanceFactory<>(definition9);
         chainHost.indexPrimaryType(provider9);
         new KoinDefinition<>(chainHost, provider9);
+        // The illustration controller these screens resolve (ComponentRegistry's first block; that body waits).
+        InstanceFactory stateControllerProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(ProtectionStateController.class), null, ProtectionStateControllerFactory.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
+        chainHost.indexPrimaryType(stateControllerProvider);
+        new KoinDefinition<>(chainHost, stateControllerProvider);
         // Function1 must return an object, so Unit.INSTANCE stands for no result.
         return Unit.INSTANCE;
     }

@@ -22,7 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -38,8 +37,8 @@ import org.robolectric.annotation.Config
  *
  * The presenter comes from the app's Koin (ChromeProtectionScreenRegistrar's LibraryStateFactory) over the VPN settings
  * that the app binds, and the smart task controller too (TaskModule); the test records the event log in place of the
- * app's logger. The blocks that bind the screen's other parts don't build yet: the test binds them as those blocks'
- * factories do (ComponentRegistry's ProtectionStateControllerFactory as it is, and AppModule's ButtonStateSpec,
+ * app's logger, and the illustration controller (ChromeProtectionScreenRegistrar). The blocks that bind the screen's other
+ * parts don't build yet: the test stubs them (ComponentRegistry's IllustrationViewModelFactory, AppModule's ButtonStateSpec,
  * FragmentTaskRouter, which builds no card for these tasks).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +105,6 @@ class VpnFeatureScreenTest {
             single<IllustrationViewModelFactory> { stub() }
             // AppModule's default TaskFactory (FragmentTaskRouter; the block waits): no card for the VPN screen's tasks
             factory<ButtonStateSpec> { stub() }
-            viewModel { params -> ProtectionStateControllerFactory.INSTANCE.invoke(this, params) as ProtectionStateController }
         })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.privacyVpnFragment)
