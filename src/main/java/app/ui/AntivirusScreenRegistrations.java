@@ -16,7 +16,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Same steps as ServiceRegistrations' blocks for ScanPresenter3 and SmartTaskController (the antivirus screen's
- * illustration and smart task), for the antivirus screen only until that body builds, with AntivirusViewModel's
+ * illustration and smart task), and its other blocks whose parts build, until that body builds, with AntivirusViewModel's
  * definition: the antivirus dashboard block of AppModule (ScanDashboardPresenter, which doesn't build yet) hands
  * its view model the same use cases.
  */

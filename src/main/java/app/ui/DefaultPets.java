@@ -59,7 +59,7 @@ public final class DefaultPets {
                 SubscriptionSetupFactory.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ProviderRegistrar.INSTANCE,
                 // the settings, privacy, trusted networks and protection screens' presenters
                 ModuleRegistry.INSTANCE,
-                // the antivirus screen's view models (ServiceRegistrations' and AppModule's blocks wait)
+                // ServiceRegistrations' blocks that build (the body waits) and the antivirus screen's view model (AppModule's block waits)
                 AntivirusScreenRegistrations.INSTANCE,
                 // the activation screen's request controller, the family group's loader, presenter and upgrade flag, the smart task scheduler, the menu's outline state
                 ListRegistrar.INSTANCE,
