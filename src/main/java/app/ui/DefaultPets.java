@@ -65,7 +65,7 @@ public final class DefaultPets {
                 ConnectionModule.INSTANCE,
                 // the loginless SMS screen's view model
                 ProviderRegistrations.INSTANCE,
-                // the antivirus screen's view models (ServiceRegistrations' and AppModule's blocks wait)
+                // ServiceRegistrations' blocks that build (the body waits) and the antivirus screen's view model (AppModule's block waits)
                 AntivirusScreenRegistrations.INSTANCE,
                 // the activation screen's request controller, the family group's loader, presenter and upgrade flag, the smart task scheduler, the menu's outline state
                 ListRegistrar.INSTANCE,
