@@ -39,8 +39,8 @@ import org.robolectric.annotation.Config
  * The presenter comes from the app's Koin (ChromeProtectionScreenRegistrar's LibraryStateFactory) over the VPN settings
  * that the app binds, and the smart task controller too (TaskModule); the test records the event log in place of the
  * app's logger. The blocks that bind the screen's other parts don't build yet: the test binds them as those blocks'
- * factories do (ComponentRegistry's ProtectionStateControllerFactory as it is, and AppModule's ButtonStateSpec,
- * FragmentTaskRouter, which builds no card for these tasks).
+ * factories do (ComponentRegistry's ProtectionStateControllerFactory as it is); AppModule's ButtonStateSpec
+ * (FragmentTaskRouter) builds no card for these tasks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -104,8 +104,6 @@ class VpnFeatureScreenTest {
         loadKoinModules(module {
             single<EventLogger> { events }
             single<IllustrationViewModelFactory> { stub() }
-            // AppModule's default TaskFactory (FragmentTaskRouter; the block waits): no card for the VPN screen's tasks
-            factory<ButtonStateSpec> { stub() }
             viewModel { params -> ProtectionStateControllerFactory.INSTANCE.invoke(this, params) as ProtectionStateController }
         })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
