@@ -37,9 +37,9 @@ import org.robolectric.annotation.Config
  *
  * The presenter comes from the app's Koin (ChromeProtectionScreenRegistrar's LibraryStateFactory) over the VPN settings
  * that the app binds, and the smart task controller too (TaskModule); the test records the event log in place of the
- * app's logger, and the illustration controller (ChromeProtectionScreenRegistrar). The blocks that bind the screen's other
- * parts don't build yet: the test stubs them (ComponentRegistry's IllustrationViewModelFactory, AppModule's ButtonStateSpec,
- * FragmentTaskRouter, which builds no card for these tasks).
+ * app's logger, and the illustration controller (ChromeProtectionScreenRegistrar). The block that binds
+ * IllustrationViewModelFactory (ComponentRegistry) doesn't build yet: the test stubs it; AppModule's ButtonStateSpec
+ * (FragmentTaskRouter) builds no card for these tasks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -103,8 +103,6 @@ class VpnFeatureScreenTest {
         loadKoinModules(module {
             single<EventLogger> { events }
             single<IllustrationViewModelFactory> { stub() }
-            // AppModule's default TaskFactory (FragmentTaskRouter; the block waits): no card for the VPN screen's tasks
-            factory<ButtonStateSpec> { stub() }
         })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.privacyVpnFragment)
