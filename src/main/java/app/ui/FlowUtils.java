@@ -70,4 +70,9 @@ public final class FlowUtils {
     public static void handleNavigation(Fragment fragment, NavigationInstructions instructions) {
         navigate(fragment, instructions);
     }
+
+    // The same step under the name the sync-code buttons call.
+    public static void sendAction(Fragment fragment, Flow<? extends NavigationInstructions> flow) {
+        handleAction(fragment, flow);
+    }
 }
