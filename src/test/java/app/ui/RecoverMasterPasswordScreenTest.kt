@@ -21,8 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,14 +38,6 @@ class RecoverMasterPasswordScreenTest {
 
     @Test fun navigationOpensTheScreenAndItsScanButtonLeadsToTheScanner() {
         val activity = StartProgram.launch(null) as FragmentActivity
-        // SessionModuleServiceRegistrar's definitions this job needs, by the program's own factories (the body
-        // itself waits on classes that are in no file yet): the vault's screen map, the screen's interactor, and the
-        // lock state that the scanner (a LockFragment) keeps
-        loadKoinModules(module {
-            single { ScreenTitleMapperFactory.INSTANCE.invoke(this, it) as SessionFactory }
-            factory { ServiceFactory14.INSTANCE.invoke(this, it) as RecoveryInteractor }
-            factory { ScopeBundleBuilder7.INSTANCE.invoke(this, it) as PanelViewModel }
-        })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val current = host.childFragmentManager.primaryNavigationFragment!!
         val map = org.koin.core.context.GlobalContext.get().get<SessionFactory>() as ScreenTitleMapper

@@ -17,11 +17,8 @@ import app.ui.AdvanceToNextNavTargetParams
 import app.ui.EntryType
 import app.ui.FlowUtils
 import app.ui.GetStartedFragment
-import app.ui.GetStartedViewModel
 import app.ui.NavigationInstructions
 import app.ui.Outcome
-import app.ui.ScreenTitleMapper
-import app.ui.SessionFactory
 import app.ui.TransitionController2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,10 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,8 +36,8 @@ import java.time.Duration
 /**
  * The password vault's get-started screen: the vault's router sends a user with a locked (new) vault to GET_STARTED,
  * which opens GetStartedFragment, and its first card (a new user) leads on to creating the master password.
- * The view model's and the session factory's definitions are made here (their body, SessionModuleServiceRegistrar, is another part's
- * and not built), and the master-password screen, another part's, stands as a plain destination.
+ * The view model and the session factory come from the app's Koin (SessionModuleServiceRegistrar), and the master-password
+ * screen, another part's, stands as a plain destination.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -56,10 +50,6 @@ class VaultGetStartedTest {
     @Test
     fun newUserCardLeadsToCreatingTheMasterPassword() {
         val activity = StartProgram.launch(null) as FragmentActivity
-        loadKoinModules(module {
-            viewModel { GetStartedViewModel(get(), get(), get()) }
-            factory<SessionFactory> { ScreenTitleMapper() }
-        })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = host.navController
         navController.graph.addDestination(FragmentNavigator.Destination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java))
