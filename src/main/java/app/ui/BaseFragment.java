@@ -58,6 +58,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
         if (context instanceof FragmentRegistry) {
             ((FragmentRegistry) context).onToolbarChanged(this);
         }
+        this.onViewDestroyed();
 
     }
 
@@ -177,6 +178,18 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     public boolean isClustered() {
         return false;
+    }
+
+    // Two flags and the view's end under the names EnterSyncCodeFragment writes.
+    public boolean shouldShowFragment() {
+        return false;
+    }
+
+    public boolean shouldClearDisplayInstructions() {
+        return false;
+    }
+
+    public void onViewDestroyed() {
     }
 
     public JSONObject getExtras() {

@@ -151,6 +151,10 @@ class EnterSyncCodeFragment: LockFragment() {
         return composeView
     }
 
+    private fun navigateBack() {
+        (context as? FragmentRegistry)?.navigateBack()
+    }
+
     override fun onViewDestroyed() {
         // Pairs with requestNetwork in onCreateView. The same callback object cannot be requested
         // again until it is unregistered, so each view must release it here.
