@@ -275,3 +275,6 @@ class VaultRepository(
         override fun read(reader: JsonReader): T = of(reader.nextLong())
     }
 }
+
+/** A store call of the vault's item flows (VaultFlowContinuation, ExportPayloadBuilder), run off the main thread; its failure goes to the flow. */
+suspend fun <T> VaultRepository.runVaultOperation(block: suspend () -> T): T = kotlinx.coroutines.withContext(Dispatchers.IO) { block() }
