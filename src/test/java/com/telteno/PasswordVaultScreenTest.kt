@@ -44,35 +44,54 @@ class PasswordVaultScreenTest {
         AppStatics.clear()
     }
 
-    @Test
-    fun addListSearchOpenEditAndDeleteEntries() {
+    private lateinit var navController: androidx.navigation.NavController
+    private lateinit var vm: PasswordVaultViewModel
+    private lateinit var view: ComposeView
+
+    /** The app started, a vault made with a master password, and the vault's entry list opened from its navigation id. */
+    private fun openVault() {
         val activity = StartProgram.launch(null) as FragmentActivity
-        val vault = GlobalContext.get().get<KeyVault>()
-        assertEquals(AuthResult.Success, vault.createVault("correct horse battery 1", false))
+        assertEquals(AuthResult.Success, GlobalContext.get().get<KeyVault>().createVault("correct horse battery 1", false))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val navController = host.navController
+        navController = host.navController
         navController.graph.addDestination(FragmentNavigator.Destination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java))
             .apply { id = R.id.fragmentLegacyEntry; setClassName(Fragment::class.java.name) })
         navController.navigate(R.id.vaultEntryFragment)
         idle()
         val screen = host.childFragmentManager.primaryNavigationFragment as PasswordVaultFragment
-        val vm = screen.javaClass.getDeclaredField("viewModel\$delegate").let { it.isAccessible = true; (it.get(screen) as Lazy<*>).value } as PasswordVaultViewModel
-        val view = composeView(screen.requireView())
-        assertTrue(nodes(view).any { tag(it) == "vault_entry_empty" })
+        vm = screen.javaClass.getDeclaredField("viewModel\$delegate").let { it.isAccessible = true; (it.get(screen) as Lazy<*>).value } as PasswordVaultViewModel
+        view = composeView(screen.requireView())
+    }
 
-        // add (the edit screen's save step), then list
-        val bank = runBlocking { vm.saveEntry(KeyEntryPrimitive(type = 0, service = "Bank", username = "ann", password = "pw-1")) }!!
-        runBlocking { vm.saveEntry(KeyEntryPrimitive(type = 0, service = "Mail", username = "ann@mail.example", password = "pw-2")) }
+    private fun add(service: String, user: String) =
+        runBlocking { vm.saveEntry(KeyEntryPrimitive(type = 0, service = service, username = user, password = "pw-$service")) }!!
+
+    @Test
+    fun addedEntriesAreListed() {
+        openVault()
+        assertTrue(nodes(view).any { tag(it) == "vault_entry_empty" })
+        add("Bank", "ann")
+        add("Mail", "ann@mail.example")
         idle()
         assertEquals(listOf("Bank", "Mail"), texts(view).filter { it == "Bank" || it == "Mail" })
+    }
 
-        // search
+    @Test
+    fun searchKeepsTheMatchingEntries() {
+        openVault()
+        add("Bank", "ann")
+        add("Mail", "ann@mail.example")
         nodes(view).first { tag(it) == "vault_entry_search" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ban"))
         idle()
         assertEquals(listOf("Bank"), vm.entries.value!!.map { it.entry.service })
         assertTrue("Mail" !in texts(view))
+    }
 
-        // open
+    @Test
+    fun clickingAnEntryOpensIt() {
+        openVault()
+        val bank = add("Bank", "ann")
+        idle()
         nodes(view).first { tag(it) == "vault_entry_${bank.entry.id}" }.config[SemanticsActions.OnClick].action!!.invoke()
         // the router's step runs on its own dispatcher: the main looper runs until the navigation arrives
         val looper = shadowOf(Looper.getMainLooper())
@@ -82,12 +101,17 @@ class PasswordVaultScreenTest {
         }
         assertEquals(R.id.fragmentLegacyEntry, navController.currentDestination?.id)
         assertEquals(bank, vm.selectedEntry.value)
+    }
 
-        // edit and delete
-        runBlocking { vm.saveEntry(bank.entry.copy(password = "pw-3")) }
-        assertEquals("pw-3", vm.selectedEntry.value!!.entry.password)
-        assertTrue(runBlocking { vm.deleteEntry(vm.selectedEntry.value!!) })
-        vm.onSearchQueryChanged("")
+    @Test
+    fun anEditedEntryIsRewrittenAndADeletedOneIsGone() {
+        openVault()
+        val bank = add("Bank", "ann")
+        add("Mail", "ann@mail.example")
+        val edited = runBlocking { vm.saveEntry(bank.entry.copy(password = "pw-3")) }!!
+        assertEquals(bank.entry.id, edited.entry.id)
+        assertEquals("pw-3", edited.entry.password)
+        assertTrue(runBlocking { vm.deleteEntry(edited) })
         idle()
         assertEquals(listOf("Mail"), vm.entries.value!!.map { it.entry.service })
     }
