@@ -70,7 +70,8 @@ class PasswordVaultViewModel(
 
     init {
         viewModelScope.launch {
-            keyAccessFlow(Unit).collect { (it as? Outcome.Success<Boolean>)?.value?.let { open -> isLocked.value = !open } }
+            // KeyAccessFlow signals the vault's end (deleted): the list takes no more input.
+            keyAccessFlow(Unit).collect { if (it is Outcome.Success<*>) isLocked.value = true }
         }
         onSearchQueryChanged("")
     }
