@@ -18,6 +18,7 @@ public final class AppColors {
     public final ColorGroup iconColor = new ColorGroup(0xFF44474E, 0xFF74777F, 0xFFBDBDBD);
     public final ColorGroup palette = new ColorGroup(0xFF44474E, 0xFF74777F, 0xFFBDBDBD);
     public final ColorGroup accent = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFFB0BEC5);
+    public final ColorGroup progress = accent;
     public final ColorGroup primary = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFFB0BEC5);
     public final ColorGroup action = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFFB0BEC5);
     public final ColorGroup link = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFFB0BEC5);

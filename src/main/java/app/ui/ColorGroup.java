@@ -80,6 +80,8 @@ public final class ColorGroup {
     public long getIconBackground() { return variant; }
     public long secondary() { return variant; }
     public long getSecondary() { return variant; }
+    public long getIndicator() { return main; }
+    public long getTrack() { return variant; }
     public long getEmphasized() { return main; }
     public long getTertiary() { return variant; }
     public long variant() { return variant; }

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -90,7 +92,7 @@ public final class AppSwitchKt {
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-               remembered = (MutableInteractionSource)(new MutableInteractionSourceImpl());
+               remembered = InteractionSourceKt.MutableInteractionSource();
                composer.updateRememberedValue(remembered);
             }
 

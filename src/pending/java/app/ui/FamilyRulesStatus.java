@@ -266,13 +266,13 @@ public final class FamilyRulesStatus {
                 timeLeft2 = null;
             }
             Modifier fillWidth = SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion);
-            long background = MediaControllerCallback.colors(startRestartGroup).surface.getContainer();
-            Shape shape = (Shape) RoundedCornerShapeKt.dispatchDisplayHint(MediaControllerCallback.dimens(startRestartGroup).spacingLarge);
+            long background = AppTheme.colors(startRestartGroup).surface.getContainer();
+            Shape shape = (Shape) RoundedCornerShapeKt.dispatchDisplayHint(AppTheme.dimens(startRestartGroup).spacingLarge);
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier withBackground = fillWidth.then((Modifier) ComposeElements.background(background, shape, inspectorInfo));
-            float horizontalPadding = MediaControllerCallback.dimens(startRestartGroup).spacingLarge;
-            Modifier padded = PaddingKt.cancel(withBackground, horizontalPadding, MediaControllerCallback.dimens(startRestartGroup).spacingMedium);
+            float horizontalPadding = AppTheme.dimens(startRestartGroup).spacingLarge;
+            Modifier padded = PaddingKt.cancel(withBackground, horizontalPadding, AppTheme.dimens(startRestartGroup).spacingMedium);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(qm.initAutofill(), horizontal, startRestartGroup, 54);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -311,7 +311,7 @@ public final class FamilyRulesStatus {
                     // 4 to slot 0 (>> 12), and size from slot 2 to slot 1 (>> 3). progress and
                     // timeLeft go from slots 5 and 6 to slots 2 and 3 (>> 9).
                     timeIndicator(timeLimitKind2, size, progress2, timeLeft2, startRestartGroup, (dirty >> 12 & 14) | (dirty >> 3 & 112) | (shifted & 896) | (shifted & 7168));
-                    SpacerKt.dispatchDisplayHint(SizeKt.cancel((Modifier) Modifier.Companion, MediaControllerCallback.dimens(startRestartGroup).spacingMedium), startRestartGroup);
+                    SpacerKt.dispatchDisplayHint(SizeKt.cancel((Modifier) Modifier.Companion, AppTheme.dimens(startRestartGroup).spacingMedium), startRestartGroup);
                 }
                 startRestartGroup.endReplaceableGroup();
                 // Carries the illustrationTag slot (slot 3, shifted >> 3) into the slot of the
@@ -321,10 +321,10 @@ public final class FamilyRulesStatus {
                 // The spacer and text block appear only if title or subtitle is non-null. Each
                 // text is then drawn only when it is present.
                 if (title != null || subtitle != null) {
-                    SpacerKt.dispatchDisplayHint(SizeKt.cancel((Modifier) Modifier.Companion, MediaControllerCallback.dimens(startRestartGroup).spacingMedium), startRestartGroup);
+                    SpacerKt.dispatchDisplayHint(SizeKt.cancel((Modifier) Modifier.Companion, AppTheme.dimens(startRestartGroup).spacingMedium), startRestartGroup);
                     startRestartGroup.startReplaceableGroup(141468794);
                     if (title != null) {
-                        TextStyle titleStyle = ThemeTokensKt.emphasized(MediaControllerCallback.typography(startRestartGroup).title);
+                        TextStyle titleStyle = ThemeTokensKt.emphasized(AppTheme.typography(startRestartGroup).title);
                         int center = TextAlign.isCompatVectorFromResourcesEnabled();
                         TextKt.dispatchDisplayHint(title, SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_title")), 0L, 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 48, 0, 65020);
                     }
@@ -332,8 +332,8 @@ public final class FamilyRulesStatus {
                     if (subtitle != null) {
                         int center = TextAlign.isCompatVectorFromResourcesEnabled();
                         Modifier descriptionModifier = SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_description"));
-                        TextStyle bodyStyle = MediaControllerCallback.typography(startRestartGroup).body;
-                        TextKt.dispatchDisplayHint(subtitle, descriptionModifier, MediaControllerCallback.colors(startRestartGroup).text.getSecondary(), 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 48, 0, 65016);
+                        TextStyle bodyStyle = AppTheme.typography(startRestartGroup).body;
+                        TextKt.dispatchDisplayHint(subtitle, descriptionModifier, AppTheme.colors(startRestartGroup).text.getSecondary(), 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 48, 0, 65016);
                     }
                 }
                 startRestartGroup.endReplaceableGroup();
@@ -418,7 +418,7 @@ public final class FamilyRulesStatus {
                 BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                 // A null progress is drawn as 0. The size slot moves from slot 1 to slot 0 with >>
                 // 3.
-                CircularIndicator.draw(size, progress != null ? progress.floatValue() : 0.0f, MediaControllerCallback.colors(startRestartGroup).progress.getIndicator(), MediaControllerCallback.colors(startRestartGroup).progress.getTrack(), startRestartGroup, (dirty >> 3) & 14, 0);
+                CircularIndicator.draw(size, progress != null ? progress.floatValue() : 0.0f, AppTheme.colors(startRestartGroup).progress.getIndicator(), AppTheme.colors(startRestartGroup).progress.getTrack(), startRestartGroup, (dirty >> 3) & 14, 0);
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier columnModifier = (Modifier) Modifier.Companion;
                 MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(qm.initAutofill(), horizontal, startRestartGroup, 48);
@@ -453,7 +453,7 @@ public final class FamilyRulesStatus {
                         Modifier iconModifier = iconSize.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag));
                         Painter painter = PainterResources_androidKt.setBoundsViewOutlineProvider(timeLimitKind == TimeLimitKind.REMAINING_SCREEN_TIME ? R.drawable.family_undefined_map_marker : R.drawable.family_bedtime_moon, startRestartGroup, 0);
                         String iconDescription = Resources_androidKt.mt_(startRestartGroup).getString(R.string.family_cd_icon);
-                        IconKt.setBoundsViewOutlineProvider(painter, iconDescription, iconModifier, MediaControllerCallback.colors(startRestartGroup).icon.getTint(), startRestartGroup, 8, 0);
+                        IconKt.setBoundsViewOutlineProvider(painter, iconDescription, iconModifier, AppTheme.colors(startRestartGroup).icon.getTint(), startRestartGroup, 8, 0);
                     }
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.startReplaceableGroup(338785108);
@@ -463,7 +463,7 @@ public final class FamilyRulesStatus {
                         Modifier companion = (Modifier) Modifier.Companion;
                         float verticalPadding = PrimitiveResources_androidKt.cancel(2131165303, startRestartGroup);
                         Modifier timeLeftModifier = PaddingKt.cancel(companion, cgl.cancel(0.0f), verticalPadding).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_timeleft"));
-                        TextStyle timeLeftStyle = ThemeTokensKt.emphasized(MediaControllerCallback.typography(startRestartGroup).title);
+                        TextStyle timeLeftStyle = ThemeTokensKt.emphasized(AppTheme.typography(startRestartGroup).title);
                         // The float's bits fill the low 32 bits, and 0x100000000 sets the unit
                         // type above them. pxFromDp then divides the 32 by the Density factor.
                         long lineHeight = pxFromDp(TextUnit.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(32.0f) & 0xffffffffL | 0x100000000L), startRestartGroup);
@@ -472,10 +472,10 @@ public final class FamilyRulesStatus {
                             int textRes = timeLimitKind == TimeLimitKind.REMAINING_SCREEN_TIME ? R.string.family_time_remaining : R.string.family_off_screen_bedtime;
                             String string = Resources_androidKt.mt_(startRestartGroup).getString(textRes);
                             int center2 = TextAlign.isCompatVectorFromResourcesEnabled();
-                            TextStyle bodyStyle = MediaControllerCallback.typography(startRestartGroup).body;
+                            TextStyle bodyStyle = AppTheme.typography(startRestartGroup).body;
                             TextStyle descriptionStyle = TextStyle.isCompatVectorFromResourcesEnabled(bodyStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, cfi.isCompatVectorFromResourcesEnabled(), null, 12582911);
                             long descriptionLineHeight = pxFromDp(TextUnit.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0f) & 0xffffffffL | 0x100000000L), startRestartGroup);
-                            long textColor = MediaControllerCallback.colors(startRestartGroup).text.getSecondary();
+                            long textColor = AppTheme.colors(startRestartGroup).text.getSecondary();
                             long fontSize = pxFromDp(TextUnit.isCompatVectorFromResourcesEnabled(0xffffffffL & Float.floatToIntBits(16.0f) | 0x100000000L), startRestartGroup);
                             // The description width is capped at 0.65 × size, which is 93.6 dp for
                             // the 144 dp indicator.

@@ -191,8 +191,8 @@ public final class FeatureSectionKt
             final azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             final azq.aux alignment = azq.IF.getDrawableState();
             final qm arrangement = qm.cancel;
-            final ArrangementDefaults arrangementDefaults = ArrangementDefaults.INSTANCE;
-            final qm.b spacing = qm.isCompatVectorFromResourcesEnabled(ArrangementDefaults.changed(composer).spacing);
+            final AppTheme arrangementDefaults = AppTheme.INSTANCE;
+            final qm.b spacing = qm.isCompatVectorFromResourcesEnabled(AppTheme.dimens(composer).spacing);
             composer.startReplaceableGroup(-483455358);
             final Modifier modifier = (Modifier)Modifier.Companion;
             final MeasurePolicy measurePolicy = qu.dispatchDisplayHint((qm.f)spacing, alignment, composer, 48);

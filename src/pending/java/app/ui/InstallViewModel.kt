@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class InstallViewModel(
+class InstallViewModel internal constructor(
     private val installUseCase: PresenterFlowUseCase,
     val manualNavigation: ManualNavigationUseCase,
     private val featureStatus: FeatureStatusFlow,
@@ -30,7 +30,7 @@ class InstallViewModel(
         viewModelScope.launch {
             // Re-evaluate the card whenever the vault state changes
             viewModelScope.launch {
-                hintStore.vaultState.collect { state ->
+                hintStore.state.collect { state ->
                     vaultStateFlow.postValue(state)
                     // Both sources call updateStates, so each change recomputes from the latest
                     // vault and availability values.
@@ -43,7 +43,7 @@ class InstallViewModel(
                 handleOutcome(
                     status,
                     { availability ->
-                        availabilityFlow.postValue(availability)
+                        availabilityFlow.postValue(AvailabilityState2.valueOf(availability.name))
                         updateStates()
                     },
                     {},
@@ -69,7 +69,7 @@ class InstallViewModel(
 
         // Needs only installed, not ACTIVE, so AVAILABLE, PROVISIONED or ENABLED with a registered
         // vault still runs the install request below.
-        val registered = installed && vaultStateFlow.value == VaultState.Registered
+        val registered = installed && vaultStateFlow.value == VaultState.Active.INSTANCE
 
         // Only ACTIVE availability enables the card; the vault then picks ACTIVE or INACTIVE.
         cardStateFlow.setValue(
@@ -103,3 +103,6 @@ class InstallViewModel(
         }
     }
 }
+
+// The value of a successful result, else null.
+private fun resultValue(result: Any?): Any? = (result as? Result.Success<*, *>)?.data

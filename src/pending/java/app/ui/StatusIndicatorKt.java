@@ -805,7 +805,7 @@ public final class StatusIndicatorKt {
             // Clicks are accepted only with a non-null onClick and a state other than DISABLED.
             // The handler is built either way.
             boolean clickEnabled = onClick != null && cardState != CardState.DISABLED;
-            Modifier sizedModifier = sr.dispatchDisplayHint(sr.getAbbrMonthDayFormat(((Modifier) Modifier.Companion)
+            Modifier sizedModifier = sr.dispatchDisplayHint(sr.setBoundsViewOutlineProvider(((Modifier) Modifier.Companion)
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, contentDescription)), 0.0F, cgl.cancel(82.0F), 1));
             Modifier clippedModifier = bfd.setBoundsViewOutlineProvider(sizedModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0L, (Shape) zm.dispatchDisplayHint(Theme.shapes($composer).cornerRadius), true, 0L, 0L, 0, 124927);
@@ -927,7 +927,7 @@ public final class StatusIndicatorKt {
             // title and status are read from featureDescription here. Their slots stay 0, so
             // StatusTexts compares them itself. cardState moves 3→2, contentDescription 1→3 and
             // alertLevel 2→4.
-            StatusTexts(featureDescription.title, featureDescription.status, cardState, contentDescription,
+            StatusTexts(featureDescription.titleText, featureDescription.descriptionText, cardState, contentDescription,
                     alertLevel, $composer, textFlags & 0xe000 | ($dirty >> 3 & 0x380 | textFlags & 0x1c00));
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -1315,12 +1315,12 @@ public final class StatusIndicatorKt {
             switch (alertLevel) {
                 case ERROR:
                     {
-                        iconRes = StatusIcons.Alert.ErrorIcon.iconRes();
+                        iconRes = AppIcons.Status.ErrorIcon.getIconRes();
                         break;
                     }
                 case WARNING:
                     {
-                        iconRes = StatusIcons.Alert.WarningIcon.iconRes();
+                        iconRes = AppIcons.Status.WarningIcon.getIconRes();
                         break;
                     }
                 default:
@@ -1432,11 +1432,11 @@ public final class StatusIndicatorKt {
                 : $dirty) & 0x2db) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Painter painter = bvv.setBoundsViewOutlineProvider(featureCardIcon.iconRes, $composer, 0);
+            Painter painter = bvv.setBoundsViewOutlineProvider(featureCardIcon.iconDrawableId, $composer, 0);
             String description = bvz.mt_($composer).getString(2132019113);
             $composer.startReplaceableGroup(-5938928);
             ColorFilter colorFilter;
-            if (featureCardIcon.tinted) {
+            if (featureCardIcon.tintDrawable) {
                 $composer.startReplaceableGroup(-1663475463);
                 long tint;
                 switch (cardState) {
@@ -1473,7 +1473,7 @@ public final class StatusIndicatorKt {
                 colorFilter = null;
             }
             $composer.endReplaceableGroup();
-            Modifier sizedModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion, featureCardIcon.size);
+            Modifier sizedModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion, featureCardIcon.iconSize);
             String iconTag = new StringBuilder().append(contentDescription).append("_icon").toString();
             mp.isCompatVectorFromResourcesEnabled(painter, description,
                     sizedModifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), null, null, 0.0F,
