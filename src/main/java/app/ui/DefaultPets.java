@@ -70,7 +70,9 @@ public final class DefaultPets {
                 // the smart task presenters, their router's TaskFactory and the smart task controller
                 TaskModule.INSTANCE,
                 // the subscription holder, the timestamp emitter, the hint flags and the visibility publisher (BrowserState's, TimeLimitController's)
-                SecondaryChain.INSTANCE
+                SecondaryChain.INSTANCE,
+                // the status screen's view models (its cards' own view models are bound where their screens are)
+                DashboardModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -1,4 +1,13 @@
 package app.ui;
+import o.bmn$aux;
+import android.content.Context;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -100,26 +109,26 @@ public final class ChipWithLabelKt {
             $composer2.startReplaceableGroup(-492369756);
             Object it$iv = $composer2.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
-                ClickWrapper clickWrapper = new DefaultClickWrapper();
+                MutableInteractionSource clickWrapper = InteractionSourceKt.MutableInteractionSource();
                 it$iv = clickWrapper;
                 $composer2.updateRememberedValue(it$iv);
             }
             $composer2.endReplaceableGroup();
-            ClickWrapper clickWrapper2 = (ClickWrapper) it$iv;
+            MutableInteractionSource clickWrapper2 = (MutableInteractionSource) it$iv;
             Arrangement arrangement = Arrangement.INSTANCE;
             LocalValues localValues = LocalValues.INSTANCE;
             float spacing = LocalValues.getDimens($composer2).chipSpacing;
             Alignment.Companion companion = Alignment.Companion;
-            Arrangement.Horizontal horizontal = Arrangement.getSpacing(spacing, Alignment.Companion.getCenter());
-            Alignment.Vertical vertical = Alignment.Companion.getStart();
+            Arrangement.Horizontal horizontal = qm.getAbbrMonthDayFormat(spacing, Alignment.Companion.getStart());
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Modifier fillModifier = ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion);
             float paddingStart = LocalValues.getDimens($composer2).chipPaddingStart;
             float paddingTop = LocalValues.getDimens($composer2).chipPaddingVertical;
             float paddingEnd = LocalValues.getDimens($composer2).chipPaddingEnd;
-            Modifier paddedModifier = Paddings.padding(fillModifier, paddingStart, paddingTop, paddingEnd,
+            Modifier paddedModifier = sl.setBoundsViewOutlineProvider(fillModifier, paddingStart, paddingTop, paddingEnd,
                     LocalValues.getDimens($composer2).chipPaddingVertical);
             $composer2.startReplaceableGroup(278061855);
-            ClickIndication indication;
+            Indication indication;
             // A ripple is remembered only while loading is true; otherwise the clickable gets no
             // indication.
             if (loading) {
@@ -158,17 +167,17 @@ public final class ChipWithLabelKt {
                 $composer2.updateRememberedValue(onClickWrapper);
             }
             $composer2.endReplaceableGroup();
-            Modifier clickableModifier = Clickables.clickable(paddedModifier, clickWrapper2, indication, clickable, null,
+            Modifier clickableModifier = lw.cancel(paddedModifier, clickWrapper2, indication, clickable, null,
                     (Function0) onClickWrapper, 24);
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rememberedMeasurePolicy = ColumnKt.rowColumnMeasurePolicy(horizontal, vertical, $composer2, 48);
+            MeasurePolicy rememberedMeasurePolicy = so.cancel(horizontal, vertical, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap rememberCompositionContext = $composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
-            Function3<Object, Composer, Integer, Object> materializerOf = (Function3) ComposableLambdas.lambdaInstance(
-                    -1586257396, true, new LayoutKt.MaterializerLambda(clickableModifier));
+            Function3<Object, Composer, Integer, Object> materializerOf = (Function3) axl.dispatchDisplayHint(
+                    -1586257396, true, new bmn$aux(clickableModifier));
             // Any other applier type throws IllegalStateException before a node is touched.
             if (!($composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -181,9 +190,9 @@ public final class ChipWithLabelKt {
                 $composer2.useNode();
             }
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-            ComposeNodes.set($composer2, rememberedMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint($composer2, rememberedMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
-            ComposeNodes.set($composer2, rememberCompositionContext,
+            aul.dispatchDisplayHint($composer2, rememberCompositionContext,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
             Function2 setCompositeKeyHash$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -196,19 +205,19 @@ public final class ChipWithLabelKt {
             }
             materializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
-            LayoutScope scope = (LayoutScope) ColumnScopeInstance.INSTANCE;
+            RowScope scope = (RowScope) sv.cancel;
             $composer2.startReplaceableGroup(2013985523);
             if (icon != null) {
                 // Moves the icon flags from bits 7-9 down to bits 1-3 for the callee's first
                 // argument: 256 becomes 4.
-                IconImage iconImage = ColorResolver.resolveColor(icon.intValue(), $composer2, ($dirty >> 6) & 14);
-                String icTag = ContextLocals.getContext($composer2).getString(R.string.ic_tag);
+                Painter iconImage = bvv.setBoundsViewOutlineProvider(icon.intValue(), $composer2, ($dirty >> 6) & 14);
+                String icTag = ((Context) $composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getString(R.string.ic_tag);
                 long iconTint = LocalValues.getColors($composer2).content.getIconTint();
                 Modifier iconModifier = ModifierHelper.size((Modifier) Modifier.Companion, cgl.cancel(24.0F));
                 // Test tags derive from testTag: with testTag "chip", this one is
                 // "chip_leading_icon" and the label's is "chip_label".
                 String iconTestTag = new StringBuilder().append(testTag).append("_leading_icon").toString();
-                ComposeKeys.setIcon(iconImage, icTag, iconModifier.then(TestTagKt.testTag(Modifier.Companion, iconTestTag)), iconTint,
+                IconComposable.Icon(iconImage, icTag, iconModifier.then(TestTagKt.testTag(Modifier.Companion, iconTestTag)), iconTint,
                         $composer2, 8, 0);
             }
             $composer2.endReplaceableGroup();
@@ -217,7 +226,7 @@ public final class ChipWithLabelKt {
             // slots of the two styles.
             if (enabled) {
                 $composer2.startReplaceableGroup(2013986021);
-                textStyle = TextStyle2.mergeWith(LocalValues.getTypography($composer2).label);
+                textStyle = ThemeTokensKt.emphasized(LocalValues.getTypography($composer2).label);
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(2013986092);
@@ -227,7 +236,7 @@ public final class ChipWithLabelKt {
             BannerShape.Companion companion6 = BannerShape.Companion;
             int textAlign = BannerShape.getCenter();
             // Weight 1 lets the label take whatever width the icon, spacer and end content leave.
-            Modifier labelModifier = LayoutScope.weight(scope, (Modifier) Modifier.Companion, 1.0F);
+            Modifier labelModifier = st.getAbbrMonthDayFormat(scope, (Modifier) Modifier.Companion, 1.0F);
             String labelTestTag = new StringBuilder().append(testTag).append("_label").toString();
             // text is also the callee's first argument, so its flags pass through unshifted under
             // mask 14.

@@ -18,8 +18,8 @@ import app.ui.bem;
 import app.ui.bfy;
 import app.ui.bhi;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.ui.bhn;
-import app.ui.bhq;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.unit.Density;
 import app.ui.cgl;
 import app.ui.lt;
@@ -108,20 +108,20 @@ public final class CircularIndicator {
 
          // The 4.0 stroke is converted to pixels through the current LocalDensity.
          float stroke = cgl.cancel(4.0F);
-         float strokeWidthPx = ((Density)restartComposer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity())).setBoundsViewOutlineProvider(stroke);
+         float strokeWidthPx = DensityUnits.toPx((Density)restartComposer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity()), stroke);
          bfy.If strokeCapCompanion = bfy.getAbbrMonthDayFormat;
          int strokeCap = bfy.cancel();
-         bhn arcState = new bhn(strokeWidthPx, 0.0F, strokeCap, 0, 26);
+         Stroke arcState = Strokes.stroke(strokeWidthPx, 0.0F, strokeCap, 0, 26);
 
          final class ArcDrawer extends Lambda implements Function1 {
             private final float size;
             private final float stroke;
             private final float progress;
             private final long backgroundColor;
-            private final bhn arcState;
+            private final Stroke arcState;
             private final long progressColor;
 
-            ArcDrawer(float size, float stroke, float progress, long backgroundColor, bhn arcState, long progressColor) {
+            ArcDrawer(float size, float stroke, float progress, long backgroundColor, Stroke arcState, long progressColor) {
                super(1);
                this.size = size;
                this.stroke = stroke;
@@ -135,13 +135,13 @@ public final class CircularIndicator {
             public final Object invoke(Object drawScopeArg) {
                DrawScope drawScope = (DrawScope) drawScopeArg;
                Intrinsics.checkNotNullParameter(drawScope, "");
-               float sizeWidthPx = drawScope.setBoundsViewOutlineProvider(this.size);
-               float strokeWidthPx = drawScope.setBoundsViewOutlineProvider(this.stroke);
-               float sizeHeightPx = drawScope.setBoundsViewOutlineProvider(this.size);
-               float strokeHeightPx = drawScope.setBoundsViewOutlineProvider(this.stroke);
+               float sizeWidthPx = DrawScopes.toPx(drawScope, this.size);
+               float strokeWidthPx = DrawScopes.toPx(drawScope, this.stroke);
+               float sizeHeightPx = DrawScopes.toPx(drawScope, this.size);
+               float strokeHeightPx = DrawScopes.toPx(drawScope, this.stroke);
                // two floats packed into one long: x in the high 32 bits, y in the low 32 bits
                long arcSize = bdl.cancel((long)Float.floatToRawIntBits(sizeWidthPx - strokeWidthPx) << 32 | (long)Float.floatToRawIntBits(sizeHeightPx - strokeHeightPx) & 4294967295L);
-               long canvasSize = drawScope.getDrawableState();
+               long canvasSize = DrawScopes.getSize(drawScope);
                // This centres the arc box, which is the size inset by one stroke. For example, a
                // 48 canvas with a 44 arc gives left = 24 - 22 = 2.
                float left = bdl.setBoundsViewOutlineProvider(canvasSize) / 2.0F - bdl.setBoundsViewOutlineProvider(arcSize) / 2.0F;
@@ -149,10 +149,10 @@ public final class CircularIndicator {
                long topLeft = bdk.isCompatVectorFromResourcesEnabled((long)Float.floatToRawIntBits(left) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L);
                float currentProgress = this.progress;
                // remaining track after the progress arc
-               bhi.dispatchDisplayHint(drawScope, this.backgroundColor, currentProgress * 270.0F + 135.0F, (1.0F - currentProgress) * 270.0F, topLeft, arcSize, 0.0F, (bhq)this.arcState, 0, 832);
+               bhi.dispatchDisplayHint(drawScope, this.backgroundColor, currentProgress * 270.0F + 135.0F, (1.0F - currentProgress) * 270.0F, topLeft, arcSize, 0.0F, (DrawStyle)this.arcState, 0, 832);
                currentProgress = this.progress;
                // progress arc from the start angle
-               bhi.dispatchDisplayHint(drawScope, this.progressColor, 135.0F, currentProgress * 270.0F, topLeft, arcSize, 0.0F, (bhq)this.arcState, 0, 832);
+               bhi.dispatchDisplayHint(drawScope, this.progressColor, 135.0F, currentProgress * 270.0F, topLeft, arcSize, 0.0F, (DrawStyle)this.arcState, 0, 832);
                return Unit.INSTANCE;
             }
          }

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -167,7 +168,7 @@ public final class FamilyRulesStatus {
                 // argument gets, so size is never compared. The title, card, tag and subtitle
                 // slots stay zero, so renderCard checks those arguments itself.
                 int shifted = dirty << 9;
-                renderCard(cardState.title, cardState.card, size, cardState.testTag, timeLimitKind2, progress2, timeLeft2, subtitle, startRestartGroup, (shifted & 3670016) | ((57344 & shifted) | 384 | (458752 & shifted)), 0);
+                renderCard(cardState.statusTitle, cardState.illustration, size, cardState.testTag, timeLimitKind2, progress2, timeLeft2, subtitle, startRestartGroup, (shifted & 3670016) | ((57344 & shifted) | 384 | (458752 & shifted)), 0);
             }
         } else {
             // Skip path: nothing changed, so the body does not run.
@@ -265,16 +266,16 @@ public final class FamilyRulesStatus {
             if ((defaults & 64) != 0) {
                 timeLeft2 = null;
             }
-            Modifier fillWidth = SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion);
+            Modifier fillWidth = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
             long background = AppTheme.colors(startRestartGroup).surface.getContainer();
-            Shape shape = (Shape) RoundedCornerShapeKt.dispatchDisplayHint(AppTheme.dimens(startRestartGroup).spacingLarge);
+            Shape shape = (Shape) RoundedCornerShapes.roundedCornerShape(AppTheme.dimens(startRestartGroup).spacingLarge);
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
             Modifier withBackground = fillWidth.then((Modifier) ComposeElements.background(background, shape, inspectorInfo));
             float horizontalPadding = AppTheme.dimens(startRestartGroup).spacingLarge;
-            Modifier padded = PaddingKt.cancel(withBackground, horizontalPadding, AppTheme.dimens(startRestartGroup).spacingMedium);
+            Modifier padded = sl.cancel(withBackground, horizontalPadding, AppTheme.dimens(startRestartGroup).spacingMedium);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(qm.initAutofill(), horizontal, startRestartGroup, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qm.initAutofill(), horizontal, startRestartGroup, 54);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             startRestartGroup.startReplaceGroup(439770924);
@@ -311,29 +312,29 @@ public final class FamilyRulesStatus {
                     // 4 to slot 0 (>> 12), and size from slot 2 to slot 1 (>> 3). progress and
                     // timeLeft go from slots 5 and 6 to slots 2 and 3 (>> 9).
                     timeIndicator(timeLimitKind2, size, progress2, timeLeft2, startRestartGroup, (dirty >> 12 & 14) | (dirty >> 3 & 112) | (shifted & 896) | (shifted & 7168));
-                    SpacerKt.dispatchDisplayHint(SizeKt.cancel((Modifier) Modifier.Companion, AppTheme.dimens(startRestartGroup).spacingMedium), startRestartGroup);
+                    SpacerKt.Spacer(sr.cancel((Modifier) Modifier.Companion, AppTheme.dimens(startRestartGroup).spacingMedium), startRestartGroup, 0);
                 }
                 startRestartGroup.endReplaceableGroup();
                 // Carries the illustrationTag slot (slot 3, shifted >> 3) into the slot of the
                 // third argument, mask 896.
-                StatusIconKt.show(null, StatusIconKt.resolve(card, startRestartGroup), illustrationTag, startRestartGroup, dirty >> 3 & 896, 1);
+                StatusIconKt.StatusIcon(null, StatusIconKt.getIllustration(card, startRestartGroup), illustrationTag, startRestartGroup, dirty >> 3 & 896, 1);
                 startRestartGroup.startReplaceableGroup(-1279993663);
                 // The spacer and text block appear only if title or subtitle is non-null. Each
                 // text is then drawn only when it is present.
                 if (title != null || subtitle != null) {
-                    SpacerKt.dispatchDisplayHint(SizeKt.cancel((Modifier) Modifier.Companion, AppTheme.dimens(startRestartGroup).spacingMedium), startRestartGroup);
+                    SpacerKt.Spacer(sr.cancel((Modifier) Modifier.Companion, AppTheme.dimens(startRestartGroup).spacingMedium), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(141468794);
                     if (title != null) {
                         TextStyle titleStyle = ThemeTokensKt.emphasized(AppTheme.typography(startRestartGroup).title);
-                        int center = TextAlign.isCompatVectorFromResourcesEnabled();
-                        TextKt.dispatchDisplayHint(title, SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_title")), 0L, 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 48, 0, 65020);
+                        int center = BannerShape.isCompatVectorFromResourcesEnabled();
+                        aoj.dispatchDisplayHint(title, sr.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_title")), 0L, 0L, null, null, null, 0L, null, BannerShape.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, 48, 0, 65020);
                     }
                     startRestartGroup.endReplaceableGroup();
                     if (subtitle != null) {
-                        int center = TextAlign.isCompatVectorFromResourcesEnabled();
-                        Modifier descriptionModifier = SizeKt.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_description"));
+                        int center = BannerShape.isCompatVectorFromResourcesEnabled();
+                        Modifier descriptionModifier = sr.dispatchDisplayHint((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_description"));
                         TextStyle bodyStyle = AppTheme.typography(startRestartGroup).body;
-                        TextKt.dispatchDisplayHint(subtitle, descriptionModifier, AppTheme.colors(startRestartGroup).text.getSecondary(), 0L, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 48, 0, 65016);
+                        aoj.dispatchDisplayHint(subtitle, descriptionModifier, AppTheme.colors(startRestartGroup).text.getSecondary(), 0L, null, null, null, 0L, null, BannerShape.getAbbrMonthDayFormat(center), 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 48, 0, 65016);
                     }
                 }
                 startRestartGroup.endReplaceableGroup();
@@ -393,7 +394,7 @@ public final class FamilyRulesStatus {
         if ((dirty & 5851) != 1170 || !startRestartGroup.getSkipping()) {
             Alignment center = Alignment.Companion.getCenter();
             Modifier boxModifier = (Modifier) Modifier.Companion;
-            MeasurePolicy boxPolicy = BoxKt.setBoundsViewOutlineProvider(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             startRestartGroup.startReplaceGroup(439770924);
@@ -418,10 +419,10 @@ public final class FamilyRulesStatus {
                 BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                 // A null progress is drawn as 0. The size slot moves from slot 1 to slot 0 with >>
                 // 3.
-                CircularIndicator.draw(size, progress != null ? progress.floatValue() : 0.0f, AppTheme.colors(startRestartGroup).progress.getIndicator(), AppTheme.colors(startRestartGroup).progress.getTrack(), startRestartGroup, (dirty >> 3) & 14, 0);
+                CircularIndicator.drawIndicator(size, progress != null ? progress.floatValue() : 0.0f, AppTheme.colors(startRestartGroup).progress.getIndicator(), AppTheme.colors(startRestartGroup).progress.getTrack(), startRestartGroup, (dirty >> 3) & 14, 0);
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier columnModifier = (Modifier) Modifier.Companion;
-                MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(qm.initAutofill(), horizontal, startRestartGroup, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qm.initAutofill(), horizontal, startRestartGroup, 48);
                 int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
                 startRestartGroup.startReplaceGroup(439770924);
@@ -448,12 +449,12 @@ public final class FamilyRulesStatus {
                     // NOT_SET_FOR_TODAY shows no icon. REMAINING_SCREEN_TIME picks the time-limits
                     // tag and drawable, and every other kind gets the bedtime ones.
                     if (timeLimitKind != TimeLimitKind.NOT_SET_FOR_TODAY) {
-                        Modifier iconSize = SizeKt.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(17.0f));
+                        Modifier iconSize = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(17.0f));
                         String iconTag = timeLimitKind == TimeLimitKind.REMAINING_SCREEN_TIME ? "main_family_rules_status_icon_time_limits" : "main_family_rules_status_icon_bedtime";
                         Modifier iconModifier = iconSize.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag));
-                        Painter painter = PainterResources_androidKt.setBoundsViewOutlineProvider(timeLimitKind == TimeLimitKind.REMAINING_SCREEN_TIME ? R.drawable.family_undefined_map_marker : R.drawable.family_bedtime_moon, startRestartGroup, 0);
+                        Painter painter = bvv.setBoundsViewOutlineProvider(timeLimitKind == TimeLimitKind.REMAINING_SCREEN_TIME ? R.drawable.family_undefined_map_marker : R.drawable.family_bedtime_moon, startRestartGroup, 0);
                         String iconDescription = Resources_androidKt.mt_(startRestartGroup).getString(R.string.family_cd_icon);
-                        IconKt.setBoundsViewOutlineProvider(painter, iconDescription, iconModifier, AppTheme.colors(startRestartGroup).icon.getTint(), startRestartGroup, 8, 0);
+                        IconComposable.setBoundsViewOutlineProvider(painter, iconDescription, iconModifier, AppTheme.colors(startRestartGroup).icon.getTint(), startRestartGroup, 8, 0);
                     }
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.startReplaceableGroup(338785108);
@@ -461,25 +462,25 @@ public final class FamilyRulesStatus {
                     // kind would otherwise have a description.
                     if (timeLeft != null) {
                         Modifier companion = (Modifier) Modifier.Companion;
-                        float verticalPadding = PrimitiveResources_androidKt.cancel(2131165303, startRestartGroup);
-                        Modifier timeLeftModifier = PaddingKt.cancel(companion, cgl.cancel(0.0f), verticalPadding).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_timeleft"));
+                        float verticalPadding = bvs.cancel(2131165303, startRestartGroup);
+                        Modifier timeLeftModifier = sl.cancel(companion, cgl.cancel(0.0f), verticalPadding).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_timeleft"));
                         TextStyle timeLeftStyle = ThemeTokensKt.emphasized(AppTheme.typography(startRestartGroup).title);
                         // The float's bits fill the low 32 bits, and 0x100000000 sets the unit
                         // type above them. pxFromDp then divides the 32 by the Density factor.
-                        long lineHeight = pxFromDp(TextUnit.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(32.0f) & 0xffffffffL | 0x100000000L), startRestartGroup);
-                        TextKt.dispatchDisplayHint(timeLeft, timeLeftModifier, 0L, pxFromDp(TextUnit.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0f) & 0xffffffffL | 0x100000000L), startRestartGroup), null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, timeLeftStyle, startRestartGroup, 0, 0, 64500);
+                        long lineHeight = pxFromDp(TextUnits.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(32.0f) & 0xffffffffL | 0x100000000L), startRestartGroup);
+                        aoj.dispatchDisplayHint(timeLeft, timeLeftModifier, 0L, pxFromDp(TextUnits.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0f) & 0xffffffffL | 0x100000000L), startRestartGroup), null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, timeLeftStyle, startRestartGroup, 0, 0, 64500);
                         if (timeLimitKind != TimeLimitKind.NOT_SET_FOR_TODAY) {
                             int textRes = timeLimitKind == TimeLimitKind.REMAINING_SCREEN_TIME ? R.string.family_time_remaining : R.string.family_off_screen_bedtime;
                             String string = Resources_androidKt.mt_(startRestartGroup).getString(textRes);
-                            int center2 = TextAlign.isCompatVectorFromResourcesEnabled();
+                            int center2 = BannerShape.isCompatVectorFromResourcesEnabled();
                             TextStyle bodyStyle = AppTheme.typography(startRestartGroup).body;
-                            TextStyle descriptionStyle = TextStyle.isCompatVectorFromResourcesEnabled(bodyStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, cfi.isCompatVectorFromResourcesEnabled(), null, 12582911);
-                            long descriptionLineHeight = pxFromDp(TextUnit.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0f) & 0xffffffffL | 0x100000000L), startRestartGroup);
+                            TextStyle descriptionStyle = byp.isCompatVectorFromResourcesEnabled(bodyStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, cfi.isCompatVectorFromResourcesEnabled(), null, 12582911);
+                            long descriptionLineHeight = pxFromDp(TextUnits.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(24.0f) & 0xffffffffL | 0x100000000L), startRestartGroup);
                             long textColor = AppTheme.colors(startRestartGroup).text.getSecondary();
-                            long fontSize = pxFromDp(TextUnit.isCompatVectorFromResourcesEnabled(0xffffffffL & Float.floatToIntBits(16.0f) | 0x100000000L), startRestartGroup);
+                            long fontSize = pxFromDp(TextUnits.isCompatVectorFromResourcesEnabled(0xffffffffL & Float.floatToIntBits(16.0f) | 0x100000000L), startRestartGroup);
                             // The description width is capped at 0.65 × size, which is 93.6 dp for
                             // the 144 dp indicator.
-                            TextKt.dispatchDisplayHint(string, SizeKt.getObbDir(((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_time_description")), cgl.cancel(0.65f * size)), textColor, fontSize, null, null, null, 0L, null, TextAlign.getAbbrMonthDayFormat(center2), descriptionLineHeight, 0, false, 0, 0, null, descriptionStyle, startRestartGroup, 0, 0, 63984);
+                            aoj.dispatchDisplayHint(string, sr.getObbDir(((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "main_family_rules_status_time_description")), cgl.cancel(0.65f * size)), textColor, fontSize, null, null, null, 0L, null, BannerShape.getAbbrMonthDayFormat(center2), descriptionLineHeight, 0, false, 0, 0, null, descriptionStyle, startRestartGroup, 0, 0, 63984);
                         }
                         Unit unit = Unit.INSTANCE;
                     }
@@ -519,7 +520,7 @@ public final class FamilyRulesStatus {
         composer.startReplaceableGroup(1782328348);
         // With a factor of 1.5, a value of 24 becomes 16. The unit type bit is set again on the
         // result.
-        long packed = TextUnit.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(TextUnit.getAbbrMonthDayFormat(textUnit) / ((Density) composer.consume((CompositionLocal) CompositionLocalsKt.dispatchDisplayHint())).getAbbrMonthDayFormat()) & 0xffffffffL | 0x100000000L);
+        long packed = TextUnits.isCompatVectorFromResourcesEnabled(Float.floatToIntBits(Float.intBitsToFloat((int) textUnit) / ((Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity())).getFontScale()) & 0xffffffffL | 0x100000000L);
         composer.endReplaceableGroup();
         return packed;
     }
@@ -532,13 +533,13 @@ public final class FamilyRulesStatus {
         String subtitle = null;
         Integer textRes;
         if (familyRulesBigCardStatusData != null) {
-            textRes = familyRulesBigCardStatusData.textRes;
+            textRes = familyRulesBigCardStatusData.stringId;
         } else {
             textRes = null;
         }
         if (textRes != null) {
             int intValue = textRes.intValue();
-            Integer duration = familyRulesBigCardStatusData.duration;
+            Integer duration = familyRulesBigCardStatusData.timeRemaining;
             // Each optional part is formatted inside its own keyed group, and every open call must
             // stay paired with its close call.
             composer.startReplaceableGroup(1559497837);
@@ -554,9 +555,9 @@ public final class FamilyRulesStatus {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1559497996);
             String timeText;
-            if (familyRulesBigCardStatusData.time != null) {
+            if (familyRulesBigCardStatusData.bedtimeStartTime != null) {
                 // Integer times are widened to long before formatting.
-                long time = familyRulesBigCardStatusData.time.intValue();
+                long time = familyRulesBigCardStatusData.bedtimeStartTime.intValue();
                 timeText = DisplayFormats.formatTime((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), time, Boolean.FALSE);
             } else {
                 timeText = null;
@@ -564,14 +565,14 @@ public final class FamilyRulesStatus {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1559498438);
             String alternateTimeText;
-            if (familyRulesBigCardStatusData.alternateTime != null) {
-                long alternateTime = familyRulesBigCardStatusData.alternateTime.intValue();
+            if (familyRulesBigCardStatusData.bedtimeEndTime != null) {
+                long alternateTime = familyRulesBigCardStatusData.bedtimeEndTime.intValue();
                 alternateTimeText = DisplayFormats.formatTime((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), alternateTime, Boolean.FALSE);
             } else {
                 alternateTimeText = null;
             }
             composer.endReplaceableGroup();
-            Boolean useAlternateTime = familyRulesBigCardStatusData.useAlternateTime;
+            Boolean useAlternateTime = familyRulesBigCardStatusData.bedtimeEndsToday;
             // Order of precedence:
             if (timeText != null) {
                 composer.startReplaceableGroup(2008797797);

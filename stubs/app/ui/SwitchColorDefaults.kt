@@ -1,11 +1,11 @@
-// Material 3's SwitchDefaults.colors under the name and packed-colour form the Java screens call; a 0 colour keeps the default.
+// Material 3's SwitchDefaults.colors with packed colours, for SwitchDefaults (Java); a 0 colour keeps the default.
 package app.ui
 
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-object SwitchDefaults {
+object SwitchColorDefaults {
     private fun c(packed: Long) = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
 
     @Composable @JvmStatic
