@@ -1,0 +1,73 @@
+package com.telteno
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.ButtonStateSpec
+import app.ui.DashboardFragment
+import app.ui.DialogType
+import app.ui.ManualNavigationUseCase
+import app.ui.NavigationParams
+import app.ui.OnboardingPresenter6
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * MAIN_STATUS_VIEW (the router's target once signed in) opens the status screen, DashboardFragment, with its cards.
+ * The smart task card's TaskFactory needs ButtonStateSpec, which AppModule binds (FragmentTaskRouter) and which has
+ * not joined the start yet: the test hands it an empty one of its own; and the safe browsing card's OnboardingPresenter6,
+ * which ServiceRegistrations binds (QuintetProvider15, waiting too), as that factory builds it without safe Wi-Fi.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
+class StatusScreenTest {
+    @After
+    fun tearDown() {
+        AppStatics.clear()
+    }
+
+    private fun tags(view: ComposeView): List<String> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return view.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+    }
+
+    @Test
+    fun mainStatusViewShowsTheStatusScreensCards() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val spec = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ButtonStateSpec::class.java)) { self, m, args ->
+            if (m.isDefault) InvocationHandler.invokeDefault(self, m, *(args ?: emptyArray())) else null
+        } as ButtonStateSpec
+        loadKoinModules(module {
+            factory<ButtonStateSpec> { spec }
+            viewModel { OnboardingPresenter6(get(), get(), get(), get(), null) }
+        })
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.MAIN_STATUS_VIEW))
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 300) {
+            val view = (host.childFragmentManager.primaryNavigationFragment as? DashboardFragment)?.view as? ComposeView
+            if (view != null && "main_feature_alltasks_card" in tags(view)) break
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        assertEquals(R.id.statusFragment, host.navController.currentDestination?.id)
+        val view = (host.childFragmentManager.primaryNavigationFragment as DashboardFragment).requireView() as ComposeView
+        assertTrue(tags(view).toString(), "main_feature_alltasks_card" in tags(view))
+    }
+}
