@@ -122,7 +122,7 @@ fun FeatureCard(
     variant: CardVariant? = CardVariant.DEFAULT,
     onClick: () -> Unit
 ) {
-    StatusIndicatorKt.StatusIndicator(text, tag, true, state ?: CardState.INACTIVE, icon, null,
+    StatusIndicatorKt.StatusIndicator(text, tag, false, state ?: CardState.INACTIVE, icon, null,
         variant ?: AlertLevel.DEFAULT, clickAction(onClick), currentComposer, 0, 0)
 }
 
@@ -138,7 +138,7 @@ fun FeatureCard(
     icon: CardIcon? = null,
     onCheckedChange: (Boolean) -> Unit
 ) {
-    StatusIndicatorKt.StatusIndicatorWithSwitch(text, checked, tag, true, state ?: CardState.INACTIVE,
+    StatusIndicatorKt.StatusIndicatorWithSwitch(text, checked, tag, false, state ?: CardState.INACTIVE,
         variant ?: AlertLevel.DEFAULT, clickAction(onClick), icon,
         checkedAction(onCheckedChange), currentComposer, 0, 0)
 }
