@@ -34,7 +34,7 @@ final class AntivirusScreenRegistrations extends nif implements ngt {
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(ScanPresenter3.class), (nhk) ScanPresenter3Factory.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(SmartTaskController.class), (nhk) PairProvider2.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(AntivirusViewModel.class), (nhk) AntivirusViewModelFactory.INSTANCE);
-        // ServiceRegistrations' other blocks whose parts build (the onboarding, people, privacy and family rules cards, the task list, the smart task repository)
+        // ServiceRegistrations' other blocks whose parts build (the onboarding, people, privacy and family rules cards, the task list, the smart task repository, the VPN protection card)
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(PeopleViewModel.class), (nhk) GetterProviderFactory.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(OnboardingViewModel.class), (nhk) SevenProviderFactory.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(PrivacyProtectionViewModel.class), (nhk) SextetProvider14.INSTANCE);
@@ -42,6 +42,7 @@ final class AntivirusScreenRegistrations extends nif implements ngt {
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(OnboardingPresenter5.class), (nhk) TripleProvider13.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(OnboardingTasksViewModel.class), (nhk) QuadProviderFactory.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(SmartTaskRepository.class), (nhk) OctetProvider10.INSTANCE);
+        register(bindingRegistry2, niz.getAbbrMonthDayFormat(VpnProtectionPresenter.class), (nhk) OutlineProviderFactory.INSTANCE);
         return nct.dispatchDisplayHint;
     }
 
