@@ -27,7 +27,6 @@ class VpnProtectionPresenter(
     private val featureStateSource = MediatorLiveData<VpnFeatureState>()
     private val vpnEnabledSource = MediatorLiveData<Boolean>()
     private val viewUpdates = MutableLiveData<Unit>()
-    private val toggles = MutableLiveData<Unit>()
     private val lastEventSource = MutableLiveData<ConnectionEvent?>()
 
     init {
@@ -64,7 +63,7 @@ class VpnProtectionPresenter(
 
     fun updateView() = viewUpdates.postValue(Unit)
 
-    fun notifyToggled() = toggles.postValue(Unit)
+    fun notifyToggled() = updateView()
 
     public override fun onCleared() {
         connectionStatusHandler.dispose()
