@@ -22,17 +22,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
-import java.lang.reflect.InvocationHandler
-import java.lang.reflect.Proxy
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * MAIN_STATUS_VIEW (the router's target once signed in) opens the status screen, DashboardFragment, with its cards.
- * The smart task card's TaskFactory needs ButtonStateSpec, which AppModule binds (FragmentTaskRouter) and which has
- * not joined the start yet: the test hands it an empty one of its own; and the safe browsing card's OnboardingPresenter6,
- * which ServiceRegistrations binds (QuintetProvider15, waiting too), as that factory builds it without safe Wi-Fi.
+ * The safe browsing card's OnboardingPresenter6 is bound by ServiceRegistrations (QuintetProvider15), which waits:
+ * the test binds it as that factory builds it, without safe Wi-Fi.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -51,11 +48,7 @@ class StatusScreenTest {
     @Test
     fun mainStatusViewShowsTheStatusScreensCards() {
         val activity = StartProgram.launch(null) as FragmentActivity
-        val spec = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ButtonStateSpec::class.java)) { self, m, args ->
-            if (m.isDefault) InvocationHandler.invokeDefault(self, m, *(args ?: emptyArray())) else null
-        } as ButtonStateSpec
         loadKoinModules(module {
-            factory<ButtonStateSpec> { spec }
             viewModel { OnboardingPresenter6(get(), get(), get(), get(), null) }
         })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
