@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.ButtonStateSpec
 import app.ui.DashboardFragment
 import app.ui.DialogType
 import app.ui.ManualNavigationUseCase
