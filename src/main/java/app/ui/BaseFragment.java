@@ -151,7 +151,32 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public String screenKey() {
+        return this.getAnnotationAttributes();
+    }
+
+    // The screen-name hook, the back pair's flag and handler, and three flags under the names PasswordVaultFragment writes.
+    public String getAnnotationAttributes() {
         return null;
+    }
+
+    public boolean contains() {
+        return false;
+    }
+
+    public boolean actionDown() {
+        return false;
+    }
+
+    public boolean checkO() {
+        return false;
+    }
+
+    public boolean filterDevices() {
+        return false;
+    }
+
+    public boolean isClustered() {
+        return false;
     }
 
     public JSONObject getExtras() {
@@ -294,6 +319,20 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return this.isActionBarVisible();
     }
 
+    // The lock screens' hooks (CreateMasterPasswordFragment, ConfirmMasterPasswordFragment): the toolbar flag under the
+    // name they write, whether the entry animation is skipped and whether back finishes the host (defaults: no).
+    public boolean isTopBarVisible() {
+        return this.isToolbarVisible();
+    }
+
+    public boolean shouldSkipAnimation() {
+        return false;
+    }
+
+    public boolean isFinishOnBack() {
+        return false;
+    }
+
     public boolean isActionBarVisible() {
         return this.isActionBarShown();
     }
@@ -340,6 +379,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean hasBackButton() {
+        return this.showsBackButton();
+    }
+
+    // The same under the name AllTasksFragment and SafeWifiFragment write.
+    public boolean showsBackButton() {
         return this.isBackEnabled();
     }
 
@@ -491,7 +535,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean shouldHandleBackPress() {
-        return false;
+        return this.contains();
     }
 
     public boolean handleBackPressed() {
@@ -503,7 +547,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean navigateUpInternally() {
-        return false;
+        return this.actionDown();
     }
 
     // Flags the about, settings and copyright screens set (a final true field in each, or a constant); as with the
