@@ -14,6 +14,20 @@ import kotlin.Unit;
 public abstract class BasePresenter2 extends BasePresenter {
     private final InfectedFileObserver infectedFileObserver;
     private final ScanController4 scanController;
+    // The removal's state under the names IdleOnError and BasePresenterStateHandler set it by.
+    private final StateMachine stateMachine = new StateMachine();
+
+    public enum PresenterState { IDLE, IN_PROGRESS, PERMISSION_NEEDED, ERROR, DONE }
+
+    public static final class StateMachine extends androidx.lifecycle.MutableLiveData<PresenterState> {
+        public void setState(PresenterState state) {
+            setValue(state);
+        }
+    }
+
+    public final StateMachine getStateMachine() {
+        return stateMachine;
+    }
 
     protected BasePresenter2(InfectedFileObserver infectedFileObserver, ScanController4 scanController) {
         Preconditions2.checkNotNull(infectedFileObserver, "");

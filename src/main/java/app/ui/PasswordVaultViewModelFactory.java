@@ -32,7 +32,7 @@ public final class PasswordVaultViewModelFactory extends Lambda implements Funct
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) activityProvider.invoke()).getViewModelStore();
         CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(creationExtras, "");
-        DiScope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PasswordVaultViewModel.class), viewModelStore,
                 null, creationExtras, null, scope, null);
     }
