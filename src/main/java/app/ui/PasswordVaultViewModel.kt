@@ -47,6 +47,8 @@ class PasswordVaultViewModel(
     private val keyAccessFlow: KeyAccessFlow,
 ) : ViewModel() {
     val entries = MutableLiveData<List<Credential>>(emptyList())
+    // entries under the name ListResultCollector publishes the credential list by.
+    val credentials: MutableLiveData<List<Credential>> get() = entries
     val entryCount = MutableLiveData(0)
     val isAddEnabled = MutableLiveData(true)
     val isSearchEnabled = MutableLiveData(true)
