@@ -6,6 +6,8 @@ public class DecodeState {
     public int length;
     public int position;
     public int rotation;
+    // The rotation applied, under the name StringDecoder's decoder keeps it by.
+    public int shift;
     public int outputIndex;
     public int firstRow;
     public int secondRow;

@@ -69,6 +69,16 @@ public interface Logger extends IInterface{
      * Picasso's Utils under the names LoadImageCoroutine (its inlined RequestCreator.into) calls: the main-thread
      * check, the request log line, and the memory-cache key of a request (ImageRequester's cache).
      */
+    /** StringDecoder's key: args[0] the logger, then the tag, the message and the file flag, logged as log(tag, message, toFile). */
+    static Object dispatch(Object[] args, int key0, int key1, int key2) {
+        switch (key0) {
+            case 1557337180:
+                ((Logger) args[0]).log((String) args[1], (String) args[2], (boolean) (Boolean) args[3]);
+                break;
+        }
+        return null;
+    }
+
     static void ensureInitialized() {
         if (android.os.Looper.getMainLooper().getThread() != Thread.currentThread()) {
             throw new IllegalStateException("Method call should happen from the main thread.");

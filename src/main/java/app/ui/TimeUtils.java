@@ -44,6 +44,11 @@ public final class TimeUtils {
 
     // The names the request queue, flag cache and subscription status use: now() is the elapsedRealtime base that
     // elapsedSince/elapsed measure against, and toElapsedRealtime moves a wall-clock time onto that base (0 if none).
+    /** now() under the name ResultForwarder stamps a status request by. */
+    public static long currentTime() {
+        return now();
+    }
+
     public static long now() {
         return elapsedRealtime();
     }

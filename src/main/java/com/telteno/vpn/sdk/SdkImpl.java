@@ -203,6 +203,11 @@ public final class SdkImpl extends VpnAppContext implements
         return impl.sessionListeners;
     }
 
+    /** The time of the last status request, as ResultForwarder sets it on a successful result (access$4000's field). */
+    final void setEnabled(long lastStatusRequestTime) {
+        this.lastStatusRequestTime = lastStatusRequestTime;
+    }
+
     static long access$4000(SdkImpl impl, long lastStatusRequestTime) {
         impl.lastStatusRequestTime = lastStatusRequestTime;
         return lastStatusRequestTime;

@@ -199,7 +199,7 @@ class JniHttpRequest(
     fun send() : KtError {
         // Clears any earlier abort so a new send is not cancelled at once.
         abort = false;
-        val retry = retryFactory.create()
+        val retry = Factory.create()
 
         do {
             // Each attempt starts from empty results so nothing carries over from the previous
