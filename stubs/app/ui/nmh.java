@@ -28,6 +28,11 @@ public final class nmh {
         return StringsKt.isBlank(text);
     }
 
+    /** replaceIndent: with "" it is trimIndent as R8 inlined it (the promise bridges' scripts). */
+    public static String dispatchDisplayHint(String text, String newIndent) {
+        return StringsKt.replaceIndent(text, newIndent);
+    }
+
     public static String getAbbrMonthDayFormat(String text, String oldValue, String newValue, boolean ignoreCase) {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }

@@ -60,6 +60,13 @@ public final class ApiClient3 implements VpnManager {
         void onFailure(ErrorCode2 code);
     }
 
+    /** The end of a request whose answer carries only a result field (ResultCallbackHandler): done, or why not. */
+    public interface Callback2 {
+        void onComplete();
+
+        void onError(String message);
+    }
+
     /** What the gateway's answers tell the SDK (SdkImpl). */
     public interface DoneListener {
         void onTrafficUpdated();

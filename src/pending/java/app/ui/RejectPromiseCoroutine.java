@@ -7,6 +7,7 @@ import app.ui.nhk;
 import app.ui.nii;
 import app.ui.nmh;
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ final class RejectPromiseCoroutine extends ngg implements nhk<Object, Object, Ob
         return nct.dispatchDisplayHint;
     }
 
-    public final Continuation<nct> create(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation) new RejectPromiseCoroutine(this.bridge, this.id, this.reason, (Continuation) continuation);
     }
 
