@@ -26,8 +26,8 @@ public final class DefaultPets {
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
-        // ConnectionModule, ItemRegistrar, ProviderRegistrations,
-        // SecondaryChain, ServiceRegistrations,
+        // ItemRegistrar,
+        // ServiceRegistrations,
         // ComponentRegistry, ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
@@ -38,12 +38,14 @@ public final class DefaultPets {
                 RegistrationBlockTwo.INSTANCE, RequestBatchRegistrar.INSTANCE, RequestRegistrar.INSTANCE,
                 SecondListRegistrar.INSTANCE, SecondaryPipelineRegistrar.INSTANCE,
                 ServiceRegistrationInitializer.INSTANCE, TertiaryChain.INSTANCE, ScreenRegistrar.INSTANCE,
-                RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE, ContextModuleRegistry.INSTANCE, AccountMenuModule.INSTANCE,
+                RegistrationBlockOne.INSTANCE, StatusRegistrar.INSTANCE, ContextModuleRegistry.INSTANCE,
                 ScreenModule.INSTANCE, AppLauncherRegistrations.INSTANCE, SubscriptionViewModelModule.INSTANCE,
                 // the about, copyright and licence screens' view models; the about screen's bundle flag
                 SessionModule.INSTANCE, SecondSetupAction.INSTANCE,
                 // ProviderRegistry3's
                 ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
+                // the vault's screens' view models (PasswordVaultViewModel, ...), the third of ProviderRegistry3's blocks
+                SessionModuleServiceRegistrar.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
                 new ReputationCallbackModuleInitializer(null),
                 // the menu's overlay host, the application status and the search controller
@@ -59,7 +61,11 @@ public final class DefaultPets {
                 SubscriptionSetupFactory.INSTANCE, TertiaryPipelineRegistrar.INSTANCE, ProviderRegistrar.INSTANCE,
                 // the settings, privacy, trusted networks and protection screens' presenters
                 ModuleRegistry.INSTANCE,
-                // the antivirus screen's view models (ServiceRegistrations' and AppModule's blocks wait)
+                // the people screen's devices view model and the web UI view model
+                ConnectionModule.INSTANCE,
+                // the loginless SMS screen's view model
+                ProviderRegistrations.INSTANCE,
+                // ServiceRegistrations' blocks that build (the body waits) and the antivirus screen's view model (AppModule's block waits)
                 AntivirusScreenRegistrations.INSTANCE,
                 // the activation screen's request controller, the family group's loader, presenter and upgrade flag, the smart task scheduler, the menu's outline state
                 ListRegistrar.INSTANCE,
@@ -68,7 +74,9 @@ public final class DefaultPets {
                 // the VPN, browser, device protection, family rules, time limit, scam protection and Chrome protection screens' presenters
                 ChromeProtectionScreenRegistrar.INSTANCE,
                 // the smart task presenters, their router's TaskFactory and the smart task controller
-                TaskModule.INSTANCE
+                TaskModule.INSTANCE,
+                // the subscription holder, the timestamp emitter, the hint flags and the visibility publisher (BrowserState's, TimeLimitController's)
+                SecondaryChain.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

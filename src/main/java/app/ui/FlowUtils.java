@@ -62,6 +62,15 @@ public final class FlowUtils {
                 instructions -> navigateIfNeeded(fragment, instructions));
     }
 
+    // handleAction and navigate under the names the master-password screens call.
+    public static void navigateTo(Fragment fragment, Flow<? extends NavigationInstructions> flow) {
+        handleAction(fragment, flow);
+    }
+
+    public static void handleNavigation(Fragment fragment, NavigationInstructions instructions) {
+        navigate(fragment, instructions);
+    }
+
     // The same step under the name the sync-code buttons call.
     public static void sendAction(Fragment fragment, Flow<? extends NavigationInstructions> flow) {
         handleAction(fragment, flow);

@@ -1,0 +1,57 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngg;
+import app.ui.nhk;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body for the no-VPN detail button. It runs the same callback as the card button and
+ * never suspends.
+ */
+final class NoVpnSettingsCoroutine extends ngg implements nhk<Object, Object, Object> {
+    private int label;
+    private SafeWifiTask owner;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // `create` makes a fresh instance per call, so each invocation starts from its own state.
+        return ((NoVpnSettingsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+    }
+
+    NoVpnSettingsCoroutine(SafeWifiTask safeWifiTask, Continuation<? super NoVpnSettingsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.owner = safeWifiTask;
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new NoVpnSettingsCoroutine(this.owner, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A resumed failure value is thrown before the callback, so a failed resume never
+            // reaches `onNoVpnAction`.
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
+            }
+            SafeWifiTask.access$getScreenCallbacks$p(this.owner).onNoVpnAction();
+            return nct.dispatchDisplayHint;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Unchecked cast. The original throwable propagates unchanged, and the return type lets
+        // callers write `throw rethrow(...)`.
+        throw (T) thrown;
+    }
+}

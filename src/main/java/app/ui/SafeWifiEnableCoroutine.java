@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.ui.nct;
+import app.ui.ngg;
+import app.ui.nhk;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body for the enable card button. It sets the toggle once and never suspends.
+ */
+final class SafeWifiEnableCoroutine extends ngg implements nhk<Object, Object, Object> {
+    private int label;
+    private SafeWifiTask owner;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // `create` makes a fresh instance per call, so each invocation starts from its own state.
+        return ((SafeWifiEnableCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(nct.dispatchDisplayHint);
+    }
+
+    SafeWifiEnableCoroutine(SafeWifiTask safeWifiTask, Continuation<? super SafeWifiEnableCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.owner = safeWifiTask;
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new SafeWifiEnableCoroutine(this.owner, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A resumed failure value is thrown before the toggle is touched, so a failed resume
+            // leaves the state unchanged.
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
+            }
+            SafeWifiTask.access$getToggleStateHandler$p(this.owner).setState(EnabledState.ENABLED);
+            return nct.dispatchDisplayHint;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Unchecked cast. The original throwable propagates unchanged, and the return type lets
+        // callers write `throw rethrow(...)`.
+        throw (T) thrown;
+    }
+}
