@@ -101,5 +101,9 @@ public final class ButtonKeys {
         public static int defaultIcon() {
             return R.drawable.button_keys_aux_default;
         }
+
+        public static int timeLimitIcon() {
+            return R.drawable.button_keys_aux_time_limit;
+        }
     }
 }
