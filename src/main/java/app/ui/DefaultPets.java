@@ -19,8 +19,7 @@ public final class DefaultPets {
         List<Module> modules = new ArrayList<>();
         modules.add(ServiceRegistry.getSmartTaskRegistry());
         modules.add(ProviderRegistry2.getRegistry());
-        // ProviderRegistry3.getRegistries() joins when its SessionModuleServiceRegistrar builds; its two other blocks
-        // are in the list below until then.
+        modules.addAll(ProviderRegistry3.getRegistries());
         modules.add(ServiceModule3.getRegistry());
         modules.add(DisplayHints.getHints());
         modules.add(CleanupComponents.getComponents());
@@ -42,10 +41,6 @@ public final class DefaultPets {
                 ScreenModule.INSTANCE, AppLauncherRegistrations.INSTANCE, SubscriptionViewModelModule.INSTANCE,
                 // the about, copyright and licence screens' view models; the about screen's bundle flag
                 SessionModule.INSTANCE, SecondSetupAction.INSTANCE,
-                // ProviderRegistry3's
-                ModuleInstaller.INSTANCE, RegistrationBuilder.INSTANCE,
-                // the vault's screens' view models (PasswordVaultViewModel, ...), the third of ProviderRegistry3's blocks
-                SessionModuleServiceRegistrar.INSTANCE,
                 // built with its checker's URL, which UrlChecker takes as nullable and receives later by updateUrl
                 new ReputationCallbackModuleInitializer(null),
                 // the menu's overlay host, the application status and the search controller
