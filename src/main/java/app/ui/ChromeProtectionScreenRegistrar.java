@@ -147,6 +147,16 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         InstanceFactory stateControllerProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(ProtectionStateController.class), null, ProtectionStateControllerFactory.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
         chainHost.indexPrimaryType(stateControllerProvider);
         new KoinDefinition<>(chainHost, stateControllerProvider);
+        // ComponentRegistry's last three blocks: the main screens' view model factory, the specs and the IllustrationViewModelFactory over them.
+        InstanceFactory sizeSpecProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(ButtonSizeSpec.class), null, ScreenFactoryProvider.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
+        chainHost.indexPrimaryType(sizeSpecProvider);
+        new KoinDefinition<>(chainHost, sizeSpecProvider);
+        InstanceFactory dependenciesProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(ScreenDependencies.class), null, ServiceFactory3.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
+        chainHost.indexPrimaryType(dependenciesProvider);
+        new KoinDefinition<>(chainHost, dependenciesProvider);
+        InstanceFactory viewModelFactoryProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(IllustrationViewModelFactory.class), null, ScreenViewModelFactoryFactory.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
+        chainHost.indexPrimaryType(viewModelFactoryProvider);
+        new KoinDefinition<>(chainHost, viewModelFactoryProvider);
         // Function1 must return an object, so Unit.INSTANCE stands for no result.
         return Unit.INSTANCE;
     }

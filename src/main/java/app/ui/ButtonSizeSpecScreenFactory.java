@@ -14,13 +14,13 @@ import org.koin.core.parameter.ParametersHolder;
  */
 public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
    @Override
-   public final ScreenViewModel createViewModel(Lifecycle2 lifecycle, Fragment fragment, String key) {
+   public final IllustrationViewModel createViewModel(Lifecycle2 lifecycle, Fragment fragment, String key) {
       nii.isCompatVectorFromResourcesEnabled(lifecycle, "");
       nii.isCompatVectorFromResourcesEnabled(fragment, "");
       nii.isCompatVectorFromResourcesEnabled(key, "");
       // Switching on a null feature throws NullPointerException before any view model is resolved.
-      Lifecycle2.Feature feature = lifecycle.scanHint;
-      ScreenViewModel viewModel = null;
+      Lifecycle2.ScanHint feature = lifecycle.scanHint;
+      IllustrationViewModel viewModel = null;
       Object value = null;
       // the view model key is built from the values of the parameters holder
       switch (feature) {
@@ -36,8 +36,8 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
             }
             // If holder is null, value stays null and the key becomes the string "null".
             String viewModelKey = String.valueOf(value);
-            viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(IdpViewModel.class), null, owner, null, viewModelKey,
-                  parameters).getAbbrMonthDayFormat();
+            viewModel = (IllustrationViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(SmsScreenConfig.class), null, owner, null, viewModelKey,
+                  parameters).getValue();
             value = viewModel;
             break;
          }
@@ -53,8 +53,8 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
                value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
-            viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(VpnViewModel.class), null, owner, null, viewModelKey,
-                  parameters).getAbbrMonthDayFormat();
+            viewModel = (IllustrationViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(VpnViewModel.class), null, owner, null, viewModelKey,
+                  parameters).getValue();
             value = viewModel;
             break;
          }
@@ -71,8 +71,8 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
                value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
-            viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(ScamProtectionViewModel.class), null, owner, null, viewModelKey,
-                  parameters).getAbbrMonthDayFormat();
+            viewModel = (IllustrationViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(ScamProtectionViewModel.class), null, owner, null, viewModelKey,
+                  parameters).getValue();
             value = viewModel;
             break;
          }
@@ -84,8 +84,8 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
                value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
-            viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(PeopleAndDevicesViewModel.class), null, owner, null, viewModelKey,
-                  parameters).getAbbrMonthDayFormat();
+            viewModel = (IllustrationViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(PeopleAndDevicesViewModel.class), null, owner, null, viewModelKey,
+                  parameters).getValue();
             value = viewModel;
             break;
          }
@@ -97,8 +97,8 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
                value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
-            viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(PasswordVaultViewModel.class), null, owner, null, viewModelKey,
-                  parameters).getAbbrMonthDayFormat();
+            viewModel = (IllustrationViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(PasswordVaultViewModel.class), null, owner, null, viewModelKey,
+                  parameters).getValue();
             value = viewModel;
             break;
          }
@@ -110,7 +110,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
                value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
-            viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(FamilyRulesViewModel.class), null, owner, null, viewModelKey,
+            viewModel = (IllustrationViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(FamilyRulesViewModel.class), null, owner, null, viewModelKey,
                   parameters).getValue();
             value = viewModel;
             break;
@@ -123,8 +123,8 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
                value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
-            viewModel = (ScreenViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(MainViewModel.class), null, owner, null, viewModelKey,
-                  parameters).getAbbrMonthDayFormat();
+            viewModel = (IllustrationViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(MainViewModel.class), null, owner, null, viewModelKey,
+                  parameters).getValue();
             value = viewModel;
             break;
          }
