@@ -1,6 +1,10 @@
 package app.ui
 
 import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.telteno.AppStatics
@@ -36,11 +40,20 @@ class AntivirusScreenTest {
         val activity = StartProgram.launch(null) as FragmentActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         GlobalContext.get().get<ManualNavigationUseCase>().navigate(NavigationParams(DialogType.ANTIVIRUS))
-        // The screen's view stops at its illustration (ScanPresenter3): the IllustrationViewModelFactory it takes is
-        // ComponentRegistry's (ScreenViewModelFactory), which doesn't build yet; AppModule's ButtonStateSpec resolves.
-        val failure = runCatching { settle { host.childFragmentManager.primaryNavigationFragment is AntivirusFeatureFragment } }.exceptionOrNull()
-        println("antivirus screen: destination ${host.navController.currentDestination?.label}, view: $failure, at: ${generateSequence(failure) { it.cause }.lastOrNull()}")
+        // The screen's illustration (ScanPresenter3) takes ComponentRegistry's IllustrationViewModelFactory (ScreenViewModelFactory)
+        var view: ComposeView? = null
+        settle {
+            view = (host.childFragmentManager.primaryNavigationFragment as? AntivirusFeatureFragment)?.view as? ComposeView
+            view?.let { tagged(it, "antivirus_scan_button") } == true
+        }
         assertEquals(R.id.antivirusFragment, host.navController.currentDestination?.id)
+        assertEquals(true, tagged(view!!, "antivirus_screen"))
+        assertEquals(true, tagged(view!!, "antivirus_scan_button"))
+    }
+
+    private fun tagged(view: ComposeView, tag: String): Boolean {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return view.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }.any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
 
     @Test

@@ -37,9 +37,8 @@ import org.robolectric.annotation.Config
  *
  * The presenter comes from the app's Koin (ChromeProtectionScreenRegistrar's LibraryStateFactory) over the VPN settings
  * that the app binds, and the smart task controller too (TaskModule); the test records the event log in place of the
- * app's logger, and the illustration controller (ChromeProtectionScreenRegistrar). The block that binds
- * IllustrationViewModelFactory (ComponentRegistry) doesn't build yet: the test stubs it; AppModule's ButtonStateSpec
- * (FragmentTaskRouter) builds no card for these tasks.
+ * app's logger, and the illustration controller and IllustrationViewModelFactory (ChromeProtectionScreenRegistrar);
+ * AppModule's ButtonStateSpec (FragmentTaskRouter) builds no card for these tasks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -102,7 +101,6 @@ class VpnFeatureScreenTest {
         } as EventLogger
         loadKoinModules(module {
             single<EventLogger> { events }
-            single<IllustrationViewModelFactory> { stub() }
         })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.privacyVpnFragment)
