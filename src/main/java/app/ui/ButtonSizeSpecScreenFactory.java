@@ -53,7 +53,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
                value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
-            viewModel = (IllustrationViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(VpnViewModel.class), null, owner, null, viewModelKey,
+            viewModel = (IllustrationViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(VpnStatusPresenter.class), null, owner, null, viewModelKey,
                   parameters).getValue();
             value = viewModel;
             break;

@@ -147,7 +147,10 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         InstanceFactory stateControllerProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(ProtectionStateController.class), null, ProtectionStateControllerFactory.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
         chainHost.indexPrimaryType(stateControllerProvider);
         new KoinDefinition<>(chainHost, stateControllerProvider);
-        // ComponentRegistry's last three blocks: the main screens' view model factory, the specs and the IllustrationViewModelFactory over them.
+        InstanceFactory vpnStatusProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(VpnStatusPresenter.class), null, ServiceFactory9.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
+        chainHost.indexPrimaryType(vpnStatusProvider);
+        new KoinDefinition<>(chainHost, vpnStatusProvider);
+        // ComponentRegistry's blocks 11-13: the main screens' view model factory, the specs and the IllustrationViewModelFactory over them.
         InstanceFactory sizeSpecProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(ButtonSizeSpec.class), null, ScreenFactoryProvider.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
         chainHost.indexPrimaryType(sizeSpecProvider);
         new KoinDefinition<>(chainHost, sizeSpecProvider);

@@ -72,6 +72,23 @@ public abstract class IllustrationViewModel extends BasePresenter {
         return this.initializedState;
     }
 
+    // The states under the names VpnStatusPresenter writes them by.
+    protected final MutableStateFlow<Card> cardState() {
+        return this.cardState;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> primaryText() {
+        return this.textSectionState1;
+    }
+
+    protected final MutableStateFlow<TextSectionIds> secondaryText() {
+        return this.textSectionState2;
+    }
+
+    protected final MutableStateFlow<Boolean> autofillState() {
+        return this.initializedState;
+    }
+
     protected final MutableStateFlow<Card> statusState() {
         return this.cardState;
     }

@@ -7,6 +7,9 @@ public final class PrivacyStatisticsStatus {
     public final long browsingProtectionCount;
     private final long trackingProtectionCount;
     public final long vpnBytesCount;
+    // The counts under the names VpnStatusPresenter reads them by.
+    public final long bytes;
+    public final long blockedCount;
 
     /**
      * Argument order differs from field declaration order: vpnBytesCount comes first, then
@@ -16,6 +19,8 @@ public final class PrivacyStatisticsStatus {
         this.vpnBytesCount = vpnBytesCount;
         this.browsingProtectionCount = browsingProtectionCount;
         this.trackingProtectionCount = trackingProtectionCount;
+        this.bytes = vpnBytesCount;
+        this.blockedCount = browsingProtectionCount;
     }
 
     public final String toString() {

@@ -112,7 +112,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
     * displayPresenter is started through DisplayPresenter.dispatch. fadeEffect is never executed
     * and only contributes the flow from observe(Unit.INSTANCE).
     */
-   public VpnStatusPresenter(final ConnectionStatusHandler connectionStatusHandler, final ObservableSubscriber observableSubscriber, final DisplayPresenter displayPresenter, final FadeEffect fadeEffect, final DelayProductionReflect delayProductionReflect, Lifecycle2 lifecycle, EventLogger eventLogger, String screenName) {
+   public VpnStatusPresenter(final ConnectionStatusHandler connectionStatusHandler, final ObservableSubscriber observableSubscriber, final DisplayPresenter displayPresenter, final FadeEffect fadeEffect, final EventDispatcher2 delayProductionReflect, Lifecycle2 lifecycle, EventLogger eventLogger, String screenName) {
       super(lifecycle, eventLogger, screenName);
       Preconditions2.checkNotNullParameter(connectionStatusHandler, "");
       Preconditions2.checkNotNullParameter(observableSubscriber, "");
@@ -130,7 +130,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
       delayProductionReflect.execute(Unit.INSTANCE);
 
       // Combines the five sources and pushes the derived state to the presenter on every emission.
-      final class ConnectionStateCollector extends SuspendLambda implements Function6 {
+      final class ConnectionStateCollector extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
          private Object connectionState;
          private Object stats;
          private Object site;
@@ -185,7 +185,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
                SiteConfig siteConfig;
                int siteCount;
                if(siteSuccess != null && (siteConfig = (SiteConfig)siteSuccess.value) != null) {
-                  siteCount = siteConfig.count;
+                  siteCount = siteConfig.siteCount;
                } else {
                   siteCount = 0;
                }
@@ -266,7 +266,7 @@ public final class VpnStatusPresenter extends IllustrationViewModel {
       // causes a ClassCastException inside invokeSuspend.
       Flow combined = FlowKt.combine(ObservableUtils.asFlow((LiveData)connectionStatusHandler.state), ObservableUtils.asFlow((LiveData)observableSubscriber.state), ObservableUtils.asFlow((LiveData)displayPresenter.state), fadeEffect.observe(Unit.INSTANCE), ObservableUtils.asFlow((LiveData)delayProductionReflect.state), (Function6)(new ConnectionStateCollector(this, null)));
       // Collection runs in the presenter's scope.
-      Launcher.launch(ViewModelKt.getViewModelScope((BasePresenter)this), null, null, (Function2)(new FlowCollectBlock(combined, null)), 3);
+      Launcher.launch(ViewModelKt.getViewModelScope((BasePresenter)this), null, null, (Function2)(new CollectFlowJob(combined, null)), 3);
    }
 
    /**
