@@ -150,6 +150,13 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         InstanceFactory vpnStatusProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(VpnStatusPresenter.class), null, ServiceFactory9.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
         chainHost.indexPrimaryType(vpnStatusProvider);
         new KoinDefinition<>(chainHost, vpnStatusProvider);
+        // ComponentRegistry's blocks 4, 5 and 7-10: the view models the main screens' factory resolves.
+        Object[][] viewModels = {{SmsScreenConfig.class, ServiceFactory6.INSTANCE}, {ServiceSettings.class, ServiceFactory8.INSTANCE}, {ScamProtectionViewModel.class, ScamProtectionViewModelFactory.INSTANCE}, {AutofillPresenter.class, AutofillPresenterFactory.INSTANCE}, {ApplyResultPresenter.class, ApplyResultPresenterFactory.INSTANCE}, {StateHolder.class, ServiceFactory5.INSTANCE}};
+        for (Object[] viewModel : viewModels) {
+            InstanceFactory viewModelProvider = new FactoryInstanceFactory(new BeanDefinition(ScopeRoots.rootQualifier(), ClassReference.of((Class) viewModel[0]), null, (Function2) viewModel[1], Kind.Factory, (List) EmptyItems.INSTANCE));
+            chainHost.indexPrimaryType(viewModelProvider);
+            new KoinDefinition(chainHost, viewModelProvider);
+        }
         // ComponentRegistry's blocks 11-13: the main screens' view model factory, the specs and the IllustrationViewModelFactory over them.
         InstanceFactory sizeSpecProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(ButtonSizeSpec.class), null, ScreenFactoryProvider.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
         chainHost.indexPrimaryType(sizeSpecProvider);
