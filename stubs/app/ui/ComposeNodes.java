@@ -139,6 +139,18 @@ public final class ComposeNodes {
         public static Function2 getDrawableState() {
             return getSetModifier();
         }
+
+        public static Function0<ComposeNodes> getNodeFactory() {
+            return getConstructor();
+        }
+
+        public static Function2 getSetNode() {
+            return getSetResolvedCompositionLocals();
+        }
+
+        public static Function2 getReconcile() {
+            return getSetCompositeKeyHash();
+        }
     }
 
     public static final class ComposerScopeCompanion extends Companion {

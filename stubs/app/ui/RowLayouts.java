@@ -15,4 +15,8 @@ public final class RowLayouts {
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontal, vertical, composer, changed);
     }
+
+    public static MeasurePolicy rowLayout(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return rowMeasurePolicy(horizontal, vertical, composer, changed);
+    }
 }

@@ -37,7 +37,10 @@ class Credential(@JvmField val entry: KeyEntryPrimitive) {
      * The icon styles an entry can take. [styleKey] is what the entry stores; a style with no
      * [iconRes] shows the service's initials.
      */
-    enum class ContextState(@JvmField val styleKey: String, @JvmField val iconRes: Int?, val color: ButtonAction?) {
+    /** An icon style as the add/edit entry screen takes it back from the icon screen ("saved_style"). */
+    interface Style
+
+    enum class ContextState(@JvmField val styleKey: String, @JvmField val iconRes: Int?, val color: ButtonAction?) : Style {
         DEFAULT("default", null, null),
         CARD("card", R.drawable.ic_entry_card, null);
 

@@ -70,4 +70,13 @@ public final class DiscardDialogs {
     public static Function3<RowScope, Composer, Integer, Unit> getDeleteEntryContent() {
         return deleteEntryContent;
     }
+
+    // The delete-entry dialog's title and text under the names EntryFormContent reads them by.
+    public static Function2<Composer, Integer, Unit> getDialogContent() {
+        return deleteEntryTitleContent;
+    }
+
+    public static Function2<Composer, Integer, Unit> getDialogProperties() {
+        return deleteEntryDescriptionContent;
+    }
 }

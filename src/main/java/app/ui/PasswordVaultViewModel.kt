@@ -64,6 +64,15 @@ class PasswordVaultViewModel(
     val authenticationRequest = MutableLiveData(false)
     val entryMode = MutableLiveData<EntryMode?>(null)
     val selectedEntry = MutableLiveData<Credential?>(null)
+    // The add/edit screen (EditEntryFragment): the entry being edited, its password's strength and the screen's flags.
+    val editedEntry = MutableLiveData<Credential?>(null)
+    val credentialState = MutableLiveData(false)
+    val entryState = MutableLiveData(false)
+    val saveState = MutableLiveData<Attachment2?>(null)
+    val colorState = MutableLiveData(false)
+    val editEnabled = MutableLiveData(false)
+    val finishEvents = CombinedLiveData(false)
+    val navigationEvents = MutableLiveData<NavigationInstructions?>(null)
     var cipher: Cipher? = null
         private set
     private var listJob: Job? = null
@@ -136,6 +145,84 @@ class PasswordVaultViewModel(
 
     fun setEntryMode(mode: EntryMode) {
         entryMode.value = mode
+        val entry = selectedEntry.value?.takeIf { mode == EntryMode.EditPassword || mode == EntryMode.EditCreditCard }?.entry
+            ?: KeyEntryPrimitive(type = if (mode == EntryMode.AddCreditCard) 1 else 0)
+        editedEntry.value = Credential(entry)
+        credentialState.value = entry.id != null
+        editEnabled.value = true
+        colorState.value = false
+        finishEvents.value = false
+        onEntryEdited()
+    }
+
+    fun updateField(field: EntryField, value: String) {
+        val e = editedEntry.value?.entry ?: return
+        editedEntry.value = Credential(when (field) {
+            EntryField.Title, EntryField.Service -> e.copy(service = value)
+            EntryField.Username -> e.copy(username = value)
+            EntryField.Password -> e.copy(password = value)
+            EntryField.Url -> e.copy(url = value)
+            EntryField.Notes -> e.copy(notes = value)
+            EntryField.CardNumber -> e.copy(creditNumber = value)
+            EntryField.CardExpiry -> e.copy(creditExpiry = value)
+            EntryField.CardCvv -> e.copy(creditCvv = value)
+        })
+        onEntryEdited()
+    }
+
+    fun setColor(color: ButtonAction) {
+        val e = editedEntry.value?.entry ?: return
+        editedEntry.value = Credential(e.copy(color = String.format("#%08X", (color.value ushr 32).toInt())))
+    }
+
+    fun setContext(style: Credential.Style) {
+        val e = editedEntry.value?.entry ?: return
+        editedEntry.value = Credential(e.copy(style = (style as Credential.ContextState).styleKey))
+    }
+
+    private fun onEntryEdited() {
+        val e = editedEntry.value?.entry
+        entryState.value = !e?.service.isNullOrBlank()
+        val password = e?.password
+        if (password.isNullOrEmpty()) saveState.value = null
+        else viewModelScope.launch { saveState.value = (etbProvider.checkStrength(password).first() as? Outcome.Success<Attachment2>)?.value }
+    }
+
+    fun onSaveIconClicked() = saveEntry()
+
+    fun saveEntry() {
+        val e = editedEntry.value?.entry ?: return
+        if (entryState.value != true) return
+        viewModelScope.launch { if (saveEntry(e) != null) finishEdit() }
+    }
+
+    fun onDeleteIconClicked() = onDeleteClicked()
+
+    fun onDeleteClicked() {
+        colorState.value = true
+    }
+
+    fun dismissDeleteDialog() {
+        colorState.value = false
+    }
+
+    fun confirmDelete() {
+        colorState.value = false
+        val e = editedEntry.value?.entry?.takeIf { it.id != null } ?: return
+        viewModelScope.launch { if (deleteEntry(Credential(e))) finishEdit() }
+    }
+
+    fun generatePassword() {
+        viewModelScope.launch { navigationEvents.value = navigate(EntryType.GENERATE_PASSWORD, Bundle(), EntryType.ENTRY_EDIT).first() }
+    }
+
+    fun cancelEdit() = finishEdit()
+
+    private fun finishEdit() {
+        editEnabled.value = false
+        editedEntry.value = null
+        finishEvents.value = true
+        viewModelScope.launch { navigationEvents.value = navigate(EntryType.PASSWORD_VAULT, Bundle(), EntryType.ENTRY_EDIT).first() }
     }
 
     /** Adds an entry without an id, writes one with an id over the stored one; the list follows the vault. */
@@ -154,6 +241,7 @@ class PasswordVaultViewModel(
     }
 
     fun navigateUp() {
+        if (editEnabled.value == true) return finishEdit()
         selectedEntry.value = null
         entryMode.value = null
     }
@@ -199,10 +287,24 @@ class PasswordVaultViewModel(
         cipher = null
     }
 
-    private fun navigate(to: EntryType?, extras: Bundle): Flow<NavigationInstructions> =
-        transitionController.advanceToNextNavTarget(AdvanceToNextNavTargetParams(EntryType.PASSWORD_VAULT, to, extras)).toNavigationFlow()
+    private fun navigate(to: EntryType?, extras: Bundle, from: EntryType = EntryType.PASSWORD_VAULT): Flow<NavigationInstructions> =
+        transitionController.advanceToNextNavTarget(AdvanceToNextNavTargetParams(from, to, extras)).toNavigationFlow()
 
     companion object {
+        /** The add/edit screen's keyed reads and actions (EditEntryFragment and its handlers), by the key each site passes. */
+        @JvmStatic
+        fun rememberKeyed(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
+            val vm = args[0] as PasswordVaultViewModel
+            return when (key) {
+                -2100554272 -> vm.entryMode.value
+                -2021587613 -> vm.finishEvents
+                974441313 -> vm.editedEntry
+                -924495510 -> vm.generatePassword()
+                1722485811 -> vm.confirmDelete()
+                else -> null
+            }
+        }
+
         const val ENTRY_ID = "entry_id_param"
         private const val VIEW = "key_password_vault_view"
     }

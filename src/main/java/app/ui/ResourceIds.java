@@ -15,6 +15,18 @@ public final class ResourceIds {
         return resourceId;
     }
 
+    /** The header icon of the screens' composable lambdas (HeaderLambda). */
+    public static final class AuxIds {
+        public static final AuxIds INSTANCE = new AuxIds();
+
+        private AuxIds() {
+        }
+
+        public static int getIconRes() {
+            return R.drawable.ic_entry_card;
+        }
+    }
+
     /** The shopping rating icons the overlay's status panel (SafetyStatusUi) shows for a shop's rating. */
     public static final class Shopping {
         private Shopping() {

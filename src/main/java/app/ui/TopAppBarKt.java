@@ -1716,6 +1716,14 @@ public final class TopAppBarKt {
         }
     }
 
+    /** TopAppBar under the name the add/edit entry screen calls it by (same parameters). */
+    public static final void topAppBar(Integer titleRes, String title, String viewName,
+            nhk<? super Composer, ? super Integer, Unit> snackbarHost, Function0<Unit> onBack, Integer backIconRes,
+            Function2<? super Composer, ? super Integer, Unit> actions, Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int defaults) {
+        TopAppBar(titleRes, title, viewName, snackbarHost, onBack, backIconRes, actions, content, composer, changed, defaults);
+    }
+
     /** TopAppBar under the name AntivirusTopAppBarContent calls it by (same parameters). */
     public static final void TopAppBarScreen(Integer titleRes, String title, String viewName,
             nhk<? super Composer, ? super Integer, Unit> snackbarHost, ngr onBack, Integer backIconRes,

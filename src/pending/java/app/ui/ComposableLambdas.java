@@ -28,4 +28,13 @@ public final class ComposableLambdas {
     public static Function2<Composer, Integer, Unit> getHeaderLambda() {
         return headerLambda;
     }
+
+    /** composableLambda and composableLambdaInstance under the names the add/edit entry screen calls them by (the axl aliases). */
+    public static ObfComposableLambda remember(Composer composer, int key, Object block) {
+        return axl.isCompatVectorFromResourcesEnabled(composer, key, block);
+    }
+
+    public static ObfComposableLambda create(int key, boolean tracked, Object block) {
+        return axl.dispatchDisplayHint(key, tracked, block);
+    }
 }

@@ -98,7 +98,7 @@ public final class EditEntryFragment extends LockFragment {
                     MeasurePolicy measurePolicy = RowLayouts.rowLayout(horizontal,
                             Alignments.Companion.getCenterVertically(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
-                    int id = composer.getCurrentKey();
+                    int id = composer.getCompoundKeyHash();
                     CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.Companion nodes = ComposeNodes.Companion;
                     Function0<ComposeNodes> function0 = ComposeNodes.Companion.getNodeFactory();
@@ -112,27 +112,27 @@ public final class EditEntryFragment extends LockFragment {
                     composer.startNode();
                     // On first composition the node is created; on recomposition the existing node
                     // is reused.
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodes.Companion nodes1 = ComposeNodes.Companion;
-                    NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.getSetModifier());
+                    NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.getSetMeasurePolicy());
                     ComposeNodes.Companion nodes2 = ComposeNodes.Companion;
                     NodeUpdater.set(composer, anchor, ComposeNodes.Companion.getSetNode());
                     ComposeNodes.Companion nodes3 = ComposeNodes.Companion;
                     Function2 reconcile = ComposeNodes.Companion.getReconcile();
                     // The key is written only when the node is new or its stored key differs, so
                     // an unchanged node skips reconciliation.
-                    if (composer.isInserting()
+                    if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(id))) {
-                        composer.applyKey(Integer.valueOf(id));
-                        composer.applyKeyBlock(Integer.valueOf(id), reconcile);
+                        composer.updateRememberedValue(Integer.valueOf(id));
+                        composer.apply(Integer.valueOf(id), reconcile);
                     }
                     materializer.invoke(new ComposeNode<>(composer), composer, 0);
                     composer.startReplaceGroup(2058660585);
-                    RowScope rowScope = (RowScope) RowScopeImpl.INSTANCE;
+                    RowScope rowScope = (RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     composer.startReplaceGroup(380444876);
                     // The delete button is composed only while this state is true. Its group is
                     // opened and closed either way, so the slot layout keeps one shape.
@@ -275,7 +275,7 @@ public final class EditEntryFragment extends LockFragment {
                 // A null value marks an instruction that was already handled.
                 if (instructions != null) {
                     EditEntryFragment host = this.fragment;
-                    FragmentHelper.navigate((NavigationHost) host, instructions);
+                    FlowUtils.navigate(host, instructions);
                     // Reset after navigating because LiveData redelivers its latest value to
                     // reactivated observers. Without the reset, the same navigation would replay.
                     EditEntryFragment.getViewModel(host).getNavigationEvents().setValue(null);
@@ -303,20 +303,19 @@ public final class EditEntryFragment extends LockFragment {
         for (TaskRequest taskRequest : (List<TaskRequest>) taskRequests.getValue()) {
             Fragment fragment = taskRequest.fragment;
             Intrinsics.checkNotNullParameter(fragment, "");
-            NavHost.Companion navHost = NavHost.Companion;
-            BackStackEntry entry = NavHost.Companion.findNavController(fragment).backStack.getCurrentEntry();
+            androidx.navigation.NavBackStackEntry entry = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
             SavedStateHandle handle;
             MutableLiveData resultData;
             // With no current entry or no handle, the request keeps a null liveData and receives
             // no results.
             if (entry != null
-                    && (handle = (SavedStateHandle) entry.savedStateHandle.getValue()) != null) {
-                resultData = handle.getLiveData(taskRequest.key);
+                    && (handle = entry.getSavedStateHandle()) != null) {
+                resultData = handle.getLiveData(taskRequest.tag);
             } else {
                 resultData = null;
             }
             LiveData liveData = (LiveData) resultData;
-            taskRequest.liveData = liveData;
+            taskRequest.stateFlow = liveData;
             if (liveData != null) {
                 // The observer instance is fixed per request. A repeated call with the same owner
                 // therefore does not register it twice.
@@ -333,11 +332,11 @@ public final class EditEntryFragment extends LockFragment {
     public final void onDestroy() {
         super.onDestroy();
         for (TaskRequest taskRequest : (List<TaskRequest>) taskRequests.getValue()) {
-            LiveData liveData = taskRequest.liveData;
+            LiveData liveData = taskRequest.stateFlow;
             if (liveData != null) {
                 liveData.removeObserver(taskRequest.observer);
             }
-            taskRequest.liveData = null;
+            taskRequest.stateFlow = null;
         }
     }
 
@@ -347,7 +346,7 @@ public final class EditEntryFragment extends LockFragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        setToolbarIcon(DrawableHelper.getDrawable(requireContext(), 2131231101));
+        setIcon(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_edit_entry_close));
         final class ScreenContent extends Lambda implements Function2 {
             private EditEntryFragment fragment;
 
@@ -408,14 +407,14 @@ public final class EditEntryFragment extends LockFragment {
         // NoWhenBranchMatchedException.
         switch (mode) {
             case AddPassword:
-                titleRes = 2132018239;
+                titleRes = R.string.vault_list_add_password;
                 break;
             case AddCreditCard:
-                titleRes = 2132018238;
+                titleRes = R.string.vault_list_add_card;
                 break;
             case EditPassword:
             case EditCreditCard:
-                titleRes = 2132018299;
+                titleRes = R.string.edit_entry_edit_title;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -438,12 +437,10 @@ public final class EditEntryFragment extends LockFragment {
         return true;
     }
 
-    @Override
     public final boolean hasComposeToolbar() {
         return true;
     }
 
-    @Override
     public final boolean hidesBottomNavigation() {
         return true;
     }
