@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 class ObfComposableLambda(private val lambda: ComposableLambda) : ComposableLambda by lambda,
-    nhk<Composer, Int, Any?>, nhi<Any?, Composer, Int, Any?>, nhp<Any?, Any?, Composer, Int, Any?> {
+    nhk<Composer, Int, Any?>, nhi<Any?, Composer, Int, Any?>, nhp<Any?, Any?, Composer, Int, Any?>, QuadFunction<Any?, Any?, Composer, Int, Any?> {
     override fun setBoundsViewOutlineProvider(p1: Any?, p2: Any?, p3: Composer, p4: Int): Any? = lambda.invoke(p1, p2, p3, p4)
     override fun invoke(p1: Any?, p2: Any?, p3: Composer, p4: Int): Any? = lambda.invoke(p1, p2, p3, p4)
 }

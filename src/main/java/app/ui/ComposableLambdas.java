@@ -15,7 +15,7 @@ public final class ComposableLambdas {
      */
     private static Function2<Composer, Integer, Unit> headerLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1099802301, false, HeaderLambda.INSTANCE);
     private static Function2<Composer, Integer, Unit> contentLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(311384674, false, ContentLambda.INSTANCE);
-    private static QuadFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> stateLambda = (QuadFunction) ComposableLambdaKt.composableLambdaInstance(2020845820, false, StateLambdaFactory.INSTANCE);
+    private static QuadFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> stateLambda = (QuadFunction) axl.dispatchDisplayHint(2020845820, false, StateLambdaFactory.INSTANCE);
 
     public static QuadFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> getStateLambda() {
         return stateLambda;
