@@ -1,9 +1,13 @@
 package app.ui
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
 
 /** The view model base under which the vault's session module binds the confirm-master-password step (SessionModuleServiceRegistrar). */
 open class ScreenModel : ViewModel()
@@ -22,14 +26,22 @@ class StringLookupFlow(
     val checkItemFlow = MutableStateFlow<CheckItem?>(null)
     private var expected: String? = null
 
-    fun getState(): MutableStateFlow<Boolean> = validFlow
+    private val navigation = SingleLiveEvent<NavigationInstructions>()
+    private val passwordData by lazy { passwordFlow.asLiveData() }
+    private val validData by lazy { validFlow.asLiveData() }
+    private val checkItemData by lazy { checkItemFlow.asLiveData() }
+
+    fun getState(): SingleLiveEvent<NavigationInstructions> = navigation
+    fun passwordFlow(): LiveData<String> = passwordData
+    fun validFlow(): LiveData<Boolean> = validData
+    fun checkItemFlow(): LiveData<CheckItem?> = checkItemData
 
     /** The password of the create step (its "password_param" argument). */
-    fun setExpected(password: String?) {
+    fun setPassword(password: String?) {
         expected = password
     }
 
-    fun setPassword(password: String) {
+    fun onPasswordChanged(password: String) {
         passwordFlow.value = password
         validFlow.value = password.isNotEmpty() && password == expected
     }
@@ -49,7 +61,31 @@ class StringLookupFlow(
         checkItemFlow.value = null
     }
 
-    private companion object {
-        const val VIEW = "key_confirm_master_password_view"
+    /** Continue (the top bar's button and the keyboard's done): the confirm's navigation goes to getState(). */
+    fun onContinue() {
+        viewModelScope.launch { confirm().collect { navigation.value = it } }
+    }
+
+    // The error dialog's two buttons: try again, or close it.
+    fun check() {
+        dismiss()
+        onContinue()
+    }
+
+    fun submit() = dismiss()
+
+    companion object {
+        /** The screen's obfuscated calls: the Continue-enabled state, and Continue. */
+        @JvmStatic
+        fun rememberState(args: Array<Any?>, key: Int, key2: Int, hash: Int): Any? {
+            val model = args[0] as StringLookupFlow
+            return when (key) {
+                1137018917 -> model.validData
+                1254401048 -> model.onContinue()
+                else -> null
+            }
+        }
+
+        private const val VIEW = "key_confirm_master_password_view"
     }
 }

@@ -55,8 +55,8 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
      * The cast holds because ViewModelFactory always asks for
      * ConfirmMasterPasswordViewModel.class.
      */
-    public static final ConfirmMasterPasswordViewModel getViewModel(ConfirmMasterPasswordFragment fragment) {
-        return (ConfirmMasterPasswordViewModel) fragment.viewModel.getValue();
+    public static final StringLookupFlow getViewModel(ConfirmMasterPasswordFragment fragment) {
+        return (StringLookupFlow) fragment.viewModel.getValue();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
                 this.fragment = fragment;
             }
         }
-        getViewModel(this).getState().cancel(this, new ConfirmMasterPasswordViewKt.ObserverAdapter(new HandleNavigation(this)));
+        getViewModel(this).getState().cancel(this, new ObserverAdapter(new HandleNavigation(this)));
         final class RootContent extends nif implements nhk {
             private ConfirmMasterPasswordFragment fragment;
 
@@ -109,7 +109,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragment {
                     // Matches starts as Boolean.FALSE rather than null because ConfirmContent and
                     // ConfirmButtonContent unbox it.
                     final State animationState23 = axo.getAbbrMonthDayFormat(
-                        (LiveData) (MutableLiveData) ConfirmMasterPasswordViewModel.rememberState(
+                        (LiveData) (MutableLiveData) StringLookupFlow.rememberState(
                             arrayOfObject02,
                             1137018917,
                             -1137018917,

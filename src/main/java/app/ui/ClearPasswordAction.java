@@ -17,7 +17,7 @@ final class ClearPasswordAction extends nif implements ngr {
         contextHolder.clearFocus(false); // clearFocus$default with mask 1: force left at its default, false
         Object[] arrayOfObject = new Object[1];
         arrayOfObject[0] = ConfirmMasterPasswordFragment.getViewModel(fragment);
-        ConfirmMasterPasswordViewModel.rememberState(arrayOfObject, 1254401048, -1254401047, System.identityHashCode(arrayOfObject[0]));
+        StringLookupFlow.rememberState(arrayOfObject, 1254401048, -1254401047, System.identityHashCode(arrayOfObject[0]));
         return nct.dispatchDisplayHint;
     }
 

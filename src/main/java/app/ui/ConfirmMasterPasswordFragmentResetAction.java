@@ -14,7 +14,7 @@ final class ConfirmMasterPasswordFragmentResetAction extends nif implements ngr 
         arrayOfObject[0] = ConfirmMasterPasswordFragment.getViewModel(fragment);
         // Same rememberState call and constants as ClearPasswordAction, but contextHolder is not
         // touched first.
-        ConfirmMasterPasswordViewModel.rememberState(arrayOfObject, 1254401048, -1254401047, System.identityHashCode(arrayOfObject[0]));
+        StringLookupFlow.rememberState(arrayOfObject, 1254401048, -1254401047, System.identityHashCode(arrayOfObject[0]));
         return nct.dispatchDisplayHint;
     }
 
