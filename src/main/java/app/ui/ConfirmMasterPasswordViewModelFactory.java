@@ -36,7 +36,7 @@ public final class ConfirmMasterPasswordViewModelFactory extends nif implements 
         Scope sl = pdk.axK_((ComponentCallbacks) fragment);
         // No qualifier and no parameters are passed, so every lookup in the same store gets the
         // same instance.
-        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(StringLookupFlow.class), store, null, extras, null, sl, null);
+        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(ScreenModel.class), store, null, extras, null, sl, null);
     }
 
     public ConfirmMasterPasswordViewModelFactory(Fragment fragment, ngr ownerProvider) {
