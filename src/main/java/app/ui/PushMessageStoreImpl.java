@@ -165,17 +165,17 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         preferences.edit().commit();
     }
 
-    // Neither the names of the members below nor a partner show what they do: sync, removeAt and dismissAll have no caller
-    // in the tree, and refresh's one caller (AlertToggleCallback, on the Wi-Fi guard's onboarding outcome) shows no more.
+    // refresh (AlertToggleCallback, on the Wi-Fi guard's onboarding outcome) re-publishes the stored values, as reload;
+    // sync writes them, as save. removeAt and dismissAll have no caller in the tree.
 
     @Override
     public void refresh() {
-        throw new UnsupportedOperationException("refresh: no caller shows what it does");
+        reload();
     }
 
     @Override
     public void sync() {
-        throw new UnsupportedOperationException("sync: no caller shows what it does");
+        save();
     }
 
     @Override
