@@ -32,6 +32,10 @@ public final class IconComposables {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposableStatusItem.statusItem(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static void setBoundsViewOutlineProvider(String testTag, Composer composer, int changed) {
         Painter painter = PainterResources.painterResource(AppIcons.Navigation.Forward.getResId(), composer, 0);
         String description = ContextHelper.getContext(composer).getString(2132019113);

@@ -43,6 +43,7 @@ final class AntivirusScreenRegistrations extends nif implements ngt {
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(OnboardingTasksViewModel.class), (nhk) QuadProviderFactory.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(SmartTaskRepository.class), (nhk) OctetProvider10.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(VpnProtectionPresenter.class), (nhk) OutlineProviderFactory.INSTANCE);
+        register(bindingRegistry2, niz.getAbbrMonthDayFormat(TaskListViewModel.class), (nhk) TripleProviderFactory.INSTANCE);
         return nct.dispatchDisplayHint;
     }
 

@@ -126,6 +126,11 @@ public final class ComposeContentKt {
      * i10 is the Compose changed-flags word and i11 the defaults mask, in which bit 2 means the
      * modifier was not supplied.
      */
+    // The same under the name AllTasksComposables calls.
+    public static final void smartTask(SmartTaskViewBase taskView, Modifier modifier, Composer composer, int i10, int i11) {
+        getAbbrMonthDayFormat(taskView, modifier, composer, i10, i11);
+    }
+
     public static final void getAbbrMonthDayFormat(final SmartTaskViewBase taskView, Modifier modifier, Composer composer, final int i10, final int i11) {
         // A null taskView throws before the restart group is started, so no group is left open.
         Intrinsics.checkNotNullParameter(taskView, "");

@@ -226,3 +226,8 @@ internal class TaskListViewModel(
 
   companion object
 }
+
+// The use case's flow, and its successes' values, under the names init reads them by.
+private fun <R> ResultFlowUseCase<Unit, R>.getSource(params: Unit): Flow<Outcome<R>> = invoke(params)
+private fun <T> Flow<Outcome<T>>.asFlow(): Flow<T> = outlineAndShare()
+

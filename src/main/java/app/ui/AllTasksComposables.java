@@ -1,6 +1,8 @@
 package app.ui;
 import kotlin.NotImplementedError;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -53,7 +55,7 @@ public final class AllTasksComposables {
         // nothing but return Unit.
         HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) new HideSmartTaskUseCase() {
             @Override
-            public final Object execute(Object params) {
+            public final Unit execute(HideSmartTaskUseCaseParams params) {
                 Intrinsics.checkNotNullParameter((HideSmartTaskUseCaseParams) params, "");
                 return Unit.INSTANCE;
             }
@@ -64,7 +66,6 @@ public final class AllTasksComposables {
                 throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             }
 
-            @Override
             public final JSONObject createEvent(String eventName) {
                 // createEvent and buildEvent return a new empty JSONObject on every call.
                 return new JSONObject();
@@ -76,7 +77,6 @@ public final class AllTasksComposables {
                 return new JSONObject();
             }
 
-            @Override
             public final void logInfo(String message) {
                 Intrinsics.checkNotNullParameter(message, "");
             }
@@ -115,7 +115,6 @@ public final class AllTasksComposables {
                 Intrinsics.checkNotNullParameter(eventName, "");
             }
 
-            @Override
             public final long logTime(Date date) {
                 Intrinsics.checkNotNullParameter(date, "");
                 return 1L;
@@ -126,23 +125,27 @@ public final class AllTasksComposables {
                 Intrinsics.checkNotNullParameter(referrerData, "");
             }
 
-            @Override
             public final void clear() {}
 
             @Override
             public final void flush() {}
 
-            @Override
             public final void setLevel(int previousLevel, int newLevel) {}
 
             @Override
             public final void setEnabled(boolean enabled) {}
 
-            @Override
             public final void start() {}
 
-            @Override
             public final void stop() {}
+
+            public final void reset() {}
+
+            public final void clearCache() {}
+
+            public final void setUserId(String id) {}
+
+            public final void dispose() {}
         };
     }
 
@@ -1247,8 +1250,8 @@ public final class AllTasksComposables {
         // in actionButton. 0x30d80 marks the literal arguments in slots 2, 3 and 5 with value 3.
         ActionButtons.actionButton(ComposeResources.resources(composer)
                 .getString(2132017432, Arrays.copyOf(formatArgs, 1)), false, null,
-                (Function2) ComposableLambdas.rememberComposableLambda(composer, -488917745,
-                new DismissedTasksChevron(collapsed)),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-488917745, true,
+                new DismissedTasksChevron(collapsed), composer, 54),
                 false, "alltasks_dismissed_tasks_button", onDismissedTasksButtonClick, composer,
                 changed << 12 & 0x380000 | 0x30d80, 18);
         final class DismissedTasksList extends Lambda implements Function3 {
@@ -1256,7 +1259,7 @@ public final class AllTasksComposables {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                 Composer listComposer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(visibilityScope, "");
                 // The dismissed list goes through the public TaskList, which has its own group
@@ -1273,8 +1276,8 @@ public final class AllTasksComposables {
         // The dismissed list is shown only while not collapsed. It is composed inside the animated
         // visibility content, and only when that content is shown.
         AnimatedVisibilities.animatedVisibility(columnScope, !collapsed, null, null, null, null,
-                (Function3) ComposableLambdas.rememberComposableLambda(composer, -486590182,
-                new DismissedTasksList(tasks)), composer, 1572870, 30);
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-486590182, true,
+                new DismissedTasksList(tasks), composer, 54), composer, 1572870, 30);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
