@@ -33,14 +33,15 @@ public final class TaskRouter implements TaskFactory {
          case KEY:
             factoryCandidate = params.buttonColor;
             break;
+      // FragmentTaskRouter (the ButtonStateSpec) builds the antivirus tasks, SmartTaskRouter (the ScanJobListener) the others.
          case ANTIVIRUS:
-            factoryCandidate = params.jobListener;
+            factoryCandidate = params.buttonState;
             break;
          case SAFE_WIFI:
             factoryCandidate = params.resultListener;
             break;
          default:
-            factoryCandidate = params.buttonState;
+            factoryCandidate = params.jobListener;
       }
 
       TaskFactory factory = (TaskFactory)factoryCandidate;
