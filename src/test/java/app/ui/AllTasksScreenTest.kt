@@ -1,0 +1,77 @@
+package app.ui
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.telteno.AppStatics
+import com.telteno.R
+import com.telteno.StartProgram
+import com.telteno.TeltenoApplication
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The status screen's all tasks card opens AllTasksFragment; a raised smart task shows there as a card, and its card's dismissal removes it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
+class AllTasksScreenTest {
+    @After
+    fun tearDown() {
+        AppStatics.clear()
+    }
+
+    private fun cardTag(view: ComposeView?): SemanticsNode? {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return view?.semanticsOwners?.flatMap { all(it.unmergedRootSemanticsNode) }
+            ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "main_feature_alltasks_card" && SemanticsActions.OnClick in it.config }
+    }
+
+    private fun until(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 500) {
+            if (done()) return
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+    }
+
+    @Test
+    fun aRaisedTaskShowsOnTheAllTasksScreenAndDismissingItRemovesIt() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        loadKoinModules(module {
+            viewModel { OnboardingPresenter6(get(), get(), get(), get(), null) }
+        })
+        GlobalContext.get().get<SmartTaskRepository>().scheduler.cancel(SmartTask(TaskId.UNLOCK_DEVICE))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.MAIN_STATUS_VIEW))
+        val status = { cardTag(host.childFragmentManager.primaryNavigationFragment?.view as? ComposeView) }
+        until { status() != null }
+        status()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        until { host.childFragmentManager.primaryNavigationFragment is AllTasksFragment }
+        assertEquals(R.id.allTasksFragment, host.navController.currentDestination?.id)
+        val fragment = host.childFragmentManager.primaryNavigationFragment!!
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = (fragment.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(fragment) as Lazy<TaskListViewModel>).value
+        val shown = { viewModel.getCards().value.map { it.taskId.value } }
+        until { TaskId.UNLOCK_DEVICE in shown() }
+        assertTrue(shown().toString(), TaskId.UNLOCK_DEVICE in shown())
+        viewModel.getCards().value.first { it.taskId.value == TaskId.UNLOCK_DEVICE }.hideTasks(listOf(TaskId.UNLOCK_DEVICE))
+        until { TaskId.UNLOCK_DEVICE !in shown() }
+        assertTrue(shown().toString(), TaskId.UNLOCK_DEVICE !in shown())
+    }
+}
