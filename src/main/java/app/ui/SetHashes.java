@@ -14,4 +14,8 @@ public final class SetHashes {
         }
         return n;
     }
+
+    static int hashCodeOf(final Set<?> set) {
+        return sumHashes(set);
+    }
 }

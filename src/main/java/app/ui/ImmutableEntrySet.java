@@ -29,7 +29,7 @@ final class ImmutableEntrySet extends ImmutableSet {
     }
 
     @Override
-    public final ImmutableIterator unmodifiableIterator() {
+    public final ReadOnlyIterator readOnlyIterator() {
         // Iteration and copying both go through the entry list from asList().
         return this.asList().unmodifiableListIterator(0);
     }

@@ -2,7 +2,6 @@ package app.ui;
 
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
-import com.google.common.collect.UnmodifiableListIterator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -235,5 +234,9 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     @Deprecated
     public final ImmutableList asList() {
         return this;
+    }
+
+    public final UnmodifiableListIterator unmodifiableListIterator(int index) {
+        return listIteratorAt(index);
     }
 }
