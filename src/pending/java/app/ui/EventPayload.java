@@ -4,7 +4,7 @@ public final class EventPayload extends ProtoMessage {
     static final EventPayload defaultInstance;
     int bitField;
     Object payload;
-    TextPayload metadata;
+    TextPayload2 metadata;
     int payloadCase = 0;
 
     private EventPayload() {
@@ -20,7 +20,7 @@ public final class EventPayload extends ProtoMessage {
             case 1:
                 return (byte) 1;
             case 3:
-                return newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", DisplayRequest.class, InstallRequest.class, AcknowledgeRequest.class});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", DisplayRequest2.class, InstallRequest.class, AcknowledgeRequest.class});
             case 4:
                 return new EventPayload();
             case 5:

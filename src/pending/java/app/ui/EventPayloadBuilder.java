@@ -21,14 +21,14 @@ public final class EventPayloadBuilder extends MessageBuilder {
         return this;
     }
 
-    public final EventPayloadBuilder setMetadata(TextPayload textPayload) {
+    public final EventPayloadBuilder setMetadata(TextPayload2 textPayload) {
         copyOnWrite();
         ((EventPayload) this.instance).metadata = textPayload;
         ((EventPayload) this.instance).bitField |= 1;
         return this;
     }
 
-    public final EventPayloadBuilder setDisplay(DisplayRequest displayRequest) {
+    public final EventPayloadBuilder setDisplay(DisplayRequest2 displayRequest) {
         copyOnWrite();
         displayRequest.getClass();
         ((EventPayload) this.instance).payload = displayRequest;
@@ -38,5 +38,21 @@ public final class EventPayloadBuilder extends MessageBuilder {
 
     EventPayloadBuilder(EventPayloadSwitchMap switchMap) {
         super(EventPayload.defaultInstance);
+    }
+
+    public final EventPayloadBuilder setTextPayload(TextPayload2 textPayload) {
+        return setMetadata(textPayload);
+    }
+
+    public final EventPayloadBuilder setDisplayRequest(DisplayRequest2 displayRequest) {
+        return setDisplay(displayRequest);
+    }
+
+    public final EventPayloadBuilder setAcknowledgeRequest(AcknowledgeRequest acknowledgeRequest) {
+        return setAcknowledge(acknowledgeRequest);
+    }
+
+    public final EventPayloadBuilder setInstallRequest(InstallRequest installRequest) {
+        return setInstall(installRequest);
     }
 }
