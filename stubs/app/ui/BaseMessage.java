@@ -1,6 +1,9 @@
 // Protobuf-lite's GeneratedMessageLite under a third name, with the shrunk build's member names (see ProtoMessage).
 package app.ui;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -27,5 +30,18 @@ public abstract class BaseMessage extends ProtoMessage {
     /** createBuilder. */
     protected final Object getAbbrMonthDayFormat() {
         return createBuilder();
+    }
+
+    /** parseFrom(defaultInstance, bytes, registry); an InvalidProtocolBufferException passes unchanged. */
+    protected static BaseMessage isCompatVectorFromResourcesEnabled(BaseMessage defaultInstance, byte[] bytes, ExtensionRegistryLite registry) {
+        try {
+            return (BaseMessage) parseFrom((GeneratedMessageLite) defaultInstance, bytes, registry);
+        } catch (InvalidProtocolBufferException e) {
+            throw BaseMessage.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }

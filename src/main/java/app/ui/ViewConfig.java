@@ -49,4 +49,8 @@ public final class ViewConfig extends BaseMessage {
                 return null;
         }
     }
+
+    public static ViewConfigBuilder create() {
+        return canAdjustIndicatorPadding();
+    }
 }

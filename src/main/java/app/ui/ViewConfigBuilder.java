@@ -29,4 +29,16 @@ public final class ViewConfigBuilder extends BaseMessageBuilder {
     ViewConfigBuilder(EnumOrdinalMapC enumOrdinalMapC) {
         super(ViewConfig.DEFAULT_INSTANCE);
     }
+
+    public final ViewConfigBuilder setCode(int code) {
+        return dispatchDisplayHint(code);
+    }
+
+    public final ViewConfigBuilder setMessage(String message) {
+        return setBoundsViewOutlineProvider(message);
+    }
+
+    public final ViewConfigBuilder setViewId(int viewId) {
+        return getAbbrMonthDayFormat(viewId);
+    }
 }
