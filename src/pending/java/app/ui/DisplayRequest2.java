@@ -71,4 +71,8 @@ public final class DisplayRequest2 extends BaseMessage {
         request.kind = kind - 1;
         request.bits |= 1;
     }
+
+    public static ResponseBuilder create() {
+        return canAdjustIndicatorPadding();
+    }
 }

@@ -4,11 +4,11 @@ public final class RequestBuilders {
     /**
      * result must not be null. displayType is stored unchanged as the response flags.
      */
-    public static DisplayRequest2 createDisplayRequest(int viewId, int displayType, BillingStatus result) {
+    public static DisplayRequest2 createDisplayRequest(int viewId, int displayType, BillingResult result) {
         ResponseBuilder responseBuilder = DisplayRequest2.create();
         ViewConfigBuilder viewConfigBuilder = ViewConfig.create();
-        viewConfigBuilder.setCode(result.code);
-        viewConfigBuilder.setMessage(result.message);
+        viewConfigBuilder.setCode(result.getResponseCode());
+        viewConfigBuilder.setMessage(result.getDebugMessage());
         viewConfigBuilder.setViewId(viewId);
         responseBuilder.setViewConfig(viewConfigBuilder);
         responseBuilder.setFlags(displayType);
