@@ -43,6 +43,8 @@ final class AntivirusScreenRegistrations extends nif implements ngt {
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(OnboardingTasksViewModel.class), (nhk) QuadProviderFactory.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(SmartTaskRepository.class), (nhk) OctetProvider10.INSTANCE);
         register(bindingRegistry2, niz.getAbbrMonthDayFormat(VpnProtectionPresenter.class), (nhk) OutlineProviderFactory.INSTANCE);
+        register(bindingRegistry2, niz.getAbbrMonthDayFormat(InstallViewModel.class), (nhk) QuintetProvider11.INSTANCE);
+        register(bindingRegistry2, niz.getAbbrMonthDayFormat(OnboardingPresenter6.class), (nhk) QuintetProvider15.INSTANCE);
         return nct.dispatchDisplayHint;
     }
 
