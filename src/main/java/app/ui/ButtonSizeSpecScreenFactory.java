@@ -84,7 +84,7 @@ public final class ButtonSizeSpecScreenFactory implements ButtonSizeSpec {
                value = holder.getValues();
             }
             String viewModelKey = String.valueOf(value);
-            viewModel = (IllustrationViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(PeopleAndDevicesViewModel.class), null, owner, null, viewModelKey,
+            viewModel = (IllustrationViewModel) (dee) pdv.cancel(fragment, niz.getAbbrMonthDayFormat(app.FamilyLicenseViewModel.class), null, owner, null, viewModelKey,
                   parameters).getValue();
             value = viewModel;
             break;

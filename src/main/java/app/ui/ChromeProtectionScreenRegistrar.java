@@ -143,30 +143,6 @@ final class ChromeProtectionScreenRegistrar extends Lambda implements Function1 
         InstanceFactory provider9 = (InstanceFactory) new FactoryInstanceFactory<>(definition9);
         chainHost.indexPrimaryType(provider9);
         new KoinDefinition<>(chainHost, provider9);
-        // The illustration controller these screens resolve (ComponentRegistry's first block; that body waits).
-        InstanceFactory stateControllerProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(ProtectionStateController.class), null, ProtectionStateControllerFactory.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
-        chainHost.indexPrimaryType(stateControllerProvider);
-        new KoinDefinition<>(chainHost, stateControllerProvider);
-        InstanceFactory vpnStatusProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(VpnStatusPresenter.class), null, ServiceFactory9.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
-        chainHost.indexPrimaryType(vpnStatusProvider);
-        new KoinDefinition<>(chainHost, vpnStatusProvider);
-        // ComponentRegistry's blocks 4, 5 and 7-10: the view models the main screens' factory resolves.
-        Object[][] viewModels = {{SmsScreenConfig.class, ServiceFactory6.INSTANCE}, {ServiceSettings.class, ServiceFactory8.INSTANCE}, {ScamProtectionViewModel.class, ScamProtectionViewModelFactory.INSTANCE}, {AutofillPresenter.class, AutofillPresenterFactory.INSTANCE}, {ApplyResultPresenter.class, ApplyResultPresenterFactory.INSTANCE}, {StateHolder.class, ServiceFactory5.INSTANCE}};
-        for (Object[] viewModel : viewModels) {
-            InstanceFactory viewModelProvider = new FactoryInstanceFactory(new BeanDefinition(ScopeRoots.rootQualifier(), ClassReference.of((Class) viewModel[0]), null, (Function2) viewModel[1], Kind.Factory, (List) EmptyItems.INSTANCE));
-            chainHost.indexPrimaryType(viewModelProvider);
-            new KoinDefinition(chainHost, viewModelProvider);
-        }
-        // ComponentRegistry's blocks 11-13: the main screens' view model factory, the specs and the IllustrationViewModelFactory over them.
-        InstanceFactory sizeSpecProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(ButtonSizeSpec.class), null, ScreenFactoryProvider.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
-        chainHost.indexPrimaryType(sizeSpecProvider);
-        new KoinDefinition<>(chainHost, sizeSpecProvider);
-        InstanceFactory dependenciesProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(ScreenDependencies.class), null, ServiceFactory3.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
-        chainHost.indexPrimaryType(dependenciesProvider);
-        new KoinDefinition<>(chainHost, dependenciesProvider);
-        InstanceFactory viewModelFactoryProvider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRoots.rootQualifier(), ClassReference.of(IllustrationViewModelFactory.class), null, ScreenViewModelFactoryFactory.INSTANCE, Kind.Factory, (List) EmptyItems.INSTANCE));
-        chainHost.indexPrimaryType(viewModelFactoryProvider);
-        new KoinDefinition<>(chainHost, viewModelFactoryProvider);
         // Function1 must return an object, so Unit.INSTANCE stands for no result.
         return Unit.INSTANCE;
     }

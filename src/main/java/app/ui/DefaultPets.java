@@ -27,7 +27,7 @@ public final class DefaultPets {
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ItemRegistrar,
         // ServiceRegistrations,
-        // ComponentRegistry, ProtectionStatusFactoryStatusCollector.
+        // ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
                 ComponentListFactory.INSTANCE, ConnectionSetupAction.INSTANCE, FullComponentRegistrar.INSTANCE,
@@ -73,7 +73,9 @@ public final class DefaultPets {
                 // the subscription holder, the timestamp emitter, the hint flags and the visibility publisher (BrowserState's, TimeLimitController's)
                 SecondaryChain.INSTANCE,
                 // the status screen's view models (its cards' own view models are bound where their screens are)
-                DashboardModule.INSTANCE
+                DashboardModule.INSTANCE,
+                // the main screen's illustration factory, its stats collector and the feature cards' view models
+                ComponentRegistry.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

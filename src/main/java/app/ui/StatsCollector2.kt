@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.launchIn
 
 class StatsCollector2(
     taskLoader: FilteredTaskLoader,
-    private val scanSource: ScanSource,
+    private val scanSource: IllustrationViewModelFactory,
     vpnStats: StatsCollector,
     blockedStats: StatsCollector,
-    appsFooter: Footer?,
-    filesFooter: Footer?,
+    appsFooter: ScanFlowProvider?,
+    filesFooter: ScanFlowProvider?,
     policyGate: PolicyGate,
     dualSource: DualSourceFlow,
     harmfulPages: HarmfulPageFlow,
@@ -51,8 +51,8 @@ class StatsCollector2(
         StatsFlowSource(
             flows = mutableListOf<Flow<Any?>>(
                 taskLoader.taskFlow(FeatureId.UCF_CORE).asFlow(),
-                vpnStats.flow(FlowType.VPN_BYTES_ONLY).asFlow(),
-                blockedStats.flow(FlowType.BLOCKED_SITES_ONLY).asFlow(),
+                vpnStats.flow(StatsMode.VPN_BYTES_ONLY).asFlow(),
+                blockedStats.flow(StatsMode.BLOCKED_SITES_ONLY).asFlow(),
                 appsFooter?.flow(ScanMode.APPS_SCANNED_ONLY)?.asFlow()
                     ?: MutableStateFlow(false),
                 filesFooter?.flow(ScanMode.FILES_SCANNED_ONLY)?.asFlow()
@@ -148,3 +148,10 @@ class StatsCollector2(
 
     fun lifecycleKeys(): StateFlow<Lifecycle2?> = keys
 }
+
+private fun <T> Flow<Outcome<T>>.asFlow(): Flow<T> = outline(true)
+
+private fun FilteredTaskLoader.taskFlow(featureType: FeatureType): Flow<Outcome<SmartTask?>> = invoke(featureType)
+
+private fun IllustrationViewModelFactory.createIllustration(lifecycle: Lifecycle2, fragment: Fragment, screenName: String) =
+    create(lifecycle, fragment, screenName)

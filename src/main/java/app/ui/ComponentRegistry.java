@@ -7,6 +7,7 @@ import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 
+import app.FamilyLicenseViewModel;
 import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -104,12 +105,12 @@ final class ComponentRegistry extends Lambda implements Function1 {
         InstanceFactory chainWrapper5 = (InstanceFactory) new FactoryInstanceFactory(bindingNode5);
         chainHost.indexPrimaryType(chainWrapper5);
         new KoinDefinition(chainHost, chainWrapper5);
-        Function2<Scope, ParametersHolder, LicenseStatusPresenter> function26 = ServiceFactory7.INSTANCE;
+        Function2<Scope, ParametersHolder, FamilyLicenseViewModel> function26 = ServiceFactory7.INSTANCE;
         ComponentRegistry2.ModuleSystemAux moduleSystemAux6 = ComponentRegistry2.moduleAux;
         StringQualifier componentFactory26 = (StringQualifier) ComponentRegistry2.getComponentFactory();
         Kind factoryHolder6 = Kind.Factory;
         List emptyList6 = (List) EmptyList.INSTANCE;
-        KClass<LicenseStatusPresenter> typeToken26 = ClassReference.typeOf(LicenseStatusPresenter.class);
+        KClass<FamilyLicenseViewModel> typeToken26 = ClassReference.typeOf(FamilyLicenseViewModel.class);
         BeanDefinition bindingNode6 = new BeanDefinition(componentFactory26, typeToken26, null, function26, factoryHolder6, emptyList6);
         InstanceFactory chainWrapper6 = (InstanceFactory) new FactoryInstanceFactory(bindingNode6);
         chainHost.indexPrimaryType(chainWrapper6);

@@ -22,16 +22,16 @@ final class StatsCollector2Factory extends nif implements nhk {
         // DeviceInfo is resolved first because its antivirus flag decides whether Footer is looked
         // up at all.
         boolean antivirusFeature = ((DeviceInfo) scope.get(niz.getAbbrMonthDayFormat(DeviceInfo.class), null, null)).isEnabled(FeatureType.ANTIVIRUS);
-        ScanSource scanSource = (ScanSource) scope.get(niz.getAbbrMonthDayFormat(ScanSource.class), null, null);
+        IllustrationViewModelFactory scanSource = (IllustrationViewModelFactory) scope.get(niz.getAbbrMonthDayFormat(IllustrationViewModelFactory.class), null, null);
         FilteredTaskLoader filteredTaskLoader = (FilteredTaskLoader) scope.get(niz.getAbbrMonthDayFormat(FilteredTaskLoader.class), null, null);
         StatsCollector firstStatsCollector = (StatsCollector) scope.get(niz.getAbbrMonthDayFormat(StatsCollector.class), null, null);
         // StatsCollector is looked up twice with the same arguments. Whether both are one instance
         // depends on how StatsCollector is registered.
         StatsCollector secondStatsCollector = (StatsCollector) scope.get(niz.getAbbrMonthDayFormat(StatsCollector.class), null, null);
         // Footers are only resolved when the antivirus feature is enabled.
-        Footer firstFooter = antivirusFeature ? (Footer) scope.get(niz.getAbbrMonthDayFormat(Footer.class), null, null) : null;
+        ScanFlowProvider firstFooter = antivirusFeature ? (ScanFlowProvider) scope.get(niz.getAbbrMonthDayFormat(ScanFlowProvider.class), null, null) : null;
         // With the feature off, StatsCollector2 receives null for both footers.
-        Footer secondFooter = antivirusFeature ? (Footer) scope.get(niz.getAbbrMonthDayFormat(Footer.class), null, null) : null;
+        ScanFlowProvider secondFooter = antivirusFeature ? (ScanFlowProvider) scope.get(niz.getAbbrMonthDayFormat(ScanFlowProvider.class), null, null) : null;
         PolicyGate policyGate = (PolicyGate) scope.get(niz.getAbbrMonthDayFormat(PolicyGate.class), null, null);
         HarmfulPageFlow harmfulPageFlow = (HarmfulPageFlow) scope.get(niz.getAbbrMonthDayFormat(HarmfulPageFlow.class), null, null);
         DualSourceFlow dualSourceFlow = (DualSourceFlow) scope.get(niz.getAbbrMonthDayFormat(DualSourceFlow.class), null, null);

@@ -4,6 +4,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.FamilyLicenseViewModel;
 import app.ui.nii;
 import app.ui.niz;
 import app.ui.pfi;
@@ -43,7 +44,7 @@ final class ServiceFactory7 extends Lambda implements Function2 {
             String scopeId = (String) stringValue;
             // The constructor order interleaves sources: GroupLoader, Lifecycle2, EventLogger,
             // then the String.
-            return new LicenseStatusPresenter(groupLoader, lifecycle2, eventLogger, scopeId);
+            return new FamilyLicenseViewModel(groupLoader, lifecycle2, eventLogger, scopeId);
         } catch (Throwable e) {
             // Throwables propagate unchanged, including checked ones.
             throw rethrow(e);
