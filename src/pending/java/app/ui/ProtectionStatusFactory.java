@@ -28,8 +28,8 @@ final class ProtectionStatusFactory extends Lambda implements Function2 {
         ObservableSubscriber viewStateFilterUseCase = (ObservableSubscriber) scope.get(ClassReferences.of(ObservableSubscriber.class), (Qualifier) null, (Function0) null);
         // When the flag is false, Badge, Banner and Footer are never requested from the scope and
         // reach the view model as null, so those bindings need not exist in such builds.
-        Badge appControlUseCase = isIncludedInBuild ? (Badge) scope.get(ClassReferences.of(Badge.class), (Qualifier) null, (Function0) null) : null;
-        Banner appControlFeature = isIncludedInBuild ? (Banner) scope.get(ClassReferences.of(Banner.class), (Qualifier) null, (Function0) null) : null;
+        HeightProvider appControlUseCase = isIncludedInBuild ? (HeightProvider) scope.get(ClassReferences.of(HeightProvider.class), (Qualifier) null, (Function0) null) : null;
+        CountProvider appControlFeature = isIncludedInBuild ? (CountProvider) scope.get(ClassReferences.of(CountProvider.class), (Qualifier) null, (Function0) null) : null;
         SafeLoginFinishFunction uncaughtExceptionHandlerUseCase = (SafeLoginFinishFunction) scope.get(ClassReferences.of(SafeLoginFinishFunction.class), (Qualifier) null, (Function0) null);
         EventLogger modalUseCase = (EventLogger) scope.get(ClassReferences.of(EventLogger.class), (Qualifier) null, (Function0) null);
         ManualNavigationUseCase notificationListLoader = (ManualNavigationUseCase) scope.get(ClassReferences.of(ManualNavigationUseCase.class), (Qualifier) null, (Function0) null);
@@ -37,15 +37,15 @@ final class ProtectionStatusFactory extends Lambda implements Function2 {
         MergerWrapper scanAgentActionListener = (MergerWrapper) scope.get(ClassReferences.of(MergerWrapper.class), (Qualifier) null, (Function0) null);
         StringLoader permissionUseCase = (StringLoader) scope.get(ClassReferences.of(StringLoader.class), (Qualifier) null, (Function0) null);
         WifiStateFlow protectionLogger = (WifiStateFlow) scope.get(ClassReferences.of(WifiStateFlow.class), (Qualifier) null, (Function0) null);
-        Footer trackerStateMapper = isIncludedInBuild ? (Footer) scope.get(ClassReferences.of(Footer.class), (Qualifier) null, (Function0) null) : null;
+        ScanFlowProvider trackerStateMapper = isIncludedInBuild ? (ScanFlowProvider) scope.get(ClassReferences.of(ScanFlowProvider.class), (Qualifier) null, (Function0) null) : null;
         StatsCollector authModel = (StatsCollector) scope.get(ClassReferences.of(StatsCollector.class), (Qualifier) null, (Function0) null);
-        LifecycleOwner scamStatusFlow = (LifecycleOwner) scope.get(ClassReferences.of(LifecycleOwner.class), (Qualifier) null, (Function0) null);
+        TimestampSource scamStatusFlow = (TimestampSource) scope.get(ClassReferences.of(TimestampSource.class), (Qualifier) null, (Function0) null);
         DualSourceFlow liveDataEventFactory = (DualSourceFlow) scope.get(ClassReferences.of(DualSourceFlow.class), (Qualifier) null, (Function0) null);
         HarmfulPageFlow reconfigHelper = (HarmfulPageFlow) scope.get(ClassReferences.of(HarmfulPageFlow.class), (Qualifier) null, (Function0) null);
-        AvatarFactory groupViewAdapter = (AvatarFactory) scope.get(ClassReferences.of(AvatarFactory.class), (Qualifier) null, (Function0) null);
+        ColorParser groupViewAdapter = (ColorParser) scope.get(ClassReferences.of(ColorParser.class), (Qualifier) null, (Function0) null);
         // Argument order must match the GroupViewModel constructor; scamStatusFlow is passed
         // before trackerStateMapper here, which differs from the lookup order above.
-        return new GroupViewModel(freaRequestController, viewStateFilterUseCase, appControlUseCase, appControlFeature, uncaughtExceptionHandlerUseCase, modalUseCase, notificationListLoader, filterUseCase, scanAgentActionListener, permissionUseCase, protectionLogger, scamStatusFlow, trackerStateMapper, authModel, liveDataEventFactory, reconfigHelper, groupViewAdapter);
+        return new LicenseViewModel2(freaRequestController, viewStateFilterUseCase, appControlUseCase, appControlFeature, uncaughtExceptionHandlerUseCase, modalUseCase, notificationListLoader, filterUseCase, scanAgentActionListener, permissionUseCase, protectionLogger, scamStatusFlow, trackerStateMapper, authModel, liveDataEventFactory, reconfigHelper, groupViewAdapter);
     }
 
     ProtectionStatusFactory() {

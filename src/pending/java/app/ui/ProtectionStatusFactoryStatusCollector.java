@@ -32,7 +32,7 @@ final class ProtectionStatusFactoryStatusCollector extends Lambda implements Fun
         // same settings.
         Kind scope = Kind.Factory;
         List secondaryTypes = (List) EmptyList.INSTANCE;
-        KClass clazz = ClassReferences.of(GroupViewModel.class);
+        KClass clazz = ClassReferences.of(LicenseViewModel2.class);
         BeanDefinition descriptor = new BeanDefinition<>(binding, clazz, null, definition, scope, secondaryTypes);
         InstanceFactory handle = (InstanceFactory) new FactoryInstanceFactory<>(descriptor);
         // Each binding goes through the same steps of descriptor, provider, register and
