@@ -23,7 +23,7 @@ final class ProtectionStatusFactory extends Lambda implements Function2 {
         Preconditions.checkNotNull(params, "");
         // The build flag is read first because it decides whether three of the dependencies are
         // looked up at all.
-        boolean isIncludedInBuild = ((Config2) scope.get(ClassReferences.of(Config2.class), (Qualifier) null, (Function0) null)).isIncludedInBuild();
+        boolean isIncludedInBuild = ((DeviceInfo) scope.get(ClassReferences.of(DeviceInfo.class), (Qualifier) null, (Function0) null)).isIncludedInBuild();
         FreaRequestController freaRequestController = (FreaRequestController) scope.get(ClassReferences.of(FreaRequestController.class), (Qualifier) null, (Function0) null);
         ObservableSubscriber viewStateFilterUseCase = (ObservableSubscriber) scope.get(ClassReferences.of(ObservableSubscriber.class), (Qualifier) null, (Function0) null);
         // When the flag is false, Badge, Banner and Footer are never requested from the scope and
