@@ -42,7 +42,7 @@ class DelegatingComponentProvider implements ComponentProvider {
         return appContext.getLogger();
     }
 
-    public MeasurementPrefs getPrefs() {
+    public MeasurementPrefs getPersistedState() {
         return appContext.getMeasurementPrefs();
     }
 
@@ -75,5 +75,26 @@ class DelegatingComponentProvider implements ComponentProvider {
 
     public void stop() {
         this.appContext.getExecutor().stop();
+    }
+
+    public void assertNetworkThread() {
+        this.appContext.getExecutor().assertNetworkThread();
+    }
+
+    public void assertWorkerThread() {
+        this.appContext.getExecutor().assertWorkerThread();
+    }
+
+    // Names the components call the same parts by: checkAccess = on the worker thread, getLog = the logger, getConfig = the config reader.
+    public void checkAccess() {
+        assertWorkerThread();
+    }
+
+    public LocalLogger getLog() {
+        return getLogger();
+    }
+
+    public AppConfigReader getConfig() {
+        return getConfigReader();
     }
 }

@@ -186,4 +186,9 @@ public final class MeasurementExecutor extends OneTimeInitializer {
     static WorkerThread getNetworkThread(MeasurementExecutor executor) {
         return executor.networkThread;
     }
+
+    // LocalLogger's name for posting to the worker.
+    final void schedule(Runnable runnable) {
+        execute(runnable);
+    }
 }
