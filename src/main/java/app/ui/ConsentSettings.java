@@ -82,4 +82,28 @@ final class ConsentSettings {
         }
         return new ConsentSettings(map);
     }
+
+    // Where a consent value came from, one character each in the stored string (the measurement SDK's consent source).
+    enum ConsentSource {
+        UNSET('0'), MANIFEST('3'), INITIALIZATION('4'), API('5'), CHILD_ACCOUNT('6');
+
+        private final char code;
+
+        ConsentSource(char code) {
+            this.code = code;
+        }
+
+        static char toChar(ConsentSource source) {
+            return source.code;
+        }
+
+        static ConsentSource fromChar(char c) {
+            for (ConsentSource source : values()) {
+                if (source.code == c) {
+                    return source;
+                }
+            }
+            return UNSET;
+        }
+    }
 }
