@@ -141,10 +141,10 @@ public final class LocalLogger extends OneTimeInitializer{
     }
 
     public final String getLastLogEntry() {
-        if (getPersistedState().lastEntry == null) {
+        if (getPersistedState().healthMonitorPref == null) {
             return null;
         }
-        Pair<String, Long> p = getPersistedState().lastEntry.getPair();
+        Pair<String, Long> p = getPersistedState().healthMonitorPref.getPair();
         // A missing entry or the NO_ENTRY sentinel yields null. Otherwise the text is
         // "second:first".
         return (p == null || p == Uploader.NO_ENTRY) ? null : p.second + ":" + p.first;
