@@ -326,4 +326,13 @@ public final class AppConfigReader extends DelegatingComponentProvider {
         }
         return mainProcess.booleanValue();
     }
+
+    // The names MeasurementPrefs and getMaxUserProperties read a boolean flag by.
+    final boolean isEnabled(FlagParser<Boolean> flag) {
+        return getBooleanFlag(flag);
+    }
+
+    final boolean isFlagEnabled(String key, FlagParser<Boolean> flag) {
+        return getBooleanFlag(key, flag);
+    }
 }

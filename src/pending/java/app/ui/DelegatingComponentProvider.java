@@ -97,4 +97,8 @@ class DelegatingComponentProvider implements ComponentProvider {
     public AppConfigReader getConfig() {
         return getConfigReader();
     }
+
+    public AppConfigReader getComponentProvider() {
+        return getConfigReader();
+    }
 }
