@@ -31,4 +31,7 @@ public final class VaultCancelOperation extends ObservableUseCase {
         }
         return new ResolutionImpl(new Result.Error(QueryFailure.InactiveQuery.QueryNotActive.INSTANCE));
     }
+
+    /** The recovery screen's back-press request (PasswordRecoveryViewModel); its flow is built and left uncollected. */
+    public enum Request { Cancel }
 }

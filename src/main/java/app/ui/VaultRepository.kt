@@ -76,6 +76,9 @@ class VaultRepository(
     /** Whether a vault has been made (VaultRepositoryStateObserver's first check). */
     fun hasVault(): Boolean = store.hasVault()
 
+    /** A failed call's error (VaultFailureMappingErrorHandler): [missing] while no vault is made, else the code's own. */
+    fun <E> classifyError(code: String?, missing: E, classify: (String) -> E): E = if (!store.hasVault()) missing else classify(code.orEmpty())
+
     override fun isProvisioned(): Boolean = hasVault()
 
     /** Whether the vault is open: items are added only then (AuthStateProvider). */

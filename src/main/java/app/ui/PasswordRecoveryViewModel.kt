@@ -131,11 +131,11 @@ class PasswordRecoveryViewModel(
                         )
                     }
                 }
-                Result.Loading ->
+                is Result.Loading<*, *> ->
                     setState(
                         currentState.copy(page = page.copy(isLoading = true))
                     )
-                Result.Canceled ->
+                is Result.Canceled<*, *> ->
                     setState(
                         currentState.copy(page = page.copy(isLoading = false))
                     )
@@ -165,14 +165,14 @@ class PasswordRecoveryViewModel(
                     keyCancelHandler(keyError)
                     setState(currentState.copy(isResetPasswordInProgress = false))
                 }
-                Result.Loading -> {
+                is Result.Loading<*, *> -> {
                     setState(
                         currentState.copy(
                             isResetPasswordInProgress = true
                         )
                     )
                 }
-                Result.Canceled -> {
+                is Result.Canceled<*, *> -> {
                     setState(
                         currentState.copy(
                             isResetPasswordInProgress = false
@@ -224,8 +224,8 @@ class PasswordRecoveryViewModel(
     private suspend fun resetMasterKey(page: State.Page.RepeatPassword) {
         val request =
             VaultKeyResetOperation.ResetMasterKeyRequestData(
-                key = page.recoveryKey,
-                newPassword = page.password
+                page.recoveryKey,
+                page.password
             )
 
         vaultKeyResetOperation.observe(request).collect(ForgotPasswordCollector(page))
@@ -235,7 +235,7 @@ class PasswordRecoveryViewModel(
         val error: BaseError? = null,
         val page: Page = Page.RecoveryKeyInput(),
         val isResetPasswordInProgress: Boolean = false
-    ) : BaseStore.State {
+    ) : BaseStore.BaseStoreState {
 
         sealed class Page(private val text: String) {
             data class NewPassword(
