@@ -25,4 +25,8 @@ final class StateFactory extends nif implements nhk {
         nii.isCompatVectorFromResourcesEnabled(it, "");
         return (Marker2)(new KoinProvider());
     }
+
+    static <T> androidx.compose.runtime.MutableState<T> createState(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }

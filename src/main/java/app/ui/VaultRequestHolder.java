@@ -5,9 +5,16 @@ package app.ui;
  */
 public final class VaultRequestHolder {
     public final VaultService service;
+    public final kotlinx.coroutines.flow.Flow<Documents> documents;
+    public final VaultRequestHolder documentsSource = this;
 
     public VaultRequestHolder(VaultService vaultService) {
         Preconditions2.checkNotNull(vaultService, "");
         this.service = vaultService;
+        this.documents = VaultDocuments.documentsOf(vaultService);
+    }
+
+    public final kotlinx.coroutines.flow.Flow<Documents> observe() {
+        return documents;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.flow.StateFlow
 
@@ -8,7 +9,7 @@ internal class CurrentLocationSubtitleContent(
     private val isLocationEnabled: Boolean,
     private val isVpnEnabled: Boolean,
     private val isCurrent: Boolean,
-    private val site: SiteGroup.PrivacySite,
+    private val site: PrivacySite,
     private val iconLoader: (String?) -> StateFlow<Bitmap?>?,
     private val flags: Int,
 ) : (Composer, Int) -> Unit {
@@ -21,15 +22,14 @@ internal class CurrentLocationSubtitleContent(
         } else {
             // Location state becomes enabled and VPN state becomes checked; selected flags bits
             // move into the callee's changed positions.
-            privacyToggle(
+            val content: @Composable () -> Unit = { privacyToggle(
                 enabled = isLocationEnabled,
                 checked = isVpnEnabled,
                 showIcon = isCurrent,
                 site = site,
                 iconLoader = iconLoader,
-                composer = composer,
-                changed = 0x1000 or ((flags shl 0x3) and 0xE000) or ((flags shr 0xF) and 0xE),
-            )
+            ) }
+            @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.ui
 
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
@@ -15,15 +19,14 @@ internal class BestLocationCheckmarkContent(
         if ((changed and 0xB) == 0x2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else if (isBestLocation) {
-            val icon = painterResource(AppIcons.Drawables.Checkmark.resId(), composer, 0)
+            val content: @Composable () -> Unit = { val icon = painterResource(AppIcons.Drawables.Checkmark.resId())
             Icon(
                 painter = icon,
                 contentDescription = null,
                 modifier = Modifier.testTag("privacy_bestlocationcheckmark"),
                 tint = MaterialTheme.colorScheme.primary,
-                composer = composer,
-                changed = 440,
-            )
+            ) }
+            @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }
