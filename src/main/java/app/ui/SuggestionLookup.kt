@@ -10,10 +10,12 @@ class SuggestionLookup(
         }
         val result = FlowAwaiter.await(stringResultHandler.execute(input))
         // Any non-success result also becomes None.
-        return if (result is ResultWrapper.Success) {
+        return if (result is Result.Success) {
             map(result.value)
         } else {
             PasswordStrength.None
         }
     }
+
+    private fun map(score: Any?): PasswordStrength = PasswordStrengthMapper.map(score as Number?)
 }
