@@ -3,8 +3,8 @@ package app.ui
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AntivirusTaskCollector(private val vm: ScanViewModel) : FlowCollector<Outcome<SmartTask>> {
-    override suspend fun emit(value: Outcome<SmartTask>) {
+internal class AntivirusTaskCollector(private val vm: ScanViewModel) : FlowCollector<Outcome<SmartTask?>> {
+    override suspend fun emit(value: Outcome<SmartTask?>) {
         // A failed or cancelled outcome gives a null payload, and null counts as scanning enabled.
         val payload = (value as? Outcome.Success<*>)?.value as SmartTask?
         vm.setScanEnabled(payload?.id != SmartTask.TaskId.AV_OFF)

@@ -6,7 +6,7 @@ package app.ui;
 public final class CollectionUtils {
 
     public static final long[] EMPTY_GROUP = new long[]{-9187201950435737345L, -1};
-    public static final long[] HASH_SEEDS = EMPTY_GROUP, EMPTY_LONGS = EMPTY_GROUP, EMPTY_CONTROL = EMPTY_GROUP, EMPTY_LONG_ARRAY = EMPTY_GROUP;
+    public static final long[] HASH_SEEDS = EMPTY_GROUP, EMPTY_LONGS = EMPTY_GROUP, EMPTY_CONTROL = EMPTY_GROUP, EMPTY_LONG_ARRAY = EMPTY_GROUP, EMPTY_WORDS = EMPTY_GROUP;
 
     static {
         new FlatHashMap<>(0);
@@ -65,5 +65,13 @@ public final class CollectionUtils {
     public static final int tableSize(int maxCapacity) {
         // For example, 3 gives 7.
         return maxCapacity == 0 ? 6 : (maxCapacity << 1) + 1;
+    }
+
+    public static final int wordsFor(int capacity) {
+        return upperBound(capacity);
+    }
+
+    public static final int maxBitsFor(int capacity) {
+        return smearBits(capacity);
     }
 }

@@ -16,6 +16,10 @@ public final class DefaultHolder {
         return new IntHashSet((byte) 0);
     }
 
+    public static final int[] emptyIntArray() {
+        return EMPTY;
+    }
+
     public static final int[] ints() {
         return EMPTY;
     }

@@ -8,6 +8,10 @@ public final class EmptyArrays {
         return EMPTY_LONGS;
     }
 
+    public static final long[] emptyLongArray() {
+        return EMPTY_LONGS;
+    }
+
     static {
         new GroupedLongSet(0);
         EMPTY_LONGS = new long[0];
