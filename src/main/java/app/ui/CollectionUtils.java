@@ -74,4 +74,20 @@ public final class CollectionUtils {
     public static final int maxBitsFor(int capacity) {
         return smearBits(capacity);
     }
+
+    public static final int capacityForSize(int size) {
+        return upperBound(size);
+    }
+
+    public static final int normalizeCapacity(int capacity) {
+        return smearBits(capacity);
+    }
+
+    public static final int loadedCapacity(int capacity) {
+        return lowerBound(capacity);
+    }
+
+    public static final int nextCapacity(int capacity) {
+        return tableSize(capacity);
+    }
 }
