@@ -90,4 +90,8 @@ public final class CollectionUtils {
     public static final int nextCapacity(int capacity) {
         return tableSize(capacity);
     }
+
+    public static final int capacityOf(int capacity) {
+        return lowerBound(capacity);
+    }
 }

@@ -21,7 +21,7 @@ public final class BitArray extends FloatArraySet {
         } else {
             i2 = 0;
         }
-        this.maxBits = i2;
+        this.mask = i2;
         long[] jArr;
         if (i2 == 0) {
             jArr = CollectionUtils.EMPTY_WORDS;
@@ -32,13 +32,13 @@ public final class BitArray extends FloatArraySet {
             Preconditions2.checkNotNull((Object) jArr, "");
             Arrays.fill(jArr, 0, i4, -9187201950435737472L);
         }
-        this.words = jArr;
-        long[] jArr2 = this.words;
+        this.metadata = jArr;
+        long[] jArr2 = this.metadata;
         int i5 = i2 >> 3;
         long j = jArr2[i5];
         long j2 = 255L << ((i2 & 7) << 3);
         jArr2[i5] = (j & (~j2)) | j2;
-        this.spareSlots = CollectionUtils.capacityOf(this.maxBits) - this.reserved;
+        this.spareSlots = CollectionUtils.capacityOf(this.mask) - this.size;
         this.values = new float[i2];
     }
 
