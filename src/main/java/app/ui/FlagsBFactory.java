@@ -1,14 +1,14 @@
 package app.ui;
 
-// The flags' names are hidden (ruling 1): no flag is set, so each reads false.
+// The flags' names are hidden (ruling 1): no flag can be read, so a read stops there.
 final class FlagsBFactory implements FlagsEValues {
     @Override
     public final boolean first() {
-        return false;
+        throw new UnsupportedOperationException("the flag's name is hidden");
     }
 
     @Override
     public final boolean second() {
-        return false;
+        throw new UnsupportedOperationException("the flag's name is hidden");
     }
 }

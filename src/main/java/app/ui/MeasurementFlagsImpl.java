@@ -1,39 +1,39 @@
 package app.ui;
 
-// The flags' names are hidden (ruling 1): no flag is set, so each reads false.
+// The flags' names are hidden (ruling 1): no flag can be read, so a read stops there.
 final class MeasurementFlagsImpl implements MeasurementFlags {
     @Override
     public final boolean isServiceEnabled() {
-        return false;
+        throw new UnsupportedOperationException("the flag's name is hidden");
     }
 
     @Override
     public final boolean isClientEnabled() {
-        return false;
+        throw new UnsupportedOperationException("the flag's name is hidden");
     }
 
     @Override
     public final boolean isUserEnabled() {
-        return false;
+        throw new UnsupportedOperationException("the flag's name is hidden");
     }
 
     @Override
     public final boolean isDrawableEnabled() {
-        return false;
+        throw new UnsupportedOperationException("the flag's name is hidden");
     }
 
     @Override
     public final boolean isAutofillEnabled() {
-        return false;
+        throw new UnsupportedOperationException("the flag's name is hidden");
     }
 
     @Override
     public final boolean isVectorEnabled() {
-        return false;
+        throw new UnsupportedOperationException("the flag's name is hidden");
     }
 
     @Override
     public final boolean isBoundsEnabled() {
-        return false;
+        throw new UnsupportedOperationException("the flag's name is hidden");
     }
 }
