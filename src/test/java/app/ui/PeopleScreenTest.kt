@@ -20,17 +20,13 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
 import com.telteno.ucf.pedestal.interfaces.frea.MemberDetails
 import com.telteno.ucf.pedestal.interfaces.frea.UserAvatar
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
-import java.lang.reflect.Proxy
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,8 +36,7 @@ import org.robolectric.annotation.Config
  * The people screen, opened by the router's PEOPLE_VIEW (main_navigation.xml's membersFragment), lists the family group
  * that the store holds (ChildStore, from its last load) through DevicesViewModel (ConnectionModule's binding), and under
  * a valid subscription offers to add a device while licences are left (the web UI's add-device page) or to buy more
- * when none are. ComponentRegistry, whose block binds the screen's status card controller,
- * and AppModule's task router don't build yet: the test binds them as those blocks' factories do.
+ * when none are.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -50,9 +45,6 @@ class PeopleScreenTest {
     fun tearDown() {
         AppStatics.clear()
     }
-
-    private inline fun <reified T> stub(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun group(licencesLeft: Int) = FreaGroupData(
         members = mapOf(
@@ -88,11 +80,6 @@ class PeopleScreenTest {
         val koin = GlobalContext.get()
         // the subscription as the licence manager holds it once a licence is valid
         (koin.get<AppStateMonitor>() as LicenceManager).getSubscriptionStatus().value = SubscriptionStatusData(ServiceState.Valid, null, OfferingDetails())
-        loadKoinModules(module {
-            single<IllustrationViewModelFactory> { stub() }
-            factory<ButtonStateSpec> { stub() }
-            viewModel { params -> ProtectionStateControllerFactory.INSTANCE.invoke(this, params) as ProtectionStateController }
-        })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         koin.get<ManualNavigationUseCase>().post(NavigationParams(DialogType.PEOPLE_VIEW))
         var view: View? = null
