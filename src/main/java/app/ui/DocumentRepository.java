@@ -52,4 +52,11 @@ public interface DocumentRepository {
     default Flow<Result<nct, ServiceError2>> stringFlow(String str) {
         return initAutofill(str);
     }
+    /** The names ActivityFlowUseCase and DeviceFlowUseCase read the lists by (their order in this interface). */
+    default Flow<Result<List<VaultItem.CreditCard>, VaultError2>> activityFlow() {
+        return getCreditCards();
+    }
+    default Flow<Result<List<VaultItem.Identity>, VaultError2>> deviceFlow() {
+        return getIdentities();
+    }
 }

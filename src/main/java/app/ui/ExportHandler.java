@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 // Export request handler
 // ---------------------------------------------------------------------------
 
-public final class ExportHandler extends ObservableUseCase {
+public final class ExportHandler extends ObservableUseCase implements ObbDirHandler {
 
     private final VaultService vaultService;
 

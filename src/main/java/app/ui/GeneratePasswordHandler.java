@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 // ---------------------------------------------------------------------------
 // Generate password request handler
 // ---------------------------------------------------------------------------
-public final class GeneratePasswordHandler extends ObservableUseCase {
+public final class GeneratePasswordHandler extends ObservableUseCase implements TransientRequestHandler {
 
     private final VaultService vaultService;
 

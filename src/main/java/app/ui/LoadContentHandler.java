@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 // Load content request handler
 // ---------------------------------------------------------------------------
 
-public final class LoadContentHandler extends ObservableUseCase {
+public final class LoadContentHandler extends ObservableUseCase implements ScopedRequestHandler {
 
     private final VaultService vaultService;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 // Observe updates handler (no active-state check)
 // ---------------------------------------------------------------------------
 
-public final class ObserveUpdatesHandler extends ObservableUseCase {
+public final class ObserveUpdatesHandler extends ObservableUseCase implements ScreenFlowUseCase {
 
     private final VaultService vaultService;
 

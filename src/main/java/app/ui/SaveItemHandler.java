@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 // Save item request handler
 // ---------------------------------------------------------------------------
 
-public final class SaveItemHandler extends ObservableUseCase {
+public final class SaveItemHandler extends ObservableUseCase implements InjectedRequestHandler {
 
     private final VaultService vaultService;
 

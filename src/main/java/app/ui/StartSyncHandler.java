@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 // Start sync request handler
 // ---------------------------------------------------------------------------
 
-public final class StartSyncHandler extends ObservableUseCase {
+public final class StartSyncHandler extends ObservableUseCase implements TopLeftCornerHandler {
 
     private final VaultService vaultService;
 

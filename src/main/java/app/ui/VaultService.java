@@ -167,4 +167,8 @@ public interface VaultService extends FeatureSettings {
     default Flow<Result<ImportResult, VaultPayload>> importDocument(ManagerModel.ManagerKind kind, ManagerModel.VaultRequestCallback format, String content, String password) {
         return importVault(kind, format, content, password);
     }
+    /** The name InitAutofillUseCase calls by: the one String method that no other use case calls. */
+    default Flow<Result<Boolean, VaultConnectionFailure>> autofillFlow(String value) {
+        return connect(value);
+    }
 }

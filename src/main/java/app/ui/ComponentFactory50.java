@@ -22,7 +22,7 @@ final class ComponentFactory50 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(serviceLocator, "");
         Intrinsics.checkNotNullParameter(componentArgs, "");
         VaultService service = (VaultService) serviceLocator.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
-        return new ObbDirHandler(service);
+        return new ExportHandler(service);
     }
 
     ComponentFactory50() {

@@ -38,7 +38,7 @@ final class ItemRegistrar extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(chainHost, "");
         // Each factory is a shared INSTANCE, so the same object backs this binding on every host
         // this function runs on.
-        ComponentFactory2 componentFactory2 = ComponentFactory2.INSTANCE;
+        PasswordStoreDefinition componentFactory2 = PasswordStoreDefinition.INSTANCE;
         ComponentRegistry2.option option = ComponentRegistry2.OPTION;
         Kind factoryHolder = Kind.Singleton;
         // Singleton pattern, repeated for the next seven types. Build the node with
@@ -67,7 +67,7 @@ final class ItemRegistrar extends Lambda implements Function1 {
             chainHost.getEagerInstances().add(bindingHolder2);
         }
         new KoinDefinition<OfflineAuthManager>(chainHost, bindingHolder2);
-        ComponentFactory23 componentFactory23 = ComponentFactory23.INSTANCE;
+        EncryptedPrefsDefinition componentFactory23 = EncryptedPrefsDefinition.INSTANCE;
         ComponentRegistry2.option option3 = ComponentRegistry2.OPTION;
         SingleInstanceFactory bindingHolder3 = new SingleInstanceFactory<>(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(EncryptedPrefs.class), null, componentFactory23, Kind.Singleton, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(bindingHolder3);
@@ -202,12 +202,12 @@ final class ItemRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory chainWrapper14 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(SessionStateUseCase.class), null, componentFactory11, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper14);
         new KoinDefinition<SessionStateUseCase>(chainHost, chainWrapper14);
-        ComponentFactory18 componentFactory18 = ComponentFactory18.INSTANCE;
+        ScreenFlowUseCaseDefinition componentFactory18 = ScreenFlowUseCaseDefinition.INSTANCE;
         ComponentRegistry2.option option23 = ComponentRegistry2.OPTION;
         FactoryInstanceFactory chainWrapper15 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(ScreenFlowUseCase.class), null, componentFactory18, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper15);
         new KoinDefinition<ScreenFlowUseCase>(chainHost, chainWrapper15);
-        ComponentFactory20 componentFactory20 = ComponentFactory20.INSTANCE;
+        ActivityFlowUseCaseDefinition componentFactory20 = ActivityFlowUseCaseDefinition.INSTANCE;
         ComponentRegistry2.option option24 = ComponentRegistry2.OPTION;
         FactoryInstanceFactory chainWrapper16 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(ActivityFlowUseCase.class), null, componentFactory20, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper16);
@@ -217,37 +217,37 @@ final class ItemRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory chainWrapper17 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(DeviceFlowUseCase.class), null, componentFactory16, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper17);
         new KoinDefinition<DeviceFlowUseCase>(chainHost, chainWrapper17);
-        ComponentFactory17 componentFactory17 = ComponentFactory17.INSTANCE;
+        ContextFlowUseCaseDefinition componentFactory17 = ContextFlowUseCaseDefinition.INSTANCE;
         ComponentRegistry2.option option26 = ComponentRegistry2.OPTION;
         FactoryInstanceFactory chainWrapper18 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(ContextFlowUseCase.class), null, componentFactory17, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper18);
         new KoinDefinition<ContextFlowUseCase>(chainHost, chainWrapper18);
-        ComponentFactory19 componentFactory19 = ComponentFactory19.INSTANCE;
+        VaultIndexOfChildOperationDefinition componentFactory19 = VaultIndexOfChildOperationDefinition.INSTANCE;
         ComponentRegistry2.option option27 = ComponentRegistry2.OPTION;
         FactoryInstanceFactory chainWrapper19 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(VaultIndexOfChildOperation.class), null, componentFactory19, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper19);
         new KoinDefinition<VaultIndexOfChildOperation>(chainHost, chainWrapper19);
-        ComponentFactory21 componentFactory21 = ComponentFactory21.INSTANCE;
+        VaultDrawableStateOperationDefinition componentFactory21 = VaultDrawableStateOperationDefinition.INSTANCE;
         ComponentRegistry2.option option28 = ComponentRegistry2.OPTION;
         FactoryInstanceFactory chainWrapper20 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(VaultDrawableStateOperation.class), null, componentFactory21, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper20);
         new KoinDefinition<VaultDrawableStateOperation>(chainHost, chainWrapper20);
-        ComponentFactory22 componentFactory22 = ComponentFactory22.INSTANCE;
+        VaultCancelOperationDefinition componentFactory22 = VaultCancelOperationDefinition.INSTANCE;
         ComponentRegistry2.option option29 = ComponentRegistry2.OPTION;
         FactoryInstanceFactory chainWrapper21 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(VaultCancelOperation.class), null, componentFactory22, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper21);
         new KoinDefinition<VaultCancelOperation>(chainHost, chainWrapper21);
-        ComponentFactory25 componentFactory25 = ComponentFactory25.INSTANCE;
+        ScopedRequestHandlerDefinition componentFactory25 = ScopedRequestHandlerDefinition.INSTANCE;
         ComponentRegistry2.option option30 = ComponentRegistry2.OPTION;
         FactoryInstanceFactory chainWrapper22 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(ScopedRequestHandler.class), null, componentFactory25, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper22);
         new KoinDefinition<ScopedRequestHandler>(chainHost, chainWrapper22);
-        ComponentFactory24 componentFactory24 = ComponentFactory24.INSTANCE;
+        StringResultHandlerDefinition componentFactory24 = StringResultHandlerDefinition.INSTANCE;
         ComponentRegistry2.option option31 = ComponentRegistry2.OPTION;
         FactoryInstanceFactory chainWrapper23 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(StringResultHandler.class), null, componentFactory24, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper23);
         new KoinDefinition<StringResultHandler>(chainHost, chainWrapper23);
-        ComponentFactory27 componentFactory27 = ComponentFactory27.INSTANCE;
+        TransientRequestHandlerDefinition componentFactory27 = TransientRequestHandlerDefinition.INSTANCE;
         ComponentRegistry2.option option32 = ComponentRegistry2.OPTION;
         FactoryInstanceFactory chainWrapper24 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(TransientRequestHandler.class), null, componentFactory27, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper24);
@@ -262,7 +262,7 @@ final class ItemRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory chainWrapper26 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(VaultInitAutofillOperation.class), null, componentFactory30, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper26);
         new KoinDefinition<VaultInitAutofillOperation>(chainHost, chainWrapper26);
-        ComponentFactory26 componentFactory26 = ComponentFactory26.INSTANCE;
+        TopLeftCornerHandlerDefinition componentFactory26 = TopLeftCornerHandlerDefinition.INSTANCE;
         ComponentRegistry2.option option35 = ComponentRegistry2.OPTION;
         FactoryInstanceFactory chainWrapper27 = new FactoryInstanceFactory(new BeanDefinition((StringQualifier) ComponentRegistry2.componentFactory(), ClassReference.typeOf(TopLeftCornerHandler.class), null, componentFactory26, Kind.Factory, EmptyList.INSTANCE));
         chainHost.indexPrimaryType(chainWrapper27);

@@ -22,7 +22,7 @@ final class ComponentFactory6 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(serviceLocator, "");
         Intrinsics.checkNotNullParameter(componentArgs, "");
         VaultService service = (VaultService) serviceLocator.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
-        return new VaultRequestHandler(service);
+        return new SaveItemHandler(service);
     }
 
     ComponentFactory6() {

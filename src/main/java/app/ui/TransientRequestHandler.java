@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The name the vault module (ItemRegistrar) binds GeneratePasswordHandler under. */
+public interface TransientRequestHandler {
+}
