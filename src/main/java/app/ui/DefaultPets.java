@@ -25,7 +25,6 @@ public final class DefaultPets {
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
-        // ItemRegistrar,
         // ServiceRegistrations,
         // ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
@@ -75,7 +74,9 @@ public final class DefaultPets {
                 // the status screen's view models (its cards' own view models are bound where their screens are)
                 DashboardModule.INSTANCE,
                 // the main screen's illustration factory, its stats collector and the feature cards' view models
-                ComponentRegistry.INSTANCE
+                ComponentRegistry.INSTANCE,
+                // the vault's store, key manager, repository (VaultService, DocumentRepository) and its use cases
+                ItemRegistrar.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -57,6 +57,8 @@ object UnnamedSlotDefinitions {
         }
 
         single<PermissionStateSource> { NotificationPermissionSource(get()) }
+        // the password-manager SDK's client that ItemRegistrar's vault repository, config and flow source look up
+        single<PasswordStore3> { SdkPasswordStore() }
         // SingleDefinitionsModule's IntMetric single, under its class (BecomeForegroundDialog)
         single { get<IntMetric>() as IconProvider }
         val shoppingProtection = factory { get<RequestSource>() as ShoppingProtectionPresenter }
