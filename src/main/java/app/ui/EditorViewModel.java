@@ -12,7 +12,7 @@ public final class EditorViewModel extends DocumentPresenter {
         // The initial state holds empty strings, not null. hasEdits and hashCode depend on this
         // because they call methods on these fields without null checks.
         super(authStateProvider, navigateBackAction, loadFormStateUseCase, formSaveHandler, vaultIsOperation, new EditorState((byte) 0));
-        nnp.cancel(del.setBoundsViewOutlineProvider((dee) this), null, null, (nhk) new DocumentPresenter.ObserveDocumentCoroutine(this, null), 3);
+        nnp.cancel(del.setBoundsViewOutlineProvider(this), null, null, (nhk) new DocumentPresenter.ObserveDocumentCoroutine(this, null), 3);
     }
 
     @Override // app.ui.DocumentPresenter
@@ -37,30 +37,30 @@ public final class EditorViewModel extends DocumentPresenter {
         EditorState editorState = (EditorState) state;
         VaultItem.NationalId nationalId = (VaultItem.NationalId) item;
         String str = nationalId.title;
-        String str2 = nationalId.nationalIdNumber;
+        String str2 = nationalId.number;
         String str3 = nationalId.notes;
-        String str4 = nationalId.countryName;
-        boolean z = nationalId.isFavourite;
+        String str4 = nationalId.country;
+        boolean z = nationalId.favorite;
         // Mask 7 keeps error, dialog type and loading flag from the current state and takes every
         // content field from the item. Loading an item therefore never clears a shown error or an
         // open dialog.
         DocumentContract.State updated = EditorState.copy$default(editorState, null, null, false, str, str2, str3, EnumLookup.fromName(str4), z, 7);
-        ((MutableStateFlow) stateFlow).cancel(updated);
+        ((MutableStateFlow) stateFlow).setValue(updated);
     }
 
     @Override // app.ui.DocumentPresenter
     public final void setError(DocumentContract.State state, BaseResult baseResult) {
         // Mask 254 keeps every field except error. The base is the current value of stateFlow, not
         // the state argument.
-        DocumentContract.State updated = EditorState.copy$default((EditorState) stateFlow.getAbbrMonthDayFormat(), baseResult, null, false, null, null, null, null, false, 254);
-        ((MutableStateFlow) stateFlow).cancel(updated);
+        DocumentContract.State updated = EditorState.copy$default((EditorState) stateFlow.getValue(), baseResult, null, false, null, null, null, null, false, 254);
+        ((MutableStateFlow) stateFlow).setValue(updated);
     }
 
     @Override // app.ui.DocumentPresenter
     public final void setLoading(DocumentContract.State state, boolean p0) {
         // Mask 251 (255 − 4) replaces only isLoading.
-        DocumentContract.State updated = EditorState.copy$default((EditorState) stateFlow.getAbbrMonthDayFormat(), null, null, p0, null, null, null, null, false, 251);
-        ((MutableStateFlow) stateFlow).cancel(updated);
+        DocumentContract.State updated = EditorState.copy$default((EditorState) stateFlow.getValue(), null, null, p0, null, null, null, null, false, 251);
+        ((MutableStateFlow) stateFlow).setValue(updated);
     }
 
     @Override // app.ui.DocumentPresenter
@@ -82,17 +82,17 @@ public final class EditorViewModel extends DocumentPresenter {
     }
 
     @Override // app.ui.DocumentPresenter
-    public final void setDiscardDialogType(DiscardDialogType dialogType) {
+    public final void setDiscardDialogType(DiscardChangesDialogType dialogType) {
         // Mask 253 (255 − 2) replaces only the dialog type.
-        DocumentContract.State updated = EditorState.copy$default((EditorState) stateFlow.getAbbrMonthDayFormat(), null, dialogType, false, null, null, null, null, false, 253);
-        ((MutableStateFlow) stateFlow).cancel(updated);
+        DocumentContract.State updated = EditorState.copy$default((EditorState) stateFlow.getValue(), null, dialogType, false, null, null, null, null, false, 253);
+        ((MutableStateFlow) stateFlow).setValue(updated);
     }
 
     @Override // app.ui.DocumentPresenter
     public final boolean hasEdits() {
         // Title and favourite are not checked, so a state with only a title entered reports no
         // edits. A non-empty number, non-empty notes or a chosen country each counts as an edit.
-        EditorState current = (EditorState) stateFlow.getAbbrMonthDayFormat();
+        EditorState current = (EditorState) stateFlow.getValue();
         return current.nationalIdNumber.length() > 0
                 || current.notes.length() > 0
                 || current.selectedCountry != null;
@@ -103,7 +103,7 @@ public final class EditorViewModel extends DocumentPresenter {
      */
     public static final class EditorState implements DocumentContract.State {
         final BaseResult error;
-        final DiscardDialogType discardChangesDialogType;
+        final DiscardChangesDialogType discardChangesDialogType;
         final boolean isLoading;
         final String title;
         final String nationalIdNumber;
@@ -116,7 +116,7 @@ public final class EditorViewModel extends DocumentPresenter {
             this(null, null, false, "", "", "", null, false);
         }
 
-        private EditorState(BaseResult error, DiscardDialogType discardChangesDialogType, boolean isLoading,
+        private EditorState(BaseResult error, DiscardChangesDialogType discardChangesDialogType, boolean isLoading,
                 String title, String nationalIdNumber, String notes, Country selectedCountry, boolean isFavourite) {
             this.error = error;
             this.discardChangesDialogType = discardChangesDialogType;
@@ -171,13 +171,13 @@ public final class EditorViewModel extends DocumentPresenter {
                     && this.isFavourite == other.isFavourite;
         }
 
-        private static EditorState copy(BaseResult error, DiscardDialogType discardChangesDialogType, boolean isLoading,
+        private static EditorState copy(BaseResult error, DiscardChangesDialogType discardChangesDialogType, boolean isLoading,
                 String title, String nationalIdNumber, String notes, Country selectedCountry, boolean isFavourite) {
             return new EditorState(error, discardChangesDialogType, isLoading, title, nationalIdNumber, notes, selectedCountry, isFavourite);
         }
 
         // Each set bit in mask keeps the current value of the field at that position instead of the given one.
-        public static EditorState copy$default(EditorState state, BaseResult error, DiscardDialogType discardChangesDialogType,
+        public static EditorState copy$default(EditorState state, BaseResult error, DiscardChangesDialogType discardChangesDialogType,
                 boolean isLoading, String title, String nationalIdNumber, String notes, Country selectedCountry,
                 boolean isFavourite, int mask) {
             // Bit values follow argument order, from 1 for error to 128 for isFavourite. Mask 255

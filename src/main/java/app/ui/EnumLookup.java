@@ -4,12 +4,12 @@ public final class EnumLookup {
    /**
     * Returns the first Stage whose name() equals name. Returns null when none matches.
     */
-   public static final Stage fromName(String name) {
+   public static final Country fromName(String name) {
       NullChecks.checkNotNullParameter(name, "");
-      Stage[] stages = Stage.values();
+      Country[] stages = Country.values();
       int length = stages.length;
       for (int i = 0; i < length; i++) {
-         Stage stage = stages[i];
+         Country stage = stages[i];
          if (NullChecks.areEqual((Object) stage.name(), (Object) name)) {
             return stage;
          }
