@@ -118,6 +118,11 @@ public abstract class VaultItem {
          * everything except the title, taken from str2. With i = 511 the result equals
          * bankAccount, and with i = 0 bankAccount is not read at all.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static BankAccount cancel(BankAccount a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, int a10) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+        }
+
         public static BankAccount copy$default(BankAccount bankAccount, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, String str5, int i) {
             if ((i & 1) != 0) {
                 str = bankAccount.internalId;
@@ -323,6 +328,11 @@ public abstract class VaultItem {
          * from driverLicense. Example: i = 2047 - 1024 = 1023 copies everything but replaces the
          * expiry date, which may be null.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static DriverLicense dispatchDisplayHint(DriverLicense a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, String a10, java.util.Date a11, int a12) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12);
+        }
+
         public static DriverLicense copy$default(DriverLicense driverLicense, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, String str5, String str6, Date date, int i) {
             if ((i & 1) != 0) {
                 str = driverLicense.internalId;
@@ -533,6 +543,11 @@ public abstract class VaultItem {
          * favorite, 16 notes, 32 createdAt, 64 updatedAt, 128 number, 256 country. Example: i =
          * 511 - 256 = 255 keeps everything and takes country from str5.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static NationalId setBoundsViewOutlineProvider(NationalId a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, int a10) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+        }
+
         public static NationalId copy$default(NationalId nationalId, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, String str5, int i) {
             if ((i & 1) != 0) {
                 str = nationalId.internalId;
@@ -711,6 +726,11 @@ public abstract class VaultItem {
          * 64 updatedAt, 128 number. Example: i = 255 - 128 = 127 copies the item with a new number
          * from str4.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static SocialSecurityNumber cancel(SocialSecurityNumber a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, int a9) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+        }
+
         public static SocialSecurityNumber copy$default(SocialSecurityNumber socialSecurityNumber, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, int i) {
             if ((i & 1) != 0) {
                 str = socialSecurityNumber.internalId;
@@ -881,6 +901,11 @@ public abstract class VaultItem {
          * 64 updatedAt, 128 number, 256 countryCode. Example: i = 511 - 64 = 447 keeps everything
          * but replaces updatedAt with instant2, which may be null.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static Phone dispatchDisplayHint(Phone a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, int a10) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+        }
+
         public static Phone copy$default(Phone phone, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, String str5, int i) {
             if ((i & 1) != 0) {
                 str = phone.internalId;
@@ -1055,6 +1080,11 @@ public abstract class VaultItem {
          * i: 1 internalId, 2 encrypted, 4 title, 8 favorite, 16 notes, 32 createdAt, 64 updatedAt,
          * 128 address. Example: i = 255 - 8 = 247 copies with favorite taken from z2.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static Email setBoundsViewOutlineProvider(Email a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, int a9) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+        }
+
         public static Email copy$default(Email email, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, int i) {
             if ((i & 1) != 0) {
                 str = email.internalId;
@@ -1245,6 +1275,11 @@ public abstract class VaultItem {
          * expirationMonth, 8192 expirationYear. Example: i = 16383 - 4096 - 8192 = 4095 keeps the
          * card but takes a new expiry from str8 and str9.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static CreditCard isCompatVectorFromResourcesEnabled(CreditCard a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, String a10, String a11, CardType a12, String a13, String a14, int a15) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15);
+        }
+
         public static CreditCard copy$default(CreditCard creditCard, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, String str5, String str6, String str7, CardType cardType, String str8, String str9, int i) {
             if ((i & 1) != 0) {
                 str = creditCard.internalId;
@@ -1475,6 +1510,11 @@ public abstract class VaultItem {
          * 64 updatedAt, 128 number, 256 provider, 512 notes2, 1024 notes3, 2048 notes4. Example: i
          * = 4095 - 16 = 4079 replaces only notes, leaving notes2 to notes4 as they were.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static MedicalInsurance cancel(MedicalInsurance a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, String a10, String a11, String a12, int a13) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13);
+        }
+
         public static MedicalInsurance copy$default(MedicalInsurance medicalInsurance, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, String str5, String str6, String str7, String str8, int i) {
             if ((i & 1) != 0) {
                 str = medicalInsurance.internalId;
@@ -1688,6 +1728,11 @@ public abstract class VaultItem {
          * 64 updatedAt, 128 number, 256 date (issue), 512 date2 (expiry), 1024 country. Example: i
          * = 2047 - 512 = 1535 keeps everything and sets a new expiry.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static Passport setBoundsViewOutlineProvider(Passport a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, java.util.Date a9, java.util.Date a10, String a11, int a12) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12);
+        }
+
         public static Passport copy$default(Passport passport, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, Date date, Date date2, String str5, int i) {
             if ((i & 1) != 0) {
                 str = passport.internalId;
@@ -1933,6 +1978,11 @@ public abstract class VaultItem {
          * 131072 phoneNumber, 262144 email. The full mask is 524287. Example: i = 524287 - 131072
          * = 393215 changes only the phone number.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static Identity isCompatVectorFromResourcesEnabled(Identity a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, String a10, String a11, String a12, String a13, String a14, String a15, String a16, String a17, String a18, String a19, int a20) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20);
+        }
+
         public static Identity copy$default(Identity identity, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, int i) {
             if ((i & 1) != 0) {
                 str = identity.internalId;
@@ -2187,6 +2237,11 @@ public abstract class VaultItem {
          * createdAt, 64 updatedAt, 128 name. Example: i = 255 - 2 = 253 copies with encrypted
          * taken from z.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static Username cancel(Username a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, int a9) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+        }
+
         public static Username copy$default(Username username, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, int i) {
             if ((i & 1) != 0) {
                 str = username.internalId;
@@ -2428,6 +2483,11 @@ public abstract class VaultItem {
          * argument and takes that field from webAccount. Example: i = 4095 - 512 = 3583 keeps
          * everything but the password, which then comes from str6.
          */
+        /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
+        public static WebAccount isCompatVectorFromResourcesEnabled(WebAccount a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, String a10, String a11, java.util.List a12, int a13) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13);
+        }
+
         public static WebAccount copy$default(WebAccount webAccount, String str, boolean z, String str2, boolean z2, String str3, Instant instant, Instant instant2, String str4, String str5, String str6, String str7, List list, int i) {
             if ((i & 1) != 0) {
                 str = webAccount.internalId;

@@ -11,7 +11,7 @@ public final class DocumentAutofillHandler extends SuspendTransform {
     private final VaultIsOperation vaultIsOperation;
 
     @Override // app.ui.SuspendTransform
-    public final Object isCompatVectorFromResourcesEnabled(Object params, Continuation continuation) {
+    public final Object invoke(Object params, Continuation continuation) {
         return getAbbrMonthDayFormat((DocumentParams) params);
     }
 
@@ -60,7 +60,7 @@ public final class DocumentAutofillHandler extends SuspendTransform {
             // too.
             throw new NoWhenBranchMatchedException();
         }
-        return this.vaultIsOperation.cancel(updated);
+        return this.vaultIsOperation.invoke(updated);
     }
 
     /**
