@@ -11,7 +11,7 @@ internal class SyncCodeResultCallback(private val presenter: SyncCodePresenter2)
     override fun invoke(callback: KeySyncCodeCallback) {
         if (callback.result == AuthResult.Success) {
             presenter.checkItem.value = null
-            presenter.eventLogger.logAction("key_generate_sync_code_action", null, null, false)
+            presenter.eventLogger.logAction("key_generate_sync_code_action", null, null as ErrorReport?, false)
             presenter.syncCodeText.value = callback.code
             val launched = presenter.viewModelScope.launch {
                 ResultCollectorLauncher(presenter, callback).launch()

@@ -28,6 +28,6 @@ val KeySyncCodeCallback.expirySeconds: Int
 /** The kinds of an error report, as the sync code callbacks name them. */
 typealias ErrorType = ErrorReport.ErrorType
 
-/** A failed action logged with its error report, as the sync code callbacks write it (EventLogger.logError). */
-fun EventLogger.logAction(view: String, action: String?, error: ErrorReport, critical: Boolean) =
+/** An action logged with its error report (none when it succeeded), as the sync code callbacks write it (EventLogger.logError). */
+fun EventLogger.logAction(view: String, action: String?, error: ErrorReport?, critical: Boolean) =
     logError(view, null, error, critical)

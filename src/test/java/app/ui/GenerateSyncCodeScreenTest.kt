@@ -6,52 +6,48 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import java.lang.reflect.InvocationHandler
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOf
+import androidx.navigation.fragment.NavHostFragment
+import com.telteno.AppStatics
+import com.telteno.R
+import com.telteno.StartProgram
+import com.telteno.TeltenoApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.Robolectric
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Sync by code, first device: the generate-sync-code screen shows the code that its presenter gets from the key library. */
+/**
+ * Sync by code, first device: the generate-sync-code screen (main_navigation's fragmentGenerateVaultCode), its presenter
+ * from the app's Koin over the app's vault (VaultManager and the key library), shows the code that the vault made and
+ * its time left.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
 class GenerateSyncCodeScreenTest {
-    @After fun tearDown() { stopKoin() }
+    @After fun tearDown() { AppStatics.clear() }
 
-    @Test fun screenShowsThePresentersCode() {
-        val vault = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KeyVault::class.java)) { proxy, m, args ->
-            when {
-                m.isDefault -> InvocationHandler.invokeDefault(proxy, m, *(args ?: emptyArray()))
-                m.name == "requestSyncCode" -> flowOf(KeySyncCodeCallback("482913", 90, AuthResult.Success))
-                else -> null
-            }
-        } as KeyVault
-        // the screen's events go nowhere (EventLogger's default methods hand on to each other)
-        val events = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventLogger::class.java)) { _, m, _ ->
-            if (m.returnType == java.lang.Boolean.TYPE) false else null
-        } as EventLogger
-        startKoin {
-            modules(module {
-                single { vault }
-                single { events }
-                factory { EditTextModule(get(), Dispatchers.Unconfined) }
-                // the program's own factory of the presenter (SessionModuleServiceRegistrar's ServiceFactory4)
-                factory { ServiceFactory4.INSTANCE.invoke(this, it) as SyncCodePresenter2 }
-                factory { RefreshController(OverlayController(get(), Dispatchers.Unconfined)) }
-            })
+    @Test fun screenShowsTheVaultsCode() {
+        val vault = GlobalContext.get().get<KeyVault>()
+        assertEquals(AuthResult.Success, vault.createVault("first device password 1", true))
+
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.fragmentGenerateVaultCode)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as GenerateSyncCodeFragment
+        val presenter = GenerateSyncCodeFragment.getPresenter(fragment)
+        for (i in 0 until 300) {
+            looper.idle()
+            if (presenter.isLoading().value == false) break
+            Thread.sleep(10)
         }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = GenerateSyncCodeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        looper.idle()
 
         val view = fragment.requireView() as ComposeView
         fun text(tag: String): String {
@@ -60,9 +56,9 @@ class GenerateSyncCodeScreenTest {
             view.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
             return nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsProperties.Text].joinToString { it.text }
         }
-        val presenter = GenerateSyncCodeFragment.getPresenter(fragment)
-        assertEquals("482913", presenter.getSyncCode().value)
-        assertEquals("482913", text("connect_devices_view_generate_sync_code_view_sync_code_value"))
-        assertEquals(presenter.formatTime(90), text("connect_devices_view_generate_sync_code_view_sync_code_timeout"))
+        val code = presenter.getSyncCode().value!!
+        assertTrue(code, code.matches(Regex("\\d{8}")))
+        assertEquals(code, text("connect_devices_view_generate_sync_code_view_sync_code_value"))
+        assertEquals(presenter.formatTime(300), text("connect_devices_view_generate_sync_code_view_sync_code_timeout"))
     }
 }
