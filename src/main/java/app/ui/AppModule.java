@@ -104,6 +104,10 @@ public final class AppModule {
                 InstanceFactory provider2 = new FactoryInstanceFactory(boundType);
                 host.indexPrimaryType(provider2);
                 new KoinDefinition(host, provider2);
+                // the antivirus screen's view model, from the same use cases (AntivirusFeatureFragment reads it)
+                InstanceFactory antivirusProvider = new FactoryInstanceFactory(new BeanDefinition(create2, ClassReference.of(AntivirusViewModel.class), null, AntivirusViewModelFactory.INSTANCE, holder2, secondaryTypeV22));
+                host.indexPrimaryType(antivirusProvider);
+                new KoinDefinition(host, antivirusProvider);
                 BinaryFunction<Scope, ParametersHolder, ScanHistoryPresenter> scanHistoryFactory = new BinaryFunction<Scope, ParametersHolder, ScanHistoryPresenter>() {
                     @Override
                     public final ScanHistoryPresenter invoke(Scope locator, ParametersHolder args) {

@@ -26,7 +26,6 @@ public final class DefaultPets {
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ItemRegistrar,
-        // ServiceRegistrations,
         // ProtectionStatusFactoryStatusCollector.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
@@ -60,8 +59,8 @@ public final class DefaultPets {
                 ConnectionModule.INSTANCE,
                 // the loginless SMS screen's view model
                 ProviderRegistrations.INSTANCE,
-                // ServiceRegistrations' blocks that build (the body waits) and the antivirus screen's view model (AppModule's block waits)
-                AntivirusScreenRegistrations.INSTANCE,
+                // the scan status, VPN protection, people, onboarding, privacy, family rules, smart task and antivirus cards' view models
+                ServiceRegistrations.INSTANCE,
                 // the activation screen's request controller, the family group's loader, presenter and upgrade flag, the smart task scheduler, the menu's outline state
                 ListRegistrar.INSTANCE,
                 // browsing protection's availability, the consent filter, flag checker, condition evaluator, dispatch controller and state presenter

@@ -3,9 +3,42 @@ package app.ui
 import androidx.lifecycle.ViewModel
 
 /**
- * State of the scan status screen: each value holds what the observer pieces write into it.
+ * State of the scan status screen: each value holds what the observer pieces write into it. Its factory
+ * (DisplayHintProviderFactory) hands it the screen's use cases; the four antivirus ones are null when that feature is off.
  */
-class ScanStatusViewModel : ViewModel() {
+class ScanStatusViewModel internal constructor(
+    private val manualNavigationUseCase: ManualNavigationUseCase,
+    private val availabilityProvider: AvailabilityProvider?,
+    private val deviceStatusBinder: DeviceStatusBinder,
+    private val sessionController: SessionController3,
+    private val permissionRequester: PermissionRequester,
+    private val breachSyncer: BreachSyncer,
+    private val sessionPresenter: SessionPresenter2,
+    private val connectionStatusHandler: ConnectionStatusHandler,
+    private val errorReporter: ErrorReporter,
+    private val toggleEmitter: ToggleEmitter?,
+    private val scanHistoryUseCase: ScanHistoryUseCase?,
+    private val serviceStateSubscriber: ServiceStateSubscriber,
+    private val scanController: ScanController3?,
+    private val eventLogger: EventLogger,
+    private val overlayHost: OverlayHost,
+    private val flowHub: FlowHub,
+    private val filteredTaskLoader: FilteredTaskLoader,
+    private val stateDispatcher: StateDispatcher,
+    private val fallbackResolver: FallbackResolver,
+    private val readinessFlowProvider: ReadinessFlowProvider,
+    private val permissionGate: PermissionGate,
+    private val listViewController: ListViewController,
+    private val navigationCheck: NavigationCheck,
+    private val navigationCheck2: NavigationCheck,
+    private val availabilityState: AvailabilityState,
+    private val pageStateHolder: PageStateHolder,
+    private val accountSyncSubscriber: AccountSyncSubscriber,
+    private val navigationCheck3: NavigationCheck,
+    private val combinedStatePresenter: CombinedStatePresenter,
+    private val overlayPermissionChecker: OverlayPermissionChecker2,
+    private val listGestureHandler: ListGestureHandler,
+) : ViewModel() {
     private val taskRunning = MutableValue<Boolean>()
     private val loading = MutableValue<Boolean>()
     private val connection = MutableValue<Boolean>()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class SmartTaskController2(
+open class SmartTaskController2(
     private val loader: FilteredTaskLoader,
     private val taskFactory: TaskFactory,
     private val featureType: FeatureType
@@ -83,6 +83,9 @@ class SmartTaskController2(
     // The banner's visibility and view under the names the VPN screen (VpnComposeContent) collects them by.
     val smartTaskVisible: StateFlow<Boolean> get() = _visibleFlow
     val smartTaskBanner: StateFlow<SmartTaskViewBase?> get() = _viewFlow
+    // viewModelScope and the visibility under the names OnboardingStatus (its subclass) uses.
+    val presenterScope get() = viewModelScope
+    val visibilityState: StateFlow<Boolean> get() = _visibleFlow
 }
 
 /** The loader's flow of the feature's smart task, under the name SmartTaskController2 observes it by. */

@@ -11,24 +11,19 @@ import app.ui.DashboardFragment
 import app.ui.DialogType
 import app.ui.ManualNavigationUseCase
 import app.ui.NavigationParams
-import app.ui.OnboardingPresenter6
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * MAIN_STATUS_VIEW (the router's target once signed in) opens the status screen, DashboardFragment, with its cards.
- * The safe browsing card's OnboardingPresenter6 is bound by ServiceRegistrations (QuintetProvider15), which waits:
- * the test binds it as that factory builds it, without safe Wi-Fi.
+ * The safe browsing card's OnboardingPresenter6 comes from the app's Koin (ServiceRegistrations' QuintetProvider15).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -47,9 +42,6 @@ class StatusScreenTest {
     @Test
     fun mainStatusViewShowsTheStatusScreensCards() {
         val activity = StartProgram.launch(null) as FragmentActivity
-        loadKoinModules(module {
-            viewModel { OnboardingPresenter6(get(), get(), get(), get(), null) }
-        })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.MAIN_STATUS_VIEW))
         val looper = shadowOf(Looper.getMainLooper())

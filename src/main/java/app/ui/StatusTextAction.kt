@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.unit.Dp
+
 class StatusTextAction(private val imageId: StatusKey) : Function1<TransitionScope, Unit>{
     override fun invoke(p1: TransitionScope) {
         p1.imageConstraints.connect(p1.target.imageId, Dp(0f), Dp(0f))

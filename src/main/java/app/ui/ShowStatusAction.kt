@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.unit.Dp
+
 class ShowStatusAction(private val imageId: StatusKey) : Function1<TransitionScope, Unit>{
     override fun invoke(p1: TransitionScope) {
         // The image connects to the bound key's id, not the scope target's image.

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.constraintlayout.compose.ConstraintSet as StatusAction
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,7 +11,7 @@ class OnboardingStatus(
     private val smartTaskListUseCase: SmartTaskListUseCase,
     filteredTaskLoader: FilteredTaskLoader,
     taskFactory: TaskFactory
-) : SmartTaskController<Unit>(filteredTaskLoader, taskFactory, FeatureType.UCF_CORE) {
+) : SmartTaskController2(filteredTaskLoader, taskFactory, FeatureType.UCF_CORE) {
 
     //Status Logic
     private val statusFlow = MutableStateFlow<StatusAction>(statusAction {})
@@ -89,3 +90,6 @@ class OnboardingStatus(
         statusFlow.value = newStatus
     }
 }
+
+// The use case's successes' values under the name collectStatus reads them by; a failure ends the flow.
+private fun <T> kotlinx.coroutines.flow.Flow<Outcome<T>>.asFlow(): kotlinx.coroutines.flow.Flow<T> = outline(true)
