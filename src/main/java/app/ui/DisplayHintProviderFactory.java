@@ -57,7 +57,7 @@ final class DisplayHintProviderFactory extends nif implements nhk {
         // NavigationCheck is requested three times with the same key; whether the three are one
         // instance depends on how the locator binds it.
         NavigationCheck navigationCheck2 = (NavigationCheck) serviceLocator.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);
-        AvailabilityState availabilityState = (AvailabilityState) serviceLocator.get(niz.getAbbrMonthDayFormat(AvailabilityState.class), null, null);
+        BrowsingAvailabilityState availabilityState = (BrowsingAvailabilityState) serviceLocator.get(niz.getAbbrMonthDayFormat(BrowsingAvailabilityState.class), null, null);
         PageStateHolder pageStateHolder = (PageStateHolder) serviceLocator.get(niz.getAbbrMonthDayFormat(PageStateHolder.class), null, null);
         AccountSyncSubscriber accountSyncSubscriber = (AccountSyncSubscriber) serviceLocator.get(niz.getAbbrMonthDayFormat(AccountSyncSubscriber.class), null, null);
         NavigationCheck navigationCheck3 = (NavigationCheck) serviceLocator.get(niz.getAbbrMonthDayFormat(NavigationCheck.class), null, null);

@@ -31,7 +31,7 @@ class ScanStatusViewModel internal constructor(
     private val listViewController: ListViewController,
     private val navigationCheck: NavigationCheck,
     private val navigationCheck2: NavigationCheck,
-    private val availabilityState: AvailabilityState,
+    private val availabilityState: BrowsingAvailabilityState,
     private val pageStateHolder: PageStateHolder,
     private val accountSyncSubscriber: AccountSyncSubscriber,
     private val navigationCheck3: NavigationCheck,
