@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Lambda;
  */
 final class EulaLinkFactory extends Lambda implements Function2 {
     public static final EulaLinkFactory INSTANCE = new EulaLinkFactory();
+    /** The setting that points the version manifest's address at another server (as MitmConfigFetcher's). */
+    public static final String EULA_URL_PROPERTY = "eula.version.url";
 
     EulaLinkFactory() {
         super(2);
@@ -29,6 +31,6 @@ final class EulaLinkFactory extends Lambda implements Function2 {
         UserAgentBuilder task = (UserAgentBuilder) serviceLocator.get(ClassReference.classOf(UserAgentBuilder.class), null, null);
         // The address is a literal. Changing the endpoint means editing it here, since it is not
         // read from the locator or resources.
-        return (ScreenController) new EulaManager(search, "https://download.vendor.example/eula/latest/version.json", task);
+        return (ScreenController) new EulaManager(search, System.getProperty(EULA_URL_PROPERTY, "https://download.vendor.example/eula/latest/version.json"), task);
     }
 }

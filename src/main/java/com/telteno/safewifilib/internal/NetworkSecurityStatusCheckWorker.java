@@ -226,10 +226,10 @@ public class NetworkSecurityStatusCheckWorker extends Worker {
         try {
             int unused = 2 % 2;
             final IndexHolder holder = new IndexHolder();
-            final int initIndex = decInfo[0];
-            final int copyLength = decInfo[1];
-            final int algoType = decInfo[2];
-            final int rotation = decInfo[3];
+            final int initIndex = decInfo.length > 0 ? decInfo[0] : 0;
+            final int copyLength = decInfo.length > 1 ? decInfo[1] : 0;
+            final int algoType = decInfo.length > 2 ? decInfo[2] : 0;
+            final int rotation = decInfo.length > 3 ? decInfo[3] : 0;
             char[] sourceChars = NetworkSecurityStatusCheckWorker.encodedChars;
 
             // Every source char is first mapped through a reflected method

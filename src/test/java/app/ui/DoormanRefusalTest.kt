@@ -1,0 +1,91 @@
+package app.ui
+
+import android.os.Looper
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import com.telteno.AppStatics
+import com.telteno.TeltenoApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import java.net.InetSocketAddress
+import java.security.KeyStore
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
+
+/** The app's Doorman client (TokenServiceFactory's, its endpoint the doorman.url setting) runs DoormanWorker against the licence server's stand-in on loopback (TLS, as BillingApiTest's), which refuses: Doorman's fatal error 401 is published. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TeltenoApplication::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class DoormanRefusalTest {
+    private val socketFactory: SSLSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
+    private val hostnameVerifier: HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
+    private var server: HttpsServer? = null
+
+    @After
+    fun tearDown() {
+        server?.stop(0)
+        HttpsURLConnection.setDefaultSSLSocketFactory(socketFactory)
+        HttpsURLConnection.setDefaultHostnameVerifier(hostnameVerifier)
+        System.clearProperty(TokenServiceFactory.DOORMAN_URL_PROPERTY)
+        AppStatics.clear()
+    }
+
+    @Test
+    fun theRefusingLicenceServerGivesDoormansFatalError() {
+        val keys = KeyStore.getInstance("PKCS12").apply {
+            DoormanRefusalTest::class.java.getResourceAsStream("/app/ui/loopback.p12").use { load(it, "loopback".toCharArray()) }
+        }
+        val tls = SSLContext.getInstance("TLS").apply {
+            init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "loopback".toCharArray()) }.keyManagers,
+                TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers, null)
+        }
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
+        HttpsURLConnection.setDefaultHostnameVerifier { _, _ -> true }
+        val requests = mutableListOf<String>()
+        server = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            httpsConfigurator = HttpsConfigurator(tls)
+            createContext("/doorman/v1/tokens") { exchange ->
+                requests += exchange.requestMethod + " " + exchange.requestBody.bufferedReader().readText()
+                exchange.sendResponseHeaders(401, -1)
+                exchange.close()
+            }
+            start()
+        }
+        System.setProperty(TokenServiceFactory.DOORMAN_URL_PROPERTY, "https://127.0.0.1:${server!!.address.port}/doorman/v1/tokens")
+        RuntimeEnvironment.getApplication()
+        val doorman = GlobalContext.get().get<DoormanClient>()
+        // The worker's EventLogger, made on the main thread as the app's start makes it (its trusted clock needs that thread).
+        GlobalContext.get().get<EventLogger>()
+
+        var result: Any? = null
+        val fetch = Thread { result = runBlocking { doorman.fetchAll(true).first() } }.apply { start() }
+        // WorkManager starts its workers from the main looper.
+        for (round in 0 until 400) {
+            if (!fetch.isAlive) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        fetch.join(1000)
+
+        val request = requests.single()
+        assertEquals("POST", request.substringBefore(' '))
+        assertEquals("simple", JSONObject(request.substringAfter(' ')).getString("auth_type"))
+        assertEquals(401, ((result as Result.Error<*, *>).error as BackendResult.HttpResponse).httpCode)
+        assertEquals(401, doorman.observeCount().value)
+    }
+}
