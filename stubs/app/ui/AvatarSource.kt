@@ -14,7 +14,12 @@ open class AvatarSource(@JvmField val cancel: Long) {
     override fun hashCode() = Color(cancel.toULong()).hashCode()
     override fun toString() = Color(cancel.toULong()).toString()
 
-    companion object {
+    /** Color.Companion's type under the name SubscriptionViewKt declares it by. */
+    open class Defaults
+
+    companion object : Defaults() {
+        /** Transparent, the colour SubscriptionViewKt gives a header with no background of its own */
+        @JvmStatic fun background(): Long = Color.Transparent.value.toLong()
         /** Color.Companion */
         @JvmField val setBoundsViewOutlineProvider: Companion = this
         /** box-impl */

@@ -15,4 +15,9 @@ public final class ColumnLayouts {
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy under the name SubscriptionViewKt calls, as the LayoutPolicy it declares */
+    public static LayoutPolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-open class EventStream<T> : ResultMediator<T> {
+open class EventStream<T> : StateStream<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 

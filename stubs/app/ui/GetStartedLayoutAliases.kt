@@ -63,6 +63,14 @@ object Arrangements {
 
     /** Arrangement.Top */
     @JvmStatic fun getTop(): Vertical = Top
+
+    /** Arrangement.HorizontalOrVertical (spacedBy's) */
+    interface Spaced : Arrangement.HorizontalOrVertical
+
+    private class SpacedOf(arrangement: Arrangement.HorizontalOrVertical) : Spaced, Vertical, Arrangement.HorizontalOrVertical by arrangement
+
+    /** Arrangement.spacedBy(space) */
+    @JvmStatic fun spacedBy(space: Float): Spaced = SpacedOf(Arrangement.spacedBy(space.dp))
 }
 
 object ResourceResolver {

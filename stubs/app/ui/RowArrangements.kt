@@ -10,8 +10,20 @@ object RowArrangements {
     @JvmStatic fun getCenter() = Horizontal(Arrangement.Center)
 }
 
-class Alignments {
-    companion object {
+/** Alignment; its Defaults hold the alignments SubscriptionViewKt takes (start of a column, centre of an image). */
+class Alignments(alignment: Alignment) : Alignment by alignment {
+    interface Horizontal : Alignment.Horizontal
+
+    private class HorizontalOf(alignment: Alignment.Horizontal) : Horizontal, Alignment.Horizontal by alignment
+
+    open class Defaults {
+        companion object {
+            @JvmStatic fun start(): Horizontal = HorizontalOf(Alignment.Start)
+            @JvmStatic fun center(): Alignments = Alignments(Alignment.Center)
+        }
+    }
+
+    companion object : Defaults() {
         @JvmStatic fun getCenterVertically() = Alignment.CenterVertically
     }
 }

@@ -38,4 +38,9 @@ public final class ScrollModifiers {
             boolean isScrollable, boolean isVertical) {
         return scroll(modifier, state, reverseScrolling, flingBehavior, isScrollable, isVertical);
     }
+
+    /** rememberScrollState() under the name SubscriptionViewKt calls */
+    public static ScrollState rememberPosition(Composer composer) {
+        return rememberScrollState(composer);
+    }
 }

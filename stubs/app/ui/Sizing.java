@@ -16,4 +16,9 @@ public final class Sizing {
     public static Modifier isCompatVectorFromResourcesEnabled(Modifier modifier) {
         return sr.isCompatVectorFromResourcesEnabled(modifier);
     }
+
+    /** size(dp) on Modifier (the companion, as SubscriptionViewKt passes it) */
+    public static Modifier size(Modifier modifier, float size) {
+        return SizeModifier.size(modifier, size);
+    }
 }

@@ -1001,4 +1001,12 @@ public final class AlertDialogs2 {
                     extraContent, dismissible, onDismiss, primaryButton, secondaryButton, $changed, $changed1));
         }
     }
+
+    /** AlertWithLink under the name SubscriptionViewKt's status banner calls (same arguments). */
+    public static final void Banner(BannerType type, String title, String body, String tag, boolean hideIcon,
+            Integer iconRes, BannerLink link, boolean dismissible, ngr<Unit> onDismiss, BannerButton primaryButton,
+            BannerButton secondaryButton, Composer composer, int $changed, int $changed1, int $default) {
+        AlertWithLink(type, title, body, tag, hideIcon, iconRes, link, dismissible, onDismiss, primaryButton, secondaryButton,
+                composer, $changed, $changed1, $default);
+    }
 }

@@ -442,6 +442,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same turned round again, under the name SubscriptionPlanFragment writes.
     public boolean isBottomBarVisible() {
+        return this.isNavigationVisible();
+    }
+
+    // The same under the name SubscriptionFragment writes.
+    public boolean isNavigationVisible() {
         return this.hasBottomNavigation();
     }
 

@@ -62,4 +62,18 @@ public final class BillingController implements PurchaseFlow {
     public void cancelAll(Observer2<Outcome<Boolean>> outcome) {
         outcome.onNext(new Outcome.Success<>(Boolean.FALSE));
     }
+
+    @Override
+    public void observeResult(Observer2<Outcome<Boolean>> outcome) {
+        outcome.onNext(new Outcome.Success<>(Boolean.FALSE));
+    }
+
+    @Override
+    public void observeState(Observer2<Outcome<Boolean>> outcome) {
+        outcome.onNext(new Outcome.Success<>(Boolean.FALSE));
+    }
+
+    @Override
+    public void refresh() {
+    }
 }

@@ -115,4 +115,9 @@ public final class ButtonAction {
     public String toString() {
         return format(value);
     }
+
+    /** The subscription screen's action button (SubscriptionViewKt's ActionButtonsContent): runs its action when tapped. */
+    public static void ActionButton(kotlin.jvm.functions.Function0<?> action, androidx.compose.runtime.Composer composer, int changed) {
+        SubscriptionComposablesKt.ActionButton(action, composer, changed);
+    }
 }

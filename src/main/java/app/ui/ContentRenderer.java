@@ -1587,4 +1587,16 @@ public final class ContentRenderer {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         renderCard(color, padding, cornerRadius, onClick, content, composer, changed, defaults);
     }
+
+    /** renderCard (through Page) and renderSurface (through renderCard) under the names SubscriptionViewKt calls them by. */
+    public static final void renderHeader(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
+            long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Page(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void renderBody(long color, float padding, float cornerRadius, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        renderCard(color, padding, cornerRadius, onClick, content, composer, changed, defaults);
+    }
 }

@@ -26,8 +26,7 @@ public final class DefaultPets {
         modules.add(UnnamedSlotDefinitions.getModule());
         // The blocks that build (RULINGS 5). Waiting to join as they build:
         // ItemRegistrar,
-        // ServiceRegistrations,
-        // ProtectionStatusFactoryStatusCollector.
+        // ServiceRegistrations.
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
                 ComponentListFactory.INSTANCE, ConnectionSetupAction.INSTANCE, FullComponentRegistrar.INSTANCE,
@@ -75,7 +74,9 @@ public final class DefaultPets {
                 // the status screen's view models (its cards' own view models are bound where their screens are)
                 DashboardModule.INSTANCE,
                 // the main screen's illustration factory, its stats collector and the feature cards' view models
-                ComponentRegistry.INSTANCE
+                ComponentRegistry.INSTANCE,
+                // the subscription screen's group and purchase view models, and the purchase flow's use cases the second takes
+                ProtectionStatusFactoryStatusCollector.INSTANCE, PurchaseUseCaseRegistrations.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

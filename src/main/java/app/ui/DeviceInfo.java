@@ -261,4 +261,13 @@ public interface DeviceInfo {
     static int sdkInt() {
         return DeviceInfo3.getSdkInt();
     }
+
+    // The two ids CachedCheckFunction requires before it reports a pending purchase message: the device's and the partner's.
+    default String getPrimaryId() {
+        return getDeviceId();
+    }
+
+    default String getSecondaryId() {
+        return getPartnerId();
+    }
 }

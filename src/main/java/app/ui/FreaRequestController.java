@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class FreaRequestController extends UseCase {
+public final class FreaRequestController extends UseCase<Object, FreaGroupData> {
     private static int branchSeed = 1;
     private static long decodeKey;
     private static char[] decodeTable;
@@ -39,6 +39,11 @@ public final class FreaRequestController extends UseCase {
         if (step % 2 != 0) {
             throw null;
         }
+    }
+
+    // invokeRequest under the name ResultSubscriber2 dispatches a purchase's forced reload by (same keys).
+    public static Object dispatch(Object[] args, int i, int i1, int i2) {
+        return invokeRequest(args, i, i1, i2);
     }
 
     public static Object invokeRequest(Object[] args, int i, int i1, int i2) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 
-public final class ObservableSubscriber extends UseCase {
+public final class ObservableSubscriber extends UseCase<Object, PrivacyStatisticsStatus> {
     private static char[] chars;
     private static int predicateCounter = 1;
     private static int predicateState;

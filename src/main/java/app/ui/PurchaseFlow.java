@@ -32,4 +32,13 @@ public interface PurchaseFlow {
     void connect(Observer2<Outcome<Item>> outcome);
 
     void cancelAll(Observer2<Outcome<Boolean>> outcome);
+
+    /** Purchase results (true once a purchase is verified), as ResultSubscriber2 follows them. */
+    void observeResult(Observer2<Outcome<Boolean>> outcome);
+
+    /** Whether a purchase is being verified, as CacheSubscriber follows it. */
+    void observeState(Observer2<Outcome<Boolean>> outcome);
+
+    /** Asks again for the products and purchases (RefreshAction2). */
+    void refresh();
 }

@@ -64,5 +64,8 @@ abstract class ResultFlowUseCase<P, R>(
 
     open fun collectJob(params: P): Flow<Outcome<R>> = scanFlow(params)
 
-    open fun scanFlow(params: P): Flow<Outcome<R>> = throw AbstractMethodError(javaClass.name)
+    open fun scanFlow(params: P): Flow<Outcome<R>> = evaluate(params)
+
+    // The step under the name CachedCheckFunction writes.
+    open fun evaluate(params: P): Flow<Outcome<R>> = throw AbstractMethodError(javaClass.name)
 }

@@ -704,4 +704,9 @@ public final class StatusIconKt {
     public static final void cancel(Modifier modifier, StatusIconResource statusIconResource, String str, Composer composer, int i, int i2) {
         StatusIcon(modifier, statusIconResource, str, composer, i, i2);
     }
+
+    // getIllustration under the name SubscriptionViewKt calls.
+    public static final StatusIconResource iconFor(Card statusType, Composer composer) {
+        return getIllustration(statusType, composer);
+    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 /** Variants of the app theme's text styles that the screens derive: the emphasized (bold) form; the other names hand the style on as the theme gives it. */
 object TextStyles {
     @JvmStatic fun emphasized(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+    @JvmStatic fun centered(style: TextStyle): TextStyle = style.copy(textAlign = androidx.compose.ui.text.style.TextAlign.Center)
     @JvmStatic fun emphasize(style: TextStyle): TextStyle = emphasized(style)
     @JvmStatic fun forTitle(style: TextStyle): TextStyle = style
     @JvmStatic fun titleStyle(style: TextStyle): TextStyle = style

@@ -119,7 +119,7 @@ public final class SubscriptionViewKt {
       Intrinsics.checkNotNullParameter(activeStage, "");
       Intrinsics.checkNotNullParameter(activeEvent, "");
       Composer restarted = composer.startRestartGroup(749218845);
-      ScrollPosition scrollPosition = ScrollModifiers.rememberPosition(restarted);
+      androidx.compose.foundation.ScrollState scrollPosition = ScrollModifiers.rememberPosition(restarted);
       Arrangements arrangements = Arrangements.INSTANCE;
       ThemeValues arrangementTheme = ThemeValues.INSTANCE;
       int arrangementSpacing = ThemeValues.spacing;
@@ -210,7 +210,7 @@ public final class SubscriptionViewKt {
 
       ThemeValues styleTheme = ThemeValues.INSTANCE;
       int styleSpacing = ThemeValues.spacing;
-      TextAppearance footerStyle = TextStyles.centered(ThemeValues.typography(restarted).caption);
+      androidx.compose.ui.text.TextStyle footerStyle = TextStyles.centered(ThemeValues.typography(restarted).caption);
       ThemeValues colorTheme = ThemeValues.INSTANCE;
       int colorSpacing = ThemeValues.spacing;
       TextComposable.Text(footer, null, ThemeValues.colors(restarted).text.getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, restarted, 0, 0, 65530);
@@ -302,7 +302,7 @@ public final class SubscriptionViewKt {
       // Expiry text needs the whole chain present; a missing status, expiration or date leaves it
       // empty.
       if(subscriptionStatus != null && (expiration = subscriptionStatus.expiration) != null && (expiresAt = expiration.expiresAt) != null) {
-         GroupViewModel.DefaultSpec groupDefaults = GroupViewModel.Companion;
+         LicenseViewModel2.Companion groupDefaults = LicenseViewModel2.Companion;
          Intrinsics.checkNotNullParameter(expiresAt, "");
          Calendar calendar = Calendar.getInstance();
          Intrinsics.checkNotNullExpressionValue(calendar, "");

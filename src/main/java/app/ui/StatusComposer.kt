@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import app.ui.IllustrationViewModel as ProtectionState
 
 /**
  * Holds the feature inclusion flags and controller states for the protection status row.

@@ -37,18 +37,18 @@ class SubscriptionFragment : BaseFragment() {
      * Stored in this fragment's own ViewModelStore, so it survives configuration changes. The NONE
      * lazy assumes the first read happens on the main thread.
      */
-    internal val illustrationViewModel: IllustrationViewModel by lazy(
+    internal val illustrationViewModel: LicenseViewModel2 by lazy(
         LazyThreadSafetyMode.NONE,
-        DetailViewModelProvider(this, FragmentProvider(this))
+        PurchaseViewModelProvider(this, FragmentProvider(this))
     )
 
     /**
      * Stored in the activity's ViewModelStore, so the instance is shared with other fragments of
      * that activity. The first read throws if the fragment is not attached.
      */
-    private val licenseViewModel: LicenseViewModel2 by lazy(
+    private val licenseViewModel: SecondaryViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        PurchaseViewModelProvider(this, ActivityProvider(this))
+        SecondaryViewModelProvider(this, ActivityProvider(this))
     )
 
     /**

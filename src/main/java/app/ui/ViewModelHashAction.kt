@@ -8,6 +8,6 @@ internal class ViewModelHashAction(private val owner: SubscriptionFragment) : ()
         val viewModel = owner.illustrationViewModel
         args[0] = viewModel
         // Indirect call on the view model, passed in together with its identity hash
-        IllustrationViewModel.dispatch(args, -622631139, 622631140, System.identityHashCode(viewModel))
+        LicenseViewModel2.dispatch(args, -622631139, 622631140, System.identityHashCode(viewModel))
     }
 }

@@ -123,12 +123,12 @@ class LicenseViewModel2(
                 remainDaysFlow.value =
                     mSubscriptionStatus.value?.license?.daysLeft(timestampSource.now())?.toInt()
                 licenseStatusFlow.value = when (mSubscriptionStatus.value?.license?.state) {
-                    LicenseInfo.State.ValidPredefined -> FreaGroupData.LicenseStatus.VALID_PREDEFINED
-                    LicenseInfo.State.ValidContinuous -> FreaGroupData.LicenseStatus.VALID_CONTINUOUS
-                    LicenseInfo.State.Expired -> FreaGroupData.LicenseStatus.EXPIRED
+                    ExpirationInfo.ExpirationLevel.ValidPredefined -> FreaGroupData.LicenseStatus.VALID_PREDEFINED
+                    ExpirationInfo.ExpirationLevel.ValidContinuous -> FreaGroupData.LicenseStatus.VALID_CONTINUOUS
+                    ExpirationInfo.ExpirationLevel.Expired -> FreaGroupData.LicenseStatus.EXPIRED
                     // Both near-expiry states collapse into the single EXPIRING status.
-                    LicenseInfo.State.ExpiresSoon, LicenseInfo.State.ExpiresVerySoon -> FreaGroupData.LicenseStatus.EXPIRING
-                    LicenseInfo.State.Suspended -> FreaGroupData.LicenseStatus.SUSPENDED
+                    ExpirationInfo.ExpirationLevel.ExpiresSoon, ExpirationInfo.ExpirationLevel.ExpiresVerySoon -> FreaGroupData.LicenseStatus.EXPIRING
+                    ExpirationInfo.ExpirationLevel.Suspended -> FreaGroupData.LicenseStatus.SUSPENDED
                     else -> FreaGroupData.LicenseStatus.UNKNOWN
                 }
             }
@@ -193,8 +193,8 @@ class LicenseViewModel2(
         requestController.refresh(recreate)
         // A null provider leaves height unset, and non-success outcomes leave the previous value
         // in place.
-        heightProvider?.fetch(Unit)?.handle({ value: Int -> height.value = value }, { }, { })
-        countProvider?.fetch(Unit)?.handle({ value: Int -> count.value = value }, { }, { })
+        heightProvider?.fetch(Unit)?.handle({ value -> height.value = value as Int }, { }, { })
+        countProvider?.fetch(Unit)?.handle({ value -> count.value = value as Int }, { }, { })
         loginFinish.execute(Unit)
     }
 
