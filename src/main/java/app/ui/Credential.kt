@@ -15,8 +15,16 @@ class Credential(@JvmField val entry: KeyEntryPrimitive) {
 
     override fun toString(): String = "Credential(entry=$entry)"
 
+    companion object {
+        /** The icon colours the icon screen offers: those the icon styles carry, as "#RRGGBB". */
+        @JvmStatic fun colorHexes(): List<String> = ContextState.entries.mapNotNull { it.color }.map { ColorFormatter.format(it.value) }.distinct()
+    }
+
     /** The kinds of entry the screens draw; the stored type is the position in this list. */
-    enum class DisplayHint {
+    /** An entry's kind as the icon screen takes it ("entry_type_param"). */
+    interface Type
+
+    enum class DisplayHint : Type {
         Password, CreditCard;
 
         class EntryKindResolver {

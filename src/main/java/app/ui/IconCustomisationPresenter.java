@@ -27,7 +27,11 @@ public final class IconCustomisationPresenter extends BasePresenter {
         selectedLabelState = new StateHolder<>(null);
         discardDialogShown = new StateHolder<>(Boolean.FALSE);
         selectedFields = new SelectedFields();
+        // The picked colour as a Compose colour, as CustomiseIconFragment shows it (the entry's own colour until one is picked).
+        entryColorState.addSource(buttonActionState, action -> entryColorState.setValue(CustomiseIconNamesKt.toComposeColor(action)));
     }
+
+    final androidx.lifecycle.MediatorLiveData<Object> entryColorState = new androidx.lifecycle.MediatorLiveData<>();
 
     public final StateHolder<Boolean> getDiscardDialogShown() {
         return discardDialogShown;
@@ -174,6 +178,11 @@ public final class IconCustomisationPresenter extends BasePresenter {
      * Both branches cast args[0] to IconCustomisationPresenter, so any other type throws
      * ClassCastException.
      */
+    // dispatch under the name CustomiseIconFragment calls.
+    public static Object set(Object[] args, int first, int second, int hash) {
+        return dispatch(args, first, second, hash);
+    }
+
     public static Object dispatch(Object[] args, int first, int second, int hash) {
         int notFirst = ~first;
         int notSecond = ~second;

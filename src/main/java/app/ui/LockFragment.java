@@ -434,4 +434,18 @@ public abstract class LockFragment extends BaseFragment {
             this();
         }
     }
+
+    // The hooks CustomiseIconFragment writes: whether the screen holds unsaved changes (get), needs the vault unlocked and
+    // hides the bottom navigation (defaults: no).
+    public boolean get() {
+        return false;
+    }
+
+    public boolean requiresUnlock() {
+        return false;
+    }
+
+    public boolean hidesBottomNavigation() {
+        return false;
+    }
 }

@@ -55,7 +55,12 @@ class SubscriptionScreenTest {
             .firstNotNullOfOrNull { clickableWithText(it.unmergedRootSemanticsNode, offer) }
         assertNotNull(button)
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        // The navigation use case runs on its dispatcher's thread and hands the destination to the main looper.
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (host.navController.currentDestination?.id == R.id.inAppOptionsFragment) break
+            Thread.sleep(100)
+        }
         assertEquals(R.id.inAppOptionsFragment, host.navController.currentDestination?.id)
     }
 

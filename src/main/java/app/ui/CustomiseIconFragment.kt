@@ -19,12 +19,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.Credential as EntryIcon
+import app.ui.FragmentRegistry as NavigationHost
 
 class CustomiseIconFragment : LockFragment() {
 
     private val presenter: IconCustomisationPresenter by viewModel()
 
-    override val key = "key_customise_icon_view"
+    override fun getKey() = "key_customise_icon_view"
 
     // Top bar action that hands the selected colour and style back to the previous screen
     private val content: @Composable () -> Unit = {
