@@ -37,7 +37,7 @@ val DeviceCount.unknown: Int get() = unknownCount
 fun Outcome<*>.toColor(): ButtonAction? =
     ((this as? Outcome.Success<*>)?.data as? Color)?.let { ButtonAction.box(it.value.toLong()) }
 
-fun WifiStateFlow.subscriptionStatusFlow(parameter: Unit): Flow<Outcome<SubscriptionStatusData>> = execute(parameter)
+fun WifiStateFlow.subscriptionStatusFlow(parameter: Unit): Flow<Outcome<SubscriptionStatusData?>> = execute(parameter)
 
 // SmartTaskController2 (the people and devices smart task) and ProtectionStateController (the feature's status card).
 val SmartTaskController2.smartTask: LiveData<SmartTask> get() = taskFlow

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.map
 class WifiStateFlow(
     private val appStateMonitor: AppStateMonitor,
     coroutineDispatcher: CoroutineDispatcher
-) : ResultFlowUseCase<Unit, SubscriptionStatusData>(coroutineDispatcher) {
-    override fun execute(parameter: Unit): Flow<Outcome<SubscriptionStatusData>> {
+) : ResultFlowUseCase<Unit, SubscriptionStatusData?>(coroutineDispatcher) {
+    override fun execute(parameter: Unit): Flow<Outcome<SubscriptionStatusData?>> {
         return statusFlow(parameter)
     }
 
-    private fun statusFlow(parameter: Unit): Flow<Outcome<SubscriptionStatusData>> {
+    private fun statusFlow(parameter: Unit): Flow<Outcome<SubscriptionStatusData?>> {
         // Wrapping in flow defers subscriptionStatus() until collection, so each collector gets
         // its own upstream. Every value becomes Success, and no failure outcome is emitted here.
         return flow {
