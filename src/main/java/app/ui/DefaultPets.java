@@ -24,8 +24,7 @@ public final class DefaultPets {
         modules.add(DisplayHints.getHints());
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
-        // The blocks that build (RULINGS 5). Waiting to join as they build:
-        // ProtectionStatusFactoryStatusCollector.
+        // The blocks that build (RULINGS 5).
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
                 ComponentListFactory.INSTANCE, ConnectionSetupAction.INSTANCE, FullComponentRegistrar.INSTANCE,
@@ -75,7 +74,9 @@ public final class DefaultPets {
                 // the main screen's illustration factory, its stats collector and the feature cards' view models
                 ComponentRegistry.INSTANCE,
                 // the vault's store, key manager, repository (VaultService, DocumentRepository) and its use cases
-                ItemRegistrar.INSTANCE
+                ItemRegistrar.INSTANCE,
+                // the subscription screen's group and purchase view models, and the purchase flow's use cases the second takes
+                ProtectionStatusFactoryStatusCollector.INSTANCE, PurchaseUseCaseRegistrations.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);
