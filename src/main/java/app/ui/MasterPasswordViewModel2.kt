@@ -120,6 +120,9 @@ class MasterPasswordViewModel2(
 
     fun getNavigationFlow(): Flow<NavigationInstructions>? = continueFlow()
 
+    // DismissHandler, the view's onGuideClick, sends the info click by this name.
+    fun onDismiss() = onInfoClicked()
+
     companion object {
         private const val MASTER_PASSWORD_VIEW_ID = "key_create_master_password_view"
         private const val MASTER_PASSWORD_CONTINUE_ACTION_ID = "key_master_password_continue_action"

@@ -13,6 +13,8 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
                                var denied_apis: ArrayList<String>,
                                var license: License? = null,
                                var license_client_data: LicenseClientData? = null) {
+    // DoormanServicesAdapter (gson) builds an empty instance and fills it field by field.
+    constructor() : this(AllowedApis(), ArrayList())
 
     /**
      * A LicenseData is always returned. Each part is null when its block was missing from the
@@ -258,6 +260,8 @@ data class DoormanServicesJSON(var allowed_apis: AllowedApis,
                        var serviceUrl: String,
                        var headers: HashMap<String, String>? = null,
                        var params: HashMap<String, String>? = null) {
+            // ApiTypeAdapter (gson) builds an empty instance and fills it field by field.
+            constructor() : this(serviceUrl = "")
 
             /**
              * A null headers or params becomes a new empty HashMap for each call. Downstream code

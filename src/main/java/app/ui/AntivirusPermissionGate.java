@@ -304,7 +304,7 @@ public final class AntivirusPermissionGate extends UseCase {
                 throw (T) throwable;
             }
         }
-        observe.addSource((ObservableSource) permissionGate.result, (SourceObserver) new CallbackAdapter((UnaryFunction) new ReflectiveDecryptor(this)));
+        observe.addSource((androidx.lifecycle.LiveData) permissionGate.result, (SourceObserver) new CallbackAdapter((UnaryFunction) new ReflectiveDecryptor(this)));
         permissionGate.execute(UnitValue.INSTANCE);
         int i5 = counterB + 55;
         counterA = i5 % 128;
