@@ -34,4 +34,44 @@ public final class ChannelIdValue implements Parcelable {
         SafeParcelWriter.writeString(parcel, 4, defaultValue, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
+
+    /** toChannelIdValueType: the type whose number this is. */
+    public static ChannelIdValueType cancel(int value) throws UnsupportedChannelIdValueTypeException {
+        for (ChannelIdValueType type : ChannelIdValueType.values()) {
+            if (type.value == value) {
+                return type;
+            }
+        }
+        throw new UnsupportedChannelIdValueTypeException(value);
+    }
+
+    public enum ChannelIdValueType implements Parcelable {
+        ABSENT(0),
+        STRING(1),
+        OBJECT(2);
+
+        public static final Parcelable.Creator<ChannelIdValueType> CREATOR = (Parcelable.Creator) new app.ui.ChannelIdValueTypeCreator();
+
+        private final int value;
+
+        ChannelIdValueType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeInt(value);
+        }
+    }
+
+    public static class UnsupportedChannelIdValueTypeException extends Exception {
+        public UnsupportedChannelIdValueTypeException(int value) {
+            super(String.format("ChannelIdValueType %s not supported", value));
+        }
+    }
 }

@@ -48,7 +48,7 @@ public final class LabelKt {
                 function12 = StringSink.INSTANCE;
             }
             // Mask 13 (0b1101) keeps only the second float, the theme value, as given.
-            Modifier padding = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f, ThemeLocals.current(startRestartGroup).value, 0.0f, 0.0f, 13);
+            Modifier padding = sl.isCompatVectorFromResourcesEnabled(modifier2, 0.0f, ThemeLocals.spacing(startRestartGroup).value, 0.0f, 0.0f, 13);
             azq center = azq.IF.ApplicationExitInfo();
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = qn.isCompatVectorFromResourcesEnabled(center, false, startRestartGroup, 0);

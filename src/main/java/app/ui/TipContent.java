@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows CreateMasterPasswordView with fixed inputs: an empty string, TooltipKind.Tip, false,
  * and callbacks that do nothing.
  */
-final class TipContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class TipContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final TipContent INSTANCE = new TipContent();
 
     TipContent() {

@@ -1,0 +1,44 @@
+package app.ui;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+/**
+ * PrefsProvider's module body: the lock store over "inactivity_lock" and the migration store over
+ * "migration", each a factory keyed by the interface its users take.
+ */
+final class PrefsRegistryInitializer extends nif implements ngt {
+
+    public static final PrefsRegistryInitializer INSTANCE = new PrefsRegistryInitializer();
+
+    @Override
+    public final Object invoke(Object module) {
+        Module registry = (Module) module;
+        nii.isCompatVectorFromResourcesEnabled(registry, "");
+        bind(registry, LockStore.class, InactivityPrefsFactory.INSTANCE);
+        bind(registry, MigrationStore.class, MigrationPrefsFactory.INSTANCE);
+        return nct.dispatchDisplayHint;
+    }
+
+    private static void bind(Module registry, Class<?> type, Function2 factory) {
+        Qualifier rootQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        KClass typeOf = niz.getAbbrMonthDayFormat(type);
+        BeanDefinition definition = new BeanDefinition<>(rootQualifier, typeOf, null, factory, Kind.Factory, (List) ndu.dispatchDisplayHint);
+        InstanceFactory binding = (InstanceFactory) new FactoryInstanceFactory<>(definition);
+        registry.indexPrimaryType(binding);
+        new KoinDefinition<>(registry, binding);
+    }
+
+    PrefsRegistryInitializer() {
+        super(1);
+    }
+}
