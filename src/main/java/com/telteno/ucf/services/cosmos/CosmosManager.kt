@@ -60,9 +60,9 @@ class CosmosManager(
     private val schemaCache: ConfigSource,
 ) : Provider, LifecycleOwner {
 
-    inner class CosmosValues {
-        internal var effSchema: CosmosSchema? = null
-        internal var mergedValues: CosmosMergedValues? = null
+    class CosmosValues {
+        @JvmField var effSchema: CosmosSchema? = null
+        @JvmField var mergedValues: CosmosMergedValues? = null
     }
 
     private var headers: HashMap<String, String>? = null
