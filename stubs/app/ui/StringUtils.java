@@ -7,6 +7,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** take: the first n characters (DigitsParser keeps 16, 4 or 6 digits). */
+    public static String toRadixString(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }

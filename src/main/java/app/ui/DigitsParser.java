@@ -63,4 +63,12 @@ public final class DigitsParser {
     Preconditions2.checkNotNullExpressionValue((Object) digitsOnly, "");
     return StringUtils.toRadixString(digitsOnly, 6);
   }
+
+  // The names the card form and the vault screen call them by: 16 card-number digits, 4 security-code digits, 6 PIN digits.
+  public static final String parseCardNumber(String input) { return parseHex(input); }
+  public static final String parseSecurityCode(String input) { return parseRadix4(input); }
+  public static final String parsePin(String input) { return parseRadix6(input); }
+  public static final String cardNumberDigits(String input) { return parseHex(input); }
+  public static final String securityCodeDigits(String input) { return parseRadix4(input); }
+  public static final String pinDigits(String input) { return parseRadix6(input); }
 }
