@@ -93,7 +93,13 @@ public abstract class ApiRequest extends FlagRequestBuilder {
         onSuccess(response);
     }
 
-    protected abstract void onSuccess(JSONObject response);
+    protected void onSuccess(JSONObject response) {
+        onResponse(response);
+    }
+
+    // The name several requests (ConfigRevisionHandler, AppearanceResponseHandler, ...) take the success by.
+    protected void onResponse(JSONObject response) {
+    }
 
     @Override
     public final void onErrorResponse(VolleyError error) {
