@@ -24,6 +24,7 @@ public final class DefaultPets {
         modules.add(DisplayHints.getHints());
         modules.add(CleanupComponents.getComponents());
         modules.add(UnnamedSlotDefinitions.getModule());
+        modules.add(PrefsProvider.getRegistry());
         // The blocks that build (RULINGS 5).
         Function1[] declarations = {
                 AppStateModule.INSTANCE, BindingsModule.INSTANCE, BindingsRegistrar.INSTANCE, ComplianceRegistrar.INSTANCE,
