@@ -1,6 +1,7 @@
 // androidx.lifecycle.MediatorLiveData under another name the code uses.
 package app.ui
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
@@ -33,8 +34,10 @@ open class EventStream<T> : StateStream<T> {
 
     fun getAbbrMonthDayFormat(observer: Observer<in T>) = removeObserver(observer)
 
-    // setValue under the name the use cases publish their outcome with.
-    override fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
+    // setValue under the name the use cases publish their outcome with; asFlow runs their execute on Dispatchers.Default,
+    // so off the main thread the outcome is posted.
+    override fun isCompatVectorFromResourcesEnabled(value: T) =
+        if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
 
     // observeForever under the same name, as ProtectionPresenter follows its use cases' results with an observer.
     fun isCompatVectorFromResourcesEnabled(observer: Observer<in T>) = observeForever(observer)
