@@ -50,3 +50,16 @@ fun <T, R> Outcome<out T>.observeOutcome(valueAction: (T) -> R, errorAction: (Ex
 @JvmName("foldWith")
 fun <T, R> fold(outcome: Outcome<out T>, onSuccess: (T) -> R, onFailure: (Exception) -> R, onPending: () -> R): R =
     OutcomeKt.fold(outcome, onSuccess, onFailure, onPending)
+
+// The same under the names VpnSettingsPresenter's loaders (BooleanLoader, StatusViewLoader) and CipherSetup,
+// SiteUseCaseObserver fold their outcomes by.
+fun <T, R> Outcome<out T>.onOutcome(onSuccess: (T) -> R, onError: (Exception) -> R, onPending: () -> R): R =
+    OutcomeKt.fold(this, onSuccess, onError, onPending)
+
+@JvmName("handleWith")
+fun <T, R> handle(outcome: Outcome<out T>, onSuccess: (T) -> R, onError: (Exception) -> R, onPending: () -> R): R =
+    OutcomeKt.fold(outcome, onSuccess, onError, onPending)
+
+@JvmName("observeOutcomeWith")
+fun <T, R> observeOutcome(outcome: Outcome<out T>, onSuccess: (T) -> R, onError: (Exception) -> R, onPending: () -> R): R =
+    OutcomeKt.fold(outcome, onSuccess, onError, onPending)

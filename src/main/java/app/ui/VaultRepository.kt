@@ -79,6 +79,10 @@ class VaultRepository(
     /** A failed call's error (VaultFailureMappingErrorHandler): [missing] while no vault is made, else the code's own. */
     fun <E> classifyError(code: String?, missing: E, classify: (String) -> E): E = if (!store.hasVault()) missing else classify(code.orEmpty())
 
+    /** The same with a second fallback (CryptoOperationErrorMapper): [authUser] while no vault is made, [authNot] while it is shut. */
+    fun <E> mapErrorCode(code: String?, authUser: E, authNot: E, classify: (String) -> E): E =
+        if (!store.hasVault()) authUser else if (!store.isUnlocked()) authNot else classify(code.orEmpty())
+
     override fun isProvisioned(): Boolean = hasVault()
 
     /** Whether the vault is open: items are added only then (AuthStateProvider). */

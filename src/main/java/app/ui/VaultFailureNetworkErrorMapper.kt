@@ -5,7 +5,7 @@ internal object VaultFailureNetworkErrorMapper : VaultFailureCallback<PasswordEr
     /**
      * Exact, case-sensitive match; a null or other code keeps the cause in UnknownError.
      */
-    override suspend fun map(code: String?, error: Throwable): PasswordError = if (code == "network_offline")
+    override suspend fun onFailure(code: String?, error: Throwable): PasswordError = if (code == "network_offline")
         PasswordError.Offline.NetworkOffline.INSTANCE
     else
         PasswordError.UnknownError(error)

@@ -7,7 +7,7 @@ internal object VaultFailureErrorCodeMapper : VaultFailureCallback<DigitRequirem
     /**
      * A null or unrecognised code falls through to Unknown, which keeps the original error.
      */
-    override suspend fun onError(
+    override suspend fun onFailure(
         code: String?,
         error: Throwable
     ): DigitRequirement = when (code) {
