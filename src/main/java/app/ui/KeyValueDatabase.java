@@ -230,6 +230,13 @@ public final class KeyValueDatabase extends SQLiteOpenHelper {
         }
     }
 
+    // The document store's names, as the autofill loaders call them (LoadAccounts, LoadFillRecord, LoadCreditCards).
+    public final String getDocument(String tableName, String key) { return get(tableName, key); }
+
+    public final List<String> listDocuments(String tableName) { return getValues(tableName); }
+
+    public final List<String> listDocumentsOfType(String tableName, String model) { return getValuesByModel(tableName, model); }
+
     /**
      * Tables are created on demand, so nothing happens at creation or upgrade.
      */

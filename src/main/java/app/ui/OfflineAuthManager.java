@@ -188,4 +188,13 @@ public final class OfflineAuthManager {
         String userInfo = userInfoStore.getUserInfo(this.context);
         return sessionKey != null && userInfo != null;
     }
+
+    // The names the autofill flows call (LoadAccounts, CheckLoggedIn, UnlockWithCipher, ...).
+    public final boolean isLoggedIn() { return hasCachedUser(); }
+
+    public final boolean isUnlocked() { return hasEntries(); }
+
+    public final KeyValueDatabase getVault() { return database; }
+
+    public final List<Pair<String, String>> getKeys() { return entries; }
 }

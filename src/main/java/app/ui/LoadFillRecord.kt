@@ -12,11 +12,11 @@ internal class LoadFillRecord(
      * Reloads one account, including its separately encrypted secret, by the document id inside
      * item.vaultItemId. Logged-out and locked states are reported as in LoadAccounts.
      */
-    suspend fun flow(item: VaultItem.WebAccount, collector: FlowCollector<Result<VaultItem.WebAccount>>) {
-        val result: Result<VaultItem.WebAccount> = if (!ref.authManager.isLoggedIn()) {
-            Result.Error(VaultError.Unavailable.DoesNotExist)
+    suspend fun flow(item: VaultItem.WebAccount, collector: FlowCollector<Result<VaultItem.WebAccount, DocumentResultError>>) {
+        val result: Result<VaultItem.WebAccount, DocumentResultError> = if (!ref.authManager.isLoggedIn()) {
+            Result.Error(DocumentResultError.Unavailable.DoesNotExist.INSTANCE)
         } else if (!ref.authManager.isUnlocked()) {
-            Result.Error(VaultError.Unavailable.Locked)
+            Result.Error(DocumentResultError.Unavailable.Locked.INSTANCE)
         } else {
             val authManager = ref.authManager
             val itemId = item.vaultItemId
@@ -54,12 +54,12 @@ internal class LoadFillRecord(
                 null
             }
             if (record == null) {
-                Result.Error(VaultError.NotFound)
+                Result.Error(DocumentResultError.NotFound.INSTANCE)
             } else {
                 // changedAt is read as whole seconds since the epoch, so 90 becomes 90 s after it,
                 // not 90 ms.
                 val history = record.passwordHistory.entries.map {
-                    VaultItem.WebAccount.HistoryItem(it.value, Instant.ofEpochSecond(it.changedAt))
+                    VaultItem.WebAccount.OldPassword(it.value, Instant.ofEpochSecond(it.changedAt))
                 }
                 // The result keeps the caller's id with its revision suffix, while the fields come
                 // from whatever the store holds under the document id. A hidden secret gives false
@@ -68,14 +68,15 @@ internal class LoadFillRecord(
                     VaultItem.WebAccount(
                         item.vaultItemId,
                         !record.secret.hidden,
-                        record.login,
-                        record.favorite,
                         record.title,
-                        record.website,
-                        record.email,
-                        record.secret.password,
+                        record.favorite,
                         record.notes,
+                        record.username,
+                        record.url,
+                        record.secret.password,
+                        record.totpKey,
                         history,
+                        0,
                     ),
                 )
             }

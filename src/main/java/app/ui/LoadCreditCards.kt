@@ -12,11 +12,11 @@ internal class LoadCreditCards(
      * Emits one result: DoesNotExist when logged out, Locked when locked, else every decrypted
      * card.
      */
-    suspend fun flow(collector: FlowCollector<Result<List<CredentialItem.CreditCard>>>) {
-        val result: Result<List<CredentialItem.CreditCard>> = if (!ref.authManager.isLoggedIn()) {
-            Result.Error(VaultError.Unavailable.DoesNotExist)
+    suspend fun flow(collector: FlowCollector<Result<List<VaultItem.CreditCard>, DocumentResultError>>) {
+        val result: Result<List<VaultItem.CreditCard>, DocumentResultError> = if (!ref.authManager.isLoggedIn()) {
+            Result.Error(DocumentResultError.Unavailable.DoesNotExist.INSTANCE)
         } else if (!ref.authManager.isUnlocked()) {
-            Result.Error(VaultError.Unavailable.Locked)
+            Result.Error(DocumentResultError.Unavailable.Locked.INSTANCE)
         } else {
             val authManager = ref.authManager
             val vault = authManager.vault

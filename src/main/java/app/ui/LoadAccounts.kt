@@ -4,36 +4,37 @@ import com.elrilio.shared.exceptions.PasswordManagerException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 
-internal class LoadIdentities(
+internal class LoadAccounts(
     private val ref: FillRequestHandler,
 ) {
 
     /**
-     * Emits one result: DoesNotExist when logged out, Locked when locked, else every decrypted
-     * identity.
+     * Emits one result per collection: DoesNotExist when logged out, Locked when logged in but
+     * locked, else the decrypted accounts.
      */
-    suspend fun flow(collector: FlowCollector<Result<List<CredentialItem.Identity>>>) {
-        val result: Result<List<CredentialItem.Identity>> = if (!ref.authManager.isLoggedIn()) {
-            Result.Error(VaultError.Unavailable.DoesNotExist)
+    suspend fun flow(collector: FlowCollector<Result<List<VaultItem.WebAccount>, DocumentResultError>>) {
+        val result: Result<List<VaultItem.WebAccount>, DocumentResultError> = if (!ref.authManager.isLoggedIn()) {
+            Result.Error(DocumentResultError.Unavailable.DoesNotExist.INSTANCE)
         } else if (!ref.authManager.isUnlocked()) {
-            Result.Error(VaultError.Unavailable.Locked)
+            Result.Error(DocumentResultError.Unavailable.Locked.INSTANCE)
         } else {
             val authManager = ref.authManager
+            // A missing vault throws code "not_logged_in", which ErrorMapper turns into Locked.
             val vault = authManager.vault
                 ?: throw PasswordManagerException("NativeException", "Not logged in", "NATIVE", "not_logged_in")
-            // Every document, not just identities, is parsed as an EncryptedItem before filtering
-            // by header type, so a malformed document of any type fails the load.
-            val documents = vault.listDocuments("DocumentStorage")
-            val records = ArrayList<DecryptedRecord<IdentityDocument>>()
+            val documents = vault.listDocumentsOfType("DocumentStorage", "Account")
+            val records = ArrayList<DecryptedRecord<WebAccountDocument>>()
             for (document in documents) {
                 val item = vaultJson().decodeFromString(EncryptedItem.serializer(), document)
-                if (item.header.type == "Identity") {
-                    // Needs exactly one key matching the id. A missing key, a duplicate key or a
-                    // failed decrypt throws, and the flow maps it.
+                if (item.header.type == "Account") {
+                    // single throws unless exactly one key matches the id. A null key list or a
+                    // failed decrypt also throws, so one bad document fails the whole list.
                     val key = authManager.keys!!.single { it.first == item.metadata.keyRef.keyId }.second
                     val plaintext = Crypto.decrypt(key, EncryptedText(item.header.payload))
-                    val data = vaultJson().decodeFromString<IdentityDocument>(plaintext!!)
+                    val data = vaultJson().decodeFromString<WebAccountDocument>(plaintext!!)
                     val metadata = item.metadata
+                    // Ids are "documentId.revision", e.g. "a1.4"; LoadFillRecord splits on the
+                    // first dot to get "a1" back.
                     records.add(
                         DecryptedRecord(
                             "${metadata.documentId}.${metadata.revision}",
@@ -50,11 +51,9 @@ internal class LoadIdentities(
                     )
                 }
             }
-            val identities = records.map {
-                it.toIdentity(true)
-            }
-            Result.Success(identities)
+            Result.Success(records.map { it.toWebAccount() })
         }
         collector.emit(result)
     }
+
 }
