@@ -28,3 +28,6 @@ fun <T, E> Flow<Result<T, E>>.mapErrors(callback: VaultFailureCallback<E>): Flow
         emit(Result.Error(failure))
     }
 }
+
+// The same under the name FillRequestHandler's loading flows (AccountsFlow, LoadCreditCardsFlow, ...) map their errors by.
+fun <T, E> Flow<Result<T, E>>.catchErrors(callback: VaultFailureCallback<E>): Flow<Result<T, E>> = mapErrors(callback)

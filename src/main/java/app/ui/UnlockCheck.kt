@@ -9,8 +9,8 @@ internal class UnlockCheck(
     /**
      * Reports only whether a user is logged in. Any Throwable becomes an UnknownConnectionError.
      */
-    suspend fun flow(collector: FlowCollector<Result<Boolean>>) {
-        val loggedIn: Result<Boolean> = try {
+    suspend fun flow(collector: FlowCollector<Result<Boolean, ConnectionError>>) {
+        val loggedIn: Result<Boolean, ConnectionError> = try {
             Result.Success(ref.authManager.isLoggedIn())
         } catch (e: Throwable) {
             Result.Error(ConnectionError.UnknownConnectionError(e))

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.flow
 
 class AccountsFlow(
     private val ref: FillRequestHandler,
-) : (CallWatchdog.CallEvent) -> Flow<Result<List<VaultItem.WebAccount>>> {
+) : (CallWatchdog.CallEvent) -> Flow<Result<List<VaultItem.WebAccount>, DocumentResultError>> {
     /**
      * Each collection runs a new LoadAccounts, and ref.errorMapper turns its thrown exceptions
      * into results.
      */
-    override fun invoke(params: CallWatchdog.CallEvent): Flow<Result<List<VaultItem.WebAccount>>> {
-        return flow<Result<List<VaultItem.WebAccount>>> { LoadAccounts(ref).flow(this) }
+    override fun invoke(params: CallWatchdog.CallEvent): Flow<Result<List<VaultItem.WebAccount>, DocumentResultError>> {
+        return flow<Result<List<VaultItem.WebAccount>, DocumentResultError>> { LoadAccounts(ref).flow(this) }
             .catchErrors(ref.errorMapper)
     }
 }

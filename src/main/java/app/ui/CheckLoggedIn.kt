@@ -9,10 +9,10 @@ internal class CheckLoggedIn(
     /**
      * Success(false) means logged in but locked. Logged out is an error, not Success(false).
      */
-    suspend fun flow(collector: FlowCollector<Result<Boolean>>) {
-        val isLoggedIn: Result<Boolean> = try {
+    suspend fun flow(collector: FlowCollector<Result<Boolean, CacheFailure>>) {
+        val isLoggedIn: Result<Boolean, CacheFailure> = try {
             if (!ref.authManager.isLoggedIn()) {
-                Result.Error(CacheFailure.Unavailable.DoesNotExist)
+                Result.Error(CacheFailure.MissingCache.CacheMissing.INSTANCE)
             } else {
                 Result.Success(ref.authManager.isUnlocked())
             }
