@@ -31,3 +31,6 @@ fun <T, E> Flow<Result<T, E>>.mapErrors(callback: VaultFailureCallback<E>): Flow
 
 // The same under the name FillRequestHandler's loading flows (AccountsFlow, LoadCreditCardsFlow, ...) map their errors by.
 fun <T, E> Flow<Result<T, E>>.catchErrors(callback: VaultFailureCallback<E>): Flow<Result<T, E>> = mapErrors(callback)
+
+// The same with the flow first, as VaultRepositoryStateObserver wraps its flow.
+fun <T, E> wrapErrors(flow: Flow<Result<T, E>>, callback: VaultFailureCallback<E>): Flow<Result<T, E>> = flow.mapErrors(callback)
