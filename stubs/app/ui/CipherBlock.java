@@ -47,4 +47,13 @@ public final class CipherBlock {
     public static int roundFunction(int value) {
         return mix(value);
     }
+
+    /** expandKey and mix under the names PlayStoreIntents' decoder calls them by. */
+    public static void mixKeys(int[] roundKeys) {
+        expandKey(roundKeys);
+    }
+
+    public static int transform(int value) {
+        return mix(value);
+    }
 }

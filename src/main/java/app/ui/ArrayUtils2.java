@@ -9,6 +9,7 @@ public final class ArrayUtils2 {
     public static final int[] EMPTY_INTS = new int[0];
     public static final long[] EMPTY_LONGS = new long[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
+    public static final Object[] EMPTY_OBJECT_ARRAY = EMPTY_OBJECTS;
 
     /**
      * Returns an element count whose byte size fills a bucket just under a power of two. Example:

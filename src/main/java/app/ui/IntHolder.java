@@ -5,4 +5,6 @@ public final class IntHolder {
     public int value;
 
     public int index;
+
+    public int setBoundsViewOutlineProvider;
 }

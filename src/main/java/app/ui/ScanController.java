@@ -2284,6 +2284,9 @@ public final class ScanController extends ScanServiceAdapter implements Settings
         }
     }
 
+    // setActive under the name ScanStatusHandler calls it by.
+    public final void setScanActive(boolean active) { setActive(active); }
+
     public final void resetScanReport() {
         dispatch(new Object[]{this}, -60301379, 60301386, System.identityHashCode(this));
     }

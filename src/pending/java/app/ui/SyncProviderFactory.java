@@ -8,7 +8,7 @@ import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 import com.telteno.ucf.services.cosmos.CosmosManager;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
-import app.ui.TypeAdapter;
+import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 

@@ -14,10 +14,10 @@ final class VaultOnboardingContent extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Skipped only when i & 11 equals 2 and BaseMotionStrategy() returns true. Otherwise it
         // draws VaultOnboardingScreen with flags 0.
-        if ((i & 11) != 2 || !composer.BaseMotionStrategy()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             VaultOnboardingKt.VaultOnboardingScreen(composer, 0);
         } else {
-            composer.initSafeBrowsing();
+            composer.skipToGroupEnd();
         }
     }
 

@@ -1416,8 +1416,8 @@ public final class StringTable implements Writer2 {
     }
 
     @Override
-    public final void cancel(JsonWriter writer, int i) {
-        writer.value(strings[i]);
+    public final void write(JsonWriter writer, int i) {
+        try { writer.value(strings[i]); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
     }
 
     /**
