@@ -66,6 +66,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
         this.mIcon = drawable;
     }
 
+    // The same under the name RecoveryCodePasswordFragment calls (its close icon).
+    public void setCloseIcon(Drawable drawable) {
+        this.setIcon(drawable);
+    }
+
     /**
      * Names the event logged each time onActivityCreated runs.
      */
@@ -484,7 +489,21 @@ public abstract class BaseFragment extends BaseDialogFragment {
     }
 
     public boolean allowsScreenshots() {
-        return true;
+        return !this.isSecureScreen();
+    }
+
+    // The same flag turned round, under the names the recovery-code screens write (true there).
+    public boolean isSecureScreen() {
+        return this.isSecureWindow();
+    }
+
+    public boolean isSecureWindow() {
+        return false;
+    }
+
+    // Whether the screen asks for the master password before it shows (RecoveryCodePasswordFragment's hook).
+    public boolean isPasswordProtected() {
+        return false;
     }
 
     public boolean hasTransparentToolbar() {

@@ -18,7 +18,6 @@ import kotlinx.coroutines.launch
 abstract class BaseVaultFragment : BaseFragment() {
     private var externalActivityOpen = false
 
-    open fun isSecureScreen(): Boolean = false
 
     open fun hidesBottomNavigation(): Boolean = false
 

@@ -77,7 +77,7 @@ class RecoveryCodeViewModel(
     fun createRecoveryCode() {
         enrollVisibility.addSource(keyLookup.navigate(_passwordInput)) { outcome ->
             (outcome as Outcome<*>).handle(
-                { launchNextNavTarget() },
+                { if (it == true) launchNextNavTarget() },
                 {},
                 {}
             )
@@ -113,5 +113,23 @@ class RecoveryCodeViewModel(
         }
     }
 
-    companion object
+    // The names RecoveryCodePasswordFragment and its callbacks call (the event, cipher, field, error and button-enabled states).
+    fun getEvent() = performSign()
+    fun getCipher() = cipher()
+    fun getPassword() = passwordInput()
+    fun getError() = enrollVisibility()
+    fun getLoading() = cancelEnabled()
+    fun onAuthenticated(cipher: Cipher) = performSign(cipher)
+    fun onAuthenticationCanceled() = deleteRecoveryCodePassword()
+    fun onAuthenticationError() = finish()
+    fun submit() = createRecoveryCode()
+
+    companion object {
+        // StringCallback's routed call (ruling 3): its one key hands the typed password on.
+        @JvmStatic
+        fun routeCall(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? = when (key) {
+            -2051251960 -> (args[0] as RecoveryCodeViewModel).updatePassword(args[1] as String)
+            else -> null
+        }
+    }
 }

@@ -113,7 +113,7 @@ public final class RecoveryCodePasswordFragment extends LockFragment {
 
             @Override
             public final Object invoke(Object obj) {
-                TransformationNode.OnAssociatedFileReady((BaseFragment) passwordFragment, (TransactionNode) obj);
+                FlowUtils.navigateIfNeeded(passwordFragment, (NavigationInstructions) obj);
                 return Unit.INSTANCE;
             }
 
