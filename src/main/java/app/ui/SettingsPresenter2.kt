@@ -109,6 +109,8 @@ class SettingsPresenter2(
     val importanceFlow: LiveData<Boolean?> = flag(combinedStatePresenter.outcome)
     val lockscreenState: LiveData<Boolean?> = flag((listGestureHandler as UseCase<*, *>).outcome)
 
+    private var started = false
+
     init {
         reload()
     }
@@ -117,6 +119,9 @@ class SettingsPresenter2(
     fun reload() {
         (notificationsEnabled as MutableLiveData).value = flagChecker.executeSync(Unit).let { it is Outcome.Success<*> && it.data == true }
         (enabledFlow as MutableLiveData).value = valueFunction.executeSync(Unit).let { if (it is Outcome.Success<*>) it.data as Boolean? else null }
+        // the use cases publish through their sources from their first start on; a second start would add them again
+        if (started) return
+        started = true
         availabilityProvider?.execute(Unit)
         deviceStatusBinder.start(Unit)
         permissionRequester.execute(Unit)

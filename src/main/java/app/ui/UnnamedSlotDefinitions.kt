@@ -36,6 +36,8 @@ object UnnamedSlotDefinitions {
         factory { p -> CompositeMapper.INSTANCE.invoke(this, p) as FeatureGate }
         factory { p -> TextValueReaderFactory.INSTANCE.invoke(this, p) as TextValueReader }
         factory { p -> WrapperAdapterFactory.INSTANCE.invoke(this, p) as NavigationCheck }
+        factory { p -> FiveComponentFactory.INSTANCE.invoke(this, p) as SessionController3 }
+        factory { p -> PairComponentFactory.INSTANCE.invoke(this, p) as OnboardingPresenter3 }
         // the app-wide lifecycle owner (ServiceCompositeFactory hands it to ChildStore)
         single<androidx.lifecycle.LifecycleOwner> { androidx.lifecycle.ProcessLifecycleOwner.get() }
         // SubscriptionSetupFactory's definition (that body waits; RULINGS 5)
