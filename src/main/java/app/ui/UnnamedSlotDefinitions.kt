@@ -38,6 +38,8 @@ object UnnamedSlotDefinitions {
         factory { p -> WrapperAdapterFactory.INSTANCE.invoke(this, p) as NavigationCheck }
         factory { p -> FiveComponentFactory.INSTANCE.invoke(this, p) as SessionController3 }
         factory { p -> PairComponentFactory.INSTANCE.invoke(this, p) as OnboardingPresenter3 }
+        factory { p -> IntentRequesterFactory.INSTANCE.invoke(this, p) as IntentRequester }
+        factory { p -> AccessibilityIntentProviderFactory.INSTANCE.invoke(this, p) as AccessibilityIntentProvider }
         // the app-wide lifecycle owner (ServiceCompositeFactory hands it to ChildStore)
         single<androidx.lifecycle.LifecycleOwner> { androidx.lifecycle.ProcessLifecycleOwner.get() }
         // SubscriptionSetupFactory's definition (that body waits; RULINGS 5)
