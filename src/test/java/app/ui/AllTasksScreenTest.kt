@@ -19,10 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -53,9 +50,6 @@ class AllTasksScreenTest {
     @Test
     fun aRaisedTaskShowsOnTheAllTasksScreenAndDismissingItRemovesIt() {
         val activity = StartProgram.launch(null) as FragmentActivity
-        loadKoinModules(module {
-            viewModel { OnboardingPresenter6(get(), get(), get(), get(), null) }
-        })
         GlobalContext.get().get<SmartTaskRepository>().scheduler.cancel(SmartTask(TaskId.UNLOCK_DEVICE))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.MAIN_STATUS_VIEW))
