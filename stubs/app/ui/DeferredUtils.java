@@ -11,4 +11,12 @@ public final class DeferredUtils {
     public static <X, Y> LiveData<Y> map(LiveData<X> source, Function1<X, Y> transform) {
         return androidx.lifecycle.Transformations.map(source, transform);
     }
+
+    // Transformations.distinctUntilChanged under the name ScamProtectionController calls, as the stream type it reads.
+    public static <T> EventStream<T> wrap(EventStream<T> source) {
+        EventStream<T> stream = new EventStream<>();
+        stream.addSource(androidx.lifecycle.Transformations.distinctUntilChanged(source), stream::setValue);
+        return stream;
+    }
+
 }

@@ -83,6 +83,11 @@ public final class BrowserState extends ViewModel {
         eventDispatcher.outcome.removeObserver((Observer) profileObserver);
     }
 
+    // The Safe Browser settings' link (SafeBrowserLinkClickHandler): opens the secure-browsing screen by the navigation.
+    public final void open(android.content.Context context) {
+        manualNavigationUseCase.execute(new NavigationParams((ActionRegistry.ActionEntry) DialogType.SECURE_BROWSING));
+    }
+
     public LiveData<Boolean> getState() { return state; }
 
     public LiveData<Boolean> getFlag() { return flag; }

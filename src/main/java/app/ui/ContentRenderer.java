@@ -1599,4 +1599,20 @@ public final class ContentRenderer {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         renderCard(color, padding, cornerRadius, onClick, content, composer, changed, defaults);
     }
+
+    /** Page, renderCard and renderItem under the names ScamProtectionSettingsFragment and SafeBrowserContent call. */
+    public static final void renderSection(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
+            long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Page(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void renderColumn(long color, float padding, float cornerRadius, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        renderCard(color, padding, cornerRadius, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void ContentSectionItem(ItemLayoutData item, String testTag, Composer composer, int changed) {
+        renderItem(item, testTag, composer, changed);
+    }
 }

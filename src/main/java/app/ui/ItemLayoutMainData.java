@@ -29,6 +29,11 @@ public class ItemLayoutMainData {
         this.bottomComposable = (nhk<Composer, Integer, nct>) bottomComposable;
     }
 
+    // The same with the content as a plain Function2, as SafeBrowserContent builds it.
+    public ItemLayoutMainData(String headline, bem headlineColor, String subHeadline, kotlin.jvm.functions.Function2 bottomComposable, int defaults) {
+        this(headline, headlineColor, subHeadline, bottomComposable == null || bottomComposable instanceof nhk ? (nhk) bottomComposable : (nhk) bottomComposable::invoke, defaults);
+    }
+
     // each set bit of defaults replaces the matching argument with null
     public ItemLayoutMainData(String headline, bem headlineColor, String subHeadline, nhk bottomComposable, int defaults) {
         // Bit values 1, 2, 4 and 16 map to arguments; bit value 8 has none. Example: defaults 5

@@ -16,6 +16,11 @@ public final class PermissionFlowState extends BasePresenter {
     final LiveData<Boolean> auxConsent;
     final LiveData<Boolean> callOnConsent;
     final LiveData<Boolean> profileConsent;
+    // The four consents under the names ScamProtectionSettingsFragment reads, paired in the order each lists them.
+    final LiveData<Boolean> allowed;
+    final LiveData<Boolean> denied;
+    final LiveData<Boolean> pending;
+    final LiveData<Boolean> supported;
 
     static {
         new ConstructorTag((byte) 0);
@@ -40,6 +45,10 @@ public final class PermissionFlowState extends BasePresenter {
         accountSyncSubscriber.load(UnitValue.INSTANCE);
         combinedStatePresenter.load(UnitValue.INSTANCE);
         listGestureHandler.load(UnitValue.INSTANCE);
+        allowed = emailConsent;
+        denied = auxConsent;
+        pending = callOnConsent;
+        supported = profileConsent;
     }
 
     public static final class ConstructorTag {

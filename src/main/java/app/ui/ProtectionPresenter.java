@@ -329,4 +329,26 @@ public final class ProtectionPresenter extends dee {
       this();
     }
   }
+
+  // dispatch and the states under the names ScamProtectionSettingsFragment reads: the Booleans pair with errorFlow,
+  // enabledFlow and initialFlow in the order each class lists them, the device text with textFlow.
+  public static Object dispatchCall(Object[] args, int first, int second, int seed) {
+    return dispatch(args, first, second, seed);
+  }
+
+  public final MediatorLiveData<Boolean> getProtectionState() {
+    return errorFlow;
+  }
+
+  public final MediatorLiveData<Boolean> getSafeBrowsingState() {
+    return enabledFlow;
+  }
+
+  public final MediatorLiveData<String> getDeviceState() {
+    return textFlow;
+  }
+
+  public final MediatorLiveData<Boolean> getSettingsState() {
+    return initialFlow;
+  }
 }

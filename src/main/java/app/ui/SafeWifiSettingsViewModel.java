@@ -36,6 +36,30 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
     public final MutableLiveData<Boolean> switchState;
     public final MutableLiveData<Boolean> switchStateActive;
     public final MutableLiveData<Boolean> switchStateInverted;
+    // The states and the store under the names ScamProtectionSettingsFragment reads.
+    public final MutableLiveData<Boolean> notificationsEnabled;
+    public final MutableLiveData<String> summary;
+    public final MutableLiveData<Boolean> linkWarningEnabled;
+    public final MutableLiveData<Boolean> sectionVisible;
+    public final Settings settings = new Settings();
+
+    /** The stored state as the settings screen starts from it: the selected network text and whether Safe Wi-Fi is on. */
+    public final class Settings {
+        public Current getCurrent() {
+            SafeWiFiState state = privacyRecordStore.load();
+            return new Current(state.notificationsSelectedAbout, state.enabled);
+        }
+    }
+
+    public static final class Current {
+        public final String summary;
+        public final Boolean available;
+
+        Current(String summary, Boolean available) {
+            this.summary = summary;
+            this.available = available;
+        }
+    }
 
     /**
      * Static accessor used by SwitchStateInverter to reach the field.
@@ -84,6 +108,10 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
         this.switchStateActive = new MutableLiveData<>();
         this.switchStateInverted = new MutableLiveData<>();
         this.networkModeLabel = new MutableLiveData<>();
+        this.notificationsEnabled = switchStateActive;
+        this.summary = networkModeLabel;
+        this.linkWarningEnabled = switchState;
+        this.sectionVisible = switchStateInverted;
         // Store states are delivered on the Android main thread, mapped to
         // isNotificationSwitchStateActive, and posted to switchStateActive.
         Observable source = this.privacyRecordStore.observeState();

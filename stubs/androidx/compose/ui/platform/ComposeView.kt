@@ -32,6 +32,7 @@ interface ViewCompositionStrategy {
     object DisposeOnDetachedFromWindow : ViewCompositionStrategy
     object DisposeOnViewTreeLifecycleDestroyed : ViewCompositionStrategy
     object DisposeOnDetachedFromWindowOrReleasedFromPool : ViewCompositionStrategy
+    class DisposeOnLifecycleDestroyed(val lifecycleOwner: androidx.lifecycle.LifecycleOwner) : ViewCompositionStrategy
     companion object { val Default: ViewCompositionStrategy = DisposeOnDetachedFromWindowOrReleasedFromPool }
 }
 

@@ -69,7 +69,7 @@ public final class ScamProtectionController extends SafeUseCase {
         }
 
         Object cancellableFlow = combinedStatePresenter.output;
-        Absent observableFlow = DeferredUtils.wrap((Absent) cancellableFlow);
+        EventStream observableFlow = DeferredUtils.wrap((EventStream) cancellableFlow);
         Function1 collector = new FirstFlowCollector(controller);
         Observer observer = new FunctionEqualityWrapper(collector);
         observableFlow.subscribe(observer);
@@ -102,7 +102,7 @@ public final class ScamProtectionController extends SafeUseCase {
         }
 
         Object secondCancellableFlow = secondUseCase.output;
-        Absent secondObservableFlow = DeferredUtils.wrap((Absent) secondCancellableFlow);
+        EventStream secondObservableFlow = DeferredUtils.wrap((EventStream) secondCancellableFlow);
         Function1 secondCollector = new SecondFlowCollector(controller);
         Observer secondObserver = new FunctionEqualityWrapper(secondCollector);
         secondObservableFlow.subscribe(secondObserver);

@@ -272,20 +272,20 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
         ComponentCallbacks callbacks = (ComponentCallbacks) this;
         // A new SYNCHRONIZED Lazy is built and resolved on every composition. So the lookup and
         // execute() run again each time this function recomposes.
-        UseCase uninstallChecker = (UninstallChecker) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        SafeUseCase uninstallChecker = (UninstallChecker) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 (Function0) new ActivityViewModelLookup(callbacks))
                 .getValue();
         Object noValue = null;
-        UseCaseResult result;
+        Outcome result;
         // If the lookup yields null, result stays null and the section stays hidden.
         if (uninstallChecker != null) {
-            result = uninstallChecker.execute(Unit.INSTANCE);
+            result = uninstallChecker.executeSync(Unit.INSTANCE);
         } else {
             result = null;
         }
         // Only a Success holding TRUE continues. Any other result type hides the section.
-        if (result instanceof UseCaseResult.Success
-                && (Boolean) ((UseCaseResult.Success) result).value) {
+        if (result instanceof Outcome.Success
+                && (Boolean) ((Outcome.Success) result).value) {
             // These Lazy wrappers are rebuilt on each composition. The view models behind them
             // come from the fragment's store, so their instances stay the same.
             Fragment fragment = (Fragment) this;
@@ -655,7 +655,7 @@ public final class ScamProtectionSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final boolean hasOptionsMenu() {
+    public final boolean isMenuShown() {
         return true;
     }
 

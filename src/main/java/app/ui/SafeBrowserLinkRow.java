@@ -42,7 +42,7 @@ final class SafeBrowserLinkRow extends Lambda implements Function2 {
                     Alignment.Companion.getStart()).then((Modifier) TestTagKt.testTag(Modifier.Companion, "safe_browser_settings_link"));
             // This is the same string id as the alternate screen title.
             String string = bvz.mt_(composer).getString(2132019883);
-            AnnotatedString annotatedString = new AnnotatedString(string, null, null, 6);
+            AnnotatedString annotatedString = new AnnotatedString(string, java.util.Collections.emptyList(), java.util.Collections.emptyList());
             Theme themeInstance = Theme.INSTANCE;
             int themeStable = Theme.stable;
             TextStyle bodyStyle = Theme.getTypography(composer).body;
@@ -51,7 +51,7 @@ final class SafeBrowserLinkRow extends Lambda implements Function2 {
             // The body style is copied with only its color replaced by the theme's primary color.
             // The click handler opens the browser settings.
             zq.getAbbrMonthDayFormat(annotatedString, linkModifier,
-                    TextStyle.isCompatVectorFromResourcesEnabled(bodyStyle,
+                    zq.copy(bodyStyle,
                     Theme.getColors(composer).primary.getArgbValue(), 0L, null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null, 16777214), false, 0, 0, null,
