@@ -213,4 +213,17 @@ public abstract class Result<T, E> {
             }
         }
     }
+
+    /** The cases under the names the ResultWrapper callers build them by (ResultWrapper.kt: ResultWrapper<T> = Result<T, *>). */
+    public static <T> Result<T, ?> Value(T data) {
+        return new Result.Success<T, Object>(data);
+    }
+
+    public static <T> Result<T, ?> CollectorOn() {
+        return new Result.Loading<T, Object>();
+    }
+
+    public static <T, E> Result<T, E> SuccessResult(E error) {
+        return new Result.Error<T, E>(error);
+    }
 }

@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
 internal class ChildUserDataRequest(
-    private val resultRef: MutableRef<ResultWrapper<ChildStore.RequestKey, List<ErrorResponse>>>,
+    private val resultRef: MutableRef<Result<ChildStore.RequestKey, List<ErrorResponse>>>,
     private val params: DialogParams
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 

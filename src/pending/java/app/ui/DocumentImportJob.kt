@@ -16,7 +16,7 @@ internal class DocumentImportJob(
      * any fetch runs; otherwise it emits exactly one Success at the end.
      */
     suspend operator fun invoke(collector: FlowCollector<ResultWrapper<ImportResult>>) {
-        collector.emit(ResultWrapper.Loading())
+        collector.emit(ResultWrapper.CollectorOn())
 
         if (!repository.checkDocumentExists()) {
             throw IllegalVaultStateError()
@@ -57,6 +57,6 @@ internal class DocumentImportJob(
         // during reporting skips it.
         repository.finishImport()
 
-        collector.emit(ResultWrapper.Success(importResult))
+        collector.emit(ResultWrapper.Value(importResult))
     }
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
 internal class GroupMinimalRequest(
-    private val resultRef: MutableRef<ResultWrapper<FreaGroupData, List<ErrorResponse>>>
+    private val resultRef: MutableRef<Result<FreaGroupData, List<ErrorResponse>>>
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     private companion object {

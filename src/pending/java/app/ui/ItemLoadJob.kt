@@ -8,7 +8,7 @@ internal class ItemLoadJob(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<ResultWrapper<Item?>>) {
-        collector.emit(ResultWrapper.Loading())
+        collector.emit(ResultWrapper.CollectorOn())
 
         val item = repository.service.itemClient.load(
             itemTypes.id,
@@ -17,7 +17,7 @@ internal class ItemLoadJob(
         // A null from load throws here, so Success never holds null even though the type allows
         // it.
         collector.emit(
-            ResultWrapper.Success(
+            ResultWrapper.Value(
                 item!!,
             ),
         )

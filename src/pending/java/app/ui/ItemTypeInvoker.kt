@@ -16,7 +16,7 @@ private class ItemTypeInvoker(
             put("item_type", ItemTypes.fromItem(item).itemTypeName())
         }
         // Empty id: emit DocumentNotFound, save nothing.
-        if (item.id.isEmpty()) return flowOf(ResultWrapper.Error(DocumentError.DocumentNotFound))
+        if (item.id.isEmpty()) return flowOf(ResultWrapper.SuccessResult(DocumentError.DocumentNotFound))
         return flow(SaveItemCoroutine(repository, item))
             .apiCall(
                 builderRequest = RequestBuilder(repository, repository.itemStore.requestFor(item))

@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<ResultWrapper<List<ManagerModel>>>.loadManage
             // payload turns the whole list into a failure.
             val payloads = repository.service().importApi().payloads()
             // Shared items are collected into a set, so equal items appear only once.
-            ResultWrapper.Success(payloads.map { payload ->
+            ResultWrapper.Value(payloads.map { payload ->
                 ManagerModel(
                     name = payload.name,
                     managerType = when (payload.request) {

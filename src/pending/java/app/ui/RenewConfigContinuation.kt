@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
 internal class RenewConfigContinuation(
-    private val flow: Flow<ResultWrapper<String, BackendResult>>,
+    private val flow: Flow<Result<String, BackendResult>>,
     private val repository: ConfigRepository
 ) {
     // Waits for the flow to finish, then schedules the next renewal.

@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<ResultWrapper<Any?>>.runCancel(
         try {
             // An error thrown by the cancel becomes SessionUnknown, so collectors get a result
             // instead of an exception.
-            ResultWrapper.Success(repository.call {
+            ResultWrapper.Value(repository.call {
                 repository.service().requestApi().cancelRequest(requestId)
             })
         } catch (e: Throwable) {

@@ -11,7 +11,7 @@ class SetupFlow(
     override suspend fun invoke(collector: FlowCollector<ResultWrapper<*>>) {
         // Loading is emitted before the availability check, so collectors see it even when setup
         // throws.
-        collector.emit(ResultWrapper.Loading())
+        collector.emit(ResultWrapper.CollectorOn())
 
         if (!repository.checkAvailable()) {
             throw IllegalVaultStateError()
@@ -19,6 +19,6 @@ class SetupFlow(
         val token = repository.connectStatus(SetupStep(repository, username, password))
         // Vault state is refreshed only after connectStatus returns and before Success is emitted.
         repository.vaultState().refresh()
-        collector.emit(ResultWrapper.Success(token))
+        collector.emit(ResultWrapper.Value(token))
     }
 }

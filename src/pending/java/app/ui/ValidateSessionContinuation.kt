@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<ResultWrapper<Any?>>.validateSession(
             ResultWrapper.SuccessResult(DigitRequirement.Rejected.NotLoggedIn)
         } else {
             repository.call {
-                ResultWrapper.Success(repository.service().sessionApi().load(requestId))
+                ResultWrapper.Value(repository.service().sessionApi().load(requestId))
             }
         }
     )
