@@ -1,6 +1,6 @@
 package app.ui
 
-private class ResultWrapper<E>(
+private class SnapshotRecoveryCallback<E>(
     private val repository: VaultRepository,
     private val snapshot: ItemStore.Snapshot,
 ) : VaultFailureCallback {
