@@ -165,12 +165,12 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         preferences.edit().commit();
     }
 
-    // refresh (AlertToggleCallback, on the Wi-Fi guard's onboarding outcome) re-publishes the stored values, as reload;
-    // sync writes them, as save. removeAt and dismissAll have no caller in the tree.
+    // refresh (AlertToggleCallback, on the Wi-Fi guard's onboarding outcome) re-reads the stored values and publishes nothing:
+    // re-publishing (reload) fired the guard's own observers, which refresh again; sync writes them, as save. removeAt and dismissAll have no caller in the tree.
 
     @Override
     public void refresh() {
-        reload();
+        preferences.getAll();
     }
 
     @Override
