@@ -93,17 +93,22 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         if (data == null) {
             return;
         }
+        Object value = current(key);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            data.setValue(value);
+        } else {
+            data.postValue(value);
+        }
+    }
+
+    private Object current(String key) {
         Object value = stored(key);
         if (value == null) {
             synchronized (observed) {
                 value = unset.get(key);
             }
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            data.setValue(value);
-        } else {
-            data.postValue(value);
-        }
+        return value;
     }
 
     @SuppressWarnings("unchecked")
@@ -165,12 +170,25 @@ public final class PushMessageStoreImpl implements PushMessageStore {
         preferences.edit().commit();
     }
 
-    // refresh (AlertToggleCallback, on the Wi-Fi guard's onboarding outcome) re-reads the stored values and publishes nothing:
-    // re-publishing (reload) fired the guard's own observers, which refresh again; sync writes them, as save. removeAt and dismissAll have no caller in the tree.
+    // refresh (AlertToggleCallback, on the Wi-Fi guard's onboarding outcome) re-reads the stored values and publishes those
+    // that changed: re-publishing every value (reload) fired the guard's own observers, which refresh again; sync writes
+    // them, as save. removeAt and dismissAll have no caller in the tree.
 
     @Override
     public void refresh() {
-        preferences.getAll();
+        Set<String> keys;
+        synchronized (observed) {
+            keys = new HashSet<>(observed.keySet());
+        }
+        for (String key : keys) {
+            MutableLiveData<Object> data;
+            synchronized (observed) {
+                data = observed.get(key);
+            }
+            if (data != null && !java.util.Objects.equals(data.getValue(), current(key))) {
+                publish(key);
+            }
+        }
     }
 
     @Override
