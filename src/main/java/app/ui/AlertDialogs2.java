@@ -1002,6 +1002,14 @@ public final class AlertDialogs2 {
         }
     }
 
+    /** Alert under the name PasscodeInstructions' banner calls (same arguments). */
+    public static final void AlertBanner(BannerType type, String title, String body, String tag, boolean hideIcon,
+            Integer iconRes, boolean dismissible, ngr<Unit> onDismiss, BannerButton primaryButton,
+            BannerButton secondaryButton, Composer composer, int $changed, int $default) {
+        Alert(type, title, body, tag, hideIcon, iconRes, dismissible, onDismiss, primaryButton, secondaryButton, composer,
+                $changed, $default);
+    }
+
     /** AlertWithLink under the name SubscriptionViewKt's status banner calls (same arguments). */
     public static final void Banner(BannerType type, String title, String body, String tag, boolean hideIcon,
             Integer iconRes, BannerLink link, boolean dismissible, ngr<Unit> onDismiss, BannerButton primaryButton,

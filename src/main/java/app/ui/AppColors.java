@@ -5,6 +5,8 @@ public final class AppColors {
     public final ColorGroup background = new ColorGroup(0xFFFFFFFF, 0xFFF5F5F5, 0xFFE0E0E0);
     public final ColorGroup backgrounds = background;
     public final ColorGroup surface = new ColorGroup(0xFFFFFFFF, 0xFFF2F4F7, 0xFFE0E0E0);
+    // The surface colour as the passcode instructions (PasscodeInstructions) read it.
+    public long surface() { return surface.surface(); }
     public final ColorGroup card = new ColorGroup(0xFFFFFFFF, 0xFFF2F4F7, 0xFFE0E0E0);
     public final ColorGroup text = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
     public final ColorGroup content = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);

@@ -31,6 +31,7 @@ object ButtonConfig {
     const val DEFAULT_FLAGS = 0
     const val defaultFlags = 0
     const val isCompatVectorFromResourcesEnabled = 0
+    const val style = 0
 
     private const val FILLED = 0
     private const val OUTLINED = 1

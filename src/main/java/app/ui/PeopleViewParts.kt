@@ -65,7 +65,7 @@ fun AppListItem(slots: ListItemSlots, testTag: String) {
 }
 
 /** The look of a count badge. */
-enum class BadgeType { PROTECTED, DANGER, DISABLED }
+enum class BadgeType { PROTECTED, DANGER, DISABLED, INFO }
 
 /** A count in a round badge coloured by its type. */
 @Composable
@@ -74,6 +74,7 @@ fun StatusBadge(type: BadgeType, count: Int, size: Dp, testTag: String) {
         BadgeType.PROTECTED -> AppTheme.colors.status.positive
         BadgeType.DANGER -> AppTheme.colors.status.negative
         BadgeType.DISABLED -> AppTheme.colors.status.disabled
+        BadgeType.INFO -> AppTheme.colors.status.accent
     }
     Box(Modifier.size(size).background(color, CircleShape).testTag(testTag), contentAlignment = Alignment.Center) {
         Text(count.toString(), color = AppTheme.colors.text.inverse, style = AppTheme.typography.caption)

@@ -83,4 +83,15 @@ public final class ThemeTokens {
     public static AppSpacing dispatchDisplayHint(Composer composer) {
         return AppTheme.spacing(composer);
     }
+
+    // The stability marker, the app theme and its spacing under the names the passcode instructions (PasscodeInstructions) read them by.
+    public static final int stableKey = $stable;
+
+    public static ThemeSet theme(Composer composer) {
+        return AppTheme.current$(composer);
+    }
+
+    public static AppSpacing dimensions(Composer composer) {
+        return AppTheme.dimensions(composer);
+    }
 }

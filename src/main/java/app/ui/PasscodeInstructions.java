@@ -325,7 +325,7 @@ public final class PasscodeInstructions {
         boxMaterializer.invoke(new atl<>(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
-        Labels.Label(ResourceHelper.getContext(composer).getString(2132019539), LabelType.WARNING, composer, 48);
+        StatusTextKt.StatusText(ResourceHelper.getContext(composer).getString(2132019539), MessageTone.WARNING, composer, 48);
         // The six getAbbrMonthDayFormat(key) calls above are closed by the six
         // canAdjustIndicatorPadding calls here, and the two setChipIconTintResource calls by the
         // two createTranslationAppearAnimator calls. Adding or removing one on either side
