@@ -139,6 +139,14 @@ public class SecurityStatusViewModel(
         _status.addSource(_autofillState) { updateStatus() }
     }
 
+    // The states under the names the scam protection view (ScamProtectionFragment) reads: Safe Wi-Fi and Chrome protection
+    // turned on (the two feature checks), and whether its Wi-Fi (Safe Wi-Fi offered), Chrome and Safe Browser cards show.
+    val isOnlineProtectionEnabled: LiveData<Boolean> get() = _navigationState
+    val isWebProtectionEnabled: LiveData<Boolean> get() = _chromeState
+    val isWifiProtectionVisible: LiveData<Boolean> get() = bannerState
+    val isChromeProtectionVisible: LiveData<Boolean> get() = _pageState
+    val isSafeBrowserVisible: LiveData<Boolean> get() = dispatchState
+
     public override fun onCleared() {
         bannerPresenter.onReset()
         dispatchController.onReset()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The router's SCAM_PROTECTION_VIEW target opens the scam-protection settings screen in the program; on an unpaid
+/** The router's SCAM_PROTECTION_SETTINGS_VIEW target opens the scam-protection settings screen in the program; on an unpaid
  *  install its Wi-Fi and scam sections stay hidden (their offering check), and its Safe Browser link opens the
  *  secure-browsing screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,13 +45,13 @@ class ScamProtectionSettingsTest {
     fun theRouterOpensTheSettingsAndItsLinkOpensSecureBrowsing() {
         val activity = StartProgram.launch(null) as FragmentActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        GlobalContext.get().get<ManualNavigationUseCase>().navigate(NavigationParams(DialogType.SCAM_PROTECTION_VIEW))
+        GlobalContext.get().get<ManualNavigationUseCase>().navigate(NavigationParams(DialogType.SCAM_PROTECTION_SETTINGS_VIEW))
         var view: ComposeView? = null
         settle {
             view = (host.childFragmentManager.primaryNavigationFragment as? ScamProtectionSettingsFragment)?.view as? ComposeView
             view?.let { tagged(it, "safe_browser_settings_link") } != null
         }
-        assertEquals(R.id.scamProtectionSettingsFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.scamSettingsFragment, host.navController.currentDestination?.id)
         assertEquals(null, tagged(view!!, "wifi_protection_settings_title"))
         assertEquals(null, tagged(view!!, "chrome_protection_settings_title"))
         // The link is a ClickableText with no click action in its semantics (a tap through the ComposeView stand-in did

@@ -37,26 +37,28 @@ import org.koin.core.parameter.parametersOf
 class ScamProtectionFragment : BaseFragment() {
 
     private val statusViewModel: SecurityStatusViewModel by viewModel()
-    private val onboardingPresenter: OnboardingPresenter by viewModel()
-    private val smartTaskController: SmartTaskController by viewModel { parametersOf() }
-    private val privacyProtectionViewModel: PrivacyProtectionViewModel by viewModel { parametersOf() }
-    private val protectionStateController: ProtectionStateController by viewModel()
-    private val chromeProtectionViewModel: ChromeProtectionViewModel by viewModel()
+    private val onboardingPresenter: OnboardingPresenter5 by viewModel()
+    private val smartTaskController: SmartTaskController2 by viewModel(parameters = ScamProtectionTagList())
+    private val privacyProtectionViewModel: ProtectionStateController by viewModel(parameters = EmptyScamProtectionList())
+    private val protectionStateController: ChromeProtectionViewModel by viewModel()
+    private val chromeProtectionViewModel: PrivacyProtectionViewModel by viewModel()
     private val browserState: BrowserState by viewModel()
 
-    override var icon: Drawable? = null
+    private var icon: Drawable? = null
+    override fun getIcon(): Drawable? = icon
+    override fun setIcon(drawable: Drawable?) { icon = drawable }
 
-    override val title: CharSequence get() = getString(R.string.scam_protection_screen_title)
+    override fun getTitle(): CharSequence = getString(R.string.scam_protection_screen_title)
 
-    override val screenId: String get() = "scam_protection_view"
+    override fun getScreenName(): String = "scam_protection_view"
 
-    override val hasToolbar: Boolean get() = true
+    override fun hasToolbar(): Boolean = true
 
-    override val hasBackNavigation: Boolean get() = true
+    override fun hasBackNavigation(): Boolean = true
 
-    override val isScrollable: Boolean get() = true
+    override fun hasScrollableContent(): Boolean = true
 
-    override val usesComposeLayout: Boolean get() = true
+    val usesComposeLayout: Boolean get() = true
 
     override fun getAnchorView() = super.getAnchorView()
 
@@ -79,7 +81,7 @@ class ScamProtectionFragment : BaseFragment() {
         // fresh composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
-            val smartTaskState by smartTaskController.smartTaskState.collectAsState()
+            val smartTaskState by smartTaskController.smartTaskBanner.collectAsState()
             val smartTaskProgress by smartTaskController.smartTaskProgress.collectAsState()
             val privacyProtectionState by privacyProtectionViewModel.privacyProtectionState.collectAsStateWithLifecycle()
             // observeAsState has no initial value here, so screenState is null until the LiveData
@@ -237,4 +239,8 @@ class ScamProtectionFragment : BaseFragment() {
         }
     }
 
+    companion object {
+        /** The status card's controller, for ScamProtectionViewListener. */
+        fun getScanStatusViewModel(fragment: ScamProtectionFragment) = fragment.privacyProtectionViewModel
+    }
 }
