@@ -60,6 +60,11 @@ class ScamProtectionViewTest {
         // The status section's title: protection off on a fresh install (neither Safe Wi-Fi nor Chrome protection is on)
         assert(activity.getString(R.string.scam_protection_screen_title) in texts(screen))
         assertNotNull(tagged(screen, "scam_protection_top_bar_settings_button"))
+        // Its status line is the one the screen's SecurityStatusViewModel works out
+        val fragment = host.childFragmentManager.primaryNavigationFragment as ScamProtectionFragment
+        val status = (ScamProtectionFragment::class.java.getDeclaredField("statusViewModel\$delegate").apply { isAccessible = true }
+            .get(fragment) as Lazy<*>).value as SecurityStatusViewModel
+        assert(activity.getString(status.status.value!!.description) in texts(screen))
 
         tagged(screen, "scam_protection_top_bar_settings_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle { host.navController.currentDestination?.id == R.id.scamSettingsFragment }
