@@ -113,6 +113,11 @@ final class PermissionRegistrar extends nif implements ngt {
         chainHost.indexPrimaryType(actionDispatcherBinding);
         new KoinDefinition<>(chainHost, actionDispatcherBinding);
 
+        // The one PermissionRepository (LocationStatusProvider, ThreatController, PermissionTaskDispatcher), which no module of the tree defines.
+        org.koin.core.instance.SingleInstanceFactory permissionRepositoryBinding = new org.koin.core.instance.SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(PermissionRepository.class), null, PermissionStateRepositoryFactory.INSTANCE, Kind.Singleton, (List) ndu.dispatchDisplayHint));
+        chainHost.indexPrimaryType(permissionRepositoryBinding);
+        new KoinDefinition<>(chainHost, permissionRepositoryBinding);
+
         // FamilyRulesDetailsFragment's view models (the details and the child header), which no module of the tree defines.
         InstanceFactory familyRulesDetailsBinding = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), niz.getAbbrMonthDayFormat(FamilyRulesDetailsViewModel.class), null, FamilyRulesDetailsViewModelFactory.INSTANCE, Kind.Factory, (List) ndu.dispatchDisplayHint));
         chainHost.indexPrimaryType(familyRulesDetailsBinding);

@@ -437,7 +437,8 @@ class VpnSessionManager(
         val trusted = trustedNetworks.value.value.map { key ->
             PrivacyTrustedWifiStatus.WifiStatus(NetworkUtils.extractSsid(key), NetworkUtils.isOpenNetwork(key))
         }
-        val current = FSVpn.WifiKey.fromNetwork()?.let { wifiKey ->
+        // The current network is read through the SDK's context: none while the SDK is not there (not provisioned).
+        val current = vpn?.let { FSVpn.WifiKey.fromNetwork() }?.let { wifiKey ->
             PrivacyTrustedWifiStatus.WifiStatus(NetworkUtils.extractSsid(wifiKey.key), NetworkUtils.isOpenNetwork(wifiKey.key))
         }
         wifiStateMonitor.value.publish(PrivacyTrustedWifiStatus(current, trusted))

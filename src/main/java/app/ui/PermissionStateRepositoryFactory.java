@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.Context;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/** Builds the app's one PermissionStateRepository from the Context the scope holds. */
+final class PermissionStateRepositoryFactory extends nif implements nhk {
+    public static final PermissionStateRepositoryFactory INSTANCE = new PermissionStateRepositoryFactory();
+
+    @Override
+    public final Object invoke(Object $this$null, Object it) {
+        nii.isCompatVectorFromResourcesEnabled((Scope) $this$null, "");
+        nii.isCompatVectorFromResourcesEnabled((ParametersHolder) it, "");
+        return new PermissionStateRepository((Context) ((Scope) $this$null).get(niz.getAbbrMonthDayFormat(Context.class), null, null));
+    }
+
+    PermissionStateRepositoryFactory() {
+        super(2);
+    }
+}
