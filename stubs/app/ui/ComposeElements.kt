@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
@@ -13,6 +15,9 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 
 object ComposeElements {
+    /** FocusEventElement(onFocusEvent) = Modifier.onFocusEvent(onFocusEvent) */
+    @JvmStatic fun focusEvent(onFocusEvent: (FocusState) -> Unit): Modifier = Modifier.onFocusEvent(onFocusEvent)
+
     /** BackgroundElement(color, shape, inspectorInfo) = Modifier.background(color, shape) */
     @JvmStatic fun background(color: Long, shape: Shape, @Suppress("UNUSED_PARAMETER") inspectorInfo: Any?): Modifier =
         Modifier.background(Color(color.toULong()), shape)

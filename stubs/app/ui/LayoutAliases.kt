@@ -69,4 +69,11 @@ object cgl {
     @JvmStatic fun getAbbrMonthDayFormat(value: Float, other: Float): Boolean = Dp(value) == Dp(other)
     /** Dp(value) boxed (box-impl), as SafetyStatusUi keeps its measured height in a MutableState */
     @JvmStatic @JvmName("dispatchDisplayHint") fun dispatchDisplayHint(value: Float): Dp? = Dp(value)
+    /** Dp.Unspecified (Dp.Companion.getUnspecified) */
+    @JvmStatic fun setBoundsViewOutlineProvider(): Float = Dp.Unspecified.value
+
+    /** Dp.Companion */
+    class if_ internal constructor()
+
+    @JvmField val getAbbrMonthDayFormat = if_()
 }

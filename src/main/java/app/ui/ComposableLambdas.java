@@ -37,4 +37,13 @@ public final class ComposableLambdas {
     public static ObfComposableLambda create(int key, boolean tracked, Object block) {
         return axl.dispatchDisplayHint(key, tracked, block);
     }
+
+    /** The same two under the names the create-recovery-code screen calls them by. */
+    public static ObfComposableLambda rememberLambda(Composer composer, int key, Object block) {
+        return remember(composer, key, block);
+    }
+
+    public static ObfComposableLambda lambdaInstance(int key, boolean tracked, Object block) {
+        return create(key, tracked, block);
+    }
 }

@@ -39,5 +39,20 @@ class RecoveryCodeViewModel2(
         displayHintState.post(null)
     }
 
-    companion object
+    // The names CreateRecoveryCodeFragment and its actions call: the save request it answers (getDialogResult ->
+    // onDialogConfirmed), the error dialog's kind (getState) and its dismiss, the save button (reset).
+    fun getDialogResult() = saveEnabled
+    fun getState() = displayHint
+    fun onDialogConfirmed() = onPermissionGranted()
+    fun dismiss() = onErrorDismissed()
+    fun reset() = enableSave()
+
+    companion object {
+        // The fragment's routed read (ruling 3): its one key is the saved code it observes and clears.
+        @JvmStatic
+        fun dispatchCall(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? = when (key) {
+            1677762260 -> (args[0] as RecoveryCodeViewModel2).savedCode
+            else -> null
+        }
+    }
 }

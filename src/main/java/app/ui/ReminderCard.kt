@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 /** A reminder card: its description text (tagged testTag) and, below it, the content slot (the sync-code screen's about-syncing link). */
 @Composable
-fun ReminderCard(description: Int, content: @Composable () -> Unit, modifier: Modifier = Modifier, testTag: String) {
+fun ReminderCard(description: Int, content: @Composable () -> Unit = {}, modifier: Modifier = Modifier, testTag: String) {
     Card(modifier.fillMaxWidth().padding(top = 24.dp)) {
         Column(Modifier.padding(16.dp)) {
             Text(stringResource(description), Modifier.testTag(testTag), style = AppTheme.typography.bodyMedium)

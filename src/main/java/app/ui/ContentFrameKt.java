@@ -1,7 +1,8 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.ui.focus.FocusEventElement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import app.ui.aul;
 import app.ui.axl;
 import app.ui.azq;
 import androidx.compose.ui.Modifier;
-import app.ui.bcu;
+import androidx.compose.ui.focus.FocusState;
 import o.bmn$aux;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
@@ -44,7 +45,7 @@ public final class ContentFrameKt {
      * per parameter from bit 0. Bits 1 to 5 of `defaults` make the body pick a built-in value for
      * that parameter.
      */
-    public static final void ContentFrame(nn uiState, Modifier modifier, ngr<nct> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, nhk<? super Composer, ? super Integer, nct> mediaContent, nhk<? super Composer, ? super Integer, nct> footerContent, Composer composer, int changed, int defaults) {
+    public static final void ContentFrame(nn uiState, Modifier modifier, ngr<nct> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, Function2<? super Composer, ? super Integer, Unit> mediaContent, Function2<? super Composer, ? super Integer, Unit> footerContent, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier resolvedModifier = modifier;
         ngr<nct> resolvedOnClick = onClick;
@@ -244,7 +245,7 @@ public final class ContentFrameKt {
                     public final Object invoke(Object focusState) {
                         // The focus state is checked but never inspected, so every focus change
                         // calls onClick alike.
-                        nii.isCompatVectorFromResourcesEnabled((bcu) focusState, "");
+                        nii.isCompatVectorFromResourcesEnabled((FocusState) focusState, "");
                         onFocusEvent.getAbbrMonthDayFormat();
                         return nct.dispatchDisplayHint;
                     }
@@ -254,7 +255,7 @@ public final class ContentFrameKt {
             }
             startedComposer.endReplaceableGroup();
             ngt focusCallback = (ngt) remembered;
-            Modifier focusModifier = weightedModifier.then((Modifier) new FocusEventElement(focusCallback));
+            Modifier focusModifier = weightedModifier.then(ComposeElements.focusEvent(focusCallback));
             startedComposer.startReplaceableGroup(-483455358);
             azq.IF alignmentCompanion3 = azq.setBoundsViewOutlineProvider;
             // This moves the spacing slot (mask 458752) into the first slot. For example, 131072
@@ -323,12 +324,12 @@ public final class ContentFrameKt {
                 private final boolean noMedia;
                 private final String bodyText;
                 private final qm.f contentSpacing;
-                private final nhk<? super Composer, ? super Integer, nct> mediaContent;
-                private final nhk<? super Composer, ? super Integer, nct> footerContent;
+                private final Function2<? super Composer, ? super Integer, Unit> mediaContent;
+                private final Function2<? super Composer, ? super Integer, Unit> footerContent;
                 private final int changed;
                 private final int defaults;
 
-                ContentFrameInvoker(nn uiState, Modifier modifier, ngr<nct> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, nhk<? super Composer, ? super Integer, nct> mediaContent, nhk<? super Composer, ? super Integer, nct> footerContent, int changed, int defaults) {
+                ContentFrameInvoker(nn uiState, Modifier modifier, ngr<nct> onClick, boolean noMedia, String bodyText, qm.f contentSpacing, Function2<? super Composer, ? super Integer, Unit> mediaContent, Function2<? super Composer, ? super Integer, Unit> footerContent, int changed, int defaults) {
                     super(2);
                     this.uiState = uiState;
                     this.modifier = modifier;

@@ -9,14 +9,14 @@ import kotlin.Unit;
 final class ContentBuilder extends Lambda implements Function2 {
    private final State<Boolean> $isResetAppDialogVisibleState;
    private final CreateRecoveryCodeFragment fragment;
-   private final State<RecoveryCodeState> $stateCreateRecoveryCode;
+   private final State<CheckItem> $stateCreateRecoveryCode;
 
    ContentBuilder(State<Boolean> isResetAppDialogVisibleState, CreateRecoveryCodeFragment fragment,
-         State<? extends RecoveryCodeState> stateCreateRecoveryCode) {
+         State<? extends CheckItem> stateCreateRecoveryCode) {
       super(2);
       this.$isResetAppDialogVisibleState = isResetAppDialogVisibleState;
       this.fragment = fragment;
-      this.$stateCreateRecoveryCode = (State<RecoveryCodeState>)stateCreateRecoveryCode;
+      this.$stateCreateRecoveryCode = (State<CheckItem>)stateCreateRecoveryCode;
    }
 
    @Override
@@ -30,8 +30,8 @@ final class ContentBuilder extends Lambda implements Function2 {
          Boolean dialogVisible = this.$isResetAppDialogVisibleState.getValue();
          boolean visible = dialogVisible;
          CreateRecoveryCodeFragmentResetAction resetAction = new CreateRecoveryCodeFragmentResetAction(this.fragment);
-         RecoveryCodeScreen.render(visible, (Function0)resetAction, composer, 0);
-         RecoveryCodeState state = this.$stateCreateRecoveryCode.getValue();
+         RecoveryCodeScreen.content(visible, (Function0)resetAction, composer, 0);
+         CheckItem state = this.$stateCreateRecoveryCode.getValue();
          CreateRecoveryCodeFragmentDismissAction dismissAction = new CreateRecoveryCodeFragmentDismissAction(this.fragment);
          AddEntryButtonContent.render(state, (Function0)dismissAction, composer, 0);
       } else {

@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class NavigateUpReference extends Function implements Function0 {
+final class NavigateUpReference extends FunctionReferenceImpl implements Function0 {
    NavigateUpReference(Object receiver) {
       super(0, receiver, CreateRecoveryCodeFragment.class, "navigateUp", "navigateUp()V", 0);
    }

@@ -1,4 +1,5 @@
 package app.ui;
+import o.sl$cOn;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -126,7 +127,7 @@ final class RecoveryCodeLayout extends Lambda implements Function2 {
             Modifier modifier3 = (Modifier) Modifier.Companion;
             float padding3 = bvs.cancel(2131165300, composer);
             aoj.dispatchDisplayHint(string3, sr.dispatchDisplayHint(modifier3.then((Modifier) ComposeElements.padding(padding3, padding3, padding3, padding3, (Function1) new sl$cOn(padding3)))).then((Modifier) TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_save_recovery_code_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
-            InfoNote.Note(2132018430, null, sl.cancel((Modifier) Modifier.Companion, bvs.cancel(2131165300, composer), cgl.cancel(0.0f)), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
+            ReminderCardKt.ReminderCard(2132018430, null, sl.cancel((Modifier) Modifier.Companion, bvs.cancel(2131165300, composer), cgl.cancel(0.0f)), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -61,7 +61,7 @@ public final class RecoveryCodeScreen {
             Shape shape = bfo.isCompatVectorFromResourcesEnabled();
             btf.getAbbrMonthDayFormat();
             Function1 inspectorInfo = btf.cancel();
-            ScreenScaffold.Content(screenState, lw.cancel(modifier.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo)), interactionSource, null, false, null, (Function0) new DialogStateDismissHandler(focusTarget), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 978901927, true, new RecoveryCodeContent(function0, i2)), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1228180328, true, new RecoveryCodeLayout(z)), startRestartGroup, 14180352, 44);
+            ContentFrameKt.ContentFrame(screenState, lw.cancel(modifier.then((Modifier) ComposeElements.background(backgroundColor, shape, inspectorInfo)), interactionSource, null, false, null, (Function0) new DialogStateDismissHandler(focusTarget), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 978901927, true, new RecoveryCodeContent(function0, i2)), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1228180328, true, new RecoveryCodeLayout(z)), startRestartGroup, 14180352, 44);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package app.ui;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ScopeUpdateScope;
+import o.bmn$aux;
+import o.sl$cOn;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
@@ -66,19 +71,19 @@ public final class RecoveryCodeViewKt {
     if ((0xb6db & dirtyFlags) == 9362 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      ScreenModel screenModel = (ScreenModel) composer.consume(LocalScreenModel.getCurrent());
+      FocusManager screenModel = (FocusManager) composer.consume(bss.setBoundsViewOutlineProvider());
       // Created once for this call site and kept across recompositions, so the click state on the
       // backdrop survives redraws.
       composer.startReplaceableGroup(-492369756);
       Object rememberedValue = composer.rememberedValue();
       if (rememberedValue == Composer.Companion.getEmpty()) {
-        rememberedValue = new ScreenStateImpl();
+        rememberedValue = new qf();
         composer.updateRememberedValue(rememberedValue);
       }
       composer.endReplaceableGroup();
-      ScreenState screenState = (ScreenState) rememberedValue;
+      MutableInteractionSource screenState = (MutableInteractionSource) rememberedValue;
       FocusRequester dialogState = new FocusRequester();
-      AnimationState rememberAnimationState = Modifiers2.rememberAnimationState(composer);
+      nn rememberAnimationState = no.dispatchDisplayHint(composer);
       Modifier modifier = Modifier.Companion;
       AppTheme theme = AppTheme.INSTANCE;
       int themeStable = AppTheme.$stable;
@@ -89,16 +94,16 @@ public final class RecoveryCodeViewKt {
 
       // Click handler for the backdrop: a click anywhere on it clears the screen model.
       final class BackCallback extends Lambda<Unit> implements Function0<Unit> {
-        private ScreenModel screenModel;
+        private FocusManager screenModel;
 
-        BackCallback(ScreenModel screenModel) {
+        BackCallback(FocusManager screenModel) {
           super(0);
           this.screenModel = screenModel;
         }
 
         @Override
         public final Unit invoke() {
-          ScreenModel.clear(this.screenModel);
+          this.screenModel.clearFocus(false);
           return Unit.INSTANCE;
         }
       }
@@ -126,7 +131,7 @@ public final class RecoveryCodeViewKt {
             int themeStable = AppTheme.$stable;
             float padding = AppTheme.getSpacing(composer).padding;
             Modifier paddedModifier = modifier.then(ComposeElements.padding(padding, padding, padding, padding,
-                new StyleSupport.PaddingAllInspector(padding)));
+                new sl$cOn(padding)));
             Function0<Unit> onConfirm = this.onConfirm;
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -136,8 +141,8 @@ public final class RecoveryCodeViewKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas.composableLambdaInstance(-1586257396, true,
-                new LayoutCompat2.MaterializerOf(paddedModifier));
+            Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
+                new bmn$aux(paddedModifier));
             // The layout node can only be built under a ComposeNodeApplier; any other applier
             // fails here before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -150,8 +155,8 @@ public final class RecoveryCodeViewKt {
             } else {
               composer.useNode();
             }
-            ComposeNodeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            aul.dispatchDisplayHint(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            aul.dispatchDisplayHint(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion or when it differs from the
             // remembered copy.
@@ -221,7 +226,7 @@ public final class RecoveryCodeViewKt {
             Modifier modifier = Modifier.Companion;
             float padding = DimensionProvider.dimensionResource(app.rive.R.dimen.view_code_padding, composer);
             Modifier testTag = SizeModifiers.fillMaxWidth(modifier.then(ComposeElements.padding(padding, padding, padding, padding,
-                new StyleSupport.PaddingAllInspector(padding))))
+                new sl$cOn(padding))))
                 .then(TestTagKt.testTag(Modifier.Companion, "create_recovery_code_view_enter_master_password_title"));
             AlertDialogs.show(string, testTag, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
@@ -243,7 +248,7 @@ public final class RecoveryCodeViewKt {
             }
             composer.endReplaceableGroup();
             Function0 onDone = (Function0) rememberedValue;
-            Modifier fieldModifier = StyleSupport.padding(Modifier.Companion,
+            Modifier fieldModifier = sl.cancel(Modifier.Companion,
                 DimensionProvider.dimensionResource(app.rive.R.dimen.view_code_padding, composer), Dimensions.dp(0.0F));
             int changedFlags = this.changed;
             // Moves each status group one slot up to match showDialog's order. masterPassword goes
@@ -251,7 +256,7 @@ public final class RecoveryCodeViewKt {
             // because it is fourth in both calls. Reordering either parameter list breaks this
             // mapping.
             int shifted = changedFlags << 3;
-            PasswordDialogs.showDialog(dialogState, password, showError, onPasswordChange, onDone, fieldModifier, null,
+            MasterPasswordFieldKt.MasterPasswordField(dialogState, password, showError, onPasswordChange, onDone, fieldModifier, null,
                 "create_recovery_code_view_enter_master_password_field", composer,
                 shifted & 0x380 | (shifted & 0x70 | 0xc00000) | changedFlags & 0x1c00, 64);
           }
@@ -260,7 +265,7 @@ public final class RecoveryCodeViewKt {
       }
 
       ContentFrameKt.ContentFrame(rememberAnimationState,
-          RegexProvider.clickable$default(modifier.then(ComposeElements.background(backgroundColor, shape, inspectorInfo)),
+          lw.cancel(modifier.then(ComposeElements.background(backgroundColor, shape, inspectorInfo)),
               screenState, null, false, null, new BackCallback(screenModel), 28),
           null, false, null, null,
           (Function2) ComposableLambdaKt.composableLambda(composer, 1389855993, true, new ScreenContent(onConfirm, dirtyFlags)),
@@ -268,7 +273,7 @@ public final class RecoveryCodeViewKt {
               true, new FieldContent(dialogState, masterPassword, showError, onPasswordChange, enabled, onConfirm, dirtyFlags)),
           composer, 14155776, 60);
     }
-    ScopeKt scopeKt = composer.endRestartGroup();
+    ScopeUpdateScope scopeKt = composer.endRestartGroup();
     if (scopeKt != null) {
       final class Recompose extends Lambda implements Function2 {
         private String masterPassword;

@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.lifecycle.LiveData;
 import androidx.compose.runtime.State;
@@ -127,12 +131,12 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
       LifecycleOwner owner = (LifecycleOwner)this;
       dialogResult.observe(owner, (Observer)(new FunctionKeyWrapper((Function1)(new CreateRecoveryCodeFragment.DialogResultListener()))));
       Object[] args = new Object[1];
-      ((MutableObservableData)RecoveryCodeViewModel2.dispatchCall(args, 1677762260, -1677762260,
+      ((MutableLiveData)RecoveryCodeViewModel2.dispatchCall(args, 1677762260, -1677762260,
             System.identityHashCode(args[0] = (RecoveryCodeViewModel2)this.viewModel.getValue())))
          .observe(owner, (Observer)(new FunctionKeyWrapper((Function1)(new CreateRecoveryCodeFragment.ResultListener(composeView)))));
       arguments = this.getArguments();
       if (arguments != null && arguments.getBoolean("show_close_button_param")) {
-         this.setIcon(Drawables.get(this.requireContext(), 2131231101));
+         this.setIcon(AppCompatResources.getDrawable(this.requireContext(), 2131231101));
       }
 
       composeView.setContent((Function2)ComposableLambdas.lambdaInstance(1728787518, true, (Function2)(new CreateRecoveryCodeFragment.ContentLambda())));
@@ -208,11 +212,11 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
 
       @Override
       public final Object invoke(Object value) {
-         this.invoke((CheckItem)value);
+         this.invoke((RecoveryCodeState)value);
          return Unit.INSTANCE;
       }
 
-      public final void invoke(CheckItem item) {
+      public final void invoke(RecoveryCodeState item) {
          if (item != null) {
             String message;
             switch (item.status) {
@@ -230,9 +234,9 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
             Fragment fragment = (Fragment)CreateRecoveryCodeFragment.this;
             Preconditions2.checkNotNullParameter(fragment, "");
             FragmentArgs.Instance companion = FragmentArgs.COMPANION;
-            BundleHolder previousEntry = FragmentArgs.Instance.findNavController(fragment).getPreviousBackStackEntry();
+            NavBackStackEntry previousEntry = FragmentArgs.Instance.findNavController(fragment).getPreviousBackStackEntry();
             if (previousEntry != null) {
-               SavedStateStore savedState = (SavedStateStore)previousEntry.savedState.getValue();
+               SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                if (savedState != null) {
                   savedState.set("create_code_result", message);
                }
@@ -243,7 +247,7 @@ public final class CreateRecoveryCodeFragment extends LockFragment {
             Preconditions2.checkNotNull(context, "");
             ((FragmentRegistry)context).navigateBack();
             Object[] args = new Object[1];
-            ((MutableObservableData)RecoveryCodeViewModel2.dispatchCall(args, 1677762260, -1677762260,
+            ((MutableLiveData)RecoveryCodeViewModel2.dispatchCall(args, 1677762260, -1677762260,
                   System.identityHashCode(args[0] = CreateRecoveryCodeFragment.getViewModel(CreateRecoveryCodeFragment.this))))
                .setValue(null);
          }

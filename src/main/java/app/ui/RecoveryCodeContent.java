@@ -1,4 +1,5 @@
 package app.ui;
+import o.sl$cOn;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
@@ -84,7 +85,7 @@ final class RecoveryCodeContent extends Lambda implements Function2 {
             materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
-            AppButton button = AppButton.INSTANCE;
+            ButtonConfig button = ButtonConfig.INSTANCE;
             String string = bvz.mt_(composer).getString(2132018426);
             composer.startReplaceableGroup(1157296644);
             // The wrapper is rebuilt only when function0 changes. The button therefore receives a
@@ -97,7 +98,7 @@ final class RecoveryCodeContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Function0 onClick = (Function0) rememberedValue;
-            int buttonStability = AppButton.stability;
+            int buttonStability = ButtonConfig.$stable;
             button.Button(null, null, string, true, true, "create_recovery_code_view_save_recovery_code_save_button", onClick, composer, 224256, 3);
             // These end calls must mirror the start calls above in reverse order. A mismatch
             // corrupts the slot table.

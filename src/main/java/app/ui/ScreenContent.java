@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -9,14 +10,14 @@ import kotlin.Unit;
 final class ScreenContent extends Lambda implements Function2 {
    private final CreateRecoveryCodeFragment fragment;
    private final State<Boolean> $isResetAppDialogVisibleState;
-   private final State<RecoveryCodeState> $stateCreateRecoveryCode;
+   private final State<CheckItem> $stateCreateRecoveryCode;
 
    ScreenContent(CreateRecoveryCodeFragment fragment, State<Boolean> isResetAppDialogVisibleState,
-         State<? extends RecoveryCodeState> stateCreateRecoveryCode) {
+         State<? extends CheckItem> stateCreateRecoveryCode) {
       super(2);
       this.fragment = fragment;
       this.$isResetAppDialogVisibleState = isResetAppDialogVisibleState;
-      this.$stateCreateRecoveryCode = (State<RecoveryCodeState>)stateCreateRecoveryCode;
+      this.$stateCreateRecoveryCode = (State<CheckItem>)stateCreateRecoveryCode;
    }
 
    @Override
@@ -27,10 +28,10 @@ final class ScreenContent extends Lambda implements Function2 {
 
    public final void invoke(Composer composer, int changed) {
       if ((changed & 11) != 2 || !composer.getSkipping()) {
-         Function0 navigateUp = (Function0)((NavigateUpCallback)(new NavigateUpReference(this.fragment)));
+         Function0 navigateUp = (Function0)((KFunction)(new NavigateUpReference(this.fragment)));
          Function2 content = (Function2)ComposableLambdas.rememberLambda(composer, 1407984757,
             new ContentBuilder(this.$isResetAppDialogVisibleState, this.fragment, this.$stateCreateRecoveryCode));
-         TopBarScaffold.render(
+         TopAppBarKt.TopAppBar(
             Integer.valueOf(2132018286),
             null,
             "VaultTestTag",
