@@ -37,12 +37,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Make and use a recovery code: from the open vault, the vault's navigation (PASSWORD_VAULT -> CREATE_RECOVERY_CODE)
- * asks for the master password first (RecoveryCodePasswordFragment); the right one leads on to the create-recovery-code
- * screen (CreateRecoveryCodeFragment), whose Save button has the vault's key code (KeyWrapper) make the recovery code
- * and QrImageSaver store it as a QR image in the media store (the test stands in for the media provider). The image
- * holds the code, the code opens to the master password, and recovery by that image (RecoveryInteractor) leads to the
- * recovered-password step with the master password, which unlocks the locked vault.
+ * Make and use a recovery code: from the open vault's entry list (PasswordVaultFragment), the vault's navigation
+ * (PASSWORD_VAULT -> CREATE_RECOVERY_CODE) asks for the master password first (RecoveryCodePasswordFragment); the right
+ * one leads on to the create-recovery-code screen (CreateRecoveryCodeFragment) in its place, whose Save button has the
+ * vault's key code (KeyWrapper) make the recovery code and QrImageSaver store it as a QR image in the media store (the
+ * test stands in for the media provider); the screen closes and hands the saved image's name to the vault list. The
+ * image holds the code, the code opens to the master password, and recovery by that image (RecoveryInteractor) leads to
+ * the recovered-password step with the master password, which unlocks the locked vault.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the QR card's caption is measured text
@@ -56,6 +57,10 @@ class CreateRecoveryCodeTest {
         val vault = koin.get<KeyVault>()
         assertEquals(AuthResult.Success, vault.createVault(PASSWORD, false))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.vaultEntryFragment)
+        idle()
+        val vaultList = host.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(PasswordVaultFragment::class.java, vaultList.javaClass)
 
         val step = runBlocking {
             val params = AdvanceToNextNavTargetParams(EntryType.PASSWORD_VAULT, EntryType.CREATE_RECOVERY_CODE, null)
@@ -78,19 +83,23 @@ class CreateRecoveryCodeTest {
         val createScreen = host.childFragmentManager.primaryNavigationFragment!!
         assertEquals(CreateRecoveryCodeFragment::class.java, createScreen.javaClass)
 
-        // The media store's next image: the test holds what is written to it.
+        // The media store (no provider on this host): Robolectric numbers its inserts, so the saved image is the one
+        // after an insert made here; the test holds what is written to it.
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         val last = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
         val imageUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(last) + 1)
         val image = ByteArrayOutputStream()
         shadowOf(resolver).registerOutputStream(imageUri, image)
+        val results = mutableListOf<String>()
+        host.navController.getBackStackEntry(R.id.vaultEntryFragment).savedStateHandle
+            .getLiveData<String>("create_code_result").observeForever { if (it != null) results += it }
         node(createScreen.requireView(), "create_recovery_code_view_save_recovery_code_save_button")
             .config[SemanticsActions.OnClick].action!!.invoke()
-        // The screen hands its message (the saved image's name) to the screen before it, and closes.
-        val before = host.navController.getBackStackEntry(R.id.fragmentCreateRecoveryCodePassword).savedStateHandle
-        waitWhile { !before.contains("create_code_result") }
-        val message = before.get<String>("create_code_result")!!
-        assertTrue(message, message.contains("password_vault-") && message.endsWith(".png"))
+        // The screen closes and hands its message (the saved image's name) to the vault list.
+        waitWhile { host.navController.currentDestination?.id != R.id.vaultEntryFragment }
+        assertEquals(R.id.vaultEntryFragment, host.navController.currentDestination?.id)
+        assertEquals(1, results.size)
+        assertTrue(results[0], results[0].contains("password_vault-") && results[0].endsWith(".png"))
         assertEquals(true, runBlocking { vault.observeRecoveryCode().first() })
 
         // The image holds the recovery code that the key code made: it opens to the master password.
