@@ -6,6 +6,7 @@ import androidx.work.WorkManagerInitializer
 import app.ui.AppModule
 import app.ui.AppModule2
 import app.ui.AppModules
+import app.ui.BlockingController
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
 import app.ui.ProviderRegistry
@@ -15,7 +16,7 @@ import org.koin.core.context.startKoin
 /**
  * The manifest's Application (missing from the tree; written from what the code expects of it):
  * starts Koin with the module lists the tree holds, fills KoinHolder for the code that reads
- * Koin from there, and registers the app-wide foreground tracker.
+ * Koin from there, registers the app-wide foreground tracker, and starts app control's blocking (BlockingController).
  *
  * It starts the first commit's lists: ProviderRegistry.getChains() and getServiceChains(), AppModules,
  * AppModule and AppModule2 (getChains() holds AppModule too: Koin loads that one module once).
@@ -35,6 +36,9 @@ class TeltenoApplication : Application() {
         }
         KoinHolder.koinApplication = koinApplication
         KoinHolder.koin = koinApplication.koin
+        // App control's block screens: ComponentListFactory's single that hears PackageQuery's block streams, which no
+        // other class names, started once with the app
+        koinApplication.koin.get<BlockingController>().execute(Unit)
 
         ForegroundCallbacks.initialize(this)
     }
