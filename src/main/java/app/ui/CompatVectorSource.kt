@@ -12,4 +12,7 @@ class CompatVectorSource(
         return settingsStore.observeActivationState()
             .map { Outcome.Success(it) }
     }
+
+    // invoke under the name OnboardingPresenter2 asks the activation state by.
+    fun query(input: Unit): Flow<Outcome<ActivationState>> = invoke(input)
 }

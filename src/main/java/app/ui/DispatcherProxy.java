@@ -11,6 +11,8 @@ public final class DispatcherProxy implements Dispatcher3 {
     public static final DispatcherProxy main = INSTANCE;
     public static final Poster handler = new Poster(true);
     public static final Poster io = new Poster(false);
+    // The main-thread poster under the name OnboardingPresenter2 posts its refresh to.
+    public static final Poster executor = handler;
     /**
      * Read on every call, so reassigning it affects all later dispatches.
      */

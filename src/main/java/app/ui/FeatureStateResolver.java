@@ -48,6 +48,11 @@ public final class FeatureStateResolver extends SafeUseCase<Unit, Boolean> {
         return isEnabled;
     }
 
+    // The synchronous check under the name OnboardingPresenter2 asks it by.
+    public final Outcome<Boolean> resolve(Unit unit) {
+        return executeSync(unit);
+    }
+
     public FeatureStateResolver(FeatureChecker featureChecker, OutlineProviderAdapter outlineProviderAdapter) {
         Preconditions2.checkNotNull((Object) featureChecker, "");
         Preconditions2.checkNotNull((Object) outlineProviderAdapter, "");

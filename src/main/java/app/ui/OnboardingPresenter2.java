@@ -4,6 +4,9 @@ import androidx.lifecycle.Observer;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decides which onboarding smart tasks to show or dismiss from many nullable flags. Each flag is
@@ -632,4 +635,170 @@ public final class OnboardingPresenter2 extends UseCase {
     public static void setDefaultThemeFlag(final OnboardingPresenter2 presenter, final boolean value) {
         updateDefaultThemeFlag(presenter, value);
     }
+
+    /**
+     * The observers' dispatch (RULINGS 3): each forwarder passes the presenter, the emitted value and its key; the
+     * key picks the member that the forwarder stands for. The Boolean forwarders store a re-evaluating flag (the
+     * core's and Safe Wi-Fi's onboarded states), the Outcome forwarders unwrap through their handler.
+     */
+    public static Object dispatch(final Object[] args, final int key, final int check, final int time) {
+        final OnboardingPresenter2 presenter = (OnboardingPresenter2) args[0];
+        switch (key) {
+            case -1076287624:
+                setDefaultThemeFlag(presenter, (Boolean) args[1]);
+                break;
+            case 800002753:
+                setRowCountFlag(presenter, (Boolean) args[1]);
+                break;
+            case 1970294862:
+                onIconSizeOutcome(presenter, (Outcome) args[1]);
+                break;
+            case 1348037823:
+                onOverwritingOutcome(presenter, (Outcome) args[1]);
+                break;
+            case -978066200:
+                onAssistContentOutcome(presenter, (Outcome) args[1]);
+                break;
+            case -49416969:
+                onSourceRegistrationOutcome(presenter, (Outcome) args[1]);
+                break;
+            default:
+                throw new IllegalArgumentException("dispatch key " + key);
+        }
+        return null;
+    }
+
+    /** A source's success handler: stores its value in one store-only flag, then re-evaluates every task. */
+    abstract static class FlagHandler extends Lambda implements Function1 {
+        final OnboardingPresenter2 presenter;
+
+        FlagHandler(final OnboardingPresenter2 presenter) {
+            super(1);
+            this.presenter = presenter;
+        }
+
+        abstract void store(Object value);
+
+        @Override
+        public final Object invoke(final Object value) {
+            store(value);
+            dispatchSelf(presenter);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The antivirus availability: offered on this device. */
+    static final class AvailabilityHandler extends FlagHandler {
+        AvailabilityHandler(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) { setAdjustIndicatorFlag(presenter, value != AvailabilityState2.NOT_AVAILABLE); }
+    }
+
+    /** The family rules offering (StateDispatcher). */
+    static final class OptionSetter extends FlagHandler {
+        OptionSetter(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) { setMaxEmsFlag(presenter, (Boolean) value); }
+    }
+
+    /** The user's profile: a child's device takes family rules and no Chrome protection. */
+    static final class ChildUserHandler extends FlagHandler {
+        ChildUserHandler(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) { setOverwritingFlag(presenter, ((UserProfile) value).userType == UserType.CHILD_USER); }
+    }
+
+    /** DispatchController's answer (an adult user the offer holds it for): Chrome protection. */
+    static final class BooleanSetter extends FlagHandler {
+        BooleanSetter(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) { setSourceRegistrationFlag(presenter, (Boolean) value); }
+    }
+
+    /** FallbackResolver's hint state: the password manager is set up, so its onboarding routes to the feature. */
+    static final class SourceRegistrationHandler extends FlagHandler {
+        SourceRegistrationHandler(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) { setNegativeSizeFlag(presenter, (Boolean) value); }
+    }
+
+    /** The privacy VPN's availability (DeviceStatusBinder). */
+    static final class SquareFinderHandler extends FlagHandler {
+        SquareFinderHandler(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) { setContentScrimFlag(presenter, value != AvailabilityState2.NOT_AVAILABLE); }
+    }
+
+    /** Whether the password manager may be used (PermissionRequester). */
+    static final class MaxEmsHandler extends FlagHandler {
+        MaxEmsHandler(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) { setSafeBrowsingFlag(presenter, (Boolean) value); }
+    }
+
+    /** Whether Safe Wi-Fi is available (BannerPresenter). */
+    static final class TrackHeightHandler extends FlagHandler {
+        TrackHeightHandler(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) { setStreamCorruptedFlag(presenter, (Boolean) value); }
+    }
+
+    /** SessionController3's answer: scam protection. */
+    static final class TimePickerHandler extends FlagHandler {
+        TimePickerHandler(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) { setDrawingCacheFlag(presenter, (Boolean) value); }
+    }
+
+    /** Identity monitoring's availability (SessionPresenter2). */
+    static final class AssistContentHandler extends FlagHandler {
+        AssistContentHandler(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) { setTimePickerFlag(presenter, (Boolean) value); }
+    }
+
+    /** The VPN's activation: its onboarding is wanted until the VPN is activated. */
+    static final class UninstallHandler extends FlagHandler {
+        UninstallHandler(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) { setChipIconTintFlag(presenter, value != ActivationState.ACTIVATED); }
+    }
+
+    /** The subscription service's state: every feature's onboarding waits for a usable licence. */
+    static final class BaseMotionHandler extends FlagHandler {
+        BaseMotionHandler(final OnboardingPresenter2 presenter) { super(presenter); }
+        @Override void store(final Object value) {
+            setStackTraceFlag(presenter, value == ServiceState.Valid || value == ServiceState.Free || value == ServiceState.Trial
+                    || value == ServiceState.Subscribed);
+        }
+    }
+
+    /** Posted once init completes (or completes in the browser process): one re-evaluation. */
+    static final class RefreshTask extends Lambda implements Function0 {
+        private final OnboardingPresenter2 presenter;
+        RefreshTask(final OnboardingPresenter2 presenter) { super(0); this.presenter = presenter; }
+        @Override public final Object invoke() { dispatchSelf(presenter); return Unit.INSTANCE; }
+    }
+
+    static final class RefreshTaskB extends Lambda implements Function0 {
+        private final OnboardingPresenter2 presenter;
+        RefreshTaskB(final OnboardingPresenter2 presenter) { super(0); this.presenter = presenter; }
+        @Override public final Object invoke() { dispatchSelf(presenter); return Unit.INSTANCE; }
+    }
+
+    // A source's failure leaves its flag as it was and its pending state changes nothing: the shared sink and supplier
+    // under the names each source's fold takes; the feature checks rethrow.
+    static final class ExceptionSinkD { static final ExceptionSink INSTANCE = ExceptionSink.INSTANCE; }
+    static final class ExceptionSinkE { static final ExceptionSink INSTANCE = ExceptionSink.INSTANCE; }
+    static final class ExceptionSinkF { static final ExceptionSink INSTANCE = ExceptionSink.INSTANCE; }
+    static final class SourceRegistrationExceptionSink { static final ExceptionSink INSTANCE = ExceptionSink.INSTANCE; }
+    static final class SquareFinderExceptionSink { static final ExceptionSink INSTANCE = ExceptionSink.INSTANCE; }
+    static final class MaxEmsExceptionSink { static final ExceptionSink INSTANCE = ExceptionSink.INSTANCE; }
+    static final class TrackHeightExceptionSink { static final ExceptionSink INSTANCE = ExceptionSink.INSTANCE; }
+    static final class TimePickerExceptionSink { static final ExceptionSink INSTANCE = ExceptionSink.INSTANCE; }
+    static final class AssistContentExceptionSink { static final ExceptionSink INSTANCE = ExceptionSink.INSTANCE; }
+    static final class UninstallExceptionSink { static final ExceptionSink INSTANCE = ExceptionSink.INSTANCE; }
+    static final class BaseMotionExceptionSink { static final ExceptionSink INSTANCE = ExceptionSink.INSTANCE; }
+    static final class UnitSupplierE { static final UnitSupplier INSTANCE = UnitSupplier.INSTANCE; }
+    static final class UnitSupplierF { static final UnitSupplier INSTANCE = UnitSupplier.INSTANCE; }
+    static final class UnitSupplierG { static final UnitSupplier INSTANCE = UnitSupplier.INSTANCE; }
+    static final class SourceRegistrationUnitSupplier { static final UnitSupplier INSTANCE = UnitSupplier.INSTANCE; }
+    static final class SquareFinderUnitSupplier { static final UnitSupplier INSTANCE = UnitSupplier.INSTANCE; }
+    static final class MaxEmsUnitSupplier { static final UnitSupplier INSTANCE = UnitSupplier.INSTANCE; }
+    static final class TrackHeightUnitSupplier { static final UnitSupplier INSTANCE = UnitSupplier.INSTANCE; }
+    static final class TimePickerUnitSupplier { static final UnitSupplier INSTANCE = UnitSupplier.INSTANCE; }
+    static final class AssistContentUnitSupplier { static final UnitSupplier INSTANCE = UnitSupplier.INSTANCE; }
+    static final class UninstallUnitSupplier { static final UnitSupplier INSTANCE = UnitSupplier.INSTANCE; }
+    static final class BaseMotionUnitSupplier { static final UnitSupplier INSTANCE = UnitSupplier.INSTANCE; }
+    static final class RethrowingConsumer { static final ExceptionRethrower INSTANCE = ExceptionRethrower.INSTANCE; }
+    static final class RethrowingConsumerB { static final ExceptionRethrower INSTANCE = ExceptionRethrower.INSTANCE; }
 }
