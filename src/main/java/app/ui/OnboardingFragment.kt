@@ -106,6 +106,12 @@ class OnboardingFragment : BaseFragment() {
         else -> R.string.onboarding_global_title
     }
 
+    // Back from a permission's settings screen: the view model checks which steps are still needed.
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
+    }
+
     override fun screenName(): String = "all_tasks_view"
     override fun showsBottomNavigation(): Boolean = false
     override fun hasToolbar(): Boolean = true

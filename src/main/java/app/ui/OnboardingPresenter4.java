@@ -2,15 +2,15 @@ package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
-import java.util.Collections;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The smart task presenter of the eight onboarding tasks (SmartTaskRouter; built by OnboardingPresenterDefinition
- * from three call parameters and nine scope parts). Its card's action logs the click and hides the task that the
- * onboarding router added; the card is handled as soon as it is built.
+ * from three call parameters and nine scope parts). Its card's action logs the click and hands the task's feature to
+ * the onboarding router; the card is handled as soon as it is built.
  */
 public final class OnboardingPresenter4 extends SmartTaskViewBase {
     private final ManualNavigationUseCase manualNavigationUseCase;
@@ -38,7 +38,10 @@ public final class OnboardingPresenter4 extends SmartTaskViewBase {
             @Override
             public Unit invoke() {
                 reportAction("click", false);
-                hideTasks(Collections.<SmartTask.TaskId>emptyList());
+                // The step is done: the router marks the task's feature onboarded, raises its permission tasks and
+                // dismisses this onboarding task.
+                List<FeatureType> features = task.getId().getFeaturesToBeShownIn();
+                onboardingTaskRouter.execute(features.get(features.size() - 1));
                 return Unit.INSTANCE;
             }
         });

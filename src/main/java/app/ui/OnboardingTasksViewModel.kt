@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +28,9 @@ class OnboardingTasksViewModel(
     private var feature: FeatureId? = null
     private var job: Job? = null
     private var featureTasks: List<SmartTask.TaskId> = emptyList()
+    // The steps the feature still needs as last checked: a permission granted since the screen opened drops out.
+    private var neededTasks: List<SmartTask.TaskId> = emptyList()
+    private var raisedTasks: List<SmartTask> = emptyList()
     private val openTasks = MutableStateFlow<List<SmartTask>>(emptyList())
     private var navigated = false
 
@@ -59,6 +63,7 @@ class OnboardingTasksViewModel(
                 .collect { outcome ->
                     if (outcome is Outcome.Success) {
                         featureTasks = outcome.value
+                        neededTasks = outcome.value
                         collectOpenTasks()
                     }
                 }
@@ -70,18 +75,36 @@ class OnboardingTasksViewModel(
             .catch { isLoadingState.value = false }
             .collect { outcome ->
                 if (outcome is Outcome.Success) {
-                    // The smart task list keeps a task raised until it is done; its order is the priority.
-                    val open = outcome.value.orEmpty().filter { it.id in featureTasks }
-                    openTasks.value = open
-                    val completed = featureTasks.size - open.size
-                    if (completed > completedCountState.value && !isLoadingState.value) {
-                        isExpandedState.value = true
-                    }
-                    isLoadingState.value = false
-                    completedCountState.value = completed
-                    totalCountState.value = featureTasks.size
+                    raisedTasks = outcome.value.orEmpty()
+                    publish()
                 }
             }
+    }
+
+    private fun publish() {
+        // The smart task list keeps a task raised until it is done or hidden; its order is the priority.
+        val open = raisedTasks.filter { it.id in featureTasks && it.id in neededTasks }
+        openTasks.value = open
+        val completed = featureTasks.size - open.size
+        if (completed > completedCountState.value && !isLoadingState.value) {
+            isExpandedState.value = true
+        }
+        isLoadingState.value = false
+        completedCountState.value = completed
+        totalCountState.value = featureTasks.size
+    }
+
+    /** Checks again which steps the feature still needs (the screen is back, maybe from granting a permission). */
+    fun refresh() {
+        val current = feature ?: return
+        if (isLoadingState.value) return
+        viewModelScope.launch {
+            val outcome = onboardingTaskProvider.tasksFor(current).catch { }.firstOrNull()
+            if (outcome is Outcome.Success) {
+                neededTasks = outcome.value
+                publish()
+            }
+        }
     }
 
     /** Builds the card of the next open task; when none is left, opens the feature's own screen once. */

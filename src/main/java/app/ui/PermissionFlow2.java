@@ -7,6 +7,8 @@ import android.provider.Settings;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +16,8 @@ import kotlin.jvm.functions.Function0;
  * The smart task presenter of the eleven permission tasks (SmartTaskRouter; built by LaunchIntentFactory from three
  * call parameters and the scope's parts, in its constructor's order). Its card's action opens the system screen
  * where the task's permission is granted: accessibility, overlay, all-files access or the app's notification
- * settings, and for device admin the IntentRequester's request. The card is handled as soon as it is built.
+ * settings, and for device admin the IntentRequester's request; its dismissal hides the task (the step skipped). The
+ * card is handled as soon as it is built.
  */
 public final class PermissionFlow2 extends SmartTaskViewBase {
     private final Context context;
@@ -63,6 +66,14 @@ public final class PermissionFlow2 extends SmartTaskViewBase {
             public Unit invoke() {
                 reportAction("click", false);
                 requestPermission(id);
+                return Unit.INSTANCE;
+            }
+        });
+        // Skipping the step hides the task.
+        getOnDismissState().setValue(new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                hideTasks(Collections.<SmartTask.TaskId>emptyList());
                 return Unit.INSTANCE;
             }
         });

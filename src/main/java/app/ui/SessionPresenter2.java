@@ -95,7 +95,7 @@ public final class SessionPresenter2 extends UseCase {
         TypedValue.complexToFloat(0);
         // The enablePredicate result is passed straight to liveData on every refresh, whether a
         // result or an error triggered it.
-        liveData.isCompatVectorFromResourcesEnabled(this.enablePredicate.run(nct.dispatchDisplayHint));
+        liveData.isCompatVectorFromResourcesEnabled(this.enablePredicate.executeSync(nct.dispatchDisplayHint));
         int i4 = branchSeed + 81;
         branchState = i4 % 128;
         int i5 = i4 % 2;

@@ -31,6 +31,7 @@ object UnnamedSlotDefinitions {
         factory { p -> OutlineAnimatorFactory.INSTANCE.invoke(this, p) as OutlineAnimator }
         factory { p -> HiddenTasksQuadComponentFactory.INSTANCE.invoke(this, p) as OnboardingGate }
         factory { p -> PushFeatureSingleWrapperFactory.INSTANCE.invoke(this, p) as FeatureChecker }
+        factory { p -> TripleWrapperFactory.INSTANCE.invoke(this, p) as ScamProtectionController }
         factory { p -> FallbackResolverFactory.INSTANCE.invoke(this, p) as FallbackResolver }
         factory { p -> FiveComponentAssembler.INSTANCE.invoke(this, p) as FlowRetryPolicy }
         factory { p -> CompositeMapper.INSTANCE.invoke(this, p) as FeatureGate }
