@@ -22,6 +22,6 @@ final class CategoryDeleteActionFactory extends Lambda implements Function2 {
         Preconditions2.checkNotNullParameter(serviceLocator, "");
         Preconditions2.checkNotNullParameter(componentArgs, "");
         // CategoryDeleteHandler is looked up before DeviceInfo.
-        return new CategoryDeleteAction((CategoryDeleteHandler) serviceLocator.get(ClassReference.classOf(CategoryDeleteHandler.class), null, null), (DeviceInfo) serviceLocator.get(ClassReference.classOf(DeviceInfo.class), null, null));
+        return new FeatureCancelUseCase((CategoryDeleteHandler) serviceLocator.get(ClassReference.classOf(CategoryDeleteHandler.class), null, null), (DeviceInfo) serviceLocator.get(ClassReference.classOf(DeviceInfo.class), null, null));
     }
 }
