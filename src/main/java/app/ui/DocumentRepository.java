@@ -59,4 +59,7 @@ public interface DocumentRepository {
     default Flow<Result<List<VaultItem.Identity>, VaultError2>> deviceFlow() {
         return getIdentities();
     }
+    default Flow<Result<List<VaultItem.WebAccount>, VaultError2>> editTextFlow() {
+        return getWebAccounts();
+    }
 }
