@@ -11,6 +11,9 @@ public final class Offering {
     public final boolean enabled;
     // offered under the name AppearanceHandler reads it by.
     public final boolean trialAvailable;
+    // offered under the names OfferingDetailsFieldExtractor and OfferingValueExtractor read it by.
+    public final boolean rules;
+    public final boolean value;
 
     public Offering() {
         this(false);
@@ -27,6 +30,8 @@ public final class Offering {
         this.offered = offered;
         this.enabled = offered;
         this.trialAvailable = offered;
+        this.rules = offered;
+        this.value = offered;
     }
 
     @Override
