@@ -6,6 +6,19 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class Clocks {
+    /** Play services' DefaultClock under the name the wake lock (WakeLockManager) reads it by: the system's wall and elapsed clocks. */
+    public static final Clock2 SYSTEM = new Clock2() {
+        @Override
+        public long currentTimeMillis() {
+            return System.currentTimeMillis();
+        }
+
+        @Override
+        public long elapsedRealtime() {
+            return android.os.SystemClock.elapsedRealtime();
+        }
+    };
+
     private Clocks() {
     }
 

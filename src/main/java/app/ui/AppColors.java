@@ -41,6 +41,8 @@ public final class AppColors {
     public final ColorGroup defaults = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
     public final ColorGroup feedback = new ColorGroup(0xFF1565C0, 0xFF74777F, 0xFFBDBDBD);
     public final ColorGroup cardBackground = new ColorGroup(0xFFFFFFFF, 0xFFF2F4F7, 0xFFE0E0E0);
+    /** The dropdown menu's fill (DropdownFieldKt). */
+    public final ColorGroup menuBackgroundColor = surface;
     public final ColorGroup dividerColor = new ColorGroup(0xFFE0E0E0, 0xFFEEEEEE, 0xFFF5F5F5);
     /** The roles under the names that the screens reading the theme as hit use: surface, text, accent, secondary, icon, content. */
     public final ColorGroup dispatchDisplayHint = surface, initAutofill = text, cancel = accent, setBoundsViewOutlineProvider = secondary,

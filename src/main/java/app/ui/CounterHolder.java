@@ -11,4 +11,8 @@ public final class CounterHolder {
      */
     private CounterHolder() {
     }
+
+    /** A counter for the wake lock's tag (WakeLockManager counts its acquisitions per tag); the tag names it only. */
+    public CounterHolder(String tag) {
+    }
 }

@@ -6,6 +6,13 @@ public final class PackageHelperHolder {
     public static PackageHelperHolder instance = new PackageHelperHolder();
     private PackageHelper helper = null;
 
+    /** The holder and its helper under the names the wake lock (WakeLockManager) reads them by. */
+    public static final PackageHelperHolder INSTANCE = instance;
+
+    public final PackageHelper getPackageHelper(Context context) {
+        return getHelper(context);
+    }
+
     public static PackageHelper get(Context context) {
         return instance.getHelper(context);
     }

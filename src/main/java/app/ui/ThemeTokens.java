@@ -32,6 +32,11 @@ public final class ThemeTokens {
         return AppTheme.getColors(composer);
     }
 
+    // ... and under the name the sort menu (SortMenuKt) reads them by.
+    public static AppColors colors(Composer composer) {
+        return AppTheme.getColors(composer);
+    }
+
     public static AppSpacing getSpacing(Composer composer) {
         return AppTheme.getSpacing(composer);
     }

@@ -31,6 +31,7 @@ import app.ui.btf;
 import app.ui.byp;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.cgl;
+import androidx.compose.ui.unit.Dp;
 import app.ui.lw;
 import app.ui.nct;
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class DropdownFieldKt {
      * 256 are never read, so items, tag and onSelected are always used as passed. Choosing menu
      * entry i calls onSelected with i and closes the menu.
      */
-    public static final void DropdownField(String value, String placeholder, nhk<? super Composer, ? super Integer, nct> label, List<String> items, azq.aux modifier, String tag, cgl horizontalPadding, cgl verticalPadding, ngt<? super Integer, nct> onSelected, Composer $composer, final int $changed, final int $default) {
+    public static final void DropdownField(String value, String placeholder, nhk<? super Composer, ? super Integer, nct> label, List<String> items, azq.aux modifier, String tag, Dp horizontalPadding, Dp verticalPadding, ngt<? super Integer, nct> onSelected, Composer $composer, final int $changed, final int $default) {
         // Only items, tag and onSelected go through this check; every other parameter may be null
         // and gets a fallback further down.
         nii.isCompatVectorFromResourcesEnabled(items, "");
@@ -157,7 +158,7 @@ public final class DropdownFieldKt {
             MenuTokens this_$iv7 = MenuTokens.Instance;
             verticalPaddingValue = MenuTokens.getDimensions($composer2).contentPadding;
         } else {
-            verticalPaddingValue = verticalPadding.cancel;
+            verticalPaddingValue = verticalPadding.getValue();
         }
         $composer2.endReplaceableGroup();
         $composer2.startReplaceableGroup(2049648721);
@@ -166,7 +167,7 @@ public final class DropdownFieldKt {
             MenuTokens this_$iv8 = MenuTokens.Instance;
             horizontalPaddingValue = MenuTokens.getDimensions($composer2).contentPadding;
         } else {
-            horizontalPaddingValue = horizontalPadding.cancel;
+            horizontalPaddingValue = horizontalPadding.getValue();
         }
         $composer2.endReplaceableGroup();
         // The horizontal value goes before the vertical one here. The divider inset in the menu
@@ -538,8 +539,8 @@ public final class DropdownFieldKt {
                 private List<String> items;
                 private azq.aux modifier;
                 private String tag;
-                private cgl horizontalPadding;
-                private cgl verticalPadding;
+                private Dp horizontalPadding;
+                private Dp verticalPadding;
                 private ngt<Integer, nct> onSelected;
                 private int changed;
                 private int defaults;
@@ -554,8 +555,8 @@ public final class DropdownFieldKt {
                     List<String> items = this.items;
                     azq.aux modifier = this.modifier;
                     String tag = this.tag;
-                    cgl horizontalPadding = this.horizontalPadding;
-                    cgl verticalPadding = this.verticalPadding;
+                    Dp horizontalPadding = this.horizontalPadding;
+                    Dp verticalPadding = this.verticalPadding;
                     ngt<Integer, nct> onSelected = this.onSelected;
                     // Bit 0 is forced on. In each bit pair 1–2, 4–5, 7–8 and so on, a pair with
                     // only the upper bit set becomes a pair with only the lower bit set; all other
@@ -571,7 +572,7 @@ public final class DropdownFieldKt {
                 }
 
                 RestartDropdownField(String value, String placeholder, nhk<? super Composer, ? super Integer, nct> label, List<String> items, azq.aux modifier,
-                        String tag, cgl horizontalPadding, cgl verticalPadding, ngt<? super Integer, nct> onSelected, int changed, int defaults) {
+                        String tag, Dp horizontalPadding, Dp verticalPadding, ngt<? super Integer, nct> onSelected, int changed, int defaults) {
                     super(2);
                     this.value = value;
                     this.placeholder = placeholder;

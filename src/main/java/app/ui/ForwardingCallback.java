@@ -11,6 +11,6 @@ final class ForwardingCallback implements bbg {
     }
 
     public final void cancel(bhl value) {
-        this.listener.handle(value);
+        this.listener.onDraw(value);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.ui.focus.FocusRequester;
-import o.bco$if;
 import app.ui.nct;
 import app.ui.ngr;
 import app.ui.ngt;
@@ -21,7 +20,7 @@ final class PasswordRepeatEffect extends nif implements ngr {
         if (this.submitOnDone) {
             this.onSubmit.getAbbrMonthDayFormat();
         } else {
-            this.focusRequester.getAbbrMonthDayFormat((ngt) FocusRequester$if.cancel);
+            FocusRequests.requestFocus(this.focusRequester);
         }
         return nct.dispatchDisplayHint;
     }
