@@ -1,13 +1,27 @@
-// More Compose types and functions under their obfuscated names (auh/asn State and MutableState, ys/yr BringIntoViewRequester, bco FocusRequester, ajd DropdownMenu and DropdownMenuItem, aez DropdownMenu, alc HorizontalDivider/Divider, amu RadioButtonColors, cdd KeyboardType), handing on to the real ones.
+// More Compose types and functions under their obfuscated names (auh/asn State and MutableState, ys/yr BringIntoViewRequester, bco FocusRequester, ajd DropdownMenu and DropdownMenuItem, aez DropdownMenu, alc HorizontalDivider/Divider, amu RadioButtonColors, amj ModalBottomSheet, rd/rf fixed WindowInsets, te asPaddingValues, cdd KeyboardType), handing on to the real ones.
 package app.ui
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
@@ -114,6 +128,49 @@ class amu(@JvmField val cancel: Long, @JvmField val getAbbrMonthDayFormat: Long,
     companion object {
         @JvmStatic fun of(colors: RadioButtonColors): amu = amu(colors.selectedColor.value.toLong(), colors.unselectedColor.value.toLong(),
             colors.disabledSelectedColor.value.toLong(), colors.disabledUnselectedColor.value.toLong(), 0)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+object amj {
+    /** rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange) */
+    @Composable @JvmStatic
+    fun getAbbrMonthDayFormat(skipPartiallyExpanded: Boolean = false, confirmValueChange: ((SheetValue) -> Boolean)? = null): SheetState =
+        rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange ?: { true })
+
+    /** ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, windowInsets, properties, content); colours packed, dp as floats */
+    @Composable @JvmStatic
+    fun cancel(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, sheetState: SheetState = rememberModalBottomSheetState(),
+        sheetMaxWidth: Float = BottomSheetDefaults.SheetMaxWidth.value, shape: Shape = BottomSheetDefaults.ExpandedShape,
+        containerColor: Long = BottomSheetDefaults.ContainerColor.value.toLong(), contentColor: Long = Color.Unspecified.value.toLong(),
+        tonalElevation: Float = 0f, scrimColor: Long = BottomSheetDefaults.ScrimColor.value.toLong(),
+        dragHandle: (@Composable () -> Unit)? = { BottomSheetDefaults.DragHandle() },
+        windowInsets: WindowInsets = BottomSheetDefaults.windowInsets, properties: ModalBottomSheetProperties = ModalBottomSheetProperties(),
+        content: @Composable ColumnScope.() -> Unit) {
+        val container = Color(containerColor.toULong())
+        val contentTint = Color(contentColor.toULong())
+        ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth.dp, shape = shape, containerColor = container,
+            contentColor = if (contentTint == Color.Unspecified) contentColorFor(container) else contentTint,
+            tonalElevation = tonalElevation.dp, scrimColor = Color(scrimColor.toULong()), dragHandle = dragHandle,
+            contentWindowInsets = { windowInsets }, properties = properties, content = content)
+    }
+}
+
+/** FixedIntInsets: WindowInsets(left, top, right, bottom) in pixels */
+class rd(left: Int, top: Int, right: Int, bottom: Int) : WindowInsets by WindowInsets(left, top, right, bottom)
+
+/** FixedDpInsets: WindowInsets(left, top, right, bottom) in dp; the last constructor argument is the decompiler's marker */
+class rf(left: Float, top: Float, right: Float, bottom: Float, @Suppress("UNUSED_PARAMETER") marker: Byte) :
+    WindowInsets by WindowInsets(left.dp, top.dp, right.dp, bottom.dp)
+
+/** WindowInsetsKt.asPaddingValues(insets), read at the composition's density; the result's isCompatVectorFromResourcesEnabled() is its top padding, dispatchDisplayHint() its bottom padding (dp) */
+@OptIn(InternalComposeApi::class)
+object te {
+    @JvmStatic fun cancel(insets: WindowInsets, composer: Composer): Padding = Padding(insets.asPaddingValues(composer.consume(LocalDensity)))
+
+    class Padding(private val values: PaddingValues) {
+        fun isCompatVectorFromResourcesEnabled(): Float = values.calculateTopPadding().value
+        fun dispatchDisplayHint(): Float = values.calculateBottomPadding().value
     }
 }
 

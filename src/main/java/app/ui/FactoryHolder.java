@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ahj;
+import androidx.compose.material3.Typography;
 import app.ui.ngr;
 import app.ui.nif;
 
@@ -19,6 +19,6 @@ final class FactoryHolder extends nif implements ngr {
     @Override
     public final Object getAbbrMonthDayFormat() {
         // A new ahj is built per call, so callers never share one.
-        return new ahj();
+        return new Typography();
     }
 }
