@@ -3,6 +3,7 @@ package app.ui
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -172,6 +173,11 @@ object te {
         fun isCompatVectorFromResourcesEnabled(): Float = values.calculateTopPadding().value
         fun dispatchDisplayHint(): Float = values.calculateBottomPadding().value
     }
+}
+
+/** BoxWithConstraintsScope.maxWidth, closed to Java (a value class): in dp */
+object BoxScopes {
+    @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 }
 
 /** KeyboardType, as the ints that Java sees for it */

@@ -63,6 +63,8 @@ object cgl {
     @JvmStatic fun cancel(value: Float): Float = value
     /** Dp.toString */
     @JvmStatic fun setBoundsViewOutlineProvider(value: Float): String = Dp(value).toString()
+    /** Dp.compareTo(Dp) */
+    @JvmStatic fun setBoundsViewOutlineProvider(value: Float, other: Float): Int = Dp(value).compareTo(Dp(other))
     /** Dp.hashCode */
     @JvmStatic fun getAbbrMonthDayFormat(value: Float): Int = Dp(value).hashCode()
     /** Dp.equals(Dp) */

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.IntrinsicHeightElement;
+import androidx.compose.foundation.layout.IntrinsicKt;
 
 import java.util.List;
 
@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.boq;
 import app.ui.btf;
 import app.ui.cgl;
+import androidx.compose.ui.unit.Dp;
 import app.ui.nct;
 import kotlin.Unit;
 import app.ui.ngr;
@@ -27,7 +28,7 @@ import app.ui.nif;
 import app.ui.nii;
 import app.ui.qm;
 import app.ui.qn;
-import app.ui.qo;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import app.ui.qp;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -45,7 +46,7 @@ final class TabRowItemsLambda extends nif implements nhi {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        qo constraintsScope = (qo) obj;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         nii.isCompatVectorFromResourcesEnabled(constraintsScope, "");
@@ -65,7 +66,7 @@ final class TabRowItemsLambda extends nif implements nhi {
             // columns becomes 4.
             while (true) {
                 int next = columns + 1;
-                if (cgl.setBoundsViewOutlineProvider(cgl.cancel(cgl.cancel(next * minItemWidth) + cgl.cancel(columns * spacing)), constraintsScope.getAbbrMonthDayFormat()) > 0) {
+                if (cgl.setBoundsViewOutlineProvider(cgl.cancel(cgl.cancel(next * minItemWidth) + cgl.cancel(columns * spacing)), BoxScopes.maxWidth(constraintsScope)) > 0) {
                     break;
                 }
                 columns = next;
@@ -82,16 +83,16 @@ final class TabRowItemsLambda extends nif implements nhi {
             }
             // The width left after (columns − 1) gaps is split evenly: (400 − 3 × 8) / 4 = 94.
             // With 2 items in 400 it is (400 − 16) / 3 = 128.
-            cgl itemWidth = cgl.dispatchDisplayHint(cgl.cancel(cgl.cancel(constraintsScope.getAbbrMonthDayFormat() - cgl.cancel((columns - 1) * spacing)) / columns));
-            cgl minWidth = cgl.dispatchDisplayHint(minItemWidth);
+            Dp itemWidth = cgl.dispatchDisplayHint(cgl.cancel(cgl.cancel(BoxScopes.maxWidth(constraintsScope) - cgl.cancel((columns - 1) * spacing)) / columns));
+            Dp minWidth = cgl.dispatchDisplayHint(minItemWidth);
             nii.isCompatVectorFromResourcesEnabled(itemWidth, "");
             nii.isCompatVectorFromResourcesEnabled(minWidth, "");
             // Cells are never narrower than 88. With width 200, (200 − 16) / 3 ≈ 61 is raised to
             // 88, and three cells then take 3 × 88 + 2 × 8 = 280.
-            if (itemWidth.compareTo(minWidth) < 0) {
+            if (cgl.setBoundsViewOutlineProvider(itemWidth.getValue(), minWidth.getValue()) < 0) {
                 itemWidth = minWidth;
             }
-            float cellWidth = itemWidth.cancel;
+            float cellWidth = itemWidth.getValue();
             azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
             azq.con lineHeightSp = azq.IF.indexOfChild();
             qm arrangement = qm.cancel;
@@ -102,7 +103,7 @@ final class TabRowItemsLambda extends nif implements nhi {
             ngt inspectorInfo = btf.cancel();
             // IntrinsicHeightElement with rx.Min sizes the row to its children's minimum intrinsic
             // height, so the cells share one height.
-            Modifier rowModifier = sr.dispatchDisplayHint(companion.then((Modifier) new IntrinsicHeightElement(minIntrinsic, inspectorInfo)));
+            Modifier rowModifier = sr.dispatchDisplayHint(IntrinsicKt.height(companion, minIntrinsic));
             List<nhk<Composer, Integer, nct>> items = this.divider;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy composeValue = so.cancel((qm.e) arrangementSpacing, lineHeightSp, composer, 48);
