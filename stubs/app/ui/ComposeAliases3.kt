@@ -1,6 +1,10 @@
-// More Compose types and functions under their obfuscated names (auh/asn State and MutableState, ys/yr BringIntoViewRequester, bco FocusRequester, ajd DropdownMenu and DropdownMenuItem, aez DropdownMenu, alc HorizontalDivider/Divider, amu RadioButtonColors, amj ModalBottomSheet, rd/rf fixed WindowInsets, te asPaddingValues, cdd KeyboardType), handing on to the real ones.
+// More Compose types and functions under their obfuscated names (auh/asn State and MutableState, ys/yr BringIntoViewRequester, bco FocusRequester, ajd DropdownMenu and DropdownMenuItem, aez DropdownMenu, alc HorizontalDivider/Divider, amu RadioButtonColors, amj ModalBottomSheet, rd/rf fixed WindowInsets, te asPaddingValues, jv InfiniteRepeatableSpec, cdd KeyboardType), handing on to the real ones.
 package app.ui
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -173,6 +177,13 @@ object te {
         fun isCompatVectorFromResourcesEnabled(): Float = values.calculateTopPadding().value
         fun dispatchDisplayHint(): Float = values.calculateBottomPadding().value
     }
+}
+
+/** InfiniteRepeatableSpec (a final class, so held): spec repeats the animation forever in the given mode; startOffset is the zero offset StartOffset() packs (ko), the last argument the decompiler's marker */
+class jv(animation: DurationBasedAnimationSpec<*>, repeatMode: RepeatMode, @Suppress("UNUSED_PARAMETER") startOffset: Long,
+    @Suppress("UNUSED_PARAMETER") marker: Byte) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val spec: InfiniteRepeatableSpec<Any?> = infiniteRepeatable(animation as DurationBasedAnimationSpec<Any?>, repeatMode)
 }
 
 /** BoxWithConstraintsScope.maxWidth, closed to Java (a value class): in dp */
