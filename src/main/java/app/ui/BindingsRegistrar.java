@@ -391,6 +391,12 @@ final class BindingsRegistrar extends nif implements ngt {
             registry.getEagerInstances().add(holder7);
         }
         new KoinDefinition<>(registry, wrapper7);
+        // ResettableStore, one of the parts ResetController releases (no module body of the tree defines it).
+        nhk<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> resettableStore = (scope, parameters) ->
+                new ResettableStoreImpl((android.content.Context) scope.get(niz.getAbbrMonthDayFormat(android.content.Context.class), null, null));
+        InstanceFactory resettableStoreFactory = (InstanceFactory) new SingleInstanceFactory<>(new BeanDefinition<>(ComponentRegistry2.create(),
+                niz.getAbbrMonthDayFormat(ResettableStore.class), null, resettableStore, Kind.Singleton, (List) ndu.dispatchDisplayHint));
+        registry.indexPrimaryType(resettableStoreFactory);
         nhk dispatchHandler = DispatchingHandlerDefinition.INSTANCE;
         ModuleSystemAux moduleSystemAux28 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory28 = (StringQualifier) ComponentRegistry2.create();
