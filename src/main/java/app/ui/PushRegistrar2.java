@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.telteno.ucf.services.push.fcm.FcmManager;
+import com.telteno.ucf.services.push.fcm.FcmService;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -37,6 +38,18 @@ public final class PushRegistrar2 implements BundleSource {
         this.configSource = configSource;
         this.fcmManager = fcmManager;
         this.fcmHolder = fcmHolder;
+        // The FCM service hands each data message to the callback set from outside it: the registration delivers it.
+        FcmService.resultCallback = new ResultCallbackInterface() {
+            @Override
+            public void onComplete() {
+                // A new token: without Firebase there is none to register.
+            }
+
+            @Override
+            public void onBundle(Bundle result) {
+                deliver(result);
+            }
+        };
     }
 
     @Override
