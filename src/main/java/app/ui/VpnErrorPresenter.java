@@ -212,7 +212,7 @@ public final class VpnErrorPresenter extends UseCase {
         View.resolveSizeAndState(0, 0, 0);
         resubscribe();
         if (this.resultObserver != null) {
-            this.settingsStore.subscribe((Observer2) this.resultObserver);
+            this.settingsStore.subscribe(Observer2.untilDisposed(this.resultObserver));
             int exitStep = stateB + 25;
             stateA = exitStep % 128;
             int exitParity = exitStep % 2;

@@ -9,6 +9,7 @@ import app.ui.AppModules
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
 import app.ui.ProviderRegistry
+import app.ui.VpnErrorPresenter
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -37,5 +38,9 @@ class TeltenoApplication : Application() {
         KoinHolder.koin = koinApplication.koin
 
         ForegroundCallbacks.initialize(this)
+
+        // The VPN's error reporter, for as long as the app runs (nothing else in the tree executes it): each error the
+        // VPN reports becomes its error dialog and notification.
+        koinApplication.koin.get<VpnErrorPresenter>().execute(Unit)
     }
 }
