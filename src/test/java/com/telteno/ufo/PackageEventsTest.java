@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Real-time protection's package and volume events through SystemEventListener: a removed app (start type -3) and an
  * unmounted volume (-4) are handed to UltralightService; a newly installed app first reads the ULSETT_a1 setting, and SettingStore
- * stops there (its StringCipher2 needs a hidden key-factory name, RULINGS.md 1).
+ * stops there (its StringCipher2 needs a hidden key-factory name, RULINGS.md 1); a mounted volume stops at the same
+ * store, where its ULSETT_a2 setting is read (SystemEventListener.java:83).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackageEventsTest {
@@ -62,6 +63,15 @@ public class PackageEventsTest {
         Application app = RuntimeEnvironment.getApplication();
         SettingException stop = assertThrows(SettingException.class, () ->
                 new SystemEventListener().onReceive(app, packageEvent("android.intent.action.PACKAGE_ADDED", "com.example.fresh", false)));
+        assertTrue(stop.getMessage().startsWith("init no algo"));
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void aMountedVolumeStopsAtTheSettingStore() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingException stop = assertThrows(SettingException.class, () -> new SystemEventListener().onReceive(app,
+                new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file:///mnt/media_rw/usb1"))));
         assertTrue(stop.getMessage().startsWith("init no algo"));
         assertNull(shadowOf(app).getNextStartedService());
     }
