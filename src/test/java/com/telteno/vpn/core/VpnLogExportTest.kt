@@ -5,6 +5,7 @@ import android.os.Build
 import android.provider.OpenableColumns
 import android.util.Log
 import app.ui.SettingsStore
+import app.ui.VpnSessionManager
 import java.io.FileInputStream
 import com.telteno.AppStatics
 import com.telteno.TeltenoApplication
@@ -30,6 +31,8 @@ class VpnLogExportTest {
     @After
     fun tearDown() {
         AppStatics.clear()
+        // The SDK the provisioning made outlives this test in the VPN manager's static: let it go, as the process's end would.
+        VpnSessionManager::class.java.getDeclaredField("sdk").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
