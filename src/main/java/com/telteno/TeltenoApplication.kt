@@ -10,6 +10,7 @@ import app.ui.BlockingController
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
 import app.ui.ProviderRegistry
+import app.ui.VpnErrorPresenter
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -41,5 +42,9 @@ class TeltenoApplication : Application() {
         koinApplication.koin.get<BlockingController>().execute(Unit)
 
         ForegroundCallbacks.initialize(this)
+
+        // The VPN's error reporter, for as long as the app runs (nothing else in the tree executes it): each error the
+        // VPN reports becomes its error dialog and notification.
+        koinApplication.koin.get<VpnErrorPresenter>().execute(Unit)
     }
 }
