@@ -24,7 +24,7 @@ public final class PurchaseErrorAdapter extends TypeAdapter implements Generated
     if (value == null) {
       out.nullValue();
     } else {
-      ErrorContainer container = (ErrorContainer)value;
+      PurchaseErrorContainer container = (PurchaseErrorContainer)value;
       Gson provider = this.adapterProvider;
       Writer2 nameWriter = this.writer;
       out.beginObject();
@@ -45,7 +45,7 @@ public final class PurchaseErrorAdapter extends TypeAdapter implements Generated
       in.skipValue();
       return null;
     } else {
-      ErrorContainer container = new ErrorContainer();
+      PurchaseErrorContainer container = new PurchaseErrorContainer();
       Gson provider = this.adapterProvider;
       Scorer fieldScorer = this.scorer;
       in.beginObject();

@@ -7,10 +7,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 
 public final class PermissionsControllerViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
-    private Binding binding;
+    private Qualifier binding;
     private Function0 isCompatVectorFromResourcesEnabled;
     private Function0 setBoundsViewOutlineProvider;
     private Function0 dispatchDisplayHint;
@@ -25,12 +26,12 @@ public final class PermissionsControllerViewModelFactory extends Lambda implemen
     }
 
     @Override // app.ui.Function0
-    public final Object getAbbrMonthDayFormat() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.isCompatVectorFromResourcesEnabled.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Preconditions.dispatchDisplayHint(defaultViewModelCreationExtras, "");
         Scope scope = DependencyHolder.scopeOf(fragment);
-        return ViewModelProvider.setBoundsViewOutlineProvider(ClassReferences.getAbbrMonthDayFormat(PermissionsController.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+        return pdu.setBoundsViewOutlineProvider(ClassReferences.getAbbrMonthDayFormat(PermissionsController.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }
