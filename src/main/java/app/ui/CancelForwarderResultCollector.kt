@@ -8,9 +8,9 @@ internal class CancelForwarderResultCollector(private val vm: ScanViewModel) : F
      */
     override suspend fun emit(value: Outcome<Boolean>) {
         value.fold(
-            success = CancelForwarder(vm),
-            failure = FailureLogger.INSTANCE,
-            cancelled = CancelNoop
+            onSuccess = CancelForwarder(vm),
+            onFailure = FailureLogger.INSTANCE,
+            onPending = CancelNoop
         )
     }
 }

@@ -6,9 +6,9 @@ internal class SmartTaskCollector(private val vm: ScanViewModel) : FlowCollector
     override suspend fun emit(value: Outcome<Boolean>) {
         // Success sets the pending check. Failure and cancellation leave it untouched.
         value.fold(
-            success = PendingCancelForwarder(vm),
-            failure = SmartTaskErrorLogger,
-            cancelled = IdleAction.INSTANCE
+            onSuccess = PendingCancelForwarder(vm),
+            onFailure = SmartTaskErrorLogger,
+            onPending = IdleAction.INSTANCE
         )
     }
 }

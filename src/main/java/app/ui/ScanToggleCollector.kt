@@ -6,9 +6,9 @@ internal class ScanToggleCollector(private val vm: ScanViewModel) : FlowCollecto
     override suspend fun emit(value: Outcome<Boolean>) {
         // Success may toggle auto scan. Failures and cancellation are ignored here.
         value.fold(
-            success = ScanAutoUpdater(vm),
-            failure = SilentErrorLogger,
-            cancelled = CompletedAction
+            onSuccess = ScanAutoUpdater(vm),
+            onFailure = SilentErrorLogger,
+            onPending = CompletedAction
         )
     }
 }
