@@ -50,8 +50,9 @@ final class CompositeFactory extends nif implements nhk {
         Disposer disposer = (Disposer)$this$single.get(niz.getAbbrMonthDayFormat(Disposer.class), null, null);
         DrawableStateHandler drawableStateHandler = (DrawableStateHandler)$this$single.get(niz.getAbbrMonthDayFormat(DrawableStateHandler.class), null, null);
         KeyInfoProvider keyInfoProvider = (KeyInfoProvider)$this$single.get(niz.getAbbrMonthDayFormat(KeyInfoProvider.class), null, null);
+        KeyEntryFlows keyEntryFlows = (KeyEntryFlows)$this$single.get(niz.getAbbrMonthDayFormat(KeyEntryFlows.class), null, null);
         // All eighteen values are resolved before the constructor runs, so none is looked up
         // lazily by the controller.
-        return new EditorController(stringLookupHandler, cipherHandler2, cipherTransformer, timeoutCheck, topLeftCornerProvider, cipherHandler, resultFetcher, cipherProvider, booleanFlow, intFlow, transitionController, eventLogger, keyEntryFlow, autofillResponses, autofillResponseProvider, disposer, drawableStateHandler, keyInfoProvider);
+        return new EditorController(stringLookupHandler, cipherHandler2, cipherTransformer, timeoutCheck, topLeftCornerProvider, cipherHandler, resultFetcher, cipherProvider, booleanFlow, intFlow, transitionController, eventLogger, keyEntryFlow, autofillResponses, autofillResponseProvider, disposer, drawableStateHandler, keyInfoProvider, keyEntryFlows);
     }
 }

@@ -38,6 +38,7 @@ class EditorController(
     private val disposer: Disposer,
     private val drawableStateHandler: DrawableStateHandler,
     private val keyInfoProvider: KeyInfoProvider,
+    private val keyEntryFlows: KeyEntryFlows,
 ) : ViewModel() {
 
     /** What a biometric prompt is for: opening the vault, or confirming the cipher that turns biometrics on. */
@@ -67,6 +68,7 @@ class EditorController(
     private var unlocking = false
     private var promptCipher: Cipher? = null
     private var recovery: NavigationInstructions? = null
+    private var credentials: List<Credential> = emptyList()
 
     init {
         viewModelScope.launch {
@@ -258,16 +260,21 @@ class EditorController(
         promptClosed()
     }
 
+    /** The vault is open: its entries are read, then the fill response is ready to be built from them. */
     fun finishAutofillUnlock() {
-        fillResponse.value = true
+        viewModelScope.launch {
+            val outcome = keyEntryFlows(Unit).first { it !is Outcome.Pending }
+            credentials = (outcome as? Outcome.Success<List<Credential>>)?.value.orEmpty()
+            fillResponse.value = true
+        }
     }
 
-    /** The autofill answer before Android R. The factory hands the controller no entry list, so no credential is matched. */
+    /** The autofill answer before Android R, from the vault's entries. */
     fun buildFillResponse(structure: AssistStructure): FillResponse? =
-        autofillResponseProvider.createFillResponse(emptyList(), structure, fillRequestType())
+        autofillResponseProvider.createFillResponse(credentials, structure, fillRequestType())
 
     fun buildInlineFillResponse(structure: AssistStructure, request: InlineSuggestionsRequest?): FillResponse? =
-        autofillResponses.createFillResponse(emptyList(), structure, fillRequestType(), request)
+        autofillResponses.createFillResponse(credentials, structure, fillRequestType(), request)
 
     fun dismissTimeOutError() {
         timeOutMessage.value = null
