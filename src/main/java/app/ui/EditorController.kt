@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * The vault's unlock screen (AutofillUnlockFragment, in the app and in the autofill AuthActivity):
  * unlocks with the master password or with the biometric prompt's cipher, offers to turn biometrics
  * on after a password unlock, and, for an autofill request, builds the fill response once the vault
- * is open. The eighteen use cases come in the order CompositeFactory hands them.
+ * is open. The nineteen use cases come in the order CompositeFactory hands them.
  */
 class EditorController(
     private val stringLookupHandler: StringLookupHandler2,

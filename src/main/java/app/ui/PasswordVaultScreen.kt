@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -76,7 +77,7 @@ fun VaultContent(
             entryCount == 0 -> Text(stringResource(R.string.vault_list_empty), Modifier.testTag("vault_entry_empty"))
             else -> LazyColumn(state = rememberLazyListState(listState)) {
                 items(entries) { entry ->
-                    Column(Modifier.fillMaxWidth().clickable { onEntryClicked(entry) }.padding(vertical = 8.dp).testTag("vault_entry_${entry.entry.id}")) {
+                    Column(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onEntryLongClicked(entry) }) { onEntryClicked(entry) }.padding(vertical = 8.dp).testTag("vault_entry_${entry.entry.id}")) {
                         Text(entry.entry.service ?: "")
                         Text(entry.entry.username ?: entry.entry.creditNumber ?: "")
                     }
