@@ -100,7 +100,7 @@ public final class PermissionStateRepository implements PermissionRepository {
             case WRITE_EXTERNAL_STORAGE:
                 return holds(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             case FILE_ACCESS:
-                return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : holds(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager(context.getFilesDir()) : holds(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             case ACCESSIBILITY: {
                 String enabled = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
                 return enabled != null && enabled.contains(context.getPackageName() + "/");

@@ -18,6 +18,7 @@ object UnnamedSlotDefinitions {
     val module: Module = module {
         factory { p -> ContextWrapperFactory.INSTANCE.invoke(this, p) as AutofillServiceToggler }
         factory { p -> SyncControllerFactory.INSTANCE.invoke(this, p) as SyncController }
+        factory { p -> ListPresenterFactory.INSTANCE.invoke(this, p) as ListPresenter }
         factory { p -> FeatureCheckerPairWrapperFactory.INSTANCE.invoke(this, p) as FeatureStateResolver }
         factory { p -> ThreeComponentBridge.INSTANCE.invoke(this, p) as SessionPresenter2 }
         factory { p -> TwelveComponentFactory.INSTANCE.invoke(this, p) as OnboardingTaskProvider }

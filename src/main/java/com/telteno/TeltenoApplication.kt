@@ -9,6 +9,8 @@ import app.ui.AppModules
 import app.ui.BlockingController
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
+import app.ui.OnboardingPresenter2
+import app.ui.PermissionTaskDispatcher
 import app.ui.ProviderRegistry
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -39,6 +41,11 @@ class TeltenoApplication : Application() {
         // App control's block screens: ComponentListFactory's single that hears PackageQuery's block streams, which no
         // other class names, started once with the app
         koinApplication.koin.get<BlockingController>().execute(Unit)
+        // The app-wide smart-task use cases, which no class of the tree holds (their owner, like the Application, is
+        // missing), started once: OnboardingPresenter2 (its result kept observed) raises the features' onboarding tasks once
+        // the init status reports completion; PermissionTaskDispatcher hands on granted permissions' tasks.
+        koinApplication.koin.get<OnboardingPresenter2>().apply { result.observeForever { } }.execute(Unit)
+        koinApplication.koin.get<PermissionTaskDispatcher>().execute(Unit)
 
         ForegroundCallbacks.initialize(this)
     }

@@ -68,12 +68,9 @@ class OnboardingStepsTest {
         val offering = OfferingDetails(Offering(true), PrivacyOffering(0.toByte()), Offering(), Offering(), Offering(), KeyOffering(0.toByte()),
             Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering())
         (koin.get<AppStateMonitor>() as LicenceManager).getSubscriptionStatus().value = SubscriptionStatusData(ServiceState.Valid, null, offering)
-        // OnboardingPresenter2 raises the feature's introduction once the app's init reports completion. Nothing in the
-        // tree starts it (its owner is missing) or runs InitUseCase (whose reset step stops at a hidden name): started
-        // here as that owner would, with the status InitSuccessHandler reports.
-        val presenter = koin.get<OnboardingPresenter2>()
-        presenter.result.observeForever { }
-        presenter.execute(Unit)
+        // OnboardingPresenter2, which the app's start runs, raises the feature's introduction once the app's init reports
+        // completion. Nothing in the tree runs InitUseCase (its ResetController can't be built: no definition of
+        // ResettableStore, ComponentFactory20.java:58): the status InitSuccessHandler reports, reported here.
         koin.get<ResourceProvider>().reportStatus(ResourceProvider.StatusCode.APPLICATION_INIT_COMPLETED)
         val tasks = koin.get<SmartTaskService>()
         until { runBlocking { tasks.prioritizedSmartTasks.first() }.any { it.id == TaskId.ANTIVIRUS_ONBOARDING } }
