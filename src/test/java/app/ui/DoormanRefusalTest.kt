@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
 import java.net.InetSocketAddress
 import java.security.KeyStore
 import javax.net.ssl.HostnameVerifier
@@ -31,6 +32,9 @@ import javax.net.ssl.TrustManagerFactory
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+// The app starts at the test's RuntimeEnvironment.getApplication(), after the doorman.url setting and the TLS defaults are
+// set: its start builds the Doorman client (BlockingController's dependencies reach TokenServiceFactory), which reads the setting then.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DoormanRefusalTest {
     private val socketFactory: SSLSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
     private val hostnameVerifier: HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
