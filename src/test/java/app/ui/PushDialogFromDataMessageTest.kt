@@ -43,9 +43,9 @@ class PushDialogFromDataMessageTest {
 
     @Test
     fun theDataMessageReachesTheRegistrationAndItsNotificationOpensTheDialog() {
-        FcmService.resultCallback = null
         StartProgram.launch(null)
-        // The start has built the push registration, which has set the service's callback.
+        // The start has built the push registration, which has set the service's callback (the Application's start
+        // already builds it: BlockingController -> PackageQuery -> MergedValuesStore -> BundleSource).
         assertNotNull(FcmService.resultCallback)
         val registration = GlobalContext.get().get<BundleSource>()
         val seen = mutableListOf<Outcome<Bundle>>()
