@@ -1,6 +1,13 @@
 package com.telteno
 
+import android.content.Context
 import android.os.Looper
+import com.google.gson.Gson
+import com.telteno.ucf.pedestal.interfaces.frea.ChildDetails
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
+import com.telteno.ucf.pedestal.interfaces.frea.UserAvatar
+import java.util.Date
+import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,16 +16,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.ActionRegistry
-import app.ui.CurrentUser
-import app.ui.OverlayHost
-import app.ui.UserType
-import java.lang.reflect.InvocationHandler
-import java.lang.reflect.Proxy
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import app.ui.DialogType
 import app.ui.FamilyRulesDetailsFragment
 import app.ui.PackageQuery
+import app.ui.PushMessageStore
 import app.ui.ScreenRouter2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,9 +35,9 @@ import org.robolectric.annotation.Config
  * The family rules card's details destination: ScreenRouter2's FAMILY_RULES_DETAILS_VIEW opens
  * FamilyRulesDetailsFragment, whose view model (PermissionRegistrar's definition) shows app control's state from
  * PackageQuery: app control reads "disabled" in its section and "enabled" once active, under the child's name.
- * The current user comes from OverlayHost, whose definition (ServicesModule) needs FreaGroupPresenter, GroupLoader
- * and FreaRequestController from ListRegistrar, which has not joined the start yet: the test hands the screen the
- * signed-in child through an OverlayHost of its own.
+ * The current user comes from the app's OverlayHost (ServicesModule's definition over ListRegistrar's FreaGroupPresenter,
+ * GroupLoader and FreaRequestController): the family group as ChildStore keeps it from its last load, and the
+ * signed-in user a child, as the sign-in stores it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -58,17 +59,20 @@ class FamilyRulesDetailsTest {
 
     @Test
     fun detailsShowAppControlsState() {
+        // the family group as ChildStore stores it, the signed-in profile being the child Alex
+        val child = FreaGroupData.Child(ChildDetails("p-kid", "Alex", ChildDetails.AgeGroup.CHILD_AGE_GROUP_02,
+            UserAvatar("a", "alex.svg", "alex.png", "#654321")), emptyMap())
+        val group = FreaGroupData(emptyMap(), mapOf("p-kid" to child), "owner",
+            FreaGroupData.MyUuids(null, "p-kid", FreaGroupData.MyUuids.ProfileType.CHILD), false,
+            FreaGroupData.SecuritySubscription(FreaGroupData.LicenseStatus.VALID_CONTINUOUS, 3, 1, null, false, "https://shop.example/buy"), Date())
+        RuntimeEnvironment.getApplication().getSharedPreferences("child_store", Context.MODE_PRIVATE).edit()
+            .putString("group", Gson().toJson(group)).commit()
+        // the signed-in user is a child, as the sign-in stores it
+        GlobalContext.get().get<PushMessageStore>().saveFlag(true)
         val activity = StartProgram.launch(null) as FragmentActivity
         val event = ActionRegistry.DialogEvent(DialogType.FAMILY_RULES_DETAILS_VIEW, ActionRegistry.DialogMode.MANUAL, null)
         val target = ScreenRouter2.getDialogTargets(event, activity).first()
         assertEquals(R.id.familyRulesDetailsFragment, target.targetId)
-
-        val user = MutableLiveData(CurrentUser("Alex", "K", "alex@example", UserType.CHILD_USER, null, null))
-        val overlayHost = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OverlayHost::class.java)) { self, m, args ->
-            if (m.isDefault) InvocationHandler.invokeDefault(self, m, *(args ?: emptyArray()))
-            else if (m.name == "currentUser") user else null
-        } as OverlayHost
-        loadKoinModules(module { factory<OverlayHost> { overlayHost } })
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(target.targetId!!, target.parameters)
