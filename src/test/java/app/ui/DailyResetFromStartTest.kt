@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config
  * The daily reset of app times from the app's start: for a child, app control turned on (AppControlManager from the
  * app's Koin) has its BlockedTimes schedule ResetWorker through the app's WorkManager for one minute past midnight. When that
  * time comes WorkManager starts the work (the test starts it as WorkManager's schedulers start a due work), the worker
- * succeeds, and BlockedTimes, hearing the success, resets the day's usage and schedules the next day's reset.
+ * succeeds, and BlockedTimes, hearing the success, runs the day's reset (its database part fails quietly where the
+ * app-control database is first made, AppControlDatabase2.java:86) and schedules the next day's reset.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
@@ -48,7 +49,7 @@ class DailyResetFromStartTest {
         // The signed-in user is a child (as the sign-in stores it); the family rules offering turns app control on.
         GlobalContext.get().get<PushMessageStore>().saveFlag(true)
         // The parent's rules, as the merged settings bring them (ValuesObserver): app control on; the apps' access
-        // levels stop where the database is made (as in AppTimeLimitTest).
+        // levels stop where the database is first made (AppControlDatabase2.java:86, as in AppTimeLimitTest).
         val days = listOf("sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday")
             .joinToString(",") { "\"$it\":{\"enabled\":true,\"duration\":1}" }
         val values = Gson().fromJson(
@@ -66,7 +67,7 @@ class DailyResetFromStartTest {
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
 
         // Midnight comes: the scheduler starts the work (as WorkManager's schedulers start a due work), ResetWorker runs
-        // and succeeds; BlockedTimes hears the success on the main thread, resets the day's usage and schedules the
+        // and succeeds; BlockedTimes hears the success on the main thread, runs the reset and schedules the
         // next reset in its place.
         WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).startWork(StartStopToken(WorkGenerationalId(work.id.toString(), 0)))
         for (i in 0 until 500) {
