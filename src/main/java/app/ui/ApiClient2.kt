@@ -73,8 +73,8 @@ class ApiClient2(
             val tableCopy = CharArray(table.size)
             System.arraycopy(key, 0, keyCopy, 0, key.size)
             System.arraycopy(table, 0, tableCopy, 0, table.size)
-            keyCopy[0] = (keyCopy[0].code xor seed.code).toChar()
-            tableCopy[2] = (tableCopy[2].code + offset.toChar().code).toChar()
+            if (keyCopy.isNotEmpty()) keyCopy[0] = (keyCopy[0].code xor seed.code).toChar()
+            if (tableCopy.size > 2) tableCopy[2] = (tableCopy[2].code + offset.toChar().code).toChar()
             val output = CharArray(input.size)
             state.index = 0
             while (state.index < input.size) {

@@ -1,0 +1,61 @@
+package app.ui
+
+import com.sun.net.httpserver.HttpServer
+import com.telteno.AppStatics
+import com.telteno.TeltenoApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/**
+ * Chrome protection's page look-up as the app's Koin joins it (ScanConfig = ChromeProtectionAnalyzer over the app's
+ * ReputationCallback, UrlChecker): each address goes to the reputation server, here a stand-in on loopback given by the
+ * url.scan.url setting, which answers each host's verdict from the list the test sets.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TeltenoApplication::class)
+class ChromeReputationFromAppTest {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty(UrlChecker.URL_SCAN_URL_PROPERTY)
+        AppStatics.clear()
+    }
+
+    @Test
+    fun eachPageGetsItsVerdict() {
+        val verdicts = mapOf("harmful.example" to "malicious", "news.example" to "clean")
+        server.createContext("/urlscan/v1/") { exchange ->
+            val query = exchange.requestURI.rawQuery.split("&").associate {
+                it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
+            }
+            val body = """{"url":"${query["host"]}","verdict":{"value":"${verdicts[query["host"]]}"},"categories":[],"final":true}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.write(body)
+            exchange.close()
+        }
+        server.start()
+        System.setProperty(UrlChecker.URL_SCAN_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/urlscan/v1/scan")
+        RuntimeEnvironment.getApplication()
+        val scan = GlobalContext.get().get<ScanConfig>()
+
+        val harmful = runBlocking { scan.analyze("http://harmful.example/login") }
+        val clean = runBlocking { scan.analyze("https://news.example/") }
+
+        println("RESULTS $harmful $clean")
+        assertEquals(ScanVerdict2.Malicious.INSTANCE, ((harmful as Result.Success).data).browsingProtectionVerdict)
+        assertEquals(ScanVerdict2.Clean.INSTANCE, ((clean as Result.Success).data).browsingProtectionVerdict)
+    }
+}
