@@ -39,12 +39,6 @@ class UrlChecker : ReputationCallback {
     private val apiClientState: MutableStateFlow<ApiClient2?>
 
     companion object {
-        /** The reputation server's address as a setting (as attributes.url is), used while the services give none. */
-        const val URL_SCAN_URL_PROPERTY = "url.scan.url"
-
-        private fun urlScanSetting(): ServiceApis.Api? =
-            System.getProperty(URL_SCAN_URL_PROPERTY)?.let { ServiceApis.Api(it, HashMap(), HashMap()) }
-
         private val charTable: CharArray? = charArrayOf()
         private val nameBytes = byteArrayOf()
 
@@ -272,10 +266,10 @@ class UrlChecker : ReputationCallback {
         this.scanResultStore = scanResultStore
         this.retryAfterCache = retryAfterCache
         this.eventBroadcaster = eventBroadcaster
-        this.apiClientState = MutableStateFlow(urlScanSetting()?.let { ApiClient2(it, userAgentBuilder, navigationGuard, retryAfterCache) })
+        this.apiClientState = MutableStateFlow(null)
         coroutineScope.launch {
             configSource.observeServices()
-                .map { config -> config.urlProtection?.urlScan ?: urlScanSetting() }
+                .map { config -> config.urlProtection?.urlScan }
                 .distinctUntilChanged()
                 .collect { backendUrl ->
                     apiClientState.value = if (backendUrl != null) ApiClient2(backendUrl, userAgentBuilder, navigationGuard, retryAfterCache) else null

@@ -3,6 +3,7 @@ package app.ui
 import com.sun.net.httpserver.HttpServer
 import com.telteno.AppStatics
 import com.telteno.TeltenoApplication
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,24 +13,27 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
 /**
  * Chrome protection's page look-up as the app's Koin joins it (ScanConfig = ChromeProtectionAnalyzer over the app's
- * ReputationCallback, UrlChecker): each address goes to the reputation server, here a stand-in on loopback given by the
- * url.scan.url setting, which answers each host's verdict from the list the test sets.
+ * ReputationCallback, UrlChecker): each address goes to the reputation server that Doorman's service list names, here a
+ * stand-in on loopback, which answers each host's verdict from the list the test sets. The licence server's stand-in
+ * refuses, so the test starts behind that check: the service list is stored before the app starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ChromeReputationFromAppTest {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     @After
     fun tearDown() {
         server.stop(0)
-        System.clearProperty(UrlChecker.URL_SCAN_URL_PROPERTY)
+        DoormanServicesStore.store(null)
         AppStatics.clear()
     }
 
@@ -47,14 +51,16 @@ class ChromeReputationFromAppTest {
             exchange.close()
         }
         server.start()
-        System.setProperty(UrlChecker.URL_SCAN_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/urlscan/v1/scan")
+        DoormanServicesStore.store(DoormanServicesJSON().apply {
+            allowed_apis.urlProtection = DoormanServicesJSON.AllowedApis.UrlProtection(
+                DoormanServicesJSON.AllowedApis.Api(serviceUrl = "http://127.0.0.1:${server.address.port}/urlscan/v1/scan"))
+        })
         RuntimeEnvironment.getApplication()
         val scan = GlobalContext.get().get<ScanConfig>()
 
         val harmful = runBlocking { scan.analyze("http://harmful.example/login") }
         val clean = runBlocking { scan.analyze("https://news.example/") }
 
-        println("RESULTS $harmful $clean")
         assertEquals(ScanVerdict2.Malicious.INSTANCE, ((harmful as Result.Success).data).browsingProtectionVerdict)
         assertEquals(ScanVerdict2.Clean.INSTANCE, ((clean as Result.Success).data).browsingProtectionVerdict)
     }
