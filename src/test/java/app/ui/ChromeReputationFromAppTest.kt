@@ -5,6 +5,7 @@ import com.telteno.AppStatics
 import com.telteno.TeltenoApplication
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.InetAddress
@@ -58,7 +60,14 @@ class ChromeReputationFromAppTest {
         RuntimeEnvironment.getApplication()
         val scan = GlobalContext.get().get<ScanConfig>()
 
-        val harmful = runBlocking { scan.analyze("http://harmful.example/login") }
+        // UrlChecker takes its server from the service list as it collects it; until then it answers "no backend".
+        var harmful = runBlocking { scan.analyze("http://harmful.example/login") }
+        for (round in 0 until 100) {
+            if (harmful is Result.Success) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            harmful = runBlocking { scan.analyze("http://harmful.example/login") }
+        }
         val clean = runBlocking { scan.analyze("https://news.example/") }
 
         assertEquals(ScanVerdict2.Malicious.INSTANCE, ((harmful as Result.Success).data).browsingProtectionVerdict)
