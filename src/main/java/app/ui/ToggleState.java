@@ -347,7 +347,7 @@ public final class ToggleState implements CoreServiceMarker {
         // been assigned.
         Object[] args = new Object[]{this};
         ((MutableLiveData) dispatch(args, key1, key2, hashCode))
-                .setValue(
+                .observeForever(
                         (ddp) new ListenerWrapper(new PendingListener(this))
                 );
     }
