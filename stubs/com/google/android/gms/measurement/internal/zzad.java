@@ -22,6 +22,8 @@ public final class zzad implements Parcelable {
     private final zzbg field10;
     private final long field11;
     private final zzbg field12;
+    /** The property (field 4), as the measurement core's tasks read it. */
+    public final zzmz getAbbrMonthDayFormat;
 
     public zzad(String field2, String field3, zzmz field4, long field5, boolean field6, String field7, zzbg field8,
             long field9, zzbg field10, long field11, zzbg field12) {
@@ -36,6 +38,17 @@ public final class zzad implements Parcelable {
         this.field10 = field10;
         this.field11 = field11;
         this.field12 = field12;
+        this.getAbbrMonthDayFormat = field4;
+    }
+
+    /** The app the property belongs to (field 2). */
+    public String getAppId() {
+        return field2;
+    }
+
+    /** Where the property was set (field 3). */
+    public String getOrigin() {
+        return field3;
     }
 
     @Override

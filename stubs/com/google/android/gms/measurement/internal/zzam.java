@@ -18,6 +18,12 @@ public final class zzam implements Parcelable {
         this.bundle = bundle;
     }
 
+    /** A single answer (the measurement core's app info query) carried in the bundle under "value". */
+    public zzam(String value) {
+        this.bundle = new Bundle();
+        this.bundle.putString("value", value);
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -21,12 +21,24 @@ public final class zzmz implements Parcelable {
     private final long timestamp;
     private final Object value;
     private final String origin;
+    /** The property's name, as the measurement core's tasks read it. */
+    public final String cancel;
 
     public zzmz(String name, long timestamp, Object value, String origin) {
         this.name = name;
         this.timestamp = timestamp;
         this.value = value;
         this.origin = origin;
+        this.cancel = name;
+    }
+
+    /** The property's value; null when the property is being removed. */
+    public Object getAbbrMonthDayFormat() {
+        return value;
+    }
+
+    public String getOrigin() {
+        return origin;
     }
 
     @Override
