@@ -4,8 +4,11 @@ import android.content.Context;
 
 public final class ContextProvider implements Provider2 {
     public final ContextHolder4 holder;
+    // The same holder under the name the split-install factories read it by.
+    public final ContextHolder4 contextHolder;
     public ContextProvider(ContextHolder4 holder) {
         this.holder = holder;
+        this.contextHolder = holder;
     }
     @Override
     public final Object get() {

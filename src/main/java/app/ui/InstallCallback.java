@@ -6,4 +6,15 @@ public interface InstallCallback {
     void onError(int errorCode);
 
     void onCancel();
+
+    // The other answers of a split install, under the names SplitCopyTaskImpl (copied, verified) and
+    // TestingCallbackAdapter (install failed) take them by; a callback that has no use for one ignores it.
+    default void onFailure() {
+    }
+
+    default void onComplete() {
+    }
+
+    default void onVerified() {
+    }
 }

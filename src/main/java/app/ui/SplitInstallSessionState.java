@@ -172,4 +172,9 @@ final class SplitInstallSessionState extends SessionInfo {
         this.resolutionIntent = resolutionIntent;
         this.splitFileIntents = splitFileIntents;
     }
+
+    /** The same state with the module names given before the byte counts, as StateNotifier passes them. */
+    SplitInstallSessionState(int sessionId, int status, int errorCode, List moduleNames, long bytesDownloaded, long totalBytesToDownload, List languages, PendingIntent resolutionIntent, List splitFileIntents) {
+        this(sessionId, status, errorCode, bytesDownloaded, totalBytesToDownload, moduleNames, languages, resolutionIntent, splitFileIntents);
+    }
 }

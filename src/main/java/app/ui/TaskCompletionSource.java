@@ -8,6 +8,8 @@ public final class TaskCompletionSource<TResult> {
    public final TaskCompletionSource2 source = new TaskCompletionSource2<>();
    // The same task, under the name SafeTask and PendingResults2 read it by.
    public final TaskCompletionSource2 task = this.source;
+   // The same source under the name the split-install tasks complete it by.
+   public final TaskCompletionSource2 delegate = this.source;
 
    public final void setException(Exception exception) {
       this.source.setException(exception);

@@ -40,4 +40,10 @@ final class TestingCallbackAdapter implements InstallCallback {
             service.installSplits(splitNames, moduleNames, languages, totalBytes, true);
         }
     }
+
+    // A cancelled install ends the session as cancelled (status 7).
+    @Override
+    public final void onCancel() {
+        service.updateSessionState(7, 0, null, null, null, null, null);
+    }
 }

@@ -50,4 +50,15 @@ final class SplitCopyTaskImpl implements InstallCallback {
             this.intent = intent;
             this.context = context;
         }
+    
+        // The copy's success is its completion; a cancelled copy ends the session as cancelled (status 7).
+        @Override
+        public final void onSuccess() {
+            onComplete();
+        }
+
+        @Override
+        public final void onCancel() {
+            dispatcher.handler.post(new StateNotifier(dispatcher, sessionInfo, 7, 0));
+        }
     }

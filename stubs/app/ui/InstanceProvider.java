@@ -1,0 +1,6 @@
+// Dagger's (javax.inject) Provider under the name the split-install factories implement: hands out an instance.
+package app.ui;
+
+public interface InstanceProvider {
+    Object get();
+}
