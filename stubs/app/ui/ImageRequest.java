@@ -23,9 +23,12 @@ public final class ImageRequest {
     public int networkPolicy;
     public Object tag;
     public ImageRequester.Callback callback;
+    /** The image's URI, as the URI loaders read it. */
+    public final Uri uri;
 
     public ImageRequest(ImageRequester requester, Uri uri) {
         this.requester = requester;
+        this.uri = uri;
         this.requestBuilder = new LoadRequest.Builder(uri, 0);
     }
 }

@@ -12,6 +12,14 @@ public final class zzdd {
     public final String customAppId;
     public final Bundle bundle;
     public final String resourcePackage;
+    // The same values under the scrambled names AppMeasurementConfig reads them by (fields 6, 5, 4, 3, 2, 8, 7).
+    public final String initAutofill;
+    public final String getAbbrMonthDayFormat;
+    public final String cancel;
+    public final boolean isCompatVectorFromResourcesEnabled;
+    public final long setBoundsViewOutlineProvider;
+    public final String setTopLeftCorner;
+    public final Bundle getObbDir;
 
     public zzdd(long clientVersion, long moduleVersion, boolean dynamiteLocal, String tag, String origin,
                 String customAppId, Bundle bundle, String resourcePackage) {
@@ -23,5 +31,12 @@ public final class zzdd {
         this.customAppId = customAppId;
         this.bundle = bundle;
         this.resourcePackage = resourcePackage;
+        this.initAutofill = customAppId;
+        this.getAbbrMonthDayFormat = origin;
+        this.cancel = tag;
+        this.isCompatVectorFromResourcesEnabled = dynamiteLocal;
+        this.setBoundsViewOutlineProvider = moduleVersion;
+        this.setTopLeftCorner = resourcePackage;
+        this.getObbDir = bundle;
     }
 }
