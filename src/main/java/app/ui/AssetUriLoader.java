@@ -73,7 +73,7 @@ final class AssetUriLoader extends ImageSourceHandler {
                 }
                 throw e;
             }
-            DataSource source = Okio.source(stream);
+            okio.Source source = Okio.source(stream);
             // Asset data is reported with DISK origin.
             return new Result(source, ImageLoader.Origin.DISK);
         } catch (Throwable thrown) {

@@ -26,7 +26,7 @@ class ContentUriLoader extends ImageSourceHandler {
     public ImageSourceHandler.Result load(ImageRequest data, int networkPolicy) throws FileNotFoundException {
         // Throws FileNotFoundException when the URI cannot be opened.
         InputStream stream = context.getContentResolver().openInputStream(data.uri);
-        DataSource source = Okio.source(stream);
+        okio.Source source = Okio.source(stream);
         return new ImageSourceHandler.Result(source, ImageLoader.Origin.DISK);
     }
 }

@@ -24,7 +24,7 @@ final class FileUriLoader extends ContentUriLoader {
     @Override
     public final ImageSourceHandler.Result load(ImageRequest data, int networkPolicy) throws FileNotFoundException {
         InputStream stream = context.getContentResolver().openInputStream(data.uri);
-        DataSource source = Okio.source(stream);
+        okio.Source source = Okio.source(stream);
         ImageLoader.Origin from = ImageLoader.Origin.DISK;
         Uri uri = data.uri;
         // The EXIF orientation is read from the file at the URI's path and returned alongside the
