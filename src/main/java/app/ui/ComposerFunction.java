@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 final class ComposerFunction extends BaseLambda implements Func1 {
     public static final ComposerFunction INSTANCE = new ComposerFunction();
 
@@ -7,7 +9,7 @@ final class ComposerFunction extends BaseLambda implements Func1 {
      * Rejects a null reducer, then returns ShadowDefaults' default whatever the reducer holds.
      */
     public final Object invoke(Object obj) {
-        Preconditions2.checkNotNull((StateReducer) obj, "");
+        Preconditions2.checkNotNull((AnimatedContentTransitionScope) obj, "");
         return ShadowDefaults.getDefault();
     }
 
