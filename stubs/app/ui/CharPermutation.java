@@ -1,4 +1,4 @@
-// Stand-in for the obfuscator's character-permutation helper of its string decoders, which is not in the tree: like ReflectionCache's lookup it refuses, so a hidden string fails where it is decoded.
+// Stand-in for the obfuscator's character-permutation helper of its string decoders, which is not in the tree: like ReflectionCache's lookup it refuses, so a hidden string fails where it is decoded; an empty table permutes to nothing.
 package app.ui;
 
 public final class CharPermutation {
@@ -10,6 +10,10 @@ public final class CharPermutation {
     public int cursor;
 
     public static char[] permute(long key, char[] chars, int addend) {
+        // An empty table (RULINGS 1) holds nothing to permute: it yields nothing, whatever the helper's rule.
+        if (chars.length == 0) {
+            return new char[0];
+        }
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");
     }
 

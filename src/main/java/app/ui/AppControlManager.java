@@ -468,6 +468,9 @@ public final class AppControlManager implements PackageQuery {
         tracker.setSafeBrowsing(safeBrowsingDefault.booleanValue());
         getPresenceTracker().refresh();
         getDatabase().addListener(new BooleanEventListener(this));
+        // The user's presence for the watcher's app-time count: the accessibility session's state (the service that
+        // reports the app in front, AccountSession.observeState), handed on as setPresenceActive, which nothing else calls.
+        serviceConfig.observeState().observeForever(state -> setPresenceActive(Boolean.TRUE.equals(state)));
         getSettings().addSettingsChangedListener(new SettingsChangeListener(this));
         int step = flowIndex + 15;
         flowCounter = step % 128;

@@ -19,6 +19,13 @@ public interface PermissionRepository extends ContentScrimAware {
 
     void refresh(PermissionType permissionType);
 
+    /** Every permission read again (the screen is back from the system's permission dialog or settings). */
+    default void refreshAll() {
+        for (PermissionType type : PermissionType.values()) {
+            refresh(type);
+        }
+    }
+
     PermissionState getCurrentState();
 
     PermissionState getLastState();

@@ -334,6 +334,9 @@ class MainNavigationActivity :
 
     override fun onResume() {
         notificationRouter.refreshStates()
+        // Back from the system's permission dialog or settings: the permission states are read again, so that
+        // PermissionTaskDispatcher marks a granted permission's task done (nothing else calls the repository's refresh).
+        app.ui.KoinHolder.koin?.getOrNull<app.ui.PermissionRepository>()?.refreshAll()
         super.onResume()
     }
 
