@@ -19,6 +19,15 @@ import org.junit.Test
 import android.database.sqlite.SQLiteException
 import com.telteno.ucf.appcontrol.AppControlForegroundService
 import org.junit.runner.RunWith
+import android.provider.Settings
+import android.accessibilityservice.AccessibilityService
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import com.telteno.ui.block.BlockActivity
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,9 +42,10 @@ import org.robolectric.annotation.Config
  * to one second a day): the control switch is stored, the apps' access levels stop where the app-control database is
  * first made (AppControlDatabase2.java:86: its foreign keys name their columns by empty strings), so no app is listed
  * and no app's time can be counted. The family rules offering turns app control on: its foreground service starts.
- * The game comes to the front (the accessibility service's window event): unlisted, it reads as always blocked, and
- * the block decision reaches the block screen's launcher, which stops at its log tag (ActivityLauncher4.kt:78 -> :262,
- * the obfuscator's CharPermutation): RULINGS 1.
+ * The accessibility service is on: app control's watcher takes the user as present (the session's state, handed on as
+ * setPresenceActive). The game comes to the front (the accessibility service's window event): unlisted, it reads as
+ * always blocked, and the block decision reaches the block screen's launcher (its log tag, over an empty table, reads
+ * as nothing), which starts the block screen; its button closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
@@ -59,7 +69,7 @@ class AppTimeLimitTest {
     }
 
     @Test
-    fun childAppTimeFromTheAppStartStopsAtTheDatabaseAndTheBlockLauncher() {
+    fun childAppTimeFromTheAppStartStopsAtTheDatabaseAndShowsTheBlockScreen() {
         val app = RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
         val manager = koin.get<PackageQuery>() as AppControlManager
@@ -105,20 +115,44 @@ class AppTimeLimitTest {
             it.component?.className == AppControlForegroundService::class.java.name && it.action == "action_start_foreground_service"
         })
 
-        // The game comes to the front: unlisted (the database holds no app), it reads as always blocked, and the
-        // block decision goes through BlockingController to the block screen's launcher, which stops at its log tag.
+        // The accessibility service is on (as the system's settings list it) and connects: the user counts as present.
+        Settings.Secure.putString(app.contentResolver, "enabled_accessibility_services",
+            "${app.packageName}/${FsAccessibilityService::class.java.name}")
+        Settings.Secure.putInt(app.contentResolver, "accessibility_enabled", 1)
         val service = Robolectric.setupService(FsAccessibilityService::class.java)
+        // Android connects the service once it has bound it (its watcher reads the state again).
+        runCatching { AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, field(tracker, "presenceActive"))
+
+        // The game comes to the front: unlisted (the database holds no app), it reads as always blocked, and the
+        // block decision goes through BlockingController to the block screen's launcher, which starts the block screen.
         val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply {
             packageName = game
             className = "$game.Main"
         }
-        val stop = runCatching { service.onAccessibilityEvent(event) }.exceptionOrNull()
-        assertTrue(stop.toString(), stop is UnsupportedOperationException)
-        val frames = stop!!.stackTrace.toList()
-        val launch = frames.indexOfFirst { it.className == "app.ui.ActivityLauncher4" && it.methodName == "onTimeBlock" }
-        assertEquals(78, frames[launch].lineNumber)
-        assertTrue(frames.any { it.className == "app.ui.ActivityLauncher4\$Companion" && it.lineNumber == 262 })
-        assertTrue(frames.drop(launch).map { it.className }.containsAll(listOf("app.ui.BlockingController\$AppBlockObserver", "app.ui.UserPresenceTracker")))
+        service.onAccessibilityEvent(event)
+        shadowOf(Looper.getMainLooper()).idle()
+        val block = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == BlockActivity::class.java.name }
+        assertTrue(block != null)
+        assertEquals(ActionRegistry.TimeBlockType.BLOCKED_APP, block!!.getSerializableExtra(BlockActivity.BlockActivityTypeExtraKey))
+
+        // The block screen shows; its button closes it.
+        val screen = Robolectric.buildActivity(BlockActivity::class.java, block).setup().get()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        fun composeView(view: View): ComposeView? =
+            if (view is ComposeView) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
+        var button: SemanticsNode? = null
+        for (round in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            button = composeView(screen.window.decorView)?.semanticsOwners?.flatMap { all(it.unmergedRootSemanticsNode) }
+                ?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            if (button != null) break
+            Thread.sleep(10)
+        }
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
         assertEquals(0, AppControlManager.`access$getDatabase`(manager).getUsageCount(game))
     }
 }
