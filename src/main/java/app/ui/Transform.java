@@ -22,4 +22,9 @@ public abstract class Transform<T, R> {
   public R getAbbrMonthDayFormat(T input) {
     return apply(input);
   }
+
+  /** The step under the name an event sender calls it by (ChangeMasterPasswordViewModel's events.send). */
+  public R send(T input) {
+    return apply(input);
+  }
 }
