@@ -2,6 +2,8 @@ package app.ui
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 /**
  * The biometric requests of the vault screens and their outcomes, shared with BiometricPromptHelper:
@@ -23,6 +25,16 @@ class BiometricStore {
     /** A request to enroll biometrics for unlocking. */
     val enrollFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    /** Whether the last enrollment succeeded. */
-    val enabledState = MutableStateFlow(false)
+    /** Whether the last enrollment succeeded; null while a request waits for its prompt's answer. */
+    val enabledState = MutableStateFlow<Boolean?>(false)
+
+    /**
+     * The unlock-with-biometrics action (UnlockViewModel's ActionHandler): asks for the prompt through enrollFlow
+     * and answers whether it succeeded.
+     */
+    suspend fun execute(): Boolean {
+        enabledState.value = null
+        enrollFlow.emit(Unit)
+        return enabledState.filterNotNull().first()
+    }
 }

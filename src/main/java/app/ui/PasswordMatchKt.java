@@ -13,6 +13,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class PasswordMatchKt {
+    /** The same composable under the name the repeat-password pages call it by (MatchInputLambda, RepeatPasswordPageContent). */
+    public static final void PasswordMatch(MatchResult matchResult, String text, Function1<? super String, Unit> onChange, Composer composer, int i, int i2) {
+        PasswordMatchIndicator(matchResult, text, onChange, composer, i, i2);
+    }
+
     /**
      * Shows the status of a password-confirmation field. Bit 0 of i2 marks matchResult as omitted,
      * in which case it becomes None; otherwise it must be non-null, because the switches

@@ -240,9 +240,12 @@ class PasswordRecoveryViewModel(
         sealed class Page(private val text: String) {
             data class NewPassword(
                 val recoveryKey: String = "",
-                val password: String = "",
+                @JvmField val password: String = "",
                 val createMasterPasswordStatus: HintLevel = HintLevel.None
-            ) : Page(text = password)
+            ) : Page(text = password) {
+                /** The rating under the name the new-password page's content reads it by (NewPasswordPageContent). */
+                @JvmField val strength: HintLevel = createMasterPasswordStatus
+            }
 
             data class RecoveryKeyInput(
                 val recoveryKey: String = "",
@@ -256,7 +259,11 @@ class PasswordRecoveryViewModel(
                 val oldMasterPasswordStatus: HintLevel = HintLevel.None,
                 val password: String = "",
                 val repeatMasterPasswordStatus: MatchResult = MatchResult.None
-            ) : Page(text = password)
+            ) : Page(text = password) {
+                /** The repeat and its match under the names the repeat page's content reads them by (RepeatPasswordPageContent). */
+                @JvmField val match: MatchResult = repeatMasterPasswordStatus
+                @JvmField val repeatedPassword: String = password
+            }
         }
 
         /**

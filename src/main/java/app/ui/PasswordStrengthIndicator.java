@@ -14,6 +14,15 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PasswordStrengthIndicator {
+    /** The same composable under the names the new-password pages call it by (ConfirmInputLambda: show; NewPasswordPageContent: PasswordField). */
+    public static final void show(HintLevel strength, String text, Function1<? super String, Unit> onChange, Composer composer, int changed, int flags) {
+        PasswordStrengthIndicator(strength, text, onChange, composer, changed, flags);
+    }
+
+    public static final void PasswordField(HintLevel strength, String text, Function1<? super String, Unit> onChange, Composer composer, int changed, int flags) {
+        PasswordStrengthIndicator(strength, text, onChange, composer, changed, flags);
+    }
+
     /**
      * `flags` marks omitted arguments: bit 0 for `strength`, bit 1 for `text` and bit 2 for
      * `onChange`.
