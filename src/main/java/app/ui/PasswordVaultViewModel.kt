@@ -280,6 +280,9 @@ class PasswordVaultViewModel(
         cipherHandler.execute(cipher)
     }
 
+    /** The prompt's authenticated cipher under the name CipherInitializer hands it on by. */
+    fun produce(cipher: Cipher) = onCipherAuthenticated(cipher)
+
     fun configDone() {
         authenticationRequest.value = false
     }

@@ -594,6 +594,12 @@ public final class ResourceIds2 {
         public static final class CoSecondIds {
 
             public static final CoSecondIds INSTANCE = new CoSecondIds();
+            /** The instance and its id under the names the sync list's icon reads them by (SyncIconContent). */
+            public static final CoSecondIds dispatchDisplayHint = INSTANCE;
+
+            public static int isCompatVectorFromResourcesEnabled() {
+                return id;
+            }
 
             private static final int id = 2131230974;
 

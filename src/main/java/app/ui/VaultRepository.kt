@@ -110,6 +110,12 @@ class VaultRepository(
         if (!store.hasVault()) Result.Error(DigitRequirement.Rejected.UserNotFound) else Result.Success(store.matches(value))
     }
 
+    /** Locks the vault at once (the lock step that VaultLockCoroutine runs before clearing the session). */
+    suspend fun lockVaultInternal() {
+        store.lock()
+        keyState.value = currentKeyState()
+    }
+
     /** Locks the vault. */
     override fun clearSession(): Flow<Result<Unit, Failure>> = watched("vault_lock") {
         store.lock()
