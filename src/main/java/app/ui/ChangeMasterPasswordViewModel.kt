@@ -9,15 +9,17 @@ import kotlinx.coroutines.launch
  * Missing project class, written from its screen (MasterPasswordScreen2, whose bound references onBack, onNext,
  * onInputChanged and onDismissError read and write this store's state) and its page lambdas: the change of the master
  * password in three pages, the current password (checked against the vault), the new one (its strength rated) and its
- * repeat (matched), then the change. The sibling PasswordRecoveryViewModel is the same kind of store.
+ * repeat (matched), then the change. Its work is the rule of the first commit's ChangePasswordViewModel.kt (the same
+ * store under another name, written against other shapes of its use cases and pages), with the same use cases.
  */
 class ChangeMasterPasswordViewModel(
-    private val passwordCheck: KeyLookup,
-    private val passwordChange: DelegatingHandler,
-    private val strengthRating: TextClassifier,
+    private val changeMasterKeyHandler: ChangeMasterKeyHandler,
+    private val textClassifier: TextClassifier,
     @JvmField val validator: PasswordMatchValidator,
-    /** Where the screen sends its close event (back from the first page, and a finished change). */
+    /** Where the screen sends its close event (back from the first page). */
     @JvmField val events: NavigateBackAction,
+    private val vaultDrawableStateOperation: VaultDrawableStateOperation,
+    private val keyCancelHandler: KeyCancelHandler,
 ) : BaseStore<ChangeMasterPasswordViewModel.State>(State()) {
 
     /** The strength rating of the latest new-password keystroke; the screen cancels it on the next one. */
@@ -30,37 +32,54 @@ class ChangeMasterPasswordViewModel(
         }
 
     /** Next on the current-password page: the typed password is checked, and the new-password page follows it. */
-    internal suspend fun checkCurrentPassword(page: State.Page.CurrentPasswordPage) {
-        current = current.copy(page = page.copy(isEditable = true, isError = false))
-        val matches = (passwordCheck.lookup(page.password) as? Outcome.Success)?.value == true
-        current = if (matches) {
-            current.copy(page = State.Page.NewPasswordPage(page.password))
-        } else {
-            current.copy(page = page.copy(isEditable = false, isError = true))
+    internal suspend fun observeChangePasswordEvents(page: State.Page.CurrentPasswordPage) {
+        vaultDrawableStateOperation.execute(page.password).collect { result ->
+            current = when (result) {
+                is Result.Success<*, *> -> if (result.data == true) {
+                    current.copy(page = State.Page.NewPasswordPage(page.password))
+                } else {
+                    // A rejected password opens a fresh first page: the typed input is cleared.
+                    current.copy(page = State.Page.CurrentPasswordPage(isError = true))
+                }
+                is Result.Loading<*, *> -> current.copy(page = page.copy(isEditable = true))
+                is Result.Error<*, *> -> current.copy(dialog = result.error as? BaseResult, page = page.copy(isEditable = false))
+                else -> current.copy(page = page.copy(isEditable = false))
+            }
         }
     }
 
-    /** A new-password keystroke: its strength is rated and shown on the page, if the page still holds it. */
-    internal suspend fun rateNewPassword(input: String, page: State.Page.NewPasswordPage) {
-        val level = strengthRating.classify(input)
-        val now = current.page
-        if (now is State.Page.NewPasswordPage && now.newPassword == input) {
-            current = current.copy(page = now.copy(hintLevel = level))
+    /** A new-password keystroke: its strength is rated and shown on the page. */
+    internal suspend fun changeMasterPassword(newPassword: String, page: State.Page.NewPasswordPage) {
+        val level = textClassifier.classify(newPassword)
+        current = current.copy(page = page.copy(hintLevel = level))
+    }
+
+    /** Next on the repeat page: the vault's master password is changed, and the new recovery key is shown. */
+    internal suspend fun createMasterPassword(page: State.Page.ConfirmNewPasswordPage) {
+        changeMasterKeyHandler.execute(
+            ChangeMasterKeyHandler.ChangeMasterKeyRequestData(page.currentPassword, page.newPassword)
+        ).collect { result ->
+            when (result) {
+                // On success the change stays in progress; the result goes on with the finish event.
+                is Result.Success<*, *> -> keyCancelHandler.execute(
+                    RecoveryResult.KeyError(result.data as String, RecoveryResult.VaultEventType.ChangeMasterPasswordFinish)
+                )
+                is Result.Loading<*, *> -> current = current.copy(isLoading = true)
+                is Result.Error<*, *> -> handlePasswordChangeError(result.error as BaseResult, page)
+                else -> current = current.copy(isLoading = false)
+            }
         }
     }
 
-    /** Next on the repeat page: the vault's master password is changed; done, the screen closes. */
-    internal suspend fun changePassword(page: State.Page.ConfirmNewPasswordPage) {
-        if (page.matchResult != MatchResult.Match) return
-        current = current.copy(isLoading = true)
-        val result = (passwordChange.process(PasswordPair(page.currentPassword, page.newPassword)) as? Outcome.Success)?.value
-        if (result === AuthResult.Success) {
-            current = current.copy(isLoading = false)
-            events.send(Unit)
-        } else {
-            val error: BaseResult = if (result === AuthResult.InvalidPassword) VaultAuthError.InvalidPasswordError.INSTANCE
-                else VaultAuthError.UnknownVaultError.INSTANCE
-            current = current.copy(dialog = error, isLoading = false)
+    private fun handlePasswordChangeError(error: BaseResult, page: State.Page.ConfirmNewPasswordPage) {
+        current = when (error) {
+            // A wrong current password sends the user back to the first page with every value cleared.
+            is PasswordChangeError.PasswordMismatch ->
+                current.copy(page = State.Page.CurrentPasswordPage(isError = true), isLoading = false)
+            // Only this error survives; the new-password page again, with the checked current password kept.
+            is PasswordChangeError.PasswordMustDiffer ->
+                State(dialog = error, page = State.Page.NewPasswordPage(page.currentPassword), isLoading = false)
+            else -> current.copy(dialog = error, isLoading = false)
         }
     }
 
@@ -74,7 +93,7 @@ class ChangeMasterPasswordViewModel(
 
         @JvmField val isSubmitEnabled: Boolean = when (page) {
             is Page.CurrentPasswordPage -> page.password.isNotEmpty() && !page.isEditable
-            is Page.NewPasswordPage -> page.hintLevel == HintLevel.Strong && page.newPassword != page.currentPassword
+            is Page.NewPasswordPage -> page.hintLevel == HintLevel.Strong
             is Page.ConfirmNewPasswordPage -> page.matchResult == MatchResult.Match
         }
 
@@ -149,7 +168,7 @@ class ObserveChangePasswordEventsCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        scope.launch { viewModel.checkCurrentPassword(page) }
+        scope.launch { viewModel.observeChangePasswordEvents(page) }
         return Unit
     }
 }
@@ -162,7 +181,7 @@ class ChangeMasterPasswordCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        scope.launch { viewModel.rateNewPassword(input, page) }
+        scope.launch { viewModel.changeMasterPassword(input, page) }
         return Unit
     }
 }
@@ -174,7 +193,7 @@ class CreateMasterPasswordCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        scope.launch { viewModel.changePassword(page) }
+        scope.launch { viewModel.createMasterPassword(page) }
         return Unit
     }
 }

@@ -12,5 +12,5 @@ sealed class RecoveryResult {
         val message: String get() = key
     }
 
-    enum class VaultEventType { Vault, Biometrics, ForgotMasterPasswordFinish }
+    enum class VaultEventType { Vault, Biometrics, ForgotMasterPasswordFinish, ChangeMasterPasswordFinish }
 }
