@@ -8,7 +8,8 @@ class SdkPasswordStore : PasswordStore3 {
     @Volatile
     private var callback: ngt<in String, nct>? = null
 
-    override fun isReady(): Boolean = false
+    /** Ready once settings were handed to it (updateSettings or saveSettings), as the SDK is once configured. */
+    override fun isReady(): Boolean = settings != null
     override suspend fun isLoggedIn(): Boolean = false
     override suspend fun updateSettings(passwordManagerSettings: PasswordManagerSettings?): nct? {
         settings = passwordManagerSettings

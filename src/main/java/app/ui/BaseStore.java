@@ -6,28 +6,25 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
-public abstract class BaseStore<S extends BaseStore.BaseStoreState> extends BasePresenter {
+public abstract class BaseStore<S extends BaseStore.BaseStoreState> extends StateViewModel<S> {
     public final MutableStateFlow<S> _state;
     public final StateFlow<S> flow;
     /** The holder as the editors read it (stateFlow.value) and write it. */
     public final MutableStateFlow<S> stateFlow;
-    /** The holder under the names the stores and their screens read and write it by. */
-    public final MutableStateFlow<S> mutableState;
-    public final MutableStateFlow<S> state;
+    // The holder is StateViewModel's mutableState; its screens also read it as state.
 
-    public interface BaseStoreState {
+    public interface BaseStoreState extends StateViewModel.ViewState {
     }
 
     /**
      * Both fields are built from the one holder that is created from `initialState`.
      */
     public BaseStore(S initialState) {
+        super(initialState);
         Preconditions2.checkParameter(initialState, "");
-        MutableStateFlow<S> mutableState = MutableFlagFactory.create(initialState);
+        MutableStateFlow<S> mutableState = this.mutableState;
         this._state = mutableState;
         this.stateFlow = mutableState;
-        this.mutableState = mutableState;
-        this.state = mutableState;
         this.flow = (StateFlow) new StateFlowImpl((StateFlow) mutableState, null);
     }
 

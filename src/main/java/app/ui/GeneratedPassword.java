@@ -21,6 +21,16 @@ public final class GeneratedPassword {
 		this.isApproved = isApproved;
 	}
 	
+	/** The password's text, under the name the generator screen's view model reads it by. */
+	public final String getText(){
+		return password;
+	}
+
+	/** The rules the password was made to. */
+	public final PasswordRules getRules(){
+		return passwordOptions;
+	}
+
 	/**
 	 * Returns a new approved copy and leaves the argument unchanged; a null argument throws
 	 * NullPointerException.

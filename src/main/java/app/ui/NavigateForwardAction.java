@@ -13,6 +13,8 @@ public final class NavigateForwardAction extends Transform {
     /** The same step under the name MasterPasswordStore and VaultStateRouter reach it by (navigate.cancel(screen)). */
     public final Step navigate = getAbbrMonthDayFormat;
     public final Step navigator = getAbbrMonthDayFormat;
+    /** The same under the name the export screen goes on by (navigation.navigateTo(screen)). */
+    public final Step navigation = getAbbrMonthDayFormat;
 
     public final class Step {
         public Object cancel(Object screen) {
@@ -21,6 +23,10 @@ public final class NavigateForwardAction extends Transform {
 
         /** The same under the name KeyCancelHandler navigates by (navigator.navigate(screen)). */
         public Object navigate(Object screen) {
+            return transform(screen);
+        }
+
+        public Object navigateTo(Object screen) {
             return transform(screen);
         }
     }

@@ -17,5 +17,8 @@ class SuggestionLookup(
         }
     }
 
+    /** The strength of a password, under the name the password screens call it by. */
+    suspend fun lookup(input: String): PasswordStrength = transform(input) ?: PasswordStrength.None
+
     private fun map(score: Any?): PasswordStrength = PasswordStrengthMapper.map(score as Number?)
 }

@@ -257,7 +257,12 @@ class VaultRepository(
     override fun validateItem(item: VaultItem): Flow<Result<List<ValidationIssue>, SecretError>> = unsupported("validateItem")
     override fun syncItems(types: ItemTypes): Flow<Result<Int, SyncError>> = unsupported("syncItems")
     override fun loadManagers(): Flow<Result<List<ManagerModel>, SyncFailure>> = unsupported("loadManagers")
-    override fun generatePassword(options: PasswordGeneratorOptions): Flow<Result<String, PasswordError2>> = unsupported("generatePassword")
+    /** A password built to the options by the generator's stand-in; too short for its groups, PasswordTooShort. */
+    override fun generatePassword(options: PasswordGeneratorOptions): Flow<Result<String, PasswordError2>> = flow {
+        val groups = options.characters.distinct().size
+        emit(if (groups == 0 || options.length < groups) Result.Error<String, PasswordError2>(PasswordError2.PasswordTooShort.INSTANCE)
+             else Result.Success<String, PasswordError2>(PasswordGeneratorEngine.generate(options)))
+    }
     override fun parseAutofillRequest(autofillParseRequestParameters: AutofillParseRequestParameters): FillRequestResult = unsupported("parseAutofillRequest")
     override fun initAutofill(str: String): Flow<Result<nct, ServiceError2>> = unsupported("initAutofill")
     override fun authenticate(authPrompt: AuthPrompt): Flow<Result<nct, BiometricError2>> = unsupported("authenticate")

@@ -101,15 +101,15 @@ public final class ExportDataDialogKt {
                         ExportDataViewModel exportDataViewModel = (ExportDataViewModel) this.receiver;
                         Preconditions.checkNotNullParameter(exportFormat, "");
                         FlowProcessorConfig flowProcessorConfig = exportDataViewModel.exportConfig;
-                        DataFormat dataFormat;
+                        ExportFormat dataFormat;
                         switch (exportFormat) {
                             case Csv:
-                                dataFormat = (DataFormat) DataFormat.CsvFormat.instance;
+                                dataFormat = (ExportFormat) ExportFormat.CsvFormat.INSTANCE;
                                 break;
                             case Json:
                                 // Each Json selection builds a fresh JsonFormat with an empty
                                 // string, while Csv reuses one shared instance.
-                                dataFormat = (DataFormat) new DataFormat.JsonFormat("");
+                                dataFormat = (ExportFormat) new ExportFormat.JsonFormat("");
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
@@ -132,14 +132,14 @@ public final class ExportDataDialogKt {
                         ExportDataViewModel.State.ExportFormat exportFormat = ((ExportDataViewModel.State) (StateViewModel.UiState) exportDataViewModel.mutableState.getValue()).format;
                         switch (exportFormat) {
                             case Csv: {
-                                PasswordStore passwordStore = exportDataViewModel.passwordStore;
+                                NavigateForwardAction passwordStore = exportDataViewModel.passwordStore;
                                 Screen generatePasswordAction2 = Screen.ExportDataMasterPassword;
                                 Preconditions.checkNotNullParameter(generatePasswordAction2, "");
                                 passwordStore.navigation.navigateTo(generatePasswordAction2);
                                 break;
                             }
                             case Json: {
-                                PasswordStore passwordStore2 = exportDataViewModel.passwordStore;
+                                NavigateForwardAction passwordStore2 = exportDataViewModel.passwordStore;
                                 Screen generatePasswordAction3 = Screen.FilePassword;
                                 Preconditions.checkNotNullParameter(generatePasswordAction3, "");
                                 passwordStore2.navigation.navigateTo(generatePasswordAction3);
