@@ -241,12 +241,62 @@ class VaultRepository(
     override fun runQuery(query: String): Flow<Result<Boolean, QueryFailure>> = unsupported("runQuery")
     override fun checkConnection(): Flow<Result<Boolean, ConnectionError>> = unsupported("checkConnection")
     override fun resolveConflict(value: String): Flow<Result<String, ConflictError>> = unsupported("resolveConflict")
-    override fun importVault(kind: ManagerModel.ManagerKind, callback: ManagerModel.VaultRequestCallback, password: String, name: String): Flow<Result<ImportResult, VaultPayload>> = unsupported("importVault")
+    /**
+     * Imports an export file's text (importDocument's content; password: the file password of a locked JSON file):
+     * each entry of a CSV or JSON export is added under a new id; entries that can't be read are reported by their
+     * row. Other formats are not read (InvalidParams).
+     */
+    override fun importVault(kind: ManagerModel.ManagerKind, callback: ManagerModel.VaultRequestCallback, password: String, name: String): Flow<Result<ImportResult, VaultPayload>> = watched("vault_import") {
+        val content = password
+        val filePassword = name
+        when {
+            !store.hasVault() -> Result.Error(VaultPayload.AuthError.UserNotFound)
+            !store.isUnlocked() -> Result.Error(VaultPayload.AuthError.NotLoggedIn)
+            callback != ManagerModel.VaultRequestCallback.CSV && callback != ManagerModel.VaultRequestCallback.JSON -> Result.Error(VaultPayload.InvalidParams)
+            else -> {
+                val documents = try {
+                    if (callback == ManagerModel.VaultRequestCallback.CSV) ExportFile.fromCsv(content)
+                    else ExportFile.fromJson(if (ExportFile.isSealed(content)) ExportFile.open(content, filePassword) else content)
+                } catch (e: javax.crypto.AEADBadTagException) {
+                    null
+                }
+                if (documents == null) {
+                    Result.Error(VaultPayload.CryptoOperationFailed)
+                } else {
+                    val errors = mutableListOf<ImportError>()
+                    val successes = mutableListOf<ImportSuccess>()
+                    documents.forEachIndexed { index, text ->
+                        try {
+                            val document = gson.fromJson(text, JsonObject::class.java)
+                            val item = read(document)
+                            val now = Instant.now()
+                            val added = write(item, UUID.randomUUID().toString(), item.createdAt ?: now, now)
+                            successes += ImportSuccess(index, document.get("kind").asString, added.internalId)
+                        } catch (e: Exception) {
+                            errors += ImportError(index, "unknown", e.toString(), "parse_error")
+                        }
+                    }
+                    Result.Success(ImportResult(errors, successes))
+                }
+            }
+        }
+    }
     /** Scores a password's strength (TextClassifier, through StringResultHandler); the one answer, no Loading before it. */
     override fun getValue(key: String): Flow<Result<Number, ValueError>> = flow { emit(Result.Success<Number, ValueError>(store.strength(key))) }
     override fun resetMasterKey(recoveryKey: String, newMasterKey: String): Flow<Result<String, SymbolRequirement>> = unsupported("resetMasterKey")
     override fun storeMasterKeyToBiometrics(biometricInfo: AuthPrompt, masterKey: String): Flow<Result<Unit, BiometricError2>> = unsupported("storeMasterKeyToBiometrics")
-    override fun submitDocument(request: ExportFormat): Flow<Result<String, DocumentError>> = unsupported("submitDocument")
+    /** Exports every entry: CSV, or JSON (locked with the file password when one is given); the file's text. */
+    override fun submitDocument(request: ExportFormat): Flow<Result<String, DocumentError>> = watched("vault_export") {
+        val documents = if (store.isUnlocked()) store.ids().mapNotNull { store.get(it) } else emptyList()
+        when {
+            !store.hasVault() -> Result.Error(DocumentError.LockedError.DoesNotExist.INSTANCE)
+            !store.isUnlocked() -> Result.Error(DocumentError.LockedError.Locked.INSTANCE)
+            documents.isEmpty() -> Result.Error(DocumentError.NoDocumentsExist.INSTANCE)
+            request is ExportFormat.JsonFormat -> Result.Success(
+                ExportFile.toJson(documents).let { if (request.password.isEmpty()) it else ExportFile.seal(it, request.password) })
+            else -> Result.Success(ExportFile.toCsv(documents))
+        }
+    }
     override fun observeResults(): Flow<Result<*, *>> = unsupported("observeResults")
     override fun enableAutofill(): Flow<Result<Unit, AutofillError>> = unsupported("enableAutofill")
     override fun checkBiometrics(context: Context): Flow<Result<Boolean, BiometricError>> = unsupported("checkBiometrics")
