@@ -215,5 +215,13 @@ class LicenseViewModel2(
         eventLogger.log("subscription_view", "subscribe_action", null, true)
     }
 
+    // The state holders under the names that the decompiled collectors of this view model read them by.
+    private val ownerFlow = MutableStateFlow(false)
+    val isOwner: StateFlow<Boolean> = ownerFlow
+    fun loadStateFlag(): MutableStateFlow<Boolean> = statsEnabledFlow
+    fun viewStateFlag(): MutableStateFlow<Boolean> = scanStatsEnabledFlow
+    fun subscriptionStatusState(): MutableStateFlow<SubscriptionStatusData?> = mSubscriptionStatus
+    fun ownerUseCase(): MutableStateFlow<Boolean> = ownerFlow
+
     companion object
 }
