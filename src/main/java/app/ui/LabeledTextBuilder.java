@@ -1,5 +1,4 @@
 package app.ui;
-import androidx.compose.material3.TextField;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -115,7 +114,7 @@ public final class LabeledTextBuilder {
             // argument; onValueChange's bits (7 to 9) shift by 15 into bits 22 to 24, the eighth.
             // 0x30000 marks the sixth argument static. The bits of 83 (0b1010011) line up with the
             // arguments passed as null or false.
-            TextField.TextField(null, false, label, value, null, KeyboardOptionsCompat.of(capitalization, false, 0, 0, 30),
+            TextFieldKt.TextField(null, false, label, value, null, KeyboardOptionsCompat.of(capitalization, false, 0, 0, 30),
                     null, onValueChange_, composer2, dirty << 9 & 0x1c00 | 0x30000 | dirty << 15 & 0x1c00000, 83);
             // Closes, innermost first: box content, node, key group and box group.
             composer2.endReplaceableGroup();
