@@ -694,5 +694,9 @@ class PeopleViewFragment : BaseFragment() {
     val trackScreenView: Boolean
         get() = true
 
-    companion object
+    companion object {
+        /** The controller whose view model the events publish, as the decompiled collector (PeopleViewLauncher) reads it. */
+        @JvmStatic
+        fun launcher(fragment: PeopleViewFragment): ProtectionStateController = fragment.launcher
+    }
 }

@@ -163,6 +163,11 @@ public class ProtectionStateController extends ViewModel {
     /**
      * Publishes the view model associated with the current status if an update is pending.
      */
+    /** publishViewModel under the name PeopleViewLauncher calls it by. */
+    public final void launch(Fragment fragment, String screenName) {
+        publishViewModel(fragment, screenName);
+    }
+
     public final void publishViewModel(Fragment fragment, String screenName) {
         int i = 2 % 2;
         Preconditions.checkNotNullParameter(fragment, "");

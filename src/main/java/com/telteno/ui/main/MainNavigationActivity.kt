@@ -810,5 +810,21 @@ class MainNavigationActivity :
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * The push message dialog's later button as PushNotificationDialogClickListener calls it: the router hears
+         * the message put off, as the dialog's own negative button tells it.
+         */
+        @JvmStatic
+        fun setBoundsViewOutlineProvider(activity: MainNavigationActivity, message: PushNotificationMessage) {
+            val router = activity.notificationRouter
+            NotificationRouter.dispatch(arrayOf(router, message), -1547199958, 1547199959, System.identityHashCode(router))
+        }
+
+        /** The dialog's show step as PushNotificationDialogShowListener calls it: the held message is marked shown. */
+        @JvmStatic
+        fun getAbbrMonthDayFormat(activity: MainNavigationActivity, message: app.ui.Refs.ResultBuilder<*>) {
+            activity.notificationRouter.onPushMessageShown(message.value as PushNotificationMessage)
+        }
+    }
 }
