@@ -19,6 +19,12 @@ public final class CopyrightComposables {
         return contentComposable;
     }
 
+    /** getContent under the name SkeletonInfoFragment sets its view's content by. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> content() {
+        return (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) contentComposable;
+    }
+
     public static nhk<Composer, Integer, nct> getEffect() {
         return effectComposable;
     }
