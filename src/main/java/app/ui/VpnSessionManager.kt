@@ -675,11 +675,26 @@ class VpnSessionManager(
 
     /** The VPN on or off; with persist the choice is kept as the user's. */
     override fun setEnabled(enabled: Boolean, persist: Boolean) {
+        if (enabled && refusedBySubscription()) return
         if (persist) settings.setValue(SettingsStore2.SettingsKey.VPN_USER_INITIATED, enabled)
         val taken = vpn?.setEnabled(enabled) ?: false
         if (!taken && enabled) vpnEventSubject.onNext(Outcome.Success(ConnectionEvent.FAILED_TO_ENABLE_VPN))
         getStatusLiveData().publish(taken && enabled)
         protectionStatus.value.value = initialProtectionStatus()
+    }
+
+    /**
+     * The subscription rule of the manager's other part (VpnControllerVpnSessionManager's applyVpnEnabled): with the
+     * SDK there, only an active subscription allows the VPN on; a refused one says why, VPN_TRIAL_EXPIRED when the
+     * subscription's status is 4 (a trial), else VPN_SUBSCRIPTION_DISABLED. VpnErrorPresenter shows the dialog.
+     */
+    private fun refusedBySubscription(): Boolean {
+        val subscription = vpn?.subscriptionInfo as? SdkSession.SessionFactory ?: return false
+        if (subscription.isActive()) return false
+        val event = if (subscription.statusCode == 4) ConnectionEvent.VPN_TRIAL_EXPIRED else ConnectionEvent.VPN_SUBSCRIPTION_DISABLED
+        vpnEventSubject.onNext(Outcome.Success(event))
+        getStatusLiveData().publish(false)
+        return true
     }
 
     override fun onProgress(progress: ProgressState) {

@@ -11,6 +11,7 @@ import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
 import app.ui.OnboardingPresenter2
 import app.ui.PermissionTaskDispatcher
+import app.ui.EntsUninstallReporter
 import app.ui.ProviderRegistry
 import app.ui.VpnErrorPresenter
 import org.koin.android.ext.koin.androidContext
@@ -53,5 +54,9 @@ class TeltenoApplication : Application() {
         // The VPN's error reporter, for as long as the app runs (nothing else in the tree executes it): each error the
         // VPN reports becomes its error dialog and notification.
         koinApplication.koin.get<VpnErrorPresenter>().execute(Unit)
+
+        // The uninstall report (EntsWorker), which nothing else in the tree enqueues: handed to WorkManager once the
+        // licence's service discovery names its API.
+        EntsUninstallReporter(this, koinApplication.koin.get(), koinApplication.koin.get()).start()
     }
 }
