@@ -15,4 +15,9 @@ public final class ScanDialogs {
         Preconditions2.checkNotNullParameter(function02, "");
         new MaterialAlertDialogBuilder(baseFragment.requireContext()).setTitle((CharSequence)baseFragment.getString(2132017459)).setMessage((CharSequence)baseFragment.getString(2132017458, new Object[]{baseFragment.getString(2132017160)})).setPositiveButton((CharSequence)baseFragment.getString(2132017343), new ConfirmClickListener(function0)).setOnCancelListener(new CancelClickListener(function02)).show();
     }
+
+    /** showConfirmDialog under the name the scan details screen asks for the file permission by. */
+    public static final void showPermissionDialog(BaseFragment baseFragment, Function0<Unit> function0, Function0<Unit> function02) {
+        showConfirmDialog(baseFragment, function0, function02);
+    }
 }

@@ -262,6 +262,42 @@ public final class ScanHistoryPresenter extends BasePresenter2 {
         return (Boolean) dispatchByKey(new Object[]{this}, -1840777156, 1840777156, System.identityHashCode(this));
     }
 
+    // The details screen's reads and actions under the names ScanHistoryDetailsFragment and its lambdas call them by.
+    /** The selected job (jobFlow). */
+    public final MediatorLiveData<ScanHistoryData.ScanHistoryJob> getJobsFlow() {
+        return getJobFlow();
+    }
+
+    /** Whether the job's infections may be removed now (removableFlow; ScanStatusCheck removes them all when true). */
+    public final LiveData<Boolean> getSummaryFlow() {
+        return getRemovableFlow();
+    }
+
+    /** The removal's state (the base's state machine; PERMISSION_NEEDED opens the permission dialog). */
+    public final LiveData<BasePresenter2.PresenterState> getStatusFlow() {
+        return getStateMachine();
+    }
+
+    /** The details show every infection of the job, or only those still present. */
+    public final void setAllInfections(boolean allInfections) {
+        setFlagValue(allInfections);
+    }
+
+    /** The job a scan notification names by its start time (ScanHistoryLookup's key). */
+    public final void setScanStartTime(long startTime) {
+        loadJob(startTime);
+    }
+
+    /** The permission dialog's positive action: the details screen closes. */
+    public final void onCloseRequested() {
+        this.navigationUseCase.navigate(new NavigationParams(DialogType.ACTION_BACK));
+    }
+
+    /** The snackbar's action after a removal that could not run yet: the removal is asked again. */
+    public final void retryScan() {
+        checkState();
+    }
+
     public static final class Companion {
         private Companion() {}
 

@@ -1,3 +1,5 @@
+@file:JvmName("ScanHistoryDialogs")
+
 package app.ui
 
 import androidx.compose.foundation.background
@@ -19,6 +21,7 @@ import java.text.DateFormat
  * Details screen of a scan history job with a snackbar host below the list.
  */
 @Composable
+@JvmName("showJobDetails")
 fun ScanDetailsScreen(job: ScanHistoryData.ScanHistoryJob, showDetails: Boolean = true, onFileClick: (InfectedFile, String) -> Unit, isIdle: () -> Boolean, onClose: () -> Unit, onBack: () -> Unit, format: DateFormat = DateFormat.getDateInstance()) {
     // Remembered so the snackbar queue survives recomposition. The list items post to this state
     // and the host below shows it.
@@ -58,4 +61,16 @@ fun ScanDetailsScreen(job: ScanHistoryData.ScanHistoryJob, showDetails: Boolean 
             )
         }
     }
+}
+
+/** The top bar the details screen sits in: its title, an optional subtitle, the back action and the body. */
+@Composable
+private fun TopAppBar(title: Int, subtitle: String, onBack: () -> Unit, content: @Composable () -> Unit) {
+    val body: @Composable () -> Unit = {
+        if (subtitle.isNotEmpty()) androidx.compose.material3.Text(subtitle)
+        content()
+    }
+    @Suppress("UNCHECKED_CAST")
+    TopAppBarKt.TopAppBar(title, null, "av_scan_history_details_view", null, onBack, null, null,
+        body as Function2<androidx.compose.runtime.Composer, Int, Unit>, androidx.compose.runtime.currentComposer, 0, 42)
 }

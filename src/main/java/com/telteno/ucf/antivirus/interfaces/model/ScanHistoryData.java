@@ -95,6 +95,11 @@ public final class ScanHistoryData {
 
         // puaCount and infectionCount under the names the scan status view model reads (unwanted apps, threats).
         // scannedAppsCount and scannedFilesCount under the names ScanFlowProvider reads.
+        /** The files the scan could not read. */
+        public final List<FileScanError> getScanErrors() {
+            return scanErrors;
+        }
+
         public final int getScannedApplications() {
             return scannedAppsCount;
         }
