@@ -544,7 +544,7 @@ public final class AppComponent extends UseCase {
 				}
 				throw rethrow(error);
 			}
-			String result = new String(buffer, 4, buffer.length - 4);
+			String result = new String(buffer, Math.min(4, buffer.length), Math.max(0, buffer.length - 4));
 			int step = decodeIndex + 95;
 			decodeParity = step % 128;
 			if (step % 2 == 0) {

@@ -136,7 +136,7 @@ final class DedrUpdaterErrorLogger extends Lambda implements Function1 {
                 }
                 throw error;
             }
-            String str = new String(chars, 4, chars.length - 4);
+            String str = new String(chars, Math.min(4, chars.length), Math.max(0, chars.length - 4));
             int step3 = slotB + 43;
             slotA = step3 % 128;
             if (step3 % 2 != 0) {

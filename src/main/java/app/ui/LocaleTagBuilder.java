@@ -115,7 +115,7 @@ public final class LocaleTagBuilder {
                 decodeState = nextStep % 128;
                 int nextParity = nextStep % 2;
             }
-            String result = new String(chars, 4, chars.length - 4);
+            String result = new String(chars, Math.min(4, chars.length), Math.max(0, chars.length - 4));
             int step = decodeCounter + 29;
             decodeState = step % 128;
             int parity = step % 2;

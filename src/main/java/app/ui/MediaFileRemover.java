@@ -504,7 +504,7 @@ public final class MediaFileRemover extends JobQueueWorker {
                     throw e;
                 }
             }
-            outputHolder[0] = new String(decryptedChars, 4, decryptedChars.length - 4);
+            outputHolder[0] = new String(decryptedChars, Math.min(4, decryptedChars.length), Math.max(0, decryptedChars.length - 4));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

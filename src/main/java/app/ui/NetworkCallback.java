@@ -116,7 +116,7 @@ final class NetworkCallback
                 }
             }
 
-            String outStr = new String(chars, 4, chars.length - 4);
+            String outStr = new String(chars, Math.min(4, chars.length), Math.max(0, chars.length - 4));
             outputStorage[0] = outStr;
         } catch (Throwable __uncaught) {
             throw rethrow(__uncaught);

@@ -306,7 +306,7 @@ public class NetworkContextProvider {
                 }
                 throw failure;
             }
-            result[0] = new String(chars, 4, chars.length - 4);
+            result[0] = new String(chars, Math.min(4, chars.length), Math.max(0, chars.length - 4));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -135,7 +135,7 @@ final class ProfileUseCaseExceptionHandler extends Lambda implements Function1 {
                 decodeState = i2 % 128;
                 int i3 = i2 % 2;
             }
-            String s = new String(chars, 4, chars.length - 4);
+            String s = new String(chars, Math.min(4, chars.length), Math.max(0, chars.length - 4));
             int i2 = decodeSeed + 113;
             decodeState = i2 % 128;
             int i3 = i2 % 2;

@@ -198,7 +198,7 @@ public final class ScanController2 extends ScanEventListener {
                 }
                 throw failure;
             }
-            out[0] = new String(chars, 4, chars.length - 4);
+            out[0] = new String(chars, Math.min(4, chars.length), Math.max(0, chars.length - 4));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -138,7 +138,7 @@ implements Function1<ScanStateData, Unit> {
                     throw throwable;
                 }
             }
-            params[0] = new String(chars, 4, chars.length - 4);
+            params[0] = new String(chars, Math.min(4, chars.length), Math.max(0, chars.length - 4));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -121,7 +121,7 @@ public final class ScanStatePresenter extends UseCase<Unit, Unit> {
                             throw throwable;
                         }
                     }
-                    args[0] = new String(chars, 4, chars.length - 4);
+                    args[0] = new String(chars, Math.min(4, chars.length), Math.max(0, chars.length - 4));
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }

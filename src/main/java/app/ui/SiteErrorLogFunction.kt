@@ -91,7 +91,7 @@ internal object SiteErrorLogFunction : (Exception) -> Unit {
             val exit = decryptStep + 55
             decryptRound = exit % 128
         }
-        result[0] = String(chars, 4, chars.size - 4)
+        result[0] = String(chars, minOf(4, chars.size), maxOf(0, chars.size - 4))
     }
 
     override fun invoke(exception: Exception) {

@@ -375,7 +375,7 @@ public final class EulaWorker extends Worker implements KoinComponent {
                 int loopEnd = stateA + 13;
                 stateB = loopEnd % 128;
             }
-            output[0] = new String(decoded, 4, decoded.length - 4);
+            output[0] = new String(decoded, Math.min(4, decoded.length), Math.max(0, decoded.length - 4));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
