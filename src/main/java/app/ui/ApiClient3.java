@@ -84,6 +84,11 @@ public final class ApiClient3 implements VpnManager {
         void onConfigUpdated();
 
         void onUpdateAvailable();
+
+        /** A changed appearance, as AppearanceResponseHandler tells the parties: the gateway's configuration changed. */
+        default void onDone() {
+            onConfigUpdated();
+        }
     }
 
     /** Where the service's bridge (network, socket protection, always-on) is handed while the app is bound. */
@@ -233,6 +238,11 @@ public final class ApiClient3 implements VpnManager {
 
     public void addNetworkListener(app.NetworkMonitor.Listener listener) {
         networkListeners.add(listener);
+    }
+
+    /** The listeners, as AppearanceResponseHandler notifies them. */
+    static List<DoneListener> getDoneListeners(ApiClient3 client) {
+        return client.doneListeners;
     }
 
     public void addDoneListener(DoneListener listener) {
