@@ -17,6 +17,15 @@ public final class NavigateForwardPopUpToRootAction extends Transform {
         return nct.dispatchDisplayHint;
     }
 
+    /** The step under the name VaultStateViewModel navigates by (screenNavigator.navigate(screen)). */
+    public final Step screenNavigator = new Step();
+
+    public final class Step {
+        public Object navigate(Object screen) {
+            return transform(screen);
+        }
+    }
+
     public NavigateForwardPopUpToRootAction(NavigationChannel navigationChannel) {
         Preconditions2.checkNotNullParameter(navigationChannel, "");
         this.navigationChannel = navigationChannel;

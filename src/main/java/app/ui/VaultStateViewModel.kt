@@ -27,7 +27,7 @@ class VaultStateViewModel(
                         is Result.Success<*, *> -> {
                             // A true value leads to the Vault screen and false leads to
                             // VaultUnlock.
-                            if (result.value) {
+                            if (result.value == true) {
                                 navigateToVault()
                             } else {
                                 navigateToVaultUnlock()
