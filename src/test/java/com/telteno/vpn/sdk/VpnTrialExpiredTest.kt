@@ -7,6 +7,7 @@ import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,9 @@ class VpnTrialExpiredTest {
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { p, m, a ->
             if (m.isDefault) InvocationHandler.invokeDefault(p, m, *a.orEmpty()) else null
         } as T
+
+    @After
+    fun tearDown() = com.telteno.AppStatics.clear()
 
     @Test
     fun switchingOnAsksTheSubscriptionWhichStopsAtTheApiConfig() {

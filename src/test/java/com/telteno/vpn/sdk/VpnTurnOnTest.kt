@@ -12,6 +12,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,9 @@ class VpnTurnOnTest {
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { p, m, a ->
             if (m.isDefault) InvocationHandler.invokeDefault(p, m, *a.orEmpty()) else null
         } as T
+
+    @After
+    fun tearDown() = com.telteno.AppStatics.clear()
 
     @Test
     fun turningTheVpnOnGoesThroughTheSdk() {
