@@ -7,8 +7,10 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 import java.util.Date
 
 /**
@@ -107,7 +109,8 @@ class ChromeControlManager(
         overlayVisibility.postValue(if (visibilityState.value == false) OverlayVisibility.HIDDEN else OverlayVisibility.VISIBLE)
         emit(AnalysisState.CheckingUrlReputation(address))
         val result = scanConfig.analyze(address)
-        setLastScanTime(timestampSource.now())
+        // The trusted clock (NtpClock) observes its time source, which it may do on the main thread only.
+        setLastScanTime(withContext(Dispatchers.Main) { timestampSource.now() })
         activeState.postValue(true)
         protectionState.postValue(stateOf(result))
         emit(AnalysisState.Complete(address, result))
@@ -116,8 +119,20 @@ class ChromeControlManager(
     private fun readAddress(event: AccessibilityEvent): String? {
         val source = event.source ?: return null
         val nodes: List<AccessibilityNodeInfo> = source.findAccessibilityNodeInfosByViewId(URL_BAR_ID) ?: emptyList()
-        val text = nodes.firstOrNull()?.text?.toString()?.trim()
+        val text = (nodes.firstOrNull() ?: findUrlBar(source, 0))?.text?.toString()?.trim()
         return if (text.isNullOrEmpty()) null else text
+    }
+
+    // The URL bar among the source and its descendants, walked node by node (the event may come from the bar itself,
+    // and a look-up by id needs the service's connection to the window).
+    private fun findUrlBar(node: AccessibilityNodeInfo, depth: Int): AccessibilityNodeInfo? {
+        if (node.viewIdResourceName == URL_BAR_ID) return node
+        if (depth >= MAX_DEPTH) return null
+        for (index in 0 until node.childCount) {
+            val found = node.getChild(index)?.let { findUrlBar(it, depth + 1) }
+            if (found != null) return found
+        }
+        return null
     }
 
     private fun hostOf(address: String): String {
@@ -220,5 +235,6 @@ class ChromeControlManager(
         const val KEY_SCORE = "blocked_pages_today"
         const val KEY_LAST_SCAN = "last_scan_time"
         const val URL_BAR_ID = "com.android.chrome:id/url_bar"
+        const val MAX_DEPTH = 32
     }
 }

@@ -719,6 +719,9 @@ final class SecurityNotificationManager {
                     case 12:
                         target.reportShown(checkCode);
                         return target.buildSecureBrowsingState();
+                    case 13:
+                        target.reportShown(checkCode);
+                        return target.buildBankingProtectionState();
                     case 14:
                         target.reportShown(checkCode);
                         return target.buildStateWithId(2132019464);
@@ -963,6 +966,19 @@ final class SecurityNotificationManager {
         state.bigText = this.context.getResources().getString(R.string.family_rules_secure_browsing_message);
         state.largeIconResId = R.drawable.notification_app_blocked;
         state.channelId = "com.telteno.z2.nc.020.family_rules_service";
+        return state;
+    }
+
+    // Code 13, which ResultCallback schedules (for five seconds, no arguments) when the safe browser reports a banking
+    // site while banking protection is on; the first commit's switch has no case for it. Written from that caller: the
+    // banking protection's title and description, on the browsing channel (banking protection is the browser's).
+    private NotificationState buildBankingProtectionState() {
+        NotificationState state = new NotificationState();
+        state.title = this.context.getString(R.string.protection_settings_banking_title);
+        state.tickerText = state.title;
+        state.bigText = this.context.getString(R.string.protection_settings_banking_description);
+        state.largeIconResId = R.drawable.app_icons_protection_banking;
+        state.channelId = "com.telteno.z2.nc.060.browsing_ucf";
         return state;
     }
 

@@ -5,13 +5,17 @@ import androidx.startup.AppInitializer
 import androidx.work.WorkManagerInitializer
 import app.ui.AppModule
 import app.ui.AppModule2
+import app.ui.AccountSession
 import app.ui.AppModules
 import app.ui.BlockingController
+import app.ui.ChromeEventRelay
+import app.ui.Debouncer
 import app.ui.ForegroundCallbacks
 import app.ui.KoinHolder
 import app.ui.OnboardingPresenter2
 import app.ui.PermissionTaskDispatcher
 import app.ui.ProviderRegistry
+import app.ui.SubscriptionHolder
 import app.ui.VpnErrorPresenter
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -49,6 +53,13 @@ class TeltenoApplication : Application() {
         koinApplication.koin.get<PermissionTaskDispatcher>().execute(Unit)
 
         ForegroundCallbacks.initialize(this)
+
+        // The banking protection's notification: SecondaryChain's one singleton, which nothing else executes, listens
+        // to the safe browser's banking reports (ListenerRegistry) for as long as the app runs.
+        koinApplication.koin.get<SubscriptionHolder>().execute(Unit)
+        // Chrome protection: the accessibility service's events reach the scanner through the session's handlers
+        // (AccessibilityWatcher); ChromeEventRelay, which no class of the tree registers, hands Chrome's to the Debouncer.
+        koinApplication.koin.get<AccountSession>().addHandler(ChromeEventRelay(koinApplication.koin.get<Debouncer>()))
 
         // The VPN's error reporter, for as long as the app runs (nothing else in the tree executes it): each error the
         // VPN reports becomes its error dialog and notification.
