@@ -108,7 +108,8 @@ class ChromeControlManager(
         protectionState.postValue(ProtectionState.LOADING)
         overlayVisibility.postValue(if (visibilityState.value == false) OverlayVisibility.HIDDEN else OverlayVisibility.VISIBLE)
         emit(AnalysisState.CheckingUrlReputation(address))
-        val result = scanConfig.analyze(address)
+        // The bar shows most addresses without their scheme; the look-up parses a whole URL.
+        val result = scanConfig.analyze(withScheme(address))
         // The trusted clock (NtpClock) observes its time source, which it may do on the main thread only.
         setLastScanTime(withContext(Dispatchers.Main) { timestampSource.now() })
         activeState.postValue(true)
@@ -135,10 +136,9 @@ class ChromeControlManager(
         return null
     }
 
-    private fun hostOf(address: String): String {
-        val withScheme = if (address.contains("://")) address else "https://$address"
-        return Uri.parse(withScheme).host ?: address
-    }
+    private fun withScheme(address: String): String = if (address.contains("://")) address else "https://$address"
+
+    private fun hostOf(address: String): String = Uri.parse(withScheme(address)).host ?: address
 
     private fun stateOf(result: Result<ChromeProtectionAnalysisData, ScanFailure>): ProtectionState {
         if (result !is Result.Success<*, *>) return ProtectionState.EMPTY_STATE
