@@ -13,4 +13,10 @@ public interface QueryService {
 
     Object validate(ProfileRequest profileRequest, Continuation<? super Boolean> continuation)
             throws Throwable;
+
+    // validate under the name HintDispatchAdapter calls it by (the one member taking a ProfileRequest).
+    default Object dispatchRequest(ProfileRequest profileRequest, Continuation<? super Boolean> continuation)
+            throws Throwable {
+        return validate(profileRequest, continuation);
+    }
 }
