@@ -354,4 +354,13 @@ public final class ConsentSettings2 {
             this.key = key;
         }
     }
+
+    // The names MeasurementPrefs stores and compares the settings by: the "G1" string fromString reads, and hasPrecedence.
+    public static boolean canOverwrite(final int source, final int otherSource) {
+        return hasPrecedence(source, otherSource);
+    }
+
+    public final String toSettingsString() {
+        return this.toGcsString();
+    }
 }

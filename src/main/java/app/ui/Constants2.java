@@ -12,6 +12,7 @@ final class Constants2 {
     static final FlagParser<Long> defaultExpiry = new FlagParser<>(null, null);
     static final FlagParser<Long> healthMonitorInterval = new FlagParser<>(null, null);
     static final FlagParser<Boolean> adIdConsentCheck = new FlagParser<>(null, null);
+    static final FlagParser<Long> adIdCacheTime = new FlagParser<>(null, null);
 
     private Constants2() {
     }

@@ -19,4 +19,9 @@ public final class FlagsF implements Provider {
   public final Object get() {
     return this.provider.get();
   }
+
+  // The name AppConfigReader reads the first flag by.
+  public static boolean isEnabled() {
+    return first();
+  }
 }

@@ -24,4 +24,9 @@ public final class FlagsH implements Provider {
   public final Object get() {
     return this.provider.get();
   }
+
+  // The name AppConfigReader reads the first flag by.
+  public static boolean isEnabled() {
+    return first();
+  }
 }

@@ -29,4 +29,9 @@ public final class PackageHelperHolder {
         }
         return this.helper;
     }
+
+    // The package manager the measurement config reader reads its metadata from.
+    public static android.content.pm.PackageManager getPackageManager(Context context) {
+        return context.getPackageManager();
+    }
 }

@@ -335,4 +335,13 @@ public final class AppConfigReader extends DelegatingComponentProvider {
     final boolean isFlagEnabled(String key, FlagParser<Boolean> flag) {
         return getBooleanFlag(key, flag);
     }
+
+    // How long MeasurementPrefs keeps a fetched advertising id.
+    final long getAdIdCacheTime(String appId) {
+        return this.getLongValue(appId, Constants2.adIdCacheTime);
+    }
+
+    final ClientFlags getFlags() {
+        return ClientFlags.INSTANCE;
+    }
 }

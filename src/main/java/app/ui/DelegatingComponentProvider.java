@@ -101,4 +101,10 @@ class DelegatingComponentProvider implements ComponentProvider {
     public AppConfigReader getComponentProvider() {
         return getConfigReader();
     }
+
+    // The system-info component MeasurementPrefs checks before it reads Build's fields: the hub has
+    // no separate one, so its readiness is the executor's, the first component the hub initializes.
+    public OneTimeInitializer getSystemInfo() {
+        return this.appContext.getExecutor();
+    }
 }
