@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public class ApiAvailability {
+public class ApiAvailability extends AvailabilityChecker {
     public static final ApiAvailability INSTANCE = new ApiAvailability();
 
     public static ApiAvailability getInstance() {

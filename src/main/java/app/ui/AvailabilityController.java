@@ -200,7 +200,7 @@ public final class AvailabilityController extends UseCase {
         Preconditions2.checkNotNullParameter(result, "");
         OutcomeKt.fold(
                 result,
-                (ngt) new AvailabilityChecker(controller),
+                (ngt) new AvailabilityPriorityFunction(controller),
                 (ngt) ExceptionSink.INSTANCE,
                 (ngr) UnitSupplier.INSTANCE2
         );

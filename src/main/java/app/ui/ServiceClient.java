@@ -661,4 +661,18 @@ public abstract class ServiceClient<T extends IInterface> {
     {
         void onReady();
     }
+
+    // The names GmsServiceConnection reaches the client by: a missing binder is a lost connection,
+    // the broker is kept under the broker lock.
+    static void onBinderMissing(ServiceClient client, int cause) {
+        postConnectionLost(client, cause);
+    }
+
+    static Object getLock(ServiceClient client) {
+        return getBrokerLock(client);
+    }
+
+    static void setService(ServiceClient client, ServiceBuilder serviceBroker) {
+        setServiceBroker(client, serviceBroker);
+    }
 }

@@ -8,10 +8,10 @@ import app.ui.nct;
 import app.ui.nif;
 import app.ui.ngt;
 
-final class AvailabilityChecker extends nif implements ngt {
+final class AvailabilityPriorityFunction extends nif implements ngt {
     private AvailabilityController controller;
 
-    AvailabilityChecker(AvailabilityController controller) {
+    AvailabilityPriorityFunction(AvailabilityController controller) {
         super(1);
         this.controller = controller;
     }
