@@ -52,6 +52,11 @@ public final class Api<O extends Api.ApiOptions> {
     public Set<Scope> getScopes();
 
     public void setAttributionTag(String attributionTag);
+
+    // Whether the client needs Play services on the device (ClientVersionCache asks before checking them).
+    default boolean requiresGooglePlayServices() {
+      return true;
+    }
   }
   /**
    * Builds the {@link Client} of an API.

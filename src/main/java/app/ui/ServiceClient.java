@@ -675,4 +675,9 @@ public abstract class ServiceClient<T extends IInterface> {
     static void setService(ServiceClient client, ServiceBuilder serviceBroker) {
         setServiceBroker(client, serviceBroker);
     }
+
+    // The id of the service this client binds: the constructor's int, GmsClient's serviceId.
+    public int getServiceId() {
+        return this.clientVersion;
+    }
 }
