@@ -6,4 +6,9 @@ package app.ui;
 public interface DelegateProvider2 {
 
     SplitInstallService getService();
+
+    // The name SplitComponent answers the service by.
+    default SplitInstallService getSplitInstallService() {
+        return getService();
+    }
 }

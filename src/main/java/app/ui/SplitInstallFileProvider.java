@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.File;
 
-public final class SplitInstallFileProvider implements InstanceProvider {
+public final class SplitInstallFileProvider implements Provider2 {
 
     private final InstanceProvider pathProvider;
 

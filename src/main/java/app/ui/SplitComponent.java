@@ -35,4 +35,10 @@ final class SplitComponent implements DelegateProvider2 {
     public final SplitInstallService getSplitInstallService() {
         return (SplitInstallService) splitDataProvider.get();
     }
+
+    // DelegateProvider2's name for the same service.
+    @Override
+    public final SplitInstallService getService() {
+        return getSplitInstallService();
+    }
 }
