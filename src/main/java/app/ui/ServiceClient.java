@@ -661,4 +661,23 @@ public abstract class ServiceClient<T extends IInterface> {
     {
         void onReady();
     }
+
+    // The names GmsServiceConnection reaches the client by: a missing binder is a lost connection,
+    // the broker is kept under the broker lock.
+    static void onBinderMissing(ServiceClient client, int cause) {
+        postConnectionLost(client, cause);
+    }
+
+    static Object getLock(ServiceClient client) {
+        return getBrokerLock(client);
+    }
+
+    static void setService(ServiceClient client, ServiceBuilder serviceBroker) {
+        setServiceBroker(client, serviceBroker);
+    }
+
+    // The id of the service this client binds: the constructor's int, GmsClient's serviceId.
+    public int getServiceId() {
+        return this.clientVersion;
+    }
 }
