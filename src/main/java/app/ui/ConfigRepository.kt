@@ -73,7 +73,8 @@ class ConfigRepository(
         if (stored != null) {
             observer.onNext(Outcome.Success(stored))
         } else {
-            observer.onNext(Outcome.Failure(IllegalStateException("No service information from Doorman yet")))
+            // No service information from Doorman yet: the request is pending (a failure is the fetch's to report)
+            observer.onNext(Outcome.Pending.INSTANCE as Outcome<DoormanServicesJSON>)
         }
     }
 

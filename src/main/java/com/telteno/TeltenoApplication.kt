@@ -8,6 +8,8 @@ import app.ui.AppModule2
 import app.ui.AppModules
 import app.ui.BlockingController
 import app.ui.ForegroundCallbacks
+import app.ui.InitParams
+import app.ui.InitUseCase
 import app.ui.KoinHolder
 import app.ui.OnboardingPresenter2
 import app.ui.PermissionTaskDispatcher
@@ -53,5 +55,12 @@ class TeltenoApplication : Application() {
         // The VPN's error reporter, for as long as the app runs (nothing else in the tree executes it): each error the
         // VPN reports becomes its error dialog and notification.
         koinApplication.koin.get<VpnErrorPresenter>().execute(Unit)
+
+        // The app's init (InitUseCase, bound in BindingsRegistrar and executed nowhere: its owner, like the Application, is
+        // missing), once with the app, its result kept observed (it binds the chosen step's outcome as a mediator source):
+        // the error reporter and the background-restriction check, then the session's start, whose outcome it reports as the
+        // init status that OnboardingPresenter2, AppComponent and ProtectionManager wait on. No reset is asked: the pre-init
+        // step that would ask one (PreInitValidator) stops before its answer, at its tamper check (IntegrityChecker.java:220).
+        koinApplication.koin.get<InitUseCase>().apply { result.observeForever { } }.execute(InitParams(false))
     }
 }
