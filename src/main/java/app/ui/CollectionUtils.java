@@ -17,6 +17,11 @@ public final class CollectionUtils {
     }
 
     /** Whether the items hold the item (Kotlin's Iterable.contains, as ScanController calls it). */
+    /** The list's last element (kotlin's last(): an empty list throws), under the name the scan reports call it by. */
+    public static final <T> T last(java.util.List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+
     public static final <T> boolean contains(Iterable<? extends T> items, T item) {
         return kotlin.collections.CollectionsKt.contains(items, item);
     }

@@ -95,6 +95,13 @@ object SecurityReportSection {
         }
     }
 
+    /** The section under the name the scan reports call it by (the present infections' titled list). */
+    @JvmStatic @Composable
+    fun SectionWithTitle(testTag: String, flag: Boolean = false, title: String? = null, subtitle: String? = null,
+                         elevated: Boolean = false, color: Long = LocalAppTheme.current.colors.surface.primary(),
+                         onClick: (() -> Unit)? = null, footer: String? = null, content: @Composable ColumnScope.() -> Unit) =
+        section(testTag, flag, title, subtitle, elevated, color, onClick, footer, content)
+
     /** The section under the name the antivirus settings screen calls it by (its "use" toggle's section). */
     @JvmStatic @Composable
     fun Switch(testTag: String, flag: Boolean = false, title: String? = null, subtitle: String? = null,

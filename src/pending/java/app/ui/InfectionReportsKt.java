@@ -36,7 +36,7 @@ public final class InfectionReportsKt {
         Intrinsics.checkNotNullParameter(function2, "");
         Intrinsics.checkNotNullParameter(dateFormat, "");
         Composer startRestartGroup = composer.startRestartGroup(-36945808);
-        SecurityReportSection.SectionWithTitle("security_reports_present_infections_list_title", false, ResourceHelper.resources(startRestartGroup).getQuantityString(2131886137, ((Collection) scanHistoryJob.infectedFiles).size(), Integer.valueOf(((Collection) scanHistoryJob.infectedFiles).size())), null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 838266813, true, new PresentInfectionsContent(scanHistoryJob, function2, dateFormat)), startRestartGroup, 100663302, 250);
+        SecurityReportSection.SectionWithTitle("security_reports_present_infections_list_title", false, ResourceHelper.resources(startRestartGroup).getQuantityString(2131886137, ((Collection) scanHistoryJob.infections).size(), Integer.valueOf(((Collection) scanHistoryJob.infections).size())), null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 838266813, true, new PresentInfectionsContent(scanHistoryJob, function2, dateFormat)), startRestartGroup, 100663302, 250);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // With no restartable scope there is nothing to register, so the call simply ends.
         if (endRestartGroup == null) {
@@ -70,7 +70,7 @@ public final class InfectionReportsKt {
             // The body runs unless the masked change flags report no change and the composer
             // allows skipping; otherwise the previous output is kept.
             if ((intValue & 81) != 16 || !p1.getSkipping()) {
-                Iterable iterable = (Iterable) this.job.infectedFiles;
+                Iterable iterable = (Iterable) this.job.infections;
                 ScanHistoryData.ScanHistoryJob scanHistoryJob = this.job;
                 Function2<? super InfectedFile, ? super String, Unit> function2 = this.onInfectionClick;
                 DateFormat dateFormat = this.dateFormat;
@@ -90,14 +90,14 @@ public final class InfectionReportsKt {
                         String string = ReportItemLambda.resolveName(context, file.packageName);
                         // Label falls back from the resolved name to the package name, then the
                         // file name, then the path.
-                        if (string == null && (string = file.packageName) == null && (string = file.name) == null) {
+                        if (string == null && (string = file.packageName) == null && (string = file.fileName) == null) {
                             string = file.path;
                         }
                         // The click hands the callback the file together with this label, not
                         // necessarily its path.
                         SecurityReportSection.Section(0L, 0.0f, 0.0f, (Function0) new InfectionItemClickAction(function2, file, string), (Function3) ComposableLambdaKt.composableLambda(p1, 919331287, true, new InfectionItemContent(string, dateFormat, scanHistoryJob, it, file)), p1, 24576, 7);
                         // Every item except the last one is followed by a divider
-                        boolean areEqual = Intrinsics.areEqual(CollectionUtils.last(scanHistoryJob.infectedFiles), file);
+                        boolean areEqual = Intrinsics.areEqual(CollectionUtils.last(scanHistoryJob.infections), file);
                         // Equality, not position, decides this, so an earlier entry equal to the
                         // last one also gets no divider.
                         if (!areEqual) {
