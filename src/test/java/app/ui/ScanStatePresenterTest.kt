@@ -3,6 +3,7 @@ package app.ui
 import android.app.Activity
 import android.app.PendingIntent
 import androidx.lifecycle.MutableLiveData
+import com.telteno.ucf.interfaces.ulconnection.FsmsScanJobType
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppConfig
 
-/** ScanStatePresenter posts one notification per infection, drops those of files gone after a reload, and clears them when antivirus goes off;
+/** ScanStatePresenter posts a new app's scan and a finished scan job's results, one notification per infection, drops those of files gone after a reload, and clears them when antivirus goes off;
  * once reset (its handlers disposed) it posts none. */
 @RunWith(RobolectricTestRunner::class)
 class ScanStatePresenterTest {
@@ -105,5 +106,22 @@ class ScanStatePresenterTest {
         lastScan = Date()
         observers.getValue("observeScanState").onNext(Outcome.Success(ScanState.IDLE))
         assertEquals(1, shown.size)
+    }
+
+    @Test
+    fun aNewAppsScanAndAFinishedScanJobAreNotified() {
+        presenter()
+        // an installed app's scan under way (no app done yet): its progress notification
+        val installing = ScanStateData(1L, FsmsScanJobType.INSTALLED_PACKAGE_SCAN, ScanState.SCANNING_FILES, "", 1, 0, 0, 0L,
+            emptyList(), 0f, false, false, emptyList())
+        observers.getValue("startScan").onNext(Outcome.Success(installing))
+        // a finished file scan with an infection: its results
+        val finished = ScanStateData(2L, FsmsScanJobType.FILE_PATH_SCAN, ScanState.FINISHED, "", 2, 2, 0, 0L,
+            listOf(file("/sdcard/Download/bad.apk")), 1f, false, true, emptyList())
+        observers.getValue("observeScanStateData").onNext(Outcome.Success(finished))
+
+        assertEquals(listOf(3, 7), shown.map { it.first })
+        assertEquals(AppConfig.IntentTarget.TARGET_ANTIVIRUS_RESULTS_VIEW,
+            shadowOf(shown[1].second).savedIntents.last().getSerializableExtra("intent_extra_deep_link"))
     }
 }
