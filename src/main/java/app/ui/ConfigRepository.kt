@@ -73,8 +73,7 @@ class ConfigRepository(
         if (stored != null) {
             observer.onNext(Outcome.Success(stored))
         } else {
-            // No service information from Doorman yet: the request is pending (a failure is the fetch's to report)
-            observer.onNext(Outcome.Pending.INSTANCE as Outcome<DoormanServicesJSON>)
+            observer.onNext(Outcome.Failure(IllegalStateException("No service information from Doorman yet")))
         }
     }
 

@@ -7,11 +7,10 @@ public final class DispatcherProxy implements Dispatcher3 {
     public static final DispatcherProxy INSTANCE = new DispatcherProxy();
     public static final DispatcherProxy DEFAULT = INSTANCE;
     // The proxy under the name InitUseCase reads it by, and the main-thread and background posters under the names
-    // ProtectionManager (handler) and InitUseCase (io) post their steps to: both the main thread.
+    // ProtectionManager (handler) and InitUseCase (io) post their steps to.
     public static final DispatcherProxy main = INSTANCE;
     public static final Poster handler = new Poster(true);
-    // InitUseCase's step under this name removes a LiveData source, which Android allows on the main thread only.
-    public static final Poster io = new Poster(true);
+    public static final Poster io = new Poster(false);
     // The main-thread poster under the name OnboardingPresenter2 posts its refresh to.
     public static final Poster executor = handler;
     /**
