@@ -24,6 +24,8 @@ public final class AntivirusSettingsStore extends SettingsManager<Identifiable> 
         super(context, "antivirus_settings");
         networkType = new MutableLiveData<>(NetworkType2.Kind.fromInt(getIntegerValue(PreferenceStore.PreferenceKeys.AV_ALLOWED_NETWORK_TYPE)));
         mobileData = new MutableLiveData<>(getBooleanValue(PreferenceStore.PreferenceKeys.AV_ALLOW_MOBILE_DATA));
+        // A fresh install's history is empty: the scan controllers read it without a null check.
+        setDefaultValue(PreferenceStore.PreferenceKeys.SCAN_HISTORY, ScanHistoryData.of(new java.util.ArrayList<>()));
         scanHistory = new MutableLiveData<>(getValue(PreferenceStore.PreferenceKeys.SCAN_HISTORY, ScanHistoryData.class));
         lastFullScanDate = new MutableLiveData<>(getDateValue(PreferenceStore.PreferenceKeys.LAST_FULL_SCAN_DATE));
         active = new MutableLiveData<>(getBooleanValue(PreferenceStore.PreferenceKeys.AV_ACTIVE));
