@@ -64,6 +64,30 @@ public final class ButtonKeys {
         }
     }
 
+    /** The infected item's leading icon (InfectionItemIconContent): PrimaryIds for an app, SecondaryIds for a file. */
+    public static final class ItemIds {
+        private ItemIds() {
+        }
+
+        public static final class PrimaryIds {
+            private PrimaryIds() {
+            }
+
+            public static int getKey() {
+                return R.drawable.button_keys_item_app_icon;
+            }
+        }
+
+        public static final class SecondaryIds {
+            private SecondaryIds() {
+            }
+
+            public static int getKey() {
+                return R.drawable.button_keys_item_file_icon;
+            }
+        }
+    }
+
     /** The settings screen's feature rows' icons (SettingsContent): antivirus, privacy VPN, scam protection, password vault. */
     public static final class AuxIds {
         public static final AuxIds isCompatVectorFromResourcesEnabled = new AuxIds();

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
@@ -18,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The scan history screen (the router's AV_SCAN_RESULT_LIST, antivirusScanResultsFragment; missing from the tree:
  * ScanHistoryDetailsFragment names its companion, AppModule builds its presenter, ScanResultPresenter): the finished
- * scans the scan service keeps (the presenter's HistoryProvider), each with its date and summary.
+ * scans the scan service keeps (the presenter's HistoryProvider), each with its date and summary; a row opens its details (ScanHistoryDetailsFragment).
  */
 class ScanHistoryFragment : BaseFragment() {
     private val presenter: ScanResultPresenter by viewModel()
@@ -37,7 +38,12 @@ class ScanHistoryFragment : BaseFragment() {
                         Column {
                             jobs.forEachIndexed { index, job ->
                                 Text(dateFormat.format(job.date) + "  " + getJobSummaryText(resources, job),
-                                    Modifier.testTag("antivirus_scan_history_job_$index"))
+                                    Modifier.testTag("antivirus_scan_history_job_$index").clickable {
+                                        // A row opens its job's details (the router's AV_SCAN_RESULT_DETAILS), with the
+                                        // arguments the details screen's ArgumentsFactory makes for a selected job.
+                                        presenter.navigation.navigate(NavigationParams(DialogType.AV_SCAN_RESULT_DETAILS,
+                                            ScanHistoryDetailsFragment.ArgumentsFactory.createArguments(job)))
+                                    })
                             }
                         }
                     }

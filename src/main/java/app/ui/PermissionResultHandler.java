@@ -24,7 +24,7 @@ final class PermissionResultHandler extends Lambda implements Function1 {
         int i1 = seed + 29;
         state = i1 % 128;
         int i2 = i1 % 2;
-        handleResult((BasePresenter.Result) obj);
+        handleResult((BasePresenter2.PresenterState) obj);
         Unit unit = Unit.INSTANCE;
         if (i2 != 0) {
             int i3 = 16 / 0;
@@ -37,7 +37,7 @@ final class PermissionResultHandler extends Lambda implements Function1 {
         return unit;
     }
 
-    private void handleResult(BasePresenter.Result result) {
+    private void handleResult(BasePresenter2.PresenterState result) {
         int i = 2 % 2;
         int i1 = state + 71;
         seed = i1 % 128;
