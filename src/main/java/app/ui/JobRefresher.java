@@ -35,7 +35,7 @@ final class JobRefresher extends nif implements ngt {
 
          ScanHistoryData.ScanHistoryJob currentJob = (ScanHistoryData.ScanHistoryJob)current;
          if (currentJob != null) {
-            this.presenter.getJobFlow().postValue(null);
+            this.presenter.getJobFlow().setValue(null);
             this.presenter.getJobFlow().setValue(currentJob);
          }
       } else {

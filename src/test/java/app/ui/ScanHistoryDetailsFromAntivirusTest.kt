@@ -84,6 +84,6 @@ class ScanHistoryDetailsFromAntivirusTest {
             shown.containsKey("antivirus_scandetails_status")
         }
         assertEquals(R.id.antivirusCompleteScanFragment, host.navController.currentDestination?.id)
-        assertTrue(shown.toString(), shown.getValue("antivirus_scandetails_status").contains("Last scan found 1 threats and 0 unwanted apps"))
+        assertTrue(shown.toString(), shown.getOrDefault("antivirus_scandetails_status", "").contains("Last scan found 1 threats and 0 unwanted apps"))
     }
 }
