@@ -8,8 +8,8 @@ import org.koin.core.context.stopKoin
 
 /**
  * What a test's TeltenoApplication leaves in this JVM's statics, which outlive it: Koin, WorkManager's instance,
- * AndroidX Startup's record of the initializers it ran, and the VPN SDK (one a process) with its context. Cleared after each such test, so that the next test's
- * Application starts afresh, as each process's does.
+ * AndroidX Startup's record of the initializers it ran, and the VPN SDK (one a process) with its context. Cleared
+ * after each such test, so that the next test's Application starts afresh, as each process's does.
  */
 object AppStatics {
     @JvmStatic
