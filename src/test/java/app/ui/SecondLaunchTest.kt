@@ -54,10 +54,16 @@ class SecondLaunchTest {
 
         val intent = activity.packageManager.getLaunchIntentForPackage(activity.packageName)!!
         Robolectric.buildActivity(MainNavigationActivity::class.java, intent).setup()
+        // Background work may still post to the main looper: idle means it stays idle for a moment.
         var steps = 0
-        while (!looper.isIdle && steps < 10000) {
-            looper.runOneTask()
-            steps++
+        while (steps < 10000) {
+            if (!looper.isIdle) {
+                looper.runOneTask()
+                steps++
+            } else {
+                Thread.sleep(50)
+                if (looper.isIdle) break
+            }
         }
         assertTrue("the second launch's main looper still busy after $steps tasks", looper.isIdle)
     }
