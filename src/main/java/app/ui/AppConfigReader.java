@@ -344,4 +344,23 @@ public final class AppConfigReader extends DelegatingComponentProvider {
     final ClientFlags getFlags() {
         return ClientFlags.INSTANCE;
     }
+
+    // The longest screen name or screen class that ScreenViewTracker logs (the default entry limit, 100).
+    final int getMaxNameLength(String appId) {
+        return 100;
+    }
+
+    // The names AppMeasurementImpl2 asks a flag and a manifest setting by.
+    final boolean isCompatVectorFromResourcesEnabled(FlagParser<Boolean> flag) {
+        return isEnabled(flag);
+    }
+
+    final Boolean getObbDir(String key) {
+        return readBooleanMetadata(key);
+    }
+
+    // Whether the manifest defers analytics collection.
+    final boolean getTrackHeight() {
+        return Boolean.TRUE.equals(readBooleanMetadata("google_analytics_deferred_analytics_collection"));
+    }
 }

@@ -41,4 +41,13 @@ public final class BooleanPref {
 
         return cachedValue;
     }
+
+    // get and setValue under the names AppMeasurementImpl2 calls them by.
+    public final boolean getAbbrMonthDayFormat() {
+        return get();
+    }
+
+    public final void cancel(boolean value) {
+        setValue(value);
+    }
 }

@@ -13,4 +13,13 @@ public interface Clock2 {
     default long now() {
         return currentTimeMillis();
     }
+
+    // Wall time and time since boot under the names AppMeasurementImpl2 reads them by.
+    default long setBoundsViewOutlineProvider() {
+        return currentTimeMillis();
+    }
+
+    default long dispatchDisplayHint() {
+        return elapsedRealtime();
+    }
 }

@@ -363,4 +363,47 @@ public final class ConsentSettings2 {
     public final String toSettingsString() {
         return this.toGcsString();
     }
+
+    // The names AppMeasurementImpl2 calls these by.
+    public static final ConsentSettings2 getAbbrMonthDayFormat = DEFAULT;
+
+    public static boolean getAbbrMonthDayFormat(final int source, final int otherSource) {
+        return hasPrecedence(source, otherSource);
+    }
+
+    public final int cancel() {
+        return getSource();
+    }
+
+    public final boolean cancel(final ConsentSettings2 previous) {
+        return hasNewDenial(previous);
+    }
+
+    public final boolean isCompatVectorFromResourcesEnabled(final ConsentSettings2 previous, final ConsentType... types) {
+        return hasNewDenial(previous, types);
+    }
+
+    public final boolean dispatchDisplayHint(final ConsentSettings2 previous, final ConsentType... types) {
+        return isNewlyGranted(previous, types);
+    }
+
+    public final boolean createTranslationAppearAnimator() {
+        return isAnalyticsGranted();
+    }
+
+    public final boolean initAutofill() {
+        return isAdStorageGranted();
+    }
+
+    public final Boolean setBoundsViewOutlineProvider() {
+        return getAdStorage();
+    }
+
+    public final Boolean isCompatVectorFromResourcesEnabled() {
+        return getAnalyticsStorage();
+    }
+
+    public final ConsentSettings2 getAbbrMonthDayFormat(final ConsentSettings2 current) {
+        return fillFrom(current);
+    }
 }

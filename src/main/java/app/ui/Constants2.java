@@ -16,4 +16,15 @@ final class Constants2 {
 
     private Constants2() {
     }
+
+    // The flags AppMeasurementImpl2 and its tasks read (hidden like the rest, ruling 1).
+    static final FlagParser<Boolean> NegativeArraySizeException = new FlagParser<>(null, null);
+    static final FlagParser<Boolean> WifiP2pConfig = new FlagParser<>(null, null);
+    static final FlagParser<Boolean> MaterialDynamicColorsExternalSyntheticLambda20 = new FlagParser<>(null, null);
+    static final FlagParser<Boolean> onDropForView = new FlagParser<>(null, null);
+    static final FlagParser<Boolean> SafeSearchLauncherActivity = new FlagParser<>(null, null);
+    static final FlagParser<Boolean> CosmosMergedValuesAndroidActivityMonitor = new FlagParser<>(null, null);
+    static final FlagParser<Boolean> ScriptHandlerBoundaryInterface = new FlagParser<>(null, null);
+    static final FlagParser<Boolean> getSupportButtonTintMode = new FlagParser<>(null, null);
+    static final FlagParser<Boolean> DISPATCH_HINT_FEATURE = new FlagParser<>(null, null);
 }

@@ -107,4 +107,17 @@ class DelegatingComponentProvider implements ComponentProvider {
     public OneTimeInitializer getSystemInfo() {
         return this.appContext.getExecutor();
     }
+
+    // The names AppMeasurementImpl2 calls the logger, the stored state and the config reader by.
+    public LocalLogger sendInstall() {
+        return getLogger();
+    }
+
+    public MeasurementPrefs ApplicationExitInfo() {
+        return getPersistedState();
+    }
+
+    public AppConfigReader getDrawableState() {
+        return getConfigReader();
+    }
 }

@@ -38,4 +38,13 @@ public final class LazyPreference {
         editor.apply();
         cachedValue = value;
     }
+
+    // getValue and setValue under the names AppMeasurementImpl2 calls them by.
+    public final java.lang.String getAbbrMonthDayFormat() {
+        return getValue();
+    }
+
+    public final void isCompatVectorFromResourcesEnabled(java.lang.String value) {
+        setValue(value);
+    }
 }

@@ -263,4 +263,33 @@ public final class LocalLogger extends OneTimeInitializer{
     static char getLastLevelChar(LocalLogger logger) {
         return logger.lastLevelChar;
     }
+
+    // The level names AppMeasurementImpl2 logs by (each read from the messages it logs there).
+    public final LogLevelHandler indexOfChild() {
+        return info();
+    }
+
+    public final LogLevelHandler getAbbrMonthDayFormat() {
+        return debug();
+    }
+
+    public final LogLevelHandler setMaxEms() {
+        return verbose();
+    }
+
+    public final LogLevelHandler setBoundsViewOutlineProvider() {
+        return error();
+    }
+
+    public final LogLevelHandler AssistContent() {
+        return warn();
+    }
+
+    public final LogLevelHandler TimePickerViewOnDoubleTapListener() {
+        return warn();
+    }
+
+    public final LogLevelHandler isCompatVectorFromResourcesEnabled() {
+        return errorSensitive();
+    }
 }

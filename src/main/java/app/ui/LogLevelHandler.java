@@ -34,4 +34,21 @@ public final class LogLevelHandler {
     public final void log(String message, Object arg1, Object arg2, Object arg3) {
         this.logger.log(this.level, this.skipDirectLog, this.skipScheduling, message, arg1, arg2, arg3);
     }
+
+    // log under the name AppMeasurementImpl2 calls it by.
+    public final void isCompatVectorFromResourcesEnabled(String message) {
+        log(message);
+    }
+
+    public final void isCompatVectorFromResourcesEnabled(String message, Object arg1) {
+        log(message, arg1);
+    }
+
+    public final void isCompatVectorFromResourcesEnabled(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
+    public final void isCompatVectorFromResourcesEnabled(String message, Object arg1, Object arg2, Object arg3) {
+        log(message, arg1, arg2, arg3);
+    }
 }

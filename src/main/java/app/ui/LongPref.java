@@ -41,4 +41,13 @@ public final class LongPref {
         editor.apply();
         this.cachedValue = value;
     }
+
+    // get and setValue under the names AppMeasurementImpl2 calls them by.
+    public final long dispatchDisplayHint() {
+        return get();
+    }
+
+    public final void cancel(long value) {
+        setValue(value);
+    }
 }

@@ -16,4 +16,9 @@ public final class MainThreadUtil {
     public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
+
+    // Whether the caller runs on the main thread.
+    static boolean isCompatVectorFromResourcesEnabled() {
+        return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+    }
 }

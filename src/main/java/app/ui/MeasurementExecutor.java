@@ -191,4 +191,26 @@ public final class MeasurementExecutor extends OneTimeInitializer {
     final void schedule(Runnable runnable) {
         execute(runnable);
     }
+
+    // The screen part's name for posting to the worker.
+    final void post(Runnable runnable) {
+        execute(runnable);
+    }
+
+    // The names AppMeasurementImpl2 posts, waits and asks by.
+    final void getAbbrMonthDayFormat(Runnable runnable) {
+        execute(runnable);
+    }
+
+    final void setBoundsViewOutlineProvider(Runnable runnable) {
+        executePriority(runnable);
+    }
+
+    final boolean getAbbrMonthDayFormat() {
+        return isWorkerThread();
+    }
+
+    final <T> T dispatchDisplayHint(AtomicReference<T> result, long timeout, String tag, Runnable r) {
+        return waitForResult(result, timeout, tag, r);
+    }
 }

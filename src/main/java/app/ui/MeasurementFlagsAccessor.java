@@ -56,4 +56,10 @@ public final class MeasurementFlagsAccessor
   {
     return (MeasurementFlags)this.provider.get();
   }
+
+  // The name AppMeasurementImpl2 asks the service flag by.
+  public static boolean getAbbrMonthDayFormat()
+  {
+    return isServiceEnabled();
+  }
 }

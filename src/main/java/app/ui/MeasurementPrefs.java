@@ -421,4 +421,58 @@ final class MeasurementPrefs extends OneTimeInitializer {
         int savedSource = this.getPrefs().getInt("consent_source", 100);
         return ConsentSettings2.canOverwrite(consentSource, savedSource);
     }
+
+    // The names AppMeasurementImpl2 reads these preferences and calls these members by.
+    public final BooleanPref ApplicationExitInfo = this.deepLinkRetrievalComplete;
+    public final LongPref OverwritingInputMerger = this.deepLinkRetrievalAttempts;
+    public final LazyPreference getUninstall = this.firebaseFeatureRollouts;
+    public final UriTimestampsPref SourceRegistrationRequest = this.defaultEventParameters;
+    public final UriTimestampsPref createTranslationAppearAnimator = this.uriTimestampsBySource;
+    public final BooleanPref sendInstall = this.startNewSession;
+    public final LongPref indexOfChild = this.lastPauseTime;
+    public final LongPref canAdjustIndicatorPadding = this.sessionId;
+    public final LongPref isCompatVectorFromResourcesEnabled = this.firstOpenTime;
+    public final LazyPreference setMaxEms = this.appInstanceId;
+    public final LongPref getEditTextAnimator = this.deferredAttributionCacheTimestamp;
+    public final LazyPreference setTopLeftCorner = this.nonPersonalizedAds;
+
+    final ConsentSettings2 indexOfChild() {
+        return getConsentSettings();
+    }
+
+    final boolean cancel(ConsentSettings2 consentSettings) {
+        return setConsentSettings(consentSettings);
+    }
+
+    protected final String initSafeBrowsing() {
+        return getPreviousOsVersion();
+    }
+
+    final boolean getAbbrMonthDayFormat(long time) {
+        return isSessionExpired(time);
+    }
+
+    final Boolean BaseMotionStrategy() {
+        return getMeasurementEnabledFromApi();
+    }
+
+    final void setBoundsViewOutlineProvider(Boolean enabled) {
+        setMeasurementEnabled(enabled);
+    }
+
+    final void getAbbrMonthDayFormat(Boolean enabled) {
+        setMeasurementEnabledFromApi(enabled);
+    }
+
+    final void isCompatVectorFromResourcesEnabled(boolean value) {
+        setDeferredAnalyticsCollection(value);
+    }
+
+    // The names the front end's tasks use: the DMA consent saved when its source may overwrite, and the app's
+    // default event parameters.
+    public final UriTimestampsPref storedParams = this.defaultEventParameters;
+
+    final boolean trySaveConsent(ConsentSource2 consent) {
+        return setDmaConsentSettings(consent);
+    }
 }

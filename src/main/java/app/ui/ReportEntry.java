@@ -30,4 +30,7 @@ final class ReportEntry {
     public String toString() {
         return "ReportEntry{" + screenName + ", " + screenClass + ", " + screenId + "}";
     }
+
+    // Set when an event is logged on this screen without giving its own screen class (AppMeasurementImpl2).
+    boolean cancel;
 }

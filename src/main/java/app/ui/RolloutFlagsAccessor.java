@@ -27,4 +27,9 @@ public final class RolloutFlagsAccessor
   {
     return (RolloutFlags)this.provider.get();
   }
+
+  public static boolean getAbbrMonthDayFormat()
+  {
+    return isEnabled();
+  }
 }

@@ -1,4 +1,6 @@
-// Stand-in for Play measurement's trigger URI parcel (zzmi): the URI, when it was made and its source.
+// Stand-in for Play measurement's trigger URI parcel (zzmi): the URI (isCompatVectorFromResourcesEnabled), when it was
+// made (getAbbrMonthDayFormat, the key FunctionValueExtractor orders a queue by with LongComparator) and its source
+// (dispatchDisplayHint), under the names AppMeasurementImpl2 reads them by.
 package com.google.android.gms.measurement.internal;
 
 import android.os.Parcel;
@@ -18,14 +20,16 @@ public final class zzmi implements Parcelable {
     };
 
     /** The trigger URI. */
-    public final String getAbbrMonthDayFormat;
-    private final long timestamp;
-    private final int source;
+    public final String isCompatVectorFromResourcesEnabled;
+    /** When it was made. */
+    public final long getAbbrMonthDayFormat;
+    /** Its source. */
+    public final int dispatchDisplayHint;
 
     public zzmi(String uri, long timestamp, int source) {
-        this.getAbbrMonthDayFormat = uri;
-        this.timestamp = timestamp;
-        this.source = source;
+        this.isCompatVectorFromResourcesEnabled = uri;
+        this.getAbbrMonthDayFormat = timestamp;
+        this.dispatchDisplayHint = source;
     }
 
     @Override
@@ -35,8 +39,8 @@ public final class zzmi implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(getAbbrMonthDayFormat);
-        parcel.writeLong(timestamp);
-        parcel.writeInt(source);
+        parcel.writeString(isCompatVectorFromResourcesEnabled);
+        parcel.writeLong(getAbbrMonthDayFormat);
+        parcel.writeInt(dispatchDisplayHint);
     }
 }

@@ -58,8 +58,8 @@ public final class AppMeasurementImpl2 extends TrackerBase {
      */
     private final PriorityQueue<zzmi> getPendingTriggerUris() {
         if (this.pendingTriggerUris == null) {
-            final ValueExtractor valueExtractor = ValueExtractor.dispatchDisplayHint;
-            final LongComparator longComparator = LongComparator.isCompatVectorFromResourcesEnabled;
+            final FunctionValueExtractor valueExtractor = FunctionValueExtractor.INSTANCE;
+            final LongComparator longComparator = LongComparator.INSTANCE;
             this.pendingTriggerUris = new PriorityQueue<>(Comparator.comparing(valueExtractor, longComparator));
         }
         return this.pendingTriggerUris;
@@ -112,6 +112,7 @@ public final class AppMeasurementImpl2 extends TrackerBase {
         this.lastConsentTimestamp = -1L;
         this.consentSequence = new AtomicLong(0L);
         this.measurementHelper = new MeasurementHelper(appContext);
+        this.eventFlusher = this.measurementHelper;
     }
 
     public final void recordAppStart() {
@@ -906,5 +907,39 @@ public final class AppMeasurementImpl2 extends TrackerBase {
     static ScheduledTask getScheduler(final AppMeasurementImpl2 measurement) {
         return measurement.scheduler;
     }
+    // The names the tasks (FlushTask, DelayedUpdateTask, DelayedHintTask, DelayedRunnable, RegistrationCallback) and
+    // dispatchEvent call these members by.
+    final MeasurementHelper eventFlusher;
 
+    final void dispatchDisplayHint(final String origin, final String name, final Object value, final long timestamp) {
+        this.setProperty(origin, name, value, timestamp);
+    }
+
+    final void setConsent(final ConsentSettings2 settings) {
+        this.updateMeasurementEnabled(settings);
+    }
+
+    final void setDelay(final long timestamp, final boolean resetService) {
+        this.resetAnalyticsData(timestamp, resetService);
+    }
+
+    static void scheduleUpdate(final AppMeasurementImpl2 measurement, final ConsentSettings2 settings, final long timestamp, final boolean consentFlag, final boolean requestAppInstanceId) {
+        applyConsentSettings(measurement, settings, timestamp, consentFlag, requestAppInstanceId);
+    }
+
+    static void dispatchHint(final AppMeasurementImpl2 measurement, final ConsentSettings2 settings, final ConsentSettings2 previousSettings) {
+        onConsentChanged(measurement, settings, previousSettings);
+    }
+
+    static ScheduledTask pendingTask(final AppMeasurementImpl2 measurement) {
+        return getScheduler(measurement);
+    }
+
+    static void setRegistering(final AppMeasurementImpl2 measurement, final boolean pending) {
+        clearTriggerRegistrationPending(measurement, pending);
+    }
+
+    final void processTriggerQueue() {
+        this.registerPendingTriggers();
+    }
 }

@@ -385,4 +385,13 @@ public final class ScreenViewTracker extends TrackerBase {
         final long elapsedRealtime = this.getClock().elapsedRealtime();
         this.getScheduler().post(new ScreenViewLogTask(this, bundle, reportEntry, previous, elapsedRealtime));
     }
+
+    // The names AppMeasurementImpl2 calls a manual screen view and the current screen by.
+    public final void logScreenView(final Bundle bundle, final long n) {
+        trackScreenView(bundle, n);
+    }
+
+    public final ReportEntry setBoundsViewOutlineProvider(final boolean b) {
+        return getScreen(b);
+    }
 }
