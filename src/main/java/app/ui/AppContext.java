@@ -155,13 +155,23 @@ final class AppContext implements TaskHost {
         return this.screenListener;
     }
 
-    // The event front end; until one is set, events are written to the log.
+    // The event front end: the one set, else AppMeasurementImpl2, which logs an event at a given time.
     final TimedEventLogger getEventLogger() {
         TimedEventLogger logger = this.eventLogger;
         if (logger == null) {
-            return (origin, name, timestamp, params) -> getLogger().verbose().log("Logging event, origin, name", origin, name, params);
+            return (origin, name, timestamp, params) -> getFrontEnd().logEventAtTime(origin, name, timestamp, params);
         }
         return logger;
+    }
+
+    private AppMeasurementImpl2 frontEnd;
+
+    final synchronized AppMeasurementImpl2 getFrontEnd() {
+        if (this.frontEnd == null) {
+            this.frontEnd = new AppMeasurementImpl2(this);
+            this.frontEnd.initialize();
+        }
+        return this.frontEnd;
     }
 
     final void setEventLogger(TimedEventLogger eventLogger) {
