@@ -48,4 +48,23 @@ public interface Interpolator {
     default long getDurationNanos(float progress) {
         return toTime(progress);
     }
+    /** The value step under the name the vector decay spec calls it by. */
+    default float getValue(long playTimeNanos, float initialValue, float initialVelocity) {
+        return getValueAt(playTimeNanos, initialValue, initialVelocity);
+    }
+
+    /** The velocity step under the name the vector decay spec calls it by. */
+    default float getVelocity(long playTimeNanos, float initialVelocity) {
+        return getValue(playTimeNanos, initialVelocity);
+    }
+
+    /** The duration step under the name the vector decay spec calls it by. */
+    default long getDuration(float initialVelocity) {
+        return toTime(initialVelocity);
+    }
+
+    /** The velocity threshold under the name the vector decay spec calls it by. */
+    default float getThreshold() {
+        return getProgress();
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -77,7 +77,7 @@ public final class RecentDateFilterKt {
             // A final copy of i2, so the dismiss-button lambda can forward onDismiss's change bits
             // (bits 4-6).
             final int changedFlags = i2;
-            OutlinedButton_androidKt.Button((Function0) rememberedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(composerImpl, -949305909, new Function2<Composer, Integer, Unit>() {
+            OutlinedButton_androidKt.Button((Function0) rememberedValue, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -949305909, true, new Function2<Composer, Integer, Unit>() {
                 final DisplayHintSource $displayHint;
                 final Function1<? super Long, Unit> $onDateChange;
                 final Function0<Unit> $onDismiss;
@@ -120,7 +120,7 @@ public final class RecentDateFilterKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }), null, (Function2) ComposableLambdaKt.rememberComposableLambda(composerImpl, 981819725, new Function2<Composer, Integer, Unit>() {
+            }), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 981819725, true, new Function2<Composer, Integer, Unit>() {
                 final Function0<Unit> $onDismiss;
                 final int $$changed;
 
@@ -147,7 +147,7 @@ public final class RecentDateFilterKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }), null, 0.0f, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(composerImpl, -1258252894, new Function3<ColumnScope, Composer, Integer, Unit>() {
+            }), null, 0.0f, null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1258252894, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                 final DisplayHintSource $displayHint;
 
                 {

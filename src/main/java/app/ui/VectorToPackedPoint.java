@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class VectorToPackedPoint extends Lambda<Clock> implements Function1<AnimationVector2D, Clock> {
+final class VectorToPackedPoint extends Lambda<PackedPoint> implements Function1<AnimationVector2D, PackedPoint> {
     public static final VectorToPackedPoint INSTANCE = new VectorToPackedPoint();
 
     VectorToPackedPoint() {
@@ -11,10 +11,10 @@ final class VectorToPackedPoint extends Lambda<Clock> implements Function1<Anima
     }
 
     @Override
-    public final Clock invoke(AnimationVector2D it) {
+    public final PackedPoint invoke(AnimationVector2D it) {
         AnimationVector2D it2 = it;
         long floatToRawIntBits = Float.floatToRawIntBits(it2.v2) & 4294967295L;
         long j = Float.floatToRawIntBits(it2.v1);
-        return Clock.box(Clock.pack(floatToRawIntBits | (j << 32)));
+        return PackedPoint.box(PackedPoint.pack(floatToRawIntBits | (j << 32)));
     }
 }

@@ -8,7 +8,7 @@ public final class TwoWayConverters {
     private static final BidirectionalConverter<DpValue, AnimationVector1D> dpConverter;
     private static final BidirectionalConverter<PackedDpOffset, AnimationVector2D> dpOffsetConverter;
     private static final BidirectionalConverter<SizeUtils, AnimationVector2D> sizeConverter;
-    private static final BidirectionalConverter<Clock, AnimationVector2D> clockConverter;
+    private static final BidirectionalConverter<PackedPoint, AnimationVector2D> clockConverter;
     private static final BidirectionalConverter<PackedDpSize, AnimationVector2D> dpSizeConverter;
     private static final BidirectionalConverter<ColorTools, AnimationVector2D> colorConverter;
     private static final BidirectionalConverter<Rect, AnimationVector4D> rectConverter;
@@ -25,7 +25,7 @@ public final class TwoWayConverters {
         rectConverter = new FunctionPairConverter<>(RectToVector4.INSTANCE, Vector4ToRect.INSTANCE);
     }
 
-    public static final <T, V extends AnimationVector> BidirectionalConverter<T, V> create(
+    public static final <T, V extends ViewState> BidirectionalConverter<T, V> create(
             Function1<? super T, ? extends V> toVector, Function1<? super V, ? extends T> fromVector) {
         return new FunctionPairConverter<>(toVector, fromVector);
     }
@@ -62,7 +62,7 @@ public final class TwoWayConverters {
         return rectConverter;
     }
 
-    public static final BidirectionalConverter<Clock, AnimationVector2D> clockConverter() {
+    public static final BidirectionalConverter<PackedPoint, AnimationVector2D> clockConverter() {
         return clockConverter;
     }
 

@@ -103,4 +103,30 @@ public final class VelocityDecayAnimation<T, V extends ViewState> implements Exp
     public final long getDurationNanos() {
         return durationNanos;
     }
+
+    // Expirable's own names for the same steps.
+    @Override
+    public final BidirectionalConverter<T, V> getConverter() {
+        return getTypeConverter();
+    }
+
+    @Override
+    public final long getExpiryTime() {
+        return getDurationNanos();
+    }
+
+    @Override
+    public final T getValue() {
+        return getTargetValue();
+    }
+
+    @Override
+    public final T getValueAt(long playTimeNanos) {
+        return getValue(playTimeNanos);
+    }
+
+    @Override
+    public final V getViewState(long playTimeNanos) {
+        return getVelocity(playTimeNanos);
+    }
 }

@@ -13,4 +13,9 @@ public final class TaskAdapter<T> implements TaskProvider<T> {
         // Unchecked cast: any V gets an evaluator that shares this interpolator.
         return (Evaluator<V>) new KeyframeEvaluator<>(interpolator);
     }
+
+    @Override
+    public final <V extends ViewState> Evaluator<V> getEvaluator() {
+        return create();
+    }
 }
