@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ final class ErrorViewComposerLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((StateReducer) obj, "");
+        Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "");
         return ShadowDefaults.getDefaults();
     }
 
