@@ -28,4 +28,9 @@ public final class EasingCurves {
     public static final Easing accelerate() {
         return accelerate;
     }
+
+    /** The easing a timed spec takes when given none: the standard curve. */
+    public static final Easing defaultEasing() {
+        return standard;
+    }
 }

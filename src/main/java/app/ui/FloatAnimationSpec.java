@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.sequences.Sequence;
-import androidx.compose.animation.core.AnimationState;
 
 public interface FloatAnimationSpec extends Transformer<Float> {
     @Override
@@ -18,7 +16,7 @@ public interface FloatAnimationSpec extends Transformer<Float> {
     }
     float getValue(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
     float getVelocity(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
-    public default <V extends ViewState> AnimationState<V> createState() {
-        return new AnimationState<V>(this);
+    public default <V extends ViewState> SpecAnimation<V> createState() {
+        return new SpecAnimation<V>(this);
     }
 }

@@ -46,7 +46,7 @@ public final class ValueInterpolator<V extends ViewState> implements BaseSpec<V>
         this.easing = easing;
         // The curve captures the values given here, so the stored fields and the animation stay in
         // step.
-        Spec spec = (Spec)(new StepCurve(durationMillis, delayMillis, easing));
+        FloatAnimationSpec spec = new StepCurve(durationMillis, delayMillis, easing);
         this.animation = new SpecAnimation<V>(spec);
     }
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.sequences.Sequence;
 import androidx.compose.animation.core.Easing;
 
 /**
@@ -16,12 +15,12 @@ public final class RetryConfig<T> implements AnimationVector<T> {
     @Override
     public final BaseSpec toSpec(final BidirectionalConverter converter) {
         // A new interpolator is built on every call from the three stored fields.
-        return (BaseSpec) new ValueInterpolator<T>(durationMillis, delayMillis, easing);
+        return (BaseSpec) new ValueInterpolator(durationMillis, delayMillis, easing);
     }
 
     @Override
     public final Sequence toSequence(final BidirectionalConverter converter) {
-        return (Sequence) new ValueInterpolator<T>(durationMillis, delayMillis, easing);
+        return (Sequence) new ValueInterpolator(durationMillis, delayMillis, easing);
     }
 
     public RetryConfig(final int durationMillis, final int delayMillis, final Easing easing) {

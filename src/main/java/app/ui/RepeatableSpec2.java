@@ -1,12 +1,12 @@
 package app.ui;
 
-import kotlin.sequences.Sequence;
+import androidx.compose.animation.core.RepeatMode;
 
 /**
  * Repeats the wrapped spec forever; one cycle is the spec's duration plus its delay, and the start
  * is shifted by an offset.
  */
-public final class RepeatableSpec2<V extends MotionVector> implements Sequence<V> {
+public final class RepeatableSpec2<V extends ViewState> implements Sequence<V> {
     private final BaseSpec<V> spec;
     private final RepeatMode repeatMode;
     private final long cycleNanos;
