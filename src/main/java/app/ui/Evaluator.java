@@ -49,4 +49,9 @@ public interface Evaluator<V extends ViewState> {
     default float getMaxVelocity() {
         return getThreshold();
     }
+
+    /** getEndValue under the name the float resolver calls it by. */
+    default V getTargetValue(V initialValue, V initialVelocity) {
+        return getEndValue(initialValue, initialVelocity);
+    }
 }

@@ -10,4 +10,9 @@ public interface TaskProvider<T> {
     default <V extends ViewState> Evaluator<V> create() {
         return getEvaluator();
     }
+
+    /** The same step under the name the float resolver calls it by. */
+    default <V extends ViewState> Evaluator<V> toVectorized() {
+        return getEvaluator();
+    }
 }

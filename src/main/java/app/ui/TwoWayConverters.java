@@ -69,4 +69,9 @@ public final class TwoWayConverters {
     public static final float lerp(float start, float stop, float fraction) {
         return (stop * fraction) + (start * (1.0f - fraction));
     }
+
+    /** The float converter, under the name the float resolver asks for it by. */
+    public static final BidirectionalConverter<Float, AnimationVector1D> getConverter() {
+        return floatConverter;
+    }
 }

@@ -9,8 +9,8 @@ public final class FloatResolver {
     public static final float targetValue(TaskProvider<Float> taskProvider, float animateDp) {
         FloatCompanionObject defaults = FloatCompanionObject.INSTANCE;
         TwoWayConverters.getConverter();
-        return ((SingleFloatVector) taskProvider.toVectorized().getTargetValue(
-                new SingleFloatVector(0.0F), new SingleFloatVector(animateDp)
+        return ((AnimationVector1D) taskProvider.toVectorized().getTargetValue(
+                new AnimationVector1D(0.0F), new AnimationVector1D(animateDp)
         )).value;
     }
 }
