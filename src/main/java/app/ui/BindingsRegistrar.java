@@ -467,6 +467,12 @@ final class BindingsRegistrar extends nif implements ngt {
         InstanceFactory binding27 = (InstanceFactory) new FactoryInstanceFactory<>(node34);
         registry.indexPrimaryType(binding27);
         new KoinDefinition<>(registry, binding27);
+        // OnboardingExtension, the vault check ComponentFactory27 hands OnboardingUpgrader while the password manager is on
+        // (no module body of the tree defines it): a new one on the KeyVault.
+        nhk<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> vaultCheck = (scope, parameters) ->
+                new OnboardingExtension((KeyVault) scope.get(niz.getAbbrMonthDayFormat(KeyVault.class), null, null));
+        registry.indexPrimaryType((InstanceFactory) new FactoryInstanceFactory<>(new BeanDefinition<>(ComponentRegistry2.create(),
+                niz.getAbbrMonthDayFormat(OnboardingExtension.class), null, vaultCheck, Kind.Factory, (List) ndu.dispatchDisplayHint)));
         nhk doormanAction = DoormanActionDefinition.INSTANCE;
         ModuleSystemAux moduleSystemAux35 = ComponentRegistry2.DEFAULT;
         StringQualifier nameAndCategory35 = (StringQualifier) ComponentRegistry2.create();

@@ -7,10 +7,11 @@ public final class DispatcherProxy implements Dispatcher3 {
     public static final DispatcherProxy INSTANCE = new DispatcherProxy();
     public static final DispatcherProxy DEFAULT = INSTANCE;
     // The proxy under the name InitUseCase reads it by, and the main-thread and background posters under the names
-    // ProtectionManager (handler) and InitUseCase (io) post their steps to.
+    // ProtectionManager (handler) and InitUseCase (io) post their steps to: both the main thread.
     public static final DispatcherProxy main = INSTANCE;
     public static final Poster handler = new Poster(true);
-    public static final Poster io = new Poster(false);
+    // InitUseCase's step under this name removes a LiveData source, which Android allows on the main thread only.
+    public static final Poster io = new Poster(true);
     // The main-thread poster under the name OnboardingPresenter2 posts its refresh to.
     public static final Poster executor = handler;
     /**
