@@ -17,17 +17,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.Date
 
 /**
  * The daily heartbeat on the app's Koin and WorkManager: the DateProvider as the app's definitions build it (for
- * ResetController and HeartbeatManager2; nothing at the start asks for either) is the HeartbeatManager, which schedules
+ * ResetController and HeartbeatManager2; the app's init, which the start runs, builds ResetController) is the
+ * HeartbeatManager, which schedules
  * its worker; once the worker has run on a connected network, the manager records the time of the heartbeat in its
  * store and publishes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class HeartbeatFromStartTest {
     @After
     fun tearDown() {

@@ -69,8 +69,12 @@ class OnboardingStepsTest {
             Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering())
         (koin.get<AppStateMonitor>() as LicenceManager).getSubscriptionStatus().value = SubscriptionStatusData(ServiceState.Valid, null, offering)
         // OnboardingPresenter2, which the app's start runs, raises the feature's introduction once the app's init reports
-        // completion. Nothing in the tree runs InitUseCase (its ResetController can't be built: no definition of
-        // ResettableStore, ComponentFactory20.java:58): the status InitSuccessHandler reports, reported here.
+        // completion. The init that the app's start runs (InitUseCase) stops at its session step's log-tag decoder
+        // (SessionInitializer.java:140, RULINGS 1) and reports its failure: once it has, the status InitSuccessHandler
+        // reports on success is reported here.
+        val status = koin.get<ResourceProvider>().getStatus()
+        until { status.value == ResourceProvider.StatusCode.APPLICATION_INIT_FAILED_GENERAL }
+        assertEquals(ResourceProvider.StatusCode.APPLICATION_INIT_FAILED_GENERAL, status.value)
         koin.get<ResourceProvider>().reportStatus(ResourceProvider.StatusCode.APPLICATION_INIT_COMPLETED)
         val tasks = koin.get<SmartTaskService>()
         until { runBlocking { tasks.prioritizedSmartTasks.first() }.any { it.id == TaskId.ANTIVIRUS_ONBOARDING } }
