@@ -13,12 +13,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
 /** The app's consent settings (AttributesServiceFactory's, its endpoint the attributes.url setting), initialized as ProtectionManager does, post the promotion id to the attributes server's stand-in on loopback and keep the attribution id it answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AttributionFetchTest {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 

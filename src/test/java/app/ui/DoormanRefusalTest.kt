@@ -3,6 +3,7 @@ package app.ui
 import android.os.Looper
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
+import androidx.work.WorkManager
 import com.telteno.AppStatics
 import com.telteno.TeltenoApplication
 import kotlinx.coroutines.flow.first
@@ -10,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,7 +30,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 
-/** The app's Doorman client (TokenServiceFactory's, its endpoint the doorman.url setting) runs DoormanWorker against the licence server's stand-in on loopback (TLS, as BillingApiTest's), which refuses: Doorman's fatal error 401 is published. */
+/** The app's Doorman client (TokenServiceFactory's, its endpoint the doorman.url setting) runs DoormanWorker against the licence server's stand-in on loopback (TLS, as BillingApiTest's), which refuses: Doorman's fatal error 401 is published. The stand-in also answers the request of the app's init (DedrUpdater's). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -85,10 +87,23 @@ class DoormanRefusalTest {
             Thread.sleep(25)
         }
         fetch.join(1000)
+        // The app's init, which the start runs, builds DedrUpdater, which asks Doorman for the services too (fetchAll(false):
+        // no service list is stored yet; again when its own update worker fails for want of one), so more DoormanWorkers
+        // post the same request; each worker run posts once.
+        val works = { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("doorman").get() }
+        for (round in 0 until 400) {
+            if (works().size >= 2 && works().all { it.state.isFinished }) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
 
-        val request = requests.single()
-        assertEquals("POST", request.substringBefore(' '))
-        assertEquals("simple", JSONObject(request.substringAfter(' ')).getString("auth_type"))
+        val runs = works().filter { it.state.isFinished }
+        assertTrue(runs.size.toString(), runs.size >= 2)
+        assertEquals(runs.sumOf { it.runAttemptCount }, requests.size)
+        for (request in requests) {
+            assertEquals("POST", request.substringBefore(' '))
+            assertEquals("simple", JSONObject(request.substringAfter(' ')).getString("auth_type"))
+        }
         assertEquals(401, ((result as Result.Error<*, *>).error as BackendResult.HttpResponse).httpCode)
         assertEquals(401, doorman.observeCount().value)
     }

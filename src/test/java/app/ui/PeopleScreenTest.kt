@@ -31,15 +31,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
 
 /**
  * The people screen, opened by the router's PEOPLE_VIEW (main_navigation.xml's membersFragment), lists the family group
  * that the store holds (ChildStore, from its last load) through DevicesViewModel (ConnectionModule's binding), and under
  * a valid subscription offers to add a device while licences are left (the web UI's add-device page) or to buy more
- * when none are.
+ * when none are. The group is stored before the app starts (as a last load left it): the app's init, which the start
+ * runs, builds ChildStore, which reads its stored group once, when it is built.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PeopleScreenTest {
     @After
     fun tearDown() {
@@ -73,9 +79,13 @@ class PeopleScreenTest {
 
     /** Opens the people screen over a family group with the given licences left; answers the screen's tags and host. */
     private fun openPeople(licencesLeft: Int, button: String): Pair<View, NavHostFragment> {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("child_store", Context.MODE_PRIVATE).edit()
-            .putString("group", Gson().toJson(group(licencesLeft))).commit()
+        val stored = ApplicationLifecycleCallback { app, stage ->
+            if (stage == ApplicationStage.PRE_ON_CREATE) app.getSharedPreferences("child_store", Context.MODE_PRIVATE).edit()
+                .putString("group", Gson().toJson(group(licencesLeft))).commit()
+        }
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(stored)
+        RuntimeEnvironment.getApplication()
+        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(stored)
         val activity = StartProgram.launch(null) as FragmentActivity
         val koin = GlobalContext.get()
         // the subscription as the licence manager holds it once a licence is valid

@@ -65,8 +65,12 @@ class ClipboardFromAppTest {
         val app = RuntimeEnvironment.getApplication()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
         val jobs = app.getSystemService(JobScheduler::class.java)
-        waitFor { clipboard.primaryClip?.getItemAt(0)?.text == "pw-bank" && jobs.allPendingJobs.isNotEmpty() }
-        val job: JobInfo = jobs.allPendingJobs.single()
+        // the clipboard worker's job among those the app's start schedules (its work spec's tags name the worker)
+        val clipboardJobs = { jobs.allPendingJobs.filter { info -> androidx.work.WorkManager.getInstance(app)
+            .getWorkInfoById(java.util.UUID.fromString(info.extras.getString("EXTRA_WORK_SPEC_ID"))).get()
+            ?.tags?.contains(com.telteno.ucf.key.manager.KeyClipboardManager.KeyClipboardWorker::class.java.name) == true } }
+        waitFor { clipboard.primaryClip?.getItemAt(0)?.text == "pw-bank" && clipboardJobs().isNotEmpty() }
+        val job: JobInfo = clipboardJobs().single()
         // the delay left of the two minutes since the copy
         assertTrue(job.minLatencyMillis in TimeUnit.MINUTES.toMillis(2) - 5000..TimeUnit.MINUTES.toMillis(2))
 

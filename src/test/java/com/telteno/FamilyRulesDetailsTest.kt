@@ -30,6 +30,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
 
 /**
  * The family rules card's details destination: ScreenRouter2's FAMILY_RULES_DETAILS_VIEW opens
@@ -37,10 +41,12 @@ import org.robolectric.annotation.Config
  * PackageQuery: app control reads "disabled" in its section and "enabled" once active, under the child's name.
  * The current user comes from the app's OverlayHost (ServicesModule's definition over ListRegistrar's FreaGroupPresenter,
  * GroupLoader and FreaRequestController): the family group as ChildStore keeps it from its last load, and the
- * signed-in user a child, as the sign-in stores it.
+ * signed-in user a child, as the sign-in stores it. The group is stored before the app starts (as a last load left it):
+ * the app's init, which the start runs, builds ChildStore, which reads its stored group once, when it is built.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class FamilyRulesDetailsTest {
     @After
     fun tearDown() {
@@ -65,8 +71,13 @@ class FamilyRulesDetailsTest {
         val group = FreaGroupData(emptyMap(), mapOf("p-kid" to child), "owner",
             FreaGroupData.MyUuids(null, "p-kid", FreaGroupData.MyUuids.ProfileType.CHILD), false,
             FreaGroupData.SecuritySubscription(FreaGroupData.LicenseStatus.VALID_CONTINUOUS, 3, 1, null, false, "https://shop.example/buy"), Date())
-        RuntimeEnvironment.getApplication().getSharedPreferences("child_store", Context.MODE_PRIVATE).edit()
-            .putString("group", Gson().toJson(group)).commit()
+        val stored = ApplicationLifecycleCallback { app, stage ->
+            if (stage == ApplicationStage.PRE_ON_CREATE) app.getSharedPreferences("child_store", Context.MODE_PRIVATE).edit()
+                .putString("group", Gson().toJson(group)).commit()
+        }
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(stored)
+        RuntimeEnvironment.getApplication()
+        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(stored)
         // the signed-in user is a child, as the sign-in stores it
         GlobalContext.get().get<PushMessageStore>().saveFlag(true)
         val activity = StartProgram.launch(null) as FragmentActivity
