@@ -20,6 +20,8 @@ import java.net.InetSocketAddress
 /** The app's consent settings (AttributesServiceFactory's, its endpoint the attributes.url setting), initialized as ProtectionManager does, post the promotion id to the attributes server's stand-in on loopback and keep the attribution id it answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
+// The app starts at the test's RuntimeEnvironment.getApplication(), after the attributes.url setting is set: the app's init,
+// which the start runs, builds them (its ResetController, ComponentFactory20, resolves AppSettingsProvider), reading it then.
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AttributionFetchTest {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
