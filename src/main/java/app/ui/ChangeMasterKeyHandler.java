@@ -28,6 +28,12 @@ public final class ChangeMasterKeyHandler extends ObservableUseCase {
         );
     }
 
+    /** The change as the change-password store calls it, typed: the new recovery key, or why it failed. */
+    @SuppressWarnings("unchecked")
+    public final Flow<Result<String, PasswordChangeError>> execute(ChangeMasterKeyRequestData data) {
+        return (Flow<Result<String, PasswordChangeError>>) execute((Object) data);
+    }
+
     public ChangeMasterKeyHandler(VaultService vaultService) {
         this(vaultService, Clocks.getScheduler());
     }

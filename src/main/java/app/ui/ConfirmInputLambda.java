@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.ChangeMasterPasswordViewModel.State.Page;
-import app.ui.ChangeMasterPasswordViewModel.State.Page.NewPasswordPage;
+import app.ui.ChangePasswordViewModel.State.Page;
+import app.ui.ChangePasswordViewModel.State.Page.NewPasswordPage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -23,7 +23,7 @@ public abstract class Transform<T, R> {
     return apply(input);
   }
 
-  /** The step under the name an event sender calls it by (ChangeMasterPasswordViewModel's events.send). */
+  /** The step under the name an event sender calls it by (ChangePasswordViewModel's events.send). */
   public R send(T input) {
     return apply(input);
   }

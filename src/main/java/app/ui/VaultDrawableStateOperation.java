@@ -31,4 +31,10 @@ public final class VaultDrawableStateOperation extends ObservableUseCase {
         }
         return new ResolutionImpl(new Result.Error(DigitRequirement.InactiveDigit.DigitNotActive.INSTANCE));
     }
+
+    /** The check under the name the change-password store calls it by: the master password checked against the vault. */
+    @SuppressWarnings("unchecked")
+    public final Flow<Result<Boolean, BaseResult>> verifyPassword(String password) {
+        return (Flow<Result<Boolean, BaseResult>>) execute(password);
+    }
 }

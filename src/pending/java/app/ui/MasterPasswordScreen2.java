@@ -25,11 +25,11 @@ import android.os.Bundle;
 import app.ui.Alignment.AlignmentCompanion;
 import app.ui.Alignment.AlignmentSpec;
 import app.ui.BaseStore.BaseStoreState;
-import app.ui.ChangeMasterPasswordViewModel.State;
-import app.ui.ChangeMasterPasswordViewModel.State.Page;
-import app.ui.ChangeMasterPasswordViewModel.State.Page.ConfirmNewPasswordPage;
-import app.ui.ChangeMasterPasswordViewModel.State.Page.CurrentPasswordPage;
-import app.ui.ChangeMasterPasswordViewModel.State.Page.NewPasswordPage;
+import app.ui.ChangePasswordViewModel.State;
+import app.ui.ChangePasswordViewModel.State.Page;
+import app.ui.ChangePasswordViewModel.State.Page.ConfirmNewPasswordPage;
+import app.ui.ChangePasswordViewModel.State.Page.CurrentPasswordPage;
+import app.ui.ChangePasswordViewModel.State.Page.NewPasswordPage;
 import app.ui.PasswordMatchValidator.Params;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +95,7 @@ public final class MasterPasswordScreen2 {
                     savedExtras = SavedStateRestorer.restoreExtras(bundle, owner);
             }
 
-            KClass viewModelClass = ClassReference.of(ChangeMasterPasswordViewModel.class);
+            KClass viewModelClass = ClassReference.of(ChangePasswordViewModel.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
 
             Preconditions2.checkExpressionValue(viewModelStore, "");
@@ -117,13 +117,13 @@ public final class MasterPasswordScreen2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
 
-            BaseStore store = (ChangeMasterPasswordViewModel) viewModel;
+            BaseStore store = (ChangePasswordViewModel) viewModel;
 
             // Bound reference to onBack. It does nothing while the state is inactive. On
             // CurrentPasswordPage it only sends an event. On later pages it steps back one page.
             final class BackReference extends FunctionReference2 implements Function0 {
                 @Override public final Object invoke() {
-                    ChangeMasterPasswordViewModel viewModel2 = (ChangeMasterPasswordViewModel) this.receiver;
+                    ChangePasswordViewModel viewModel2 = (ChangePasswordViewModel) this.receiver;
 
                     if (((State) ((BaseStoreState) viewModel2.mutableState.getValue())).isActive) {
 
@@ -164,7 +164,7 @@ public final class MasterPasswordScreen2 {
                 }
 
                 BackReference(Object receiver) {
-                    super(0, receiver, ChangeMasterPasswordViewModel.class, "onBack", "onBack()V", 0);
+                    super(0, receiver, ChangePasswordViewModel.class, "onBack", "onBack()V", 0);
                 }
             }
 
@@ -173,7 +173,7 @@ public final class MasterPasswordScreen2 {
             // confirmation.
             final class NextReference extends FunctionReference2 implements Function0 {
                 @Override public final Object invoke() {
-                    ChangeMasterPasswordViewModel viewModel2 = (ChangeMasterPasswordViewModel) this.receiver;
+                    ChangePasswordViewModel viewModel2 = (ChangePasswordViewModel) this.receiver;
                     Page page = ((State) ((BaseStoreState) viewModel2.mutableState.getValue())).page;
 
                     if (page instanceof CurrentPasswordPage) {
@@ -204,7 +204,7 @@ public final class MasterPasswordScreen2 {
                 }
 
                 NextReference(Object receiver) {
-                    super(0, receiver, ChangeMasterPasswordViewModel.class, "onNext", "onNext()V", 0);
+                    super(0, receiver, ChangePasswordViewModel.class, "onNext", "onNext()V", 0);
                 }
             }
 
@@ -218,7 +218,7 @@ public final class MasterPasswordScreen2 {
                     Preconditions2.checkParameter(page, "");
                     Preconditions2.checkParameter(input, "");
 
-                    ChangeMasterPasswordViewModel viewModel2 = (ChangeMasterPasswordViewModel) this.receiver;
+                    ChangePasswordViewModel viewModel2 = (ChangePasswordViewModel) this.receiver;
                     Preconditions2.checkParameter(page, "");
                     Preconditions2.checkParameter(input, "");
 
@@ -285,7 +285,7 @@ public final class MasterPasswordScreen2 {
                 }
 
                 InputReference(Object receiver) {
-                    super(2, receiver, ChangeMasterPasswordViewModel.class,
+                    super(2, receiver, ChangePasswordViewModel.class,
                         "onInputChanged",
                         "onInputChanged(Lcom/telteno/ucf/vault_ui/ui/settings/masterpassword/ChangeMasterPasswordViewModel$State$Page;Ljava/lang/String;)V",
                         0);
@@ -296,7 +296,7 @@ public final class MasterPasswordScreen2 {
             // alert dialog.
             final class DismissReference extends FunctionReference2 implements Function0 {
                 @Override public final Object invoke() {
-                    ChangeMasterPasswordViewModel viewModel2 = (ChangeMasterPasswordViewModel) this.receiver;
+                    ChangePasswordViewModel viewModel2 = (ChangePasswordViewModel) this.receiver;
 
                     BaseStoreState newState = (BaseStoreState) State.copy((State) ((BaseStoreState) viewModel2.mutableState.getValue()), null, null, false, 6);
 
@@ -307,7 +307,7 @@ public final class MasterPasswordScreen2 {
                 }
 
                 DismissReference(Object receiver) {
-                    super(0, receiver, ChangeMasterPasswordViewModel.class, "onDismissError", "onDismissError()V", 0);
+                    super(0, receiver, ChangePasswordViewModel.class, "onDismissError", "onDismissError()V", 0);
                 }
             }
 
