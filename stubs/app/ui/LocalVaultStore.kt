@@ -47,6 +47,26 @@ class LocalVaultStore(private val prefs: SharedPreferences) {
     }
 
     /**
+     * Changes the master password: every document is sealed again under a key of newPassword with a new salt, and a new
+     * recovery key is made (kept sealed under the new key) and answered; null when oldPassword is not the vault's own.
+     * The vault is left open under the new key.
+     */
+    @Synchronized
+    fun changeMasterPassword(oldPassword: String, newPassword: String): String? {
+        val oldKey = keyFor(oldPassword) ?: return null
+        val documents = ids().associateWith { open(oldKey, prefs.getString(DOC + it, null)!!) }
+        val salt = ByteArray(16).also { random.nextBytes(it) }
+        val newKey = derive(newPassword, salt)
+        val recoveryKey = ByteArray(20).also { random.nextBytes(it) }.joinToString("") { "%02X".format(it) }.chunked(5).joinToString("-")
+        val edit = prefs.edit().putString(SALT, encode(salt)).putString(CHECK, seal(newKey, CHECK))
+            .putString(RECOVERY, seal(newKey, recoveryKey))
+        documents.forEach { (id, document) -> edit.putString(DOC + id, seal(newKey, document)) }
+        edit.commit()
+        key = newKey
+        return recoveryKey
+    }
+
+    /**
      * The SDK's password score, 0 (weakest) to 4: one point for each kind of character past the first
      * (lower case, upper case, digit, other) and one more from 16 characters on.
      */
@@ -103,6 +123,7 @@ class LocalVaultStore(private val prefs: SharedPreferences) {
         const val SALT = "salt"
         const val CHECK = "check"
         const val DOC = "doc."
+        const val RECOVERY = "recovery"
         val random = SecureRandom()
     }
 }

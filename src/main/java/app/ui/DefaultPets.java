@@ -77,7 +77,9 @@ public final class DefaultPets {
                 // the vault's store, key manager, repository (VaultService, DocumentRepository) and its use cases
                 ItemRegistrar.INSTANCE,
                 // the subscription screen's group and purchase view models, and the purchase flow's use cases the second takes
-                ProtectionStatusFactoryStatusCollector.INSTANCE, PurchaseUseCaseRegistrations.INSTANCE
+                ProtectionStatusFactoryStatusCollector.INSTANCE, PurchaseUseCaseRegistrations.INSTANCE,
+                // the change-master-password screen's view model, with the vault screens' navigation channel and key flow
+                ChangePasswordViewModelModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

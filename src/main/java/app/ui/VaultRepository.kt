@@ -309,7 +309,18 @@ class VaultRepository(
     override fun detectCardType(number: String): Flow<Result<CreditCardTypeDetails, ContentError>> = unsupported("detectCardType")
     override fun submitEntry(request: EntryRequest): Flow<Result<String, EntryError>> = unsupported("submitEntry")
     override fun connect(value: String): Flow<Result<Boolean, VaultConnectionFailure>> = unsupported("connect")
-    override fun changePassword(oldPassword: String, newPassword: String): Flow<Result<String, PasswordChangeError>> = unsupported("changePassword")
+    /** Changes the master password (ChangeMasterKeyHandler, the change screen's last step); the new recovery key. */
+    override fun changePassword(oldPassword: String, newPassword: String): Flow<Result<String, PasswordChangeError>> = watched("vault_change_password") {
+        val changed = if (store.hasVault() && oldPassword != newPassword) store.changeMasterPassword(oldPassword, newPassword) else null
+        val result: Result<String, PasswordChangeError> = when {
+            !store.hasVault() -> Result.Error(PasswordChangeError.BlockedState.DoesNotExist.INSTANCE)
+            oldPassword == newPassword -> Result.Error(PasswordChangeError.PasswordMustDiffer.INSTANCE)
+            changed == null -> Result.Error(PasswordChangeError.PasswordMismatch.INSTANCE)
+            else -> Result.Success(changed)
+        }
+        keyState.value = currentKeyState()
+        result
+    }
     override fun validateItem(item: VaultItem): Flow<Result<List<ValidationIssue>, SecretError>> = unsupported("validateItem")
     override fun syncItems(types: ItemTypes): Flow<Result<Int, SyncError>> = unsupported("syncItems")
     override fun loadManagers(): Flow<Result<List<ManagerModel>, SyncFailure>> = unsupported("loadManagers")
