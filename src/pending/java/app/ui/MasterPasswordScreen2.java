@@ -22,8 +22,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
 import android.os.Bundle;
-import app.ui.Alignment.AlignmentCompanion;
-import app.ui.Alignment.AlignmentSpec;
 import app.ui.BaseStore.BaseStoreState;
 import app.ui.ChangePasswordViewModel.State;
 import app.ui.ChangePasswordViewModel.State.Page;
@@ -38,7 +36,9 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Composable entry points for the change-master-password flow. MasterPasswordScreen wires the view
@@ -51,7 +51,7 @@ public final class MasterPasswordScreen2 {
      * changed is 0 and the composer allows skipping, the whole body is skipped.
      */
     public static final void MasterPasswordScreen(Composer outer, int changed) {
-        Composer composer = outer.startReplaceableGroup(1621338009);
+        Composer composer = outer.startRestartGroup(1621338009);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -301,7 +301,7 @@ public final class MasterPasswordScreen2 {
                     BaseStoreState newState = (BaseStoreState) State.copy((State) ((BaseStoreState) viewModel2.mutableState.getValue()), null, null, false, 6);
 
                     Preconditions2.checkParameter(newState, "");
-                    viewModel2.mutableState.setValue(newState);
+                    ((MutableStateFlow) viewModel2.mutableState).setValue((Object) newState);
 
                     return Unit.INSTANCE;
                 }
@@ -314,7 +314,7 @@ public final class MasterPasswordScreen2 {
             // Collecting store.state makes the content recompose on every emission. All four
             // callbacks are bound to this same store instance.
             MasterPasswordContent(
-                (State) ComposeUtils.collectAsState(store.state, composer).getValue(),
+                (State) SnapshotStateKt.collectAsState(store.state, null, composer, 8, 1).getValue(),
                 (Function0) new BackReference(store),
                 (Function0) new NextReference(store),
                 (Function2) new InputReference(store),
@@ -323,7 +323,7 @@ public final class MasterPasswordScreen2 {
 
         // Registers a restart lambda so this function can recompose on its own with the original
         // changed value.
-        RecomposeScope scope = composer.getScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             final class ScreenLambda extends Lambda implements Function2 {
@@ -362,7 +362,7 @@ public final class MasterPasswordScreen2 {
     static final void MasterPasswordContent(State state, Function0<Unit> onBack, Function0<Unit> onNext, Function2<? super Page, ? super String, Unit> onInputChanged, Function0<Unit> onDismissError,
         Composer outer, int changed, int defaults) {
 
-        Composer composer = outer.startReplaceableGroup(2041512154);
+        Composer composer = outer.startRestartGroup(2041512154);
         // For example, defaults = 6 replaces both back and next with no-ops.
         Function0 back = (defaults & 2) != 0 ? (Function0) DefaultOnBack.INSTANCE : onBack;
         Function0 next = (defaults & 4) != 0 ? (Function0) DefaultOnNext.INSTANCE : onNext;
@@ -371,10 +371,10 @@ public final class MasterPasswordScreen2 {
 
         // The system back press uses the same handler as the top-bar back action. Only the back
         // handler's flag bits (changed & 0x70) are passed on.
-        BackPressHandler.handle(false, back, composer, changed & 0x70, 1);
+        BackHandlerKt.BackHandler(false, back, composer, changed & 0x70, 1);
 
-        AlignmentCompanion alignmentCompanion = Alignment.companion;
-        AlignmentSpec alignment = AlignmentCompanion.getCenter();
+        azq.IF alignmentCompanion = azq.IF.INSTANCE;
+        azq.aux alignment = azq.IF.getDrawableState();
 
         final class LeadingIconLambda extends Lambda implements Function2 {
             @Override public final Object invoke(Object composerArg, Object changedArg) {
@@ -382,7 +382,7 @@ public final class MasterPasswordScreen2 {
 
                 // The button is drawn unless nothing changed and the composer may skip.
                 if ((((Number) changedArg).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-                    ButtonConfig buttonConfig = ButtonConfig.companion;
+                    ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
                     String label = ContextHelper.contextOf(composer).getString(2132018949);
                     boolean isSubmitEnabled = this.state.isSubmitEnabled;
                     Function0<Unit> next = this.next;
@@ -441,18 +441,18 @@ public final class MasterPasswordScreen2 {
 
                     if (state.isLoading) {
                         composer.startReplaceableGroup(1220642713);
-                        TrackingRowKt.Row(ContextHelper.contextOf(composer).getString(2132018623), ContextHelper.contextOf(composer).getString(2132018623), composer, 0);
+                        TrackingRowKt.TrackingRow(ContextHelper.contextOf(composer).getString(2132018623), ContextHelper.contextOf(composer).getString(2132018623), composer, 0);
                         composer.endReplaceableGroup();
                     }
                     else {
                         composer.startReplaceableGroup(1220643000);
-                        StepIndicatorHints.render(state.page, composer, 0);
+                        StepIndicatorHints.changePasswordStepIndicator(state.page, composer, 0);
                         Modifier modifier = (Modifier) Modifier.Companion;
 
-                        ThemeHelper themeHelper = ThemeHelper.INSTANCE;
-                        int themeIndex = ThemeHelper.themeIndex;
+                        AppTheme themeHelper = AppTheme.INSTANCE;
+                        int themeIndex = AppTheme.$stable;
 
-                        DrawHelper.apply(SizeModifiers.sized(modifier, ThemeHelper.current(composer).modifier), composer);
+                        DrawHelper.apply(SizeModifiers.height(modifier, AppTheme.spacing(composer).medium), composer);
 
                         // The inputChanged bits move into PageContent's second slot. For example,
                         // 0x1000 >> 6 = 0x40.
@@ -489,10 +489,10 @@ public final class MasterPasswordScreen2 {
 
         Function3 body = (Function3) ComposableLambdaKt.composableLambda(composer, -161430889, true, new BodyLambda(state, inputChanged, changed, dismiss));
 
-        ComposeHelperKt.TextField(2132018625, "", false, false, alignment, null, leadingAction, leadingIcon, body, composer, 100690992, 36);
+        ComposeHelperKt.ComposeTextField(2132018625, "", false, false, alignment, null, leadingAction, leadingIcon, body, composer, 100690992, 36);
 
         // The restart reuses the same state, handlers and defaults mask.
-        RecomposeScope scope = composer.getScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             final class ScopeLambda extends Lambda implements Function2 {
@@ -543,7 +543,7 @@ public final class MasterPasswordScreen2 {
      * group structure stays the same across page types.
      */
     public static final void PageContent(Page page, Function2 onInputChanged, Composer outer, int changed) {
-        Composer composer = outer.startReplaceableGroup(-1895974754);
+        Composer composer = outer.startRestartGroup(-1895974754);
 
         int changed3 = changed;
         // Argument bits the caller left unset are computed here: 4 means changed, 2 means
@@ -570,7 +570,7 @@ public final class MasterPasswordScreen2 {
                 int titleRes = 2132018627;
                 int textRes = 2132018626;
 
-                TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 1119376222, true, new InputChangedLambda(page, onInputChanged, changed3)), composer, 3072, 1);
+                TrackingBoxKt.TrackingBox(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 1119376222, true, new InputChangedLambda(page, onInputChanged, changed3)), composer, 3072, 1);
                 composer.endReplaceableGroup();
             }
 
@@ -582,7 +582,7 @@ public final class MasterPasswordScreen2 {
             int titleRes = 2132018629;
             int textRes = 2132018628;
 
-            TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 2080593721, true, new ConfirmInputLambda(page, onInputChanged, changed3)), composer, 3072, 1);
+            TrackingBoxKt.TrackingBox(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 2080593721, true, new ConfirmInputLambda(page, onInputChanged, changed3)), composer, 3072, 1);
             composer.endReplaceableGroup();
         }
         else if (page instanceof ConfirmNewPasswordPage) {
@@ -591,7 +591,7 @@ public final class MasterPasswordScreen2 {
             int titleRes = 2132018631;
             int textRes = 2132018630;
 
-            TrackingBoxKt.Box(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 1606567738, true, new MatchInputLambda(page, onInputChanged, changed3)), composer, 3072, 1);
+            TrackingBoxKt.TrackingBox(null, titleRes, textRes, (Function2) ComposableLambdaKt.composableLambda(composer, 1606567738, true, new MatchInputLambda(page, onInputChanged, changed3)), composer, 3072, 1);
             composer.endReplaceableGroup();
         }
         else {
@@ -599,7 +599,7 @@ public final class MasterPasswordScreen2 {
             composer.endReplaceableGroup();
         }
 
-        RecomposeScope scope = composer.getScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         // The restart passes the caller's original changed value, not changed3.
         if (scope != null) scope.updateScope((Function2) new PageRetryLambda(page, onInputChanged, changed));
