@@ -4,7 +4,7 @@ package app.ui;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Density;
 
 public final class bss {
     private bss() {
@@ -15,8 +15,8 @@ public final class bss {
         return CompositionLocalsKt.getLocalFocusManager();
     }
 
-    /** LocalSoftwareKeyboardController */
-    public static ProvidableCompositionLocal<SoftwareKeyboardController> dispatchDisplayHint() {
-        return CompositionLocalsKt.getLocalSoftwareKeyboardController();
+    /** LocalDensity (each caller casts it to Density and reads its density) */
+    public static ProvidableCompositionLocal<Density> dispatchDisplayHint() {
+        return CompositionLocalsKt.getLocalDensity();
     }
 }

@@ -26,6 +26,8 @@ object UnnamedSlotDefinitions {
         factory { p -> AudioPermissionGateFactory.INSTANCE.invoke(this, p) as AudioPermissionGate }
         factory { p -> ConsentStateProviderFactory.INSTANCE.invoke(this, p) as ConsentStateProvider }
         factory { p -> ComponentTripleFactory.INSTANCE.invoke(this, p) as PermissionRequester }
+        // ProtectionManager's factory (BootReceiverConfigurer) resolves it
+        factory { p -> TwoComponentAssembler.INSTANCE.invoke(this, p) as PermissionFlow }
         factory { p -> ThreeComponentProvider.INSTANCE.invoke(this, p) as BannerPresenter }
         factory { p -> ThreeComponentBuilder.INSTANCE.invoke(this, p) as CombinedStatePresenter }
         factory { p -> ThreeComponentAssembler.INSTANCE.invoke(this, p) as ListGestureHandler }

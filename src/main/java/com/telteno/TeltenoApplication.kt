@@ -69,5 +69,15 @@ class TeltenoApplication : Application() {
         // The uninstall report (EntsWorker), which nothing else in the tree enqueues: handed to WorkManager once the
         // licence's service discovery names its API.
         EntsUninstallReporter(this, koinApplication.koin.get(), koinApplication.koin.get()).start()
+
+        // Chrome protection's switch (ProtectionController, bound by HintRegistrar, executed by no class of the tree): for
+        // as long as the app runs it follows the licence's browsing protection offer, the user's Chrome protection setup
+        // and the overlay and accessibility permissions, and turns the accessibility scanner on and off to match.
+        koinApplication.koin.get<app.ui.ProtectionController>().apply { result.observeForever { } }.execute(Unit)
+        // The provisioning observer (ProtectionManager, bound by BindingsRegistrar, executed nowhere): once the init
+        // reports completion it switches each feature of this build (DeviceInfo's feature map) as the licence offers it.
+        koinApplication.koin.get<app.ui.ProtectionManager>().apply { mediator.observeForever { } }.execute(
+            app.ui.ObserveProvisioningStateUseCaseParams(koinApplication.koin.get<app.ui.DeviceInfo>().features),
+        )
     }
 }

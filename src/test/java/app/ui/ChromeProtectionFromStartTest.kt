@@ -1,0 +1,126 @@
+package app.ui
+
+import android.accessibilityservice.AccessibilityService
+import android.os.Looper
+import android.provider.Settings
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import com.sun.net.httpserver.HttpServer
+import com.telteno.AppStatics
+import com.telteno.TeltenoApplication
+import com.telteno.ms.accessibility.FsAccessibilityService
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAccessibilityRecord
+import org.robolectric.shadows.ShadowSettings
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/**
+ * Chrome protection switched on as a user does it, from the app's start (TeltenoApplication starts ProtectionController):
+ * the licence (Doorman's answer, stored before the start: the licence server's stand-in refuses) offers browsing
+ * protection, the user finishes the Chrome protection onboarding, lets the app draw over others and turns the
+ * accessibility service on; the scanner is then switched on, and a harmful page in Chrome's URL bar is checked by the
+ * reputation server's loopback stand-in and flagged: the overlay over Chrome launches the block page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TeltenoApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ChromeProtectionFromStartTest {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        ShadowSettings.setCanDrawOverlays(false)
+        DoormanServicesStore.store(null)
+        AppStatics.clear()
+    }
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @Test
+    fun theUsersSetupSwitchesTheScannerOnAndAHarmfulPageIsFlagged() {
+        server.createContext("/urlscan/v1/") { exchange ->
+            val host = exchange.requestURI.rawQuery.split("&").associate {
+                it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
+            }["host"]
+            val body = """{"url":"$host","verdict":{"value":"${if (host == "harmful.example") "malicious" else "clean"}"},"categories":[],"final":true}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.write(body)
+            exchange.close()
+        }
+        server.start()
+        DoormanServicesStore.store(DoormanServicesJSON().apply {
+            allowed_apis.urlProtection = DoormanServicesJSON.AllowedApis.UrlProtection(
+                DoormanServicesJSON.AllowedApis.Api(serviceUrl = "http://127.0.0.1:${server.address.port}/urlscan/v1/scan"))
+            license = DoormanServicesJSON.License(state = "valid")
+            license_client_data = DoormanServicesJSON.LicenseClientData(features = DoormanServicesJSON.LicenseClientData.Features(
+                epp_browsing_protection = DoormanServicesJSON.LicenseClientData.Features.Feature(true)))
+        })
+        val app = RuntimeEnvironment.getApplication()
+        idle()
+        val koin = GlobalContext.get()
+        val scanner = koin.get<AccessibilityScanner>()
+        assertFalse(scanner.isEnabled())
+
+        // The Chrome protection onboarding's last step (OnboardingPresenter4) marks the feature onboarded.
+        runCatching { koin.get<OnboardingTaskRouter>().execute(FeatureType.CHROME_PROTECTION) }
+        // The user lets the app draw over other apps; the Chrome protection card reads the permission as it opens.
+        ShadowSettings.setCanDrawOverlays(true)
+        koin.get<ChromeProtectionViewModel>()
+        idle()
+        // The user turns the accessibility service on (the system's settings list it) and Android connects it.
+        Settings.Secure.putString(app.contentResolver, "enabled_accessibility_services",
+            "${app.packageName}/${FsAccessibilityService::class.java.name}")
+        Settings.Secure.putInt(app.contentResolver, "accessibility_enabled", 1)
+        val service = Robolectric.setupService(FsAccessibilityService::class.java)
+        runCatching { AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service) }
+        idle()
+        assertTrue(scanner.isEnabled())
+
+        // Chrome shows a harmful page: the scanner has it checked (the page is shown until the verdict comes), and the
+        // protection overlay over Chrome launches the block page, which stops where it reads its page through the
+        // obfuscator's helper class, a class named by a hidden string (BlockPageLauncher.java:465; RULINGS 1).
+        var stop: Throwable? = null
+        for (round in 0 until 100) {
+            if (scanner.observeScore().value == 1) break
+            service.onAccessibilityEvent(chromeEvent(if (round % 2 == 0) "harmful.example/login" else "about:blank"))
+            stop = runCatching { idle() }.exceptionOrNull() ?: stop
+        }
+        stop = runCatching { idle() }.exceptionOrNull() ?: stop
+        assertEquals("harmful.example/login", scanner.observeUrl().value)
+        assertEquals(1, scanner.observeScore().value)
+        assertTrue(stop.toString(), stop is UnsupportedOperationException &&
+            stop.stackTrace.any { it.className == BlockPageLauncher::class.java.name && it.methodName == "readAsset" })
+    }
+
+    private fun chromeEvent(address: String): AccessibilityEvent {
+        val urlBar = AccessibilityNodeInfo.obtain().apply {
+            viewIdResourceName = "com.android.chrome:id/url_bar"
+            text = address
+        }
+        val window = AccessibilityNodeInfo.obtain()
+        shadowOf(window).addChild(urlBar)
+        AccessibilityNodeInfo::class.java.getMethod("setSealed", Boolean::class.javaPrimitiveType).invoke(window, true)
+        return AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED).apply {
+            packageName = "com.android.chrome"
+            Shadow.extract<ShadowAccessibilityRecord>(this).setSourceNode(window)
+        }
+    }
+}
