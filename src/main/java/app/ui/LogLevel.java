@@ -7,5 +7,21 @@ public enum LogLevel {
     DEBUG,
     INFO,
     WARN,
-    ERROR
+    ERROR;
+
+    /** The level of an android.util.Log priority (2 VERBOSE .. 6 ERROR); any other number is INFO. */
+    public static LogLevel fromInt(int priority) {
+        switch (priority) {
+            case 2:
+                return VERBOSE;
+            case 3:
+                return DEBUG;
+            case 5:
+                return WARN;
+            case 6:
+                return ERROR;
+            default:
+                return INFO;
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class ComparisonFunction extends Function {
+public final class ComparisonFunction extends OperatorFunction {
 
   @Override public final Value call(String name, Environment2 environment, List<Value> values) {
     boolean result;
@@ -70,8 +70,8 @@ public final class ComparisonFunction extends Function {
     while (!value1.getClass().equals(value2.getClass())) {
       // a completion or empty value should be considered equal to another
       // completion or empty value
-      if ((value1 instanceof Completion || value1 instanceof EmptyValue)
-          && (value2 instanceof Completion || value2 instanceof EmptyValue)) {
+      if ((value1 instanceof Completion || value1 instanceof NullValue)
+          && (value2 instanceof Completion || value2 instanceof NullValue)) {
         return true;
       }
 
@@ -97,7 +97,7 @@ public final class ComparisonFunction extends Function {
 
     // a completion or empty value should be considered equal to another
     // completion or empty value
-    if (value1 instanceof Completion || value1 instanceof EmptyValue) {
+    if (value1 instanceof Completion || value1 instanceof NullValue) {
       return true;
     } else if (value1 instanceof NumberValue) {
       // NaN is never equal to anything, itself included, while -0 and 0 are equal under ==.

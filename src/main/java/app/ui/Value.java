@@ -10,13 +10,14 @@ public interface Value {
      * JUMP_SIGNAL_EMPTY is an EmptyValue, so it does not.
      */
     public static final Value COMPLETION = new Completion();
-    public static final Value JUMP_SIGNAL_EMPTY = new EmptyValue();
+    public static final Value JUMP_SIGNAL_EMPTY = new NullValue();
     public static final Value CONTINUE = new JumpSignal("continue");
     public static final Value BREAK = new JumpSignal("break");
     public static final Value RETURN = new JumpSignal("return");
     public static final Value TRUE = new BooleanValue(Boolean.TRUE);
     public static final Value FALSE = new BooleanValue(Boolean.FALSE);
     public static final Value EMPTY_STRING = new StringValue("");
+    public static final Value UNDEFINED = COMPLETION;
 
     public Iterator<Value> iterator();
 
@@ -29,5 +30,17 @@ public interface Value {
     public Double asNumber();
 
     public Value call(String key, Environment environment, List<Value> params);
+
+    default Double toDouble() {
+        return asNumber();
+    }
+
+    default String getString() {
+        return asString();
+    }
+
+    default Boolean getBoolean() {
+        return asBoolean();
+    }
 
 }
