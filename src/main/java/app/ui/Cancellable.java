@@ -5,4 +5,9 @@ package app.ui;
  */
 public interface Cancellable {
   public void cancel();
+
+  /** Releasing a result that holds resources cancels what it holds. */
+  default void release() {
+    cancel();
+  }
 }

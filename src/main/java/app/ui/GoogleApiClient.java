@@ -70,4 +70,19 @@ public abstract class GoogleApiClient {
   public void unregisterListener(ClientListener listener) {
     throw new UnsupportedOperationException();
   }
+
+  /** A transformed-result chain starts tracking on this client. */
+  public void attachManager(ApiManager apiManager) {
+    throw new UnsupportedOperationException();
+  }
+
+  /** A transformed-result chain is done with this client. */
+  public void detachManager(ApiManager apiManager) {
+    throw new UnsupportedOperationException();
+  }
+
+  /** detachManager under the name CallbackTask calls. */
+  public void cancel(ApiManager apiManager) {
+    detachManager(apiManager);
+  }
 }

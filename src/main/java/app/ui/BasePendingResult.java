@@ -38,6 +38,8 @@ public abstract class BasePendingResult<R extends Result2> extends PendingResult
     private final AtomicReference deathRecipientRef = new AtomicReference();
     private boolean threadFlag = false;
     static final ThreadLocal booleanThreadLocal = new BooleanThreadLocal();
+    /** The flag CallbackTask sets while a transform runs: the thread-local above. */
+    static final ThreadLocal callbackInProgress = booleanThreadLocal;
 
     @Deprecated
     BasePendingResult() {
@@ -67,10 +69,10 @@ public abstract class BasePendingResult<R extends Result2> extends PendingResult
             this.consumed = true;
         }
         // Once consumed, this result no longer needs to be tracked as pending.
-        DeathRecipientLink link = (DeathRecipientLink) this.deathRecipientRef.getAndSet(null);
+        DeathRecipient link = (DeathRecipient) this.deathRecipientRef.getAndSet(null);
         if (link != null) {
-            DeathRecipient registry = link.registry;
-            registry.pending.remove(this);
+            ApiClientRegistry registry = link.registry;
+            registry.registeredClients.remove(this);
         }
         return Preconditions.checkNotNull(r);
     }
