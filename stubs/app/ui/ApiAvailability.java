@@ -24,6 +24,20 @@ public class ApiAvailability extends AvailabilityChecker {
         return isGooglePlayServicesAvailable(context);
     }
 
+    /** The availability check under the name ClientApiManager calls. */
+    public int checkAvailability(Context context) {
+        return isGooglePlayServicesAvailable(context);
+    }
+
+    /** Whether a client's service can be reached: Play services are missing on this host. */
+    public int isAvailable(Context context, Api.Client client) {
+        return isGooglePlayServicesAvailable(context);
+    }
+
+    /** Nothing is cached here: each check answers afresh. */
+    public void clearCache() {
+    }
+
     /** Whether the user can fix the error (installing or enabling Play services): not on this host. */
     public boolean isUserResolvable(int errorCode) {
         return false;

@@ -124,5 +124,20 @@ public final class ClientSettings {
             this.packageName = packageName;
             return this;
         }
+
+        /** addScopes under the name GoogleApi2 calls. */
+        public final Builder setScopes(Collection scopes) {
+            return addScopes(scopes);
+        }
+
+        /** setClassName under the name GoogleApi2 calls. */
+        public final Builder setRealClientClassName(String className) {
+            return setClassName(className);
+        }
+
+        /** setPackageName under the name GoogleApi2 calls. */
+        public final Builder setRealClientPackageName(String packageName) {
+            return setPackageName(packageName);
+        }
     }
 }

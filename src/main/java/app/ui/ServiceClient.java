@@ -413,6 +413,11 @@ public abstract class ServiceClient<T extends IInterface> {
         this.overrideName = overrideName;
     }
 
+    /** setOverrideName under the name GoogleApi2 calls: the tag the service request carries. */
+    public void setAttributionTag(String attributionTag) {
+        setOverrideName(attributionTag);
+    }
+
     public boolean hasServiceInfo() {
         return serviceInfo != null;
     }
