@@ -34,6 +34,11 @@ public abstract class ApiMethod<A extends Api.ApiMarker, TResult> {
         return this.methodKey;
     }
 
+    /** The method key, under the name ApiConnectionManager reads for telemetry (0: none). */
+    public int getFeatureId() {
+        return this.methodKey;
+    }
+
     public static <A extends Api.ApiMarker, TResult> Builder<A, TResult> builder() {
         return new Builder<>();
     }

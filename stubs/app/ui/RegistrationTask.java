@@ -1,5 +1,6 @@
-// Stands for Play services' listener registration record: the register and unregister methods of one listener and
-// the action that clears it. ClientApiManager registers it again on each connection; ListenerRemovalCall takes it out.
+// Stands for Play services' listener registration record: the listener's register method (which also names its
+// features and clears the listener), the method that takes it off the service, and the action run when the
+// connection is suspended. ClientApiManager registers it again on each connection; ListenerRemovalCall takes it out.
 package app.ui;
 
 import android.os.RemoteException;
@@ -9,31 +10,32 @@ import com.google.android.gms.common.Feature;
 public final class RegistrationTask {
 
     /** Registers the listener with the connected client. */
-    public abstract static class Registration {
-        public abstract Feature[] getRequiredFeatures();
-
-        public abstract void register(Api.Client client, TaskCompletionSource<?> source) throws RemoteException;
-    }
-
-    /** Takes the listener off again. */
-    public abstract static class Unregistration {
+    public abstract static class ListenerMethod {
         public abstract Feature[] getRequiredFeatures();
 
         public abstract boolean shouldAutoResolveMissingFeatures();
 
+        public abstract void register(Api.Client client, TaskCompletionSource<?> source) throws RemoteException;
+
+        /** Drops the listener this method holds. */
         public abstract void unregister();
     }
 
-    public final Registration registration;
-    /** The same registration, under the name ClientApiManager reads. */
-    public final Registration registerCall;
-    public final Unregistration unregistration;
+    /** Takes the listener off the service. */
+    public abstract static class RemovalMethod {
+        public abstract void register(Api.Client client, TaskCompletionSource<?> source);
+    }
+
+    public final ListenerMethod registerCall;
+    /** The register method again, under the name ListenerRemovalCall reads its features and clear step by. */
+    public final ListenerMethod unregistration;
+    public final RemovalMethod registration;
     public final Runnable unregister;
 
-    public RegistrationTask(Registration registration, Unregistration unregistration, Runnable unregister) {
+    public RegistrationTask(ListenerMethod registerCall, RemovalMethod registration, Runnable unregister) {
+        this.registerCall = registerCall;
+        this.unregistration = registerCall;
         this.registration = registration;
-        this.registerCall = registration;
-        this.unregistration = unregistration;
         this.unregister = unregister;
     }
 }

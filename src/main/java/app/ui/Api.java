@@ -49,9 +49,35 @@ public final class Api<O extends Api.ApiOptions> {
 
     public String getServiceAction();
 
-    public Set<Scope> getScopes();
+    public Set<Scope> getSignInScopes();
 
     public void setAttributionTag(String attributionTag);
+
+    /** getRemoteService under the name ApiClientConnection calls once signed in. */
+    default void applyAccountAccessor(AccountAccessor2 accountAccessor, Set<Scope> scopes) {
+      getRemoteService(accountAccessor, scopes);
+    }
+
+    /** What names this client in a lost-connection message (ClientApiManager): its class. */
+    default String getClientKey() {
+      return getClass().getName();
+    }
+
+    /** Disconnects, the reason given for the log. */
+    default void disconnect(String reason) {
+      disconnect();
+    }
+
+    /** Signing out: the client disconnects, then the callback runs. */
+    default void setDisconnectCallback(Runnable callback) {
+      disconnect();
+      callback.run();
+    }
+
+    /** The client's status message on connection: none by default. */
+    default String getStatusMessage() {
+      return null;
+    }
 
     // Whether the client needs Play services on the device (ClientVersionCache asks before checking them).
     default boolean requiresGooglePlayServices() {

@@ -79,4 +79,9 @@ public final class ClientVersionCache {
     public final void clearCache() {
         versions.clear();
     }
+
+    /** getCachedVersion under the name ApiConnectionManager calls. */
+    public final int checkVersion(Context context, int version) {
+        return getCachedVersion(context, version);
+    }
 }

@@ -231,6 +231,11 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     protected Bundle getRequestExtras() {
+        return createExtraBundle();
+    }
+
+    /** The extras a client adds to its service request (getRequestExtras hands them on). */
+    protected Bundle createExtraBundle() {
         return new Bundle();
     }
 
@@ -253,7 +258,7 @@ public abstract class ServiceClient<T extends IInterface> {
         this.connect(new ConnectResultHandler());
     }
 
-    public void getRemoteService(AccountAccessor accountAccessor, Set<Scope> scopes) {
+    public void getRemoteService(AccountAccessor2 accountAccessor, Set<Scope> scopes) {
         Bundle extras = getRequestExtras();
         Feature[] defaultFeatures = GetServiceRequest.setBoundsViewOutlineProvider;
         GetServiceRequest request = new GetServiceRequest(6, clientVersion, AvailabilityChecker.SERVICES_VERSION_CODE, null,
@@ -347,7 +352,28 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     protected Set<Scope> getRequiredScopes() {
+        return getScopes();
+    }
+
+    /** The scopes a client asks for (getRequiredScopes hands them on). */
+    protected Set<Scope> getScopes() {
         return Collections.emptySet();
+    }
+
+    /** Signing out (Api.Client's form): the client disconnects, then the listener hears it is done. */
+    public void disconnect(ReadyListener listener) {
+        disconnect();
+        listener.onReady();
+    }
+
+    /** getConnectedPackageName, as Api.Client names it. */
+    public String getEndpointPackageName() {
+        return getConnectedPackageName();
+    }
+
+    /** getStartServiceAction, as Api.Client names it. */
+    public String getServiceAction() {
+        return getStartServiceAction();
     }
 
     public void connect(ConnectionProgressCallback connectionProgressCallback) {
@@ -523,6 +549,11 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     public boolean isTelemetryEnabled() {
+        return usesClientTelemetry();
+    }
+
+    /** Whether a client reports its calls to telemetry (isTelemetryEnabled hands it on). */
+    protected boolean usesClientTelemetry() {
         return false;
     }
 
@@ -643,7 +674,14 @@ public abstract class ServiceClient<T extends IInterface> {
 
     public interface ConnectionProgressCallback
     {
-        void onConnectionResult( ConnectionResult p0);
+        // An implementer writes one of the two names; each hands on to the other.
+        default void onConnectionResult( ConnectionResult p0) {
+            onConnectionProgress(p0);
+        }
+
+        default void onConnectionProgress(ConnectionResult result) {
+            onConnectionResult(result);
+        }
     }
 
     public final class ConnectResultHandler implements ConnectionProgressCallback

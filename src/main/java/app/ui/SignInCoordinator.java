@@ -27,6 +27,11 @@ final class SignInCoordinator {
         this(context, handler, Collections.emptySet());
     }
 
+    /** The scopes of the client's settings (GoogleApi2's form). */
+    SignInCoordinator(Context context, Handler handler, ClientSettings settings) {
+        this(context, handler, settings.getScopes());
+    }
+
     SignInCoordinator(Context context, Handler handler, Set<?> scopes) {
         this.context = context;
         this.handler = handler;

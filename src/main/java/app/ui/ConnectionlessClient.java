@@ -20,8 +20,8 @@ public final class ConnectionlessClient extends UnsupportedApiClient {
     }
 
     @Override
-    public final <A extends Api2.ApiMarker, T extends BaseCalls.ApiCall<? extends Result2, A>> T execute(T call) {
-        return this.googleApi.doExecute(call);
+    public final <A extends Api.ApiMarker, T extends ApiCall.Call<? extends Result2, A>> T execute(T call) {
+        return (T) this.googleApi.doExecute(call);
     }
 
     /**

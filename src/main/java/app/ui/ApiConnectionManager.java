@@ -148,7 +148,7 @@ public final class ApiConnectionManager implements Handler.Callback {
                         // failure report it. Otherwise the collector waits on a new connection
                         // attempt.
                         if (clientApiManager.isConnected()) {
-                            pendingResultCollector.setResult(apiKey2, ConnectionResult.cancel, clientApiManager.getClient().getAvailableFeatures());
+                            pendingResultCollector.setResult(apiKey2, ConnectionResult.cancel, clientApiManager.getClient().getEndpointPackageName());
                         } else {
                             ConnectionResult connectionResult = clientApiManager.getLastConnectionResult();
                             if (connectionResult != null) {
@@ -234,12 +234,12 @@ public final class ApiConnectionManager implements Handler.Callback {
                         foregroundCallbacks.listeners.add(listener);
                     }
                     ForegroundCallbacks foregroundCallbacks2 = ForegroundCallbacks.INSTANCE;
-                    if (!foregroundCallbacks2.initialized.get()) {
+                    if (!foregroundCallbacks2.activityResumed.get()) {
                         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(runningAppProcessInfo);
                         // getAndSet lets only the first caller decide. Importance above 100
                         // (IMPORTANCE_FOREGROUND) marks the process as starting in background.
-                        if (!foregroundCallbacks2.initialized.getAndSet(true) && runningAppProcessInfo.importance > 100) {
+                        if (!foregroundCallbacks2.activityResumed.getAndSet(true) && runningAppProcessInfo.importance > 100) {
                             foregroundCallbacks2.inBackground.set(true);
                         }
                     }
@@ -378,8 +378,8 @@ public final class ApiConnectionManager implements Handler.Callback {
         handler.sendMessage(handler.obtainMessage(3));
     }
 
-    public final void enqueueRequest(GoogleApi2 googleApi, int i, RequestHolder.Callback callback) {
-        ApiRequest apiRequest = new ApiRequest(i, callback);
+    public final void enqueueRequest(GoogleApi2 googleApi, int i, ApiCall.Call callback) {
+        ApiCallRunner apiRequest = new ApiCallRunner(i, callback);
         Handler handler = this.handler;
         // The epoch is read on the calling thread at enqueue time, not when the handler runs.
         handler.sendMessage(handler.obtainMessage(4, new PendingInvocation(apiRequest, this.connectionEpoch.get(), googleApi)));
@@ -558,5 +558,30 @@ public final class ApiConnectionManager implements Handler.Callback {
 
     static boolean isTelemetryAllowed(ApiConnectionManager manager) {
         return manager.telemetryAllowed;
+    }
+
+    /** The current client set, which dispatches a connection error for resolution (ClientApiManager's name). */
+    static ApiClientSet getErrorHandler(ApiConnectionManager manager) {
+        return getCurrentClientSet(manager);
+    }
+
+    /** The keys of the clients the current client set covers (ClientApiManager's name). */
+    static Set getAllowedKeys(ApiConnectionManager manager) {
+        return getSignOutClients(manager);
+    }
+
+    /** getClientManagers under the name ApiClientConnection calls. */
+    static Map getClients(ApiConnectionManager manager) {
+        return getClientManagers(manager);
+    }
+
+    /** enqueueRequest under the name GoogleApi2 calls. */
+    public final void enqueueCall(GoogleApi2 googleApi, int i, ApiCall.Call call) {
+        enqueueRequest(googleApi, i, call);
+    }
+
+    /** enqueue under the name GoogleApi2 calls. */
+    public final void enqueueTask(GoogleApi2 googleApi, int i, ApiMethod apiMethod, TaskCompletionSource taskCompletionSource, ResultAdapter resultAdapter) {
+        enqueue(googleApi, i, apiMethod, taskCompletionSource, resultAdapter);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.common.Feature;
 public final class TelemetryClient extends GmsClient {
     private final TelemetryOptions options;
 
-    public TelemetryClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryOptions telemetryOptions, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener onConnectionFailedListener) {
+    public TelemetryClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryOptions telemetryOptions, app.ui.ConnectionCallbacks connectionCallbacks, app.ui.ConnectionFailedListener onConnectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, onConnectionFailedListener);
         this.options = telemetryOptions;
     }

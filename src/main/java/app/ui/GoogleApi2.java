@@ -303,4 +303,9 @@ public abstract class GoogleApi2<O extends app.ui.Api.ApiOptions> {
       }
     }
   }
+
+  /** execute under the name ConnectionlessClient calls. */
+  public <A extends app.ui.Api.ApiMarker, T extends ApiCall.Call<? extends Result2, A>> T doExecute(T call) {
+    return execute(call);
+  }
 }

@@ -12,12 +12,12 @@ import java.util.Set;
 final class ApiClientConnection implements ServiceClient.ConnectionProgressCallback, SignInCallbacks {
     private AccountAccessor2 accountAccessor;
     private final ApiKey apiKey;
-    private final Api2.Client client;
+    private final Api.Client client;
     final ApiConnectionManager manager;
     private Set scopes;
     private boolean signedIn;
 
-    public ApiClientConnection(ApiConnectionManager manager, Api2.Client client, ApiKey apiKey) {
+    public ApiClientConnection(ApiConnectionManager manager, Api.Client client, ApiKey apiKey) {
         this.manager = manager;
         this.accountAccessor = null;
         this.scopes = null;
@@ -79,7 +79,7 @@ final class ApiClientConnection implements ServiceClient.ConnectionProgressCallb
         return connection.apiKey;
     }
 
-    static Api2.Client getClient(ApiClientConnection connection) {
+    static Api.Client getClient(ApiClientConnection connection) {
         return connection.client;
     }
 }

@@ -30,4 +30,13 @@ public abstract class CallHandler {
 
     public abstract void setFailure(Exception exception);
 
+    /** setCallbacks under the name ClientApiManager calls before running the call. */
+    public void prepare(ResultCallbacks2 callbacks, boolean flag) {
+        setCallbacks(callbacks, flag);
+    }
+
+    /** setFailedResult under the name ApiConnectionManager calls. */
+    public void dispatchStatus(Status status) {
+        setFailedResult(status);
+    }
 }

@@ -21,17 +21,17 @@ public abstract class GmsClient<T extends IInterface> extends ServiceClient<T> i
     private final Set expandedScopes;
 
     @Deprecated
-    public GmsClient(Context context, Looper looper, int serviceId, ClientSettings settings, ApiClient.ConnectionListener connectionListener, ApiClient.FailureListener failureListener) {
-        this(context, looper, serviceId, settings, (ConnectionCallbacks)connectionListener, (ConnectionFailedListener)failureListener);
+    public GmsClient(Context context, Looper looper, int serviceId, ClientSettings settings, GoogleApiClient.ConnectionCallbacks connectionListener, GoogleApiClient.ConnectionFailedListener failureListener) {
+        this(context, looper, serviceId, settings, (app.ui.ConnectionCallbacks)connectionListener, (app.ui.ConnectionFailedListener)failureListener);
     }
 
-    public GmsClient(Context context, Looper looper, int serviceId, ClientSettings settings, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
+    public GmsClient(Context context, Looper looper, int serviceId, ClientSettings settings, app.ui.ConnectionCallbacks callbacks, app.ui.ConnectionFailedListener failedListener) {
         // This path rejects null listeners. The protected constructor accepts null and passes null
         // upward.
         this(context, looper, ConnectionTracker.getInstance(context), ApiAvailability.getInstance(), serviceId, settings, Preconditions.checkNotNull(callbacks), Preconditions.checkNotNull(failedListener));
     }
 
-    protected GmsClient(Context context, Looper looper, ConnectionTracker tracker, ApiAvailability availability, int serviceId, ClientSettings settings, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
+    protected GmsClient(Context context, Looper looper, ConnectionTracker tracker, ApiAvailability availability, int serviceId, ClientSettings settings, app.ui.ConnectionCallbacks callbacks, app.ui.ConnectionFailedListener failedListener) {
         super(context, looper, tracker, availability, serviceId, callbacks == null ? null : new ConnectionCallbacks2(callbacks), failedListener == null ? null : new ConnectionFailureCallback(failedListener), settings.getClassName());
         this.clientSettings = settings;
         this.account = settings.getAccount();

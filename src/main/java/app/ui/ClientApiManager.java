@@ -31,7 +31,7 @@ import java.util.Set;
  */
 public final class ClientApiManager implements GoogleApiClient.ConnectionFailedListener, GoogleApiClient.ConnectionCallbacks {
     private final ApiKey apiKey;
-    final ServiceApi.Client client;
+    final Api.Client client;
 
     private final ResultCallbacks2 resultCallbacks;
     final Queue pendingCalls;
@@ -336,7 +336,7 @@ public final class ClientApiManager implements GoogleApiClient.ConnectionFailedL
                 iterator.remove();
             } else {
                 try {
-                    registrationTask.registerCall.register(this.client, new CompletionSource<Void>());
+                    registrationTask.registerCall.register(this.client, new TaskCompletionSource<Void>());
                 } catch (DeadObjectException unused) {
                     onConnectionSuspended(3);
                     this.client.disconnect("DeadObjectException thrown while calling register listener method.");
@@ -373,9 +373,9 @@ public final class ClientApiManager implements GoogleApiClient.ConnectionFailedL
         failPending(ApiConnectionManager.signedOutStatus);
         this.resultCallbacks.clear();
         // A snapshot of the keys is used so the map may change while the removal calls run.
-        Set<ListenerStore.ListenerKey> keys = this.registrations.keySet();
-        for (ListenerStore.ListenerKey listenerKey : (ListenerStore.ListenerKey[]) keys.toArray(new ListenerStore.ListenerKey[0])) {
-            executeCall(new ListenerRemovalCall(listenerKey, new CompletionSource<>()));
+        Set<ListenerHolder.ListenerKey> keys = this.registrations.keySet();
+        for (ListenerHolder.ListenerKey listenerKey : (ListenerHolder.ListenerKey[]) keys.toArray(new ListenerHolder.ListenerKey[0])) {
+            executeCall(new ListenerRemovalCall(listenerKey, new TaskCompletionSource<>()));
         }
         notifyCollectors(new ConnectionResult(4));
         // If the client is still connected, the rest is left to DisconnectCallback.
@@ -386,7 +386,7 @@ public final class ClientApiManager implements GoogleApiClient.ConnectionFailedL
 
     public final void onSignInFailed(ConnectionResult result) {
         Checks.checkHandlerThread(ApiConnectionManager.getHandler(this.apiManager));
-        ServiceApi.Client client = this.client;
+        Api.Client client = this.client;
         client.disconnect("onSignInFailed for " + client.getClass().getName() + " with " + result);
         handleConnectionError(result, null);
     }
@@ -510,7 +510,7 @@ public final class ClientApiManager implements GoogleApiClient.ConnectionFailedL
             return;
         }
         final ApiConnectionManager connectionManager = this.apiManager;
-        final ServiceApi.Client apiClient = this.client;
+        final Api.Client apiClient = this.client;
         final ApiClientConnection connection = new ApiClientConnection(connectionManager, apiClient, this.apiKey);
         // Sign-in starts before connect, on the same connection object.
         if (apiClient.requiresSignIn()) {
@@ -587,7 +587,7 @@ public final class ClientApiManager implements GoogleApiClient.ConnectionFailedL
         return this.registrations;
     }
 
-    public final ServiceApi.Client getClient() {
+    public final Api.Client getClient() {
         return this.client;
     }
 
@@ -616,7 +616,22 @@ public final class ClientApiManager implements GoogleApiClient.ConnectionFailedL
         return clientApiManager.apiKey;
     }
 
-    static ServiceApi.Client clientOf(ClientApiManager clientApiManager) {
+    static Api.Client clientOf(ClientApiManager clientApiManager) {
         return clientApiManager.client;
+    }
+
+    /** Message 15 (the 5 s feature retry), under the name ApiConnectionManager calls. */
+    static void checkFeature(ClientApiManager manager, ApiFeatureKey featureKey) {
+        retryFeatureCheck(manager, featureKey);
+    }
+
+    /** Message 16 (the 120 s feature expiry), under the name ApiConnectionManager calls. */
+    static void recheckFeature(ClientApiManager manager, ApiFeatureKey featureKey) {
+        expireFeatureCheck(manager, featureKey);
+    }
+
+    /** onSignInFailed under the name ApiClientConnection calls. */
+    public final void handleSignInFailure(ConnectionResult result) {
+        onSignInFailed(result);
     }
 }
