@@ -62,4 +62,57 @@ public final class GoogleSignInOptions implements Parcelable {
         SafeParcelWriter.writeString(parcel, 10, logSessionId, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
+
+    /**
+     * The options' builder under the names SignInClientImpl calls (if_; cancel = set the log session id,
+     * getAbbrMonthDayFormat = request a scope, dispatchDisplayHint = build): seeded from options or empty.
+     */
+    public static final class if_ {
+        private int version = 3;
+        private final java.util.LinkedHashSet<Scope> scopes = new java.util.LinkedHashSet<>();
+        private Account account;
+        private boolean idTokenRequested;
+        private boolean serverAuthRequested;
+        private boolean forceCodeForRefreshToken;
+        private String serverClientId;
+        private String hostedDomain;
+        private ArrayList<GoogleSignInOptionsExtensionParcelable> extensions = new ArrayList<>();
+        private String logSessionId;
+
+        public if_() {
+        }
+
+        public if_(GoogleSignInOptions options) {
+            this.version = options.version;
+            if (options.scopes != null) {
+                this.scopes.addAll(options.scopes);
+            }
+            this.account = options.account;
+            this.idTokenRequested = options.idTokenRequested;
+            this.serverAuthRequested = options.serverAuthRequested;
+            this.forceCodeForRefreshToken = options.forceCodeForRefreshToken;
+            this.serverClientId = options.serverClientId;
+            this.hostedDomain = options.hostedDomain;
+            if (options.extensions != null) {
+                this.extensions = new ArrayList<>(options.extensions);
+            }
+            this.logSessionId = options.logSessionId;
+        }
+
+        public if_ cancel(String logSessionId) {
+            this.logSessionId = logSessionId;
+            return this;
+        }
+
+        public if_ getAbbrMonthDayFormat(Scope scope) {
+            this.scopes.add(scope);
+            return this;
+        }
+
+        public GoogleSignInOptions dispatchDisplayHint() {
+            return new GoogleSignInOptions(this.version, new ArrayList<>(this.scopes), this.account, this.idTokenRequested,
+                    this.serverAuthRequested, this.forceCodeForRefreshToken, this.serverClientId, this.hostedDomain,
+                    this.extensions, this.logSessionId);
+        }
+    }
 }
