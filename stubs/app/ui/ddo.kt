@@ -11,4 +11,7 @@ open class ddo<T> : MediatorValue<T> {
 
     // setValue under the name the family group handlers (ResultCoordinatorItemHandler, GroupDataHandler, ...) set it by.
     open fun isCompatVectorFromResourcesEnabled(value: T) = setValue(value)
+
+    // setValue under the name the generate-password screen sets its states by (GeneratePasswordFragment, CancelDiscardAction).
+    open fun dispatchDisplayHint(value: T) = setValue(value)
 }

@@ -410,6 +410,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return true;
     }
 
+    /** Whether the screen's save action is enabled (GeneratePasswordFragment: once there is a password to hand back). */
+    public boolean isSaveEnabled() {
+        return false;
+    }
+
     // The same under the name VpnFeatureFragment writes.
     public boolean hasBackNavigation() {
         return this.showsBackArrow();

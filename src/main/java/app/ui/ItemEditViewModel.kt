@@ -14,8 +14,9 @@ class ItemEditViewModel(
      */
     var shouldClose: Boolean = false
     val name: MutableLiveData<String> = MutableLiveData("")
-    val passwordParams: MutableLiveData<PasswordGenerationParameters> =
-        MutableLiveData(PasswordGenerationParameters())
+    val passwordParams: ddo<PasswordGenerationParameters> =
+        ddo(PasswordGenerationParameters())
+    @JvmField
     val attachment: MutableLiveData<Attachment2> = MutableLiveData()
     /**
      * Starts with no value until a save reports success or failure.
@@ -29,4 +30,23 @@ class ItemEditViewModel(
      * Starts false.
      */
     val isBusy: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** The generated password as the generate-password screen reads it: the same state as name, which the generation writes. */
+    @JvmField
+    val password: MutableLiveData<String> = name
+    /** The generation parameters as the generate-password screen reads and sets them: the same state as passwordParams. */
+    @JvmField
+    val parameters: ddo<PasswordGenerationParameters> = passwordParams
+    /** True while the screen's message (the password was copied) is to be shown; cleared once shown. */
+    @JvmField
+    val showMessage: ddo<Boolean> = ddo()
+    /** True while the discard-changes dialog is open. */
+    @JvmField
+    val showDiscardDialog: ddo<Boolean> = ddo(false)
+    /** Set true to close the screen; the screen's observer closes it. */
+    @JvmField
+    val closeRequested: EventStream<Boolean> = EventStream()
+    /** Set once a password has been generated that the previous screen has not been handed yet. */
+    @JvmField
+    var hasChanges: Boolean = false
 }

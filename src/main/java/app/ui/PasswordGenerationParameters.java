@@ -10,6 +10,12 @@ public final class PasswordGenerationParameters {
     final boolean numbers;
     final boolean symbols;
     final int sliderPositionInt;
+    // The same values under the names the generate-password screen's actions read them by (ValidateAndSaveAction).
+    final float length;
+    final boolean useLowercase;
+    final boolean useUppercase;
+    final boolean useDigits;
+    final boolean useSymbols;
 
     public PasswordGenerationParameters() {
         this((byte) 0);
@@ -28,6 +34,11 @@ public final class PasswordGenerationParameters {
         this.symbols = symbols;
         // The cast truncates toward zero, so 16.7 gives 16 and -2.5 gives -2.
         sliderPositionInt = (int) sliderPosition;
+        this.length = sliderPosition;
+        this.useLowercase = lowercase;
+        this.useUppercase = uppercase;
+        this.useDigits = numbers;
+        this.useSymbols = symbols;
     }
 
     // Each set bit in mask keeps the matching value of source instead of the given one

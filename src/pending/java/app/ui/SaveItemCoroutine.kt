@@ -4,29 +4,6 @@ import androidx.lifecycle.Observer
 import com.telteno.ucf.vault.interfaces.model.error.internal.IllegalVaultStateError
 import kotlinx.coroutines.flow.FlowCollector
 
-/**
- * Throws if name holds no value. Pending results leave isSaving unchanged.
- */
-private suspend fun ItemEditViewModel.saveItem() {
-    isSaving.addSource(
-        clipboardClearer.execute(
-            credential = name.value!!,
-        ),
-        Observer<Outcome> { outcome ->
-            outcome.fold(
-                onSuccess = {
-                    shouldClose = true
-                    isSaving.value = true
-                },
-                onFailure = {
-                    isSaving.value = false
-                },
-                onPending = {},
-            )
-        },
-    )
-}
-
 class SaveItemCoroutine(
     private val repository: VaultRepository,
     private val item: VaultItem

@@ -16,7 +16,7 @@ final class DiscardAction extends nif implements ngr {
     public final Object getAbbrMonthDayFormat() {
         ItemEditViewModel itemEditViewModel = GeneratePasswordFragment.viewModelOf(this.fragment);
         // Starts SaveItemCoroutine, not ItemSyncCoroutine, in the scope taken from the view model.
-        Launcher.cancel(ViewModelScopeKt.setBoundsViewOutlineProvider(itemEditViewModel), null, null, new SaveItemCoroutine(itemEditViewModel, null), 3);
+        Launcher.cancel(ViewModelScopeKt.setBoundsViewOutlineProvider(itemEditViewModel), null, null, new CopyToClipboardCoroutine(itemEditViewModel, null), 3);
         return nct.dispatchDisplayHint;
     }
 }

@@ -41,10 +41,10 @@ final class ContentComposerBody extends nif implements nhk {
             UpdateVaultRef updateVaultRef = new UpdateVaultRef(this.fragment);
             // The title resource must match getTitle. Navigating up goes through
             // navigateUpInternally, so with unsaved changes the discard dialog opens first.
-            TopAppBarKt.screenScaffold(Integer.valueOf(2132018339), null, "", (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1345927800, new ApplyAction(this.session)), navigateUpRef, null, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 934474917, new ContentRunner(this.fragment)), (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1694609156, new PasswordFormComposer(this.passwordState, this.parametersState, this.attachmentState, this.fragment)), composer, 14159232, 34);
+            TopAppBarKt.TopAppBarScreen(Integer.valueOf(2132018339), null, "", (nhk) axl.isCompatVectorFromResourcesEnabled(composer, -1345927800, new ApplyAction(this.session)), navigateUpRef, null, (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 934474917, new ContentRunner(this.fragment)), (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1694609156, new PasswordFormComposer(this.passwordState, this.parametersState, this.attachmentState, this.fragment)), composer, 14159232, 34);
             // The effect receives ResetAction to clear the message and updateVaultRef to hand the
             // password back and close.
-            PasswordOptionsScreen.showMessageEffect(this.showMessageState.getValue(), this.session, LifecycleScope.cancel((LifecycleOwner) this.fragment), new GeneratePasswordFragmentResetAction(this.fragment), updateVaultRef, composer, 560);
+            PasswordOptionsScreen.showMessageEffect(this.showMessageState.getValue(), this.session, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) this.fragment), new GeneratePasswordFragmentResetAction(this.fragment), updateVaultRef, composer, 560);
             // Only an exact TRUE shows the dialog; null or false keep it hidden.
             if (Preconditions2.setBoundsViewOutlineProvider((Boolean) this.showDiscardDialogState.getValue(), Boolean.TRUE)) {
                 CancelDiscardAction cancelDiscardAction = new CancelDiscardAction(GeneratePasswordFragment.viewModelOf(this.fragment));

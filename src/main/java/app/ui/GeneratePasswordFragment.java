@@ -393,13 +393,13 @@ public final class GeneratePasswordFragment extends LockFragment {
         FragmentArgs.Instance instance = FragmentArgs.cancel;
         // With no previous entry, or no saved state on it, nothing is handed back and the screen
         // just closes.
-        BundleHolder previousEntry = FragmentArgs.Instance.getAbbrMonthDayFormat(fragment).setBoundsViewOutlineProvider();
+        androidx.navigation.NavBackStackEntry previousEntry = FragmentArgs.Instance.findNavController(fragment).getPreviousBackStackEntry();
         if (previousEntry != null) {
             int i2 = flowCounter + 37;
             flowIndex = i2 % 128;
             SavedStateHandle savedState;
             if (i2 % 2 != 0) {
-                savedState = (SavedStateHandle) previousEntry.getDrawableState.getAbbrMonthDayFormat();
+                savedState = previousEntry.getSavedStateHandle();
                 int i3 = 98 / 0;
                 if (savedState == null) {
                     Context context = getContext();
@@ -408,7 +408,7 @@ public final class GeneratePasswordFragment extends LockFragment {
                     return;
                 }
             } else {
-                savedState = (SavedStateHandle) previousEntry.getDrawableState.getAbbrMonthDayFormat();
+                savedState = previousEntry.getSavedStateHandle();
                 if (savedState == null) {
                     Context context = getContext();
                     Preconditions2.setBoundsViewOutlineProvider(context, "");

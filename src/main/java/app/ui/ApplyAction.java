@@ -25,7 +25,7 @@ final class ApplyAction extends nif implements nhk {
         } else {
             VaultSession vaultSession = this.session;
             PasswordDialogs passwordDialogs = PasswordDialogs.INSTANCE;
-            VaultContent.dispatchDisplayHint(vaultSession, null, PasswordDialogs.snackbarContent(), composer, 390, 2);
+            VaultSession.snackbarHost(vaultSession, null, PasswordDialogs.snackbarContent(), composer, 390, 2);
         }
         return nct.dispatchDisplayHint;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.anp;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import app.ui.axl;
 import app.ui.nct;
@@ -52,7 +52,7 @@ public final class PasswordDialogs {
         UpdateEntryTextContent.INSTANCE
     );
 
-    private static nhi<anp, Composer, Integer, nct> entryDetailsFooter = (nhi) axl.dispatchDisplayHint(
+    private static nhi<SnackbarData, Composer, Integer, nct> entryDetailsFooter = (nhi) axl.dispatchDisplayHint(
         2012261403,
         false,
         EntryDetailsFooterContent.INSTANCE
@@ -99,7 +99,7 @@ public final class PasswordDialogs {
     }
 
 
-    public static nhi<anp, Composer, Integer, nct> getEntryDetailsFooter() {
+    public static nhi<SnackbarData, Composer, Integer, nct> getEntryDetailsFooter() {
         return entryDetailsFooter;
     }
 
@@ -109,4 +109,30 @@ public final class PasswordDialogs {
     }
 
 
+    // The same contents under the names the generate-password screen's parts call them by: the toolbar's save icon
+    // (GeneratePasswordFragment), the discard dialog's title, text and two buttons (ContentComposerBody, AuthorizeAction,
+    // DismissDialogAction), and the message snackbar (ApplyAction).
+    public static nhk<Composer, Integer, nct> saveIconContent() {
+        return saveIcon;
+    }
+
+    public static nhk<Composer, Integer, nct> discardDialogTitle() {
+        return discardTitle;
+    }
+
+    public static nhk<Composer, Integer, nct> discardDialogText() {
+        return discardWarning;
+    }
+
+    public static nhi<RowScope, Composer, Integer, nct> saveButtonContent() {
+        return updateEntryText;
+    }
+
+    public static nhi<RowScope, Composer, Integer, nct> discardButtonContent() {
+        return discardText;
+    }
+
+    public static nhi<SnackbarData, Composer, Integer, nct> snackbarContent() {
+        return entryDetailsFooter;
+    }
 }

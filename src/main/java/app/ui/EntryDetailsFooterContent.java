@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.ui.anp;
-import app.ui.anu;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import app.ui.nct;
 import app.ui.nhi;
@@ -18,7 +17,7 @@ final class EntryDetailsFooterContent extends nif implements nhi {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        anp scope = (anp) p1;
+        SnackbarData scope = (SnackbarData) p1;
         Composer receiver = (Composer) p2;
         int changed = ((Number) p3).intValue();
         nii.isCompatVectorFromResourcesEnabled(
