@@ -18,4 +18,10 @@ public final class AutofillBinder {
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy, wrapped under the type TrackingBox and TrackingRow declare it by; a 2-D alignment gives its horizontal part */
+    public static ComposeValue bindAutofill(Arrangement.Vertical arrangement, Alignment alignment, Composer composer, int changed) {
+        Alignment.Horizontal horizontal = alignment instanceof Alignment.Horizontal ? (Alignment.Horizontal) alignment : Alignment.Companion.getCenterHorizontally();
+        return new ComposeValuePolicy(ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, changed));
+    }
 }

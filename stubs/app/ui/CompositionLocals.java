@@ -70,5 +70,25 @@ public final class CompositionLocals {
         public static Function2 setCompositeKeyHash() {
             return ComposeUiNode.Companion.getSetCompositeKeyHash();
         }
+
+        /** getConstructor(), as TrackingBox and TrackingRow name it */
+        public static Function0<CompositionLocals> getLocalsFactory() {
+            return constructor();
+        }
+
+        /** getSetMeasurePolicy(), the first setter those inlined columns write */
+        public static Function2 getSetCompositionLocals() {
+            return setMeasurePolicy();
+        }
+
+        /** getSetResolvedCompositionLocals(), the second */
+        public static Function2 getUpdateCompositionLocals() {
+            return setCompositionLocalMap();
+        }
+
+        /** getSetCompositeKeyHash(), the third */
+        public static Function2 getContent() {
+            return setCompositeKeyHash();
+        }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.ui.unit.dp
 
 /** Size and padding modifiers with dp values as the screens pass them (floats); then(modifier, dp) is the height of a spacer; fill is fillMaxSize. */
@@ -20,6 +21,15 @@ object ModifierHelper {
     // Compose's SizeKt members under the obfuscated names the blocking screens call here (as sr does): fillMaxWidth,
     // fillMaxSize, height, width.
     @JvmStatic fun dispatchDisplayHint(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    // merge(modifier, dp) is the height of TrackingBox's and TrackingRow's spacers; materializeOrEmpty hands the modifier on.
+    @JvmStatic fun merge(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun materializeOrEmpty(modifier: Modifier): Modifier = modifier
+    // padded(modifier): TextFieldLayout's row and bar take the modifier as it is.
+    @JvmStatic fun padded(modifier: Modifier): Modifier = modifier
+    // sizeWithBounds: sizeIn$default (minWidth, minHeight, maxWidth, maxHeight; a set mask bit leaves that bound unspecified).
+    @JvmStatic fun sizeWithBounds(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+        modifier.sizeIn(if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp,
+            if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp, if (mask and 8 != 0) Dp.Unspecified else maxHeight.dp)
     // widthIn and heightIn as compiled with their defaults mask (bit 0: min, bit 1: max left out), as the block screens' button calls them.
     @JvmStatic fun setBoundsViewOutlineProvider(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)

@@ -908,4 +908,9 @@ public final class ThemeTokensKt {
    public static final TextStyle asColor(TextStyle style) {
       return cleanTextStyle(style);
    }
+
+   /** The theme's text style as TrackingBox and TrackingRow hand it to Text. */
+   public static TextStyle themeToken(TextStyle style) {
+      return style;
+   }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ahv;
 import app.ui.ahy;
-import app.ui.ahz;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import app.ui.alq;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -385,7 +385,7 @@ public static final void ComposeTextField(Integer label, String text, boolean ed
  * The groups after them shift: onClick 22-24, onLongClick 25-27, leadingIcon 28-30. placeholder,
  * the eleventh argument, uses bits 1-3 of changed1, and defaults bit 10 (1024) is its own.
  */
-public static final void ComposeScrollableTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ahz scrollState, boolean showScrollbar, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder, Composer composer, int changed, int changed1, int defaults) {
+public static final void ComposeScrollableTextField(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, PullRefreshState scrollState, boolean showScrollbar, ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder, Composer composer, int changed, int changed1, int defaults) {
     nii.isCompatVectorFromResourcesEnabled(text, "");
     nii.isCompatVectorFromResourcesEnabled(scrollState, "");
     nii.isCompatVectorFromResourcesEnabled(placeholder, "");
@@ -424,7 +424,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
     if ((defaults & 32) != 0) {
         changed$iv |= 196608;
     } else if ((changed & 458752) == 0) {
-        changed$iv |= composer$hilt_aggregated_deps_iv.dispatchDisplayHint(scrollState) ? 131072 : 65536;
+        changed$iv |= composer$hilt_aggregated_deps_iv.changed(scrollState) ? 131072 : 65536;
     }
     if ((defaults & 64) != 0) {
         changed$iv |= 1572864;
@@ -539,7 +539,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
         // reaches the outer modifier through ahy.cancel; the inner node uses the bare
         // azw.getDrawableState.
         final class ScrollableBodySlot extends nif implements nhk {
-            private ahz scrollState;
+            private PullRefreshState scrollState;
             private azq.aux textAlign;
             private int changed;
             private boolean showScrollbar;
@@ -560,7 +560,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     azq.aux textAlign = this.textAlign;
                     int changed = this.changed;
                     boolean showScrollbar = this.showScrollbar;
-                    ahz scrollState = this.scrollState;
+                    PullRefreshState scrollState = this.scrollState;
                     nhi<ColumnScope, Composer, Integer, nct> placeholder = this.placeholder;
                     int changed1 = this.changed1;
                     composer.startReplaceableGroup(733328855);
@@ -644,9 +644,9 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                     composer.endReplaceableGroup();
                     Modifier scrollbarModifier = (Modifier) Modifier.Companion;
                     azq.IF alignmentCompanion1 = azq.setBoundsViewOutlineProvider;
-                    Modifier alignedModifier = boxScope.dispatchDisplayHint(scrollbarModifier,
+                    Modifier alignedModifier = boxScope.align(scrollbarModifier,
                             azq.IF.sendInstall());
-                    int scrollStateMarker = ahz.isCompatVectorFromResourcesEnabled;
+                    int scrollStateMarker = PullRefreshState.$stable;
                     // showScrollbar's group (bits 19-21) >> 18 and scrollState's group (bits
                     // 16-18) >> 12 become the first two groups. Defaults 56 (bits 3-5) marks the
                     // two 0L values and false as omitted.
@@ -661,7 +661,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 return nct.dispatchDisplayHint;
             }
 
-            ScrollableBodySlot(ahz scrollState, azq.aux textAlign, int changed, boolean showScrollbar, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder,
+            ScrollableBodySlot(PullRefreshState scrollState, azq.aux textAlign, int changed, boolean showScrollbar, nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder,
                     int changed1) {
                 super(2);
                 this.scrollState = scrollState;
@@ -689,7 +689,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
             private boolean editable;
             private boolean enabled;
             private azq.aux textAlign;
-            private ahz scrollState;
+            private PullRefreshState scrollState;
             private boolean showScrollbar;
             private ngr<nct> onClick;
             private ngr<nct> onLongClick;
@@ -708,7 +708,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 boolean editable = this.editable;
                 boolean enabled = this.enabled;
                 azq.aux textAlign = this.textAlign;
-                ahz scrollState = this.scrollState;
+                PullRefreshState scrollState = this.scrollState;
                 boolean showScrollbar = this.showScrollbar;
                 ngr<nct> onClick = this.onClick;
                 ngr<nct> onLongClick = this.onLongClick;
@@ -732,7 +732,7 @@ public static final void ComposeScrollableTextField(Integer label, String text, 
                 return nct.dispatchDisplayHint;
             }
 
-            ScrollableRestart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ahz scrollState, boolean showScrollbar,
+            ScrollableRestart(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, PullRefreshState scrollState, boolean showScrollbar,
                     ngr<nct> onClick, ngr<nct> onLongClick, nhk<? super Composer, ? super Integer, nct> leadingIcon,
                     nhi<? super ColumnScope, ? super Composer, ? super Integer, nct> placeholder, int changed, int changed1, int defaults) {
                 super(2);
@@ -814,7 +814,7 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, Composer
         }
         composer$hilt_aggregated_deps_iv.startReusableNode();
         if (composer$hilt_aggregated_deps_iv.getInserting()) {
-            composer$hilt_aggregated_deps_iv.isCompatVectorFromResourcesEnabled(nodeFactory);
+            composer$hilt_aggregated_deps_iv.createNode(nodeFactory);
         } else {
             composer$hilt_aggregated_deps_iv.useNode();
         }
@@ -828,7 +828,7 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, Composer
                 || !nii.setBoundsViewOutlineProvider(composer$hilt_aggregated_deps_iv.rememberedValue(),
                 Integer.valueOf(compositeKey))) {
             composer$hilt_aggregated_deps_iv.updateRememberedValue(Integer.valueOf(compositeKey));
-            composer$hilt_aggregated_deps_iv.dispatchDisplayHint(Integer.valueOf(compositeKey), setCompositeKey);
+            composer$hilt_aggregated_deps_iv.apply(Integer.valueOf(compositeKey), setCompositeKey);
         }
         skippableUpdate.invoke(new atl<>(composer$hilt_aggregated_deps_iv), composer$hilt_aggregated_deps_iv, 0);
         composer$hilt_aggregated_deps_iv.startReplaceableGroup(2058660585);

@@ -3,7 +3,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.material3.TextFieldDefaults;
+import app.ui.TrackingTheme.TextFieldDefaults;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -84,20 +87,20 @@ public final class TextFieldLayout {
             if (testTagDefault != 0) {
                 str3 = "";
             }
-            Alignment.Companion alignmentCompanion = Alignment.companion;
-            Alignment.Vertical topStart = Alignment.Companion.getTopStart();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical topStart = Alignment.Companion.getTop();
             Modifier padded = ModifierHelper.padded((Modifier) Modifier.Companion);
             // Every group and node opened here must close in reverse order in the closing block
             // below; a mismatch corrupts the composer's slot table.
             startRestartGroup.startReplaceableGroup(693286680);
             AutofillKeys autofillKeys = AutofillKeys.INSTANCE;
-            ComposableLambdaImpl composableLambdaImpl = LayoutKt.rememberBoxMeasurePolicy(AutofillKeys.getAutofillKey(), topStart, startRestartGroup, 48);
+            MeasurePolicy composableLambdaImpl = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topStart, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentAnchor = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeNodes.Companion set = ComposeNodes.companion;
-            Function0<ComposeNodes> constructor = ComposeNodes.Companion.getSetCompositionLocalMap();
-            Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambdas.lambdaInstance(-1586257396, true, new ModifierElementList(padded));
+            Function0<ComposeNodes> constructor = ComposeNodes.Companion.getConstructor();
+            Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambdas.lambdaInstance(-1586257396, true, new MaterializerLambda(padded));
             // The node may only be built under the expected applier type; anything else throws
             // before a node is created.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -113,7 +116,7 @@ public final class TextFieldLayout {
             ComposeNodes.Companion set1 = ComposeNodes.companion;
             NodeUpdater.set(startRestartGroup, composableLambdaImpl, ComposeNodes.Companion.getSetMeasurePolicy());
             ComposeNodes.Companion set2 = ComposeNodes.companion;
-            NodeUpdater.set(startRestartGroup, currentAnchor, ComposeNodes.Companion.getSetModifier());
+            NodeUpdater.set(startRestartGroup, currentAnchor, ComposeNodes.Companion.getSetCompositionLocalMap());
             ComposeNodes.Companion set3 = ComposeNodes.companion;
             Function2 setBlock = ComposeNodes.Companion.getUpdate();
             // The update block runs only on insert or when the composite key hash differs from the
@@ -162,18 +165,18 @@ public final class TextFieldLayout {
                 TextFieldDefaults textFieldDefaults4 = TextFieldDefaults.INSTANCE;
                 Modifier trailingModifier = ModifierHelper.sizeWithBounds(trailingBase, TextFieldDefaults.getTextFieldIconSizes(startRestartGroup).iconSize, 0.0f, 0.0f, 0.0f, 14);
                 AutofillKeys autofillKeys2 = AutofillKeys.INSTANCE;
-                AutofillKeys.Entry tokenCancel = AutofillKeys.getTokenCancel();
+                Arrangement.Horizontal tokenCancel = Arrangement.INSTANCE.getCenter();
                 // Nested groups and node, closed in reverse by the four end calls at the bottom of
                 // this branch.
                 startRestartGroup.startReplaceableGroup(693286680);
-                Alignment.Companion alignmentCompanion2 = Alignment.companion;
-                ComposableLambdaImpl composableLambdaImpl2 = LayoutKt.rememberBoxMeasurePolicy(tokenCancel, Alignment.Companion.getCenter(), startRestartGroup, 6);
+                Alignment.Companion alignmentCompanion2 = Alignment.Companion;
+                MeasurePolicy composableLambdaImpl2 = RowKt.rowMeasurePolicy(tokenCancel, Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentAnchor2 = startRestartGroup.getCurrentCompositionLocalMap();
                 ComposeNodes.Companion set4 = ComposeNodes.companion;
-                Function0<ComposeNodes> constructor2 = ComposeNodes.Companion.getSetCompositionLocalMap();
-                Function3<Object, Composer, Integer, Object> content2 = (Function3) ComposableLambdas.lambdaInstance(-1586257396, true, new ModifierElementList(trailingModifier));
+                Function0<ComposeNodes> constructor2 = ComposeNodes.Companion.getConstructor();
+                Function3<Object, Composer, Integer, Object> content2 = (Function3) ComposableLambdas.lambdaInstance(-1586257396, true, new MaterializerLambda(trailingModifier));
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -186,7 +189,7 @@ public final class TextFieldLayout {
                 ComposeNodes.Companion set5 = ComposeNodes.companion;
                 NodeUpdater.set(startRestartGroup, composableLambdaImpl2, ComposeNodes.Companion.getSetMeasurePolicy());
                 ComposeNodes.Companion set6 = ComposeNodes.companion;
-                NodeUpdater.set(startRestartGroup, currentAnchor2, ComposeNodes.Companion.getSetModifier());
+                NodeUpdater.set(startRestartGroup, currentAnchor2, ComposeNodes.Companion.getSetCompositionLocalMap());
                 ComposeNodes.Companion set7 = ComposeNodes.companion;
                 Function2 setBlock2 = ComposeNodes.Companion.getUpdate();
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
@@ -265,5 +268,10 @@ public final class TextFieldLayout {
             // Captures the original i and i2, so a restart re-applies the same defaults.
             endRestartGroup.updateScope((Function2) new LayoutRestart(f, str, str2, str3, i, i2));
         }
+    }
+
+    /** The step indicator's progress bar with its label (StepIndicatorHints calls layout by this name). */
+    public static final void ProgressLabel(float progress, String leadingText, String trailingText, String testTag, Composer composer, int changed, int defaults) {
+        layout(progress, leadingText, trailingText, testTag, composer, changed, defaults);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material3.MaterialTheme;
+import app.ui.TrackingTheme.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,7 +25,7 @@ public final class TrackingRowKt {
     public static final void TrackingRow(String title, String value, Composer composer, int changed) {
         Preconditions.checkNotNull(title, "");
         Preconditions.checkNotNull(value, "");
-        Composer startRestartGroup = composer.startReplaceableGroup(-980258591);
+        Composer startRestartGroup = composer.startRestartGroup(-980258591);
         int dirty = changed;
         // The composer is asked only when the caller's slot is 0. The answer sets 4 for changed
         // and 2 for unchanged.
@@ -67,8 +67,8 @@ public final class TrackingRowKt {
             Function2 skippableUpdater$iv = CompositionLocals.ComposerScopeCompanion.getContent();
             // The key is rewritten only on insert or when the current key differs from the
             // compound key hash.
-            if (startRestartGroup.getInserting() || !Preconditions.areEqual(startRestartGroup.getCurrentKey(), Integer.valueOf($this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv))) {
-                startRestartGroup.updateKey(Integer.valueOf($this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv));
+            if (startRestartGroup.getInserting() || !Preconditions.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf($this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv))) {
+                startRestartGroup.updateRememberedValue(Integer.valueOf($this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv));
                 startRestartGroup.apply(Integer.valueOf($this$Column_u24lambda_u2d1Column_u24lambda_u2d0$iv), skippableUpdater$iv);
             }
             materializerOf$iv.invoke(new ComposeNodeFactory<>(startRestartGroup), startRestartGroup, 0);
@@ -77,7 +77,7 @@ public final class TrackingRowKt {
             MaterialTheme themeInstance = MaterialTheme.INSTANCE;
             // dirty & 14 passes title's own slot through as Text's first slot.
             aoj.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.themeToken(MaterialTheme.getTheme(startRestartGroup).cornerShape), startRestartGroup, dirty & 14, 0, 65534);
-            ViewBinder.bind(ModifierHelper.merge((Modifier) Modifier.Companion, MaterialTheme.getColors(startRestartGroup).primary), startRestartGroup);
+            DrawHelper.Spacer(ModifierHelper.merge((Modifier) Modifier.Companion, MaterialTheme.getColors(startRestartGroup).primary), startRestartGroup);
             MaterialTheme themeInstance2 = MaterialTheme.INSTANCE;
             TextStyle textStyle = MaterialTheme.getTheme(startRestartGroup).textStyle;
             Modifier align = $this$TrackingRow_u24lambda_u2d3.align((Modifier) Modifier.Companion, ComposeKeys.AlignmentCompanion.getStart());
@@ -85,9 +85,9 @@ public final class TrackingRowKt {
             // (dirty >> 3) & 14 moves value's slot (bits 4-6) into Text's first slot. Here 65532
             // marks both text and modifier as supplied, while 65534 above marks only text.
             aoj.Text(value, align, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, (dirty >> 3) & 14, 0, 65532);
-            ViewBinder.bind(qw.weight($this$TrackingRow_u24lambda_u2d3, (Modifier) Modifier.Companion, 1.0f), startRestartGroup);
+            DrawHelper.Spacer(qw.weight($this$TrackingRow_u24lambda_u2d3, (Modifier) Modifier.Companion, 1.0f), startRestartGroup);
             PaddedIconKt.PaddedIcon($this$TrackingRow_u24lambda_u2d3.align((Modifier) Modifier.Companion, ComposeKeys.AlignmentCompanion.getStart()), 0.0f, startRestartGroup, 0, 2);
-            ViewBinder.bind(qw.weight($this$TrackingRow_u24lambda_u2d3, (Modifier) Modifier.Companion, 1.0f), startRestartGroup);
+            DrawHelper.Spacer(qw.weight($this$TrackingRow_u24lambda_u2d3, (Modifier) Modifier.Companion, 1.0f), startRestartGroup);
             // Closes the group keyed 2058660585, then the node, then the groups keyed -1323940314
             // and -483455358. This is the reverse of the order in which they were opened.
             startRestartGroup.endReplaceableGroup();

@@ -2,7 +2,7 @@ package app.ui;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material3.MaterialTheme;
+import app.ui.TrackingTheme.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -23,7 +23,7 @@ import androidx.compose.material3.TextKt;
 public final class TrackingBoxKt {
     public static final void TrackingBox(Modifier modifierArg, int titleRes, int subtitleRes, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
         Preconditions.checkNotNull(content, "");
-        Composer composer = parentComposer.startReplaceableGroup(-1863273172);
+        Composer composer = parentComposer.startRestartGroup(-1863273172);
         int dirty = changed;
         int i$default = defaults & 1;
         Modifier modifier = modifierArg;
@@ -85,8 +85,8 @@ public final class TrackingBoxKt {
             Function2 skippableUpdater$iv = CompositionLocals.ComposerScopeCompanion.getContent();
             // The key and value are rewritten only on insert or when the current key differs from
             // the compound key hash.
-            if (composer.getInserting() || !Preconditions.areEqual(composer.getCurrentKey(), Integer.valueOf(hash))) {
-                composer.updateKey(Integer.valueOf(hash));
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                composer.updateRememberedValue(Integer.valueOf(hash));
                 composer.apply(Integer.valueOf(hash), skippableUpdater$iv);
             }
             materializerOf$iv.invoke(new ComposeNodeFactory<>(composer), composer, 0);
@@ -95,11 +95,11 @@ public final class TrackingBoxKt {
             String stringResource = ResourceHelper.getResources(composer).getString(titleRes);
             MaterialTheme themeInstance = MaterialTheme.INSTANCE;
             aoj.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.themeToken(MaterialTheme.getTheme(composer).cornerShape), composer, 0, 0, 65534);
-            ViewBinder.bind(ModifierHelper.merge((Modifier) Modifier.Companion, MaterialTheme.getColors(composer).primary), composer);
+            DrawHelper.Spacer(ModifierHelper.merge((Modifier) Modifier.Companion, MaterialTheme.getColors(composer).primary), composer);
             String stringResource2 = ResourceHelper.getResources(composer).getString(subtitleRes);
             MaterialTheme themeInstance2 = MaterialTheme.INSTANCE;
             aoj.Text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTheme(composer).textStyle, composer, 0, 0, 65534);
-            ViewBinder.bind(ModifierHelper.merge((Modifier) Modifier.Companion, MaterialTheme.getColors(composer).cornerShape), composer);
+            DrawHelper.Spacer(ModifierHelper.merge((Modifier) Modifier.Companion, MaterialTheme.getColors(composer).cornerShape), composer);
             // (dirty >> 9) & 14 moves content's slot (bits 10-12) into the lambda's first slot.
             // For example, 2048 >> 9 = 4.
             content.invoke(composer, Integer.valueOf((dirty >> 9) & 14));
