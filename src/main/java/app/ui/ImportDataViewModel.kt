@@ -42,7 +42,7 @@ class ImportDataViewModel(
                 current.copy(
                     errorSection = State.ErrorSection(
                         message = stringResolver.resolve(
-                            resId = R.string.something_went_wrong
+                            R.string.something_went_wrong
                         )
                     )
                 )
@@ -55,7 +55,7 @@ class ImportDataViewModel(
                     current.copy(
                         errorSection = State.ErrorSection(
                             message = stringResolver.resolve(
-                                resId = R.string.import_data_nothing_imported
+                                R.string.import_data_nothing_imported
                             )
                         )
                     )
