@@ -867,4 +867,22 @@ public static final void ComposeClearIcon(boolean enabled, ngr onClick, Composer
         restartScope.updateScope((nhk) new FrameContent(enabled, onClick, changed));
     }
 }
+
+/**
+ * ComposeTextField under the name the export screen calls it by (ExportDataDialogKt: title, subtitle, the body's
+ * horizontal alignment as Compose's Alignment.Horizontal, back action, body).
+ */
+public static final void screen(Integer label, String text, boolean editable, boolean enabled, androidx.compose.ui.Alignment.Horizontal alignment, ngr<nct> onClick, Function0<Unit> onBack, Function2<? super Composer, ? super Integer, Unit> actions, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    azq.aux textAlign;
+    if (alignment instanceof azq.aux) {
+        textAlign = (azq.aux) alignment;
+    } else if (androidx.compose.ui.Alignment.Companion.getStart().equals(alignment)) {
+        textAlign = azq.IF.setIconSize();
+    } else if (androidx.compose.ui.Alignment.Companion.getEnd().equals(alignment)) {
+        textAlign = azq.IF.initAutofill();
+    } else {
+        textAlign = azq.IF.getDrawableState();
+    }
+    ComposeTextField(label, text, editable, enabled, textAlign, onClick, onBack, actions, content, composer, changed, defaults);
+}
 }

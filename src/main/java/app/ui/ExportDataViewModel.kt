@@ -30,7 +30,7 @@ class ExportDataViewModel(
         }
     }
 
-    data class State(val format: ExportFormat = ExportFormat.Csv) : BaseViewModel.ViewState {
+    data class State(@JvmField val format: ExportFormat = ExportFormat.Csv) : BaseViewModel.ViewState {
         enum class ExportFormat { Csv, Json }
     }
 }
