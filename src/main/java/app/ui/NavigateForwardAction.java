@@ -6,7 +6,7 @@ import app.ui.nct;
  * Casts its input to Screen, so a non-Screen argument throws ClassCastException before the null
  * check.
  */
-public final class NavigateForwardAction extends Transform {
+public final class NavigateForwardAction extends Navigator {
     public final NavigationChannel navigationChannel;
     /** The navigation step as DocumentDeletionHandler reaches it: getAbbrMonthDayFormat.cancel(screen) runs transform (as FormSaveHandler's step runs apply). */
     public final Step getAbbrMonthDayFormat = new Step();

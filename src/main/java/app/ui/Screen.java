@@ -4,7 +4,7 @@ package app.ui;
  * The vault's navigation targets: navigation events and their back-stack bounds name one of these, and
  * ScreenTitleResourcesKt maps each to its destination.
  */
-public enum Screen {
+public enum Screen implements Destination {
     Vault,
     VaultUnlock,
     VaultList,

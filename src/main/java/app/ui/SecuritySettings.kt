@@ -24,4 +24,13 @@ class SecuritySettings(
     internal val autofillDisabler: AutofillDisabler,
     internal val autofillSupportChecker: AutofillSupportChecker,
     internal val eventLogger: EventLogger,
-) : ViewModel()
+) : ViewModel() {
+    // The cipher a biometric prompt is to use (SecuritySettingsCipherCallback posts it on a set-up outcome), and the
+    // prompt's answer (FalseCallback posts false when the prompt's outcome arrives).
+    private val cipherEvents = SingleLiveEvent<javax.crypto.Cipher>()
+    private val promptEvents = SingleLiveEvent<Boolean>()
+
+    fun cipherEvent(): SingleLiveEvent<javax.crypto.Cipher> = cipherEvents
+
+    fun promptEvent(): SingleLiveEvent<Boolean> = promptEvents
+}

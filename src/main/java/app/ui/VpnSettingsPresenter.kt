@@ -404,6 +404,10 @@ internal class VpnSettingsPresenter internal constructor(
     }
 
     companion object {
+        // The presenter's navigation use case, as its status loader (StatusViewCallback) reaches it.
+        @JvmStatic
+        fun navigator(presenter: VpnSettingsPresenter): ManualNavigationUseCase = presenter.manualNavigationUseCase
+
         // The VPN screen's calls by key (VpnComposeContent, VpnFeatureFragmentClearStateAction): the kill switch, the recent
         // locations, and the VPN switch's press.
         @JvmStatic

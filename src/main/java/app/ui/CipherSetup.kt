@@ -6,7 +6,7 @@ internal class CipherSetup(
     override fun invoke(o: Outcome<*>) {
         handle(
             o,
-            CipherInitializer(vm),
+            CipherInitializer(vm) as (Any?) -> Unit,
             ExceptionLogger.INSTANCE,
             UnitSupplier.INSTANCE,
         )

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.ViewConfiguration
+import app.ui.DialogType as Destination
 
 internal class StatusViewCallback(
     private val presenter: VpnSettingsPresenter,
