@@ -15,6 +15,11 @@ public final class GetTimeoutFlowAction extends Transform {
         return this.lockStore.getTimeoutFlow();
     }
 
+    /** The timeout flow, typed, as SecurityViewModel collects it (getTimeoutFlow(Unit)). */
+    public final kotlinx.coroutines.flow.Flow<CooldownKey> invoke(Unit unit) {
+        return (kotlinx.coroutines.flow.Flow<CooldownKey>) transform(unit);
+    }
+
     public GetTimeoutFlowAction(LockStore lockStore) {
         Preconditions2.checkNotNullParameter(lockStore, "");
         this.lockStore = lockStore;

@@ -8,7 +8,7 @@ internal data class State(
     val securitySectionItems: List<SecurityItem> = defaultSecurityItems,
     val dataSectionItems: List<SecurityItem> = defaultDataItems,
     val isBackupSectionVisible: Boolean = true,
-) {
+) : BaseStore.BaseStoreState {
     data class BiometricUnlock(val isBiometricSupported: Boolean, val isBiometricUnlock: Boolean) : SecurityItem
     data class InactivityLock(val type: CooldownKey) : SecurityItem
     data object LockNow : SecurityItem

@@ -14,8 +14,15 @@ internal class SecurityViewModel(
     internal val setTimeout: SetTimeoutAction,
     private val changeMasterPassword: ChangeMasterPasswordOperation,
 ) : BaseStore<State>(
-    initialState = State(),
+    State(),
 ) {
+    // The current state, as the view model reads and replaces it (the store's state flow holds it).
+    private var state: app.ui.State
+        get() = stateFlow.value
+        set(value) {
+            stateFlow.value = value
+        }
+
     fun onLockNow() {
         viewModelScope.launch {
             lockVault(Unit).collect {
