@@ -295,7 +295,40 @@ class PasswordVaultViewModel(
     private fun navigate(to: EntryType?, extras: Bundle, from: EntryType = EntryType.PASSWORD_VAULT): Flow<NavigationInstructions> =
         transitionController.advanceToNextNavTarget(AdvanceToNextNavTargetParams(from, to, extras)).toNavigationFlow()
 
+    private var sortedEntries: List<Credential> = emptyList()
+
+    /** The sorted list that the entry list's sorter (EntryListSorter) keeps; it is published through [resultsFlow]. */
+    fun setEntries(list: List<Credential>) {
+        sortedEntries = list
+    }
+
+    fun currentEntries(): List<Credential> = sortedEntries
+
+    /** The pending message the snackbar shows, or empty when there is none. */
+    fun errorMessage(): String = statusMessage.value.orEmpty()
+
+    fun showError(message: String) {
+        statusMessage.value = message
+    }
+
+    fun resultsFlow(): MutableLiveData<List<Credential>> = entries
+
+    /** Search is offered while the list holds entries. */
+    fun emptyFlow(): MutableLiveData<Boolean> = isSearchEnabled
+
+    fun countFlow(): MutableLiveData<Int> = entryCount
+
     companion object {
+        /** The list's keyed handlers (EntryResultHandler), by the key each site passes: 974441313 takes a saved credential as the edited entry. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
+            val vm = args[0] as PasswordVaultViewModel
+            return when (key) {
+                974441313 -> CredentialHandler { vm.editedEntry.value = it }
+                else -> rememberKeyed(args, key, check, hash)
+            }
+        }
+
         /** The add/edit screen's keyed reads and actions (EditEntryFragment and its handlers), by the key each site passes. */
         @JvmStatic
         fun rememberKeyed(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
