@@ -56,6 +56,11 @@ public abstract class AuthenticationFailure extends Error {
     public static final class AuthenticationError extends AuthenticationFailure {
         public final int errorCode;
 
+        /** The prompt's error code under the name VaultFailureErrorMapper reads it by. */
+        public int getReason() {
+            return errorCode;
+        }
+
         public AuthenticationError(int errorCode) {
             super((byte) 0);
             this.errorCode = errorCode;

@@ -338,4 +338,22 @@ public abstract class BiometricError2 extends BaseResult {
             }
         }
     }
+
+    /** The account cases under the names the failure mappers use (ErrorResultMapper, VaultFailureAuthErrorHandler, VaultFailureErrorMapper). */
+    public static final class Account {
+        public static final BiometricAccessError.BiometricLocked BiometricLocked = BiometricAccessError.BiometricLocked.INSTANCE;
+        public static final BiometricAccessError.BiometricDoesNotExist BiometricDoesNotExist = BiometricAccessError.BiometricDoesNotExist.INSTANCE;
+
+        private Account() {}
+    }
+
+    /** The network case under the name the failure mappers use. */
+    public static final class Network {
+        public static final BiometricNetworkError.BiometricNetworkOffline BiometricNetworkOffline = BiometricNetworkError.BiometricNetworkOffline.INSTANCE;
+
+        private Network() {}
+    }
+
+    /** An "unauthorized" answer: the master key did not open the vault. */
+    public static final BiometricInvalidMasterKey BiometricUnauthorized = BiometricInvalidMasterKey.INSTANCE;
 }

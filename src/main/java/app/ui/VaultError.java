@@ -289,4 +289,26 @@ public abstract class VaultError extends BaseResult {
             return -1901029312;
         }
     }
+
+    /** The account case under the name NetworkErrorHandler uses: no vault (user) to answer. */
+    public static final class Account {
+        public static final MissingError.DoesNotExist UserNotFound = MissingError.DoesNotExist.INSTANCE;
+
+        private Account() {}
+    }
+
+    /** The offline case under the name NetworkErrorHandler uses. */
+    public static final class Network {
+        public static final OfflineError.NetworkOffline NetworkOffline = OfflineError.NetworkOffline.INSTANCE;
+
+        private Network() {}
+    }
+
+    /** The failure a call gets while the vault is shut (NetworkErrorHandler's second fallback). */
+    public static final MissingError.Locked Generic = MissingError.Locked.INSTANCE;
+
+    /** Any other failure, keeping its cause. */
+    public static UnknownFailure Unknown(Throwable cause) {
+        return new UnknownFailure(cause);
+    }
 }

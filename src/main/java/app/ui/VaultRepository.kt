@@ -79,6 +79,9 @@ class VaultRepository(
     /** A failed call's error (VaultFailureMappingErrorHandler): [missing] while no vault is made, else the code's own. */
     fun <E> classifyError(code: String?, missing: E, classify: (String) -> E): E = if (!store.hasVault()) missing else classify(code.orEmpty())
 
+    /** classifyError under the name VaultFailureAuthErrorHandler calls it by. */
+    fun <E> resolveError(code: String?, missing: E, classify: (String) -> E): E = classifyError(code, missing, classify)
+
     /** The same with a second fallback (CryptoOperationErrorMapper): [authUser] while no vault is made, [authNot] while it is shut. */
     fun <E> mapErrorCode(code: String?, authUser: E, authNot: E, classify: (String) -> E): E =
         if (!store.hasVault()) authUser else if (!store.isUnlocked()) authNot else classify(code.orEmpty())
@@ -338,8 +341,12 @@ class VaultRepository(
     private fun unsupported(call: String): Nothing =
         throw UnsupportedOperationException("VaultRepository.$call needs a part of the password-manager SDK that is not in the tree")
 
-    private companion object {
-        val gson: Gson = GsonBuilder()
+    companion object {
+        /** mapErrorCode for a repository (NetworkErrorHandler): [missing] while no vault is made, [locked] while it is shut. */
+        fun <E> handleFailure(repository: VaultRepository, code: String?, missing: E, locked: E, classify: (String) -> E): E =
+            repository.mapErrorCode(code, missing, locked, classify)
+
+        private val gson: Gson = GsonBuilder()
             .registerTypeAdapter(Instant::class.java, EpochAdapter({ it.toEpochMilli() }, Instant::ofEpochMilli).nullSafe())
             .registerTypeAdapter(Date::class.java, EpochAdapter(Date::getTime, ::Date).nullSafe())
             .create()

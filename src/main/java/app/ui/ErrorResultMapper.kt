@@ -3,6 +3,8 @@ package app.ui
 import kotlin.jvm.internal.Lambda
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
+import app.ui.AuthenticationFailure as BiometricPrompter
+import app.ui.EncryptionKeyError as BiometricKeyStore
 
 internal class ErrorResultMapper(
     private val tag: String?,
@@ -17,11 +19,11 @@ internal class ErrorResultMapper(
             "unauthorized" -> return BiometricError2.BiometricUnauthorized
         }
         return when (val failure = this.error) {
-            is InvalidKeyException -> BiometricError2.BiometricInvalidKey
+            is InvalidKeyException -> BiometricError2.BiometricInvalidKey.INSTANCE
             is BiometricPrompter.AuthenticationError -> BiometricError2.BiometricPromptError(failure.errorCode)
-            is BiometricPrompter.AuthenticationCanceled -> BiometricError2.BiometricCanceled
-            is InvalidAlgorithmParameterException -> BiometricError2.BiometricNotEnrolled
-            is BiometricKeyStore.KeyNotCreated -> BiometricError2.BiometricNoMasterKey
+            is BiometricPrompter.AuthenticationCanceled -> BiometricError2.BiometricCanceled.INSTANCE
+            is InvalidAlgorithmParameterException -> BiometricError2.BiometricNotEnrolled.INSTANCE
+            is BiometricKeyStore.KeyNotCreated -> BiometricError2.BiometricNoMasterKey.INSTANCE
             else -> BiometricError2.BiometricUnknownError(this.error)
         }
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-internal class NetworkErrorHandler(private val repository: VaultRepository) : VaultFailureCallback {
+internal class NetworkErrorHandler(private val repository: VaultRepository) : VaultFailureCallback<Any?> {
 
     override suspend fun onFailure(errorCode: String, cause: Throwable): Any? {
         // Any code other than user_not_found or network_offline becomes Unknown, keeping the
