@@ -214,6 +214,11 @@ public final class VaultKeyManager {
         return decryptString(cipher);
     }
 
+    /** VaultSyncLambda's name for dropping the stored master key, once biometrics can seal a new one. */
+    public final void reset() {
+        clearMasterKey();
+    }
+
     /** CleanupAction's name for dropping the stored master key. */
     public final void clear() {
         clearMasterKey();

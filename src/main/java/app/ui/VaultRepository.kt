@@ -37,6 +37,9 @@ class VaultRepository(
     private val active = MutableLiveData(false)
     private val visible = MutableLiveData(false)
 
+    /** The biometric master key (VaultSyncLambda resets it once the biometric check passes); handed on by the factory's form. */
+    lateinit var keyStore: VaultKeyManager
+
     /** The vault kept in the app's private preferences. */
     constructor(context: Context, watchdog: CallWatchdog) :
         this(watchdog, LocalVaultStore(context.getSharedPreferences("password_vault", Context.MODE_PRIVATE)))
@@ -50,7 +53,9 @@ class VaultRepository(
         prefs: EncryptedPrefs,
         keyManager: VaultKeyManager,
         fillHandler: FillRequestHandler,
-    ) : this(context, watchdog)
+    ) : this(context, watchdog) {
+        keyStore = keyManager
+    }
 
     private fun currentKeyState(): KeyState = when {
         !store.hasVault() -> KeyState.DoesNotExist.INSTANCE
@@ -308,7 +313,9 @@ class VaultRepository(
     }
     override fun observeResults(): Flow<Result<*, *>> = unsupported("observeResults")
     override fun enableAutofill(): Flow<Result<Unit, AutofillError>> = unsupported("enableAutofill")
-    override fun checkBiometrics(context: Context): Flow<Result<Boolean, BiometricError>> = unsupported("checkBiometrics")
+    /** Whether strong biometrics can seal the master password (VaultSyncLambda). */
+    override fun checkBiometrics(context: Context): Flow<Result<Boolean, BiometricError>> =
+        watchdog.watch("vault_check_biometrics", scope, true, VaultSyncLambda(context, this))
     override fun detectCardType(number: String): Flow<Result<CreditCardTypeDetails, ContentError>> = unsupported("detectCardType")
     override fun submitEntry(request: EntryRequest): Flow<Result<String, EntryError>> = unsupported("submitEntry")
     override fun connect(value: String): Flow<Result<Boolean, VaultConnectionFailure>> = unsupported("connect")
