@@ -11,6 +11,11 @@ public final class AppControlAppStats {
         this.defaultAllowedAppsCount = 2;
         this.timeLimitedAppsCount = timeLimitedAppsCount;
     }
+    // The always-allowed apps' count under the name the family rules' allowed apps card reads it by.
+    public final int getAllowedAppsCount() {
+        return alwaysAllowedInstalledAppsCount;
+    }
+
     @Override
     public final String toString() {
         return "AppControlAppStats(alwaysAllowedInstalledAppsCount=" + this.alwaysAllowedInstalledAppsCount + ", defaultAllowedAppsCount=" + this.defaultAllowedAppsCount + ", timeLimitedAppsCount=" + this.timeLimitedAppsCount + ')';

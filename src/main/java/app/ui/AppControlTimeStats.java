@@ -88,6 +88,24 @@ public final class AppControlTimeStats {
         return todayDailyLimitsEnabled;
     }
 
+    // The school night (weekday) and weekend bedtimes and whether each is on, under the names the family rules'
+    // bedtime rows read them by.
+    public final boolean getSchoolNightsEnabled() {
+        return schoolNightBedTimeEnabled;
+    }
+
+    public final BedTimeRange getSchoolNightsBedtime() {
+        return weekdayBedTime;
+    }
+
+    public final boolean getWeekendsEnabled() {
+        return weekendBedTimeEnabled;
+    }
+
+    public final BedTimeRange getWeekendsBedtime() {
+        return weekendBedTime;
+    }
+
     public final boolean isBedTimeLocked() {
         return isBedTimeEndingToday;
     }

@@ -144,12 +144,15 @@ class FamilyRulesDetailsFragment : BaseFragment() {
             verticalArrangement = Arrangement.spacedBy(ThemeValues.dimens.sectionSpacing),
         ) {
             ChildHeader(header)
-            AppControlSection(appControlEnabled, appControl, appControlLabel, onAppControlInfo)
+            FamilyRulesContent(appControl, appControlEnabled == true, ::openAppControlLogin, this@FamilyRulesDetailsFragment, stringResource(R.string.allowed_apps_description))
             DailyLimitsSection(dailyLimitsEnabled, timeRules, onDailyLimitsInfo)
             // Daily limits and bedtime read the same timeRules object, using its dailyLimitMinutes
             // and bedtime respectively.
-            BedtimeSection(bedtimeEnabled, timeRules, onBedtimeInfo)
-            ContentFilteringSection(contentFilteringEnabled)
+            BedtimeSection(bedtimeEnabled == true, this@FamilyRulesDetailsFragment, onBedtimeInfo)
+            val timeStats by viewModel.timeStats.observeAsState()
+            BedtimeSchoolNightsSection(timeStats, this@FamilyRulesDetailsFragment)
+            BedtimeWeekendsSection(timeStats, this@FamilyRulesDetailsFragment)
+            ContentFilterSection(contentFilteringEnabled == true, this@FamilyRulesDetailsFragment)
             SafeSearchSection(safeSearchEnabled)
         }
     }

@@ -61,6 +61,8 @@ class FamilyRulesDetailsViewModel(
     }
     // No time stats yet (null) hides the time sections.
     private val times: LiveData<AppControlTimeStats?> = packageQuery.observeTimes()
+    // The time stats themselves, for the school night and weekend bedtime rows.
+    val timeStats: LiveData<AppControlTimeStats?> = times
     val dailyLimitsEnabled: LiveData<Boolean?> = times.map { it?.todayDailyLimitsEnabled }
     val timeRules: LiveData<TimeRules?> = times.map { it?.let { stats -> TimeRules(stats.todayDailyLimits, stats.todayBedTime) } }
     val bedtimeEnabled: LiveData<Boolean?> = times.map { it?.let { stats -> stats.todayBedTime != null } }

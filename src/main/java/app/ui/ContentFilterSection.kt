@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import app.ui.FamilyRulesRenderer as ContentRenderer
 import androidx.compose.ui.res.stringResource
 
 @Composable
