@@ -9,6 +9,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -48,7 +49,14 @@ internal object FamilyRulesRenderer {
     @Suppress("UNCHECKED_CAST")
     @Composable
     fun Card(content: @Composable ColumnScope.() -> Unit) {
-        ContentRenderer.Card(0L, 0f, 0f, null, content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0xf)
+        // A composable lambda is a ComposableLambda (a Function2 first, so Kotlin's arity-checked cast to Function3 fails):
+        // the card's Java renderer gets a plain Function3 calling it.
+        val lambda: Any = content
+        val body: (ColumnScope, Composer, Int) -> Unit = { scope, composer, changed ->
+            if (lambda is ComposableLambda) lambda.invoke(scope, composer, changed)
+            else (lambda as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        }
+        ContentRenderer.Card(0L, 0f, 0f, null, body, currentComposer, 0, 0xf)
     }
 }
 
