@@ -26,6 +26,13 @@ public class DecodeState {
     /** The decoder's seed under the name NetworkSecurityController's decoder keeps it by. */
     public int seed;
     public int second;
+    // The position under the name GroupMinimalRequest's decoder steps by.
+    public int pos;
+
+    /** prepare under the name GroupMinimalRequest's decoder builds its buffer by. */
+    public static char[] unpack(long key, char[] encoded, int offset) {
+        return prepare(key, encoded, offset);
+    }
 
     /**
      * The decoder's working buffer: four header chars, then the encoded table (OrspCacheHelper's

@@ -303,6 +303,9 @@ internal class ChildStore(
     private val navigationGuard: NavigationGuard
 ) : FreaGroupStore {
 
+    /** A child's user data request's answer, as ChildUserDataRequest's result holds it. */
+    class RequestKey
+
     // The family API's URL and headers, as the backend config last handed them (ConfigUpdater).
     @Volatile
     private var url: String? = baseUrl

@@ -21,6 +21,9 @@ public interface Logger extends IInterface{
         }
     };
 
+    /** The log instance under the name the family API's request callbacks log by (Logger.logger.log(tag, message, toFile)). */
+    Logger logger = instance;
+
     /** The log instance and its dispatch (tag, message, toFile in args 1-3) as the obfuscated callers name them, like DebugLog's. */
     Logger cancel = instance;
 
