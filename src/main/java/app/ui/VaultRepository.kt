@@ -37,6 +37,9 @@ class VaultRepository(
     private val active = MutableLiveData(false)
     private val visible = MutableLiveData(false)
 
+    /** The biometric master key (VaultSyncLambda resets it once the biometric check passes); handed on by the factory's form. */
+    lateinit var keyStore: VaultKeyManager
+
     /** The vault kept in the app's private preferences. */
     constructor(context: Context, watchdog: CallWatchdog) :
         this(watchdog, LocalVaultStore(context.getSharedPreferences("password_vault", Context.MODE_PRIVATE)))
@@ -50,7 +53,9 @@ class VaultRepository(
         prefs: EncryptedPrefs,
         keyManager: VaultKeyManager,
         fillHandler: FillRequestHandler,
-    ) : this(context, watchdog)
+    ) : this(context, watchdog) {
+        keyStore = keyManager
+    }
 
     private fun currentKeyState(): KeyState = when {
         !store.hasVault() -> KeyState.DoesNotExist.INSTANCE
@@ -78,6 +83,9 @@ class VaultRepository(
 
     /** A failed call's error (VaultFailureMappingErrorHandler): [missing] while no vault is made, else the code's own. */
     fun <E> classifyError(code: String?, missing: E, classify: (String) -> E): E = if (!store.hasVault()) missing else classify(code.orEmpty())
+
+    /** classifyError under the name VaultFailureAuthErrorHandler calls it by. */
+    fun <E> resolveError(code: String?, missing: E, classify: (String) -> E): E = classifyError(code, missing, classify)
 
     /** The same with a second fallback (CryptoOperationErrorMapper): [authUser] while no vault is made, [authNot] while it is shut. */
     fun <E> mapErrorCode(code: String?, authUser: E, authNot: E, classify: (String) -> E): E =
@@ -305,7 +313,9 @@ class VaultRepository(
     }
     override fun observeResults(): Flow<Result<*, *>> = unsupported("observeResults")
     override fun enableAutofill(): Flow<Result<Unit, AutofillError>> = unsupported("enableAutofill")
-    override fun checkBiometrics(context: Context): Flow<Result<Boolean, BiometricError>> = unsupported("checkBiometrics")
+    /** Whether strong biometrics can seal the master password (VaultSyncLambda). */
+    override fun checkBiometrics(context: Context): Flow<Result<Boolean, BiometricError>> =
+        watchdog.watch("vault_check_biometrics", scope, true, VaultSyncLambda(context, this))
     override fun detectCardType(number: String): Flow<Result<CreditCardTypeDetails, ContentError>> = unsupported("detectCardType")
     override fun submitEntry(request: EntryRequest): Flow<Result<String, EntryError>> = unsupported("submitEntry")
     override fun connect(value: String): Flow<Result<Boolean, VaultConnectionFailure>> = unsupported("connect")
@@ -338,8 +348,12 @@ class VaultRepository(
     private fun unsupported(call: String): Nothing =
         throw UnsupportedOperationException("VaultRepository.$call needs a part of the password-manager SDK that is not in the tree")
 
-    private companion object {
-        val gson: Gson = GsonBuilder()
+    companion object {
+        /** mapErrorCode for a repository (NetworkErrorHandler): [missing] while no vault is made, [locked] while it is shut. */
+        fun <E> handleFailure(repository: VaultRepository, code: String?, missing: E, locked: E, classify: (String) -> E): E =
+            repository.mapErrorCode(code, missing, locked, classify)
+
+        private val gson: Gson = GsonBuilder()
             .registerTypeAdapter(Instant::class.java, EpochAdapter({ it.toEpochMilli() }, Instant::ofEpochMilli).nullSafe())
             .registerTypeAdapter(Date::class.java, EpochAdapter(Date::getTime, ::Date).nullSafe())
             .create()
