@@ -1,6 +1,7 @@
 package app.ui;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -29,13 +30,13 @@ public final class StepIndicatorHints {
 
       // Drawing is skipped only when page is known to be unchanged, no forced run is flagged in
       // bit 0, and the composer is skipping.
-      if ((dirty & 11) == 2 && scopeComposer.isSkipping()) {
+      if ((dirty & 11) == 2 && scopeComposer.getSkipping()) {
          scopeComposer.skipToGroupEnd();
       } else {
          TextFieldLayout.ProgressLabel(((Number) recoveryHint(page).getFirst()).floatValue(), (String) recoveryHint(page).getSecond(), null, null, scopeComposer, 0, 12);
       }
 
-      RestartScope restartScope = scopeComposer.endRestartGroup();
+      ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
          // Re-runs this indicator with the same page when its scope is restarted.
          final class RecoveryRestart extends LambdaBase implements TwoArgFunction {
@@ -77,13 +78,13 @@ public final class StepIndicatorHints {
 
       // Same skip rule as the recovery indicator: page unchanged, no forced run, composer
       // skipping.
-      if ((dirty & 11) == 2 && scopeComposer.isSkipping()) {
+      if ((dirty & 11) == 2 && scopeComposer.getSkipping()) {
          scopeComposer.skipToGroupEnd();
       } else {
          TextFieldLayout.ProgressLabel(((Number) changePasswordHint(page).getFirst()).floatValue(), (String) changePasswordHint(page).getSecond(), null, null, scopeComposer, 0, 12);
       }
 
-      RestartScope restartScope = scopeComposer.endRestartGroup();
+      ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
          final class ChangePasswordRestart extends LambdaBase implements TwoArgFunction {
             private final ChangePasswordViewModel.State.Page page;
