@@ -94,6 +94,10 @@ public final class PushMessageStoreImpl implements PushMessageStore {
             return;
         }
         Object value = current(key);
+        // A value with no unset default (the token, the message id) is no value while unset: its stream carries no null.
+        if (value == null) {
+            return;
+        }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             data.setValue(value);
         } else {
@@ -117,7 +121,7 @@ public final class PushMessageStoreImpl implements PushMessageStore {
             MutableLiveData<Object> data = observed.get(key);
             if (data == null) {
                 Object value = stored(key);
-                data = new MutableLiveData<>(value == null ? unsetValue : value);
+                data = value == null && unsetValue == null ? new MutableLiveData<>() : new MutableLiveData<>(value == null ? unsetValue : value);
                 observed.put(key, data);
                 unset.put(key, unsetValue);
             }

@@ -88,5 +88,14 @@ class TeltenoApplication : Application() {
         koinApplication.koin.get<app.ui.ProtectionManager>().apply { mediator.observeForever { } }.execute(
             app.ui.ObserveProvisioningStateUseCaseParams(koinApplication.koin.get<app.ui.DeviceInfo>().features),
         )
+        // The app's controller (AppComponent, SmartTaskRegistrar's singleton, executed by no class of the tree), once with
+        // the app, its mediator kept observed: it follows the init status, and once the init reports completion it drops
+        // that source (ResetActionTwo on TaskRunner) and follows Doorman's error codes and the services' flags.
+        koinApplication.koin.get<app.ui.AppComponent>().apply { mediator.observeForever { } }.execute(Unit)
+
+        // Safe Wi-Fi's unsafe-network detector (ShutdownAwareFlow, BooleanFlagHandlerModuleInitializer's singleton, executed
+        // by no class of the tree): for as long as the app runs it starts WifiVpnDetector while the Wi-Fi monitor runs and
+        // stops it when the monitor stops; the detector turns an unsafe network's status into its smart task.
+        koinApplication.koin.get<app.ui.ShutdownAwareFlow>().execute(Unit)
     }
 }
