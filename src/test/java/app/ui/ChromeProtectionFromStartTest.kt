@@ -100,7 +100,12 @@ class ChromeProtectionFromStartTest {
         var stop: Throwable? = null
         for (round in 0 until 100) {
             if (scanner.observeScore().value == 1) break
-            service.onAccessibilityEvent(chromeEvent(if (round % 2 == 0) "harmful.example/login" else "about:blank"))
+            // Now and then another page and back to the harmful one, so that the last page Chrome shows is always it.
+            if (round % 5 == 0) {
+                service.onAccessibilityEvent(chromeEvent("about:blank"))
+                stop = runCatching { idle() }.exceptionOrNull() ?: stop
+                service.onAccessibilityEvent(chromeEvent("harmful.example/login"))
+            }
             stop = runCatching { idle() }.exceptionOrNull() ?: stop
         }
         stop = runCatching { idle() }.exceptionOrNull() ?: stop
