@@ -213,11 +213,11 @@ final class EventParams extends DelegatingComponentProvider {
         return 0;
     }
 
-    // The error code of a user property value: 0 for a number or boolean, or text of at most 100 characters (36 for
-    // an id), 7 otherwise.
+    // The error code of a user property value: 0 for a number or boolean, or text of at most 36 characters (the
+    // documented limit of a user property value; 256 for the user id, "_id"), 7 otherwise.
     int isCompatVectorFromResourcesEnabled(String name, Object value) {
         if (value instanceof String || value instanceof CharSequence) {
-            int max = "_id".equals(name) ? 256 : 100;
+            int max = "_id".equals(name) ? 256 : 36;
             String text = String.valueOf(value);
             return text.codePointCount(0, text.length()) <= max ? 0 : 7;
         }
