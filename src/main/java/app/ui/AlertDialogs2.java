@@ -1017,4 +1017,12 @@ public final class AlertDialogs2 {
         AlertWithLink(type, title, body, tag, hideIcon, iconRes, link, dismissible, onDismiss, primaryButton, secondaryButton,
                 composer, $changed, $changed1, $default);
     }
+
+    /** Alert under the name the export screen's warning calls (same arguments). */
+    public static final void render(BannerType type, String title, String body, String tag, boolean hideIcon,
+            Integer iconRes, boolean dismissible, ngr<Unit> onDismiss, BannerButton primaryButton,
+            BannerButton secondaryButton, Composer composer, int $changed, int $default) {
+        Alert(type, title, body, tag, hideIcon, iconRes, dismissible, onDismiss, primaryButton, secondaryButton, composer,
+                $changed, $default);
+    }
 }

@@ -53,4 +53,6 @@ public final class AppColors {
     public final ColorGroup brand = accent, neutral = text;
     /** The count banners' fills by status (protected, warning, danger, info) and by state (active, disabled), and their text on those fills (BannerRenderer). */
     public final ColorGroup statusColors = status, stateColors = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFF74777F), contentColors = onAccent;
+    /** The card colour under the name the export format chooser's card reads it by. */
+    public final ColorGroup cardColor = card;
 }

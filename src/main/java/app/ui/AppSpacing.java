@@ -14,4 +14,8 @@ public final class AppSpacing {
     public final float iconSize = 24.0F, imageSize = 96.0F, chipPaddingStart = 12.0F, chipPaddingEnd = 12.0F, chipPaddingVertical = 6.0F, chipSpacing = 8.0F,
             iconBackgroundSize = 40.0F, iconContainerSize = 40.0F, vertical = 16.0F, space = 8.0F, iconSpacing = 8.0F, dividerThickness = 1.0F,
             dividerInset = 16.0F, dispatchDisplayHint = 8.0F, startPadding = 16.0F, endPadding = 16.0F, bottomPadding = 16.0F, ellipseSize = 8.0F, elevation = 16.0F;
+    /** The regular gap between a screen's blocks, the name the export screen reads it by. */
+    public final float regular = medium;
+    /** A card's corner radius, the name the export format chooser's card reads it by. */
+    public final float cardRadius = medium;
 }

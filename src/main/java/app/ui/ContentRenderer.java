@@ -1622,4 +1622,16 @@ public final class ContentRenderer {
     public static final void ContentSectionItem(ItemLayoutData item, String testTag, Composer composer, int changed) {
         renderItem(item, testTag, composer, changed);
     }
+
+    /** The kit's renderer as the export screen holds it (ContentRenderer.INSTANCE.button(...)). */
+    public static final ContentRenderer INSTANCE = new ContentRenderer();
+
+    /**
+     * The kit's primary button under the name the export screen calls it by: icon, modifier, text, fill width, enabled,
+     * test tag, click action, with the caller's changed and default flags (ButtonConfig.PrimaryButton's own).
+     */
+    public final void button(Integer icon, Modifier modifier, String text, boolean fillWidth, boolean enabled, String testTag,
+            kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        ButtonConfig.INSTANCE.PrimaryButton(icon, modifier, text, fillWidth, enabled, testTag, onClick, composer, changed, defaults);
+    }
 }

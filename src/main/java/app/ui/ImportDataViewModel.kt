@@ -16,6 +16,13 @@ class ImportDataViewModel(
     ImportDataViewModel.State
     >(defaultState = State()) {
 
+    /** The clipboard the screen's copy action puts the error log on (set by the view model's factory). */
+    lateinit var clipboard: ClipboardHelper
+
+    /** The screen's navigation (ImportScreenKt's close, go-to-vault and try-again) over screenNavigator. */
+    @JvmField
+    val navigator: Navigator = Navigator.OverScreens(screenNavigator)
+
     /**
      * Collects import data results.
      */
@@ -73,11 +80,32 @@ class ImportDataViewModel(
         }
     }
 
+    /**
+     * The state as the import screen (ImportScreenKt) reads it: the error (its message), the summary (count and label
+     * of each imported type), the error log, and whether the import has finished (a result arrived), which shows the
+     * go-to-vault button.
+     */
+    open class ImportDataState(
+        @JvmField val error: Error?,
+        @JvmField val summary: List<SummaryItem>?,
+        @JvmField val log: String?,
+        @JvmField val completed: Boolean,
+    ) {
+        class Error(@JvmField val message: String)
+
+        class SummaryItem(@JvmField val count: Int, @JvmField val label: String)
+    }
+
     data class State(
         val errorSection: ErrorSection? = null,
         val summaryItems: List<SummaryItem>? = null,
         val errorLog: String? = null
-    ) : BaseViewModel.ViewState {
+    ) : ImportDataState(
+        errorSection?.let { ImportDataState.Error(it.message) },
+        summaryItems?.map { ImportDataState.SummaryItem(it.count, it.title) },
+        errorLog,
+        errorSection != null || summaryItems != null || errorLog != null,
+    ), BaseViewModel.ViewState {
 
         // Only a non-empty summary without any error is shown as the summary.
         val isSummaryVisible: Boolean =

@@ -25,4 +25,42 @@ public abstract class Navigator extends Transform {
             return true;
         }
     }
+
+    /** A screen to go to, with the back stack cleared up to popUpTo (ImportScreenKt's navigator.navigate(new Request(...))). */
+    public static final class Request {
+        public final Screen screen;
+        public final Screen popUpTo;
+
+        public Request(Screen screen, Screen popUpTo) {
+            this.screen = screen;
+            this.popUpTo = popUpTo;
+        }
+    }
+
+    public Object navigate(Request request) {
+        return transform(request);
+    }
+
+    /**
+     * The navigator a screen's view model holds over the ScreenNavigator its factory hands it: a Request goes to its
+     * screen with the back stack cleared up to its popUpTo; Exit goes back.
+     */
+    public static final class OverScreens extends Navigator {
+        private final ScreenNavigator screens;
+
+        public OverScreens(ScreenNavigator screens) {
+            this.screens = screens;
+        }
+
+        @Override
+        public Object transform(Object input) {
+            Request request = (Request) input;
+            if (request.screen == Screen.Exit) {
+                screens.back();
+            } else {
+                screens.navigate(new ScreenNavigator.NavigateParams(request.screen, request.popUpTo));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

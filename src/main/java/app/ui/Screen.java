@@ -45,5 +45,7 @@ public enum Screen implements Destination {
     MigrationUnlock,
     RecoveryKey,
     ResetPassword,
-    PasswordHistory
+    PasswordHistory,
+    /** Leaves the screen the user is on (ImportScreenKt's close): its navigator goes back. */
+    Exit
 }

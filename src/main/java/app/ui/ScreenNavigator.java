@@ -27,6 +27,11 @@ public final class ScreenNavigator extends Transform<ScreenNavigator.NavigatePar
         channel.navigate(new Pair(params.screen, params.popUpToScreen));
     }
 
+    /** Goes back from the screen the user is on (a screen's Exit). */
+    public void back() {
+        channel.navigateBack();
+    }
+
     public static final class NavigateParams {
         @NonNull
         final Screen screen;

@@ -913,4 +913,9 @@ public final class ThemeTokensKt {
    public static TextStyle themeToken(TextStyle style) {
       return style;
    }
+
+   /** The theme's spacing under the name the export screen reads it by (ThemeTokensKt.spacing(composer).regular). */
+   public static final AppSpacing spacing(androidx.compose.runtime.Composer composer) {
+      return ThemeTokens.getSpacing(composer);
+   }
 }

@@ -90,6 +90,7 @@ class ToolbarController(
                         GeneratePasswordAction.VaultList -> R.id.vaultList
                         GeneratePasswordAction.Vault -> R.id.vault
                         GeneratePasswordAction.VaultUnlock -> R.id.vaultUnlock
+                        GeneratePasswordAction.Exit -> R.id.vault
                     }
                     builder.destinationId = destId
                     builder.arguments = null

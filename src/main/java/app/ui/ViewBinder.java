@@ -24,4 +24,9 @@ final class ViewBinder extends nif implements nhk {
         // Registered as a factory, so every resolution gets a new instance.
         return new ProtectionFragmentHandler();
     }
+
+    /** Compose's Spacer under the name the export screen calls it by (ViewBinder.spacer(modifier, composer)). */
+    public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        sw.dispatchDisplayHint(modifier, composer);
+    }
 }

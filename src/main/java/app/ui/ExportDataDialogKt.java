@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -48,7 +48,7 @@ public final class ExportDataDialogKt {
         // skipped only when no flags are set and the composer allows skipping.
         if (i != 0 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startReplaceableGroup(-101221098);
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.currentOwner(startRestartGroup);
+            ViewModelStoreOwner current = dey.dispatchDisplayHint(startRestartGroup);
             if (current != null) {
                 CreationExtras defaultExtras = DefaultExtras.defaultExtras(current, startRestartGroup);
                 KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
@@ -59,25 +59,25 @@ public final class ExportDataDialogKt {
                 }
                 Scope scope = koinApplication.getKoin().getScopeRegistry().getRootScope();
                 startRestartGroup.startReplaceableGroup(-1072256281);
-                boolean z = current instanceof SavedStateHolder;
+                boolean z = current instanceof androidx.navigation.NavBackStackEntry;
                 CreationExtras extras = null;
-                SavedStateHolder savedStateHolder = z ? (SavedStateHolder) current : null;
+                androidx.navigation.NavBackStackEntry savedStateHolder = z ? (androidx.navigation.NavBackStackEntry) current : null;
                 if (savedStateHolder != null) {
                     // Arguments are wrapped in a new Bundle before being turned into creation
                     // extras. Without arguments, the default extras are used instead.
-                    Bundle bundle = savedStateHolder.arguments != null ? new Bundle(savedStateHolder.arguments) : null;
+                    Bundle bundle = savedStateHolder.getArguments() != null ? new Bundle(savedStateHolder.getArguments()) : null;
                     if (bundle != null) {
                         extras = SavedStateRestorer.extrasFromBundle(bundle, current);
                     }
                 }
-                ViewModel viewModel = KoinViewModelResolver.resolveViewModel(ClassReferences.kotlinClass(ExportDataViewModel.class), current.getViewModelStore(), null, extras == null ? defaultExtras : extras, null, scope, null);
+                ViewModel viewModel = ViewModelResolver.resolveViewModel(ClassReferences.kotlinClass(ExportDataViewModel.class), current.getViewModelStore(), null, extras == null ? defaultExtras : extras, null, scope, null);
                 // These two end calls close the groups opened above (-1072256281, then
                 // -101221098). Each start and end must stay paired in this order.
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 StateViewModel exportDataViewModel = (ExportDataViewModel) viewModel;
                 // Bound to onBack: emits one Unit on backEvents for each call.
-                final class OnBackRef extends Function implements Function0 {
+                final class OnBackRef extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
                         EventEmitter<Unit, Unit> backEvents = (EventEmitter) ((ExportDataViewModel) this.receiver).backEvents;
@@ -93,7 +93,7 @@ public final class ExportDataDialogKt {
                 // Bound to onChooseFormat: maps the chosen ExportFormat to a DataFormat and stores
                 // it in exportConfig.selectedFormat. A new ExportFormat constant needs a branch
                 // here, or selecting it throws NoWhenBranchMatchedException.
-                final class ChooseFormatRef extends Function implements Function1 {
+                final class ChooseFormatRef extends FunctionReferenceImpl implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         ExportDataViewModel.State.ExportFormat exportFormat = (ExportDataViewModel.State.ExportFormat) obj;
@@ -125,7 +125,7 @@ public final class ExportDataDialogKt {
                 }
                 // Bound to onNext: picks the password step for the format held in mutableState at
                 // click time. Csv leads to ExportDataMasterPassword and Json to FilePassword.
-                final class NextRef extends Function implements Function0 {
+                final class NextRef extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
                         ExportDataViewModel exportDataViewModel = (ExportDataViewModel) this.receiver;
@@ -159,7 +159,7 @@ public final class ExportDataDialogKt {
                 }
                 // The state is collected as Compose state, so a new value recomposes ExportSteps.
                 // Flags and defaults of 0 mean every parameter is compared and no default is used.
-                ExportSteps((ExportDataViewModel.State) StateCollector.collectAsState(exportDataViewModel.state, startRestartGroup).getValue(), (Function0) new OnBackRef(exportDataViewModel), (Function1) new ChooseFormatRef(exportDataViewModel), (Function0) new NextRef(exportDataViewModel), startRestartGroup, 0, 0);
+                ExportSteps((ExportDataViewModel.State) atw.dispatchDisplayHint(exportDataViewModel.state, startRestartGroup).getValue(), (Function0) new OnBackRef(exportDataViewModel), (Function1) new ChooseFormatRef(exportDataViewModel), (Function0) new NextRef(exportDataViewModel), startRestartGroup, 0, 0);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -252,7 +252,7 @@ public final class ExportDataDialogKt {
             if (i6 != 0) {
                 function04 = (Function0) EmptyCallback.INSTANCE;
             }
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.horizontalAlignment();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             final class StepsContentRef extends Lambda implements Function3 {
                 private ExportDataViewModel.State state;
                 private Function0<Unit> onNext;
@@ -276,7 +276,7 @@ public final class ExportDataDialogKt {
                     // "same". Otherwise the column body recomposes.
                     if ((i5 & 91) != 18 || !composer.getSkipping()) {
                         String string = ResourceHelper.resources(composer).getString(2132018709);
-                        TextRenderer.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(ThemeTokensKt.typography(composer).body), composer, 0, 0, 65534);
+                        aoj.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer).bodyRegular, composer, 0, 0, 65534);
                         ViewBinder.spacer(ModifierHelper.height((Modifier) Modifier.Companion, ThemeTokensKt.spacing(composer).regular), composer);
                         ExportDataDialogKt.ExportStepList(composer, 0);
                         ViewBinder.spacer(ModifierHelper.height((Modifier) Modifier.Companion, ThemeTokensKt.spacing(composer).regular), composer);
@@ -285,7 +285,7 @@ public final class ExportDataDialogKt {
                         String string2 = ResourceHelper.resources(composer).getString(2132018691);
                         // The first label id of the selected format names the current choice. Menu
                         // entries use the second id.
-                        String string3 = ResourceHelper.resources(composer).getString(((Number) ExportDataDialogKt.formatLabelIds(this.state.format).first).intValue());
+                        String string3 = ResourceHelper.resources(composer).getString(((Number) ExportDataDialogKt.formatLabelIds(this.state.format).getFirst()).intValue());
                         int iconId = IconIds.Navigation.Expand.drawableId();
                         composer.startReplaceableGroup(1688135339);
                         // One dropdown entry per ExportFormat constant, in declaration order. A
@@ -294,7 +294,7 @@ public final class ExportDataDialogKt {
                         Function1<ExportDataViewModel.State.ExportFormat, Unit> function1 = this.onFormatSelected;
                         Collection arrayList = new ArrayList(values.length);
                         for (ExportDataViewModel.State.ExportFormat exportFormat : values) {
-                            int intValue2 = ((Number) ExportDataDialogKt.formatLabelIds(exportFormat).second).intValue();
+                            int intValue2 = ((Number) ExportDataDialogKt.formatLabelIds(exportFormat).getSecond()).intValue();
                             String string4 = ResourceHelper.resources(composer).getString(intValue2);
                             // Each entry opens its own group, so its remembered click action is
                             // stored separately from its neighbours.
@@ -450,7 +450,7 @@ public final class ExportDataDialogKt {
             Preconditions.checkNotNullParameter(inlineListItemDataArr, "");
             List asList = Arrays.asList(inlineListItemDataArr);
             Preconditions.checkNotNullValue(asList, "");
-            InlineList.render(asList, startRestartGroup, 0);
+            ContentRenderer.renderItems(asList, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -114,4 +114,9 @@ public final class ImportSummary {
             scope.updateScope(new SummaryRenderer(str, str2, i, list, i2));
         }
     }
+
+    /** SummaryCard under the name the export screen's format chooser calls it by (same arguments). */
+    public static final void render(String str, String str2, int i, List<DropdownItem> list, Composer composer, int i2) {
+        SummaryCard(str, str2, i, list, composer, i2);
+    }
 }
