@@ -42,6 +42,17 @@ class LocalVaultStore(private val prefs: SharedPreferences) {
     /** Whether masterPassword is the vault's own; the vault stays as it is. */
     fun matches(masterPassword: String): Boolean = keyFor(masterPassword) != null
 
+    /** Whether recoveryKey is the vault's recovery key (the last one changeMasterPassword made); the vault stays as it is. */
+    fun matchesRecoveryKey(recoveryKey: String): Boolean {
+        val salt = prefs.getString(SALT, null) ?: return false
+        val check = prefs.getString(RECOVERY_CHECK, null) ?: return false
+        return try {
+            open(derive(recoveryKey, Base64.decode(salt, Base64.NO_WRAP)), check) == CHECK
+        } catch (e: GeneralSecurityException) {
+            false
+        }
+    }
+
     fun lock() {
         key = null
     }
@@ -60,6 +71,7 @@ class LocalVaultStore(private val prefs: SharedPreferences) {
         val recoveryKey = ByteArray(20).also { random.nextBytes(it) }.joinToString("") { "%02X".format(it) }.chunked(5).joinToString("-")
         val edit = prefs.edit().putString(SALT, encode(salt)).putString(CHECK, seal(newKey, CHECK))
             .putString(RECOVERY, seal(newKey, recoveryKey))
+            .putString(RECOVERY_CHECK, seal(derive(recoveryKey, salt), CHECK))
         documents.forEach { (id, document) -> edit.putString(DOC + id, seal(newKey, document)) }
         edit.commit()
         key = newKey
@@ -124,6 +136,7 @@ class LocalVaultStore(private val prefs: SharedPreferences) {
         const val CHECK = "check"
         const val DOC = "doc."
         const val RECOVERY = "recovery"
+        const val RECOVERY_CHECK = "recovery_check"
         val random = SecureRandom()
     }
 }

@@ -118,6 +118,58 @@ class VaultRepository(
         if (!store.hasVault()) Result.Error(DigitRequirement.Rejected.UserNotFound) else Result.Success(store.matches(value))
     }
 
+    /**
+     * Checks a recovery key (VaultCancelOperation, the recovery screen's first step; QueryFailure is this call's error
+     * alone): SessionCheckJob asks the session whether it is the vault's, QueryMissing while no vault is made.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun runQuery(query: String): Flow<Result<Boolean, QueryFailure>> = watchdog.watch("vault_check_recovery_key", scope, true) {
+        flow<Result<Any?, Any?>> { SessionCheckJob.execute(this@VaultRepository, query, this) } as Flow<Result<Boolean, QueryFailure>>
+    }
+
+    /** The SDK's cloud session, which the session, unlock and token jobs ask (stubs/app/ui/VaultCloudSession). */
+    private val cloud = VaultCloudSession(this)
+
+    /** Whether the store is open and holds a vault: items are read and written only then (SaveItemCoroutine). */
+    fun isVaultReady(): Boolean = isReady() && store.hasVault()
+
+    /** Whether the vault's session can be asked (SessionCheckJob): a vault has been made. */
+    fun isSessionValid(): Boolean = store.hasVault()
+
+    /** Whether key is the vault's recovery key. */
+    fun matchesRecoveryKey(key: String): Boolean = store.matchesRecoveryKey(key)
+
+    /** The session's services (the session manager and the token refresh). */
+    fun services(): VaultCloudSession = cloud
+
+    /** What the session keeps; VaultUnlockJob clears it once the unlock request has run. */
+    fun sessionStore(): VaultCloudSession.SessionStore = cloud.sessionStore()
+
+    /** The session as it stands: its config's token (VaultUnlockJob reads it through dispatch). */
+    fun snapshot(): VaultSnapshot = VaultSnapshot(VaultSnapshot.Config(cloud.token))
+
+    /** A job's request, run off the main thread; its failure goes to the job's flow. */
+    suspend fun <T> runRequest(request: suspend () -> T): T = kotlinx.coroutines.withContext(Dispatchers.IO) { request() }
+
+    /** A store call within the vault's session (SaveItemCoroutine), run off the main thread; its failure goes to the flow. */
+    suspend fun <T> withSession(block: suspend () -> T): T = kotlinx.coroutines.withContext(Dispatchers.IO) { block() }
+
+    /** Where SaveItemCoroutine writes item. */
+    fun createDocumentStore(item: VaultItem): DocumentStore = DocumentStore()
+
+    /** Publishes the vault's state again after a write or an unlock (observeKeyState). */
+    fun refreshItems() {
+        keyState.value = currentKeyState()
+    }
+
+    /** Writes items: a new one (no id) under a new id, one already in the vault over its stored form. */
+    inner class DocumentStore {
+        fun save(item: VaultItem): VaultItem {
+            val now = Instant.now()
+            return write(item, item.internalId.ifEmpty { UUID.randomUUID().toString() }, item.createdAt ?: now, now)
+        }
+    }
+
     /** Locks the vault at once (the lock step that VaultLockCoroutine runs before clearing the session). */
     suspend fun lockVaultInternal() {
         store.lock()
@@ -252,7 +304,6 @@ class VaultRepository(
     override fun countEntries(value: String): Flow<Result<Int, CountError>> = unsupported("countEntries")
     override fun updateBiometrics(biometricInfo: AuthPrompt): Flow<Result<Unit, BiometricError2>> = unsupported("updateBiometrics")
     override fun checkCache(): Flow<Result<Boolean, CacheFailure>> = unsupported("checkCache")
-    override fun runQuery(query: String): Flow<Result<Boolean, QueryFailure>> = unsupported("runQuery")
     override fun checkConnection(): Flow<Result<Boolean, ConnectionError>> = unsupported("checkConnection")
     override fun resolveConflict(value: String): Flow<Result<String, ConflictError>> = unsupported("resolveConflict")
     /**
@@ -349,6 +400,13 @@ class VaultRepository(
         throw UnsupportedOperationException("VaultRepository.$call needs a part of the password-manager SDK that is not in the tree")
 
     companion object {
+        /** The member a dispatch site asks by its key (VaultUnlockJob: 805558177, the session's snapshot). */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, check: Int, salt: Int): Any? = when (key) {
+            805558177 -> (args[0] as VaultRepository).snapshot()
+            else -> throw IllegalArgumentException("VaultRepository.dispatch: no member under key $key")
+        }
+
         /** mapErrorCode for a repository (NetworkErrorHandler): [missing] while no vault is made, [locked] while it is shut. */
         fun <E> handleFailure(repository: VaultRepository, code: String?, missing: E, locked: E, classify: (String) -> E): E =
             repository.mapErrorCode(code, missing, locked, classify)

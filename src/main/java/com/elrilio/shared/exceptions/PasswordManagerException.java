@@ -41,6 +41,11 @@ public final class PasswordManagerException extends Exception {
       this.additionalData = additionalData;
    }
 
+   /** The code under the name VaultUnlockJob reads it by. */
+   public final String getErrorCode() {
+      return this.code;
+   }
+
    @Override
    public final String toString() {
       return "PasswordManagerException(name=" + this.name + ", message=" + this.message + ", source=" + this.source + ", code=" + this.code + ", status=" + this.status + ", stack=" + this.stack + ", additionalData=" + this.additionalData + ')';

@@ -2,6 +2,7 @@ package app.ui
 
 import com.telteno.ucf.vault.interfaces.model.error.internal.IllegalVaultStateError
 import com.elrilio.shared.exceptions.PasswordManagerException
+import app.ui.Result as Outcome
 import kotlinx.coroutines.flow.FlowCollector
 
 object VaultUnlockJob {
@@ -22,7 +23,7 @@ object VaultUnlockJob {
                 arrayOf<Any?>(repository),
                 805558177,
                 -805558168,
-                System.currentTimeMillis().toInt()) as ConfigHolder).config.token
+                System.currentTimeMillis().toInt()) as VaultSnapshot).config.token
 
         // With no token, activation is skipped and the unlock still succeeds.
         if (provider != null) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.Result as Outcome
 import kotlinx.coroutines.flow.FlowCollector
 
 object TokenRefreshJob {
@@ -7,7 +8,7 @@ object TokenRefreshJob {
     suspend fun execute(
             repository: VaultRepository,
             provider: String,
-            collector: FlowCollector<Outcome<*, *>>
+            collector: FlowCollector<Outcome<Any?, Any?>>
     ) {
         collector.emit(Outcome.Loading())
         // Not wrapped in runRequest, so a refresh failure is thrown to the caller, not emitted.
