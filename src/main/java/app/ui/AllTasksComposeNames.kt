@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
@@ -78,4 +79,4 @@ object AnimatedVisibilities {
         with(scope) { AnimatedVisibility(visible, modifier, enter, exit, label, content) }
 }
 
-enum class IllustrationType(val vector: ImageVector) { NoTasks(Icons.Filled.CheckCircle), Vault(Icons.Filled.Lock) }
+enum class IllustrationType(val vector: ImageVector) { NoTasks(Icons.Filled.CheckCircle), Vault(Icons.Filled.Lock), Eula(Icons.Filled.Info) }

@@ -29,6 +29,16 @@ object AppButtons {
     @Composable
     fun Primary(icon: Int? = null, text: String, enabled: Boolean = true, fullWidth: Boolean = true, testTag: String, onClick: () -> Any?) =
         ButtonConfig.PrimaryButton(icon = icon, text = text, fillWidth = fullWidth, enabled = enabled, testTag = testTag, onClick = onClick)
+
+    /** The same under the argument names the trusted networks screen uses. */
+    @Composable
+    fun Primary(text: String, enabled: Boolean, fillWidth: Boolean, tag: String, onClick: () -> Unit) =
+        ButtonConfig.PrimaryButton(text = text, fillWidth = fillWidth, enabled = enabled, testTag = tag, onClick = onClick)
+
+    /** A text button that reads as a link. */
+    @Composable
+    fun TextLink(text: String, enabled: Boolean, tag: String, onClick: () -> Unit) =
+        ButtonConfig.TextButton(text = text, fillWidth = false, enabled = enabled, testTag = tag, onClick = onClick)
 }
 
 /** AlertDialogs2's banner without buttons, as the Kotlin screens call it. */

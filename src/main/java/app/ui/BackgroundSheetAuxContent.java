@@ -19,16 +19,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.ColorScheme;
+import app.ui.BackgroundShape.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * Shows PermissionSheet in the NOT_GRANTED state, centered in a box filled with the theme
- * background color and shape.
+ * Same box and background as BackgroundSheetContent, and also shows the GRANTED sheet. Only the
+ * flags passed to PermissionSheet differ.
  */
-final class NotGrantedSheetContent extends Lambda implements Function2 {
-   public static final NotGrantedSheetContent INSTANCE = new NotGrantedSheetContent();
+final class BackgroundSheetAuxContent extends Lambda implements Function2 {
+   public static final BackgroundSheetAuxContent INSTANCE = new BackgroundSheetAuxContent();
 
-   NotGrantedSheetContent() {
+   BackgroundSheetAuxContent() {
       super(2);
    }
 
@@ -48,17 +49,17 @@ final class NotGrantedSheetContent extends Lambda implements Function2 {
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy measurePolicy = BoxMeasurePolicies.of(alignment.getCenter(), false);
          int keyHash = composer.getCompoundKeyHash();
-         LocalStateMap localState = composer.getCurrentState();
-         // The modifier is materialized in its own group, separate from the node that receives it.
+         CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
          composer.startReplaceableGroup(439770924);
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
          composer.endReplaceableGroup();
          ComposerScope.Companion nodeFactory = ComposerScope.Companion;
          Function0<ComposerScope> constructor = nodeFactory.getConstructor();
-         // A node can be emitted only under an Applier. Any other applier throws
-         // IllegalStateException.
+         // Emitting the node needs an Applier. Any other applier throws IllegalStateException.
          if (composer.getApplier() instanceof Applier) {
             composer.startNode();
+            // A new node is created on first insertion, and on recomposition the existing node is
+            // reused.
             if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
@@ -68,14 +69,14 @@ final class NotGrantedSheetContent extends Lambda implements Function2 {
             ComposeSetter.set(composer, measurePolicy, nodeFactory.getSetMeasurePolicy());
             ComposeSetter.set(composer, localState, nodeFactory.getSetLocalState());
             Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
-            // The key hash is written only on insert or when the stored slot no longer matches.
+            // The key hash is stored only on insert or when the remembered value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                composer.updateRememberedValue(Integer.valueOf(keyHash));
                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
 
             ComposeSetter.set(composer, materialized, nodeFactory.getSetModifier());
-            PrivacySettingsScreensKt.PermissionSheet(PermissionState.NOT_GRANTED, false, false, composer, 6, 6);
+            PrivacySettingsScreensKt.PermissionSheet(PermissionState2.GRANTED, false, false, composer, 390, 2);
             composer.endRestartGroup();
          } else {
             throw new IllegalStateException("Invalid applier".toString());

@@ -24,6 +24,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.ui.TrustedNetworksParts.ListItemText
+import app.ui.TrustedNetworksParts.NetworkListItem as ListItemModel
+import app.ui.TrustedNetworksParts.SettingsSection
 
 private const val RESOURCE_PREFIX = "privacysettings_trustednetworkdescription"
 
@@ -384,3 +387,15 @@ private fun TrustedNetworksContentPreview(
         )
     }
 }
+
+/** The description and the VPN-permission warning under the names TrustedNetworksSlots reaches them by (they are private here). */
+@Composable
+internal fun TrustedNetworksHeader() = TrustedNetworksDescription()
+
+@Composable
+internal fun TrustedNetworksVpnWarning() = TrustedNetworksWarning()
+
+/** TrustedNetworksContentPreview under the name its preview lambdas call it by (BackgroundSheetContent and the other sheets). */
+@Composable
+fun PermissionSheet(permission: PermissionState2, vpnPermissionGranted: Boolean = true, firstNetworkTrusted: Boolean = true) =
+    TrustedNetworksContentPreview(permission, vpnPermissionGranted, firstNetworkTrusted)

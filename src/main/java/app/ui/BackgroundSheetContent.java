@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.ColorScheme;
+import app.ui.BackgroundShape.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws PermissionSheet in the GRANTED state, centered in a box filled with the theme background
@@ -48,7 +49,7 @@ final class BackgroundSheetContent extends Lambda implements Function2 {
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy measurePolicy = BoxMeasurePolicies.of(alignment.getCenter(), false);
          int keyHash = composer.getCompoundKeyHash();
-         LocalStateMap localState = composer.getCurrentState();
+         CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
          // The modifier is resolved inside its own group, so the slots it uses stay apart from the
          // node's slots.
          composer.startReplaceableGroup(439770924);
@@ -77,7 +78,7 @@ final class BackgroundSheetContent extends Lambda implements Function2 {
             }
 
             ComposeSetter.set(composer, materialized, nodeFactory.getSetModifier());
-            PrivacySettingsScreensKt.PermissionSheet(PermissionState.GRANTED, false, false, composer, 54, 4);
+            PrivacySettingsScreensKt.PermissionSheet(PermissionState2.GRANTED, false, false, composer, 54, 4);
             composer.endRestartGroup();
          } else {
             throw new IllegalStateException("Invalid applier".toString());

@@ -19,16 +19,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.ColorScheme;
+import app.ui.BackgroundShape.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * Same box and background as BackgroundSheetContent, and also shows the GRANTED sheet. Only the
- * flags passed to PermissionSheet differ.
+ * Shows PermissionSheet in the DENIED state, centered in a box filled with the theme background
+ * color and shape.
  */
-final class BackgroundSheetAuxContent extends Lambda implements Function2 {
-   public static final BackgroundSheetAuxContent INSTANCE = new BackgroundSheetAuxContent();
+final class DeniedSheetContent extends Lambda implements Function2 {
+   public static final DeniedSheetContent INSTANCE = new DeniedSheetContent();
 
-   BackgroundSheetAuxContent() {
+   DeniedSheetContent() {
       super(2);
    }
 
@@ -48,17 +49,17 @@ final class BackgroundSheetAuxContent extends Lambda implements Function2 {
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy measurePolicy = BoxMeasurePolicies.of(alignment.getCenter(), false);
          int keyHash = composer.getCompoundKeyHash();
-         LocalStateMap localState = composer.getCurrentState();
+         CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
+         // The modifier is materialized in its own group, separate from the node that receives it.
          composer.startReplaceableGroup(439770924);
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
          composer.endReplaceableGroup();
          ComposerScope.Companion nodeFactory = ComposerScope.Companion;
          Function0<ComposerScope> constructor = nodeFactory.getConstructor();
-         // Emitting the node needs an Applier. Any other applier throws IllegalStateException.
+         // A node can be emitted only under an Applier. Any other applier throws
+         // IllegalStateException.
          if (composer.getApplier() instanceof Applier) {
             composer.startNode();
-            // A new node is created on first insertion, and on recomposition the existing node is
-            // reused.
             if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
@@ -68,14 +69,14 @@ final class BackgroundSheetAuxContent extends Lambda implements Function2 {
             ComposeSetter.set(composer, measurePolicy, nodeFactory.getSetMeasurePolicy());
             ComposeSetter.set(composer, localState, nodeFactory.getSetLocalState());
             Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
-            // The key hash is stored only on insert or when the remembered value differs.
+            // The key hash is written only on insert or when the stored slot no longer matches.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                composer.updateRememberedValue(Integer.valueOf(keyHash));
                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
 
             ComposeSetter.set(composer, materialized, nodeFactory.getSetModifier());
-            PrivacySettingsScreensKt.PermissionSheet(PermissionState.GRANTED, false, false, composer, 390, 2);
+            PrivacySettingsScreensKt.PermissionSheet(PermissionState2.DENIED, false, false, composer, 6, 6);
             composer.endRestartGroup();
          } else {
             throw new IllegalStateException("Invalid applier".toString());

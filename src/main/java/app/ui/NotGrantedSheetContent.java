@@ -19,16 +19,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.ColorScheme;
+import app.ui.BackgroundShape.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * Shows PermissionSheet in the GRANTED state, centered in a box filled with the theme background
- * color and shape.
+ * Shows PermissionSheet in the NOT_GRANTED state, centered in a box filled with the theme
+ * background color and shape.
  */
-final class GrantedSheetContent extends Lambda implements Function2 {
-   public static final GrantedSheetContent INSTANCE = new GrantedSheetContent();
+final class NotGrantedSheetContent extends Lambda implements Function2 {
+   public static final NotGrantedSheetContent INSTANCE = new NotGrantedSheetContent();
 
-   GrantedSheetContent() {
+   NotGrantedSheetContent() {
       super(2);
    }
 
@@ -48,7 +49,7 @@ final class GrantedSheetContent extends Lambda implements Function2 {
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy measurePolicy = BoxMeasurePolicies.of(alignment.getCenter(), false);
          int keyHash = composer.getCompoundKeyHash();
-         LocalStateMap localState = composer.getCurrentState();
+         CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
          // The modifier is materialized in its own group, separate from the node that receives it.
          composer.startReplaceableGroup(439770924);
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -75,7 +76,7 @@ final class GrantedSheetContent extends Lambda implements Function2 {
             }
 
             ComposeSetter.set(composer, materialized, nodeFactory.getSetModifier());
-            PrivacySettingsScreensKt.PermissionSheet(PermissionState.GRANTED, false, false, composer, 6, 6);
+            PrivacySettingsScreensKt.PermissionSheet(PermissionState2.NOT_GRANTED, false, false, composer, 6, 6);
             composer.endRestartGroup();
          } else {
             throw new IllegalStateException("Invalid applier".toString());
