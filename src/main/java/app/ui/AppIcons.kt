@@ -172,6 +172,8 @@ object AppIcons {
     object Group {
         object Close {
             @JvmStatic val resId: Int get() = Actions.Close.resId
+            /** resId as CloseButtonContent reads it from the instance. */
+            val colorKey: Int get() = resId
         }
     }
 

@@ -388,12 +388,13 @@ private fun TrustedNetworksContentPreview(
     }
 }
 
-/** The description and the VPN-permission warning under the names TrustedNetworksSlots reaches them by (they are private here). */
+/** The description above the list under the name its compiled slot (EmptySheetEmptyContent) calls it by (it is private here). */
 @Composable
-internal fun TrustedNetworksHeader() = TrustedNetworksDescription()
+fun EmptySheet() = TrustedNetworksDescription()
 
+/** The VPN-permission warning under the name its compiled slot (ExtraContent) calls it by (it is private here). */
 @Composable
-internal fun TrustedNetworksVpnWarning() = TrustedNetworksWarning()
+fun ExtraSheet() = TrustedNetworksWarning()
 
 /** TrustedNetworksContentPreview under the name its preview lambdas call it by (BackgroundSheetContent and the other sheets). */
 @Composable

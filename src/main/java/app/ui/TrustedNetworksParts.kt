@@ -6,11 +6,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -103,18 +100,16 @@ fun PreviewTheme(content: @Composable () -> Unit) = AppTheme(content = content)
 fun TextStyle.emphasized(): TextStyle = TextStyles.emphasized(this)
 
 /**
- * The trusted networks screen's fixed slots (its composable lambdas, which ComposableLambdas2 holds in compiled form):
+ * The trusted networks screen's fixed slots, the compiled lambdas ComposableLambdas2 builds (it waits on RationaleContent):
  * the description above the list, the VPN-permission warning, the no-current-network row, the steps for a denied
  * permission, the VPN permission sheet and the sheet's close icon.
  */
 object TrustedNetworksSlots {
-    val header: @Composable () -> Unit = { TrustedNetworksHeader() }
-    val vpnPermissionMissing: @Composable () -> Unit = { TrustedNetworksVpnWarning() }
-
-    /** SectionTitleContent: the row saying no network is connected. */
+    val header: @Composable () -> Unit = { EmptySheetEmptyContent.INSTANCE.invoke(currentComposer, 0) }
+    val vpnPermissionMissing: @Composable () -> Unit = { ExtraContent.INSTANCE.invoke(currentComposer, 0) }
     val noCurrentNetwork: @Composable ColumnScope.() -> Unit = { SectionTitleContent.INSTANCE.invoke(this, currentComposer, 0) }
 
-    /** RationaleContent's steps: a heading, then the numbered lines (the last one by platform level). */
+    /** RationaleContent's steps (it waits on ListItemKt): a heading, then the numbered lines (the last one by platform level). */
     val permissionDenied: @Composable ColumnScope.() -> Unit = {
         SecurityReportSection.ListItem(PermissionEntry(PermissionRow(title = stringResource(2132019970))), "")
         val last = if (android.os.Build.VERSION.SDK_INT < 31) 2132019968 else 2132019969
@@ -122,10 +117,6 @@ object TrustedNetworksSlots {
             Text("${index + 1}. ${stringResource(id)}", Modifier.padding(AppTheme.dimens.spacingSmall), style = AppTheme.typography.body)
         }
     }
-    val vpnPermissionSheet: @Composable () -> Unit = { VpnPermissionSheet() }
-
-    /** CloseButtonContent: the close icon, tagged. */
-    val closeIcon: @Composable () -> Unit = {
-        Icon(Icons.Filled.Close, stringResource(2132017341), Modifier.testTag("privacyvpnpermission_sheet_close_button_icon"))
-    }
+    val vpnPermissionSheet: @Composable () -> Unit = { SimpleContent.INSTANCE.invoke(currentComposer, 0) }
+    val closeIcon: @Composable () -> Unit = { CloseButtonContent.INSTANCE.invoke(currentComposer, 0) }
 }
