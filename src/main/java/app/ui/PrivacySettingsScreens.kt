@@ -24,6 +24,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.ui.TrustedNetworksParts.ListItemText
+import app.ui.TrustedNetworksParts.NetworkListItem as ListItemModel
+import app.ui.TrustedNetworksParts.SettingsSection
 
 private const val RESOURCE_PREFIX = "privacysettings_trustednetworkdescription"
 
@@ -384,3 +387,16 @@ private fun TrustedNetworksContentPreview(
         )
     }
 }
+
+/** The description above the list under the name its compiled slot (EmptySheetEmptyContent) calls it by (it is private here). */
+@Composable
+fun EmptySheet() = TrustedNetworksDescription()
+
+/** The VPN-permission warning under the name its compiled slot (ExtraContent) calls it by (it is private here). */
+@Composable
+fun ExtraSheet() = TrustedNetworksWarning()
+
+/** TrustedNetworksContentPreview under the name its preview lambdas call it by (BackgroundSheetContent and the other sheets). */
+@Composable
+fun PermissionSheet(permission: PermissionState2, vpnPermissionGranted: Boolean = true, firstNetworkTrusted: Boolean = true) =
+    TrustedNetworksContentPreview(permission, vpnPermissionGranted, firstNetworkTrusted)
