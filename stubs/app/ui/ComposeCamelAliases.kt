@@ -8,6 +8,7 @@ package app.ui
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
@@ -52,6 +53,11 @@ object SizeModifiers {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     /** fillMaxHeight() */
     @JvmStatic fun fillMaxHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+    /** widthIn(min, max) */
+    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+    /** wrapContentWidth(align, unbounded) */
+    @JvmStatic fun wrapContentWidth(modifier: Modifier, align: androidx.compose.ui.Alignment.Horizontal, unbounded: Boolean): Modifier =
+        modifier.wrapContentWidth(align, unbounded)
     /** widthIn(min, max) as compiled with its defaults mask (bit 0: min, bit 1: max left out) */
     @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.widthIn(
         if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
@@ -104,6 +110,10 @@ object Dividers {
     fun setBoundsViewOutlineProvider(modifier: Modifier = Modifier, thickness: Float = DividerDefaults.Thickness.value,
                                      color: Long = DividerDefaults.color.value.toLong()) =
         HorizontalDivider(modifier, thickness.dp, Color(color.toULong()))
+
+    /** The app's divider (ScanActionHandler.Divider), as the scan reports call it */
+    @Composable @JvmStatic
+    fun divider() = ScanActionHandler.Divider()
 }
 
 /** TextUnit under the name the code gives it */

@@ -18,6 +18,11 @@ public final class PaddingModifiers {
         return ModifierChain.padding(modifier, start, top, end, bottom);
     }
 
+    /** padding$default under the name the scan details call it by */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding$default(modifier, start, top, end, bottom, mask);
+    }
+
     /** modifier.padding(start, top, end, bottom) as compiled with its defaults mask (bits 0-3: start, top, end, bottom left at 0 dp) */
     public static Modifier padding$default(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);

@@ -37,6 +37,8 @@ object TextAlignment {
     // TextAlign's values in order (Left, Right, Center, ...), counted from 1: both are centred.
     @JvmStatic val onboardingTitleAlign: Int get() = 3
     @JvmStatic val emptyStateAlign: Int get() = 3
+    /** TextAlign.Start (the fifth), as the scan details align their values */
+    @JvmStatic val start: Int get() = 5
     @JvmStatic @JvmName("box") fun box(align: Int): TextAlign? = TextAlign.values()[align - 1]
 }
 

@@ -46,4 +46,9 @@ public final class ComposableLambdas {
     public static ObfComposableLambda lambdaInstance(int key, boolean tracked, Object block) {
         return create(key, tracked, block);
     }
+
+    /** composableLambda under the name the scan reports call it by. */
+    public static ObfComposableLambda wrap(Composer composer, int key, Object block) {
+        return remember(composer, key, block);
+    }
 }

@@ -1622,4 +1622,22 @@ public final class ContentRenderer {
     public static final void ContentSectionItem(ItemLayoutData item, String testTag, Composer composer, int changed) {
         renderItem(item, testTag, composer, changed);
     }
+
+    /** renderCard under the name the scan details call it by (the same arguments, the slots as the plain Kotlin function types). */
+    public static final void Render(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden, long backgroundColor,
+            kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        renderCard(testTag, loading, title, titleIcon, hidden, backgroundColor, (nhk) trailing, (ngr) onClick, (nhi) content, composer, changed, defaults);
+    }
+
+    /** renderItem under the name the scan details' rows call it by. */
+    public static final void RowContent(ItemLayoutData item, String testTag, Composer composer, int changed) {
+        renderItem(item, testTag, composer, changed);
+    }
+
+    /** renderSurface under the name the scan details call it by (the same arguments, the content as a plain Kotlin function type). */
+    public static final void Row(long color, float padding, float cornerRadius, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        renderSurface(color, padding, cornerRadius, (ngr) onClick, (nhi) content, composer, changed, defaults);
+    }
 }

@@ -16,6 +16,10 @@ public final class PresentInfection {
     public final InfectedFile infection;
     public final Date date;
     public final Function0<Unit> showInfection;
+    // The same three under the names PresentInfectionsReport's rows read: the file, its time and the card's click.
+    public final transient InfectedFile file;
+    public final transient Date time;
+    public final transient Function0<Unit> style;
 
     public PresentInfection(InfectedFile infectedFile, Date date, Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(infectedFile, "");
@@ -24,6 +28,9 @@ public final class PresentInfection {
         this.infection = infectedFile;
         this.date = date;
         this.showInfection = function0;
+        this.file = infectedFile;
+        this.time = date;
+        this.style = function0;
     }
 
     @Override

@@ -53,14 +53,10 @@ internal fun JobCancelEffect(job: ScanHistoryData.ScanHistoryJob) {
     Text(stringResource(R.string.scan_details_cleaned, job.cleanedCount, job.skippedCount), Modifier.testTag("antivirus_scandetails_cleaned"))
 }
 
-/** The job's details: its kind, its start and its counts. */
+/** The job's details: its kind, date, times and counts (the first commit's ScanDetailsKt.ScanDetails). */
 @Composable
 internal fun JobDetailsEffect(job: ScanHistoryData.ScanHistoryJob) {
-    Column(Modifier.testTag("antivirus_scandetails_details")) {
-        Text(job.jobType.toString())
-        job.startDate?.let { Text(DateFormat.getDateTimeInstance().format(it)) }
-        Text(stringResource(R.string.av_scan_progress, 100, job.scannedFilesCount, job.scannedAppsCount))
-    }
+    ScanDetailsKt.ScanDetails(job, currentComposer, 0)
 }
 
 /** The screen's snackbar, whose action calls onAction. */

@@ -8,10 +8,13 @@ import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.testTag
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData
+import com.telteno.ucf.interfaces.ulconnection.InfectedFile
+import java.io.File
 import java.text.DateFormat
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,12 +33,27 @@ class ScanHistoryFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val jobs = (runCatching { presenter.historyProvider.execute(Unit) }.getOrNull() as? ScanHistoryData)?.jobs.orEmpty()
+        // Each infected file once, with the date of the latest scan that found it.
+        val found = jobs.sortedByDescending { it.date }.flatMap { job -> job.infections.map { it to job.date } }.distinctBy { it.first.absolutePath }
+        val present = found.filter { File(it.first.absolutePath).exists() }.map { (file, date) ->
+            PresentInfection(file, date) { showInfection(file) }
+        }
+        val removed = found.map { it.first }.filter { !File(it.absolutePath).exists() }
         return ComposeView(inflater.context).apply {
             setContent {
                 AppTheme {
                     FeatureScaffold(titleRes = R.string.av_feature_title, testTag = "antivirus_scan_history",
                         onNavigateBack = { (context as? BaseActivity)?.isCompatVectorFromResourcesEnabled() }) {
                         Column {
+                            // The kept scans' infections, as the first commit's scan history content (ScanHistoryContent)
+                            // lists them: those still on disk (each opening its infection details) and, when none is, those
+                            // gone from it.
+                            if (present.isNotEmpty()) {
+                                PresentInfectionsReport.show(present, dateFormat, InfectionIcons, currentComposer, 0)
+                            }
+                            if (removed.isNotEmpty() && present.isEmpty()) {
+                                RemovedInfectionsReport.show(removed, InfectionIcons, currentComposer, 0)
+                            }
                             jobs.forEachIndexed { index, job ->
                                 Text(dateFormat.format(job.date) + "  " + getJobSummaryText(resources, job),
                                     Modifier.testTag("antivirus_scan_history_job_$index").clickable {
@@ -50,6 +68,17 @@ class ScanHistoryFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    /** An infection's details (the router's AV_INFECTION_DETAILS), as the scan details open them. */
+    private fun showInfection(file: InfectedFile) {
+        presenter.navigation.navigate(NavigationParams(DialogType.AV_INFECTION_DETAILS,
+            InfectionDetailsFragment.argumentsFor(file, file.infectionName)))
+    }
+
+    /** A report row's icon: an installed app's or a file's (as InfectionItemIconContent picks them). */
+    private object InfectionIcons : Func1<Boolean, Int> {
+        override fun invoke(isApp: Boolean): Int = if (isApp) ButtonKeys.ItemIds.PrimaryIds.getKey() else ButtonKeys.ItemIds.SecondaryIds.getKey()
     }
 
     companion object {

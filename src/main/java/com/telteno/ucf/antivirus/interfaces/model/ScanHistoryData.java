@@ -235,6 +235,11 @@ public final class ScanHistoryData {
             return copy(job, jobId, jobType, fileCount, scannedFilesCount, scannedFileName, scannedAppsCount, scanStatus, scanState, date, startDate, infections, infectionCount, puaCount, scanErrors, userInitiated, mask);
         }
 
+        /** A full system scan, started by the user or when idle (the scan details' title for a full scan). */
+        public final boolean isFullScan() {
+            return this.jobType == FsmsScanJobType.FULL_SYSTEM_SCAN || this.jobType == FsmsScanJobType.IDLE_FULL_SYSTEM_SCAN;
+        }
+
         /**
          * This checks each infected path on the file system and stops at the first one that
          * exists. An empty infections list returns false.

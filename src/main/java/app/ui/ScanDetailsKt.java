@@ -7,6 +7,10 @@ import android.content.res.Resources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.LineBreak;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
@@ -30,23 +34,23 @@ public final class ScanDetailsKt {
         Resources resources = ((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         // Full scans win over the job type. The package name is formatted in only for
         // installed-package scans. A null job falls through to the generic title.
-        String quantityString = (scanHistoryJob == null || !scanHistoryJob.isFullScan) ? (scanHistoryJob != null ? scanHistoryJob.jobType : null) == FsmsScanJobType.INSTALLED_PACKAGE_SCAN ? resources.getString(2132017640, scanHistoryJob.packageName) : resources.getString(2132017607) : resources.getString(2132017646);
+        String quantityString = (scanHistoryJob == null || !scanHistoryJob.isFullScan()) ? (scanHistoryJob != null ? scanHistoryJob.jobType : null) == FsmsScanJobType.INSTALLED_PACKAGE_SCAN ? resources.getString(2132017640, scanHistoryJob.scannedFileName) : resources.getString(2132017607) : resources.getString(2132017646);
         // Throws rather than letting a null title reach the type row.
         Intrinsics.checkNotNull(quantityString);
         DateFormat dateInstance = DateFormat.getDateInstance(3);
         // The date comes from the start time, falling back to the end time, so a job with only an
         // end time still shows a date. It is empty when both are null.
-        String format = ((scanHistoryJob != null ? scanHistoryJob.startTime : null) != null || (scanHistoryJob != null ? scanHistoryJob.endTime : null) != null) ? dateInstance.format(scanHistoryJob.startTime != null ? scanHistoryJob.startTime : scanHistoryJob.endTime) : "";
+        String format = ((scanHistoryJob != null ? scanHistoryJob.startDate : null) != null || (scanHistoryJob != null ? scanHistoryJob.date : null) != null) ? dateInstance.format(scanHistoryJob.startDate != null ? scanHistoryJob.startDate : scanHistoryJob.date) : "";
         DateFormat timeInstance = DateFormat.getTimeInstance(3);
         // Each time is blank when missing, so the time row can read "10:15 - " or " - ".
-        String str = (scanHistoryJob != null ? scanHistoryJob.startTime : null) != null ? timeInstance.format(scanHistoryJob.startTime) : "";
-        String str2 = (scanHistoryJob != null ? scanHistoryJob.endTime : null) != null ? timeInstance.format(scanHistoryJob.endTime) : "";
+        String str = (scanHistoryJob != null ? scanHistoryJob.startDate : null) != null ? timeInstance.format(scanHistoryJob.startDate) : "";
+        String str2 = (scanHistoryJob != null ? scanHistoryJob.date : null) != null ? timeInstance.format(scanHistoryJob.date) : "";
         // A null job counts as 0 files. The count picks the plural form and is also the format
         // argument.
-        int filesScanned = scanHistoryJob != null ? scanHistoryJob.filesScanned : 0;
+        int filesScanned = scanHistoryJob != null ? scanHistoryJob.scannedFilesCount : 0;
         String quantityString2 = resources.getQuantityString(2131886088, filesScanned, Integer.valueOf(filesScanned));
         Intrinsics.checkNotNullExpressionValue(quantityString2, "");
-        int appsScanned = scanHistoryJob != null ? scanHistoryJob.appsScanned : 0;
+        int appsScanned = scanHistoryJob != null ? scanHistoryJob.scannedAppsCount : 0;
         String quantityString3 = resources.getQuantityString(2131886083, appsScanned, Integer.valueOf(appsScanned));
         Intrinsics.checkNotNullExpressionValue(quantityString3, "");
         // The type row has no label text. Only this row gets the info lambda.
@@ -102,13 +106,13 @@ public final class ScanDetailsKt {
             float maxWidth = Dimensions.dp(Dimensions.dp(((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp) / 2.0f);
             AppTheme appTheme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            TypeStyle bodyText = AppTheme.getTypography(startRestartGroup).bodyText;
-            LineBreakMode.Companion lineBreakCompanion = LineBreakMode.Companion;
-            TypeStyle textStyle = TypeStyle.copyWith(bodyText, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, LineBreakMode.getDefault(), 0, null, 14680063);
+            TextStyle bodyText = AppTheme.getTypography(startRestartGroup).bodyText;
+            LineBreak.Companion lineBreakCompanion = LineBreak.Companion;
+            TextStyle textStyle = TextStyleCopies.withSimpleLineBreak(bodyText);
             AppTheme appTheme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
             long textColor = AppTheme.getColors(startRestartGroup).text.getSecondary();
-            TextAlignment.Companion textAlignCompanion = TextAlignment.Companion;
+            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             int textAlign = TextAlignment.getStart();
             Modifier companion = Modifier.Companion;
             AppTheme appTheme3 = AppTheme.INSTANCE;
@@ -257,7 +261,7 @@ public final class ScanDetailsKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            ItemColumnScope columnScope = (ItemColumnScope) obj;
+            ColumnScope columnScope = (ColumnScope) obj;
             Composer composer = (Composer) obj2;
             int i = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(columnScope, "");
@@ -272,7 +276,7 @@ public final class ScanDetailsKt {
                     ContentRenderer.Row(0L, 0.0f, 0.0f, null, (Function3) ComposableLambdas.remember(composer, 835850671, new ScanJobItemContent(next)), composer, 24576, 15);
                     // Separator between rows, not after the last one
                     if (!Intrinsics.areEqual(CollectionsKt.last(list), next)) {
-                        BackgroundIconKt.BackgroundIcon(composer, 0);
+                        Dividers.divider(composer, 0);
                     }
                 }
             }

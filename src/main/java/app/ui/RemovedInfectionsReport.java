@@ -1,5 +1,8 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
 
@@ -23,7 +26,7 @@ public final class RemovedInfectionsReport {
         Checks.checkParam(list, "");
         Checks.checkParam(iconFor, "");
         // This group is closed by endRestartGroup below, and its scope is what reruns this method.
-        Composer restartComposer = composer.beginRestartGroup(1163146311);
+        Composer restartComposer = composer.startRestartGroup(1163146311);
         final class RowsContent extends ArityLambda implements Func3 {
             private List<InfectedFile> infections;
             private Func1<Boolean, Integer> iconFor;
@@ -34,11 +37,11 @@ public final class RemovedInfectionsReport {
                 this.iconFor = (Func1<Boolean, Integer>) iconFor;
             }
 
-            public final void render(ColumnHost column, Composer composer, int changed) {
+            public final void render(ColumnScope column, Composer composer, int changed) {
                 Checks.checkParam(column, "");
                 // Nothing to redraw when the inputs are unchanged and the composer may skip.
-                if ((changed & 81) == 16 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 int index = 0;
@@ -53,15 +56,15 @@ public final class RemovedInfectionsReport {
                     int i = index;
                     // The title falls back from the resolved label to the identifier, then
                     // primaryName, then secondaryName. It is null only when all four are null.
-                    String resolved = LabelResolver.resolve((Context) composer.readLocal((LocalValueKey) AndroidCompositionLocals_androidKt.getLocalContext()), item.identifier);
+                    String resolved = ReportItemLambda.resolveName((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), item.packageName);
                     String title = resolved;
                     if (title == null) {
-                        String fallback = item.identifier;
+                        String fallback = item.packageName;
                         title = fallback;
                         if (fallback == null) {
-                            fallback = item.primaryName;
+                            fallback = item.fileName;
                             if (fallback == null) {
-                                fallback = item.secondaryName;
+                                fallback = item.absolutePath;
                             }
                             title = fallback;
                         }
@@ -84,14 +87,14 @@ public final class RemovedInfectionsReport {
 
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
-                render((ColumnHost) p1, (Composer) p2, ((Number) p3).intValue());
+                render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return NoResult.VALUE;
             }
         }
         // The plural title is chosen by list.size(), and the same count is the format argument. An
         // empty list still shows the titled section, with no cards.
         ReportWidgets.section("security_reports_removed_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886138, list.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Func3) ComposableLambdas.wrap(restartComposer, -521326118, new RowsContent(list, iconFor)), restartComposer, 100663302, 250);
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         // No restart callback is registered when endRestartGroup returns null.
         if (restartScope != null) {
             restartScope.updateScope((Func2) new Recompose(list, iconFor, changed));

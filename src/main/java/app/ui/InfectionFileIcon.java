@@ -18,11 +18,11 @@ final class InfectionFileIcon extends ArityLambda implements Func2 {
     }
 
     public final void render(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.isSkipping()) {
-            IconView.show(Painters.fromResource(((Number) this.iconFor.invoke(this.file.iconFlag)).intValue(), composer, 0), null, null, AppTheme.current(composer).colors.iconTint(), composer, 56, 4);
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            IconView.show(Painters.fromResource(((Number) this.iconFor.invoke(this.file.isInstalled)).intValue(), composer, 0), null, null, AppTheme.current(composer).colors.iconTint(), composer, 56, 4);
             return;
         }
-        composer.skipGroup();
+        composer.skipToGroupEnd();
     }
 
     @Override

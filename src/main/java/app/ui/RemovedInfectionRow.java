@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Single removed-infection list item. index is the item's position in the list and is used only to
@@ -15,10 +16,10 @@ final class RemovedInfectionRow extends ArityLambda implements Func3 {
         this.index = index;
     }
 
-    public final void render(ColumnHost column, Composer composer, int changed) {
+    public final void render(ColumnScope column, Composer composer, int changed) {
         Checks.checkParam(column, "");
-        if ((changed & 81) == 16 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ReportWidgets.listItem(this.itemData, "security_reports_removed_infection_" + this.index, composer, 0);
         }
@@ -26,7 +27,7 @@ final class RemovedInfectionRow extends ArityLambda implements Func3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        render((ColumnHost) p1, (Composer) p2, ((Number) p3).intValue());
+        render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return NoResult.VALUE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.text.DateFormat;
 import java.util.List;
@@ -18,11 +20,11 @@ public final class PresentInfectionsReport {
         Checks.checkParam(list, "");
         Checks.checkParam(dateFormat, "");
         Checks.checkParam(iconFor, "");
-        Composer restartComposer = composer.beginRestartGroup(-957043772);
+        Composer restartComposer = composer.startRestartGroup(-957043772);
         // The plural is chosen by infections.size(), and the argument comes from list.size(). Both
         // read the same list. An empty list shows the section with no cards.
         ReportWidgets.section("security_reports_present_infections_list_title", false, ComposeResources.resources(restartComposer).getQuantityString(2131886137, infections.size(), Integer.valueOf(list.size())), null, false, 0L, null, null, (Func3) ComposableLambdas.wrap(restartComposer, 2009957457, new Content(list, dateFormat, iconFor)), restartComposer, 100663302, 250);
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((Func2) new Recompose(list, dateFormat, iconFor, changed));
         }
@@ -40,11 +42,11 @@ public final class PresentInfectionsReport {
             this.iconFor = (Func1<Boolean, Integer>) iconFor;
         }
 
-        public final void render(ColumnHost column, Composer composer, int changed) {
+        public final void render(ColumnScope column, Composer composer, int changed) {
             Checks.checkParam(column, "");
             // Nothing to redraw when the inputs are unchanged and the composer may skip.
-            if ((changed & 81) == 16 && composer.isSkipping()) {
-                composer.skipGroup();
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             int index = 0;
@@ -71,7 +73,7 @@ public final class PresentInfectionsReport {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            render((ColumnHost) p1, (Composer) p2, ((Number) p3).intValue());
+            render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
             return NoResult.VALUE;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
 
@@ -25,23 +27,23 @@ final class PresentInfectionRow extends ArityLambda implements Func3 {
         this.iconFor = (Func1<Boolean, Integer>) iconFor;
     }
 
-    public final void render(ColumnHost column, Composer composer, int changed) {
+    public final void render(ColumnScope column, Composer composer, int changed) {
         Checks.checkParam(column, "");
-        if ((changed & 81) == 16 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Same title fallback chain as removed rows: resolved label, then identifier, then
         // primaryName, then secondaryName. The title is null only if all four are null.
-        String resolved = LabelResolver.resolve((Context) composer.readLocal((LocalValueKey) AndroidCompositionLocals_androidKt.getLocalContext()), this.infection.file.identifier);
+        String resolved = ReportItemLambda.resolveName((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), this.infection.file.packageName);
         String title = resolved;
         if (title == null) {
-            String fallback = this.infection.file.identifier;
+            String fallback = this.infection.file.packageName;
             title = fallback;
             if (fallback == null) {
-                fallback = this.infection.file.primaryName;
+                fallback = this.infection.file.fileName;
                 if (fallback == null) {
-                    fallback = this.infection.file.secondaryName;
+                    fallback = this.infection.file.absolutePath;
                 }
                 title = fallback;
             }
@@ -53,7 +55,7 @@ final class PresentInfectionRow extends ArityLambda implements Func3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        render((ColumnHost) p1, (Composer) p2, ((Number) p3).intValue());
+        render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return NoResult.VALUE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Leading icon of a present-infection row, with both drawable and tint decided by the file's
@@ -16,22 +17,22 @@ final class PresentInfectionActions extends ArityLambda implements Func2 {
     }
 
     public final void render(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        ImagePainter painter = Painters.fromResource(((Number) this.iconFor.invoke(this.infection.file.iconFlag)).intValue(), composer, 0);
+        Painter painter = Painters.fromResource(((Number) this.iconFor.invoke(this.infection.file.isInstalled)).intValue(), composer, 0);
         long tint;
         // iconFlag true picks flaggedTint, and false picks defaultTint. The same flag also picks
         // the drawable through iconFor.
-        if (this.infection.file.iconFlag) {
+        if (this.infection.file.isInstalled) {
             // Each branch has its own replaceable-group key, so the composer keeps the two theme
             // reads apart when iconFlag flips.
-            composer.beginReplaceableGroup(-561021482);
+            composer.startReplaceableGroup(-561021482);
             tint = AppTheme.current(composer).colors.flaggedTint();
             composer.endReplaceableGroup();
         } else {
-            composer.beginReplaceableGroup(-561021370);
+            composer.startReplaceableGroup(-561021370);
             tint = AppTheme.current(composer).colors.defaultTint();
             composer.endReplaceableGroup();
         }
