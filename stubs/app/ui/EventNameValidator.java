@@ -19,4 +19,14 @@ final class EventNameValidator {
     static String normalize(String name) {
         return name == null ? "" : name.trim();
     }
+
+    // An event's internal short name and back: the library's table can't be had here, so no name has another
+    // (null: the caller keeps the name as it is).
+    static String toInternal(String name) {
+        return null;
+    }
+
+    static String toExternal(String name) {
+        return null;
+    }
 }

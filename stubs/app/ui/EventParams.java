@@ -286,4 +286,21 @@ final class EventParams extends DelegatingComponentProvider {
     MeasurementManagerClient setMaxEms() {
         return null;
     }
+
+    // The MD5 digest (null where the platform has none).
+    static java.security.MessageDigest getMd5Digest() {
+        try {
+            return java.security.MessageDigest.getInstance("MD5");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    // A digest's first eight bytes as a big-endian long (0 for fewer).
+    static long toLong(byte[] digest) {
+        if (digest == null || digest.length < 8) {
+            return 0;
+        }
+        return java.nio.ByteBuffer.wrap(digest, 0, 8).getLong();
+    }
 }

@@ -23,4 +23,17 @@ final class LogFormatter {
         }
         return sb.append('}').toString();
     }
+
+    // Names in a printed upload batch or filter, as logged.
+    String eventName(String name) {
+        return name;
+    }
+
+    String paramName(String name) {
+        return name;
+    }
+
+    String userPropertyName(String name) {
+        return name;
+    }
 }

@@ -8,4 +8,9 @@ public abstract class ProtoBuilder<M extends GeneratedMessageLite<M, B>, B exten
     protected ProtoBuilder(M defaultInstance) {
         super(defaultInstance);
     }
+
+    // mergeFrom with the registry under the name the measurement code hands it by.
+    public B mergeFrom(byte[] data, ProtoRegistry registry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return mergeFrom(data, registry.registry());
+    }
 }

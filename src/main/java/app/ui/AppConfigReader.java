@@ -363,4 +363,17 @@ public final class AppConfigReader extends DelegatingComponentProvider {
     final boolean getTrackHeight() {
         return Boolean.TRUE.equals(readBooleanMetadata("google_analytics_deferred_analytics_collection"));
     }
+
+    // The names MeasurementPayloadUtils and RemoteConfigStore read an app's flag by.
+    final boolean getBoolean(String appId, FlagParser<Boolean> flag) {
+        return getBooleanFlag(appId, flag);
+    }
+
+    final String getString(String appId, FlagParser<String> flag) {
+        return getStringValue(appId, flag);
+    }
+
+    final boolean isFeatureEnabled(FlagParser<Boolean> flag) {
+        return isEnabled(flag);
+    }
 }

@@ -14,8 +14,19 @@ abstract class BaseDbHelper {
         this.service = service;
     }
 
-    /** Whether the helper retries its work; each subclass answers. */
-    protected abstract boolean isRetryEnabled();
+    /** Whether the helper retries its work; a subclass that does answers true. */
+    protected boolean isRetryEnabled() {
+        return false;
+    }
+
+    /** Whether the helper has setup work of its own (RemoteConfigStore's and MeasurementPayloadUtils' names). */
+    protected boolean performInitialization() {
+        return false;
+    }
+
+    protected boolean needsInitialization() {
+        return false;
+    }
 
     /** Sets the helper up; a helper is used only after this. */
     final void initialize() {
@@ -37,5 +48,55 @@ abstract class BaseDbHelper {
 
     protected final Context getContext() {
         return service.getContext();
+    }
+
+    // The core's parts, as the helpers (RemoteConfigStore, MeasurementPayloadUtils) ask for them.
+    protected final StorageBackend getStorage() {
+        return service.getStorage();
+    }
+
+    protected final LocalLogger getLogger() {
+        return service.getLogger();
+    }
+
+    protected final LocalLogger getLog() {
+        return service.getLogger();
+    }
+
+    protected final AppConfigReader getConfig() {
+        return service.getConfig();
+    }
+
+    protected final AppConfigReader getSettings() {
+        return service.getConfig();
+    }
+
+    protected final Clock2 getClock() {
+        return service.getClock();
+    }
+
+    protected final MeasurementExecutor getScheduler() {
+        return service.getScheduler();
+    }
+
+    protected final MeasurementWorker getWorker() {
+        return service;
+    }
+
+    protected final MeasurementAccount getAccountState() {
+        return service.getAccount();
+    }
+
+    protected final RemoteConfigStore getRemoteConfig() {
+        return service.getRemoteConfig();
+    }
+
+    protected final LogFormatter getNames() {
+        return service.getNames();
+    }
+
+    /** The core must be up before a helper reads what it keeps. */
+    protected final void assertAvailable() {
+        service.checkReady();
     }
 }

@@ -277,6 +277,15 @@ public final class ConfigProto {
             return this.entries_;
         }
 
+        // The entries under the names RemoteConfigStore reads a program's activities by.
+        public final int getActivityCount() {
+            return getEntriesCount();
+        }
+
+        public final List<ConfigEntry> getActivities() {
+            return getEntriesList();
+        }
+
         public static ConfigList getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
@@ -345,6 +354,11 @@ public final class ConfigProto {
         public final ConfigList getCompressedConfigs() {
             ConfigList configList = this.compressedConfigs_;
             return configList == null ? ConfigList.getDefaultInstance() : configList;
+        }
+
+        // The program's metadata (its entry list), as RemoteConfigStore reads it.
+        public final ConfigList getMetadata() {
+            return getCompressedConfigs();
         }
     }
 }

@@ -50,6 +50,11 @@ final class ConsentSettings {
         this.consentMap.put(type, source);
     }
 
+    // setConsent under the name MeasurementPayloadUtils calls it by.
+    public final void set(ConsentSettings2.ConsentType type, ConsentSource source) {
+        setConsent(type, source);
+    }
+
     public final void setConsent(ConsentSettings2.ConsentType type, ConsentSource source) {
         this.consentMap.put(type, source);
     }

@@ -292,4 +292,43 @@ public final class LocalLogger extends OneTimeInitializer{
     public final LogLevelHandler isCompatVectorFromResourcesEnabled() {
         return errorSensitive();
     }
+
+    // An app id as RemoteConfigStore logs it: redacted like any other private value.
+    static Object hashId(String appId) {
+        return wrapRedacted(appId);
+    }
+
+    // The levels under the names LoggingDispatcher (the script's log function) asks them by: plain, sensitive
+    // (human-readable values) and forced (redacted, logged without scheduling) for errors and warnings.
+    public final LogLevelHandler getError() {
+        return error();
+    }
+
+    public final LogLevelHandler getErrorSensitive() {
+        return errorSensitive();
+    }
+
+    public final LogLevelHandler getErrorForced() {
+        return errorUnscheduled();
+    }
+
+    public final LogLevelHandler getWarn() {
+        return warn();
+    }
+
+    public final LogLevelHandler getWarnForced() {
+        return warnUnscheduled();
+    }
+
+    public final LogLevelHandler getInfo() {
+        return info();
+    }
+
+    public final LogLevelHandler getDebug() {
+        return debug();
+    }
+
+    public final LogLevelHandler getVerbose() {
+        return verbose();
+    }
 }

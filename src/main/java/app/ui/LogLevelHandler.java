@@ -35,6 +35,11 @@ public final class LogLevelHandler {
         this.logger.log(this.level, this.skipDirectLog, this.skipScheduling, message, arg1, arg2, arg3);
     }
 
+    // log with three arguments, as LoggingDispatcher calls it.
+    public final void logWithArgs(String message, Object arg1, Object arg2, Object arg3) {
+        log(message, arg1, arg2, arg3);
+    }
+
     // log under the name AppMeasurementImpl2 calls it by.
     public final void isCompatVectorFromResourcesEnabled(String message) {
         log(message);

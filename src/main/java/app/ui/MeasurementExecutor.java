@@ -90,6 +90,11 @@ public final class MeasurementExecutor extends OneTimeInitializer {
         }
     }
 
+    // assertWorkerThread under the name MeasurementPayloadUtils calls it by.
+    public final void checkOnWorkerThread() {
+        assertWorkerThread();
+    }
+
     @Override
     public final void assertWorkerThread() {
         if (Thread.currentThread() != this.workerThread) {

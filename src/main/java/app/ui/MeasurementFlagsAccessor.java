@@ -13,6 +13,12 @@ public final class MeasurementFlagsAccessor
    */
   private final Provider<MeasurementFlags> provider = Providers.ofInstance(new MeasurementFlagsImpl());
   
+  // The name MeasurementPayloadUtils and RemoteConfigStore read the first flag by (as FlagsH.isEnabled).
+  public static boolean isEnabled()
+  {
+    return isServiceEnabled();
+  }
+
   public static boolean isServiceEnabled()
   {
     return ((MeasurementFlags)instance.get()).isServiceEnabled();

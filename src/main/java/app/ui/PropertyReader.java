@@ -10,6 +10,11 @@ interface PropertyReader {
 
     /** The same step under the name its implementers write; either name reaches it. */
     default String read(String key, String defaultValue) {
+        return getValue(key, defaultValue);
+    }
+
+    /** The same step under RemoteConfigStore's name (an app's value of a key); each implementer writes one name. */
+    default String getValue(String key, String defaultValue) {
         return getProperty(key, defaultValue);
     }
 }

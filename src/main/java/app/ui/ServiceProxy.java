@@ -19,7 +19,7 @@ import java.util.UUID;
  * properties and conditional properties in its StorageBackend, their instance ids and reported screens. Written from
  * the tasks that call it; everything is kept in memory.
  */
-final class ServiceProxy {
+final class ServiceProxy implements MeasurementWorker {
     /** Prefix of the rows that hold conditional user properties. */
     static final String CONDITIONAL_PREFIX = "cup:";
 
@@ -42,13 +42,18 @@ final class ServiceProxy {
     }
 
     private final Context context;
-    private final StorageBackend storage = new StorageBackend();
+    private final StorageBackend storage = new StorageBackend(this);
     private final Prefs prefs = new Prefs();
     private final Map<String, zzo> apps = new LinkedHashMap<>();
     private final Map<String, String> instanceIds = new LinkedHashMap<>();
     private final Map<String, ReportEntry> reports = new LinkedHashMap<>();
     private final List<zzbg> events = new ArrayList<>();
     private boolean initialized;
+    private final MeasurementAccount account = new MeasurementAccount();
+    private final LogFormatter names = new LogFormatter();
+    private AppContext hub;
+    private RemoteConfigStore remoteConfig;
+    private MeasurementPayloadUtils payloadUtils;
 
     ServiceProxy(Context context) {
         this.context = context;
@@ -67,6 +72,58 @@ final class ServiceProxy {
         return prefs;
     }
 
+    /** The hub whose logger, config reader, clock and executor the core's helpers use; made on first use. */
+    synchronized AppContext getHub() {
+        if (hub == null) {
+            hub = new AppContext(context, null, false);
+        }
+        return hub;
+    }
+
+    LocalLogger getLogger() {
+        return getHub().getLogger();
+    }
+
+    @Override
+    public AppConfigReader getConfig() {
+        return getHub().getAppConfigReader();
+    }
+
+    Clock2 getClock() {
+        return getHub().getClock();
+    }
+
+    MeasurementExecutor getScheduler() {
+        return getHub().getScheduler();
+    }
+
+    MeasurementAccount getAccount() {
+        return account;
+    }
+
+    LogFormatter getNames() {
+        return names;
+    }
+
+    /** The apps' remote configs, made and set up on first use. */
+    @Override
+    public synchronized RemoteConfigStore getRemoteConfig() {
+        if (remoteConfig == null) {
+            remoteConfig = new RemoteConfigStore(this);
+            remoteConfig.initialize();
+        }
+        return remoteConfig;
+    }
+
+    /** The payload helpers (events and bundles built, hashed, zipped), made and set up on first use. */
+    synchronized MeasurementPayloadUtils getPayloadUtils() {
+        if (payloadUtils == null) {
+            payloadUtils = new MeasurementPayloadUtils(this);
+            payloadUtils.initialize();
+        }
+        return payloadUtils;
+    }
+
     /** Every task starts here: the core must be set up. */
     void checkReady() {
         if (!initialized) {
@@ -77,6 +134,7 @@ final class ServiceProxy {
     /** Takes an app's metadata: the app is known from now on. */
     synchronized void loadConfig(zzo app) {
         apps.put(app.getAbbrMonthDayFormat, app);
+        storage.saveApp(app.getAbbrMonthDayFormat, app.setBoundsViewOutlineProvider, app.field4);
     }
 
     /** Drops everything stored for an app. */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,6 +32,76 @@ final class StorageBackend {
     }
 
     private final Map<String, List<Row>> rowsByApp = new LinkedHashMap<>();
+    private final ServiceProxy service;
+    private final Map<String, List<Object>> audiences = new LinkedHashMap<>();
+    private SQLiteDatabase database;
+
+    StorageBackend(ServiceProxy service) {
+        this.service = service;
+    }
+
+    LocalLogger getLogger() {
+        return service.getLogger();
+    }
+
+    /** The store is kept in memory and is ready once made. */
+    void checkInitialized() {
+    }
+
+    void assertAvailable() {
+        service.checkReady();
+    }
+
+    /** The store's database (in memory), with its apps table: each app's row and its stored remote config. */
+    synchronized SQLiteDatabase getWritableDatabase() {
+        if (database == null) {
+            database = SQLiteDatabase.create(null);
+            database.execSQL("CREATE TABLE apps (app_id TEXT PRIMARY KEY, gmp_app_id TEXT, app_version TEXT,"
+                    + " account_check_enabled INTEGER NOT NULL DEFAULT 0, remote_config BLOB,"
+                    + " config_last_modified_time TEXT, e_tag TEXT)");
+        }
+        return database;
+    }
+
+    /** Adds the app's row, or updates its ids. */
+    void saveApp(String appId, String gmpAppId, String appVersion) {
+        ContentValues values = new ContentValues();
+        values.put("gmp_app_id", gmpAppId);
+        values.put("app_version", appVersion);
+        if (getWritableDatabase().update("apps", values, "app_id = ?", new String[]{appId}) == 0) {
+            values.put("app_id", appId);
+            getWritableDatabase().insert("apps", null, values);
+        }
+    }
+
+    /** The app's row, or null when the app is unknown. */
+    AppRecord getApp(String appId) {
+        try (Cursor c = getWritableDatabase().query("apps", new String[]{"gmp_app_id", "app_version", "account_check_enabled"},
+                "app_id = ?", new String[]{appId}, null, null, null)) {
+            return c.moveToFirst() ? new AppRecord(appId, c.getString(0), c.getString(1), c.getInt(2) != 0) : null;
+        }
+    }
+
+    /** The app's stored remote config with its last-modified time and e-tag, or null when none is stored. */
+    ResponseData fetchResponse(String appId) {
+        try (Cursor c = getWritableDatabase().query("apps", new String[]{"remote_config", "config_last_modified_time", "e_tag"},
+                "app_id = ?", new String[]{appId}, null, null, null)) {
+            if (!c.moveToFirst() || c.isNull(0)) {
+                return null;
+            }
+            return ResponseData.stored(c.getBlob(0), c.getString(1), c.getString(2));
+        }
+    }
+
+    /** Keeps the audiences of an app's config (what its stored, reduced form leaves out). */
+    synchronized void saveConfig(String appId, List<Object> appAudiences) {
+        audiences.put(appId, new ArrayList<>(appAudiences));
+    }
+
+    synchronized List<Object> getAudiences(String appId) {
+        List<Object> list = audiences.get(appId);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
 
     /** Writes (or replaces) the row of this app, origin and name. */
     synchronized void putRow(String appId, String origin, String name, Object value, long time) {

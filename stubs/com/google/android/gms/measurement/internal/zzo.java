@@ -42,6 +42,9 @@ public final class zzo implements Parcelable {
     public final String field31;
     public final int field32;
     public final long field34;
+    /** The measurement app id and the AdMob app id (SafeParcel ids 3 and 19) under the names MeasurementPayloadUtils reads them by. */
+    public final String setBoundsViewOutlineProvider;
+    public final String getUninstall;
 
     public zzo(String getAbbrMonthDayFormat, String field3, String field4, String field5, long field6, long field7, String field8, boolean field9, boolean field10, long field11, String field12, long field13, long field14, int field15, boolean field16, boolean field18, String field19, Boolean field21, long field22, java.util.List<String> field23, String field24, String field25, String field26, String field27, boolean field28, long field29, int field30, String field31, int field32, long field34) {
         this.getAbbrMonthDayFormat = getAbbrMonthDayFormat;
@@ -74,6 +77,8 @@ public final class zzo implements Parcelable {
         this.field31 = field31;
         this.field32 = field32;
         this.field34 = field34;
+        this.setBoundsViewOutlineProvider = field3;
+        this.getUninstall = field19;
     }
 
     @Override

@@ -31,6 +31,8 @@ public final class RemoteConfigStore extends BaseDbHelper implements PropertyRea
     private final Map<String, Map<ConsentSettings2.ConsentType, ConsentSettings2.ConsentType>> consentPairs;
     final BoundedCache<String, EventManager> eventManagers;
     final LogEmitter logEmitter;
+    // The log emitter under the name ConfigProviderCallable hands the script's log function.
+    final LogEmitter appInfo;
 
     @Override
     protected final boolean performInitialization() {
@@ -239,6 +241,7 @@ public final class RemoteConfigStore extends BaseDbHelper implements PropertyRea
         // The event manager cache is given this store and 20.
         this.eventManagers = new ValueLookupFunction(this, 20);
         this.logEmitter = new LoggingDispatcher(this);
+        this.appInfo = this.logEmitter;
     }
 
     /**
@@ -652,5 +655,38 @@ public final class RemoteConfigStore extends BaseDbHelper implements PropertyRea
 
     static Map eventParamsOf(RemoteConfigStore store) {
         return store.eventParams;
+    }
+
+    // The members its partners call it by: the script's log levels (LoggingDispatcher), the per-app settings tables
+    // (MapLookup), the event manager made for a missing app (ValueLookupFunction).
+    final LocalLogger getLogHandlers() {
+        return getLogger();
+    }
+
+    static Map<String, Map<String, String>> getConfigs(RemoteConfigStore store) {
+        return store.eventParams;
+    }
+
+    static EventManager getAppMetadataValue(RemoteConfigStore store, String appId) {
+        return createEventManager(store, appId);
+    }
+
+    // What MeasurementPayloadUtils asks of an app's config: whether its account type is checked (the config's flag),
+    // its trigger URI's subdomain (the config's remote config value), and whether the app instance id and the OS
+    // version are among the fields it redacts.
+    final boolean checksAccountType(String appId) {
+        return hasConfigFlag(appId);
+    }
+
+    final String getTriggerUriSubdomain(String appId) {
+        return getRemoteConfig(appId);
+    }
+
+    final boolean omitsAppInstanceId(String appId) {
+        return containsAppInstanceId(appId);
+    }
+
+    final boolean redactsOsVersion(String appId) {
+        return containsOsVersion(appId);
     }
 }

@@ -12,6 +12,8 @@ import com.google.android.gms.measurement.internal.zzbg;
 import com.google.android.gms.measurement.internal.zzmi;
 import com.google.android.gms.measurement.internal.zzo;
 
+import app.ui.ConsentSettings.ConsentSource;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -439,14 +441,14 @@ public final class MeasurementPayloadUtils extends BaseDbHelper {
      */
     final MeasurementProto.Event buildEvent(EventRecord record) {
         MeasurementProto.Event.Builder builder = MeasurementProto.Event.newBuilder().setName(record.name);
-        for (String key : record.params) {
+        for (String key : record.params.keySet()) {
             MeasurementProto.EventParam.Builder param = MeasurementProto.EventParam.newBuilder().setName(key);
-            Object value = record.params.getValue(key);
+            Object value = record.params.get(key);
             jnq.isCompatVectorFromResourcesEnabled(value);
             setEventParam(param, value);
             builder.addParams(param);
         }
-        return (MeasurementProto.Event) (ProtoMessage) builder.build();
+        return (MeasurementProto.Event) builder.build();
     }
 
     static MeasurementProto.EventParam findParam(MeasurementProto.Event event, String name) {
@@ -498,7 +500,7 @@ public final class MeasurementPayloadUtils extends BaseDbHelper {
         return null;
     }
 
-    static <BuilderT extends ProtoBuilder> BuilderT mergeFromBytes(BuilderT builder, byte[] bytes) {
+    static <BuilderT extends ProtoBuilder> BuilderT mergeFromBytes(BuilderT builder, byte[] bytes) throws IOException {
         ProtoRegistry registry = ProtoRegistry.getInstance();
         if (registry != null) {
             // The registry, when one is available, is passed to mergeFrom so that registered
@@ -508,12 +510,17 @@ public final class MeasurementPayloadUtils extends BaseDbHelper {
         return (BuilderT) builder.mergeFrom(bytes);
     }
 
+    // mergeFromBytes for the remote config's builder (RemoteConfigStore's name for it).
+    static ConsentConfig.ConfigData.Builder mergeFrom(ConsentConfig.ConfigData.Builder builder, byte[] bytes) throws com.google.android.gms.internal.measurement.zzme {
+        return builder.mergeFrom(bytes);
+    }
+
     // Sets the "_npa" user property when the app's account type requires it.
     final void applyNpaSetting(MeasurementProto.EventBundle.Builder bundleBuilder) {
         getLog().verbose().log("Checking account type status for ad personalization signals");
         if (isEnabledForApp(bundleBuilder.getAppId())) {
             getLog().info().log("Turning off ad personalization due to account type");
-            MeasurementProto.UserProperty npa = (MeasurementProto.UserProperty) (ProtoMessage) MeasurementProto.UserProperty.newBuilder().setName("_npa").setSetTimestampMillis(getAccountState().getTimestamp()).setIntValue(1L).build();
+            MeasurementProto.UserProperty npa = (MeasurementProto.UserProperty) MeasurementProto.UserProperty.newBuilder().setName("_npa").setSetTimestampMillis(getAccountState().getTimestamp()).setIntValue(1L).build();
             int i = 0;
             // Replaces the first existing "_npa" in place so the bundle never gains a second one.
             // If there is none, it is appended.
@@ -574,7 +581,7 @@ public final class MeasurementPayloadUtils extends BaseDbHelper {
                         group.addParams(nested);
                     }
                     if (group.getParamsCount() > 0) {
-                        arrayList.add((MeasurementProto.EventParam) (ProtoMessage) group.build());
+                        arrayList.add((MeasurementProto.EventParam) group.build());
                     }
                 }
             }
