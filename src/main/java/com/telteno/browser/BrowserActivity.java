@@ -4,35 +4,58 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import app.ui.BrowserTabsController;
+import app.ui.ChromeToolbarUi;
 
 /**
  * The app's secure browser: shows the link its intent carries (ActivityLauncher4's openInApp,
- * openSecureBrowsing and openAboutSecureBrowsing start it with an ACTION_VIEW uri).
+ * openSecureBrowsing and openAboutSecureBrowsing start it with an ACTION_VIEW uri) in a tab, under the address toolbar
+ * and its menu (ChromeToolbarUi); BrowserTabsController keeps the tabs. A later intent's link opens in a new tab.
  */
 public class BrowserActivity extends Activity {
-    private WebView webView;
+    private BrowserTabsController tabsController;
+    private ChromeToolbarUi toolbarUi;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = new WebView(this);
-        setContentView(webView);
-        load(getIntent());
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout pageFrame = new FrameLayout(this);
+        tabsController = new BrowserTabsController(this, pageFrame);
+        toolbarUi = new ChromeToolbarUi(this, tabsController);
+        tabsController.setUi(toolbarUi);
+        root.addView(toolbarUi.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
+        root.addView(pageFrame, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        setContentView(root);
+        tabsController.openTab(linkOf(getIntent()));
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        load(intent);
+        String link = linkOf(intent);
+        if (link != null) {
+            tabsController.openTab(link);
+        }
     }
 
-    private void load(Intent intent) {
+    public BrowserTabsController getTabsController() {
+        return tabsController;
+    }
+
+    public ChromeToolbarUi getToolbarUi() {
+        return toolbarUi;
+    }
+
+    private static String linkOf(Intent intent) {
         Uri data = intent != null ? intent.getData() : null;
-        if (data != null) {
-            webView.loadUrl(data.toString());
-        }
+        return data != null ? data.toString() : null;
     }
 
     /** Ends the splash screen's exit (SplashExitListener's fade): once the fade is over the splash view goes. */
