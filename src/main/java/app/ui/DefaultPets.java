@@ -81,7 +81,9 @@ public final class DefaultPets {
                 // the change-master-password screen's view model, with the vault screens' navigation channel and key flow
                 ChangePasswordViewModelModule.INSTANCE,
                 // the vault's export and import screens' view models, with the export's chosen format and the last import's result
-                ImportExportViewModelModule.INSTANCE
+                ImportExportViewModelModule.INSTANCE,
+                // what the vault's Compose screens' fragment host looks up: toolbar navigation, attachments, biometric prompt, vault navigator
+                ComposeScreenHostModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -26,3 +26,24 @@ object ImportExportViewModelModule : (Module) -> Unit {
         module.viewModel { ImportDataViewModel(get(), get(), get(), get()).apply { clipboard = get() } }
     }
 }
+
+/**
+ * What ComposeScreenFragment, the host of the vault's Compose screens (the export and import destinations among
+ * them), looks up when it is made (its lazy providers ask Koin for each by class) and that no module body of the tree
+ * binds (DefaultPets lists it): the toolbar's navigation collector, the attachment helper with its repository (one,
+ * shared by the screens that ask for a file and the fragment that answers), the biometric prompt helper with its
+ * store, and the vault navigator with the steps its factory hands it.
+ */
+object ComposeScreenHostModule : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.factoryOf(::ToolbarController)
+        module.singleOf(::AttachmentRepository)
+        module.factoryOf(::AttachmentHelper)
+        module.singleOf(::BiometricStore)
+        module.factoryOf(::BiometricPromptHelper)
+        module.factoryOf(::CooldownGate)
+        module.factoryOf(::RecordActivityAction)
+        module.factoryOf(::NavigateForwardPopUpToRootAction)
+        module.factoryOf(::VaultNavigator)
+    }
+}

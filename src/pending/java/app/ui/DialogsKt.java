@@ -474,4 +474,26 @@ public final class DialogsKt {
             recomposeScope.updateScope((Function2) new CancelBlock(s, z, function0, i, i2));
         }
     }
+
+    /** DialogTitle under the name the import screen calls it by: the import's header. */
+    public static final void ImportHeader(Composer composer, int i) {
+        DialogTitle(composer, i);
+    }
+
+    /** DialogContent under the name the import screen calls it by: the import's error with its try-again button. */
+    @SuppressWarnings("unchecked")
+    public static final void ImportError(String s, Function0<?> onTryAgain, Composer composer, int i) {
+        DialogContent(s, (Function0<Unit>) onTryAgain, composer, i);
+    }
+
+    /** ItemList under the name the import screen calls it by: the imported items counted by type. */
+    public static final void ImportSummary(List<ImportSummaryItem> list, Composer composer, int i) {
+        ItemList(list, composer, i);
+    }
+
+    /** ActionDialog under the name the import screen calls it by: the import's error log with its copy button. */
+    @SuppressWarnings("unchecked")
+    public static final void ImportLog(String s, boolean z, Function0<?> onCopy, Composer composer, int i, int i2) {
+        ActionDialog(s, z, (Function0<Unit>) onCopy, composer, i, i2);
+    }
 }

@@ -106,7 +106,7 @@ public final class ImportScreenKt {
                     public final Object getAbbrMonthDayFormat() {
                         ImportDataViewModel receiver = (ImportDataViewModel) this.getObbDir;
                         ClipboardHelper clipboard = receiver.clipboard;
-                        String log = ((ImportDataViewModel.ImportDataState) (StateViewModel.State) receiver.mutableState.getAbbrMonthDayFormat()).log;
+                        String log = ((ImportDataViewModel.ImportDataState) (StateViewModel.State) receiver.mutableState.getValue()).log;
                         // A null log is copied as an empty string, so the clipboard entry always
                         // has text.
                         String text = log == null ? "" : log;
@@ -146,7 +146,7 @@ public final class ImportScreenKt {
                 }
                 // Defaults is 0 here, so ImportScreenContent uses all four real actions and none
                 // of the NoOp fallbacks.
-                ImportScreenContent((ImportDataViewModel.ImportDataState) atw.dispatchDisplayHint(importDataViewModel.state, currentComposer).isCompatVectorFromResourcesEnabled(), new CloseReference(importDataViewModel), new CopyToClipboardReference(importDataViewModel), new GoToVaultReference(importDataViewModel), new TryAgainReference(importDataViewModel), currentComposer, 8, 0);
+                ImportScreenContent((ImportDataViewModel.ImportDataState) atw.dispatchDisplayHint(importDataViewModel.state, currentComposer).getValue(), new CloseReference(importDataViewModel), new CopyToClipboardReference(importDataViewModel), new GoToVaultReference(importDataViewModel), new TryAgainReference(importDataViewModel), currentComposer, 8, 0);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
