@@ -132,7 +132,6 @@ public final class MeasurementProto {
 
             public Builder setName(String name) { m.fields.put("name", name); return this; }
             public String getName() { return m.getName(); }
-            public Builder setTimestampMillis(long t) { m.fields.put("timestamp_millis", t); return this; }
             public long getTimestampMillis() { return m.getTimestampMillis(); }
             public List<EventParam> getParamsList() { return m.getParamsList(); }
             public int getParamsCount() { return m.getParamsCount(); }
@@ -230,10 +229,6 @@ public final class MeasurementProto {
 
     /** One upload bundle: the app's and device's fields, its user properties, audiences and events. */
     public static final class EventBundle extends Fields {
-        public static Builder newBuilder() {
-            return new Builder();
-        }
-
         public boolean hasProtocolVersion() { return has("protocol_version"); }
         public int getProtocolVersion() { return intValue("protocol_version"); }
         public boolean hasSessionStitchingToken() { return has("session_stitching_token"); }
@@ -306,36 +301,19 @@ public final class MeasurementProto {
         public static final class Builder {
             private final EventBundle m = new EventBundle();
 
-            public Builder setAppId(String appId) { m.fields.put("app_id", appId); return this; }
             public String getAppId() { return m.getAppId(); }
-            public Builder setPlatform(String platform) { m.fields.put("platform", platform); return this; }
-            public Builder setGmpAppId(String id) { m.fields.put("gmp_app_id", id); return this; }
-            public Builder setAppInstanceId(String id) { m.fields.put("app_instance_id", id); return this; }
-            public Builder setOsVersion(String v) { m.fields.put("os_version", v); return this; }
             public Builder setConsentSignals(String signals) { m.fields.put("consent_signals", signals); return this; }
             public String getConsentSignals() { return m.getConsentSignals(); }
             public int getUserPropertiesCount() { return m.list("user_property").size(); }
             public UserProperty getUserProperties(int index) { return m.<UserProperty>list("user_property").get(index); }
             public Builder addUserProperties(UserProperty p) { m.<UserProperty>list("user_property").add(p); return this; }
             public Builder setUserProperties(int index, UserProperty p) { m.<UserProperty>list("user_property").set(index, p); return this; }
-            public Builder addEvents(Event event) { m.<Event>list("event").add(event); return this; }
 
-            public EventBundle build() {
-                EventBundle copy = new EventBundle();
-                m.copyInto(copy);
-                return copy;
-            }
         }
     }
 
     /** What one upload sends: its bundles. */
     public static final class UploadBatch extends Fields {
-        public static UploadBatch of(List<EventBundle> bundles) {
-            UploadBatch batch = new UploadBatch();
-            batch.<EventBundle>list("bundle").addAll(bundles);
-            return batch;
-        }
-
         public List<EventBundle> getBundlesList() { return readList("bundle"); }
     }
 }

@@ -16,10 +16,6 @@ final class AppRecord {
         this.accountCheckEnabled = accountCheckEnabled;
     }
 
-    String getAppId() {
-        return appId;
-    }
-
     String getGmpAppId() {
         return gmpAppId;
     }

@@ -25,14 +25,4 @@ final class EventManager {
         }
         this.program = filter;
     }
-
-    ConfigProto.Filter getProgram() {
-        return program;
-    }
-
-    /** The script function registered under this name (made by its callable), or null. */
-    Object function(String name) throws Exception {
-        Callable<?> callable = callables.get(name);
-        return callable == null ? null : callable.call();
-    }
 }

@@ -6,11 +6,6 @@ final class MeasurementAccount {
     private boolean childAccount;
     private long timestamp;
 
-    synchronized void setChildAccount(boolean childAccount, long timestamp) {
-        this.childAccount = childAccount;
-        this.timestamp = timestamp;
-    }
-
     synchronized boolean isChildAccount() {
         return childAccount;
     }

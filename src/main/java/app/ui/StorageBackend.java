@@ -98,11 +98,6 @@ final class StorageBackend {
         audiences.put(appId, new ArrayList<>(appAudiences));
     }
 
-    synchronized List<Object> getAudiences(String appId) {
-        List<Object> list = audiences.get(appId);
-        return list == null ? new ArrayList<>() : new ArrayList<>(list);
-    }
-
     /** Writes (or replaces) the row of this app, origin and name. */
     synchronized void putRow(String appId, String origin, String name, Object value, long time) {
         List<Row> rows = rowsByApp.computeIfAbsent(appId, k -> new ArrayList<>());
