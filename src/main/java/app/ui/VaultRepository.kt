@@ -162,6 +162,9 @@ class VaultRepository(
         keyState.value = currentKeyState()
     }
 
+    /** Reloads the vault's state (LoadCoroutine); the store is read on each call, so this is refreshItems whether forced or not. */
+    fun refreshVault(force: Boolean) = refreshItems()
+
     /** Writes items: a new one (no id) under a new id, one already in the vault over its stored form. */
     inner class DocumentStore {
         fun save(item: VaultItem): VaultItem {
