@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 final class StatusEffect<T> implements FlowCollector {

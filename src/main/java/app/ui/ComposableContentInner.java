@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ final class ComposableContentInner extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Composer2 composer2 = (Composer2) scope;
+        PaddingValues composer2 = (PaddingValues) scope;
         Composer currentComposer = (Composer) composer;
         int dirty = ((Number) changed).intValue();
         // Bits under mask 14 describe the scope parameter. When none are set, the composer is

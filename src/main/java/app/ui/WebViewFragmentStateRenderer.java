@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ final class WebViewFragmentStateRenderer extends Lambda implements Function2 {
 
     private boolean visible;
 
-    private Composer2 composer2;
+    private PaddingValues composer2;
 
     private String text;
 
@@ -31,7 +32,7 @@ final class WebViewFragmentStateRenderer extends Lambda implements Function2 {
         String currentText = this.text;
         boolean enabled = this.enabled;
         boolean visible = this.visible;
-        Composer2 scope = this.composer2;
+        PaddingValues scope = this.composer2;
         // Recomputes the changed flags passed on to the recomposition
         int i = this.flags | 1;
         int i1 = 306783378 & i;
@@ -40,7 +41,7 @@ final class WebViewFragmentStateRenderer extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    WebViewFragmentStateRenderer(WebViewFragment fragment, ConnectionState4.Status2 status, String text, boolean enabled, boolean visible, Composer2 composer2, int flags) {
+    WebViewFragmentStateRenderer(WebViewFragment fragment, ConnectionState4.Status2 status, String text, boolean enabled, boolean visible, PaddingValues composer2, int flags) {
         super(2);
         this.fragment = fragment;
         this.status = status;
