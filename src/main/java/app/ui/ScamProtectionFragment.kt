@@ -18,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -238,6 +239,14 @@ class ScamProtectionFragment : BaseFragment() {
             Icon(Icons.Filled.Settings, contentDescription = null)
         }
     }
+
+    /** TopBar in the Java form of a composable, as the screen's surface lambda (ScamProtectionSurface) draws it. */
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    fun toolbarActions(composer: Composer, changed: Int) {
+        (topBarContent as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    private val topBarContent: @Composable () -> Unit = { TopBar() }
 
     companion object {
         /** The status card's controller, for ScamProtectionViewListener. */
