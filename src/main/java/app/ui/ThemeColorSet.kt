@@ -5,7 +5,7 @@ import androidx.compose.runtime.InternalComposeApi
 
 /**
  * The app theme (LocalAppTheme) as the Java composables read it with their composer (missing from the tree; the preview
- * sheets read colors.value() as their box's background, CloseButtonContent reads contentColor.get() as its icon's tint).
+ * sheets read colors.value() as their box's background, CloseButtonContent reads contentColor.get() as its icon's tint, RationaleContent dimens().spacing between its lines).
  */
 @OptIn(InternalComposeApi::class)
 object ThemeColorSet {
@@ -13,6 +13,13 @@ object ThemeColorSet {
     @JvmField val KEY = 0
 
     @JvmStatic fun current(composer: Composer): Colors = Colors(composer.consume(LocalAppTheme).colors)
+
+    @JvmStatic fun dimens(composer: Composer): Dimens = Dimens(composer.consume(LocalAppTheme).spacing)
+
+    /** The theme's spacing between the rows of a column (dp). */
+    class Dimens(spacing: AppSpacing) {
+        @JvmField val spacing: Float = spacing.medium
+    }
 
     /** The theme's colours: the background and the content (icon) colour, packed as Compose colours. */
     class Colors(colors: AppColors) {

@@ -19,7 +19,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 
 // The trusted networks screen's building blocks (missing from the tree; PrivacySettingsScreens.kt calls them by these names).
@@ -100,7 +99,7 @@ fun PreviewTheme(content: @Composable () -> Unit) = AppTheme(content = content)
 fun TextStyle.emphasized(): TextStyle = TextStyles.emphasized(this)
 
 /**
- * The trusted networks screen's fixed slots, the compiled lambdas ComposableLambdas2 builds (it waits on RationaleContent):
+ * The trusted networks screen's fixed slots, the compiled lambdas that ComposableLambdas2 also holds:
  * the description above the list, the VPN-permission warning, the no-current-network row, the steps for a denied
  * permission, the VPN permission sheet and the sheet's close icon.
  */
@@ -109,14 +108,8 @@ object TrustedNetworksSlots {
     val vpnPermissionMissing: @Composable () -> Unit = { ExtraContent.INSTANCE.invoke(currentComposer, 0) }
     val noCurrentNetwork: @Composable ColumnScope.() -> Unit = { SectionTitleContent.INSTANCE.invoke(this, currentComposer, 0) }
 
-    /** RationaleContent's steps (it waits on ListItemKt): a heading, then the numbered lines (the last one by platform level). */
-    val permissionDenied: @Composable ColumnScope.() -> Unit = {
-        SecurityReportSection.ListItem(PermissionEntry(PermissionRow(title = stringResource(2132019970))), "")
-        val last = if (android.os.Build.VERSION.SDK_INT < 31) 2132019968 else 2132019969
-        listOf(2132019966, 2132019967, last).forEachIndexed { index, id ->
-            Text("${index + 1}. ${stringResource(id)}", Modifier.padding(AppTheme.dimens.spacingSmall), style = AppTheme.typography.body)
-        }
-    }
+    /** RationaleContent: the steps to allow a denied permission in the settings. */
+    val permissionDenied: @Composable ColumnScope.() -> Unit = { RationaleContent.INSTANCE.invoke(this, currentComposer, 0) }
     val vpnPermissionSheet: @Composable () -> Unit = { SimpleContent.INSTANCE.invoke(currentComposer, 0) }
     val closeIcon: @Composable () -> Unit = { CloseButtonContent.INSTANCE.invoke(currentComposer, 0) }
 }

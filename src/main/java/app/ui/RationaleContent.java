@@ -1,5 +1,7 @@
 package app.ui;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -66,12 +68,12 @@ final class RationaleContent extends Lambda implements Function3 {
          List messages = Arrays.asList(messageIds);
          Intrinsics.checkNotNullExpressionValue(messages, "");
          int themeKey = ThemeColorSet.KEY;
-         Spacing.Vertical spacing = (Spacing.Vertical) Spacing.spacedBy(ThemeColorSet.dimens(composer).spacing);
+         Arrangement.Vertical spacing = (Arrangement.Vertical) Spacing.spacedBy(ThemeColorSet.dimens(composer).spacing);
          Modifier modifier = Modifier.Companion;
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy measurePolicy = ColumnMeasurePolicies.of(spacing, alignment.getStart(), composer, 0);
          int keyHash = composer.getCompoundKeyHash();
-         LocalStateMap localState = composer.getCurrentState();
+         CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
          composer.startReplaceableGroup(439770924);
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.endReplaceableGroup();
@@ -96,7 +98,7 @@ final class RationaleContent extends Lambda implements Function3 {
             ComposeSetter.set(composer, materialized, nodeFactory.getSetModifier());
             // The loop group wraps every ListItem the loop emits, so the composer can track them
             // as one group.
-            composer.startLoopGroup(45014162);
+            composer.startReplaceableGroup(45014162);
             // Items are numbered from 1
             for (Object item : messages) {
                // nextIndex is stored before ListItem is called. The first message gets 1 and the
@@ -113,7 +115,7 @@ final class RationaleContent extends Lambda implements Function3 {
                ListItemKt.ListItem(index, "", null, message, composer, 48, 4);
             }
 
-            composer.endLoopGroup();
+            composer.endReplaceableGroup();
             composer.endRestartGroup();
          } else {
             throw new IllegalStateException("Invalid applier".toString());
