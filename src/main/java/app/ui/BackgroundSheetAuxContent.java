@@ -77,7 +77,7 @@ final class BackgroundSheetAuxContent extends Lambda implements Function2 {
 
             ComposeSetter.set(composer, materialized, nodeFactory.getSetModifier());
             PrivacySettingsScreensKt.PermissionSheet(PermissionState2.GRANTED, false, false, composer, 390, 2);
-            composer.endRestartGroup();
+            composer.endNode();
          } else {
             throw new IllegalStateException("Invalid applier".toString());
          }

@@ -79,7 +79,7 @@ final class BackgroundSheetContent extends Lambda implements Function2 {
 
             ComposeSetter.set(composer, materialized, nodeFactory.getSetModifier());
             PrivacySettingsScreensKt.PermissionSheet(PermissionState2.GRANTED, false, false, composer, 54, 4);
-            composer.endRestartGroup();
+            composer.endNode();
          } else {
             throw new IllegalStateException("Invalid applier".toString());
          }

@@ -77,7 +77,7 @@ final class GrantedSheetContent extends Lambda implements Function2 {
 
             ComposeSetter.set(composer, materialized, nodeFactory.getSetModifier());
             PrivacySettingsScreensKt.PermissionSheet(PermissionState2.GRANTED, false, false, composer, 6, 6);
-            composer.endRestartGroup();
+            composer.endNode();
          } else {
             throw new IllegalStateException("Invalid applier".toString());
          }

@@ -116,7 +116,7 @@ final class RationaleContent extends Lambda implements Function3 {
             }
 
             composer.endReplaceableGroup();
-            composer.endRestartGroup();
+            composer.endNode();
          } else {
             throw new IllegalStateException("Invalid applier".toString());
          }
