@@ -61,6 +61,10 @@ object SizeModifiers2 {
     /** padding(start, top, end, bottom), the PaddingKt member PrivacySettings pads its column by */
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top), androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom))
+    /** the same as compiled with its defaults mask (a set bit leaves that side 0 dp), as the vault's alert dialog pads its icon */
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        padding(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end,
+            if (mask and 8 != 0) 0f else bottom)
 }
 
 object BasicShapes {

@@ -111,8 +111,18 @@ public final class ComposeNodes {
             return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         }
 
+        /** setResolvedCompositionLocals: the code sets the node's composition-local map under this name (the vault's alert dialog) */
         public static Function2 getSetDensity() {
-            return ComposeUiNode.Companion.getSetDensity();
+            return ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        }
+
+        /** getConstructor(), getSetCompositeKeyHash() under the names the vault's alert dialog builds its column node by */
+        public static Function0<ComposeNodes> getSetFactory() {
+            return getConstructor();
+        }
+
+        public static Function2 getSetUpdater() {
+            return getSetCompositeKeyHash();
         }
 
         /** getConstructor() */

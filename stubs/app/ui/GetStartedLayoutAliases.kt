@@ -56,8 +56,11 @@ object Scrolling {
 }
 
 object Arrangements {
-    /** Arrangement.Vertical */
-    interface Vertical : Arrangement.Vertical
+    /** The object itself, under the name the vault's dialog column reads it by */
+    @JvmField val Companion: Arrangements = this
+
+    /** Arrangement.Vertical (also AutofillKeys' ArrangementSpacing, as the vault's dialog column holds it) */
+    interface Vertical : AutofillKeys.ArrangementSpacing
 
     private object Top : Vertical, Arrangement.Vertical by Arrangement.Top
 

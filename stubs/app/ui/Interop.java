@@ -20,4 +20,10 @@ public final class Interop {
             int changed) {
         return qu.dispatchDisplayHint(arrangement, alignment, composer, changed);
     }
+
+    // columnMeasurePolicy under the name the vault's alert dialog lays out its column by.
+    public static LayoutPolicy rememberMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
+        return LayoutPolicy.Companion.of(columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

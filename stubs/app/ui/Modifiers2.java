@@ -37,4 +37,14 @@ public final class Modifiers2 {
     public static nn interactionSource(Composer composer) {
         return currentModifier(composer);
     }
+
+    // composed and currentModifier under the names the vault's alert dialog scrolls its column by.
+    public static Modifier scroll(Modifier modifier, nn state, boolean reverseScrolling, FlingBehavior flingBehavior, boolean isScrollable,
+            boolean isVertical) {
+        return composed(modifier, state, reverseScrolling, flingBehavior, isScrollable, isVertical);
+    }
+
+    public static nn rememberRipple(Composer composer) {
+        return currentModifier(composer);
+    }
 }

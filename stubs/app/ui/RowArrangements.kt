@@ -10,13 +10,14 @@ object RowArrangements {
     @JvmStatic fun getCenter() = Horizontal(Arrangement.Center)
 }
 
-/** Alignment; its Defaults hold the alignments SubscriptionViewKt takes (start of a column, centre of an image). */
+/** Alignment; its Defaults hold the alignments SubscriptionViewKt takes (start of a column, centre of an image); its companion is an
+ *  AlignmentCompanion, as the vault's dialog column reads it. */
 class Alignments(alignment: Alignment) : Alignment by alignment {
     interface Horizontal : Alignment.Horizontal
 
     private class HorizontalOf(alignment: Alignment.Horizontal) : Horizontal, Alignment.Horizontal by alignment
 
-    open class Defaults {
+    open class Defaults : AlignmentCompanion() {
         companion object {
             @JvmStatic fun start(): Horizontal = HorizontalOf(Alignment.Start)
             @JvmStatic fun center(): Alignments = Alignments(Alignment.Center)

@@ -23,6 +23,7 @@ object ButtonConfig {
     @JvmField val DEFAULT: ButtonConfig = this
     @JvmField val DEFAULTS: ButtonConfig = this
     @JvmField val instance: ButtonConfig = this
+    @JvmField val Companion: ButtonConfig = this
     const val stable = 0
     const val stableFlag = 0
     const val stableFlags = 0

@@ -46,4 +46,9 @@ public final class ComposableLambdas {
     public static ObfComposableLambda lambdaInstance(int key, boolean tracked, Object block) {
         return create(key, tracked, block);
     }
+
+    /** composableLambdaInstance under its own name, as the vault's alert dialog builds its column's modifier materializer. */
+    public static ObfComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
+        return create(key, tracked, block);
+    }
 }

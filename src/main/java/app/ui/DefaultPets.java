@@ -79,7 +79,9 @@ public final class DefaultPets {
                 // the subscription screen's group and purchase view models, and the purchase flow's use cases the second takes
                 ProtectionStatusFactoryStatusCollector.INSTANCE, PurchaseUseCaseRegistrations.INSTANCE,
                 // the change-master-password screen's view model, with the vault screens' navigation channel and key flow
-                ChangePasswordViewModelModule.INSTANCE
+                ChangePasswordViewModelModule.INSTANCE,
+                // the helpers each vault Compose screen (ComposeScreenFragment) looks up when it starts
+                VaultScreenHelpersModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -6,10 +6,15 @@ package app.ui;
 public final class ErrorTextRes {
   public final int title;
   public final int text;
+  /** title and text under the names the vault's alert dialog reads them by */
+  public final int titleRes;
+  public final int messageRes;
 
   public ErrorTextRes(int title, int text) {
     this.title = title;
     this.text = text;
+    this.titleRes = title;
+    this.messageRes = text;
   }
 
   @Override

@@ -45,6 +45,10 @@ object ModifierHelper {
             if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun then(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    // combined(modifier, dp) is the height of the vault alert dialog's spacers; testTag(modifier) its title's modifier, whose tag
+    // the code does not hold (the modifier as it is).
+    @JvmStatic fun combined(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun testTag(modifier: Modifier): Modifier = modifier
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)

@@ -24,6 +24,12 @@ public final class UcfSpacing {
     public final float spaceS;
     public final float spaceXL;
     public final float spaceXS;
+    /**
+     * spaceM (16) and spaceXS (8) under the names the vault's alert dialog pads and spaces by (padding and value, as the app
+     * theme's spacing names the same steps).
+     */
+    public final float padding;
+    public final float value;
 
     /**
      * Parameters run from spaceNone to space7XL in the order assigned below. There is no 6XL, so
@@ -45,6 +51,8 @@ public final class UcfSpacing {
         this.space4XL = f13;
         this.space5XL = f14;
         this.space7XL = f15;
+        this.padding = f8;
+        this.value = f6;
     }
 
     /**

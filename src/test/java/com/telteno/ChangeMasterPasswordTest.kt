@@ -1,6 +1,21 @@
 package com.telteno
 
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.Screen
+import app.ui.ScreenTitleResourcesKt
+import app.ui.TitleAppearance
+import java.time.Duration
 import app.ui.ChangePasswordViewModel
 import app.ui.ChangePasswordViewModel.State
 import app.ui.ChangePasswordViewModel.State.Page.ConfirmNewPasswordPage
@@ -26,6 +41,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -80,6 +96,86 @@ class ChangeMasterPasswordTest {
         val documents = (outcome(vault.loadDocuments()) as Result.Success<*, *>).data as Documents
         assertEquals("Work mail", documents.emailDocuments.single().title)
     }
+
+    /**
+     * The change-master-password screen (TitleAppearance, MasterPasswordScreen2) as the security settings open it: their
+     * "change master password" (SecurityViewModel.onChangeMasterPassword, ChangeMasterPasswordOperation) sends
+     * Screen.ChangeMasterPassword, which a vault screen's ToolbarController navigates by its id, the global action
+     * action_global_changeMasterPassword2 (the security settings screen itself, SecuritySettingsKt, is not in the build:
+     * the test navigates by that id). On the screen the user types the current password, the new one and its repeat, with
+     * its Next button each time; afterwards the vault opens with the new password only.
+     */
+    @Test
+    fun theScreenFromTheSecuritySettingsChangesThePassword() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val koin = GlobalContext.get()
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(LocalVaultStore(app.getSharedPreferences("password_vault", Context.MODE_PRIVATE)).create("correct horse battery 1"))
+        val vault = koin.get<VaultService>()
+        assertTrue(outcome(vault.startSession("correct horse battery 1")) is Result.Success<*, *>)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val action = ScreenTitleResourcesKt.titleResId(Screen.ChangeMasterPassword)
+        assertEquals(R.id.action_global_changeMasterPassword2, action)
+        host.navController.navigate(action)
+        idle()
+        assertEquals(R.id.changeMasterPassword2, host.navController.currentDestination?.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as TitleAppearance
+        val next = app.getString(R.string.master_password_screen_label)
+
+        type(screen, "correct horse battery 1")
+        click(screen, next)
+        runUntil { pageOf(screen) is NewPasswordPage }
+        type(screen, "staple battery horse 2")
+        click(screen, next)
+        runUntil { pageOf(screen) is ConfirmNewPasswordPage }
+        type(screen, "staple battery horse 2")
+        click(screen, next)
+
+        val finish = runBlocking { koin.get<KeyFlowController>().flow.first { it != null } }
+        assertEquals(RecoveryResult.VaultEventType.ChangeMasterPasswordFinish, (finish as RecoveryResult.KeyError).exception)
+        assertTrue(outcome(vault.clearSession()) is Result.Success<*, *>)
+        assertTrue(outcome(vault.startSession("correct horse battery 1")) is Result.Error<*, *>)
+        assertTrue(outcome(vault.startSession("staple battery horse 2")) is Result.Success<*, *>)
+    }
+
+    // the screen's view model, as MasterPasswordScreen2 resolved it from its view-model store owner (the fragment or its activity)
+    private fun pageOf(screen: TitleAppearance) = listOf(screen.viewModelStore, screen.requireActivity().viewModelStore)
+        .flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<ChangePasswordViewModel>().single().mutableState.value.page
+
+    private fun runUntil(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 500) {
+            if (done()) break
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        assertTrue(done())
+        idle()
+    }
+
+    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+
+    private fun type(screen: TitleAppearance, text: String) {
+        nodes(composeView(screen.requireView())).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    // the node showing the text, or the nearest node above it that takes a click (the button around its label)
+    private fun click(screen: TitleAppearance, text: String) {
+        val label = nodes(composeView(screen.requireView())).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun composeView(view: View): ComposeView =
+        if (view is ComposeView) view else (0 until (view as ViewGroup).childCount).firstNotNullOf {
+            runCatching { composeView(view.getChildAt(it)) }.getOrNull()
+        }
+
+    private fun nodesUnder(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodesUnder)
+
+    private fun nodes(view: ComposeView): List<SemanticsNode> = view.semanticsOwners.flatMap { nodesUnder(it.unmergedRootSemanticsNode) }
 
     @Suppress("UNCHECKED_CAST")
     private fun outcome(flow: Flow<*>) = runBlocking { (flow as Flow<Any>).first { it !is Result.Loading<*, *> } }

@@ -1,10 +1,13 @@
 package app.ui;
 
 import app.ui.ComposeElements;
+import app.ui.AutofillKeys.ArrangementSpacing;
+import app.ui.ComposeNodes.ComposerScopeCompanion;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,17 +82,17 @@ final class AlertDialogContentLambda extends Lambda implements Function2 {
             content.invoke(new ComposeNode<>(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             ColumnContent columnScope = (ColumnContent) ColumnScopeKeys.Instance;
-            IllustrationData icon = StatusIconKt.StatusIcon(Card.Vault, composer);
+            StatusIconResource icon = StatusIconKt.getIllustration(Card.Vault, composer);
             Modifier modifier = (Modifier) Modifier.Companion;
             AppTheme appTheme = AppTheme.Instance;
             int stable1 = AppTheme.stable;
             float padding1 = AppTheme.getSpacing(composer).padding;
             AppTheme appTheme1 = AppTheme.Instance;
             int stable2 = AppTheme.stable;
-            StatusIconKt.StatusIconContent(SizeModifiers2.padding(modifier, 0.0F, padding1, 0.0F, AppTheme.getSpacing(composer).value, 5), icon, "test tag", composer, 384, 0);
+            StatusIconKt.StatusIcon(SizeModifiers2.padding(modifier, 0.0F, padding1, 0.0F, AppTheme.getSpacing(composer).value, 5), icon, "test tag", composer, 384, 0);
             AppTheme appTheme2 = AppTheme.Instance;
             int stable3 = AppTheme.stable;
-            TypeStyle titleStyle = AppTheme.getTextStyles(composer).titleStyle;
+            TextStyle titleStyle = AppTheme.getTextStyles(composer).titleStyle;
             // changed & 14 forwards title's slot as is, and 48 sets slot 2, the modifier, to 0b11.
             AlertDialogs.Text(title, ModifierHelper.testTag((Modifier) Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 14 | 48, 0, 65532);
             Modifier combined = ModifierHelper.combined((Modifier) Modifier.Companion, SpacingTable.getSpacing().value);
@@ -97,7 +100,7 @@ final class AlertDialogContentLambda extends Lambda implements Function2 {
             DrawHelper.apply(combined, composer2);
             AppTheme appTheme3 = AppTheme.Instance;
             int stable4 = AppTheme.stable;
-            TypeStyle messageStyle = AppTheme.getTextStyles(composer2).messageStyle;
+            TextStyle messageStyle = AppTheme.getTextStyles(composer2).messageStyle;
             AppTheme appTheme4 = AppTheme.Instance;
             int stable5 = AppTheme.stable;
             // Moves message's slot from bits 4-6 down to bits 1-3, its position in Text.
