@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
@@ -37,6 +38,8 @@ object TextAlignment {
     // TextAlign's values in order (Left, Right, Center, ...), counted from 1: both are centred.
     @JvmStatic val onboardingTitleAlign: Int get() = 3
     @JvmStatic val emptyStateAlign: Int get() = 3
+    /** TextAlign.Start (the fifth), as the scan details align their values */
+    @JvmStatic val start: Int get() = 5
     @JvmStatic @JvmName("box") fun box(align: Int): TextAlign? = TextAlign.values()[align - 1]
 }
 
@@ -78,4 +81,4 @@ object AnimatedVisibilities {
         with(scope) { AnimatedVisibility(visible, modifier, enter, exit, label, content) }
 }
 
-enum class IllustrationType(val vector: ImageVector) { NoTasks(Icons.Filled.CheckCircle), Vault(Icons.Filled.Lock) }
+enum class IllustrationType(val vector: ImageVector) { NoTasks(Icons.Filled.CheckCircle), Vault(Icons.Filled.Lock), Eula(Icons.Filled.Info) }

@@ -1,0 +1,33 @@
+package app.ui;
+import androidx.compose.runtime.Composer;
+
+import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
+
+/**
+ * Leading icon for a removed file. The drawable comes from iconFor(file.iconFlag), and it is
+ * always tinted with the theme's iconTint.
+ */
+final class InfectionFileIcon extends ArityLambda implements Func2 {
+    private Func1<Boolean, Integer> iconFor;
+    private InfectedFile file;
+
+    InfectionFileIcon(Func1<? super Boolean, Integer> iconFor, InfectedFile file) {
+        super(2);
+        this.iconFor = (Func1<Boolean, Integer>) iconFor;
+        this.file = file;
+    }
+
+    public final void render(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            IconView.show(Painters.fromResource(((Number) this.iconFor.invoke(this.file.isInstalled)).intValue(), composer, 0), null, null, AppTheme.current(composer).colors.iconTint(), composer, 56, 4);
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        render((Composer) p1, ((Number) p2).intValue());
+        return NoResult.VALUE;
+    }
+}
