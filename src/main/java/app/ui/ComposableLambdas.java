@@ -47,6 +47,11 @@ public final class ComposableLambdas {
         return create(key, tracked, block);
     }
 
+    /** composableLambdaInstance under its own name, as the vault's alert dialog builds its column's modifier materializer. */
+    public static ObfComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
+        return create(key, tracked, block);
+    }
+
     /** composableLambda under the name the scan reports call it by. */
     public static ObfComposableLambda wrap(Composer composer, int key, Object block) {
         return remember(composer, key, block);
