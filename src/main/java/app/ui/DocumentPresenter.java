@@ -72,4 +72,11 @@ public abstract class DocumentPresenter<D extends VaultItem, S extends DocumentC
             return presenter.observeDocument(continuation);
         }
     }
+
+    /** The save block under the name the editors' screens launch it by (DocumentPresenter.HandleResultCoroutine). */
+    public static final class HandleResultCoroutine extends app.ui.HandleResultCoroutine {
+        public HandleResultCoroutine(DocumentPresenter<?, ?> presenter, Continuation<?> completion) {
+            super(presenter, completion);
+        }
+    }
 }

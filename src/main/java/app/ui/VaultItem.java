@@ -1476,6 +1476,11 @@ public abstract class VaultItem {
         public final String notes2;
         public final String notes3;
         public final String notes4;
+        /** The fields under the names the insurance editor (EditorPresenter) reads them by. */
+        public final boolean isFavourite;
+        public final String note;
+        public final String insuranceNumber;
+        public final String operator;
 
         public MedicalInsurance(String internalId, String title, boolean favorite, String notes, String number, String provider, String notes2, String notes3, String notes4) {
             this(internalId, false, title, favorite, notes, null, null, number, provider, notes2, notes3, notes4);
@@ -1503,6 +1508,10 @@ public abstract class VaultItem {
             this.notes2 = notes2;
             this.notes3 = notes3;
             this.notes4 = notes4;
+            this.isFavourite = favorite;
+            this.note = notes;
+            this.insuranceNumber = number;
+            this.operator = provider;
         }
 
         /**
@@ -1512,6 +1521,11 @@ public abstract class VaultItem {
          */
         /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
         public static MedicalInsurance cancel(MedicalInsurance a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, String a10, String a11, String a12, int a13) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13);
+        }
+
+        /** copy$default under the name the insurance editor (EditorPresenter) calls it by. */
+        public static MedicalInsurance copy(MedicalInsurance a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, String a10, String a11, String a12, int a13) {
             return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13);
         }
 

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import app.ui.BaseStore.BaseStoreState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ class NoteEditStore(
     formSaveHandler: FormSaveHandler,
     vaultIsOperation: VaultIsOperation,
     )
-    : DocumentPresenter<NoteEditStore.State>(
+    : DocumentPresenter<VaultItem.Email, NoteEditStore.State>(
         authStateProvider,
         navigateBackAction,
         loadFormStateUseCase,
@@ -26,22 +27,20 @@ class NoteEditStore(
 
     init {
         viewModelScope.launch {
-            ObserveDocumentCoroutine()
+            observeDocument()
         }
     }
 
-    private companion object
-
     data class State(
-        override val error: BaseResult? = null,
-        override val discardChangesDialogType: DiscardChangesDialogType? = null,
-        override val isLoading: Boolean = false,
+        val error: BaseResult? = null,
+        val discardChangesDialogType: DiscardChangesDialogType? = null,
+        val isLoading: Boolean = false,
         val emailAddress: String = "",
         val emailAddressStatus: TextStyleKind = TextStyleKind.None,
         val note: String = "",
         val title: String = "",
         val isFavourite: Boolean = false,
-    ) : BaseStoreState {
+    ) : DocumentContract.State {
 
         /**
          * Set once when a State is built, so every copy with a new address gets a fresh value.
@@ -52,17 +51,17 @@ class NoteEditStore(
     /**
      * Builds a new item with an empty id, unlike updateVaultItem, which keeps the existing one.
      */
-    override fun toVaultItem(baseState: BaseStoreState) = (baseState as State).let { state ->
+    fun toVaultItem(baseState: BaseStoreState) = (baseState as State).let { state ->
         VaultItem.Email(
-            id = "",
-            title = state.title,
-            isFavourite = state.isFavourite,
-            note = state.note,
-            emailAddress = state.emailAddress
+            "",
+            state.title,
+            state.isFavourite,
+            state.note,
+            state.emailAddress
         )
     }
 
-    override fun updateFromVaultItem(baseState: BaseStoreState, vaultItem: VaultItem) {
+    fun updateFromVaultItem(baseState: BaseStoreState, vaultItem: VaultItem) {
         // Throws ClassCastException for any item that is not an Email.
         vaultItem as VaultItem.Email
         (baseState as State).copy(
@@ -76,11 +75,11 @@ class NoteEditStore(
     /**
      * Builds from the current state value; the passed baseState is not read.
      */
-    override fun setError(baseState: BaseStoreState, error: BaseResult) {
+    override fun setError(baseState: State, error: BaseResult) {
         state.value.copy(error = error).also { state.value = it }
     }
 
-    override fun setLoading(baseState: BaseStoreState, isLoading: Boolean) {
+    override fun setLoading(baseState: State, isLoading: Boolean) {
         state.value.copy(isLoading = isLoading).also { state.value = it }
     }
 
@@ -88,7 +87,7 @@ class NoteEditStore(
      * Copies onto the given item, so its id and any fields not held in State are kept; only the
      * four edited fields are replaced.
      */
-    override fun updateVaultItem(baseState: BaseStoreState, vaultItem: VaultItem): VaultItem =
+    fun updateVaultItem(baseState: BaseStoreState, vaultItem: VaultItem): VaultItem =
         (baseState as State).let { state ->
             (vaultItem as VaultItem.Email).copy(
                 title = state.title,
@@ -98,7 +97,7 @@ class NoteEditStore(
             )
         }
 
-    override fun setDiscardChangesDialogType(type: DiscardChangesDialogType) {
+    fun setDiscardChangesDialogType(type: DiscardChangesDialogType) {
         state.value.copy(discardChangesDialogType = type).also { state.value = it }
     }
 
@@ -106,7 +105,7 @@ class NoteEditStore(
      * Only the email address and note count as input; a title or favourite flag alone leaves this
      * false.
      */
-    override fun hasInput(): Boolean = state.value.let {
+    fun hasInput(): Boolean = state.value.let {
         it.emailAddress.isNotEmpty() || it.note.isNotEmpty()
     }
 
@@ -117,4 +116,15 @@ class NoteEditStore(
             emailAddressStatus = formatter.format(emailAddress)
         ).also { state.value = it }
     }
+
+    // DocumentPresenter's steps under the names this editor gives them.
+    override fun createItem(state: State): VaultItem.Email = toVaultItem(state)
+
+    override fun applyItem(state: State, item: VaultItem.Email) = updateFromVaultItem(state, item)
+
+    override fun applyItemCleared(state: State, item: VaultItem.Email) = updateVaultItem(state, item) as VaultItem.Email
+
+    override fun setDiscardDialogType(dialogType: DiscardChangesDialogType) = setDiscardChangesDialogType(dialogType)
+
+    override fun hasEdits(): Boolean = hasInput()
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Editor for a medical insurance entry. Each setter builds a new EditorState with copy and hands
  * it to this.state, so states are never modified in place.
  */
-public final class EditorPresenter extends EditorViewModelBridge {
+public final class EditorPresenter extends DocumentPresenter {
     /**
      * Immutable editor snapshot. The four strings must be non-null: the constructor calls
      * insuranceNumber.length(), and hashCode calls hashCode() on every string.
      */
-    public static final class EditorState implements EditorController.State {
-        final DialogState error;
-        final DiscardState discardChangesDialogType;
+    public static final class EditorState implements DocumentContract.State {
+        final BaseResult error;
+        final DiscardChangesDialogType discardChangesDialogType;
         final boolean isLoading;
         final String title;
         final String insuranceNumber;
@@ -38,7 +38,7 @@ public final class EditorPresenter extends EditorViewModelBridge {
             this(null, null, false, "", "", "", "", false);
         }
 
-        private EditorState(DialogState error, DiscardState discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite) {
+        private EditorState(BaseResult error, DiscardChangesDialogType discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite) {
             nii.isCompatVectorFromResourcesEnabled(title, "");
             nii.isCompatVectorFromResourcesEnabled(insuranceNumber, "");
             nii.isCompatVectorFromResourcesEnabled(operator, "");
@@ -77,9 +77,9 @@ public final class EditorPresenter extends EditorViewModelBridge {
         public final int hashCode() {
             // Null dialog fields count as 0 and booleans as 1 or 0. Fields combine in declaration
             // order with the usual 31 multiplier, covering exactly the fields equals compares.
-            DialogState dialogState = this.error;
+            BaseResult dialogState = this.error;
             int errorHash = dialogState == null ? 0 : dialogState.hashCode();
-            DiscardState discardState = this.discardChangesDialogType;
+            DiscardChangesDialogType discardState = this.discardChangesDialogType;
             int discardHash = discardState != null ? discardState.hashCode() : 0;
             boolean loading = this.isLoading;
             int loadingHash = loading ? 1 : loading ? 1 : 0;
@@ -125,7 +125,7 @@ public final class EditorPresenter extends EditorViewModelBridge {
             return this.isFavourite == editorState.isFavourite;
         }
 
-        private static EditorState create(DialogState error, DiscardState discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite) {
+        private static EditorState create(BaseResult error, DiscardChangesDialogType discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite) {
             nii.isCompatVectorFromResourcesEnabled(title, "");
             nii.isCompatVectorFromResourcesEnabled(insuranceNumber, "");
             nii.isCompatVectorFromResourcesEnabled(operator, "");
@@ -134,7 +134,7 @@ public final class EditorPresenter extends EditorViewModelBridge {
         }
 
         // each set bit in mask keeps the current value of the matching field
-        public static EditorState copy(EditorState editorState, DialogState error, DiscardState discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite, int mask) {
+        public static EditorState copy(EditorState editorState, BaseResult error, DiscardChangesDialogType discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite, int mask) {
             // Example: mask 254 (every bit but 1) keeps everything except error, and mask 0 takes
             // every argument as given.
             return create((mask & 1) != 0 ? editorState.error : error,
@@ -157,22 +157,22 @@ public final class EditorPresenter extends EditorViewModelBridge {
         nii.isCompatVectorFromResourcesEnabled(formSaveHandler, "");
         nii.isCompatVectorFromResourcesEnabled(vaultIsOperation, "");
         // Launches ObserveDocumentCoroutine as soon as the presenter is constructed.
-        nnp.cancel(del.setBoundsViewOutlineProvider((dee) this), null, null, (nhk) new EditorViewModelBridge.ObserveDocumentCoroutine(this, null), 3);
+        nnp.cancel(del.setBoundsViewOutlineProvider((dee) this), null, null, (nhk) new DocumentPresenter.ObserveDocumentCoroutine(this, null), 3);
     }
 
     @Override // app.ui.EditorViewModelBridge
-    public final void setError(EditorController.State current, DialogState dialogState) {
+    public final void setError(DocumentContract.State current, BaseResult dialogState) {
         nii.isCompatVectorFromResourcesEnabled((EditorState) current, "");
         nii.isCompatVectorFromResourcesEnabled(dialogState, "");
         // Mask 254 replaces only error. The copy starts from this.state, not from the current
         // argument.
-        EditorController.State newState = EditorState.copy((EditorState) this.state.getValue(), dialogState, null, false, null, null, null, null, false, 254);
+        DocumentContract.State newState = EditorState.copy((EditorState) this.state.getValue(), dialogState, null, false, null, null, null, null, false, 254);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue((Object) newState);
     }
 
     @Override // app.ui.EditorViewModelBridge
-    public final VaultItem createItem(EditorController.State current) {
+    public final VaultItem createItem(DocumentContract.State current) {
         // Builds a fresh MedicalInsurance from the five edited fields; the first string and the
         // last three are left empty.
         EditorState editorState = (EditorState) current;
@@ -186,8 +186,7 @@ public final class EditorPresenter extends EditorViewModelBridge {
         return new VaultItem.MedicalInsurance("", title, isFavourite, note, insuranceNumber, operator, "", "", "");
     }
 
-    @Override // app.ui.EditorViewModelBridge
-    public final void loadItem(EditorController.State current, VaultItem vaultItem) {
+    public final void loadItem(DocumentContract.State current, VaultItem vaultItem) {
         EditorState editorState = (EditorState) current;
         VaultItem.MedicalInsurance medicalInsurance = (VaultItem.MedicalInsurance) vaultItem;
         nii.isCompatVectorFromResourcesEnabled(editorState, "");
@@ -199,13 +198,12 @@ public final class EditorPresenter extends EditorViewModelBridge {
         String note = medicalInsurance.note;
         // Mask 7 keeps error, discard dialog and loading. Title, number, operator, note and
         // favourite come from the stored item.
-        EditorController.State newState = EditorState.copy(editorState, null, null, false, title, medicalInsurance.insuranceNumber, medicalInsurance.operator, note, isFavourite, 7);
+        DocumentContract.State newState = EditorState.copy(editorState, null, null, false, title, medicalInsurance.insuranceNumber, medicalInsurance.operator, note, isFavourite, 7);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue((Object) newState);
     }
 
-    @Override // app.ui.EditorViewModelBridge
-    public final VaultItem updateItem(EditorController.State current, VaultItem vaultItem) {
+    public final VaultItem updateItem(DocumentContract.State current, VaultItem vaultItem) {
         EditorState editorState = (EditorState) current;
         VaultItem.MedicalInsurance medicalInsurance = (VaultItem.MedicalInsurance) vaultItem;
         nii.isCompatVectorFromResourcesEnabled(editorState, "");
@@ -218,16 +216,14 @@ public final class EditorPresenter extends EditorViewModelBridge {
         return VaultItem.MedicalInsurance.copy(medicalInsurance, null, false, title, editorState.isFavourite, editorState.note, null, null, editorState.insuranceNumber, editorState.operator, null, null, null, 3683);
     }
 
-    @Override // app.ui.EditorViewModelBridge
-    public final void setDiscardChangesDialogType(DiscardState discardState) {
+    public final void setDiscardChangesDialogType(DiscardChangesDialogType discardState) {
         nii.isCompatVectorFromResourcesEnabled(discardState, "");
         // Mask 253 replaces only the discard dialog type.
-        EditorController.State newState = EditorState.copy((EditorState) this.state.getValue(), null, discardState, false, null, null, null, null, false, 253);
+        DocumentContract.State newState = EditorState.copy((EditorState) this.state.getValue(), null, discardState, false, null, null, null, null, false, 253);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue((Object) newState);
     }
 
-    @Override // app.ui.EditorViewModelBridge
     public final boolean hasInput() {
         EditorState editorState = (EditorState) this.state.getValue();
         // Title is not checked, so a form with only a title reports no input. Reads this.state
@@ -239,12 +235,34 @@ public final class EditorPresenter extends EditorViewModelBridge {
     }
 
     @Override // app.ui.EditorViewModelBridge
-    public final void setLoading(EditorController.State current, boolean isLoading) {
+    public final void setLoading(DocumentContract.State current, boolean isLoading) {
         nii.isCompatVectorFromResourcesEnabled((EditorState) current, "");
         // Mask 251 replaces only isLoading. current is only checked; the copy starts from
         // this.state.
-        EditorController.State newState = EditorState.copy((EditorState) this.state.getValue(), null, null, isLoading, null, null, null, null, false, 251);
+        DocumentContract.State newState = EditorState.copy((EditorState) this.state.getValue(), null, null, isLoading, null, null, null, null, false, 251);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue((Object) newState);
+    }
+
+    // DocumentPresenter's steps under the names this editor gives them: applyItem is loadItem, applyItemCleared
+    // updateItem, setDiscardDialogType setDiscardChangesDialogType, hasEdits hasInput.
+    @Override // app.ui.DocumentPresenter
+    public final void applyItem(DocumentContract.State current, VaultItem vaultItem) {
+        loadItem(current, vaultItem);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final VaultItem applyItemCleared(DocumentContract.State current, VaultItem vaultItem) {
+        return updateItem(current, vaultItem);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final void setDiscardDialogType(DiscardChangesDialogType discardState) {
+        setDiscardChangesDialogType(discardState);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final boolean hasEdits() {
+        return hasInput();
     }
 }

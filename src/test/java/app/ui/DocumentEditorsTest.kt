@@ -1,0 +1,95 @@
+package app.ui
+
+import android.content.Context
+import android.os.Looper
+import com.telteno.AppStatics
+import com.telteno.StartProgram
+import com.telteno.TeltenoApplication
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Adding and editing vault documents through their editors: an e-mail entry typed into NoteEditStore is kept in the
+ * vault, opened again for editing (DocumentDeletionHandler hands it to the editor's slot and goes on to the e-mail
+ * screen) and written back; a medical insurance typed into EditorPresenter is kept too. The vault's use cases and
+ * repository come from the started app's Koin.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
+class DocumentEditorsTest {
+    @After
+    fun tearDown() {
+        AppStatics.clear()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun outcome(flow: Flow<*>) = runBlocking { (flow as Flow<Any>).first { it !is Result.Loading<*, *> } }
+
+    private fun documents() =
+        (outcome(GlobalContext.get().get<ResultRequestHandler>().execute(Unit)) as Result.Success<*, *>).data as Documents
+
+    @Test
+    fun documentsEnteredInTheirEditorsAreKeptAndEdited() {
+        StartProgram.launch(null)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("password_vault", Context.MODE_PRIVATE)
+        assertTrue(LocalVaultStore(prefs).create("correct horse 1"))
+        val koin = GlobalContext.get()
+        assertTrue(outcome(koin.get<VaultObbDirOperation>().execute("correct horse 1")) is Result.Success<*, *>)
+
+        var backs = 0
+        val screens = mutableListOf<Screen>()
+        val channel = object : NavigationChannel {
+            override fun navigateAndClear(screens: Pair<Screen, Screen>) {}
+            override fun getNavigationFlow(): Flow<NavigationEvent>? = null
+            override fun navigateBack() { backs++ }
+            override fun navigateForward(screen: Screen) { screens += screen }
+            override fun navigateForwardPopUpToRoot(screen: Screen) {}
+        }
+        val slot = DefaultFormStore()
+        fun emailEditor() = NoteEditStore(TextFormatter(), koin.get(), NavigateBackAction(channel), LoadFormStateUseCase(slot), FormSaveHandler(slot), koin.get())
+
+        // a new e-mail entry
+        val adding = emailEditor()
+        adding.state.value = NoteEditStore.State(emailAddress = "me@mail.example", title = "Work mail")
+        assertTrue(adding.hasEdits())
+        runBlocking { adding.handleResults() }
+        assertEquals(1, backs)
+        val stored = documents().emailDocuments.single()
+        assertEquals("Work mail" to "me@mail.example", stored.title to stored.email)
+
+        // opened for editing: the item goes to the editor's slot and the e-mail screen is next
+        DocumentDeletionHandler(NavigateForwardAction(channel), FormSaveHandler(slot)).cancel(stored)
+        assertEquals(listOf(Screen.Email), screens)
+        val editing = emailEditor()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("me@mail.example", editing.state.value.emailAddress)
+        editing.state.value = editing.state.value.copy(title = "Private mail")
+        runBlocking { editing.handleResults() }
+        assertEquals(2, backs)
+        val edited = documents().emailDocuments.single()
+        assertEquals("Private mail" to "me@mail.example", edited.title to edited.email)
+
+        // a new medical insurance (title, number, operator typed; mask keeps error, dialog, loading, note, favourite)
+        val insurance = EditorPresenter(koin.get(), NavigateBackAction(channel), LoadFormStateUseCase(slot), FormSaveHandler(slot), koin.get())
+        @Suppress("UNCHECKED_CAST")
+        (insurance.stateFlow as MutableStateFlow<Any>).value = EditorPresenter.EditorState.copy(
+            EditorPresenter.EditorState(), null, null, false, "Health", "HI-42", "Acme Care", "", false, 1 + 2 + 4 + 64 + 128)
+        assertTrue(insurance.hasEdits())
+        runBlocking { insurance.handleResults() }
+        assertEquals(3, backs)
+        assertEquals(listOf(Triple("Health", "HI-42", "Acme Care")),
+            documents().medicalInsuranceDocuments.map { Triple(it.title, it.number, it.provider) })
+    }
+}
