@@ -700,6 +700,10 @@ public abstract class VaultItem {
         private final Instant createdAt;
         private final Instant updatedAt;
         public final String number;
+        /** The fields under the names the social security number editor (SecureNoteEditor) reads them by. */
+        public final boolean isFavourite;
+        public final String note;
+        public final String socialSecurityNumber;
 
         public SocialSecurityNumber(String internalId, String title, boolean favorite, String notes, String number) {
             this(internalId, false, title, favorite, notes, null, null, number);
@@ -719,6 +723,9 @@ public abstract class VaultItem {
             this.createdAt = createdAt;
             this.updatedAt = updatedAt;
             this.number = number;
+            this.isFavourite = favorite;
+            this.note = notes;
+            this.socialSecurityNumber = number;
         }
 
         /**
@@ -2224,6 +2231,9 @@ public abstract class VaultItem {
         private final Instant createdAt;
         private final Instant updatedAt;
         public final String username;
+        /** The fields under the names the username editor (EntryEditor) reads them by. */
+        public final boolean isFavourite;
+        public final String note;
 
         public Username(String internalId, String title, boolean favorite, String notes, String username) {
             this(internalId, false, title, favorite, notes, null, null, username);
@@ -2243,6 +2253,8 @@ public abstract class VaultItem {
             this.createdAt = createdAt;
             this.updatedAt = updatedAt;
             this.username = username;
+            this.isFavourite = favorite;
+            this.note = notes;
         }
 
         /**

@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * Adding and editing vault documents through their editors: an e-mail entry typed into NoteEditStore is kept in the
  * vault, opened again for editing (DocumentDeletionHandler hands it to the editor's slot and goes on to the e-mail
- * screen) and written back; a medical insurance typed into EditorPresenter is kept too. The vault's use cases and
+ * screen) and written back; a medical insurance (EditorPresenter), a social security number (SecureNoteEditor) and a
+ * username (EntryEditor) typed into their editors are kept too. The vault's use cases and
  * repository come from the started app's Koin.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,5 +92,20 @@ class DocumentEditorsTest {
         assertEquals(3, backs)
         assertEquals(listOf(Triple("Health", "HI-42", "Acme Care")),
             documents().medicalInsuranceDocuments.map { Triple(it.title, it.number, it.provider) })
+
+        // a social security number (SecureNoteEditor) and a username (EntryEditor): title and number/name typed
+        val ssn = SecureNoteEditor(koin.get(), NavigateBackAction(channel), LoadFormStateUseCase(slot), FormSaveHandler(slot), koin.get())
+        @Suppress("UNCHECKED_CAST")
+        (ssn.stateFlow as MutableStateFlow<Any>).value = SecureNoteEditor.SecureNoteState.`copy$default`(
+            SecureNoteEditor.SecureNoteState(), null, null, false, "SSN", "078-05-1120", "", false, 1 + 2 + 4 + 32 + 64)
+        runBlocking { ssn.handleResults() }
+        val user = EntryEditor(koin.get(), NavigateBackAction(channel), LoadFormStateUseCase(slot), FormSaveHandler(slot), koin.get())
+        @Suppress("UNCHECKED_CAST")
+        (user.stateFlow as MutableStateFlow<Any>).value = EntryEditor.EditState.`copy$default`(
+            EntryEditor.EditState(), null, null, false, false, "", "Forum", "jdoe", 1 + 2 + 4 + 8 + 16)
+        runBlocking { user.handleResults() }
+        assertEquals(5, backs)
+        assertEquals(listOf("SSN" to "078-05-1120"), documents().socialSecurityNumberDocuments.map { it.title to it.number })
+        assertEquals(listOf("Forum" to "jdoe"), documents().usernameDocuments.map { it.title to it.username })
     }
 }

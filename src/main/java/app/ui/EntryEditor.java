@@ -15,7 +15,7 @@ public final class EntryEditor extends DocumentPresenter {
      * Immutable form state. Every change builds a new instance through copy$default, so
      * hasUsername always matches username.
      */
-    public static final class EditState implements BaseStore.BaseStoreState {
+    public static final class EditState implements DocumentContract.State {
 
         public EditState() {
             this((byte) 0);
@@ -160,7 +160,6 @@ public final class EntryEditor extends DocumentPresenter {
         nnp.cancel(del.setBoundsViewOutlineProvider(this), null, null, new ObserveDocumentCoroutine(this, null), 3);
     }
 
-    @Override
     public final VaultItem updateItem(BaseStore.BaseStoreState entryEditorState, VaultItem item) {
         EditState entryEditState = (EditState) entryEditorState;
         VaultItem.Username username = (VaultItem.Username) item;
@@ -173,7 +172,6 @@ public final class EntryEditor extends DocumentPresenter {
         return VaultItem.Username.copy$default(username, null, false, entryEditState.title, entryEditState.isFavourite, entryEditState.note, null, null, entryEditState.username, 99);
     }
 
-    @Override
     public final VaultItem toItem(BaseStore.BaseStoreState entryEditorState) {
         EditState entryEditState = (EditState) entryEditorState;
         nii.isCompatVectorFromResourcesEnabled(entryEditState, "");
@@ -187,7 +185,7 @@ public final class EntryEditor extends DocumentPresenter {
     }
 
     @Override
-    public final void applyItem(BaseStore.BaseStoreState createState, VaultItem item) {
+    public final void applyItem(DocumentContract.State createState, VaultItem item) {
         EditState baseStoreState = (EditState) createState;
         VaultItem.Username usernameItem = (VaultItem.Username) item;
         nii.isCompatVectorFromResourcesEnabled(baseStoreState, "");
@@ -202,40 +200,60 @@ public final class EntryEditor extends DocumentPresenter {
         ((MutableStateFlow) this.state).setValue(newState);
     }
 
-    @Override
     public final boolean hasInput() {
-        EditState baseStoreState = (EditState) this.state.getAbbrMonthDayFormat();
+        EditState baseStoreState = (EditState) this.state.getValue();
         // Title is not counted, so a form holding only a title reports no input.
         return baseStoreState.username.length() > 0 || baseStoreState.note.length() > 0;
     }
 
-    @Override
     public final void setDiscardChangesDialogType(DiscardChangesDialogType discardChangesDialogType) {
         nii.isCompatVectorFromResourcesEnabled(discardChangesDialogType, "");
         // Mask 125 clears only bit 2, so only the dialog type changes.
-        BaseStore.BaseStoreState newState = EditState.copy$default((EditState) this.state.getAbbrMonthDayFormat(), null, discardChangesDialogType, false, false, null, null, null, 125);
+        BaseStore.BaseStoreState newState = EditState.copy$default((EditState) this.state.getValue(), null, discardChangesDialogType, false, false, null, null, null, 125);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue(newState);
     }
 
     @Override
-    public final void setError(BaseStore.BaseStoreState entryEditorState, BaseResult baseResult) {
+    public final void setError(DocumentContract.State entryEditorState, BaseResult baseResult) {
         nii.isCompatVectorFromResourcesEnabled((EditState) entryEditorState, "");
         nii.isCompatVectorFromResourcesEnabled(baseResult, "");
         // Mask 126 clears only bit 1. The argument state does not feed the result; the copy starts
         // from the current store state.
-        BaseStore.BaseStoreState newState = EditState.copy$default((EditState) this.state.getAbbrMonthDayFormat(), baseResult, null, false, false, null, null, null, 126);
+        BaseStore.BaseStoreState newState = EditState.copy$default((EditState) this.state.getValue(), baseResult, null, false, false, null, null, null, 126);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue(newState);
     }
 
     @Override
-    public final void setLoading(BaseStore.BaseStoreState entryEditorState, boolean loading) {
+    public final void setLoading(DocumentContract.State entryEditorState, boolean loading) {
         nii.isCompatVectorFromResourcesEnabled((EditState) entryEditorState, "");
         // Mask 123 clears only bit 4. As in setError, the other fields come from the current store
         // state, not from the argument.
-        BaseStore.BaseStoreState newState = EditState.copy$default((EditState) this.state.getAbbrMonthDayFormat(), null, null, loading, false, null, null, null, 123);
+        BaseStore.BaseStoreState newState = EditState.copy$default((EditState) this.state.getValue(), null, null, loading, false, null, null, null, 123);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue(newState);
+    }
+
+    // DocumentPresenter's steps under the names this editor gives them: createItem is toItem, applyItemCleared
+    // updateItem, setDiscardDialogType setDiscardChangesDialogType, hasEdits hasInput.
+    @Override // app.ui.DocumentPresenter
+    public final VaultItem createItem(DocumentContract.State state) {
+        return toItem(state);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final VaultItem applyItemCleared(DocumentContract.State state, VaultItem item) {
+        return updateItem(state, item);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final void setDiscardDialogType(DiscardChangesDialogType dialogType) {
+        setDiscardChangesDialogType(dialogType);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final boolean hasEdits() {
+        return hasInput();
     }
 }

@@ -15,7 +15,7 @@ public final class SecureNoteEditor extends DocumentPresenter {
      * Immutable form state. Every change goes through copy$default and the constructor, so
      * hasSocialSecurityNumber always matches socialSecurityNumber.
      */
-    public static final class SecureNoteState implements BaseStore.BaseStoreState {
+    public static final class SecureNoteState implements DocumentContract.State {
 
         public SecureNoteState() {
             this((byte) 0);
@@ -161,7 +161,6 @@ public final class SecureNoteEditor extends DocumentPresenter {
         nnp.cancel(del.setBoundsViewOutlineProvider(this), null, null, new ObserveDocumentCoroutine(this, null), 3);
     }
 
-    @Override
     public final VaultItem updateItem(BaseStore.BaseStoreState baseStoreState, VaultItem item) {
         SecureNoteState secureNoteState = (SecureNoteState) baseStoreState;
         VaultItem.SocialSecurityNumber ssnItem = (VaultItem.SocialSecurityNumber) item;
@@ -174,7 +173,6 @@ public final class SecureNoteEditor extends DocumentPresenter {
         return VaultItem.SocialSecurityNumber.copy$default(ssnItem, null, false, secureNoteState.title, secureNoteState.isFavourite, secureNoteState.note, null, null, secureNoteState.socialSecurityNumber, 99);
     }
 
-    @Override
     public final VaultItem toItem(BaseStore.BaseStoreState baseStoreState) {
         SecureNoteState secureNoteState = (SecureNoteState) baseStoreState;
         nii.isCompatVectorFromResourcesEnabled(secureNoteState, "");
@@ -188,7 +186,7 @@ public final class SecureNoteEditor extends DocumentPresenter {
     }
 
     @Override
-    public final void applyItem(BaseStore.BaseStoreState baseStoreState, VaultItem item) {
+    public final void applyItem(DocumentContract.State baseStoreState, VaultItem item) {
         SecureNoteState secureNoteState = (SecureNoteState) baseStoreState;
         VaultItem.SocialSecurityNumber ssnItem = (VaultItem.SocialSecurityNumber) item;
         nii.isCompatVectorFromResourcesEnabled(secureNoteState, "");
@@ -202,40 +200,60 @@ public final class SecureNoteEditor extends DocumentPresenter {
         ((MutableStateFlow) this.state).setValue(newState);
     }
 
-    @Override
     public final boolean hasInput() {
-        SecureNoteState currentState = (SecureNoteState) this.state.getAbbrMonthDayFormat();
+        SecureNoteState currentState = (SecureNoteState) this.state.getValue();
         // Title is ignored, so a form with only a title counts as empty.
         return currentState.socialSecurityNumber.length() > 0 || currentState.note.length() > 0;
     }
 
-    @Override
     public final void setDiscardChangesDialogType(DiscardChangesDialogType discardChangesDialogType) {
         nii.isCompatVectorFromResourcesEnabled(discardChangesDialogType, "");
         // Mask 125 clears only bit 2, so only the dialog type is replaced.
-        BaseStore.BaseStoreState newState = SecureNoteState.copy$default((SecureNoteState) this.state.getAbbrMonthDayFormat(), null, discardChangesDialogType, false, null, null, null, false, 125);
+        BaseStore.BaseStoreState newState = SecureNoteState.copy$default((SecureNoteState) this.state.getValue(), null, discardChangesDialogType, false, null, null, null, false, 125);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue(newState);
     }
 
     @Override
-    public final void setError(BaseStore.BaseStoreState baseStoreState, BaseResult baseResult) {
+    public final void setError(DocumentContract.State baseStoreState, BaseResult baseResult) {
         nii.isCompatVectorFromResourcesEnabled((SecureNoteState) baseStoreState, "");
         nii.isCompatVectorFromResourcesEnabled(baseResult, "");
         // Mask 126 clears only bit 1. The argument is not used to build the result; the copy
         // starts from the current store state.
-        BaseStore.BaseStoreState newState = SecureNoteState.copy$default((SecureNoteState) this.state.getAbbrMonthDayFormat(), baseResult, null, false, null, null, null, false, 126);
+        BaseStore.BaseStoreState newState = SecureNoteState.copy$default((SecureNoteState) this.state.getValue(), baseResult, null, false, null, null, null, false, 126);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue(newState);
     }
 
     @Override
-    public final void setLoading(BaseStore.BaseStoreState baseStoreState, boolean loading) {
+    public final void setLoading(DocumentContract.State baseStoreState, boolean loading) {
         nii.isCompatVectorFromResourcesEnabled((SecureNoteState) baseStoreState, "");
         // Mask 123 clears only bit 4, so only isLoading changes. The other fields come from the
         // current store state.
-        BaseStore.BaseStoreState newState = SecureNoteState.copy$default((SecureNoteState) this.state.getAbbrMonthDayFormat(), null, null, loading, null, null, null, false, 123);
+        BaseStore.BaseStoreState newState = SecureNoteState.copy$default((SecureNoteState) this.state.getValue(), null, null, loading, null, null, null, false, 123);
         nii.isCompatVectorFromResourcesEnabled(newState, "");
         ((MutableStateFlow) this.state).setValue(newState);
+    }
+
+    // DocumentPresenter's steps under the names this editor gives them: createItem is toItem, applyItemCleared
+    // updateItem, setDiscardDialogType setDiscardChangesDialogType, hasEdits hasInput.
+    @Override // app.ui.DocumentPresenter
+    public final VaultItem createItem(DocumentContract.State state) {
+        return toItem(state);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final VaultItem applyItemCleared(DocumentContract.State state, VaultItem item) {
+        return updateItem(state, item);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final void setDiscardDialogType(DiscardChangesDialogType dialogType) {
+        setDiscardChangesDialogType(dialogType);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final boolean hasEdits() {
+        return hasInput();
     }
 }
