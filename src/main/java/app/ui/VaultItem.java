@@ -1239,6 +1239,12 @@ public abstract class VaultItem {
         public final CardType type;
         public final String expirationMonth;
         public final String expirationYear;
+        /** The fields under the names the card editor (CardFormViewModel) reads them by. */
+        public final boolean isFavourite;
+        public final String note;
+        public final String holder;
+        public final String cardNumber;
+        public final String pin;
 
         public CreditCard(String internalId, String title, boolean favorite, String notes, String name, String number, String securityCode, String pinCode, CardType type, String expirationMonth, String expirationYear) {
             this(internalId, false, title, favorite, notes, null, null, name, number, securityCode, pinCode, type, expirationMonth, expirationYear);
@@ -1274,6 +1280,11 @@ public abstract class VaultItem {
             this.type = type;
             this.expirationMonth = expirationMonth;
             this.expirationYear = expirationYear;
+            this.isFavourite = favorite;
+            this.note = notes;
+            this.holder = name;
+            this.cardNumber = number;
+            this.pin = pinCode;
         }
 
         /**

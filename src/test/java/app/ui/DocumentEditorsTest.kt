@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  * Adding and editing vault documents through their editors: an e-mail entry typed into NoteEditStore is kept in the
  * vault, opened again for editing (DocumentDeletionHandler hands it to the editor's slot and goes on to the e-mail
  * screen) and written back; a medical insurance (EditorPresenter), a social security number (SecureNoteEditor) and a
- * username (EntryEditor) typed into their editors are kept too. The vault's use cases and
+ * username (EntryEditor) and a card (CardFormViewModel) typed into their editors are kept too. The vault's use cases and
  * repository come from the started app's Koin.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +107,16 @@ class DocumentEditorsTest {
         assertEquals(5, backs)
         assertEquals(listOf("SSN" to "078-05-1120"), documents().socialSecurityNumberDocuments.map { it.title to it.number })
         assertEquals(listOf("Forum" to "jdoe"), documents().usernameDocuments.map { it.title to it.username })
+
+        // a card (CardFormViewModel): title, holder, number and expiry typed; the month is stored one-based
+        val card = CardFormViewModel(koin.get(), NavigateBackAction(channel), LoadFormStateUseCase(slot), FormSaveHandler(slot), koin.get())
+        @Suppress("UNCHECKED_CAST")
+        (card.stateFlow as MutableStateFlow<Any>).value = CardFormViewModel.CardFormState.`copy$default`(
+            CardFormViewModel.CardFormState(), null, null, false, "Visa", "J Doe", "4111111111111111", "", "", Month.March, 2027, "", false,
+            1 + 2 + 4 + 64 + 128 + 1024 + 2048)
+        runBlocking { card.handleResults() }
+        assertEquals(6, backs)
+        assertEquals(listOf(listOf("Visa", "J Doe", "3", "2027")),
+            documents().creditCardDocuments.map { listOf(it.title, it.name, it.expirationMonth, it.expirationYear) })
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.VaultItem.CreditCard;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
@@ -31,7 +32,6 @@ public final class CardFormViewModel extends DocumentPresenter {
       Launcher.launch(ViewModelKt.getViewModelScope((ViewModel)this), (CoroutineContext)null, (CoroutineStart)null, (Function2)(new ObserveDocumentCoroutine(this, (Continuation)null)), 3);
    }
 
-   @Override
    public final void setDiscardState(DiscardChangesDialogType type) {
       Intrinsics.checkNotNullParameter(type, "");
       MutableStateFlow stateHolder = (MutableStateFlow)this.state;
@@ -46,7 +46,6 @@ public final class CardFormViewModel extends DocumentPresenter {
    /**
     * The favourite flag is not counted either, so toggling it alone leaves this false.
     */
-   @Override
    public final boolean hasChanges() {
       CardFormState current = (CardFormState)this.state.getValue();
       // The title alone does not count as a change.
@@ -63,7 +62,6 @@ public final class CardFormViewModel extends DocumentPresenter {
     * Builds a new card with an empty id and the Generic type. Number, code and pin keep only what
     * DigitsParser extracts from the form text.
     */
-   @Override
    public final VaultItem toVaultItem(BaseStore.BaseStoreState state) {
       CardFormState formState = (CardFormState)state;
       Intrinsics.checkNotNullParameter(formState, "");
@@ -89,7 +87,6 @@ public final class CardFormViewModel extends DocumentPresenter {
     * Loads a stored card into the form. Mask 7 keeps the error, dialog type and loading flag of
     * the given state and replaces every other field.
     */
-   @Override
    public final void fromVaultItem(BaseStore.BaseStoreState state, VaultItem fromVaultItem) {
       CardFormState formState = (CardFormState)state;
       CreditCard card = (CreditCard)fromVaultItem;
@@ -131,7 +128,6 @@ public final class CardFormViewModel extends DocumentPresenter {
     * bits of the positions passed as null or false. The form's expiry month and year are not
     * passed here.
     */
-   @Override
    public final VaultItem copyCreditCard(BaseStore.BaseStoreState docState, VaultItem copyCreditCard) {
       CardFormState formState = (CardFormState)docState;
       CreditCard card = (CreditCard)copyCreditCard;
@@ -146,11 +142,11 @@ public final class CardFormViewModel extends DocumentPresenter {
       String cardNumber = DigitsParser.cardNumberDigits(formState.cardNumber);
       String securityCode = DigitsParser.securityCodeDigits(formState.securityCode);
       String pin = DigitsParser.pinDigits(formState.pin);
-      return (VaultItem)CreditCard.copy$default(card, (String)null, false, title, isFavourite, note, (String)null, (String)null, holder, cardNumber, securityCode, pin, (CardType)null, (String)null, (String)null, 14435);
+      return (VaultItem)CreditCard.copy$default(card, (String)null, false, title, isFavourite, note, (java.time.Instant)null, (java.time.Instant)null, holder, cardNumber, securityCode, pin, (CardType)null, (String)null, (String)null, 14435);
    }
 
    @Override
-   public final void setError(BaseStore.BaseStoreState state, BaseResult error) {
+   public final void setError(DocumentContract.State state, BaseResult error) {
       Intrinsics.checkNotNullParameter((CardFormState)state, "");
       Intrinsics.checkNotNullParameter(error, "");
       MutableStateFlow stateHolder = (MutableStateFlow)this.state;
@@ -163,7 +159,7 @@ public final class CardFormViewModel extends DocumentPresenter {
    }
 
    @Override
-   public final void setLoading(BaseStore.BaseStoreState state, boolean isLoading) {
+   public final void setLoading(DocumentContract.State state, boolean isLoading) {
       Intrinsics.checkNotNullParameter((CardFormState)state, "");
       MutableStateFlow stateHolder = (MutableStateFlow)this.state;
       BaseStore.BaseStoreState current = (BaseStore.BaseStoreState)this.state.getValue();
@@ -177,7 +173,7 @@ public final class CardFormViewModel extends DocumentPresenter {
     * Immutable snapshot of the card form. Make changes through copy$default so that isValid is
     * recomputed from the new fields.
     */
-   public static final class CardFormState implements BaseStore.BaseStoreState {
+   public static final class CardFormState implements DocumentContract.State {
       final DiscardChangesDialogType discardChangesDialogType;
       final boolean isValid;
       final BaseResult error;
@@ -318,5 +314,32 @@ public final class CardFormViewModel extends DocumentPresenter {
          boolean newIsFavourite = (mask & 2048) != 0 ? state.isFavourite : isFavourite;
          return create(newError, newDialogType, newIsLoading, newTitle, newHolder, newCardNumber, newSecurityCode, newPin, newExpirationMonth, newExpirationYear, newNote, newIsFavourite);
       }
+   }
+
+   // DocumentPresenter's steps under the names this editor gives them: createItem is toVaultItem, applyItem
+   // fromVaultItem, applyItemCleared copyCreditCard, setDiscardDialogType setDiscardState, hasEdits hasChanges.
+   @Override // app.ui.DocumentPresenter
+   public final VaultItem createItem(DocumentContract.State state) {
+      return toVaultItem(state);
+   }
+
+   @Override // app.ui.DocumentPresenter
+   public final void applyItem(DocumentContract.State state, VaultItem item) {
+      fromVaultItem(state, item);
+   }
+
+   @Override // app.ui.DocumentPresenter
+   public final VaultItem applyItemCleared(DocumentContract.State state, VaultItem item) {
+      return copyCreditCard(state, item);
+   }
+
+   @Override // app.ui.DocumentPresenter
+   public final void setDiscardDialogType(DiscardChangesDialogType dialogType) {
+      setDiscardState(dialogType);
+   }
+
+   @Override // app.ui.DocumentPresenter
+   public final boolean hasEdits() {
+      return hasChanges();
    }
 }
