@@ -42,4 +42,9 @@ public final class DateDiffUtils {
     public static String format(Date date) {
         return java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(date);
     }
+
+    /** A licence's expiry as its editor's state keeps it beside the date (LicenseStore's expiryKey): the shown date text. */
+    public static String toTimestamp(Date date) {
+        return format(date);
+    }
 }

@@ -292,6 +292,9 @@ public abstract class VaultItem {
         public final String country;
         public final String state;
         public final Date dateOfExpiry;
+        /** The fields under the names the driving licence editor (LicenseStore) reads them by. */
+        public final boolean isFavourite;
+        public final String licenseNumber;
 
         public DriverLicense(String internalId, String title, boolean favorite, String notes, String number, String country, String state, Date dateOfExpiry) {
             this(internalId, false, title, favorite, notes, null, null, number, country, state, dateOfExpiry);
@@ -320,6 +323,8 @@ public abstract class VaultItem {
             this.country = country;
             this.state = state;
             this.dateOfExpiry = dateOfExpiry;
+            this.isFavourite = favorite;
+            this.licenseNumber = number;
         }
 
         /**

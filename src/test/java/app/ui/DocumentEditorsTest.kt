@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config
  * Adding and editing vault documents through their editors: an e-mail entry typed into NoteEditStore is kept in the
  * vault, opened again for editing (DocumentDeletionHandler hands it to the editor's slot and goes on to the e-mail
  * screen) and written back; a medical insurance (EditorPresenter), a social security number (SecureNoteEditor) and a
- * username (EntryEditor) and a card (CardFormViewModel) typed into their editors are kept too. The vault's use cases and
+ * username (EntryEditor), a card (CardFormViewModel) and a driving licence (LicenseStore) typed into their editors are
+ * kept too. The vault's use cases and
  * repository come from the started app's Koin.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,5 +119,14 @@ class DocumentEditorsTest {
         assertEquals(6, backs)
         assertEquals(listOf(listOf("Visa", "J Doe", "3", "2027")),
             documents().creditCardDocuments.map { listOf(it.title, it.name, it.expirationMonth, it.expirationYear) })
+
+        // a driving licence (LicenseStore): title, number and country typed
+        val licence = LicenseStore(NavigateBackAction(channel), koin.get(), LoadFormStateUseCase(slot), FormSaveHandler(slot), koin.get())
+        @Suppress("UNCHECKED_CAST")
+        (licence.stateFlow as MutableStateFlow<Any>).value = LicenseStore.LicenseState.`copy$default`(
+            LicenseStore.LicenseState(), null, null, false, "Licence", "DL-7", "DE", null, false, false, "", 1 + 2 + 4 + 64 + 128 + 256 + 512)
+        runBlocking { licence.handleResults() }
+        assertEquals(7, backs)
+        assertEquals(listOf(Triple("Licence", "DL-7", "DE")), documents().driverLicenseDocuments.map { Triple(it.title, it.number, it.country) })
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Date;
 
+import app.ui.VaultItem.DriverLicense;
+
 import app.ui.dee;
 import app.ui.del;
 import app.ui.nhk;
@@ -33,38 +35,35 @@ public final class LicenseStore extends DocumentPresenter {
      * Only licence number, country, expiry date and notes count as content. Title and the
      * favourite flag are ignored, and empty strings count as no content.
      */
-    @Override
     public final boolean hasContent() {
-        final LicenseState licenseState = (LicenseState)this.state.getAbbrMonthDayFormat();
+        final LicenseState licenseState = (LicenseState)this.state.getValue();
         return licenseState.licenseNumber.length() > 0 || licenseState.country.length() > 0 || licenseState.dateOfExpiry != null || licenseState.notes.length() > 0;
     }
     
-    @Override
     public final void setDiscardDialog(final DiscardChangesDialogType discardChangesDialogType) {
         nii.isCompatVectorFromResourcesEnabled(discardChangesDialogType, "");
         // Mask 1021 = 1023 - 2 clears only bit 1, so only discardChangesDialogType takes the new
         // value and every other field keeps the current state.
-        LicenseState copy$default = LicenseState.copy$default((LicenseState)this.state.getAbbrMonthDayFormat(), null, discardChangesDialogType, false, null, null, null, null, false, false, null, 1021);
+        LicenseState copy$default = LicenseState.copy$default((LicenseState)this.state.getValue(), null, discardChangesDialogType, false, null, null, null, null, false, false, null, 1021);
         nii.isCompatVectorFromResourcesEnabled(copy$default, "");
         ((MutableStateFlow)this.state).setValue(copy$default);
     }
     
     @Override
-    public final void setLoading(final BaseStoreState baseStoreState, final boolean b) {
+    public final void setLoading(final DocumentContract.State baseStoreState, final boolean b) {
         nii.isCompatVectorFromResourcesEnabled((LicenseState)baseStoreState, "");
         // Mask 1019 = 1023 - 4 clears only bit 2, so only isLoading changes. The new state is
         // built from this.state, not from the baseStoreState argument.
-        LicenseState copy$default = LicenseState.copy$default((LicenseState)this.state.getAbbrMonthDayFormat(), null, null, b, null, null, null, null, false, false, null, 1019);
+        LicenseState copy$default = LicenseState.copy$default((LicenseState)this.state.getValue(), null, null, b, null, null, null, null, false, false, null, 1019);
         nii.isCompatVectorFromResourcesEnabled(copy$default, "");
         ((MutableStateFlow)this.state).setValue(copy$default);
     }
     
-    @Override
     public final void showResult(final BaseStoreState baseStoreState, final BaseResult baseResult) {
         nii.isCompatVectorFromResourcesEnabled((LicenseState)baseStoreState, "");
         nii.isCompatVectorFromResourcesEnabled(baseResult, "");
         // Mask 1022 = 1023 - 1 clears only bit 0, so only error is replaced by baseResult.
-        LicenseState copy$default = LicenseState.copy$default((LicenseState)this.state.getAbbrMonthDayFormat(), baseResult, null, false, null, null, null, null, false, false, null, 1022);
+        LicenseState copy$default = LicenseState.copy$default((LicenseState)this.state.getValue(), baseResult, null, false, null, null, null, null, false, false, null, 1022);
         nii.isCompatVectorFromResourcesEnabled(copy$default, "");
         ((MutableStateFlow)this.state).setValue(copy$default);
     }
@@ -74,7 +73,7 @@ public final class LicenseStore extends DocumentPresenter {
      * as they were on driverLicense.
      */
     @Override
-    public final VaultItem mergeItem(final BaseStoreState baseStoreState, final VaultItem vaultItem) {
+    public final VaultItem mergeItem(final DocumentContract.State baseStoreState, final VaultItem vaultItem) {
         final LicenseState licenseState = (LicenseState)baseStoreState;
         final DriverLicense driverLicense = (DriverLicense)vaultItem;
         nii.isCompatVectorFromResourcesEnabled(licenseState, "");
@@ -91,7 +90,6 @@ public final class LicenseStore extends DocumentPresenter {
     /**
      * Loads an item into the form without touching UI flags.
      */
-    @Override
     public final void updateState(final BaseStoreState baseStoreState, final VaultItem vaultItem) {
         final LicenseState licenseState = (LicenseState)baseStoreState;
         final DriverLicense driverLicense = (DriverLicense)vaultItem;
@@ -115,7 +113,7 @@ public final class LicenseStore extends DocumentPresenter {
      * empty string here.
      */
     @Override
-    public final VaultItem createItem(final BaseStoreState baseStoreState) {
+    public final VaultItem createItem(final DocumentContract.State baseStoreState) {
         final LicenseState licenseState = (LicenseState)baseStoreState;
         nii.isCompatVectorFromResourcesEnabled(licenseState, "");
         nii.isCompatVectorFromResourcesEnabled(licenseState, "");
@@ -126,7 +124,7 @@ public final class LicenseStore extends DocumentPresenter {
      * Immutable form state; every change goes through copy$default and produces a new instance.
      * The string fields are never null in states built by this class.
      */
-    public static final class LicenseState implements BaseStoreState
+    public static final class LicenseState implements DocumentContract.State
     {
         final BaseResult error;
         final DiscardChangesDialogType discardChangesDialogType;
@@ -263,5 +261,32 @@ public final class LicenseStore extends DocumentPresenter {
         public LicenseState() {
             this((byte)0);
         }
+    }
+
+    // DocumentPresenter's steps under the names this editor gives them: applyItem is updateState, setError
+    // showResult, applyItemCleared mergeItem, setDiscardDialogType setDiscardDialog, hasEdits hasContent.
+    @Override // app.ui.DocumentPresenter
+    public final void applyItem(final DocumentContract.State state, final VaultItem item) {
+        updateState(state, item);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final void setError(final DocumentContract.State state, final BaseResult error) {
+        showResult(state, error);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final VaultItem applyItemCleared(final DocumentContract.State state, final VaultItem item) {
+        return mergeItem(state, item);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final void setDiscardDialogType(final DiscardChangesDialogType dialogType) {
+        setDiscardDialog(dialogType);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final boolean hasEdits() {
+        return hasContent();
     }
 }
