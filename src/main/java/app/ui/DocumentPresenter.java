@@ -14,6 +14,9 @@ public abstract class DocumentPresenter<D extends VaultItem, S extends DocumentC
         super(authStateProvider, navigateBack, loadFormState, formSaveHandler, vaultIsOperation, state);
     }
 
+    /** The state holder under the name the bank account editor (AccountEditor) reads and writes it by. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<S> stateValue = stateFlow;
+
     public abstract D createItem(S state);
 
     public abstract void applyItem(S state, D item);

@@ -80,6 +80,10 @@ public abstract class VaultItem {
         private final Instant updatedAt;
         public final String number;
         public final String routingInfo;
+        /** The fields under the names the bank account editor (AccountEditor) reads them by. */
+        public final boolean isFavourite;
+        public final String bankName;
+        public final String description;
 
         /**
          * Shortcut for a fresh entry: encrypted is false and both timestamps are null.
@@ -108,6 +112,9 @@ public abstract class VaultItem {
             this.updatedAt = updatedAt;
             this.number = number;
             this.routingInfo = routingInfo;
+            this.isFavourite = favorite;
+            this.bankName = number;
+            this.description = notes;
         }
 
         /**

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
  * Adding and editing vault documents through their editors: an e-mail entry typed into NoteEditStore is kept in the
  * vault, opened again for editing (DocumentDeletionHandler hands it to the editor's slot and goes on to the e-mail
  * screen) and written back; a medical insurance (EditorPresenter), a social security number (SecureNoteEditor) and a
- * username (EntryEditor), a card (CardFormViewModel) and a driving licence (LicenseStore) typed into their editors are
- * kept too. The vault's use cases and
+ * username (EntryEditor), a card (CardFormViewModel), a driving licence (LicenseStore) and a bank account (AccountEditor)
+ * typed into their editors are kept too. The vault's use cases and
  * repository come from the started app's Koin.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,5 +128,14 @@ class DocumentEditorsTest {
         runBlocking { licence.handleResults() }
         assertEquals(7, backs)
         assertEquals(listOf(Triple("Licence", "DL-7", "DE")), documents().driverLicenseDocuments.map { Triple(it.title, it.number, it.country) })
+
+        // a bank account (AccountEditor): title and account typed
+        val account = AccountEditor(koin.get(), NavigateBackAction(channel), LoadFormStateUseCase(slot), FormSaveHandler(slot), koin.get(), HolderNameValidator())
+        @Suppress("UNCHECKED_CAST")
+        (account.stateFlow as MutableStateFlow<Any>).value = AccountEditor.State.`copy$default`(
+            AccountEditor.State(0.toByte()), null, null, false, "DE89370400440532013000", null, false, "", "Bank", 1 + 2 + 4 + 16 + 32 + 64)
+        runBlocking { account.handleResults() }
+        assertEquals(8, backs)
+        assertEquals(listOf("Bank" to "DE89370400440532013000"), documents().bankAccountDocuments.map { it.title to it.number })
     }
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class AccountEditor extends DocumentPresenter {
     final HolderNameValidator holderNameValidator;
 
-    @Override
     public final VaultItem toVaultItem(BaseStore.BaseStoreState baseStoreState) {
         State state = (State) baseStoreState;
         Preconditions2.checkNotNullParameter(state, "");
@@ -19,7 +18,6 @@ public final class AccountEditor extends DocumentPresenter {
         return new VaultItem.BankAccount("", state.title, state.isFavourite, state.note, state.account, "");
     }
 
-    @Override
     public final void updateState(BaseStore.BaseStoreState baseStoreState, VaultItem vaultItem) {
         State state = (State) baseStoreState;
         VaultItem.BankAccount bankAccount = (VaultItem.BankAccount) vaultItem;
@@ -31,20 +29,20 @@ public final class AccountEditor extends DocumentPresenter {
     }
 
     @Override
-    public final void setError(BaseStore.BaseStoreState baseStoreState, BaseResult baseResult) {
+    public final void setError(DocumentContract.State baseStoreState, BaseResult baseResult) {
         Preconditions2.checkNotNullParameter((State) baseStoreState, "");
         Preconditions2.checkNotNullParameter(baseResult, "");
         ((MutableStateFlow) this.stateValue).setValue((State) State.copy$default((State) this.stateValue.getValue(), baseResult, null, false, null, null, false, null, null, 254));
     }
 
     @Override
-    public final void setLoading(BaseStore.BaseStoreState baseStoreState, boolean z) {
+    public final void setLoading(DocumentContract.State baseStoreState, boolean z) {
         Preconditions2.checkNotNullParameter((State) baseStoreState, "");
         ((MutableStateFlow) this.stateValue).setValue((State) State.copy$default((State) this.stateValue.getValue(), null, null, z, null, null, false, null, null, 251));
     }
 
     @Override
-    public final VaultItem mergeItem(BaseStore.BaseStoreState baseStoreState, VaultItem vaultItem) {
+    public final VaultItem mergeItem(DocumentContract.State baseStoreState, VaultItem vaultItem) {
         State state = (State) baseStoreState;
         VaultItem.BankAccount bankAccount = (VaultItem.BankAccount) vaultItem;
         Preconditions2.checkNotNullParameter(state, "");
@@ -56,13 +54,11 @@ public final class AccountEditor extends DocumentPresenter {
         return VaultItem.BankAccount.copy$default(bankAccount, null, false, state.title, state.isFavourite, state.note, null, null, state.account, null, 355);
     }
 
-    @Override
     public final void setDiscardChangesDialogType(DiscardChangesDialogType discardChangesDialogType) {
         Preconditions2.checkNotNullParameter(discardChangesDialogType, "");
         ((MutableStateFlow) this.stateValue).setValue((State) State.copy$default((State) this.stateValue.getValue(), null, discardChangesDialogType, false, null, null, false, null, null, 253));
     }
 
-    @Override
     public final boolean hasContent() {
         State state = (State) this.stateValue.getValue();
         // Only account and note count as content. A title or favourite flag alone returns false.
@@ -73,11 +69,11 @@ public final class AccountEditor extends DocumentPresenter {
      * Immutable snapshot. Every change builds a new State through copy$default and sets it on
      * stateValue.
      */
-    public static final class State implements BaseStore.BaseStoreState {
+    public static final class State implements DocumentContract.State {
         final String account;
         final BaseResult error;
         final DiscardChangesDialogType discardChangesDialogType;
-        final AccountError accountError;
+        final HolderNameError accountError;
         final String note;
         final boolean isFavourite;
         final String title;
@@ -88,7 +84,7 @@ public final class AccountEditor extends DocumentPresenter {
          */
         final boolean isAccountValid;
 
-        private State(BaseResult baseResult, DiscardChangesDialogType discardChangesDialogType, boolean z, String str, AccountError accountError, boolean z2, String str2, String str3) {
+        private State(BaseResult baseResult, DiscardChangesDialogType discardChangesDialogType, boolean z, String str, HolderNameError accountError, boolean z2, String str2, String str3) {
             Preconditions2.checkNotNullParameter(str, "");
             Preconditions2.checkNotNullParameter(str2, "");
             Preconditions2.checkNotNullParameter(str3, "");
@@ -125,7 +121,7 @@ public final class AccountEditor extends DocumentPresenter {
             int hashCode2 = discardChangesDialogType == null ? 0 : discardChangesDialogType.hashCode();
             int loading = this.isLoading ? 1 : 0;
             int hashCode3 = this.account.hashCode();
-            AccountError accountError = this.accountError;
+            HolderNameError accountError = this.accountError;
             int hashCode4 = accountError == null ? 0 : accountError.hashCode();
             int favourite = this.isFavourite ? 1 : 0;
             // Standard 31-multiplier fold over the same eight fields equals compares. A null
@@ -167,13 +163,13 @@ public final class AccountEditor extends DocumentPresenter {
             if (!Preconditions2.areEqual((Object) this.account, (Object) state.account)) {
                 return false;
             }
-            AccountError accountError = this.accountError;
-            AccountError accountError2 = state.accountError;
+            HolderNameError accountError = this.accountError;
+            HolderNameError accountError2 = state.accountError;
             if (accountError == null) {
                 if (accountError2 != null) {
                     return false;
                 }
-            } else if (!(accountError2 instanceof AccountError)) {
+            } else if (!(accountError2 instanceof HolderNameError)) {
                 return false;
             } else {
                 // Account errors are compared by reference, the same as dialog types.
@@ -196,7 +192,7 @@ public final class AccountEditor extends DocumentPresenter {
             this((byte) 0);
         }
 
-        private static State copy(BaseResult baseResult, DiscardChangesDialogType discardChangesDialogType, boolean z, String str, AccountError accountError, boolean z2, String str2, String str3) {
+        private static State copy(BaseResult baseResult, DiscardChangesDialogType discardChangesDialogType, boolean z, String str, HolderNameError accountError, boolean z2, String str2, String str3) {
             Preconditions2.checkNotNullParameter(str, "");
             Preconditions2.checkNotNullParameter(str2, "");
             Preconditions2.checkNotNullParameter(str3, "");
@@ -204,13 +200,13 @@ public final class AccountEditor extends DocumentPresenter {
         }
 
         // Each set bit of the mask keeps the current value of the matching field.
-        public static State copy$default(State state, BaseResult baseResult, DiscardChangesDialogType discardChangesDialogType, boolean z, String str, AccountError accountError, boolean z2, String str2, String str3, int i) {
+        public static State copy$default(State state, BaseResult baseResult, DiscardChangesDialogType discardChangesDialogType, boolean z, String str, HolderNameError accountError, boolean z2, String str2, String str3, int i) {
             // Bits by field: 1 error, 2 dialog type, 4 loading, 8 account, 16 account error, 32
             // favourite, 64 note, 128 title. For example, 255 copies everything unchanged.
             DiscardChangesDialogType discardChangesDialogType2;
             boolean z3;
             String str4;
-            AccountError accountError2;
+            HolderNameError accountError2;
             boolean z4;
             String str5;
             String str6;
@@ -269,5 +265,32 @@ public final class AccountEditor extends DocumentPresenter {
         // The validator is assigned before the observing coroutine is launched. Mask 3 leaves the
         // launch's first two arguments at their defaults.
         Launcher.launch$default(ViewModelScopes.viewModelScope(this), null, null, new ObserveDocumentCoroutine(this, null), 3);
+    }
+
+    // DocumentPresenter's steps under the names this editor gives them: createItem is toVaultItem, applyItem
+    // updateState, applyItemCleared mergeItem, setDiscardDialogType setDiscardChangesDialogType, hasEdits hasContent.
+    @Override // app.ui.DocumentPresenter
+    public final VaultItem createItem(DocumentContract.State state) {
+        return toVaultItem(state);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final void applyItem(DocumentContract.State state, VaultItem item) {
+        updateState(state, item);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final VaultItem applyItemCleared(DocumentContract.State state, VaultItem item) {
+        return mergeItem(state, item);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final void setDiscardDialogType(DiscardChangesDialogType dialogType) {
+        setDiscardChangesDialogType(dialogType);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final boolean hasEdits() {
+        return hasContent();
     }
 }
