@@ -17,6 +17,9 @@ public abstract class DocumentPresenter<D extends VaultItem, S extends DocumentC
     /** The state holder under the name the bank account editor (AccountEditor) reads and writes it by. */
     public final kotlinx.coroutines.flow.MutableStateFlow<S> stateValue = stateFlow;
 
+    /** The same holder under the name the phone editor (ContactFormViewModel) reads and writes it by. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<S> stateHolder = stateFlow;
+
     public abstract D createItem(S state);
 
     public abstract void applyItem(S state, D item);
@@ -80,6 +83,20 @@ public abstract class DocumentPresenter<D extends VaultItem, S extends DocumentC
     public static final class HandleResultCoroutine extends app.ui.HandleResultCoroutine {
         public HandleResultCoroutine(DocumentPresenter<?, ?> presenter, Continuation<?> completion) {
             super(presenter, completion);
+        }
+    }
+
+    /** The observing block under the name the phone editor launches it by (ContactFormViewModel's StartBlock). */
+    public static final class StartBlock implements TwoArgFunction<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
+        private final ObserveDocumentCoroutine block;
+
+        public StartBlock(DocumentPresenter<?, ?> presenter, Continuation<?> completion) {
+            this.block = new ObserveDocumentCoroutine(presenter, completion);
+        }
+
+        @Override
+        public Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> continuation) {
+            return block.invoke(scope, continuation);
         }
     }
 }

@@ -892,6 +892,10 @@ public abstract class VaultItem {
         private final Instant updatedAt;
         public final String number;
         public final String countryCode;
+        /** The fields under the names the phone editor (ContactFormViewModel) reads them by. */
+        public final boolean isFavourite;
+        public final String phoneNumber;
+        public final String code;
 
         public Phone(String internalId, String title, boolean favorite, String notes, String number, String countryCode) {
             this(internalId, false, title, favorite, notes, null, null, number, countryCode);
@@ -913,6 +917,9 @@ public abstract class VaultItem {
             this.updatedAt = updatedAt;
             this.number = number;
             this.countryCode = countryCode;
+            this.isFavourite = favorite;
+            this.phoneNumber = number;
+            this.code = countryCode;
         }
 
         /**
@@ -922,6 +929,11 @@ public abstract class VaultItem {
          */
         /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
         public static Phone dispatchDisplayHint(Phone a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, int a10) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+        }
+
+        /** copy$default under the name the phone editor (ContactFormViewModel) calls it by. */
+        public static Phone copy(Phone a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, int a10) {
             return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
         }
 

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
  * Adding and editing vault documents through their editors: an e-mail entry typed into NoteEditStore is kept in the
  * vault, opened again for editing (DocumentDeletionHandler hands it to the editor's slot and goes on to the e-mail
  * screen) and written back; a medical insurance (EditorPresenter), a social security number (SecureNoteEditor) and a
- * username (EntryEditor), a card (CardFormViewModel), a driving licence (LicenseStore) and a bank account (AccountEditor)
- * typed into their editors are kept too. The vault's use cases and
+ * username (EntryEditor), a card (CardFormViewModel), a driving licence (LicenseStore), a bank account (AccountEditor) and
+ * a phone number (ContactFormViewModel) typed into their editors are kept too. The vault's use cases and
  * repository come from the started app's Koin.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -137,5 +137,14 @@ class DocumentEditorsTest {
         runBlocking { account.handleResults() }
         assertEquals(8, backs)
         assertEquals(listOf("Bank" to "DE89370400440532013000"), documents().bankAccountDocuments.map { it.title to it.number })
+
+        // a phone number (ContactFormViewModel): title, code and number typed
+        val phone = ContactFormViewModel(koin.get(), NavigateBackAction(channel), LoadFormStateUseCase(slot), FormSaveHandler(slot), koin.get())
+        @Suppress("UNCHECKED_CAST")
+        (phone.stateFlow as MutableStateFlow<Any>).value = ContactFormViewModel.FormState.copy(
+            ContactFormViewModel.FormState(), null, null, false, "+49", false, "", "301234567", "Office", 1 + 2 + 4 + 16 + 32)
+        runBlocking { phone.handleResults() }
+        assertEquals(9, backs)
+        assertEquals(listOf(Triple("Office", "+49", "301234567")), documents().phoneDocuments.map { Triple(it.title, it.countryCode, it.number) })
     }
 }

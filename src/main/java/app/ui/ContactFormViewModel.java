@@ -11,10 +11,10 @@ public final class ContactFormViewModel extends DocumentPresenter {
      * within the constructor.
      */
     public ContactFormViewModel(AuthStateProvider authStateProvider,
-                                LabelKt driveFilesCallBack,
+                                NavigateBackAction driveFilesCallBack,
                                 LoadFormStateUseCase LoadScreenModelUseCase,
                                 FormSaveHandler atomicValue,
-                                PresenterDependency UpdateRoomUseCase) {
+                                VaultIsOperation UpdateRoomUseCase) {
         super(authStateProvider,
                 driveFilesCallBack,
                 LoadScreenModelUseCase,
@@ -22,7 +22,7 @@ public final class ContactFormViewModel extends DocumentPresenter {
                 UpdateRoomUseCase,
                 new FormState());
 
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf((BaseViewModel) this),
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this),
                 null,
                 null,
                 (TwoArgFunction) new DocumentPresenter.StartBlock(this, null),
@@ -34,7 +34,6 @@ public final class ContactFormViewModel extends DocumentPresenter {
      * form supplies the title, favourite flag, notes, number and code. Phone.copy's mask 99 (bits
      * 1, 2, 32 and 64) governs the other arguments.
      */
-    @Override
     public final VaultItem updateItem(BaseStore.BaseStoreState state,
                                       VaultItem source) {
         final FormState formState = (FormState) state;
@@ -57,7 +56,7 @@ public final class ContactFormViewModel extends DocumentPresenter {
      * Builds a new Phone from the form fields alone. No earlier item is consulted.
      */
     @Override
-    public final VaultItem createItem(BaseStore.BaseStoreState state) {
+    public final VaultItem createItem(DocumentContract.State state) {
         final FormState formState = (FormState) state;
 
 
@@ -74,7 +73,6 @@ public final class ContactFormViewModel extends DocumentPresenter {
      * and takes the code, favourite flag, notes, number and title from the item. A null number on
      * the item makes the FormState constructor throw.
      */
-    @Override
     public final void showItem(BaseStore.BaseStoreState state,
                                VaultItem item) {
         final FormState formState = (FormState) state;
@@ -97,7 +95,6 @@ public final class ContactFormViewModel extends DocumentPresenter {
      * Reads the held state, not the state argument. Mask 254 keeps every field except error, which
      * becomes the given result.
      */
-    @Override
     public final void showError(BaseStore.BaseStoreState state,
                                 BaseResult error) {
         final BaseStore.BaseStoreState state1 = (BaseStore.BaseStoreState) this.stateHolder.getValue();
@@ -120,7 +117,7 @@ public final class ContactFormViewModel extends DocumentPresenter {
      * state.
      */
     @Override
-    public final void setLoading(BaseStore.BaseStoreState state,
+    public final void setLoading(DocumentContract.State state,
                                  boolean isLoading) {
         final BaseStore.BaseStoreState state1 = (BaseStore.BaseStoreState) this.stateHolder.getValue();
         final FormState formState = (FormState) state1;
@@ -141,7 +138,6 @@ public final class ContactFormViewModel extends DocumentPresenter {
      * Only the code, number and notes count as changes. A form with just a title or a favourite
      * flag reports none.
      */
-    @Override
     public final boolean hasChanges() {
         final BaseStore.BaseStoreState state = (BaseStore.BaseStoreState) this.stateHolder.getValue();
         final FormState formState = (FormState) state;
@@ -153,7 +149,6 @@ public final class ContactFormViewModel extends DocumentPresenter {
     /**
      * Mask 253 (every bit but 2) replaces only the dialog type, which may be null.
      */
-    @Override
     public final void setDiscardChangesDialogType(DiscardChangesDialogType changesDialogType) {
         final BaseStore.BaseStoreState state = (BaseStore.BaseStoreState) this.stateHolder.getValue();
         final FormState formState = (FormState) state;
@@ -173,7 +168,7 @@ public final class ContactFormViewModel extends DocumentPresenter {
     /**
      * Immutable form snapshot. Every change goes through copy, which builds a new instance.
      */
-    public static final class FormState implements BaseStore.BaseStoreState {
+    public static final class FormState implements DocumentContract.State {
         final BaseResult error;
         final DiscardChangesDialogType discardChangesDialogType;
         final boolean isLoading;
@@ -311,5 +306,32 @@ public final class ContactFormViewModel extends DocumentPresenter {
         public FormState() {
             this((byte) 0);
         }
+    }
+
+    // DocumentPresenter's steps under the names this editor gives them: applyItem is showItem, setError showError,
+    // applyItemCleared updateItem, setDiscardDialogType setDiscardChangesDialogType, hasEdits hasChanges.
+    @Override // app.ui.DocumentPresenter
+    public final void applyItem(DocumentContract.State state, VaultItem item) {
+        showItem(state, item);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final void setError(DocumentContract.State state, BaseResult error) {
+        showError(state, error);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final VaultItem applyItemCleared(DocumentContract.State state, VaultItem item) {
+        return updateItem(state, item);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final void setDiscardDialogType(DiscardChangesDialogType dialogType) {
+        setDiscardChangesDialogType(dialogType);
+    }
+
+    @Override // app.ui.DocumentPresenter
+    public final boolean hasEdits() {
+        return hasChanges();
     }
 }
