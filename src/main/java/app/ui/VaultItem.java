@@ -80,6 +80,10 @@ public abstract class VaultItem {
         private final Instant updatedAt;
         public final String number;
         public final String routingInfo;
+        /** The fields under the names the bank account editor (AccountEditor) reads them by. */
+        public final boolean isFavourite;
+        public final String bankName;
+        public final String description;
 
         /**
          * Shortcut for a fresh entry: encrypted is false and both timestamps are null.
@@ -108,6 +112,9 @@ public abstract class VaultItem {
             this.updatedAt = updatedAt;
             this.number = number;
             this.routingInfo = routingInfo;
+            this.isFavourite = favorite;
+            this.bankName = number;
+            this.description = notes;
         }
 
         /**
@@ -292,6 +299,9 @@ public abstract class VaultItem {
         public final String country;
         public final String state;
         public final Date dateOfExpiry;
+        /** The fields under the names the driving licence editor (LicenseStore) reads them by. */
+        public final boolean isFavourite;
+        public final String licenseNumber;
 
         public DriverLicense(String internalId, String title, boolean favorite, String notes, String number, String country, String state, Date dateOfExpiry) {
             this(internalId, false, title, favorite, notes, null, null, number, country, state, dateOfExpiry);
@@ -320,6 +330,8 @@ public abstract class VaultItem {
             this.country = country;
             this.state = state;
             this.dateOfExpiry = dateOfExpiry;
+            this.isFavourite = favorite;
+            this.licenseNumber = number;
         }
 
         /**
@@ -700,6 +712,10 @@ public abstract class VaultItem {
         private final Instant createdAt;
         private final Instant updatedAt;
         public final String number;
+        /** The fields under the names the social security number editor (SecureNoteEditor) reads them by. */
+        public final boolean isFavourite;
+        public final String note;
+        public final String socialSecurityNumber;
 
         public SocialSecurityNumber(String internalId, String title, boolean favorite, String notes, String number) {
             this(internalId, false, title, favorite, notes, null, null, number);
@@ -719,6 +735,9 @@ public abstract class VaultItem {
             this.createdAt = createdAt;
             this.updatedAt = updatedAt;
             this.number = number;
+            this.isFavourite = favorite;
+            this.note = notes;
+            this.socialSecurityNumber = number;
         }
 
         /**
@@ -873,6 +892,10 @@ public abstract class VaultItem {
         private final Instant updatedAt;
         public final String number;
         public final String countryCode;
+        /** The fields under the names the phone editor (ContactFormViewModel) reads them by. */
+        public final boolean isFavourite;
+        public final String phoneNumber;
+        public final String code;
 
         public Phone(String internalId, String title, boolean favorite, String notes, String number, String countryCode) {
             this(internalId, false, title, favorite, notes, null, null, number, countryCode);
@@ -894,6 +917,9 @@ public abstract class VaultItem {
             this.updatedAt = updatedAt;
             this.number = number;
             this.countryCode = countryCode;
+            this.isFavourite = favorite;
+            this.phoneNumber = number;
+            this.code = countryCode;
         }
 
         /**
@@ -903,6 +929,11 @@ public abstract class VaultItem {
          */
         /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
         public static Phone dispatchDisplayHint(Phone a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, int a10) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+        }
+
+        /** copy$default under the name the phone editor (ContactFormViewModel) calls it by. */
+        public static Phone copy(Phone a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, int a10) {
             return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
         }
 
@@ -1232,6 +1263,12 @@ public abstract class VaultItem {
         public final CardType type;
         public final String expirationMonth;
         public final String expirationYear;
+        /** The fields under the names the card editor (CardFormViewModel) reads them by. */
+        public final boolean isFavourite;
+        public final String note;
+        public final String holder;
+        public final String cardNumber;
+        public final String pin;
 
         public CreditCard(String internalId, String title, boolean favorite, String notes, String name, String number, String securityCode, String pinCode, CardType type, String expirationMonth, String expirationYear) {
             this(internalId, false, title, favorite, notes, null, null, name, number, securityCode, pinCode, type, expirationMonth, expirationYear);
@@ -1267,6 +1304,11 @@ public abstract class VaultItem {
             this.type = type;
             this.expirationMonth = expirationMonth;
             this.expirationYear = expirationYear;
+            this.isFavourite = favorite;
+            this.note = notes;
+            this.holder = name;
+            this.cardNumber = number;
+            this.pin = pinCode;
         }
 
         /**
@@ -1476,6 +1518,11 @@ public abstract class VaultItem {
         public final String notes2;
         public final String notes3;
         public final String notes4;
+        /** The fields under the names the insurance editor (EditorPresenter) reads them by. */
+        public final boolean isFavourite;
+        public final String note;
+        public final String insuranceNumber;
+        public final String operator;
 
         public MedicalInsurance(String internalId, String title, boolean favorite, String notes, String number, String provider, String notes2, String notes3, String notes4) {
             this(internalId, false, title, favorite, notes, null, null, number, provider, notes2, notes3, notes4);
@@ -1503,6 +1550,10 @@ public abstract class VaultItem {
             this.notes2 = notes2;
             this.notes3 = notes3;
             this.notes4 = notes4;
+            this.isFavourite = favorite;
+            this.note = notes;
+            this.insuranceNumber = number;
+            this.operator = provider;
         }
 
         /**
@@ -1512,6 +1563,11 @@ public abstract class VaultItem {
          */
         /** copy$default under the name the favourite toggle (DocumentAutofillHandler) calls it by. */
         public static MedicalInsurance cancel(MedicalInsurance a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, String a10, String a11, String a12, int a13) {
+            return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13);
+        }
+
+        /** copy$default under the name the insurance editor (EditorPresenter) calls it by. */
+        public static MedicalInsurance copy(MedicalInsurance a0, String a1, boolean a2, String a3, boolean a4, String a5, java.time.Instant a6, java.time.Instant a7, String a8, String a9, String a10, String a11, String a12, int a13) {
             return copy$default(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13);
         }
 
@@ -2210,6 +2266,9 @@ public abstract class VaultItem {
         private final Instant createdAt;
         private final Instant updatedAt;
         public final String username;
+        /** The fields under the names the username editor (EntryEditor) reads them by. */
+        public final boolean isFavourite;
+        public final String note;
 
         public Username(String internalId, String title, boolean favorite, String notes, String username) {
             this(internalId, false, title, favorite, notes, null, null, username);
@@ -2229,6 +2288,8 @@ public abstract class VaultItem {
             this.createdAt = createdAt;
             this.updatedAt = updatedAt;
             this.username = username;
+            this.isFavourite = favorite;
+            this.note = notes;
         }
 
         /**
