@@ -21,12 +21,13 @@ import java.text.DateFormat
 /** The app's buttons under the name the scan details call them by (AppButtons, the same arguments). */
 typealias AppButton = AppButtons
 
-/** A job with infected files still present. */
-internal fun ScanHistoryData.ScanHistoryJob.hasInfectedFiles(): Boolean = infections.isNotEmpty()
+/** A job with infected files still present: on disk (the job's hasInfectedFileOnDisk, as ScanReportSection tells a
+ *  danger from a cleaned job and InfectionReportsKt lists only the files on disk). */
+internal fun ScanHistoryData.ScanHistoryJob.hasInfectedFiles(): Boolean = hasInfectedFileOnDisk()
 
-/** The findings no longer present (found, then removed). */
+/** The findings no longer present (found, then removed from disk). */
 internal val ScanHistoryData.ScanHistoryJob.cleanedCount: Int
-    get() = maxOf(0, infectionCount + puaCount - infections.size)
+    get() = infections.count { !java.io.File(it.absolutePath).exists() }
 
 /** The files the scan could not read. */
 internal val ScanHistoryData.ScanHistoryJob.skippedCount: Int
@@ -47,9 +48,10 @@ internal fun InfectedFilesEffect(job: ScanHistoryData.ScanHistoryJob, onFileClic
     InfectionReportsKt.PresentInfections(job, onFileClick, format, currentComposer, 0)
 }
 
-/** What became of the findings: removed and skipped. */
+/** What became of the findings: the removed files (the first commit's InfectedFilesSection), and the counts of removed and skipped. */
 @Composable
 internal fun JobCancelEffect(job: ScanHistoryData.ScanHistoryJob) {
+    if (job.cleanedCount > 0) InfectedFilesSection.InfectedFiles(job, currentComposer, 0)
     Text(stringResource(R.string.scan_details_cleaned, job.cleanedCount, job.skippedCount), Modifier.testTag("antivirus_scandetails_cleaned"))
 }
 

@@ -102,6 +102,13 @@ object SecurityReportSection {
                          onClick: (() -> Unit)? = null, footer: String? = null, content: @Composable ColumnScope.() -> Unit) =
         section(testTag, flag, title, subtitle, elevated, color, onClick, footer, content)
 
+    /** The section under the name the scan details' removed infections call it by (InfectedFilesSection). */
+    @JvmStatic @Composable
+    fun ReportSection(testTag: String, flag: Boolean = false, title: String? = null, subtitle: String? = null,
+                      elevated: Boolean = false, color: Long = LocalAppTheme.current.colors.surface.primary(),
+                      onClick: (() -> Unit)? = null, footer: String? = null, content: @Composable ColumnScope.() -> Unit) =
+        section(testTag, flag, title, subtitle, elevated, color, onClick, footer, content)
+
     /** The section under the name the antivirus settings screen calls it by (its "use" toggle's section). */
     @JvmStatic @Composable
     fun Switch(testTag: String, flag: Boolean = false, title: String? = null, subtitle: String? = null,

@@ -57,8 +57,8 @@ public final class InfectedFilesSection {
     public static final void InfectedFiles(ScanHistoryData.ScanHistoryJob job, Composer composer, int i) {
         nii.isCompatVectorFromResourcesEnabled(job, "");
         Composer startRestartGroup = composer.startRestartGroup(585435037);
-        int size = ((Collection) job.infectedFiles).size();
-        Object[] objArr = {Integer.valueOf(((Collection) job.infectedFiles).size())};
+        int size = ((Collection) job.infections).size();
+        Object[] objArr = {Integer.valueOf(((Collection) job.infections).size())};
         SecurityReportSection.ReportSection("security_reports_removed_infections_list_title", false, bvz.mt_(startRestartGroup).getQuantityString(2131886138, size, Arrays.copyOf(objArr, 1)), null, false, 0L, null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 1803338288, new InfectedFilesBody(job)), startRestartGroup, 100663302, 250);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -83,7 +83,7 @@ public final class InfectedFilesSection {
             // Skips only when the masked flags equal 16 and the composer allows skipping.
             // Otherwise it draws every file.
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                Iterable iterable = (Iterable) this.job.infectedFiles;
+                Iterable iterable = (Iterable) this.job.infections;
                 ScanHistoryData.ScanHistoryJob job = this.job;
                 int i = 0;
                 for (Object infectedFile : iterable) {
@@ -101,7 +101,7 @@ public final class InfectedFilesSection {
                     if (label == null) {
                         label = infectedFile2.packageName;
                         if (label == null) {
-                            label = infectedFile2.name;
+                            label = infectedFile2.fileName;
                             if (label == null) {
                                 label = infectedFile2.path;
                             }
@@ -109,7 +109,7 @@ public final class InfectedFilesSection {
                     }
                     SecurityReportSection.ReportSectionBox(0L, 0.0F, 0.0F, null, (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 209858449, new InfectedFileItem(label, sb, infectedFile2)), composer, 24576, 15);
                     // Every file but the last one is followed by this.
-                    if (!nii.setBoundsViewOutlineProvider(ndo.setTopLeftCorner(job.infectedFiles), infectedFile2)) {
+                    if (!nii.setBoundsViewOutlineProvider(ndo.setTopLeftCorner(job.infections), infectedFile2)) {
                         ScanActionHandler.handleAction(composer, 0);
                     }
                     i++;
