@@ -84,7 +84,7 @@ public final class InfectionReportsKt {
                     InfectedFile file = (InfectedFile) obj4;
                     // Files no longer on disk get no row, but the index still advances, so ids
                     // follow list position: the third file gets "_2" even if the second is gone.
-                    if (new File(file.path).exists()) {
+                    if (new File(file.absolutePath).exists()) {
                         String it = "_".concat(String.valueOf(i));
                         Context context = (Context) p1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         String string = ReportItemLambda.resolveName(context, file.packageName);
