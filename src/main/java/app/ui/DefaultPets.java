@@ -83,7 +83,9 @@ public final class DefaultPets {
                 // the vault's export and import screens' view models, with the export's chosen format and the last import's result
                 ImportExportViewModelModule.INSTANCE,
                 // what the vault's Compose screens' fragment host looks up: toolbar navigation, attachments, biometric prompt, vault navigator
-                ComposeScreenHostModule.INSTANCE
+                ComposeScreenHostModule.INSTANCE,
+                // the vault's key backup screen's view model, with the text store that holds the recovery key
+                KeyBackupViewModelModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

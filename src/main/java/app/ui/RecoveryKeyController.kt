@@ -1,9 +1,12 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.Duration.Companion.seconds
 
 class RecoveryKeyController(
@@ -26,7 +29,7 @@ class RecoveryKeyController(
     }
 
     data class State(
-        val recoveryKey: String = "",
+        @JvmField val recoveryKey: String = "",
         val isCopyEnabled: Boolean = true,
         val isSaveSelected: Boolean = false,
     ) : BaseStoreState {
@@ -35,6 +38,33 @@ class RecoveryKeyController(
          * isSaveSelected.
          */
         val isContinueEnabled: Boolean = isSaveSelected
+
+        /** The state under the names the key backup screen reads: the key counts as copied while copying is off. */
+        @JvmField val keyCopied: Boolean = !isCopyEnabled
+        @JvmField val keySaved: Boolean = isSaveSelected
+        @JvmField val continueEnabled: Boolean = isContinueEnabled
+
+        companion object {
+            /** copy with the key backup screen's defaults mask: bit n keeps the current value of the n-th field. */
+            @JvmStatic
+            fun `copy$default`(state: State, recoveryKey: String?, isCopyEnabled: Boolean, isSaveSelected: Boolean, mask: Int): State =
+                state.copy(
+                    recoveryKey = if (mask and 1 != 0 || recoveryKey == null) state.recoveryKey else recoveryKey,
+                    isCopyEnabled = if (mask and 2 != 0) state.isCopyEnabled else isCopyEnabled,
+                    isSaveSelected = if (mask and 4 != 0) state.isSaveSelected else isSaveSelected,
+                )
+        }
+    }
+
+    /** The navigation the key backup screen's continue sends its screen on by (the channel of navigateAction). */
+    @JvmField
+    val navigator: ScreenNavigator = ScreenNavigator(navigateAction.navigationChannel)
+
+    /** The copy action's coroutine, which the key backup screen launches in viewModelScope: resetCoroutine. */
+    class CopyKeyTask(private val controller: RecoveryKeyController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        Function2<CoroutineScope, Continuation<Unit>, Any?> {
+        override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+            suspend { controller.resetCoroutine() }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     // Shows the key in a dialog and disables copying for two seconds.

@@ -18,8 +18,6 @@ import java.text.DateFormat
 // The scan details screen's parts that ScanHistoryEffect and ScanDetailsScreen list (missing from the tree; written
 // from their calls and the job's fields).
 
-/** The app's buttons under the name the scan details call them by (AppButtons, the same arguments). */
-typealias AppButton = AppButtons
 
 /** A job with infected files still present. */
 internal fun ScanHistoryData.ScanHistoryJob.hasInfectedFiles(): Boolean = infections.isNotEmpty()

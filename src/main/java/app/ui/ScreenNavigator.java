@@ -27,6 +27,20 @@ public final class ScreenNavigator extends Transform<ScreenNavigator.NavigatePar
         channel.navigate(new Pair(params.screen, params.popUpToScreen));
     }
 
+    /**
+     * The screens sent on with the back stack cleared up to the root (the key backup screen's continue, whose
+     * controller's factory hands it NavigateForwardPopUpToRootAction over this channel).
+     */
+    public final Destinations destinations = new Destinations();
+
+    public final class Destinations {
+        /** Sends the screen at once; it never suspends, so it always succeeds. */
+        public boolean tryEmit(@NonNull Destination destination) {
+            channel.navigateForwardPopUpToRoot((Screen) destination);
+            return true;
+        }
+    }
+
     /** Goes back from the screen the user is on (a screen's Exit). */
     public void back() {
         channel.navigateBack();

@@ -9,7 +9,6 @@ typealias Resource<T> = Outcome<T>
 typealias VpnLocation = PrivacySite
 typealias VpnInfo = ConnectionEvent
 typealias ConnectionInfo = SiteConfig
-typealias AppScreen = DialogType
 typealias NavigationRequest = NavigationParams
 
 /** Hands a use case's outcome to the branch for its kind: the value of a success, the exception of a failure, else pending. */

@@ -1,4 +1,8 @@
 package app.ui;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -59,22 +63,22 @@ public final class KeyBackupScreen {
       final Scope scope = findKoinInstance.getKoin().getScopeRegistry().getRootScope();
       composer.startReplaceGroup(-1072256281);
       CreationExtras extras = null;
-      StateProvider key;
+      NavBackStackEntry key;
       // Only an owner that is a StateProvider can carry arguments; any other owner falls back to
       // the default extras.
-      if (current instanceof StateProvider) {
-        key = (StateProvider) current;
+      if (current instanceof NavBackStackEntry) {
+        key = (NavBackStackEntry) current;
       } else {
         key = null;
       }
       if (key != null) {
         Bundle bundle;
-        if (key.arguments == null) {
+        if (key.getArguments() == null) {
           bundle = null;
         } else {
           // The arguments are restored from a new Bundle built from them, not from key.arguments
           // itself.
-          bundle = new Bundle(key.arguments);
+          bundle = new Bundle(key.getArguments());
         }
         if (bundle != null) {
           // Navigation arguments take the place of the default extras
@@ -90,7 +94,7 @@ public final class KeyBackupScreen {
       // they must stay paired.
       composer.endReplaceGroup();
       composer.endReplaceGroup();
-      final StateStore store = (RecoveryKeyController) owner;
+      final BaseStore store = (RecoveryKeyController) owner;
 
       // Bound to the controller; starts CopyKeyTask in the controller's viewModelScope and returns
       // without waiting.
@@ -129,11 +133,11 @@ public final class KeyBackupScreen {
         @Override
         public final Object invoke(Object p0) {
           final boolean keySaved = (Boolean) p0;
-          final StateStore controller = (RecoveryKeyController) this.receiver;
+          final BaseStore controller = (RecoveryKeyController) this.receiver;
           // Copy mask 3 sets bits 0 and 1, so the first two arguments (null, false) are ignored
           // and their current values kept.
-          final StateStore.ViewState newState = (StateStore.ViewState) RecoveryKeyController.State.copy$default(
-              (RecoveryKeyController.State) (StateStore.ViewState) controller.mutableState.getValue(), null, false,
+          final BaseStore.ViewState newState = (BaseStore.ViewState) RecoveryKeyController.State.copy$default(
+              (RecoveryKeyController.State) (BaseStore.ViewState) controller.mutableState.getValue(), null, false,
               keySaved, 3);
           controller.mutableState.setValue(newState);
           return Unit.INSTANCE;
@@ -152,7 +156,7 @@ public final class KeyBackupScreen {
           (Function1) new SaveKeyStatusReference(store), composer, 0, 0);
     }
     // A null scope means nothing here can trigger a restart, so no restart lambda is registered.
-    final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+    final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       final class RecomposeContent extends Lambda implements Function2 {
         private int changedFlags;
@@ -245,8 +249,8 @@ public final class KeyBackupScreen {
         saveAction = (Function1) NoOpBooleanAction.INSTANCE;
       }
       ButtonRow.BackHandler(false, (Function0) NoOpAction3.INSTANCE, composer, 48, 1);
-      final ContentAlignment.AlignmentCompanion companion = ContentAlignment.COMPANION;
-      final ContentAlignment.Horizontal center = ContentAlignment.AlignmentCompanion.getCenter();
+      final Alignment.Companion companion = Alignment.Companion;
+      final Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
 
       // Column body. It captures the resolved callbacks and $dirty so the children get matching
       // change slots.
@@ -259,7 +263,7 @@ public final class KeyBackupScreen {
 
         @Override
         public final Object invoke(Object p0, Object p1, Object p2) {
-          final ContentScope scope = (ContentScope) p0;
+          final ColumnScope scope = (ColumnScope) p0;
           final Composer contentComposer = (Composer) p1;
           int flags = ((Number) p2).intValue();
           // Work out the scope slot only when the caller left it open.
@@ -304,7 +308,7 @@ public final class KeyBackupScreen {
       EditorTextField.Layout(2132018856, "", false, false, center, null, null, null, content, composer, 100690992,
           228);
     }
-    final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+    final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       final class RecomposeActions extends Lambda implements Function2 {
         private RecoveryKeyController.State state;

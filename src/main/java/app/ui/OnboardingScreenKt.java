@@ -75,7 +75,7 @@ public final class OnboardingScreenKt {
                         composer.skipToGroupEnd();
                     } else {
                         sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.spacing(composer).topSpacing), composer);
-                        Illustrations.illustration(scope.then((Modifier) Modifier.Companion, azq.IF.getDrawableState()), Illustrations.painter(IllustrationType.Vault, composer), "test tag", composer, 384, 0);
+                        Illustrations.illustration(scope.align((Modifier) Modifier.Companion, azq.IF.getDrawableState()), Illustrations.painter(IllustrationType.Vault, composer), "test tag", composer, 384, 0);
                         sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.spacing(composer).imageSpacing), composer);
                         aoj.dispatchDisplayHint(bvz.mt_(composer).getString(2132018540), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleStyle(AppTheme.typography(composer).title), composer, 0, 0, 65534);
                         sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.spacing(composer).textSpacing), composer);
