@@ -60,6 +60,21 @@ public final class ApiClient3 implements VpnManager {
         void onFailure(ErrorCode2 code);
     }
 
+    /**
+     * The end of one of the gateway requests that answer with a state (ApiRequestHandler, VpnCallbackAdapter): the
+     * state was taken, or the request failed. Not VpnManager's site-list StateListener, which this one hides here.
+     */
+    public interface StateListener {
+        void onStateChanged();
+
+        void onStateError(VolleyErrorMapper error);
+    }
+
+    /** The SDK's result of a request that went through. */
+    public static com.telteno.vpn.sdk.FSVpn.Result successResult() {
+        return () -> true;
+    }
+
     /** The end of a request whose answer carries only a result field (ResultCallbackHandler): done, or why not. */
     public interface Callback2 {
         void onComplete();

@@ -441,7 +441,32 @@ internal class ChildStore(
         }
     }
 
+    // The group's cache, state and loading flag under the names GroupResultHandler (a group request's result) reaches them
+    // by: the cache is the stored group; a new group is the group handed out and ready.
+    class GroupCache internal constructor(private val storage: ChildStorage) {
+        @Suppress("UNCHECKED_CAST")
+        fun <T> getValue(key: GroupSettings.Key, type: Class<T>): T? = storage.load() as T?
+
+        fun <T> setValue(key: GroupSettings.Key, value: T, type: Class<T>) {
+            storage.save(value as FreaGroupData)
+        }
+    }
+
+    fun groupState(): MutableLiveData<FreaGroupData> = groupData
+
+    fun loadingState(): MutableLiveData<Boolean> = loading
+
     companion object {
+        @JvmStatic
+        fun settingsOf(store: ChildStore): GroupCache = GroupCache(store.storage)
+
+        /** A group came in (the cached one before it is replaced, and the new one): it is the store's group, ready. */
+        @JvmStatic
+        fun storeGroup(store: ChildStore, previous: FreaGroupData?, group: FreaGroupData) {
+            store.groupState.value = group
+            store.ready.postValue(true)
+        }
+
         /** The calls ConfigUpdater makes by key: 857193031 drops the backend section of the store in args[0]. */
         @JvmStatic
         fun dispatchCall(args: Array<Any?>, key: Int, inverseKey: Int, identity: Int): Any? {

@@ -8,6 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.nct;
 
 public interface GroupSettings extends FeatureSettings {
+    /** The group settings' keys (GroupResultHandler's cached group). */
+    enum Key {
+        CACHED_GROUP
+    }
+
     public abstract MutableSharedFlow<kotlin.Unit> observeEnd();
 
     public abstract void addGroup(String groupId);

@@ -77,6 +77,11 @@ public abstract class Result<T, E> {
     public static final class Error<T, E> extends Result<T, E> {
         public final E error;
 
+        /** The error under the name the group results' readers use (result.errors). */
+        public final E getErrors() {
+            return error;
+        }
+
         public Error(E error) {
             super((byte)0);
             this.error = error;
@@ -122,6 +127,11 @@ public abstract class Result<T, E> {
 
         public Loading(byte unused) {
             this(null);
+        }
+
+        /** What a loading result carries so far, under the name its readers use (result.data). */
+        public final E getData() {
+            return error;
         }
 
         public Loading(E error) {

@@ -216,12 +216,7 @@ internal class VpnSettingsPresenter internal constructor(
         images.getOrPut(key) { createImage(key) }
 
     private fun createImage(key: String): MediatorLiveData<Bitmap> {
-        val image = object : MediatorLiveData<Bitmap>() {
-            override fun onInactive() {
-                super.onInactive()
-                images.remove(key)
-            }
-        }
+        val image = VpnSettingsBitmapLoader(this, key)
         loadImage(key, image)
         return image
     }
@@ -395,6 +390,22 @@ internal class VpnSettingsPresenter internal constructor(
     val autoConnectEnabled: LiveData<Boolean> get() = protectionFlagData
     val isTrackingProtectionEnabled: LiveData<Boolean> get() = vpnOptionData
 
+    // The presenter's sinks under the names its callbacks use (VpnSettingsPresenterExceptionReporter,
+    // VpnSettingsPresenterInstallAction): a failed feature request makes the feature not available; a connection state
+    // is the one shown.
+    fun interface AvailabilitySink {
+        fun onAvailabilityChanged(state: AvailabilityState)
+    }
+
+    fun interface ConnectionStateSink {
+        fun dispatch(state: ConnectionState2)
+    }
+
+    val availabilityListener: AvailabilitySink =
+        AvailabilitySink { featureStateSource.postValue(VpnFeatureState.valueOf(it.name)) }
+
+    fun connectionStateDispatcher(): ConnectionStateSink = ConnectionStateSink { connectionStateSource.postValue(it) }
+
     /** The screen's stop action: turning protection off, as the turn-off dialog's confirm does. */
     fun stopMonitoring() = onTurnOffConfirmed()
 
@@ -407,6 +418,22 @@ internal class VpnSettingsPresenter internal constructor(
         // The presenter's navigation use case, as its status loader (StatusViewCallback) reaches it.
         @JvmStatic
         fun navigator(presenter: VpnSettingsPresenter): ManualNavigationUseCase = presenter.manualNavigationUseCase
+
+        // The sinks the presenter's loaders hand their results to: the protection flag (BooleanLoader's
+        // VpnSettingsPresenterBooleanCallback, the fade effect's flag), the switch's on state (VpnSettingsPresenterEnabledCallback),
+        // the flag images by key (VpnSettingsBitmapLoader), and the refresh after a new connection state (sendInstall).
+        @JvmStatic
+        fun flagSink(presenter: VpnSettingsPresenter): MutableLiveData<Boolean> = presenter.protectionFlagSource
+
+        @JvmStatic
+        fun enabledSink(presenter: VpnSettingsPresenter): androidx.core.util.Consumer<Boolean> =
+            androidx.core.util.Consumer { presenter.vpnEnabledSource.postValue(it) }
+
+        @JvmStatic
+        fun bitmapLoaders(presenter: VpnSettingsPresenter): MutableMap<String, MediatorLiveData<Bitmap>> = presenter.images
+
+        @JvmStatic
+        fun sendInstall(presenter: VpnSettingsPresenter) = presenter.refresh()
 
         // The VPN screen's calls by key (VpnComposeContent, VpnFeatureFragmentClearStateAction): the kill switch, the recent
         // locations, and the VPN switch's press.

@@ -62,6 +62,58 @@ public interface FSVpn {
         }
     }
 
+    /**
+     * ErrorListener under the names some of its implementers use (IfVpnEventListener, the session manager's
+     * activation): isCompatVectorFromResourcesEnabled is onSuccess with the stats as m, setBoundsViewOutlineProvider
+     * is onError with the reason as iF (the same reasons under the same names).
+     */
+    interface If extends ErrorListener {
+        enum iF {
+            InvalidToken,
+            BadParameter,
+            Again,
+            UnknownReason,
+            RequestFailed,
+            RequestIgnored,
+            SubNotExt,
+        }
+
+        void isCompatVectorFromResourcesEnabled(m stats);
+
+        void setBoundsViewOutlineProvider(iF reason);
+
+        @Override
+        default void onSuccess(Stats stats) {
+            isCompatVectorFromResourcesEnabled(m.of(stats));
+        }
+
+        @Override
+        default void onError(VpnErrorReason code) {
+            setBoundsViewOutlineProvider(iF.valueOf(code.name()));
+        }
+    }
+
+    /** Stats under the name If hands them by; cancel() is the receiver's acknowledgement (a snapshot holds nothing to release). */
+    interface m extends Stats {
+        default void cancel() {
+        }
+
+        static m of(Stats stats) {
+            if (stats == null || stats instanceof m) {
+                return (m) stats;
+            }
+            return new m() {
+                @Override public long getBytesSent() { return stats.getBytesSent(); }
+                @Override public long getBytesReceived() { return stats.getBytesReceived(); }
+                @Override public int getRetries() { return stats.getRetries(); }
+                @Override public boolean isUsingTunnel() { return stats.isUsingTunnel(); }
+                @Override public Date getTimestamp() { return stats.getTimestamp(); }
+                @Override public boolean isTunnelActive() { return stats.isTunnelActive(); }
+                @Override public boolean isPaused() { return stats.isPaused(); }
+            };
+        }
+    }
+
     interface CallbackListener {
         void onCallback(int event, String request, String response);
     }
@@ -245,20 +297,55 @@ public interface FSVpn {
 
     interface ResultCallback {
         void onResult(Result res);
+
+        /** A request that failed on the way (VpnCallbackAdapter): a result that didn't go through. */
+        default void onError(app.ui.VolleyErrorMapper error) {
+            onResult(() -> false);
+        }
     }
 
+    // The VPN's network policy (VpnNetworkPolicy): its types, an editor of a draft, whether it is active. The first
+    // names are the ones the policy implements; the others hand on to them.
     interface Session {
-        int getId();
+        int getTypes();
 
-        interface SessionBuilder {
-            SessionBuilder withAutoConnect(boolean val);
-            SessionBuilder withTimeout();
-            SessionBuilder setDefaults();
-            SessionBuilder build();
-            VpnState getState();
+        default int getId() {
+            return getTypes();
         }
 
-        SessionBuilder createBuilder();
+        interface SessionBuilder {
+            SessionBuilder setActive(boolean active);
+            SessionBuilder restrictTypes();
+            SessionBuilder reset();
+            SessionBuilder excludeTrustedNetworks();
+            VpnState commit();
+
+            default SessionBuilder withAutoConnect(boolean val) {
+                return setActive(val);
+            }
+
+            default SessionBuilder withTimeout() {
+                return restrictTypes();
+            }
+
+            default SessionBuilder setDefaults() {
+                return reset();
+            }
+
+            default SessionBuilder build() {
+                return excludeTrustedNetworks();
+            }
+
+            default VpnState getState() {
+                return commit();
+            }
+        }
+
+        SessionBuilder edit();
+
+        default SessionBuilder createBuilder() {
+            return edit();
+        }
 
         boolean isActive();
     }

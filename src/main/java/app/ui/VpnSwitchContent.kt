@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -30,14 +31,13 @@ internal class VpnSwitchContent(
             }
             // The cast holds because this slot is only filled with a ToggleChangeHandler here.
             // Example: flags 0x4000 adds 0x800, giving changed 0x980.
-            SurfaceRenderer.render(
+            val content: @Composable () -> Unit = { SurfaceRenderer.render(
                 enabled = isEnabled,
-                onToggle = handler as (Boolean) -> Unit,
+                onCheckedChange = handler as (Boolean) -> Unit,
                 modifier = Modifier.testTag("privacy_vpnswitch"),
-                isChecked = isChecked,
-                composer = composer,
-                changed = 0x180 or ((flags shr 0x3) and 0x1C00),
-            )
+                checked = isChecked,
+            ) }
+            (content as (Composer, Int) -> Unit)(composer, 0x180 or ((flags shr 0x3) and 0x1C00))
         }
     }
 }
