@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.Screen
 import app.ui.ScreenTitleResourcesKt
@@ -105,7 +104,7 @@ class ChangeMasterPasswordTest {
      * Screen.ChangeMasterPassword, which a vault screen's ToolbarController navigates by its id, the global action
      * action_global_changeMasterPassword2 (the security settings screen itself, SecuritySettingsKt, is not in the build:
      * the test navigates by that id). On the screen the user types the current password, the new one and its repeat, with
-     * its Next button each time; the app then goes on to the recovery-key screen, and the vault opens with the new password
+     * its Next button each time; the app then goes on to the recovery-key screen (KeyBackupScreen), and the vault opens with the new password
      * only.
      */
     @Test
@@ -132,12 +131,9 @@ class ChangeMasterPasswordTest {
         click(screen, next)
         runUntil { pageOf(screen) is ConfirmNewPasswordPage }
         type(screen, "staple battery horse 2")
-        // after the change the app goes on to the recovery-key screen (KeyCancelHandler: Screen.RecoveryKey), whose
-        // fragment is not in the build: a plain fragment stands at its id
-        host.navController.graph.addDestination(FragmentNavigator.Destination(host.navController.navigatorProvider
-            .getNavigator(FragmentNavigator::class.java)).apply { id = R.id.action_global_recoveryKey; setClassName(Fragment::class.java.name) })
+        // after the change the app goes on to the recovery-key screen (KeyCancelHandler: Screen.RecoveryKey)
         click(screen, next)
-        runUntil { host.navController.currentDestination?.id == R.id.action_global_recoveryKey }
+        runUntil { host.navController.currentDestination?.id == R.id.recoveryKey }
 
         val finish = runBlocking { koin.get<KeyFlowController>().flow.first { it != null } }
         assertEquals(RecoveryResult.VaultEventType.ChangeMasterPasswordFinish, (finish as RecoveryResult.KeyError).exception)
