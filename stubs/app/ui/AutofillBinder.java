@@ -24,4 +24,10 @@ public final class AutofillBinder {
         Alignment.Horizontal horizontal = alignment instanceof Alignment.Horizontal ? (Alignment.Horizontal) alignment : Alignment.Companion.getCenterHorizontally();
         return new ComposeValuePolicy(ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, changed));
     }
+
+    /** columnMeasurePolicy, under the name and type the dialogs' inlined columns (DialogsKt) declare it by */
+    public static ComposableLambdaImpl bind(Arrangement.Vertical arrangement, Alignment alignment, Composer composer, int changed) {
+        Alignment.Horizontal horizontal = alignment instanceof Alignment.Horizontal ? (Alignment.Horizontal) alignment : Alignment.Companion.getCenterHorizontally();
+        return new ComposableLambdaImpl(ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, changed));
+    }
 }

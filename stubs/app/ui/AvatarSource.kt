@@ -24,6 +24,8 @@ open class AvatarSource(@JvmField val cancel: Long) {
         @JvmField val setBoundsViewOutlineProvider: Companion = this
         /** box-impl */
         @JvmStatic fun setBoundsViewOutlineProvider(value: Long): AvatarSource = AvatarSource(value)
+        /** The boxed tint an icon takes (ButtonAction), as the import start screen's remove icon (ImportSourceAction) makes it */
+        @JvmStatic fun of(value: Long): ButtonAction = ButtonAction.of(value)
         /** Transparent */
         @JvmStatic fun getObbDir(): Long = Color.Transparent.value.toLong()
         /** hashCode-impl */

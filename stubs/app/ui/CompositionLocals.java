@@ -45,9 +45,15 @@ public final class CompositionLocals {
         return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }
 
+    /** ComposeUiNode.Companion's type under the name the dialogs declare it by (CompositionLocals.Companion) */
+    public static class Companion {
+        Companion() {
+        }
+    }
+
     /** ComposeUiNode.Companion: the layout node's constructor and setters */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final class ComposerScopeCompanion {
+    public static final class ComposerScopeCompanion extends Companion {
         ComposerScopeCompanion() {
         }
 
@@ -88,6 +94,26 @@ public final class CompositionLocals {
 
         /** getSetCompositeKeyHash(), the third */
         public static Function2 getContent() {
+            return setCompositeKeyHash();
+        }
+
+        /** getConstructor(), as the dialogs (DialogsKt) name it */
+        public static Function0<CompositionLocals> getNodeBlock() {
+            return constructor();
+        }
+
+        /** getSetMeasurePolicy(), as the dialogs name it */
+        public static Function2 getSetBlock() {
+            return setMeasurePolicy();
+        }
+
+        /** getSetResolvedCompositionLocals(), as the dialogs name it */
+        public static Function2 getUpdateBlock() {
+            return setCompositionLocalMap();
+        }
+
+        /** getSetCompositeKeyHash(), as the dialogs name it */
+        public static Function2 getCompositionBlock() {
             return setCompositeKeyHash();
         }
     }

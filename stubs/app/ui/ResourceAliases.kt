@@ -30,6 +30,9 @@ object ResourceHelper {
     @JvmStatic fun getResources(composer: Composer) = resourcesOf(composer)
     @JvmStatic fun localContext(composer: Composer) = resourcesOf(composer)
     @JvmStatic fun getString(composer: Composer) = resourcesOf(composer)
+    /** painterResource(id), as the import summary rows' icon (PreviewSimpleLambda) loads it */
+    @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter =
+        PainterResources.painterResource(id, composer, changed)
 }
 
 object ComposeResources {

@@ -30,6 +30,8 @@ interface azq : Alignment {
         @JvmStatic fun getDrawableState(): aux = AzqHorizontal(Alignment.CenterHorizontally)
         /** End */
         @JvmStatic fun initAutofill(): aux = AzqHorizontal(Alignment.End)
+        /** Any horizontal alignment under this name */
+        @JvmStatic fun horizontal(alignment: Alignment.Horizontal): aux = AzqHorizontal(alignment)
     }
 
     companion object {

@@ -1025,4 +1025,12 @@ public final class AlertDialogs2 {
         Alert(type, title, body, tag, hideIcon, iconRes, dismissible, onDismiss, primaryButton, secondaryButton, composer,
                 $changed, $default);
     }
+
+    /** Alert under the name the import screen's error (DialogsKt.DialogContent) calls (same arguments). */
+    public static final void Dialog(BannerType type, String title, String body, String tag, boolean hideIcon,
+            Integer iconRes, boolean dismissible, ngr<Unit> onDismiss, BannerButton primaryButton,
+            BannerButton secondaryButton, Composer composer, int $changed, int $default) {
+        Alert(type, title, body, tag, hideIcon, iconRes, dismissible, onDismiss, primaryButton, secondaryButton, composer,
+                $changed, $default);
+    }
 }

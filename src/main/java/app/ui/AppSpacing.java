@@ -18,4 +18,6 @@ public final class AppSpacing {
     public final float regular = medium;
     /** A card's corner radius, the name the export format chooser's card reads it by. */
     public final float cardRadius = medium;
+    /** The gaps under the names the dialogs (DialogsKt) read them by: after a title or a box (topStart), after a label (labelLarge, bodyLarge), between two lines of text (labelSmall). */
+    public final float topStart = medium, labelLarge = small, bodyLarge = small, labelSmall = tripleSmall;
 }

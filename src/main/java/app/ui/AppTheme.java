@@ -102,6 +102,11 @@ public class AppTheme {
         return current$(composer).spacing;
     }
 
+    /** The spacings, under the name the dialogs (DialogsKt) read them by. */
+    public static AppSpacing getTokens(Composer composer) {
+        return current$(composer).spacing;
+    }
+
     public static AppSpacing dimens(Composer composer) {
         return current$(composer).spacing;
     }

@@ -42,7 +42,14 @@ public final class ButtonKeys {
     }
 
     public static final class IconIds {
+        public static final IconIds INSTANCE = new IconIds();
+
         private IconIds() {
+        }
+
+        /** The picked file's remove icon (the import start screen, ImportSourceAction). */
+        public static int iconId() {
+            return R.drawable.ic_edit_entry_close;
         }
 
         public static int getIconColor() {
@@ -128,6 +135,40 @@ public final class ButtonKeys {
 
         public static int timeLimitIcon() {
             return R.drawable.button_keys_aux_time_limit;
+        }
+    }
+
+    /** The source dropdown's expand icon (the import start screen). */
+    public static final class Dropdown {
+        private Dropdown() {
+        }
+
+        public static final class Ids {
+            public static final Ids INSTANCE = new Ids();
+
+            private Ids() {
+            }
+
+            public static int iconId() {
+                return R.drawable.ic_navigation_expand;
+            }
+        }
+    }
+
+    /** The error notice's icon (the import start screen's unsupported file). */
+    public static final class Notice {
+        private Notice() {
+        }
+
+        public static final class Ids {
+            public static final Ids INSTANCE = new Ids();
+
+            private Ids() {
+            }
+
+            public static int iconId() {
+                return R.drawable.ic_error;
+            }
         }
     }
 }

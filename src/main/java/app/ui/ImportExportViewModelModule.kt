@@ -9,7 +9,7 @@ import org.koin.core.module.dsl.singleOf
 
 /**
  * The vault's export and import screens' view models (ExportDataDialogKt's ExportDataViewModel, ImportScreenKt's
- * ImportDataViewModel) and the parts their factories hand them that no module body of the tree binds (DefaultPets
+ * ImportDataViewModel, VaultScreens' ImportManager) and the parts their factories hand them that no module body of the tree binds (DefaultPets
  * lists it): the export's chosen format and the last import's result (one each, shared by the screens that set them and
  * those that read them), the screen navigator, the dialog queue, the string resolver and the clipboard.
  */
@@ -24,6 +24,9 @@ object ImportExportViewModelModule : (Module) -> Unit {
         module.factoryOf(::ClipboardHelper)
         module.viewModelOf(::ExportDataViewModel)
         module.viewModel { ImportDataViewModel(get(), get(), get(), get()).apply { clipboard = get() } }
+        // The import start screen's store (VaultScreens): the vault's import, the result it leaves for the summary, the
+        // picker exchange ComposeScreenFragment answers, and the screen navigator.
+        module.viewModel { ImportManager(get(), get(), get(), get()) }
     }
 }
 

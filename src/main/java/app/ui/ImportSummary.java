@@ -119,4 +119,9 @@ public final class ImportSummary {
     public static final void render(String str, String str2, int i, List<DropdownItem> list, Composer composer, int i2) {
         SummaryCard(str, str2, i, list, composer, i2);
     }
+
+    /** SummaryCard under the name the import start screen's source dropdown (VaultScreens) calls it by. */
+    public static final void show(String str, String str2, int i, List<DropdownItem> list, Composer composer, int i2) {
+        SummaryCard(str, str2, i, list, composer, i2);
+    }
 }

@@ -8,11 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImportSummaryItem {
     final int count;
     final String title;
+    /** The title, under the name the import summary's rows (DialogsKt.ItemList) read it by. */
+    final String name;
 
     public ImportSummaryItem(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "");
         this.count = i;
         this.title = str;
+        this.name = str;
     }
 
     @Override

@@ -23,6 +23,8 @@ object ModifierHelper {
     @JvmStatic fun dispatchDisplayHint(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     // merge(modifier, dp) is the height of TrackingBox's and TrackingRow's spacers; materializeOrEmpty hands the modifier on.
     @JvmStatic fun merge(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    /** height, under the name the import screen's dialogs (DialogsKt) give their spacers' modifier */
+    @JvmStatic fun apply(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun materializeOrEmpty(modifier: Modifier): Modifier = modifier
     // padded(modifier): TextFieldLayout's row and bar take the modifier as it is.
     @JvmStatic fun padded(modifier: Modifier): Modifier = modifier

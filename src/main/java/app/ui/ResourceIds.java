@@ -15,6 +15,23 @@ public final class ResourceIds {
         return resourceId;
     }
 
+    /** The error banner's icon (the import screen's error, DialogsKt.DialogContent). */
+    public static final class Error {
+        private Error() {
+        }
+
+        public static final class Ids {
+            public static final Ids INSTANCE = new Ids();
+
+            private Ids() {
+            }
+
+            public static int getIdValue() {
+                return R.drawable.ic_error;
+            }
+        }
+    }
+
     /** The header icon of the screens' composable lambdas (HeaderLambda). */
     public static final class AuxIds {
         public static final AuxIds INSTANCE = new AuxIds();

@@ -26,6 +26,7 @@ public final class ResourceIds2 {
          * IconIds.getId3() gives the same result with or without it.
          */
         public static final IconIds INSTANCE = new IconIds();
+        public static final IconIds instance = INSTANCE;
 
         /**
          * These are private static final fields with literal values, so they are compile-time
@@ -45,6 +46,11 @@ public final class ResourceIds2 {
         private static final int id6 = 2131230988;
 
         private static final int id7 = 2131230908;
+
+        /** The import summary rows' leading icon (PreviewSimpleLambda). */
+        public static int getIcon() {
+            return R.drawable.ic_import_summary_item;
+        }
 
         private IconIds() {
         }

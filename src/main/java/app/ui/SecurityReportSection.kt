@@ -70,6 +70,18 @@ object SecurityReportSection {
     }
 
     @JvmStatic @Composable fun Item(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
+    /** Card in a given shape (the import start screen's picked-file card). */
+    @JvmStatic @Composable
+    fun renderCard(color: Long = LocalAppTheme.current.colors.surface.primary(), elevation: Float = 0f,
+                   shape: androidx.compose.ui.graphics.Shape = RoundedCornerShape(LocalAppTheme.current.shapes.cornerRadius.dp),
+                   onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
+        val modifier = if (onClick != null) Modifier.fillMaxWidth().clickable(onClick = onClick) else Modifier.fillMaxWidth()
+        Surface(modifier, shape, Color(color.toULong()), shadowElevation = elevation.dp) {
+            Column(content = content)
+        }
+    }
+    /** The numbered steps of a screen (the import start screen's three), one list row each. */
+    @JvmStatic @Composable fun renderList(groups: List<PermissionGroup>) = Column { groups.forEach { ListItem(it.item(), "") } }
     @JvmStatic @Composable fun Entry(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
     @JvmStatic @Composable fun ReportItem(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)
     @JvmStatic @Composable fun reportButton(item: ItemLayoutData, testTag: String) = ListItem(item, testTag)

@@ -1187,4 +1187,15 @@ public final class TextFieldKt {
     public static final void setPasswordVisible(MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /**
+     * A password field in the given tone (the import start screen's file password, VaultScreens): its label, the typed
+     * value, the supporting (error) text and the change callback; the value shown masked.
+     */
+    public static final void statusField(StatusTone tone, String label, String value, String supportingText,
+            Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
+        TextField(tone, false, label, value == null ? "" : value, supportingText,
+                androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault(),
+                new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022'), onValueChange, composer, 0, 0);
+    }
 }

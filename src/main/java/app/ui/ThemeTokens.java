@@ -99,4 +99,14 @@ public final class ThemeTokens {
     public static AppSpacing dimensions(Composer composer) {
         return AppTheme.dimensions(composer);
     }
+
+    /** The text styles, as the import start screen (VaultScreens) reads them. */
+    public static AppTypography getTypography(Composer composer) {
+        return AppTheme.getTypography(composer);
+    }
+
+    /** The shapes, as the import start screen (VaultScreens) reads them. */
+    public static AppShapes getShapes(Composer composer) {
+        return AppTheme.getShapes(composer);
+    }
 }

@@ -29,4 +29,9 @@ final class ViewBinder extends nif implements nhk {
     public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         sw.dispatchDisplayHint(modifier, composer);
     }
+
+    /** Compose's Spacer under the name the import screen's dialogs call it by (ViewBinder.bind(modifier, composer)). */
+    public static void bind(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        sw.dispatchDisplayHint(modifier, composer);
+    }
 }

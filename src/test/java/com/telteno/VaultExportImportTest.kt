@@ -13,6 +13,7 @@ import app.ui.ImportDataResult
 import app.ui.ImportDataViewModel
 import app.ui.ImportDocumentHandler
 import app.ui.ImportResult
+import app.ui.ImportScreenDestination
 import app.ui.LocalVaultStore
 import app.ui.ManagerModel
 import app.ui.ObbDirHandler
@@ -41,7 +42,8 @@ import org.robolectric.annotation.Config
  * Export the vault to a file and import it back: with the app started and its vault open, the export screen opens by
  * the route the vault's navigation sends it by (action_global_exportData2) and JSON is chosen there (the export's
  * shared format); the vault's export use case writes the file locked with a file password; the entry is deleted, the
- * file is imported back through the vault's import use case, and the import screen's view model shows its summary.
+ * file is imported back through the vault's import use case, and the import screen's view model shows its summary, as
+ * does the import summary screen opened by its route (action_global_importDataSummary).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -97,6 +99,16 @@ class VaultExportImportTest {
         val state = importModel.mutableState.value
         assertEquals(1, state.summary!!.single().count)
         assertTrue(state.completed)
+
+        // the import's summary screen, from the route the vault's navigation sends Screen.ImportDataSummary by: it shows
+        // the imported count by type
+        host.navController.navigate(R.id.action_global_importDataSummary)
+        idle()
+        assertEquals(R.id.importDataSummary, host.navController.currentDestination?.id)
+        val summary = host.childFragmentManager.primaryNavigationFragment as ImportScreenDestination
+        idle()
+        val texts = StartProgram.screenTexts(summary.requireView())
+        assertTrue(texts.toString(), texts.contains("1") && texts.contains(state.summary!!.single().label))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -44,10 +44,10 @@ final class PreviewContentLambda extends Lambda implements Function2 {
         } else {
             composer.startReplaceableGroup(-483455358);
             Modifier modifierCompanion = (Modifier) Modifier.Companion;
-            Arrangement arrangement = Arrangement.arrangement;
-            Arrangement.ArrangementSpacing top = qm.spacedBy();
-            Alignment.AlignmentCompanion alignmentCompanion = Alignment.alignmentCompanion;
-            MeasurePolicy column = AutofillBinder.bind(top, Alignment.AlignmentCompanion.getTopCenter(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy column = AutofillBinder.bind(top, Alignment.Companion.getTopCenter(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int concat_hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

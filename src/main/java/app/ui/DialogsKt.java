@@ -27,8 +27,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.material3.ShapeDefaults;
 
 public final class DialogsKt {
     /**
@@ -43,7 +41,7 @@ public final class DialogsKt {
             String string = ResourceHelper.getResources(composer1).getString(R.string.lockscreen_characters);
             Theme theme = Theme.INSTANCE;
             int i2 = Theme.index;
-            TextComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.toTextStyle(Theme.getColors(composer1).topStart), composer1, 0, 0, 65534);
+            TextComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.toTextStyle(Theme.getTypography(composer1).title), composer1, 0, 0, 65534);
             Modifier modifier = (Modifier) Modifier.Companion;
             Theme theme1 = Theme.INSTANCE;
             int i3 = Theme.index;
@@ -212,7 +210,7 @@ public final class DialogsKt {
             ViewBinder.bind(ModifierHelper.apply(modifier, Theme.getTokens(composer1).labelLarge), composer1);
             Theme theme1 = Theme.INSTANCE;
             int i3 = Theme.index;
-            long color = Theme.getTypography(composer1).bodyMedium.getColorValue();
+            long color = Theme.getColors(composer1).cardBackground.getColorValue();
             Theme theme2 = Theme.INSTANCE;
             int i4 = Theme.index;
             final class ItemsBlock extends Lambda implements Function3 {
@@ -244,7 +242,7 @@ public final class DialogsKt {
                             if (i > 0) {
                                 Theme theme3 = Theme.INSTANCE;
                                 int i5 = Theme.index;
-                                DividerComposable.Divider(null, 0.0F, Theme.getTypography(composer2).outline.getDividerColor(), composer2, 0, 3);
+                                DividerComposable.Divider(null, 0.0F, Theme.getColors(composer2).divider.getDividerColor(), composer2, 0, 3);
                             }
                             composer2.endReplaceableGroup();
                             int i2 = item2.count;
@@ -343,8 +341,8 @@ public final class DialogsKt {
                 Modifier modifier2 = (Modifier) Modifier.Companion;
                 Theme theme3 = Theme.INSTANCE;
                 int i6 = Theme.index;
-                long color = Theme.getTypography(composer1).bodyMedium.getColorValue();
-                ColorValue corners;
+                long color = Theme.getColors(composer1).cardBackground.getColorValue();
+                ShapeSpec corners;
                 // Each branch uses its own group key, so toggling z swaps groups instead of
                 // reusing the other branch's slots.
                 if (z) {
@@ -410,14 +408,14 @@ public final class DialogsKt {
                 String string = ResourceHelper.getResources(composer1).getString(R.string.enter_password);
                 Theme theme7 = Theme.INSTANCE;
                 int i12 = Theme.index;
-                TextComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.toTextStyle(Theme.getColors(composer1).onSurface), composer1, 0, 0, 65534);
+                TextComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.toTextStyle(Theme.getTypography(composer1).bodyMedium), composer1, 0, 0, 65534);
                 Modifier modifier3 = (Modifier) Modifier.Companion;
                 Theme theme8 = Theme.INSTANCE;
                 int i13 = Theme.index;
                 ViewBinder.bind(ModifierHelper.apply(modifier3, Theme.getTokens(composer1).labelSmall), composer1);
                 Theme theme9 = Theme.INSTANCE;
                 int i14 = Theme.index;
-                TextComposable.Text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.getColors(composer1).surface, composer1, 0, 0, 65534);
+                TextComposable.Text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.getTypography(composer1).caption, composer1, 0, 0, 65534);
                 Modifier modifier4 = (Modifier) Modifier.Companion;
                 Theme theme10 = Theme.INSTANCE;
                 int i15 = Theme.index;
@@ -494,6 +492,28 @@ public final class DialogsKt {
     /** ActionDialog under the name the import screen calls it by: the import's error log with its copy button. */
     @SuppressWarnings("unchecked")
     public static final void ImportLog(String s, boolean z, Function0<?> onCopy, Composer composer, int i, int i2) {
+        ActionDialog(s, z, (Function0<Unit>) onCopy, composer, i, i2);
+    }
+
+    /** DialogTitle under the name the dialogs' preview (PreviewContentLambda) calls it by. */
+    public static final void Header(Composer composer, int i) {
+        DialogTitle(composer, i);
+    }
+
+    /** DialogContent under the name the dialogs' preview calls it by. */
+    @SuppressWarnings("unchecked")
+    public static final void Dialog(String s, Function0<?> onTryAgain, Composer composer, int i) {
+        DialogContent(s, (Function0<Unit>) onTryAgain, composer, i);
+    }
+
+    /** ItemList under the name the dialogs' preview calls it by. */
+    public static final void ListItems(List<ImportSummaryItem> list, Composer composer, int i) {
+        ItemList(list, composer, i);
+    }
+
+    /** ActionDialog under the name the dialogs' preview calls it by. */
+    @SuppressWarnings("unchecked")
+    public static final void LinkRow(String s, boolean z, Function0<?> onCopy, Composer composer, int i, int i2) {
         ActionDialog(s, z, (Function0<Unit>) onCopy, composer, i, i2);
     }
 }
