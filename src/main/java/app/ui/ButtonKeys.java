@@ -130,4 +130,32 @@ public final class ButtonKeys {
             return R.drawable.button_keys_aux_time_limit;
         }
     }
+    /** Safe Wi-Fi's notification card: the network selector's select icon (NotificationFeatureKt.NetworkSelectButton). */
+    public static final class Network {
+        private Network() {
+        }
+
+        public static final class Select {
+            public static final Select INSTANCE = new Select();
+
+            private Select() {
+            }
+
+            public static int iconRes() {
+                return R.drawable.button_keys_network_select_icon;
+            }
+        }
+    }
+
+    /** Safe Wi-Fi's notification card: the notify icon (NotificationFeatureKt.NotifyButton). */
+    public static final class Notify {
+        public static final Notify INSTANCE = new Notify();
+
+        private Notify() {
+        }
+
+        public static int iconRes() {
+            return R.drawable.button_keys_notify_icon;
+        }
+    }
 }

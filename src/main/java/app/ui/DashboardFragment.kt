@@ -38,6 +38,10 @@ class DashboardFragment : BaseFragment() {
 
     companion object {
         const val VIEW_NAME = "main_view"
+
+        /** The status screen's settings action, as SettingsClickHandler (its reference to settingsClicked) calls it. */
+        @JvmStatic
+        fun onSettingsClicked(fragment: DashboardFragment) = fragment.settingsClicked()
     }
 
     private var mainViewShown = false
@@ -144,6 +148,11 @@ class DashboardFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         onboardingPresenter.refreshState()
+    }
+
+    /** Opens the settings screen through the app's navigation use case. */
+    fun settingsClicked() {
+        org.koin.core.context.GlobalContext.get().get<ManualNavigationUseCase>().execute(NavigationParams(DialogType.SETTINGS))
     }
 
     private fun onAppMenuClick() {

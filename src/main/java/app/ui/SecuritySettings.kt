@@ -33,4 +33,10 @@ class SecuritySettings(
     fun cipherEvent(): SingleLiveEvent<javax.crypto.Cipher> = cipherEvents
 
     fun promptEvent(): SingleLiveEvent<Boolean> = promptEvents
+
+    // The autofill switch's answer: each autofill-enabled outcome AutofillEnabledHandler collects is posted here
+    // (SecuritySettingsToggleCallback).
+    private val toggleEvents = SingleLiveEvent<Boolean>()
+
+    fun toggleEvent(): SingleLiveEvent<Boolean> = toggleEvents
 }

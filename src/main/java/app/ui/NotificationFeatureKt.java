@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
 import app.ui.ComposeElements;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -297,8 +298,8 @@ public final class NotificationFeatureKt {
                         List<String> items2 = this.items;
                         // Both spacings come from the same dimens entry. The two reads give equal
                         // values.
-                        cgl firstSpacing = cgl.dispatchDisplayHint(spacing2);
-                        cgl secondSpacing = cgl.dispatchDisplayHint(spacing);
+                        Dp firstSpacing = cgl.dispatchDisplayHint(spacing2);
+                        Dp secondSpacing = cgl.dispatchDisplayHint(spacing);
                         ngt<Integer, nct> onSelected2 = this.onSelected;
                         // The cached IntCallback is rebuilt only when onSelected changed or the
                         // slot is empty. This keeps the lambda handed to the dropdown stable
