@@ -43,6 +43,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 object SizeModifiers {
     /** fillMaxSize() */
     @JvmStatic fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    /** fillMaxSize(), as ScamProtectionBody fills its screen */
+    @JvmStatic fun fill(modifier: Modifier): Modifier = modifier.fillMaxSize()
     /** fillMaxWidth() */
     @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     /** width(dp) */

@@ -52,6 +52,11 @@ public final class ComposableLambdas {
         return create(key, tracked, block);
     }
 
+    /** composableLambda under its own name, as the scam protection view's pieces key their lambdas. */
+    public static ObfComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return remember(composer, key, block);
+    }
+
     /** composableLambda under the name the scan reports call it by. */
     public static ObfComposableLambda wrap(Composer composer, int key, Object block) {
         return remember(composer, key, block);

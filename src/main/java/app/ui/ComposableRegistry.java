@@ -17,4 +17,9 @@ public final class ComposableRegistry {
     public static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> getComposable() {
         return composable;
     }
+
+    /** The same composable under the name ErrorViewComposer reads it by. */
+    public static Function4<VpnCallbacks, SmartTaskViewBase, Composer, Integer, Unit> getRegistry() {
+        return composable;
+    }
 }

@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -247,6 +248,49 @@ class ScamProtectionFragment : BaseFragment() {
     }
 
     private val topBarContent: @Composable () -> Unit = { TopBar() }
+
+    /**
+     * ProtectionSection in the Java form of a composable, as ScamProtectionStateContent draws it: the shared feature
+     * screen (ScamProtectionFragmentContent), titled as the section, over the status line and the protection list.
+     */
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    fun protectionScreen(tone: MessageTone, messageRes: Int, body: (Composer, Int) -> Any?, composer: Composer, changed: Int) {
+        val screen: @Composable () -> Unit = { ProtectionScreen(tone, messageRes, body) }
+        (screen as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun ProtectionScreen(tone: MessageTone, messageRes: Int, body: (Composer, Int) -> Any?) {
+        val scrollState = rememberScrollState()
+        val isWebProtectionOn by statusViewModel.isWebProtectionEnabled.observeAsState()
+        val isOnlineProtectionOn by statusViewModel.isOnlineProtectionEnabled.observeAsState()
+        // The section's title, by ProtectionSection's rule
+        val sectionTitle = if (isOnlineProtectionOn != true && isWebProtectionOn != true) {
+            R.string.scam_protection_screen_title
+        } else {
+            R.string.scampro_protection_section_on
+        }
+        ScreenSurface {
+            ScamProtectionFragmentContent(sectionTitle, this@ScamProtectionFragment, scrollState, tone, messageRes, 0,
+                body as (Composer, Int) -> Unit)
+                .invoke(currentComposer, 0)
+        }
+    }
+
+    /** StatusText in the Java form of a composable, as the screen's column (ScamProtectionBody) draws it. */
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    fun statusHeader(tone: MessageTone, title: Int, composer: Composer, changed: Int) {
+        val header: @Composable () -> Unit = { StatusText(tone, title) }
+        (header as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** ProtectionList in the Java form of a composable, as the screen's column (ScamProtectionBody) draws it. */
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    fun screenBody(content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+        val list: @Composable () -> Unit = { ProtectionList { content(currentComposer, 0) } }
+        (list as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     companion object {
         /** The status card's controller, for ScamProtectionViewListener. */

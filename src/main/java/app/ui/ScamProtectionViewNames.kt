@@ -2,6 +2,10 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -78,11 +82,16 @@ fun OnlineOfflineMessage(text: String, type: OnlineOfflineType) = MessageBanner(
 fun FeatureCard(text: FeatureCardText, icon: FeatureCardIcon?, testTag: String, status: FeatureStatus?, style: FeatureCardStyle?,
                 onClick: () -> Unit) = FeatureCard(text, testTag, status, icon, style, onClick)
 
+/** The screen padding of the app's spacing, in dp (ThemeDimens' screenPadding), as ScamProtectionBody pads its column. */
+val AppSpacing.screenPadding: Dp get() = padding.dp
+
 /**
- * The scam protection view: its top bar (title, back, the settings button) over the status section, whose head is the
- * smart task's banner while there is one and the feature's status card otherwise (as the decompiled pieces lay it out:
- * ScamProtectionFragmentContent, ScamProtectionStateContent, ScamProtectionStateBody).
+ * The scam protection view (the Kotlin form of ScamProtectionStateContent): the fragment's protection screen (its top bar
+ * with the title, back and the settings button over the status section, ScamProtectionFragmentContent and
+ * ScamProtectionBody) in the status's tone, whose list is headed by the smart task's banner while there is one and the
+ * feature's status card otherwise (ScamProtectionStateBody).
  */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 @Composable
 fun ScamProtectionContent(
     fragment: ScamProtectionFragment,
@@ -91,17 +100,8 @@ fun ScamProtectionContent(
     smartTaskProgress: Boolean,
     privacyProtectionState: IllustrationViewModel?,
 ) {
-    val context = LocalContext.current
-    FeatureScaffold(
-        titleRes = R.string.scam_protection_screen_title,
-        testTag = "scam_protection",
-        onNavigateBack = { (context as? FragmentRegistry)?.navigateBack() },
-        actions = { fragment.TopBar() },
-    ) {
-        // Until a status is there, the general tone and the hide-signature message (ScamProtectionStateContent).
-        fragment.ProtectionSection(screenState?.iconTintRole ?: MessageTone.GENERAL,
-            screenState?.description ?: R.string.scam_protection_hide_signature) {
-            SmartTaskHeader(smartTaskState, smartTaskProgress, privacyProtectionState)
-        }
-    }
+    val head: @Composable () -> Unit = { SmartTaskHeader(smartTaskState, smartTaskProgress, privacyProtectionState) }
+    // Until a status is there, the general tone and the hide-signature message (ScamProtectionStateContent).
+    fragment.protectionScreen(screenState?.iconTintRole ?: MessageTone.GENERAL,
+        screenState?.description ?: R.string.scam_protection_hide_signature, head as (Composer, Int) -> Unit, currentComposer, 0)
 }

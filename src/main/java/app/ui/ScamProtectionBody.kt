@@ -6,12 +6,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Builds the scam protection column: the status header, then the body, with theme padding and
  * vertical scrolling.
  */
+@OptIn(InternalComposeApi::class)
 class ScamProtectionBody(
     private val state: ScrollState,
     private val fragment: ScamProtectionFragment,
@@ -28,10 +31,10 @@ class ScamProtectionBody(
             composer.skipToGroupEnd()
         } else {
             val horizontalAlignment = AlignmentValues.horizontal()
-            val verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions(composer).itemSpacing)
+            val verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions(composer).itemSpacing.dp)
             val modifier = SizeModifiers.fill(Modifier)
                 .padding(
-                    top = AppTheme.dimensions(composer).topPadding,
+                    top = AppTheme.dimensions(composer).topPadding.dp,
                     start = AppTheme.dimensions(composer).screenPadding,
                     end = AppTheme.dimensions(composer).screenPadding,
                     bottom = AppTheme.dimensions(composer).screenPadding,
