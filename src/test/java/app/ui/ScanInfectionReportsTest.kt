@@ -30,7 +30,8 @@ import java.util.Date
  * A finished scan's infections in the scan results (AV_SCAN_RESULT_LIST over the antivirus screen): the job kept where
  * the scan service keeps it (the scan engine stops before a scan here, see ScanHistoryFromAntivirusTest) lists the
  * infected file still on disk as a present infection, which opens its infection details; once it is gone from disk,
- * both of the job's files are listed as removed.
+ * both of the job's files are listed as removed. A job's row in the history opens its details, which list the job's
+ * removed files.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -102,5 +103,43 @@ class ScanInfectionReportsTest {
         assertEquals(removed.toString(), "kept.apk", removed["security_reports_removed_infection_0_headline"])
         assertEquals(removed.toString(), "gone.apk", removed["security_reports_removed_infection_1_headline"])
         assertFalse(removed.toString(), removed.containsKey("security_reports_present_infections_list_title"))
+    }
+
+    @Test
+    fun detailsListRemovedFiles() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navigation = GlobalContext.get().get<ManualNavigationUseCase>()
+        navigation.navigate(NavigationParams(DialogType.ANTIVIRUS))
+        settle { host.navController.currentDestination?.id == R.id.antivirusFragment }
+
+        // A finished job whose two files are gone from disk: its details list them as removed.
+        val job = ScanHistoryData.ScanHistoryJob(FsmsScanJobType.FULL_SYSTEM_SCAN, 10, 10, 2, ScanState.FINISHED, Date(),
+            listOf(InfectedFile(File(activity.filesDir, "one.apk").absolutePath, null, "Android.Test", false, false, 8L, "one.apk"),
+                InfectedFile(File(activity.filesDir, "two.apk").absolutePath, null, "Android.Test", false, false, 8L, "two.apk")),
+            2, 0, ArrayList<Any>())
+        val service = GlobalContext.get().get<ScanService>()
+        val settings = service.javaClass.getDeclaredField("settings").apply { isAccessible = true }.get(service) as AntivirusSettingsStore
+        settings.setValue(PreferenceStore.PreferenceKeys.SCAN_HISTORY, ScanHistoryData.of(listOf(job)), ScanHistoryData::class.java)
+
+        navigation.navigate(NavigationParams(DialogType.AV_SCAN_RESULT_LIST))
+        var row: SemanticsNode? = null
+        settle {
+            val view = (host.childFragmentManager.primaryNavigationFragment as? ScanHistoryFragment)?.view as? ComposeView
+            row = view?.let(::nodes)?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "antivirus_scan_history_job_0" }
+            row != null
+        }
+        row!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        var shown: Map<String, String> = emptyMap()
+        settle {
+            val view = (host.childFragmentManager.primaryNavigationFragment as? ScanHistoryDetailsFragment)?.view as? ComposeView
+            shown = view?.let(::texts).orEmpty()
+            shown.containsKey("security_reports_removed_infection_1_headline")
+        }
+        assertEquals(R.id.antivirusCompleteScanFragment, host.navController.currentDestination?.id)
+        assertEquals(shown.toString(), "one.apk", shown["security_reports_removed_infection_0_headline"])
+        assertEquals(shown.toString(), "two.apk", shown["security_reports_removed_infection_1_headline"])
+        assertEquals(shown.toString(), "2 removed, 0 skipped", shown["antivirus_scandetails_cleaned"])
     }
 }
