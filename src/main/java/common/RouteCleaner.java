@@ -1,14 +1,16 @@
 package common;
 
 import app.ui.NetworkSecurityModule;
+import app.ui.PortalProbe;
 
 /**
  * What NetworkSecurityWorker does for its "clear_route" action, which NetworkEventDispatcher sends when
- * CaptivePortalMonitor finds the VPN gone on a mobile network (missing class, written from that caller): the routes
- * the VPN held are gone with it, so the module's network states are read again from the networks now connected.
+ * CaptivePortalMonitor finds the VPN gone on a mobile network (missing class, written from that caller): the route
+ * clear is PortalProbe's ("cancelling route clear" when it has nothing to probe), which opens the MITM config's first
+ * HTTP endpoint so that the system routes it over the network now connected.
  */
 public final class RouteCleaner {
     public void clearRoute(NetworkSecurityModule module) {
-        module.getStateListener().refreshNetworkStates();
+        new PortalProbe().checkEndpoints(module);
     }
 }

@@ -7,6 +7,11 @@ package app.ui;
 public interface FragmentRegistry {
     boolean navigateBack();
 
+    /** navigateBack under the name SafeWifiFragment's top bar calls. */
+    default boolean navigateUp() {
+        return navigateBack();
+    }
+
     /** navigateBack under the name ClearCallback calls. */
     default void closeScreen() {
         navigateBack();

@@ -15,4 +15,6 @@ public final class IntPairStore {
     // The seed and the position under the names ContextWrapperPrefsProvider's crash-handler decoder keeps them by.
     public int incoming;
     public int outgoing;
+    // The decoder's seed under the name PortalProbe's decoder keeps it by.
+    public int seed;
 }

@@ -31,6 +31,11 @@ public interface Logger extends IInterface{
         return DebugLog.dispatch(args, key0, key1, key2);
     }
 
+    /** The same dispatch under the name PortalProbe calls it by. */
+    static Object call(Object[] args, int key0, int key1, int key2) {
+        return DebugLog.dispatch(args, key0, key1, key2);
+    }
+
     static Object dispatch(Object[] args, int key0, int key1, int key2) {
         return DebugLog.dispatch(args, key0, key1, key2);
     }

@@ -126,6 +126,11 @@ public class NetworkSecurityModule implements Scanner2.Listener {
         return getScanner();
     }
 
+    // The config provider under the name PortalProbe reads it by.
+    public final Scanner2 getConfiguration() {
+        return getScanner();
+    }
+
     public final Scanner2 getSettings() {
         return getScanner();
     }

@@ -42,12 +42,27 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
     public final MutableLiveData<Boolean> linkWarningEnabled;
     public final MutableLiveData<Boolean> sectionVisible;
     public final Settings settings = new Settings();
+    // The states, store and actions under the names SafeWifiFragment reads and calls: whether Safe Wi-Fi is on (the
+    // stored state), whether its first-time setup is done (the FTUX flag BooleanFlagHandler keeps, read as
+    // switchStateActive), whether the system allows its notifications (switchState), the selected network text, and
+    // the enable prompt's clicks (each completes the setup).
+    public final MutableLiveData<Boolean> enabled;
+    public final MutableLiveData<Boolean> setupComplete;
+    public final MutableLiveData<Boolean> optionChecked;
+    public final MutableLiveData<String> selectedOption;
+    public final Settings settingsRepository = settings;
+    public final MutableLiveData<Unit> promptClicks = new MutableLiveData<>();
 
     /** The stored state as the settings screen starts from it: the selected network text and whether Safe Wi-Fi is on. */
     public final class Settings {
         public Current getCurrent() {
             SafeWiFiState state = privacyRecordStore.load();
             return new Current(state.notificationsSelectedAbout, state.enabled);
+        }
+
+        /** getCurrent under the name SafeWifiFragment reads it by. */
+        public Current current() {
+            return getCurrent();
         }
     }
 
@@ -58,6 +73,11 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
         Current(String summary, Boolean available) {
             this.summary = summary;
             this.available = available;
+        }
+
+        /** The selected network text under the name SafeWifiFragment reads it by. */
+        public String getSelectedOption() {
+            return summary;
         }
     }
 
@@ -112,6 +132,12 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
         this.summary = networkModeLabel;
         this.linkWarningEnabled = switchState;
         this.sectionVisible = switchStateInverted;
+        this.enabled = new MutableLiveData<>();
+        this.setupComplete = switchStateActive;
+        this.optionChecked = switchState;
+        this.selectedOption = networkModeLabel;
+        this.privacyRecordStore.observeState().subscribe(state -> this.enabled.postValue(((SafeWiFiState) state).enabled));
+        this.promptClicks.observeForever(click -> this.booleanFlagHandler.setFlag(true));
         // Store states are delivered on the Android main thread, mapped to
         // isNotificationSwitchStateActive, and posted to switchStateActive.
         Observable source = this.privacyRecordStore.observeState();
@@ -218,5 +244,29 @@ public final class SafeWifiSettingsViewModel extends ViewModel implements Applic
         }
         this.networkModeLabel.setValue(networkMode.toString());
         this.stateValueHandler.setMode(networkMode);
+    }
+
+    /** Turns Safe Wi-Fi on or off (the stored enabled state), from the screen's switch. */
+    public final void setEnabled(boolean z) {
+        this.enabledStateHandler.setState(z ? EnabledState.ENABLED : EnabledState.DISABLED);
+    }
+
+    /** setNotificationsEnabled under the name SafeWifiFragment's settings call. */
+    public final void setOptionChecked(boolean z) {
+        setNotificationsEnabled(z);
+    }
+
+    /** setNetworkMode under the name SafeWifiFragment's settings call. */
+    public final void selectOption(int i) {
+        setNetworkMode(i);
+    }
+
+    /** Reads the settings again when the screen comes back: the system's notification permission and the stored state. */
+    public final void refresh() {
+        updateSwitchState();
+        SafeWiFiState state = this.privacyRecordStore.load();
+        this.enabled.setValue(state.enabled);
+        this.switchStateActive.setValue(state.notificationSwitchState);
+        this.networkModeLabel.setValue(state.notificationsSelectedAbout);
     }
 }

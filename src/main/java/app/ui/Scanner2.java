@@ -28,6 +28,11 @@ public interface Scanner2 {
         return getConfig();
     }
 
+    // getConfig under the name PortalProbe reads the config's HTTP endpoints by.
+    default EndpointConfig getInterceptResult() {
+        return getConfig();
+    }
+
     default TimingSource getProbing() {
         return getTiming();
     }

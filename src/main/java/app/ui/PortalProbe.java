@@ -51,7 +51,7 @@ public final class PortalProbe {
         int counter = offsetIndex + 125;
         offsetBase = counter % 128;
         int parity = counter % 2;
-        InterceptResult interceptResult = securityModule.getConfiguration().getInterceptResult();
+        EndpointConfig interceptResult = securityModule.getConfiguration().getInterceptResult();
         List<HttpEndpoint> endpoints = interceptResult.httpEndpoints;
         if (endpoints.isEmpty()) {
             int emptyCounter = offsetIndex + 99;

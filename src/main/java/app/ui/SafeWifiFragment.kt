@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.FragmentRegistry as NavigationHost
 
 /**
  * Safe Wi-Fi feature screen, rendered with Compose inside a [ComposeView].
@@ -336,7 +337,7 @@ class SafeWifiFragment : BaseFragment() {
 
     override fun isSearchEnabled(): Boolean = true
 
-    override fun hasOptionsMenu(): Boolean = true
+    override fun showsMenu(): Boolean = true
 
     override fun showsToolbar(): Boolean = true
     override fun showsBackButton(): Boolean = true
