@@ -48,6 +48,23 @@ public final class ButtonKeys {
         public static int getIconColor() {
             return R.drawable.button_keys_entry_edit_icon;
         }
+
+        /** The block screens' bedtime icon (BedtimeScreenLambda). */
+        public static final class DIconIds {
+            private DIconIds() {
+            }
+
+            public static final class DIconEntryIds {
+                public static final DIconEntryIds INSTANCE = new DIconEntryIds();
+
+                private DIconEntryIds() {
+                }
+
+                public static int bedtimeIcon() {
+                    return R.drawable.bedtime_icon;
+                }
+            }
+        }
     }
 
     public static final class NavigationIds {

@@ -452,6 +452,25 @@ internal class ChildStore(
         }
     }
 
+    /** The type a field of a family query's answer must have; its default stands in for a missing value. */
+    sealed class ValueType<T : Any>(val default: T) {
+        object StringType : ValueType<String>("")
+    }
+
+    /** A field of a query's answer (ChildDetailsBuilder): a missing one is reported and read as its type's default. */
+    fun <T : Any> T?.checkValue(type: ValueType<T>, field: String): T {
+        if (this == null) {
+            reportUnexpectedValue(type, field)
+            return type.default
+        }
+        return this
+    }
+
+    /** A field of a query's answer that is missing or holds a value its reader doesn't know. */
+    fun reportUnexpectedValue(type: ValueType<*>, field: String) {
+        eventLogger.logEvent("unexpected_value", field + ": " + type::class.java.simpleName)
+    }
+
     fun groupState(): MutableLiveData<FreaGroupData> = groupData
 
     fun loadingState(): MutableLiveData<Boolean> = loading

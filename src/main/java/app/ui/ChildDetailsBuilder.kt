@@ -49,8 +49,8 @@ internal class ChildDetailsBuilder(
                     },
                     avatar = UserAvatar(
                         avatarId = it?.avatar?.avatarId.checkValue(ChildStore.ValueType.StringType, "avatar.avatarId.avatarId"),
-                        svg = it?.avatar?.formats?.svg.checkValue(ChildStore.ValueType.StringType, "avatar.formats.svg"),
-                        png = it?.avatar?.formats?.png.checkValue(ChildStore.ValueType.StringType, "avatar.formats.png"),
+                        svgUrl = it?.avatar?.formats?.svg.checkValue(ChildStore.ValueType.StringType, "avatar.formats.svg"),
+                        pngUrl = it?.avatar?.formats?.png.checkValue(ChildStore.ValueType.StringType, "avatar.formats.png"),
                         backgroundColor = it?.avatar?.backgroundColor.checkValue(ChildStore.ValueType.StringType, "avatar.backgroundColor")
                     )
                 )
