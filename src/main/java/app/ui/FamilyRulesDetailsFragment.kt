@@ -17,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -220,6 +221,8 @@ class FamilyRulesDetailsFragment : BaseFragment() {
         if (enabled != null) {
             RuleSection("family_rules_safe_search") {
                 RuleStatusIcon(R.drawable.ic_safe_search, enabled, "family_rules_safe_search")
+                // The safe search description row, as FamilyRules hands out its section content.
+                Column { FamilyRules.getSafeSearchLambda().invoke(this, currentComposer, 0) }
             }
         }
     }
