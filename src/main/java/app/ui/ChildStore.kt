@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
+import com.telteno.ucf.pedestal.interfaces.frea.MemberDetails
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.flow.Flow
@@ -471,11 +472,24 @@ internal class ChildStore(
         eventLogger.logEvent("unexpected_value", field + ": " + type::class.java.simpleName)
     }
 
+    /** The type names under which MemberListMapper reads a member's fields (the ValueType cases). */
+    object FieldType {
+        @JvmField val StringType = ValueType.StringType
+    }
+
+    /** The family's members as getMemberUserData answers them: the asking user's uuid and the members' details. */
+    data class MemberUserData(val userUuid: String?, val members: List<MemberDetails>)
+
     fun groupState(): MutableLiveData<FreaGroupData> = groupData
 
     fun loadingState(): MutableLiveData<Boolean> = loading
 
     companion object {
+        /** A field of a query's answer read through the store (MemberListMapper): checkValue under its caller's name. */
+        @JvmStatic
+        fun <T : Any> readField(store: ChildStore, value: T?, type: ValueType<T>, field: String): T =
+            with(store) { value.checkValue(type, field) }
+
         @JvmStatic
         fun settingsOf(store: ChildStore): GroupCache = GroupCache(store.storage)
 

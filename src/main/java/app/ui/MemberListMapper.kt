@@ -17,12 +17,12 @@ internal class MemberListMapper(private val userUuidRef: MutableRef<String>, pri
         userUuidRef.value = userUuid
         KeyEvent.getMaxKeyCode()
         // Null data or missing members yields nothing to append.
-        val list = data?.members?.members ?: emptyList()
+        val list = data?.getMembers?.members ?: emptyList()
         val collection = ArrayList<MemberDetails>(list.size)
         for (member in list) {
             // A null entry still produces a MemberDetails with all fields null; avatar stays null
             // when absent.
-            val details = MemberDetails(member?.id, member?.firstName, member?.phone, member?.lastName, member?.emailAddress, ChildStore.readField(childStore, member?.userUuid, ChildStore.FieldType.StringType, "Member.userUuid") as String?, member?.status, member?.avatar?.let { avatar -> UserAvatar(ChildStore.readField(childStore, avatar.avatarId, ChildStore.FieldType.StringType, "avatar.avatarId.avatarId") as String?, ChildStore.readField(childStore, avatar.formats?.svgString, ChildStore.FieldType.StringType, "avatar.formats.svg") as String?, ChildStore.readField(childStore, avatar.formats?.pngString, ChildStore.FieldType.StringType, "avatar.formats.png") as String?, ChildStore.readField(childStore, avatar.backgroundColor, ChildStore.FieldType.StringType, "avatar.backgroundColor") as String?) })
+            val details = MemberDetails(member?.firstName, member?.lastName, member?.emailAddr, member?.username, member?.phoneNumber, ChildStore.readField(childStore, member?.userUuid, ChildStore.FieldType.StringType, "Member.userUuid") as String, member?.profileUuid, member?.avatar?.let { avatar -> UserAvatar(ChildStore.readField(childStore, avatar.avatarId, ChildStore.FieldType.StringType, "avatar.avatarId.avatarId") as String, ChildStore.readField(childStore, avatar.formats?.svg, ChildStore.FieldType.StringType, "avatar.formats.svg") as String, ChildStore.readField(childStore, avatar.formats?.png, ChildStore.FieldType.StringType, "avatar.formats.png") as String, ChildStore.readField(childStore, avatar.backgroundColor, ChildStore.FieldType.StringType, "avatar.backgroundColor") as String) })
             collection.add(details)
         }
         // Appends without clearing, so repeated calls accumulate entries.
