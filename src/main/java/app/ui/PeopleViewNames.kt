@@ -26,6 +26,8 @@ val PersonInfo.isParent: Boolean get() = owner
 val PersonInfo.isCurrentUser: Boolean get() = loggedInUser
 val PersonInfo.isChild: Boolean get() = childUser
 val PersonInfo.id: String get() = personUuid
+/** A person the screen can open shows the trailing icon on its row (PeopleTrailingIconComposable). */
+val PersonInfo.hasTrailingIcon: Boolean get() = canNavigateTo
 val PersonInfo.color: Color? get() = avatarBackgroundColor?.let { Color(it.value.toULong()) }
 
 val DeviceInfo4.type: com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData.Device.DeviceType get() = deviceType

@@ -13,12 +13,12 @@ internal class PeopleTrailingIconComposable(
         if (person.hasTrailingIcon) {
             // The whole tag is lowercased, so id "A1" gives "a1_people_view_trailing_icon".
             IconRenderer(
-                imageVector = PainterResources.colorOf(AppIcons.Person.Trailing.vector()),
+                imageVector = AppIcons.Person.Trailing.vector(),
                 contentDescription = "",
                 modifier = Modifier.testTag(
                     "${person.id}_people_view_trailing_icon".lowercase()
                 ),
-                tint = toColor(ThemeTokens.current().colors.text)
+                tint = AppTheme.colors.text.primary
             )
         }
     }
