@@ -1,11 +1,13 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import java.util.Date
 
 // The names DevicesViewModel and PeopleViewFragment call the built classes by.
 
@@ -50,3 +52,12 @@ val ProtectionStateController.events: StateFlow<Lifecycle2> get() = statusFlow
 val ProtectionStateController.state: StateFlow<IllustrationViewModel> get() = viewModelFlow
 
 fun BooleanObserver.observe(parameter: Unit) = execute(parameter)
+
+/** The screen's header section as PeopleViewContent's column emits it (PeopleHeader; the device's kind picks its button). */
+fun PeopleViewFragment.deviceSection(device: SelectedDevice?, lastUpdated: Date?, isRefreshing: Boolean, onAddDevice: () -> Unit,
+                                     onUpgrade: () -> Unit, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    PeopleViewSections.header(this, device, lastUpdated, isRefreshing, onAddDevice, onUpgrade, content, composer)
+
+/** The people section as PeopleViewContent's column emits it (PeopleSection; a person's click hands on their id). */
+fun PeopleViewFragment.peopleList(people: List<PersonInfo>?, onPersonClick: (String) -> Unit, composer: Composer, changed: Int) =
+    PeopleViewSections.people(this, people, onPersonClick, composer)

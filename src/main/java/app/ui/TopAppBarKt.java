@@ -67,6 +67,16 @@ import kotlin.jvm.functions.Function2;
  * parameter i was omitted.
  */
 public final class TopAppBarKt {
+    /** TopAppBar under the name the people screen's scope (PeopleViewScope) calls it by; its body is a keyed composable lambda. */
+    @SuppressWarnings("unchecked")
+    public static final void TopBarScreen(Integer titleRes, String title, String viewName,
+            nhk<? super Composer, ? super Integer, Unit> snackbarHost, Function0<Unit> onBack, Integer backIconRes,
+            Function2<? super Composer, ? super Integer, Unit> actions, Function2<? super Composer, ? super Integer, ?> content,
+            Composer composer, int changed, int defaults) {
+        TopAppBar(titleRes, title, viewName, snackbarHost, onBack, backIconRes, actions,
+                (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, defaults);
+    }
+
     /**
      * Draws content inside a full-width box filled with the theme surface background and padded by
      * contentModifier, with a second box nested inside it. There is no defaults int, so both

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
@@ -14,10 +14,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.InternalComposeApi
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 
+@OptIn(InternalComposeApi::class)
 class PeopleViewContent(
     private val scrollState: ScrollState,
     private val fragment: PeopleViewFragment,
@@ -39,24 +40,24 @@ class PeopleViewContent(
             val horizontalAlignment = Alignment.Start
             // The same theme spacing is used between children and as start/end padding, so both
             // change together.
-            val verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions(composer).spacing)
+            val verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions(composer).spacing.dp)
             val modifier = Modifier.fillMaxWidth()
                 .padding(
-                    start = AppTheme.dimensions(composer).spacing,
-                    end = AppTheme.dimensions(composer).spacing
+                    start = AppTheme.dimensions(composer).spacing.dp,
+                    end = AppTheme.dimensions(composer).spacing.dp
                 )
-                .background(AppTheme.colors(composer).background.primary, RectangleShape)
+                .background(AppTheme.colors.background.primary, RectangleShape)
                 .verticalScroll(scrollState)
 
             // Column layout node holding the device section and the people list
-            val measurePolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48)
+            val measurePolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer, 48)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             // Materializing the modifier is wrapped in its own replaceable group.
             composer.startReplaceableGroup(439770924)
-            val materialized = composer.materialize(modifier)
+            val materialized = ModifierMaterializer.materialize(composer, modifier)
             composer.endReplaceableGroup()
-            val factory = ComposeUiNode.Constructor
+            val factory = UiNodeOps.nodeFactory()
             // Creating or reusing the node below needs an applier.
             if (composer.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
@@ -68,16 +69,16 @@ class PeopleViewContent(
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            NodeUpdater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy())
+            NodeUpdater.set(composer, localMap, UiNodeOps.setCompositionLocals())
+            val setCompositeKeyHash = UiNodeOps.setCompositeKeyHash()
             // The key hash is cached in a remembered slot, so it is pushed to the node only on
             // insertion or when it changes.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 composer.updateRememberedValue(compositeKeyHash)
                 composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, UiNodeOps.setModifier())
 
             // Caller flag groups are forwarded to deviceSection. For example, bits = 0x70000 gives
             // shr 6 = 0x1C00, which lands in the 0x1c00 slot.
