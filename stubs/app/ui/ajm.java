@@ -18,4 +18,11 @@ public final class ajm {
         return ButtonsDefaults.setBoundsViewOutlineProvider(containerColor, contentColor, disabledContainerColor, disabledContentColor,
                 composer, defaults);
     }
+
+    /** buttonColors(...) under the name the master-password dialog's confirm button calls it by. */
+    public static ButtonColors isCompatVectorFromResourcesEnabled(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor, Composer composer, int defaults) {
+        return setBoundsViewOutlineProvider(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer,
+                defaults);
+    }
 }

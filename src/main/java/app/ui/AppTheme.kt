@@ -35,6 +35,7 @@ class AppTypography {
     @JvmField val label = labelLarge
     @JvmField val menuItem = labelLarge
     @JvmField val fieldTextStyle = body
+    @JvmField val value = body
     @JvmField val itemTextStyle = body
     @JvmField val button = labelLarge
     @JvmField val title = body.copy(fontSize = 20.sp, lineHeight = 28.sp, fontWeight = FontWeight.Medium)

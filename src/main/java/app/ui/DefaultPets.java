@@ -85,7 +85,9 @@ public final class DefaultPets {
                 // what the vault's Compose screens' fragment host looks up: toolbar navigation, attachments, biometric prompt, vault navigator
                 ComposeScreenHostModule.INSTANCE,
                 // the vault's key backup screen's view model, with the text store that holds the recovery key
-                KeyBackupViewModelModule.INSTANCE
+                KeyBackupViewModelModule.INSTANCE,
+                // the vault's security settings screen's view model, with its enrollment check, auto-lock timeout, lock and change steps
+                SecurityViewModelModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -22,4 +22,10 @@ object SurfaceRenderer {
     fun cancel(checked: Boolean, onCheckedChange: ((Boolean) -> Any?)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: SwitchColors? = null) {
         render(checked, onCheckedChange, modifier, enabled, colors)
     }
+
+    /** The same switch under the name the security settings rows call it by. */
+    @JvmStatic @Composable
+    fun settingsSwitch(checked: Boolean, onCheckedChange: ((Boolean) -> Any?)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: SwitchColors? = null) {
+        render(checked, onCheckedChange, modifier, enabled, colors)
+    }
 }

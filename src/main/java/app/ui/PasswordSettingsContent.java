@@ -76,4 +76,29 @@ public final class PasswordSettingsContent {
     public static Function2<Composer, Integer, Unit> getCreateRecoveryCodeArrow() {
         return createRecoveryCodeArrow;
     }
+
+    // The same blocks under the names the security settings screen reads them by (SecuritySettingsKt).
+    public static nhk createRecoveryCodeIcon() {
+        return (composer, changed) -> createRecoveryCodeArrow.invoke((Composer) composer, (Integer) changed);
+    }
+
+    public static nhk recoverMasterPasswordIcon() {
+        return (composer, changed) -> recoverPasswordArrow.invoke((Composer) composer, (Integer) changed);
+    }
+
+    public static nhk changeMasterPasswordIcon() {
+        return (composer, changed) -> changeMasterPasswordArrow.invoke((Composer) composer, (Integer) changed);
+    }
+
+    public static nhk lockNowIcon() {
+        return (composer, changed) -> lockNowIcon.invoke((Composer) composer, (Integer) changed);
+    }
+
+    public static nhk autofillIcon() {
+        return (composer, changed) -> autofillIcon.invoke((Composer) composer, (Integer) changed);
+    }
+
+    public static Function3<RowScope, Composer, Integer, Unit> confirmButtonContent() {
+        return masterPasswordConfirmText;
+    }
 }

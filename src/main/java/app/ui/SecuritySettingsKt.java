@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.ajc;
-import app.ui.ajg;
+import androidx.compose.material3.ButtonColors;
 import app.ui.ajm;
 import app.ui.ajn;
 import app.ui.alc;
@@ -807,7 +807,7 @@ public final class SecuritySettingsKt {
             Modifier rowBase = sr.dispatchDisplayHint(itemModifier.then((Modifier) ComposeElements.background(backgroundColor,
                     backgroundShape, inspectorInfo)));
             composer.startReplaceableGroup(839293869);
-            Modifier.if_ modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clickModifier;
             if (click != null) {
                 Modifier companionModifier = (Modifier) modifierCompanion;
@@ -1552,7 +1552,7 @@ public final class SecuritySettingsKt {
                         long disabledContentColor = AppTheme.colors(composer).text
                                 .disabled();
                         int buttonDefaultsStable = ajm.getAbbrMonthDayFormat;
-                        ajg buttonColors = ajm.isCompatVectorFromResourcesEnabled(containerColor,
+                        ButtonColors buttonColors = ajm.isCompatVectorFromResourcesEnabled(containerColor,
                                 contentColor, disabledContainerColor, disabledContentColor, composer, 0);
                         ngr<nct> onConfirm = this.onConfirm;
                         PasswordSettingsContent singletons = PasswordSettingsContent.INSTANCE;
@@ -1744,5 +1744,12 @@ public final class SecuritySettingsKt {
                 connectDevicesEnabled, onCreateRecoveryCode, onRecoverMasterPassword, onChangeMasterPassword, onRowClick,
                 onLockNow, onConnectDevices, onBiometricChange, onAutofillClick, onAutofillChange, outerComposer,
                 changed, changed1);
+    }
+
+    /** Second name of masterPasswordDialog used by its previews (EmptyPasswordDialog, WonderfulPasswordDialog). */
+    static final void PasswordDialog(DialogState state, String passwordText, Boolean confirmEnabled, Function0<Unit> onDismiss,
+            Function0<Unit> onConfirm, Function1<? super String, Unit> onPasswordChange, Composer outerComposer, int changed) {
+        masterPasswordDialog(state, passwordText, confirmEnabled, () -> { onDismiss.invoke(); return null; },
+                () -> { onConfirm.invoke(); return null; }, text -> { onPasswordChange.invoke(text); return null; }, outerComposer, changed);
     }
 }
