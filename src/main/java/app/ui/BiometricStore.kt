@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  * The biometric requests of the vault screens and their outcomes, shared with BiometricPromptHelper:
  * it collects enrollRequests, promptInput and enrollFlow, and writes enrollmentState, enabled and enabledState.
  */
-class BiometricStore {
+class BiometricStore : LookupService {
     /** A request to check whether biometrics are enrolled. */
     val enrollRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
@@ -36,5 +36,21 @@ class BiometricStore {
         enabledState.value = null
         enrollFlow.emit(Unit)
         return enabledState.filterNotNull().first()
+    }
+
+    /**
+     * LookupService (EnrollmentGate's): the enrollment state, the last check's or, before any, a new check's
+     * (asked through enrollRequests, answered by BiometricPromptHelper).
+     */
+    override suspend fun fetchState(): EnrollmentState =
+        enrollmentState.value ?: run {
+            enrollRequests.emit(Unit)
+            enrollmentState.filterNotNull().first()
+        }
+
+    /** LookupService: stores the master key behind a biometric prompt (promptInput) and answers whether it was stored. */
+    override suspend fun lookup(str: String): Boolean {
+        promptInput.emit(str)
+        return enabled.value
     }
 }

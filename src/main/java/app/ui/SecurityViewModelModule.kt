@@ -11,6 +11,8 @@ import org.koin.core.module.dsl.factoryOf
  */
 object SecurityViewModelModule : (Module) -> Unit {
     override fun invoke(module: Module) {
+        // the enrollment check's state, which the vault screens' one biometric store keeps
+        module.factory<LookupService> { get<BiometricStore>() }
         module.factoryOf(::EnrollmentGate)
         module.factoryOf(::GetTimeoutFlowAction)
         module.factoryOf(::SetTimeoutAction)
