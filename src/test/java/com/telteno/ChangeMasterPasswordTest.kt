@@ -15,6 +15,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.Screen
 import app.ui.ScreenTitleResourcesKt
+import app.ui.ScreenTitleMapper
+import app.ui.EntryType
+import app.ui.TranslateAppearanceItem
 import app.ui.TitleAppearance
 import java.time.Duration
 import app.ui.ChangePasswordViewModel
@@ -101,9 +104,10 @@ class ChangeMasterPasswordTest {
     /**
      * The change-master-password screen (TitleAppearance, MasterPasswordScreen2) as the security settings open it: their
      * "change master password" (SecurityViewModel.onChangeMasterPassword, ChangeMasterPasswordOperation) sends
-     * Screen.ChangeMasterPassword, which a vault screen's ToolbarController navigates by its id, the global action
-     * action_global_changeMasterPassword2 (the security settings screen itself, SecuritySettingsKt, is not in the build:
-     * the test navigates by that id). On the screen the user types the current password, the new one and its repeat, with
+     * Screen.ChangeMasterPassword, which the settings screen's ToolbarController navigates by its id, the global action
+     * action_global_changeMasterPassword2. The vault's settings open where its router sends EntryType.SETTINGS
+     * (ScreenTitleMapper: fragmentSettings, TranslateAppearanceItem with SettingsScreenKt and SecuritySettingsKt's list),
+     * and the user taps "change master password" there. On the screen the user types the current password, the new one and its repeat, with
      * its Next button each time; the app then goes on to the recovery-key screen (KeyBackupScreen), and the vault opens with the new password
      * only.
      */
@@ -116,11 +120,13 @@ class ChangeMasterPasswordTest {
         val vault = koin.get<VaultService>()
         assertTrue(outcome(vault.startSession("correct horse battery 1")) is Result.Success<*, *>)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val action = ScreenTitleResourcesKt.titleResId(Screen.ChangeMasterPassword)
-        assertEquals(R.id.action_global_changeMasterPassword2, action)
-        host.navController.navigate(action)
+        val settings = ScreenTitleMapper().startSession(EntryType.SETTINGS, null).targetId!!
+        host.navController.navigate(settings)
         idle()
-        assertEquals(R.id.changeMasterPassword2, host.navController.currentDestination?.id)
+        assertEquals(R.id.fragmentSettings, host.navController.currentDestination?.id)
+        val settingsScreen = host.childFragmentManager.primaryNavigationFragment as TranslateAppearanceItem
+        tap(settingsScreen, "settings_view_settings_list_item_change_master_password_title")
+        runUntil { host.navController.currentDestination?.id == R.id.changeMasterPassword2 }
         val screen = host.childFragmentManager.primaryNavigationFragment as TitleAppearance
         val next = app.getString(R.string.master_password_screen_label)
 
@@ -161,6 +167,16 @@ class ChangeMasterPasswordTest {
     private fun type(screen: TitleAppearance, text: String) {
         nodes(composeView(screen.requireView())).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    // the node with the test tag, or the nearest node above it that takes a click (the row around its title)
+    private fun tap(screen: Fragment, tag: String) {
+        val all = nodes(composeView(screen.requireView()))
+        val node = all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?: throw AssertionError("no $tag among " + all.map { it.config.getOrNull(SemanticsProperties.TestTag) to it.config.getOrNull(SemanticsProperties.Text) })
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
