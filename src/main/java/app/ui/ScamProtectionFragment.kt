@@ -109,17 +109,22 @@ class ScamProtectionFragment : BaseFragment() {
         onboardingPresenter.initAndCheckShowingAlert()
     }
 
+    // Title depends on whether online or web protection is turned on
     @Composable
-    fun ProtectionSection(onlineOffline: OnlineOfflineType, title: Int, content: @Composable () -> Unit) {
-        val scrollState = rememberScrollState()
+    private fun sectionTitle(): Int {
         val isWebProtectionOn by statusViewModel.isWebProtectionEnabled.observeAsState()
         val isOnlineProtectionOn by statusViewModel.isOnlineProtectionEnabled.observeAsState()
-        // Title depends on whether online or web protection is turned on
-        val sectionTitle = if (isOnlineProtectionOn != true && isWebProtectionOn != true) {
+        return if (isOnlineProtectionOn != true && isWebProtectionOn != true) {
             R.string.scam_protection_screen_title
         } else {
             R.string.scampro_protection_section_on
         }
+    }
+
+    @Composable
+    fun ProtectionSection(onlineOffline: OnlineOfflineType, title: Int, content: @Composable () -> Unit) {
+        val scrollState = rememberScrollState()
+        val sectionTitle = sectionTitle()
 
         ScreenSurface {
             Column(Modifier.verticalScroll(scrollState)) {
@@ -263,14 +268,7 @@ class ScamProtectionFragment : BaseFragment() {
     @Composable
     private fun ProtectionScreen(tone: MessageTone, messageRes: Int, body: (Composer, Int) -> Any?) {
         val scrollState = rememberScrollState()
-        val isWebProtectionOn by statusViewModel.isWebProtectionEnabled.observeAsState()
-        val isOnlineProtectionOn by statusViewModel.isOnlineProtectionEnabled.observeAsState()
-        // The section's title, by ProtectionSection's rule
-        val sectionTitle = if (isOnlineProtectionOn != true && isWebProtectionOn != true) {
-            R.string.scam_protection_screen_title
-        } else {
-            R.string.scampro_protection_section_on
-        }
+        val sectionTitle = sectionTitle()
         ScreenSurface {
             ScamProtectionFragmentContent(sectionTitle, this@ScamProtectionFragment, scrollState, tone, messageRes, 0,
                 body as (Composer, Int) -> Unit)
