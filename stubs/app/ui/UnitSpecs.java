@@ -1,4 +1,6 @@
-// material3's TypefaceTokens under its obfuscated name: its regular and medium weights (UnitVector) and its brand and plain families (UnitVectorList).
+// material3's TypefaceTokens under its obfuscated name: its plain and brand families (UnitVector: Dimens gives the brand
+// family to the display, headline and large title styles) and its regular and medium weights (UnitVectorList: medium
+// for the label styles and the medium and small titles).
 package app.ui;
 
 import androidx.compose.material3.tokens.TypefaceTokens;
@@ -8,18 +10,18 @@ public final class UnitSpecs {
     }
 
     public static UnitVector getBaseVector() {
-        return new UnitVector(TypefaceTokens.INSTANCE.getWeightRegular());
+        return new UnitVector(TypefaceTokens.INSTANCE.getPlain());
     }
 
     public static UnitVector getAltVector() {
-        return new UnitVector(TypefaceTokens.INSTANCE.getWeightMedium());
+        return new UnitVector(TypefaceTokens.INSTANCE.getBrand());
     }
 
     public static UnitVectorList getBaseVectorList() {
-        return new UnitVectorList(TypefaceTokens.INSTANCE.getBrand());
+        return new UnitVectorList(TypefaceTokens.INSTANCE.getWeightRegular());
     }
 
     public static UnitVectorList getAltVectorList() {
-        return new UnitVectorList(TypefaceTokens.INSTANCE.getPlain());
+        return new UnitVectorList(TypefaceTokens.INSTANCE.getWeightMedium());
     }
 }

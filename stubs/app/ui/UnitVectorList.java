@@ -1,12 +1,13 @@
-// Compose's FontFamily under its obfuscated name (FontFamily is sealed): it hands on the family it holds.
+// Compose's FontWeight under its obfuscated name (FontWeight is final): it hands on the weight it holds (the last of
+// each style's five tokens in material3's type scale, as Dimens reads them).
 package app.ui;
 
-import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class UnitVectorList {
-    public final FontFamily family;
+    public final FontWeight weight;
 
-    public UnitVectorList(FontFamily family) {
-        this.family = family;
+    public UnitVectorList(FontWeight weight) {
+        this.weight = weight;
     }
 }
