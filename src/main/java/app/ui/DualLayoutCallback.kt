@@ -11,9 +11,9 @@ private class DualLayoutCallback(
      * First sits at x 0; second, if present, at firstOffset - secondOffset, e.g. 20 - 8 = 12.
      */
     override fun invoke(builder: LayoutBuilder) {
-        LayoutBuilder.place(builder, first, 0, 0)
+        LayoutBuilders.place(builder, first, 0, 0)
         second?.let { secondLayout ->
-            LayoutBuilder.place(
+            LayoutBuilders.place(
                 builder,
                 secondLayout,
                 firstOffset - secondOffset,
