@@ -24,6 +24,11 @@ public final class SizeUtils {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
 
+    /** The width, under the name the edge gradient (GradientShaderStep) reads it by. */
+    public static float getWidth(long packed) {
+        return unpackWidth(packed);
+    }
+
     public static float unpackHeight(long packed) {
         return Float.intBitsToFloat((int) packed);
     }

@@ -11,6 +11,8 @@ public final class ThemeTokens {
     // The instance and stability marker under the names the settings screen (SettingsContent) reads them by.
     public static final ThemeTokens isCompatVectorFromResourcesEnabled = INSTANCE;
     public static final int dispatchDisplayHint = $stable;
+    // The instance under the name the edge gradient (GradientContentKt) reads it by.
+    public static final ThemeTokens defaults = INSTANCE;
     // The theme's colour roles as the vault's entry list (PasswordVaultFragment) reads them.
     public static final ThemeColors colors = new ThemeColors(new AppColors());
 

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class GradientAlphaSource extends Lambda implements ValueSource {
+final class GradientAlphaSource extends Lambda implements Function0 {
     private ScrollProgress animationState;
 
     GradientAlphaSource(ScrollProgress animationState2) {
@@ -11,9 +12,9 @@ final class GradientAlphaSource extends Lambda implements ValueSource {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Progress is the size state minus the transform's scale. It is read through
         // derivedStateOf, so a draw follows changes to both.
-        return (Number) Integer.valueOf(animationState.sizeState.getValue() - ((Transform) animationState.transform).getScale());
+        return (Number) Integer.valueOf(animationState.state.getMaxValue() - animationState.state.getValue());
     }
 }

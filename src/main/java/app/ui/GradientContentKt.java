@@ -1,11 +1,12 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.draw.DrawWithContentElement;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -63,7 +64,7 @@ public final class GradientContentKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
-                result = modifier.then((Modifier) new DrawWithContentElement((Function1) rememberedValue));
+                result = DrawModifierKt.drawWithContent(modifier, (Function1) rememberedValue);
                 composer.endReplaceableGroup();
                 return result;
             }
@@ -78,6 +79,6 @@ public final class GradientContentKt {
         // ComposedModifier defers the factory until composition, because reading the theme color
         // needs a Composer.
         Function3<Modifier, Composer, Integer, Modifier> factory = (Function3) new GradientBrushLambda(null, borderWidth, animationState);
-        return modifier.then((Modifier) new ComposedModifier(inspectorInfo, factory));
+        return ComposedModifierKt.composed(modifier, inspectorInfo, factory);
     }
 }
