@@ -150,7 +150,7 @@ public final class VectorContentBuilder {
             composer2.startReplaceableGroup(2058660585);
             // dirty & 0xe forwards drawableId's change bits in the same position, so
             // painterResource can rely on them instead of comparing the id again.
-            AppImage.Image(PainterResources_androidKt.painterResource(drawableId, composer2, dirty & 0xe),
+            PreviewFallbackHolder.setSimple(PainterResources_androidKt.painterResource(drawableId, composer2, dirty & 0xe),
                     null, sr.setTopLeftCorner(Modifier.Companion, cgl.cancel(40.0F)), null, null,
                     composer2, 440, 24);
             // Closes, innermost first: box content, box node, box key group, box group, column

@@ -4,6 +4,22 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -27,17 +43,17 @@ public final class AddEditScreenKt {
             NullChecks.checkNotNullParameter(str, "");
             // The current state is read at call time, so quick successive edits each build on the
             // result of the one before.
-            AccountEditor.State state = (AccountEditor.State) (EditorController.EditorState) accountEditor.mutableState.getValue();
+            AccountEditor.State state = (AccountEditor.State) accountEditor.mutableState.getValue();
             // In the copy below, mask 231 is 0b11100111: only bits 3 and 4 are clear, the fourth
             // and fifth arguments, so only the new account and its validation result are applied
             // and every other field keeps its current value.
             HolderNameValidator holderNameValidator = accountEditor.holderNameValidator;
             // Copy the state with only the account and its validation error changed
-            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(state, null, null, false, str,
+            AccountEditor.State newState = AccountEditor.State.copy$default(state, null, null, false, str,
                     HolderNameValidator.validate(str), false, null, null, 231);
             // A null from copy fails here, before anything is written to the state.
             NullChecks.checkNotNullParameter(newState, "");
-            ((StateController) accountEditor.mutableState).setValue((Object) newState);
+            ((MutableStateFlow) accountEditor.mutableState).setValue((Object) newState);
             return NoResult.INSTANCE;
         }
     }
@@ -52,7 +68,7 @@ public final class AddEditScreenKt {
 
         @Override
         public final Object getValue() {
-            ((AccountEditor) this.receiver).onBack();
+            ((AccountEditor) this.receiver).onBackPressed();
             return NoResult.INSTANCE;
         }
     }
@@ -70,7 +86,7 @@ public final class AddEditScreenKt {
         public final Object getValue() {
             AccountEditor accountEditor = (AccountEditor) this.receiver;
             // Mask 3 sets bits 0 and 1, so the two null arguments fall back to launch's defaults.
-            BackgroundKt.launch(ViewModelKt.getViewModelScope(accountEditor), null, null, (Callback2) new EditorViewModelBridge.HandleResultCoroutine(accountEditor, null), 3);
+            Launcher.launch(ViewModelKt.getViewModelScope(accountEditor), null, null, new DocumentPresenter.HandleResultCoroutine(accountEditor, null), 3);
             return NoResult.INSTANCE;
         }
     }
@@ -86,11 +102,11 @@ public final class AddEditScreenKt {
 
         @Override
         public final Object getValue() {
-            EditorController editorController = (AccountEditor) this.receiver;
+            AccountEditor editorController = (AccountEditor) this.receiver;
             // Mask 254 is 0b11111110. Only bit 0 is clear, so only the first argument, null,
             // replaces a current value.
-            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(
-                    (AccountEditor.State) (EditorController.EditorState) editorController.mutableState.getValue(),
+            AccountEditor.State newState = AccountEditor.State.copy$default(
+                    (AccountEditor.State) editorController.mutableState.getValue(),
                     null, null, false, null, null, false, null, null, 254);
             NullChecks.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
@@ -109,11 +125,11 @@ public final class AddEditScreenKt {
         @Override
         public final Object invoke(Object obj) {
             boolean booleanValue = (Boolean) obj;
-            EditorController editorController = (AccountEditor) this.receiver;
+            AccountEditor editorController = (AccountEditor) this.receiver;
             // Mask 223 is 0b11011111. Only bit 5 is clear, so only the sixth argument, the new
             // favourite flag, is applied.
-            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(
-                    (AccountEditor.State) (EditorController.EditorState) editorController.mutableState.getValue(),
+            AccountEditor.State newState = AccountEditor.State.copy$default(
+                    (AccountEditor.State) editorController.mutableState.getValue(),
                     null, null, false, null, null, booleanValue, null, null, 223);
             NullChecks.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
@@ -133,12 +149,12 @@ public final class AddEditScreenKt {
         public final Object invoke(Object obj) {
             String str = (String) obj;
             NullChecks.checkNotNullParameter(str, "");
-            EditorController editorController = (AccountEditor) this.receiver;
+            AccountEditor editorController = (AccountEditor) this.receiver;
             NullChecks.checkNotNullParameter(str, "");
             // Mask 191 is 0b10111111. Only bit 6 is clear, so only the seventh argument, the notes
             // string, is applied.
-            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(
-                    (AccountEditor.State) (EditorController.EditorState) editorController.mutableState.getValue(),
+            AccountEditor.State newState = AccountEditor.State.copy$default(
+                    (AccountEditor.State) editorController.mutableState.getValue(),
                     null, null, false, null, null, false, str, null, 191);
             NullChecks.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
@@ -158,12 +174,12 @@ public final class AddEditScreenKt {
         public final Object invoke(Object obj) {
             String str = (String) obj;
             NullChecks.checkNotNullParameter(str, "");
-            EditorController editorController = (AccountEditor) this.receiver;
+            AccountEditor editorController = (AccountEditor) this.receiver;
             NullChecks.checkNotNullParameter(str, "");
             // Mask 127 is 0b01111111. Only bit 7 is clear, so only the eighth argument, the title
             // string, is applied.
-            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(
-                    (AccountEditor.State) (EditorController.EditorState) editorController.mutableState.getValue(),
+            AccountEditor.State newState = AccountEditor.State.copy$default(
+                    (AccountEditor.State) editorController.mutableState.getValue(),
                     null, null, false, null, null, false, null, str, 127);
             NullChecks.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
@@ -182,12 +198,12 @@ public final class AddEditScreenKt {
         @Override
         public final Object getValue() {
             EditorViewModelBridge bridge = (AccountEditor) this.receiver;
-            GetValue<NoResult, NoResult> getValue = (GetValue) bridge.getValue;
+            NavigateBackAction getValue = bridge.getNavigateBack();
             NullChecks.checkNotNullParameter(getValue, "");
             // The pending result is completed with NoResult first, and only after that is
             // dialogResult's job cancelled, with no cause.
             getValue.invoke(NoResult.INSTANCE);
-            bridge.dialogResult.job.cancel(null);
+            bridge.getFormSaveHandler().job.cancel(null);
             return NoResult.INSTANCE;
         }
     }
@@ -202,11 +218,11 @@ public final class AddEditScreenKt {
 
         @Override
         public final Object getValue() {
-            EditorController editorController = (AccountEditor) this.receiver;
+            AccountEditor editorController = (AccountEditor) this.receiver;
             // Mask 253 is 0b11111101. Only bit 1 is clear, so only the second argument, null, is
             // applied.
-            EditorController.EditorState newState = (EditorController.EditorState) AccountEditor.State.copy(
-                    (AccountEditor.State) (EditorController.EditorState) editorController.mutableState.getValue(),
+            AccountEditor.State newState = AccountEditor.State.copy$default(
+                    (AccountEditor.State) editorController.mutableState.getValue(),
                     null, null, false, null, null, false, null, null, 253);
             NullChecks.checkNotNullParameter(newState, "");
             editorController.mutableState.setValue(newState);
@@ -285,16 +301,16 @@ public final class AddEditScreenKt {
         // This group has to be closed on both the loading path and the normal path before the
         // restart group ends, or the group nesting goes out of balance.
         startRestartGroup.startReplaceableGroup(-1300156832);
-        if (state.loading) {
-            LoadingIndicatorKt.LoadingIndicator(null, startRestartGroup, 0, 1);
+        if (state.isLoading) {
+            BackgroundKt.Background(null, startRestartGroup, 0, 1);
             startRestartGroup.endReplaceableGroup();
             // A restart is registered on the loading path too, so that a later state change can
             // run this function again.
-            RestartScopeHandle endRestartGroup = startRestartGroup.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
             if (endRestartGroup != null) {
                 // Re-runs AddEditScreenContent with the captured arguments when its scope is
                 // invalidated. The flag argument the composer passes in is ignored.
-                final class RestartLoadingContent extends LambdaBase implements Callback2 {
+                final class RestartLoadingContent extends LambdaBase implements Function2 {
                     private AccountEditor.State state;
                     private Callback1<String, NoResult> onAccount;
                     private Callback0<NoResult> onBack;
@@ -358,7 +374,7 @@ public final class AddEditScreenKt {
                 }
                 // The actions are captured after fallback, and the original defaultFlags is passed
                 // along with them, so a restart picks the same no-op instances again.
-                endRestartGroup.updateScope((Callback2) new RestartLoadingContent(state, accountAction, backAction,
+                endRestartGroup.updateScope((Function2) new RestartLoadingContent(state, accountAction, backAction,
                         continueAction, dismissErrorAction, favouriteAction, notesAction, titleAction,
                         positiveDiscardAction, dismissDiscardAction, changedFlags, defaultFlags));
             }
@@ -367,8 +383,8 @@ public final class AddEditScreenKt {
         startRestartGroup.endReplaceableGroup();
         // This is installed only past the loading check. Bits 7 to 9 of changedFlags move down to
         // bits 4 to 6.
-        BackPressHandler.handle(false, backAction, startRestartGroup, changedFlags >> 3 & 0x70, 1);
-        boolean continueEnabled = state.continueEnabled;
+        BackHandlerKt.BackHandler(false, backAction, startRestartGroup, changedFlags >> 3 & 0x70, 1);
+        boolean continueEnabled = state.isAccountValid;
         // Column body inside the scaffold: a header image, then the title, account, notes and
         // favourite fields. changedFlags is captured so each field gets its own flag bits.
         final class ContentBody extends LambdaBase implements Callback3 {
@@ -381,7 +397,7 @@ public final class AddEditScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 NullChecks.checkNotNullParameter(columnScope, "");
@@ -390,8 +406,8 @@ public final class AddEditScreenKt {
                 if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    HeaderImageKt.HeaderImage(2131230912, null, composer2, 0, 2);
-                    TitleFieldKt.TitleField(state.title, null, onTitle, composer2, changedFlags >> 15 & 0x380, 2);
+                    VectorContentBuilder.VectorContent(2131230912, null, composer2, 0, 2);
+                    LabeledTextBuilder.LabeledText(state.title, null, (Function1) onTitle, composer2, changedFlags >> 15 & 0x380, 2);
                     String account = state.account;
                     HolderNameError accountError = state.accountError;
                     Integer errorRes;
@@ -425,9 +441,9 @@ public final class AddEditScreenKt {
                     composer2.endReplaceableGroup();
                     AccountFieldKt.AccountField(account, null, errorText, onAccount, composer2,
                             changedFlags << 6 & 0x1c00, 2);
-                    NotesFieldKt.NotesField(state.notes, null, null, onNotes, composer2,
+                    ComposeOutlineHelper.OutlineContent(state.note, null, null, (ngt) notes -> onNotes.invoke((String) notes), composer2,
                             changedFlags >> 9 & 0x1c00, 6);
-                    FavouriteFieldKt.FavouriteField(state.favourite, null, onFavourite, composer2,
+                    FavouriteFieldKt.FavouriteField(state.isFavourite, null, onFavourite, composer2,
                             changedFlags >> 9 & 0x380, 2);
                 }
                 return NoResult.INSTANCE;
@@ -445,34 +461,34 @@ public final class AddEditScreenKt {
                 this.onFavourite = (Callback1<Boolean, NoResult>) onFavourite;
             }
         }
-        Callback3 content = (Callback3) ComposableLambdas.create(startRestartGroup, 1534213696,
+        Callback3 content = (Callback3) ComposableCache.rememberComposableLambda(startRestartGroup, 1534213696,
                 new ContentBody(state, titleAction, changedFlags, accountAction, notesAction, favouriteAction));
-        EditorScaffoldKt.EditorScaffold(2132018559, "", continueEnabled, false, null, continueAction, backAction, null,
+        ComposeHelperKt.ComposeTextField(2132018559, "", continueEnabled, false, (azq.aux) null, (ngr) continueAction::invoke, backAction, null,
                 content, startRestartGroup, changedFlags << 6 & 0x70000 | 0x6000030 | changedFlags << 12 & 0x380000, 152);
-        EditorError error = state.error;
+        BaseResult error = state.error;
         startRestartGroup.startReplaceableGroup(-1300156028);
         // The error dialog is shown only while state.error is non-null. dismissErrorAction fills
         // both of its callback arguments, so both ways of closing the dialog run the same reset.
         if (error != null) {
-            ErrorDialogKt.ErrorDialog(error, dismissErrorAction, dismissErrorAction, startRestartGroup,
+            AlertDialogKt.AlertDialog(error, dismissErrorAction, dismissErrorAction, startRestartGroup,
                     changedFlags >> 9 & 0x70 | 8 | changedFlags >> 6 & 0x380);
             Unit result = NoResult.INSTANCE;
         }
         startRestartGroup.endReplaceableGroup();
-        DiscardDialogState discardDialog = state.discardDialog;
+        DiscardChangesDialogType discardDialog = state.discardChangesDialogType;
         if (discardDialog != null) {
             // Together, the two masks keep bits 4 to 9 of the shifted value, which are bits 25 to
             // 30 of changedFlags.
             int shiftedFlags = changedFlags >> 21;
-            DiscardChangesDialogKt.DiscardChangesDialog(discardDialog, positiveDiscardAction, dismissDiscardAction,
+            EditDialogKt.EditDialog(discardDialog, positiveDiscardAction, dismissDiscardAction,
                     startRestartGroup, shiftedFlags & 0x70 | shiftedFlags & 0x380, 0);
         }
         // This point is reached only on the non-loading path. The loading path registered its own
         // restart before it returned.
-        RestartScopeHandle endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Same restart as in the loading branch, registered for the full content.
-            final class RestartContent extends LambdaBase implements Callback2 {
+            final class RestartContent extends LambdaBase implements Function2 {
                 private AccountEditor.State state;
                 private Callback1<String, NoResult> onAccount;
                 private Callback0<NoResult> onBack;
@@ -531,7 +547,7 @@ public final class AddEditScreenKt {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            endRestartGroup.updateScope((Callback2) new RestartContent(state, accountAction, backAction,
+            endRestartGroup.updateScope((Function2) new RestartContent(state, accountAction, backAction,
                     continueAction, dismissErrorAction, favouriteAction, notesAction, titleAction,
                     positiveDiscardAction, dismissDiscardAction, changedFlags, defaultFlags));
         }
@@ -548,29 +564,29 @@ public final class AddEditScreenKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startReplaceableGroup(-101221098);
-            ViewModelOwnerLocal ownerLocal = ViewModelOwnerLocal.INSTANCE;
-            StoreOwner owner = ViewModelOwnerLocal.getCurrent(startRestartGroup);
+            LocalViewModelStoreOwner ownerLocal = LocalViewModelStoreOwner.INSTANCE;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
             // Without a view model store owner in scope, this screen cannot resolve its editor and
             // throws.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelExtras defaultExtras = ExtrasFactory.defaultExtras(owner, startRestartGroup);
-            DiContext diContext = DiContext.INSTANCE;
-            DiApplication application = DiContext.application;
+            CreationExtras defaultExtras = ViewModelExtras.defaultExtras(owner, startRestartGroup);
+            GlobalContext diContext = GlobalContext.INSTANCE;
+            Koin application = GlobalContext.INSTANCE.getOrNull();
             // The DI application has to be started before this screen composes. If it has not
             // been, this throws.
             if (application == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            DiScope rootScope = application.container.rootScope;
+            Scope rootScope = application.getScopeRegistry().getRootScope();
             startRestartGroup.startReplaceableGroup(-1072256281);
-            boolean isBackStackEntry = owner instanceof BackStackEntry;
-            ViewModelExtras argumentExtras = null;
-            BackStackEntry backStackEntry;
+            boolean isBackStackEntry = owner instanceof NavBackStackEntry;
+            CreationExtras argumentExtras = null;
+            NavBackStackEntry backStackEntry;
             if (isBackStackEntry) {
-                backStackEntry = (BackStackEntry) owner;
+                backStackEntry = (NavBackStackEntry) owner;
             } else {
                 backStackEntry = null;
             }
@@ -578,28 +594,28 @@ public final class AddEditScreenKt {
             // defaultExtras.
             if (backStackEntry != null) {
                 Bundle bundle;
-                if (backStackEntry.arguments == null) {
+                if (backStackEntry.getArguments() == null) {
                     bundle = null;
                 } else {
                     // The entry's arguments are copied into a new Bundle before being turned into
                     // extras, so the entry's own Bundle is not passed on.
-                    bundle = new Bundle(backStackEntry.arguments);
+                    bundle = new Bundle(backStackEntry.getArguments());
                 }
                 if (bundle != null) {
                     argumentExtras = BundleExtras.toExtras(bundle, owner);
                 }
             }
-            ClassRef editorClass = ClassRefs.get(AccountEditor.class);
+            KClass editorClass = Reflection.getOrCreateKotlinClass(AccountEditor.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
             NullChecks.checkNotNullExpressionValue(viewModelStore, "");
             // When argument extras exist, they replace defaultExtras entirely. The two are not
             // merged.
-            BaseViewModel viewModel = ViewModelResolver.resolveViewModel(editorClass, viewModelStore, null,
+            ViewModel viewModel = ViewModelResolver.resolveViewModel(editorClass, viewModelStore, null,
                     argumentExtras == null ? defaultExtras : argumentExtras, null, rootScope, null);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             final AccountEditor accountEditor = (AccountEditor) viewModel;
-            final AccountEditor.State state = (AccountEditor.State) EditorFactory.getState(accountEditor.state, startRestartGroup).getValue();
+            final AccountEditor.State state = (AccountEditor.State) atw.dispatchDisplayHint(accountEditor.state, startRestartGroup).getValue();
             // onAccount, onFavourite, onNotes and onTitle are built anew on every composition.
             // Only the other five callbacks are remembered.
             Callback1<String, NoResult> onAccount = (Callback1) new OnAccountReference(accountEditor);
@@ -666,9 +682,9 @@ public final class AddEditScreenKt {
         }
         // The restart is registered on both the skipped path and the composed path, so the screen
         // can always run again with i.
-        RestartScopeHandle endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartAddEditScreen extends LambdaBase implements Callback2 {
+            final class RestartAddEditScreen extends LambdaBase implements Function2 {
                 private int changedFlags;
 
                 @Override
@@ -689,7 +705,7 @@ public final class AddEditScreenKt {
                     this.changedFlags = changedFlags;
                 }
             }
-            endRestartGroup.updateScope((Callback2) new RestartAddEditScreen(i));
+            endRestartGroup.updateScope((Function2) new RestartAddEditScreen(i));
         }
     }
 }
