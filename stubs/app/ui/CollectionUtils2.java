@@ -72,4 +72,9 @@ public final class CollectionUtils2 {
     public static <T> boolean contains(Iterable<? extends T> items, T element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** The last item (CollectionsKt.last), as the hero card takes a resource name's entry. */
+    public static <T> T last(List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
 }

@@ -73,6 +73,9 @@ object SizeModifiers2 {
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         padding(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end,
             if (mask and 8 != 0) 0f else bottom)
+    /** padding(horizontal, vertical): the hero card's inner space around its column (the theme's icon width and spacing) */
+    @JvmStatic fun width(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(androidx.compose.ui.unit.Dp(horizontal), androidx.compose.ui.unit.Dp(vertical))
 }
 
 object BasicShapes {

@@ -12,4 +12,9 @@ public final class FlowStates {
     public static <T> State<T> collectAsState(LiveData<T> liveData, T initial, Composer composer, int changed) {
         return ComposeStateFactory.collectAsState(liveData, initial, composer, changed);
     }
+
+    /** StateFlow.collectAsState, as the hero card reads its view model's visibility. */
+    public static <T> State<T> collect(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer) {
+        return LifecycleFlowStates.collect(flow, composer);
+    }
 }

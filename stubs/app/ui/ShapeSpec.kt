@@ -10,6 +10,9 @@ import androidx.compose.ui.unit.dp
 class ShapeSpec(shape: Shape) : Shape by shape
 
 object DensityFactory {
+    /** The shape of a card (the hero card's shadow): its corners rounded as the theme's cards (AppSpacing.cardRadius). */
+    @JvmStatic fun getShape(role: Any?): ShapeSpec = ShapeSpec(RoundedCornerShape(AppSpacing().cardRadius.dp))
+
     /** RoundedCornerShape(radius.dp) */
     @JvmStatic fun create(radius: Float): ShapeSpec = ShapeSpec(RoundedCornerShape(radius.dp))
 

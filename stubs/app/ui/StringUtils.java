@@ -37,4 +37,14 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** replace under the name the hero card puts its logo's resource name into the logo's tag by. */
+    public static String joinWithTag(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    /** split by any of the delimiters (limit 0: no limit). */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters, boolean ignoreCase, int limit) {
+        return StringsKt.split(text, delimiters, ignoreCase, limit);
+    }
 }

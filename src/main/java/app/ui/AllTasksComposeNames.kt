@@ -40,6 +40,8 @@ object TextAlignment {
     @JvmStatic val emptyStateAlign: Int get() = 3
     /** TextAlign.Start (the fifth), as the scan details align their values */
     @JvmStatic val start: Int get() = 5
+    /** TextAlign.Start, the default the hero card's titles take */
+    @JvmStatic fun defaultAlign(): Int = 5
     @JvmStatic @JvmName("box") fun box(align: Int): TextAlign? = TextAlign.values()[align - 1]
 }
 

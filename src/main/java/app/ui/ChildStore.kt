@@ -26,6 +26,8 @@ import java.net.URL
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.runBlocking
+import kotlin.jvm.internal.Ref
 
 internal class ConfigUpdater<T>(private val outer: ChildStore) : FlowCollector<T> {
 
@@ -308,8 +310,9 @@ internal class ChildStore(
     class RequestKey
 
     // The family API's URL and headers, as the backend config last handed them (ConfigUpdater).
+    // Until then the config's address (a setting may point it at another server, as TokenServiceFactory's doorman.url).
     @Volatile
-    private var url: String? = baseUrl
+    private var url: String? = System.getProperty(FAMILY_API_URL_PROPERTY, baseUrl)
 
     @Volatile
     private var headers: HashMap<String, String>? = null
@@ -356,7 +359,7 @@ internal class ChildStore(
         loading.postValue(true)
         results.value = Result.Loading<FreaGroupData, ErrorResponse>()
         results.value = try {
-            val group = fetchGroup()
+            val group = withMemberDetails(fetchGroup())
             groupState.value = group
             storage.save(group)
             groupData.postValue(group)
@@ -369,10 +372,15 @@ internal class ChildStore(
         }
     }
 
-    // GET of the group at the backend's address plus the group endpoint, with the backend's headers.
-    private fun fetchGroup(): FreaGroupData {
+    // The family API's address: the backend's address plus the endpoint.
+    private fun apiAddress(): String {
         val base = url ?: throw IllegalStateException("No backend configured")
-        val connection = URL(base.trimEnd('/') + "/" + endpoint.trimStart('/')).openConnection() as HttpURLConnection
+        return base.trimEnd('/') + "/" + endpoint.trimStart('/')
+    }
+
+    // GET of the group at the family API's address, with the backend's headers.
+    private fun fetchGroup(): FreaGroupData {
+        val connection = URL(apiAddress()).openConnection() as HttpURLConnection
         try {
             headers?.forEach { (name, value) -> connection.setRequestProperty(name, value) }
             val status = connection.responseCode
@@ -384,6 +392,59 @@ internal class ChildStore(
         } finally {
             connection.disconnect()
         }
+    }
+
+    /**
+     * The group with its members' details (name, contacts, avatar) as the members query answers them for the members'
+     * user uuids; a group without members, or whose members' details could not be had, stays as it came.
+     */
+    private fun withMemberDetails(group: FreaGroupData): FreaGroupData {
+        if (group.members.isEmpty()) {
+            return group
+        }
+        val result = memberUserData(group.members.keys.toList(), group.myUuids.userUuid)
+        if (result !is Result.Success) {
+            return group
+        }
+        val details = result.data.members.associateBy { it.userUuid }
+        return group.copy(members = group.members.mapValues { (userUuid, member) ->
+            details[userUuid]?.let { member.copy(detailData = it) } ?: member
+        })
+    }
+
+    /**
+     * The family members' details for the given user uuids (the GetAdultUserProfilesDetails query at the family API's
+     * address, with the backend's headers): on an answer, MemberListMapper reads each member's details, with the asking
+     * user's uuid (the signed-in user's, from the group the store holds); on errors, GetMemberUserErrorReporter reports
+     * them as the result.
+     */
+    fun getMemberUserData(userUuids: List<String>): Result<MemberUserData, List<ErrorResponse>> =
+        memberUserData(userUuids, groupState.value?.myUuids?.userUuid)
+
+    private fun memberUserData(userUuids: List<String>, askingUserUuid: String?): Result<MemberUserData, List<ErrorResponse>> {
+        val userUuid = MutableRef("")
+        val members = ArrayList<MemberDetails>()
+        val error = Ref.ObjectRef<Result<MemberUserData, List<ErrorResponse>>>()
+        val answered = Ref.BooleanRef().apply { element = true }
+        val onData = MemberListMapper(userUuid, members, this)
+        val onError = GetMemberUserErrorReporter(error, answered)
+        val errors: List<ErrorResponse> = try {
+            val client = ApolloClientBuilder(apiAddress(), userAgentBuilder, headers ?: HashMap(), null).client
+            val response = runBlocking { client.query(GetAdultUserProfilesDetailsQuery(userUuids)).execute() }
+            val responseErrors = response.errors.orEmpty()
+            if (responseErrors.isEmpty()) {
+                onData(response.data, askingUserUuid ?: "")
+                emptyList()
+            } else {
+                responseErrors.map { ErrorResponse.Generic(null, it.message, null) }
+            }
+        } catch (e: Exception) {
+            listOf(ErrorResponse.Generic(null, e.message, null))
+        }
+        if (errors.isNotEmpty()) {
+            onError(errors)
+        }
+        return if (answered.element) Result.Success(MemberUserData(userUuid.value, members)) else error.element
     }
 
     override fun isReady(): LiveData<Boolean> = ready
@@ -485,6 +546,9 @@ internal class ChildStore(
     fun loadingState(): MutableLiveData<Boolean> = loading
 
     companion object {
+        /** The setting that points the family API's default address (the config's portal) at another server. */
+        const val FAMILY_API_URL_PROPERTY = "family.api.url"
+
         /** A field of a query's answer read through the store (MemberListMapper): checkValue under its caller's name. */
         @JvmStatic
         fun <T : Any> readField(store: ChildStore, value: T?, type: ValueType<T>, field: String): T =

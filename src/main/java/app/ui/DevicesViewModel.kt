@@ -254,6 +254,9 @@ class DevicesViewModel(
         }
     }
 
+    /** The add-device and protect-more buttons' action under the name the people screen's builder calls. */
+    fun onAddDeviceClicked() = onActionClicked()
+
     fun showNoNetworkError() {
         navigation.navigate(NavigationParams(DialogType.ERROR_PEOPLE_VIEW_NO_NETWORK))
     }
@@ -271,6 +274,8 @@ class DevicesViewModel(
         fun dispatch(args: Array<Any?>, key: Int, key2: Int, key3: Int): Any? = when (key) {
             1607287215 -> (args[0] as DevicesViewModel).onRequestSelected(args[1] as Boolean)
             -1601181066 -> (args[0] as DevicesViewModel).action
+            // the people screen builder's person click: the person's page (args[1] its uuid)
+            -68048897 -> (args[0] as DevicesViewModel).onUpgradeClicked(args[1] as String)
             else -> null
         }
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.material3.ColorScheme;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -12,13 +11,13 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public abstract class IllustrationViewModel extends BasePresenter {
     private final MutableStateFlow<Card> cardState;
-    private final MutableStateFlow<ColorScheme> colorSchemeState;
+    final MutableStateFlow<AnimationSource> colorSchemeState;
     private final MutableStateFlow<LogoId> logoIdState;
     private final Lifecycle2 lifecycle;
     private final EventLogger eventLogger;
     private final String screenName;
     private final MutableStateFlow<Boolean> initializedState;
-    private final MutableStateFlow<Lifecycle2.ScanHint> scanHintState;
+    final MutableStateFlow<Lifecycle2.ScanHint> scanHintState;
     private final MutableStateFlow<TextSectionIds> textSectionState1;
     private final MutableStateFlow<TextSectionIds> textSectionState2;
     private final MutableStateFlow<TextSectionIds> textSectionState3;
@@ -26,7 +25,7 @@ public abstract class IllustrationViewModel extends BasePresenter {
     final StateFlow<Card> card;
     final StateFlow<Lifecycle2.ScanHint> scanHint;
     final StateFlow<LogoId> logoId;
-    final StateFlow<ColorScheme> colorScheme;
+    final StateFlow<AnimationSource> colorScheme;
     final StateFlow<TextSectionIds> textSection1;
     final StateFlow<TextSectionIds> textSection2;
     final StateFlow<TextSectionIds> textSection3;
@@ -142,7 +141,7 @@ public abstract class IllustrationViewModel extends BasePresenter {
         return this.cardState;
     }
 
-    protected final MutableStateFlow<ColorScheme> getCardOverlay() {
+    protected final MutableStateFlow<AnimationSource> getCardOverlay() {
         return this.colorSchemeState;
     }
 
@@ -165,7 +164,7 @@ public abstract class IllustrationViewModel extends BasePresenter {
         return this.logoIdState;
     }
 
-    protected final MutableStateFlow<ColorScheme> getCardExtras() {
+    protected final MutableStateFlow<AnimationSource> getCardExtras() {
         return this.colorSchemeState;
     }
 
@@ -176,6 +175,17 @@ public abstract class IllustrationViewModel extends BasePresenter {
     protected final MutableStateFlow<TextSectionIds> getCheckboxText() {
         return this.textSectionState2;
     }
+
+    // The states under the names the hero card (HeroCardKt) reads them by: shown, logo, status card, and its three
+    // texts, the upper title above the illustration, the lower title and second lower title below it (the licence
+    // text that FamilyLicenseViewModel writes as its text section is the lower title, as the card's family set-up
+    // and no-licence-left previews place it).
+    final StateFlow<Boolean> visibleState;
+    final StateFlow<LogoId> logoState;
+    final StateFlow<Card> statusState;
+    final StateFlow<TextSectionIds> upperSectionState;
+    final StateFlow<TextSectionIds> lowerSectionState;
+    final StateFlow<TextSectionIds> lowerSecondSectionState;
 
     public IllustrationViewModel(Lifecycle2 lifecycle, EventLogger eventLogger, String screenName) {
         // All three checks run before any field is assigned, so a null argument fails before any
@@ -202,7 +212,7 @@ public abstract class IllustrationViewModel extends BasePresenter {
         MutableStateFlow<Card> cardValue = AtomicValues.of(null);
         this.cardState = cardValue;
         this.card = cardValue;
-        MutableStateFlow<ColorScheme> colorSchemeValue = AtomicValues.of(null);
+        MutableStateFlow<AnimationSource> colorSchemeValue = AtomicValues.of(null);
         this.colorSchemeState = colorSchemeValue;
         this.colorScheme = colorSchemeValue;
         MutableStateFlow<TextSectionIds> textSectionValue1 = AtomicValues.of(null);
@@ -214,5 +224,11 @@ public abstract class IllustrationViewModel extends BasePresenter {
         MutableStateFlow<TextSectionIds> textSectionValue3 = AtomicValues.of(null);
         this.textSectionState3 = textSectionValue3;
         this.textSection3 = textSectionValue3;
+        this.visibleState = initializedValue;
+        this.logoState = logoIdValue;
+        this.statusState = cardValue;
+        this.upperSectionState = textSectionValue3;
+        this.lowerSectionState = textSectionValue1;
+        this.lowerSecondSectionState = textSectionValue2;
     }
 }

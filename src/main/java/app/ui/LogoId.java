@@ -10,7 +10,13 @@ public final class LogoId {
     public LogoId(Integer darkLogoId, Integer lightLogoId) {
         this.darkLogoId = darkLogoId;
         this.lightLogoId = lightLogoId;
+        this.darkRes = darkLogoId;
+        this.lightRes = lightLogoId;
     }
+
+    // The two logos under the names the hero card (HeroCardKt) picks its logo by.
+    final Integer darkRes;
+    final Integer lightRes;
 
     /**
      * Leaves both ids null.

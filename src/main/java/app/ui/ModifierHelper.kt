@@ -15,6 +15,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.wrapContentHeight
 
 /** Size and padding modifiers with dp values as the screens pass them (floats); then(modifier, dp) is the height of a spacer; fill is fillMaxSize. */
 object ModifierHelper {
@@ -53,6 +54,10 @@ object ModifierHelper {
     @JvmStatic fun testTag(modifier: Modifier): Modifier = modifier
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    /** size(width, height), as the hero card sizes its logo */
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+    /** The hero card's frame: across the width, its height wrapping its content. */
+    @JvmStatic fun wrap(modifier: Modifier): Modifier = modifier.fillMaxWidth().wrapContentHeight()
     @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()

@@ -60,6 +60,7 @@ class PeopleViewFragment : BaseFragment() {
     private val dateFormat = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
     private val launcher: ProtectionStateController get() = devicesViewModel
     private val smartTaskController: DevicesViewModel by activityViewModel()
+    private val eventLogger: EventLogger by inject()
 
     override fun getTitle(): CharSequence =
         resources.getString(2132019566)
@@ -698,5 +699,12 @@ class PeopleViewFragment : BaseFragment() {
         /** The controller whose view model the events publish, as the decompiled collector (PeopleViewLauncher) reads it. */
         @JvmStatic
         fun launcher(fragment: PeopleViewFragment): ProtectionStateController = fragment.launcher
+
+        /** The screen's devices view model and event logger, as the compiled builder (PeopleScreenBuilder) reads them. */
+        @JvmStatic
+        fun devicesViewModel(fragment: PeopleViewFragment): DevicesViewModel = fragment.smartTaskController
+
+        @JvmStatic
+        fun eventLogger(fragment: PeopleViewFragment): EventLogger = fragment.eventLogger
     }
 }

@@ -91,8 +91,45 @@ fun StatusBadge(type: BadgeType, count: Int, size: Dp, testTag: String) {
     }
 }
 
-/** The smart task's banner while there is one, the feature's status card otherwise (as on the VPN screen). */
+/** The smart task's banner while there is one, the feature's hero card otherwise (its illustration view model's card). */
 @Composable
 fun SmartTaskHeader(card: SmartTaskViewBase?, visible: Boolean, status: IllustrationViewModel?) {
-    if (visible) SmartTaskBanner(card) else ProtectionStatusCard(status)
+    if (visible) SmartTaskBanner(card) else IllustrationCard(status)
 }
+
+/** The hero card of an illustration view model (HeroCardKt): shown while the view model is initialized. */
+@Composable
+fun IllustrationCard(status: IllustrationViewModel?) {
+    if (status != null) HeroCardKt.HeroCard(status, currentComposer, 8)
+}
+
+/** A smart task's card as the people screen's compiled builder (PeopleScreenBuilder) shows it: the smart task's banner. */
+@Composable
+fun SmartTaskCard(task: SmartTaskViewBase?) {
+    SmartTaskBanner(task)
+}
+
+/** The screens' shared transitions (ShadowDefaults) under the name the people screen's builder takes its exit by. */
+object ViewTransitions {
+    @JvmStatic fun exitTransition(): androidx.compose.animation.ExitTransition = ShadowDefaults.exitTransition()
+}
+
+/**
+ * The people screen's body in the form its compiled builder (PeopleScreenBuilder) calls it, by these parameter names:
+ * the fragment's screen (a retry reloads as a refresh does), its header the given views; onAttached, the builder's back
+ * navigation, has no control on this screen's body (the screen is top level, with no back button).
+ */
+@Composable
+fun PeopleViewFragment.PeopleScreen(
+    isLoading: Boolean,
+    onRefreshAction: () -> Unit,
+    onAttached: () -> Unit,
+    selectedDeviceId: SelectedDevice.Kind?,
+    screenDate: java.util.Date?,
+    onAddDeviceClicked: () -> Unit,
+    onProtectMoreClicked: () -> Unit,
+    personList: List<PersonInfo>?,
+    onPersonClick: (String) -> Unit,
+    errorViewsList: @Composable () -> Unit
+) = PeopleScreen(isLoading, onRefreshAction, onRefreshAction, selectedDeviceId, screenDate, onAddDeviceClicked,
+    onProtectMoreClicked, personList, onPersonClick, errorViewsList)

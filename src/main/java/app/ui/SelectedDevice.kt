@@ -6,4 +6,7 @@ package app.ui
  */
 data class SelectedDevice(val kind: Kind, val url: String) {
     enum class Kind { ADD_DEVICE, PROTECT_MORE }
+
+    /** The selected action's kind under the name the people screen's builder (PeopleScreenBuilder) reads it by. */
+    val deviceId: Kind get() = kind
 }

@@ -48,6 +48,11 @@ public final class StatusIconKt {
      * before returning, so nesting stays balanced whichever branch runs. A new Card constant
      * needs its own case and key here.
      */
+    // getIllustration under the name the hero card (HeroCardKt) asks its status icon by.
+    public static final StatusIconResource statusIconResource(Card statusType, Composer composer) {
+        return getIllustration(statusType, composer);
+    }
+
     public static final StatusIconResource getIllustration(Card statusType, Composer composer) {
         Intrinsics.checkNotNullParameter(statusType, "");
         // Each case closes this outer group with its second endReplaceableGroup call.

@@ -31,7 +31,24 @@ public final class TextSectionIds {
       this.subtextId = subtextId;
       this.subtextPlural = subtextPlural;
       this.subtextFormatArgs = (List<Object>)subtextFormatArgs;
+      this.textFn = this.composableTitle;
+      this.color = titleId;
+      this.size = titlePlural;
+      this.args = this.titleFormatArgs;
+      this.weight = subtextId;
+      this.align = subtextPlural;
+      this.extras = this.subtextFormatArgs;
    }
+
+   // The title and subtext under the names the hero card (HeroCardKt) hands them to its title rows by, in the rows'
+   // parameter order: title function, title id, title count, title arguments, subtext id, subtext count, subtext arguments.
+   final Function2<Composer, Integer, String> textFn;
+   final Integer color;
+   final Integer size;
+   final List<Object> args;
+   final Integer weight;
+   final Integer align;
+   final List<Object> extras;
 
    // Each set bit of mask replaces the matching argument with its default value.
    public TextSectionIds(Function2 composableTitle, Integer titleId, Integer titlePlural, List titleFormatArgs, Integer subtextId, Integer subtextPlural, List subtextFormatArgs, int mask) {

@@ -28,6 +28,13 @@ public final class ThemeTokens {
     }
 
     // The app theme's colours and spacing (AppTheme) under the names PrivacySettingsContent reads them by.
+    // The stable marker and the dimensions under the names the people screen's refresh indicator reads them by.
+    public static final int spacing = $stable;
+
+    public static AppSpacing getDimens(Composer composer) {
+        return AppTheme.getDimens(composer);
+    }
+
     public static AppColors getColors(Composer composer) {
         return AppTheme.getColors(composer);
     }

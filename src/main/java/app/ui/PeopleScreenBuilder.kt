@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.platform.ComposeView
 import java.util.Date
 
 /**

@@ -26,7 +26,7 @@ final class SpinnerRefreshContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        this.invoke(((FloatAnimationState) p1), ((Dp) p2).value, ((Composer) p3), ((Number) p4).intValue());
+        this.invoke(((FloatAnimationState) p1), ((Dp) p2).getValue(), ((Composer) p3), ((Number) p4).intValue());
         return Unit.INSTANCE;
     }
 

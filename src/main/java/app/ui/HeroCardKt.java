@@ -39,7 +39,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the hero card. Each function opens a restart group and, when the runtime asks
@@ -82,7 +83,7 @@ public final class HeroCardKt {
                         composer2);
                 LogoId logo = (LogoId) logoState.getValue();
                 Card status = (Card) statusState.getValue();
-                ColorScheme colorScheme = (ColorScheme) colorSchemeState.getValue();
+                AnimationSource colorScheme = (AnimationSource) colorSchemeState.getValue();
                 TextSectionIds upperSection = (TextSectionIds) upperSectionState.getValue();
                 TextSectionIds lowerSection = (TextSectionIds) lowerSectionState.getValue();
                 TextSectionIds lowerSecondSection = (TextSectionIds) lowerSecondSectionState.getValue();
@@ -147,13 +148,13 @@ public final class HeroCardKt {
      * icon, and the lower titles. Every null argument drops its part without leaving a
      * placeholder. scanHint must be non-null, because it is folded into every test tag.
      */
-    public static final void HeroCardContent(LogoId logo, Card status, ColorScheme colorScheme,
+    public static final void HeroCardContent(LogoId logo, Card status, AnimationSource colorScheme,
             TextSectionIds upperSection, TextSectionIds lowerSection, TextSectionIds lowerSecondSection,
             String scanHint, Composer composer, int $changed, int $default) {
         Preconditions2.checkNotNull(scanHint, "");
         Composer $composer = composer.startRestartGroup(980344117);
         Unit illustrationShown = null;
-        ColorScheme colorScheme2;
+        AnimationSource colorScheme2;
         // Bit 4 of $default marks colorScheme as not supplied. It is then treated as null, which
         // hides the animated illustration and lets the status icon appear instead.
         if (($default & 4) != 0) {
@@ -163,7 +164,7 @@ public final class HeroCardKt {
         }
         Arrangement arrangement = Arrangement.INSTANCE;
         AppTheme appTheme = AppTheme.INSTANCE;
-        Arrangement.SpacedAligned spacedBy = qm.spacedBy(AppTheme.getDimens($composer).spacing);
+        Arrangement.HorizontalOrVertical spacedBy = qm.spacedBy(AppTheme.getDimens($composer).spacing);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment.Horizontal start = Alignment.Companion.getStart();
         // The modifier order sets the draw order. The shadow comes first and so sits outside the
@@ -183,7 +184,7 @@ public final class HeroCardKt {
         AppTheme appTheme4 = AppTheme.INSTANCE;
         Modifier modifier2 = SizeModifiers2.width(background, iconWidth, AppTheme.getDimens($composer).spacing);
         $composer.startReplaceableGroup(-483455358);
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) spacedBy,
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) spacedBy,
                 start, $composer, 48);
         // emit the column's layout node
         $composer.startReplaceableGroup(-1323940314);
@@ -192,7 +193,7 @@ public final class HeroCardKt {
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<Object, Composer, Integer, Object> materializerOf = (Function3) ComposableLambdaKtx
-                .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(modifier2));
+                .composableLambdaInstance(-1586257396, true, new o.bmn$aux(modifier2));
         // Fails fast with IllegalStateException before any node is created if the composer's
         // applier is not an Applier.
         if (!($composer.getApplier() instanceof Applier)) {
@@ -321,7 +322,7 @@ public final class HeroCardKt {
             final class HeroCardContentRestart extends Lambda implements Function2 {
                 private LogoId logo;
                 private Card status;
-                private ColorScheme colorScheme;
+                private AnimationSource colorScheme;
                 private TextSectionIds upperSection;
                 private TextSectionIds lowerSection;
                 private TextSectionIds lowerSecondSection;
@@ -335,7 +336,7 @@ public final class HeroCardKt {
                     Number changedNumber = (Number) changedArg;
                     LogoId logo = this.logo;
                     Card status = this.status;
-                    ColorScheme colorScheme = this.colorScheme;
+                    AnimationSource colorScheme = this.colorScheme;
                     TextSectionIds upperSection = this.upperSection;
                     TextSectionIds lowerSection = this.lowerSection;
                     TextSectionIds lowerSecondSection = this.lowerSecondSection;
@@ -350,7 +351,7 @@ public final class HeroCardKt {
                     return Unit.INSTANCE;
                 }
 
-                HeroCardContentRestart(LogoId logo, Card status, ColorScheme colorScheme,
+                HeroCardContentRestart(LogoId logo, Card status, AnimationSource colorScheme,
                         TextSectionIds upperSection, TextSectionIds lowerSection, TextSectionIds lowerSecondSection,
                         String scanHint, int changed, int defaults) {
                     super(2);
@@ -388,7 +389,7 @@ public final class HeroCardKt {
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Integer noChanges = 0;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 0);
         // emit the outer column's layout node
         $composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = $composer.getCompoundKeyHash();
@@ -396,7 +397,7 @@ public final class HeroCardKt {
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<Object, Composer, Integer, Object> materializerOf = (Function3) ComposableLambdaKtx
-                .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(modifier));
+                .composableLambdaInstance(-1586257396, true, new o.bmn$aux(modifier));
         if (!($composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -430,7 +431,7 @@ public final class HeroCardKt {
         // the outer column's groups are ended.
         $composer.startReplaceableGroup(-483455358);
         Modifier modifier2 = Modifier.Companion;
-        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(spacedBy, start, $composer, 48);
+        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(spacedBy, start, $composer, 48);
         // emit the inner column's layout node
         $composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = $composer.getCompoundKeyHash();
@@ -438,7 +439,7 @@ public final class HeroCardKt {
         ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
         Function3<Object, Composer, Integer, Object> materializerOf2 = (Function3) ComposableLambdaKtx
-                .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(modifier2));
+                .composableLambdaInstance(-1586257396, true, new o.bmn$aux(modifier2));
         if (!($composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -555,7 +556,7 @@ public final class HeroCardKt {
         Alignment.Horizontal start = Alignment.Companion.getStart();
         $composer.startReplaceableGroup(-483455358);
         Modifier modifier = Modifier.Companion;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, $composer, 48);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, $composer, 48);
         // emit the column's layout node
         $composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = $composer.getCompoundKeyHash();
@@ -563,7 +564,7 @@ public final class HeroCardKt {
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<Object, Composer, Integer, Object> materializerOf = (Function3) ComposableLambdaKtx
-                .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(modifier));
+                .composableLambdaInstance(-1586257396, true, new o.bmn$aux(modifier));
         if (!($composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -612,10 +613,10 @@ public final class HeroCardKt {
         // A missing title becomes an empty string, not a missing node. The Text carrying tag
         // therefore exists in the tree even when no title is shown.
         String value = text == null ? "" : text;
-        TextAlignment.Companion textAlignmentCompanion = TextAlignment.Companion;
+        TextAlignment textAlignmentCompanion = TextAlignment.INSTANCE;
         int titleAlign = TextAlignment.defaultAlign();
         AppTheme appTheme1 = AppTheme.INSTANCE;
-        ShapeState heroTitle = HeroTextStyles.heroTitle(AppTheme.getTypography($composer).title);
+        TextStyle heroTitle = HeroTextStyles.heroTitle(AppTheme.getTypography($composer).title);
         AppTheme appTheme2 = AppTheme.INSTANCE;
         long titleColor = AppTheme.getColorScheme($composer).onSurface.getPackedValue();
         AlertDialogs.text(value, Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, tag)), titleColor, 0L, null, null, null,
@@ -630,10 +631,10 @@ public final class HeroCardKt {
             int subTextFlags = $changed >> 15;
             String strFormatSafe = ComposeString.invoke(subTextId, subTextCount, valuesSubText, $composer,
                     subTextFlags & 0x70 | (subTextFlags & 0xe | 0x200));
-            TextAlignment.Companion textAlignmentCompanion1 = TextAlignment.Companion;
+            TextAlignment textAlignmentCompanion1 = TextAlignment.INSTANCE;
             int subTextAlign = TextAlignment.defaultAlign();
             AppTheme appTheme3 = AppTheme.INSTANCE;
-            ShapeState heroSubTitle = AppTheme.getTypography($composer).heroSubTitle;
+            TextStyle heroSubTitle = AppTheme.getTypography($composer).heroSubTitle;
             AppTheme appTheme4 = AppTheme.INSTANCE;
             long subTextColor = AppTheme.getColorScheme($composer).onSurface.getPackedValue();
             AlertDialogs.text(strFormatSafe, Modifier.Companion.then(TestTagKt.testTag(Modifier.Companion, subText)), subTextColor, 0L,
@@ -708,7 +709,7 @@ public final class HeroCardKt {
     }
 
     /** Second form of HeroCard: the card from its parts, used by FamilySetupContent and NoLicenseLeftContent. */
-    public static final void HeroCard(LogoId logo, Card status, ColorScheme colorScheme, TextSectionIds upperSection,
+    public static final void HeroCard(LogoId logo, Card status, AnimationSource colorScheme, TextSectionIds upperSection,
             TextSectionIds lowerSection, TextSectionIds lowerSecondSection, String scanHint, Composer composer,
             int $changed, int $default) {
         HeroCardContent(logo, status, colorScheme, upperSection, lowerSection, lowerSecondSection, scanHint, composer,

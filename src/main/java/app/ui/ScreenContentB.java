@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ScreenContentA extends Lambda implements Function2 {
-    public static final ScreenContentA INSTANCE;
+final class ScreenContentB extends Lambda implements Function2 {
+    public static final ScreenContentB INSTANCE;
 
     static {
-        INSTANCE = new ScreenContentA();
+        INSTANCE = new ScreenContentB();
     }
 
-    ScreenContentA() {
+    ScreenContentB() {
         super(2);
     }
 
@@ -31,9 +31,9 @@ final class ScreenContentA extends Lambda implements Function2 {
         }
         else {
             ShadowDefaults shadowDefaults = ShadowDefaults.INSTANCE;
-            HeightModifier heightModifier = ShadowDefaults.getHeightModifier();
+            androidx.compose.animation.ExitTransition heightModifier = ShadowDefaults.getHeightModifier();
             PeopleViewState viewState = PeopleViewState.INSTANCE;
-            IconButtonKt.IconButton(true, null, null, heightModifier, null, PeopleViewState.getFamilySetup(), composer, 0x30006, 22);
+            IconButtonKt.IconButton(true, null, null, heightModifier, null, PeopleViewState.getNoLicenseLeft(), composer, 0x30006, 22);
         }
     }
 }
