@@ -6,7 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
@@ -31,26 +33,30 @@ fun settingsScreen() {
         state,
         onChangeMasterPassword = { model.onChangeMasterPassword() },
         onLockNow = { model.onLockNow() },
-        onForgotMasterPassword = { model.navigateForward.transform(Screen.ForgotMasterPassword) },
-        onCreateRecoveryCode = { model.navigateForward.transform(Screen.RecoveryKey) },
+        onNavigate = { model.navigateForward.transform(it) },
+        onBiometricChange = { model.navigateForward.transform(Screen.EnableBiometric) },
+        onAutoLockSelected = { model.setTimeout.transform(it) },
     )
 }
 
 /**
  * The settings' rows from the view model's state (SecurityState.kt): the security section's biometric unlock, inactivity
  * lock and lock now, and the data section's autofill, change and forgot master password, drawn by SecuritySettingsKt's
- * security settings list; each row's action is the one handed in (the auto-lock, connect-devices and autofill rows get
- * none: the state's timeout keys are not the list's auto-lock choices, and it holds no sync or autofill action).
+ * security settings list; each row's action is the one handed in, the recovery-code and forgot-password rows by the screen
+ * each opens (onNavigate; the connect-devices and autofill rows get none: the
+ * state holds no sync or autofill action). The auto-lock row opens SecuritySettingsKt's auto-lock dialog; a choice there
+ * closes it and hands on the inactivity-lock timeout of its length (autoLockKey).
  */
 @Composable
 internal fun settingsContent(
     state: State,
     onChangeMasterPassword: () -> Unit = {},
     onLockNow: () -> Unit = {},
-    onForgotMasterPassword: () -> Unit = {},
-    onCreateRecoveryCode: () -> Unit = {},
+    onNavigate: (Screen) -> Unit = {},
     onBiometricChange: (Boolean) -> Unit = {},
+    onAutoLockSelected: (CooldownKey) -> Unit = {},
 ) {
+    var autoLockPicker by remember { mutableStateOf(false) }
     val items = state.securitySectionItems + state.dataSectionItems
     val biometric = items.filterIsInstance<State.BiometricUnlock>().firstOrNull()
     val timeout = items.filterIsInstance<State.InactivityLock>().firstOrNull()
@@ -64,10 +70,10 @@ internal fun settingsContent(
         timeoutLabel,
         autofill?.isAutofillEnabled ?: false,
         false,
-        { onCreateRecoveryCode() },
-        { onForgotMasterPassword() },
+        { onNavigate(Screen.RecoveryKey) },
+        { onNavigate(Screen.ForgotMasterPassword) },
         { onChangeMasterPassword() },
-        {},
+        { autoLockPicker = true },
         { onLockNow() },
         {},
         { onBiometricChange(it) },
@@ -77,6 +83,26 @@ internal fun settingsContent(
         0,
         0,
     )
+    if (autoLockPicker && timeout != null) {
+        SecuritySettingsKt.autoLockDialog(AutoLockSetting.values().firstOrNull { autoLockKey(it) == timeout.type },
+            object : ngt<AutoLockSetting, nct> {
+                override fun invoke(setting: AutoLockSetting): nct? = null.also { autoLockPicker = false; onAutoLockSelected(autoLockKey(setting)) }
+            },
+            object : ngr<nct> {
+                override fun getAbbrMonthDayFormat(): nct? = null.also { autoLockPicker = false }
+            },
+            currentComposer, 0)
+    }
+}
+
+/**
+ * The inactivity-lock timeout an auto-lock choice stands for: the one of its length (TimeoutConverter), or the nearest
+ * (the shorter of two as near): "immediately" the shortest, 10 hours 8, the week the day.
+ */
+internal fun autoLockKey(setting: AutoLockSetting): CooldownKey {
+    val hour = 3_600_000L
+    val millis = setting.amount * when (setting.name.first()) { 'M' -> hour / 60; 'H' -> hour; else -> 168 * hour }
+    return CooldownKey.values().minBy { Math.abs(TimeoutConverter.toMillis(it) - millis) }
 }
 
 /** The inactivity-lock timeout's label: minutes or hours by the plurals the auto-lock labels use (a day as 24 hours). */
