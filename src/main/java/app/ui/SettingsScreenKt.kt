@@ -34,7 +34,6 @@ fun settingsScreen() {
         onChangeMasterPassword = { model.onChangeMasterPassword() },
         onLockNow = { model.onLockNow() },
         onNavigate = { model.navigateForward.transform(it) },
-        onBiometricChange = { model.navigateForward.transform(Screen.EnableBiometric) },
         onAutoLockSelected = { model.setTimeout.transform(it) },
     )
 }
