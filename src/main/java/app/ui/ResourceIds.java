@@ -70,4 +70,31 @@ public final class ResourceIds {
             }
         }
     }
+
+    /**
+     * The infection reports' row icons under the names the scan history content picks them by (ScanHistoryContent's
+     * selectors): an installed app's and a file's, as ButtonKeys.ItemIds holds them.
+     */
+    public static final class EIds {
+        private EIds() {
+        }
+
+        public static final class EESecondIds {
+            private EESecondIds() {
+            }
+
+            public static int id() {
+                return ButtonKeys.ItemIds.PrimaryIds.getKey();
+            }
+        }
+
+        public static final class EAuxIds {
+            private EAuxIds() {
+            }
+
+            public static int id() {
+                return ButtonKeys.ItemIds.SecondaryIds.getKey();
+            }
+        }
+    }
 }

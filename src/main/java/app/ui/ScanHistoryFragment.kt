@@ -5,24 +5,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.testTag
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile
 import java.io.File
 import java.text.DateFormat
+import java.util.Calendar
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The scan history screen (the router's AV_SCAN_RESULT_LIST, antivirusScanResultsFragment; missing from the tree:
  * ScanHistoryDetailsFragment names its companion, AppModule builds its presenter, ScanResultPresenter): the finished
- * scans the scan service keeps (the presenter's HistoryProvider), each with its date and summary; a row opens its details (ScanHistoryDetailsFragment).
+ * scans the scan service keeps (the presenter's HistoryProvider), drawn by the first commit's ScanHistoryContent; a scan's
+ * row opens its details (ScanHistoryDetailsFragment).
  */
 class ScanHistoryFragment : BaseFragment() {
     private val presenter: ScanResultPresenter by viewModel()
@@ -39,46 +35,51 @@ class ScanHistoryFragment : BaseFragment() {
             PresentInfection(file, date) { showInfection(file) }
         }
         val removed = found.map { it.first }.filter { !File(it.absolutePath).exists() }
+        // The scans by (month, year) of their date, newest first, as ScanHistoryContent titles them.
+        val months = jobs.sortedByDescending { it.date }.groupByTo(LinkedHashMap()) { job ->
+            Calendar.getInstance().apply { time = job.date }.let { it.get(Calendar.MONTH) to it.get(Calendar.YEAR) }
+        }
+        // The suggestion to run a full scan, shown while the history holds none: its click goes to the antivirus screen.
+        val fullScanSuggestion = SuggestionListItemData(0, 0, R.drawable.button_keys_aux_antivirus, null,
+            ButtonKeys.ItemIds.PrimaryIds.getKey(), ngr<Any?> { presenter.navigation.navigate(NavigationParams(DialogType.ANTIVIRUS)) } as ngr<*>)
         return ComposeView(inflater.context).apply {
             setContent {
                 AppTheme {
                     FeatureScaffold(titleRes = R.string.av_feature_title, testTag = "antivirus_scan_history",
                         onNavigateBack = { (context as? BaseActivity)?.isCompatVectorFromResourcesEnabled() }) {
-                        Column {
-                            // The kept scans' infections, as the first commit's scan history content (ScanHistoryContent)
-                            // lists them: those still on disk (each opening its infection details) and, when none is, those
-                            // gone from it.
-                            if (present.isNotEmpty()) {
-                                PresentInfectionsReport.show(present, dateFormat, InfectionIcons, currentComposer, 0)
-                            }
-                            if (removed.isNotEmpty() && present.isEmpty()) {
-                                RemovedInfectionsReport.show(removed, InfectionIcons, currentComposer, 0)
-                            }
-                            jobs.forEachIndexed { index, job ->
-                                Text(dateFormat.format(job.date) + "  " + getJobSummaryText(resources, job),
-                                    Modifier.testTag("antivirus_scan_history_job_$index").clickable {
-                                        // A row opens its job's details (the router's AV_SCAN_RESULT_DETAILS), with the
-                                        // arguments the details screen's ArgumentsFactory makes for a selected job.
-                                        presenter.navigation.navigate(NavigationParams(DialogType.AV_SCAN_RESULT_DETAILS,
-                                            ScanHistoryDetailsFragment.ArgumentsFactory.createArguments(job)))
-                                    })
-                            }
-                        }
+                        // The first commit's scan history content: the kept scans' infections, those still on disk (each
+                        // opening its infection details) and, when none is, those gone from it; the full-scan suggestion
+                        // while no full scan is kept; the scans by month, a row opening its job's details.
+                        ScanHistoryContent(
+                            scanHistory = months,
+                            dateFormat = dateFormat,
+                            statusText = null,
+                            presentInfections = present,
+                            removedInfections = removed,
+                            onPresentInfectionsClick = { present.firstOrNull()?.let { showInfection(it.infection) } },
+                            onPresentInfectionWhitelist = true,
+                            onRemovedInfectionsClick = { jobs.firstOrNull()?.let(::showJob) },
+                            hasFullScanInHistory = jobs.any { it.isFullScan },
+                            onFullScanResultsClick = { presenter.navigation.navigate(NavigationParams(DialogType.ANTIVIRUS)) },
+                            suggestion = fullScanSuggestion,
+                            onSuggestionJobClick = ::showJob,
+                        )
                     }
                 }
             }
         }
     }
 
+    /** A job's details (the router's AV_SCAN_RESULT_DETAILS), with the arguments the details screen's ArgumentsFactory makes. */
+    private fun showJob(job: ScanHistoryData.ScanHistoryJob) {
+        presenter.navigation.navigate(NavigationParams(DialogType.AV_SCAN_RESULT_DETAILS,
+            ScanHistoryDetailsFragment.ArgumentsFactory.createArguments(job)))
+    }
+
     /** An infection's details (the router's AV_INFECTION_DETAILS), as the scan details open them. */
     private fun showInfection(file: InfectedFile) {
         presenter.navigation.navigate(NavigationParams(DialogType.AV_INFECTION_DETAILS,
             InfectionDetailsFragment.argumentsFor(file, file.infectionName)))
-    }
-
-    /** A report row's icon: an installed app's or a file's (as InfectionItemIconContent picks them). */
-    private object InfectionIcons : Func1<Boolean, Int> {
-        override fun invoke(isApp: Boolean): Int = if (isApp) ButtonKeys.ItemIds.PrimaryIds.getKey() else ButtonKeys.ItemIds.SecondaryIds.getKey()
     }
 
     companion object {
