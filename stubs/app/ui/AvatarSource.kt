@@ -34,6 +34,8 @@ open class AvatarSource(@JvmField val cancel: Long) {
         @JvmStatic fun colorToString(color: Long): String = Color(color.toULong()).toString()
         /** copy(alpha) */
         @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        /** copy(alpha) under the name the app menu's testing-options arrow calls (TestingOptionsArrowContent) */
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = copyWithAlpha(color, alpha)
         /** equals-impl0 */
         @JvmStatic fun equalsColor(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
     }

@@ -32,6 +32,12 @@ public final class IconComposables {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
+    /** The same under the name the app menu's settings icon calls it by (SettingsIconContent). */
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComposableStatusItem.statusItem(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -31,11 +31,12 @@ class AccountMenuPresenter(
         private const val METHOD_NAME_SEED = 27
         private val METHOD_NAME_BYTES = byteArrayOf()
 
-        // The log-out action under the dispatch the menu's TrackIdentity calls, with the presenter in args[0].
+        // The log-out confirmation under the dispatch the menu's TrackIdentity calls (the menu's last action, its log-out
+        // dialog's confirm), with the presenter in args[0].
         @JvmStatic
         fun dispatch(args: Array<Any?>, key: Int, key2: Int, identity: Int): Any? {
             when (key) {
-                1383209778 -> (args[0] as AccountMenuPresenter).logOutAction()
+                1383209778 -> (args[0] as AccountMenuPresenter).confirmLogOut()
             }
             return null
         }
@@ -304,6 +305,18 @@ class AccountMenuPresenter(
         ) : this(titleId, descriptionId, urlId, "", trackingElementId)
     }
 
+    /**
+     * A help link as the app menu lists it (AppMenuKt's about section): its title, subtitle and url string ids, the url's
+     * suffix and the id its click is tracked by; a learn-more item is one (MenuScreen hands them on as these).
+     */
+    open class HelpLink(
+        @JvmField val titleRes: Int,
+        @JvmField val subtitleRes: Int?,
+        @JvmField val urlRes: Int,
+        @JvmField val urlSuffix: String,
+        @JvmField val trackingId: String,
+    )
+
     private fun logSendFeedbackMenuSelected() {
         eventLogger.logEvent("menu_view", "feedback_action", null, false)
     }
@@ -312,16 +325,18 @@ class AccountMenuPresenter(
         eventLogger.logEvent("menu_view", "log_out_action", null, false)
     }
 
-    // The menu's actions under the names its screen's click handlers call, paired in the order MenuScreen takes them and
-    // this class lists them (the link sits fourth on both sides: sendFeedback); the flag the menu reads (signedIn).
+    // The menu's actions under the names its screen's click handlers call, paired by the place each takes in the first
+    // commit's menu (AppMenuKt.AppMenu, which MenuBody's call reaches through MenuScreen): subscription, the settings row,
+    // app information, the feedback link, testing options (the header's second action), switch profile, the log-out row,
+    // the log-out dialog's cancel and (TrackIdentity's dispatch) confirm; the flag the menu reads (signedIn).
     fun onInstallClicked() = openSubscription()
     fun onExitInfoClicked() = openSettings()
-    fun onAppearClicked() = openTestingOptions()
+    fun onAppearClicked() = onAboutClicked()
     fun onLinkClicked(url: String) = sendFeedback(url)
-    fun onPaddingClicked() = onLogOutCancel()
+    fun onPaddingClicked() = openTestingOptions()
     fun onIndexClicked() = switchProfile()
-    fun onIconSizeClicked() = onAboutClicked()
-    fun onObbDirClicked() = confirmLogOut()
+    fun onIconSizeClicked() = logOutAction()
+    fun onObbDirClicked() = onLogOutCancel()
     fun onLearnMoreItemClicked(urlPostFix: String, elementId: String) = navigate(urlPostFix, elementId)
 
     val signedIn: StateFlow<Boolean>

@@ -55,4 +55,6 @@ public final class AppColors {
     public final ColorGroup statusColors = status, stateColors = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFF74777F), contentColors = onAccent;
     /** The card colour under the name the export format chooser's card reads it by. */
     public final ColorGroup cardColor = card;
+    /** The colour of a negative action (the app menu's log-out row, AppMenuKt): the error red. */
+    public final ColorGroup negative = new ColorGroup(0xFFC62828, 0xFFEF9A9A, 0xFFBDBDBD);
 }

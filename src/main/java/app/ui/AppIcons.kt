@@ -263,6 +263,24 @@ object AppIcons {
     }
 
     object MenuIcons {
+        // The app menu's row icons (AppMenuKt): app information, the help links and feedback, and the rows' outward arrow.
+        object Info {
+            object Outline {
+                @JvmStatic fun iconRes(): Int = R.drawable.ic_info
+            }
+        }
+
+        object Actions {
+            @JvmStatic fun helpIcon(): Int = R.drawable.ic_message_info_24
+            @JvmStatic fun feedbackIcon(): Int = R.drawable.ic_message_info_24
+        }
+
+        object Arrows {
+            object Outward {
+                @JvmStatic fun iconRes(): Int = R.drawable.app_icons_navigation_arrow
+            }
+        }
+
         object SettingsGroup {
             object SettingsIcon {
                 @JvmStatic val drawableId: Int get() = R.drawable.app_icons_settings

@@ -20,4 +20,7 @@ public final class AppSpacing {
     public final float cardRadius = medium;
     /** The gaps under the names the dialogs (DialogsKt) read them by: after a title or a box (topStart), after a label (labelLarge, bodyLarge), between two lines of text (labelSmall). */
     public final float topStart = medium, labelLarge = small, bodyLarge = small, labelSmall = tripleSmall;
+    // The design steps under the names the app menu reads them by (AppMenuKt: the menu column's padding and spacing, the
+    // user header's avatar-to-text gap).
+    public final float space400 = 16.0F, space50 = 2.0F;
 }

@@ -9,6 +9,8 @@ public final class CurrentUser {
     private final String backgroundColor;
     // The first name under the name the app menu shows it by (MenuBody).
     public final String name;
+    // The type under the name the app menu reads it by (AppMenuKt: a child user's menu).
+    public final UserType userType;
 
     public CurrentUser(String firstName, String lastName, String email, UserType userType, String avatarUrl, String backgroundColor) {
         Preconditions2.checkNotNullParameter(userType, "");
@@ -19,6 +21,7 @@ public final class CurrentUser {
         this.avatarUrl = avatarUrl;
         this.backgroundColor = backgroundColor;
         this.name = firstName;
+        this.userType = userType;
     }
 
     public final String toString() {

@@ -29,4 +29,9 @@ final class StateFactory extends nif implements nhk {
     static <T> androidx.compose.runtime.MutableState<T> createState(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    /** A snapshot state with its policy, under the name the app menu calls it by (AppMenuKt's log-out dialog flag). */
+    static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value, StateKey<T> policy) {
+        return createState(value, policy);
+    }
 }

@@ -918,4 +918,9 @@ public final class ThemeTokensKt {
    public static final AppSpacing spacing(androidx.compose.runtime.Composer composer) {
       return ThemeTokens.getSpacing(composer);
    }
+
+   /** Whether the dark theme is on, under the name the app menu's logo reads it by (AppMenuKt.ProductLogo). */
+   public static final boolean isDarkTheme(Composer composer) {
+      return ThemeUtils.isDarkTheme(composer);
+   }
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import app.ui.AppIcons.MenuIcons;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -124,10 +126,10 @@ public final class AppMenuKt {
         Function0 logoutDismissAction = (defaults & 0x400) != 0 ? (Function0) NoOpRefresh.INSTANCE : onLogoutDismiss;
         Function0 logoutConfirmAction = (defaults & 0x800) != 0 ? (Function0) NoOpLongPress.INSTANCE : onLogoutConfirm;
         // The dialog flag starts false and is built only when getTrackHeight() returns the
-        // Composer.Companion.cancel() marker. Any other time the stored object is reused, so a
+        // Composer.Companion.getEmpty() marker. Any other time the stored object is reused, so a
         // true value set by the logout click is not reset to false here.
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.cancel()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             Boolean initial = Boolean.FALSE;
             LocalKeyHolder policy = LocalKeyHolder.INSTANCE;
             nii.setBoundsViewOutlineProvider(policy, "");
@@ -155,11 +157,11 @@ public final class AppMenuKt {
                 padding, padding, padding, (Function1) new PaddingContent(padding)));
         Alignment.Companion alignment = Alignment.Companion;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        Arrangement arrangement = Arrangement.cancel;
+        Arrangement arrangement = Arrangement.INSTANCE;
         AppTokens tokens1 = AppTokens.INSTANCE;
         int tokensDefault1 = AppTokens.DEFAULT;
-        MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(
-                (Arrangement.Vertical) Arrangement.isCompatVectorFromResourcesEnabled(AppTokens.spacing(composer).space400),
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                (Arrangement.Vertical) qm.isCompatVectorFromResourcesEnabled(AppTokens.spacing(composer).space400),
                 horizontalAlignment, composer, 48);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -212,11 +214,11 @@ public final class AppMenuKt {
         AboutSection(isChild, appInfoAction, feedbackAction, helpLinks, onOpenLink, composer,
                 shifted & 0x70 | 0x1000 | shifted & 0x380 | changed1 << 3 & 0xe000, 0);
         boolean logoutClickChanged = composer.changed(logoutClickAction);
-        boolean dialogStateChanged = composer.dispatchDisplayHint(showLogoutDialog);
+        boolean dialogStateChanged = composer.changed(showLogoutDialog);
         Object logoutAction = composer.rememberedValue();
         // The non-short-circuit | makes every dispatchDisplayHint call run on every pass. With ||
         // the second call would be skipped whenever the first returns true.
-        if (logoutClickChanged | dialogStateChanged || logoutAction == Composer.Companion.cancel()) {
+        if (logoutClickChanged | dialogStateChanged || logoutAction == Composer.Companion.getEmpty()) {
             // onClick runs before the flag is set, so if onClick throws, the dialog stays hidden.
             final class ShowLogoutDialog extends Lambda implements Function0 {
                 private Function0<Unit> onClick;
@@ -248,10 +250,10 @@ public final class AppMenuKt {
         // Visibility is read here and passed in as a plain boolean. AccountActions sees a change
         // only when this function runs again.
         boolean dialogVisible = (Boolean) ((State) showLogoutDialog).getValue();
-        boolean dialogStateChanged1 = composer.dispatchDisplayHint(showLogoutDialog);
+        boolean dialogStateChanged1 = composer.changed(showLogoutDialog);
         boolean logoutDismissChanged = composer.changed(logoutDismissAction);
         Object dismissRemembered = composer.rememberedValue();
-        if (dialogStateChanged1 | logoutDismissChanged || dismissRemembered == Composer.Companion.cancel()) {
+        if (dialogStateChanged1 | logoutDismissChanged || dismissRemembered == Composer.Companion.getEmpty()) {
             // The flag is cleared before onDismiss runs, so the dialog is already marked hidden
             // even if onDismiss throws.
             final class DismissLogoutDialog extends Lambda implements Function0 {
@@ -275,11 +277,11 @@ public final class AppMenuKt {
             composer.updateRememberedValue(dismissRemembered);
         }
         Function0 dismissAction = (Function0) dismissRemembered;
-        boolean dialogStateChanged2 = composer.dispatchDisplayHint(showLogoutDialog);
+        boolean dialogStateChanged2 = composer.changed(showLogoutDialog);
         boolean logoutConfirmChanged = composer.changed(logoutConfirmAction);
         Object confirmRemembered = composer.rememberedValue();
         // The same non-short-circuit rule applies as for the logout lambda above.
-        if (dialogStateChanged2 | logoutConfirmChanged || confirmRemembered == Composer.Companion.cancel()) {
+        if (dialogStateChanged2 | logoutConfirmChanged || confirmRemembered == Composer.Companion.getEmpty()) {
             // As with dismiss, the flag is cleared first, so confirming always hides the dialog
             // before onConfirm runs.
             final class ConfirmLogout extends Lambda implements Function0 {
@@ -378,7 +380,7 @@ public final class AppMenuKt {
             // The captured values are the ones already resolved against defaults, but the original
             // defaults mask is passed too. Re-applying it on restart gives the same values again,
             // for example null for a defaulted onFeedback.
-            scope.getAbbrMonthDayFormat((Function2) new AppMenuRestart(emailValue, currentUser, showSwitchUser,
+            scope.updateScope((Function2) new AppMenuRestart(emailValue, currentUser, showSwitchUser,
                     subscriptionAction, headerAction, appInfoAction, feedbackAction, headerSecondaryAction,
                     switchUserAction, logoutClickAction, logoutDismissAction, logoutConfirmAction, helpLinks,
                     onOpenLink, changed, changed1, defaults));
@@ -402,8 +404,8 @@ public final class AppMenuKt {
                     DimensionProvider.dimensionResource(2131165299, composer), 5);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Arrangement arrangement = Arrangement.cancel;
-            MeasurePolicy columnPolicy = ColumnKt.dispatchDisplayHint(qm.initAutofill(), horizontalAlignment,
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(qm.initAutofill(), horizontalAlignment,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -445,9 +447,9 @@ public final class AppMenuKt {
             String description = ContextHelper.context(composer).getString(2132019113);
             Alignment.Companion alignment1 = Alignment.Companion;
             Alignment logoAlignment = Alignment.Companion.getCenter();
-            ContentScale.Companion contentScale = ContentScale.isCompatVectorFromResourcesEnabled;
-            ImageKt.isCompatVectorFromResourcesEnabled(painter, description, logoModifier, logoAlignment,
-                    ContentScale.Companion.dispatchDisplayHint(), 0.0F, null, composer, 28040, 96);
+            ContentScale.Companion contentScale = ContentScale.Companion;
+            ImageKt.Image(painter, description, logoModifier, logoAlignment,
+                    ContentScale.Companion.getFit(), 0.0F, null, composer, 28040, 96);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -472,7 +474,7 @@ public final class AppMenuKt {
                     this.changedFlags = changedFlags;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new ProductLogoRestart(changed));
+            scope.updateScope((Function2) new ProductLogoRestart(changed));
         }
     }
 
@@ -503,7 +505,7 @@ public final class AppMenuKt {
             Object dismissRemembered = composer.rememberedValue();
             // The dismiss wrapper is rebuilt only when onDismiss changes or no value is stored
             // yet.
-            if (dismissChanged || dismissRemembered == Composer.Companion.cancel()) {
+            if (dismissChanged || dismissRemembered == Composer.Companion.getEmpty()) {
                 final class DismissRequest extends Lambda implements Function0 {
                     private Function0<Unit> action;
 
@@ -538,7 +540,7 @@ public final class AppMenuKt {
                         boolean actionChanged = buttonComposer.changed(action);
                         Object clickRemembered = buttonComposer.rememberedValue();
                         // The click wrapper is rebuilt only when the action changes.
-                        if (actionChanged || clickRemembered == Composer.Companion.cancel()) {
+                        if (actionChanged || clickRemembered == Composer.Companion.getEmpty()) {
                             clickRemembered = (Function0) new ConfirmClick(action);
                             buttonComposer.updateRememberedValue(clickRemembered);
                         }
@@ -572,7 +574,7 @@ public final class AppMenuKt {
                         Function0<Unit> action = this.action;
                         boolean actionChanged = buttonComposer.changed(action);
                         Object clickRemembered = buttonComposer.rememberedValue();
-                        if (actionChanged || clickRemembered == Composer.Companion.cancel()) {
+                        if (actionChanged || clickRemembered == Composer.Companion.getEmpty()) {
                             clickRemembered = (Function0) new DismissClick(action);
                             buttonComposer.updateRememberedValue(clickRemembered);
                         }
@@ -597,7 +599,7 @@ public final class AppMenuKt {
             AppMenuComposables menuComposables1 = AppMenuComposables.INSTANCE;
             // The dialog's dismiss request and its dismiss button both lead to onDismiss, so
             // closing it either way runs the same caller callback.
-            ContentRenderer.render(dismissRequest, confirmButton, null, dismissButton, null, title,
+            ajc.cancel(dismissRequest, confirmButton, null, dismissButton, null, title,
                     AppMenuComposables.dialogText(), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -628,7 +630,7 @@ public final class AppMenuKt {
                     this.changedFlags = changedFlags;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new AccountActionsRestart(visible, onDismiss, onConfirm, changed));
+            scope.updateScope((Function2) new AccountActionsRestart(visible, onDismiss, onConfirm, changed));
         }
     }
 
@@ -716,13 +718,13 @@ public final class AppMenuKt {
             // The avatar drawable depends only on isChild, not on avatarUrl.
             int avatarRes = isChild ? R.drawable.child_avatar : R.drawable.user_avatar;
             Modifier rowModifier = ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion);
-            Arrangement arrangement = Arrangement.cancel;
+            Arrangement arrangement = Arrangement.INSTANCE;
             AppTokens tokens = AppTokens.INSTANCE;
             int tokensDefault = AppTokens.DEFAULT;
-            Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) Arrangement
+            Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) qm
                     .isCompatVectorFromResourcesEnabled(AppTokens.spacing(composer).space50);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy rowPolicy = RowKt.cancel(rowArrangement, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -752,32 +754,32 @@ public final class AppMenuKt {
             }
             ComposeNodes.Companion nodes4 = ComposeNodes.Companion;
             aul.dispatchDisplayHint(composer, materialized, ComposeNodes.Companion.getSetModifier());
-            RowScope rowScope = (RowScope) RowScopeKeys.INSTANCE;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             Context context = (Context) composer.consume(
                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Avatar.Builder builder = new Avatar.Builder(context);
+            AvatarRequest.Builder builder = new AvatarRequest.Builder(context);
             builder.data = avatarUrl;
-            Avatar avatar = builder.build();
+            AvatarRequest avatar = builder.build();
             String description = ContextHelper.context(composer).getString(2132019113);
             Alignment.Companion alignment1 = Alignment.Companion;
             Alignment avatarAlignment = Alignment.Companion.getTopStart();
-            ContentScale.Companion contentScale = ContentScale.isCompatVectorFromResourcesEnabled;
-            ContentScale avatarScale = ContentScale.Companion.getAbbrMonthDayFormat();
+            ContentScale.Companion contentScale = ContentScale.Companion;
+            ContentScale avatarScale = ContentScale.Companion.getCrop();
             // Fixed 56 dp avatar, tagged "app_menu_useravatar".
             AvatarKt.avatarImage(avatar, description,
                     ModifierHelper.size((Modifier) Modifier.Companion, cgl.cancel(56.0F))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_useravatar")),
                     PainterResources.painterResource(avatarRes, composer, 0), avatarAlignment,
                     avatarScale, composer);
-            Arrangement arrangement1 = Arrangement.cancel;
+            Arrangement arrangement1 = Arrangement.INSTANCE;
             AppTokens tokens1 = AppTokens.INSTANCE;
             int tokensDefault1 = AppTokens.DEFAULT;
-            Arrangement.Vertical textArrangement = (Arrangement.Vertical) Arrangement
+            Arrangement.Vertical textArrangement = (Arrangement.Vertical) qm
                     .isCompatVectorFromResourcesEnabled(AppTokens.spacing(composer).textGap);
             Alignment.Companion alignment2 = Alignment.Companion;
             Alignment.Horizontal textAlignment = Alignment.Companion.getStart();
             Modifier textModifier = (Modifier) Modifier.Companion;
-            MeasurePolicy textPolicy = ColumnKt.dispatchDisplayHint(textArrangement, textAlignment, composer, 48);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, textAlignment, composer, 48);
             int keyHash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -866,7 +868,7 @@ public final class AppMenuKt {
                     this.changedFlags = changedFlags;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new UserHeaderRestart(avatarUrl, email, userName, isChild,
+            scope.updateScope((Function2) new UserHeaderRestart(avatarUrl, email, userName, isChild,
                     changed));
         }
     }
@@ -957,7 +959,7 @@ public final class AppMenuKt {
                             // colour; the arrow stays off. onLogout moves from bits 13-15 to bits
                             // 16-18.
                             items.add(AppMenuKt.menuItem(R.string.app_menu_logout,
-                                    ColorValue.wrap(AppTokens.colors(contentComposer).negative.main()), null,
+                                    new bem(AppTokens.colors(contentComposer).negative.main()), null,
                                     "app_menu_logout", false, onLogout, contentComposer,
                                     itemFlags << 3 & 0x70000 | 0x6c06, 4));
                         }
@@ -1026,7 +1028,7 @@ public final class AppMenuKt {
                     this.changedFlags = changedFlags;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new AccountMenuRestart(isChild, onSubscription, showSwitchUser,
+            scope.updateScope((Function2) new AccountMenuRestart(isChild, onSubscription, showSwitchUser,
                     onSwitchUser, onLogout, changed));
         }
     }
@@ -1035,11 +1037,11 @@ public final class AppMenuKt {
      * Builds a row with no leading icon. Defaults bits: 2 nulls titleColor, 4 nulls subtitleRes,
      * 0x10 forces showArrow to true. titleRes and testTag have no default.
      */
-    static final ItemLayoutData menuItem(int titleRes, ColorValue titleColor, Integer subtitleRes, String testTag,
+    static final ItemLayoutData menuItem(int titleRes, bem titleColor, Integer subtitleRes, String testTag,
             boolean showArrow, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1041628158);
         String subtitle = null;
-        ColorValue color = (defaults & 2) != 0 ? null : titleColor;
+        bem color = (defaults & 2) != 0 ? null : titleColor;
         Number subtitleId;
         if ((defaults & 4) != 0) {
             subtitleId = null;
@@ -1080,7 +1082,7 @@ public final class AppMenuKt {
             }
         }
         Function2<Composer, Integer, Object> trailing = (Function2) ComposableLambdaKt
-                .isCompatVectorFromResourcesEnabled(composer, -1469627427, new MenuItemArrow(arrow, testTag, changed));
+                .composableLambda(composer, -1469627427, true, new MenuItemArrow(arrow, testTag, changed));
         ItemLayoutData item = new ItemLayoutData(mainData, null, trailing, testTag, onClick, 2);
         composer.endReplaceableGroup();
         return item;
@@ -1123,17 +1125,17 @@ public final class AppMenuKt {
                     Painter painter = PainterResources.painterResource(iconRes, iconComposer,
                             changedFlags >> 6 & 0xe);
                     String description = ContextHelper.context(iconComposer).getString(2132019113);
-                    ColorFilter.Companion filterCompanion = ColorFilter.dispatchDisplayHint;
+                    ColorFilter.Companion filterCompanion = ColorFilter.Companion;
                     AppTokens tokens = AppTokens.INSTANCE;
                     int tokensDefault = AppTokens.DEFAULT;
                     long tint = AppTokens.colors(iconComposer).icon.accent();
-                    BlendMode.Companion blendCompanion = BlendMode.isCompatVectorFromResourcesEnabled;
-                    int blendMode = BlendMode.getRowCount();
-                    ColorFilter filter = (ColorFilter) new BlendModeColorFilter(tint, blendMode, (byte) 0);
+                    BlendMode.Companion blendCompanion = BlendMode.Companion;
+                    int blendMode = 5;
+                    ColorFilter filter = BlendModeColorFilters.of(tint, blendMode);
                     Modifier modifier = (Modifier) Modifier.Companion;
                     // Example: "app_menu_appinformation" becomes "app_menu_appinformation_icon".
                     String iconTag = new StringBuilder().append(this.testTag).append("_icon").toString();
-                    ImageKt.isCompatVectorFromResourcesEnabled(painter, description,
+                    ImageKt.Image(painter, description,
                             modifier.then((Modifier) TestTagKt.testTag(Modifier.Companion, iconTag)), null, null, 0.0F,
                             filter, iconComposer, 8, 56);
                 }
@@ -1261,13 +1263,13 @@ public final class AppMenuKt {
                             int helpIcon = MenuIcons.Actions.helpIcon();
                             boolean linkHandlerChanged = contentComposer.changed(onOpenLink);
                             boolean urlChanged = contentComposer.changed(url);
-                            boolean linkChanged = contentComposer.dispatchDisplayHint(link);
+                            boolean linkChanged = contentComposer.changed(link);
                             Object openRemembered = contentComposer.rememberedValue();
                             // The non-short-circuit | keeps all three dispatchDisplayHint calls
                             // running. The click wrapper is rebuilt when onOpenLink, the URL or
                             // the link changes.
                             if (linkHandlerChanged | urlChanged | linkChanged
-                                    || openRemembered == Composer.Companion.cancel()) {
+                                    || openRemembered == Composer.Companion.getEmpty()) {
                                 openRemembered = (Function0) new OpenHelpLink(onOpenLink, url, link);
                                 contentComposer.updateRememberedValue(openRemembered);
                             }
@@ -1358,7 +1360,7 @@ public final class AppMenuKt {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new AboutSectionRestart(isChild, onAppInfo, feedbackAction,
+            scope.updateScope((Function2) new AboutSectionRestart(isChild, onAppInfo, feedbackAction,
                     helpLinks, onOpenLink, changed, defaults));
         }
     }
@@ -1443,7 +1445,7 @@ public final class AppMenuKt {
                     this.changedFlags = changedFlags;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new HeaderSectionRestart(onClick, secondaryAction, changed));
+            scope.updateScope((Function2) new HeaderSectionRestart(onClick, secondaryAction, changed));
         }
     }
 
@@ -1494,7 +1496,7 @@ public final class AppMenuKt {
                     this.changedFlags = changedFlags;
                 }
             }
-            scope.getAbbrMonthDayFormat((Function2) new ArrowItemRestart(testTag, changed));
+            scope.updateScope((Function2) new ArrowItemRestart(testTag, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -33,12 +35,12 @@ final class SettingsIconContent extends Lambda implements Function2 {
         Painter colorState = ColorResolver.resolve(AppIcons.MenuIcons.SettingsGroup.SettingsIcon.getDrawableId(), composer, 0);
         // The settings title serves as the icon's content description.
         String stringResource = StringResources_androidKt.resources(composer).getString(R.string.app_menu_settings_title);
-        IconStyle.Companion companion = IconStyle.Companion;
+        ColorFilter.Companion companion = ColorFilter.Companion;
         AppTheme appTheme = AppTheme.INSTANCE;
         int i = AppTheme.stable;
         long j = AppTheme.colors(composer).secondary.tint();
-        IconDefaults.Companion companion2 = IconDefaults.Companion;
-        IconStyleImpl iconStyleImpl = new IconStyleImpl(j, IconDefaults.getSize(), (byte) 0);
+        BlendMode.Companion companion2 = BlendMode.Companion;
+        ColorFilter iconStyleImpl = BlendModeColorFilters.of(j, 5);
         // UI tests find this icon by "app_menu_settings_icon".
         Modifier modifierTestTag = ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "app_menu_settings_icon"));
         // The trailing integers are the changed and default bitmasks for this argument list.

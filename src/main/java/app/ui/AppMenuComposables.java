@@ -32,11 +32,11 @@ public final class AppMenuComposables {
     private static Function3<ColumnScope, Composer, Integer, Unit> settingsSectionContent = (Function3) ComposableLambdaKt.composableLambdaInstance(2071183993, false, SettingsSectionContent.INSTANCE);
     private static Function2<Composer, Integer, Unit> testingOptionsArrowContent = (Function2) ComposableLambdaKt.composableLambdaInstance(1288146192, false, TestingOptionsArrowContent.INSTANCE);
 
-    // These composable lambdas are created here but not exposed through a getter.
+    // These composable lambdas are created here but not exposed through a getter. The testing options row is built; the
+    // two previews (LogoutDialogBody, AppMenuContent) don't compile and stay out of the build, so their lambdas are not
+    // made here.
     static {
         Function3<Object, Composer, Integer, Object> testingOptionsMenuContent = (Function3) ComposableLambdaKt.composableLambdaInstance(1122440660, false, TestingOptionsMenu.INSTANCE);
-        Function2<Composer, Integer, Object> logoutDialogBodyContent = (Function2) ComposableLambdaKt.composableLambdaInstance(1281885744, false, LogoutDialogBody.INSTANCE);
-        Function2<Composer, Integer, Object> appMenuContentLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(444603699, false, AppMenuContent.INSTANCE);
     }
 
     /**
@@ -73,5 +73,27 @@ public final class AppMenuComposables {
 
     public static Function2<Composer, Integer, Unit> getTestingOptionsArrowContent() {
         return testingOptionsArrowContent;
+    }
+
+    // The same lambdas under the names the app menu (AppMenuKt) reads them by: the log-out dialog's confirm and cancel
+    // buttons, title and text, and the header section's settings row.
+    public static Function3<RowScope, Composer, Integer, Unit> confirmButtonContent() {
+        return logoutButtonContent;
+    }
+
+    public static Function3<RowScope, Composer, Integer, Unit> dismissButtonContent() {
+        return logoutCancelButtonContent;
+    }
+
+    public static Function2<Composer, Integer, Unit> dialogTitle() {
+        return logoutTitleContent;
+    }
+
+    public static Function2<Composer, Integer, Unit> dialogText() {
+        return logoutDescriptionContent;
+    }
+
+    public static Function3<ColumnScope, Composer, Integer, Unit> headerContent() {
+        return settingsSectionContent;
     }
 }
