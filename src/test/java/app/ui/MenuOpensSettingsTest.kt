@@ -48,7 +48,7 @@ class MenuOpensSettingsTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.APP_MENU_DIALOG))
         fun menu() = (host.childFragmentManager.primaryNavigationFragment as? MenuFragment)?.view as? ComposeView
-        fun item() = nodes(menu()).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "menu_view_settings_item" }
+        fun item() = nodes(menu()).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "app_menu_settings_headline" }
         settle { item() != null }
 
         var node = item()
