@@ -3,6 +3,8 @@ package app.ui
 import android.webkit.JavascriptInterface
 import android.webkit.SslErrorHandler
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * The web UI screen's view model (missing from the tree; ConnectionModule binds it, ConnectionStateFactory builds it
@@ -29,6 +31,14 @@ class ConnectionState4(
     val bridge = StateHelper(this)
 
     private val pendingCalls = ConfigCalls()
+
+    init {
+        // The web UI's service config: StatusEffect hands a successful outcome's Api on (ConnectionState4CancelHandler).
+        @Suppress("UNCHECKED_CAST")
+        presenterScope.launch {
+            keyedStateFlow.invoke(Unit).collect(StatusEffect<Any>(this@ConnectionState4) as FlowCollector<Outcome<ServiceApis.Api>>)
+        }
+    }
 
     /** Takes the service config that StatusEffect's successful outcome carries (ConnectionState4CancelHandler). */
     inner class ConfigCalls {

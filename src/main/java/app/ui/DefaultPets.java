@@ -56,6 +56,8 @@ public final class DefaultPets {
                 ModuleRegistry.INSTANCE,
                 // the people screen's devices view model and the web UI view model
                 ConnectionModule.INSTANCE,
+                // the web UI view model's service config flow (KeyedStateFlow), which ConnectionStateFactory looks up
+                WebUiConfigModule.INSTANCE,
                 // the loginless SMS screen's view model
                 ProviderRegistrations.INSTANCE,
                 // the scan status, VPN protection, people, onboarding, privacy, family rules, smart task and antivirus cards' view models

@@ -5,6 +5,7 @@ import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -18,6 +19,12 @@ public final class WebViewCallbacks extends WebViewClient {
     WebViewCallbacks(WebViewFragment fragment) {
         super();
         this.fragment = fragment;
+    }
+
+    /** The bundled web app's address (WebViewConfig.INDEX_URL) is served from assets/ through the fragment's asset loader. */
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
+        return WebViewFragment.getAssetLoader(this.fragment).shouldInterceptRequest(request.getUrl());
     }
 
     @Override

@@ -44,25 +44,38 @@ public final class WebViewFragment extends Fragment implements android.os.Handle
         return Companion.createArgs(path, section);
     }
 
+    /** Serves the bundled web app from assets/ (WebViewCallbacks asks it for each request). */
+    private WebViewAssetLoader assetLoader;
+
+    /**
+     * The screen as its first-commit parts build it: ViewCreator binds the views and hands the url_key argument to the
+     * view model, the web view goes into the frame with WebViewCallbacks as its client (page events to the view model),
+     * and WebViewFragmentUrlLoader adds the view model's bridge and loads its address.
+     */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(R.layout.fragment_web_view_content, container, false);
-        WebViewAssetLoader assetLoader = new WebViewAssetLoader.Builder()
+        assetLoader = new WebViewAssetLoader.Builder()
                 .addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(requireContext()))
                 .build();
+        View contentView = (View) new ViewCreator(this).invoke(requireContext());
         webView = new WebView(requireContext());
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-                return assetLoader.shouldInterceptRequest(request.getUrl());
-            }
-        });
-        ((FrameLayout) contentView.findViewById(R.id.webview_frame)).addView(webView);
-        Bundle arguments = getArguments();
-        String url = arguments != null ? arguments.getString("url_key") : null;
-        webView.loadUrl(url != null ? url : WebViewConfig.INDEX_URL);
+        frameLayout.addView(webView);
+        new WebViewClientInstaller(this).invoke();
+        applyTag(this);
         return contentView;
+    }
+
+    /** The view model's status drives the views (ConnectionUpdater; the retry button is enabled). */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getViewModel(this).getStatus().observe(getViewLifecycleOwner(),
+                status -> new ConnectionUpdater(status, this, null, true).invoke(view));
+    }
+
+    public static WebViewAssetLoader getAssetLoader(WebViewFragment fragment) {
+        return fragment.assetLoader;
     }
 
     public static final WebView getWebView(WebViewFragment fragment) {
