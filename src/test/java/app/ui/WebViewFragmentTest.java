@@ -17,14 +17,24 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.Map;
 
+import com.telteno.AppStatics;
+import com.telteno.TeltenoApplication;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Identity monitoring: the web view opens the bundled web app and serves it from assets/. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TeltenoApplication.class)
 public class WebViewFragmentTest {
+    @After
+    public void tearDown() {
+        AppStatics.clear();
+    }
+
     @Test
     public void identityMonitoringLoadsTheBundledWebApp() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

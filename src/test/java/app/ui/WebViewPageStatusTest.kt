@@ -1,0 +1,59 @@
+package app.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.telteno.AppStatics
+import com.telteno.R
+import com.telteno.StartProgram
+import com.telteno.TeltenoApplication
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The identity web view opened from the app runs on its view model (ConnectionState4): the page gets the view
+ *  model's bridge as "embed", and the page's events through the web view's client set the screen's status. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TeltenoApplication::class)
+class WebViewPageStatusTest {
+    @After
+    fun tearDown() {
+        AppStatics.clear()
+    }
+
+    @Test
+    fun thePageEventsSetTheViewModelStatus() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.IDENTITY_MONITORING))
+        for (i in 0 until 30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (host.navController.currentDestination?.id == R.id.webViewFragment) break
+            Thread.sleep(100)
+        }
+        val screen = host.childFragmentManager.primaryNavigationFragment as WebViewFragment
+        val viewModel = WebViewFragment.getViewModel(screen)
+        assertEquals(WebViewConfig.INDEX_URL + "#/id-protection/", viewModel.url)
+        val webView = WebViewFragment.getWebView(screen)
+        assertSame(viewModel.bridge, shadowOf(webView).getJavascriptInterface("embed"))
+
+        val client = shadowOf(webView).webViewClient
+        client.onPageStarted(webView, viewModel.url, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ConnectionState4.Status2.LOADING, viewModel.status.value)
+        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.webview_placeholder).visibility)
+        client.onPageFinished(webView, viewModel.url)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ConnectionState4.Status2.INIT_READY, viewModel.status.value)
+        assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.webview_placeholder).visibility)
+        assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.webview_button).visibility)
+    }
+}
