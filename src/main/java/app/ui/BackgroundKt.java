@@ -201,4 +201,9 @@ public final class BackgroundKt {
             endRestartGroup.updateScope(new BackgroundFixedRestart(modifier, changed, defaults));
         }
     }
+
+    /** Background under the name the driving licence editor (DocumentEditorKt) calls it by (its loading state). */
+    public static final void BackgroundBox(Modifier modifier, Composer composer, int changed, int defaults) {
+        Background(modifier, composer, changed, defaults);
+    }
 }

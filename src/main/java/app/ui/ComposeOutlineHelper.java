@@ -234,4 +234,29 @@ public final class ComposeOutlineHelper {
                     onValueChange, changed, defaults));
         }
     }
+
+    /** OutlineContent under the names the vault's document editors call it by (their notes field: value, modifier, label, change). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static ngt<? super String, nct> change(kotlin.jvm.functions.Function1 onValueChange) {
+        if (onValueChange == null || onValueChange instanceof ngt) {
+            return (ngt) onValueChange;
+        }
+        return (ngt) value -> onValueChange.invoke(value);
+    }
+
+    public static final void Fab(String value, Modifier modifier, String label, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int defaults) {
+        OutlineContent(value, modifier, label, change(onValueChange), composer, changed, defaults);
+    }
+
+    public static final void OutlinedField(String value, Modifier modifier, String label, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int defaults) {
+        OutlineContent(value, modifier, label, change(onValueChange), composer, changed, defaults);
+    }
+
+    public static final void EditorFab(String value, Modifier modifier, String label, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int defaults) {
+        OutlineContent(value, modifier, label, change(onValueChange), composer, changed, defaults);
+    }
+
+    public static final void ComposeOutline(String value, Modifier modifier, String label, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int defaults) {
+        OutlineContent(value, modifier, label, change(onValueChange), composer, changed, defaults);
+    }
 }

@@ -143,4 +143,11 @@ public final class ConfirmDialogKt {
             endRestartGroup.updateScope((nhk) new Restart(text, modifier, onResult, callerChanged, defaultBits));
         }
     }
+
+    /** ConfirmDialog (a labelled input) with its change callback as a plain Function1, as the username editor (CredentialEditScreenKt) passes it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final void ConfirmDialog(String text, Modifier modifier, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed, int defaultBits) {
+        ngt<? super String, nct> result = onResult instanceof ngt ? (ngt) onResult : (ngt) value -> onResult.invoke(value);
+        ConfirmDialog(text, modifier, result, composer, changed, defaultBits);
+    }
 }

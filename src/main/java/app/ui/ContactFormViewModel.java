@@ -218,6 +218,25 @@ public final class ContactFormViewModel extends DocumentPresenter {
             // phoneNumber must be non-null here. hashCode also calls methods on code, notes and
             // title, so those must be non-null too.
             this.hasPhoneNumber = this.phoneNumber.length() > 0;
+            this.isSaving = hasPhoneNumber;
+            this.favourite = isFavourite;
+            this.discardDialog = discardChangesDialogType;
+            this.dialogResult = error;
+        }
+
+        /**
+         * The fields under the names the phone number screen (EntryEditorKt2) reads them by: continue on (a number is
+         * typed: hasPhoneNumber), the favourite flag, the discard and error dialogs.
+         */
+        final boolean isSaving;
+        final boolean favourite;
+        final DiscardChangesDialogType discardDialog;
+        final BaseResult dialogResult;
+
+        /** copy under the name the screen calls it by. */
+        public static FormState copy$default(FormState formState, BaseResult error, DiscardChangesDialogType state, boolean isLoading, String code,
+                boolean isFavourite, String notes, String phoneNumber, String title, int mask) {
+            return copy(formState, error, state, isLoading, code, isFavourite, notes, phoneNumber, title, mask);
         }
 
         private static FormState create(BaseResult error,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the editors' names (createItem is its loadItem, applyItem its saveItem, applyItemCleared its mergeItem, hasEdits its
  * isNewItem), and the coroutine that the editors launch to observe the document.
  */
-public abstract class DocumentPresenter<D extends VaultItem, S extends DocumentContract.State> extends EditorViewModelBridge<S, D> {
+public abstract class DocumentPresenter<D extends VaultItem, S extends DocumentContract.State> extends DiscardableViewModel<S, D> {
     public DocumentPresenter(AuthStateProvider authStateProvider, NavigateBackAction navigateBack, LoadFormStateUseCase loadFormState,
             FormSaveHandler formSaveHandler, VaultIsOperation vaultIsOperation, S state) {
         super(authStateProvider, navigateBack, loadFormState, formSaveHandler, vaultIsOperation, state);
@@ -19,6 +19,60 @@ public abstract class DocumentPresenter<D extends VaultItem, S extends DocumentC
 
     /** The same holder under the name the phone editor (ContactFormViewModel) reads and writes it by. */
     public final kotlinx.coroutines.flow.MutableStateFlow<S> stateHolder = stateFlow;
+
+    /** The back action under the name the editors' screens call it (onBack): unsaved edits ask first (onBackPressed). */
+    public final void onBack() {
+        onBackPressed();
+    }
+
+    /**
+     * The screens' discard-changes dialog's "discard": the screen closes (closeScreen.send, navigate back) and the form's
+     * slot is emptied (changeTracker.pendingChanges set to null), as saveDocument does.
+     */
+    public final EventChannel<kotlin.Unit, kotlin.Unit> closeScreen = new EventChannel<>(unit -> {
+        getNavigateBack().invoke(unit);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    public final ChangeTracker changeTracker = new ChangeTracker();
+
+    /** The form's slot as the screens clear it (pendingChanges.setValue): the editor's FormSaveHandler. */
+    public final class ChangeTracker {
+        public final PendingChanges pendingChanges = new PendingChanges();
+
+        public final class PendingChanges {
+            public void setValue(Object item) {
+                getFormSaveHandler().job.cancel(item);
+            }
+        }
+    }
+
+    /** The same two steps under the names the driving licence screen (DocumentEditorKt) runs them by. */
+    public final UseCase<kotlin.Unit, kotlin.Unit> discardTransform = new UseCase<kotlin.Unit, kotlin.Unit>() {
+        @Override
+        public void execute(kotlin.Unit unit) {
+            closeScreen.send(unit);
+        }
+    };
+
+    public final DiscardCallback discardCallback = new DiscardCallback();
+
+    public final class DiscardCallback {
+        public final ChangeTracker.PendingChanges result = changeTracker.pendingChanges;
+    }
+
+    /** The state holder, the discard's close and the form's slot under the names the phone number screen (EntryEditorKt2) uses. */
+    public final kotlinx.coroutines.flow.StateFlow<S> uiState = flow;
+
+    public final ResultAction<kotlin.Unit, kotlin.Unit> closeAction = new ResultAction<>(unit -> closeScreen.send(kotlin.Unit.INSTANCE));
+
+    public final FormSaveHandler session = getFormSaveHandler();
+
+    /** The discard dialog's "discard" as one step, under the name the screens call it by. */
+    public final void onPositiveDiscardChangesDialog() {
+        closeScreen.send(kotlin.Unit.INSTANCE);
+        changeTracker.pendingChanges.setValue(null);
+    }
 
     public abstract D createItem(S state);
 

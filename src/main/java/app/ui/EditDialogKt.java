@@ -149,4 +149,14 @@ public final class EditDialogKt {
         }
         return i;
     }
+
+    /** EditDialog under the name the username editor (CredentialEditScreenKt) calls it by. */
+    public static final void DiscardDialog(DiscardChangesDialogType discardChangesDialogType, Function0<Unit> onDiscard, Function0<Unit> onDismiss, Composer composer, int changed, int defaultBits) {
+        EditDialog(discardChangesDialogType, onDiscard, onDismiss, composer, changed, defaultBits);
+    }
+
+    /** The editors' error dialog (AlertDialogKt.AlertDialog) under this name, as the driving licence editor (DocumentEditorKt) calls it. */
+    public static final void EditDialog(BaseResult error, Function0<Unit> onDismiss, Function0<Unit> onConfirm, Composer composer, int changed) {
+        AlertDialogKt.AlertDialog(error, onDismiss, onConfirm, composer, changed);
+    }
 }

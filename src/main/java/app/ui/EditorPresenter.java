@@ -53,6 +53,26 @@ public final class EditorPresenter extends DocumentPresenter {
             this.isFavourite = isFavourite;
             // Example: "" gives false and "A1" gives true.
             this.hasInsuranceNumber = insuranceNumber.length() > 0;
+            this.dialog = error;
+            this.discardState = discardChangesDialogType;
+            this.notes = note;
+            this.favourite = isFavourite;
+            this.isReadOnly = hasInsuranceNumber;
+        }
+
+        /**
+         * The fields under the names the insurance screen (FormScreenKt) reads them by: the error dialog, the discard
+         * dialog, the note, the favourite flag, and whether continue is on (a number is typed: hasInsuranceNumber).
+         */
+        final BaseResult dialog;
+        final DiscardChangesDialogType discardState;
+        final String notes;
+        final boolean favourite;
+        final boolean isReadOnly;
+
+        /** copy under the name the screen calls it by. */
+        public static EditorState copy$default(EditorState editorState, BaseResult error, DiscardChangesDialogType discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite, int mask) {
+            return copy(editorState, error, discardChangesDialogType, isLoading, title, insuranceNumber, operator, note, isFavourite, mask);
         }
 
         public EditorState() {

@@ -8,6 +8,23 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class EditorViewModel extends DocumentPresenter {
 
+    /**
+     * The state holder as the national ID screen (EntryEditScreen) reads and writes it, by the obfuscated names of
+     * MutableStateFlow's value getter and setter: the one holder of StateViewModel (stateFlow).
+     */
+    public final StateCell mutableState = new StateCell();
+
+    public final class StateCell {
+        public Object getAbbrMonthDayFormat() {
+            return stateFlow.getValue();
+        }
+
+        @SuppressWarnings("unchecked")
+        public void cancel(Object state) {
+            ((MutableStateFlow<Object>) (MutableStateFlow<?>) stateFlow).setValue(state);
+        }
+    }
+
     public EditorViewModel(AuthStateProvider authStateProvider, NavigateBackAction navigateBackAction, LoadFormStateUseCase loadFormStateUseCase, FormSaveHandler formSaveHandler, VaultIsOperation vaultIsOperation) {
         // The initial state holds empty strings, not null. hasEdits and hashCode depend on this
         // because they call methods on these fields without null checks.
@@ -132,7 +149,24 @@ public final class EditorViewModel extends DocumentPresenter {
             this.isValid = !nmh.dispatchDisplayHint((CharSequence) title)
                     && !nmh.dispatchDisplayHint((CharSequence) nationalIdNumber)
                     && selectedCountry != null;
+            this.loading = isLoading;
+            this.saving = isValid;
+            this.discardDialog = discardChangesDialogType;
+            this.nationalId = nationalIdNumber;
+            this.country = selectedCountry;
+            this.favourite = isFavourite;
         }
+
+        /**
+         * The fields under the names the national ID screen (EntryEditScreen) reads them by: loading, continue on (isValid),
+         * the discard dialog, the number, the country and the favourite flag.
+         */
+        final boolean loading;
+        final boolean saving;
+        final DiscardChangesDialogType discardDialog;
+        final String nationalId;
+        final Country country;
+        final boolean favourite;
 
         public EditorState() {
             this((byte) 0);

@@ -57,6 +57,26 @@ public final class EntryEditor extends DocumentPresenter {
             this.username = username;
             // This is derived from username, so equals, hashCode and toString leave it out.
             this.hasUsername = username.length() > 0;
+            this.dialogState = error;
+            this.discardState = discardChangesDialogType;
+            this.favourite = isFavourite;
+            this.isEnabled = hasUsername;
+            this.notes = note;
+        }
+
+        /**
+         * The fields under the names the username screen (CredentialEditScreenKt) reads them by: the error and discard
+         * dialogs, the favourite flag, continue on (a username is typed: hasUsername) and the note.
+         */
+        final BaseResult dialogState;
+        final DiscardChangesDialogType discardState;
+        final boolean favourite;
+        final boolean isEnabled;
+        final String notes;
+
+        /** copy$default under the name the screen calls it by. */
+        public static EditState copy(EditState state, BaseResult error, DiscardChangesDialogType discardChangesDialogType, boolean isLoading, boolean isFavourite, String note, String title, String username, int mask) {
+            return copy$default(state, error, discardChangesDialogType, isLoading, isFavourite, note, title, username, mask);
         }
 
         @Override

@@ -78,6 +78,20 @@ object EditorTextField {
         actions: (@Composable () -> Unit)? = null,
         content: @Composable ColumnScope.() -> Unit,
     ) = AppScreen.screen(titleRes, testTag, isLoading, scrollable, horizontalAlignment, navigationIcon, onBack, actions, content)
+
+    /** The labelled field (ComposeTextKt.TextField) under the name the national ID editor (EntryEditScreen) calls it by. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun EditorTextField(value: String, labelRes: Int, modifier: Modifier?, onValueChange: Function1<String, *>, textStyle: androidx.compose.ui.text.TextStyle?,
+                        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ComposeTextKt.TextField(value, labelRes, modifier, onValueChange as Function1<String, Unit>, textStyle, composer, changed, defaults)
+
+    /** The editors' scaffold (EditorFormKit) under the name the e-mail editor (EditorScreenKt) calls it by. */
+    @JvmStatic
+    fun Text(titleRes: Int, text: String, continueEnabled: Boolean, enabled: Boolean, alignment: Any?, onContinue: Function0<*>?,
+             onBack: Function0<*>?, actions: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+             content: Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        EditorFormKit.scaffold(titleRes, text, continueEnabled, enabled, alignment, onContinue, onBack, actions, content, composer, changed, defaults)
 }
 
 /** Missing project class, written from its callers (the vault's Compose screens): their back handling, BackHandler's. */
@@ -85,4 +99,9 @@ object ButtonRow {
     @JvmStatic
     @Composable
     fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) = androidx.activity.compose.BackHandler(enabled, onBack)
+
+    /** The same under the name the driving licence editor (DocumentEditorKt) calls it by. */
+    @JvmStatic
+    @Composable
+    fun ButtonRow(enabled: Boolean = true, onBack: () -> Any?) = androidx.activity.compose.BackHandler(enabled) { onBack() }
 }

@@ -161,4 +161,14 @@ public final class LabeledTextBuilder {
             endRestartGroup.updateScope(new RestartLambda(value, modifier_, onValueChange_, changed, defaults));
         }
     }
+
+    /** LabeledText (the editors' title field) under the name the username editor (CredentialEditScreenKt) calls it by. */
+    public static final void build(String value, Modifier modifier, Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
+        LabeledText(value, modifier, onValueChange, composer, changed, defaults);
+    }
+
+    /** The editors' header icon (EditorFormKit) under this class's name, as the driving licence editor (DocumentEditorKt) calls it. */
+    public static final void LabeledText(int iconRes, Modifier modifier, Composer composer, int changed, int defaults) {
+        FormHeaderKt.FormHeader(iconRes, modifier, composer, changed, defaults);
+    }
 }

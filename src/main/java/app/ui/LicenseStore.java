@@ -162,7 +162,27 @@ public final class LicenseStore extends DocumentPresenter {
             this.hasLicenseNumber = (licenseNumber.length() > 0);
             // expiryKey is null exactly when dateOfExpiry is null.
             this.expiryKey = ((dateOfExpiry != null) ? DateDiffUtils.toTimestamp(dateOfExpiry) : null);
+            this.showBackgroundDialog = isLoading;
+            this.continueEnabled = hasLicenseNumber;
+            this.expiryDate = expiryKey;
+            this.favourite = isFavourite;
+            this.showDatePicker = isDatePickerDialogVisible;
+            this.editDialog = error;
+            this.discardState = discardChangesDialogType;
         }
+
+        /**
+         * The fields under the names the driving licence screen (DocumentEditorKt) reads them by: loading, continue on
+         * (a number is typed: hasLicenseNumber), the shown expiry date (expiryKey), the favourite flag, the date picker
+         * shown, the error and discard dialogs.
+         */
+        final boolean showBackgroundDialog;
+        final boolean continueEnabled;
+        final String expiryDate;
+        final boolean favourite;
+        final boolean showDatePicker;
+        final BaseResult editDialog;
+        final DiscardChangesDialogType discardState;
         
         /**
          * The byte argument only selects this overload. The result has empty strings, null error,

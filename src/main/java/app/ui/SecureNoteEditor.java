@@ -58,6 +58,28 @@ public final class SecureNoteEditor extends DocumentPresenter {
             // This is derived from socialSecurityNumber, so equals, hashCode and toString leave it
             // out.
             this.hasSocialSecurityNumber = socialSecurityNumber.length() > 0;
+            this.loading = isLoading;
+            this.continueEnabled = hasSocialSecurityNumber;
+            this.notes = note;
+            this.favourite = isFavourite;
+            this.dialog = error;
+            this.discard = discardChangesDialogType;
+        }
+
+        /**
+         * The fields under the names the social security number screen (FormScreenKt2) reads them by: loading, continue
+         * on (a number is typed: hasSocialSecurityNumber), the note, the favourite flag, the error and discard dialogs.
+         */
+        final boolean loading;
+        final boolean continueEnabled;
+        final String notes;
+        final boolean favourite;
+        final BaseResult dialog;
+        final DiscardChangesDialogType discard;
+
+        /** copy$default under the name the screen calls it by. */
+        public static SecureNoteState copy(SecureNoteState secureNoteState, BaseResult error, DiscardChangesDialogType discardChangesDialogType, boolean isLoading, String title, String socialSecurityNumber, String note, boolean isFavourite, int mask) {
+            return copy$default(secureNoteState, error, discardChangesDialogType, isLoading, title, socialSecurityNumber, note, isFavourite, mask);
         }
 
         @Override

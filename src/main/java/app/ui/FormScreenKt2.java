@@ -60,7 +60,7 @@ public final class FormScreenKt2 {
             // two ends after resolution close this group and the one opened just before the class
             // lookup.
             composer.startReplaceGroup(-101221098);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent((Composer) composer);
+            ViewModelStoreOwner owner = dey.dispatchDisplayHint((Composer) composer);
             // Fails fast without an owner, because both the view model store and the default
             // extras come from it.
             if (owner == null) {
@@ -97,7 +97,7 @@ public final class FormScreenKt2 {
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
 
-                    final BasePresenter viewModel = (SecureNoteEditor) vm;
+                    final BaseStore viewModel = (SecureNoteEditor) vm;
 
                     // The state is read once per composition. The callbacks below never read
                     // viewState; they read and write the editor's own mutableState.
@@ -171,10 +171,10 @@ public final class FormScreenKt2 {
                         @Override
                         public final Object invoke() {
                             SecureNoteEditor editor = (SecureNoteEditor) this.receiver;
-                            BasePresenter presenter = ( editor);
+                            BaseStore presenter = ( editor);
                             // Writes a copy of the current state straight into mutableState. No
                             // method on the editor runs.
-                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BasePresenter.BaseStoreState) presenter.mutableState.getValue()), null, null, false, null, null, null, false, 126));
+                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BaseStore.BaseStoreState) presenter.mutableState.getValue()), null, null, false, null, null, null, false, 126));
                             return Unit.INSTANCE;
                         }
                     }
@@ -205,9 +205,9 @@ public final class FormScreenKt2 {
                             boolean value = (Boolean) obj;
 
                             SecureNoteEditor editor = (SecureNoteEditor) this.receiver;
-                            BasePresenter presenter = ( editor);
+                            BaseStore presenter = ( editor);
 
-                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BasePresenter.BaseStoreState) presenter.mutableState.getValue()), null, null, false, null, null, null, ( value), 63));
+                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BaseStore.BaseStoreState) presenter.mutableState.getValue()), null, null, false, null, null, null, ( value), 63));
                             return Unit.INSTANCE;
                         }
                     }
@@ -225,12 +225,12 @@ public final class FormScreenKt2 {
                             // Null text is rejected before any state copy is made.
                             Intrinsics.checkNotNullParameter(newNotes, "");
 
-                            BasePresenter presenter = ((SecureNoteEditor) this.receiver);
+                            BaseStore presenter = ((SecureNoteEditor) this.receiver);
                             Intrinsics.checkNotNullParameter(newNotes, "");
 
                             // Each change replaces the whole state object with a copy that carries
                             // the new notes.
-                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BasePresenter.BaseStoreState) presenter.mutableState.getValue()), null, null, false, null, null, newNotes, false, 95));
+                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BaseStore.BaseStoreState) presenter.mutableState.getValue()), null, null, false, null, null, newNotes, false, 95));
                             return Unit.INSTANCE;
                         }
                     }
@@ -247,10 +247,10 @@ public final class FormScreenKt2 {
                             String newTitle = (String) obj;
                             Intrinsics.checkNotNullParameter(newTitle, "");
 
-                            BasePresenter presenter = ((SecureNoteEditor) this.receiver);
+                            BaseStore presenter = ((SecureNoteEditor) this.receiver);
                             Intrinsics.checkNotNullParameter(newTitle, "");
 
-                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BasePresenter.BaseStoreState) presenter.mutableState.getValue()), null, null, false, newTitle, null, null, false, 119));
+                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BaseStore.BaseStoreState) presenter.mutableState.getValue()), null, null, false, newTitle, null, null, false, 119));
                             return Unit.INSTANCE;
                         }
                     }
@@ -267,10 +267,10 @@ public final class FormScreenKt2 {
                             String newNumber = (String) obj;
                             Intrinsics.checkNotNullParameter(newNumber, "");
 
-                            BasePresenter presenter = ((SecureNoteEditor) this.receiver);
+                            BaseStore presenter = ((SecureNoteEditor) this.receiver);
                             Intrinsics.checkNotNullParameter(newNumber, "");
 
-                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BasePresenter.BaseStoreState) presenter.mutableState.getValue()), null, null, false, null, newNumber, null, false, 111));
+                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BaseStore.BaseStoreState) presenter.mutableState.getValue()), null, null, false, null, newNumber, null, false, 111));
                             return Unit.INSTANCE;
                         }
                     }
@@ -313,8 +313,8 @@ public final class FormScreenKt2 {
                         @Override
                         public final Object invoke() {
                             SecureNoteEditor editor = (SecureNoteEditor) this.receiver;
-                            BasePresenter presenter = ( editor);
-                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BasePresenter.BaseStoreState) presenter.mutableState.getValue()), null, null, false, null, null, null, false, 125));
+                            BaseStore presenter = ( editor);
+                            presenter.mutableState.setValue(SecureNoteEditor.SecureNoteState.copy((SecureNoteEditor.SecureNoteState) ((BaseStore.BaseStoreState) presenter.mutableState.getValue()), null, null, false, null, null, null, false, 125));
                             return Unit.INSTANCE;
                         }
                     }
@@ -536,7 +536,7 @@ public final class FormScreenKt2 {
                     ComposeOutlineHelper.OutlinedField(state.notes, null, null, onNotes, $composer2, (changed >> 6) & 0x1c00, 6);
                     // onFavourite is parameter 4, with flags at bits 13–15. Shifting by 6 moves
                     // them to bits 7–9 (0x380), SwitchChip's third slot.
-                    SwitchChipKt.SwitchChip(state.favourite, null, onFavourite, $composer2, (changed >> 6) & 0x380, 2);
+                    FavouriteSwitchKt.FavouriteSwitch(state.favourite, null, onFavourite, $composer2, (changed >> 6) & 0x380, 2);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -551,17 +551,17 @@ public final class FormScreenKt2 {
         // flags at bits 4–6 are shifted left 15 to bits 19–21 (0x380000). These are FormScaffold's
         // sixth and seventh slots.
         TextFieldBlock.FormScaffold(2132018600, "", continueEnabled, false, null, (Function0) onContinue2, (Function0) onBack2, null, content, $composer, (($changed << 9) & 0x70000) | 0x6000030 | (($changed << 15) & 0x380000), 152);
-        Dialog table$iv = viewState.dialog;
+        BaseResult table$iv = viewState.dialog;
         $composer.startReplaceGroup(-1849150401);
         // The error dialog shows whenever dialog is non-null. Both of its callbacks are
         // onDismissError, so each dismiss path runs the same function.
         if (table$iv != null) {
             // onDismissError's flags sit at bits 10–12. Shifting by 6 and by 3 copies them into
             // the dialog's second (0x70) and third (0x380) slots.
-            DialogKt.ErrorDialog(table$iv, onDismissError2, onDismissError2, $composer, (($changed >> 6) & 0x70) | 8 | (($changed >> 3) & 0x380));
+            DialogHostKt.DialogHost(table$iv, onDismissError2, onDismissError2, $composer, (($changed >> 6) & 0x70) | 8 | (($changed >> 3) & 0x380));
         }
         $composer.endReplaceGroup();
-        Discard table$iv2 = viewState.discard;
+        DiscardChangesDialogType table$iv2 = viewState.discard;
         // The discard dialog is independent of the error dialog, so both can be shown in the same
         // pass.
         if (table$iv2 != null) {
@@ -623,4 +623,9 @@ public final class FormScreenKt2 {
 
 
 
+
+    /** FormScreen under the name its content lambda (FormScreenContentBody) calls it by. */
+    public static final void render(Composer composer, int $changed) {
+        FormScreen(composer, $changed);
+    }
 }

@@ -12,8 +12,8 @@ final class FormScreenContentBody extends BaseLambda implements TwoArgFunction {
 
         // Rendering is skipped only when the masked change bits equal 2 and the composer reports
         // that it is skipping. Otherwise the form is rendered.
-        if (($changed & 0x0000000B) == 2 && $composer.isSkipping()) {
-            $composer.skipRemaining();
+        if (($changed & 0x0000000B) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             FormScreenKt2.render($composer, 0);
         }

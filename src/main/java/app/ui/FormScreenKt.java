@@ -496,7 +496,7 @@ public final class FormScreenKt {
                     ComposeOutlineHelper.Fab(state.notes, null, ContextHelper.getContext(innerComposer).getString(2132018585), onNotesChangeObj, innerComposer, changed >> 15 & 7168, 2);
                     // onFavouriteChange's bits 16–18 >> 9 land in bits 7–9, the third-parameter
                     // slot.
-                    SwitchChipKt.SwitchChip(state.favourite, null, onFavouriteChangeObj, innerComposer, changed >> 9 & 896, 2);
+                    FavouriteSwitchKt.FavouriteSwitch(state.favourite, null, onFavouriteChangeObj, innerComposer, changed >> 9 & 896, 2);
                 } else {
                     innerComposer.skipToGroupEnd();
                 }
@@ -553,5 +553,11 @@ public final class FormScreenKt {
             }
             endRestartGroup2.updateScope(new ContentRestart());
         }
+    }
+
+    /** The editors' scaffold (EditorFormKit) under this class's name, as the phone number editor (EntryEditorKt2) calls it. */
+    public static final void FormScreen(int titleRes, String text, boolean continueEnabled, boolean enabled, Object alignment, Function0 onContinue,
+            Function0 onBack, Function2 actions, Function3 content, Composer composer, int changed, int defaults) {
+        EditorTextFieldKt.EditorTextField(titleRes, text, continueEnabled, enabled, alignment, onContinue, onBack, actions, content, composer, changed, defaults);
     }
 }

@@ -93,7 +93,7 @@ public final class EntryEditorKt2 {
             composer.endReplaceableGroup();
             ContactFormViewModel viewModel = (ContactFormViewModel) resolved;
             ContactFormViewModel.FormState state = (ContactFormViewModel.FormState) atw.dispatchDisplayHint(viewModel.uiState,
-                    composer).isCompatVectorFromResourcesEnabled();
+                    composer).getValue();
 
             // Each callback below is remembered with the view model as key.
             composer.startReplaceableGroup(1157296644);
@@ -516,7 +516,7 @@ public final class EntryEditorKt2 {
         // bits 3, 4 and 7, marking those parameters as omitted.
         FormScreenKt.FormScreen(2132018597, "", isSaving, false, null, save, back, null, content, composer,
                 changed << 9 & 0x70000 | 0x6000030 | changed << 15 & 0x380000, 152);
-        DialogState dialogResult = state.dialogResult;
+        BaseResult dialogResult = state.dialogResult;
         composer.startReplaceableGroup(-1488982750);
         // The error dialog is shown only while dialogResult is non-null.
         if (dialogResult != null) {
@@ -527,7 +527,7 @@ public final class EntryEditorKt2 {
             Unit shown = Unit.INSTANCE;
         }
         composer.endReplaceableGroup();
-        DiscardChangesDialog discardDialog = state.discardDialog;
+        DiscardChangesDialogType discardDialog = state.discardDialog;
         if (discardDialog != null) {
             // positiveDiscard, bits 28 to 30, shifts by 24 to slot 1. dismissDiscard, changed1
             // bits 1 to 3, shifts by 6 to slot 2.

@@ -78,7 +78,7 @@ public final class EntryEditScreen {
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
             EditorViewModel editorViewModel = (EditorViewModel) viewModel;
-            EditorViewModel.EditorState state = (EditorViewModel.EditorState) atw.dispatchDisplayHint(editorViewModel.state, $composer2).isCompatVectorFromResourcesEnabled();
+            EditorViewModel.EditorState state = (EditorViewModel.EditorState) atw.dispatchDisplayHint(editorViewModel.state, $composer2).getValue();
             // Each block like this reuses the callback stored at this position. It builds a new
             // one only when dispatchDisplayHint reports editorViewModel as changed or the slot
             // still holds the aqk.IF.cancel() sentinel. This keeps the same callback object across
@@ -193,7 +193,7 @@ public final class EntryEditScreen {
             final class OnCountryReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object value) {
-                    CountryIso3166 country = (CountryIso3166) value;
+                    Country country = (Country) value;
                     EditorViewModel viewModel = (EditorViewModel) this.getObbDir;
                     StateViewModel.UiState newState = EditorViewModel.EditorState.copy$default((EditorViewModel.EditorState) viewModel.mutableState.getAbbrMonthDayFormat(),
                             null, null, false, null, null, null, country, false, 191);
@@ -206,7 +206,7 @@ public final class EntryEditScreen {
                             "onCountry(Lcom/telteno/ucf/vault_ui/ui/shared/CountryIso3166;)V", 0);
                 }
             }
-            ngt<CountryIso3166, nct> onCountryChange = (ngt) new OnCountryReference(editorViewModel);
+            ngt<Country, nct> onCountryChange = (ngt) new OnCountryReference(editorViewModel);
             final class OnNotesReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object value) {
@@ -310,7 +310,7 @@ public final class EntryEditScreen {
      * each 3-bit group of $changed describes one parameter. Ten groups fit in $changed, and the
      * eleventh, onDismissDiscardChangesDialog, sits in the low bits of $changed1.
      */
-    static final void EntryEditContent(EditorViewModel.EditorState state, ngr<nct> onBack, ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitleChange, ngt<? super String, nct> onNationalIdChange, ngt<? super CountryIso3166, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange, ngr<nct> onPositiveDiscardChangesDialog, ngr<nct> onDismissDiscardChangesDialog, Composer $composer, int $changed, int $changed1, int $default) {
+    static final void EntryEditContent(EditorViewModel.EditorState state, ngr<nct> onBack, ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitleChange, ngt<? super String, nct> onNationalIdChange, ngt<? super Country, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange, ngr<nct> onPositiveDiscardChangesDialog, ngr<nct> onDismissDiscardChangesDialog, Composer $composer, int $changed, int $changed1, int $default) {
         Composer $composer2 = $composer.startRestartGroup(-6975392);
         // Bits of $default mark the callbacks that fall back to no-op defaults
         ngr<nct> onBackAction;
@@ -343,7 +343,7 @@ public final class EntryEditScreen {
         } else {
             onNationalIdAction = onNationalIdChange;
         }
-        ngt<? super CountryIso3166, nct> onCountryAction;
+        ngt<? super Country, nct> onCountryAction;
         if (($default & 0x40) != 0) {
             onCountryAction = (ngt) CountryArgNoOp.INSTANCE;
         } else {
@@ -396,7 +396,7 @@ public final class EntryEditScreen {
         // 0x70000 for the sixth argument, and onBack's 0x70 << 15 becomes 0x380000 for the
         // seventh.
         EditorSurface.EditorStandardSurface(2132018591, "", isSaving, false, null, onContinueAction, onBackAction, null, secondaryContent, $composer2, $changed << 9 & 0x70000 | 0x6000030 | $changed << 15 & 0x380000, 152);
-        EditorDialogState error = state.error;
+        BaseResult error = state.error;
         $composer2.startReplaceableGroup(-1010019297);
         if (error != null) {
             // The same onDismissErrorAction fills both callback slots. Its group at 0x1c00 is
@@ -404,7 +404,7 @@ public final class EntryEditScreen {
             EditorErrors.EditorErrors(error, onDismissErrorAction, onDismissErrorAction, $composer2, $changed >> 6 & 0x70 | 8 | $changed >> 3 & 0x380);
         }
         $composer2.endReplaceableGroup();
-        DiscardDirtyState discardDialog = state.discardDialog;
+        DiscardChangesDialogType discardDialog = state.discardDialog;
         if (discardDialog != null) {
             // onPositiveDiscardChangesDialog's group sits at bits 28 to 30, and >> 24 brings it to
             // 0x70. onDismissDiscardChangesDialog comes from $changed1, where << 6 moves 0xe to
@@ -458,13 +458,13 @@ public final class EntryEditScreen {
         private final ngr<nct> $onDismissError;
         private final ngr<nct> $onPositiveDiscardChangesDialog;
         private final ngt<Boolean, nct> $onFavouriteChange;
-        private final ngt<CountryIso3166, nct> $onCountryChange;
+        private final ngt<Country, nct> $onCountryChange;
         private final ngt<String, nct> $onNationalIdChange;
         private final ngt<String, nct> $onNotesChange;
         private final ngt<String, nct> $onTitleChange;
         private final EditorViewModel.EditorState $state;
 
-        EntryEditContentLambda(EditorViewModel.EditorState state, ngr<nct> onBack, ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitleChange, ngt<? super String, nct> onNationalIdChange, ngt<? super CountryIso3166, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange, ngr<nct> onPositiveDiscardChangesDialog, ngr<nct> onDismissDiscardChangesDialog, int dirty, int dirty1, int defaults) {
+        EntryEditContentLambda(EditorViewModel.EditorState state, ngr<nct> onBack, ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitleChange, ngt<? super String, nct> onNationalIdChange, ngt<? super Country, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange, ngr<nct> onPositiveDiscardChangesDialog, ngr<nct> onDismissDiscardChangesDialog, int dirty, int dirty1, int defaults) {
             super(2);
             this.$state = state;
             this.$onBack = onBack;
@@ -472,7 +472,7 @@ public final class EntryEditScreen {
             this.$onDismissError = onDismissError;
             this.$onTitleChange = (ngt<String, nct>) onTitleChange;
             this.$onNationalIdChange = (ngt<String, nct>) onNationalIdChange;
-            this.$onCountryChange = (ngt<CountryIso3166, nct>) onCountryChange;
+            this.$onCountryChange = (ngt<Country, nct>) onCountryChange;
             this.$onNotesChange = (ngt<String, nct>) onNotesChange;
             this.$onFavouriteChange = (ngt<Boolean, nct>) onFavouriteChange;
             this.$onPositiveDiscardChangesDialog = onPositiveDiscardChangesDialog;
@@ -514,13 +514,13 @@ public final class EntryEditScreen {
         private final ngr<nct> $onDismissError;
         private final ngr<nct> $onPositiveDiscardChangesDialog;
         private final ngt<Boolean, nct> $onFavouriteChange;
-        private final ngt<CountryIso3166, nct> $onCountryChange;
+        private final ngt<Country, nct> $onCountryChange;
         private final ngt<String, nct> $onNationalIdChange;
         private final ngt<String, nct> $onNotesChange;
         private final ngt<String, nct> $onTitleChange;
         private final EditorViewModel.EditorState $state;
 
-        EntryEditBodyLambda(EditorViewModel.EditorState state, ngr<nct> onBack, ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitleChange, ngt<? super String, nct> onNationalIdChange, ngt<? super CountryIso3166, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange, ngr<nct> onPositiveDiscardChangesDialog, ngr<nct> onDismissDiscardChangesDialog, int dirty, int dirty1, int defaults) {
+        EntryEditBodyLambda(EditorViewModel.EditorState state, ngr<nct> onBack, ngr<nct> onContinue, ngr<nct> onDismissError, ngt<? super String, nct> onTitleChange, ngt<? super String, nct> onNationalIdChange, ngt<? super Country, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange, ngr<nct> onPositiveDiscardChangesDialog, ngr<nct> onDismissDiscardChangesDialog, int dirty, int dirty1, int defaults) {
             super(2);
             this.$state = state;
             this.$onBack = onBack;
@@ -528,7 +528,7 @@ public final class EntryEditScreen {
             this.$onDismissError = onDismissError;
             this.$onTitleChange = (ngt<String, nct>) onTitleChange;
             this.$onNationalIdChange = (ngt<String, nct>) onNationalIdChange;
-            this.$onCountryChange = (ngt<CountryIso3166, nct>) onCountryChange;
+            this.$onCountryChange = (ngt<Country, nct>) onCountryChange;
             this.$onNotesChange = (ngt<String, nct>) onNotesChange;
             this.$onFavouriteChange = (ngt<Boolean, nct>) onFavouriteChange;
             this.$onPositiveDiscardChangesDialog = onPositiveDiscardChangesDialog;
@@ -563,19 +563,19 @@ public final class EntryEditScreen {
     static final class EntryEditContentBlock1 extends nif implements nhi {
         private final int $$dirty;
         private final ngt<Boolean, nct> $onFavouriteChange;
-        private final ngt<CountryIso3166, nct> $onCountryChange;
+        private final ngt<Country, nct> $onCountryChange;
         private final ngt<String, nct> $onNationalIdChange;
         private final ngt<String, nct> $onNotesChange;
         private final ngt<String, nct> $onTitleChange;
         private final EditorViewModel.EditorState $state;
 
-        EntryEditContentBlock1(EditorViewModel.EditorState state, ngt<? super String, nct> onTitleChange, int dirty, ngt<? super String, nct> onNationalIdChange, ngt<? super CountryIso3166, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange) {
+        EntryEditContentBlock1(EditorViewModel.EditorState state, ngt<? super String, nct> onTitleChange, int dirty, ngt<? super String, nct> onNationalIdChange, ngt<? super Country, nct> onCountryChange, ngt<? super String, nct> onNotesChange, ngt<? super Boolean, nct> onFavouriteChange) {
             super(3);
             this.$state = state;
             this.$onTitleChange = (ngt<String, nct>) onTitleChange;
             this.$$dirty = dirty;
             this.$onNationalIdChange = (ngt<String, nct>) onNationalIdChange;
-            this.$onCountryChange = (ngt<CountryIso3166, nct>) onCountryChange;
+            this.$onCountryChange = (ngt<Country, nct>) onCountryChange;
             this.$onNotesChange = (ngt<String, nct>) onNotesChange;
             this.$onFavouriteChange = (ngt<Boolean, nct>) onFavouriteChange;
         }

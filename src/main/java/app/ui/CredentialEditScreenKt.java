@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import androidx.activity.compose.BackHandlerKt;
+import app.ui.EntryEditor.EditState;
 
 /**
  * Composable screen that edits one credential entry by wiring the EntryEditor's state and handlers
@@ -63,7 +64,7 @@ public final class CredentialEditScreenKt {
             }
             CreationExtras creationExtras = ViewModelExtras.creationExtras(viewModelOwner, group);
             GlobalContext globalContext = GlobalContext.INSTANCE;
-            Koin koin = GlobalContext._koin;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // Koin must already be started before this screen is composed; otherwise composition
             // throws.
             if (koin == null) {
@@ -494,7 +495,7 @@ public final class CredentialEditScreenKt {
 
             @Override
             public final Object invoke(Object scope, Object composer, Object i) {
-                ScaffoldContentScope contentScope = (ScaffoldContentScope) scope;
+                androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer3 = (Composer) composer;
                 int intValue = ((Number) i).intValue();
                 Intrinsics.checkNotNullParameter(contentScope, "");
@@ -504,7 +505,7 @@ public final class CredentialEditScreenKt {
                     composer3.skipToGroupEnd();
                 } else {
                     int resId = 2131230852;
-                    VectorContentBuilder.build(resId, null, composer3, 0, 2);
+                    TitleBarKt.TitleBar(resId, null, composer3, 0, 2);
                     // Flags are moved into the callee's argument-2 slot. onTitle's bits 19 to 21
                     // shift right by 12 into bits 7 to 9 (mask 896).
                     LabeledTextBuilder.build(state.title, null, function1, composer3, (this.changedFlags >> 12) & 896, 2);
@@ -514,7 +515,7 @@ public final class CredentialEditScreenKt {
                     // which is this callee's argument 3.
                     ComposeOutlineHelper.EditorFab(state.notes, null, null, function13, composer3, (this.changedFlags >> 6) & 7168, 6);
                     // onFavourite's bits 13 to 15 shift right by 6 into bits 7 to 9.
-                    SwitchChipKt.SwitchChip(state.favourite, null, function14, composer3, (this.changedFlags >> 6) & 896, 2);
+                    FavouriteSwitchKt.FavouriteSwitch(state.favourite, null, function14, composer3, (this.changedFlags >> 6) & 896, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -534,7 +535,7 @@ public final class CredentialEditScreenKt {
         if (baseDialog != null) {
             // One handler fills both dismiss slots, and its flag bits 10 to 12 are copied into
             // argument 1 (shift 6) and argument 2 (shift 3).
-            ErrorDialogKt.ErrorDialog(baseDialog, function08, function08, composer2, changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
+            DialogHostKt.DialogHost(baseDialog, function08, function08, composer2, changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
             Unit unit = Unit.INSTANCE;
         }
         composer2.endReplaceableGroup();

@@ -101,7 +101,7 @@ public final class DocumentEditorKt {
             restartGroup.endReplaceGroup();
             restartGroup.endReplaceGroup();
             final LicenseStore vm = (LicenseStore) resolvedViewModel;
-            final LicenseStore.LicenseState state = (LicenseStore.LicenseState) SnapshotStateKt.collectAsState(vm.stateFlow, restartGroup).getValue();
+            final LicenseStore.LicenseState state = (LicenseStore.LicenseState) ComposeUtils.collectAsState(vm.stateFlow, restartGroup).getValue();
 
             // Callbacks in these remember blocks are rebuilt only when vm is a different instance
             // or the slot is still empty. This gives children the same reference across
@@ -141,7 +141,7 @@ public final class DocumentEditorKt {
                         LicenseStore store = (LicenseStore) this.receiver;
                         // Returns at once. The work runs in viewModelScope and is cancelled when
                         // the store is cleared.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EditableStore.OnContinueCoroutine(store, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DocumentPresenter.HandleResultCoroutine(store, null));
                         return Unit.INSTANCE;
                     }
                 }
@@ -492,7 +492,7 @@ public final class DocumentEditorKt {
                     ComposeTextKt.ComposeText(licenseState.country, 2132018564, null, onCountryAction, null, contentComposer, $changed >> 9 & 0x1c00, 20);
                     ExpiryDateField.ExpiryDateField(ComposeResources.resources(contentComposer).getString(2132018581), null, licenseState.expiryDate, onExpiryDateAction, contentComposer, $changed >> 12 & 0x1c00, 2);
                     ComposeOutlineHelper.ComposeOutline(licenseState.notes, null, null, onNotesAction, contentComposer, $changed >> 15 & 0x1c00, 6);
-                    SwitchChipKt.SwitchChip(licenseState.favourite, null, onFavouriteAction, contentComposer, $changed >> 21 & 0x380, 2);
+                    FavouriteSwitchKt.FavouriteSwitch(licenseState.favourite, null, onFavouriteAction, contentComposer, $changed >> 21 & 0x380, 2);
                     // The picker is drawn inside the content. Its callbacks are parameters 10 and
                     // 11, taken unshifted from bits 1–3 and 4–6 of $changed1.
                     if (licenseState.showDatePicker) {
@@ -502,7 +502,7 @@ public final class DocumentEditorKt {
                 return Unit.INSTANCE;
             }
         }
-        Function3 content = (Function3) ContentLambdas.rememberContent(restartGroup, 1328909239, new EditorContent());
+        Function3 content = (Function3) axl.isCompatVectorFromResourcesEnabled(restartGroup, 1328909239, new EditorContent());
         EditorScaffold.EditorScaffold(2132018576, "", continueEnabled, false, null, onContinueAction, onBackAction, null, content, restartGroup, $changed << 9 & 0x70000 | 0x6000030 | $changed << 15 & 0x380000, 152);
         BaseResult editDialog = licenseState.editDialog;
         restartGroup.startReplaceGroup(893871120);
@@ -512,7 +512,7 @@ public final class DocumentEditorKt {
             EditDialogKt.EditDialog(editDialog, onDismissErrorAction, onDismissErrorAction, restartGroup, $changed >> 6 & 0x70 | 8 | $changed >> 3 & 0x380);
         }
         restartGroup.endReplaceGroup();
-        DiscardState discardDialog = licenseState.discardState;
+        DiscardChangesDialogType discardDialog = licenseState.discardState;
         // The discard dialog appears whenever discardState is non-null. Its positive path runs the
         // discard use case, while its dismiss path only rewrites state.
         if (discardDialog != null) {

@@ -156,4 +156,9 @@ public final class ComposeTextKt {
             });
         }
     }
+
+    /** TextField under the name the vault's document editors call it by (FormScreenKt2, DocumentEditorKt). */
+    public static final void ComposeText(String value, int labelRes, Modifier modifier, Function1<? super String, Unit> onValueChange, TextStyle textStyle, Composer composer, int changed, int defaults) {
+        TextField(value, labelRes, modifier, onValueChange, textStyle, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,32 @@
+package app.ui
+
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
+
+/**
+ * The vault's document editors' view models, which their screens look up from Koin (FormScreenKt's EditorPresenter,
+ * FormScreenKt2's SecureNoteEditor, CredentialEditScreenKt's EntryEditor, EntryEditScreen's EditorViewModel,
+ * EditorScreenKt's NoteEditStore, DocumentEditorKt's LicenseStore, EntryEditorKt2's ContactFormViewModel), and the
+ * parts their factories hand them that no module body of the tree binds (DefaultPets lists it): the form's slot (one,
+ * shared by the step that opens a document for editing, DocumentDeletionHandler, and the editor that loads it), its
+ * load and save steps, and the e-mail editor's text formatter.
+ */
+object DocumentEditorsModule : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.singleOf(::DefaultFormStore) bind FormStore::class
+        module.factoryOf(::LoadFormStateUseCase)
+        module.factoryOf(::FormSaveHandler)
+        module.factoryOf(::DocumentDeletionHandler)
+        module.factoryOf(::TextFormatter)
+        module.viewModelOf(::EditorPresenter)
+        module.viewModelOf(::SecureNoteEditor)
+        module.viewModelOf(::EntryEditor)
+        module.viewModelOf(::EditorViewModel)
+        module.viewModelOf(::NoteEditStore)
+        module.viewModelOf(::LicenseStore)
+        module.viewModelOf(::ContactFormViewModel)
+    }
+}
