@@ -180,6 +180,11 @@ object EditorFab {
     @JvmStatic @Composable
     fun EditorFab(placeholder: String, modifier: Modifier? = null, country: Country?, onCountryChange: (Country) -> Any?) =
         EditorFormKit.CountryPicker(placeholder, modifier, country, onCountryChange)
+
+    /** The notes field under the name the e-mail editor (EditorScreenKt) calls it by (value, modifier, label, change). */
+    @JvmStatic
+    fun Fab(value: String, modifier: Modifier?, label: String?, onValueChange: Function1<String, *>, composer: Composer, changed: Int, defaults: Int) =
+        EditorFormKit.notes(value, label, onValueChange, composer, changed, defaults)
 }
 
 /** The driving licence editor's expiry date (DocumentEditorKt): its label, the date shown, and the tap that opens the picker. */

@@ -46,7 +46,53 @@ class NoteEditStore(
          * Set once when a State is built, so every copy with a new address gets a fresh value.
          */
         val hasEmailAddress = emailAddress.isNotEmpty()
+
+        /**
+         * The fields under the names the e-mail screen (EditorScreenKt) reads them by: loading, continue on (an address
+         * is typed: hasEmailAddress), the address and its check status, the note, the favourite flag, the error and
+         * discard dialogs.
+         */
+        @JvmField val isExpanded = isLoading
+        @JvmField val isReadOnly = hasEmailAddress
+        @JvmField val date = emailAddress
+        @JvmField val time = emailAddressStatus
+        @JvmField val isSaveEnabled = note
+        @JvmField val favourite = isFavourite
+        @JvmField val dialogState = error
+        @JvmField val discardState = discardChangesDialogType
+
+        companion object {
+            /** copy, each set bit of mask keeping the state's own field, under the name the screen calls it by. */
+            @JvmStatic
+            @JvmName("copy\$default")
+            fun copyDefault(state: State, error: BaseResult?, discardChangesDialogType: DiscardChangesDialogType?, isLoading: Boolean,
+                            emailAddress: String?, emailAddressStatus: TextStyleKind?, note: String?, title: String?, isFavourite: Boolean, mask: Int) =
+                State(
+                    if (mask and 1 != 0) state.error else error,
+                    if (mask and 2 != 0) state.discardChangesDialogType else discardChangesDialogType,
+                    if (mask and 4 != 0) state.isLoading else isLoading,
+                    if (mask and 8 != 0) state.emailAddress else emailAddress!!,
+                    if (mask and 16 != 0) state.emailAddressStatus else emailAddressStatus!!,
+                    if (mask and 32 != 0) state.note else note!!,
+                    if (mask and 64 != 0) state.title else title!!,
+                    if (mask and 128 != 0) state.isFavourite else isFavourite,
+                )
+        }
     }
+
+    /**
+     * The screen's handles (EditorScreenKt): the state it collects (scope), the last address check it launched (saveJob),
+     * and the discard dialog's steps (discardEvent: back; discardDialog.state: the form's slot).
+     */
+    @JvmField val scope = flow
+    @JvmField var saveJob: Job? = null
+    @JvmField val discardEvent = discardResult
+    @JvmField val discardDialog = DiscardSlot(formSaveHandler.job)
+
+    class DiscardSlot(@JvmField val state: FormSaveHandler.Step)
+
+    /** The address check a second after an edit, as the screen launches it (EmailAddressCheck). */
+    suspend fun checkEmailAddress(emailAddress: String) = dismissDelayContinuation(emailAddress)
 
     /**
      * Builds a new item with an empty id, unlike updateVaultItem, which keeps the existing one.

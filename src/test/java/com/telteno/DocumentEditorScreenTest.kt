@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.AutofillType
+import app.ui.DocumentDeletionHandler
 import app.ui.DocumentTypeMapper
 import app.ui.Documents
 import app.ui.EntryType
@@ -44,7 +45,8 @@ import org.robolectric.annotation.Config
  * picked (DocumentTypeMapper.toScreen, medical insurance: Screen.Insurance), which the screen's ToolbarController opens
  * by the global action ScreenTitleResourcesKt names (action_global_insurance, SummaryContentState with FormScreenKt over
  * EditorPresenter). The user types the title, the insurance number and the operator and presses the editor's continue
- * action: the insurance is stored in the vault and the app goes back to the screen before.
+ * action: the insurance is stored in the vault and the app goes back to the screen before. Opened again for editing as
+ * the vault's entry opens it (DocumentDeletionHandler), the same screen shows it and writes the changed title back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -78,10 +80,24 @@ class DocumentEditorScreenTest {
         continueAction(screen)
 
         runUntil { host.navController.currentDestination?.id == R.id.fragmentSettings }
-        val documents = (outcome(vault.loadDocuments()) as Result.Success<*, *>).data as Documents
-        assertEquals(listOf(Triple("Health", "HI-42", "Acme Care")),
-            documents.medicalInsuranceDocuments.map { Triple(it.title, it.number, it.provider) })
+        val stored = documents(vault).medicalInsuranceDocuments
+        assertEquals(listOf(Triple("Health", "HI-42", "Acme Care")), stored.map { Triple(it.title, it.number, it.provider) })
+
+        // opened again for editing, as the vault's entry does it (DocumentDeletionHandler: the item to the form's slot, then
+        // its editor's screen): the screen shows it, the title changed there is written back
+        koin.get<DocumentDeletionHandler>().cancel(stored.single())
+        runUntil { host.navController.currentDestination?.id == R.id.insurance }
+        val editing = host.childFragmentManager.primaryNavigationFragment as SummaryContentState
+        runUntil { fields(editing).size >= 3 && text(fields(editing)[1]) == "HI-42" }
+        type(editing, 0, "Health 2")
+        continueAction(editing)
+        runUntil { host.navController.currentDestination?.id == R.id.fragmentSettings }
+        assertEquals(listOf("Health 2" to "HI-42"), documents(vault).medicalInsuranceDocuments.map { it.title to it.number })
     }
+
+    private fun documents(vault: VaultService) = (outcome(vault.loadDocuments()) as Result.Success<*, *>).data as Documents
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.EditableText)?.text
 
     @Suppress("UNCHECKED_CAST")
     private fun outcome(flow: Flow<*>) = runBlocking { (flow as Flow<Any>).first { it !is Result.Loading<*, *> } }

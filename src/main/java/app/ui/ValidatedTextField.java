@@ -82,7 +82,7 @@ public final class ValidatedTextField {
             }
             Object keyboardOptionsCompanion = KeyboardOptions.Companion;
             KeyboardType.Companion keyboardTypeCompanion = KeyboardType.Companion;
-            int keyboardType = KeyboardType.dispatchDisplayHint();
+            int keyboardType = 6; // KeyboardType.Email
             KeyboardOptions keyboardOptions = KeyboardOptionsCompat.of(0, false, keyboardType, 0, 27);
             Integer numValueOf = null;
             switch (textStyleKind2) {
@@ -141,5 +141,10 @@ public final class ValidatedTextField {
             // call.
             scope.updateScope(new ValidatedTextRenderer(textStyleKind2, str, str2, function1, i, i2));
         }
+    }
+
+    /** ValidatedInput under the name the e-mail address field (MonthDayLabelKt) calls it by. */
+    public static final void ValidatedTextField(TextStyleKind textStyleKind, String label, String value, Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
+        ValidatedInput(textStyleKind, label, value, onValueChange, composer, changed, defaults);
     }
 }

@@ -147,7 +147,7 @@ public final class EditorScreenKt {
                     // that callback sits in the child's list. For example, function18 comes from
                     // slot 7 (bits 22 to 24) and lands in slot 2 (mask 896), hence the shift of
                     // 15.
-                    EditorTitleField.Field(state2.title, null, function18, composer2, (i >> 15) & 896, 2);
+                    EditorTitleField.Field(state2.getTitle(), null, function18, composer2, (i >> 15) & 896, 2);
                     MonthDayLabelKt.Label(state2.date, null, state2.time, function15, composer2, (i >> 3) & 7168, 2);
                     EditorFab.Fab(state2.isSaveEnabled, null, null, function17, composer2, (i >> 9) & 7168, 6);
                     EditorDialogs.Dialogs(state2.favourite, null, function16, composer2, (i >> 9) & 896, 2);
@@ -166,18 +166,18 @@ public final class EditorScreenKt {
         // The defaults mask 152 sets bits 3, 4 and 7, the positions passed as false, null and
         // null.
         EditorTextField.Text(2132018578, "", z, false, null, function07, function06, null, composableLambdaInstance, composer, i3, 152);
-        DialogState dialogState = state2.dialogState;
+        BaseResult dialogState = state2.dialogState;
         // This group wraps the conditional dialog and is closed after it, so it is entered whether
         // dialogState is null or not.
         composer.startReplaceableGroup(310192502);
         if (dialogState != null) {
             // Both callback slots are filled from function08's flags (bits 10 to 12), shifted into
             // child slots 1 and 2.
-            DialogHost.Host(dialogState, function08, function08, composer, ((i >> 6) & 112) | 8 | ((i >> 3) & 896));
+            DialogHostKt.DialogHost(dialogState, function08, function08, composer, ((i >> 6) & 112) | 8 | ((i >> 3) & 896));
             Unit unit = nct.dispatchDisplayHint;
         }
         composer.endReplaceableGroup();
-        DiscardState discardState = state2.discardState;
+        DiscardChangesDialogType discardState = state2.discardState;
         if (discardState != null) {
             // Bits 25 to 27 (function09) and 28 to 30 (function010) move down by 21 into child
             // slots 1 and 2.
@@ -274,7 +274,7 @@ public final class EditorScreenKt {
                         @Override
                         public final Object getAbbrMonthDayFormat() {
                             NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
-                            nnp.cancel(del.setBoundsViewOutlineProvider((dee) noteEditStore2), null, null, (nhk) new EditStore$onContinue$1(noteEditStore2, null), 3);
+                            nnp.cancel(del.setBoundsViewOutlineProvider((dee) noteEditStore2), null, null, (nhk) new DocumentPresenter.HandleResultCoroutine(noteEditStore2, null), 3);
                             return nct.dispatchDisplayHint;
                         }
                     }
@@ -288,8 +288,8 @@ public final class EditorScreenKt {
                             NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
                             // The copy mask 254 leaves only bit 0 clear, so only the first field
                             // changes (to null) and the rest keep their current values.
-                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getAbbrMonthDayFormat(), null, null, false, null, null, null, null, false, 254);
-                            noteEditStore2.stateFlow.cancel(state);
+                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, null, false, 254);
+                            noteEditStore2.stateFlow.setValue(state);
                             return nct.dispatchDisplayHint;
                         }
                     }
@@ -306,7 +306,7 @@ public final class EditorScreenKt {
                             nii.isCompatVectorFromResourcesEnabled(str, "");
                             // The mask 231 clears bits 3 and 4, replacing the email text and
                             // resetting its status to None together.
-                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getAbbrMonthDayFormat(), null, null, false, str, EmailStatus.None, null, null, false, 231);
+                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, str, TextStyleKind.None, null, null, false, 231);
                             nii.isCompatVectorFromResourcesEnabled(state, "");
                             ((MutableStateFlow) noteEditStore2.stateFlow).setValue((Object) state);
                             // saveJob keeps only the job for the latest address. Any earlier one
@@ -315,7 +315,7 @@ public final class EditorScreenKt {
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            noteEditStore2.saveJob = nnp.cancel(del.setBoundsViewOutlineProvider((dee) noteEditStore2), null, null, (nhk) new NoteEditStore$onEmailAddress$1(noteEditStore2, str, null), 3);
+                            noteEditStore2.saveJob = nnp.cancel(del.setBoundsViewOutlineProvider((dee) noteEditStore2), null, null, (nhk) new EmailAddressCheck(noteEditStore2, str, null), 3);
                             return nct.dispatchDisplayHint;
                         }
                     }
@@ -329,8 +329,8 @@ public final class EditorScreenKt {
                             boolean favourite = (Boolean) obj;
                             NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
                             // The mask 127 clears only bit 7, the favourite field.
-                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getAbbrMonthDayFormat(), null, null, false, null, null, null, null, favourite, 127);
-                            noteEditStore2.stateFlow.cancel(state);
+                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, null, favourite, 127);
+                            noteEditStore2.stateFlow.setValue(state);
                             return nct.dispatchDisplayHint;
                         }
                     }
@@ -345,8 +345,8 @@ public final class EditorScreenKt {
                             nii.isCompatVectorFromResourcesEnabled(str, "");
                             NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
                             // The mask 223 clears only bit 5, the notes field.
-                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getAbbrMonthDayFormat(), null, null, false, null, null, str, null, false, 223);
-                            noteEditStore2.stateFlow.cancel(state);
+                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, str, null, false, 223);
+                            noteEditStore2.stateFlow.setValue(state);
                             return nct.dispatchDisplayHint;
                         }
                     }
@@ -361,8 +361,8 @@ public final class EditorScreenKt {
                             nii.isCompatVectorFromResourcesEnabled(str, "");
                             NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
                             // The mask 191 clears only bit 6, the title field.
-                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getAbbrMonthDayFormat(), null, null, false, null, null, null, str, false, 191);
-                            noteEditStore2.stateFlow.cancel(state);
+                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, str, false, 191);
+                            noteEditStore2.stateFlow.setValue(state);
                             return nct.dispatchDisplayHint;
                         }
                     }
@@ -374,7 +374,7 @@ public final class EditorScreenKt {
                         @Override
                         public final Object getAbbrMonthDayFormat() {
                             NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
-                            EventSink<nct, nct> discardEvent = (EventSink) noteEditStore2.discardEvent;
+                            ResultChannel<nct, nct> discardEvent = (ResultChannel) noteEditStore2.discardEvent;
                             discardEvent.send(nct.dispatchDisplayHint);
                             noteEditStore2.discardDialog.state.cancel(null);
                             return nct.dispatchDisplayHint;
@@ -389,14 +389,14 @@ public final class EditorScreenKt {
                         public final Object getAbbrMonthDayFormat() {
                             NoteEditStore noteEditStore2 = (NoteEditStore) this.getObbDir;
                             // The mask 253 clears only bit 1, so that field is set to null.
-                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getAbbrMonthDayFormat(), null, null, false, null, null, null, null, false, 253);
-                            noteEditStore2.stateFlow.cancel(state);
+                            NoteEditStore.State state = NoteEditStore.State.copy$default((NoteEditStore.State) noteEditStore2.stateFlow.getValue(), null, null, false, null, null, null, null, false, 253);
+                            noteEditStore2.stateFlow.setValue(state);
                             return nct.dispatchDisplayHint;
                         }
                     }
                     // Changed flags 8 and defaults 0 mean every callback is supplied here and none
                     // falls back to the shared instances.
-                    EditorContent((NoteEditStore.State) atw.dispatchDisplayHint(noteEditStore.scope, startRestartGroup).isCompatVectorFromResourcesEnabled(), new OnBackReference(noteEditStore), new OnContinueReference(noteEditStore), new OnDismissErrorReference(noteEditStore), new OnEmailAddressReference(noteEditStore), new OnFavouriteReference(noteEditStore), new OnNotesReference(noteEditStore), new OnTitleReference(noteEditStore), new OnPositiveDiscardReference(noteEditStore), new OnDismissDiscardReference(noteEditStore), startRestartGroup, 8, 0);
+                    EditorContent((NoteEditStore.State) atw.dispatchDisplayHint(noteEditStore.scope, startRestartGroup).getValue(), new OnBackReference(noteEditStore), new OnContinueReference(noteEditStore), new OnDismissErrorReference(noteEditStore), new OnEmailAddressReference(noteEditStore), new OnFavouriteReference(noteEditStore), new OnNotesReference(noteEditStore), new OnTitleReference(noteEditStore), new OnPositiveDiscardReference(noteEditStore), new OnDismissDiscardReference(noteEditStore), startRestartGroup, 8, 0);
                 } else {
                     // Thrown when Koin has no application, so the store cannot be built.
                     throw new IllegalStateException("KoinApplication has not been started".toString());

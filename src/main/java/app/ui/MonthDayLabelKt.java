@@ -175,4 +175,9 @@ public final class MonthDayLabelKt {
             });
         }
     }
+
+    /** MonthDayField (the e-mail address with its check status) under the name the e-mail editor (EditorScreenKt) calls it by. */
+    public static final void Label(String value, Modifier modifier, TextStyleKind status, ngt<? super String, nct> onValueChange, Composer composer, int changed, int defaults) {
+        MonthDayField(value, modifier, status, onValueChange, composer, changed, defaults);
+    }
 }
