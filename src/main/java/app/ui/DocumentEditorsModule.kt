@@ -9,7 +9,8 @@ import org.koin.dsl.bind
 /**
  * The vault's document editors' view models, which their screens look up from Koin (FormScreenKt's EditorPresenter,
  * FormScreenKt2's SecureNoteEditor, CredentialEditScreenKt's EntryEditor, EntryEditScreen's EditorViewModel,
- * EditorScreenKt's NoteEditStore, DocumentEditorKt's LicenseStore, EntryEditorKt2's ContactFormViewModel), and the
+ * EditorScreenKt's NoteEditStore, DocumentEditorKt's LicenseStore, EntryEditorKt2's ContactFormViewModel, PassportScreenKt's
+ * PassportViewModel), and the
  * parts their factories hand them that no module body of the tree binds (DefaultPets lists it): the form's slot (one,
  * shared by the step that opens a document for editing, DocumentDeletionHandler, and the editor that loads it), its
  * load and save steps, and the e-mail editor's text formatter.
@@ -28,5 +29,6 @@ object DocumentEditorsModule : (Module) -> Unit {
         module.viewModelOf(::NoteEditStore)
         module.viewModelOf(::LicenseStore)
         module.viewModelOf(::ContactFormViewModel)
+        module.viewModelOf(::PassportViewModel)
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePicker as M3DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -173,6 +173,10 @@ object EditorDialogs {
     @JvmStatic @Composable
     fun Dialogs(checked: Boolean, modifier: Modifier? = null, onCheckedChange: (Boolean) -> Any?) =
         EditorFormKit.FavouriteSwitch(checked, modifier, onCheckedChange)
+
+    @JvmStatic @Composable
+    fun EditorFavouriteDialog(checked: Boolean, modifier: Modifier? = null, onCheckedChange: (Boolean) -> Any?) =
+        EditorFormKit.FavouriteSwitch(checked, modifier, onCheckedChange)
 }
 
 /** The national ID editor's country field (EntryEditScreen: placeholder, modifier, country, change). */
@@ -180,6 +184,11 @@ object EditorFab {
     @JvmStatic @Composable
     fun EditorFab(placeholder: String, modifier: Modifier? = null, country: Country?, onCountryChange: (Country) -> Any?) =
         EditorFormKit.CountryPicker(placeholder, modifier, country, onCountryChange)
+
+    /** The notes field under the name the passport editor (PassportScreenKt) calls it by. */
+    @JvmStatic
+    fun EditorFormText(value: String, modifier: Modifier?, label: String?, onValueChange: Function1<String, *>, composer: Composer, changed: Int, defaults: Int) =
+        EditorFormKit.notes(value, label, onValueChange, composer, changed, defaults)
 
     /** The notes field under the name the e-mail editor (EditorScreenKt) calls it by (value, modifier, label, change). */
     @JvmStatic
@@ -213,7 +222,7 @@ object ExpiryDatePicker {
             },
             dismissButton = { TextButton({ onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
         ) {
-            DatePicker(state)
+            M3DatePicker(state)
         }
     }
 }
@@ -227,6 +236,36 @@ object PhoneNumberFieldKt {
             ComposeTextKt.TextField(phoneNumber, R.string.editor_phone_number, null, { it: String -> onPhoneNumber(it); Unit }, null, currentComposer, 0, 20)
         }
     }
+}
+
+/** The passport editor's names (PassportScreenKt): its loading background, header icon, title field, labelled field and date picker. */
+object EditorBackground {
+    @JvmStatic
+    fun EditorBackground(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = BackgroundKt.Background(modifier, composer, changed, defaults)
+}
+
+object EditorIcon {
+    @JvmStatic @Composable
+    fun EditorIcon(iconRes: Int, modifier: Modifier? = null) = EditorFormKit.Header(iconRes, modifier)
+}
+
+object EditorFormText {
+    @JvmStatic @Composable
+    fun EditorFormText(value: String, modifier: Modifier? = null, onValueChange: (String) -> Any?) = EditorFormKit.TitleField(value, onValueChange)
+}
+
+object ComposeText {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ComposeText(value: String, labelRes: Int, modifier: Modifier?, onValueChange: Function1<String, *>, textStyle: androidx.compose.ui.text.TextStyle?,
+                    composer: Composer, changed: Int, defaults: Int) =
+        ComposeTextKt.TextField(value, labelRes, modifier, onValueChange as Function1<String, Unit>, textStyle, composer, changed, defaults)
+}
+
+/** The date picker under the passport editor's name: the picked day's time in milliseconds, or dismissed. */
+object DatePicker {
+    @JvmStatic @Composable
+    fun DatePickerDialog(onDateSelected: (Long) -> Any?, onDismiss: () -> Any?) = ExpiryDatePicker.ExpiryDatePicker(onDateSelected, onDismiss)
 }
 
 /** The editors' notes field under each screen's name (value, modifier, label, change). */
@@ -327,6 +366,10 @@ object DiscardDialogKt {
 object DiscardDialog {
     @JvmStatic
     fun DiscardChangesDialog(type: DiscardChangesDialogType, onDiscard: Function0<*>?, onDismiss: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
+        EditorFormKit.discardDialog(type, onDiscard, onDismiss, composer, changed, defaults)
+
+    @JvmStatic
+    fun DiscardDialog(type: DiscardChangesDialogType, onDiscard: Function0<*>?, onDismiss: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         EditorFormKit.discardDialog(type, onDiscard, onDismiss, composer, changed, defaults)
 
     @JvmStatic

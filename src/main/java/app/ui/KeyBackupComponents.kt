@@ -86,6 +86,13 @@ object EditorTextField {
                         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ComposeTextKt.TextField(value, labelRes, modifier, onValueChange as Function1<String, Unit>, textStyle, composer, changed, defaults)
 
+    /** The editors' scaffold (EditorFormKit) under the name the passport editor (PassportScreenKt) calls it by. */
+    @JvmStatic
+    fun EditorTextField(titleRes: Int, text: String, continueEnabled: Boolean, enabled: Boolean, alignment: Any?, onContinue: Function0<*>?,
+                        onBack: Function0<*>?, actions: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+                        content: Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        EditorFormKit.scaffold(titleRes, text, continueEnabled, enabled, alignment, onContinue, onBack, actions, content, composer, changed, defaults)
+
     /** The editors' scaffold (EditorFormKit) under the name the e-mail editor (EditorScreenKt) calls it by. */
     @JvmStatic
     fun Text(titleRes: Int, text: String, continueEnabled: Boolean, enabled: Boolean, alignment: Any?, onContinue: Function0<*>?,

@@ -119,7 +119,7 @@ public final class PassportScreenKt {
             $composer2.endReplaceableGroup();
             PassportViewModel viewModel = (PassportViewModel) resolvedViewModel;
             PassportViewModel.State state = (PassportViewModel.State) atw.dispatchDisplayHint(viewModel.state,
-                    $composer2).isCompatVectorFromResourcesEnabled();
+                    $composer2).getValue();
 
             // A remembered handler is rebuilt only when the view model instance changes or the
             // slot is still empty, so PassportForm receives the same object across recompositions.
@@ -155,7 +155,7 @@ public final class PassportScreenKt {
                         // The continue work runs as a ContinueTask, handed the view model's own
                         // scope rather than anything tied to this composition.
                         nnp.cancel(ViewModelKt.getViewModelScope(passportViewModel), null, null,
-                                (Function2) new ContinueTask(passportViewModel, null), 3);
+                                (Function2) new DocumentPresenter.HandleResultCoroutine(passportViewModel, null), 3);
                         return Unit.INSTANCE;
                     }
 
@@ -455,8 +455,8 @@ public final class PassportScreenKt {
                     public final Object invoke() {
                         // The close event is sent first, and then the discard dialog's state is
                         // set to null.
-                        AssetViewModel assetViewModel = (PassportViewModel) this.receiver;
-                        UiEvent<Unit, Unit> closeEvent = (UiEvent) assetViewModel.closeEvent;
+                        PassportViewModel assetViewModel = (PassportViewModel) this.receiver;
+                        EventChannel<Unit, Unit> closeEvent = (EventChannel) assetViewModel.closeEvent;
                         Intrinsics.checkNotNullParameter(closeEvent, "");
                         closeEvent.send(Unit.INSTANCE);
                         assetViewModel.discardDialog.mutableState.setValue(null);
@@ -762,9 +762,9 @@ public final class PassportScreenKt {
                             $composer2, this.changed >> 6 & 0x1c00, 20);
                     ComposeText.ComposeText(state.issuingCountry, 2132018588, null, onIssuingCountry, null,
                             $composer2, this.changed >> 9 & 0x1c00, 20);
-                    ComposeContent.ComposeContent(bvz.mt_($composer2).getString(2132018581), null,
+                    ExpiryDateField.ExpiryDateField(bvz.mt_($composer2).getString(2132018581), null,
                             state.expiryDate, onExpiryDate, $composer2, this.changed >> 12 & 0x1c00, 2);
-                    ComposeContent.ComposeContent(bvz.mt_($composer2).getString(2132018587), null,
+                    ExpiryDateField.ExpiryDateField(bvz.mt_($composer2).getString(2132018587), null,
                             state.issueDate, onIssueDate, $composer2, this.changed >> 15 & 0x1c00, 2);
                     // onNotes sits in bits 28-30, so shifting by 18 moves it into the fourth
                     // argument's slot. Default mask 6 covers the two nulls.
@@ -827,16 +827,16 @@ public final class PassportScreenKt {
         // Default mask 152 (bits 3, 4 and 7) replaces the false and the two nulls with defaults.
         EditorTextField.EditorTextField(2132018595, "", isProcessing$iv, false, null, onContinue$iv, onBack$iv, null,
                 contentBlock$iv$iv, $composer, changed << 9 & 0x70000 | 0x6000030 | changed << 15 & 0x380000, 152);
-        DialogState dialogState = state.dialogState;
+        BaseResult dialogState = state.dialogState;
         $composer.startReplaceableGroup(1797857768);
         if (dialogState != null) {
             // onDismissError is passed twice, so its bits 10-12 are copied into the second slot
             // (shift by 6) and the third slot (shift by 3). The 8 marks the first argument's slot.
-            DialogHost.DialogHost(dialogState, onDismissError$iv, onDismissError$iv, $composer,
+            DialogHostKt.DialogHost(dialogState, onDismissError$iv, onDismissError$iv, $composer,
                     changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
         }
         $composer.endReplaceableGroup();
-        DiscardState discardChangesDialog = state.discardState;
+        DiscardChangesDialogType discardChangesDialog = state.discardState;
         if (discardChangesDialog != null) {
             // The positive and dismiss handlers sit in changed1 bits 10-12 and 13-15. Shifting by
             // 6 lines them up with the second and third argument slots.
