@@ -1,14 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class IllustrationComposer {
     /**
      * The restart group opened here must be closed before the restart scope is read, or no scope
      * is returned for this call.
      */
-    public static final void compose(IllustrationViewModel illustrationViewModel, ComposeContext composer, int changed) {
-        ComposeContext composerStartRestartGroup = composer.startRestartGroup(2068242805);
+    public static final void compose(IllustrationViewModel illustrationViewModel, Composer composer, int changed) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(2068242805);
         ScreenLayoutKt.withData(illustrationViewModel, null, (Func1) ComposerFunction.INSTANCE, null, null, null, IllustrationContent.getComposable(), composerStartRestartGroup, 1573256, 58);
-        RestartScope recomposeScopeContext = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeContext = composerStartRestartGroup.endRestartGroup();
         // The scope can be null; then no restart block is registered and this call is not re-run
         // on its own.
         if (recomposeScopeContext != null) {
@@ -26,7 +29,7 @@ public final class IllustrationComposer {
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            ComposeContext composer = (ComposeContext) p1;
+            Composer composer = (Composer) p1;
             Number number = (Number) p2;
             IllustrationViewModel viewModel = this.viewModel;
             // Setting the lowest bit is part of the flags handed to the restarted call.

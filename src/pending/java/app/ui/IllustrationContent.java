@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class IllustrationContent {
     public static final IllustrationContent INSTANCE;
-    private static Func4<VpnCallbacks, IllustrationViewModel, ComposeContext, Integer, UnitValue> composable;
+    private static Func4<VpnCallbacks, IllustrationViewModel, Composer, Integer, UnitValue> composable;
 
     static {
         IllustrationContent illustrationContent = new IllustrationContent();
@@ -11,7 +13,7 @@ public final class IllustrationContent {
         composable = (Func4) ComposableLambdas.create(-1322398390, false, IllustrationContentFunction.INSTANCE);
     }
 
-    public static Func4<VpnCallbacks, IllustrationViewModel, ComposeContext, Integer, UnitValue> getComposable() {
+    public static Func4<VpnCallbacks, IllustrationViewModel, Composer, Integer, UnitValue> getComposable() {
         return composable;
     }
 }

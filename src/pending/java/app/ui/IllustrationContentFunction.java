@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 final class IllustrationContentFunction extends BaseLambda implements Func4 {
     public static final IllustrationContentFunction INSTANCE = new IllustrationContentFunction();
 
@@ -11,7 +13,7 @@ final class IllustrationContentFunction extends BaseLambda implements Func4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         VpnCallbacks vpnCallbacks = (VpnCallbacks) obj;
         IllustrationViewModel illustrationViewModel = (IllustrationViewModel) obj2;
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         Number number = (Number) obj4;
         Preconditions2.checkNotNull(vpnCallbacks, "");
         // A null view model draws nothing and still returns normally, but the callbacks must be

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import app.ui.ScanStatusViewModel as ProtectionScreenStates
 
 class ScamProtectionStateContent(
     private val fragment: ScamProtectionFragment,
