@@ -19,4 +19,9 @@ public final class ColumnLayout {
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return dispatchDisplayHint(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), under the name the illustration's column gives it */
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return dispatchDisplayHint(arrangement, alignment, composer, changed);
+    }
 }

@@ -66,6 +66,8 @@ object Arrangements {
 
     /** Arrangement.Top */
     @JvmStatic fun getTop(): Vertical = Top
+    /** Arrangement.Top, under the name the illustration's column takes it by */
+    @JvmStatic fun top(): Vertical = Top
 
     /** Arrangement.HorizontalOrVertical (spacedBy's) */
     interface Spaced : Arrangement.HorizontalOrVertical

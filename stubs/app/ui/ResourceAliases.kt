@@ -21,6 +21,13 @@ object ContextHelper {
     @JvmStatic fun contextOf(composer: Composer) = resourcesOf(composer)
     @JvmStatic fun of(composer: Composer) = resourcesOf(composer)
     @JvmStatic fun mt_(composer: Composer) = resourcesOf(composer)
+    /** Updater.set(value, block), as the illustration's nodes set their policy, locals and modifier */
+    @JvmStatic fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = androidx.compose.runtime.Updater<T>(composer).set(value, block)
+}
+
+/** The same resources under the name the illustration sheet reads its strings by. */
+object ContextLocals {
+    @JvmStatic fun currentContext(composer: Composer) = resourcesOf(composer)
 }
 
 object ResourceHelper {

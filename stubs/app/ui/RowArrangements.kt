@@ -21,10 +21,14 @@ class Alignments(alignment: Alignment) : Alignment by alignment {
         companion object {
             @JvmStatic fun start(): Horizontal = HorizontalOf(Alignment.Start)
             @JvmStatic fun center(): Alignments = Alignments(Alignment.Center)
+            /** Alignment.CenterStart: vertically centred at the start, as the illustration's icon row takes it (RowLayout) */
+            @JvmStatic fun centerVertically(): Alignment = Alignment.CenterStart
         }
     }
 
     companion object : Defaults() {
         @JvmStatic fun getCenterVertically() = Alignment.CenterVertically
+        /** The companion as the Defaults it is, under the name the illustration reads it by */
+        @JvmField val DEFAULTS: Defaults = this
     }
 }

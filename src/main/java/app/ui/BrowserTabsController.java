@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.print.PrintManager;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -38,10 +40,27 @@ public final class BrowserTabsController implements UiController {
     private final ExtensionManager extensionManager = new ExtensionManager();
     private ChromeToolbarUi ui;
     private CharSequence[] switcherTitles = new CharSequence[0];
+    private TabRequestFilter requestFilter;
 
     public BrowserTabsController(Activity activity, FrameLayout pageFrame) {
         this.activity = activity;
         this.pageFrame = pageFrame;
+    }
+
+    /** The tabs' request filter, made with the first tab. */
+    synchronized TabRequestFilter requestFilter() {
+        if (requestFilter == null) {
+            requestFilter = new TabRequestFilter(activity);
+        }
+        return requestFilter;
+    }
+
+    /** Ends the tabs' request filter (the browser closes). */
+    public synchronized void release() {
+        if (requestFilter != null) {
+            requestFilter.release();
+            requestFilter = null;
+        }
     }
 
     public void setUi(ChromeToolbarUi ui) {
@@ -52,6 +71,8 @@ public final class BrowserTabsController implements UiController {
     public Tab openTab(String url) {
         WebView webView = new WebView(activity);
         webView.getSettings().setJavaScriptEnabled(true);
+        // The reputation service is bound before the tab's first request (TabRequestFilter).
+        requestFilter();
         Tab tab = new Tab(webView);
         webView.setWebViewClient(new TabClient(tab));
         webView.setWebChromeClient(new TabChromeClient(tab));
@@ -284,9 +305,20 @@ public final class BrowserTabsController implements UiController {
     /** Follows a tab's page: its address and load state. */
     private final class TabClient extends WebViewClient {
         private final Tab tab;
+        /** The key of this tab's requests, as RequestDispatcher2 and BlockPageProvider keep them. */
+        private final RequestKey requestKey = new RequestKey();
 
         TabClient(Tab tab) {
             this.tab = tab;
+        }
+
+        /** A page's request goes through the reputation check first (TabRequestFilter): its answer replaces the page. */
+        @Override
+        public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+            if (!request.isForMainFrame()) {
+                return null;
+            }
+            return requestFilter().intercept(requestKey, request.getUrl().toString());
         }
 
         @Override

@@ -131,6 +131,11 @@ public final class ComposeContentKt {
         getAbbrMonthDayFormat(taskView, modifier, composer, i10, i11);
     }
 
+    // The same under the name SettingsComposables' scaffold slot calls.
+    public static final void renderContent(SmartTaskViewBase taskView, Modifier modifier, Composer composer, int i10, int i11) {
+        getAbbrMonthDayFormat(taskView, modifier, composer, i10, i11);
+    }
+
     public static final void getAbbrMonthDayFormat(final SmartTaskViewBase taskView, Modifier modifier, Composer composer, final int i10, final int i11) {
         // A null taskView throws before the restart group is started, so no group is left open.
         Intrinsics.checkNotNullParameter(taskView, "");

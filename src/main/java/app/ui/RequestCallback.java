@@ -89,4 +89,14 @@ public interface RequestCallback extends IInterface {
     }
 
     void deliver(RequestResponse requestResponse);
+
+    /** The callback's stub under the name RequestDispatcher2's worker extends, which takes each answer as onResponse. */
+    abstract class Stub extends RequestCallbackStub {
+        @Override
+        public final void deliver(RequestResponse requestResponse) {
+            onResponse(requestResponse);
+        }
+
+        public abstract void onResponse(RequestResponse requestResponse);
+    }
 }

@@ -85,6 +85,10 @@ fun FeatureCard(text: FeatureCardText, icon: FeatureCardIcon?, testTag: String, 
 /** The screen padding of the app's spacing, in dp (ThemeDimens' screenPadding), as ScamProtectionBody pads its column. */
 val AppSpacing.screenPadding: Dp get() = padding.dp
 
+// The status line's tone and message under the names ScamProtectionStateContent reads them by.
+val ScanStatusViewModel.StatusResource.tone: MessageTone get() = iconTintRole
+val ScanStatusViewModel.StatusResource.messageRes: Int get() = description
+
 /**
  * The scam protection view (the Kotlin form of ScamProtectionStateContent): the fragment's protection screen (its top bar
  * with the title, back and the settings button over the status section, ScamProtectionFragmentContent and

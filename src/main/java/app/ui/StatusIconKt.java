@@ -701,6 +701,11 @@ public final class StatusIconKt {
         return getIllustration(statusType, composer);
     }
 
+    // getIllustration under the name the illustration sheet's icon row calls.
+    public static final StatusIconResource painterFor(Card statusType, Composer composer) {
+        return getIllustration(statusType, composer);
+    }
+
     public static final void cancel(Modifier modifier, StatusIconResource statusIconResource, String str, Composer composer, int i, int i2) {
         StatusIcon(modifier, statusIconResource, str, composer, i, i2);
     }

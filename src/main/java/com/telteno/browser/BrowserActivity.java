@@ -45,6 +45,12 @@ public class BrowserActivity extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        tabsController.release();
+        super.onDestroy();
+    }
+
     public BrowserTabsController getTabsController() {
         return tabsController;
     }

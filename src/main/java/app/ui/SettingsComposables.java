@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.TestTagKt;
@@ -9,22 +10,22 @@ import androidx.compose.ui.platform.TestTagKt;
  */
 public final class SettingsComposables {
     public static final SettingsComposables INSTANCE = new SettingsComposables();
-    private static TwoArgFunction<ComposeContext, Integer, UnitValue> settingsIcon = (TwoArgFunction) LambdaFactory.create(-850081634, false,
+    private static TwoArgFunction<Composer, Integer, UnitValue> settingsIcon = (TwoArgFunction) LambdaFactory.create(-850081634, false,
             SettingsIconContent.INSTANCE);
-    private static TwoArgFunction<ComposeContext, Integer, UnitValue> emptyState = (TwoArgFunction) LambdaFactory.create(347819522, false,
+    private static TwoArgFunction<Composer, Integer, UnitValue> emptyState = (TwoArgFunction) LambdaFactory.create(347819522, false,
             EmptyStateContent.INSTANCE);
-    private static FourArgFunction<VpnCallbacks, SmartTaskViewBase, ComposeContext, Integer, UnitValue> scaffoldSlot = (FourArgFunction) LambdaFactory.create(-1220454700, false,
+    private static FourArgFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, UnitValue> scaffoldSlot = (FourArgFunction) LambdaFactory.create(-1220454700, false,
             ScaffoldSlotContent.INSTANCE);
 
-    public static FourArgFunction<VpnCallbacks, SmartTaskViewBase, ComposeContext, Integer, UnitValue> getScaffoldSlot() {
+    public static FourArgFunction<VpnCallbacks, SmartTaskViewBase, Composer, Integer, UnitValue> getScaffoldSlot() {
         return scaffoldSlot;
     }
 
-    public static TwoArgFunction<ComposeContext, Integer, UnitValue> getEmptyState() {
+    public static TwoArgFunction<Composer, Integer, UnitValue> getEmptyState() {
         return emptyState;
     }
 
-    public static TwoArgFunction<ComposeContext, Integer, UnitValue> getSettingsIcon() {
+    public static TwoArgFunction<Composer, Integer, UnitValue> getSettingsIcon() {
         return settingsIcon;
     }
 
@@ -33,7 +34,7 @@ public final class SettingsComposables {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            ComposeContext composer = (ComposeContext) o1;
+            Composer composer = (Composer) o1;
             // When the flags and composer allow skipping, the earlier output is kept and nothing
             // is redrawn.
             if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -63,7 +64,7 @@ public final class SettingsComposables {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
-            ComposeContext composer = (ComposeContext) o1;
+            Composer composer = (Composer) o1;
             if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -85,7 +86,7 @@ public final class SettingsComposables {
         public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
             VpnCallbacks it = (VpnCallbacks) o1;
             SmartTaskViewBase tasksViewModel = (SmartTaskViewBase) o2;
-            ComposeContext composer = (ComposeContext) o3;
+            Composer composer = (Composer) o3;
             Number dirty = (Number) o4;
             Preconditions2.requireNotNull(it, "");
             // Nothing is rendered until a tasks view model exists.

@@ -3,6 +3,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class IllustrationKt {
     /**
@@ -94,11 +101,11 @@ public final class IllustrationKt {
             // tag's slot shifts from 896 to 112 and onDismiss moves from 112 to 57344. 1572864
             // marks the remembered content in slot 7 with both bits. Defaults 40 (bits 3 and 5)
             // let the two null arguments take their defaults.
-            InfoSheetKt.InfoSheet(string, tag, AppTheme.colors(startRestartGroup).defaults.resolve(), null, onDismiss, null, (TwoArgFunction) ContentLambdas.remember(startRestartGroup, 1693086058, new TitleLambda(bedTime, tag, dirty)), startRestartGroup, dirty >> 3 & 112 | 1572864 | dirty << 9 & 57344, 40);
+            InfoSheetKt.InfoSheet(string, tag, AppTheme.colors(startRestartGroup).defaults.resolve(), null, onDismiss, null, (TwoArgFunction) ComposableLambdas.remember(startRestartGroup, 1693086058, new TitleLambda(bedTime, tag, dirty)), startRestartGroup, dirty >> 3 & 112 | 1572864 | dirty << 9 & 57344, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments
             final class RecomposeLambda extends ArityLambda implements TwoArgFunction {
@@ -162,90 +169,90 @@ public final class IllustrationKt {
             dirty |= startRestartGroup.changed(testTag) ? 2048 : 1024;
         }
         if ((dirty & 5851) != 1170 || !startRestartGroup.getSkipping()) {
-            ViewModifier modifier = (ViewModifier) ViewModifier.NONE;
+            Modifier modifier = (Modifier) Modifier.Companion;
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Vertical top = Arrangements.top();
             Alignments.Defaults alignmentDefaults = Alignments.DEFAULTS;
-            NodeMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Defaults.start(), startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.Defaults.start(), startRestartGroup, 0);
             int columnKeyHash = startRestartGroup.getCompoundKeyHash();
-            GroupAnchor columnAnchor = startRestartGroup.getAnchor();
+            CompositionLocalMap columnAnchor = startRestartGroup.getCurrentCompositionLocalMap();
             startRestartGroup.startReplaceGroup(439770924);
-            ViewModifier columnModifier = ModifierChain.materialize(startRestartGroup, modifier);
+            Modifier columnModifier = ModifierChain.materialize(startRestartGroup, modifier);
             startRestartGroup.endReplaceGroup();
             ComposeNodes.Factory nodeFactory = ComposeNodes.FACTORY;
-            NoArgFunction<ComposeNodes> columnConstructor = ComposeNodes.Factory.constructor();
+            Function0<ComposeNodes> columnConstructor = ComposeNodes.Factory.constructor();
             // Nodes can be emitted only into a ComposeNodeApplier tree.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.useNode();
+            startRestartGroup.startReusableNode();
             // The node is created only on first insertion. Later passes skip over the existing
             // one.
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(columnConstructor);
             } else {
-                startRestartGroup.skipCurrentGroup();
+                startRestartGroup.useNode();
             }
             ContextHelper.set(startRestartGroup, columnPolicy, ComposeNodes.Factory.setMeasurePolicy());
             ContextHelper.set(startRestartGroup, columnAnchor, ComposeNodes.Factory.setLocals());
-            TwoArgFunction columnKeyHashSetter = ComposeNodes.Factory.setCompositeKeyHash();
+            Function2 columnKeyHashSetter = ComposeNodes.Factory.setCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, so unchanged passes do no update.
             if (startRestartGroup.getInserting() || !Preconditions2.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(columnKeyHash));
-                startRestartGroup.updateValue(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
+                startRestartGroup.apply(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
             }
             ContextHelper.set(startRestartGroup, columnModifier, ComposeNodes.Factory.setModifier());
             ColumnContent columnScope = (ColumnContent) ColumnScopeKeys.INSTANCE;
-            ViewModifier rowBaseModifier = ModifierHelper.fillMaxWidth((ViewModifier) ViewModifier.NONE);
+            Modifier rowBaseModifier = ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion);
             Alignments.Defaults alignmentDefaults2 = Alignments.DEFAULTS;
-            NodeMeasurePolicy rowPolicy = RowLayout.measurePolicy(Alignments.Defaults.centerVertically(), false);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Alignments.Defaults.centerVertically(), false);
             int rowKeyHash = startRestartGroup.getCompoundKeyHash();
-            GroupAnchor rowAnchor = startRestartGroup.getAnchor();
+            CompositionLocalMap rowAnchor = startRestartGroup.getCurrentCompositionLocalMap();
             startRestartGroup.startReplaceGroup(439770924);
-            ViewModifier rowModifier = ModifierChain.materialize(startRestartGroup, rowBaseModifier);
+            Modifier rowModifier = ModifierChain.materialize(startRestartGroup, rowBaseModifier);
             startRestartGroup.endReplaceGroup();
             ComposeNodes.Factory nodeFactory2 = ComposeNodes.FACTORY;
-            NoArgFunction<ComposeNodes> rowConstructor = ComposeNodes.Factory.constructor();
+            Function0<ComposeNodes> rowConstructor = ComposeNodes.Factory.constructor();
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.useNode();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(rowConstructor);
             } else {
-                startRestartGroup.skipCurrentGroup();
+                startRestartGroup.useNode();
             }
             ContextHelper.set(startRestartGroup, rowPolicy, ComposeNodes.Factory.setMeasurePolicy());
             ContextHelper.set(startRestartGroup, rowAnchor, ComposeNodes.Factory.setLocals());
-            TwoArgFunction rowKeyHashSetter = ComposeNodes.Factory.setCompositeKeyHash();
+            Function2 rowKeyHashSetter = ComposeNodes.Factory.setCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Preconditions2.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                startRestartGroup.updateValue(Integer.valueOf(rowKeyHash), rowKeyHashSetter);
+                startRestartGroup.apply(Integer.valueOf(rowKeyHash), rowKeyHashSetter);
             }
             ContextHelper.set(startRestartGroup, rowModifier, ComposeNodes.Factory.setModifier());
-            RowContent rowScope = (RowContent) RowScopeKeys.INSTANCE;
+            BoxScope rowScope = (BoxScope) RowScopeKeys.INSTANCE;
             StatusIconKt.StatusIcon(null, StatusIconKt.painterFor(card, startRestartGroup), testTag + "_illustration", startRestartGroup, 0, 1);
             // This closes the row, so only the icon sits in it. The spacers and texts below go
             // into the column.
-            startRestartGroup.endGroup();
-            Spacers.spacer(ModifierHelper.height((ViewModifier) ViewModifier.NONE, AppTheme.spacing(startRestartGroup).titleGap), startRestartGroup);
+            startRestartGroup.endNode();
+            Spacers.spacer(ModifierHelper.height((Modifier) Modifier.Companion, AppTheme.spacing(startRestartGroup).titleGap), startRestartGroup);
             AppTheme appTheme = AppTheme.INSTANCE;
             int themeDefaults = AppTheme.defaultsHash;
             // dirty & 14 hands the title's slot on as Text's first slot. 65534 defaults parameters
             // 1 through 15, leaving only the text and the style explicit.
-            TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.emphasize(AppTheme.typography(startRestartGroup).titleStyle), startRestartGroup, dirty & 14, 0, 65534);
-            Spacers.spacer(ModifierHelper.height((ViewModifier) ViewModifier.NONE, AppTheme.spacing(startRestartGroup).subtitleGap), startRestartGroup);
+            aoj.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.emphasize(AppTheme.typography(startRestartGroup).titleStyle), startRestartGroup, dirty & 14, 0, 65534);
+            Spacers.spacer(ModifierHelper.height((Modifier) Modifier.Companion, AppTheme.spacing(startRestartGroup).subtitleGap), startRestartGroup);
             AppTheme appTheme2 = AppTheme.INSTANCE;
             int themeDefaults2 = AppTheme.defaultsHash;
             // (dirty >> 3) & 14 moves subtitle's slot into Text's first slot.
-            TextComposables.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(startRestartGroup).bodyStyle, startRestartGroup, (dirty >> 3) & 14, 0, 65534);
+            aoj.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(startRestartGroup).bodyStyle, startRestartGroup, (dirty >> 3) & 14, 0, 65534);
             // Closes the column opened above.
-            startRestartGroup.endGroup();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reuses the incoming changed rather than dirty, so comparisons are redone
             // on the next pass.

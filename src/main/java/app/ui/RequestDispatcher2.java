@@ -400,12 +400,12 @@ final class RequestDispatcher2 {
 
             String url = r.url;
             String contentType = r.contentType;
-            int status = r.status;
+            int status = r.responseCode;
 
             Integer length;
             // A zero length becomes null, which completes the task with message 100 instead of
             // 101.
-            if (r.length == 0) {
+            if (r.requestId == 0) {
                 int q = seqB + 109;
                 seqA = q % 128;
                 int qq = q % 2;
@@ -414,7 +414,7 @@ final class RequestDispatcher2 {
                     int zero = 61 / 0;
                 }
             } else {
-                length = r.length;
+                length = r.requestId;
             }
 
             complete(url, contentType, status, length);
