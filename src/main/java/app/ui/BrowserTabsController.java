@@ -33,6 +33,8 @@ import java.util.List;
 public final class BrowserTabsController implements UiController {
     /** The app's secure-browsing screen (DeeplinkRouter's "/securebrowsing"): the browser's settings. */
     static final String SETTINGS_URI = "vendorapp://main/securebrowsing";
+    /** The app's subscription screen (DeeplinkRouter's "/subscription"), where the block page's buy link leads. */
+    static final String SUBSCRIPTION_URI = "vendorapp://main/subscription";
 
     private final Activity activity;
     private final FrameLayout pageFrame;
@@ -310,6 +312,18 @@ public final class BrowserTabsController implements UiController {
 
         TabClient(Tab tab) {
             this.tab = tab;
+        }
+
+        /** The block page's buy link (BlockPageProvider.isBuyIntentUrl) opens the app's subscription screen. */
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            if (BlockPageProvider.isBuyIntentUrl(request.getUrl().toString())) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SUBSCRIPTION_URI));
+                intent.setClass(activity, MainNavigationActivity.class);
+                start(intent);
+                return true;
+            }
+            return false;
         }
 
         /** A page's request goes through the reputation check first (TabRequestFilter): its answer replaces the page. */

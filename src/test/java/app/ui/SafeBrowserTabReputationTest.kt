@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import com.telteno.AppStatics
 import com.telteno.TeltenoApplication
 import com.telteno.browser.BrowserActivity
+import com.telteno.ui.main.MainNavigationActivity
 import com.telteno.ucf.services.browser.connection.WebReputationService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ import java.util.concurrent.TimeUnit
  * A safe browser tab's page request goes through the reputation check before it loads: the tab's WebViewClient hands it
  * (TabRequestFilter, RequestDispatcher2) to the bound WebReputationService, the app's checker through the app's Koin, and
  * the answer comes back to BlockPageProvider's handler, which decides the page. Unprovisioned, the checker refuses (not
- * active), so no block page replaces the page and it loads.
+ * active), so no block page replaces the page and it loads. The block page's buy link opens the subscription screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
@@ -77,6 +78,15 @@ class SafeBrowserTabReputationTest {
         assertNull(answer.get(1, TimeUnit.SECONDS))
         pool.shutdown()
         assertEquals(listOf("http://harmful.example/"), asked)
+
+        // The block page's buy link opens the app's subscription screen.
+        val buy = object : WebResourceRequest by request {
+            override fun getUrl() = Uri.parse("http://urltolaunchfsmsbuyintent/")
+        }
+        assertTrue(client.shouldOverrideUrlLoading(webView, buy))
+        val opened = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(MainNavigationActivity::class.java.name, opened.component!!.className)
+        assertEquals("vendorapp://main/subscription", opened.dataString)
         controller.destroy()
     }
 }
