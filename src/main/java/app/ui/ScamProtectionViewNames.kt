@@ -3,7 +3,9 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
@@ -90,12 +92,10 @@ val ScanStatusViewModel.StatusResource.tone: MessageTone get() = iconTintRole
 val ScanStatusViewModel.StatusResource.messageRes: Int get() = description
 
 /**
- * The scam protection view (the Kotlin form of ScamProtectionStateContent): the fragment's protection screen (its top bar
- * with the title, back and the settings button over the status section, ScamProtectionFragmentContent and
- * ScamProtectionBody) in the status's tone, whose list is headed by the smart task's banner while there is one and the
- * feature's status card otherwise (ScamProtectionStateBody).
+ * The scam protection view: ScamProtectionStateContent over the fragment's states (the status, whether the smart task's
+ * banner shows, the banner, the feature's status card), drawn in the composition it is called from.
  */
-@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ScamProtectionContent(
     fragment: ScamProtectionFragment,
@@ -104,8 +104,9 @@ fun ScamProtectionContent(
     smartTaskProgress: Boolean,
     privacyProtectionState: IllustrationViewModel?,
 ) {
-    val head: @Composable () -> Unit = { SmartTaskHeader(smartTaskState, smartTaskProgress, privacyProtectionState) }
-    // Until a status is there, the general tone and the hide-signature message (ScamProtectionStateContent).
-    fragment.protectionScreen(screenState?.iconTintRole ?: MessageTone.GENERAL,
-        screenState?.description ?: R.string.scam_protection_hide_signature, head as (Composer, Int) -> Unit, currentComposer, 0)
+    val status = rememberUpdatedState(screenState)
+    val showAction = rememberUpdatedState(smartTaskProgress)
+    val actionTwo = rememberUpdatedState(smartTaskState) as State<SmartTaskViewBase>
+    val actionOne = rememberUpdatedState(privacyProtectionState) as State<IllustrationViewModel>
+    ScamProtectionStateContent(fragment, status, showAction, actionTwo, actionOne).invoke(currentComposer, 0)
 }
