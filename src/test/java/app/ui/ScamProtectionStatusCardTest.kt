@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The scam protection view's state body on a fresh install (no smart task banner): its action one draws the feature's
- *  status card (IllustrationComposer -> HeroCard) for the protection, which is off. */
+ *  status card (IllustrationComposer -> HeroCard of the feature's IllustrationViewModel): its texts and the set-up
+ *  illustration of a protection that is off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
 class ScamProtectionStatusCardTest {
@@ -44,10 +45,13 @@ class ScamProtectionStatusCardTest {
             shadowOf(Looper.getMainLooper()).idle()
             val view = (host.childFragmentManager.primaryNavigationFragment as? ScamProtectionFragment)?.view as? ComposeView
             seen = view?.let(::tags) ?: emptyList()
-            if (seen.any { it.startsWith("herocard_tag") }) return@repeat
+            if ("herocard_scam_protection_lower_title" in seen) return@repeat
             Thread.sleep(10)
         }
         println("scam protection view tags: $seen")
-        assertTrue(seen.toString(), seen.any { it.startsWith("herocard_tag") })
+        // The card of the feature's view model: its texts, and the set-up illustration of a protection that is off.
+        assertTrue(seen.toString(), "herocard_scam_protection_lower_title" in seen)
+        assertTrue(seen.toString(), "herocard_scam_protection_lower_subtext" in seen)
+        assertTrue(seen.toString(), seen.any { it.startsWith("herocard_scam_protection_status_illustrations") && it.endsWith("scam_protection_setup") })
     }
 }
