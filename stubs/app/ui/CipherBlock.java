@@ -56,4 +56,17 @@ public final class CipherBlock {
     public static int transform(int value) {
         return mix(value);
     }
+
+    /** The block position and halves, and expandKey and mix, under the names PermissionFragment's decoder uses. */
+    public int getAbbrMonthDayFormat;
+    public int dispatchDisplayHint;
+    public int setBoundsViewOutlineProvider;
+
+    public static void setBoundsViewOutlineProvider(int[] roundKeys) {
+        expandKey(roundKeys);
+    }
+
+    public static int setBoundsViewOutlineProvider(int value) {
+        return mix(value);
+    }
 }

@@ -78,6 +78,8 @@ object sr {
     /** wrapContentSize(align) with the default mask (bit 0 align: Center; bit 1, unbounded: false), as the overlay's shield column (ProtectionOverlayManagerContentBuilder) passes it */
     @JvmStatic fun getAbbrMonthDayFormat(modifier: Modifier, align: androidx.compose.ui.Alignment?, mask: Int): Modifier =
         modifier.wrapContentSize(if (mask and 1 != 0) androidx.compose.ui.Alignment.Center else align!!)
+    /** size(width, height) (the privacy advisor's app header icon and image, PermissionUiKt) */
+    @JvmStatic fun getAbbrMonthDayFormat(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     /** wrapContentHeight() (SafetyStatusUi's panel card and scrolling column) */
     @JvmStatic fun setBoundsViewOutlineProvider(modifier: Modifier): Modifier = modifier.wrapContentHeight()
     /** heightIn(min, max) as given (SafetyStatusUi's panel: at most the window's height less the icon) */

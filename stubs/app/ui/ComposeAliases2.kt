@@ -45,6 +45,11 @@ object mp {
     fun isCompatVectorFromResourcesEnabled(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier,
         alignment: Alignment = Alignment.Center, contentScale: ContentScale = ContentScale.Fit, alpha: Float = DefaultAlpha,
         colorFilter: ColorFilter? = null) = Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+
+    /** Image(bitmap, contentDescription, modifier) (the privacy advisor's app header, PermissionUiKt) */
+    @Composable @JvmStatic
+    fun setBoundsViewOutlineProvider(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier) =
+        Image(bitmap, contentDescription, modifier)
 }
 
 object ak {

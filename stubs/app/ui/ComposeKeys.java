@@ -6,6 +6,18 @@ import androidx.compose.ui.Alignment;
 public interface ComposeKeys extends Alignment {
     AlignmentCompanion Companion = new AlignmentCompanion(), companion = Companion;
 
+    /** Start, as the app permission screen's column (ComposableContent) reads it: ComposeKeys.setBoundsViewOutlineProvider, Source.setIconSize() */
+    Source setBoundsViewOutlineProvider = new Source();
+
+    final class Source {
+        Source() {
+        }
+
+        public static Alignment.Horizontal setIconSize() {
+            return Alignment.Companion.getStart();
+        }
+    }
+
     interface AlignmentBias extends Alignment.Horizontal {
     }
 

@@ -16,6 +16,8 @@ public final class CompositionLocals {
     public static final CompositionLocals LocalViewModelStoreOwner = INSTANCE;
     /** ComposeUiNode.Companion */
     public static final ComposerScopeCompanion Companion = new ComposerScopeCompanion();
+    /** ComposeUiNode.Companion under the name ComposableContent reads it by */
+    public static final ComposerScopeCompanion getAbbrMonthDayFormat = (ComposerScopeCompanion) Companion;
 
     private CompositionLocals() {
     }
@@ -75,6 +77,23 @@ public final class CompositionLocals {
         /** getSetCompositeKeyHash() */
         public static Function2 setCompositeKeyHash() {
             return ComposeUiNode.Companion.getSetCompositeKeyHash();
+        }
+
+        /** getConstructor() and the three setters, as the app permission screen's column (ComposableContent) names them */
+        public static Function0<CompositionLocals> setBoundsViewOutlineProvider() {
+            return constructor();
+        }
+
+        public static Function2 cancel() {
+            return setMeasurePolicy();
+        }
+
+        public static Function2 getObbDir() {
+            return setCompositionLocalMap();
+        }
+
+        public static Function2 getAbbrMonthDayFormat() {
+            return setCompositeKeyHash();
         }
 
         /** getConstructor(), as TrackingBox and TrackingRow name it */

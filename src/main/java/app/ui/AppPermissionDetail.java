@@ -13,6 +13,11 @@ public final class AppPermissionDetail {
     public final int allowedPermissionsCount;
     public final Set<String> allowedPermissions;
     public final String packageName;
+    // The app's name, icon, permission count and package under the names the app overview (AppOverviewScreen) reads.
+    public final String title;
+    public final Drawable subtitle;
+    public final int details;
+    public final String key;
 
     /**
      * appIcon is the only nullable field. allowedPermissionsCount is stored as given and is never
@@ -27,6 +32,10 @@ public final class AppPermissionDetail {
         this.appIcon = appIcon;
         this.allowedPermissions = allowedPermissions;
         this.allowedPermissionsCount = allowedPermissionsCount;
+        this.title = appName;
+        this.subtitle = appIcon;
+        this.details = allowedPermissionsCount;
+        this.key = packageName;
     }
 
     @Override

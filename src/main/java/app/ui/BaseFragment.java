@@ -225,6 +225,12 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same flag under the name FamilyRulesDetailsFragment writes.
     public boolean isTitleVisible() {
+        return this.getObbDir();
+    }
+
+    // The same flag under the name PermissionFragment and PermissionFragment2 write (beside ThirdPartyLicenseFragment's
+    // other flags that they write under their own names).
+    public boolean getObbDir() {
         return this.mShowTitle;
     }
 

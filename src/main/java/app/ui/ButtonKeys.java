@@ -141,6 +141,11 @@ public final class ButtonKeys {
 
         public static final AuxIds INSTANCE = isCompatVectorFromResourcesEnabled;
 
+        /** the app header's icon frame (the privacy advisor's app header, PermissionUiKt) */
+        public static int getAppIcon() {
+            return R.drawable.button_keys_aux_app_icon;
+        }
+
         /** the block screens' icons (BlockScreens) */
         public static int blockedIcon() {
             return R.drawable.button_keys_aux_blocked;

@@ -1607,6 +1607,17 @@ public final class ContentRenderer {
         renderCard(color, padding, cornerRadius, onClick, content, composer, changed, defaults);
     }
 
+    /** Page and the item row under the names the privacy advisor's overviews (AppOverviewScreen, PermissionOverviewScreen, PermissionUiKt) call. */
+    public static final void Section(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
+            long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Page(testTag, loading, title, titleIcon, hidden, backgroundColor, trailing, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void renderItemStack(ItemLayoutData item, String testTag, Composer composer, int changed) {
+        renderItem(item, testTag, composer, changed);
+    }
+
     /** Page, renderCard and renderItem under the names ScamProtectionSettingsFragment and SafeBrowserContent call. */
     public static final void renderSection(String testTag, boolean loading, String title, Integer titleIcon, boolean hidden,
             long backgroundColor, nhk<? super Composer, ? super Integer, Unit> trailing, ngr<Unit> onClick,

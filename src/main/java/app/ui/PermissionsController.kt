@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 public class PermissionsController(
@@ -33,6 +35,33 @@ public class PermissionsController(
 
     @JvmField
     internal val revokedMap = MutableStateFlow<Map<String, Int>>(emptyMap())
+
+    // The three states and the settings action under the names PermissionFragment's screen reads them by: the
+    // detail, the label map (second map of buildItems) and the icon map (its first).
+    @JvmField
+    internal val getAbbrMonthDayFormat = permissionDetail
+
+    @JvmField
+    internal val dispatchDisplayHint = revokedMap
+
+    @JvmField
+    internal val cancel = grantedMap
+
+    @JvmField
+    internal val isCompatVectorFromResourcesEnabled = settingsAction
+
+    /** PermissionFragment's resume: loads the app's permissions by its package name, in the view model's scope. */
+    public class PermissionSyncCoroutine(
+        private val controller: PermissionsController,
+        private val packageName: String,
+        private val context: Context?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+        override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+            scope.launch { controller.refreshPermissions(packageName, context ?: return@launch) }
+            return Unit
+        }
+    }
 
     private fun collectGranted() {
         // Errors and completion are ignored; the map keeps its last emitted value.
@@ -82,6 +111,19 @@ public class PermissionsController(
     }
 
     public companion object {
+        /** buildItems as PermissionFragment's content calls it from Java, with its composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        public fun cancel(
+            data: AppPermissionDetail?,
+            grantedMap: Map<String, Int>,
+            revokedMap: Map<String, Int>,
+            composer: Composer
+        ): List<PrivacyAdvisorListItem> {
+            val items: @Composable () -> List<PrivacyAdvisorListItem> = { buildItems(data, grantedMap, revokedMap) }
+            return (items as (Composer, Int) -> List<PrivacyAdvisorListItem>)(composer, 0)
+        }
+
         @Composable
         public fun buildItems(
             data: AppPermissionDetail?,

@@ -8,6 +8,10 @@ public final class PrivacyAdvisorListItem {
     public final String permissionName;
     public final String appName;
     public final String packageName;
+    // The row's layout, the app's name and its package under the names the privacy advisor's lists (PermissionUiKt) read.
+    public final ItemLayoutData stackItems;
+    public final String name;
+    public final String id;
 
     private PrivacyAdvisorListItem(ItemLayoutData itemLayoutData, String permissionName, String appName, String packageName) {
         Preconditions2.checkNotNullParameter(itemLayoutData, "");
@@ -15,6 +19,9 @@ public final class PrivacyAdvisorListItem {
         this.permissionName = permissionName;
         this.appName = appName;
         this.packageName = packageName;
+        this.stackItems = itemLayoutData;
+        this.name = appName;
+        this.id = packageName;
     }
 
     // Bits 2, 4 and 8 of mask replace the matching argument with null

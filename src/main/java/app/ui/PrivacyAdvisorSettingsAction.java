@@ -40,7 +40,12 @@ public final class PrivacyAdvisorSettingsAction extends SafeUseCase.Action {
         return Unit.INSTANCE;
     }
 
-    public PrivacyAdvisorSettingsAction(Context context, PermissionsReviewTracker permissionsReviewTracker) {
+    /** The action run synchronously, under the name the app permission screen's manage button (SubmitHandler) calls it by. */
+    public final Outcome isCompatVectorFromResourcesEnabled(String packageName) {
+        return executeSync(packageName);
+    }
+
+        public PrivacyAdvisorSettingsAction(Context context, PermissionsReviewTracker permissionsReviewTracker) {
         super();
         Preconditions2.checkNotNullParameter(context, "");
         Preconditions2.checkNotNullParameter(permissionsReviewTracker, "");

@@ -1734,6 +1734,14 @@ public final class TopAppBarKt {
         TopAppBar(titleRes, title, viewName, snackbarHost, onBack, backIconRes, actions, content, composer, changed, defaults);
     }
 
+    /** TopAppBar under the name the app permission screen (PermissionFragmentContentLambda) calls it by (same parameters). */
+    public static final void setBoundsViewOutlineProvider(Integer titleRes, String title, String viewName,
+            nhk<? super Composer, ? super Integer, Unit> snackbarHost, Function0<Unit> onBack, Integer backIconRes,
+            Function2<? super Composer, ? super Integer, Unit> actions, Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int defaults) {
+        TopAppBar(titleRes, title, viewName, snackbarHost, onBack, backIconRes, actions, content, composer, changed, defaults);
+    }
+
     /** TopAppBar under the name AntivirusTopAppBarContent calls it by (same parameters). */
     public static final void TopAppBarScreen(Integer titleRes, String title, String viewName,
             nhk<? super Composer, ? super Integer, Unit> snackbarHost, ngr onBack, Integer backIconRes,

@@ -17,12 +17,17 @@ final class ActivityCallback extends Lambda implements Function0 {
         this.composeView = composeView;
     }
 
-    @Override // app.ui.Function0
+    @Override
+    public final Object invoke() {
+        return getAbbrMonthDayFormat();
+    }
+
+    // app.ui.Function0
     public final Object getAbbrMonthDayFormat() {
-        if (this.composeView.getContext() instanceof ResourceReleasable) {
+        if (this.composeView.getContext() instanceof FragmentRegistry) {
             Context context = this.composeView.getContext();
             Preconditions.setBoundsViewOutlineProvider(context, "");
-            ((ResourceReleasable) context).isCompatVectorFromResourcesEnabled();
+            ((FragmentRegistry) context).isCompatVectorFromResourcesEnabled();
         }
         return Unit.INSTANCE;
     }

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PermissionFragment extends BaseFragment {
 
@@ -169,18 +170,18 @@ public final class PermissionFragment extends BaseFragment {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        State permissionState = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).getAbbrMonthDayFormat, composer);
-                        State statesB = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).dispatchDisplayHint, composer);
-                        State statesA = EditorFactory.dispatchDisplayHint((Flow2) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).cancel, composer);
+                        State permissionState = EditorStoreKt.collectAsState((StateFlow) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).getAbbrMonthDayFormat, composer);
+                        State statesB = EditorStoreKt.collectAsState((StateFlow) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).dispatchDisplayHint, composer);
+                        State statesA = EditorStoreKt.collectAsState((StateFlow) PermissionFragment.isCompatVectorFromResourcesEnabled(fragment).cancel, composer);
                         ThemeTokensKt.dispatchDisplayHint(null, false,
-                                (Function2) ComposableCache.isCompatVectorFromResourcesEnabled(composer, -1675284101,
+                                (Function2) axl.isCompatVectorFromResourcesEnabled(composer, -1675284101,
                                 new PermissionFragmentContentLambda(view, fragment, permissionState, statesA, statesB)), composer, 384,
                                 3);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            composeView.setContent((Function2) ComposableCache.dispatchDisplayHint(1997785179, true, new RootContent(this, composeView)));
+            composeView.setContent((Function2) axl.dispatchDisplayHint(1997785179, true, new RootContent(this, composeView)));
             int next = stateA + 33;
             stateB = next % 128;
             int parity = next % 2;

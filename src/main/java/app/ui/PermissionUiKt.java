@@ -511,7 +511,7 @@ public final class PermissionUiKt {
    /**
     * Draws one item per list entry, with a separator between neighbours.
     */
-   public static final void PermissionItemList(List<PermissionItem> items, Composer composer, int changed) {
+   public static final void PermissionItemList(List<PrivacyAdvisorListItem> items, Composer composer, int changed) {
       nii.isCompatVectorFromResourcesEnabled(items, "");
       composer = composer.startRestartGroup(-707456038);
       Iterator iterator = ((Iterable) items).iterator();
@@ -525,11 +525,11 @@ public final class PermissionUiKt {
             throw new ArithmeticException("Index overflow has happened.");
          }
 
-         PermissionItem item = (PermissionItem) next;
+         PrivacyAdvisorListItem item = (PrivacyAdvisorListItem) next;
          final class ItemStackContent extends nif implements nhi {
-            private PermissionItem item;
+            private PrivacyAdvisorListItem item;
 
-            ItemStackContent(PermissionItem item) {
+            ItemStackContent(PrivacyAdvisorListItem item) {
                super(3);
                this.item = item;
             }
@@ -566,10 +566,10 @@ public final class PermissionUiKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class PermissionItemListRestart extends nif implements nhk {
-            private List<PermissionItem> items;
+            private List<PrivacyAdvisorListItem> items;
             private int changed;
 
-            PermissionItemListRestart(List<PermissionItem> items, int changed) {
+            PermissionItemListRestart(List<PrivacyAdvisorListItem> items, int changed) {
                super(2);
                this.items = items;
                this.changed = changed;
@@ -590,6 +590,24 @@ public final class PermissionUiKt {
          scope.updateScope((nhk) new PermissionItemListRestart(items, changed));
       }
 
+   }
+
+   /** PermissionItemList under the name the app overview (AppOverviewScreen) calls it by. */
+   public static final void ItemList(List<PrivacyAdvisorListItem> items, Composer composer, int changed) {
+      PermissionItemList(items, composer, changed);
+   }
+
+   /** ManagePermissionsButton with its click as a plain Kotlin Function0, as the app overview (AppOverviewScreen) passes it. */
+   public static final void ManagePermissionsButton(String text, Drawable icon, int count, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changed) {
+      ManagePermissionsButton(text, icon, count, (ngr) () -> {
+         onClick.invoke();
+         return nct.dispatchDisplayHint;
+      }, composer, changed);
+   }
+
+   /** PermissionAppList under the name the permission overview (PermissionOverviewScreen) calls it by. */
+   public static final void ClickableItemList(List<PrivacyAdvisorListItem> items, nhk<? super String, ? super String, nct> onAction, Composer composer, int changed) {
+      PermissionAppList(items, onAction, composer, changed);
    }
 
    /**
@@ -706,19 +724,19 @@ public final class PermissionUiKt {
    /**
     * Draws one clickable item per entry, with separators between entries.
     */
-   public static final void PermissionAppList(List<PermissionItem> items, nhk<? super String, ? super String, nct> onAction, Composer composer, int changed) {
+   public static final void PermissionAppList(List<PrivacyAdvisorListItem> items, nhk<? super String, ? super String, nct> onAction, Composer composer, int changed) {
       nii.isCompatVectorFromResourcesEnabled(items, "");
       nii.isCompatVectorFromResourcesEnabled(onAction, "");
       composer = composer.startRestartGroup(260065230);
       Iterator iterator = ((Iterable) items).iterator();
 
       while (iterator.hasNext()) {
-         PermissionItem item = (PermissionItem) iterator.next();
+         PrivacyAdvisorListItem item = (PrivacyAdvisorListItem) iterator.next();
          final class AppItemClick extends nif implements ngr {
-            private PermissionItem item;
+            private PrivacyAdvisorListItem item;
             private nhk<String, String, nct> onAction;
 
-            AppItemClick(PermissionItem item, nhk<? super String, ? super String, nct> onAction) {
+            AppItemClick(PrivacyAdvisorListItem item, nhk<? super String, ? super String, nct> onAction) {
                super(0);
                this.item = item;
                this.onAction = (nhk<String, String, nct>) onAction;
@@ -733,9 +751,9 @@ public final class PermissionUiKt {
             }
          }
          final class AppItemStackContent extends nif implements nhi {
-            private PermissionItem item;
+            private PrivacyAdvisorListItem item;
 
-            AppItemStackContent(PermissionItem item) {
+            AppItemStackContent(PrivacyAdvisorListItem item) {
                super(3);
                this.item = item;
             }
@@ -769,11 +787,11 @@ public final class PermissionUiKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class PermissionAppListRestart extends nif implements nhk {
-            private List<PermissionItem> items;
+            private List<PrivacyAdvisorListItem> items;
             private nhk<String, String, nct> onAction;
             private int changed;
 
-            PermissionAppListRestart(List<PermissionItem> items, nhk<? super String, ? super String, nct> onAction, int changed) {
+            PermissionAppListRestart(List<PrivacyAdvisorListItem> items, nhk<? super String, ? super String, nct> onAction, int changed) {
                super(2);
                this.items = items;
                this.onAction = (nhk<String, String, nct>) onAction;

@@ -11,7 +11,7 @@ import java.util.Map;
 final class PermissionFragmentContentLambda extends Lambda implements Function2 {
     private ComposeView composeView;
     private PermissionFragment fragment;
-    private State<PermissionState2> permissionState;
+    private State<AppPermissionDetail> permissionState;
     private State<Map<String, Integer>> statesA;
     private State<Map<String, Integer>> statesB;
 
@@ -20,14 +20,14 @@ final class PermissionFragmentContentLambda extends Lambda implements Function2 
         Composer composer = (Composer) obj;
         if (((((Number) obj2).intValue() & 11) == 2 ? 'Q' : '<') != '<' || !composer.getSkipping()) {
             final ComposeView composeView = this.composeView;
-            TopAppBarKt.setBoundsViewOutlineProvider(Integer.valueOf(R.string.overview_transaction_permissions_title), null, "", null, new ActivityCallback(composeView), null, null, (Function2) ComposableCache.isCompatVectorFromResourcesEnabled(composer, -1263494268, new ComposableContent(this.fragment, this.permissionState, this.statesA, this.statesB)), composer, 12583296, 106);
+            TopAppBarKt.setBoundsViewOutlineProvider(Integer.valueOf(R.string.overview_transaction_permissions_title), null, "", null, new ActivityCallback(composeView), null, null, (Function2) axl.isCompatVectorFromResourcesEnabled(composer, -1263494268, new ComposableContent(this.fragment, this.permissionState, this.statesA, this.statesB)), composer, 12583296, 106);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    PermissionFragmentContentLambda(ComposeView composeView, PermissionFragment permissionFragment, State<PermissionState2> stateReader, State<? extends Map<String, Integer>> stateReader2, State<? extends Map<String, Integer>> stateReader3) {
+    PermissionFragmentContentLambda(ComposeView composeView, PermissionFragment permissionFragment, State<AppPermissionDetail> stateReader, State<? extends Map<String, Integer>> stateReader2, State<? extends Map<String, Integer>> stateReader3) {
         super(2);
         this.composeView = composeView;
         this.fragment = permissionFragment;

@@ -19,11 +19,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 final class ComposableContent extends Lambda implements Function2 {
     private PermissionFragment fragment;
-    private State<PermissionState2> permissionState;
+    private State<AppPermissionDetail> permissionState;
     private State<Map<String, Integer>> statesA;
     private State<Map<String, Integer>> statesB;
 
@@ -36,26 +35,26 @@ final class ComposableContent extends Lambda implements Function2 {
             Modifier modifier = ModifierUtils.setBoundsViewOutlineProvider((Modifier) Modifier.Companion, ModifierUtils.dispatchDisplayHint(composer), false,
                     null, true, true);
             PermissionFragment permissionFragment = this.fragment;
-            State<PermissionState2> stateReader = this.permissionState;
+            State<AppPermissionDetail> stateReader = this.permissionState;
             State<Map<String, Integer>> stateReader2 = this.statesA;
             State<Map<String, Integer>> stateReader3 = this.statesB;
             composer.startReplaceableGroup(-483455358);
             AutofillKeys autofillKeys = AutofillKeys.cancel;
             AutofillKeys.ArrangementSpacing arrangementSpacingInitAutofill = AutofillKeys.initAutofill();
             ComposeKeys.Source source = ComposeKeys.setBoundsViewOutlineProvider;
-            ComposeValue composeValueDispatchDisplayHint = AutofillBinder.dispatchDisplayHint(arrangementSpacingInitAutofill, ComposeKeys.Source.setIconSize(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy composeValueDispatchDisplayHint = AutofillBinder.dispatchDisplayHint(arrangementSpacingInitAutofill, ComposeKeys.Source.setIconSize(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int iOverwritingInputMerger = composer.getCompoundKeyHash();
             CompositionLocalMap editTextAnimator = composer.getCurrentCompositionLocalMap();
             CompositionLocals.ComposerScopeCompanion companion = CompositionLocals.getAbbrMonthDayFormat;
             Function0<CompositionLocals> factory = CompositionLocals.ComposerScopeCompanion.setBoundsViewOutlineProvider();
-            Function3<Object, Composer, Integer, Object> content = (Function3) ComposableCache.dispatchDisplayHint(-1586257396, true, new ComposableLambda(modifier));
+            Function3<Object, Composer, Integer, Object> content = (Function3) axl.dispatchDisplayHint(-1586257396, true, new ComposableLambda(modifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.isCompatVectorFromResourcesEnabled(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -72,7 +71,7 @@ final class ComposableContent extends Lambda implements Function2 {
             content.invoke(new ComposeNodeFactory<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = (ColumnScope) ColumnScopeKeys.getAbbrMonthDayFormat;
-            PermissionState2 permissionState2 = stateReader.getValue();
+            AppPermissionDetail permissionState2 = stateReader.getValue();
             PermissionFragment.isCompatVectorFromResourcesEnabled(permissionFragment);
             AppOverviewScreen.cancel(permissionState2,
                     PermissionsController.cancel(stateReader.getValue(),
@@ -87,7 +86,7 @@ final class ComposableContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ComposableContent(PermissionFragment permissionFragment, State<PermissionState2> stateReader, State<? extends Map<String, Integer>> stateReader2, State<? extends Map<String, Integer>> stateReader3) {
+    ComposableContent(PermissionFragment permissionFragment, State<AppPermissionDetail> stateReader, State<? extends Map<String, Integer>> stateReader2, State<? extends Map<String, Integer>> stateReader3) {
         super(2);
         this.fragment = permissionFragment;
         this.permissionState = stateReader;

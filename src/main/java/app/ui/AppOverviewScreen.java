@@ -121,6 +121,12 @@ public final class AppOverviewScreen {
         scopeUpdateScope.updateScope(new AppOverviewBody(appDetail, items, onManageClick, $changed));
     }
 
+    /** Content under the name the app permission screen (ComposableContent) calls it by. */
+    public static final void cancel(AppPermissionDetail appDetail, List<PrivacyAdvisorListItem> items,
+            Function1<? super String, Unit> onManageClick, Composer $composer, int $changed) {
+        Content(appDetail, items, onManageClick, $composer, $changed);
+    }
+
     /** Item list of the app overview. */
     private static final class AppListContent extends Lambda implements Function3 {
         private List<PrivacyAdvisorListItem> items;
