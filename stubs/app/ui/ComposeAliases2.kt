@@ -49,7 +49,7 @@ object mp {
     /** Image(bitmap, contentDescription, modifier) (the privacy advisor's app header, PermissionUiKt) */
     @Composable @JvmStatic
     fun setBoundsViewOutlineProvider(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier) =
-        Image(bitmap, contentDescription, modifier)
+        Image((bitmap as? bdt)?.image ?: bitmap, contentDescription, modifier)
 }
 
 object ak {

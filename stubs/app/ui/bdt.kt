@@ -11,7 +11,12 @@ import org.jetbrains.skia.ImageInfo
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-class bdt(bitmap: Bitmap) : ImageBitmap by toImageBitmap(bitmap)
+class bdt private constructor(
+    /** The desktop image itself: drawing asks for it (a delegating wrapper is no skia-backed image), see mp. */
+    val image: ImageBitmap
+) : ImageBitmap by image {
+    constructor(bitmap: Bitmap) : this(toImageBitmap(bitmap))
+}
 
 private fun toImageBitmap(bitmap: Bitmap): ImageBitmap {
     val w = bitmap.width

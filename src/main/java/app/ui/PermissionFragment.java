@@ -408,7 +408,7 @@ public final class PermissionFragment extends BaseFragment {
                             break;
                         }
                     }
-                    out[0] = new String(decoded, 0, length);
+                    out[0] = new String(decoded, 0, Math.min(length, decoded.length));
                     return;
                 }
             }
