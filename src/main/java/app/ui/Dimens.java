@@ -579,4 +579,7 @@ public final class Dimens {
     public static long style15FirstSize() { return dimen44; }
     public static long style15SecondSize() { return dimen43; }
     public static long style15ThirdSize() { return dimen45; }
+    /** The app theme's spacing and type, under the names the vault's enable-biometric screen (VaultOnboardingKt) reads them by. */
+    public static AppSpacing spacing(androidx.compose.runtime.Composer composer) { return AppTheme.spacing(composer); }
+    public static AppTypography typography(androidx.compose.runtime.Composer composer) { return AppTheme.typography(composer); }
 }

@@ -34,6 +34,7 @@ fun settingsScreen() {
         onChangeMasterPassword = { model.onChangeMasterPassword() },
         onLockNow = { model.onLockNow() },
         onNavigate = { model.navigateForward.transform(it) },
+        onBiometricChange = { model.navigateForward.transform(Screen.EnableBiometric) },
         onAutoLockSelected = { model.setTimeout.transform(it) },
     )
 }

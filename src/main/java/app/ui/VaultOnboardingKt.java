@@ -95,7 +95,7 @@ public final class VaultOnboardingKt {
             currentComposer.endReplaceableGroup();
             LoadingViewModel viewModel = (LoadingViewModel) resolved;
             // defaultMask 0 means none of the three actions is replaced by the empty defaults.
-            VaultOnboardingContent((LoadingViewModel.LoadingState) atw.dispatchDisplayHint(viewModel.uiState, currentComposer).isCompatVectorFromResourcesEnabled(), (Function0) new OnBackReference(viewModel), (Function0) new OnContinueReference(viewModel), (Function0) new OnEnableBiometricReference(viewModel), currentComposer, 0, 0);
+            VaultOnboardingContent((LoadingViewModel.LoadingState) atw.dispatchDisplayHint(viewModel.uiState, currentComposer).getValue(), (Function0) new OnBackReference(viewModel), (Function0) new OnContinueReference(viewModel), (Function0) new OnEnableBiometricReference(viewModel), currentComposer, 0, 0);
         } else {
             currentComposer.skipToGroupEnd();
         }

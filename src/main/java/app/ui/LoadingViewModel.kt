@@ -6,8 +6,13 @@ class LoadingViewModel(
     private val screenNavigator: ScreenNavigator,
     private val lookupHandler: LookupHandler,
     private val vaultObbDirOperation: VaultObbDirOperation,
-) : BaseStore<LoadingViewModel.State>(LoadingViewModel.State()) {
-    private var currentState: State
+) : BaseStore<LoadingViewModel.LoadingState>(LoadingViewModel.LoadingState()) {
+    /** What VaultOnboardingKt's screen reads: the state, its back action and the navigator of its continue. */
+    @JvmField val uiState = flow
+    @JvmField val backTransform: Transform<*, *> = navigateBack
+    @JvmField val navigator: ScreenNavigator = screenNavigator
+
+    private var currentState: LoadingState
         get() = state.value
         set(value) {
             state.value = value
@@ -20,15 +25,15 @@ class LoadingViewModel(
         vaultObbDirOperation.execute(password)
             .collect {
                 when (it) {
-                    is Result.Success -> {
+                    is Result.Success<*, *> -> {
                         // Runs on each Success; isLoading keeps its previous value until the
                         // lookup returns.
                         resolveLookup(password)
                     }
-                    is Result.Loading -> {
+                    is Result.Loading<*, *> -> {
                         currentState = currentState.copy(isLoading = true)
                     }
-                    is Result.Error, is Result.Canceled -> {
+                    is Result.Error<*, *>, is Result.Canceled<*, *> -> {
                         currentState = currentState.copy(isLoading = false)
                     }
                 }
@@ -43,11 +48,17 @@ class LoadingViewModel(
         currentState = currentState.copy(isLoading = false)
 
         if (lookup) {
-            screenNavigator.navigate(ScreenNavigator.Command(Screen.Vault, Screen.VaultAbout))
+            screenNavigator.navigate(ScreenNavigator.NavigateParams(Screen.Vault, Screen.VaultAbout))
         }
     }
 
-    data class State(
-        val isLoading: Boolean = false,
+    data class LoadingState(
+        @JvmField val isLoading: Boolean = false,
     ) : BaseStoreState
 }
+
+/** The password step as LoadingViewModel calls it (collect): the password store's first value. */
+internal suspend fun PasswordCollector.collect(input: Unit): String? = invoke(input) as String?
+
+/** The biometric step as LoadingViewModel calls it (lookup): stores the master key behind the prompt, true once stored. */
+internal suspend fun LookupHandler.lookup(password: String): Boolean = invoke(password) as Boolean
