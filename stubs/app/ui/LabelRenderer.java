@@ -11,7 +11,9 @@ public final class LabelRenderer {
 
     public static void render(Painter painter, String contentDescription, Modifier modifier, ButtonAction tint, Object unused,
             Composer composer, int changed, int defaults) {
-        ComposableStatusItem.render(painter, contentDescription, modifier, tint.value, composer, changed, defaults & 4);
+        // A null tint (the enable-biometric screen's image) is left to the default, as in Icon below.
+        ComposableStatusItem.render(painter, contentDescription, modifier, tint == null ? 0L : tint.value, composer, changed,
+                defaults & (tint == null ? 12 : 4));
     }
 
     /** The same Icon under the name the format chooser calls it by, its tint left to the icon's default (bit 8 of defaults). */
