@@ -91,7 +91,9 @@ public final class DefaultPets {
                 // the vault's security settings screen's view model, with its enrollment check, auto-lock timeout, lock and change steps
                 SecurityViewModelModule.INSTANCE,
                 // the vault's document editors' view models, with the form's slot and its load and save steps
-                DocumentEditorsModule.INSTANCE
+                DocumentEditorsModule.INSTANCE,
+                // the vault's enable-biometric screen's view model, with the master password's store and the biometric key step
+                EnableBiometricViewModelModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);
