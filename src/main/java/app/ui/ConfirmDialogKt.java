@@ -143,4 +143,18 @@ public final class ConfirmDialogKt {
             endRestartGroup.updateScope((nhk) new Restart(text, modifier, onResult, callerChanged, defaultBits));
         }
     }
+
+    /**
+     * A confirm dialog (the unlock screen's biometrics offer): title, message, confirm and dismiss labels; the kit's
+     * dialog slots left at their defaults; onDismissRequest when it is dismissed, onConfirm and onDismiss for its buttons.
+     */
+    public static final void ConfirmDialog(String title, String message, String confirmText, String dismissText,
+            Object slot4, Object slot5, Object slot6, Object slot7, Object slot8, Object slot9, Object slot10, Object slot11,
+            Object slot12, Object slot13, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissRequest,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+            Composer composer, int $changed, int $changed1, int $default) {
+        ngr<kotlin.Unit> close = () -> onDismissRequest.invoke();
+        AlertDialogs2.Alert(BannerType.INFO, title, message, "confirm_dialog", false, null, true, close,
+                new BannerButton(confirmText, onConfirm), new BannerButton(dismissText, onDismiss), composer, 0, 48);
+    }
 }

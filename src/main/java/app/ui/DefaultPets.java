@@ -87,7 +87,9 @@ public final class DefaultPets {
                 // the vault's key backup screen's view model, with the text store that holds the recovery key
                 KeyBackupViewModelModule.INSTANCE,
                 // the vault's security settings screen's view model, with its enrollment check, auto-lock timeout, lock and change steps
-                SecurityViewModelModule.INSTANCE
+                SecurityViewModelModule.INSTANCE,
+                // the vault's unlock and recovery screens' view models (forgot master password)
+                VaultUnlockViewModelModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -9,6 +9,7 @@ public abstract class Navigator extends Transform {
     public final Step router = new Step();
     public final Step commands = router;
     public final Step events = router;
+    public final Step destination = router;
 
     public final class Step {
         public Object navigate(Object screen) {
@@ -20,6 +21,11 @@ public abstract class Navigator extends Transform {
         }
 
         /** Sends the screen at once; the step never suspends, so it always succeeds. */
+        /** Sends the screen (the unlock screen's navigator.destination.setValue). */
+        public void setValue(Object screen) {
+            transform(screen);
+        }
+
         public boolean tryEmit(Object screen) {
             transform(screen);
             return true;

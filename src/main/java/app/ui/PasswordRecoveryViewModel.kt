@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class PasswordRecoveryViewModel(
     private val textClassifier: TextClassifier,
-    private val passwordMatchValidator: PasswordMatchValidator,
+    @JvmField val passwordMatchValidator: PasswordMatchValidator,
     private val navigateBackAction: NavigateBackAction,
     private val vaultCancelOperation: VaultCancelOperation,
     private val keyCancelHandler: KeyCancelHandler,
@@ -14,6 +14,20 @@ class PasswordRecoveryViewModel(
 ) : BaseStore<PasswordRecoveryViewModel.State>(State()) {
 
     private var job: Job? = null
+
+    /** The screen's back event (ForgotMasterPasswordScreenKt sends Unit on it to leave the flow). */
+    @JvmField val navigateBack: NavigateBackAction = navigateBackAction
+
+    /** The strength check of the new password that the screen started last; the next keystroke cancels it. */
+    @JvmField var passwordCheckJob: Job? = null
+
+    /** The recovery-key check, the new password's rating and the reset, as the screen's coroutines start them. */
+    internal suspend fun checkRecoveryKey(page: State.Page.RecoveryKeyInput) = collectRecoveryState(page)
+
+    internal suspend fun rateNewPassword(password: String, page: State.Page.NewPassword) =
+        setMasterPasswordStatus(textClassifier.evaluateStrength(password), page)
+
+    internal suspend fun resetWithRecoveryKey(page: State.Page.RepeatPassword) = resetMasterKey(page)
 
     private val currentState: State
         get() = stateFlow.value
@@ -232,29 +246,54 @@ class PasswordRecoveryViewModel(
     }
 
     data class State(
-        val error: BaseError? = null,
-        val page: Page = Page.RecoveryKeyInput(),
+        @JvmField val error: BaseError? = null,
+        @JvmField val page: Page = Page.RecoveryKeyInput(),
         val isResetPasswordInProgress: Boolean = false
     ) : BaseStore.BaseStoreState {
 
         sealed class Page(private val text: String) {
             data class NewPassword(
-                val recoveryKey: String = "",
+                @JvmField val recoveryKey: String = "",
                 @JvmField val password: String = "",
                 val createMasterPasswordStatus: HintLevel = HintLevel.None
             ) : Page(text = password) {
                 /** The rating under the name the new-password page's content reads it by (NewPasswordPageContent). */
                 @JvmField val strength: HintLevel = createMasterPasswordStatus
+
+                companion object {
+                    /** copy with the fields whose bit is set in mask kept (the screen's form). */
+                    @JvmStatic
+                    fun copy(page: NewPassword, recoveryKey: String?, password: String?, strength: HintLevel?, mask: Int) = page.copy(
+                        recoveryKey = if (mask and 1 != 0) page.recoveryKey else recoveryKey!!,
+                        password = if (mask and 2 != 0) page.password else password!!,
+                        createMasterPasswordStatus = if (mask and 4 != 0) page.createMasterPasswordStatus else strength!!)
+                }
             }
 
             data class RecoveryKeyInput(
-                val recoveryKey: String = "",
+                @JvmField val recoveryKey: String = "",
                 val isRecoveryKeyInvalid: Boolean = false,
                 val isLoading: Boolean = false
-            ) : Page(text = recoveryKey)
+            ) : Page(text = recoveryKey) {
+                /** The key's verdict and the check's progress under the names the key page reads. */
+                @JvmField val invalidKey: Boolean = isRecoveryKeyInvalid
+                @JvmField val loading: Boolean = isLoading
+
+                /** The page with the typed key and the other fields at their defaults (the screen's back from NewPassword). */
+                constructor(recoveryKey: String, mask: Int) : this(recoveryKey)
+
+                companion object {
+                    /** copy with the fields whose bit is set in mask kept (the screen's form). */
+                    @JvmStatic
+                    fun copy(page: RecoveryKeyInput, recoveryKey: String?, invalid: Boolean, loading: Boolean, mask: Int) = page.copy(
+                        recoveryKey = if (mask and 1 != 0) page.recoveryKey else recoveryKey!!,
+                        isRecoveryKeyInvalid = if (mask and 2 != 0) page.isRecoveryKeyInvalid else invalid,
+                        isLoading = if (mask and 4 != 0) page.isLoading else loading)
+                }
+            }
 
             data class RepeatPassword(
-                val recoveryKey: String = "",
+                @JvmField val recoveryKey: String = "",
                 val oldPassword: String = "",
                 val oldMasterPasswordStatus: HintLevel = HintLevel.None,
                 val password: String = "",
@@ -263,6 +302,12 @@ class PasswordRecoveryViewModel(
                 /** The repeat and its match under the names the repeat page's content reads them by (RepeatPasswordPageContent). */
                 @JvmField val match: MatchResult = repeatMasterPasswordStatus
                 @JvmField val repeatedPassword: String = password
+                /** The new password's rating carried over from NewPassword. */
+                @JvmField val strength: HintLevel = oldMasterPasswordStatus
+
+                /** The page entered from NewPassword: the repeat and its match at their defaults where mask's bits say. */
+                constructor(recoveryKey: String, oldPassword: String, strength: HintLevel, password: String?, match: MatchResult?, mask: Int) :
+                    this(recoveryKey, oldPassword, strength, if (mask and 8 != 0) "" else password!!, if (mask and 16 != 0) MatchResult.None else match!!)
             }
         }
 
@@ -272,6 +317,15 @@ class PasswordRecoveryViewModel(
          */
         val isIdle =
             !isResetPasswordInProgress
+
+        /** Back and next are offered while no reset runs (the screen's name for isIdle). */
+        @JvmField val navigationEnabled: Boolean = isIdle
+
+        /**
+         * The success texts show once the reset is done; this model hands a finished reset on (keyCancelHandler) to the
+         * finish screen instead, so this screen never shows them.
+         */
+        @JvmField val completed: Boolean = false
 
         /**
          * This is derived in the constructor. Every copy passed to setState therefore recomputes
@@ -287,6 +341,18 @@ class PasswordRecoveryViewModel(
                 page.createMasterPasswordStatus == HintLevel.Strong
             is Page.RepeatPassword ->
                 page.repeatMasterPasswordStatus === MatchResult.Match
+        }
+
+        /** The next button's state under the screen's name for isSubmittable. */
+        @JvmField val nextButtonActive: Boolean = isSubmittable
+
+        companion object {
+            /** copy with the fields whose bit is set in mask kept (the screen's form). */
+            @JvmStatic
+            fun copy(state: State, error: BaseError?, page: Page?, inProgress: Boolean, mask: Int) = state.copy(
+                error = if (mask and 1 != 0) state.error else error,
+                page = if (mask and 2 != 0) state.page else page!!,
+                isResetPasswordInProgress = if (mask and 4 != 0) state.isResetPasswordInProgress else inProgress)
         }
     }
 }

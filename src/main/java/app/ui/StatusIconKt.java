@@ -709,4 +709,9 @@ public final class StatusIconKt {
     public static final StatusIconResource iconFor(Card statusType, Composer composer) {
         return getIllustration(statusType, composer);
     }
+
+    /** The card's status illustration under the name the unlock screen reads it by (UnlockScreenKt2: the locked vault's). */
+    public static final StatusIconResource statusColor(Card card, Composer composer) {
+        return iconFor(card, composer);
+    }
 }

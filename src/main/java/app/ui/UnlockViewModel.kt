@@ -57,6 +57,32 @@ class UnlockViewModel(
         }
     }
 
+    /** The screen's back events (UnlockScreenKt2 emits Unit on it); each goes back. */
+    @JvmField
+    val events = EventEmitter<Unit, Unit>()
+
+    /** The state holder as the unlock screen reads and writes it. */
+    @JvmField
+    val store: kotlinx.coroutines.flow.MutableStateFlow<UiState> = stateFlow
+
+    /** Forward navigation as the screen's "forgot password" sends its destination. */
+    @JvmField
+    val navigator: Navigator = navigateForward
+
+    init {
+        viewModelScope.launch { events.events.collect { navigateBack.transform(Unit) } }
+    }
+
+    /** "Unlock with biometrics": the biometric unlock, as at the start when the vault is biometric-protected. */
+    fun unlockWithBiometrics() {
+        viewModelScope.launch {
+            updateState(state.value.copy(isLoading = true))
+            val isActionCompleted = actionHandler.invoke(Unit)
+            if (isActionCompleted as Boolean) navigateToVault()
+            updateState(state.value.copy(isLoading = false))
+        }
+    }
+
     private fun updateState(uiState: UiState) {
         this.state.value = uiState
     }
@@ -116,10 +142,40 @@ class UnlockViewModel(
          */
         val hasPassword: Boolean = password.isNotEmpty()
 
+        /** The state under the names the unlock screen reads (UnlockScreenKt2). */
+        @JvmField val unlockEnabled: Boolean = hasPassword
+        @JvmField val passwordStatus: Boolean = isPasswordErrorVisible
+        @JvmField val isLocked: Boolean = isUseBiometricsVisible
+        @JvmField val biometricsEnabled: Boolean = isUnlockWithBiometricsVisible
+        @JvmField val showLayout: Boolean = isBiometricsDialogVisible
+        @JvmField val enabled: Boolean = isUseBiometricsEnabled
+
+        companion object {
+            /** copy with the fields whose bit is set in mask kept (the screen's form). */
+            @JvmStatic
+            @JvmName("copy\$default")
+            fun copyMasked(
+                state: UiState, isLoading: Boolean, password: String?, isPasswordErrorVisible: Boolean, isUseBiometricsEnabled: Boolean,
+                isUseBiometricsVisible: Boolean, isUnlockWithBiometricsVisible: Boolean, isBiometricsDialogVisible: Boolean, infoBox: InfoBox?, mask: Int
+            ) = state.copy(
+                isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                password = if (mask and 2 != 0) state.password else password!!,
+                isPasswordErrorVisible = if (mask and 4 != 0) state.isPasswordErrorVisible else isPasswordErrorVisible,
+                isUseBiometricsEnabled = if (mask and 8 != 0) state.isUseBiometricsEnabled else isUseBiometricsEnabled,
+                isUseBiometricsVisible = if (mask and 16 != 0) state.isUseBiometricsVisible else isUseBiometricsVisible,
+                isUnlockWithBiometricsVisible = if (mask and 32 != 0) state.isUnlockWithBiometricsVisible else isUnlockWithBiometricsVisible,
+                isBiometricsDialogVisible = if (mask and 64 != 0) state.isBiometricsDialogVisible else isBiometricsDialogVisible,
+                infoBox = if (mask and 128 != 0) state.infoBox else infoBox
+            )
+        }
+
         sealed class InfoBox {
             data object BiometricBox : InfoBox()
 
-            data class MultipleLoginBox(val duration: String) : InfoBox()
+            data class MultipleLoginBox(val duration: String) : InfoBox() {
+                /** The wait under the name the screen's banner reads. */
+                @JvmField val message: String = duration
+            }
         }
     }
 }

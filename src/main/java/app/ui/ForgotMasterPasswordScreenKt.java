@@ -53,8 +53,8 @@ public final class ForgotMasterPasswordScreenKt {
 			restartComposer.skipToGroupEnd();
 		} else {
 			restartComposer.startReplaceableGroup(-101221098);
-			LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-			ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.dispatchDisplayHint(restartComposer);
+			dey localViewModelStoreOwner = dey.cancel;
+			ViewModelStoreOwner viewModelStoreOwner = dey.dispatchDisplayHint(restartComposer);
 			// Composing this screen outside a ViewModelStoreOwner fails here instead of creating a
 			// view model with no owner.
 			if (viewModelStoreOwner == null) {
@@ -62,13 +62,13 @@ public final class ForgotMasterPasswordScreenKt {
 			}
 			CreationExtras defaultExtras = pdo.isCompatVectorFromResourcesEnabled(viewModelStoreOwner, restartComposer);
 			GlobalContext globalContext = GlobalContext.INSTANCE;
-			Koin koin = GlobalContext._koin;
+			Koin koin = GlobalContext.INSTANCE.getOrNull();
 			// Koin must be started before this screen composes; otherwise resolution stops here
 			// with IllegalStateException.
 			if (koin == null) {
 				throw new IllegalStateException("KoinApplication has not been started".toString());
 			}
-			Scope scope = koin.getScopeRegistry().rootScope;
+			Scope scope = koin.getScopeRegistry().getRootScope();
 			restartComposer.startReplaceableGroup(-1072256281);
 			// Only a navigation back-stack entry can carry arguments; any other owner always gets
 			// the default extras.
@@ -84,16 +84,16 @@ public final class ForgotMasterPasswordScreenKt {
 				Bundle bundle;
 				// The entry's arguments are copied into a new Bundle before use. An entry without
 				// arguments leaves bundleExtras null, so the default extras are used.
-				if (navBackStackEntry.immutableArgs == null) {
+				if (navBackStackEntry.getArguments() == null) {
 					bundle = null;
 				} else {
-					bundle = new Bundle(navBackStackEntry.immutableArgs);
+					bundle = new Bundle(navBackStackEntry.getArguments());
 				}
 				if (bundle != null) {
 					bundleExtras = pdx.axO_(bundle, viewModelStoreOwner);
 				}
 			}
-			KClass viewModelClass = Reflection.getAbbrMonthDayFormat(PasswordRecoveryViewModel.class);
+			KClass viewModelClass = Reflection.getOrCreateKotlinClass(PasswordRecoveryViewModel.class);
 			ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
 			Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
 			// The same viewModelStore gives back the same PasswordRecoveryViewModel across
@@ -112,14 +112,14 @@ public final class ForgotMasterPasswordScreenKt {
 				@Override
 				public final Object invoke() {
 					PasswordRecoveryViewModel passwordRecoveryViewModel2 = (PasswordRecoveryViewModel) this.receiver;
-					if (((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat()).navigationEnabled) {
-						PasswordRecoveryViewModel.State.Page page = ((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat()).page;
+					if (((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getValue()).navigationEnabled) {
+						PasswordRecoveryViewModel.State.Page page = ((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getValue()).page;
 						if (page instanceof PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) {
 							Transform<Unit, Unit> navigateBack = (Transform) passwordRecoveryViewModel2.navigateBack;
 							Intrinsics.checkNotNullParameter(navigateBack, "");
 							navigateBack.send(Unit.INSTANCE);
 						} else if (page instanceof PasswordRecoveryViewModel.State.Page.NewPassword) {
-							PasswordRecoveryViewModel.State value = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat();
+							PasswordRecoveryViewModel.State value = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getValue();
 							String recoveryKey = ((PasswordRecoveryViewModel.State.Page.NewPassword) page).recoveryKey;
 							// State.copy ends with a mask of fields that keep their current value.
 							// 5 is binary 101, so the first and third fields stay and only the
@@ -130,10 +130,10 @@ public final class ForgotMasterPasswordScreenKt {
 							Intrinsics.checkNotNullParameter(baseStoreState, "");
 							((MutableStateFlow) passwordRecoveryViewModel2.mutableState).setValue((Object) baseStoreState);
 						} else if (page instanceof PasswordRecoveryViewModel.State.Page.RepeatPassword) {
-							PasswordRecoveryViewModel.State value2 = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat();
+							PasswordRecoveryViewModel.State value2 = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getValue();
 							PasswordRecoveryViewModel.State.Page.RepeatPassword repeatPassword = (PasswordRecoveryViewModel.State.Page.RepeatPassword) page;
 							String recoveryKey = repeatPassword.recoveryKey;
-							String password = repeatPassword.password;
+							String password = repeatPassword.getOldPassword();
 							HintLevel strength = repeatPassword.strength;
 							// Going back from RepeatPassword keeps key, password and strength, so
 							// NewPassword reappears filled in. The repeated entry and the match
@@ -158,14 +158,14 @@ public final class ForgotMasterPasswordScreenKt {
 				@Override
 				public final Object invoke() {
 					PasswordRecoveryViewModel passwordRecoveryViewModel2 = (PasswordRecoveryViewModel) this.receiver;
-					PasswordRecoveryViewModel.State.Page page = ((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat()).page;
+					PasswordRecoveryViewModel.State.Page page = ((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getValue()).page;
 					if (page instanceof PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) {
 						PasswordRecoveryViewModel.State.Page.RecoveryKeyInput recoveryKeyInput = (PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) page;
 						nnp.cancel(ViewModelKt.getViewModelScope((ViewModel) passwordRecoveryViewModel2), null, null,
 								(Function2) new CollectRecoveryStateCoroutine(passwordRecoveryViewModel2, recoveryKeyInput, null), 3);
 					} else if (page instanceof PasswordRecoveryViewModel.State.Page.NewPassword) {
 						PasswordRecoveryViewModel.State.Page.NewPassword newPassword = (PasswordRecoveryViewModel.State.Page.NewPassword) page;
-						PasswordRecoveryViewModel.State value = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat();
+						PasswordRecoveryViewModel.State value = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getValue();
 						String recoveryKey = newPassword.recoveryKey;
 						String password = newPassword.password;
 						HintLevel hintLevel = newPassword.strength;
@@ -221,7 +221,7 @@ public final class ForgotMasterPasswordScreenKt {
 					if (page instanceof PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) {
 						// Mask 4 keeps only the third field of RecoveryKeyInput. The key becomes
 						// the new text and the second field goes back to false on every edit.
-						BaseStore.BaseStoreState baseStoreState = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat(),
+						BaseStore.BaseStoreState baseStoreState = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getValue(),
 								null, (PasswordRecoveryViewModel.State.Page) PasswordRecoveryViewModel.State.Page.RecoveryKeyInput.copy((PasswordRecoveryViewModel.State.Page.RecoveryKeyInput) page, str, false, false, 4),
 								false, 5);
 						Intrinsics.checkNotNullParameter(baseStoreState, "");
@@ -230,7 +230,7 @@ public final class ForgotMasterPasswordScreenKt {
 						// Mask 5 keeps key and strength, so the new text shows at once next to the
 						// strength computed before this edit.
 						PasswordRecoveryViewModel.State.Page.NewPassword newPassword = PasswordRecoveryViewModel.State.Page.NewPassword.copy((PasswordRecoveryViewModel.State.Page.NewPassword) page, null, str, null, 5);
-						BaseStore.BaseStoreState baseStoreState2 = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat(),
+						BaseStore.BaseStoreState baseStoreState2 = (BaseStore.BaseStoreState) PasswordRecoveryViewModel.State.copy((PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getValue(),
 								null, (PasswordRecoveryViewModel.State.Page) newPassword, false, 5);
 						Intrinsics.checkNotNullParameter(baseStoreState2, "");
 						((MutableStateFlow) passwordRecoveryViewModel2.mutableState).setValue((Object) baseStoreState2);
@@ -244,16 +244,16 @@ public final class ForgotMasterPasswordScreenKt {
 						passwordRecoveryViewModel2.passwordCheckJob = nnp.cancel(ViewModelKt.getViewModelScope((ViewModel) passwordRecoveryViewModel2),
 								null, null, (Function2) new PasswordStrengthCoroutine(passwordRecoveryViewModel2, str, newPassword, null), 3);
 					} else if (page instanceof PasswordRecoveryViewModel.State.Page.RepeatPassword) {
-						PasswordRecoveryViewModel.State value3 = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getAbbrMonthDayFormat();
+						PasswordRecoveryViewModel.State value3 = (PasswordRecoveryViewModel.State) (BaseStore.BaseStoreState) passwordRecoveryViewModel2.mutableState.getValue();
 						PasswordRecoveryViewModel.State.Page.RepeatPassword repeatPassword = (PasswordRecoveryViewModel.State.Page.RepeatPassword) page;
 						PasswordMatchValidator passwordMatchValidator = passwordRecoveryViewModel2.passwordMatchValidator;
-						String enteredPassword = repeatPassword.password;
+						String enteredPassword = repeatPassword.getOldPassword();
 						// Each keystroke on the repeat page is checked against the password
 						// carried over from NewPassword, and the result is stored on the page with
 						// the text.
 						MatchResult matchResult = PasswordMatchValidator.validate(new PasswordMatchValidator.Params(enteredPassword, str));
 						String recoveryKey = repeatPassword.recoveryKey;
-						String password = repeatPassword.password;
+						String password = repeatPassword.getOldPassword();
 						HintLevel hintLevel = repeatPassword.strength;
 						Intrinsics.checkNotNullParameter(recoveryKey, "");
 						Intrinsics.checkNotNullParameter(password, "");
@@ -278,7 +278,7 @@ public final class ForgotMasterPasswordScreenKt {
 			// defaults of 0 means every callback passed here is used and none is swapped for a
 			// no-op.
 			ForgotScreenContent((PasswordRecoveryViewModel.State) atw.dispatchDisplayHint(passwordRecoveryViewModel.state,
-					restartComposer).isCompatVectorFromResourcesEnabled(), (Function0) new OnBackReference(passwordRecoveryViewModel),
+					restartComposer).getValue(), (Function0) new OnBackReference(passwordRecoveryViewModel),
 					(Function0) new OnNextReference(passwordRecoveryViewModel), (Function0) new OnDismissErrorReference(passwordRecoveryViewModel),
 					(Function2) new OnInputChangedReference(passwordRecoveryViewModel), restartComposer, 8, 0);
 		}
@@ -415,11 +415,11 @@ public final class ForgotMasterPasswordScreenKt {
 						composer3.endReplaceableGroup();
 					} else {
 						composer3.startReplaceableGroup(486176078);
-						StepIndicatorHints.StepIndicator(this.state.page, composer3, 0);
+						StepIndicatorHints.recoveryStepIndicator(this.state.page, composer3, 0);
 						Modifier modifier = (Modifier) Modifier.Companion;
 						Theme theme = Theme.INSTANCE;
 						int themeStable = Theme.$stable;
-						sw.dispatchDisplayHint(sr.cancel(modifier, Theme.colors(composer3).background), composer3);
+						sw.dispatchDisplayHint(sr.cancel(modifier, AppTheme.getDimens(composer3).spacing), composer3);
 						ForgotMasterPasswordScreenKt.PageContent(this.state.page, onInputChanged, composer3, this.changed >> 9 & 0x70);
 						sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0F),
 								composer3);

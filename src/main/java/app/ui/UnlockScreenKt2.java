@@ -107,7 +107,7 @@ public final class UnlockScreenKt2 {
         @Override
         public final Object invoke() {
           // Back is reported as an event on the view model. Navigation is not done here.
-          EventHandler<Unit, Unit> eventHandler = (EventHandler<Unit, Unit>) ((UnlockViewModel) this.receiver).events;
+          EventEmitter<Unit, Unit> eventHandler = (EventEmitter<Unit, Unit>) ((UnlockViewModel) this.receiver).events;
           eventHandler.emit(Unit.INSTANCE);
           return Unit.INSTANCE;
         }
@@ -393,7 +393,7 @@ public final class UnlockScreenKt2 {
       startRestartGroup.startReplaceableGroup(-1922037755);
       // While loading, only the background is shown. The restart scope is closed here and the
       // function returns before the normal registration below.
-      if (uiState.isLoading) {
+      if (uiState.isLoading()) {
         BackgroundKt.Background(null, startRestartGroup, 0, 1);
         // The replaceable group must be ended before endRestartGroup, or the group stack would not
         // be balanced.
@@ -513,7 +513,7 @@ public final class UnlockScreenKt2 {
             composer.skipToGroupEnd();
           } else {
             sw.dispatchDisplayHint(sr.cancel(Modifier.Companion, AppTheme.getSpacing(composer).sectionSpacing), composer);
-            StatusIconKt.StatusIcon(columnScope.getAbbrMonthDayFormat(Modifier.Companion, azq.IF.getDrawableState()),
+            StatusIconKt.StatusIcon(columnScope.align(Modifier.Companion, azq.IF.getDrawableState()),
                 StatusIconKt.statusColor(Card.LockedVault, composer), "test tag", composer, 384, 0);
             sw.dispatchDisplayHint(sr.cancel(Modifier.Companion, AppTheme.getSpacing(composer).titleSpacing), composer);
             String string = bvz.mt_(composer).getString(2132018959);
@@ -522,7 +522,7 @@ public final class UnlockScreenKt2 {
             sw.dispatchDisplayHint(sr.cancel(Modifier.Companion, AppTheme.getSpacing(composer).itemSpacing), composer);
             // The onPasswordChanged slot, bits 16 to 18, is moved to slot 2, the PasswordField
             // callback parameter.
-            PasswordFieldKt.PasswordField(this.uiState.password, this.uiState.passwordStatus, this.onPasswordChanged, composer, this.dirty >> 9 & 0x380);
+            PasswordFieldKt.PasswordField(this.uiState.getPassword(), this.uiState.passwordStatus, this.onPasswordChanged, composer, this.dirty >> 9 & 0x380);
             sw.dispatchDisplayHint(sr.cancel(Modifier.Companion, AppTheme.getSpacing(composer).sectionSpacing), composer);
             composer.startReplaceableGroup(-1989426216);
             // The optional toggle sits in its own replaceable group, so that showing or hiding it
@@ -549,7 +549,7 @@ public final class UnlockScreenKt2 {
       Function3 composableLambdaInstance2 = (Function3) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 283743871, new UnlockFormContent(uiState, passwordChangedAction, dirty, useBiometricsAction, forgottenPasswordAction, unlockWithBiometricsAction));
       // The back action slot 1 is shifted to slot 6, the back parameter of ComposeHelper. The
       // constant marks the literal arguments as static.
-      ScreenLayoutKt.ComposeHelper(2132018962, "test tag", false, false, center, null, backAction, composableLambdaInstance, composableLambdaInstance2, startRestartGroup, dirty << 15 & 0x380000 | 0x6c06c30, 36);
+      ComposeHelperKt.ComposeTextField(2132018962, "test tag", false, false, center, null, backAction, composableLambdaInstance, composableLambdaInstance2, startRestartGroup, dirty << 15 & 0x380000 | 0x6c06c30, 36);
       // The confirm dialog is drawn on top of the layout only while showLayout is set.
       if (uiState.showLayout) {
         String title = bvz.mt_(startRestartGroup).getString(2132018957);
@@ -754,7 +754,7 @@ public final class UnlockScreenKt2 {
     if ((((i & 14) == 0 ? (startRestartGroup.changed(uiState) ? 4 : 2) | i : i) & 11) == 2 && startRestartGroup.getSkipping()) {
       startRestartGroup.skipToGroupEnd();
     } else {
-      UnlockViewModel.UiState.InfoBox infoBox = uiState.infoBox;
+      UnlockViewModel.UiState.InfoBox infoBox = uiState.getInfoBox();
       if (infoBox != null) {
         sw.dispatchDisplayHint(sr.cancel(Modifier.Companion, AppTheme.getSpacing(startRestartGroup).bannerSpacing), startRestartGroup);
         // Each branch uses its own group key, so switching between box types replaces the banner
