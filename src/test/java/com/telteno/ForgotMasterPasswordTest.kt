@@ -68,7 +68,7 @@ class ForgotMasterPasswordTest {
         host.navController.navigate(ScreenTitleMapper().startSession(EntryType.SETTINGS, null).targetId!!)
         idle()
         val settings = host.childFragmentManager.primaryNavigationFragment as TranslateAppearanceItem
-        tap(settings, "settings_view_settings_list_item_recover_master_password")
+        tap(settings, "settings_view_settings_list_item_recover_master_password_title")
         runUntil { host.navController.currentDestination?.id == R.id.forgotMasterPassword2 }
         val screen = host.childFragmentManager.primaryNavigationFragment as ForgotMasterPasswordDestination
         val next = app.getString(R.string.ucf_master_password_forgot_screen_button_next)
