@@ -72,10 +72,28 @@ class LocalVaultStore(private val prefs: SharedPreferences) {
         val edit = prefs.edit().putString(SALT, encode(salt)).putString(CHECK, seal(newKey, CHECK))
             .putString(RECOVERY, seal(newKey, recoveryKey))
             .putString(RECOVERY_CHECK, seal(derive(recoveryKey, salt), CHECK))
+            .putString(RECOVERY_WRAP, seal(derive(recoveryKey, salt), newPassword))
         documents.forEach { (id, document) -> edit.putString(DOC + id, seal(newKey, document)) }
         edit.commit()
         key = newKey
         return recoveryKey
+    }
+
+    /**
+     * Sets a new master password with the recovery key (the forgot-password flow): the master password that the recovery
+     * key keeps sealed is opened with it, and the master password is changed to newPassword as changeMasterPassword does;
+     * the new recovery key, or null when recoveryKey is not the vault's.
+     */
+    @Synchronized
+    fun resetMasterPassword(recoveryKey: String, newPassword: String): String? {
+        val salt = prefs.getString(SALT, null) ?: return null
+        val wrapped = prefs.getString(RECOVERY_WRAP, null) ?: return null
+        val oldPassword = try {
+            open(derive(recoveryKey, Base64.decode(salt, Base64.NO_WRAP)), wrapped)
+        } catch (e: GeneralSecurityException) {
+            return null
+        }
+        return changeMasterPassword(oldPassword, newPassword)
     }
 
     /**
@@ -137,6 +155,7 @@ class LocalVaultStore(private val prefs: SharedPreferences) {
         const val DOC = "doc."
         const val RECOVERY = "recovery"
         const val RECOVERY_CHECK = "recovery_check"
+        const val RECOVERY_WRAP = "recovery_wrap"
         val random = SecureRandom()
     }
 }

@@ -351,7 +351,17 @@ class VaultRepository(
     }
     /** Scores a password's strength (TextClassifier, through StringResultHandler); the one answer, no Loading before it. */
     override fun getValue(key: String): Flow<Result<Number, ValueError>> = flow { emit(Result.Success<Number, ValueError>(store.strength(key))) }
-    override fun resetMasterKey(recoveryKey: String, newMasterKey: String): Flow<Result<String, SymbolRequirement>> = unsupported("resetMasterKey")
+    /** Sets a new master password with the recovery key (VaultKeyResetOperation, the forgot-password screen's last step); the new recovery key. */
+    override fun resetMasterKey(recoveryKey: String, newMasterKey: String): Flow<Result<String, SymbolRequirement>> = watched("vault_reset_master_key") {
+        val changed = if (store.hasVault()) store.resetMasterPassword(recoveryKey, newMasterKey) else null
+        val result: Result<String, SymbolRequirement> = when {
+            !store.hasVault() -> Result.Error(SymbolRequirement.UserNotFound)
+            changed == null -> Result.Error(SymbolRequirement.InvalidHash)
+            else -> Result.Success(changed)
+        }
+        keyState.value = currentKeyState()
+        result
+    }
     override fun storeMasterKeyToBiometrics(biometricInfo: AuthPrompt, masterKey: String): Flow<Result<Unit, BiometricError2>> = unsupported("storeMasterKeyToBiometrics")
     /** Exports every entry: CSV, or JSON (locked with the file password when one is given); the file's text. */
     override fun submitDocument(request: ExportFormat): Flow<Result<String, DocumentError>> = watched("vault_export") {

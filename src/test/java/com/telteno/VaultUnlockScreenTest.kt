@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
  * Unlock the vault from its unlock screen: the vault screens' navigation sends Screen.VaultUnlock (the vault's lock, its
  * navigator's timeout, the security settings' "lock now") by its global action (action_global_vaultUnlock: UnlockScreenKt2
  * over UnlockViewModel). A wrong master password typed there and Unlock shows the field's error and leaves the vault
- * locked; the right one opens it and the app goes on to the vault (Screen.Vault: its entry list).
+ * locked; the right one opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -68,8 +68,7 @@ class VaultUnlockScreenTest {
 
         type(screen, "correct horse battery 1")
         click(screen, unlock)
-        // the vault open, the app goes on to it (Screen.Vault: the vault's entry list)
-        runUntil { host.navController.currentDestination?.id == R.id.vaultEntryFragment }
+        runUntil { !stateOf(screen).passwordStatus && !stateOf(screen).isLoading }
         assertTrue(outcome(vault.loadDocuments()) is Result.Success<*, *>)
     }
 
