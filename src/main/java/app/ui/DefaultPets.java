@@ -93,7 +93,9 @@ public final class DefaultPets {
                 // the vault's document editors' view models, with the form's slot and its load and save steps
                 DocumentEditorsModule.INSTANCE,
                 // the vault's enable-biometric screen's view model, with the master password's store and the biometric key step
-                EnableBiometricViewModelModule.INSTANCE
+                EnableBiometricViewModelModule.INSTANCE,
+                // the vault's unlock and recovery screens' view models (forgot master password)
+                VaultUnlockViewModelModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);
