@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ComposeTextKt {
-    public static final void TextField(final String str, final int labelRes, Modifier modifier, Function1<? super String, Unit> onValueChange, TextStyle textStyle, Composer composer, final int changed, int defaultsFlags) {
+    public static final void TextField(final String str, final int labelRes, Modifier modifier, Function1<? super String, Unit> onValueChange, KeyboardOptions textStyle, Composer composer, final int changed, int defaultsFlags) {
         int dirty;
         Modifier modifier2 = modifier;
         Function1 onValueChange2 = onValueChange;
-        TextStyle textStyle2 = textStyle;
+        KeyboardOptions textStyle2 = textStyle;
         Intrinsics.checkNotNullParameter(str, "");
         final Composer currentComposer = composer.startRestartGroup(1611648130);
         // Each parameter owns three bits starting at bit 1: 2 means unchanged, 4 means changed and
@@ -84,8 +84,8 @@ public final class ComposeTextKt {
                 onValueChange2 = (Function1) ValidateStringLambda.INSTANCE;
             }
             if (textStyleDefault != 0) {
-                TextStyle.Companion companion = TextStyle.Companion;
-                textStyle2 = TextStyle.Companion.getDefault();
+                KeyboardOptions.Companion companion = KeyboardOptions.Companion;
+                textStyle2 = KeyboardOptions.Companion.getDefault();
             }
             AppTheme theme = AppTheme.INSTANCE;
             final int stable = (AppTheme.stable);
@@ -139,7 +139,7 @@ public final class ComposeTextKt {
         if (scopeUpdateScope != null) {
             final Modifier modifier3 = modifier2;
             final Function1<? super String, Unit> onValueChange3 = onValueChange2;
-            final TextStyle textStyle3 = textStyle2;
+            final KeyboardOptions textStyle3 = textStyle2;
             final int defaults = defaultsFlags;
             scopeUpdateScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -158,7 +158,7 @@ public final class ComposeTextKt {
     }
 
     /** TextField under the name the vault's document editors call it by (FormScreenKt2, DocumentEditorKt). */
-    public static final void ComposeText(String value, int labelRes, Modifier modifier, Function1<? super String, Unit> onValueChange, TextStyle textStyle, Composer composer, int changed, int defaults) {
+    public static final void ComposeText(String value, int labelRes, Modifier modifier, Function1<? super String, Unit> onValueChange, KeyboardOptions textStyle, Composer composer, int changed, int defaults) {
         TextField(value, labelRes, modifier, onValueChange, textStyle, composer, changed, defaults);
     }
 }

@@ -30,5 +30,6 @@ object DocumentEditorsModule : (Module) -> Unit {
         module.viewModelOf(::LicenseStore)
         module.viewModelOf(::ContactFormViewModel)
         module.viewModelOf(::PassportViewModel)
+        module.viewModelOf(::CardFormViewModel)
     }
 }

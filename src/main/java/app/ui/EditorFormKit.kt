@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.DatePicker as M3DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DropdownMenu
@@ -31,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 /**
@@ -227,6 +229,45 @@ object ExpiryDatePicker {
     }
 }
 
+/** The card editor's number (VaultScreenKt): a labelled field (ComposeTextKt.TextField) with the number keyboard. */
+object CardNumberFieldKt {
+    @JvmStatic @Composable
+    fun CardNumberField(value: String, labelRes: Int, modifier: Modifier? = null, onValueChange: (String) -> Any?) =
+        ComposeTextKt.TextField(value, labelRes, modifier, { it: String -> onValueChange(it); Unit }, KeyboardOptions(keyboardType = KeyboardType.Number),
+            currentComposer, 0, if (modifier == null) 4 else 0)
+}
+
+/**
+ * The card editor's expiry (VaultScreenKt): under its label the month (MonthNameResKt's names) and the year, each a field
+ * that lists its choices when tapped; the years run from this one (or the card's, if earlier) twenty on.
+ */
+object ExpiryDateFieldKt {
+    @JvmStatic @Composable
+    fun ExpiryDateField(label: String, modifier: Modifier? = null, month: Month?, year: Int?, onMonth: (Month) -> Any?, onYear: (Int) -> Any?) {
+        val thisYear = java.time.Year.now().value
+        Column((modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(label)
+            Row(Modifier.fillMaxWidth()) {
+                Choice(month?.let { stringResource(MonthNameResKt.getMonthNameRes(it)) } ?: "", Month.values().toList(), "editor_expiry_month",
+                    { stringResource(MonthNameResKt.getMonthNameRes(it)) }, onMonth)
+                Choice(year?.toString() ?: "", (minOf(year ?: thisYear, thisYear)..thisYear + 20).toList(), "editor_expiry_year", { it.toString() }, onYear)
+            }
+        }
+    }
+
+    @Composable
+    private fun <T> androidx.compose.foundation.layout.RowScope.Choice(shown: String, items: List<T>, tag: String, name: @Composable (T) -> String,
+                                                                       onPick: (T) -> Any?) {
+        var expanded by remember { mutableStateOf(false) }
+        Box(Modifier.weight(1f).padding(vertical = 8.dp)) {
+            Text(shown.ifEmpty { "-" }, Modifier.fillMaxWidth().clickable { expanded = true }.testTag(tag))
+            DropdownMenu(expanded, { expanded = false }) {
+                items.forEach { item -> DropdownMenuItem(text = { Text(name(item)) }, onClick = { expanded = false; onPick(item) }) }
+            }
+        }
+    }
+}
+
 /** The phone number editor's number (EntryEditorKt2): the country code and the number, each a labelled field. */
 object PhoneNumberFieldKt {
     @JvmStatic @Composable
@@ -257,7 +298,7 @@ object EditorFormText {
 object ComposeText {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun ComposeText(value: String, labelRes: Int, modifier: Modifier?, onValueChange: Function1<String, *>, textStyle: androidx.compose.ui.text.TextStyle?,
+    fun ComposeText(value: String, labelRes: Int, modifier: Modifier?, onValueChange: Function1<String, *>, textStyle: androidx.compose.foundation.text.KeyboardOptions?,
                     composer: Composer, changed: Int, defaults: Int) =
         ComposeTextKt.TextField(value, labelRes, modifier, onValueChange as Function1<String, Unit>, textStyle, composer, changed, defaults)
 }

@@ -82,7 +82,7 @@ object EditorTextField {
     /** The labelled field (ComposeTextKt.TextField) under the name the national ID editor (EntryEditScreen) calls it by. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun EditorTextField(value: String, labelRes: Int, modifier: Modifier?, onValueChange: Function1<String, *>, textStyle: androidx.compose.ui.text.TextStyle?,
+    fun EditorTextField(value: String, labelRes: Int, modifier: Modifier?, onValueChange: Function1<String, *>, textStyle: androidx.compose.foundation.text.KeyboardOptions?,
                         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ComposeTextKt.TextField(value, labelRes, modifier, onValueChange as Function1<String, Unit>, textStyle, composer, changed, defaults)
 

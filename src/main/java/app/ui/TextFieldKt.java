@@ -1199,13 +1199,10 @@ public final class TextFieldKt {
                 new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022'), onValueChange, composer, 0, 0);
     }
 
-    /**
-     * TextField under the name the vault editors' labelled field (ComposeTextKt) calls it by: the same arguments, with the
-     * field's text style where TextField takes its keyboard options (those left to their default).
-     */
+    /** TextField under the name the vault editors' labelled field (ComposeTextKt) calls it by: the same arguments. */
     public static final void InputField(StatusTone tone, boolean multiline, String label, String value, String supportingText,
-            androidx.compose.ui.text.TextStyle textStyle, VisualTransformation visualTransformation, Function1<? super String, Unit> onValueChange,
-            Composer composer, int changed, int defaults) {
-        TextField(tone, multiline, label, value, supportingText, null, visualTransformation, onValueChange, composer, changed & ~0x70000, defaults | 32);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions, VisualTransformation visualTransformation,
+            Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
+        TextField(tone, multiline, label, value, supportingText, keyboardOptions, visualTransformation, onValueChange, composer, changed, defaults);
     }
 }

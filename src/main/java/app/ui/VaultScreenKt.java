@@ -134,7 +134,7 @@ public final class VaultScreenKt {
             // Read once per composition. Every handler below writes a fresh state through
             // mutableState rather than changing this one.
             CardFormViewModel.CardFormState state = (CardFormViewModel.CardFormState) atw.dispatchDisplayHint(vm.state,
-                    $composer).isCompatVectorFromResourcesEnabled();
+                    $composer).getValue();
 
             $composer.startReplaceableGroup(1157296644);
             // Remembered per vm. A new reference is built only when vm differs from the stored key
@@ -155,11 +155,11 @@ public final class VaultScreenKt {
                         super(0, receiver, CardFormViewModel.class, "onBack", "onBack()V", 0);
                     }
                 }
-                onBackValue = (KProperty) new OnBackReference(vm);
+                onBackValue = new OnBackReference(vm);
                 $composer.updateRememberedValue(onBackValue);
             }
             $composer.endReplaceableGroup();
-            KProperty onBack = (KProperty) onBackValue;
+            ngr onBack = (ngr) onBackValue;
 
             $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -170,10 +170,10 @@ public final class VaultScreenKt {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
                         CardFormViewModel formViewModel = (CardFormViewModel) this.getObbDir;
-                        // Each call builds a new CardFormViewModel$onContinue$1 and returns as
+                        // Each call builds a new DocumentPresenter.HandleResultCoroutine and returns as
                         // soon as nnp.cancel returns.
                         nnp.cancel(del.setBoundsViewOutlineProvider((dee) formViewModel), null, null,
-                                (nhk) new CardFormViewModel$onContinue$1(formViewModel, null), 3);
+                                (nhk) new DocumentPresenter.HandleResultCoroutine(formViewModel, null), 3);
                         return nct.dispatchDisplayHint;
                     }
 
@@ -181,11 +181,11 @@ public final class VaultScreenKt {
                         super(0, receiver, CardFormViewModel.class, "onContinue", "onContinue()V", 0);
                     }
                 }
-                onContinueValue = (KProperty) new OnContinueReference(vm);
+                onContinueValue = new OnContinueReference(vm);
                 $composer.updateRememberedValue(onContinueValue);
             }
             $composer.endReplaceableGroup();
-            KProperty onContinue = (KProperty) onContinueValue;
+            ngr onContinue = (ngr) onContinueValue;
 
             $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -199,7 +199,7 @@ public final class VaultScreenKt {
                         // The last argument is a 12-bit keep mask, one bit per field, where a set
                         // bit keeps the current value. 4094 is 0xFFE: only bit 0 is clear, so only
                         // the first field is overwritten, with null.
-                        BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                        BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                                 (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                                 null, null, false, null, null, null, null, null, null, null, null, false, 4094);
                         nii.isCompatVectorFromResourcesEnabled(newState, "");
@@ -211,11 +211,11 @@ public final class VaultScreenKt {
                         super(0, receiver, CardFormViewModel.class, "onDismissError", "onDismissError()V", 0);
                     }
                 }
-                onDismissErrorValue = (KProperty) new OnDismissErrorReference(vm);
+                onDismissErrorValue = new OnDismissErrorReference(vm);
                 $composer.updateRememberedValue(onDismissErrorValue);
             }
             $composer.endReplaceableGroup();
-            KProperty onDismissError = (KProperty) onDismissErrorValue;
+            ngr onDismissError = (ngr) onDismissErrorValue;
 
             // Unlike the callbacks above, the input handlers are not remembered. A new instance is
             // created on every composition of this route.
@@ -228,7 +228,7 @@ public final class VaultScreenKt {
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Mask 4087 is 0xFF7. Only bit 3, the fourth field, is clear, so title is
                     // replaced and everything else is copied.
-                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                             (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, text, null, null, null, null, null, null, null, false, 4087);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
@@ -240,7 +240,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
                 }
             }
-            KProperty onTitle = (KProperty) new OnTitleReference(vm);
+            ngt onTitle = new OnTitleReference(vm);
 
             final class OnCardHolderReference extends nih implements ngt {
                 @Override
@@ -250,7 +250,7 @@ public final class VaultScreenKt {
                     BaseStore store = (CardFormViewModel) this.getObbDir;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Mask 4079 is 0xFEF. Only bit 4 is clear, so only cardHolder is replaced.
-                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                             (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, text, null, null, null, null, null, null, false, 4079);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
@@ -262,7 +262,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onCardHolder", "onCardHolder(Ljava/lang/String;)V", 0);
                 }
             }
-            KProperty onCardHolder = (KProperty) new OnCardHolderReference(vm);
+            ngt onCardHolder = new OnCardHolderReference(vm);
 
             final class OnCardNumberReference extends nih implements ngt {
                 @Override
@@ -273,7 +273,7 @@ public final class VaultScreenKt {
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Stores the result of DigitsParser.parseCardNumber, not the raw text. Mask
                     // 4063 is 0xFDF, with only bit 5 clear.
-                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                             (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, DigitsParser.parseCardNumber(text), null, null, null, null,
                             null, false, 4063);
@@ -286,7 +286,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onCardNumber", "onCardNumber(Ljava/lang/String;)V", 0);
                 }
             }
-            KProperty onCardNumber = (KProperty) new OnCardNumberReference(vm);
+            ngt onCardNumber = new OnCardNumberReference(vm);
 
             final class OnSecurityCodeReference extends nih implements ngt {
                 @Override
@@ -297,7 +297,7 @@ public final class VaultScreenKt {
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Stores the parsed security code, not the raw text. Mask 4031 is 0xFBF, with
                     // only bit 6 clear.
-                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                             (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, DigitsParser.parseSecurityCode(text), null, null,
                             null, null, false, 4031);
@@ -311,7 +311,7 @@ public final class VaultScreenKt {
                             0);
                 }
             }
-            KProperty onSecurityCode = (KProperty) new OnSecurityCodeReference(vm);
+            ngt onSecurityCode = new OnSecurityCodeReference(vm);
 
             final class OnPinReference extends nih implements ngt {
                 @Override
@@ -321,7 +321,7 @@ public final class VaultScreenKt {
                     BaseStore store = (CardFormViewModel) this.getObbDir;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Stores the parsed PIN. Mask 3967 is 0xF7F, with only bit 7 clear.
-                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                             (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, null, DigitsParser.parsePin(text), null, null, null,
                             false, 3967);
@@ -334,7 +334,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onPin", "onPin(Ljava/lang/String;)V", 0);
                 }
             }
-            KProperty onPin = (KProperty) new OnPinReference(vm);
+            ngt onPin = new OnPinReference(vm);
 
             final class OnMonthReference extends nih implements ngt {
                 @Override
@@ -344,7 +344,7 @@ public final class VaultScreenKt {
                     BaseStore store = (CardFormViewModel) this.getObbDir;
                     nii.isCompatVectorFromResourcesEnabled(month, "");
                     // Mask 3839 is 0xEFF. Only bit 8 is clear, so only month is replaced.
-                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                             (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, null, null, month, null, null, false, 3839);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
@@ -357,7 +357,7 @@ public final class VaultScreenKt {
                             "onMonth(Lcom/telteno/ucf/vault_ui/shared/model/Month;)V", 0);
                 }
             }
-            KProperty onMonth = (KProperty) new OnMonthReference(vm);
+            ngt onMonth = new OnMonthReference(vm);
 
             final class OnYearReference extends nih implements ngt {
                 @Override
@@ -367,7 +367,7 @@ public final class VaultScreenKt {
                     int year = ((Number) arg).intValue();
                     BaseStore store = (CardFormViewModel) this.getObbDir;
                     // Mask 3583 is 0xDFF. Only bit 9 is clear, so only year is replaced.
-                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                             (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, null, null, null, year, null, false, 3583);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
@@ -379,7 +379,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onYear", "onYear(I)V", 0);
                 }
             }
-            KProperty onYear = (KProperty) new OnYearReference(vm);
+            ngt onYear = new OnYearReference(vm);
 
             final class OnNoteReference extends nih implements ngt {
                 @Override
@@ -389,7 +389,7 @@ public final class VaultScreenKt {
                     BaseStore store = (CardFormViewModel) this.getObbDir;
                     nii.isCompatVectorFromResourcesEnabled(text, "");
                     // Mask 3071 is 0xBFF. Only bit 10 is clear, so only note is replaced.
-                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                             (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, null, null, null, null, text, false, 3071);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
@@ -401,7 +401,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onNote", "onNote(Ljava/lang/String;)V", 0);
                 }
             }
-            KProperty onNote = (KProperty) new OnNoteReference(vm);
+            ngt onNote = new OnNoteReference(vm);
 
             final class OnFavouriteReference extends nih implements ngt {
                 @Override
@@ -410,7 +410,7 @@ public final class VaultScreenKt {
                     boolean favourite = (Boolean) arg;
                     BaseStore store = (CardFormViewModel) this.getObbDir;
                     // Mask 2047 is 0x7FF. Only bit 11, the last field, is clear.
-                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                    BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                             (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                             null, null, false, null, null, null, null, null, null, null, null, favourite, 2047);
                     nii.isCompatVectorFromResourcesEnabled(newState, "");
@@ -422,7 +422,7 @@ public final class VaultScreenKt {
                     super(1, receiver, CardFormViewModel.class, "onFavourite", "onFavourite(Z)V", 0);
                 }
             }
-            KProperty onFavourite = (KProperty) new OnFavouriteReference(vm);
+            ngt onFavourite = new OnFavouriteReference(vm);
 
             $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -432,13 +432,13 @@ public final class VaultScreenKt {
                 final class OnPositiveDiscardChangesDialogReference extends nih implements ngr {
                     @Override
                     public final Object getAbbrMonthDayFormat() {
-                        BaseFormViewModel formViewModel = (CardFormViewModel) this.getObbDir;
-                        Transform<Unit, Unit> transform = (Transform) formViewModel.transform;
+                        CardFormViewModel formViewModel = (CardFormViewModel) this.getObbDir;
+                        EventChannel<Unit, Unit> transform = (EventChannel) formViewModel.closeScreen;
                         nii.isCompatVectorFromResourcesEnabled(transform, "");
-                        // The transform runs before the discard dialog is cleared. If apply
-                        // throws, the dialog stays set.
-                        transform.apply(nct.dispatchDisplayHint);
-                        formViewModel.dialogs.discardChanges.cancel(null);
+                        // The close is sent before the form's slot is cleared. If send
+                        // throws, the slot stays set.
+                        transform.send(nct.dispatchDisplayHint);
+                        formViewModel.session.job.cancel(null);
                         return nct.dispatchDisplayHint;
                     }
 
@@ -447,11 +447,11 @@ public final class VaultScreenKt {
                                 "onPositiveDiscardChangesDialog()V", 0);
                     }
                 }
-                onPositiveDiscardValue = (KProperty) new OnPositiveDiscardChangesDialogReference(vm);
+                onPositiveDiscardValue = new OnPositiveDiscardChangesDialogReference(vm);
                 $composer.updateRememberedValue(onPositiveDiscardValue);
             }
             $composer.endReplaceableGroup();
-            KProperty onPositiveDiscard = (KProperty) onPositiveDiscardValue;
+            ngr onPositiveDiscard = (ngr) onPositiveDiscardValue;
 
             $composer.startReplaceableGroup(1157296644);
             // Same remember pattern as onBack, keyed on vm.
@@ -464,7 +464,7 @@ public final class VaultScreenKt {
                         BaseStore store = (CardFormViewModel) this.getObbDir;
                         // Mask 4093 is 0xFFD. Only bit 1 is clear, so the second field is set to
                         // null and all others are kept.
-                        BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy(
+                        BaseStore.BaseStoreState newState = (BaseStore.BaseStoreState) CardFormViewModel.CardFormState.copy$default(
                                 (CardFormViewModel.CardFormState) (BaseStore.BaseStoreState) store.mutableState.getValue(),
                                 null, null, false, null, null, null, null, null, null, null, null, false, 4093);
                         nii.isCompatVectorFromResourcesEnabled(newState, "");
@@ -477,11 +477,11 @@ public final class VaultScreenKt {
                                 "onDismissDiscardChangesDialog()V", 0);
                     }
                 }
-                onDismissDiscardValue = (KProperty) new OnDismissDiscardChangesDialogReference(vm);
+                onDismissDiscardValue = new OnDismissDiscardChangesDialogReference(vm);
                 $composer.updateRememberedValue(onDismissDiscardValue);
             }
             $composer.endReplaceableGroup();
-            KProperty onDismissDiscard = (KProperty) onDismissDiscardValue;
+            ngr onDismissDiscard = (ngr) onDismissDiscardValue;
             // defaultsFlags is 0, so every handler built above is used as is.
             CardFormContent(state, (ngr) onBack, (ngr) onContinue, (ngr) onDismissError, (ngt) onTitle,
                     (ngt) onCardHolder, (ngt) onCardNumber, (ngt) onSecurityCode, (ngt) onPin, (ngt) onNote,
@@ -617,8 +617,8 @@ public final class VaultScreenKt {
         $composer.startReplaceableGroup(1177159287);
         // While loading, only the progress indicator is drawn and the method returns early.
         // Neither the form, the error dialog nor the discard dialog is composed.
-        if (state.loading) {
-            ProgressIndicatorKt.ProgressIndicator(null, $composer, 0, 1);
+        if (state.isLoading) {
+            LoadingScreenKt.LoadingScreen(null, $composer, 0, 1);
             // Closes the group keyed 1177159287 on this early path. The normal path closes it
             // right after this branch.
             $composer.endReplaceableGroup();
@@ -706,7 +706,7 @@ public final class VaultScreenKt {
         $composer.endReplaceableGroup();
         // changed & 0x70 passes onBack's slot, bits 4–6, without moving it.
         ak.cancel(false, onBack2, $composer, changed & 0x70, 1);
-        boolean continueEnabled = state.continueEnabled;
+        boolean continueEnabled = state.isValid;
         // Body of the form: header, text fields, expiry date, note and favourite switch.
         final class FormContent extends nif implements nhi {
             /**
@@ -742,7 +742,7 @@ public final class VaultScreenKt {
                             this.changed >> 6 & 0x380, 2);
                     // Moves onCardHolder's bits 16–18 to bits 10–12, the slot of the fourth
                     // argument.
-                    VaultTextFieldKt.VaultTextField(this.state.cardHolder, 2132018561, null, this.onCardHolder, null,
+                    ComposeTextKt.TextField(this.state.holder, 2132018561, null, this.onCardHolder, null,
                             scopeComposer, this.changed >> 6 & 0x1c00, 20);
                     // Moves onCardNumber's bits 19–21 to bits 10–12.
                     CardNumberFieldKt.CardNumberField(this.state.cardNumber, 2132018562, null, this.onCardNumber,
@@ -802,7 +802,7 @@ public final class VaultScreenKt {
                     int securityCodeKeyboardType = cdd.cancel();
                     // Shifting by 12 and masking 0x1c00 moves onSecurityCode's slot, bits 22–24,
                     // to bits 10–12.
-                    VaultTextFieldKt.VaultTextField(securityCode, 2132018599, securityCodeModifier,
+                    ComposeTextKt.TextField(securityCode, 2132018599, securityCodeModifier,
                             securityCodeHandler, KeyboardOptionsCompat.of(0, false, securityCodeKeyboardType, 0, 27), scopeComposer,
                             changedFlags >> 12 & 0x1c00 | 0x6000, 0);
                     Modifier spacerModifier = (Modifier) Modifier.Companion;
@@ -815,7 +815,7 @@ public final class VaultScreenKt {
                     cdd.aux keyboardTypeCompanion1 = cdd.getAbbrMonthDayFormat;
                     int pinKeyboardType = cdd.cancel();
                     // Shifting by 15 brings onPin's bits 25–27 down to bits 10–12.
-                    VaultTextFieldKt.VaultTextField(pin, 2132018598, pinModifier, pinHandler,
+                    ComposeTextKt.TextField(pin, 2132018598, pinModifier, pinHandler,
                             KeyboardOptionsCompat.of(0, false, pinKeyboardType, 0, 27), scopeComposer,
                             changedFlags >> 15 & 0x1c00 | 0x6000, 0);
                     // These four calls close everything opened since key 693286680, innermost
@@ -826,8 +826,8 @@ public final class VaultScreenKt {
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
                     String expiryLabel = bvz.mt_(scopeComposer).getString(2132018566);
-                    Month month = this.state.month;
-                    Integer year = this.state.year;
+                    Month month = this.state.expirationMonth;
+                    Integer year = this.state.expirationYear;
                     ngt<Month, Unit> monthHandler = this.onMonth;
                     ngt<Integer, Unit> yearHandler = this.onYear;
                     // Shifting changed1 left by 12 lifts onMonth from bits 1–3 to 13–15 and onYear
@@ -836,11 +836,11 @@ public final class VaultScreenKt {
                     ExpiryDateFieldKt.ExpiryDateField(expiryLabel, null, month, year, monthHandler, yearHandler,
                             scopeComposer, 0xe000 & shifted | shifted & 0x70000, 2);
                     // Shifting by 18 moves onNote's bits 28–30 to bits 10–12.
-                    NoteFieldKt.NoteField(this.state.note, null, null, onNote, scopeComposer,
+                    NotesFieldKt.NotesField(this.state.note, null, null, onNote, scopeComposer,
                             this.changed >> 18 & 0x1c00, 6);
                     // onFavourite already sits at bits 7–9 of changed1, the slot of the third
                     // argument, so it is only masked.
-                    FavouriteSwitchKt.FavouriteSwitch(this.state.favourite, null, this.onFavourite, scopeComposer,
+                    FavouriteSwitchKt.FavouriteSwitch(this.state.isFavourite, null, this.onFavourite, scopeComposer,
                             this.changed1 & 0x380, 2);
                 }
                 return nct.dispatchDisplayHint;
@@ -872,25 +872,25 @@ public final class VaultScreenKt {
         // changed << 9 & 0x70000 moves onContinue from bits 7–9 to 16–18. changed << 15 & 0x380000
         // moves onBack from bits 4–6 to 19–21, matching their positions among FormScaffold's
         // arguments.
-        FormScaffoldKt.FormScaffold(2132018560, "", continueEnabled, false, null, onContinue2, onBack2, null,
+        TextFieldBlock.FormScaffold(2132018560, "", continueEnabled, false, null, onContinue2, onBack2, null,
                 screenContent, $composer, changed << 9 & 0x70000 | 0x6000030 | changed << 15 & 0x380000, 152);
-        ErrorMessage error = state.error;
+        BaseResult error = state.error;
         $composer.startReplaceableGroup(1177161252);
         // Composed only while state.error is non-null. The same handler serves both callbacks, and
         // its bits 10–12 are copied to both 4–6 and 7–9.
         if (error != null) {
-            ErrorDialogKt.ErrorDialog(error, onDismissError2, onDismissError2, $composer,
+            DialogHostKt.DialogHost(error, onDismissError2, onDismissError2, $composer,
                     changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
             Unit unit = nct.dispatchDisplayHint;
         }
         $composer.endReplaceableGroup();
-        DiscardChangesDialogState discardChangesDialog = state.discardChangesDialog;
+        DiscardChangesDialogType discardChangesDialog = state.discardChangesDialogType;
         // Checked independently of error, so both dialogs can be composed at once. Shifting
         // changed1 by 6 moves onPositiveDiscard from bits 10–12 to 4–6 and onDismissDiscard from
         // 13–15 to 7–9.
         if (discardChangesDialog != null) {
             int shifted = changed1 >> 6;
-            DiscardChangesDialogKt.DiscardChangesDialog(discardChangesDialog, onPositiveDiscard2, onDismissDiscard2,
+            DiscardDialog.DiscardChangesDialog(discardChangesDialog, onPositiveDiscard2, onDismissDiscard2,
                     $composer, shifted & 0x70 | shifted & 0x380, 0);
         }
         // Registered after the full form. The restart keeps the resolved handlers and the original
