@@ -51,9 +51,9 @@ public interface SettingsStore extends FeatureSettings {
 
     boolean isKeyEnabled(String key);
 
-    /** isKeyEnabled under the name PackageBypassQuery asks whether a package bypasses the VPN by (setFlag writes it). */
-    default boolean isEnabled(String packageName) {
-        return isKeyEnabled(packageName);
+    /** selectSite under the name PackageBypassQuery selects the site that VpnSettingsPresenter.onLocationSelected hands it. */
+    default boolean isEnabled(String siteId) {
+        return selectSite(siteId);
     }
 
     LiveData<Boolean> observeSyncEnabled();
@@ -126,9 +126,9 @@ public interface SettingsStore extends FeatureSettings {
 
     void requestUpdate(boolean force);
 
-    /** requestUpdate under the name PackageBypassQuery calls before it reads a package's bypass. */
-    default void setForceRefresh(boolean force) {
-        requestUpdate(force);
+    /** Automatic site selection (setLocationEnabled) under the name PackageBypassQuery turns it off by before it selects a site. */
+    default void setForceRefresh(boolean automatic) {
+        setLocationEnabled(automatic);
     }
 
     LiveData<Date> observeLastUpdate();
@@ -164,6 +164,9 @@ public interface SettingsStore extends FeatureSettings {
     }
 
     PrivacySite getSite(String id);
+
+    /** The site the VPN connects to, chosen by the user; false when the VPN could not take it. */
+    boolean selectSite(String id);
 
     void sync(Observer2<Outcome<nct>> observer);
 
@@ -250,9 +253,9 @@ public interface SettingsStore extends FeatureSettings {
     /** Tracking protection, from TrackingProtectionParams. */
     void save(boolean active, boolean userEnabled);
 
-    /** save under the name TrackingProtectionSetter stores the user's tracking protection choice by (active as chosen). */
-    default void setTrackingProtection(boolean enabled) {
-        save(enabled, enabled);
+    /** Automatic site selection (setLocationEnabled) under the name TrackingProtectionSetter turns it on by: the best location. */
+    default void setTrackingProtection(boolean automatic) {
+        setLocationEnabled(automatic);
     }
 
     /** The trusted networks' names. */

@@ -600,6 +600,29 @@ class VpnSessionManager(
 
     override fun getSite(id: String): PrivacySite? = toSite(vpn?.getSiteInfo(id))
 
+    /**
+     * The user's site: the SDK switches to it (the site in use is taken as it is); the site it leaves and the new one go to
+     * the front of the site history (four kept), and the recent sites are published again.
+     */
+    override fun selectSite(id: String): Boolean {
+        synchronized(this) {
+            val currentSite = vpn?.currentServer?.id
+            if (id == currentSite) return true
+            val result = vpn?.selectServer(id) ?: false
+            if (!result || currentSite == null) return result
+            val history = listOf(id, currentSite) + settingsManager.getSitesHistory().sites.filter { it != currentSite && it != id }
+            settingsManager.setValue(SettingsStore2.SettingsKey.VPN_SITES_HISTORY, SitesHistoryData(history.take(4)), SitesHistoryData::class.java)
+            updateRecentSites()
+            return result
+        }
+    }
+
+    /** The recent sites: up to three from the site history, the one in use left out. */
+    private fun updateRecentSites() {
+        val recent = settingsManager.getSitesHistory().sites.filter { it != vpn?.currentServer?.id }
+        sitesSubject.onNext(recent.take(3).mapNotNull { getSite(it) })
+    }
+
     override fun sync(observer: Observer2<Outcome<nct>>) {
         @Suppress("UNCHECKED_CAST")
         errorOutcome.subscribe { observer.onNext(it as Outcome<nct>) }
