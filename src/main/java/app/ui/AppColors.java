@@ -39,6 +39,8 @@ public final class AppColors {
     public final ColorGroup containerColors = new ColorGroup(0xFFF2F4F7, 0xFFFFFFFF, 0xFFE0E0E0);
     public final ColorGroup values = new ColorGroup(0xFFF2F4F7, 0xFFFFFFFF, 0xFFE0E0E0);
     public final ColorGroup surfaces = new ColorGroup(0xFFFFFFFF, 0xFFF2F4F7, 0xFFE0E0E0);
+    /** The text fields' container (the vault's document list's search field). */
+    public final ColorGroup inputs = new ColorGroup(0xFFF2F4F7, 0xFFE0E0E0, 0xFFEEEEEE);
     public final ColorGroup colors = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
     public final ColorGroup defaults = new ColorGroup(0xFF1B1B1F, 0xFF5F6368, 0xFF9E9E9E);
     public final ColorGroup feedback = new ColorGroup(0xFF1565C0, 0xFF74777F, 0xFFBDBDBD);

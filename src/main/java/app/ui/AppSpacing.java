@@ -9,6 +9,8 @@ public final class AppSpacing {
     public final float spacingXs = 4.0F, spacingS = 8.0F, spacingM = 16.0F, spacingL = 24.0F;
     public final float large = 24.0F, largeSpacing = 24.0F, paddingLarge = 24.0F, sectionSpacing = 24.0F, sectionGap = 24.0F, imageSpacing = 24.0F, iconHeight = 24.0F, iconWidth = 24.0F;
     public final float spacingMedium = medium, spacingLarge = large;
+    /** The small step under the name the vault's document list reads it by. */
+    public final float paddingSmall = small;
     // Under the names the passcode instructions (PasscodeInstructions, DeviceSecurityContent) read them by.
     public final float mediumPadding = medium, smallPadding = small, cornerRadius = small;
     public final float iconSize = 24.0F, imageSize = 96.0F, chipPaddingStart = 12.0F, chipPaddingEnd = 12.0F, chipPaddingVertical = 6.0F, chipSpacing = 8.0F,

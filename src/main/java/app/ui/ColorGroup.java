@@ -147,4 +147,6 @@ public final class ColorGroup {
     public long createTranslationAppearAnimator() { return main; }
     public long cancel() { return main; }
     public long getAbbrMonthDayFormat() { return variant; }
+    /** The card colour, as the vault's document list reads its surfaces. */
+    public long getCard() { return main; }
 }

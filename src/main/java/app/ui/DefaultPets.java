@@ -95,7 +95,9 @@ public final class DefaultPets {
                 // the vault's enable-biometric screen's view model, with the master password's store and the biometric key step
                 EnableBiometricViewModelModule.INSTANCE,
                 // the vault's unlock and recovery screens' view models (forgot master password)
-                VaultUnlockViewModelModule.INSTANCE
+                VaultUnlockViewModelModule.INSTANCE,
+                // the vault's document list's view model, with its filter, sorting and the steps over the vault's documents
+                DocumentListModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -54,6 +54,11 @@ public abstract class VaultItem {
 
     // The item store keys items by the internal id; the list's sorter reads the favourite flag and, for its recently
     // added section, the creation time under these names.
+    /** The subtitle as the document list's search reads it (ItemTextKt): the notes. */
+    public final String getSubtitle() {
+        return getNotes();
+    }
+
     public final String getId() {
         return getInternalId();
     }

@@ -26,9 +26,13 @@ import android.os.Bundle;
 
 import app.ui.ComposeElements;
 import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import kotlin.reflect.KClass;
-import kotlin.reflect.KProperty;
+import kotlin.reflect.KFunction;
 import o.bmn$aux;
+import o.sl$cOn;
 
 public final class DocumentListScreenKt {
     /**
@@ -44,7 +48,7 @@ public final class DocumentListScreenKt {
                 $default);
     }
 
-    public static final String documentGroupTitle(DocumentGroup group, Composer $composer) {
+    public static final String documentGroupTitle(DocumentSection group, Composer $composer) {
         // The keyed getAbbrMonthDayFormat here is matched by the canAdjustIndicatorPadding before
         // the return. Keep the pair balanced if a step is added between them.
         $composer.startReplaceableGroup(700998725);
@@ -112,7 +116,7 @@ public final class DocumentListScreenKt {
             // the owner and the view model.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            BaseViewModel viewModel = (DocumentListViewModel) resolved;
+            DocumentListViewModel viewModel = (DocumentListViewModel) resolved;
             State stateHolder = atw.dispatchDisplayHint(viewModel.state, composer);
             FocusManager focusManager = (FocusManager) composer.consume((CompositionLocal) bss.setBoundsViewOutlineProvider());
             DocumentListViewModel.State state = (DocumentListViewModel.State) stateHolder
@@ -123,9 +127,9 @@ public final class DocumentListScreenKt {
             final class OnBackReference extends nih implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    BackNavigation backNavigation = ((DocumentListViewModel) getObbDir).backNavigation;
+                    NavigateBackAction backNavigation = ((DocumentListViewModel) getObbDir).getNavigateBack();
                     nii.isCompatVectorFromResourcesEnabled(nct.dispatchDisplayHint, "");
-                    backNavigation.events.setBoundsViewOutlineProvider();
+                    backNavigation.transform(nct.dispatchDisplayHint);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -133,20 +137,20 @@ public final class DocumentListScreenKt {
                     super(0, receiver, DocumentListViewModel.class, "onBack", "onBack()V", 0);
                 }
             }
-            KProperty onBack = (KProperty) new OnBackReference(viewModel);
+            KFunction onBack = (KFunction) new OnBackReference(viewModel);
             final class OnAddEntryReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
-                    DocumentType type = (DocumentType) o1;
+                    AutofillType type = (AutofillType) o1;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
                     DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
-                    ScreenNavigation navigation = target.screenNavigation;
-                    Screen screen = AddEntryScreens.forType(type);
+                    NavigateForwardAction navigation = target.getNavigateForward();
+                    Screen screen = DocumentTypeMapper.toScreen(type);
                     nii.isCompatVectorFromResourcesEnabled(screen, "");
                     // The destination is pushed first, then the bottom sheet is toggled. Both
                     // happen on every call, whatever the sheet's current state.
-                    navigation.destination.cancel(screen);
+                    navigation.transform(screen);
                     target.toggleBottomSheet();
                     return nct.dispatchDisplayHint;
                 }
@@ -156,18 +160,17 @@ public final class DocumentListScreenKt {
                             "onAddEntry(Lcom/example/ucf/vault_ui/ui/vault/addentry/DocumentType;)V", 0);
                 }
             }
-            KProperty onAddEntry = (KProperty) new OnAddEntryReference(viewModel);
+            KFunction onAddEntry = (KFunction) new OnAddEntryReference(viewModel);
             final class OnCopyReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
-                    VaultDocument document = (VaultDocument) o1;
+                    VaultItem document = (VaultItem) o1;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
                     DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
                     // Each call starts new work with a fresh DocumentListViewModel$onCopy$1 bound
                     // to that document. Repeated calls are not merged here.
-                    nnp.cancel(del.setBoundsViewOutlineProvider((dee) target), null, null,
-                            (nhk) new DocumentListViewModel$onCopy$1(target, document, null), 3);
+                    target.onCopy(document);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -176,7 +179,7 @@ public final class DocumentListScreenKt {
                             "onCopy(Lcom/example/ucf/vault/interfaces/model/VaultDocument;)V", 0);
                 }
             }
-            KProperty onCopy = (KProperty) new OnCopyReference(viewModel);
+            KFunction onCopy = (KFunction) new OnCopyReference(viewModel);
             final class OnSearchChangedReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
@@ -184,9 +187,9 @@ public final class DocumentListScreenKt {
                     nii.isCompatVectorFromResourcesEnabled(query, "");
                     DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
                     nii.isCompatVectorFromResourcesEnabled(query, "");
-                    DocumentSearch search = target.search;
+                    SearchQueryHandler search = target.getSearchQueryHandler();
                     nii.isCompatVectorFromResourcesEnabled(query, "");
-                    search.query.setBoundsViewOutlineProvider(query);
+                    search.invoke(query);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -195,24 +198,24 @@ public final class DocumentListScreenKt {
                             "onSearchChanged(Ljava/lang/String;)V", 0);
                 }
             }
-            KProperty onSearchChanged = (KProperty) new OnSearchChangedReference(viewModel);
+            KFunction onSearchChanged = (KFunction) new OnSearchChangedReference(viewModel);
             final class OnDetailReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
-                    VaultDocument document = (VaultDocument) o1;
+                    VaultItem document = (VaultItem) o1;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
                     DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
                     nii.isCompatVectorFromResourcesEnabled(document, "");
-                    DocumentSelection selection = target.selection;
+                    StringSinkAdapter selection = target.getStringSinkAdapter();
                     String id = document.getId();
                     // The selected id is written before the EntryDetail destination is requested.
                     // Reordering would let navigation be requested while the selection still holds
                     // the previous document.
-                    selection.selectedId.cancel(id);
-                    ScreenNavigation navigation = target.screenNavigation;
+                    selection.invoke(id);
+                    NavigateForwardAction navigation = target.getNavigateForward();
                     Screen detail = Screen.EntryDetail;
                     nii.isCompatVectorFromResourcesEnabled(detail, "");
-                    navigation.destination.cancel(detail);
+                    navigation.transform(detail);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -221,19 +224,19 @@ public final class DocumentListScreenKt {
                             "onDetail(Lcom/example/ucf/vault/interfaces/model/VaultDocument;)V", 0);
                 }
             }
-            KProperty onDetail = (KProperty) new OnDetailReference(viewModel);
+            KFunction onDetail = (KFunction) new OnDetailReference(viewModel);
             final class OnDismissErrorReference extends nih implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    BaseViewModel target = (DocumentListViewModel) this.getObbDir;
+                    DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
                     // Mask 254 sets every bit except the lowest. Every property therefore keeps
                     // its current value, and only the first is replaced with the explicit null.
-                    BaseViewModel.State cleared = (BaseViewModel.State) DocumentListViewModel.State.copy$default(
-                            (DocumentListViewModel.State) (BaseViewModel.State) target.mutableState
-                                    .getAbbrMonthDayFormat(),
+                    DocumentListViewModel.State cleared = DocumentListViewModel.State.copy$default(
+                            (DocumentListViewModel.State) target.mutableState
+                                    .getValue(),
                             null, null, null, null, false, false, null, null, 254);
                     nii.isCompatVectorFromResourcesEnabled(cleared, "");
-                    target.mutableState.cancel(cleared);
+                    target.mutableState.setValue(cleared);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -241,7 +244,7 @@ public final class DocumentListScreenKt {
                     super(0, receiver, DocumentListViewModel.class, "onDismissError", "onDismissError()V", 0);
                 }
             }
-            KProperty onDismissError = (KProperty) new OnDismissErrorReference(viewModel);
+            KFunction onDismissError = (KFunction) new OnDismissErrorReference(viewModel);
             final class OnCategoryChangedReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
@@ -249,9 +252,9 @@ public final class DocumentListScreenKt {
                     nii.isCompatVectorFromResourcesEnabled(category, "");
                     DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
                     nii.isCompatVectorFromResourcesEnabled(category, "");
-                    CategorySelection categorySelection = target.categorySelection;
+                    CategoryToggleHandler categorySelection = target.getCategoryToggleHandler();
                     nii.isCompatVectorFromResourcesEnabled(category, "");
-                    categorySelection.category.isCompatVectorFromResourcesEnabled(category);
+                    categorySelection.invoke(category);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -260,15 +263,14 @@ public final class DocumentListScreenKt {
                             "onCategoryChanged(Lcom/example/ucf/vault_ui/ui/vault/list/DocumentCategory;)V", 0);
                 }
             }
-            KProperty onCategoryChanged = (KProperty) new OnCategoryChangedReference(viewModel);
+            KFunction onCategoryChanged = (KFunction) new OnCategoryChangedReference(viewModel);
             final class OnRefreshReference extends nih implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
                     // Like onCopy, each call builds a new DocumentListViewModel$onRefresh$1 with
                     // no argument besides the target.
-                    nnp.cancel(del.setBoundsViewOutlineProvider((dee) target), null, null,
-                            (nhk) new DocumentListViewModel$onRefresh$1(target, null), 3);
+                    target.onRefresh();
                     return nct.dispatchDisplayHint;
                 }
 
@@ -276,17 +278,17 @@ public final class DocumentListScreenKt {
                     super(0, receiver, DocumentListViewModel.class, "onRefresh", "onRefresh()V", 0);
                 }
             }
-            KProperty onRefresh = (KProperty) new OnRefreshReference(viewModel);
+            KFunction onRefresh = (KFunction) new OnRefreshReference(viewModel);
             final class OnOrderReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
-                    DocumentSortingItem.Order order = (DocumentSortingItem.Order) o1;
+                    SortOption.SortDirection order = (SortOption.SortDirection) o1;
                     nii.isCompatVectorFromResourcesEnabled(order, "");
                     DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
                     nii.isCompatVectorFromResourcesEnabled(order, "");
-                    OrderSelection orderSelection = target.orderSelection;
+                    SortDirectionHandler orderSelection = target.getSortDirectionHandler();
                     nii.isCompatVectorFromResourcesEnabled(order, "");
-                    orderSelection.order.isCompatVectorFromResourcesEnabled(order);
+                    orderSelection.invoke(order);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -295,17 +297,17 @@ public final class DocumentListScreenKt {
                             "onOrder(Lcom/example/ucf/vault_ui/ui/vault/list/DocumentSortingItem$Order;)V", 0);
                 }
             }
-            KProperty onOrder = (KProperty) new OnOrderReference(viewModel);
+            KFunction onOrder = (KFunction) new OnOrderReference(viewModel);
             final class OnTypeReference extends nih implements ngt {
                 @Override
                 public final Object invoke(Object o1) {
-                    DocumentSortingItem.Type type = (DocumentSortingItem.Type) o1;
+                    SortOption.SortType type = (SortOption.SortType) o1;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
                     DocumentListViewModel target = (DocumentListViewModel) this.getObbDir;
                     nii.isCompatVectorFromResourcesEnabled(type, "");
-                    TypeSelection typeSelection = target.typeSelection;
+                    SortTypeHandler typeSelection = target.getSortTypeHandler();
                     nii.isCompatVectorFromResourcesEnabled(type, "");
-                    typeSelection.type.cancel(type);
+                    typeSelection.invoke(type);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -314,7 +316,7 @@ public final class DocumentListScreenKt {
                             "onType(Lcom/example/ucf/vault_ui/ui/vault/list/DocumentSortingItem$Type;)V", 0);
                 }
             }
-            KProperty onType = (KProperty) new OnTypeReference(viewModel);
+            KFunction onType = (KFunction) new OnTypeReference(viewModel);
             final class ToggleBottomSheetReference extends nih implements ngr {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
@@ -326,7 +328,7 @@ public final class DocumentListScreenKt {
                     super(0, receiver, DocumentListViewModel.class, "toggleBottomSheet", "toggleBottomSheet()V", 0);
                 }
             }
-            KProperty toggleBottomSheet = (KProperty) new ToggleBottomSheetReference(viewModel);
+            KFunction toggleBottomSheet = (KFunction) new ToggleBottomSheetReference(viewModel);
             // Unlike the references above, this one holds the focusManager read from the composer
             // rather than the view model. DocumentListContent passes it on as clearFocus, which
             // ends up as SearchField's onSearch.
@@ -335,7 +337,7 @@ public final class DocumentListScreenKt {
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    FocusManager.clearFocus$default(focusManager, false, 1, null);
+                    focusManager.clearFocus(false);
                     return nct.dispatchDisplayHint;
                 }
 
@@ -382,10 +384,10 @@ public final class DocumentListScreenKt {
      * slot lambdas. It registers a restart lambda that captures the resolved callbacks.
      */
     private static final void DocumentListContent(DocumentListViewModel.State state, ngr<nct> onBack,
-            ngt<? super String, nct> onSearchChanged, ngr<nct> clearFocus, ngt<? super DocumentType, nct> onAddEntry,
-            ngt<? super VaultDocument, nct> onCopy, ngt<? super VaultDocument, nct> onDetail,
+            ngt<? super String, nct> onSearchChanged, ngr<nct> clearFocus, ngt<? super AutofillType, nct> onAddEntry,
+            ngt<? super VaultItem, nct> onCopy, ngt<? super VaultItem, nct> onDetail,
             ngr<nct> onDismissError, ngt<? super DocumentCategory, nct> onCategoryChanged, ngr<nct> onRefresh,
-            ngt<? super DocumentSortingItem.Order, nct> onOrder, ngt<? super DocumentSortingItem.Type, nct> onType,
+            ngt<? super SortOption.SortDirection, nct> onOrder, ngt<? super SortOption.SortType, nct> onType,
             ngr<nct> toggleBottomSheet, Composer $composer, int $changed, int $changed1, int $default) {
         Composer composer = $composer.startRestartGroup(-87019191);
         ngr backAction;
@@ -466,8 +468,8 @@ public final class DocumentListScreenKt {
         final class TopBarActions extends nif implements nhk {
             private DocumentListViewModel.State state;
             private ngr<nct> toggleBottomSheet;
-            private ngt<DocumentSortingItem.Order, nct> onOrder;
-            private ngt<DocumentSortingItem.Type, nct> onType;
+            private ngt<SortOption.SortDirection, nct> onOrder;
+            private ngt<SortOption.SortType, nct> onType;
             private int changed;
 
             @Override
@@ -488,13 +490,13 @@ public final class DocumentListScreenKt {
             }
 
             TopBarActions(DocumentListViewModel.State state, ngr<nct> toggleBottomSheet,
-                    ngt<? super DocumentSortingItem.Order, nct> onOrder,
-                    ngt<? super DocumentSortingItem.Type, nct> onType, int changed) {
+                    ngt<? super SortOption.SortDirection, nct> onOrder,
+                    ngt<? super SortOption.SortType, nct> onType, int changed) {
                 super(2);
                 this.state = state;
                 this.toggleBottomSheet = toggleBottomSheet;
-                this.onOrder = (ngt<DocumentSortingItem.Order, nct>) onOrder;
-                this.onType = (ngt<DocumentSortingItem.Type, nct>) onType;
+                this.onOrder = (ngt<SortOption.SortDirection, nct>) onOrder;
+                this.onType = (ngt<SortOption.SortType, nct>) onType;
                 this.changed = changed;
             }
         }
@@ -506,12 +508,12 @@ public final class DocumentListScreenKt {
             private ngr<nct> clearFocus;
             private int changed;
             private ngt<DocumentCategory, nct> onCategoryChanged;
-            private ngt<VaultDocument, nct> onCopy;
-            private ngt<VaultDocument, nct> onDetail;
+            private ngt<VaultItem, nct> onCopy;
+            private ngt<VaultItem, nct> onDetail;
             private ngr<nct> onDismissError;
             private ngr<nct> onRefresh;
             private ngr<nct> toggleBottomSheet;
-            private ngt<DocumentType, nct> onAddEntry;
+            private ngt<AutofillType, nct> onAddEntry;
             private int changed1;
 
             @Override
@@ -523,7 +525,7 @@ public final class DocumentListScreenKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier fillMaxSize = sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion);
-                    Modifier modifier = sl.cancel(fillMaxSize, VaultTheme.getDimens(innerComposer).paddingLarge,
+                    Modifier modifier = sl.cancel(fillMaxSize, AppTheme.getDimens(innerComposer).paddingLarge,
                             cgl.cancel(0.0F));
                     innerComposer.startReplaceableGroup(-483455358);
                     qm.f verticalArrangement = qm.initAutofill();
@@ -599,21 +601,21 @@ public final class DocumentListScreenKt {
 
             ScreenBody(DocumentListViewModel.State state, ngt<? super String, nct> onSearchChanged,
                     ngr<nct> clearFocus, int changed, ngt<? super DocumentCategory, nct> onCategoryChanged,
-                    ngt<? super VaultDocument, nct> onCopy, ngt<? super VaultDocument, nct> onDetail,
+                    ngt<? super VaultItem, nct> onCopy, ngt<? super VaultItem, nct> onDetail,
                     ngr<nct> onDismissError, ngr<nct> onRefresh, ngr<nct> toggleBottomSheet,
-                    ngt<? super DocumentType, nct> onAddEntry, int changed1) {
+                    ngt<? super AutofillType, nct> onAddEntry, int changed1) {
                 super(2);
                 this.state = state;
                 this.onSearchChanged = (ngt<String, nct>) onSearchChanged;
                 this.clearFocus = clearFocus;
                 this.changed = changed;
                 this.onCategoryChanged = (ngt<DocumentCategory, nct>) onCategoryChanged;
-                this.onCopy = (ngt<VaultDocument, nct>) onCopy;
-                this.onDetail = (ngt<VaultDocument, nct>) onDetail;
+                this.onCopy = (ngt<VaultItem, nct>) onCopy;
+                this.onDetail = (ngt<VaultItem, nct>) onDetail;
                 this.onDismissError = onDismissError;
                 this.onRefresh = onRefresh;
                 this.toggleBottomSheet = toggleBottomSheet;
-                this.onAddEntry = (ngt<DocumentType, nct>) onAddEntry;
+                this.onAddEntry = (ngt<AutofillType, nct>) onAddEntry;
                 this.changed1 = changed1;
             }
         }
@@ -630,14 +632,14 @@ public final class DocumentListScreenKt {
                 private ngr<nct> onBack;
                 private ngt<String, nct> onSearchChanged;
                 private ngr<nct> clearFocus;
-                private ngt<DocumentType, nct> onAddEntry;
-                private ngt<VaultDocument, nct> onCopy;
-                private ngt<VaultDocument, nct> onDetail;
+                private ngt<AutofillType, nct> onAddEntry;
+                private ngt<VaultItem, nct> onCopy;
+                private ngt<VaultItem, nct> onDetail;
                 private ngr<nct> onDismissError;
                 private ngt<DocumentCategory, nct> onCategoryChanged;
                 private ngr<nct> onRefresh;
-                private ngt<DocumentSortingItem.Order, nct> onOrder;
-                private ngt<DocumentSortingItem.Type, nct> onType;
+                private ngt<SortOption.SortDirection, nct> onOrder;
+                private ngt<SortOption.SortType, nct> onType;
                 private ngr<nct> toggleBottomSheet;
                 private int changed;
                 private int changed1;
@@ -666,25 +668,25 @@ public final class DocumentListScreenKt {
 
                 RestartContent(DocumentListViewModel.State state, ngr<nct> onBack,
                         ngt<? super String, nct> onSearchChanged, ngr<nct> clearFocus,
-                        ngt<? super DocumentType, nct> onAddEntry, ngt<? super VaultDocument, nct> onCopy,
-                        ngt<? super VaultDocument, nct> onDetail, ngr<nct> onDismissError,
+                        ngt<? super AutofillType, nct> onAddEntry, ngt<? super VaultItem, nct> onCopy,
+                        ngt<? super VaultItem, nct> onDetail, ngr<nct> onDismissError,
                         ngt<? super DocumentCategory, nct> onCategoryChanged, ngr<nct> onRefresh,
-                        ngt<? super DocumentSortingItem.Order, nct> onOrder,
-                        ngt<? super DocumentSortingItem.Type, nct> onType, ngr<nct> toggleBottomSheet, int changed,
+                        ngt<? super SortOption.SortDirection, nct> onOrder,
+                        ngt<? super SortOption.SortType, nct> onType, ngr<nct> toggleBottomSheet, int changed,
                         int changed1, int defaults) {
                     super(2);
                     this.state = state;
                     this.onBack = onBack;
                     this.onSearchChanged = (ngt<String, nct>) onSearchChanged;
                     this.clearFocus = clearFocus;
-                    this.onAddEntry = (ngt<DocumentType, nct>) onAddEntry;
-                    this.onCopy = (ngt<VaultDocument, nct>) onCopy;
-                    this.onDetail = (ngt<VaultDocument, nct>) onDetail;
+                    this.onAddEntry = (ngt<AutofillType, nct>) onAddEntry;
+                    this.onCopy = (ngt<VaultItem, nct>) onCopy;
+                    this.onDetail = (ngt<VaultItem, nct>) onDetail;
                     this.onDismissError = onDismissError;
                     this.onCategoryChanged = (ngt<DocumentCategory, nct>) onCategoryChanged;
                     this.onRefresh = onRefresh;
-                    this.onOrder = (ngt<DocumentSortingItem.Order, nct>) onOrder;
-                    this.onType = (ngt<DocumentSortingItem.Type, nct>) onType;
+                    this.onOrder = (ngt<SortOption.SortDirection, nct>) onOrder;
+                    this.onType = (ngt<SortOption.SortType, nct>) onType;
                     this.toggleBottomSheet = toggleBottomSheet;
                     this.changed = changed;
                     this.changed1 = changed1;
@@ -720,7 +722,7 @@ public final class DocumentListScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = (Modifier) Modifier.Companion;
-            float padding = VaultTheme.getDimens(composer).paddingSmall;
+            float padding = AppTheme.getDimens(composer).paddingSmall;
             Modifier padded = modifier.then((Modifier) ComposeElements.padding(padding, padding, padding, padding,
                     (ngt) new sl$cOn(padding)));
             composer.startReplaceableGroup(1157296644);
@@ -754,7 +756,7 @@ public final class DocumentListScreenKt {
             // shared with this call.
             Painter painter = bvv.setBoundsViewOutlineProvider(iconRes, composer, dirty & 0xe);
             alq.setBoundsViewOutlineProvider(painter, null, clickable,
-                    VaultTheme.getColors(composer).icons.getPrimary(), composer, 56, 0);
+                    AppTheme.getColors(composer).icons.getPrimary(), composer, 56, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -791,9 +793,9 @@ public final class DocumentListScreenKt {
      * Builds a Login whose title carries the index, for example index 3 gives "title 3". All other
      * fields are fixed values.
      */
-    static final VaultDocument.Login previewDocument(int index, boolean selected) {
+    static final VaultItem.WebAccount previewDocument(int index, boolean selected) {
         String title = "title ".concat(String.valueOf(index));
-        return new VaultDocument.Login("", false, title, false, "notes", "user name", "url", "password", "", null,
+        return new VaultItem.WebAccount("", false, title, false, "notes", "user name", "url", "password", "", null,
                 2144);
     }
 
@@ -908,11 +910,11 @@ public final class DocumentListScreenKt {
             int $changed) {
         Composer composer = $composer.startRestartGroup(1047583818);
         Modifier modifier = (Modifier) Modifier.Companion;
-        float padding = VaultTheme.getDimens(composer).paddingLarge;
+        float padding = AppTheme.getDimens(composer).paddingLarge;
         sw.dispatchDisplayHint(modifier.then((Modifier) ComposeElements.padding(padding, padding, padding,
                 padding, (ngt) new sl$cOn(padding))), composer);
         tg.cancel(null, null, null, false,
-                (qm.e) qm.isCompatVectorFromResourcesEnabled(VaultTheme.getDimens(composer).paddingSmall),
+                (qm.e) qm.isCompatVectorFromResourcesEnabled(AppTheme.getDimens(composer).paddingSmall),
                 null, null, false, (ngt) new DocumentListScreenKt$CategoryFilter$1(state, onCategoryChanged),
                 composer, 0, 239);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -938,9 +940,9 @@ public final class DocumentListScreenKt {
         } else {
             Painter painter = bvv.setBoundsViewOutlineProvider(AppIcons.Actions.getIcon(), composer, 0);
             Modifier modifier = (Modifier) Modifier.Companion;
-            float startPadding = VaultTheme.getDimens(composer).paddingSmall;
+            float startPadding = AppTheme.getDimens(composer).paddingSmall;
             Modifier padded = sl.isCompatVectorFromResourcesEnabled(modifier, 0.0F, startPadding, 0.0F,
-                    VaultTheme.getDimens(composer).paddingSmall, 5);
+                    AppTheme.getDimens(composer).paddingSmall, 5);
             composer.startReplaceableGroup(1157296644);
             boolean clickChanged = composer.changed(onClick);
             Object clickAction = composer.rememberedValue();
@@ -951,7 +953,7 @@ public final class DocumentListScreenKt {
             composer.endReplaceableGroup();
             Modifier clickable = lw.setBoundsViewOutlineProvider(padded, false, null, (ngr) clickAction, 7);
             alq.setBoundsViewOutlineProvider(painter, null, clickable,
-                    VaultTheme.getColors(composer).icons.getSecondary(), composer, 56, 0);
+                    AppTheme.getColors(composer).icons.getSecondary(), composer, 56, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -975,12 +977,12 @@ public final class DocumentListScreenKt {
             dismissAction = onDismissError;
         }
         Modifier modifier = (Modifier) Modifier.Companion;
-        float padding = VaultTheme.getDimens(composer).paddingLarge;
+        float padding = AppTheme.getDimens(composer).paddingLarge;
         sw.dispatchDisplayHint(modifier.then((Modifier) ComposeElements.padding(padding, padding, padding,
                 padding, (ngt) new sl$cOn(padding))), composer);
         // onRefresh's slot moves from bits 13-15 down to bits 4-6, its position as the second
         // argument here.
-        ahz refreshState = ahw.dispatchDisplayHint(state.refreshing, onRefresh, composer, $changed >> 9 & 0x70);
+        PullRefreshState refreshState = ahw.dispatchDisplayHint(state.refreshing, onRefresh, composer, $changed >> 9 & 0x70);
         Modifier refreshModifier = ahy.cancel(sr.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion),
                 refreshState);
         composer.startReplaceableGroup(733328855);
@@ -1011,15 +1013,15 @@ public final class DocumentListScreenKt {
         skippableContent.invoke(new atl<>(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
-        ui listState = uj.getAbbrMonthDayFormat(0, composer, 3);
+        LazyListState listState = uj.getAbbrMonthDayFormat(0, composer, 3);
         tg.dispatchDisplayHint(null, listState, null, false,
-                (qm.f) qm.isCompatVectorFromResourcesEnabled(VaultTheme.getDimens(composer).paddingSmall),
+                (qm.f) qm.isCompatVectorFromResourcesEnabled(AppTheme.getDimens(composer).paddingSmall),
                 null, null, false, (ngt) new DocumentListScreenKt$DocumentList$2(state, onCopy, onDetail, $changed),
                 composer, 0, 237);
         // The indicator reads the same refreshing value and refreshState given to the pull
         // modifier, so the gesture and the indicator stay in step.
         boolean refreshing = state.refreshing;
-        Modifier indicatorModifier = boxScope.dispatchDisplayHint((Modifier) Modifier.Companion, azq.IF.sendInstall());
+        Modifier indicatorModifier = boxScope.align((Modifier) Modifier.Companion, azq.IF.sendInstall());
         ahv.isCompatVectorFromResourcesEnabled(refreshing, refreshState, indicatorModifier, 0L, 0L, false,
                 composer, 64, 56);
         // Closes the box content before the error dialog, so the dialog is emitted after the list
@@ -1028,11 +1030,11 @@ public final class DocumentListScreenKt {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        VaultError error = state.error;
+        BaseResult error = state.error;
         // Both of the dialog's callbacks receive dismissAction, so either one clears the error
         // through the same path.
         if (error != null) {
-            ErrorDialogKt.ErrorDialog(error, dismissAction, dismissAction, composer,
+            EditorFormKit.INSTANCE.errorDialog(error, dismissAction, dismissAction, composer,
                     $changed >> 6 & 0x70 | 8 | $changed >> 3 & 0x380);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1046,11 +1048,11 @@ public final class DocumentListScreenKt {
      * A tap on the card calls onDetail with this document, and the inner content receives onCopy.
      * Neither is skipped when arguments are equal.
      */
-    public static final void DocumentItem(VaultDocument document, ngt onCopy, ngt onDetail, Composer $composer,
+    public static final void DocumentItem(VaultItem document, ngt onCopy, ngt onDetail, Composer $composer,
             int $changed) {
         Composer composer = $composer.startRestartGroup(-51482279);
-        long cardColor = VaultTheme.getColors(composer).surfaces.getCard();
-        DocumentCardKt.DocumentCard(cardColor, 0.0F, VaultTheme.getShapes(composer).medium,
+        long cardColor = AppTheme.getColors(composer).surfaces.getCard();
+        DocumentCardKt.DocumentCard(cardColor, 0.0F, AppTheme.getShapes(composer).medium,
                 (ngr) new DocumentListScreenKt$DocumentItem$1(onDetail, document),
                 (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -1327203231,
                         new DocumentListScreenKt$DocumentItem$2(document, onCopy)), composer, 24576, 2);
@@ -1089,7 +1091,7 @@ public final class DocumentListScreenKt {
         } else {
             Modifier fillWidth = sr.dispatchDisplayHint((Modifier) Modifier.Companion);
             Modifier clipped = bfd.setBoundsViewOutlineProvider(fillWidth, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                    (Shape) zm.dispatchDisplayHint(VaultTheme.getShapes(composer).medium),
+                    (Shape) zm.dispatchDisplayHint(AppTheme.getShapes(composer).cardCorner),
                     true, 0L, 0L, 0, 124927);
             TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
             long focusedIndicator = bem.getObbDir();
@@ -1097,9 +1099,9 @@ public final class DocumentListScreenKt {
             long unfocusedIndicator = bem.getObbDir();
             // The inputs container colour is passed in both container positions, so focus does not
             // change the background. All three indicator colours come from bem.getObbDir().
-            long containerColor = VaultTheme.getColors(composer).inputs.getContainer();
-            aoc colors = defaults.colors_0hiis_0(0L, 0L, 0L, 0L, containerColor,
-                    VaultTheme.getColors(composer).inputs.getContainer(), 0L, 0L, 0L, 0L, null, focusedIndicator,
+            long containerColor = AppTheme.getColors(composer).inputs.getContainer();
+            TextFieldColors colors = TextFieldColorsCompat.colors(defaults, 0L, 0L, 0L, 0L, containerColor,
+                    AppTheme.getColors(composer).inputs.getContainer(), 0L, 0L, 0L, 0L, null, focusedIndicator,
                     unfocusedIndicator, disabledIndicator, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     composer, 0, 3504, 0, 0, 3072, 2147469263, 4095);

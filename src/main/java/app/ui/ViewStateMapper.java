@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends Result<? extends VaultItem, ? extends StorageFailure>>> {
    private final StringResolver stringResolver;
    private final DialogAction dialogAction;
-   private final RequestHandler requestHandler;
+   private final VaultService requestHandler;
 
    /**
     * Lets ShowDialogStep read the private field.
@@ -26,7 +26,7 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
       return mapper.dialogAction;
    }
 
-   public ViewStateMapper(StringResolver stringResolver, DialogAction dialogAction, RequestHandler requestHandler) {
+   public ViewStateMapper(StringResolver stringResolver, DialogAction dialogAction, VaultService requestHandler) {
       super();
       NullChecks.checkNotNullParameter(stringResolver, "");
       NullChecks.checkNotNullParameter(dialogAction, "");
@@ -39,9 +39,9 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
    @Override
    public final Flow<Result<VaultItem, StorageFailure>> transform(VaultItem item) {
       NullChecks.checkNotNullParameter(item, "");
-      Flow<Result<VaultItem, StorageFailure>> flow = this.requestHandler.handle(item);
+      Flow<Result<VaultItem, StorageFailure>> flow = this.requestHandler.refreshItem(item);
 
-      final class ShowDialogStep extends SuspendLambda implements TwoArgFunction {
+      final class ShowDialogStep extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
          private Object result;
          private ViewStateMapper mapper;
 
@@ -54,11 +54,11 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
          public final Object invokeSuspend(Object state) {
             try {
                // A failed resume is rethrown before the result is read.
-               if (state instanceof CallResult.Failure) {
-                  throw ((CallResult.Failure) state).exception;
+               if (state instanceof kotlin.Result.Failure) {
+                  throw ((kotlin.Result.Failure) state).exception;
                }
 
-               VaultItem resolvedItem = (VaultItem) Results.valueOrNull((Result) this.result);
+               VaultItem resolvedItem = this.result instanceof Result.Success ? (VaultItem) ((Result.Success) this.result).data : null;
                if (resolvedItem != null) {
                   ViewStateMapper mapper = this.mapper;
                   StringResolver resolver = ViewStateMapper.access$getStringResolver$p(mapper);
@@ -90,7 +90,7 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
 
                      // A WebAccount with a non-empty label gets its own title. An empty label
                      // falls back to the Username title.
-                     if (((CharSequence) ((VaultItem.WebAccount) resolvedItem).label).length() > 0) {
+                     if (((CharSequence) ((VaultItem.WebAccount) resolvedItem).username).length() > 0) {
                         titleRes = 2132018596;
                      } else {
                         titleRes = 2132018603;
@@ -99,13 +99,13 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
                      titleRes = 2132018603;
                   }
 
-                  String title = resolver.getString(titleRes);
+                  String title = resolver.resolve(titleRes);
                   // The second element of the pair tells the dialog whether to mask the label.
-                  Pair labelPair = VaultItemLabels.labelFor(resolvedItem);
+                  Pair labelPair = ItemTextKt.getLabel(resolvedItem);
                   String label = (String) labelPair.getFirst();
                   boolean isLabelMasked = (Boolean) labelPair.getSecond();
                   DialogAction.Parameters parameters = new DialogAction.Parameters(title, label, isLabelMasked);
-                  ViewStateMapper.access$getDialogAction$p(mapper).show(parameters);
+                  ViewStateMapper.access$getDialogAction$p(mapper).invoke(parameters);
                }
 
                return UnitValue.INSTANCE;
@@ -122,7 +122,7 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
          }
 
          @Override
-         public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+         public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
             ShowDialogStep step = new ShowDialogStep(mapper, (Continuation) completion);
             step.result = value;
             return (Continuation) step;
@@ -136,7 +136,7 @@ public final class ViewStateMapper extends Transform<VaultItem, Flow<? extends R
 
       // This step is only a template with a null completion. The steps that actually run are the
       // copies made by create.
-      TwoArgFunction handler = (TwoArgFunction) new ShowDialogStep(this, null);
+      kotlin.jvm.functions.Function2 handler = new ShowDialogStep(this, null);
       return (Flow) FlowKt.onEach(flow, handler);
    }
 }

@@ -24,42 +24,42 @@ public final class ItemTextKt {
             String title = vaultItem.getTitle();
             String subtitle = vaultItem.getSubtitle();
             VaultItem.BankAccount bankAccount = (VaultItem.BankAccount) vaultItem;
-            String str = bankAccount.accountNumber;
+            String str = bankAccount.number;
             listOf = Arrays.asList(title, subtitle, str, bankAccount.bankName);
             nii.dispatchDisplayHint(listOf, "");
         } else if (vaultItem instanceof VaultItem.CreditCard) {
             // The card number is not among the terms here, though getLabel shows it.
-            listOf = Arrays.asList(vaultItem.getTitle(), vaultItem.getSubtitle(), ((VaultItem.CreditCard) vaultItem).cardholderName);
+            listOf = Arrays.asList(vaultItem.getTitle(), vaultItem.getSubtitle(), ((VaultItem.CreditCard) vaultItem).name);
             nii.dispatchDisplayHint(listOf, "");
         } else if (vaultItem instanceof VaultItem.DriverLicense) {
             String title2 = vaultItem.getTitle();
             String subtitle2 = vaultItem.getSubtitle();
             VaultItem.DriverLicense driverLicense = (VaultItem.DriverLicense) vaultItem;
-            listOf = Arrays.asList(title2, subtitle2, driverLicense.licenseNumber, driverLicense.issuingState, driverLicense.expirationDate);
+            listOf = Arrays.asList(title2, subtitle2, driverLicense.licenseNumber, driverLicense.state, String.valueOf(driverLicense.dateOfExpiry));
             nii.dispatchDisplayHint(listOf, "");
         } else if (vaultItem instanceof VaultItem.Email) {
-            listOf = Arrays.asList(vaultItem.getTitle(), vaultItem.getSubtitle(), ((VaultItem.Email) vaultItem).address);
+            listOf = Arrays.asList(vaultItem.getTitle(), vaultItem.getSubtitle(), ((VaultItem.Email) vaultItem).email);
             nii.dispatchDisplayHint(listOf, "");
         } else if (vaultItem instanceof VaultItem.Identity) {
             String title3 = vaultItem.getTitle();
             VaultItem.Identity identity = (VaultItem.Identity) vaultItem;
             // Identity is the only subtype whose subtitle comes last, after the name, alias and
             // birth date.
-            listOf = Arrays.asList(title3, identity.name, identity.alias, identity.birthDate, vaultItem.getSubtitle());
+            listOf = Arrays.asList(title3, identity.firstName, identity.lastName, identity.company, vaultItem.getSubtitle());
             nii.dispatchDisplayHint(listOf, "");
         } else {
             if (vaultItem instanceof VaultItem.MedicalInsurance) {
                 String title4 = vaultItem.getTitle();
                 String subtitle3 = vaultItem.getSubtitle();
                 VaultItem.MedicalInsurance medicalInsurance = (VaultItem.MedicalInsurance) vaultItem;
-                listOf = Arrays.asList(title4, subtitle3, medicalInsurance.policyNumber, medicalInsurance.provider, medicalInsurance.memberId, medicalInsurance.groupNumber, medicalInsurance.planName);
+                listOf = Arrays.asList(title4, subtitle3, medicalInsurance.number, medicalInsurance.provider, medicalInsurance.insuranceNumber, medicalInsurance.operator, medicalInsurance.note);
             } else if (vaultItem instanceof VaultItem.NationalId) {
                 String title5 = vaultItem.getTitle();
                 String subtitle4 = vaultItem.getSubtitle();
                 VaultItem.NationalId nationalId = (VaultItem.NationalId) vaultItem;
-                listOf = Arrays.asList(title5, subtitle4, nationalId.number, nationalId.issuingCountry);
+                listOf = Arrays.asList(title5, subtitle4, nationalId.number, nationalId.country);
             } else if (vaultItem instanceof VaultItem.Passport) {
-                listOf = Arrays.asList(vaultItem.getTitle(), vaultItem.getSubtitle(), ((VaultItem.Passport) vaultItem).passportNumber);
+                listOf = Arrays.asList(vaultItem.getTitle(), vaultItem.getSubtitle(), ((VaultItem.Passport) vaultItem).number);
             } else if (vaultItem instanceof VaultItem.Phone) {
                 String title6 = vaultItem.getTitle();
                 String subtitle5 = vaultItem.getSubtitle();
@@ -75,7 +75,7 @@ public final class ItemTextKt {
                 if (!(vaultItem instanceof VaultItem.WebAccount)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                listOf = Arrays.asList(vaultItem.getTitle(), vaultItem.getSubtitle(), ((VaultItem.WebAccount) vaultItem).domain, ((VaultItem.WebAccount) vaultItem).password);
+                listOf = Arrays.asList(vaultItem.getTitle(), vaultItem.getSubtitle(), ((VaultItem.WebAccount) vaultItem).url, ((VaultItem.WebAccount) vaultItem).password);
             }
             nii.dispatchDisplayHint(listOf, "");
         }
@@ -90,28 +90,28 @@ public final class ItemTextKt {
         String str;
         nii.isCompatVectorFromResourcesEnabled(vaultItem, "");
         if (vaultItem instanceof VaultItem.BankAccount) {
-            str = ((VaultItem.BankAccount) vaultItem).accountNumber;
+            str = ((VaultItem.BankAccount) vaultItem).number;
         } else if (vaultItem instanceof VaultItem.CreditCard) {
             str = ((VaultItem.CreditCard) vaultItem).cardNumber;
         } else if (vaultItem instanceof VaultItem.DriverLicense) {
             str = ((VaultItem.DriverLicense) vaultItem).licenseNumber;
         } else if (vaultItem instanceof VaultItem.Email) {
-            str = ((VaultItem.Email) vaultItem).address;
+            str = ((VaultItem.Email) vaultItem).email;
         } else if (vaultItem instanceof VaultItem.Identity) {
             VaultItem.Identity identity = (VaultItem.Identity) vaultItem;
-            str = identity.name;
+            str = identity.firstName;
             // An empty name falls back to the alias, which may itself be empty. A null name throws
             // NullPointerException here.
             if (str.length() == 0) {
-                str = identity.alias;
+                str = identity.lastName;
             }
         } else if (vaultItem instanceof VaultItem.MedicalInsurance) {
             // Only the group number is shown, not the policy number or the member ID.
-            str = ((VaultItem.MedicalInsurance) vaultItem).groupNumber;
+            str = ((VaultItem.MedicalInsurance) vaultItem).number;
         } else if (vaultItem instanceof VaultItem.NationalId) {
             str = ((VaultItem.NationalId) vaultItem).number;
         } else if (vaultItem instanceof VaultItem.Passport) {
-            str = ((VaultItem.Passport) vaultItem).passportNumber;
+            str = ((VaultItem.Passport) vaultItem).number;
         } else if (vaultItem instanceof VaultItem.Phone) {
             VaultItem.Phone phone = (VaultItem.Phone) vaultItem;
             // The parts are joined with no separator: country code "+1" and number "5551234" give
@@ -130,7 +130,7 @@ public final class ItemTextKt {
             // A non-empty username is shown and sets the flag. Otherwise the domain is shown and
             // the flag is false.
             boolean z = webAccount.username.length() > 0;
-            str = webAccount.domain;
+            str = webAccount.url;
             if (z) {
                 return new Pair<>(webAccount.username, true);
             }

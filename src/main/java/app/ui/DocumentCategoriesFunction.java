@@ -51,27 +51,27 @@ final class DocumentCategoriesFunction extends ngg implements nhi<Object, Object
             // and FAVORITES get a section even when empty. The array size must equal the number of
             // slots.
             DocumentSection[] candidates = new DocumentSection[12];
-            candidates[0] = new DocumentSection(DocumentCategory.ALL, (List<DocumentItem>) documents.itemSource.getItems());
-            List<DocumentItem> favorites = new ArrayList<>();
+            candidates[0] = new DocumentSection(DocumentCategory.ALL, (List<VaultItem>) documents.allDocuments.getValue());
+            List<VaultItem> favorites = new ArrayList<>();
             // Favorites keep the order of the full item list, e.g. items A, B*, C, D* give
             // favorites B, D.
-            for (DocumentItem item : (List<DocumentItem>) documents.itemSource.getItems()) {
+            for (VaultItem item : (List<VaultItem>) documents.allDocuments.getValue()) {
                 if (item.isFavorite()) {
                     favorites.add(item);
                 }
             }
             candidates[1] = new DocumentSection(DocumentCategory.FAVORITES, favorites);
             // Categories without entries get no section
-            candidates[2] = documents.webAccounts.isEmpty() ? null : new DocumentSection(DocumentCategory.WEB_DOCUMENT, documents.webAccounts);
-            candidates[3] = documents.bankAccounts.isEmpty() ? null : new DocumentSection(DocumentCategory.BANK_ACCOUNT, documents.bankAccounts);
-            candidates[4] = documents.creditCards.isEmpty() ? null : new DocumentSection(DocumentCategory.CREDIT_CARD, documents.creditCards);
-            candidates[5] = documents.driverLicenses.isEmpty() ? null : new DocumentSection(DocumentCategory.DRIVER_LICENCE, documents.driverLicenses);
-            candidates[6] = documents.emails.isEmpty() ? null : new DocumentSection(DocumentCategory.EMAIL, documents.emails);
-            candidates[7] = documents.medicalInsurances.isEmpty() ? null : new DocumentSection(DocumentCategory.MEDICAL_INSURANCE, documents.medicalInsurances);
-            candidates[8] = documents.passports.isEmpty() ? null : new DocumentSection(DocumentCategory.PASSPORT, documents.passports);
-            candidates[9] = documents.phones.isEmpty() ? null : new DocumentSection(DocumentCategory.PHONE, documents.phones);
-            candidates[10] = documents.socialSecurityNumbers.isEmpty() ? null : new DocumentSection(DocumentCategory.SSN, documents.socialSecurityNumbers);
-            candidates[11] = documents.usernames.isEmpty() ? null : new DocumentSection(DocumentCategory.USERNAME, documents.usernames);
+            candidates[2] = documents.webAccountDocuments.isEmpty() ? null : new DocumentSection(DocumentCategory.WEB_DOCUMENT, documents.webAccountDocuments);
+            candidates[3] = documents.bankAccountDocuments.isEmpty() ? null : new DocumentSection(DocumentCategory.BANK_ACCOUNT, documents.bankAccountDocuments);
+            candidates[4] = documents.creditCardDocuments.isEmpty() ? null : new DocumentSection(DocumentCategory.CREDIT_CARD, documents.creditCardDocuments);
+            candidates[5] = documents.driverLicenseDocuments.isEmpty() ? null : new DocumentSection(DocumentCategory.DRIVER_LICENCE, documents.driverLicenseDocuments);
+            candidates[6] = documents.emailDocuments.isEmpty() ? null : new DocumentSection(DocumentCategory.EMAIL, documents.emailDocuments);
+            candidates[7] = documents.medicalInsuranceDocuments.isEmpty() ? null : new DocumentSection(DocumentCategory.MEDICAL_INSURANCE, documents.medicalInsuranceDocuments);
+            candidates[8] = documents.passportDocuments.isEmpty() ? null : new DocumentSection(DocumentCategory.PASSPORT, documents.passportDocuments);
+            candidates[9] = documents.phoneDocuments.isEmpty() ? null : new DocumentSection(DocumentCategory.PHONE, documents.phoneDocuments);
+            candidates[10] = documents.socialSecurityNumberDocuments.isEmpty() ? null : new DocumentSection(DocumentCategory.SSN, documents.socialSecurityNumberDocuments);
+            candidates[11] = documents.usernameDocuments.isEmpty() ? null : new DocumentSection(DocumentCategory.USERNAME, documents.usernameDocuments);
             sections = (List<DocumentSection>) nda.isCompatVectorFromResourcesEnabled(candidates, new ArrayList<DocumentSection>());
         }
         List<DocumentSection> sectionList = sections == null ? (List) ndu.dispatchDisplayHint : sections;
@@ -81,7 +81,7 @@ final class DocumentCategoriesFunction extends ngg implements nhi<Object, Object
         List<DocumentSection> filteredSections = new ArrayList<>(sectionList.size());
         for (DocumentSection item : sectionList) {
             CombinedDocumentFlow.getSearch(combinedDocumentFlow);
-            List<DocumentItem> filteredItems = DocumentSearch.filter(new DocumentSearch.SearchParams(item.items, query));
+            List<VaultItem> filteredItems = DocumentSearch.search(new DocumentSearch.SearchParams(item.documents, query));
             nii.isCompatVectorFromResourcesEnabled(item.category, "");
             nii.isCompatVectorFromResourcesEnabled(filteredItems, "");
             filteredSections.add(new DocumentSection(item.category, filteredItems));
