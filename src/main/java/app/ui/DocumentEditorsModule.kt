@@ -30,5 +30,7 @@ object DocumentEditorsModule : (Module) -> Unit {
         module.viewModelOf(::LicenseStore)
         module.viewModelOf(::ContactFormViewModel)
         module.viewModelOf(::PassportViewModel)
+        module.factoryOf(::SuggestionLookup) // the web-account editor's password rating (PasswordEditorViewModel)
+        module.viewModelOf(::PasswordEditorViewModel)
     }
 }

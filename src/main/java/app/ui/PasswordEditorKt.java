@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import org.koin.androidx.viewmodel.ext.android.BundleExtKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composables of the password editor: a screen that wires a view model to a stateless layout, and
@@ -99,10 +100,10 @@ public final class PasswordEditorKt {
                 Bundle bundle;
                 // The entry's arguments are copied into a new Bundle, so building extras does not
                 // touch the entry's own arguments. No arguments means no navigation extras.
-                if (navBackStackEntry.immutableArgs == null) {
+                if (navBackStackEntry.getArguments() == null) {
                     bundle = null;
                 } else {
-                    bundle = new Bundle(navBackStackEntry.immutableArgs);
+                    bundle = new Bundle(navBackStackEntry.getArguments());
                 }
                 if (bundle != null) {
                     navigationExtras = BundleExtKt.toExtras(bundle, viewModelStoreOwnerCurrentValue);
@@ -138,7 +139,7 @@ public final class PasswordEditorKt {
                     // The continue work runs in the view model's scope, so it is cancelled when
                     // the view model is cleared. The mask 3 leaves context and start at their
                     // defaults.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) new ContinueCoroutine(viewModel, null), 3);
+                    nnp.cancel(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) new ContinueCoroutine(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
 
@@ -183,8 +184,8 @@ public final class PasswordEditorKt {
             final class OnGeneratePasswordReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    EditorNavigator navigator = ((PasswordEditorViewModel) receiver).passwordNavigator;
-                    EditorDestination destination = EditorDestination.GeneratePassword;
+                    Navigator navigator = ((PasswordEditorViewModel) receiver).passwordNavigator;
+                    Screen destination = Screen.GeneratePassword;
                     Intrinsics.checkNotNullParameter(destination, "");
                     // Navigation happens by publishing the destination; whoever observes this
                     // state performs the move.
@@ -235,7 +236,7 @@ public final class PasswordEditorKt {
                     }
                     // The job is kept so the next keystroke can cancel it; only the run for the
                     // newest password survives.
-                    viewModel.passwordJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) new PasswordChangeCoroutine(viewModel, str, null), 3);
+                    viewModel.passwordJob = nnp.cancel(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) new PasswordChangeCoroutine(viewModel, str, null), 3);
                     return Unit.INSTANCE;
                 }
 
@@ -304,11 +305,11 @@ public final class PasswordEditorKt {
                 @Override
                 public final Object invoke() {
                     ItemEditorViewModel viewModel = (PasswordEditorViewModel) this.receiver;
-                    ResultLauncher<Unit, Unit> discardChangesLauncher = (ResultLauncher) viewModel.discardChangesLauncher;
+                    EventChannel<Unit, Unit> discardChangesLauncher = (EventChannel) viewModel.discardChangesLauncher;
                     Intrinsics.checkNotNullParameter(discardChangesLauncher, "");
                     // The discard launcher fires first; the navigator result is reset to null only
                     // afterwards.
-                    discardChangesLauncher.launch(Unit.INSTANCE);
+                    discardChangesLauncher.send(Unit.INSTANCE);
                     viewModel.navigator.result.setValue(null);
                     return Unit.INSTANCE;
                 }
@@ -335,7 +336,7 @@ public final class PasswordEditorKt {
             }
             // collectAsState recomposes this call on each new UI state. The defaults mask 0 means
             // every callback is the bound view-model action, never a no-op.
-            PasswordEditorLayout((PasswordEditorViewModel.EditorState) SnapshotStateKt.collectAsState(passwordEditorViewModel.uiState, composerStartRestartGroup).getValue(), new OnBackReference(passwordEditorViewModel), new OnContinueReference(passwordEditorViewModel), new OnDismissErrorReference(passwordEditorViewModel), new OnFavouriteReference(passwordEditorViewModel), new OnGeneratePasswordReference(passwordEditorViewModel), new OnNoteReference(passwordEditorViewModel), new OnPasswordReference(passwordEditorViewModel), new OnTitleReference(passwordEditorViewModel), new OnUserLoginReference(passwordEditorViewModel), new OnWebsiteReference(passwordEditorViewModel), new OnPositiveDiscardChangesDialogReference(passwordEditorViewModel), new OnDismissDiscardChangesDialogReference(passwordEditorViewModel), composerStartRestartGroup, 8, 0, 0);
+            PasswordEditorLayout((PasswordEditorViewModel.EditorState) ComposeUtils.collectAsState(passwordEditorViewModel.uiState, composerStartRestartGroup).getValue(), new OnBackReference(passwordEditorViewModel), new OnContinueReference(passwordEditorViewModel), new OnDismissErrorReference(passwordEditorViewModel), new OnFavouriteReference(passwordEditorViewModel), new OnGeneratePasswordReference(passwordEditorViewModel), new OnNoteReference(passwordEditorViewModel), new OnPasswordReference(passwordEditorViewModel), new OnTitleReference(passwordEditorViewModel), new OnUserLoginReference(passwordEditorViewModel), new OnWebsiteReference(passwordEditorViewModel), new OnPositiveDiscardChangesDialogReference(passwordEditorViewModel), new OnDismissDiscardChangesDialogReference(passwordEditorViewModel), composerStartRestartGroup, 8, 0, 0);
         } else {
             // Nothing forced and the composer may skip, so the whole body is bypassed.
             composerStartRestartGroup.skipToGroupEnd();
@@ -458,7 +459,7 @@ public final class PasswordEditorKt {
         // open groups must be closed before that return, or the composer's groups go out of
         // balance.
         if (editorState.loading) {
-            CancelAnimation.show(null, composerStartRestartGroup, 0, 1);
+            BackgroundKt.Background(null, composerStartRestartGroup, 0, 1);
             composerStartRestartGroup.endReplaceGroup();
             ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
             if (endRestartGroup != null) {
@@ -524,7 +525,7 @@ public final class PasswordEditorKt {
         composerStartRestartGroup.endReplaceGroup();
         // i & 112 passes the back callback's slot (bits 4 to 6) unchanged, because it is also the
         // second argument here.
-        ButtonRow.show(false, function07, composerStartRestartGroup, i & 112, 1);
+        TopBarKt.TopBar(false, function07, composerStartRestartGroup, i & 112, 1);
         final boolean zIsDisplayingHint = editorState.displayingHint;
         final class EditorContentLambda extends Lambda implements Function3 {
             private PasswordEditorViewModel.EditorState state;
@@ -549,11 +550,11 @@ public final class PasswordEditorKt {
                 if ((i6 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    EditorTopBar.show(2131230852, null, composer2, 0, 2);
+                    EditorTopBar.Bar(2131230852, null, composer2, 0, 2);
                     // Each field's callback flags are shifted from the layout's slot into the
                     // callee's slot. Title is parameter 8 at bits 25 to 27, and shifting right by
                     // 18 lands them on bits 7 to 9, the 896 mask.
-                    EditorTitleField.show(state.title, null, onTitle, composer2, (changed >> 18) & 896, 2);
+                    EditorTitleField.Field(state.title, null, onTitle, composer2, (changed >> 18) & 896, 2);
                     // Website is parameter 10, the first slot of i2 at bits 1 to 3; shifting left
                     // by 6 moves it to bits 7 to 9.
                     EditorWebsiteField.show(state.website, null, onWebsite, composer2, (changed1 << 6) & 896, 2);
@@ -566,9 +567,9 @@ public final class PasswordEditorKt {
                     // 112 mask.
                     GeneratePasswordButton.show(null, onGeneratePassword, composer2, (changed >> 12) & 112, 1);
                     // Note is parameter 6 at bits 19 to 21; right by 9 gives bits 10 to 12.
-                    EditorNoteField.show(state.note, null, null, onNote, composer2, (changed >> 9) & 7168, 6);
+                    NotesField.NotesField(state.note, null, null, onNote, composer2, (changed >> 9) & 7168, 6);
                     // Favourite is parameter 4 at bits 13 to 15; right by 6 gives bits 7 to 9.
-                    EditorFavouriteSwitch.show(state.favourite, null, onFavourite, composer2, (changed >> 6) & 896, 2);
+                    FavouriteSwitchKt.FavouriteSwitch(state.favourite, null, onFavourite, composer2, (changed >> 6) & 896, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -594,8 +595,8 @@ public final class PasswordEditorKt {
         // moves left by 15 to bits 19 to 21. 0x6000030 sets fixed flags for the literal text and
         // the content slot. Defaults mask 152 sets bits 3, 4 and 7, so the false and the two nulls
         // at those positions are placeholders.
-        EditorTextField.show(2132018556, "", zIsDisplayingHint, false, null, function08, function07, null, function3ComposableLambda, composerStartRestartGroup, ((i << 9) & 0x70000) | 0x6000030 | ((i << 15) & 0x380000), 152);
-        final AlertDialogState alertDialogState = editorState.alertDialogState;
+        EditorTextField.EditorTextField(2132018556, "", zIsDisplayingHint, false, null, function08, function07, null, function3ComposableLambda, composerStartRestartGroup, ((i << 9) & 0x70000) | 0x6000030 | ((i << 15) & 0x380000), 152);
+        final BaseResult alertDialogState = editorState.alertDialogState;
         // The replace group keeps the dialog's presence or absence from shifting the groups that
         // follow.
         composerStartRestartGroup.startReplaceGroup(-630609251);
@@ -603,15 +604,15 @@ public final class PasswordEditorKt {
             // The same callback is passed for both dialog actions, so either one runs it. Its
             // slot, bits 10 to 12, is shifted to bits 4 to 6 and to bits 7 to 9 to match both
             // positions.
-            EditorAlertDialog.show(alertDialogState, function09, function09, composerStartRestartGroup, ((i >> 6) & 112) | 8 | ((i >> 3) & 896));
+            DialogHostKt.DialogHost(alertDialogState, function09, function09, composerStartRestartGroup, ((i >> 6) & 112) | 8 | ((i >> 3) & 896));
             Unit unit = Unit.INSTANCE;
         }
         composerStartRestartGroup.endReplaceGroup();
-        final DiscardState discardState = editorState.discardState;
+        final DiscardChangesDialogType discardState = editorState.discardState;
         if (discardState != null) {
             // i2 bits 4 to 6 and 7 to 9 belong to parameters 11 and 12, which are the second and
             // third arguments here, so no shift is needed.
-            DiscardDialog.show(discardState, function011, function012, composerStartRestartGroup, (i2 & 896) | (i2 & 112), 0);
+            DiscardDialog.DiscardDialog(discardState, function011, function012, composerStartRestartGroup, (i2 & 896) | (i2 & 112), 0);
         }
         ScopeUpdateScope endRestartGroup2 = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
