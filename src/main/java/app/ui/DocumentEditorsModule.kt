@@ -31,5 +31,7 @@ object DocumentEditorsModule : (Module) -> Unit {
         module.viewModelOf(::ContactFormViewModel)
         module.viewModelOf(::PassportViewModel)
         module.viewModelOf(::CardFormViewModel)
+        module.factoryOf(::SuggestionLookup) // the web-account editor's password rating (PasswordEditorViewModel)
+        module.viewModelOf(::PasswordEditorViewModel)
     }
 }
