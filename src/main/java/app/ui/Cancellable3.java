@@ -4,5 +4,5 @@ package app.ui;
  * Single-method contract; what the boolean result means is left to implementers.
  */
 public interface Cancellable3 {
-    boolean cancel();
+    boolean isEnabled();
 }

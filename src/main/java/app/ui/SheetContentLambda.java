@@ -22,7 +22,7 @@ final class SheetContentLambda extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(providerSource, "");
         // Always renders Illustration with a null first argument, whatever the provider holds.
-        IllustrationComposer.Illustration(null, composer, 6);
+        IllustrationComposer.compose(null, composer, 6);
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ final class ComposeLambdaHolder extends Lambda implements Function2 {
       // The body runs unless the changed bits under mask 11 equal 2, meaning the input is
       // unchanged and recomposition was not forced, and the composer can also skip.
       if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-         ResourceIds.IconIds.SecondaryIconIds secondaryIcons = ResourceIds.IconIds.SecondaryIconIds.INSTANCE;
-         Painter iconPainter = PainterResources_androidKt.painterResource(ResourceIds.IconIds.SecondaryIconIds.iconRes(), composer, 0);
+         ResourceIds2.IconIds.SecondaryIconIds secondaryIcons = ResourceIds2.IconIds.SecondaryIconIds.INSTANCE;
+         Painter iconPainter = PainterResources_androidKt.painterResource(ResourceIds2.IconIds.SecondaryIconIds.getId(), composer, 0);
          AppTheme theme = AppTheme.INSTANCE;
          int themeStable = AppTheme.$stable;
          alq.setBoundsViewOutlineProvider(iconPainter, null, null, AppTheme.colors(composer).icon.tint(), composer, 56, 4);
