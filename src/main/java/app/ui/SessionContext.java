@@ -60,7 +60,7 @@ public final class SessionContext implements CoroutineContext.Element {
     Preconditions2.checkNotNull(context, "");
     // Merging into the empty context yields this element unchanged.
     return context != EmptyCoroutineContext.INSTANCE
-        ? (CoroutineContext) context.fold(self, (Function2) CoroutineContext.Defaults.PlusFolder.INSTANCE) : self;
+        ? CoroutineContext.DefaultImpls.plus(self, context) : self;
   }
 
   @Override

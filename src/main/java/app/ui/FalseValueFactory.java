@@ -8,10 +8,10 @@ final class FalseValueFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object result = new StateHolder<>();
+        Object result = new MutableValue<>();
         Boolean value = false;
         Preconditions2.checkNotNull(result, "");
-        ((StateHolder) result).update(value);
+        ((MutableValue) result).post(value);
         return result;
     }
 
