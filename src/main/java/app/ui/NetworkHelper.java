@@ -19,7 +19,7 @@ public final class NetworkHelper extends OneTimeInitializer {
      * <p>Returns false if there are security exceptions
      */
     public final boolean isNetworkAvailable() {
-        ensureInitialized();
+        checkInitialized();
         // getSystemService can return null, and that case reports no network.
         ConnectivityManager connectivityManager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info;
