@@ -17,14 +17,14 @@ public final class DragRangeCalculator implements FrameSource {
     }
 
     @Override
-    public final ResultSubscriber3<ColorTools> calculate(long j, long j2) {
+    public final ResultSubscriber3<ColorTools> frames(long j, long j2) {
         // Both longs go through ColorTools.toColor first, so callers pass packed values, not
         // ColorTools objects.
         return this.rangeCalculator.invoke(ColorTools.toColor(j), ColorTools.toColor(j2));
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean hasFrames() {
         return this.enabled;
     }
 }
