@@ -13,7 +13,7 @@ final class RenderContentLambda extends Lambda implements Function2 {
         // Same skip rule as HeaderLambda: the body recomposes unless (changed & 11) is 2 and the
         // composer can skip.
         if ((((Number) changedValue).intValue() & 11) != 2 || !composer.getSkipping()) {
-            NotificationFeatureKt.render(composer, 0);
+            NotificationFeatureKt.NotifyButton(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
