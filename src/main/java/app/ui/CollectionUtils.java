@@ -99,4 +99,38 @@ public final class CollectionUtils {
     public static final int capacityOf(int capacity) {
         return lowerBound(capacity);
     }
+
+    public static final long[] emptyGroup = EMPTY_GROUP;
+
+    public static final int capacityFor(int size) {
+        return upperBound(size);
+    }
+
+    public static final int unloadedCapacity(int size) {
+        return upperBound(size);
+    }
+
+    public static final int tableSizeFor(int size) {
+        return upperBound(size);
+    }
+
+    public static final int roundUp(int capacity) {
+        return smearBits(capacity);
+    }
+
+    public static final int nextPowerOfTwo(int capacity) {
+        return smearBits(capacity);
+    }
+
+    public static final int maxFill(int capacity) {
+        return lowerBound(capacity);
+    }
+
+    public static final int maxLoad(int capacity) {
+        return lowerBound(capacity);
+    }
+
+    public static final int growCapacity(int capacity) {
+        return tableSize(capacity);
+    }
 }

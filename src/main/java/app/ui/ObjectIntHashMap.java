@@ -24,8 +24,8 @@ public abstract class ObjectIntHashMap<K> {
      * One state byte per slot, eight slots per long; a byte below 128 (top bit clear) marks a full
      * slot.
      */
-    public long[] metadata = CollectionUtils.EMPTY_LONGS;
-    public int mask = 0;
+    public long[] control = CollectionUtils.EMPTY_LONGS;
+    public int capacity = 0;
     public int size = 0;
 
     /**
@@ -56,7 +56,7 @@ public abstract class ObjectIntHashMap<K> {
         int[] values = this.values;
 
         int AnimatedVisibilityScope = 0;
-        final long[] m = metadata;
+        final long[] m = control;
         // The final long is never scanned here; indexOf reads it as m2[chunkIndex + 1] when a
         // group straddles two longs.
         final int lastIndex = m.length - 2;
@@ -99,7 +99,7 @@ public abstract class ObjectIntHashMap<K> {
         Object[] keys = this.keys;
         int[] values = this.values;
 
-        final long[] m = metadata;
+        final long[] m = control;
         final int lastIndex = m.length - 2;
         for (int i = 0; i <= lastIndex; i++) {
             long slot = m[i];
@@ -137,7 +137,7 @@ public abstract class ObjectIntHashMap<K> {
         int[] values = this.values;
         int i = 0;
 
-        final long[] m = metadata;
+        final long[] m = control;
         final int lastIndex = m.length - 2;
         outer:
         for (int chunkIndex = 0; chunkIndex <= lastIndex; chunkIndex++) {
@@ -178,10 +178,10 @@ public abstract class ObjectIntHashMap<K> {
         // hashCode >>> 7 picks the starting slot.
         int hash = key1 * -862048943;
         int hashCode = hash ^ hash << 16;
-        int m = mask;
+        int m = capacity;
         int offset = 0;
         int index = (hashCode >>> 7 & m);
-        long[] m2 = metadata;
+        long[] m2 = control;
 
         for (;;) {
             int chunkIndex = index >> 3;

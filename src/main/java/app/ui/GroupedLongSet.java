@@ -1,10 +1,9 @@
 package app.ui;
 
 import java.util.Arrays;
-import app.ui.fj;
 import androidx.collection.ScatterMapKt;
 
-public final class GroupedLongSet extends fj {
+public final class GroupedLongSet extends LongSet {
     public int growthLeft;
 
     public GroupedLongSet() {
@@ -28,10 +27,10 @@ public final class GroupedLongSet extends fj {
         // Any positive capacity gets at least 7 slots. find also uses this value as its index
         // mask.
         int slotCount = capacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity)) : 0;
-        this.getAbbrMonthDayFormat = slotCount;
+        this.capacityMask = slotCount;
         initSlots(slotCount);
 
-        this.dispatchDisplayHint= new long[slotCount];
+        this.keys = new long[slotCount];
     }
 
     private final void initSlots(int size) {
@@ -46,25 +45,25 @@ public final class GroupedLongSet extends fj {
             // Every metadata byte starts as 0x80.
             Arrays.fill(data, 0, groups, -9187201950435737472L);
         }
-        this.setBoundsViewOutlineProvider = data;
+        this.metadata = data;
         // Marks the sentinel slot at the end of the metadata
-        this.setBoundsViewOutlineProvider[size >> 3] &= ~(255L << ((size & 7) << 3));
+        this.metadata[size >> 3] &= ~(255L << ((size & 7) << 3));
         // Together with the line above, this sets the sentinel byte to 0xFF. For size 7, that is
         // byte 7 of long 0.
-        this.setBoundsViewOutlineProvider[size >> 3] |= (255L << ((size & 7) << 3));
-        // Must follow the assignment of getAbbrMonthDayFormat, which it reads.
-        this.growthLeft = ScatterMapKt.loadedCapacity(this.getAbbrMonthDayFormat) - this.cancel;
+        this.metadata[size >> 3] |= (255L << ((size & 7) << 3));
+        // Must follow the assignment of capacityMask, which it reads.
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacityMask) - this.size;
     }
 
     // Probes the metadata groups for the first free slot, starting at the given hash
     public final int find(int key) {
         int next;
-        int mask = this.getAbbrMonthDayFormat;
+        int mask = this.capacityMask;
         int hash = key;
         int index = hash & mask;
         int step = 0;
         while (true) {
-            long[] metadata = this.setBoundsViewOutlineProvider;
+            long[] metadata = this.metadata;
             int group = index >> 3;
             int shift = (index & 7) << 3;
             // Java shifts by 64 act as shifts by 0, so the mask zeroes the borrowed bits when

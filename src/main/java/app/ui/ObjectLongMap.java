@@ -12,7 +12,7 @@ public abstract class ObjectLongMap<K> {
     public Object[] keys;
     public long[] values;
     public int size;
-    public int mask;
+    public int capacity;
 
     private ObjectLongMap() {
         this.metadata = CollectionUtils.EMPTY_LONG_ARRAY;
@@ -208,7 +208,7 @@ public abstract class ObjectLongMap<K> {
         int curIndex = hashCode * -862048943;
         int hash1 = curIndex ^ (curIndex << 16);
         int index = hash1 >>> 7;
-        int mask = this.mask;
+        int mask = this.capacity;
         int step = 0;
         while (true) {
             int probe = index & mask;

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Open-addressing hash map from keys to primitive long values. Every slot has a metadata byte,
  * and the metadata is probed eight slots at a time.
  */
-public final class ProbingHashMap2<K> extends LongValuedMap<K> {
+public final class ProbingHashMap2<K> extends ObjectLongMap<K> {
     private int growthLeft;
 
     public ProbingHashMap2() {

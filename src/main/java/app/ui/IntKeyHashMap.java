@@ -2,11 +2,10 @@ package app.ui;
 
 import java.util.Arrays;
 
-import app.ui.fh;
 import androidx.collection.ScatterMapKt;
 import app.ui.ncp;
 
-public final class IntKeyHashMap<V> extends fh<V> {
+public final class IntKeyHashMap<V> extends IntKeyMap<V> {
     private int growthLeft;
 
     public IntKeyHashMap(byte marker) {
@@ -27,10 +26,10 @@ public final class IntKeyHashMap<V> extends fh<V> {
 
     private final void allocate(int drawableRes) {
         int capacity = drawableRes;
-        this.setBoundsViewOutlineProvider = capacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity)) : 0;
-        this.initControl(this.setBoundsViewOutlineProvider);
-        this.isCompatVectorFromResourcesEnabled = new int[this.setBoundsViewOutlineProvider];
-        this.getAbbrMonthDayFormat = new Object[this.setBoundsViewOutlineProvider];
+        this.mask = capacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity)) : 0;
+        this.initControl(this.mask);
+        this.keys = new int[this.mask];
+        this.values = new Object[this.mask];
     }
 
     private final void initControl(int drawableRes) {
@@ -43,29 +42,29 @@ public final class IntKeyHashMap<V> extends fh<V> {
             Arrays.fill(ctrl, 0, size, -9187201950435737472L);
         }
 
-        this.cancel = ctrl;
+        this.control = ctrl;
         // Write the 0xFF sentinel byte at the end of the control bytes
-        this.cancel[drawableRes >> 3] = this.cancel[drawableRes >> 3] &
+        this.control[drawableRes >> 3] = this.control[drawableRes >> 3] &
                 ~(255L << ((drawableRes & 7) << 3)) |
                 255L << ((drawableRes & 7) << 3);
-        this.growthLeft = ScatterMapKt.loadedCapacity(this.setBoundsViewOutlineProvider) - this.dispatchDisplayHint;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
     }
 
     public final void clear() {
-        this.dispatchDisplayHint = 0;
-        if (this.cancel != ScatterMapKt.EmptyGroup) {
-            long[] ctrl = this.cancel;
-            int length = this.cancel.length;
+        this.size = 0;
+        if (this.control != ScatterMapKt.EmptyGroup) {
+            long[] ctrl = this.control;
+            int length = this.control.length;
             Arrays.fill(ctrl, 0, length, -9187201950435737472L);
-            this.cancel[this.setBoundsViewOutlineProvider >> 3] = this.cancel[this.setBoundsViewOutlineProvider >> 3] &
-                    ~(255L << ((this.setBoundsViewOutlineProvider & 7) << 3)) |
-                    255L << ((this.setBoundsViewOutlineProvider & 7) << 3);
+            this.control[this.mask >> 3] = this.control[this.mask >> 3] &
+                    ~(255L << ((this.mask & 7) << 3)) |
+                    255L << ((this.mask & 7) << 3);
         }
 
-        Object[] values = this.getAbbrMonthDayFormat;
-        int capacity = this.setBoundsViewOutlineProvider;
+        Object[] values = this.values;
+        int capacity = this.mask;
         Arrays.fill(values, 0, capacity, null);
-        this.growthLeft = ScatterMapKt.loadedCapacity(this.setBoundsViewOutlineProvider) - this.dispatchDisplayHint;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
     }
 
     public final int find(int capacity) {
@@ -73,14 +72,14 @@ public final class IntKeyHashMap<V> extends fh<V> {
         int h = scrambled ^ scrambled << 16;
         int h1 = h >>> 7;
         int h2 = h & 127;
-        int index = h1 & this.setBoundsViewOutlineProvider;
+        int index = h1 & this.mask;
         int probeOffset = 0;
 
         while(true) {
             // Load the 8 control bytes starting at index, spanning two longs if needed
-            long group = (this.cancel[(index >> 3) + 1] << (64 - ((index & 7) << 3)) &
+            long group = (this.control[(index >> 3) + 1] << (64 - ((index & 7) << 3)) &
                     -(long) ((index & 7) << 3) >> 63) |
-                    this.cancel[index >> 3] >>> ((index & 7) << 3);
+                    this.control[index >> 3] >>> ((index & 7) << 3);
             long hashByte = (long) h2;
             long match = group ^ hashByte * 72340172838076673L;
 
@@ -89,8 +88,8 @@ public final class IntKeyHashMap<V> extends fh<V> {
                 matchIndices &= matchIndices - 1L
             ) {
                 long bitCount = Long.numberOfTrailingZeros(matchIndices) >> 3;
-                int slot = (int)((bitCount + (long)index) & (long)this.setBoundsViewOutlineProvider);
-                if (this.isCompatVectorFromResourcesEnabled[slot] == capacity) {
+                int slot = (int)((bitCount + (long)index) & (long)this.mask);
+                if (this.keys[slot] == capacity) {
                     return slot;
                 }
             }
@@ -99,67 +98,67 @@ public final class IntKeyHashMap<V> extends fh<V> {
             if (((~group << 6) & group & -9187201950435737472L) != 0L) {
                 int empty = this.findEmptySlot(h1);
                 if (this.growthLeft == 0 &&
-                        (this.cancel[empty >> 3] >> ((empty & 7) << 3) & 255L) != 254L
+                        (this.control[empty >> 3] >> ((empty & 7) << 3) & 255L) != 254L
                 ) {
-                    if (this.setBoundsViewOutlineProvider > 8) {
+                    if (this.mask > 8) {
                         Long.compareUnsigned(
-                                ncp.setBoundsViewOutlineProvider(ncp.setBoundsViewOutlineProvider(this.dispatchDisplayHint) << 5),
-                                ncp.setBoundsViewOutlineProvider(ncp.setBoundsViewOutlineProvider(this.setBoundsViewOutlineProvider) * 25L));
+                                ncp.setBoundsViewOutlineProvider(ncp.setBoundsViewOutlineProvider(this.size) << 5),
+                                ncp.setBoundsViewOutlineProvider(ncp.setBoundsViewOutlineProvider(this.mask) * 25L));
                     }
 
-                    this.rehash(ScatterMapKt.nextCapacity(this.setBoundsViewOutlineProvider));
+                    this.rehash(ScatterMapKt.nextCapacity(this.mask));
                     empty = this.findEmptySlot(h1);
                 }
 
-                ++this.dispatchDisplayHint;
-                this.growthLeft -= (this.cancel[empty >> 3] >> ((empty & 7) << 3) & 255L) == 128L ? 1 : 0;
-                this.cancel[empty >> 3] = this.cancel[empty >> 3] &
+                ++this.size;
+                this.growthLeft -= (this.control[empty >> 3] >> ((empty & 7) << 3) & 255L) == 128L ? 1 : 0;
+                this.control[empty >> 3] = this.control[empty >> 3] &
                         ~(255L << ((empty & 7) << 3)) | hashByte << ((empty & 7) << 3);
                 // Also write the byte at its cloned position
-                int cloneIndex = (empty - 7 & this.setBoundsViewOutlineProvider) + (this.setBoundsViewOutlineProvider & 7);
-                this.cancel[cloneIndex >> 3] = this.cancel[cloneIndex >> 3] &
+                int cloneIndex = (empty - 7 & this.mask) + (this.mask & 7);
+                this.control[cloneIndex >> 3] = this.control[cloneIndex >> 3] &
                         ~(255L << ((cloneIndex & 7) << 3)) |
                         hashByte << ((cloneIndex & 7) << 3);
                 return empty;
             }
 
             probeOffset += 8;
-            index = (index + probeOffset) & this.setBoundsViewOutlineProvider;
+            index = (index + probeOffset) & this.mask;
         }
     }
 
     private final int findEmptySlot(int capacity) {
-        int index = capacity & this.setBoundsViewOutlineProvider;
+        int index = capacity & this.mask;
         int probeOffset = 0;
 
         int slot;
         while (true) {
-            long group = (this.cancel[(index >> 3) + 1] << (64 - ((index & 7) << 3)) &
+            long group = (this.control[(index >> 3) + 1] << (64 - ((index & 7) << 3)) &
                     -(long) ((index & 7) << 3) >> 63) |
-                    this.cancel[index >> 3] >>> ((index & 7) << 3);
+                    this.control[index >> 3] >>> ((index & 7) << 3);
             long emptyMask = group & ~group << 7 & -9187201950435737472L;
             if (emptyMask != 0L) {
                 long found = ((long)index + (Long.numberOfTrailingZeros(emptyMask) >> 3)) &
-                        (long)this.setBoundsViewOutlineProvider;
+                        (long)this.mask;
                 slot = (int)found;
                 break;
             }
 
             probeOffset += 8;
-            index = (index + probeOffset) & this.setBoundsViewOutlineProvider;
+            index = (index + probeOffset) & this.mask;
         }
 
         return slot;
     }
 
     private final void rehash(int drawableRes) {
-        long[] oldCtrl = this.cancel;
-        int[] oldKeys = this.isCompatVectorFromResourcesEnabled;
-        Object[] oldValues = this.getAbbrMonthDayFormat;
-        int oldCapacity = this.setBoundsViewOutlineProvider;
+        long[] oldCtrl = this.control;
+        int[] oldKeys = this.keys;
+        Object[] oldValues = this.values;
+        int oldCapacity = this.mask;
         this.allocate(drawableRes);
-        int[] newKeys = this.isCompatVectorFromResourcesEnabled;
-        Object[] newValues = this.getAbbrMonthDayFormat;
+        int[] newKeys = this.keys;
+        Object[] newValues = this.values;
 
         for(int i = 0; i < oldCapacity; ++i) {
             if ((oldCtrl[i >> 3] >> ((i & 7) << 3) & 255L) < 128L) {
@@ -169,11 +168,11 @@ public final class IntKeyHashMap<V> extends fh<V> {
                 int h1 = h >>> 7;
                 long hashByte = (long)(h & 127);
                 int slot = this.findEmptySlot(h1);
-                this.cancel[slot >> 3] = this.cancel[slot >> 3] &
+                this.control[slot >> 3] = this.control[slot >> 3] &
                         ~(255L << ((slot & 7) << 3)) | hashByte << ((slot & 7) << 3);
-                int cloneIndex = (slot - 7 & this.setBoundsViewOutlineProvider) +
-                        (this.setBoundsViewOutlineProvider & 7);
-                this.cancel[cloneIndex >> 3] = this.cancel[cloneIndex >> 3] &
+                int cloneIndex = (slot - 7 & this.mask) +
+                        (this.mask & 7);
+                this.control[cloneIndex >> 3] = this.control[cloneIndex >> 3] &
                         ~(255L << ((cloneIndex & 7) << 3)) |
                         hashByte << ((cloneIndex & 7) << 3);
                 newKeys[slot] = key;

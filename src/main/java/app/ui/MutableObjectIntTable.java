@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Open-addressing map from keys to ints with one control byte per slot. The bytes are packed eight
  * per long and probed a group of eight at a time.
  */
-public final class MutableObjectIntTable<K> extends ObjectIntTable<K> {
+public final class MutableObjectIntTable<K> extends ObjectIntHashMap<K> {
     private int growthLeft;
 
     public MutableObjectIntTable(byte b) {
