@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class PasswordState extends EditorController<PasswordState.PasswordStateKey> {
+public final class PasswordState extends BaseStore<PasswordState.PasswordStateKey> {
 	final NavigateBackAction navigateBack;
-	final PasswordStoreAction passwordStore;
+	final NavigateForwardAction passwordStore;
 	final NavigateForwardPopUpToRootAction navigateForwardPopUpToRoot;
 	
 	/**
 	 * All three actions are required; a null one throws before any field is assigned.
 	 */
-	public PasswordState(NavigateBackAction navigateBack, PasswordStoreAction passwordStore,
+	public PasswordState(NavigateBackAction navigateBack, NavigateForwardAction passwordStore,
 		NavigateForwardPopUpToRootAction navigateForwardPopUpToRoot){
 		super(PasswordStateKey.instance);
 		Preconditions.checkNotNull(navigateBack, "");

@@ -100,9 +100,9 @@ public final class MigrationScreenKt {
 
                 @Override
                 public final Unit invoke() {
-                    EventAction<Unit, Unit> backAction = (EventAction) ((PasswordState) this.receiver).backTransform;
+                    NavigateBackAction backAction = ((PasswordState) this.receiver).navigateBack;
                     Intrinsics.checkNotNullParameter(backAction, "");
-                    backAction.dispatch(Unit.INSTANCE);
+                    backAction.transform(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
             }
@@ -118,7 +118,7 @@ public final class MigrationScreenKt {
                     Intrinsics.checkNotNullParameter(screen, "");
                     // Export goes through passwordStore, while retry below goes through
                     // navigateForward.
-                    state.passwordStore.action.navigate(screen);
+                    state.passwordStore.navigate.navigate(screen);
                     return Unit.INSTANCE;
                 }
             }
@@ -142,7 +142,7 @@ public final class MigrationScreenKt {
                     PasswordState state = (PasswordState) this.receiver;
                     Screen screen = Screen.MigrationUnlock;
                     Intrinsics.checkNotNullParameter(screen, "");
-                    state.navigateForward.action.open(screen);
+                    state.navigateForwardPopUpToRoot.transform(screen);
                     return Unit.INSTANCE;
                 }
             }
@@ -233,8 +233,8 @@ public final class MigrationScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         // 384 marks the third argument, the literal tag, as static.
-                        AppIconKt.AppIcon(column.then((Modifier) Modifier.Companion, azq.IF.getDrawableState()),
-                                AppIconKt.rememberPainter(IconAsset.Vault, composer2), "test tag", composer2, 384, 0);
+                        Illustrations.illustration(column.align((Modifier) Modifier.Companion, azq.IF.getDrawableState()),
+                                Illustrations.painter(IllustrationType.Vault, composer2), "test tag", composer2, 384, 0);
                         sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                                 AppTheme.spacing(composer2).sectionGap), composer2);
                         String title = bvz.mt_(composer2).getString(2132018839);
@@ -251,7 +251,7 @@ public final class MigrationScreenKt {
                         // Fills the remaining height so the buttons sit at the bottom
                         sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(column, (Modifier) Modifier.Companion, 1.0F),
                                 composer2);
-                        Buttons buttons = Buttons.INSTANCE;
+                        ButtonConfig buttons = ButtonConfig.INSTANCE;
                         String exportLabel = bvz.mt_(composer2).getString(2132018841);
                         // The shift moves onExportData's slot (bits 4 to 6) to bits 19 to 21, the
                         // seventh argument. 199680 marks the literals true and "" as static. 19
@@ -261,17 +261,17 @@ public final class MigrationScreenKt {
                                 ((contentDirty << 15) & 3670016) | 199680, 19);
                         sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                                 AppTheme.spacing(composer2).itemGap), composer2);
-                        Buttons buttons1 = Buttons.INSTANCE;
+                        ButtonConfig buttons1 = ButtonConfig.INSTANCE;
                         String instructionsLabel = bvz.mt_(composer2).getString(2132018858);
                         // The shift moves onSeeInstructions' slot (bits 7 to 9) to bits 19 to 21.
                         buttons1.secondary(null, null, instructionsLabel, true, false, "", instructionsAction, composer2,
                                 ((contentDirty << 12) & 3670016) | 199680, 19);
                         sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion,
                                 AppTheme.spacing(composer2).itemGap), composer2);
-                        Buttons buttons2 = Buttons.INSTANCE;
+                        ButtonConfig buttons2 = ButtonConfig.INSTANCE;
                         String retryLabel = bvz.mt_(composer2).getString(2132018857);
                         // The shift moves onRetryUnlock's slot (bits 10 to 12) to bits 19 to 21.
-                        buttons2.tertiary(null, null, retryLabel, true, false, "", retryAction, composer2,
+                        buttons2.TextButton(null, null, retryLabel, true, false, "", retryAction, composer2,
                                 ((contentDirty << 9) & 3670016) | 199680, 19);
                     }
                     return Unit.INSTANCE;
@@ -280,7 +280,7 @@ public final class MigrationScreenKt {
             // The shift moves onBack's slot (bits 1 to 3) to bits 19 to 21, the seventh argument.
             // 164 sets defaults bits 2, 5 and 7, so the false, null and null in those positions
             // are ignored.
-            ComposeHelperKt.ScreenLayout(2132018837, "", false, false, centerVertically, null, onBack, null, content, groupComposer, ((dirty << 18) & 3670016) | 100690992, 164);
+            AppScreen.screen(2132018837, "", false, false, centerVertically, null, onBack, null, content, groupComposer, ((dirty << 18) & 3670016) | 100690992, 164);
         } else {
             groupComposer.skipToGroupEnd();
         }
