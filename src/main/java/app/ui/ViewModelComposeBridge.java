@@ -119,7 +119,7 @@ public final class ViewModelComposeBridge {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             // Passing 0 and 2 leaves state to be compared and defaults function0 to UnitLambda.
-            contentBody((MigrationController.MigrationState) atw.dispatchDisplayHint(((MigrationController) migrationController).uiState, composer2).isCompatVectorFromResourcesEnabled(), null, composer2, 0, 2);
+            contentBody((MigrationController.State) atw.dispatchDisplayHint(((MigrationController) migrationController).flow, composer2).getValue(), null, composer2, 0, 2);
             composer1 = composer2;
         }
         // No restart is registered when setIconSize() returns null.
@@ -159,7 +159,7 @@ public final class ViewModelComposeBridge {
      * Bits of i2 mark defaulted arguments: 1 for state and 2 for function0. In i, bits 14 hold the
      * state slot and bits 112 hold the function0 slot.
      */
-    static final void contentBody(MigrationController.MigrationState state, ngr<nct> function0, Composer composer, int i, int i2) {
+    static final void contentBody(MigrationController.State state, ngr<nct> function0, Composer composer, int i, int i2) {
         Composer composer1;
         int i3;
         Composer composer3 = composer.startRestartGroup(762713201);
@@ -202,7 +202,7 @@ public final class ViewModelComposeBridge {
             nhi function3 = (nhi) axl.isCompatVectorFromResourcesEnabled(composer3, -862168082, columnContent);
             Composer composer4 = composer3;
             String str = "";
-            ContentHelperKt.titledScreen(2132018861, str, false, false, alignment, null, null, null, function3, composer4, 100690992, 228);
+            AppScreen.screen(2132018861, str, false, false, alignment, null, null, null, function3, composer4, 100690992, 228);
             composer1 = composer4;
         }
         ScopeUpdateScope restartScope = composer1.endRestartGroup();
@@ -217,9 +217,9 @@ public final class ViewModelComposeBridge {
      * Column body of the migration screen. It picks its content from the captured state's status.
      */
     static final class MigrationContentLambda extends nif implements nhi {
-        private MigrationController.MigrationState state;
+        private MigrationController.State state;
 
-        MigrationContentLambda(MigrationController.MigrationState state) {
+        MigrationContentLambda(MigrationController.State state) {
             super(3);
             this.state = state;
         }
@@ -245,7 +245,7 @@ public final class ViewModelComposeBridge {
                 qm.f verticalArrangement = (qm.f) qm.dispatchDisplayHint();
                 azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
                 azq.aux alignment2 = azq.IF.getDrawableState();
-                MigrationController.MigrationState currentState = this.state;
+                MigrationController.State currentState = this.state;
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = qu.dispatchDisplayHint(verticalArrangement, alignment2, composer, 54);
                 composer.startReplaceableGroup(-1323940314);
@@ -279,7 +279,7 @@ public final class ViewModelComposeBridge {
                 skippableContent.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 ColumnScope columnScopeInstance = (ColumnScope) qv.getAbbrMonthDayFormat;
-                MigrationStatus status = currentState.status;
+                LoadState status = currentState.getMigrationState();
                 // Each branch opens and closes its own keyed group, so a change of status swaps
                 // the whole group. Idle and any other status render nothing.
                 switch (status) {
@@ -316,11 +316,11 @@ public final class ViewModelComposeBridge {
 
     static final class ContentBodyRestart extends nif implements nhk {
         private int clickFlags;
-        private MigrationController.MigrationState state;
+        private MigrationController.State state;
         private ngr<nct> function;
         private int changed;
 
-        ContentBodyRestart(MigrationController.MigrationState state, ngr<nct> n2, int i2, int i3) {
+        ContentBodyRestart(MigrationController.State state, ngr<nct> n2, int i2, int i3) {
             super(2);
             this.state = state;
             this.function = n2;
@@ -359,7 +359,7 @@ public final class ViewModelComposeBridge {
             int i3 = Theme.stable;
             sw.dispatchDisplayHint(sr.cancel(modifier, Theme.dimensions(composer3).spacing), composer3);
             Composer composer4 = composer3;
-            LoadingIndicatorKt.loadingIndicator(null, composer4, 0, 1);
+            LoadingIndicatorKt.LoadingIndicator(null, composer4, 0, 1);
             composer2 = composer4;
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
@@ -392,7 +392,7 @@ public final class ViewModelComposeBridge {
             Modifier iconModifier = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(40.0F));
             int i4 = Theme.stable;
             Composer p16 = composer3;
-            AppIconKt.appIcon(painter, null, iconModifier, bem.setBoundsViewOutlineProvider(Theme.colors(p16).primary.getValue()), null, p16, 440, 16);
+            alq.setBoundsViewOutlineProvider(painter, null, iconModifier, Theme.colors(p16).primary.getValue(), p16, 440, 0);
             composer2 = composer3;
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();

@@ -21,23 +21,23 @@ class MigrationController(
     }
 
     data class State(
-        val migrationState: MigrationState = MigrationState.Idle
+        val migrationState: LoadState = LoadState.Idle
     ) : BaseStoreState
 
     private var migrationJob: Job? = null
 
-    private fun onMigrationState(childState: MigrationState) {
+    private fun onMigrationState(childState: LoadState) {
         // The whole state is replaced rather than copied, since migrationState is its only field.
         state.value = State(migrationState = childState)
         // Cancelling the previous job means a state arriving within 1500 ms drops the earlier
         // pending navigation; only the latest state can navigate.
         migrationJob?.cancel()
         migrationJob = viewModelScope.launch {
-            setSecondaryTextAction.setText("SGDF-SNQO-QWER-2SHD-AKEG-2DSQ")
+            setSecondaryTextAction.execute("SGDF-SNQO-QWER-2SHD-AKEG-2DSQ")
             delay(1500)
             when (childState) {
-                MigrationState.Success -> {
-                    navigateForwardAction.navigate(Screen.MigrationRecoveryKey)
+                LoadState.Success -> {
+                    navigateForwardAction.transform(Screen.MigrationRecoveryKey)
                 }
 
                 else -> Unit
