@@ -39,11 +39,11 @@ class CollectingFlow(
         override suspend fun emit(value: T) {
             // Loading comes first, then any error, then the outcome of both results
             downstream.emit(
-                if (isLoading.element) MigrationState.LoadingState
+                if (isLoading.element) MigrationState.LoadingState.INSTANCE
                 else if (error.element != null) MigrationState.ErrorState(error.element)
-                else if (!isFirstSuccess.element && isInvalidPassword.element) MigrationState.OldVaultInvalidPasswordState
-                else if (isFirstSuccess.element) MigrationState.WithoutMigrationState
-                else if (!isFirstSuccess.element && isSecondSuccess.element) MigrationState.ConflictState
+                else if (!isFirstSuccess.element && isInvalidPassword.element) MigrationState.OldVaultInvalidPasswordState.INSTANCE
+                else if (isFirstSuccess.element) MigrationState.WithoutMigrationState.INSTANCE
+                else if (!isFirstSuccess.element && isSecondSuccess.element) MigrationState.ConflictState.INSTANCE
                 else MigrationState.ErrorState(null)
             )
         }
@@ -53,7 +53,7 @@ class CollectingFlow(
 class SuggestionFlow(
     private val vaultObbDirOperation: VaultObbDirOperation,
     private val loginRepository: LoginRepository,
-) : Transform<String, MigrationState>() {
+) : Transform<String, Flow<MigrationState>>() {
 
     override fun transform(password: String): Flow<MigrationState> {
         val isLoading = Ref.BooleanRef()
@@ -62,8 +62,8 @@ class SuggestionFlow(
         val isFirstSuccess = Ref.BooleanRef()
         val isSecondSuccess = Ref.BooleanRef()
 
-        val flow1: Flow<Result<Unit, ServiceError2>> = vaultObbDirOperation.execute(password)
-        val flow2: Flow<Result<Unit, VaultAuthError>> = loginRepository.login(password)
+        val flow1: Flow<Result<Unit, ServiceError2>> = vaultObbDirOperation.execute(password) as Flow<Result<Unit, ServiceError2>>
+        val flow2: Flow<Result<Unit, VaultAuthError>> = loginRepository.transform(password)
 
         // combine emits only after both flows have produced a value.
         val combined = combine(flow1, flow2) { r1, r2 ->
