@@ -17,6 +17,7 @@ import app.ui.LocalVaultStore
 import app.ui.UnlockViewModel
 import app.ui.VaultUnlockDestination
 import app.ui.Result
+import app.ui.VaultItem
 import app.ui.VaultService
 import java.time.Duration
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +38,8 @@ import org.robolectric.annotation.Config
  * Unlock the vault from its unlock screen: the vault screens' navigation sends Screen.VaultUnlock (the vault's lock, its
  * navigator's timeout, the security settings' "lock now") by its global action (action_global_vaultUnlock: UnlockScreenKt2
  * over UnlockViewModel). A wrong master password typed there and Unlock shows the field's error and leaves the vault
- * locked; the right one opens it.
+ * locked; the right one opens it and the app goes on to the vault (Screen.Vault, action_global_vault: the open vault's
+ * document list), which lists the documents saved in it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -54,6 +56,9 @@ class VaultUnlockScreenTest {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(LocalVaultStore(app.getSharedPreferences("password_vault", Context.MODE_PRIVATE)).create("correct horse battery 1"))
         val vault = koin.get<VaultService>()
+        assertTrue(outcome(vault.startSession("correct horse battery 1")) is Result.Success<*, *>)
+        assertTrue(outcome(vault.acceptItem(VaultItem.Email("", "Work mail", false, "", "me@work.example"))) is Result.Success<*, *>)
+        assertTrue(outcome(vault.clearSession()) is Result.Success<*, *>)
         assertTrue(outcome(vault.loadDocuments()) is Result.Error<*, *>)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_global_vaultUnlock)
@@ -68,8 +73,11 @@ class VaultUnlockScreenTest {
 
         type(screen, "correct horse battery 1")
         click(screen, unlock)
-        runUntil { !stateOf(screen).passwordStatus && !stateOf(screen).isLoading }
+        // the vault open, the app goes on to it: its document list shows what the vault holds
+        runUntil { host.navController.currentDestination?.id == R.id.vault }
         assertTrue(outcome(vault.loadDocuments()) is Result.Success<*, *>)
+        val list = host.childFragmentManager.primaryNavigationFragment!!
+        runUntil { nodes(composeView(list.requireView())).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Work mail" } } }
     }
 
     // the screen's view model, as UnlockScreenKt2 resolved it from its view-model store owner
