@@ -33,5 +33,9 @@ object DocumentEditorsModule : (Module) -> Unit {
         module.viewModelOf(::CardFormViewModel)
         module.factoryOf(::SuggestionLookup) // the web-account editor's password rating (PasswordEditorViewModel)
         module.viewModelOf(::PasswordEditorViewModel)
+        // the password generator it opens (PasswordGeneratorViewModel), and the store's passwords handed back to it
+        module.factoryOf(::PasswordStoreAdapter)
+        module.factoryOf(::ItemUpdatesCollector)
+        module.viewModelOf(::PasswordGeneratorViewModel)
     }
 }

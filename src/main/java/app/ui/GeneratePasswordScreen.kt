@@ -9,13 +9,21 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 
 /**
  * The generate-password screen (PasswordGeneratorViewModel's state): the password with its strength and a button for
- * a new one, then the length and the rules. Java callers name it GeneratePasswordScreenKt.
+ * a new one, the button that uses it, then the length and the rules. Java callers name it GeneratePasswordScreenKt.
  */
 @Composable
 fun GeneratePasswordScreen(
@@ -24,13 +32,18 @@ fun GeneratePasswordScreen(
     onRuleChanged: ((PasswordGeneratorViewModel.PasswordOptions.RuleOption) -> Unit)? = null,
     onLengthChanged: ((Int) -> Unit)? = null,
     onRegenerate: (() -> Unit)? = null,
-    modifier: Modifier? = null,
+    onUsePassword: (() -> Unit)? = null,
 ) {
-    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
         if (onBack != null) {
             TextButton(onClick = onBack) { Text("<") }
         }
         PasswordDisplay(options, onRegenerate ?: {})
+        if (onUsePassword != null) {
+            TextButton(onClick = onUsePassword, modifier = Modifier.testTag("generate_password_use")) {
+                Text(stringResource(R.string.generator_use_password))
+            }
+        }
         PasswordOptionsSection(options, onRuleChanged ?: {}, { it: Any? -> onLengthChanged?.invoke((it as Number).toInt()) })
     }
 }
@@ -95,8 +108,20 @@ fun PasswordRuleCheckbox(
     }
 }
 
-/** The generator panel on its own, with the default options (the password field's preview). */
+/**
+ * The generator's screen at its destination (PasswordInitializer): the view model from the app's Koin, scoped to the
+ * screen's view-model store owner, its state shown and the screen's actions handed to it.
+ */
+@OptIn(KoinInternalApi::class)
 @Composable
 fun PasswordGeneratorPanel() {
-    GeneratePasswordScreen(PasswordGeneratorViewModel.PasswordOptions())
+    val owner = CompositionLocals.localViewModelStoreOwner(currentComposer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = ViewModelExtrasHelper.creationExtras(owner, currentComposer)
+    val model = remember(owner) {
+        ViewModelResolver.resolveViewModel<PasswordGeneratorViewModel>(PasswordGeneratorViewModel::class, owner.viewModelStore, null,
+            extras, null, GlobalContext.get().scopeRegistry.rootScope, null)
+    }
+    val options by model.state.collectAsState()
+    GeneratePasswordScreen(options, model::onBack, model::onRuleChanged, model::onLengthChanged, model::regenerate, model::onUsePassword)
 }

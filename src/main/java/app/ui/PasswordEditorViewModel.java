@@ -7,7 +7,8 @@ import kotlinx.coroutines.Job;
  * beside it (EntryEditor, PassportViewModel): the web-account editor on DocumentPresenter. Its state holds the error and
  * discard dialogs, loading, title, website, login, password, the password's strength, note and favourite flag, in the
  * order the screen's copy masks give (bit 0 error ... bit 9 favourite). The password's strength is rated as it is typed
- * (PasswordChangeCoroutine, SuggestionLookup); generate-password goes to its screen through the vault's navigator.
+ * (PasswordChangeCoroutine, SuggestionLookup); generate-password goes to its screen through the vault's navigator, and
+ * the password the generator hands back approved (PasswordStore, EntryEditViewModel's way) becomes the form's password.
  * Reading: continue is on once a password is typed (displayingHint), as the other editors' derived flags; a typed
  * website, login, password or note counts as an edit.
  */
@@ -19,11 +20,12 @@ public final class PasswordEditorViewModel extends ItemEditorViewModel<VaultItem
 
     public PasswordEditorViewModel(AuthStateProvider authStateProvider, NavigateBackAction navigateBackAction, LoadFormStateUseCase loadFormStateUseCase,
             FormSaveHandler formSaveHandler, VaultIsOperation vaultIsOperation, NavigateForwardAction navigateForwardAction,
-            SuggestionLookup suggestionLookup) {
+            SuggestionLookup suggestionLookup, PasswordStoreAdapter passwordStoreAdapter) {
         super(authStateProvider, navigateBackAction, loadFormStateUseCase, formSaveHandler, vaultIsOperation, new EditorState());
         this.passwordNavigator = navigateForwardAction;
         this.suggestionLookup = suggestionLookup;
         nnp.cancel(del.setBoundsViewOutlineProvider(this), null, null, (nhk) new DocumentPresenter.ObserveDocumentCoroutine(this, null), 3);
+        nnp.cancel(del.setBoundsViewOutlineProvider(this), null, null, (kotlin.jvm.functions.Function2) new GeneratedPasswordCoroutine(this, passwordStoreAdapter), 3);
     }
 
     private EditorState current() {
@@ -33,6 +35,11 @@ public final class PasswordEditorViewModel extends ItemEditorViewModel<VaultItem
     /** The rating of the password typed last (PasswordChangeCoroutine): only the strength changes (mask 1023 - 128). */
     final void setPasswordStrength(PasswordStrength strength) {
         stateFlow.setValue(EditorState.copy$default(current(), null, null, false, null, null, null, null, strength, null, false, 895));
+    }
+
+    /** A password the generator handed back, with its rating: password and strength change (mask 1023 - 64 - 128). */
+    final void setGeneratedPassword(String password, PasswordStrength strength) {
+        stateFlow.setValue(EditorState.copy$default(current(), null, null, false, null, null, null, password, strength, null, false, 831));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -9,24 +10,31 @@ import kotlinx.coroutines.launch
  * length and the rules it is made to. A change of the rules or the length asks the generator (TransientRequestHandler,
  * the vault's GeneratePasswordHandler) for a new password; each password it makes goes into the password store, and
  * what the store hands on comes back through GeneratedPasswordObserver to onGeneratedPassword, which rates it.
- * connectTransform and vaultTransform connect the vault before the first password (connectPasswordVault).
+ * Using the password (connectPasswordVault) hands it back approved through the store (connectTransform,
+ * ItemUpdatesCollector), where the editor that opened the generator takes it, then goes back there (vaultTransform).
  */
 class PasswordGeneratorViewModel(
     private val generator: TransientRequestHandler,
     private val passwordStore: PasswordStore,
     private val suggestionLookup: SuggestionLookup,
-    val connectTransform: SuspendTransform<Unit, *>,
-    val vaultTransform: SuspendTransform<Unit, *>,
+    val connectTransform: ItemUpdatesCollector,
+    val vaultTransform: NavigateBackAction,
 ) : BaseViewModel<PasswordGeneratorViewModel.PasswordOptions>(PasswordOptions()) {
 
     init {
         viewModelScope.launch {
-            passwordStore.observePasswords().collect(GeneratedPasswordObserver(this@PasswordGeneratorViewModel))
+            passwordStore.observePasswords().filterNotNull().collect(GeneratedPasswordObserver(this@PasswordGeneratorViewModel))
         }
-        viewModelScope.launch {
-            connectPasswordVault()
-            generate()
-        }
+        viewModelScope.launch { generate() }
+    }
+
+    /** Uses the password in hand: back to the screen that opened the generator, with it. */
+    fun onUsePassword() {
+        viewModelScope.launch { connectPasswordVault() }
+    }
+
+    fun onBack() {
+        vaultTransform.transform(Unit)
     }
 
     /** The screen state: the password, its strength and character count, the rules' options and the length asked. */

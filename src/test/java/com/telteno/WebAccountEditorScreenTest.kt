@@ -44,7 +44,8 @@ import org.robolectric.annotation.Config
  * editor's screen for a web account (Screen.Account), which opens at accountEntry (AnimatedBlankTitle with PasswordEditorKt
  * over PasswordEditorViewModel). Name, website, username and password typed and continue pressed: the account is stored
  * in the vault. Opened again for editing as the vault's entry opens it (DocumentDeletionHandler), the screen shows it and
- * writes the changed name back.
+ * writes the changed name back. Its generate button opens the password generator (generate_password, PasswordInitializer):
+ * the password it shows, used, comes back into the editor's password field and is saved with the entry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -56,16 +57,8 @@ class WebAccountEditorScreenTest {
 
     @Test
     fun aWebAccountTypedIntoItsEditorIsStoredAndEdited() {
-        val activity = StartProgram.launch(null) as FragmentActivity
+        val (host, vault) = openVaultSettings()
         val koin = GlobalContext.get()
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(LocalVaultStore(app.getSharedPreferences("password_vault", Context.MODE_PRIVATE)).create("correct horse battery 1"))
-        val vault = koin.get<VaultService>()
-        assertTrue(outcome(vault.startSession("correct horse battery 1")) is Result.Success<*, *>)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(ScreenTitleMapper().startSession(EntryType.SETTINGS, null).targetId!!)
-        idle()
-
         koin.get<NavigateForwardAction>().transform(DocumentTypeMapper.toScreen(AutofillType.WEB_ACCOUNT))
         runUntil { host.navController.currentDestination?.id == R.id.accountEntry }
         val screen = host.childFragmentManager.primaryNavigationFragment as AnimatedBlankTitle
@@ -88,6 +81,53 @@ class WebAccountEditorScreenTest {
         continueAction(editing)
         runUntil { host.navController.currentDestination?.id == R.id.fragmentSettings }
         assertEquals(listOf("Mail 2" to "ann"), documents(vault).webAccountDocuments.map { it.title to it.username })
+    }
+
+    @Test
+    fun aGeneratedPasswordIsHandedBackToTheEditorAndSaved() {
+        val (host, vault) = openVaultSettings()
+        val koin = GlobalContext.get()
+        koin.get<NavigateForwardAction>().transform(DocumentTypeMapper.toScreen(AutofillType.WEB_ACCOUNT))
+        runUntil { host.navController.currentDestination?.id == R.id.accountEntry }
+        val editor = host.childFragmentManager.primaryNavigationFragment as AnimatedBlankTitle
+        runUntil { fields(editor).size >= 4 }
+        type(editor, 0, "Mail")
+        click(editor, "editor_generate_password")
+
+        // the generator (PasswordInitializer) shows a password of the default length, with its rating and count after it
+        runUntil { host.navController.currentDestination?.id == R.id.generate_password }
+        val generator = host.childFragmentManager.primaryNavigationFragment!!
+        runUntil { texts(generator).any { it.endsWith("(16)") } }
+        val password = texts(generator).let { it[it.indexOfFirst { t -> t.endsWith("(16)") } - 1] }
+        assertEquals(16, password.length)
+        click(generator, "generate_password_use")
+
+        // back in the editor, its (masked) password field holds it, and continue saves it with the entry
+        runUntil { host.navController.currentDestination?.id == R.id.accountEntry && text(fields(editor)[3])?.length == 16 }
+        continueAction(editor)
+        runUntil { host.navController.currentDestination?.id == R.id.fragmentSettings }
+        assertEquals(listOf("Mail" to password), documents(vault).webAccountDocuments.map { it.title to it.password })
+    }
+
+    // from the start, a vault made and opened, on its settings
+    private fun openVaultSettings(): Pair<NavHostFragment, VaultService> {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val koin = GlobalContext.get()
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(LocalVaultStore(app.getSharedPreferences("password_vault", Context.MODE_PRIVATE)).create("correct horse battery 1"))
+        val vault = koin.get<VaultService>()
+        assertTrue(outcome(vault.startSession("correct horse battery 1")) is Result.Success<*, *>)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(ScreenTitleMapper().startSession(EntryType.SETTINGS, null).targetId!!)
+        idle()
+        return host to vault
+    }
+
+    private fun texts(screen: Fragment) = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun click(screen: Fragment, tag: String) {
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     private fun documents(vault: VaultService) = (outcome(vault.loadDocuments()) as Result.Success<*, *>).data as Documents
