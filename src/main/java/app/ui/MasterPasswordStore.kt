@@ -13,6 +13,18 @@ class MasterPasswordStore(
 
     private var job: Job? = null
 
+    /** What the create-master-password screen (PasswordScreenKt) binds the store by: its state, its back events (each is
+     *  the store's Back), the step that keeps the typed password, the navigator on, the running strength check. */
+    @JvmField val uiState = flow
+    @JvmField val backEvents = EventEmitter<Unit, Unit>()
+    @JvmField val passwordSetup = passwordChangeCallback
+    @JvmField val navigator = passwordStore
+    val passwordJob: Job? get() = job
+
+    init {
+        viewModelScope.launch { backEvents.events.collect { dispatch(BaseStoreIntent.Back) } }
+    }
+
     override fun dispatch(intent: BaseStoreIntent) {
         // Stays null for Back, and that null is still sent to progressStack.dispatch.
         var macros: ProgressMacros? = null

@@ -362,7 +362,12 @@ class VaultRepository(
         keyState.value = currentKeyState()
         result
     }
-    override fun storeMasterKeyToBiometrics(biometricInfo: AuthPrompt, masterKey: String): Flow<Result<Unit, BiometricError2>> = unsupported("storeMasterKeyToBiometrics")
+    /** The master key behind the biometric prompt: the keystore key's cipher (VaultKeyManager) first; the prompt that
+     *  authenticates that cipher and seals the key with it is the SDK's. */
+    override fun storeMasterKeyToBiometrics(biometricInfo: AuthPrompt, masterKey: String): Flow<Result<Unit, BiometricError2>> {
+        keyStore.cipherForEncryption()
+        unsupported("storeMasterKeyToBiometrics")
+    }
     /** Exports every entry: CSV, or JSON (locked with the file password when one is given); the file's text. */
     override fun submitDocument(request: ExportFormat): Flow<Result<String, DocumentError>> = watched("vault_export") {
         val documents = if (store.isUnlocked()) store.ids().mapNotNull { store.get(it) } else emptyList()

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.EnableBiometricFragment
@@ -71,6 +72,44 @@ class VaultEnableBiometricTest {
         val texts = nodes(composeView(screen.requireView())).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         assertTrue(texts.toString(), app.getString(R.string.onboarding_vault_button_biometric) in texts)
         assertTrue(texts.toString(), app.getString(R.string.onboarding_vault_button_pin) in texts)
+    }
+
+    /**
+     * The master password typed on the create-master-password screen (create_master_password, PasswordScreenKt over
+     * MasterPasswordStore, where the onboarding's continue sends Screen.CreateMasterPassword) is the one the
+     * enable-biometric button opens the vault with: its continue sets the password's holder and goes on to the repeat
+     * screen; the biometric button then starts the vault's session with it (its key step then stops in VaultKeyManager).
+     */
+    @Test
+    fun theMasterPasswordTypedOnTheCreateScreenDrivesTheBiometricButton() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val vault = GlobalContext.get().get<VaultService>()
+        assertTrue(LocalVaultStore(app.getSharedPreferences("password_vault", Context.MODE_PRIVATE)).create("correct horse battery 1"))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_global_create_master_password)
+        idle()
+        val create = host.childFragmentManager.primaryNavigationFragment!!
+        nodes(composeView(create.requireView())).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("correct horse battery 1"))
+        idle()
+        // its continue: the top bar's action beside the back button
+        nodes(composeView(create.requireView())).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(R.id.repeatMasterPassword, host.navController.currentDestination?.id)
+        assertTrue(outcome(vault.loadDocuments()) is Result.Error<*, *>)
+
+        host.navController.navigate(R.id.action_global_enableBiometric)
+        idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as EnableBiometricFragment
+        val button = nodes(composeView(screen.requireView())).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.onboarding_vault_button_biometric) } }
+        generateSequence(button) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        // the session starts on a worker thread
+        for (i in 0 until 50) if (outcome(vault.loadDocuments()) is Result.Success<*, *>) break else { Thread.sleep(20); idle() }
+        assertTrue(outcome(vault.loadDocuments()) is Result.Success<*, *>)
     }
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }

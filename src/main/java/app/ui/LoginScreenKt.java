@@ -49,7 +49,7 @@ public final class LoginScreenKt {
             composerStartRestartGroup.startReplaceableGroup(-101221098);
             // This screen must be composed under a ViewModelStoreOwner, otherwise it throws
             // IllegalStateException.
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerStartRestartGroup);
+            ViewModelStoreOwner owner = dey.dispatchDisplayHint(composerStartRestartGroup);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
@@ -87,42 +87,41 @@ public final class LoginScreenKt {
                     entryExtras = BundleExtras.toExtras(bundle, owner);
                 }
             }
-            KClass viewModelClass = Reflection.getOrCreateKotlinClass(MasterPasswordStore.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(MasterPasswordStore2.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
             // The store is looked up in the owner's ViewModelStore, so an existing instance is
             // reused. It is resolved from the Koin root scope. Navigation extras win over the
             // defaults whenever arguments exist.
             ViewModel viewModel = ViewModelResolver.resolveViewModel(viewModelClass, viewModelStore, null,
                     entryExtras == null ? defaultExtras : entryExtras, null, rootScope, null);
-            composerStartRestartGroup.endNode();
-            composerStartRestartGroup.endNode();
-            StateViewModel androidMasterPasswordStore = (MasterPasswordStore) viewModel;
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            MasterPasswordStore2 androidMasterPasswordStore = (MasterPasswordStore2) viewModel;
             final class BackReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
                     // onBack pushes Unit through the store's navigateBack transform.
-                    Transform<Unit, Unit> navigateBack = (Transform) ((MasterPasswordStore) receiver).navigateBack;
+                    Transform<Unit, Unit> navigateBack = (Transform) ((MasterPasswordStore2) receiver).getNavigateBack();
                     navigateBack.invoke(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
                 BackReference(Object store) {
-                    super(0, store, MasterPasswordStore.class, "onBack", "onBack()V", 0);
+                    super(0, store, MasterPasswordStore2.class, "onBack", "onBack()V", 0);
                 }
             }
             final class ContinueReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    MasterPasswordStore store = (MasterPasswordStore) this.receiver;
+                    MasterPasswordStore2 store = (MasterPasswordStore2) this.receiver;
                     // Each continue press launches a fresh ContinueCoroutine in the store's
                     // viewModelScope. Mask 3 keeps the default context and start mode.
-                    Launcher.launch$default(ViewModelScopes.getViewModelScope((ViewModel) store), null, null,
-                            (Function2) new ContinueCoroutine(store, null), 3);
+                    store.updateBiometric();
                     return Unit.INSTANCE;
                 }
 
                 ContinueReference(Object store) {
-                    super(0, store, MasterPasswordStore.class, "onContinue", "onContinue()V", 0);
+                    super(0, store, MasterPasswordStore2.class, "onContinue", "onContinue()V", 0);
                 }
             }
             final class PasswordChangedReference extends FunctionReferenceImpl implements Function1 {
@@ -130,22 +129,21 @@ public final class LoginScreenKt {
                 public final Object invoke(Object value) {
                     // A non-String value fails the cast here.
                     String password = (String) value;
-                    MasterPasswordStore store = (MasterPasswordStore) this.receiver;
+                    MasterPasswordStore2 store = (MasterPasswordStore2) this.receiver;
                     // Every edit launches its own CheckPasswordCoroutine. Earlier checks are not
                     // cancelled here, so checks can overlap.
-                    Launcher.launch$default(ViewModelScopes.getViewModelScope((ViewModel) store), null, null,
-                            (Function2) new CheckPasswordCoroutine(store, password, null), 3);
+                    store.checkPassword(password);
                     return Unit.INSTANCE;
                 }
 
                 PasswordChangedReference(Object store) {
-                    super(1, store, MasterPasswordStore.class, "onPasswordChanged",
+                    super(1, store, MasterPasswordStore2.class, "onPasswordChanged",
                             "onPasswordChanged(Ljava/lang/String;)V", 0);
                 }
             }
             // The state is collected as Compose state, so each emission recomposes LoginContent.
             // The reference objects are new on every pass.
-            LoginContent((MasterPasswordStore.UnlockState) ComposeUtils.collectAsState(androidMasterPasswordStore.state,
+            LoginContent((MasterPasswordStore2.State) ComposeUtils.collectAsState(androidMasterPasswordStore.state,
                     composerStartRestartGroup).getValue(), (Function0) new BackReference(androidMasterPasswordStore),
                     (Function0) new ContinueReference(androidMasterPasswordStore),
                     (Function1) new PasswordChangedReference(androidMasterPasswordStore), composerStartRestartGroup, 0,
@@ -185,7 +183,7 @@ public final class LoginScreenKt {
      * Stateless body of the screen. Defaults bits 1, 2, 4 and 8 mark uiState, onBack, onContinue
      * and onPasswordChanged as omitted. Omitted callbacks become shared no-ops.
      */
-    static final void LoginContent(MasterPasswordStore.UnlockState uiState, Function0<Unit> onBack,
+    static final void LoginContent(MasterPasswordStore2.State uiState, Function0<Unit> onBack,
             Function0<Unit> onContinue, Function1<? super String, Unit> onPasswordChanged, Composer composer,
             int changed, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1082385686);
@@ -252,12 +250,12 @@ public final class LoginScreenKt {
             if (passwordDefault != 0) {
                 passwordAction = (Function1) NoOpStringConsumer.INSTANCE;
             }
-            boolean error = uiState.error;
-            Alignment.Vertical horizontally = Alignment.Companion.getCenterVertically();
+            boolean error = uiState.isContinueEnabled();
+            Alignment.Horizontal horizontally = Alignment.Companion.getCenterHorizontally();
             // Dialog content: a title, a spacer, a message, a smaller spacer, then the password
             // and confirmation fields.
             final class PasswordContent extends Lambda implements Function3 {
-                private MasterPasswordStore.UnlockState state;
+                private MasterPasswordStore2.State state;
                 private Function1<String, Unit> onPasswordChanged;
                 private int dirtyFlags;
 
@@ -287,13 +285,13 @@ public final class LoginScreenKt {
                                 AppTheme.getSpacing(contentComposer).small), contentComposer);
                         // Shifting right by 3 moves the onPasswordChanged slot into the
                         // third-parameter slot. For example, 0x1c00 >> 3 is 0x380.
-                        PasswordMatchKt.PasswordMatch(state.password, state.confirmPassword,
+                        PasswordMatchKt.PasswordMatch(state.getRepeatMasterPasswordStatus(), state.getPassword(),
                                 this.onPasswordChanged, contentComposer, this.dirtyFlags >> 3 & 0x380, 0);
                     }
                     return Unit.INSTANCE;
                 }
 
-                PasswordContent(MasterPasswordStore.UnlockState state,
+                PasswordContent(MasterPasswordStore2.State state,
                         Function1<? super String, Unit> onPasswordChanged, int dirtyFlags) {
                     super(3);
                     this.state = state;
@@ -308,14 +306,14 @@ public final class LoginScreenKt {
             // onContinue's slot 0x380 is shifted left by 9 to 0x70000, and onBack's slot 0x70 is
             // shifted left by 15 to 0x380000. The constant supplies the flags for the other
             // arguments.
-            ComposeExtensions.PasswordField(2132018901, "test tag", error, false, horizontally, continueAction,
+            ComposeHelperKt.ComposeTextField(2132018901, "test tag", error, false, horizontally, (ngr) continueAction::invoke,
                     backAction, null, function3, composerStartRestartGroup,
                     dirty << 9 & 0x70000 | 0x6006030 | dirty << 15 & 0x380000, 136);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class RestartContent extends Lambda implements Function2 {
-                private MasterPasswordStore.UnlockState state;
+                private MasterPasswordStore2.State state;
                 private Function0<Unit> onBack;
                 private Function0<Unit> onContinue;
                 private Function1<String, Unit> onPasswordChanged;
@@ -325,7 +323,7 @@ public final class LoginScreenKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
-                    MasterPasswordStore.UnlockState state = this.state;
+                    MasterPasswordStore2.State state = this.state;
                     Function0<Unit> onBack = this.onBack;
                     Function0<Unit> onContinue = this.onContinue;
                     Function1<String, Unit> onPasswordChanged = this.onPasswordChanged;
@@ -340,7 +338,7 @@ public final class LoginScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                RestartContent(MasterPasswordStore.UnlockState state, Function0<Unit> onBack,
+                RestartContent(MasterPasswordStore2.State state, Function0<Unit> onBack,
                         Function0<Unit> onContinue, Function1<? super String, Unit> onPasswordChanged,
                         int changedFlags, int defaultFlags) {
                     super(2);

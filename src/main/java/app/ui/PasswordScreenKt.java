@@ -44,7 +44,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import androidx.compose.material3.TextKt;
 
 /**
  * Screen for choosing a master password. It resolves MasterPasswordStore through Koin and binds
@@ -57,7 +56,7 @@ public final class PasswordScreenKt {
         // always sets bit 0, so it never skips.
         if (i != 0 || !ComposerImpl.getSkipping()) {
             ComposerImpl.startReplaceableGroup(-101221098);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.dispatchDisplayHint(ComposerImpl);
+            ViewModelStoreOwner owner = dey.dispatchDisplayHint(ComposerImpl);
             // An owner is required, because the store is looked up in the owner's ViewModelStore.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -92,7 +91,7 @@ public final class PasswordScreenKt {
                     navigationExtras = pdx.axO_(arguments, owner);
                 }
             }
-            KClass viewModelClass = Reflection.getAbbrMonthDayFormat(MasterPasswordStore.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(MasterPasswordStore.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
             ViewModel viewModel = pdu.setBoundsViewOutlineProvider(viewModelClass, viewModelStore, null,
                     navigationExtras == null ? defaultExtras : navigationExtras, null, rootScope, null);
@@ -120,13 +119,13 @@ public final class PasswordScreenKt {
                 @Override
                 public final Object invoke() {
                     MasterPasswordStore store = (MasterPasswordStore) this.getObbDir;
-                    PasswordSetupRepository passwordSetup = store.passwordSetup;
+                    PasswordChangeCallback passwordSetup = store.passwordSetup;
                     // The password is read from the state at click time, so the value last set by
                     // onPasswordChanged is the one used.
-                    String password = ((MasterPasswordStore.State) store.stateFlow.getAbbrMonthDayFormat()).password;
+                    String password = ((MasterPasswordStore.State) store.stateFlow.getValue()).getPassword();
                     // The pending password is stored before navigating, so it is already set when
                     // RepeatMasterPassword is shown.
-                    passwordSetup.pendingPassword.update(password);
+                    passwordSetup.invoke(password);
                     Navigator navigator = store.navigator;
                     Destination destination = Destination.RepeatMasterPassword;
                     navigator.router.navigate(destination);
@@ -145,24 +144,23 @@ public final class PasswordScreenKt {
                     MasterPasswordStore store = (MasterPasswordStore) this.getObbDir;
                     // The previous strength is carried into the new State; only the password
                     // changes here.
-                    PasswordStrength strength = ((MasterPasswordStore.State) store.stateFlow.getAbbrMonthDayFormat()).strength;
+                    HintLevel strength = ((MasterPasswordStore.State) store.stateFlow.getValue()).getCreateMasterPasswordStatus();
                     BaseStore.ViewState newState = new MasterPasswordStore.State(password, strength);
                     ((MutableStateFlow) store.stateFlow).setValue((Object) newState);
                     // Only the latest password change keeps running.
-                    Job passwordJob = store.passwordJob;
+                    Job passwordJob = store.getPasswordJob();
                     if (passwordJob != null) {
                         passwordJob.cancel(null);
                     }
                     // The new check job is kept so that the next change can cancel it.
-                    store.passwordJob = BuildersKt.cancel(ViewModelKt.setBoundsViewOutlineProvider((ViewModel) store),
-                            null, null, (Function2) new MasterPasswordStore.PasswordCheck(store, password, null), 3);
+                    store.dispatch(new MasterPasswordStoreIntent.Input(password));
                     return Unit.INSTANCE;
                 }
             }
             // uiState is read as Compose state, so each new State recomposes the content with
             // these four callbacks.
-            PasswordScreenContent((MasterPasswordStore.State) SnapshotStateKt.dispatchDisplayHint(masterPasswordStore.uiState,
-                    ComposerImpl).isCompatVectorFromResourcesEnabled(), (Function0) new BackReference(masterPasswordStore),
+            PasswordScreenContent((MasterPasswordStore.State) atw.dispatchDisplayHint(masterPasswordStore.uiState,
+                    ComposerImpl).getValue(), (Function0) new BackReference(masterPasswordStore),
                     (Function0) new ContinueReference(masterPasswordStore),
                     (Function1) new PasswordChangedReference(masterPasswordStore), ComposerImpl, 0, 0);
         } else {
@@ -209,7 +207,7 @@ public final class PasswordScreenKt {
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = (ComposerImpl.dispatchDisplayHint(state) ? 4 : 2) | i;
+            i3 = (ComposerImpl.changed(state) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -265,7 +263,7 @@ public final class PasswordScreenKt {
                 passwordCallback = (Function1) EmptyStringCallback.INSTANCE;
             }
             // The continue button's enabled state comes straight from the store's State.
-            boolean continueEnabled = state.continueEnabled;
+            boolean continueEnabled = state.isStrong();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             // Column body: illustration, title, description, password input and info banner,
             // separated by spacers.
@@ -294,34 +292,34 @@ public final class PasswordScreenKt {
                         composer.skipToGroupEnd();
                     } else {
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
-                                NumberKeyboardFragment.getSpacing(composer).screenTop), composer);
-                        CardIllustration.Illustration(columnScope.then((Modifier) Modifier.Companion,
+                                AppTheme.getSpacing(composer).screenTopPadding), composer);
+                        StatusIconKt.StatusIcon(columnScope.align((Modifier) Modifier.Companion,
                                 Alignment.Companion.getCenterHorizontally()),
-                                CardIllustration.painter(Card.MasterPassword, composer), "test tag", composer, 384, 0);
+                                StatusIconKt.statusColor(Card.MasterPassword, composer), "test tag", composer, 384, 0);
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
-                                NumberKeyboardFragment.getSpacing(composer).medium), composer);
+                                AppTheme.getSpacing(composer).medium), composer);
                         String title = ContextHelper.getResources(composer).getString(2132018643);
-                        TextKt.dispatchDisplayHint(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        aoj.dispatchDisplayHint(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null,
-                                TextStyles.emphasized(NumberKeyboardFragment.getTypography(composer).headline),
+                                TextStyles.emphasized(AppTheme.getTypography(composer).headline),
                                 composer, 0, 0, 65534);
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
-                                NumberKeyboardFragment.getSpacing(composer).small), composer);
+                                AppTheme.getSpacing(composer).small), composer);
                         String description = ContextHelper.getResources(composer).getString(2132018642);
-                        TextKt.dispatchDisplayHint(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, NumberKeyboardFragment.getTypography(composer).body,
+                        aoj.dispatchDisplayHint(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, AppTheme.getTypography(composer).body,
                                 composer, 0, 0, 65534);
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
-                                NumberKeyboardFragment.getSpacing(composer).medium), composer);
-                        PasswordStrengthIndicator.PasswordInput(this.state.strength, this.state.password,
+                                AppTheme.getSpacing(composer).medium), composer);
+                        PasswordStrengthIndicator.PasswordField(this.state.getCreateMasterPasswordStatus(), this.state.getPassword(),
                                 onPasswordChanged, composer, this.changed >> 3 & 0x380, 0);
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
-                                NumberKeyboardFragment.getSpacing(composer).medium), composer);
-                        AlertDialogs2.Banner(BannerType.INFO, ContextHelper.getResources(composer).getString(2132018635),
+                                AppTheme.getSpacing(composer).medium), composer);
+                        BannerKt.Banner(BannerType.INFO, ContextHelper.getResources(composer).getString(2132018635),
                                 ContextHelper.getResources(composer).getString(2132018634), "test tag", false, null, false,
                                 null, null, null, composer, 3078, 1008);
                         DrawHelper.spacer(ModifierHelper.height((Modifier) Modifier.Companion,
-                                NumberKeyboardFragment.getSpacing(composer).medium), composer);
+                                AppTheme.getSpacing(composer).medium), composer);
                     }
                     return Unit.INSTANCE;
                 }
@@ -330,7 +328,7 @@ public final class PasswordScreenKt {
             // raw i.
             Function3 content = (Function3) ComposableLambdaKt.composableLambda(ComposerImpl,
                     106716422, true, new ContentBody(state, passwordCallback, i3));
-            TextFieldsKt.FormScreen(2132018641, "test tag", continueEnabled, false, horizontalAlignment, continueAction,
+            ComposeHelperKt.ComposeTextField(2132018641, "test tag", continueEnabled, false, horizontalAlignment, (ngr) continueAction::invoke,
                     backAction, null, content, ComposerImpl, i3 << 9 & 0x70000 | 0x6006030 | i3 << 15 & 0x380000, 136);
         }
         ScopeUpdateScope updateScope = ComposerImpl.endRestartGroup();

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal class MasterPasswordStore2(
@@ -16,16 +17,16 @@ internal class MasterPasswordStore2(
         // Reads the collected password on each call, so the comparison always uses its current
         // value.
         viewModelScope.launch {
-            val result = validator.validate(passwordCollector.invoke(Unit).let { collectedPassword ->
+            val result = PasswordMatchValidator.validate(passwordCollector.invoke(Unit).let { collectedPassword ->
                 PasswordMatchValidator.Params(
-                    userInputPassword = collectedPassword,
-                    otherInputPassword = password
+                    collectedPassword as String?,
+                    password
                 )
             })
             val isContinueEnabled = result == MatchResult.Match
             // Stores the repeated input itself, since updateBiometric later sends it as the key.
             state.update {
-                copy(
+                it.copy(
                     password = password,
                     repeatMasterPasswordStatus = result,
                     isContinueEnabled = isContinueEnabled
@@ -57,3 +58,6 @@ internal class MasterPasswordStore2(
         val isContinueEnabled: Boolean = false,
     ) : BaseStoreState
 }
+
+/** KeyCancelHandler's step as MasterPasswordStore2 calls it (handle): hands the repeated password's key on to the key flow. */
+internal fun KeyCancelHandler.handle(result: RecoveryResult): Any? = execute(result)
