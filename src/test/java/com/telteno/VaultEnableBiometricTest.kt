@@ -78,7 +78,8 @@ class VaultEnableBiometricTest {
      * The master password typed on the create-master-password screen (create_master_password, PasswordScreenKt over
      * MasterPasswordStore, where the onboarding's continue sends Screen.CreateMasterPassword) is the one the
      * enable-biometric button opens the vault with: its continue sets the password's holder and goes on to the repeat
-     * screen; the biometric button then starts the vault's session with it (its key step then stops in VaultKeyManager).
+     * screen (LoginScreenKt over MasterPasswordStore2, which matches the repeated password against it and goes on to the
+     * recovery key); the biometric button then starts the vault's session with it (its key step then stops in VaultKeyManager).
      */
     @Test
     fun theMasterPasswordTypedOnTheCreateScreenDrivesTheBiometricButton() {
@@ -90,15 +91,10 @@ class VaultEnableBiometricTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_global_create_master_password)
         idle()
-        val create = host.childFragmentManager.primaryNavigationFragment!!
-        nodes(composeView(create.requireView())).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("correct horse battery 1"))
-        idle()
-        // its continue: the top bar's action beside the back button
-        nodes(composeView(create.requireView())).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        typeAndGoOn(host, "correct horse battery 1")
         assertEquals(R.id.repeatMasterPassword, host.navController.currentDestination?.id)
+        typeAndGoOn(host, "correct horse battery 1") // the repeat screen checks it against the password's holder
+        assertEquals(R.id.recoveryKey, host.navController.currentDestination?.id)
         assertTrue(outcome(vault.loadDocuments()) is Result.Error<*, *>)
 
         host.navController.navigate(R.id.action_global_enableBiometric)
@@ -110,6 +106,16 @@ class VaultEnableBiometricTest {
         // the session starts on a worker thread
         for (i in 0 until 50) if (outcome(vault.loadDocuments()) is Result.Success<*, *>) break else { Thread.sleep(20); idle() }
         assertTrue(outcome(vault.loadDocuments()) is Result.Success<*, *>)
+    }
+
+    // types into the screen's password field, then taps its continue: the top bar's action beside the back button
+    private fun typeAndGoOn(host: NavHostFragment, text: String) {
+        val view = composeView(host.childFragmentManager.primaryNavigationFragment!!.requireView())
+        nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+        nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
