@@ -114,8 +114,7 @@ public final class LoginScreenKt {
                 @Override
                 public final Object invoke() {
                     MasterPasswordStore2 store = (MasterPasswordStore2) this.receiver;
-                    // Each continue press launches a fresh ContinueCoroutine in the store's
-                    // viewModelScope. Mask 3 keeps the default context and start mode.
+                    // Each continue press launches a fresh run in the store's viewModelScope.
                     store.updateBiometric();
                     return Unit.INSTANCE;
                 }
@@ -130,8 +129,8 @@ public final class LoginScreenKt {
                     // A non-String value fails the cast here.
                     String password = (String) value;
                     MasterPasswordStore2 store = (MasterPasswordStore2) this.receiver;
-                    // Every edit launches its own CheckPasswordCoroutine. Earlier checks are not
-                    // cancelled here, so checks can overlap.
+                    // Every edit launches its own check. Earlier checks are not cancelled here, so
+                    // checks can overlap.
                     store.checkPassword(password);
                     return Unit.INSTANCE;
                 }
