@@ -605,9 +605,12 @@ public final class PermissionUiKt {
       }, composer, changed);
    }
 
-   /** PermissionAppList under the name the permission overview (PermissionOverviewScreen) calls it by. */
-   public static final void ClickableItemList(List<PrivacyAdvisorListItem> items, nhk<? super String, ? super String, nct> onAction, Composer composer, int changed) {
-      PermissionAppList(items, onAction, composer, changed);
+   /** PermissionAppList under the name the permission overview (PermissionOverviewScreen) calls it by, its click a plain Kotlin Function2. */
+   public static final void ClickableItemList(List<PrivacyAdvisorListItem> items, kotlin.jvm.functions.Function2<? super String, ? super String, ?> onAction, Composer composer, int changed) {
+      PermissionAppList(items, (nhk) (packageName, appName) -> {
+         onAction.invoke((String) packageName, (String) appName);
+         return nct.dispatchDisplayHint;
+      }, composer, changed);
    }
 
    /**

@@ -3,6 +3,7 @@ package app.ui;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 
 final class PermissionFragmentPermissionResultHandler extends BaseLambda implements Func2 {
     private PermissionFragment2 fragment;
@@ -22,7 +23,7 @@ final class PermissionFragmentPermissionResultHandler extends BaseLambda impleme
         Fragment frag = (Fragment) fragment;
         Checks.isCompatVectorFromResourcesEnabled(frag, "");
         FragmentArgs.Instance instance = FragmentArgs.cancel;
-        ActivityEventDispatcher dispatcher = FragmentArgs.Instance.getAbbrMonthDayFormat(frag);
+        NavController dispatcher = FragmentArgs.Instance.findNavController(frag);
         Checks.isCompatVectorFromResourcesEnabled(pkg, "");
         Checks.isCompatVectorFromResourcesEnabled(str, "");
         Checks.isCompatVectorFromResourcesEnabled(dispatcher, "");
@@ -31,7 +32,7 @@ final class PermissionFragmentPermissionResultHandler extends BaseLambda impleme
         Bundle bundle = new Bundle();
         bundle.putString("PermissionKey", pkg);
         dispatcher.navigate(2131362558, bundle, null, null);
-        model.cancel.getAbbrMonthDayFormat(str);
+        model.cancel.trackReviewed(str);
         return UnitResult.dispatchDisplayHint;
     }
 }

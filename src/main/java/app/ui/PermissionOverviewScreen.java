@@ -98,8 +98,8 @@ public final class PermissionOverviewScreen {
         // even when the list is non-empty.
         if (permissionDetail != null) {
             // Map.get returns null for a name the map lacks, and that null is passed straight to
-            // OverviewHeader.
-            PermissionUiKt.OverviewHeader(permissionDetail.name, permissionDetail.count, bucketLabels.get(permissionDetail.name), $composer2, 0);
+            // AppPermissionGroup.
+            PermissionUiKt.AppPermissionGroup(permissionDetail.permissionName, permissionDetail.allowedAppsCount, bucketLabels.get(permissionDetail.permissionName), $composer2, 0);
             Modifier typePadding2 = (Modifier) Modifier.Companion;
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;

@@ -7,6 +7,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 
 import java.util.Map;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 final class PermissionScreen extends BaseLambda implements Func2 {
     private PermissionFragment2 fragment;
@@ -26,8 +32,8 @@ final class PermissionScreen extends BaseLambda implements Func2 {
         if ((((Number) param2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier modifier = Modifiers2.setBoundsViewOutlineProvider(
-                    (UiModifier) UiModifier.getDrawableState, Modifiers2.dispatchDisplayHint(composer),
+            Modifier modifier = ModifierUtils.setBoundsViewOutlineProvider(
+                    (Modifier) Modifier.Companion, ModifierUtils.dispatchDisplayHint(composer),
                     false, null, true, true);
 
             PermissionFragment2 fragment = this.fragment;
@@ -35,50 +41,50 @@ final class PermissionScreen extends BaseLambda implements Func2 {
             State<Map<String, Integer>> labels = this.labels;
 
             composer.startReplaceableGroup(-483455358);
-            Arrangements arrangements = Arrangements.cancel;
-            Arrangements.Spacing arrangementSpacing = Arrangements.initAutofill();
-            Alignments.AlignmentCompanion companion = Alignments.setBoundsViewOutlineProvider;
-            LayoutPolicy snarf = Interop.dispatchDisplayHint(arrangementSpacing, Alignments.AlignmentCompanion.setIconSize(), composer, 0);
+            AutofillKeys arrangements = AutofillKeys.cancel;
+            AutofillKeys.ArrangementSpacing arrangementSpacing = AutofillKeys.initAutofill();
+            ComposeKeys.Source companion = ComposeKeys.setBoundsViewOutlineProvider;
+            MeasurePolicy snarf = AutofillBinder.dispatchDisplayHint(arrangementSpacing, ComposeKeys.Source.setIconSize(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.ComposerScopeCompanion composerCompanion = ComposeNodes.getAbbrMonthDayFormat;
-            Func0<ComposeNodes> constructor = ComposeNodes.ComposerScopeCompanion.setBoundsViewOutlineProvider();
-            Func3<Object, Composer, Integer, Object> content = (Func3) ComposableLambdas.dispatchDisplayHint(
-                    -1586257396, true, new Layouts.Materializer(modifier));
+            CompositionLocals.ComposerScopeCompanion composerCompanion = CompositionLocals.getAbbrMonthDayFormat;
+            Function0<CompositionLocals> constructor = CompositionLocals.ComposerScopeCompanion.setBoundsViewOutlineProvider();
+            Function3<Object, Composer, Integer, Object> content = (Function3) axl.dispatchDisplayHint(
+                    -1586257396, true, new ComposableLambda(modifier));
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.startRestartGroup(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodes.ComposerScopeCompanion scope = ComposeNodes.getAbbrMonthDayFormat;
-            ActionBinder.dispatchDisplayHint(composer, snarf, ComposeNodes.ComposerScopeCompanion.cancel());
-            ComposeNodes.ComposerScopeCompanion localScope = ComposeNodes.getAbbrMonthDayFormat;
-            ActionBinder.dispatchDisplayHint(composer, anchor, ComposeNodes.ComposerScopeCompanion.getObbDir());
-            ComposeNodes.ComposerScopeCompanion hashScope = ComposeNodes.getAbbrMonthDayFormat;
-            Func2 scope2 = ComposeNodes.ComposerScopeCompanion.getAbbrMonthDayFormat();
+            CompositionLocals.ComposerScopeCompanion scope = CompositionLocals.getAbbrMonthDayFormat;
+            ComposeSetter.dispatchDisplayHint(composer, snarf, CompositionLocals.ComposerScopeCompanion.cancel());
+            CompositionLocals.ComposerScopeCompanion localScope = CompositionLocals.getAbbrMonthDayFormat;
+            ComposeSetter.dispatchDisplayHint(composer, anchor, CompositionLocals.ComposerScopeCompanion.getObbDir());
+            CompositionLocals.ComposerScopeCompanion hashScope = CompositionLocals.getAbbrMonthDayFormat;
+            Function2 scope2 = CompositionLocals.ComposerScopeCompanion.getAbbrMonthDayFormat();
 
             if (composer.getInserting() || !Checks.setBoundsViewOutlineProvider(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                composer.cancel(Integer.valueOf(compositeKeyHash));
-                composer.dispatchDisplayHint(Integer.valueOf(compositeKeyHash), scope2);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), scope2);
             }
 
-            content.invoke(new UpdaterScope<>(composer), composer, 0);
+            content.invoke(new ComposeNodeFactory<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
 
-            ColumnArea column = (ColumnArea) Provider3.getAbbrMonthDayFormat;
+            ColumnScope column = (ColumnScope) ColumnScopeKeys.getAbbrMonthDayFormat;
             PermissionDetail perm = details.getValue();
             Map<String, Integer> map = labels.getValue();
             PermissionFragment2.getAbbrMonthDayFormat(fragment);
-            PermissionOverviewScreen.getAbbrMonthDayFormat(perm, map,
-                    PermissionAppsModel.isCompatVectorFromResourcesEnabled(details.getValue().cancel,
-                            details.getValue().setBoundsViewOutlineProvider, composer),
+            PermissionOverviewScreen.Content(perm, map,
+                    PermissionAppsModel.isCompatVectorFromResourcesEnabled(details.getValue().allowedAppsInfo,
+                            details.getValue().permissionName, composer),
                     (Func2) new PermissionFragmentPermissionResultHandler(fragment), composer, 584);
             composer.endReplaceableGroup();
             composer.endNode();

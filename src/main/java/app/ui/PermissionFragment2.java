@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PermissionFragment2 extends BaseFragment {
     public static final Companion cancel;
@@ -201,9 +202,9 @@ public final class PermissionFragment2 extends BaseFragment {
         Context context = fragment.getContext();
         Checks.isCompatVectorFromResourcesEnabled(key, "");
         Set set = (Set) new LinkedHashSet<>();
-        Refs.Holder holder = new Refs.Holder<>();
-        holder.setBoundsViewOutlineProvider = (Set) EmptyCollections.dispatchDisplayHint;
-        CoroutineLauncher.cancel(ModelScopes.setBoundsViewOutlineProvider((BaseViewModel) model), null, null,
+        Refs.ResultBuilder holder = new Refs.ResultBuilder<>();
+        holder.value = (Set) kotlin.collections.SetsKt.emptySet();
+        CoroutineLauncher.cancel(ViewModelScopes.setBoundsViewOutlineProvider(model), null, null,
                 (Func2) new PermissionAppsModel.RefreshJob(model, key, holder, context, set, null), 3);
         return null;
     }
@@ -274,7 +275,7 @@ public final class PermissionFragment2 extends BaseFragment {
                 Checks.isCompatVectorFromResourcesEnabled(requestedKey);
                 permissionKey = requestedKey;
             }
-            composeView.setContent((Func2) ComposableLambdas.dispatchDisplayHint(373688731, true,
+            composeView.setContent((Func2) axl.dispatchDisplayHint(373688731, true,
                     new PermissionComposable(this, composeView)));
         }
         View view = (View) composeView;
@@ -561,13 +562,13 @@ public final class PermissionFragment2 extends BaseFragment {
             if ((((Number) param2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                State details = StateCollector.dispatchDisplayHint(
-                        (StateStream) PermissionFragment2.getAbbrMonthDayFormat(fragment).getAbbrMonthDayFormat, composer);
-                State labels = StateCollector.dispatchDisplayHint(
-                        (StateStream) PermissionFragment2.getAbbrMonthDayFormat(fragment).dispatchDisplayHint, composer);
+                State details = EditorStoreKt.collectAsState(
+                        (StateFlow) PermissionFragment2.getAbbrMonthDayFormat(fragment).getAbbrMonthDayFormat, composer);
+                State labels = EditorStoreKt.collectAsState(
+                        (StateFlow) PermissionFragment2.getAbbrMonthDayFormat(fragment).dispatchDisplayHint, composer);
 
                 ThemeTokensKt.dispatchDisplayHint(null, false,
-                        (Func2) ComposableLambdas.isCompatVectorFromResourcesEnabled(composer, 995586747,
+                        (Func2) axl.isCompatVectorFromResourcesEnabled(composer, 995586747,
                                 new PermissionContent(composeView, fragment, details, labels)),
                         composer, 384, 3);
             }

@@ -24,10 +24,10 @@ final class PermissionContent extends BaseLambda implements Func2 {
         if ((((Number) param2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Func0<UnitResult> backPressAction = (Func0) new ContextCloser(composeView);
-            Func2 compatVectorFromResourcesEnabled = (Func2) ComposableLambdas.isCompatVectorFromResourcesEnabled(composer, 1407376580,
+            Func0 backPressAction = (Func0) new ContextCloser(composeView);
+            Func2 compatVectorFromResourcesEnabled = (Func2) axl.isCompatVectorFromResourcesEnabled(composer, 1407376580,
                     new PermissionScreen(fragment, details, labels));
-            HotKeyBar.setBoundsViewOutlineProvider(
+            TopAppBarKt.setBoundsViewOutlineProvider(
                     Integer.valueOf(2132019800),
                     null,
                     "",
