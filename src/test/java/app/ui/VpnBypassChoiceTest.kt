@@ -43,13 +43,13 @@ class VpnBypassChoiceTest {
         viewModel.vpnBypassMapApplier.execute(mapOf(pkg to true))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(setOf(pkg), viewModel.packages.value)
-        assertTrue(manager.isEnabled(pkg))
+        assertTrue(manager.isKeyEnabled(pkg))
         assertEquals(setOf(pkg), manager.getBypassPackages().value)
         assertTrue(manager.observeTrustedWifi().value?.trustedWifiList.orEmpty().isEmpty())
 
         viewModel.vpnBypassMapApplier.execute(mapOf(pkg to false))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptySet<String>(), viewModel.packages.value)
-        assertFalse(manager.isEnabled(pkg))
+        assertFalse(manager.isKeyEnabled(pkg))
     }
 }
