@@ -30,5 +30,15 @@ object DocumentEditorsModule : (Module) -> Unit {
         module.viewModelOf(::LicenseStore)
         module.viewModelOf(::ContactFormViewModel)
         module.viewModelOf(::PassportViewModel)
+        // the entry detail screen's presenter and the parts no module binds: the selected entry's id (one slot, which the
+        // document list writes and the detail reads), the entry picked for its password history (one slot)
+        module.singleOf(::CallbackChannel) bind StringSinkInterface::class
+        module.singleOf(::PasswordHistorySelection) bind PasswordFieldCallbacks::class
+        module.factoryOf(::DocumentSectionHandler)
+        module.factoryOf(::SuggestionLookup)
+        module.factoryOf(::PasswordEventHandler)
+        module.factoryOf(::PasswordHistoryHandler)
+        module.factoryOf(::DocumentAutofillHandler)
+        module.viewModelOf(::DocumentPresenter2)
     }
 }

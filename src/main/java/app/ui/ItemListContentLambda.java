@@ -37,10 +37,10 @@ final class ItemListContentLambda extends Lambda implements Function3 {
             Iterable<EntryDetailItem> items = (Iterable) this.items;
             Function1<EntryDetailItem, Unit> onItemClick = this.onItemClick;
             for (EntryDetailItem item : items) {
-                int titleRes = item.titleRes;
+                int titleRes = item.labelRes;
                 String string = ContextHelper.getContext(composer1).getString(titleRes);
-                String contentDescription = item.contentDescription;
-                boolean enabled = item.enabled;
+                String contentDescription = item.value;
+                boolean enabled = item.isSecure;
                 // The group opens and closes inside each iteration, so every item gets its own
                 // remembered handler.
                 composer1.startReplaceGroup(511388516);

@@ -31,7 +31,7 @@ final class EntryDetailsContent extends nif implements nhi {
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
             // Only the edit label depends on the view state flag. The edit icon and the other
             // labels are fixed.
-            int labelRes = this.viewState.isCompatVectorFromResourcesEnabled ? 2132018669 : 2132018668;
+            int labelRes = this.viewState.isFavourite() ? 2132018669 : 2132018668;
             ngr<Unit> editAction = this.onEdit;
             MutableState<Boolean> editState = this.visibleState;
             // Remembered click callback, recreated when the action or the state changes
@@ -49,8 +49,8 @@ final class EntryDetailsContent extends nif implements nhi {
             // Each entry opens with getAbbrMonthDayFormat(511388516) and ends here. Keep the copy
             // and delete blocks in the same shape.
             composer.endReplaceableGroup();
-            EntryDetailScreenKt.cancel(2131231557, labelRes, (ngr) editCallback, composer, 0);
-            int copyIcon = ResourceIds2.IconIds.setBoundsViewOutlineProvider();
+            EntryDetailScreenKt.IndexedBlock(2131231557, labelRes, (kotlin.jvm.functions.Function0) editCallback, composer, 0);
+            int copyIcon = ButtonKeys.IconIds.getIconColor();
             ngr<nct> copyAction = this.onCopy;
             MutableState<Boolean> copyState = this.visibleState;
             composer.startReplaceableGroup(511388516);
@@ -62,11 +62,11 @@ final class EntryDetailsContent extends nif implements nhi {
                 composer.updateRememberedValue(copyCallback);
             }
             composer.endReplaceableGroup();
-            EntryDetailScreenKt.cancel(copyIcon, 2132018667, (ngr) copyCallback, composer, 0);
+            EntryDetailScreenKt.MenuItem(copyIcon, 2132018667, (ngr) copyCallback, composer, 0);
             // The divider sits between copy and delete, which sets delete apart from the other two
             // entries.
-            DividerComposable.isCompatVectorFromResourcesEnabled(null, 0.0f, 0L, composer, 0, 7);
-            int deleteIcon = ResourceIds2.IconIds.getDrawableState();
+            DividerComposable.Divider(null, 0.0f, 0L, composer, 0, 7);
+            int deleteIcon = ButtonKeys.IconIds.iconId();
             ngr<nct> deleteAction = this.onDelete;
             MutableState<Boolean> deleteState = this.visibleState;
             composer.startReplaceableGroup(511388516);
@@ -78,7 +78,7 @@ final class EntryDetailsContent extends nif implements nhi {
                 composer.updateRememberedValue(deleteCallback);
             }
             composer.endReplaceableGroup();
-            EntryDetailScreenKt.cancel(deleteIcon, 2132018666, (ngr) deleteCallback, composer, 0);
+            EntryDetailScreenKt.MenuItem(deleteIcon, 2132018666, (ngr) deleteCallback, composer, 0);
         } else {
             // This branch runs only when skipping is allowed. No entries are emitted.
             composer.skipToGroupEnd();

@@ -1,12 +1,13 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class DocumentPresenter2(
     private val dialogAction: DialogAction,
-    private val requestHandler: DocumentRequestHandler,
+    private val requestHandler: InjectedRequestHandler,
     val navigateBack: NavigateBackAction,
     private val suggestionLookup: SuggestionLookup,
     private val documentSectionHandler: DocumentSectionHandler,
@@ -15,16 +16,16 @@ class DocumentPresenter2(
     private val vaultRecordOperation: VaultRecordOperation,
     private val documentAutofillHandler: DocumentAutofillHandler,
 
-    ) : BaseStore<DocumentPresenter2.DocumentViewState>(
-    initialState = DocumentPresenter2.DocumentViewState(),
+    ) : BaseStore<DocumentPresenter2.ViewState>(
+    DocumentPresenter2.ViewState(),
 ) {
 
-    data class DocumentViewState(
+    data class ViewState(
         val isDocumentLoading: Boolean = false,
         val isFavouriteLoading: Boolean = false,
         val isRemoveLoading: Boolean = false,
-        val document: VaultItem? = null,
-        val isConfirmDialogVisible: Boolean = false,
+        val item: VaultItem? = null,
+        val showConfirmationDialog: Boolean = false,
         val isPasswordExcellent: Boolean = false,
     ) : BaseStoreState {
         /**
@@ -35,20 +36,20 @@ class DocumentPresenter2(
             isDocumentLoading || isFavouriteLoading || isRemoveLoading
 
         /**
-         * Only web accounts carry URLs, so every other type reports false.
+         * Only web accounts carry a password history, so every other type reports false.
          */
-        val hasUrls = document is VaultItem.WebAccount && document.urls.isNotEmpty()
+        val hasPasswordHistory = item is VaultItem.WebAccount && item.oldPasswords.isNotEmpty()
 
         /**
          * False while no document is loaded.
          */
-        val hasAttachment = document != null && document.isAttached()
+        val isFavourite = item != null && item.isFavourite()
 
         /**
          * Built when each state instance is created, so every copy() rebuilds the list from its
          * document. A null document, or a type not listed here, gives an empty list.
          */
-        val details: List<EntryDetailItem> = when (val item = document) {
+        val entries: List<EntryDetailItem> = when (item) {
             null -> {
                 emptyList()
             }
@@ -57,12 +58,12 @@ class DocumentPresenter2(
                 listOf(
                     EntryDetailItem(
                         R.string.acount_number,
-                        item.accountNumber,
+                        item.number,
                     ),
                     EntryDetailItem(
                         R.string.title,
-                        item.title(),
-                        isSensitive = true,
+                        item.title,
+                        true,
                     ),
                 )
             }
@@ -73,27 +74,27 @@ class DocumentPresenter2(
                 listOf(
                     EntryDetailItem(
                         R.string.cardholder_name,
-                        item.cardholderName,
+                        item.name,
                     ),
                     EntryDetailItem(R.string.card_number, item.number),
                     EntryDetailItem(
                         R.string.security_code,
-                        value = item.securityCode,
-                        isSensitive = true,
+                        item.securityCode,
+                        true,
                     ),
                     EntryDetailItem(
                         R.string.pin,
                         item.pin,
-                        isSensitive = true,
+                        true,
                     ),
                     EntryDetailItem(
                         R.string.expiration_date,
-                        "${item.expiryMonth}/${item.expiryYear}",
+                        "${item.expirationMonth}/${item.expirationYear}",
                     ),
                     EntryDetailItem(
                         R.string.title,
-                        item.title(),
-                        isSensitive = true,
+                        item.title,
+                        true,
                     ),
                 )
             }
@@ -101,23 +102,23 @@ class DocumentPresenter2(
             is VaultItem.DriverLicense -> {
                 listOf(
                     EntryDetailItem(R.string.license_number, item.licenseNumber),
-                    EntryDetailItem(R.string.country, item.issuingCountry),
-                    EntryDetailItem(R.string.issue_date, item.issueDate.format()),
+                    EntryDetailItem(R.string.country, item.country),
+                    EntryDetailItem(R.string.expiry_date, item.dateOfExpiry.format()),
                     EntryDetailItem(
                         R.string.title,
-                        item.title(),
-                        isSensitive = true,
+                        item.title,
+                        true,
                     ),
                 )
             }
 
             is VaultItem.Email -> {
                 listOf(
-                    EntryDetailItem(R.string.email_address, item.address),
+                    EntryDetailItem(R.string.email_address, item.email),
                     EntryDetailItem(
                         R.string.title,
-                        item.title(),
-                        isSensitive = true,
+                        item.title,
+                        true,
                     ),
                 )
             }
@@ -126,14 +127,14 @@ class DocumentPresenter2(
                 listOf(
                     EntryDetailItem(
                         R.string.policy_number,
-                        item.policyNumber,
-                        isSensitive = true,
+                        item.number,
+                        true,
                     ),
                     EntryDetailItem(R.string.provider, item.provider),
                     EntryDetailItem(
                         R.string.title,
-                        item.title(),
-                        isSensitive = true,
+                        item.title,
+                        true,
                     ),
                 )
             }
@@ -144,19 +145,19 @@ class DocumentPresenter2(
                     EntryDetailItem(
                         R.string.id_number,
                         item.number,
-                        isSensitive = true,
+                        true,
                     ),
                     EntryDetailItem(
                         R.string.country,
                         EnumLookup
-                            .find<Country>(item.countryCode)
+                            .fromName(item.country)
                             ?.displayName
-                            ?: item.countryCode,
+                            ?: item.country,
                     ),
                     EntryDetailItem(
                         R.string.title,
-                        item.title(),
-                        isSensitive = true,
+                        item.title,
+                        true,
                     ),
                 )
             }
@@ -165,25 +166,25 @@ class DocumentPresenter2(
                 listOf(
                     EntryDetailItem(
                         R.string.passport_number,
-                        item.passportNumber,
-                        isSensitive = true,
+                        item.number,
+                        true,
                     ),
                     EntryDetailItem(
                         R.string.nationality,
-                        item.nationality,
+                        item.country,
                     ),
                     EntryDetailItem(
                         R.string.issue_date,
-                        item.expiryDate.format(),
+                        item.dateOfIssue.format(),
                     ),
                     EntryDetailItem(
                         R.string.expiry_date,
-                        item.expiryDate.format(),
+                        item.dateOfExpiry.format(),
                     ),
                     EntryDetailItem(
                         R.string.title,
-                        item.title(),
-                        isSensitive = true,
+                        item.title,
+                        true,
                     ),
                 )
             }
@@ -193,8 +194,8 @@ class DocumentPresenter2(
                     EntryDetailItem(R.string.phone, item.number),
                     EntryDetailItem(
                         R.string.title,
-                        item.title(),
-                        isSensitive = true,
+                        item.title,
+                        true,
                     ),
                 )
             }
@@ -204,12 +205,12 @@ class DocumentPresenter2(
                     EntryDetailItem(
                         R.string.ssn_number,
                         item.number,
-                        isSensitive = true,
+                        true,
                     ),
                     EntryDetailItem(
                         R.string.title,
-                        item.title(),
-                        isSensitive = true,
+                        item.title,
+                        true,
                     ),
                 )
             }
@@ -219,25 +220,25 @@ class DocumentPresenter2(
                     EntryDetailItem(R.string.username, item.username),
                     EntryDetailItem(
                         R.string.title,
-                        item.title(),
-                        isSensitive = true,
+                        item.title,
+                        true,
                     ),
                 )
             }
 
             is VaultItem.WebAccount -> {
                 listOf(
-                    EntryDetailItem(R.string.email, item.email),
+                    EntryDetailItem(R.string.edit_entry_url, item.url),
                     EntryDetailItem(R.string.username, item.username),
                     EntryDetailItem(
                         R.string.password,
                         item.password,
-                        isSensitive = true,
+                        true,
                     ),
                     EntryDetailItem(
                         R.string.title,
-                        item.title(),
-                        isSensitive = true,
+                        item.title,
+                        true,
                     ),
                 )
             }
@@ -256,23 +257,23 @@ class DocumentPresenter2(
      * Handlers read the latest state just before writing. Each one copies it and changes only its
      * own fields, so concurrent flows do not undo each other's flags.
      */
-    private val currentState: DocumentViewState
+    private val currentState: ViewState
         get() = state.value
 
-    private fun setState(newState: DocumentViewState) {
+    private fun setState(newState: ViewState) {
         state.value = newState
     }
 
     /**
      * The item's sensitivity flag is passed to the dialog unchanged.
      */
-    private fun showMessage(item: EntryDetailItem) {
+    fun showMessage(item: EntryDetailItem) {
         viewModelScope.launch {
-            dialogAction.show(
+            dialogAction.invoke(
                 DialogAction.Parameters(
-                    title = "",
-                    message = item.value,
-                    isSensitive = item.isSensitive,
+                    "",
+                    item.value,
+                    item.isSecure,
                 ),
             )
         }
@@ -281,13 +282,13 @@ class DocumentPresenter2(
     /**
      * Does nothing when no document has been loaded yet.
      */
-    private fun removeDocument() {
+    fun removeDocument() {
         viewModelScope.launch {
-            val document = currentState.document
+            val document = currentState.item
             if (document != null) {
                 vaultRecordOperation
                     .invoke(document)
-                    .collect(::onRemoveDocumentResult)
+                    .collect { onRemoveDocumentResult(it as Result<*, *>) }
             }
         }
     }
@@ -308,9 +309,7 @@ class DocumentPresenter2(
                 is Result.Success ->
                     checkPasswordStrength(result.data)
 
-                is Result.Error,
-                is Result.Canceled,
-                ->
+                else ->
                     currentState.copy(
                         isDocumentLoading = false,
                     )
@@ -325,19 +324,19 @@ class DocumentPresenter2(
      */
     private suspend fun checkPasswordStrength(
         item: VaultItem,
-    ): DocumentViewState {
+    ): ViewState {
         // Non-web items clear the flag so a previous account's rating does not carry over.
         if (item !is VaultItem.WebAccount) {
             return currentState.copy(
                 isDocumentLoading = false,
-                document = item,
+                item = item,
                 isPasswordExcellent = false,
             )
         }
         val passwordStrength = suggestionLookup(item.password)
         return currentState.copy(
             isDocumentLoading = false,
-            document = item,
+            item = item,
             isPasswordExcellent = passwordStrength ==
                     PasswordStrength.Excellent,
         )
@@ -348,7 +347,7 @@ class DocumentPresenter2(
      * confirm dialog.
      */
     private fun onRemoveDocumentResult(
-        result: Result<Unit, DocumentError>,
+        result: Result<*, *>,
     ) {
         when (result) {
             is Result.Error,
@@ -371,7 +370,7 @@ class DocumentPresenter2(
                 setState(
                     currentState.copy(
                         isRemoveLoading = false,
-                        isConfirmDialogVisible = false,
+                        showConfirmationDialog = false,
                     ),
                 )
         }
@@ -387,23 +386,22 @@ class DocumentPresenter2(
      * Runs the autofill request for the document and tracks its loading state.
      */
 
-    private fun observeDocument(item: VaultItem) {
+    fun observeDocument(item: VaultItem) {
         viewModelScope.launch {
             // Autofill is requested only for items that are not attached. For example,
             // isAttached() true gives enableAutoFill false.
-            documentAutofillHandler(
+            (documentAutofillHandler(
                 DocumentAutofillHandler.DocumentParams(
-                    item = item,
-                    enableAutoFill =
-                        !item.isAttached(),
+                    item,
+                    !item.isFavourite(),
                 ),
-            ).collect { result ->
+            ) as Flow<Result<*, *>>).collect { result ->
                 val newState = when (result) {
                     is Result.Loading -> currentState.copy(
                         isFavouriteLoading = true,
                     )
 
-                    is Result.Success, is Result.Error, is Result.Canceled -> currentState.copy(
+                    else -> currentState.copy(
                         isFavouriteLoading = false,
                     )
                 }

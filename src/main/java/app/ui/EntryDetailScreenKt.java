@@ -27,6 +27,10 @@ import android.os.Bundle;
 
 import app.ui.ComposeElements;
 import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import kotlin.reflect.KClass;
@@ -94,11 +98,11 @@ public final class EntryDetailScreenKt {
                     bundleExtras == null ? defaultExtras : bundleExtras, null, scope, null);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            EditorController viewModel = (DocumentPresenter2) viewModelBase;
+            DocumentPresenter2 viewModel = (DocumentPresenter2) viewModelBase;
             // The 8 sets the top bit of state's slot. defaults is 0 because every callback is
             // passed explicitly, so none falls back.
             EntryDetailContent((DocumentPresenter2.ViewState) atw.dispatchDisplayHint(viewModel.state,
-                    composer).isCompatVectorFromResourcesEnabled(), (ngr) new OnBackFunction(viewModel),
+                    composer).getValue(), (ngr) new OnBackFunction(viewModel),
                     (ngt) new CopyFunction(viewModel), (ngr) new EditFunction(viewModel),
                     (ngr) new FavouriteFunction(viewModel), (ngr) new PasswordHistoryFunction(viewModel),
                     (ngr) new ConfirmationFunction(viewModel), (ngr) new RemoveFunction(viewModel),
@@ -120,7 +124,7 @@ public final class EntryDetailScreenKt {
         @Override
         public final Object getAbbrMonthDayFormat() {
             // Each back press sends one nct.dispatchDisplayHint value into backEvents.
-            Transform<nct, nct> backEvents = (Transform) ((DocumentPresenter2) getObbDir).backEvents;
+            Transform backEvents = (Transform) ((DocumentPresenter2) getObbDir).getNavigateBack();
             nii.isCompatVectorFromResourcesEnabled(backEvents, "");
             backEvents.send(nct.dispatchDisplayHint);
             return nct.dispatchDisplayHint;
@@ -144,8 +148,7 @@ public final class EntryDetailScreenKt {
             nii.isCompatVectorFromResourcesEnabled(entryDetailItem, "");
             // Shows a message for the copied item in a coroutine tied to the presenter. The 3
             // marks the two null arguments as left to their defaults.
-            nnp.cancel(del.setBoundsViewOutlineProvider((dee) presenter), null, null,
-                    (nhk) new DocumentPresenter2$ShowMessageAction(presenter, entryDetailItem, null), 3);
+            presenter.showMessage(entryDetailItem);
             return nct.dispatchDisplayHint;
         }
 
@@ -159,11 +162,11 @@ public final class EntryDetailScreenKt {
         @Override
         public final Object getAbbrMonthDayFormat() {
             DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
-            VaultItem vaultItem = ((DocumentPresenter2.ViewState) (EditorController.BaseStoreState) presenter.mutableState
-                    .getAbbrMonthDayFormat()).item;
+            VaultItem vaultItem = ((DocumentPresenter2.ViewState) (BaseStore.BaseStoreState) presenter.mutableState
+                    .getValue()).getItem();
             // Does nothing while the state has no item.
             if (vaultItem != null) {
-                presenter.editRequests.cancel(vaultItem);
+                presenter.getDocumentDeletionHandler().cancel(vaultItem);
             }
             return nct.dispatchDisplayHint;
         }
@@ -177,13 +180,12 @@ public final class EntryDetailScreenKt {
         @Override
         public final Object getAbbrMonthDayFormat() {
             DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
-            VaultItem vaultItem = ((DocumentPresenter2.ViewState) (EditorController.BaseStoreState) presenter.mutableState
-                    .getAbbrMonthDayFormat()).item;
+            VaultItem vaultItem = ((DocumentPresenter2.ViewState) (BaseStore.BaseStoreState) presenter.mutableState
+                    .getValue()).getItem();
             if (vaultItem != null) {
                 // Launched only when the state holds an item. The item is read at click time, not
                 // when the function object is built.
-                nnp.cancel(del.setBoundsViewOutlineProvider((dee) presenter), null, null,
-                        (nhk) new DocumentPresenter2$ObserveDocumentAction(presenter, vaultItem, null), 3);
+                presenter.observeDocument(vaultItem);
             }
             return nct.dispatchDisplayHint;
         }
@@ -197,20 +199,14 @@ public final class EntryDetailScreenKt {
         @Override
         public final Object getAbbrMonthDayFormat() {
             DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
-            VaultItem vaultItem = ((DocumentPresenter2.ViewState) (EditorController.BaseStoreState) presenter.mutableState
-                    .getAbbrMonthDayFormat()).item;
+            VaultItem vaultItem = ((DocumentPresenter2.ViewState) (BaseStore.BaseStoreState) presenter.mutableState
+                    .getValue()).getItem();
             if (vaultItem != null) {
-                PasswordHistoryHandler handler = presenter.passwordHistoryHandler;
+                PasswordHistoryHandler handler = presenter.getPasswordHistoryHandler();
                 nii.isCompatVectorFromResourcesEnabled(vaultItem, "");
                 // The item is stored in the selection before the PasswordHistory action is sent to
-                // destination. Keep this order.
-                ItemSelection selection = handler.selection;
-                nii.isCompatVectorFromResourcesEnabled(vaultItem, "");
-                selection.selectedItem.isCompatVectorFromResourcesEnabled(vaultItem);
-                PasswordStore passwordStore = handler.passwordStore;
-                Screen action = Screen.PasswordHistory;
-                nii.isCompatVectorFromResourcesEnabled(action, "");
-                passwordStore.destination.cancel(action);
+                // destination (the handler keeps this order).
+                handler.transform(vaultItem);
             }
             return nct.dispatchDisplayHint;
         }
@@ -223,15 +219,14 @@ public final class EntryDetailScreenKt {
     static final class ConfirmationFunction extends nih implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            EditorController presenter = (DocumentPresenter2) this.getObbDir;
-            // Mask 47 is 0b101111. Bit 4 is the only one clear, so only the fifth field takes the
-            // new value (true) and every other field is copied from the current state.
-            // DismissFunction uses the same mask with false.
-            EditorController.BaseStoreState newState = (EditorController.BaseStoreState) DocumentPresenter2.ViewState.copy$default(
-                    (DocumentPresenter2.ViewState) (EditorController.BaseStoreState) presenter.mutableState.getAbbrMonthDayFormat(),
-                    false, false, false, null, true, false, 47);
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            // Only the fifth field takes the new value (true) and every other field is copied from
+            // the current state. DismissFunction does the same with false.
+            DocumentPresenter2.ViewState state = presenter.mutableState.getValue();
+            DocumentPresenter2.ViewState newState = state.copy(state.isDocumentLoading(), state.isFavouriteLoading(),
+                    state.isRemoveLoading(), state.getItem(), true, state.isPasswordExcellent());
             nii.isCompatVectorFromResourcesEnabled(newState, "");
-            presenter.mutableState.cancel(newState);
+            presenter.mutableState.setValue(newState);
             return nct.dispatchDisplayHint;
         }
 
@@ -245,8 +240,7 @@ public final class EntryDetailScreenKt {
         public final Object getAbbrMonthDayFormat() {
             DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
             // Launched whether or not the state currently holds an item.
-            nnp.cancel(del.setBoundsViewOutlineProvider((dee) presenter), null, null,
-                    (nhk) new DocumentPresenter2$RemoveDocumentAction(presenter, null), 3);
+            presenter.removeDocument();
             return nct.dispatchDisplayHint;
         }
 
@@ -258,12 +252,12 @@ public final class EntryDetailScreenKt {
     static final class DismissFunction extends nih implements ngr {
         @Override
         public final Object getAbbrMonthDayFormat() {
-            EditorController presenter = (DocumentPresenter2) this.getObbDir;
-            EditorController.BaseStoreState newState = (EditorController.BaseStoreState) DocumentPresenter2.ViewState.copy$default(
-                    (DocumentPresenter2.ViewState) (EditorController.BaseStoreState) presenter.mutableState.getAbbrMonthDayFormat(),
-                    false, false, false, null, false, false, 47);
+            DocumentPresenter2 presenter = (DocumentPresenter2) this.getObbDir;
+            DocumentPresenter2.ViewState state = presenter.mutableState.getValue();
+            DocumentPresenter2.ViewState newState = state.copy(state.isDocumentLoading(), state.isFavouriteLoading(),
+                    state.isRemoveLoading(), state.getItem(), false, state.isPasswordExcellent());
             nii.isCompatVectorFromResourcesEnabled(newState, "");
-            presenter.mutableState.cancel(newState);
+            presenter.mutableState.setValue(newState);
             return nct.dispatchDisplayHint;
         }
 
@@ -316,49 +310,49 @@ public final class EntryDetailScreenKt {
         // onPasswordHistory, showConfirmationDialog, removeDocument and dismissConfirmationDialog
         // in that order. state has no bit, so it must always be passed.
         if ((defaults & 2) != 0) {
-            resolvedOnBack = (ngr) EntryDetailScreenKt$DefaultOnBack.INSTANCE;
+            resolvedOnBack = (ngr) NoOpConfirmAction.INSTANCE;
         } else {
             resolvedOnBack = onBack;
         }
         ngt resolvedOnCopy;
         if ((defaults & 4) != 0) {
-            resolvedOnCopy = (ngt) EntryDetailScreenKt$DefaultOnCopy.INSTANCE;
+            resolvedOnCopy = (ngt) NoOpConsumer.INSTANCE;
         } else {
             resolvedOnCopy = onCopy;
         }
         ngr resolvedOnEdit;
         if ((defaults & 8) != 0) {
-            resolvedOnEdit = (ngr) EntryDetailScreenKt$DefaultOnEdit.INSTANCE;
+            resolvedOnEdit = (ngr) NoOpConfirmAction.INSTANCE;
         } else {
             resolvedOnEdit = onEdit;
         }
         ngr resolvedOnFavourite;
         if ((defaults & 0x10) != 0) {
-            resolvedOnFavourite = (ngr) EntryDetailScreenKt$DefaultOnFavourite.INSTANCE;
+            resolvedOnFavourite = (ngr) NoOpConfirmAction.INSTANCE;
         } else {
             resolvedOnFavourite = onFavourite;
         }
         ngr resolvedOnPasswordHistory;
         if ((defaults & 0x20) != 0) {
-            resolvedOnPasswordHistory = (ngr) EntryDetailScreenKt$DefaultOnPasswordHistory.INSTANCE;
+            resolvedOnPasswordHistory = (ngr) NoOpConfirmAction.INSTANCE;
         } else {
             resolvedOnPasswordHistory = onPasswordHistory;
         }
         ngr resolvedShowConfirmationDialog;
         if ((defaults & 0x40) != 0) {
-            resolvedShowConfirmationDialog = (ngr) EntryDetailScreenKt$DefaultShowConfirmationDialog.INSTANCE;
+            resolvedShowConfirmationDialog = (ngr) NoOpConfirmAction.INSTANCE;
         } else {
             resolvedShowConfirmationDialog = showConfirmationDialog;
         }
         ngr resolvedRemoveDocument;
         if ((defaults & 0x80) != 0) {
-            resolvedRemoveDocument = (ngr) EntryDetailScreenKt$DefaultRemoveDocument.INSTANCE;
+            resolvedRemoveDocument = (ngr) NoOpConfirmAction.INSTANCE;
         } else {
             resolvedRemoveDocument = removeDocument;
         }
         ngr resolvedDismissConfirmationDialog;
         if ((defaults & 0x100) != 0) {
-            resolvedDismissConfirmationDialog = (ngr) EntryDetailScreenKt$DefaultDismissConfirmationDialog.INSTANCE;
+            resolvedDismissConfirmationDialog = (ngr) NoOpConfirmAction.INSTANCE;
         } else {
             resolvedDismissConfirmationDialog = dismissConfirmationDialog;
         }
@@ -367,7 +361,7 @@ public final class EntryDetailScreenKt {
         // registers ErrorLambda for restarts instead of RootLambda. Both paths call
         // canAdjustIndicatorPadding once after the keyed call above, so keep them in step when
         // editing either branch.
-        if (state.isLoading) {
+        if (state.isLoading()) {
             LoadingScreenKt.LoadingScreen(null, composer, 0, 1);
             composer.endReplaceableGroup();
             ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -598,12 +592,12 @@ public final class EntryDetailScreenKt {
                 skippableContent.invoke(new atl<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 ColumnScope columnScope = (ColumnScope) qv.getAbbrMonthDayFormat;
-                VaultItem vaultItem = state.item;
+                VaultItem vaultItem = state.getItem();
                 composer.startReplaceableGroup(-891677158);
                 // The header and the large spacer after it are emitted only when the state holds
                 // an item.
                 if (vaultItem != null) {
-                    EntryHeaderKt.EntryHeader(IconResolver2.iconOf(vaultItem), vaultItem.getTitle(), composer, 0);
+                    EntryHeaderKt.EntryHeader(IconResolver2.iconFor(vaultItem), vaultItem.getTitle(), composer, 0);
                     Modifier headerSpacer = (Modifier) Modifier.Companion;
                     AppTheme theme1 = AppTheme.INSTANCE;
                     int themeStable1 = AppTheme.$stable;
@@ -613,7 +607,7 @@ public final class EntryDetailScreenKt {
                 // onCopy's flags sit in EntryDetailContent's third slot (bits 7-9). Shifting right
                 // by 3 moves them to EntryItemList's second slot (bits 4-6). The 8 fills the top
                 // bit of the entries slot.
-                EntryDetailScreenKt.EntryItemList(state.entries, onCopy, composer, changed >> 3 & 0x70 | 8);
+                EntryDetailScreenKt.EntryItemList(state.getEntries(), onCopy, composer, changed >> 3 & 0x70 | 8);
                 Modifier listSpacer = (Modifier) Modifier.Companion;
                 AppTheme theme2 = AppTheme.INSTANCE;
                 int themeStable2 = AppTheme.$stable;
@@ -621,7 +615,7 @@ public final class EntryDetailScreenKt {
                 composer.startReplaceableGroup(-891676829);
                 // The history button and its small spacer appear only when hasPasswordHistory is
                 // true.
-                if (state.hasPasswordHistory) {
+                if (state.getHasPasswordHistory()) {
                     // onPasswordHistory is EntryDetailContent's sixth parameter (bits 16-18).
                     // Shifting right by 15 moves it into the first slot (bits 1-3) that
                     // PasswordHistoryButton reads with 0xe.
@@ -633,12 +627,12 @@ public final class EntryDetailScreenKt {
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-891676610);
-                boolean favourite = state.isFavourite;
+                boolean favourite = state.isFavourite();
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(969901112);
                 // The dialog is emitted only while showConfirmationDialog is true. Its four
                 // strings are read from resources on every composition that shows it.
-                if (state.showConfirmationDialog) {
+                if (state.getShowConfirmationDialog()) {
                     String title = bvz.mt_(composer).getString(2132018658);
                     String message = bvz.mt_(composer).getString(2132018655);
                     String confirmText = bvz.mt_(composer).getString(2132018656);
@@ -742,12 +736,12 @@ public final class EntryDetailScreenKt {
         AppTheme theme1 = AppTheme.INSTANCE;
         int themeStable1 = AppTheme.$stable;
         SecurityReportSection.SectionCard(containerColor, 0.0F,
-                AppTheme.getShapes(composer).card, null,
+                AppTheme.getShapes(composer).cardCorner, null,
                 (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 1401490141,
-                new EntryDetailScreenKt$ItemListContentLambda(entries, onCopy, changed)), composer, 24576, 10);
+                new ItemListContentLambda(entries, onCopy, changed)), composer, 24576, 10);
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nhk) new EntryDetailScreenKt$ItemListLambda(entries, onCopy, changed));
+            scopeUpdate.updateScope(new ItemListLambda(entries, onCopy, changed));
         }
     }
 
@@ -856,18 +850,15 @@ public final class EntryDetailScreenKt {
             int themeStable = AppTheme.$stable;
             long textColor = AppTheme.getColors(composer).text.getPrimary();
             bem.aux colorCompanion1 = bem.setBoundsViewOutlineProvider;
-            aoc fieldColors = defaults1.colors_0hiis_0(0L, 0L, textColor, 0L, 0L, transparent, 0L, 0L, 0L, 0L, null, 0L,
-                    bem.getObbDir(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 196608, 384, 0, 0, 3072,
-                    2147479515, 4095);
-            cea visualTransformation;
+            TextFieldColors fieldColors = EntryDetailParts.fieldColors(textColor, transparent, composer, 0);
+            VisualTransformation visualTransformation;
             // The value is masked only while isPassword is true and the remembered flag is false.
             // Every other case uses the companion's transformation.
             if (isPassword && !((Boolean) ((State) passwordVisible).getValue()).booleanValue()) {
-                visualTransformation = (cea) new cdl((byte) 0);
+                visualTransformation = new PasswordVisualTransformation('\u2022');
             } else {
-                cea.iF transformationCompanion = cea.isCompatVectorFromResourcesEnabled;
-                visualTransformation = cea.iF.isCompatVectorFromResourcesEnabled();
+                VisualTransformation.Companion transformationCompanion = VisualTransformation.Companion;
+                visualTransformation = VisualTransformation.Companion.getNone();
             }
             AppTheme theme1 = AppTheme.INSTANCE;
             int themeStable1 = AppTheme.$stable;
@@ -875,12 +866,8 @@ public final class EntryDetailScreenKt {
             // value's flags (bits 4-6 of dirty) are shifted into bits 1-3 because value is the
             // first argument here. The constant ORed in supplies the flags for the fixed
             // arguments.
-            aoe.dispatchDisplayHint(value, (ngt) EntryDetailScreenKt$ItemCheckAction.INSTANCE, fieldModifier, false,
-                    true, textStyle,
-                    (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 58990356,
-                    new EntryDetailScreenKt$StringContentLambda(label, dirty)), null, null, null, null, null, null,
-                    false, visualTransformation, null, null, false, 0, 0,
-                    null, null, fieldColors, composer, dirty >> 3 & 0xe | 0x186030, 0, 0, 4177800);
+            EntryDetailParts.ReadOnlyField(value, fieldModifier, label, visualTransformation, textStyle, fieldColors,
+                    composer, 0);
             qm arrangement1 = qm.cancel;
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
@@ -934,11 +921,11 @@ public final class EntryDetailScreenKt {
                     boolean visibleChanged = composer.changed(passwordVisible);
                     Object toggleClick = composer.rememberedValue();
                     if (visibleChanged || toggleClick == Composer.Companion.getEmpty()) {
-                        toggleClick = (ngr) new EntryDetailScreenKt$ToggleStateAction(passwordVisible);
+                        toggleClick = new NegatedVisibilitySetter(passwordVisible);
                         composer.updateRememberedValue(toggleClick);
                     }
                     composer.endReplaceableGroup();
-                    Modifier clickableToggle = lw.setBoundsViewOutlineProvider(toggleModifier, false, null, (ngr) toggleClick, 7);
+                    Modifier clickableToggle = lw.setBoundsViewOutlineProvider(toggleModifier, false, null, (Function0) toggleClick, 7);
                     Painter visibilityIcon = bvv.setBoundsViewOutlineProvider(((Boolean) ((State) passwordVisible)
                             .getValue()).booleanValue() ? 2131231095 : 2131231980,
                             composer, 0);
@@ -948,8 +935,7 @@ public final class EntryDetailScreenKt {
                             AppTheme.getColors(composer).icon.getSecondary(), composer, 56, 0);
                 }
                 composer.endReplaceableGroup();
-                ButtonKeys.Icons icons = ButtonKeys.Icons.INSTANCE;
-                Painter copyIcon = bvv.setBoundsViewOutlineProvider(ButtonKeys.Icons.copyIcon(),
+                Painter copyIcon = bvv.setBoundsViewOutlineProvider(R.drawable.ic_copy,
                         composer, 0);
                 AppTheme theme4 = AppTheme.INSTANCE;
                 int themeStable4 = AppTheme.$stable;
@@ -961,7 +947,7 @@ public final class EntryDetailScreenKt {
                 boolean copyChanged = composer.changed(onCopy);
                 Object copyClick = composer.rememberedValue();
                 if (copyChanged || copyClick == Composer.Companion.getEmpty()) {
-                    copyClick = (ngr) new EntryDetailScreenKt$CallbackWrapper(onCopy);
+                    copyClick = (ngr) new CallbackInvoker(onCopy);
                     composer.updateRememberedValue(copyClick);
                 }
                 composer.endReplaceableGroup();
@@ -981,7 +967,7 @@ public final class EntryDetailScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nhk) new EntryDetailScreenKt$EntryFieldLambda(label, value, isPassword,
+            scopeUpdate.updateScope(new TextActionLambda(label, value, isPassword,
                     onCopy, changed, defaults));
         }
     }
@@ -1055,11 +1041,11 @@ public final class EntryDetailScreenKt {
         boolean openChanged = composer.changed(expanded);
         Object openClick = composer.rememberedValue();
         if (openChanged || openClick == Composer.Companion.getEmpty()) {
-            openClick = (ngr) new EntryDetailScreenKt$ToggleStateTrueAction(expanded);
+            openClick = new SetStateTrueAction(expanded);
             composer.updateRememberedValue(openClick);
         }
         composer.endReplaceableGroup();
-        Modifier clickableIcon = lw.setBoundsViewOutlineProvider(iconModifier, false, null, (ngr) openClick, 7);
+        Modifier clickableIcon = lw.setBoundsViewOutlineProvider(iconModifier, false, null, (Function0) openClick, 7);
         Painter menuIcon = bvv.setBoundsViewOutlineProvider(2131231474, composer, 0);
         AppTheme theme1 = AppTheme.INSTANCE;
         int themeStable1 = AppTheme.$stable;
@@ -1082,13 +1068,13 @@ public final class EntryDetailScreenKt {
         boolean dismissChanged = composer.changed(expanded);
         Object dismissClick = composer.rememberedValue();
         if (dismissChanged || dismissClick == Composer.Companion.getEmpty()) {
-            dismissClick = (ngr) new EntryDetailScreenKt$ToggleStateFalseAction(expanded);
+            dismissClick = new SetStateFalseAction(expanded);
             composer.updateRememberedValue(dismissClick);
         }
         composer.endReplaceableGroup();
-        ajd.getAbbrMonthDayFormat(isExpanded, (ngr) dismissClick, backgroundModifier, 0L, null, null,
+        ajd.getAbbrMonthDayFormat(isExpanded, (Function0) dismissClick, backgroundModifier, 0L, null, null,
                 (nhi) axl.isCompatVectorFromResourcesEnabled(composer, -2106046360,
-                new EntryDetailScreenKt$EntryDetailsContent(state, onFavourite, expanded, changed, onEdit,
+                new EntryDetailsContent(state, onFavourite, expanded, changed, onEdit,
                         showConfirmationDialog)), composer, 1572864, 56);
         composer.endReplaceableGroup();
         composer.endNode();
@@ -1096,7 +1082,7 @@ public final class EntryDetailScreenKt {
         composer.endReplaceableGroup();
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nhk) new EntryDetailScreenKt$EntryDetailItemLambda(state, onFavourite,
+            scopeUpdate.updateScope(new ColorBlockLambda(state, onFavourite,
                     onEdit, showConfirmationDialog, changed));
         }
     }
@@ -1125,13 +1111,13 @@ public final class EntryDetailScreenKt {
             AppTheme theme1 = AppTheme.INSTANCE;
             int themeStable1 = AppTheme.$stable;
             SecurityReportSection.SectionCard(containerColor, 0.0F,
-                    AppTheme.getShapes(composer).card, null,
+                    AppTheme.getShapes(composer).cardCorner, null,
                     (nhi) axl.isCompatVectorFromResourcesEnabled(composer, 671052599,
-                    new EntryDetailScreenKt$ActionLambda(onClick, dirty)), composer, 24576, 10);
+                    new ButtonContentLambda(onClick, dirty)), composer, 24576, 10);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nhk) new EntryDetailScreenKt$CallbackLambda(onClick, changed));
+            scopeUpdate.updateScope(new CallbackLambda(onClick, changed));
         }
     }
 
@@ -1161,14 +1147,14 @@ public final class EntryDetailScreenKt {
             // onClick's flags (bits 7-9) are shifted into bits 4-6 because it is the second
             // argument here.
             ajd.getAbbrMonthDayFormat((nhk) axl.isCompatVectorFromResourcesEnabled(composer,
-                    -1361289373, new EntryDetailScreenKt$MenuItemTextLambda(textRes, dirty)), onClick, null,
+                    -1361289373, new StringResourceLambda(textRes, dirty)), onClick, null,
                     (nhk) axl.isCompatVectorFromResourcesEnabled(composer, 1511599974,
-                    new EntryDetailScreenKt$MenuItemIconLambda(iconRes, dirty)), null, false, null, null, null, composer,
+                    new EmptyTextLambda(iconRes, dirty)), null, false, null, null, null, composer,
                     dirty >> 3 & 0x70 | 0xc06, 500);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nhk) new EntryDetailScreenKt$ButtonContentLambda(iconRes, textRes,
+            scopeUpdate.updateScope(new IndexedBlockLambda(iconRes, textRes,
                     onClick, changed));
         }
     }
@@ -1188,6 +1174,16 @@ public final class EntryDetailScreenKt {
     public static final void ItemList(List<EntryDetailItem> entries,
             kotlin.jvm.functions.Function1<? super EntryDetailItem, kotlin.Unit> onCopy, Composer composer, int changed) {
         EntryItemList(entries, onCopy instanceof ngt ? (ngt) onCopy : (ngt) item -> onCopy.invoke((EntryDetailItem) item),
+                composer, changed);
+    }
+
+    /** Second name of EntryMenu used by its restart lambda ColorBlockLambda. */
+    public static final void ColorBlock(DocumentPresenter2.ViewState state, kotlin.jvm.functions.Function0<kotlin.Unit> onFavourite,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onEdit, kotlin.jvm.functions.Function0<kotlin.Unit> showConfirmationDialog,
+            Composer composer, int changed) {
+        EntryMenu(state, onFavourite instanceof ngr ? (ngr) onFavourite : (ngr) onFavourite::invoke,
+                onEdit instanceof ngr ? (ngr) onEdit : (ngr) onEdit::invoke,
+                showConfirmationDialog instanceof ngr ? (ngr) showConfirmationDialog : (ngr) showConfirmationDialog::invoke,
                 composer, changed);
     }
 

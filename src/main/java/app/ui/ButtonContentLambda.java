@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import o.bmn$aux;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Applier;
@@ -57,54 +60,52 @@ final class ButtonContentLambda extends Lambda implements Function3 {
                     (Function0) rememberedValue, 7);
             Function0<Unit> onClick2 = this.onClick;
             composer1.startReplaceGroup(733328855);
-            Alignment.AlignmentCompanion alignmentCompanion = Alignment.companion;
-            ComposableLambdaImpl measurePolicy = BoxLayout.boxMeasurePolicy(
-                    Alignment.AlignmentCompanion.getCenter(), false, composer1, 0);
+            azq.IF alignmentCompanion = azq.setBoundsViewOutlineProvider;
+            MeasurePolicy measurePolicy = qn.isCompatVectorFromResourcesEnabled(azq.IF.ApplicationExitInfo(),
+                    false, composer1, 0);
             composer1.startReplaceGroup(-1323940314);
             int hash = composer1.getCompoundKeyHash();
             CompositionLocalMap anchor = composer1.getCurrentCompositionLocalMap();
-            ComposeNodes.ComposerScopeCompanion companion = ComposeNodes.companion;
-            Function0<ComposeNodes> constructor = ComposeNodes.ComposerScopeCompanion.getConstructor();
-            Function3<Object, Composer, Integer, Object> block = (Function3) ComposableLambdaKt.composableLambda(
-                    -1586257396, true, new ComposableLambda(clickableModifier));
+            boq.If companion = boq.getAbbrMonthDayFormat;
+            ngr<boq> constructor = boq.If.setBoundsViewOutlineProvider();
+            Function3<Object, Composer, Integer, Object> block = (Function3) axl.dispatchDisplayHint(
+                    -1586257396, true, new bmn$aux(clickableModifier));
             // Nodes are emitted only through a ComposeNodeApplier; any other applier fails here
             // with IllegalStateException.
             if (!(composer1.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer1.startNode();
+            composer1.startReusableNode();
             // The node constructor is recorded only while inserting; on later passes the group is
             // skipped instead.
             if (composer1.getInserting()) {
-                composer1.recordSideEffect(constructor);
+                composer1.createNode(constructor);
             } else {
-                composer1.skipReplaceableGroup();
+                composer1.useNode();
             }
-            ComposeNodes.ComposerScopeCompanion companion2 = ComposeNodes.companion;
-            NodeUpdater.set(composer1, measurePolicy, ComposeNodes.ComposerScopeCompanion.getSetMeasurePolicy());
-            ComposeNodes.ComposerScopeCompanion companion3 = ComposeNodes.companion;
-            NodeUpdater.set(composer1, anchor, ComposeNodes.ComposerScopeCompanion.getSetAnchor());
-            ComposeNodes.ComposerScopeCompanion companion4 = ComposeNodes.companion;
-            Function2 update = ComposeNodes.ComposerScopeCompanion.getUpdate();
+            boq.If companion2 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer1, measurePolicy, boq.If.cancel());
+            boq.If companion3 = boq.getAbbrMonthDayFormat;
+            aul.dispatchDisplayHint(composer1, anchor, boq.If.getObbDir());
+            boq.If companion4 = boq.getAbbrMonthDayFormat;
+            Function2 update = boq.If.getAbbrMonthDayFormat();
             // The key hash is stored and applied only on insert or when it differs from the
             // remembered value, so unchanged passes do no update.
             if (composer1.getInserting() || !Preconditions2.isSameValue(composer1.rememberedValue(), Integer.valueOf(hash))) {
                 composer1.updateRememberedValue(Integer.valueOf(hash));
                 composer1.apply(Integer.valueOf(hash), update);
             }
-            block.invoke(new ComposeNode<>(composer1), composer1, 0);
+            block.invoke(new atl<>(composer1), composer1, 0);
             composer1.startReplaceGroup(2058660585);
-            ColorScheme2 colors = (ColorScheme2) ColorSchemeDefaults.colors;
             String title = ContextHelper.getContext(composer1).getString(2132018675);
             String description = ContextHelper.getContext(composer1).getString(2132018676);
             ItemLayoutMainData mainData = new ItemLayoutMainData(title, null, description, null, 26);
-            PreviewLambdas previewLambdas = PreviewLambdas.INSTANCE;
-            Function2<Composer, Integer, Unit> content = PreviewLambdas.getContentLambda();
+            Function2<Composer, Integer, Unit> content = null;
             ContentRenderer.render(new ItemLayoutData(mainData, null, content, null, onClick2, 8), "", composer1, 48);
             // These four closing calls match the two groups, the node and the group opened above,
             // innermost first; adding or dropping one leaves the composer unbalanced.
             composer1.endReplaceGroup();
-            composer1.finishComposition();
+            composer1.endNode();
             composer1.endReplaceGroup();
             composer1.endReplaceGroup();
         }
