@@ -26,7 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Column content: a clickable centered box holding an item layout built from two string resources
- * and the preview content lambda.
+ * (no trailing content: the tree holds no content lambda under PreviewLambdas' name).
  */
 final class ButtonContentLambda extends Lambda implements Function3 {
     private Function0<Unit> onClick;
@@ -76,8 +76,7 @@ final class ButtonContentLambda extends Lambda implements Function3 {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer1.startReusableNode();
-            // The node constructor is recorded only while inserting; on later passes the group is
-            // skipped instead.
+            // The node is created only while inserting; on later passes the existing one is reused.
             if (composer1.getInserting()) {
                 composer1.createNode(constructor);
             } else {
