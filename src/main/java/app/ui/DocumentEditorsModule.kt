@@ -37,5 +37,13 @@ object DocumentEditorsModule : (Module) -> Unit {
         module.factoryOf(::PasswordStoreAdapter)
         module.factoryOf(::ItemUpdatesCollector)
         module.viewModelOf(::PasswordGeneratorViewModel)
+        // the entry detail screen's presenter and the parts no module binds (the selected entry's id, which the document
+        // list writes and the detail reads, is DocumentListModule's one slot): the entry picked for its password history
+        module.singleOf(::PasswordHistorySelection) bind PasswordFieldCallbacks::class
+        module.factoryOf(::DocumentSectionHandler)
+        module.factoryOf(::PasswordEventHandler)
+        module.factoryOf(::PasswordHistoryHandler)
+        module.factoryOf(::DocumentAutofillHandler)
+        module.viewModelOf(::DocumentPresenter2)
     }
 }
