@@ -16,8 +16,10 @@ class Credential(@JvmField val entry: KeyEntryPrimitive) {
     override fun toString(): String = "Credential(entry=$entry)"
 
     companion object {
-        /** The icon colours the icon screen offers: those the icon styles carry, as "#RRGGBB". */
-        @JvmStatic fun colorHexes(): List<String> = ContextState.entries.mapNotNull { it.color }.map { ColorFormatter.format(it.value) }.distinct()
+        /** The icon colours the icon screen offers, as "#RRGGBB": a plain palette (none is in the tree) and those the icon styles carry. */
+        @JvmStatic fun colorHexes(): List<String> =
+            (listOf("#D32F2F", "#F57C00", "#FBC02D", "#388E3C", "#1976D2", "#7B1FA2", "#455A64") +
+                ContextState.entries.mapNotNull { it.color }.map { ColorFormatter.format(it.value) }).distinct()
     }
 
     /** The kinds of entry the screens draw; the stored type is the position in this list. */

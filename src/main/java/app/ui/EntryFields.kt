@@ -1,6 +1,16 @@
 package app.ui
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,9 +32,10 @@ object EntryFields {
     @Composable
     fun showPassword(
         credential: Credential, isAdd: Boolean, strength: Attachment2?, onDelete: () -> Unit, onGenerate: () -> Unit,
-        onFieldChange: (EntryField, String) -> Unit,
+        onFieldChange: (EntryField, String) -> Unit, onIcon: () -> Unit,
     ) = Column(Modifier.fillMaxWidth().padding(16.dp).testTag("edit_entry_form")) {
         val e = credential.entry
+        EntryIcon(credential, onIcon)
         EntryTextField(EntryField.Service, e.service, R.string.edit_entry_service, onFieldChange)
         EntryTextField(EntryField.Username, e.username, R.string.edit_entry_username, onFieldChange)
         EntryTextField(EntryField.Password, e.password, R.string.edit_entry_password, onFieldChange)
@@ -37,9 +48,10 @@ object EntryFields {
 
     @JvmStatic
     @Composable
-    fun showCreditCard(credential: Credential, isAdd: Boolean, onDelete: () -> Unit, onFieldChange: (EntryField, String) -> Unit) =
+    fun showCreditCard(credential: Credential, isAdd: Boolean, onDelete: () -> Unit, onFieldChange: (EntryField, String) -> Unit, onIcon: () -> Unit) =
         Column(Modifier.fillMaxWidth().padding(16.dp).testTag("edit_entry_form")) {
             val e = credential.entry
+            EntryIcon(credential, onIcon)
             EntryTextField(EntryField.Service, e.service, R.string.edit_entry_service, onFieldChange)
             EntryTextField(EntryField.CardNumber, e.creditNumber, R.string.edit_entry_card_number, onFieldChange)
             EntryTextField(EntryField.CardExpiry, e.creditExpiry, R.string.edit_entry_card_expiry, onFieldChange)
@@ -68,4 +80,17 @@ object EntryFields {
     @Composable
     private fun DeleteButton(onDelete: () -> Unit) =
         TextButton(onClick = onDelete, modifier = Modifier.testTag("edit_entry_delete")) { Text(stringResource(R.string.edit_entry_delete)) }
+
+    /** The entry's icon: its style's image, else the service's initials, on the entry's colour; a tap opens the icon screen. */
+    @Composable
+    private fun EntryIcon(credential: Credential, onIcon: () -> Unit) {
+        val e = credential.entry
+        val iconRes = Credential.ContextState.ContextBuilder.fromStyle(e.style)?.iconRes
+        val color = e.color?.let { Color(android.graphics.Color.parseColor(it)) } ?: Color.LightGray
+        Box(Modifier.size(48.dp).clip(CircleShape).background(color).clickable(onClick = onIcon).testTag("edit_entry_icon"),
+            contentAlignment = Alignment.Center) {
+            if (iconRes != null) Image(painterResource(iconRes), null, Modifier.size(24.dp))
+            else Text(InitialsKt.initials(e.service.orEmpty()))
+        }
+    }
 }

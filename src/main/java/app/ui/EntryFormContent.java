@@ -59,7 +59,7 @@ final class EntryFormContent extends Lambda implements Function2 {
                                     == EntryMode.AddPassword, attachments.getValue(),
                                     (Function0) new PasswordDeleteHandler(owner),
                                     (Function0) new EntryRefreshLambda(owner),
-                                    (Function2) new EntryFieldChangeHandler(owner), composer, 8);
+                                    (Function2) new EntryFieldChangeHandler(owner), new IconSelectionHandler(owner), composer, 8);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -73,7 +73,7 @@ final class EntryFormContent extends Lambda implements Function2 {
                                     (EntryMode) PasswordVaultViewModel.rememberKeyed(args1, -2100554272, 2100554275,
                                     System.identityHashCode(args1[0] = EditEntryFragment.getViewModel(owner)))
                                     == EntryMode.AddCreditCard, (Function0) new CreditCardDeleteHandler(owner),
-                                    (Function2) new EntryFieldChangeHandlerAlt(owner), composer, 8);
+                                    (Function2) new EntryFieldChangeHandlerAlt(owner), new IconSelectionHandler(owner), composer, 8);
                             composer.endReplaceGroup();
                             break;
                         }

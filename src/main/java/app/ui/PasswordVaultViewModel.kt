@@ -318,6 +318,18 @@ class PasswordVaultViewModel(
 
     fun countFlow(): MutableLiveData<Int> = entryCount
 
+    /** The edited entry's icon screen (CustomiseIconFragment), handed the entry's kind, style, colour and service as it reads them. */
+    fun customiseIcon() {
+        val e = editedEntry.value?.entry ?: return
+        val extras = Bundle().apply {
+            putSerializable("entry_type_param", Credential.DisplayHint.EntryKindResolver.fromType(e.type))
+            putSerializable("entry_style_param", Credential.ContextState.ContextBuilder.fromStyle(e.style))
+            putString("entry_color_param", e.color)
+            putString("entry_service_param", e.service)
+        }
+        viewModelScope.launch { navigationEvents.value = navigate(EntryType.ICON_SELECTION, extras, EntryType.ENTRY_EDIT).first() }
+    }
+
     companion object {
         /** The list's keyed handlers (EntryResultHandler), by the key each site passes: 974441313 takes a saved credential as the edited entry. */
         @JvmStatic
