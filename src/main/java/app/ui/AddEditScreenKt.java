@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -461,7 +462,7 @@ public final class AddEditScreenKt {
                 this.onFavourite = (Callback1<Boolean, NoResult>) onFavourite;
             }
         }
-        Callback3 content = (Callback3) ComposableCache.rememberComposableLambda(startRestartGroup, 1534213696,
+        Function3 content = (Function3) ComposableCache.rememberComposableLambda(startRestartGroup, 1534213696,
                 new ContentBody(state, titleAction, changedFlags, accountAction, notesAction, favouriteAction));
         ComposeHelperKt.ComposeTextField(2132018559, "", continueEnabled, false, (azq.aux) null, (ngr) continueAction::invoke, backAction, null,
                 content, startRestartGroup, changedFlags << 6 & 0x70000 | 0x6000030 | changedFlags << 12 & 0x380000, 152);

@@ -45,5 +45,8 @@ object DocumentEditorsModule : (Module) -> Unit {
         module.factoryOf(::PasswordHistoryHandler)
         module.factoryOf(::DocumentAutofillHandler)
         module.viewModelOf(::DocumentPresenter2)
+        // the bank account editor (AddEditScreenKt's AccountEditor) and its account check
+        module.factoryOf(::HolderNameValidator)
+        module.viewModelOf(::AccountEditor)
     }
 }
