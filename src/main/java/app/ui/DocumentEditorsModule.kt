@@ -45,5 +45,6 @@ object DocumentEditorsModule : (Module) -> Unit {
         module.factoryOf(::PasswordHistoryHandler)
         module.factoryOf(::DocumentAutofillHandler)
         module.viewModelOf(::DocumentPresenter2)
+        module.viewModelOf(::PasswordHistoryViewModel) // the history screen the detail's history card opens
     }
 }

@@ -253,6 +253,11 @@ class VaultRepository(
 
     private fun write(item: VaultItem, id: String, createdAt: Instant?, updatedAt: Instant): VaultItem {
         val fields = gson.toJsonTree(item).asJsonObject
+        // A web account written again with another password keeps the replaced one in its history, newest first.
+        val stored = store.get(id)?.let { read(gson.fromJson(it, JsonObject::class.java)) }
+        if (item is VaultItem.WebAccount && stored is VaultItem.WebAccount && stored.password != item.password) {
+            fields.add("oldPasswords", gson.toJsonTree(listOf(VaultItem.WebAccount.OldPassword(stored.password, updatedAt)) + item.oldPasswords))
+        }
         fields.addProperty("internalId", id)
         fields.add("createdAt", gson.toJsonTree(createdAt, Instant::class.java))
         fields.add("updatedAt", gson.toJsonTree(updatedAt, Instant::class.java))

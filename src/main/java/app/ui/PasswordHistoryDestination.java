@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Missing project class, written from the vault's other destinations (PhoneEditorDestination, ...): the fragment at the
+ * passwordHistory destination, where the vault screens' navigation sends Screen.PasswordHistory (the entry detail screen's
+ * history card), showing PasswordHistoryScreen.
+ */
+public final class PasswordHistoryDestination extends ComposeScreenFragment {
+    private static final nhk<Composer, Integer, nct> CONTENT = (nhk) axl.dispatchDisplayHint(-1488982752, false, new ContentLambda());
+
+    @Override
+    public final String getScreenName() {
+        return "";
+    }
+
+    @Override
+    public final nhk<Composer, Integer, nct> getContent() {
+        return CONTENT;
+    }
+
+    /** The screen's content: PasswordHistoryScreenKt's PasswordHistoryScreen, as the other destinations' lambdas call their screens. */
+    static final class ContentLambda extends nif implements nhk {
+        ContentLambda() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                PasswordHistoryScreenKt.PasswordHistoryScreen(composer, 0);
+            }
+            return nct.dispatchDisplayHint;
+        }
+    }
+}
