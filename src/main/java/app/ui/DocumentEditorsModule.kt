@@ -48,5 +48,6 @@ object DocumentEditorsModule : (Module) -> Unit {
         // the bank account editor (AddEditScreenKt's AccountEditor) and its account check
         module.factoryOf(::HolderNameValidator)
         module.viewModelOf(::AccountEditor)
+        module.viewModelOf(::PasswordHistoryViewModel) // the history screen the detail's history card opens
     }
 }
