@@ -149,4 +149,7 @@ public final class ColorGroup {
     public long getAbbrMonthDayFormat() { return variant; }
     /** The card colour, as the vault's document list reads its surfaces. */
     public long getCard() { return main; }
+    /** The status colours of a check's outcome (the repeated master password: matches, not yet typed). */
+    public long getPositive() { return SUCCESS; }
+    public long getNeutral() { return variant; }
 }

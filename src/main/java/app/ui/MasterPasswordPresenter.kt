@@ -2,7 +2,10 @@ package app.ui
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import javax.crypto.Cipher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class MasterPasswordPresenter(
     private val attachmentCreatorUseCase: Reducer2,
@@ -103,5 +106,36 @@ class MasterPasswordPresenter(
         }
     }
 
+    // The step's state and checks under the names VaultSetupFragment and its handlers read them by.
+    @JvmField val qrReminderFlow = changeRequested
+    @JvmField val cipherFlow = cipher
+    @JvmField val oldPasswordFlow = oldPassword
+    @JvmField val newPasswordFlow = newPassword
+    @JvmField val repeatPasswordFlow = confirmPassword
+    @JvmField val newPasswordValidFlow = passwordsMatch
+    @JvmField val strengthFlow = passwordStrength
+    /** The form's new-password error (ChangeMasterPasswordFields' newPasswordError): the old password typed again. */
+    @JvmField val loadingFlow = reusesOldPassword
+    @JvmField val formValidFlow = canSubmit
+    @JvmField val cipherAuthenticator = biometricAuthHandler
+    fun isCipherAvailable() = cipher.value != null
+    fun validate() = updatePasswordsMatch()
+    fun isNewPasswordValid() = isPasswordValid()
+}
 
+/** The confirm button's task (ContinueAction, ConfirmPasswordAction launch it in the presenter's scope). */
+class ConfirmPasswordTask(private val vm: MasterPasswordPresenter, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    nhk<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = vm.masterPasswordCheckJob()
+}
+
+/** The new password's task (NewPasswordHandler): its strength, reuse and match checks. */
+class NewPasswordTask(private val vm: MasterPasswordPresenter, private val input: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    nhk<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = scope.launch { vm.masterPasswordChangeJob(input) }
+}
+
+/** The activity that hosts VaultSetupFragment: told when a changed master password activates the QR code reminder. */
+interface QrReminderHost {
+    fun onQrReminderActivated()
 }

@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Creates MasterPasswordViewModel in the store of whatever storeOwnerProvider returns. The caller
+ * Creates MasterPasswordPresenter in the store of whatever storeOwnerProvider returns. The caller
  * picks the scope, and VaultSetupFragment passes itself.
  */
 public final class VaultViewModelProvider extends nif implements ngr {
@@ -48,7 +48,7 @@ public final class VaultViewModelProvider extends nif implements ngr {
         // The scope and the default creation extras both come from the fragment passed in, even
         // when the store comes from another owner.
         Scope scope = pdk.axK_((ComponentCallbacks) fragment);
-        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MasterPasswordViewModel.class), viewModelStore, null,
+        return pdu.setBoundsViewOutlineProvider(niz.getAbbrMonthDayFormat(MasterPasswordPresenter.class), viewModelStore, null,
                 defaultViewModelCreationExtras, null, scope, null);
     }
 }

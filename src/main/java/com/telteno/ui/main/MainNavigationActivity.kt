@@ -35,6 +35,7 @@ import android.widget.LinearLayout as ContainerLayout
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavDeepLinkRequest as DeepLinkRequest
 import app.ui.DependencyHolder
+import app.ui.QrReminderHost
 import androidx.activity.enableEdgeToEdge
 import androidx.navigation.fragment.NavHostFragment as FragmentArgs
 import app.ui.FragmentRegistry
@@ -83,7 +84,7 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 class MainNavigationActivity :
     AppCompatActivity(),
-    FragmentRegistry {
+    FragmentRegistry, QrReminderHost {
     private lateinit var toolbar: Toolbar
     private lateinit var navController: ActivityEventDispatcher
     private lateinit var navHostFragment: FragmentArgs
@@ -338,6 +339,11 @@ class MainNavigationActivity :
         // PermissionTaskDispatcher marks a granted permission's task done (nothing else calls the repository's refresh).
         app.ui.KoinHolder.koin?.getOrNull<app.ui.PermissionRepository>()?.refreshAll()
         super.onResume()
+    }
+
+    // A changed master password (VaultSetupFragment) leaves for the screen before it, which reads the reminder flag.
+    override fun onQrReminderActivated() {
+        navController.popBackStack()
     }
 
     override fun onNewIntent(intent: Intent?) {

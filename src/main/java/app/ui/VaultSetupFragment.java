@@ -44,7 +44,7 @@ import kotlin.Unit;
 public final class VaultSetupFragment extends LockFragment {
    private boolean hasToolbar;
    /**
-    * Holds MasterPasswordViewModel. VaultViewModelProvider builds it from this fragment's own view
+    * Holds MasterPasswordPresenter. VaultViewModelProvider builds it from this fragment's own view
     * model store, so the view model lives and dies with this fragment.
     */
    private final Lazy viewModelLazy;
@@ -107,8 +107,8 @@ public final class VaultSetupFragment extends LockFragment {
       LockFragment.dispatch(new Object[]{fragment}, -1076038681, 1076038681, System.identityHashCode(fragment));
    }
 
-   public static final MasterPasswordViewModel getViewModel(VaultSetupFragment fragment) {
-      return (MasterPasswordViewModel) fragment.viewModelLazy.getValue();
+   public static final MasterPasswordPresenter getViewModel(VaultSetupFragment fragment) {
+      return (MasterPasswordPresenter) fragment.viewModelLazy.getValue();
    }
 
    @Override
@@ -119,7 +119,7 @@ public final class VaultSetupFragment extends LockFragment {
       bsu composeView = new bsu(context, null, 6, (byte) 0);
       // When the reminder flag turns true, it is stored for the previous screen and the host
       // activity is told.
-      LiveData qrReminder = ((MasterPasswordViewModel) viewModelLazy.getValue()).qrReminderFlow;
+      LiveData qrReminder = ((MasterPasswordPresenter) viewModelLazy.getValue()).qrReminderFlow;
       LifecycleOwner owner = (LifecycleOwner) this;
       final class CollectorProvider extends nif implements ngt {
          private VaultSetupFragment fragment;
@@ -180,15 +180,15 @@ public final class VaultSetupFragment extends LockFragment {
             this.fragment = fragment;
          }
       }
-      ((MasterPasswordViewModel) viewModelLazy.getValue()).cipherFlow
-            .cancel(owner, (ddp) new FunctionEqualityWrapper((ngt) new ResultEmitterProvider(this)));
+      ((MasterPasswordPresenter) viewModelLazy.getValue()).cipherFlow
+            .observe(owner, (ddp) new FunctionEqualityWrapper((ngt) new ResultEmitterProvider(this)));
       // requireArguments throws if the fragment was created without an arguments bundle.
       String it = requireArguments().getString("oldPassword");
       nii.isCompatVectorFromResourcesEnabled(it);
-      MasterPasswordViewModel viewModel = (MasterPasswordViewModel) viewModelLazy.getValue();
+      MasterPasswordPresenter viewModel = (MasterPasswordPresenter) viewModelLazy.getValue();
       nii.isCompatVectorFromResourcesEnabled(it, "");
       // The old password is set before the content is built, so the form never runs without it.
-      viewModel.oldPasswordFlow.dispatchDisplayHint(it);
+      viewModel.oldPasswordFlow.setValue(it);
       final class ContentBuilder extends nif implements nhk {
          private VaultSetupFragment fragment;
 

@@ -1,4 +1,6 @@
 package app.ui;
+
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -33,11 +35,11 @@ final class ModerateContent extends Lambda implements Function2 {
             // the sixth argument. State objects are new on each pass that is not skipped.
             Attachment2 moderate = Attachment2.Moderate;
             FocusRequester dialogState = new FocusRequester();
-            AnimationState animationState = new AnimationState(0);
+            nn animationState = new nn(new ScrollState(0));
             Function0<Unit> function0 = EmptyLambdaModerate.INSTANCE;
             Function1<String, Unit> function1 = StringLambdaDefault.INSTANCE;
             Function1<String, Unit> function12 = StringLambdaModerate.INSTANCE;
-            ChangeMasterPasswordKt.changeMasterPassword("", "", Boolean.TRUE, moderate, false, true, dialogState, animationState, function0, function1, function12, composer, 906194358, 6);
+            ChangeMasterPasswordKt.changeMasterPassword("", "", Boolean.TRUE, moderate, false, true, dialogState, animationState, (ngr) function0::invoke, (ngt) (ngt<String, Unit>) function1::invoke, (ngt) (ngt<String, Unit>) function12::invoke, composer, 906194358, 6);
         }
         return Unit.INSTANCE;
     }

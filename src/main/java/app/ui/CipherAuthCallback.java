@@ -19,10 +19,10 @@ final class CipherAuthCallback extends nif implements ngt {
     public final Object invoke(Object value) {
         Cipher cipher = (Cipher) value;
         nii.isCompatVectorFromResourcesEnabled(cipher, "");
-        MasterPasswordViewModel viewModel = VaultSetupFragment.getViewModel(this.fragment);
+        MasterPasswordPresenter viewModel = VaultSetupFragment.getViewModel(this.fragment);
         nii.isCompatVectorFromResourcesEnabled(cipher, "");
         if (viewModel.isCipherAvailable()) {
-            Outcome<AuthResult> outcome = viewModel.cipherAuthenticator.authenticate(cipher);
+            Outcome<AuthResult> outcome = viewModel.cipherAuthenticator.executeSync(cipher);
             boolean isSuccess = outcome instanceof Outcome.Success;
             AuthResult noResult = null;
             Outcome.Success success;
@@ -34,7 +34,7 @@ final class CipherAuthCallback extends nif implements ngt {
             // Only a Success outcome carrying AuthResult.Success raises the reminder. Failure
             // outcomes and any other result are ignored.
             if ((success != null ? (AuthResult) success.value : noResult) == AuthResult.Success) {
-                viewModel.qrReminderFlow.dispatchDisplayHint(Boolean.TRUE);
+                viewModel.qrReminderFlow.setValue(Boolean.TRUE);
             }
         }
         return nct.dispatchDisplayHint;

@@ -37,7 +37,7 @@ public final class ChangeMasterPasswordKt {
      * new-password change callback, and onMasterPasswordChanged the repeat field's change
      * callback. changedFlags holds ten 3-bit slots; changedFlags1 holds the eleventh.
      */
-    public static final void ChangeMasterPasswordFields(final String newPassword, final String repeatPassword, final Boolean repeatStatus, final Attachment2 attachment, final boolean newPasswordError, final boolean submitOnDone, final FocusRequester focusRequester, final nn frameState, final ngr<nct> onDismiss, final ngt<? super String, nct> onConfirm, final ngt<? super String, nct> onMasterPasswordChanged, Composer composer, final int changedFlags, final int changedFlags1) {
+    public static final void changeMasterPassword(final String newPassword, final String repeatPassword, final Boolean repeatStatus, final Attachment2 attachment, final boolean newPasswordError, final boolean submitOnDone, final FocusRequester focusRequester, final nn frameState, final ngr<nct> onDismiss, final ngt<? super String, nct> onConfirm, final ngt<? super String, nct> onMasterPasswordChanged, Composer composer, final int changedFlags, final int changedFlags1) {
         int dirty;
         nii.isCompatVectorFromResourcesEnabled(newPassword, "");
         nii.isCompatVectorFromResourcesEnabled(repeatPassword, "");
@@ -148,8 +148,8 @@ public final class ChangeMasterPasswordKt {
                         // matching its place as ContentFrame's first argument. The same dirty goes
                         // into ChangeMasterPasswordContent, so the inner fields reuse the outer
                         // change bits.
-                        ContentFrame.invoke(state, then, null, false, null, arrangementSpacing,
-                                AutofillServiceComposables.getFrameLambda(),
+                        ContentFrameKt.ContentFrame(state, then, null, false, null, arrangementSpacing,
+                                AutofillServiceComposables.getTipComposable(),
                                 (nhk) axl.isCompatVectorFromResourcesEnabled(content, -1924938699,
                                 new Attachment2ChangeMasterPasswordContent(this.newPassword, this.newPasswordError, this.submitOnDone,
                                 this.onSubmit, this.focusRequester, this.dirty, this.attachment, this.onNewPasswordChange,
@@ -181,7 +181,7 @@ public final class ChangeMasterPasswordKt {
             }
             // 384 is 6 << 6, a fixed slot 2 for the lambda. Default bits 3 mark the two leading
             // nulls as defaulted.
-            ContentComposables.Content(null, null,
+            ComposeUtilsKt.Content(null, null,
                     (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, -977519739,
                     new FieldsContent(frameState, dirty, newPassword, newPasswordError, submitOnDone, onDismiss,
                     focusRequester, attachment, onConfirm, repeatPassword, repeatStatus, onMasterPasswordChanged, dirty1)),
@@ -221,7 +221,7 @@ public final class ChangeMasterPasswordKt {
                     int flags1 = this.changedFlags1;
                     int lowBits1 = 0x12492492 & flags1;
                     int highBits1 = flags1 & 0x24924924;
-                    ChangeMasterPasswordKt.ChangeMasterPasswordFields(newPassword, repeatPassword, repeatStatus, attachment,
+                    ChangeMasterPasswordKt.changeMasterPassword(newPassword, repeatPassword, repeatStatus, attachment,
                             newPasswordError, submitOnDone, focusRequester, frameState, onSubmit, onNewPasswordChange,
                             onRepeatPasswordChange, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,

@@ -18,7 +18,7 @@ final class ContinueAction extends nif implements ngr {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-        MasterPasswordViewModel vm = VaultSetupFragment.getViewModel(this.fragment);
+        MasterPasswordPresenter vm = VaultSetupFragment.getViewModel(this.fragment);
         nnp.cancel(del.setBoundsViewOutlineProvider((dee) vm), null, null, (nhk) new ConfirmPasswordTask(vm, null), 3);
         return nct.dispatchDisplayHint;
     }

@@ -24,7 +24,7 @@ final class VaultSetupScreenContent extends nif implements nhk {
     private final State<String> newPassword;
     private final State<String> repeatPassword;
     private final State<Boolean> newPasswordValid;
-    private final State<PasswordStrength> passwordStrength;
+    private final State<Attachment2> passwordStrength;
     private final State<Boolean> isLoading;
 
     @Override
@@ -52,7 +52,7 @@ final class VaultSetupScreenContent extends nif implements nhk {
     }
 
     VaultSetupScreenContent(VaultSetupFragment fragment, State<Boolean> isFormValid, FocusRequester dialogState, nn animationState, State<String> newPassword,
-            State<String> repeatPassword, State<Boolean> newPasswordValid, State<? extends PasswordStrength> passwordStrength, State<Boolean> isLoading) {
+            State<String> repeatPassword, State<Boolean> newPasswordValid, State<? extends Attachment2> passwordStrength, State<Boolean> isLoading) {
         super(2);
         this.fragment = fragment;
         this.isFormValid = isFormValid;
@@ -61,7 +61,7 @@ final class VaultSetupScreenContent extends nif implements nhk {
         this.newPassword = newPassword;
         this.repeatPassword = repeatPassword;
         this.newPasswordValid = newPasswordValid;
-        this.passwordStrength = (State<PasswordStrength>) passwordStrength;
+        this.passwordStrength = (State<Attachment2>) passwordStrength;
         this.isLoading = isLoading;
     }
 }

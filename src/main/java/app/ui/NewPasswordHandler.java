@@ -10,7 +10,7 @@ import app.ui.nii;
 import app.ui.nnp;
 
 /**
- * Bound to MasterPasswordViewModel as setNewPassword. The receiver must be that view model.
+ * Bound to MasterPasswordPresenter as setNewPassword. The receiver must be that view model.
  */
 final class NewPasswordHandler extends nih implements ngt {
 
@@ -18,16 +18,16 @@ final class NewPasswordHandler extends nih implements ngt {
     public final Object invoke(Object value) {
         String newPassword = (String) value;
         nii.isCompatVectorFromResourcesEnabled(newPassword, "");
-        MasterPasswordViewModel viewModel = (MasterPasswordViewModel) this.getObbDir;
+        MasterPasswordPresenter viewModel = (MasterPasswordPresenter) this.getObbDir;
         nii.isCompatVectorFromResourcesEnabled(newPassword, "");
         // The text is stored at once so the field echoes it. The rest of the update runs as a
         // launched task and may finish after this returns.
-        viewModel.newPasswordFlow.dispatchDisplayHint(newPassword);
-        nnp.cancel(del.setBoundsViewOutlineProvider((dee) viewModel), null, null, (nhk) new MasterPasswordViewModel$setNewPassword$1(viewModel, newPassword, null), 3);
+        viewModel.newPasswordFlow.setValue(newPassword);
+        nnp.cancel(del.setBoundsViewOutlineProvider((dee) viewModel), null, null, (nhk) new NewPasswordTask(viewModel, newPassword, null), 3);
         return nct.dispatchDisplayHint;
     }
 
     NewPasswordHandler(Object receiver) {
-        super(1, receiver, MasterPasswordViewModel.class, "setNewPassword", "setNewPassword(Ljava/lang/String;)V", 0);
+        super(1, receiver, MasterPasswordPresenter.class, "setNewPassword", "setNewPassword(Ljava/lang/String;)V", 0);
     }
 }

@@ -6,7 +6,7 @@ import app.ui.nih;
 import app.ui.nii;
 
 /**
- * Bound to MasterPasswordViewModel as setRepeatedPassword. The receiver must be that view model.
+ * Bound to MasterPasswordPresenter as setRepeatedPassword. The receiver must be that view model.
  */
 final class RepeatPasswordHandler extends nih implements ngt {
 
@@ -14,17 +14,17 @@ final class RepeatPasswordHandler extends nih implements ngt {
     public final Object invoke(Object value) {
         String repeatPassword = (String) value;
         nii.isCompatVectorFromResourcesEnabled(repeatPassword, "");
-        MasterPasswordViewModel viewModel = (MasterPasswordViewModel) this.getObbDir;
+        MasterPasswordPresenter viewModel = (MasterPasswordPresenter) this.getObbDir;
         nii.isCompatVectorFromResourcesEnabled(repeatPassword, "");
-        viewModel.repeatPasswordFlow.dispatchDisplayHint(repeatPassword);
+        viewModel.repeatPasswordFlow.setValue(repeatPassword);
         // Validate runs after the repeated text is stored and before validity is read, so the
         // published value reflects this keystroke.
         viewModel.validate();
-        viewModel.formValidFlow.dispatchDisplayHint(Boolean.valueOf(viewModel.isNewPasswordValid()));
+        viewModel.formValidFlow.setValue(Boolean.valueOf(viewModel.isNewPasswordValid()));
         return nct.dispatchDisplayHint;
     }
 
     RepeatPasswordHandler(Object receiver) {
-        super(1, receiver, MasterPasswordViewModel.class, "setRepeatedPassword", "setRepeatedPassword(Ljava/lang/String;)V", 0);
+        super(1, receiver, MasterPasswordPresenter.class, "setRepeatedPassword", "setRepeatedPassword(Ljava/lang/String;)V", 0);
     }
 }

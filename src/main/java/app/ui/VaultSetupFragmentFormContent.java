@@ -22,7 +22,7 @@ final class VaultSetupFragmentFormContent extends nif implements nhk {
     private final State<String> newPassword;
     private final State<String> repeatPassword;
     private final State<Boolean> newPasswordValid;
-    private final State<PasswordStrength> strength;
+    private final State<Attachment2> strength;
     private final State<Boolean> loading;
     private final State<Boolean> isFormValid;
 
@@ -40,7 +40,7 @@ final class VaultSetupFragmentFormContent extends nif implements nhk {
             // Validity and strength are not checked for null, because both start as null until
             // their flows emit.
             Boolean newPasswordValid = this.newPasswordValid.getValue();
-            PasswordStrength strength = this.strength.isCompatVectorFromResourcesEnabled();
+            Attachment2 strength = this.strength.getValue();
             Boolean loadingValue = this.loading.getValue();
             nii.dispatchDisplayHint(loadingValue, "");
             // This argument gets the loading state. While a task runs, the form shows that state
@@ -58,7 +58,7 @@ final class VaultSetupFragmentFormContent extends nif implements nhk {
     }
 
     VaultSetupFragmentFormContent(FocusRequester dialogState, nn animationState, VaultSetupFragment fragment, State<String> newPassword, State<String> repeatPassword,
-            State<Boolean> newPasswordValid, State<? extends PasswordStrength> strength, State<Boolean> loading, State<Boolean> isFormValid) {
+            State<Boolean> newPasswordValid, State<? extends Attachment2> strength, State<Boolean> loading, State<Boolean> isFormValid) {
         super(2);
         this.dialogState = dialogState;
         this.animationState = animationState;
@@ -66,7 +66,7 @@ final class VaultSetupFragmentFormContent extends nif implements nhk {
         this.newPassword = newPassword;
         this.repeatPassword = repeatPassword;
         this.newPasswordValid = newPasswordValid;
-        this.strength = (State<PasswordStrength>) strength;
+        this.strength = (State<Attachment2>) strength;
         this.loading = loading;
         this.isFormValid = isFormValid;
     }
