@@ -408,6 +408,11 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same under the name AllTasksFragment and SafeWifiFragment write.
     public boolean showsBackButton() {
+        return this.canNavigateUp();
+    }
+
+    // The same under the name ConnectDevicesFragment writes.
+    public boolean canNavigateUp() {
         return this.isBackEnabled();
     }
 

@@ -188,7 +188,7 @@ public final class ConnectDevicesFragment extends InstallFragment {
                 if ((changedInt & 0xB) == 2 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    ThemeKt.ProvideTheme(
+                    ThemeTokensKt.ProvideTheme(
                             null,
                             false,
                             (Function2) axl.isCompatVectorFromResourcesEnabled(

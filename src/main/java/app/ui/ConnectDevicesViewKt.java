@@ -69,16 +69,16 @@ public final class ConnectDevicesViewKt {
             int localsKey = Locals.dispatchDisplayHint;
             long backgroundColor = Locals.setBoundsViewOutlineProvider(restartGroup).dispatchDisplayHint
                     .isCompatVectorFromResourcesEnabled();
-            Shape rectangleShape = ShapeFactory.isCompatVectorFromResourcesEnabled();
-            InspectableValues.getAbbrMonthDayFormat();
-            Function1 noInspectorInfo = InspectableValues.cancel();
+            Shape rectangleShape = RectangleShapes.getRectangleShape();
+            InspectableValues.isDebugInspectorInfoEnabled();
+            Function1 noInspectorInfo = InspectableValues.getNoInspectorInfo();
             Modifier boxModifier = fillMaxSize.then((Modifier) ComposeElements.background(backgroundColor,
                     rectangleShape, noInspectorInfo))
                     .then((Modifier) TestTagKt.testTag(Modifier.Companion, "connect_devices_view"));
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment topStart = Alignment.Companion.getTopCenter();
             restartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.isCompatVectorFromResourcesEnabled(topStart, false,
+            MeasurePolicy boxMeasurePolicy = qn.isCompatVectorFromResourcesEnabled(topStart, false,
                     restartGroup, 6);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = restartGroup.getCompoundKeyHash();
@@ -86,7 +86,7 @@ public final class ConnectDevicesViewKt {
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> boxContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
-                    new LayoutMaterializer(boxModifier));
+                    new ModifierMaterializer(boxModifier));
             // Throws IllegalStateException when the composer's indexOfChild() is not an Applier.
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -114,7 +114,7 @@ public final class ConnectDevicesViewKt {
             }
             boxContent.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
-            BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             restartGroup.startReplaceableGroup(-492369756);
             Object trackHeight = restartGroup.rememberedValue();
             // On the first pass the slot holds the empty marker, so a false MutableState is
@@ -123,7 +123,7 @@ public final class ConnectDevicesViewKt {
                 Boolean initialValue = Boolean.FALSE;
                 LocalKeyHolder policy = LocalKeyHolder.cancel;
                 Preconditions2.setBoundsViewOutlineProvider(policy, "");
-                trackHeight = (MutableState) StateFactory.getAbbrMonthDayFormat(initialValue, (StateKey) policy);
+                trackHeight = (MutableState) StateFactory.mutableStateOf(initialValue, (StateKey) policy);
                 restartGroup.updateRememberedValue(trackHeight);
             }
             restartGroup.endReplaceableGroup();
@@ -138,17 +138,17 @@ public final class ConnectDevicesViewKt {
                     padding, padding, padding, (Function1) new PaddingInspectorInfo(padding))),
                     ScrollModifiers.dispatchDisplayHint(restartGroup), false, null, true, true);
             restartGroup.startReplaceableGroup(-483455358);
-            Arrangement arrangement = Arrangement.cancel;
+            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = qm.initAutofill();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.dispatchDisplayHint(top, Alignment.Companion.getStart(), restartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = qu.dispatchDisplayHint(top, Alignment.Companion.getStart(), restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = restartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = restartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> columnContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
-                    new LayoutMaterializer(columnModifier));
+                    new ModifierMaterializer(columnModifier));
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -172,7 +172,7 @@ public final class ConnectDevicesViewKt {
             }
             columnContent.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
-            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.getAbbrMonthDayFormat;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String string = ContextHelper.mt_(restartGroup).getString(2132018457);
             Locals locals2 = Locals.isCompatVectorFromResourcesEnabled;
             int localsKey2 = Locals.dispatchDisplayHint;
@@ -223,7 +223,7 @@ public final class ConnectDevicesViewKt {
                         long dividerColor = Locals.setBoundsViewOutlineProvider(itemComposer).setBoundsViewOutlineProvider
                                 .getDrawableState();
                         float thickness = cgl.cancel(1.0F);
-                        DividerComposable.setBoundsViewOutlineProvider(PaddingModifiers.cancel(((Modifier) Modifier.Companion)
+                        DividerComposable.Divider(PaddingModifiers.padding(((Modifier) Modifier.Companion)
                                 .then((Modifier) TestTagKt.testTag(Modifier.Companion, "divider")),
                                 DimensionProvider.cancel(2131165298, itemComposer), cgl.cancel(0.0F)), thickness, dividerColor, itemComposer, 48, 0);
                         MutableState<Boolean> enterState = this.$hasShownOnce;
@@ -254,7 +254,7 @@ public final class ConnectDevicesViewKt {
                     this.$onEnterSyncCode = enterAction;
                 }
             }
-            ContentRenderer.getAbbrMonthDayFormat("", false, null, null, false, 0L, null, null,
+            ContentRenderer.Page("", false, null, null, false, 0L, null, null,
                     (Function3) ComposableLambdaKt.composableLambda(restartGroup, 908051072, true,
                     new SyncItemsContent(mutableState, function0, i2, function02)), restartGroup, 100663302, 254);
             DrawHelper.dispatchDisplayHint(ModifierHelper.cancel((Modifier) Modifier.Companion,
@@ -361,7 +361,7 @@ public final class ConnectDevicesViewKt {
                 restartGroup.updateRememberedValue(trackHeight);
             }
             restartGroup.endReplaceableGroup();
-            ContentRenderer.setBoundsViewOutlineProvider(0L, 0.0F, 0.0F, (Function0) trackHeight,
+            ContentRenderer.renderCard(0L, 0.0F, 0.0F, (Function0) trackHeight,
                     (Function3) ComposableLambdaKt.composableLambda(restartGroup, -232378822, true,
                     new SyncListItemContent(titleRes, dirty, descriptionRes, tagValue)), restartGroup, 24576, 7);
         } else {
