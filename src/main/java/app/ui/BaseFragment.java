@@ -411,8 +411,12 @@ public abstract class BaseFragment extends BaseDialogFragment {
         return this.canNavigateUp();
     }
 
-    // The same under the name ConnectDevicesFragment writes.
+    // The same under the names ConnectDevicesFragment and AutofillDescriptionFragment write.
     public boolean canNavigateUp() {
+        return this.isBackNavigationEnabled();
+    }
+
+    public boolean isBackNavigationEnabled() {
         return this.isBackEnabled();
     }
 

@@ -64,4 +64,25 @@ class VisibilityController(
     }
 
   }
+
+  // The autofill description screen (AutofillDescriptionFragment) reads the switch as isVisible and the disable dialog as
+  // isEnabled, re-reads the service's state on resume, and the dialog's other button turns the service off.
+  fun getIsVisible(): MutableValue<Boolean> = enabled
+
+  fun getIsEnabled(): MutableValue<Boolean> = showDialog
+
+  fun refresh() = requestAutofill()
+
+  fun onShow() = reset()
+
+  companion object
+  {
+    /** The screen's switch (ConfirmAction): the view model, the switch's new value and the context. */
+    @JvmStatic
+    fun callStatic(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? = when (key)
+    {
+      -1598869271 -> (args[0] as VisibilityController).setAutofillEnabled(args[1] as Boolean, args[2] as Context)
+      else -> null
+    }
+  }
 }

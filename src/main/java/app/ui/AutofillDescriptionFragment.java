@@ -23,7 +23,7 @@ import app.ui.axo;
 import app.ui.bsu;
 import app.ui.nii;
 
-public final class AutofillDescriptionFragment extends NavigationFragment {
+public final class AutofillDescriptionFragment extends LockFragment {
     /**
      * Created on first access without synchronisation (NONE), so it must only be read from one
      * thread.
@@ -43,9 +43,9 @@ public final class AutofillDescriptionFragment extends NavigationFragment {
     }
 
     public static final void navigateUp(AutofillDescriptionFragment fragment) {
-        // Navigating up is delegated to NavigationFragment's static dispatcher with this fragment
+        // Navigating up is delegated to LockFragment's static dispatcher with this fragment
         // as the only argument.
-        NavigationFragment.callStatic(new Object[]{fragment}, -1076038681, 1076038681, System.identityHashCode(fragment));
+        LockFragment.dispatch(new Object[]{fragment}, -1076038681, 1076038681, System.identityHashCode(fragment));
     }
 
     @Override

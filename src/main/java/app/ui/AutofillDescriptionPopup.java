@@ -40,7 +40,7 @@ public final class AutofillDescriptionPopup {
      * parameter: bits 1-3 for visible and bits 4-6 for onVisibilityChanged.
      */
     static final void show(boolean visible, Function1<? super Boolean, Unit> onVisibilityChanged, Composer composer, int flags) {
-        Composer composer2 = composer.startReplaceableGroup(1329801424);
+        Composer composer2 = composer.startRestartGroup(1329801424);
 
         int flags1 = flags;
         // A zero slot means the caller passed no state, so the value is compared with the last
@@ -57,13 +57,13 @@ public final class AutofillDescriptionPopup {
         if ((flags1 & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            AnimationState openAnimationState = ModifierUtils.rememberAnimationState(composer2);
+            nn openAnimationState = ModifierUtils.dispatchDisplayHint(composer2);
             Alignment boxAlignment = Alignment.Companion.getCenter();
-            long packedValue = ContentColor.current(composer2).background.getPackedValue();
-            Shape shape = ColorScheme.getDefault();
-            Formats.prepare();
-            Function1 inspectorInfo = Formats.noInspectorInfo();
-            Modifier element2 = ModifierHelper.padded(
+            long packedValue = AppTheme.getColors(composer2).background.getValue();
+            Shape shape = RectangleShapes.getRectangleShape();
+            InspectableValues.isDebugInspectorInfoEnabled();
+            Function1 inspectorInfo = InspectableValues.getNoInspectorInfo();
+            Modifier element2 = PaddingModifiers.padding(
                     SizeModifiers.fill(Modifier.Companion.then(ComposeElements.background(packedValue, shape, inspectorInfo))),
                     bvs.cancel(R.dimen.dialog_max_height, composer2),
                     cgl.cancel(0.0f)).then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view"));
@@ -104,11 +104,11 @@ public final class AutofillDescriptionPopup {
             // configured node.
             materializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            Modifier columnModifier = SizeModifiers.fillWidth(Modifier.Companion);
-            long columnColor = ContentColor.current(composer2).background.getPackedValue();
-            Shape columnShape = ColorScheme.getDefault();
-            Formats.prepare();
-            Function1 columnInspectorInfo = Formats.noInspectorInfo();
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(Modifier.Companion);
+            long columnColor = AppTheme.getColors(composer2).background.getValue();
+            Shape columnShape = RectangleShapes.getRectangleShape();
+            InspectableValues.isDebugInspectorInfoEnabled();
+            Function1 columnInspectorInfo = InspectableValues.getNoInspectorInfo();
             // Captures visible, onVisibilityChanged and the resolved flags when built; draws the
             // guide image, the setting row, the titled description and the tip row.
             final class AutofillGuideContent extends Lambda implements Function3 {
@@ -133,19 +133,19 @@ public final class AutofillDescriptionPopup {
                         boolean z = visible;
                         // Forwards only the two parameter slots (masks 14 and 112), dropping the
                         // force bit.
-                        SecuritySettingsKt.setting(z, onVisibilityChanged, null, composer, flags & 14 | flags & 112, 4);
+                        SecuritySettingsKt.autofillSettingsItem(z, onVisibilityChanged, null, composer, flags & 14 | flags & 112, 4);
                         // The app name fills the single placeholder of the title string.
                         Object[] formatArgs = {ResourceHelper.resources(composer).getString(R.string.app_name)};
                         String format = ResourceHelper.resources(composer).getString(R.string.autofill_service_title, Arrays.copyOf(formatArgs, 1));
-                        Modifier descriptionModifier = ModifierHelper.padded(Modifier.Companion, cgl.cancel(0.0f),
+                        Modifier descriptionModifier = PaddingModifiers.padding(Modifier.Companion, cgl.cancel(0.0f),
                                 bvs.cancel(R.dimen.tip_spacing, composer))
                                 .then(TestTagKt.testTag(Modifier.Companion, "autofill_description_view_autofill_service_description_app_name"));
                         // 65532 is 0xFFFC: bit 16 stays clear, so the body typography passed last
                         // is used.
                         TextComposable.show(format, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ContentColor.typography(composer).body, composer, 0, 0, 65532);
+                                AppTheme.getTypography(composer).body, composer, 0, 0, 65532);
                         ViewBinder.bind(SizeModifiers.height(Modifier.Companion, bvs.cancel(R.dimen.dialog_max_height, composer)), composer);
-                        AccountItemRow.row("autofill_description_view_tip_column", AutofillDescriptionComposables.getDescriptionComposable(), composer, 6 | 48, 0);
+                        AccountItemRow.Row("autofill_description_view_tip_column", (nhi) ((Function3) AutofillDescriptionComposables.getDescriptionComposable())::invoke, composer, 6 | 48, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -158,10 +158,10 @@ public final class AutofillDescriptionPopup {
                 }
             }
 
-            ComposeUtilsKt.renderDialog(ModifierUtils.toDialogModifier(
+            ComposeUtilsKt.Content(ModifierUtils.setBoundsViewOutlineProvider(
                     columnModifier.then(ComposeElements.background(columnColor, columnShape, columnInspectorInfo)),
                     openAnimationState, false, null, true, true), null,
-                    (Function3) ComposableCache.rememberLambda(composer2, -1438304104, new AutofillGuideContent(visible, onVisibilityChanged, flags1)),
+                    (nhi) ((Function3) ComposableCache.rememberLambda(composer2, -1438304104, new AutofillGuideContent(visible, onVisibilityChanged, flags1)))::invoke,
                     composer2, 384, 2);
             // Closes, in reverse, the groups and the node opened above.
             composer2.endReplaceableGroup();
