@@ -106,7 +106,7 @@ fun ErrorDialogs(checkItem: CheckItem, screenTag: String, onConfirm: () -> Unit,
 
 @Composable
 fun TextFieldDefaults.outlinedTextFieldColors(
-    containerColor: Color,
+    containerColor: Color = Color.Unspecified,
     focusedBorderColor: Color,
     unfocusedBorderColor: Color = Color.Unspecified,
     focusedLabelColor: Color,

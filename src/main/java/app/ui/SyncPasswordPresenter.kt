@@ -142,8 +142,52 @@ class SyncPasswordPresenter(
         syncCompleted.value = false
     }
 
+    // The sync password screen (EnterSyncCodePasswordFragment) reads the states above and calls the steps below by its names.
+    /** Whether the screen was opened from the updated-password notification (the fragment sets it from its arguments). */
+    val fromNotification = MutableLiveData<Boolean?>()
+
+    /** The leave-sync dialog, which a back press opens. */
+    val showCode = MutableLiveData(false)
+
+    val events: LiveData<NavigationInstructions> get() = navigation
+    val syncResult: LiveData<Boolean> get() = syncCompleted
+
+    /** The password's check: false once it was refused, none before. */
+    val codeValid: LiveData<Boolean?> = passwordError.map { it?.not() }
+    val passwordVisible: LiveData<Boolean> get() = hasPassword
+    val loading: LiveData<Boolean> get() = syncing
+    val canResend: LiveData<Boolean> get() = passwordEntered
+    val status: LiveData<CheckItem?> get() = checkItem
+
+    fun onBackPressed() {
+        showCode.value = true
+    }
+
+    /** The leave dialog's dismiss: the sync is left (syncResult). */
+    fun limitCodeLength() {
+        showCode.value = false
+        onSyncCompleted()
+    }
+
+    /** A tap beside the leave dialog closes it. */
+    fun focusCodeField() {
+        showCode.value = false
+    }
+
     companion object {
         private const val SUCCESS_CONTEXT = "key_enter_sync_code_password_view"
         private const val EVENT_ACTION_CONFIRM = "key_sync_password_confirm_action"
+
+        /** The screen's lookups: its enabled state (the session), its password text, and the leave dialog's enter button. */
+        @JvmStatic
+        fun invokeIndirect(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
+            val presenter = args[0] as SyncPasswordPresenter
+            return when (key) {
+                1465920734 -> presenter.sessionActive
+                -1666722501 -> presenter.passwordText
+                -1497959111 -> presenter.focusCodeField()
+                else -> null
+            }
+        }
     }
 }

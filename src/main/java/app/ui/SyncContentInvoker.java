@@ -66,7 +66,7 @@ final class SyncContentInvoker extends Lambda implements Function2 {
                 Boolean enabled = (Boolean) this.enabled.getValue();
                 Preconditions2.checkNotNullExpressionValue((Object) enabled, "");
                 // The status value must be a SyncStatus or null for the cast to succeed.
-                MasterPasswordScreens.EnterSyncCodePasswordScreen(code, codeValid, passwordVisibleValue, loadingValue, canResendValue, errorValue, (Function1) submitCodeCallback, (Function1) setLoadingCallback, (Function0) clearSyncStateAction, showCodeValue, (Function0) showPasswordAction, (Function0) limitCodeLengthAction, (Function0) focusCodeFieldAction, enabled, (SyncStatus) checkItems.getValue(), (Function0) new ResendCodeAction(fragment), (Function0) new CancelSyncAction(fragment), composerObject, 0, 0);
+                MasterPasswordScreensKt.MasterPasswordScreen(code, codeValid, passwordVisibleValue, loadingValue, canResendValue, errorValue, (Function1) submitCodeCallback, (Function1) setLoadingCallback, (Function0) clearSyncStateAction, showCodeValue, (Function0) showPasswordAction, (Function0) limitCodeLengthAction, (Function0) focusCodeFieldAction, enabled, (CheckItem) checkItems.getValue(), (Function0) new ResendCodeAction(fragment), (Function0) new CancelSyncAction(fragment), composerObject, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -60,15 +60,15 @@ public final class EnterSyncCodePasswordFragment extends LockFragment {
         // it. No arguments gives null, and a bundle without the key gives false.
         fromNotification.setValue(arguments != null
                 ? Boolean.valueOf(arguments.getBoolean("ENTER_SYNC_FROM_NOTIFICATION")) : null);
-        ((SyncPasswordPresenter) presenter.getValue()).getEvents().observe(this, (Observer)new MasterPasswordScreens.CallbackWrapper((Function1)new SyncEventCallback(this)));
-        ((SyncPasswordPresenter) presenter.getValue()).getSyncResult().observe(this, (Observer)new MasterPasswordScreens.CallbackWrapper((Function1)new SyncResultCallback(composeView)));
+        ((SyncPasswordPresenter) presenter.getValue()).getEvents().observe(this, (Observer)new CallbackWrapper((Function1)new SyncEventCallback(this)));
+        ((SyncPasswordPresenter) presenter.getValue()).getSyncResult().observe(this, (Observer)new CallbackWrapper((Function1)new SyncResultCallback(composeView)));
         composeView.setContent((Function2)ComposableLambdaKt.composableLambdaInstance(44592930, true, (Function2)new SyncScreenContent(this)));
         return (View)composeView;
     }
 
     public static final void navigateUp(EnterSyncCodePasswordFragment enterSyncCodePasswordFragment) {
         // Indirect call, resolved by the dispatcher from the given keys
-        LockFragment.invokeIndirect(new Object[]{enterSyncCodePasswordFragment}, -1076038681, 1076038681,
+        LockFragment.dispatch(new Object[]{enterSyncCodePasswordFragment}, -1076038681, 1076038681,
                 System.identityHashCode(enterSyncCodePasswordFragment));
     }
 

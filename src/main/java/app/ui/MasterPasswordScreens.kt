@@ -16,8 +16,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Visibility
-import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -39,6 +37,7 @@ import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -118,7 +117,7 @@ fun MasterPasswordScreen(
                 // holding focus.
                 AppButtons.Primary(
                     text = stringResource(R.string.enter_master_password),
-                    isFullWidth = true,
+                    fullWidth = true,
                     enabled = isEnabled,
                     testTag = "connect_devices_view_enter_master_password_confirm_button",
                     onClick = {
@@ -159,8 +158,8 @@ fun MasterPasswordScreen(
         // The reminder appears only in the "enter" variant, never when showReminder selects the
         // "set" texts.
         if (!showReminder) {
-            ReminderText(
-                textResId = R.string.enter_master_password_reminder,
+            ReminderCard(
+                description = R.string.enter_master_password_reminder,
                 testTag = "connect_devices_view_enter_master_password_reminder",
             )
         }
@@ -197,7 +196,7 @@ fun MasterPasswordScreen(
             trailingIcon = {
                 IconButton(onClick = { passwordVisible.value = !passwordVisible.value }) {
                     Icon(
-                        imageVector = if (passwordVisible.value) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
+                        painter = painterResource(if (passwordVisible.value) AppIcons.Visibility.Shown.resId() else AppIcons.Visibility.Hidden.resId()),
                         contentDescription = null,
                     )
                 }
@@ -232,9 +231,9 @@ fun MasterPasswordScreen(
     // The dialog stays on screen for as long as checkItem is non-null. The caller has to clear it
     // from onNext or onDone to close it.
     if (checkItem != null) {
-        ErrorDialog(
-            error = checkItem,
-            testTag = "connect_devices_view_enter_master_password_view",
+        ErrorDialogs(
+            checkItem = checkItem,
+            screenTag = "connect_devices_view_enter_master_password_view",
             onConfirm = { onNext() },
             onDismiss = { onDone() },
         )
@@ -277,9 +276,9 @@ fun MasterPasswordActions(
                 ) {
                     SyncIncompleteDialogContent(
                         scrollState = scrollState,
-                        showPassword = showPassword,
-                        onBack = onBack,
-                        onSubmit = onSubmit,
+                        isMpw = showPassword,
+                        onAction = onBack,
+                        onDismiss = onSubmit,
                     )
                 }
             }

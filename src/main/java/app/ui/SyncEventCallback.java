@@ -8,10 +8,10 @@ final class SyncEventCallback extends Lambda implements Function1 {
     private EnterSyncCodePasswordFragment fragment;
 
     public final Object invoke(Object eventObject) {
-        SyncEvent event = (SyncEvent) eventObject;
+        NavigationInstructions event = (NavigationInstructions) eventObject;
         // The fragment must be a SyncEventTarget or the cast throws. Events arrive only while the
         // fragment is at least started.
-        SyncEventHandler.handle((SyncEventTarget) fragment, event);
+        FlowUtils.navigateIfNeeded(fragment, event);
         return Unit.INSTANCE;
     }
 
