@@ -408,6 +408,15 @@ public abstract class BaseFragment extends BaseDialogFragment {
 
     // The same under the name AllTasksFragment and SafeWifiFragment write.
     public boolean showsBackButton() {
+        return this.canNavigateUp();
+    }
+
+    // The same under the names ConnectDevicesFragment and AutofillDescriptionFragment write.
+    public boolean canNavigateUp() {
+        return this.isBackNavigationEnabled();
+    }
+
+    public boolean isBackNavigationEnabled() {
         return this.isBackEnabled();
     }
 
