@@ -1,5 +1,6 @@
 package app.ui
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
@@ -12,7 +13,8 @@ import org.koin.dsl.bind
  * the screens that set it and those that read it), its read step, and the step that stores the key behind the
  * biometric prompt (over the vault screens' biometric store, SecurityViewModelModule's LookupService); and the
  * create-master-password screen's store (MasterPasswordStore), whose step sets that password (PasswordChangeCallback),
- * and the repeat screen's (MasterPasswordStore2), which checks the repeated password against it.
+ * and the repeat screen's (MasterPasswordStore2), which checks the repeated password against it; and the vault about
+ * screen's store (OnboardingStore), its back step and its forward step (NavigateForwardAction, the Navigator it is).
  */
 object EnableBiometricViewModelModule : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -23,5 +25,7 @@ object EnableBiometricViewModelModule : (Module) -> Unit {
         module.factoryOf(::PasswordChangeCallback)
         module.viewModelOf(::MasterPasswordStore)
         module.viewModelOf(::MasterPasswordStore2)
+        module.factoryOf(::BackUseCase)
+        module.viewModel { OnboardingStore(get(), get<NavigateForwardAction>()) }
     }
 }

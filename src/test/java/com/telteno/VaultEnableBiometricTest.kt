@@ -75,8 +75,8 @@ class VaultEnableBiometricTest {
     }
 
     /**
-     * The master password typed on the create-master-password screen (create_master_password, PasswordScreenKt over
-     * MasterPasswordStore, where the onboarding's continue sends Screen.CreateMasterPassword) is the one the
+     * The vault's about screen (vaultAbout, OnboardingScreenKt over OnboardingStore) goes on to the create-master-password
+     * screen; the master password typed there (create_master_password, PasswordScreenKt over MasterPasswordStore) is the one the
      * enable-biometric button opens the vault with: its continue sets the password's holder and goes on to the repeat
      * screen (LoginScreenKt over MasterPasswordStore2, which matches the repeated password against it and goes on to the
      * recovery key); the biometric button then starts the vault's session with it (its key step then stops in VaultKeyManager).
@@ -89,8 +89,13 @@ class VaultEnableBiometricTest {
         val vault = GlobalContext.get().get<VaultService>()
         assertTrue(LocalVaultStore(app.getSharedPreferences("password_vault", Context.MODE_PRIVATE)).create("correct horse battery 1"))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.action_global_create_master_password)
+        host.navController.navigate(R.id.action_global_vaultAbout)
         idle()
+        val about = nodes(composeView(host.childFragmentManager.primaryNavigationFragment!!.requireView()))
+        val goOn = about.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.onboarding_screen_button) } }
+        generateSequence(goOn) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(R.id.create_master_password, host.navController.currentDestination?.id)
         typeAndGoOn(host, "correct horse battery 1")
         assertEquals(R.id.repeatMasterPassword, host.navController.currentDestination?.id)
         typeAndGoOn(host, "correct horse battery 1") // the repeat screen checks it against the password's holder
