@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 // Export request handler
 // ---------------------------------------------------------------------------
 
-public final class ExportHandler extends ObservableUseCase implements ObbDirHandler {
+public final class ExportHandler extends ObservableUseCase implements ObbDirHandler, ExportRequestHandler {
 
     private final VaultService vaultService;
 
@@ -37,4 +37,9 @@ public final class ExportHandler extends ObservableUseCase implements ObbDirHand
         this.vaultService = vaultService;
     }
 
+    /** The export under the name the master-password step asks it by (ExportRequestHandler). */
+    @Override
+    public final Flow request(ExportFormat format) {
+        return execute(format);
+    }
 }

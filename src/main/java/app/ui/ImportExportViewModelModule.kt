@@ -27,6 +27,14 @@ object ImportExportViewModelModule : (Module) -> Unit {
         // The import start screen's store (VaultScreens): the vault's import, the result it leaves for the summary, the
         // picker exchange ComposeScreenFragment answers, and the screen navigator.
         module.viewModel { ImportManager(get(), get(), get(), get()) }
+        // The export's password steps: the file password for JSON (PasswordScreenKt3's PasswordFormStore, which hands it to
+        // the shared format) and the master password (PasswordScreenKt4's UnlockStore, which checks it, exports, and saves
+        // the file through the pickers' exchange).
+        module.factoryOf(::PasswordFormDependencies)
+        module.viewModelOf(::PasswordFormStore)
+        module.factory<QueryService> { get<AttachmentRepository>() }
+        module.factoryOf(::HintDispatchAdapter)
+        module.viewModel { UnlockStore(get(), get(), get<ObbDirHandler>() as ExportRequestHandler, get(), get(), get()) }
     }
 }
 

@@ -10,6 +10,8 @@ public abstract class Navigator extends Transform {
     public final Step commands = router;
     public final Step events = router;
     public final Step destination = router;
+    /** The same, as the export's file-password step reaches it (navigator.controller.navigate). */
+    public final Step controller = router;
 
     public final class Step {
         public Object navigate(Object screen) {

@@ -64,7 +64,7 @@ public final class PasswordScreenKt4 {
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();
       UnlockStore unlockStore = (UnlockStore) viewModel;
-      PasswordScreenContent((UnlockStore.State) atw.dispatchDisplayHint(unlockStore.state, $composer).isCompatVectorFromResourcesEnabled(), new PasswordScreenKt4.OnBackFunction(unlockStore), new PasswordScreenKt4.OnContinueFunction(unlockStore), new PasswordScreenKt4.OnPasswordChangedFunction(unlockStore), $composer, 0, 0);
+      PasswordScreenContent((UnlockStore.State) atw.dispatchDisplayHint(unlockStore.state, $composer).getValue(), new PasswordScreenKt4.OnBackFunction(unlockStore), new PasswordScreenKt4.OnContinueFunction(unlockStore), new PasswordScreenKt4.OnPasswordChangedFunction(unlockStore), $composer, 0, 0);
     }
     // Registers a restart so the composer can rerun this function with the original flags.
     ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
@@ -84,9 +84,7 @@ public final class PasswordScreenKt4 {
 
     @Override
     public final Object getAbbrMonthDayFormat() {
-      Transform<nct, nct> backAction = (Transform) ((UnlockStore) this.getObbDir).backAction;
-      nii.isCompatVectorFromResourcesEnabled(backAction, "");
-      backAction.send(nct.dispatchDisplayHint);
+      ((UnlockStore) this.getObbDir).handleCancel();
       return nct.dispatchDisplayHint;
     }
   }
@@ -104,7 +102,7 @@ public final class PasswordScreenKt4 {
     @Override
     public final Object getAbbrMonthDayFormat() {
       UnlockStore unlockStore = (UnlockStore) this.getObbDir;
-      nnp.cancel(del.setBoundsViewOutlineProvider((dee) unlockStore), null, null, (nhk) new UnlockStore.ContinueTask(unlockStore, null), 3);
+      unlockStore.handleSubmit();
       return nct.dispatchDisplayHint;
     }
   }
@@ -127,9 +125,7 @@ public final class PasswordScreenKt4 {
       nii.isCompatVectorFromResourcesEnabled(password, "");
       // Mask 5 marks the first and third copy arguments as defaulted, so they keep their current
       // values. Only the password is replaced.
-      BaseStore.UiState updateState = (BaseStore.UiState) UnlockStore.State.copy$default((UnlockStore.State) (BaseStore.UiState) unlockStore.mutableState.getAbbrMonthDayFormat(), false, password, false, 5);
-      nii.isCompatVectorFromResourcesEnabled(updateState, "");
-      unlockStore.mutableState.cancel(updateState);
+      unlockStore.updatePassword(password);
       return nct.dispatchDisplayHint;
     }
   }
@@ -214,7 +210,7 @@ public final class PasswordScreenKt4 {
       $composer.startReplaceableGroup(-1459863523);
       // The loading path must end the group begun above and register its own restart, because the
       // early return bypasses the restart at the end.
-      if (state.isLoading) {
+      if (state.isLoading()) {
         BackgroundKt.Background(null, $composer, 0, 1);
         $composer.endReplaceableGroup();
         ScopeUpdateScope loadingScope = $composer.endRestartGroup();
@@ -230,7 +226,7 @@ public final class PasswordScreenKt4 {
       nhi bodyContent = (nhi) axl.isCompatVectorFromResourcesEnabled($composer, 1890236904, new PasswordScreenKt4.BodyLambda(state, onPasswordChanged, $dirty));
       // << 15 & 3670016 moves onBack's slot from bits 4–6 to bits 19–21, which is its
       // seventh-argument position in Screen.
-      ComposeHelperKt.Screen(2132018705, "", false, false, horizontalAlignment, null, onBack, titleContent, bodyContent, $composer, $dirty << 15 & 3670016 | 113273904, 36);
+      ComposeHelperKt.ComposeTextField(2132018705, "", false, false, horizontalAlignment, null, (kotlin.jvm.functions.Function0) onBack, titleContent, bodyContent, $composer, $dirty << 15 & 3670016 | 113273904, 36);
     }
     ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
     if (recomposeScope != null) {
@@ -266,7 +262,7 @@ public final class PasswordScreenKt4 {
       if ((intValue & 0xb) != 2 || !composer.getSkipping()) {
         // << 9 & 458752 moves onContinue's slot from bits 7–9 to bits 16–18, the sixth-argument
         // slot of Button.
-        PasswordScreenKt4EnglishCancelButton.INSTANCE.Button(null, null, bvz.mt_(composer).getString(2132018690), state.isContinueEnabled, "", onContinue, composer, dirty << 9 & 458752 | 24576, 3);
+        ButtonConfig.INSTANCE.Button(null, null, bvz.mt_(composer).getString(2132018690), state.getHasPassword(), "", onContinue, composer, dirty << 9 & 458752 | 24576, 3);
       } else {
         composer.skipToGroupEnd();
       }
@@ -305,16 +301,16 @@ public final class PasswordScreenKt4 {
       if ((((i & 14) == 0 ? i | (composer.changed(columnScope) ? 4 : 2) : i) & 91) == 18 && composer.getSkipping()) {
         composer.skipToGroupEnd();
       } else {
-        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, ResourceHelper.getSpacing(composer).large), composer);
-        StatusIconKt.StatusIcon(columnScope.then((Modifier) Modifier.Companion, azq.IF.getDrawableState()), StatusIconKt.rememberPainter(Card.MasterPassword, composer), "test tag", composer, 384, 0);
-        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, ResourceHelper.getSpacing(composer).medium), composer);
-        ahh.cancel(bvz.mt_(composer).getString(2132018699), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.titleStyle(ResourceHelper.getTypography(composer).title), composer, 0, 0, 65534);
-        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, ResourceHelper.getSpacing(composer).small), composer);
-        ahh.cancel(bvz.mt_(composer).getString(2132018698), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ResourceHelper.getTypography(composer).body, composer, 0, 0, 65534);
-        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, ResourceHelper.getSpacing(composer).small), composer);
+        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.getSpacing(composer).large), composer);
+        StatusIconKt.StatusIcon(columnScope.align((Modifier) Modifier.Companion, azq.IF.getDrawableState()), StatusIconKt.statusColor(Card.MasterPassword, composer), "test tag", composer, 384, 0);
+        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.getSpacing(composer).medium), composer);
+        ahh.cancel(bvz.mt_(composer).getString(2132018699), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.titleStyle(AppTheme.getTypography(composer).title), composer, 0, 0, 65534);
+        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.getSpacing(composer).small), composer);
+        ahh.cancel(bvz.mt_(composer).getString(2132018698), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.getTypography(composer).body, composer, 0, 0, 65534);
+        sw.dispatchDisplayHint(sr.cancel((Modifier) Modifier.Companion, AppTheme.getSpacing(composer).small), composer);
         // >> 3 & 896 moves onPasswordChanged's slot from bits 10–12 to bits 7–9, the
         // third-argument slot of PasswordField.
-        InputFieldKt.PasswordField(state.password, state.error, onPasswordChanged, composer, dirty >> 3 & 896);
+        PasswordFieldKt.PasswordField(state.getPassword(), state.isPasswordErrorVisible(), (kotlin.jvm.functions.Function1) onPasswordChanged, composer, dirty >> 3 & 896);
       }
       return nct.dispatchDisplayHint;
     }

@@ -21,6 +21,7 @@ import kotlin.reflect.KClass;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
@@ -58,7 +59,7 @@ public final class PasswordScreenKt3 {
             }
             CreationExtras defaultExtras = ViewModelFactoryHelper.getDefaultExtras(viewModelStoreOwner, startRestartGroup);
             GlobalContext globalContext = GlobalContext.INSTANCE;
-            Koin koin = GlobalContext._koin;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             // Koin must be started before this screen composes, or this throws.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
@@ -94,9 +95,9 @@ public final class PasswordScreenKt3 {
             final class OnBackFunction extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    EventChannel<Unit, Unit> backEvents = (EventChannel) ((PasswordFormStore) this.receiver).backEvents;
+                    NavigateBackAction backEvents = ((PasswordFormStore) this.receiver).navigateBack;
                     Intrinsics.checkNotNullParameter(backEvents, "");
-                    backEvents.send(Unit.INSTANCE);
+                    backEvents.transform(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -108,12 +109,12 @@ public final class PasswordScreenKt3 {
                 @Override
                 public final Object invoke() {
                     PasswordFormStore store = (PasswordFormStore) this.receiver;
-                    ExportDataFlow exportData = store.exportData;
+                    PasswordFormDependencies exportData = store.dependencies;
                     // Only the password field is emitted; repeatPassword is never sent.
                     PasswordEvent passwordEvent = new PasswordEvent.Entered(((PasswordFormStore.PasswordFormState) store.mutableState.getValue()).password);
                     Intrinsics.checkNotNullParameter(passwordEvent, "");
                     exportData.passwordEvents.emit(passwordEvent);
-                    Navigator navigator = store.navigator;
+                    Navigator navigator = store.navigateForward;
                     Destination destination = Destination.ExportDataMasterPassword;
                     Intrinsics.checkNotNullParameter(destination, "");
                     // Navigation runs after the event has been emitted.
@@ -278,7 +279,7 @@ public final class PasswordScreenKt3 {
             if ((i2 & 16) != 0) {
                 function04 = NoOpTextConsumer.INSTANCE;
             }
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
             final class ContinueAction extends Lambda implements Function2 {
                 private PasswordFormStore.PasswordFormState state;
                 private Function0<Unit> onContinue;
@@ -290,7 +291,7 @@ public final class PasswordScreenKt3 {
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                         ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
                         String string = ContextHelper.getContext(composer2).getString(2132018700);
-                        boolean z2 = state.isEnabled;
+                        boolean z2 = state.valid;
                         Function0<Unit> function09 = onContinue;
                         int i5 = changed;
                         int stable = ButtonConfig.$stable;
@@ -331,29 +332,29 @@ public final class PasswordScreenKt3 {
                         String string = ContextHelper.getContext(composer2).getString(2132018704);
                         Theme theme = Theme.INSTANCE;
                         int stable = Theme.$stable;
-                        TextComposableKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(Theme.getTypography(composer2).title), composer2, 0, 0, 65534);
+                        TextComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(Theme.getTypography(composer2).title), composer2, 0, 0, 65534);
                         Modifier modifier = (Modifier) Modifier.Companion;
                         Theme theme2 = Theme.INSTANCE;
                         int stable2 = Theme.$stable;
-                        SpacerKt.Spacer(SizeKt.height(modifier, Theme.getDimensions(composer2).spacing), composer2);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, Theme.getDimensions(composer2).spacing), composer2, 0);
                         String string2 = ContextHelper.getContext(composer2).getString(2132018703);
                         Theme theme3 = Theme.INSTANCE;
                         int stable3 = Theme.$stable;
-                        TextComposableKt.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.getTypography(composer2).body, composer2, 0, 0, 65534);
+                        TextComposable.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.getTypography(composer2).body, composer2, 0, 0, 65534);
                         Modifier modifier2 = (Modifier) Modifier.Companion;
                         Theme theme4 = Theme.INSTANCE;
                         int stable4 = Theme.$stable;
-                        SpacerKt.Spacer(SizeKt.height(modifier2, Theme.getDimensions(composer2).spacing), composer2);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier2, Theme.getDimensions(composer2).spacing), composer2, 0);
                         // onPassword's slot (bits 10-12), shifted by 3, lands in bits 13-15,
                         // TextField's fifth argument.
-                        TextFieldKt.TextField(null, ContextHelper.getContext(composer2).getString(2132018701), state.password, null, onPassword, composer2, (changed << 3) & 57344, 9);
+                        TextFieldKt.PasswordTextField(null, ContextHelper.getContext(composer2).getString(2132018701), state.password, null, onPassword, composer2, (changed << 3) & 57344, 9);
                         Modifier modifier3 = (Modifier) Modifier.Companion;
                         Theme theme5 = Theme.INSTANCE;
                         int stable5 = Theme.$stable;
-                        SpacerKt.Spacer(SizeKt.height(modifier3, Theme.getDimensions(composer2).spacing), composer2);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier3, Theme.getDimensions(composer2).spacing), composer2, 0);
                         // onRepeatPassword's slot already sits in bits 13-15, so it is masked
                         // without a shift.
-                        TextFieldKt.TextField(null, ContextHelper.getContext(composer2).getString(2132018702), state.repeatPassword, null, onRepeatPassword, composer2, changed & 57344, 9);
+                        TextFieldKt.PasswordTextField(null, ContextHelper.getContext(composer2).getString(2132018702), state.repeatPassword, null, onRepeatPassword, composer2, changed & 57344, 9);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -7,11 +7,11 @@ class UnlockStore(
     private val navigateBack: NavigateBackAction,
     private val vaultDrawableStateOperation: VaultDrawableStateOperation,
     private val requestHandler: ExportRequestHandler,
-    private val hintSupplier: HintSupplierFunction,
+    private val hintSupplier: FlowProcessorConfig,
     private val navigateForward: NavigateForwardAction,
     private val hintDispatcher: HintDispatchAdapter,
 ) : BaseStore<UnlockStore.State>(
-    initialState = State(),
+    State(),
 ) {
     data class State(
         val isLoading: Boolean = false,
@@ -25,7 +25,7 @@ class UnlockStore(
     }
 
     fun handleCancel() {
-        navigateBack()
+        navigateBack(Unit)
     }
 
     fun updateIsPasswordErrorVisible(isVisible: Boolean) {
@@ -59,24 +59,21 @@ class UnlockStore(
     }
 
     private suspend fun loadHints() {
-        val flow = hintSupplier.observe(Unit)
+        val flow = hintSupplier.selectedFormat
         // Only the first emitted choice is used; a null choice falls back to CSV.
-        val latestFormat = (flow.first() ?: FormatChoice.CsvFormat)
-        val exportFormat = when (latestFormat) {
-            is FormatChoice.CsvFormat -> ExportFormat.CsvFormat.INSTANCE
-            is FormatChoice.JsonFormat -> ExportFormat.JsonFormat(latestFormat.value)
-        }
+        val exportFormat = (flow.first() ?: ExportFormat.CsvFormat.INSTANCE)
         requestHandler.request(exportFormat).collect { result ->
             when (result) {
                 is Result.Loading<*, *> -> setState(currentState().copy(isLoading = true))
                 is Result.Success<*, *> -> {
                     val exported = when(exportFormat) {
-                        ExportFormat.CsvFormat.INSTANCE -> hintDispatcher.execute(ProfileRequest("vault", result.value, ProfileRequest.Kind.Csv))
-                        is ExportFormat.JsonFormat -> hintDispatcher.execute(ProfileRequest("vault", result.value, ProfileRequest.Kind.Json))
+                        ExportFormat.CsvFormat.INSTANCE -> hintDispatcher.execute(ProfileRequest("vault", result.value as String, ProfileRequest.Kind.Csv))
+                        is ExportFormat.JsonFormat -> hintDispatcher.execute(ProfileRequest("vault", result.value as String, ProfileRequest.Kind.Json))
+                        else -> false
                     }
                     // Navigation happens only when the dispatcher reports success; loading is
                     // cleared either way.
-                    if (exported) {
+                    if (exported as Boolean) {
                         navigateForward(Screen.ExportDataComplete)
                     }
                     setState(currentState().copy(isLoading = false))
@@ -102,7 +99,7 @@ class UnlockStore(
                 is Result.Success<*, *> -> {
                     // A successful check with false means the password was rejected, handled like
                     // Error: loading stops and the error shows.
-                    if (!result.value) {
+                    if (!(result.value as Boolean)) {
                         setState(
                             currentState().copy(
                                 isLoading = false,

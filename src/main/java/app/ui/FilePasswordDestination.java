@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Missing project class, written from the vault's other destinations (PhoneEditorDestination, ...): the fragment at the
+ * filePassword destination, where the vault screens' navigation sends Screen.FilePassword, showing the JSON export's
+ * file-password screen (PasswordScreenKt3 over PasswordFormStore).
+ */
+public final class FilePasswordDestination extends ComposeScreenFragment {
+    private static final nhk<Composer, Integer, nct> CONTENT = (nhk) axl.dispatchDisplayHint(1718204101, false, new ContentLambda());
+
+    @Override
+    public final String getScreenName() {
+        return "";
+    }
+
+    @Override
+    public final nhk<Composer, Integer, nct> getContent() {
+        return CONTENT;
+    }
+
+    /** The screen's content, as the other destinations' lambdas call their screens. */
+    static final class ContentLambda extends nif implements nhk {
+        ContentLambda() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                PasswordScreenKt3.PasswordScreen(composer, 0);
+            }
+            return nct.dispatchDisplayHint;
+        }
+    }
+}
