@@ -21,6 +21,8 @@ class MasterPasswordViewModel(
     // The typed current password and its check result under the names the screen's input step writes them by (SetPasswordAction).
     @JvmField val password = oldPassword
     @JvmField val passwordCheck = passwordChanged
+    // The navigation step under the name the input step's screen observes it by.
+    @JvmField val events = navigation
 
     fun changePassword() {
         viewModelScope.launch {

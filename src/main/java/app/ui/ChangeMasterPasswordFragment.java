@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -35,7 +36,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.animation.core.AnimationState;
 
 /**
  * Screen for changing the master password. It can be dismissed, shows a back button, and draws its
@@ -69,7 +69,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
     }
 
     @Override
-    public final boolean isSaved() {
+    public final boolean shouldSkipAnimation() {
         return this.isSaved;
     }
 
@@ -116,8 +116,8 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
 
         @Override
         public final Object invoke(Object obj) {
-            ScreenEvent event = (ScreenEvent) obj;
-            ScreenEvents.handle((EventHost) this.fragment, event);
+            NavigationInstructions event = (NavigationInstructions) obj;
+            FlowUtils.handleNavigation(this.fragment, event);
             return Unit.INSTANCE;
         }
     }
@@ -132,7 +132,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
 
         @Override
         public final Unit invoke(Composer composer, Integer num) {
-            AnimationState animationState;
+            nn animationState;
             State passwordState;
             State checkState;
             Composer composer2 = composer;
@@ -143,12 +143,12 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
                 // A new DialogState is built on each pass through this branch and passed down
                 // unchanged.
                 FocusRequester dialogState = new FocusRequester();
-                animationState = ModifierUtils.rememberAnimationState(composer2);
-                passwordState = ComposeStateFactory.observeAsState((Absent) ChangeMasterPasswordFragment.getViewModel(this.fragment).password, "", composer2, 56);
-                Absent absent = (Absent) ChangeMasterPasswordFragment.getViewModel(this.fragment).passwordCheck;
-                Object data = absent.data;
+                animationState = no.dispatchDisplayHint(composer2);
+                passwordState = ComposeStateFactory.observeAsState((LiveData) ChangeMasterPasswordFragment.getViewModel(this.fragment).password, "", composer2, 56);
+                LiveData absent = ChangeMasterPasswordFragment.getViewModel(this.fragment).passwordCheck;
+                Object data = absent.getValue();
                 // the initial value is null while no value has been set yet
-                checkState = ComposeStateFactory.observeAsState(absent, data == Absent.NOT_SET ? null : data, composer2, 8);
+                checkState = ComposeStateFactory.observeAsState(absent, data, composer2, 8);
                 AppTheme.themed(null, false, (Function2) ComposableLambdaKt.composableLambda(composer2, -837358538, true, new ChangeMasterPasswordContent(this.fragment, dialogState, animationState, passwordState, checkState)), composer2, 384, 3);
             } else {
                 composer2.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
      * Builds the form. The last argument holds three flag bits per parameter, starting at bit 1: 2
      * means unchanged, 4 means changed. Bit 0 forces recomposition.
      */
-    public final void changePasswordContent(final String str, final Boolean bool, final FocusRequester dialogState, final AnimationState animationState, final Function0<Unit> function0, final Function1<? super String, Unit> function1, Composer composer, final int i) {
+    public final void changePasswordContent(final String str, final Boolean bool, final FocusRequester dialogState, final nn animationState, final Function0<Unit> function0, final Function1<? super String, Unit> function1, Composer composer, final int i) {
         Preconditions2.checkParameterIsNotNull(str, "");
         Preconditions2.checkParameterIsNotNull(dialogState, "");
         Preconditions2.checkParameterIsNotNull(animationState, "");
@@ -194,7 +194,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). The mask also
         // includes bit 0, so a forced call never skips.
         if ((i2 & 374491) != 74898 || !startRestartGroup.getSkipping()) {
-            ScreenScaffold.content(null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1666218396, true, new ContentPanel(animationState, i2, str, function0, dialogState, bool, function1)), startRestartGroup, 384, 3);
+            ComposeUtilsKt.Content(null, null, (nhi) axl.isCompatVectorFromResourcesEnabled(startRestartGroup, 1666218396, new ContentPanel(animationState, i2, str, function0, dialogState, bool, function1)), startRestartGroup, 384, 3);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -48,13 +48,13 @@ final class PasswordFieldContent extends Lambda<Unit> implements Function2<Compo
             TextStyle bodyStyle = ThemeAccess.typography(composer2).body;
             AlertDialogs.text(string2, ((Modifier) Modifier.Companion).then((Modifier) TestTagKt.testTag(Modifier.Companion, "change_master_password_view_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 48, 0, 65532);
             String string3 = ContextHelper.resources(composer2).getString(2132018381);
-            Modifier fieldModifier = ModifierHelper.fieldModifier((Modifier) Modifier.Companion);
+            Modifier fieldModifier = ModifierHelper.fillMaxWidth((Modifier) Modifier.Companion);
             // The flags are regrouped into show's parameter order. dialogState moves from bits 7–9
             // to 1–3, s from 1–3 to 4–6, b1 from 4–6 to 7–9, and function1 from 16–18 to 10–12.
             // function0 stays at 13–15.
             int shifted = this.changed >> 6;
             int moved = this.changed << 3;
-            PasswordField.show(this.dialogState, this.s, this.b1, this.function1, this.function0, fieldModifier, string3, "change_master_password_view_old_master_password_field", composer2,
+            MasterPasswordFieldKt.MasterPasswordField(this.dialogState, this.s, this.b1, this.function1, this.function0, fieldModifier, string3, "change_master_password_view_old_master_password_field", composer2,
                     shifted & 0x1c00 | (shifted & 0xe | 0xc30000 | moved & 0x70 | moved & 0x380) | this.changed & 0xe000, 0);
         } else {
             composer2.skipToGroupEnd();

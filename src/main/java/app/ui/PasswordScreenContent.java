@@ -13,20 +13,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.animation.core.AnimationState;
 
 /**
  * Reads the current password and check values and wires the view model's setPassword and
  * continueClicked into the form.
  */
 final class PasswordScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    private AnimationState animationState;
+    private nn animationState;
     private State<Boolean> confirmState;
     private ChangeMasterPasswordFragment fragment;
     private FocusRequester dialogState;
     private State<String> passwordState;
 
-    PasswordScreenContent(ChangeMasterPasswordFragment fragment, FocusRequester dialogState, AnimationState animationState, State<String> passwordState, State<Boolean> confirmState) {
+    PasswordScreenContent(ChangeMasterPasswordFragment fragment, FocusRequester dialogState, nn animationState, State<String> passwordState, State<Boolean> confirmState) {
         super(2);
         this.fragment = fragment;
         this.dialogState = dialogState;

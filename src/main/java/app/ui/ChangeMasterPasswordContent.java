@@ -12,19 +12,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.animation.core.AnimationState;
 
 /**
  * Screen frame with a title, a test tag and up navigation, plus the password form as its body.
  */
 final class ChangeMasterPasswordContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    private AnimationState animationState;
+    private nn animationState;
     private State<Boolean> confirmState;
     private ChangeMasterPasswordFragment fragment;
     private FocusRequester dialogState;
     private State<String> passwordState;
 
-    ChangeMasterPasswordContent(ChangeMasterPasswordFragment fragment, FocusRequester dialogState, AnimationState animationState, State<String> passwordState, State<Boolean> confirmState) {
+    ChangeMasterPasswordContent(ChangeMasterPasswordFragment fragment, FocusRequester dialogState, nn animationState, State<String> passwordState, State<Boolean> confirmState) {
         super(2);
         this.fragment = fragment;
         this.dialogState = dialogState;
