@@ -9,10 +9,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.ui.AdvanceToNextNavTargetParams
 import app.ui.AuthResult
+import app.ui.ChangeMasterPasswordFragment
+import app.ui.EntryType
 import app.ui.FlowUtils
 import app.ui.KeyVault
-import app.ui.MasterPasswordViewModel
+import app.ui.VaultScreenRouter
 import app.ui.VaultSetupFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,10 +27,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The vault's enter-new-master-password step (VaultSetupFragment at fragmentNewPassword, over MasterPasswordPresenter): the
- * current-password step (MasterPasswordViewModel.changePassword, whose screen waits in src/pending) checks the password and
- * hands it on; the user types the new password and its repeat and confirms; the vault then opens with the new password only,
- * and the app leaves the step for the screen before it.
+ * The vault's change of master password: the vault's router sends its settings' change-password row to the current-password
+ * step (ChangeMasterPasswordFragment at fragmentChangeMasterPassword, over MasterPasswordViewModel), where the user types the
+ * current password and continues; the checked password is handed on to the enter-new-master-password step
+ * (VaultSetupFragment at fragmentNewPassword, over MasterPasswordPresenter); the user types the new password and its repeat
+ * and confirms; the vault then opens with the new password only, and the app leaves the step for the screen before it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -59,12 +63,17 @@ class NewMasterPasswordScreenTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val vault = GlobalContext.get().get<KeyVault>()
         assertEquals(AuthResult.Success, vault.createVault("correct horse battery 1", false))
-        val check = GlobalContext.get().get<MasterPasswordViewModel>()
-        check.password.value = "correct horse battery 1"
-        check.changePassword()
-        until { check.navigation.value != null }
+        val toStep = GlobalContext.get().get<VaultScreenRouter>().getInstructions(AdvanceToNextNavTargetParams(EntryType.SETTINGS, EntryType.CHANGE_MASTER_PASSWORD, null))
+        FlowUtils.navigate(host.childFragmentManager.primaryNavigationFragment!!, toStep)
+        until { host.childFragmentManager.primaryNavigationFragment is ChangeMasterPasswordFragment }
         val before = host.navController.currentDestination?.id
-        FlowUtils.navigate(host.childFragmentManager.primaryNavigationFragment!!, check.navigation.value!!)
+        assertEquals(R.id.fragmentChangeMasterPassword, before)
+        val step = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        until { nodes(step).any { it.config.getOrNull(SemanticsProperties.TestTag) == "change_master_password_view_old_master_password_field" } }
+        node(step, "change_master_password_view_old_master_password_field", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("correct horse battery 1"))
+        val next = { node(step, "change_master_password_view_continue_button", SemanticsActions.OnClick) }
+        until { SemanticsProperties.Disabled !in next().config }
+        next().config[SemanticsActions.OnClick].action!!.invoke()
         until { host.childFragmentManager.primaryNavigationFragment is VaultSetupFragment }
         assertEquals(R.id.fragmentNewPassword, host.navController.currentDestination?.id)
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
