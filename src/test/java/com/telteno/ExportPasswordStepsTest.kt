@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.ui.ExportDataCompleteDestination
 import app.ui.ExportDataMasterPasswordDestination
 import app.ui.ExportDataViewModel
 import app.ui.ExportFormat
@@ -49,8 +50,8 @@ import org.robolectric.annotation.Config
  * (action_global_exportData2) and Next open the file-password screen (Screen.FilePassword: PasswordScreenKt3 over
  * PasswordFormStore); the file password typed twice and Continue open the master-password screen
  * (Screen.ExportDataMasterPassword: PasswordScreenKt4 over UnlockStore); the master password and Continue export the
- * vault and save it through the create-document picker. The saved file is locked with the file password and imports
- * back with it.
+ * vault and save it through the create-document picker, ending on the export's complete screen (Screen.ExportDataComplete).
+ * The saved file is locked with the file password and imports back with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -96,6 +97,13 @@ class ExportPasswordStepsTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         runUntil(settle = false) { file.length() > 0 }
+        // the saved export ends on its complete screen
+        runUntil(settle = false) { host.navController.currentDestination?.id == R.id.exportDataComplete }
+        runUntil(settle = false) {
+            (host.childFragmentManager.primaryNavigationFragment as? ExportDataCompleteDestination)?.view?.let { view ->
+                nodes(composeView(view)).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.export_data_complete_title) } }
+            } == true
+        }
 
         val text = file.readText()
         assertTrue(text, !text.contains("me@work.example"))
