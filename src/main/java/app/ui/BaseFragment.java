@@ -628,4 +628,24 @@ public abstract class BaseFragment extends BaseDialogFragment {
     public boolean isSwipeEnabled() {
         return false;
     }
+
+    // Flags the key-library vault's entry screen (PasswordEntryFragment) sets; no host in the tree reads them.
+    public boolean isFlagged() {
+        return false;
+    }
+
+    public boolean isPrimaryOptionEnabled() {
+        return false;
+    }
+
+    public boolean isSecondaryOptionEnabled() {
+        return false;
+    }
+
+    // The screen's up navigation (PasswordEntryFragment's, EnterSyncCodeFragment's): the host activity's back.
+    public void navigateBack() {
+        if (getContext() instanceof FragmentRegistry) {
+            ((FragmentRegistry) getContext()).navigateBack();
+        }
+    }
 }

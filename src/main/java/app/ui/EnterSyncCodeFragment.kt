@@ -151,7 +151,7 @@ class EnterSyncCodeFragment: LockFragment() {
         return composeView
     }
 
-    private fun navigateBack() {
+    override fun navigateBack() {
         (context as? FragmentRegistry)?.navigateBack()
     }
 

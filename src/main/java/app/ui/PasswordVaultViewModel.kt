@@ -11,6 +11,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import javax.crypto.Cipher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -75,6 +76,12 @@ class PasswordVaultViewModel(
     val editEnabled = MutableLiveData(false)
     val finishEvents = CombinedLiveData(false)
     val navigationEvents = MutableLiveData<NavigationInstructions?>(null)
+    // The entry screen's (PasswordEntryFragment) states: the shown password's strength, the field a tap picked,
+    // its text, and whether the sheet that shows it is open.
+    val attachment = MutableLiveData<Attachment2?>(null)
+    val selectedField = MutableLiveData<EntryField.Type?>(null)
+    val entryText = MutableLiveData<String?>(null)
+    val entryFlag = MutableLiveData(false)
     var cipher: Cipher? = null
         private set
     private var listJob: Job? = null
@@ -120,8 +127,49 @@ class PasswordVaultViewModel(
 
     fun onEntryClicked(entry: Credential): Flow<NavigationInstructions>? {
         selectedEntry.value = entry
+        attachment.value = null
+        entry.entry.password?.takeIf { it.isNotEmpty() }?.let { password ->
+            viewModelScope.launch { attachment.value = (etbProvider.checkStrength(password).first() as? Outcome.Success<Attachment2>)?.value }
+        }
         eventLogger.logAction(VIEW, "key_open_entry_action", null, false)
         return navigate(EntryType.ENTRY, Bundle().apply { putString(ENTRY_ID, entry.entry.id) })
+    }
+
+    /** The entry screen's field taps: the sheet opens on the tapped field's text. */
+    fun onFieldSelected(type: EntryField.Type) {
+        val e = selectedEntry.value?.entry ?: return
+        selectedField.value = type
+        entryText.value = when (type) {
+            EntryField.Type.Username -> e.username
+            EntryField.Type.Password -> e.password
+            EntryField.Type.Notes -> e.notes
+            EntryField.Type.CardNumber -> e.creditNumber
+            // a card keeps its holder and pin in the entry's user and password (the card form has no fields of their own)
+            EntryField.Type.Cardholder -> e.username
+            EntryField.Type.CardDate -> e.creditExpiry
+            EntryField.Type.CardCvv -> e.creditCvv
+            EntryField.Type.CardPin -> e.password
+        }
+        entryFlag.value = true
+    }
+
+    fun onSheetDismissed() {
+        entryFlag.value = false
+        selectedField.value = null
+    }
+
+    /** The entry screen's entry action: the list's own action on an entry (its password to the clipboard). */
+    fun onEntryAction() {
+        selectedEntry.value?.let { onEntryLongClicked(it) }
+    }
+
+    /** The entry screen's edit icon: the shown entry's editor, as an event that EventBindings carries out. */
+    private fun editEvents(): MutableSharedFlow<NavigationInstructions> {
+        val events = MutableSharedFlow<NavigationInstructions>(replay = 1)
+        val card = Credential.DisplayHint.EntryKindResolver.fromType(selectedEntry.value?.entry?.type) == Credential.DisplayHint.CreditCard
+        setEntryMode(if (card) EntryMode.EditCreditCard else EntryMode.EditPassword)
+        viewModelScope.launch { events.emit(navigate(EntryType.ENTRY_EDIT, Bundle()).first()) }
+        return events
     }
 
     fun onEntryLongClicked(entry: Credential) {
@@ -351,6 +399,17 @@ class PasswordVaultViewModel(
                 974441313 -> vm.editedEntry
                 -924495510 -> vm.generatePassword()
                 1722485811 -> vm.confirmDelete()
+                else -> null
+            }
+        }
+
+        /** The entry screen's keyed reads (PasswordEntryFragment and its actions): the chosen entry, and its editor as events. */
+        @JvmStatic
+        fun call(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
+            val vm = args[0] as PasswordVaultViewModel
+            return when (key) {
+                974441313 -> vm.selectedEntry
+                -300276613, 385778224 -> vm.editEvents()
                 else -> null
             }
         }

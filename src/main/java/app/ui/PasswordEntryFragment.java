@@ -123,7 +123,7 @@ public final class PasswordEntryFragment extends LockFragment {
                 PasswordScreens screens = PasswordScreens.INSTANCE;
                 // The button is passed true for enabled and draws the icon content held by
                 // PasswordScreens.
-                IconButtons.iconButton(onClick, null, true, null, null, PasswordScreens.getIconContent(), composer, 196992, 26);
+                IconButtons.iconButton(onClick, null, true, null, null, PasswordScreens.getEntryDetailsIcon(), composer, 196992, 26);
             }
             return Unit.INSTANCE;
         }

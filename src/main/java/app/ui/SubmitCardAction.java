@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for the toolbar icon. It gets an event flow from the view model and hands it, with
- * this fragment, to EventBindings.observe.
+ * Last handler of the password layout. It follows the same pattern as SubmitEntryAction but passes
+ * different call keys to the view model.
  */
-final class SubmitEntryAction extends Lambda implements Function0 {
+final class SubmitCardAction extends Lambda implements Function0 {
     private PasswordEntryFragment fragment;
 
     @Override
@@ -18,13 +19,13 @@ final class SubmitEntryAction extends Lambda implements Function0 {
         Object[] objArr = new Object[1];
         PasswordEntryFragment passwordEntryFragment = this.fragment;
         // The cast throws ClassCastException unless the fragment is an EventObserver.
-        EventBindings.observe((EventObserver) passwordEntryFragment,
-                (MutableSharedFlow) PasswordVaultViewModel.call(objArr, -300276613, 300276622,
+        EventBindings.observe((Fragment) passwordEntryFragment,
+                (MutableSharedFlow) PasswordVaultViewModel.call(objArr, 385778224, -385778220,
                         System.identityHashCode(objArr[0] = PasswordEntryFragment.getViewModel(passwordEntryFragment))));
         return Unit.INSTANCE;
     }
 
-    SubmitEntryAction(PasswordEntryFragment passwordEntryFragment) {
+    SubmitCardAction(PasswordEntryFragment passwordEntryFragment) {
         super(0);
         this.fragment = passwordEntryFragment;
     }

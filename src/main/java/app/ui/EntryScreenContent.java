@@ -15,7 +15,7 @@ import kotlin.reflect.KFunction;
  */
 final class EntryScreenContent extends Lambda implements Function2 {
     private State<? extends Credential> credentialState;
-    private State<? extends Attachment> attachmentState;
+    private State<? extends Attachment2> attachmentState;
     private State<? extends EntryMode> entryModeState;
     private State<? extends EntryField> fieldTypeState;
     private State<? extends String> stringState;
@@ -23,7 +23,7 @@ final class EntryScreenContent extends Lambda implements Function2 {
     private PasswordEntryFragment fragment;
     private VaultSession vaultSession;
 
-    public EntryScreenContent(PasswordEntryFragment passwordEntryFragment, VaultSession vaultSession, State<? extends Credential> credentialState, State<? extends Attachment> attachmentState, State<? extends EntryMode> entryModeState, State<? extends EntryField> fieldTypeState, State<? extends String> stringState, State<? extends Boolean> booleanState) {
+    public EntryScreenContent(PasswordEntryFragment passwordEntryFragment, VaultSession vaultSession, State<? extends Credential> credentialState, State<? extends Attachment2> attachmentState, State<? extends EntryMode> entryModeState, State<? extends EntryField> fieldTypeState, State<? extends String> stringState, State<? extends Boolean> booleanState) {
         super(2);
         this.fragment = passwordEntryFragment;
         this.vaultSession = vaultSession;

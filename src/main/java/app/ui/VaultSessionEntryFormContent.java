@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class VaultSessionEntryFormContent extends Lambda implements Function2 {
     private State<? extends Credential> credentialState;
-    private State<? extends Attachment> attachmentState;
+    private State<? extends Attachment2> attachmentState;
     private State<? extends EntryMode> entryModeState;
     private State<? extends EntryField> fieldTypeState;
     private State<? extends String> stringState;
@@ -32,11 +32,11 @@ final class VaultSessionEntryFormContent extends Lambda implements Function2 {
             // whether or not a credential is present.
             composer.startReplaceableGroup(-741716935);
             if (credential != null) {
-                State<? extends Attachment> attachmentState = this.attachmentState;
+                State<? extends Attachment2> attachmentState = this.attachmentState;
                 PasswordEntryFragment passwordEntryFragment = this.fragment;
                 Credential.DisplayHint.EntryKindResolver resolver = Credential.DisplayHint.RESOLVER;
                 // Picks the detail layout that matches the entry kind.
-                if (Credential.DisplayHint.EntryKindResolver.fromType(credential.source.getType()) == Credential.DisplayHint.Password) {
+                if (Credential.DisplayHint.EntryKindResolver.fromType(credential.entry.getType()) == Credential.DisplayHint.Password) {
                     // Each branch opens its own group with a distinct key, so switching kinds
                     // replaces the previous layout's slots instead of reusing them.
                     composer.startReplaceableGroup(1542737751);
@@ -46,7 +46,7 @@ final class VaultSessionEntryFormContent extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                 } else {
                     Credential.DisplayHint.EntryKindResolver cardResolver = Credential.DisplayHint.RESOLVER;
-                    if (Credential.DisplayHint.EntryKindResolver.fromType(credential.source.getType()) == Credential.DisplayHint.CreditCard) {
+                    if (Credential.DisplayHint.EntryKindResolver.fromType(credential.entry.getType()) == Credential.DisplayHint.CreditCard) {
                         composer.startReplaceableGroup(1542738909);
                         // Handler order is cardholder, number, pin, date, cvv, notes, entry
                         // action. Swapping them rewires the clicks.
@@ -56,13 +56,13 @@ final class VaultSessionEntryFormContent extends Lambda implements Function2 {
                         Credential.DisplayHint.EntryKindResolver fallbackResolver = Credential.DisplayHint.RESOLVER;
                         // A kind that resolves but is neither Password nor CreditCard draws
                         // nothing and is logged. A null kind draws nothing and is not logged.
-                        if (Credential.DisplayHint.EntryKindResolver.fromType(credential.source.getType()) != null) {
+                        if (Credential.DisplayHint.EntryKindResolver.fromType(credential.entry.getType()) != null) {
                             // These empty groups keep the group structure consistent on every
                             // path.
                             composer.startReplaceableGroup(1542740340);
                             composer.endReplaceableGroup();
                             Credential.DisplayHint.EntryKindResolver messageResolver = Credential.DisplayHint.RESOLVER;
-                            String str = "Unknown entry type:" + Credential.DisplayHint.EntryKindResolver.fromType(credential.source.getType());
+                            String str = "Unknown entry type:" + Credential.DisplayHint.EntryKindResolver.fromType(credential.entry.getType());
                             LogFileDumper.INSTANCE.log("EntryFragment", str, true);
                         } else {
                             composer.startReplaceableGroup(1542740495);
@@ -75,7 +75,7 @@ final class VaultSessionEntryFormContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Runs outside the credential check. The sheet gets the current mode, field, text and
             // flag, the remembered session, and the fragment's lifecycle scope.
-            EntrySheet.call(new Object[]{this.entryModeState.getValue(), this.fieldTypeState.getValue(), this.stringState.getValue(), this.booleanState.getValue(), this.vaultSession, LifecycleScopes.scopeOf((LifecycleHost) this.fragment), new DismissSheetAction(this.fragment), composer, 286720}, -739453575, 739453575, 286720);
+            EntrySheet.call(new Object[]{this.entryModeState.getValue(), this.fieldTypeState.getValue(), this.stringState.getValue(), this.booleanState.getValue(), this.vaultSession, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) this.fragment), new DismissSheetAction(this.fragment), composer, 286720}, -739453575, 739453575, 286720);
         }
         return Unit.INSTANCE;
     }
@@ -83,7 +83,7 @@ final class VaultSessionEntryFormContent extends Lambda implements Function2 {
     /**
      * Unlike EntryScreenContent, the session comes before the fragment in this argument list.
      */
-    VaultSessionEntryFormContent(VaultSession vaultSession, PasswordEntryFragment passwordEntryFragment, State<? extends Credential> credentialState, State<? extends Attachment> attachmentState, State<? extends EntryMode> entryModeState, State<? extends EntryField> fieldTypeState, State<? extends String> stringState, State<? extends Boolean> booleanState) {
+    VaultSessionEntryFormContent(VaultSession vaultSession, PasswordEntryFragment passwordEntryFragment, State<? extends Credential> credentialState, State<? extends Attachment2> attachmentState, State<? extends EntryMode> entryModeState, State<? extends EntryField> fieldTypeState, State<? extends String> stringState, State<? extends Boolean> booleanState) {
         super(2);
         this.vaultSession = vaultSession;
         this.fragment = passwordEntryFragment;
