@@ -18,7 +18,6 @@ final class SubmitCardAction extends Lambda implements Function0 {
     public final Object invoke() {
         Object[] objArr = new Object[1];
         PasswordEntryFragment passwordEntryFragment = this.fragment;
-        // The cast throws ClassCastException unless the fragment is an EventObserver.
         EventBindings.observe((Fragment) passwordEntryFragment,
                 (MutableSharedFlow) PasswordVaultViewModel.call(objArr, 385778224, -385778220,
                         System.identityHashCode(objArr[0] = PasswordEntryFragment.getViewModel(passwordEntryFragment))));
