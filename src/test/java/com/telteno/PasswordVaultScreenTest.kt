@@ -9,9 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.AuthResult
 import app.ui.KeyVault
@@ -33,8 +31,7 @@ import org.robolectric.annotation.Config
 /**
  * The password vault's entry list (PasswordVaultFragment, the vault's start in the navigation graph) on a vault made with a
  * master password: entries added, listed, searched, opened, edited and deleted through the screen and its view model, all from
- * the started app's Koin. The entry and edit screens (EditEntryFragment, PasswordEntryFragment) are other parts': the entry
- * screen stands as a plain destination here.
+ * the started app's Koin. The entry and edit screens (EditEntryFragment, PasswordEntryFragment) are other parts'.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -54,8 +51,6 @@ class PasswordVaultScreenTest {
         assertEquals(AuthResult.Success, GlobalContext.get().get<KeyVault>().createVault("correct horse battery 1", false))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = host.navController
-        navController.graph.addDestination(FragmentNavigator.Destination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java))
-            .apply { id = R.id.fragmentLegacyEntry; setClassName(Fragment::class.java.name) })
         navController.navigate(R.id.vaultEntryFragment)
         idle()
         val screen = host.childFragmentManager.primaryNavigationFragment as PasswordVaultFragment
