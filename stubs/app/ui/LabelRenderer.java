@@ -22,4 +22,11 @@ public final class LabelRenderer {
         ComposableStatusItem.render(painter, contentDescription, modifier, tint == null ? 0L : tint.value,
                 composer, changed, defaults & (tint == null ? 12 : 4));
     }
+
+    /** The same Icon under the name the vault finish screen's body (EmphasizedContentLambda) calls it by, with its colour tint. */
+    public static void Label(Painter painter, String contentDescription, Modifier modifier, AvatarSource tint, Object unused,
+            Composer composer, int changed, int defaults) {
+        ComposableStatusItem.render(painter, contentDescription, modifier, tint == null ? 0L : tint.value, composer, changed,
+                defaults & (tint == null ? 12 : 4));
+    }
 }

@@ -97,7 +97,9 @@ public final class DefaultPets {
                 // the vault's unlock and recovery screens' view models (forgot master password)
                 VaultUnlockViewModelModule.INSTANCE,
                 // the vault's document list's view model, with its filter, sorting and the steps over the vault's documents
-                DocumentListModule.INSTANCE
+                DocumentListModule.INSTANCE,
+                // the vault's recovery-key step's view model and its router, and the finish screen's view model
+                VaultFinishModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

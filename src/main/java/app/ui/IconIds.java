@@ -21,4 +21,21 @@ public final class IconIds {
             return drawable;
         }
     }
+
+    /** The section icons (the vault finish screen's, EmphasizedContentLambda), each answering its drawable resource. */
+    public static final class Section {
+        private Section() {
+        }
+
+        public static final class Entry {
+            public static final Entry INSTANCE = new Entry();
+
+            private Entry() {
+            }
+
+            public static int getDrawableId() {
+                return R.drawable.ic_section_entry;
+            }
+        }
+    }
 }

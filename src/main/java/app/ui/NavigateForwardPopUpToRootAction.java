@@ -20,8 +20,24 @@ public final class NavigateForwardPopUpToRootAction extends Transform {
     /** The step under the name VaultStateViewModel navigates by (screenNavigator.navigate(screen)). */
     public final Step screenNavigator = new Step();
 
+    /** The same step under the name VaultStateRouter navigates by (navigate.dispatch(screen)). */
+    public final Step navigate = screenNavigator;
+
+    /** The same step as the finish screen's close sends its destination by (destinations.send(destination)). */
+    public final Destinations destinations = new Destinations();
+
+    public final class Destinations {
+        public Object send(Destination destination) {
+            return transform(destination);
+        }
+    }
+
     public final class Step {
         public Object navigate(Object screen) {
+            return transform(screen);
+        }
+
+        public Object dispatch(Object screen) {
             return transform(screen);
         }
     }

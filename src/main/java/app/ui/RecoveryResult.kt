@@ -12,5 +12,11 @@ sealed class RecoveryResult {
         val message: String get() = key
     }
 
+    /** The event that produced the result, as VaultStateRouter routes by it. */
+    fun eventType(): VaultEventType = when (this) {
+        is KeyFound -> vaultEventType
+        is KeyError -> exception
+    }
+
     enum class VaultEventType { Vault, Biometrics, ForgotMasterPasswordFinish, ChangeMasterPasswordFinish }
 }

@@ -27,6 +27,12 @@ public final class StringRequestHandler2 extends ObservableUseCase {
         );
     }
 
+    /** The lookup under the name RecoveryViewModel asks it by (request(key)). */
+    @SuppressWarnings("unchecked")
+    public final Flow<Result<String, ConflictError>> request(String key) {
+        return (Flow<Result<String, ConflictError>>) execute(key);
+    }
+
     public StringRequestHandler2(VaultService vaultService) {
         this(vaultService, Clocks.getScheduler());
     }

@@ -19,6 +19,8 @@ import app.ui.ScreenTitleMapper
 import app.ui.EntryType
 import app.ui.TranslateAppearanceItem
 import app.ui.TitleAppearance
+import app.ui.ComposableTranslationSpec
+import app.ui.RecoveryViewModel
 import java.time.Duration
 import app.ui.ChangePasswordViewModel
 import app.ui.ChangePasswordViewModel.State
@@ -143,6 +145,14 @@ class ChangeMasterPasswordTest {
 
         val finish = runBlocking { koin.get<KeyFlowController>().flow.first { it != null } }
         assertEquals(RecoveryResult.VaultEventType.ChangeMasterPasswordFinish, (finish as RecoveryResult.KeyError).exception)
+
+        // the recovery-key step's continue (RecoveryViewModel, as its screen resolves it): its router (VaultStateRouter) sends
+        // the change's finish screen, whose close goes on to the vault
+        koin.get<RecoveryViewModel>().onContinue()
+        runUntil { host.navController.currentDestination?.id == R.id.changeMasterPassword }
+        click(host.childFragmentManager.primaryNavigationFragment as ComposableTranslationSpec, app.getString(R.string.alert_dialog_content_lambda_dismiss_text))
+        runUntil { host.navController.currentDestination?.id == R.id.vault }
+
         assertTrue(outcome(vault.clearSession()) is Result.Success<*, *>)
         assertTrue(outcome(vault.startSession("correct horse battery 1")) is Result.Error<*, *>)
         assertTrue(outcome(vault.startSession("staple battery horse 2")) is Result.Success<*, *>)
@@ -181,7 +191,7 @@ class ChangeMasterPasswordTest {
     }
 
     // the node showing the text, or the nearest node above it that takes a click (the button around its label)
-    private fun click(screen: TitleAppearance, text: String) {
+    private fun click(screen: Fragment, text: String) {
         val label = nodes(composeView(screen.requireView())).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 class RecoveryViewModel(
         passwordUseCase: PasswordUseCase,
         private val dialogAction: DialogAction,
-        private val stringRequestHandler: StringRequestHandler,
+        private val stringRequestHandler: StringRequestHandler2,
         private val vaultStateRouter: VaultStateRouter,
-        private val recoveryKeyOperation: RecoveryKeyOperation
+        private val recoveryKeyOperation: VaultObbDirOperation
 ) : BaseStore<RecoveryViewModel.State>(State()) {
 
     data class State(
@@ -48,7 +48,7 @@ class RecoveryViewModel(
         stringRequestHandler.request(key).collect { result ->
             when (result) {
                 is Result.Success<*, *> -> state.value =
-                        currentState.copy(isLoading = false, recoveryKey = result.value)
+                        currentState.copy(isLoading = false, recoveryKey = result.value as String)
                 is Result.Loading<*, *> -> state.value = currentState.copy(isLoading = true)
                 is Result.Error<*, *> -> state.value = currentState.copy(isLoading = false)
                 is Result.Canceled<*, *> -> state.value = currentState.copy(isLoading = false)
@@ -56,9 +56,18 @@ class RecoveryViewModel(
         }
     }
 
+    /** The copy and continue actions under the names the recovery-key screen (KeyScreenComposer) binds them by. */
+    fun onCopyKey() {
+        viewModelScope.launch { copyFeedbackTimer() }
+    }
+
+    fun onContinue() {
+        viewModelScope.launch { loadRecoveryKey() }
+    }
+
     private suspend fun copyFeedbackTimer() {
         // Shows the displayed value, which is the error message after KeyError.
-        dialogAction.show(DialogAction.Parameters(title = "Recovery key", currentState.recoveryKey))
+        dialogAction.invoke(DialogAction.Parameters("Recovery key", currentState.recoveryKey))
         state.value = currentState.copy(isCopyEnabled = false)
         // Copy stays disabled for 2000 ms; state is re-read afterwards so other updates made
         // during the delay are kept.

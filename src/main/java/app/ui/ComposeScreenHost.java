@@ -55,8 +55,8 @@ public final class ComposeScreenHost {
             final Scope rootScope = koinApplication.getKoin().getScopeRegistry().getRootScope();
             composer2.startReplaceableGroup(-1072256281);
             CreationExtras creationExtras;
-            if (viewModelStoreOwner instanceof SavedStateHolder) {
-                Bundle savedState = ((SavedStateHolder) viewModelStoreOwner).savedState;
+            if (viewModelStoreOwner instanceof androidx.navigation.NavBackStackEntry) {
+                Bundle savedState = ((androidx.navigation.NavBackStackEntry) viewModelStoreOwner).getArguments();
                 // Restoring works on a copy, so the owner's own saved Bundle is never passed on.
                 Bundle bundle = savedState == null ? null : new Bundle(savedState);
                 creationExtras = bundle != null ? SavedStateRestorer.restore(bundle, viewModelStoreOwner) : null;
@@ -77,7 +77,7 @@ public final class ComposeScreenHost {
                 @Override
                 public final Object invoke() {
                     // Closing routes to the Vault destination rather than popping back.
-                    ScreenRouter router = ((UiState) receiver).router;
+                    NavigateForwardPopUpToRootAction router = ((UiState) receiver).action;
                     Destination destination = Destination.Vault;
                     Intrinsics.checkNotNull(destination, "");
                     router.destinations.send(destination);
@@ -143,9 +143,9 @@ public final class ComposeScreenHost {
             }
             // Moves onClose's slot up one parameter, since it is BackHandler's second argument;
             // changed=4 gives 32.
-            BackHandlerKt.BackHandler(false, function02, startRestartGroup, changed << 3 & 0x70, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, function02, startRestartGroup, changed << 3 & 0x70, 1);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             final class DialogContent extends Lambda implements Function2 {
                 private Function0<Unit> onClose;
                 private int changed;
@@ -177,7 +177,7 @@ public final class ComposeScreenHost {
             Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -652722616, true, new DialogContent(function02, changed));
             ContentLambdaHolder.INSTANCE.getClass();
             Function3 actions = ContentLambdaHolder.getActions();
-            ComposeHelperKt.showDialog(2132018689, "", false, false, alignment, null, null, composableLambda, actions, startRestartGroup, 113273904, 100);
+            ComposeHelperKt.screen(2132018689, "", false, false, alignment, null, null, composableLambda, actions, startRestartGroup, 113273904, 100);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,8 +1,10 @@
 package app.ui
 
+import app.ui.RecoveryResult.VaultEventType
+
 class VaultStateRouter(
     private val passwordUseCase: PasswordUseCase,
-    private val passwordStore: PasswordStore,
+    private val passwordStore: NavigateForwardAction,
     private val navigateForwardPopUpToRoot: NavigateForwardPopUpToRootAction,
 ) : SuspendTransform<Unit, Unit>() {
 
@@ -11,7 +13,7 @@ class VaultStateRouter(
     }
 
     suspend fun route() {
-        val type = passwordUseCase.transform(Unit).eventType()
+        val type = (passwordUseCase.transform(Unit) as RecoveryResult).eventType()
         val screen = toScreen(type)
         // Only the vault screen clears the back stack to root. Every other screen is passed to
         // passwordStore.navigate.cancel.

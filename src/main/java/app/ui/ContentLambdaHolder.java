@@ -19,4 +19,9 @@ nhk<Composer, Integer, Object> auxContent = (nhk) axl.dispatchDisplayHint(-17450
 public static nhi<ColumnScope, Composer, Integer, nct> getContent() {
 return content;
 }
+
+/** The content under the name ComposeScreenHost's screen reads it by. */
+public static nhi<ColumnScope, Composer, Integer, nct> getActions() {
+return content;
+}
 }

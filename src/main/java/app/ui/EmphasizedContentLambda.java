@@ -64,7 +64,7 @@ int stable4 = AppTheme.stable;
 long iconColor = AppTheme.colors(composer).icon.getValue();
 Modifier modifier2 = sr.setTopLeftCorner((Modifier) Modifier.Companion, cgl.cancel(48.0f));
 azq.IF alignment = azq.setBoundsViewOutlineProvider;
-LabelRenderer.Label(colorValue, "", columnScope.getAbbrMonthDayFormat(modifier2, azq.IF.getDrawableState()), bem.setBoundsViewOutlineProvider(iconColor), null, composer, 56, 16);
+LabelRenderer.Label(colorValue, "", columnScope.align(modifier2, azq.IF.getDrawableState()), bem.setBoundsViewOutlineProvider(iconColor), null, composer, 56, 16);
 sw.dispatchDisplayHint(qw.setBoundsViewOutlineProvider(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
 } else {
 composer.skipToGroupEnd();
