@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.ui.ComposableTranslationSpec
 import app.ui.EntryType
 import app.ui.ForgotMasterPasswordDestination
 import app.ui.HintLevel
@@ -22,6 +23,7 @@ import app.ui.PasswordRecoveryViewModel
 import app.ui.PasswordRecoveryViewModel.State.Page.NewPassword
 import app.ui.PasswordRecoveryViewModel.State.Page.RepeatPassword
 import app.ui.RecoveryResult
+import app.ui.RecoveryViewModel
 import app.ui.Result
 import app.ui.ScreenTitleMapper
 import app.ui.TranslateAppearanceItem
@@ -87,6 +89,11 @@ class ForgotMasterPasswordTest {
 
         val finish = runBlocking { koin.get<KeyFlowController>().flow.first { it != null } }
         assertEquals(RecoveryResult.VaultEventType.ForgotMasterPasswordFinish, (finish as RecoveryResult.KeyError).exception)
+        // the recovery-key step's continue (RecoveryViewModel): its router sends the reset's finish screen, whose close goes on to the vault
+        koin.get<RecoveryViewModel>().onContinue()
+        runUntil { host.navController.currentDestination?.id == R.id.forgotMasterPassword }
+        click(host.childFragmentManager.primaryNavigationFragment as ComposableTranslationSpec, app.getString(R.string.alert_dialog_content_lambda_dismiss_text))
+        runUntil { host.navController.currentDestination?.id == R.id.vault }
         assertTrue(outcome(vault.clearSession()) is Result.Success<*, *>)
         assertTrue(outcome(vault.startSession("staple battery horse 2")) is Result.Error<*, *>)
         assertTrue(outcome(vault.startSession("Tr0ub4dor&3 staple horse")) is Result.Success<*, *>)
