@@ -146,7 +146,7 @@ class ChangeMasterPasswordTest {
         val finish = runBlocking { koin.get<KeyFlowController>().flow.first { it != null } }
         assertEquals(RecoveryResult.VaultEventType.ChangeMasterPasswordFinish, (finish as RecoveryResult.KeyError).exception)
 
-        // the recovery-key step's continue (RecoveryViewModel, as its screen resolves it): its router (VaultStateRouter) sends
+        // the recovery-key step's continue (RecoveryViewModel from the app's Koin; its screen, KeyScreenComposer, is pending): its router (VaultStateRouter) sends
         // the change's finish screen, whose close goes on to the vault
         koin.get<RecoveryViewModel>().onContinue()
         runUntil { host.navController.currentDestination?.id == R.id.changeMasterPassword }
