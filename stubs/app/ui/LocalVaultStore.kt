@@ -31,6 +31,11 @@ class LocalVaultStore(private val prefs: SharedPreferences) {
         return true
     }
 
+    /** Creates the vault under masterPassword with its recovery key (made as changeMasterPassword makes one) and answers the key; null if one exists. */
+    @Synchronized
+    fun createWithRecoveryKey(masterPassword: String): String? =
+        if (create(masterPassword)) changeMasterPassword(masterPassword, masterPassword) else null
+
     /** Opens the vault when masterPassword is its own; false otherwise. */
     @Synchronized
     fun unlock(masterPassword: String): Boolean {

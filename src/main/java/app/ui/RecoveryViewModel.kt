@@ -21,7 +21,33 @@ class RecoveryViewModel(
     ) : BaseStoreState {
         // Mirrors isSaveSelected; not part of equality.
         val saveSelected: Boolean = isSaveSelected
+
+        /**
+         * The state under the names the recovery-key screen (KeyScreenComposer) reads: the background alone while loading,
+         * the key, the key counting as just copied while copying is off, the "saved" box, and continue once it is ticked.
+         */
+        @JvmField val loaded: Boolean = isLoading
+        @JvmField val key: String = recoveryKey
+        @JvmField val keyHint: Boolean = !isCopyEnabled
+        @JvmField val copied: Boolean = isSaveSelected
+        @JvmField val error: Boolean = saveSelected
+
+        companion object {
+            /** copy with the recovery-key screen's defaults mask: bit n keeps the current value of the n-th field. */
+            @JvmStatic
+            fun `copy$default`(state: State, isLoading: Boolean, recoveryKey: String?, isCopyEnabled: Boolean, isSaveSelected: Boolean, mask: Int): State =
+                state.copy(
+                    isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                    recoveryKey = if (mask and 2 != 0 || recoveryKey == null) state.recoveryKey else recoveryKey,
+                    isCopyEnabled = if (mask and 4 != 0) state.isCopyEnabled else isCopyEnabled,
+                    isSaveSelected = if (mask and 8 != 0) state.isSaveSelected else isSaveSelected,
+                )
+        }
     }
+
+    /** The state holder under the name the recovery-key screen reads and writes it by. */
+    @JvmField
+    val mutableStateFlow = state
 
     companion object {}
 

@@ -313,7 +313,17 @@ class VaultRepository(
     override fun updateBiometrics(biometricInfo: AuthPrompt): Flow<Result<Unit, BiometricError2>> = unsupported("updateBiometrics")
     override fun checkCache(): Flow<Result<Boolean, CacheFailure>> = unsupported("checkCache")
     override fun checkConnection(): Flow<Result<Boolean, ConnectionError>> = unsupported("checkConnection")
-    override fun resolveConflict(value: String): Flow<Result<String, ConflictError>> = unsupported("resolveConflict")
+    /**
+     * Makes the vault under the master password value (RecoveryViewModel through StringRequestHandler2, the create
+     * flow's recovery-key step) and answers its recovery key; AlreadyPresent when a vault is made already.
+     */
+    override fun resolveConflict(value: String): Flow<Result<String, ConflictError>> = watched("vault_create") {
+        val recoveryKey = store.createWithRecoveryKey(value)
+        val result: Result<String, ConflictError> =
+            if (recoveryKey == null) Result.Error(ConflictError.AlreadyPresent.INSTANCE) else Result.Success(recoveryKey)
+        keyState.value = currentKeyState()
+        result
+    }
     /**
      * Imports an export file's text (importDocument's content; password: the file password of a locked JSON file):
      * each entry of a CSV or JSON export is added under a new id; entries that can't be read are reported by their

@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The vault's key backup screen, opened by the route the vault's navigation sends Screen.RecoveryKey by
- * (ScreenTitleResourcesKt's action_global_recoveryKey), shows the recovery key that the vault's text store holds
+ * The migration's key backup screen, opened by the route the vault's navigation sends Screen.MigrationRecoveryKey by
+ * (ScreenTitleResourcesKt's action_global_migrationRecoveryKey), shows the recovery key that the vault's text store holds
  * (RecoveryKeyController reads it through GetSecondaryTextFlowAction); its copy button puts the key on the clipboard
  * (DialogAction), and continue is enabled once the "saved" box is ticked.
  */
@@ -74,9 +74,9 @@ class KeyBackupScreenTest {
         GlobalContext.get().get<TextStore>().setSecondaryText("RK-2041-7730-QX")
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.action_global_recoveryKey)
+        host.navController.navigate(R.id.action_global_migrationRecoveryKey)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.recoveryKey, host.navController.currentDestination?.id)
+        assertEquals(R.id.migrationRecoveryKey, host.navController.currentDestination?.id)
         val screen = host.childFragmentManager.primaryNavigationFragment as SheetTranslationSpec
         val view = composeView(screen.requireView())!!
         settle { text(view, "key_backup_recovery_key") == "RK-2041-7730-QX" }

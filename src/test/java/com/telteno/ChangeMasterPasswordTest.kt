@@ -20,7 +20,7 @@ import app.ui.EntryType
 import app.ui.TranslateAppearanceItem
 import app.ui.TitleAppearance
 import app.ui.ComposableTranslationSpec
-import app.ui.RecoveryViewModel
+import app.ui.TrackingIdSetting
 import java.time.Duration
 import app.ui.ChangePasswordViewModel
 import app.ui.ChangePasswordViewModel.State
@@ -110,7 +110,7 @@ class ChangeMasterPasswordTest {
      * action_global_changeMasterPassword2. The vault's settings open where its router sends EntryType.SETTINGS
      * (ScreenTitleMapper: fragmentSettings, TranslateAppearanceItem with SettingsScreenKt and SecuritySettingsKt's list),
      * and the user taps "change master password" there. On the screen the user types the current password, the new one and its repeat, with
-     * its Next button each time; the app then goes on to the recovery-key screen (KeyBackupScreen), and the vault opens with the new password
+     * its Next button each time; the app then goes on to the recovery-key screen (KeyScreenComposer), its finish screen and the vault, which opens with the new password
      * only.
      */
     @Test
@@ -146,9 +146,13 @@ class ChangeMasterPasswordTest {
         val finish = runBlocking { koin.get<KeyFlowController>().flow.first { it != null } }
         assertEquals(RecoveryResult.VaultEventType.ChangeMasterPasswordFinish, (finish as RecoveryResult.KeyError).exception)
 
-        // the recovery-key step's continue (RecoveryViewModel from the app's Koin; its screen, KeyScreenComposer, is pending): its router (VaultStateRouter) sends
+        // the recovery-key screen (KeyScreenComposer over RecoveryViewModel) shows the new key; once it is saved, continue's router (VaultStateRouter) sends
         // the change's finish screen, whose close goes on to the vault
-        koin.get<RecoveryViewModel>().onContinue()
+        val keyScreen = host.childFragmentManager.primaryNavigationFragment as TrackingIdSetting
+        assertEquals(finish.key, nodes(composeView(keyScreen.requireView())).firstNotNullOf { n -> n.config.getOrNull(SemanticsProperties.TestTag)
+            ?.takeIf { it == "key_backup_recovery_key" }?.let { n.config[SemanticsProperties.Text].joinToString("") { it.text } } })
+        tap(keyScreen, "key_backup_saved")
+        tap(keyScreen, "key_backup_continue")
         runUntil { host.navController.currentDestination?.id == R.id.changeMasterPassword }
         click(host.childFragmentManager.primaryNavigationFragment as ComposableTranslationSpec, app.getString(R.string.alert_dialog_content_lambda_dismiss_text))
         runUntil { host.navController.currentDestination?.id == R.id.vault }

@@ -23,7 +23,7 @@ import app.ui.PasswordRecoveryViewModel
 import app.ui.PasswordRecoveryViewModel.State.Page.NewPassword
 import app.ui.PasswordRecoveryViewModel.State.Page.RepeatPassword
 import app.ui.RecoveryResult
-import app.ui.RecoveryViewModel
+import app.ui.TrackingIdSetting
 import app.ui.Result
 import app.ui.ScreenTitleMapper
 import app.ui.TranslateAppearanceItem
@@ -89,8 +89,12 @@ class ForgotMasterPasswordTest {
 
         val finish = runBlocking { koin.get<KeyFlowController>().flow.first { it != null } }
         assertEquals(RecoveryResult.VaultEventType.ForgotMasterPasswordFinish, (finish as RecoveryResult.KeyError).exception)
-        // the recovery-key step's continue (RecoveryViewModel): its router sends the reset's finish screen, whose close goes on to the vault
-        koin.get<RecoveryViewModel>().onContinue()
+        // the recovery-key screen (KeyScreenComposer over RecoveryViewModel) shows the new key; once it is saved, continue's router sends the reset's finish screen, whose close goes on to the vault
+        val keyScreen = host.childFragmentManager.primaryNavigationFragment as TrackingIdSetting
+        assertEquals(finish.key, nodes(composeView(keyScreen.requireView())).firstNotNullOf { n -> n.config.getOrNull(SemanticsProperties.TestTag)
+            ?.takeIf { it == "key_backup_recovery_key" }?.let { n.config[SemanticsProperties.Text].joinToString("") { it.text } } })
+        tap(keyScreen, "key_backup_saved")
+        tap(keyScreen, "key_backup_continue")
         runUntil { host.navController.currentDestination?.id == R.id.forgotMasterPassword }
         click(host.childFragmentManager.primaryNavigationFragment as ComposableTranslationSpec, app.getString(R.string.alert_dialog_content_lambda_dismiss_text))
         runUntil { host.navController.currentDestination?.id == R.id.vault }

@@ -90,13 +90,13 @@ public final class KeyScreenComposer {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras defaultExtras = ViewModelStores.defaultExtras(viewModelStoreOwner, startRestartGroup);
-            DependencyInjection dependencyInjection = DependencyInjection.INSTANCE;
-            InjectionApplication koinApplication = DependencyInjection.application;
+            org.koin.core.context.GlobalContext dependencyInjection = org.koin.core.context.GlobalContext.INSTANCE;
+            org.koin.core.KoinApplication koinApplication = dependencyInjection.getKoinApplicationOrNull();
             if (koinApplication == null) {
                 // Dependency injection must be started before this screen composes.
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope serviceLocator = koinApplication.container.rootScope;
+            Scope serviceLocator = koinApplication.getKoin().getScopeRegistry().getRootScope();
             startRestartGroup.startReplaceableGroup(-1072256281);
             // Navigation entries supply their arguments as extras for the view model.
             CreationExtras savedExtras = null;
@@ -203,7 +203,7 @@ public final class KeyScreenComposer {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            ContentScope contentScope = (ContentScope) obj;
+            androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
             Composer composer = (Composer) obj2;
             int i = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(contentScope, "");
@@ -299,8 +299,8 @@ public final class KeyScreenComposer {
                 return;
             }
             startRestartGroup.endReplaceableGroup();
-            BackHandling.BackHandler(false, NoOpFallbackAction.INSTANCE, startRestartGroup, 48, 1);
-            Alignments.Horizontal horizontalAlignment = Alignments.Companion.getCenter();
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, NoOpFallbackAction.INSTANCE, startRestartGroup, 48, 1);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Function3 content = (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -656187977,
                     true, new KeyScreenBodyContent(state, function02, $dirty, function1, function0));
             ComposeHelperKt.ComposeTextField(2132018894, "test tag", false, false, horizontalAlignment, null, null, null,
