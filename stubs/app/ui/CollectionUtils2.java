@@ -77,4 +77,8 @@ public final class CollectionUtils2 {
     public static <T> T last(List<? extends T> items) {
         return kotlin.collections.CollectionsKt.last(items);
     }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

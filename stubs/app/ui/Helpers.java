@@ -21,4 +21,13 @@ public final class Helpers {
     public static JsonPrimitive jsonPrimitive(String value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    // longOrNull and the number as NumberConverter reads them (doubleOrNull: any other number).
+    public static Long longOrNull(JsonPrimitive element) {
+        return JsonElementKt.getLongOrNull(element);
+    }
+
+    public static Number numberOrNull(JsonPrimitive element) {
+        return JsonElementKt.getDoubleOrNull(element);
+    }
 }

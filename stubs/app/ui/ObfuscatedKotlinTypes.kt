@@ -17,3 +17,6 @@ typealias CoroutineContext2 = kotlin.coroutines.CoroutineContext
 
 // The editors' name: DiscardState is DiscardChangesDialogType (Adding, Editing).
 typealias DiscardState = DiscardChangesDialogType
+
+// The obfuscator's decoder cursor as SyncEnableErrorHandler names it (the stand-in CipherCursor: its position).
+typealias BlockCursor = CipherCursor

@@ -104,6 +104,11 @@ public final class Documents {
         this((byte) 0);
     }
 
+    /** Every document in one list (allItems), as DocumentSectionUpdater reads it. */
+    public final List<VaultItem> getItems() {
+        return (List<VaultItem>) this.allItems.getValue();
+    }
+
     public final String toString() {
         return "Documents(emailDocuments=" + this.emailDocuments + ", phoneDocuments=" + this.phoneDocuments + ", medicalInsuranceDocuments=" + this.medicalInsuranceDocuments + ", nationalIdDocuments=" + this.nationalIdDocuments + ", creditCardDocuments=" + this.creditCardDocuments + ", driverLicenseDocuments=" + this.driverLicenseDocuments + ", bankAccountDocuments=" + this.bankAccountDocuments + ", passportDocuments=" + this.passportDocuments + ", usernameDocuments=" + this.usernameDocuments + ", webAccountDocuments=" + this.webAccountDocuments + ", identityDocuments=" + this.identityDocuments + ", socialSecurityNumberDocuments=" + this.socialSecurityNumberDocuments + ')';
     }

@@ -1,4 +1,4 @@
-// Missing project class, written from its callers (ComparisonFunction): the script's operators that an
+// Missing project class, written from its callers (ComparisonFunction, BitwiseOpSwitchMap): the script's operators that an
 // OperatorFunction handles; a command names one by its constant's name, in any case.
 package app.ui;
 
@@ -12,7 +12,14 @@ public enum Operator {
     GREATER_THAN,
     GREATER_THAN_EQUALS,
     LESS_THAN,
-    LESS_THAN_EQUALS;
+    LESS_THAN_EQUALS,
+    BITWISE_AND,
+    BITWISE_LEFT_SHIFT,
+    BITWISE_NOT,
+    BITWISE_OR,
+    BITWISE_RIGHT_SHIFT,
+    BITWISE_UNSIGNED_RIGHT_SHIFT,
+    BITWISE_XOR;
 
     /** The operator a command name stands for, or null. */
     public static Operator forName(String name) {

@@ -30,7 +30,7 @@ final class SortDirectionClick extends Lambda<Unit> implements Function2<Compose
             return Unit.INSTANCE;
         }
         if (this.direction == this.selectedDirection) {
-            LabelRenderer.render(bvv.setBoundsViewOutlineProvider(ButtonTexts.Marks.Check.getColor(), composer, 0), "", null, null, null, composer, 56, 28);
+            LabelRenderer.render(bvv.setBoundsViewOutlineProvider(AppIcons.Actions.Check.getVector(), composer, 0), "", null, null, null, composer, 56, 28);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ final class SortOrderToggle extends Lambda<Unit> implements Function2<Composer, 
         // Only the row matching the selected option's type gets the check. Every other row draws
         // nothing.
         if (this.type == this.selected.type) {
-            LabelRenderer.render(bvv.setBoundsViewOutlineProvider(ButtonTexts.Marks.Check.getColor(), composer, 0), "", null, null, null, composer, 56, 28);
+            LabelRenderer.render(bvv.setBoundsViewOutlineProvider(AppIcons.Actions.Check.getVector(), composer, 0), "", null, null, null, composer, 56, 28);
         }
         return Unit.INSTANCE;
     }

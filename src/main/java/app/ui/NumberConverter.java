@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class NumberConverter {
     /**
      * Returns null when the item holds neither a long nor any other number.
      */
-    public static final Long toLong(final Item2 item) {
+    public static final Long toLong(final JsonPrimitive item) {
         Long value = Helpers.longOrNull(item);
         if (value == null) {
             final Number number = Helpers.numberOrNull(item);

@@ -14,10 +14,10 @@ public final class SortedListSorter {
      * A null list gives the second argument true, no section and count 0. An empty list gives
      * false, no section and count 0.
      */
-    public static final DocumentListViewModel2.ViewState sort(DocumentListViewModel2.ViewState viewState, List<? extends VaultItem> documentList) {
+    public static final DocumentListViewState sort(DocumentListViewState viewState, List<? extends VaultItem> documentList) {
         Preconditions2.checkNotNullParameter(viewState, "");
-        DocumentListViewModel2.ViewState.DocumentSection section = null;
-        DocumentListViewModel2.ViewState viewState2;
+        DocumentListViewState.DocumentSection section = null;
+        DocumentListViewState viewState2;
         if (documentList != null) {
             if (!documentList.isEmpty()) {
                 Iterable iterable = (Iterable) documentList;
@@ -54,16 +54,16 @@ public final class SortedListSorter {
                 // favourite.
                 if (!documentList.isEmpty()) {
                     if (!((Collection) second).isEmpty()) {
-                        section = (DocumentListViewModel2.ViewState.DocumentSection) new DocumentListViewModel2.ViewState.Favourites(second);
+                        section = (DocumentListViewState.DocumentSection) new DocumentListViewState.Favourites(second);
                     } else {
-                        section = (DocumentListViewModel2.ViewState.DocumentSection) new DocumentListViewModel2.ViewState.RecentlyAdded(recentlyAdded);
+                        section = (DocumentListViewState.DocumentSection) new DocumentListViewState.RecentlyAdded(recentlyAdded);
                     }
                 }
             }
             // The count is the full list size, not the size of the chosen section.
-            viewState2 = DocumentListViewModel2.ViewState.create(viewState, false, false, false, section, documentList.size(), 6);
+            viewState2 = viewState.copy(false, viewState.isRefreshing(), viewState.isBottomSheetVisible(), section, documentList.size());
         } else {
-            viewState2 = DocumentListViewModel2.ViewState.create(viewState, true, false, false, null, 0, 6);
+            viewState2 = viewState.copy(true, viewState.isRefreshing(), viewState.isBottomSheetVisible(), null, 0);
         }
 
         return viewState2;

@@ -10,7 +10,7 @@ internal class DocumentSectionUpdater(
      * A null Documents still reaches the sorter, as null items, rather than being skipped.
      */
     override suspend fun emit(value: Documents?) {
-        (viewModel.state as MutableStateFlow<ViewState>).value =
+        (viewModel.state as MutableStateFlow<DocumentListViewState>).value =
             SortedListSorter.sort(viewModel.state.value, value?.items)
     }
 }
