@@ -27,6 +27,8 @@ class TimeLimitController(
 
   private val timeStats = MediatorLiveData<AppControlTimeStats>()
   private val isEnabled = MediatorLiveData<Boolean>()
+  /** The service-state flag under the name ServiceStateActivator writes it by. */
+  internal val activeFlow: MediatorLiveData<Boolean> get() = isEnabled
   private val isDailyLimitActive = MediatorLiveData<Boolean>()
   private val isBedTimeActive = MediatorLiveData<Boolean>()
   private val isSetupDone = MediatorLiveData<Boolean>()
