@@ -99,7 +99,9 @@ public final class DefaultPets {
                 // the vault's document list's view model, with its filter, sorting and the steps over the vault's documents
                 DocumentListModule.INSTANCE,
                 // the vault's recovery-key step's view model and its router, and the finish screen's view model
-                VaultFinishModule.INSTANCE
+                VaultFinishModule.INSTANCE,
+                // the vault migration's screens' view models (old vault's unlock, setting up, conflict, export) and the vault's router
+                MigrationViewModelModule.INSTANCE
         };
         for (Function1 declaration : declarations) {
             Module module = new Module(false);

@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 class ExportViewModel(
     val navigateBack: NavigateBackAction,
     private val navigateForward: NavigateForwardAction,
@@ -9,6 +12,11 @@ class ExportViewModel(
     internal fun updateState(newState: ExportViewState) {
         // Replaces the whole state, so callers copy the current value to keep other fields.
         state.value = newState
+    }
+
+    /** The export, which the export screen's button launches in viewModelScope (MigrationExportKt's onExport). */
+    fun onExport() {
+        viewModelScope.launch { collectExportEvents() }
     }
 
     internal companion object {

@@ -6,5 +6,5 @@ package app.ui
 data class ExportViewState(
     val isLoading: Boolean = false,
     val error: BaseResult? = null,
-    val exportFormat: ExportFormat = ExportFormat.CsvFormat.INSTANCE
+    val exportFormat: MigrationExportFormat = MigrationExportFormat.Csv
 ) : BaseStoreState

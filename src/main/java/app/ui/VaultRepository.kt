@@ -311,8 +311,10 @@ class VaultRepository(
     override fun checkResponse(): Flow<Result<Unit, Response3>> = unsupported("checkResponse")
     override fun countEntries(value: String): Flow<Result<Int, CountError>> = unsupported("countEntries")
     override fun updateBiometrics(biometricInfo: AuthPrompt): Flow<Result<Unit, BiometricError2>> = unsupported("updateBiometrics")
-    override fun checkCache(): Flow<Result<Boolean, CacheFailure>> = unsupported("checkCache")
-    override fun checkConnection(): Flow<Result<Boolean, ConnectionError>> = unsupported("checkConnection")
+    /** Whether the vault is open (TranslationAppearHandler: the vault's router asks it). */
+    override fun checkCache(): Flow<Result<Boolean, CacheFailure>> = watched("vault_is_open") { Result.Success(store.isUnlocked()) }
+    /** Whether the vault is made (PresenterFlowUseCase: the vault's router and the migration's unlock ask it). */
+    override fun checkConnection(): Flow<Result<Boolean, ConnectionError>> = watched("vault_exists") { Result.Success(store.hasVault()) }
     /**
      * Makes the vault under the master password value (RecoveryViewModel through StringRequestHandler2, the create
      * flow's recovery-key step) and answers its recovery key; AlreadyPresent when a vault is made already.

@@ -17,22 +17,22 @@ class VaultStore(
         }
     }
 
-    private fun onVaultFeatureState(result: RequestResult<VaultFeatureState>) {
+    private fun onVaultFeatureState(result: Result<MigrationStatus, BaseResult>) {
         when (result) {
-            is RequestResult.Success -> {
+            is Result.Success -> {
                 val target =
-                    when (result.featureState) {
-                        VaultFeatureState.Migration -> Screen.MigrationUnlock
+                    when (result.data) {
+                        MigrationStatus.Migration -> Screen.MigrationUnlock
                         // Both migration states open the same unlock screen.
-                        VaultFeatureState.MigrationExistingVault -> Screen.MigrationUnlock
-                        VaultFeatureState.VaultSetupNeeded -> Screen.VaultAbout
-                        VaultFeatureState.Locked -> Screen.VaultUnlock
-                        VaultFeatureState.Unlocked -> Screen.Vault
+                        MigrationStatus.MigrationExistingVault -> Screen.MigrationUnlock
+                        MigrationStatus.VaultSetupNeeded -> Screen.VaultAbout
+                        MigrationStatus.Locked -> Screen.VaultUnlock
+                        MigrationStatus.Unlocked -> Screen.Vault
                     }
                 navigateForward(target)
             }
-            is RequestResult.Canceled -> {}
-            is RequestResult.Error -> {
+            is Result.Canceled -> {}
+            is Result.Error -> {
                 // Only errors change state; success and cancellation leave any earlier error in
                 // place.
                 state.value = state.value.copy(error = result.error)

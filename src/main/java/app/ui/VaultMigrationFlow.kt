@@ -14,19 +14,19 @@ class VaultMigrationFlow(
     private val hintStore: HintStore,
     private val presenterFlowUseCase: PresenterFlowUseCase,
     private val translationAppearHandler: TranslationAppearHandler,
-) : Transform<Unit, Result<MigrationStatus>>() {
+) : Transform<Unit, Flow<Result<MigrationStatus, BaseResult>>>() {
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun transform(args: Unit): Flow<Result<MigrationStatus>> {
+    override fun transform(args: Unit): Flow<Result<MigrationStatus, BaseResult>> {
         val activeStateFlow = HintFlow(hintStore.state)
 
         // Every new active vault state restarts the combined status computation.
         val tagFlow = activeStateFlow.flatMapLatest {
-            val cancelsEverything = getMigrationFlowAction.transform(Unit)
+            val cancelsEverything = getMigrationFlowAction.transform(Unit) as Flow<Date?>
 
-            val homePage = debounceFlowFactory.transform(Unit)
+            val homePage = debounceFlowFactory.transform(Unit) as Flow<Boolean>
 
-            val routePage = presenterFlowUseCase(Unit)
+            val routePage = presenterFlowUseCase(Unit) as Flow<Result<Boolean, BaseResult>>
 
             val customerHandler = translationAppearHandler(Unit)
 
@@ -50,9 +50,9 @@ class VaultMigrationFlow(
     private fun mapMigrationState(
         migrationDate: Date?,
         isEnabled: Boolean,
-        vaultResult: Result<Boolean>,
-        customerEntityResult: Result<Boolean>,
-    ): Result<MigrationStatus> {
+        vaultResult: Result<Boolean, BaseResult>,
+        customerEntityResult: Result<Boolean, CacheFailure>,
+    ): Result<MigrationStatus, BaseResult> {
         // A non-success vault result is passed through without looking at the lock result.
         return when (vaultResult) {
             is Result.Success -> {
@@ -61,12 +61,13 @@ class VaultMigrationFlow(
                 val appLockStatus = when (customerEntityResult) {
                     is Result.Success -> customerEntityResult.data
                     is Result.Canceled -> return Result.Canceled(customerEntityResult.reason)
-                    is Result.Error -> when (customerEntityResult.failure) {
+                    is Result.Error -> when (customerEntityResult.error) {
                         // A missing cache counts as "not unlocked" instead of an error.
                         is CacheFailure.MissingCache.CacheMissing -> false
-                        else -> return Result.Error(customerEntityResult.failure)
+                        else -> return Result.Error(customerEntityResult.error)
                     }
                     is Result.Loading -> return Result.Loading()
+                    else -> return Result.Loading()
                 }
 
                 // Complete only when no migration date is set and the flag is on; a date with the
@@ -89,8 +90,9 @@ class VaultMigrationFlow(
                 )
             }
             is Result.Canceled -> Result.Canceled(vaultResult.reason)
-            is Result.Error -> Result.Error(vaultResult.failure)
+            is Result.Error -> Result.Error(vaultResult.error)
             is Result.Loading -> Result.Loading()
+            else -> Result.Loading()
         }
     }
 

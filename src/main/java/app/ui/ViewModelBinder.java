@@ -5,6 +5,17 @@ import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelBinder {
    /**
@@ -13,25 +24,25 @@ public final class ViewModelBinder {
     */
    public static final void bindViewModel(Composer composer, int changed) {
       Composer scopeComposer = composer.startRestartGroup(-826144639);
-      if (changed == 0 && scopeComposer.isSkipping()) {
+      if (changed == 0 && scopeComposer.getSkipping()) {
          scopeComposer.skipToGroupEnd();
       } else {
          scopeComposer.startReplaceableGroup(-101221098);
-         StoreOwner storeOwner = LocalStoreOwner.current(scopeComposer);
+         ViewModelStoreOwner storeOwner = dey.dispatchDisplayHint(scopeComposer);
          // Both checks throw while the replaceable group opened above is still open.
          if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
          }
 
-         Extras extras = ViewModelExtras.defaultExtras(storeOwner, scopeComposer);
-         DiApplication application = DiContext.application;
+         CreationExtras extras = ViewModelExtras.defaultExtras(storeOwner, scopeComposer);
+         Koin application = GlobalContext.INSTANCE.getOrNull();
          if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
          }
 
-         DiScope rootScope = application.registry.rootScope;
+         Scope rootScope = application.getScopeRegistry().getRootScope();
          scopeComposer.startReplaceableGroup(-1072256281);
-         Extras overrideExtras = null;
+         CreationExtras overrideExtras = null;
          // When the owner is a BundleHolder with args, extras built from a copy of those args
          // replace the default extras.
          NavBackStackEntry holder = storeOwner instanceof NavBackStackEntry ? (NavBackStackEntry) storeOwner : null;
@@ -42,7 +53,7 @@ public final class ViewModelBinder {
             }
          }
 
-         TypeRef storeType = ClassRefs.kotlinClassOf(VaultStore.class);
+         KClass storeType = Reflection.getOrCreateKotlinClass(VaultStore.class);
          ViewModelStore viewModelStore = storeOwner.getViewModelStore();
          NullChecks.checkNotNullValue(viewModelStore, "");
          ViewModel resolved = ViewModelResolver.resolve(storeType, viewModelStore, null, overrideExtras == null ? extras : overrideExtras, null, rootScope, null);
@@ -50,9 +61,9 @@ public final class ViewModelBinder {
          // with the starts.
          scopeComposer.endReplaceableGroup();
          scopeComposer.endReplaceableGroup();
-         StoreBase store = (VaultStore) resolved;
+         VaultStore store = (VaultStore) resolved;
 
-         final class DismissErrorReference extends FunctionReferenceBase implements NoArgFunction {
+         final class DismissErrorReference extends FunctionReferenceImpl implements Function0 {
             DismissErrorReference(Object receiver) {
                super(0, receiver, VaultStore.class, "onDismissError", "onDismissError()V", 0);
             }
@@ -64,18 +75,18 @@ public final class ViewModelBinder {
                // The error is cleared from the state before dismissError runs, so the dialog
                // disappears even if that transform does nothing.
                VaultStore.State cleared = new VaultStore.State(null);
-               ((MutableStateHolder) vaultStore.mutableState).setValue((Object) cleared);
-               Transform<UnitValue, UnitValue> dismissError = (Transform) vaultStore.dismissError;
-               dismissError.transform(UnitValue.INSTANCE);
-               return UnitValue.INSTANCE;
+               vaultStore.mutableState.setValue(cleared);
+               NavigateBackAction dismissError = vaultStore.getNavigateBack();
+               dismissError.transform(Unit.INSTANCE);
+               return Unit.INSTANCE;
             }
          }
 
          // Recomposes whenever the collected store state changes.
-         ErrorDialog((VaultStore.State) StateCollector.collectAsState(store.state, scopeComposer).getValue(), (NoArgFunction) new DismissErrorReference(store), scopeComposer, 8, 0);
+         ErrorDialog((VaultStore.State) atw.dispatchDisplayHint(store.state, scopeComposer).getValue(), (Function0) new DismissErrorReference(store), scopeComposer, 8, 0);
       }
 
-      RestartScope restartScope = scopeComposer.endRestartGroup();
+      ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
          final class BindRestart extends LambdaBase implements TwoArgFunction {
             private final int changed;
@@ -94,7 +105,7 @@ public final class ViewModelBinder {
                int low = 0x12492492 & flags;
                int high = 0x24924924 & flags;
                ViewModelBinder.bindViewModel((Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          restartScope.updateScope((TwoArgFunction) new BindRestart(changed));
@@ -105,29 +116,29 @@ public final class ViewModelBinder {
    /**
     * When bit 1 of defaults is set, the caller supplied no onDismiss and a no-op is used instead.
     */
-   static final void ErrorDialog(VaultStore.State state, NoArgFunction<UnitValue> onDismiss, Composer composer, int changed, int defaults) {
+   static final void ErrorDialog(VaultStore.State state, Function0<Unit> onDismiss, Composer composer, int changed, int defaults) {
       Composer scopeComposer = composer.startRestartGroup(98144820);
       if ((defaults & 2) != 0) {
-         onDismiss = (NoArgFunction) NoOpLambda.INSTANCE;
+         onDismiss = (Function0) EmptyAction0.INSTANCE;
       }
 
-      ScreenEffects.Apply(null, scopeComposer, 0, 1);
-      ErrorInfo error = state.error;
+      BackgroundKt.Background(null, scopeComposer, 0, 1);
+      BaseResult error = state.getError();
       if (error != null) {
          // onDismiss is passed for both callbacks. Its flags in bits 4 to 6 are copied into bits 7
          // to 9, and bit 3 is set. For example, changed = 0x20 gives 0x128.
-         ErrorAlerts.ErrorAlert(error, onDismiss, onDismiss, scopeComposer, changed & 0x70 | 8 | changed << 3 & 0x380);
+         AlertDialogKt.AlertDialog(error, onDismiss, onDismiss, scopeComposer, changed & 0x70 | 8 | changed << 3 & 0x380);
       }
 
-      RestartScope restartScope = scopeComposer.endRestartGroup();
+      ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
       if (restartScope != null) {
          final class ErrorDialogRestart extends LambdaBase implements TwoArgFunction {
             private final VaultStore.State state;
-            private final NoArgFunction<UnitValue> onDismiss;
+            private final Function0<Unit> onDismiss;
             private final int changed;
             private final int defaults;
 
-            ErrorDialogRestart(VaultStore.State state, NoArgFunction<UnitValue> onDismiss, int changed, int defaults) {
+            ErrorDialogRestart(VaultStore.State state, Function0<Unit> onDismiss, int changed, int defaults) {
                super(2);
                this.state = state;
                this.onDismiss = onDismiss;
@@ -142,7 +153,7 @@ public final class ViewModelBinder {
                int low = 0x12492492 & flags;
                int high = 0x24924924 & flags;
                ViewModelBinder.ErrorDialog(state, onDismiss, (Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          restartScope.updateScope((TwoArgFunction) new ErrorDialogRestart(state, onDismiss, changed, defaults));

@@ -102,8 +102,8 @@ public final class LockScreenKt {
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    Action<Unit, Unit> backAction = (Action) ((LoginViewModel) getObbDir).backAction;
-                    backAction.send(nct.dispatchDisplayHint);
+                    NavigateBackAction backAction = ((LoginViewModel) getObbDir).getNavigateBackAction();
+                    backAction.transform(nct.dispatchDisplayHint);
                     return nct.dispatchDisplayHint;
                 }
             }
@@ -114,12 +114,12 @@ public final class LockScreenKt {
 
                 @Override
                 public final Object getAbbrMonthDayFormat() {
-                    BaseViewModel receiver = (LoginViewModel) this.getObbDir;
+                    LoginViewModel receiver = (LoginViewModel) this.getObbDir;
                     // Clears the dialog
-                    BaseViewModel.UiState newState = (BaseViewModel.UiState) LoginViewModel.LoginState.copy$default(
-                            (LoginViewModel.LoginState) receiver.mutableState.getAbbrMonthDayFormat(),
+                    LoginViewModel.State newState = LoginViewModel.State.copy$default(
+                            (LoginViewModel.State) receiver.mutableState.getValue(),
                             false, null, false, null, 13);
-                    receiver.mutableState.cancel(newState);
+                    receiver.mutableState.setValue(newState);
                     return nct.dispatchDisplayHint;
                 }
             }
@@ -131,12 +131,12 @@ public final class LockScreenKt {
                 @Override
                 public final Object invoke(Object p1) {
                     String it = (String) p1;
-                    BaseViewModel receiver = (LoginViewModel) this.getObbDir;
+                    LoginViewModel receiver = (LoginViewModel) this.getObbDir;
                     // Stores the new password and resets the error flag
-                    BaseViewModel.UiState newState = (BaseViewModel.UiState) LoginViewModel.LoginState.copy$default(
-                            (LoginViewModel.LoginState) receiver.mutableState.getAbbrMonthDayFormat(),
+                    LoginViewModel.State newState = LoginViewModel.State.copy$default(
+                            (LoginViewModel.State) receiver.mutableState.getValue(),
                             false, null, false, it, 3);
-                    receiver.mutableState.cancel(newState);
+                    receiver.mutableState.setValue(newState);
                     return nct.dispatchDisplayHint;
                 }
             }
@@ -148,17 +148,16 @@ public final class LockScreenKt {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     LoginViewModel receiver = (LoginViewModel) this.getObbDir;
-                    // The unlock work is handed over as LoginViewModel$UnlockJob, and this
+                    // The unlock work is launched in the view model's scope (submit), and this
                     // callback returns without waiting for it to finish.
-                    nnp.cancel(del.setBoundsViewOutlineProvider((dee) receiver), null, null,
-                            new LoginViewModel$UnlockJob(receiver, null), 3);
+                    receiver.submit();
                     return nct.dispatchDisplayHint;
                 }
             }
             // $default is 0 here, so all four view-model callbacks are used and none is replaced
             // by a no-op.
-            LockScreenContent((LoginViewModel.LoginState) atw.dispatchDisplayHint(vm.state, $composer2)
-                            .isCompatVectorFromResourcesEnabled(),
+            LockScreenContent((LoginViewModel.State) atw.dispatchDisplayHint(vm.state, $composer2)
+                            .getValue(),
                     new OnBackReference(vm), new OnDismissErrorReference(vm), new OnPasswordChangedReference(vm),
                     new OnUnlockReference(vm), $composer2, 8, 0);
         }
@@ -192,7 +191,7 @@ public final class LockScreenKt {
         }
     }
 
-    static final void LockScreenContent(LoginViewModel.LoginState state, ngr<Unit> onBack, ngr<Unit> onDismissError,
+    static final void LockScreenContent(LoginViewModel.State state, ngr<Unit> onBack, ngr<Unit> onDismissError,
             ngt<? super String, Unit> onPasswordChanged, ngr<Unit> onUnlock, Composer $composer, int $changed, int $default) {
         Composer $composer2 = $composer.startRestartGroup(1110724301);
         ngr<Unit> onBack2;
@@ -233,7 +232,7 @@ public final class LockScreenKt {
             if (endRestartGroup != null) {
                 // Recomposes the content with the same arguments and updated change flags
                 final class RestartLoadingContent extends nif implements nhk {
-                    private LoginViewModel.LoginState state;
+                    private LoginViewModel.State state;
                     private ngr<Unit> onBack;
                     private ngr<Unit> onDismissError;
                     private ngt<String, Unit> onPasswordChanged;
@@ -241,7 +240,7 @@ public final class LockScreenKt {
                     private int changed;
                     private int defaults;
 
-                    RestartLoadingContent(LoginViewModel.LoginState state, ngr<Unit> onBack, ngr<Unit> onDismissError,
+                    RestartLoadingContent(LoginViewModel.State state, ngr<Unit> onBack, ngr<Unit> onDismissError,
                             ngt<? super String, Unit> onPasswordChanged, ngr<Unit> onUnlock, int changed, int defaults) {
                         super(2);
                         this.state = state;
@@ -256,7 +255,7 @@ public final class LockScreenKt {
                     @Override
                     public final Object invoke(Object p1, Object p2) {
                         Composer composer = (Composer) p1;
-                        LoginViewModel.LoginState state = this.state;
+                        LoginViewModel.State state = this.state;
                         ngr<Unit> onBack = this.onBack;
                         ngr<Unit> onDismissError = this.onDismissError;
                         ngt<String, Unit> onPasswordChanged = this.onPasswordChanged;
@@ -281,11 +280,11 @@ public final class LockScreenKt {
         azq.IF companion = azq.setBoundsViewOutlineProvider;
         azq.aux centerVertically = azq.IF.setIconSize();
         final class UnlockButton extends nif implements nhk {
-            private LoginViewModel.LoginState state;
+            private LoginViewModel.State state;
             private ngr<Unit> onUnlock;
             private int changed;
 
-            UnlockButton(LoginViewModel.LoginState state, ngr<Unit> onUnlock, int changed) {
+            UnlockButton(LoginViewModel.State state, ngr<Unit> onUnlock, int changed) {
                 super(2);
                 this.state = state;
                 this.onUnlock = onUnlock;
@@ -302,7 +301,7 @@ public final class LockScreenKt {
                 } else {
                     ButtonConfig buttonConfig = ButtonConfig.INSTANCE;
                     String string = bvz.mt_($composer3).getString(R.string.unlock);
-                    boolean unlockEnabled = state.unlockEnabled;
+                    boolean unlockEnabled = state.hasPassword;
                     ngr<Unit> onUnlock = this.onUnlock;
                     int changed = this.changed;
                     buttonConfig.Button(null, null, string, unlockEnabled, "", onUnlock, $composer3,
@@ -314,11 +313,11 @@ public final class LockScreenKt {
         nhk function2 = (nhk) axl.isCompatVectorFromResourcesEnabled($composer2, 900631903,
                 new UnlockButton(state, onUnlock2, $changed));
         final class LockScreenBody extends nif implements nhi {
-            private LoginViewModel.LoginState state;
+            private LoginViewModel.State state;
             private ngt<String, Unit> onPasswordChanged;
             private int changed;
 
-            LockScreenBody(LoginViewModel.LoginState state, ngt<? super String, Unit> onPasswordChanged, int changed) {
+            LockScreenBody(LoginViewModel.State state, ngt<? super String, Unit> onPasswordChanged, int changed) {
                 super(3);
                 this.state = state;
                 this.onPasswordChanged = (ngt<String, Unit>) onPasswordChanged;
@@ -341,7 +340,7 @@ public final class LockScreenKt {
                     sw.dispatchDisplayHint(sr.cancel(modifier, AppTheme.getDimens($composer3).sectionSpacing), $composer3);
                     Modifier iconModifier = (Modifier) Modifier.Companion;
                     azq.IF companion2 = azq.setBoundsViewOutlineProvider;
-                    StatusIconKt.StatusIcon(column.getAbbrMonthDayFormat(iconModifier, azq.IF.getDrawableState()),
+                    StatusIconKt.StatusIcon(column.align(iconModifier, azq.IF.getDrawableState()),
                             StatusIconKt.iconFor(Card.LockedVault, $composer3), "test tag", $composer3, 384, 0);
                     Modifier modifier2 = (Modifier) Modifier.Companion;
                     sw.dispatchDisplayHint(sr.cancel(modifier2, AppTheme.getDimens($composer3).itemSpacing), $composer3);
@@ -351,7 +350,7 @@ public final class LockScreenKt {
                             $composer3, 0, 0, 65534);
                     Modifier modifier3 = (Modifier) Modifier.Companion;
                     sw.dispatchDisplayHint(sr.cancel(modifier3, AppTheme.getDimens($composer3).fieldSpacing), $composer3);
-                    InputFieldKt.InputField(this.state.password, this.state.isError, onPasswordChanged, $composer3,
+                    InputFieldKt.InputField(this.state.password, this.state.isPasswordErrorVisible, onPasswordChanged, $composer3,
                             changed >> 3 & 0x380);
                 }
                 return nct.dispatchDisplayHint;
@@ -359,19 +358,19 @@ public final class LockScreenKt {
         }
         nhi function3 = (nhi) axl.isCompatVectorFromResourcesEnabled($composer2, 2094827376,
                 new LockScreenBody(state, onPasswordChanged2, $changed));
-        ComposeHelperKt.LockScreenLayout(R.string.the_vault_is_locked, "", false, false, centerVertically, null,
+        ComposeHelperKt.ComposeTextField(R.string.the_vault_is_locked, "", false, false, centerVertically, null,
                 onBack2, function2, function3, $composer2, $changed << 15 & 0x380000 | 0x6c06c30, 36);
-        BaseResult dialog = state.dialog;
+        BaseResult dialog = state.error;
         // The error dialog is drawn on top of the form only while state.dialog is non-null.
         if (dialog != null) {
-            AlertDialogs.ErrorDialog(dialog, onDismissError2, onDismissError2, $composer2,
+            AlertDialogKt.AlertDialog(dialog, onDismissError2, onDismissError2, $composer2,
                     $changed >> 3 & 0x70 | 8 | $changed & 0x380);
         }
         ScopeUpdateScope endRestartGroup2 = $composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
             // Recomposes the content with the same arguments and updated change flags
             final class RestartContent extends nif implements nhk {
-                private LoginViewModel.LoginState state;
+                private LoginViewModel.State state;
                 private ngr<Unit> onBack;
                 private ngr<Unit> onDismissError;
                 private ngt<String, Unit> onPasswordChanged;
@@ -379,7 +378,7 @@ public final class LockScreenKt {
                 private int changed;
                 private int defaults;
 
-                RestartContent(LoginViewModel.LoginState state, ngr<Unit> onBack, ngr<Unit> onDismissError,
+                RestartContent(LoginViewModel.State state, ngr<Unit> onBack, ngr<Unit> onDismissError,
                         ngt<? super String, Unit> onPasswordChanged, ngr<Unit> onUnlock, int changed, int defaults) {
                     super(2);
                     this.state = state;
@@ -394,7 +393,7 @@ public final class LockScreenKt {
                 @Override
                 public final Object invoke(Object p1, Object p2) {
                     Composer composer = (Composer) p1;
-                    LoginViewModel.LoginState state = this.state;
+                    LoginViewModel.State state = this.state;
                     ngr<Unit> onBack = this.onBack;
                     ngr<Unit> onDismissError = this.onDismissError;
                     ngt<String, Unit> onPasswordChanged = this.onPasswordChanged;

@@ -1,30 +1,43 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
-    private val navigateBackAction: NavigateBackAction,
-    private val observeState: PresenterFlowUseCase<Unit, ObserveState.State>,
+    val navigateBackAction: NavigateBackAction,
+    private val observeState: PresenterFlowUseCase,
     private val navigateToFallbackAdvice: NavigateForwardAction,
     private val navigateToVault: NavigateForwardPopUpToRootAction,
     private val markVaultAsOnboarded: MarkMigratedAction,
     private val setPrimaryVault: SetPrimaryTextAction,
     private val loginOldVault: LoginRepository,
-    private val migrateVault: SuggestionFlow<MigrationStore.State>,
-) : BaseStore<LoginViewModel.State>(initialState = LoginViewModel.State()) {
+    private val migrateVault: SuggestionFlow,
+) : BaseStore<LoginViewModel.State>(LoginViewModel.State()) {
 
     data class State(
-        val isLoading: Boolean = false,
-        val error: BaseError? = null,
-        val isPasswordErrorVisible: Boolean = false,
-        val password: String = "",
+        @JvmField val isLoading: Boolean = false,
+        @JvmField val error: BaseError? = null,
+        @JvmField val isPasswordErrorVisible: Boolean = false,
+        @JvmField val password: String = "",
     ) : BaseStoreState {
         /**
          * Computed once per instance, but copy() builds a new State, so it always follows
          * password. An empty password gives false.
          */
-        val hasPassword: Boolean = password.isNotEmpty()
+        @JvmField val hasPassword: Boolean = password.isNotEmpty()
+
+        companion object {
+            /** copy with the unlock screen's defaults mask (LockScreenKt): bit n keeps the current value of the n-th field. */
+            @JvmStatic
+            fun `copy$default`(state: State, isLoading: Boolean, error: BaseError?, isPasswordErrorVisible: Boolean, password: String?, mask: Int): State =
+                state.copy(
+                    isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                    error = if (mask and 2 != 0) state.error else error,
+                    isPasswordErrorVisible = if (mask and 4 != 0) state.isPasswordErrorVisible else isPasswordErrorVisible,
+                    password = if (mask and 8 != 0 || password == null) state.password else password,
+                )
+        }
     }
 
     private suspend fun login(password: String) {
@@ -39,12 +52,12 @@ class LoginViewModel(
                     when (value.error) {
                         // A wrong password shows the inline field error and leaves error as it
                         // was.
-                        InvalidPasswordError -> this@LoginViewModel.state.value.copy(
+                        VaultAuthError.InvalidPasswordError.INSTANCE -> this@LoginViewModel.state.value.copy(
                             isLoading = false,
                             isPasswordErrorVisible = true,
                         )
 
-                        UnknownVaultError -> this@LoginViewModel.state.value.copy(
+                        else -> this@LoginViewModel.state.value.copy(
                             isLoading = false,
                             error = value.error,
                         )
@@ -75,23 +88,23 @@ class LoginViewModel(
     private inner class ResultCollector : FlowCollector<MigrationState> {
         override suspend fun emit(value: MigrationState) {
             when (value) {
-                ConflictState -> this@LoginViewModel.navigateToFallbackAdvice(Screen.MigrationConflict)
+                MigrationState.ConflictState.INSTANCE -> this@LoginViewModel.navigateToFallbackAdvice(Screen.MigrationConflict)
 
-                is ErrorState -> this@LoginViewModel.setState(
+                is MigrationState.ErrorState -> this@LoginViewModel.setState(
                     this@LoginViewModel.state.value.copy(error = value.error)
                 )
 
-                LoadingState -> this@LoginViewModel.setState(
+                MigrationState.LoadingState.INSTANCE -> this@LoginViewModel.setState(
                     this@LoginViewModel.state.value.copy(isLoading = true)
                 )
 
-                OldVaultInvalidPasswordState -> this@LoginViewModel.setState(
+                MigrationState.OldVaultInvalidPasswordState.INSTANCE -> this@LoginViewModel.setState(
                     this@LoginViewModel.state.value.copy(isPasswordErrorVisible = true)
                 )
 
                 // The vault is marked onboarded before navigating, so the flag is set by the time
                 // Vault is shown.
-                WithoutMigrationState -> {
+                MigrationState.WithoutMigrationState.INSTANCE -> {
                     this@LoginViewModel.markVaultAsOnboarded(Unit)
                     this@LoginViewModel.navigateToVault(Screen.Vault)
                 }
@@ -103,7 +116,8 @@ class LoginViewModel(
     fun submit() {
         // Every call launches its own collection in coroutineScope.
         this@LoginViewModel.coroutineScope.launch {
-            observeState(Unit).collect(ObserveStateCollector(this@LoginViewModel))
+            @Suppress("UNCHECKED_CAST")
+            (observeState(Unit) as Flow<Result<Boolean, ConnectionError?>>).collect(ObserveStateCollector(this@LoginViewModel))
         }
     }
 
@@ -121,7 +135,7 @@ class LoginViewModel(
             when (value) {
                 is Result.Success -> if (value.value) {
                     this@LoginViewModel.migrateVault
-                        .launch(this.currentState.password)
+                        .transform(this.currentState.password)
                         .collect(ResultCollector())
                 } else {
                     this@LoginViewModel.login(this.currentState.password)
