@@ -31,7 +31,7 @@ final class ListCancelLambda extends Lambda<Unit> implements Function2<Composer,
         // 0b01.
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
-        AllTasksComposables.TaskCards(this.tasks, composer2, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        AllTasksComposables.TaskList(this.tasks, composer2, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return Unit.INSTANCE;
     }
 }
