@@ -91,6 +91,10 @@ class VaultRepository(
     fun <E> mapErrorCode(code: String?, authUser: E, authNot: E, classify: (String) -> E): E =
         if (!store.hasVault()) authUser else if (!store.isUnlocked()) authNot else classify(code.orEmpty())
 
+    /** mapErrorCode under the name and parameters ErrorResultHandler calls it by. */
+    fun <E> mapErrors(serverCode: String?, missingError: E, lockedError: E, classify: (String) -> E): E =
+        mapErrorCode(serverCode, missingError, lockedError, classify)
+
     override fun isProvisioned(): Boolean = hasVault()
 
     /** Whether the vault is open: items are added only then (AuthStateProvider). */

@@ -9,21 +9,21 @@ internal class ErrorResultHandler(
      * The lambda returns the same DoesNotExist and Locked values passed to the repository, so both
      * paths agree.
      */
-    override suspend fun map(code: String?, error: Throwable): VaultError {
+    override suspend fun onFailure(code: String?, error: Throwable): VaultError {
         // The lambda ignores its String argument and matches the outer code; validation errors
         // carry the message, empty when null.
         return repository.mapErrors(
                 serverCode = code,
-                missingError = VaultError.MissingError.DoesNotExist,
-                lockedError = VaultError.MissingError.Locked,
+                missingError = VaultError.MissingError.DoesNotExist.INSTANCE,
+                lockedError = VaultError.MissingError.Locked.INSTANCE,
             ) { _: String ->
                 when (code) {
                     "validation_error", "validation_failed" -> VaultError.ValidationError(error.message.orEmpty())
-                    "vault_does_not_exist", "user_not_found" -> VaultError.MissingError.DoesNotExist
-                    "conflict", "document_exists" -> VaultError.AlreadyExists
-                    "not_logged_in" -> VaultError.MissingError.Locked
-                    "document_limit_exceeded" -> VaultError.DocumentLimitExceeded
-                    "network_offline" -> VaultError.OfflineError.NetworkOffline
+                    "vault_does_not_exist", "user_not_found" -> VaultError.MissingError.DoesNotExist.INSTANCE
+                    "conflict", "document_exists" -> VaultError.AlreadyExists.INSTANCE
+                    "not_logged_in" -> VaultError.MissingError.Locked.INSTANCE
+                    "document_limit_exceeded" -> VaultError.DocumentLimitExceeded.INSTANCE
+                    "network_offline" -> VaultError.OfflineError.NetworkOffline.INSTANCE
                     else -> VaultError.UnknownFailure(error)
                 }
             }
