@@ -13,12 +13,14 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.LocalVaultStore
+import app.ui.MigrationStore
 import app.ui.TextStore
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +37,8 @@ import org.robolectric.annotation.Config
  * step (migrationSettingUp), which puts the migration's recovery key in the vault's text store and goes on to the key
  * backup screen (migrationRecoveryKey). With a new vault made under another password, the old vault's password opens
  * the conflict screen (migrationExportData), whose export goes to the old vault's export (migrationExportData2) and,
- * once exported, to the export's end (migrationExportDataComplete).
+ * once exported, to the export's end (migrationExportDataComplete). With the new vault's own password, the migration is
+ * marked done and the vault opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -65,6 +68,15 @@ class VaultMigrationTest {
         runUntil { host.navController.currentDestination?.id == R.id.migrationExportData2 }
         click(host, app.getString(R.string.common_btn_cancel))
         runUntil { host.navController.currentDestination?.id == R.id.migrationExportDataComplete }
+    }
+
+    @Test
+    fun theNewVaultsOwnPasswordMarksTheMigrationDone() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(LocalVaultStore(app.getSharedPreferences("password_vault", Context.MODE_PRIVATE)).create("old vault password 1"))
+        val host = unlockOldVault("old vault password 1")
+        runUntil { host.navController.currentDestination?.id == R.id.vault }
+        assertNotNull(runBlocking { GlobalContext.get().get<MigrationStore>().migrationFlow.first() })
     }
 
     // the app started, the migration's unlock opened by its route, the password typed there and Unlock pressed
