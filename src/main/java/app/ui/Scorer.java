@@ -19,4 +19,9 @@ public interface Scorer extends FieldReadContext {
     default int selectName(JsonReader stream) {
         return score(stream);
     }
+
+    /** AdminInfoTypeAdapter calls the same step by this name. */
+    default int select(JsonReader stream) {
+        return score(stream);
+    }
 }
