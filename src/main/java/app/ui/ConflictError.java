@@ -82,6 +82,32 @@ public abstract class ConflictError extends BaseResult {
     }
 
     /**
+     * Stateless singleton with key "forbidden" (ConflictErrorMapper's "Forbidden" code). Equality is by type only.
+     */
+    public final static class Forbidden extends ConflictError {
+        public static final Forbidden INSTANCE = new Forbidden();
+
+        private Forbidden() {
+            super("forbidden");
+        }
+
+        @Override
+        public String toString() {
+            return "Forbidden";
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return this == other || other instanceof Forbidden;
+        }
+
+        @Override
+        public int hashCode() {
+            return Forbidden.class.getName().hashCode();
+        }
+    }
+
+    /**
      * Grouping level for inactive-type conflict errors. The key "not_active" repeats in other
      * hierarchies, so match on the class rather than the key.
      */

@@ -6,12 +6,12 @@ object ConflictErrorMapper : ErrorCallbackMapper<ConflictError> {
         cause: Throwable,
     ): ConflictError =
         when (code) {
-            "Forbidden" -> ConflictError.Forbidden
-            "user_exists" -> ConflictError.AlreadyPresent
-            "network_offline" -> ConflictError.Offline.NetworkOffline
+            "Forbidden" -> ConflictError.Forbidden.INSTANCE
+            "user_exists" -> ConflictError.AlreadyPresent.INSTANCE
+            "network_offline" -> ConflictError.Offline.NetworkOffline.INSTANCE
             "validation_failed",
             "validation_error",
-            -> ConflictError.ValidationFailed
+            -> ConflictError.ValidationFailed.INSTANCE
             else -> ConflictError.UnknownError(cause)
         }
 }
