@@ -22,6 +22,11 @@ public final class KeyBundle {
         this.keyType = keyType;
     }
 
+    /** The public half, as CryptoPlugin sends it back across the bridge. */
+    public final String getPublicKey() {
+        return this.publicKey;
+    }
+
     /**
      * Writes the keys publicKey, privateKey and keyType. The private key string goes into the
      * output unchanged.

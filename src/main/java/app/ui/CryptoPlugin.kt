@@ -38,7 +38,7 @@ class CryptoPlugin : AbstractBridge() {
                         val length = validArgs.getInt("length")
                         val charset = validArgs.getString("charset")
 
-                        val rnd = EncodingUtil.random()
+                        val rnd = EncodingUtil.strongRandom()
                         val sb = StringBuilder(length)
 
                         // An empty charset with a positive length makes nextInt throw, which is
@@ -76,9 +76,9 @@ class CryptoPlugin : AbstractBridge() {
                         // The elvis applies to the whole when, so a null returned by any hash
                         // branch is reported as "Invalid hash type." too.
                         val result = when (type) {
-                            "sha1"   -> EncodingUtil.sha1(hashdata, format)
-                            "sha256" -> EncodingUtil.sha256(hashdata, format)
-                            "sha512" -> EncodingUtil.sha512(hashdata, format)
+                            "sha1"   -> EncodingUtil.primaryDigest(hashdata, format)
+                            "sha256" -> EncodingUtil.secondaryDigest(hashdata, format)
+                            "sha512" -> EncodingUtil.tertiaryDigest(hashdata, format)
                             else     -> null
                         } ?: throw Exception("Invalid hash type.")
 
@@ -106,7 +106,7 @@ class CryptoPlugin : AbstractBridge() {
                     }
 
                     "cryptoCreateKeyPair" -> {
-                        val keyPair = CryptoUtil.keyPair()
+                        val keyPair = CryptoUtil.generateKeyPair()
 
                         val result = keyPair.publicKey
 
@@ -126,7 +126,7 @@ class CryptoPlugin : AbstractBridge() {
                         val seal = validArgs.getString("data")
                         val pub_key = validArgs.getString("publicKey")
 
-                        val result = CryptoUtil.seal(seal, pub_key)
+                        val result = CryptoUtil.encrypt(seal, pub_key)
 
                         withContext(Dispatchers2.foreground()) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
@@ -139,7 +139,7 @@ class CryptoPlugin : AbstractBridge() {
                         val message = validArgs.getString("message")
                         val pub_key = validArgs.getString("pubKey")
 
-                        val result = CryptoUtil.sealOpen(signature, message, pub_key)
+                        val result = CryptoUtil.decrypt(signature, message, pub_key)
 
                         withContext(Dispatchers2.foreground()) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
@@ -150,7 +150,7 @@ class CryptoPlugin : AbstractBridge() {
                         val validArgs = JSONObject(args)
                         val len = validArgs.getInt("length")
 
-                        val result = CryptoUtil.randomBytes(len)
+                        val result = CryptoUtil.randomString(len)
 
                         withContext(Dispatchers2.foreground()) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)
@@ -166,7 +166,7 @@ class CryptoPlugin : AbstractBridge() {
                         val memLimit = validArgs.getInt("memLimit")
                         val algorithm = validArgs.getInt("algorithm")
 
-                        val result = CryptoUtil.kdf(password, salt, length, opsLimit, memLimit, algorithm)
+                        val result = CryptoUtil.deriveKey(password, salt, length, opsLimit, memLimit, algorithm)
 
                         withContext(Dispatchers2.foreground()) {
                             BridgeCallContinuation(this@CryptoPlugin, callbackId, result)

@@ -1,0 +1,12 @@
+package app.ui
+
+/*
+ * BridgeCallContinuation and BridgeHandlerContinuation as the Kotlin bridges write them (CryptoPlugin: the reply and the
+ * error inside withContext): the continuation's body, run where it is called (the reply hands its strings to the
+ * bridge's secondHandler, the error to its firstHandler).
+ */
+internal fun BridgeCallContinuation(bridge: AbstractBridge, callbackId: String, result: String?): Any? =
+    BridgeCallContinuation(bridge, callbackId, result, null).invokeSuspend(Unit)
+
+internal fun BridgeHandlerContinuation(bridge: AbstractBridge, callbackId: String, message: String?): Any? =
+    BridgeHandlerContinuation(bridge, callbackId, message, null).invokeSuspend(Unit)
