@@ -20,6 +20,10 @@ public final class DialogSurface {
     private DialogSurface() {
     }
 
+    // The password history screen's call once the history is deleted (PasswordHistoryFragment), on a host that is one; none is.
+    public void onHistoryDeleted() {
+    }
+
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties) */
     public static void Surface(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon,
             Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor,

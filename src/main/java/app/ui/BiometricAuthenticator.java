@@ -124,6 +124,11 @@ public final class BiometricAuthenticator {
         showAlternatePrompt(cipher);
     }
 
+    // The same under the name the key-library vault's settings hand it the view model's cipher by (VaultSettingsFragment).
+    public final void onCipher(Cipher cipher) {
+        showAlternatePrompt(cipher);
+    }
+
     public static final class ConstructorMarker {
         private ConstructorMarker() {
         }

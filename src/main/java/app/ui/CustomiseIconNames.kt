@@ -51,8 +51,8 @@ fun IconCustomisationPresenter.hasChanges(): Boolean = hasUnsavedChanges()
 /** A back press asks to discard the pending changes (the dialog opens only when there are some). */
 fun IconCustomisationPresenter.onBackPressed() = showDiscardChangesDialog()
 
-/** Up in the navigation, as the icon screen's top bar goes. */
-fun LockFragment.navigateUp() {
+/** Up in the navigation, as the icon screen's and the password history's top bars go. */
+fun BaseFragment.navigateUp() {
     androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
 }
 

@@ -21,7 +21,7 @@ object EntryDetails {
     @Composable
     fun passwordDetails(
         credential: Credential, strength: Attachment2?, onUsername: () -> Unit, onPassword: () -> Unit, onNotes: () -> Unit,
-        onEntryAction: () -> Unit, onEdit: () -> Unit,
+        onEntryAction: () -> Unit, onHistory: () -> Unit,
     ) = Column(Modifier.fillMaxWidth().padding(16.dp).testTag("entry_details")) {
         val e = credential.entry
         Text(e.service.orEmpty(), Modifier.testTag("entry_details_service").clickable(onClick = onEntryAction))
@@ -30,7 +30,7 @@ object EntryDetails {
         if (strength != null) Text(strength.name, Modifier.testTag("entry_details_strength"))
         DetailRow("url", R.string.edit_entry_url, e.url, false, null)
         DetailRow("notes", R.string.edit_entry_notes, e.notes, false, onNotes)
-        TextButton(onClick = onEdit, modifier = Modifier.testTag("entry_details_edit")) { Text(stringResource(R.string.edit_entry_edit_title)) }
+        TextButton(onClick = onHistory, modifier = Modifier.testTag("entry_details_password_history")) { Text(stringResource(R.string.entry_details_password_history)) }
     }
 
     @JvmStatic

@@ -7,5 +7,14 @@ import androidx.compose.ui.focus.FocusRequester;
  * the password field (TextFieldRenderer.passwordField), where the field's focus requester stands.
  */
 public class MasterPasswordState {
-    public final FocusRequester focusRequester = new FocusRequester();
+    public final FocusRequester focusRequester;
+
+    public MasterPasswordState() {
+        this(new FocusRequester());
+    }
+
+    // The key-library vault's settings hand the dialog the focus requester they hold (VaultSettingsFragment).
+    public MasterPasswordState(FocusRequester focusRequester) {
+        this.focusRequester = focusRequester;
+    }
 }

@@ -3,6 +3,7 @@ package app.ui
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -82,6 +84,20 @@ class PasswordVaultViewModel(
     val selectedField = MutableLiveData<EntryField.Type?>(null)
     val entryText = MutableLiveData<String?>(null)
     val entryFlag = MutableLiveData(false)
+    // The password history screen (PasswordHistoryFragment): the chosen entry's old passwords in the chosen order, shown
+    // or masked, and its delete-history dialog.
+    val filter = MutableLiveData(HistoryFilter.Newest)
+    private val historyVisible = MutableLiveData(false)
+    val deleteDialogVisible = MutableLiveData(false)
+    val historyState = MediatorLiveData<PasswordHistoryState>().apply {
+        val update = { _: Any? ->
+            val old = selectedEntry.value?.entry?.passwordList.orEmpty().sortedByDescending { it.changedate ?: 0L }
+            value = PasswordHistoryState(if (filter.value == HistoryFilter.Oldest) old.reversed() else old, historyVisible.value == true)
+        }
+        addSource(selectedEntry, update)
+        addSource(filter, update)
+        addSource(historyVisible, update)
+    }
     var cipher: Cipher? = null
         private set
     private var listJob: Job? = null
@@ -172,6 +188,36 @@ class PasswordVaultViewModel(
         return events
     }
 
+    /** The entry screen's password history: the shown entry's old passwords, as an event that EventBindings carries out. */
+    private fun historyEvents(): MutableSharedFlow<NavigationInstructions> {
+        val events = MutableSharedFlow<NavigationInstructions>(replay = 1)
+        viewModelScope.launch { events.emit(navigate(EntryType.PASSWORD_HISTORY, Bundle(), EntryType.ENTRY).first()) }
+        return events
+    }
+
+    fun onVisibilityToggled() {
+        historyVisible.value = historyVisible.value != true
+    }
+
+    fun selectFilter(option: HistoryFilter) {
+        filter.value = option
+    }
+
+    fun onRowAction() {
+        eventLogger.logAction(HISTORY_VIEW, "key_password_history_row_action", null, false)
+    }
+
+    fun onDeleteHistoryClicked() {
+        deleteDialogVisible.value = true
+    }
+
+    /** Stores the shown entry with no old passwords; emits whether it was stored. */
+    fun deleteHistory(): Flow<Boolean> = flow {
+        deleteDialogVisible.value = false
+        val e = selectedEntry.value?.entry
+        emit(e != null && saveEntry(e.copy(passwordList = emptyList())) != null)
+    }
+
     fun onEntryLongClicked(entry: Credential) {
         clipboardKeyHandler.execute(entry.entry.password ?: "")
     }
@@ -254,6 +300,7 @@ class PasswordVaultViewModel(
 
     fun dismissDeleteDialog() {
         colorState.value = false
+        deleteDialogVisible.value = false
     }
 
     fun confirmDelete() {
@@ -403,18 +450,20 @@ class PasswordVaultViewModel(
             }
         }
 
-        /** The entry screen's keyed reads (PasswordEntryFragment and its actions): the chosen entry, and its editor as events. */
+        /** The entry screen's keyed reads (PasswordEntryFragment and its actions): the chosen entry, its editor (the top bar's icon) and its password history (the password layout's last action) as events. */
         @JvmStatic
         fun call(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
             val vm = args[0] as PasswordVaultViewModel
             return when (key) {
                 974441313 -> vm.selectedEntry
-                -300276613, 385778224 -> vm.editEvents()
+                -300276613 -> vm.editEvents()
+                385778224 -> vm.historyEvents()
                 else -> null
             }
         }
 
         const val ENTRY_ID = "entry_id_param"
         private const val VIEW = "key_password_vault_view"
+        private const val HISTORY_VIEW = "key_password_history_view"
     }
 }

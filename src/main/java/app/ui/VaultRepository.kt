@@ -33,6 +33,8 @@ class VaultRepository(
 ) : VaultService, DocumentRepository {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val keyState = MutableStateFlow(currentKeyState())
+    /** Counts the store's writes and removals, so that the documents flow (VaultDocuments.documentsOf) follows the store. */
+    internal val changes = MutableStateFlow(0)
     private val enabled = MutableLiveData(true)
     private val active = MutableLiveData(false)
     private val visible = MutableLiveData(false)
@@ -223,7 +225,7 @@ class VaultRepository(
         when {
             !store.isUnlocked() -> Result.Error(DocumentError2.DocumentAccessError.DocumentLocked.INSTANCE)
             !store.remove(item.internalId) -> Result.Error(DocumentError2.DocumentNotFound.INSTANCE)
-            else -> Result.Success(Unit)
+            else -> { changes.value++; Result.Success(Unit) }
         }
     }
 
@@ -254,7 +256,8 @@ class VaultRepository(
     private fun write(item: VaultItem, id: String, createdAt: Instant?, updatedAt: Instant): VaultItem {
         val fields = gson.toJsonTree(item).asJsonObject
         // A web account written again with another password keeps the replaced one in its history, newest first.
-        val stored = store.get(id)?.let { read(gson.fromJson(it, JsonObject::class.java)) }
+        val previous = store.get(id)?.let { gson.fromJson(it, JsonObject::class.java) }
+        val stored = previous?.let { read(it) }
         if (item is VaultItem.WebAccount && stored is VaultItem.WebAccount && stored.password != item.password) {
             fields.add("oldPasswords", gson.toJsonTree(listOf(VaultItem.WebAccount.OldPassword(stored.password, updatedAt)) + item.oldPasswords))
         }
@@ -266,6 +269,8 @@ class VaultRepository(
             add("item", fields)
         }
         store.put(id, document.toString())
+        // An item written back as it stands (its update time aside) is no change.
+        if (previous?.getAsJsonObject("item")?.apply { remove("updatedAt") } != fields.deepCopy().apply { remove("updatedAt") }) changes.value++
         return read(document)
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -43,7 +44,8 @@ import org.robolectric.annotation.Config
  * slot (StringSinkInterface), then the vault's navigation sent Screen.EntryDetail, which ToolbarController opens by
  * ScreenTitleResourcesKt's action_global_entryDetail (EntryDetailsHeader, EntryDetailScreenKt over DocumentPresenter2).
  * The screen shows the entry's fields; a field's copy icon puts its value on the clipboard; the menu's edit entry opens
- * the entry in its editor (DocumentDeletionHandler: the insurance editor, showing the entry).
+ * the entry in its editor (DocumentDeletionHandler: the insurance editor, showing the entry); a change saved there shows on
+ * the detail screen when it is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -94,6 +96,16 @@ class EntryDetailScreenTest {
         runUntil { host.navController.currentDestination?.id == R.id.insurance }
         val editor = host.childFragmentManager.primaryNavigationFragment as Fragment
         runUntil { fields(editor).any { text(it) == "HI-42" } }
+
+        // the provider changed there and saved: back on the detail screen, which follows the store and shows the change
+        fields(editor)[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Acme Health"))
+        idle()
+        nodes(editor).filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null &&
+                it.config.getOrNull(SemanticsProperties.ToggleableState) == null
+        }.maxBy { it.boundsInRoot.right - it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { host.navController.currentDestination?.id == R.id.entryDetail }
+        runUntil { fields(host.childFragmentManager.primaryNavigationFragment as Fragment).any { text(it) == "Acme Health" } }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -191,9 +191,9 @@ class VaultSettingsFragment : LockFragment() {
         settings.reload()
     }
 
-    override val handlesBack = true
+    override fun isBackHandled() = true
 
-    override val showsNavIcon = true
+    override fun getShowsNavigationIcon() = true
 
     override fun screenKey() = "key_settings_view"
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 internal class PasswordHistoryFragment : BaseFragment() {
-    override val key = "key_password_history_view"
+    override fun getKey() = "key_password_history_view"
     override fun isFullscreen() = fullscreen
     override fun isCancelable() = true
     override fun hasToolbar() = true
