@@ -23,19 +23,19 @@ public final class MeasurementServiceClient extends ServiceClient {
     }
 
     @Override
-    public final String getStartAction() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.measurement.START";
     }
 
     @Override
-    public final String getDescriptor() {
+    public final String getServiceDescriptor() {
         // Must stay equal to the descriptor queried in createServiceInterface, or local lookups
         // stop matching.
         return "com.google.android.gms.measurement.internal.IMeasurementService";
     }
 
     @Override
-    public final int getMinVersion() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 }
