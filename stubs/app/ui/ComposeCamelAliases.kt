@@ -39,6 +39,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 
 object SizeModifiers {
     /** fillMaxSize() */
@@ -220,11 +222,11 @@ object DrawScopes {
         else -> Color(color!!.javaClass.getField("cancel").getLong(color).toULong())
     }
 
-    /** drawRect(brush, topLeft, size, alpha, style, blendMode) with its default mask: bit 2 set, the rectangle reaches the scope's bottom right; bit 3 set, alpha 1 */
+    /** drawRect(brush, topLeft, size, alpha, style (a DrawStyle, else Fill), blendMode) with its default mask: bit 2 set, the rectangle reaches the scope's bottom right; bit 3 set, alpha 1 */
     @JvmStatic fun drawRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
         val offset = Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt()))
         val rectSize = if (mask and 4 != 0) Size(scope.size.width - offset.x, scope.size.height - offset.y)
             else Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
-        scope.drawRect(brush, offset, rectSize, if (mask and 8 != 0) 1f else alpha)
+        scope.drawRect(brush, offset, rectSize, if (mask and 8 != 0) 1f else alpha, style as? DrawStyle ?: Fill)
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -126,24 +127,30 @@ class DashboardFragment : BaseFragment() {
                 AppMenu()
             }
         }
-        composeLayout.setContent {
-            vpnCardViewModel.vpnEnabled.observeAsState(false)
-            vpnCardViewModel.vpnConnected.observeAsState(false)
-            val banner by smartTaskViewModel.banner.collectAsState()
-            val smartTaskHeader by smartTaskViewModel.header.collectAsState()
-            val uiState = dashboardEventsViewModel.uiState.collectAsStateWithLifecycle()
-            val account by dashboardViewModel.account.observeAsState()
-            val header by dashboardHeaderViewModel.header.collectAsState()
-            AppTheme {
-                RefreshableContent {
-                    StatusHeader(header)
-                    FeatureSections()
-                }
-            }
-        }
+        composeLayout.setContent(outerContent)
 
         return composeLayout
     }
+
+    /** The screen's content: what its compose view shows, and what ComposableOuterLambda composes with its composer. */
+    private val outerContent: @Composable () -> Unit = {
+        vpnCardViewModel.vpnEnabled.observeAsState(false)
+        vpnCardViewModel.vpnConnected.observeAsState(false)
+        val banner by smartTaskViewModel.banner.collectAsState()
+        val smartTaskHeader by smartTaskViewModel.header.collectAsState()
+        val uiState = dashboardEventsViewModel.uiState.collectAsStateWithLifecycle()
+        val account by dashboardViewModel.account.observeAsState()
+        val header by dashboardHeaderViewModel.header.collectAsState()
+        AppTheme {
+            RefreshableContent {
+                StatusHeader(header)
+                FeatureSections()
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun OuterContent(composer: Composer, changed: Int) = (outerContent as (Composer, Int) -> Unit)(composer, changed)
 
     override fun onResume() {
         super.onResume()

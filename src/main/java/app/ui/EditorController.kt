@@ -145,6 +145,13 @@ class EditorController(
 
     fun timeOut(): LiveData<Int?> = timeOutValue
 
+    /** The timeout value's sink, as the storage observer (StorageObserveLambda's IntegerAnimatorCallback) hands it each value. */
+    fun getAnimator(): TimeOutSink = TimeOutSink { timeOutValue.value = it }
+
+    fun interface TimeOutSink {
+        fun animate(value: Int)
+    }
+
     fun vaultName(): LiveData<String> = name
 
     /** Where the forgotten-password link leads (the next target from the unlock screen toward recovery). */

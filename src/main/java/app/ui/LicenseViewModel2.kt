@@ -34,6 +34,15 @@ class LicenseViewModel2(
     val mIsInTrial = MediatorLiveData<Boolean>()
     val newUserFlow = MediatorLiveData<Boolean>()
     val licenceStatusListFlow = MediatorLiveData<List<PersonInfo>>()
+
+    /** The avatar colour parser, and the people list's sink, as the group's list builder (GroupItemsBuilder) reaches them. */
+    fun colorParser(): ColorParser = colorParser
+
+    fun itemsFlow(): PeopleSink = PeopleSink { licenceStatusListFlow.value = it }
+
+    fun interface PeopleSink {
+        fun set(people: List<PersonInfo>)
+    }
     val userDataFlow = MediatorLiveData<String>()
     val mSecuritySubscription = MediatorLiveData<FreaGroupData.SecuritySubscription?>()
 

@@ -75,7 +75,7 @@ class PasswordVaultViewModel(
     val colorState = MutableLiveData(false)
     val editEnabled = MutableLiveData(false)
     val finishEvents = CombinedLiveData(false)
-    val navigationEvents = MutableLiveData<NavigationInstructions?>(null)
+    val navigationEvents = MutableState<NavigationInstructions?>(null)
     // The entry screen's (PasswordEntryFragment) states: the shown password's strength, the field a tap picked,
     // its text, and whether the sheet that shows it is open.
     val attachment = MutableLiveData<Attachment2?>(null)
@@ -310,6 +310,16 @@ class PasswordVaultViewModel(
 
     fun onDialogDismissed() {
         dialog.value = null
+    }
+
+    /** Where the list's collectors (ContentScrimCoroutine) hand the navigation they are asked for: the navigation events. */
+    fun contentScrimState(): MutableState<NavigationInstructions?> = navigationEvents
+
+    /** The error events the entry collectors log (ErrorHandlerCoroutine, EntryErrorReporter): the error dialog of that kind. */
+    fun errorEvents(): ErrorEvents = ErrorEvents { dialog.postValue(it) }
+
+    fun interface ErrorEvents {
+        fun log(kind: CheckItem)
     }
 
     fun onPromptResult(accepted: Boolean) {

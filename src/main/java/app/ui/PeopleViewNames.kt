@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
@@ -41,6 +42,9 @@ val DeviceCount.unknown: Int get() = unknownCount
 fun Outcome<*>.toColor(): ButtonAction? =
     ((this as? Outcome.Success<*>)?.data as? Color)?.let { ButtonAction.box(it.value.toLong()) }
 
+/** The same for a parsed avatar colour, under the name GroupItemsBuilder calls it by. */
+fun buttonAction(outcome: Outcome<*>): ButtonAction? = outcome.toColor()
+
 fun WifiStateFlow.subscriptionStatusFlow(parameter: Unit): Flow<Outcome<SubscriptionStatusData?>> = execute(parameter)
 
 // SmartTaskController2 (the people and devices smart task) and ProtectionStateController (the feature's status card).
@@ -61,3 +65,16 @@ fun PeopleViewFragment.deviceSection(device: SelectedDevice?, lastUpdated: Date?
 /** The people section as PeopleViewContent's column emits it (PeopleSection; a person's click hands on their id). */
 fun PeopleViewFragment.peopleList(people: List<PersonInfo>?, onPersonClick: (String) -> Unit, composer: Composer, changed: Int) =
     PeopleViewSections.people(this, people, onPersonClick, composer)
+
+/** A person's row as ArrayButtonRowContent emits it: with their device icons (PersonWithDevicesItem), or without (PersonItem). */
+@Suppress("UNCHECKED_CAST")
+fun PeopleViewFragment.personDevices(person: PersonInfo, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { PersonWithDevicesItem(person) }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun PeopleViewFragment.emptyPersonDevices(person: PersonInfo, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { PersonItem(person) }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}

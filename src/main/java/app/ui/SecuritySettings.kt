@@ -39,4 +39,9 @@ class SecuritySettings(
     private val toggleEvents = SingleLiveEvent<Boolean>()
 
     fun toggleEvent(): SingleLiveEvent<Boolean> = toggleEvents
+
+    // The sync-with-another-device switch's state (BooleanSetter hands it each value).
+    private val syncingEnabled = MutableState<Boolean>()
+
+    fun syncingWithAnotherDeviceEnabled(): MutableState<Boolean> = syncingEnabled
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 final class DrawBorderAction extends Lambda implements Function1 {
     final Brush brush;
@@ -13,10 +15,10 @@ final class DrawBorderAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        DrawScope drawScopeInternal = (DrawScope) scope;
+        ContentDrawScope drawScopeInternal = (ContentDrawScope) scope;
         // Content is drawn first so that the brush stroke lands on top of it.
         drawScopeInternal.drawContent();
-        Painter.draw(drawScopeInternal, brush, offset, size, 0.0f, drawStyle, 0, 104);
+        DrawScopes.drawRect(drawScopeInternal, brush, offset, size, 0.0f, drawStyle, 0, 104);
         return Unit.INSTANCE;
     }
 
