@@ -165,4 +165,9 @@ class SecuritySettings(
     }
 
     fun dismissPasswordDialog() = resetPassword()
+
+    // The sync-with-another-device switch's state (BooleanSetter hands it each value).
+    private val syncingEnabled = MutableState<Boolean>()
+
+    fun syncingWithAnotherDeviceEnabled(): MutableState<Boolean> = syncingEnabled
 }
