@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The about screen's links in the program: from the launcher activity's about destination, its copyright and
+/** The about screen's links in the program: from the launcher activity's about destination, its copyright, EULA and
  *  third-party licence buttons open their screens (through the view model's navigation use case and the router). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -79,5 +79,15 @@ class AboutNavigationTest {
         assertEquals(R.id.thirdPartyDetailsFragment, host.navController.currentDestination?.id)
         settle { host.childFragmentManager.primaryNavigationFragment is ThirdPartyLicenseFragment }
         assertEquals(ThirdPartyLicenseFragment::class.java, host.childFragmentManager.primaryNavigationFragment?.javaClass)
+    }
+
+    @Test
+    fun theEulaButtonOpensTheEulaPage() {
+        val host = open("about_view_license_button_headline")
+        settle { (host.childFragmentManager.primaryNavigationFragment as? LicenseFragment)?.let(WebFragment::getWebView) != null }
+        assertEquals(R.id.licenseDetailsFragment, host.navController.currentDestination?.id)
+        val eula = host.childFragmentManager.primaryNavigationFragment as LicenseFragment
+        assertEquals("eula_details_view", eula.trackingId)
+        assertEquals(eula.getString(R.string.eula_name_content_description), shadowOf(eula.webView).lastLoadedUrl)
     }
 }
