@@ -117,7 +117,7 @@ final class SummaryContent extends Lambda<Unit> implements Function2<Composer, I
                 composer2.updateRememberedValue(objRememberedValue2);
             }
             composer2.endReplaceableGroup();
-            DropdownMenus.Menu(expandedValue, list, (Function0) objRememberedValue2, composer2, 64);
+            DropdownMenus.DropdownMenu(expandedValue, list, (Function0) objRememberedValue2, composer2, 64);
             // This closes the content group. The node must end next, then the layout and row
             // groups, in reverse order of opening.
             composer2.endReplaceableGroup();

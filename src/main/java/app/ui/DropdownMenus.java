@@ -88,7 +88,7 @@ public final class DropdownMenus {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceableGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(composableLambda, (Function0<Unit>) rememberedValue, null, null, null, false, null, null, null, composer, 6, 508);
+                        ajd.getAbbrMonthDayFormat(composableLambda, (Function0<Unit>) rememberedValue, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
                 return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class DropdownMenus {
         // Flags: (changed & 14) passes expanded's bits, and (changed >> 3) & 112 moves
         // onDismissRequest's bits into the callee's second slot. 1572864 is 6 << 18, which marks
         // the content lambda as static.
-        AndroidMenu_androidKt.getAbbrMonthDayFormat(expanded, onDismissRequest,
+        ajd.getAbbrMonthDayFormat(expanded, onDismissRequest,
                 companion.then((Modifier) ComposeElements.background(contentColor, shape, inspectorInfo)),
                 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(current, 534250473, true, new MenuContent(items, onDismissRequest, changed)),
                 current, (changed & 14) | 1572864 | ((changed >> 3) & 112), 56);

@@ -16,7 +16,7 @@ final class ContinueButtonComposable extends Lambda<Unit> implements Function2<C
         // Content is skipped only when bits 0, 1 and 3 of i read exactly 2 and the composer allows
         // skipping.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            PasswordScreenKt3.Content(composer, 0);
+            PasswordScreenKt3.PasswordScreen(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -108,9 +108,9 @@ public final class ErrorTextFieldKt {
 
             // Mask 13 sets bits 0, 2 and 3, so only the second padding value, the theme spacing,
             // is applied.
-            Modifier padded = PaddingKt.isCompatVectorFromResourcesEnabled(modifier, 0.0f, AppTheme.getDimensions(iComposer).spacing, 0.0f, 0.0f, 13);
+            Modifier padded = PaddingModifiers.padding$default(modifier, 0.0f, AppTheme.getDimensions(iComposer).spacing, 0.0f, 0.0f, 13);
             iComposer.startReplaceableGroup(733328855);
-            final MeasurePolicy maybeCache = BoxKt.isCompatVectorFromResourcesEnabled(Alignment.Companion.getTopStart(), false, iComposer, 0);
+            final MeasurePolicy maybeCache = qn.isCompatVectorFromResourcesEnabled(Alignment.Companion.getTopStart(), false, iComposer, 0);
             iComposer.startReplaceableGroup(-1323940314);
             final int compositeKeyHash = iComposer.getCompoundKeyHash();
             anchor = iComposer.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public final class ErrorTextFieldKt {
             content.invoke(new SkippableUpdater<>(iComposer), iComposer, 0);
             iComposer.startReplaceableGroup(2058660585);
             String string = ContextHelper.resources(iComposer).getString(2132018559);
-            BoxScope boxScope = (BoxScope) BoxScopeInstance.isCompatVectorFromResourcesEnabled;
+            BoxScope boxScope = (BoxScope) qp.isCompatVectorFromResourcesEnabled;
             // Moves the caller's fields into AppTextField's parameter slots. value goes from bits
             // 1-3 to 10-12, str from 7-9 to 13-15, and function13 from 10-12 to 22-24. The
             // modifier flags are dropped because modifier is not forwarded.

@@ -5,6 +5,6 @@ package app.ui
  */
 internal object ScopeInitializer : Function1<TextScope, Unit> {
     override fun invoke(scope: TextScope) {
-        TextNodes.applyStyle(scope, TextSpanFactory(ZeroFloatProviderSecond, ZeroFloatProviderFirst))
+        TextNodes.setBounds(scope, Bounds(ZeroFloatProviderSecond, ZeroFloatProviderFirst))
     }
 }

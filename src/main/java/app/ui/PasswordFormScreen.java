@@ -1,10 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PasswordFormScreen extends ComposeScreenFragment {
   /**
    * Built once per screen instance; every getContent call returns this same function.
    */
-  private final ContentFunction<ContentComposer, Integer, VoidResult> content = ContinueComposables.INSTANCE.content();
+  private final Function2<Composer, Integer, Unit> content = ContinueComposables.getLambda();
   private final String tag = "";
 
   @Override public String getScreenName() {
@@ -12,7 +16,7 @@ public final class PasswordFormScreen extends ComposeScreenFragment {
   }
 
   @Override
-  public ContentFunction<ContentComposer, Integer, VoidResult> getContent() {
+  public Function2<Composer, Integer, Unit> getContent() {
     return content;
   }
 }
