@@ -6,6 +6,9 @@ public final class DecoderState {
     public int offset;
     public int index;
     public int length;
+    public int count;
+    public char current;
+    public char previous;
 
     public static char[] unpack(long key, char[] encoded, int offset) {
         throw new UnsupportedOperationException("the obfuscator's helper classes are not in the tree");

@@ -228,6 +228,17 @@ object AppIcons {
         }
     }
 
+    /** The eye glyph under the name EyeIconContent reads it by: Visible while the text shows. */
+    object Glyph {
+        object Visible {
+            fun drawableRes(): Int = Visibility.Shown.resId()
+        }
+
+        object Hidden {
+            fun drawableRes(): Int = Visibility.Hidden.resId()
+        }
+    }
+
     object HidePassword {
         val resId: Int get() = Visibility.Shown.resId()
     }

@@ -13,7 +13,7 @@ final class PasswordIconContent extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PasswordScreenKt.PasswordIcon(composer, 0);
+            PasswordScreenKt.PasswordScreen(composer, 0);
         }
         return Unit.INSTANCE;
     }

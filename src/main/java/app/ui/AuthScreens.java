@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AuthScreens {
-    public static final void AuthScreen(final String tag, final Composer2 state, final Function2<? super Composer, ? super Integer, Unit> content, Composer parent, final int changed) {
+    public static final void AuthScreen(final String tag, final PaddingValues state, final Function2<? super Composer, ? super Integer, Unit> content, Composer parent, final int changed) {
         int dirty;
         Preconditions2.checkNotNull(tag, "");
         Preconditions2.checkNotNull(state, "");
@@ -34,7 +35,7 @@ public final class AuthScreens {
             dirty |= composer.changedInstance((Object) content) ? 256 : 128;
         }
         if ((((dirty & 731) ^ 146) != 0) || !composer.getSkipping()) {
-            ConsentScreens.Screen(tag, state, content, composer, (dirty & 896) | (dirty & 14) | (dirty & 112));
+            ConsentScreens.ConsentScreen(tag, state, content, composer, (dirty & 896) | (dirty & 14) | (dirty & 112));
         } else {
             composer.skipToGroupEnd();
         }
@@ -42,11 +43,11 @@ public final class AuthScreens {
         if (scope != null) {
             final class AuthScreenRestart extends Lambda implements Function2 {
                 private String tag;
-                private Composer2 state;
+                private PaddingValues state;
                 private Function2<Composer, Integer, Unit> content;
                 private int changed;
 
-                AuthScreenRestart(String tag, Composer2 state, Function2<? super Composer, ? super Integer, Unit> content, int changed) {
+                AuthScreenRestart(String tag, PaddingValues state, Function2<? super Composer, ? super Integer, Unit> content, int changed) {
                     super(2);
                     this.tag = tag;
                     this.state = state;

@@ -25,13 +25,13 @@ internal object ReflectionInvoker : Lambda<Unit>(1), Function1<Exception, Unit> 
         val out = arrayOfNulls<Any>(1)
         decode(tagChars, tagLength, out)
         val tag = (out[0] as String).intern()
-        LogFileDumper.log(tag, message, true)
+        LogFileDumper.instance.log(tag, message, true)
     }
 
     /** Decodes an encrypted string of [length] characters into out[0]. */
     private fun decode(chars: CharArray, length: Int, out: Array<Any?>) {
         val cursor = DecodeCursor()
-        val decoded = DecodeCursor.prepare(DECODE_KEY xor 0x6b3e4839edc55100L, chars, length)
+        val decoded = DecodeState.prepare(DECODE_KEY xor 0x6b3e4839edc55100L, chars, length)
         cursor.position = 4
         while (cursor.position < decoded.size) {
             cursor.offset = cursor.position - 4

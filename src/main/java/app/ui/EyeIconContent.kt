@@ -16,9 +16,9 @@ internal fun EyeIconContent(
   isVisible: MutableState<Boolean>
 ): @Composable () -> Unit = {
   val drawable = if (isVisible.value) {
-    IconSet.Glyph.Visible.drawableRes()
+    AppIcons.Glyph.Visible.drawableRes()
   } else {
-    IconSet.Glyph.Hidden.drawableRes()
+    AppIcons.Glyph.Hidden.drawableRes()
   }
   val painter = painterResource(drawable)
   // Clicking the icon flips the visibility state.
