@@ -239,6 +239,15 @@ object AppIcons {
         }
     }
 
+    /** The sheet body's icon (a placeholder), under the name SheetBodyLambda reads it by. */
+    object Category {
+        object Variant {
+            object Default {
+                @JvmStatic val iconId: Int get() = R.drawable.app_icons_category_default
+            }
+        }
+    }
+
     object HidePassword {
         val resId: Int get() = Visibility.Shown.resId()
     }

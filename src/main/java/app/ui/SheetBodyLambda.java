@@ -22,8 +22,8 @@ final class SheetBodyLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconSet.Category.Variant.Default icon = IconSet.Category.Variant.Default.INSTANCE;
-            Painter painter = PainterResources_androidKt.painterResource(IconSet.Category.Variant.Default.getIconId(), composer, 0);
+            AppIcons.Category.Variant.Default icon = AppIcons.Category.Variant.Default.INSTANCE;
+            Painter painter = PainterResources_androidKt.painterResource(AppIcons.Category.Variant.Default.getIconId(), composer, 0);
             ThemeClass theme = ThemeClass.INSTANCE;
             int themeStability = ThemeClass.stability;
             // The tint is the theme's primary colour, resolved through this composer, so it
