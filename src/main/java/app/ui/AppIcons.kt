@@ -228,6 +228,26 @@ object AppIcons {
         }
     }
 
+    /** The eye glyph under the name EyeIconContent reads it by: Visible while the text shows. */
+    object Glyph {
+        object Visible {
+            fun drawableRes(): Int = Visibility.Shown.resId()
+        }
+
+        object Hidden {
+            fun drawableRes(): Int = Visibility.Hidden.resId()
+        }
+    }
+
+    /** The sheet body's icon (a placeholder), under the name SheetBodyLambda reads it by. */
+    object Category {
+        object Variant {
+            object Default {
+                @JvmStatic val iconId: Int get() = R.drawable.app_icons_category_default
+            }
+        }
+    }
+
     object HidePassword {
         val resId: Int get() = Visibility.Shown.resId()
     }
