@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * State of the scan status screen: each value holds what the observer pieces write into it. Its factory
@@ -51,6 +52,8 @@ class ScanStatusViewModel internal constructor(
     private val scanJob = MutableValue<AvDetectionStatus>()
     // The pending VPN failure event (TaskEventDispatcher writes it; an active connection state clears it).
     private val event = MutableValue<ConnectionEvent?>()
+    // Whether each of the six step sources has delivered (runStep writes it).
+    private val steps = MutableValue<Boolean>()
 
     fun taskRunningFlow(): MutableValue<Boolean> = taskRunning
 
@@ -73,6 +76,21 @@ class ScanStatusViewModel internal constructor(
     fun scanJobState(): MutableValue<AvDetectionStatus> = scanJob
 
     fun eventFlow(): MutableValue<ConnectionEvent?> = event
+
+    fun stepsFlow(): MutableValue<Boolean> = steps
+
+    /** The step actions' call under its other name (BooleanRefFlagSetter): runStep. */
+    fun applyFlags(first: BooleanRef, second: BooleanRef, third: BooleanRef, fourth: BooleanRef, fifth: BooleanRef, sixth: BooleanRef) =
+        runStep(this, first, second, third, fourth, fifth, sixth)
+
+    companion object {
+        /** A step action marks its source's flag, then calls this: the steps are done once every flag is set. */
+        fun runStep(viewModel: ScanStatusViewModel, first: BooleanRef, second: BooleanRef, third: BooleanRef,
+            fourth: BooleanRef, fifth: BooleanRef, sixth: BooleanRef) {
+            viewModel.steps.value = first.element && second.element && third.element && fourth.element &&
+                fifth.element && sixth.element
+        }
+    }
 
     /** Counts of the last scan job: unwanted apps and threats. */
     data class AvDetectionStatus(val unwantedApps: Int, val threats: Int)
