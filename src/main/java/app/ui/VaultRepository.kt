@@ -14,9 +14,12 @@ import java.time.Instant
 import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -167,6 +170,9 @@ class VaultRepository(
     fun refreshItems() {
         keyState.value = currentKeyState()
     }
+
+    /** The vault's worker (VaultInstallTask starts it): once started, it publishes the store's state (refreshItems). */
+    fun worker(): Job = scope.launch(start = CoroutineStart.LAZY) { refreshItems() }
 
     /** Reloads the vault's state (LoadCoroutine); the store is read on each call, so this is refreshItems whether forced or not. */
     fun refreshVault(force: Boolean) = refreshItems()
