@@ -77,8 +77,6 @@ class ScanStatusViewModel internal constructor(
 
     fun eventFlow(): MutableValue<ConnectionEvent?> = event
 
-    fun stepsFlow(): MutableValue<Boolean> = steps
-
     /** The step actions' call under its other name (BooleanRefFlagSetter): runStep. */
     fun applyFlags(first: BooleanRef, second: BooleanRef, third: BooleanRef, fourth: BooleanRef, fifth: BooleanRef, sixth: BooleanRef) =
         runStep(this, first, second, third, fourth, fifth, sixth)
