@@ -22,6 +22,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlin.Unit
 
@@ -36,8 +37,8 @@ class VaultRepository(
 ) : VaultService, DocumentRepository {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val keyState = MutableStateFlow(currentKeyState())
-    /** Counts the store's writes and removals, so that the documents flow (VaultDocuments.documentsOf) follows the store. */
-    internal val changes = MutableStateFlow(0)
+    /** Counts the store's writes and removals, so that the documents (loadDocuments) follow the store. */
+    private val changes = MutableStateFlow(0)
     private val enabled = MutableLiveData(true)
     private val active = MutableLiveData(false)
     private val visible = MutableLiveData(false)
@@ -239,12 +240,15 @@ class VaultRepository(
         }
     }
 
-    /** Every item in the vault, by kind. */
-    override fun loadDocuments(): Flow<Result<Documents, NetworkError3>> = watched("vault_load_documents") {
-        when {
-            !store.hasVault() -> Result.Error(NetworkError3.AccountError.DoesNotExist.INSTANCE)
-            !store.isUnlocked() -> Result.Error(NetworkError3.AccountError.Locked.INSTANCE)
-            else -> Result.Success(documents())
+    /** Every item in the vault, by kind, loaded again after each write or removal. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override fun loadDocuments(): Flow<Result<Documents, NetworkError3>> = changes.flatMapLatest {
+        watched("vault_load_documents") {
+            when {
+                !store.hasVault() -> Result.Error(NetworkError3.AccountError.DoesNotExist.INSTANCE)
+                !store.isUnlocked() -> Result.Error(NetworkError3.AccountError.Locked.INSTANCE)
+                else -> Result.Success(documents())
+            }
         }
     }
 
