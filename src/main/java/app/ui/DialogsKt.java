@@ -115,11 +115,11 @@ public final class DialogsKt {
             if (!(composer1.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer1.useNode();
+            composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(nodeFactory);
             } else {
-                composer1.skipCurrentGroup();
+                composer1.useNode();
             }
             CompositionLocals.Companion locals2 = CompositionLocals.Companion;
             ComposeSetter.set(composer1, policy, CompositionLocals.Companion.getSetBlock());
@@ -386,11 +386,11 @@ public final class DialogsKt {
                 if (!(composer1.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer1.useNode();
+                composer1.startReusableNode();
                 if (composer1.getInserting()) {
                     composer1.createNode(nodeFactory);
                 } else {
-                    composer1.skipCurrentGroup();
+                    composer1.useNode();
                 }
                 CompositionLocals.Companion locals2 = CompositionLocals.Companion;
                 ComposeSetter.set(composer1, policy, CompositionLocals.Companion.getSetBlock());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Event that returns the document flow. Its argument is ignored.
  */
@@ -13,6 +15,11 @@ public final class GetItemFlowAction extends EditorEvents {
 
   @Override
   public final Object execute(Object p0) {
+    return this.store.itemFlow();
+  }
+
+  /** The flow under the name the migration's summary (MigrationViewModel) reads it by. */
+  public final Flow<IdentityDocument> transform(Object p0) {
     return this.store.itemFlow();
   }
 }

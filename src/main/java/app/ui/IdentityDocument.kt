@@ -16,6 +16,15 @@ sealed class IdentityDocument {
             Identity, NationalId, Passport, Phone, SocialSecurityNumber, Username, Unknown
         }
 
+        // The formatter's steps under the names the migration's summary (MigrationViewModel) calls them by: a file that
+        // gave neither items nor failed rows is the outdated one.
+        fun isOutdated(): Boolean = IdentityDocumentFormatter.isEmpty(this)
+
+        fun summaryItems(stringResolver: StringResolver): List<Pair<Int, String>> =
+            IdentityDocumentFormatter.getItems(this, stringResolver)
+
+        fun errorLog(stringResolver: StringResolver): String? = IdentityDocumentFormatter.format(this, stringResolver)
+
         /** The number of items of one type that were imported. */
         data class Item(@JvmField val type: DocumentType, @JvmField val position: Int)
 

@@ -9,7 +9,8 @@ import org.koin.core.module.dsl.factoryOf
  * vault's unlock (LockScreenKt's LoginViewModel, with the old vault's login, the check of the new vault against the old
  * and the steps that mark the migration and keep the password), the setting-up step (MigrationController, with its
  * progress and the recovery key's text step), the conflict screen (PasswordState) and the old vault's export
- * (ExportViewModel with its export flow), and the vault's router (VaultStore) with where the vault stands for it.
+ * (ExportViewModel with its export flow), the vault's router (VaultStore) with where the vault stands for it, and the
+ * migration's summary (MigrationViewModel).
  */
 object MigrationViewModelModule : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -29,5 +30,8 @@ object MigrationViewModelModule : (Module) -> Unit {
         module.factoryOf(::DebounceFlowFactory)
         module.factoryOf(::VaultMigrationFlow)
         module.viewModelOf(::VaultStore)
+        // The migration's summary (LogScreenKt's MigrationViewModel) over the import result in the vault's text store.
+        module.factoryOf(::GetItemFlowAction)
+        module.viewModelOf(::MigrationViewModel)
     }
 }

@@ -5,4 +5,9 @@ package app.ui;
  */
 public interface StringResolver {
   String resolve(int res);
+
+  /** resolve, under the name the migration's summary (MigrationViewModel) calls it by. */
+  default String getString(int res) {
+    return resolve(res);
+  }
 }

@@ -1,5 +1,6 @@
 package com.telteno
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.ui.IdentityDocument
 import app.ui.LocalVaultStore
 import app.ui.MigrationStore
 import app.ui.TextStore
@@ -38,7 +40,8 @@ import org.robolectric.annotation.Config
  * backup screen (migrationRecoveryKey). With a new vault made under another password, the old vault's password opens
  * the conflict screen (migrationExportData), whose export goes to the old vault's export (migrationExportData2) and,
  * once exported, to the export's end (migrationExportDataComplete). With the new vault's own password, the migration is
- * marked done and the vault opens.
+ * marked done and the vault opens. The migration's summary (migrationSummary: LogScreenKt over MigrationViewModel) shows
+ * the import result in the vault's text store and copies its error log.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -77,6 +80,28 @@ class VaultMigrationTest {
         val host = unlockOldVault("old vault password 1")
         runUntil { host.navController.currentDestination?.id == R.id.vault }
         assertNotNull(runBlocking { GlobalContext.get().get<MigrationStore>().migrationFlow.first() })
+    }
+
+    @Test
+    fun theMigrationsSummaryShowsItsImportResult() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // the migration's import result, as the import leaves it in the vault's text store: 3 accounts, one e-mail row failed
+        GlobalContext.get().get<TextStore>().setItem(IdentityDocument.Details(
+            listOf(IdentityDocument.Details.Item(IdentityDocument.Details.DocumentType.Account, 3)),
+            listOf(IdentityDocument.Details.Section(IdentityDocument.Details.DocumentType.Email,
+                listOf(IdentityDocument.Details.Section.Field2(7, "no address")))),
+        ))
+        host.navController.navigate(R.id.action_global_migrationSummary)
+        runUntil { host.navController.currentDestination?.id == R.id.migrationSummary }
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        runUntil { texts(screen.requireView()).any { it.endsWith("7; no address\n") } }
+        val shown = texts(screen.requireView())
+        assertEquals(app.getString(R.string.identity_document_formatter_title), shown[shown.indexOf("3") + 1])
+        click(host, app.getString(R.string.ok))
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals(shown.first { it.endsWith("7; no address\n") }, clip.toString())
     }
 
     // the app started, the migration's unlock opened by its route, the password typed there and Unlock pressed
