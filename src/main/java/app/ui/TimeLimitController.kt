@@ -29,6 +29,8 @@ class TimeLimitController(
   private val isEnabled = MediatorLiveData<Boolean>()
   /** The service-state flag under the name ServiceStateActivator writes it by. */
   internal val activeFlow: MediatorLiveData<Boolean> get() = isEnabled
+  /** The same flag under the name BooleanResultForwarderB writes it by. */
+  internal val enabledFlow: MediatorLiveData<Boolean> get() = isEnabled
   private val isDailyLimitActive = MediatorLiveData<Boolean>()
   private val isBedTimeActive = MediatorLiveData<Boolean>()
   private val isSetupDone = MediatorLiveData<Boolean>()

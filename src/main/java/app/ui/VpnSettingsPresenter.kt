@@ -429,6 +429,12 @@ internal class VpnSettingsPresenter internal constructor(
         fun enabledSink(presenter: VpnSettingsPresenter): androidx.core.util.Consumer<Boolean> =
             androidx.core.util.Consumer { presenter.vpnEnabledSource.postValue(it) }
 
+        // The locations list's sink, as the list loader's callback (ListCallback) hands it each list.
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun itemsSink(presenter: VpnSettingsPresenter): androidx.core.util.Consumer<List<*>> =
+            androidx.core.util.Consumer { presenter.locationsSource.postValue(it as List<VpnLocation>) }
+
         @JvmStatic
         fun bitmapLoaders(presenter: VpnSettingsPresenter): MutableMap<String, MediatorLiveData<Bitmap>> = presenter.images
 
