@@ -22,6 +22,19 @@ public final class Documents {
     public final List<VaultItem.SocialSecurityNumber> socialSecurityNumberDocuments;
     public final List<VaultItem.Username> usernameDocuments;
     public final List<VaultItem.WebAccount> webAccountDocuments;
+    // The same lists under the names the statistics event (StatisticsReporter) reads them by.
+    public final List<VaultItem.BankAccount> bankAccounts;
+    public final List<VaultItem.CreditCard> creditCards;
+    public final List<VaultItem.DriverLicense> driverLicenses;
+    public final List<VaultItem.Email> emails;
+    public final List<VaultItem.Identity> identities;
+    public final List<VaultItem.MedicalInsurance> medicalInsurances;
+    public final List<VaultItem.NationalId> nationalIds;
+    public final List<VaultItem.Passport> passports;
+    public final List<VaultItem.Phone> phones;
+    public final List<VaultItem.SocialSecurityNumber> socialSecurityNumbers;
+    public final List<VaultItem.Username> usernames;
+    public final List<VaultItem.WebAccount> webAccounts;
 
     public Documents(byte b) {
         this((List) EmptyListHolder.INSTANCE, (List) EmptyListHolder.INSTANCE, (List) EmptyListHolder.INSTANCE,
@@ -55,6 +68,18 @@ public final class Documents {
         this.webAccountDocuments = webAccountDocuments;
         this.identityDocuments = identityDocuments;
         this.socialSecurityNumberDocuments = socialSecurityNumberDocuments;
+        this.bankAccounts = bankAccountDocuments;
+        this.creditCards = creditCardDocuments;
+        this.driverLicenses = driverLicenseDocuments;
+        this.emails = emailDocuments;
+        this.identities = identityDocuments;
+        this.medicalInsurances = medicalInsuranceDocuments;
+        this.nationalIds = nationalIdDocuments;
+        this.passports = passportDocuments;
+        this.phones = phoneDocuments;
+        this.socialSecurityNumbers = socialSecurityNumberDocuments;
+        this.usernames = usernameDocuments;
+        this.webAccounts = webAccountDocuments;
         // Concatenates every document list into one list when first requested.
         final class AllDocumentsProvider extends nif implements ngr {
             private Documents documents;

@@ -16,7 +16,7 @@ public final class StatisticsReporter {
         CallWatchdog.CallEvent callEvent = callWatchdog.new CallEvent("document_statistics", false, false);
         args[0] = callEvent;
         try {
-            JSONObject jSONObject = (JSONObject) CallWatchdog.CallEvent.buildPayload(args, 1851986399, -1851986399,
+            JSONObject jSONObject = (JSONObject) CallWatchdog.buildPayload(args, 1851986399, -1851986399,
                     System.identityHashCode(callEvent));
             // Each list must be non-null, or this throws. Any failure here skips close() and is
             // rethrown unchanged.
