@@ -53,6 +53,11 @@ public final class VpnLog {
             write(priority, tag, msg);
         }
 
+        /** write under the name the VPN service's consent receiver (OpenVpnService$6) prints by. */
+        default void println(int priority, String tag, String msg) {
+            write(priority, tag, msg);
+        }
+
         /** setLevel under the name ContextWrapperPrefsProvider registers each tag's log file by. */
         default void register(String tag, int logId) {
             setLevel(tag, logId);

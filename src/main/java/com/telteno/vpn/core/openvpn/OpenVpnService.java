@@ -480,6 +480,11 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
 
         protected abstract void onError(FSVpn.EventHandler.ErrorType errorType);
 
+        /** onError under the name the consent receiver (OpenVpnService$6) reports a blocked VPN by. */
+        public final void report(FSVpn.EventHandler.ErrorType errorType) {
+            onError(errorType);
+        }
+
         public interface ServiceBinding {
             void attachService(Service service);
 
@@ -1202,6 +1207,24 @@ public class OpenVpnService extends VpnService implements Handler.Callback,
 
     public static VpnCallbacks2 vpnState() {
         return VpnStatusManager.getInstance();
+    }
+
+    // The service's members under the names its consent receiver (OpenVpnService$6) calls them by: the consent
+    // callbacks, dropping them once unregistered, starting the VPN, and the VPN's state.
+    static Application.ActivityLifecycleCallbacks access$3600(OpenVpnService service) {
+        return service.consentCallbacks;
+    }
+
+    static void access$3700(OpenVpnService service) {
+        service.consentCallbacks = null;
+    }
+
+    static void access$4000(OpenVpnService service) {
+        service.startVpn();
+    }
+
+    public static VpnCallbacks2 getVpnState() {
+        return vpnState();
     }
 
     public static void setStatusReporter(VpnStatusReporter e1) {

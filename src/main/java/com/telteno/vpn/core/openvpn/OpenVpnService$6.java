@@ -269,11 +269,11 @@ class OpenVpnService$6 extends ResultReceiver {
         }
         OpenVpnService.getVpnState().setEnabled(false, FSVpn.DisconnectReason.consentPrompt);
         if (resultCode == 2) {
-            ((OpenVpnService.VpnStatusReporter) OpenVpnService.dispatch(new Object[0], -1356790784, 1356790787, (int) System.currentTimeMillis())).report(FSVpn.EventHandler.Event.BLOCKED_BY_ALWAYS_ON_VPN_APP);
+            ((OpenVpnService.VpnStatusReporter) OpenVpnService.dispatch(new Object[0], -1356790784, 1356790787, (int) System.currentTimeMillis())).report(FSVpn.EventHandler.ErrorType.BLOCKED_BY_ALWAYS_ON_VPN_APP);
             return;
         }
         if (resultCode == 4) {
-            ((OpenVpnService.VpnStatusReporter) OpenVpnService.dispatch(new Object[0], -1356790784, 1356790787, (int) System.currentTimeMillis())).report(FSVpn.EventHandler.Event.BLOCKED_BY_DEVICE_ADMIN);
+            ((OpenVpnService.VpnStatusReporter) OpenVpnService.dispatch(new Object[0], -1356790784, 1356790787, (int) System.currentTimeMillis())).report(FSVpn.EventHandler.ErrorType.BLOCKED_BY_DEVICE_ADMIN);
             next = counterA + 15;
             counterB = next % 128;
         }
