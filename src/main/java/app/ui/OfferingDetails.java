@@ -39,6 +39,8 @@ public final class OfferingDetails {
     // safeWifi under the name StatePresenter's offering consumer (ResultConsumer) reads it by: the presenter feeds
     // DualSourceFlow's Safe Wi-Fi availability, next to the Safe Wi-Fi count and the SAFE_WIFI check.
     public final Offering offer;
+    // privacy under the name EnabledFieldExtractor reads it by (whether the privacy VPN is enabled).
+    public final PrivacyOffering privacyInfo;
 
     /**
      * The byte argument is ignored and only selects this overload. It fills every slot with a
@@ -86,6 +88,7 @@ public final class OfferingDetails {
         this.switchUser = switchUser;
         this.safeWifi = safeWifi;
         this.offer = safeWifi;
+        this.privacyInfo = privacy;
         this.breachNews = breachNews;
         this.socialMediaMonitoring = socialMediaMonitoring;
         this.personalDataCleanup = personalDataCleanup;

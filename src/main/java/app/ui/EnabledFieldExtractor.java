@@ -8,7 +8,7 @@ final class EnabledFieldExtractor extends BaseLambda implements Function1 {
   public final Object invoke(final Object invoke) {
     OfferingDetails offeringDetails = (OfferingDetails) invoke;
     if (offeringDetails != null) {
-      PrivacyInfo privacyInfo = offeringDetails.privacyInfo;
+      PrivacyOffering privacyInfo = offeringDetails.privacyInfo;
       if (privacyInfo != null) {
         return privacyInfo.enabled;
       }
