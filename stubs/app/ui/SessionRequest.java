@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 public final class SessionRequest {
-    private final List<String> moduleNames;
+    final List<String> moduleNames;
     private final List<Locale> languages;
 
     public SessionRequest(List<String> moduleNames, List<Locale> languages) {

@@ -119,6 +119,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         logEvent(event, properties, error, testing);
     }
 
+    // logEvent under the name ClipboardErrorCallback reports the vault's clipboard failure by.
+    default void navigateTo(String event, JSONObject properties, ErrorReport error, boolean testing) {
+        logEvent(event, properties, error, testing);
+    }
+
     // buildPayload under the name ThreatRemovalTracker builds its removal event's properties by.
     default JSONObject createEventJson(Object... args) {
         return buildPayload(args);

@@ -436,6 +436,10 @@ class PasswordVaultViewModel(
     }
 
     companion object {
+        /** The view model's event logger, under the name ClipboardErrorCallback reports its failure through. */
+        @JvmStatic
+        fun errorManager(vm: PasswordVaultViewModel): EventLogger = vm.eventLogger
+
         /** The list's keyed handlers (EntryResultHandler), by the key each site passes: 974441313 takes a saved credential as the edited entry. */
         @JvmStatic
         fun dispatch(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {

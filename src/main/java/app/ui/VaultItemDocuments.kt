@@ -30,3 +30,12 @@ fun VaultItem.Identity.toIdentity() = IdentityDocument2(
 )
 
 fun VaultItem.WebAccount.toAccount() = Account2(username, url, title, Password(true, "", password), favorite, notes, totpKey)
+
+/** The store the item writers save through (OutlinePathLoader, OutlineRegionLoader, ViewClipLoader): a DocumentStore of [T]. */
+typealias DocumentSource<T> = DocumentStore<T>
+
+fun VaultItem.BankAccount.toBankAccount() = BankAccount(title, number, routingInfo, favorite, notes)
+
+fun VaultItem.Username.toUsername() = Username(username, title, favorite, notes)
+
+fun VaultItem.Passport.toPassport() = Passport(number, dateOfIssue, dateOfExpiry, country, title, favorite, notes)

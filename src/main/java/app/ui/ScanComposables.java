@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -18,12 +19,12 @@ public final class ScanComposables {
     private static Function2<Composer, Integer, Unit> reportCardContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-933682126, false, ScanComposables$ReportCardContent.INSTANCE);
     private static Function2<Composer, Integer, Unit> scanHeaderContent = (Function2) ComposableLambdaKt.composableLambdaInstance(396491826, false, ScanComposables$ScanHeaderContent.INSTANCE);
     /**
-     * The first two arguments are gy and a nullable IllustrationUiState, followed by the composer
+     * The first two arguments are the animation scope and a nullable IllustrationViewModel, followed by the composer
      * and its change flags.
      */
-    private static Function4<gy, IllustrationUiState, Composer, Integer, Unit> scanActionContent = (Function4) ComposableLambdaKt.composableLambdaInstance(-987860702, false, ScanComposables$ScanActionContent.INSTANCE);
+    private static Function4<AnimatedVisibilityScope, IllustrationViewModel, Composer, Integer, Unit> scanActionContent = (Function4) ComposableLambdaKt.composableLambdaInstance(-987860702, false, ScanComposables$ScanActionContent.INSTANCE);
 
-    public static Function4<gy, IllustrationUiState, Composer, Integer, Unit> getScanActionContent() {
+    public static Function4<AnimatedVisibilityScope, IllustrationViewModel, Composer, Integer, Unit> getScanActionContent() {
         return ScanComposables.scanActionContent;
     }
 

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -13,14 +14,14 @@ final class ScanComposables$ScanActionContent extends Lambda implements Function
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        gy scope = (gy) o1;
-        IllustrationUiState state = (IllustrationUiState) o2;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
+        IllustrationViewModel state = (IllustrationViewModel) o2;
         Composer composer = (Composer) o3;
         Number changed = (Number) o4;
         Preconditions2.checkNotNullParameter(scope, "");
         // A null state draws nothing and leaves the slot empty.
         if (state != null) {
-            IllustrationViews.show(state, null, composer, 8, 2);
+            HeroCardKt.HeroCard(state, composer, 8);
         }
         return Unit.INSTANCE;
     }
