@@ -58,6 +58,14 @@ import kotlin.reflect.KProperty;
  * a loading indicator or the form with its dialogs.
  */
 public final class VaultScreenKt {
+    /**
+     * The vault screen as its holder draws it (DialogContentHolder, the content of DefaultComposableSlot): the open
+     * vault's document list, DocumentListScreenKt's screen over DocumentListViewModel, whose state its previews pass.
+     */
+    public static final void VaultScreen(Composer composer, int changed) {
+        DocumentListScreenKt.DocumentListScreen(composer, changed);
+    }
+
     // Public entry used by the restart lambdas to re-run the private content composable.
     public static final void access$CardFormContent(CardFormViewModel.CardFormState state, ngr onBack, ngr onContinue,
             ngr onDismissError, ngt onTitle, ngt onCardHolder, ngt onCardNumber, ngt onSecurityCode, ngt onPin,
