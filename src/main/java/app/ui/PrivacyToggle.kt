@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,4 +31,19 @@ fun privacyToggle(
         Text(site.displayNameShort, Modifier.weight(1f))
         Switch(checked = checked, onCheckedChange = null, enabled = enabled, modifier = Modifier.testTag("privacy_toggle_" + site.id))
     }
+}
+
+/** privacyToggle called with its composer, as its restart lambda (PrivacyToggleContent) calls it. */
+@JvmName("privacyToggleRestart")
+fun privacyToggle(
+    enabled: Boolean,
+    checked: Boolean,
+    showIcon: Boolean,
+    site: PrivacySite,
+    iconLoader: (String?) -> StateFlow<Bitmap?>?,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = { privacyToggle(enabled, checked, showIcon, site, iconLoader) }
+    @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
 }

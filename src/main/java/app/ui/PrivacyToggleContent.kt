@@ -8,7 +8,7 @@ internal class PrivacyToggleContent(
     private val enabled: Boolean,
     private val checked: Boolean,
     private val showIcon: Boolean,
-    private val site: SiteGroup.PrivacySite,
+    private val site: PrivacySite,
     private val iconLoader: (String?) -> StateFlow<Bitmap?>?,
     private val flags: Int,
 ) : (Composer, Int) -> Unit {
