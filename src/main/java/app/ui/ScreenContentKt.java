@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 
 /**
@@ -149,7 +151,7 @@ public final class ScreenContentKt {
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 composer.startReplaceGroup(439770924);
-                Modifier modifierMaterializeModifier = ComposedModifierKt.materialize(composer, modifierWrap);
+                Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierWrap);
                 composer.endReplaceGroup();
                 ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = companion2.getConstructor();
