@@ -152,6 +152,13 @@ class EditorController(
         fun animate(value: Int)
     }
 
+    /** The error dialog's sink, as the open-storage error handler (OpenStorageErrorHandler) shows it: any error kind shows it. */
+    fun errorState(): ErrorState = ErrorState { errorDialog.value = true }
+
+    fun interface ErrorState {
+        fun update(kind: CheckItem)
+    }
+
     fun vaultName(): LiveData<String> = name
 
     /** Where the forgotten-password link leads (the next target from the unlock screen toward recovery). */
@@ -333,4 +340,10 @@ class EditorController(
 
     /** Runs a vault use case off the main thread. */
     private suspend fun <T> onVault(block: () -> T): T = withContext(Dispatchers.IO) { block() }
+
+    companion object {
+        /** The controller's event logger, under the name OpenStorageErrorHandler reports its failure through. */
+        @JvmStatic
+        fun actionTracker(editor: EditorController): EventLogger = editor.eventLogger
+    }
 }

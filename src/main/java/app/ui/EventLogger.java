@@ -119,6 +119,11 @@ public interface EventLogger extends ProgressListener, ContentScrimAware {
         logEvent(event, properties, error, testing);
     }
 
+    // logEvent under the name OpenStorageErrorHandler reports the failed storage open by.
+    default void track(String event, JSONObject properties, ErrorReport error, boolean testing) {
+        logEvent(event, properties, error, testing);
+    }
+
     // logEvent under the name ClipboardErrorCallback reports the vault's clipboard failure by.
     default void navigateTo(String event, JSONObject properties, ErrorReport error, boolean testing) {
         logEvent(event, properties, error, testing);
