@@ -270,4 +270,13 @@ public interface DeviceInfo {
     default String getSecondaryId() {
         return getPartnerId();
     }
+
+    // The same two ids under the names NameValidator requires them by.
+    default String getPrimaryText() {
+        return getPrimaryId();
+    }
+
+    default String getSecondaryText() {
+        return getSecondaryId();
+    }
 }

@@ -333,4 +333,16 @@ class EditorController(
 
     /** Runs a vault use case off the main thread. */
     private suspend fun <T> onVault(block: () -> T): T = withContext(Dispatchers.IO) { block() }
+
+    // The error dialog and the reporter under the names BiometricOpenErrorHandler reaches them by.
+    fun interface CheckState {
+        fun markChecked(item: CheckItem)
+    }
+
+    val checkState = CheckState { errorDialog.value = true }
+
+    companion object {
+        @JvmStatic
+        fun getReporter(controller: EditorController): EventLogger = controller.eventLogger
+    }
 }

@@ -42,3 +42,7 @@ fun CipherProvider.getCipher(action: BiometricAction): Outcome<javax.crypto.Ciph
 
 fun EventLogger.logEventWithAction(view: String, action: String?, metadata: JSONObject?, testing: Boolean) =
     logEvent(view, action, metadata, testing)
+
+/** The navigation step's parameters as VaultPresenterResultHandler names them: the screen it leaves and the extras; the router picks the next. */
+fun AdvanceToNextNavTargetParams(navigationEntryToNavTargetType: EntryType, extras: android.os.Bundle) =
+    AdvanceToNextNavTargetParams(navigationEntryToNavTargetType, null, extras)

@@ -120,6 +120,13 @@ class RecoveryCodeViewModel(
     fun getError() = enrollVisibility()
     fun getLoading() = cancelEnabled()
     fun onAuthenticated(cipher: Cipher) = performSign(cipher)
+
+    // The prompt's cipher under the name CipherValidationAction hands it on by.
+    fun interface CipherSink {
+        fun onCipher(cipher: Cipher)
+    }
+
+    fun cipherHandler(): CipherSink = CipherSink { performSign(it) }
     fun onAuthenticationCanceled() = deleteRecoveryCodePassword()
     fun onAuthenticationError() = finish()
     fun submit() = createRecoveryCode()

@@ -106,10 +106,16 @@ class SecuritySettings(
         autoLockSetting.value = setting
     }
 
+    // The auto-lock store under the names AutoLockUpdateAction writes the picked setting by.
+    fun autoLockSettingStore(): SecuritySettings = this
+
+    fun setAutoLockSetting(setting: AutoLockSetting) = setAutoLock(setting)
+
+    // The shown setting under the name AutoLockIntervalSetter updates it by, from a stored timeout.
+    fun autoLockTimeout(): MutableLiveData<AutoLockSetting> = autoLockSetting
+
     // The vault's lock timeout is in seconds.
-    private fun lockSeconds(setting: AutoLockSetting): Int = setting.amount * when (setting.name.first()) {
-        'M' -> 60; 'H' -> 3600; 'W' -> 7 * 86400; else -> 0
-    }
+    private fun lockSeconds(setting: AutoLockSetting): Int = setting.value
 
     fun toggleBiometric() = setClipboardEnabled(biometricEnabled.value != true)
 

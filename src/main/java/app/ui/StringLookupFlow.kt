@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch
 /** The view model base under which the vault's session module binds the confirm-master-password step (SessionModuleServiceRegistrar). */
 open class ScreenModel : ViewModel()
 
+/** The same view model under the name its created-password handlers (VaultPresenterResultHandler, VaultPresenterStateCollector) take it by. */
+typealias VaultPresenter = StringLookupFlow
+
 /**
  * Written from its factory (ServiceFactory25) and its screen's calls (ConfirmMasterPasswordFragment): the new master
  * password typed again; when both match, the vault is created with it (StringLookupHandler2) and the router goes on.
@@ -60,6 +63,18 @@ class StringLookupFlow(
     fun dismiss() {
         checkItemFlow.value = null
     }
+
+    // The logger, the navigation step, the screen's navigation and its error state under the names
+    // VaultPresenterResultHandler reaches them by.
+    val analytics: EventLogger get() = eventLogger
+    val navigationUseCase: TransitionController2 get() = transitionController
+    val checkState: MutableStateFlow<CheckItem?> get() = checkItemFlow
+
+    fun interface Navigator {
+        fun navigate(to: NavigationInstructions)
+    }
+
+    val navigator = Navigator { navigation.value = it }
 
     /** Continue (the top bar's button and the keyboard's done): the confirm's navigation goes to getState(). */
     fun onContinue() {

@@ -404,6 +404,13 @@ internal class VpnSettingsPresenter internal constructor(
     val availabilityListener: AvailabilitySink =
         AvailabilitySink { featureStateSource.postValue(VpnFeatureState.valueOf(it.name)) }
 
+    // The availability sink under the name DisposeAction sets it by.
+    fun interface AvailabilityValue {
+        fun setValue(state: AvailabilityState)
+    }
+
+    fun availability(): AvailabilityValue = AvailabilityValue { availabilityListener.onAvailabilityChanged(it) }
+
     fun connectionStateDispatcher(): ConnectionStateSink = ConnectionStateSink { connectionStateSource.postValue(it) }
 
     /** The screen's stop action: turning protection off, as the turn-off dialog's confirm does. */

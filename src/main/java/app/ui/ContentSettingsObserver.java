@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class ContentSettingsObserver extends DisposableObserver {
 
-    public ContentSettingsObserver(ContentBlockingSettings contentBlockingSettings) {
+    public ContentSettingsObserver(BlockingSettings contentBlockingSettings) {
         settings = contentBlockingSettings;
     }
 
@@ -59,18 +59,18 @@ public final class ContentSettingsObserver extends DisposableObserver {
     private void applyContentSettings(CosmosMergedValues.Common.Content content) {
         int i = 2 % 2;
         ViewConfiguration.getZoomControlsTimeout();
-        SettingsStore store = settings;
+        BlockingSettings store = settings;
         boolean flag = content.enabled;
-        store.setValue(ContentBlockingSettings.Key.CONTENT_BLOCKING_ENABLED, flag);
-        SettingsStore categoryStore = settings;
+        store.setValue(BlockingSettings.Key.CONTENT_BLOCKING_ENABLED, flag);
+        BlockingSettings categoryStore = settings;
         Map<String, Boolean> map = content.allowedCategories;
-        ContentBlockingSettings.CategoryMap categoryMap = new ContentBlockingSettings.CategoryMap();
+        BlockingSettings.Categories categoryMap = new BlockingSettings.Categories();
 
-        categoryMap.categories = map;
-        categoryStore.setValue(ContentBlockingSettings.Key.BLOCKING_CATEGORIES, categoryMap, ContentBlockingSettings.CategoryMap.class);
-        SettingsStore searchStore = settings;
+        categoryMap.categoryMap = map;
+        categoryStore.setValue(BlockingSettings.Key.BLOCKING_CATEGORIES, (Object) categoryMap);
+        BlockingSettings searchStore = settings;
         boolean flag1 = content.safesearch_enabled;
-        searchStore.setValue(ContentBlockingSettings.Key.SAFE_SEARCH_ENABLED, flag1);
+        searchStore.setValue(BlockingSettings.Key.SAFE_SEARCH_ENABLED, flag1);
         int i2 = branchState + 49;
         branchSeed = i2 % 128;
         if (i2 % 2 == 0) {
@@ -78,7 +78,7 @@ public final class ContentSettingsObserver extends DisposableObserver {
         }
     }
 
-    private final ContentBlockingSettings settings;
+    private final BlockingSettings settings;
 
     public static Object dispatch(Object aobj[], int i, int j, int k) {
         return handleError(aobj);

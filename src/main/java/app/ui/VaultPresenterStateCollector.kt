@@ -6,8 +6,8 @@ class VaultPresenterStateCollector(private val presenter: VaultPresenter) : (Out
         // Only a successful outcome reaches ResultHandler. Errors and aborts do nothing.
         outcome.fold(
             onSuccess = VaultPresenterResultHandler(presenter),
-            onError =  {  },
-            onAbort = { }
+            onFailure =  {  },
+            onPending = { }
         )
     }
 }

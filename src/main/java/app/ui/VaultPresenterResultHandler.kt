@@ -41,8 +41,8 @@ class VaultPresenterResultHandler(private val presenter: VaultPresenter) : (Auth
 
                             presenter.navigator.navigate(nextDest)
                         },
-                        onError = {  },
-                        onAbort = {  }
+                        onFailure = {  },
+                        onPending = {  }
                     )
             }
         } else presenter.checkState.value = CheckItem.fromAuthResult(authResult)
