@@ -442,6 +442,15 @@ internal class VpnSettingsPresenter internal constructor(
         @JvmStatic
         fun sendInstall(presenter: VpnSettingsPresenter) = presenter.refresh()
 
+        // The chosen site and the sites' configuration as the location callbacks hand them on (GjxCallback,
+        // TranslationAppearAction): the shown location and the locations sheet's state.
+        @JvmStatic
+        fun privacySink(presenter: VpnSettingsPresenter): androidx.core.util.Consumer<PrivacySite> =
+            androidx.core.util.Consumer { presenter.selectedLocationSource.postValue(it) }
+
+        @JvmStatic
+        fun siteConfigUpdater(presenter: VpnSettingsPresenter): MutableLiveData<ConnectionInfo> = presenter.connectionInfoSource
+
         // The VPN screen's calls by key (VpnComposeContent, VpnFeatureFragmentClearStateAction): the kill switch, the recent
         // locations, and the VPN switch's press.
         @JvmStatic
