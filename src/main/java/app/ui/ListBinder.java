@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.ui.VaultUiState.State;
+import app.ui.DocumentListViewModel.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ final class ListBinder extends Lambda<Unit>
     public final Unit invoke(LazyListScope scope) {
         // Read once, so the count, the content-type mapper and the row content share this list and
         // every index stays valid.
-        List section = state.sections;
+        List section = state.getDocumentSections();
         scope.items(section.size(), null,
             new ItemMapper(NullItemMapper.INSTANCE, section),
             (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import app.ui.VaultUiState.State;
+import app.ui.DocumentListViewModel.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,11 +52,11 @@ public final class ItemsBinder extends Lambda<Unit>
             DocumentSection section = sections.get(position);
             // Compared by reference. Each branch opens its own group key, so the two button kinds
             // keep separate slots.
-            if (state.selectedCategory == section.category) {
+            if (state.getSelectedCategory() == section.category) {
                 composer.startReplaceableGroup(-2103058010);
                 ButtonConfig.DEFAULT.DocumentButton(null,
                     null,
-                    VaultScreenKt.sectionTitle(section, composer),
+                    DocumentListScreenKt.documentGroupTitle(section, composer),
                     false,
                     false,
                     "",
@@ -69,7 +69,7 @@ public final class ItemsBinder extends Lambda<Unit>
                 composer.startReplaceableGroup(-2103057763);
                 ButtonConfig.DEFAULT.DocumentButtonAlt(null,
                     null,
-                    VaultScreenKt.sectionTitle(section, composer),
+                    DocumentListScreenKt.documentGroupTitle(section, composer),
                     false,
                     false,
                     "",

@@ -2,15 +2,15 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 /**
- * The name is fixed as "tracking ID", and the content is taken from TrackingIdLambdas.
+ * The name is fixed as "tracking ID", and the content is taken from ContentHolder3.
  */
-public final class TrackingIdContent extends NamedContent {
+public final class TrackingIdContent extends ComposeScreenFragment {
     private final String name = "tracking ID";
     private final nhk<Composer, Integer, nct> content;
 
     public TrackingIdContent() {
-        TrackingIdLambdas lambdas = TrackingIdLambdas.INSTANCE;
-        this.content = TrackingIdLambdas.getContent();
+        ContentHolder3 lambdas = ContentHolder3.INSTANCE;
+        this.content = ContentHolder3.getContent();
     }
 
     @Override
