@@ -341,9 +341,19 @@ class EditorController(
     /** Runs a vault use case off the main thread. */
     private suspend fun <T> onVault(block: () -> T): T = withContext(Dispatchers.IO) { block() }
 
+    // The error dialog and the reporter under the names BiometricOpenErrorHandler reaches them by.
+    fun interface CheckState {
+        fun markChecked(item: CheckItem)
+    }
+
+    val checkState = CheckState { errorDialog.value = true }
+
     companion object {
         /** The controller's event logger, under the name OpenStorageErrorHandler reports its failure through. */
         @JvmStatic
         fun actionTracker(editor: EditorController): EventLogger = editor.eventLogger
+
+        @JvmStatic
+        fun getReporter(controller: EditorController): EventLogger = controller.eventLogger
     }
 }

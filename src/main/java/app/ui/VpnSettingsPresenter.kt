@@ -404,6 +404,13 @@ internal class VpnSettingsPresenter internal constructor(
     val availabilityListener: AvailabilitySink =
         AvailabilitySink { featureStateSource.postValue(VpnFeatureState.valueOf(it.name)) }
 
+    // The availability sink under the name DisposeAction sets it by.
+    fun interface AvailabilityValue {
+        fun setValue(state: AvailabilityState)
+    }
+
+    fun availability(): AvailabilityValue = AvailabilityValue { availabilityListener.onAvailabilityChanged(it) }
+
     fun connectionStateDispatcher(): ConnectionStateSink = ConnectionStateSink { connectionStateSource.postValue(it) }
 
     /** The screen's stop action: turning protection off, as the turn-off dialog's confirm does. */
@@ -440,6 +447,15 @@ internal class VpnSettingsPresenter internal constructor(
 
         @JvmStatic
         fun sendInstall(presenter: VpnSettingsPresenter) = presenter.refresh()
+
+        // The chosen site and the sites' configuration as the location callbacks hand them on (GjxCallback,
+        // TranslationAppearAction): the shown location and the locations sheet's state.
+        @JvmStatic
+        fun privacySink(presenter: VpnSettingsPresenter): androidx.core.util.Consumer<PrivacySite> =
+            androidx.core.util.Consumer { presenter.selectedLocationSource.postValue(it) }
+
+        @JvmStatic
+        fun siteConfigUpdater(presenter: VpnSettingsPresenter): MutableLiveData<ConnectionInfo> = presenter.connectionInfoSource
 
         // The VPN screen's calls by key (VpnComposeContent, VpnFeatureFragmentClearStateAction): the kill switch, the recent
         // locations, and the VPN switch's press.
