@@ -13,12 +13,15 @@ public final class Globals {
     /** The same Json.Default, under the name KeyRepository takes it by. */
     public static final Globals INSTANCE = Default;
 
+    /** Json.Default as StringEscaper takes it: the format the derived ones start from (GlobalsFactory.create). */
+    public static final Json DEFAULT = Json.Default;
+
     /** The Json format itself, as KeyRepository reads it before deserializing. */
     public final Json keyStoreWrapper = Json.Default;
 
     private final Json format;
 
-    private Globals(Json json) {
+    Globals(Json json) {
         this.format = json;
     }
 

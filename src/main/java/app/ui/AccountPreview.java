@@ -63,6 +63,11 @@ public final class AccountPreview {
         output.encodeBooleanElement(serialDesc, 4, $self.isShared);
     }
 
+    /** The key StorageBridge files the preview under in the autofill cache: its id. */
+    public final String getKey() {
+        return id;
+    }
+
     @Override
     public final String toString() {
         return "AccountPreview(id=" + this.id + ", title=" + this.title + ", username=" + this.username + ", url=" + this.url + ", isShared=" + this.isShared + ')';

@@ -18,6 +18,11 @@ public final class AutoFillStorage {
         }
     }
 
+    /** The autofill preview cache, under the name StorageBridge reads it by. */
+    public KeyValueDatabase getCacheDatabase() {
+        return KeyValueDatabase;
+    }
+
     public AutoFillStorage(Context context) {
         Preconditions.checkNotNullParameter(context, "");
         // Every instance opens a KeyValueDatabase under the same name, "auto-fill-storage", so

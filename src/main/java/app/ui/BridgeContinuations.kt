@@ -10,3 +10,6 @@ internal fun BridgeCallContinuation(bridge: AbstractBridge, callbackId: String, 
 
 internal fun BridgeHandlerContinuation(bridge: AbstractBridge, callbackId: String, message: String?): Any? =
     BridgeHandlerContinuation(bridge, callbackId, message, null).invokeSuspend(Unit)
+
+/** withContext as StorageBridge writes it around a bridge continuation: the reply is already handed on, and its result comes back on context. */
+internal suspend fun withContext(context: kotlin.coroutines.CoroutineContext, reply: Any?): Any? = kotlinx.coroutines.withContext(context) { reply }

@@ -43,6 +43,11 @@ public final class CreditCardPreview {
         this.type = type;
     }
 
+    /** The key StorageBridge files the preview under in the autofill cache: its id. */
+    public final String getKey() {
+        return id;
+    }
+
     @Override
     public final String toString() {
         return "CreditCardPreview(id=" + this.id + ", title=" + this.title + ", name=" + this.name + ", preview=" + this.preview + ", type=" + this.type + ')';

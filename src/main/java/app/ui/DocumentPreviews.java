@@ -93,6 +93,13 @@ public final class DocumentPreviews {
         }
     }
 
+    // The three lists under the names StorageBridge reads them by when it fills the autofill cache.
+    public final List<AccountPreview> getAccounts() { return accountPreview; }
+
+    public final List<CreditCardPreview> getCards() { return creditCardPreview; }
+
+    public final List<IdentityPreview> getIdentities() { return identitiesPreview; }
+
     public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }

@@ -54,6 +54,11 @@ public final class IdentityPreview {
     private final String title;
     private final String address;
 
+    /** The key StorageBridge files the preview under in the autofill cache: its id. */
+    public final String getKey() {
+        return id;
+    }
+
     @Override
     public final String toString() {
         return new StringBuilder("IdentityPreview(id=").append(id).append(", title=").append(title).append(", address=").append(address).append(')').toString();

@@ -237,6 +237,16 @@ public final class KeyValueDatabase extends SQLiteOpenHelper {
 
     public final List<String> listDocumentsOfType(String tableName, String model) { return getValuesByModel(tableName, model); }
 
+    // StorageBridge's names: clearAll empties every table, getAll lists a table's values, writableDb is the shared handle,
+    // tableName the name a collection's table stands under in sqlite_master (as given: createTable only quotes it).
+    public final void clearAll() { clearTables(); }
+
+    public final List<String> getAll(String tableName) { return getValues(tableName); }
+
+    public final SQLiteDatabase getWritableDb() { return db; }
+
+    public static String tableName(String collectionName) { return collectionName; }
+
     /**
      * Tables are created on demand, so nothing happens at creation or upgrade.
      */

@@ -28,6 +28,11 @@ public final class LocalStorage {
         sharedPreferences.edit().putString(key, value).commit();
     }
 
+    /** putString under the name LocalStorageAdapter calls it by. */
+    public static void put(Context context, String key, String value) {
+        putString(context, key, value);
+    }
+
     public static String getString(Context context, String key) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(key, "");

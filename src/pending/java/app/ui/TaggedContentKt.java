@@ -61,7 +61,7 @@ public final class TaggedContentKt {
                         // dirty << 6 & 0x70000 moves onContinue from bits 10-12 to bits 16-18, its
                         // sixth-argument position. 0x6000 puts the value 3 at bits 13-14, the
                         // group of the "" argument.
-                        Buttons.INSTANCE.PrimaryButton(null, null, text, false, "", onContinue, composer,
+                        ButtonConfig.INSTANCE.Button(null, null, text, false, "", onContinue, composer,
                                 dirty << 6 & 0x70000 | 0x6000, 11);
                     }
                     return nct.dispatchDisplayHint;
@@ -98,8 +98,8 @@ public final class TaggedContentKt {
                         Modifier iconModifier = (Modifier) Modifier.Companion;
                         // 384 is 0x180, the value 3 in the group at bits 7-9, which belongs to the
                         // "" argument.
-                        Icons.Icon(column.getAbbrMonthDayFormat(iconModifier, azq.IF.getDrawableState()),
-                                Icons.painterFor(IconType.GenericChoosing, composer), "", composer, 384, 0);
+                        StatusIconKt.StatusIcon(column.align(iconModifier, azq.IF.getDrawableState()),
+                                StatusIconKt.painterFor(Card.GenericChoosing, composer), "", composer, 384, 0);
                         Modifier iconSpacerModifier = (Modifier) Modifier.Companion;
                         sw.dispatchDisplayHint(sr.cancel(iconSpacerModifier,
                                 AppTheme.getSpacing(composer).iconPadding), composer);

@@ -3,18 +3,19 @@ package app.ui;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * Settings action that sets enabledFlag to true on its receiver. A single shared instance is used.
+ * Settings action that sets enabledFlag (the Json builder's ignoreUnknownKeys) to true on its receiver. A single shared instance is used.
  */
 final class EnableFlagAction extends nif implements ngt {
     public static final EnableFlagAction INSTANCE = new EnableFlagAction();
 
     @Override
     public final Object invoke(Object obj) {
-        GlobalsSettings receiver = (GlobalsSettings) obj;
+        JsonBuilder receiver = (JsonBuilder) obj;
         Preconditions2.checkNotNullParameter(receiver, "");
-        receiver.enabledFlag = true;
+        receiver.setIgnoreUnknownKeys(true);
         return nct.dispatchDisplayHint;
     }
 

@@ -3,9 +3,10 @@ package app.ui;
 import app.ui.nct;
 import app.ui.ngt;
 import app.ui.nif;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * Settings action that sets disabledFlag to false on its receiver. A single shared instance is
+ * Settings action that sets disabledFlag (the Json builder's explicitNulls) to false on its receiver. A single shared instance is
  * used.
  */
 final class DisableFlagAction extends nif implements ngt {
@@ -13,9 +14,9 @@ final class DisableFlagAction extends nif implements ngt {
 
     @Override
     public final Object invoke(Object obj) {
-        GlobalsSettings receiver = (GlobalsSettings) obj;
+        JsonBuilder receiver = (JsonBuilder) obj;
         Preconditions2.checkNotNullParameter(receiver, "");
-        receiver.disabledFlag = false;
+        receiver.setExplicitNulls(false);
         return nct.dispatchDisplayHint;
     }
 

@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 class LocalStorageAdapter(val context : Context) : AbstractBridge()
 {
-    companion object
+    companion object {}
 
     override fun methodNames(): ArrayList<String>
     {

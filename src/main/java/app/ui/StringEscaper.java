@@ -31,4 +31,9 @@ public final class StringEscaper {
     public static final Globals getDisableFlag() {
         return disableFlag;
     }
+
+    /** The format StorageBridge decodes the web app's payloads with: the one that ignores keys it doesn't know. */
+    public static final Globals globals() {
+        return enableFlag;
+    }
 }
