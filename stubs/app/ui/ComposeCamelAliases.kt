@@ -182,6 +182,9 @@ object KeyboardTypes {
     private val types = listOf(KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
         KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal)
 
+    /** KeyboardType.Text, as its int */
+    @JvmStatic fun getText(): Int = KeyboardType.Text.hashCode()
+
     /** KeyboardType.Password, as its int */
     @JvmStatic fun getPassword(): Int = KeyboardType.Password.hashCode()
 

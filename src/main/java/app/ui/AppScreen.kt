@@ -57,3 +57,13 @@ object AppButton {
     fun button(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         ButtonConfig.button(icon = icon, modifier = modifier, text = text, fillWidth = fillWidth, enabled = enabled, testTag = testTag, onClick = onClick)
 }
+
+/**
+ * The kit's labelled icon button under the name the tagged box calls it by (ComposeTaggedHelper: icon, modifier, label,
+ * fillWidth, enabled, test tag, click action): ButtonConfig's text button with its leading icon.
+ */
+object AppIconButtons {
+    @Composable
+    fun IconButton(icon: Int? = null, modifier: Modifier = Modifier, text: String, fillWidth: Boolean = true, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
+        ButtonConfig.TextButton(icon = icon, modifier = modifier, text = text, fillWidth = fillWidth, enabled = enabled, testTag = testTag, onClick = onClick)
+}

@@ -886,6 +886,11 @@ public static final void screen(Integer label, String text, boolean editable, bo
     ComposeTextField(label, text, editable, enabled, textAlign, onClick, onBack, actions, content, composer, changed, defaults);
 }
 
+/** ComposeTextField under the name the continue screen's content calls it by (TaggedContentKt: title, test tag, button, body). */
+public static final void TaggedText(Integer label, String text, boolean editable, boolean enabled, azq.aux textAlign, ngr<nct> onClick, Function0<Unit> onLongClick, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int defaults) {
+    ComposeTextField(label, text, editable, enabled, textAlign, onClick, onLongClick, leadingIcon, placeholder, composer, changed, defaults);
+}
+
 /** ComposeTextField with its body alignment as Compose's own Alignment.Horizontal, as the import start screen (VaultScreens) passes it. */
 public static final void ComposeTextField(Integer label, String text, boolean editable, boolean enabled, androidx.compose.ui.Alignment.Horizontal textAlign, ngr<nct> onClick, Function0<Unit> onLongClick, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int defaults) {
     ComposeTextField(label, text, editable, enabled, textAlign instanceof azq.aux ? (azq.aux) textAlign : azq.IF.horizontal(textAlign), onClick, onLongClick, leadingIcon, placeholder, composer, changed, defaults);

@@ -12,4 +12,6 @@ public interface Destination {
     Screen RepeatMasterPassword = Screen.RepeatMasterPassword;
     Screen ExportDataMasterPassword = Screen.ExportDataMasterPassword;
     Screen ForgotMasterPassword = Screen.ForgotMasterPassword;
+    /** The vault's start, where the continue screen goes with the back stack cleared up to it (ViewModelScreenContent). */
+    Screen DEFAULT = Screen.Vault;
 }

@@ -46,7 +46,14 @@ public final class ScreenNavigator extends Transform<ScreenNavigator.NavigatePar
         channel.navigateBack();
     }
 
-    public static final class NavigateParams {
+    /** NavigateParams as the continue screen builds it (ViewModelScreenContent): the destination and the one popped up to, each a Screen. */
+    public static final class NavigateTo extends NavigateParams {
+        public NavigateTo(@NonNull Destination destination, @NonNull Destination popUpTo) {
+            super((Screen) destination, (Screen) popUpTo);
+        }
+    }
+
+    public static class NavigateParams {
         @NonNull
         final Screen screen;
         @NonNull

@@ -114,7 +114,7 @@ public final class LabeledIconContentKt {
             int themeStable = AppTheme.$stable;
             // Mask 13 (0b1101) leaves start, end and bottom defaulted, so only top padding, equal
             // to the theme spacing, is applied.
-            Modifier paddedModifier = PaddingKt.m514paddingqDBjuR0$default(modifier2, 0.0f, AppTheme.getDimensions(startRestartGroup).spacing, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = PaddingModifiers.padding$default(modifier2, 0.0f, AppTheme.getDimensions(startRestartGroup).spacing, 0.0f, 0.0f, 13);
             // Each group opened from here must be closed in exact reverse order. For the row that
             // is the content group, then endNode, then the two outer groups. An early return in
             // between would leave the composer unbalanced.
@@ -192,7 +192,7 @@ public final class LabeledIconContentKt {
             String string = StringResources_androidKt.resources(startRestartGroup).getString(2132018563);
             Object keyboardOptionsCompanion = KeyboardOptions.Companion;
             KeyboardType.Companion keyboardTypeCompanion = KeyboardType.Companion;
-            int keyboardType = KeyboardType.Companion.getText();
+            int keyboardType = KeyboardTypes.getText();
             KeyboardOptions keyboardOptions = KeyboardOptionsCompat.of(0, false, keyboardType, 0, 27);
             // The caller's change flags are moved into the callee's slots. Text (bits 1-3) shifted
             // by 9 lands in the fourth-argument slot (mask 7168). onTextChange (bits 10-12)
@@ -201,7 +201,7 @@ public final class LabeledIconContentKt {
             int shiftedDirty = dirty << 9;
             // Defaults mask 83 = 0b1010011 flags the first, second, fifth and seventh arguments,
             // the ones passed as null or false.
-            LabeledTextFieldKt.LabeledTextField(null, false, string, text, null, keyboardOptions, null, onTextChange2, startRestartGroup, shiftedDirty & 7168 | 196608 | dirty << 12 & 29360128, 83);
+            TextFieldKt.TextField(null, false, string, text, null, keyboardOptions, null, onTextChange2, startRestartGroup, shiftedDirty & 7168 | 196608 | dirty << 12 & 29360128, 83);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
@@ -210,7 +210,7 @@ public final class LabeledIconContentKt {
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStable2 = AppTheme.$stable;
             // The gap between the fields uses the same theme spacing as the top padding.
-            SpacerKt.Spacer(SizeKt.m600width3ABfNKs(spacerModifier, AppTheme.getDimensions(startRestartGroup).spacing), startRestartGroup);
+            sw.dispatchDisplayHint(SizeModifiers.width(spacerModifier, AppTheme.getDimensions(startRestartGroup).spacing), startRestartGroup);
             Modifier secondFieldModifier = st.weight$default(rowScope, Modifier.Companion, 2.0f);
             startRestartGroup.startReplaceableGroup(733328855);
             Alignment.Companion companion11 = Alignment.Companion;
@@ -245,10 +245,10 @@ public final class LabeledIconContentKt {
             BoxScope boxScope2 = BoxScopeInstance.INSTANCE;
             String string2 = StringResources_androidKt.resources(startRestartGroup).getString(2132018597);
             KeyboardType.Companion keyboardTypeCompanion2 = KeyboardType.Companion;
-            int keyboardType2 = KeyboardType.Companion.getText();
+            int keyboardType2 = KeyboardTypes.getText();
             // The second field uses the same remapping: contentDescription (bits 4-6) is shifted
             // by 6 and onContentDescriptionChange (bits 13-15) by 9.
-            LabeledTextFieldKt.LabeledTextField(null, false, string2, contentDescription, null, KeyboardOptionsCompat.of(0, false, keyboardType2, 0, 27), null, onContentDescriptionChange2, startRestartGroup, dirty << 6 & 7168 | 196608 | shiftedDirty & 29360128, 83);
+            TextFieldKt.TextField(null, false, string2, contentDescription, null, KeyboardOptionsCompat.of(0, false, keyboardType2, 0, 27), null, onContentDescriptionChange2, startRestartGroup, dirty << 6 & 7168 | 196608 | shiftedDirty & 29360128, 83);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

@@ -173,4 +173,9 @@ public final class TaggedContentKt {
                     (nhk) new TaggedContentRestart(textResId, textResId2, textResId3, onContinue, changed));
         }
     }
+
+    /** TaggedContent under the name the continue screen calls it by (ViewModelScreenContent.continueButton). */
+    public static final void taggedContent(int textResId, int textResId2, int textResId3, kotlin.jvm.functions.Function0<kotlin.Unit> onContinue, Composer composer, int changed) {
+        TaggedContent(textResId, textResId2, textResId3, (ngr) onContinue::invoke, composer, changed);
+    }
 }
