@@ -2,6 +2,7 @@
 package app.ui;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
 public final class Globals {
@@ -27,6 +28,15 @@ public final class Globals {
 
     public <T> T decodeFromString(DeserializationStrategy<T> deserializer, String string) {
         return format.decodeFromString(deserializer, string);
+    }
+
+    /** decodeFromString and encodeToString under the names ValidationBridge calls them by. */
+    public <T> T decode(DeserializationStrategy<T> deserializer, String string) {
+        return decodeFromString(deserializer, string);
+    }
+
+    public <T> String encode(SerializationStrategy<? super T> serializer, T value) {
+        return format.encodeToString(serializer, value);
     }
 
     /** decodeFromString under the name KeyRepository calls it by. */

@@ -50,6 +50,11 @@ public final class AssetWebViewClient extends WebViewClient {
         this.assetLoader = loader;
     }
 
+    /** The web view's script bridge, under the name the SDK's service bridges read it by (ValidationBridge). */
+    public final WebViewBridge getBridge() {
+        return this.webViewBridge;
+    }
+
     @Override // android.webkit.WebViewClient
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         Preconditions.checkNotNullParameter(webResourceRequest, "");

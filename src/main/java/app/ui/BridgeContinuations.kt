@@ -13,3 +13,7 @@ internal fun BridgeHandlerContinuation(bridge: AbstractBridge, callbackId: Strin
 
 /** withContext as StorageBridge writes it around a bridge continuation: the reply is already handed on, and its result comes back on context. */
 internal suspend fun withContext(context: kotlin.coroutines.CoroutineContext, reply: Any?): Any? = kotlinx.coroutines.withContext(context) { reply }
+
+/** The script call ValidationBridge runs on the IO context: the bridge evaluates it and its result is the block's. */
+internal fun JsBooleanCall(bridge: WebBridge, script: String, isFunction: Boolean): suspend kotlinx.coroutines.CoroutineScope.() -> String? =
+    { bridge.evalJs(script, isFunction) }
