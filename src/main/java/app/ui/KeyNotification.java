@@ -1,13 +1,15 @@
 package app.ui;
 
+import app.NotifyReason;
+
 public final class KeyNotification {
-    private final NotificationReason reason;
-    private final Cipher2 result;
+    private final NotifyReason reason;
+    private final AuthResult result;
 
     /**
      * Both values must be non-null, which is what lets hashCode call them without a guard.
      */
-    public KeyNotification(NotificationReason notificationReason, Cipher2 cipher2) {
+    public KeyNotification(NotifyReason notificationReason, AuthResult cipher2) {
         Preconditions.checkNotNull(notificationReason, "");
         Preconditions.checkNotNull(cipher2, "");
         this.reason = notificationReason;
