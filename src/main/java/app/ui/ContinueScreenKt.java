@@ -93,8 +93,7 @@ public final class ContinueScreenKt {
                 @Override
                 public final Object getAbbrMonthDayFormat() {
                     VaultStateViewModel receiver = (VaultStateViewModel) this.getObbDir;
-                    nnp.cancel(del.setBoundsViewOutlineProvider((dee) receiver), null, null,
-                            (nhk) new VaultStateViewModel$OnContinue(receiver, null), 3);
+                    receiver.collectVaultState();
                     return nct.dispatchDisplayHint;
                 }
 
@@ -104,8 +103,8 @@ public final class ContinueScreenKt {
                     super(0, receiver, VaultStateViewModel.class, "onContinue", "onContinue()V", 0);
                 }
             }
-            ContinueContent((VaultStateViewModel.LoadingState) atw.dispatchDisplayHint(vm.state, restartComposer)
-                            .isCompatVectorFromResourcesEnabled(), (ngr) new OnContinueReference(vm),
+            ContinueContent((VaultStateViewModel.State) atw.dispatchDisplayHint(vm.state, restartComposer)
+                            .getValue(), (ngr) new OnContinueReference(vm),
                     restartComposer, 0, 0);
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
@@ -142,7 +141,7 @@ public final class ContinueScreenKt {
      * state uses bits 1-3 and onContinue uses bits 4-6 of changed and dirty. A group is 4 when the
      * check reports a change and 2 when it does not.
      */
-    static final void ContinueContent(VaultStateViewModel.LoadingState state, ngr<nct> onContinue, Composer composer,
+    static final void ContinueContent(VaultStateViewModel.State state, ngr<nct> onContinue, Composer composer,
             int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-872063116);
         int dirty;
@@ -168,7 +167,7 @@ public final class ContinueScreenKt {
         } else {
             if (onContinueDefault != 0) {
                 // A defaulted onContinue is replaced by the shared no-op before any use.
-                onContinue = (ngr) ContinueScreenKt$UnitFunction.INSTANCE;
+                onContinue = (ngr) DefaultUnitSupplier.INSTANCE;
             }
             // dirty & 0x70 hands over the onContinue group at its existing bit position.
             ak.cancel(false, onContinue, restartComposer, dirty & 0x70, 1);
@@ -176,13 +175,13 @@ public final class ContinueScreenKt {
             // The loading branch closes its groups and registers its own restart before returning,
             // so the shared tail below never runs twice. Restarts receive the original changed
             // rather than dirty, so the comparisons are redone.
-            if (state.isLoading) {
+            if (state.isLoading()) {
                 LoadingIndicatorKt.LoadingIndicator(null, restartComposer, 0, 1);
                 restartComposer.endReplaceableGroup();
                 ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
                 if (endRestartGroup != null) {
                     final class LoadingRestart extends nif implements nhk {
-                        private VaultStateViewModel.LoadingState state;
+                        private VaultStateViewModel.State state;
                         private ngr<nct> onContinue;
                         private int changed;
                         private int defaults;
@@ -190,7 +189,7 @@ public final class ContinueScreenKt {
                         @Override
                         public final Object invoke(Object o1, Object o2) {
                             Composer composer = (Composer) o1;
-                            VaultStateViewModel.LoadingState state = this.state;
+                            VaultStateViewModel.State state = this.state;
                             ngr<nct> onContinue = this.onContinue;
                             // This is the same group remapping as ContinueScreenRestart. defaults
                             // is passed through unchanged.
@@ -203,7 +202,7 @@ public final class ContinueScreenKt {
                             return nct.dispatchDisplayHint;
                         }
 
-                        LoadingRestart(VaultStateViewModel.LoadingState state, ngr<nct> onContinue, int changed,
+                        LoadingRestart(VaultStateViewModel.State state, ngr<nct> onContinue, int changed,
                                 int defaults) {
                             super(2);
                             this.state = state;
@@ -225,7 +224,7 @@ public final class ContinueScreenKt {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final class ContentRestart extends nif implements nhk {
-                private VaultStateViewModel.LoadingState state;
+                private VaultStateViewModel.State state;
                 private ngr<nct> onContinue;
                 private int changed;
                 private int defaults;
@@ -233,7 +232,7 @@ public final class ContinueScreenKt {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
-                    VaultStateViewModel.LoadingState state = this.state;
+                    VaultStateViewModel.State state = this.state;
                     ngr<nct> onContinue = this.onContinue;
                     // This is the same group remapping as ContinueScreenRestart. defaults is
                     // passed through unchanged.
@@ -245,7 +244,7 @@ public final class ContinueScreenKt {
                     return nct.dispatchDisplayHint;
                 }
 
-                ContentRestart(VaultStateViewModel.LoadingState state, ngr<nct> onContinue, int changed,
+                ContentRestart(VaultStateViewModel.State state, ngr<nct> onContinue, int changed,
                         int defaults) {
                     super(2);
                     this.state = state;
