@@ -49,6 +49,8 @@ object SizeModifiers {
     @JvmStatic fun fill(modifier: Modifier): Modifier = modifier.fillMaxSize()
     /** fillMaxWidth() */
     @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    /** fillMaxWidth(), as the VPN location screen sizes the box of its location row */
+    @JvmStatic fun sized(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     /** width(dp) */
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     /** wrapContentHeight() */

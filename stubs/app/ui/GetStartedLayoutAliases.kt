@@ -86,4 +86,7 @@ object ResourceResolver {
 object SpacerComposable {
     /** Spacer(modifier) */
     @JvmStatic fun Spacer(modifier: Modifier, composer: Composer) = Spacers.spacer(modifier, composer)
+
+    /** Spacer(modifier), under the name the VPN location screen calls it by */
+    @JvmStatic fun spacer(modifier: Modifier, composer: Composer) = Spacers.spacer(modifier, composer)
 }

@@ -60,7 +60,7 @@ final class LocationScreenContent extends Lambda implements Function2 {
          float bottomPadding = AppTheme.getDimens(composer).contentPadding;
          // Paddings go in start, top, end, bottom order, so topPadding must stay second. The
          // scroll modifier wraps the already padded modifier.
-         Modifier columnModifier = ScrollModifiers.scroll(PaddingKt.setBoundsViewOutlineProvider((Modifier)modifierCompanion,
+         Modifier columnModifier = ScrollModifiers.scroll(PaddingModifiers.padding((Modifier)modifierCompanion,
                startPadding, topPadding, endPadding, bottomPadding), ScrollModifiers.rememberScrollState(composer), false,
                null, true, true);
          Arrangement arrangement = Arrangement.INSTANCE;
@@ -110,7 +110,7 @@ final class LocationScreenContent extends Lambda implements Function2 {
          Modifier boxModifier = SizeModifiers.sized((Modifier)Modifier.Companion);
          alignment = Alignment.Companion;
          // Box children are placed at the top-start corner.
-         MeasurePolicy boxPolicy = BoxKt.setBoundsViewOutlineProvider(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = qn.setBoundsViewOutlineProvider(Alignment.Companion.getTopStart(), false);
 
          // Box node
          int boxKeyHash = composer.getCompoundKeyHash();
@@ -146,16 +146,16 @@ final class LocationScreenContent extends Lambda implements Function2 {
          nodeCompanion = ComposeUiNode.Companion;
          aul.dispatchDisplayHint(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          BoxScope boxScope = (BoxScope)BoxScopeInstance.INSTANCE;
-         // The row shows the VpnMultiLocation feature state and carries the tag "privacy_location"
+         // The box shows the VpnMultiLocation illustration and carries the tag "privacy_location"
          // for lookups by tag.
-         FeatureSettingState locationState = FeatureSetting.rememberState(Feature.VpnMultiLocation, composer);
+         StatusIconResource locationState = StatusIconKt.painterFor(Card.VpnMultiLocation, composer);
          Modifier itemModifier = (Modifier)Modifier.Companion;
          theme = AppTheme.INSTANCE;
          themeStable = AppTheme.$stable;
          float itemPadding = AppTheme.getDimens(composer).itemPadding;
          theme = AppTheme.INSTANCE;
          themeStable = AppTheme.$stable;
-         FeatureSetting.row(PaddingKt.isCompatVectorFromResourcesEnabled(itemModifier, itemPadding, 0.0F,
+         StatusIconKt.StatusIcon(PaddingModifiers.padding(itemModifier, itemPadding, 0.0F,
                AppTheme.getDimens(composer).itemPadding, 0.0F, 10), locationState, "privacy_location", composer, 384, 0);
          // Closes the box. The spacers and texts below are children of the column, not the box.
          composer.endNode();
