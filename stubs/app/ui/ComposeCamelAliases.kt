@@ -49,6 +49,8 @@ object SizeModifiers {
     @JvmStatic fun fill(modifier: Modifier): Modifier = modifier.fillMaxSize()
     /** fillMaxWidth() */
     @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    /** fillMaxWidth(), as the VPN location screen sizes the box of its location row */
+    @JvmStatic fun sized(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     /** width(dp) */
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     /** wrapContentHeight() */
@@ -181,6 +183,9 @@ object ParagraphStyles {
 object KeyboardTypes {
     private val types = listOf(KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
         KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal)
+
+    /** KeyboardType.Text, as its int */
+    @JvmStatic fun getText(): Int = KeyboardType.Text.hashCode()
 
     /** KeyboardType.Password, as its int */
     @JvmStatic fun getPassword(): Int = KeyboardType.Password.hashCode()
