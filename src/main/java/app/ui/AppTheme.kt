@@ -25,6 +25,7 @@ class AppTypography {
     @JvmField val itemDescription = bodyMedium
     @JvmField val messageStyle = bodyMedium
     @JvmField val textStyle = bodyMedium
+    @JvmField val textColor = body
     @JvmField val getAbbrMonthDayFormat = bodyMedium
     @JvmField val caption = body.copy(fontSize = 12.sp, lineHeight = 16.sp, color = Color(0xFF5F6368))
     @JvmField val hint = caption

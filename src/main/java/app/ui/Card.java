@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The status illustrations a card or screen can show, in the order StatusIconKt maps them to StatusIllustrations entries
- * (joined from StatusType). Warning (DialogsKt2's warning dialog) has no case there; its place at the end is a guess.
+ * (joined from StatusType). Warning (DialogsKt2's warning heading) is last: its place in the order is a guess.
  */
 public enum Card {
     PlaceHolder, VpnMultiLocation, VpnSingleLocation, VpnOff, AllowVpn, EulaFullBody, SubscriptionOk, SubscriptionExpired,

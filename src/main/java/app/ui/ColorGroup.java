@@ -47,6 +47,7 @@ public final class ColorGroup {
     public long resolve() { return main; }
     public long line() { return main; }
     public long body() { return main; }
+    public long getBody() { return main; }
     public long container() { return main; }
     public long getContainer() { return main; }
     public long surface() { return main; }

@@ -883,6 +883,15 @@ public final class ContentRenderer {
                 (defaults & 8) != 0 ? null : onClick, content, changed);
     }
 
+    /** card under the name the theme screen's labeled card (DialogsKt2.showLabeled) calls it by, its slots as plain Kotlin function types. */
+    public static final void renderWithIcon(long color, float padding, Shape shape, kotlin.jvm.functions.Function0<Unit> onClick,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        card(color, padding, shape, onClick == null ? null : onClick::invoke, (scope, contentComposer, contentChanged) -> {
+            content.invoke(scope, contentComposer, contentChanged);
+            return Unit.INSTANCE;
+        }, composer, changed, defaults);
+    }
+
     /**
      * Row inside a column spaced by contentSpacing. The leading box comes first, then the main
      * box, then the trailing box. The leading and trailing boxes are 48 wide and exist only when

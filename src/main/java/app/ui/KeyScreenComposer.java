@@ -218,17 +218,17 @@ public final class KeyScreenComposer {
                 composer.skipToGroupEnd();
             } else {
                 int scopeChanged = i & 14;
-                DialogsKt2.KeyScreenHeader(contentScope, null, composer, scopeChanged, 1);
-                // Bits 7-9 (896) hold onCopyKey, which is also KeyScreenBody's third parameter, so
+                DialogsKt2.showInfo(contentScope, null, composer, scopeChanged, 1);
+                // Bits 7-9 (896) hold onCopyKey, which is also showLabeled's third parameter, so
                 // they pass through unshifted.
-                DialogsKt2.KeyScreenBody(state.key, state.keyHint, onCopyKey, composer, $dirty & 896);
-                DialogsKt2.KeyScreenDivider(composer, 0);
+                DialogsKt2.showLabeled(state.key, state.keyHint, onCopyKey, composer, $dirty & 896);
+                DialogsKt2.showContent(composer, 0);
                 // Shifting onSaveKeyStatus's bits 10-12 right by 6 moves them into slot 2 (112),
                 // the callback's position here.
-                DialogsKt2.KeyScreenCopied(state.copied, onSaveKeyStatus, composer, ($dirty >> 6) & 112);
+                DialogsKt2.showSwitch(state.copied, onSaveKeyStatus, composer, ($dirty >> 6) & 112);
                 // Shifting onContinue's bits 4-6 left by 3 moves them into slot 3 (896), and the
                 // scope bits stay in slot 1.
-                DialogsKt2.KeyScreenFooter(contentScope, state.error, onContinue, composer, ($dirty << 3) & 896 | scopeChanged);
+                DialogsKt2.showAction(contentScope, state.error, onContinue, composer, ($dirty << 3) & 896 | scopeChanged);
             }
             return Unit.INSTANCE;
         }

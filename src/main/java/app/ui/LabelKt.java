@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import o.bmn$aux;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LabelKt {
     public static final void PasswordLabel(String str, Modifier modifier, PasswordStrength passwordStrength, ngt<? super String, Unit> function1, Composer composer, int i, int i2) {
@@ -129,5 +131,14 @@ public final class LabelKt {
             // Passes the original i and i2, so defaults are resolved again on re-run.
             endRestartGroup.updateScope(new RecomposeBlock(str, modifier2, passwordStrength2, function12, i, i2));
         }
+    }
+
+    /**
+     * The switch row's label (SwitchItemKt): the text in the given style and colour on the row's modifier. Missing from the
+     * tree; written from its callers, which hand it a no-op text callback, so the label is plain text.
+     */
+    public static final void Label(Modifier modifier, String text, TextStyle style, long color, Function1<? super String, Unit> onTextAction,
+            Composer composer, int changed, int defaults) {
+        AlertDialogs.show(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
     }
 }

@@ -24,11 +24,11 @@ class RecoveryViewModel(
 
         /**
          * The state under the names the recovery-key screen (KeyScreenComposer) reads: the background alone while loading,
-         * the key, the key counting as just copied while copying is off, the "saved" box, and continue once it is ticked.
+         * the key, its copy action while copying is on, the "saved" switch, and continue once it is on.
          */
         @JvmField val loaded: Boolean = isLoading
         @JvmField val key: String = recoveryKey
-        @JvmField val keyHint: Boolean = !isCopyEnabled
+        @JvmField val keyHint: Boolean = isCopyEnabled
         @JvmField val copied: Boolean = isSaveSelected
         @JvmField val error: Boolean = saveSelected
 

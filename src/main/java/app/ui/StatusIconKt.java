@@ -515,6 +515,12 @@ public final class StatusIconKt {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 return statusIconResource65;
+            case Warning:
+                composer.startReplaceableGroup(-1078441502);
+                StatusIconResource warningIcon = StatusIllustrations.get(composer).illustrations.warning;
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                return warningIcon;
             // Reached only by a Card constant that has no case above. It throws
             // NoWhenBranchMatchedException instead of returning any illustration. A null
             // statusType never gets this far, because the check at the top throws first.

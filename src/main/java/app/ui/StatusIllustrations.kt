@@ -77,6 +77,7 @@ class IllustrationSet(
     @JvmField val familyUnsafeAR: StatusIconResource = StatusIconResource(null, R.drawable.status_illustrations_family_unsafe_ar),
     @JvmField val conflictingIssues: StatusIconResource = StatusIconResource(null, R.drawable.status_illustrations_conflicting_issues),
     @JvmField val unknownError: StatusIconResource = StatusIconResource(null, R.drawable.status_illustrations_unknown_error),
+    @JvmField val warning: StatusIconResource = StatusIconResource(null, R.drawable.status_illustrations_warning),
 )
 
 /** The current illustrations and their tint, read through the composer (StatusIllustrations.get(composer).illustrations). */

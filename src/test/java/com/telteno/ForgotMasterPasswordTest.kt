@@ -91,10 +91,9 @@ class ForgotMasterPasswordTest {
         assertEquals(RecoveryResult.VaultEventType.ForgotMasterPasswordFinish, (finish as RecoveryResult.KeyError).exception)
         // the recovery-key screen (KeyScreenComposer over RecoveryViewModel) shows the new key; once it is saved, continue's router sends the reset's finish screen, whose close goes on to the vault
         val keyScreen = host.childFragmentManager.primaryNavigationFragment as TrackingIdSetting
-        assertEquals(finish.key, nodes(composeView(keyScreen.requireView())).firstNotNullOf { n -> n.config.getOrNull(SemanticsProperties.TestTag)
-            ?.takeIf { it == "key_backup_recovery_key" }?.let { n.config[SemanticsProperties.Text].joinToString("") { it.text } } })
-        tap(keyScreen, "key_backup_saved")
-        tap(keyScreen, "key_backup_continue")
+        assertTrue(nodes(composeView(keyScreen.requireView())).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == finish.key } })
+        tap(keyScreen, "_switch")
+        click(keyScreen, app.getString(R.string.action_confirm))
         runUntil { host.navController.currentDestination?.id == R.id.forgotMasterPassword }
         click(host.childFragmentManager.primaryNavigationFragment as ComposableTranslationSpec, app.getString(R.string.alert_dialog_content_lambda_dismiss_text))
         runUntil { host.navController.currentDestination?.id == R.id.vault }

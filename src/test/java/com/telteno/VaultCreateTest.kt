@@ -59,15 +59,15 @@ class VaultCreateTest {
         runUntil { host.navController.currentDestination?.id == R.id.recoveryKey }
 
         val keyScreen = host.childFragmentManager.primaryNavigationFragment as TrackingIdSetting
-        fun shownKey() = nodes(composeView(keyScreen.requireView())).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag)
-            ?.takeIf { it == "key_backup_recovery_key" }?.let { n.config[SemanticsProperties.Text].joinToString("") { it.text } } }.orEmpty()
+        fun texts() = nodes(composeView(keyScreen.requireView())).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        fun shownKey() = texts().firstOrNull { store.matchesRecoveryKey(it) }.orEmpty()
         runUntil { shownKey().isNotEmpty() }
         assertTrue(store.hasVault())
         assertTrue(store.matchesRecoveryKey(shownKey()))
         assertFalse(store.matchesRecoveryKey("correct horse battery 1"))
 
-        tap(keyScreen.requireView(), "key_backup_saved")
-        tap(keyScreen.requireView(), "key_backup_continue")
+        tap(keyScreen.requireView(), "_switch")
+        tap(keyScreen.requireView(), app.getString(R.string.action_confirm))
         runUntil { host.navController.currentDestination?.id == R.id.biometric }
         assertTrue(outcome(vault.loadDocuments()) is Result.Success<*, *>)
         assertEquals(true, store.matches("correct horse battery 1"))
@@ -95,9 +95,10 @@ class VaultCreateTest {
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 
-    // the node with the test tag, or the nearest node above it that takes a click
+    // the node with the test tag or text, or the nearest node above it that takes a click
     private fun tap(view: View, tag: String) {
-        val node = nodes(composeView(view)).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val node = nodes(composeView(view)).first { n -> n.config.getOrNull(SemanticsProperties.TestTag) == tag
+            || n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == tag } }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()

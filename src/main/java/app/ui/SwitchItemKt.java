@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class SwitchItemKt {
      * declaration order after a force bit at bit 0, so title sits in bits 1-3 (mask 14) and
      * testTag in bits 19-21 (mask 3670016).
      */
-    public static final void SwitchItem(final String title, final ShapeState shapeState, final long color, final Function1<? super String, Unit> onNameChange, final boolean checked, final Function1<? super Boolean, Unit> onCheckedChanged, final String testTag, Composer composer, final int $changed) {
+    public static final void SwitchItem(final String title, final TextStyle shapeState, final long color, final Function1<? super String, Unit> onNameChange, final boolean checked, final Function1<? super Boolean, Unit> onCheckedChanged, final String testTag, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(shapeState, "");
         Intrinsics.checkNotNullParameter(onNameChange, "");

@@ -56,7 +56,7 @@ public final class DialogsKt2 {
             DrawHelper.draw(ModifierHelper.then(Modifier.Companion, AppTheme.spacing(composer).large), composer);
             Modifier modifierAlign = columnScope.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally());
             Card cardInfo = Card.Warning;
-            StatusIconKt.draw(modifierAlign, StatusIconKt.getColor(cardInfo, composer), "test tag", composer, 384, 0);
+            StatusIconKt.StatusIcon(modifierAlign, StatusIconKt.getIllustration(cardInfo, composer), "test tag", composer, 384, 0);
             DrawHelper.draw(ModifierHelper.then(Modifier.Companion, AppTheme.spacing(composer).medium), composer);
             AlertDialogs.show(ContextHelper.getResources(composer).getString(R.string.theme_local_warning_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensKt.textStyle(AppTheme.typography(composer).titleLarge), composer, 0, 0, 65534);
             // The optional message sits in its own group, so showing or hiding it does not shift
@@ -140,7 +140,7 @@ public final class DialogsKt2 {
                     if ((contentChanged & 81) != 16 || !contentComposer.getSkipping()) {
                         String subtitle = ContextHelper.getResources(contentComposer).getString(R.string.action_toggle);
                         // 48 marks the second argument, the tag, as static.
-                        ContentRenderer.renderDividedFlow(new ItemLayoutData(new ItemLayoutMainData(title, null, subtitle, ComposableLambdaKt.composableLambda(contentComposer, -1358605659, true, new InvalidApplierContentLambda(active, onClick, contentFlags)), 10), null, null, "test tag", null, 22), "test tag", contentComposer, 48);
+                        ContentRenderer.renderItem(new ItemLayoutData(new ItemLayoutMainData(title, null, subtitle, ComposableLambdaKt.composableLambda(contentComposer, -1358605659, true, new InvalidApplierContentLambda(active, onClick, contentFlags)), 10), null, null, "test tag", null, 22), "test tag", contentComposer, 48);
                         return;
                     }
                     contentComposer.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class DialogsKt2 {
         if (changed != 0 || !composer.getSkipping()) {
             DrawHelper.draw(ModifierHelper.then(Modifier.Companion, AppTheme.spacing(composer).small), composer);
             // 3078 marks the first argument (the banner type) and the fourth (the tag) as static.
-            Banners.show(BannerType.INFO, ContextHelper.getResources(composer).getString(R.string.theme_local_info_title), ContextHelper.getResources(composer).getString(R.string.theme_local_info_message), "test tag", false, null, false, null, null, null, composer, 3078, 1008);
+            BannerKt.Banner(BannerType.INFO, ContextHelper.getResources(composer).getString(R.string.theme_local_info_title), ContextHelper.getResources(composer).getString(R.string.theme_local_info_message), "test tag", false, null, false, null, null, null, composer, 3078, 1008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -224,7 +224,7 @@ public final class DialogsKt2 {
             // The shifts move this call's slots onto toggle's argument positions. Checked moves
             // from bits 1-3 to 4-6 (second argument), and onCheckedChange moves from 4-6 to 10-12
             // (fourth argument).
-            SelectableKt.toggle(string, checked, false, onCheckedChange, composer, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 4);
+            SelectableKt.Selectable(string, checked, false, onCheckedChange, composer, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 4);
         } else {
             composer.skipToGroupEnd();
         }
