@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.navigation.NavBackStackEntry;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -100,12 +101,12 @@ public final class ScreenHostKt {
             final class OnCloseReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    // Closing only sends a navigator Command with both options set to DEFAULT. No
+                    // Closing only sends the navigator the vault, popping up to the vault. No
                     // local state changes.
                     ScreenNavigator navigator = ((ScreenViewModel) receiver).navigator;
-                    NavigationOption option = NavigationOption.DEFAULT;
-                    NavigationOption option1 = NavigationOption.DEFAULT;
-                    navigator.send(new ScreenNavigator.Command(option, option1));
+                    Screen option = Screen.Vault;
+                    Screen option1 = Screen.Vault;
+                    navigator.navigate(new ScreenNavigator.NavigateParams(option, option1));
                     return Unit.INSTANCE;
                 }
 
@@ -216,7 +217,7 @@ public final class ScreenHostKt {
                     -2077052159, true, new DialogButtons(onClose, dirty));
             ComposableHolder2 composableHolder = ComposableHolder2.INSTANCE;
             Function3<ColumnScope, Composer, Integer, Unit> content = ComposableHolder2.getContent();
-            AppDialogKt.AppDialog(2132018705, "", false, false, alignment, null, null, buttons, content,
+            ComposeHelperKt.ComposeTextField(2132018705, "", false, false, alignment, null, null, buttons, content,
                     composer2, 113273904, 100);
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ final class EmphasizedPreviewContent extends Lambda implements Function3 {
             String string = ContextHelper.localContext(composer).getString(2132018689);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;
-            TextComposer.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            AlertDialogs.show(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ThemeTokensKt.emphasized(AppTheme.typography(composer).title), composer, 0, 0,
                     65534);
             Modifier modifier = (Modifier) Modifier.Companion;
@@ -40,25 +41,25 @@ final class EmphasizedPreviewContent extends Lambda implements Function3 {
             int stable1 = AppTheme.$stable;
             Modifier spacerModifier = ModifierHelper.height(modifier, AppTheme.spacing(composer).medium);
             Composer composer2 = composer;
-            Spacers.Spacer(spacerModifier, composer2);
+            DrawHelper.Spacer(spacerModifier, composer2);
             String string2 = ContextHelper.localContext(composer2).getString(2132018688);
             AppTheme appTheme2 = AppTheme.INSTANCE;
             int stable2 = AppTheme.$stable;
-            TextComposer.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            AlertDialogs.show(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTheme.typography(composer2).body, composer, 0, 0, 65534);
             // This spacer and the one at 322 both have weight 1. They split the leftover height
             // equally, which centers the icon vertically in the remaining space.
-            Spacers.Spacer(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), composer);
+            DrawHelper.Spacer(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), composer);
             AppIcons.Illustrations.DialogIcon dialogIcon = AppIcons.Illustrations.DialogIcon.INSTANCE;
-            Painter painter = Painters.rememberVectorPainter(AppIcons.Illustrations.DialogIcon.getImageVector(), composer, 0);
+            Painter painter = VectorPainterKt.rememberVectorPainter(AppIcons.Illustrations.DialogIcon.getImageVector(), composer, 0);
             AppTheme appTheme3 = AppTheme.INSTANCE;
             int stable3 = AppTheme.$stable;
             long tint = AppTheme.colors(composer).primary.getValue();
-            Modifier iconModifier = ModifierHelper.size((Modifier) Modifier.Companion, DpUnits.of(48.0F));
+            Modifier iconModifier = ModifierHelper.size((Modifier) Modifier.Companion, 48.0F);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             LabelRenderer.render(painter, "", columnScope.align(iconModifier, Alignment.Companion.getCenterHorizontally()),
                     ButtonAction.fromColor(tint), null, composer, 56, 16);
-            Spacers.Spacer(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), composer);
+            DrawHelper.Spacer(qw.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), composer);
         }
         return Unit.INSTANCE;
     }
