@@ -80,18 +80,6 @@ object DocumentCardKt {
             colors = CardDefaults.cardColors(containerColor = Color(color)), elevation = CardDefaults.cardElevation(elevation.dp), content = content)
 }
 
-/** The add-entry sheet: a button for each kind of document; one picked goes to onAddEntry. */
-object AddEntrySheetKt {
-    @Composable
-    @JvmStatic
-    fun AddEntrySheet(onDismiss: () -> Any?, onAddEntry: (AutofillType) -> Any?) {
-        Column {
-            AutofillType.values().forEach { type -> TextButton(onClick = { onAddEntry(type) }) { Text(type.name) } }
-            TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.vault_list_no)) }
-        }
-    }
-}
-
 /** The sorting sheet, while visible: each sort option (picked with onType) and its direction (turned with onOrder). */
 object SortingBottomSheetKt {
     @Composable

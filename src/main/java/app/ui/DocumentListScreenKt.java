@@ -584,7 +584,7 @@ public final class DocumentListScreenKt {
                     // toggleBottomSheet action used by the toolbar's add icon is passed in to
                     // close it.
                     if (state.showAddEntry) {
-                        AddEntrySheetKt.AddEntrySheet(toggleBottomSheet, onAddEntry, innerComposer,
+                        AutofillSectionKt.AutofillSection((kotlin.jvm.functions.Function0) toggleBottomSheet, (kotlin.jvm.functions.Function1) onAddEntry, innerComposer,
                                 changed1 >> 6 & 0xe | changed >> 9 & 0x70);
                     }
                     // These four calls close, innermost first, the four keyed

@@ -60,6 +60,7 @@ object ModifierHelper {
     @JvmStatic fun wrap(modifier: Modifier): Modifier = modifier.fillMaxWidth().wrapContentHeight()
     @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
     @JvmStatic fun fill(modifier: Modifier): Modifier = modifier.fillMaxSize()
     /** The background in a theme role's main colour. */

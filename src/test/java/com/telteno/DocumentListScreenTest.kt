@@ -87,6 +87,34 @@ class DocumentListScreenTest {
         assertEquals(listOf(Screen.EntryDetail), events.map { (it as NavigationEvent.ForwardEvent).screen })
     }
 
+    // the toolbar's add icon opens the add-entry sheet (AutofillSectionKt); the type picked there is the editor the vault's navigation opens
+    @Test
+    fun theAddSheetOpensTheEditorOfThePickedType() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val koin = GlobalContext.get()
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(LocalVaultStore(app.getSharedPreferences("password_vault", Context.MODE_PRIVATE)).create("correct horse battery 1"))
+        assertTrue(outcome(koin.get<VaultService>().startSession("correct horse battery 1")) is Result.Success<*, *>)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(ScreenTitleMapper().startSession(EntryType.SETTINGS, null).targetId!!)
+        idle()
+        koin.get<NavigateForwardAction>().transform(Screen.VaultList)
+        runUntil { host.navController.currentDestination?.id == R.id.vaultList }
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        val icons = nodes(composeView(screen.requireView())).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodesUnder(n).all { text(it) == null } }
+        val email = app.getString(R.string.field_label_lambda_email)
+        // left to right: the back icon, then the list toolbar's add and sort icons
+        icons.sortedBy { it.boundsInRoot.left }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil { email in texts(screen) }
+
+        val events = mutableListOf<Any>()
+        val watch = GlobalScope.launch(Dispatchers.Unconfined) { koin.get<NavigationChannel>().navigationFlow.collect { events += it } }
+        val row = nodes(composeView(screen.requireView())).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.first { n -> nodesUnder(n).any { text(it) == email } }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        watch.cancel()
+        assertEquals(listOf(Screen.Email), events.map { (it as NavigationEvent.ForwardEvent).screen })
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun outcome(flow: Flow<*>) = runBlocking { (flow as Flow<Any>).first { it !is Result.Loading<*, *> } }
 

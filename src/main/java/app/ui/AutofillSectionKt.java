@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.SheetState;
@@ -58,7 +59,7 @@ public final class AutofillSectionKt {
         if ((i3 & 91) == 18 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            SheetState sheetState = ComposableUtils.rememberLambda(true, null, restarted, 6, 2);
+            SheetState sheetState = amj.getAbbrMonthDayFormat(true, null, restarted, 6, 2);
             long containerColor = AppTheme.getColors(restarted).values.getContainerColor();
             // The dismiss wrapper is remembered and rebuilt only when onDismiss changes or nothing
             // is stored yet, so Container keeps getting the same callback object across
@@ -103,7 +104,7 @@ public final class AutofillSectionKt {
                         // Fills the height and takes a 0.9 fraction of the width, and scrolls
                         // vertically with a remembered scroll state so long category lists stay
                         // reachable.
-                        Modifier scrolled = Modifiers2.scroll(ModifiersHelper.fillMaxWidth(ModifiersHelper.fillMaxSize((Modifier) Modifier.Companion), 0.9f), Modifiers2.rememberScrollState(composer), false, null, true, true);
+                        Modifier scrolled = Modifiers2.scroll(ModifierHelper.fillMaxWidth(ModifierHelper.fillMaxSize((Modifier) Modifier.Companion), 0.9f), Modifiers2.currentModifier(composer), false, null, true, true);
                         float contentPadding = AppTheme.getDimens(composer).contentPadding;
                         // The same contentPadding value is applied on all four sides.
                         Modifier padded = scrolled.then((Modifier) ComposeElements.padding(contentPadding,
@@ -132,9 +133,9 @@ public final class AutofillSectionKt {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, ComposeNodes.ComposerScopeCompanion.getSetModifier());
-                        NodeUpdater.set(composer, localMap, ComposeNodes.ComposerScopeCompanion.getSetMeasurePolicy());
-                        Function2 setDensity = ComposeNodes.ComposerScopeCompanion.getSetDensity();
+                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setDensity = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The compound key hash is stored and applied only on insertion or when it
                         // differs from the stored value, so unchanged recompositions skip this
                         // write.
@@ -185,10 +186,10 @@ public final class AutofillSectionKt {
                             composer.endReplaceableGroup();
                             // The section's flags go to FieldGroupLambda, which keeps only the
                             // onSelect slot when it builds each row.
-                            ContentRenderer.invoke("test tag", false, string, null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1713345377, true, new FieldGroupLambda(category, select, contentFlags)), composer, 100663302, 250);
+                            ContentRenderer.Page("test tag", false, string, null, false, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1713345377, true, new FieldGroupLambda(category, select, contentFlags)), composer, 100663302, 250);
                             // Spacing of itemSpacing is added after every section, including the
                             // last one.
-                            DrawHelper.invoke(ModifiersHelper.align((Modifier) Modifier.Companion, AppTheme.getDimens(composer).itemSpacing), composer);
+                            DrawHelper.Spacer(ModifierHelper.height((Modifier) Modifier.Companion, AppTheme.getDimens(composer).itemSpacing), composer);
                         }
                         // These ends must match the starts above one for one, and in reverse
                         // order, or the group structure breaks.
@@ -209,7 +210,7 @@ public final class AutofillSectionKt {
             }
             // The sheet receives the remembered dismiss wrapper, the sheet state and the theme
             // container color; the content lambda is keyed so it can be recomposed on its own.
-            ComposableUtils.Container((Function0) rememberedValue, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null, (Function3) ComposableLambdaKt.composableLambda(restarted, -742387370, true, new ContentLambda(onSelect, i3)), restarted, 0, 384, 4058);
+            amj.cancel((Function0) rememberedValue, null, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null, (Function3) ComposableLambdaKt.composableLambda(restarted, -742387370, true, new ContentLambda(onSelect, i3)), restarted, 0, 384, 4058);
         }
         // A null scope means there is nothing to restart. Otherwise the scope stores a lambda that
         // calls this function again with the same arguments.
@@ -278,7 +279,7 @@ public final class AutofillSectionKt {
             restarted.endReplaceableGroup();
             // Tapping the surface calls the remembered click lambda. The row content shows the
             // label and icon for this type.
-            ContentRenderer.Surface(surfaceColor, 0.0f, 0.0f, (Function0) rememberedValue, (Function3) ComposableLambdaKt.composableLambda(restarted, -1344059629, true, new FieldLabelLambda(type, i2)), restarted, 24576, 6);
+            ContentRenderer.renderCard(surfaceColor, 0.0f, 0.0f, (Function0) rememberedValue, (Function3) ComposableLambdaKt.composableLambda(restarted, -1344059629, true, new FieldLabelLambda(type, i2)), restarted, 24576, 6);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
