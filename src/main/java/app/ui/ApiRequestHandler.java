@@ -15,7 +15,7 @@ final class ApiRequestHandler extends ApiRequest {
     @Override
     public void onSuccess(JSONObject response) {
         SubscriptionStatus tunnelController = VpnAppContext.getTunnelController();
-        ((Boolean) SubscriptionStatus.dispatchCall(new Object[]{tunnelController, response}, 1515495553, -1515495552, System.identityHashCode(tunnelController))).booleanValue();
+        ((Boolean) SubscriptionStatus.dispatch(new Object[]{tunnelController, response}, 1515495553, -1515495552, System.identityHashCode(tunnelController))).booleanValue();
         if (this.listener != null) {
             VpnAppContext.getTunnelController();
             this.listener.onStateChanged();
