@@ -178,6 +178,15 @@ class VaultRepository(
     /** Reloads the vault's state (LoadCoroutine); the store is read on each call, so this is refreshItems whether forced or not. */
     fun refreshVault(force: Boolean) = refreshItems()
 
+    /** refreshVault, forced, under the name RetryCoroutine calls it by. */
+    fun reloadVault() = refreshVault(true)
+
+    /** What RetryCoroutine runs once the vault is reloaded: its state is published again. */
+    fun onVaultReloaded() = refreshItems()
+
+    /** Whether GuardedFlow passes an emission on: items are read and written only while the vault is ready. */
+    fun isSyncAllowed(): Boolean = isVaultReady()
+
     /** Writes items: a new one (no id) under a new id, one already in the vault over its stored form. */
     inner class DocumentStore {
         fun save(item: VaultItem): VaultItem {
