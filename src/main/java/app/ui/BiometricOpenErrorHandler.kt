@@ -31,7 +31,7 @@ internal class BiometricOpenErrorHandler(
         ).intern()
         LogFileDumper.instance.log(tag, message, true)
 
-        controller.checkState.markChecked(CheckItem.Generic)
+        controller.errorState().update(CheckItem.Generic)
         val errorDetail = ErrorReport(
             title = "key_open_storage_biometric_error",
             comment = e.toString(),
@@ -39,7 +39,7 @@ internal class BiometricOpenErrorHandler(
             entryId = null,
             autofillField = null
         )
-        EditorController.getReporter(controller).report("key_open_storage_action", null, errorDetail, true)
+        EditorController.actionTracker(controller).track("key_open_storage_action", null, errorDetail, true)
         val step = invokeSeed + 119
         invokeCounter = step % 128
         if (step % 2 == 0) {

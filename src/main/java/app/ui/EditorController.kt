@@ -152,7 +152,7 @@ class EditorController(
         fun animate(value: Int)
     }
 
-    /** The error dialog's sink, as the open-storage error handler (OpenStorageErrorHandler) shows it: any error kind shows it. */
+    /** The error dialog's sink, as the open-storage error handlers show it: any error kind shows it. */
     fun errorState(): ErrorState = ErrorState { errorDialog.value = true }
 
     fun interface ErrorState {
@@ -341,19 +341,9 @@ class EditorController(
     /** Runs a vault use case off the main thread. */
     private suspend fun <T> onVault(block: () -> T): T = withContext(Dispatchers.IO) { block() }
 
-    // The error dialog and the reporter under the names BiometricOpenErrorHandler reaches them by.
-    fun interface CheckState {
-        fun markChecked(item: CheckItem)
-    }
-
-    val checkState = CheckState { errorDialog.value = true }
-
     companion object {
-        /** The controller's event logger, under the name OpenStorageErrorHandler reports its failure through. */
+        /** The controller's event logger, under the name the open-storage error handlers report their failure through. */
         @JvmStatic
         fun actionTracker(editor: EditorController): EventLogger = editor.eventLogger
-
-        @JvmStatic
-        fun getReporter(controller: EditorController): EventLogger = controller.eventLogger
     }
 }
