@@ -10,7 +10,7 @@ import org.koin.core.module.dsl.factoryOf
  * and the steps that mark the migration and keep the password), the setting-up step (MigrationController, with its
  * progress and the recovery key's text step), the conflict screen (PasswordState) and the old vault's export
  * (ExportViewModel with its export flow), the vault's router (VaultStore) with where the vault stands for it, and the
- * migration's summary (MigrationViewModel).
+ * migration's summary (MigrationViewModel), and the export's end (ScreenHostKt's ScreenViewModel).
  */
 object MigrationViewModelModule : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -33,5 +33,6 @@ object MigrationViewModelModule : (Module) -> Unit {
         // The migration's summary (LogScreenKt's MigrationViewModel) over the import result in the vault's text store.
         module.factoryOf(::GetItemFlowAction)
         module.viewModelOf(::MigrationViewModel)
+        module.viewModelOf(::ScreenViewModel)
     }
 }

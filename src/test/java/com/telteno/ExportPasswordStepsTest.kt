@@ -16,7 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.ExportDataCompleteDestination
+import app.ui.ScreenSpec
 import app.ui.ExportDataMasterPasswordDestination
 import app.ui.ExportDataViewModel
 import app.ui.ExportFormat
@@ -100,8 +100,8 @@ class ExportPasswordStepsTest {
         // the saved export ends on its complete screen
         runUntil(settle = false) { host.navController.currentDestination?.id == R.id.exportDataComplete }
         runUntil(settle = false) {
-            (host.childFragmentManager.primaryNavigationFragment as? ExportDataCompleteDestination)?.view?.let { view ->
-                nodes(composeView(view)).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.export_data_complete_title) } }
+            (host.childFragmentManager.primaryNavigationFragment as? ScreenSpec)?.view?.let { view ->
+                nodes(composeView(view)).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.export_data_dialog_screen) } }
             } == true
         }
 
