@@ -29,4 +29,10 @@ public final class LabelRenderer {
         ComposableStatusItem.render(painter, contentDescription, modifier, tint == null ? 0L : tint.value, composer, changed,
                 defaults & (tint == null ? 12 : 4));
     }
+
+    /** The same Icon under the name the chip preview (ChipContent) calls it by, its tint left to the icon's default. */
+    public static void label(Painter painter, String contentDescription, Modifier modifier, ButtonAction tint, Object unused,
+            Composer composer, int changed, int defaults) {
+        render(painter, contentDescription, modifier, tint, unused, composer, changed, defaults);
+    }
 }

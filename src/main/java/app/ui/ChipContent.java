@@ -22,7 +22,7 @@ final class ChipContent extends Lambda<Unit> implements Function2<Composer, Inte
         } else {
             // The trailing 56 and 28 are passed through as the callee's changed and default masks.
             // Arguments given as null are left to its defaults.
-            LabelRenderer.label(PainterResources_androidKt.painterResource(ResourceIds2.Group.Entry.getKey(), $composer, 0), "", null, null, null, $composer, 56, 28);
+            LabelRenderer.label(PainterResources_androidKt.painterResource(IconCatalog.Group.Entry.getIcon(), $composer, 0), "", null, null, null, $composer, 56, 28);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.SettingsViewModel.SecurityState;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
@@ -27,21 +26,21 @@ final class ChipOptionsContent extends Lambda<Unit> implements Function2<Compose
         } else {
             // The array order becomes the list order, so reordering these entries reorders the
             // items handed to settingsContent.
-            SecurityState.Item[] securityItems = {new SecurityState.BiometricUnlock(true, false), new SecurityState.InactivityLock(LockTimeout.Minute15), SecurityState.LockNow.INSTANCE};
+            State.SecurityItem[] securityItems = {new State.BiometricUnlock(true, false), new State.InactivityLock(CooldownKey.Minute15), State.LockNow.INSTANCE};
             Intrinsics.checkNotNullParameter(securityItems, "");
             Intrinsics.checkNotNullParameter(securityItems, "");
             // Arrays.asList returns a fixed-size list backed by the array. Adding or removing
             // items throws UnsupportedOperationException.
             List securityList = Arrays.asList(securityItems);
             Intrinsics.checkNotNullExpressionValue(securityList, "");
-            SecurityState.Item[] systemItems = {new SecurityState.Autofill(false), SecurityState.ImportData.INSTANCE, SecurityState.ExportData.INSTANCE, SecurityState.ChangeMasterPassword.INSTANCE, SecurityState.ForgotMasterPassword.INSTANCE};
+            State.SecurityItem[] systemItems = {new State.Autofill(false), State.ImportData.INSTANCE, State.ExportData.INSTANCE, State.ChangeMasterPassword.INSTANCE, State.ForgotMasterPassword.INSTANCE};
             Intrinsics.checkNotNullParameter(systemItems, "");
             Intrinsics.checkNotNullParameter(systemItems, "");
             List systemsList = Arrays.asList(systemItems);
             Intrinsics.checkNotNullExpressionValue(systemsList, "");
             // 8 and 62 are the callee's changed and default masks. The nulls are left to its
             // defaults.
-            SettingsScreenKt.settingsContent(new SecurityState(securityList, systemsList, false, 9), null, null, null, null, null, $composer, 8, 62);
+            SettingsScreenKt.settingsContent(new State(false, securityList, systemsList, true), null, null, null, null, null, $composer, 8, 62);
         }
         return Unit.INSTANCE;
     }
