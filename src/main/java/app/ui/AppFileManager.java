@@ -43,6 +43,15 @@ public class AppFileManager {
         return new File(manager.getDirectory(), path);
     }
 
+    /** getDirectoryFor and getFile under the names ManagementSocket finds its socket files by. */
+    public static File directory(Context context) {
+        return getDirectoryFor(context);
+    }
+
+    public static File file(Context context, String path) {
+        return getFile(context, path);
+    }
+
     /** getDirectory under the name ServerConfig keeps its config files in. */
     public final File getStorageDir() {
         return getDirectory();

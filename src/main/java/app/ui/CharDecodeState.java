@@ -5,4 +5,5 @@ final class CharDecodeState {
     int index;
     int current;
     int rotation;
+    char value;
 }

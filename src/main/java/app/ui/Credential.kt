@@ -26,6 +26,9 @@ class Credential(@JvmField val entry: KeyEntryPrimitive) {
     /** An entry's kind as the icon screen takes it ("entry_type_param"). */
     interface Type
 
+    /** An item with its date, as FieldComparator sorts it (latest first, undated last). */
+    class SortItem(@JvmField val date: java.util.Date?)
+
     enum class DisplayHint : Type {
         Password, CreditCard;
 

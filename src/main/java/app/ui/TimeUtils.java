@@ -49,6 +49,11 @@ public final class TimeUtils {
         return now();
     }
 
+    /** now() under the name ManagementSocket numbers its socket name by. */
+    public static long timestamp() {
+        return now();
+    }
+
     public static long now() {
         return elapsedRealtime();
     }
