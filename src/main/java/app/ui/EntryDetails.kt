@@ -72,3 +72,9 @@ object EntryDetails {
         }
     }
 }
+
+/** The entry's password as PasswordContent shows it on the details screen: masked, like the password row. */
+@Composable
+fun PasswordField(password: String, modifier: Modifier = Modifier) {
+    Text("\u2022".repeat(password.length), modifier.testTag("entry_details_password_field"))
+}
