@@ -69,6 +69,9 @@ class DashboardFragment : BaseFragment() {
     private val dashboardEventsViewModel: DashboardEventsViewModel by viewModel()
     private val dashboardHeaderViewModel: DashboardHeaderViewModel by viewModel { parametersOf() }
 
+    /** The smart task view model, as OwnerEventHandler attaches the dashboard to it on each emission. */
+    val binder: SmartTaskViewModel get() = smartTaskViewModel
+
     override fun setIcon(drawable: Drawable?) {
         iconDrawable = drawable
     }

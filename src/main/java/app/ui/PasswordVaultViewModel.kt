@@ -369,6 +369,9 @@ class PasswordVaultViewModel(
         fun log(kind: CheckItem)
     }
 
+    /** The list's loading flag, as ToggleStateCoroutine clears it when the entries' flow fails. */
+    fun loadingState(): MutableLiveData<Boolean> = isLoading
+
     fun onPromptResult(accepted: Boolean) {
         showPrompt.value = false
         if (!accepted) return

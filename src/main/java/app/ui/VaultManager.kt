@@ -556,8 +556,22 @@ class VaultManager(
     private fun MutableLiveData<Boolean>.set(flag: Boolean) =
         if (Looper.myLooper() == Looper.getMainLooper()) value = flag else postValue(flag)
 
-    private companion object {
-        const val TAG = "VaultManager"
+    /** A secure setting of the key library by name, "" while it is not set (SyncCompletedCheck reads "is_sync_completed"). */
+    fun secureSetting(name: String): String {
+        var answer = ""
+        keyWrapper.getSecureSetting(name) { answer = it }
+        return answer
+    }
+
+    companion object {
+        /** The vault's calls by key (SyncCompletedCheck): 131997253 reads the secure setting that args[1] names. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, identity: Int): Any? = when (keyA) {
+            131997253 -> (args[0] as VaultManager).secureSetting(args[1] as String)
+            else -> null
+        }
+
+        private const val TAG = "VaultManager"
         const val PREFS = "key_vault"
         const val STORAGE = "key_vault.storage"
         const val BIOMETRIC_ALIAS = "key_vault_biometric"

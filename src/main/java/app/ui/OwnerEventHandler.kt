@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class OwnerEventHandler<T>(private val dashboard: DashboardFragment) : FlowCollector<T> {
   override suspend fun emit(value: T) {
     // Repeated emissions call attach again with the same "main_view" key.
-    dashboard.binder.attach(dashboard, "main_view")
+    dashboard.binder.showSmartTask(dashboard, "main_view")
   }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.ui.nct;
-import app.ui.nhk;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TrackedContent extends ComposeScreenFragment {
     private final String trackingId = "tracking id";
     /**
      * This is read once per fragment instance. getContent returns the same value on every call.
      */
-    private final nhk<Composer, Integer, nct> content = DividerComposablesKt.getContent();
+    private final Function2<Composer, Integer, Unit> content = DividerComposables.getContinueScreenContent();
 
     @Override
     public final String getScreenName() {
@@ -17,7 +17,7 @@ public final class TrackedContent extends ComposeScreenFragment {
     }
 
     @Override
-    public final nhk<Composer, Integer, nct> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.content;
     }
 }
