@@ -153,4 +153,7 @@ public final class ColorGroup {
     /** The status colours of a check's outcome (the repeated master password: matches, not yet typed). */
     public long getPositive() { return SUCCESS; }
     public long getNeutral() { return variant; }
+    /** The entry row's initials (text.strong) and its edit badge's fill (surface.raised). */
+    public long strong() { return main; }
+    public long raised() { return main; }
 }

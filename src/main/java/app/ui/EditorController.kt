@@ -355,5 +355,9 @@ class EditorController(
 
         @JvmStatic
         fun getReporter(controller: EditorController): EventLogger = controller.eventLogger
+
+        /** The vault is open (InstallEventHandler, on the vault's auth result): the unlock completes. */
+        @JvmStatic
+        fun onAuthenticated(editor: EditorController) = editor.completeUnlock()
     }
 }

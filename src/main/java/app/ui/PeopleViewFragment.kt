@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -657,6 +658,13 @@ class PeopleViewFragment : BaseFragment() {
             -1607287215,
             System.identityHashCode(controller)
         )
+    }
+
+    /** The avatar headline with its composer, as its restart lambda (RecomposeContent) calls it. */
+    @Suppress("UNCHECKED_CAST")
+    fun label(color: Color?, text: String, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { AvatarHeadline(color, text) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @Composable

@@ -31,6 +31,8 @@ class TimeLimitController(
   internal val activeFlow: MediatorLiveData<Boolean> get() = isEnabled
   /** The same flag under the name BooleanResultForwarderB writes it by. */
   internal val enabledFlow: MediatorLiveData<Boolean> get() = isEnabled
+  /** The visibility binder's bedtime flag under the name BooleanEnableForwarder writes it by. */
+  internal val visibleFlow: MediatorLiveData<Boolean> get() = isBedTimeActive
   private val isDailyLimitActive = MediatorLiveData<Boolean>()
   private val isBedTimeActive = MediatorLiveData<Boolean>()
   private val isSetupDone = MediatorLiveData<Boolean>()

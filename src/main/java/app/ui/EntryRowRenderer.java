@@ -335,7 +335,7 @@ public final class EntryRowRenderer {
                         this.dirty = dirty;
                     }
                 }
-                any.getAbbrMonthDayFormat(this_$iv.dispatchDisplayHint($this$KButton$iv, azq.IF.isCompatVectorFromResourcesEnabled()), (Shape) shape$iv, contentColor, 0L, borderWidth, elevation, null, (nhk) axl.isCompatVectorFromResourcesEnabled($composer3, 2050764875, new EditBadgeContent(onClick2, $dirty)), $composer3, 12582912, 72);
+                any.getAbbrMonthDayFormat(this_$iv.align($this$KButton$iv, azq.IF.isCompatVectorFromResourcesEnabled()), (Shape) shape$iv, contentColor, 0L, borderWidth, elevation, null, (nhk) axl.isCompatVectorFromResourcesEnabled($composer3, 2050764875, new EditBadgeContent(onClick2, $dirty)), $composer3, 12582912, 72);
                 Unit createTextStyle4 = nct.dispatchDisplayHint;
                 Unit createTextStyle5 = nct.dispatchDisplayHint;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ final class SelectionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(placementScope, "");
-        Placeable.PlacementScope.cancel(placementScope, this.layout, 0, 0);
+        LayoutBuilders.place(placementScope, this.layout, 0, 0);
         return Unit.INSTANCE;
     }
 
