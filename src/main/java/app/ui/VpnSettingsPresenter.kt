@@ -448,6 +448,13 @@ internal class VpnSettingsPresenter internal constructor(
         @JvmStatic
         fun sendInstall(presenter: VpnSettingsPresenter) = presenter.refresh()
 
+        // BooleanSender's keyed read (ruling 3): 174934930 is the protection flag's sink (flagSink); other keys as dispatch.
+        @JvmStatic
+        operator fun invoke(args: Array<Any?>, key: Int, mask: Int, hash: Int): Any? = when (key) {
+            174934930 -> flagSink(args[0] as VpnSettingsPresenter)
+            else -> dispatch(args, key, mask, hash)
+        }
+
         // The chosen site and the sites' configuration as the location callbacks hand them on (GjxCallback,
         // TranslationAppearAction): the shown location and the locations sheet's state.
         @JvmStatic
