@@ -345,5 +345,9 @@ class EditorController(
         /** The controller's event logger, under the name the open-storage error handlers report their failure through. */
         @JvmStatic
         fun actionTracker(editor: EditorController): EventLogger = editor.eventLogger
+
+        /** The vault is open (InstallEventHandler, on the vault's auth result): the unlock completes. */
+        @JvmStatic
+        fun onAuthenticated(editor: EditorController) = editor.completeUnlock()
     }
 }
