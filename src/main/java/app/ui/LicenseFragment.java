@@ -305,9 +305,9 @@ public final class LicenseFragment extends WebFragment {
         try {
             CipherState cipherState = new CipherState();
             int seedLength = seed.length;
-            char[] rolling = new char[seedLength];
+            char[] rolling = new char[Math.max(seedLength, 1)];
             int tableLength = table.length;
-            char[] work = new char[tableLength];
+            char[] work = new char[Math.max(tableLength, 3)];
             System.arraycopy(seed, 0, rolling, 0, seedLength);
             System.arraycopy(table, 0, work, 0, tableLength);
             rolling[0] ^= mask;

@@ -174,7 +174,7 @@ public final class LicenseWebViewClient extends WebViewClient {
                     throw e;
                 }
             }
-            out[0] = new String(chars, 4, chars.length - 4);
+            out[0] = new String(chars, Math.min(4, chars.length), Math.max(0, chars.length - 4));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

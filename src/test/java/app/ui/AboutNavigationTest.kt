@@ -89,5 +89,13 @@ class AboutNavigationTest {
         val eula = host.childFragmentManager.primaryNavigationFragment as LicenseFragment
         assertEquals("eula_details_view", eula.trackingId)
         assertEquals(eula.getString(R.string.eula_name_content_description), shadowOf(eula.webView).lastLoadedUrl)
+        // The page's client as the WebView calls it while loading: the page shows once it has finished.
+        val client = shadowOf(eula.webView).webViewClient
+        client.onPageStarted(eula.webView, shadowOf(eula.webView).lastLoadedUrl, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        client.onPageFinished(eula.webView, shadowOf(eula.webView).lastLoadedUrl)
+        settle { eula.contentView.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, eula.contentView.visibility)
+        assertEquals(View.GONE, eula.statusView.visibility)
     }
 }
