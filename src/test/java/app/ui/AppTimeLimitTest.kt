@@ -41,7 +41,8 @@ import org.robolectric.annotation.Config
  * sign-in stores it); the parent's rules arrive in the merged settings (app control and time limits on, a game limited
  * to one second a day): the control switch is stored, the apps' access levels stop where the app-control database is
  * first made (AppControlDatabase2.java:86: its foreign keys name their columns by empty strings), so no app is listed
- * and no app's time can be counted. The family rules offering turns app control on: its foreground service starts.
+ * and no app's time can be counted. The family rules offering turns app control on: its foreground service starts
+ * and goes to the foreground.
  * The accessibility service is on: app control's watcher takes the user as present (the session's state, handed on as
  * setPresenceActive). The game comes to the front (the accessibility service's window event): unlisted, it reads as
  * always blocked, and the block decision reaches the block screen's launcher (its log tag, over an empty table, reads
@@ -111,9 +112,14 @@ class AppTimeLimitTest {
         runCatching { shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(true, manager.activeState.value)
         val started = generateSequence { shadowOf(app).nextStartedService }.toList()
-        assertTrue(started.toString(), started.any {
+        val start = started.firstOrNull {
             it.component?.className == AppControlForegroundService::class.java.name && it.action == "action_start_foreground_service"
-        })
+        }
+        assertTrue(started.toString(), start != null)
+        // Android delivers the start to the service, which goes to the foreground with the notification it was handed.
+        val foreground = Robolectric.buildService(AppControlForegroundService::class.java, start).create().startCommand(0, 1).get()
+        assertEquals(2, shadowOf(foreground).lastForegroundNotificationId)
+        assertTrue(shadowOf(foreground).lastForegroundNotification != null && !shadowOf(foreground).isForegroundStopped)
 
         // The accessibility service is on (as the system's settings list it) and connects: the user counts as present.
         Settings.Secure.putString(app.contentResolver, "enabled_accessibility_services",

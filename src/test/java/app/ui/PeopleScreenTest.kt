@@ -123,8 +123,10 @@ class PeopleScreenTest {
 
     @Test
     fun withNoLicenceLeftThePeopleScreenOffersToBuyMore() {
-        val (view, _) = openPeople(0, "people_view_subscription_upgrade_button")
+        val (view, host) = openPeople(0, "people_view_subscription_upgrade_button")
         assertTrue("people_view_add_device_button" !in tags(view))
         assertTrue(tags(view).contains("ann_people_view_list_item"))
+        assertEquals(R.id.subscriptionsOverviewFragment,
+            click(view, "people_view_subscription_upgrade_button", host, R.id.subscriptionsOverviewFragment))
     }
 }

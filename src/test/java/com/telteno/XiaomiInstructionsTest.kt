@@ -4,21 +4,22 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.ActionRegistry
 import app.ui.DialogType
 import app.ui.InstructionsFragment
-import app.ui.ScreenRouter2
+import app.ui.ManualNavigationUseCase
+import app.ui.NavigationParams
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The OEM autostart instructions: the destination ScreenRouter2 gives the family-rules Xiaomi instructions opens
+ * The OEM autostart instructions: the family-rules Xiaomi instructions, sent through the app's navigation to ScreenRouter2, open
  * InstructionsFragment, whose view model comes from ScreenModule's definition, with the family-rules texts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,13 +33,15 @@ class XiaomiInstructionsTest {
     @Test
     fun familyRulesInstructionsShowTheirSteps() {
         val activity = StartProgram.launch(null) as FragmentActivity
-        val event = ActionRegistry.DialogEvent(DialogType.XIAOMI_INSTRUCTIONS_FAMILY_RULES, ActionRegistry.DialogMode.MANUAL, null)
-        val target = ScreenRouter2.getDialogTargets(event, activity).first()
-        assertEquals(R.id.xiaomiInstructionsFamilyRulesFragment, target.targetId)
-
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(target.targetId!!, target.parameters)
-        shadowOf(Looper.getMainLooper()).idle()
+        // as the family-rules card's action sends it (TaskDialogHandler.FamilyRulesCardAction), through the router
+        GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.XIAOMI_INSTRUCTIONS_FAMILY_RULES))
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (host.childFragmentManager.primaryNavigationFragment is InstructionsFragment) break
+            Thread.sleep(20)
+        }
+        assertEquals(R.id.xiaomiInstructionsFamilyRulesFragment, host.navController.currentDestination?.id)
 
         val fragment = host.childFragmentManager.primaryNavigationFragment
         assertTrue(fragment.toString(), fragment is InstructionsFragment)
