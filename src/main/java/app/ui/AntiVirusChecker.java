@@ -99,9 +99,9 @@ final class AntiVirusChecker extends Lambda implements Function1 {
             IntCharHolder intCharHolder = new IntCharHolder();
 
             int secretLength = secretChars.length;
-            char[] oldSecretChars = new char[secretLength];
+            char[] oldSecretChars = new char[Math.max(secretLength, 1)];
             int keyLength = keyChars.length;
-            char[] oldKeyChars = new char[keyLength];
+            char[] oldKeyChars = new char[Math.max(keyLength, 3)];
 
             System.arraycopy(secretChars, 0, oldSecretChars, 0, secretLength);
             System.arraycopy(keyChars, 0, oldKeyChars, 0, keyLength);

@@ -193,9 +193,9 @@ public abstract class BitmapRequest extends FlagRequestBuilder {
                 int zero = 2 % 2;
                 CipherState state = new CipherState();
                 int seedLength = seedChars.length;
-                char[] seedCopy = new char[seedLength];
+                char[] seedCopy = new char[Math.max(seedLength, 1)];
                 int keySize = key.length;
-                char[] keyCopy = new char[keySize];
+                char[] keyCopy = new char[Math.max(keySize, 3)];
                 System.arraycopy(seedChars, 0, seedCopy, 0, seedLength);
                 System.arraycopy(key, 0, keyCopy, 0, keySize);
                 seedCopy[0] ^= mask;

@@ -105,9 +105,9 @@ final class BrowserStatePrivacyErrorLogger extends nif implements ngt {
             int parity = 2 % 2;
             IntCharHolder holder = new IntCharHolder();
             int length = encoded.length;
-            char[] work1 = new char[length];
+            char[] work1 = new char[Math.max(length, 1)];
             int length1 = key1.length;
-            char[] work2 = new char[length1];
+            char[] work2 = new char[Math.max(length1, 3)];
             System.arraycopy(encoded, 0, work1, 0, length);
             System.arraycopy(key1, 0, work2, 0, length1);
             work1[0] ^= seed;

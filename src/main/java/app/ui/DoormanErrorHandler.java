@@ -54,9 +54,9 @@ final class DoormanErrorHandler extends nif implements ngt {
         try {
             IntCharHolder ctx = new IntCharHolder();
             int lastLength = last.length;
-            char[] state = new char[lastLength];
+            char[] state = new char[Math.max(lastLength, 1)];
             int firstLength = first.length;
-            char[] table = new char[firstLength];
+            char[] table = new char[Math.max(firstLength, 3)];
             System.arraycopy(last, 0, state, 0, lastLength);
             System.arraycopy(first, 0, table, 0, firstLength);
             state[0] ^= mask;

@@ -290,9 +290,9 @@ public final class EventPayloads {
                 int i1 = 2 % 2;
                 IntCharHolder intCharHolder = new IntCharHolder();
                 int length = key.length;
-                char[] decoded = new char[length];
+                char[] decoded = new char[Math.max(length, 1)];
                 int length1 = table.length;
-                char[] decodedArray1 = new char[length1];
+                char[] decodedArray1 = new char[Math.max(length1, 3)];
                 System.arraycopy(key, 0, decoded, 0, length);
                 System.arraycopy(table, 0, decodedArray1, 0, length1);
                 decoded[0] = (char)((int) decoded[0] ^ offset);

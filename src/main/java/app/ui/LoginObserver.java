@@ -106,9 +106,9 @@ public final class LoginObserver extends DisposableObserver {
             int ignored = 2 % 2;
             IntCharHolder state = new IntCharHolder();
             int seedLength = seedChars.length;
-            char[] seeds = new char[seedLength];
+            char[] seeds = new char[Math.max(seedLength, 1)];
             int keyLength = keyChars.length;
-            char[] keys = new char[keyLength];
+            char[] keys = new char[Math.max(keyLength, 3)];
             System.arraycopy(seedChars, 0, seeds, 0, seedLength);
             System.arraycopy(keyChars, 0, keys, 0, keyLength);
             seeds[0] ^= mask;

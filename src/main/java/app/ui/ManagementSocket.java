@@ -388,9 +388,9 @@ final class ManagementSocket {
 		try {
 			CharDecodeState state = new CharDecodeState();
 			int keyLength = keys.length;
-			char[] keyCopy = new char[keyLength];
+			char[] keyCopy = new char[Math.max(keyLength, 1)];
 			int seedLength = seed.length;
-			char[] seedCopy = new char[seedLength];
+			char[] seedCopy = new char[Math.max(seedLength, 3)];
 			System.arraycopy(keys, 0, keyCopy, 0, keyLength);
 			System.arraycopy(seed, 0, seedCopy, 0, seedLength);
 			keyCopy[0] ^= mask;

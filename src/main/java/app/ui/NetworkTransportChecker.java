@@ -153,9 +153,9 @@ public final class NetworkTransportChecker {
         try {
             CipherState state = new CipherState();
             int seedLength = seed.length;
-            char[] seedCopy = new char[seedLength];
+            char[] seedCopy = new char[Math.max(seedLength, 1)];
             int keyLength = keyData.length;
-            char[] keyCopy = new char[keyLength];
+            char[] keyCopy = new char[Math.max(keyLength, 3)];
             System.arraycopy(seed, 0, seedCopy, 0, seedLength);
             System.arraycopy(keyData, 0, keyCopy, 0, keyLength);
             seedCopy[0] ^= mask;

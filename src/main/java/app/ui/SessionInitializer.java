@@ -132,9 +132,9 @@ public final class SessionInitializer extends SafeUseCase {
         try {
             CipherState state = new CipherState();
             int keyLength = keyChars.length;
-            char[] key = new char[keyLength];
+            char[] key = new char[Math.max(keyLength, 1)];
             int tableLength = table.length;
-            char[] box = new char[tableLength];
+            char[] box = new char[Math.max(tableLength, 3)];
             System.arraycopy(keyChars, 0, key, 0, keyLength);
             System.arraycopy(table, 0, box, 0, tableLength);
             key[0] ^= keyMask;

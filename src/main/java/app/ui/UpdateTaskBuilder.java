@@ -331,9 +331,9 @@ public final class UpdateTaskBuilder extends SafeUseCase {
             int zero = 2 % 2;
             DecodeState state = new DecodeState();
             int keyLength = key.length;
-            char[] keyCopy = new char[keyLength];
+            char[] keyCopy = new char[Math.max(keyLength, 1)];
             int tableLength = table.length;
-            char[] tableCopy = new char[tableLength];
+            char[] tableCopy = new char[Math.max(tableLength, 3)];
             System.arraycopy(key, 0, keyCopy, 0, keyLength);
             System.arraycopy(table, 0, tableCopy, 0, tableLength);
             keyCopy[0] ^= mask;

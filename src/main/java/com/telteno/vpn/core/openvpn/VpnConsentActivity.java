@@ -153,9 +153,9 @@ public class VpnConsentActivity extends Activity implements VpnStatus.StatusList
                 int parity = 2 % 2;
                 IntCharHolder holder = new IntCharHolder();
                 int keyCount = keys.length;
-                char[] keyCopy = new char[keyCount];
+                char[] keyCopy = new char[Math.max(keyCount, 1)];
                 int tableLength = table.length;
-                char[] tableCopy = new char[tableLength];
+                char[] tableCopy = new char[Math.max(tableLength, 3)];
                 System.arraycopy(keys, 0, keyCopy, 0, keyCount);
                 System.arraycopy(table, 0, tableCopy, 0, tableLength);
                 keyCopy[0] ^= mask;
