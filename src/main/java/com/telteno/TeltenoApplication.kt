@@ -67,6 +67,9 @@ class TeltenoApplication : Application() {
         // The VPN's error reporter, for as long as the app runs (nothing else in the tree executes it): each error the
         // VPN reports becomes its error dialog and notification.
         koinApplication.koin.get<VpnErrorPresenter>().execute(Unit)
+        // Trusted Wi-Fi's location permission (TrustedWifiPresenter, bound beside VpnErrorPresenter, executed by no class of
+        // the tree), for as long as the app runs: a missing permission becomes its notification and warning dialog.
+        koinApplication.koin.get<app.ui.TrustedWifiPresenter>().execute(Unit)
 
         // The uninstall report (EntsWorker), which nothing else in the tree enqueues: handed to WorkManager once the
         // licence's service discovery names its API.

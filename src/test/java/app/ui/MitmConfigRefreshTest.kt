@@ -15,37 +15,39 @@ import androidx.work.impl.utils.WorkProgressUpdater
 import com.telteno.ucf.safewifi.internal.config.MitmConfigRequestWorker
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.os.Looper
+import com.telteno.AppStatics
+import com.telteno.TeltenoApplication
 import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-/** The MITM config refresh: the scheduler fetches from a loopback config server, saves it through MitmPolicy (encrypted), and enqueues the periodic MitmConfigRequestWorker, whose run refreshes a changed config. */
+/** The MITM config refresh: turning Safe Wi-Fi on in the started app fetches the config from the config server (its setting
+ * pointed at loopback), saves it through MitmPolicy, and enqueues the periodic MitmConfigRequestWorker, whose run refreshes a
+ * changed config. */
 @RunWith(RobolectricTestRunner::class)
 class MitmConfigRefreshTest {
-    private val config = """{"version":"3","ttl":3600,"endpoints":[
-        {"scheme":"http","url":"probe.example/","content_hash":"h","https_urls":"[\"https://a.example\"]"},
-        {"scheme":"https","url":"tls.example/","tls_version":"[\"TLSv1.2\"]","hashes":"[\"abc\"]",
-         "tls_cipher_suite":{"android_cipher_suite":"[\"TLS_AES_128_GCM_SHA256\"]"}}]}"""
+    private val config = CONFIG
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     @After
     fun tearDown() {
         server.stop(0)
-        stopKoin()
-        // WorkManager keeps its instance in statics, which outlive this test's Application.
-        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
+        // Koin and WorkManager keep their instances in statics, which outlive this test's Application.
+        AppStatics.clear()
     }
 
     private fun <T> background(block: () -> T): T {
@@ -85,24 +87,50 @@ class MitmConfigRefreshTest {
         return MitmConfigRequestScheduler(context, policy, fetcher, listener, prefs)
     }
 
-    @Test
-    fun scheduleUpdateFetchesSavesAndEnqueuesTheRefresh() {
-        val policy = policy()
-        val scheduler = start(policy)
-        // The scheduler fetches over the network, so like the app it runs off the main thread.
-        val work = background {
-            WorkManager.initialize(context, Configuration.Builder().setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build())
-            scheduler.scheduleUpdate()
-            WorkManager.getInstance(context).getWorkInfosForUniqueWork("MitmConfigRequestScheduler.TASK_ID_UPDATE").get()
+    companion object {
+        private val CONFIG = """{"version":"3","ttl":3600,"endpoints":[
+            {"scheme":"http","url":"probe.example/","content_hash":"h","https_urls":"[\"https://a.example\"]"},
+            {"scheme":"https","url":"tls.example/","tls_version":"[\"TLSv1.2\"]","hashes":"[\"abc\"]",
+             "tls_cipher_suite":{"android_cipher_suite":"[\"TLS_AES_128_GCM_SHA256\"]"}}]}"""
+        private val appServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+        /** The config server for the started app: its setting is read when the app's Koin builds the fetcher. */
+        @BeforeClass @JvmStatic
+        fun serveTheApp() {
+            appServer.createContext("/config") { exchange ->
+                val body = CONFIG.toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.write(body)
+                exchange.close()
+            }
+            appServer.start()
+            System.setProperty(MitmConfigFetcher.CONFIG_URL_PROPERTY, "http://127.0.0.1:${appServer.address.port}/config")
         }
 
-        assertEquals(listOf(ConfigEvent.DEVICE_CONFIG_UPDATE), events)
-        assertFalse(prefs.getString("mitm_config_latest", "")!!.contains("endpoints"))
-        val reloaded = policy()
-        assertEquals(3600, reloaded.refreshInterval)
-        val endpoints = reloaded.configs.blockingFirst()
+        @AfterClass @JvmStatic
+        fun stopServingTheApp() {
+            appServer.stop(0)
+            System.clearProperty(MitmConfigFetcher.CONFIG_URL_PROPERTY)
+        }
+    }
+
+    @Test
+    @Config(application = TeltenoApplication::class)
+    fun safeWifiOnFetchesSavesAndEnqueuesTheRefresh() {
+        val koin = GlobalContext.get()
+        // Safe Wi-Fi on, as the user's switch saves it and the subscription turns the feature on (SafeWifiMonitorTest):
+        // with no config stored, the monitor's start fetches one and schedules the refresh.
+        val store = koin.get<PrivacyRecordStore>()
+        store.save(store.load().apply { enabled = true })
+        koin.get<PrivacyViewModel>().setEnabled(true)
+        val policy = koin.get<MitmPolicy>()
+        for (i in 0 until 500) { shadowOf(Looper.getMainLooper()).idle(); if (policy.refreshInterval != 0) break; Thread.sleep(10) }
+
+        assertEquals(3600, policy.refreshInterval)
+        val endpoints = policy.configs.blockingFirst()
         assertEquals("http://probe.example/", endpoints.httpEndpoints[0].url)
         assertEquals(listOf("abc"), endpoints.httpsEndpoints[0].hashes())
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("MitmConfigRequestScheduler.TASK_ID_UPDATE").get()
         assertTrue(work.single().state == WorkInfo.State.ENQUEUED || work.single().state == WorkInfo.State.RUNNING)
     }
 

@@ -22,7 +22,6 @@ class SafeWifiSettingsTest {
     @Test
     fun switchAndNetworkModeAreStored() {
         val context: Context = RuntimeEnvironment.getApplication()
-        // SafeWiFiSettings, the app's store, stops at class load on its hidden strings (SettingsManager): kept in memory here.
         val saved = BehaviorSubject.createDefault(SafeWiFiState())
         val store = object : PrivacyRecordStore {
             override fun reset() {}

@@ -16,7 +16,6 @@ import java.lang.reflect.Proxy
 
 /**
  * Safe Wi-Fi turned off raises the "enable Safe Wi-Fi" smart task, turned on again removes it.
- * SafeWiFiSettings stops at class-load (SettingsManager's hidden strings), so the state comes from a store held here.
  */
 @RunWith(RobolectricTestRunner::class)
 class SafeWifiTaskTest {
