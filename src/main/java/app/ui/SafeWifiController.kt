@@ -55,7 +55,9 @@ class SafeWifiController(
         })
         subscriptions.add(store.observeState().subscribe { state ->
             availableData.postValue(state.enabled)
-            notificationsData.postValue(state.notificationsEnabled)
+            // the settings' notification switch, as its click stores it (SafeWifiSettingsViewModel's BooleanFlagHandler) and
+            // the scam settings' same switch shows it (the view model's notificationsEnabled)
+            notificationsData.postValue(state.notificationSwitchState)
         })
         taskHandler.execute(Unit)
         taskJob = viewModelScope.launch {

@@ -24,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The Safe Wi-Fi screen as the app opens it (SAFE_WIFI_VIEW through the app's Koin and router, ScreenRouter2): its
- *  switch turns Safe Wi-Fi off and on in the app's store, and its settings show while it is on. */
+ *  switch turns Safe Wi-Fi off and on in the app's store, its settings show while it is on, and their notification switch
+ *  and network choice are stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
 class SafeWifiScreenFromAppTest {
@@ -75,5 +76,15 @@ class SafeWifiScreenFromAppTest {
         tagged(view, "safe_wifi_feature_switch")!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle { tagged(view, "switch_setting") != null }
         assertEquals(true, store.load().enabled)
+
+        // its notification settings: the switch (on with the feature on a fresh install) shows the network choices, whose
+        // choice is stored, and the switch's click is stored
+        settle { tagged(view, "switch_setting_option_1") != null }
+        tagged(view, "switch_setting_option_1")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { store.load().notificationsAbout == SafeWiFiState.NetworkMode.ALL_NETWORKS }
+        assertEquals(SafeWiFiState.NetworkMode.ALL_NETWORKS, store.load().notificationsAbout)
+        tagged(view, "switch_setting_toggle")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { !store.load().notificationSwitchState }
+        assertEquals(false, store.load().notificationSwitchState)
     }
 }

@@ -39,7 +39,7 @@ class WifiProtectionWarningActionsTest {
         val store = koin.get<SettingsStore>()
         store.setActivationState(ActivationState2.ENABLED)
         fun warning() = activity.supportFragmentManager.fragments.firstOrNull { it is WifiProtectionFragment }
-        // the dialog's buttons, as the fragment binds them (its window isn't laid out here, so its Compose content isn't drawn)
+        // the dialog's buttons, as the fragment binds them to its Compose content
         fun choose(button: (WifiProtectionFragment) -> Any) {
             koin.get<ManualNavigationUseCase>().execute(NavigationParams(DialogType.WIFI_PROTECTION_WARNING_DIALOG))
             settle { warning()?.isResumed == true }
