@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-final class FunctionHolderCallbackAdapter implements SourceObserver, FunctionHolder {
+final class FunctionHolderCallbackAdapter implements SourceObserver, FunctionAdapter {
     private final UnaryFunction function;
 
     FunctionHolderCallbackAdapter(UnaryFunction function1) {
@@ -12,11 +13,11 @@ final class FunctionHolderCallbackAdapter implements SourceObserver, FunctionHol
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof SourceObserver) && (obj instanceof FunctionHolder) && Preconditions2.areEqual((Function) this.function, ((FunctionHolder) obj).getFunction());
+        return (obj instanceof SourceObserver) && (obj instanceof FunctionAdapter) && Preconditions2.areEqual((Function) this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final Function<?> getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return (Function) function;
     }
 
@@ -26,7 +27,7 @@ final class FunctionHolderCallbackAdapter implements SourceObserver, FunctionHol
     }
 
     @Override
-    public final void onValue(Object p) {
+    public final void onChanged(Object p) {
         function.invoke(p);
     }
 
