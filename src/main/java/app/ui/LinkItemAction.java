@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action for one item. It passes the stored title and the item's url to the callback.
+ * Click action for one learn-more item. Like OpenHelpLink, it passes the stored string (the link's url) and the item's
+ * tracking id to the callback.
  */
 final class LinkItemAction extends Lambda implements Function0 {
     private Function2<String, String, Unit> callback;
@@ -22,8 +23,8 @@ final class LinkItemAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // item.url is read at click time, so item must be non-null by then.
-        this.callback.invoke(this.title, this.item.url);
+        // The item's tracking id is read at click time, so item must be non-null by then.
+        this.callback.invoke(this.title, this.item.getTrackingElementId());
         return Unit.INSTANCE;
     }
 }
