@@ -12,11 +12,11 @@ final class EntryEditorContentLambda extends nif implements nhk {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // If the second argument masked with 11 equals 2 and the composer check passes, drawing is
-        // skipped. Otherwise EntryEditorContent runs.
+        // skipped. Otherwise the phone editor (EntryEditorKt2's EntryEditor over its content) runs.
         if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EntryEditorKt.EntryEditorContent(composer, 0);
+            EntryEditorKt2.EntryEditor(composer, 0);
         }
         return nct.dispatchDisplayHint;
     }
