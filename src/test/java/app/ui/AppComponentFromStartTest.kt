@@ -14,8 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The app's controller (AppComponent) from the app's start: TeltenoApplication runs it; until the init reports completion
- * it hands nothing on; once it has, the safe browser's banking notifications follow the core service's switch (the
+ * The app's controller (AppComponent) from the app's start: TeltenoApplication runs it; once the init reports completion,
+ * the safe browser's banking notifications follow the core service's switch (the
  * provisioning observer, which the start runs too, switches it as the licence offers it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,16 +43,9 @@ class AppComponentFromStartTest {
             if (status.value != ResourceProvider.StatusCode.APPLICATION_INIT_NOT_STARTED) break
             Thread.sleep(10)
         }
-        // the init that the start runs stops at SessionInitializer.java:140 (RULINGS 1): nothing is handed on yet
-        assertEquals(ResourceProvider.StatusCode.APPLICATION_INIT_FAILED_GENERAL, status.value)
+        // the init that the start runs completes
+        assertEquals(ResourceProvider.StatusCode.APPLICATION_INIT_COMPLETED, status.value)
         val marker = koin.get<CoreServiceMarker>()
-        BrowserSettingsService.notifyOnChange = null
-        marker.setEnabled(true)
-        idle()
-        assertEquals(null, BrowserSettingsService.notifyOnChange)
-
-        // the status the init reports on success
-        provider.reportStatus(ResourceProvider.StatusCode.APPLICATION_INIT_COMPLETED)
         idle()
         assertEquals(marker.getEnabledState().value, BrowserSettingsService.notifyOnChange)
         marker.setEnabled(true)

@@ -9,12 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The app's init from the app's start (a fresh install): TeltenoApplication runs InitUseCase, whose session step
- *  (SessionInitializer) stops where RULINGS 1 says, at its log tag's decoder (SessionInitializer.java:140, the key written
- *  into a copy of an empty table); the init reports the failure as the app's init status. */
+ *  (SessionInitializer) records the client's version and id in the push store; the init reports its completion as the
+ *  app's init status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
 class InitFromStartTest {
@@ -24,18 +25,17 @@ class InitFromStartTest {
     }
 
     @Test
-    fun theInitRunsFromTheStartToItsStop() {
+    fun theInitRunsFromTheStartToItsEnd() {
         val status = GlobalContext.get().get<ResourceProvider>().getStatus()
         for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (status.value != ResourceProvider.StatusCode.APPLICATION_INIT_NOT_STARTED) break
             Thread.sleep(10)
         }
-        assertEquals(ResourceProvider.StatusCode.APPLICATION_INIT_FAILED_GENERAL, status.value)
-
-        // the session step's own failure, run as the init runs it
-        val failure = GlobalContext.get().get<SessionInitializer>().executeSync(Unit) as Outcome.Failure<*>
-        val top = failure.exception.stackTrace[0]
-        assertEquals("SessionInitializer.java:140", "${top.fileName}:${top.lineNumber}")
+        assertEquals(ResourceProvider.StatusCode.APPLICATION_INIT_COMPLETED, status.value)
+        // the session step has recorded this start's client version (the manifest's versionCode) for the next start
+        val current = UpgradeInfo(RuntimeEnvironment.getApplication(), 0, 0)
+        assertEquals(current.clientVersion, GlobalContext.get().get<PushMessageStore>().lastAppVersion)
+        assertEquals(1, current.clientVersion)
     }
 }

@@ -68,14 +68,10 @@ class OnboardingStepsTest {
         val offering = OfferingDetails(Offering(true), PrivacyOffering(0.toByte()), Offering(), Offering(), Offering(), KeyOffering(0.toByte()),
             Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering())
         (koin.get<AppStateMonitor>() as LicenceManager).getSubscriptionStatus().value = SubscriptionStatusData(ServiceState.Valid, null, offering)
-        // OnboardingPresenter2, which the app's start runs, raises the feature's introduction once the app's init reports
-        // completion. The init that the app's start runs (InitUseCase) stops at its session step's log-tag decoder
-        // (SessionInitializer.java:140, RULINGS 1) and reports its failure: once it has, the status InitSuccessHandler
-        // reports on success is reported here.
+        // OnboardingPresenter2, which the app's start runs, raises the feature's introduction once the app's init (InitUseCase,
+        // which the start runs too) reports completion.
         val status = koin.get<ResourceProvider>().getStatus()
-        until { status.value == ResourceProvider.StatusCode.APPLICATION_INIT_FAILED_GENERAL }
-        assertEquals(ResourceProvider.StatusCode.APPLICATION_INIT_FAILED_GENERAL, status.value)
-        koin.get<ResourceProvider>().reportStatus(ResourceProvider.StatusCode.APPLICATION_INIT_COMPLETED)
+        until { status.value == ResourceProvider.StatusCode.APPLICATION_INIT_COMPLETED }
         val tasks = koin.get<SmartTaskService>()
         until { runBlocking { tasks.prioritizedSmartTasks.first() }.any { it.id == TaskId.ANTIVIRUS_ONBOARDING } }
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
