@@ -78,8 +78,8 @@ class TeltenoApplication : Application() {
         // The app's init (InitUseCase, bound in BindingsRegistrar and executed nowhere: its owner, like the Application, is
         // missing), once with the app, its result kept observed (it binds the chosen step's outcome as a mediator source):
         // the error reporter and the background-restriction check, then the session's start, whose outcome it reports as the
-        // init status that OnboardingPresenter2, AppComponent and ProtectionManager wait on. No reset is asked: the pre-init
-        // step that would ask one (PreInitValidator) stops before its answer, at its tamper check (IntegrityChecker.java:220).
+        // init status that OnboardingPresenter2, AppComponent and ProtectionManager wait on. The pre-init step (PreInitValidator)
+        // checks the package (IntegrityChecker) and asks a reset only for invalid or downgraded settings data (VersionStore).
         koinApplication.koin.get<InitUseCase>().apply { result.observeForever { } }.execute(InitParams(false))
 
         // Chrome protection's switch (ProtectionController, bound by HintRegistrar, executed by no class of the tree): for
