@@ -107,6 +107,8 @@ class PasswordVaultViewModel(
             // KeyAccessFlow signals the vault's end (deleted): the list takes no more input.
             keyAccessFlow(Unit).collect { if (it is Outcome.Success<*>) isLocked.value = true }
         }
+        // The vault's "enable autofill" task (SmartTaskFlowProvider): raised while the vault holds entries and autofill is off.
+        viewModelScope.launch { smartTaskFlowProvider.invoke(Unit).collect { } }
         onSearchQueryChanged("")
     }
 

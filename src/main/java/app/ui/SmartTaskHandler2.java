@@ -70,12 +70,13 @@ public final class SmartTaskHandler2 extends SmartTaskViewBase {
         // Stays null unless a case runs. The check after the switch uses it to decide whether to
         // mark the card handled.
         Unit unit = null;
-        // Only two task ids are handled, matched by their ordinal.
-        switch (taskFlow.getId().ordinal()) {
+        // Only two task ids are handled: the enable-autofill task (ordinal 46 in the first commit's order) and the
+        // recovery-code task (50), matched by name.
+        switch (taskFlow.getId()) {
             // Card and detail view share the title and button text; only the description resource
             // differs. The card button and the detail button both end in the same navigation use
             // case.
-            case 46:
+            case ENABLE_AUTOFILL:
                 getTitle().setValue(new TextData(2132018285, null, null, 6));
                 getDescription().setValue(new TextData(2132018284, null, null, 6));
                 getButtonText().setValue(Integer.valueOf(2132018278));
@@ -147,7 +148,7 @@ public final class SmartTaskHandler2 extends SmartTaskViewBase {
                 break;
             // Card and detail show identical title, description and button text. Only this branch
             // sets a detail note.
-            case 50:
+            case CREATE_RECOVERY_CODE:
                 getTitle().setValue(new TextData(2132018300, null, null, 6));
                 getDescription().setValue(new TextData(2132018301, null, null, 6));
                 getButtonText().setValue(Integer.valueOf(2132018304));

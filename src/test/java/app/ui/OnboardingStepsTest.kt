@@ -18,6 +18,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.accessibilityservice.AccessibilityService
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import org.koin.core.Koin
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSettings
+import com.telteno.ms.accessibility.FsAccessibilityService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,8 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The antivirus set-up from the app's start (ONBOARDING_VIEW with the feature, as ProtectionStatusPresenter opens it),
- *  its licence valid: its steps come in order, the introduction that OnboardingPresenter2 raises (its action marks the
+/** Each feature's set-up from the app's start (ONBOARDING_VIEW with the feature, as ProtectionStatusPresenter opens it),
+ *  its licence valid. The antivirus: its steps come in order, the introduction that OnboardingPresenter2 raises (its action marks the
  *  feature and raises its permission tasks), file access (skipped: its card dismissed) and notifications (granted in
  *  the settings its action opens); then the antivirus screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,21 +60,19 @@ class OnboardingStepsTest {
         (SmartTaskViewBase::class.java.getDeclaredField("smartTask").apply { isAccessible = true }.get(it) as SmartTask).id
     }
 
-    @Test
-    fun stepsRunInOrderGrantedOrSkipped() {
+    private class Run(val controller: ActivityController<FragmentActivity>, val host: NavHostFragment, val koin: Koin)
+
+    // The app's start as StartProgram.launch does it (keeping the activity's controller to pause and resume it), the
+    // subscription as the licence manager holds it once a licence is valid, with the given offering, and the init status
+    // reported done; then the feature's set-up as its card opens it (ONBOARDING_VIEW), once OnboardingPresenter2 raised
+    // the feature's introduction (if it raises one).
+    private fun start(offering: OfferingDetails, feature: FeatureType, intro: TaskId?): Pair<Run, OnboardingTasksViewModel> {
         val app = RuntimeEnvironment.getApplication()
-        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        notifications.setNotificationsEnabled(false)
-        // the app's start as StartProgram.launch does it, keeping the activity's controller to pause and resume it
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<FragmentActivity>, launch).setup()
-        val activity = controller.get()
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         val koin = GlobalContext.get()
-        // the subscription as the licence manager holds it once a licence is valid, the antivirus offered
-        val offering = OfferingDetails(Offering(true), PrivacyOffering(0.toByte()), Offering(), Offering(), Offering(), KeyOffering(0.toByte()),
-            Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering())
         (koin.get<AppStateMonitor>() as LicenceManager).getSubscriptionStatus().value = SubscriptionStatusData(ServiceState.Valid, null, offering)
         // OnboardingPresenter2, which the app's start runs, raises the feature's introduction once the app's init reports
         // completion. The init that the app's start runs (InitUseCase) stops at its session step's log-tag decoder
@@ -77,20 +83,36 @@ class OnboardingStepsTest {
         assertEquals(ResourceProvider.StatusCode.APPLICATION_INIT_FAILED_GENERAL, status.value)
         koin.get<ResourceProvider>().reportStatus(ResourceProvider.StatusCode.APPLICATION_INIT_COMPLETED)
         val tasks = koin.get<SmartTaskService>()
-        until { runBlocking { tasks.prioritizedSmartTasks.first() }.any { it.id == TaskId.ANTIVIRUS_ONBOARDING } }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val args = Bundle().apply { putInt("onboarding_feature", FeatureType.ANTIVIRUS.ordinal) }
+        if (intro != null) until { runBlocking { tasks.prioritizedSmartTasks.first() }.any { it.id == intro } }
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val args = Bundle().apply { putInt("onboarding_feature", feature.ordinal) }
         koin.get<ManualNavigationUseCase>().post(NavigationParams(DialogType.ONBOARDING_VIEW, args))
         until { host.childFragmentManager.primaryNavigationFragment is OnboardingFragment }
         val fragment = host.childFragmentManager.primaryNavigationFragment!!
         @Suppress("UNCHECKED_CAST")
         val viewModel = (fragment.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(fragment) as Lazy<OnboardingTasksViewModel>).value
+        return Run(controller, host, koin) to viewModel
+    }
+
+    // The card of each next step as the screen shows it, its id kept in steps.
+    private fun steps(viewModel: OnboardingTasksViewModel, steps: MutableList<TaskId>): () -> SmartTaskViewBase = {
+        until { viewModel.progressState.value.id() != null && viewModel.progressState.value.id() != steps.lastOrNull() }
+        steps += viewModel.progressState.value.id()!!
+        viewModel.progressState.value!!
+    }
+
+    private fun offering(antivirus: Boolean = false, privacy: PrivacyOffering = PrivacyOffering(0.toByte()), browsing: Boolean = false) =
+        OfferingDetails(Offering(antivirus), privacy, Offering(), Offering(browsing), Offering(), KeyOffering(0.toByte()),
+            Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering())
+
+    @Test
+    fun stepsRunInOrderGrantedOrSkipped() {
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        notifications.setNotificationsEnabled(false)
+        val (run, viewModel) = start(offering(antivirus = true), FeatureType.ANTIVIRUS, TaskId.ANTIVIRUS_ONBOARDING)
         val steps = mutableListOf<TaskId>()
-        fun step(): SmartTaskViewBase {
-            until { viewModel.progressState.value.id() != null && viewModel.progressState.value.id() != steps.lastOrNull() }
-            steps += viewModel.progressState.value.id()!!
-            return viewModel.progressState.value!!
-        }
+        val step = steps(viewModel, steps)
 
         step().getAction().value!!.invoke()
         step().onDismiss.value!!.invoke()
@@ -98,10 +120,67 @@ class OnboardingStepsTest {
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
         notifications.setNotificationsEnabled(true)
         // The settings screen comes over the app and closes again.
-        controller.pause().resume()
-        until { host.navController.currentDestination?.id == R.id.antivirusFragment }
+        run.controller.pause().resume()
+        until { run.host.navController.currentDestination?.id == R.id.antivirusFragment }
 
         assertEquals(listOf(TaskId.ANTIVIRUS_ONBOARDING, TaskId.FILE_ACCESS_PERMISSION, TaskId.NOTIFICATIONS_PERMISSION_ANTIVIRUS), steps)
-        assertEquals(R.id.antivirusFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.antivirusFragment, run.host.navController.currentDestination?.id)
+    }
+
+    /** Chrome protection's set-up: its introduction, the accessibility service (turned on in the settings its action
+     *  opens, and connected by Android) and drawing over other apps (allowed in its settings); then Chrome protection. */
+    @Test
+    fun chromeProtectionAsksForAccessibilityAndOverlay() {
+        val app = RuntimeEnvironment.getApplication()
+        val (run, viewModel) = start(offering(browsing = true), FeatureType.CHROME_PROTECTION, TaskId.CHROME_PROTECTION_ONBOARDING)
+        val steps = mutableListOf<TaskId>()
+        val step = steps(viewModel, steps)
+
+        step().getAction().value!!.invoke()
+        step().getAction().value!!.invoke()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        Settings.Secure.putString(app.contentResolver, "enabled_accessibility_services", "${app.packageName}/${FsAccessibilityService::class.java.name}")
+        Settings.Secure.putInt(app.contentResolver, "accessibility_enabled", 1)
+        val service = Robolectric.setupService(FsAccessibilityService::class.java)
+        runCatching { AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service) }
+        run.controller.pause().resume()
+        step().getAction().value!!.invoke()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).nextStartedActivity.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        run.controller.pause().resume()
+        until { run.host.navController.currentDestination?.id == R.id.chromeBrowserProtection }
+
+        assertEquals(listOf(TaskId.CHROME_PROTECTION_ONBOARDING, TaskId.CHROME_ACCESSIBILITY_PERMISSION, TaskId.CHROME_OVERLAY_PERMISSION), steps)
+        assertEquals(R.id.chromeBrowserProtection, run.host.navController.currentDestination?.id)
+    }
+
+    private fun shown(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
+
+    /** The privacy VPN's set-up: this partner's configuration includes no privacy VPN (SafeConfig.java:272), so
+     *  OnboardingPresenter2 raises no introduction and the set-up goes straight on to the VPN screen. Choosing the best
+     *  location there asks for the VPN permission (TrackingToggleHandler's VPN_PERMISSION_DIALOG); allowed, the allow
+     *  is kept and the VPN is turned on as the user's choice (it fails to start: the VPN SDK's start stops at
+     *  ApiConfig.java:72). */
+    @Test
+    fun privacyVpnAsksForTheVpnPermission() {
+        val app = RuntimeEnvironment.getApplication()
+        val (run, viewModel) = start(offering(privacy = PrivacyOffering(true, false, false)), FeatureType.PRIVACY, null)
+        until { run.host.childFragmentManager.primaryNavigationFragment is VpnFeatureFragment }
+        assertEquals(null, viewModel.progressState.value)
+        assertEquals(R.id.privacyVpnFragment, run.host.navController.currentDestination?.id)
+        val vpn = run.host.childFragmentManager.primaryNavigationFragment as VpnFeatureFragment
+        val pushStore = run.koin.get<PushMessageStore>()
+        // The VPN screen's best-location choice, then the dialog's allow button (VpnPermissionFragmentDismissAction, what
+        // the button runs)
+        assertEquals(false, pushStore.isPending())
+        assertEquals(false, SettingsStore2(app).getBooleanValue(SettingsStore2.SettingsKey.VPN_USER_INITIATED))
+        vpn.vpnViewModel.onLocationSelected(null, "vpn_locations_view", "vpn_choose_location_action")
+        var dialog: VpnPermissionFragment? = null
+        until { dialog = shown(run.controller.get().supportFragmentManager).filterIsInstance<VpnPermissionFragment>().firstOrNull { it.isAdded && !it.isRemoving }; dialog?.view != null }
+        VpnPermissionFragmentDismissAction(dialog!!).invoke()
+        until { !dialog!!.isAdded || dialog!!.isRemoving }
+        assertTrue(!dialog!!.isAdded || dialog!!.isRemoving)
+        assertEquals(true, pushStore.isPending())
+        assertEquals(true, SettingsStore2(app).getBooleanValue(SettingsStore2.SettingsKey.VPN_USER_INITIATED))
     }
 }

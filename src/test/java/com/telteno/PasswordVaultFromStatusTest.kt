@@ -10,7 +10,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import android.view.autofill.AutofillManager
 import app.ui.AuthResult
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
+import app.ui.TaskCallback
+import app.ui.TaskFactory
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import app.ui.DashboardFragment
 import app.ui.DialogType
 import app.ui.EditEntryFragment
@@ -53,9 +61,9 @@ class PasswordVaultFromStatusTest {
         return view.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
     }
 
-    private fun until(done: () -> Boolean) {
+    private fun until(tries: Int = 300, done: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
-        for (i in 0 until 300) {
+        for (i in 0 until tries) {
             if (done()) return
             if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
         }
@@ -101,5 +109,33 @@ class PasswordVaultFromStatusTest {
         val vm = EditEntryFragment.getViewModel(host.childFragmentManager.primaryNavigationFragment as EditEntryFragment) as PasswordVaultViewModel
         assertEquals(EntryMode.AddPassword, vm.entryMode.value)
         assertTrue(vm.editedEntry.value != null)
+    }
+
+    /** The vault's autofill step: while the open vault holds an entry and autofill is off, the vault raises its "enable
+     *  autofill" task (SmartTaskFlowProvider, run by the vault's view model), whose card (SmartTaskHandler2, as the task
+     *  list builds it) takes the user back to the vault (VaultActionResolver: the vault's home, then its settings). */
+    @Test
+    fun theVaultAsksToTurnAutofillOnAndItsCardOpensTheVault() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(AutofillManager::class.java)).setAutofillSupported(true)
+        val (activity, host) = startOnStatusScreen()
+        val koin = GlobalContext.get()
+        val vault = koin.get<KeyVault>()
+        assertEquals(AuthResult.Success, vault.createVault("correct horse battery 1", false))
+        runBlocking { vault.saveKey(KeyEntryPrimitive(type = 0, service = "Bank", url = "https://bank.example", username = "ann", password = "pw-bank")).first() }
+        val intent = koin.get<AppConfig>().createIntent(AppConfig.IntentTarget.TARGET_ADD_PASSWORD_ENTRY,
+            Bundle().apply { putBoolean("autofill intent extra key", true) })
+        activity.javaClass.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, intent)
+        until { host.childFragmentManager.primaryNavigationFragment is EditEntryFragment }
+        val tasks = koin.get<SmartTaskService>()
+        until(2000) { runBlocking { tasks.prioritizedSmartTasks.first() }.any { it.id == SmartTask.TaskId.ENABLE_AUTOFILL } }
+        assertTrue(runBlocking { tasks.prioritizedSmartTasks.first() }.any { it.id == SmartTask.TaskId.ENABLE_AUTOFILL })
+
+        val card = koin.get<TaskFactory>().create(SmartTask(SmartTask.TaskId.ENABLE_AUTOFILL), host.childFragmentManager.primaryNavigationFragment!!,
+            "all_tasks_view", TaskCallback.ONBOARDING)
+        assertEquals(true, card.getHandled().value)
+        card.getOnButtonClick().value!!.invoke()
+        until(2000) { host.navController.currentDestination?.id == R.id.passwordVaultSetupFragment }
+        assertEquals(R.id.passwordVaultSetupFragment, host.navController.currentDestination?.id)
     }
 }
