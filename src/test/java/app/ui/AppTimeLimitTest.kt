@@ -74,7 +74,7 @@ class AppTimeLimitTest {
         val app = RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
         val manager = koin.get<PackageQuery>() as AppControlManager
-        shadowOf(Looper.getMainLooper()).idle()
+        AppStatics.awaitInit()
         // The app's start has BlockingController listening to app control's block streams.
         val tracker = AppControlManager::class.java.getDeclaredMethod("getPresenceTracker").apply { isAccessible = true }.invoke(manager)
         for (observers in listOf("stateObservers", "eventObservers", "enforcementObservers")) {

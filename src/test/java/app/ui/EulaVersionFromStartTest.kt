@@ -88,6 +88,7 @@ class EulaVersionFromStartTest {
         server.start()
         System.setProperty(EulaLinkFactory.EULA_URL_PROPERTY, "https://127.0.0.1:${server.address.port}/eula/latest/version.json")
 
+        AppStatics.awaitInit()
         val activity = StartProgram.launch(null) as FragmentActivity
         // A connected, validated network, which the worker's constraint asks for.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)

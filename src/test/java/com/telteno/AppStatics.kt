@@ -1,15 +1,21 @@
 package com.telteno
 
+import android.os.Looper
 import app.ui.ContextWrapperPrefsProvider
+import app.ui.ResourceProvider
 import app.ui.VpnSessionManager
+import androidx.lifecycle.MutableLiveData
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import com.telteno.ucf.services.browser.connection.SafeBrowserVisibilityService
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What a test's TeltenoApplication leaves in this JVM's statics, which outlive it: Koin, WorkManager's instance,
- * AndroidX Startup's record of the initializers it ran, and the VPN SDK (one a process) with its context and the crash
- * handler that context installs. Cleared
+ * AndroidX Startup's record of the initializers it ran, the VPN SDK (one a process) with its context and the crash
+ * handler that context installs, and the safe browser's visibility flag with the app's observers on it. Cleared
  * after each such test, so that the next test's Application starts afresh, as each process's does.
  */
 object AppStatics {
@@ -23,5 +29,18 @@ object AppStatics {
         ContextWrapperPrefsProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         VpnSessionManager::class.java.getDeclaredField("sdk").apply { isAccessible = true }.set(null, null)
         Thread.setDefaultUncaughtExceptionHandler(null)
+        SafeBrowserVisibilityService::class.java.getDeclaredField("flag").apply { isAccessible = true }.set(null, MutableLiveData<Boolean>())
+    }
+
+    /** Waits until the app's init (InitUseCase, which the start runs off the main thread) has completed, so that what
+     *  follows its completion (ProtectionManager, AppComponent) has run before a test sets its own state. */
+    @JvmStatic
+    fun awaitInit() {
+        val status = GlobalContext.get().get<ResourceProvider>().getStatus()
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (status.value == ResourceProvider.StatusCode.APPLICATION_INIT_COMPLETED) return
+            Thread.sleep(10)
+        }
     }
 }

@@ -70,6 +70,7 @@ class PasswordVaultFromStatusTest {
     }
 
     private fun startOnStatusScreen(): Pair<FragmentActivity, NavHostFragment> {
+        AppStatics.awaitInit()
         val koin = GlobalContext.get()
         koin.get<PushMessageStore>().markKeyOnboarded()
         koin.get<GroupSettings>().setEnabled(true)

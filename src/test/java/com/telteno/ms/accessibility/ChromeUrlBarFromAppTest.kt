@@ -70,6 +70,7 @@ class ChromeUrlBarFromAppTest {
         })
         RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
+        AppStatics.awaitInit()
         val scanner = koin.get<AccessibilityScanner>()
         scanner.setEnabled(true)
         val hint = koin.get<HintDispatcher>()
