@@ -174,9 +174,20 @@ class OnboardingStepsTest {
         // the button runs)
         assertEquals(false, pushStore.isPending())
         assertEquals(false, SettingsStore2(app).getBooleanValue(SettingsStore2.SettingsKey.VPN_USER_INITIATED))
-        vpn.vpnViewModel.onLocationSelected(null, "vpn_locations_view", "vpn_choose_location_action")
         var dialog: VpnPermissionFragment? = null
-        until { dialog = shown(run.controller.get().supportFragmentManager).filterIsInstance<VpnPermissionFragment>().firstOrNull { it.isAdded && !it.isRemoving }; dialog?.view != null }
+        val ask = {
+            vpn.vpnViewModel.onLocationSelected(null, "vpn_locations_view", "vpn_choose_location_action")
+            until { dialog = shown(run.controller.get().supportFragmentManager).filterIsInstance<VpnPermissionFragment>().firstOrNull { it.isAdded && !it.isRemoving }; dialog?.view != null }
+        }
+        // closed first (CloseAction, what the dialog's close icon runs): the dialog goes, and nothing is turned on
+        ask()
+        CloseAction(dialog!!).invoke()
+        until { !dialog!!.isAdded }
+        assertTrue(!dialog!!.isAdded)
+        assertEquals(false, pushStore.isPending())
+        assertEquals(false, SettingsStore2(app).getBooleanValue(SettingsStore2.SettingsKey.VPN_USER_INITIATED))
+        assertEquals(R.id.privacyVpnFragment, run.host.navController.currentDestination?.id)
+        ask()
         VpnPermissionFragmentDismissAction(dialog!!).invoke()
         until { !dialog!!.isAdded || dialog!!.isRemoving }
         assertTrue(!dialog!!.isAdded || dialog!!.isRemoving)

@@ -55,5 +55,17 @@ class WebViewPageStatusTest {
         assertEquals(ConnectionState4.Status2.INIT_READY, viewModel.status.value)
         assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.webview_placeholder).visibility)
         assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.webview_button).visibility)
+
+        // The page's script calls "embed" as the JS bridge does, from a thread of its own: ready, then left
+        val embed = shadowOf(webView).getJavascriptInterface("embed") as ConnectionState4.StateHelper
+        for (call in listOf(embed::onInitReady, embed::onCancel)) {
+            client.onPageStarted(webView, viewModel.url, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.webview_placeholder).visibility)
+            Thread { call() }.apply { start(); join() }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(ConnectionState4.Status2.INIT_READY, viewModel.status.value)
+            assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.webview_placeholder).visibility)
+        }
     }
 }
