@@ -113,7 +113,7 @@ class PasswordVaultFromStatusTest {
 
     /** The vault's autofill step: while the open vault holds an entry and autofill is off, the vault raises its "enable
      *  autofill" task (SmartTaskFlowProvider, run by the vault's view model), whose card (SmartTaskHandler2, as the task
-     *  list builds it) takes the user back to the vault (VaultActionResolver: the vault's home, then its settings). */
+     *  list builds it) takes the user to the vault's settings (VaultActionResolver: the vault's home, then its settings). */
     @Test
     fun theVaultAsksToTurnAutofillOnAndItsCardOpensTheVault() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
@@ -135,7 +135,7 @@ class PasswordVaultFromStatusTest {
             "all_tasks_view", TaskCallback.ONBOARDING)
         assertEquals(true, card.getHandled().value)
         card.getOnButtonClick().value!!.invoke()
-        until(2000) { host.navController.currentDestination?.id == R.id.passwordVaultSetupFragment }
-        assertEquals(R.id.passwordVaultSetupFragment, host.navController.currentDestination?.id)
+        until(2000) { host.navController.currentDestination?.id == R.id.fragmentSettings }
+        assertEquals(R.id.fragmentSettings, host.navController.currentDestination?.id)
     }
 }
