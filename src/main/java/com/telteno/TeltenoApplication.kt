@@ -100,5 +100,9 @@ class TeltenoApplication : Application() {
         // by no class of the tree): for as long as the app runs it starts WifiVpnDetector while the Wi-Fi monitor runs and
         // stops it when the monitor stops; the detector turns an unsafe network's status into its smart task.
         koinApplication.koin.get<app.ui.ShutdownAwareFlow>().execute(Unit)
+
+        // The in-app push messages (PushMessageHandler, RegistrationBlockThree's factory, executed by no class of the tree):
+        // for as long as the app runs each data message the push registration hands on becomes its notification.
+        koinApplication.koin.get<app.ui.PushMessageHandler>().execute(Unit)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import com.telteno.AppStatics
 import com.telteno.TeltenoApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,8 @@ class NotificationChannelsFromStartTest {
             Thread.sleep(10)
         }
         assertTrue(ids().toString(), ids().containsAll(expected))
+        val harmful = manager.getNotificationChannel("com.telteno.z2.nc.011.harmful_items_ucf")
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, harmful.importance)
+        assertTrue(harmful.canShowBadge())
     }
 }

@@ -2,6 +2,8 @@ package app.ui
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -19,10 +21,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AppConfig
 import java.time.Duration
 
 /**
@@ -64,10 +66,20 @@ class PushDialogFromDataMessageTest {
         assertEquals(false, registration.isEnabled)
         assertEquals(emptyList<Outcome<Bundle>>(), seen)
 
-        val bundle = Bundle().apply {
-            for (key in message.extras!!.keySet()) if (key.startsWith("pns_")) putString(key, message.getStringExtra(key))
+        // Behind the licence check the protection switches the registration on: the app's PushMessageHandler turns the
+        // message into its notification (Koin's NotificationHelper), whose intent opens the dialog.
+        registration.isEnabled = true
+        val again = Robolectric.buildService(FcmService::class.java, message).create().startCommand(0, 2).get()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (shadowOf(again).isStoppedBySelf && seen.isNotEmpty()) break
+            Thread.sleep(50)
         }
-        val intent = GlobalContext.get().get<AppConfig>().createIntent(AppConfig.IntentTarget.TARGET_IN_APP_PUSH_MESSAGE, bundle)
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("Spring offer", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val intent = shadowOf(posted.contentIntent).savedIntent
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         var dialog: Dialog? = null
