@@ -30,9 +30,10 @@ import java.time.Duration
 /**
  * A push data message once the app has started (its launcher): FcmService hands it to the app's push registration
  * (Koin's BundleSource, which the start builds and which sets the service's callback), which delivers nothing while
- * it is off (it is switched on with the protection, behind the licence check; the licence server's stand-in refuses). Behind that check, the
- * notification's intent for the message (the app's AppConfig) starts MainNavigationActivity, which shows the in-app
- * push message dialog.
+ * it is off (it is switched on with the protection, behind the licence check; the licence server's stand-in refuses). Behind that check
+ * the registration hands the message to the app's PushMessageHandler (executed at the start), which posts its
+ * notification through Koin's NotificationHelper; the notification's intent starts MainNavigationActivity, which shows
+ * the in-app push message dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
