@@ -2,6 +2,8 @@ package app.ui
 
 import android.app.Notification
 import android.content.Context
+import android.content.Intent
+import com.telteno.ucf.chrome.datasource.ChromeControlForegroundService
 import android.net.Uri
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
@@ -158,6 +160,12 @@ class ChromeControlManager(
     }
 
     override fun setEnabled(isEnabled: Boolean) {
+        // The scanner runs in the foreground while it is on, as AppControlManager's service does while app control is.
+        if (isEnabled || enabledState.value == true) {
+            coo.sX_(context, Intent(context, ChromeControlForegroundService::class.java)
+                .setAction(if (isEnabled) "action_start_foreground_service" else "action_stop_foreground_service")
+                .putExtra("extra_notification", notification))
+        }
         enabledState.postValue(isEnabled)
         preferences.edit().putBoolean(KEY_ENABLED, isEnabled).apply()
         if (!isEnabled) {

@@ -5,14 +5,26 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.sun.net.httpserver.HttpServer
 import com.telteno.AppStatics
+import com.telteno.R
+import com.telteno.StartProgram
 import com.telteno.TeltenoApplication
 import com.telteno.ms.accessibility.FsAccessibilityService
+import com.telteno.ucf.chrome.datasource.ChromeControlForegroundService
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +46,9 @@ import java.net.URLDecoder
  * Chrome protection switched on as a user does it, from the app's start (TeltenoApplication starts ProtectionController):
  * the licence (Doorman's answer, stored before the start: the licence server's stand-in refuses) offers browsing
  * protection, the user finishes the Chrome protection onboarding, lets the app draw over others and turns the
- * accessibility service on; the scanner is then switched on, and a harmful page in Chrome's URL bar is checked by the
- * reputation server's loopback stand-in and flagged: the overlay over Chrome launches the block page.
+ * accessibility service on; the scanner is then switched on (its foreground service started), and a harmful page in
+ * Chrome's URL bar is checked by the reputation server's loopback stand-in and flagged: the overlay over Chrome launches
+ * the block page. The browsing screen's overlay icon switch then sets the scanner's overlay icon.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
@@ -80,7 +93,7 @@ class ChromeProtectionFromStartTest {
         assertFalse(scanner.isEnabled())
 
         // The Chrome protection onboarding's last step (OnboardingPresenter4) marks the feature onboarded.
-        runCatching { koin.get<OnboardingTaskRouter>().execute(FeatureType.CHROME_PROTECTION) }
+        koin.get<OnboardingTaskRouter>().execute(FeatureType.CHROME_PROTECTION)
         // The user lets the app draw over other apps; the Chrome protection card reads the permission as it opens.
         ShadowSettings.setCanDrawOverlays(true)
         koin.get<ChromeProtectionViewModel>()
@@ -93,6 +106,11 @@ class ChromeProtectionFromStartTest {
         runCatching { AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service) }
         idle()
         assertTrue(scanner.isEnabled())
+        // Switched on, the scanner starts its foreground service with its notification (ChromeControlManager.setEnabled).
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .last { it.component?.className == ChromeControlForegroundService::class.java.name }
+        val foreground = Robolectric.buildService(ChromeControlForegroundService::class.java, started).create().startCommand(0, 1).get()
+        assertNotNull(shadowOf(foreground).lastForegroundNotification)
 
         // Chrome shows a harmful page: the scanner has it checked (the page is shown until the verdict comes), and the
         // protection overlay over Chrome launches the block page, which stops where it reads its page through the
@@ -113,6 +131,28 @@ class ChromeProtectionFromStartTest {
         assertEquals(1, scanner.observeScore().value)
         assertTrue(stop.toString(), stop is UnsupportedOperationException &&
             stop.stackTrace.any { it.className == BlockPageLauncher::class.java.name && it.methodName == "readAsset" })
+
+        // The browsing screen as the router opens it (SECURE_BROWSING): its overlay icon switch, enabled now that the scanner is
+        // active, hands its new state to the scanner (ProtectionPresenter.setToggle).
+        val host = (StartProgram.launch(null) as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        koin.get<ManualNavigationUseCase>().post(NavigationParams(DialogType.SECURE_BROWSING))
+        var switch: SemanticsNode? = null
+        for (i in 0 until 100) {
+            runCatching { idle() }
+            switch = (host.childFragmentManager.primaryNavigationFragment?.view as? ComposeView)?.let { view ->
+                nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "chrome_protection_settings_overlay_switch" }
+            }
+            if (host.navController.currentDestination?.id == R.id.secureBrowsingFragment && switch != null) break
+        }
+        assertFalse(switch!!.config.contains(SemanticsProperties.Disabled))
+        val on = switch.config[SemanticsProperties.ToggleableState] == ToggleableState.On
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(!on, scanner.getVisibleFlow().value)
+    }
+
+    private fun nodes(view: ComposeView): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return view.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
     }
 
     private fun chromeEvent(address: String): AccessibilityEvent {
