@@ -1117,7 +1117,8 @@ public final class ScanController extends ScanServiceAdapter implements Settings
 
     private static Object observeScanStateOf(Object[] args) {
         ScanController controller = (ScanController) args[0];
-        Observer2 listener = (Observer2) args[1];
+        // checkFirstScan hands an Rx observer (BaseObserver)
+        Observer2 listener = args[1] instanceof Observer2 ? (Observer2) args[1] : Observer2.untilDisposed((io.reactivex.Observer) args[1]);
         int i = 2 % 2;
         int i1 = flowCounter + 33;
         flowShadow = i1 % 128;

@@ -11,12 +11,17 @@ import com.telteno.AppStatics
 import com.telteno.StartProgram
 import com.telteno.TeltenoApplication
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import com.telteno.ufo.SettingException
+import com.telteno.ufo.UltralightService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -79,5 +84,26 @@ class AntivirusScreenTest {
         // The scan service (ScanController) answers that the antivirus is not active on a fresh install, so
         // ScanStarter starts no job and the screen shows why.
         assertEquals(ScanStatus.NotActive.INSTANCE, viewModel.isCompatVectorFromResourcesEnabled().value)
+
+        // Provisioned (ProtectionManager enables the scan service for a licence with the antivirus, behind the licence
+        // check), permissions granted, and the settings' activation switch on (updateFlag): the scan service binds
+        // UltralightService, which stops on create where it builds its settings (SettingStore.java:35, ruling 1).
+        val app = RuntimeEnvironment.getApplication()
+        val scanService = GlobalContext.get().get<ScanService>()
+        scanService.setEnabled(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        scanService.setPermissionsGranted(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        scanService.updateFlag(true)
+        val started = mutableListOf<android.content.Intent>()
+        fun bound() = started.lastOrNull { it.component?.className == UltralightService::class.java.name }
+        settle { started += generateSequence { shadowOf(app).nextStartedService }; bound() != null }
+        println("bound: $started ${shadowOf(app).boundServiceConnections}")
+        val bound = bound()!!
+        assertEquals(true, shadowOf(app).boundServiceConnections.isNotEmpty())
+        val stop = assertThrows(SettingException::class.java) {
+            Robolectric.buildService(UltralightService::class.java, bound).create()
+        }
+        assertEquals("SettingStore.java:35", stop.stackTrace.first { it.className == SettingStore::class.java.name }.let { "${it.fileName}:${it.lineNumber}" })
     }
 }
