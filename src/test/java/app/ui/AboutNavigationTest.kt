@@ -14,6 +14,7 @@ import com.telteno.StartProgram
 import com.telteno.TeltenoApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.telteno.AppStatics
@@ -79,6 +80,9 @@ class AboutNavigationTest {
         assertEquals(R.id.thirdPartyDetailsFragment, host.navController.currentDestination?.id)
         settle { host.childFragmentManager.primaryNavigationFragment is ThirdPartyLicenseFragment }
         assertEquals(ThirdPartyLicenseFragment::class.java, host.childFragmentManager.primaryNavigationFragment?.javaClass)
+        // the page is built from its bundled template and style, with the screen's texts in place of its markers
+        val html = ThirdPartyLicenseFragment.getHtml(host.childFragmentManager.primaryNavigationFragment as ThirdPartyLicenseFragment)
+        assertTrue(html, "ABOUT_THIRD_PARTY_SOFTWARE_TITLE:'About third party licences'" in html && "font-family" in html && "/*" !in html)
     }
 
     @Test
