@@ -12,6 +12,13 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.telteno.R
+import com.telteno.StartProgram
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -32,7 +39,7 @@ import javax.net.ssl.TrustManagerFactory
 
 /** The app's Doorman client (TokenServiceFactory's, its endpoint the doorman.url setting) runs DoormanWorker against the licence server's stand-in on loopback (TLS, as BillingApiTest's), which refuses: Doorman's fatal error 401 is published. The stand-in also answers the request of the app's init (DedrUpdater's). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TeltenoApplication::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // The app starts at the test's RuntimeEnvironment.getApplication(), after the doorman.url setting and the TLS defaults are
 // set: its start builds the Doorman client (BlockingController's dependencies reach TokenServiceFactory), which reads the setting then.
@@ -106,5 +113,20 @@ class DoormanRefusalTest {
         }
         assertEquals(401, ((result as Result.Error<*, *>).error as BackendResult.HttpResponse).httpCode)
         assertEquals(401, doorman.observeCount().value)
+
+        // LicenceManager maps the refusal: no licence, so no subscription status and the licence state is not known
+        val licence = GlobalContext.get().get<AppStateMonitor>()
+        assertTrue(licence is LicenceManager)
+        assertNull(licence.observeSubscriptionStatus().value)
+        assertFalse(licence.isMonitoring())
+        assertFalse(licence.observeIsForeground().value)
+        // and the subscription screen, opened as the router opens it, offers the subscription
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.SUBSCRIPTION_VIEW))
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        val screen = host.childFragmentManager.primaryNavigationFragment as SubscriptionFragment
+        val texts = StartProgram.screenTexts(screen.requireView())
+        assertTrue(texts.toString(), activity.getString(R.string.subscription_view_button_text) in texts)
     }
 }

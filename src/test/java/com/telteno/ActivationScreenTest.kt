@@ -4,12 +4,14 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.ActivationFragment
+import app.ui.OnboardingFragment
 import app.ui.DialogType
 import app.ui.ManualNavigationUseCase
 import app.ui.NavigationParams
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -48,5 +50,22 @@ class ActivationScreenTest {
         assertEquals("activation_progress_view", screen.screenTag)
         assertNotNull(screen.view)
         assertNotNull(ActivationFragment.getLauncher(screen).showState)
+    }
+
+    /** LoginFlowRouter's target once the account is activated and the core set-up is pending: the router's
+     *  ONBOARDING_VIEW_ACTIVATION (activationFragment, as a root) with OnboardingFragment's bundle for UCF_CORE. */
+    @Test
+    fun onboardingActivationOpensTheCoreSetUp() {
+        val activity = StartProgram.launch(null) as FragmentActivity
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.ONBOARDING_VIEW_ACTIVATION))
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 300) {
+            if ((host.childFragmentManager.primaryNavigationFragment as? OnboardingFragment)?.view != null) break
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        assertEquals(R.id.activationFragment, host.navController.currentDestination?.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as OnboardingFragment
+        assertTrue(screen.isCoreSetupFlow())
     }
 }
