@@ -2,6 +2,8 @@ package app.ui
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -19,18 +21,19 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AppConfig
 import java.time.Duration
 
 /**
  * A push data message once the app has started (its launcher): FcmService hands it to the app's push registration
  * (Koin's BundleSource, which the start builds and which sets the service's callback), which delivers nothing while
- * it is off (it is switched on with the protection, behind the licence check; the licence server's stand-in refuses). Behind that check, the
- * notification's intent for the message (the app's AppConfig) starts MainNavigationActivity, which shows the in-app
- * push message dialog.
+ * it is off (it is switched on with the protection, behind the licence check; the licence server's stand-in refuses). Behind that check
+ * the registration hands the message to the app's PushMessageHandler (executed at the start), which posts its
+ * notification through Koin's NotificationHelper; the notification's intent starts MainNavigationActivity, which shows
+ * the in-app push message dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -64,10 +67,20 @@ class PushDialogFromDataMessageTest {
         assertEquals(false, registration.isEnabled)
         assertEquals(emptyList<Outcome<Bundle>>(), seen)
 
-        val bundle = Bundle().apply {
-            for (key in message.extras!!.keySet()) if (key.startsWith("pns_")) putString(key, message.getStringExtra(key))
+        // Behind the licence check the protection switches the registration on: the app's PushMessageHandler turns the
+        // message into its notification (Koin's NotificationHelper), whose intent opens the dialog.
+        registration.isEnabled = true
+        val again = Robolectric.buildService(FcmService::class.java, message).create().startCommand(0, 2).get()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (shadowOf(again).isStoppedBySelf && seen.isNotEmpty()) break
+            Thread.sleep(50)
         }
-        val intent = GlobalContext.get().get<AppConfig>().createIntent(AppConfig.IntentTarget.TARGET_IN_APP_PUSH_MESSAGE, bundle)
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("Spring offer", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val intent = shadowOf(posted.contentIntent).savedIntent
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         var dialog: Dialog? = null
