@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import com.telteno.antitheft.receiver.OnDeviceAdminActionReceiver
 import com.telteno.ui.block.BlockActivity
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config
  * first made (AppControlDatabase2.java:86: its foreign keys name their columns by empty strings), so no app is listed
  * and no app's time can be counted. The family rules offering turns app control on: its foreground service starts
  * and goes to the foreground.
+ * The child's set-up makes the app a device admin, which lets app control's watcher block.
  * The accessibility service is on: app control's watcher takes the user as present (the session's state, handed on as
  * setPresenceActive). The game comes to the front (the accessibility service's window event): unlisted, it reads as
  * always blocked, and the block decision reaches the block screen's launcher (its log tag, over an empty table, reads
@@ -120,6 +122,13 @@ class AppTimeLimitTest {
         val foreground = Robolectric.buildService(AppControlForegroundService::class.java, start).create().startCommand(0, 1).get()
         assertEquals(2, shadowOf(foreground).lastForegroundNotificationId)
         assertTrue(shadowOf(foreground).lastForegroundNotification != null && !shadowOf(foreground).isForegroundStopped)
+
+        // The child's set-up makes the app a device admin (the system's enable broadcast): app control's watcher blocks
+        // only while the admin is on (the launch state AppComponent hands on).
+        val admin = android.content.ComponentName(app, OnDeviceAdminActionReceiver::class.java)
+        shadowOf(app.getSystemService(android.app.admin.DevicePolicyManager::class.java)).setActiveAdmin(admin)
+        app.sendBroadcast(Intent(android.app.admin.DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED).setComponent(admin))
+        shadowOf(Looper.getMainLooper()).idle()
 
         // The accessibility service is on (as the system's settings list it) and connects: the user counts as present.
         Settings.Secure.putString(app.contentResolver, "enabled_accessibility_services",
