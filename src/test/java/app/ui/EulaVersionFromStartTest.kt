@@ -106,12 +106,13 @@ class EulaVersionFromStartTest {
         val eula = GlobalContext.get().get<ScreenController>() as EulaManager
         // the worker runs on WorkManager's threads; its result comes back to the main thread
         repeat(100) {
-            if (eula.latestEulaVersion.isNullOrEmpty()) {
+            if (eula.acceptedEulaVersion.isNullOrEmpty()) {
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
         }
-        assertEquals(listOf("GET /eula/latest/version.json"), synchronized(requests) { requests.toList() })
+        // the app's start asks for it too (AppComponent's EulaRefresher)
+        assertEquals(listOf("GET /eula/latest/version.json"), synchronized(requests) { requests.distinct() })
         assertEquals("7.2", eula.latestEulaVersion)
         assertEquals("7.2", eula.acceptedEulaVersion)
     }

@@ -36,6 +36,7 @@ object AppStatics {
      *  follows its completion (ProtectionManager, AppComponent) has run before a test sets its own state. */
     @JvmStatic
     fun awaitInit() {
+        org.robolectric.RuntimeEnvironment.getApplication() // a lazily started app starts here
         val status = GlobalContext.get().get<ResourceProvider>().getStatus()
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
