@@ -47,7 +47,7 @@ class AppCatalogBroadcastTest {
         val koin = GlobalContext.get()
         val manager = koin.get<PackageQuery>() as AppControlManager
         val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
+        AppStatics.awaitInit()
         koin.get<PushMessageStore>().saveFlag(true)
         // The parent's rules, as the merged settings bring them (ValuesObserver): app control on; the apps' access
         // levels stop where the database is first made (AppControlDatabase2.java:86, as in AppTimeLimitTest).
