@@ -33,6 +33,10 @@ object zm {
     @JvmStatic fun dispatchDisplayHint(size: Float): zo = zo(CornerSize(size.dp))
     /** CircleShape */
     @JvmStatic fun setBoundsViewOutlineProvider(): zo = zo(CornerSize(50))
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with its defaults mask (a set bit leaves that corner at 0 dp) */
+    @JvmStatic fun isCompatVectorFromResourcesEnabled(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): zo =
+        zo(CornerSize(if (mask and 1 != 0) 0.dp else topStart.dp), CornerSize(if (mask and 2 != 0) 0.dp else topEnd.dp),
+            CornerSize(if (mask and 4 != 0) 0.dp else bottomEnd.dp), CornerSize(if (mask and 8 != 0) 0.dp else bottomStart.dp))
 }
 
 /** CornerBasedShape */

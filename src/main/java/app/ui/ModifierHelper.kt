@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -38,6 +39,9 @@ object ModifierHelper {
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
     @JvmStatic fun dispatchDisplayHint(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    // defaultMinSize as compiled with its defaults mask (bit 0: minWidth, bit 1: minHeight left unspecified), as ComposeRenderer's button calls it.
+    @JvmStatic fun minSize(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp)
     @JvmStatic fun isCompatVectorFromResourcesEnabled(modifier: Modifier): Modifier = modifier.fillMaxSize()
     @JvmStatic fun cancel(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun getObbDir(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

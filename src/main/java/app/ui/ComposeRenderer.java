@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -69,10 +70,10 @@ public final class ComposeRenderer {
             }
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ThemeLocals themeLocals = ThemeLocals.INSTANCE;
-            int localIndex = ThemeLocals.LOCAL_INDEX;
-            long colorValue = ThemeLocals.read(startRestartGroup).primary;
-            int elevationIndex = ButtonDefaults.ELEVATION_INDEX;
-            ButtonColors buttonColorsButtonColors = ButtonDefaults.colors(colorValue, 0L, 0L, 0L, startRestartGroup, 14);
+            int localIndex = ThemeLocals.KEY;
+            long colorValue = ThemeLocals.colors(startRestartGroup).primary.primary();
+            int elevationIndex = ButtonDefaults.$stable;
+            ButtonColors buttonColorsButtonColors = ButtonsDefaults.setBoundsViewOutlineProvider(colorValue, 0L, 0L, 0L, startRestartGroup, 14);
             Modifier modifierMinSize = ModifierHelper.minSize(modifier2, cgl.cancel(48.0f), 0.0f, 2);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean contentChanged = startRestartGroup.changed(function0);
@@ -113,7 +114,7 @@ public final class ComposeRenderer {
                     } else {
                         // (dirty >> 9) & 14 moves the str slot into the first slot for this call.
                         // For example, 2048 becomes 4 and 1024 becomes 2.
-                        AlertDialogsKt.AlertDialog(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, (this.$dirty >> 9) & 14, 0, 131070);
+                        TextComposable.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, (this.$dirty >> 9) & 14, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }

@@ -15,7 +15,7 @@ final class SmsErrorHandler extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Preconditions2.isCompatVectorFromResourcesEnabled((Exception) obj, "");
-        LoginlessSmsViewModel.isCompatVectorFromResourcesEnabled(this.viewModel).cancel(LoginlessSmsViewModel.SmsViewState.ERROR);
+        this.viewModel.dispatchDisplayHint.setValue(LoginlessSmsViewModel.SmsViewState.ERROR);
         return UnitResult.dispatchDisplayHint;
     }
 }

@@ -375,7 +375,7 @@ public final class WelcomeScreenContent {
                 String str = new StringBuilder().append(appName).append("_send_log_button").toString();
                 // "(dirty >> 6) & 14" moves the onSendLogManuallyButtonClick slot from bits 7-9 to
                 // bits 1-3, which is PlainButton's first parameter slot.
-                ComposeRenderer.PlainButton(onSendLogManuallyButtonClick,
+                ComposeRenderer.render((kotlin.jvm.functions.Function0) onSendLogManuallyButtonClick,
                         buttonBase.then((Modifier) TestTagKt.testTag(Modifier.Companion, str)), false, string3,
                         startRestartGroup, (dirty >> 6) & 14, 4);
             }
