@@ -104,5 +104,9 @@ class TeltenoApplication : Application() {
         // The in-app push messages (PushMessageHandler, RegistrationBlockThree's factory, executed by no class of the tree):
         // for as long as the app runs each data message the push registration hands on becomes its notification.
         koinApplication.koin.get<app.ui.PushMessageHandler>().execute(Unit)
+
+        // The privacy VPN's smart tasks (PrivacyVpnController, PetRequestSetup's factory, executed by no class of the tree):
+        // for as long as the app runs it raises or clears the child's VPN task and the VPN battery-settings task.
+        koinApplication.koin.get<app.ui.PrivacyVpnController>().execute(Unit)
     }
 }

@@ -1,12 +1,14 @@
 package com.telteno
 
 import android.os.Looper
+import app.ui.AppMeasurementImpl
 import app.ui.ContextWrapperPrefsProvider
 import app.ui.ResourceProvider
 import app.ui.VpnSessionManager
 import androidx.lifecycle.MutableLiveData
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.telteno.ucf.services.browser.connection.SafeBrowserVisibilityService
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -30,6 +32,9 @@ object AppStatics {
         VpnSessionManager::class.java.getDeclaredField("sdk").apply { isAccessible = true }.set(null, null)
         Thread.setDefaultUncaughtExceptionHandler(null)
         SafeBrowserVisibilityService::class.java.getDeclaredField("flag").apply { isAccessible = true }.set(null, MutableLiveData<Boolean>())
+        // Firebase Analytics and its measurement front end (one a process, on the process's Application)
+        FirebaseAnalytics::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppMeasurementImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Waits until the app's init (InitUseCase, which the start runs off the main thread) has completed, so that what

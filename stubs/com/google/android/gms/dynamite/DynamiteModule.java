@@ -1,4 +1,6 @@
-// Play services' DynamiteModule (plain stand-in): no Play services on this host, so no module is found and loading one fails as it does on a device without them.
+// Play services' DynamiteModule (plain stand-in): no Play services on this host, so a module loads in its local version,
+// the one the app bundles: its classes come from the app's own class loader, and a module the app doesn't bundle fails to
+// load as it does on a device without Play services.
 package com.google.android.gms.dynamite;
 
 import android.content.Context;
@@ -8,14 +10,17 @@ public final class DynamiteModule {
     /** The version policy the measurement front asks for (Play's PREFER_HIGHEST_OR_LOCAL_VERSION), under the name it reads. */
     public static final Object getAbbrMonthDayFormat = new Object();
 
-    private DynamiteModule() {
+    private final Context context;
+
+    private DynamiteModule(Context context) {
+        this.context = context;
     }
 
     public static DynamiteModule load(Context context, Object versionPolicy, String moduleId) throws LoadingException {
-        throw new LoadingException("No acceptable module " + moduleId + " found. Local version is 0 and remote version is 0.");
+        return new DynamiteModule(context.getApplicationContext() != null ? context.getApplicationContext() : context);
     }
 
-    /** The module's local version (Play's getLocalVersion): none is bundled. */
+    /** The module's local version (Play's getLocalVersion): no module descriptor gives one. */
     public static int dispatchDisplayHint(Context context, String moduleId) {
         return 0;
     }
@@ -31,7 +36,11 @@ public final class DynamiteModule {
     }
 
     public IBinder instantiate(String className) throws LoadingException {
-        throw new LoadingException("Failed to instantiate module class: " + className);
+        try {
+            return (IBinder) context.getClassLoader().loadClass(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new LoadingException("Failed to instantiate module class: " + className);
+        }
     }
 
     /** Play's VersionPolicy, under the names the tree's loaders implement it by. */
