@@ -66,7 +66,7 @@ class OnboardingStepsTest {
     // subscription as the licence manager holds it once a licence is valid, with the given offering, and the init status
     // reported done; then the feature's set-up as its card opens it (ONBOARDING_VIEW), once OnboardingPresenter2 raised
     // the feature's introduction (if it raises one).
-    private fun start(offering: OfferingDetails, feature: FeatureType, intro: TaskId?): Pair<Run, OnboardingTasksViewModel> {
+    private fun start(offering: OfferingDetails, feature: FeatureType, intro: TaskId?, child: Boolean = false): Pair<Run, OnboardingTasksViewModel> {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -74,6 +74,8 @@ class OnboardingStepsTest {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         val koin = GlobalContext.get()
         (koin.get<AppStateMonitor>() as LicenceManager).getSubscriptionStatus().value = SubscriptionStatusData(ServiceState.Valid, null, offering)
+        // a child's profile, as the login's answer marks it (LoginResultHandler)
+        if (child) koin.get<PushMessageStore>().saveFlag(true)
         // OnboardingPresenter2, which the app's start runs, raises the feature's introduction once the app's init (InitUseCase,
         // which the start runs too) reports completion.
         val status = koin.get<ResourceProvider>().getStatus()
@@ -97,8 +99,8 @@ class OnboardingStepsTest {
         viewModel.progressState.value!!
     }
 
-    private fun offering(antivirus: Boolean = false, privacy: PrivacyOffering = PrivacyOffering(0.toByte()), browsing: Boolean = false) =
-        OfferingDetails(Offering(antivirus), privacy, Offering(), Offering(browsing), Offering(), KeyOffering(0.toByte()),
+    private fun offering(antivirus: Boolean = false, privacy: PrivacyOffering = PrivacyOffering(0.toByte()), browsing: Boolean = false, familyRules: Boolean = false) =
+        OfferingDetails(Offering(antivirus), privacy, Offering(familyRules), Offering(browsing), Offering(), KeyOffering(0.toByte()),
             Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering(), Offering())
 
     @Test
@@ -148,6 +150,49 @@ class OnboardingStepsTest {
 
         assertEquals(listOf(TaskId.CHROME_PROTECTION_ONBOARDING, TaskId.CHROME_ACCESSIBILITY_PERMISSION, TaskId.CHROME_OVERLAY_PERMISSION), steps)
         assertEquals(R.id.chromeBrowserProtection, run.host.navController.currentDestination?.id)
+    }
+
+    /** Family rules' set-up on a child's device: its introduction (OnboardingPresenter2 raises it for a child's profile),
+     *  device admin (skipped), the accessibility service (turned on in the settings its action opens, and connected by
+     *  Android) and notifications (granted in their settings); then the status screen. */
+    @Test
+    fun familyRulesAsksForAccessibility() {
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        notifications.setNotificationsEnabled(false)
+        val (run, viewModel) = start(offering(familyRules = true), FeatureType.FAMILY_RULES, TaskId.FAMILY_RULES_ONBOARDING, child = true)
+        val steps = mutableListOf<TaskId>()
+        val step = steps(viewModel, steps)
+        // the device-admin step comes when the device-admin state is known as the steps are listed: it is skipped
+        val started = mutableListOf<String?>()
+        for (i in 0 until 4) {
+            val card = step()
+            when (steps.last()) {
+                TaskId.DEVICE_ADMIN_PERMISSION -> card.onDismiss.value!!.invoke()
+                TaskId.FAMILY_RULES_ONBOARDING -> card.getAction().value!!.invoke()
+                else -> {
+                    card.getAction().value!!.invoke()
+                    started += shadowOf(app).nextStartedActivity?.action
+                    if (steps.last() == TaskId.ACCESSIBILITY_PERMISSION) {
+                        Settings.Secure.putString(app.contentResolver, "enabled_accessibility_services", "${app.packageName}/${FsAccessibilityService::class.java.name}")
+                        Settings.Secure.putInt(app.contentResolver, "accessibility_enabled", 1)
+                        val service = Robolectric.setupService(FsAccessibilityService::class.java)
+                        runCatching { AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service) }
+                    } else {
+                        notifications.setNotificationsEnabled(true)
+                    }
+                    // the settings screen comes over the app and closes again
+                    run.controller.pause().resume()
+                }
+            }
+            if (steps.last() == TaskId.NOTIFICATIONS_PERMISSION_FAMILY_RULES) break
+        }
+        until { viewModel.progressState.value == null && run.host.navController.currentDestination?.id == R.id.statusFragment }
+
+        assertEquals(listOf(TaskId.FAMILY_RULES_ONBOARDING, TaskId.ACCESSIBILITY_PERMISSION, TaskId.NOTIFICATIONS_PERMISSION_FAMILY_RULES),
+            steps - TaskId.DEVICE_ADMIN_PERMISSION)
+        assertEquals(listOf(Settings.ACTION_ACCESSIBILITY_SETTINGS, Settings.ACTION_APP_NOTIFICATION_SETTINGS), started)
+        assertEquals(R.id.statusFragment, run.host.navController.currentDestination?.id)
     }
 
     private fun shown(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
