@@ -50,9 +50,7 @@ public final class LocalMeasurementModule implements InvocationHandler {
                     Context context = ObjectWrapper.unwrap((IObjectWrapper) args[0]);
                     hub = new AppContext(context.getApplicationContext(), null, false);
                     // the hub's start: its stored state, which its own initialize leaves for the start, is opened
-                    if (!hub.getMeasurementPrefs().isInitialized()) {
-                        hub.getMeasurementPrefs().forceInitialize();
-                    }
+                    hub.getMeasurementPrefs().forceInitialize();
                 }
                 return null;
             case "setMeasurementEnabled":

@@ -17,8 +17,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * What a test's TeltenoApplication leaves in this JVM's statics, which outlive it: Koin, WorkManager's instance,
  * AndroidX Startup's record of the initializers it ran, the VPN SDK (one a process) with its context and the crash
- * handler that context installs, and the safe browser's visibility flag with the app's observers on it. Cleared
- * after each such test, so that the next test's Application starts afresh, as each process's does.
+ * handler that context installs, the safe browser's visibility flag with the app's observers on it, and Firebase
+ * Analytics with its measurement front end. Cleared after each such test, so that the next test's Application starts
+ * afresh, as each process's does.
  */
 object AppStatics {
     @JvmStatic
