@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -66,6 +67,12 @@ class ChromeProtectionFromStartTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
+    /** Runs [step] (which idles the main looper, where the app's background work posts its results) until it holds. */
+    private fun settle(what: String, step: () -> Boolean) {
+        repeat(500) { if (step()) return; Thread.sleep(20) }
+        fail("the app never reached $what")
+    }
+
     @Test
     fun theUsersSetupSwitchesTheScannerOnAndAHarmfulPageIsFlagged() {
         server.createContext("/urlscan/v1/") { exchange ->
@@ -87,10 +94,15 @@ class ChromeProtectionFromStartTest {
                 epp_browsing_protection = DoormanServicesJSON.LicenseClientData.Features.Feature(true)))
         })
         val app = RuntimeEnvironment.getApplication()
-        idle()
         val koin = GlobalContext.get()
         val scanner = koin.get<AccessibilityScanner>()
-        assertFalse(scanner.isEnabled())
+        // The app's init runs off the main thread; what follows it (ProtectionManager applies the licence) has run after.
+        // Until the user sets Chrome protection up, the scanner's switch is whichever came last of the licence's
+        // (ProtectionManager: on with browsing protection) and the Chrome feature's (ProtectionController: off while
+        // the feature isn't set up), so the test looks at the feature.
+        AppStatics.awaitInit()
+        idle()
+        assertFalse(koin.get<PushMessageStore>().chromeProtectionEnabled())
 
         // The Chrome protection onboarding's last step (OnboardingPresenter4) marks the feature onboarded.
         koin.get<OnboardingTaskRouter>().execute(FeatureType.CHROME_PROTECTION)
@@ -104,8 +116,10 @@ class ChromeProtectionFromStartTest {
         Settings.Secure.putInt(app.contentResolver, "accessibility_enabled", 1)
         val service = Robolectric.setupService(FsAccessibilityService::class.java)
         runCatching { AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service) }
-        idle()
-        assertTrue(scanner.isEnabled())
+        settle("Chrome protection set up and its scanner switched on") {
+            shadowOf(Looper.getMainLooper()).idle()
+            koin.get<PushMessageStore>().chromeProtectionEnabled() && scanner.isEnabled()
+        }
         // Switched on, the scanner starts its foreground service with its notification (ChromeControlManager.setEnabled).
         val started = generateSequence { shadowOf(app).nextStartedService }
             .last { it.component?.className == ChromeControlForegroundService::class.java.name }
@@ -116,21 +130,32 @@ class ChromeProtectionFromStartTest {
         // protection overlay over Chrome launches the block page, which stops where it reads its page through the
         // obfuscator's helper class, a class named by a hidden string (BlockPageLauncher.java:465; RULINGS 1).
         var stop: Throwable? = null
-        for (round in 0 until 100) {
-            if (scanner.observeScore().value == 1) break
-            // Now and then another page and back to the harmful one, so that the last page Chrome shows is always it.
-            if (round % 5 == 0) {
-                service.onAccessibilityEvent(chromeEvent("about:blank"))
-                stop = runCatching { idle() }.exceptionOrNull() ?: stop
-                service.onAccessibilityEvent(chromeEvent("harmful.example/login"))
+        // Chrome shows [address]: waits until the scanner has its verdict (its scan time set and its state no longer LOADING).
+        fun show(address: String) {
+            val scanned = scanner.observeLastScanTime().value
+            service.onAccessibilityEvent(chromeEvent(address))
+            settle("a verdict for $address") {
+                stop = runCatching { shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull() ?: stop
+                scanner.observeUrl().value == address && scanner.observeLastScanTime().value !== scanned &&
+                    scanner.observeProtectionState().value != ProtectionState.LOADING
             }
-            stop = runCatching { idle() }.exceptionOrNull() ?: stop
         }
-        stop = runCatching { idle() }.exceptionOrNull() ?: stop
+        // UrlChecker takes the server from the service list as it collects it: until then a page gets no verdict, and
+        // the harmful page is shown again after another one.
+        for (round in 0 until 20) {
+            show("harmful.example/login")
+            if (scanner.observeProtectionState().value == ProtectionState.SUSPICIOUS_SITE) break
+            show("about:blank")
+        }
+        settle("the blocked page counted") {
+            stop = runCatching { shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull() ?: stop
+            scanner.observeScore().value == 1
+        }
         assertEquals("harmful.example/login", scanner.observeUrl().value)
         assertEquals(1, scanner.observeScore().value)
-        assertTrue(stop.toString(), stop is UnsupportedOperationException &&
-            stop.stackTrace.any { it.className == BlockPageLauncher::class.java.name && it.methodName == "readAsset" })
+        val blockPageStop = stop
+        assertTrue(blockPageStop.toString(), blockPageStop is UnsupportedOperationException &&
+            blockPageStop.stackTrace.any { it.className == BlockPageLauncher::class.java.name && it.methodName == "readAsset" })
 
         // The browsing screen as the router opens it (SECURE_BROWSING): its overlay icon switch, enabled now that the scanner is
         // active, hands its new state to the scanner (ProtectionPresenter.setToggle).
