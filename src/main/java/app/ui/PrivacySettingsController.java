@@ -575,11 +575,11 @@ public final class PrivacySettingsController extends BasePresenter implements Ap
     }
 
     public final LiveData<Boolean> observeAdsFlow() {
-        return getWifiProtectionState();
+        return getVpnBypassState();
     }
 
     public final LiveData<Boolean> observePersonalization() {
-        return getVpnBypassState();
+        return getWifiProtectionState();
     }
 
     public final LiveData<Integer> observeSelectedIndex() {

@@ -218,7 +218,7 @@ public interface SettingsStore extends FeatureSettings {
         return activeState();
     }
 
-    /** Wi-Fi protection on, as the settings screen's status use case collects it. */
+    /** The kill switch that setProtectionValue stores, as the privacy settings' kill switch row collects it (TextInputPresenter). */
     StateFlow<Boolean> getEnabledState();
 
     default StateFlow<ActivationState2> activationStates() {

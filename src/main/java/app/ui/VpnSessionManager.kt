@@ -279,7 +279,7 @@ class VpnSessionManager(
     private val firstConnectionDate: MutableLiveData<Date> = MutableLiveData<Date>().apply { value = settings.getFirstConnectionDate() }
     private val lastConnectionDate: MutableLiveData<Date> = MutableLiveData<Date>().apply { value = settings.getLastConnectionDate() }
     private val wifiStateMonitor: Lazy<WifiStateMonitor> = lazy { WifiStateMonitor(this) }
-    private val killSwitchState: Lazy<MutableStateFlow<Boolean?>> = lazy { MutableStateFlow(vpn?.isKillSwitchEnabled()) }
+    private val killSwitchState: Lazy<MutableStateFlow<Boolean>> = lazy { MutableStateFlow(vpn?.isKillSwitchEnabled() == true) }
     /**
      * A missing VPN yields an empty set rather than null, so collectors never have to handle null.
      */
@@ -544,8 +544,7 @@ class VpnSessionManager(
         messageSubject.subscribe { observer.onNext(it) }
     }
 
-    // no VPN yet (null) reads as off: ThemeSource's consumers combine it as a Boolean
-    override fun observeDarkMode(): Flow<Boolean> = killSwitchState.value.map { it == true }
+    override fun observeDarkMode(): Flow<Boolean> = killSwitchState.value
 
     /** The SDK's site groups (exit countries) that hold a site, their count, and the recommended site. */
     override fun getSiteConfig(): SiteConfig {
@@ -636,7 +635,7 @@ class VpnSessionManager(
 
     override fun getState(): StateFlow<Boolean> = connectedState.value
 
-    override fun getEnabledState(): StateFlow<Boolean> = connectedState.value
+    override fun getEnabledState(): StateFlow<Boolean> = killSwitchState.value
 
     override fun activeState(): LiveData<Boolean> = getStatusLiveData()
 

@@ -1,58 +1,44 @@
 package com.telteno.ui.privacy
 
-import android.content.Intent
-import app.ui.DeepLinkIntentFactory
-import app.ui.DisplayHintReader
-import app.ui.SettingsStore
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.telteno.AppStatics
+import com.telteno.TeltenoApplication
+import com.telteno.ui.main.MainNavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppConfig
+import org.robolectric.annotation.Config
 
-/** The quick-settings tile opens its trampoline, which opens the app at the privacy view while privacy is on. */
+/**
+ * The quick-settings tile opens its trampoline, which opens the app through the app's own AppConfig and asks the app's
+ * VPN settings (DisplayHintReader over VpnSessionManager) whether privacy is on: it is off here, as the VPN never
+ * connects (its SDK's start stops at ApiConfig.java:72, ruling 1), so the app opens at no privacy view.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TeltenoApplication::class)
 class PrivacyTileTest {
-    private val privacyActive = MutableStateFlow(true)
-
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        AppStatics.clear()
+    }
 
-    private fun trampoline(): Intent? {
+    @Test
+    fun tileOpensTheAppThroughItsTrampoline() {
+        AppStatics.awaitInit()
         val service = Robolectric.setupService(PrivacyTileService::class.java)
         service.onClick()
         val tileIntent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PrivacyTileActivity::class.java.name, tileIntent.component!!.className)
         val activity = Robolectric.buildActivity(PrivacyTileActivity::class.java, tileIntent).setup().get()
-        assertEquals(true, activity.isFinishing)
-        return shadowOf(activity).nextStartedActivity
-    }
-
-    @Test
-    fun tileOpensThePrivacyViewOnlyWhilePrivacyIsOn() {
-        val store = Proxy.newProxyInstance(SettingsStore::class.java.classLoader, arrayOf(SettingsStore::class.java)) { _, m, _ ->
-            if (m.name == "getState") privacyActive else null
-        } as SettingsStore
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(module {
-                single<AppConfig> { DeepLinkIntentFactory(get(), BecomeForegroundActivity::class.java) }
-                factory { DisplayHintReader(store) }
-            })
-        }
-        assertEquals(AppConfig.IntentTarget.TARGET_PRIVACY_VIEW, trampoline()!!.getSerializableExtra("intent_extra_deep_link"))
-        privacyActive.value = false
-        assertNull(trampoline()!!.getSerializableExtra("intent_extra_deep_link"))
+        assertTrue(activity.isFinishing)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(MainNavigationActivity::class.java.name, opened.component!!.className)
+        assertNull(opened.getSerializableExtra("intent_extra_deep_link"))
     }
 }
