@@ -544,6 +544,7 @@ class VpnSessionManager(
         messageSubject.subscribe { observer.onNext(it) }
     }
 
+    // the kill switch that setProtectionValue stores (off while there is no VPN), ThemeSource's source
     override fun observeDarkMode(): Flow<Boolean> = killSwitchState.value
 
     /** The SDK's site groups (exit countries) that hold a site, their count, and the recommended site. */
