@@ -54,6 +54,10 @@ class TeltenoApplication : Application() {
         // the init status reports completion; PermissionTaskDispatcher hands on granted permissions' tasks.
         koinApplication.koin.get<OnboardingPresenter2>().apply { result.observeForever { } }.execute(Unit)
         koinApplication.koin.get<PermissionTaskDispatcher>().execute(Unit)
+        // FeatureCancelUseCase, likewise held by no class: the stored tasks of each feature that this build leaves out
+        // (DeviceInfo) are deleted, but those of the core, scam protection, people and devices, breach news, social-media
+        // monitoring and data cleanup.
+        koinApplication.koin.get<app.ui.FeatureCancelUseCase>().execute(Unit)
 
         ForegroundCallbacks.initialize(this)
 
