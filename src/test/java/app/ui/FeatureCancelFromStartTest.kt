@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The app's start drops the stored tasks of the features that this build leaves out (FeatureCancelUseCase, which the
- *  Application runs): identity monitoring's introduction goes at the next start, the password vault's task stays. */
+ *  Application runs): Safe Wi-Fi's task goes at the next start, the password vault's task stays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TeltenoApplication::class)
 class FeatureCancelFromStartTest {
@@ -32,7 +32,7 @@ class FeatureCancelFromStartTest {
     @Test
     fun theNextStartDropsTheTasksOfFeaturesLeftOut() {
         AppStatics.awaitInit()
-        val raised = setOf(TaskId.IDENTITY_MONITORING_ONBOARDING, TaskId.SYNC_INCOMPLETE)
+        val raised = setOf(TaskId.ENABLE_SAFE_WIFI, TaskId.SYNC_INCOMPLETE)
         raised.forEach { GlobalContext.get().get<SmartTaskService>().create(SmartTask(it)) }
         assertEquals(raised, tasks() intersect raised)
 
