@@ -641,7 +641,8 @@ public final class SafeConfig implements DeviceInfo {
     @Override public final boolean isEmulator() { throw unknownSlot("isEmulator"); }
     @Override public final boolean isTablet() { throw unknownSlot("isTablet"); }
     @Override public final String getManufacturer() { throw unknownSlot("getManufacturer"); }
-    @Override public final String getModel() { throw unknownSlot("getModel"); }
+    // The device's model (LoginResultHandler's device name when the login answer names none).
+    @Override public final String getModel() { return android.os.Build.MODEL; }
     @Override public final String getOsVersion() { throw unknownSlot("getOsVersion"); }
     @Override public final boolean isSecure() { throw unknownSlot("isSecure"); }
     @Override public final boolean isConnected() { throw unknownSlot("isConnected"); }

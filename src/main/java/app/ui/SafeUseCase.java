@@ -141,8 +141,14 @@ public abstract class SafeUseCase<P, R> {
 
     public LiveData<Outcome<R>> launch(P input) { return executeAsync(input); }
 
-    // The same, posting into the caller's MutableState (LoginResultHandler's finishing steps).
-    public void launch(P input, MutableState<Outcome<R>> outcome) { execute(input, outcome); }
+    // LoginResultHandler's finishing steps, posting into the caller's MutableState: run on the main thread, as the login
+    // result's step publishes with LiveData's setValue (AppControlManager.setConsent) and observes the NTP work (NtpClock).
+    public void launch(P input, MutableState<Outcome<R>> outcome) {
+        DispatcherProxy.handler.post(() -> {
+            outcome.postValue(executeSync(input));
+            return null;
+        });
+    }
 
     public LiveData<Outcome<R>> cancel(P input) { return executeAsync(input); }
 

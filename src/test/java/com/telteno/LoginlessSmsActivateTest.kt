@@ -11,7 +11,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import app.ui.DialogType
+import app.ui.LicenseFeatureSource
+import app.ui.LicenseSettings
 import app.ui.LoginlessSmsFragment
 import app.ui.LoginlessSmsViewModel
 import app.ui.ManualNavigationUseCase
@@ -58,6 +63,20 @@ class LoginlessSmsActivateTest {
         assertEquals(Intent.ACTION_SENDTO, sent.action)
         assertEquals("smsto", sent.data?.scheme)
         assertEquals(activity.getString(R.string.loginless_sms_fragment_send_sms), sent.getStringExtra("sms_body"))
+
+        // Play services' SMS Retriever broadcasts the activation SMS while the screen waits
+        activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#>Activate [K3Y-4821] FA+9qCX9VSu"), "com.google.android.gms.auth.api.phone.permission.SEND")
+        idle()
+        assertEquals(LicenseSettings.SUCCEEDED, LoginlessSmsFragment.getViewModel(screen).setBoundsViewOutlineProvider.value)
+        assertEquals("K3Y-4821", GlobalContext.get().get<LicenseFeatureSource>().getSmsText())
+        for (i in 0 until 100) {
+            if (host.navController.currentDestination?.id != R.id.login_less_sms_fragment) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals(R.id.eulaOnboardingFragment, host.navController.currentDestination?.id)
     }
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
