@@ -1,6 +1,7 @@
 // Stand-in for Play Billing's BillingClient: the calls the app makes, and the Builder its factory fills.
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 
 public abstract class BillingClient {
@@ -15,6 +16,9 @@ public abstract class BillingClient {
     public abstract void queryPurchasesAsync(String productType, PurchasesListener listener);
 
     public abstract void acknowledgePurchase(String purchaseToken, ProductDetailsListener listener);
+
+    /** The store's purchase flow for a product: what is bought comes back to the client's purchases listener. */
+    public abstract BillingResult launchBillingFlow(Activity activity, String productId);
 
     public static final class Builder {
         public Context context;

@@ -1,7 +1,9 @@
 // Stand-in for the Play Billing service: it connects, but the user owns nothing and no purchase is made through it
-// (unpaid); only a test's own call (addOwnedPurchase) puts a purchase in the store.
+// (unpaid: its purchase flow ends with nothing bought); only a test's own call (addOwnedPurchase) puts a purchase in the
+// store, which its purchase flow then reports as bought.
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -9,6 +11,7 @@ import java.util.List;
 
 public final class BillingClientImpl extends BillingClient {
     private static final int OK = 0;
+    private static final int USER_CANCELED = 1;
     private static final int SERVICE_DISCONNECTED = -1;
     private static final int ITEM_NOT_OWNED = 8;
 
@@ -53,6 +56,24 @@ public final class BillingClientImpl extends BillingClient {
             return;
         }
         listener.onPurchasesUpdated(new BillingResult(OK, ""), new ArrayList<>(owned));
+    }
+
+    @Override
+    public BillingResult launchBillingFlow(Activity activity, String productId) {
+        if (!ready) {
+            return new BillingResult(SERVICE_DISCONNECTED, "Service disconnected.");
+        }
+        List<Purchase> bought = new ArrayList<>();
+        for (Purchase purchase : owned) {
+            if (purchase.getProductIds().contains(productId)) {
+                bought.add(purchase);
+            }
+        }
+        BillingResult result = bought.isEmpty() ? new BillingResult(USER_CANCELED, "Nothing was paid.") : new BillingResult(OK, "");
+        if (purchasesListener != null) {
+            purchasesListener.onPurchaseHistoryResponse(result, bought);
+        }
+        return result;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.telteno.billing.IabBillingClientException
@@ -61,6 +62,11 @@ class BillingManager @JvmOverloads constructor(
 
     fun queryPurchases() {
         scope.launch { QueryPurchasesCoroutine(this@BillingManager).run() }
+    }
+
+    /** The store's purchase flow for a product; what is bought comes back through onPurchaseHistoryResponse. */
+    fun launchPurchase(activity: Activity?, productId: String) {
+        scope.launch { client.launchBillingFlow(activity, productId) }
     }
 
     fun stop() {

@@ -21,8 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The in-app plans screen (the router's IN_APP_PURCHASE_OPTIONS): its view model asks the billing flow for the plans;
- * the billing stand-in answers unpaid, with no plan on offer, so the list is empty and no plan is chosen.
+ * The in-app plans screen (the router's IN_APP_PURCHASE_OPTIONS): its view model asks the billing flow for the plans,
+ * which asks the purchase server; with no setting pointing it at this machine the server can't be reached, so the query
+ * fails, the list is empty and no plan is chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -33,7 +34,7 @@ class SubscriptionPlansTest {
     }
 
     @Test
-    fun plansScreenShowsWhatTheBillingStandInOffers() {
+    fun plansQueryFailsWithoutThePurchaseServer() {
         val activity = StartProgram.launch(null) as FragmentActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.IN_APP_PURCHASE_OPTIONS))
@@ -42,9 +43,12 @@ class SubscriptionPlansTest {
 
         val screen = host.childFragmentManager.primaryNavigationFragment as SubscriptionPlanFragment
         val viewModel = SubscriptionPlanFragment.getViewModel(screen)
-        val plans = viewModel.plansFlow.value
-        assertTrue(plans is Outcome.Success<*>)
-        assertEquals(emptyList<Any>(), (plans as Outcome.Success<*>).data)
+        for (i in 0 until 100) {
+            if (viewModel.plansFlow.value != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(viewModel.plansFlow.value.toString(), viewModel.plansFlow.value is Outcome.Failure<*>)
         assertEquals(emptyList<Any>(), viewModel.planItems.value)
         assertNull(viewModel.selectedPlanFlow.value)
     }
