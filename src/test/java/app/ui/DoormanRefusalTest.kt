@@ -55,6 +55,7 @@ class DoormanRefusalTest {
         HttpsURLConnection.setDefaultSSLSocketFactory(socketFactory)
         HttpsURLConnection.setDefaultHostnameVerifier(hostnameVerifier)
         System.clearProperty(TokenServiceFactory.DOORMAN_URL_PROPERTY)
+        System.clearProperty(BillingController.IAPS_URL_PROPERTY)
         AppStatics.clear()
     }
 
@@ -77,9 +78,16 @@ class DoormanRefusalTest {
                 exchange.sendResponseHeaders(401, -1)
                 exchange.close()
             }
+            // The purchase server's stand-in (the subscription screen's products): none on offer.
+            createContext("/iaps") { exchange ->
+                val bytes = """{"product_list":{}}""".toByteArray()
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
             start()
         }
         System.setProperty(TokenServiceFactory.DOORMAN_URL_PROPERTY, "https://127.0.0.1:${server!!.address.port}/doorman/v1/tokens")
+        System.setProperty(BillingController.IAPS_URL_PROPERTY, "https://127.0.0.1:${server!!.address.port}/iaps")
         RuntimeEnvironment.getApplication()
         val doorman = GlobalContext.get().get<DoormanClient>()
         // The worker's EventLogger, made on the main thread as the app's start makes it (its trusted clock needs that thread).
@@ -120,12 +128,18 @@ class DoormanRefusalTest {
         assertNull(licence.observeSubscriptionStatus().value)
         assertFalse(licence.isMonitoring())
         assertFalse(licence.observeIsForeground().value)
-        // and the subscription screen, opened as the router opens it, offers the subscription
+        // and the subscription screen, opened as the router opens it, offers the subscription once the purchase server has answered its products
         val activity = StartProgram.launch(null) as FragmentActivity
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.SUBSCRIPTION_VIEW))
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         val screen = host.childFragmentManager.primaryNavigationFragment as SubscriptionFragment
+        val offer = activity.getString(R.string.subscription_view_button_text)
+        for (round in 0 until 100) {
+            if (offer in StartProgram.screenTexts(screen.requireView())) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
         val texts = StartProgram.screenTexts(screen.requireView())
         assertTrue(texts.toString(), activity.getString(R.string.subscription_view_button_text) in texts)
     }
