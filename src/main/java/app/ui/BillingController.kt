@@ -33,10 +33,13 @@ class BillingController(
 
     init {
         manager.start()
-        // Each purchase the store reports, once handled, is reported to the purchase server.
+        // Each purchase the store reports, once handled (a batch whose acknowledgement failed is not), is reported to
+        // the purchase server.
         scope.launch {
             manager.processedPurchases.observeForever { purchases ->
-                purchases.filter { it.purchaseState == PURCHASED }.forEach { verify(it) }
+                if (manager.billingStatus.value != BillingStatus.Connection.Unspecified) {
+                    purchases.filter { it.purchaseState == PURCHASED }.forEach { verify(it) }
+                }
             }
         }
     }
