@@ -9,13 +9,19 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import com.telteno.AppStatics
 import com.telteno.R
 import com.telteno.StartProgram
 import com.telteno.TeltenoApplication
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,16 +35,26 @@ import org.robolectric.annotation.Config
 /**
  * Recover the master password: the vault's navigation (ScreenTitleMapper, RECOVER_MASTER_PASSWORD) opens the
  * recover-master-password screen (VaultFragment); its scan button, with the camera allowed, goes through
- * RecoveryInteractor and the vault's transition use case on to the QR scanner's destination.
+ * RecoveryInteractor and the vault's transition use case on to the QR scanner's destination. The scanner's view hands
+ * the code it read from the vault's recovery QR image to its result handler (the scanner screen), which gives it back to the
+ * recovery screen; the recovery screen opens the code to the master password and goes on to the recovered-password step
+ * with it (that screen is in no file: a plain destination stands at its id). The vault is open: with it locked, the
+ * scanner, a LockFragment, is sent on to the unlock screen (PanelViewModel.observeState).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
 class RecoverMasterPasswordScreenTest {
     @After fun tearDown() { AppStatics.clear() }
 
-    @Test fun navigationOpensTheScreenAndItsScanButtonLeadsToTheScanner() {
+    @Test fun itsScanButtonOpensTheScannerWhoseCodeRecoversTheMasterPassword() {
         val activity = StartProgram.launch(null) as FragmentActivity
+        val vault = org.koin.core.context.GlobalContext.get().get<KeyVault>()
+        assertEquals(AuthResult.Success, vault.createVault(PASSWORD, false))
+        val code = runBlocking { vault.textFlow().first() }
+        vault.onTextResolved()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.graph.addDestination(FragmentNavigator.Destination(host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java))
+            .apply { id = R.id.fragmentRecoveredPassword; setClassName(Fragment::class.java.name) })
         val current = host.childFragmentManager.primaryNavigationFragment!!
         val map = org.koin.core.context.GlobalContext.get().get<SessionFactory>() as ScreenTitleMapper
         FlowUtils.navigate(current, map.startSession(EntryType.RECOVER_MASTER_PASSWORD, null))
@@ -60,8 +76,20 @@ class RecoverMasterPasswordScreenTest {
         }
         assertEquals(R.id.fragmentQrCodeScanner, host.navController.currentDestination?.id)
         idle()
-        assertEquals("app.ui.QrScanFragment", host.childFragmentManager.primaryNavigationFragment?.javaClass?.name)
+        val scanner = host.childFragmentManager.primaryNavigationFragment as QrScanFragment
+
+        scanner.handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
+        repeat(50) {
+            if (host.navController.currentDestination?.id != R.id.fragmentRecoveredPassword) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+        }
+        assertEquals(R.id.fragmentRecoveredPassword, host.navController.currentDestination?.id)
+        assertEquals(PASSWORD, host.navController.currentBackStackEntry!!.arguments!!.getString(RecoveryKeyFragment.RECOVERY_KEY_PARAM))
     }
+
+    private companion object { const val PASSWORD = "correct horse battery 1" }
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 
