@@ -47,6 +47,7 @@ class LoginlessSmsActivateTest {
     @Test
     fun activateWaitsForTheSmsAndOpensTheMessagingApp() {
         val activity = StartProgram.launch(null) as FragmentActivity
+        AppStatics.awaitInit()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         GlobalContext.get().get<ManualNavigationUseCase>().post(NavigationParams(DialogType.LOGINLESS_SMS_VIEW))
         idle()
@@ -64,6 +65,13 @@ class LoginlessSmsActivateTest {
         assertEquals("smsto", sent.data?.scheme)
         assertEquals(activity.getString(R.string.loginless_sms_fragment_send_sms), sent.getStringExtra("sms_body"))
 
+        // The wait has registered its SMS receiver (the use case starts it off the main thread)
+        for (i in 0 until 200) {
+            if (shadowOf(activity.application).registeredReceivers.any {
+                    it.broadcastReceiver is com.telteno.ucf.services.loginlessSms.SmsBroadcastReceiver }) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         // Play services' SMS Retriever broadcasts the activation SMS while the screen waits
         activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
