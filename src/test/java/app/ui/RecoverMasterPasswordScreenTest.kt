@@ -1,6 +1,7 @@
 package app.ui
 
 import android.Manifest
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,9 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -38,7 +37,7 @@ import org.robolectric.annotation.Config
  * RecoveryInteractor and the vault's transition use case on to the QR scanner's destination. The scanner's view hands
  * the code it read from the vault's recovery QR image to its result handler (the scanner screen), which gives it back to the
  * recovery screen; the recovery screen opens the code to the master password and goes on to the recovered-password step
- * with it (that screen is in no file: a plain destination stands at its id). The vault is open: with it locked, the
+ * with it, which shows it and copies it to the clipboard by its copy icon. The vault is open: with it locked, the
  * scanner, a LockFragment, is sent on to the unlock screen (PanelViewModel.observeState).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +52,6 @@ class RecoverMasterPasswordScreenTest {
         val code = runBlocking { vault.textFlow().first() }
         vault.onTextResolved()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.graph.addDestination(FragmentNavigator.Destination(host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java))
-            .apply { id = R.id.fragmentRecoveredPassword; setClassName(Fragment::class.java.name) })
         val current = host.childFragmentManager.primaryNavigationFragment!!
         val map = org.koin.core.context.GlobalContext.get().get<SessionFactory>() as ScreenTitleMapper
         FlowUtils.navigate(current, map.startSession(EntryType.RECOVER_MASTER_PASSWORD, null))
@@ -87,6 +84,13 @@ class RecoverMasterPasswordScreenTest {
         }
         assertEquals(R.id.fragmentRecoveredPassword, host.navController.currentDestination?.id)
         assertEquals(PASSWORD, host.navController.currentBackStackEntry!!.arguments!!.getString(RecoveryKeyFragment.RECOVERY_KEY_PARAM))
+        idle()
+        val recovered = composeView((host.childFragmentManager.primaryNavigationFragment as RecoveryKeyFragment).requireView())
+        assertTrue(nodes(recovered).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == PASSWORD })
+        val copy = nodes(recovered).single { n -> n.children.any { it.config.getOrNull(SemanticsProperties.TestTag) == "recovered_master_password_view_password_copy_icon" } }
+        copy.config[SemanticsActions.OnClick].action!!.invoke()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertEquals(PASSWORD, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     private companion object { const val PASSWORD = "correct horse battery 1" }
