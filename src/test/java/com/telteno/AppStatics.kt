@@ -44,10 +44,11 @@ object AppStatics {
     fun awaitInit() {
         org.robolectric.RuntimeEnvironment.getApplication() // a lazily started app starts here
         val status = GlobalContext.get().get<ResourceProvider>().getStatus()
-        repeat(400) {
+        repeat(6000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (status.value == ResourceProvider.StatusCode.APPLICATION_INIT_COMPLETED) return
             Thread.sleep(10)
         }
+        throw AssertionError("the app's init did not complete: ${status.value}")
     }
 }

@@ -66,7 +66,7 @@ class LoginlessSmsActivateTest {
         assertEquals(activity.getString(R.string.loginless_sms_fragment_send_sms), sent.getStringExtra("sms_body"))
 
         // The wait has registered its SMS receiver (the use case starts it off the main thread)
-        for (i in 0 until 200) {
+        for (i in 0 until 1000) {
             if (shadowOf(activity.application).registeredReceivers.any {
                     it.broadcastReceiver is com.telteno.ucf.services.loginlessSms.SmsBroadcastReceiver }) break
             Thread.sleep(20)

@@ -41,6 +41,7 @@ class SafeBrowserReputationFromAppTest {
     @Test
     fun urlGoesToTheAppsCheckerAndStopsAtTheEngine() {
         val app = RuntimeEnvironment.getApplication()
+        AppStatics.awaitInit()
         val protection = GlobalContext.get().get<ClockSource>()
         val answers = mutableListOf<RequestResponse>()
         val callback = object : RequestCallback.RequestCallbackStub() {
