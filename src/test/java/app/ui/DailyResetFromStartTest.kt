@@ -42,7 +42,7 @@ class DailyResetFromStartTest {
 
     @Test
     fun theResetRunsAtMidnightAndStopsAtTheDatabase() {
-        RuntimeEnvironment.getApplication()
+        AppStatics.awaitInit()
         val manager = GlobalContext.get().get<PackageQuery>() as AppControlManager
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()

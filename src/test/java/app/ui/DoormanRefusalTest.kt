@@ -88,7 +88,7 @@ class DoormanRefusalTest {
         }
         System.setProperty(TokenServiceFactory.DOORMAN_URL_PROPERTY, "https://127.0.0.1:${server!!.address.port}/doorman/v1/tokens")
         System.setProperty(BillingController.IAPS_URL_PROPERTY, "https://127.0.0.1:${server!!.address.port}/iaps")
-        RuntimeEnvironment.getApplication()
+        AppStatics.awaitInit()
         val doorman = GlobalContext.get().get<DoormanClient>()
         // The worker's EventLogger, made on the main thread as the app's start makes it (its trusted clock needs that thread).
         GlobalContext.get().get<EventLogger>()

@@ -21,6 +21,7 @@ import app.ui.LoginlessSmsFragment
 import app.ui.LoginlessSmsViewModel
 import app.ui.ManualNavigationUseCase
 import app.ui.NavigationParams
+import app.ui.UseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,9 +67,14 @@ class LoginlessSmsActivateTest {
         assertEquals(activity.getString(R.string.loginless_sms_fragment_send_sms), sent.getStringExtra("sms_body"))
 
         // The wait has registered its SMS receiver (the use case starts it off the main thread)
+        val viewModel = LoginlessSmsFragment.getViewModel(screen)
+        val wait = LoginlessSmsViewModel::class.java.getDeclaredField("observeSmsState").apply { isAccessible = true }.get(viewModel) as UseCase<*, *>
+        // What ended the wait, if it ended
+        val why = { (wait.completer.value as? app.ui.Outcome.Failure<*>)?.exception?.stackTraceToString() ?: wait.completer.value.toString() }
         for (i in 0 until 1000) {
             if (shadowOf(activity.application).registeredReceivers.any {
                     it.broadcastReceiver is com.telteno.ucf.services.loginlessSms.SmsBroadcastReceiver }) break
+            assertEquals(why(), LoginlessSmsViewModel.SmsViewState.WAITING, viewModel.createTranslationAppearAnimator.value)
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -77,7 +83,7 @@ class LoginlessSmsActivateTest {
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#>Activate [K3Y-4821] FA+9qCX9VSu"), "com.google.android.gms.auth.api.phone.permission.SEND")
         idle()
-        assertEquals(LicenseSettings.SUCCEEDED, LoginlessSmsFragment.getViewModel(screen).setBoundsViewOutlineProvider.value)
+        assertEquals(why(), LicenseSettings.SUCCEEDED, viewModel.setBoundsViewOutlineProvider.value)
         assertEquals("K3Y-4821", GlobalContext.get().get<LicenseFeatureSource>().getSmsText())
         for (i in 0 until 100) {
             if (host.navController.currentDestination?.id != R.id.login_less_sms_fragment) break
