@@ -19,6 +19,6 @@ public abstract interface MeasurementFlags
   
   public abstract boolean isBoundsEnabled();
 
-  // The flag LocalLogger reads before it drops an unqualified class name (hidden: no default, ruling 1).
-  FlagParser<Boolean> HIDE_UNQUALIFIED_CLASS_NAMES = new FlagParser<>(null, null);
+  // The flag LocalLogger reads before it drops an unqualified class name (an optional feature: off).
+  FlagParser<Boolean> HIDE_UNQUALIFIED_CLASS_NAMES = new FlagParser<>(null, false);
 }
