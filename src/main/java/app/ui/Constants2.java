@@ -1,7 +1,7 @@
 package app.ui;
 
-// The measurement flags' table (ruling 2: the plainest defaults that fit the callers): optional features off, counts at
-// the lowest that their callers' clamps accept, durations in ms, strings empty. No flag has a name: no store here sets one.
+// The measurement flags' table (ruling 2: the plainest defaults that fit the callers): optional features off, counts small
+// (at the lowest where a caller clamps), durations in ms, strings empty. No flag has a name: no store here sets one.
 final class Constants2 {
     static final FlagParser<Boolean> maxUserPropertiesFlag = new FlagParser<>(null, false);
     static final FlagParser<Integer> maxEventsFlag = new FlagParser<>(null, 500);
