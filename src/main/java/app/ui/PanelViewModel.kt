@@ -25,10 +25,10 @@ class PanelViewModel internal constructor(
     }
 
     // The lock state and steps under the names LockFragment calls them by (written from its calls).
-    fun isLockEnabled(): Boolean = isExpanded
+    fun isLockEnabled(): Boolean = isVisible
 
     fun setLockEnabled(enabled: Boolean) {
-        isExpanded = enabled
+        isVisible = enabled
     }
 
     fun isLockVisible(): Boolean = isVisible

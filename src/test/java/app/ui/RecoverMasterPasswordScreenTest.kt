@@ -37,8 +37,9 @@ import org.robolectric.annotation.Config
  * RecoveryInteractor and the vault's transition use case on to the QR scanner's destination. The scanner's view hands
  * the code it read from the vault's recovery QR image to its result handler (the scanner screen), which gives it back to the
  * recovery screen; the recovery screen opens the code to the master password and goes on to the recovered-password step
- * with it, which shows it and copies it to the clipboard by its copy icon. The vault is open: with it locked, the
- * scanner, a LockFragment, is sent on to the unlock screen (PanelViewModel.observeState).
+ * with it, which shows it and copies it to the clipboard by its copy icon. The vault is locked, and the path starts at its
+ * unlock screen's forgotten-password link: the scanner, a LockFragment whose destination turns its lock off
+ * (lock_enabled_param), stays open instead of being sent on to the unlock screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -51,10 +52,18 @@ class RecoverMasterPasswordScreenTest {
         assertEquals(AuthResult.Success, vault.createVault(PASSWORD, false))
         val code = runBlocking { vault.textFlow().first() }
         vault.onTextResolved()
+        assertEquals(AuthResult.Success, vault.lock())
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val current = host.childFragmentManager.primaryNavigationFragment!!
         val map = org.koin.core.context.GlobalContext.get().get<SessionFactory>() as ScreenTitleMapper
-        FlowUtils.navigate(current, map.startSession(EntryType.RECOVER_MASTER_PASSWORD, null))
+        FlowUtils.navigate(current, map.startSession(EntryType.UNLOCK, null))
+        idle()
+        assertEquals(R.id.fragmentUnlock, host.navController.currentDestination?.id)
+        val unlock = composeView(host.childFragmentManager.primaryNavigationFragment!!.requireView())
+        val forgot = RuntimeEnvironment.getApplication().getString(R.string.autofill_unlock_forgot_password)
+        val link = nodes(unlock).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == forgot } }
+        generateSequence(link) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertEquals(R.id.fragmentPasswordRecovery, host.navController.currentDestination?.id)
         val fragment = host.childFragmentManager.primaryNavigationFragment!!
@@ -73,6 +82,7 @@ class RecoverMasterPasswordScreenTest {
         }
         assertEquals(R.id.fragmentQrCodeScanner, host.navController.currentDestination?.id)
         idle()
+        assertEquals(R.id.fragmentQrCodeScanner, host.navController.currentDestination?.id)
         val scanner = host.childFragmentManager.primaryNavigationFragment as QrScanFragment
 
         scanner.handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
