@@ -16,7 +16,9 @@ public final class SettingsStore2 extends SettingsManager<SettingsStore2.Setting
         FIRST_TOGGLE_TRACKED,
         // When the VPN first and last connected (VpnSessionManager's connection dates).
         FIRST_CONNECTION_DATE,
-        LAST_CONNECTION_DATE;
+        LAST_CONNECTION_DATE,
+        // Automatic Wi-Fi protection (ActivationState2), as the privacy settings' row sets it.
+        VPN_WIFI_PROTECTION;
 
         @Override
         public final int getId() {

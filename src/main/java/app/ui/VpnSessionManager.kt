@@ -409,11 +409,9 @@ class VpnSessionManager(
 
     private fun isValidLocation(location: String?): Boolean = !location.isNullOrEmpty()
 
-    private fun initialProtectionStatus(): ActivationState2 = when {
-        settings.getBooleanValue(SettingsStore2.SettingsKey.VPN_USER_INITIATED) != true -> ActivationState2.DISABLED
-        vpn?.isConnected() == true -> ActivationState2.ENABLED
-        else -> ActivationState2.ENABLED_INACTIVE
-    }
+    /** Automatic Wi-Fi protection as stored by setActivationState (getConnectionState(ActivationState2)); off until set. */
+    private fun initialProtectionStatus(): ActivationState2 =
+        settings.getValue(SettingsStore2.SettingsKey.VPN_WIFI_PROTECTION, ActivationState2::class.java) ?: ActivationState2.DISABLED
 
     private fun updateReady() {
         vpnReady.publish(vpn != null && isVpnAvailable() && isVpnAllowed())
@@ -505,6 +503,7 @@ class VpnSessionManager(
     }
 
     override fun getConnectionState(activationState2: ActivationState2): ConnectionState2 {
+        settings.setValue(SettingsStore2.SettingsKey.VPN_WIFI_PROTECTION, activationState2, ActivationState2::class.java)
         protectionStatus.value.value = activationState2
         when (activationState2) {
             ActivationState2.DISABLED -> setEnabled(false)

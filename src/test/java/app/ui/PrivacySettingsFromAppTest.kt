@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config
 /**
  * The VPN's privacy settings as the app opens them: the VPN screen's settings button (VpnSettingsPresenter's
  * onSettingsPressed, SETTINGS_PRIVACY through the app's router), over the VPN settings that the app binds
- * (VpnSessionManager). The kill switch row keeps what it is turned to; its bypass row opens the bypass-apps screen, which
- * lists an installed app by its label and keeps the one chosen as bypassing the VPN.
+ * (VpnSessionManager). The kill switch and automatic Wi-Fi protection rows keep what they are turned to; the bypass row
+ * opens the bypass-apps screen, which lists an installed app by its label and keeps the one chosen as bypassing the VPN.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", application = TeltenoApplication::class)
@@ -78,8 +78,8 @@ class PrivacySettingsFromAppTest {
 
     private fun tag(tag: String): (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
-    private fun killSwitchOn(view: ComposeView): Boolean =
-        tagged(view, "privacysettings_killswitch_switch")!!.config[SemanticsProperties.ToggleableState] == ToggleableState.On
+    private fun switchOn(view: ComposeView, tag: String): Boolean =
+        tagged(view, tag)!!.config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
     private fun openPrivacySettings(): ComposeView {
         val vpn = screen(VpnFeatureFragment::class.java, tag("privacy_settings"))
@@ -95,15 +95,21 @@ class PrivacySettingsFromAppTest {
     }
 
     @Test
-    fun theKillSwitchIsKeptAndShownAfterReopening() {
+    fun theKillSwitchAndAutomaticWifiProtectionAreKeptAndShownAfterReopening() {
         start()
         var settings = openPrivacySettings()
-        assertEquals(false, killSwitchOn(settings))
+        assertEquals(false, switchOn(settings, "privacysettings_killswitch_switch"))
+        assertEquals(false, switchOn(settings, "privacysettings_wifiprotection_switch"))
         click(settings, "privacysettings_killswitch_switch")
+        click(settings, "privacysettings_wifiprotection_switch")
         host.navController.popBackStack()
 
         settings = openPrivacySettings()
-        assertEquals(true, killSwitchOn(settings))
+        assertEquals(true, switchOn(settings, "privacysettings_killswitch_switch"))
+        assertEquals(true, switchOn(settings, "privacysettings_wifiprotection_switch"))
+        // automatic Wi-Fi protection is kept in the VPN's settings
+        assertEquals(ActivationState2.ENABLED, SettingsStore2(RuntimeEnvironment.getApplication())
+            .getValue(SettingsStore2.SettingsKey.VPN_WIFI_PROTECTION, ActivationState2::class.java))
     }
 
     @Test

@@ -50,7 +50,7 @@ class WifiProtectionWarningActionsTest {
         }
 
         choose { WifiProtectionFragment.`lambda$2$lambda$1$lambda$0$lambda$3`(it) }
-        // with no VPN connected the store answers ENABLED_INACTIVE: on, not yet active
+        // Wi-Fi protection stays on
         assertNotEquals(ActivationState2.DISABLED, store.observeActivationStateDetail().value)
 
         choose { WifiProtectionFragment.`lambda$2$lambda$1$lambda$0$lambda$0`(it) }
