@@ -83,6 +83,10 @@ class ChromeUrlBarFromAppTest {
         // UrlChecker takes its server from the service list as it collects it: the page is shown until it has a verdict.
         for (round in 0 until 100) {
             if (ProtectionState.SUSPICIOUS_SITE in states) break
+            // The app's own writers of the switch run on the main looper whenever their inputs come (ProtectionManager
+            // applying this licence, which has no browsing protection; ProtectionController's Chrome feature, not set
+            // up): each turns the scanner off, so it is switched on again before each page, whatever came last.
+            if (!scanner.isEnabled()) scanner.setEnabled(true)
             service.onAccessibilityEvent(chromeEvent(if (round % 2 == 0) "harmful.example/login" else "about:blank"))
             for (wait in 0 until 10) {
                 shadowOf(Looper.getMainLooper()).idle()
