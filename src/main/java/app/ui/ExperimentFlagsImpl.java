@@ -1,19 +1,19 @@
 package app.ui;
 
-// The flags' names are hidden (ruling 1): no flag can be read, so a read stops there.
+// Not in the first commit, and nothing reads its flags: as its siblings' (ruling 2), each is off.
 final class ExperimentFlagsImpl implements ExperimentFlags {
     @Override
     public final boolean isForced() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 
     @Override
     public final boolean isEnabled() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 
     @Override
     public final boolean isAvailable() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 }

@@ -1,19 +1,20 @@
 package app.ui;
 
-// The flags' names are hidden (ruling 1): no flag can be read, so a read stops there.
+// Not in the first commit; written from its callers (ruling 2): the flags gate optional features (AppConfigReader's
+// larger user-property limit), so each is off.
 final class FlagsHFactory implements FlagsHValues {
     @Override
     public final boolean first() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 
     @Override
     public final boolean second() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 
     @Override
     public final boolean third() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-// The flags' names are hidden (ruling 1): no flag can be read, so a read stops there.
+// Not in the first commit, and nothing reads its flag: as its siblings' (ruling 2), it is off.
 final class FlagsJFactory implements FlagsJValues {
     @Override
     public final boolean first() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 }

@@ -1,39 +1,40 @@
 package app.ui;
 
-// The flags' names are hidden (ruling 1): no flag can be read, so a read stops there.
+// Not in the first commit; written from its callers (ruling 2): each flag gates an optional measurement feature
+// (DMA consent signals, consent tables from a remote config, a scheduled deferred deep-link fetch), so each is off.
 final class MeasurementFlagsImpl implements MeasurementFlags {
     @Override
     public final boolean isServiceEnabled() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 
     @Override
     public final boolean isClientEnabled() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 
     @Override
     public final boolean isUserEnabled() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 
     @Override
     public final boolean isDrawableEnabled() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 
     @Override
     public final boolean isAutofillEnabled() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 
     @Override
     public final boolean isVectorEnabled() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 
     @Override
     public final boolean isBoundsEnabled() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 }

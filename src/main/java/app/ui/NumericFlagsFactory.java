@@ -1,30 +1,30 @@
 package app.ui;
 
-// The flag group NumericFlags provides (its five values), as ExperimentFlagsImpl reads its flags: the flags' names
-// are hidden (ruling 1), so no flag can be read and a read stops there.
+// The flag group NumericFlags provides (its five values). Not in the first commit, and nothing reads them: the plainest
+// values (ruling 2), off, zero and empty.
 final class NumericFlagsFactory implements NumericFlagsValues {
     @Override
     public final boolean first() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return false;
     }
 
     @Override
     public final long second() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return 0L;
     }
 
     @Override
     public final String third() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return "";
     }
 
     @Override
     public final long fourth() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return 0L;
     }
 
     @Override
     public final double fifth() {
-        throw new UnsupportedOperationException("the flag's name is hidden");
+        return 0.0;
     }
 }
