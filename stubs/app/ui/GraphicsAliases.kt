@@ -17,7 +17,7 @@ object bfd {
      * 12 clip, 14-16 the shadow colours and strategy (rotations, cameraDistance and renderEffect stay default)
      */
     @JvmStatic fun setBoundsViewOutlineProvider(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float,
-        translationY: Float, shadowElevation: Float, transformOrigin: Long, shape: Shape, clip: Boolean, ambientShadowColor: Long,
+        translationY: Float, shadowElevation: Float, transformOrigin: Long, shape: Shape?, clip: Boolean, ambientShadowColor: Long,
         spotShadowColor: Long, compositingStrategy: Int, mask: Int): Modifier = modifier.graphicsLayer(
         scaleX = if (mask and 1 != 0) 1f else scaleX,
         scaleY = if (mask and 2 != 0) 1f else scaleY,
@@ -27,7 +27,7 @@ object bfd {
         shadowElevation = if (mask and 32 != 0) 0f else shadowElevation,
         transformOrigin = if (mask and 0x400 != 0) TransformOrigin.Center
             else TransformOrigin(Float.fromBits((transformOrigin shr 32).toInt()), Float.fromBits(transformOrigin.toInt())),
-        shape = if (mask and 0x800 != 0) RectangleShape else shape,
+        shape = if (mask and 0x800 != 0 || shape == null) RectangleShape else shape,
         clip = mask and 0x1000 == 0 && clip,
         ambientShadowColor = if (mask and 0x4000 != 0) DefaultShadowColor else Color(ambientShadowColor.toULong()),
         spotShadowColor = if (mask and 0x8000 != 0) DefaultShadowColor else Color(spotShadowColor.toULong()),

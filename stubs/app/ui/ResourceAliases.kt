@@ -38,7 +38,7 @@ object ResourceHelper {
     @JvmStatic fun localContext(composer: Composer) = resourcesOf(composer)
     @JvmStatic fun getString(composer: Composer) = resourcesOf(composer)
     /** painterResource(id), as the import summary rows' icon (PreviewSimpleLambda) loads it */
-    @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): androidx.compose.ui.graphics.painter.Painter =
+    @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): ColorValue =
         PainterResources.painterResource(id, composer, changed)
 }
 

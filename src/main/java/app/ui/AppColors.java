@@ -18,6 +18,8 @@ public final class AppColors {
     public final ColorGroup icons = new ColorGroup(0xFF44474E, 0xFF74777F, 0xFFBDBDBD);
     public final ColorGroup iconTint = new ColorGroup(0xFF44474E, 0xFF74777F, 0xFFBDBDBD);
     public final ColorGroup iconColor = new ColorGroup(0xFF44474E, 0xFF74777F, 0xFFBDBDBD);
+    /** The icon role under the name the permission filter's leading icon (PermissionFilterItemContent) reads it by. */
+    public final ColorGroup iconColors = icon;
     public final ColorGroup palette = new ColorGroup(0xFF44474E, 0xFF74777F, 0xFFBDBDBD);
     public final ColorGroup accent = new ColorGroup(0xFF1565C0, 0xFF5E92F3, 0xFFB0BEC5);
     public final ColorGroup progress = accent;

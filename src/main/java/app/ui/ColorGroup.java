@@ -73,6 +73,7 @@ public final class ColorGroup {
     public long getIconTint() { return main; }
     public long standard() { return main; }
     public long icon() { return main; }
+    public long color() { return main; }
     public long background() { return main; }
     public long getForeground() { return main; }
     public long getNegative() { return ERROR; }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.TestTagElement
+import androidx.compose.ui.platform.testTag
 import kotlin.jvm.internal.Lambda
 import app.ui.alq
 import app.ui.auh
@@ -33,7 +33,7 @@ internal class DiceIconContent(private val animation: auh<Float>) : Lambda<Unit>
             }
             // The tag is chained after the optional layer, so it applies whether or not the value
             // is zero.
-            val nullFontFamilyResolver = TestTagElement("generate_password_dice_icon")
+            val nullFontFamilyResolver = Modifier.testTag("generate_password_dice_icon")
             val polishedUrl = then.then(nullFontFamilyResolver)
             // The fixed 8 is a flags argument passed with the composer.
             alq.setBoundsViewOutlineProvider(let, string, polishedUrl, nullLongUnit, p2, 8, 0)
