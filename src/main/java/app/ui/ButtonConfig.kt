@@ -119,4 +119,7 @@ object ButtonConfig {
         AppButton(OUTLINED, null, Modifier, text, true, enabled, testTag, onClick)
     @Composable fun textButton(text: String, enabled: Boolean = true, testTag: String, onClick: () -> Any?) =
         AppButton(TEXT, null, Modifier, text, false, enabled, testTag, onClick)
+
+    /** A button's size, as its padding (PaddingCalculator) reads it: SMALL pads less than the other size. */
+    enum class Size { SMALL, LARGE }
 }
